@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class LightweightException2 extends Exception {
-    @Override
-    public final synchronized Throwable fillInStackTrace() {
-        this.setStackTrace(new StackTraceElement[0]);
-        return this;
+/**
+ * The unchecked error the code throws by kind: kind 3 where no branch of a {@code when} matched (a value
+ * of a kind the switch does not know), kind 2 after a failed search (its callers throw before it).
+ */
+public final class LightweightException2 extends RuntimeException {
+    public final byte kind;
+
+    public LightweightException2(byte kind) {
+        this.kind = kind;
     }
 }

@@ -15,17 +15,19 @@ import java.util.WeakHashMap;
 
 import org.xmlpull.v1.XmlPullParser;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.ArraysKt;
 
 public abstract class UiHelpers5 {
     /**
      * This base implementation supports nothing. isSupported returns false and dispatch always
      * throws.
      */
-    public Object dispatch(PathBuilder builder) {
+    public Object dispatch(MultiRoleHolder builder) {
         throw new IllegalStateException("");
     }
 
-    public boolean isSupported(PathBuilder builder) {
+    public boolean isSupported(MultiRoleHolder builder) {
         return false;
     }
 
@@ -114,9 +116,9 @@ public abstract class UiHelpers5 {
                 .getQuantityString(id, count, Arrays.copyOf(formatArgs, formatArgs.length));
     }
 
-    public static final ChartMetrics createIndicator(long seedColor, boolean isDark, DynamicColorStyle applicator, double contrastLevel, int platform) {
+    public static final ColorSpecification createIndicator(long seedColor, boolean isDark, DynamicColorStyle applicator, double contrastLevel, int platform) {
         int argb = ColumnValues.toArgb(seedColor);
-        Color3 sourceColor = new Color3(argb);
+        HctColor sourceColor = new HctColor(argb);
         // The styles are checked in this order and the first match wins. Each one selects its own
         // byte variant of SpacingDescriptor.
         if (applicator.equals(PaletteStyle.TONAL_SPOT)) {
@@ -143,42 +145,42 @@ public abstract class UiHelpers5 {
         if (applicator.equals(PaletteStyle.FIDELITY)) {
             return new SpacingDescriptor(sourceColor, isDark, contrastLevel, platform, (byte) 2);
         }
-        ChartMetrics metrics;
+        ColorSpecification metrics;
         // Content style builds all six palettes from the single source color with variant 7.
         if (applicator.equals(PaletteStyle.CONTENT)) {
             List sourceColors = Collections.singletonList(sourceColor);
             SchemeProvider provider = BitUtils.provider(platform);
-            Color3 firstColor = (Color3) CollectionUtils.first(sourceColors);
+            HctColor firstColor = (HctColor) CollectionUtils.first(sourceColors);
             int defaultValue = BitOrderNames.DEFAULT_VALUE;
-            PaletteTones primary = provider.primaryPalette(7, firstColor, isDark, defaultValue, contrastLevel);
-            PaletteTones secondary = BitUtils.provider(platform).secondaryPalette(7, (Color3) CollectionUtils.first(sourceColors), isDark, defaultValue, contrastLevel);
-            PaletteTones tertiary = BitUtils.provider(platform).tertiaryPalette(7, (Color3) CollectionUtils.first(sourceColors), isDark, defaultValue, contrastLevel);
-            PaletteTones neutral = BitUtils.provider(platform).neutralPalette(7, (Color3) CollectionUtils.first(sourceColors), isDark, defaultValue, contrastLevel);
-            PaletteTones neutralVariant = BitUtils.provider(platform).neutralVariantPalette(7, (Color3) CollectionUtils.first(sourceColors), isDark, defaultValue, contrastLevel);
-            PaletteTones error = BitUtils.provider(platform).errorPalette(7, (Color3) CollectionUtils.first(sourceColors), isDark, defaultValue, contrastLevel);
+            TonalPalette primary = provider.primaryPalette(7, firstColor, isDark, defaultValue, contrastLevel);
+            TonalPalette secondary = BitUtils.provider(platform).secondaryPalette(7, (HctColor) CollectionUtils.first(sourceColors), isDark, defaultValue, contrastLevel);
+            TonalPalette tertiary = BitUtils.provider(platform).tertiaryPalette(7, (HctColor) CollectionUtils.first(sourceColors), isDark, defaultValue, contrastLevel);
+            TonalPalette neutral = BitUtils.provider(platform).neutralPalette(7, (HctColor) CollectionUtils.first(sourceColors), isDark, defaultValue, contrastLevel);
+            TonalPalette neutralVariant = BitUtils.provider(platform).neutralVariantPalette(7, (HctColor) CollectionUtils.first(sourceColors), isDark, defaultValue, contrastLevel);
+            TonalPalette error = BitUtils.provider(platform).errorPalette(7, (HctColor) CollectionUtils.first(sourceColors), isDark, defaultValue, contrastLevel);
             metrics = new PagedListConfig(sourceColors, 7, isDark, contrastLevel, defaultValue, platform, primary, secondary, tertiary, neutral, neutralVariant, error);
         } else {
             // A custom HandleKey combines the source color with the handle color, and a null
             // handle is filtered out. Any other style is handed to noWhenBranchMatched.
             boolean isCustom = applicator instanceof HandleKey;
-            Color3 handleColor = null;
+            HctColor handleColor = null;
             metrics = null;
             if (isCustom) {
                 ColorValue handle = ((HandleKey) applicator).handle;
                 if (handle != null) {
                     int handleArgb = ColumnValues.toArgb(handle.value);
-                    handleColor = new Color3(handleArgb);
+                    handleColor = new HctColor(handleArgb);
                 }
-                ArrayList colors = ArrayHelpers.filterNotNull(new Color3[]{sourceColor, handleColor});
+                ArrayList colors = ArraysKt.filterNotNullTo(new HctColor[]{sourceColor, handleColor}, new ArrayList());
                 metrics = new SpacingDescriptor(colors, isDark, contrastLevel);
             } else {
-                ThrowHelpers.noWhenBranchMatched();
+                ThrowHelpers.throwSpecialError();
             }
         }
         return metrics;
     }
 
-    public static final void ShowIndicator(Action0 onClick, Modifier7 modifier, boolean enabled, Shape2 shape, ContainerColorPair colors, SizeStrategy sizeStrategy, ComposableLambda2 content, Composer composer, int changed) {
+    public static final void ShowIndicator(Function0 onClick, Modifier2 modifier, boolean enabled, Shape2 shape, ContainerColorPair colors, SizeStrategy sizeStrategy, ComposableLambdaImpl2 content, Composer composer, int changed) {
         composer.startRestartGroup(2136075085);
         // Each parameter owns a three-bit slot starting at bits 1, 4, 7 and so on. An unchanged
         // value adds 2 to its slot and a changed one adds 4. The caller's changed bits are OR-ed
@@ -213,8 +215,8 @@ public abstract class UiHelpers5 {
             // 0x180 moves the sizeStrategy slot (bits 16–18) to bits 7–8 of the flags passed to
             // rememberShape.
             DrawUtils.clickableSurface(onClick, modifier, enabled, shape, containerColor, contentColor, 0.0F,
-                    ((Dp2) sizeStrategy.rememberShape(enabled, interactionSource, composer, dirty >> 6 & 6 | dirty >> 9 & 0x180).getValue()).value, null,
-                    interactionSource, ComposableLambda4.rememberLambda(-1347531112, new ContentBlock2(content, (byte) 8), composer), composer, 64);
+                    ((Dp) sizeStrategy.rememberShape(enabled, interactionSource, composer, dirty >> 6 & 6 | dirty >> 9 & 0x180).getValue()).value, null,
+                    interactionSource, ComposableCache.rememberComposableLambda(-1347531112, new ContentBlock2(content, (byte) 8), composer), composer, 64);
         } else {
             composer.skipToGroupEnd();
         }
@@ -224,7 +226,7 @@ public abstract class UiHelpers5 {
         }
     }
 
-    public static final void RenderTrack(Modifier7 modifier, Shape2 shape, ContainerColorPair colors, SizeStrategy sizeStrategy, TextSpec textSpec, ComposableLambda2 content, Composer composer, int changed) {
+    public static final void RenderTrack(Modifier2 modifier, Shape2 shape, ContainerColorPair colors, SizeStrategy sizeStrategy, TextSpec textSpec, ComposableLambdaImpl2 content, Composer composer, int changed) {
         composer.startRestartGroup(1359693790);
         int dirty;
         // The composer is only asked about a parameter when the caller left its slot empty. A slot
@@ -262,8 +264,8 @@ public abstract class UiHelpers5 {
             // 0x36 puts the value 3 into the first two slots for the constant arguments true and
             // null. dirty >> 3 & 0x380 moves the sizeStrategy slot from bits 10–12 to bits 7–9.
             DrawUtils.surface(modifier, shape, colors.container, colors.content, 0.0F,
-                    ((Dp2) sizeStrategy.rememberShape(true, null, composer, dirty >> 3 & 0x380 | 0x36).getValue()).value, textSpec,
-                    ComposableLambda4.rememberLambda(-97109725, new IconLambda(content, (byte) 1), composer), composer, 16);
+                    ((Dp) sizeStrategy.rememberShape(true, null, composer, dirty >> 3 & 0x380 | 0x36).getValue()).value, textSpec,
+                    ComposableCache.rememberComposableLambda(-97109725, new IconLambda(content, (byte) 1), composer), composer, 16);
         } else {
             composer.skipToGroupEnd();
         }
@@ -273,7 +275,7 @@ public abstract class UiHelpers5 {
         }
     }
 
-    public static final void RenderTrackDefault(Modifier7 modifier, Shape2 shape, ContainerColorPair colors, SizeStrategy sizeStrategy, TextSpec textSpec, ComposableLambda2 content, Composer composer, int changed) {
+    public static final void RenderTrackDefault(Modifier2 modifier, Shape2 shape, ContainerColorPair colors, SizeStrategy sizeStrategy, TextSpec textSpec, ComposableLambdaImpl2 content, Composer composer, int changed) {
         composer.startRestartGroup(-1945643296);
         int dirty;
         if ((changed & 6) == 0) {
@@ -310,7 +312,7 @@ public abstract class UiHelpers5 {
         }
         SlotState2 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.listener = new IconLambdaSet((byte) 2, changed, modifier, shape, colors, sizeStrategy, textSpec, content);
+            recomposeScope.listener = new ComposableWrapper8((byte) 2, changed, modifier, shape, colors, sizeStrategy, textSpec, content);
         }
     }
 
@@ -347,7 +349,7 @@ public abstract class UiHelpers5 {
         return new AnimationState2(ComposeHelpers.paddingPair, Float.valueOf(initialValue), new SingleFloatVector(velocity), Long.MIN_VALUE, Long.MIN_VALUE, false);
     }
 
-    public static final void ActionInfoRow(String title, Modifier7 modifier, String subtitle, String icon, int style, Action0 onClick, Action0 onActionClick, ComposableLambda2 action, Composer composer, int changed,
+    public static final void ActionInfoRow(String title, Modifier2 modifier, String subtitle, String icon, int style, Function0 onClick, Function0 onActionClick, ComposableLambdaImpl2 action, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(128028289);
         int dirty;
@@ -357,7 +359,7 @@ public abstract class UiHelpers5 {
             dirty = changed;
         }
         int defaultModifier = defaults & 2;
-        Modifier7 currentModifier;
+        Modifier2 currentModifier;
         if (defaultModifier != 0) {
             dirty |= 0x30;
             currentModifier = modifier;
@@ -388,10 +390,10 @@ public abstract class UiHelpers5 {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
             // Style 0 is compared as -1 and any other style by its ordinal.
-            dirty |= 8192 << (composer.changed(style == 0 ? -1 : ArcPaths.ordinal(style)) ? 1 : 0);
+            dirty |= 8192 << (composer.changed(style == 0 ? -1 : EnumOrdinals.ordinal(style)) ? 1 : 0);
         }
         int defaultOnClick = defaults & 0x20;
-        Action0 currentOnClick;
+        Function0 currentOnClick;
         if (defaultOnClick != 0) {
             dirty |= 0x30000;
             currentOnClick = onClick;
@@ -402,7 +404,7 @@ public abstract class UiHelpers5 {
             currentOnClick = onClick;
         }
         int defaultOnActionClick = defaults & 0x40;
-        Action0 currentOnActionClick;
+        Function0 currentOnActionClick;
         if (defaultOnActionClick != 0) {
             dirty |= 0x180000;
             currentOnActionClick = onActionClick;
@@ -418,10 +420,10 @@ public abstract class UiHelpers5 {
         } else if ((changed & 0xc00000) == 0) {
             dirty |= 4194304 << (composer.changedInstance(action) ? 1 : 0);
         }
-        ComposableLambda2 resolvedAction;
+        ComposableLambdaImpl2 resolvedAction;
         String resolvedSubtitle;
         String resolvedIcon;
-        Action0 resolvedOnActionClick;
+        Function0 resolvedOnActionClick;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
             composer.startDefaults();
             String iconKey;
@@ -461,16 +463,16 @@ public abstract class UiHelpers5 {
                 }
             }
             composer.endDefaults();
-            ProvidableLocal themeLocal = ThemeLocal.theme;
+            ValueStateHolder themeLocal = ThemeLocals.LocalTheme;
             ColorScheme2 colorScheme = ((ThemeHolder) composer.consume(themeLocal)).colorScheme;
-            int styleIndex = ArcPaths.ordinal(style);
+            int styleIndex = EnumOrdinals.ordinal(style);
             ContainerColorPair cardColors;
             // Style ordinals 0, 1 and 2 choose neutral, accent or alert card colors. Any other
             // ordinal throws.
             if (styleIndex != 0) {
                 if (styleIndex != 1) {
                     if (styleIndex != 2) {
-                        throw BuilderAppendUtil.unreachableGroup(-401997313, composer, false);
+                        throw BuilderAppendUtil.startGroupWith(-401997313, composer, false);
                     }
                     composer.startReplaceGroup(-401986655);
                     cardColors = ContainerColorPair.copyColors(ColorDefaults.cardColors(composer), colorScheme.alertContainer, colorScheme.onAlertContainer, 12);
@@ -496,8 +498,8 @@ public abstract class UiHelpers5 {
             Object remembered2 = composer.rememberedValue();
             Disposable2 actionInteractionSource = (Disposable2) (remembered2 == empty ? ArcHelper.newSinkUb(composer) : remembered2);
             ContainerColorPair colors;
-            ComposableLambda2 content = ComposableLambda4.rememberLambda(1870680784, new PlaybackInfoCard(title, resolvedSubtitle = currentSubtitle, resolvedIcon = iconKey, style, colors = cardColors, clickableAction, resolvedOnActionClick = currentOnActionClick, actionInteractionSource, interactionSource, resolvedAction, currentOnClick), composer);
-            Modifier7 cardModifier = SizeModifiersKt.fillSizeFraction(currentModifier, 1.0F);
+            ComposableLambdaImpl2 content = ComposableCache.rememberComposableLambda(1870680784, new PlaybackInfoCard(title, resolvedSubtitle = currentSubtitle, resolvedIcon = iconKey, style, colors = cardColors, clickableAction, resolvedOnActionClick = currentOnActionClick, actionInteractionSource, interactionSource, resolvedAction, currentOnClick), composer);
+            Modifier2 cardModifier = SizeModifiersKt.fillSizeFraction(currentModifier, 1.0F);
             if (currentOnClick != null) {
                 composer.startReplaceGroup(161883038);
                 // Only when there is a secondary action click does the card carry the indication
@@ -505,13 +507,13 @@ public abstract class UiHelpers5 {
                 // once.
                 if (resolvedOnActionClick != null) {
                     composer.startReplaceGroup(161966986);
-                    Modifier7 indicatedModifier = InteractionModifiers.rememberDraggableState(FocusModifiers.withSource(cardModifier, interactionSource), null, actionInteractionSource, 1);
+                    Modifier2 indicatedModifier = InteractionModifiers.rememberDraggableState(FocusModifiers.withSource(cardModifier, interactionSource), null, actionInteractionSource, 1);
                     Object remembered3 = composer.rememberedValue();
                     if (remembered3 == empty) {
                         remembered3 = new LambdaDispatcher6(actionInteractionSource, (byte) 23);
                         composer.updateRememberedValue(remembered3);
                     }
-                    cardModifier = ComposeUtils2.onEvent(indicatedModifier, (Action1) remembered3);
+                    cardModifier = ComposeUtils2.onEvent(indicatedModifier, (Function1) remembered3);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(162180917);
@@ -535,11 +537,11 @@ public abstract class UiHelpers5 {
         }
         SlotState2 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.listener = new ActionInfoRowRestart(title, currentModifier, resolvedSubtitle, resolvedIcon, style, currentOnClick, resolvedOnActionClick, resolvedAction, changed, defaults);
+            recomposeScope.listener = new ComposeLambda19(title, currentModifier, resolvedSubtitle, resolvedIcon, style, currentOnClick, resolvedOnActionClick, resolvedAction, changed, defaults);
         }
     }
 
-    public static final void TextRow(String title, String subtitle, ListItemOptions options, ImageContext imageContext, boolean selected, SizeStrategy textAlignment, long color, Modifier7 modifier, Composer composer, int changed) {
+    public static final void TextRow(String title, String subtitle, ListItemOptions options, ImageContext imageContext, boolean selected, CornerSize textAlignment, long color, Modifier2 modifier, Composer composer, int changed) {
         String displayTitle = title;
         composer.startRestartGroup(2076911028);
         int dirty = changed | 2 << (composer.changed(title) ? 1 : 0) | 16 << (composer.changed(subtitle) ? 1 : 0) | 128 << (composer.changed(options) ? 1 : 0)
@@ -572,11 +574,11 @@ public abstract class UiHelpers5 {
             }
             int shifted = dirty >> 9;
             int columnFlags = dirty >> 21 | shifted & 0x180;
-            LayoutPolicy columnPolicy = BorderSpec.rememberState(Arrangements.top, textAlignment, composer, columnFlags >> 3);
+            Box columnPolicy = ThemeStateDefaults.rememberState(Arrangements.top, textAlignment, composer, columnFlags >> 3);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier7 materializedModifier = ModifierMaterializer.materialize(composer, modifier);
-            NodeFactory.DEFAULT.getClass();
+            Modifier2 materializedModifier = ModifierMaterializer.materialize(composer, modifier);
+            LayoutNodeFactory.CONSTRUCTOR.getClass();
             // The node is created on first insertion and reused afterwards. Its measure policy,
             // local map, key and modifier are then written in this order, and the node is closed
             // by end(true) at the end.
@@ -619,23 +621,23 @@ public abstract class UiHelpers5 {
                 remembered3 = new ClickLambda((byte) 17);
                 composer.updateRememberedValue(remembered3);
             }
-            Action1 semanticsBlock = (Action1) remembered3;
+            Function1 semanticsBlock = (Function1) remembered3;
             Modifier2 base = Modifier2.INSTANCE;
-            Modifier7 semanticsModifier = SemanticsModifiers.semantics(base, false, semanticsBlock);
+            Modifier2 semanticsModifier = SemanticsModifiers.semantics(base, false, semanticsBlock);
             ScreenComposables titleMarquee = new ScreenComposables((byte) 20);
             int marqueeFlags = shifted & 0x30;
             // marqueeFlags moves the selected slot (bits 13–15) into bits 4–5, so selected is
             // passed as the second parameter's slot.
-            Modifier7 titleModifier = ErrorTags.marquee(semanticsModifier, selected, titleMarquee, composer, marqueeFlags).then((Modifier7) titleLayout.modifier);
+            Modifier2 titleModifier = ErrorTags.marquee(semanticsModifier, selected, titleMarquee, composer, marqueeFlags).then((Modifier2) titleLayout.modifier);
             TextLayoutCallback titleCallback = (TextLayoutCallback) titleLayout.layoutCallback;
             SliderConfig defaultConfig = DefaultTextConfig.DEFAULT;
             SliderConfig titleConfig = new SliderConfig(options.titleSize, 1, options.bold ? 700 : 400, 8);
             SliderConfig customTitleStyle = options.titleStyle;
             TextStyle2 titleStyle = TextStyles.resolveStyle(customTitleStyle != null ? customTitleStyle.merge(titleConfig) : titleConfig, composer);
-            AtMostLines titleOverflow = ellipsize ? new AtMostLines((byte) 21, 3) : null;
+            TaggedInt titleOverflow = ellipsize ? new TaggedInt((byte) 21, 3) : null;
             ColorSource titleColor = options.titleColor;
             Integer titleColorIndex = options.titleColorIndex;
-            ProvidableLocal themeLocal = ThemeLocal.theme;
+            ValueStateHolder themeLocal = ThemeLocals.LocalTheme;
             TextKt.Text(displayTitle, titleModifier, ImageContext.computeWithDefaults(imageContext, titleColor, titleColorIndex, ((ThemeHolder) composer.consume(themeLocal)).colorScheme.primaryText, new ColorValue(color), 48), 0L, null, null, 0L, null, titleOverflow,
                     0L, 2, false, maxLines, minLines, titleCallback, titleStyle, composer, 0, 384, 11256);
             // The subtitle is laid out only when it is non-null, and it always has at most one
@@ -645,12 +647,12 @@ public abstract class UiHelpers5 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2030042261);
-                Modifier7 subtitleModifier = ErrorTags.marquee(base, selected, new ScreenComposables((byte) 21), composer, marqueeFlags | 6).then((Modifier7) subtitleLayout.modifier);
+                Modifier2 subtitleModifier = ErrorTags.marquee(base, selected, new ScreenComposables((byte) 21), composer, marqueeFlags | 6).then((Modifier2) subtitleLayout.modifier);
                 TextLayoutCallback subtitleCallback = (TextLayoutCallback) subtitleLayout.layoutCallback;
                 SliderConfig customSubtitleStyle = options.subtitleStyle;
                 SliderConfig subtitleDefault = DefaultTextConfig.DEFAULT;
                 TextStyle2 subtitleStyle = TextStyles.resolveStyle(customSubtitleStyle != null ? customSubtitleStyle.merge(subtitleDefault) : subtitleDefault, composer);
-                AtMostLines subtitleOverflow = ellipsize ? new AtMostLines((byte) 21, 3) : null;
+                TaggedInt subtitleOverflow = ellipsize ? new TaggedInt((byte) 21, 3) : null;
                 TextKt.Text(subtitle, subtitleModifier, ImageContext.computeWithDefaults(imageContext, options.subtitleColor, options.subtitleColorIndex, ((ThemeHolder) composer.consume(themeLocal)).colorScheme.secondaryText, new ColorValue(color), 48), 0L, null, null, 0L, null, subtitleOverflow,
                         0L, 2, false, 1, 0, subtitleCallback, subtitleStyle, composer, 0, 24960, 44024);
                 composer.endReplaceGroup();
@@ -661,7 +663,7 @@ public abstract class UiHelpers5 {
         }
         SlotState2 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.listener = new TextRowRestart(title, subtitle, options, imageContext, selected, textAlignment, color, modifier);
+            recomposeScope.listener = new ModalContent(title, subtitle, options, imageContext, selected, textAlignment, color, modifier);
         }
     }
 
@@ -677,19 +679,19 @@ public abstract class UiHelpers5 {
                 | 128 << (composer.changed(iconUrl != null ? new IconKey(iconUrl) : null) ? 1 : 0) | 1024 << (composer.changed(iconTint) ? 1 : 0)
                 | 8192 << (composer.changed(bottomPadding) ? 1 : 0);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            ProvidableLocal themeLocal = ThemeLocal.theme;
+            ValueStateHolder themeLocal = ThemeLocals.LocalTheme;
             TextStyle2 titleStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.titleStyle;
             TextStyle2 bodyStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.bodyStyle;
             // The title's line height is used when a title is shown, otherwise the body's. It sets
             // where the icon lines up with the text.
             float lineHeight = ((Density2) composer.consume(CardStyles.localDensity)).spToPx((title != null ? titleStyle : bodyStyle).spanStyle.lineHeight);
             Modifier2 base = Modifier2.INSTANCE;
-            Modifier7 paddedModifier = PlaybackUtils.padding(base, 16.0F, 16.0F, 16.0F, bottomPadding);
-            LayoutPolicy rowPolicy = ComposeStateUtils.rememberState(new SpacedAlignedArrangement(12.0F, true, new Logger3()), AlignmentValues.rowAlignment, composer, 6);
+            Modifier2 paddedModifier = PlaybackUtils.padding(base, 16.0F, 16.0F, 16.0F, bottomPadding);
+            Box rowPolicy = ComposeStateUtils.rememberState(new SpacedAlignedArrangement(12.0F, true, new BlendModeUtils()), AlignmentValues.rowAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier7 rowModifier = ModifierMaterializer.materialize(composer, paddedModifier);
-            NodeFactory.DEFAULT.getClass();
+            Modifier2 rowModifier = ModifierMaterializer.materialize(composer, paddedModifier);
+            LayoutNodeFactory.CONSTRUCTOR.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeConstructor = LayoutNodeFactory.CONSTRUCTOR;
@@ -698,21 +700,21 @@ public abstract class UiHelpers5 {
             } else {
                 composer.useNode();
             }
-            ComposeKey setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
-            ComposeKey setLocalMap = NodeSetters.SET_LOCALS;
-            ComposerSetter.set(setLocalMap, composer, localMap);
+            NodeSetters setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            NodeSetters setLocalMap = NodeSetters.SET_LOCALS;
+            NodeUpdater.set(setLocalMap, composer, localMap);
             Integer hash = keyHash;
-            ComposeKey setCompositeKey = NodeSetters.SET_COMPOSITE_KEY;
-            ComposerSetter.set(setCompositeKey, composer, hash);
+            NodeSetters setCompositeKey = NodeSetters.SET_KEY_HASH;
+            NodeUpdater.set(setCompositeKey, composer, hash);
             ComposerSetter.markUpdated(composer);
-            ComposeKey setModifier = NodeSetters.SET_MODIFIER;
-            ComposerSetter.set(setModifier, composer, rowModifier);
+            NodeSetters setModifier = NodeSetters.SET_MODIFIER;
+            NodeUpdater.set(setModifier, composer, rowModifier);
             if (iconUrl != null) {
                 composer.startReplaceGroup(-575021916);
                 // Centers the icon on the first text line.
                 ImageComposables.asyncImage(iconUrl, null,
-                        CamUtils.testTag(SizeModifiersKt.paddingAll(PlaybackUtils.paddingEachWithDefaults(base, 0.0F, ((Dp2) BuilderAppendUtil.clampDimension(0.0F, new Dp2((lineHeight - 20.0F + 0.0F) / 2.0F + 0.0F))).value,
+                        CamUtils.testTag(SizeModifiersKt.paddingAll(PlaybackUtils.paddingEachWithDefaults(base, 0.0F, ((Dp) BuilderAppendUtil.clampDimension(0.0F, new Dp((lineHeight - 20.0F + 0.0F) / 2.0F + 0.0F))).value,
                         0.0F, 0.0F, 13), 20.0F), "InfoCardIcon"), iconTint, composer, dirty >> 6 & 6 | 0x30 | dirty & 0xc00, 0);
                 composer.endReplaceGroup();
             } else {
@@ -722,23 +724,23 @@ public abstract class UiHelpers5 {
             // This is the mirror of the icon offset. The text column moves down only when the icon
             // is taller than a line, for example (20 − 16) / 2 = 2 for a line height of 16. When
             // there is no icon it gets no offset.
-            Modifier7 textColumnModifier = PlaybackUtils.paddingEachWithDefaults(new ShadowBlock(1.0F, true), 0.0F,
-                    iconUrl != null ? ((Dp2) BuilderAppendUtil.clampDimension(0.0F, new Dp2((20.0F - lineHeight + 0.0F) / 2.0F + 0.0F))).value : 0.0F, 0.0F, 0.0F,
+            Modifier2 textColumnModifier = PlaybackUtils.paddingEachWithDefaults(new ShadowBlock(1.0F, true), 0.0F,
+                    iconUrl != null ? ((Dp) BuilderAppendUtil.clampDimension(0.0F, new Dp((20.0F - lineHeight + 0.0F) / 2.0F + 0.0F))).value : 0.0F, 0.0F, 0.0F,
                     13);
-            LayoutPolicy columnPolicy = BorderSpec.rememberState(new SpacedAlignedArrangement(4.0F, true, new Logger3()), AlignmentValues.columnAlignment, composer, 6);
+            Box columnPolicy = ThemeStateDefaults.rememberState(new SpacedAlignedArrangement(4.0F, true, new BlendModeUtils()), AlignmentValues.columnAlignment, composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
-            Modifier7 columnModifier = ModifierMaterializer.materialize(composer, textColumnModifier);
+            Modifier2 columnModifier = ModifierMaterializer.materialize(composer, textColumnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
-            ComposerSetter.set(setLocalMap, composer, columnLocalMap);
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocalMap, composer, columnLocalMap);
             ArcHelper.writeAndFlush(columnKeyHash, composer, setCompositeKey, composer);
-            ComposerSetter.set(setModifier, composer, columnModifier);
+            NodeUpdater.set(setModifier, composer, columnModifier);
             if (title != null) {
                 composer.startReplaceGroup(1205066810);
                 TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, dirty >> 3 & 6, 0,
@@ -756,15 +758,15 @@ public abstract class UiHelpers5 {
         }
         SlotState2 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.listener = new InfoCardState(bottomPadding, iconTint, text, title, iconUrl);
+            recomposeScope.listener = new RequestLabel(bottomPadding, iconTint, text, title, iconUrl);
         }
     }
 
-    public static final void Divider(Modifier7 modifier, long color, Composer composer, int changed, int defaults) {
+    public static final void Divider(Modifier2 modifier, long color, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1088951202);
         int defaultModifier = defaults & 1;
         int dirty;
-        Modifier7 currentModifier;
+        Modifier2 currentModifier;
         if (defaultModifier != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -809,7 +811,7 @@ public abstract class UiHelpers5 {
                     remembered = new DefaultValueProvider6((byte) 7);
                     composer.updateRememberedValue(remembered);
                 }
-                Action0 progress = (Action0) remembered;
+                Function0 progress = (Function0) remembered;
                 int shifted = dirty << 3;
                 ChipGroup.animatedDivider(progress, currentModifier, color, null, composer, shifted & 0x70 | 6 | shifted & 0x380);
                 composer.endReplaceGroup();
@@ -873,9 +875,9 @@ public abstract class UiHelpers5 {
             // half up.
             return d > 2.147483647E9d ? Integer.MAX_VALUE : d < -2.147483648E9d ? Integer.MIN_VALUE : (int) Math.round(d);
         }
-        // NaN has no integer value, so it is logged and mapped to 0. The same holds in the two
-        // methods below.
-        Logger3.error("Cannot round NaN value.");
+        // NaN has no integer value, so it is rejected with IllegalArgumentException (kotlin's
+        // roundToInt message). The same holds in the two methods below.
+        BlendModeUtils.throwIllegalArgument("Cannot round NaN value.");
         return 0;
     }
 
@@ -885,7 +887,7 @@ public abstract class UiHelpers5 {
             // range check is needed here.
             return Math.round(d);
         }
-        Logger3.error("Cannot round NaN value.");
+        BlendModeUtils.throwIllegalArgument("Cannot round NaN value.");
         return 0L;
     }
 
@@ -894,17 +896,17 @@ public abstract class UiHelpers5 {
             // Math.round(float) returns an int and saturates at the int bounds.
             return Math.round(f);
         }
-        Logger3.error("Cannot round NaN value.");
+        BlendModeUtils.throwIllegalArgument("Cannot round NaN value.");
         return 0;
     }
 
-    public static final Modifier7 applyInteraction(Modifier7 modifier7, Action1 handler) {
+    public static final Modifier2 applyInteraction(Modifier2 modifier7, Function1 handler) {
         return modifier7.then(new HolderFactory(handler));
     }
 
-    public static final void ListItemContent(String title, ListItemOptions options, Action0 onClick, String subtitle, Action0 onSecondaryClick, Action1 onMenuAction, boolean selected, String trailingText, Composer composer, int changed,
+    public static final void ListItemContent(String title, ListItemOptions options, Function0 onClick, String subtitle, Function0 onSecondaryClick, Function1 onMenuAction, boolean selected, String trailingText, Composer composer, int changed,
             int defaults) {
-        Action0 clickAction = onClick;
+        Function0 clickAction = onClick;
         composer.startRestartGroup(1768640925);
         int dirty = 2 << (composer.changed(title) ? 1 : 0) | changed | 16 << (composer.changed(options) ? 1 : 0);
         if ((changed & 0x180) == 0) {
@@ -921,7 +923,7 @@ public abstract class UiHelpers5 {
             withSubtitle = dirty | 1024 << (composer.changed(subtitle) ? 1 : 0);
         }
         int secondaryFlag;
-        Action0 currentSecondary;
+        Function0 currentSecondary;
         if ((defaults & 0x10) == 0) {
             currentSecondary = onSecondaryClick;
             if (composer.changedInstance(onSecondaryClick)) {
@@ -936,7 +938,7 @@ public abstract class UiHelpers5 {
         int withSecondary = withSubtitle | secondaryFlag;
         int defaultMenu = defaults & 0x20;
         int withMenu;
-        Action1 currentMenu;
+        Function1 currentMenu;
         if (defaultMenu != 0) {
             withMenu = withSecondary | 0x30000;
             currentMenu = onMenuAction;
@@ -959,10 +961,10 @@ public abstract class UiHelpers5 {
             flags = withSelected | 4194304 << (composer.changed(trailingText) ? 1 : 0);
         }
         int clickable = 1;
-        Action0 resolvedSecondary;
+        Function0 resolvedSecondary;
         boolean resolvedSelected;
         String resolvedTrailing;
-        Action1 resolvedMenu;
+        Function1 resolvedMenu;
         if (composer.shouldExecute(flags & 1, (flags & 0x492493) != 4793490)) {
             composer.startDefaults();
             String trailing;
@@ -998,7 +1000,7 @@ public abstract class UiHelpers5 {
                 ImageContext imageContext = PlaybackUtils.currentImageContext(1, composer, false);
                 ColorSource iconColor = options.iconColor;
                 Integer iconColorIndex = options.iconColorIndex;
-                ProvidableLocal themeLocal = ThemeLocal.theme;
+                ValueStateHolder themeLocal = ThemeLocals.LocalTheme;
                 // The disabled color is the resolved icon color at 38% alpha.
                 long disabledColor = ColorValue.copy(ImageContext.computeWithDefaults(imageContext, iconColor, iconColorIndex, ((ThemeHolder) composer.consume(themeLocal)).colorScheme.secondaryText, new ColorValue(baseColor), 32), 0.38F, 0.0F, 0.0F, 0.0F,
                         14);
@@ -1066,7 +1068,7 @@ public abstract class UiHelpers5 {
                 boolean largePadding;
                 if (clickable != 0) {
                     composer.startReplaceGroup(-1143062620);
-                    ProvidableLocal paddingLocal = DisplayLocals.largePadding;
+                    ValueStateHolder paddingLocal = DisplayLocals.largePadding;
                     composer.startReplaceGroup(1950552116);
                     largePadding = (Boolean) composer.consume(DisplayLocals.largePadding);
                     composer.endReplaceGroup();
@@ -1084,9 +1086,9 @@ public abstract class UiHelpers5 {
                 }
                 // The divider gets thickness only when there is horizontal padding, which happens
                 // only for clickable rows with large padding.
-                float dividerThickness = Dp2.compare(horizontalPadding, 0.0F) > 0 ? DividerDefaults.thickness : 0.0F;
+                float dividerThickness = Dp.compare(horizontalPadding, 0.0F) > 0 ? DividerDefaults.thickness : 0.0F;
                 Modifier2 base = Modifier2.INSTANCE;
-                Modifier7 itemModifier;
+                Modifier2 itemModifier;
                 if (clickable != 0) {
                     composer.startReplaceGroup(-1075012820);
                     itemModifier = PlaybackUtils.horizontalPadding(ClickModifiers.clickable(base, (CornerShape) ((ThemeHolder) composer.consume(themeLocal)).shapes.itemShape, 0L, 0.0F, null, null, false, null, null, onClick, composer,
@@ -1098,7 +1100,7 @@ public abstract class UiHelpers5 {
                     composer.endReplaceGroup();
                 }
                 SurfaceComposables.surface(null, null,
-                        ComposableLambda4.rememberLambda(2001614,
+                        ComposableCache.rememberComposableLambda(2001614,
                         new ButtonContentLambda(horizontalPadding, contentPadding, options, disabledColor, hasActions, resolvedSelected = selected, itemModifier, resolvedTrailing = trailing, dividerThickness, resolvedSecondary = currentSecondary, resolvedMenu = currentMenu, displayTitle, displaySubtitle, imageContext, baseColor), composer),
                         composer, 3072, 7);
                 composer.endReplaceGroup();
@@ -1119,11 +1121,11 @@ public abstract class UiHelpers5 {
         }
         SlotState2 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.listener = new ListItemState(title, options, onClick, currentSubtitle, resolvedSecondary, resolvedMenu, resolvedSelected, resolvedTrailing, changed, defaults);
+            recomposeScope.listener = new ChainedInvoker(title, options, onClick, currentSubtitle, resolvedSecondary, resolvedMenu, resolvedSelected, resolvedTrailing, changed, defaults);
         }
     }
 
-    public static final void ProgressIndicator(float strokeWidth, int changed, int defaults, long color, Composer composer, Modifier7 modifier) {
+    public static final void ProgressIndicator(float strokeWidth, int changed, int defaults, long color, Composer composer, Modifier2 modifier) {
         composer.startRestartGroup(-1882589170);
         int dirty = 2 << (composer.changed(modifier) ? 1 : 0) | changed | 16 << (composer.changed(color) ? 1 : 0);
         int flags = ((changed & 0x180) == 0 ? dirty | (defaults == 0 && composer.changed(strokeWidth) ? 256 : 128) : dirty) | 1024 << (composer.changed(1) ? 1 : 0);
@@ -1148,7 +1150,7 @@ public abstract class UiHelpers5 {
                     remembered = new IndicatorProgress((byte) 3);
                     composer.updateRememberedValue(remembered);
                 }
-                Action0 progress = (Action0) remembered;
+                Function0 progress = (Function0) remembered;
                 int shifted = flags << 3;
                 ShimmerAnimations.progressIndicator(progress, modifier, color, strokeWidth, 0L, 0.0F, composer, shifted & 0x30 | 6 | shifted & 0x180 | shifted & 0xc00 | flags << 6 & 0x30000);
                 composer.endReplaceGroup();
@@ -1170,7 +1172,7 @@ public abstract class UiHelpers5 {
         AudioCapabilityProbe listener = new AudioCapabilityProbe(context);
         // The size class is queried only on API 31 and above. Older versions use 0.
         int sizeClass = Build.VERSION.SDK_INT >= 31 ? ScreenSizeHelper.INSTANCE.getSizeClass(context) : 0;
-        AtMostLines limits = new AtMostLines((byte) 0, sizeClass);
+        TaggedInt limits = new TaggedInt((byte) 0, sizeClass);
         return new FontLoader2(listener, limits);
     }
 
