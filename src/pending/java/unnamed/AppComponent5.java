@@ -4,12 +4,15 @@ import android.app.Application;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 
+import dagger.internal.DaggerCollections;
 import dagger.internal.DelegateFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Provider;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Holds the application's object graph. The constructor assigns every final field in dependency
@@ -36,7 +39,7 @@ public final class AppComponent5 {
     public jr3 F1;
     public Provider F2;
     public ComponentFactoryType G1;
-    public rj G2;
+    public ComponentFactory G2;
     public Provider H1;
     public Provider H2;
     public Provider I1;
@@ -83,7 +86,7 @@ public final class AppComponent5 {
     public Provider searchSettings;
     public Provider r1;
     public Provider nowPlayingSettings;
-    public p13 s1;
+    public ViewModelFactory3 s1;
     public Provider navigationSettings;
     public jr3 t1;
     public Provider genreSettings;
@@ -93,7 +96,7 @@ public final class AppComponent5 {
     public Provider v2;
     public Provider w1;
     public Provider w2;
-    public aq0 x1;
+    public ServiceFactory2 x1;
     public Provider x2;
     public gg1 y1;
     public Provider y2;
@@ -125,7 +128,7 @@ public final class AppComponent5 {
     public final Provider t;
     public final Provider u;
     public final Provider v;
-    public final ContextProvider w;
+    public final AppServiceFactory w;
     public final Provider x;
     public final Provider y;
     public final Provider z;
@@ -153,13 +156,13 @@ public final class AppComponent5 {
     public final Provider V;
     public final Provider W;
     public final Provider X;
-    public final en3 Y;
+    public final ServiceFactory4 Y;
     public final Provider Z;
     public final Provider a0;
     public final Provider b0;
     public final Provider c0;
     public final Provider d0;
-    public final l74 e0;
+    public final ProviderFactory2 e0;
     public final Provider f0;
     public final Provider g0;
     public final Provider h0;
@@ -214,7 +217,7 @@ public final class AppComponent5 {
     public final Provider e1;
     public final Provider f1;
     public final Provider g1;
-    public final l74 h1;
+    public final ProviderFactory2 h1;
     public final Provider i1;
     public final Provider j1;
     public final Provider k1;
@@ -255,101 +258,101 @@ public final class AppComponent5 {
         this.appScope = InstanceFactory.create(application);
         appConfig = new PropertyFactory((byte) 21);
         packageScope = InstanceFactory.create("app.zalnevel.music.player");
-        contextProvider = DoubleCheck.provider(new ReflectionFactoryHolder((byte) 20));
-        dispatcherProvider = DoubleCheck.provider(ComponentFactoryType.L);
-        prefsProvider = DoubleCheck.provider(new ContextProvider(appScope, (byte) 3));
+        contextProvider = DoubleCheck.provider(new ComponentFactory3((byte) 20));
+        dispatcherProvider = DoubleCheck.provider(ComponentFactoryType.SERVICE_KIND_10);
+        prefsProvider = DoubleCheck.provider(new AppServiceFactory(appScope, (byte) 3));
         defaultConfig = BooleanFactory.B;
-        fileProvider = DoubleCheck.provider(new na0(appScope, dispatcherProvider, (byte) 4));
+        fileProvider = DoubleCheck.provider(new ViewModelFactory4(appScope, dispatcherProvider, (byte) 4));
         // databaseProvider takes prefsProvider, dispatcherProvider and fileProvider, so those
         // three must be assigned before it.
-        databaseProvider = DoubleCheck.provider(new p13(appScope, prefsProvider, dispatcherProvider, fileProvider, (byte) 0));
-        k = DoubleCheck.provider(new aq0(appScope, new jh(databaseProvider, (byte) 12), dispatcherProvider,
+        databaseProvider = DoubleCheck.provider(new ViewModelFactory3(appScope, prefsProvider, dispatcherProvider, fileProvider, (byte) 0));
+        k = DoubleCheck.provider(new ServiceFactory2(appScope, new jh(databaseProvider, (byte) 12), dispatcherProvider,
                 new jh(databaseProvider, (byte) 6), new jh(databaseProvider, (byte) 11), (byte) 5));
-        contentResolverProvider = DoubleCheck.provider(new ContextProvider(appScope, (byte) 2));
+        contentResolverProvider = DoubleCheck.provider(new AppServiceFactory(appScope, (byte) 2));
         dataSourceProvider = DoubleCheck.provider(new eza(contentResolverProvider, (byte) 12));
-        n = DoubleCheck.provider(SeedHolder.d0);
-        o = ComponentFactoryType.J;
-        storageProvider = DoubleCheck.provider(new ContextProvider(appScope, (byte) 8));
-        q = DoubleCheck.provider(new l74(storageProvider, (byte) 20));
-        r = DoubleCheck.provider(new na0(appScope, dispatcherProvider, (byte) 3));
-        s = DoubleCheck.provider(new ContextProvider(appScope, (byte) 1));
+        n = DoubleCheck.provider(NavDestination.HTTP_CLIENT);
+        o = ComponentFactoryType.SERVICE_KIND_8;
+        storageProvider = DoubleCheck.provider(new AppServiceFactory(appScope, (byte) 8));
+        q = DoubleCheck.provider(new ProviderFactory2(storageProvider, (byte) 20));
+        r = DoubleCheck.provider(new ViewModelFactory4(appScope, dispatcherProvider, (byte) 3));
+        s = DoubleCheck.provider(new AppServiceFactory(appScope, (byte) 1));
         t = DoubleCheck.provider(new jh(s, (byte) 20));
-        u = DoubleCheck.provider(new ContextProvider(appScope, (byte) 6));
-        v = DoubleCheck.provider(new l74(u, (byte) 19));
-        w = new ContextProvider(appScope, (byte) 9);
+        u = DoubleCheck.provider(new AppServiceFactory(appScope, (byte) 6));
+        v = DoubleCheck.provider(new ProviderFactory2(u, (byte) 19));
+        w = new AppServiceFactory(appScope, (byte) 9);
         x = DoubleCheck.provider(new xi3(w, (byte) 2));
-        y = DoubleCheck.provider(new ContextProvider(appScope, (byte) 0));
-        z = DoubleCheck.provider(ComponentFactoryType.N);
+        y = DoubleCheck.provider(new AppServiceFactory(appScope, (byte) 0));
+        z = DoubleCheck.provider(ComponentFactoryType.SERVICE_KIND_12);
         A = DoubleCheck.provider(new jj(appScope, y, z, (byte) 11));
-        B = DoubleCheck.provider(new l74(v, (byte) 18));
+        B = DoubleCheck.provider(new ProviderFactory2(v, (byte) 18));
         C = DoubleCheck.provider(new xi3(w, (byte) 0));
         D = new vi(t, dispatcherProvider, (byte) 4);
         E = BooleanFactory.C;
-        F = DoubleCheck.provider(new l74(contentResolverProvider, (byte) 6));
+        F = DoubleCheck.provider(new ProviderFactory2(contentResolverProvider, (byte) 6));
         G = DoubleCheck.provider(new vi(databaseProvider, dispatcherProvider, (byte) 13));
-        H = DoubleCheck.provider(new rj(contentResolverProvider, dispatcherProvider, databaseProvider, (byte) 13));
-        I = DoubleCheck.provider(new ax8(contentResolverProvider, databaseProvider, F, H, dispatcherProvider, (byte) 3));
-        J = DoubleCheck.provider(new ax8(contentResolverProvider, databaseProvider, F, I, G, (byte) 1));
-        K = DoubleCheck.provider(new l74(contentResolverProvider, (byte) 4));
+        H = DoubleCheck.provider(new ComponentFactory(contentResolverProvider, dispatcherProvider, databaseProvider, (byte) 13));
+        I = DoubleCheck.provider(new ComponentCreator(contentResolverProvider, databaseProvider, F, H, dispatcherProvider, (byte) 3));
+        J = DoubleCheck.provider(new ComponentCreator(contentResolverProvider, databaseProvider, F, I, G, (byte) 1));
+        K = DoubleCheck.provider(new ProviderFactory2(contentResolverProvider, (byte) 4));
         L = InstanceFactory.create(new nb8((byte) 15));
         M = DoubleCheck.provider(new oa0(InstanceFactory.create(new yg8((byte) 19)), InstanceFactory.create(new DefaultIcon((byte) 16)),
                 InstanceFactory.create(new s99((byte) 21)), L, (byte) 4));
         // N refers to the same BooleanFactory.B object as defaultConfig, not a copy.
         N = defaultConfig;
-        O = DoubleCheck.provider(new ReflectionFactoryHolder((byte) 23));
-        P = DoubleCheck.provider(new l74(dispatcherProvider, (byte) 7));
+        O = DoubleCheck.provider(new ComponentFactory3((byte) 23));
+        P = DoubleCheck.provider(new ProviderFactory2(dispatcherProvider, (byte) 7));
         // Q is an empty placeholder that is passed to R before Q has a target. It is bound at the
         // end of the constructor to a binding that itself takes R.
         Q = new DelegateFactory();
         R = DoubleCheck.provider(new rbb(y, Q, P, dispatcherProvider, O, databaseProvider,
-                DoubleCheck.provider(new l74(n, (byte) 8)), (byte) 0));
-        S = DoubleCheck.provider(new rb0(N, R, dispatcherProvider, O, databaseProvider, Q, y, (byte) 2));
-        T = DoubleCheck.provider(l03.e(databaseProvider));
-        U = DoubleCheck.provider(new ContextProvider(appScope, (byte) 7));
+                DoubleCheck.provider(new ProviderFactory2(n, (byte) 8)), (byte) 0));
+        S = DoubleCheck.provider(new ViewModelFactory7(N, R, dispatcherProvider, O, databaseProvider, Q, y, (byte) 2));
+        T = DoubleCheck.provider(CacheDatabaseFactory.ofStylesDatabase(databaseProvider));
+        U = DoubleCheck.provider(new AppServiceFactory(appScope, (byte) 7));
         // The 6 passed to sq7.s matches the six adds that follow. collectionProviders gets 0, and
         // nothing is added to it.
-        ArrayList individualProviders = sq7.s(6);
-        ArrayList collectionProviders = sq7.s(0);
-        individualProviders.add(l03.j(s));
-        individualProviders.add(l03.f(u));
-        individualProviders.add(l03.c(U));
-        individualProviders.add(l03.h(databaseProvider));
-        individualProviders.add(l03.b(contentResolverProvider));
-        individualProviders.add(l03.g(storageProvider));
+        List individualProviders = DaggerCollections.presizedList(6);
+        List collectionProviders = DaggerCollections.presizedList(0);
+        individualProviders.add(CacheDatabaseFactory.ofCacheDatabase(s));
+        individualProviders.add(CacheDatabaseFactory.ofMediaInfoDatabase(u));
+        individualProviders.add(CacheDatabaseFactory.ofQueueDatabase(U));
+        individualProviders.add(CacheDatabaseFactory.ofSavedStylesDatabase(databaseProvider));
+        individualProviders.add(CacheDatabaseFactory.ofDatabase(contentResolverProvider));
+        individualProviders.add(CacheDatabaseFactory.ofMediaScraperDatabase(storageProvider));
         // A duplicate in either list stops construction. If pw.k returns, throw null still raises
         // a NullPointerException, so no component is built.
-        if (sq7.p(individualProviders)) {
+        if (DaggerCollections.hasDuplicates(individualProviders)) {
             pw.k("Codegen error? Duplicates in the provider list");
             throw null;
         }
-        if (sq7.p(collectionProviders)) {
+        if (DaggerCollections.hasDuplicates(collectionProviders)) {
             pw.k("Codegen error? Duplicates in the provider list");
             throw null;
         }
         // d1d takes the individual list first and the collection list second. Every d1d call below
         // uses the same argument order.
-        V = DoubleCheck.provider(new di(contentResolverProvider, I, F, new d1d(individualProviders, collectionProviders),
+        V = DoubleCheck.provider(new SwitchingProviderFactory(contentResolverProvider, I, F, new d1d(individualProviders, collectionProviders),
                 databaseProvider, G, (byte) 4));
-        W = DoubleCheck.provider(new ax8(contentResolverProvider, H, V, J, dispatcherProvider, (byte) 2));
-        X = DoubleCheck.provider(new na0(appScope, dispatcherProvider, (byte) 6));
+        W = DoubleCheck.provider(new ComponentCreator(contentResolverProvider, H, V, J, dispatcherProvider, (byte) 2));
+        X = DoubleCheck.provider(new ViewModelFactory4(appScope, dispatcherProvider, (byte) 6));
         // Y is kept without DoubleCheck.provider. c0, T0 and U0 read it, so it must exist before all three.
-        Y = new en3(appScope, dispatcherProvider, databaseProvider, X, V, J, W, H, (byte) 0);
+        Y = new ServiceFactory4(appScope, dispatcherProvider, databaseProvider, X, V, J, W, H, (byte) 0);
         Z = DoubleCheck.provider(new vi(contentResolverProvider, dispatcherProvider, (byte) 3));
         a0 = DoubleCheck.provider(new jh(contentResolverProvider, (byte) 28));
         b0 = DoubleCheck.provider(new rh(F, contentResolverProvider, G, databaseProvider, I, J, dispatcherProvider, (byte) 1));
         c0 = DoubleCheck.provider(new kn3(appScope, Z, dispatcherProvider, Y, a0, databaseProvider, X, b0, J, G, k, W, I, H,
                 (byte) 0));
-        d0 = DoubleCheck.provider(new rj(contentResolverProvider, dispatcherProvider, databaseProvider, (byte) 7));
-        e0 = new l74(contentResolverProvider, (byte) 16);
+        d0 = DoubleCheck.provider(new ComponentFactory(contentResolverProvider, dispatcherProvider, databaseProvider, (byte) 7));
+        e0 = new ProviderFactory2(contentResolverProvider, (byte) 16);
         f0 = DoubleCheck.provider(new vi(U, contentResolverProvider, (byte) 12));
         g0 = DoubleCheck.provider(new r96(K, dispatcherProvider, f0, databaseProvider, (byte) 1));
-        h0 = DoubleCheck.provider(new l74(contentResolverProvider, (byte) 5));
-        i0 = DoubleCheck.provider(new rj(DoubleCheck.provider(new rj(contentResolverProvider, Z, h0, (byte) 6)), V, f0, (byte) 5));
-        j0 = DoubleCheck.provider(new l74(contentResolverProvider, (byte) 29));
+        h0 = DoubleCheck.provider(new ProviderFactory2(contentResolverProvider, (byte) 5));
+        i0 = DoubleCheck.provider(new ComponentFactory(DoubleCheck.provider(new ComponentFactory(contentResolverProvider, Z, h0, (byte) 6)), V, f0, (byte) 5));
+        j0 = DoubleCheck.provider(new ProviderFactory2(contentResolverProvider, (byte) 29));
         k0 = DoubleCheck.provider(new vx4(dispatcherProvider, c0, i0,
                 DoubleCheck.provider(new r96(j0, dispatcherProvider, contentResolverProvider, K, (byte) 4)), g0, K, (byte) 0));
         l0 = DoubleCheck.provider(new eza(contentResolverProvider, (byte) 11));
-        m0 = DoubleCheck.provider(new rj(contentResolverProvider, b0, J, (byte) 10));
+        m0 = DoubleCheck.provider(new ComponentFactory(contentResolverProvider, b0, J, (byte) 10));
         // n0 and o0 are placeholders. n0 goes to p0 and q0 right below. o0 later reaches
         // rootDelegate's target and the k06, bfe and jz2 factories. Both are bound only at the end
         // of the constructor.
@@ -357,7 +360,7 @@ public final class AppComponent5 {
         o0 = new DelegateFactory();
         // p0 is built once, and several entries of s0 below share this same instance.
         p0 = new r33(appScope, y, n0, dispatcherProvider, t, dataSourceProvider, v, (byte) 3);
-        q0 = DoubleCheck.provider(new bb(n0, (byte) 3));
+        q0 = DoubleCheck.provider(new TypedFactory(n0, (byte) 3));
         r0 = new DelegateFactory();
         // Its two fr3 entries receive equal arguments but are separate instances under different
         // wrappers.
@@ -372,7 +375,7 @@ public final class AppComponent5 {
                 InstanceFactory.create(new Dispatcher(new xqd(appScope, D, dispatcherProvider, n, dataSourceProvider, q, z, p0),
                         (byte) 27)),
                 InstanceFactory.create(new n4a(new ds3(D, dataSourceProvider,
-                        new p13(appScope, dataSourceProvider, y, dispatcherProvider, (byte) 1),
+                        new ViewModelFactory3(appScope, dataSourceProvider, y, dispatcherProvider, (byte) 1),
                         dispatcherProvider, J, q, p0, n, y, appScope), (byte) 13)),
                 InstanceFactory.create(new tt9(new l17(y, dispatcherProvider, n, dataSourceProvider), (byte) 12)),
                 InstanceFactory.create(new sc(new lx3(y, appScope, dispatcherProvider, n, dataSourceProvider), (byte) 10)),
@@ -390,25 +393,25 @@ public final class AppComponent5 {
         // end, once s0, o0, r0 and its other inputs exist.
         rootDelegate = new DelegateFactory();
         u0 = DoubleCheck.provider(new p05(rootDelegate, A, (byte) 0));
-        v0 = DoubleCheck.provider(new l74(DoubleCheck.provider(new rj(u0, dispatcherProvider, x, (byte) 3)), (byte) 17));
+        v0 = DoubleCheck.provider(new ProviderFactory2(DoubleCheck.provider(new ComponentFactory(u0, dispatcherProvider, x, (byte) 3)), (byte) 17));
         w0 = DoubleCheck.provider(new vi(u0, C, (byte) 11));
-        x0 = DoubleCheck.provider(new rj(v, w0, B, (byte) 8));
+        x0 = DoubleCheck.provider(new ComponentFactory(v, w0, B, (byte) 8));
         // n0 is finally bound through y0, so y0 must exist before the closing DelegateFactory.setDelegate calls.
         // initSetBindings also adds y0 to its set.
         y0 = new vi(x0, v0, (byte) 10);
         z0 = DoubleCheck.provider(new nm7(appScope, e0, dispatcherProvider, databaseProvider, d0, rootDelegate, b0, J, I,
-                new p13(appScope, n, databaseProvider, dispatcherProvider, (byte) 5), (byte) 0));
+                new ViewModelFactory3(appScope, n, databaseProvider, dispatcherProvider, (byte) 5), (byte) 0));
         A0 = DoubleCheck.provider(new il8(dispatcherProvider, databaseProvider, rootDelegate, V, J, G, j0, I, l0, (byte) 0));
         B0 = DoubleCheck.provider(new pb0(
                 InstanceFactory.create(new jdf(new lx3(S, appScope, y, dispatcherProvider, databaseProvider), (byte) 25)),
                 InstanceFactory.create(new sc(new h88(dispatcherProvider, S, appScope, (byte) 5), (byte) 6)),
                 (byte) 3));
-        C0 = DoubleCheck.provider(new l74(contentResolverProvider, (byte) 1));
+        C0 = DoubleCheck.provider(new ProviderFactory2(contentResolverProvider, (byte) 1));
         // D0 is handed to E0, F0 and G0 before it has a target.
         D0 = new DelegateFactory();
-        E0 = DoubleCheck.provider(new aq0(appScope, contextProvider, dispatcherProvider, databaseProvider, D0, (byte) 0));
+        E0 = DoubleCheck.provider(new ServiceFactory2(appScope, contextProvider, dispatcherProvider, databaseProvider, D0, (byte) 0));
         F0 = DoubleCheck.provider(new cr1(appScope, n, dispatcherProvider, D0, (byte) 2));
-        G0 = DoubleCheck.provider(new bb(D0, (byte) 0));
+        G0 = DoubleCheck.provider(new TypedFactory(D0, (byte) 0));
         H0 = DoubleCheck.provider(new za0(
                 InstanceFactory.create(new sc(new mf(appScope, rootDelegate, y, k, dispatcherProvider), (byte) 27)),
                 InstanceFactory.create(new t00(new mf(appScope, rootDelegate, y, S, dispatcherProvider), (byte) 7)),
@@ -417,25 +420,25 @@ public final class AppComponent5 {
                 rootDelegate, F0, E0, databaseProvider, (byte) 3));
         // I0 gets the same five inputs as J but a different tag and its own DoubleCheck.provider wrapper, so the
         // two are separate bindings.
-        I0 = DoubleCheck.provider(new ax8(contentResolverProvider, databaseProvider, F, I, G, (byte) 0));
+        I0 = DoubleCheck.provider(new ComponentCreator(contentResolverProvider, databaseProvider, F, I, G, (byte) 0));
         J0 = DoubleCheck.provider(new rbb(I0, rootDelegate, d0, b0, databaseProvider, I, dispatcherProvider, (byte) 1));
         K0 = new r33(appScope, X, rootDelegate, databaseProvider, I, J, J0, (byte) 2);
         L0 = new il8(dispatcherProvider, databaseProvider, rootDelegate, b0, J, m0, g0, y, I, (byte) 1);
         M0 = new cr1(appScope, J, H, rootDelegate, (byte) 4);
-        N0 = DoubleCheck.provider(new bb(rootDelegate, (byte) 1));
+        N0 = DoubleCheck.provider(new TypedFactory(rootDelegate, (byte) 1));
         O0 = DoubleCheck.provider(new jh(DoubleCheck.provider(new xi3(w, (byte) 1)), (byte) 25));
         P0 = DoubleCheck.provider(new vx4(A, O0, u0, dispatcherProvider,
                 DoubleCheck.provider(new jj(appScope, dispatcherProvider, databaseProvider, (byte) 3)), y, (byte) 1));
-        Q0 = DoubleCheck.provider(new aq0(appScope, E0, F0, G0, new b90(new ReflectionFactoryHolder((byte) 24), (byte) 8),
+        Q0 = DoubleCheck.provider(new ServiceFactory2(appScope, E0, F0, G0, new b90(new ComponentFactory3((byte) 24), (byte) 8),
                 (byte) 4));
-        R0 = DoubleCheck.provider(new rj(x0, Q0, y, (byte) 17));
-        S0 = DoubleCheck.provider(new rj(B, w0, x0, (byte) 1));
-        T0 = DoubleCheck.provider(new nm7(appScope, P0, R0, DoubleCheck.provider(new rj(x0, w0, S0, (byte) 9)), A, rootDelegate, W, k,
+        R0 = DoubleCheck.provider(new ComponentFactory(x0, Q0, y, (byte) 17));
+        S0 = DoubleCheck.provider(new ComponentFactory(B, w0, x0, (byte) 1));
+        T0 = DoubleCheck.provider(new nm7(appScope, P0, R0, DoubleCheck.provider(new ComponentFactory(x0, w0, S0, (byte) 9)), A, rootDelegate, W, k,
                 databaseProvider, Y, (byte) 1));
-        U0 = DoubleCheck.provider(new di(dispatcherProvider, x0, S0, Y, T0, appScope, (byte) 3));
+        U0 = DoubleCheck.provider(new SwitchingProviderFactory(dispatcherProvider, x0, S0, Y, T0, appScope, (byte) 3));
         V0 = DoubleCheck.provider(new sb1(dispatcherProvider, g0, rootDelegate, (byte) 1));
         W0 = DoubleCheck.provider(new r96(V0, databaseProvider, A0, S, (byte) 2));
-        X0 = DoubleCheck.provider(new mj(w, dispatcherProvider, (byte) 10));
+        X0 = DoubleCheck.provider(new ProviderFactory7(w, dispatcherProvider, (byte) 10));
         // All of the b41 entries below share Y0, each with a different tag. c1 and f1 differ only
         // in tag.
         Y0 = new eza(n, (byte) 4);
@@ -447,7 +450,7 @@ public final class AppComponent5 {
         e1 = DoubleCheck.provider(new b41(Y0, (byte) 5));
         f1 = DoubleCheck.provider(new pb7(b1, Y0, (byte) 0));
         g1 = DoubleCheck.provider(new b41(Y0, (byte) 0));
-        h1 = new l74(n, (byte) 27);
+        h1 = new ProviderFactory2(n, (byte) 27);
         // h1 feeds i1 twice: once through b90 and once directly.
         i1 = DoubleCheck.provider(new pb0(DoubleCheck.provider(new b90(h1, (byte) 5)), h1, (byte) 4));
         j1 = DoubleCheck.provider(new b41(Y0, (byte) 6));
@@ -456,8 +459,8 @@ public final class AppComponent5 {
         m1 = DoubleCheck.provider(new b41(Y0, (byte) 4));
         // The 12 matches the twelve entries added next. b1 is not added itself and reaches the
         // list only inside c1 and f1.
-        ArrayList entryProviders = sq7.s(12);
-        ArrayList entryCollections = sq7.s(0);
+        List entryProviders = DaggerCollections.presizedList(12);
+        List entryCollections = DaggerCollections.presizedList(0);
         entryProviders.add(Z0);
         entryProviders.add(a1);
         entryProviders.add(c1);
@@ -470,36 +473,36 @@ public final class AppComponent5 {
         entryProviders.add(k1);
         entryProviders.add(l1);
         entryProviders.add(m1);
-        if (sq7.p(entryProviders)) {
+        if (DaggerCollections.hasDuplicates(entryProviders)) {
             pw.k("Codegen error? Duplicates in the provider list");
             throw null;
         }
-        if (sq7.p(entryCollections)) {
+        if (DaggerCollections.hasDuplicates(entryCollections)) {
             pw.k("Codegen error? Duplicates in the provider list");
             throw null;
         }
         n1 = DoubleCheck.provider(new y80(new d1d(entryProviders, entryCollections), (byte) 1));
         // The 3 matches the three entries added next.
-        ArrayList sourceProviders = sq7.s(3);
-        ArrayList sourceCollections = sq7.s(0);
+        List sourceProviders = DaggerCollections.presizedList(3);
+        List sourceCollections = DaggerCollections.presizedList(0);
         sourceProviders.add(new b90(new PropertyFactory((byte) 10), (byte) 1));
         sourceProviders.add(new b90(new yg8((byte) 20), (byte) 6));
         sourceProviders.add(new b90(new tt1((byte) 14), (byte) 2));
-        if (sq7.p(sourceProviders)) {
+        if (DaggerCollections.hasDuplicates(sourceProviders)) {
             pw.k("Codegen error? Duplicates in the provider list");
             throw null;
         }
-        if (sq7.p(sourceCollections)) {
+        if (DaggerCollections.hasDuplicates(sourceCollections)) {
             pw.k("Codegen error? Duplicates in the provider list");
             throw null;
         }
         o1 = DoubleCheck.provider(new gg1(new d1d(sourceProviders, sourceCollections), appScope, dispatcherProvider, (byte) 5));
-        p1 = DoubleCheck.provider(new l74(contentResolverProvider, (byte) 23));
+        p1 = DoubleCheck.provider(new ProviderFactory2(contentResolverProvider, (byte) 23));
         // This call has to sit here. It reads E0, F0, G0, P0, S, X, r0 and rootDelegate from
         // above, and the K1, L1 and D1 it assigns are needed by M1 and U1 just below.
         initKeyedProviders();
         M1 = DoubleCheck.provider(new ki(w, L1, K1, (byte) 0));
-        N1 = DoubleCheck.provider(new mj(w, DoubleCheck.provider(new jh(databaseProvider, (byte) 5)), (byte) 1));
+        N1 = DoubleCheck.provider(new ProviderFactory7(w, DoubleCheck.provider(new jh(databaseProvider, (byte) 5)), (byte) 1));
         O1 = DoubleCheck.provider(new jh(databaseProvider, (byte) 16));
         P1 = DoubleCheck.provider(new jh(databaseProvider, (byte) 17));
         Q1 = DoubleCheck.provider(new jh(databaseProvider, (byte) 18));
@@ -508,20 +511,20 @@ public final class AppComponent5 {
         S1 = DoubleCheck.provider(new eza(databaseProvider, (byte) 1));
         T1 = DoubleCheck.provider(new eza(databaseProvider, (byte) 3));
         // U1 reads D1, which initKeyedProviders assigns.
-        U1 = DoubleCheck.provider(new l74(D1, (byte) 0));
-        playlistSettings = DoubleCheck.provider(new l3b(w, S1, T1, U1, (byte) 0));
-        nowPlayingExpandedSettings = DoubleCheck.provider(new di(DoubleCheck.provider(new l74(fileProvider, (byte) 2)), databaseProvider,
+        U1 = DoubleCheck.provider(new ProviderFactory2(D1, (byte) 0));
+        playlistSettings = DoubleCheck.provider(new ContextServiceProvider(w, S1, T1, U1, (byte) 0));
+        nowPlayingExpandedSettings = DoubleCheck.provider(new SwitchingProviderFactory(DoubleCheck.provider(new ProviderFactory2(fileProvider, (byte) 2)), databaseProvider,
                 fileProvider, prefsProvider, dispatcherProvider, w, (byte) 1));
-        interfaceRootSettings = DoubleCheck.provider(new mj(w,
+        interfaceRootSettings = DoubleCheck.provider(new ProviderFactory7(w,
                 DoubleCheck.provider(new gg1(new at(w, fileProvider, T, databaseProvider, prefsProvider, (byte) 5),
                         databaseProvider, dispatcherProvider, (byte) 2)),
                 (byte) 5));
         Y1 = DoubleCheck.provider(new jh(databaseProvider, (byte) 14));
         Z1 = DoubleCheck.provider(new jh(databaseProvider, (byte) 29));
         artistSettings = DoubleCheck.provider(new at(w, Y1, Z1, T1, U1, (byte) 1));
-        librarySettings = DoubleCheck.provider(new mj(w, DoubleCheck.provider(new l74(fileProvider, (byte) 14)), (byte) 6));
+        librarySettings = DoubleCheck.provider(new ProviderFactory7(w, DoubleCheck.provider(new ProviderFactory2(fileProvider, (byte) 14)), (byte) 6));
         c2 = DoubleCheck.provider(new jj(appScope, fileProvider, dispatcherProvider, (byte) 9));
-        d2 = DoubleCheck.provider(new aq0(appScope, X, dispatcherProvider, n, packageScope, (byte) 7));
+        d2 = DoubleCheck.provider(new ServiceFactory2(appScope, X, dispatcherProvider, n, packageScope, (byte) 7));
         // e2 must exist before initSettingsProviders, whose themeSettings wraps it.
         e2 = DoubleCheck.provider(new o1(appScope, c2, fileProvider, d2, prefsProvider, (byte) 5));
         // This call reads G1, Z1, T1 and U1, so it has to follow initKeyedProviders and the lines
@@ -564,138 +567,138 @@ public final class AppComponent5 {
     public final x68 buildFactoryMap() {
         // The 85 matches the number of factories.a calls below.
         q7 factories = new j58(85);
-        factories.a(b4c.a(g25.class), InstanceFactory.create(new g25(new h25(rootDelegate, q1, databaseProvider, h0, F, z0, X, b0,
+        factories.a(Reflection.getOrCreateKotlinClass(g25.class), InstanceFactory.create(new g25(new h25(rootDelegate, q1, databaseProvider, h0, F, z0, X, b0,
                 G, I, appScope))));
-        factories.a(b4c.a(wob.class), InstanceFactory.create(new wob(new iu(databaseProvider, dispatcherProvider, t1, s1, appScope,
+        factories.a(Reflection.getOrCreateKotlinClass(wob.class), InstanceFactory.create(new wob(new iu(databaseProvider, dispatcherProvider, t1, s1, appScope,
                 y, H, o, (byte) 9))));
-        factories.a(b4c.a(dr6.class), InstanceFactory.create(new dr6(new mf(appScope, rootDelegate, d0, dispatcherProvider, X))));
-        factories.a(b4c.a(oq6.class), InstanceFactory.create(new oq6(new zm(d0))));
-        factories.a(b4c.a(yz4.class), InstanceFactory.create(new yz4(new Output(h0, rootDelegate, (byte) 9))));
-        factories.a(b4c.a(ikb.class), InstanceFactory.create(new ikb(new g31(databaseProvider, appScope, dispatcherProvider, X, z, n,
+        factories.a(Reflection.getOrCreateKotlinClass(dr6.class), InstanceFactory.create(new dr6(new mf(appScope, rootDelegate, d0, dispatcherProvider, X))));
+        factories.a(Reflection.getOrCreateKotlinClass(oq6.class), InstanceFactory.create(new oq6(new zm(d0))));
+        factories.a(Reflection.getOrCreateKotlinClass(yz4.class), InstanceFactory.create(new yz4(new Output(h0, rootDelegate, (byte) 9))));
+        factories.a(Reflection.getOrCreateKotlinClass(ikb.class), InstanceFactory.create(new ikb(new g31(databaseProvider, appScope, dispatcherProvider, X, z, n,
                 u1, y, H, (byte) 6))));
-        factories.a(b4c.a(xrb.class), InstanceFactory.create(new xrb(new eo7(n, appScope, dispatcherProvider, k, databaseProvider,
+        factories.a(Reflection.getOrCreateKotlinClass(xrb.class), InstanceFactory.create(new xrb(new eo7(n, appScope, dispatcherProvider, k, databaseProvider,
                 y))));
-        factories.a(b4c.a(wh0.class), InstanceFactory.create(new wh0(new xh0(appScope, dispatcherProvider, databaseProvider,
+        factories.a(Reflection.getOrCreateKotlinClass(wh0.class), InstanceFactory.create(new wh0(new xh0(appScope, dispatcherProvider, databaseProvider,
                 fileProvider, rootDelegate, A0, X, b0, J, m0, q1, J0, v1))));
-        factories.a(b4c.a(kj2.class), InstanceFactory.create(new kj2(new lj2(databaseProvider))));
-        factories.a(b4c.a(hsb.class), InstanceFactory.create(new hsb(new isb(y, appScope, t, dispatcherProvider, X, w1, V, H))));
-        factories.a(b4c.a(mu9.class), InstanceFactory.create(new mu9(new lo(appScope, databaseProvider, J, W, fileProvider,
+        factories.a(Reflection.getOrCreateKotlinClass(kj2.class), InstanceFactory.create(new kj2(new lj2(databaseProvider))));
+        factories.a(Reflection.getOrCreateKotlinClass(hsb.class), InstanceFactory.create(new hsb(new isb(y, appScope, t, dispatcherProvider, X, w1, V, H))));
+        factories.a(Reflection.getOrCreateKotlinClass(mu9.class), InstanceFactory.create(new mu9(new lo(appScope, databaseProvider, J, W, fileProvider,
                 dispatcherProvider, H, c0, Z, rootDelegate, a0, X, (byte) 4))));
-        factories.a(b4c.a(pxb.class), InstanceFactory.create(new pxb(new gq6(appScope, J0, fileProvider, databaseProvider,
+        factories.a(Reflection.getOrCreateKotlinClass(pxb.class), InstanceFactory.create(new pxb(new gq6(appScope, J0, fileProvider, databaseProvider,
                 rootDelegate, q1))));
-        factories.a(b4c.a(qv3.class), InstanceFactory.create(new qv3(new my0(appScope, v1, databaseProvider))));
-        factories.a(b4c.a(afb.class), InstanceFactory.create(new afb(new tt9(rootDelegate, (byte) 20))));
-        factories.a(b4c.a(bud.class), InstanceFactory.create(new bud(new lj2(databaseProvider))));
-        factories.a(b4c.a(o2b.class), InstanceFactory.create(new o2b(new Output(I, databaseProvider, (byte) 20))));
-        factories.a(b4c.a(wv3.class), InstanceFactory.create(new wv3(new a96(databaseProvider, H, I, (byte) 7))));
-        factories.a(b4c.a(x0b.class), InstanceFactory.create(new x0b(new t00(I, (byte) 23))));
-        factories.a(b4c.a(mwd.class), InstanceFactory.create(new mwd(new l0d(rootDelegate, appScope, (byte) 25))));
-        factories.a(b4c.a(tk.class), InstanceFactory.create(new tk(new uk(appScope, dispatcherProvider, databaseProvider,
+        factories.a(Reflection.getOrCreateKotlinClass(qv3.class), InstanceFactory.create(new qv3(new my0(appScope, v1, databaseProvider))));
+        factories.a(Reflection.getOrCreateKotlinClass(afb.class), InstanceFactory.create(new afb(new tt9(rootDelegate, (byte) 20))));
+        factories.a(Reflection.getOrCreateKotlinClass(bud.class), InstanceFactory.create(new bud(new lj2(databaseProvider))));
+        factories.a(Reflection.getOrCreateKotlinClass(o2b.class), InstanceFactory.create(new o2b(new Output(I, databaseProvider, (byte) 20))));
+        factories.a(Reflection.getOrCreateKotlinClass(wv3.class), InstanceFactory.create(new wv3(new a96(databaseProvider, H, I, (byte) 7))));
+        factories.a(Reflection.getOrCreateKotlinClass(x0b.class), InstanceFactory.create(new x0b(new t00(I, (byte) 23))));
+        factories.a(Reflection.getOrCreateKotlinClass(mwd.class), InstanceFactory.create(new mwd(new l0d(rootDelegate, appScope, (byte) 25))));
+        factories.a(Reflection.getOrCreateKotlinClass(tk.class), InstanceFactory.create(new tk(new uk(appScope, dispatcherProvider, databaseProvider,
                 rootDelegate, A0, X, b0, q1))));
-        factories.a(b4c.a(fq6.class), InstanceFactory.create(new fq6(new gq6(appScope, dispatcherProvider, databaseProvider, d0,
+        factories.a(Reflection.getOrCreateKotlinClass(fq6.class), InstanceFactory.create(new fq6(new gq6(appScope, dispatcherProvider, databaseProvider, d0,
                 rootDelegate, q1))));
-        factories.a(b4c.a(ylb.class), InstanceFactory.create(new ylb(new g31(x1, appScope, dispatcherProvider, E, packageScope,
+        factories.a(Reflection.getOrCreateKotlinClass(ylb.class), InstanceFactory.create(new ylb(new g31(x1, appScope, dispatcherProvider, E, packageScope,
                 databaseProvider, s1, y, H, (byte) 7))));
-        factories.a(b4c.a(bhb.class), InstanceFactory.create(new bhb(new g31(s1, appScope, r, o, y1, dispatcherProvider,
+        factories.a(Reflection.getOrCreateKotlinClass(bhb.class), InstanceFactory.create(new bhb(new g31(s1, appScope, r, o, y1, dispatcherProvider,
                 databaseProvider, y, H, (byte) 5))));
-        factories.a(b4c.a(tkc.class), InstanceFactory.create(new tkc(new my0(appScope, X, I))));
-        factories.a(b4c.a(ypd.class), InstanceFactory.create(new ypd(new or9(databaseProvider, g0, q1, appScope, (byte) 7))));
-        factories.a(b4c.a(cvb.class), InstanceFactory.create(new cvb(new i55(H, y, s1, z1, appScope, databaseProvider,
+        factories.a(Reflection.getOrCreateKotlinClass(tkc.class), InstanceFactory.create(new tkc(new my0(appScope, X, I))));
+        factories.a(Reflection.getOrCreateKotlinClass(ypd.class), InstanceFactory.create(new ypd(new or9(databaseProvider, g0, q1, appScope, (byte) 7))));
+        factories.a(Reflection.getOrCreateKotlinClass(cvb.class), InstanceFactory.create(new cvb(new i55(H, y, s1, z1, appScope, databaseProvider,
                 dispatcherProvider, (byte) 7))));
-        factories.a(b4c.a(l99.class), InstanceFactory.create(new l99(new h25(rootDelegate, q1, dispatcherProvider, J, F0, A0, X, G0,
+        factories.a(Reflection.getOrCreateKotlinClass(l99.class), InstanceFactory.create(new l99(new h25(rootDelegate, q1, dispatcherProvider, J, F0, A0, X, G0,
                 databaseProvider, b0, appScope))));
-        factories.a(b4c.a(o0c.class), InstanceFactory.create(new o0c(new js1(A0, databaseProvider))));
-        factories.a(b4c.a(b05.class), InstanceFactory.create(new b05(new n4a(h0, (byte) 9))));
-        factories.a(b4c.a(ogb.class), InstanceFactory.create(new ogb(new or9(dispatcherProvider, A1, H, appScope, (byte) 2))));
-        factories.a(b4c.a(jpb.class), InstanceFactory.create(new jpb(new ds3(t, dispatcherProvider, t1, w1, o, X, V, y, H,
+        factories.a(Reflection.getOrCreateKotlinClass(o0c.class), InstanceFactory.create(new o0c(new js1(A0, databaseProvider))));
+        factories.a(Reflection.getOrCreateKotlinClass(b05.class), InstanceFactory.create(new b05(new n4a(h0, (byte) 9))));
+        factories.a(Reflection.getOrCreateKotlinClass(ogb.class), InstanceFactory.create(new ogb(new or9(dispatcherProvider, A1, H, appScope, (byte) 2))));
+        factories.a(Reflection.getOrCreateKotlinClass(jpb.class), InstanceFactory.create(new jpb(new ds3(t, dispatcherProvider, t1, w1, o, X, V, y, H,
                 appScope))));
-        factories.a(b4c.a(ym.class), InstanceFactory.create(new ym(new zm(databaseProvider))));
-        factories.a(b4c.a(mob.class), InstanceFactory.create(new mob(new i55(w1, H, X, rootDelegate, appScope, t, V, (byte) 6))));
-        factories.a(b4c.a(gqb.class), InstanceFactory.create(new gqb(new ds3(t, dispatcherProvider, B1, w1, o, X, V, y, H,
+        factories.a(Reflection.getOrCreateKotlinClass(ym.class), InstanceFactory.create(new ym(new zm(databaseProvider))));
+        factories.a(Reflection.getOrCreateKotlinClass(mob.class), InstanceFactory.create(new mob(new i55(w1, H, X, rootDelegate, appScope, t, V, (byte) 6))));
+        factories.a(Reflection.getOrCreateKotlinClass(gqb.class), InstanceFactory.create(new gqb(new ds3(t, dispatcherProvider, B1, w1, o, X, V, y, H,
                 appScope))));
-        factories.a(b4c.a(r2b.class), InstanceFactory.create(new r2b(new l17(databaseProvider, J, I, b0))));
-        factories.a(b4c.a(kyb.class), InstanceFactory.create(new kyb(new xh0(appScope, c0, dispatcherProvider, databaseProvider,
+        factories.a(Reflection.getOrCreateKotlinClass(r2b.class), InstanceFactory.create(new r2b(new l17(databaseProvider, J, I, b0))));
+        factories.a(Reflection.getOrCreateKotlinClass(kyb.class), InstanceFactory.create(new kyb(new xh0(appScope, c0, dispatcherProvider, databaseProvider,
                 rootDelegate, A0, G, fileProvider, J, m0, q1, J0, X))));
-        factories.a(b4c.a(oib.class), InstanceFactory.create(new oib(new n4a(appScope, (byte) 20))));
-        factories.a(b4c.a(ng0.class), InstanceFactory.create(new ng0(new og0(appScope, prefsProvider, D1, c0, databaseProvider,
+        factories.a(Reflection.getOrCreateKotlinClass(oib.class), InstanceFactory.create(new oib(new n4a(appScope, (byte) 20))));
+        factories.a(Reflection.getOrCreateKotlinClass(ng0.class), InstanceFactory.create(new ng0(new og0(appScope, prefsProvider, D1, c0, databaseProvider,
                 fileProvider, rootDelegate, A0, b0, J, m0, G, q1, J0))));
-        factories.a(b4c.a(jtb.class), InstanceFactory.create(new jtb(new kg(H, databaseProvider, y, dispatcherProvider, s1,
+        factories.a(Reflection.getOrCreateKotlinClass(jtb.class), InstanceFactory.create(new jtb(new kg(H, databaseProvider, y, dispatcherProvider, s1,
                 appScope, (byte) 14))));
-        factories.a(b4c.a(vtb.class), InstanceFactory.create(new vtb(new vmb(y, appScope, dispatcherProvider, databaseProvider, z,
+        factories.a(Reflection.getOrCreateKotlinClass(vtb.class), InstanceFactory.create(new vtb(new vmb(y, appScope, dispatcherProvider, databaseProvider, z,
                 n, H, s1))));
-        factories.a(b4c.a(jmb.class), InstanceFactory.create(new jmb(new mhb(y, appScope, X, t, E, dispatcherProvider, x1, w1, V,
+        factories.a(Reflection.getOrCreateKotlinClass(jmb.class), InstanceFactory.create(new jmb(new mhb(y, appScope, X, t, E, dispatcherProvider, x1, w1, V,
                 H, packageScope))));
-        factories.a(b4c.a(ly0.class), InstanceFactory.create(new ly0(new my0(appScope, Z, databaseProvider))));
-        factories.a(b4c.a(tr6.class), InstanceFactory.create(new tr6(new i55(databaseProvider, dispatcherProvider, d0, J0, q1,
+        factories.a(Reflection.getOrCreateKotlinClass(ly0.class), InstanceFactory.create(new ly0(new my0(appScope, Z, databaseProvider))));
+        factories.a(Reflection.getOrCreateKotlinClass(tr6.class), InstanceFactory.create(new tr6(new i55(databaseProvider, dispatcherProvider, d0, J0, q1,
                 rootDelegate, fileProvider, (byte) 4))));
-        factories.a(b4c.a(f9d.class), InstanceFactory.create(new f9d(new zv(databaseProvider, rootDelegate, prefsProvider,
+        factories.a(Reflection.getOrCreateKotlinClass(f9d.class), InstanceFactory.create(new f9d(new zv(databaseProvider, rootDelegate, prefsProvider,
                 appScope, E1, (byte) 27))));
-        factories.a(b4c.a(y2b.class), InstanceFactory.create(new y2b(new z2b(I))));
-        factories.a(b4c.a(ko.class), InstanceFactory.create(new ko(new lo(appScope, dispatcherProvider, databaseProvider,
+        factories.a(Reflection.getOrCreateKotlinClass(y2b.class), InstanceFactory.create(new y2b(new z2b(I))));
+        factories.a(Reflection.getOrCreateKotlinClass(ko.class), InstanceFactory.create(new ko(new lo(appScope, dispatcherProvider, databaseProvider,
                 fileProvider, rootDelegate, A0, X, J, m0, q1, J0, v1, (byte) 0))));
-        factories.a(b4c.a(rj5.class), InstanceFactory.create(new rj5(new og0(appScope, databaseProvider, D1, c0, A0, fileProvider,
+        factories.a(Reflection.getOrCreateKotlinClass(rj5.class), InstanceFactory.create(new rj5(new og0(appScope, databaseProvider, D1, c0, A0, fileProvider,
                 rootDelegate, prefsProvider, b0, J, m0, G, q1, J0))));
-        factories.a(b4c.a(upb.class), InstanceFactory.create(new upb(new iu(databaseProvider, dispatcherProvider, B1, s1, appScope,
+        factories.a(Reflection.getOrCreateKotlinClass(upb.class), InstanceFactory.create(new upb(new iu(databaseProvider, dispatcherProvider, B1, s1, appScope,
                 y, H, o, (byte) 10))));
-        factories.a(b4c.a(bxa.class), InstanceFactory.create(new bxa(new cxa(appScope, q1, rootDelegate, c0, J0, J, b0, m0, G,
+        factories.a(Reflection.getOrCreateKotlinClass(bxa.class), InstanceFactory.create(new bxa(new cxa(appScope, q1, rootDelegate, c0, J0, J, b0, m0, G,
                 databaseProvider, fileProvider, prefsProvider, X, I, A0, D1, dispatcherProvider))));
-        factories.a(b4c.a(fu9.class), InstanceFactory.create(new fu9(new ds3(c0, J, V, W, H, I, rootDelegate, Z, databaseProvider,
+        factories.a(Reflection.getOrCreateKotlinClass(fu9.class), InstanceFactory.create(new fu9(new ds3(c0, J, V, W, H, I, rootDelegate, Z, databaseProvider,
                 appScope))));
-        factories.a(b4c.a(hfb.class), InstanceFactory.create(new hfb(new g31(s1, appScope, dispatcherProvider, z, u1,
+        factories.a(Reflection.getOrCreateKotlinClass(hfb.class), InstanceFactory.create(new hfb(new g31(s1, appScope, dispatcherProvider, z, u1,
                 databaseProvider, n, y, H, (byte) 4))));
-        factories.a(b4c.a(yi5.class), InstanceFactory.create(new yi5(new v75(q1, rootDelegate, databaseProvider, (byte) 8))));
-        factories.a(b4c.a(s8c.class), InstanceFactory.create(new s8c(new by8(appScope, databaseProvider, q1, (byte) 15))));
-        factories.a(b4c.a(h45.class), InstanceFactory.create(new h45(new og0(appScope, G, X, fileProvider, A0, F, rootDelegate, b0,
+        factories.a(Reflection.getOrCreateKotlinClass(yi5.class), InstanceFactory.create(new yi5(new v75(q1, rootDelegate, databaseProvider, (byte) 8))));
+        factories.a(Reflection.getOrCreateKotlinClass(s8c.class), InstanceFactory.create(new s8c(new by8(appScope, databaseProvider, q1, (byte) 15))));
+        factories.a(Reflection.getOrCreateKotlinClass(h45.class), InstanceFactory.create(new h45(new og0(appScope, G, X, fileProvider, A0, F, rootDelegate, b0,
                 J0, dispatcherProvider, c0, h0, q1, databaseProvider))));
-        factories.a(b4c.a(qud.class), InstanceFactory.create(new qud(new og0(appScope, v1, X, c0, A0, J, rootDelegate, G,
+        factories.a(Reflection.getOrCreateKotlinClass(qud.class), InstanceFactory.create(new qud(new og0(appScope, v1, X, c0, A0, J, rootDelegate, G,
                 fileProvider, databaseProvider, m0, J0, q1, dispatcherProvider))));
-        factories.a(b4c.a(pf0.class), InstanceFactory.create(new pf0(new uk(appScope, dispatcherProvider, X, rootDelegate, A0,
+        factories.a(Reflection.getOrCreateKotlinClass(pf0.class), InstanceFactory.create(new pf0(new uk(appScope, dispatcherProvider, X, rootDelegate, A0,
                 databaseProvider, b0, q1))));
-        factories.a(b4c.a(jvb.class), InstanceFactory.create(new jvb(new g31(z1, appScope, w1, X, dispatcherProvider, V, t, y, H,
+        factories.a(Reflection.getOrCreateKotlinClass(jvb.class), InstanceFactory.create(new jvb(new g31(z1, appScope, w1, X, dispatcherProvider, V, t, y, H,
                 (byte) 8))));
-        factories.a(b4c.a(ll7.class), InstanceFactory.create(new ll7(new c21(v1, databaseProvider, (byte) 11))));
-        factories.a(b4c.a(i0b.class), InstanceFactory.create(new i0b(new ds3(J0, Z, I, fileProvider, appScope, X, rootDelegate,
+        factories.a(Reflection.getOrCreateKotlinClass(ll7.class), InstanceFactory.create(new ll7(new c21(v1, databaseProvider, (byte) 11))));
+        factories.a(Reflection.getOrCreateKotlinClass(i0b.class), InstanceFactory.create(new i0b(new ds3(J0, Z, I, fileProvider, appScope, X, rootDelegate,
                 dispatcherProvider, databaseProvider, q1))));
-        factories.a(b4c.a(as1.class), InstanceFactory.create(new as1(new je(appScope, z0, dispatcherProvider))));
-        factories.a(b4c.a(cgb.class), InstanceFactory.create(new cgb(new kg(dispatcherProvider, s1, H, databaseProvider, A1,
+        factories.a(Reflection.getOrCreateKotlinClass(as1.class), InstanceFactory.create(new as1(new je(appScope, z0, dispatcherProvider))));
+        factories.a(Reflection.getOrCreateKotlinClass(cgb.class), InstanceFactory.create(new cgb(new kg(dispatcherProvider, s1, H, databaseProvider, A1,
                 appScope, (byte) 13))));
-        factories.a(b4c.a(ykc.class), InstanceFactory.create(new ykc(new z2b(v1))));
-        factories.a(b4c.a(uqb.class), InstanceFactory.create(new uqb(new vmb(y, appScope, dispatcherProvider, databaseProvider, z,
+        factories.a(Reflection.getOrCreateKotlinClass(ykc.class), InstanceFactory.create(new ykc(new z2b(v1))));
+        factories.a(Reflection.getOrCreateKotlinClass(uqb.class), InstanceFactory.create(new uqb(new vmb(y, appScope, dispatcherProvider, databaseProvider, z,
                 n, H, s1))));
-        factories.a(b4c.a(lhb.class), InstanceFactory.create(new lhb(new mhb(y, appScope, r, t, o, dispatcherProvider, X, w1, V, H,
+        factories.a(Reflection.getOrCreateKotlinClass(lhb.class), InstanceFactory.create(new lhb(new mhb(y, appScope, r, t, o, dispatcherProvider, X, w1, V, H,
                 y1))));
-        factories.a(b4c.a(jtd.class), InstanceFactory.create(new jtd(new zxa(appScope, dispatcherProvider, rootDelegate, b0, J, A0,
+        factories.a(Reflection.getOrCreateKotlinClass(jtd.class), InstanceFactory.create(new jtd(new zxa(appScope, dispatcherProvider, rootDelegate, b0, J, A0,
                 databaseProvider, q1, X))));
-        factories.a(b4c.a(xn2.class), InstanceFactory.create(new xn2(new tu0(appScope, X, I, b0))));
-        factories.a(b4c.a(wib.class), InstanceFactory.create(new wib(new iu(databaseProvider, dispatcherProvider, F1, s1, appScope,
+        factories.a(Reflection.getOrCreateKotlinClass(xn2.class), InstanceFactory.create(new xn2(new tu0(appScope, X, I, b0))));
+        factories.a(Reflection.getOrCreateKotlinClass(wib.class), InstanceFactory.create(new wib(new iu(databaseProvider, dispatcherProvider, F1, s1, appScope,
                 y, H, o, (byte) 8))));
-        factories.a(b4c.a(yxa.class), InstanceFactory.create(new yxa(new zxa(appScope, databaseProvider, rootDelegate, A0, X, b0, J,
+        factories.a(Reflection.getOrCreateKotlinClass(yxa.class), InstanceFactory.create(new yxa(new zxa(appScope, databaseProvider, rootDelegate, A0, X, b0, J,
                 q1, I))));
-        factories.a(b4c.a(pm.class), InstanceFactory.create(new pm(new qm(appScope, q1, rootDelegate, c0, J0, J, b0, m0, p1, G,
+        factories.a(Reflection.getOrCreateKotlinClass(pm.class), InstanceFactory.create(new pm(new qm(appScope, q1, rootDelegate, c0, J0, J, b0, m0, p1, G,
                 databaseProvider, fileProvider, prefsProvider, A0, D1, U0, dispatcherProvider, X))));
-        factories.a(b4c.a(hnb.class), InstanceFactory.create(new hnb(new eo7(y, appScope, dispatcherProvider, z, n, H))));
-        factories.a(b4c.a(lf.class), InstanceFactory.create(new lf(new mf(appScope, rootDelegate, X, b0, I))));
-        factories.a(b4c.a(std.class), InstanceFactory.create(new std(new mf(appScope, rootDelegate, dispatcherProvider, U0, J))));
-        factories.a(b4c.a(efc.class), InstanceFactory.create(new efc(new kg(J0, fileProvider, rootDelegate, databaseProvider, h0, q1,
+        factories.a(Reflection.getOrCreateKotlinClass(hnb.class), InstanceFactory.create(new hnb(new eo7(y, appScope, dispatcherProvider, z, n, H))));
+        factories.a(Reflection.getOrCreateKotlinClass(lf.class), InstanceFactory.create(new lf(new mf(appScope, rootDelegate, X, b0, I))));
+        factories.a(Reflection.getOrCreateKotlinClass(std.class), InstanceFactory.create(new std(new mf(appScope, rootDelegate, dispatcherProvider, U0, J))));
+        factories.a(Reflection.getOrCreateKotlinClass(efc.class), InstanceFactory.create(new efc(new kg(J0, fileProvider, rootDelegate, databaseProvider, h0, q1,
                 (byte) 17))));
-        factories.a(b4c.a(hjb.class), InstanceFactory.create(new hjb(new ds3(t, dispatcherProvider, F1, w1, o, X, V, y, H,
+        factories.a(Reflection.getOrCreateKotlinClass(hjb.class), InstanceFactory.create(new hjb(new ds3(t, dispatcherProvider, F1, w1, o, X, V, y, H,
                 appScope))));
-        factories.a(b4c.a(lj0.class), InstanceFactory.create(new lj0(new DefaultIcon((byte) 9))));
-        factories.a(b4c.a(b0b.class), InstanceFactory.create(new b0b(new mf(appScope, rootDelegate, I, X, b0))));
-        factories.a(b4c.a(ch0.class), InstanceFactory.create(new ch0(new sc(databaseProvider, (byte) 2))));
-        factories.a(b4c.a(xk3.class), InstanceFactory.create(new xk3(new ChangeNotifier(I, databaseProvider, (byte) 5))));
-        factories.a(b4c.a(rub.class), InstanceFactory.create(new rub(new isb(y, appScope, n, z, V, dispatcherProvider,
+        factories.a(Reflection.getOrCreateKotlinClass(lj0.class), InstanceFactory.create(new lj0(new DefaultIcon((byte) 9))));
+        factories.a(Reflection.getOrCreateKotlinClass(b0b.class), InstanceFactory.create(new b0b(new mf(appScope, rootDelegate, I, X, b0))));
+        factories.a(Reflection.getOrCreateKotlinClass(ch0.class), InstanceFactory.create(new ch0(new sc(databaseProvider, (byte) 2))));
+        factories.a(Reflection.getOrCreateKotlinClass(xk3.class), InstanceFactory.create(new xk3(new ChangeNotifier(I, databaseProvider, (byte) 5))));
+        factories.a(Reflection.getOrCreateKotlinClass(rub.class), InstanceFactory.create(new rub(new isb(y, appScope, n, z, V, dispatcherProvider,
                 databaseProvider, H))));
-        factories.a(b4c.a(iwd.class), InstanceFactory.create(new iwd(new zv(rootDelegate, databaseProvider, fileProvider, appScope,
+        factories.a(Reflection.getOrCreateKotlinClass(iwd.class), InstanceFactory.create(new iwd(new zv(rootDelegate, databaseProvider, fileProvider, appScope,
                 q1, (byte) 28))));
-        factories.a(b4c.a(umb.class), InstanceFactory.create(new umb(new vmb(y, appScope, dispatcherProvider, databaseProvider, z,
+        factories.a(Reflection.getOrCreateKotlinClass(umb.class), InstanceFactory.create(new umb(new vmb(y, appScope, dispatcherProvider, databaseProvider, z,
                 n, H, s1))));
-        factories.a(b4c.a(ie.class), InstanceFactory.create(new ie(new je(appScope, databaseProvider, v1))));
-        factories.a(b4c.a(gwa.class), InstanceFactory.create(new gwa(new ds3(b0, fileProvider, Z, rootDelegate, dispatcherProvider,
+        factories.a(Reflection.getOrCreateKotlinClass(ie.class), InstanceFactory.create(new ie(new je(appScope, databaseProvider, v1))));
+        factories.a(Reflection.getOrCreateKotlinClass(gwa.class), InstanceFactory.create(new gwa(new ds3(b0, fileProvider, Z, rootDelegate, dispatcherProvider,
                 packageScope, I, X, q1, appScope))));
-        factories.a(b4c.a(nrb.class), InstanceFactory.create(new nrb(new db2(z, appScope, databaseProvider, n, y, H,
+        factories.a(Reflection.getOrCreateKotlinClass(nrb.class), InstanceFactory.create(new nrb(new db2(z, appScope, databaseProvider, n, y, H,
                 dispatcherProvider, (byte) 7))));
-        factories.a(b4c.a(is1.class), InstanceFactory.create(new is1(new js1(databaseProvider, S))));
+        factories.a(Reflection.getOrCreateKotlinClass(is1.class), InstanceFactory.create(new is1(new js1(databaseProvider, S))));
         // The x68 is built from factories.b after all 85 entries have been added.
         return new x68(factories.b);
     }
@@ -705,7 +708,7 @@ public final class AppComponent5 {
      * initSettingsRegistry. It also reads G1 and q1, so it runs after initKeyedProviders.
      */
     public final void initSetBindings() {
-        K2 = DoubleCheck.provider(new ContextProvider(appScope, (byte) 13));
+        K2 = DoubleCheck.provider(new AppServiceFactory(appScope, (byte) 13));
         L2 = DoubleCheck.provider(new vi(c2, dispatcherProvider, (byte) 8));
         M2 = DoubleCheck.provider(new eza(L2, (byte) 15));
         // r0 is still an unbound placeholder when N2 takes it here.
@@ -714,17 +717,17 @@ public final class AppComponent5 {
         O2 = DoubleCheck.provider(new jh(dispatcherProvider, (byte) 24));
         // N2 and P2 are assigned first because both are also entries of the set below. A set entry
         // that is a field shares its instance with that field.
-        P2 = DoubleCheck.provider(new rj(DoubleCheck.provider(new eza(L2, (byte) 9)), dispatcherProvider, c2, (byte) 15));
+        P2 = DoubleCheck.provider(new ComponentFactory(DoubleCheck.provider(new eza(L2, (byte) 9)), dispatcherProvider, c2, (byte) 15));
         // The 17 matches the number of setBuilder.b calls that follow.
         c21 setBuilder = new c21(17);
         setBuilder.b(new vi(dispatcherProvider, fileProvider, (byte) 2));
-        setBuilder.b(new rj(dispatcherProvider, y, databaseProvider, (byte) 4));
+        setBuilder.b(new ComponentFactory(dispatcherProvider, y, databaseProvider, (byte) 4));
         setBuilder.b(N2);
         setBuilder.b(new za0(Q0, E0, G0, q1, y, F0, databaseProvider, dispatcherProvider, (byte) 2));
-        setBuilder.b(new rj(y, databaseProvider, dispatcherProvider, (byte) 2));
+        setBuilder.b(new ComponentFactory(y, databaseProvider, dispatcherProvider, (byte) 2));
         setBuilder.b(new pb0(G1, contextProvider, (byte) 8));
-        setBuilder.b(new en3(appScope, P, dispatcherProvider, X, y, S, databaseProvider, O2, (byte) 1));
-        setBuilder.b(new ax8(dispatcherProvider, prefsProvider, c2, fileProvider, o1, (byte) 4));
+        setBuilder.b(new ServiceFactory4(appScope, P, dispatcherProvider, X, y, S, databaseProvider, O2, (byte) 1));
+        setBuilder.b(new ComponentCreator(dispatcherProvider, prefsProvider, c2, fileProvider, o1, (byte) 4));
         setBuilder.b(new jd(dispatcherProvider, databaseProvider, E, (byte) 1));
         setBuilder.b(new jj(appScope, S, dispatcherProvider, (byte) 6));
         setBuilder.b(new pb0(y0, dispatcherProvider, (byte) 1));
@@ -733,15 +736,15 @@ public final class AppComponent5 {
         setBuilder.b(P2);
         setBuilder.b(new vi(dispatcherProvider, databaseProvider, (byte) 21));
         setBuilder.b(new jh(c0, (byte) 27));
-        setBuilder.b(new rj(dispatcherProvider, C2, databaseProvider, (byte) 16));
+        setBuilder.b(new ComponentFactory(dispatcherProvider, C2, databaseProvider, (byte) 16));
         // setBuilder.C is read as the collection list and setBuilder.B as the individual list. d1d
         // takes them in that order: individual list first, collection list second.
         ArrayList collectionProviders = (ArrayList) setBuilder.C;
         ArrayList individualProviders = (ArrayList) setBuilder.B;
-        boolean hasDuplicates = sq7.p(individualProviders);
+        boolean hasDuplicates = DaggerCollections.hasDuplicates(individualProviders);
         d1d providerSet = null;
         if (!hasDuplicates) {
-            if (!sq7.p(collectionProviders)) {
+            if (!DaggerCollections.hasDuplicates(collectionProviders)) {
                 providerSet = new d1d(individualProviders, collectionProviders);
             } else {
                 pw.k("Codegen error? Duplicates in the provider list");
@@ -751,22 +754,22 @@ public final class AppComponent5 {
         }
         Q2 = DoubleCheck.provider(new y80(providerSet, (byte) 0));
         R2 = DoubleCheck.provider(new pb0(dispatcherProvider, E, (byte) 2));
-        S2 = DoubleCheck.provider(ComponentFactoryType.M);
+        S2 = DoubleCheck.provider(ComponentFactoryType.SERVICE_KIND_11);
         T2 = DoubleCheck.provider(new jh(fileProvider, (byte) 7));
         U2 = DoubleCheck.provider(new sb1(dispatcherProvider, databaseProvider, q1, (byte) 0));
         V2 = DoubleCheck.provider(new p05(q1, dispatcherProvider, (byte) 5));
-        W2 = DoubleCheck.provider(new ReflectionFactoryHolder((byte) 22));
+        W2 = DoubleCheck.provider(new ComponentFactory3((byte) 22));
         X2 = new ServiceFactory6(f0, databaseProvider, H, rootDelegate, (byte) 3);
-        Y2 = DoubleCheck.provider(ComponentFactoryType.O);
+        Y2 = DoubleCheck.provider(ComponentFactoryType.SERVICE_KIND_13);
         Z2 = DoubleCheck.provider(new jh(fileProvider, (byte) 8));
         a3 = new ComponentFactory2(appScope, I0, y, X, q1, I, b0, databaseProvider, rootDelegate, m0, (byte) 1);
-        b3 = DoubleCheck.provider(ComponentFactoryType.Q);
+        b3 = DoubleCheck.provider(ComponentFactoryType.SERVICE_KIND_15);
         c3 = DoubleCheck.provider(new jh(fileProvider, (byte) 10));
-        d3 = DoubleCheck.provider(ComponentFactoryType.P);
+        d3 = DoubleCheck.provider(ComponentFactoryType.SERVICE_KIND_14);
         e3 = DoubleCheck.provider(new jh(fileProvider, (byte) 9));
         f3 = DoubleCheck.provider(new gg1(new b90(new b90(appConfig, (byte) 7), (byte) 8), appScope, dispatcherProvider,
                 (byte) 1));
-        g3 = DoubleCheck.provider(new na0(appScope, dispatcherProvider, (byte) 7));
+        g3 = DoubleCheck.provider(new ViewModelFactory4(appScope, dispatcherProvider, (byte) 7));
     }
 
     /**
@@ -780,162 +783,162 @@ public final class AppComponent5 {
         r1 = DoubleCheck.provider(new av5(E0, dispatcherProvider, databaseProvider, F0, q1, G0, (byte) 0));
         // s1 through B1 are kept without DoubleCheck.provider. buildFactoryMap passes them into several
         // factories.
-        s1 = new p13(appScope, dispatcherProvider, n, X, (byte) 4);
+        s1 = new ViewModelFactory3(appScope, dispatcherProvider, n, X, (byte) 4);
         t1 = new jr3(appScope, o, dispatcherProvider, n, (byte) 1);
         u1 = new jj(appScope, n, dispatcherProvider, (byte) 4);
         v1 = DoubleCheck.provider(new vi(contentResolverProvider, dispatcherProvider, (byte) 17));
-        w1 = DoubleCheck.provider(new l74(contentResolverProvider, (byte) 24));
-        x1 = new aq0(appScope, dispatcherProvider, n, packageScope, E, (byte) 2);
+        w1 = DoubleCheck.provider(new ProviderFactory2(contentResolverProvider, (byte) 24));
+        x1 = new ServiceFactory2(appScope, dispatcherProvider, n, packageScope, E, (byte) 2);
         y1 = new gg1(o, dispatcherProvider, n, (byte) 0);
         z1 = new r96(n, dispatcherProvider, z, y, (byte) 5);
         A1 = new o1(appScope, z, n, dispatcherProvider, y, (byte) 2);
         B1 = new jj(appScope, n, dispatcherProvider, (byte) 8);
         // C1 must come before D1, which wraps it.
-        C1 = DoubleCheck.provider(new mj(w, dispatcherProvider, (byte) 3));
-        D1 = DoubleCheck.provider(new na0(appScope, C1, (byte) 2));
+        C1 = DoubleCheck.provider(new ProviderFactory7(w, dispatcherProvider, (byte) 3));
+        D1 = DoubleCheck.provider(new ViewModelFactory4(appScope, C1, (byte) 2));
         E1 = new o7b(databaseProvider, fileProvider, prefsProvider, F0, C0, H, dispatcherProvider, d0, I, Z, h0, J,
                 b0, G, t, v1, j0, packageScope);
         F1 = new jr3(appScope, o, dispatcherProvider, n, (byte) 0);
-        G1 = ComponentFactoryType.K;
+        G1 = ComponentFactoryType.SERVICE_KIND_9;
         // The 129 matches the number of entries added below. Unlike the other two maps, every
         // value here is a static constant rather than a newly built object.
         q7 factories = new j58(129);
-        factories.a(b4c.a(wq6.class), SeedHolder.T);
-        factories.a(b4c.a(eh0.class), ComponentFactoryType.V);
-        factories.a(b4c.a(vj5.class), SeedHolder.N);
-        factories.a(b4c.a(nw4.class), SeedHolder.H);
-        factories.a(b4c.a(j4d.class), ReflectionFactoryHolder.B);
-        factories.a(b4c.a(wvd.class), ReflectionFactoryHolder.M);
-        factories.a(b4c.a(xmb.class), bmb.D);
-        factories.a(b4c.a(ohf.class), ReflectionFactoryHolder.T);
-        factories.a(b4c.a(xqb.class), bmb.M);
-        factories.a(b4c.a(qtb.class), bmb.R);
-        factories.a(b4c.a(nmb.class), nh9.d0);
-        factories.a(b4c.a(k6d.class), SeedHolder.a0);
-        factories.a(b4c.a(tkb.class), nh9.T);
-        factories.a(b4c.a(nz5.class), SeedHolder.P);
-        factories.a(b4c.a(rob.class), bmb.H);
-        factories.a(b4c.a(amb.class), bmb.B);
-        factories.a(b4c.a(eub.class), bmb.S);
-        factories.a(b4c.a(o1e.class), ReflectionFactoryHolder.R);
-        factories.a(b4c.a(iq6.class), SeedHolder.R);
-        factories.a(b4c.a(qpd.class), ReflectionFactoryHolder.H);
-        factories.a(b4c.a(nqb.class), bmb.L);
-        factories.a(b4c.a(ccc.class), ReflectionFactoryHolder.F);
-        factories.a(b4c.a(mf0.class), ComponentFactoryType.S);
-        factories.a(b4c.a(yeb.class), nh9.S);
-        factories.a(b4c.a(sh0.class), ComponentFactoryType.W);
-        factories.a(b4c.a(n2b.class), nh9.P);
-        factories.a(b4c.a(q35.class), SeedHolder.L);
-        factories.a(b4c.a(ja7.class), SeedHolder.W);
-        factories.a(b4c.a(fxb.class), bmb.X);
-        factories.a(b4c.a(m6d.class), ReflectionFactoryHolder.P);
-        factories.a(b4c.a(nv3.class), SeedHolder.F);
-        factories.a(b4c.a(um.class), ComponentFactoryType.G);
-        factories.a(b4c.a(ur1.class), ComponentFactoryType.Z);
-        factories.a(b4c.a(w28.class), SeedHolder.Z);
-        factories.a(b4c.a(i0.class), ComponentFactoryType.B);
-        factories.a(b4c.a(ce.class), ComponentFactoryType.D);
-        factories.a(b4c.a(wn.class), ComponentFactoryType.I);
-        factories.a(b4c.a(nrc.class), bmb.e0);
-        factories.a(b4c.a(d2d.class), ReflectionFactoryHolder.C);
-        factories.a(b4c.a(a6d.class), ReflectionFactoryHolder.E);
-        factories.a(b4c.a(fvb.class), bmb.U);
-        factories.a(b4c.a(s55.class), bmb.b0);
-        factories.a(b4c.a(dn7.class), SeedHolder.Y);
-        factories.a(b4c.a(gxa.class), SeedHolder.D);
-        factories.a(b4c.a(vi5.class), SeedHolder.M);
-        factories.a(b4c.a(bvb.class), bmb.T);
-        factories.a(b4c.a(ufb.class), nh9.V);
-        factories.a(b4c.a(n6c.class), bmb.Z);
-        factories.a(b4c.a(dhb.class), nh9.Y);
-        factories.a(b4c.a(nib.class), nh9.Z);
-        factories.a(b4c.a(a99.class), SeedHolder.e0);
-        factories.a(b4c.a(wpb.class), bmb.K);
-        factories.a(b4c.a(etd.class), ReflectionFactoryHolder.I);
-        factories.a(b4c.a(omb.class), bmb.C);
-        factories.a(b4c.a(e25.class), SeedHolder.K);
-        factories.a(b4c.a(n0c.class), bmb.Y);
-        factories.a(b4c.a(xf8.class), SeedHolder.b0);
-        factories.a(b4c.a(wn6.class), SeedHolder.c0);
-        factories.a(b4c.a(arb.class), bmb.N);
-        factories.a(b4c.a(zg0.class), ComponentFactoryType.U);
-        factories.a(b4c.a(jc9.class), nh9.B);
-        factories.a(b4c.a(hwd.class), ReflectionFactoryHolder.N);
-        factories.a(b4c.a(w5d.class), ReflectionFactoryHolder.D);
-        factories.a(b4c.a(vee.class), ReflectionFactoryHolder.S);
-        factories.a(b4c.a(nq1.class), ComponentFactoryType.Y);
-        factories.a(b4c.a(opb.class), bmb.J);
-        factories.a(b4c.a(l6d.class), ReflectionFactoryHolder.Q);
-        factories.a(b4c.a(sza.class), nh9.L);
-        factories.a(b4c.a(wj5.class), SeedHolder.O);
-        factories.a(b4c.a(xtd.class), ReflectionFactoryHolder.K);
-        factories.a(b4c.a(qtd.class), ReflectionFactoryHolder.J);
-        factories.a(b4c.a(qq6.class), SeedHolder.S);
-        factories.a(b4c.a(apb.class), bmb.I);
-        factories.a(b4c.a(pt1.class), ComponentFactoryType.b0);
-        factories.a(b4c.a(lxb.class), bmb.W);
-        factories.a(b4c.a(ggb.class), nh9.W);
-        factories.a(b4c.a(nwa.class), nh9.I);
-        factories.a(b4c.a(znb.class), bmb.F);
-        factories.a(b4c.a(wgb.class), nh9.X);
-        factories.a(b4c.a(wra.class), nh9.G);
-        factories.a(b4c.a(hob.class), bmb.G);
-        factories.a(b4c.a(nk3.class), SeedHolder.E);
-        factories.a(b4c.a(rrb.class), bmb.O);
-        factories.a(b4c.a(lwd.class), ReflectionFactoryHolder.O);
-        factories.a(b4c.a(q6d.class), nh9.D);
-        factories.a(b4c.a(hud.class), ReflectionFactoryHolder.L);
-        factories.a(b4c.a(cza.class), nh9.K);
-        factories.a(b4c.a(x2b.class), nh9.R);
-        factories.a(b4c.a(bj2.class), ComponentFactoryType.c0);
-        factories.a(b4c.a(qxa.class), nh9.J);
-        factories.a(b4c.a(u7c.class), bmb.a0);
-        factories.a(b4c.a(mmb.class), nh9.U);
-        factories.a(b4c.a(qy2.class), ComponentFactoryType.e0);
-        factories.a(b4c.a(vkc.class), bmb.c0);
-        factories.a(b4c.a(sv3.class), SeedHolder.G);
-        factories.a(b4c.a(wkc.class), bmb.d0);
-        factories.a(b4c.a(vm.class), ComponentFactoryType.H);
-        factories.a(b4c.a(i4d.class), SeedHolder.C);
-        factories.a(b4c.a(ds1.class), ComponentFactoryType.a0);
-        factories.a(b4c.a(esb.class), bmb.P);
-        factories.a(b4c.a(wn2.class), ComponentFactoryType.d0);
-        factories.a(b4c.a(vz4.class), SeedHolder.I);
-        factories.a(b4c.a(rld.class), ReflectionFactoryHolder.G);
-        factories.a(b4c.a(cu9.class), nh9.C);
-        factories.a(b4c.a(zkb.class), nh9.c0);
-        factories.a(b4c.a(u1d.class), ComponentFactoryType.C);
-        factories.a(b4c.a(iwb.class), bmb.V);
-        factories.a(b4c.a(fr6.class), SeedHolder.V);
-        factories.a(b4c.a(x23.class), SeedHolder.B);
-        factories.a(b4c.a(qib.class), nh9.a0);
-        factories.a(b4c.a(oe.class), ComponentFactoryType.E);
-        factories.a(b4c.a(q2b.class), nh9.Q);
-        factories.a(b4c.a(wp6.class), SeedHolder.Q);
-        factories.a(b4c.a(a05.class), SeedHolder.J);
-        factories.a(b4c.a(w0b.class), nh9.O);
-        factories.a(b4c.a(yq6.class), SeedHolder.U);
-        factories.a(b4c.a(anb.class), bmb.E);
-        factories.a(b4c.a(gia.class), nh9.F);
-        factories.a(b4c.a(d0b.class), nh9.N);
-        factories.a(b4c.a(uq2.class), nh9.E);
-        factories.a(b4c.a(zva.class), nh9.H);
-        factories.a(b4c.a(dsb.class), bmb.Q);
-        factories.a(b4c.a(tlb.class), nh9.e0);
-        factories.a(b4c.a(mk.class), ComponentFactoryType.F);
-        factories.a(b4c.a(jl7.class), SeedHolder.X);
-        factories.a(b4c.a(wx0.class), ComponentFactoryType.X);
-        factories.a(b4c.a(xg0.class), ComponentFactoryType.T);
-        factories.a(b4c.a(yib.class), nh9.b0);
-        factories.a(b4c.a(vza.class), nh9.M);
+        factories.a(Reflection.getOrCreateKotlinClass(wq6.class), NavDestination.BYTE_DISPATCH_20);
+        factories.a(Reflection.getOrCreateKotlinClass(eh0.class), ComponentFactoryType.SERVICE_KIND_20);
+        factories.a(Reflection.getOrCreateKotlinClass(vj5.class), NavDestination.TYPED_MAPPER_25);
+        factories.a(Reflection.getOrCreateKotlinClass(nw4.class), NavDestination.TYPED_MAPPER_13);
+        factories.a(Reflection.getOrCreateKotlinClass(j4d.class), ComponentFactory3.Kind0);
+        factories.a(Reflection.getOrCreateKotlinClass(wvd.class), ComponentFactory3.Kind11);
+        factories.a(Reflection.getOrCreateKotlinClass(xmb.class), bmb.D);
+        factories.a(Reflection.getOrCreateKotlinClass(ohf.class), ComponentFactory3.Kind18);
+        factories.a(Reflection.getOrCreateKotlinClass(xqb.class), bmb.M);
+        factories.a(Reflection.getOrCreateKotlinClass(qtb.class), bmb.R);
+        factories.a(Reflection.getOrCreateKotlinClass(nmb.class), nh9.d0);
+        factories.a(Reflection.getOrCreateKotlinClass(k6d.class), NavDestination.DISPATCH_FUNCTION_20);
+        factories.a(Reflection.getOrCreateKotlinClass(tkb.class), nh9.T);
+        factories.a(Reflection.getOrCreateKotlinClass(nz5.class), NavDestination.BYTE_DISPATCH_7);
+        factories.a(Reflection.getOrCreateKotlinClass(rob.class), bmb.H);
+        factories.a(Reflection.getOrCreateKotlinClass(amb.class), bmb.B);
+        factories.a(Reflection.getOrCreateKotlinClass(eub.class), bmb.S);
+        factories.a(Reflection.getOrCreateKotlinClass(o1e.class), ComponentFactory3.Kind16);
+        factories.a(Reflection.getOrCreateKotlinClass(iq6.class), NavDestination.BYTE_DISPATCH_18);
+        factories.a(Reflection.getOrCreateKotlinClass(qpd.class), ComponentFactory3.Kind6);
+        factories.a(Reflection.getOrCreateKotlinClass(nqb.class), bmb.L);
+        factories.a(Reflection.getOrCreateKotlinClass(ccc.class), ComponentFactory3.Kind4);
+        factories.a(Reflection.getOrCreateKotlinClass(mf0.class), ComponentFactoryType.SERVICE_KIND_17);
+        factories.a(Reflection.getOrCreateKotlinClass(yeb.class), nh9.S);
+        factories.a(Reflection.getOrCreateKotlinClass(sh0.class), ComponentFactoryType.SERVICE_KIND_21);
+        factories.a(Reflection.getOrCreateKotlinClass(n2b.class), nh9.P);
+        factories.a(Reflection.getOrCreateKotlinClass(q35.class), NavDestination.TYPED_MAPPER_17);
+        factories.a(Reflection.getOrCreateKotlinClass(ja7.class), NavDestination.DISPATCH_FUNCTION_5);
+        factories.a(Reflection.getOrCreateKotlinClass(fxb.class), bmb.X);
+        factories.a(Reflection.getOrCreateKotlinClass(m6d.class), ComponentFactory3.Kind14);
+        factories.a(Reflection.getOrCreateKotlinClass(nv3.class), NavDestination.ITEM_MAPPER_25);
+        factories.a(Reflection.getOrCreateKotlinClass(um.class), ComponentFactoryType.SERVICE_KIND_5);
+        factories.a(Reflection.getOrCreateKotlinClass(ur1.class), ComponentFactoryType.SERVICE_KIND_24);
+        factories.a(Reflection.getOrCreateKotlinClass(w28.class), NavDestination.DISPATCH_FUNCTION_19);
+        factories.a(Reflection.getOrCreateKotlinClass(i0.class), ComponentFactoryType.SERVICE_KIND_0);
+        factories.a(Reflection.getOrCreateKotlinClass(ce.class), ComponentFactoryType.SERVICE_KIND_2);
+        factories.a(Reflection.getOrCreateKotlinClass(wn.class), ComponentFactoryType.SERVICE_KIND_7);
+        factories.a(Reflection.getOrCreateKotlinClass(nrc.class), bmb.e0);
+        factories.a(Reflection.getOrCreateKotlinClass(d2d.class), ComponentFactory3.Kind1);
+        factories.a(Reflection.getOrCreateKotlinClass(a6d.class), ComponentFactory3.Kind3);
+        factories.a(Reflection.getOrCreateKotlinClass(fvb.class), bmb.U);
+        factories.a(Reflection.getOrCreateKotlinClass(s55.class), bmb.b0);
+        factories.a(Reflection.getOrCreateKotlinClass(dn7.class), NavDestination.DISPATCH_FUNCTION_10);
+        factories.a(Reflection.getOrCreateKotlinClass(gxa.class), NavDestination.ITEM_MAPPER_19);
+        factories.a(Reflection.getOrCreateKotlinClass(vi5.class), NavDestination.TYPED_MAPPER_24);
+        factories.a(Reflection.getOrCreateKotlinClass(bvb.class), bmb.T);
+        factories.a(Reflection.getOrCreateKotlinClass(ufb.class), nh9.V);
+        factories.a(Reflection.getOrCreateKotlinClass(n6c.class), bmb.Z);
+        factories.a(Reflection.getOrCreateKotlinClass(dhb.class), nh9.Y);
+        factories.a(Reflection.getOrCreateKotlinClass(nib.class), nh9.Z);
+        factories.a(Reflection.getOrCreateKotlinClass(a99.class), NavDestination.ITEM_SOURCE_4);
+        factories.a(Reflection.getOrCreateKotlinClass(wpb.class), bmb.K);
+        factories.a(Reflection.getOrCreateKotlinClass(etd.class), ComponentFactory3.Kind7);
+        factories.a(Reflection.getOrCreateKotlinClass(omb.class), bmb.C);
+        factories.a(Reflection.getOrCreateKotlinClass(e25.class), NavDestination.TYPED_MAPPER_16);
+        factories.a(Reflection.getOrCreateKotlinClass(n0c.class), bmb.Y);
+        factories.a(Reflection.getOrCreateKotlinClass(xf8.class), NavDestination.DISPATCH_FUNCTION_22);
+        factories.a(Reflection.getOrCreateKotlinClass(wn6.class), NavDestination.ITEM_SOURCE_0);
+        factories.a(Reflection.getOrCreateKotlinClass(arb.class), bmb.N);
+        factories.a(Reflection.getOrCreateKotlinClass(zg0.class), ComponentFactoryType.SERVICE_KIND_19);
+        factories.a(Reflection.getOrCreateKotlinClass(jc9.class), nh9.B);
+        factories.a(Reflection.getOrCreateKotlinClass(hwd.class), ComponentFactory3.Kind12);
+        factories.a(Reflection.getOrCreateKotlinClass(w5d.class), ComponentFactory3.Kind2);
+        factories.a(Reflection.getOrCreateKotlinClass(vee.class), ComponentFactory3.Kind17);
+        factories.a(Reflection.getOrCreateKotlinClass(nq1.class), ComponentFactoryType.SERVICE_KIND_23);
+        factories.a(Reflection.getOrCreateKotlinClass(opb.class), bmb.J);
+        factories.a(Reflection.getOrCreateKotlinClass(l6d.class), ComponentFactory3.Kind15);
+        factories.a(Reflection.getOrCreateKotlinClass(sza.class), nh9.L);
+        factories.a(Reflection.getOrCreateKotlinClass(wj5.class), NavDestination.TYPED_MAPPER_26);
+        factories.a(Reflection.getOrCreateKotlinClass(xtd.class), ComponentFactory3.Kind9);
+        factories.a(Reflection.getOrCreateKotlinClass(qtd.class), ComponentFactory3.Kind8);
+        factories.a(Reflection.getOrCreateKotlinClass(qq6.class), NavDestination.BYTE_DISPATCH_19);
+        factories.a(Reflection.getOrCreateKotlinClass(apb.class), bmb.I);
+        factories.a(Reflection.getOrCreateKotlinClass(pt1.class), ComponentFactoryType.SERVICE_KIND_26);
+        factories.a(Reflection.getOrCreateKotlinClass(lxb.class), bmb.W);
+        factories.a(Reflection.getOrCreateKotlinClass(ggb.class), nh9.W);
+        factories.a(Reflection.getOrCreateKotlinClass(nwa.class), nh9.I);
+        factories.a(Reflection.getOrCreateKotlinClass(znb.class), bmb.F);
+        factories.a(Reflection.getOrCreateKotlinClass(wgb.class), nh9.X);
+        factories.a(Reflection.getOrCreateKotlinClass(wra.class), nh9.G);
+        factories.a(Reflection.getOrCreateKotlinClass(hob.class), bmb.G);
+        factories.a(Reflection.getOrCreateKotlinClass(nk3.class), NavDestination.ITEM_MAPPER_20);
+        factories.a(Reflection.getOrCreateKotlinClass(rrb.class), bmb.O);
+        factories.a(Reflection.getOrCreateKotlinClass(lwd.class), ComponentFactory3.Kind13);
+        factories.a(Reflection.getOrCreateKotlinClass(q6d.class), nh9.D);
+        factories.a(Reflection.getOrCreateKotlinClass(hud.class), ComponentFactory3.Kind10);
+        factories.a(Reflection.getOrCreateKotlinClass(cza.class), nh9.K);
+        factories.a(Reflection.getOrCreateKotlinClass(x2b.class), nh9.R);
+        factories.a(Reflection.getOrCreateKotlinClass(bj2.class), ComponentFactoryType.SERVICE_KIND_27);
+        factories.a(Reflection.getOrCreateKotlinClass(qxa.class), nh9.J);
+        factories.a(Reflection.getOrCreateKotlinClass(u7c.class), bmb.a0);
+        factories.a(Reflection.getOrCreateKotlinClass(mmb.class), nh9.U);
+        factories.a(Reflection.getOrCreateKotlinClass(qy2.class), ComponentFactoryType.SERVICE_KIND_29);
+        factories.a(Reflection.getOrCreateKotlinClass(vkc.class), bmb.c0);
+        factories.a(Reflection.getOrCreateKotlinClass(sv3.class), NavDestination.ITEM_MAPPER_26);
+        factories.a(Reflection.getOrCreateKotlinClass(wkc.class), bmb.d0);
+        factories.a(Reflection.getOrCreateKotlinClass(vm.class), ComponentFactoryType.SERVICE_KIND_6);
+        factories.a(Reflection.getOrCreateKotlinClass(i4d.class), NavDestination.ITEM_MAPPER_18);
+        factories.a(Reflection.getOrCreateKotlinClass(ds1.class), ComponentFactoryType.SERVICE_KIND_25);
+        factories.a(Reflection.getOrCreateKotlinClass(esb.class), bmb.P);
+        factories.a(Reflection.getOrCreateKotlinClass(wn2.class), ComponentFactoryType.SERVICE_KIND_28);
+        factories.a(Reflection.getOrCreateKotlinClass(vz4.class), NavDestination.TYPED_MAPPER_14);
+        factories.a(Reflection.getOrCreateKotlinClass(rld.class), ComponentFactory3.Kind5);
+        factories.a(Reflection.getOrCreateKotlinClass(cu9.class), nh9.C);
+        factories.a(Reflection.getOrCreateKotlinClass(zkb.class), nh9.c0);
+        factories.a(Reflection.getOrCreateKotlinClass(u1d.class), ComponentFactoryType.SERVICE_KIND_1);
+        factories.a(Reflection.getOrCreateKotlinClass(iwb.class), bmb.V);
+        factories.a(Reflection.getOrCreateKotlinClass(fr6.class), NavDestination.BYTE_DISPATCH_24);
+        factories.a(Reflection.getOrCreateKotlinClass(x23.class), NavDestination.ITEM_MAPPER_14);
+        factories.a(Reflection.getOrCreateKotlinClass(qib.class), nh9.a0);
+        factories.a(Reflection.getOrCreateKotlinClass(oe.class), ComponentFactoryType.SERVICE_KIND_3);
+        factories.a(Reflection.getOrCreateKotlinClass(q2b.class), nh9.Q);
+        factories.a(Reflection.getOrCreateKotlinClass(wp6.class), NavDestination.BYTE_DISPATCH_17);
+        factories.a(Reflection.getOrCreateKotlinClass(a05.class), NavDestination.TYPED_MAPPER_15);
+        factories.a(Reflection.getOrCreateKotlinClass(w0b.class), nh9.O);
+        factories.a(Reflection.getOrCreateKotlinClass(yq6.class), NavDestination.BYTE_DISPATCH_21);
+        factories.a(Reflection.getOrCreateKotlinClass(anb.class), bmb.E);
+        factories.a(Reflection.getOrCreateKotlinClass(gia.class), nh9.F);
+        factories.a(Reflection.getOrCreateKotlinClass(d0b.class), nh9.N);
+        factories.a(Reflection.getOrCreateKotlinClass(uq2.class), nh9.E);
+        factories.a(Reflection.getOrCreateKotlinClass(zva.class), nh9.H);
+        factories.a(Reflection.getOrCreateKotlinClass(dsb.class), bmb.Q);
+        factories.a(Reflection.getOrCreateKotlinClass(tlb.class), nh9.e0);
+        factories.a(Reflection.getOrCreateKotlinClass(mk.class), ComponentFactoryType.SERVICE_KIND_4);
+        factories.a(Reflection.getOrCreateKotlinClass(jl7.class), NavDestination.DISPATCH_FUNCTION_9);
+        factories.a(Reflection.getOrCreateKotlinClass(wx0.class), ComponentFactoryType.SERVICE_KIND_22);
+        factories.a(Reflection.getOrCreateKotlinClass(xg0.class), ComponentFactoryType.SERVICE_KIND_18);
+        factories.a(Reflection.getOrCreateKotlinClass(yib.class), nh9.b0);
+        factories.a(Reflection.getOrCreateKotlinClass(vza.class), nh9.M);
         // H1 wraps the 129-entry map together with S. The z38 and vge factories in
         // initSettingsRegistry read H1.
         H1 = DoubleCheck.provider(new vi(DoubleCheck.provider(new b90(new k58(factories.b), (byte) 0)), S, (byte) 14));
         // I1 must come before J1, because J1's r33 takes I1.
-        I1 = DoubleCheck.provider(new jj(appScope, DoubleCheck.provider(new p13(appScope, dispatcherProvider, databaseProvider, P0, (byte) 6)), X,
+        I1 = DoubleCheck.provider(new jj(appScope, DoubleCheck.provider(new ViewModelFactory3(appScope, dispatcherProvider, databaseProvider, P0, (byte) 6)), X,
                 (byte) 0));
-        J1 = DoubleCheck.provider(new di(dispatcherProvider, v, j0,
+        J1 = DoubleCheck.provider(new SwitchingProviderFactory(dispatcherProvider, v, j0,
                 new oa0(X, ah.c(appScope, V, X),
                         new rh(c0, databaseProvider, f0, V, G, I, H, (byte) 0), appScope, (byte) 2),
                 DoubleCheck.provider(new cr1(appScope, X, dispatcherProvider, r0, (byte) 3)),
@@ -950,29 +953,29 @@ public final class AppComponent5 {
      * Needs e2, G1, Z1, T1 and U1, all of which are assigned before this call.
      */
     public final void initSettingsProviders() {
-        themeSettings = DoubleCheck.provider(new mj(w, e2, (byte) 13));
-        advancedSettings = DoubleCheck.provider(new mj(w, DoubleCheck.provider(new rj(prefsProvider, databaseProvider, fileProvider, (byte) 0)),
+        themeSettings = DoubleCheck.provider(new ProviderFactory7(w, e2, (byte) 13));
+        advancedSettings = DoubleCheck.provider(new ProviderFactory7(w, DoubleCheck.provider(new ComponentFactory(prefsProvider, databaseProvider, fileProvider, (byte) 0)),
                 (byte) 0));
         nowPlayingQueueSettings = DoubleCheck.provider(new oa0(DoubleCheck.provider(new eza(fileProvider, (byte) 5)), w, G1, databaseProvider,
                 (byte) 5));
         albumSettings = DoubleCheck.provider(new at(w, DoubleCheck.provider(new jh(databaseProvider, (byte) 3)), Z1, T1, U1, (byte) 0));
-        mediaSettings = DoubleCheck.provider(new mj(w, DoubleCheck.provider(new l74(databaseProvider, (byte) 21)), (byte) 7));
+        mediaSettings = DoubleCheck.provider(new ProviderFactory7(w, DoubleCheck.provider(new ProviderFactory2(databaseProvider, (byte) 21)), (byte) 7));
         compactSettings = DoubleCheck.provider(new at(w, DoubleCheck.provider(new jh(fileProvider, (byte) 22)), databaseProvider, prefsProvider,
                 fileProvider, (byte) 3));
         // l2, m2 and n2 come before o2 and homeSettings, which take them.
         l2 = DoubleCheck.provider(new ki(w, fileProvider, I, (byte) 1));
         m2 = DoubleCheck.provider(new vi(fileProvider, databaseProvider, (byte) 6));
-        n2 = DoubleCheck.provider(new mj(w, fileProvider, (byte) 4));
+        n2 = DoubleCheck.provider(new ProviderFactory7(w, fileProvider, (byte) 4));
         o2 = DoubleCheck.provider(new vi(fileProvider, l2, (byte) 7));
-        homeSettings = DoubleCheck.provider(new rb0(w, o2, DoubleCheck.provider(new r96(m2, n2, l2, o2, (byte) 0)), m2, l2, databaseProvider, n2,
+        homeSettings = DoubleCheck.provider(new ViewModelFactory7(w, o2, DoubleCheck.provider(new r96(m2, n2, l2, o2, (byte) 0)), m2, l2, databaseProvider, n2,
                 (byte) 3));
-        searchSettings = DoubleCheck.provider(new mj(w, DoubleCheck.provider(new eza(databaseProvider, (byte) 7)), (byte) 12));
-        nowPlayingSettings = DoubleCheck.provider(new mj(w,
-                DoubleCheck.provider(new gg1(new l3b(w, fileProvider, T, databaseProvider, (byte) 1), dispatcherProvider,
+        searchSettings = DoubleCheck.provider(new ProviderFactory7(w, DoubleCheck.provider(new eza(databaseProvider, (byte) 7)), (byte) 12));
+        nowPlayingSettings = DoubleCheck.provider(new ProviderFactory7(w,
+                DoubleCheck.provider(new gg1(new ContextServiceProvider(w, fileProvider, T, databaseProvider, (byte) 1), dispatcherProvider,
                         fileProvider, (byte) 4)),
                 (byte) 9));
-        navigationSettings = DoubleCheck.provider(new mj(w, DoubleCheck.provider(new vi(fileProvider, databaseProvider, (byte) 15)), (byte) 8));
-        genreSettings = DoubleCheck.provider(new at(w, DoubleCheck.provider(new l74(databaseProvider, (byte) 9)), Z1, T1, U1, (byte) 4));
+        navigationSettings = DoubleCheck.provider(new ProviderFactory7(w, DoubleCheck.provider(new vi(fileProvider, databaseProvider, (byte) 15)), (byte) 8));
+        genreSettings = DoubleCheck.provider(new at(w, DoubleCheck.provider(new ProviderFactory2(databaseProvider, (byte) 9)), Z1, T1, U1, (byte) 4));
     }
 
     /**
@@ -981,35 +984,35 @@ public final class AppComponent5 {
      */
     public final void initSettingsRegistry() {
         // Settings sections, keyed by their route names.
-        LinkedHashMap settingsSections = sq7.q(16);
+        LinkedHashMap settingsSections = DaggerCollections.newLinkedHashMapWithExpectedSize(16);
         settingsSections.put("playlist", new eza(playlistSettings, (byte) 2));
-        settingsSections.put("now-playing-expanded", new l74(nowPlayingExpandedSettings, (byte) 3));
-        settingsSections.put("interface-root", new l74(interfaceRootSettings, (byte) 12));
+        settingsSections.put("now-playing-expanded", new ProviderFactory2(nowPlayingExpandedSettings, (byte) 3));
+        settingsSections.put("interface-root", new ProviderFactory2(interfaceRootSettings, (byte) 12));
         settingsSections.put("artist", new jh(artistSettings, (byte) 15));
-        settingsSections.put("library", new l74(librarySettings, (byte) 15));
+        settingsSections.put("library", new ProviderFactory2(librarySettings, (byte) 15));
         settingsSections.put("theme", new eza(themeSettings, (byte) 14));
         settingsSections.put("advanced", new jh(advancedSettings, (byte) 2));
         settingsSections.put("now-playing-queue", new eza(nowPlayingQueueSettings, (byte) 6));
         settingsSections.put("album", new jh(albumSettings, (byte) 4));
-        settingsSections.put("media", new l74(mediaSettings, (byte) 22));
+        settingsSections.put("media", new ProviderFactory2(mediaSettings, (byte) 22));
         settingsSections.put("compact", new jh(compactSettings, (byte) 23));
-        settingsSections.put("home", new l74(homeSettings, (byte) 11));
+        settingsSections.put("home", new ProviderFactory2(homeSettings, (byte) 11));
         settingsSections.put("search", new eza(searchSettings, (byte) 8));
-        settingsSections.put("now-playing", new l74(nowPlayingSettings, (byte) 26));
-        settingsSections.put("navigation", new l74(navigationSettings, (byte) 25));
-        settingsSections.put("genre", new l74(genreSettings, (byte) 10));
+        settingsSections.put("now-playing", new ProviderFactory2(nowPlayingSettings, (byte) 26));
+        settingsSections.put("navigation", new ProviderFactory2(navigationSettings, (byte) 25));
+        settingsSections.put("genre", new ProviderFactory2(genreSettings, (byte) 10));
         // settingsRegistry must be assigned before z2, which takes it.
         settingsRegistry = DoubleCheck.provider(new b90(new x68(settingsSections), (byte) 4));
         v2 = DoubleCheck.provider(new gg1(new vi(databaseProvider, fileProvider, (byte) 9), w, dispatcherProvider, (byte) 3));
-        w2 = DoubleCheck.provider(new na0(appScope, X, (byte) 5));
+        w2 = DoubleCheck.provider(new ViewModelFactory4(appScope, X, (byte) 5));
         // w2 comes before x2, and x2 comes before y2 and G2, which take it.
-        x2 = DoubleCheck.provider(new rj(dispatcherProvider, w2, DoubleCheck.provider(new rj(G0, F0, databaseProvider, (byte) 14)), (byte) 11));
+        x2 = DoubleCheck.provider(new ComponentFactory(dispatcherProvider, w2, DoubleCheck.provider(new ComponentFactory(G0, F0, databaseProvider, (byte) 14)), (byte) 11));
         y2 = DoubleCheck.provider(new z38(databaseProvider, DoubleCheck.provider(new ki(w, x2, databaseProvider, (byte) 2)), G0, E0,
                 dispatcherProvider, F0, w, q1, Q0, (byte) 1));
-        z2 = DoubleCheck.provider(new za0(w, DoubleCheck.provider(new mj(w, DoubleCheck.provider(new jj(appScope, databaseProvider, F0, (byte) 10)), (byte) 11)),
+        z2 = DoubleCheck.provider(new za0(w, DoubleCheck.provider(new ProviderFactory7(w, DoubleCheck.provider(new jj(appScope, databaseProvider, F0, (byte) 10)), (byte) 11)),
                 v2, y2, R1, N1, M1, settingsRegistry));
-        A2 = DoubleCheck.provider(new mj(w,
-                DoubleCheck.provider(new rb0(appScope, prefsProvider, DoubleCheck.provider(ComponentFactoryType.R), dispatcherProvider,
+        A2 = DoubleCheck.provider(new ProviderFactory7(w,
+                DoubleCheck.provider(new ViewModelFactory7(appScope, prefsProvider, DoubleCheck.provider(ComponentFactoryType.SERVICE_KIND_16), dispatcherProvider,
                         databaseProvider, new pb0(G1, N, (byte) 0), S, (byte) 0)),
                 (byte) 2));
         B2 = DoubleCheck.provider(new jh(databaseProvider, (byte) 13));
@@ -1017,85 +1020,85 @@ public final class AppComponent5 {
         C2 = DoubleCheck.provider(pzd.b());
         // Only D2 uses joinedSource.
         Provider joinedSource = DoubleCheck.provider(new jj(appScope, databaseProvider, dispatcherProvider, (byte) 2));
-        D2 = DoubleCheck.provider(new oa0(dispatcherProvider, new ContextProvider(appScope, (byte) 4), new na0(appScope, X, (byte) 0),
+        D2 = DoubleCheck.provider(new oa0(dispatcherProvider, new AppServiceFactory(appScope, (byte) 4), new ViewModelFactory4(appScope, X, (byte) 0),
                 joinedSource, (byte) 0));
-        E2 = DoubleCheck.provider(new oa0(dispatcherProvider, appScope, new na0(appScope, X, (byte) 1), n, (byte) 1));
+        E2 = DoubleCheck.provider(new oa0(dispatcherProvider, appScope, new ViewModelFactory4(appScope, X, (byte) 1), n, (byte) 1));
         F2 = DoubleCheck.provider(new vi(DoubleCheck.provider(new eza(prefsProvider, (byte) 13)), d2, (byte) 20));
         // G2 is one instance passed twice to the e1a factory: once directly and once inside its
         // rb0.
-        G2 = new rj(C0, dispatcherProvider, x2, (byte) 12);
+        G2 = new ComponentFactory(C0, dispatcherProvider, x2, (byte) 12);
         H2 = DoubleCheck.provider(new vi(E0, w2, (byte) 16));
         I2 = DoubleCheck.provider(new r96(w2, dispatcherProvider,
-                DoubleCheck.provider(new rb0(appScope, C0, n, x2, F0, w2, databaseProvider, (byte) 6)), x2, (byte) 3));
+                DoubleCheck.provider(new ViewModelFactory7(appScope, C0, n, x2, F0, w2, databaseProvider, (byte) 6)), x2, (byte) 3));
         // The 44 matches the number of entries added below.
         q7 factories = new j58(44);
-        factories.a(b4c.a(o48.class), new p05(rootDelegate, H, (byte) 2));
-        factories.a(b4c.a(a48.class), new z38(y, P, dispatcherProvider, databaseProvider, S, fileProvider, G1, q1,
+        factories.a(Reflection.getOrCreateKotlinClass(o48.class), new p05(rootDelegate, H, (byte) 2));
+        factories.a(Reflection.getOrCreateKotlinClass(a48.class), new z38(y, P, dispatcherProvider, databaseProvider, S, fileProvider, G1, q1,
                 H1, (byte) 0));
-        factories.a(b4c.a(nd0.class), new rb0(new o1(appScope, X, databaseProvider, dispatcherProvider, S, (byte) 1),
+        factories.a(Reflection.getOrCreateKotlinClass(nd0.class), new ViewModelFactory7(new o1(appScope, X, databaseProvider, dispatcherProvider, S, (byte) 1),
                 B2, S, fileProvider, A2, new jh(J1, (byte) 1), z2, (byte) 1));
-        factories.a(b4c.a(st1.class), new bb(q1, (byte) 2));
-        factories.a(b4c.a(xq6.class), new p05(rootDelegate, fileProvider, (byte) 1));
-        factories.a(b4c.a(qwb.class), new z38(dispatcherProvider, S, y, prefsProvider, X, databaseProvider, s1, R,
+        factories.a(Reflection.getOrCreateKotlinClass(st1.class), new TypedFactory(q1, (byte) 2));
+        factories.a(Reflection.getOrCreateKotlinClass(xq6.class), new p05(rootDelegate, fileProvider, (byte) 1));
+        factories.a(Reflection.getOrCreateKotlinClass(qwb.class), new z38(dispatcherProvider, S, y, prefsProvider, X, databaseProvider, s1, R,
                 fileProvider, (byte) 2));
-        factories.a(b4c.a(sq6.class), new l74(databaseProvider, (byte) 13));
-        factories.a(b4c.a(zqb.class), new ContextProvider(appScope, (byte) 11));
-        factories.a(b4c.a(dsa.class), new p05(q1, databaseProvider, (byte) 3));
-        factories.a(b4c.a(tj3.class), new za0(P, S, fileProvider, rootDelegate, defaultConfig, databaseProvider,
+        factories.a(Reflection.getOrCreateKotlinClass(sq6.class), new ProviderFactory2(databaseProvider, (byte) 13));
+        factories.a(Reflection.getOrCreateKotlinClass(zqb.class), new AppServiceFactory(appScope, (byte) 11));
+        factories.a(Reflection.getOrCreateKotlinClass(dsa.class), new p05(q1, databaseProvider, (byte) 3));
+        factories.a(Reflection.getOrCreateKotlinClass(tj3.class), new za0(P, S, fileProvider, rootDelegate, defaultConfig, databaseProvider,
                 prefsProvider, y, (byte) 1));
-        factories.a(b4c.a(ck5.class), new ak5(q1, rootDelegate, dispatcherProvider, databaseProvider, fileProvider,
+        factories.a(Reflection.getOrCreateKotlinClass(ck5.class), new ak5(q1, rootDelegate, dispatcherProvider, databaseProvider, fileProvider,
                 m0, J0, J, A0, X, appScope));
-        factories.a(b4c.a(r1e.class), new aq0(appScope, databaseProvider, X, dispatcherProvider,
-                new ContextProvider(appScope, (byte) 12), (byte) 6));
-        factories.a(b4c.a(zk3.class), new jh(databaseProvider, (byte) 26));
-        factories.a(b4c.a(k06.class), new g06(appScope,
+        factories.a(Reflection.getOrCreateKotlinClass(r1e.class), new ServiceFactory2(appScope, databaseProvider, X, dispatcherProvider,
+                new AppServiceFactory(appScope, (byte) 12), (byte) 6));
+        factories.a(Reflection.getOrCreateKotlinClass(zk3.class), new jh(databaseProvider, (byte) 26));
+        factories.a(Reflection.getOrCreateKotlinClass(k06.class), new g06(appScope,
                 new q16(appScope, rootDelegate, X, m0, q1, I, J0, (byte) 0),
                 new ServiceFactory6(J0, I, fileProvider, q1, (byte) 1),
                 q1, J0, rootDelegate, c0, J, b0, m0, o0, databaseProvider, fileProvider, prefsProvider, A0, I, X,
-                new di(f0, databaseProvider, dispatcherProvider, q1, g0, rootDelegate, (byte) 2),
+                new SwitchingProviderFactory(f0, databaseProvider, dispatcherProvider, q1, g0, rootDelegate, (byte) 2),
                 T, C2));
-        factories.a(b4c.a(o6d.class), new gg1(new p13(appScope, W, databaseProvider, dispatcherProvider, (byte) 3),
+        factories.a(Reflection.getOrCreateKotlinClass(o6d.class), new gg1(new ViewModelFactory3(appScope, W, databaseProvider, dispatcherProvider, (byte) 3),
                 databaseProvider, S, (byte) 7));
-        factories.a(b4c.a(gn7.class), new jj(appScope, H, fileProvider, (byte) 7));
-        factories.a(b4c.a(vge.class), new vi(H1, P, (byte) 19));
-        factories.a(b4c.a(rhf.class), new z38(R, T, y, fileProvider, S, prefsProvider, G1, appScope,
+        factories.a(Reflection.getOrCreateKotlinClass(gn7.class), new jj(appScope, H, fileProvider, (byte) 7));
+        factories.a(Reflection.getOrCreateKotlinClass(vge.class), new vi(H1, P, (byte) 19));
+        factories.a(Reflection.getOrCreateKotlinClass(rhf.class), new z38(R, T, y, fileProvider, S, prefsProvider, G1, appScope,
                 databaseProvider, (byte) 4));
-        factories.a(b4c.a(zrc.class), new z38(A0, rootDelegate, c0, J0, databaseProvider, dispatcherProvider, G1, q1,
+        factories.a(Reflection.getOrCreateKotlinClass(zrc.class), new z38(A0, rootDelegate, c0, J0, databaseProvider, dispatcherProvider, G1, q1,
                 fileProvider, (byte) 3));
-        factories.a(b4c.a(o6c.class), new av5(G, H, V, I, rootDelegate, databaseProvider, (byte) 1));
-        factories.a(b4c.a(j6d.class), new za0(fileProvider, E2, D2, appScope, new ContextProvider(appScope, (byte) 5),
+        factories.a(Reflection.getOrCreateKotlinClass(o6c.class), new av5(G, H, V, I, rootDelegate, databaseProvider, (byte) 1));
+        factories.a(Reflection.getOrCreateKotlinClass(j6d.class), new za0(fileProvider, E2, D2, appScope, new AppServiceFactory(appScope, (byte) 5),
                 X, I, databaseProvider, (byte) 4));
-        factories.a(b4c.a(kd.class), new jd(y, H, defaultConfig, (byte) 0));
-        factories.a(b4c.a(m4d.class), new p13(appScope, fileProvider, S, databaseProvider, (byte) 2));
-        factories.a(b4c.a(ymb.class), new ContextProvider(appScope, (byte) 10));
-        factories.a(b4c.a(bfe.class), new q16(appScope, o0, G, H, rootDelegate, dataSourceProvider, databaseProvider,
+        factories.a(Reflection.getOrCreateKotlinClass(kd.class), new jd(y, H, defaultConfig, (byte) 0));
+        factories.a(Reflection.getOrCreateKotlinClass(m4d.class), new ViewModelFactory3(appScope, fileProvider, S, databaseProvider, (byte) 2));
+        factories.a(Reflection.getOrCreateKotlinClass(ymb.class), new AppServiceFactory(appScope, (byte) 10));
+        factories.a(Reflection.getOrCreateKotlinClass(bfe.class), new q16(appScope, o0, G, H, rootDelegate, dataSourceProvider, databaseProvider,
                 (byte) 1));
-        factories.a(b4c.a(tza.class), new di(I, databaseProvider, fileProvider, rootDelegate, X, appScope, (byte) 5));
-        factories.a(b4c.a(ma7.class), new aq0(rootDelegate, databaseProvider, fileProvider, J0, q1, (byte) 3));
-        factories.a(b4c.a(z5d.class), new pb0(new jj(appScope, databaseProvider, dispatcherProvider, (byte) 1),
+        factories.a(Reflection.getOrCreateKotlinClass(tza.class), new SwitchingProviderFactory(I, databaseProvider, fileProvider, rootDelegate, X, appScope, (byte) 5));
+        factories.a(Reflection.getOrCreateKotlinClass(ma7.class), new ServiceFactory2(rootDelegate, databaseProvider, fileProvider, J0, q1, (byte) 3));
+        factories.a(Reflection.getOrCreateKotlinClass(z5d.class), new pb0(new jj(appScope, databaseProvider, dispatcherProvider, (byte) 1),
                 appScope, (byte) 7));
-        factories.a(b4c.a(yn6.class), new b90(new vi(F2, d2, (byte) 5), (byte) 3));
-        factories.a(b4c.a(ar2.class), new ServiceFactory6(E0, dispatcherProvider, Q0, q1, (byte) 0));
-        factories.a(b4c.a(qva.class), new iva(appScope, q1, U0, J, b0, databaseProvider, fileProvider, g0, F0, G0,
+        factories.a(Reflection.getOrCreateKotlinClass(yn6.class), new b90(new vi(F2, d2, (byte) 5), (byte) 3));
+        factories.a(Reflection.getOrCreateKotlinClass(ar2.class), new ServiceFactory6(E0, dispatcherProvider, Q0, q1, (byte) 0));
+        factories.a(Reflection.getOrCreateKotlinClass(qva.class), new iva(appScope, q1, U0, J, b0, databaseProvider, fileProvider, g0, F0, G0,
                 prefsProvider, contextProvider, dispatcherProvider, rootDelegate, X, c2));
-        factories.a(b4c.a(zvd.class), new eza(databaseProvider, (byte) 10));
-        factories.a(b4c.a(fza.class), new eza(databaseProvider, (byte) 0));
-        factories.a(b4c.a(k2d.class), new gg1(E1, appScope, databaseProvider, (byte) 6));
-        factories.a(b4c.a(wld.class), new p05(q1, databaseProvider, (byte) 4));
-        factories.a(b4c.a(pw4.class), new jj(appScope, fileProvider, y, (byte) 5));
-        factories.a(b4c.a(dr1.class), new cr1(appScope, databaseProvider, X, q1, (byte) 0));
-        factories.a(b4c.a(jz2.class), new ComponentFactory2(appScope, prefsProvider, databaseProvider, fileProvider,
+        factories.a(Reflection.getOrCreateKotlinClass(zvd.class), new eza(databaseProvider, (byte) 10));
+        factories.a(Reflection.getOrCreateKotlinClass(fza.class), new eza(databaseProvider, (byte) 0));
+        factories.a(Reflection.getOrCreateKotlinClass(k2d.class), new gg1(E1, appScope, databaseProvider, (byte) 6));
+        factories.a(Reflection.getOrCreateKotlinClass(wld.class), new p05(q1, databaseProvider, (byte) 4));
+        factories.a(Reflection.getOrCreateKotlinClass(pw4.class), new jj(appScope, fileProvider, y, (byte) 5));
+        factories.a(Reflection.getOrCreateKotlinClass(dr1.class), new cr1(appScope, databaseProvider, X, q1, (byte) 0));
+        factories.a(Reflection.getOrCreateKotlinClass(jz2.class), new ComponentFactory2(appScope, prefsProvider, databaseProvider, fileProvider,
                 rootDelegate, G, H, T, o0, dataSourceProvider, (byte) 0));
-        factories.a(b4c.a(b33.class), new aq0(appScope, databaseProvider, m0, rootDelegate, q1, (byte) 1));
-        factories.a(b4c.a(f1a.class), new e1a(appScope, databaseProvider, F0, E0, H2, x2, X, q1, y2, I2,
-                new rb0(appScope, G0, q1, E0, F0, G2, databaseProvider, (byte) 4),
+        factories.a(Reflection.getOrCreateKotlinClass(b33.class), new ServiceFactory2(appScope, databaseProvider, m0, rootDelegate, q1, (byte) 1));
+        factories.a(Reflection.getOrCreateKotlinClass(f1a.class), new e1a(appScope, databaseProvider, F0, E0, H2, x2, X, q1, y2, I2,
+                new ViewModelFactory7(appScope, G0, q1, E0, F0, G2, databaseProvider, (byte) 4),
                 G2,
                 new sb1(G0, databaseProvider, q1, (byte) 2)));
-        factories.a(b4c.a(iia.class), new l74(databaseProvider, (byte) 28));
-        factories.a(b4c.a(cg8.class), new ServiceFactory6(g0, databaseProvider, f0, q1, (byte) 2));
-        factories.a(b4c.a(p1.class), new o1(appScope, dispatcherProvider, databaseProvider, S, fileProvider,
+        factories.a(Reflection.getOrCreateKotlinClass(iia.class), new ProviderFactory2(databaseProvider, (byte) 28));
+        factories.a(Reflection.getOrCreateKotlinClass(cg8.class), new ServiceFactory6(g0, databaseProvider, f0, q1, (byte) 2));
+        factories.a(Reflection.getOrCreateKotlinClass(p1.class), new o1(appScope, dispatcherProvider, databaseProvider, S, fileProvider,
                 (byte) 0));
-        factories.a(b4c.a(fob.class), new rb0(appScope, databaseProvider, fileProvider, y, prefsProvider, G1, H,
+        factories.a(Reflection.getOrCreateKotlinClass(fob.class), new ViewModelFactory7(appScope, databaseProvider, fileProvider, y, prefsProvider, G1, H,
                 (byte) 5));
         x68 keyedFactories = new x68(factories.b);
         // J2 pairs the 85-entry map from buildFactoryMap with the 44-entry keyed map. Every field
