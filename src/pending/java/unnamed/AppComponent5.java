@@ -4,7 +4,6 @@ import android.app.Application;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 
 import dagger.internal.DaggerCollections;
 import dagger.internal.DelegateFactory;
@@ -26,9 +25,9 @@ public final class AppComponent5 {
      * initSettingsRegistry and initSetBindings, not by the constructor. Each one stays null until
      * its method has run.
      */
-    public o1 A1;
+    public ViewModelFactory5 A1;
     public Provider A2;
-    public jj B1;
+    public ContextualOwnershipHolder B1;
     public Provider B2;
     public Provider C1;
     public Provider C2;
@@ -90,7 +89,7 @@ public final class AppComponent5 {
     public Provider navigationSettings;
     public jr3 t1;
     public Provider genreSettings;
-    public jj u1;
+    public ContextualOwnershipHolder u1;
     public Provider settingsRegistry;
     public Provider v1;
     public Provider v2;
@@ -195,8 +194,8 @@ public final class AppComponent5 {
     public final Provider I0;
     public final Provider J0;
     public final r33 K0;
-    public final il8 L0;
-    public final cr1 M0;
+    public final ScreenFactory L0;
+    public final ViewModelFactory2 M0;
     public final Provider N0;
     public final Provider O0;
     public final Provider P0;
@@ -283,7 +282,7 @@ public final class AppComponent5 {
         x = DoubleCheck.provider(new xi3(w, (byte) 2));
         y = DoubleCheck.provider(new AppServiceFactory(appScope, (byte) 0));
         z = DoubleCheck.provider(ComponentFactoryType.SERVICE_KIND_12);
-        A = DoubleCheck.provider(new jj(appScope, y, z, (byte) 11));
+        A = DoubleCheck.provider(new ContextualOwnershipHolder(appScope, y, z, (byte) 11));
         B = DoubleCheck.provider(new ProviderFactory2(v, (byte) 18));
         C = DoubleCheck.provider(new xi3(w, (byte) 0));
         D = new vi(t, dispatcherProvider, (byte) 4);
@@ -295,7 +294,7 @@ public final class AppComponent5 {
         J = DoubleCheck.provider(new ComponentCreator(contentResolverProvider, databaseProvider, F, I, G, (byte) 1));
         K = DoubleCheck.provider(new ProviderFactory2(contentResolverProvider, (byte) 4));
         L = InstanceFactory.create(new nb8((byte) 15));
-        M = DoubleCheck.provider(new oa0(InstanceFactory.create(new yg8((byte) 19)), InstanceFactory.create(new DefaultIcon((byte) 16)),
+        M = DoubleCheck.provider(new unnamed.InstanceFactory(InstanceFactory.create(new yg8((byte) 19)), InstanceFactory.create(new DefaultIcon((byte) 16)),
                 InstanceFactory.create(new s99((byte) 21)), L, (byte) 4));
         // N refers to the same BooleanFactory.B object as defaultConfig, not a copy.
         N = defaultConfig;
@@ -304,15 +303,15 @@ public final class AppComponent5 {
         // Q is an empty placeholder that is passed to R before Q has a target. It is bound at the
         // end of the constructor to a binding that itself takes R.
         Q = new DelegateFactory();
-        R = DoubleCheck.provider(new rbb(y, Q, P, dispatcherProvider, O, databaseProvider,
+        R = DoubleCheck.provider(new ViewModelFactory8(y, Q, P, dispatcherProvider, O, databaseProvider,
                 DoubleCheck.provider(new ProviderFactory2(n, (byte) 8)), (byte) 0));
         S = DoubleCheck.provider(new ViewModelFactory7(N, R, dispatcherProvider, O, databaseProvider, Q, y, (byte) 2));
         T = DoubleCheck.provider(CacheDatabaseFactory.ofStylesDatabase(databaseProvider));
         U = DoubleCheck.provider(new AppServiceFactory(appScope, (byte) 7));
         // The 6 passed to sq7.s matches the six adds that follow. collectionProviders gets 0, and
         // nothing is added to it.
-        List individualProviders = DaggerCollections.presizedList(6);
-        List collectionProviders = DaggerCollections.presizedList(0);
+        ArrayList individualProviders = (ArrayList) DaggerCollections.presizedList(6);
+        ArrayList collectionProviders = (ArrayList) DaggerCollections.presizedList(0);
         individualProviders.add(CacheDatabaseFactory.ofCacheDatabase(s));
         individualProviders.add(CacheDatabaseFactory.ofMediaInfoDatabase(u));
         individualProviders.add(CacheDatabaseFactory.ofQueueDatabase(U));
@@ -331,7 +330,7 @@ public final class AppComponent5 {
         }
         // d1d takes the individual list first and the collection list second. Every d1d call below
         // uses the same argument order.
-        V = DoubleCheck.provider(new SwitchingProviderFactory(contentResolverProvider, I, F, new d1d(individualProviders, collectionProviders),
+        V = DoubleCheck.provider(new SwitchingProviderFactory(contentResolverProvider, I, F, new MergedListSupplier(individualProviders, collectionProviders),
                 databaseProvider, G, (byte) 4));
         W = DoubleCheck.provider(new ComponentCreator(contentResolverProvider, H, V, J, dispatcherProvider, (byte) 2));
         X = DoubleCheck.provider(new ViewModelFactory4(appScope, dispatcherProvider, (byte) 6));
@@ -340,7 +339,7 @@ public final class AppComponent5 {
         Z = DoubleCheck.provider(new vi(contentResolverProvider, dispatcherProvider, (byte) 3));
         a0 = DoubleCheck.provider(new jh(contentResolverProvider, (byte) 28));
         b0 = DoubleCheck.provider(new rh(F, contentResolverProvider, G, databaseProvider, I, J, dispatcherProvider, (byte) 1));
-        c0 = DoubleCheck.provider(new kn3(appScope, Z, dispatcherProvider, Y, a0, databaseProvider, X, b0, J, G, k, W, I, H,
+        c0 = DoubleCheck.provider(new ServiceGraphProvider(appScope, Z, dispatcherProvider, Y, a0, databaseProvider, X, b0, J, G, k, W, I, H,
                 (byte) 0));
         d0 = DoubleCheck.provider(new ComponentFactory(contentResolverProvider, dispatcherProvider, databaseProvider, (byte) 7));
         e0 = new ProviderFactory2(contentResolverProvider, (byte) 16);
@@ -364,7 +363,7 @@ public final class AppComponent5 {
         r0 = new DelegateFactory();
         // Its two fr3 entries receive equal arguments but are separate instances under different
         // wrappers.
-        s0 = DoubleCheck.provider(new kn3(
+        s0 = DoubleCheck.provider(new ServiceGraphProvider(
                 InstanceFactory.create(new Dispatcher(new tu0(appScope, dispatcherProvider, n, dataSourceProvider), (byte) 4)),
                 InstanceFactory.create(new Dispatcher(new g31(q, appScope, p0, E, packageScope, D, dataSourceProvider, n,
                         dispatcherProvider, (byte) 2), (byte) 13)),
@@ -401,7 +400,7 @@ public final class AppComponent5 {
         y0 = new vi(x0, v0, (byte) 10);
         z0 = DoubleCheck.provider(new nm7(appScope, e0, dispatcherProvider, databaseProvider, d0, rootDelegate, b0, J, I,
                 new ViewModelFactory3(appScope, n, databaseProvider, dispatcherProvider, (byte) 5), (byte) 0));
-        A0 = DoubleCheck.provider(new il8(dispatcherProvider, databaseProvider, rootDelegate, V, J, G, j0, I, l0, (byte) 0));
+        A0 = DoubleCheck.provider(new ScreenFactory(dispatcherProvider, databaseProvider, rootDelegate, V, J, G, j0, I, l0, (byte) 0));
         B0 = DoubleCheck.provider(new pb0(
                 InstanceFactory.create(new jdf(new lx3(S, appScope, y, dispatcherProvider, databaseProvider), (byte) 25)),
                 InstanceFactory.create(new sc(new h88(dispatcherProvider, S, appScope, (byte) 5), (byte) 6)),
@@ -410,25 +409,25 @@ public final class AppComponent5 {
         // D0 is handed to E0, F0 and G0 before it has a target.
         D0 = new DelegateFactory();
         E0 = DoubleCheck.provider(new ServiceFactory2(appScope, contextProvider, dispatcherProvider, databaseProvider, D0, (byte) 0));
-        F0 = DoubleCheck.provider(new cr1(appScope, n, dispatcherProvider, D0, (byte) 2));
+        F0 = DoubleCheck.provider(new ViewModelFactory2(appScope, n, dispatcherProvider, D0, (byte) 2));
         G0 = DoubleCheck.provider(new TypedFactory(D0, (byte) 0));
         H0 = DoubleCheck.provider(new za0(
-                InstanceFactory.create(new sc(new mf(appScope, rootDelegate, y, k, dispatcherProvider), (byte) 27)),
-                InstanceFactory.create(new t00(new mf(appScope, rootDelegate, y, S, dispatcherProvider), (byte) 7)),
+                InstanceFactory.create(new sc(new ScreenDependencies(appScope, rootDelegate, y, k, dispatcherProvider), (byte) 27)),
+                InstanceFactory.create(new t00(new ScreenDependencies(appScope, rootDelegate, y, S, dispatcherProvider), (byte) 7)),
                 G0,
                 InstanceFactory.create(new jdf(new eo7(y, appScope, dispatcherProvider, F0, k, n), (byte) 13)),
                 rootDelegate, F0, E0, databaseProvider, (byte) 3));
         // I0 gets the same five inputs as J but a different tag and its own DoubleCheck.provider wrapper, so the
         // two are separate bindings.
         I0 = DoubleCheck.provider(new ComponentCreator(contentResolverProvider, databaseProvider, F, I, G, (byte) 0));
-        J0 = DoubleCheck.provider(new rbb(I0, rootDelegate, d0, b0, databaseProvider, I, dispatcherProvider, (byte) 1));
+        J0 = DoubleCheck.provider(new ViewModelFactory8(I0, rootDelegate, d0, b0, databaseProvider, I, dispatcherProvider, (byte) 1));
         K0 = new r33(appScope, X, rootDelegate, databaseProvider, I, J, J0, (byte) 2);
-        L0 = new il8(dispatcherProvider, databaseProvider, rootDelegate, b0, J, m0, g0, y, I, (byte) 1);
-        M0 = new cr1(appScope, J, H, rootDelegate, (byte) 4);
+        L0 = new ScreenFactory(dispatcherProvider, databaseProvider, rootDelegate, b0, J, m0, g0, y, I, (byte) 1);
+        M0 = new ViewModelFactory2(appScope, J, H, rootDelegate, (byte) 4);
         N0 = DoubleCheck.provider(new TypedFactory(rootDelegate, (byte) 1));
         O0 = DoubleCheck.provider(new jh(DoubleCheck.provider(new xi3(w, (byte) 1)), (byte) 25));
         P0 = DoubleCheck.provider(new vx4(A, O0, u0, dispatcherProvider,
-                DoubleCheck.provider(new jj(appScope, dispatcherProvider, databaseProvider, (byte) 3)), y, (byte) 1));
+                DoubleCheck.provider(new ContextualOwnershipHolder(appScope, dispatcherProvider, databaseProvider, (byte) 3)), y, (byte) 1));
         Q0 = DoubleCheck.provider(new ServiceFactory2(appScope, E0, F0, G0, new b90(new ComponentFactory3((byte) 24), (byte) 8),
                 (byte) 4));
         R0 = DoubleCheck.provider(new ComponentFactory(x0, Q0, y, (byte) 17));
@@ -436,7 +435,7 @@ public final class AppComponent5 {
         T0 = DoubleCheck.provider(new nm7(appScope, P0, R0, DoubleCheck.provider(new ComponentFactory(x0, w0, S0, (byte) 9)), A, rootDelegate, W, k,
                 databaseProvider, Y, (byte) 1));
         U0 = DoubleCheck.provider(new SwitchingProviderFactory(dispatcherProvider, x0, S0, Y, T0, appScope, (byte) 3));
-        V0 = DoubleCheck.provider(new sb1(dispatcherProvider, g0, rootDelegate, (byte) 1));
+        V0 = DoubleCheck.provider(new ComponentFactory4(dispatcherProvider, g0, rootDelegate, (byte) 1));
         W0 = DoubleCheck.provider(new r96(V0, databaseProvider, A0, S, (byte) 2));
         X0 = DoubleCheck.provider(new ProviderFactory7(w, dispatcherProvider, (byte) 10));
         // All of the b41 entries below share Y0, each with a different tag. c1 and f1 differ only
@@ -459,8 +458,8 @@ public final class AppComponent5 {
         m1 = DoubleCheck.provider(new b41(Y0, (byte) 4));
         // The 12 matches the twelve entries added next. b1 is not added itself and reaches the
         // list only inside c1 and f1.
-        List entryProviders = DaggerCollections.presizedList(12);
-        List entryCollections = DaggerCollections.presizedList(0);
+        ArrayList entryProviders = (ArrayList) DaggerCollections.presizedList(12);
+        ArrayList entryCollections = (ArrayList) DaggerCollections.presizedList(0);
         entryProviders.add(Z0);
         entryProviders.add(a1);
         entryProviders.add(c1);
@@ -481,10 +480,10 @@ public final class AppComponent5 {
             pw.k("Codegen error? Duplicates in the provider list");
             throw null;
         }
-        n1 = DoubleCheck.provider(new y80(new d1d(entryProviders, entryCollections), (byte) 1));
+        n1 = DoubleCheck.provider(new SetSupplier(new MergedListSupplier(entryProviders, entryCollections), (byte) 1));
         // The 3 matches the three entries added next.
-        List sourceProviders = DaggerCollections.presizedList(3);
-        List sourceCollections = DaggerCollections.presizedList(0);
+        ArrayList sourceProviders = (ArrayList) DaggerCollections.presizedList(3);
+        ArrayList sourceCollections = (ArrayList) DaggerCollections.presizedList(0);
         sourceProviders.add(new b90(new PropertyFactory((byte) 10), (byte) 1));
         sourceProviders.add(new b90(new yg8((byte) 20), (byte) 6));
         sourceProviders.add(new b90(new tt1((byte) 14), (byte) 2));
@@ -496,7 +495,7 @@ public final class AppComponent5 {
             pw.k("Codegen error? Duplicates in the provider list");
             throw null;
         }
-        o1 = DoubleCheck.provider(new gg1(new d1d(sourceProviders, sourceCollections), appScope, dispatcherProvider, (byte) 5));
+        o1 = DoubleCheck.provider(new gg1(new MergedListSupplier(sourceProviders, sourceCollections), appScope, dispatcherProvider, (byte) 5));
         p1 = DoubleCheck.provider(new ProviderFactory2(contentResolverProvider, (byte) 23));
         // This call has to sit here. It reads E0, F0, G0, P0, S, X, r0 and rootDelegate from
         // above, and the K1, L1 and D1 it assigns are needed by M1 and U1 just below.
@@ -523,10 +522,10 @@ public final class AppComponent5 {
         Z1 = DoubleCheck.provider(new jh(databaseProvider, (byte) 29));
         artistSettings = DoubleCheck.provider(new at(w, Y1, Z1, T1, U1, (byte) 1));
         librarySettings = DoubleCheck.provider(new ProviderFactory7(w, DoubleCheck.provider(new ProviderFactory2(fileProvider, (byte) 14)), (byte) 6));
-        c2 = DoubleCheck.provider(new jj(appScope, fileProvider, dispatcherProvider, (byte) 9));
+        c2 = DoubleCheck.provider(new ContextualOwnershipHolder(appScope, fileProvider, dispatcherProvider, (byte) 9));
         d2 = DoubleCheck.provider(new ServiceFactory2(appScope, X, dispatcherProvider, n, packageScope, (byte) 7));
         // e2 must exist before initSettingsProviders, whose themeSettings wraps it.
-        e2 = DoubleCheck.provider(new o1(appScope, c2, fileProvider, d2, prefsProvider, (byte) 5));
+        e2 = DoubleCheck.provider(new ViewModelFactory5(appScope, c2, fileProvider, d2, prefsProvider, (byte) 5));
         // This call reads G1, Z1, T1 and U1, so it has to follow initKeyedProviders and the lines
         // above it.
         initSettingsProviders();
@@ -536,25 +535,25 @@ public final class AppComponent5 {
         // This helper runs last because it reads C2, which initSettingsRegistry assigns.
         initSetBindings();
         // Close the delegated cycles now that every binding exists.
-        DelegateFactory.setDelegate(Q, DoubleCheck.provider(new o1(appScope, y, databaseProvider, dispatcherProvider, R, (byte) 3)));
+        DelegateFactory.setDelegate(Q, DoubleCheck.provider(new ViewModelFactory5(appScope, y, databaseProvider, dispatcherProvider, R, (byte) 3)));
         // This binds n0 through y0. n0 had already reached p0 and q0 before it had a target.
         DelegateFactory.setDelegate(n0, DoubleCheck.provider(new gg1(y0, rootDelegate, appScope, (byte) 8)));
         // o0's target takes c0, k0 and z0, which are all assigned by this point.
-        DelegateFactory.setDelegate(o0, DoubleCheck.provider(new pee(appScope, dispatcherProvider, contentResolverProvider, J, b0, V, G, F,
+        DelegateFactory.setDelegate(o0, DoubleCheck.provider(new ComponentProvider(appScope, dispatcherProvider, contentResolverProvider, J, b0, V, G, F,
                 databaseProvider, c0, I, dataSourceProvider, k0, Z, z0)));
         // r0 had already been handed to J1 and N2 while still unbound. Its target takes q0 and A.
         DelegateFactory.setDelegate(r0, DoubleCheck.provider(new r33(appScope, q0, rootDelegate, databaseProvider, n, A, dispatcherProvider, (byte) 1)));
         // rootDelegate's target takes s0, o0 and r0. o0 and r0 get their targets on the lines just
         // above.
         DelegateFactory.setDelegate(rootDelegate,
-                DoubleCheck.provider(new ff8(appScope, H, contentResolverProvider, dispatcherProvider, contextProvider, s0, A, o0,
+                DoubleCheck.provider(new AppStartupProvider(appScope, H, contentResolverProvider, dispatcherProvider, contextProvider, s0, A, o0,
                         J, b0, m0, V, M, databaseProvider, r0, T, e0, I, G, S, k, A0, packageScope)));
         // D0's target takes E0, and E0 was built with D0 itself.
-        DelegateFactory.setDelegate(D0, DoubleCheck.provider(new o1(appScope, C0, E0, dispatcherProvider, databaseProvider, (byte) 4)));
+        DelegateFactory.setDelegate(D0, DoubleCheck.provider(new ViewModelFactory5(appScope, C0, E0, dispatcherProvider, databaseProvider, (byte) 4)));
         // q1 is created in initKeyedProviders and read by every helper and both factory maps. Its
         // target takes r1, which was built with q1, plus n1 and o1 from the constructor.
         DelegateFactory.setDelegate(q1,
-                DoubleCheck.provider(new ama(appScope, dispatcherProvider, contextProvider, X0, H0, B0, A, X, rootDelegate, T0, A0,
+                DoubleCheck.provider(new AppDependencies(appScope, dispatcherProvider, contextProvider, X0, H0, B0, A, X, rootDelegate, T0, A0,
                         o1, E0, databaseProvider, F0, G0, J, b0, m0, p1, g0, K0, k, M0, S, y, U0, N0, V0, W0, d0,
                         c0, P, n, L0, n1, r1)));
     }
@@ -564,143 +563,143 @@ public final class AppComponent5 {
      * D1, E1, F1, v1 and w1, so initKeyedProviders must run first. Every call constructs new
      * factory objects. Within this class, only initSettingsRegistry calls it.
      */
-    public final x68 buildFactoryMap() {
+    public final MapValueHolder buildFactoryMap() {
         // The 85 matches the number of factories.a calls below.
-        q7 factories = new j58(85);
-        factories.a(Reflection.getOrCreateKotlinClass(g25.class), InstanceFactory.create(new g25(new h25(rootDelegate, q1, databaseProvider, h0, F, z0, X, b0,
+        CreationExtras factories = new j58(85);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(g25.class), InstanceFactory.create(new g25(new TypographyHolder(rootDelegate, q1, databaseProvider, h0, F, z0, X, b0,
                 G, I, appScope))));
-        factories.a(Reflection.getOrCreateKotlinClass(wob.class), InstanceFactory.create(new wob(new iu(databaseProvider, dispatcherProvider, t1, s1, appScope,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(wob.class), InstanceFactory.create(new wob(new iu(databaseProvider, dispatcherProvider, t1, s1, appScope,
                 y, H, o, (byte) 9))));
-        factories.a(Reflection.getOrCreateKotlinClass(dr6.class), InstanceFactory.create(new dr6(new mf(appScope, rootDelegate, d0, dispatcherProvider, X))));
-        factories.a(Reflection.getOrCreateKotlinClass(oq6.class), InstanceFactory.create(new oq6(new zm(d0))));
-        factories.a(Reflection.getOrCreateKotlinClass(yz4.class), InstanceFactory.create(new yz4(new Output(h0, rootDelegate, (byte) 9))));
-        factories.a(Reflection.getOrCreateKotlinClass(ikb.class), InstanceFactory.create(new ikb(new g31(databaseProvider, appScope, dispatcherProvider, X, z, n,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(dr6.class), InstanceFactory.create(new dr6(new ScreenDependencies(appScope, rootDelegate, d0, dispatcherProvider, X))));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(oq6.class), InstanceFactory.create(new oq6(new zm(d0))));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(yz4.class), InstanceFactory.create(new yz4(new Output(h0, rootDelegate, (byte) 9))));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(ikb.class), InstanceFactory.create(new ikb(new g31(databaseProvider, appScope, dispatcherProvider, X, z, n,
                 u1, y, H, (byte) 6))));
-        factories.a(Reflection.getOrCreateKotlinClass(xrb.class), InstanceFactory.create(new xrb(new eo7(n, appScope, dispatcherProvider, k, databaseProvider,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(xrb.class), InstanceFactory.create(new xrb(new eo7(n, appScope, dispatcherProvider, k, databaseProvider,
                 y))));
-        factories.a(Reflection.getOrCreateKotlinClass(wh0.class), InstanceFactory.create(new wh0(new xh0(appScope, dispatcherProvider, databaseProvider,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(wh0.class), InstanceFactory.create(new wh0(new xh0(appScope, dispatcherProvider, databaseProvider,
                 fileProvider, rootDelegate, A0, X, b0, J, m0, q1, J0, v1))));
-        factories.a(Reflection.getOrCreateKotlinClass(kj2.class), InstanceFactory.create(new kj2(new lj2(databaseProvider))));
-        factories.a(Reflection.getOrCreateKotlinClass(hsb.class), InstanceFactory.create(new hsb(new isb(y, appScope, t, dispatcherProvider, X, w1, V, H))));
-        factories.a(Reflection.getOrCreateKotlinClass(mu9.class), InstanceFactory.create(new mu9(new lo(appScope, databaseProvider, J, W, fileProvider,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(kj2.class), InstanceFactory.create(new kj2(new lj2(databaseProvider))));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(hsb.class), InstanceFactory.create(new hsb(new isb(y, appScope, t, dispatcherProvider, X, w1, V, H))));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(mu9.class), InstanceFactory.create(new mu9(new lo(appScope, databaseProvider, J, W, fileProvider,
                 dispatcherProvider, H, c0, Z, rootDelegate, a0, X, (byte) 4))));
-        factories.a(Reflection.getOrCreateKotlinClass(pxb.class), InstanceFactory.create(new pxb(new gq6(appScope, J0, fileProvider, databaseProvider,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(pxb.class), InstanceFactory.create(new pxb(new gq6(appScope, J0, fileProvider, databaseProvider,
                 rootDelegate, q1))));
-        factories.a(Reflection.getOrCreateKotlinClass(qv3.class), InstanceFactory.create(new qv3(new my0(appScope, v1, databaseProvider))));
-        factories.a(Reflection.getOrCreateKotlinClass(afb.class), InstanceFactory.create(new afb(new tt9(rootDelegate, (byte) 20))));
-        factories.a(Reflection.getOrCreateKotlinClass(bud.class), InstanceFactory.create(new bud(new lj2(databaseProvider))));
-        factories.a(Reflection.getOrCreateKotlinClass(o2b.class), InstanceFactory.create(new o2b(new Output(I, databaseProvider, (byte) 20))));
-        factories.a(Reflection.getOrCreateKotlinClass(wv3.class), InstanceFactory.create(new wv3(new a96(databaseProvider, H, I, (byte) 7))));
-        factories.a(Reflection.getOrCreateKotlinClass(x0b.class), InstanceFactory.create(new x0b(new t00(I, (byte) 23))));
-        factories.a(Reflection.getOrCreateKotlinClass(mwd.class), InstanceFactory.create(new mwd(new l0d(rootDelegate, appScope, (byte) 25))));
-        factories.a(Reflection.getOrCreateKotlinClass(tk.class), InstanceFactory.create(new tk(new uk(appScope, dispatcherProvider, databaseProvider,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(qv3.class), InstanceFactory.create(new qv3(new my0(appScope, v1, databaseProvider))));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(afb.class), InstanceFactory.create(new afb(new tt9(rootDelegate, (byte) 20))));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(bud.class), InstanceFactory.create(new bud(new lj2(databaseProvider))));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(o2b.class), InstanceFactory.create(new o2b(new Output(I, databaseProvider, (byte) 20))));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(wv3.class), InstanceFactory.create(new wv3(new a96(databaseProvider, H, I, (byte) 7))));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(x0b.class), InstanceFactory.create(new x0b(new t00(I, (byte) 23))));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(mwd.class), InstanceFactory.create(new mwd(new l0d(rootDelegate, appScope, (byte) 25))));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(tk.class), InstanceFactory.create(new tk(new AlbumSectionState(appScope, dispatcherProvider, databaseProvider,
                 rootDelegate, A0, X, b0, q1))));
-        factories.a(Reflection.getOrCreateKotlinClass(fq6.class), InstanceFactory.create(new fq6(new gq6(appScope, dispatcherProvider, databaseProvider, d0,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(fq6.class), InstanceFactory.create(new fq6(new gq6(appScope, dispatcherProvider, databaseProvider, d0,
                 rootDelegate, q1))));
-        factories.a(Reflection.getOrCreateKotlinClass(ylb.class), InstanceFactory.create(new ylb(new g31(x1, appScope, dispatcherProvider, E, packageScope,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(ylb.class), InstanceFactory.create(new ylb(new g31(x1, appScope, dispatcherProvider, E, packageScope,
                 databaseProvider, s1, y, H, (byte) 7))));
-        factories.a(Reflection.getOrCreateKotlinClass(bhb.class), InstanceFactory.create(new bhb(new g31(s1, appScope, r, o, y1, dispatcherProvider,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(bhb.class), InstanceFactory.create(new bhb(new g31(s1, appScope, r, o, y1, dispatcherProvider,
                 databaseProvider, y, H, (byte) 5))));
-        factories.a(Reflection.getOrCreateKotlinClass(tkc.class), InstanceFactory.create(new tkc(new my0(appScope, X, I))));
-        factories.a(Reflection.getOrCreateKotlinClass(ypd.class), InstanceFactory.create(new ypd(new or9(databaseProvider, g0, q1, appScope, (byte) 7))));
-        factories.a(Reflection.getOrCreateKotlinClass(cvb.class), InstanceFactory.create(new cvb(new i55(H, y, s1, z1, appScope, databaseProvider,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(tkc.class), InstanceFactory.create(new tkc(new my0(appScope, X, I))));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(ypd.class), InstanceFactory.create(new ypd(new or9(databaseProvider, g0, q1, appScope, (byte) 7))));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(cvb.class), InstanceFactory.create(new cvb(new i55(H, y, s1, z1, appScope, databaseProvider,
                 dispatcherProvider, (byte) 7))));
-        factories.a(Reflection.getOrCreateKotlinClass(l99.class), InstanceFactory.create(new l99(new h25(rootDelegate, q1, dispatcherProvider, J, F0, A0, X, G0,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(l99.class), InstanceFactory.create(new l99(new TypographyHolder(rootDelegate, q1, dispatcherProvider, J, F0, A0, X, G0,
                 databaseProvider, b0, appScope))));
-        factories.a(Reflection.getOrCreateKotlinClass(o0c.class), InstanceFactory.create(new o0c(new js1(A0, databaseProvider))));
-        factories.a(Reflection.getOrCreateKotlinClass(b05.class), InstanceFactory.create(new b05(new n4a(h0, (byte) 9))));
-        factories.a(Reflection.getOrCreateKotlinClass(ogb.class), InstanceFactory.create(new ogb(new or9(dispatcherProvider, A1, H, appScope, (byte) 2))));
-        factories.a(Reflection.getOrCreateKotlinClass(jpb.class), InstanceFactory.create(new jpb(new ds3(t, dispatcherProvider, t1, w1, o, X, V, y, H,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(o0c.class), InstanceFactory.create(new o0c(new js1(A0, databaseProvider))));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(b05.class), InstanceFactory.create(new b05(new n4a(h0, (byte) 9))));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(ogb.class), InstanceFactory.create(new ogb(new or9(dispatcherProvider, A1, H, appScope, (byte) 2))));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(jpb.class), InstanceFactory.create(new jpb(new ds3(t, dispatcherProvider, t1, w1, o, X, V, y, H,
                 appScope))));
-        factories.a(Reflection.getOrCreateKotlinClass(ym.class), InstanceFactory.create(new ym(new zm(databaseProvider))));
-        factories.a(Reflection.getOrCreateKotlinClass(mob.class), InstanceFactory.create(new mob(new i55(w1, H, X, rootDelegate, appScope, t, V, (byte) 6))));
-        factories.a(Reflection.getOrCreateKotlinClass(gqb.class), InstanceFactory.create(new gqb(new ds3(t, dispatcherProvider, B1, w1, o, X, V, y, H,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(ym.class), InstanceFactory.create(new ym(new zm(databaseProvider))));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(mob.class), InstanceFactory.create(new mob(new i55(w1, H, X, rootDelegate, appScope, t, V, (byte) 6))));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(gqb.class), InstanceFactory.create(new gqb(new ds3(t, dispatcherProvider, B1, w1, o, X, V, y, H,
                 appScope))));
-        factories.a(Reflection.getOrCreateKotlinClass(r2b.class), InstanceFactory.create(new r2b(new l17(databaseProvider, J, I, b0))));
-        factories.a(Reflection.getOrCreateKotlinClass(kyb.class), InstanceFactory.create(new kyb(new xh0(appScope, c0, dispatcherProvider, databaseProvider,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(r2b.class), InstanceFactory.create(new r2b(new l17(databaseProvider, J, I, b0))));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(kyb.class), InstanceFactory.create(new kyb(new xh0(appScope, c0, dispatcherProvider, databaseProvider,
                 rootDelegate, A0, G, fileProvider, J, m0, q1, J0, X))));
-        factories.a(Reflection.getOrCreateKotlinClass(oib.class), InstanceFactory.create(new oib(new n4a(appScope, (byte) 20))));
-        factories.a(Reflection.getOrCreateKotlinClass(ng0.class), InstanceFactory.create(new ng0(new og0(appScope, prefsProvider, D1, c0, databaseProvider,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(oib.class), InstanceFactory.create(new oib(new n4a(appScope, (byte) 20))));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(ng0.class), InstanceFactory.create(new ng0(new og0(appScope, prefsProvider, D1, c0, databaseProvider,
                 fileProvider, rootDelegate, A0, b0, J, m0, G, q1, J0))));
-        factories.a(Reflection.getOrCreateKotlinClass(jtb.class), InstanceFactory.create(new jtb(new kg(H, databaseProvider, y, dispatcherProvider, s1,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(jtb.class), InstanceFactory.create(new jtb(new kg(H, databaseProvider, y, dispatcherProvider, s1,
                 appScope, (byte) 14))));
-        factories.a(Reflection.getOrCreateKotlinClass(vtb.class), InstanceFactory.create(new vtb(new vmb(y, appScope, dispatcherProvider, databaseProvider, z,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(vtb.class), InstanceFactory.create(new vtb(new vmb(y, appScope, dispatcherProvider, databaseProvider, z,
                 n, H, s1))));
-        factories.a(Reflection.getOrCreateKotlinClass(jmb.class), InstanceFactory.create(new jmb(new mhb(y, appScope, X, t, E, dispatcherProvider, x1, w1, V,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(jmb.class), InstanceFactory.create(new jmb(new mhb(y, appScope, X, t, E, dispatcherProvider, x1, w1, V,
                 H, packageScope))));
-        factories.a(Reflection.getOrCreateKotlinClass(ly0.class), InstanceFactory.create(new ly0(new my0(appScope, Z, databaseProvider))));
-        factories.a(Reflection.getOrCreateKotlinClass(tr6.class), InstanceFactory.create(new tr6(new i55(databaseProvider, dispatcherProvider, d0, J0, q1,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(ly0.class), InstanceFactory.create(new ly0(new my0(appScope, Z, databaseProvider))));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(tr6.class), InstanceFactory.create(new tr6(new i55(databaseProvider, dispatcherProvider, d0, J0, q1,
                 rootDelegate, fileProvider, (byte) 4))));
-        factories.a(Reflection.getOrCreateKotlinClass(f9d.class), InstanceFactory.create(new f9d(new zv(databaseProvider, rootDelegate, prefsProvider,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(f9d.class), InstanceFactory.create(new f9d(new zv(databaseProvider, rootDelegate, prefsProvider,
                 appScope, E1, (byte) 27))));
-        factories.a(Reflection.getOrCreateKotlinClass(y2b.class), InstanceFactory.create(new y2b(new z2b(I))));
-        factories.a(Reflection.getOrCreateKotlinClass(ko.class), InstanceFactory.create(new ko(new lo(appScope, dispatcherProvider, databaseProvider,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(y2b.class), InstanceFactory.create(new y2b(new z2b(I))));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(ko.class), InstanceFactory.create(new ko(new lo(appScope, dispatcherProvider, databaseProvider,
                 fileProvider, rootDelegate, A0, X, J, m0, q1, J0, v1, (byte) 0))));
-        factories.a(Reflection.getOrCreateKotlinClass(rj5.class), InstanceFactory.create(new rj5(new og0(appScope, databaseProvider, D1, c0, A0, fileProvider,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(rj5.class), InstanceFactory.create(new rj5(new og0(appScope, databaseProvider, D1, c0, A0, fileProvider,
                 rootDelegate, prefsProvider, b0, J, m0, G, q1, J0))));
-        factories.a(Reflection.getOrCreateKotlinClass(upb.class), InstanceFactory.create(new upb(new iu(databaseProvider, dispatcherProvider, B1, s1, appScope,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(upb.class), InstanceFactory.create(new upb(new iu(databaseProvider, dispatcherProvider, B1, s1, appScope,
                 y, H, o, (byte) 10))));
-        factories.a(Reflection.getOrCreateKotlinClass(bxa.class), InstanceFactory.create(new bxa(new cxa(appScope, q1, rootDelegate, c0, J0, J, b0, m0, G,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(bxa.class), InstanceFactory.create(new bxa(new cxa(appScope, q1, rootDelegate, c0, J0, J, b0, m0, G,
                 databaseProvider, fileProvider, prefsProvider, X, I, A0, D1, dispatcherProvider))));
-        factories.a(Reflection.getOrCreateKotlinClass(fu9.class), InstanceFactory.create(new fu9(new ds3(c0, J, V, W, H, I, rootDelegate, Z, databaseProvider,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(fu9.class), InstanceFactory.create(new fu9(new ds3(c0, J, V, W, H, I, rootDelegate, Z, databaseProvider,
                 appScope))));
-        factories.a(Reflection.getOrCreateKotlinClass(hfb.class), InstanceFactory.create(new hfb(new g31(s1, appScope, dispatcherProvider, z, u1,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(hfb.class), InstanceFactory.create(new hfb(new g31(s1, appScope, dispatcherProvider, z, u1,
                 databaseProvider, n, y, H, (byte) 4))));
-        factories.a(Reflection.getOrCreateKotlinClass(yi5.class), InstanceFactory.create(new yi5(new v75(q1, rootDelegate, databaseProvider, (byte) 8))));
-        factories.a(Reflection.getOrCreateKotlinClass(s8c.class), InstanceFactory.create(new s8c(new by8(appScope, databaseProvider, q1, (byte) 15))));
-        factories.a(Reflection.getOrCreateKotlinClass(h45.class), InstanceFactory.create(new h45(new og0(appScope, G, X, fileProvider, A0, F, rootDelegate, b0,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(yi5.class), InstanceFactory.create(new yi5(new v75(q1, rootDelegate, databaseProvider, (byte) 8))));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(s8c.class), InstanceFactory.create(new s8c(new by8(appScope, databaseProvider, q1, (byte) 15))));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(h45.class), InstanceFactory.create(new h45(new og0(appScope, G, X, fileProvider, A0, F, rootDelegate, b0,
                 J0, dispatcherProvider, c0, h0, q1, databaseProvider))));
-        factories.a(Reflection.getOrCreateKotlinClass(qud.class), InstanceFactory.create(new qud(new og0(appScope, v1, X, c0, A0, J, rootDelegate, G,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(qud.class), InstanceFactory.create(new qud(new og0(appScope, v1, X, c0, A0, J, rootDelegate, G,
                 fileProvider, databaseProvider, m0, J0, q1, dispatcherProvider))));
-        factories.a(Reflection.getOrCreateKotlinClass(pf0.class), InstanceFactory.create(new pf0(new uk(appScope, dispatcherProvider, X, rootDelegate, A0,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(pf0.class), InstanceFactory.create(new pf0(new AlbumSectionState(appScope, dispatcherProvider, X, rootDelegate, A0,
                 databaseProvider, b0, q1))));
-        factories.a(Reflection.getOrCreateKotlinClass(jvb.class), InstanceFactory.create(new jvb(new g31(z1, appScope, w1, X, dispatcherProvider, V, t, y, H,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(jvb.class), InstanceFactory.create(new jvb(new g31(z1, appScope, w1, X, dispatcherProvider, V, t, y, H,
                 (byte) 8))));
-        factories.a(Reflection.getOrCreateKotlinClass(ll7.class), InstanceFactory.create(new ll7(new c21(v1, databaseProvider, (byte) 11))));
-        factories.a(Reflection.getOrCreateKotlinClass(i0b.class), InstanceFactory.create(new i0b(new ds3(J0, Z, I, fileProvider, appScope, X, rootDelegate,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(ll7.class), InstanceFactory.create(new ll7(new c21(v1, databaseProvider, (byte) 11))));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(i0b.class), InstanceFactory.create(new i0b(new ds3(J0, Z, I, fileProvider, appScope, X, rootDelegate,
                 dispatcherProvider, databaseProvider, q1))));
-        factories.a(Reflection.getOrCreateKotlinClass(as1.class), InstanceFactory.create(new as1(new je(appScope, z0, dispatcherProvider))));
-        factories.a(Reflection.getOrCreateKotlinClass(cgb.class), InstanceFactory.create(new cgb(new kg(dispatcherProvider, s1, H, databaseProvider, A1,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(as1.class), InstanceFactory.create(new as1(new je(appScope, z0, dispatcherProvider))));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(cgb.class), InstanceFactory.create(new cgb(new kg(dispatcherProvider, s1, H, databaseProvider, A1,
                 appScope, (byte) 13))));
-        factories.a(Reflection.getOrCreateKotlinClass(ykc.class), InstanceFactory.create(new ykc(new z2b(v1))));
-        factories.a(Reflection.getOrCreateKotlinClass(uqb.class), InstanceFactory.create(new uqb(new vmb(y, appScope, dispatcherProvider, databaseProvider, z,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(ykc.class), InstanceFactory.create(new ykc(new z2b(v1))));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(uqb.class), InstanceFactory.create(new uqb(new vmb(y, appScope, dispatcherProvider, databaseProvider, z,
                 n, H, s1))));
-        factories.a(Reflection.getOrCreateKotlinClass(lhb.class), InstanceFactory.create(new lhb(new mhb(y, appScope, r, t, o, dispatcherProvider, X, w1, V, H,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(lhb.class), InstanceFactory.create(new lhb(new mhb(y, appScope, r, t, o, dispatcherProvider, X, w1, V, H,
                 y1))));
-        factories.a(Reflection.getOrCreateKotlinClass(jtd.class), InstanceFactory.create(new jtd(new zxa(appScope, dispatcherProvider, rootDelegate, b0, J, A0,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(jtd.class), InstanceFactory.create(new jtd(new ScreenDependencies2(appScope, dispatcherProvider, rootDelegate, b0, J, A0,
                 databaseProvider, q1, X))));
-        factories.a(Reflection.getOrCreateKotlinClass(xn2.class), InstanceFactory.create(new xn2(new tu0(appScope, X, I, b0))));
-        factories.a(Reflection.getOrCreateKotlinClass(wib.class), InstanceFactory.create(new wib(new iu(databaseProvider, dispatcherProvider, F1, s1, appScope,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(xn2.class), InstanceFactory.create(new xn2(new tu0(appScope, X, I, b0))));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(wib.class), InstanceFactory.create(new wib(new iu(databaseProvider, dispatcherProvider, F1, s1, appScope,
                 y, H, o, (byte) 8))));
-        factories.a(Reflection.getOrCreateKotlinClass(yxa.class), InstanceFactory.create(new yxa(new zxa(appScope, databaseProvider, rootDelegate, A0, X, b0, J,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(yxa.class), InstanceFactory.create(new yxa(new ScreenDependencies2(appScope, databaseProvider, rootDelegate, A0, X, b0, J,
                 q1, I))));
-        factories.a(Reflection.getOrCreateKotlinClass(pm.class), InstanceFactory.create(new pm(new qm(appScope, q1, rootDelegate, c0, J0, J, b0, m0, p1, G,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(pm.class), InstanceFactory.create(new pm(new qm(appScope, q1, rootDelegate, c0, J0, J, b0, m0, p1, G,
                 databaseProvider, fileProvider, prefsProvider, A0, D1, U0, dispatcherProvider, X))));
-        factories.a(Reflection.getOrCreateKotlinClass(hnb.class), InstanceFactory.create(new hnb(new eo7(y, appScope, dispatcherProvider, z, n, H))));
-        factories.a(Reflection.getOrCreateKotlinClass(lf.class), InstanceFactory.create(new lf(new mf(appScope, rootDelegate, X, b0, I))));
-        factories.a(Reflection.getOrCreateKotlinClass(std.class), InstanceFactory.create(new std(new mf(appScope, rootDelegate, dispatcherProvider, U0, J))));
-        factories.a(Reflection.getOrCreateKotlinClass(efc.class), InstanceFactory.create(new efc(new kg(J0, fileProvider, rootDelegate, databaseProvider, h0, q1,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(hnb.class), InstanceFactory.create(new hnb(new eo7(y, appScope, dispatcherProvider, z, n, H))));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(lf.class), InstanceFactory.create(new lf(new ScreenDependencies(appScope, rootDelegate, X, b0, I))));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(std.class), InstanceFactory.create(new std(new ScreenDependencies(appScope, rootDelegate, dispatcherProvider, U0, J))));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(efc.class), InstanceFactory.create(new efc(new kg(J0, fileProvider, rootDelegate, databaseProvider, h0, q1,
                 (byte) 17))));
-        factories.a(Reflection.getOrCreateKotlinClass(hjb.class), InstanceFactory.create(new hjb(new ds3(t, dispatcherProvider, F1, w1, o, X, V, y, H,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(hjb.class), InstanceFactory.create(new hjb(new ds3(t, dispatcherProvider, F1, w1, o, X, V, y, H,
                 appScope))));
-        factories.a(Reflection.getOrCreateKotlinClass(lj0.class), InstanceFactory.create(new lj0(new DefaultIcon((byte) 9))));
-        factories.a(Reflection.getOrCreateKotlinClass(b0b.class), InstanceFactory.create(new b0b(new mf(appScope, rootDelegate, I, X, b0))));
-        factories.a(Reflection.getOrCreateKotlinClass(ch0.class), InstanceFactory.create(new ch0(new sc(databaseProvider, (byte) 2))));
-        factories.a(Reflection.getOrCreateKotlinClass(xk3.class), InstanceFactory.create(new xk3(new ChangeNotifier(I, databaseProvider, (byte) 5))));
-        factories.a(Reflection.getOrCreateKotlinClass(rub.class), InstanceFactory.create(new rub(new isb(y, appScope, n, z, V, dispatcherProvider,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(lj0.class), InstanceFactory.create(new lj0(new DefaultIcon((byte) 9))));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(b0b.class), InstanceFactory.create(new b0b(new ScreenDependencies(appScope, rootDelegate, I, X, b0))));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(ch0.class), InstanceFactory.create(new ch0(new sc(databaseProvider, (byte) 2))));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(xk3.class), InstanceFactory.create(new xk3(new ChangeNotifier(I, databaseProvider, (byte) 5))));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(rub.class), InstanceFactory.create(new rub(new isb(y, appScope, n, z, V, dispatcherProvider,
                 databaseProvider, H))));
-        factories.a(Reflection.getOrCreateKotlinClass(iwd.class), InstanceFactory.create(new iwd(new zv(rootDelegate, databaseProvider, fileProvider, appScope,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(iwd.class), InstanceFactory.create(new iwd(new zv(rootDelegate, databaseProvider, fileProvider, appScope,
                 q1, (byte) 28))));
-        factories.a(Reflection.getOrCreateKotlinClass(umb.class), InstanceFactory.create(new umb(new vmb(y, appScope, dispatcherProvider, databaseProvider, z,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(umb.class), InstanceFactory.create(new umb(new vmb(y, appScope, dispatcherProvider, databaseProvider, z,
                 n, H, s1))));
-        factories.a(Reflection.getOrCreateKotlinClass(ie.class), InstanceFactory.create(new ie(new je(appScope, databaseProvider, v1))));
-        factories.a(Reflection.getOrCreateKotlinClass(gwa.class), InstanceFactory.create(new gwa(new ds3(b0, fileProvider, Z, rootDelegate, dispatcherProvider,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(ie.class), InstanceFactory.create(new ie(new je(appScope, databaseProvider, v1))));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(gwa.class), InstanceFactory.create(new gwa(new ds3(b0, fileProvider, Z, rootDelegate, dispatcherProvider,
                 packageScope, I, X, q1, appScope))));
-        factories.a(Reflection.getOrCreateKotlinClass(nrb.class), InstanceFactory.create(new nrb(new db2(z, appScope, databaseProvider, n, y, H,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(nrb.class), InstanceFactory.create(new nrb(new db2(z, appScope, databaseProvider, n, y, H,
                 dispatcherProvider, (byte) 7))));
-        factories.a(Reflection.getOrCreateKotlinClass(is1.class), InstanceFactory.create(new is1(new js1(databaseProvider, S))));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(is1.class), InstanceFactory.create(new is1(new js1(databaseProvider, S))));
         // The x68 is built from factories.b after all 85 entries have been added.
-        return new x68(factories.b);
+        return new MapValueHolder(factories.extras);
     }
 
     /**
@@ -712,7 +711,7 @@ public final class AppComponent5 {
         L2 = DoubleCheck.provider(new vi(c2, dispatcherProvider, (byte) 8));
         M2 = DoubleCheck.provider(new eza(L2, (byte) 15));
         // r0 is still an unbound placeholder when N2 takes it here.
-        N2 = DoubleCheck.provider(new oa0(n, new cr1(appScope, dispatcherProvider, q0, r0, (byte) 1), E, dispatcherProvider,
+        N2 = DoubleCheck.provider(new unnamed.InstanceFactory(n, new ViewModelFactory2(appScope, dispatcherProvider, q0, r0, (byte) 1), E, dispatcherProvider,
                 (byte) 3));
         O2 = DoubleCheck.provider(new jh(dispatcherProvider, (byte) 24));
         // N2 and P2 are assigned first because both are also entries of the set below. A set entry
@@ -728,8 +727,8 @@ public final class AppComponent5 {
         setBuilder.b(new pb0(G1, contextProvider, (byte) 8));
         setBuilder.b(new ServiceFactory4(appScope, P, dispatcherProvider, X, y, S, databaseProvider, O2, (byte) 1));
         setBuilder.b(new ComponentCreator(dispatcherProvider, prefsProvider, c2, fileProvider, o1, (byte) 4));
-        setBuilder.b(new jd(dispatcherProvider, databaseProvider, E, (byte) 1));
-        setBuilder.b(new jj(appScope, S, dispatcherProvider, (byte) 6));
+        setBuilder.b(new DataProvider(dispatcherProvider, databaseProvider, E, (byte) 1));
+        setBuilder.b(new ContextualOwnershipHolder(appScope, S, dispatcherProvider, (byte) 6));
         setBuilder.b(new pb0(y0, dispatcherProvider, (byte) 1));
         setBuilder.b(ah.b(dispatcherProvider, databaseProvider, C2));
         setBuilder.b(new vi(dispatcherProvider, databaseProvider, (byte) 1));
@@ -745,18 +744,18 @@ public final class AppComponent5 {
         d1d providerSet = null;
         if (!hasDuplicates) {
             if (!DaggerCollections.hasDuplicates(collectionProviders)) {
-                providerSet = new d1d(individualProviders, collectionProviders);
+                providerSet = new MergedListSupplier(individualProviders, collectionProviders);
             } else {
                 pw.k("Codegen error? Duplicates in the provider list");
             }
         } else {
             pw.k("Codegen error? Duplicates in the provider list");
         }
-        Q2 = DoubleCheck.provider(new y80(providerSet, (byte) 0));
+        Q2 = DoubleCheck.provider(new SetSupplier(providerSet, (byte) 0));
         R2 = DoubleCheck.provider(new pb0(dispatcherProvider, E, (byte) 2));
         S2 = DoubleCheck.provider(ComponentFactoryType.SERVICE_KIND_11);
         T2 = DoubleCheck.provider(new jh(fileProvider, (byte) 7));
-        U2 = DoubleCheck.provider(new sb1(dispatcherProvider, databaseProvider, q1, (byte) 0));
+        U2 = DoubleCheck.provider(new ComponentFactory4(dispatcherProvider, databaseProvider, q1, (byte) 0));
         V2 = DoubleCheck.provider(new p05(q1, dispatcherProvider, (byte) 5));
         W2 = DoubleCheck.provider(new ComponentFactory3((byte) 22));
         X2 = new ServiceFactory6(f0, databaseProvider, H, rootDelegate, (byte) 3);
@@ -780,19 +779,19 @@ public final class AppComponent5 {
         // q1 must exist before r1 and the later bindings take it. It gets its target only at the
         // end of the constructor.
         q1 = new DelegateFactory();
-        r1 = DoubleCheck.provider(new av5(E0, dispatcherProvider, databaseProvider, F0, q1, G0, (byte) 0));
+        r1 = DoubleCheck.provider(new ViewModelFactory(E0, dispatcherProvider, databaseProvider, F0, q1, G0, (byte) 0));
         // s1 through B1 are kept without DoubleCheck.provider. buildFactoryMap passes them into several
         // factories.
         s1 = new ViewModelFactory3(appScope, dispatcherProvider, n, X, (byte) 4);
         t1 = new jr3(appScope, o, dispatcherProvider, n, (byte) 1);
-        u1 = new jj(appScope, n, dispatcherProvider, (byte) 4);
+        u1 = new ContextualOwnershipHolder(appScope, n, dispatcherProvider, (byte) 4);
         v1 = DoubleCheck.provider(new vi(contentResolverProvider, dispatcherProvider, (byte) 17));
         w1 = DoubleCheck.provider(new ProviderFactory2(contentResolverProvider, (byte) 24));
         x1 = new ServiceFactory2(appScope, dispatcherProvider, n, packageScope, E, (byte) 2);
         y1 = new gg1(o, dispatcherProvider, n, (byte) 0);
         z1 = new r96(n, dispatcherProvider, z, y, (byte) 5);
-        A1 = new o1(appScope, z, n, dispatcherProvider, y, (byte) 2);
-        B1 = new jj(appScope, n, dispatcherProvider, (byte) 8);
+        A1 = new ViewModelFactory5(appScope, z, n, dispatcherProvider, y, (byte) 2);
+        B1 = new ContextualOwnershipHolder(appScope, n, dispatcherProvider, (byte) 8);
         // C1 must come before D1, which wraps it.
         C1 = DoubleCheck.provider(new ProviderFactory7(w, dispatcherProvider, (byte) 3));
         D1 = DoubleCheck.provider(new ViewModelFactory4(appScope, C1, (byte) 2));
@@ -802,146 +801,146 @@ public final class AppComponent5 {
         G1 = ComponentFactoryType.SERVICE_KIND_9;
         // The 129 matches the number of entries added below. Unlike the other two maps, every
         // value here is a static constant rather than a newly built object.
-        q7 factories = new j58(129);
-        factories.a(Reflection.getOrCreateKotlinClass(wq6.class), NavDestination.BYTE_DISPATCH_20);
-        factories.a(Reflection.getOrCreateKotlinClass(eh0.class), ComponentFactoryType.SERVICE_KIND_20);
-        factories.a(Reflection.getOrCreateKotlinClass(vj5.class), NavDestination.TYPED_MAPPER_25);
-        factories.a(Reflection.getOrCreateKotlinClass(nw4.class), NavDestination.TYPED_MAPPER_13);
-        factories.a(Reflection.getOrCreateKotlinClass(j4d.class), ComponentFactory3.Kind0);
-        factories.a(Reflection.getOrCreateKotlinClass(wvd.class), ComponentFactory3.Kind11);
-        factories.a(Reflection.getOrCreateKotlinClass(xmb.class), bmb.D);
-        factories.a(Reflection.getOrCreateKotlinClass(ohf.class), ComponentFactory3.Kind18);
-        factories.a(Reflection.getOrCreateKotlinClass(xqb.class), bmb.M);
-        factories.a(Reflection.getOrCreateKotlinClass(qtb.class), bmb.R);
-        factories.a(Reflection.getOrCreateKotlinClass(nmb.class), nh9.d0);
-        factories.a(Reflection.getOrCreateKotlinClass(k6d.class), NavDestination.DISPATCH_FUNCTION_20);
-        factories.a(Reflection.getOrCreateKotlinClass(tkb.class), nh9.T);
-        factories.a(Reflection.getOrCreateKotlinClass(nz5.class), NavDestination.BYTE_DISPATCH_7);
-        factories.a(Reflection.getOrCreateKotlinClass(rob.class), bmb.H);
-        factories.a(Reflection.getOrCreateKotlinClass(amb.class), bmb.B);
-        factories.a(Reflection.getOrCreateKotlinClass(eub.class), bmb.S);
-        factories.a(Reflection.getOrCreateKotlinClass(o1e.class), ComponentFactory3.Kind16);
-        factories.a(Reflection.getOrCreateKotlinClass(iq6.class), NavDestination.BYTE_DISPATCH_18);
-        factories.a(Reflection.getOrCreateKotlinClass(qpd.class), ComponentFactory3.Kind6);
-        factories.a(Reflection.getOrCreateKotlinClass(nqb.class), bmb.L);
-        factories.a(Reflection.getOrCreateKotlinClass(ccc.class), ComponentFactory3.Kind4);
-        factories.a(Reflection.getOrCreateKotlinClass(mf0.class), ComponentFactoryType.SERVICE_KIND_17);
-        factories.a(Reflection.getOrCreateKotlinClass(yeb.class), nh9.S);
-        factories.a(Reflection.getOrCreateKotlinClass(sh0.class), ComponentFactoryType.SERVICE_KIND_21);
-        factories.a(Reflection.getOrCreateKotlinClass(n2b.class), nh9.P);
-        factories.a(Reflection.getOrCreateKotlinClass(q35.class), NavDestination.TYPED_MAPPER_17);
-        factories.a(Reflection.getOrCreateKotlinClass(ja7.class), NavDestination.DISPATCH_FUNCTION_5);
-        factories.a(Reflection.getOrCreateKotlinClass(fxb.class), bmb.X);
-        factories.a(Reflection.getOrCreateKotlinClass(m6d.class), ComponentFactory3.Kind14);
-        factories.a(Reflection.getOrCreateKotlinClass(nv3.class), NavDestination.ITEM_MAPPER_25);
-        factories.a(Reflection.getOrCreateKotlinClass(um.class), ComponentFactoryType.SERVICE_KIND_5);
-        factories.a(Reflection.getOrCreateKotlinClass(ur1.class), ComponentFactoryType.SERVICE_KIND_24);
-        factories.a(Reflection.getOrCreateKotlinClass(w28.class), NavDestination.DISPATCH_FUNCTION_19);
-        factories.a(Reflection.getOrCreateKotlinClass(i0.class), ComponentFactoryType.SERVICE_KIND_0);
-        factories.a(Reflection.getOrCreateKotlinClass(ce.class), ComponentFactoryType.SERVICE_KIND_2);
-        factories.a(Reflection.getOrCreateKotlinClass(wn.class), ComponentFactoryType.SERVICE_KIND_7);
-        factories.a(Reflection.getOrCreateKotlinClass(nrc.class), bmb.e0);
-        factories.a(Reflection.getOrCreateKotlinClass(d2d.class), ComponentFactory3.Kind1);
-        factories.a(Reflection.getOrCreateKotlinClass(a6d.class), ComponentFactory3.Kind3);
-        factories.a(Reflection.getOrCreateKotlinClass(fvb.class), bmb.U);
-        factories.a(Reflection.getOrCreateKotlinClass(s55.class), bmb.b0);
-        factories.a(Reflection.getOrCreateKotlinClass(dn7.class), NavDestination.DISPATCH_FUNCTION_10);
-        factories.a(Reflection.getOrCreateKotlinClass(gxa.class), NavDestination.ITEM_MAPPER_19);
-        factories.a(Reflection.getOrCreateKotlinClass(vi5.class), NavDestination.TYPED_MAPPER_24);
-        factories.a(Reflection.getOrCreateKotlinClass(bvb.class), bmb.T);
-        factories.a(Reflection.getOrCreateKotlinClass(ufb.class), nh9.V);
-        factories.a(Reflection.getOrCreateKotlinClass(n6c.class), bmb.Z);
-        factories.a(Reflection.getOrCreateKotlinClass(dhb.class), nh9.Y);
-        factories.a(Reflection.getOrCreateKotlinClass(nib.class), nh9.Z);
-        factories.a(Reflection.getOrCreateKotlinClass(a99.class), NavDestination.ITEM_SOURCE_4);
-        factories.a(Reflection.getOrCreateKotlinClass(wpb.class), bmb.K);
-        factories.a(Reflection.getOrCreateKotlinClass(etd.class), ComponentFactory3.Kind7);
-        factories.a(Reflection.getOrCreateKotlinClass(omb.class), bmb.C);
-        factories.a(Reflection.getOrCreateKotlinClass(e25.class), NavDestination.TYPED_MAPPER_16);
-        factories.a(Reflection.getOrCreateKotlinClass(n0c.class), bmb.Y);
-        factories.a(Reflection.getOrCreateKotlinClass(xf8.class), NavDestination.DISPATCH_FUNCTION_22);
-        factories.a(Reflection.getOrCreateKotlinClass(wn6.class), NavDestination.ITEM_SOURCE_0);
-        factories.a(Reflection.getOrCreateKotlinClass(arb.class), bmb.N);
-        factories.a(Reflection.getOrCreateKotlinClass(zg0.class), ComponentFactoryType.SERVICE_KIND_19);
-        factories.a(Reflection.getOrCreateKotlinClass(jc9.class), nh9.B);
-        factories.a(Reflection.getOrCreateKotlinClass(hwd.class), ComponentFactory3.Kind12);
-        factories.a(Reflection.getOrCreateKotlinClass(w5d.class), ComponentFactory3.Kind2);
-        factories.a(Reflection.getOrCreateKotlinClass(vee.class), ComponentFactory3.Kind17);
-        factories.a(Reflection.getOrCreateKotlinClass(nq1.class), ComponentFactoryType.SERVICE_KIND_23);
-        factories.a(Reflection.getOrCreateKotlinClass(opb.class), bmb.J);
-        factories.a(Reflection.getOrCreateKotlinClass(l6d.class), ComponentFactory3.Kind15);
-        factories.a(Reflection.getOrCreateKotlinClass(sza.class), nh9.L);
-        factories.a(Reflection.getOrCreateKotlinClass(wj5.class), NavDestination.TYPED_MAPPER_26);
-        factories.a(Reflection.getOrCreateKotlinClass(xtd.class), ComponentFactory3.Kind9);
-        factories.a(Reflection.getOrCreateKotlinClass(qtd.class), ComponentFactory3.Kind8);
-        factories.a(Reflection.getOrCreateKotlinClass(qq6.class), NavDestination.BYTE_DISPATCH_19);
-        factories.a(Reflection.getOrCreateKotlinClass(apb.class), bmb.I);
-        factories.a(Reflection.getOrCreateKotlinClass(pt1.class), ComponentFactoryType.SERVICE_KIND_26);
-        factories.a(Reflection.getOrCreateKotlinClass(lxb.class), bmb.W);
-        factories.a(Reflection.getOrCreateKotlinClass(ggb.class), nh9.W);
-        factories.a(Reflection.getOrCreateKotlinClass(nwa.class), nh9.I);
-        factories.a(Reflection.getOrCreateKotlinClass(znb.class), bmb.F);
-        factories.a(Reflection.getOrCreateKotlinClass(wgb.class), nh9.X);
-        factories.a(Reflection.getOrCreateKotlinClass(wra.class), nh9.G);
-        factories.a(Reflection.getOrCreateKotlinClass(hob.class), bmb.G);
-        factories.a(Reflection.getOrCreateKotlinClass(nk3.class), NavDestination.ITEM_MAPPER_20);
-        factories.a(Reflection.getOrCreateKotlinClass(rrb.class), bmb.O);
-        factories.a(Reflection.getOrCreateKotlinClass(lwd.class), ComponentFactory3.Kind13);
-        factories.a(Reflection.getOrCreateKotlinClass(q6d.class), nh9.D);
-        factories.a(Reflection.getOrCreateKotlinClass(hud.class), ComponentFactory3.Kind10);
-        factories.a(Reflection.getOrCreateKotlinClass(cza.class), nh9.K);
-        factories.a(Reflection.getOrCreateKotlinClass(x2b.class), nh9.R);
-        factories.a(Reflection.getOrCreateKotlinClass(bj2.class), ComponentFactoryType.SERVICE_KIND_27);
-        factories.a(Reflection.getOrCreateKotlinClass(qxa.class), nh9.J);
-        factories.a(Reflection.getOrCreateKotlinClass(u7c.class), bmb.a0);
-        factories.a(Reflection.getOrCreateKotlinClass(mmb.class), nh9.U);
-        factories.a(Reflection.getOrCreateKotlinClass(qy2.class), ComponentFactoryType.SERVICE_KIND_29);
-        factories.a(Reflection.getOrCreateKotlinClass(vkc.class), bmb.c0);
-        factories.a(Reflection.getOrCreateKotlinClass(sv3.class), NavDestination.ITEM_MAPPER_26);
-        factories.a(Reflection.getOrCreateKotlinClass(wkc.class), bmb.d0);
-        factories.a(Reflection.getOrCreateKotlinClass(vm.class), ComponentFactoryType.SERVICE_KIND_6);
-        factories.a(Reflection.getOrCreateKotlinClass(i4d.class), NavDestination.ITEM_MAPPER_18);
-        factories.a(Reflection.getOrCreateKotlinClass(ds1.class), ComponentFactoryType.SERVICE_KIND_25);
-        factories.a(Reflection.getOrCreateKotlinClass(esb.class), bmb.P);
-        factories.a(Reflection.getOrCreateKotlinClass(wn2.class), ComponentFactoryType.SERVICE_KIND_28);
-        factories.a(Reflection.getOrCreateKotlinClass(vz4.class), NavDestination.TYPED_MAPPER_14);
-        factories.a(Reflection.getOrCreateKotlinClass(rld.class), ComponentFactory3.Kind5);
-        factories.a(Reflection.getOrCreateKotlinClass(cu9.class), nh9.C);
-        factories.a(Reflection.getOrCreateKotlinClass(zkb.class), nh9.c0);
-        factories.a(Reflection.getOrCreateKotlinClass(u1d.class), ComponentFactoryType.SERVICE_KIND_1);
-        factories.a(Reflection.getOrCreateKotlinClass(iwb.class), bmb.V);
-        factories.a(Reflection.getOrCreateKotlinClass(fr6.class), NavDestination.BYTE_DISPATCH_24);
-        factories.a(Reflection.getOrCreateKotlinClass(x23.class), NavDestination.ITEM_MAPPER_14);
-        factories.a(Reflection.getOrCreateKotlinClass(qib.class), nh9.a0);
-        factories.a(Reflection.getOrCreateKotlinClass(oe.class), ComponentFactoryType.SERVICE_KIND_3);
-        factories.a(Reflection.getOrCreateKotlinClass(q2b.class), nh9.Q);
-        factories.a(Reflection.getOrCreateKotlinClass(wp6.class), NavDestination.BYTE_DISPATCH_17);
-        factories.a(Reflection.getOrCreateKotlinClass(a05.class), NavDestination.TYPED_MAPPER_15);
-        factories.a(Reflection.getOrCreateKotlinClass(w0b.class), nh9.O);
-        factories.a(Reflection.getOrCreateKotlinClass(yq6.class), NavDestination.BYTE_DISPATCH_21);
-        factories.a(Reflection.getOrCreateKotlinClass(anb.class), bmb.E);
-        factories.a(Reflection.getOrCreateKotlinClass(gia.class), nh9.F);
-        factories.a(Reflection.getOrCreateKotlinClass(d0b.class), nh9.N);
-        factories.a(Reflection.getOrCreateKotlinClass(uq2.class), nh9.E);
-        factories.a(Reflection.getOrCreateKotlinClass(zva.class), nh9.H);
-        factories.a(Reflection.getOrCreateKotlinClass(dsb.class), bmb.Q);
-        factories.a(Reflection.getOrCreateKotlinClass(tlb.class), nh9.e0);
-        factories.a(Reflection.getOrCreateKotlinClass(mk.class), ComponentFactoryType.SERVICE_KIND_4);
-        factories.a(Reflection.getOrCreateKotlinClass(jl7.class), NavDestination.DISPATCH_FUNCTION_9);
-        factories.a(Reflection.getOrCreateKotlinClass(wx0.class), ComponentFactoryType.SERVICE_KIND_22);
-        factories.a(Reflection.getOrCreateKotlinClass(xg0.class), ComponentFactoryType.SERVICE_KIND_18);
-        factories.a(Reflection.getOrCreateKotlinClass(yib.class), nh9.b0);
-        factories.a(Reflection.getOrCreateKotlinClass(vza.class), nh9.M);
+        CreationExtras factories = new j58(129);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(wq6.class), NavDestination.BYTE_DISPATCH_20);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(eh0.class), ComponentFactoryType.SERVICE_KIND_20);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(vj5.class), NavDestination.TYPED_MAPPER_25);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(nw4.class), NavDestination.TYPED_MAPPER_13);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(j4d.class), ComponentFactory3.Kind0);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(wvd.class), ComponentFactory3.Kind11);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(xmb.class), bmb.D);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(ohf.class), ComponentFactory3.Kind18);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(xqb.class), bmb.M);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(qtb.class), bmb.R);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(nmb.class), nh9.d0);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(k6d.class), NavDestination.DISPATCH_FUNCTION_20);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(tkb.class), nh9.T);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(nz5.class), NavDestination.BYTE_DISPATCH_7);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(rob.class), bmb.H);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(amb.class), bmb.B);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(eub.class), bmb.S);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(o1e.class), ComponentFactory3.Kind16);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(iq6.class), NavDestination.BYTE_DISPATCH_18);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(qpd.class), ComponentFactory3.Kind6);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(nqb.class), bmb.L);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(ccc.class), ComponentFactory3.Kind4);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(mf0.class), ComponentFactoryType.SERVICE_KIND_17);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(yeb.class), nh9.S);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(sh0.class), ComponentFactoryType.SERVICE_KIND_21);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(n2b.class), nh9.P);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(q35.class), NavDestination.TYPED_MAPPER_17);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(ja7.class), NavDestination.DISPATCH_FUNCTION_5);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(fxb.class), bmb.X);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(m6d.class), ComponentFactory3.Kind14);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(nv3.class), NavDestination.ITEM_MAPPER_25);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(um.class), ComponentFactoryType.SERVICE_KIND_5);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(ur1.class), ComponentFactoryType.SERVICE_KIND_24);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(w28.class), NavDestination.DISPATCH_FUNCTION_19);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(i0.class), ComponentFactoryType.SERVICE_KIND_0);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(ce.class), ComponentFactoryType.SERVICE_KIND_2);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(wn.class), ComponentFactoryType.SERVICE_KIND_7);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(nrc.class), bmb.e0);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(d2d.class), ComponentFactory3.Kind1);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(a6d.class), ComponentFactory3.Kind3);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(fvb.class), bmb.U);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(s55.class), bmb.b0);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(dn7.class), NavDestination.DISPATCH_FUNCTION_10);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(gxa.class), NavDestination.ITEM_MAPPER_19);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(vi5.class), NavDestination.TYPED_MAPPER_24);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(bvb.class), bmb.T);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(ufb.class), nh9.V);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(n6c.class), bmb.Z);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(dhb.class), nh9.Y);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(nib.class), nh9.Z);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(a99.class), NavDestination.ITEM_SOURCE_4);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(wpb.class), bmb.K);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(etd.class), ComponentFactory3.Kind7);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(omb.class), bmb.C);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(e25.class), NavDestination.TYPED_MAPPER_16);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(n0c.class), bmb.Y);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(xf8.class), NavDestination.DISPATCH_FUNCTION_22);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(wn6.class), NavDestination.ITEM_SOURCE_0);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(arb.class), bmb.N);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(zg0.class), ComponentFactoryType.SERVICE_KIND_19);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(jc9.class), nh9.B);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(hwd.class), ComponentFactory3.Kind12);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(w5d.class), ComponentFactory3.Kind2);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(vee.class), ComponentFactory3.Kind17);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(nq1.class), ComponentFactoryType.SERVICE_KIND_23);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(opb.class), bmb.J);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(l6d.class), ComponentFactory3.Kind15);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(sza.class), nh9.L);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(wj5.class), NavDestination.TYPED_MAPPER_26);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(xtd.class), ComponentFactory3.Kind9);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(qtd.class), ComponentFactory3.Kind8);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(qq6.class), NavDestination.BYTE_DISPATCH_19);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(apb.class), bmb.I);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(pt1.class), ComponentFactoryType.SERVICE_KIND_26);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(lxb.class), bmb.W);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(ggb.class), nh9.W);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(nwa.class), nh9.I);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(znb.class), bmb.F);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(wgb.class), nh9.X);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(wra.class), nh9.G);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(hob.class), bmb.G);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(nk3.class), NavDestination.ITEM_MAPPER_20);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(rrb.class), bmb.O);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(lwd.class), ComponentFactory3.Kind13);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(q6d.class), nh9.D);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(hud.class), ComponentFactory3.Kind10);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(cza.class), nh9.K);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(x2b.class), nh9.R);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(bj2.class), ComponentFactoryType.SERVICE_KIND_27);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(qxa.class), nh9.J);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(u7c.class), bmb.a0);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(mmb.class), nh9.U);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(qy2.class), ComponentFactoryType.SERVICE_KIND_29);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(vkc.class), bmb.c0);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(sv3.class), NavDestination.ITEM_MAPPER_26);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(wkc.class), bmb.d0);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(vm.class), ComponentFactoryType.SERVICE_KIND_6);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(i4d.class), NavDestination.ITEM_MAPPER_18);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(ds1.class), ComponentFactoryType.SERVICE_KIND_25);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(esb.class), bmb.P);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(wn2.class), ComponentFactoryType.SERVICE_KIND_28);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(vz4.class), NavDestination.TYPED_MAPPER_14);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(rld.class), ComponentFactory3.Kind5);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(cu9.class), nh9.C);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(zkb.class), nh9.c0);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(u1d.class), ComponentFactoryType.SERVICE_KIND_1);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(iwb.class), bmb.V);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(fr6.class), NavDestination.BYTE_DISPATCH_24);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(x23.class), NavDestination.ITEM_MAPPER_14);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(qib.class), nh9.a0);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(oe.class), ComponentFactoryType.SERVICE_KIND_3);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(q2b.class), nh9.Q);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(wp6.class), NavDestination.BYTE_DISPATCH_17);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(a05.class), NavDestination.TYPED_MAPPER_15);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(w0b.class), nh9.O);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(yq6.class), NavDestination.BYTE_DISPATCH_21);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(anb.class), bmb.E);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(gia.class), nh9.F);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(d0b.class), nh9.N);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(uq2.class), nh9.E);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(zva.class), nh9.H);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(dsb.class), bmb.Q);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(tlb.class), nh9.e0);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(mk.class), ComponentFactoryType.SERVICE_KIND_4);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(jl7.class), NavDestination.DISPATCH_FUNCTION_9);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(wx0.class), ComponentFactoryType.SERVICE_KIND_22);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(xg0.class), ComponentFactoryType.SERVICE_KIND_18);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(yib.class), nh9.b0);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(vza.class), nh9.M);
         // H1 wraps the 129-entry map together with S. The z38 and vge factories in
         // initSettingsRegistry read H1.
-        H1 = DoubleCheck.provider(new vi(DoubleCheck.provider(new b90(new k58(factories.b), (byte) 0)), S, (byte) 14));
+        H1 = DoubleCheck.provider(new vi(DoubleCheck.provider(new b90(new k58(factories.extras), (byte) 0)), S, (byte) 14));
         // I1 must come before J1, because J1's r33 takes I1.
-        I1 = DoubleCheck.provider(new jj(appScope, DoubleCheck.provider(new ViewModelFactory3(appScope, dispatcherProvider, databaseProvider, P0, (byte) 6)), X,
+        I1 = DoubleCheck.provider(new ContextualOwnershipHolder(appScope, DoubleCheck.provider(new ViewModelFactory3(appScope, dispatcherProvider, databaseProvider, P0, (byte) 6)), X,
                 (byte) 0));
         J1 = DoubleCheck.provider(new SwitchingProviderFactory(dispatcherProvider, v, j0,
-                new oa0(X, ah.c(appScope, V, X),
+                new unnamed.InstanceFactory(X, ah.c(appScope, V, X),
                         new rh(c0, databaseProvider, f0, V, G, I, H, (byte) 0), appScope, (byte) 2),
-                DoubleCheck.provider(new cr1(appScope, X, dispatcherProvider, r0, (byte) 3)),
+                DoubleCheck.provider(new ViewModelFactory2(appScope, X, dispatcherProvider, r0, (byte) 3)),
                 new r33(appScope, dispatcherProvider, rootDelegate, q, X, n, I1, (byte) 0),
                 (byte) 0));
         // M1 in the constructor reads K1 and L1 right after this method returns.
@@ -956,7 +955,7 @@ public final class AppComponent5 {
         themeSettings = DoubleCheck.provider(new ProviderFactory7(w, e2, (byte) 13));
         advancedSettings = DoubleCheck.provider(new ProviderFactory7(w, DoubleCheck.provider(new ComponentFactory(prefsProvider, databaseProvider, fileProvider, (byte) 0)),
                 (byte) 0));
-        nowPlayingQueueSettings = DoubleCheck.provider(new oa0(DoubleCheck.provider(new eza(fileProvider, (byte) 5)), w, G1, databaseProvider,
+        nowPlayingQueueSettings = DoubleCheck.provider(new unnamed.InstanceFactory(DoubleCheck.provider(new eza(fileProvider, (byte) 5)), w, G1, databaseProvider,
                 (byte) 5));
         albumSettings = DoubleCheck.provider(new at(w, DoubleCheck.provider(new jh(databaseProvider, (byte) 3)), Z1, T1, U1, (byte) 0));
         mediaSettings = DoubleCheck.provider(new ProviderFactory7(w, DoubleCheck.provider(new ProviderFactory2(databaseProvider, (byte) 21)), (byte) 7));
@@ -1002,14 +1001,14 @@ public final class AppComponent5 {
         settingsSections.put("navigation", new ProviderFactory2(navigationSettings, (byte) 25));
         settingsSections.put("genre", new ProviderFactory2(genreSettings, (byte) 10));
         // settingsRegistry must be assigned before z2, which takes it.
-        settingsRegistry = DoubleCheck.provider(new b90(new x68(settingsSections), (byte) 4));
+        settingsRegistry = DoubleCheck.provider(new b90(new MapValueHolder(settingsSections), (byte) 4));
         v2 = DoubleCheck.provider(new gg1(new vi(databaseProvider, fileProvider, (byte) 9), w, dispatcherProvider, (byte) 3));
         w2 = DoubleCheck.provider(new ViewModelFactory4(appScope, X, (byte) 5));
         // w2 comes before x2, and x2 comes before y2 and G2, which take it.
         x2 = DoubleCheck.provider(new ComponentFactory(dispatcherProvider, w2, DoubleCheck.provider(new ComponentFactory(G0, F0, databaseProvider, (byte) 14)), (byte) 11));
         y2 = DoubleCheck.provider(new z38(databaseProvider, DoubleCheck.provider(new ki(w, x2, databaseProvider, (byte) 2)), G0, E0,
                 dispatcherProvider, F0, w, q1, Q0, (byte) 1));
-        z2 = DoubleCheck.provider(new za0(w, DoubleCheck.provider(new ProviderFactory7(w, DoubleCheck.provider(new jj(appScope, databaseProvider, F0, (byte) 10)), (byte) 11)),
+        z2 = DoubleCheck.provider(new za0(w, DoubleCheck.provider(new ProviderFactory7(w, DoubleCheck.provider(new ContextualOwnershipHolder(appScope, databaseProvider, F0, (byte) 10)), (byte) 11)),
                 v2, y2, R1, N1, M1, settingsRegistry));
         A2 = DoubleCheck.provider(new ProviderFactory7(w,
                 DoubleCheck.provider(new ViewModelFactory7(appScope, prefsProvider, DoubleCheck.provider(ComponentFactoryType.SERVICE_KIND_16), dispatcherProvider,
@@ -1019,10 +1018,10 @@ public final class AppComponent5 {
         // The k06 factory below and initSetBindings both read C2.
         C2 = DoubleCheck.provider(pzd.b());
         // Only D2 uses joinedSource.
-        Provider joinedSource = DoubleCheck.provider(new jj(appScope, databaseProvider, dispatcherProvider, (byte) 2));
-        D2 = DoubleCheck.provider(new oa0(dispatcherProvider, new AppServiceFactory(appScope, (byte) 4), new ViewModelFactory4(appScope, X, (byte) 0),
+        Provider joinedSource = DoubleCheck.provider(new ContextualOwnershipHolder(appScope, databaseProvider, dispatcherProvider, (byte) 2));
+        D2 = DoubleCheck.provider(new unnamed.InstanceFactory(dispatcherProvider, new AppServiceFactory(appScope, (byte) 4), new ViewModelFactory4(appScope, X, (byte) 0),
                 joinedSource, (byte) 0));
-        E2 = DoubleCheck.provider(new oa0(dispatcherProvider, appScope, new ViewModelFactory4(appScope, X, (byte) 1), n, (byte) 1));
+        E2 = DoubleCheck.provider(new unnamed.InstanceFactory(dispatcherProvider, appScope, new ViewModelFactory4(appScope, X, (byte) 1), n, (byte) 1));
         F2 = DoubleCheck.provider(new vi(DoubleCheck.provider(new eza(prefsProvider, (byte) 13)), d2, (byte) 20));
         // G2 is one instance passed twice to the e1a factory: once directly and once inside its
         // rb0.
@@ -1031,76 +1030,76 @@ public final class AppComponent5 {
         I2 = DoubleCheck.provider(new r96(w2, dispatcherProvider,
                 DoubleCheck.provider(new ViewModelFactory7(appScope, C0, n, x2, F0, w2, databaseProvider, (byte) 6)), x2, (byte) 3));
         // The 44 matches the number of entries added below.
-        q7 factories = new j58(44);
-        factories.a(Reflection.getOrCreateKotlinClass(o48.class), new p05(rootDelegate, H, (byte) 2));
-        factories.a(Reflection.getOrCreateKotlinClass(a48.class), new z38(y, P, dispatcherProvider, databaseProvider, S, fileProvider, G1, q1,
+        CreationExtras factories = new j58(44);
+        factories.putExtra(Reflection.getOrCreateKotlinClass(o48.class), new p05(rootDelegate, H, (byte) 2));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(a48.class), new z38(y, P, dispatcherProvider, databaseProvider, S, fileProvider, G1, q1,
                 H1, (byte) 0));
-        factories.a(Reflection.getOrCreateKotlinClass(nd0.class), new ViewModelFactory7(new o1(appScope, X, databaseProvider, dispatcherProvider, S, (byte) 1),
+        factories.putExtra(Reflection.getOrCreateKotlinClass(nd0.class), new ViewModelFactory7(new ViewModelFactory5(appScope, X, databaseProvider, dispatcherProvider, S, (byte) 1),
                 B2, S, fileProvider, A2, new jh(J1, (byte) 1), z2, (byte) 1));
-        factories.a(Reflection.getOrCreateKotlinClass(st1.class), new TypedFactory(q1, (byte) 2));
-        factories.a(Reflection.getOrCreateKotlinClass(xq6.class), new p05(rootDelegate, fileProvider, (byte) 1));
-        factories.a(Reflection.getOrCreateKotlinClass(qwb.class), new z38(dispatcherProvider, S, y, prefsProvider, X, databaseProvider, s1, R,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(st1.class), new TypedFactory(q1, (byte) 2));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(xq6.class), new p05(rootDelegate, fileProvider, (byte) 1));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(qwb.class), new z38(dispatcherProvider, S, y, prefsProvider, X, databaseProvider, s1, R,
                 fileProvider, (byte) 2));
-        factories.a(Reflection.getOrCreateKotlinClass(sq6.class), new ProviderFactory2(databaseProvider, (byte) 13));
-        factories.a(Reflection.getOrCreateKotlinClass(zqb.class), new AppServiceFactory(appScope, (byte) 11));
-        factories.a(Reflection.getOrCreateKotlinClass(dsa.class), new p05(q1, databaseProvider, (byte) 3));
-        factories.a(Reflection.getOrCreateKotlinClass(tj3.class), new za0(P, S, fileProvider, rootDelegate, defaultConfig, databaseProvider,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(sq6.class), new ProviderFactory2(databaseProvider, (byte) 13));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(zqb.class), new AppServiceFactory(appScope, (byte) 11));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(dsa.class), new p05(q1, databaseProvider, (byte) 3));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(tj3.class), new za0(P, S, fileProvider, rootDelegate, defaultConfig, databaseProvider,
                 prefsProvider, y, (byte) 1));
-        factories.a(Reflection.getOrCreateKotlinClass(ck5.class), new ak5(q1, rootDelegate, dispatcherProvider, databaseProvider, fileProvider,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(ck5.class), new ak5(q1, rootDelegate, dispatcherProvider, databaseProvider, fileProvider,
                 m0, J0, J, A0, X, appScope));
-        factories.a(Reflection.getOrCreateKotlinClass(r1e.class), new ServiceFactory2(appScope, databaseProvider, X, dispatcherProvider,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(r1e.class), new ServiceFactory2(appScope, databaseProvider, X, dispatcherProvider,
                 new AppServiceFactory(appScope, (byte) 12), (byte) 6));
-        factories.a(Reflection.getOrCreateKotlinClass(zk3.class), new jh(databaseProvider, (byte) 26));
-        factories.a(Reflection.getOrCreateKotlinClass(k06.class), new g06(appScope,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(zk3.class), new jh(databaseProvider, (byte) 26));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(k06.class), new g06(appScope,
                 new q16(appScope, rootDelegate, X, m0, q1, I, J0, (byte) 0),
                 new ServiceFactory6(J0, I, fileProvider, q1, (byte) 1),
                 q1, J0, rootDelegate, c0, J, b0, m0, o0, databaseProvider, fileProvider, prefsProvider, A0, I, X,
                 new SwitchingProviderFactory(f0, databaseProvider, dispatcherProvider, q1, g0, rootDelegate, (byte) 2),
                 T, C2));
-        factories.a(Reflection.getOrCreateKotlinClass(o6d.class), new gg1(new ViewModelFactory3(appScope, W, databaseProvider, dispatcherProvider, (byte) 3),
+        factories.putExtra(Reflection.getOrCreateKotlinClass(o6d.class), new gg1(new ViewModelFactory3(appScope, W, databaseProvider, dispatcherProvider, (byte) 3),
                 databaseProvider, S, (byte) 7));
-        factories.a(Reflection.getOrCreateKotlinClass(gn7.class), new jj(appScope, H, fileProvider, (byte) 7));
-        factories.a(Reflection.getOrCreateKotlinClass(vge.class), new vi(H1, P, (byte) 19));
-        factories.a(Reflection.getOrCreateKotlinClass(rhf.class), new z38(R, T, y, fileProvider, S, prefsProvider, G1, appScope,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(gn7.class), new ContextualOwnershipHolder(appScope, H, fileProvider, (byte) 7));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(vge.class), new vi(H1, P, (byte) 19));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(rhf.class), new z38(R, T, y, fileProvider, S, prefsProvider, G1, appScope,
                 databaseProvider, (byte) 4));
-        factories.a(Reflection.getOrCreateKotlinClass(zrc.class), new z38(A0, rootDelegate, c0, J0, databaseProvider, dispatcherProvider, G1, q1,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(zrc.class), new z38(A0, rootDelegate, c0, J0, databaseProvider, dispatcherProvider, G1, q1,
                 fileProvider, (byte) 3));
-        factories.a(Reflection.getOrCreateKotlinClass(o6c.class), new av5(G, H, V, I, rootDelegate, databaseProvider, (byte) 1));
-        factories.a(Reflection.getOrCreateKotlinClass(j6d.class), new za0(fileProvider, E2, D2, appScope, new AppServiceFactory(appScope, (byte) 5),
+        factories.putExtra(Reflection.getOrCreateKotlinClass(o6c.class), new ViewModelFactory(G, H, V, I, rootDelegate, databaseProvider, (byte) 1));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(j6d.class), new za0(fileProvider, E2, D2, appScope, new AppServiceFactory(appScope, (byte) 5),
                 X, I, databaseProvider, (byte) 4));
-        factories.a(Reflection.getOrCreateKotlinClass(kd.class), new jd(y, H, defaultConfig, (byte) 0));
-        factories.a(Reflection.getOrCreateKotlinClass(m4d.class), new ViewModelFactory3(appScope, fileProvider, S, databaseProvider, (byte) 2));
-        factories.a(Reflection.getOrCreateKotlinClass(ymb.class), new AppServiceFactory(appScope, (byte) 10));
-        factories.a(Reflection.getOrCreateKotlinClass(bfe.class), new q16(appScope, o0, G, H, rootDelegate, dataSourceProvider, databaseProvider,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(kd.class), new DataProvider(y, H, defaultConfig, (byte) 0));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(m4d.class), new ViewModelFactory3(appScope, fileProvider, S, databaseProvider, (byte) 2));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(ymb.class), new AppServiceFactory(appScope, (byte) 10));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(bfe.class), new q16(appScope, o0, G, H, rootDelegate, dataSourceProvider, databaseProvider,
                 (byte) 1));
-        factories.a(Reflection.getOrCreateKotlinClass(tza.class), new SwitchingProviderFactory(I, databaseProvider, fileProvider, rootDelegate, X, appScope, (byte) 5));
-        factories.a(Reflection.getOrCreateKotlinClass(ma7.class), new ServiceFactory2(rootDelegate, databaseProvider, fileProvider, J0, q1, (byte) 3));
-        factories.a(Reflection.getOrCreateKotlinClass(z5d.class), new pb0(new jj(appScope, databaseProvider, dispatcherProvider, (byte) 1),
+        factories.putExtra(Reflection.getOrCreateKotlinClass(tza.class), new SwitchingProviderFactory(I, databaseProvider, fileProvider, rootDelegate, X, appScope, (byte) 5));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(ma7.class), new ServiceFactory2(rootDelegate, databaseProvider, fileProvider, J0, q1, (byte) 3));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(z5d.class), new pb0(new ContextualOwnershipHolder(appScope, databaseProvider, dispatcherProvider, (byte) 1),
                 appScope, (byte) 7));
-        factories.a(Reflection.getOrCreateKotlinClass(yn6.class), new b90(new vi(F2, d2, (byte) 5), (byte) 3));
-        factories.a(Reflection.getOrCreateKotlinClass(ar2.class), new ServiceFactory6(E0, dispatcherProvider, Q0, q1, (byte) 0));
-        factories.a(Reflection.getOrCreateKotlinClass(qva.class), new iva(appScope, q1, U0, J, b0, databaseProvider, fileProvider, g0, F0, G0,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(yn6.class), new b90(new vi(F2, d2, (byte) 5), (byte) 3));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(ar2.class), new ServiceFactory6(E0, dispatcherProvider, Q0, q1, (byte) 0));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(qva.class), new ServiceFactory8(appScope, q1, U0, J, b0, databaseProvider, fileProvider, g0, F0, G0,
                 prefsProvider, contextProvider, dispatcherProvider, rootDelegate, X, c2));
-        factories.a(Reflection.getOrCreateKotlinClass(zvd.class), new eza(databaseProvider, (byte) 10));
-        factories.a(Reflection.getOrCreateKotlinClass(fza.class), new eza(databaseProvider, (byte) 0));
-        factories.a(Reflection.getOrCreateKotlinClass(k2d.class), new gg1(E1, appScope, databaseProvider, (byte) 6));
-        factories.a(Reflection.getOrCreateKotlinClass(wld.class), new p05(q1, databaseProvider, (byte) 4));
-        factories.a(Reflection.getOrCreateKotlinClass(pw4.class), new jj(appScope, fileProvider, y, (byte) 5));
-        factories.a(Reflection.getOrCreateKotlinClass(dr1.class), new cr1(appScope, databaseProvider, X, q1, (byte) 0));
-        factories.a(Reflection.getOrCreateKotlinClass(jz2.class), new ComponentFactory2(appScope, prefsProvider, databaseProvider, fileProvider,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(zvd.class), new eza(databaseProvider, (byte) 10));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(fza.class), new eza(databaseProvider, (byte) 0));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(k2d.class), new gg1(E1, appScope, databaseProvider, (byte) 6));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(wld.class), new p05(q1, databaseProvider, (byte) 4));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(pw4.class), new ContextualOwnershipHolder(appScope, fileProvider, y, (byte) 5));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(dr1.class), new ViewModelFactory2(appScope, databaseProvider, X, q1, (byte) 0));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(jz2.class), new ComponentFactory2(appScope, prefsProvider, databaseProvider, fileProvider,
                 rootDelegate, G, H, T, o0, dataSourceProvider, (byte) 0));
-        factories.a(Reflection.getOrCreateKotlinClass(b33.class), new ServiceFactory2(appScope, databaseProvider, m0, rootDelegate, q1, (byte) 1));
-        factories.a(Reflection.getOrCreateKotlinClass(f1a.class), new e1a(appScope, databaseProvider, F0, E0, H2, x2, X, q1, y2, I2,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(b33.class), new ServiceFactory2(appScope, databaseProvider, m0, rootDelegate, q1, (byte) 1));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(f1a.class), new e1a(appScope, databaseProvider, F0, E0, H2, x2, X, q1, y2, I2,
                 new ViewModelFactory7(appScope, G0, q1, E0, F0, G2, databaseProvider, (byte) 4),
                 G2,
-                new sb1(G0, databaseProvider, q1, (byte) 2)));
-        factories.a(Reflection.getOrCreateKotlinClass(iia.class), new ProviderFactory2(databaseProvider, (byte) 28));
-        factories.a(Reflection.getOrCreateKotlinClass(cg8.class), new ServiceFactory6(g0, databaseProvider, f0, q1, (byte) 2));
-        factories.a(Reflection.getOrCreateKotlinClass(p1.class), new o1(appScope, dispatcherProvider, databaseProvider, S, fileProvider,
+                new ComponentFactory4(G0, databaseProvider, q1, (byte) 2)));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(iia.class), new ProviderFactory2(databaseProvider, (byte) 28));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(cg8.class), new ServiceFactory6(g0, databaseProvider, f0, q1, (byte) 2));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(p1.class), new ViewModelFactory5(appScope, dispatcherProvider, databaseProvider, S, fileProvider,
                 (byte) 0));
-        factories.a(Reflection.getOrCreateKotlinClass(fob.class), new ViewModelFactory7(appScope, databaseProvider, fileProvider, y, prefsProvider, G1, H,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(fob.class), new ViewModelFactory7(appScope, databaseProvider, fileProvider, y, prefsProvider, G1, H,
                 (byte) 5));
-        x68 keyedFactories = new x68(factories.b);
+        x68 keyedFactories = new MapValueHolder(factories.extras);
         // J2 pairs the 85-entry map from buildFactoryMap with the 44-entry keyed map. Every field
         // the keyed entries read is assigned above, so this has to be the last step.
         J2 = DoubleCheck.provider(new pb0(buildFactoryMap(), keyedFactories, (byte) 6));

@@ -5,11 +5,11 @@ import android.content.Context;
 public final class ProviderFactory7 implements Creator {
 
     public final byte kind;
-    public final ContextProvider contextProvider;
+    public final AppServiceFactory contextProvider;
     public final StateHolder11 valueSource;
 
     public ProviderFactory7(
-        ContextProvider contextProvider,
+        AppServiceFactory contextProvider,
         StateHolder11 valueSource,
         byte kind
     ) {
@@ -26,7 +26,7 @@ public final class ProviderFactory7 implements Creator {
     public final Object create() {
         byte kind = this.kind;
         StateHolder11 valueSource = this.valueSource;
-        ContextProvider contextProvider = this.contextProvider;
+        AppServiceFactory contextProvider = this.contextProvider;
         Object result;
         switch (kind) {
             case 0: {

@@ -49,15 +49,15 @@ public final class Application extends android.app.Application {
     @Override
     public final void onCreate() {
         AppComponent5 graph = (AppComponent5) this.graph.getValue();
-        VariantHolder4 initializer = (VariantHolder4) graph.volumeController.getValue();
+        VariantHolder4 initializer = (VariantHolder4) graph.Q2.get();
         if (initializer != null) {
             Checks2.check(initializer.kind, 1);
         }
         // Both fields are set before super.onCreate, so getResources calls made during it already
         // get the wrapper.
         this.appInitializer = initializer;
-        this.resourceSource = (ValueHolder3) graph.ratingController.getValue();
-        EventLogger logger = (EventLogger) graph.logProvider.getValue();
+        this.resourceSource = (ValueHolder3) graph.R2.get();
+        EventLogger logger = (EventLogger) graph.y.get();
         super.onCreate();
         VariantHolder4 loadedInitializer = this.appInitializer;
         // A missing initializer ends onCreate with an exception before any loader runs.
