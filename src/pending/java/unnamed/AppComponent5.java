@@ -35,7 +35,7 @@ public final class AppComponent5 {
     public Provider D2;
     public o7b E1;
     public Provider E2;
-    public jr3 F1;
+    public AppContextProvider F1;
     public Provider F2;
     public ComponentFactoryType G1;
     public ComponentFactory G2;
@@ -87,7 +87,7 @@ public final class AppComponent5 {
     public Provider nowPlayingSettings;
     public ViewModelFactory3 s1;
     public Provider navigationSettings;
-    public jr3 t1;
+    public AppContextProvider t1;
     public Provider genreSettings;
     public ContextualOwnershipHolder u1;
     public Provider settingsRegistry;
@@ -172,7 +172,7 @@ public final class AppComponent5 {
     public final Provider m0;
     public final DelegateFactory n0;
     public final DelegateFactory o0;
-    public final r33 p0;
+    public final ViewModelFactory6 p0;
     public final Provider q0;
     public final DelegateFactory r0;
     public final Provider s0;
@@ -193,7 +193,7 @@ public final class AppComponent5 {
     public final Provider H0;
     public final Provider I0;
     public final Provider J0;
-    public final r33 K0;
+    public final ViewModelFactory6 K0;
     public final ScreenFactory L0;
     public final ViewModelFactory2 M0;
     public final Provider N0;
@@ -308,7 +308,7 @@ public final class AppComponent5 {
         S = DoubleCheck.provider(new ViewModelFactory7(N, R, dispatcherProvider, O, databaseProvider, Q, y, (byte) 2));
         T = DoubleCheck.provider(CacheDatabaseFactory.ofStylesDatabase(databaseProvider));
         U = DoubleCheck.provider(new AppServiceFactory(appScope, (byte) 7));
-        // The 6 passed to sq7.s matches the six adds that follow. collectionProviders gets 0, and
+        // The 6 passed to presizedList matches the six adds that follow. collectionProviders gets 0, and
         // nothing is added to it.
         ArrayList individualProviders = (ArrayList) DaggerCollections.presizedList(6);
         ArrayList collectionProviders = (ArrayList) DaggerCollections.presizedList(0);
@@ -328,7 +328,7 @@ public final class AppComponent5 {
             pw.k("Codegen error? Duplicates in the provider list");
             throw null;
         }
-        // d1d takes the individual list first and the collection list second. Every d1d call below
+        // MergedListSupplier takes the individual list first and the collection list second. Every call below
         // uses the same argument order.
         V = DoubleCheck.provider(new SwitchingProviderFactory(contentResolverProvider, I, F, new MergedListSupplier(individualProviders, collectionProviders),
                 databaseProvider, G, (byte) 4));
@@ -348,7 +348,7 @@ public final class AppComponent5 {
         h0 = DoubleCheck.provider(new ProviderFactory2(contentResolverProvider, (byte) 5));
         i0 = DoubleCheck.provider(new ComponentFactory(DoubleCheck.provider(new ComponentFactory(contentResolverProvider, Z, h0, (byte) 6)), V, f0, (byte) 5));
         j0 = DoubleCheck.provider(new ProviderFactory2(contentResolverProvider, (byte) 29));
-        k0 = DoubleCheck.provider(new vx4(dispatcherProvider, c0, i0,
+        k0 = DoubleCheck.provider(new ComposedStateFactory(dispatcherProvider, c0, i0,
                 DoubleCheck.provider(new r96(j0, dispatcherProvider, contentResolverProvider, K, (byte) 4)), g0, K, (byte) 0));
         l0 = DoubleCheck.provider(new eza(contentResolverProvider, (byte) 11));
         m0 = DoubleCheck.provider(new ComponentFactory(contentResolverProvider, b0, J, (byte) 10));
@@ -358,7 +358,7 @@ public final class AppComponent5 {
         n0 = new DelegateFactory();
         o0 = new DelegateFactory();
         // p0 is built once, and several entries of s0 below share this same instance.
-        p0 = new r33(appScope, y, n0, dispatcherProvider, t, dataSourceProvider, v, (byte) 3);
+        p0 = new ViewModelFactory6(appScope, y, n0, dispatcherProvider, t, dataSourceProvider, v, (byte) 3);
         q0 = DoubleCheck.provider(new TypedFactory(n0, (byte) 3));
         r0 = new DelegateFactory();
         // Its two fr3 entries receive equal arguments but are separate instances under different
@@ -421,12 +421,12 @@ public final class AppComponent5 {
         // two are separate bindings.
         I0 = DoubleCheck.provider(new ComponentCreator(contentResolverProvider, databaseProvider, F, I, G, (byte) 0));
         J0 = DoubleCheck.provider(new ViewModelFactory8(I0, rootDelegate, d0, b0, databaseProvider, I, dispatcherProvider, (byte) 1));
-        K0 = new r33(appScope, X, rootDelegate, databaseProvider, I, J, J0, (byte) 2);
+        K0 = new ViewModelFactory6(appScope, X, rootDelegate, databaseProvider, I, J, J0, (byte) 2);
         L0 = new ScreenFactory(dispatcherProvider, databaseProvider, rootDelegate, b0, J, m0, g0, y, I, (byte) 1);
         M0 = new ViewModelFactory2(appScope, J, H, rootDelegate, (byte) 4);
         N0 = DoubleCheck.provider(new TypedFactory(rootDelegate, (byte) 1));
         O0 = DoubleCheck.provider(new jh(DoubleCheck.provider(new xi3(w, (byte) 1)), (byte) 25));
-        P0 = DoubleCheck.provider(new vx4(A, O0, u0, dispatcherProvider,
+        P0 = DoubleCheck.provider(new ComposedStateFactory(A, O0, u0, dispatcherProvider,
                 DoubleCheck.provider(new ContextualOwnershipHolder(appScope, dispatcherProvider, databaseProvider, (byte) 3)), y, (byte) 1));
         Q0 = DoubleCheck.provider(new ServiceFactory2(appScope, E0, F0, G0, new b90(new ComponentFactory3((byte) 24), (byte) 8),
                 (byte) 4));
@@ -441,21 +441,21 @@ public final class AppComponent5 {
         // All of the b41 entries below share Y0, each with a different tag. c1 and f1 differ only
         // in tag.
         Y0 = new eza(n, (byte) 4);
-        Z0 = DoubleCheck.provider(new b41(Y0, (byte) 3));
-        a1 = DoubleCheck.provider(new b41(Y0, (byte) 7));
+        Z0 = DoubleCheck.provider(new NowPlayingProviderFactory(Y0, (byte) 3));
+        a1 = DoubleCheck.provider(new NowPlayingProviderFactory(Y0, (byte) 7));
         b1 = DoubleCheck.provider(new pb0(Y0, appScope, (byte) 5));
         c1 = DoubleCheck.provider(new pb7(b1, Y0, (byte) 1));
-        d1 = DoubleCheck.provider(new b41(Y0, (byte) 8));
-        e1 = DoubleCheck.provider(new b41(Y0, (byte) 5));
+        d1 = DoubleCheck.provider(new NowPlayingProviderFactory(Y0, (byte) 8));
+        e1 = DoubleCheck.provider(new NowPlayingProviderFactory(Y0, (byte) 5));
         f1 = DoubleCheck.provider(new pb7(b1, Y0, (byte) 0));
-        g1 = DoubleCheck.provider(new b41(Y0, (byte) 0));
+        g1 = DoubleCheck.provider(new NowPlayingProviderFactory(Y0, (byte) 0));
         h1 = new ProviderFactory2(n, (byte) 27);
         // h1 feeds i1 twice: once through b90 and once directly.
         i1 = DoubleCheck.provider(new pb0(DoubleCheck.provider(new b90(h1, (byte) 5)), h1, (byte) 4));
-        j1 = DoubleCheck.provider(new b41(Y0, (byte) 6));
-        k1 = DoubleCheck.provider(new b41(Y0, (byte) 2));
-        l1 = DoubleCheck.provider(new b41(Y0, (byte) 1));
-        m1 = DoubleCheck.provider(new b41(Y0, (byte) 4));
+        j1 = DoubleCheck.provider(new NowPlayingProviderFactory(Y0, (byte) 6));
+        k1 = DoubleCheck.provider(new NowPlayingProviderFactory(Y0, (byte) 2));
+        l1 = DoubleCheck.provider(new NowPlayingProviderFactory(Y0, (byte) 1));
+        m1 = DoubleCheck.provider(new NowPlayingProviderFactory(Y0, (byte) 4));
         // The 12 matches the twelve entries added next. b1 is not added itself and reaches the
         // list only inside c1 and f1.
         ArrayList entryProviders = (ArrayList) DaggerCollections.presizedList(12);
@@ -500,7 +500,7 @@ public final class AppComponent5 {
         // This call has to sit here. It reads E0, F0, G0, P0, S, X, r0 and rootDelegate from
         // above, and the K1, L1 and D1 it assigns are needed by M1 and U1 just below.
         initKeyedProviders();
-        M1 = DoubleCheck.provider(new ki(w, L1, K1, (byte) 0));
+        M1 = DoubleCheck.provider(new VariantFactory(w, L1, K1, (byte) 0));
         N1 = DoubleCheck.provider(new ProviderFactory7(w, DoubleCheck.provider(new jh(databaseProvider, (byte) 5)), (byte) 1));
         O1 = DoubleCheck.provider(new jh(databaseProvider, (byte) 16));
         P1 = DoubleCheck.provider(new jh(databaseProvider, (byte) 17));
@@ -542,7 +542,7 @@ public final class AppComponent5 {
         DelegateFactory.setDelegate(o0, DoubleCheck.provider(new ComponentProvider(appScope, dispatcherProvider, contentResolverProvider, J, b0, V, G, F,
                 databaseProvider, c0, I, dataSourceProvider, k0, Z, z0)));
         // r0 had already been handed to J1 and N2 while still unbound. Its target takes q0 and A.
-        DelegateFactory.setDelegate(r0, DoubleCheck.provider(new r33(appScope, q0, rootDelegate, databaseProvider, n, A, dispatcherProvider, (byte) 1)));
+        DelegateFactory.setDelegate(r0, DoubleCheck.provider(new ViewModelFactory6(appScope, q0, rootDelegate, databaseProvider, n, A, dispatcherProvider, (byte) 1)));
         // rootDelegate's target takes s0, o0 and r0. o0 and r0 get their targets on the lines just
         // above.
         DelegateFactory.setDelegate(rootDelegate,
@@ -698,7 +698,7 @@ public final class AppComponent5 {
         factories.putExtra(Reflection.getOrCreateKotlinClass(nrb.class), InstanceFactory.create(new nrb(new db2(z, appScope, databaseProvider, n, y, H,
                 dispatcherProvider, (byte) 7))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(is1.class), InstanceFactory.create(new is1(new js1(databaseProvider, S))));
-        // The x68 is built from factories.b after all 85 entries have been added.
+        // The MapValueHolder is built from factories.extras after all 85 entries have been added.
         return new MapValueHolder(factories.extras);
     }
 
@@ -736,12 +736,12 @@ public final class AppComponent5 {
         setBuilder.b(new vi(dispatcherProvider, databaseProvider, (byte) 21));
         setBuilder.b(new jh(c0, (byte) 27));
         setBuilder.b(new ComponentFactory(dispatcherProvider, C2, databaseProvider, (byte) 16));
-        // setBuilder.C is read as the collection list and setBuilder.B as the individual list. d1d
+        // setBuilder.C is read as the collection list and setBuilder.B as the individual list. MergedListSupplier
         // takes them in that order: individual list first, collection list second.
         ArrayList collectionProviders = (ArrayList) setBuilder.C;
         ArrayList individualProviders = (ArrayList) setBuilder.B;
         boolean hasDuplicates = DaggerCollections.hasDuplicates(individualProviders);
-        d1d providerSet = null;
+        MergedListSupplier providerSet = null;
         if (!hasDuplicates) {
             if (!DaggerCollections.hasDuplicates(collectionProviders)) {
                 providerSet = new MergedListSupplier(individualProviders, collectionProviders);
@@ -783,7 +783,7 @@ public final class AppComponent5 {
         // s1 through B1 are kept without DoubleCheck.provider. buildFactoryMap passes them into several
         // factories.
         s1 = new ViewModelFactory3(appScope, dispatcherProvider, n, X, (byte) 4);
-        t1 = new jr3(appScope, o, dispatcherProvider, n, (byte) 1);
+        t1 = new AppContextProvider(appScope, o, dispatcherProvider, n, (byte) 1);
         u1 = new ContextualOwnershipHolder(appScope, n, dispatcherProvider, (byte) 4);
         v1 = DoubleCheck.provider(new vi(contentResolverProvider, dispatcherProvider, (byte) 17));
         w1 = DoubleCheck.provider(new ProviderFactory2(contentResolverProvider, (byte) 24));
@@ -797,7 +797,7 @@ public final class AppComponent5 {
         D1 = DoubleCheck.provider(new ViewModelFactory4(appScope, C1, (byte) 2));
         E1 = new o7b(databaseProvider, fileProvider, prefsProvider, F0, C0, H, dispatcherProvider, d0, I, Z, h0, J,
                 b0, G, t, v1, j0, packageScope);
-        F1 = new jr3(appScope, o, dispatcherProvider, n, (byte) 0);
+        F1 = new AppContextProvider(appScope, o, dispatcherProvider, n, (byte) 0);
         G1 = ComponentFactoryType.SERVICE_KIND_9;
         // The 129 matches the number of entries added below. Unlike the other two maps, every
         // value here is a static constant rather than a newly built object.
@@ -941,7 +941,7 @@ public final class AppComponent5 {
                 new unnamed.InstanceFactory(X, ah.c(appScope, V, X),
                         new rh(c0, databaseProvider, f0, V, G, I, H, (byte) 0), appScope, (byte) 2),
                 DoubleCheck.provider(new ViewModelFactory2(appScope, X, dispatcherProvider, r0, (byte) 3)),
-                new r33(appScope, dispatcherProvider, rootDelegate, q, X, n, I1, (byte) 0),
+                new ViewModelFactory6(appScope, dispatcherProvider, rootDelegate, q, X, n, I1, (byte) 0),
                 (byte) 0));
         // M1 in the constructor reads K1 and L1 right after this method returns.
         K1 = DoubleCheck.provider(new jh(databaseProvider, (byte) 0));
@@ -962,7 +962,7 @@ public final class AppComponent5 {
         compactSettings = DoubleCheck.provider(new at(w, DoubleCheck.provider(new jh(fileProvider, (byte) 22)), databaseProvider, prefsProvider,
                 fileProvider, (byte) 3));
         // l2, m2 and n2 come before o2 and homeSettings, which take them.
-        l2 = DoubleCheck.provider(new ki(w, fileProvider, I, (byte) 1));
+        l2 = DoubleCheck.provider(new VariantFactory(w, fileProvider, I, (byte) 1));
         m2 = DoubleCheck.provider(new vi(fileProvider, databaseProvider, (byte) 6));
         n2 = DoubleCheck.provider(new ProviderFactory7(w, fileProvider, (byte) 4));
         o2 = DoubleCheck.provider(new vi(fileProvider, l2, (byte) 7));
@@ -1006,7 +1006,7 @@ public final class AppComponent5 {
         w2 = DoubleCheck.provider(new ViewModelFactory4(appScope, X, (byte) 5));
         // w2 comes before x2, and x2 comes before y2 and G2, which take it.
         x2 = DoubleCheck.provider(new ComponentFactory(dispatcherProvider, w2, DoubleCheck.provider(new ComponentFactory(G0, F0, databaseProvider, (byte) 14)), (byte) 11));
-        y2 = DoubleCheck.provider(new z38(databaseProvider, DoubleCheck.provider(new ki(w, x2, databaseProvider, (byte) 2)), G0, E0,
+        y2 = DoubleCheck.provider(new z38(databaseProvider, DoubleCheck.provider(new VariantFactory(w, x2, databaseProvider, (byte) 2)), G0, E0,
                 dispatcherProvider, F0, w, q1, Q0, (byte) 1));
         z2 = DoubleCheck.provider(new za0(w, DoubleCheck.provider(new ProviderFactory7(w, DoubleCheck.provider(new ContextualOwnershipHolder(appScope, databaseProvider, F0, (byte) 10)), (byte) 11)),
                 v2, y2, R1, N1, M1, settingsRegistry));
@@ -1099,7 +1099,7 @@ public final class AppComponent5 {
                 (byte) 0));
         factories.putExtra(Reflection.getOrCreateKotlinClass(fob.class), new ViewModelFactory7(appScope, databaseProvider, fileProvider, y, prefsProvider, G1, H,
                 (byte) 5));
-        x68 keyedFactories = new MapValueHolder(factories.extras);
+        MapValueHolder keyedFactories = new MapValueHolder(factories.extras);
         // J2 pairs the 85-entry map from buildFactoryMap with the 44-entry keyed map. Every field
         // the keyed entries read is assigned above, so this has to be the last step.
         J2 = DoubleCheck.provider(new pb0(buildFactoryMap(), keyedFactories, (byte) 6));
