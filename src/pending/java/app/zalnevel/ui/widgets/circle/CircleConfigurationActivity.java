@@ -47,9 +47,9 @@ public final class CircleConfigurationActivity extends ComponentActivity impleme
         // Repositories are assigned before super.onCreate, so anything the superclass runs during
         // creation can already use them.
         AppComponent5 appComponent = (AppComponent5) ScopeUtils.findAppComponent(this, AppComponent5.class);
-        this.applicationPreferenceRepository = (AppSettingsLoader) appComponent.prefsProvider.getValue();
-        this.widgetRepository = (WidgetSettings) appComponent.tagEditor.getValue();
-        this.iconPackRepository = (QueueRepository) appComponent.libraryIndexer.getValue();
+        this.applicationPreferenceRepository = (AppSettingsLoader) appComponent.prefsProvider.get();
+        this.widgetRepository = (WidgetSettings) appComponent.K2.get();
+        this.iconPackRepository = (QueueRepository) appComponent.c2.get();
         super.onCreate(savedInstanceState);
         Intent intent = getIntent();
         Bundle extras = intent != null ? intent.getExtras() : null;
