@@ -1,20 +1,22 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 /**
  * Holds the state pieces of one album section. The constructor assigns them by position: header,
  * icon, title, background, subtitle, detail, action, footer.
  */
 public final class AlbumSectionState {
-    public final ConstantValue2 header;
-    public final StateHolder11 iconRow;
-    public final StateHolder11 titleRow;
-    public final DelegateHolder2 headerBackground;
-    public final StateHolder11 subtitleRow;
-    public final StateHolder11 detailRow;
-    public final StateHolder11 actionRow;
-    public final DelegateHolder2 footer;
+    public final Provider header;
+    public final Provider iconRow;
+    public final Provider titleRow;
+    public final Provider headerBackground;
+    public final Provider subtitleRow;
+    public final Provider detailRow;
+    public final Provider actionRow;
+    public final Provider footer;
 
-    public AlbumSectionState(ConstantValue2 constantValue2, StateHolder11 stateHolder11, StateHolder11 stateHolder112, DelegateHolder2 delegateHolder2, StateHolder11 stateHolder113, StateHolder11 stateHolder114, StateHolder11 stateHolder115, DelegateHolder2 delegateHolder22) {
+    public AlbumSectionState(Provider constantValue2, Provider stateHolder11, Provider stateHolder112, Provider delegateHolder2, Provider stateHolder113, Provider stateHolder114, Provider stateHolder115, Provider delegateHolder22) {
         this.header = constantValue2;
         this.iconRow = stateHolder11;
         this.titleRow = stateHolder112;

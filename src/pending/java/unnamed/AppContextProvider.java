@@ -1,20 +1,22 @@
 package unnamed;
 
 import android.app.Application;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Builds a new AppContext on every create() call from the held application, the supplied name, the
  * current value and the fallback provider.
  */
-public final class AppContextProvider implements Creator {
+public final class AppContextProvider implements Factory {
    public final byte mode;
-   public final AppHolder contextHolder;
+   public final Provider contextHolder;
    public final StringSupplier nameSupplier;
-   public final StateHolder11 valueProvider;
-   public final StateHolder11 fallbackProvider;
+   public final Provider valueProvider;
+   public final Provider fallbackProvider;
 
-   public AppContextProvider(AppHolder contextHolder, StringSupplier nameSupplier, StateHolder11 valueProvider, StateHolder11 fallbackProvider, byte mode) {
+   public AppContextProvider(Provider contextHolder, StringSupplier nameSupplier, Provider valueProvider, Provider fallbackProvider, byte mode) {
       this.mode = mode;
       this.contextHolder = contextHolder;
       this.nameSupplier = nameSupplier;
@@ -23,19 +25,19 @@ public final class AppContextProvider implements Creator {
    }
 
    @Override
-   public final Object create() {
+   public final Object get() {
       AppContext context;
       build: {
          Function0 supplier = this.nameSupplier;
-         StateHolder11 values = this.valueProvider;
-         StateHolder11 fallback = this.fallbackProvider;
+         Provider values = this.valueProvider;
+         Provider fallback = this.fallbackProvider;
          byte mode = this.mode;
-         AppHolder holder = this.contextHolder;
+         Provider holder = this.contextHolder;
          // Both mode branches build the same AppContext. The value is read before the name
          // supplier runs, so any side effect of getValue comes first.
          if (mode != 0) {
-            Object application = holder.value;
-            Object value = values.getValue();
+            Object application = holder.get();
+            Object value = values.get();
             Object name = supplier.invoke();
             // The holder's value must be an Application, the name a String and the value a
             // ScreenState2, or the cast throws ClassCastException.
@@ -43,8 +45,8 @@ public final class AppContextProvider implements Creator {
             break build;
          }
 
-         Object application = holder.value;
-         Object value = values.getValue();
+         Object application = holder.get();
+         Object value = values.get();
          Object name = supplier.invoke();
          context = new AppContext((Application)application, (String)name, (ScreenState2)value, fallback);
       }

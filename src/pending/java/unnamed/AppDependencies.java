@@ -1,101 +1,103 @@
 package unnamed;
 
 import android.app.Application;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Creates a {@link PlaybackController2} from its dependencies.
  */
-public final class AppDependencies implements Creator {
-  public final AppHolder appHolder;
+public final class AppDependencies implements Factory {
+  public final Provider appHolder;
 
-  public final LazyValue2 settingsState;
+  public final Provider settingsState;
 
-  public final LazyValue2 userState;
+  public final Provider userState;
 
-  public final LazyValue2 sessionState;
+  public final Provider sessionState;
 
-  public final LazyValue2 accountState;
+  public final Provider accountState;
 
-  public final LazyValue2 profileState;
+  public final Provider profileState;
 
-  public final LazyValue2 themeState;
+  public final Provider themeState;
 
-  public final LazyValue2 localeState;
+  public final Provider localeState;
 
-  public final DelegateHolder2 preferencesStore;
+  public final Provider preferencesStore;
 
-  public final LazyValue2 networkState;
+  public final Provider networkState;
 
-  public final LazyValue2 syncState;
+  public final Provider syncState;
 
-  public final LazyValue2 deviceState;
+  public final Provider deviceState;
 
-  public final LazyValue2 cacheState;
+  public final Provider cacheState;
 
-  public final LazyValue2 storageState;
+  public final Provider storageState;
 
-  public final LazyValue2 authState;
+  public final Provider authState;
 
-  public final LazyValue2 analyticsState;
+  public final Provider analyticsState;
 
-  public final LazyValue2 billingState;
+  public final Provider billingState;
 
-  public final LazyValue2 libraryState;
+  public final Provider libraryState;
 
-  public final LazyValue2 clockState;
+  public final Provider clockState;
 
-  public final LazyValue2 mediaState;
+  public final Provider mediaState;
 
-  public final LazyValue2 cloudState;
+  public final Provider cloudState;
 
   public final ViewModelFactory6 dispatcherHolder;
 
-  public final LazyValue2 remoteConfigState;
+  public final Provider remoteConfigState;
 
   public final ViewModelFactory2 schedulerHolder;
 
-  public final LazyValue2 featureFlagsState;
+  public final Provider featureFlagsState;
 
-  public final LazyValue2 experimentsState;
+  public final Provider experimentsState;
 
-  public final LazyValue2 pushState;
+  public final Provider pushState;
 
-  public final LazyValue2 updateState;
+  public final Provider updateState;
 
-  public final LazyValue2 licenseState;
+  public final Provider licenseState;
 
-  public final LazyValue2 subscriptionState;
+  public final Provider subscriptionState;
 
-  public final LazyValue2 paymentState;
+  public final Provider paymentState;
 
-  public final LazyValue2 permissionState;
+  public final Provider permissionState;
 
-  public final LazyValue2 localeStore;
+  public final Provider localeStore;
 
-  public final LazyValue2 timerState;
+  public final Provider timerState;
 
   public final ScreenFactory workManagerFactory;
 
-  public final LazyValue2 adsState;
+  public final Provider adsState;
 
-  public final LazyValue2 extrasState;
+  public final Provider extrasState;
 
-  public AppDependencies(AppHolder appHolder, LazyValue2 settingsState,
-      LazyValue2 userState, LazyValue2 sessionState, LazyValue2 accountState,
-      LazyValue2 profileState, LazyValue2 themeState, LazyValue2 localeState,
-      DelegateHolder2 preferencesStore, LazyValue2 networkState,
-      LazyValue2 syncState, LazyValue2 deviceState, LazyValue2 cacheState,
-      LazyValue2 storageState, LazyValue2 authState,
-      LazyValue2 analyticsState, LazyValue2 billingState,
-      LazyValue2 libraryState, LazyValue2 clockState, LazyValue2 mediaState,
-      LazyValue2 cloudState, ViewModelFactory6 dispatcherHolder,
-      LazyValue2 remoteConfigState, ViewModelFactory2 schedulerHolder,
-      LazyValue2 featureFlagsState, LazyValue2 experimentsState,
-      LazyValue2 pushState, LazyValue2 updateState, LazyValue2 licenseState,
-      LazyValue2 subscriptionState, LazyValue2 paymentState,
-      LazyValue2 permissionState, LazyValue2 localeStore,
-      LazyValue2 timerState, ScreenFactory workManagerFactory,
-      LazyValue2 adsState, LazyValue2 extrasState) {
+  public AppDependencies(Provider appHolder, Provider settingsState,
+      Provider userState, Provider sessionState, Provider accountState,
+      Provider profileState, Provider themeState, Provider localeState,
+      Provider preferencesStore, Provider networkState,
+      Provider syncState, Provider deviceState, Provider cacheState,
+      Provider storageState, Provider authState,
+      Provider analyticsState, Provider billingState,
+      Provider libraryState, Provider clockState, Provider mediaState,
+      Provider cloudState, ViewModelFactory6 dispatcherHolder,
+      Provider remoteConfigState, ViewModelFactory2 schedulerHolder,
+      Provider featureFlagsState, Provider experimentsState,
+      Provider pushState, Provider updateState, Provider licenseState,
+      Provider subscriptionState, Provider paymentState,
+      Provider permissionState, Provider localeStore,
+      Provider timerState, ScreenFactory workManagerFactory,
+      Provider adsState, Provider extrasState) {
     this.appHolder = appHolder;
     this.settingsState = settingsState;
     this.userState = userState;
@@ -140,59 +142,59 @@ public final class AppDependencies implements Creator {
    */
   @Override
   public final Object get() {
-    // appHolder.payload must be an Application, or the cast throws.
-    Application application = (Application) this.appHolder.payload;
-    ScreenState2 settings = (ScreenState2) this.settingsState.getValue();
-    PlaybackStateManager2 user = (PlaybackStateManager2) this.userState.getValue();
-    CallDispatcher session = (CallDispatcher) this.sessionState.getValue();
+    // appHolder.get() must be an Application, or the cast throws.
+    Application application = (Application) this.appHolder.get();
+    ScreenState2 settings = (ScreenState2) this.settingsState.get();
+    PlaybackStateManager2 user = (PlaybackStateManager2) this.userState.get();
+    CallDispatcher session = (CallDispatcher) this.sessionState.get();
     // Each resolved value that carries a tag is recorded with its own fixed number. A null value
     // skips recording and is still passed on as null.
     if (session != null) Log2.record(session.kind, 4);
-    PlaybackRequest2 account = (PlaybackRequest2) this.accountState.getValue();
+    PlaybackRequest2 account = (PlaybackRequest2) this.accountState.get();
     if (account != null) Log2.record(account.tag, 11);
-    Output profile = (Output) this.profileState.getValue();
+    Output profile = (Output) this.profileState.get();
     if (profile != null) Log2.record(profile.tag, 12);
-    WebServerHost theme = (WebServerHost) this.themeState.getValue();
-    Notifier locale = (Notifier) this.localeState.getValue();
-    // preferencesStore is read through get(), not getValue(), because it is a DelegateHolder2.
+    WebServerHost theme = (WebServerHost) this.themeState.get();
+    Notifier locale = (Notifier) this.localeState.get();
+    // preferencesStore is read through get(), not getValue(), because it is a Provider.
     Library preferences = (Library) this.preferencesStore.get();
-    DelayedTask network = (DelayedTask) this.networkState.getValue();
-    CounterSource sync = (CounterSource) this.syncState.getValue();
-    StateController device = (StateController) this.deviceState.getValue();
+    DelayedTask network = (DelayedTask) this.networkState.get();
+    CounterSource sync = (CounterSource) this.syncState.get();
+    StateController device = (StateController) this.deviceState.get();
     if (device != null) Log2.record(device.kind, 1);
-    BitPerfectUsbRepo cache = (BitPerfectUsbRepo) this.cacheState.getValue();
-    SettingsSource storage = (SettingsSource) this.storageState.getValue();
-    PlaybackSettingsLoader auth = (PlaybackSettingsLoader) this.authState.getValue();
-    DataHolder2 analytics = (DataHolder2) this.analyticsState.getValue();
-    AlbumDao billing = (AlbumDao) this.billingState.getValue();
-    LibraryQueries2 library = (LibraryQueries2) this.libraryState.getValue();
-    AlbumTrackQueries clock = (AlbumTrackQueries) this.clockState.getValue();
-    TaggedValue7 media = (TaggedValue7) this.mediaState.getValue();
+    BitPerfectUsbRepo cache = (BitPerfectUsbRepo) this.cacheState.get();
+    SettingsSource storage = (SettingsSource) this.storageState.get();
+    PlaybackSettingsLoader auth = (PlaybackSettingsLoader) this.authState.get();
+    DataHolder2 analytics = (DataHolder2) this.analyticsState.get();
+    AlbumDao billing = (AlbumDao) this.billingState.get();
+    LibraryQueries2 library = (LibraryQueries2) this.libraryState.get();
+    AlbumTrackQueries clock = (AlbumTrackQueries) this.clockState.get();
+    TaggedValue7 media = (TaggedValue7) this.mediaState.get();
     if (media != null) Log2.record(media.tag, 15);
-    PlaybackSession3 cloud = (PlaybackSession3) this.cloudState.getValue();
+    PlaybackSession3 cloud = (PlaybackSession3) this.cloudState.get();
     // dispatcherHolder is reused when it already is a LazyValue3. Otherwise it is wrapped in a new
-    // LazyValue2, so the controller receives a lazy handle rather than a resolved value.
-    LazyValue3 dispatcher = (Object) this.dispatcherHolder instanceof LazyValue3 ? (LazyValue3) (Object) this.dispatcherHolder : new LazyValue2(this.dispatcherHolder);
-    PlaybackContainerState remoteConfig = (PlaybackContainerState) this.remoteConfigState.getValue();
+    // Provider, so the controller receives a lazy handle rather than a resolved value.
+    LazyValue3 dispatcher = (Object) this.dispatcherHolder instanceof LazyValue3 ? (LazyValue3) (Object) this.dispatcherHolder : new Provider(this.dispatcherHolder);
+    PlaybackContainerState remoteConfig = (PlaybackContainerState) this.remoteConfigState.get();
     // Same wrapping as for the dispatcher. The controller gets a LazyValue3 in either case.
-    LazyValue3 scheduler = (Object) this.schedulerHolder instanceof LazyValue3 ? (LazyValue3) (Object) this.schedulerHolder : new LazyValue2(this.schedulerHolder);
-    Adapter featureFlags = (Adapter) this.featureFlagsState.getValue();
-    Analytics experiments = (Analytics) this.experimentsState.getValue();
-    ScanContext push = (ScanContext) this.pushState.getValue();
-    ServiceContainer update = (ServiceContainer) this.updateState.getValue();
+    LazyValue3 scheduler = (Object) this.schedulerHolder instanceof LazyValue3 ? (LazyValue3) (Object) this.schedulerHolder : new Provider(this.schedulerHolder);
+    Adapter featureFlags = (Adapter) this.featureFlagsState.get();
+    Analytics experiments = (Analytics) this.experimentsState.get();
+    ScanContext push = (ScanContext) this.pushState.get();
+    ServiceContainer update = (ServiceContainer) this.updateState.get();
     // update is recorded through kindTag, not tag.
     if (update != null) {
       Log2.record(update.kindTag, 0);
     }
 
-    PlaybackController5 license = (PlaybackController5) this.licenseState.getValue();
-    MediaStateUpdater subscription = (MediaStateUpdater) this.subscriptionState.getValue();
-    InternetRadioRepository payment = (InternetRadioRepository) this.paymentState.getValue();
-    DownloadRepository2 permission = (DownloadRepository2) this.permissionState.getValue();
-    Source4 localeSource = (Source4) this.localeStore.getValue();
+    PlaybackController5 license = (PlaybackController5) this.licenseState.get();
+    MediaStateUpdater subscription = (MediaStateUpdater) this.subscriptionState.get();
+    InternetRadioRepository payment = (InternetRadioRepository) this.paymentState.get();
+    DownloadRepository2 permission = (DownloadRepository2) this.permissionState.get();
+    Source4 localeSource = (Source4) this.localeStore.get();
     // workManagerFactory is resolved through get().
     WorkerFactory2 workerFactory = (WorkerFactory2) this.workManagerFactory.get();
-    OpenSidePanel ads = (OpenSidePanel) this.adsState.getValue();
+    OpenSidePanel ads = (OpenSidePanel) this.adsState.get();
     if (ads != null) {
       Log2.record(ads.type, 1);
     }

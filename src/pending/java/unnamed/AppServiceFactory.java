@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.app.Application;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
-public final class AppServiceFactory implements Creator {
+public final class AppServiceFactory implements Factory {
     public final byte kind;
-    public final AppHolder source;
+    public final Provider source;
 
-    public AppServiceFactory(AppHolder holder, byte b) {
+    public AppServiceFactory(Provider holder, byte b) {
         this.kind = b;
         this.source = holder;
     }
@@ -17,41 +19,41 @@ public final class AppServiceFactory implements Creator {
      * WidgetSettings.
      */
     @Override
-    public final Object create() {
+    public final Object get() {
         byte b = this.kind;
-        AppHolder holder = this.source;
+        Provider holder = this.source;
         switch (b) {
             case 0:
-                Application application = (Application) holder.payload;
+                Application application = (Application) holder.get();
                 ContextElements elements = NotificationIcons.DEFAULT;
                 return new Analytics(application.getApplicationContext(), NotificationIcons.DEFAULT, new ScreenComposables((byte) 2));
             case 1:
-                return new ImageCacheState((Application) holder.payload, (byte) 0);
+                return new ImageCacheState((Application) holder.get(), (byte) 0);
             case 2:
-                return new DatabaseProvider((Application) holder.payload);
+                return new DatabaseProvider((Application) holder.get());
             case 3:
-                return new AppSettingsLoader((Application) holder.payload);
+                return new AppSettingsLoader((Application) holder.get());
             case 4:
-                return new MediaStoreExporter((Application) holder.payload);
+                return new MediaStoreExporter((Application) holder.get());
             case 5:
-                return new ValueHolder11((Application) holder.payload, (byte) 10);
+                return new ValueHolder11((Application) holder.get(), (byte) 10);
             case 6:
-                return new VariantHolder4((Application) holder.payload);
+                return new VariantHolder4((Application) holder.get());
             case 7:
-                return new PlayerStateHolder((Application) holder.payload);
+                return new PlayerStateHolder((Application) holder.get());
             case 8:
-                return new ImageCacheState((Application) holder.payload, (byte) 1);
+                return new ImageCacheState((Application) holder.get(), (byte) 1);
             case 9:
                 // Kind 9 returns the Application itself rather than a new object.
-                return (Application) holder.payload;
+                return (Application) holder.get();
             case 10:
-                return new ApplicationComponent((Application) holder.payload);
+                return new ApplicationComponent((Application) holder.get());
             case 11:
-                return new AppBootstrap((Application) holder.payload);
+                return new AppBootstrap((Application) holder.get());
             case 12:
-                return new FileStatsHelper((Application) holder.payload);
+                return new FileStatsHelper((Application) holder.get());
             default:
-                return new WidgetSettings((Application) holder.payload);
+                return new WidgetSettings((Application) holder.get());
         }
     }
 }

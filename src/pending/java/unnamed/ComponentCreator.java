@@ -1,18 +1,21 @@
 package unnamed;
 
+import dagger.internal.Provider;
+import dagger.internal.Factory;
+
 /**
  * Each kind expects different types in the five slots. The slot order at the construction site
  * must match the kind, or the casts in create fail.
  */
-public final class ComponentCreator implements Creator {
+public final class ComponentCreator implements Factory {
     public final byte kind;
-    public final LazyValue2 first;
-    public final LazyValue2 second;
-    public final LazyValue2 third;
-    public final LazyValue2 fourth;
-    public final LazyValue2 fifth;
+    public final Provider first;
+    public final Provider second;
+    public final Provider third;
+    public final Provider fourth;
+    public final Provider fifth;
 
-    public ComponentCreator(LazyValue2 first, LazyValue2 second, LazyValue2 third, LazyValue2 fourth, LazyValue2 fifth, byte kind) {
+    public ComponentCreator(Provider first, Provider second, Provider third, Provider fourth, Provider fifth, byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -23,56 +26,56 @@ public final class ComponentCreator implements Creator {
 
     // kind selects which component is built from the lazily resolved dependencies
     @Override
-    public final Object create() {
+    public final Object get() {
         Object value;
         // Dependencies are resolved only when create runs, and only the slots the chosen branch
         // reads.
-        LazyValue2 lazyFirst = this.first;
-        LazyValue2 lazyFifth = this.fifth;
-        LazyValue2 lazyThird = this.third;
-        LazyValue2 lazyFourth = this.fourth;
-        LazyValue2 lazySecond = this.second;
+        Provider lazyFirst = this.first;
+        Provider lazyFifth = this.fifth;
+        Provider lazyThird = this.third;
+        Provider lazyFourth = this.fourth;
+        Provider lazySecond = this.second;
         switch (this.kind) {
             case 0:
-                DatabaseProvider databaseProvider = (DatabaseProvider) lazyFirst.getValue();
-                AppComponent appComponent = (AppComponent) lazySecond.getValue();
+                DatabaseProvider databaseProvider = (DatabaseProvider) lazyFirst.get();
+                AppComponent appComponent = (AppComponent) lazySecond.get();
                 // Slots are passed as first, second, fourth, third, fifth, so the third and fourth
                 // slots swap places in the constructor arguments.
-                PlaylistRepository playlistRepository = (PlaylistRepository) lazyFourth.getValue();
-                LibraryCleaner libraryCleaner = (LibraryCleaner) lazyThird.getValue();
-                value = new LibraryQueries(databaseProvider, appComponent, playlistRepository, libraryCleaner, (CacheHolder) lazyFifth.getValue());
+                PlaylistRepository playlistRepository = (PlaylistRepository) lazyFourth.get();
+                LibraryCleaner libraryCleaner = (LibraryCleaner) lazyThird.get();
+                value = new LibraryQueries(databaseProvider, appComponent, playlistRepository, libraryCleaner, (CacheHolder) lazyFifth.get());
                 break;
             case 1:
-                DatabaseProvider databaseProvider2 = (DatabaseProvider) lazyFirst.getValue();
-                AppComponent appComponent2 = (AppComponent) lazySecond.getValue();
-                PlaylistRepository playlistRepository2 = (PlaylistRepository) lazyFourth.getValue();
-                LibraryCleaner libraryCleaner2 = (LibraryCleaner) lazyThird.getValue();
+                DatabaseProvider databaseProvider2 = (DatabaseProvider) lazyFirst.get();
+                AppComponent appComponent2 = (AppComponent) lazySecond.get();
+                PlaylistRepository playlistRepository2 = (PlaylistRepository) lazyFourth.get();
+                LibraryCleaner libraryCleaner2 = (LibraryCleaner) lazyThird.get();
                 // This builds the same arguments as kind 0, but for SongDao.
-                value = new SongDao(databaseProvider2, appComponent2, playlistRepository2, libraryCleaner2, (CacheHolder) lazyFifth.getValue());
+                value = new SongDao(databaseProvider2, appComponent2, playlistRepository2, libraryCleaner2, (CacheHolder) lazyFifth.get());
                 break;
             case 2:
-                DatabaseProvider databaseProvider3 = (DatabaseProvider) lazyFirst.getValue();
-                ProviderDao providerDao = (ProviderDao) lazySecond.getValue();
-                SongDao songDao = (SongDao) lazyFourth.getValue();
-                LibraryDatabaseUpdater libraryDatabaseUpdater = (LibraryDatabaseUpdater) lazyThird.getValue();
-                CoroutineDispatchers coroutineDispatchers = (CoroutineDispatchers) lazyFifth.getValue();
+                DatabaseProvider databaseProvider3 = (DatabaseProvider) lazyFirst.get();
+                ProviderDao providerDao = (ProviderDao) lazySecond.get();
+                SongDao songDao = (SongDao) lazyFourth.get();
+                LibraryDatabaseUpdater libraryDatabaseUpdater = (LibraryDatabaseUpdater) lazyThird.get();
+                CoroutineDispatchers coroutineDispatchers = (CoroutineDispatchers) lazyFifth.get();
                 value = new OfflineFilesRepository(databaseProvider3, providerDao, songDao, libraryDatabaseUpdater, coroutineDispatchers);
                 break;
             case 3:
-                DatabaseProvider databaseProvider4 = (DatabaseProvider) lazyFirst.getValue();
-                AppComponent appComponent3 = (AppComponent) lazySecond.getValue();
-                ProviderDao providerDao2 = (ProviderDao) lazyFourth.getValue();
-                LibraryCleaner libraryCleaner3 = (LibraryCleaner) lazyThird.getValue();
-                CoroutineDispatchers coroutineDispatchers2 = (CoroutineDispatchers) lazyFifth.getValue();
+                DatabaseProvider databaseProvider4 = (DatabaseProvider) lazyFirst.get();
+                AppComponent appComponent3 = (AppComponent) lazySecond.get();
+                ProviderDao providerDao2 = (ProviderDao) lazyFourth.get();
+                LibraryCleaner libraryCleaner3 = (LibraryCleaner) lazyThird.get();
+                CoroutineDispatchers coroutineDispatchers2 = (CoroutineDispatchers) lazyFifth.get();
                 value = new PlaylistRepository(databaseProvider4, appComponent3, providerDao2, libraryCleaner3, coroutineDispatchers2);
                 break;
             // Every kind other than 0 to 3 lands here, including negative bytes.
             default:
-                CoroutineDispatchers coroutineDispatchers3 = (CoroutineDispatchers) lazyFirst.getValue();
-                AppSettingsLoader appSettingsLoader = (AppSettingsLoader) lazySecond.getValue();
-                StyleSource styleSource = (StyleSource) lazyFourth.getValue();
-                QueueRepository queueRepository = (QueueRepository) lazyThird.getValue();
-                StateController stateController = (StateController) lazyFifth.getValue();
+                CoroutineDispatchers coroutineDispatchers3 = (CoroutineDispatchers) lazyFirst.get();
+                AppSettingsLoader appSettingsLoader = (AppSettingsLoader) lazySecond.get();
+                StyleSource styleSource = (StyleSource) lazyFourth.get();
+                QueueRepository queueRepository = (QueueRepository) lazyThird.get();
+                StateController stateController = (StateController) lazyFifth.get();
                 // The fifth slot may resolve to null for this kind. A non-null controller goes to
                 // Log2.verify with kind 1 before use.
                 if (stateController != null) {

@@ -1,17 +1,20 @@
 package unnamed;
 
+import dagger.internal.Provider;
+import dagger.internal.Factory;
+
 /**
  * The kind chosen at construction selects what create() builds. Each holder's value is cast to a
  * type that depends on kind, so the three holders must hold matching types or create() throws
  * ClassCastException.
  */
-public final class ComponentFactory implements ContentMarker {
+public final class ComponentFactory implements Factory {
    public final byte kind;
-   public final StateHolder11 firstHolder;
-   public final StateHolder11 secondHolder;
-   public final StateHolder11 thirdHolder;
+   public final Provider firstHolder;
+   public final Provider secondHolder;
+   public final Provider thirdHolder;
 
-   public ComponentFactory(StateHolder11 firstHolder, StateHolder11 secondHolder, StateHolder11 thirdHolder, byte kind) {
+   public ComponentFactory(Provider firstHolder, Provider secondHolder, Provider thirdHolder, byte kind) {
       this.kind = kind;
       this.firstHolder = firstHolder;
       this.secondHolder = secondHolder;
@@ -19,31 +22,31 @@ public final class ComponentFactory implements ContentMarker {
    }
 
    @Override
-   public final Object create() {
+   public final Object get() {
       Object result;
       byte kind = this.kind;
-      StateHolder11 second = this.secondHolder;
-      StateHolder11 third = this.thirdHolder;
-      StateHolder11 first = this.firstHolder;
+      Provider second = this.secondHolder;
+      Provider third = this.thirdHolder;
+      Provider first = this.firstHolder;
       // The holder-to-argument mapping is not the same in every case. Case 2 reads the logger from
       // the first holder, while case 4 reads the screen state from it. Check each case before
       // reordering holders.
       switch(kind) {
          case 0:
-            AppSettingsLoader settingsLoader = (AppSettingsLoader)first.getValue();
-            Analytics analytics = (Analytics)third.getValue();
-            result = MiscUtils.createComponent(settingsLoader, analytics, (AppComponent)second.getValue());
+            AppSettingsLoader settingsLoader = (AppSettingsLoader)first.get();
+            Analytics analytics = (Analytics)third.get();
+            result = MiscUtils.createComponent(settingsLoader, analytics, (AppComponent)second.get());
             break;
          case 1: {
-            TaggedPair3 pair = (TaggedPair3)first.getValue();
+            TaggedPair3 pair = (TaggedPair3)first.get();
             if (pair != null) {
                // Checks2.check runs only when the value is non-null. A null holder value skips the
                // check and is passed on as null.
                Checks2.check(pair.tag, 12);
             }
 
-            MediaMetadataRepository repository = (MediaMetadataRepository)third.getValue();
-            CompositeState state = (CompositeState)second.getValue();
+            MediaMetadataRepository repository = (MediaMetadataRepository)third.get();
+            CompositeState state = (CompositeState)second.get();
             if (state != null) {
                Checks2.check(state.kind, 19);
             }
@@ -52,70 +55,70 @@ public final class ComponentFactory implements ContentMarker {
             break;
          }
          case 2: {
-            EventLogger logger = (EventLogger)first.getValue();
-            ScreenState2 screenState = (ScreenState2)third.getValue();
-            AppComponent component = (AppComponent)second.getValue();
+            EventLogger logger = (EventLogger)first.get();
+            ScreenState2 screenState = (ScreenState2)third.get();
+            AppComponent component = (AppComponent)second.get();
             // Cases 2 and 4 both build StartupTask2. They differ in holder roles and in the
             // trailing byte, which is 0 here and 1 in case 4.
             result = new StartupTask2(logger, screenState, component, (byte)0);
             break;
          }
          case 3: {
-            PlayerStateHolder playerState = (PlayerStateHolder)first.getValue();
+            PlayerStateHolder playerState = (PlayerStateHolder)first.get();
             if (playerState != null) {
                Checks2.check(playerState.kind, 9);
             }
 
-            ExtractorOptions options = (ExtractorOptions)third.getValue();
+            ExtractorOptions options = (ExtractorOptions)third.get();
             if (options != null) {
                Checks2.check(options.options, 0);
             }
 
-            ScreenState2 screenState = (ScreenState2)second.getValue();
+            ScreenState2 screenState = (ScreenState2)second.get();
             result = new VolumeState2(playerState, options, screenState);
             break;
          }
          case 4: {
-            ScreenState2 screenState = (ScreenState2)first.getValue();
-            AppComponent component = (AppComponent)third.getValue();
-            EventLogger logger = (EventLogger)second.getValue();
+            ScreenState2 screenState = (ScreenState2)first.get();
+            AppComponent component = (AppComponent)third.get();
+            EventLogger logger = (EventLogger)second.get();
             result = new StartupTask2(logger, screenState, component, (byte)1);
             break;
          }
          case 5: {
-            TaggedRecord2 record = (TaggedRecord2)first.getValue();
+            TaggedRecord2 record = (TaggedRecord2)first.get();
             if (record != null) {
                Checks2.check(record.kind, 7);
             }
 
-            MediaQueueRepository queueRepository = (MediaQueueRepository)third.getValue();
-            LibraryDatabaseUpdater updater = (LibraryDatabaseUpdater)second.getValue();
+            MediaQueueRepository queueRepository = (MediaQueueRepository)third.get();
+            LibraryDatabaseUpdater updater = (LibraryDatabaseUpdater)second.get();
             // The trailing byte is fixed per case, like the other byte arguments in this switch.
             result = new StateHolder5(queueRepository, updater, record, (byte)9);
             break;
          }
          case 6: {
-            DatabaseProvider databaseProvider = (DatabaseProvider)first.getValue();
-            FavouriteDao favouriteDao = (FavouriteDao)third.getValue();
-            AutoOfflineCacheRepository cacheRepository = (AutoOfflineCacheRepository)second.getValue();
+            DatabaseProvider databaseProvider = (DatabaseProvider)first.get();
+            FavouriteDao favouriteDao = (FavouriteDao)third.get();
+            AutoOfflineCacheRepository cacheRepository = (AutoOfflineCacheRepository)second.get();
             result = new TaggedRecord2(databaseProvider, favouriteDao, cacheRepository, (byte)7);
             break;
          }
          case 7: {
-            DatabaseProvider databaseProvider = (DatabaseProvider)first.getValue();
-            AppComponent component = (AppComponent)third.getValue();
-            ScreenState2 screenState = (ScreenState2)second.getValue();
+            DatabaseProvider databaseProvider = (DatabaseProvider)first.get();
+            AppComponent component = (AppComponent)third.get();
+            ScreenState2 screenState = (ScreenState2)second.get();
             result = new InternetRadioRepository(databaseProvider, component, screenState);
             break;
          }
          case 8: {
-            MediaCache mediaCache = (MediaCache)first.getValue();
-            TaggedPair3 pair = (TaggedPair3)third.getValue();
+            MediaCache mediaCache = (MediaCache)first.get();
+            TaggedPair3 pair = (TaggedPair3)third.get();
             if (pair != null) {
                Checks2.check(pair.tag, 12);
             }
 
-            CompositeState state = (CompositeState)second.getValue();
+            CompositeState state = (CompositeState)second.get();
             if (state != null) {
                Checks2.check(state.kind, 19);
             }
@@ -124,13 +127,13 @@ public final class ComponentFactory implements ContentMarker {
             break;
          }
          case 9: {
-            MediaMetadataRepository repository = (MediaMetadataRepository)first.getValue();
-            AmplitudeStore amplitudeStore = (AmplitudeStore)third.getValue();
+            MediaMetadataRepository repository = (MediaMetadataRepository)first.get();
+            AmplitudeStore amplitudeStore = (AmplitudeStore)third.get();
             if (amplitudeStore != null) {
                Checks2.check(amplitudeStore.options, 0);
             }
 
-            CompositeState state = (CompositeState)second.getValue();
+            CompositeState state = (CompositeState)second.get();
             if (state != null) {
                Checks2.check(state.kind, 19);
             }
@@ -141,68 +144,68 @@ public final class ComponentFactory implements ContentMarker {
             break;
          }
          case 10: {
-            DatabaseProvider databaseProvider = (DatabaseProvider)first.getValue();
-            SongDao songDao = (SongDao)third.getValue();
-            LibraryQueries2 queries = (LibraryQueries2)second.getValue();
+            DatabaseProvider databaseProvider = (DatabaseProvider)first.get();
+            SongDao songDao = (SongDao)third.get();
+            LibraryQueries2 queries = (LibraryQueries2)second.get();
             result = new StateMachine(databaseProvider, songDao, queries);
             break;
          }
          case 11: {
-            ScreenState2 screenState = (ScreenState2)first.getValue();
-            ProtocolHandler protocolHandler = (ProtocolHandler)third.getValue();
+            ScreenState2 screenState = (ScreenState2)first.get();
+            ProtocolHandler protocolHandler = (ProtocolHandler)third.get();
             if (protocolHandler != null) {
                Checks2.check(protocolHandler.tag, 11);
             }
 
-            WriterSettings writerSettings = (WriterSettings)second.getValue();
+            WriterSettings writerSettings = (WriterSettings)second.get();
             result = new OutputSettingsWriter(screenState, protocolHandler, writerSettings);
             break;
          }
          case 12: {
-            ScopeHolder scopeHolder = (ScopeHolder)first.getValue();
-            OutputSettingsWriter settingsWriter = (OutputSettingsWriter)third.getValue();
-            ScreenState2 screenState = (ScreenState2)second.getValue();
+            ScopeHolder scopeHolder = (ScopeHolder)first.get();
+            OutputSettingsWriter settingsWriter = (OutputSettingsWriter)third.get();
+            ScreenState2 screenState = (ScreenState2)second.get();
             result = new TaggedRecord(scopeHolder, settingsWriter, screenState);
             break;
          }
          case 13: {
-            DatabaseProvider databaseProvider = (DatabaseProvider)first.getValue();
-            AppComponent component = (AppComponent)third.getValue();
-            ScreenState2 screenState = (ScreenState2)second.getValue();
+            DatabaseProvider databaseProvider = (DatabaseProvider)first.get();
+            AppComponent component = (AppComponent)third.get();
+            ScreenState2 screenState = (ScreenState2)second.get();
             result = new ProviderDao(databaseProvider, component, screenState);
             break;
          }
          case 14: {
-            DataHolder2 dataHolder = (DataHolder2)first.getValue();
-            AppComponent component = (AppComponent)third.getValue();
-            PlaybackSettingsLoader settingsLoader = (PlaybackSettingsLoader)second.getValue();
+            DataHolder2 dataHolder = (DataHolder2)first.get();
+            AppComponent component = (AppComponent)third.get();
+            PlaybackSettingsLoader settingsLoader = (PlaybackSettingsLoader)second.get();
             result = new ProtocolHandler(dataHolder, component, settingsLoader, (byte)11);
             break;
          }
          case 15: {
-            PlayerBridge playerBridge = (PlayerBridge)first.getValue();
+            PlayerBridge playerBridge = (PlayerBridge)first.get();
             if (playerBridge != null) {
                Checks2.check(playerBridge.typeTag, 23);
             }
 
-            QueueRepository queueRepository = (QueueRepository)third.getValue();
-            ScreenState2 screenState = (ScreenState2)second.getValue();
+            QueueRepository queueRepository = (QueueRepository)third.get();
+            ScreenState2 screenState = (ScreenState2)second.get();
             result = new ModuleStarter(playerBridge, queueRepository, screenState);
             break;
          }
          case 16: {
-            ScreenState2 screenState = (ScreenState2)first.getValue();
-            AppComponent component = (AppComponent)third.getValue();
-            ComponentScope scope = (ComponentScope)second.getValue();
+            ScreenState2 screenState = (ScreenState2)first.get();
+            AppComponent component = (AppComponent)third.get();
+            ComponentScope scope = (ComponentScope)second.get();
             result = new ModuleStarter(screenState, component, scope);
             break;
          }
          // This branch covers kind 17 and every other byte value, including negative ones. An
          // unexpected kind therefore builds a TranscodePlanner rather than failing.
          default: {
-            MediaMetadataRepository repository = (MediaMetadataRepository)first.getValue();
-            EventLogger logger = (EventLogger)third.getValue();
-            PlaybackRouteResolver routeResolver = (PlaybackRouteResolver)second.getValue();
+            MediaMetadataRepository repository = (MediaMetadataRepository)first.get();
+            EventLogger logger = (EventLogger)third.get();
+            PlaybackRouteResolver routeResolver = (PlaybackRouteResolver)second.get();
             result = new TranscodePlanner(repository, logger, routeResolver);
          }
       }

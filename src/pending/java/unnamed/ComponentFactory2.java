@@ -1,29 +1,31 @@
 package unnamed;
 
 import android.app.Application;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds one of two components from the same ten providers. A provider's meaning depends on
  * variant, so each field name fits its use in at most one branch.
  */
 public final class ComponentFactory2
-implements ContentMarker {
+implements Factory {
     public final byte variant;
-    public final ConstantValue2 contextHolder;
-    public final StateHolder11 libraryDataSourceProvider;
-    public final StateHolder11 appComponentProvider;
-    public final StateHolder11 analyticsProvider;
-    public final DelegateHolder2 settingsLoaderProvider;
-    public final StateHolder11 providerDaoProvider;
-    public final StateHolder11 providerManagerProvider;
-    public final StateHolder11 playlistSyncProvider;
-    public final DelegateHolder2 syncStatusProvider;
-    public final StateHolder11 cacheProvider;
+    public final Provider contextHolder;
+    public final Provider libraryDataSourceProvider;
+    public final Provider appComponentProvider;
+    public final Provider analyticsProvider;
+    public final Provider settingsLoaderProvider;
+    public final Provider providerDaoProvider;
+    public final Provider providerManagerProvider;
+    public final Provider playlistSyncProvider;
+    public final Provider syncStatusProvider;
+    public final Provider cacheProvider;
 
     /**
      * variant comes last. Non-zero builds AppComponent3, zero builds SyncComponent.
      */
-    public ComponentFactory2(ConstantValue2 contextHolder, StateHolder11 libraryDataSourceProvider, StateHolder11 appComponentProvider, StateHolder11 analyticsProvider, DelegateHolder2 settingsLoaderProvider, StateHolder11 providerDaoProvider, StateHolder11 providerManagerProvider, StateHolder11 playlistSyncProvider, DelegateHolder2 syncStatusProvider, StateHolder11 cacheProvider, byte variant) {
+    public ComponentFactory2(Provider contextHolder, Provider libraryDataSourceProvider, Provider appComponentProvider, Provider analyticsProvider, Provider settingsLoaderProvider, Provider providerDaoProvider, Provider providerManagerProvider, Provider playlistSyncProvider, Provider syncStatusProvider, Provider cacheProvider, byte variant) {
         this.variant = variant;
         this.contextHolder = contextHolder;
         this.libraryDataSourceProvider = libraryDataSourceProvider;
@@ -38,43 +40,43 @@ implements ContentMarker {
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         // Providers are read on every create() call, not in the constructor.
         byte variant = this.variant;
-        ConstantValue2 holder = this.contextHolder;
+        Provider holder = this.contextHolder;
         Object object;
         if (variant != 0) {
-            Application application = (Application) holder.payload;
+            Application application = (Application) holder.get();
             // In this branch appComponentProvider yields a PreferenceStore, analyticsProvider
             // Analytics, providerManagerProvider a LibraryIndex and cacheProvider a
             // LibraryScanner.
-            PreferenceStore preferenceStore = (PreferenceStore) this.appComponentProvider.getValue();
-            Analytics analytics = (Analytics) this.analyticsProvider.getValue();
-            AppSettingsLoader appSettingsLoader = (AppSettingsLoader) this.settingsLoaderProvider.getDelegate();
-            LibraryDataSource libraryDataSource = (LibraryDataSource) this.libraryDataSourceProvider.getValue();
-            LibraryIndex libraryIndex = (LibraryIndex) this.providerManagerProvider.getValue();
-            LibraryScanner libraryScanner = (LibraryScanner) this.cacheProvider.getValue();
-            ProviderDao providerDao = (ProviderDao) this.providerDaoProvider.getValue();
+            PreferenceStore preferenceStore = (PreferenceStore) this.appComponentProvider.get();
+            Analytics analytics = (Analytics) this.analyticsProvider.get();
+            AppSettingsLoader appSettingsLoader = (AppSettingsLoader) this.settingsLoaderProvider.get();
+            LibraryDataSource libraryDataSource = (LibraryDataSource) this.libraryDataSourceProvider.get();
+            LibraryIndex libraryIndex = (LibraryIndex) this.providerManagerProvider.get();
+            LibraryScanner libraryScanner = (LibraryScanner) this.cacheProvider.get();
+            ProviderDao providerDao = (ProviderDao) this.providerDaoProvider.get();
             // syncStatusProvider yields the ProviderRegistry here, while playlistSyncProvider
             // yields the AppComponent.
-            ProviderRegistry providerRegistry = (ProviderRegistry) this.syncStatusProvider.getDelegate();
-            AppComponent appComponent = (AppComponent) this.playlistSyncProvider.getValue();
+            ProviderRegistry providerRegistry = (ProviderRegistry) this.syncStatusProvider.get();
+            AppComponent appComponent = (AppComponent) this.playlistSyncProvider.get();
             object = new AppComponent3(libraryIndex, providerDao, libraryScanner, appSettingsLoader, providerRegistry, appComponent, libraryDataSource, preferenceStore, analytics, application);
         } else {
             // Here the mapping differs: analyticsProvider gives a NetworkMonitor,
             // libraryDataSourceProvider a DownloadQueue, settingsLoaderProvider the
             // ProviderRegistry and providerDaoProvider a PlaybackRepository. Keep casts and
             // constructor order in step.
-            Application application = (Application) holder.payload;
-            AppComponent appComponent = (AppComponent) this.appComponentProvider.getValue();
-            NetworkMonitor networkMonitor = (NetworkMonitor) this.analyticsProvider.getValue();
-            DownloadQueue downloadQueue = (DownloadQueue) this.libraryDataSourceProvider.getValue();
-            MediaProviderManager mediaProviderManager = (MediaProviderManager) this.providerManagerProvider.getValue();
-            ProviderRegistry providerRegistry = (ProviderRegistry) this.settingsLoaderProvider.getDelegate();
-            SyncStatusRepository syncStatusRepository = (SyncStatusRepository) this.syncStatusProvider.getDelegate();
-            CacheHolder cacheHolder = (CacheHolder) this.cacheProvider.getValue();
-            PlaybackRepository playbackRepository = (PlaybackRepository) this.providerDaoProvider.getValue();
-            PlaylistSyncManager playlistSyncManager = (PlaylistSyncManager) this.playlistSyncProvider.getValue();
+            Application application = (Application) holder.get();
+            AppComponent appComponent = (AppComponent) this.appComponentProvider.get();
+            NetworkMonitor networkMonitor = (NetworkMonitor) this.analyticsProvider.get();
+            DownloadQueue downloadQueue = (DownloadQueue) this.libraryDataSourceProvider.get();
+            MediaProviderManager mediaProviderManager = (MediaProviderManager) this.providerManagerProvider.get();
+            ProviderRegistry providerRegistry = (ProviderRegistry) this.settingsLoaderProvider.get();
+            SyncStatusRepository syncStatusRepository = (SyncStatusRepository) this.syncStatusProvider.get();
+            CacheHolder cacheHolder = (CacheHolder) this.cacheProvider.get();
+            PlaybackRepository playbackRepository = (PlaybackRepository) this.providerDaoProvider.get();
+            PlaylistSyncManager playlistSyncManager = (PlaylistSyncManager) this.playlistSyncProvider.get();
             object = new SyncComponent(application, appComponent, networkMonitor, downloadQueue, mediaProviderManager, providerRegistry, syncStatusRepository, cacheHolder, playbackRepository, playlistSyncManager);
         }
         return object;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * Each instance is a factory selected by `kind`, and each create() call returns a new object.
  */
-public final class ComponentFactory3 implements ContentMarker {
+public final class ComponentFactory3 implements Factory {
 
     /**
      * The constants cover kinds 0 to 18 only. Kinds 19 to 23 exist only when the constructor is
@@ -35,7 +37,7 @@ public final class ComponentFactory3 implements ContentMarker {
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         c90 item;
         // Cases 0 to 9 assign `item` and return it after the switch, while later cases return
         // directly. Both paths behave the same.

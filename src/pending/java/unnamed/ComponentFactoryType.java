@@ -1,10 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * Thirty shared kinds, 0 to 29. create picks what to build from the kind, and most kinds produce a
  * new object on every call.
  */
-public final class ComponentFactoryType implements ContentMarker {
+public final class ComponentFactoryType implements Factory {
     public static final ComponentFactoryType SERVICE_KIND_0 = new ComponentFactoryType((byte) 0);
     public static final ComponentFactoryType SERVICE_KIND_1 = new ComponentFactoryType((byte) 1);
     public static final ComponentFactoryType SERVICE_KIND_2 = new ComponentFactoryType((byte) 2);
@@ -42,7 +44,7 @@ public final class ComponentFactoryType implements ContentMarker {
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         Object result;
         // Kinds 0 to 7 wrap a SourceFactory. Kind 0 uses byte 0, and kinds 1 to 7 use bytes 2 to
         // 8, so byte 1 is skipped.

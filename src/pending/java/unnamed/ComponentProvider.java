@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.app.Application;
+import dagger.internal.Factory;
 
 /**
  * Builds a new PlaylistSyncManager on every get(), reading each holder at that moment.
  */
-public final class ComponentProvider implements ContentMarker  {
+public final class ComponentProvider implements Factory  {
   public final ConstantValue appHolder;
   public final StateHolder settingsState;
   public final StateHolder playerState;

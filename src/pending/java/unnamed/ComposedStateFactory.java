@@ -1,18 +1,21 @@
 package unnamed;
 
-public final class ComposedStateFactory implements ContentMarker {
-    public final StateHolder11 bottomState;
-    public final StateHolder11 centerState;
-    public final StateHolder11 leftState;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
+
+public final class ComposedStateFactory implements Factory {
+    public final Provider bottomState;
+    public final Provider centerState;
+    public final Provider leftState;
     public final byte mode;
-    public final StateHolder11 middleState;
-    public final StateHolder11 rightState;
-    public final StateHolder11 topState;
+    public final Provider middleState;
+    public final Provider rightState;
+    public final Provider topState;
 
     /**
      * The same six holders feed both products. Which type each holder must hold depends on mode.
      */
-    public ComposedStateFactory(StateHolder11 stateHolder11, StateHolder11 stateHolder112, StateHolder11 stateHolder113, StateHolder11 stateHolder114, StateHolder11 stateHolder115, StateHolder11 stateHolder116, byte b) {
+    public ComposedStateFactory(Provider stateHolder11, Provider stateHolder112, Provider stateHolder113, Provider stateHolder114, Provider stateHolder115, Provider stateHolder116, byte b) {
         this.mode = b;
         this.leftState = stateHolder11;
         this.rightState = stateHolder112;
@@ -23,41 +26,41 @@ public final class ComposedStateFactory implements ContentMarker {
     }
 
     @Override // unnamed.ContentMarker
-    public final Object create() {
+    public final Object get() {
         // A nonzero mode builds a FileSizeReader, for which leftState must hold a
         // WebServerManager. Mode 0 builds an AudioFormat3, for which leftState must hold a
         // ScreenState2. The other holders change types the same way.
         if (this.mode != 0) {
-            WebServerManager webServerManager = (WebServerManager) this.leftState.getValue();
-            EventLogger restartBehavior = (EventLogger) this.centerState.getValue();
-            PlayerStateHolder playerStateHolder2 = (PlayerStateHolder) this.topState.getValue();
+            WebServerManager webServerManager = (WebServerManager) this.leftState.get();
+            EventLogger restartBehavior = (EventLogger) this.centerState.get();
+            PlayerStateHolder playerStateHolder2 = (PlayerStateHolder) this.topState.get();
             // A null value skips the kind check. A non-null value must carry the expected kind or
             // checkKind rejects it.
             if (playerStateHolder2 != null) {
                 Checks2.checkKind(playerStateHolder2.kind, 9);
             }
-            PlaybackSnapshot playbackSnapshot = (PlaybackSnapshot) this.middleState.getValue();
+            PlaybackSnapshot playbackSnapshot = (PlaybackSnapshot) this.middleState.get();
             if (playbackSnapshot != null) {
                 Checks2.checkKind(playbackSnapshot.kind, 6);
             }
-            VariantHolder4 variantHolder4 = (VariantHolder4) this.rightState.getValue();
+            VariantHolder4 variantHolder4 = (VariantHolder4) this.rightState.get();
             if (variantHolder4 != null) {
                 Checks2.checkKind(variantHolder4.kind, 11);
             }
             // Each call gets a new emitter, so created objects never share one.
             CompletionEmitter completionEmitter = new CompletionEmitter((byte) 22);
-            ScreenState2 screenState2 = (ScreenState2) this.bottomState.getValue();
+            ScreenState2 screenState2 = (ScreenState2) this.bottomState.get();
             return new FileSizeReader(webServerManager, restartBehavior, playerStateHolder2, playbackSnapshot, variantHolder4, completionEmitter, screenState2);
         }
-        ScreenState2 screenState22 = (ScreenState2) this.leftState.getValue();
-        MediaStore2 appPreferences = (MediaStore2) this.centerState.getValue();
-        StateHolder5 stateHolder52 = (StateHolder5) this.topState.getValue();
+        ScreenState2 screenState22 = (ScreenState2) this.leftState.get();
+        MediaStore2 appPreferences = (MediaStore2) this.centerState.get();
+        StateHolder5 stateHolder52 = (StateHolder5) this.topState.get();
         if (stateHolder52 != null) {
             Checks2.checkKind(stateHolder52.kind, 9);
         }
-        PlaybackSession3 errorPresenter = (PlaybackSession3) this.middleState.getValue();
-        DownloadCoordinator debugPlaybackEngine = (DownloadCoordinator) this.rightState.getValue();
-        ServiceContainer dimensionConfig = (ServiceContainer) this.bottomState.getValue();
+        PlaybackSession3 errorPresenter = (PlaybackSession3) this.middleState.get();
+        DownloadCoordinator debugPlaybackEngine = (DownloadCoordinator) this.rightState.get();
+        ServiceContainer dimensionConfig = (ServiceContainer) this.bottomState.get();
         if (dimensionConfig != null) {
             Checks2.checkKind(dimensionConfig.kindTag, 11);
         }

@@ -1,18 +1,20 @@
 package unnamed;
 
 import android.content.Context;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
-public final class ContextServiceProvider implements ContentMarker {
+public final class ContextServiceProvider implements Factory {
     public final AppServiceFactory contextProvider;
-    public final StateHolder11 firstLazy;
-    public final StateHolder11 thirdLazy;
-    public final StateHolder11 secondLazy;
+    public final Provider firstLazy;
+    public final Provider thirdLazy;
+    public final Provider secondLazy;
     public final byte mode;
 
     /**
      * Which lazy supplies what depends on mode, not on the field names.
      */
-    public ContextServiceProvider(AppServiceFactory contextProvider, StateHolder11 firstLazy, StateHolder11 thirdLazy, StateHolder11 secondLazy, byte mode) {
+    public ContextServiceProvider(AppServiceFactory contextProvider, Provider firstLazy, Provider thirdLazy, Provider secondLazy, byte mode) {
         this.mode = mode;
         this.contextProvider = contextProvider;
         this.firstLazy = firstLazy;
@@ -28,13 +30,13 @@ public final class ContextServiceProvider implements ContentMarker {
             case 0:
                 // Mode 0 passes firstLazy itself, unresolved. secondLazy supplies settings and
                 // thirdLazy the item loader.
-                return KeyUtils.create((Context) this.contextProvider.get(), this.firstLazy, (SettingsHolder) this.secondLazy.getValue(), (ItemLoader2) this.thirdLazy.getValue());
+                return KeyUtils.create((Context) this.contextProvider.get(), this.firstLazy, (SettingsHolder) this.secondLazy.get(), (ItemLoader2) this.thirdLazy.get());
             default:
                 Context context = (Context) this.contextProvider.get();
-                StyleSource settings = (StyleSource) this.firstLazy.getValue();
+                StyleSource settings = (StyleSource) this.firstLazy.get();
                 // Here secondLazy is the AppComponent and thirdLazy the cache DAO.
-                AppComponent localProvider = (AppComponent) this.secondLazy.getValue();
-                LibraryDataSource cacheDao = (LibraryDataSource) this.thirdLazy.getValue();
+                AppComponent localProvider = (AppComponent) this.secondLazy.get();
+                LibraryDataSource cacheDao = (LibraryDataSource) this.thirdLazy.get();
                 return new LibraryService(context, settings, localProvider, cacheDao);
         }
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
 import android.app.Application;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
-public final class ContextualOwnershipHolder implements ContentMarker {
+public final class ContextualOwnershipHolder implements Factory {
     public final byte viewModelId;
-    public final AppHolder contextHolder;
-    public final LazyValue2 firstProvider;
-    public final LazyValue2 secondProvider;
+    public final Provider contextHolder;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
 
-    public ContextualOwnershipHolder(AppHolder contextHolder, LazyValue2 first, LazyValue2 second, byte distance) {
+    public ContextualOwnershipHolder(Provider contextHolder, Provider first, Provider second, byte distance) {
         this.viewModelId = distance;
         this.contextHolder = contextHolder;
         this.firstProvider = first;
@@ -17,27 +19,27 @@ public final class ContextualOwnershipHolder implements ContentMarker {
     @Override
     public final Object get() {
         byte viewModelId = this.viewModelId;
-        LazyValue2 secondProvider = this.secondProvider;
-        LazyValue2 firstProvider = this.firstProvider;
-        AppHolder contextHolder = this.contextHolder;
+        Provider secondProvider = this.secondProvider;
+        Provider firstProvider = this.firstProvider;
+        Provider contextHolder = this.contextHolder;
         Object createdInstance = null;
         switch (viewModelId) {
             case 0: {
 
-                Application application = (Application) contextHolder.payload;
-                final Analytics analytics = (Analytics) firstProvider.getValue();
+                Application application = (Application) contextHolder.get();
+                final Analytics analytics = (Analytics) firstProvider.get();
                 if (analytics != null) {
                     Log2.record(analytics.key, 0);
                 }
-                final AppPreferences appPreferences = (AppPreferences) secondProvider.getValue();
+                final AppPreferences appPreferences = (AppPreferences) secondProvider.get();
                 createdInstance = new WebServerHost(application, analytics, appPreferences);
                 break;
 
             }
             case 1: {
-                Application application2 = (Application) contextHolder.payload;
-                final SettingsSource repository = (SettingsSource) firstProvider.getValue();
-                final CoroutineDispatchers dispatcher = (CoroutineDispatchers) secondProvider.getValue();
+                Application application2 = (Application) contextHolder.get();
+                final SettingsSource repository = (SettingsSource) firstProvider.get();
+                final CoroutineDispatchers dispatcher = (CoroutineDispatchers) secondProvider.get();
                 createdInstance = new TextStyleSpanSpec(dispatcher, application2, repository, (byte) 2);
                 break;
 
@@ -45,32 +47,32 @@ public final class ContextualOwnershipHolder implements ContentMarker {
             case 2: {
 
 
-                Application application2 = (Application) contextHolder.payload;
-                final SettingsSource repository = (SettingsSource) firstProvider.getValue();
-                final CoroutineDispatchers dispatcher = (CoroutineDispatchers) secondProvider.getValue();
+                Application application2 = (Application) contextHolder.get();
+                final SettingsSource repository = (SettingsSource) firstProvider.get();
+                final CoroutineDispatchers dispatcher = (CoroutineDispatchers) secondProvider.get();
                 createdInstance = new SearchRowsEmit(dispatcher, repository, application2, (byte) 3);
                 break;
             }
             case 3: {
 
-                Application application3 = (Application) contextHolder.payload;
-                final CoroutineDispatchers dispatcher = (CoroutineDispatchers) firstProvider.getValue();
-                final SettingsSource repository = (SettingsSource) secondProvider.getValue();
+                Application application3 = (Application) contextHolder.get();
+                final CoroutineDispatchers dispatcher = (CoroutineDispatchers) firstProvider.get();
+                final SettingsSource repository = (SettingsSource) secondProvider.get();
                 createdInstance = new IconColors(application3, repository, dispatcher, (byte) 6);
                 break;
 
             }
             case 4: {
 
-                Application application4 = (Application) contextHolder.payload;
-                final CoroutineDispatchers dispatcher2 = (CoroutineDispatchers) secondProvider.getValue();
+                Application application4 = (Application) contextHolder.get();
+                final CoroutineDispatchers dispatcher2 = (CoroutineDispatchers) secondProvider.get();
                 createdInstance = new ContextualOwnership(application4, dispatcher2, firstProvider, (byte) 5);
                 break;
             }
             case 5: {
-                Application application5 = (Application) contextHolder.payload;
-                final StyleSource authentication = (StyleSource) firstProvider.getValue();
-                final AnalyticsService analytics2 = (AnalyticsService) secondProvider.getValue();
+                Application application5 = (Application) contextHolder.get();
+                final StyleSource authentication = (StyleSource) firstProvider.get();
+                final AnalyticsService analytics2 = (AnalyticsService) secondProvider.get();
 
                 createdInstance = new StyleSourceObserver(application5, authentication, analytics2);
                 break;
@@ -79,9 +81,9 @@ public final class ContextualOwnershipHolder implements ContentMarker {
             case 6: {
 
 
-                Application application6 = (Application) contextHolder.payload;
-                final PurchaseViewModel purchaseViewModel = (PurchaseViewModel) firstProvider.getValue();
-                final CoroutineDispatchers dispatcher3 = (CoroutineDispatchers) secondProvider.getValue();
+                Application application6 = (Application) contextHolder.get();
+                final PurchaseViewModel purchaseViewModel = (PurchaseViewModel) firstProvider.get();
+                final CoroutineDispatchers dispatcher3 = (CoroutineDispatchers) secondProvider.get();
 
                 return new AppInitializer(dispatcher3, purchaseViewModel, application6);
 
@@ -89,25 +91,25 @@ public final class ContextualOwnershipHolder implements ContentMarker {
             case 7: {
 
 
-                Application application7 = (Application) contextHolder.payload;
-                final DownloadRepository downloadRepository = (DownloadRepository) firstProvider.getValue();
-                final StyleSource authentication7 = (StyleSource) secondProvider.getValue();
+                Application application7 = (Application) contextHolder.get();
+                final DownloadRepository downloadRepository = (DownloadRepository) firstProvider.get();
+                final StyleSource authentication7 = (StyleSource) secondProvider.get();
 
                 return new LocalSourceAdder(application7, downloadRepository, authentication7);
 
             }
             case 8: {
-                Application application7 = (Application) contextHolder.payload;
-                final CoroutineDispatchers dispatcher3 = (CoroutineDispatchers) secondProvider.getValue();
+                Application application7 = (Application) contextHolder.get();
+                final CoroutineDispatchers dispatcher3 = (CoroutineDispatchers) secondProvider.get();
 
                 return new ProtocolHandler(application7, firstProvider, dispatcher3, (byte) 9);
             }
             case 9: {
 
 
-                Application application7 = (Application) contextHolder.payload;
-                final StyleSource content = (StyleSource) firstProvider.getValue();
-                final CoroutineDispatchers dispatcher3 = (CoroutineDispatchers) secondProvider.getValue();
+                Application application7 = (Application) contextHolder.get();
+                final StyleSource content = (StyleSource) firstProvider.get();
+                final CoroutineDispatchers dispatcher3 = (CoroutineDispatchers) secondProvider.get();
 
                 return new IconPackRepository(application7, content, dispatcher3);
 
@@ -115,18 +117,18 @@ public final class ContextualOwnershipHolder implements ContentMarker {
 
             }
             case 10:{
-                Application application7 = (Application) contextHolder.payload;
-                final SettingsSource repo = (SettingsSource) firstProvider.getValue();
-                final PlaybackSettingsLoader playerSettings = (PlaybackSettingsLoader) secondProvider.getValue();
+                Application application7 = (Application) contextHolder.get();
+                final SettingsSource repo = (SettingsSource) firstProvider.get();
+                final PlaybackSettingsLoader playerSettings = (PlaybackSettingsLoader) secondProvider.get();
                 return PlayerViewModel.newBraInstance(application7, repo, playerSettings);
 
             }
 
                 default:
                     {
-                        Application application7 = (Application) contextHolder.payload;
-                        final AnalyticsService service = (AnalyticsService) firstProvider.getValue();
-                        final SyncDispatcher syncDispatcher = (SyncDispatcher) secondProvider.getValue();
+                        Application application7 = (Application) contextHolder.get();
+                        final AnalyticsService service = (AnalyticsService) firstProvider.get();
+                        final SyncDispatcher syncDispatcher = (SyncDispatcher) secondProvider.get();
                         return new SubsonicMetadataSync(application7, service, syncDispatcher);
 
 

@@ -1,27 +1,30 @@
 package unnamed;
 
-public final class DataProvider implements ContentMarker {
+import dagger.internal.Provider;
+import dagger.internal.Factory;
+
+public final class DataProvider implements Factory {
 
     public final BooleanFactory isEnabled;
-    public final StateHolder11 webPlayerManager;
-    public final StateHolder11 systemPropertiesProxy;
+    public final Provider webPlayerManager;
+    public final Provider systemPropertiesProxy;
     public final byte kind;
 
     @Override
-    public final Object create() 
+    public final Object get() 
     {
         Object obj;
         switch (kind) {
         case 0:
-            ScreenState2 state = (ScreenState2)webPlayerManager.getValue();
-            AppComponent component = (AppComponent)systemPropertiesProxy.getValue();
+            ScreenState2 state = (ScreenState2)webPlayerManager.get();
+            AppComponent component = (AppComponent)systemPropertiesProxy.get();
             boolean flag1 = isEnabled.value;
             obj = new StartupTask(state, component, flag1);
             break;
 
         default:
-            EventLogger logger = (EventLogger)webPlayerManager.getValue();
-            ProviderDao dao = (ProviderDao)systemPropertiesProxy.getValue();
+            EventLogger logger = (EventLogger)webPlayerManager.get();
+            ProviderDao dao = (ProviderDao)systemPropertiesProxy.get();
             boolean flag = isEnabled.value;
             obj = new ProviderDialogController(logger, dao, flag);
             break;
@@ -29,7 +32,7 @@ public final class DataProvider implements ContentMarker {
         return obj;
     }
 
-    public DataProvider(StateHolder11 stateholder11, StateHolder11 otherHolder, BooleanFactory booleanfactory, byte byte0)
+    public DataProvider(Provider stateholder11, Provider otherHolder, BooleanFactory booleanfactory, byte byte0)
     {
         kind = byte0;
         webPlayerManager = stateholder11;

@@ -1,10 +1,12 @@
 package unnamed;
 
 import android.app.Application;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 import android.content.Context;
 import okhttp3.OkHttpClient;
 
-public final class InstanceFactory implements ContentMarker {
+public final class InstanceFactory implements Factory {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -24,53 +26,53 @@ public final class InstanceFactory implements ContentMarker {
         Object buttonHandler;
         switch (this.kind) {
             case 0: {
-                ScreenState2 screenState2 = (ScreenState2) ((StateHolder11) this.first).getValue();
-                SettingsVariant settingsVariantGetValue = (SettingsVariant) ((StateHolder11) this.second).getValue();
+                ScreenState2 screenState2 = (ScreenState2) ((Provider) this.first).get();
+                SettingsVariant settingsVariantGetValue = (SettingsVariant) ((Provider) this.second).get();
                 if (settingsVariantGetValue != null) {
                     Checks2.check(settingsVariantGetValue.kind, 3);
                 }
                 return new ActionHolder(screenState2, settingsVariantGetValue, (MediaStoreExporter) ((AppServiceFactory) this.provider).get(), (ReferenceCleanupLoop) ((ViewModelFactory4) this.source).get());
             }
             case 1:
-                return new FiioDsdController((Application) ((ConstantValue2) this.provider).payload, (ScreenState2) ((StateHolder11) this.first).getValue(), (OkHttpClient) ((StateHolder11) this.second).getValue(), (VariantHolder) ((ViewModelFactory4) this.source).get());
+                return new FiioDsdController((Application) ((Provider) this.provider).get(), (ScreenState2) ((Provider) this.first).get(), (OkHttpClient) ((Provider) this.second).get(), (VariantHolder) ((ViewModelFactory4) this.source).get());
             case 2: {
-                Application application = (Application) ((ConstantValue2) this.second).payload;
-                BufferedBitmap bufferedBitmap = (BufferedBitmap) ((StateHolder11) this.first).getValue();
+                Application application = (Application) ((Provider) this.second).get();
+                BufferedBitmap bufferedBitmap = (BufferedBitmap) ((Provider) this.first).get();
                 AppCoordinator appCoordinator = (AppCoordinator) ((ServiceFactory) this.provider).get();
                 MediaReferenceCollector mediaReferenceCollector = (MediaReferenceCollector) ((ProviderHolder) this.source).get();
                 return new SavedStylesStore(mediaReferenceCollector, appCoordinator, application, bufferedBitmap, (byte) 4);
             }
             case 3: {
-                StateHolder11 stateHolder = (StateHolder11) this.first;
+                Provider stateHolder = (Provider) this.first;
                 ImageFetcher imageFetcher = (ImageFetcher) ((ViewModelFactory2) this.provider).get();
-                ScreenState2 screenState = (ScreenState2) ((StateHolder11) this.second).getValue();
+                ScreenState2 screenState = (ScreenState2) ((Provider) this.second).get();
                 boolean value = ((BooleanFactory) this.source).value;
                 return new AppDependencyInitializer(stateHolder, imageFetcher, screenState, value);
             }
             case 4: {
                 Context context = (Context) ((AppServiceFactory) this.provider).get();
-                StateHolder11 stateHolder = (StateHolder11) this.first;
-                ComponentConfig config = (ComponentConfig) ((StateHolder11) this.second).getValue();
+                Provider stateHolder = (Provider) this.first;
+                ComponentConfig config = (ComponentConfig) ((Provider) this.second).get();
                 ComponentDependency dependency = (ComponentDependency) this.source.get();
                 return new ContextBoundComponent(context, stateHolder, config, dependency);
             }
             default:
-                MediaQueueEntryTable bytecodeClassFactory = (MediaQueueEntryTable) ((ConstantValue2) this.first).payload;
+                MediaQueueEntryTable bytecodeClassFactory = (MediaQueueEntryTable) ((Provider) this.first).get();
                 if (bytecodeClassFactory != null) {
                     Checks2.check(bytecodeClassFactory.kind, 19);
                 }
-                MediaInfoCacheHelper playlistRepository = (MediaInfoCacheHelper) ((ConstantValue2) this.second).payload;
+                MediaInfoCacheHelper playlistRepository = (MediaInfoCacheHelper) ((Provider) this.second).get();
                 if (playlistRepository != null) {
                     Checks2.check(playlistRepository.type, 15);
                 }
                 if (playlistRepository != null) {
                     Checks2.check(playlistRepository.type, 15);
                 }
-                SharingStrategy albumRepository = (SharingStrategy) ((ConstantValue2) this.provider).payload;
+                SharingStrategy albumRepository = (SharingStrategy) ((Provider) this.provider).get();
                 if (albumRepository != null) {
                     Checks2.check(albumRepository.kind, 16);
                 }
-                ModeEnum customPlaybackQueueRepository = (ModeEnum) ((ConstantValue2) this.source).payload;
+                ModeEnum customPlaybackQueueRepository = (ModeEnum) ((Provider) this.source).get();
                 if (customPlaybackQueueRepository != null) {
                     Checks2.check(customPlaybackQueueRepository.mode, 21);
                 }

@@ -62,7 +62,7 @@ public final class MultiLambda implements Function1 {
                 CacheStore3 cacheStore3 = (CacheStore3) ((LazyValue2) sharedControllers.libusbVolume).getValue();
                 // The player slot is read through create() here, while case 1 reads the same slot
                 // through LazyProvider.get() as a Lyric.
-                AppContext appContext = (AppContext) ((InstanceFactory) sharedControllers.player).create();
+                AppContext appContext = (AppContext) ((InstanceFactory) sharedControllers.player).get();
                 CoroutineDispatchers coroutineDispatchers = (CoroutineDispatchers) ((LazyValue2) sharedControllers.cache).getValue();
                 String string = (String) ((ConstantProvider) sharedControllers.hardwareVolumeEnabled).invoke();
                 Notifier notifier = (Notifier) ((LazyValue2) sharedControllers.dispatcher).getValue();

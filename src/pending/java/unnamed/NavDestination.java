@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Build;
+import dagger.internal.Factory;
 import okhttp3.OkHttpClient;
 
 /**
@@ -8,7 +9,7 @@ import okhttp3.OkHttpClient;
  * so the instance is shared but what it yields is not. An id with no matching case falls to the
  * default branch, which is also the branch ITEM_SOURCE_4 (29) reaches.
  */
-public final class NavDestination implements ContentMarker {
+public final class NavDestination implements Factory {
     // Shared instances, one per kind of produced value.
     public static final NavDestination ITEM_MAPPER_14 = new NavDestination((byte) 0);
     public static final NavDestination ITEM_MAPPER_18 = new NavDestination((byte) 1);
@@ -51,7 +52,7 @@ public final class NavDestination implements ContentMarker {
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         // Ids 0 to 27 each wrap one mapper or supplier, built with its own byte, in a KeyedSource
         // with key 0. The inner byte is not the same as this.id; for example, id 6 builds
         // TypedMapper 13.

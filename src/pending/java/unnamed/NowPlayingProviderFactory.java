@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NowPlayingProviderFactory implements ContentMarker {
+import dagger.internal.Factory;
+
+public final class NowPlayingProviderFactory implements Factory {
     public final byte kind;
     public final BridgeProvider provider;
 
@@ -10,7 +12,7 @@ public final class NowPlayingProviderFactory implements ContentMarker {
     }
 
     @Override // unnamed.ContentMarker
-    public final Object create() {
+    public final Object get() {
         byte b = this.kind;
         BridgeProvider bridgeProvider = this.provider;
         switch (b) {

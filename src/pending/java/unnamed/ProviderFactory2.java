@@ -1,39 +1,42 @@
 package unnamed;
 
+import dagger.internal.Provider;
+import dagger.internal.Factory;
+
 /**
  * One factory class serves many providers. variant picks which type is read from holder and what
  * is built from it. Any value outside 0..28 falls to default and builds a
  * PlaybackEventsRepository.
  */
-public final class ProviderFactory2 implements ContentMarker {
+public final class ProviderFactory2 implements Factory {
     public final byte variant;
-    public final StateHolder11 holder;
+    public final Provider holder;
 
-    public ProviderFactory2(StateHolder11 holder, byte variant) {
+    public ProviderFactory2(Provider holder, byte variant) {
         this.variant = variant;
         this.holder = holder;
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         byte variant = this.variant;
-        StateHolder11 holder = this.holder;
+        Provider holder = this.holder;
         Object result;
         // Cases 0 to 11 break to the shared return below, while later cases return directly. Both
         // paths hand back the same kind of result.
         switch (variant) {
             case 0: {
-                PaletteBitmapLoader value = (PaletteBitmapLoader) holder.getValue();
+                PaletteBitmapLoader value = (PaletteBitmapLoader) holder.get();
                 result = new SettingsHolder(value);
                 break;
             }
             case 1: {
-                DatabaseProvider value = (DatabaseProvider) holder.getValue();
+                DatabaseProvider value = (DatabaseProvider) holder.get();
                 result = new ScopeHolder(value);
                 break;
             }
             case 2: {
-                Analytics value = (Analytics) holder.getValue();
+                Analytics value = (Analytics) holder.get();
                 result = new NowPlayingWorkspaces(value);
                 break;
             }
@@ -41,7 +44,7 @@ public final class ProviderFactory2 implements ContentMarker {
             // non-null value, with a case-specific second argument. 1 is used by cases 11 and 20,
             // and 2 by cases 15 and 17.
             case 3: {
-                SharedHandle value = (SharedHandle) holder.getValue();
+                SharedHandle value = (SharedHandle) holder.get();
                 result = value;
                 if (result != null) {
                     ProviderHooks.onResolved(value.key, 0);
@@ -49,22 +52,22 @@ public final class ProviderFactory2 implements ContentMarker {
                 break;
             }
             case 4: {
-                DatabaseProvider value = (DatabaseProvider) holder.getValue();
+                DatabaseProvider value = (DatabaseProvider) holder.get();
                 result = new MediaStore2(value);
                 break;
             }
             case 5: {
-                DatabaseProvider value = (DatabaseProvider) holder.getValue();
+                DatabaseProvider value = (DatabaseProvider) holder.get();
                 result = new FavouriteDao(value);
                 break;
             }
             case 6: {
-                DatabaseProvider value = (DatabaseProvider) holder.getValue();
+                DatabaseProvider value = (DatabaseProvider) holder.get();
                 result = new FilePlaylistMatchDao(value);
                 break;
             }
             case 7: {
-                ScreenState2 value = (ScreenState2) holder.getValue();
+                ScreenState2 value = (ScreenState2) holder.get();
                 result = new CoroutineLauncher7(value);
                 break;
             }
@@ -73,13 +76,13 @@ public final class ProviderFactory2 implements ContentMarker {
                 result = new DeferredValue(holder);
                 break;
             case 9:
-                result = AppUtils.newCoverState((AppComponent) holder.getValue());
+                result = AppUtils.newCoverState((AppComponent) holder.get());
                 break;
             case 10:
-                result = (ScopedFactory) holder.getValue();
+                result = (ScopedFactory) holder.get();
                 break;
             case 11: {
-                SharedHandle value = (SharedHandle) holder.getValue();
+                SharedHandle value = (SharedHandle) holder.get();
                 result = value;
                 if (result != null) {
                     ProviderHooks.onResolved(value.key, 1);
@@ -87,77 +90,77 @@ public final class ProviderFactory2 implements ContentMarker {
                 break;
             }
             case 12:
-                return (SettingsTreeProvider) holder.getValue();
+                return (SettingsTreeProvider) holder.get();
             case 13: {
-                AppComponent value = (AppComponent) holder.getValue();
+                AppComponent value = (AppComponent) holder.get();
                 return new SessionHolder4(value);
             }
             case 14:
-                return AppStyles.toCharSpan((Analytics) holder.getValue());
+                return AppStyles.toCharSpan((Analytics) holder.get());
             case 15: {
-                PlatformHandle value = (PlatformHandle) holder.getValue();
+                PlatformHandle value = (PlatformHandle) holder.get();
                 if (value != null) {
                     ProviderHooks.onResolved(value.key, 2);
                 }
                 return value;
             }
             case 16: {
-                DatabaseProvider value = (DatabaseProvider) holder.getValue();
+                DatabaseProvider value = (DatabaseProvider) holder.get();
                 return new ThumbnailCleaner(value);
             }
             // ReplayGainHolder is still built when value is null; only onResolved is skipped. Case
             // 19 follows the same pattern for MediaCache.
             case 17: {
-                ChapterItem value = (ChapterItem) holder.getValue();
+                ChapterItem value = (ChapterItem) holder.get();
                 if (value != null) {
                     ProviderHooks.onResolved(value.key, 2);
                 }
                 return new ReplayGainHolder(value, (byte) 14);
             }
             case 18: {
-                MediaCache value = (MediaCache) holder.getValue();
+                MediaCache value = (MediaCache) holder.get();
                 return new TaggedPair3(value);
             }
             case 19: {
-                TaggedAny2 value = (TaggedAny2) holder.getValue();
+                TaggedAny2 value = (TaggedAny2) holder.get();
                 if (value != null) {
                     ProviderHooks.onResolved(value.key, 19);
                 }
                 return new MediaCache(value);
             }
             case 20: {
-                CacheSource value = (CacheSource) holder.getValue();
+                CacheSource value = (CacheSource) holder.get();
                 if (value != null) {
                     ProviderHooks.onResolved(value.key, 1);
                 }
                 return new MediaCacheStore(value);
             }
             case 21:
-                return KeyUtils.create((AppComponent) holder.getValue());
+                return KeyUtils.create((AppComponent) holder.get());
             case 22: {
-                PlatformHandle value = (PlatformHandle) holder.getValue();
+                PlatformHandle value = (PlatformHandle) holder.get();
                 if (value != null) {
                     ProviderHooks.onResolved(value.key, 3);
                 }
                 return value;
             }
             case 23: {
-                DatabaseProvider value = (DatabaseProvider) holder.getValue();
+                DatabaseProvider value = (DatabaseProvider) holder.get();
                 return new TaggedValue3(value, (byte) 15);
             }
             case 24: {
-                DatabaseProvider value = (DatabaseProvider) holder.getValue();
+                DatabaseProvider value = (DatabaseProvider) holder.get();
                 return new SongFolderQuery(value);
             }
             case 25: {
-                PlatformHandle value = (PlatformHandle) holder.getValue();
+                PlatformHandle value = (PlatformHandle) holder.get();
                 if (value != null) {
                     ProviderHooks.onResolved(value.key, 4);
                 }
                 return value;
             }
             case 26: {
-                PlatformHandle value = (PlatformHandle) holder.getValue();
+                PlatformHandle value = (PlatformHandle) holder.get();
                 if (value != null) {
                     ProviderHooks.onResolved(value.key, 5);
                 }
@@ -166,13 +169,13 @@ public final class ProviderFactory2 implements ContentMarker {
             case 27:
                 return new PlayerStateHolder(holder);
             case 28: {
-                AppComponent value = (AppComponent) holder.getValue();
+                AppComponent value = (AppComponent) holder.get();
                 return new AppComponentWrapper(value);
             }
             // Every cast throws ClassCastException if the held value has a different type. A null
             // value passes the cast and reaches the constructor.
             default: {
-                DatabaseProvider value = (DatabaseProvider) holder.getValue();
+                DatabaseProvider value = (DatabaseProvider) holder.get();
                 return new PlaybackEventsRepository(value);
             }
         }

@@ -1,16 +1,18 @@
 package unnamed;
 
 import android.content.Context;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
-public final class ProviderFactory7 implements Creator {
+public final class ProviderFactory7 implements Factory {
 
     public final byte kind;
     public final AppServiceFactory contextProvider;
-    public final StateHolder11 valueSource;
+    public final Provider valueSource;
 
     public ProviderFactory7(
         AppServiceFactory contextProvider,
-        StateHolder11 valueSource,
+        Provider valueSource,
         byte kind
     ) {
         this.kind = kind;
@@ -23,25 +25,25 @@ public final class ProviderFactory7 implements Creator {
      * hand over the holder itself, while cases 2, 3, 4 and 10 read its value right away.
      */
     @Override
-    public final Object create() {
+    public final Object get() {
         byte kind = this.kind;
-        StateHolder11 valueSource = this.valueSource;
+        Provider valueSource = this.valueSource;
         AppServiceFactory contextProvider = this.contextProvider;
         Object result;
         switch (kind) {
             case 0: {
-                Context context = (Context) contextProvider.create();
+                Context context = (Context) contextProvider.get();
                 result = new ServiceFactory5(context, valueSource, (byte) 0);
                 break;
             }
             case 1: {
-                Context context = (Context) contextProvider.create();
+                Context context = (Context) contextProvider.get();
                 result = new AndroidAutoProvider(context, valueSource);
                 break;
             }
             case 2: {
-                Context context = (Context) contextProvider.create();
-                SettingsWorkspaceText value = (SettingsWorkspaceText) valueSource.getValue();
+                Context context = (Context) contextProvider.get();
+                SettingsWorkspaceText value = (SettingsWorkspaceText) valueSource.get();
                 // A null value is passed on to SyncRecord2 unchanged.
                 if (value != null) {
                     Checks2.mark(value.variant, 0);
@@ -50,8 +52,8 @@ public final class ProviderFactory7 implements Creator {
                 break;
             }
             case 3: {
-                Context context = (Context) contextProvider.create();
-                ScreenState2 screenState = (ScreenState2) valueSource.getValue();
+                Context context = (Context) contextProvider.get();
+                ScreenState2 screenState = (ScreenState2) valueSource.get();
                 Metadata metadata = new Metadata((byte) 0);
                 Object sharedLoader = BitmapLoader.instance;
                 // A null value here fails at once with NullPointerException.
@@ -68,45 +70,45 @@ public final class ProviderFactory7 implements Creator {
                 break;
             }
             case 4:
-                result = DtsUhdKt.createPlayerHelper((Context) contextProvider.create(), (Analytics) valueSource.getValue());
+                result = DtsUhdKt.createPlayerHelper((Context) contextProvider.get(), (Analytics) valueSource.get());
                 break;
             case 5: {
-                Context context = (Context) contextProvider.create();
+                Context context = (Context) contextProvider.get();
                 result = new LocalStateProvider(context, valueSource);
                 break;
             }
             case 6: {
-                Context context = (Context) contextProvider.create();
+                Context context = (Context) contextProvider.get();
                 return new ServiceFactory5(context, valueSource, (byte) 2);
             }
             case 7: {
-                Context context = (Context) contextProvider.create();
+                Context context = (Context) contextProvider.get();
                 return new ServiceFactory5(context, valueSource, (byte) 3);
             }
             case 8: {
-                Context context = (Context) contextProvider.create();
+                Context context = (Context) contextProvider.get();
                 return new ServiceFactory5(context, valueSource, (byte) 4);
             }
             case 9: {
-                Context context = (Context) contextProvider.create();
+                Context context = (Context) contextProvider.get();
                 return new ServiceFactory5(context, valueSource, (byte) 5);
             }
             case 10: {
-                Context context = (Context) contextProvider.create();
-                ScreenState2 screenState = (ScreenState2) valueSource.getValue();
+                Context context = (Context) contextProvider.get();
+                ScreenState2 screenState = (ScreenState2) valueSource.get();
                 return new CallDispatcher(context, screenState);
             }
             case 11: {
-                Context context = (Context) contextProvider.create();
+                Context context = (Context) contextProvider.get();
                 return new PlaybackFeature(context, valueSource);
             }
             case 12: {
-                Context context = (Context) contextProvider.create();
+                Context context = (Context) contextProvider.get();
                 return new SearchSections(context, valueSource);
             }
             // Any kind outside 0 to 12 also yields ServiceFactory5 variant 6.
             default: {
-                Context context = (Context) contextProvider.create();
+                Context context = (Context) contextProvider.get();
                 return new ServiceFactory5(context, valueSource, (byte) 6);
             }
         }

@@ -1,22 +1,24 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 /**
- * Fields are final and set once. The three StateHolder11 sources share one type, so the
+ * Fields are final and set once. The three Provider sources share one type, so the
  * constructor's order of artist, album, track must be kept.
  */
 public final class ScreenDependencies {
-   public final ConstantValue2 database;
-   public final DelegateHolder2 settings;
-   public final StateHolder11 artistSource;
-   public final StateHolder11 albumSource;
-   public final StateHolder11 trackSource;
+   public final Provider database;
+   public final Provider settings;
+   public final Provider artistSource;
+   public final Provider albumSource;
+   public final Provider trackSource;
 
    public ScreenDependencies(
-            ConstantValue2 database,
-            DelegateHolder2 settings,
-            StateHolder11 artistSource,
-            StateHolder11 albumSource,
-            StateHolder11 trackSource) {
+            Provider database,
+            Provider settings,
+            Provider artistSource,
+            Provider albumSource,
+            Provider trackSource) {
       this.database = database;
       this.settings = settings;
       this.artistSource = artistSource;

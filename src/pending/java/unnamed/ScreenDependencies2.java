@@ -1,21 +1,23 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 /**
  * Holds nine dependencies, all final and set only here. Several share a type, so constructor
  * argument order alone keeps them apart.
  */
 public final class ScreenDependencies2 {
-   public final ConstantValue2 constantValue;
-   public final StateHolder11 firstState;
-   public final DelegateHolder2 firstDelegate;
-   public final StateHolder11 secondState;
-   public final StateHolder11 thirdState;
-   public final StateHolder11 fourthState;
-   public final StateHolder11 fifthState;
-   public final DelegateHolder2 secondDelegate;
-   public final StateHolder11 sixthState;
+   public final Provider constantValue;
+   public final Provider firstState;
+   public final Provider firstDelegate;
+   public final Provider secondState;
+   public final Provider thirdState;
+   public final Provider fourthState;
+   public final Provider fifthState;
+   public final Provider secondDelegate;
+   public final Provider sixthState;
 
-   public ScreenDependencies2(ConstantValue2 constantValue, StateHolder11 firstState, DelegateHolder2 firstDelegate, StateHolder11 secondState, StateHolder11 thirdState, StateHolder11 fourthState, StateHolder11 fifthState, DelegateHolder2 secondDelegate, StateHolder11 sixthState) {
+   public ScreenDependencies2(Provider constantValue, Provider firstState, Provider firstDelegate, Provider secondState, Provider thirdState, Provider fourthState, Provider fifthState, Provider secondDelegate, Provider sixthState) {
       this.constantValue = constantValue;
       this.firstState = firstState;
       this.firstDelegate = firstDelegate;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.app.Application;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 import java.util.Set;
 
@@ -9,21 +11,21 @@ import java.util.Set;
  * dependency types for each kind, so each case casts them differently. A mismatched slot only
  * shows up as a ClassCastException when create runs.
  */
-public final class ServiceFactory2 implements ContentMarker {
+public final class ServiceFactory2 implements Factory {
 
     public final byte kind;
 
     public final ContentMarker contextProvider;
-    public final LazyDependency lazyDependencyA;
-    public final StateHolder11 settingsLazy;
-    public final LazyDependency lazyDependencyB;
+    public final Provider lazyDependencyA;
+    public final Provider settingsLazy;
+    public final Provider lazyDependencyB;
     public final ContentMarker dependencyProvider;
 
     public ServiceFactory2(
             ContentMarker contextProvider,
-            LazyDependency lazyDependencyA,
-            StateHolder11 settingsLazy,
-            LazyDependency lazyDependencyB,
+            Provider lazyDependencyA,
+            Provider settingsLazy,
+            Provider lazyDependencyB,
             ContentMarker dependencyProvider,
             byte b) {
         this.kind = b;
@@ -35,29 +37,29 @@ public final class ServiceFactory2 implements ContentMarker {
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         Object object6;
         byte b = this.kind;
-        StateHolder11 stateHolder11 = this.settingsLazy;
+        Provider stateHolder11 = this.settingsLazy;
         ContentMarker contentMarker = this.dependencyProvider;
-        LazyDependency lazyDependency = this.lazyDependencyB;
-        LazyDependency lazyDependency2 = this.lazyDependencyA;
+        Provider lazyDependency = this.lazyDependencyB;
+        Provider lazyDependency2 = this.lazyDependencyA;
         ContentMarker contentMarker2 = this.contextProvider;
-        // The slot types vary by case. For example, dependencyProvider is a DelegateHolder2 in
-        // cases 0, 1 and 3, a BooleanFactory in 2, a SetProvider in 4, an InstanceProvider in 5,
-        // an AppServiceFactory in 6, and a ConstantValue2 holding a String in the default case.
+        // The slot types vary by case. For example, dependencyProvider is a Provider in
+        // cases 0, 1 and 3, a BooleanFactory in 2, a SetProvider in 4, an Provider in 5,
+        // an AppServiceFactory in 6, and a Provider holding a String in the default case.
         switch (b) {
             case 0:
                 {
-                    // contextProvider is a ConstantValue2 whose payload is the Application in
-                    // every case except 3. In case 3 it is a DelegateHolder2 that yields a
+                    // contextProvider is a Provider whose payload is the Application in
+                    // every case except 3. In case 3 it is a Provider that yields a
                     // MediaProviderManager.
-                    Application application = (Application) ((ConstantValue2) contentMarker2).payload;
-                    ScreenState2 screenState2 = (ScreenState2) stateHolder11.getValue();
+                    Application application = (Application) ((Provider) contentMarker2).get();
+                    ScreenState2 screenState2 = (ScreenState2) stateHolder11.get();
                     PlaybackStateManager2 playbackStateManager2 =
-                            (PlaybackStateManager2) ((StateHolder11) lazyDependency2).getValue();
-                    DeviceRepository deviceRepository = (DeviceRepository) ((DelegateHolder2) contentMarker).get();
-                    AppComponent appComponent = (AppComponent) ((StateHolder11) lazyDependency).getValue();
+                            (PlaybackStateManager2) ((Provider) lazyDependency2).get();
+                    DeviceRepository deviceRepository = (DeviceRepository) ((Provider) contentMarker).get();
+                    AppComponent appComponent = (AppComponent) ((Provider) lazyDependency).get();
                     object6 = new BitPerfectUsbRepo(
                             application, screenState2, playbackStateManager2, deviceRepository, appComponent);
                     // Cases 0 to 2 break and return through object6. All later cases return
@@ -67,13 +69,13 @@ public final class ServiceFactory2 implements ContentMarker {
 
             case 1:
                 {
-                    Application application = (Application) ((ConstantValue2) contentMarker2).payload;
+                    Application application = (Application) ((Provider) contentMarker2).get();
                     PlaybackController6 playbackController6 =
-                            (PlaybackController6) ((DelegateHolder2) contentMarker).get();
+                            (PlaybackController6) ((Provider) contentMarker).get();
                     MediaProviderManager mediaProviderManager =
-                            (MediaProviderManager) ((DelegateHolder2) lazyDependency).get();
-                    StateMachine stateMachine = (StateMachine) stateHolder11.getValue();
-                    AppComponent appComponent = (AppComponent) ((StateHolder11) lazyDependency2).getValue();
+                            (MediaProviderManager) ((Provider) lazyDependency).get();
+                    StateMachine stateMachine = (StateMachine) stateHolder11.get();
+                    AppComponent appComponent = (AppComponent) ((Provider) lazyDependency2).get();
                     object6 = new PlaybackHandler(
                             application, playbackController6, mediaProviderManager, stateMachine, appComponent);
                     break;
@@ -81,9 +83,9 @@ public final class ServiceFactory2 implements ContentMarker {
 
             case 2:
                 {
-                    Application application = (Application) ((ConstantValue2) contentMarker2).payload;
-                    ScreenState2 screenState2 = (ScreenState2) ((StateHolder11) lazyDependency2).getValue();
-                    String string = (String) ((ConstantValue2) lazyDependency).payload;
+                    Application application = (Application) ((Provider) contentMarker2).get();
+                    ScreenState2 screenState2 = (ScreenState2) ((Provider) lazyDependency2).get();
+                    String string = (String) ((Provider) lazyDependency).get();
                     boolean flag = ((BooleanFactory) contentMarker).value;
                     // The holder settingsLazy itself is passed here, not its getValue() result.
                     object6 = new VariantState((byte) 5, application, this.settingsLazy, string, screenState2, flag);
@@ -93,12 +95,12 @@ public final class ServiceFactory2 implements ContentMarker {
             case 3:
                 {
                     PlaybackController6 playbackController6 =
-                            (PlaybackController6) ((DelegateHolder2) contentMarker).get();
-                    ScopeStore scopeStore = (ScopeStore) stateHolder11.getValue();
+                            (PlaybackController6) ((Provider) contentMarker).get();
+                    ScopeStore scopeStore = (ScopeStore) stateHolder11.get();
                     MediaProviderManager mediaProviderManager =
-                            (MediaProviderManager) ((DelegateHolder2) contentMarker2).get();
-                    AppComponent appComponent = (AppComponent) ((StateHolder11) lazyDependency2).getValue();
-                    ScopeOptions scopeOptions = (ScopeOptions) ((StateHolder11) lazyDependency).getValue();
+                            (MediaProviderManager) ((Provider) contentMarker2).get();
+                    AppComponent appComponent = (AppComponent) ((Provider) lazyDependency2).get();
+                    ScopeOptions scopeOptions = (ScopeOptions) ((Provider) lazyDependency).get();
                     return new Scope5(
                             playbackController6,
                             scopeStore,
@@ -109,47 +111,47 @@ public final class ServiceFactory2 implements ContentMarker {
 
             case 4:
                 {
-                    Application application = (Application) ((ConstantValue2) contentMarker2).payload;
-                    PlaybackSettingsLoader settingsLoader = (PlaybackSettingsLoader) stateHolder11.getValue();
-                    BitPerfectUsbRepo usbRepo = (BitPerfectUsbRepo) ((StateHolder11) lazyDependency2).getValue();
-                    DataHolder2 dataHolder2 = (DataHolder2) ((StateHolder11) lazyDependency).getValue();
+                    Application application = (Application) ((Provider) contentMarker2).get();
+                    PlaybackSettingsLoader settingsLoader = (PlaybackSettingsLoader) stateHolder11.get();
+                    BitPerfectUsbRepo usbRepo = (BitPerfectUsbRepo) ((Provider) lazyDependency2).get();
+                    DataHolder2 dataHolder2 = (DataHolder2) ((Provider) lazyDependency).get();
                     Set set = (Set) ((SetProvider) contentMarker).get();
                     return new PlaybackRouteResolver(application, settingsLoader, usbRepo, dataHolder2, set);
                 }
 
             case 5:
                 {
-                    Application application = (Application) ((ConstantValue2) contentMarker2).payload;
-                    ScreenState2 screenState2 = (ScreenState2) stateHolder11.getValue();
-                    InstanceProvider provider = (InstanceProvider) lazyDependency2;
+                    Application application = (Application) ((Provider) contentMarker2).get();
+                    ScreenState2 screenState2 = (ScreenState2) stateHolder11.get();
+                    Provider provider = (Provider) lazyDependency2;
                     ApplicationLifecycle lifecycle;
                     // A provider that already is an ApplicationLifecycle is used as is. Otherwise
-                    // it is wrapped in a new StateHolder11, and each create call makes a fresh
+                    // it is wrapped in a new Provider, and each create call makes a fresh
                     // wrapper.
                     if ((Object) provider instanceof ApplicationLifecycle) {
                         lifecycle = (ApplicationLifecycle) (Object) provider;
                     } else {
-                        lifecycle = new StateHolder11(provider);
+                        lifecycle = new Provider(provider);
                     }
-                    InstanceProvider provider2 = (InstanceProvider) lazyDependency;
+                    Provider provider2 = (Provider) lazyDependency;
                     ApplicationLifecycle lifecycle2 =
                             (Object) provider2 instanceof ApplicationLifecycle
                                     ? (ApplicationLifecycle) (Object) provider2
-                                    : new StateHolder11(provider2);
-                    InstanceProvider provider3 = (InstanceProvider) contentMarker;
+                                    : new Provider(provider2);
+                    Provider provider3 = (Provider) contentMarker;
                     ApplicationLifecycle lifecycle3 =
                             (Object) provider3 instanceof ApplicationLifecycle
                                     ? (ApplicationLifecycle) (Object) provider3
-                                    : new StateHolder11(provider3);
+                                    : new Provider(provider3);
                     return new NetworkManager(application, screenState2, lifecycle, lifecycle2, lifecycle3);
                 }
 
             case 6:
                 {
-                    Application application = (Application) ((ConstantValue2) contentMarker2).payload;
-                    AppCoordinator appCoordinator = (AppCoordinator) stateHolder11.getValue();
-                    AppComponent appComponent = (AppComponent) ((StateHolder11) lazyDependency2).getValue();
-                    ScreenState2 screenState2 = (ScreenState2) ((StateHolder11) lazyDependency).getValue();
+                    Application application = (Application) ((Provider) contentMarker2).get();
+                    AppCoordinator appCoordinator = (AppCoordinator) stateHolder11.get();
+                    AppComponent appComponent = (AppComponent) ((Provider) lazyDependency2).get();
+                    ScreenState2 screenState2 = (ScreenState2) ((Provider) lazyDependency).get();
                     FileStatsHelper fileStatsHelper = (FileStatsHelper) ((AppServiceFactory) contentMarker).get();
                     return new StorageRepository(
                             application,
@@ -161,13 +163,13 @@ public final class ServiceFactory2 implements ContentMarker {
 
             default:
                 {
-                    Object object = ((ConstantValue2) contentMarker2).payload;
+                    Object object = ((Provider) contentMarker2).get();
                     Application application = (Application) object;
-                    ScreenState2 screenState2 = (ScreenState2) stateHolder11.getValue();
-                    AppCoordinator appCoordinator = (AppCoordinator) ((StateHolder11) lazyDependency2).getValue();
+                    ScreenState2 screenState2 = (ScreenState2) stateHolder11.get();
+                    AppCoordinator appCoordinator = (AppCoordinator) ((Provider) lazyDependency2).get();
                     // lazyDependencyB is passed as the holder, without reading its value.
-                    StateHolder11 stateHolder111 = (StateHolder11) lazyDependency;
-                    String string = (String) ((ConstantValue2) contentMarker).payload;
+                    Provider stateHolder111 = (Provider) lazyDependency;
+                    String string = (String) ((Provider) contentMarker).get();
                     return
                             ServerUtilsKt.createSession(
                                     application,

@@ -1,23 +1,25 @@
 package unnamed;
 
 import android.app.Application;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new instance on every get(). Kind 0 gives OfflineManager, and any other kind gives
  * AppDiagnostics.
  */
-public final class ServiceFactory4 implements ContentMarker {
-    public final ConstantValue2 context;
-    public final StateHolder11 primary;
-    public final StateHolder11 config;
-    public final StateHolder11 settings;
-    public final StateHolder11 session;
-    public final StateHolder11 repository;
-    public final StateHolder11 store;
-    public final StateHolder11 options;
+public final class ServiceFactory4 implements Factory {
+    public final Provider context;
+    public final Provider primary;
+    public final Provider config;
+    public final Provider settings;
+    public final Provider session;
+    public final Provider repository;
+    public final Provider store;
+    public final Provider options;
     public final byte kind;
 
-    public ServiceFactory4(ConstantValue2 constantValue2, StateHolder11 stateHolder11, StateHolder11 stateHolder112, StateHolder11 stateHolder113, StateHolder11 stateHolder114, StateHolder11 stateHolder115, StateHolder11 stateHolder116, StateHolder11 stateHolder117, byte b) {
+    public ServiceFactory4(Provider constantValue2, Provider stateHolder11, Provider stateHolder112, Provider stateHolder113, Provider stateHolder114, Provider stateHolder115, Provider stateHolder116, Provider stateHolder117, byte b) {
         this.kind = b;
         this.context = constantValue2;
         this.primary = stateHolder11;
@@ -35,30 +37,30 @@ public final class ServiceFactory4 implements ContentMarker {
     public final Object get() {
         switch (this.kind) {
             case 0:
-                Application application = (Application) this.context.payload;
+                Application application = (Application) this.context.get();
                 // The same field holds a different type per kind. For example, config is an
                 // AppComponent here but a ScreenState2 below, so each cast must match the kind.
-                AppComponent appComponent = (AppComponent) this.config.getValue();
-                OfflineFilesRepository offlineFilesRepository = (OfflineFilesRepository) this.repository.getValue();
-                SongDao songDao = (SongDao) this.store.getValue();
-                LibraryDatabaseUpdater libraryDatabaseUpdater = (LibraryDatabaseUpdater) this.session.getValue();
-                ProviderDao providerDao = (ProviderDao) this.options.getValue();
-                AppCoordinator appCoordinator = (AppCoordinator) this.settings.getValue();
-                return new OfflineManager(application, appComponent, offlineFilesRepository, songDao, libraryDatabaseUpdater, providerDao, appCoordinator, (ScreenState2) this.primary.getValue());
+                AppComponent appComponent = (AppComponent) this.config.get();
+                OfflineFilesRepository offlineFilesRepository = (OfflineFilesRepository) this.repository.get();
+                SongDao songDao = (SongDao) this.store.get();
+                LibraryDatabaseUpdater libraryDatabaseUpdater = (LibraryDatabaseUpdater) this.session.get();
+                ProviderDao providerDao = (ProviderDao) this.options.get();
+                AppCoordinator appCoordinator = (AppCoordinator) this.settings.get();
+                return new OfflineManager(application, appComponent, offlineFilesRepository, songDao, libraryDatabaseUpdater, providerDao, appCoordinator, (ScreenState2) this.primary.get());
             default:
-                Application application2 = (Application) this.context.payload;
-                ScreenState2 screenState2 = (ScreenState2) this.config.getValue();
-                AppComponent appComponent2 = (AppComponent) this.repository.getValue();
-                PurchaseViewModel purchaseViewModel = (PurchaseViewModel) this.store.getValue();
-                EventLogger eventLogger = (EventLogger) this.session.getValue();
-                CoroutineScopeHolder2 coroutineScopeHolder2 = (CoroutineScopeHolder2) this.options.getValue();
+                Application application2 = (Application) this.context.get();
+                ScreenState2 screenState2 = (ScreenState2) this.config.get();
+                AppComponent appComponent2 = (AppComponent) this.repository.get();
+                PurchaseViewModel purchaseViewModel = (PurchaseViewModel) this.store.get();
+                EventLogger eventLogger = (EventLogger) this.session.get();
+                CoroutineScopeHolder2 coroutineScopeHolder2 = (CoroutineScopeHolder2) this.options.get();
                 // options may yield null. The capacity check runs only when a holder is present,
                 // and null is still passed to AppDiagnostics.
                 if (coroutineScopeHolder2 != null) {
                     CapacityChecks.checkBuilderCapacity(coroutineScopeHolder2.capacity, 1);
                 }
-                AppCoordinator appCoordinator2 = (AppCoordinator) this.settings.getValue();
-                return new AppDiagnostics(screenState2, appComponent2, purchaseViewModel, eventLogger, coroutineScopeHolder2, appCoordinator2, (CoroutineLauncher7) this.primary.getValue());
+                AppCoordinator appCoordinator2 = (AppCoordinator) this.settings.get();
+                return new AppDiagnostics(screenState2, appComponent2, purchaseViewModel, eventLogger, coroutineScopeHolder2, appCoordinator2, (CoroutineLauncher7) this.primary.get());
         }
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
 import android.app.Application;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
-public final class ServiceGraphProvider implements ContentMarker
+public final class ServiceGraphProvider implements Factory
 {
     public final byte variant;
-    public final ConstantValue2 appHolder;
-    public final ValueHolder statsSource;
-    public final StateHolder11 settingsSource;
+    public final Provider appHolder;
+    public final Provider statsSource;
+    public final Provider settingsSource;
     public final ContentMarker nestedProvider;
     public final Object firstDependency;
     public final Object secondDependency;
@@ -16,11 +18,11 @@ public final class ServiceGraphProvider implements ContentMarker
     public final Object fifthDependency;
     public final Object sixthDependency;
     public final Object seventhDependency;
-    public final ValueHolder eighthSource;
+    public final Provider eighthSource;
     public final Object ninthDependency;
-    public final ValueHolder tenthSource;
+    public final Provider tenthSource;
     
-    public ServiceGraphProvider(final ConstantValue2 appHolder, final ValueHolder statsSource, final StateHolder11 settingsSource, final ContentMarker nestedProvider, final Object firstDependency, final Object secondDependency, final Object thirdDependency, final Object fourthDependency, final Object fifthDependency, final Object sixthDependency, final Object seventhDependency, final ValueHolder eighthSource, final Object ninthDependency, final ValueHolder tenthSource, final byte variant) {
+    public ServiceGraphProvider(final Provider appHolder, final Provider statsSource, final Provider settingsSource, final ContentMarker nestedProvider, final Object firstDependency, final Object secondDependency, final Object thirdDependency, final Object fourthDependency, final Object fifthDependency, final Object sixthDependency, final Object seventhDependency, final Provider eighthSource, final Object ninthDependency, final Provider tenthSource, final byte variant) {
         this.variant = variant;
         this.appHolder = appHolder;
         this.statsSource = statsSource;
@@ -39,97 +41,97 @@ public final class ServiceGraphProvider implements ContentMarker
     }
     
     @Override
-    public final Object create() {
+    public final Object get() {
         if (this.variant != 0) {
             if (this.variant != 1) {
-                final Application application = (Application)this.appHolder.payload;
+                final Application application = (Application)this.appHolder.get();
                 final LibraryQueries libraryQueries = (LibraryQueries)((SingletonProvider)this.statsSource).create();
-                final EventLogger eventLogger = (EventLogger)this.settingsSource.getValue();
-                final AppDatabase appDatabase = (AppDatabase)((StateHolder11)this.thirdDependency).getValue();
-                final DownloadDao downloadDao = (DownloadDao)((StateHolder11)this.firstDependency).getValue();
-                final AppSettings appSettings = (AppSettings)((StateHolder11)this.fifthDependency).getValue();
-                final ArtistAlbumDao artistAlbumDao = (ArtistAlbumDao)((StateHolder11)this.fourthDependency).getValue();
+                final EventLogger eventLogger = (EventLogger)this.settingsSource.get();
+                final AppDatabase appDatabase = (AppDatabase)((Provider) this.thirdDependency).get();
+                final DownloadDao downloadDao = (DownloadDao)((Provider) this.firstDependency).get();
+                final AppSettings appSettings = (AppSettings)((Provider) this.fifthDependency).get();
+                final ArtistAlbumDao artistAlbumDao = (ArtistAlbumDao)((Provider) this.fourthDependency).get();
                 final PlaybackController6 playbackController = (PlaybackController6)((SingletonProvider)this.eighthSource).create();
                 final SongDao songDao = (SongDao)((LazyProvider)this.tenthSource).create();
-                final AppCoordinator coordinator = (AppCoordinator)((StateHolder11)this.sixthDependency).getValue();
-                final FileStore fileStore = (FileStore)((StateHolder11)this.secondDependency).getValue();
-                final OptionalModule optionalModule = (OptionalModule)((StateHolder11)this.seventhDependency).getValue();
+                final AppCoordinator coordinator = (AppCoordinator)((Provider) this.sixthDependency).get();
+                final FileStore fileStore = (FileStore)((Provider) this.secondDependency).get();
+                final OptionalModule optionalModule = (OptionalModule)((Provider) this.seventhDependency).get();
                 if (optionalModule != null) {
                     ModuleChecks.check(optionalModule.instance, 0);
                 }
                 final PlayerControls playerControls = (PlayerControls)((FactoryProvider)this.nestedProvider).create();
-                final PreferenceStore preferenceStore = (PreferenceStore)((StateHolder11)this.ninthDependency).getValue();
+                final PreferenceStore preferenceStore = (PreferenceStore)((Provider) this.ninthDependency).get();
                 return new StatsViewModel(application, libraryQueries, eventLogger, appDatabase, downloadDao, appSettings, artistAlbumDao, playbackController, songDao, coordinator, fileStore, optionalModule, playerControls, preferenceStore);
             }
-            final AppCoordinator coordinator = (AppCoordinator)this.settingsSource.getValue();
-            final FeatureHandle feature = (FeatureHandle)this.appHolder.payload;
+            final AppCoordinator coordinator = (AppCoordinator)this.settingsSource.get();
+            final FeatureHandle feature = (FeatureHandle)this.appHolder.get();
             if (feature != null) {
                 ModuleChecks.check(feature.target, 4);
             }
-            final ServiceHandle service = (ServiceHandle)((ConstantValue2)this.thirdDependency).payload;
+            final ServiceHandle service = (ServiceHandle)((Provider) this.thirdDependency).get();
             if (service != null) {
                 ModuleChecks.check(service.target, 13);
             }
-            final PluginHandle plugin = (PluginHandle)((ConstantValue2)this.firstDependency).payload;
+            final PluginHandle plugin = (PluginHandle)((Provider) this.firstDependency).get();
             if (plugin != null) {
                 ModuleChecks.check(plugin.target, 16);
             }
-            final ScreenHandle screen = (ScreenHandle)((ConstantValue2)this.fifthDependency).payload;
+            final ScreenHandle screen = (ScreenHandle)((Provider) this.fifthDependency).get();
             if (screen != null) {
                 ModuleChecks.check(screen.target, 10);
             }
-            final TaskHandle task = (TaskHandle)((ConstantValue2)this.fourthDependency).payload;
+            final TaskHandle task = (TaskHandle)((Provider) this.fourthDependency).get();
             if (task != null) {
                 ModuleChecks.check(task.target, 12);
             }
-            final WidgetHandle widget = (WidgetHandle)((ConstantValue2)this.sixthDependency).payload;
+            final WidgetHandle widget = (WidgetHandle)((Provider) this.sixthDependency).get();
             if (widget != null) {
                 ModuleChecks.check(widget.target, 24);
             }
-            final FeatureHandle feature2 = (FeatureHandle)((ConstantValue2)this.secondDependency).payload;
+            final FeatureHandle feature2 = (FeatureHandle)((Provider) this.secondDependency).get();
             if (feature2 != null) {
                 ModuleChecks.check(feature2.target, 27);
             }
-            final ScreenHandle screen2 = (ScreenHandle)((ConstantValue2)this.seventhDependency).payload;
+            final ScreenHandle screen2 = (ScreenHandle)((Provider) this.seventhDependency).get();
             if (screen2 != null) {
                 ModuleChecks.check(screen2.target, 26);
             }
-            final ServiceHandle service2 = (ServiceHandle)((ConstantValue2)this.ninthDependency).payload;
+            final ServiceHandle service2 = (ServiceHandle)((Provider) this.ninthDependency).get();
             if (service2 != null) {
                 ModuleChecks.check(service2.target, 17);
             }
-            final FeatureHandle feature3 = (FeatureHandle)((ConstantValue2)this.statsSource).payload;
+            final FeatureHandle feature3 = (FeatureHandle)((Provider) this.statsSource).get();
             if (feature3 != null) {
                 ModuleChecks.check(feature3.target, 13);
             }
-            final FeatureHandle feature4 = (FeatureHandle)((ConstantValue2)this.eighthSource).payload;
+            final FeatureHandle feature4 = (FeatureHandle)((Provider) this.eighthSource).get();
             if (feature4 != null) {
                 ModuleChecks.check(feature4.target, 10);
             }
-            final ScreenHandle screen3 = (ScreenHandle)((ConstantValue2)this.tenthSource).payload;
+            final ScreenHandle screen3 = (ScreenHandle)((Provider) this.tenthSource).get();
             if (screen3 != null) {
                 ModuleChecks.check(screen3.target, 4);
             }
-            final ScreenHandle screen4 = (ScreenHandle)((ConstantValue2)this.nestedProvider).payload;
+            final ScreenHandle screen4 = (ScreenHandle)((Provider) this.nestedProvider).get();
             if (screen4 != null) {
                 ModuleChecks.check(screen4.target, 21);
             }
             return new ModuleSet(coordinator, feature, service, plugin, screen, task, widget, feature2, screen2, service2, feature3, feature4, screen3, screen4);
         }
-        final Application application = (Application)this.appHolder.payload;
-        final PreferenceStore preferenceStore = (PreferenceStore)this.settingsSource.getValue();
-        final QueueStore queueStore = (QueueStore)((StateHolder11)this.thirdDependency).getValue();
-        final NowPlayingState nowPlayingState = (NowPlayingState)((StateHolder11)this.firstDependency).getValue();
-        final AppDatabase appDatabase = (AppDatabase)((StateHolder11)this.fifthDependency).getValue();
-        final DownloadDao downloadDao = (DownloadDao)((StateHolder11)this.fourthDependency).getValue();
-        final LyricsStore lyricsStore = (LyricsStore)((StateHolder11)this.sixthDependency).getValue();
+        final Application application = (Application)this.appHolder.get();
+        final PreferenceStore preferenceStore = (PreferenceStore)this.settingsSource.get();
+        final QueueStore queueStore = (QueueStore)((Provider) this.thirdDependency).get();
+        final NowPlayingState nowPlayingState = (NowPlayingState)((Provider) this.firstDependency).get();
+        final AppDatabase appDatabase = (AppDatabase)((Provider) this.fifthDependency).get();
+        final DownloadDao downloadDao = (DownloadDao)((Provider) this.fourthDependency).get();
+        final LyricsStore lyricsStore = (LyricsStore)((Provider) this.sixthDependency).get();
         final NowPlayingController controller = (NowPlayingController)((ControllerProvider)this.nestedProvider).create();
-        final AppCoordinator coordinator = (AppCoordinator)((StateHolder11)this.secondDependency).getValue();
-        final ShareHelper shareHelper = (ShareHelper)((StateHolder11)this.seventhDependency).getValue();
-        final ArtistAlbumDao artistAlbumDao = (ArtistAlbumDao)((StateHolder11)this.ninthDependency).getValue();
-        final AudioOutput audioOutput = (AudioOutput)((StateHolder11)this.statsSource).getValue();
-        final RatingStore ratingStore = (RatingStore)((StateHolder11)this.eighthSource).getValue();
-        final SearchIndex searchIndex = (SearchIndex)((StateHolder11)this.tenthSource).getValue();
+        final AppCoordinator coordinator = (AppCoordinator)((Provider) this.secondDependency).get();
+        final ShareHelper shareHelper = (ShareHelper)((Provider) this.seventhDependency).get();
+        final ArtistAlbumDao artistAlbumDao = (ArtistAlbumDao)((Provider) this.ninthDependency).get();
+        final AudioOutput audioOutput = (AudioOutput)((Provider) this.statsSource).get();
+        final RatingStore ratingStore = (RatingStore)((Provider) this.eighthSource).get();
+        final SearchIndex searchIndex = (SearchIndex)((Provider) this.tenthSource).get();
         return new NowPlayingViewModel(application, preferenceStore, queueStore, nowPlayingState, appDatabase, downloadDao, lyricsStore, controller, coordinator, shareHelper, artistAlbumDao, audioOutput, ratingStore, searchIndex);
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Set;
+import dagger.internal.Factory;
 
-public final class SetSupplier implements ContentMarker {
+public final class SetSupplier implements Factory {
     public final MergedListSupplier setProvider;
     public final byte kind;
 

@@ -1,22 +1,25 @@
 package unnamed;
 
+import dagger.internal.Provider;
+import dagger.internal.Factory;
+
 /**
  * kind picks the product. 0, 1 and 2 wrap the source's value in a new object, and any other kind
  * returns the value itself.
  */
-public final class TypedFactory implements ContentMarker {
+public final class TypedFactory implements Factory {
 
-    public final DelegateHolder2 source;
+    public final Provider source;
     public final byte kind;
 
-    public TypedFactory(DelegateHolder2 source, byte kind) {
+    public TypedFactory(Provider source, byte kind) {
         this.kind = kind;
         this.source = source;
     }
 
     @Override
-    public final Object create() {
-        DelegateHolder2 holder = this.source;
+    public final Object get() {
+        Provider holder = this.source;
         // The value is fetched from the source on every call, so each create() for kinds 0 to 2
         // builds a fresh wrapper.
         switch (this.kind) {

@@ -1,24 +1,26 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 public final class TypographyHolder {
-    public final StateHolder11 bodyBold;
-    public final StateHolder11 bodyFont;
-    public final StateHolder11 displayFont;
-    public final StateHolder11 emphasisFont;
-    public final StateHolder11 headlineBold;
-    public final DelegateHolder2 headlineFont;
-    public final StateHolder11 labelBold;
-    public final StateHolder11 labelFont;
-    public final ConstantValue2 shapes;
-    public final StateHolder11 titleBold;
-    public final DelegateHolder2 titleFont;
+    public final Provider bodyBold;
+    public final Provider bodyFont;
+    public final Provider displayFont;
+    public final Provider emphasisFont;
+    public final Provider headlineBold;
+    public final Provider headlineFont;
+    public final Provider labelBold;
+    public final Provider labelFont;
+    public final Provider shapes;
+    public final Provider titleBold;
+    public final Provider titleFont;
 
     /**
      * The parameter order differs from the field declaration order, and most fields share the
-     * StateHolder11 type, so swapped arguments still compile. Pass arguments by parameter
+     * Provider type, so swapped arguments still compile. Pass arguments by parameter
      * position, not field order.
      */
-    public TypographyHolder(DelegateHolder2 titleFont, DelegateHolder2 headlineFont, StateHolder11 bodyFont, StateHolder11 displayFont, StateHolder11 titleBold, StateHolder11 headlineBold, StateHolder11 bodyBold, StateHolder11 emphasisFont, StateHolder11 labelBold, StateHolder11 labelFont, ConstantValue2 shapes) {
+    public TypographyHolder(Provider titleFont, Provider headlineFont, Provider bodyFont, Provider displayFont, Provider titleBold, Provider headlineBold, Provider bodyBold, Provider emphasisFont, Provider labelBold, Provider labelFont, Provider shapes) {
         this.titleFont = titleFont;
         this.headlineFont = headlineFont;
         this.bodyFont = bodyFont;

@@ -1,18 +1,20 @@
 package unnamed;
 
 import android.content.Context;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds one of four objects chosen by variant. The two lazies play a different role for each
  * kind, so callers must pass values that match that kind's casts.
  */
-public final class VariantFactory implements ContentMarker {
+public final class VariantFactory implements Factory {
     public final byte variant;
     public final AppServiceFactory contextProvider;
-    public final LazyValue2 firstLazy;
-    public final LazyValue2 secondLazy;
+    public final Provider firstLazy;
+    public final Provider secondLazy;
 
-    public VariantFactory(AppServiceFactory factory, LazyValue2 first, LazyValue2 second, byte kind) {
+    public VariantFactory(AppServiceFactory factory, Provider first, Provider second, byte kind) {
         variant = kind;
         contextProvider = factory;
         firstLazy = first;
@@ -20,10 +22,10 @@ public final class VariantFactory implements ContentMarker {
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         AppServiceFactory factory = contextProvider;
-        LazyValue2 second = secondLazy;
-        LazyValue2 first = firstLazy;
+        Provider second = secondLazy;
+        Provider first = firstLazy;
         byte kind = variant;
         Object result;
         // Kind 0 hands the lazies over unresolved. Kind 2 reads first as the writer and second as
@@ -32,19 +34,19 @@ public final class VariantFactory implements ContentMarker {
             if (kind != 1) {
                 if (kind != 2) {
                     Context context = (Context) factory.get();
-                    AppComponent component = (AppComponent) first.getValue();
-                    PurchaseViewModel purchaseViewModel = (PurchaseViewModel) second.getValue();
+                    AppComponent component = (AppComponent) first.get();
+                    PurchaseViewModel purchaseViewModel = (PurchaseViewModel) second.get();
                     result = new StateHolder5(context, purchaseViewModel, component, (byte) 22);
                 } else {
                     Context context = (Context) factory.get();
-                    OutputSettingsWriter writer = (OutputSettingsWriter) first.getValue();
-                    AppComponent component = (AppComponent) second.getValue();
+                    OutputSettingsWriter writer = (OutputSettingsWriter) first.get();
+                    AppComponent component = (AppComponent) second.get();
                     result = new TaggedValue(context, writer, component);
                 }
             } else {
                 // The context is fetched but not used; the bindings take only the two lazy values.
                 factory.get();
-                result = DtsUhdKt.createOverviewRowBindings((Analytics) first.getValue(), (PlaylistRepository) second.getValue());
+                result = DtsUhdKt.createOverviewRowBindings((Analytics) first.get(), (PlaylistRepository) second.get());
             }
         } else {
             Context context = (Context) factory.get();

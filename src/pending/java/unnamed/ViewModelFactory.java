@@ -1,20 +1,23 @@
 package unnamed;
 
+import dagger.internal.Provider;
+import dagger.internal.Factory;
+
 /**
  * One class serves two factories chosen by variant. A nonzero variant builds SyncState and zero
  * builds HeadsetPlugHandler. The same provider fields feed different types in each branch, so the
  * casts must match how the instance was wired.
  */
-public final class ViewModelFactory implements ContentMarker {
+public final class ViewModelFactory implements Factory {
     public final byte variant;
-    public final StateHolder11 repoProvider;
-    public final StateHolder11 settingsProvider;
-    public final StateHolder11 sessionProvider;
-    public final StateHolder11 themeProvider;
-    public final DelegateHolder2 dataSource;
-    public final StateHolder11 cacheProvider;
+    public final Provider repoProvider;
+    public final Provider settingsProvider;
+    public final Provider sessionProvider;
+    public final Provider themeProvider;
+    public final Provider dataSource;
+    public final Provider cacheProvider;
 
-    public ViewModelFactory(StateHolder11 repoProvider, StateHolder11 settingsProvider, StateHolder11 sessionProvider, StateHolder11 themeProvider, DelegateHolder2 dataSource, StateHolder11 cacheProvider, byte variant) {
+    public ViewModelFactory(Provider repoProvider, Provider settingsProvider, Provider sessionProvider, Provider themeProvider, Provider dataSource, Provider cacheProvider, byte variant) {
         this.variant = variant;
         this.repoProvider = repoProvider;
         this.settingsProvider = settingsProvider;
@@ -25,33 +28,33 @@ public final class ViewModelFactory implements ContentMarker {
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         byte variant = this.variant;
         Object result;
         // Every provider is read again on each create call; nothing is cached in this object.
         if (variant != 0) {
-            ProviderDao providerDao = (ProviderDao)this.settingsProvider.getValue();
-            LibraryDatabaseUpdater databaseUpdater = (LibraryDatabaseUpdater)this.sessionProvider.getValue();
-            CacheHolder cacheHolder = (CacheHolder)this.repoProvider.getValue();
-            AppComponent appComponent = (AppComponent)this.cacheProvider.getValue();
-            PlaylistRepository playlistRepository = (PlaylistRepository)this.themeProvider.getValue();
+            ProviderDao providerDao = (ProviderDao)this.settingsProvider.get();
+            LibraryDatabaseUpdater databaseUpdater = (LibraryDatabaseUpdater)this.sessionProvider.get();
+            CacheHolder cacheHolder = (CacheHolder)this.repoProvider.get();
+            AppComponent appComponent = (AppComponent)this.cacheProvider.get();
+            PlaylistRepository playlistRepository = (PlaylistRepository)this.themeProvider.get();
             MediaProviderManager providerManager = (MediaProviderManager)this.dataSource.get();
             result = new SyncState(providerDao, databaseUpdater, cacheHolder, appComponent, playlistRepository, providerManager);
         } else {
             // Here settingsProvider feeds a ScreenState2, while the other branch reads it as a
             // ProviderDao.
-            ScreenState2 screenState = (ScreenState2)this.settingsProvider.getValue();
+            ScreenState2 screenState = (ScreenState2)this.settingsProvider.get();
             ApplicationLifecycle lifecycle;
             // reuse the source directly when it already is a lifecycle, otherwise wrap it
             if ((Object)this.dataSource instanceof ApplicationLifecycle) {
                 lifecycle = (ApplicationLifecycle)(Object)this.dataSource;
             } else {
-                lifecycle = new StateHolder11(this.dataSource);
+                lifecycle = new Provider(this.dataSource);
             }
-            AppComponent appComponent = (AppComponent)this.sessionProvider.getValue();
-            BitPerfectUsbRepo usbRepo = (BitPerfectUsbRepo)this.repoProvider.getValue();
-            DataHolder2 dataHolder = (DataHolder2)this.cacheProvider.getValue();
-            PlaybackSettingsLoader settingsLoader = (PlaybackSettingsLoader)this.themeProvider.getValue();
+            AppComponent appComponent = (AppComponent)this.sessionProvider.get();
+            BitPerfectUsbRepo usbRepo = (BitPerfectUsbRepo)this.repoProvider.get();
+            DataHolder2 dataHolder = (DataHolder2)this.cacheProvider.get();
+            PlaybackSettingsLoader settingsLoader = (PlaybackSettingsLoader)this.themeProvider.get();
             result = new HeadsetPlugHandler(screenState, lifecycle, appComponent, usbRepo, dataHolder, settingsLoader);
         }
 

@@ -1,15 +1,17 @@
 package unnamed;
 
 import android.app.Application;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
-public final class ViewModelFactory2 implements Creator {
+public final class ViewModelFactory2 implements Factory {
     public final byte kind;
-    public final AppHolder contextHolder;
-    public final LazyValue2 secondLazy;
-    public final LazyValue2 firstLazy;
-    public final DelegateHolder2 provider;
+    public final Provider contextHolder;
+    public final Provider secondLazy;
+    public final Provider firstLazy;
+    public final Provider provider;
 
-    public ViewModelFactory2(AppHolder context, LazyValue2 preferences, LazyValue2 database, DelegateHolder2 playbackHolder, byte kind) {
+    public ViewModelFactory2(Provider context, Provider preferences, Provider database, Provider playbackHolder, byte kind) {
         this.kind = kind;
         this.contextHolder = context;
         this.firstLazy = preferences;
@@ -22,20 +24,20 @@ public final class ViewModelFactory2 implements Creator {
         Object viewModel;
         switch(kind) {
             case 0:
-                viewModel = new LibraryViewModel2((Application) contextHolder.payload, (PlayerController) provider.get(), (Notifier) secondLazy.getValue(), (SettingsSource) firstLazy.getValue());
+                viewModel = new LibraryViewModel2((Application) contextHolder.get(), (PlayerController) provider.get(), (Notifier) secondLazy.get(), (SettingsSource) firstLazy.get());
                 break;
             case 1:
-                viewModel = new ArtworkViewModel((Application) contextHolder.payload, (ImageFetcher) provider.get(), (TagDao) secondLazy.getValue(), (CoroutineDispatchers) firstLazy.getValue());
+                viewModel = new ArtworkViewModel((Application) contextHolder.get(), (ImageFetcher) provider.get(), (TagDao) secondLazy.get(), (CoroutineDispatchers) firstLazy.get());
                 break;
             case 2:
-                viewModel = new PlaybackSettingsLoader((Application) contextHolder.payload, (CoroutineDispatchers) secondLazy.getValue(), firstLazy, (DeviceRepository) provider.get());
+                viewModel = new PlaybackSettingsLoader((Application) contextHolder.get(), (CoroutineDispatchers) secondLazy.get(), firstLazy, (DeviceRepository) provider.get());
                 break;
             case 3:
-                viewModel = AppUtils.createViewModel((Application) contextHolder.payload, (CoroutineDispatchers) secondLazy.getValue(), (ImageFetcher) provider.get(), (Notifier) firstLazy.getValue());
+                viewModel = AppUtils.createViewModel((Application) contextHolder.get(), (CoroutineDispatchers) secondLazy.get(), (ImageFetcher) provider.get(), (Notifier) firstLazy.get());
                 break;
             default:
                 Library library = (Library) provider.get();
-                viewModel = new Owner4((Application) contextHolder.payload, (DownloadRepository) secondLazy.getValue(), library, (AlbumDao) firstLazy.getValue(), (byte) 18);
+                viewModel = new Owner4((Application) contextHolder.get(), (DownloadRepository) secondLazy.get(), library, (AlbumDao) firstLazy.get(), (byte) 18);
                 break;
         }
         return viewModel;

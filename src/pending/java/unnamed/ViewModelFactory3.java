@@ -1,20 +1,22 @@
 package unnamed;
 
 import android.app.Application;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds one object chosen by kind. Any kind above 5 builds LibusbExclusiveOutput. The role of
  * each dependency slot differs per kind, so new cases must read the slots in the order their
  * constructor expects.
  */
-public final class ViewModelFactory3 implements ContentMarker {
+public final class ViewModelFactory3 implements Factory {
    public final byte kind;
-   public final AppHolder appHolder;
-   public final LazyValue2 firstDependency;
-   public final LazyValue2 secondDependency;
-   public final LazyValue2 thirdDependency;
+   public final Provider appHolder;
+   public final Provider firstDependency;
+   public final Provider secondDependency;
+   public final Provider thirdDependency;
 
-   public ViewModelFactory3(AppHolder appHolder, LazyValue2 firstDependency, LazyValue2 secondDependency, LazyValue2 thirdDependency, byte kind) {
+   public ViewModelFactory3(Provider appHolder, Provider firstDependency, Provider secondDependency, Provider thirdDependency, byte kind) {
       this.kind = kind;
       this.appHolder = appHolder;
       this.firstDependency = firstDependency;
@@ -23,14 +25,14 @@ public final class ViewModelFactory3 implements ContentMarker {
    }
 
    @Override
-   public final Object create() {
+   public final Object get() {
       Object ret;
       switch(this.kind) {
       case 0: {
          Application application = (Application)this.appHolder.app;
          // getValue resolves the lazy dependency on every create call, never at construction of
          // this factory.
-         CoroutineDispatchers dispatchers = (CoroutineDispatchers)this.secondDependency.getValue();
+         CoroutineDispatchers dispatchers = (CoroutineDispatchers)this.secondDependency.get();
          // null check on the shared instance
          ComponentDefaults.INSTANCE.getClass();
          // The third and first dependencies are handed over still lazy, so building this object
@@ -40,27 +42,27 @@ public final class ViewModelFactory3 implements ContentMarker {
       }
       case 1: {
          Application application = (Application)this.appHolder.app;
-         EventLogger logger = (EventLogger)this.secondDependency.getValue();
-         CoroutineDispatchers dispatchers = (CoroutineDispatchers)this.thirdDependency.getValue();
+         EventLogger logger = (EventLogger)this.secondDependency.get();
+         CoroutineDispatchers dispatchers = (CoroutineDispatchers)this.thirdDependency.get();
          // In this kind the first slot holds the sync repository and is read last. Keep it matched
          // to whoever fills the slots.
-         SyncStatusRepository syncStatus = (SyncStatusRepository)this.firstDependency.getValue();
+         SyncStatusRepository syncStatus = (SyncStatusRepository)this.firstDependency.get();
          ret = new LocalSongSyncer(application, logger, dispatchers, syncStatus);
          break;
       }
       case 2: {
          Application application = (Application)this.appHolder.app;
-         PurchaseViewModel purchases = (PurchaseViewModel)this.secondDependency.getValue();
-         SettingsSource settings = (SettingsSource)this.thirdDependency.getValue();
-         Analytics analytics = (Analytics)this.firstDependency.getValue();
+         PurchaseViewModel purchases = (PurchaseViewModel)this.secondDependency.get();
+         SettingsSource settings = (SettingsSource)this.thirdDependency.get();
+         Analytics analytics = (Analytics)this.firstDependency.get();
          ret = new DonationViewModel(application, purchases, settings, analytics);
          break;
       }
       case 3: {
          Application application = (Application)this.appHolder.app;
-         SettingsSource settings = (SettingsSource)this.secondDependency.getValue();
-         CoroutineDispatchers dispatchers = (CoroutineDispatchers)this.thirdDependency.getValue();
-         OfflineFilesRepository offlineFiles = (OfflineFilesRepository)this.firstDependency.getValue();
+         SettingsSource settings = (SettingsSource)this.secondDependency.get();
+         CoroutineDispatchers dispatchers = (CoroutineDispatchers)this.thirdDependency.get();
+         OfflineFilesRepository offlineFiles = (OfflineFilesRepository)this.firstDependency.get();
          // offlineFiles is read after dispatchers but passed before it. The order follows the
          // constructor, not the reads.
          ret = new EventPayload(application, settings, offlineFiles, dispatchers, (byte)13);
@@ -68,8 +70,8 @@ public final class ViewModelFactory3 implements ContentMarker {
       }
       case 4: {
          Application application = (Application)this.appHolder.app;
-         AppCoordinator coordinator = (AppCoordinator)this.thirdDependency.getValue();
-         CoroutineDispatchers dispatchers = (CoroutineDispatchers)this.firstDependency.getValue();
+         AppCoordinator coordinator = (AppCoordinator)this.thirdDependency.get();
+         CoroutineDispatchers dispatchers = (CoroutineDispatchers)this.firstDependency.get();
          // Kinds 4 and 5 build the same class with different argument orders and tags 14 and 15.
          // Keep each order paired with its tag.
          ret = new UpnpAudioCapabilities(application, coordinator, dispatchers, this.secondDependency, (byte)14);
@@ -77,16 +79,16 @@ public final class ViewModelFactory3 implements ContentMarker {
       }
       case 5: {
          Application application = (Application)this.appHolder.app;
-         SettingsSource settings = (SettingsSource)this.secondDependency.getValue();
-         CoroutineDispatchers dispatchers = (CoroutineDispatchers)this.thirdDependency.getValue();
+         SettingsSource settings = (SettingsSource)this.secondDependency.get();
+         CoroutineDispatchers dispatchers = (CoroutineDispatchers)this.thirdDependency.get();
          ret = new UpnpAudioCapabilities(application, dispatchers, this.firstDependency, settings, (byte)15);
          break;
       }
       default: {
          Application application = (Application)this.appHolder.app;
-         SettingsSource settings = (SettingsSource)this.secondDependency.getValue();
-         LocalContentPlayer player = (LocalContentPlayer)this.thirdDependency.getValue();
-         CoroutineDispatchers dispatchers = (CoroutineDispatchers)this.firstDependency.getValue();
+         SettingsSource settings = (SettingsSource)this.secondDependency.get();
+         LocalContentPlayer player = (LocalContentPlayer)this.thirdDependency.get();
+         CoroutineDispatchers dispatchers = (CoroutineDispatchers)this.firstDependency.get();
          ret = new LibusbExclusiveOutput(application, settings, player, dispatchers);
       }
       }

@@ -1,17 +1,19 @@
 package unnamed;
 
 import android.app.Application;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Creates one of several objects chosen by id, built from the Application in applicationHolder and
  * the value of lazyValue.
  */
-public final class ViewModelFactory4 implements ContentMarker {
+public final class ViewModelFactory4 implements Factory {
    public final byte id;
-   public final ConstantValue2 applicationHolder;
-   public final StateHolder11 lazyValue;
+   public final Provider applicationHolder;
+   public final Provider lazyValue;
 
-   public ViewModelFactory4(ConstantValue2 applicationHolder, StateHolder11 lazyValue, byte id) {
+   public ViewModelFactory4(Provider applicationHolder, Provider lazyValue, byte id) {
       this.id = id;
       this.applicationHolder = applicationHolder;
       this.lazyValue = lazyValue;
@@ -23,68 +25,68 @@ public final class ViewModelFactory4 implements ContentMarker {
     * ClassCastException.
     */
    @Override
-   public final Object create() {
+   public final Object get() {
       byte key = id;
-      StateHolder11 lazy = lazyValue;
-      ConstantValue2 holder = applicationHolder;
+      Provider lazy = lazyValue;
+      Provider holder = applicationHolder;
       Object result;
       switch (key) {
          case 0:
              {
-            Application application = (Application) holder.payload;
-            AppCoordinator value = (AppCoordinator) lazy.getValue();
+            Application application = (Application) holder.get();
+            AppCoordinator value = (AppCoordinator) lazy.get();
             result = new ReferenceCleanupLoop(value, application, (byte) 4);
             break;
          }
          case 1:
              {
-            Application application = (Application) holder.payload;
-            AppCoordinator value = (AppCoordinator) lazy.getValue();
+            Application application = (Application) holder.get();
+            AppCoordinator value = (AppCoordinator) lazy.get();
             result = new VariantHolder(application, value, (byte) 2);
             break;
          }
          case 2:
              {
-            Application application = (Application) holder.payload;
-            BitmapLoader value = (BitmapLoader) lazy.getValue();
+            Application application = (Application) holder.get();
+            BitmapLoader value = (BitmapLoader) lazy.get();
             TaskDispatcher2 icons = NotificationIcons.notificationIcons;
             result = new PaletteBitmapLoader(application, value);
             break;
          }
          case 3:
              {
-            Application application = (Application) holder.payload;
-            ScreenState2 value = (ScreenState2) lazy.getValue();
+            Application application = (Application) holder.get();
+            ScreenState2 value = (ScreenState2) lazy.get();
             result = new VariantHolder2(application, value);
             break;
          }
          case 4:
              {
-            Application application = (Application) holder.payload;
+            Application application = (Application) holder.get();
             // Boolean.TRUE is unboxed, so this argument is always true.
             boolean booleanValue = Boolean.TRUE;
-            ScreenState2 value = (ScreenState2) lazy.getValue();
+            ScreenState2 value = (ScreenState2) lazy.get();
             result = new InterfacePreferencesImporter(application, booleanValue, value);
             break;
          }
          case 5:
              {
-            Application application = (Application) holder.payload;
-            AppCoordinator value = (AppCoordinator) lazy.getValue();
+            Application application = (Application) holder.get();
+            AppCoordinator value = (AppCoordinator) lazy.get();
             result = new CoordinatorViewModel(application, value);
             break;
          }
          case 6:
              {
-            Application application = (Application) holder.payload;
-            ScreenState2 value = (ScreenState2) lazy.getValue();
+            Application application = (Application) holder.get();
+            ScreenState2 value = (ScreenState2) lazy.get();
             result = new AppCoordinator(application, value);
             break;
          }
       // Any id outside 0 to 6, negative bytes included, lands here and returns directly instead of
       // going through result.
       default:
-      return MediaMetadataUtil.createAppComponents((Application) holder.payload, (ScreenState2) lazy.getValue());
+      return MediaMetadataUtil.createAppComponents((Application) holder.get(), (ScreenState2) lazy.get());
       }
       return result;
    }

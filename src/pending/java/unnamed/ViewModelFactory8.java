@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ViewModelFactory8 implements ContentMarker {
+import dagger.internal.Provider;
+import dagger.internal.Factory;
+
+public final class ViewModelFactory8 implements Factory {
     /**
      * variant decides what create builds, and each holder is read under a different type per
      * variant.
      */
-    public ViewModelFactory8(StateHolder11 artistTagEditRepository, DelegateHolder2 mediaProvider, StateHolder11 mediaCollectionMapper, StateHolder11 playlistRepository, StateHolder11 libraryQueries, StateHolder11 radioRepository, StateHolder11 cryptoHelper, byte variant) {
+    public ViewModelFactory8(Provider artistTagEditRepository, Provider mediaProvider, Provider mediaCollectionMapper, Provider playlistRepository, Provider libraryQueries, Provider radioRepository, Provider cryptoHelper, byte variant) {
         this.variant = variant;
         this.artistTagEditRepository = artistTagEditRepository;
         this.mediaProvider = mediaProvider;
@@ -15,43 +18,43 @@ public final class ViewModelFactory8 implements ContentMarker {
         this.radioRepository = radioRepository;
         this.cryptoHelper = cryptoHelper;
     }
-    @Override public final Object create() {
+    @Override public final Object get() {
         // Non-zero variant: builds a TrialLicenseManager. A holder whose value has another type
         // fails with ClassCastException only when create runs.
         if (this.variant != 0) {
-            ArtistTagEditRepository artistTags = (ArtistTagEditRepository) this.artistTagEditRepository.getValue();
-            PlaylistRepository playlists = (PlaylistRepository) this.playlistRepository.getValue();
-            RadioRepository radios = (RadioRepository) this.radioRepository.getValue();
-            MediaCollectionMapper collectionMapper = (MediaCollectionMapper) this.mediaCollectionMapper.getValue();
+            ArtistTagEditRepository artistTags = (ArtistTagEditRepository) this.artistTagEditRepository.get();
+            PlaylistRepository playlists = (PlaylistRepository) this.playlistRepository.get();
+            RadioRepository radios = (RadioRepository) this.radioRepository.get();
+            MediaCollectionMapper collectionMapper = (MediaCollectionMapper) this.mediaCollectionMapper.get();
             MediaProviderManager providerManager = (MediaProviderManager) this.mediaProvider.get();
-            ApiVersioning apiVersioning = (ApiVersioning) this.libraryQueries.getValue();
-            NativeLoudnessAnalyzer loudnessAnalyzer = (NativeLoudnessAnalyzer) this.cryptoHelper.getValue();
+            ApiVersioning apiVersioning = (ApiVersioning) this.libraryQueries.get();
+            NativeLoudnessAnalyzer loudnessAnalyzer = (NativeLoudnessAnalyzer) this.cryptoHelper.get();
             return new TrialLicenseManager(artistTags, playlists, radios, collectionMapper, providerManager, apiVersioning, loudnessAnalyzer);
         }
 
         // Variant 0 reads the same fields as different types; for example, artistTagEditRepository
         // must hold an InternetRadioRepository here.
-        InternetRadioRepository radioRepositoryValue = (InternetRadioRepository) this.artistTagEditRepository.getValue();
-        NativeLoudnessAnalyzer loudnessAnalyzer = (NativeLoudnessAnalyzer) this.playlistRepository.getValue();
-        ApiVersioning apiVersioning = (ApiVersioning) this.radioRepository.getValue();
-        Source4 source = (Source4) this.mediaCollectionMapper.getValue();
-        PlaybackModeController modeController = (PlaybackModeController) this.libraryQueries.getValue();
-        FlaggedTrackSummary summary = (FlaggedTrackSummary) this.cryptoHelper.getValue();
+        InternetRadioRepository radioRepositoryValue = (InternetRadioRepository) this.artistTagEditRepository.get();
+        NativeLoudnessAnalyzer loudnessAnalyzer = (NativeLoudnessAnalyzer) this.playlistRepository.get();
+        ApiVersioning apiVersioning = (ApiVersioning) this.radioRepository.get();
+        Source4 source = (Source4) this.mediaCollectionMapper.get();
+        PlaybackModeController modeController = (PlaybackModeController) this.libraryQueries.get();
+        FlaggedTrackSummary summary = (FlaggedTrackSummary) this.cryptoHelper.get();
         // The summary may be null, and the check with code 11 runs only when it is present.
         if (summary != null) {
             Checks2.check(summary.name, 11);
         }
         // mediaProvider is passed through directly when it is already an ApplicationLifecycle;
-        // otherwise it is wrapped in a StateHolder11.
-        ApplicationLifecycle lifecycle = (Object) this.mediaProvider instanceof ApplicationLifecycle ? (ApplicationLifecycle) (Object) this.mediaProvider : new StateHolder11(this.mediaProvider);
+        // otherwise it is wrapped in a Provider.
+        ApplicationLifecycle lifecycle = (Object) this.mediaProvider instanceof ApplicationLifecycle ? (ApplicationLifecycle) (Object) this.mediaProvider : new Provider(this.mediaProvider);
         return new VideoPlayer(radioRepositoryValue, loudnessAnalyzer, apiVersioning, source, modeController, summary, lifecycle);
     }
     public final byte variant;
-    public final StateHolder11 artistTagEditRepository;
-    public final DelegateHolder2 mediaProvider;
-    public final StateHolder11 mediaCollectionMapper;
-    public final StateHolder11 playlistRepository;
-    public final StateHolder11 libraryQueries;
-    public final StateHolder11 radioRepository;
-    public final StateHolder11 cryptoHelper;
+    public final Provider artistTagEditRepository;
+    public final Provider mediaProvider;
+    public final Provider mediaCollectionMapper;
+    public final Provider playlistRepository;
+    public final Provider libraryQueries;
+    public final Provider radioRepository;
+    public final Provider cryptoHelper;
 }
