@@ -53,7 +53,7 @@ public final class DispatchSupplier
                 case 0:
                     {
                         Application application = (Application) source;
-                        return new ApplicationGraph(application);
+                        return new AppComponent5(application);
                     }
                 case 1:
                     {
