@@ -5,12 +5,14 @@ import android.content.res.Resources;
 import java.util.Iterator;
 import java.util.Set;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import unnamed.AppComponent5;
 import unnamed.Checks2;
 import unnamed.CollectionUtils;
 import unnamed.DispatchSupplier;
 import unnamed.EventLogger;
-import unnamed.LazyValue5;
 import unnamed.Loadable;
 import unnamed.NowPlayingUtilsKt;
 import unnamed.ResourceWrapper;
@@ -22,7 +24,7 @@ public final class Application extends android.app.Application {
     /**
      * The object graph is built lazily, on the first getValue call in onCreate.
      */
-    public final LazyValue5 graph = new LazyValue5(new DispatchSupplier(this, (byte) 0));
+    public final Lazy graph = LazyKt.lazy(new DispatchSupplier(this, (byte) 0));
     public ValueHolder3 resourceSource;
     public ResourceWrapper wrappedResources;
     public VariantHolder4 appInitializer;
