@@ -279,12 +279,12 @@ public final class AppComponent5 {
         u = DoubleCheck.provider(new AppServiceFactory(appScope, (byte) 6));
         v = DoubleCheck.provider(new ProviderFactory2(u, (byte) 19));
         w = new AppServiceFactory(appScope, (byte) 9);
-        x = DoubleCheck.provider(new xi3(w, (byte) 2));
+        x = DoubleCheck.provider(new ContextBoundProvider(w, (byte) 2));
         y = DoubleCheck.provider(new AppServiceFactory(appScope, (byte) 0));
         z = DoubleCheck.provider(ComponentFactoryType.SERVICE_KIND_12);
         A = DoubleCheck.provider(new ContextualOwnershipHolder(appScope, y, z, (byte) 11));
         B = DoubleCheck.provider(new ProviderFactory2(v, (byte) 18));
-        C = DoubleCheck.provider(new xi3(w, (byte) 0));
+        C = DoubleCheck.provider(new ContextBoundProvider(w, (byte) 0));
         D = new vi(t, dispatcherProvider, (byte) 4);
         E = BooleanFactory.C;
         F = DoubleCheck.provider(new ProviderFactory2(contentResolverProvider, (byte) 6));
@@ -425,7 +425,7 @@ public final class AppComponent5 {
         L0 = new ScreenFactory(dispatcherProvider, databaseProvider, rootDelegate, b0, J, m0, g0, y, I, (byte) 1);
         M0 = new ViewModelFactory2(appScope, J, H, rootDelegate, (byte) 4);
         N0 = DoubleCheck.provider(new TypedFactory(rootDelegate, (byte) 1));
-        O0 = DoubleCheck.provider(new jh(DoubleCheck.provider(new xi3(w, (byte) 1)), (byte) 25));
+        O0 = DoubleCheck.provider(new jh(DoubleCheck.provider(new ContextBoundProvider(w, (byte) 1)), (byte) 25));
         P0 = DoubleCheck.provider(new ComposedStateFactory(A, O0, u0, dispatcherProvider,
                 DoubleCheck.provider(new ContextualOwnershipHolder(appScope, dispatcherProvider, databaseProvider, (byte) 3)), y, (byte) 1));
         Q0 = DoubleCheck.provider(new ServiceFactory2(appScope, E0, F0, G0, new b90(new ComponentFactory3((byte) 24), (byte) 8),

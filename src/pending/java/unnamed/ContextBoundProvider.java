@@ -2,11 +2,13 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ContextBoundProvider implements Creator {
-    public final byte kind;
-    public final ContextProvider contextProvider;
+import dagger.internal.Factory;
 
-    public ContextBoundProvider(ContextProvider contextProvider, byte b) {
+public final class ContextBoundProvider implements Factory {
+    public final byte kind;
+    public final AppServiceFactory contextProvider;
+
+    public ContextBoundProvider(AppServiceFactory contextProvider, byte b) {
         this.kind = b;
         this.contextProvider = contextProvider;
     }
@@ -17,8 +19,8 @@ public final class ContextBoundProvider implements Creator {
      * call.
      */
     @Override
-    public final Object provide() {
-        ContextProvider provider = this.contextProvider;
+    public final Object get() {
+        AppServiceFactory provider = this.contextProvider;
         byte kind = this.kind;
         Object result;
         if (kind != 0) {
