@@ -730,7 +730,7 @@ public final class AppComponent5 {
         setBuilder.b(new DataProvider(dispatcherProvider, databaseProvider, E, (byte) 1));
         setBuilder.b(new ContextualOwnershipHolder(appScope, S, dispatcherProvider, (byte) 6));
         setBuilder.b(new pb0(y0, dispatcherProvider, (byte) 1));
-        setBuilder.b(ah.b(dispatcherProvider, databaseProvider, C2));
+        setBuilder.b(ServiceFactory.fromLazySources(dispatcherProvider, databaseProvider, C2));
         setBuilder.b(new vi(dispatcherProvider, databaseProvider, (byte) 1));
         setBuilder.b(P2);
         setBuilder.b(new vi(dispatcherProvider, databaseProvider, (byte) 21));
@@ -938,7 +938,7 @@ public final class AppComponent5 {
         I1 = DoubleCheck.provider(new ContextualOwnershipHolder(appScope, DoubleCheck.provider(new ViewModelFactory3(appScope, dispatcherProvider, databaseProvider, P0, (byte) 6)), X,
                 (byte) 0));
         J1 = DoubleCheck.provider(new SwitchingProviderFactory(dispatcherProvider, v, j0,
-                new unnamed.InstanceFactory(X, ah.c(appScope, V, X),
+                new unnamed.InstanceFactory(X, ServiceFactory.fromContext(appScope, V, X),
                         new rh(c0, databaseProvider, f0, V, G, I, H, (byte) 0), appScope, (byte) 2),
                 DoubleCheck.provider(new ViewModelFactory2(appScope, X, dispatcherProvider, r0, (byte) 3)),
                 new ViewModelFactory6(appScope, dispatcherProvider, rootDelegate, q, X, n, I1, (byte) 0),
