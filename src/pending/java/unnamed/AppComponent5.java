@@ -260,7 +260,7 @@ public final class AppComponent5 {
         contextProvider = DoubleCheck.provider(new ComponentFactory3((byte) 20));
         dispatcherProvider = DoubleCheck.provider(ComponentFactoryType.SERVICE_KIND_10);
         prefsProvider = DoubleCheck.provider(new AppServiceFactory(appScope, (byte) 3));
-        defaultConfig = BooleanFactory.B;
+        defaultConfig = BooleanFactory.TRUE;
         fileProvider = DoubleCheck.provider(new ViewModelFactory4(appScope, dispatcherProvider, (byte) 4));
         // databaseProvider takes prefsProvider, dispatcherProvider and fileProvider, so those
         // three must be assigned before it.
@@ -286,7 +286,7 @@ public final class AppComponent5 {
         B = DoubleCheck.provider(new ProviderFactory2(v, (byte) 18));
         C = DoubleCheck.provider(new ContextBoundProvider(w, (byte) 0));
         D = new vi(t, dispatcherProvider, (byte) 4);
-        E = BooleanFactory.C;
+        E = BooleanFactory.FALSE;
         F = DoubleCheck.provider(new ProviderFactory2(contentResolverProvider, (byte) 6));
         G = DoubleCheck.provider(new vi(databaseProvider, dispatcherProvider, (byte) 13));
         H = DoubleCheck.provider(new ComponentFactory(contentResolverProvider, dispatcherProvider, databaseProvider, (byte) 13));
@@ -296,7 +296,7 @@ public final class AppComponent5 {
         L = InstanceFactory.create(new nb8((byte) 15));
         M = DoubleCheck.provider(new unnamed.InstanceFactory(InstanceFactory.create(new yg8((byte) 19)), InstanceFactory.create(new DefaultIcon((byte) 16)),
                 InstanceFactory.create(new s99((byte) 21)), L, (byte) 4));
-        // N refers to the same BooleanFactory.B object as defaultConfig, not a copy.
+        // N refers to the same BooleanFactory.TRUE object as defaultConfig, not a copy.
         N = defaultConfig;
         O = DoubleCheck.provider(new ComponentFactory3((byte) 23));
         P = DoubleCheck.provider(new ProviderFactory2(dispatcherProvider, (byte) 7));
