@@ -353,7 +353,7 @@ public final class AppComponent5 {
         l0 = DoubleCheck.provider(new eza(contentResolverProvider, (byte) 11));
         m0 = DoubleCheck.provider(new ComponentFactory(contentResolverProvider, b0, J, (byte) 10));
         // n0 and o0 are placeholders. n0 goes to p0 and q0 right below. o0 later reaches
-        // rootDelegate's target and the k06, bfe and jz2 factories. Both are bound only at the end
+        // rootDelegate's target and the k06, bfe and SyncComponent factories. Both are bound only at the end
         // of the constructor.
         n0 = new DelegateFactory();
         o0 = new DelegateFactory();
@@ -1034,20 +1034,20 @@ public final class AppComponent5 {
         factories.putExtra(Reflection.getOrCreateKotlinClass(o48.class), new p05(rootDelegate, H, (byte) 2));
         factories.putExtra(Reflection.getOrCreateKotlinClass(a48.class), new z38(y, P, dispatcherProvider, databaseProvider, S, fileProvider, G1, q1,
                 H1, (byte) 0));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(nd0.class), new ViewModelFactory7(new ViewModelFactory5(appScope, X, databaseProvider, dispatcherProvider, S, (byte) 1),
+        factories.putExtra(Reflection.getOrCreateKotlinClass(LazyScreenHolder.class), new ViewModelFactory7(new ViewModelFactory5(appScope, X, databaseProvider, dispatcherProvider, S, (byte) 1),
                 B2, S, fileProvider, A2, new jh(J1, (byte) 1), z2, (byte) 1));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(st1.class), new TypedFactory(q1, (byte) 2));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(SubscriptionHandle.class), new TypedFactory(q1, (byte) 2));
         factories.putExtra(Reflection.getOrCreateKotlinClass(xq6.class), new p05(rootDelegate, fileProvider, (byte) 1));
         factories.putExtra(Reflection.getOrCreateKotlinClass(qwb.class), new z38(dispatcherProvider, S, y, prefsProvider, X, databaseProvider, s1, R,
                 fileProvider, (byte) 2));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(sq6.class), new ProviderFactory2(databaseProvider, (byte) 13));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(zqb.class), new AppServiceFactory(appScope, (byte) 11));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(SessionHolder4.class), new ProviderFactory2(databaseProvider, (byte) 13));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(AppBootstrap.class), new AppServiceFactory(appScope, (byte) 11));
         factories.putExtra(Reflection.getOrCreateKotlinClass(dsa.class), new p05(q1, databaseProvider, (byte) 3));
         factories.putExtra(Reflection.getOrCreateKotlinClass(tj3.class), new za0(P, S, fileProvider, rootDelegate, defaultConfig, databaseProvider,
                 prefsProvider, y, (byte) 1));
         factories.putExtra(Reflection.getOrCreateKotlinClass(ck5.class), new ak5(q1, rootDelegate, dispatcherProvider, databaseProvider, fileProvider,
                 m0, J0, J, A0, X, appScope));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(r1e.class), new ServiceFactory2(appScope, databaseProvider, X, dispatcherProvider,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(StorageRepository.class), new ServiceFactory2(appScope, databaseProvider, X, dispatcherProvider,
                 new AppServiceFactory(appScope, (byte) 12), (byte) 6));
         factories.putExtra(Reflection.getOrCreateKotlinClass(zk3.class), new jh(databaseProvider, (byte) 26));
         factories.putExtra(Reflection.getOrCreateKotlinClass(k06.class), new g06(appScope,
@@ -1058,27 +1058,27 @@ public final class AppComponent5 {
                 T, C2));
         factories.putExtra(Reflection.getOrCreateKotlinClass(o6d.class), new gg1(new ViewModelFactory3(appScope, W, databaseProvider, dispatcherProvider, (byte) 3),
                 databaseProvider, S, (byte) 7));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(gn7.class), new ContextualOwnershipHolder(appScope, H, fileProvider, (byte) 7));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(LocalSourceAdder.class), new ContextualOwnershipHolder(appScope, H, fileProvider, (byte) 7));
         factories.putExtra(Reflection.getOrCreateKotlinClass(vge.class), new vi(H1, P, (byte) 19));
         factories.putExtra(Reflection.getOrCreateKotlinClass(rhf.class), new z38(R, T, y, fileProvider, S, prefsProvider, G1, appScope,
                 databaseProvider, (byte) 4));
         factories.putExtra(Reflection.getOrCreateKotlinClass(zrc.class), new z38(A0, rootDelegate, c0, J0, databaseProvider, dispatcherProvider, G1, q1,
                 fileProvider, (byte) 3));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(o6c.class), new ViewModelFactory(G, H, V, I, rootDelegate, databaseProvider, (byte) 1));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(SyncState.class), new ViewModelFactory(G, H, V, I, rootDelegate, databaseProvider, (byte) 1));
         factories.putExtra(Reflection.getOrCreateKotlinClass(j6d.class), new za0(fileProvider, E2, D2, appScope, new AppServiceFactory(appScope, (byte) 5),
                 X, I, databaseProvider, (byte) 4));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(kd.class), new DataProvider(y, H, defaultConfig, (byte) 0));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(StartupTask.class), new DataProvider(y, H, defaultConfig, (byte) 0));
         factories.putExtra(Reflection.getOrCreateKotlinClass(m4d.class), new ViewModelFactory3(appScope, fileProvider, S, databaseProvider, (byte) 2));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(ymb.class), new AppServiceFactory(appScope, (byte) 10));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(ApplicationComponent.class), new AppServiceFactory(appScope, (byte) 10));
         factories.putExtra(Reflection.getOrCreateKotlinClass(bfe.class), new q16(appScope, o0, G, H, rootDelegate, dataSourceProvider, databaseProvider,
                 (byte) 1));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(tza.class), new SwitchingProviderFactory(I, databaseProvider, fileProvider, rootDelegate, X, appScope, (byte) 5));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(ma7.class), new ServiceFactory2(rootDelegate, databaseProvider, fileProvider, J0, q1, (byte) 3));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(MainViewModel2.class), new SwitchingProviderFactory(I, databaseProvider, fileProvider, rootDelegate, X, appScope, (byte) 5));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(Scope5.class), new ServiceFactory2(rootDelegate, databaseProvider, fileProvider, J0, q1, (byte) 3));
         factories.putExtra(Reflection.getOrCreateKotlinClass(z5d.class), new pb0(new ContextualOwnershipHolder(appScope, databaseProvider, dispatcherProvider, (byte) 1),
                 appScope, (byte) 7));
         factories.putExtra(Reflection.getOrCreateKotlinClass(yn6.class), new b90(new vi(F2, d2, (byte) 5), (byte) 3));
         factories.putExtra(Reflection.getOrCreateKotlinClass(ar2.class), new ServiceFactory6(E0, dispatcherProvider, Q0, q1, (byte) 0));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(qva.class), new ServiceFactory8(appScope, q1, U0, J, b0, databaseProvider, fileProvider, g0, F0, G0,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(PlaybackViewModel2.class), new ServiceFactory8(appScope, q1, U0, J, b0, databaseProvider, fileProvider, g0, F0, G0,
                 prefsProvider, contextProvider, dispatcherProvider, rootDelegate, X, c2));
         factories.putExtra(Reflection.getOrCreateKotlinClass(zvd.class), new eza(databaseProvider, (byte) 10));
         factories.putExtra(Reflection.getOrCreateKotlinClass(fza.class), new eza(databaseProvider, (byte) 0));
@@ -1086,18 +1086,18 @@ public final class AppComponent5 {
         factories.putExtra(Reflection.getOrCreateKotlinClass(wld.class), new p05(q1, databaseProvider, (byte) 4));
         factories.putExtra(Reflection.getOrCreateKotlinClass(pw4.class), new ContextualOwnershipHolder(appScope, fileProvider, y, (byte) 5));
         factories.putExtra(Reflection.getOrCreateKotlinClass(dr1.class), new ViewModelFactory2(appScope, databaseProvider, X, q1, (byte) 0));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(jz2.class), new ComponentFactory2(appScope, prefsProvider, databaseProvider, fileProvider,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(SyncComponent.class), new ComponentFactory2(appScope, prefsProvider, databaseProvider, fileProvider,
                 rootDelegate, G, H, T, o0, dataSourceProvider, (byte) 0));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(b33.class), new ServiceFactory2(appScope, databaseProvider, m0, rootDelegate, q1, (byte) 1));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(PlaybackHandler.class), new ServiceFactory2(appScope, databaseProvider, m0, rootDelegate, q1, (byte) 1));
         factories.putExtra(Reflection.getOrCreateKotlinClass(f1a.class), new e1a(appScope, databaseProvider, F0, E0, H2, x2, X, q1, y2, I2,
                 new ViewModelFactory7(appScope, G0, q1, E0, F0, G2, databaseProvider, (byte) 4),
                 G2,
                 new ComponentFactory4(G0, databaseProvider, q1, (byte) 2)));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(iia.class), new ProviderFactory2(databaseProvider, (byte) 28));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(AppComponentWrapper.class), new ProviderFactory2(databaseProvider, (byte) 28));
         factories.putExtra(Reflection.getOrCreateKotlinClass(cg8.class), new ServiceFactory6(g0, databaseProvider, f0, q1, (byte) 2));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(p1.class), new ViewModelFactory5(appScope, dispatcherProvider, databaseProvider, S, fileProvider,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(MainViewModel.class), new ViewModelFactory5(appScope, dispatcherProvider, databaseProvider, S, fileProvider,
                 (byte) 0));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(fob.class), new ViewModelFactory7(appScope, databaseProvider, fileProvider, y, prefsProvider, G1, H,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(LocalHostConnector.class), new ViewModelFactory7(appScope, databaseProvider, fileProvider, y, prefsProvider, G1, H,
                 (byte) 5));
         MapValueHolder keyedFactories = new MapValueHolder(factories.extras);
         // J2 pairs the 85-entry map from buildFactoryMap with the 44-entry keyed map. Every field
