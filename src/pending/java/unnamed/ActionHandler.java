@@ -69,7 +69,7 @@ public final class ActionHandler implements Function1 {
                         if (!viewModel.isCompact()) {
                             current = null;
                         }
-                        Session.navigateTo(navigator, new AlbumDetailsScreenDestination(selected, current), 14);
+                        Session.navigate(navigator, new AlbumDetailsScreenDestination(selected, current), 14);
                         return unitValue;
                     }
                 } else {
@@ -78,13 +78,13 @@ public final class ActionHandler implements Function1 {
                     if (!viewModel.isCompact()) {
                         current = null;
                     }
-                    Session.navigateTo(navigator, new AlbumDetailsScreenDestination(selected, current), 14);
+                    Session.navigate(navigator, new AlbumDetailsScreenDestination(selected, current), 14);
                     return unitValue;
                 }
             } else {
                 // Kind 1 always passes the current item along. Kinds 0, 2 and 3 pass it only when
                 // the view model is compact, and null otherwise.
-                Session.navigateTo(navigator, new AlbumDetailsScreenDestination((MediaItem2) item, viewModel.getMediaItem()), 14);
+                Session.navigate(navigator, new AlbumDetailsScreenDestination((MediaItem2) item, viewModel.getMediaItem()), 14);
                 return unitValue;
             }
         } else {
@@ -93,7 +93,7 @@ public final class ActionHandler implements Function1 {
             if (viewModel.isCompact()) {
                 mediaItem = current;
             }
-            Session.navigateTo(navigator, new AlbumDetailsScreenDestination(selected, mediaItem), 14);
+            Session.navigate(navigator, new AlbumDetailsScreenDestination(selected, mediaItem), 14);
             return unitValue;
         }
         // Reached only if a throw helper returns; the caller then gets null instead of the unit

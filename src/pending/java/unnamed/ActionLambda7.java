@@ -256,7 +256,7 @@ public final class ActionLambda7 implements Function1 {
                     }
                 }
                 if (os6.k(event, SupportAction.BACK)) {
-                    session.flush();
+                    session.goBack();
                     return unit;
                 }
                 if (event instanceof CancelReason) {
@@ -376,7 +376,7 @@ public final class ActionLambda7 implements Function1 {
                         return unit;
                     }
                     if (os6.k(action, FeedbackAction.CANCEL)) {
-                        session.flush();
+                        session.goBack();
                         return unit;
                     }
                     if (os6.k(action, FeedbackAction.ADD)) {

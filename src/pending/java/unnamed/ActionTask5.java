@@ -81,7 +81,7 @@ public final class ActionTask5 implements Lambda0 {
                 if (sourceConfig != null) {
                     // With flag set a fixed destination is used; otherwise it is derived from
                     // sourceConfig. A null sourceConfig makes this case do nothing.
-                    Session.update(session, flag ? new SettingsDestination(true, false, (byte) 1) : EventsClient5.destinationFor(sourceConfig), 14);
+                    Session.navigate(session, flag ? new SettingsDestination(true, false, (byte) 1) : EventsClient5.destinationFor(sourceConfig), 14);
                 }
                 return unitValue;
         }

@@ -118,7 +118,7 @@ public final class ComposableContent4 implements Function2 {
                 Modifier2 changed3 = (Modifier2) this.fourth;
                 AlbumTypeResolver component10 = (AlbumTypeResolver) this.first;
                 SettingsSource component12 = component10.settings;
-                Dispatcher3 component14 = (Dispatcher3) this.second;
+                Session component14 = (Session) this.second;
                 MutableState component26 = (MutableState) this.third;
                 Composer composer34 = (Composer) component1;
                 int intValue = (Integer) component2;
@@ -226,7 +226,7 @@ public final class ComposableContent4 implements Function2 {
                         // changes or on first composition. Otherwise the cached one is reused and
                         // its identity stays stable.
                         if (v4 || obj2 == Composer.Companion.Empty) {
-                            obj2 = new DispatchingFunctionReference(0, component14, Dispatcher3.class, "goBack", "goBack()V", 0, (byte) 3);
+                            obj2 = new DispatchingFunctionReference(0, component14, Session.class, "goBack", "goBack()V", 0, (byte) 3);
                             composer34.updateRememberedValue(obj2);
                         }
                         onBack = (FunctionModifiers) obj2;
@@ -274,7 +274,7 @@ public final class ComposableContent4 implements Function2 {
                 Modifier2 changed4 = (Modifier2) this.fourth;
                 LibraryViewModel5 header2 = (LibraryViewModel5) this.first;
                 MutableStateImpl searchVisible = header2.searchVisible;
-                Dispatcher3 component16 = (Dispatcher3) this.second;
+                Session component16 = (Session) this.second;
                 MutableState component210 = (MutableState) this.third;
                 Composer composer36 = (Composer) component1;
                 int intValue2 = (Integer) component2;
@@ -316,7 +316,7 @@ public final class ComposableContent4 implements Function2 {
                         boolean dispatcherChanged = composer36.changedInstance(component16);
                         Object backAction = composer36.rememberedValue();
                         if (dispatcherChanged || backAction == Composer.Companion.Empty) {
-                            backAction = new DispatchingFunctionReference(0, component16, Dispatcher3.class, "goBack", "goBack()V", 0, (byte) 4);
+                            backAction = new DispatchingFunctionReference(0, component16, Session.class, "goBack", "goBack()V", 0, (byte) 4);
                             composer36.updateRememberedValue(backAction);
                         }
                         onBack = (FunctionModifiers) backAction;

@@ -235,7 +235,7 @@ public final class ContentLambda16 implements Function2 {
                     // The artist is passed only when fetchOptions is present and its A field
                     // equals 18. In every other case it is null.
                     MediaItem2 artist = (fetchOptions == null || fetchOptions.A != 18) ? null : fetchOptions.D;
-                    Session.b(nav, new AlbumDetailsScreenDestination(album, artist), 14);
+                    Session.navigate(nav, new AlbumDetailsScreenDestination(album, artist), 14);
                     return unit;
                 }
                 return unit;
@@ -342,7 +342,7 @@ public final class ContentLambda16 implements Function2 {
                     if (num != null && num.intValue() == 10) {
                         isThisTab = true;
                     }
-                    Session.b(nav2, new ArtistDetailsDestination(4, artist2, isThisTab), 14);
+                    Session.navigate(nav2, new ArtistDetailsDestination(4, artist2, isThisTab), 14);
                     return unit;
                 }
                 return unit;

@@ -256,9 +256,9 @@ public final class ContinuationDispatcher3 implements Function1 {
                 return k.onPlaylist((Playlist) second);
             }
             case 12: {
-                Navigator navigator = (Navigator) first;
+                Session navigator = (Session) first;
                 Playlist playlist = (Playlist) second;
-                Navigator.navigate(navigator, new PlaylistDestination(playlist), 14);
+                Session.navigate(navigator, new PlaylistDestination(playlist), 14);
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -420,71 +420,71 @@ public final class ContinuationDispatcher3 implements Function1 {
             }
             case 25: {
                 GenreBrowser browser = (GenreBrowser) first;
-                Navigator navigator = (Navigator) second;
+                Session navigator = (Session) second;
                 String s = (String) obj;
                 Context context = browser.context;
                 // tagType 9, 13 and 14 open song lists, and the default, which includes 4, opens
                 // an artist list. Only tagType 7 builds the title from displayName.
                 switch (browser.tagType) {
                     case 0:
-                        Navigator.navigate(navigator, new AlbumListDestination(null,
+                        Session.navigate(navigator, new AlbumListDestination(null,
                                 new FilterConfiguration(50, 0L, s, null, context.getString(R.string.genre_albums, s), null, 42), 1), 14);
                         break;
                     case 1:
-                        Navigator.navigate(navigator, new AlbumListDestination(null,
+                        Session.navigate(navigator, new AlbumListDestination(null,
                                 new FilterConfiguration(51, 0L, s, null, context.getString(R.string.genre_albums, s), null, 42), 1), 14);
                         break;
                     case 2:
-                        Navigator.navigate(navigator, new AlbumListDestination(null,
+                        Session.navigate(navigator, new AlbumListDestination(null,
                                 new FilterConfiguration(52, 0L, s, null, context.getString(R.string.genre_albums, s), null, 42), 1), 14);
                         break;
                     case 3:
-                        Navigator.navigate(navigator, new AlbumListDestination(null,
+                        Session.navigate(navigator, new AlbumListDestination(null,
                                 new FilterConfiguration(53, 0L, s, null, context.getString(R.string.genre_albums, s), null, 42), 1), 14);
                         break;
                     case 5:
-                        Navigator.navigate(navigator, new AlbumListDestination(null,
+                        Session.navigate(navigator, new AlbumListDestination(null,
                                 new FilterConfiguration(54, 0L, s, null, context.getString(R.string.genre_albums, s), null, 42), 1), 14);
                         break;
                     case 6:
-                        Navigator.navigate(navigator, new AlbumListDestination(null,
+                        Session.navigate(navigator, new AlbumListDestination(null,
                                 new FilterConfiguration(56, 0L, s, null, context.getString(R.string.genre_albums, s), null, 42), 1), 14);
                         break;
                     case 7:
-                        Navigator.navigate(navigator, new AlbumListDestination(null,
+                        Session.navigate(navigator, new AlbumListDestination(null,
                                 new FilterConfiguration(57, 0L, s, null, context.getString(R.string.genre_albums, browser.displayName(s)), null, 42),
                                 1), 14);
                         break;
                     case 8:
-                        Navigator.navigate(navigator, new AlbumListDestination(null,
+                        Session.navigate(navigator, new AlbumListDestination(null,
                                 new FilterConfiguration(58, 0L, s, null, context.getString(R.string.genre_albums, s), null, 42), 1), 14);
                         break;
                     case 9:
-                        Navigator.navigate(navigator, new SongListDestination(new FilterConfiguration(59, 0L, s, null, context.getString(R.string.genre_songs, s), null, 42)),
+                        Session.navigate(navigator, new SongListDestination(new FilterConfiguration(59, 0L, s, null, context.getString(R.string.genre_songs, s), null, 42)),
                                 14);
                         break;
                     case 10:
-                        Navigator.navigate(navigator, new AlbumListDestination(null,
+                        Session.navigate(navigator, new AlbumListDestination(null,
                                 new FilterConfiguration(60, 0L, s, null, context.getString(R.string.genre_albums, s), null, 42), 1), 14);
                         break;
                     case 11:
-                        Navigator.navigate(navigator, new AlbumListDestination(null,
+                        Session.navigate(navigator, new AlbumListDestination(null,
                                 new FilterConfiguration(61, 0L, s, null, context.getString(R.string.genre_albums, s), null, 42), 1), 14);
                         break;
                     case 12:
-                        Navigator.navigate(navigator, new AlbumListDestination(null,
+                        Session.navigate(navigator, new AlbumListDestination(null,
                                 new FilterConfiguration(62, 0L, s, null, context.getString(R.string.genre_albums, s), null, 42), 1), 14);
                         break;
                     case 13:
-                        Navigator.navigate(navigator, new SongListDestination(new FilterConfiguration(63, 0L, s, null, context.getString(R.string.genre_songs, s), null, 42)),
+                        Session.navigate(navigator, new SongListDestination(new FilterConfiguration(63, 0L, s, null, context.getString(R.string.genre_songs, s), null, 42)),
                                 14);
                         break;
                     case 14:
-                        Navigator.navigate(navigator, new SongListDestination(new FilterConfiguration(65, 0L, s, null, context.getString(R.string.genre_songs, s), null, 42)),
+                        Session.navigate(navigator, new SongListDestination(new FilterConfiguration(65, 0L, s, null, context.getString(R.string.genre_songs, s), null, 42)),
                                 14);
                         break;
                     default:
-                        Navigator.navigate(navigator, new ArtistListDestination(null,
+                        Session.navigate(navigator, new ArtistListDestination(null,
                                 new FilterConfiguration(55, 0L, s, null, context.getString(R.string.genre_artists, s), null, 42), 1), 14);
                         break;
                 }

@@ -364,9 +364,9 @@ class ContinuationLambda3(
                 val completed = model.completed
                 val session = this.`field$p1` as Session
                 if (completed) {
-                    Session.open(session, Destination.DEFAULT, 8)
+                    Session.navigate(session, Destination.DEFAULT, 8)
                 } else {
-                    session.flush()
+                    session.goBack()
                 }
             }
 

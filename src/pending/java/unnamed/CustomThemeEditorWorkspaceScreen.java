@@ -128,7 +128,7 @@ public final class CustomThemeEditorWorkspaceScreen implements Screen {
             ScreenModel rememberedModel = (ScreenModel) nextSlotForCache2;
             composer.endReplaceGroup();
             CustomThemeEditorWorkspaceModel screenModel = (CustomThemeEditorWorkspaceModel) rememberedModel;
-            Dispatcher3 navigator = (Dispatcher3) composer.consume(Counters2.localNavigator);
+            Session navigator = (Session) composer.consume(Counters2.localNavigator);
             Context context2 = (Context) composer.consume(localContext);
             // themeId is the saveable input, so a different themeId resets the remembered flag
             // from the factory.
@@ -145,7 +145,7 @@ public final class CustomThemeEditorWorkspaceScreen implements Screen {
             boolean changedInstance = composer.changedInstance(navigator);
             Object nextSlotForCache3 = composer.rememberedValue();
             if (changedInstance || nextSlotForCache3 == empty) {
-                nextSlotForCache3 = new ViewModelReference(0, navigator, Dispatcher3.class, "goBack", "goBack()V", 0, (byte) 2);
+                nextSlotForCache3 = new ViewModelReference(0, navigator, Session.class, "goBack", "goBack()V", 0, (byte) 2);
                 composer.updateRememberedValue(nextSlotForCache3);
             }
             Function0 fm2 = (Function0) (ReferencedFunction) nextSlotForCache3;

@@ -21,7 +21,7 @@ public final class DelegatingAction extends NoReceiverReference implements Value
                 ((VisibilityControl) this.receiver).hide();
                 break;
             case 1:
-                ((Session) this.receiver).flush();
+                ((Session) this.receiver).goBack();
                 break;
             case 2:
                 ((DialogState) this.receiver).dismiss();
@@ -51,16 +51,16 @@ public final class DelegatingAction extends NoReceiverReference implements Value
                 intFlagArray.setFlag(false);
                 break;
             case 7:
-                ((Session) this.receiver).flush();
+                ((Session) this.receiver).goBack();
                 break;
             case 8:
-                ((Session) this.receiver).flush();
+                ((Session) this.receiver).goBack();
                 break;
             case 9:
-                ((Session) this.receiver).flush();
+                ((Session) this.receiver).goBack();
                 break;
             case 10:
-                ((Session) this.receiver).flush();
+                ((Session) this.receiver).goBack();
                 return unitValue;
             case 11:
                 MediaDetailViewModel mediaDetailViewModel = (MediaDetailViewModel) this.receiver;
@@ -68,10 +68,10 @@ public final class DelegatingAction extends NoReceiverReference implements Value
                 BuildersKt.launch(ScopeUtils.getScreenModelScope(mediaDetailViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageLambda(mediaDetailViewModel, null, (byte) 3));
                 return unitValue;
             case 12:
-                ((Session) this.receiver).flush();
+                ((Session) this.receiver).goBack();
                 return unitValue;
             case 13:
-                ((Session) this.receiver).flush();
+                ((Session) this.receiver).goBack();
                 return unitValue;
             case 14:
                 ((DialogState) this.receiver).dismiss();

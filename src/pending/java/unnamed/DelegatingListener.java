@@ -20,10 +20,10 @@ public final class DelegatingListener implements Session {
     }
 
     @Override
-    public final void flush() {
+    public final void goBack() {
         Session inner = this.holder.current;
         if (inner != null) {
-            inner.flush();
+            inner.goBack();
         }
     }
 
@@ -34,10 +34,10 @@ public final class DelegatingListener implements Session {
     }
 
     @Override
-    public final void configure(Destination destination, boolean includeDefaultExtensions, boolean includeMetaProperties, boolean greedyInclude) {
+    public final void navigate(Destination destination, boolean includeDefaultExtensions, boolean includeMetaProperties, boolean greedyInclude) {
         Session inner = this.holder.current;
         if (inner != null) {
-            inner.configure(destination, includeDefaultExtensions, includeMetaProperties, greedyInclude);
+            inner.navigate(destination, includeDefaultExtensions, includeMetaProperties, greedyInclude);
         }
     }
 }

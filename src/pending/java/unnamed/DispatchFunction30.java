@@ -115,7 +115,7 @@ public final class DispatchFunction30 implements Function1 {
                     String displayName = mediaItem2.displayName;
                     PlaybackController6.startPlayback(settings, new PlayRequest(displayName, false, 0, false, new CoroutineTask6(mediaItem2, null, (byte) 3), 30), false, 30);
                 } else {
-                    Session.open(session, new FileListDestination(mediaItem2), 14);
+                    Session.navigate(session, new FileListDestination(mediaItem2), 14);
                 }
                 return Unit.INSTANCE;
             case 9:
@@ -338,7 +338,7 @@ public final class DispatchFunction30 implements Function1 {
                 if ((destination instanceof SettingsOfflineFilesDestination) && !screenOwner2.state.isEnabled()) {
                     return Unit.INSTANCE;
                 }
-                Session.open(session2, destination, 14);
+                Session.navigate(session2, destination, 14);
                 return Unit.INSTANCE;
             case 27:
                 CoroutineScope coroutineScope = (CoroutineScope) this.primary;

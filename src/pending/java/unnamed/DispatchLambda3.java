@@ -221,7 +221,7 @@ public final class DispatchLambda3 implements  Function2  {
 
                 // A null item posts nothing.
                 if (item != null) {
-                    Session.post(session, new GenreFilterEvent(item, false), 14);
+                    Session.navigate(session, new GenreFilterEvent(item, false), 14);
                 }
                 return unit;
             }

@@ -248,7 +248,7 @@ implements Callback0 {
                 case 10: {
                     Session session = (Session)this.arg0;
                     ContentVisibility visibility = (ContentVisibility)this.arg1;
-                    Session.openDefault(session, PanelKey.SETTINGS_LYRICS, 14);
+                    Session.navigate(session, PanelKey.SETTINGS_LYRICS, 14);
                     visibility.hide();
                     return unitValue;
                 }

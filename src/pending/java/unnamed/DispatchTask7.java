@@ -85,7 +85,7 @@ public final class DispatchTask7 implements Func0 {
                 // Remote or active sessions open the player screen. Otherwise the picker opens
                 // only when an activity is available, and nothing opens without one.
                 if (presenter.isRemote() || (boolean)presenter.activeState.getValue()) {
-                    Session.push(session, new PlayerDestination(false, !controller.renderer.isActive(), (byte)0), 14);
+                    Session.navigate(session, new PlayerDestination(false, !controller.renderer.isActive(), (byte)0), 14);
                 }
                 else if (activity != null) {
                     ((UiController)controller.services.ui).session.picker.open(activity);
@@ -419,7 +419,7 @@ public final class DispatchTask7 implements Func0 {
                     }
                     options = new FilterConfiguration(10, durationMs, null, item, label, CollectionUtils.toList(list), 4);
                 }
-                Session.push(session, new AlbumListDestination(null, options), 14);
+                Session.navigate(session, new AlbumListDestination(null, options), 14);
                 return unit;
             }
             case 0: {

@@ -42,10 +42,10 @@ public final class DispatchingFunctionReference extends NoReceiverReference impl
                 break;
             }
             case 3:
-                ((Session) this.receiver).flush();
+                ((Session) this.receiver).goBack();
                 break;
             case 4:
-                ((Session) this.receiver).flush();
+                ((Session) this.receiver).goBack();
                 break;
             case 5:
                 ((DialogState) this.receiver).dismiss();
@@ -56,7 +56,7 @@ public final class DispatchingFunctionReference extends NoReceiverReference impl
                 break;
             }
             case 7:
-                ((Session) this.receiver).flush();
+                ((Session) this.receiver).goBack();
                 break;
             case 8: {
                 SearchViewModel searchviewmodel2 = (SearchViewModel) this.receiver;
@@ -64,7 +64,7 @@ public final class DispatchingFunctionReference extends NoReceiverReference impl
                 break;
             }
             case 9:
-                ((Session) this.receiver).flush();
+                ((Session) this.receiver).goBack();
                 break;
             case 10:
                 ((DialogState) this.receiver).dismiss();
@@ -88,13 +88,13 @@ public final class DispatchingFunctionReference extends NoReceiverReference impl
                 ((Refreshable) this.receiver).refresh();
                 return obj;
             case 14:
-                ((Session) this.receiver).flush();
+                ((Session) this.receiver).goBack();
                 return obj;
             case 15:
                 ((SheetController) this.receiver).hide();
                 return obj;
             case 16:
-                ((Session) this.receiver).flush();
+                ((Session) this.receiver).goBack();
                 return obj;
             case 17: {
                 JsonWriter2 jsonwriter2 = (JsonWriter2) this.receiver;
@@ -131,13 +131,13 @@ public final class DispatchingFunctionReference extends NoReceiverReference impl
                 ((SettingsCallback) this.receiver).dispatch(new SettingsAction((byte) 12));
                 return obj;
             case 24:
-                ((Session) this.receiver).flush();
+                ((Session) this.receiver).goBack();
                 return obj;
             case 25:
-                ((Session) this.receiver).flush();
+                ((Session) this.receiver).goBack();
                 return obj;
             case 26:
-                ((Session) this.receiver).flush();
+                ((Session) this.receiver).goBack();
                 return obj;
             case 27:
                 ((ForegroundActivityTracker) this.receiver).release();

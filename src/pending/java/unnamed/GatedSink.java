@@ -15,7 +15,7 @@ public final class GatedSink implements Session {
     }
 
     @Override
-    public final void configure(Destination destination, boolean fromUp, boolean back, boolean animated) {
+    public final void navigate(Destination destination, boolean fromUp, boolean back, boolean animated) {
         Session target;
 
         if (destination instanceof PanelKey panelKey && Checks.matches(panelKey.kind, 1)) {
@@ -27,7 +27,7 @@ public final class GatedSink implements Session {
             target = this.primary;
         }
 
-        target.configure(destination, fromUp, back, animated);
+        target.navigate(destination, fromUp, back, animated);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class GatedSink implements Session {
     }
 
     @Override
-    public final void flush() {
-        this.primary.flush();
+    public final void goBack() {
+        this.primary.goBack();
     }
 }

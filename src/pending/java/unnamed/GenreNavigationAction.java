@@ -27,7 +27,7 @@ public final class GenreNavigationAction implements Function0 {
                     state.selectionSource.D;
             // If no artist is set, nothing happens and Unit is still returned.
             if (artist != null) {
-                Session.b(session,
+                Session.navigate(session,
                         new ArtistDetailsDestination(2, artist, false),
                         14);
             }
@@ -53,7 +53,7 @@ public final class GenreNavigationAction implements Function0 {
                 null, null,
                 -1, -131073, -4097, 1023);
 
-        Session.b(session,
+        Session.navigate(session,
                 new GenreDetailsDestination(genre, true),
                 14);
 

@@ -170,7 +170,7 @@ class GenreViewModel(
         genreState.value = MediaItem.copyWith(representative, null, summary.artwork, 0L, summary.description, 0, 0, 0, null, null, null, 0, null, null, null, summary.duration, false, null, null, null, null, 0, 0, null, 0L, false, false, null, null, null, null, null, null, null, downloadState, null, 0, 0L, null, null, null, 0.0, null, 0, 0, 0, null, count, null, null, null, null, null, null, null, 0, null, null, null, null, 0L, 0, 0, null, null, null, null, null, null, null, null, -67108883, -2097153, -33, 1023)
     }
 
-    fun showAlbums(navigator: Navigator) {
+    fun showAlbums(navigator: Session) {
         val genreName = genre.name
         // An empty genre name shows the "missing" string in the title. The fetch options still get
         // the empty name, so the list is filtered by it.
@@ -178,25 +178,25 @@ class GenreViewModel(
         val context: Context = application
         val title = context.getString(R.string.genre_albums, displayName ?: context.getString(R.string.genre_missing))
         val options = FilterConfiguration(12, 0L, genreName, null, title, null, 42)
-        Navigator.navigate(navigator, AlbumListDestination(null, options), 14)
+        Session.navigate(navigator, AlbumListDestination(null, options), 14)
     }
 
-    fun showArtists(mode: Int, navigator: Navigator) {
+    fun showArtists(mode: Int, navigator: Session) {
         val genreName = genre.name
         val displayName = if (genreName.length > 0) genreName else null
         val context: Context = application
         val title = context.getString(R.string.genre_artists, displayName ?: context.getString(R.string.genre_missing))
         val options = FilterConfiguration(13, 0L, genreName, null, title, null, 42)
-        Navigator.navigate(navigator, ArtistListDestination(mode, options), 14)
+        Session.navigate(navigator, ArtistListDestination(mode, options), 14)
     }
 
-    fun showSongs(navigator: Navigator) {
+    fun showSongs(navigator: Session) {
         val genreName = genre.name
         val displayName = if (genreName.length > 0) genreName else null
         val context: Context = application
         val title = context.getString(R.string.genre_songs, displayName ?: context.getString(R.string.genre_missing))
         val options = FilterConfiguration(14, 0L, genreName, null, title, null, 42)
-        Navigator.navigate(navigator, SongListDestination(options), 14)
+        Session.navigate(navigator, SongListDestination(options), 14)
     }
 
     fun playSongs(index: Int, items: ItemList) {

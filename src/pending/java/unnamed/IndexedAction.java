@@ -95,7 +95,7 @@ public final class IndexedAction implements Function0 {
                         ), false, 30);
                     }
                 } else {
-                    Session.submit(session, new FileListDestination(item), 14);
+                    Session.navigate(session, new FileListDestination(item), 14);
                 }
                 break;
             default:

@@ -149,6 +149,6 @@ internal class KodiHostValidator(
         )
         // The record is written before onDone is flushed, so the flush sees the saved settings.
         provider.navigator.updateProviderRecord(updated, true)
-        onDone.flush()
+        onDone.goBack()
     }
 }

@@ -209,9 +209,9 @@ public final class LibraryContent implements Function1 {
                 }
             } else {
                 if (ObjectUtils.nullSafeEquals(event, ActionType.FLUSH)) {
-                    session.flush();
+                    session.goBack();
                 } else if (ObjectUtils.nullSafeEquals(event, ActionType.DONE)) {
-                    session.flush();
+                    session.goBack();
                 } else if (ObjectUtils.nullSafeEquals(event, ActionType.SUBMIT)) {
                     String queryText = querypref.getValue().text.toString();
                     String queryText2 = querypref2.getValue().text.toString();

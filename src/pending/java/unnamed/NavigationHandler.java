@@ -30,20 +30,20 @@ public final class NavigationHandler implements Function1 {
                String backupUriString = backupUri.toString();
                // mode 1 when the path contains "symbak", else mode 2
                boolean isBackup = StringUtils2.contains(backupUri.toString(), "symbak", false);
-               Session.navigateTo(session, (Destination)(new RestoreBackupDestination(2 >>> (isBackup ? 1 : 0), backupUriString, "", true)), 14);
+               Session.navigate(session, (Destination)(new RestoreBackupDestination(2 >>> (isBackup ? 1 : 0), backupUriString, "", true)), 14);
             }
             break;
          case 1:
             MediaItem2 artistItem = (MediaItem2)argument;
-            Session.navigateTo(session, (Destination)(new ArtistDetailsDestination(6, artistItem, false)), 14);
+            Session.navigate(session, (Destination)(new ArtistDetailsDestination(6, artistItem, false)), 14);
             break;
          case 2:
             MediaItem2 otherArtistItem = (MediaItem2)argument;
-            Session.navigateTo(session, (Destination)(new ArtistDetailsDestination(6, otherArtistItem, false)), 14);
+            Session.navigate(session, (Destination)(new ArtistDetailsDestination(6, otherArtistItem, false)), 14);
             break;
          case 3:
             MediaItem2 albumItem = (MediaItem2)argument;
-            Session.navigateTo(session, (Destination)(new AlbumDetailsScreenDestination(albumItem, null)), 14);
+            Session.navigate(session, (Destination)(new AlbumDetailsScreenDestination(albumItem, null)), 14);
             break;
          case 4:
             Variant variant = (Variant)argument;
@@ -54,7 +54,7 @@ public final class NavigationHandler implements Function1 {
             }
 
             if (NowPlayingUtilsKt.nullSafeEquals(variant, Variant.KIND_EIGHT)) {
-               session.flush();
+               session.goBack();
             }
             break;
          case 5:
@@ -156,7 +156,7 @@ public final class NavigationHandler implements Function1 {
                return null;
             }
 
-            Session.navigateTo(session, destination, 14);
+            Session.navigate(session, destination, 14);
             break;
          case 6:
             ResultItem resultItem = (ResultItem)argument;
@@ -172,17 +172,17 @@ public final class NavigationHandler implements Function1 {
             return null;
          case 7:
             Provider3 sourceProvider = (Provider3)argument;
-            Session.navigateTo(session, (Destination)(DtsUhdKt.createSource(sourceProvider)), 14);
+            Session.navigate(session, (Destination)(DtsUhdKt.createSource(sourceProvider)), 14);
             break;
          case 8:
             Provider3 otherSourceProvider = (Provider3)argument;
-            Session.navigateTo(session, (Destination)(DtsUhdKt.createSource(otherSourceProvider)), 14);
+            Session.navigate(session, (Destination)(DtsUhdKt.createSource(otherSourceProvider)), 14);
             break;
          case 9:
             Playlist playlist = (Playlist)argument;
             // A null playlist is ignored rather than navigating.
             if (playlist != null) {
-               Session.navigateTo(session, (Destination)(new PlaylistDestination(playlist)), 14);
+               Session.navigate(session, (Destination)(new PlaylistDestination(playlist)), 14);
             }
             break;
          case 10:
@@ -192,7 +192,7 @@ public final class NavigationHandler implements Function1 {
                boolean isRestoreBackup = StringUtils2.contains(restoreUri.toString(), "symbak", false);
                // 2 >>> 1 is 1 when "symbak" appears in the URI string, and 2 >>> 0 is 2 otherwise.
                // Unlike cases 0 and default, the last argument is false.
-               Session.navigateTo(session, (Destination)(new RestoreBackupDestination(2 >>> (isRestoreBackup ? 1 : 0), restoreUriString, "", false)), 14);
+               Session.navigate(session, (Destination)(new RestoreBackupDestination(2 >>> (isRestoreBackup ? 1 : 0), restoreUriString, "", false)), 14);
             }
             break;
          case 11:
@@ -224,18 +224,18 @@ public final class NavigationHandler implements Function1 {
             }
 
             String filePath = file != null ? file : "";
-            Session.navigateTo(session, (Destination)(new RestoreBackupDestination(restoreMode, contentUri, filePath, false)), 14);
+            Session.navigate(session, (Destination)(new RestoreBackupDestination(restoreMode, contentUri, filePath, false)), 14);
             break;
          case 12:
             String itemFile = ((MediaItem2)argument).file;
             boolean isFileBackup = StringUtils2.contains(itemFile, "symbak", false);
             // The file is matched against "symbak" directly. It is passed as the path, with an
             // empty URI string, giving mode 1 on a match and mode 2 otherwise.
-            Session.navigateTo(session, (Destination)(new RestoreBackupDestination(2 >>> (isFileBackup ? 1 : 0), "", itemFile, false)), 14);
+            Session.navigate(session, (Destination)(new RestoreBackupDestination(2 >>> (isFileBackup ? 1 : 0), "", itemFile, false)), 14);
             break;
          case 13:
             MediaItem2 fileItem = (MediaItem2)argument;
-            Session.navigateTo(session, (Destination)(new FileListDestination(fileItem)), 14);
+            Session.navigate(session, (Destination)(new FileListDestination(fileItem)), 14);
             break;
          default:
             Uri uri = (Uri)argument;
@@ -244,7 +244,7 @@ public final class NavigationHandler implements Function1 {
                boolean isUriBackup = StringUtils2.contains(uri.toString(), "symbak", false);
                // Same as case 0, including the true last argument. Any kind outside 0 to 13 ends
                // up here.
-               Session.navigateTo(session, (Destination)(new RestoreBackupDestination(2 >>> (isUriBackup ? 1 : 0), uriString, "", true)), 14);
+               Session.navigate(session, (Destination)(new RestoreBackupDestination(2 >>> (isUriBackup ? 1 : 0), uriString, "", true)), 14);
             }
       }
 

@@ -37,7 +37,7 @@ public abstract class NavigationRoutes
         m[4] = new ObjectPair3("realalbums", instance4);
         final CompilationsCategory b3 = CompilationsCategory.INSTANCE;
         m[5] = new ObjectPair3("compilations", b3);
-        final ArtistsCategory instance5 = ArtistsCategory.INSTANCE;
+        final ArtistsLibraryPage instance5 = ArtistsLibraryPage.INSTANCE;
         m[6] = new ObjectPair3("artists", instance5);
         final NoOpSingleton instance6 = NoOpSingleton.INSTANCE;
         m[7] = new ObjectPair3("albumartists", instance6);
@@ -63,7 +63,7 @@ public abstract class NavigationRoutes
         m[17] = new ObjectPair3("labels", b8);
         final StylesCategory b9 = StylesCategory.INSTANCE;
         m[18] = new ObjectPair3("styles", b9);
-        final SongStylesCategory b10 = SongStylesCategory.INSTANCE;
+        final TrackStylesTab b10 = TrackStylesTab.INSTANCE;
         m[19] = new ObjectPair3("songstyles", b10);
         final AlbumTagsPage instance12 = AlbumTagsPage.INSTANCE;
         m[20] = new ObjectPair3("albumtags", instance12);

@@ -1184,12 +1184,12 @@ class PlaybackTask3(
                 }
                 // The preference must yield a Boolean. A null fails the cast.
                 val booleanValue = stored as Boolean
-                val navigator = first as Navigator?
+                val navigator = first as Session?
                 if (booleanValue) {
-                    Navigator.navigate(navigator, EnabledRoute.INSTANCE, 10)
+                    Session.navigate(navigator, EnabledRoute.INSTANCE, 10)
                     return unit
                 }
-                Navigator.navigate(navigator, DisabledRoute.INSTANCE, 10)
+                Session.navigate(navigator, DisabledRoute.INSTANCE, 10)
             }
             // Same as block 7.
             9 -> {

@@ -82,7 +82,7 @@ public final class ReportShownFunction extends FunctionReference2 implements Fun
                 return Unit.INSTANCE;
             }
             case 10 -> {
-                ((Dispatcher3) this.receiver).flush();
+                ((Session) this.receiver).goBack();
                 return Unit.INSTANCE;
             }
             case 11 -> {
@@ -104,7 +104,7 @@ public final class ReportShownFunction extends FunctionReference2 implements Fun
                 return Unit.INSTANCE;
             }
             case 14 -> {
-                ((Dispatcher3) this.receiver).flush();
+                ((Session) this.receiver).goBack();
                 return Unit.INSTANCE;
             }
             case 15 -> {

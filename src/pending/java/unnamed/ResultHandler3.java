@@ -28,15 +28,15 @@ public final class ResultHandler3 implements Function1 {
       // source destination.
       if (current != 1) {
         contentController.show(new SourceDestination(provider), true);
-        menuController.flush();
+        menuController.goBack();
       } else {
         contentController.show(new InternetRadioImportSelectDestination(provider), true);
-        menuController.flush();
+        menuController.goBack();
       }
     } else {
       Playlist playlist = (Playlist) result;
       contentController.hide();
-      Session.navigateWithDefaults(menuController, new PlaylistDestination(playlist), 14);
+      Session.navigate(menuController, new PlaylistDestination(playlist), 14);
     }
     return unit;
   }

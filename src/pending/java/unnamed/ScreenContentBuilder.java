@@ -496,7 +496,7 @@ public final class ScreenContentBuilder implements Function1 {
         MutableStateImpl hiddenList = library.hiddenList;
         SnapshotList folders = library.folders;
         Context context = (Context) captured2;
-        Navigator navigator = (Navigator) captured3;
+        Session navigator = (Session) captured3;
         SearchSettingsHolder settingsHolder = (SearchSettingsHolder) captured4;
         MutableState dialogVisible = (MutableState) captured5;
         ItemCounter fields = (ItemCounter) captured6;
@@ -660,12 +660,12 @@ public final class ScreenContentBuilder implements Function1 {
 
         // Navigating up and closing have the same effect.
         if (Equality.areEqual(action, UiAction.NAVIGATE_UP)) {
-            navigator.navigateUp();
+            navigator.goBack();
             return Unit.INSTANCE;
         }
 
         if (Equality.areEqual(action, UiAction.CLOSE)) {
-            navigator.navigateUp();
+            navigator.goBack();
             return Unit.INSTANCE;
         }
 
@@ -1352,7 +1352,7 @@ public final class ScreenContentBuilder implements Function1 {
             // Genre header events. Back navigates up. Menu sends the menu with queue entries for
             // next and last unless those bar items are hidden.
             case 15: {
-                Navigator navigator = (Navigator) captured1;
+                Session navigator = (Session) captured1;
                 EventSink events = (EventSink) captured2;
                 GenreHeaderModel model = (GenreHeaderModel) captured3;
                 ActionRunner runner = model.runner;
@@ -1361,7 +1361,7 @@ public final class ScreenContentBuilder implements Function1 {
                 Holder2 dialogs = (Holder2) captured6;
                 GenreHeaderEvent event = (GenreHeaderEvent) input;
                 if (event instanceof HeaderBackEvent) {
-                    navigator.navigateUp();
+                    navigator.goBack();
                     return Unit.INSTANCE;
                 }
                 if (event instanceof HeaderMenuEvent) {

@@ -243,11 +243,11 @@ public final class ScreenLambda3 implements Function1 {
                 } else {
                     // Flush and cancel both only flush the session.
                     if (ScopeUtils.areEqual(event, ActionKind2.flushRequested)) {
-                        session.flush();
+                        session.goBack();
                         break;
                     }
                     if (ScopeUtils.areEqual(event, ActionKind2.cancelRequested)) {
-                        session.flush();
+                        session.goBack();
                         break;
                     }
                     if (ScopeUtils.areEqual(event, ActionKind2.submitRequested)) {
@@ -400,7 +400,7 @@ public final class ScreenLambda3 implements Function1 {
                     break;
                 }
                 if (ScopeUtils.areEqual(event4, ServerDialogAction.flushRequested)) {
-                    session.flush();
+                    session.goBack();
                     break;
                 }
                 if (ScopeUtils.areEqual(event4, ServerDialogAction.submitRequested)) {

@@ -9,9 +9,9 @@ import kotlin.Unit;
  */
 public final class SelectorFunction3 implements Function0 {
     public final byte selector;
-    public final Dispatcher3 target;
+    public final Session target;
 
-    public SelectorFunction3(Dispatcher3 target, byte selector) {
+    public SelectorFunction3(Session target, byte selector) {
         this.selector = selector;
         this.target = target;
     }
@@ -19,7 +19,7 @@ public final class SelectorFunction3 implements Function0 {
     @Override
     public final Object invoke() {
         byte selector = this.selector;
-        Dispatcher3 target = this.target;
+        Session target = this.target;
         Unit unit = Unit.INSTANCE;
         switch (selector) {
             case 0: {
@@ -47,12 +47,12 @@ public final class SelectorFunction3 implements Function0 {
                 break;
             }
             case 6: {
-                Dispatcher3.navigate(target, SettingsBackupSource.SETTINGS_BACKUP, 14);
+                Session.navigate(target, SettingsBackupSource.SETTINGS_BACKUP, 14);
                 break;
             }
             case 7: {
                 SettingsManageFilesDestination destination = SettingsManageFilesDestination.INSTANCE;
-                Dispatcher3.navigate(target, destination, 14);
+                Session.navigate(target, destination, 14);
                 break;
             }
             case 8: {
@@ -66,7 +66,7 @@ public final class SelectorFunction3 implements Function0 {
             // Calls goBack through a function reference instead of directly. The effect matches
             // the other back cases.
             case 10: {
-                DispatchingFunctionReference onBack = new DispatchingFunctionReference(0, target, Dispatcher3.class, "goBack", "goBack()V", 0, (byte) 14);
+                DispatchingFunctionReference onBack = new DispatchingFunctionReference(0, target, Session.class, "goBack", "goBack()V", 0, (byte) 14);
                 onBack.invoke();
                 break;
             }
@@ -76,7 +76,7 @@ public final class SelectorFunction3 implements Function0 {
             }
             // Reached by any selector outside 0 to 11, including negative byte values.
             default: {
-                Dispatcher3.navigate(target, LocalDeviceAddSource.INSTANCE, 14);
+                Session.navigate(target, LocalDeviceAddSource.INSTANCE, 14);
                 break;
             }
         }

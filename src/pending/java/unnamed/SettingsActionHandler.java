@@ -325,9 +325,9 @@ public final class SettingsActionHandler implements Function1 {
                             if (isBack) {
                                 // BACK and CANCEL are handled the same way, and both flush the
                                 // navigator.
-                                navigator.flush();
+                                navigator.goBack();
                             } else if (NowPlayingUtilsKt.nullSafeEquals(uiAction, UiAction.CANCEL)) {
-                                navigator.flush();
+                                navigator.goBack();
                             } else if (NowPlayingUtilsKt.nullSafeEquals(uiAction, UiAction.UPDATE)) {
                                 // The arguments follow the collector's parameter order, not the
                                 // field order. Swapping two state holders of the same type would

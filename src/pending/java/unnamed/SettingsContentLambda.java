@@ -500,7 +500,7 @@ public final class SettingsContentLambda implements Function1 {
             case 3: {
                 Context context = (Context) this.primary;
                 MetadataFilterState filterState = (MetadataFilterState) this.secondary;
-                Navigator navigator = (Navigator) this.tertiary;
+                Session navigator = (Session) this.tertiary;
                 Iterable typeNames = (ImmutableListBase) this.quaternary;
                 FilterAction action = (FilterAction) p0;
                 boolean nonNull = Objects.nonNull(action);
@@ -570,19 +570,19 @@ public final class SettingsContentLambda implements Function1 {
                                             null, null, null, false, null, null, genreName, null, 0, null, null, 0, null,
                                             null, 0L, 0, 0, null, null, null, 0, null, null, null, null, null, null,
                                             false, null, null, -1, -131073, -4097, 1023);
-                                    Navigator.navigate(navigator, new GenreDestination(genre, false), 14);
+                                    Session.navigate(navigator, new GenreDestination(genre, false), 14);
                                     return result;
                                 }
                             } else if (typeName.equals("track_artists")) {
                                 if (item != null) {
-                                    Navigator.navigate(navigator, new ArtistDestination(2, item, false), 14);
+                                    Session.navigate(navigator, new ArtistDestination(2, item, false), 14);
                                     return result;
                                 }
                                 return result;
                             }
                         } else if (typeName.equals("composers")) {
                             if (item != null) {
-                                Navigator.navigate(navigator, new ArtistDestination(item, true, true), 14);
+                                Session.navigate(navigator, new ArtistDestination(item, true, true), 14);
                                 return result;
                             }
                             return result;
@@ -653,7 +653,7 @@ public final class SettingsContentLambda implements Function1 {
                             }
                             String subtitle = context.getString(R.string.genre_albums, name);
                             AlbumFilter albumFilter = new AlbumFilter(filterKindValue, 0L, title, null, subtitle, null, 42);
-                            Navigator.navigate(navigator, new AlbumListDestination(null, albumFilter, 1), 14);
+                            Session.navigate(navigator, new AlbumListDestination(null, albumFilter, 1), 14);
                             return result;
                         }
                     }
@@ -806,14 +806,14 @@ public final class SettingsContentLambda implements Function1 {
             case 10: {
                 AboutViewModel viewModel = (AboutViewModel) this.primary;
                 Context context = (Context) this.secondary;
-                Navigator navigator = (Navigator) this.tertiary;
+                Session navigator = (Session) this.tertiary;
                 PlayerCommands commands = (PlayerCommands) this.quaternary;
                 AboutAction action = (AboutAction) p0;
                 UiStateHolder2 links = viewModel.links;
                 TaskScope scope = ScopeProvider.scopeOf(viewModel);
                 switch (action.ordinal()) {
                     case 0:
-                        Navigator.navigate(navigator, ChangelogDestination.INSTANCE, 14);
+                        Session.navigate(navigator, ChangelogDestination.INSTANCE, 14);
                         return result;
                     case 1:
                         links.openUrl(R.string.url_support_forum, context);
@@ -843,7 +843,7 @@ public final class SettingsContentLambda implements Function1 {
                         Coroutines.launch(scope, null, 0, new SupportTask(commands, links, null, (byte) 6), 3);
                         return result;
                     case 10:
-                        Navigator.navigate(navigator, LogsDestination.INSTANCE, 14);
+                        Session.navigate(navigator, LogsDestination.INSTANCE, 14);
                         return result;
                     case 11:
                         links.openUrl(R.string.url_forum_help_settings, context);
@@ -895,7 +895,7 @@ public final class SettingsContentLambda implements Function1 {
             case 13: {
                 Function0 onDismiss = (Function0) this.primary;
                 TrackListState trackList = (TrackListState) this.secondary;
-                Navigator navigator = (Navigator) this.tertiary;
+                Session navigator = (Session) this.tertiary;
                 PlayerCommands commands = (PlayerCommands) this.quaternary;
                 TopTracksEvent event = (TopTracksEvent) p0;
                 if (event instanceof DismissEvent) {
@@ -921,7 +921,7 @@ public final class SettingsContentLambda implements Function1 {
                         item = null;
                     }
                     if (item != null) {
-                        Navigator.navigate(navigator, new ItemDestination(item, null), 14);
+                        Session.navigate(navigator, new ItemDestination(item, null), 14);
                         return result;
                     }
                     return result;

@@ -79,7 +79,7 @@ public final class SettingsScreen implements Screen {
         // The body runs unless the low two bits are exactly 2, meaning the parameter is unchanged,
         // and skipping is allowed. Otherwise the whole group is skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Dispatcher3 dispatcher = (Dispatcher3) composer.consume(DispatcherLocals.LocalDispatcher);
+            Session dispatcher = (Session) composer.consume(DispatcherLocals.LocalDispatcher);
             Object[] noInputs = new Object[0];
             // Set to 1 when the bits say this screen changed (value 4), or when bit 8 is set and
             // the instance differs. It forces the options initializer to be rebuilt.
@@ -112,7 +112,7 @@ public final class SettingsScreen implements Screen {
                 boolean dispatcherChanged = composer.changedInstance(dispatcher);
                 Object backValue = composer.rememberedValue();
                 if (dispatcherChanged || backValue == empty) {
-                    backValue = new DelegatingAction(0, dispatcher, Dispatcher3.class, "goBack", "goBack()V", 0, (byte) 10);
+                    backValue = new DelegatingAction(0, dispatcher, Session.class, "goBack", "goBack()V", 0, (byte) 10);
                     composer.updateRememberedValue(backValue);
                 }
                 Function0 goBack = (Function0) backValue;
@@ -336,7 +336,7 @@ public final class SettingsScreen implements Screen {
                     boolean dispatcherChangedAgain = composer.changedInstance(dispatcher);
                     Object fallbackBack = composer.rememberedValue();
                     if (dispatcherChangedAgain || fallbackBack == empty) {
-                        fallbackBack = new DelegatingAction(0, dispatcher, Dispatcher3.class, "goBack", "goBack()V", 0, (byte) 7);
+                        fallbackBack = new DelegatingAction(0, dispatcher, Session.class, "goBack", "goBack()V", 0, (byte) 7);
                         composer.updateRememberedValue(fallbackBack);
                     }
                     // The two endGroup calls close this spinner group and the destination group
@@ -754,7 +754,7 @@ public final class SettingsScreen implements Screen {
                 boolean backChanged = composer.changedInstance(dispatcher);
                 Object pinBack = composer.rememberedValue();
                 if (backChanged || pinBack == empty) {
-                    pinBack = new DelegatingAction(0, dispatcher, Dispatcher3.class, "goBack", "goBack()V", 0, (byte) 8);
+                    pinBack = new DelegatingAction(0, dispatcher, Session.class, "goBack", "goBack()V", 0, (byte) 8);
                     composer.updateRememberedValue(pinBack);
                 }
                 pinField.RenderPinField(pinState, (Function0) pinBack, composer, 512);
@@ -776,7 +776,7 @@ public final class SettingsScreen implements Screen {
                     boolean backChangedAgain = composer.changedInstance(dispatcher);
                     Object pinFallback = composer.rememberedValue();
                     if (backChangedAgain || pinFallback == empty) {
-                        pinFallback = new DelegatingAction(0, dispatcher, Dispatcher3.class, "goBack", "goBack()V", 0, (byte) 9);
+                        pinFallback = new DelegatingAction(0, dispatcher, Session.class, "goBack", "goBack()V", 0, (byte) 9);
                         composer.updateRememberedValue(pinFallback);
                     }
                     UiHelpers6.BackgroundSpinner((Function0) pinFallback, composer, 0);
@@ -859,7 +859,7 @@ public final class SettingsScreen implements Screen {
             }
             MutableState dialogVisible = (MutableState) PlayerLayouts.rememberWithDefaults(dialogInputs, (Function0) dialogInit, composer, 48);
             Context launchContext = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            Dispatcher3 launchDispatcher = (Dispatcher3) composer.consume(DispatcherLocals.LocalDispatcher);
+            Session launchDispatcher = (Session) composer.consume(DispatcherLocals.LocalDispatcher);
             PlatformHandle platform = (PlatformHandle) composer.consume(PlatformLocals.LocalPlatformHandle);
             Object pendingValue = composer.rememberedValue();
             if (pendingValue == empty) {

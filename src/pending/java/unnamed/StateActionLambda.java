@@ -156,7 +156,7 @@ public final class StateActionLambda implements Function0 {
             case 7: {
                 SettingsViewModel2 viewModel = (SettingsViewModel2) first;
                 String name = (String) second;
-                Dispatcher3 dispatcher = (Dispatcher3) third;
+                Session dispatcher = (Session) third;
                 CoroutineLauncher.launch(StateFlowFactory.getScreenModelScope(viewModel), null, 0, new CoroutineTask(name, dispatcher, viewModel, null, (byte) 14), 3);
                 return result;
             }
@@ -211,9 +211,9 @@ public final class StateActionLambda implements Function0 {
             }
             case 11: {
                 ComponentHandle handle = (ComponentHandle) first;
-                Dispatcher3 dispatcher = (Dispatcher3) second;
+                Session dispatcher = (Session) second;
                 EventSink sink = (EventSink) third;
-                Dispatcher3.navigate(dispatcher, DtsUhdKt.createSource(handle.resource), 14);
+                Session.navigate(dispatcher, DtsUhdKt.createSource(handle.resource), 14);
                 sink.hide();
                 return result;
             }
@@ -256,7 +256,7 @@ public final class StateActionLambda implements Function0 {
             case 15: {
                 SupportInfoViewModel supportInfo = (SupportInfoViewModel) first;
                 Context context = (Context) second;
-                Dispatcher3 dispatcher = (Dispatcher3) third;
+                Session dispatcher = (Session) third;
                 // An active license only flushes the dispatcher. Otherwise the whole task affinity
                 // is finished, or nothing happens when the context has no activity.
                 if (!supportInfo.license.isActive()) {
@@ -266,7 +266,7 @@ public final class StateActionLambda implements Function0 {
                         return result;
                     }
                 } else {
-                    dispatcher.flush();
+                    dispatcher.goBack();
                     return result;
                 }
                 break;
@@ -476,7 +476,7 @@ public final class StateActionLambda implements Function0 {
             case 26: {
                 SettingsConfigProvider scope = (SettingsConfigProvider) first;
                 FileAccessViewModel fileAccess = (FileAccessViewModel) second;
-                Dispatcher3 dispatcher = (Dispatcher3) third;
+                Session dispatcher = (Session) third;
                 CoroutineLauncher.launch(scope, null, 0, new ContinuationLambda3(dispatcher, fileAccess, null, (byte) 8), 3);
                 return result;
             }

@@ -443,7 +443,7 @@ public final class StatefulLambda implements Function1 {
         ProviderFormState formState = (ProviderFormState) capture4;
         MutableState certificateEnabled = (MutableState) formState.certificateEnabled;
         MutableState folderFilter = (MutableState) formState.folderFilter;
-        Navigator navigator = (Navigator) capture5;
+        Session navigator = (Session) capture5;
         Function1 showMessage = (Function1) capture6;
         StateVariant callbacks = (StateVariant) capture7;
         ProviderEvent event = (ProviderEvent) argument;
@@ -536,7 +536,7 @@ public final class StatefulLambda implements Function1 {
                         // on the view model's own scope used for imports.
                         BuildersKt.launch(SettingsConfigProviderScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                     } else if (PlaybackUtilsKt.nullSafeEquals(event, ProviderEvents.NAVIGATE_BACK)) {
-                        navigator.navigateUp();
+                        navigator.goBack();
                     } else {
                         if (!PlaybackUtilsKt.nullSafeEquals(event, ProviderEvents.SAVE)) {
                             ErrorHelpers.noWhenBranchMatched();
@@ -586,7 +586,7 @@ public final class StatefulLambda implements Function1 {
         MutableState toggles = (MutableState) selector.toggles;
         Counter selectedIndex = (Counter) selector.selectedIndex;
         MutableState certificateEnabled = (MutableState) selector.certificateEnabled;
-        Navigator navigator = (Navigator) capture5;
+        Session navigator = (Session) capture5;
         Function1 showMessage = (Function1) capture6;
         Counter retryCounter = (Counter) capture7;
         ConnectionAction action = (ConnectionAction) argument;
@@ -708,9 +708,9 @@ public final class StatefulLambda implements Function1 {
                     int authMode = !((TabChanged) action).first ? 1 : 0;
                     ((Counter) selector.authMode).set(authMode);
                 } else if (PlaybackUtilsKt.nullSafeEquals(action, ConnectionActions.NAVIGATE_BACK)) {
-                    navigator.navigateUp();
+                    navigator.goBack();
                 } else if (PlaybackUtilsKt.nullSafeEquals(action, ConnectionActions.CANCEL)) {
-                    navigator.navigateUp();
+                    navigator.goBack();
                 } else {
                     if (!PlaybackUtilsKt.nullSafeEquals(action, ConnectionActions.SAVE)) {
                         ErrorHelpers.noWhenBranchMatched();
@@ -777,7 +777,7 @@ public final class StatefulLambda implements Function1 {
             Context appContext = viewModel.context;
             Context context = (Context) capture2;
             StateVariant callbacks = (StateVariant) capture3;
-            Navigator navigator = (Navigator) capture4;
+            Session navigator = (Session) capture4;
             TaggedState3 fields = (TaggedState3) capture5;
             MutableState firstToggle = (MutableState) capture6;
             MutableState secondToggle = (MutableState) capture7;
@@ -809,7 +809,7 @@ public final class StatefulLambda implements Function1 {
                             PlaybackTask3 task = new PlaybackTask3(description, viewModel, null, (byte) 0);
                             BuildersKt.launch(SettingsConfigProviderScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                         } else if (PlaybackUtilsKt.nullSafeEquals(event, FormEvents.NAVIGATE_BACK)) {
-                            navigator.navigateUp();
+                            navigator.goBack();
                         } else {
                             if (!PlaybackUtilsKt.nullSafeEquals(event, FormEvents.SAVE)) {
                                 ErrorHelpers.noWhenBranchMatched();
@@ -1020,7 +1020,7 @@ public final class StatefulLambda implements Function1 {
         MutableStateImpl pendingPaths = viewModel.pendingPaths;
         SnapshotList folders = viewModel.folders;
         Context context = (Context) capture2;
-        Navigator navigator = (Navigator) capture3;
+        Session navigator = (Session) capture3;
         ExtraSettingsHandler extraSettings = (ExtraSettingsHandler) capture4;
         MutableState pickerVisible = (MutableState) capture5;
         FolderFormFields fields = (FolderFormFields) capture6;
@@ -1153,9 +1153,9 @@ public final class StatefulLambda implements Function1 {
                 } else if (PlaybackUtilsKt.nullSafeEquals(event, FolderEvents.DISMISS_PICKER)) {
                     pickerVisible.setValue(Boolean.FALSE);
                 } else if (PlaybackUtilsKt.nullSafeEquals(event, FolderEvents.NAVIGATE_BACK)) {
-                    navigator.navigateUp();
+                    navigator.goBack();
                 } else if (PlaybackUtilsKt.nullSafeEquals(event, FolderEvents.CANCEL)) {
-                    navigator.navigateUp();
+                    navigator.goBack();
                 } else {
                     if (!PlaybackUtilsKt.nullSafeEquals(event, FolderEvents.SAVE)) {
                         ErrorHelpers.noWhenBranchMatched();
@@ -1187,7 +1187,7 @@ public final class StatefulLambda implements Function1 {
         WebDavProviderViewModel viewModel = (WebDavProviderViewModel) capture1;
         Context context = (Context) capture2;
         StateVariant callbacks = (StateVariant) capture3;
-        Navigator navigator = (Navigator) capture4;
+        Session navigator = (Session) capture4;
         TaggedState3 fields = (TaggedState3) capture5;
         MutableState firstToggle = (MutableState) capture6;
         MutableState secondToggle = (MutableState) capture7;
@@ -1219,7 +1219,7 @@ public final class StatefulLambda implements Function1 {
                         PlaybackTask3 task = new PlaybackTask3(description, viewModel, null, (byte) 5);
                         BuildersKt.launch(SettingsConfigProviderScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                     } else if (PlaybackUtilsKt.nullSafeEquals(event, FormEvents.NAVIGATE_BACK)) {
-                        navigator.navigateUp();
+                        navigator.goBack();
                     } else {
                         if (!PlaybackUtilsKt.nullSafeEquals(event, FormEvents.SAVE)) {
                             ErrorHelpers.noWhenBranchMatched();
@@ -1257,7 +1257,7 @@ public final class StatefulLambda implements Function1 {
         List sections = (List) capture3;
         ContentVisibility visibility = (ContentVisibility) capture2;
         LibraryLoader loader = (LibraryLoader) capture4;
-        Navigator navigator = (Navigator) capture5;
+        Session navigator = (Session) capture5;
         ValueProvider7 devices = (MutableState) capture6;
         MutableState deviceDialog = (MutableState) capture7;
         SectionBuilder builder = (SectionBuilder) argument;
@@ -1538,7 +1538,7 @@ public final class StatefulLambda implements Function1 {
                 }
             case 1:
                 {
-                    Navigator navigator = (Navigator) first;
+                    Session navigator = (Session) first;
                     ContentVisibility visibility = (ContentVisibility) second;
                     RowState rowState = (RowState) third;
                     FavoritesRepository favorites = rowState.favorites;
@@ -1549,7 +1549,7 @@ public final class StatefulLambda implements Function1 {
                     VisibilityControl control = (VisibilityControl) sixth;
                     HeaderEvent event = (HeaderEvent) argument;
                     if (event instanceof BackEvent) {
-                        navigator.navigateUp();
+                        navigator.goBack();
                         return unit;
                     }
                     if (event instanceof MoreResponse) {
@@ -1595,7 +1595,7 @@ public final class StatefulLambda implements Function1 {
                         if (pair != null) {
                             MediaItem2 artistItem = (MediaItem2) pair.second;
                             if (artistItem != null) {
-                                Navigator.navigate(navigator, new NavigationEvent(6, artistItem, false), 14);
+                                Session.navigate(navigator, new NavigationEvent(6, artistItem, false), 14);
                                 return unit;
                             }
                         }
@@ -1829,7 +1829,7 @@ public final class StatefulLambda implements Function1 {
                 }
             case 3:
                 {
-                    Navigator navigator = (Navigator) first;
+                    Session navigator = (Session) first;
                     ContentVisibility visibility = (ContentVisibility) second;
                     ArtistDetailHeaderState headerState = (ArtistDetailHeaderState) fourth;
                     FavoritesRepository favorites = headerState.favorites;
@@ -1841,7 +1841,7 @@ public final class StatefulLambda implements Function1 {
                     SettingsConfigProvider scope = (SettingsConfigProvider) third;
                     HeaderEvent event = (HeaderEvent) argument;
                     if (event instanceof BackEvent) {
-                        navigator.navigateUp();
+                        navigator.goBack();
                         return unit;
                     }
                     if (event instanceof MoreResponse) {
@@ -1958,7 +1958,7 @@ public final class StatefulLambda implements Function1 {
                     MediaProviderManager manager = session.providerManager;
                     SourceConfigBase actions = session.actions;
                     Context context = (Context) third;
-                    Navigator navigator = (Navigator) fourth;
+                    Session navigator = (Session) fourth;
                     ContentVisibility visibility = (ContentVisibility) second;
                     MutableState createDialog = (MutableState) fifth;
                     MutableState importDialog = (MutableState) sixth;
@@ -2039,7 +2039,7 @@ public final class StatefulLambda implements Function1 {
                     if (isSelection ? Checks.matches(((ProfileSelection) event).kind, 0) : isSelection) {
                         // With a non-empty search query a login destination opens instead of the
                         // profile's editor.
-                        Navigator.navigate(navigator, hasQuery != 0 ? new LoginDestination(true, false, (byte) 1)
+                        Session.navigate(navigator, hasQuery != 0 ? new LoginDestination(true, false, (byte) 1)
                                 : ProfileRoutes.editorFor(((ProfileSelection) event).profile), 14);
                         visibility.hide();
                         return unit;

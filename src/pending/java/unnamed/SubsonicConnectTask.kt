@@ -347,6 +347,6 @@ internal class SubsonicConnectTask(
         // encoding is skipped when the list is empty.
         viewModel.sessionStore.assignDisplayOrder(provider)
         // Reached only after the provider has been handed to the session store.
-        callback.flush()
+        callback.goBack()
     }
 }

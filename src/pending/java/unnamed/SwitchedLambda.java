@@ -79,7 +79,7 @@ public final class SwitchedLambda implements Function1 {
             PlaybackController2 controller = viewModel.mediaLibrary;
             EntityEvent event = (EntityEvent) arg;
             if (event instanceof CloseEvent) {
-               session.flush();
+               session.goBack();
             } else if (event instanceof MoreResponse) {
                Playlist5 playlist = viewModel.getSortConfig();
                visibility.setSource(new ConnectAuthRequest(playlist));
@@ -195,7 +195,7 @@ public final class SwitchedLambda implements Function1 {
                   BuildersKt.launch(viewModel.playerRepo, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaylistCoroutine(viewModel, uri, applicationContext, null, (byte) 20));
                   // The session is flushed right after the import coroutine is launched, not after
                   // it finishes.
-                  session.flush();
+                  session.goBack();
                } else {
                   viewModel.mediaSource.showMessage(1, viewModel.application.getString(R.string.playlist_import_error));
                }
@@ -266,7 +266,7 @@ public final class SwitchedLambda implements Function1 {
             }
 
             if (NowPlayingUtilsKt.nullSafeEquals(dialogResult, DialogAction.CANCEL)) {
-               session.flush();
+               session.goBack();
                return result;
             }
 
@@ -344,7 +344,7 @@ public final class SwitchedLambda implements Function1 {
             }
 
             if (NowPlayingUtilsKt.nullSafeEquals(dialogResult, DialogAction.CANCEL)) {
-               session.flush();
+               session.goBack();
                return result;
             }
 
@@ -377,7 +377,7 @@ public final class SwitchedLambda implements Function1 {
             }
 
             if (NowPlayingUtilsKt.nullSafeEquals(dialogResult, DialogAction.CANCEL)) {
-               session.flush();
+               session.goBack();
                return result;
             }
 

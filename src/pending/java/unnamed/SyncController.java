@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Every action is handed to a launched task in AppScope's context rather than run inline.
  */
-public final class SyncController implements Dispatcher3, TaskScope {
+public final class SyncController implements Session, TaskScope {
 
     public final Parent owner;
     public final Store store;
@@ -25,7 +25,7 @@ public final class SyncController implements Dispatcher3, TaskScope {
     }
 
     @Override
-    public void flush() {
+    public void goBack() {
         // The byte code picks which reset ResetTask performs: 15 here, 16 in close.
         CoroutineLauncher.launch(
                 this,
@@ -37,7 +37,7 @@ public final class SyncController implements Dispatcher3, TaskScope {
     }
 
     @Override
-    public void configure(Destination destination, boolean role, boolean mode, boolean target) {
+    public void navigate(Destination destination, boolean role, boolean mode, boolean target) {
         // The destination and all three flags are passed through to the update task unchanged.
         CoroutineLauncher.launch(
                 this,

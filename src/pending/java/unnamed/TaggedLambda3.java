@@ -67,79 +67,79 @@ implements Function1 {
                     }
                     case 12: {
                         launcher.launchFetch("add_manual_smb");
-                        Session.navigateTo(session, ProviderSmbAddType.INSTANCE, 14);
+                        Session.navigate(session, ProviderSmbAddType.INSTANCE, 14);
                         eventName = "add.providers.add.smb";
                         break;
                     }
                     case 11: {
                         launcher.launchFetch("add_manual_webdav");
-                        Session.navigateTo(session, WebDavAddProvider.INSTANCE, 14);
+                        Session.navigate(session, WebDavAddProvider.INSTANCE, 14);
                         eventName = "add.providers.add.webdav";
                         break;
                     }
                     case 10: {
                         launcher.launchFetch("add_manual_dropbox");
-                        Session.navigateTo(session, DropBoxAddProvider.INSTANCE, 14);
+                        Session.navigate(session, DropBoxAddProvider.INSTANCE, 14);
                         eventName = "add.providers.add.dropbox";
                         break;
                     }
                     case 9: {
                         launcher.launchFetch("add_manual_googledrive");
-                        Session.navigateTo(session, GoogleDriveAddProvider.INSTANCE, 14);
+                        Session.navigate(session, GoogleDriveAddProvider.INSTANCE, 14);
                         eventName = "add.providers.add.googledrive";
                         break;
                     }
                     case 8: {
                         launcher.launchFetch("add_manual_pcloud");
-                        Session.navigateTo(session, ProviderPCloudAdd.PCLOUD_ADD, 14);
+                        Session.navigate(session, ProviderPCloudAdd.PCLOUD_ADD, 14);
                         eventName = "add.providers.add.pcloud";
                         break;
                     }
                     case 7: {
                         launcher.launchFetch("add_manual_box");
-                        Session.navigateTo(session, ProviderBoxAddSingleton.INSTANCE, 14);
+                        Session.navigate(session, ProviderBoxAddSingleton.INSTANCE, 14);
                         eventName = "add.providers.add.box";
                         break;
                     }
                     case 6: {
                         launcher.launchFetch("add_manual_onedrive");
-                        Session.navigateTo(session, ProviderOneDriveAddSingleton.INSTANCE, 14);
+                        Session.navigate(session, ProviderOneDriveAddSingleton.INSTANCE, 14);
                         eventName = "add.providers.add.onedrive";
                         break;
                     }
                     case 5: {
                         launcher.launchFetch("add_manual_kodi");
-                        Session.navigateTo(session, new KodiAddDestination(null), 14);
+                        Session.navigate(session, new KodiAddDestination(null), 14);
                         eventName = "add.providers.add.kodi";
                         break;
                     }
                     case 4: {
                         launcher.launchFetch("add_manual_audiobookshelf");
-                        Session.navigateTo(session, new AudioBookShelfAddDestination(), 14);
+                        Session.navigate(session, new AudioBookShelfAddDestination(), 14);
                         eventName = "add.providers.add.audiobookshelf";
                         break;
                     }
                     case 3: {
                         launcher.launchFetch("add_manual_subsonic");
-                        Session.navigateTo(session, SubsonicAddDestination.INSTANCE, 14);
+                        Session.navigate(session, SubsonicAddDestination.INSTANCE, 14);
                         eventName = "add.providers.add.subsonic";
                         break;
                     }
                     case 2: {
                         launcher.launchFetch("add_manual_jellyfin");
-                        Session.navigateTo(session, new ProviderJellyfinAddDestination(), 14);
+                        Session.navigate(session, new ProviderJellyfinAddDestination(), 14);
                         eventName = "add.providers.add.jellyfin";
                         break;
                     }
                     case 1: {
                         launcher.launchFetch("add_manual_emby");
-                        Session.navigateTo(session, new ProviderEmbyAddDestination(null), 14);
+                        Session.navigate(session, new ProviderEmbyAddDestination(null), 14);
                         eventName = "add.providers.add.emby";
                         break;
                     }
                     case 0: {
                         launcher.launchFetch("add_manual_plex");
-                        Session.navigateTo(session, new ProviderPlexAddDestination(null), 14);
+                        Session.navigate(session, new ProviderPlexAddDestination(null), 14);
                         eventName = "add.providers.add.plex";
                         break;
                     }

@@ -57,7 +57,7 @@ public final class TaskRunnable4 implements Function0 {
                     ThrowHelpers.throwSpecialError();
                     break;
                 }
-                mediaRouter.flush();
+                mediaRouter.goBack();
                 return Unit.INSTANCE;
             case 2:
                 Function1 tagVisibilityMap = (Function1)this.second;

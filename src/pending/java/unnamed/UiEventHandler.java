@@ -81,11 +81,11 @@ public final class UiEventHandler implements Function1 {
                     return unit;
                 }
                 if (ProviderListViewModelKt.equalsAction(action, ActionType3.CANCEL)) {
-                    session.flush();
+                    session.goBack();
                     return unit;
                 }
                 if (ProviderListViewModelKt.equalsAction(action, ActionType3.ADD_FOLDER)) {
-                    session.flush();
+                    session.goBack();
                     return unit;
                 }
                 // The provider is disposed on every HELP press. The counter is never reset in this

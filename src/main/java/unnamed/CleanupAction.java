@@ -29,7 +29,7 @@ public final class CleanupAction implements Function0 {
             session.close();
          }
       } else if (cleared && session != null) {
-         Session.dispatchDestination(session, new SearchDestination(true), 14);
+         Session.navigate(session, new SearchDestination(true), 14);
       }
 
       return unit;

@@ -1,0 +1,36 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+
+public class NavigatorTest {
+
+    /** Records what the app's actions ask of the navigator. */
+    static final class RecordingNavigator implements Session {
+        final List<Object> calls = new ArrayList<>();
+
+        @Override public void close() { calls.add("close"); }
+        @Override public void navigate(Destination destination, boolean replace, boolean replaceAll, boolean skipIfCurrent) {
+            calls.add(List.of(destination, replace, replaceAll, skipIfCurrent));
+        }
+        @Override public void goBack() { calls.add("back"); }
+        @Override public int getState() { return calls.size(); }
+    }
+
+    @Test
+    public void sheetActionsNavigateWithDefaultOptions() {
+        RecordingNavigator navigator = new RecordingNavigator();
+        new SheetAction(navigator, (byte) 0).invoke();
+        new SheetAction(navigator, (byte) 1).invoke();
+        // A search action does nothing until the start destination was cleared.
+        new CleanupAction(false, navigator, (byte) 0).invoke();
+        new CleanupAction(true, navigator, (byte) 0).invoke();
+        assertEquals(List.of(
+                List.of(new PlaylistListDestination(true), false, false, false),
+                List.of(new InternetRadioListDestination(true), false, false, false),
+                List.of(new SearchDestination(true), false, false, false)), navigator.calls);
+    }
+}
