@@ -172,7 +172,7 @@ class ContinuationLambda3(
                         return coroutine_suspended
                     }
                 }
-                (this.`field$p1` as Session).flush()
+                (this.`field$p1` as Session).goBack()
             }
 
             1 -> {
