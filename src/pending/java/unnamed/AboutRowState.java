@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class AboutRowState {
     public final PreviewItem2 identity;
@@ -13,7 +14,7 @@ public final class AboutRowState {
         this.title = title;
         this.content = content;
         // Blank titles are rejected at construction, so every instance holds a non-blank title.
-        if (StringUtils3.isBlank(title)) {
+        if (StringsKt.isBlank(title)) {
             Logger3.fail("About row titles must not be blank");
             throw null;
         }
@@ -31,7 +32,7 @@ public final class AboutRowState {
         Iterable candidates = ListBuilders.listOf(values);
         ArrayList arrayList = new ArrayList();
         for (Object obj : candidates) {
-            if (!StringUtils3.isBlank((String) obj)) {
+            if (!StringsKt.isBlank((String) obj)) {
                 arrayList.add(obj);
             }
         }

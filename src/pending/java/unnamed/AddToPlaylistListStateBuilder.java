@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 public final class AddToPlaylistListStateBuilder extends FunctionReference implements AlbumValue {
   public static final AddToPlaylistListStateBuilder ADD_TO_PLAYLIST_LIST_STATE_BUILDER = new AddToPlaylistListStateBuilder(5, 
@@ -48,7 +49,7 @@ public final class AddToPlaylistListStateBuilder extends FunctionReference imple
 
     // A selection that matches no known tag leaves activeTag empty, which turns tag filtering off.
     for (Object tag : sortedTags) {
-      if (StringUtils.textEquals((String) tag, selectedTag, true)) {
+      if (StringsKt.equals((String) tag, selectedTag, true)) {
         matchedTag = tag;
         break;
       }
@@ -63,7 +64,7 @@ public final class AddToPlaylistListStateBuilder extends FunctionReference imple
     for (Object item : playlists) {
       Playlist playlist = (Playlist) item;
       // query must be non-null; the recent-list check below also reads it.
-      if (!StringUtils3.containsText(playlist.title, query, true)) continue;
+      if (!StringsKt.contains(playlist.title, query, true)) continue;
 
       if (activeTag.length() == 0) {
         filtered.add(playlist);
@@ -77,7 +78,7 @@ public final class AddToPlaylistListStateBuilder extends FunctionReference imple
       Iterator tagIterator = playlistTags.iterator();
       boolean hasTag = false;
       while (tagIterator.hasNext()) {
-        if (StringUtils.textEquals((String) tagIterator.next(), activeTag, true)) {
+        if (StringsKt.equals((String) tagIterator.next(), activeTag, true)) {
           hasTag = true;
           break;
         }

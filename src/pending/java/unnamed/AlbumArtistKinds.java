@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.HashSet;
+import kotlin.text.StringsKt;
 
 public abstract class AlbumArtistKinds {
     /**
@@ -19,6 +20,6 @@ public abstract class AlbumArtistKinds {
 
     public static boolean isPreviewUrl(final String url) {
         // Only URLs starting with this exact prefix count as previews.
-        return StringUtils.startsWith(url, "https://app.example/preview/", false);
+        return StringsKt.startsWith(url, "https://app.example/preview/", false);
     }
 }

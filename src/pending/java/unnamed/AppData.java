@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import kotlin.text.StringsKt;
 
 /**
  * The fields serve two layouts. Kind 0 holds app details. Kind 1 holds a query: appIdentifier is
@@ -81,8 +82,8 @@ public final class AppData {
             return;
         }
         // Two fixed phrases are removed from the query before any extra is read.
-        this.appIdentifier = StringUtils.replace(this.appIdentifier, " on Symfonium", "", true);
-        this.appIdentifier = StringUtils.replace(this.appIdentifier, " sur Symfonium", "", true);
+        this.appIdentifier = StringsKt.replace(this.appIdentifier, " on Symfonium", "", true);
+        this.appIdentifier = StringsKt.replace(this.appIdentifier, " sur Symfonium", "", true);
         // Without a bundle the type is 2 and only the query is set.
         if (bundle == null) {
             this.deliveryMechanism = (byte) 2;

@@ -28,6 +28,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.text.StringsKt;
 
 public abstract class AppHelpers2 {
     public static SearchRowsEmit mediaCache;
@@ -118,8 +119,8 @@ public abstract class AppHelpers2 {
         if (query == null) {
             // The manual fallback takes the text after the first ? and before the next #. For
             // example, "a b?x=1#top" gives "x=1".
-            String afterMark = StringUtils2.substringAfter(str, "?", "");
-            query = StringUtils2.substringBefore(afterMark, "#", afterMark);
+            String afterMark = StringsKt.substringAfter(str, "?", "");
+            query = StringsKt.substringBefore(afterMark, "#", afterMark);
             if (query.length() <= 0) {
                 query = null;
             }
@@ -127,7 +128,7 @@ public abstract class AppHelpers2 {
                 return null;
             }
         }
-        Iterator iterator = StringUtils2.split(query, new String[]{"&"}, 0, 6).iterator();
+        Iterator iterator = StringsKt.split(query, new String[]{"&"}, false, 0).iterator();
         Object match;
         String pair;
         do {
@@ -137,10 +138,10 @@ public abstract class AppHelpers2 {
             }
             match = iterator.next();
             pair = (String) match;
-        } while (!StringUtils2.substringBefore(pair, "=", pair).equalsIgnoreCase(str2));
+        } while (!StringsKt.substringBefore(pair, "=", pair).equalsIgnoreCase(str2));
         String str4 = (String) match;
         if (str4 != null) {
-            String a12 = StringUtils2.substringAfter(str4, "=", "");
+            String a12 = StringsKt.substringAfter(str4, "=", "");
             Object decoded;
             try {
                 // URLDecoder turns + into a space and %XX escapes into characters of the default
@@ -152,7 +153,7 @@ public abstract class AppHelpers2 {
             // A malformed escape, such as a lone %, makes decode throw; the raw value is then used
             // as it is.
             String str5 = (String) (!(decoded instanceof ResultFailure) ? decoded : a12);
-            if (str5 != null && !StringUtils2.isBlank(str5)) {
+            if (str5 != null && !StringsKt.isBlank(str5)) {
                 return str5;
             }
         }
@@ -821,7 +822,7 @@ public abstract class AppHelpers2 {
                 ArtworkRequest artwork = MediaImages.artworkFor(item);
                 String name = item1.displayTitle();
                 String subtitle = item1.subtitle;
-                StringUtils2.isBlank(subtitle);
+                StringsKt.isBlank(subtitle);
                 parts[0] = item1.displayTitle();
                 parts[1] = subtitle;
                 String joined = MediaImages.joinNonBlank(parts);
@@ -2096,7 +2097,7 @@ public abstract class AppHelpers2 {
      */
     public static final String normalizeKey(String str) {
         String string;
-        if (str == null || (string = StringUtils2.trim(str).toString()) == null) {
+        if (str == null || (string = StringsKt.trim(str).toString()) == null) {
             return null;
         }
         if (!(string.length() > 0)) {

@@ -13,6 +13,7 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 public final class AppLaunchHelper {
 
@@ -157,7 +158,7 @@ public final class AppLaunchHelper {
                     // A matching callback host or a scheme starting with the app prefix is treated
                     // as an OAuth callback. Only otherwise are the ManageSpace and URI navigation
                     // checks made.
-                    if (!StringUtils.areEqual(data != null ? data.getHost() : null, "callback.player.example", true) && (data == null || (scheme = data.getScheme()) == null || !StringUtils2.startsWith(scheme, "app.zalnevel.music.player", false))) {
+                    if (!StringUtils.areEqual(data != null ? data.getHost() : null, "callback.player.example", true) && (data == null || (scheme = data.getScheme()) == null || !StringsKt.startsWith(scheme, "app.zalnevel.music.player", false))) {
                         ComponentName component = intent.getComponent();
                         // A ManageSpace component and a data URI can both add an entry, so one
                         // VIEW intent may yield two navigation actions.

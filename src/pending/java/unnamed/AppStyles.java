@@ -22,6 +22,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Static holder of composable lambdas and UI helpers. Subclasses supply getDescription.
@@ -288,7 +289,7 @@ public abstract class AppStyles {
      */
     public static final String extractDocumentId(int kind, MediaItem2 item) {
         String path = item.path;
-        Uri uri = Uri.parse(StringUtils3.isBlank(path) ? item.uri : path);
+        Uri uri = Uri.parse(StringsKt.isBlank(path) ? item.uri : path);
         boolean isContent = Intrinsics.areEqual(uri.getScheme(), "content");
         String documentId = null;
         if (isContent) {
@@ -347,7 +348,7 @@ public abstract class AppStyles {
             // Locale.US keeps lower-casing independent of the device locale, so the English
             // phrases below still match.
             String lowerCase = (message == null ? "" : message).toLowerCase(Locale.US);
-            if (StringUtils3.contains(lowerCase, "broken pipe", false)) {
+            if (StringsKt.contains(lowerCase, "broken pipe", false)) {
                 failure = SetupFailure.BROKEN_PIPE;
             } else {
                 boolean isSocket = error instanceof SocketException;
@@ -355,8 +356,8 @@ public abstract class AppStyles {
                 // "reset" alone counts only for a SocketException. "connection reset" or "reset by
                 // peer" count for any exception. Example: an IOException "Connection reset"
                 // becomes RESET.
-                if ((!isSocket || !StringUtils3.contains(lowerCase, "reset", false)) && !StringUtils3.contains(lowerCase, "connection reset", false)
-                        && !StringUtils3.contains(lowerCase, "reset by peer", false)) {
+                if ((!isSocket || !StringsKt.contains(lowerCase, "reset", false)) && !StringsKt.contains(lowerCase, "connection reset", false)
+                        && !StringsKt.contains(lowerCase, "reset by peer", false)) {
                     failure = SetupFailure.ERROR;
                 }
             }
@@ -1310,7 +1311,7 @@ public abstract class AppStyles {
                 // The dot is appended so "cover" matches "cover.x" but not "coverx".
                 prefix = next + ".";
                 isAnimated = true;
-            } while (!StringUtils.startsWith(key, prefix, true));
+            } while (!StringsKt.startsWith(key, prefix, true));
             if (!CoverArtLookup.supportedExtensions.contains(ext)) {
                 continue;
             }

@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Static helpers for playback, SMB access and text, plus composable renderers. In the renderers,
@@ -505,7 +506,7 @@ public abstract class AppUtils8 {
 
    public static SettingsValue parseSmbCredentials(String user, String password) {
       if (StringUtils3.containsChar(user, '\\')) {
-         List parts = StringUtils3.splitToList(user, new char[]{'\\'}, 0, 6);
+         List parts = StringsKt.split(user, new char[]{'\\'}, false, 0);
          if (parts.size() > 1) {
             // The password is copied into a new char array on every call.
             return new SettingsValue((String) parts.get(1), password.toCharArray(), (String) parts.get(0));
@@ -657,7 +658,7 @@ public abstract class AppUtils8 {
       }
       // A failure is logged only when the name does not end with '.'; names with a trailing dot
       // fail silently.
-      if (OperationResult.exceptionOrNull_impl(hostAddress) != null && !StringUtils3.endsWith(name, ".", false)) {
+      if (OperationResult.exceptionOrNull_impl(hostAddress) != null && !StringsKt.endsWith(name, ".", false)) {
          LogHolder.logger.log("SMB", "Error resolving name", null, false);
       }
       String resolved = (String) (hostAddress instanceof ResultFailure ? null : hostAddress);
@@ -694,8 +695,8 @@ public abstract class AppUtils8 {
    public static String trimDescription(String text) {
       String collapsed;
       String description;
-      if (text != null && (collapsed = StringUtils3.trim(Pattern.compile("\\s+").matcher(text).replaceAll(" ")).toString()) != null) {
-         description = StringUtils3.take(280, collapsed);
+      if (text != null && (collapsed = StringsKt.trim(Pattern.compile("\\s+").matcher(text).replaceAll(" ")).toString()) != null) {
+         description = StringsKt.take(collapsed, 280);
       } else {
          description = null;
       }
@@ -3202,13 +3203,13 @@ public abstract class AppUtils8 {
       content: {
          if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             if (url != null) {
-               if (StringUtils3.isBlank(url)) {
+               if (StringsKt.isBlank(url)) {
                   link = null;
                }
                if (link != null) {
                   String primaryUrl = ResourceText.stringResource(R.string.url_optional_external_primary, composer);
                   String secondaryUrl = ResourceText.stringResource(R.string.url_optional_external_secondary, composer);
-                  if (!StringUtils3.isBlank(primaryUrl) && !StringUtils3.isBlank(secondaryUrl)) {
+                  if (!StringsKt.isBlank(primaryUrl) && !StringsKt.isBlank(secondaryUrl)) {
                      Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
                      SettingsComposables.infoCard(ResourceText.stringResource(R.string.web_license, composer),
                            PaddingKt.z(SizeKt.g(Modifier2.INSTANCE, 1.0F), 16.0F, 16.0F, 16.0F, 0.0F, 8), null, 0L, 0,

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Builds the artist "about" section: one row per configured section key that has something to
@@ -58,7 +59,7 @@ public abstract class ArtistInfoSection {
                 UiStateHolder2 uiStateHolder2 = new UiStateHolder2(config, stringMap, artist, serviceUrl, stringAnnotation, (byte) 10);
                 // True when genre, tag, serviceUrl or a non-blank bio has text. Rating and the
                 // other text fields do not count.
-                boolean anyNonEmpty = genreText.length() > 0 || !StringUtils2.isBlank(bioText) || tagText.length() > 0 || serviceUrl.length() > 0;
+                boolean anyNonEmpty = genreText.length() > 0 || !StringsKt.isBlank(bioText) || tagText.length() > 0 || serviceUrl.length() > 0;
                 // counts how often each section key has been seen so far
                 Map seenEntryCount = new LinkedHashMap();
                 List sections = config.sections;
@@ -76,7 +77,7 @@ public abstract class ArtistInfoSection {
                     if (listText != null && listText.length() != 0) {
                         // Genre and tag values are split on ", " and duplicates are dropped. For
                         // example, "Rock, Pop, Rock" becomes Rock and Pop.
-                        Iterable values = CollectionUtils.distinct(StringUtils2.split(listText, new String[]{", "}, 0, 6));
+                        Iterable values = CollectionUtils.distinct(StringsKt.split(listText, new String[]{", "}, false, 0));
                         ArrayList arrayList = new ArrayList(IterableUtils.collectionSizeOrDefault(values, 10));
                         int index = 0;
                         for (Object element : values) {
@@ -121,7 +122,7 @@ public abstract class ArtistInfoSection {
                         // A provider row is added even when serviceUrl is empty. The other text
                         // fields need a non-empty value.
                         if (isTextField && (key.equals("provider") || fieldValue.length() != 0)) {
-                            ImmutableListBase collect = ImmutableLists.toImmutableList(multiValueKeys.contains(key) ? StringUtils2.split(fieldValue, new String[]{", "}, 0, 6) : Collections.singletonList(fieldValue));
+                            ImmutableListBase collect = ImmutableLists.toImmutableList(multiValueKeys.contains(key) ? StringsKt.split(fieldValue, new String[]{", "}, false, 0) : Collections.singletonList(fieldValue));
                             boolean linksEnabled = config.linksEnabled;
                             content = new AboutText(fieldValue, 24.0F, 0.0F, collect, linksEnabled);
                         }
@@ -130,7 +131,7 @@ public abstract class ArtistInfoSection {
                                 Key2 key2 = (Key2) uiStateHolder2.fifth;
                                 // A blank bio gives no row, even though an annotated string was
                                 // built for it.
-                                if (StringUtils2.isBlank(bioText)) {
+                                if (StringsKt.isBlank(bioText)) {
                                     key2 = null;
                                 }
                                 content = key2 != null ? new VariantHolder(key2, bioText) : null;

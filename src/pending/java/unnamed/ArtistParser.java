@@ -11,6 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.text.StringsKt;
 
 public abstract class ArtistParser {
     public static final ArtistCredit2 VARIOUS_ARTISTS = new ArtistCredit2("Various Artists", "variousartists", "various artists", "", null, null, null);
@@ -22,13 +23,13 @@ public abstract class ArtistParser {
         while (it.hasNext()) {
             String str = (String) it.next();
             String[] array = (String[]) list2.toArray(new String[0]);
-            Iterable split = StringUtils2.split(str, Arrays.copyOf(array, array.length), 0, 4);
+            Iterable split = StringsKt.split(str, Arrays.copyOf(array, array.length), false, 0);
             ArrayList arrayList2 = new ArrayList();
             Iterator it2 = split.iterator();
             while (it2.hasNext()) {
-                String obj = StringUtils2.trim((String) it2.next()).toString();
-                String replace = StringUtils.replace(obj, "\n", "", false);
-                String replace2 = StringUtils.replace(replace, "\r", "", false);
+                String obj = StringsKt.trim((String) it2.next()).toString();
+                String replace = StringsKt.replace(obj, "\n", "", false);
+                String replace2 = StringsKt.replace(replace, "\r", "", false);
                 if (replace2.length() <= 0) {
                     replace2 = null;
                 }
@@ -46,9 +47,9 @@ public abstract class ArtistParser {
         ArrayList arrayList = new ArrayList();
         Iterator it = splitValues.iterator();
         while (it.hasNext()) {
-            String trim = StringUtils2.trim((String) it.next()).toString();
-            String replace = StringUtils.replace(trim, "\n", "", false);
-            String replace2 = StringUtils.replace(replace, "\r", "", false);
+            String trim = StringsKt.trim((String) it.next()).toString();
+            String replace = StringsKt.replace(trim, "\n", "", false);
+            String replace2 = StringsKt.replace(replace, "\r", "", false);
             Locale locale = Locale.ROOT;
             String lowerCase = replace2.toLowerCase(locale);
             if (lowerCase.length() <= 0) {
@@ -66,9 +67,9 @@ public abstract class ArtistParser {
         ArrayList arrayList = new ArrayList();
         Iterator it = splitValues.iterator();
         while (it.hasNext()) {
-            String trim = StringUtils2.trim((String) it.next()).toString();
-            String replace = StringUtils.replace(trim, "\n", "", false);
-            String replace2 = StringUtils.replace(replace, "\r", "", false);
+            String trim = StringsKt.trim((String) it.next()).toString();
+            String replace = StringsKt.replace(trim, "\n", "", false);
+            String replace2 = StringsKt.replace(replace, "\r", "", false);
             if (replace2.length() <= 0) {
                 replace2 = null;
             }
@@ -284,7 +285,7 @@ public abstract class ArtistParser {
         if (list != null) {
             String str = (String) CollectionUtils.first(list);
             if (str != null) {
-                Integer intOrNull = StringUtils.toIntOrNull(10, str);
+                Integer intOrNull = StringsKt.toIntOrNull(str, 10);
                 if (intOrNull != null) {
                     return intOrNull.intValue();
                 }
@@ -298,7 +299,7 @@ public abstract class ArtistParser {
         if (list != null) {
             String str = (String) CollectionUtils.first(list);
             if (str != null) {
-                Integer intOrNull = StringUtils.toIntOrNull(10, str);
+                Integer intOrNull = StringsKt.toIntOrNull(str, 10);
                 if (intOrNull != null) {
                     return intOrNull.intValue();
                 }
@@ -320,7 +321,7 @@ public abstract class ArtistParser {
         if (list != null) {
             String str = (String) CollectionUtils.first(list);
             if (str != null) {
-                Integer intOrNull = StringUtils.toIntOrNull(10, str);
+                Integer intOrNull = StringsKt.toIntOrNull(str, 10);
                 if (intOrNull != null) {
                     return intOrNull.intValue();
                 }
@@ -334,7 +335,7 @@ public abstract class ArtistParser {
         if (list != null) {
             String str = (String) CollectionUtils.first(list);
             if (str != null) {
-                Integer intOrNull = StringUtils.toIntOrNull(10, str);
+                Integer intOrNull = StringsKt.toIntOrNull(str, 10);
                 if (intOrNull != null) {
                     return intOrNull.intValue();
                 }
@@ -371,7 +372,7 @@ public abstract class ArtistParser {
                 str = "";
             }
             String str4 = null;
-            if (!StringUtils2.isBlank(str)) {
+            if (!StringsKt.isBlank(str)) {
                 str4 = str;
             }
             if (str4 == null) {
@@ -393,7 +394,7 @@ public abstract class ArtistParser {
             length = 4;
         }
         String substring = str.substring(0, length);
-        Integer intOrNull = StringUtils.toIntOrNull(10, substring);
+        Integer intOrNull = StringsKt.toIntOrNull(substring, 10);
         return intOrNull != null ? intOrNull.intValue() : 0;
     }
 

@@ -5,6 +5,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import kotlin.text.StringsKt;
 
 public abstract class ArtistScraper {
     public static final CodecRef DEFAULT_CLIENT = new CodecRef(ItemStyleSerializers.DEFAULT);
@@ -85,7 +86,7 @@ public abstract class ArtistScraper {
                 }
             }
             // Boilerplate texts do not count as a description
-            if (StringUtils.containsText(str3, " <a target='_blank' href=\"https://www.last.fm", false) || StringUtils.containsText(str3, "Warning! Deleting this artist", false)) {
+            if (StringsKt.contains(str3, " <a target='_blank' href=\"https://www.last.fm", false) || StringsKt.contains(str3, "Warning! Deleting this artist", false)) {
                 str3 = "";
             }
             if (str3.length() > 0) {

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.text.StringsKt;
 
 /**
  * Holds only static helpers, so it is never instantiated.
@@ -171,7 +172,7 @@ public abstract class ArtworkResolver {
                 // Locale.ROOT keeps the lowercasing independent of the device locale, so matching
                 // behaves the same under every language setting.
                 String lowerCase = stringValue.toLowerCase(Locale.ROOT);
-                if (DsdSupport.isDsdFormat(lowerCase, true) || StringUtils3.startsWith(lowerCase, "dsd_msbf", false) || StringUtils3.startsWith(lowerCase, "dsd_lsbf", false)) {
+                if (DsdSupport.isDsdFormat(lowerCase, true) || StringsKt.startsWith(lowerCase, "dsd_msbf", false) || StringsKt.startsWith(lowerCase, "dsd_lsbf", false)) {
                     z = true;
                     break;
                 }
@@ -458,7 +459,7 @@ public abstract class ArtworkResolver {
         CharSequence productName = audioDeviceInfo.getProductName();
         String name = productName != null ? productName.toString() : null;
         // A null product name becomes "", so the snapshot name is never null.
-        String trim = StringUtils3.trim(name == null ? "" : name).toString();
+        String trim = StringsKt.trim(name == null ? "" : name).toString();
         int type = audioDeviceInfo.getType();
         List knownDevices = AudioDeviceHelper.deviceList;
         OutputDeviceKind kind = null;
@@ -701,7 +702,7 @@ public abstract class ArtworkResolver {
         Selector selector2 = i2 != 0 ? null : selector;
         int i3 = 0;
         // Semantics are added only for z2 without z, and only when the text is not blank.
-        if (z2 && !z && !StringUtils3.isBlank(str)) {
+        if (z2 && !z && !StringsKt.isBlank(str)) {
             modifier3 = ClipModifier.withSemantics(modifier3, false, new SessionEffect((byte) 2, str, z3));
         }
         LocalProviders lP = (LocalProviders) composer3.consume(ContentColorKey.key);
@@ -767,7 +768,7 @@ public abstract class ArtworkResolver {
         NonNullSequenceIterator iterator = new NonNullSequenceIterator(names);
         while (iterator.hasNext()) {
             String name = (String) transform.invoke(iterator.next());
-            if (StringUtils3.startsWith(name, "dsd", false) || StringUtils3.startsWith(name, "dsf", false) || StringUtils3.startsWith(name, "dff", false)) {
+            if (StringsKt.startsWith(name, "dsd", false) || StringsKt.startsWith(name, "dsf", false) || StringsKt.startsWith(name, "dff", false)) {
                 return true;
             }
         }
@@ -788,7 +789,7 @@ public abstract class ArtworkResolver {
         LambdaProvider transform = new LambdaProvider((byte) 25);
         NonNullSequenceIterator iterator = new NonNullSequenceIterator(names);
         while (iterator.hasNext()) {
-            if (StringUtils3.startsWith((String) transform.invoke(iterator.next()), "mqa", false)) {
+            if (StringsKt.startsWith((String) transform.invoke(iterator.next()), "mqa", false)) {
                 return true;
             }
         }

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import okhttp3.OkHttpClient;
+import kotlin.text.StringsKt;
 
 public final class AudioBookShelfClient extends BaseApiClient {
     public final boolean skipRefreshToken;
@@ -28,8 +29,8 @@ public final class AudioBookShelfClient extends BaseApiClient {
     }
 
     public final String resolveUrl(String relativePath) {
-        if (!StringUtils.startsWith(relativePath, "http://", false) && !StringUtils.startsWith(relativePath, "https://", false)) {
-            if (StringUtils.startsWith(relativePath, "/", false)) {
+        if (!StringsKt.startsWith(relativePath, "http://", false) && !StringsKt.startsWith(relativePath, "https://", false)) {
+            if (StringsKt.startsWith(relativePath, "/", false)) {
                 return MiscUtils2.concatStrings(this.baseUrl, relativePath);
             }
             return CommonUtils2.joinThree(this.baseUrl, "/", relativePath);

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 public abstract class AudioChapters {
     /**
@@ -25,13 +26,13 @@ public abstract class AudioChapters {
         // Locale.ROOT keeps lowercasing the same whatever the device locale.
         String containerName = PlayerComposeUtils.normalizeContainerName(str).toLowerCase(Locale.ROOT);
         String name = "";
-        if (StringUtils2.isBlank(containerName)) {
+        if (StringsKt.isBlank(containerName)) {
             // No usable container name: fall back to the MIME subtype
             String mimeType = media != null ? media.mimeType : null;
             if (mimeType != null) {
                 // For example, "audio/flac; codecs=x" becomes "flac". A MIME type with no '/' is
                 // used whole, up to any ';'.
-                name = StringUtils2.substringBefore(StringUtils2.substringAfter(mimeType, '/', mimeType), ';').toLowerCase(Locale.ROOT);
+                name = StringUtils2.substringBefore(StringsKt.substringAfter(mimeType, '/', mimeType), ';').toLowerCase(Locale.ROOT);
             }
         } else {
             name = containerName;
@@ -99,7 +100,7 @@ public abstract class AudioChapters {
      */
     public static final List parseChapterJson(String json) {
         Object result;
-        if (json == null || StringUtils2.isBlank(json)) {
+        if (json == null || StringsKt.isBlank(json)) {
             return null;
         }
         try {

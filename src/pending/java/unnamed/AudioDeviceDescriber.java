@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * One class serves many unrelated functions, and the byte passed at construction selects the case.
@@ -171,7 +172,7 @@ public final class AudioDeviceDescriber implements Function1 {
                 sb.append("/queryError=");
                 String queryError;
                 // A blank queryError is printed as <blank>, so the field is never empty.
-                if (StringUtils2.isBlank(queryError = clock.queryError)) {
+                if (StringsKt.isBlank(queryError = clock.queryError)) {
                     queryError = "<blank>";
                 }
                 sb.append(queryError);
@@ -284,17 +285,17 @@ public final class AudioDeviceDescriber implements Function1 {
                     sb2.append(muteCurrent);
                 }
                 final String rangeError = control.rangeError;
-                if (!StringUtils2.isBlank(rangeError)) {
+                if (!StringsKt.isBlank(rangeError)) {
                     sb2.append("/rangeError=");
                     sb2.append(rangeError);
                 }
                 final String currentError = control.currentError;
-                if (!StringUtils2.isBlank(currentError)) {
+                if (!StringsKt.isBlank(currentError)) {
                     sb2.append("/currentError=");
                     sb2.append(currentError);
                 }
                 final String muteError = control.muteError;
-                if (!StringUtils2.isBlank(muteError)) {
+                if (!StringsKt.isBlank(muteError)) {
                     sb2.append("/muteError=");
                     sb2.append(muteError);
                 }

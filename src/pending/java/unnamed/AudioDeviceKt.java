@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 public abstract class AudioDeviceKt {
     public static final List hdmiKeywords = ListUtils.listOf(new String[]{"hdmi", "line out", "line-out", "lineout", "aux"});
@@ -72,17 +73,17 @@ public abstract class AudioDeviceKt {
      * gives null.
      */
     public static final AudioOutputType2 classifyDevice(String str) {
-        String string = StringUtils3.trim(str).toString();
+        String string = StringsKt.trim(str).toString();
         Locale locale = Locale.ROOT;
         String lowerCase = string.toLowerCase(locale);
         if (lowerCase.length() == 0) {
             return null;
         }
-        if (!StringUtils3.contains(lowerCase, "bluetooth", false) && !StringUtils3.contains(lowerCase, "a2dp", false)) {
+        if (!StringsKt.contains(lowerCase, "bluetooth", false) && !StringsKt.contains(lowerCase, "a2dp", false)) {
             // "phone" must match exactly, so "headphone" falls through to Wired.
-            if (!StringUtils3.contains(lowerCase, "speaker", false) && !StringUtils3.contains(lowerCase, "earpiece", false) && !StringUtils3.contains(lowerCase, "receiver", false) && !StringUtils3.contains(lowerCase, "built in", false) && !StringUtils3.contains(lowerCase, "built-in", false) && !lowerCase.equals("phone")) {
-                if (!StringUtils3.contains(lowerCase, "headphone", false) && !StringUtils3.contains(lowerCase, "headset", false) && !StringUtils3.contains(lowerCase, "wired", false)) {
-                    if (!StringUtils3.contains(lowerCase, "usb", false) && !StringUtils3.contains(lowerCase, "dac", false)) {
+            if (!StringsKt.contains(lowerCase, "speaker", false) && !StringsKt.contains(lowerCase, "earpiece", false) && !StringsKt.contains(lowerCase, "receiver", false) && !StringsKt.contains(lowerCase, "built in", false) && !StringsKt.contains(lowerCase, "built-in", false) && !lowerCase.equals("phone")) {
+                if (!StringsKt.contains(lowerCase, "headphone", false) && !StringsKt.contains(lowerCase, "headset", false) && !StringsKt.contains(lowerCase, "wired", false)) {
+                    if (!StringsKt.contains(lowerCase, "usb", false) && !StringsKt.contains(lowerCase, "dac", false)) {
                         List list = hdmiKeywords;
                         // An empty keyword list yields null without searching.
                         if (list != null && list.isEmpty()) {
@@ -93,7 +94,7 @@ public abstract class AudioDeviceKt {
                             if (!it.hasNext()) {
                                 return null;
                             }
-                            if (StringUtils3.contains(lowerCase, (CharSequence) it.next(), false)) {
+                            if (StringsKt.contains(lowerCase, (CharSequence) it.next(), false)) {
                                 return AudioOutputType2.HdmiOrLineOut;
                             }
                         }

@@ -12,6 +12,7 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 public abstract class AudioDeviceMatcher {
 
@@ -109,7 +110,7 @@ public abstract class AudioDeviceMatcher {
      * matchable output type.
      */
     public static final String normalizeWords(String str) {
-        String lower = StringExtensions.trim(str).toString().toLowerCase(Locale.ROOT);
+        String lower = StringsKt.trim(str).toString().toLowerCase(Locale.ROOT);
         Pattern pattern = Pattern.compile("[^a-z0-9]+");
         int start = 0;
         StringExtensions.requireNonNegativeLimit(0);
@@ -129,7 +130,7 @@ public abstract class AudioDeviceMatcher {
         ArrayList words = new ArrayList<>();
         // Empty pieces from leading or repeated separators are dropped here.
         for (Object part : parts) {
-            if (!StringExtensions.isBlank((String) part)) {
+            if (!StringsKt.isBlank((String) part)) {
                 words.add(part);
             }
         }
@@ -141,7 +142,7 @@ public abstract class AudioDeviceMatcher {
      * Keeps letters and digits from any script. Example: " Foo-Bar 2 " gives "foobar2".
      */
     public static final String normalizeAlnum(String str) {
-        CharSequence lowerCase = StringExtensions.trim(str).toString().toLowerCase(Locale.ROOT);
+        CharSequence lowerCase = StringsKt.trim(str).toString().toLowerCase(Locale.ROOT);
         StringBuilder sb = new StringBuilder();
         int length = lowerCase.length();
         for (int i = 0; i < length; i++) {
@@ -171,7 +172,7 @@ public abstract class AudioDeviceMatcher {
         if (usbInfo != null) {
             address = (String) usbInfo.address;
             if (address != null) {
-                if (StringExtensions.isBlank(address)) {
+                if (StringsKt.isBlank(address)) {
                     address = null;
                 }
                 if (address != null) {
@@ -180,7 +181,7 @@ public abstract class AudioDeviceMatcher {
             }
         }
         address = device.address;
-        if (!NullSafe.areEqual(device.kind, "usb") || StringExtensions.isBlank(address)) {
+        if (!NullSafe.areEqual(device.kind, "usb") || StringsKt.isBlank(address)) {
             address = null;
         }
         return address;
@@ -194,7 +195,7 @@ public abstract class AudioDeviceMatcher {
      */
     public static final FolderRequestData buildRoute(String rawName, Collection activeRoutes, Set knownKeys, AudioOutputType type, DiagnosticsHelper specialRoute) {
         AudioOutputType outputType = type;
-        String name = StringExtensions.trim(rawName).toString();
+        String name = StringsKt.trim(rawName).toString();
         AudioOutputType usbType = AudioOutputType.Usb;
         LocalRoute builtInRoute = null;
         Object specialSource = null;
@@ -248,7 +249,7 @@ public abstract class AudioDeviceMatcher {
             }
             LocalRoute source = specialSource == null ? new LocalRoute(name) : builtInRoute;
             // A blank name without a special route gives a request whose valid flag is false.
-            if (specialSource == null && StringExtensions.isBlank(name)) {
+            if (specialSource == null && StringsKt.isBlank(name)) {
                 valid = false;
             }
             String routeId;
@@ -267,13 +268,13 @@ public abstract class AudioDeviceMatcher {
             String routeName = route.name;
             String address = UsbDeviceIds.normalizeAddress(deviceId);
             BrandName source = new BrandName(address);
-            String displayName = StringExtensions.isBlank(routeName) ? name : routeName;
+            String displayName = StringsKt.isBlank(routeName) ? name : routeName;
             String fieldsId = route.deviceId;
             String description = route.description;
             NameSet names = new NameSet();
             String knownName;
             // Names that look like USB identifiers are not kept next to the route's own name.
-            if (!StringExtensions.isBlank(name) && !ActiveRouteLookup.isUsbIdentifier(name)) {
+            if (!StringsKt.isBlank(name) && !ActiveRouteLookup.isUsbIdentifier(name)) {
                 knownName = name;
             } else {
                 knownName = null;
@@ -282,7 +283,7 @@ public abstract class AudioDeviceMatcher {
                 names.add(knownName);
             }
             String extraName = null;
-            if (!StringExtensions.isBlank(routeName)) {
+            if (!StringsKt.isBlank(routeName)) {
                 extraName = routeName;
             }
             if (extraName != null) {
@@ -301,7 +302,7 @@ public abstract class AudioDeviceMatcher {
         }
         // A blank name can still be tied to an active route, but only when exactly one route
         // carries a known key. With several keyed routes this step is skipped.
-        if (StringExtensions.isBlank(name) && !((Collection) knownKeys).isEmpty()) {
+        if (StringsKt.isBlank(name) && !((Collection) knownKeys).isEmpty()) {
             Iterable iterable = (Iterable) activeRoutes;
             ArrayList keyed = new ArrayList<>();
             for (ActiveRoute route : (Iterable<ActiveRoute>) iterable) {
@@ -325,9 +326,9 @@ public abstract class AudioDeviceMatcher {
                 String deviceId = route.deviceId;
                 // The display name falls back from the route name, to the description, to the
                 // device id.
-                if (StringExtensions.isBlank(displayName)) {
+                if (StringsKt.isBlank(displayName)) {
                     displayName = route.description;
-                    if (StringExtensions.isBlank(displayName)) {
+                    if (StringsKt.isBlank(displayName)) {
                         displayName = deviceId;
                     }
                 }
@@ -348,9 +349,9 @@ public abstract class AudioDeviceMatcher {
         AudioOutputType resultType = usbLike ? usbType : null;
         // A USB-looking name is typed Usb but marked not valid and gets no route info. A blank
         // name is not valid either.
-        boolean valid = !StringExtensions.isBlank(name) && !usbLike;
+        boolean valid = !StringsKt.isBlank(name) && !usbLike;
         String routeName;
-        if (!StringExtensions.isBlank(name) && !usbLike) {
+        if (!StringsKt.isBlank(name) && !usbLike) {
             routeName = name;
         } else {
             routeName = null;
@@ -486,8 +487,8 @@ public abstract class AudioDeviceMatcher {
      * blank name gives null. Any match comes back with a generated id filled in.
      */
     public static final DeviceRecord findByName(StoredPlaybackDeviceSettingsState state, String name) {
-        String trimmed = StringExtensions.trim(name).toString();
-        boolean blank = StringExtensions.isBlank(trimmed);
+        String trimmed = StringsKt.trim(name).toString();
+        boolean blank = StringsKt.isBlank(trimmed);
         DeviceRecord result = null;
         if (!blank) {
             Iterable devices = state.devices;
@@ -622,9 +623,9 @@ public abstract class AudioDeviceMatcher {
      * match, both ignoring case.
      */
     public static final DeviceRecord findByIdentifier(StoredPlaybackDeviceSettingsState state, String identifier) {
-        String trimmed = StringExtensions.trim(identifier).toString();
+        String trimmed = StringsKt.trim(identifier).toString();
         DeviceRecord device;
-        if (!StringExtensions.isBlank(trimmed) && !ActiveRouteLookup.isUsbIdentifier(trimmed)) {
+        if (!StringsKt.isBlank(trimmed) && !ActiveRouteLookup.isUsbIdentifier(trimmed)) {
             if (StringJvmExtensions.startsWith(trimmed, "usb:", true)) {
                 device = findByUsbString(state, trimmed);
                 if (device != null) {
@@ -772,7 +773,7 @@ public abstract class AudioDeviceMatcher {
      * Needs exactly one matching USB device. Two or more matches, or a blank string, give null.
      */
     public static final DeviceRecord findByUsbString(StoredPlaybackDeviceSettingsState state, String usbString) {
-        boolean blank = StringExtensions.isBlank(usbString);
+        boolean blank = StringsKt.isBlank(usbString);
         DeviceRecord device = null;
         if (!blank) {
             List devices = state.devices;
@@ -1005,7 +1006,7 @@ public abstract class AudioDeviceMatcher {
     public static final BandSettings toInfo(DeviceRecord device) {
         NameSource source = toAddress(device);
         String name = device.name;
-        if (StringExtensions.isBlank(name)) {
+        if (StringsKt.isBlank(name)) {
             name = getUsbAddress(device);
             if (name == null) {
                 name = getRouteName(device);
@@ -1054,7 +1055,7 @@ public abstract class AudioDeviceMatcher {
     public static final NameSource toAddress(DeviceRecord device) {
         String usbAddress = getUsbAddress(device);
         if (usbAddress != null) {
-            if (StringExtensions.isBlank(usbAddress)) {
+            if (StringsKt.isBlank(usbAddress)) {
                 usbAddress = null;
             }
             if (usbAddress != null) {
@@ -1063,7 +1064,7 @@ public abstract class AudioDeviceMatcher {
         }
         String routeName = getRouteName(device);
         if (routeName != null) {
-            if (StringExtensions.isBlank(routeName)) {
+            if (StringsKt.isBlank(routeName)) {
                 routeName = null;
             }
             if (routeName != null) {
@@ -1283,7 +1284,7 @@ public abstract class AudioDeviceMatcher {
      * else a name derived from the id, else the trimmed input.
      */
     public static final String resolveName(String name, NameSource source, Collection candidates) {
-        String trimmed = StringExtensions.trim(name).toString();
+        String trimmed = StringsKt.trim(name).toString();
         // A generic USB name is replaced by a better candidate when there is one
         if (source instanceof BrandName && UsbDeviceIds.isGenericName(trimmed)) {
             Iterable iterable = (Iterable) candidates;
@@ -1294,7 +1295,7 @@ public abstract class AudioDeviceMatcher {
             String candidate = (String) SequenceExtensions.firstOrNull(SequenceExtensions.filterNot(new KeySelectorFunction((byte) 22), filtered));
             if (candidate == null) {
                 candidate = UsbNameUtils.displayNameFor(trimmed);
-                if (StringExtensions.isBlank(candidate)) {
+                if (StringsKt.isBlank(candidate)) {
                     candidate = null;
                 }
                 if (candidate == null) {
@@ -1330,7 +1331,7 @@ public abstract class AudioDeviceMatcher {
             Collection names, boolean mergeMatches, Function1 transform) {
         StoredPlaybackDeviceSettingsState result = state;
         String address = UsbDeviceIds.normalizeAddress(deviceId);
-        if (!StringExtensions.isBlank(address)) {
+        if (!StringsKt.isBlank(address)) {
             PlaybackHub usbInfo = buildFields(deviceId, null, name, null, names, null, null, null, null, null, null, null, 4074);
             NameSource source = new BrandName(address);
             Iterable nameList = (Iterable) names;
@@ -1351,7 +1352,7 @@ public abstract class AudioDeviceMatcher {
             } else {
                 PlaybackSnapshot defaults = state.defaults;
                 String defaultName;
-                if (StringExtensions.isBlank(name)) {
+                if (StringsKt.isBlank(name)) {
                     if (source instanceof LocalRoute) {
                         defaultName = ((LocalRoute) source).routeId;
                     } else {
@@ -1367,17 +1368,17 @@ public abstract class AudioDeviceMatcher {
                 settings = newDeviceInfo(defaults, source, defaultName, toHintFor(source));
             }
             String currentName = settings.name;
-            String chosenName = StringExtensions.trim(name).toString();
+            String chosenName = StringsKt.trim(name).toString();
             // A non-generic request name wins, then a non-generic current name, then a non-generic
             // name derived from the device id. If all of these are generic, a blank request name
             // takes the current name, and a generic request name is kept.
-            if (StringExtensions.isBlank(chosenName) || UsbDeviceIds.isGenericName(chosenName)) {
-                String trimmedCurrent = StringExtensions.trim(currentName).toString();
-                if (StringExtensions.isBlank(trimmedCurrent) || UsbDeviceIds.isGenericName(trimmedCurrent)) {
-                    String fromId = StringExtensions.trim(UsbNameUtils.displayNameFor(deviceId)).toString();
-                    if (!StringExtensions.isBlank(fromId) && !UsbDeviceIds.isGenericName(fromId)) {
+            if (StringsKt.isBlank(chosenName) || UsbDeviceIds.isGenericName(chosenName)) {
+                String trimmedCurrent = StringsKt.trim(currentName).toString();
+                if (StringsKt.isBlank(trimmedCurrent) || UsbDeviceIds.isGenericName(trimmedCurrent)) {
+                    String fromId = StringsKt.trim(UsbNameUtils.displayNameFor(deviceId)).toString();
+                    if (!StringsKt.isBlank(fromId) && !UsbDeviceIds.isGenericName(fromId)) {
                         chosenName = fromId;
-                    } else if (StringExtensions.isBlank(chosenName)) {
+                    } else if (StringsKt.isBlank(chosenName)) {
                         chosenName = trimmedCurrent;
                     }
                 } else {
@@ -1418,9 +1419,9 @@ public abstract class AudioDeviceMatcher {
      * Returns null only when the name is blank, there are no names and there is no type.
      */
     public static final PreferenceEntry buildBundle(String routeName, Collection names, AudioOutputType outputType) {
-        String trimmed = StringExtensions.trim(routeName).toString();
+        String trimmed = StringsKt.trim(routeName).toString();
         List sortedNames = sortedUniqueNames(CollectionExtensions.plusElement(names, trimmed));
-        return StringExtensions.isBlank(trimmed) && sortedNames.isEmpty() && outputType == null ? null
+        return StringsKt.isBlank(trimmed) && sortedNames.isEmpty() && outputType == null ? null
                 : new PreferenceEntry(trimmed, sortedNames, outputType, (byte) 18);
     }
 
@@ -1459,7 +1460,7 @@ public abstract class AudioDeviceMatcher {
         } else {
             PlaybackSnapshot defaults = state.defaults;
             String defaultName;
-            if (StringExtensions.isBlank(name)) {
+            if (StringsKt.isBlank(name)) {
                 if (source instanceof LocalRoute) {
                     defaultName = ((LocalRoute) source).routeId;
                 } else {
@@ -1475,12 +1476,12 @@ public abstract class AudioDeviceMatcher {
             settings = newDeviceInfo(defaults, source, defaultName, toHintFor(source));
         }
         String currentName = settings.name;
-        BandSettings updated = (BandSettings) transform.invoke(BandSettings.copy(settings, source, StringExtensions.isBlank(name) ? currentName : name,
+        BandSettings updated = (BandSettings) transform.invoke(BandSettings.copy(settings, source, StringsKt.isBlank(name) ? currentName : name,
                 outputType == null ? settings.outputType : outputType, null, null, null, null, 120));
         ActiveRoute activeRoute = request.activeRoute;
         if (activeRoute != null) {
             String routeName = activeRoute.name;
-            if (StringExtensions.isBlank(routeName)) {
+            if (StringsKt.isBlank(routeName)) {
                 routeName = null;
             }
             if (routeName != null) {
@@ -1490,11 +1491,11 @@ public abstract class AudioDeviceMatcher {
                 if (updatedSource instanceof LocalRoute && NullSafe.areEqual(updatedName, routeName)) {
                     // Prefers the name the record already had, then the request's name. If both
                     // are blank, the active route's name stays.
-                    if (StringExtensions.isBlank(currentName)) {
+                    if (StringsKt.isBlank(currentName)) {
                         currentName = null;
                     }
                     if (currentName == null) {
-                        if (!StringExtensions.isBlank(name)) {
+                        if (!StringsKt.isBlank(name)) {
                             updatedName = name;
                         }
                     } else {
@@ -1512,7 +1513,7 @@ public abstract class AudioDeviceMatcher {
             }
         }
         String rawName = request.rawName;
-        if (StringExtensions.isBlank(rawName)) {
+        if (StringsKt.isBlank(rawName)) {
             rawName = null;
         }
         if (rawName != null) {
@@ -1620,7 +1621,7 @@ public abstract class AudioDeviceMatcher {
         UsbDescriptorInfo info;
         if (deviceId != null) {
             String nonBlankId;
-            if (!StringExtensions.isBlank(deviceId)) {
+            if (!StringsKt.isBlank(deviceId)) {
                 nonBlankId = deviceId;
             } else {
                 nonBlankId = null;
@@ -1633,11 +1634,11 @@ public abstract class AudioDeviceMatcher {
         } else {
             info = null;
         }
-        String nonBlankAddress = !StringExtensions.isBlank(addressValue) ? addressValue : null;
+        String nonBlankAddress = !StringsKt.isBlank(addressValue) ? addressValue : null;
         String normalizedAddress;
         if (deviceId != null) {
             String nonBlankId;
-            if (!StringExtensions.isBlank(deviceId)) {
+            if (!StringsKt.isBlank(deviceId)) {
                 nonBlankId = deviceId;
             } else {
                 nonBlankId = null;
@@ -1654,7 +1655,7 @@ public abstract class AudioDeviceMatcher {
         Set keys;
         if (deviceId != null) {
             String nonBlankId;
-            if (!StringExtensions.isBlank(deviceId)) {
+            if (!StringsKt.isBlank(deviceId)) {
                 nonBlankId = deviceId;
             } else {
                 nonBlankId = null;
@@ -1668,14 +1669,14 @@ public abstract class AudioDeviceMatcher {
             keys = null;
         }
         List addressKeys = sortedDistinctIgnoreCase(CollectionExtensions.plus(addressCandidates, (Iterable) (keys == null ? EmptySetValue.INSTANCE : keys)));
-        if (StringExtensions.isBlank(addressValue)) {
+        if (StringsKt.isBlank(addressValue)) {
             addressValue = null;
         }
         // A blank address falls back to the normalised device id, then to "".
         if (addressValue == null) {
             if (deviceId != null) {
                 String nonBlankId;
-                if (!StringExtensions.isBlank(deviceId)) {
+                if (!StringsKt.isBlank(deviceId)) {
                     nonBlankId = deviceId;
                 } else {
                     nonBlankId = null;
@@ -1692,32 +1693,32 @@ public abstract class AudioDeviceMatcher {
                 addressValue = "";
             }
         }
-        if (StringExtensions.isBlank(nameValue)) {
+        if (StringsKt.isBlank(nameValue)) {
             nameValue = null;
         }
         String infoDisplayName;
-        if (info == null || StringExtensions.isBlank(infoDisplayName = info.displayName())) {
+        if (info == null || StringsKt.isBlank(infoDisplayName = info.displayName())) {
             infoDisplayName = null;
         }
         String infoProductName;
-        if (info == null || StringExtensions.isBlank(infoProductName = info.productName())) {
+        if (info == null || StringsKt.isBlank(infoProductName = info.productName())) {
             infoProductName = null;
         }
         List displayNames = sortedUniqueTags(ArrayExtensions.filterNotNull(new String[]{nameValue, infoDisplayName, infoProductName}));
-        if (StringExtensions.isBlank(descriptionValue)) {
+        if (StringsKt.isBlank(descriptionValue)) {
             descriptionValue = null;
         }
         String infoDescription;
-        if (info == null || StringExtensions.isBlank(infoDescription = info.description())) {
+        if (info == null || StringsKt.isBlank(infoDescription = info.description())) {
             infoDescription = null;
         }
         List descriptions = sortedUniqueTags(ArrayExtensions.filterNotNull(new String[]{descriptionValue, infoDescription}));
-        List rawIds = sortedDistinct(CollectionExtensions.plus(ListFactory.listOfNotNull(deviceId == null || StringExtensions.isBlank(deviceId) ? null : deviceId),
+        List rawIds = sortedDistinct(CollectionExtensions.plus(ListFactory.listOfNotNull(deviceId == null || StringsKt.isBlank(deviceId) ? null : deviceId),
                 (Iterable) extraIds));
         PlaybackHub result;
         // Returns null when nothing identifies the device: no address, no address keys, no display
         // names and no raw ids.
-        if (StringExtensions.isBlank(addressValue) && addressKeys.isEmpty() && displayNames.isEmpty() && rawIds.isEmpty()) {
+        if (StringsKt.isBlank(addressValue) && addressKeys.isEmpty() && displayNames.isEmpty() && rawIds.isEmpty()) {
             result = null;
         } else {
             List routeNames = sortedUniqueNames(nameValues);
@@ -1736,7 +1737,7 @@ public abstract class AudioDeviceMatcher {
                     product = null;
                 }
             }
-            if (StringExtensions.isBlank(serialValue)) {
+            if (StringsKt.isBlank(serialValue)) {
                 if (info != null) {
                     serialValue = info.serialNumber();
                 } else {
@@ -1746,7 +1747,7 @@ public abstract class AudioDeviceMatcher {
                     serialValue = "";
                 }
             }
-            if (StringExtensions.isBlank(revisionValue)) {
+            if (StringsKt.isBlank(revisionValue)) {
                 if (info != null) {
                     revisionValue = info.revision();
                 } else {
@@ -1756,7 +1757,7 @@ public abstract class AudioDeviceMatcher {
                     revisionValue = "";
                 }
             }
-            if (StringExtensions.isBlank(manufacturerValue)) {
+            if (StringsKt.isBlank(manufacturerValue)) {
                 if (info != null) {
                     manufacturerValue = info.manufacturer();
                 } else {
@@ -1766,7 +1767,7 @@ public abstract class AudioDeviceMatcher {
                     manufacturerValue = "";
                 }
             }
-            if (StringExtensions.isBlank(productNameValue)) {
+            if (StringsKt.isBlank(productNameValue)) {
                 if (info != null) {
                     productNameValue = info.productName();
                 } else {
@@ -1797,7 +1798,7 @@ public abstract class AudioDeviceMatcher {
         }
         Collection nonBlank = new ArrayList<>();
         for (Object item : normalized) {
-            if (!StringExtensions.isBlank((String) item)) {
+            if (!StringsKt.isBlank((String) item)) {
                 nonBlank.add(item);
             }
         }
@@ -1814,7 +1815,7 @@ public abstract class AudioDeviceMatcher {
         if (routeInfo != null) {
             routeName = (String) routeInfo.routeName;
             if (routeName != null) {
-                if (StringExtensions.isBlank(routeName)) {
+                if (StringsKt.isBlank(routeName)) {
                     routeName = null;
                 }
                 if (routeName != null) {
@@ -1823,7 +1824,7 @@ public abstract class AudioDeviceMatcher {
             }
         }
         routeName = device.address;
-        if (!NullSafe.areEqual(device.kind, "route") || StringExtensions.isBlank(routeName)) {
+        if (!NullSafe.areEqual(device.kind, "route") || StringsKt.isBlank(routeName)) {
             routeName = null;
         }
         return routeName;
@@ -1834,7 +1835,7 @@ public abstract class AudioDeviceMatcher {
      * 0 otherwise.
      */
     public static final int classifyId(String id) {
-        return UsbDeviceIds.isStableKey(id) ? 2 : StringExtensions.contains(id, ":port:", true) ? 1 : 0;
+        return UsbDeviceIds.isStableKey(id) ? 2 : StringsKt.contains(id, ":port:", true) ? 1 : 0;
     }
 
     /**
@@ -1872,7 +1873,7 @@ public abstract class AudioDeviceMatcher {
      * "null", as StringBuilder does.
      */
     public static final DeviceRecord withGeneratedId(DeviceRecord device) {
-        if (StringExtensions.isBlank(device.id)) {
+        if (StringsKt.isBlank(device.id)) {
             StringBuilder builder = new StringBuilder("generated::").append(device.kind).append("::");
             String usbAddress = getUsbAddress(device);
             String empty = "";
@@ -1978,7 +1979,7 @@ public abstract class AudioDeviceMatcher {
         String resolvedName;
         if (activeRoute != null) {
             resolvedName = activeRoute.name;
-            if (StringExtensions.isBlank(resolvedName)) {
+            if (StringsKt.isBlank(resolvedName)) {
                 resolvedName = name;
             }
             if (resolvedName == null) {
@@ -2024,7 +2025,7 @@ public abstract class AudioDeviceMatcher {
             }
             // Route entries that only duplicate a USB device are dropped
             if (!hasUsbIdentity(device)) {
-                if (StringExtensions.isBlank(routeName) || StringJvmExtensions.startsWith(routeName, "usb:", true)
+                if (StringsKt.isBlank(routeName) || StringJvmExtensions.startsWith(routeName, "usb:", true)
                         || ActiveRouteLookup.isUsbIdentifier(routeName)) {
                     continue;
                 }
@@ -2061,7 +2062,7 @@ public abstract class AudioDeviceMatcher {
      * A non-blank serial, a stable address or any stable address key is enough.
      */
     public static final boolean hasStableIdentity(PlaybackHub hub) {
-        if (StringExtensions.isBlank((String) hub.serialNumber) && !UsbDeviceIds.isStableKey((String) hub.address)) {
+        if (StringsKt.isBlank((String) hub.serialNumber) && !UsbDeviceIds.isStableKey((String) hub.address)) {
             List addressKeys = (List) hub.addressKeys;
             if (!addressKeys.isEmpty()) {
                 Iterator iterator = addressKeys.iterator();
@@ -2140,7 +2141,7 @@ public abstract class AudioDeviceMatcher {
                                     if (product != null) {
                                         int productValue = product;
                                         Integer otherProduct = (Integer) otherUsbInfo.productId;
-                                        if (otherProduct != null && productValue == otherProduct.intValue() && !StringExtensions.isBlank(serial)
+                                        if (otherProduct != null && productValue == otherProduct.intValue() && !StringsKt.isBlank(serial)
                                                 && serial.equalsIgnoreCase((String) otherUsbInfo.serialNumber)) {
                                             return true;
                                         }
@@ -2200,8 +2201,8 @@ public abstract class AudioDeviceMatcher {
     }
 
     public static final boolean isDescriptiveName(String name) {
-        String trimmed = StringExtensions.trim(name).toString();
-        if (!StringExtensions.isBlank(trimmed) && !UsbDeviceIds.isGenericName(trimmed)) {
+        String trimmed = StringsKt.trim(name).toString();
+        if (!StringsKt.isBlank(trimmed) && !UsbDeviceIds.isGenericName(trimmed)) {
             boolean descriptive = true;
             if (!StringJvmExtensions.startsWith(trimmed, "USB DAC (", true)) {
                 return descriptive;
@@ -2222,7 +2223,7 @@ public abstract class AudioDeviceMatcher {
         if (!isUsb) {
             if (usbInfo != null) {
                 String address = (String) usbInfo.address;
-                if (address != null && !StringExtensions.isBlank(address)) {
+                if (address != null && !StringsKt.isBlank(address)) {
                     return result;
                 }
             }
@@ -2239,7 +2240,7 @@ public abstract class AudioDeviceMatcher {
 
     public static final String resolveDisplayName(FolderRequestData request) {
         String rawName = request.rawName;
-        if (StringExtensions.isBlank(rawName)) {
+        if (StringsKt.isBlank(rawName)) {
             NameSource source = request.source;
             LocalRoute localRoute;
             if (source instanceof LocalRoute) {
@@ -2256,11 +2257,11 @@ public abstract class AudioDeviceMatcher {
                 rawName = "";
             }
         }
-        return StringExtensions.isBlank(rawName) ? request.name : rawName;
+        return StringsKt.isBlank(rawName) ? request.name : rawName;
     }
 
     public static final boolean hasNameEqual(DeviceRecord device, String name) {
-        boolean blank = StringExtensions.isBlank(name);
+        boolean blank = StringsKt.isBlank(name);
         boolean found = false;
         if (!blank) {
             List keywords = collectKeywords(device);
@@ -2343,7 +2344,7 @@ public abstract class AudioDeviceMatcher {
                             descriptive = null;
                         }
                         if (descriptive == null) {
-                            if (!StringExtensions.isBlank(preferredName)) {
+                            if (!StringsKt.isBlank(preferredName)) {
                                 mergedName = preferredName;
                             }
                         } else {
@@ -2415,7 +2416,7 @@ public abstract class AudioDeviceMatcher {
             first = second;
         } else if (second != null) {
             String routeName = (String) second.routeName;
-            String chosenRouteName = StringExtensions.isBlank(routeName) ? (String) first.routeName : routeName;
+            String chosenRouteName = StringsKt.isBlank(routeName) ? (String) first.routeName : routeName;
             List names = sortedUniqueNames(CollectionExtensions.plus((List) first.names, (List) second.names));
             AudioOutputType outputType = (AudioOutputType) second.outputType;
             AudioOutputType chosenType = outputType == null ? (AudioOutputType) first.outputType : outputType;
@@ -2440,7 +2441,7 @@ public abstract class AudioDeviceMatcher {
         }
         String otherAddress = (String) second.address;
         // The more specific address wins
-        String primaryAddress = !StringExtensions.isBlank(address) && (StringExtensions.isBlank(otherAddress) || classifyId(otherAddress) <= classifyId(address))
+        String primaryAddress = !StringsKt.isBlank(address) && (StringsKt.isBlank(otherAddress) || classifyId(otherAddress) <= classifyId(address))
                 ? address : otherAddress;
         // Both addresses go into the keys, so the losing address can still be searched.
         List addressKeys = sortedDistinctIgnoreCase(CollectionExtensions.plusElement(CollectionExtensions.plusElement(
@@ -2454,13 +2455,13 @@ public abstract class AudioDeviceMatcher {
         Integer otherProduct = (Integer) second.productId;
         Integer product = otherProduct == null ? (Integer) first.productId : otherProduct;
         String otherSerial = (String) second.serialNumber;
-        String serial = StringExtensions.isBlank(otherSerial) ? (String) first.serialNumber : otherSerial;
+        String serial = StringsKt.isBlank(otherSerial) ? (String) first.serialNumber : otherSerial;
         String otherRevision = (String) second.revision;
-        String revision = StringExtensions.isBlank(otherRevision) ? (String) first.revision : otherRevision;
+        String revision = StringsKt.isBlank(otherRevision) ? (String) first.revision : otherRevision;
         String otherManufacturer = (String) second.manufacturer;
-        String manufacturer = StringExtensions.isBlank(otherManufacturer) ? (String) first.manufacturer : otherManufacturer;
+        String manufacturer = StringsKt.isBlank(otherManufacturer) ? (String) first.manufacturer : otherManufacturer;
         String otherProductName = (String) second.productName;
-        String productName = StringExtensions.isBlank(otherProductName) ? (String) first.productName : otherProductName;
+        String productName = StringsKt.isBlank(otherProductName) ? (String) first.productName : otherProductName;
         return new PlaybackHub(primaryAddress, routeNames, displayNames, descriptions, rawIds, serial, manufacturer, revision, vendor, addressKeys,
                 product, productName, (byte) 5);
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Locale;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 public abstract class AudioFormatClassifier {
 
@@ -135,14 +136,14 @@ public abstract class AudioFormatClassifier {
     public static final String normalizeCodec(String value)
     {
         String noParams = StringUtils2.substringBefore(value == null ? "" : value, ';');
-        String str = StringUtils2.trim(noParams).toString();
+        String str = StringsKt.trim(noParams).toString();
         // Locale.ROOT keeps lowercasing independent of the device language, such as Turkish dotted
         // and dotless i.
         Locale locale = Locale.ROOT;
         String lowercase = str.toLowerCase(locale);
-        String beforeSlash = StringUtils2.substringAfter(lowercase, '/', lowercase);
+        String beforeSlash = StringsKt.substringAfter(lowercase, '/', lowercase);
 
-        return StringUtils2.removePrefix(beforeSlash, "x-");
+        return StringsKt.removePrefix(beforeSlash, "x-");
     }
 
 
@@ -152,12 +153,12 @@ public abstract class AudioFormatClassifier {
      */
     public static final AudioCodec codecKind(String codec)
     {
-        return losslessFormats.contains(codec) || StringUtils.startsWith(codec, "dsd_", false) ? AudioCodec.Dsd :
+        return losslessFormats.contains(codec) || StringsKt.startsWith(codec, "dsd_", false) ? AudioCodec.Dsd :
                 (losslessCodecs.contains(codec) || pcmPattern.matches(codec)) ? AudioCodec.Lossless :
-                        (aacCodecs.contains(codec) || StringUtils.startsWith(codec, "mp4a.40.", false)) ? AudioCodec.Aac :
+                        (aacCodecs.contains(codec) || StringsKt.startsWith(codec, "mp4a.40.", false)) ? AudioCodec.Aac :
                                 codec.equals("opus") ? AudioCodec.Opus :
                                         codec.equals("vorbis") ? AudioCodec.Vorbis :
-                                                (lossyCodecs.contains(codec) || StringUtils.startsWith(codec, "adpcm_", false)) ? AudioCodec.Lossy :
+                                                (lossyCodecs.contains(codec) || StringsKt.startsWith(codec, "adpcm_", false)) ? AudioCodec.Lossy :
                                                         AudioCodec.Unknown;
     }
 

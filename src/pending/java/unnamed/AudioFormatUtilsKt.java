@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 public abstract class AudioFormatUtilsKt {
    /**
@@ -39,7 +40,7 @@ public abstract class AudioFormatUtilsKt {
          FilteredSequenceIterator iterator = new FilteredSequenceIterator(names);
          while (iterator.hasNext()) {
             String name = (String) selector.invoke(iterator.next());
-            if (StringUtils3.startsWith(name, "pcm_f32", false) || StringUtils3.startsWith(name, "pcm_f64", false) || StringUtils3.startsWith(name, "float", false)) {
+            if (StringsKt.startsWith(name, "pcm_f32", false) || StringsKt.startsWith(name, "pcm_f64", false) || StringsKt.startsWith(name, "float", false)) {
                return true;
             }
          }
@@ -87,16 +88,16 @@ public abstract class AudioFormatUtilsKt {
       }
 
       boolean result = true;
-      if (!StringUtils3.startsWith(codec, "pcm", true) && !StringUtils3.startsWith(mime, "pcm", true)) {
+      if (!StringsKt.startsWith(codec, "pcm", true) && !StringsKt.startsWith(mime, "pcm", true)) {
          String containerFormat = mediaFormat.format;
          if (containerFormat != null) {
             format = containerFormat;
          }
 
          boolean isWav = format.equalsIgnoreCase("wav") || format.equalsIgnoreCase("wave") || codec.equalsIgnoreCase("wav")
-                 || codec.equalsIgnoreCase("wave") || StringUtils3.startsWith(mime, "wav", true) || StringUtils3.startsWith(mime, "wave", true);
+                 || codec.equalsIgnoreCase("wave") || StringsKt.startsWith(mime, "wav", true) || StringsKt.startsWith(mime, "wave", true);
          // A named codec other than wav/wave rules out WAV even when the container says wav.
-         boolean codecAllowed = StringUtils3.isBlank(codec) || codec.equalsIgnoreCase("wav") || codec.equalsIgnoreCase("wave");
+         boolean codecAllowed = StringsKt.isBlank(codec) || codec.equalsIgnoreCase("wav") || codec.equalsIgnoreCase("wave");
          // 64 is accepted here, unlike VALID_BIT_DEPTHS.
          boolean depthAllowed = CollectionUtils.contains((Iterable) ArrayUtils.toSet(new Integer[]{8, 16, 24, 32, 64}), mediaFormat.bitsPerSample);
          if (!isWav || !codecAllowed || !depthAllowed) {
@@ -110,7 +111,7 @@ public abstract class AudioFormatUtilsKt {
    public static final boolean isLosslessPcmCodec(MediaFormat3 format, String codec) {
       // The name is trimmed and lowercased with Locale.ROOT, so " PCM_S16LE " matches and the
       // default locale has no effect.
-      switch (StringUtils3.trim(codec).toString().toLowerCase(Locale.ROOT)) {
+      switch (StringsKt.trim(codec).toString().toLowerCase(Locale.ROOT)) {
       case "pcm":
          // Plain "pcm" checks the set directly rather than taking the null shortcut of
          // hasValidBitDepth.
@@ -141,7 +142,7 @@ public abstract class AudioFormatUtilsKt {
    public static final boolean isWmaFormat(MediaFormat3 format) {
       String codec = format.codec;
       if (codec != null) {
-         if (StringUtils3.isBlank(codec)) {
+         if (StringsKt.isBlank(codec)) {
             codec = null;
          }
 
@@ -152,7 +153,7 @@ public abstract class AudioFormatUtilsKt {
 
       String transcodeCodec = format.transcodeCodec;
       if (transcodeCodec != null) {
-         if (StringUtils3.isBlank(transcodeCodec)) {
+         if (StringsKt.isBlank(transcodeCodec)) {
             transcodeCodec = null;
          }
 
@@ -165,7 +166,7 @@ public abstract class AudioFormatUtilsKt {
       if (mime != null) {
          // Parameters after ';' are dropped, e.g. "audio/x-ms-wma; codecs=x" becomes
          // "audio/x-ms-wma".
-         String baseMime = StringUtils3.trim(StringUtils3.substringBefore(mime, ';')).toString();
+         String baseMime = StringsKt.trim(StringUtils3.substringBefore(mime, ';')).toString();
          if (baseMime != null && (baseMime.equalsIgnoreCase("audio/x-ms-wma") || baseMime.equalsIgnoreCase("audio/wma"))) {
             return true;
          }
@@ -175,7 +176,7 @@ public abstract class AudioFormatUtilsKt {
    }
 
    public static final boolean isWmaCodecName(String codec) {
-      switch (StringUtils3.trim(codec).toString().toLowerCase(Locale.ROOT)) {
+      switch (StringsKt.trim(codec).toString().toLowerCase(Locale.ROOT)) {
       case "wma":
       case "wmalossless":
       case "wmapro":

@@ -10,6 +10,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 /**
  * Builds the output sink chain for the configured backend and the audio decoder renderers that
@@ -194,7 +195,7 @@ public final class AudioOnlyRendererFactory implements RendererFactory {
                     // "<blank>" so the message still names something.
                     TaggedValue4 vendorNativeDsdBackendSpec = VendorDsdRegistry.lookup(backendId);
                     if (vendorNativeDsdBackendSpec == null) {
-                        Failures.illegalState(Helpers.concat("Unknown vendor native DSD backend id: ", StringUtils2.isBlank(backendId) ? "<blank>" : backendId));
+                        Failures.illegalState(Helpers.concat("Unknown vendor native DSD backend id: ", StringsKt.isBlank(backendId) ? "<blank>" : backendId));
                         return null;
                     }
                     NativeDsdRenderer vendorNativeDsd;
@@ -856,7 +857,7 @@ public final class AudioOnlyRendererFactory implements RendererFactory {
                             if (message == null) {
                                 message = "";
                             }
-                            if (!StringUtils2.contains(message, "android/media/LoudnessCodecController", false)) {
+                            if (!StringsKt.contains(message, "android/media/LoudnessCodecController", false)) {
                                 throw error;
                             }
                             LogHolder.logger.warn("AudioOnlyRendererFactory",

@@ -13,6 +13,7 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 /**
  * Static helpers that classify Android audio outputs from device types, MediaRouter route names
@@ -95,7 +96,7 @@ public abstract class AudioOutputRoutes {
 
       ArrayList nonBlank = new ArrayList<>();
       for (Object name : collected) {
-         if (!StringUtils2.isBlank((String) name)) {
+         if (!StringsKt.isBlank((String) name)) {
             nonBlank.add(name);
          }
       }
@@ -142,10 +143,10 @@ public abstract class AudioOutputRoutes {
     * happens here, so only lowercase input can match the set.
     */
    public static final boolean isKnownDeviceName(String name) {
-      Iterable words = StringUtils2.split(name.replace('-', ' '), new char[]{' '}, 0, 6);
+      Iterable words = StringsKt.split(name.replace('-', ' '), new char[]{' '}, false, 0);
       ArrayList nonBlank = new ArrayList<>();
       for (Object word : words) {
-         if (!StringUtils2.isBlank((String) word)) {
+         if (!StringsKt.isBlank((String) word)) {
             nonBlank.add(word);
          }
       }
@@ -324,7 +325,7 @@ public abstract class AudioOutputRoutes {
     */
    public static final String describeStaleRoute(DeviceQuirks route) {
       String name = (String) route.second;
-      if (StringUtils2.isBlank(name)) {
+      if (StringsKt.isBlank(name)) {
          name = "<blank>";
       }
 
@@ -346,12 +347,12 @@ public abstract class AudioOutputRoutes {
     * unmatched names give an empty list.
     */
    public static final List classifyRouteName(int source, String routeName) {
-      String name = StringUtils2.trim(routeName).toString().toLowerCase(Locale.ROOT);
-      boolean blank = StringUtils2.isBlank(name);
+      String name = StringsKt.trim(routeName).toString().toLowerCase(Locale.ROOT);
+      boolean blank = StringsKt.isBlank(name);
       List result = EmptyItems.INSTANCE;
       if (!blank) {
-         if (!StringUtils2.contains(name, "bluetooth", false) && !StringUtils2.contains(name, "a2dp", false)) {
-            boolean usb = StringUtils2.contains(name, "usb", false);
+         if (!StringsKt.contains(name, "bluetooth", false) && !StringsKt.contains(name, "a2dp", false)) {
+            boolean usb = StringsKt.contains(name, "usb", false);
             AudioOutputType usbType = AudioOutputType.Usb;
             if (usb) {
                return Collections.singletonList(new ExplicitName(usbType, source));
@@ -359,7 +360,7 @@ public abstract class AudioOutputRoutes {
 
             List lineOutNames = ListUtils.listOf(new String[]{"hdmi", "line out", "line-out", "lineout", "aux"});
             for (Object lineOutName : lineOutNames) {
-               if (StringUtils2.contains(name, (CharSequence) lineOutName, false)) {
+               if (StringsKt.contains(name, (CharSequence) lineOutName, false)) {
                   return Collections.singletonList(new ExplicitName(AudioOutputType.HdmiOrLineOut, source));
                }
             }
@@ -368,10 +369,10 @@ public abstract class AudioOutputRoutes {
             // Usb.
             if (dacPattern.containsMatchIn(name)) {
                result = Collections.singletonList(new WeakName(usbType, source));
-            } else if (!StringUtils2.contains(name, "headphone", false) && !StringUtils2.contains(name, "headset", false)
-                  && !StringUtils2.contains(name, "wired", false)) {
-               if (StringUtils2.contains(name, "speaker", false) || StringUtils2.contains(name, "earpiece", false)
-                     || StringUtils2.contains(name, "receiver", false) || name.equals("phone")) {
+            } else if (!StringsKt.contains(name, "headphone", false) && !StringsKt.contains(name, "headset", false)
+                  && !StringsKt.contains(name, "wired", false)) {
+               if (StringsKt.contains(name, "speaker", false) || StringsKt.contains(name, "earpiece", false)
+                     || StringsKt.contains(name, "receiver", false) || name.equals("phone")) {
                   result = Collections.singletonList(new WeakName(AudioOutputType.BuiltIn, source));
                }
             } else {

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 public abstract class AudioRouteFilter {
 
@@ -17,7 +18,7 @@ public abstract class AudioRouteFilter {
      */
     public static final boolean isSelectableOutput(AudioRoute route) {
         String str = route.name;
-        if (StringUtils2.isBlank(str) || route.isBluetooth || route.isSpeaker) {
+        if (StringsKt.isBlank(str) || route.isBluetooth || route.isSpeaker) {
             return false;
         }
         AudioOutputType audioOutputType = route.outputKindHint;
@@ -27,12 +28,12 @@ public abstract class AudioRouteFilter {
             case 6:
                 // A case-insensitive "usb" match or an ignored name is accepted before any keyword
                 // check.
-                if (StringUtils2.contains(str, "usb", true) || ArrayUtil.isIgnoredName(str)) {
+                if (StringsKt.contains(str, "usb", true) || ArrayUtil.isIgnoredName(str)) {
                     return true;
                 }
                 // Locale.ROOT keeps lowercasing independent of the device language.
-                String lowerCase = StringUtils2.trim(str).toString().toLowerCase(Locale.ROOT);
-                if (StringUtils2.isBlank(lowerCase) || defaultDeviceNames.contains(lowerCase)) {
+                String lowerCase = StringsKt.trim(str).toString().toLowerCase(Locale.ROOT);
+                if (StringsKt.isBlank(lowerCase) || defaultDeviceNames.contains(lowerCase)) {
                     return false;
                 }
                 List list = speakerKeywords;
@@ -41,7 +42,7 @@ public abstract class AudioRouteFilter {
                 if (list == null || !list.isEmpty()) {
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
-                        if (StringUtils2.contains(lowerCase, (CharSequence) it.next(), false)) {
+                        if (StringsKt.contains(lowerCase, (CharSequence) it.next(), false)) {
                             return false;
                         }
                     }
@@ -110,7 +111,7 @@ public abstract class AudioRouteFilter {
         if (isBuiltInTransition(primary, secondary)) {
             return true;
         }
-        if (primary != null && !StringUtils2.isBlank(primary.name)) {
+        if (primary != null && !StringsKt.isBlank(primary.name)) {
             AudioOutputType primaryKind = primary.outputKindHint;
             // Without a kind hint, the speaker and default flags mark a built-in route
             if (primaryKind != null ? primaryKind != AudioOutputType.BuiltIn : !primary.isSpeaker && !primary.isDefault) {
@@ -126,7 +127,7 @@ public abstract class AudioRouteFilter {
                 String currentId = currentRoute.id;
                 // && binds tighter than ||, so a matching non-blank id or a matching non-blank
                 // name is enough.
-                if (!StringUtils2.isBlank(id) && !StringUtils2.isBlank(currentId) && id.equals(currentId) || !StringUtils2.isBlank(name) && !StringUtils2.isBlank(currentName) && name.equals(currentName)) {
+                if (!StringsKt.isBlank(id) && !StringsKt.isBlank(currentId) && id.equals(currentId) || !StringsKt.isBlank(name) && !StringsKt.isBlank(currentName) && name.equals(currentName)) {
                     return true;
                 }
             }
@@ -139,10 +140,10 @@ public abstract class AudioRouteFilter {
      * built-in.
      */
     public static final boolean isBuiltInTransition(AudioRoute primary, AudioRoute secondary) {
-        if (secondary != null && !StringUtils2.isBlank(secondary.name)) {
+        if (secondary != null && !StringsKt.isBlank(secondary.name)) {
             AudioOutputType secondaryKind = secondary.outputKindHint;
             if (secondaryKind != null ? secondaryKind == AudioOutputType.BuiltIn : secondary.isSpeaker || secondary.isDefault) {
-                if (primary != null && !StringUtils2.isBlank(primary.name)) {
+                if (primary != null && !StringsKt.isBlank(primary.name)) {
                     AudioOutputType primaryKind = primary.outputKindHint;
                     if (primaryKind != null ? primaryKind != AudioOutputType.BuiltIn : !primary.isSpeaker && !primary.isDefault) {
                         return false;

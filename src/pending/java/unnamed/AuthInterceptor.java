@@ -14,6 +14,7 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 import okio.Buffer;
+import kotlin.text.StringsKt;
 
 /**
  * Behaviour is chosen by kind, and payload must be the matching type or the cast throws
@@ -134,7 +135,7 @@ public final class AuthInterceptor implements Interceptor {
         String token = (String) BinarySearch.runBlocking(oy3.A, new MediaSyncCoroutine3(oneDriveClient, null, (byte) 22));
         // A URL that already carries "auth=" has its own credential. It gets no Authorization
         // header and never takes the refresh or marking paths below.
-        boolean contains = StringUtils2.contains(chain.request().url().toString(), "auth=", false);
+        boolean contains = StringsKt.contains(chain.request().url().toString(), "auth=", false);
         if (!contains) {
             builder.addHeader("Authorization", "Bearer " + token);
         }
@@ -204,7 +205,7 @@ public final class AuthInterceptor implements Interceptor {
             if (retryAfter != null) {
                 // Retry-After is read as base-10 seconds. A missing or non-integer value, such as
                 // a date, falls back to 10 s.
-                Integer parsedSeconds = StringUtils.parseIntOrNull(10, retryAfter);
+                Integer parsedSeconds = StringsKt.toIntOrNull(retryAfter, 10);
                 if (parsedSeconds != null) {
                     retrySeconds = parsedSeconds;
                 }
@@ -236,10 +237,10 @@ public final class AuthInterceptor implements Interceptor {
                 String accessToken = audioBookShelfClient.accessToken;
                 // A caller-set Authorization header is not overridden, and a blank token adds
                 // nothing.
-                if (!StringUtils2.isBlank(accessToken) && request.headers().get("Authorization") == null) {
+                if (!StringsKt.isBlank(accessToken) && request.headers().get("Authorization") == null) {
                     builder.addHeader("Authorization", "Bearer ".concat(accessToken));
                 }
-                if (!audioBookShelfClient.isAnonymous && audioBookShelfClient.supportsRefresh && !StringUtils2.isBlank(audioBookShelfClient.refreshToken) && request.headers().get("x-refresh-token") == null) {
+                if (!audioBookShelfClient.isAnonymous && audioBookShelfClient.supportsRefresh && !StringsKt.isBlank(audioBookShelfClient.refreshToken) && request.headers().get("x-refresh-token") == null) {
                     builder.addHeader("x-refresh-token", audioBookShelfClient.refreshToken);
                 }
                 Response proceed = chain.proceed(builder.build());
@@ -249,17 +250,17 @@ public final class AuthInterceptor implements Interceptor {
                         // The token differs from the one sent at the start, so another request
                         // refreshed it. The retry is rebuilt from the original request so that the
                         // stale Authorization header from the first builder is not carried over.
-                        if (!StringUtils2.isBlank(currentToken) && !currentToken.equals(accessToken)) {
+                        if (!StringsKt.isBlank(currentToken) && !currentToken.equals(accessToken)) {
                             // another request already refreshed the token
                             proceed.close();
                             Request.Builder retryBuilder = request.newBuilder();
                             String retryAccept = request.headers().get("Accept");
                             String retryAcceptValue = retryAccept == null ? "application/json" : retryAccept;
                             retryBuilder.header("Accept", retryAcceptValue);
-                            if (!StringUtils2.isBlank(currentToken)) {
+                            if (!StringsKt.isBlank(currentToken)) {
                                 retryBuilder.addHeader("Authorization", "Bearer ".concat(currentToken));
                             }
-                            if (!audioBookShelfClient.isAnonymous && audioBookShelfClient.supportsRefresh && !StringUtils2.isBlank(audioBookShelfClient.refreshToken)) {
+                            if (!audioBookShelfClient.isAnonymous && audioBookShelfClient.supportsRefresh && !StringsKt.isBlank(audioBookShelfClient.refreshToken)) {
                                 retryBuilder.addHeader("x-refresh-token", audioBookShelfClient.refreshToken);
                             }
                             proceed = chain.proceed(retryBuilder.build());
@@ -271,7 +272,7 @@ public final class AuthInterceptor implements Interceptor {
                             // The request is retried only when the refresh produced a non-blank
                             // token. Both tokens are stored first so that later requests use them.
                             // Otherwise the original 401 is returned.
-                            if (refreshed != null && !StringUtils2.isBlank(refreshed.accessToken)) {
+                            if (refreshed != null && !StringsKt.isBlank(refreshed.accessToken)) {
                                 audioBookShelfClient.accessToken = refreshed.accessToken;
                                 audioBookShelfClient.refreshToken = refreshed.refreshToken;
                                 proceed.close();
@@ -279,10 +280,10 @@ public final class AuthInterceptor implements Interceptor {
                                 String retryAccept = request.headers().get("Accept");
                                 String retryAcceptValue = retryAccept == null ? "application/json" : retryAccept;
                                 retryBuilder.header("Accept", retryAcceptValue);
-                                if (!StringUtils2.isBlank(refreshed.accessToken)) {
+                                if (!StringsKt.isBlank(refreshed.accessToken)) {
                                     retryBuilder.addHeader("Authorization", "Bearer " + refreshed.accessToken);
                                 }
-                                if (!audioBookShelfClient.isAnonymous && audioBookShelfClient.supportsRefresh && !StringUtils2.isBlank(refreshed.refreshToken)) {
+                                if (!audioBookShelfClient.isAnonymous && audioBookShelfClient.supportsRefresh && !StringsKt.isBlank(refreshed.refreshToken)) {
                                     retryBuilder.addHeader("x-refresh-token", refreshed.refreshToken);
                                 }
                                 proceed = chain.proceed(retryBuilder.build());
@@ -412,7 +413,7 @@ public final class AuthInterceptor implements Interceptor {
                     // Example: DeviceId="abc" becomes DeviceId="abc-userdata-sync". Only the
                     // Jellyfin Authorization value uses this; the Emby headers keep the unmodified
                     // authorization header.
-                    authorization = StringUtils.replace(authorization, CommonUtils2.concat3("DeviceId=\"", embyAuthClient.deviceId, "\""), CommonUtils2.concat3("DeviceId=\"", embyAuthClient.deviceId, "-userdata-sync\""), false);
+                    authorization = StringsKt.replace(authorization, CommonUtils2.concat3("DeviceId=\"", embyAuthClient.deviceId, "\""), CommonUtils2.concat3("DeviceId=\"", embyAuthClient.deviceId, "-userdata-sync\""), false);
                 }
                 String accessToken = embyAuthClient.accessToken;
                 if (accessToken != null && accessToken.length() != 0) {

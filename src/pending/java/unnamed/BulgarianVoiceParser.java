@@ -3,6 +3,7 @@ package unnamed;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 /**
  * Bulgarian voice parser. It builds word replacements and command trees keyed by normalized
@@ -227,27 +228,27 @@ public final class BulgarianVoiceParser extends VoiceParserBase {
 		query = query.toLowerCase(Locale.forLanguageTag("bg"));
 		// "искам да " is stripped before "аз искам да ". A query starting with "аз" fails this
 		// check and is caught by the next line.
-		query = StringUtils.startsWith(query, "искам да ", false) ? StringUtils.replace(query, "искам да ", "") : query;
-		query = StringUtils.startsWith(query, "аз искам да ", false) ? StringUtils.replace(query, "аз искам да ", "") : query;
+		query = StringsKt.startsWith(query, "искам да ", false) ? StringsKt.replace(query, "искам да ", "", false) : query;
+		query = StringsKt.startsWith(query, "аз искам да ", false) ? StringsKt.replace(query, "аз искам да ", "", false) : query;
 
 		// These four prefixes become "пусни изпълнител " so the "изпълнител" branch of the "пусни"
 		// tree handles them.
-		query = StringUtils.startsWith(query, "пусни нещо от ", false) ? StringUtils.replace(query, "пусни нещо от ", "пусни изпълнител ") : query;
-		query = StringUtils.startsWith(query, "пусни нещо на ", false) ? StringUtils.replace(query, "пусни нещо на ", "пусни изпълнител ") : query;
-		query = StringUtils.startsWith(query, "пусни песен на ", false) ? StringUtils.replace(query, "пусни песен на ", "пусни изпълнител ") : query;
-		query = StringUtils.startsWith(query, "пусни песен от ", false) ? StringUtils.replace(query, "пусни песен от ", "пусни изпълнител ") : query;
+		query = StringsKt.startsWith(query, "пусни нещо от ", false) ? StringsKt.replace(query, "пусни нещо от ", "пусни изпълнител ", false) : query;
+		query = StringsKt.startsWith(query, "пусни нещо на ", false) ? StringsKt.replace(query, "пусни нещо на ", "пусни изпълнител ", false) : query;
+		query = StringsKt.startsWith(query, "пусни песен на ", false) ? StringsKt.replace(query, "пусни песен на ", "пусни изпълнител ", false) : query;
+		query = StringsKt.startsWith(query, "пусни песен от ", false) ? StringsKt.replace(query, "пусни песен от ", "пусни изпълнител ", false) : query;
 
 		// Puts the type word before the randomness word so that "произволен" comes after "песен",
 		// the order the command trees use.
-		query = StringUtils2.containsPhrase(query, "произволна песен", false) ? StringUtils.replace(query, "произволна песен", "песен произволна", false) : query;
-		query = StringUtils2.containsPhrase(query, "произволен песен", false) ? StringUtils.replace(query, "произволен песен", "песен произволен", false) : query;
+		query = StringUtils2.containsPhrase(query, "произволна песен", false) ? StringsKt.replace(query, "произволна песен", "песен произволна", false) : query;
+		query = StringUtils2.containsPhrase(query, "произволен песен", false) ? StringsKt.replace(query, "произволен песен", "песен произволен", false) : query;
 
 		// Runs before the removal below because that removal deletes the "песен" this check
 		// depends on. Contains also matches inflected forms such as "песента".
-		query = StringUtils.contains(query, "песен", false) && StringUtils.startsWith(query, "пусни", false) ? StringUtils.replace(query, "пусни ", "слушам ") : query;
+		query = StringsKt.contains(query, "песен", false) && StringsKt.startsWith(query, "пусни", false) ? StringsKt.replace(query, "пусни ", "слушам ", false) : query;
 
 		// Drops every "песен" after the switch to "слушам", so it must stay after the check above.
-		query = StringUtils.contains(query, "песен", false) ? StringUtils.replace(query, "песен", "") : query;
+		query = StringsKt.contains(query, "песен", false) ? StringsKt.replace(query, "песен", "", false) : query;
 
 		return query;
 	}

@@ -12,6 +12,7 @@ import java.nio.file.attribute.BasicFileAttributes;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import kotlin.text.StringsKt;
 
 /**
  * Migrates the storage folder setting. It picks a folder for AutomaticFiles.FOLDER_KEY from
@@ -36,10 +37,10 @@ public final class CacheDirectoryResolver implements JsonConverter {
     public final Object shouldMigrate(Object currentData, ContinuationFrame continuation) {
         FlowInput flowInput = (FlowInput) currentData;
         CharSequence charSequence = (CharSequence) flowInput.get(AutomaticFiles.FOLDER_KEY);
-        boolean z = charSequence == null || StringUtils2.isBlank(charSequence);
+        boolean z = charSequence == null || StringsKt.isBlank(charSequence);
         if (z) {
             CharSequence charSequence2 = (CharSequence) flowInput.get(this.storageKey);
-            z = charSequence2 == null || StringUtils2.isBlank(charSequence2);
+            z = charSequence2 == null || StringsKt.isBlank(charSequence2);
         }
         return Boolean.valueOf(z);
     }
@@ -54,7 +55,7 @@ public final class CacheDirectoryResolver implements JsonConverter {
         // Example: a cached "/a/b/cache" yields the candidate "/a/b/files"; any other suffix adds
         // no candidate.
         if (cacheFolderMaybe != null && StringSuffixes.endsWith(cacheFolderMaybe, "/cache", false)) {
-            String parentPath = StringUtils2.removeSuffix(cacheFolderMaybe, "/cache");
+            String parentPath = StringsKt.removeSuffix(cacheFolderMaybe, "/cache");
             appSpecificCacheFolderMaybe = new File(parentPath.concat("/files"));
         }
         Object fileMaybe;

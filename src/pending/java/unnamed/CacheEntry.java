@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public final class CacheEntry {
     public long expiry;
     public Object key;
@@ -13,7 +15,7 @@ public final class CacheEntry {
     }
 
     public final long sizeForKey(String str) {
-        if (str == null || StringUtils2.isBlank(str) || !NowPlayingUtilsKt.nullSafeEquals(str, (String) this.key)) {
+        if (str == null || StringsKt.isBlank(str) || !NowPlayingUtilsKt.nullSafeEquals(str, (String) this.key)) {
             return 0;
         }
         return this.size;

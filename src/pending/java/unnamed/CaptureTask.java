@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 // One of several captured actions, selected by $id.
 public final class CaptureTask implements Function0 {
@@ -358,8 +359,8 @@ public final class CaptureTask implements Function0 {
                   String artistName = media.artistName;
                   // A display name or title match always keeps the entry. Otherwise the studio is
                   // checked, but only when the title is empty.
-                  if (!StringUtils2.contains(displayName, query, true) && !StringUtils2.contains(title, query, true)) {
-                     if (title.length() == 0 && StringUtils2.contains(media.studio, query, true)) {
+                  if (!StringsKt.contains(displayName, query, true) && !StringsKt.contains(title, query, true)) {
+                     if (title.length() == 0 && StringsKt.contains(media.studio, query, true)) {
                         matches = true;
                      } else {
                         matches = false;
@@ -373,11 +374,11 @@ public final class CaptureTask implements Function0 {
                            break;
                         case 1:
                            if (artistName.length() > 0) {
-                              matches = StringUtils2.contains(artistName, query, true);
+                              matches = StringsKt.contains(artistName, query, true);
                            }
                            break;
                         case 2:
-                           if (StringUtils2.contains(artistName, query, true) || matches) {
+                           if (StringsKt.contains(artistName, query, true) || matches) {
                               matches = true;
                            } else {
                               matches = false;
@@ -385,7 +386,7 @@ public final class CaptureTask implements Function0 {
                            break;
                         case 3:
                            if (writer.length() > 0) {
-                              matches = StringUtils2.contains(writer, query, true);
+                              matches = StringsKt.contains(writer, query, true);
                            }
                            break;
                         case 4:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.text.StringsKt;
 
 public final class CastSourceEntry
 extends MediaItemInfo
@@ -12,7 +13,7 @@ extends MediaItemInfo
     {
         // The media id is the text before the first colon in rawId, or "" when the split gives
         // nothing. A rank of zero or less becomes 0 for local sources and -1 otherwise.
-        super(PlayerType.CHROMECAST, source.title, Objects.requireNonNullElse((String) CollectionUtils.firstOrNull(StringUtils2.split(source.rawId, new String[]{":"}, 0, 6)), ""), Objects.requireNonNullElse(source.subtitle, ""), source.iconUri != null ? Objects.requireNonNullElse(source.iconUri.toString(), "") : "", source.rank > 0 ? source.rank : (source.isLocal() ? 0 : -1), 0L, null, null, 960);
+        super(PlayerType.CHROMECAST, source.title, Objects.requireNonNullElse((String) CollectionUtils.firstOrNull(StringsKt.split(source.rawId, new String[]{":"}, false, 0)), ""), Objects.requireNonNullElse(source.subtitle, ""), source.iconUri != null ? Objects.requireNonNullElse(source.iconUri.toString(), "") : "", source.rank > 0 ? source.rank : (source.isLocal() ? 0 : -1), 0L, null, null, 960);
         this.kind = 0;
         this.payload = source;
     }
@@ -23,7 +24,7 @@ extends MediaItemInfo
      */
     public CastSourceEntry(MultiVariantData data, long id, String name)
     {
-        super(PlayerType.REMOTE, WavPackUtils.joinNonBlank(data.identifier, data.homePageUrl), id + "-" + data.streamUrl, data.homePageUrl, null, 2, id, "plex-" + (StringUtils2.isBlank(name) ? String.valueOf(id) : name) + "-" + data.streamUrl, MiscUtils2.copyAndAppend("plex-", data.streamUrl), 144);
+        super(PlayerType.REMOTE, WavPackUtils.joinNonBlank(data.identifier, data.homePageUrl), id + "-" + data.streamUrl, data.homePageUrl, null, 2, id, "plex-" + (StringsKt.isBlank(name) ? String.valueOf(id) : name) + "-" + data.streamUrl, MiscUtils2.copyAndAppend("plex-", data.streamUrl), 144);
         this.kind = 1;
         this.payload = data.streamUrl;
     }

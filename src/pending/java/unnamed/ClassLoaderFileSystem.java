@@ -11,6 +11,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.text.StringsKt;
 
 /**
  * Read-only file system over class loader resources. Writes throw IOException, and list, metadata
@@ -90,7 +91,7 @@ public final class ClassLoaderFileSystem extends FileSystem {
                     // Strips the root's prefix, turns backslashes into slashes and re-roots the
                     // name under "/". This lets the same entry from different roots match in the
                     // set.
-                    arrayList2.add(rootPath.resolve(StringUtils2.removePrefix(((Sink2) it2.next()).bytes.utf8(), sink22.bytes.utf8()).replace('\\', '/')));
+                    arrayList2.add(rootPath.resolve(StringsKt.removePrefix(((Sink2) it2.next()).bytes.utf8(), sink22.bytes.utf8()).replace('\\', '/')));
                 }
                 ListUtils2.addAllFromIterable(linkedHashSet, arrayList2);
                 z = z2;

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function6;
 import kotlin.jvm.functions.Function7;
+import kotlin.text.StringsKt;
 
 /**
  * Class wrapper used without full Kotlin reflection. equals and hashCode both go through
@@ -69,11 +70,11 @@ public final class ClassReferenceImpl implements ReflectedClass, ComposeUtils3Ho
             if (enclosingMethod != null) {
                 // Strips the enclosing method prefix; for example, "run$Helper" inside method run
                 // gives "Helper". Without that prefix, simpleName is returned unchanged.
-                return StringUtils2.substringAfter(simpleName, enclosingMethod.getName() + "$", simpleName);
+                return StringsKt.substringAfter(simpleName, enclosingMethod.getName() + "$", simpleName);
             }
             Constructor<?> enclosingConstructor = cls.getEnclosingConstructor();
             if (enclosingConstructor != null) {
-                return StringUtils2.substringAfter(simpleName, enclosingConstructor.getName() + "$", simpleName);
+                return StringsKt.substringAfter(simpleName, enclosingConstructor.getName() + "$", simpleName);
             }
             // With no enclosing method or constructor, the text after the first '$' is kept.
             return StringUtils2.substringAfterChar(simpleName, '$', simpleName);

@@ -11,6 +11,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okio.Buffer;
 import okio.BufferedSource;
+import kotlin.text.StringsKt;
 
 public abstract class CloudOAuth {
     /**
@@ -141,10 +142,10 @@ public abstract class CloudOAuth {
                         Object obj = map != null ? map.get("access_token") : null;
                         String str2 = obj instanceof String ? (String) obj : null;
                         // A blank token counts as absent.
-                        String str3 = (str2 == null || StringUtils3.isBlank(str2)) ? null : str2;
+                        String str3 = (str2 == null || StringsKt.isBlank(str2)) ? null : str2;
                         Object obj2 = map != null ? map.get("refresh_token") : null;
                         String str4 = obj2 instanceof String ? (String) obj2 : null;
-                        String str5 = (str4 == null || StringUtils3.isBlank(str4)) ? null : str4;
+                        String str5 = (str4 == null || StringsKt.isBlank(str4)) ? null : str4;
                         // The refresh token is required only when z is set.
                         if (str3 == null || (z && str5 == null)) {
                             logFailure(i, i2, Integer.valueOf(execute.code()), "invalid_response");

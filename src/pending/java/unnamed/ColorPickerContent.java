@@ -4,6 +4,7 @@ import app.zalnevel.music.player.R;
 
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Composable lambda with two contents chosen by variant. 0 draws the RGB/HSL color picker; any
@@ -322,7 +323,7 @@ public final class ColorPickerContent implements Lambda2 {
                 MutableValue hexState = this.rgbHexState;
                 // Every "#" is stripped before display, so the field shows only the hex digits.
                 // The match is case-sensitive.
-                String hexText = StringUtils.replace((String) hexState.getValue(), "#", "", false);
+                String hexText = StringsKt.replace((String) hexState.getValue(), "#", "", false);
                 // The field is shown inactive while the input state's value is false.
                 boolean inactive = !inputState.value();
                 CallbackHolder callbackHolder = new CallbackHolder(Boolean.FALSE, 1, 7, Boolean.valueOf(inputState.value()), 81);
@@ -495,7 +496,7 @@ public final class ColorPickerContent implements Lambda2 {
                 // Same hex field as the RGB branch, bound to the HSL hex and secondary states. The
                 // CodeUpdater and HexInputFilter tags here differ from the RGB ones.
                 MutableValue hexState = this.hslHexState;
-                String hexText = StringUtils.replace((String) hexState.getValue(), "#", "", false);
+                String hexText = StringsKt.replace((String) hexState.getValue(), "#", "", false);
                 boolean inactive = !inputState.value();
                 CallbackHolder callbackHolder = new CallbackHolder(Boolean.FALSE, 1, 7, Boolean.valueOf(inputState.value()), 81);
                 boolean commitDirty = composer.changed(inputState) | composer.changed(inputController) | composer.changed(hexState) | composer.changed(showAlpha);

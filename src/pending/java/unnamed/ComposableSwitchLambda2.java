@@ -2,6 +2,7 @@ package unnamed;
 
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 // Composable lambdas of several screens, chosen by key.
 public final class ComposableSwitchLambda2 implements NowPlayingIconRenderer {
@@ -420,7 +421,7 @@ public final class ComposableSwitchLambda2 implements NowPlayingIconRenderer {
                     String pitch = String.valueOf(value29 / 100.0d);
                     // Values that are not negative get a leading "+", for example 50 shows "+0.5"
                     // and -25 shows "-0.25".
-                    AlertDialogHelpers.Text(UiHelpers5.formatStringResource(R.string.playback_pitch_current, new Object[]{!StringUtils.startsWith(pitch, "-", false) ? "+".concat(pitch) : pitch}, composer29), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((ThemeHolder) composer29.consume(ThemeLocal.THEME)).typography.title, composer29, 0, 24576, 114686);
+                    AlertDialogHelpers.Text(UiHelpers5.formatStringResource(R.string.playback_pitch_current, new Object[]{!StringsKt.startsWith(pitch, "-", false) ? "+".concat(pitch) : pitch}, composer29), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((ThemeHolder) composer29.consume(ThemeLocal.THEME)).typography.title, composer29, 0, 24576, 114686);
                 } else {
                     composer29.skipToGroupEnd();
                 }

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Set;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * Shared body for many small lambdas. switching_field picks which case runs, and the types of
@@ -211,7 +212,7 @@ public final class ComposableSwitchLambda4 implements Function2 {
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // The third argument is true only when the current text contains a non-whitespace
                // character.
-               Assertions2.Banner(onClick, null, !StringUtils3.isBlank(source.current().text), null, null, null, AppUtils.rowBlock, composer, 805306368, 506);
+               Assertions2.Banner(onClick, null, !StringsKt.isBlank(source.current().text), null, null, null, AppUtils.rowBlock, composer, 805306368, 506);
                return unit;
             }
 

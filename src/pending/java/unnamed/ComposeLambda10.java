@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * Holds the bodies of several small functions in one class, with kind choosing the body. The
@@ -542,7 +543,7 @@ public final class ComposeLambda10 implements Function2 {
                         // With case-sensitive matching and a single needle, one indexOf call
                         // replaces the position scan. A result below zero means not found and
                         // gives null.
-                        int foundAt = StringUtils3.indexOf(charSequence, str6, iIntValue2, false, 4);
+                        int foundAt = StringsKt.indexOf(charSequence, str6, iIntValue2, false);
                         if (foundAt >= 0) {
                             Integer foundIndex = foundAt;
                             match = new ObjectPair3(foundIndex, str6);

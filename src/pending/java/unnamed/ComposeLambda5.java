@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * One three-argument function object whose meaning depends on kind. Kinds 0 to 13 run inline in
@@ -1581,7 +1582,7 @@ public final class ComposeLambda5 implements Function32 {
                     String label = (String) labelProvider.invoke(composer, 0);
                     // A blank label is rejected through throwIllegalState before anything is
                     // emitted.
-                    if (StringUtils3.isBlank(label)) {
+                    if (StringsKt.isBlank(label)) {
                         ExceptionThrowersKt.throwIllegalState("Label must not be blank");
                     }
 

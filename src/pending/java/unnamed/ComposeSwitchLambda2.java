@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Composable lambda bodies shared by one class; caseIndex picks the body that runs.
@@ -488,7 +489,7 @@ public final class ComposeSwitchLambda2 implements Function32 {
                     composer.endReplaceGroup();
                     // The description is drawn only for non-blank text, with the same branch
                     // pairing as the header.
-                    if (!StringUtils3.isBlank(text)) {
+                    if (!StringsKt.isBlank(text)) {
                         composer.startReplaceGroup(-1315091647);
                         ComposeHelpers2.description(text, composer, 0);
                     } else {

@@ -22,6 +22,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 public abstract class ComposeUtilKt {
 
@@ -144,7 +145,7 @@ public abstract class ComposeUtilKt {
      */
     public static final String toHexByte(int i) {
         RadixChecks.checkRadix(16);
-        return Strings.concatTwo("0x", StringExtensions.padStart(Integer.toString(i, 16), 2, '0'));
+        return Strings.concatTwo("0x", StringsKt.padStart(Integer.toString(i, 16), 2, '0'));
     }
 
     /**
@@ -154,7 +155,7 @@ public abstract class ComposeUtilKt {
     public static final String toHexShort(int i) {
         RadixChecks.checkRadix(16);
         String s = Integer.toString(i, 16);
-        return Strings.concatTwo("0x", StringExtensions.padStart(s, 4, '0'));
+        return Strings.concatTwo("0x", StringsKt.padStart(s, 4, '0'));
     }
 
     /**
@@ -192,7 +193,7 @@ public abstract class ComposeUtilKt {
      */
     public static final boolean isFiioKa17Device(UsbDeviceInfo device, String str) {
         if (device.vendorId == 10610) {
-            return device.productId == 147 || StringComparisons.textEquals(StringExtensions.trim(str).toString(), "FiiO KA17", true);
+            return device.productId == 147 || StringComparisons.textEquals(StringsKt.trim(str).toString(), "FiiO KA17", true);
         }
         return false;
     }
@@ -270,7 +271,7 @@ public abstract class ComposeUtilKt {
      */
     public static final EntityPagePreview entityPagePreview(MediaEntry mediaEntry) {
         String artworkUri = mediaEntry.artworkUri;
-        String source = StringExtensions.isBlank(artworkUri) ? null : artworkUri;
+        String source = StringsKt.isBlank(artworkUri) ? null : artworkUri;
         Long id = mediaEntry.id;
         ArtworkSource artworkSource = new ArtworkSource(null, source, id, null, 21);
         return new EntityPagePreview(artworkSource, null, 0, null, false, null, null, false, "EntityPagePreview", true, 4862);
@@ -284,7 +285,7 @@ public abstract class ComposeUtilKt {
         ArrayList values = ArrayExtensions.filterNotNull(strArr);
         ArrayList nonBlank = new ArrayList<>();
         for (Object value : values) {
-            if (!StringExtensions.isBlank((String) value)) {
+            if (!StringsKt.isBlank((String) value)) {
                 nonBlank.add(value);
             }
         }
@@ -304,10 +305,10 @@ public abstract class ComposeUtilKt {
      * not kept: " a, b,,a " gives {a, b}.
      */
     public static final HashSet splitToSet(String str) {
-        Iterable parts = StringExtensions.split(str, new char[]{','}, 0, 6);
+        Iterable parts = StringsKt.split(str, new char[]{','}, false, 0);
         HashSet hashSet = new HashSet<>();
         for (String str2 : (Iterable<String>) parts) {
-            String string = StringExtensions.trim(str2).toString();
+            String string = StringsKt.trim(str2).toString();
             if (!(string.length() > 0)) {
                 string = null;
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.text.StringsKt;
 
 public final class ComputeCache {
     public static final ConcurrentHashMap cache = new ConcurrentHashMap();
@@ -30,7 +31,7 @@ public final class ComputeCache {
         }
 
         // Blank keys are skipped. compute runs atomically per key in the ConcurrentHashMap.
-        if (!StringUtils2.isBlank(config.key)) {
+        if (!StringsKt.isBlank(config.key)) {
             String key = config.key;
             SessionEntryUpdate update = new SessionEntryUpdate((byte)1, auditSampleCount, diagnostics, tag, config, auditPayload, async, strictPcmActive);
             BiFunctionAdapter remapping = new BiFunctionAdapter(update, (byte)6);

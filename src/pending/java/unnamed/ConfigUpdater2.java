@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * One function object whose case is chosen by mode. argument is the string that each case applies
@@ -32,7 +33,7 @@ public final class ConfigUpdater2 implements Function1 {
                 String trimmed;
                 // A null argument, or one that trims to nothing, stores null rather than an empty
                 // string.
-                if (str == null || (trimmed = StringUtils2.trim(str).toString()) == null || trimmed.length() <= 0) {
+                if (str == null || (trimmed = StringsKt.trim(str).toString()) == null || trimmed.length() <= 0) {
                     trimmed = null;
                 }
                 return MetadataEntry.copy(entry, null, trimmed, 1);

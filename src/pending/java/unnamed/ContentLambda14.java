@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * Composable body shared by several screens; {@code kind} selects which body runs.
@@ -459,7 +460,7 @@ public final class ContentLambda14 implements Function2 {
                             path = "--";
                         }
                         // an empty selection matches the internal storage entry
-                        boolean selected = StringUtils.sameText(selectedPath, path, false)
+                        boolean selected = StringsKt.equals(selectedPath, path, false)
                                 || selectedPath.length() == 0 && NowPlayingUtilsKt.nullSafeEquals(location.name, internalLabel);
                         // index == 0 marks the first row.
                         Modifier2 itemModifier = ClickableHelpers.itemModifier(modifier, index == 0, new ComposableSwitchLambda((byte) 22), composer, 6);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class ContentRangeParser {
     public static final Regex CONTENT_RANGE_PATTERN = new Regex("bytes(?:\\s+|=)(\\d+)-(\\d+)/(\\d+|\\*)", 0);
@@ -38,19 +39,19 @@ public abstract class ContentRangeParser {
         if (value == null) {
             return null;
         }
-        RegexMatchResult match = CONTENT_RANGE_PATTERN.find(StringUtils3.trim(value).toString());
+        RegexMatchResult match = CONTENT_RANGE_PATTERN.find(StringsKt.trim(value).toString());
         if (match == null) {
             return null;
         }
         ShortcutSequence groups = (ShortcutSequence) match.getGroupValues();
         String rawStart = (String) groups.get(1);
-        Long rangeStart = StringUtils.toLongOrNull(10, rawStart);
+        Long rangeStart = StringsKt.toLongOrNull(rawStart, 10);
         if (rangeStart == null) {
             return null;
         }
         long start = rangeStart.longValue();
         String rawEnd = (String) groups.get(2);
-        Long rangeEnd = StringUtils.toLongOrNull(10, rawEnd);
+        Long rangeEnd = StringsKt.toLongOrNull(rawEnd, 10);
         if (rangeEnd == null) {
             return null;
         }
@@ -60,7 +61,7 @@ public abstract class ContentRangeParser {
         // An asterisk leaves totalSize null, which means the total is unknown.
         if (!Intrinsics.areEqual(rawSize, "*")) {
             String sizeText = (String) groups.get(3);
-            totalSize = StringUtils.toLongOrNull(10, sizeText);
+            totalSize = StringsKt.toLongOrNull(sizeText, 10);
             if (totalSize == null) {
                 return null;
             }

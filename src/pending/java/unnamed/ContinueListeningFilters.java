@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 public abstract class ContinueListeningFilters
 {
@@ -78,7 +79,7 @@ public abstract class ContinueListeningFilters
 
     public static final boolean isContinueOrPlaylistQuery(final String s) {
         // Matches the continue listening id, any id in either set, or an id starting with "pl:a-".
-        return NowPlayingUtilsKt.areEqual(s, "q:continuelistening") || ContinueListeningFilters.ARTIST_QUERY_IDS.contains(s) || ContinueListeningFilters.ALBUM_QUERY_IDS.contains(s) || StringUtils.startsWith(s, "pl:a-", false);
+        return NowPlayingUtilsKt.areEqual(s, "q:continuelistening") || ContinueListeningFilters.ARTIST_QUERY_IDS.contains(s) || ContinueListeningFilters.ALBUM_QUERY_IDS.contains(s) || StringsKt.startsWith(s, "pl:a-", false);
     }
 
     public static final boolean isNotShortcutKey(final String s) {

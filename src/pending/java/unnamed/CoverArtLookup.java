@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public abstract class CoverArtLookup {
     public static final Set IMAGE_EXTENSIONS = ArrayUtils.setOf(new String[]{"jpg", "jpeg", "png", "webp", "gif"});
@@ -21,7 +22,7 @@ public abstract class CoverArtLookup {
      */
     public static final boolean isAnimatedImage(String str) {
         if (str != null) {
-            String extension = StringUtils3.substringAfterLast(StringUtils3.substringBefore(StringUtils3.substringBefore(str, '?'), '#'), '.', "");
+            String extension = StringsKt.substringAfterLast(StringUtils3.substringBefore(StringUtils3.substringBefore(str, '?'), '#'), '.', "");
             if (extension.equalsIgnoreCase("webp") || extension.equalsIgnoreCase("gif")) {
                 return true;
             }
@@ -68,7 +69,7 @@ public abstract class CoverArtLookup {
                 for (File file3 : listFiles2) {
                     Iterator it = coverNames.iterator();
                     while (it.hasNext()) {
-                        if (StringUtils.endsWith(file3.getAbsolutePath(), (String) it.next(), true)) {
+                        if (StringsKt.endsWith(file3.getAbsolutePath(), (String) it.next(), true)) {
                             return file3.getAbsolutePath();
                         }
                     }
@@ -121,7 +122,7 @@ public abstract class CoverArtLookup {
                                 boolean matched = false;
                                 Iterator it = coverNames.iterator();
                                 while (it.hasNext()) {
-                                    if (StringUtils.endsWith(displayName, (String) it.next(), true)) {
+                                    if (StringsKt.endsWith(displayName, (String) it.next(), true)) {
                                         matched = true;
                                         break;
                                     }

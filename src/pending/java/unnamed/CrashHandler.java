@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public final class CrashHandler implements Thread.UncaughtExceptionHandler {
     public final StartupTask2 appState;
     public final Thread.UncaughtExceptionHandler defaultHandler;
@@ -24,23 +26,23 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
                 String message1 = e.getMessage();
                 // The message checked is the outer exception's, even when only its cause is a
                 // NullPointerException.
-                if (message1 != null && StringUtils2.contains(message1, "ProxyBillingActivity", false)) {
+                if (message1 != null && StringsKt.contains(message1, "ProxyBillingActivity", false)) {
                     return;
                 }
             }
             // These tests match a substring of the simple class name, so any class whose name
             // contains it qualifies. Only CannotDeliverBroadcastException needs an exact name.
             String s = ClassNames.of(e.getClass()).simpleName();
-            if (s != null && StringUtils2.contains(s, "IllegalStateException", true)) {
+            if (s != null && StringsKt.contains(s, "IllegalStateException", true)) {
                 String message1 = e.getMessage();
-                if (message1 != null && StringUtils2.contains(message1, "visitAncestors called on an unattached node", false)) {
+                if (message1 != null && StringsKt.contains(message1, "visitAncestors called on an unattached node", false)) {
                     return;
                 }
             }
             String s1 = ClassNames.of(e.getClass()).simpleName();
-            if (s1 != null && StringUtils2.contains(s1, "NullPointerException", true)) {
+            if (s1 != null && StringsKt.contains(s1, "NullPointerException", true)) {
                 String message1 = e.getMessage();
-                if (message1 != null && StringUtils2.contains(message1, "mDisplay", true)) {
+                if (message1 != null && StringsKt.contains(message1, "mDisplay", true)) {
                     // Waits 1500 ms, then ends the process with status 2 instead of calling the
                     // default handler.
                     Thread.sleep(1500L);
@@ -50,9 +52,9 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
                 }
             }
             String s2 = ClassNames.of(e.getClass()).simpleName();
-            if (s2 != null && StringUtils2.contains(s2, "NullPointerException", true)) {
+            if (s2 != null && StringsKt.contains(s2, "NullPointerException", true)) {
                 String message1 = e.getMessage();
-                if (message1 != null && StringUtils2.contains(message1, "AdvertisingIdClient", true)) {
+                if (message1 != null && StringsKt.contains(message1, "AdvertisingIdClient", true)) {
                     return;
                 }
             }
@@ -62,9 +64,9 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
                 throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
             }
             String s3 = ClassNames.of(e.getClass()).simpleName();
-            if (s3 != null && StringUtils2.contains(s3, "RemoteServiceException", true)) {
+            if (s3 != null && StringsKt.contains(s3, "RemoteServiceException", true)) {
                 String message1 = e.getMessage();
-                if (message1 != null && StringUtils2.contains(message1, "broadcast", false)) {
+                if (message1 != null && StringsKt.contains(message1, "broadcast", false)) {
                     Thread.sleep(1500L);
                     System.exit(2);
                     throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.text.StringsKt;
 
 /**
  * Process-wide uncaught handler. It records every crash, returns early or exits for a few known
@@ -39,7 +40,7 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
             // known harmless crashes are swallowed, known fatal platform ones end the process
             if (th instanceof NullPointerException || th.getCause() instanceof NullPointerException) {
                 String message3 = th.getMessage();
-                if (message3 != null && StringUtils3.contains(message3, "ProxyBillingActivity", false)) {
+                if (message3 != null && StringsKt.contains(message3, "ProxyBillingActivity", false)) {
                     return;
                 }
             }
@@ -47,16 +48,16 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
             // contains it also matches. Only the first check uses instanceof and also looks at the
             // cause.
             String strC = ReflectionFactoryHolder.kClassOf(th.getClass()).getSimpleName();
-            if (strC != null && StringUtils3.contains(strC, "IllegalStateException", true)) {
+            if (strC != null && StringsKt.contains(strC, "IllegalStateException", true)) {
                 String message4 = th.getMessage();
-                if (message4 != null && StringUtils3.contains(message4, "visitAncestors called on an unattached node", false)) {
+                if (message4 != null && StringsKt.contains(message4, "visitAncestors called on an unattached node", false)) {
                     return;
                 }
             }
             String strC2 = ReflectionFactoryHolder.kClassOf(th.getClass()).getSimpleName();
-            if (strC2 != null && StringUtils3.contains(strC2, "NullPointerException", true)) {
+            if (strC2 != null && StringsKt.contains(strC2, "NullPointerException", true)) {
                 String message5 = th.getMessage();
-                if (message5 != null && StringUtils3.contains(message5, "mDisplay", true)) {
+                if (message5 != null && StringsKt.contains(message5, "mDisplay", true)) {
                     Thread.sleep(1500L);
                     System.exit(2);
                     // Never reached after System.exit. It only marks the branch as ending.
@@ -64,9 +65,9 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
                 }
             }
             String strC3 = ReflectionFactoryHolder.kClassOf(th.getClass()).getSimpleName();
-            if (strC3 != null && StringUtils3.contains(strC3, "NullPointerException", true)) {
+            if (strC3 != null && StringsKt.contains(strC3, "NullPointerException", true)) {
                 String message6 = th.getMessage();
-                if (message6 != null && StringUtils3.contains(message6, "AdvertisingIdClient", true)) {
+                if (message6 != null && StringsKt.contains(message6, "AdvertisingIdClient", true)) {
                     return;
                 }
             }
@@ -76,9 +77,9 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
                 throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
             }
             String strC4 = ReflectionFactoryHolder.kClassOf(th.getClass()).getSimpleName();
-            if (strC4 != null && StringUtils3.contains(strC4, "RemoteServiceException", true)) {
+            if (strC4 != null && StringsKt.contains(strC4, "RemoteServiceException", true)) {
                 String message7 = th.getMessage();
-                if (message7 != null && StringUtils3.contains(message7, "broadcast", false)) {
+                if (message7 != null && StringsKt.contains(message7, "broadcast", false)) {
                     Thread.sleep(1500L);
                     System.exit(2);
                     throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");

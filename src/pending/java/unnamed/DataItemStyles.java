@@ -5,6 +5,7 @@ import java.util.Set;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 /**
  * Static helpers that check or repair the dataItemStyle/dataItemSubStyle pair stored in a row's
@@ -150,7 +151,7 @@ public abstract class DataItemStyles {
      */
     public static final boolean isNonStyledKey(String key) {
         return shortcutKeys.contains(key) ||
-                !(StringUtils.startsWith(key, "q:", false) ||
-                StringUtils.startsWith(key, "pl:", false));
+                !(StringsKt.startsWith(key, "q:", false) ||
+                StringsKt.startsWith(key, "pl:", false));
     }
 }

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.text.StringsKt;
 
 /**
  * The base for decoded values. Typed accessors throw unless a subclass overrides them, and the
@@ -181,7 +182,7 @@ public abstract class DecodedValue {
             return id;
         }
         String collectParcelableCreatorType = id.tag;
-        if (StringUtils3.isBlank(collectParcelableCreatorType)) {
+        if (StringsKt.isBlank(collectParcelableCreatorType)) {
             collectParcelableCreatorType = yma1.fallbackName;
         }
         return new DynamicAudioProcessorConfig(collectParcelableCreatorType, 268435451);
@@ -236,7 +237,7 @@ public abstract class DecodedValue {
     public static final AudioOutputType outputTypeFromName(String s) {
         // Lowercasing with Locale.ROOT keeps the matching independent of the device language, for
         // example the Turkish dotless i.
-        String s1 = StringUtils3.trim(s).toString().toLowerCase(Locale.ROOT);
+        String s1 = StringsKt.trim(s).toString().toLowerCase(Locale.ROOT);
         Pattern pattern = Pattern.compile("[^a-z0-9]+");
         int i = 0;
         StringUtils3.requireNonNegativeLimit(0);
@@ -260,7 +261,7 @@ public abstract class DecodedValue {
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
             Object o = iterator.next();
-            if (!StringUtils3.isBlank((String) o)) {
+            if (!StringsKt.isBlank((String) o)) {
                 words.add(o);
             }
         }
@@ -329,7 +330,7 @@ public abstract class DecodedValue {
         }
         Iterator it = t03.iterator();
         while (it.hasNext()) {
-            if (StringUtils3.containsIgnoreCase((String) it.next(), "hiby", true)) {
+            if (StringsKt.contains((String) it.next(), "hiby", true)) {
                 return true;
             }
         }

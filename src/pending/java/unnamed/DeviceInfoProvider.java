@@ -4,6 +4,7 @@ import android.os.Build;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 public abstract class DeviceInfoProvider {
 
@@ -81,7 +82,7 @@ public abstract class DeviceInfoProvider {
 
             String value = StyleComposablesKt.getSystemProperty(key);
 
-            boolean isBlank = StringUtils2.isBlank(value);
+            boolean isBlank = StringsKt.isBlank(value);
 
             String entry = null;
 

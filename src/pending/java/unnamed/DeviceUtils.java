@@ -20,6 +20,7 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Pattern;
+import kotlin.text.StringsKt;
 
 /**
  * Builds and reads back the pipe-separated key=value descriptors used to identify USB and audio
@@ -141,12 +142,12 @@ public abstract class DeviceUtils {
                ArtworkResolver.checkRadix(16);
                // Zero-padded lowercase hex. For example, vid 1234 gives "04d2" and pid 10 gives
                // "000a", so the result is "VID:PID 04d2:000a".
-               String paddedVid = StringUtils2.padStart(Integer.toString(vidValue, 16), 4, '0');
+               String paddedVid = StringsKt.padStart(Integer.toString(vidValue, 16), 4, '0');
                Locale locale = Locale.ROOT;
                String vidHex = paddedVid.toLowerCase(locale);
                int pidValue = pid;
                ArtworkResolver.checkRadix(16);
-               address = CommonUtils2.concatStrings("VID:PID ", vidHex, ":", StringUtils2.padStart(Integer.toString(pidValue, 16), 4, '0').toLowerCase(locale));
+               address = CommonUtils2.concatStrings("VID:PID ", vidHex, ":", StringsKt.padStart(Integer.toString(pidValue, 16), 4, '0').toLowerCase(locale));
             } else {
                address = parsePortName(rawDeviceName);
                if (address.length() == 0) {
@@ -297,21 +298,15 @@ public abstract class DeviceUtils {
     * descriptor syntax. For example, " A|B=C " gives "A_B_C".
     */
    public static final String sanitizeField(String value) {
-      return StringUtils.replace(
-         StringUtils.replace(
-            StringUtils.replace(StringUtils2.trim(value == null ? "" : value).toString(), "|", "_", false),
-            "=", "_", false
-         ),
-         ";", "_", false
-      );
+      return StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.trim(value == null ? "" : value).toString(), "|", "_", false), "=", "_", false), ";", "_", false);
    }
 
    /**
     * Returns the trimmed value, or "" for null, blank or "unknown" in any letter case.
     */
    public static final String normalizeValue(String value) {
-      String trimmed = StringUtils2.trim(value == null ? "" : value).toString();
-      if (StringUtils2.isBlank(trimmed) || StringUtils.equals(trimmed, "unknown", true)) {
+      String trimmed = StringsKt.trim(value == null ? "" : value).toString();
+      if (StringsKt.isBlank(trimmed) || StringsKt.equals(trimmed, "unknown", true)) {
          trimmed = null;
       }
 
@@ -323,13 +318,13 @@ public abstract class DeviceUtils {
     * empty key or with no '=' are dropped.
     */
    public static final Map parseDescriptor(String descriptor) {
-      Iterable parts = StringUtils2.split(descriptor, new String[]{"|"}, 0, 6);
+      Iterable parts = StringsKt.split(descriptor, new String[]{"|"}, false, 0);
       ArrayList entries = new ArrayList<>();
       for (String part : (Iterable<String>) parts) {
-         String key = StringUtils2.substringBefore(part, "=", "");
+         String key = StringsKt.substringBefore(part, "=", "");
          ObjectPair3 entry = null;
          if (key.length() > 0) {
-            String value = StringUtils2.substringAfter(part, "=", "");
+            String value = StringsKt.substringAfter(part, "=", "");
             entry = new ObjectPair3(key, value);
          }
 
@@ -388,8 +383,8 @@ public abstract class DeviceUtils {
             Object device = ((MatchGroupList) match.getGroupValues()).get(2);
             portName = "USB " + bus + "/" + device;
          } else {
-            if (StringUtils.startsWith(normalized, "usb:", true)) {
-               String suffix = StringUtils2.substringAfter(normalized, "usb:", "");
+            if (StringsKt.startsWith(normalized, "usb:", true)) {
+               String suffix = StringsKt.substringAfter(normalized, "usb:", "");
                if (suffix.length() <= 0) {
                   suffix = null;
                }
@@ -426,9 +421,9 @@ public abstract class DeviceUtils {
       String name = normalizeValue((String) parts.get("name"));
       String address = normalizeValue((String) parts.get("address"));
       String vidText = (String) parts.get("vid");
-      Integer vid = vidText != null ? StringUtils.toIntOrNull(10, vidText) : null;
+      Integer vid = vidText != null ? StringsKt.toIntOrNull(vidText, 10) : null;
       String pidText = (String) parts.get("pid");
-      Integer pid = pidText != null ? StringUtils.toIntOrNull(10, pidText) : null;
+      Integer pid = pidText != null ? StringsKt.toIntOrNull(pidText, 10) : null;
       String serial = normalizeValue((String) parts.get("serial"));
       String manufacturer = normalizeValue((String) parts.get("manufacturer"));
       String product = normalizeValue((String) parts.get("product"));

@@ -9,6 +9,7 @@ import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class DispatchFunction10 implements Function1 {
    public final byte kind;
@@ -112,10 +113,10 @@ public final class DispatchFunction10 implements Function1 {
             return SequenceUtilsKt.mapNotNull(new ElementAtFunction(profiles, (byte)1), wrapped);
          }
          case 12:
-            matched = StringUtils.startsWith(((Element)input).getAttribute("format"), "AUDIO_FORMAT_PCM_", false);
+            matched = StringsKt.startsWith(((Element)input).getAttribute("format"), "AUDIO_FORMAT_PCM_", false);
             return matched;
          case 13: {
-            String rates = StringUtils2.trim(((Element)input).getAttribute("samplingRates")).toString();
+            String rates = StringsKt.trim(((Element)input).getAttribute("samplingRates")).toString();
             g4c separator = new g4c("");
             StringUtils2.requireNonNegative(0);
             ResumeCoroutine parts = new ResumeCoroutine(separator, rates, null, (byte)8);
@@ -124,7 +125,7 @@ public final class DispatchFunction10 implements Function1 {
             return SequenceUtilsKt.filterTrue(new DispatchFunction10((byte)15), parsed);
          }
          case 14:
-            return StringUtils.parseIntOrNull(10, (String)input);
+            return StringsKt.toIntOrNull((String)input, 10);
          case 15:
             if (((Integer)input).intValue() > 0) {
                break;
@@ -135,7 +136,7 @@ public final class DispatchFunction10 implements Function1 {
          case 16:
             return ((AbsLibraryItem)input).itemId;
          case 17:
-            matched = !StringUtils2.isBlank(((LocalAudiobookShelfAlbumState)input).title);
+            matched = !StringsKt.isBlank(((LocalAudiobookShelfAlbumState)input).title);
             return matched;
          case 18:
             return ((LocalAudiobookShelfAlbumState)input).title;
@@ -148,7 +149,7 @@ public final class DispatchFunction10 implements Function1 {
             return "?";
          case 22: {
             String libraryItemId = ((MediaProgress)input).libraryItemId;
-            if (libraryItemId != null && !StringUtils2.isBlank(libraryItemId)) {
+            if (libraryItemId != null && !StringsKt.isBlank(libraryItemId)) {
                return !blank;
             }
 
@@ -156,11 +157,11 @@ public final class DispatchFunction10 implements Function1 {
             return !blank;
          }
          case 23:
-            matched = StringUtils.equalsText(((AbsCollection)input).name, "Favorites", true);
+            matched = StringsKt.equals(((AbsCollection)input).name, "Favorites", true);
             return matched;
          case 24: {
             String libraryId = ((AbsCollection)input).libraryId;
-            if (libraryId != null && !StringUtils2.isBlank(libraryId)) {
+            if (libraryId != null && !StringsKt.isBlank(libraryId)) {
                return !blank;
             }
 
@@ -174,7 +175,7 @@ public final class DispatchFunction10 implements Function1 {
             return String.format("", Arrays.copyOf(args, 1));
          }
          case 26:
-            matched = !StringUtils2.isBlank((String)input);
+            matched = !StringsKt.isBlank((String)input);
             return matched;
          case 27: {
             Map station = MapParser.getMap("station", (Map)input);

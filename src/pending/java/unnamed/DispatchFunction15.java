@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.text.StringsKt;
 
 /**
  * One function class serves many call sites. The kind picks the branch, and receiver is cast to
@@ -64,7 +65,7 @@ public final class DispatchFunction15 extends NoReceiverReference implements Fun
                 ValueFlow valueFlow = ((TrackListViewModel2) this.receiver).subtitleFlow;
                 Object value;
                 // Toggles the value off when the same text is set again
-                while (!valueFlow.compareAndSet(value = valueFlow.getValue(), StringUtils.equalsIgnoreCase((String) value, str, true) ? "" : str)) {
+                while (!valueFlow.compareAndSet(value = valueFlow.getValue(), StringsKt.equals((String) value, str, true) ? "" : str)) {
                 }
                 return Unit.INSTANCE;
             }

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.text.StringsKt;
 
 /**
  * Function object whose behaviour is chosen by kind. Cases 0 to 28 each expect their own target
@@ -236,11 +237,11 @@ public final class DispatchFunction18 implements Function1 {
                 ProviderViewModel viewModel = (ProviderViewModel) this.target;
                 String alias = (String) obj;
                 // A null or blank alias changes nothing and returns Unit.
-                if (alias != null && !StringUtils2.isBlank(alias)) {
+                if (alias != null && !StringsKt.isBlank(alias)) {
                     // The trimmed alias, not the raw input, is what gets stored.
-                    String trimmed = StringUtils2.trim(alias).toString();
+                    String trimmed = StringsKt.trim(alias).toString();
                     KeychainResult keychainResult;
-                    if (StringUtils2.isBlank(trimmed)) {
+                    if (StringsKt.isBlank(trimmed)) {
                         keychainResult = new KeychainFailure(KeychainError.MissingKeyChainAlias);
                     } else {
                         // Keychain settings carry only the kind and the alias. The last two fields
@@ -314,10 +315,10 @@ public final class DispatchFunction18 implements Function1 {
                 // manager.application. Keep the two error mappings in step.
                 PlaybackStateManager manager = (PlaybackStateManager) this.target;
                 String alias = (String) obj;
-                if (alias != null && !StringUtils2.isBlank(alias)) {
-                    String trimmed = StringUtils2.trim(alias).toString();
+                if (alias != null && !StringsKt.isBlank(alias)) {
+                    String trimmed = StringsKt.trim(alias).toString();
                     KeychainResult keychainResult;
-                    if (StringUtils2.isBlank(trimmed)) {
+                    if (StringsKt.isBlank(trimmed)) {
                         keychainResult = new KeychainFailure(KeychainError.MissingKeyChainAlias);
                     } else {
                         keychainResult = new KeychainSuccess(new MtlsClientCertificateSettings("android-keychain", trimmed, "", ""));

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Each instance runs one behaviour chosen by kind. Every case casts the argument to its own type,
@@ -44,9 +45,9 @@ public final class DispatchFunction19 implements Function1 {
                 return list;
             case 2:
                 String str2 = (String) obj;
-                if (!StringUtils.startsWith(str2, "http://", false) && !StringUtils.startsWith(str2, "https://", false)) {
+                if (!StringsKt.startsWith(str2, "http://", false) && !StringsKt.startsWith(str2, "https://", false)) {
                     if (Pattern.compile("File[0-9]{1,3}=.*", 66).matcher(str2).matches()) {
-                        return StringUtils3.trim(StringUtils3.substringAfter(str2, '=', str2)).toString();
+                        return StringsKt.trim(StringsKt.substringAfter(str2, '=', str2)).toString();
                     }
                     return null;
                 }
@@ -188,16 +189,16 @@ public final class DispatchFunction19 implements Function1 {
                 return Boolean.valueOf(ListFactory2.isNullOrEmpty(((DocumentInfo) obj).displayName));
             case 23:
                 // This is a suffix test, so "xcue" matches as well as "CUE".
-                return Boolean.valueOf(StringUtils.endsWithIgnoreCase(((DocumentInfo) obj).fileExtension, "cue", true));
+                return Boolean.valueOf(StringsKt.endsWith(((DocumentInfo) obj).fileExtension, "cue", true));
             case 24:
                 String str7 = ((DocumentInfo) obj).fileExtension;
                 // Lyrics files: lrc, elrc and ttml extensions in any letter case.
-                if (!StringUtils.equalsIgnoreCase(str7, "lrc", true) && !StringUtils.equalsIgnoreCase(str7, "elrc", true) && !StringUtils.equalsIgnoreCase(str7, "ttml", true)) {
+                if (!StringsKt.equals(str7, "lrc", true) && !StringsKt.equals(str7, "elrc", true) && !StringsKt.equals(str7, "ttml", true)) {
                     return false;
                 }
                 return true;
             case 25:
-                return Boolean.valueOf(!StringUtils3.isBlank((String) obj));
+                return Boolean.valueOf(!StringsKt.isBlank((String) obj));
             case 26:
                 str = (String) obj;
                 // Cases 26 and 27 are identical: true for any non-empty string, including

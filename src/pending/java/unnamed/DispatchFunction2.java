@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 // Shared function object; each mode value is a separate lambda body.
 public final class DispatchFunction2 implements unnamed.Function1 {
@@ -64,7 +65,7 @@ public final class DispatchFunction2 implements unnamed.Function1 {
             return value;
          case 4:
             value = String.valueOf(((Float)value).floatValue());
-            return StringUtils2.removeSuffix((String)value, ".0");
+            return StringsKt.removeSuffix((String)value, ".0");
          case 5:
             SurfaceEffectSettings settings = (SurfaceEffectSettings)value;
             return new SurfaceEffectSettings(null, AudioComposeUtils.createForMode(settings.glass.mode), settings.cornerRadiusDp, 1);

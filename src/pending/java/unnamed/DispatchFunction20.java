@@ -12,6 +12,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 // One-argument function whose body is picked by kind; primary and secondary are its captured values.
 public final class DispatchFunction20 implements Invokable {
@@ -327,7 +328,7 @@ public final class DispatchFunction20 implements Invokable {
                             String id = (String)hub.name;
                             if (id != null) {
                                 // Blank names are dropped before they become candidates.
-                                String nonBlankId = StringUtils3.isBlank(id) ? null : id;
+                                String nonBlankId = StringsKt.isBlank(id) ? null : id;
 
                                 if (nonBlankId != null) {
                                     candidates.add(nonBlankId);
@@ -351,7 +352,7 @@ public final class DispatchFunction20 implements Invokable {
                         if (brand != null) {
                             String name = brand.name;
                             if (name != null) {
-                                String nonBlankName = StringUtils3.isBlank(name) ? null : name;
+                                String nonBlankName = StringsKt.isBlank(name) ? null : name;
 
                                 if (nonBlankName != null) {
                                     candidates.add(nonBlankName);
@@ -402,7 +403,7 @@ public final class DispatchFunction20 implements Invokable {
 
                         if (device != null) {
                             String fingerprint = device.fingerprint;
-                            String nonBlankFingerprint = StringUtils3.isBlank(fingerprint) ? null : fingerprint;
+                            String nonBlankFingerprint = StringsKt.isBlank(fingerprint) ? null : fingerprint;
 
                             if (nonBlankFingerprint != null) {
                                 usbIdCandidates_.add(nonBlankFingerprint);
@@ -454,7 +455,7 @@ public final class DispatchFunction20 implements Invokable {
                             if (hub != null) {
                                 serialNumberCandidate = (String)hub.serialNumber;
                                 if (serialNumberCandidate != null) {
-                                    if (StringUtils3.isBlank(serialNumberCandidate)) {
+                                    if (StringsKt.isBlank(serialNumberCandidate)) {
                                         serialNumberCandidate = null;
                                     }
                                     if (serialNumberCandidate != null) {
@@ -462,7 +463,7 @@ public final class DispatchFunction20 implements Invokable {
                                     }
                                 }
                             }
-                            if (device == null || StringUtils3.isBlank(serialNumberCandidate = device.serialNumber)) {
+                            if (device == null || StringsKt.isBlank(serialNumberCandidate = device.serialNumber)) {
                                 serialNumberCandidate = null;
                             }
                         }
@@ -494,7 +495,7 @@ public final class DispatchFunction20 implements Invokable {
                             if (hub != null) {
                                 port = (String)hub.portLabel;
                                 if (port != null) {
-                                    if (StringUtils3.isBlank(port)) {
+                                    if (StringsKt.isBlank(port)) {
                                         port = null;
                                     }
                                     if (port != null) {
@@ -502,7 +503,7 @@ public final class DispatchFunction20 implements Invokable {
                                     }
                                 }
                             }
-                            if (device == null || (port = device.portLabel) == null || StringUtils3.isBlank(port)) {
+                            if (device == null || (port = device.portLabel) == null || StringsKt.isBlank(port)) {
                                 port = null;
                             }
                         }
@@ -525,7 +526,7 @@ public final class DispatchFunction20 implements Invokable {
                             }
                         }
 
-                        String normalizedName_ = StringUtils3.trim(request.displayName).toString();
+                        String normalizedName_ = StringsKt.trim(request.displayName).toString();
 
                         Iterable deviceIds = (Iterable)AudioDeviceMatcher.identifiers(targetItem);
                         boolean hasSerial = false;
@@ -558,7 +559,7 @@ public final class DispatchFunction20 implements Invokable {
                         // Keeps 300 when the request has a display name, a serial-style id is
                         // present, the ids share a base id after stripTransportSuffix, and a
                         // product name matches.
-                        if (!StringUtils3.isBlank(normalizedName_) && hasSerial) {
+                        if (!StringsKt.isBlank(normalizedName_) && hasSerial) {
                             Iterable upstreamIds = (Iterable)AudioDeviceMatcher.baseIdentifiers(targetItem);
 
                             ArrayList target = new ArrayList<>(CollectionUtils.sizeOrDefault(knownIds, 10));
@@ -587,11 +588,11 @@ public final class DispatchFunction20 implements Invokable {
                             break found;
                         }
 
-                        String secondName = StringUtils3.trim(request.altName).toString();
+                        String secondName = StringsKt.trim(request.altName).toString();
 
                         // Scores 250 for an alt name match, then 200 below for a product name
                         // match; names that isGenericName accepts never count.
-                        if (!StringUtils3.isBlank(secondName) && !UsbDeviceMatcher.isGenericName(secondName)) {
+                        if (!StringsKt.isBlank(secondName) && !UsbDeviceMatcher.isGenericName(secondName)) {
                             List altNames = AudioDeviceMatcher.altNames(targetItem);
                             if (!altNames.isEmpty()) {
                                 Iterator iterator = altNames.iterator();
@@ -605,7 +606,7 @@ public final class DispatchFunction20 implements Invokable {
                             }
                         }
 
-                        if (!StringUtils3.isBlank(normalizedName_) && !UsbDeviceMatcher.isGenericName(normalizedName_)) {
+                        if (!StringsKt.isBlank(normalizedName_) && !UsbDeviceMatcher.isGenericName(normalizedName_)) {
                             List names = AudioDeviceMatcher.productNames(targetItem);
                             if (!names.isEmpty()) {
                                 Iterator iterator = names.iterator();

@@ -17,6 +17,7 @@ import java.util.concurrent.locks.ReentrantLock;
 import kotlin.Unit;
 import okio.Buffer;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * One class for many two-argument lambdas. kind picks the branch and fixes the types of payload,
@@ -373,7 +374,7 @@ public final class DispatchLambda3 implements  Function2  {
 			
                 // The prefix match is case-sensitive. A "pl:" id whose parse fails or gives an
                 // empty name shows the unknown string.
-                if (StringUtils.startsWith(id, prefix, false)) {
+                if (StringsKt.startsWith(id, prefix, false)) {
                     PsiSection section = MediaKind.parse(id);
                     String name;
                     if (section != null) {

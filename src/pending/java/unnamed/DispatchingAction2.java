@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One Function1 bundles many unrelated lambdas. The kind byte picks the lambda, and first, second
@@ -581,7 +582,7 @@ public final class DispatchingAction2 implements Function1 {
                     ArrayList labels = ListBuilders.arrayListOf(new String[]{album.getTitle(), genre});
                     ArrayList filtered = new ArrayList();
                     for (Object value : labels) {
-                        if (!StringUtils3.isBlank((String) value)) {
+                        if (!StringsKt.isBlank((String) value)) {
                             filtered.add(value);
                         }
                     }

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.sync.Mutex;
+import kotlin.text.StringsKt;
 
 /**
  * One Function1 for many callers. kind selects the branch and the type that target and output must
@@ -215,10 +216,10 @@ public final class DispatchingFunction implements Function1 {
                 String iconSpec = (String) output;
                 // Only specs with the "icon:" prefix are handled. " icon: star " is not, while
                 // "icon: star " gives "star".
-                if (!StringUtils.startsWith(iconSpec, "icon:", false)) {
+                if (!StringsKt.startsWith(iconSpec, "icon:", false)) {
                     return DiagnosticsHelper.NONE;
                 }
-                String str = StringUtils2.trim(StringUtils2.removePrefix(iconSpec, "icon:")).toString();
+                String str = StringsKt.trim(StringsKt.removePrefix(iconSpec, "icon:")).toString();
                 if (!(str.length() > 0)) {
                     str = null;
                 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class DraggableSection implements Function32 {
    public final MediaItem2 item;
@@ -68,7 +69,7 @@ public final class DraggableSection implements Function32 {
             // Matching needs equal expiresAt, then either null-safe equal files or a non-empty
             // externalId that starts file. An empty externalId never matches by prefix.
             boolean matches = activeExpiresAt == expiresAt
-               && (NowPlayingUtilsKt.nullSafeEquals(activeItem.file, file) || activeExternalId.length() > 0 && StringUtils3.startsWith(file, activeExternalId, false));
+               && (NowPlayingUtilsKt.nullSafeEquals(activeItem.file, file) || activeExternalId.length() > 0 && StringsKt.startsWith(file, activeExternalId, false));
 
             LibraryViewModel3 target = this.dragTarget;
             boolean loading = target.isLoading();

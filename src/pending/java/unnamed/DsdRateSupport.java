@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 public abstract class DsdRateSupport {
     public static final DeviceSupportMetadata DEFAULT_SUPPORT;
@@ -26,7 +27,7 @@ public abstract class DsdRateSupport {
         if (!it.isEmpty()) {
             Iterator it2 = it.iterator();
             while (it2.hasNext()) {
-                if (StringUtils2.startsWithIgnoreCase((String) it2.next(), "hiby", true)) {
+                if (StringsKt.startsWith((String) it2.next(), "hiby", true)) {
                     z = true;
                     break;
                 }
@@ -60,7 +61,7 @@ public abstract class DsdRateSupport {
         SystemPropertyReader $this$invoke = SystemPropertyReader.INSTANCE;
         // The property is a comma-separated list. Tokens that do not map to a codec are dropped by
         // the mapNotNull steps.
-        List tokens = StringUtils2.split((String) $this$invoke.invoke("ro.vendor.unsupport_dsd"), new char[]{','}, 0, 6);
+        List tokens = StringsKt.split((String) $this$invoke.invoke("ro.vendor.unsupport_dsd"), new char[]{','}, false, 0);
         IterableSequence tokenSequence = new IterableSequence(tokens, (byte) 2);
         TokenTransform firstTransform = new TokenTransform((byte) 8);
         TransformingSequence mapped = new TransformingSequence(firstTransform, tokenSequence);

@@ -5,6 +5,7 @@ import android.os.Build;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Detects native DSD output from system properties and Build identifiers.
@@ -38,8 +39,7 @@ public abstract class DsdSupport {
                 VersionRange range = MIN_VERSION;
                 // The property is trimmed and parsed in base 10. A value that is not numeric or
                 // falls outside MIN_VERSION gives false.
-                Integer codec = StringUtils.toIntOrNull(10,
-                        StringUtils2.trim((String) readProperty.invoke("ro.dsdformat.codec")).toString());
+                Integer codec = StringsKt.toIntOrNull(StringsKt.trim((String) readProperty.invoke("ro.dsdformat.codec")).toString(), 10);
                 if (codec != null && range.contains(codec)) {
                     Integer encoding = (Integer) encodingQuery.invoke();
                     // The encoding must be exactly 202; a null result gives false.
@@ -75,7 +75,7 @@ public abstract class DsdSupport {
         while (iterator.hasNext()) {
             String value = (String) iterator.next();
             found = true;
-            if (StringUtils2.contains(value, "shanling", true)) {
+            if (StringsKt.contains(value, "shanling", true)) {
                 return found;
             }
         }

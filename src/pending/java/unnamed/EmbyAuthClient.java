@@ -12,6 +12,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import kotlin.text.StringsKt;
 
 /**
  * Client for Emby or Jellyfin servers. It logs in with a username and password and keeps the token
@@ -100,7 +101,7 @@ public final class EmbyAuthClient extends BaseApiClient {
         if (buildManufacturer != null) {
             manufacturer = buildManufacturer;
         }
-        if (!StringUtils.startsWith(model, manufacturer, false)) {
+        if (!StringsKt.startsWith(model, manufacturer, false)) {
             model = TextJoin.join(manufacturer, " ", model);
         }
         this.deviceName = model;

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class EnglishVoiceParser extends VoiceParserBase {
     /**
@@ -23,31 +25,31 @@ public final class EnglishVoiceParser extends VoiceParserBase {
             }
             int cur = words2.length;
             if (cur > 2) {
-                if (StringUtils2.nullSafeEquals(ArrayUtils.last(words2), "music")) {
+                if (Intrinsics.areEqual(ArrayUtils.last(words2), "music")) {
                     words2 = (String[]) ArrayUtils.plus(new String[]{(String) ArrayUtils.first(words2), "music"}, ArrayUtils.slice(words2, PlaybackUtils3.rangeOrEmpty(1, cur - 1)));
                 }
             }
             int cur2 = words2.length;
             if (cur2 > 2) {
-                if (StringUtils2.nullSafeEquals(ArrayUtils.last(words2), "album")) {
+                if (Intrinsics.areEqual(ArrayUtils.last(words2), "album")) {
                     words2 = (String[]) ArrayUtils.plus(new String[]{(String) ArrayUtils.first(words2), "album"}, ArrayUtils.slice(words2, PlaybackUtils3.rangeOrEmpty(1, cur2 - 1)));
                 }
             }
             int cur3 = words2.length;
             if (cur3 > 2) {
-                if (StringUtils2.nullSafeEquals(ArrayUtils.last(words2), "artist")) {
+                if (Intrinsics.areEqual(ArrayUtils.last(words2), "artist")) {
                     words2 = (String[]) ArrayUtils.plus(new String[]{(String) ArrayUtils.first(words2), "artist"}, ArrayUtils.slice(words2, PlaybackUtils3.rangeOrEmpty(1, cur3 - 1)));
                 }
             }
             int cur4 = words2.length;
             if (cur4 > 2) {
-                if (StringUtils2.nullSafeEquals(ArrayUtils.last(words2), "song")) {
+                if (Intrinsics.areEqual(ArrayUtils.last(words2), "song")) {
                     words2 = (String[]) ArrayUtils.plus(new String[]{(String) ArrayUtils.first(words2), "song"}, ArrayUtils.slice(words2, PlaybackUtils3.rangeOrEmpty(1, cur4 - 1)));
                 }
             }
             int cur5 = words2.length;
             if (cur5 > 2) {
-                if (StringUtils2.nullSafeEquals(ArrayUtils.last(words2), "track")) {
+                if (Intrinsics.areEqual(ArrayUtils.last(words2), "track")) {
                     words2 = (String[]) ArrayUtils.plus(new String[]{(String) ArrayUtils.first(words2), "track"}, ArrayUtils.slice(words2, PlaybackUtils3.rangeOrEmpty(1, cur5 - 1)));
                 }
             }
@@ -90,11 +92,11 @@ public final class EnglishVoiceParser extends VoiceParserBase {
             return str;
         }
 
-        if (StringUtils.startsWith(str, "i want to ", false)) {
+        if (StringsKt.startsWith(str, "i want to ", false)) {
             str = StringUtils.replaceFirst(str, "i want to ", "");
         }
 
-        if (StringUtils.startsWith(str, "I want to ", false)) {
+        if (StringsKt.startsWith(str, "I want to ", false)) {
             str = StringUtils.replaceFirst(str, "I want to ", "");
         }
 
@@ -103,7 +105,7 @@ public final class EnglishVoiceParser extends VoiceParserBase {
             return str;
         }
 
-        String str2 = StringUtils.replace(str, "music by", "artist", false);
+        String str2 = StringsKt.replace(str, "music by", "artist", false);
 
         List strList = StringSplitter.split(str2, new String[]{" "}, 0, 6);
 
@@ -116,10 +118,10 @@ public final class EnglishVoiceParser extends VoiceParserBase {
         }
 
         // The first word must be "listen", either directly or through wordMap or phraseMap.
-        if (!StringUtils2.nullSafeEquals(listItems.get(0), "listen")) {
-            if (!StringUtils2.nullSafeEquals(this.wordMap.get(listItems.get(0)), "listen")) {
+        if (!Intrinsics.areEqual(listItems.get(0), "listen")) {
+            if (!Intrinsics.areEqual(this.wordMap.get(listItems.get(0)), "listen")) {
                 Object localEpisodes = this.phraseMap.get(listItems.get(0));
-                if (!StringUtils2.nullSafeEquals(localEpisodes, "listen")) {
+                if (!Intrinsics.areEqual(localEpisodes, "listen")) {
                     return str2;
                 }
             }
@@ -130,113 +132,113 @@ public final class EnglishVoiceParser extends VoiceParserBase {
             return str2;
         }
 
-        if (!StringUtils2.nullSafeEquals(listItems.get(1), "to")) {
+        if (!Intrinsics.areEqual(listItems.get(1), "to")) {
             return str2;
         }
 
-        if (!StringUtils2.nullSafeEquals(listItems.get(2), "some")) {
+        if (!Intrinsics.areEqual(listItems.get(2), "some")) {
             return str2;
         }
 
         // Word 3 and the last word are each compared to every category, both literally and through
         // both maps. Any match returns str2 unchanged.
-        if (StringUtils2.nullSafeEquals(listItems.get(3), "music")) {
+        if (Intrinsics.areEqual(listItems.get(3), "music")) {
             return str2;
         }
 
-        if (StringUtils2.nullSafeEquals(this.wordMap.get(listItems.get(3)), "music") || StringUtils2.nullSafeEquals(this.phraseMap.get(listItems.get(3)), "music")) {
+        if (Intrinsics.areEqual(this.wordMap.get(listItems.get(3)), "music") || Intrinsics.areEqual(this.phraseMap.get(listItems.get(3)), "music")) {
             return str2;
         }
 
-        if (StringUtils2.nullSafeEquals(listItems.get(3), "album")) {
+        if (Intrinsics.areEqual(listItems.get(3), "album")) {
             return str2;
         }
 
-        if (StringUtils2.nullSafeEquals(this.wordMap.get(listItems.get(3)), "album") || StringUtils2.nullSafeEquals(this.phraseMap.get(listItems.get(3)), "album")) {
+        if (Intrinsics.areEqual(this.wordMap.get(listItems.get(3)), "album") || Intrinsics.areEqual(this.phraseMap.get(listItems.get(3)), "album")) {
             return str2;
         }
 
-        if (StringUtils2.nullSafeEquals(listItems.get(3), "artist")) {
+        if (Intrinsics.areEqual(listItems.get(3), "artist")) {
             return str2;
         }
 
-        if (StringUtils2.nullSafeEquals(this.wordMap.get(listItems.get(3)), "artist") || StringUtils2.nullSafeEquals(this.phraseMap.get(listItems.get(3)), "artist")) {
+        if (Intrinsics.areEqual(this.wordMap.get(listItems.get(3)), "artist") || Intrinsics.areEqual(this.phraseMap.get(listItems.get(3)), "artist")) {
             return str2;
         }
 
-        if (StringUtils2.nullSafeEquals(listItems.get(3), "song")) {
+        if (Intrinsics.areEqual(listItems.get(3), "song")) {
             return str2;
         }
 
-        if (StringUtils2.nullSafeEquals(this.wordMap.get(listItems.get(3)), "song") || StringUtils2.nullSafeEquals(this.phraseMap.get(listItems.get(3)), "song")) {
+        if (Intrinsics.areEqual(this.wordMap.get(listItems.get(3)), "song") || Intrinsics.areEqual(this.phraseMap.get(listItems.get(3)), "song")) {
             return str2;
         }
 
-        if (StringUtils2.nullSafeEquals(listItems.get(3), "track")) {
+        if (Intrinsics.areEqual(listItems.get(3), "track")) {
             return str2;
         }
 
-        if (StringUtils2.nullSafeEquals(this.wordMap.get(listItems.get(3)), "track") || StringUtils2.nullSafeEquals(this.phraseMap.get(listItems.get(3)), "track")) {
+        if (Intrinsics.areEqual(this.wordMap.get(listItems.get(3)), "track") || Intrinsics.areEqual(this.phraseMap.get(listItems.get(3)), "track")) {
             return str2;
         }
 
-        if (StringUtils2.nullSafeEquals(listItems.get(listItems.size() - 1), "music")) {
+        if (Intrinsics.areEqual(listItems.get(listItems.size() - 1), "music")) {
             return str2;
         }
 
-        if (StringUtils2.nullSafeEquals(this.wordMap.get(listItems.get(listItems.size() - 1)), "music")) {
+        if (Intrinsics.areEqual(this.wordMap.get(listItems.get(listItems.size() - 1)), "music")) {
             return str2;
         }
 
-        if (StringUtils2.nullSafeEquals(this.phraseMap.get(listItems.get(listItems.size() - 1)), "music")) {
+        if (Intrinsics.areEqual(this.phraseMap.get(listItems.get(listItems.size() - 1)), "music")) {
             return str2;
         }
 
-        if (StringUtils2.nullSafeEquals(listItems.get(listItems.size() - 1), "album")) {
+        if (Intrinsics.areEqual(listItems.get(listItems.size() - 1), "album")) {
             return str2;
         }
 
-        if (StringUtils2.nullSafeEquals(this.wordMap.get(listItems.get(listItems.size() - 1)), "album")) {
+        if (Intrinsics.areEqual(this.wordMap.get(listItems.get(listItems.size() - 1)), "album")) {
             return str2;
         }
 
-        if (StringUtils2.nullSafeEquals(this.phraseMap.get(listItems.get(listItems.size() - 1)), "album")) {
+        if (Intrinsics.areEqual(this.phraseMap.get(listItems.get(listItems.size() - 1)), "album")) {
             return str2;
         }
 
-        if (StringUtils2.nullSafeEquals(listItems.get(listItems.size() - 1), "artist")) {
+        if (Intrinsics.areEqual(listItems.get(listItems.size() - 1), "artist")) {
             return str2;
         }
 
-        if (StringUtils2.nullSafeEquals(this.wordMap.get(listItems.get(listItems.size() - 1)), "artist")) {
+        if (Intrinsics.areEqual(this.wordMap.get(listItems.get(listItems.size() - 1)), "artist")) {
             return str2;
         }
 
-        if (StringUtils2.nullSafeEquals(this.phraseMap.get(listItems.get(listItems.size() - 1)), "artist")) {
+        if (Intrinsics.areEqual(this.phraseMap.get(listItems.get(listItems.size() - 1)), "artist")) {
             return str2;
         }
 
-        if (StringUtils2.nullSafeEquals(listItems.get(listItems.size() - 1), "track")) {
+        if (Intrinsics.areEqual(listItems.get(listItems.size() - 1), "track")) {
             return str2;
         }
 
-        if (StringUtils2.nullSafeEquals(this.wordMap.get(listItems.get(listItems.size() - 1)), "track")) {
+        if (Intrinsics.areEqual(this.wordMap.get(listItems.get(listItems.size() - 1)), "track")) {
             return str2;
         }
 
-        if (StringUtils2.nullSafeEquals(this.phraseMap.get(listItems.get(listItems.size() - 1)), "track")) {
+        if (Intrinsics.areEqual(this.phraseMap.get(listItems.get(listItems.size() - 1)), "track")) {
             return str2;
         }
 
-        if (StringUtils2.nullSafeEquals(listItems.get(listItems.size() - 1), "song")) {
+        if (Intrinsics.areEqual(listItems.get(listItems.size() - 1), "song")) {
             return str2;
         }
 
-        if (StringUtils2.nullSafeEquals(this.wordMap.get(listItems.get(listItems.size() - 1)), "song")) {
+        if (Intrinsics.areEqual(this.wordMap.get(listItems.get(listItems.size() - 1)), "song")) {
             return str2;
         }
 
-        if (StringUtils2.nullSafeEquals(this.phraseMap.get(listItems.get(listItems.size() - 1)), "song")) {
+        if (Intrinsics.areEqual(this.phraseMap.get(listItems.get(listItems.size() - 1)), "song")) {
             return str2;
         }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.text.StringsKt;
 
 /**
  * One "about" row: a non-blank key, its non-blank values and optional media items.
@@ -16,7 +17,7 @@ public final class EntityPreviewAboutRow {
         this.mediaItems = mediaItems;
         // Rules: values must not be empty, and media items must be either empty or exactly one per
         // value. The fields are assigned before validation.
-        if (StringUtils2.isBlank(key)) {
+        if (StringsKt.isBlank(key)) {
             BlendModeUtils.throwIllegalArgument("Preview About keys must not be blank");
         } else if (values.isEmpty()) {
             BlendModeUtils.throwIllegalArgument("Preview About rows require values");
@@ -24,7 +25,7 @@ public final class EntityPreviewAboutRow {
             if (!values.isEmpty()) {
                 Iterator it = values.iterator();
                 while (it.hasNext()) {
-                    if (StringUtils2.isBlank((String) it.next())) {
+                    if (StringsKt.isBlank((String) it.next())) {
                         BlendModeUtils.throwIllegalArgument("Preview About values must not be blank");
                     }
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 /**
  * Preview entry that checks on construction that its item and artwork are consistent. Each failed
  * check calls throwIllegalArgument with its message, and the throw null after it is reached only
@@ -25,19 +27,19 @@ public final class EntityPreviewMedia {
             throw null;
         }
         // externalId, displayName, originalTitle and alternateTitle must all be non-blank.
-        if (StringUtils2.isBlank(feed_entry.externalId)) {
+        if (StringsKt.isBlank(feed_entry.externalId)) {
             BlendModeUtils.throwIllegalArgument("Preview media requires a stable root key");
             throw null;
         }
-        if (StringUtils2.isBlank(feed_entry.displayName)) {
+        if (StringsKt.isBlank(feed_entry.displayName)) {
             BlendModeUtils.throwIllegalArgument("Preview media titles must not be blank");
             throw null;
         }
-        if (StringUtils2.isBlank(feed_entry.originalTitle)) {
+        if (StringsKt.isBlank(feed_entry.originalTitle)) {
             BlendModeUtils.throwIllegalArgument("Preview provider names must not be blank");
             throw null;
         }
-        if (StringUtils2.isBlank(feed_entry.alternateTitle)) {
+        if (StringsKt.isBlank(feed_entry.alternateTitle)) {
             BlendModeUtils.throwIllegalArgument("Preview provider types must not be blank");
             throw null;
         }

@@ -17,6 +17,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Static helpers for grid cells, backgrounds, accessibility collection info, reader errors, system
@@ -1095,7 +1096,7 @@ public abstract class ErrorContext {
             String usbDeviceIdentifier, String pendingPermissionDeviceId, long usbDeviceHandle,
             long usbRingbufferHandle) {
         return mode == PlaybackPipelineMode.LibusbExclusive && state == 2 && granted && usbDeviceIdentifier != null
-                && !StringUtils3.isBlank(usbDeviceIdentifier)
+                && !StringsKt.isBlank(usbDeviceIdentifier)
                 && Intrinsics.areEqual(usbDeviceIdentifier, pendingPermissionDeviceId) && usbDeviceHandle > 0L
                 && usbRingbufferHandle <= 0L;
     }

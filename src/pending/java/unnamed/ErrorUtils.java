@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * Static helpers whose only shared state is the cached musicNoteIcon and two constants.
@@ -154,7 +155,7 @@ public abstract class ErrorUtils {
         // an empty result. A null route continues with the caller's name alone.
         if (route == null || route.getPlaybackType() != 1 && (route.getSupportedTypes() & 0x800000) == 0) {
             StringList textNames = new StringList();
-            String trimmedName = StringUtils2.trim(name).toString();
+            String trimmedName = StringsKt.trim(name).toString();
             // Blank names are dropped so they never take part in matching.
             if (trimmedName.length() <= 0) {
                 trimmedName = null;
@@ -169,7 +170,7 @@ public abstract class ErrorUtils {
                 if (routeName != null) {
                     String routeText = routeName.toString();
                     if (routeText != null) {
-                        String trimmedRoute = StringUtils2.trim(routeText).toString();
+                        String trimmedRoute = StringsKt.trim(routeText).toString();
                         if (trimmedRoute != null) {
                             if (trimmedRoute.length() <= 0) {
                                 trimmedRoute = null;
@@ -1350,7 +1351,7 @@ public abstract class ErrorUtils {
                     FilteringIterator2 candidates = new FilteringIterator2(filtered);
                     while (candidates.hasNext()) {
                         String candidate = (String) candidates.next();
-                        if (StringUtils2.contains(candidate, normalized, false) || StringUtils2.contains(normalized, candidate, false)) {
+                        if (StringsKt.contains(candidate, normalized, false) || StringsKt.contains(normalized, candidate, false)) {
                             partialMatches.add(device);
                             break;
                         }

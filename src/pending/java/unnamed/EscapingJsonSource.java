@@ -3,6 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.io.Reader;
 import okio.Buffer;
+import kotlin.text.StringsKt;
 
 public final class EscapingJsonSource implements ByteSource {
     public int backslashRun;
@@ -98,7 +99,7 @@ public final class EscapingJsonSource implements ByteSource {
                                 output.writeUtf8("");
                                 LongNames.checkRadix(16);
                                 String hexCode = Integer.toString(ch, 16);
-                                String paddedCode = StringUtils3.padStart(hexCode, 4, '0');
+                                String paddedCode = StringsKt.padStart(hexCode, 4, '0');
                                 output.writeUtf8(paddedCode);
                             }
                             pointer++;

@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.text.StringsKt;
 
 /**
  * One holder serves several shapes, chosen by variant. Variant 2 is the expanded text editor
@@ -47,7 +48,7 @@ public final class ExpandedTextEditorContract {
         this.background = background;
         this.actions = actions;
         this.icons = icons;
-        if (StringUtils2.isBlank(overlayKeyPrefix)) {
+        if (StringsKt.isBlank(overlayKeyPrefix)) {
             BlendModeUtils.throwIllegalArgument("Expanded text overlay key prefix must be stable");
             throw null;
         }

@@ -8,6 +8,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class ExternalId {
     public static final MediaQueueEntryTable ESCAPER = new MediaQueueEntryTable((byte) 16);
@@ -49,7 +50,7 @@ public final class ExternalId {
             return null;
         }
         final String url = this.text;
-        return url.substring(StringUtils3.indexOf(url, '#', 0, false, 6) + 1);
+        return url.substring(StringsKt.indexOf(url, '#', 0, false) + 1);
     }
 
     public final String getPassword() {
@@ -59,7 +60,7 @@ public final class ExternalId {
         } else {
             final int length2 = this.scheme.length() + 3;
             final String url = this.text;
-            substring = url.substring(StringUtils3.indexOf(url, ':', length2, false, 4) + 1, StringUtils3.indexOf(url, '@', 0, false, 6));
+            substring = url.substring(StringsKt.indexOf(url, ':', length2, false) + 1, StringsKt.indexOf(url, '@', 0, false));
         }
 
         return substring;
@@ -68,14 +69,14 @@ public final class ExternalId {
     public final String getPath() {
         final int length = this.scheme.length() + 3;
         final String url = this.text;
-        final int inlined = StringUtils3.indexOf(url, '/', length, false, 4);
+        final int inlined = StringsKt.indexOf(url, '/', length, false);
         return url.substring(inlined, UrlDelimiters.indexOfAny(inlined, url.length(), url, ""));
     }
 
     public final ArrayList getPathSegments() {
         int length = this.scheme.length() + 3;
         final String url = this.text;
-        int inlined = StringUtils3.indexOf(url, '/', length, false, 4);
+        int inlined = StringsKt.indexOf(url, '/', length, false);
         final int pathEnd = UrlDelimiters.indexOfAny(inlined, url.length(), url, "");
         final ArrayList result = new ArrayList();
         while (inlined < pathEnd) {
@@ -92,7 +93,7 @@ public final class ExternalId {
             return null;
         }
         final String url = this.text;
-        final int queryStart = StringUtils3.indexOf(url, '?', 0, false, 6) + 1;
+        final int queryStart = StringsKt.indexOf(url, '?', 0, false) + 1;
         final int queryEnd = UrlDelimiters.indexOfChar(url, '#', queryStart, url.length());
         return url.substring(queryStart, queryEnd);
     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class FieldSelector implements Function1 {
    public final byte kind;
@@ -40,7 +41,7 @@ public final class FieldSelector implements Function1 {
          return ((MediaItem2)obj).durationMs;
       case 6: {
          MediaItem2 item = (MediaItem2)obj;
-         String label = StringUtils3.trim(item.qualityLabel).toString();
+         String label = StringsKt.trim(item.qualityLabel).toString();
          if (label.length() <= 0) {
             label = null;
          }
@@ -53,7 +54,7 @@ public final class FieldSelector implements Function1 {
       case 7: {
          String label = ((MediaItem2)obj).qualityLabel;
          if (label != null) {
-            String trimmed = StringUtils3.trim(label).toString();
+            String trimmed = StringsKt.trim(label).toString();
             if (trimmed.length() > 0) {
                return trimmed;
             }
@@ -120,7 +121,7 @@ public final class FieldSelector implements Function1 {
       case 27:
          return ((MatchGroups)obj).getValues();
       case 28:
-         return StringOps.replace(StringUtils3.trim((String)obj).toString(), "#", "", false);
+         return StringOps.replace(StringsKt.trim((String)obj).toString(), "#", "", false);
       default:
          PropertyHelpers.applyDefaults((PairConsumer2)obj);
          return unit;

@@ -9,6 +9,7 @@ import java.lang.reflect.Method;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Decides whether codec parameters can be set on this device, through either the hidden
@@ -72,7 +73,7 @@ public abstract class FiioCodecSupport {
         // Build fields are tested before property values, and the first case-insensitive hit ends
         // the scan.
         while (devices.hasNext()) {
-            if (StringUtils3.containsIgnoreCase((String) devices.next(), "fiio", true)) {
+            if (StringsKt.contains((String) devices.next(), "fiio", true)) {
                 return true;
             }
         }

@@ -9,6 +9,7 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 /**
  * Reads a local file by path. Files under /transcode/ are treated as still growing, and read()
@@ -141,7 +142,7 @@ public final class FileDataSource extends ListenerSource {
         String path = chunkSource.uri.getPath();
         // For normal files, knownLength 0 turns off growth polling in read() and the exact byte
         // count is returned. Transcode files return -1, for unknown length.
-        if (path == null || !StringUtils3.contains(path, "/transcode/", false)) {
+        if (path == null || !StringsKt.contains(path, "/transcode/", false)) {
             this.knownLength = 0L;
             return this.bytesRemaining;
         }

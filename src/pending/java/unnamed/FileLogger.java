@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.Pair;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.text.StringsKt;
 
 /**
  * Logger that queues entries on a channel and appends them to debug.log
@@ -47,11 +48,11 @@ public final class FileLogger implements AppLogger2, SettingsConfigProvider {
                 break;
             }
             StackTraceElement ste = ss[i];
-            boolean excluded = StringUtils.startsWith(ste.getClassName(), "com.solrotec.logger", false)
+            boolean excluded = StringsKt.startsWith(ste.getClassName(), "com.solrotec.logger", false)
                 || ste.getClassName().equals("java.lang.Thread")
-                || StringUtils.startsWith(ste.getClassName(), "kotlin.", false)
-                || StringUtils.startsWith(ste.getClassName(), "sun.reflect.", false)
-                || StringUtils.startsWith(ste.getClassName(), "com.android.internal.os.", false);
+                || StringsKt.startsWith(ste.getClassName(), "kotlin.", false)
+                || StringsKt.startsWith(ste.getClassName(), "sun.reflect.", false)
+                || StringsKt.startsWith(ste.getClassName(), "com.android.internal.os.", false);
             if (!excluded) {
                 result = ste;
                 break;

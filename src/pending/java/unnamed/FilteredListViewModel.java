@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.text.StringsKt;
 
 /**
  * Holds the internet radio list and the subset whose titles match searchQuery. Both lists start
@@ -55,7 +56,7 @@ public final class FilteredListViewModel implements Callback3 {
         Iterable iterable = (List) this.allItems.getValue();
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {
-            if (StringUtils3.contains(((InternetRadio) obj).title, this.searchQuery, true)) {
+            if (StringsKt.contains(((InternetRadio) obj).title, this.searchQuery, true)) {
                 arrayList.add(obj);
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 /**
  * Passes reads through to delegate and watches the sample type. Metadata samples replace the
  * holder's pending event, and audio samples notify the listener.
@@ -22,7 +24,7 @@ public final class FilteringSampleQueue implements SampleStream {
         boolean z = false;
         if (format != null) {
             String str = format.mimeType;
-            if (str != null && StringUtils.startsWith(str, "audio/", false)) {
+            if (str != null && StringsKt.startsWith(str, "audio/", false)) {
                 z = true;
             }
         }
@@ -54,7 +56,7 @@ public final class FilteringSampleQueue implements SampleStream {
             Format2 format = (Format2) formatHolder.format;
             this.isMetadata = format != null && ("application/id3".equals(format.mimeType) || "application/x-emsg".equals(format.mimeType) || "application/x-scte35".equals(format.mimeType) || "application/x-icy".equals(format.mimeType) || "application/vnd.dvb.ait".equals(format.mimeType));
             Format2 format2 = (Format2) formatHolder.format;
-            this.isAudio = format2 != null && format2.mimeType != null && StringUtils.startsWith(format2.mimeType, "audio/", false);
+            this.isAudio = format2 != null && format2.mimeType != null && StringsKt.startsWith(format2.mimeType, "audio/", false);
         }
         // Counts only reads without bit 1 of i and buffers without flag 4.
         if (this.isMetadata && result == -4 && (i & 1) == 0 && !buffer.hasFlag(4)) {

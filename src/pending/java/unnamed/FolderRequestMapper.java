@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 public final class FolderRequestMapper implements Function1 {
     public final byte mode;
@@ -37,7 +38,7 @@ public final class FolderRequestMapper implements Function1 {
             BackgroundStyle style = route.style;
             String title = request.title;
             // A blank request title falls back to the route's own title.
-            if (StringUtils3.isBlank(title)) {
+            if (StringsKt.isBlank(title)) {
                 title = route.title;
             }
             final BackgroundStyle resolved = Delay2.resolveStyle(source,

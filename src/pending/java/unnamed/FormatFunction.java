@@ -12,6 +12,7 @@ import java.util.Objects;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class FormatFunction implements Function1 {
    public final byte $switch;
@@ -28,7 +29,7 @@ public final class FormatFunction implements Function1 {
       boolean visible;
       switch(variant) {
       case 0:
-         return StringUtils.replace(StringExtensions.trim((String)input).toString(), "#", "", false);
+         return StringsKt.replace(StringsKt.trim((String)input).toString(), "#", "", false);
       case 1: {
          EffectParams params = (EffectParams)input;
          params.enabled = Build.VERSION.SDK_INT >= 31 ? true : flag;
@@ -49,8 +50,8 @@ public final class FormatFunction implements Function1 {
       case 4: {
          Map.Entry entry = (Map.Entry)input;
          String key = (String)entry.getKey();
-         String value = StringExtensions.trim(StringUtils.replace(StringUtils.replace((String)entry.getValue(), "\r", " ", false), "\n", " ", false)).toString();
-         return StringConcat.joinThree(StringExtensions.trim(key).toString(), ": ", value);
+         String value = StringsKt.trim(StringsKt.replace(StringsKt.replace((String)entry.getValue(), "\r", " ", false), "\n", " ", false)).toString();
+         return StringConcat.joinThree(StringsKt.trim(key).toString(), ": ", value);
       }
       case 5:
          return ((SavedSmartFilter)input).id;
@@ -94,11 +95,11 @@ public final class FormatFunction implements Function1 {
          return null;
       }
       case 8:
-         return StringExtensions.trim((String)input).toString();
+         return StringsKt.trim((String)input).toString();
       case 9:
          return ((String)input).length() > 0 ? true : flag;
       case 10:
-         return StringUtils.parseIntOrNull(10, (String)input);
+         return StringsKt.toIntOrNull((String)input, 10);
       case 11: {
          TrackCandidate candidate = (TrackCandidate)input;
          return (int)candidate.sampleRate + "/" + (int)candidate.bitDepth + (candidate.resampled ? "" : ":native") + "#" + ChannelFormat.channelName(candidate.channelMask);

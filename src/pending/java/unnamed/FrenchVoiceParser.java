@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * French parser. wordMap folds single words, phraseMap folds phrases and plurals, and commands
@@ -209,26 +210,26 @@ public final class FrenchVoiceParser extends VoiceParser {
         }
         // The checks run in sequence on the already-shortened query, so "je veux j aimerais x"
         // loses both prefixes.
-        if (StringUtils.startsWith(query, "je veux ", false)) {
-            query = StringUtils.replace(query, "je veux ", "");
+        if (StringsKt.startsWith(query, "je veux ", false)) {
+            query = StringsKt.replace(query, "je veux ", "", false);
         }
-        if (StringUtils.startsWith(query, "je veut ", false)) {
-            query = StringUtils.replace(query, "je veut ", "");
+        if (StringsKt.startsWith(query, "je veut ", false)) {
+            query = StringsKt.replace(query, "je veut ", "", false);
         }
-        if (StringUtils.startsWith(query, "j ai envie de ", false)) {
-            query = StringUtils.replace(query, "j ai envie de ", "");
+        if (StringsKt.startsWith(query, "j ai envie de ", false)) {
+            query = StringsKt.replace(query, "j ai envie de ", "", false);
         }
-        if (StringUtils.startsWith(query, "j ai envie d ", false)) {
-            query = StringUtils.replace(query, "j ai envie d ", "");
+        if (StringsKt.startsWith(query, "j ai envie d ", false)) {
+            query = StringsKt.replace(query, "j ai envie d ", "", false);
         }
-        if (StringUtils.startsWith(query, "j aimerais ", false)) {
-            query = StringUtils.replace(query, "j aimerais ", "");
+        if (StringsKt.startsWith(query, "j aimerais ", false)) {
+            query = StringsKt.replace(query, "j aimerais ", "", false);
         }
         // Stripping can empty the query, as "je veux " does, so stop here before splitting.
         if (query.length() == 0) {
             return query;
         }
-        ArrayList words = new ArrayList(StringUtils3.split(query, new String[]{" "}, 0, 6));
+        ArrayList words = new ArrayList(StringsKt.split(query, new String[]{" "}, false, 0));
         // "écouter du ..." and "écouter de l/la ..." are turned into "écouter musique ..."
         if ((Intrinsics.areEqual(words.get(0), "écouter") || Intrinsics.areEqual(this.wordMap.get(words.get(0)), "écouter") || Intrinsics.areEqual(this.phraseMap.get(words.get(0)), "écouter")) && words.size() > 1) {
             if (Intrinsics.areEqual(words.get(1), "du")) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class HandleKey implements DynamicColorStyle {
     public final ColorValue handle;
@@ -42,7 +43,7 @@ public final class HandleKey implements DynamicColorStyle {
         }
         // Masking with 4294967295 keeps the low 32 bits as unsigned, so no minus sign appears. For
         // example, -16777216 prints as FF000000, and the hex is padded to 8 digits.
-        String upperCase = StringUtils3.padStart(Long.toString(ColorUtils2.toArgb(colorValue.value) & 4294967295L, ArtworkResolver.checkRadix(16)).toUpperCase(Locale.ROOT), 8, '0');
+        String upperCase = StringsKt.padStart(Long.toString(ColorUtils2.toArgb(colorValue.value) & 4294967295L, ArtworkResolver.checkRadix(16)).toUpperCase(Locale.ROOT), 8, '0');
         return StringUtils2.concat(name, ":", upperCase);
     }
 }

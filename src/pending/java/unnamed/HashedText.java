@@ -4,6 +4,7 @@ import java.nio.charset.Charset;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 /**
  * Pairs a name with a value, and kind decides how equals, hashCode and toString treat them. Kinds
@@ -99,7 +100,7 @@ public final class HashedText {
      * other replacements, turning "<" into "&amp;lt;" instead of "&lt;".
      */
     public static String escapeHtml(String text) {
-        return StringExtensions.replace(StringExtensions.replace(StringExtensions.replace(StringExtensions.replace(StringExtensions.replace(StringExtensions.replace(StringExtensions.replace(StringExtensions.replace(text, "&", "&amp;", false), "/", "&#092;", false), "!", "&#33;", false), "$", "&#036;", false), "\"", "&quot;", false), "<", "&lt;", false), ">", "&gt;", false), "'", "&#39;", false);
+        return StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(text, "&", "&amp;", false), "/", "&#092;", false), "!", "&#33;", false), "$", "&#036;", false), "\"", "&quot;", false), "<", "&lt;", false), ">", "&gt;", false), "'", "&#39;", false);
     }
 
     @Override

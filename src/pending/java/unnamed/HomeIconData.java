@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 /**
  * Pairs a primary and a secondary string under a byte kind. The kind picks the equality, hashing
  * and toString rules, and the same pair under two kinds is never equal.
@@ -41,7 +43,7 @@ public final class HomeIconData implements InstantParseResult, CompositeKey, Str
         } else {
             this.primary = primary;
             this.secondary = secondary;
-            if (StringUtils3.isBlank(primary) || StringUtils3.isBlank(secondary)) {
+            if (StringsKt.isBlank(primary) || StringsKt.isBlank(secondary)) {
                 Logger3.throwIllegalArgument("An empty-pane message must not be blank");
                 // Throwing is left to the helper, which the compiler cannot see, so this ends the
                 // branch. If the helper ever returned, this line would raise a

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class HomeRowCatalogRow
 {
@@ -33,10 +34,10 @@ public final class HomeRowCatalogRow
         final String sectionId = this.sectionId;
         final boolean nullSafeEquals = Intrinsics.areEqual(sectionId, "content-badges");
         final String suffix = this.suffix;
-        if (nullSafeEquals && StringUtils.startsWith(suffix, "content.play-button.appearance.", false)) {
+        if (nullSafeEquals && StringsKt.startsWith(suffix, "content.play-button.appearance.", false)) {
             return "play-button-appearance";
         }
-        if (Intrinsics.areEqual(sectionId, "media-layout") && StringUtils.startsWith(suffix, "media.blur.", false)) {
+        if (Intrinsics.areEqual(sectionId, "media-layout") && StringsKt.startsWith(suffix, "media.blur.", false)) {
             return "blur";
         }
         if (Intrinsics.areEqual(sectionId, "header")) {
@@ -51,7 +52,7 @@ public final class HomeRowCatalogRow
                     break;
                 }
                 final Object next = iterator.next();
-                if (StringUtils.startsWith(suffix, BadgeNotifier.keyPrefix((HeaderEditorItem)next), false)) {
+                if (StringsKt.startsWith(suffix, BadgeNotifier.keyPrefix((HeaderEditorItem)next), false)) {
                     headerEditorItem = (HeaderEditorItem)next;
                     break;
                 }
@@ -65,7 +66,7 @@ public final class HomeRowCatalogRow
             }
             else {
                 final String remainder = StringUtils3.substringAfter(suffix, BadgeNotifier.keyPrefix(headerEditorItem).concat("."));
-                if (StringUtils.startsWith(remainder, "padding.", false) || StringUtils.startsWith(remainder, "spacing.", false)) {
+                if (StringsKt.startsWith(remainder, "padding.", false) || StringsKt.startsWith(remainder, "spacing.", false)) {
                     str = BadgeNotifier.layoutKey(headerEditorItem);
                 }
                 else {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Builds the home screen rows from generated sample data, picking the layout and item kind from
@@ -166,7 +167,7 @@ public abstract class HomeRowRenderer {
                 composer.endReplaceGroup();
             } else {
                 // Any key starting with "pl:" gets the mix row, with its fixed description text.
-                boolean playlistMix = StringUtils.startsWith(rowKey, "pl:", false);
+                boolean playlistMix = StringsKt.startsWith(rowKey, "pl:", false);
                 MediaType album = MediaType.Album;
                 if (playlistMix) {
                     composer.startReplaceGroup(1748204771);

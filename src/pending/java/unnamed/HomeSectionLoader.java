@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 /**
  * Builds the search index entries for Home page settings. The mode picks which set is built, and
@@ -568,7 +569,7 @@ public final class HomeSectionLoader implements TargetProvider {
             R.string.sort_by, "content.favorite-sort", ListUtils.listOf(new String[]{"favorite sort", "order"})
          );
          // Sort order is offered only for rows whose id begins with "q:favorite".
-         if (!StringUtils.startsWith(row, "q:favorite", false)) {
+         if (!StringsKt.startsWith(row, "q:favorite", false)) {
             favoriteSortRow = null;
          }
 

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class HomeShortcutKeys {
     public static final Argument homeSection = new Argument("interface", "home", null, null, null, null, null, 124);
@@ -25,7 +26,7 @@ public abstract class HomeShortcutKeys {
             index < encoded.length();
             ++index
         ) {
-            int value = StringUtils3.indexOf("abcdefghijklmnopqrstuvwxyz234567", encoded.charAt(index), 0, false, 6);
+            int value = StringsKt.indexOf("abcdefghijklmnopqrstuvwxyz234567", encoded.charAt(index), 0, false);
             if (value < 0) {
                 return null;
             }
@@ -115,7 +116,7 @@ public abstract class HomeShortcutKeys {
      */
     public static final String itemIdKey(String row, String key, String suffix) {
         String itemId = null;
-        if (!StringUtils3.isBlank(key)) {
+        if (!StringsKt.isBlank(key)) {
             Number number = ContinueListeningFilters.getShortcutIndex(row);
             if (number != null) {
                 itemId = HomeShortcutKeys.shortcutKey(number.intValue(), "item." + HomeShortcutKeys.base32Encode(key) + "." + suffix);
@@ -138,7 +139,7 @@ public abstract class HomeShortcutKeys {
             Errors.throwIllegalArgument("Unsupported Home shortcut row: ".concat(shortcutKey));
             return null;
         }
-        if (StringUtils3.isBlank(itemId)) {
+        if (StringsKt.isBlank(itemId)) {
             Logger3.throwIllegalArgument("A Home shortcut key must not be blank");
             return null;
         }
@@ -162,14 +163,14 @@ public abstract class HomeShortcutKeys {
                 object = new Failure2(throwable);
             }
             if (!(object instanceof Failure2)) {
-                List list = StringUtils3.split(key, new char[]{'.'}, 0, 6);
+                List list = StringsKt.split(key, new char[]{'.'}, false, 0);
                 if (list.size() == 3 && Intrinsics.areEqual(list.get(0), "shortcut-item")) {
                     String shortcutKey = HomeShortcutKeys.base32Decode((String)list.get(1));
                     if (shortcutKey != null) {
                         String itemId = HomeShortcutKeys.base32Decode((String)list.get(2));
                         if (itemId != null) {
                             ItemDistance parsed = new ItemDistance(itemId, shortcutKey, (byte)7);
-                            if (ContinueListeningFilters.getShortcutIndex(shortcutKey) != null && !StringUtils3.isBlank(itemId)) {
+                            if (ContinueListeningFilters.getShortcutIndex(shortcutKey) != null && !StringsKt.isBlank(itemId)) {
                                 return parsed;
                             }
                         }

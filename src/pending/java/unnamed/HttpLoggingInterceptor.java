@@ -17,6 +17,7 @@ import okhttp3.internal.http.HttpHeaders;
 import okio.Buffer;
 import okio.BufferedSource;
 import okio.GzipSource;
+import kotlin.text.StringsKt;
 
 /**
  * Logs each request and its response through the logger under the tag: a start line, optionally
@@ -257,7 +258,7 @@ public final class HttpLoggingInterceptor implements Interceptor {
                             while (!annoyingBuffer.exhausted()) {
                                 // The chunk index is inserted at the "]" of the request id, and
                                 // counting starts at 0.
-                                String requestIdPrefix = StringExtensions.replace(requestId, "]", StringFormat.formatRequestId(annoyingLogChunkCount, "/", "] "), false);
+                                String requestIdPrefix = StringsKt.replace(requestId, "]", StringFormat.formatRequestId(annoyingLogChunkCount, "/", "] "), false);
                                 long annoyingLogChunkSize = annoyingBuffer.size() > 2_097_152 ? 2_097_152 : annoyingBuffer.size();
                                 logger.logMessage(tag, "<-- " + requestIdPrefix + annoyingBuffer.readString(annoyingLogChunkSize, charset), true);
                                 annoyingLogChunkCount += 1;
@@ -290,9 +291,9 @@ public final class HttpLoggingInterceptor implements Interceptor {
         // "application/octet-stream" does not.
         String contentType = headers.get("Content-Type");
         return contentType != null && (
-                StringExtensions.startsWith(contentType, "video", false) ||
-                        StringExtensions.startsWith(contentType, "audio", false) ||
-                        StringExtensions.startsWith(contentType, "image", false)
+                StringsKt.startsWith(contentType, "video", false) ||
+                        StringsKt.startsWith(contentType, "audio", false) ||
+                        StringsKt.startsWith(contentType, "image", false)
         );
     }
 

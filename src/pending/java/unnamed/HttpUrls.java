@@ -7,6 +7,7 @@ import java.net.UnknownHostException;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 import java.util.TimeZone;
+import kotlin.text.StringsKt;
 
 public abstract class HttpUrls {
 
@@ -24,12 +25,12 @@ public abstract class HttpUrls {
 
     public static URL resolveUrl(int mime, String baseUrl, String requestUrl) {
         // Anything not starting with "http://" is resolved against the base URL without its query.
-        if (requestUrl == null || !StringUtils.startsWith(requestUrl, "http://", true)) {
+        if (requestUrl == null || !StringsKt.startsWith(requestUrl, "http://", true)) {
             String base = StringUtils2.substringBefore(baseUrl, '?');
-            if (StringUtils.startsWith(requestUrl, "/", false)) {
-                int index = StringUtils2.indexOfChar(base, '/', 7, false, 4);
+            if (StringsKt.startsWith(requestUrl, "/", false)) {
+                int index = StringsKt.indexOf(base, '/', 7, false);
                 requestUrl = (index >= 0 ? base.substring(0, index) : base).concat(requestUrl);
-            } else if (StringUtils.endsWith(base, "/", false)) {
+            } else if (StringsKt.endsWith(base, "/", false)) {
                 requestUrl = base.concat(requestUrl);
             } else {
                 int index2 = StringUtils2.lastIndexOfChar(base, '/', 0, 6);
@@ -61,7 +62,7 @@ public abstract class HttpUrls {
                     int last = host.length() - 1;
                     if (host.charAt(last) == ']') {
                         // Any existing zone after "%" is replaced, not kept.
-                        int idx = StringUtils2.indexOf(host, "%", 0, false, 6);
+                        int idx = StringsKt.indexOf(host, "%", 0, false);
                         if (idx < 0) {
                             host = StringFormat.formatWithNumber(mime, host.substring(0, last), "%", "]");
                         } else {

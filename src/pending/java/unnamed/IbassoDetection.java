@@ -6,6 +6,7 @@ import app.zalnevel.renderer.localdevice.output.ibasso.IbassoDsdAudioTrackJni;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 public abstract class IbassoDetection {
 
@@ -34,7 +35,7 @@ public abstract class IbassoDetection {
         FlatMapIterator flatMapIterator = new FlatMapIterator(candidates);
         while (flatMapIterator.hasNext()) {
             String candidate = (String) flatMapIterator.next();
-            if (!StringUtils2.startsWithIgnoreCase(candidate, "ibasso", true)) continue;
+            if (!StringsKt.startsWith(candidate, "ibasso", true)) continue;
             List list = DSD_PROPERTY_KEYS;
             if (list == null || !list.isEmpty()) {
                 Iterator iterator = list.iterator();
@@ -44,11 +45,11 @@ public abstract class IbassoDetection {
                     if (!iterator.hasNext()) {
                         return false;
                     }
-                    String value = StringUtils2.trim(StyleComposablesKt.getSystemProperty((String) iterator.next())).toString();
-                    if (StringUtils.equalsIgnoreCase(value, "true", true) || NowPlayingUtilsKt.nullSafeEquals(value, "1")) {
+                    String value = StringsKt.trim(StyleComposablesKt.getSystemProperty((String) iterator.next())).toString();
+                    if (StringsKt.equals(value, "true", true) || NowPlayingUtilsKt.nullSafeEquals(value, "1")) {
                         return true;
                     }
-                    number = StringUtils.parseIntOrNull(10, value);
+                    number = StringsKt.toIntOrNull(value, 10);
                 } while (number == null || number.intValue() <= 0);
                 return true;
             }

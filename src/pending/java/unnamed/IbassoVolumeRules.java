@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 public final class IbassoVolumeRules implements EntryResolver
 {
@@ -60,7 +61,7 @@ public final class IbassoVolumeRules implements EntryResolver
         if (vendorId != 12230 && vendorId != 9770 && vendorId != 1633) {
             return null;
         }
-        String trimmed = StringUtils.trim(keyword).toString();
+        String trimmed = StringsKt.trim(keyword).toString();
         if (vendorId == 12230 && device.productId == 61623) {
             return DeviceProfileEntry.Dc07Pro;
         }

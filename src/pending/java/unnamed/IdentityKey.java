@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 /**
  * Holds one key string tagged by a type byte; the byte selects the equality, hash and text rules.
  * Types 2, 3 and any unlisted byte fall back to identity equality and the default hash and text.
@@ -16,13 +18,13 @@ public final class IdentityKey implements SortOptionType, KeyProvider {
         this.type = type;
         this.key = key;
         if (type != 6) {
-            if (StringUtils3.isBlank(key)) {
+            if (StringsKt.isBlank(key)) {
                 Logger3.failArgument("Entity-header artist key must not be blank");
                 throw null;
             }
             return;
         }
-        if (StringUtils3.isBlank(key)) {
+        if (StringsKt.isBlank(key)) {
             Logger3.failArgument("A contribution failure key must not be blank");
             throw null;
         }

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class ImageTypeDetector {
     public static final Set<String> imageExtensions = ff0.j0(new String[]{"jpg", "jpeg", "png", "bmp", "avif", "heic", "heif"});
@@ -56,7 +57,7 @@ public abstract class ImageTypeDetector {
             return false;
         }
         String upperCase = new String(header, eu1.a).toUpperCase(Locale.ROOT);
-        return StringUtils3.containsText(upperCase, "ANIM", false) || StringUtils3.containsText(upperCase, "", false);
+        return StringsKt.contains(upperCase, "ANIM", false) || StringsKt.contains(upperCase, "", false);
     }
 
     public static final boolean matchesAt(byte[] buffer, String literal, int offset) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Handles one dialog result for a SourcesViewModel; the view model must be of that type. kind 0
@@ -52,8 +53,8 @@ public final class InputActionHandler
 
             // Surrounding whitespace is removed, and a blank name queues nothing. Only the trimmed
             // name is saved.
-            String trimmedProfileName = StringUtils3.trim(profileName).toString();
-            if (StringUtils3.isBlank(trimmedProfileName)) {
+            String trimmedProfileName = StringsKt.trim(profileName).toString();
+            if (StringsKt.isBlank(trimmedProfileName)) {
             } else {
                 RouteContext selectedSource3 = vm2.getSelectedSource();
 

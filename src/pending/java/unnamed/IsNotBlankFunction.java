@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 public final class IsNotBlankFunction extends NoReceiverReference implements Function1 {
     public static final IsNotBlankFunction INSTANCE = new IsNotBlankFunction(1, StringUtils2.class, "isNotBlank", "isNotBlank(Ljava/lang/CharSequence;)Z", 1);
@@ -11,6 +12,6 @@ public final class IsNotBlankFunction extends NoReceiverReference implements Fun
 
     @Override
     public final Object invoke(Object obj) {
-        return Boolean.valueOf(!StringUtils2.isBlank((String) obj));
+        return Boolean.valueOf(!StringsKt.isBlank((String) obj));
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 public final class IsNotBlankFunction3 extends NoReceiverReference implements Function1 {
     /**
@@ -11,7 +12,7 @@ public final class IsNotBlankFunction3 extends NoReceiverReference implements Fu
     @Override
     public final Object invoke(Object p1) {
         // The argument must be a String; anything else fails the cast.
-        return !StringUtils2.isBlank((String) p1);
+        return !StringsKt.isBlank((String) p1);
     }
 
     public IsNotBlankFunction3(int arity, Class owner, String name, String signature, int flags) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Function reference that returns the negation of StringUtils2.isBlank. Its input is cast to
@@ -11,7 +12,7 @@ public final class IsNotBlankFunction4 extends NoReceiverReference implements Fu
 
     @Override
     public final Object invoke(final Object o) {
-        return !StringUtils2.isBlank((String)o);
+        return !StringsKt.isBlank((String)o);
     }
 
     public IsNotBlankFunction4(final int arity, final Class owner, final String name, final String signature, final int flags) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 public final class IsNotBlankFunction5 extends NoReceiverReference implements Function1 {
    public static final IsNotBlankFunction5 INSTANCE = new IsNotBlankFunction5(1, StringUtils2.class, "isNotBlank", "isNotBlank(Ljava/lang/CharSequence;)Z", 1);
@@ -12,6 +13,6 @@ public final class IsNotBlankFunction5 extends NoReceiverReference implements Fu
    @Override
    public final Object invoke(Object value) {
       // This is the negation of isBlank. A non-String argument throws ClassCastException.
-      return !StringUtils2.isBlank((String)value);
+      return !StringsKt.isBlank((String)value);
    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 public final class IsNotBlankPredicate extends FunctionReference2 implements Function1 {
    public static final IsNotBlankPredicate INSTANCE = new IsNotBlankPredicate(1, StringUtils3.class, "isNotBlank", "isNotBlank(Ljava/lang/CharSequence;)Z", 1);
@@ -11,6 +12,6 @@ public final class IsNotBlankPredicate extends FunctionReference2 implements Fun
 
    @Override
    public final Object invoke(Object value) {
-      return !StringUtils3.isBlank((String)value);
+      return !StringsKt.isBlank((String)value);
    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 public final class IsNotBlankPredicate2 extends NoReceiverReference implements Function1 {
     public static final IsNotBlankPredicate2 IS_NOT_BLANK = new IsNotBlankPredicate2(1, StringUtils3.class, "isNotBlank", "isNotBlank(Ljava/lang/CharSequence;)Z", 1);
@@ -11,6 +12,6 @@ public final class IsNotBlankPredicate2 extends NoReceiverReference implements F
 
     @Override
     public final Object invoke(Object p0) {
-        return Boolean.valueOf(!StringUtils3.isBlank((String) p0));
+        return Boolean.valueOf(!StringsKt.isBlank((String) p0));
     }
 }

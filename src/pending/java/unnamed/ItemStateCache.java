@@ -3,6 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * A two-level map from uuid to url to the stored event and time. Items with a blank uuid or url
@@ -39,7 +40,7 @@ public final class ItemStateCache {
    public final boolean contains(MediaItem4 item) {
       String uuid = item.uuid;
       String url = item.url;
-      if (!StringUtils3.isBlank(uuid) && !StringUtils3.isBlank(url)) {
+      if (!StringsKt.isBlank(uuid) && !StringsKt.isBlank(url)) {
          Map uuidMap = (Map)this.entries.get(item.uuid);
          if (uuidMap != null && uuidMap.containsKey(url)) {
             return true;
@@ -52,7 +53,7 @@ public final class ItemStateCache {
    public final void put(MediaItem4 item, AudioBookEvent event, long time) {
       String uuid = item.uuid;
       String url = item.url;
-      if (!StringUtils3.isBlank(uuid) && !StringUtils3.isBlank(url)) {
+      if (!StringsKt.isBlank(uuid) && !StringsKt.isBlank(url)) {
          String key = item.uuid;
          LinkedHashMap entries = this.entries;
          Object uuidMap = entries.get(key);
@@ -71,7 +72,7 @@ public final class ItemStateCache {
     */
    public final void copy(MediaItem4 source, MediaItem4 target) {
       String uuid = source.uuid;
-      if (!StringUtils3.isBlank(uuid) && Intrinsics.areEqual(uuid, target.uuid)) {
+      if (!StringsKt.isBlank(uuid) && Intrinsics.areEqual(uuid, target.uuid)) {
          if (this.contains(source)) {
             Map uuidMap = (Map)this.entries.get(uuid);
             if (uuidMap != null) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 public abstract class JsonUtils {
     public static final List keys;
@@ -36,7 +37,7 @@ public abstract class JsonUtils {
     public static final String firstNonBlank(String value, String fallback, List candidates) {
         if (value == null) {
             if (fallback != null) {
-                if (!StringUtils.isBlank(fallback)) {
+                if (!StringsKt.isBlank(fallback)) {
                     value = fallback;
                 } else {
                     value = null;

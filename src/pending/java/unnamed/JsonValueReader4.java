@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import okio.Buffer;
+import kotlin.text.StringsKt;
 
 /**
  * Pull reader over an in-memory tree of List, Map, String, Boolean, Number and null values. stack
@@ -440,7 +441,7 @@ public final class JsonValueReader4 extends StructuredReader {
             String raw = (String) value;
             // Plain base-10 text is tried first. Other forms go through the long parser and the
             // range check below.
-            Integer parsed = StringUtils.parseIntOrNull(10, raw);
+            Integer parsed = StringsKt.toIntOrNull(raw, 10);
             if (parsed != null) {
                 intValue = parsed.intValue();
             } else {
@@ -477,7 +478,7 @@ public final class JsonValueReader4 extends StructuredReader {
                 throw ColorSpaceCheck.unexpectedToken(nextTokenType(), this, "a long");
             }
             String raw = (String) value;
-            Long parsed = StringUtils.parseLongOrNull(10, raw);
+            Long parsed = StringsKt.toLongOrNull(raw, 10);
             if (parsed != null) {
                 longValue = parsed.longValue();
             } else {

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import okio.BufferedSource;
+import kotlin.text.StringsKt;
 
 /**
  * One request type for several Kodi JSON-RPC calls. The `kind` byte picks the result decoder, the
@@ -387,7 +388,7 @@ public final class KodiRequest extends RpcRequestBase {
                         ProviderDispatcher.throwIo("Missing Kodi playlist file");
                         return null;
                     }
-                    if (StringUtils2.isBlank(fileString)) {
+                    if (StringsKt.isBlank(fileString)) {
                         fileString = null;
                     }
                     if (fileString == null) {

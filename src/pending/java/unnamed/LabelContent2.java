@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * One class for several small title/subtitle blocks. kind selects the block, and each kind casts
@@ -101,7 +102,7 @@ public final class LabelContent2 implements NowPlayingIconRenderer {
                 // Kind 3 composes nothing and only registers a destination. The name "icon.play"
                 // gives the suffix "play" and the second part subtitle + ".play". A null subtitle
                 // throws NullPointerException from the StringBuilder.
-                String suffix = StringUtils3.removePrefix(str2, "icon.");
+                String suffix = StringsKt.removePrefix(str2, "icon.");
                 LibraryScreenItemsKt.addDestination(composeScope, PlaybackUtils.concat(this.title, new StringBuilder(this.subtitle).append(".").append(suffix).toString()), content);
                 return Unit.INSTANCE;
             case 4:

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.text.StringsKt;
 
 /**
  * Parses a station's live-info map into recent history items: up to two played tracks, then the
@@ -104,7 +105,7 @@ public abstract class LibretimeHistory {
                     trackTitle,
                     artist,
                     MapParser.getUrl("artwork_url", metadata),
-                    StringUtils2.isBlank(artist),
+                    StringsKt.isBlank(artist),
                     stationTimeMillis
             );
             if (historyItem == null) {
@@ -115,7 +116,7 @@ public abstract class LibretimeHistory {
             // a usable id.
             String artworkUrl = "";
             if (NowPlayingUtilsKt.nullSafeEquals(stationUrl, STATION_STATION_URL)
-                    && !StringUtils2.isBlank(MapParser.getString("artwork", metadata))) {
+                    && !StringsKt.isBlank(MapParser.getString("artwork", metadata))) {
                 Object idValue = metadata.get("id");
                 if (idValue != null) {
                     String idStr = idValue.toString();
@@ -182,7 +183,7 @@ public abstract class LibretimeHistory {
         long endMillis = historyItemEndMillis.longValue();
         // For example, starts 10:00:00 and ends 10:03:30 is 210,000 ms and is accepted. Equal
         // times, or more than 86,400,000 ms, are rejected.
-        if (StringUtils2.isBlank(title)
+        if (StringsKt.isBlank(title)
                 || endMillis <= startMillis
                 || endMillis - startMillis > INVALID_DURATION_THRESHOLD_MS) {
             return null;
@@ -205,11 +206,11 @@ public abstract class LibretimeHistory {
      * with the raw value returned if parsing fails. Other text is returned unchanged.
      */
     public static final String sanitizeArtistOrTitle(String value) {
-        if (StringUtils2.contains(value, '<')) {
+        if (StringsKt.contains(value, '<', false)) {
             return "";
         }
 
-        if (!StringUtils2.contains(value, '&')) {
+        if (!StringsKt.contains(value, '&', false)) {
             return value;
         }
 

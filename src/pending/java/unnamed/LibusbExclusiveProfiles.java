@@ -17,6 +17,7 @@ import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * Static caches and probing for libusb-exclusive USB DAC profiles. profileCache is keyed by
@@ -91,7 +92,7 @@ public abstract class LibusbExclusiveProfiles {
         logForwarder.getClass();
         if (LogHolder.config.isEnabled()) {
             // Prefers the device name and uses the fingerprint when the name is blank.
-            logForwarder.logMessage("LibusbExclusive", "Generic UAC probe for " + (!StringUtils2.isBlank(str2) ? str2 : str) + "\n" + report, false);
+            logForwarder.logMessage("LibusbExclusive", "Generic UAC probe for " + (!StringsKt.isBlank(str2) ? str2 : str) + "\n" + report, false);
         }
     }
 
@@ -380,10 +381,10 @@ public abstract class LibusbExclusiveProfiles {
         }
         if (!paneInfo.permissionGranted) {
             String deviceName = (String) paneInfo.deviceName;
-            MediaComponentFactory.throwIllegalArgument("USB permission is missing for " + (!StringUtils2.isBlank(deviceName) ? deviceName : fingerprint));
+            MediaComponentFactory.throwIllegalArgument("USB permission is missing for " + (!StringsKt.isBlank(deviceName) ? deviceName : fingerprint));
             return null;
         }
-        if (!StringUtils2.isBlank(connectionToken)) {
+        if (!StringsKt.isBlank(connectionToken)) {
             // A blank token leaves the previously recorded token for this fingerprint in place.
             connectionTokens.put(fingerprint, connectionToken);
         }
@@ -477,7 +478,7 @@ public abstract class LibusbExclusiveProfiles {
         // A non-blank token that differs from the fingerprint must match the token the cached
         // entry was stamped with. A blank token, or one equal to the fingerprint, skips this
         // check.
-        if (!StringUtils2.isBlank(connectionToken) && !connectionToken.equals(fingerprint) && !Intrinsics.areEqual(options.prefix, connectionToken)) {
+        if (!StringsKt.isBlank(connectionToken) && !connectionToken.equals(fingerprint) && !Intrinsics.areEqual(options.prefix, connectionToken)) {
             return false;
         }
         // With HID probing on, an entry whose HID retry never ran is rejected while claimable
@@ -513,7 +514,7 @@ public abstract class LibusbExclusiveProfiles {
         String profileKey = profileKey(profile);
         if (profileKey != null) {
             String str = options.prefix;
-            if (StringUtils2.isBlank(str)) {
+            if (StringsKt.isBlank(str)) {
                 str = null;
             }
             if (str != null) {
@@ -534,7 +535,7 @@ public abstract class LibusbExclusiveProfiles {
         Function1 function1 = LibusbExclusiveSettings.storedDeviceProfileProvider;
         String str3 = function1 != null ? (String) function1.invoke(paneInfo) : null;
         // A blank stored text counts as no stored profile.
-        if (str3 != null && StringUtils2.isBlank(str3)) {
+        if (str3 != null && StringsKt.isBlank(str3)) {
             str3 = null;
         }
         if (str3 == null) {
@@ -558,7 +559,7 @@ public abstract class LibusbExclusiveProfiles {
         logForwarder.getClass();
         if (LogHolder.config.isEnabled()) {
             String str4 = (String) paneInfo.deviceName;
-            if (StringUtils2.isBlank(str4)) {
+            if (StringsKt.isBlank(str4)) {
                 str4 = str;
             }
             String message = th.getMessage();
@@ -568,7 +569,7 @@ public abstract class LibusbExclusiveProfiles {
             String reason = message;
             // Falls back to the exception's class name when its message is null or blank, so the
             // log always names a reason.
-            if (StringUtils2.isBlank(reason)) {
+            if (StringsKt.isBlank(reason)) {
                 reason = th.getClass().getSimpleName();
             }
             logForwarder.logMessage("LibusbExclusive", "Using stored libusb profile after current USB profile probe failed to open device [device=" + str4 + " connectionToken=" + str2 + " reason=" + reason + "]", false);
@@ -585,7 +586,7 @@ public abstract class LibusbExclusiveProfiles {
         if (profileKey == null) {
             return options;
         }
-        String str = !StringUtils2.isBlank(connectionToken) ? connectionToken : null;
+        String str = !StringsKt.isBlank(connectionToken) ? connectionToken : null;
         if (str == null) {
             return options;
         }
@@ -728,7 +729,7 @@ public abstract class LibusbExclusiveProfiles {
         Object parsed;
         // A blank fingerprint or blank JSON, or JSON that fails to parse, stores nothing and
         // returns false.
-        if (StringUtils2.isBlank(str) || StringUtils2.isBlank(str2)) {
+        if (StringsKt.isBlank(str) || StringsKt.isBlank(str2)) {
             return false;
         }
         try {
@@ -741,7 +742,7 @@ public abstract class LibusbExclusiveProfiles {
             return false;
         }
         RequestOptions requestOptions = new RequestOptions(exclusiveDeviceProfile, str2, false, str3, 8);
-        if (!StringUtils2.isBlank(str3)) {
+        if (!StringsKt.isBlank(str3)) {
             connectionTokens.put(str, str3);
         }
         ConcurrentHashMap concurrentHashMap = keyLocks;

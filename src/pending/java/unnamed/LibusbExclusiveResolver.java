@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.text.StringsKt;
 
 /**
  * Holds no state except the two last-logged strings.
@@ -65,7 +66,7 @@ public abstract class LibusbExclusiveResolver {
             routeDescriptor = LibusbRouteFinder.findRoute(exclusiveDeviceProfile, format2.sampleRate, encoding == 4 ? 32 : pcmEncodingToBytes(encoding) << 3, format2.channelCount, false, false, false, false, routeCandidateFilter, null, new SettingsLabelFunction((byte) 9), 3040);
             if (routeDescriptor == null) {
                 int requestedBits = pcmEncodingToBytes(encoding) << 3;
-                String deviceName = !StringUtils3.isBlank(preferredName) ? preferredName : label;
+                String deviceName = !StringsKt.isBlank(preferredName) ? preferredName : label;
                 throw new LibusbException(CommonUtils2.buildIntPair(sampleRate, channelCount, "No matching libusb stream for ", "Hz/", "ch/").append(requestedBits).append("bit on ").append(deviceName).toString());
             }
         } else {
@@ -104,7 +105,7 @@ public abstract class LibusbExclusiveResolver {
         int vendorId = exclusiveDeviceProfile.vendorId;
         String speed = exclusiveDeviceProfile.speed;
         if (selection == null) {
-            String deviceName = !StringUtils3.isBlank(preferredName) ? preferredName : label;
+            String deviceName = !StringsKt.isBlank(preferredName) ? preferredName : label;
             throw new LibusbException(CommonUtils2.buildIntPair(targetSampleRate, targetChannelCount, "No matching libusb stream for ", "Hz/", "ch/").append(outputBits).append("bit on ").append(deviceName).toString());
         }
         ClockSourceProfile clockSourceProfile = selection.selectedClockSource;
@@ -167,7 +168,7 @@ public abstract class LibusbExclusiveResolver {
         // interval can be derived and resolution fails.
         Integer numBitrateForQuality = MediaUiKt.bitrateForQuality(interval, speed);
         if (numBitrateForQuality == null) {
-            throw new LibusbException("Unsupported libusb endpoint interval " + interval + " on " + (!StringUtils3.isBlank(preferredName) ? preferredName : label));
+            throw new LibusbException("Unsupported libusb endpoint interval " + interval + " on " + (!StringsKt.isBlank(preferredName) ? preferredName : label));
         }
         int serviceInterval = numBitrateForQuality.intValue();
         PlaybackHolder formatConversion;
@@ -206,7 +207,7 @@ public abstract class LibusbExclusiveResolver {
         } else {
             volumePath = "none/reason=no-readable-writable-volume-control";
         }
-        String deviceName = StringUtils3.isBlank(preferredName) ? label : preferredName;
+        String deviceName = StringsKt.isBlank(preferredName) ? label : preferredName;
         String hexId = toHexId(vendorId);
         String hexId2 = toHexId(productId);
         String hexId3 = toHexId(exclusiveDeviceProfile.deviceVersionBcd);
@@ -287,7 +288,7 @@ public abstract class LibusbExclusiveResolver {
             arrayList = null;
         }
         if (arrayList != null) {
-            String diagnosticsDeviceName = StringUtils3.isBlank(preferredName) ? label : preferredName;
+            String diagnosticsDeviceName = StringsKt.isBlank(preferredName) ? label : preferredName;
             String joinedDiagnostics = CollectionUtils.joinToString(arrayList, " | ", "[", "]", null, 56);
             String vendorLog = "Libusb-exclusive vendor volume diagnostics for " + diagnosticsDeviceName + " " + joinedDiagnostics;
             if (!NowPlayingUtilsKt.nullSafeEquals(lastVendorLog.getAndSet(vendorLog), vendorLog)) {
@@ -422,7 +423,7 @@ public abstract class LibusbExclusiveResolver {
                     if (!probeNotes.isEmpty()) {
                         Iterator noteIterator = probeNotes.iterator();
                         while (noteIterator.hasNext()) {
-                            if (StringUtils3.contains((String) noteIterator.next(), "UAC2 clock settle retry", true)) {
+                            if (StringsKt.contains((String) noteIterator.next(), "UAC2 clock settle retry", true)) {
                                 break retry;
                             }
                         }
@@ -431,8 +432,8 @@ public abstract class LibusbExclusiveResolver {
                     if (!validAltSettings.isEmpty()) {
                         for (UsbStreamingAltSetting altSetting : (ArrayList<UsbStreamingAltSetting>) validAltSettings) {
                             String lastError = altSetting.lastError;
-                            if (StringUtils3.contains(lastError, "LIBUSB_ERROR_TIMEOUT", false)
-                                    || StringUtils3.contains(lastError, "LIBUSB_ERROR_IO", false)) {
+                            if (StringsKt.contains(lastError, "LIBUSB_ERROR_TIMEOUT", false)
+                                    || StringsKt.contains(lastError, "LIBUSB_ERROR_IO", false)) {
                                 break retry;
                             }
                         }
@@ -542,6 +543,6 @@ public abstract class LibusbExclusiveResolver {
      */
     public static final String toHexId(int i) {
         ArtworkResolver.checkRadix(16);
-        return MiscUtils2.copyAndAppend("0x", StringUtils3.padStart(Integer.toString(i, 16), 4, '0'));
+        return MiscUtils2.copyAndAppend("0x", StringsKt.padStart(Integer.toString(i, 16), 4, '0'));
     }
 }

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.text.StringsKt;
 
 /**
  * Static helpers for immutable collection conversion, lyrics line filtering and role parsing,
@@ -271,7 +272,7 @@ public abstract class ListFactory3 {
         if (!lines.isEmpty()) {
             Iterator it2 = lines.iterator();
             while (it2.hasNext()) {
-                if (!StringUtils3.isBlank(((LyricsPart) it2.next()).getText())) {
+                if (!StringsKt.isBlank(((LyricsPart) it2.next()).getText())) {
                     return new LyricsBlock(lines);
                 }
             }
@@ -528,7 +529,7 @@ public abstract class ListFactory3 {
             }
             Iterator it = lines.iterator();
             while (it.hasNext()) {
-                if (!StringUtils3.isBlank(((LyricsPart) it.next()).getText())) {
+                if (!StringsKt.isBlank(((LyricsPart) it.next()).getText())) {
                     arrayList2.add(lyricsBlock);
                     break;
                 }
@@ -855,7 +856,7 @@ public abstract class ListFactory3 {
      * contains no literal angle brackets.
      */
     public static final String escapeAngleBrackets(String str) {
-        return StringUtils.replace(StringUtils.replace(str, "<", "\u2039", false), ">", "\u203a", false);
+        return StringsKt.replace(StringsKt.replace(str, "<", "\u2039", false), ">", "\u203a", false);
     }
 
     /**
@@ -1101,7 +1102,7 @@ public abstract class ListFactory3 {
 
     public static final LyricRole parseRole(String str) {
         if (str != null) {
-            String trimmed = StringUtils3.trim(str).toString();
+            String trimmed = StringsKt.trim(str).toString();
             if (trimmed != null) {
                 // Lowercasing with Locale.ROOT keeps tags such as "trans" matching under locales
                 // with special case rules. The input is trimmed first, so " BG " matches "bg".
@@ -1280,7 +1281,7 @@ public abstract class ListFactory3 {
                 if (!Pattern.compile("v\\d+").matcher(lowerCase).matches()) {
                     return null;
                 }
-                Integer intOrNull = StringUtils.toIntOrNull(10, StringUtils3.drop(1, lowerCase));
+                Integer intOrNull = StringsKt.toIntOrNull(StringsKt.drop(lowerCase, 1), 10);
                 if (intOrNull == null) {
                     return null;
                 }

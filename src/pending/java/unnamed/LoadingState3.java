@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public final class LoadingState3 implements WorkspaceLoadState {
    public final String title;
    public final String statusLabel;
@@ -11,7 +13,7 @@ public final class LoadingState3 implements WorkspaceLoadState {
    public LoadingState3(String title, String statusLabel) {
       this.title = title;
       this.statusLabel = statusLabel;
-      if (StringUtils2.isBlank(title) || StringUtils2.isBlank(statusLabel)) {
+      if (StringsKt.isBlank(title) || StringsKt.isBlank(statusLabel)) {
          BlendModeUtils.throwIllegalArgument("Workspace loading presentation text must not be blank");
          throw null;
       }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Set;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Immutable settings value; equals, hashCode and toString cover every field in declaration order,
@@ -71,7 +72,7 @@ public final class LocalLibusbExclusiveSettings {
         ExternalLink externalLink;
         if (fingerprint != null) {
             String token = this.selectedDeviceConnectionToken;
-            String id = StringUtils3.isBlank(token) ? fingerprint : token;
+            String id = StringsKt.isBlank(token) ? fingerprint : token;
             externalLink = new ExternalLink(id, this.selectedDeviceLabel, this.hasPermission, fingerprint, (byte) 1);
         } else {
             externalLink = null;

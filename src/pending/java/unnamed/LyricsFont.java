@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.io.Serializable;
+import kotlin.text.StringsKt;
 
 /**
  * A font choice made of kind and name. Both decide equality and hash.
@@ -24,7 +25,7 @@ public final class LyricsFont implements Parcelable, Serializable {
       if (name.length() > 100) {
          BlendModeUtils.throwIllegalArgument("Failed requirement.");
          throw null;
-      } else if (kind == TextRole.NAMED && StringUtils2.isBlank(name)) {
+      } else if (kind == TextRole.NAMED && StringsKt.isBlank(name)) {
          BlendModeUtils.throwIllegalArgument("Failed requirement.");
          throw null;
       }

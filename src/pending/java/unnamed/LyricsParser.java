@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.text.StringsKt;
 
 public abstract class LyricsParser {
 
@@ -32,11 +33,11 @@ public abstract class LyricsParser {
         List timeTags = findTimeTags(text);
         boolean empty = timeTags.isEmpty();
         int mode = 1;
-        if (!empty && StringUtils2.isBlank(text.substring(0, ((MatchGroups) CollectionUtils.first(timeTags)).getRange().first))) {
+        if (!empty && StringsKt.isBlank(text.substring(0, ((MatchGroups) CollectionUtils.first(timeTags)).getRange().first))) {
             ArrayList times = new ArrayList<>(IterableUtils.collectionSizeOrDefault(timeTags, 10));
             Iterator iterator = timeTags.iterator();
             while (iterator.hasNext()) {
-                times.add(Integer.valueOf(parseTimeOffset(offset, StringUtils2.trim((String) ((GroupList) ((MatchGroups) iterator.next()).getGroupValues()).get(1)).toString())));
+                times.add(Integer.valueOf(parseTimeOffset(offset, StringsKt.trim((String) ((GroupList) ((MatchGroups) iterator.next()).getGroupValues()).get(1)).toString())));
             }
             List neighbours = CollectionUtils.zipWithNext(times);
             if (!neighbours.isEmpty()) {
@@ -63,17 +64,17 @@ public abstract class LyricsParser {
     }
 
     public static final int parseTimeOffset(int offset, String timeStr) {
-        if (StringUtils.startsWith(timeStr, "/", false)) {
-            String trimmed = StringUtils2.trim(StringUtils2.drop(1, timeStr)).toString();
+        if (StringsKt.startsWith(timeStr, "/", false)) {
+            String trimmed = StringsKt.trim(StringsKt.drop(timeStr, 1)).toString();
             String beforeComma = StringUtils2.substringBefore(trimmed, ',');
-            return parseTimestamp(StringUtils2.trim(beforeComma).toString()) + offset;
+            return parseTimestamp(StringsKt.trim(beforeComma).toString()) + offset;
         }
         String beforeComma = StringUtils2.substringBefore(timeStr, ',');
-        return parseTimestamp(StringUtils2.trim(beforeComma).toString()) + offset;
+        return parseTimestamp(StringsKt.trim(beforeComma).toString()) + offset;
     }
 
     public static final int parseTimestamp(String timestamp) {
-        String trimmed = StringUtils2.trim(timestamp).toString();
+        String trimmed = StringsKt.trim(timestamp).toString();
         int colons = 0;
         for (int i = 0; i < trimmed.length(); i++) {
             if (trimmed.charAt(i) == ':') {
@@ -95,7 +96,7 @@ public abstract class LyricsParser {
     }
 
     public static final ObjectPair3 splitSecondsFraction(String seconds) {
-        if (StringUtils2.contains(seconds, '.')) {
+        if (StringsKt.contains(seconds, '.', false)) {
             List parts = StringUtils2.split(seconds, new char[]{}, 2, 2);
             return new ObjectPair3(parts.get(0), parts.get(1));
         }
@@ -136,18 +137,18 @@ public abstract class LyricsParser {
         while (iterator.hasNext()) {
             int nextTagIndex = tagIndex + 1;
             MatchGroups tag = (MatchGroups) iterator.next();
-            String timeStr = StringUtils2.trim((String) ((GroupList) tag.getGroupValues()).get(1)).toString();
-            boolean closing = StringUtils.startsWith(timeStr, "/", false);
+            String timeStr = StringsKt.trim((String) ((GroupList) tag.getGroupValues()).get(1)).toString();
+            boolean closing = StringsKt.startsWith(timeStr, "/", false);
             String timeValue;
             if (closing) {
-                timeValue = StringUtils2.trim(StringUtils2.drop(1, timeStr)).toString();
+                timeValue = StringsKt.trim(StringsKt.drop(timeStr, 1)).toString();
             } else {
                 timeValue = timeStr;
             }
-            int commaIndex = StringUtils2.indexOf(timeValue, ',', 0, false, 6);
+            int commaIndex = StringsKt.indexOf(timeValue, ',', 0, false);
             Integer duration;
             if (commaIndex >= 0) {
-                duration = StringUtils.toIntOrNull(10, StringUtils2.trim(timeValue.substring(commaIndex + 1)).toString());
+                duration = StringsKt.toIntOrNull(StringsKt.trim(timeValue.substring(commaIndex + 1)).toString(), 10);
             } else {
                 duration = null;
             }
@@ -179,7 +180,7 @@ public abstract class LyricsParser {
                 // Ends the open cue at this tag's time when the segment is empty, when timing
                 // mode 2 applies, or when the new text follows the open cue directly.
                 closePrevious: {
-                    if ((span != null || !StringUtils2.isBlank(segment)) && (timingMode != 2 || span == null)) {
+                    if ((span != null || !StringsKt.isBlank(segment)) && (timingMode != 2 || span == null)) {
                         if (openCue == null || span == null) {
                             break closePrevious;
                         }
@@ -466,13 +467,13 @@ public abstract class LyricsParser {
                                 }
                                 if (header != null) {
                                     int headerStart = parseTimestamp((String) ((GroupList) header.getGroupValues()).get(1)) + offset;
-                                    Integer duration = StringUtils.toIntOrNull(10, (String) ((GroupList) header.getGroupValues()).get(2));
+                                    Integer duration = StringsKt.toIntOrNull((String) ((GroupList) header.getGroupValues()).get(2), 10);
                                     int headerEnd = duration != null && duration.intValue() > 0 ? duration.intValue() + headerStart : -1;
-                                    String headerRole = StringUtils2.trim((String) ((GroupList) header.getGroupValues()).get(3)).toString()
+                                    String headerRole = StringsKt.trim((String) ((GroupList) header.getGroupValues()).get(3)).toString()
                                             .toLowerCase(Locale.ROOT);
                                     IntProgression range = header.getRange();
                                     lrcHeader = new LrcHeader((byte) 1, headerStart, headerEnd, headerRole,
-                                            StringUtils2.trimStart(StringUtils2.removeRange(rawLine, range.first, range.last + 1).toString()).toString());
+                                            StringsKt.trimStart(StringUtils2.removeRange(rawLine, range.first, range.last + 1).toString()).toString());
                                 } else {
                                     lrcHeader = null;
                                 }
@@ -488,7 +489,7 @@ public abstract class LyricsParser {
                                 String hoursGroup = timeMatcher.group(1);
                                 Long hoursValue;
                                 long hours;
-                                if (hoursGroup != null && (hoursValue = StringUtils.toLongOrNull(10, hoursGroup)) != null) {
+                                if (hoursGroup != null && (hoursValue = StringsKt.toLongOrNull(hoursGroup, 10)) != null) {
                                     hours = hoursValue;
                                 } else {
                                     hours = 0L;
@@ -496,7 +497,7 @@ public abstract class LyricsParser {
                                 String minutesGroup = timeMatcher.group(2);
                                 Long minutesValue;
                                 long minutes;
-                                if (minutesGroup != null && (minutesValue = StringUtils.toLongOrNull(10, minutesGroup)) != null) {
+                                if (minutesGroup != null && (minutesValue = StringsKt.toLongOrNull(minutesGroup, 10)) != null) {
                                     minutes = minutesValue;
                                 } else {
                                     minutes = 0L;
@@ -504,7 +505,7 @@ public abstract class LyricsParser {
                                 String secondsGroup = timeMatcher.group(3);
                                 Long secondsValue;
                                 long seconds;
-                                if (secondsGroup != null && (secondsValue = StringUtils.toLongOrNull(10, secondsGroup)) != null) {
+                                if (secondsGroup != null && (secondsValue = StringsKt.toLongOrNull(secondsGroup, 10)) != null) {
                                     seconds = secondsValue;
                                 } else {
                                     seconds = 0L;
@@ -513,7 +514,7 @@ public abstract class LyricsParser {
                                 Long fractionValue;
                                 long fraction;
                                 if (fractionGroup != null
-                                        && (fractionValue = StringUtils.toLongOrNull(10, StringUtils2.padEnd(3, StringUtils.replace(fractionGroup, ".", "", false)))) != null) {
+                                        && (fractionValue = StringsKt.toLongOrNull(StringUtils2.padEnd(3, StringsKt.replace(fractionGroup, ".", "", false)), 10)) != null) {
                                     fraction = fractionValue;
                                 } else {
                                     fraction = 0L;
@@ -562,7 +563,7 @@ public abstract class LyricsParser {
                             boolean noTags = findTimeTags(text).isEmpty();
                             boolean hasWordTiming = !(parsedCues.isEmpty() && noTags);
                             if (!hasWordTiming) {
-                                plainText = AppHelpersKt.unescapeXml(AppHelpersKt.stripTimestamps(StringUtils2.trim(text).toString()));
+                                plainText = AppHelpersKt.unescapeXml(AppHelpersKt.stripTimestamps(StringsKt.trim(text).toString()));
                             }
                             if (lastTimes.isEmpty()) {
                                 // A line without timestamps is appended to the lines of the previous timestamp.
@@ -693,7 +694,7 @@ public abstract class LyricsParser {
                 for (LyricLine lyricLine : (List<LyricLine>) CollectionUtils.sortedWith(mainLines, new LyricLineOrder((byte) 16))) {
                     String lineText = lyricLine.text;
                     int startMs = lyricLine.startMs;
-                    if (StringUtils2.isBlank(lineText)) {
+                    if (StringsKt.isBlank(lineText)) {
                         afterBlank = true;
                     } else {
                         // Marks a pause when every role's last line has a known end and this line starts 3 s or more later.
@@ -935,7 +936,7 @@ public abstract class LyricsParser {
             }
         }
         if (normalized.length() > 0 && lines.isEmpty()) {
-            for (String part : (List<String>) StringUtils2.splitByDelimiters(normalized, new String[]{"\r\n"}, 0, 6)) {
+            for (String part : (List<String>) StringsKt.split(normalized, new String[]{"\r\n"}, false, 0)) {
                 if (previousRaw.length() > 0 || part.length() > 0) {
                     lines.add(new LyricLine(0, 0, part, null, null, null, null, null, null, 1018));
                 }
@@ -949,16 +950,16 @@ public abstract class LyricsParser {
         long fallback = 0L;
         Long hoursValue;
         long hoursMs;
-        if (hours != null && (hoursValue = StringUtils.toLongOrNull(10, hours)) != null) {
+        if (hours != null && (hoursValue = StringsKt.toLongOrNull(hours, 10)) != null) {
             hoursMs = hoursValue;
         } else {
             hoursMs = 0L;
         }
-        Long minutesValue = StringUtils.toLongOrNull(10, minutes);
+        Long minutesValue = StringsKt.toLongOrNull(minutes, 10);
         long minutesCount = minutesValue != null ? minutesValue.longValue() : 0L;
-        Long secondsValue = StringUtils.toLongOrNull(10, seconds);
+        Long secondsValue = StringsKt.toLongOrNull(seconds, 10);
         long secondsCount = secondsValue != null ? secondsValue.longValue() : 0L;
-        Long fractionValue = StringUtils.toLongOrNull(10, StringUtils2.take(3, StringUtils2.padEnd(3, fraction == null ? "0" : fraction)));
+        Long fractionValue = StringsKt.toLongOrNull(StringsKt.take(StringUtils2.padEnd(3, fraction == null ? "0" : fraction), 3), 10);
         return (int) (secondsCount * 1000L + (minutesCount * 60000L + hoursMs * 3600000L)
                 + (fractionValue != null ? fractionValue.longValue() : fallback));
     }

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.text.StringsKt;
 
 public abstract class MainControlsKt {
 
@@ -419,12 +420,12 @@ public abstract class MainControlsKt {
                 composer.startReplaceGroup(-1734028982);
                 // The "X" placeholder is replaced with the item's count, so a count of 15 yields
                 // the 15-second variant of the string.
-                stringResource = StringUtils.replace(UiHelpers5.stringResource(R.string.replay_x, composer), "X", String.valueOf(i), false);
+                stringResource = StringsKt.replace(UiHelpers5.stringResource(R.string.replay_x, composer), "X", String.valueOf(i), false);
                 composer.endReplaceGroup();
                 break;
             case 12: {
                 composer.startReplaceGroup(-1734024630);
-                String strReplace2 = StringUtils.replace(UiHelpers5.stringResource(R.string.forward_x, composer), "X", String.valueOf(i), false);
+                String strReplace2 = StringsKt.replace(UiHelpers5.stringResource(R.string.forward_x, composer), "X", String.valueOf(i), false);
                 composer.endReplaceGroup();
                 return strReplace2;
             }

@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * One function over a shared map whose behaviour is chosen by variant. Variants 0 to 3 are handled
@@ -35,7 +36,7 @@ public final class MapLookup implements Function1 {
                     // a new BandSettings built, and that result is not put into the map.
                     BandSettings existing = (BandSettings) linkedHashMap.get(new LocalRoute(str));
                     if (existing == null) {
-                        String trimmed = StringUtils2.trim(str).toString();
+                        String trimmed = StringsKt.trim(str).toString();
                         bandSettings = new BandSettings(new LocalRoute(trimmed), trimmed, DeviceNames.classifyDeviceName(trimmed), null, new DynamicAudioProcessorConfig(trimmed, 268435451), null, null, 104);
                     } else {
                         bandSettings = existing;
@@ -63,8 +64,8 @@ public final class MapLookup implements Function1 {
         String str2 = (String) obj;
         // Example: "C:\Music/Albums\Cover.JPG" gives "Albums\Cover.JPG", then "Cover.JPG", then
         // "cover.jpg". A name with no separator is used whole.
-        String afterSlash = StringUtils2.substringAfterLast(str2, '/', str2);
-        String fileName = StringUtils2.substringAfterLast(afterSlash, '\\', afterSlash);
+        String afterSlash = StringsKt.substringAfterLast(str2, '/', str2);
+        String fileName = StringsKt.substringAfterLast(afterSlash, '\\', afterSlash);
         // Locale.ROOT keeps the lowercasing the same on every device locale.
         String lowerCase = fileName.toLowerCase(Locale.ROOT);
         return (String) linkedHashMap.get(lowerCase);

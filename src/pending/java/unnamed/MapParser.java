@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import okhttp3.HttpUrl;
+import kotlin.text.StringsKt;
 
 /** A parser that can convert maps to specific information. */
 public abstract class MapParser {
@@ -142,8 +143,8 @@ public abstract class MapParser {
         if (str != null) {
             // Trimming happens before the 512-character cap, so surrounding whitespace does not
             // count toward the limit.
-            String trimmed = StringUtils2.trim(str).toString();
-            maxStr = trimmed != null ? StringUtils2.take(512, trimmed) : null;
+            String trimmed = StringsKt.trim(str).toString();
+            maxStr = trimmed != null ? StringsKt.take(trimmed, 512) : null;
         }
         if (maxStr == null) {
             maxStr = "";

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 public abstract class MarginText extends ArrayUtil {
     /**
@@ -11,10 +12,10 @@ public abstract class MarginText extends ArrayUtil {
      */
     public static String trimIndent(String str) {
         int index;
-        List lines = StringUtils2.lines(str);
+        List lines = StringsKt.lines(str);
         ArrayList arrayList = new ArrayList();
         for (Object obj : lines) {
-            if (!StringUtils2.isBlank((String) obj)) {
+            if (!StringsKt.isBlank((String) obj)) {
                 arrayList.add(obj);
             }
         }
@@ -64,8 +65,8 @@ public abstract class MarginText extends ArrayUtil {
             if (index >= 0) {
                 String str3 = (String) next;
                 // blank first and last lines are dropped
-                if ((index != 0 && index != lastIndex) || !StringUtils2.isBlank(str3)) {
-                    str3 = (String) valueExtractor.invoke(StringUtils2.drop(minIndent, str3));
+                if ((index != 0 && index != lastIndex) || !StringsKt.isBlank(str3)) {
+                    str3 = (String) valueExtractor.invoke(StringsKt.drop(str3, minIndent));
                     // If the extractor yields null, the untrimmed line is kept.
                     if (str3 == null) {
                         str3 = (String) next;
@@ -93,11 +94,11 @@ public abstract class MarginText extends ArrayUtil {
      * becomes "a".
      */
     public static String trimMargin(String str) {
-        if (StringUtils2.isBlank("|")) {
+        if (StringsKt.isBlank("|")) {
             BlendModeUtils.throwIllegalArgument("marginPrefix must be non-blank string.");
             return null;
         }
-        List lines = StringUtils2.lines(str);
+        List lines = StringsKt.lines(str);
         int length = str.length();
         lines.size();
         ValueExtractor valueExtractor = new ValueExtractor((byte) 22);
@@ -112,7 +113,7 @@ public abstract class MarginText extends ArrayUtil {
             }
             String str2 = (String) obj;
             String strInvoke;
-            if ((i != 0 && i != lastIndex) || !StringUtils2.isBlank(str2)) {
+            if ((i != 0 && i != lastIndex) || !StringsKt.isBlank(str2)) {
                 int lineLength = str2.length();
                 int firstNonSpace = 0;
                 while (true) {

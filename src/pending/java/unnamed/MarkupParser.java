@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * Parses text templates of two different syntaxes:
@@ -199,11 +200,11 @@ abstract public class MarkupParser {
 
           ContainerColor rendered;
           if (pair == null) {
-            rendered = resolveSegment(StringUtils3.trim(segment).toString(), get, onError);
+            rendered = resolveSegment(StringsKt.trim(segment).toString(), get, onError);
           } else {
-            String key = StringUtils3.trim((String) pair.first).toString();
+            String key = StringsKt.trim((String) pair.first).toString();
             String conditionText = (String) pair.second;
-            String conditionKey = conditionText != null ? StringUtils3.trim(conditionText).toString() : null;
+            String conditionKey = conditionText != null ? StringsKt.trim(conditionText).toString() : null;
             TernaryOperatorHandler handler = new TernaryOperatorHandler(get, (byte) 4);
             // With an empty key, as in "%|flag%", no tokens are produced; the text is "display"
             // when the condition holds and "" otherwise.

@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 public abstract class MediaCodecMapper {
     public static final Set unknownCodecNames = ArrayUtils.toSet(new String[]{"", "", "", "", "", "", "", "", "", "", "", ""});
@@ -20,7 +21,7 @@ public abstract class MediaCodecMapper {
 
     public static final int classifyCodec(String codec) {
         if (codec != null) {
-            String trimmed = StringUtils2.trim(codec).toString();
+            String trimmed = StringsKt.trim(codec).toString();
             if (trimmed != null) {
                 String lower;
                 plainMatch: {
@@ -31,23 +32,23 @@ public abstract class MediaCodecMapper {
 
                     if (lower != null) {
                         if (!unknownCodecNames.contains(lower)) {
-                            if (!StringUtils.startsWith(lower, "alac", false) && !StringUtils2.contains(lower, "apple lossless", false)) {
-                                if (StringUtils.startsWith(lower, "flac", false)) {
+                            if (!StringsKt.startsWith(lower, "alac", false) && !StringsKt.contains(lower, "apple lossless", false)) {
+                                if (StringsKt.startsWith(lower, "flac", false)) {
                                     return 4;
                                 }
 
-                                if (StringUtils.startsWith(lower, "", false)) {
-                                    List parts = StringUtils2.split(lower, new char[]{}, 0, 6);
+                                if (StringsKt.startsWith(lower, "", false)) {
+                                    List parts = StringsKt.split(lower, new char[]{}, false, 0);
                                     if (parts.size() != 3) {
                                         return 7;
                                     }
 
-                                    Integer objectType = StringUtils.toIntOrNull(16, (String)parts.get(1));
+                                    Integer objectType = StringsKt.toIntOrNull((String)parts.get(1), 16);
                                     if (objectType == null || objectType != 64) {
                                         return 7;
                                     }
 
-                                    Integer audioType = StringUtils.toIntOrNull(10, (String)parts.get(2));
+                                    Integer audioType = StringsKt.toIntOrNull((String)parts.get(2), 10);
                                     if (audioType != null && audioType == 2) {
                                         return 2;
                                     }
@@ -59,16 +60,16 @@ public abstract class MediaCodecMapper {
                                     return 1;
                                 }
 
-                                if (StringUtils2.contains(lower, "", false) || lower.equals("")) {
+                                if (StringsKt.contains(lower, "", false) || lower.equals("")) {
                                     break plainMatch;
                                 }
 
-                                if (!StringUtils.startsWith(lower, "", false) && !lower.equals("mpeg") && !lower.equals("mpga") && !StringUtils2.contains(lower, "layer 3", false) && !StringUtils2.contains(lower, "layer iii", false)) {
+                                if (!StringsKt.startsWith(lower, "", false) && !lower.equals("mpeg") && !lower.equals("mpga") && !StringsKt.contains(lower, "layer 3", false) && !StringsKt.contains(lower, "layer iii", false)) {
                                     if (wmaCodecNames.contains(lower)) {
                                         return 5;
                                     }
 
-                                    if (StringUtils.startsWith(lower, "pcm", false) || lower.equals("") || lower.equals("")) {
+                                    if (StringsKt.startsWith(lower, "pcm", false) || lower.equals("") || lower.equals("")) {
                                         return 6;
                                     }
 
@@ -85,7 +86,7 @@ public abstract class MediaCodecMapper {
                     return 0;
                 }
 
-                if (StringUtils2.contains(lower, "", false)) {
+                if (StringsKt.contains(lower, "", false)) {
                     return 7;
                 }
 
@@ -98,7 +99,7 @@ public abstract class MediaCodecMapper {
 
     public static final String normalizeCodec(String codec) {
         if (codec != null) {
-            String trimmed = StringUtils2.trim(codec).toString();
+            String trimmed = StringsKt.trim(codec).toString();
             if (trimmed != null) {
                 String lower = trimmed.toLowerCase(Locale.ROOT);
                 if (lower.length() <= 0) {
@@ -106,17 +107,17 @@ public abstract class MediaCodecMapper {
                 }
 
                 if (lower != null && !unknownCodecNames.contains(lower) && !pcmOrMpegCodecNames.contains(lower)) {
-                    if (!StringUtils.startsWith(lower, "", false)) {
+                    if (!StringsKt.startsWith(lower, "", false)) {
                         if (lower.equals("")) {
                             return "";
-                        } else if (StringUtils2.contains(lower, "apple lossless", false)) {
+                        } else if (StringsKt.contains(lower, "apple lossless", false)) {
                             return "alac";
                         } else {
-                            return !StringUtils2.contains(lower, "layer 3", false) && !StringUtils2.contains(lower, "layer iii", false) ? lower : "";
+                            return !StringsKt.contains(lower, "layer 3", false) && !StringsKt.contains(lower, "layer iii", false) ? lower : "";
                         }
                     } else {
-                        List parts = StringUtils2.split(lower, new char[]{}, 0, 6);
-                        Integer objectType = StringUtils.toIntOrNull(16, (String)parts.get(1));
+                        List parts = StringsKt.split(lower, new char[]{}, false, 0);
+                        Integer objectType = StringsKt.toIntOrNull((String)parts.get(1), 16);
                         if (objectType == null) {
                             return null;
                         }
@@ -127,7 +128,7 @@ public abstract class MediaCodecMapper {
                             if (result != null) {
                                 Integer profile;
                                 validProfile: {
-                                    profile = StringUtils.toIntOrNull(10, result);
+                                    profile = StringsKt.toIntOrNull(result, 10);
                                     if (profile != null) {
                                         int parsed = profile;
                                         if (parts.size() == 3) {
@@ -222,8 +223,8 @@ public abstract class MediaCodecMapper {
                             {
                                 String rate = stateHolder.findParamValue("rate");
                                 String channels = stateHolder.findParamValue("channels");
-                                if (rate == null || CollectionUtils.contains(sampleRates, StringUtils.toIntOrNull(10, rate))) {
-                                    if (channels == null || CollectionUtils.contains(channelCounts, StringUtils.toIntOrNull(10, channels))) {
+                                if (rate == null || CollectionUtils.contains(sampleRates, StringsKt.toIntOrNull(rate, 10))) {
+                                    if (channels == null || CollectionUtils.contains(channelCounts, StringsKt.toIntOrNull(channels, 10))) {
                                         if (classification == 0 || classification == 6) {
                                             break pcmMatch;
                                         }

@@ -7,6 +7,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 /**
  * Immutable, parcelable audio format description. equals, hashCode and toString cover all sixteen
@@ -347,17 +348,17 @@ public final class MediaFormat3 implements Parcelable {
         
         // Phase 1: direct DSD, DSF or DFF markers
         for (String phase1Mime : (List<String>) listMime) {
-            if (StringUtils3.startsWith(phase1Mime, "dsd", false)
+            if (StringsKt.startsWith(phase1Mime, "dsd", false)
                     || phase1Mime.equals("dsf")
                     || phase1Mime.equals("dff")
                     || AudioFormatTables.matchesExtension(phase1Mime, "dsf")
                     || AudioFormatTables.matchesExtension(phase1Mime, "dff")
-                    || StringUtils3.startsWith(phase1Mime, "audio/dsd", false)
-                    || StringUtils3.startsWith(phase1Mime, "audio/x-dsd", false)
-                    || StringUtils3.startsWith(phase1Mime, "audio/dsf", false)
-                    || StringUtils3.startsWith(phase1Mime, "audio/x-dsf", false)
-                    || StringUtils3.startsWith(phase1Mime, "audio/dff", false)
-                    || StringUtils3.startsWith(phase1Mime, "audio/x-dff", false)) {
+                    || StringsKt.startsWith(phase1Mime, "audio/dsd", false)
+                    || StringsKt.startsWith(phase1Mime, "audio/x-dsd", false)
+                    || StringsKt.startsWith(phase1Mime, "audio/dsf", false)
+                    || StringsKt.startsWith(phase1Mime, "audio/x-dsf", false)
+                    || StringsKt.startsWith(phase1Mime, "audio/dff", false)
+                    || StringsKt.startsWith(phase1Mime, "audio/x-dff", false)) {
                 return true;
             }
         }
@@ -365,7 +366,7 @@ public final class MediaFormat3 implements Parcelable {
         // Phase 2: DST-compressed data counts only inside an IFF/DFF container
         boolean isContaining = false;
         for (String mime : (List<String>) listMime) {
-            if (StringUtils3.startsWith(mime, "dst", false)) {
+            if (StringsKt.startsWith(mime, "dst", false)) {
                 isContaining = true;
                 break;
             }
@@ -378,8 +379,8 @@ public final class MediaFormat3 implements Parcelable {
                         || AudioFormatTables.matchesExtension(mime, "iff")
                         || NowPlayingUtilsKt.nullSafeEquals(mime, "dff")
                         || AudioFormatTables.matchesExtension(mime, "dff")
-                        || StringUtils3.startsWith(mime, "audio/dff", false)
-                        || StringUtils3.startsWith(mime, "audio/x-dff", false)) {
+                        || StringsKt.startsWith(mime, "audio/dff", false)
+                        || StringsKt.startsWith(mime, "audio/x-dff", false)) {
                     return true;
                 }
             }
@@ -458,13 +459,13 @@ public final class MediaFormat3 implements Parcelable {
             iteration: while (true) {
                 if (iterator.hasNext()) {
                     String mime = (String) iterator.next();
-                    String cleanedMime = StringUtils3.trim(mime).toString().toLowerCase(Locale.ROOT);
+                    String cleanedMime = StringsKt.trim(mime).toString().toLowerCase(Locale.ROOT);
                     List keywords = AudioFormatTables.keywords;
                     
                     if (keywords == null || !keywords.isEmpty()) {
                         for (Object keywordObj : keywords) {
                             String keyword = (String) keywordObj;
-                            if (StringUtils3.startsWith(cleanedMime, keyword, false)) {
+                            if (StringsKt.startsWith(cleanedMime, keyword, false)) {
                                 hasBps = true;
                                 break iteration;
                             }

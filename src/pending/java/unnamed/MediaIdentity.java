@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.text.TextUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Value identity whose meaning (media type, about value, last played date, song or item id)
@@ -25,7 +26,7 @@ public final class MediaIdentity implements ValueIdentity, PairCallback {
         this.kind = b;
         if (b != 5) {
             this.value = str;
-            if (StringUtils2.isBlank(str)) {
+            if (StringsKt.isBlank(str)) {
                 BlendModeUtils.fail("About value identities must not be blank");
                 // If fail ever returns, throw null still raises a NullPointerException, so no
                 // instance is built with a blank value.

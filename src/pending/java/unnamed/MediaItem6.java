@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Immutable media record that can travel as a Parcel and through Java serialization. Fields marked
@@ -616,7 +617,7 @@ public final class MediaItem6 implements Parcelable, Serializable {
                     return result;
                 }
 
-                if (!StringUtils.contains(this.mimeType, "audio", false) && !StringUtils.contains(this.mimeType, "playlist", false)) {
+                if (!StringsKt.contains(this.mimeType, "audio", false) && !StringsKt.contains(this.mimeType, "playlist", false)) {
                     result = false;
                     return result;
                 }

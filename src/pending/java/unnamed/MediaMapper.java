@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
 import okio.Buffer;
+import kotlin.text.StringsKt;
 
 public final class MediaMapper {
 
@@ -41,7 +42,7 @@ public final class MediaMapper {
         Object ch = CollectionUtils.getOrNull(index, chapters);
         String t = ch == null ? null : ((AbsAudioChapter) ch).title;
         if (t != null) {
-            if (StringUtils2.isBlank(t)) t = null;
+            if (StringsKt.isBlank(t)) t = null;
             if (t != null) return t;
         }
         Object match = null;
@@ -56,7 +57,7 @@ public final class MediaMapper {
         }
         Object t2 = match;
         String t3 = t2 == null ? null : ((AbsAudioChapter) t2).title;
-        if (t3 != null && StringUtils2.isBlank(t3)) t3 = null;
+        if (t3 != null && StringsKt.isBlank(t3)) t3 = null;
         return t3;
     }
 
@@ -85,10 +86,10 @@ public final class MediaMapper {
             String finalName = name;
 
             ObjectPair3 pair = null;
-            if (!StringUtils2.isBlank(finalName)) {
+            if (!StringsKt.isBlank(finalName)) {
                 String id = a.id;
                 if (id != null) {
-                    if (StringUtils2.isBlank(id)) id = null;
+                    if (StringsKt.isBlank(id)) id = null;
                 } else {
                     id = null;
                 }
@@ -110,7 +111,7 @@ public final class MediaMapper {
             }
             String cleanFallback = fallback != null ? fallback : "";
 
-            if (!StringUtils2.isBlank(cleanFallback)) {
+            if (!StringsKt.isBlank(cleanFallback)) {
                 String fallbackId = toAuthorId(cleanFallback);
                 authors = Collections.singletonList(new ObjectPair3(fallbackId, cleanFallback));
             } else {
@@ -138,7 +139,7 @@ public final class MediaMapper {
             String raw = a.name;
             if (raw != null) {
                 String trimmed = StringUtils2.trimmed(raw).toString();
-                if (trimmed != null && !StringUtils2.isBlank(trimmed)) name = trimmed;
+                if (trimmed != null && !StringsKt.isBlank(trimmed)) name = trimmed;
             }
             if (name != null) result.add(name);
         }
@@ -149,7 +150,7 @@ public final class MediaMapper {
                 String narrator = (String) meta.narrator;
                 if (narrator != null) {
                     String trimmed = StringUtils2.trimmed(narrator).toString();
-                    if (trimmed != null && !StringUtils2.isBlank(trimmed)) fallback = trimmed;
+                    if (trimmed != null && !StringsKt.isBlank(trimmed)) fallback = trimmed;
                 }
             }
             names = ListUtils.listOfNullable(fallback);
@@ -163,7 +164,7 @@ public final class MediaMapper {
      */
     public static ParseResult parseJson(String json) {
         Object obj;
-        if (!StringUtils2.isBlank(json)) {
+        if (!StringsKt.isBlank(json)) {
             try {
                 ValueExtractor2 strat = AbsPlaybackPayloadCodec.SERIALIZER;
                 Buffer buf = new Buffer();
@@ -280,7 +281,7 @@ public final class MediaMapper {
             title = "";
         }
 
-        if (StringUtils2.isBlank(title)) {
+        if (StringsKt.isBlank(title)) {
             title = CommonUtils2.concatIntString(fallbackIndex + 1, "Chapter ");
         }
 
@@ -300,7 +301,7 @@ public final class MediaMapper {
         if (albumTitle == null) albumTitle = "";
         // The title falls back to relPath, then path, then itemId. Each fallback is tested only
         // for null, not for blank.
-        if (StringUtils2.isBlank(albumTitle)) {
+        if (StringsKt.isBlank(albumTitle)) {
             albumTitle = item.relPath;
             if (albumTitle == null) {
                 albumTitle = item.path;
@@ -338,7 +339,7 @@ public final class MediaMapper {
         String bundleLibLabel = libItemId == null ? "" : libItemId;
         // The item's own library id wins when it is non-blank. Otherwise the library info supplies
         // it.
-        if (StringUtils2.isBlank(bundleLibLabel)) bundleLibLabel = libInfo.libraryId;
+        if (StringsKt.isBlank(bundleLibLabel)) bundleLibLabel = libInfo.libraryId;
         String mediaFirst = media != null ? (String) media.first : null;
         if (mediaFirst == null) mediaFirst = "";
         String progressId = playback != null ? playback.id : null;
@@ -448,7 +449,7 @@ public final class MediaMapper {
         // The year is parsed in base 10. Text that is not a plain integer, such as "c. 2019",
         // gives 0.
         if (metadata != null && (yearRaw = (String) metadata.publishedYear) != null
-                && (yearInt = StringUtils.parseIntOrNull(10, yearRaw)) != null) {
+                && (yearInt = StringsKt.toIntOrNull(yearRaw, 10)) != null) {
             yearVal = yearInt;
         } else {
             yearVal = 0;
@@ -476,7 +477,7 @@ public final class MediaMapper {
         // The flag is 1 only when isFinished is exactly TRUE. Null and FALSE both give 0.
         int finishedFlag = playback != null ? ObjectUtils.nullSafeEquals(playback.isFinished, Boolean.TRUE) ? 1 : 0 : 0;
         String libLabel = libItemId != null ? libItemId : "";
-        if (StringUtils2.isBlank(libLabel)) libLabel = libInfo.libraryId;
+        if (StringsKt.isBlank(libLabel)) libLabel = libInfo.libraryId;
 
         return new MediaItem2(null, 0, 0L, albumTitle, 0, 0, 0, 0, 0, 0L, 0L, null, null, false, null, null, null,
                 null, 0, description, 0, null, null, null, authorsJoined, null, durationSec, false, 0, bundleJson,
@@ -530,7 +531,7 @@ public final class MediaMapper {
         if (metadata != null) rawTitle = metadata.title;
         String bookTitle = rawTitle != null ? rawTitle : "";
         // Unlike toAlbum, a blank title here falls straight back to the book id.
-        if (StringUtils2.isBlank(bookTitle)) bookTitle = bookId;
+        if (StringsKt.isBlank(bookTitle)) bookTitle = bookId;
 
         List authorNames = authorNames(metadata);
         Object coverPattern = ImageUrlResolver.METADATA_ITEM_COVER_PATTERN;
@@ -606,7 +607,7 @@ public final class MediaMapper {
                     if (trackTitle == null) trackTitle = "";
                     // A blank title falls back to the chapter title for num, then to "<book title>
                     // • n" with the 1-based position n.
-                    if (StringUtils2.isBlank(trackTitle)) {
+                    if (StringsKt.isBlank(trackTitle)) {
                         List markers = null;
                         if (media != null) markers = (List) media.chapters;
                         List chapters = markers != null ? markers : emptyList;
@@ -628,7 +629,7 @@ public final class MediaMapper {
                     if (fallbackKey == null) fallbackKey = bookId + ":" + num;
                     String trackKey = bookId + ":" + num;
                     String bundleLibLabel = libItemId == null ? "" : libItemId;
-                    if (StringUtils2.isBlank(bundleLibLabel)) bundleLibLabel = libInfo.libraryId;
+                    if (StringsKt.isBlank(bundleLibLabel)) bundleLibLabel = libInfo.libraryId;
                     String mediaFirst = media != null ? (String) media.first : null;
                     if (mediaFirst == null) mediaFirst = "";
                     String fileId = audioTrack.fileId;
@@ -659,7 +660,7 @@ public final class MediaMapper {
                     // The date appears only when this track holds progress, or when the book is
                     // finished and this is the last track. Otherwise every track of a played book
                     // would show it.
-                    String lastPlayedStr = !StringUtils2.isBlank(progressDate) && (posInTrack > 0 || bookFinished && isLastTrack)
+                    String lastPlayedStr = !StringsKt.isBlank(progressDate) && (posInTrack > 0 || bookFinished && isLastTrack)
                             ? progressDate : "";
                     String mimeType = audioTrack.mimeType;
                     if (mimeType == null) mimeType = "";
@@ -675,10 +676,10 @@ public final class MediaMapper {
                     String seriesVal = metadata != null ? (String) metadata.series : null;
                     String seriesList = CollectionUtils.joinToString(ListUtils.listOfNullable(seriesVal), ";", null, null, null, 62);
                     String yearRaw = metadata != null ? (String) metadata.publishedYear : null;
-                    Integer yearInt = yearRaw != null ? StringUtils.parseIntOrNull(10, yearRaw) : null;
+                    Integer yearInt = yearRaw != null ? StringsKt.toIntOrNull(yearRaw, 10) : null;
                     int yearVal = yearInt != null ? yearInt : 0;
                     String libLabel = libItemId != null ? libItemId : "";
-                    if (StringUtils2.isBlank(libLabel)) libLabel = libInfo.libraryId;
+                    if (StringsKt.isBlank(libLabel)) libLabel = libInfo.libraryId;
                     entry = new MediaItem2(
                             null, 0, libId, null, 0, downloadCount, 0, 0, 0,
                             0L, 0L, partId, null, false, null, null, null, null, 0,
@@ -765,7 +766,7 @@ public final class MediaMapper {
                         if (chName == null) chName = bookId + ":" + num;
                         String chKey = bookId + ":" + num;
                         String bundleLibLabel = libItemId == null ? "" : libItemId;
-                        if (StringUtils2.isBlank(bundleLibLabel)) bundleLibLabel = libInfo.libraryId;
+                        if (StringsKt.isBlank(bundleLibLabel)) bundleLibLabel = libInfo.libraryId;
                         String mediaFirst = media != null ? (String) media.first : null;
                         if (mediaFirst == null) mediaFirst = "";
                         String progressId = playback != null ? playback.id : null;
@@ -782,7 +783,7 @@ public final class MediaMapper {
                         int chDurSec = UiHelpers5.roundDoubleToInt(chDur);
                         int chFinished = playback != null ? ObjectUtils.nullSafeEquals(playback.isFinished, Boolean.TRUE) ? 1 : 0 : 0;
                         boolean chIsLast = idx == ListUtils.lastIndex(parts);
-                        String chLastPlayed = !StringUtils2.isBlank(progressDate) && (posInCh > 0 || bookFinished && chIsLast)
+                        String chLastPlayed = !StringsKt.isBlank(progressDate) && (posInCh > 0 || bookFinished && chIsLast)
                                 ? progressDate : "";
                         String chPartId = segment.partId;
                         if (chPartId == null) chPartId = "";
@@ -797,10 +798,10 @@ public final class MediaMapper {
                         String chSeries = metadata != null ? (String) metadata.series : null;
                         String chSeriesList = CollectionUtils.joinToString(ListUtils.listOfNullable(chSeries), ";", null, null, null, 62);
                         String chYear = metadata != null ? (String) metadata.publishedYear : null;
-                        Integer chYearInt = chYear != null ? StringUtils.parseIntOrNull(10, chYear) : null;
+                        Integer chYearInt = chYear != null ? StringsKt.toIntOrNull(chYear, 10) : null;
                         int chYearVal = chYearInt != null ? chYearInt : 0;
                         String chLibLabel = libItemId != null ? libItemId : "";
-                        if (StringUtils2.isBlank(chLibLabel)) chLibLabel = libInfo.libraryId;
+                        if (StringsKt.isBlank(chLibLabel)) chLibLabel = libInfo.libraryId;
                         entry = new MediaItem2(
                                 null, 0, libId, null, 0, chDownloadCount, 0, 0, chDownloadSize,
                                 0L, 0L, chPartId, null, false, null, null, null, null, 0,
@@ -830,7 +831,7 @@ public final class MediaMapper {
                 // The single item always uses index 0, so its key is bookId:0.
                 String firstTrackId = MiscUtils2.concatStrings(bookId, ":0");
                 String bundleLibLabel = libItemId == null ? "" : libItemId;
-                if (StringUtils2.isBlank(bundleLibLabel)) bundleLibLabel = libInfo.libraryId;
+                if (StringsKt.isBlank(bundleLibLabel)) bundleLibLabel = libInfo.libraryId;
                 String mediaFirst = media != null ? (String) media.first : null;
                 if (mediaFirst == null) mediaFirst = "";
                 String progressId = playback != null ? playback.id : null;
@@ -855,7 +856,7 @@ public final class MediaMapper {
                 int wbPos = calculateProgress(bookCurrentTime, bookFinished, resolved.start, resolved.duration, true);
                 int wbFinished = playback != null ? ObjectUtils.nullSafeEquals(playback.isFinished, Boolean.TRUE) ? 1 : 0 : 0;
                 // The single item shows the date whenever one exists, with no check on position.
-                String wbLastPlayed = StringUtils2.isBlank(progressDate) ? "" : progressDate;
+                String wbLastPlayed = StringsKt.isBlank(progressDate) ? "" : progressDate;
                 List wbMetaGenres = metadata != null ? (List) metadata.genres : null;
                 String wbGenresStr = wbMetaGenres != null ? CollectionUtils.joinToString(wbMetaGenres, ";", null, null, null, 62) : null;
                 if (wbGenresStr == null) wbGenresStr = "";
@@ -865,10 +866,10 @@ public final class MediaMapper {
                 String wbSeries = metadata != null ? (String) metadata.series : null;
                 String wbSeriesList = CollectionUtils.joinToString(ListUtils.listOfNullable(wbSeries), ";", null, null, null, 62);
                 String wbYear = metadata != null ? (String) metadata.publishedYear : null;
-                Integer wbYearInt = wbYear != null ? StringUtils.parseIntOrNull(10, wbYear) : null;
+                Integer wbYearInt = wbYear != null ? StringsKt.toIntOrNull(wbYear, 10) : null;
                 int wbYearVal = wbYearInt != null ? wbYearInt : 0;
                 String wbLibLabel = libItemId != null ? libItemId : "";
-                if (StringUtils2.isBlank(wbLibLabel)) wbLibLabel = libInfo.libraryId;
+                if (StringsKt.isBlank(wbLibLabel)) wbLibLabel = libInfo.libraryId;
                 MediaItem2 entry = new MediaItem2(
                         null, 0, libId, null, 0, 0, 0, 0, 0,
                         0L, 0L, null, null, false, null, null, null, null, 0,

@@ -3,6 +3,7 @@ package unnamed;
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 public abstract class MediaSupport {
     /**
@@ -54,13 +55,13 @@ public abstract class MediaSupport {
         if (uri3 != null) {
             String query = uri3.getQuery();
             if (query != null) {
-                Iterable parts = StringUtils2.split(query, new String[]{"&"}, 0, 6);
+                Iterable parts = StringsKt.split(query, new String[]{"&"}, false, 0);
                 ArrayList filtered = new ArrayList();
                 for (Object part : parts) {
                     String element = (String) part;
                     // The name is the text before the first '='. A part with no '=' is compared
                     // whole.
-                    if (!StringUtils2.substringBefore(element, "=", element).equals("X-Plex-Session-Identifier")) {
+                    if (!StringsKt.substringBefore(element, "=", element).equals("X-Plex-Session-Identifier")) {
                         filtered.add(part);
                     }
                 }

@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class MediaUiKt
 {
@@ -76,7 +77,7 @@ public abstract class MediaUiKt
      * True for any feature string starting with "super", compared without regard to case.
      */
     public static final boolean isSuperTier(String feature) {
-        if (!StringUtils.startsWithIgnoreCase(feature, "super", true) && !StringUtils.startsWithIgnoreCase(feature, "super+", true) && !StringUtils.startsWithIgnoreCase(feature, "super_plus", true) && !StringUtils.startsWithIgnoreCase(feature, "super-plus", true)) {
+        if (!StringsKt.startsWith(feature, "super", true) && !StringsKt.startsWith(feature, "super+", true) && !StringsKt.startsWith(feature, "super_plus", true) && !StringsKt.startsWith(feature, "super-plus", true)) {
             return false;
         }
         return true;
@@ -146,13 +147,13 @@ public abstract class MediaUiKt
             return null;
         }
         int j = i - 1;
-        if (StringUtils.startsWithIgnoreCase(s, "high", true) || isSuperTier(s)) {
+        if (StringsKt.startsWith(s, "high", true) || isSuperTier(s)) {
             // Bounding the shift keeps its count below 32, where Java would wrap it. 8000 >> 12 is
             // 1, the last non-zero value.
             if (j < 13) {
                 integer = 8000 >> j;
             }
-        } else if (StringUtils.startsWithIgnoreCase(s, "full", true) || StringUtils.startsWithIgnoreCase(s, "low", true)) {
+        } else if (StringsKt.startsWith(s, "full", true) || StringsKt.startsWith(s, "low", true)) {
             // 1000 >> 9 is 1, the last non-zero value for this base.
             if (j < 10) {
                 integer = 1000 >> j;
@@ -205,7 +206,7 @@ public abstract class MediaUiKt
         // Off the super path the size counts once, except for "high" with type 2. There, bits
         // 11–12 add up to three more. Example: 0x1400 gives size 1024 and extra 2, so 3072.
         int l = 1;
-        if (exclusiveendpointprofile.getTransferType() == 2 && StringUtils.startsWithIgnoreCase(s, "high", true)) {
+        if (exclusiveendpointprofile.getTransferType() == 2 && StringsKt.startsWith(s, "high", true)) {
             l = 1 + ((i >> 11) & 3);
         }
         return Integer.valueOf(j * l);
@@ -341,7 +342,7 @@ public abstract class MediaUiKt
             // among siblings changes.
             composer.startMovableGroup(160326789, s);
             MessageComponents.ErrorMessage(HomeShortcutKeys.rowActionKey(s, "copy"), null, ComposableCache.rememberComposableLambda(1281053442, new ComposeLambda18(s, rowState, preferencecache, onAction, (byte) 21), composer), composer, 3072, 6);
-            if (StringUtils.startsWith(s, "pl:", false)) {
+            if (StringsKt.startsWith(s, "pl:", false)) {
                 composer.startReplaceGroup(676078812);
                 MessageComponents.ErrorMessage(HomeShortcutKeys.rowActionKey(s, "change-playlist"), null, ComposableCache.rememberComposableLambda(794760029, new DeleteActionFactory((byte) 0, onAction, s), composer), composer, 3072, 6);
                 composer.endReplaceGroup();
@@ -1239,17 +1240,17 @@ public abstract class MediaUiKt
     public static final String getFileExtension(String s) {
         String extension = null;
         if (s != null && s.length() != 0) {
-            if (StringUtils.startsWith(s, "http", false)) {
-                int fragmentIndex = StringUtils2.indexOfChar(s, '#', 0, 6);
+            if (StringsKt.startsWith(s, "http", false)) {
+                int fragmentIndex = StringsKt.indexOf(s, '#', 0, false);
                 if (fragmentIndex > 0) {
                     s = StringUtils2.truncateAt(fragmentIndex, s);
                 }
-                int queryIndex = StringUtils2.indexOfChar(s, '?', 0, 6);
+                int queryIndex = StringsKt.indexOf(s, '?', 0, false);
                 if (queryIndex > 0) {
                     s = StringUtils2.truncateAt(queryIndex, s);
                 }
             }
-            int dotIndex = StringUtils2.indexOfChar(s, '.', 0, 6);
+            int dotIndex = StringsKt.indexOf(s, '.', 0, false);
             // A dot at index 0 does not count, so ".flac" alone gives null.
             if (dotIndex > 0 && s.length() >= ++dotIndex) {
                 extension = s.substring(dotIndex);

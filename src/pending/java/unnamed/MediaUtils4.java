@@ -28,6 +28,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledExecutorService;
 import okhttp3.HttpUrl;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Static helpers. An instance only carries a type byte fixed at construction, and the two static
@@ -59,7 +60,7 @@ public abstract class MediaUtils4 {
         // requested device, matching goes on.
         if (!empty || !UsbDeviceMatcher.isUsbDeviceName(name) || UsbDeviceIds.distinctDevices((Iterable) devices).size() <= 1) {
             List paths = candidates.paths;
-            boolean blank = StringUtils2.isBlank(name);
+            boolean blank = StringsKt.isBlank(name);
             AudioOutputType usb = AudioOutputType.Usb;
             matched: {
                 // Name matching is skipped for blank names and for Bluetooth or speaker routes;
@@ -337,7 +338,7 @@ public abstract class MediaUtils4 {
      * characters) gives "png".
      */
     public static final String toImageExtension(String str) {
-        String out = StringUtils2.trim(str).toString().toLowerCase(Locale.ROOT);
+        String out = StringsKt.trim(str).toString().toLowerCase(Locale.ROOT);
         boolean validLength = out.length() >= 3 && out.length() < 6;
         String candidate = null;
         if (validLength) {
@@ -445,7 +446,7 @@ public abstract class MediaUtils4 {
         List result = EmptyItems.EMPTY;
         if (sameChannel && MapParser.getString("type", map).equals("now")) {
             String song = MapParser.getString("song", map);
-            if (!StringUtils2.isBlank(song)) {
+            if (!StringsKt.isBlank(song)) {
                 Long timestamp = MapParser.getDateMillis("timestamp", map);
                 Long startTimestamp = MapParser.getMillis("start_timestamp", map);
                 long startMillis;
@@ -479,7 +480,7 @@ public abstract class MediaUtils4 {
                                 filteredNames.add(name);
                             }
                         }
-                        author = StringUtils2.take(512, CollectionUtils.joinToString(CollectionUtils.toList(filteredNames), " / ", null, null, null, 62));
+                        author = StringsKt.take(CollectionUtils.joinToString(CollectionUtils.toList(filteredNames), " / ", null, null, null, 62), 512);
                     }
                     String cover = MapParser.getUrl("cover", map);
                     Long start = startMillis;
@@ -532,7 +533,7 @@ public abstract class MediaUtils4 {
         CacheKey2 cover;
         if (includeCover) {
             String thumbnailPath = playlist.localThumbnail;
-            if (!StringUtils2.isBlank(thumbnailPath)) {
+            if (!StringsKt.isBlank(thumbnailPath)) {
                 File file = new File(thumbnailPath);
                 Object readResult;
                 try {
@@ -551,7 +552,7 @@ public abstract class MediaUtils4 {
                     // 6 instead of 8 with "==".
                     String fileBase64 = Base64.getUrlEncoder().withoutPadding().encodeToString(data);
                     // A file name without a dot gives "", which toImageExtension turns into "png".
-                    String extension = toImageExtension(StringUtils2.substringAfterLast(file.getName(), '.', ""));
+                    String extension = toImageExtension(StringsKt.substringAfterLast(file.getName(), '.', ""));
                     cover = new CacheKey2(extension, fileBase64, (byte) 2);
                 } else {
                     cover = null;
@@ -967,7 +968,7 @@ public abstract class MediaUtils4 {
                 Iterator iterator = suggestions.iterator();
                 while (iterator.hasNext()) {
                     Object item = iterator.next();
-                    if (StringUtils2.startsWith((String) item, query, true)) {
+                    if (StringsKt.startsWith((String) item, query, true)) {
                         filtered.add(item);
                     }
                 }
@@ -1017,7 +1018,7 @@ public abstract class MediaUtils4 {
             // Example: "/music/rock/" gives "rock", and so does "/music/rock/a". "/" gives an
             // empty name and falls back to the full path.
             String trimmed = StringUtils2.substringBeforeLast(path, '/');
-            String name = StringUtils2.substringAfterLast(trimmed, '/', trimmed);
+            String name = StringsKt.substringAfterLast(trimmed, '/', trimmed);
             if (name.length() == 0) {
                 name = fullPath;
             }

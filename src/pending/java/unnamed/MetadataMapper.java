@@ -8,6 +8,7 @@ import java.time.temporal.TemporalAccessor;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * Shared formatters, zone and patterns are read through getValue() and cast at each use. Those
@@ -36,7 +37,7 @@ public abstract class MetadataMapper {
     * false) or no match returns the input unchanged.
     */
    public static String trimSharePath(String str) {
-      int idx = StringUtils2.indexOf(str, "/share/img", 0, false, 6);
+      int idx = StringsKt.indexOf(str, "/share/img", 0, false);
       return idx > 0 ? StringUtils2.substring(str, 0, idx).toString() : str;
    }
 
@@ -316,7 +317,7 @@ public abstract class MetadataMapper {
       if (originalReleaseDates != null) {
          Integer part = (Integer) originalReleaseDates.slotTwo;
          if (part != null && part.intValue() > 0) {
-            originalMonth = StringUtils2.padStart(String.valueOf(part.intValue()), 2, '0');
+            originalMonth = StringsKt.padStart(String.valueOf(part.intValue()), 2, '0');
          }
       }
 
@@ -324,7 +325,7 @@ public abstract class MetadataMapper {
       if (originalReleaseDates != null) {
          Integer part = (Integer) originalReleaseDates.slotThree;
          if (part != null && part.intValue() > 0) {
-            originalDay = StringUtils2.padStart(String.valueOf(part.intValue()), 2, '0');
+            originalDay = StringsKt.padStart(String.valueOf(part.intValue()), 2, '0');
          }
       }
 
@@ -343,7 +344,7 @@ public abstract class MetadataMapper {
       if (releaseDates != null) {
          Integer part = (Integer) releaseDates.slotTwo;
          if (part != null && part.intValue() > 0) {
-            releaseMonth = StringUtils2.padStart(String.valueOf(part.intValue()), 2, '0');
+            releaseMonth = StringsKt.padStart(String.valueOf(part.intValue()), 2, '0');
          }
       }
 
@@ -351,7 +352,7 @@ public abstract class MetadataMapper {
       if (releaseDates != null) {
          Integer part = (Integer) releaseDates.slotThree;
          if (part != null && part.intValue() > 0) {
-            releaseDay = StringUtils2.padStart(String.valueOf(part.intValue()), 2, '0');
+            releaseDay = StringsKt.padStart(String.valueOf(part.intValue()), 2, '0');
          }
       }
 
@@ -1143,7 +1144,7 @@ public abstract class MetadataMapper {
 
       while (iterator.hasNext()) {
          String line = StringsJVM.replace(
-            StringsJVM.replace(StringUtils2.trim((String) iterator.next()).toString(), "\n", "", false), "\r", "", false
+            StringsJVM.replace(StringsKt.trim((String) iterator.next()).toString(), "\n", "", false), "\r", "", false
          );
          if (line.length() <= 0) {
             line = null;
@@ -1158,7 +1159,7 @@ public abstract class MetadataMapper {
    }
 
    public static String normalizeDateString(String input) {
-      String result = StringUtils2.trim(input).toString();
+      String result = StringsKt.trim(input).toString();
       MatchGroups m = TextPattern.find((TextPattern) isoDatePattern.getValue(), result);
       if (m != null) {
          IndexRange range = m.range();
@@ -1238,7 +1239,7 @@ public abstract class MetadataMapper {
             FieldChecks.check(entry.tag, 13);
          }
 
-         primary = StringUtils2.trim(entry.name).toString();
+         primary = StringsKt.trim(entry.name).toString();
          if (primary.length() <= 0) {
             primary = null;
          }
@@ -1290,7 +1291,7 @@ public abstract class MetadataMapper {
       String name;
       String trimmedName;
       if (movement != null && (name = movement.name) != null) {
-         trimmedName = StringUtils2.trim(name).toString();
+         trimmedName = StringsKt.trim(name).toString();
       } else {
          trimmedName = null;
       }

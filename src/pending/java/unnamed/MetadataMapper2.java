@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * The behaviour is chosen by kind, and any kind outside 0 to 28 falls to default.
@@ -84,8 +85,8 @@ public final class MetadataMapper2 implements Function1
                 // "b".
                 final String m1 = (String)((GroupValueList)((MatchGroups)o).groupValues()).get(1);
                 final Regex inlineTagParser = LyricsParser.inlineTagParser;
-                final String s = StringUtils2.trim(m1).toString();
-                return inlineTagParser.matches(StringUtils2.trim(StringUtils2.substringBefore(StringUtils.startsWith(s, "/", false) ? StringUtils2.trim(StringUtils2.drop(1, s)).toString() : s, ',')).toString());
+                final String s = StringsKt.trim(m1).toString();
+                return inlineTagParser.matches(StringsKt.trim(StringUtils2.substringBefore(StringsKt.startsWith(s, "/", false) ? StringsKt.trim(StringsKt.drop(s, 1)).toString() : s, ',')).toString());
             }
             case 15: {
                 ((Entry2)o).dirty = true;
@@ -137,7 +138,7 @@ public final class MetadataMapper2 implements Function1
                 final String mimeType = ((DocumentInfo)o).fileExtension;
                 boolean b;
                 // This is a case-insensitive suffix test for lrc, elrc or ttml.
-                if (!StringUtils.endsWith(mimeType, "lrc", true) && !StringUtils.endsWith(mimeType, "elrc", true) && !StringUtils.endsWith(mimeType, "ttml", true)) {
+                if (!StringsKt.endsWith(mimeType, "lrc", true) && !StringsKt.endsWith(mimeType, "elrc", true) && !StringsKt.endsWith(mimeType, "ttml", true)) {
                     b = false;
                 }
                 else {
@@ -146,7 +147,7 @@ public final class MetadataMapper2 implements Function1
                 return b;
             }
             case 5: {
-                return StringUtils.equals(((DocumentInfo)o).fileExtension, "cue", true);
+                return StringsKt.equals(((DocumentInfo)o).fileExtension, "cue", true);
             }
             case 4: {
                 return ListUtils.isMediaFileName(((DocumentInfo)o).fileName);
@@ -156,7 +157,7 @@ public final class MetadataMapper2 implements Function1
                 boolean b2;
                 // Kinds 3 to 1 repeat the checks of kinds 6 to 4, and both sets must stay
                 // identical.
-                if (!StringUtils.endsWith(fileExtension, "lrc", true) && !StringUtils.endsWith(fileExtension, "elrc", true) && !StringUtils.endsWith(fileExtension, "ttml", true)) {
+                if (!StringsKt.endsWith(fileExtension, "lrc", true) && !StringsKt.endsWith(fileExtension, "elrc", true) && !StringsKt.endsWith(fileExtension, "ttml", true)) {
                     b2 = false;
                 }
                 else {
@@ -165,7 +166,7 @@ public final class MetadataMapper2 implements Function1
                 return b2;
             }
             case 2: {
-                return StringUtils.equals(((DocumentInfo)o).fileExtension, "cue", true);
+                return StringsKt.equals(((DocumentInfo)o).fileExtension, "cue", true);
             }
             case 1: {
                 return ListUtils.isMediaFileName(((DocumentInfo)o).fileName);

@@ -33,6 +33,7 @@ import org.json.JSONObject;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import okhttp3.HttpUrl;
+import kotlin.text.StringsKt;
 
 public abstract class MiscUtils {
     public static ImageVector circleFilledIcon;
@@ -141,7 +142,7 @@ public abstract class MiscUtils {
             } else {
                 // The exponent magnitude is padded to at least two digits, so exponent 6 becomes
                 // "06" and exponent 123 stays "123".
-                String exponentDigits = StringUtils3.padStart(String.valueOf(Math.abs(exponent)), 2, '0');
+                String exponentDigits = StringsKt.padStart(String.valueOf(Math.abs(exponent)), 2, '0');
                 // movePointLeft(exponent) leaves one digit before the point, so 1234567.0 gives
                 // the parts "1.23457", "e", "+", "06". For 0.00001234 the exponent is -5, which
                 // gives "1.234", "e", "-", "05".

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public final class MtlsClientCertificateSettings {
 
     public final String mode;
@@ -46,8 +48,8 @@ public final class MtlsClientCertificateSettings {
      */
     public final boolean hasCredentials() {
         String str = this.mode;
-        if (CommonUtils.nullSafeEquals(str, "pkcs12")) return !StringUtils2.isBlank(this.encryptedPkcs12) && !StringUtils2.isBlank(this.encryptedPassword);
-        if (CommonUtils.nullSafeEquals(str, "android-keychain")) return !StringUtils2.isBlank(this.certificateName);
+        if (CommonUtils.nullSafeEquals(str, "pkcs12")) return !StringsKt.isBlank(this.encryptedPkcs12) && !StringsKt.isBlank(this.encryptedPassword);
+        if (CommonUtils.nullSafeEquals(str, "android-keychain")) return !StringsKt.isBlank(this.certificateName);
         return false;
     }
 

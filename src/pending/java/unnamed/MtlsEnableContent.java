@@ -4,6 +4,7 @@ import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * Composable content for the mTLS settings. A nonzero mode renders only the certificate section;
@@ -84,7 +85,7 @@ public final class MtlsEnableContent implements Function2 {
             SettingsComposables2.labeledSettingsItem(isSwitch, switchMapper, enableText, null, enableDesc, null, 0, composer, 0, 104);
 
             // The certificate section is shown while mTLS is on or a value is still set
-            if (paneInfo.checked || !StringUtils2.isBlank((String) paneInfo.text)) {
+            if (paneInfo.checked || !StringsKt.isBlank((String) paneInfo.text)) {
                 // Each branch uses its own group key so the two layouts stay distinct. The empty
                 // else group keeps start and end calls balanced.
                 composer.startReplaceGroup(645131856);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Callback for the alias chosen from the Android key chain. It updates the view model and, if a
@@ -93,10 +94,10 @@ public final class MtlsKeychainAliasHandler implements ValueCallback {
         boolean pendingSave;
         // A null or blank alias is treated as a cancelled pick. No certificate is set, and both
         // the pending-save and awaiting-alias flags drop.
-        if (alias != null && !StringUtils3.isBlank(alias)) {
-            String trimmed = StringUtils3.trim(alias).toString();
+        if (alias != null && !StringsKt.isBlank(alias)) {
+            String trimmed = StringsKt.trim(alias).toString();
             CertificateLoadResult result;
-            if (StringUtils3.isBlank(trimmed)) {
+            if (StringsKt.isBlank(trimmed)) {
                 result = new FailureResult(MtlsError.MissingKeyChainAlias);
             } else {
                 // Key-chain certificates carry only the trimmed alias; the last two fields are

@@ -8,6 +8,7 @@ import android.net.Uri;
 import app.zalnevel.core.playback.service.PlayerService;
 
 import java.util.List;
+import kotlin.text.StringsKt;
 
 public final class MultiActionReceiver extends BroadcastReceiver {
     public final byte kind;
@@ -54,7 +55,7 @@ public final class MultiActionReceiver extends BroadcastReceiver {
                     if (packageUri != null) {
                         String packageName = packageUri.getSchemeSpecificPart();
                         if (packageName != null) {
-                            String trimmed = StringUtils2.isBlank(packageName) ? null : packageName;
+                            String trimmed = StringsKt.isBlank(packageName) ? null : packageName;
                             if (trimmed != null) {
                                 PackageEventRegistrar packageRegistrar = (PackageEventRegistrar) this.target;
                                 packageRegistrar.updateCallback.invoke(trimmed);

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * One lambda class shared by many call sites; {@code kind} selects the body and
@@ -169,12 +170,12 @@ public final class MultiLambda implements Function1 {
                 MainViewModel3 mainViewModel3Proxy = (MainViewModel3) this.captured;
                 String string3 = (String) p;
                 // Null or blank input returns Unit without touching router or query.
-                if (string3 != null && !StringUtils3.isBlank(string3)) {
-                    String alias = StringUtils3.trim(string3).toString();
+                if (string3 != null && !StringsKt.isBlank(string3)) {
+                    String alias = StringsKt.trim(string3).toString();
                     KeychainResult keychainResult;
                     // The trimmed text decides the outcome. Surrounding whitespace is dropped from
                     // the alias before it is stored.
-                    if (StringUtils3.isBlank(alias)) {
+                    if (StringsKt.isBlank(alias)) {
                         keychainResult = new FailureResult(KeyStoreError.MissingKeyChainAlias);
                     } else {
                         // Only the keychain type and the alias are filled in; the other two
@@ -462,7 +463,7 @@ public final class MultiLambda implements Function1 {
                             String pattern = (String) next;
                             // Matching ignores case, so "Speaker" is dropped when excludes holds
                             // "speaker". An empty excludes list skips this check entirely.
-                            if (StringUtils.equals(pattern, value, true)) {
+                            if (StringsKt.equals(pattern, value, true)) {
                                 isExcluded = true;
                                 break;
                             }

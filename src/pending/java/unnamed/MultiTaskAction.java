@@ -9,6 +9,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class MultiTaskAction implements Function0 {
     public final byte kind;
@@ -80,10 +81,10 @@ public final class MultiTaskAction implements Function0 {
                 String uri = positionInfo.trackUri;
                 PlayableMediaItem currentItem = positionInfo.currentMediaItem;
                 PlayableMediaItem fallback = delegate.fallbackMedia;
-                if ((StringUtils2.isBlank(uuid) || uuid.equalsIgnoreCase("NOT_IMPLEMENTED")) && uri != null) {
-                    String normUri = StringUtils2.trim(uri).toString();
+                if ((StringsKt.isBlank(uuid) || uuid.equalsIgnoreCase("NOT_IMPLEMENTED")) && uri != null) {
+                    String normUri = StringsKt.trim(uri).toString();
                     if (normUri != null && !normUri.equalsIgnoreCase("NOT_IMPLEMENTED")
-                            && StringUtils.startsWith(normUri, "x-rincon-stream:", true)
+                            && StringsKt.startsWith(normUri, "x-rincon-stream:", true)
                             && !AppUtilsKt.matchesAnyName(uuid, uri, currentItem)
                             && (fallback == null || !AppUtilsKt.matchesAnyName(uuid, uri, fallback))) {
                         PlaybackController2 controller = delegate.controller;

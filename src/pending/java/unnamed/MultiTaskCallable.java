@@ -19,6 +19,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class MultiTaskCallable implements Thunk {
    public final byte switching_field;
@@ -79,7 +80,7 @@ public final class MultiTaskCallable implements Thunk {
             for(Object node : indexNodes) {
                Document2 document = (Document2)node;
                String indexNumber = (String)document.getProperties().get("0");
-               if(indexNumber == null || StringUtils.parseIntOrNull(10, indexNumber) == null) {
+               if(indexNumber == null || StringsKt.toIntOrNull(indexNumber, 10) == null) {
                    BlendModeUtils.throwIllegalState("INDEX node has no index number");
                    return null;
                }

@@ -6,6 +6,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 public abstract class MusicTranscodeUtils
 {
@@ -75,13 +76,13 @@ public abstract class MusicTranscodeUtils
         String startUrl = null;
         if (container.equals("hls"))
         {
-            startUrl = StringUtils.replace(decisionUrl, "/decision?", "/start.m3u8?", false);
+            startUrl = StringsKt.replace(decisionUrl, "/decision?", "/start.m3u8?", false);
         } else if (isLosslessTranscode)
         {
-            startUrl = StringUtils.replace(decisionUrl, "/decision?", "/start.mp3?", false);
+            startUrl = StringsKt.replace(decisionUrl, "/decision?", "/start.mp3?", false);
         } else
         {
-            startUrl = StringUtils.replace(decisionUrl, "/decision?", "/start.mp4?", false);
+            startUrl = StringsKt.replace(decisionUrl, "/decision?", "/start.mp4?", false);
         }
         return startUrl;
     }
@@ -191,13 +192,13 @@ public abstract class MusicTranscodeUtils
                 String entry = (String) iterator.next();
                 // Matching is by substring, so any entry holding both the FLAC scope and "name="
                 // plus the bitrate name counts as present.
-                boolean hasFlacScope = StringUtils2.contains(entry, "scopeName=flac", false);
+                boolean hasFlacScope = StringsKt.contains(entry, "scopeName=flac", false);
                 if (hasFlacScope != true)
                 {
                     continue;
                 }
 
-                boolean hasBitrate = StringUtils2.contains(entry, "name=".concat(bitrate), false);
+                boolean hasBitrate = StringsKt.contains(entry, "name=".concat(bitrate), false);
                 if (!hasBitrate)
                 {
                     continue;

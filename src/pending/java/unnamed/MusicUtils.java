@@ -27,6 +27,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class MusicUtils {
     public static ImageVector calendarTodayIcon;
@@ -926,7 +927,7 @@ public abstract class MusicUtils {
             boolean inWork = false;
             while (index < list3.size() && ((TrackItem) list3.get(index)).discNumber == disc) {
                 // A blank or whitespace-only work title counts as no work.
-                String work = StringUtils2.trim(((TrackItem) list3.get(index)).workTitle).toString();
+                String work = StringsKt.trim(((TrackItem) list3.get(index)).workTitle).toString();
                 if (work.length() <= 0) {
                     work = null;
                 }
@@ -940,7 +941,7 @@ public abstract class MusicUtils {
                         int end = index;
                         int workDuration = 0;
                         for (; end < list3.size() && ((TrackItem) list3.get(end)).discNumber == disc
-                                && Intrinsics.areEqual(StringUtils2.trim(((TrackItem) list3.get(end)).workTitle).toString(), work); end++) {
+                                && Intrinsics.areEqual(StringsKt.trim(((TrackItem) list3.get(end)).workTitle).toString(), work); end++) {
                             workDuration += ((TrackItem) list3.get(end)).duration;
                         }
                         final WorkGroup workGroup = new WorkGroup(disc, ((TrackItem) list3.get(index)).position, work, false, (byte) 0);
@@ -960,7 +961,7 @@ public abstract class MusicUtils {
                         int end = index;
                         int workDuration = 0;
                         for (; end < list3.size() && ((TrackItem) list3.get(end)).discNumber == disc
-                                && StringUtils2.trim(((TrackItem) list3.get(end)).workTitle).toString().length() == 0; end++) {
+                                && StringsKt.trim(((TrackItem) list3.get(end)).workTitle).toString().length() == 0; end++) {
                             workDuration += ((TrackItem) list3.get(end)).duration;
                         }
                         // The true flag marks this group as a placeholder, and its header has no
@@ -1012,7 +1013,7 @@ public abstract class MusicUtils {
                     name = null;
                 }
                 String trimmed;
-                if (name == null || (trimmed = StringUtils2.trim(name).toString()) == null || trimmed.length() <= 0) {
+                if (name == null || (trimmed = StringsKt.trim(name).toString()) == null || trimmed.length() <= 0) {
                     trimmed = null;
                 }
                 if (trimmed != null) {
@@ -1186,7 +1187,7 @@ public abstract class MusicUtils {
      */
     public static final String toHexString(final int n) {
         ArtworkResolver.checkRadix(16);
-        return HashCombiner.copyAndAppend("0x", StringUtils2.padStart(Integer.toString(n, 16), 2, '0'));
+        return HashCombiner.copyAndAppend("0x", StringsKt.padStart(Integer.toString(n, 16), 2, '0'));
     }
 
     /**
@@ -1198,10 +1199,10 @@ public abstract class MusicUtils {
         if (s.length() == 0) {
             return LyricsUtils.ofItems(new ObjectPair3[] { new ObjectPair3(s, s) });
         }
-        final Iterable iterable = StringUtils2.split(MediaHelpersKt.normalizeGenres(s), new String[] { ", " }, 0, 6);
+        final Iterable iterable = StringsKt.split(MediaHelpersKt.normalizeGenres(s), new String[] { ", " }, false, 0);
         ArrayList list = new ArrayList<>();
         for (final Object next : iterable) {
-            if (StringUtils2.trim((String) next).toString().length() > 0) {
+            if (StringsKt.trim((String) next).toString().length() > 0) {
                 list.add(next);
             }
         }
@@ -1290,7 +1291,7 @@ public abstract class MusicUtils {
         // Strength 0 is primary strength: comparison ignores case and accents, so such variants
         // collapse to the same collation key.
         instance.setStrength(0);
-        final List split = StringUtils2.split(s, new String[] { " \u2022 " }, 0, 6);
+        final List split = StringsKt.split(s, new String[] { " \u2022 " }, false, 0);
         final int size = split.size();
         int i = 1;
         // split always returns at least one element, so the single-part check also covers strings

@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * The kind chosen at construction selects how the argument is cast and where the session
@@ -29,7 +30,7 @@ public final class NavigationHandler implements Function1 {
             if (backupUri != null) {
                String backupUriString = backupUri.toString();
                // mode 1 when the path contains "symbak", else mode 2
-               boolean isBackup = StringUtils2.contains(backupUri.toString(), "symbak", false);
+               boolean isBackup = StringsKt.contains(backupUri.toString(), "symbak", false);
                Session.navigateTo(session, (Destination)(new RestoreBackupDestination(2 >>> (isBackup ? 1 : 0), backupUriString, "", true)), 14);
             }
             break;
@@ -189,7 +190,7 @@ public final class NavigationHandler implements Function1 {
             Uri restoreUri = (Uri)argument;
             if (restoreUri != null) {
                String restoreUriString = restoreUri.toString();
-               boolean isRestoreBackup = StringUtils2.contains(restoreUri.toString(), "symbak", false);
+               boolean isRestoreBackup = StringsKt.contains(restoreUri.toString(), "symbak", false);
                // 2 >>> 1 is 1 when "symbak" appears in the URI string, and 2 >>> 0 is 2 otherwise.
                // Unlike cases 0 and default, the last argument is false.
                Session.navigateTo(session, (Destination)(new RestoreBackupDestination(2 >>> (isRestoreBackup ? 1 : 0), restoreUriString, "", false)), 14);
@@ -209,7 +210,7 @@ public final class NavigationHandler implements Function1 {
             // Exactly one of contentUri and filePath carries the file. A file starting with
             // "content" goes to contentUri and filePath becomes "". Any other file goes to
             // filePath and contentUri becomes "". A null file yields "" for both.
-            if (StringUtils.startsWith(file, "content", false)) {
+            if (StringsKt.startsWith(file, "content", false)) {
                contentUri = file;
             } else {
                contentUri = null;
@@ -219,7 +220,7 @@ public final class NavigationHandler implements Function1 {
                contentUri = "";
             }
 
-            if (StringUtils.startsWith(file, "content", false)) {
+            if (StringsKt.startsWith(file, "content", false)) {
                file = null;
             }
 
@@ -228,7 +229,7 @@ public final class NavigationHandler implements Function1 {
             break;
          case 12:
             String itemFile = ((MediaItem2)argument).file;
-            boolean isFileBackup = StringUtils2.contains(itemFile, "symbak", false);
+            boolean isFileBackup = StringsKt.contains(itemFile, "symbak", false);
             // The file is matched against "symbak" directly. It is passed as the path, with an
             // empty URI string, giving mode 1 on a match and mode 2 otherwise.
             Session.navigateTo(session, (Destination)(new RestoreBackupDestination(2 >>> (isFileBackup ? 1 : 0), "", itemFile, false)), 14);
@@ -241,7 +242,7 @@ public final class NavigationHandler implements Function1 {
             Uri uri = (Uri)argument;
             if (uri != null) {
                String uriString = uri.toString();
-               boolean isUriBackup = StringUtils2.contains(uri.toString(), "symbak", false);
+               boolean isUriBackup = StringsKt.contains(uri.toString(), "symbak", false);
                // Same as case 0, including the true last argument. Any kind outside 0 to 13 ends
                // up here.
                Session.navigateTo(session, (Destination)(new RestoreBackupDestination(2 >>> (isUriBackup ? 1 : 0), uriString, "", true)), 14);

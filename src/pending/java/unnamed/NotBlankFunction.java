@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 public final class NotBlankFunction extends NoReceiverReference implements Function1 {
     public static final NotBlankFunction IS_NOT_BLANK =
@@ -8,7 +9,7 @@ public final class NotBlankFunction extends NoReceiverReference implements Funct
 
     @Override
     public final Object invoke(Object arg) {
-        return !StringUtils2.isBlank((String) arg);
+        return !StringsKt.isBlank((String) arg);
     }
 
     public NotBlankFunction(int arity, Class owner, String name, String signature, int flags) {

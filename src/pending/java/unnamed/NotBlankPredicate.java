@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 public final class NotBlankPredicate extends NoReceiverReference implements Function1 {
     public static final NotBlankPredicate INSTANCE = new NotBlankPredicate(1, StringUtils2.class, "isNotBlank", "isNotBlank(Ljava/lang/CharSequence;)Z", 1);
 
     @Override
     public final Object invoke(Object s) {
-        return !StringUtils2.isBlank((String)s);
+        return !StringsKt.isBlank((String)s);
     }
 
     public NotBlankPredicate(int arity, Class owner, String name, String signature, int flags) {

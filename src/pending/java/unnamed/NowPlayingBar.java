@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * Bottom sheet body for the now-playing bar. The fields are captured by the action lambdas built
@@ -301,7 +302,7 @@ public final class NowPlayingBar implements NowPlayingIconRenderer {
             if (currentTrack8 != null) {
                 String tagsRaw = currentTrack8.tags;
                 if (tagsRaw != null) {
-                    labels = StringUtils2.split(tagsRaw, new String[]{", "}, 0, 6);
+                    labels = StringsKt.split(tagsRaw, new String[]{", "}, false, 0);
                 }
             }
 

@@ -4,6 +4,7 @@ import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.text.StringsKt;
 
 /**
  * Combines a station entry, playback info and the current time into a Command holding display
@@ -53,15 +54,15 @@ public final class NowPlayingResolver extends SuspendLambda implements CacheStor
         String playbackArtist = playbackInfo.artist;
         // playbackInfo.artist replaces the artwork only while the playback info is recent and not
         // blank, and only if the current artwork is blank or still the request's default.
-        String overrideArtwork = (!isRecent || StringUtils3.isBlank(playbackArtist)) ? null : playbackArtist;
-        if (overrideArtwork != null && (StringUtils3.isBlank(currentArtwork) || currentArtwork.equals(artworkUrl))) {
+        String overrideArtwork = (!isRecent || StringsKt.isBlank(playbackArtist)) ? null : playbackArtist;
+        if (overrideArtwork != null && (StringsKt.isBlank(currentArtwork) || currentArtwork.equals(artworkUrl))) {
             String metadataTitle = metadata.title;
             String metadataArtist = metadata.artist;
             metadata = new TrackMetadata(metadataArtist, overrideArtwork, metadataTitle, (byte) 2);
         }
         DeviceQuirks deviceQuirks2 = stationEntry.quirks;
         String rawName = deviceQuirks2 != null ? (String) deviceQuirks2.rawName : stationEntry.name;
-        String trimmedName = rawName != null ? StringUtils3.trim(rawName).toString() : null;
+        String trimmedName = rawName != null ? StringsKt.trim(rawName).toString() : null;
         if (trimmedName == null) {
             trimmedName = "";
         }
@@ -92,7 +93,7 @@ public final class NowPlayingResolver extends SuspendLambda implements CacheStor
             // With no stream title, a match needs both start and end, an end after the start, and
             // at least 30 s elapsed since the start. Otherwise it must not be a program and the
             // name must equal the title or "artist - title".
-            if (isRecent && ((timedRadioItem.validUntilMillis == null || now < timedRadioItem.validUntilMillis.longValue()) && !StringUtils3.isBlank(itemTitle) && (startsAt == null || startsAt.longValue() <= now) && (endsAt == null || endsAt.longValue() > now) && ((startsAt == null || now - startsAt.longValue() < (isProgram ? 86400000L : 1200000L)) && (noStreamTitle ? (startsAt == null || endsAt == null || endsAt.longValue() <= startsAt.longValue() || now - startsAt.longValue() < 30000) ? false : true : !isProgram && ArrayHelpers.asList(new String[]{DsdPipeline.normalizeWhitespace(itemTitle), DsdPipeline.normalizeWhitespace(timedRadioItem.artist + " - " + itemTitle)}).contains(DsdPipeline.normalizeWhitespace(trimmedName)))))) {
+            if (isRecent && ((timedRadioItem.validUntilMillis == null || now < timedRadioItem.validUntilMillis.longValue()) && !StringsKt.isBlank(itemTitle) && (startsAt == null || startsAt.longValue() <= now) && (endsAt == null || endsAt.longValue() > now) && ((startsAt == null || now - startsAt.longValue() < (isProgram ? 86400000L : 1200000L)) && (noStreamTitle ? (startsAt == null || endsAt == null || endsAt.longValue() <= startsAt.longValue() || now - startsAt.longValue() < 30000) ? false : true : !isProgram && ArrayHelpers.asList(new String[]{DsdPipeline.normalizeWhitespace(itemTitle), DsdPipeline.normalizeWhitespace(timedRadioItem.artist + " - " + itemTitle)}).contains(DsdPipeline.normalizeWhitespace(trimmedName)))))) {
                 break;
             }
         }
@@ -109,13 +110,13 @@ public final class NowPlayingResolver extends SuspendLambda implements CacheStor
         }
         // Station artwork wins unless override artwork exists and the station artwork is blank or
         // equals the request default.
-        if (overrideArtwork == null || !(StringUtils3.isBlank(stationArtwork) || stationArtwork.equals(artworkUrl))) {
+        if (overrideArtwork == null || !(StringsKt.isBlank(stationArtwork) || stationArtwork.equals(artworkUrl))) {
             overrideArtwork = stationArtwork;
         }
         String matchTitle = match.title;
         String matchArtist = match.artist;
         String matchArtwork = match.artworkUrl;
-        if (StringUtils3.isBlank(matchArtwork)) {
+        if (StringsKt.isBlank(matchArtwork)) {
             matchArtwork = overrideArtwork;
         }
         TrackMetadata metadata2 = new TrackMetadata(matchArtist, matchArtwork, matchTitle, (byte) 2);

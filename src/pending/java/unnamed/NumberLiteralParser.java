@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public abstract class NumberLiteralParser {
     public static final Regex DECIMAL_PATTERN = new Regex("[+-]?(?:[0-9]+\\.?[0-9]*|\\.[0-9]+)(?:[eE][+-]?[0-9]+)?");
     public static final Regex HEX_PATTERN = new Regex("[+-]?0[xX](?:[0-9a-fA-F]+\\.?[0-9a-fA-F]*|\\.[0-9a-fA-F]+)(?:[pP][+-]?[0-9]+)?");
@@ -25,11 +27,11 @@ public abstract class NumberLiteralParser {
     public static final double parseDoubleLiteral(String str) {
         double d;
         String stripped = stripLeadingWhitespace(str);
-        String str2 = (StringUtils3.startsWithChar(stripped, '-') || StringUtils3.startsWithChar(stripped, '+')) ? stripped.substring(1) : stripped;
-        boolean startsWithChar = StringUtils3.startsWithChar(stripped, '-');
-        if (StringUtils.startsWithIgnoreCase(str2, "inf", true)) {
+        String str2 = (StringsKt.startsWith(stripped, '-', false) || StringsKt.startsWith(stripped, '+', false)) ? stripped.substring(1) : stripped;
+        boolean startsWithChar = StringsKt.startsWith(stripped, '-', false);
+        if (StringsKt.startsWith(str2, "inf", true)) {
             d = startsWithChar ? Double.NEGATIVE_INFINITY : Double.POSITIVE_INFINITY;
-        } else if (StringUtils.startsWithIgnoreCase(str2, "nan", true)) {
+        } else if (StringsKt.startsWith(str2, "nan", true)) {
             d = Double.NaN;
         } else {
             MatchGroups hexMatch = Regex.find$default(HEX_PATTERN, stripped);
@@ -42,7 +44,7 @@ public abstract class NumberLiteralParser {
                 d = parsed != null ? parsed.doubleValue() : 0.0d;
             } else {
                 // Java's hex float syntax requires a binary exponent.
-                d = Double.parseDouble(StringUtils3.indexOfChar(group, 'p', 0, true, 2) < 0 ? group.concat("p0") : group);
+                d = Double.parseDouble(StringsKt.indexOf(group, 'p', 0, true) < 0 ? group.concat("p0") : group);
             }
         }
         return d;
@@ -50,10 +52,10 @@ public abstract class NumberLiteralParser {
 
     public static final long parseLongLiteral(String str) {
         String stripped = stripLeadingWhitespace(str);
-        boolean startsWithChar = StringUtils3.startsWithChar(stripped, '-');
-        int signLength = (startsWithChar || StringUtils3.startsWithChar(stripped, '+')) ? 1 : 0;
+        boolean startsWithChar = StringsKt.startsWith(stripped, '-', false);
+        int signLength = (startsWithChar || StringsKt.startsWith(stripped, '+', false)) ? 1 : 0;
         Integer hexDigit = null;
-        if (StringUtils.startsWithIgnoreCase(stripped.substring(signLength), "0x", true)) {
+        if (StringsKt.startsWith(stripped.substring(signLength), "0x", true)) {
             Character character = StringUtils3.charAtOrNull(signLength + 2, stripped);
             if (character != null && character.charValue() < '\u0080') {
                 RadixUtil.checkRadix(16);

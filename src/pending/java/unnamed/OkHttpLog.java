@@ -7,6 +7,7 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import kotlin.text.StringsKt;
 
 public abstract class OkHttpLog {
     private static final int MAX_LOG_LENGTH = 4000;
@@ -43,7 +44,7 @@ public abstract class OkHttpLog {
             int length = message.length();
             int i = 0;
             while (i < length) {
-                int indexOfChar = StringUtils3.indexOfChar(message, '\n', i, false, 4);
+                int indexOfChar = StringsKt.indexOf(message, '\n', i, false);
                 if (indexOfChar == -1) {
                     indexOfChar = length;
                 }

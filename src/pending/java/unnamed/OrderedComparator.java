@@ -3,6 +3,7 @@ package unnamed;
 import java.io.File;
 import java.util.Comparator;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 /**
  * Each kind casts both arguments to its own type, so sorting the wrong element type with a kind
@@ -246,9 +247,9 @@ public final class OrderedComparator implements Comparator {
             LocalAudiobookShelfSongState bChapter = (LocalAudiobookShelfSongState) second;
             // The text after ':' in externalId is parsed in base 10. For example, "book:12" gives
             // 12. Text that does not parse sorts last as Integer.MAX_VALUE.
-            Comparable aNum = StringUtils.toIntOrNull(10, StringUtils2.afterDelimiter(aChapter.externalId, ':', ""));
+            Comparable aNum = StringsKt.toIntOrNull(StringUtils2.afterDelimiter(aChapter.externalId, ':', ""), 10);
             Comparable aOrder = aNum != null ? aNum : Integer.MAX_VALUE;
-            Comparable bNum = StringUtils.toIntOrNull(10, StringUtils2.afterDelimiter(bChapter.externalId, ':', ""));
+            Comparable bNum = StringsKt.toIntOrNull(StringUtils2.afterDelimiter(bChapter.externalId, ':', ""), 10);
             Comparable bOrder = bNum != null ? bNum : Integer.MAX_VALUE;
             return aOrder.compareTo(bOrder);
          }

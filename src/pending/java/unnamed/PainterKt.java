@@ -16,6 +16,7 @@ import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 public abstract class PainterKt {
     public static final float DEFAULT_SIZE;
@@ -41,7 +42,7 @@ public abstract class PainterKt {
         // WavPack streams carrying DSD are detected from the probed sample rate
         Integer sampleRate;
         AdvancedAudioProperties advancedAudioProperties3;
-        if (z && StringUtils.stringEquals(track.format, "wv", true) && StringUtils.stringEquals(track.codec, "wavpack", true) && (sampleRate = track.sampleRate) != null) {
+        if (z && StringsKt.equals(track.format, "wv", true) && StringsKt.equals(track.codec, "wavpack", true) && (sampleRate = track.sampleRate) != null) {
             if (sampleRate.intValue() <= 0) {
                 sampleRate = null;
             }
@@ -128,7 +129,7 @@ public abstract class PainterKt {
                     Map.Entry entry = (Map.Entry) iterator2.next();
                     String str = (String) entry.getKey();
                     String str2 = (String) entry.getValue();
-                    if (StringUtils2.contains(str, "mqa", true) || StringUtils2.contains(str2 != null ? str2 : "", "mqa", true)) {
+                    if (StringsKt.contains(str, "mqa", true) || StringsKt.contains(str2 != null ? str2 : "", "mqa", true)) {
                         LinkedHashMap linkedHashMap2 = linkedHashMap;
                         Object key = entry.getKey();
                         Object value = entry.getValue();
@@ -144,8 +145,8 @@ public abstract class PainterKt {
                         // Underscores and spaces are removed before matching, so
                         // "ORIGINAL_SAMPLE_RATE" and "Original Sample Rate" both qualify as rate
                         // tags.
-                        String s = StringUtils.replace(StringUtils.replace(str3, "_", "", false), " ", "", false);
-                        if (StringUtils2.contains(s, "samplerate", true) && (StringUtils2.contains(s, "original", true) || StringUtils2.contains(s, "orig", true) || StringUtils2.contains(s, "mqa", true))) {
+                        String s = StringsKt.replace(StringsKt.replace(str3, "_", "", false), " ", "", false);
+                        if (StringsKt.contains(s, "samplerate", true) && (StringsKt.contains(s, "original", true) || StringsKt.contains(s, "orig", true) || StringsKt.contains(s, "mqa", true))) {
                             LinkedHashMap linkedHashMap4 = linkedHashMap3;
                             Object key = entry2.getKey();
                             Object value = entry2.getValue();
@@ -160,11 +161,11 @@ public abstract class PainterKt {
                     Integer next = null;
                     while (rateIterator.hasNext()) {
                         String str5 = (String) rateIterator.next();
-                        if (str5 == null || StringUtils2.isBlank(str5)) {
+                        if (str5 == null || StringsKt.isBlank(str5)) {
                             next = null;
                         } else {
-                            String trimmed = StringUtils2.trim(str5).toString();
-                            Number plain = StringUtils.toIntOrNull(10, trimmed);
+                            String trimmed = StringsKt.trim(str5).toString();
+                            Number plain = StringsKt.toIntOrNull(trimmed, 10);
                             if (plain != null) {
                                 if (plain.intValue() <= 0) {
                                     plain = null;
@@ -174,7 +175,7 @@ public abstract class PainterKt {
                                     break;
                                 }
                             }
-                            String compact = StringUtils.replace(StringUtils.replace(trimmed, ",", "", false), " ", "", false);
+                            String compact = StringsKt.replace(StringsKt.replace(trimmed, ",", "", false), " ", "", false);
                             Pattern pattern = Pattern.compile("(\\d+(?:\\.\\d+)?)\\s*k(?:hz)?", 66);
                             MatchGroups match = ComposeUtils3.findMatch(pattern.matcher(trimmed), 0, trimmed);
                             String s3;
@@ -202,7 +203,7 @@ public abstract class PainterKt {
                                     }
                                     if (digits != null) {
                                         double doubleValue = digits.doubleValue();
-                                        next = StringUtils2.contains(compact, "k", true) ? UiHelpers5.roundDoubleToInt(doubleValue * 1000.0) : UiHelpers5.roundDoubleToInt(doubleValue);
+                                        next = StringsKt.contains(compact, "k", true) ? UiHelpers5.roundDoubleToInt(doubleValue * 1000.0) : UiHelpers5.roundDoubleToInt(doubleValue);
                                     } else {
                                         next = null;
                                     }
@@ -229,7 +230,7 @@ public abstract class PainterKt {
                         for (Map.Entry entry3 : (Set<Map.Entry>) map.entrySet()) {
                             String key = (String) entry3.getKey();
                             String value = (String) entry3.getValue();
-                            if (StringUtils2.contains(key, "studio", true) || StringUtils2.contains(value != null ? value : "", "mqa studio", true)) {
+                            if (StringsKt.contains(key, "studio", true) || StringsKt.contains(value != null ? value : "", "mqa studio", true)) {
                                 z2 = true;
                                 break;
                             }

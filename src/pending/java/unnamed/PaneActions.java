@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 public final class PaneActions {
     // 0: CurrentOutputDebugContext, 1: SettingsRendererPaneActions
@@ -44,15 +45,15 @@ public final class PaneActions {
         this.overflowIcon = twoArgFunction;
         this.onOverflow = supplier2;
         this.showSearchButton = z2;
-        if ((str == null) != (composableLambdaImpl2 == null) || (str == null) != (supplier == null) || (str != null && StringUtils2.isBlank(str))) {
+        if ((str == null) != (composableLambdaImpl2 == null) || (str == null) != (supplier == null) || (str != null && StringsKt.isBlank(str))) {
             BlendModeUtils.throwIllegalArgument("A pane help action requires one nonblank label, one icon, and one callback");
             throw null;
         }
-        if ((str2 == null) != (twoArgFunction == null) || (str2 == null) != (supplier2 == null) || (str2 != null && StringUtils2.isBlank(str2))) {
+        if ((str2 == null) != (twoArgFunction == null) || (str2 == null) != (supplier2 == null) || (str2 != null && StringsKt.isBlank(str2))) {
             BlendModeUtils.throwIllegalArgument("A pane overflow action requires one nonblank label, one icon, and one callback");
             throw null;
         }
-        if (str3 == null || (str2 != null && !StringUtils2.isBlank(str3))) {
+        if (str3 == null || (str2 != null && !StringsKt.isBlank(str3))) {
             return;
         }
         BlendModeUtils.throwIllegalArgument("A pane overflow navigation label requires a complete overflow action and a nonblank label");

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Parses an "a/b/c" string of decimal integers into a PcmFormat. Any other shape gives null.
@@ -15,18 +16,18 @@ public final class PcmTupleParser extends NoReceiverReference implements Functio
     public final Object invoke(Object obj) {
         String value = (String) obj;
         Set set = AudioDeviceMatcher.bitDepths;
-        List parts = StringUtils3.split(value, new String[]{"/"}, 0, 6);
+        List parts = StringsKt.split(value, new String[]{"/"}, false, 0);
         PcmFormat pcmFormat = null;
         // Needs exactly three parts that all parse. "44100/16/2" gives PcmFormat(44100, 16, 2).
         // "44100/16" or "44100/x/2" gives null.
         if (parts.size() == 3) {
-            Integer first = StringUtils.parseIntOrNull(10, (String) parts.get(0));
+            Integer first = StringsKt.toIntOrNull((String) parts.get(0), 10);
             if (first != null) {
                 int firstValue = first.intValue();
-                Integer second = StringUtils.parseIntOrNull(10, (String) parts.get(1));
+                Integer second = StringsKt.toIntOrNull((String) parts.get(1), 10);
                 if (second != null) {
                     int secondValue = second.intValue();
-                    Integer third = StringUtils.parseIntOrNull(10, (String) parts.get(2));
+                    Integer third = StringsKt.toIntOrNull((String) parts.get(2), 10);
                     if (third != null) {
                         pcmFormat = new PcmFormat(firstValue, secondValue, third.intValue());
                     }

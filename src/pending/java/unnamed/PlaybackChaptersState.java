@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.text.StringsKt;
 
 /**
  * Immutable snapshot of chapter playback: every field is final and is set once by the constructor.
@@ -83,7 +84,7 @@ public final class PlaybackChaptersState {
         if (str == null) {
             return null;
         }
-        if (str.equals(str2) || StringUtils.startsWith(str, str2.concat("."), false)) {
+        if (str.equals(str2) || StringsKt.startsWith(str, str2.concat("."), false)) {
             Integer valueOf = null;
             if (l != null) {
                 if (l.longValue() < 0) {
@@ -118,7 +119,7 @@ public final class PlaybackChaptersState {
                 formatDuration = valueOf != null ? String.valueOf(valueOf.intValue()) : null;
                 return formatDuration == null ? "" : formatDuration;
             } else if (valueOf != null) {
-                return AudioManagerProvider.formatWithPattern(valueOf, StringUtils.substringAfter(str, str2, "duration"));
+                return AudioManagerProvider.formatWithPattern(valueOf, StringsKt.substringAfter(str, str2, "duration"));
             }
         }
         return null;
@@ -329,7 +330,7 @@ public final class PlaybackChaptersState {
         }
         // In next mode with no next chapter, every "chapter." key, including the "chapter.all."
         // ones, shows as empty.
-        if (z && str != null && StringUtils.startsWith(str, "chapter.", false) && findChapterByIndex == null) {
+        if (z && str != null && StringsKt.startsWith(str, "chapter.", false) && findChapterByIndex == null) {
             return "";
         }
         // Offset into the target chapter, clamped to 0 through the chapter length. Example: range

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 /** Device playback compatibility matcher. Decides whether audio is natively playable or needs transcoding. */
 public abstract class PlaybackCompatibility {
@@ -67,7 +68,7 @@ public abstract class PlaybackCompatibility {
      * both checked case-insensitively.
      */
     public static final boolean isSonosDevice(MediaItem5 item) {
-        return StringUtils.startsWith(item.server, "Upnp/", true) && StringUtils3.contains(item.server, "RINCON", true);
+        return StringsKt.startsWith(item.server, "Upnp/", true) && StringsKt.contains(item.server, "RINCON", true);
     }
 
     /**

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * Static helpers for player settings parsing, playback URL cleanup, home-row eligibility, padding
@@ -107,14 +108,14 @@ public abstract class PlaybackUtils {
                 uriQuery = "";
             }
             if (authorityId > 0L) {
-                Iterable parts = StringExtensions.split(uriQuery, new String[]{"&"}, 0, 6);
+                Iterable parts = StringsKt.split(uriQuery, new String[]{"&"}, false, 0);
                 ArrayList kept = new ArrayList<>();
                 for (Object part : parts) {
                     String param = (String) part;
                     // A parameter's name is the text before its first "=", or the whole parameter
                     // when there is none. The match is exact and case-sensitive, and every
                     // occurrence of the name is dropped.
-                    if (!StringExtensions.substringBefore(param, "=", param).equals(key)) {
+                    if (!StringsKt.substringBefore(param, "=", param).equals(key)) {
                         kept.add(part);
                     }
                 }
@@ -1006,7 +1007,7 @@ public abstract class PlaybackUtils {
         if ((!preferTranscode || url.length() <= 0) && directUrl.length() > 0) {
             url = directUrl;
         }
-        return StringUtils.startsWith(url, "/", false) ? StringConcat.join("file:///", Uri.encode(url)) : url;
+        return StringsKt.startsWith(url, "/", false) ? StringConcat.join("file:///", Uri.encode(url)) : url;
     }
 
     /**

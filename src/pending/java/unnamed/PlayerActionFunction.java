@@ -26,6 +26,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.text.StringsKt;
 
 /**
  * Single Function1 whose behaviour is picked by kind. payload and extra are the two captured
@@ -158,7 +159,7 @@ public final class PlayerActionFunction implements Function1 {
                                 break;
                             }
                             String exactValue = (String) exactIterator.next();
-                            if (StringUtils.textEquals(exactValue, value, true)) {
+                            if (StringsKt.equals(exactValue, value, true)) {
                                 hasExactMatch = true;
                                 break;
                             }
@@ -199,9 +200,9 @@ public final class PlayerActionFunction implements Function1 {
                 // Name fallback order: the device displayName, then the band name, then a
                 // BrandName source's name, else "".
                 String displayName = reconciledDevice.displayName;
-                if (StringUtils2.isBlank(displayName)) {
+                if (StringsKt.isBlank(displayName)) {
                     displayName = sectionBand.name;
-                    if (StringUtils2.isBlank(displayName)) {
+                    if (StringsKt.isBlank(displayName)) {
                         String staticName = null;
                         if (nameSrc instanceof BrandName) {
                             BrandName brandName = (BrandName) nameSrc;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 /**
  * Static validators for the player layout document. Each returns the first ErrorDetail it meets,
@@ -634,7 +635,7 @@ public abstract class PlayerLayoutValidator {
         switch (((ControlStyle) presentation.first).ordinal()) {
             case 0: isValidStyle = true; break;
             case 1: isValidStyle = action == QueueAction.QUEUE; break;
-            case 2: isValidStyle = StringUtils.endsWith(action.id(), ".none", false); break;
+            case 2: isValidStyle = StringsKt.endsWith(action.id(), ".none", false); break;
             default:
                 ThrowHelpers.throwSpecialError();
                 return null;

@@ -14,6 +14,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.text.StringsKt;
 
 /**
  * Static helpers for the now-playing layouts, button resolution and remembered state. Instances
@@ -1169,7 +1170,7 @@ public abstract class PlayerLayouts {
      */
     public static final ActionSlot createActionSlot(LabelSource slot, PlaybackMarker action, boolean isSpacer, IndicatorSpec style) {
         return new ActionSlot(slot, action, new TaggedState4(ControlStyle.DEFAULT, style, (byte) 18),
-                !isSpacer && !StringUtils.endsWith(action.getKey(), ".none", false) ? Visibility.VISIBLE : Visibility.HIDDEN, false);
+                !isSpacer && !StringsKt.endsWith(action.getKey(), ".none", false) ? Visibility.VISIBLE : Visibility.HIDDEN, false);
     }
 
     /**
@@ -1542,7 +1543,7 @@ public abstract class PlayerLayouts {
      */
     public static final List playlistSectionEntries(String key) {
         return !Checks2.areEqual(key, "q:favoriteplaylists") && !Checks2.areEqual(key, "q:favoriteradios") && !Checks2.areEqual(key, "q:continuelistening")
-                ? !StringUtils.startsWith(key, "q:", false) && !StringUtils.startsWith(key, "pl:", false) ? ActionSlot3.INSTANCE : ActionKind.ENTRIES
+                ? !StringsKt.startsWith(key, "q:", false) && !StringsKt.startsWith(key, "pl:", false) ? ActionSlot3.INSTANCE : ActionKind.ENTRIES
                 : Collections.singletonList(ActionKind.More);
     }
 
@@ -1562,7 +1563,7 @@ public abstract class PlayerLayouts {
         String uri = item.uri;
         if (mediaItemInfo.expiresAt == -2L && mediaItemInfo.mediaType == CircularBarPlayerUpdate.DirectoryItem && mediaItemInfo.isDownloaded && DeviceSupport.isSupportedDevice(device)) {
             boolean local = true;
-            if (StringUtils.startsWith(uri, "file://", true) || StringUtils.startsWith(uri, "content://", true)) {
+            if (StringsKt.startsWith(uri, "file://", true) || StringsKt.startsWith(uri, "content://", true)) {
                 return local;
             }
         }
@@ -1592,11 +1593,11 @@ public abstract class PlayerLayouts {
      */
     public static final String combineSearchKeys(LocalHolder localHolder) {
         String primary = localHolder.sortKey;
-        if (StringUtils3.isBlank(primary)) {
+        if (StringsKt.isBlank(primary)) {
             primary = localHolder.name;
         }
         String secondary = localHolder.secondaryKey;
-        return !StringUtils3.isBlank(secondary) && !secondary.equals(primary) ? Forward.concat3(primary, "|", secondary) : primary;
+        return !StringsKt.isBlank(secondary) && !secondary.equals(primary) ? Forward.concat3(primary, "|", secondary) : primary;
     }
 
     /**

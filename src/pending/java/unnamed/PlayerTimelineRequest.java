@@ -7,6 +7,7 @@ import java.util.Map;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserFactory;
+import kotlin.text.StringsKt;
 
 /**
  * Player request with three modes set by the constructor: 0 sends a playback command, 1 polls the
@@ -49,15 +50,15 @@ public final class PlayerTimelineRequest extends RpcBase {
                 String durationValue = xmlPullParser.getAttributeValue(null, "duration");
                 // Numeric attributes that are missing or fail to parse in base 10 become null
                 // rather than aborting the parse.
-                Long duration = durationValue != null ? StringUtils.toLongOrNull(10, durationValue) : null;
+                Long duration = durationValue != null ? StringsKt.toLongOrNull(durationValue, 10) : null;
                 String volumeValue = xmlPullParser.getAttributeValue(null, "volume");
-                Long volume = volumeValue != null ? StringUtils.toLongOrNull(10, volumeValue) : null;
+                Long volume = volumeValue != null ? StringsKt.toLongOrNull(volumeValue, 10) : null;
                 String timeValue = xmlPullParser.getAttributeValue(null, "time");
-                Long time = timeValue != null ? StringUtils.toLongOrNull(10, timeValue) : null;
+                Long time = timeValue != null ? StringsKt.toLongOrNull(timeValue, 10) : null;
                 String queueIdValue = xmlPullParser.getAttributeValue(null, "playQueueID");
-                Integer queueId = queueIdValue != null ? StringUtils.toIntOrNull(10, queueIdValue) : null;
+                Integer queueId = queueIdValue != null ? StringsKt.toIntOrNull(queueIdValue, 10) : null;
                 String queueItemIdValue = xmlPullParser.getAttributeValue(null, "playQueueItemID");
-                Integer queueItemId = queueItemIdValue != null ? StringUtils.toIntOrNull(10, queueItemIdValue) : null;
+                Integer queueItemId = queueItemIdValue != null ? StringsKt.toIntOrNull(queueItemIdValue, 10) : null;
                 // The TimelineEntry argument order differs from the read order: time comes before
                 // volume, and item id before queue id.
                 arrayList.add(new TimelineEntry(string2, string3, string4, duration, time, volume, queueItemId, queueId));

@@ -5,6 +5,7 @@ import android.net.Uri;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * Builds the request path for each kind5 value and passes the matching response adapter to the
@@ -52,7 +53,7 @@ public final class PlaylistRequest extends NullableSerializerAdapter {
             }
             case 19: {
                 // Every "d" is removed from the id before it goes into folderid.
-                this.path = CommonUtils2.concat3("/listfolder?folderid=", StringUtils.replace(playlistId, "d", "", false), "&nofiles=1");
+                this.path = CommonUtils2.concat3("/listfolder?folderid=", StringsKt.replace(playlistId, "d", "", false), "&nofiles=1");
                 break;
             }
             case 20: {
@@ -123,7 +124,7 @@ public final class PlaylistRequest extends NullableSerializerAdapter {
         try {
             // URLEncoder turns spaces into "+", and these are turned back into spaces. A literal
             // "+" stays distinct as "%2B", so "A+B C" becomes "A%2BB C".
-            final String encodedName = StringUtils.replace(URLEncoder.encode(playlistName, "UTF-8"), "+", " ", false);
+            final String encodedName = StringsKt.replace(URLEncoder.encode(playlistName, "UTF-8"), "+", " ", false);
             final FieldExtractor2 transform = new FieldExtractor2((byte) 3);
             this.path = CommonUtils2.concat4("/rest/createPlaylist.view?name=", encodedName, "&", CollectionUtils.joinToString(selectedIds, "&", null, null, transform, 30));
         } catch (final Throwable e) {
@@ -182,7 +183,7 @@ public final class PlaylistRequest extends NullableSerializerAdapter {
 
         this.kind5 = 10;
         try {
-            final String encodedName = StringUtils.replace(URLEncoder.encode(playlistName, "UTF-8"), "+", " ", false);
+            final String encodedName = StringsKt.replace(URLEncoder.encode(playlistName, "UTF-8"), "+", " ", false);
             final FieldExtractor2 transform = new FieldExtractor2((byte) 5);
             // The "&" prefix separates the joined track parameters from the name parameter.
             this.path = CommonUtils2.concat5("/rest/updatePlaylist.view?playlistId=", playlistId, "&name=", encodedName, CollectionUtils.joinToString(trackIds, "&", "&", null, transform, 28));
@@ -227,7 +228,7 @@ public final class PlaylistRequest extends NullableSerializerAdapter {
                 // For kind 6, playlistId is the playlist title and is encoded the same way as
                 // names above.
                 this.path = CommonUtils2.concat4("/playlists/?smart=0&type=audio&uri=", param, "&title=",
-                        StringUtils.replace(URLEncoder.encode(playlistId, "UTF-8"), "+", " ", false));
+                        StringsKt.replace(URLEncoder.encode(playlistId, "UTF-8"), "+", " ", false));
             }
         } catch (final Throwable e) {
             throw sneakyThrow(e);
@@ -239,7 +240,7 @@ public final class PlaylistRequest extends NullableSerializerAdapter {
 
         this.kind5 = 12;
         try {
-            final String encodedName = StringUtils.replace(URLEncoder.encode(playlistName, "UTF-8"), "+", " ", false);
+            final String encodedName = StringsKt.replace(URLEncoder.encode(playlistName, "UTF-8"), "+", " ", false);
             // Item ids are comma-separated in a single Ids parameter.
             final String ids = CollectionUtils.joinToString(itemIds, ",", null, null, null, 62);
             this.path = StringFormat.startBuilder("/Playlists?userId=", userId, "&Name=", encodedName, "&Ids=").append(ids).toString();

@@ -13,6 +13,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import kotlin.text.StringsKt;
 
 public final class PlexAccountClient extends BaseApiClient {
     public final Context context;
@@ -82,7 +83,7 @@ public final class PlexAccountClient extends BaseApiClient {
             String str = model == null ? "" : model;
             String mfg = Build.MANUFACTURER;
             String str2 = mfg != null ? mfg : "";
-            name = (StringUtils.startsWith(str, str2, false) ? str : CommonUtils2.concat3(str2, " ", str));
+            name = (StringsKt.startsWith(str, str2, false) ? str : CommonUtils2.concat3(str2, " ", str));
             this.deviceName = name;
         }
         this.deviceName = ArrayUtil.normalize(name);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 /**
  * Portuguese rules for the voice parser. Stop words, synonyms and wake words rewrite the spoken
@@ -185,17 +186,17 @@ public final class PortugueseVoiceParser extends VoiceParserBase {
     @Override // unnamed.VoiceParserBase
     public final String stripRequestPrefixes(String str) {
         if (str.length() != 0) {
-            if (StringUtils.startsWith(str, "quero ", false)) {
-                str = StringUtils.replace(str, "quero ", "");
+            if (StringsKt.startsWith(str, "quero ", false)) {
+                str = StringsKt.replace(str, "quero ", "", false);
             }
-            if (StringUtils.startsWith(str, "eu quero ", false)) {
-                str = StringUtils.replace(str, "eu quero ", "");
+            if (StringsKt.startsWith(str, "eu quero ", false)) {
+                str = StringsKt.replace(str, "eu quero ", "", false);
             }
-            if (StringUtils.startsWith(str, "gostaria ", false)) {
-                str = StringUtils.replace(str, "gostaria ", "");
+            if (StringsKt.startsWith(str, "gostaria ", false)) {
+                str = StringsKt.replace(str, "gostaria ", "", false);
             }
-            if (StringUtils.startsWith(str, "eu gostaria ", false)) {
-                str = StringUtils.replace(str, "eu gostaria ", "");
+            if (StringsKt.startsWith(str, "eu gostaria ", false)) {
+                str = StringsKt.replace(str, "eu gostaria ", "", false);
             }
         }
         return str;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 /**
  * Snapshot entry pairing an id with a RetryableAction. The id must not be blank.
  */
@@ -13,7 +15,7 @@ public final class Preference {
         this.preference = preference;
         // The fields are assigned before this check, but a blank id still aborts construction: the
         // error is logged, then `throw null` raises a NullPointerException.
-        if (StringUtils2.isBlank(id)) {
+        if (StringsKt.isBlank(id)) {
             Logger3.error("A preference snapshot entry ID must not be blank");
             throw null;
         }

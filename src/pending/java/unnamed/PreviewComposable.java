@@ -12,6 +12,7 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Renders one of three previews chosen by kind: 0 a single home row, 1 the home page, anything
@@ -184,7 +185,7 @@ public final class PreviewComposable implements ContentRenderer {
                         int first = ((HomePreviewMetadataModes) modesState.getValue()).first;
                         int second = ((HomePreviewMetadataModes) modesState.getValue()).second;
                         boolean currentEnabled = (Boolean) enabledState.getValue();
-                        if (StringUtils3.isBlank("home.full-page")) {
+                        if (StringsKt.isBlank("home.full-page")) {
                             Requirements.fail("Preview scenario IDs must not be blank");
                             return;
                         }
@@ -223,7 +224,7 @@ public final class PreviewComposable implements ContentRenderer {
                                         if (label == null) {
                                             label = "";
                                         }
-                                        if (StringUtils3.isBlank(label)) {
+                                        if (StringsKt.isBlank(label)) {
                                             label = s;
                                         }
                                         rows.add(new HomePreviewRow(rowConfig, s, label, (byte) 0));

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * Wraps one of three preview payloads. The constructor used sets kind (0 home icon, 1 library, 2
@@ -57,7 +58,7 @@ public final class PreviewRenderer implements LayoutHost {
                         ImmutableSet visibleSearchTypes = (ImmutableSet) b.second;
                         SearchRowsConfig counts = (SearchRowsConfig) b.third;
                         boolean assertionsOff = SearchPreviews.$assertionsOff;
-                        if (StringUtils3.isBlank("search.full-page")) {
+                        if (StringsKt.isBlank("search.full-page")) {
                             ErrorReporter.fail("Preview scenario IDs must not be blank");
                             return;
                         }
@@ -315,7 +316,7 @@ public final class PreviewRenderer implements LayoutHost {
                 if (payloadChanged || librarySize == empty) {
                     DescriptionValues l = (DescriptionValues) b2.first;
                     LibraryConfiguration cfg = (LibraryConfiguration) b2.second;
-                    if (StringUtils3.isBlank("library.full-page")) {
+                    if (StringsKt.isBlank("library.full-page")) {
                         ErrorReporter.fail("Preview scenario IDs must not be blank");
                         return;
                     }

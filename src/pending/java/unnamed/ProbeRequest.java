@@ -5,6 +5,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * Immutable settings for a device probe. All fields are final, and equals, hashCode and toString
@@ -77,7 +78,7 @@ public final class ProbeRequest {
      * rather than everything.
      */
     public final boolean matchesAllowedFingerprint(String fingerprint) {
-        if (StringUtils3.isBlank(fingerprint)) {
+        if (StringsKt.isBlank(fingerprint)) {
             return false;
         }
         Iterable<String> iterable = (Iterable) this.allowedDeviceFingerprints;
@@ -112,7 +113,7 @@ public final class ProbeRequest {
         String connectionToken = this.selectedDeviceConnectionToken;
         // A blank token falls back to the fingerprint. A non-blank fingerprint therefore always
         // yields a PaneInfo with a non-blank token.
-        if (StringUtils3.isBlank(connectionToken)) {
+        if (StringsKt.isBlank(connectionToken)) {
             connectionToken = fingerprint;
         }
         return new PaneInfo(fingerprint, this.selectedDeviceLabel, connectionToken, this.hasPermission);
@@ -128,7 +129,7 @@ public final class ProbeRequest {
             return "";
         }
         String name = selectedDevice.getDisplayName();
-        return StringUtils3.isBlank(name) ? selectedDevice.getFingerprint() : name;
+        return StringsKt.isBlank(name) ? selectedDevice.getFingerprint() : name;
     }
 
     @Override

@@ -16,6 +16,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 public abstract class ProfileUiUtils {
     public static final CodecHolder codec = new CodecHolder((byte) 21);
@@ -1054,7 +1055,7 @@ public abstract class ProfileUiUtils {
         // port id. A device must have the same USB id once transport suffixes are removed and a
         // display name equal to the query ignoring case. The first such device wins.
         if (match == null) {
-            String query = StringUtils2.trim(settings.query).toString();
+            String query = StringsKt.trim(settings.query).toString();
             if (!StringUtils2.isNullOrBlank(query) && !UsbDeviceIds.isPortId(value)) {
                 String stripTransportSuffix = UsbDeviceIds.stripTransportSuffix(value);
                 ArrayList arrayList = new ArrayList<>();

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 /**
  * Quality filter keys and the audio quality class each one stands for.
@@ -34,7 +35,7 @@ public abstract class QualityLabels {
     public static final String getQualityKey(AudioQuality quality) {
         for (Map.Entry entry : (Set<Map.Entry>) qualityByKey.entrySet())
             if (entry.getValue() == quality)
-                return "string.".concat(StringUtils3.removePrefix((String)entry.getKey(), "quality."));
+                return "string.".concat(StringsKt.removePrefix((String)entry.getKey(), "quality."));
 
         // Reached only when the quality is absent from qualityByKey.
         Assertions.throwNoSuchElement("Collection contains no element matching the predicate.");

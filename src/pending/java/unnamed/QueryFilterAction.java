@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class QueryFilterAction implements Function1 {
     public final byte kind;
@@ -101,7 +102,7 @@ public final class QueryFilterAction implements Function1 {
             default: {
                 String file = (String) arg;
                 String baseParentRaw;
-                if (StringUtils2.startsWith(column, "/", false)) {
+                if (StringsKt.startsWith(column, "/", false)) {
                     baseParentRaw = column;
                 } else {
                     baseParentRaw = null;
@@ -113,7 +114,7 @@ public final class QueryFilterAction implements Function1 {
                     baseParent = "/";
                 }
                 String candidate;
-                if (StringUtils.startsWith(file, "/", false)) {
+                if (StringsKt.startsWith(file, "/", false)) {
                     candidate = StringUtils.replaceFirst(file, "/", "");
                 } else if (baseParent.length() > 0) {
                     candidate = CommonUtils2.concat3(baseParent, "/", file);

@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.time.chrono.ChronoZonedDateTime;
 import okhttp3.Interceptor;
 import okhttp3.Response;
+import kotlin.text.StringsKt;
 
 /**
  * Spaces requests apart and retries 429 responses after the Retry-After delay or an
@@ -69,7 +70,7 @@ public final class RateLimitInterceptor implements Interceptor {
             long delay = limiter1.maxDelayMillis;
 
             if (retryAfterHeader != null) {
-                Number parsedSeconds = StringUtils.parseLongOrNull(10, retryAfterHeader);
+                Number parsedSeconds = StringsKt.toLongOrNull(retryAfterHeader, 10);
 
                 if (parsedSeconds != null) {
                     // A numeric Retry-After is read as seconds, so "30" gives 30000 ms. The date

@@ -6,6 +6,7 @@ import android.hardware.usb.UsbDevice;
 import java.util.concurrent.atomic.AtomicLong;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * One class serves many bound function references, and classId picks the receiver method that
@@ -141,7 +142,7 @@ public final class ReceiverDispatcher extends FunctionReference2 implements Func
                     if (config2 != null) {
                         String name2 = config2.name;
                         if (name2 != null) {
-                            if (StringUtils3.isBlank(name2)) {
+                            if (StringsKt.isBlank(name2)) {
                                 name2 = null;
                             }
                             if (name2 != null) {

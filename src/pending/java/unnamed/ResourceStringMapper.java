@@ -11,6 +11,7 @@ import java.lang.reflect.Modifier;
 import java.util.Arrays;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class ResourceStringMapper implements Function1 {
     public final byte kind;
@@ -110,7 +111,7 @@ public final class ResourceStringMapper implements Function1 {
 
             case 15: {
                 Field field = (Field) obj;
-                return StringUtils.startsWith(field.getName(), "ENCODING_", false) && !NowPlayingUtilsKt.nullSafeEquals(field.getName(), "ENCODING_DSD_NATIVE") && NowPlayingUtilsKt.nullSafeEquals(field.getType(), Integer.TYPE) && Modifier.isStatic(field.getModifiers()) ? true : z;
+                return StringsKt.startsWith(field.getName(), "ENCODING_", false) && !NowPlayingUtilsKt.nullSafeEquals(field.getName(), "ENCODING_DSD_NATIVE") && NowPlayingUtilsKt.nullSafeEquals(field.getType(), Integer.TYPE) && Modifier.isStatic(field.getModifiers()) ? true : z;
             }
 
             case 16: {
@@ -131,7 +132,7 @@ public final class ResourceStringMapper implements Function1 {
                 return ((MatchGroups) obj).getValue();
 
             case 19:
-                return StringUtils.replace(StringUtils2.trim((String) obj).toString(), "#", "", false);
+                return StringsKt.replace(StringsKt.trim((String) obj).toString(), "#", "", false);
 
             case 20:
                 return ((MediaItem2) obj).file;
@@ -175,7 +176,7 @@ public final class ResourceStringMapper implements Function1 {
             default:
                 int intValue = ((Byte) obj).byteValue() & 255;
                 ArtworkResolver.checkRadix(16);
-                return StringUtils2.padStart(Integer.toString(intValue, 16), 2, '0');
+                return StringsKt.padStart(Integer.toString(intValue, 16), 2, '0');
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Immutable value describing one navigation item. The constructor rejects a blank title and a
@@ -19,7 +20,7 @@ public final class ResultItem {
         this.onClick = onClick;
         // The fields are assigned before validation, but a failed check throws, so no invalid
         // instance is returned.
-        if (StringUtils2.isBlank(title)) {
+        if (StringsKt.isBlank(title)) {
             BlendModeUtils.throwIllegalArgument("A workspace navigation item title must not be blank");
             throw null;
         }

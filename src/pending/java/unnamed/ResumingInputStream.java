@@ -7,6 +7,7 @@ import java.io.InterruptedIOException;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * InputStream over one inclusive byte range of an HTTP response. After a read failure or early
@@ -199,11 +200,11 @@ public final class ResumingInputStream extends InputStream {
                             // 1000-4999/10000".
                             String expectedRange = StringUtils2.concatLong(LongHashing.describeOffset(requestedStart, "bytes ", "-").append(requestedEnd), "/", total);
                             String contentRange = response.headers.get("Content-Range");
-                            String trimmedRange = contentRange != null ? StringUtils3.trim(contentRange).toString() : null;
+                            String trimmedRange = contentRange != null ? StringsKt.trim(contentRange).toString() : null;
                             if (trimmedRange != null && Intrinsics.areEqual(CodeMapper.parseTimeRange(trimmedRange), new NowPlayingHolder(requestedStart, requestedEnd, total))) {
                                 String contentLength = response.headers.get("Content-Length");
                                 if (contentLength != null) {
-                                    Long length = StringUtils.parseLong(10, StringUtils3.trim(contentLength).toString());
+                                    Long length = StringUtils.parseLong(10, StringsKt.trim(contentLength).toString());
                                     // Length must equal the inclusive span. Example: bytes
                                     // 1000-4999 need Content-Length 4000.
                                     if (length == null || length.longValue() != requestedEnd - requestedStart + 1L) {
@@ -214,19 +215,19 @@ public final class ResumingInputStream extends InputStream {
                                 String contentEncoding = response.headers.get("Content-Encoding");
                                 // Any coding other than identity would change byte offsets, so the
                                 // body could not be spliced at position.
-                                if (contentEncoding != null && !StringUtils.equalsIgnoreCase(StringUtils3.trim(contentEncoding).toString(), "identity", true)) {
+                                if (contentEncoding != null && !StringsKt.equals(StringsKt.trim(contentEncoding).toString(), "identity", true)) {
                                     mismatch = HashCombiner.copyAndAppend("Content-Encoding ", response.headers.get("Content-Encoding"));
                                 } else {
                                     if (etag != null) {
                                         String servedEtag = response.headers.get("ETag");
-                                        if (!Intrinsics.areEqual(servedEtag != null ? StringUtils3.trim(servedEtag).toString() : null, etag)) {
+                                        if (!Intrinsics.areEqual(servedEtag != null ? StringsKt.trim(servedEtag).toString() : null, etag)) {
                                             mismatch = StringUtils2.concat4("ETag ", response.headers.get("ETag"), ", expected ", etag);
                                             break check;
                                         }
                                     }
                                     if (lastModified != null) {
                                         String servedLastModified = response.headers.get("Last-Modified");
-                                        if (!Intrinsics.areEqual(servedLastModified != null ? StringUtils3.trim(servedLastModified).toString() : null, lastModified)) {
+                                        if (!Intrinsics.areEqual(servedLastModified != null ? StringsKt.trim(servedLastModified).toString() : null, lastModified)) {
                                             mismatch = StringUtils2.concat4("Last-Modified ", response.headers.get("Last-Modified"), ", expected ", lastModified);
                                             break check;
                                         }

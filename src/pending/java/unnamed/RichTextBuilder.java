@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Static helpers that turn markup into lists of TextSection. Each pipeline step returns a new list
@@ -234,7 +235,7 @@ public abstract class RichTextBuilder {
       }
 
       // An escaped "\t" in non-literal text starts a new section.
-      Iterator parts = StringUtils3.split(styled.text, new String[]{"\\t"}, 0, 6).iterator();
+      Iterator parts = StringsKt.split(styled.text, new String[]{"\\t"}, false, 0).iterator();
       int index = 0;
       while (parts.hasNext()) {
         Object item = parts.next();
@@ -278,7 +279,7 @@ public abstract class RichTextBuilder {
 
     while (CollectionQueries.firstOrNull(trimmed) instanceof StyledTextNode) {
       StyledTextNode head = (StyledTextNode) CollectionQueries.first(trimmed);
-      String trimmedStart = StringUtils3.trimStart(head.text).toString();
+      String trimmedStart = StringsKt.trimStart(head.text).toString();
       if (trimmedStart.length() != 0) {
         trimmed.set(0, new StyledTextNode(trimmedStart, head.literal, head.operatorEligible));
         break;
@@ -288,7 +289,7 @@ public abstract class RichTextBuilder {
 
     while (CollectionQueries.lastOrNull(trimmed) instanceof StyledTextNode) {
       StyledTextNode tail = (StyledTextNode) CollectionQueries.last(trimmed);
-      String trimmedEnd = StringUtils3.trimEnd(tail.text).toString();
+      String trimmedEnd = StringsKt.trimEnd(tail.text).toString();
       if (trimmedEnd.length() == 0) {
         trimmed.remove(ListFactory2.getLastIndex(trimmed));
         continue;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import okio.BufferedSource;
+import kotlin.text.StringsKt;
 
 /**
  * The int constructor sets type 1, which targets "/identity". The no-arg constructor targets
@@ -99,7 +100,7 @@ public final class RootFolder extends BooleanSubsonicRequest {
                         if (next != null) {
                             Log2.check(next.kind, 3);
                         }
-                    } while (!StringUtils.textEquals(next.text, "Active", true));
+                    } while (!StringsKt.equals(next.text, "Active", true));
                     result = true;
                 }
             }

@@ -22,6 +22,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.text.StringsKt;
 
 /**
  * Route tracking that merges MediaRouter and MediaRouter2 callbacks into one selected route, and
@@ -388,7 +389,7 @@ public final class RouteManager implements Loadable, SettingsConfigProvider {
             boolean legacyIsExternal = false;
             // A blank legacy name counts as not external. With a kind hint, external means any
             // kind but BuiltIn. Without a hint, external means neither speaker nor default.
-            if (legacyRoute != null && !StringUtils3.isBlank(legacyRoute.name)) {
+            if (legacyRoute != null && !StringsKt.isBlank(legacyRoute.name)) {
                 AudioOutputType legacyKind = legacyRoute.outputKindHint;
                 legacyIsExternal = legacyKind != null ? legacyKind != builtInKind : !legacyRoute.isSpeaker && !legacyRoute.isDefault;
             }
@@ -410,7 +411,7 @@ public final class RouteManager implements Loadable, SettingsConfigProvider {
 
         if (legacyRoute != null) {
             ActiveRoute resolved;
-            if (!StringUtils3.isBlank(legacyRoute.name)) {
+            if (!StringsKt.isBlank(legacyRoute.name)) {
                 resolved = legacyRoute;
             } else {
                 resolved = null;
@@ -546,7 +547,7 @@ public final class RouteManager implements Loadable, SettingsConfigProvider {
         // system route is then cleared or rebuilt from the legacy route.
         if (routeInfo != null && hasSelectedOutputMatch && argumentsRoute != null) {
             String argumentsName = argumentsRoute.name;
-            if (!StringUtils3.isBlank(argumentsName) && !hasArgumentsRouteMatch) {
+            if (!StringsKt.isBlank(argumentsName) && !hasArgumentsRouteMatch) {
                 Iterable connectedOutputs = list == null ? EmptyItemList.EMPTY : list;
                 boolean hideAllExcept = state.hideCastButton;
                 LinkedHashSet connectedRouteTypes = new LinkedHashSet<>();
@@ -591,7 +592,7 @@ public final class RouteManager implements Loadable, SettingsConfigProvider {
                 if (chosenType == null) {
                     clearedRoute = null;
                 } else if (chosenType != 2 || (clearedRoute = state.pendingDevice) == null) {
-                    String pathType = StringUtils3.removePrefix(routeInfo.id, "mr2:");
+                    String pathType = StringsKt.removePrefix(routeInfo.id, "mr2:");
                     clearedRoute = AudioRouteClassifier.classifyRoute(
                         argumentsName,
                         pathType,
@@ -609,7 +610,7 @@ public final class RouteManager implements Loadable, SettingsConfigProvider {
                 !hasSelectedOutputMatch &&
                 routeInfo != null &&
                 (name = routeInfo.name) != null &&
-                !StringUtils3.isBlank(name);
+                !StringsKt.isBlank(name);
 
         ActiveRoute reportedRoute = preserveStaleArgumentsRoute ? null : argumentsRoute;
         boolean isAmbiguous;
@@ -620,8 +621,8 @@ public final class RouteManager implements Loadable, SettingsConfigProvider {
             if (
                 routeInfo != null &&
                     argumentsRoute != null &&
-                    !StringUtils3.isBlank(routeInfo.name) &&
-                    !StringUtils3.isBlank(argumentsRoute.name)
+                    !StringsKt.isBlank(routeInfo.name) &&
+                    !StringsKt.isBlank(argumentsRoute.name)
             ) {
                 AudioOutputType bluetoothKind = AudioOutputType.Bluetooth;
                 boolean systemIsBluetooth = routeInfo.isBluetooth || routeInfo.outputKindHint == bluetoothKind;
@@ -895,7 +896,7 @@ public final class RouteManager implements Loadable, SettingsConfigProvider {
             }
             BuildersKt.launch(this, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineLambda2(this, null, (byte) 13));
             // The second job runs only for a named route that has no local identity.
-            if (!StringUtils3.isBlank(activeRoute.name) && activeRoute.localRouteIdentity == null) {
+            if (!StringsKt.isBlank(activeRoute.name) && activeRoute.localRouteIdentity == null) {
                 BuildersKt.launch(this, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QueueCoroutine(activeRoute, this, null, (byte) 6));
             }
 

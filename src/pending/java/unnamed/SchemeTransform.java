@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * A one-argument function whose effect is chosen by action, with enabled as the flag it applies.
@@ -89,16 +90,16 @@ public final class SchemeTransform implements Function1 {
                 // In disabled mode every line passes through unchanged, except a line starting
                 // with "#", which yields null.
                 if (!enabled) {
-                    return !StringUtils.startsWith(line, "#", false) ? line : null;
+                    return !StringsKt.startsWith(line, "#", false) ? line : null;
                 }
-                int idx = StringUtils2.indexOfChar(line, '=', 0, false, 6);
+                int idx = StringsKt.indexOf(line, '=', 0, false);
                 if (idx < 0) {
                     return null;
                 }
-                String key = StringUtils2.trim(line.substring(0, idx)).toString();
+                String key = StringsKt.trim(line.substring(0, idx)).toString();
                 // Rejects keys that do not start with "File" and the bare key "File". Without the
                 // length check, the empty digit loop below would accept the bare key.
-                if (!StringUtils.startsWith(key, "File", true) || key.length() == 4) {
+                if (!StringsKt.startsWith(key, "File", true) || key.length() == 4) {
                     return null;
                 }
                 String rest = key.substring(4);
@@ -112,7 +113,7 @@ public final class SchemeTransform implements Function1 {
                 }
                 // For example, "File12 = a.mp3" gives "a.mp3", while "File1a=x" and "Title1=x"
                 // give null.
-                String value = StringUtils2.trim(line.substring(idx + 1)).toString();
+                String value = StringsKt.trim(line.substring(idx + 1)).toString();
                 // A key with an empty value yields null, the same as an unusable line.
                 return value.length() > 0 ? value : null;
             case 8:

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.text.StringsKt;
 
 /**
  * One Function1 that runs one of 29 bodies, chosen by caseId. The six captured slots mean
@@ -615,12 +616,12 @@ public final class ScreenContentBuilder implements Function1 {
         // is stored as "/music\rock" with the name "rock".
         if (action instanceof PendingActionValue && CoroutineUtil.matches(((PendingActionValue) action).type, 0)) {
             String path = (String) ((PendingActionValue) action).payload;
-            if (!StringUtils.startsWith(path, "/", false)) {
+            if (!StringsKt.startsWith(path, "/", false)) {
                 path = "/".concat(path);
             }
 
             // If splitting yields no last segment, the full path is used as the display name.
-            String folderName = (String) ListOps.lastOrNull(StringUtils3.split(StringUtils.replace(path, "\\", "/", false), new String[]{"/"}, 0, 6));
+            String folderName = (String) ListOps.lastOrNull(StringsKt.split(StringsKt.replace(path, "\\", "/", false), new String[]{"/"}, false, 0));
             LibrarySource source = new LibrarySource(
                     (folderName != null ? folderName : path),
                     path

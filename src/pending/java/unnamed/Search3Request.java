@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * Builds a search3 query that pages one category at a time. apply() uses the mutable `offset`, so
@@ -87,7 +88,7 @@ public final class Search3Request extends NullableSerializerAdapter {
             // The base path contains no '?', so '?' is always used. For example
             // "/rest/search3.view?query=\"\"&songOffset=0&songCount=20&…". Values are joined as
             // given, not encoded.
-            req = "/rest/search3.view" + (StringUtils2.contains("/rest/search3.view", '?') ? '&' : '?') + searchStrParams;
+            req = "/rest/search3.view" + (StringsKt.contains("/rest/search3.view", '?', false) ? '&' : '?') + searchStrParams;
         }
 
         return req;

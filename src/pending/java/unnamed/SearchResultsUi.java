@@ -8,6 +8,7 @@ import java.util.Locale;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Composables for settings search results: one row per result, its inner text content, and the
@@ -50,7 +51,7 @@ public abstract class SearchResultsUi {
             // remembered yet.
             if (changed || rd == empty) {
                 String[] lowered = new String[1];
-                String trimmedTitle = StringUtils3.trim(item.title).toString();
+                String trimmedTitle = StringsKt.trim(item.title).toString();
                 // Locale.ROOT keeps the case folding the same whatever the device locale is.
                 Locale locale = Locale.ROOT;
                 lowered[0] = trimmedTitle.toLowerCase(locale);
@@ -64,13 +65,13 @@ public abstract class SearchResultsUi {
                 // The subtitle is hidden when it is null or matches the title after trimming and
                 // lower-casing. For example, title "Wi-Fi" and subtitle " wi-fi " shows no
                 // subtitle.
-                if (subtitle == null || (shownSubtitle = StringUtils3.trim(subtitle).toString()) == null || !seen.add(shownSubtitle.toLowerCase(locale))) {
+                if (subtitle == null || (shownSubtitle = StringsKt.trim(subtitle).toString()) == null || !seen.add(shownSubtitle.toLowerCase(locale))) {
                     shownSubtitle = null;
                 }
                 String shownDescription;
                 // The description is hidden when it is null or matches the title or a subtitle
                 // already kept.
-                if (description == null || (shownDescription = StringUtils3.trim(description).toString()) == null || !seen.add(shownDescription.toLowerCase(locale))) {
+                if (description == null || (shownDescription = StringsKt.trim(description).toString()) == null || !seen.add(shownDescription.toLowerCase(locale))) {
                     shownDescription = null;
                 }
                 SequenceWrapper tagSequence = new SequenceWrapper(tags, (byte) 2);

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Kind 0 wraps the selector in a card that re-runs this body with kind 1. Any other kind draws the
@@ -62,7 +63,7 @@ public final class SelectorRowContent implements Function32 {
             float endPadding = this.itemSpacing;
             // A null or blank title still opens and closes an empty group. The two branches use
             // distinct keys, so switching between them replaces the group instead of reusing it.
-            if (title == null || StringUtils3.isBlank(title)) {
+            if (title == null || StringsKt.isBlank(title)) {
                 composer.startReplaceGroup(-121203658);
                 composer.endReplaceGroup();
             } else {

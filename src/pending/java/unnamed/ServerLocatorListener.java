@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * Reports discovered hosts. Only updates are handled; add and remove events are ignored.
@@ -36,7 +37,7 @@ public final class ServerLocatorListener implements JobStateListener {
         // hostname. Otherwise a coroutine gets the host and event.
         if (host != null && host.getAddresses() != null && host.getAddresses().length != 0) {
             String hostname = host.getHostname();
-            if (hostname != null && !StringUtils2.isBlank(hostname)) {
+            if (hostname != null && !StringsKt.isBlank(hostname)) {
                 reportHost(host);
                 return;
             }

@@ -17,6 +17,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 public final class SettingsContentLambda implements Function1 {
     public final byte kind;
@@ -40,7 +41,7 @@ public final class SettingsContentLambda implements Function1 {
         SyncRecord2 volumeRecord = (SyncRecord2) this.quaternary;
         ComposeScope scope = (ComposeScope) p0;
 
-        if (!StringUtils2.isBlank(statusContent.statusText)) {
+        if (!StringsKt.isBlank(statusContent.statusText)) {
             LabelContent3 statusLabel = new LabelContent3(statusContent, (byte) 1);
             ComposeScope.item(scope, "status", null, null, null, new ComposableLambdaImpl2(220439928, true, statusLabel), 14);
         }
@@ -93,11 +94,11 @@ public final class SettingsContentLambda implements Function1 {
 
         String url = (String) p0;
         List fields = StringUtils2.split(url, new char[]{}, 4, 2);
-        if (fields.size() != 4 || !StringUtils.equals(StringUtils2.trim((String) fields.get(0)).toString(), "http-get", true)) {
+        if (fields.size() != 4 || !StringsKt.equals(StringsKt.trim((String) fields.get(0)).toString(), "http-get", true)) {
             return null;
         }
 
-        String contentFormat = StringUtils2.trim((String) fields.get(2)).toString();
+        String contentFormat = StringsKt.trim((String) fields.get(2)).toString();
         UiStateHolder2 protocol = MimeTypeParser.parse(contentFormat);
         if (protocol == null) {
             return null;
@@ -124,12 +125,12 @@ public final class SettingsContentLambda implements Function1 {
                         if (hash != 3493088) {
                             if (hash == 1432626128 && lower.equals("channels")) {
                                 boolean sampleMatch = false;
-                                Integer requestedRate = StringUtils.toIntOrNull(10, value);
+                                Integer requestedRate = StringsKt.toIntOrNull(value, 10);
                                 if (requestedRate != null) {
                                     String trackRate = settings.parameter(key);
                                     if (trackRate != null) {
                                         int requested = requestedRate;
-                                        Integer parsedRate = StringUtils.toIntOrNull(10, trackRate);
+                                        Integer parsedRate = StringsKt.toIntOrNull(trackRate, 10);
                                         if (parsedRate != null && requested == parsedRate) {
                                             sampleMatch = true;
                                         }
@@ -141,12 +142,12 @@ public final class SettingsContentLambda implements Function1 {
                             }
                         } else if (lower.equals("rate")) {
                             boolean sampleMatch = false;
-                            Integer requestedRate = StringUtils.toIntOrNull(10, value);
+                            Integer requestedRate = StringsKt.toIntOrNull(value, 10);
                             if (requestedRate != null) {
                                 String trackRate = settings.parameter(key);
                                 if (trackRate != null) {
                                     int requested = requestedRate;
-                                    Integer parsedRate = StringUtils.toIntOrNull(10, trackRate);
+                                    Integer parsedRate = StringsKt.toIntOrNull(trackRate, 10);
                                     if (parsedRate != null && requested == parsedRate) {
                                         sampleMatch = true;
                                     }
@@ -188,7 +189,7 @@ public final class SettingsContentLambda implements Function1 {
                 }
             }
 
-            String modifiedUrl = StringUtils2.trim(StringUtils2.substringBefore(contentFormat, ';')).toString();
+            String modifiedUrl = StringsKt.trim(StringUtils2.substringBefore(contentFormat, ';')).toString();
             UiStateHolder2 manager = MimeTypeParser.parse(modifiedUrl);
             UiStateHolder2 result;
             if (manager != null) {
@@ -202,7 +203,7 @@ public final class SettingsContentLambda implements Function1 {
             }
 
             if (result != null) {
-                Iterator iterator = StringUtils2.split((CharSequence) fields.get(3), new char[]{}, 0, 6).iterator();
+                Iterator iterator = StringsKt.split((CharSequence) fields.get(3), new char[]{}, false, 0).iterator();
                 String lowerFile;
                 while (true) {
                     if (!iterator.hasNext()) {
@@ -210,8 +211,8 @@ public final class SettingsContentLambda implements Function1 {
                         break;
                     }
 
-                    String filePart = StringUtils2.trim((String) iterator.next()).toString();
-                    if (!StringUtils.startsWith(filePart, "", true)) {
+                    String filePart = StringsKt.trim((String) iterator.next()).toString();
+                    if (!StringsKt.startsWith(filePart, "", true)) {
                         filePart = null;
                     }
 
@@ -219,7 +220,7 @@ public final class SettingsContentLambda implements Function1 {
                         continue;
                     }
 
-                    lowerFile = StringUtils2.trim(filePart.substring(12)).toString();
+                    lowerFile = StringsKt.trim(filePart.substring(12)).toString();
                     break;
                 }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import java.util.Arrays;
+import kotlin.text.StringsKt;
 
 /**
  * Holds three key shapes, told apart by kind. Kind 1 is validated, kind 2 carries a
@@ -40,7 +41,7 @@ public final class SettingsContributionKey {
        
         // Validation runs after every field is assigned. If illegalArgument ever returned, throw
         // null would still end the constructor with a NullPointerException.
-        if (StringUtils2.isBlank(localeKey)) {
+        if (StringsKt.isBlank(localeKey)) {
             BlendModeUtils.illegalArgument("A contribution request locale key must not be blank");
             throw null;
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One class for several identity kinds chosen by the kind byte; equals, hashCode and toString
@@ -18,7 +19,7 @@ public final class SettingsIdentity implements StableIdentity {
       this.kind = kind;
       if (kind != 12) {
          this.value = value;
-         if (StringUtils3.isBlank(value)) {
+         if (StringsKt.isBlank(value)) {
             Preconditions.fail("Collection section identities must not be blank");
             throw null;
          }

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * Settings screen callback; {@code kind} selects which of the bundled bodies runs.
@@ -783,7 +784,7 @@ public final class SettingsPageLambda implements Function1 {
                 }
                 // Favourite sort is offered only for row keys that begin with the favourite
                 // prefix.
-                if (StringUtils.startsWith(key, "q:favorite", false)) {
+                if (StringsKt.startsWith(key, "q:favorite", false)) {
                     SortOptionsContent sortContent = new SortOptionsContent(config, composeScope, source, key, (byte) 0);
                     ComposeBridge.showNotice(scope, key, "content.favorite-sort", new ComposableLambdaImpl2(863060384, true, sortContent));
                 }

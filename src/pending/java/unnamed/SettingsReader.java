@@ -5,6 +5,7 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.io.Writer;
 import java.util.ArrayList;
+import kotlin.text.StringsKt;
 
 public final class SettingsReader extends Reader {
     public final InputStreamReader reader;
@@ -363,7 +364,7 @@ public final class SettingsReader extends Reader {
                             this.escapeState = escape + 1;
                             if (escape == 5) {
                                 this.escapeState = 0;
-                                Integer code = StringUtils.parseIntOrNull(16, new String(hex));
+                                Integer code = StringsKt.toIntOrNull(new String(hex), 16);
                                 Character ch = code != null ? Character.valueOf((char) code.intValue()) : null;
                                 if (ch != null) {
                                     appendNameChar(ch.charValue());

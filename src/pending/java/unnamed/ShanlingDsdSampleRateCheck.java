@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 public final class ShanlingDsdSampleRateCheck
 extends NoReceiverReference
@@ -30,7 +31,7 @@ implements Function2 {
             Number number;
             Integer maxRate;
             int n;
-            if (string != null && (trimmed = StringUtils3.trim(string).toString()) != null && (number = StringUtils.toIntOrNull(10, trimmed)) != null && (maxRate = (Integer)ShanlingDsdRates.rateIndex.get(number.intValue())) != null) {
+            if (string != null && (trimmed = StringsKt.trim(string).toString()) != null && (number = StringsKt.toIntOrNull(trimmed, 10)) != null && (maxRate = (Integer)ShanlingDsdRates.rateIndex.get(number.intValue())) != null) {
                 n = maxRate;
             } else {
                 // A missing, non-numeric or unmapped property gives a limit of 0, so every

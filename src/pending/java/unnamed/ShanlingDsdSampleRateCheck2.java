@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * Function reference to VendorDsdSupport's vendor DSD output rate check. It takes (sampleRate,
@@ -32,9 +33,9 @@ public final class ShanlingDsdSampleRateCheck2 extends FunctionReference2 implem
       if (isVendor && VendorDsdSupport.supportedSampleRates.contains(sampleRate)) {
          String dsdCodec = device.getProperty("ro.dsdformat.codec");
          if (dsdCodec != null) {
-            String trimmedCodec = StringUtils3.trim(dsdCodec).toString();
+            String trimmedCodec = StringsKt.trim(dsdCodec).toString();
             if (trimmedCodec != null) {
-               Number codecSuffix = StringUtils.parseIntOrNull(10, trimmedCodec);
+               Number codecSuffix = StringsKt.toIntOrNull(trimmedCodec, 10);
                if (codecSuffix != null) {
                   Integer maxSampleRate = (Integer)VendorDsdSupport.maxSampleRateByCodec.get(codecSuffix.intValue());
                   // The maximum is inclusive, so a rate equal to it passes.

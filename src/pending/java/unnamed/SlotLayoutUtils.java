@@ -12,6 +12,7 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class SlotLayoutUtils {
 	public static final LazyValue defaultLayout;
@@ -88,7 +89,7 @@ public abstract class SlotLayoutUtils {
 				identityNode = (IdentityNode) value2;
 			}
 			if (identityNode != null) {
-				Number parsed = StringUtils.toIntOrNull(10, identityNode.lexicalValue);
+				Number parsed = StringsKt.toIntOrNull(identityNode.lexicalValue, 10);
 				if (parsed != null) {
 					int intValue = parsed.intValue();
 					Number valueOf = 1000 <= intValue && intValue <= Integer.MAX_VALUE ?
@@ -654,7 +655,7 @@ public abstract class SlotLayoutUtils {
 	 * the matches do not reach the end.
 	 */
 	public static final ArrayList parsePath(String str) {
-		if (!StringUtils3.startsWith(str, '$')) {
+		if (!StringsKt.startsWith(str, '$', false)) {
 			return null;
 		}
 
@@ -696,7 +697,7 @@ public abstract class SlotLayoutUtils {
 				}
 			} else if (v instanceof ArrayNode) {
 				AbstractList elements = ((ArrayNode) v).elements;
-				Integer index = StringUtils.toIntOrNull(10, StringUtils3.removePrefix(key, "#"));
+				Integer index = StringsKt.toIntOrNull(StringsKt.removePrefix(key, "#"), 10);
 				if (index != null) {
 					v = (Value2) CollectionHelpers.getOrNull(index, elements);
 					if (v != null) {
@@ -726,7 +727,7 @@ public abstract class SlotLayoutUtils {
 	public static final boolean isTextSlotPath(List list) {
 		if (!textSlotTypeByPath.containsKey(list)) {
 			if (list.size() < 3 || !Intrinsics.areEqual(CollectionHelpers.last(list), "text")
-					|| !StringUtils.startsWith((String) list.get(list.size() - 2), "#", false)
+					|| !StringsKt.startsWith((String) list.get(list.size() - 2), "#", false)
 					|| !textSlotPaths.contains(CollectionHelpers.dropLast(2, list))) {
 				return false;
 			}
@@ -789,7 +790,7 @@ public abstract class SlotLayoutUtils {
 			return new ObjectNode(linkedHashMap);
 		}
 		if (value instanceof ArrayNode) {
-			Integer index = StringUtils.toIntOrNull(10, StringUtils3.removePrefix(str, "#"));
+			Integer index = StringsKt.toIntOrNull(StringsKt.removePrefix(str, "#"), 10);
 			if (index != null) {
 				int intValue = index;
 				if (intValue >= 0) {
@@ -868,7 +869,7 @@ public abstract class SlotLayoutUtils {
 						// appearance.opacityWhenPlayingPercent.
 						if (!excludedPaths.contains(list) && ((list.size() < 2
 								|| !Intrinsics.areEqual(CollectionHelpers.last(list), "useAvailableSpace")
-								|| !StringUtils.startsWith((String) list.get(list.size() - 2), "#", false)
+								|| !StringsKt.startsWith((String) list.get(list.size() - 2), "#", false)
 								|| !actionSlotPaths.contains(CollectionHelpers.dropLast(2, list))) && (list.size() < 3
 								|| !Intrinsics.areEqual(CollectionHelpers.last(list), "opacityWhenPlayingPercent")
 								|| !Intrinsics.areEqual(list.get(list.size() - 2), "appearance")
@@ -1034,7 +1035,7 @@ public abstract class SlotLayoutUtils {
 													if (defaultNode != null) {
 														String digits = defaultNode.lexicalValue;
 														if (digits != null) {
-															Long parsed = StringUtils.toLongOrNull(10, digits);
+															Long parsed = StringsKt.toLongOrNull(digits, 10);
 															if (parsed != null) {
 																long defaultNum = parsed;
 																List slotsPath = ListFactory2.of(new String[]{"compact", "controls", "slots"});
@@ -1053,7 +1054,7 @@ public abstract class SlotLayoutUtils {
 																		String num;
 																		Long id;
 																		if (identityNode != null && (num = identityNode.lexicalValue) != null) {
-																			id = StringUtils.toLongOrNull(10, num);
+																			id = StringsKt.toLongOrNull(num, 10);
 																		} else {
 																			id = null;
 																		}

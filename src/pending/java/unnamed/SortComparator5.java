@@ -4,6 +4,7 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.text.StringsKt;
 
 /**
  * One comparator for many element types, chosen by kind. Where right is compared against left, the
@@ -118,9 +119,9 @@ public final class SortComparator5 implements Comparator {
             case 15:
                 // Keys are parsed as base-10 ints. Non-numeric keys map to Integer.MAX_VALUE and
                 // sort last, e.g. "2" < "10" < "abc".
-                Integer parsedA = StringUtils.toIntOrNull(10, (String)((Map.Entry)left).getKey());
+                Integer parsedA = StringsKt.toIntOrNull((String)((Map.Entry)left).getKey(), 10);
                 Comparable comparable = (parsedA != null ? parsedA.intValue() : Integer.MAX_VALUE);
-                Integer parsedB = StringUtils.toIntOrNull(10, (String)((Map.Entry)right).getKey());
+                Integer parsedB = StringsKt.toIntOrNull((String)((Map.Entry)right).getKey(), 10);
                 return comparable.compareTo((parsedB != null ? parsedB.intValue() : Integer.MAX_VALUE));
             case 16:
                 return ComposeUiHelpers.compareNullable((Integer)((CacheResult)left).value, (Integer)((CacheResult)right).value);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 public abstract class SourceFilters {
 
@@ -41,7 +42,7 @@ public abstract class SourceFilters {
 
     public static final boolean isCastOrUpnpDevice(final ScanOptions s) {
         // && binds tighter than ||, so RINCON is required only together with the Upnp/ prefix.
-        return StringUtils.startsWithIgnoreCase(s.name, "Chromecast", true) || DeviceSupport.isCastDevice(s) || StringUtils.startsWithIgnoreCase(s.name, "Upnp/", true) && StringUtils2.containsIgnoreCase(s.name, "RINCON", true);
+        return StringsKt.startsWith(s.name, "Chromecast", true) || DeviceSupport.isCastDevice(s) || StringsKt.startsWith(s.name, "Upnp/", true) && StringsKt.contains(s.name, "RINCON", true);
     }
 
     static {

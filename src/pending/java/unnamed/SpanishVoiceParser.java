@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 /**
  * Spanish voice parser. The constructor fills stop words, word replacements, wake aliases and the
@@ -175,19 +176,19 @@ public final class SpanishVoiceParser extends VoiceParser {
    @Override
    public final String stripWantPrefix(String text) {
       if(text.length() != 0) {
-         if(StringUtils.startsWith(text, "quiero ", false)) {
+         if(StringsKt.startsWith(text, "quiero ", false)) {
             text = StringUtils.replacePrefix(text, "quiero ", "");
          }
 
-         if(StringUtils.startsWith(text, "me quiero ", false)) {
+         if(StringsKt.startsWith(text, "me quiero ", false)) {
             text = StringUtils.replacePrefix(text, "me quiero ", "");
          }
 
-         if(StringUtils.startsWith(text, "gustaría ", false)) {
+         if(StringsKt.startsWith(text, "gustaría ", false)) {
             text = StringUtils.replacePrefix(text, "gustaría ", "");
          }
 
-         if(StringUtils.startsWith(text, "me gustaría ", false)) {
+         if(StringsKt.startsWith(text, "me gustaría ", false)) {
             text = StringUtils.replacePrefix(text, "me gustaría ", "");
          }
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public abstract class StableIdValidator {
     /**
      * A lowercase letter first, then lowercase letters or digits, with single hyphens between
@@ -36,7 +38,7 @@ public abstract class StableIdValidator {
      * failure is reported.
      */
     public static final void validateInstanceId(String str) {
-        if (!StringUtils3.isBlank(str)) {
+        if (!StringsKt.isBlank(str)) {
             if (str.length() <= 1024) {
                 int i2 = 0;
                 while (true) {

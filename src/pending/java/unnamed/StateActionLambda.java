@@ -12,6 +12,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * A zero-argument action whose behaviour is picked by kind. first, second and third are cast
@@ -54,7 +55,7 @@ public final class StateActionLambda implements Function0 {
                     if (value != null) {
                         CacheContentIndex index = viewModel.stateHolder;
                         index.getClass();
-                        if (!StringUtils3.isBlank(value)) {
+                        if (!StringsKt.isBlank(value)) {
                             RunningState2 current = (RunningState2) index.indexFile;
                             // Only one running entry is kept at a time: when one is already
                             // stored, this case starts nothing.

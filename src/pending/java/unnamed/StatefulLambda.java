@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * A single function object whose behaviour is chosen by caseIndex in invoke. The meaning and type
@@ -381,7 +382,7 @@ public final class StatefulLambda implements Function1 {
         Badge badge = (Badge) capture7;
         BandSettings settings = (BandSettings) argument;
         // A blank captured name falls back to the stored name.
-        if (StringUtils2.isBlank(name)) {
+        if (StringsKt.isBlank(name)) {
             name = settings.name;
         }
         AudioOutputType outputType;
@@ -826,7 +827,7 @@ public final class StatefulLambda implements Function1 {
                             // this handler starts at most one test at a time.
                             if (!PlaybackUtilsKt.nullSafeEquals(state, testing)) {
                                 String empty = "";
-                                String trimmed = StringUtils2.trim(host).toString();
+                                String trimmed = StringsKt.trim(host).toString();
                                 Object parsed;
                                 try {
                                     if (StringMatching.startsWith(trimmed, "smb://", true)) {
@@ -837,7 +838,7 @@ public final class StatefulLambda implements Function1 {
                                         parsed = null;
                                     } else {
                                         // UNC-style "//host/share" or "\\host\share" input
-                                        String withoutSlashes = StringUtils2.removePrefix(trimmed.replace('\\', '/'), "//");
+                                        String withoutSlashes = StringsKt.removePrefix(trimmed.replace('\\', '/'), "//");
                                         // Example: \\nas\music\rock becomes "nas/music/rock",
                                         // giving authority "nas" and path "/music/rock". With no
                                         // '/' after the host the path is just "/", which later
@@ -845,7 +846,7 @@ public final class StatefulLambda implements Function1 {
                                         // quotes illegal characters itself, so spaces need no
                                         // manual encoding on this path.
                                         String authority = StringUtils2.substringBefore(withoutSlashes, '/');
-                                        String path = "/".concat(StringUtils2.substringAfter(withoutSlashes, '/', ""));
+                                        String path = "/".concat(StringsKt.substringAfter(withoutSlashes, '/', ""));
                                         parsed = new URI("smb", authority, path, null, null);
                                     }
                                 } catch (Throwable error) {
@@ -866,12 +867,11 @@ public final class StatefulLambda implements Function1 {
                                     // An address with a query or a fragment is rejected outright.
                                     if (uri != null && uri.getRawQuery() == null && uri.getRawFragment() == null) {
                                         String rawAuthority = uri.getRawAuthority();
-                                        if (rawAuthority != null && !StringUtils2.contains(rawAuthority, '@')
-                                                && !StringUtils2.endsWith(rawAuthority, ':')) {
+                                        if (rawAuthority != null && !StringsKt.contains(rawAuthority, '@', false)
+                                                && !StringsKt.endsWith(rawAuthority, ':', false)) {
                                             // Default to the SMB port when the authority has none.
                                             String probeUrl = StringConcat.concat("http://", rawAuthority,
-                                                    StringUtils2.contains(
-                                                    StringUtils2.substringAfterLast(rawAuthority, ']', rawAuthority), ':')
+                                                    StringsKt.contains(StringsKt.substringAfterLast(rawAuthority, ']', rawAuthority), ':', false)
                                                     ? "" : ":445",
                                                     "/");
                                             ParsedUrl url = null;
@@ -889,9 +889,7 @@ public final class StatefulLambda implements Function1 {
                                                 // The leading '/' is removed before splitting, so
                                                 // "/music/rock/" splits into "music", "rock", "". A
                                                 // null raw path is treated as empty.
-                                                List segments = StringUtils2.split(
-                                                        StringUtils2.removePrefix(rawPath != null ? rawPath : empty, "/"),
-                                                        new char[]{'/'}, 0, 6);
+                                                List segments = StringsKt.split(StringsKt.removePrefix(rawPath != null ? rawPath : empty, "/"), new char[]{'/'}, false, 0);
                                                 Iterable trimmedSegments;
                                                 trimming: {
                                                     // Trailing empty segments are dropped by scanning
@@ -937,10 +935,10 @@ public final class StatefulLambda implements Function1 {
                                                             // and no ISO control character. A single bad segment
                                                             // makes the whole address invalid. An empty inner
                                                             // segment, as in "music//rock", also fails here.
-                                                            if (!StringUtils2.isBlank(segment) && !segment.equals(".")
+                                                            if (!StringsKt.isBlank(segment) && !segment.equals(".")
                                                                     && !segment.equals("..")
-                                                                    && !StringUtils2.contains(segment, '/')
-                                                                    && !StringUtils2.contains(segment, '\\')) {
+                                                                    && !StringsKt.contains(segment, '/', false)
+                                                                    && !StringsKt.contains(segment, '\\', false)) {
                                                                 for (int i = 0; i < segment.length(); i++) {
                                                                     if (Character.isISOControl(segment.charAt(i))) {
                                                                         break validation;
@@ -1128,7 +1126,7 @@ public final class StatefulLambda implements Function1 {
                     // The entry is named after the last path segment, "Rock" in the example above.
                     // If the split yields no segment, the whole path is used as the name.
                     FolderEntry entry = new FolderEntry((lastSegment = (String) CollectionUtils.lastOrNull(
-                            StringUtils2.split(StringMatching.replace(path, "\\", "/", false), new String[]{"/"}, 0, 6)))
+                            StringsKt.split(StringMatching.replace(path, "\\", "/", false), new String[]{"/"}, false, 0)))
                             == null ? path : lastSegment, path);
                     adding: {
                         // A folder whose path is already listed is not added a second time, and

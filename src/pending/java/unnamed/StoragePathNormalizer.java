@@ -7,6 +7,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class StoragePathNormalizer implements Function1 {
     public final byte mode;
@@ -35,25 +36,25 @@ public final class StoragePathNormalizer implements Function1 {
         String path = (String) object;
         normalize:
         {
-            if (StringUtils.startsWith(path, "/", false)) {
+            if (StringsKt.startsWith(path, "/", false)) {
                 // Strip a removable volume prefix such as /storage/XXXX-XXXX/
                 RegexMatch match = StringsKt.findMatch(Pattern.compile("^/storage/([0-9A-F]{4}-)+[0-9A-F]{4}/").matcher(path), 0, path);
                 if (match != null) {
                     Matcher matcher = match.matcher;
                     // The anchored match is a prefix, so "/storage/1A2B-3C4D/Music/a.flac" becomes
                     // "Music/a.flac". Only uppercase hex volume ids match.
-                    if (StringUtils.startsWith(path, matcher.group(), false)) {
-                        path = StringUtils3.removePrefix(path, matcher.group());
+                    if (StringsKt.startsWith(path, matcher.group(), false)) {
+                        path = StringsKt.removePrefix(path, matcher.group());
                         break normalize;
                     }
                 }
 
                 // "/storage/emulated/0/Music/x" becomes "Music/x", while any other absolute path
                 // only loses its leading slash.
-                if (StringUtils.startsWith(path, "/storage/emulated/0/", false)) {
-                    path = StringUtils3.removePrefix(path, "/storage/emulated/0/");
+                if (StringsKt.startsWith(path, "/storage/emulated/0/", false)) {
+                    path = StringsKt.removePrefix(path, "/storage/emulated/0/");
                 } else {
-                    path = StringUtils3.removePrefix(path, "/");
+                    path = StringsKt.removePrefix(path, "/");
                 }
             } else if (Pattern.compile("^([0-9A-F]{4}-)+[0-9A-F]{4}/.+").matcher(path).matches()) {
                 path = Pattern.compile("^([0-9A-F]{4}-)+[0-9A-F]{4}/").matcher(path).replaceFirst("");
@@ -68,8 +69,8 @@ public final class StoragePathNormalizer implements Function1 {
                     StorageRoot root = (StorageRoot) iterator.next();
                     if (!rootRemoved && rootPath != null) {
                         String name = root.name;
-                        if (StringUtils.startsWith(rootPath, name, false) && StringUtils.startsWith(path, name, false)) {
-                            rootPath = StringUtils3.removePrefix(StringUtils3.removePrefix(rootPath, name), "/");
+                        if (StringsKt.startsWith(rootPath, name, false) && StringsKt.startsWith(path, name, false)) {
+                            rootPath = StringsKt.removePrefix(StringsKt.removePrefix(rootPath, name), "/");
                             rootRemoved = true;
                         }
                     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 public final class StreamingAltSettingJsonMapper extends NoReceiverReference implements Function1 {
     public static final StreamingAltSettingJsonMapper INSTANCE = new StreamingAltSettingJsonMapper(1, ComposeUiHelpers4.class, "libusbStreamingAltSettingToJson", "libusbStreamingAltSettingToJson(Lapp/zalnevel/json/runtime/JsonObject;)Lapp/zalnevel/core/transcoding/diagnostics/MachineJsonObject;", 1);
@@ -30,7 +31,7 @@ public final class StreamingAltSettingJsonMapper extends NoReceiverReference imp
         jsonBuilder.putInt(num2 != null ? Integer.valueOf(num2.intValue() << 3) : null, "slot");
         jsonBuilder.putInt(ComposeUiHelpers4.getIntValue(json, "bitResolution"), "bits");
         String direction = SettingsUiKt.asString(json.findByKey("direction"));
-        jsonBuilder.putString("dir", (direction == null || StringUtils3.isBlank(direction)) ? null : direction);
+        jsonBuilder.putString("dir", (direction == null || StringsKt.isBlank(direction)) ? null : direction);
         jsonBuilder.putBoolean("raw", ComposeUiHelpers4.getBooleanValue(json, "hasRawData"));
         jsonBuilder.putArray("rates", ComposeUiHelpers4.mapNonNullItems(ComposeUiHelpers4.getListValue(json, "sampleRateRanges"), SampleRateRangeToJsonFunction.SAMPLE_RATE_RANGE_TO_JSON));
         CompositeSpec compositeSpec = ComposeUiHelpers4.getListValue(json, "validatedSampleRates");

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 public final class StringTrimmer extends NoReceiverReference implements Function1 {
     /**
@@ -10,7 +11,7 @@ public final class StringTrimmer extends NoReceiverReference implements Function
     @Override
     public final Object invoke(Object value) {
         // Any argument that is not a String throws ClassCastException.
-        return StringUtils2.trim((String)value).toString();
+        return StringsKt.trim((String)value).toString();
     }
     public StringTrimmer(int arity, Class owner, String name, String signature, int flags){
         super(arity, owner, name, signature, flags);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 public final class StringTrimmer2 extends NoReceiverReference implements Function1 {
    /**
@@ -12,7 +13,7 @@ public final class StringTrimmer2 extends NoReceiverReference implements Functio
 
    @Override
    public final Object invoke(Object p0) {
-      return StringUtils3.trim((String)p0).toString();
+      return StringsKt.trim((String)p0).toString();
    }
 
    public StringTrimmer2(int arity, Class owner, String name, String signature, int flags) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public final class StringTrimmer3 extends FunctionReference implements FunctionBase {
     /**
      * Function reference to StringUtils2.trim with arity 1.
@@ -9,7 +11,7 @@ public final class StringTrimmer3 extends FunctionReference implements FunctionB
     @Override
     public final Object invoke(Object p0) {
         // toString turns the trimmed CharSequence into a String.
-        return StringUtils2.trim((String) p0).toString();
+        return StringsKt.trim((String) p0).toString();
     }
 
     public StringTrimmer3(int arity, Class owner, String name, String signature, int flags) {

@@ -7,6 +7,7 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import okio.Buffer;
+import kotlin.text.StringsKt;
 
 /**
  * Reads, checks and rewrites saved style JSON. The stream-based rewrites copy every untouched
@@ -86,7 +87,7 @@ public abstract class StyleJson {
      */
     public static final String patchStyles(int i, String str) {
         try {
-            if (!StringUtils3.isBlank(str)) {
+            if (!StringsKt.isBlank(str)) {
                 CompactButtonState state = MusicUiUtils.parseButtonState(str);
                 if (state == null) {
                     return str;
@@ -504,7 +505,7 @@ public abstract class StyleJson {
     public static final ParseResult parseStyleConfig(int i, String str) {
         ParseResult empty = ParseResults.EMPTY;
         UnreadableStyleConfig unreadable = UnreadableStyleConfig.INSTANCE;
-        if (StringUtils3.isBlank(str)) {
+        if (StringsKt.isBlank(str)) {
             return empty;
         }
         Object parsed;

@@ -8,6 +8,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.text.StringsKt;
 
 /**
  * Callback1 whose behaviour is chosen by variant. The five captured args are typed per branch, and
@@ -181,7 +182,7 @@ public final class SwitchLambda3 implements Callback1 {
                 viewModel.mtlsAlias.setValue(null);
                 boolean prompted;
                 if (alias != null && !StringUtils3.isNullOrBlank(alias)) {
-                    String trimmedAlias = StringUtils3.trim(alias).toString();
+                    String trimmedAlias = StringsKt.trim(alias).toString();
                     KeychainResult keychainResult;
                     if (StringUtils3.isNullOrBlank(trimmedAlias)) {
                         keychainResult = new FailureResult(KeyStoreError.MissingKeyChainAlias);

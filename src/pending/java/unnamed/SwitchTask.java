@@ -20,6 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import okhttp3.HttpUrl;
+import kotlin.text.StringsKt;
 
 /**
  * Deferred action chosen by kind. Each case casts first, second and third to its own types, so a
@@ -150,7 +151,7 @@ public final class SwitchTask implements Function0 {
                 String uri = url.link().uri.toString();
                 // Only URIs starting with "http" in any case, so also https, stop playback and are
                 // opened. Others are ignored.
-                if (StringUtils.startsWith(uri, "http", true)) {
+                if (StringsKt.startsWith(uri, "http", true)) {
                     PlaybackHandle playbackHandle = (PlaybackHandle) cancelDownloadAndPlay.secondary;
                     if (playbackHandle != null) {
                         playbackHandle.stopPlayback();

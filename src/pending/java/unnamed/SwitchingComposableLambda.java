@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * A single renderer whose byte kind picks one of several composable bodies in invoke. Kinds 0 to
@@ -786,7 +787,7 @@ public final class SwitchingComposableLambda implements NowPlayingIconRenderer {
                         Function0 switchLambda;
                         // The switch action exists only for text starting with "q:". Any other
                         // text gets null.
-                        if (StringUtils.startsWith(textValue, "q:", false)) {
+                        if (StringsKt.startsWith(textValue, "q:", false)) {
                             composer2.startReplaceGroup(1179481250);
                             boolean switchInvalid = composer2.changed(colorChange) | composer2.changedInstance(cache) | composer2.changed(textValue);
                             Object switchCallback = composer2.rememberedValue();

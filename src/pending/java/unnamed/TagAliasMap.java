@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 public final class TagAliasMap {
     public final ColorRoleMapBuilder byAlias;
@@ -23,7 +24,7 @@ public final class TagAliasMap {
         while (it.hasNext()) {
             Object next = it.next();
             ArtistInfo2 artistInfo2 = (ArtistInfo2) next;
-            if (!StringUtils2.isBlank(artistInfo2.name) && !StringUtils2.isBlank(artistInfo2.musicBrainzArtistID)) {
+            if (!StringsKt.isBlank(artistInfo2.name) && !StringsKt.isBlank(artistInfo2.musicBrainzArtistID)) {
                 arrayList.add(next);
             }
         }
@@ -32,7 +33,7 @@ public final class TagAliasMap {
         Iterator it2 = arrayList.iterator();
         while (it2.hasNext()) {
             Object next2 = it2.next();
-            if (hashSet.add(StringUtils2.trim(((ArtistInfo2) next2).musicBrainzArtistID).toString().toLowerCase(Locale.ROOT))) {
+            if (hashSet.add(StringsKt.trim(((ArtistInfo2) next2).musicBrainzArtistID).toString().toLowerCase(Locale.ROOT))) {
                 arrayList2.add(next2);
             }
         }
@@ -42,7 +43,7 @@ public final class TagAliasMap {
         }
         LinkedHashMap linkedHashMap = new LinkedHashMap(iMapCapacity);
         for (Object obj2 : arrayList2) {
-            linkedHashMap.put(StringUtils2.trim(((ArtistInfo2) obj2).musicBrainzArtistID).toString().toLowerCase(Locale.ROOT), obj2);
+            linkedHashMap.put(StringsKt.trim(((ArtistInfo2) obj2).musicBrainzArtistID).toString().toLowerCase(Locale.ROOT), obj2);
         }
         this.byLowerName = linkedHashMap;
         ColorRoleMapBuilder colorRoleMapBuilder2 = new ColorRoleMapBuilder();
@@ -50,7 +51,7 @@ public final class TagAliasMap {
         Iterator it3 = list.iterator();
         while (it3.hasNext()) {
             Object next3 = it3.next();
-            if (!StringUtils2.isBlank(((ArtistInfo2) next3).name)) {
+            if (!StringsKt.isBlank(((ArtistInfo2) next3).name)) {
                 arrayList3.add(next3);
             }
         }
@@ -80,7 +81,7 @@ public final class TagAliasMap {
         String musicBrainzId = credit.musicBrainzId;
         String key;
         if (musicBrainzId != null) {
-            key = StringUtils2.trim(musicBrainzId).toString().toLowerCase(Locale.ROOT);
+            key = StringsKt.trim(musicBrainzId).toString().toLowerCase(Locale.ROOT);
         } else {
             key = null;
         }
@@ -103,7 +104,7 @@ public final class TagAliasMap {
         }
         String str2 = artistInfo2.name;
         String str3 = artistInfo2.sortName;
-        if (StringUtils2.isBlank(str3)) {
+        if (StringsKt.isBlank(str3)) {
             str3 = null;
         }
         return new AudioBookEvent((byte) 18, ArtistCredit2.copy(credit, str2, str3 == null ? credit.sortName : str3, null, null, null, 122), true);

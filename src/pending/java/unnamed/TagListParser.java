@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 public abstract class TagListParser {
     public static final List<String> separators = ListUtils.listOf(new String[]{"/", "+", ";", ","});
@@ -16,12 +17,12 @@ public abstract class TagListParser {
         ArrayList<String> parts = new ArrayList<>();
         for (String entry : (List<String>) list) {
             String[] delimiters = (String[]) separators.toArray(new String[0]);
-            ListUtils2.addAllFromIterable(parts, StringUtils2.split(entry, Arrays.copyOf(delimiters, delimiters.length), 0, 6));
+            ListUtils2.addAllFromIterable(parts, StringsKt.split(entry, Arrays.copyOf(delimiters, delimiters.length), false, 0));
         }
         ArrayList<String> result = new ArrayList<>();
         for (String part : parts) {
             // Line breaks are removed anywhere in the part, not only at its ends.
-            String cleaned = StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils2.trim(part).toString(), "\n", "", false), "\r", "", false), "ep", "EP", true);
+            String cleaned = StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.trim(part).toString(), "\n", "", false), "\r", "", false), "ep", "EP", true);
             if (cleaned.length() > 0) {
                 StringBuilder sb = new StringBuilder();
                 char first = cleaned.charAt(0);

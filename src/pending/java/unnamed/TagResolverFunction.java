@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.text.StringsKt;
 
 /**
  * Shared function implementation; {@link #kind} selects which behaviour {@link #invoke(Object)} runs.
@@ -78,26 +79,26 @@ public final class TagResolverFunction implements Function1 {
       boolean isNext;
       // Only a leading "next." counts. For example "next.title" gives field "title" with isNext
       // true, and "title" stays as is with isNext false.
-      if (StringUtils.startsWith(key, "next.", false)) {
+      if (StringsKt.startsWith(key, "next.", false)) {
          isNext = true;
       } else {
          isNext = false;
       }
       String field;
       if (isNext) {
-         field = StringUtils.replace(key, "next.", "", false);
+         field = StringsKt.replace(key, "next.", "", false);
       } else {
          field = key;
       }
       CompositeState sources;
-      if (StringUtils.startsWith(field, "chapter.", false)) {
+      if (StringsKt.startsWith(field, "chapter.", false)) {
          ChapterSource chapterSource = (ChapterSource) media.quinary;
          MediaChapters chapters = environment.chapters;
          // When media.quinary holds a chapter source, chapters are resolved through its uuid.
          // Otherwise the environment's chapters are used directly.
          String chapterValue = (chapterSource != null ? ErrorUtils.resolveChapterSource(chapters, chapterSource.uuid) : chapters).getChapterValue(field, isNext);
          sources = new CompositeState(null, chapterValue, null, null, 13);
-      } else if (StringUtils.startsWith(field, "output.", false)) {
+      } else if (StringsKt.startsWith(field, "output.", false)) {
          // Output settings exist only for the current item, so any "next.output.*" key never gets
          // an output value.
          String outputValue = isNext ? null : PlayerUiHelpers2.getOutputSettingValue(field, (String) environment.runtime.primary, (MediaFormat3) media.quaternary, environment.playback.kind);
@@ -179,7 +180,7 @@ public final class TagResolverFunction implements Function1 {
             String quality;
             // "quality" and every "quality.*" key go through QualityLabels. Its label then
             // replaces the localized key text.
-            if (!field.equals("quality") && !StringUtils.startsWith(field, "quality.", false)) {
+            if (!field.equals("quality") && !StringsKt.startsWith(field, "quality.", false)) {
                quality = null;
             } else {
                MediaFormat3 format;
@@ -225,7 +226,7 @@ public final class TagResolverFunction implements Function1 {
       int nextKey;
       // The prefix is tested again on the original key, and key itself is stripped here. From here
       // on every lookup uses the bare name, so "next.title" becomes "title".
-      if (StringUtils.startsWith(key, "next.", false)) {
+      if (StringsKt.startsWith(key, "next.", false)) {
          nextKey = 1;
       } else {
          nextKey = 0;
@@ -235,18 +236,18 @@ public final class TagResolverFunction implements Function1 {
       // "explicit" with a badgeType other than 1 or 2.
       String result = "";
       if (nextKey != 0) {
-         key = StringUtils.replace(key, "next.", "", false);
+         key = StringsKt.replace(key, "next.", "", false);
       }
       TagValue value;
       // A chapter value is always marked exact.
-      if (StringUtils.startsWith(key, "chapter.", false)) {
+      if (StringsKt.startsWith(key, "chapter.", false)) {
          String chapterText = (String) sources.secondary;
          if (chapterText != null) {
             value = new TagValue((byte) 1, chapterText, true);
          } else {
             value = null;
          }
-      } else if (StringUtils.startsWith(key, "output.", false)) {
+      } else if (StringsKt.startsWith(key, "output.", false)) {
          String outputText;
          // Output text is used only for the current item, and only "output.current" is marked
          // exact.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One class for several string wrappers. kind selects the validation, equality and toString
@@ -25,7 +26,7 @@ public final class TaggedString implements Flagged, Labeled, ValueHolder, Settin
         switch (b) {
             case 8:
                 this.value = str;
-                if (StringUtils3.isBlank(str)) {
+                if (StringsKt.isBlank(str)) {
                     Logger3.error("A workspace error message must not be blank");
                     throw null;
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.text.StringsKt;
 
 /**
  * Holds one of several small value types in a single class. The kind field selects how equals,
@@ -40,7 +41,7 @@ public final class TaggedVariant2 {
       this.kind = 4;
       this.code = kind;
       this.text = text;
-      if (StringUtils2.isBlank(text)) {
+      if (StringsKt.isBlank(text)) {
          BlendModeUtils.throwIllegalArgument("Entity header key must not be blank");
          // Stops this branch from falling through if the helper ever returns. On that path a
          // NullPointerException would be thrown instead.

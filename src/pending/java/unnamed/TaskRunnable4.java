@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.text.StringsKt;
 
 public final class TaskRunnable4 implements Function0 {
     public final byte kind;
@@ -108,8 +109,7 @@ public final class TaskRunnable4 implements Function0 {
                     return nowPlayingScreenProgress;
                 }
                 else {
-                    if((Integer)((PlaybackSegment)chapter).extra == null && StringUtils2.isBlank(
-                            (String)((PlaybackSegment)chapter).label)) {
+                    if((Integer)((PlaybackSegment)chapter).extra == null && StringsKt.isBlank((String)((PlaybackSegment)chapter).label)) {
                         chapter = null;
                     }
                     PlaybackSegment chapter3 = chapter;
@@ -130,7 +130,7 @@ public final class TaskRunnable4 implements Function0 {
                         Integer chapterIndex = (Integer)((PlaybackSegment)chapter).extra;
 
                         if(chapterIndex != null) {
-                            if(StringUtils2.isBlank(chapterTitle)) {
+                            if(StringsKt.isBlank(chapterTitle)) {
                                 chapterTitle = resources.getString(
                                         R.string.chapter_num,
                                         new Object[] {
@@ -248,7 +248,7 @@ public final class TaskRunnable4 implements Function0 {
                     if(pendingAction != null) {
                         pendingAction.dismiss();
                     }
-                    onSubmit.invoke(StringUtils2.trim((String)textState.getValue()).toString());
+                    onSubmit.invoke(StringsKt.trim((String)textState.getValue()).toString());
                 }
                 return Unit.INSTANCE;
         }

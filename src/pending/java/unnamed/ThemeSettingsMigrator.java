@@ -5,6 +5,7 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 /**
  * Strips built-in themes (the default and Solarized ids) from the saved custom-theme list.
@@ -56,7 +57,7 @@ public abstract class ThemeSettingsMigrator {
      */
     public static final String removeBuiltInThemes(String s) throws JSONException {
         String s2 = null;
-        if (!StringUtils2.isBlank(s)) {
+        if (!StringsKt.isBlank(s)) {
             JSONObject jSONObject;
             try {
                 jSONObject = new JSONObject(s);

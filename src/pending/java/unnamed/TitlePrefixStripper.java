@@ -3,6 +3,7 @@ package unnamed;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 public abstract class TitlePrefixStripper {
     public static final LazyValue5 defaultPrefixes;
@@ -40,7 +41,7 @@ public abstract class TitlePrefixStripper {
             // Only the first matching prefix is stripped. For example, with prefix "The ", "The
             // Band" becomes "Band".
             for (String prefix : (List<String>) list) {
-                if (StringUtils.startsWith(str, prefix, true)) {
+                if (StringsKt.startsWith(str, prefix, true)) {
                     try {
                         return str.substring(prefix.length());
                     } catch (Throwable e) {

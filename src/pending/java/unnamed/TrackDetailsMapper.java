@@ -5,6 +5,7 @@ import app.zalnevel.music.player.R;
 import java.io.File;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * kind selects the conversion that invoke applies to its argument. Kinds 0 to 4 take a String, and
@@ -48,7 +49,7 @@ public final class TrackDetailsMapper implements Function1 {
                 // A path that starts with "/" is used as it is.
                 String parentDir = StringUtils2.beforeLast(mediaItem2.file, "/");
                 // Relative paths are resolved against the track's directory
-                String fullPath = !StringUtils.startsWith(path, "/", false) ? CommonUtils2.concat3(parentDir, "/", path) : path;
+                String fullPath = !StringsKt.startsWith(path, "/", false) ? CommonUtils2.concat3(parentDir, "/", path) : path;
                 return FileNames.normalize(new File(fullPath)).getPath();
             }
             case 5: {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Function reference to StringUtils3.trim, shared through TRIM. The input must be a String or the
@@ -14,7 +15,7 @@ public final class TrimFunction extends FunctionReference2 implements Function1 
 
    @Override
    public final Object invoke(Object value) {
-      value = StringUtils3.trim((String)value);
+      value = StringsKt.trim((String)value);
       return ((CharSequence)value).toString();
    }
 

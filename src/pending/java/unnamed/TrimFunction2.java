@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 public final class TrimFunction2 extends NoReceiverReference implements Function1 {
     public static final TrimFunction2 TRIM = new TrimFunction2(1, StringUtils2.class, "trim", "trim(Ljava/lang/String;)Ljava/lang/String;", 1);
@@ -11,6 +12,6 @@ public final class TrimFunction2 extends NoReceiverReference implements Function
 
     @Override
     public final Object invoke(Object obj) {
-        return StringUtils2.trim((String) obj).toString();
+        return StringsKt.trim((String) obj).toString();
     }
 }

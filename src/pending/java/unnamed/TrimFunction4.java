@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 public final class TrimFunction4 extends NoReceiverReference implements Function1 {
     public static final TrimFunction4 TRIM = new TrimFunction4(1, StringUtils2.class, "trim", "trim(Ljava/lang/String;)Ljava/lang/String;", 1);
@@ -12,6 +13,6 @@ public final class TrimFunction4 extends NoReceiverReference implements Function
     // 调用 Kotlin 的 trim 函数
     @Override
     public final Object invoke(Object str) {
-        return StringUtils2.trim((String) str).toString();
+        return StringsKt.trim((String) str).toString();
     }
 }

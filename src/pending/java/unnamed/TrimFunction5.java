@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 public final class TrimFunction5 extends NoReceiverReference implements Function1 {
     public static final TrimFunction5 TRIM;
@@ -19,6 +20,6 @@ public final class TrimFunction5 extends NoReceiverReference implements Function
     public final Object invoke(Object p0) {
         // toString always gives a String result, and a non-String argument throws
         // ClassCastException.
-        return StringUtils2.trim((String) p0).toString();
+        return StringsKt.trim((String) p0).toString();
     }
 }

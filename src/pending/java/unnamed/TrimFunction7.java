@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 public final class TrimFunction7 extends FunctionReference2 implements Function1 {
     public static final TrimFunction7 TRIM = new TrimFunction7(1, StringUtils3.class, "trim",
@@ -10,7 +11,7 @@ public final class TrimFunction7 extends FunctionReference2 implements Function1
     public final Object invoke(Object obj) {
         // A non-String argument throws ClassCastException; the trimmed result is returned as a
         // String through toString().
-        return StringUtils3.trim((String) obj).toString();
+        return StringsKt.trim((String) obj).toString();
     }
 
     public TrimFunction7(int arity, Class owner, String name, String signature, int flags) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 public final /* synthetic */ class TrimStringFunction2 extends NoReceiverReference implements Function1 {
 
@@ -14,7 +15,7 @@ public final /* synthetic */ class TrimStringFunction2 extends NoReceiverReferen
 		// Non-String input fails with ClassCastException. The trimmed sequence is returned as a
 		// String.
 		String value = (String) string;
-		CharSequence trimmed = StringUtils2.trim(value);
+		CharSequence trimmed = StringsKt.trim(value);
 		return trimmed.toString();
 	}
 

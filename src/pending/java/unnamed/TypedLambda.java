@@ -3,6 +3,7 @@ package unnamed;
 import android.media.AudioTrack;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class TypedLambda implements Function1 {
     public final byte type;
@@ -57,9 +58,9 @@ public final class TypedLambda implements Function1 {
             case 5:
                 String line = (String) object;
                 String value = (String) function1.invoke(line);
-                String string = StringUtils3.trim(value).toString();
+                String string = StringsKt.trim(value).toString();
                 String combined = CommonUtils2.joinThree(line, "=", string);
-                if (StringUtils3.isBlank(string)) {
+                if (StringsKt.isBlank(string)) {
                     return null;
                 }
                 return combined;

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Parcel;
 
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 public final class UiAnchor implements BinderCall, SettingsSink, PairCallback {
     public static final UiAnchor FOLD = new UiAnchor((byte) 0, "FOLD", false);
@@ -17,7 +18,7 @@ public final class UiAnchor implements BinderCall, SettingsSink, PairCallback {
             SettingsContributionId.requireValid(str);
         } else {
             this.value = str;
-            if (StringUtils2.isBlank(str)) {
+            if (StringsKt.isBlank(str)) {
                 BlendModeUtils.throwIllegalArgument("A transient workspace message must not be blank");
                 throw null;
             }

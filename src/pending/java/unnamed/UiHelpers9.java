@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * Each icon is built on first use and stored in its static field, and every later call returns
@@ -464,7 +465,7 @@ public abstract class UiHelpers9 {
         if (metadata != null) {
             // Text containing =" is treated as attribute-style metadata and parsed into fields.
             // Any other text is treated as plain.
-            if (StringUtils2.containsText(metadata, "=\"", false)) {
+            if (StringsKt.contains(metadata, "=\"", false)) {
                 MetadataPattern pattern = RadioSourceFields.ATTRIBUTE_PATTERN;
                 radioSourceFields = AppUtils6.parseMetadataString(metadata);
                 if (radioSourceFields != null) {
@@ -521,7 +522,7 @@ public abstract class UiHelpers9 {
                     radioSourceFields = null;
                 }
             } else {
-                metadata = (String) CollectionUtils.firstOrNull(StringUtils2.splitByDelimiters(metadata, new String[]{"\u00a7"}, 0, 6));
+                metadata = (String) CollectionUtils.firstOrNull(StringsKt.split(metadata, new String[]{"\u00a7"}, false, 0));
                 if (metadata == null || StringUtils2.isBlankString(metadata)) {
                     metadata = null;
                 }
@@ -557,7 +558,7 @@ public abstract class UiHelpers9 {
                     if (!extensions.isEmpty()) {
                         Iterator iterator = extensions.iterator();
                         while (iterator.hasNext()) {
-                            if (StringUtils2.containsText(secondary, (String) iterator.next(), true)) {
+                            if (StringsKt.contains(secondary, (String) iterator.next(), true)) {
                                 break imageCheck;
                             }
                         }

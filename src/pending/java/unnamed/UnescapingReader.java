@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 public final class UnescapingReader extends Reader {
     public int position;
@@ -79,7 +80,7 @@ public final class UnescapingReader extends Reader {
                 int target = count + off;
                 int hexStart = this.position + 2;
                 Set keys = SettingsCodec3.CUSTOM_STYLE_KEYS;
-                Integer code = StringUtils.toIntOrNull(16, new String(this.buffer, hexStart, 4));
+                Integer code = StringsKt.toIntOrNull(new String(this.buffer, hexStart, 4), 16);
 
                 Character decoded;
                 if (code != null) {

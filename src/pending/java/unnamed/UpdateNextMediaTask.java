@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * kind 0 checks whether a pending next-media request still matches the player. Any other kind
@@ -41,7 +42,7 @@ public final class UpdateNextMediaTask implements Producer {
             if (player.positionTracker.matches(timeoutMs)) {
                 final String currentUuid = ((PlayerStates)player.trackStateFlow.getValue()).currentUUID;
                 // A blank or null UUID becomes null, so it matches only a null request uuid.
-                final String filtered = currentUuid != null && !StringUtils3.isBlank(currentUuid) ? currentUuid : null;
+                final String filtered = currentUuid != null && !StringsKt.isBlank(currentUuid) ? currentUuid : null;
                 if (NowPlayingUtilsKt.nullSafeEquals(filtered, (String)request.uuid)) {
                     // pull current item + validate all entries
                     final PlayableMediaItem currentItem = (PlayableMediaItem)player.session.queue.currentItem.getValue();

@@ -6,6 +6,7 @@ import java.util.Set;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
+import kotlin.text.StringsKt;
 
 public abstract class UpnpServiceParser {
 
@@ -37,9 +38,9 @@ public abstract class UpnpServiceParser {
 			ArrayList allowedValues = new ArrayList();
 			String sendEvents = element.getAttribute("sendEvents");
 			// Events stay on for any sendEvents value except "no", ignoring case.
-			boolean sendEventsYes = !StringUtils.textEquals(sendEvents, "no", true);
+			boolean sendEventsYes = !StringsKt.equals(sendEvents, "no", true);
 			String multicast = element.getAttribute("multicast");
-			StringUtils.textEquals(multicast, "yes", true);
+			StringsKt.equals(multicast, "yes", true);
 			String dataType = null;
 
 			String name = null;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class UriHandler implements Function1 {
 
@@ -73,7 +74,7 @@ public final class UriHandler implements Function1 {
 
             default:
                 String url = (String) value;
-                boolean isHttpUrl = StringUtils.startsWith(url, "http", true);
+                boolean isHttpUrl = StringsKt.startsWith(url, "http", true);
                 if (!isHttpUrl) {
                     visibility.hide();
                     return result;

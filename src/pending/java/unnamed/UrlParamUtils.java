@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 public abstract class UrlParamUtils {
 
@@ -21,12 +22,12 @@ public abstract class UrlParamUtils {
                                           String value) {
         // Without a '#', the fragment boundary is the end of the string, so the query scan and the
         // insertion both stop there.
-        int hashIdx = StringUtils2.indexOf(url, '#', 0, false, 6);
+        int hashIdx = StringsKt.indexOf(url, '#', 0, false);
         if (hashIdx < 0) {
             hashIdx = url.length();
         }
 
-        int qIdx = StringUtils2.indexOf(url, '?', 0, false, 6);
+        int qIdx = StringsKt.indexOf(url, '?', 0, false);
         // A '?' that comes after the '#' belongs to the fragment and does not start a query.
         if (qIdx < 0 || qIdx >= hashIdx) {
             qIdx = -1;
@@ -34,7 +35,7 @@ public abstract class UrlParamUtils {
 
         if (qIdx >= 0) {
             String query = url.substring(qIdx + 1, hashIdx);
-            List parts = StringUtils2.split(query, new char[]{'&'}, 0, 6);
+            List parts = StringsKt.split(query, new char[]{'&'}, false, 0);
             // A key is matched on the text before '='. An existing key is never overwritten; for
             // example "a?x=1" with key x comes back unchanged.
             if (!parts.isEmpty()) {
@@ -72,7 +73,7 @@ public abstract class UrlParamUtils {
      * "p?offset=5".
      */
     public static final String appendOffset(String url, String newValue) {
-        int queryDelimiter = StringUtils2.indexOf(url, '?', 0, false, 6);
+        int queryDelimiter = StringsKt.indexOf(url, '?', 0, false);
         return queryDelimiter >= 0
                        ? CommonUtils2.concat5(url.substring(0, queryDelimiter + 1), "offset=", newValue, "&", url.substring(queryDelimiter + 1))
                        : CommonUtils2.concat3(url, "?offset=", newValue);

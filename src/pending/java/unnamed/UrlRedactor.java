@@ -3,6 +3,7 @@ package unnamed;
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 public abstract class UrlRedactor {
     public static final Set<String> SENSITIVE_PARAMS = ArrayUtils.toSet(new String[]{"X-Plex-Session-Identifier",
@@ -14,7 +15,7 @@ public abstract class UrlRedactor {
      */
     public static final String buildRequestKey(PlayableMediaItem item, boolean redact) {
         String url = item.url;
-        if (StringUtils.startsWith(url, "http", true)) {
+        if (StringsKt.startsWith(url, "http", true)) {
             Object parsed;
             try {
                 parsed = new URI(url);
@@ -28,14 +29,14 @@ public abstract class UrlRedactor {
             String empty = "";
             if (uri == null) {
                 if (redact) {
-                    url = StringUtils2.substringBefore(url, "?", url)
-                            .concat(StringUtils2.contains(url, "?", false) ? "?<redacted>" : empty);
+                    url = StringsKt.substringBefore(url, "?", url)
+                            .concat(StringsKt.contains(url, "?", false) ? "?<redacted>" : empty);
                 }
             } else {
                 String rawQuery = uri.getRawQuery();
                 // The raw query is used, so percent-encoded values stay encoded. Empty pieces from
                 // "&&" or a trailing "&" are dropped.
-                Iterable<String> parts = StringUtils2.split(rawQuery == null ? "" : rawQuery, new String[]{"&"}, 0, 6);
+                Iterable<String> parts = StringsKt.split(rawQuery == null ? "" : rawQuery, new String[]{"&"}, false, 0);
                 ArrayList<String> nonEmpty = new ArrayList<>();
                 for (String part : parts) {
                     if (part.length() > 0) {
@@ -49,7 +50,7 @@ public abstract class UrlRedactor {
                 for (String part : nonEmpty) {
                     // The key is the text before '=', or the whole part if it has none. Matching
                     // against SENSITIVE_PARAMS ignores case.
-                    String key = StringUtils2.substringBefore(part, "=", part);
+                    String key = StringsKt.substringBefore(part, "=", part);
                     for (String sensitive : SENSITIVE_PARAMS) {
                         if (key.equalsIgnoreCase(sensitive)) {
                             continue params;
@@ -60,7 +61,7 @@ public abstract class UrlRedactor {
 
                 ArrayList<String> entries = new ArrayList<>(IterableUtils.collectionSizeOrDefault(kept, 10));
                 for (String part : kept) {
-                    String key = StringUtils2.substringBefore(part, "=", part);
+                    String key = StringsKt.substringBefore(part, "=", part);
                     if (redact) {
                         // A part with no '=' still becomes "key=<redacted>".
                         part = key.concat("=<redacted>");

@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 /**
  * Static helpers that turn a USB audio device profile into readable summaries of DSD rate support,
@@ -351,7 +352,7 @@ public abstract class UsbAudioSupport {
         ArtworkResolver.checkRadix(16);
         // The address is printed in lowercase hex, padded to two digits: address 1 prints as 0x01,
         // and 129 as 0x81.
-        stringBuilder.append(StringUtils2.padStart(Integer.toString(address, 16), 2, '0'));
+        stringBuilder.append(StringsKt.padStart(Integer.toString(address, 16), 2, '0'));
         stringBuilder.append("/transfer=");
         stringBuilder.append(EnumLabels.endpointTransferName(endpoint.getTransferType()).toLowerCase(Locale.ROOT));
         stringBuilder.append("/direction=");
@@ -424,7 +425,7 @@ public abstract class UsbAudioSupport {
         stringBuilder.append("/asControls=0x");
         long formatFlags = altSetting.formatFlags;
         ArtworkResolver.checkRadix(16);
-        stringBuilder.append(StringUtils2.padStart(Long.toString(formatFlags, 16), 2, '0'));
+        stringBuilder.append(StringsKt.padStart(Long.toString(formatFlags, 16), 2, '0'));
         stringBuilder.append("/channels=");
         stringBuilder.append(altSetting.channelCount);
         stringBuilder.append("/bitResolution=");
@@ -562,7 +563,7 @@ public abstract class UsbAudioSupport {
      */
     public static final String formatHex16(int value) {
         ArtworkResolver.checkRadix(16);
-        return "0x" + StringUtils2.padStart(Integer.toString(value, 16), 4, '0');
+        return "0x" + StringsKt.padStart(Integer.toString(value, 16), 4, '0');
     }
 
     /**

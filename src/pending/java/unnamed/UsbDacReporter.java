@@ -5,6 +5,7 @@ import java.util.LinkedHashSet;
 import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Pattern;
+import kotlin.text.StringsKt;
 
 public abstract class UsbDacReporter {
     /**
@@ -28,7 +29,7 @@ public abstract class UsbDacReporter {
         }
         int intValue = id.intValue();
         ArtworkResolver.checkRadix(16);
-        String padded = StringUtils2.padStart(Integer.toString(intValue, 16), 4, '0');
+        String padded = StringsKt.padStart(Integer.toString(intValue, 16), 4, '0');
         if (padded != null) {
             return padded.toLowerCase(Locale.ROOT);
         }
@@ -57,7 +58,7 @@ public abstract class UsbDacReporter {
      */
     public static String buildDacId(String name, String manufacturer, String product, Integer vendorId, Integer productId, String properties) {
         Map propertyMap;
-        if (StringUtils2.isBlank(properties)) {
+        if (StringsKt.isBlank(properties)) {
             propertyMap = Alignment2.EMPTY;
         } else {
             SplitSequence parts = StringUtils2.split(properties, new String[]{"|"}, false, 0);
@@ -72,21 +73,21 @@ public abstract class UsbDacReporter {
             }
             propertyMap = MapUtils.readOnly(linkedHashMap);
         }
-        if (StringUtils2.isBlank(manufacturer)) {
+        if (StringsKt.isBlank(manufacturer)) {
             manufacturer = (String) propertyMap.get("manufacturer");
             if (manufacturer == null) {
                 manufacturer = "";
             }
         }
         String cleanManufacturer = sanitize(manufacturer);
-        if (StringUtils2.isBlank(product)) {
+        if (StringsKt.isBlank(product)) {
             product = (String) propertyMap.get("product");
             if (product == null) {
                 product = "";
             }
         }
         String cleanProduct = sanitize(product);
-        if (StringUtils2.isBlank(name)) {
+        if (StringsKt.isBlank(name)) {
             name = (String) propertyMap.get("name");
             if (name == null) {
                 name = "";
@@ -95,11 +96,11 @@ public abstract class UsbDacReporter {
         String cleanName = sanitize(name);
         // Strips a trailing "(USB...)", "(S/N...)" or "(VID:PID...)" suffix. Flag 66 is
         // CASE_INSENSITIVE | UNICODE_CASE.
-        CharSequence trimmedName = StringUtils2.trim(Pattern.compile("\\s*\\((USB|S/N|VID:PID)[^)]*\\)\\s*$", 66).matcher(cleanName).replaceAll(""));
+        CharSequence trimmedName = StringsKt.trim(Pattern.compile("\\s*\\((USB|S/N|VID:PID)[^)]*\\)\\s*$", 66).matcher(cleanName).replaceAll(""));
         String displayName = trimmedName.toString();
         // Names that are only a bus path, serial, id pair or "USB 1/2"-style location are dropped,
         // so they never become the label.
-        if (StringUtils2.contains(displayName, "/dev/bus", true) || StringUtils.startsWith(displayName, "S/N", true) || StringUtils.startsWith(displayName, "VID:PID", true) || Pattern.compile("USB\\s+\\d+[/,]\\d+", 66).matcher(displayName).matches()) {
+        if (StringsKt.contains(displayName, "/dev/bus", true) || StringsKt.startsWith(displayName, "S/N", true) || StringsKt.startsWith(displayName, "VID:PID", true) || Pattern.compile("USB\\s+\\d+[/,]\\d+", 66).matcher(displayName).matches()) {
             displayName = null;
         }
         String label = displayName == null ? "" : displayName;
@@ -114,30 +115,30 @@ public abstract class UsbDacReporter {
             Locale locale = Locale.ROOT;
             String lowerProduct = cleanProduct.toLowerCase(locale);
             String lowerManufacturer = cleanManufacturer.toLowerCase(locale);
-            if (!StringUtils.startsWith(lowerProduct, lowerManufacturer, false)) {
+            if (!StringsKt.startsWith(lowerProduct, lowerManufacturer, false)) {
                 cleanProduct = CommonUtils2.concat3(cleanManufacturer, " ", cleanProduct);
             }
         }
-        if (!StringUtils2.isBlank(cleanProduct)) {
+        if (!StringsKt.isBlank(cleanProduct)) {
             label = cleanProduct;
         }
         // Property ids are parsed as decimal and then shown as hex, e.g. "vid=1234" -> "04d2".
         String vid = formatHexId(vendorId);
         if (vid == null) {
             String vidText = (String) propertyMap.get("vid");
-            Integer parsedVid = vidText != null ? StringUtils.toIntOrNull(10, vidText) : null;
+            Integer parsedVid = vidText != null ? StringsKt.toIntOrNull(vidText, 10) : null;
             vid = parsedVid != null ? formatHexId(parsedVid) : null;
         }
         String pid = formatHexId(productId);
         if (pid == null) {
             String pidText = (String) propertyMap.get("pid");
-            Integer parsedPid = pidText != null ? StringUtils.toIntOrNull(10, pidText) : null;
+            Integer parsedPid = pidText != null ? StringsKt.toIntOrNull(pidText, 10) : null;
             if (parsedPid != null) {
                 pid = formatHexId(parsedPid);
             }
         }
         // With no usable label the id falls back to "USB DAC".
-        StringBuilder sb = new StringBuilder(StringUtils2.isBlank(label) ? "USB DAC" : label);
+        StringBuilder sb = new StringBuilder(StringsKt.isBlank(label) ? "USB DAC" : label);
         if (vid != null) {
             sb.append("|vid=");
             sb.append(vid);
@@ -184,14 +185,14 @@ public abstract class UsbDacReporter {
     public static String sanitize(String text) {
         String replaced = Pattern.compile("[;|=\\r\\n\\t]+").matcher(text).replaceAll(" ");
         String collapsed = Pattern.compile("\\s+").matcher(replaced).replaceAll(" ");
-        String trimmed = StringUtils2.trim(collapsed).toString();
-        if (StringUtils.textEquals(trimmed, "unknown", true)) {
+        String trimmed = StringsKt.trim(collapsed).toString();
+        if (StringsKt.equals(trimmed, "unknown", true)) {
             trimmed = null;
         }
         if (trimmed == null) {
             trimmed = "";
         }
-        return StringUtils2.take(80, trimmed);
+        return StringsKt.take(trimmed, 80);
     }
 
     public static void reportDowngrade(EventLogger eventLogger, AlbumTrackSectionState state) {
@@ -261,7 +262,7 @@ public abstract class UsbDacReporter {
             // label is capped at 48 chars.
             String recoveryLabel = StringUtils2.trimChar(Pattern.compile("[^a-z0-9_]+").matcher(lowerCase).replaceAll("_"), '_');
             eventLogger.log("renderer", "renderer.exclusive.usb.error",
-                    StringBuilders.appendAndBuild(reason, ";recovery=", StringUtils2.take(48, StringUtils2.isBlank(recoveryLabel) ? "unknown" : recoveryLabel),
+                    StringBuilders.appendAndBuild(reason, ";recovery=", StringsKt.take(StringsKt.isBlank(recoveryLabel) ? "unknown" : recoveryLabel, 48),
                             StringFormat.concatToBuilder("mode=", modeName, ";dac=", dac, ";reason=")), null);
         }
     }

@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * One function object whose behavior is chosen by classId. Each id casts its argument to a fixed
@@ -108,7 +109,7 @@ public final class UsbDescriptorFormatter implements Function1 {
                 // Walks the HID report descriptor stored as hex in hidDescriptor.fourth. It yields
                 // one summary per report kind and id that holds a mute or volume field on the
                 // consumer page. Reports without such a field are left out.
-                if (!StringUtils2.isBlank(str)) {
+                if (!StringsKt.isBlank(str)) {
                     byte[] vBytes = HidUtils.hexToBytes(str);
                     ArrayList arrayList = new ArrayList();
                     LinkedHashMap linkedHashMap = new LinkedHashMap();
@@ -363,28 +364,28 @@ public final class UsbDescriptorFormatter implements Function1 {
                 return Boolean.valueOf(ListUtils.accepts(p117.fileName));
             case 22:
                 DocumentInfo p118 = (DocumentInfo) p1;
-                return Boolean.valueOf(StringUtils.endsWithText(p118.fileExtension, "cue", true));
+                return Boolean.valueOf(StringsKt.endsWith(p118.fileExtension, "cue", true));
             case 23:
                 DocumentInfo p119 = (DocumentInfo) p1;
-                return Boolean.valueOf(StringUtils.equalsText(p119.fileExtension, "lrc", true) || StringUtils.equalsText(p119.fileExtension, "elrc", true) || StringUtils.equalsText(p119.fileExtension, "ttml", true));
+                return Boolean.valueOf(StringsKt.equals(p119.fileExtension, "lrc", true) || StringsKt.equals(p119.fileExtension, "elrc", true) || StringsKt.equals(p119.fileExtension, "ttml", true));
             case 24:
                 DocumentInfo p120 = (DocumentInfo) p1;
                 return Boolean.valueOf(ListUtils.accepts(p120.fileName));
             case 25:
                 DocumentInfo p121 = (DocumentInfo) p1;
-                return Boolean.valueOf(StringUtils.endsWithText(p121.fileExtension, "cue", true));
+                return Boolean.valueOf(StringsKt.endsWith(p121.fileExtension, "cue", true));
             case 26:
                 DocumentInfo p122 = (DocumentInfo) p1;
-                return Boolean.valueOf(StringUtils.equalsText(p122.fileExtension, "lrc", true) || StringUtils.equalsText(p122.fileExtension, "elrc", true) || StringUtils.equalsText(p122.fileExtension, "ttml", true));
+                return Boolean.valueOf(StringsKt.equals(p122.fileExtension, "lrc", true) || StringsKt.equals(p122.fileExtension, "elrc", true) || StringsKt.equals(p122.fileExtension, "ttml", true));
             case 27:
                 DocumentInfo p123 = (DocumentInfo) p1;
                 return Boolean.valueOf(ListUtils.accepts(p123.fileName));
             case 28:
                 DocumentInfo p124 = (DocumentInfo) p1;
-                return Boolean.valueOf(StringUtils.endsWithText(p124.fileExtension, "cue", true));
+                return Boolean.valueOf(StringsKt.endsWith(p124.fileExtension, "cue", true));
             default:
                 DocumentInfo p125 = (DocumentInfo) p1;
-                return Boolean.valueOf(StringUtils.equalsText(p125.fileExtension, "lrc", true) || StringUtils.equalsText(p125.fileExtension, "elrc", true) || StringUtils.equalsText(p125.fileExtension, "ttml", true));
+                return Boolean.valueOf(StringsKt.equals(p125.fileExtension, "lrc", true) || StringsKt.equals(p125.fileExtension, "elrc", true) || StringsKt.equals(p125.fileExtension, "ttml", true));
         }
     }
 }

@@ -7,6 +7,7 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.text.StringsKt;
 
 /**
  * Matches device names and descriptions by word tokens, USB bus/device numbers and shared ids.
@@ -77,8 +78,8 @@ public abstract class UsbDeviceMatcher {
     // Containment counts only when the contained string has a letter, so a bare number never
     // matches by being part of a longer name.
     return first.length() != 0 && second.length() != 0
-        && (first.equals(second) || containsLetter(second) && StringUtils2.contains(first, second, false)
-        || containsLetter(first) && StringUtils2.contains(second, first, false));
+        && (first.equals(second) || containsLetter(second) && StringsKt.contains(first, second, false)
+        || containsLetter(first) && StringsKt.contains(second, first, false));
   }
 
   public static final List filterMatches(Collection devices, Collection audioDevices) {
@@ -118,7 +119,7 @@ public abstract class UsbDeviceMatcher {
   }
 
   public static final List findMatches(String name, Collection devices, Collection audioDevices) {
-    boolean blank = StringUtils2.isBlank(name);
+    boolean blank = StringsKt.isBlank(name);
     List result = EmptyListHolder.INSTANCE;
     if (!blank) {
       Iterable audioIterable = (Iterable) audioDevices;
@@ -179,7 +180,7 @@ public abstract class UsbDeviceMatcher {
   }
 
   public static final BitPerfectUsbAudioDevice findBestMatch(String name, Collection devices) {
-    boolean blank = StringUtils2.isBlank(name);
+    boolean blank = StringsKt.isBlank(name);
     BitPerfectUsbAudioDevice match = null;
     if (!blank) {
       Iterable deviceIterable = (Iterable) devices;
@@ -211,7 +212,7 @@ public abstract class UsbDeviceMatcher {
 
   public static final BitPerfectUsbAudioDevice findFallbackMatch(String name, Collection devices) {
     BitPerfectUsbAudioDevice match;
-    if (StringUtils2.isBlank(name)) {
+    if (StringsKt.isBlank(name)) {
       match = null;
     } else {
       Iterable deviceIterable = (Iterable) devices;
@@ -246,7 +247,7 @@ public abstract class UsbDeviceMatcher {
   }
 
   public static final boolean hasMatch(String targetName, Collection devices) {
-    if (StringUtils2.isBlank(targetName)) return false;
+    if (StringsKt.isBlank(targetName)) return false;
 
     for (BitPerfectUsbAudioDevice device : (Iterable<BitPerfectUsbAudioDevice>) devices) {
       if (isSameName(targetName, device.name)) return true;
@@ -302,8 +303,8 @@ public abstract class UsbDeviceMatcher {
       if (!joinedA.equals(joinedB)) {
         String normalizedA = normalize(first);
         String normalizedB = normalize(second);
-        if ((normalizedB.length() != 0 && !containsLetter(normalizedB) || !StringUtils2.contains(joinedA, joinedB, false))
-            && (normalizedA.length() != 0 && !containsLetter(normalizedA) || !StringUtils2.contains(joinedB, joinedA, false))) {
+        if ((normalizedB.length() != 0 && !containsLetter(normalizedB) || !StringsKt.contains(joinedA, joinedB, false))
+            && (normalizedA.length() != 0 && !containsLetter(normalizedA) || !StringsKt.contains(joinedB, joinedA, false))) {
           // An empty normalized form on either side gives false.
           if (normalizedA.length() != 0 && normalizedB.length() != 0) {
             same = isEquivalentName(normalizedA, normalizedB);
@@ -328,7 +329,7 @@ public abstract class UsbDeviceMatcher {
     Iterable tokens = separatorPattern.split(lower);
     ArrayList result = new ArrayList<>();
     for (Object token : tokens) {
-      if (!StringUtils2.isBlank((String) token)) {
+      if (!StringsKt.isBlank((String) token)) {
         result.add(token);
       }
     }
@@ -349,7 +350,7 @@ public abstract class UsbDeviceMatcher {
     if (match == null) {
       Object first = CollectionUtils.firstOrNull(distinctDevices);
       // Fall back to the first device only when the name gives no better hint.
-      match = (BitPerfectUsbAudioDevice) ((StringUtils2.isBlank(name)
+      match = (BitPerfectUsbAudioDevice) ((StringsKt.isBlank(name)
           ? !fallbackWhenBlank && UsbDeviceIds.distinctDevices((Iterable) audioDevices).size() != 1
           : !fallbackForWired || !JsonNode.isBuiltInOrWired(JsonNode.classifyDeviceName(name))) ? null : first);
     }

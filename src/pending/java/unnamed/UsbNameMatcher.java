@@ -9,6 +9,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 public abstract class UsbNameMatcher {
     public static final LinkedHashSet ignoredNameWords;
@@ -108,7 +109,7 @@ public abstract class UsbNameMatcher {
                             continue;
                         }
                         for (Object item : deviceVariants) {
-                            if (StringUtils.equalsIgnoreCase(UsbDeviceIds.stripTransportSuffix((String) item), stripedUsbId, true)) {
+                            if (StringsKt.equals(UsbDeviceIds.stripTransportSuffix((String) item), stripedUsbId, true)) {
                                 matchCount++;
                                 // The counter wrapping negative is reported as a count overflow.
                                 if (matchCount < 0) {
@@ -148,7 +149,7 @@ public abstract class UsbNameMatcher {
                         brand = null;
                     } else {
                         String label = bands.label;
-                        boolean isMatch = StringUtils.equalsIgnoreCase(label, normalizedName, true);
+                        boolean isMatch = StringsKt.equals(label, normalizedName, true);
 
                         if (!isMatch) {
                             String normalizedCandidate = UsbNameMatcher.normalizeName(label);
@@ -217,7 +218,7 @@ public abstract class UsbNameMatcher {
         if (routeName == null) {
             return false;
         } else {
-            return StringChecks.isBlank(routeName) || StringUtils.startsWith(routeName, "usb:", true) || UsbDeviceMatcher.isUsbDeviceName(routeName);
+            return StringChecks.isBlank(routeName) || StringsKt.startsWith(routeName, "usb:", true) || UsbDeviceMatcher.isUsbDeviceName(routeName);
         }
     }
 

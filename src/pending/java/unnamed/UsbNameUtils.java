@@ -5,6 +5,7 @@ import android.hardware.usb.UsbDevice;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 public abstract class UsbNameUtils {
     public static final Regex EMPTY_NAME = new Regex("");
@@ -43,7 +44,7 @@ public abstract class UsbNameUtils {
 
     public static final String normalizeDeviceName(String fallbackName) {
         Set transportKeywords = UsbDeviceIds.transportKeywords;
-        String strParseUsbAddress = UsbDeviceIds.parseUsbAddress(StringUtils2.trim(fallbackName).toString());
+        String strParseUsbAddress = UsbDeviceIds.parseUsbAddress(StringsKt.trim(fallbackName).toString());
         if (strParseUsbAddress == null) {
             strParseUsbAddress = fallbackName;
         }
@@ -53,7 +54,7 @@ public abstract class UsbNameUtils {
         PlaybackRecord2 playbackRecord2ParseDeviceInfo = DeviceUtils.parseDeviceInfo(strParseUsbAddress);
         String deviceName = pickBestName((String) playbackRecord2ParseDeviceInfo.manufacturer, (String) playbackRecord2ParseDeviceInfo.product, (String) playbackRecord2ParseDeviceInfo.name);
         if (deviceName.length() == 0) {
-            String strParseUsbAddress2 = UsbDeviceIds.parseUsbAddress(StringUtils2.trim(strParseUsbAddress).toString());
+            String strParseUsbAddress2 = UsbDeviceIds.parseUsbAddress(StringsKt.trim(strParseUsbAddress).toString());
             if (strParseUsbAddress2 != null) {
                 strParseUsbAddress = strParseUsbAddress2;
             }
@@ -72,7 +73,7 @@ public abstract class UsbNameUtils {
     }
 
     public static final String joinWithSuffix(String name, String suffix) {
-        String strTrim = StringUtils2.trim(name).toString();
+        String strTrim = StringsKt.trim(name).toString();
         String strNormalizeValue = DeviceUtils.normalizeValue(DeviceUtils.parsePortName(suffix));
         String strConcat4 = (strTrim.length() <= 0 || strNormalizeValue.length() <= 0)
                 ? strTrim.length() > 0 ? strTrim : strNormalizeValue.length() > 0 ? strNormalizeValue : ""
@@ -81,9 +82,9 @@ public abstract class UsbNameUtils {
     }
 
     public static final String extractPortOrSerial(String fallbackName) {
-        String strTrim = StringUtils2.trim(fallbackName).toString();
+        String strTrim = StringsKt.trim(fallbackName).toString();
         if (UsbDeviceIds.isUsbInterfaceId(strTrim)) {
-            List parts = StringUtils2.split(strTrim, new String[]{":"}, 0, 6);
+            List parts = StringsKt.split(strTrim, new String[]{":"}, false, 0);
             String orNull = (String) CollectionUtils.getOrNull(3, parts);
             String suffix = "";
             String kind = (orNull == null ? "" : orNull).toLowerCase(Locale.ROOT);
@@ -142,7 +143,7 @@ public abstract class UsbNameUtils {
     }
 
     public static final boolean isWordPrefix(String name, String candidate) {
-        return StringUtils.startsWith(name, candidate, false) && (name.length() == candidate.length() || !Character.isLetterOrDigit(name.codePointAt(candidate.length())));
+        return StringsKt.startsWith(name, candidate, false) && (name.length() == candidate.length() || !Character.isLetterOrDigit(name.codePointAt(candidate.length())));
     }
 
     public static final String formatDeviceLabel(BitPerfectUsbAudioDevice device) {

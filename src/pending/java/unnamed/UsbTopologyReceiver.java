@@ -9,6 +9,7 @@ import android.os.Build;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.text.StringsKt;
 
 public final class UsbTopologyReceiver extends BroadcastReceiver {
     public final BitPerfectUsbRepo owner;
@@ -42,7 +43,7 @@ public final class UsbTopologyReceiver extends BroadcastReceiver {
                         // Falls back to the device's own fingerprint when the extra is missing or blank.
                         resolve: {
                             if (fingerprint != null) {
-                                if (StringUtils3.isBlank(fingerprint)) {
+                                if (StringsKt.isBlank(fingerprint)) {
                                     fingerprint = null;
                                 }
                                 if (fingerprint != null) {

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
+import kotlin.text.StringsKt;
 
 /**
  * Sets User-Agent on every request and retries once after selected network failures.
@@ -37,7 +38,7 @@ public final class UserAgentInterceptor implements Interceptor {
                     || exception instanceof ConnectException
                     || (exception instanceof EOFException
                         && exception.getMessage() != null
-                        && StringUtils3.containsIgnoreCase(exception.getMessage(), "n not found: limit=0", true));
+                        && StringsKt.contains(exception.getMessage(), "n not found: limit=0", true));
             if (!retryable) {
                 throw exception;
             }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import okio.Buffer;
+import kotlin.text.StringsKt;
 
 public abstract class Utf8Util {
     public static final boolean isValidUtf8;
@@ -28,7 +29,7 @@ public abstract class Utf8Util {
                     bArr[i] = (byte) str13.charAt(i);
                 }
                 // a sample that decodes without a replacement character clears the flag
-                if (StringUtils2.indexOf(new String(bArr, Charsets.UTF_8), (char) 65533, 0, false, 6) < 0) {
+                if (StringsKt.indexOf(new String(bArr, Charsets.UTF_8), (char) 65533, 0, false) < 0) {
                     z = false;
                     break;
                 }
@@ -93,7 +94,7 @@ public abstract class Utf8Util {
             }
             String strDecodeRange = StringUtils.decodeRange(i, i2, 4, bArr);
             // replacement characters are only accepted when the bytes themselves are well-formed
-            if (StringUtils2.indexOf(strDecodeRange, (char) 65533, 0, false, 6) >= 0 && !isWellFormedUtf8(bArr, i, i2, true)) {
+            if (StringsKt.indexOf(strDecodeRange, (char) 65533, 0, false) >= 0 && !isWellFormedUtf8(bArr, i, i2, true)) {
                 return null;
             }
             return strDecodeRange;

@@ -4,6 +4,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * One function object per conversion; kind is fixed at construction and picks the branch in
@@ -63,7 +64,7 @@ public final class ValueFormatter implements Function1 {
 				// Integer division keeps only whole hundreds before scaling, so 44100 gives 44.1
 				// and 22050 gives 22.0, shown as "22".
 				double kHz = rate / 100 / 10.0d;
-				return StringUtils2.removeSuffix(String.valueOf(kHz), ".0");
+				return StringsKt.removeSuffix(String.valueOf(kHz), ".0");
 			}
 			case 11: {
 				int db = ((Integer) obj).intValue();

@@ -25,6 +25,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.text.StringsKt;
 
 /**
  * A tagged variant: kind decides how payload is read, and each method casts payload to the type it
@@ -459,7 +460,7 @@ public final class VariantHolder3 implements WebSourceLink, AudioEventListener, 
             CharSequence charSequence = (CharSequence) cacheResult.title;
             // Blank titles are replaced with a name built from "Chapter " and the 1-based chapter
             // number.
-            if (StringUtils2.isBlank(charSequence)) {
+            if (StringsKt.isBlank(charSequence)) {
                 charSequence = CommonUtils2.concatIntString(number, "Chapter ");
             }
             chapters.add(new ChapterData(number, startOffset, (String) charSequence, ChapterOrigin.FILE));
@@ -614,7 +615,7 @@ public final class VariantHolder3 implements WebSourceLink, AudioEventListener, 
                 }
                 // Only text longer than 10 characters under a lyrics key is parsed. Accepted keys
                 // are LYRICS, UNSYNCEDLYRICS, USLT, SYLT, and any key starting with LYRICS-.
-                if (text != null && text.length() != 0 && text.length() > 10 && (key.equals("LYRICS") || key.equals("UNSYNCEDLYRICS") || key.equals("USLT") || key.equals("SYLT") || StringUtils.startsWith(key, "LYRICS-", false))) {
+                if (text != null && text.length() != 0 && text.length() > 10 && (key.equals("LYRICS") || key.equals("UNSYNCEDLYRICS") || key.equals("USLT") || key.equals("SYLT") || StringsKt.startsWith(key, "LYRICS-", false))) {
                     Lyrics parsedLyrics = MediaUtils3.parseLyrics(text);
                     List list = parsedLyrics.lines;
                     if (!list.isEmpty()) {

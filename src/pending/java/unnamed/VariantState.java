@@ -7,6 +7,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 /**
  * One class holds several unrelated states. kind picks how first, second, value, extra and
@@ -422,7 +423,7 @@ public final class VariantState implements DisplayInfo {
 		}
 		// Any other name is passed on with "landscape-header" turned into "header", so the wrapped
 		// object only sees portrait names.
-		return displayInfo.getStringResId(StringUtils.replace(name, "landscape-header", "header", false));
+		return displayInfo.getStringResId(StringsKt.replace(name, "landscape-header", "header", false));
 	}
 
 	@Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.text.StringsKt;
 
 public final class VendorNativeDsdDeviceIdentity {
 
@@ -55,7 +56,7 @@ public final class VendorNativeDsdDeviceIdentity {
         }
         FlatteningIterator iterator = new FlatteningIterator(flattened);
         while (iterator.hasNext()) {
-            if (StringUtils3.textEquals((String) iterator.next(), str, true)) {
+            if (StringsKt.equals((String) iterator.next(), str, true)) {
                 found = true;
                 break;
             }
@@ -71,13 +72,13 @@ public final class VendorNativeDsdDeviceIdentity {
     public final String getSystemProperty(String str) {
         String value;
         for (String entry : (ArrayList<String>) this.systemProperties) {
-            int separator = StringUtils3.indexOf(entry, '=', 0, false, 6);
+            int separator = StringsKt.indexOf(entry, '=', 0, false);
             if (separator > 0) {
-                String key = StringUtils3.trim(StringUtils3.take(separator, entry)).toString();
-                value = StringUtils3.trim(StringUtils3.drop(separator + 1, entry)).toString();
+                String key = StringsKt.trim(StringsKt.take(entry, separator)).toString();
+                value = StringsKt.trim(StringsKt.drop(entry, separator + 1)).toString();
                 // A matching key with a blank value does not end the search, so a later entry with
                 // the same key can still supply the value.
-                if (!NowPlayingUtilsKt.areEqual(key, str) || StringUtils3.isBlank(value)) {
+                if (!NowPlayingUtilsKt.areEqual(key, str) || StringsKt.isBlank(value)) {
                     value = null;
                 }
             } else {

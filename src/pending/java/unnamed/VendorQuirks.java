@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * Device-specific volume quirks for USB DAC vendors.
@@ -276,7 +277,7 @@ public final class VendorQuirks implements EntryResolver
         if (profile.vendorId == 8369) {
             if (profile.productId != 12326) {
                 // Match the trimmed product name against each model's known names.
-                final String trimmed = StringUtils.trim(productName).toString();
+                final String trimmed = StringsKt.trim(productName).toString();
                 final Iterator iterator = ShanlingModel.ALL.iterator();
                 while (iterator.hasNext()) {
                     final ShanlingModel candidate = (ShanlingModel) iterator.next();

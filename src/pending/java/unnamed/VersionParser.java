@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.text.StringsKt;
 
 public abstract class VersionParser {
 
@@ -19,7 +20,7 @@ public abstract class VersionParser {
 	 * Example: "1.2.3 B45 TV" gives "1.2.3".
 	 */
 	public static final String stripSuffixes(String versionName) {
-		String current = StringUtils2.trimStart(versionName).toString();
+		String current = StringsKt.trimStart(versionName).toString();
 
 		while (current.length() > 0) {
 			String cleaned = TV_SUFFIX_PATTERN.replace(current, "");
@@ -29,7 +30,7 @@ public abstract class VersionParser {
 				break;
 			}
 
-			current = StringUtils2.trimEnd(updated).toString();
+			current = StringsKt.trimEnd(updated).toString();
 		}
 		return current;
 	}
@@ -45,18 +46,18 @@ public abstract class VersionParser {
 			return null;
 		}
 
-		Integer part = StringUtils.toIntOrNull(10, (String) ((GroupList) match.groups()).get(1));
+		Integer part = StringsKt.toIntOrNull((String) ((GroupList) match.groups()).get(1), 10);
 
 		if (part == null) {
 			return null;
 		} else {
 			int major = part;
-			part = StringUtils.toIntOrNull(10, (String) ((GroupList) match.groups()).get(2));
+			part = StringsKt.toIntOrNull((String) ((GroupList) match.groups()).get(2), 10);
 			if (part == null) {
 				return null;
 			} else {
 				int minor = part;
-				part = StringUtils.toIntOrNull(10, (String) ((GroupList) match.groups()).get(3));
+				part = StringsKt.toIntOrNull((String) ((GroupList) match.groups()).get(3), 10);
 				return part == null ? null : new SemanticAppVersion(major, minor, part);
 			}
 		}

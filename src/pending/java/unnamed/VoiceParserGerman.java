@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 /**
  * German voice parser. It fills stop words, word and phrase aliases and per-command grammar trees,
@@ -271,7 +272,7 @@ public final class VoiceParserGerman extends VoiceParserBase {
         text = StringUtils.replaceIgnoreCase(text, "Musik von", "künstler", false);
         text = StringUtils.replaceIgnoreCase(text, "musik von", "künstler", false);
 
-        List list = StringUtils2.split(text, new String[]{" "}, 0, 6);
+        List list = StringsKt.split(text, new String[]{" "}, false, 0);
         int wordCount = list.size();
         boolean reversed = false;
         // A single word is never reordered.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public final class WorkspaceLoadFailed implements WorkspaceLoadState {
     public final String title;
     public final String message;
@@ -11,7 +13,7 @@ public final class WorkspaceLoadFailed implements WorkspaceLoadState {
         this.retryLabel = retryLabel;
         // All three texts must be non-blank. The constructor throws otherwise, so no instance
         // holds blank text.
-        if (StringUtils2.isBlank(title) || StringUtils2.isBlank(message) || StringUtils2.isBlank(retryLabel)) {
+        if (StringsKt.isBlank(title) || StringsKt.isBlank(message) || StringsKt.isBlank(retryLabel)) {
             BlendModeUtils.throwIllegalArgument("Workspace load-failure presentation text must not be blank");
             throw null;
         }

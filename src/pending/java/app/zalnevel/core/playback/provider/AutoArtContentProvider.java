@@ -28,6 +28,7 @@ import unnamed.NowPlayingUtilsKt;
 import unnamed.ScopeUtils;
 import unnamed.StateHolder5;
 import unnamed.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Serves artwork to Android Auto through openFile only. Query, insert, update, delete and getType
@@ -112,7 +113,7 @@ public final class AutoArtContentProvider extends ContentProvider {
                         if (file != null) {
                             return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
                         }
-                    } else if (path != null && StringUtils.startsWith(path, "content://", false)) {
+                    } else if (path != null && StringsKt.startsWith(path, "content://", false)) {
                         LogForwarder logger = LogHolder.logger;
                         if (LogHolder.config.isEnabled()) {
                             logger.logMessage("AutoArtContentProvider", "Content image request (" + request + ")", false);

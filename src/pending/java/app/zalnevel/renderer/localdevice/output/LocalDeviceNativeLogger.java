@@ -6,6 +6,7 @@ import unnamed.AuthManager;
 import unnamed.CommonUtils2;
 import unnamed.LogHolder;
 import unnamed.StringUtils3;
+import kotlin.text.StringsKt;
 
 /**
  * Receives log lines from native code. enabled is volatile so that a change made by setEnabled is
@@ -27,7 +28,7 @@ public final class LocalDeviceNativeLogger {
         if (!enabled || message == null) {
             return;
         }
-        String nativeTag = (tag == null || StringUtils3.isBlank(tag)) ? "LocalDeviceNative" : tag;
+        String nativeTag = (tag == null || StringsKt.isBlank(tag)) ? "LocalDeviceNative" : tag;
         String formatted = CommonUtils2.concat3(AppHelpers2.getLevelName(priority), ": ", message);
         if (priority >= 6) {
             AppLogger2.logErrorWithDefaults(LogHolder.logger, nativeTag, formatted, null, 4);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 import java.io.FilenameFilter;
+import kotlin.text.StringsKt;
 
 public final class PrefixSuffixFilter implements FilenameFilter {
    public final String prefix;
@@ -17,7 +18,7 @@ public final class PrefixSuffixFilter implements FilenameFilter {
    public final boolean accept(File dir, String name) {
       boolean accepted = false;
       // The prefix check passes false and the suffix checks pass true to StringUtils.
-      if (StringUtils.startsWith(name, this.prefix, false)) {
+      if (StringsKt.startsWith(name, this.prefix, false)) {
          String[] suffixes = this.suffixes;
          int index = 0;
 
@@ -31,7 +32,7 @@ public final class PrefixSuffixFilter implements FilenameFilter {
             }
 
             item = suffixes[index];
-            boolean matches = StringUtils.endsWith(name, item, true);
+            boolean matches = StringsKt.endsWith(name, item, true);
             if (matches) {
                break;
             }

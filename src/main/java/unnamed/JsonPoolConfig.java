@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public abstract class JsonPoolConfig {
     public static final int poolSize;
 
@@ -12,7 +14,7 @@ public abstract class JsonPoolConfig {
             String property = System.getProperty("kotlinx.serialization.json.pool.size");
             // Parsed in base 10. For example, "4096" gives 4096, while "abc" gives null and so the
             // default.
-            result = property != null ? StringUtils.parseIntOrNull(10, property) : null;
+            result = property != null ? StringsKt.toIntOrNull(property, 10) : null;
         } catch (Throwable th) {
             result = new ResultFailure(th);
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.logging.Logger;
+import kotlin.text.StringsKt;
 
 public abstract class SocketErrors {
 
@@ -11,7 +12,7 @@ public abstract class SocketErrors {
         boolean result;
         if (cause != null) {
             String message = e.getMessage();
-            if (message != null ? StringUtils2.contains(message, "getsockname failed", false) : false) {
+            if (message != null ? StringsKt.contains(message, "getsockname failed", false) : false) {
                 result = true;
                 return result;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public abstract class UpnpServerInfo {
     public static final short defaultTimeout = 30000;
     public static final String serverHeader;
@@ -12,7 +14,7 @@ public abstract class UpnpServerInfo {
         if (property == null) {
             property = "";
         }
-        Object obj = StringUtils2.split(property, new String[]{" "}, 0, 6).get(0);
+        Object obj = StringsKt.split(property, new String[]{" "}, false, 0).get(0);
         String property2 = System.getProperty("os.version");
         String str = obj + "/" + property2;
         serverHeader = str.concat(" UPnP/1.0 mmupnp/3.0.0");

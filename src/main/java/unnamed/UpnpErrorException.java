@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.Map;
+import kotlin.text.StringsKt;
 
 public final class UpnpErrorException extends IOException {
 
@@ -17,8 +18,8 @@ public final class UpnpErrorException extends IOException {
         this.errors = upnpErrors;
         String b = (String) upnpErrors.get("UPnPError/errorCode");
         Integer integer = null;
-        if (b != null && (b = (String) StringUtils2.trim(b).toString()) != null) {
-            integer = StringUtils.toIntOrNull(10, b);
+        if (b != null && (b = (String) StringsKt.trim(b).toString()) != null) {
+            integer = StringsKt.toIntOrNull(b, 10);
         }
         this.errorCode = integer;
     }
