@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.Objects;
+
+/** Compiler-outlined helpers of the models' data-class hashCode and toString (hash steps and string joins). */
+public final class StringHashing {
+    private StringHashing() {
+    }
+
+    /** Data-class hash step: (hash so far + the value's hash) times the multiplier. */
+    public static int combine(Object value, int hash, int multiplier) { return (hash + Objects.hashCode(value)) * multiplier; }
+    /** Data-class hash step: (hash so far + the value's hash) times the multiplier. */
+    public static int hashString(Object value, int hash, int multiplier) { return (hash + Objects.hashCode(value)) * multiplier; }
+}
