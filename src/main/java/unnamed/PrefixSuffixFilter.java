@@ -17,7 +17,7 @@ public final class PrefixSuffixFilter implements FilenameFilter {
    @Override
    public final boolean accept(File dir, String name) {
       boolean accepted = false;
-      // The prefix check passes false and the suffix checks pass true to StringUtils.
+      // The prefix check passes false and the suffix checks pass true to StringsKt.
       if (StringsKt.startsWith(name, this.prefix, false)) {
          String[] suffixes = this.suffixes;
          int index = 0;

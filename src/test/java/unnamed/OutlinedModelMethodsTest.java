@@ -1,0 +1,31 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import org.junit.Test;
+
+/** Models whose hashCode/toString run through the outlined helpers, and a filter on the Kotlin text calls. */
+public class OutlinedModelMethodsTest {
+    @Test
+    public void dataClassHashAndTextFollowKotlinsOrder() {
+        NowPlayingActionAvailability a = new NowPlayingActionAvailability(true, false, true, false, true, false, true);
+        boolean[] f = {true, false, true, false, true, false, true};
+        int expected = 0;
+        for (boolean b : f) {
+            expected = expected * 31 + Boolean.hashCode(b);
+        }
+        assertEquals(expected, a.hashCode());
+        assertEquals("UpnpTiming(positionMs=1, durationMs=2)", new UpnpTiming(1, 2).toString());
+    }
+
+    @Test
+    public void prefixIsCaseSensitiveAndSuffixIsNot() {
+        PrefixSuffixFilter filter = new PrefixSuffixFilter("cover", new String[]{".jpg", ".png", ".webp", ".bmp", ".gif"});
+        assertTrue(filter.accept(new File("."), "cover.JPG"));
+        assertFalse(filter.accept(new File("."), "Cover.jpg"));
+        assertFalse(filter.accept(new File("."), "cover.txt"));
+    }
+}
