@@ -275,10 +275,6 @@ public final class StringFormat {
     public static StringBuilder labeledBuilder(String s0, Object v1, String s2, Object v3, String s4) { return new StringBuilder().append(s0).append(v1).append(s2).append(v3).append(s4); }
     /** A builder holding s0 + v1 + s2 + v3 + s4. */
     public static StringBuilder labeledFloats(String s0, Object v1, String s2, Object v3, String s4) { return new StringBuilder().append(s0).append(v1).append(s2).append(v3).append(s4); }
-    /** The text v4 + s0 + v2 + s3 + v1. */
-    public static String log(String s0, Object v1, Object v2, String s3, Object v4) { return new StringBuilder().append(v4).append(s0).append(v2).append(s3).append(v1).toString(); }
-    /** The text v4 + s0 + v1 + s3 + v2. */
-    public static String logFormatted(String s0, Object v1, Object v2, String s3, Object v4) { return new StringBuilder().append(v4).append(s0).append(v1).append(s3).append(v2).toString(); }
     /** Data-class hash step: (hash so far + the value's hash) times the multiplier. */
     public static int mix(int hash, int multiplier, Object value) { return (hash + Objects.hashCode(value)) * multiplier; }
     /** Data-class hash step: (hash so far + the value's hash) times the multiplier. */
@@ -299,8 +295,6 @@ public final class StringFormat {
     public static StringBuilder openBuilder(String s0, Object v1, String s2, Object v3, String s4) { return new StringBuilder().append(s0).append(v1).append(s2).append(v3).append(s4); }
     /** The text s1 + v0 + s2. */
     public static String pcmCodecName(Object v0, String s1, String s2) { return new StringBuilder().append(s1).append(v0).append(s2).toString(); }
-    /** Data-class hash step: (hash so far + the value's hash) times the multiplier. */
-    public static int required(int hash, int multiplier, Object value) { return (hash + Objects.hashCode(value)) * multiplier; }
     /** A builder holding s0 + v1 + s2 + v3 + s4. */
     public static StringBuilder start(String s0, Object v1, String s2, Object v3, String s4) { return new StringBuilder().append(s0).append(v1).append(s2).append(v3).append(s4); }
     /** A builder holding s0 + v1 + s2 + v3 + s4. */

@@ -33,8 +33,6 @@ public final class TextBuilders {
     public static String join(String s0, Object v1) { return new StringBuilder().append(v1).append(s0).toString(); }
     /** Appends s0 + v1 + s2 to sb3, then the whole text. */
     public static String join(String s0, Object v1, String s2, StringBuilder sb3) { return sb3.append(s0).append(v1).append(s2).toString(); }
-    /** The text s0. */
-    public static String plain(String s0) { return new StringBuilder().append(s0).toString(); }
     /** A builder holding s0 + v1 + s2 + v3 + s4. */
     public static StringBuilder start(String s0, Object v1, String s2, Object v3, String s4) { return new StringBuilder().append(s0).append(v1).append(s2).append(v3).append(s4); }
     /** A builder holding s0 + v1 + s2 + v4 + s3. */
