@@ -11,6 +11,8 @@ import java.lang.reflect.InvocationTargetException
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
 import okio.Buffer
+import okio.ByteString
+import okio.Options
 
 abstract class ColorUtils2(@JvmField val kind: Byte) {
 
@@ -680,7 +682,7 @@ abstract class ColorUtils2(@JvmField val kind: Byte) {
             // Transparency only applies to layout types 4, 5 and 11, clamped to 0..100. Other
             // layout types always get 0.
             val transparency = if (layoutType != 4 && layoutType != 5 && layoutType != 11) 0
-            else RangeMath.clamp(config.transparency, 0, 100)
+            else config.transparency.coerceIn(0, 100)
             val colorSetting = config.colorSetting
             val dark = config.isDark()
             val textSettings = config.textSettings
@@ -737,15 +739,15 @@ abstract class ColorUtils2(@JvmField val kind: Byte) {
             try {
                 val trieBuilder = Buffer()
                 val length = ss.size
-                val terminalAndStrings = arrayOfNulls<UnknownFields>(length)
+                val terminalAndStrings = arrayOfNulls<ByteString>(length)
                 for (i in 0 until length) {
                     // For each string, the first byte written is read and dropped before the rest
                     // of the buffer is taken as that string's chunk.
                     Utf8Writer.write(trieBuilder, ss[i])
                     trieBuilder.readByte()
-                    terminalAndStrings[i] = trieBuilder.readChunk(trieBuilder.size)
+                    terminalAndStrings[i] = trieBuilder.readByteString(trieBuilder.size)
                 }
-                return FieldNames(arrayOf(*ss), BrowseUtils.createOptions(*terminalAndStrings.copyOf(length)))
+                return FieldNames(arrayOf(*ss), Options.of(*terminalAndStrings.requireNoNulls()))
             } catch (e: IOException) {
                 throw AssertionError(e)
             }

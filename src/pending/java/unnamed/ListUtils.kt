@@ -12,6 +12,9 @@ import java.util.Arrays
 import java.util.Collections
 import java.util.Locale
 import java.util.regex.Pattern
+import kotlinx.collections.immutable.toImmutableList
+import okhttp3.internal.parseHexDigit
+import okio.Buffer
 
 abstract class ListUtils(@JvmField val kind: Byte) {
     companion object {
@@ -37,26 +40,26 @@ abstract class ListUtils(@JvmField val kind: Byte) {
          * A non-empty result is a fixed-size view backed by the argument array.
          */
         @JvmStatic
-        fun listOfItems(vararg os: Any?): List<Any?> = if (os.size > 0) Arrays.asList(*os) else EmptyItems.INSTANCE
+        fun listOfItems(vararg os: Any?): List<Any?> = if (os.size > 0) Arrays.asList(*os) else emptyList()
 
         @JvmStatic
-        fun listOfNotNull(o: Any?): List<Any?> = if (o != null) Collections.singletonList(o) else EmptyItems.INSTANCE
+        fun listOfNotNull(o: Any?): List<Any?> = if (o != null) Collections.singletonList(o) else emptyList()
 
         @JvmStatic
         fun resolveGroup(group: ItemGroup, config: GroupConfig, holder: ValueHolder): ResolvedGroup {
             val items = group.items
-            val resolved = ArrayList<ResolvedItem>(CollectionSizes.sizeOrDefault(items, 10))
+            val resolved = ArrayList<ResolvedItem>((items as? Collection<*>)?.size ?: 10)
             for (item in items) {
                 // holder.value must be an ItemContext, or the cast fails.
                 resolved.add(ResolvedItem(item, ItemResolvers.resolve(UiUtils.keyOf(item), holder.value as ItemContext)))
             }
-            val immutable = CollectionBuilders.toImmutableList(resolved)
+            val immutable = resolved.toImmutableList()
             return ResolvedGroup(group, config, immutable, null)
         }
 
         @JvmStatic
         fun mutableListOfItems(vararg os: Any?): ArrayList<Any?> =
-            if (os.size == 0) ArrayList() else ArrayList(ArrayCollection(os, true))
+            if (os.size == 0) ArrayList() else ArrayList(os.asList())
 
         @JvmStatic
         fun optimizeReadOnlyList(list: List<Any?>): List<Any?> {
@@ -67,7 +70,7 @@ abstract class ListUtils(@JvmField val kind: Byte) {
                     result = Collections.singletonList(list[0])
                 }
             } else {
-                result = EmptyItems.INSTANCE
+                result = emptyList()
             }
             return result
         }
@@ -97,16 +100,16 @@ abstract class ListUtils(@JvmField val kind: Byte) {
                     pos++
                     continue
                 }
-                val buffer = TextBuffer()
-                buffer.writeUtf8Range(s, from, pos)
+                val buffer = Buffer()
+                buffer.writeUtf8(s, from, pos)
                 while (pos < to) {
                     val codePoint = s.codePointAt(pos)
                     // A '%' followed by two hex digits inside the range becomes one raw byte;
                     // consecutive bytes join into UTF-8 when read back, so "%C3%A9" gives 'é'. A
                     // '%' with bad or too few digits is kept literally.
                     if (codePoint == 37 && pos + 2 < to) {
-                        val high = HexChars.decodeDigit(s[pos + 1])
-                        val low = HexChars.decodeDigit(s[pos + 2])
+                        val high = s[pos + 1].parseHexDigit()
+                        val low = s[pos + 2].parseHexDigit()
                         if (high != -1 && low != -1) {
                             buffer.writeByte((high shl 4) + low)
                             // '%' is one char, so this moves past all three chars of the escape.
@@ -130,12 +133,12 @@ abstract class ListUtils(@JvmField val kind: Byte) {
         fun rangeCheck(size: Int, toIndex: Int) {
             if (toIndex >= 0) {
                 if (toIndex > size) {
-                    Throwers.indexOutOfBounds(
+                    throw IndexOutOfBoundsException(
                         CommonUtils.rangeMessage(toIndex, size, "toIndex (", ") is greater than size (", ").")
                     )
                 }
             } else {
-                Checks.illegalArgument(TextJoin.wrapInt(toIndex, "fromIndex (0) is greater than toIndex (", ")."))
+                Checks.illegalArgument("fromIndex (0) is greater than toIndex ($toIndex).")
             }
         }
 
@@ -146,7 +149,7 @@ abstract class ListUtils(@JvmField val kind: Byte) {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        Unreachable.noWhenBranch()
+                        throw NoWhenBranchMatchedException()
                         result = 0
                     }
                     return result
@@ -171,7 +174,7 @@ abstract class ListUtils(@JvmField val kind: Byte) {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        Unreachable.noWhenBranch()
+                        throw NoWhenBranchMatchedException()
                         return null
                     }
                     level = 3
@@ -192,9 +195,9 @@ abstract class ListUtils(@JvmField val kind: Byte) {
 
         @JvmStatic
         fun toSafeKey(s: String): String {
-            val lower = StringExt.trimmed(s).toString().lowercase(Locale.ROOT)
-            val cleaned = StringExt.trimChar(Pattern.compile("[^a-z0-9_\\-]+").matcher(lower).replaceAll("_"), '_')
-            return if (StringExt.isBlankText(cleaned)) "unknown" else cleaned
+            val lower = s.trim().toString().lowercase(Locale.ROOT)
+            val cleaned = Pattern.compile("[^a-z0-9_\\-]+").matcher(lower).replaceAll("_").trim('_')
+            return if (cleaned.isBlank()) "unknown" else cleaned
         }
 
         @JvmStatic
@@ -216,8 +219,8 @@ abstract class ListUtils(@JvmField val kind: Byte) {
             }
             if (!pathFilters.isEmpty()) {
                 val path: String
-                if (!StringPrefixes.startsWithText(entry.path(), "content", false) &&
-                    !StringPrefixes.startsWithText(entry.path(), "smb://", false)
+                if (!entry.path().startsWith("content", false) &&
+                    !entry.path().startsWith("smb://", false)
                 ) {
                     path = entry.path()
                 } else {
@@ -225,7 +228,7 @@ abstract class ListUtils(@JvmField val kind: Byte) {
                     val parsed: Any? = try {
                         val uriPath = Uri.parse(entry.path()).path
                         if (uriPath != null) {
-                            ListExt.lastItemOrNull(StringExt.splitBy(uriPath, arrayOf(":"), 0, 6)) as String?
+                            uriPath.split(":").lastOrNull() as String?
                         } else {
                             null
                         }
@@ -237,8 +240,8 @@ abstract class ListUtils(@JvmField val kind: Byte) {
                 for (filter in pathFilters) {
                     // A path filter matches as a prefix of the path, with or without a leading
                     // '/'.
-                    if (!StringPrefixes.startsWithText(path, filter, false) &&
-                        !StringPrefixes.startsWithText(path, "/" + filter, false)
+                    if (!path.startsWith(filter, false) &&
+                        !path.startsWith("/" + filter, false)
                     ) {
                         continue
                     }
@@ -246,7 +249,7 @@ abstract class ListUtils(@JvmField val kind: Byte) {
                     if (Logs.config.isDebugEnabled()) {
                         logger.debug(
                             "TagLibTagParser",
-                            StringJoin.join("Ignore file: (Filter: Path) ", entry.path(), " - ", filters.pathFilterName),
+                            "Ignore file: (Filter: Path) " + entry.path() + " - " + filters.pathFilterName,
                             false
                         )
                     }
@@ -255,11 +258,11 @@ abstract class ListUtils(@JvmField val kind: Byte) {
             }
             if (!fileFilters.isEmpty()) {
                 val path: String
-                if (StringPrefixes.startsWithText(entry.path(), "content", false)) {
+                if (entry.path().startsWith("content", false)) {
                     val parsed: Any? = try {
                         val uriPath = Uri.parse(entry.path()).path
                         if (uriPath != null) {
-                            ListExt.lastItemOrNull(StringExt.splitBy(uriPath, arrayOf(":"), 0, 6)) as String?
+                            uriPath.split(":").lastOrNull() as String?
                         } else {
                             null
                         }
@@ -276,7 +279,7 @@ abstract class ListUtils(@JvmField val kind: Byte) {
                         if (Logs.config.isDebugEnabled()) {
                             logger.debug(
                                 "TagLibTagParser",
-                                StringJoin.join("Ignore file: (Filter: File) ", entry.path(), " - ", filters.fileFilterName),
+                                "Ignore file: (Filter: File) " + entry.path() + " - " + filters.fileFilterName,
                                 false
                             )
                         }
@@ -289,7 +292,7 @@ abstract class ListUtils(@JvmField val kind: Byte) {
 
         @JvmStatic
         fun shuffled(iterable: Iterable<Any?>): List<Any?> {
-            val list = ListExt.toMutable(iterable)
+            val list = iterable.toMutableList()
             Collections.shuffle(list)
             return list
         }
@@ -297,7 +300,7 @@ abstract class ListUtils(@JvmField val kind: Byte) {
         @JvmStatic
         fun shuffledWith(list: List<Any?>, random: RandomSource): List<Any?> {
             // Works on a copy; the cast below assumes that copy is an ArrayList.
-            val result = ListExt.toMutable(list)
+            val result = list.toMutableList()
             // Fisher–Yates: each slot from the end down to 1 swaps with a random slot in [0,
             // index]. Lists of size 0 or 1 skip the loop and come back as copies.
             for (index in lastIndex(result) downTo 1) {
@@ -483,7 +486,7 @@ abstract class ListUtils(@JvmField val kind: Byte) {
                             filtered.add(item)
                         }
                     }
-                    sorted = ListExt.sortedWithComparator(filtered, ActionComparator(12.toByte()))
+                    sorted = filtered.sortedWith(ActionComparator(12.toByte()))
                 } else {
                     val filtered = ArrayList<ActionItem>()
                     for (item in items) {
@@ -491,7 +494,7 @@ abstract class ListUtils(@JvmField val kind: Byte) {
                             filtered.add(item)
                         }
                     }
-                    sorted = ListExt.sortedWithComparator(filtered, ActionComparator(13.toByte()))
+                    sorted = filtered.sortedWith(ActionComparator(13.toByte()))
                 }
                 var hasVisible = false
                 for (item in sorted) {
@@ -516,7 +519,7 @@ abstract class ListUtils(@JvmField val kind: Byte) {
                     composer.updateRememberedValue(remembered)
                 }
                 val scopeHandle = remembered as ScopeHandle
-                val entries = ArrayList<IconEntry>(CollectionSizes.sizeOrDefault(sorted, 10))
+                val entries = ArrayList<IconEntry>((sorted as? Collection<*>)?.size ?: 10)
                 for (item in sorted) {
                     var painter: IconPainter? = item.config.style.icon
                     val visible: Boolean
@@ -560,7 +563,7 @@ abstract class ListUtils(@JvmField val kind: Byte) {
 
         @JvmStatic
         fun arrayListOfItems(vararg os: Any?): ArrayList<Any?> =
-            if (os.size == 0) ArrayList() else ArrayList(ArrayCollection(os, true))
+            if (os.size == 0) ArrayList() else ArrayList(os.asList())
 
         /**
          * The list must be sorted in ascending order by Comparisons.compare. A miss returns
@@ -576,7 +579,7 @@ abstract class ListUtils(@JvmField val kind: Byte) {
             while (low <= high) {
                 // The unsigned shift keeps the midpoint correct even if low + high overflows Int.
                 val mid = (low + high) ushr 1
-                val cmp = Comparisons.compare(list[mid] as Comparable<*>?, value)
+                val cmp = compareValues(list[mid] as Comparable<Any>?, value as Comparable<Any>)
                 if (cmp < 0) {
                     low = mid + 1
                     continue
@@ -706,18 +709,18 @@ abstract class ListUtils(@JvmField val kind: Byte) {
                 // Fast path: scan until the first code point that needs changing; if none is
                 // found, the range comes back as a plain substring.
                 if (codePoint >= 32 && codePoint != 127 && (codePoint < 128 || unicode) &&
-                    !StringExt.containsChar(encodeSet, codePoint.toChar()) &&
+                    !encodeSet.contains(codePoint.toChar()) &&
                     (codePoint != 37 || already && (!strictMode || isPercentEncoded(s, pos, to))) &&
                     (codePoint != 43 || !plusIsSpace)
                 ) {
                     pos += Character.charCount(codePoint)
                     continue
                 }
-                val buffer = TextBuffer()
+                val buffer = Buffer()
                 // Everything before the first change is copied unchanged; from here on every code
                 // point goes through the escaping loop.
-                buffer.writeUtf8Range(s, from, pos)
-                var encoded: TextBuffer? = null
+                buffer.writeUtf8(s, from, pos)
+                var encoded: Buffer? = null
                 while (pos < to) {
                     val current = s.codePointAt(pos)
                     // When the input counts as already encoded, tab, LF, FF and CR are dropped
@@ -738,13 +741,13 @@ abstract class ListUtils(@JvmField val kind: Byte) {
                             }
                             buffer.writeUtf8(plus)
                         } else if (current >= 32 && current != 127 && (current < 128 || unicode) &&
-                            !StringExt.containsChar(encodeSet, current.toChar()) &&
+                            !encodeSet.contains(current.toChar()) &&
                             (current != 37 || already && (!strictMode || isPercentEncoded(s, pos, to)))
                         ) {
                             buffer.writeUtf8CodePoint(current)
                         } else {
                             if (encoded == null) {
-                                encoded = TextBuffer()
+                                encoded = Buffer()
                             }
                             // Each such code point is written as UTF-8 and every byte becomes
                             // "%XX" with uppercase hex; for example 'é' gives "%C3%A9" and a space
@@ -825,7 +828,7 @@ abstract class ListUtils(@JvmField val kind: Byte) {
                         31, 32, 33, 34, 35 -> {
                         }
                         else -> {
-                            Unreachable.noWhenBranch()
+                            throw NoWhenBranchMatchedException()
                             return null
                         }
                     }
@@ -856,7 +859,7 @@ abstract class ListUtils(@JvmField val kind: Byte) {
         fun createAsyncHandler(looper: Looper): Handler? {
             val handler: Handler?
             if (Build.VERSION.SDK_INT >= 28) {
-                handler = HandlerApi28.createAsync(looper)
+                handler = Handler.createAsync(looper)
             } else {
                 handler = try {
                     val types = arrayOf<Class<*>>(Looper::class.java, Handler.Callback::class.java, java.lang.Boolean.TYPE)
@@ -880,7 +883,7 @@ abstract class ListUtils(@JvmField val kind: Byte) {
                     if (cause is Error) {
                         throw cause
                     }
-                    ThrowableUtils.rethrow(cause)
+                    throw cause!!
                     null
                 }
             }
@@ -1011,7 +1014,7 @@ abstract class ListUtils(@JvmField val kind: Byte) {
                 // case), then a segment end.
                 if (pos < s.length && s[i] == '%' && s[i + 1] == '2') {
                     val c = s[pos]
-                    if (UiHelpers.charEquals(c, 'e', true) &&
+                    if (c.equals('e', true) &&
                         s.regionMatches(i + 3, name, 1, name.length - 1, true) &&
                         isSegmentEnd(end, s)
                     ) {
@@ -1030,8 +1033,8 @@ abstract class ListUtils(@JvmField val kind: Byte) {
             if (pos < length && s[i] == '%') {
                 val next = i + 1
                 // Matches "%2F" ('/') or "%5C" ('\'), hex letter in either case.
-                if (s[next] == '2' && UiHelpers.charEquals(s[pos], 'f', true) ||
-                    s[next] == '5' && UiHelpers.charEquals(s[pos], 'c', true)
+                if (s[next] == '2' && s[pos].equals('f', true) ||
+                    s[next] == '5' && s[pos].equals('c', true)
                 ) {
                     result = true
                 }
@@ -1049,7 +1052,7 @@ abstract class ListUtils(@JvmField val kind: Byte) {
         fun isPercentEncoded(s: String, i: Int, end: Int): Boolean {
             val pos = i + 2
             if (pos < end && s[i] == '%') {
-                if (HexChars.decodeDigit(s[i + 1]) != -1 && HexChars.decodeDigit(s[pos]) != -1) {
+                if (s[i + 1].parseHexDigit() != -1 && s[pos].parseHexDigit() != -1) {
                     return true
                 }
             }
@@ -1062,7 +1065,7 @@ abstract class ListUtils(@JvmField val kind: Byte) {
             // Accepts jpg, png, gif, jpeg or webp in any case, and only when the base name after
             // the last '/' or '\' ends with one of the six ArtworkNames entries.
             if (length >= 5) {
-                val dot = StringExt.lastIndexOfChar(s, '.', 0, 6)
+                val dot = s.lastIndexOf('.')
                 // A dot at index 0 or at the very end gives no usable extension.
                 if (dot > 0 && dot != length - 1) {
                     val extLength = length - dot - 1
@@ -1084,7 +1087,7 @@ abstract class ListUtils(@JvmField val kind: Byte) {
                             return false
                         }
                     }
-                    val nameLength = dot - (Math.max(StringExt.lastIndexOfChar(s, '/', 0, 6), StringExt.lastIndexOfChar(s, '\\', 0, 6)) + 1)
+                    val nameLength = dot - (Math.max(s.lastIndexOf('/'), s.lastIndexOf('\\')) + 1)
                     if (nameLength > 0) {
                         for (index in 0 until 6) {
                             val name = ArtworkNames.NAMES[index]
@@ -1109,8 +1112,8 @@ abstract class ListUtils(@JvmField val kind: Byte) {
                 // Only directories count. The folder's own name may merely end with a reserved
                 // name ("x.thumbnails" matches here), unlike the per-segment check on the full
                 // path.
-                if (StringPrefixes.endsWithText(name, ".stversions", true) ||
-                    StringPrefixes.endsWithText(name, ".thumbnails", true) ||
+                if (name.endsWith(".stversions", true) ||
+                    name.endsWith(".thumbnails", true) ||
                     matchesEncodedDotName(0, name.length, name, ".stversions") ||
                     matchesEncodedDotName(0, name.length, name, ".thumbnails") ||
                     containsReservedFolder(entry.path())

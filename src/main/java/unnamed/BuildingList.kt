@@ -1,0 +1,42 @@
+package unnamed
+
+/**
+ * The list that `ListUtils.newBuilder()` hands out and `ListUtils.build()` freezes, as the builder
+ * behind Kotlin's `buildList {}` does: once read-only, every change throws.
+ */
+class BuildingList(initialCapacity: Int) : AbstractMutableList<Any?>() {
+    private val items = ArrayList<Any?>(initialCapacity)
+
+    @JvmField
+    var readOnly = false
+
+    val length: Int get() = items.size
+
+    override val size: Int get() = items.size
+
+    override fun get(index: Int): Any? = items[index]
+
+    override fun add(index: Int, element: Any?) {
+        checkIsMutable()
+        items.add(index, element)
+    }
+
+    override fun removeAt(index: Int): Any? {
+        checkIsMutable()
+        return items.removeAt(index)
+    }
+
+    override fun set(index: Int, element: Any?): Any? {
+        checkIsMutable()
+        return items.set(index, element)
+    }
+
+    fun checkIsMutable() {
+        if (readOnly) throw UnsupportedOperationException()
+    }
+
+    companion object {
+        @JvmField
+        val EMPTY = BuildingList(0).also { it.readOnly = true }
+    }
+}
