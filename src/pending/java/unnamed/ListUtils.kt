@@ -211,8 +211,8 @@ abstract class ListUtils(@JvmField val kind: Byte) {
             // file-name wildcard filters; the first match returns true and logs only when debug
             // logging is on.
             if (containsReservedFolder(entry.path())) {
-                val logger = Logs.logger
-                if (Logs.config.isDebugEnabled()) {
+                val logger = LogHolder.logger
+                if (LogHolder.config.isEnabled()) {
                     TextJoin.logConcat("Ignore file: (Filter: Reserved folder) ", entry.path(), logger, "TagLibTagParser", false)
                 }
                 return true
@@ -245,9 +245,9 @@ abstract class ListUtils(@JvmField val kind: Byte) {
                     ) {
                         continue
                     }
-                    val logger = Logs.logger
-                    if (Logs.config.isDebugEnabled()) {
-                        logger.debug(
+                    val logger = LogHolder.logger
+                    if (LogHolder.config.isEnabled()) {
+                        logger.logMessage(
                             "TagLibTagParser",
                             "Ignore file: (Filter: Path) " + entry.path() + " - " + filters.pathFilterName,
                             false
@@ -275,9 +275,9 @@ abstract class ListUtils(@JvmField val kind: Byte) {
                 }
                 for (filter in fileFilters) {
                     if (WildcardMatcher.matches(path, filter)) {
-                        val logger = Logs.logger
-                        if (Logs.config.isDebugEnabled()) {
-                            logger.debug(
+                        val logger = LogHolder.logger
+                        if (LogHolder.config.isEnabled()) {
+                            logger.logMessage(
                                 "TagLibTagParser",
                                 "Ignore file: (Filter: File) " + entry.path() + " - " + filters.fileFilterName,
                                 false

@@ -11,6 +11,12 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
@@ -40,10 +46,10 @@ public abstract class PlaybackUtils {
     public static final PlayerSurfaceState toDomain(PreferenceEntry schema) {
         if (((CompletionGate) schema.tertiary) != null) {
             schema.checkMemberNames(new String[]{"showSpeed", "showTimes", "protection", "transparencyPercent", "color"},
-                    ArrayUtils.toList(new String[]{"inline", "timePosition", "speedPosition"}));
+                    ArraysKt.toList(new String[]{"inline", "timePosition", "speedPosition"}));
         } else {
             schema.checkMemberNames(new String[]{"showSpeed", "showTimes", "timePosition", "speedPosition", "protection",
-                    "transparencyPercent", "color"}, EmptyList2.INSTANCE);
+                    "transparencyPercent", "color"}, CollectionsKt.emptyList());
         }
         SpeedVisibility speedVisibility = (SpeedVisibility) PreferenceEntry.findEntry(schema, "showSpeed", SpeedVisibility.ENTRIES);
         TimesVisibility timesVisibility = (TimesVisibility) PreferenceEntry.findEntry(schema, "showTimes", TimesVisibility.ENTRIES);
@@ -80,7 +86,7 @@ public abstract class PlaybackUtils {
             if (remoteTracks == null || !remoteTracks.isEmpty()) {
                 Iterator remoteIterator = remoteTracks.iterator();
                 while (remoteIterator.hasNext()) {
-                    if (Equality.nullSafeEquals(((Lyrics) remoteIterator.next()).cacheKey, lyrics.cacheKey)) {
+                    if (Intrinsics.areEqual(((Lyrics) remoteIterator.next()).cacheKey, lyrics.cacheKey)) {
                         continue outer;
                     }
                 }
@@ -107,14 +113,14 @@ public abstract class PlaybackUtils {
                 uriQuery = "";
             }
             if (authorityId > 0L) {
-                Iterable parts = StringExtensions.split(uriQuery, new String[]{"&"}, 0, 6);
+                Iterable parts = StringsKt.split(uriQuery, new String[]{"&"}, false, 0);
                 ArrayList kept = new ArrayList<>();
                 for (Object part : parts) {
                     String param = (String) part;
                     // A parameter's name is the text before its first "=", or the whole parameter
                     // when there is none. The match is exact and case-sensitive, and every
                     // occurrence of the name is dropped.
-                    if (!StringExtensions.substringBefore(param, "=", param).equals(key)) {
+                    if (!StringsKt.substringBefore(param, "=", param).equals(key)) {
                         kept.add(part);
                     }
                 }
@@ -139,7 +145,7 @@ public abstract class PlaybackUtils {
                 // to the original string.
                 Throwable error = Result.exceptionOrNull(rebuilt);
                 if (error != null) {
-                    AppLog.instance.logError("FfmpegInputResolver", "Error removing query param", error, false);
+                    LogHolder.logger.logError("FfmpegInputResolver", "Error removing query param", error, false);
                 }
                 result = (String) (rebuilt instanceof ResultFailure ? null : rebuilt);
                 if (result != null) {
@@ -229,7 +235,7 @@ public abstract class PlaybackUtils {
      * gives 0.0.
      */
     public static final float percentToFraction(int percent) {
-        return MathUtils.coerceInInt(percent, 0, 100) / 100.0F;
+        return RangesKt.coerceIn(percent, 0, 100) / 100.0F;
     }
 
     /**
@@ -462,8 +468,8 @@ public abstract class PlaybackUtils {
             composer.endDefaults();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             DensityInfo density = (DensityInfo) composer.consume(PlatformLocals.DENSITY);
-            State2 actionState = StateHelpers.rememberUpdated(onActionClick, composer);
-            State2 iconClickState = StateHelpers.rememberUpdated(iconClickHandler, composer);
+            State4 actionState = SnapshotStateKt.rememberUpdatedState(onActionClick, composer);
+            State4 iconClickState = SnapshotStateKt.rememberUpdatedState(iconClickHandler, composer);
             Object interactionSlot = composer.rememberedValue();
             InteractionSource interactionSource = (InteractionSource) (interactionSlot == empty
                     ? InteractionSources.createRemembered(composer) : interactionSlot);
@@ -596,7 +602,7 @@ public abstract class PlaybackUtils {
         }
         int dirty = dirty1 | 524288 << (composer.changed(showLabel) ? 1 : 0) | 4194304 << (composer.changed(animate) ? 1 : 0)
                 | 33554432 << (composer.changedInstance(onSpeedChange) ? 1 : 0);
-        RecomposeScope2 restartScope;
+        SlotState2 restartScope;
         SpeedControlRestart restart;
         if (composer.shouldExecute(dirty & 1, (0x2490493 & dirty) != 38339730)) {
             if (defaults != 0) {
@@ -721,7 +727,7 @@ public abstract class PlaybackUtils {
             SurfaceEffects.render(ComposableCache.rememberComposableLambda(1476558771, new SurfaceHeaderContent(actions, onBack, (byte) 26),
                     composer), composer, 6);
             // The title starts as "" until the flow emits.
-            State2 titleState = StateCollectors.collectAsState(((PlayerStrings) model.state).titleFlow, "", composer, 48);
+            State4 titleState = StateCollectors.collectAsState(((PlayerStrings) model.state).titleFlow, "", composer, 48);
             TaggedPair2 metadata = PlaybackRemembers.rememberMetadata(composer);
             ThemeLocal themeLocal = ThemeLocals.CURRENT;
             SurfaceScaffold.render(((ThemeValues) composer.consume(themeLocal)).typography.bodyLarge.style.color,
@@ -857,7 +863,7 @@ public abstract class PlaybackUtils {
             dirty |= 524288 << (composer.changedInstance(content) ? 1 : 0);
         }
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
-            boolean current = Equality.nullSafeEquals(key, session.key());
+            boolean current = Intrinsics.areEqual(key, session.key());
             EmptyModifier base = EmptyModifier.INSTANCE;
             Object empty = Composer.Companion.Empty;
             if (current) {
@@ -876,7 +882,7 @@ public abstract class PlaybackUtils {
             } else {
                 composer.startReplaceGroup(-1922811459);
                 ItemPosition position = (ItemPosition) ((MutableStateImpl) session.stateHolder.firstRecord).getValue();
-                if (Equality.nullSafeEquals(key, position != null ? position.key : null)) {
+                if (Intrinsics.areEqual(key, position != null ? position.key : null)) {
                     composer.startReplaceGroup(-1922580137);
                     Modifier2 raised = LayerModifiers.zIndex(base, 1.0F);
                     boolean invalid = (dirty & 0xe000) == 16384 | composer.changedInstance(session);
@@ -931,7 +937,7 @@ public abstract class PlaybackUtils {
      * A null holder returns Unit without emitting. The suspended marker from emit is passed
      * straight back so the caller suspends.
      */
-    public static final Object awaitIfNotNull(ValueSink sink, ValueHolder holder, ContinuationRef continuation) {
+    public static final Object awaitIfNotNull(ValueSink sink, ValueHolder holder, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         Object result;
         if (holder != null) {
@@ -1006,7 +1012,7 @@ public abstract class PlaybackUtils {
         if ((!preferTranscode || url.length() <= 0) && directUrl.length() > 0) {
             url = directUrl;
         }
-        return StringUtils.startsWith(url, "/", false) ? StringConcat.join("file:///", Uri.encode(url)) : url;
+        return StringsKt.startsWith(url, "/", false) ? StringConcat.join("file:///", Uri.encode(url)) : url;
     }
 
     /**
