@@ -176,9 +176,9 @@ public abstract class PlaybackUtils {
         // Tile badge and tile colour are ignored in LIST presentation. A CUSTOM badge never makes
         // a row eligible.
         if (presentation != list) {
-            BadgeKind tile = BadgeKind.HOME_TILE;
+            TonalColorRole tile = TonalColorRole.HOME_TILE;
             ColorValue badge = tile.resolve(tile.resolve(row.tileBadge));
-            if (BadgeKind.HOME_BADGE.styles.contains(badge) && badge != ColorValue.CUSTOM) {
+            if (TonalColorRole.HOME_BADGE.roles.contains(badge) && badge != ColorValue.CUSTOM) {
                 return eligible;
             }
         }
@@ -206,10 +206,10 @@ public abstract class PlaybackUtils {
                 return eligible;
             }
             if (iconStyle.badgeCount() != 0) {
-                BadgeKind badgeKind = BadgeKind.HOME_BADGE;
+                TonalColorRole badgeKind = TonalColorRole.HOME_BADGE;
                 ColorValue badge = badgeKind.resolve(iconStyle.badge);
-                ColorValue tileBadge = BadgeKind.HOME_TILE.resolve(badge);
-                if (badgeKind.styles.contains(tileBadge) && tileBadge != ColorValue.CUSTOM) {
+                ColorValue tileBadge = TonalColorRole.HOME_TILE.resolve(badge);
+                if (badgeKind.roles.contains(tileBadge) && tileBadge != ColorValue.CUSTOM) {
                     return eligible;
                 }
             }
@@ -660,29 +660,29 @@ public abstract class PlaybackUtils {
      * Bit 1 of mask zeroes horizontal and bit 2 zeroes vertical. Example: a mask of 3 gives
      * all-zero padding.
      */
-    public static FixedPaddingValues symmetricPadding(float horizontal, float vertical, int mask) {
+    public static PaddingValues symmetricPadding(float horizontal, float vertical, int mask) {
         if ((mask & 1) != 0) {
             horizontal = 0.0F;
         }
         if ((mask & 2) != 0) {
             vertical = 0.0F;
         }
-        return new FixedPaddingValues(horizontal, vertical, horizontal, vertical);
+        return new PaddingValues(horizontal, vertical, horizontal, vertical);
     }
 
-    public static final FixedPaddingValues paddingOf(float start, float top, float end, float bottom) {
-        return new FixedPaddingValues(start, top, end, bottom);
+    public static final PaddingValues paddingOf(float start, float top, float end, float bottom) {
+        return new PaddingValues(start, top, end, bottom);
     }
 
     /**
      * Mask bits 1, 2, 4 and 8 zero start, top, end and bottom respectively.
      */
-    public static FixedPaddingValues paddingWithDefaults(float start, float top, float end, float bottom, int mask) {
+    public static PaddingValues paddingWithDefaults(float start, float top, float end, float bottom, int mask) {
         float resolvedStart = (mask & 1) != 0 ? 0.0F : start;
         float resolvedTop = (mask & 2) != 0 ? 0.0F : top;
         float resolvedEnd = (mask & 4) != 0 ? 0.0F : end;
         float resolvedBottom = (mask & 8) != 0 ? 0.0F : bottom;
-        return new FixedPaddingValues(resolvedStart, resolvedTop, resolvedEnd, resolvedBottom);
+        return new PaddingValues(resolvedStart, resolvedTop, resolvedEnd, resolvedBottom);
     }
 
     public static final void renderPlayerSurface(PlayerScreenModel model, PlayerActions actions, float contentAlpha,
@@ -981,13 +981,13 @@ public abstract class PlaybackUtils {
      * this.
      */
     public static final float startPadding(PaddingValues2 paddingValues, LayoutDirection layoutDirection) {
-        return layoutDirection == LayoutDirection.Ltr ? paddingValues.leftPadding(layoutDirection)
-                : paddingValues.rightPadding(layoutDirection);
+        return layoutDirection == LayoutDirection.Ltr ? paddingValues.getStart(layoutDirection)
+                : paddingValues.getEnd(layoutDirection);
     }
 
     public static final float endPadding(PaddingValues2 paddingValues, LayoutDirection layoutDirection) {
-        return layoutDirection == LayoutDirection.Ltr ? paddingValues.rightPadding(layoutDirection)
-                : paddingValues.leftPadding(layoutDirection);
+        return layoutDirection == LayoutDirection.Ltr ? paddingValues.getEnd(layoutDirection)
+                : paddingValues.getStart(layoutDirection);
     }
 
     /**
