@@ -16,6 +16,9 @@ public interface Composer {
 
     Companion Companion = new Companion();
 
+    /** The same empty-slot marker for Kotlin callers, which write {@code Composer.Empty}. */
+    Object Empty = HeadlessComposer.EMPTY;
+
     boolean changed(Object value);
 
     boolean changed(boolean value);

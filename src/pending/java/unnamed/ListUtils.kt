@@ -374,14 +374,14 @@ abstract class ListUtils(@JvmField val kind: Byte) {
                 val materialized = ModifierMaterializer.materialize(composer, padded)
                 composer.startReusableNode()
                 if (composer.getInserting()) {
-                    composer.createNode(NodeFactories.constructor)
+                    composer.createNode(LayoutNodeFactory.CONSTRUCTOR)
                 } else {
                     composer.useNode()
                 }
                 NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy)
                 NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals)
                 NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
-                Updaters.applyKeyHash(composer)
+                ComposeUtils.sideEffectReset(composer)
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
                 if (icon != null) {
                     composer.startReplaceGroup(1345815094)
@@ -422,7 +422,7 @@ abstract class ListUtils(@JvmField val kind: Byte) {
                 val painter = item.config.style.icon
                 var transform = composer.rememberedValue()
                 // The transform is created only on first composition and reused after that.
-                if (transform === Composers.EMPTY) {
+                if (transform === Composer.Empty) {
                     transform = TransformFactory(6.toByte())
                     composer.updateRememberedValue(transform)
                 }
@@ -514,7 +514,7 @@ abstract class ListUtils(@JvmField val kind: Byte) {
                 }
                 val spacing = arrangement.spacing
                 var remembered = composer.rememberedValue()
-                if (remembered === Composers.EMPTY) {
+                if (remembered === Composer.Empty) {
                     remembered = Scopes.rememberScope(composer)
                     composer.updateRememberedValue(remembered)
                 }
@@ -832,10 +832,10 @@ abstract class ListUtils(@JvmField val kind: Byte) {
                             return null
                         }
                     }
-                    label = StringResources.get(res, composer)
+                    label = UiHelpers5.stringResource(res, composer)
                 } else {
                     composer.startReplaceGroup(-1690436818)
-                    label = StringResources.getFormatted(R.string.toggle_bool, arrayOf<Any?>(number), composer)
+                    label = UiHelpers5.stringResource(R.string.toggle_bool, arrayOf<Any?>(number), composer)
                     composer.endReplaceGroup()
                 }
                 composer.endReplaceGroup()

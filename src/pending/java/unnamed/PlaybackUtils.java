@@ -722,14 +722,14 @@ public abstract class PlaybackUtils {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer keyHashValue = keyHash;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
-            ComposeNodes.applyKeyHash(composer);
+            ComposeUtils.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             SurfaceEffects.render(ComposableCache.rememberComposableLambda(1476558771, new SurfaceHeaderContent(actions, onBack, (byte) 26),
                     composer), composer, 6);
             // The title starts as "" until the flow emits.
             State4 titleState = StateCollectors.collectAsState(((PlayerStrings) model.state).titleFlow, "", composer, 48);
             TaggedPair2 metadata = PlaybackRemembers.rememberMetadata(composer);
-            ThemeLocal themeLocal = ThemeLocals.CURRENT;
+            Object themeLocal = ThemeLocals.LocalTheme;
             SurfaceScaffold.render(((ThemeValues) composer.consume(themeLocal)).typography.bodyLarge.style.color,
                     ((ThemeValues) composer.consume(themeLocal)).typography.labelSmall.style.color, taggedVariant,
                     ComposableCache.rememberComposableLambda(-1164052500, new PlayerSurfaceContent(model, metadata, actions, onEvent,
@@ -914,7 +914,7 @@ public abstract class PlaybackUtils {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer keyHashValue = keyHash;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
-            ComposeNodes.applyKeyHash(composer);
+            ComposeUtils.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             Boolean isCurrent = current;
             Integer contentFlags = 6 | dirty >> 12 & 0x380;
