@@ -312,9 +312,9 @@ abstract class ColorUtils2(@JvmField val kind: Byte) {
                 val yTarget = (if (!(fl3 > 0.008856451679035631)) (116.0 * fl - 16.0) / 903.2962962962963 else fl3) * 100.0
                 // First guess for J, refined by the Newton steps below.
                 var j = Math.sqrt(yTarget) * 11.0
-                val vc = ViewingSetup.defaultSetup
-                val tInnerCoeff = 1.0 / Math.pow(1.64 - Math.pow(0.29, vc.backgroundRatio), 0.73)
-                val p1 = (Math.cos(hueRadians + 2.0) + 3.8) * 0.25 * 3846.153846153846 * vc.chromaInductionA * vc.chromaInductionB
+                val vc = ViewingConditions.DEFAULT
+                val tInnerCoeff = 1.0 / Math.pow(1.64 - Math.pow(0.29, vc.backgroundRatio.toDouble()), 0.73)
+                val p1 = (Math.cos(hueRadians + 2.0) + 3.8) * 0.25 * 3846.153846153846 * vc.discountFactor * vc.chromaInduction
                 val hSin = Math.sin(hueRadians)
                 val hCos = Math.cos(hueRadians)
                 // Any colour found here has alpha 0xFF and is therefore nonzero, so 0 marks that
@@ -322,7 +322,7 @@ abstract class ColorUtils2(@JvmField val kind: Byte) {
                 var result = 0
                 var iteration = 0
                 while (true) {
-                    val yCoefficients = Channels.yFromLinrgb
+                    val yCoefficients = HctSolver.Y_FROM_LINRGB
                     result = 0
                     // At most 5 passes are made. On the fifth pass the colour is accepted without
                     // checking the luminance error.
@@ -332,19 +332,19 @@ abstract class ColorUtils2(@JvmField val kind: Byte) {
                             (if (chroma != 0.0 && j != 0.0) chroma / Math.sqrt(jNormalized) else 0.0) * tInnerCoeff,
                             1.1111111111111112
                         )
-                        val aw = vc.achromaticWhite
-                        val p2 = Math.pow(jNormalized, 1.0 / vc.surround / vc.zExponent) * aw / vc.brightnessInduction
+                        val aw = vc.whiteAchromatic
+                        val p2 = Math.pow(jNormalized, 1.0 / vc.surround / vc.baseExponential) * aw / vc.brightnessInduction
                         val gamma = (0.305 + p2) * 23.0 * alpha / (alpha * 108.0 * hSin + (11.0 * alpha * hCos + 23.0 * p1))
                         val a = gamma * hCos
                         val b = gamma * hSin
                         val rA = p2 * 460.0
-                        val linrgb = MatrixMath.multiply(
+                        val linrgb = BinarySearch.findProjection(
                             doubleArrayOf(
-                                Channels.inverseChromaticAdaptation((288.0 * b + (451.0 * a + rA)) / 1403.0),
-                                Channels.inverseChromaticAdaptation((rA - 891.0 * a - 261.0 * b) / 1403.0),
-                                Channels.inverseChromaticAdaptation((rA - a * 220.0 - b * 6300.0) / 1403.0)
+                                HctSolver.inverseChromaticAdaptation((288.0 * b + (451.0 * a + rA)) / 1403.0),
+                                HctSolver.inverseChromaticAdaptation((rA - 891.0 * a - 261.0 * b) / 1403.0),
+                                HctSolver.inverseChromaticAdaptation((rA - a * 220.0 - b * 6300.0) / 1403.0)
                             ),
-                            Channels.linrgbFromScaledDiscount
+                            HctSolver.LINRGB_FROM_SCALED_DISCOUNT
                         )
                         val linearR = linrgb[0]
                         // A negative linear channel or a non-positive Y means the guess is outside
@@ -372,9 +372,9 @@ abstract class ColorUtils2(@JvmField val kind: Byte) {
                                         // A channel above 100.01 is out of gamut, so result stays
                                         // 0 and the fallback runs.
                                         if (!(red > 100.01) && !(linrgb[1] > 100.01) && !(linrgb[2] > 100.01)) {
-                                            result = ((ToneMath.xyzToSrgbChannel(red) and 0xff) shl 16) or 0xff000000.toInt() or
-                                                ((ToneMath.xyzToSrgbChannel(linrgb[1]) and 0xff) shl 8) or
-                                                (ToneMath.xyzToSrgbChannel(linrgb[2]) and 0xff)
+                                            result = ((DecodedValue.delinearized(red) and 0xff) shl 16) or 0xff000000.toInt() or
+                                                ((DecodedValue.delinearized(linrgb[1]) and 0xff) shl 8) or
+                                                (DecodedValue.delinearized(linrgb[2]) and 0xff)
                                         }
                                     }
                                 }
@@ -405,24 +405,24 @@ abstract class ColorUtils2(@JvmField val kind: Byte) {
                             val points: DoubleArray?
                             if (n < 4) {
                                 val valueX = (yTarget - coefficientG * coordA - coefficientB * coordB) / coefficientR
-                                points = if (Channels.isBounded(valueX)) doubleArrayOf(valueX, coordA, coordB) else null
+                                points = if (HctSolver.isBounded(valueX)) doubleArrayOf(valueX, coordA, coordB) else null
                             } else if (n < 8) {
                                 val valueY = (yTarget - coefficientR * coordB - coefficientB * coordA) / coefficientG
-                                points = if (Channels.isBounded(valueY)) doubleArrayOf(coordB, valueY, coordA) else null
+                                points = if (HctSolver.isBounded(valueY)) doubleArrayOf(coordB, valueY, coordA) else null
                             } else {
                                 val valueZ = (yTarget - coefficientR * coordA - coefficientG * coordB) / coefficientB
-                                points = if (Channels.isBounded(valueZ)) doubleArrayOf(coordA, coordB, valueZ) else null
+                                points = if (HctSolver.isBounded(valueZ)) doubleArrayOf(coordA, coordB, valueZ) else null
                             }
                             if (points != null) {
-                                val midHue = Channels.hueOf(points)
+                                val midHue = HctSolver.hueOf(points)
                                 if (!initialized) {
                                     left = points
                                     right = left
                                     leftHue = midHue
                                     rightHue = leftHue
                                     initialized = true
-                                } else if (uncut || Channels.areInCyclicOrder(leftHue, midHue, rightHue)) {
-                                    if (Channels.areInCyclicOrder(leftHue, hueRadians, midHue)) {
+                                } else if (uncut || HctSolver.areInCyclicOrder(leftHue, midHue, rightHue)) {
+                                    if (HctSolver.areInCyclicOrder(leftHue, hueRadians, midHue)) {
                                         right = points
                                         uncut = false
                                         rightHue = midHue
@@ -438,7 +438,7 @@ abstract class ColorUtils2(@JvmField val kind: Byte) {
                         // bisection below does nothing.
                         val segment = arrayOf(left, right)
                         var sourcePoint = segment[0]!!
-                        var sourceHue = Channels.hueOf(sourcePoint)
+                        var sourceHue = HctSolver.hueOf(sourcePoint)
                         var bestPoint = segment[1]!!
                         for (axis in 0 until 3) {
                             val start = sourcePoint[axis]
@@ -447,19 +447,19 @@ abstract class ColorUtils2(@JvmField val kind: Byte) {
                                 // startPlane and endPlane are indices into criticalPlanes. Floor
                                 // or ceil is chosen by direction so the index range covers the
                                 // whole segment on this axis.
-                                var startPlane = (if (start < end) Math.floor(Channels.trueDelinearized(start) - 0.5)
-                                else Math.ceil(Channels.trueDelinearized(start) - 0.5)).toInt()
+                                var startPlane = (if (start < end) Math.floor(HctSolver.trueDelinearized(start) - 0.5)
+                                else Math.ceil(HctSolver.trueDelinearized(start) - 0.5)).toInt()
                                 val startAgain = sourcePoint[axis]
                                 val endAgain = bestPoint[axis]
-                                var endPlane = (if (startAgain < endAgain) Math.ceil(Channels.trueDelinearized(endAgain) - 0.5)
-                                else Math.floor(Channels.trueDelinearized(endAgain) - 0.5)).toInt()
+                                var endPlane = (if (startAgain < endAgain) Math.ceil(HctSolver.trueDelinearized(endAgain) - 0.5)
+                                else Math.floor(HctSolver.trueDelinearized(endAgain) - 0.5)).toInt()
                                 var step = 0
                                 // Bisects along the segment, keeping the half whose hue range
                                 // still contains the target hue. It stops when the plane indices
                                 // are adjacent or after 8 steps.
                                 while (step < 8 && !(Math.abs((endPlane - startPlane).toDouble()) <= 1.0)) {
                                     val midPlane = Math.floor((startPlane + endPlane) / 2.0).toInt()
-                                    val planeCoordinate = Channels.criticalPlanes[midPlane]
+                                    val planeCoordinate = HctSolver.CRITICAL_PLANES[midPlane]
                                     val sourceCoordinate = sourcePoint[axis]
                                     val ratio = (planeCoordinate - sourceCoordinate) / (bestPoint[axis] - sourceCoordinate)
                                     val x0 = sourcePoint[0]
@@ -468,8 +468,8 @@ abstract class ColorUtils2(@JvmField val kind: Byte) {
                                     val midY = (bestPoint[1] - y0) * ratio + y0
                                     val z0 = sourcePoint[2]
                                     val midPoint = doubleArrayOf(midX, midY, (bestPoint[2] - z0) * ratio + z0)
-                                    val midHue = Channels.hueOf(midPoint)
-                                    if (Channels.areInCyclicOrder(sourceHue, hueRadians, midHue)) {
+                                    val midHue = HctSolver.hueOf(midPoint)
+                                    if (HctSolver.areInCyclicOrder(sourceHue, hueRadians, midHue)) {
                                         endPlane = midPlane
                                         bestPoint = midPoint
                                     } else {
@@ -487,9 +487,9 @@ abstract class ColorUtils2(@JvmField val kind: Byte) {
                             (sourcePoint[1] + bestPoint[1]) / 2.0,
                             (sourcePoint[2] + bestPoint[2]) / 2.0
                         )
-                        val j1 = ToneMath.xyzToSrgbChannel(rgbComponents[0])
-                        val j2 = ToneMath.xyzToSrgbChannel(rgbComponents[1])
-                        val j3 = ToneMath.xyzToSrgbChannel(rgbComponents[2])
+                        val j1 = DecodedValue.delinearized(rgbComponents[0])
+                        val j2 = DecodedValue.delinearized(rgbComponents[1])
+                        val j3 = DecodedValue.delinearized(rgbComponents[2])
                         result = ((j1 and 0xff) shl 16) or 0xff000000.toInt() or ((j2 and 0xff) shl 8) or (j3 and 0xff)
                     }
                     break
@@ -498,7 +498,7 @@ abstract class ColorUtils2(@JvmField val kind: Byte) {
             } else {
                 // Grey path: the same channel value is used for red, green and blue from the
                 // tone's luminance, with full alpha.
-                val channel = ToneMath.xyzToSrgbChannel(ToneMath.yFromTone(tone)) and 0xff
+                val channel = DecodedValue.delinearized(DecodedValue.labInvf(tone)) and 0xff
                 argb = (channel shl 16) or 0xff000000.toInt() or (channel shl 8) or channel
             }
             return HctColor(argb)
