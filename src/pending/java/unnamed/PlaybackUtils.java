@@ -94,7 +94,7 @@ public abstract class PlaybackUtils {
             tracks.add(next);
         }
         return !tracks.isEmpty()
-                ? LyricsUtils.excludeDuplicates(LyricsUtils.excludeDuplicates(tracks, optionalTracks), remoteTracks)
+                ? ListFactory3.excludeDuplicates(ListFactory3.excludeDuplicates(tracks, optionalTracks), remoteTracks)
                 : optionalTracks;
     }
 
