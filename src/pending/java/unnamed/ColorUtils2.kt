@@ -52,7 +52,7 @@ abstract class ColorUtils2(@JvmField val kind: Byte) {
         val lchDefault: ModeValue = ModeValue(23.toByte())
 
         @JvmStatic
-        fun toTextOverflow(mode: OverflowMode): OverflowBehavior? {
+        fun toTextOverflow(mode: TextOverflowMode): OverflowBehavior? {
             return when (mode.ordinal) {
                 0 -> OverflowBehavior.CLIP
                 1 -> OverflowBehavior.ELLIPSIS
