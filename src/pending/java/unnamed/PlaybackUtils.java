@@ -770,7 +770,7 @@ public abstract class PlaybackUtils {
         Modifier2 restartModifier;
         if (composer.shouldExecute(dirty & 1, (0x90093 & dirty) != 589970)) {
             SpringSpec2 spring = AnimationSpecs.spring(0.0F, 400.0F, new PackedOffset(4294967297L), 1);
-            AnimateItemElement placement = new AnimateItemElement(spring);
+            LazyLayoutAnimateItemElement placement = new LazyLayoutAnimateItemElement(spring);
             restartModifier = EmptyModifier.INSTANCE;
             renderPagerItem(session, key, restartModifier, placement, animated, content, composer,
                     dirty >> 3 & 0xe3fe | dirty << 3 & 0x70000 | dirty & 0x380000, 0);
@@ -805,7 +805,7 @@ public abstract class PlaybackUtils {
         Modifier2 restartModifier;
         if (composer.shouldExecute(dirty & 1, (0x80093 & dirty) != 524434)) {
             SpringSpec2 spring = AnimationSpecs.spring(0.0F, 400.0F, new PackedOffset(4294967297L), 1);
-            AnimateItemElement placement = new AnimateItemElement(spring);
+            LazyLayoutAnimateItemElement placement = new LazyLayoutAnimateItemElement(spring);
             restartModifier = EmptyModifier.INSTANCE;
             // animated is always passed as true, and the 0x36c00 mask above never compares that
             // argument. The restart lambda records true as well.
