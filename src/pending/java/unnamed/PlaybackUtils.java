@@ -11,6 +11,12 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
@@ -41,10 +47,10 @@ public abstract class PlaybackUtils {
     public static final PlayerSurfaceState toDomain(PreferenceEntry schema) {
         if (((CompletionGate) schema.tertiary) != null) {
             schema.checkMemberNames(new String[]{"showSpeed", "showTimes", "protection", "transparencyPercent", "color"},
-                    ArrayUtils.toList(new String[]{"inline", "timePosition", "speedPosition"}));
+                    ArraysKt.toList(new String[]{"inline", "timePosition", "speedPosition"}));
         } else {
             schema.checkMemberNames(new String[]{"showSpeed", "showTimes", "timePosition", "speedPosition", "protection",
-                    "transparencyPercent", "color"}, EmptyList2.INSTANCE);
+                    "transparencyPercent", "color"}, CollectionsKt.emptyList());
         }
         SpeedVisibility speedVisibility = (SpeedVisibility) PreferenceEntry.findEntry(schema, "showSpeed", SpeedVisibility.ENTRIES);
         TimesVisibility timesVisibility = (TimesVisibility) PreferenceEntry.findEntry(schema, "showTimes", TimesVisibility.ENTRIES);
@@ -81,7 +87,7 @@ public abstract class PlaybackUtils {
             if (remoteTracks == null || !remoteTracks.isEmpty()) {
                 Iterator remoteIterator = remoteTracks.iterator();
                 while (remoteIterator.hasNext()) {
-                    if (Equality.nullSafeEquals(((Lyrics) remoteIterator.next()).cacheKey, lyrics.cacheKey)) {
+                    if (Intrinsics.areEqual(((Lyrics) remoteIterator.next()).cacheKey, lyrics.cacheKey)) {
                         continue outer;
                     }
                 }
@@ -89,7 +95,7 @@ public abstract class PlaybackUtils {
             tracks.add(next);
         }
         return !tracks.isEmpty()
-                ? LyricsUtils.excludeDuplicates(LyricsUtils.excludeDuplicates(tracks, optionalTracks), remoteTracks)
+                ? ListFactory3.excludeDuplicates(ListFactory3.excludeDuplicates(tracks, optionalTracks), remoteTracks)
                 : optionalTracks;
     }
 
@@ -140,7 +146,7 @@ public abstract class PlaybackUtils {
                 // to the original string.
                 Throwable error = Result.exceptionOrNull(rebuilt);
                 if (error != null) {
-                    AppLog.instance.logError("FfmpegInputResolver", "Error removing query param", error, false);
+                    LogHolder.logger.logError("FfmpegInputResolver", "Error removing query param", error, false);
                 }
                 result = (String) (rebuilt instanceof ResultFailure ? null : rebuilt);
                 if (result != null) {
@@ -171,9 +177,9 @@ public abstract class PlaybackUtils {
         // Tile badge and tile colour are ignored in LIST presentation. A CUSTOM badge never makes
         // a row eligible.
         if (presentation != list) {
-            BadgeKind tile = BadgeKind.HOME_TILE;
+            TonalColorRole tile = TonalColorRole.HOME_TILE;
             ColorValue badge = tile.resolve(tile.resolve(row.tileBadge));
-            if (BadgeKind.HOME_BADGE.styles.contains(badge) && badge != ColorValue.CUSTOM) {
+            if (TonalColorRole.HOME_BADGE.roles.contains(badge) && badge != ColorValue.CUSTOM) {
                 return eligible;
             }
         }
@@ -201,10 +207,10 @@ public abstract class PlaybackUtils {
                 return eligible;
             }
             if (iconStyle.badgeCount() != 0) {
-                BadgeKind badgeKind = BadgeKind.HOME_BADGE;
+                TonalColorRole badgeKind = TonalColorRole.HOME_BADGE;
                 ColorValue badge = badgeKind.resolve(iconStyle.badge);
-                ColorValue tileBadge = BadgeKind.HOME_TILE.resolve(badge);
-                if (badgeKind.styles.contains(tileBadge) && tileBadge != ColorValue.CUSTOM) {
+                ColorValue tileBadge = TonalColorRole.HOME_TILE.resolve(badge);
+                if (badgeKind.roles.contains(tileBadge) && tileBadge != ColorValue.CUSTOM) {
                     return eligible;
                 }
             }
@@ -230,7 +236,7 @@ public abstract class PlaybackUtils {
      * gives 0.0.
      */
     public static final float percentToFraction(int percent) {
-        return MathUtils.coerceInInt(percent, 0, 100) / 100.0F;
+        return RangesKt.coerceIn(percent, 0, 100) / 100.0F;
     }
 
     /**
@@ -463,8 +469,8 @@ public abstract class PlaybackUtils {
             composer.endDefaults();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             DensityInfo density = (DensityInfo) composer.consume(PlatformLocals.DENSITY);
-            State2 actionState = StateHelpers.rememberUpdated(onActionClick, composer);
-            State2 iconClickState = StateHelpers.rememberUpdated(iconClickHandler, composer);
+            State4 actionState = SnapshotStateKt.rememberUpdatedState(onActionClick, composer);
+            State4 iconClickState = SnapshotStateKt.rememberUpdatedState(iconClickHandler, composer);
             Object interactionSlot = composer.rememberedValue();
             InteractionSource interactionSource = (InteractionSource) (interactionSlot == empty
                     ? InteractionSources.createRemembered(composer) : interactionSlot);
@@ -597,7 +603,7 @@ public abstract class PlaybackUtils {
         }
         int dirty = dirty1 | 524288 << (composer.changed(showLabel) ? 1 : 0) | 4194304 << (composer.changed(animate) ? 1 : 0)
                 | 33554432 << (composer.changedInstance(onSpeedChange) ? 1 : 0);
-        RecomposeScope2 restartScope;
+        SlotState2 restartScope;
         SpeedControlRestart restart;
         if (composer.shouldExecute(dirty & 1, (0x2490493 & dirty) != 38339730)) {
             if (defaults != 0) {
@@ -655,29 +661,29 @@ public abstract class PlaybackUtils {
      * Bit 1 of mask zeroes horizontal and bit 2 zeroes vertical. Example: a mask of 3 gives
      * all-zero padding.
      */
-    public static FixedPaddingValues symmetricPadding(float horizontal, float vertical, int mask) {
+    public static PaddingValues symmetricPadding(float horizontal, float vertical, int mask) {
         if ((mask & 1) != 0) {
             horizontal = 0.0F;
         }
         if ((mask & 2) != 0) {
             vertical = 0.0F;
         }
-        return new FixedPaddingValues(horizontal, vertical, horizontal, vertical);
+        return new PaddingValues(horizontal, vertical, horizontal, vertical);
     }
 
-    public static final FixedPaddingValues paddingOf(float start, float top, float end, float bottom) {
-        return new FixedPaddingValues(start, top, end, bottom);
+    public static final PaddingValues paddingOf(float start, float top, float end, float bottom) {
+        return new PaddingValues(start, top, end, bottom);
     }
 
     /**
      * Mask bits 1, 2, 4 and 8 zero start, top, end and bottom respectively.
      */
-    public static FixedPaddingValues paddingWithDefaults(float start, float top, float end, float bottom, int mask) {
+    public static PaddingValues paddingWithDefaults(float start, float top, float end, float bottom, int mask) {
         float resolvedStart = (mask & 1) != 0 ? 0.0F : start;
         float resolvedTop = (mask & 2) != 0 ? 0.0F : top;
         float resolvedEnd = (mask & 4) != 0 ? 0.0F : end;
         float resolvedBottom = (mask & 8) != 0 ? 0.0F : bottom;
-        return new FixedPaddingValues(resolvedStart, resolvedTop, resolvedEnd, resolvedBottom);
+        return new PaddingValues(resolvedStart, resolvedTop, resolvedEnd, resolvedBottom);
     }
 
     public static final void renderPlayerSurface(PlayerScreenModel model, PlayerActions actions, float contentAlpha,
@@ -717,14 +723,14 @@ public abstract class PlaybackUtils {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer keyHashValue = keyHash;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
-            ComposeNodes.applyKeyHash(composer);
+            ComposeUtils.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             SurfaceEffects.render(ComposableCache.rememberComposableLambda(1476558771, new SurfaceHeaderContent(actions, onBack, (byte) 26),
                     composer), composer, 6);
             // The title starts as "" until the flow emits.
-            State2 titleState = StateCollectors.collectAsState(((PlayerStrings) model.state).titleFlow, "", composer, 48);
+            State4 titleState = StateCollectors.collectAsState(((PlayerStrings) model.state).titleFlow, "", composer, 48);
             TaggedPair2 metadata = PlaybackRemembers.rememberMetadata(composer);
-            ThemeLocal themeLocal = ThemeLocals.CURRENT;
+            Object themeLocal = ThemeLocals.LocalTheme;
             SurfaceScaffold.render(((ThemeValues) composer.consume(themeLocal)).typography.bodyLarge.style.color,
                     ((ThemeValues) composer.consume(themeLocal)).typography.labelSmall.style.color, taggedVariant,
                     ComposableCache.rememberComposableLambda(-1164052500, new PlayerSurfaceContent(model, metadata, actions, onEvent,
@@ -765,7 +771,7 @@ public abstract class PlaybackUtils {
         Modifier2 restartModifier;
         if (composer.shouldExecute(dirty & 1, (0x90093 & dirty) != 589970)) {
             SpringSpec2 spring = AnimationSpecs.spring(0.0F, 400.0F, new PackedOffset(4294967297L), 1);
-            AnimateItemElement placement = new AnimateItemElement(spring);
+            LazyLayoutAnimateItemElement placement = new LazyLayoutAnimateItemElement(spring);
             restartModifier = EmptyModifier.INSTANCE;
             renderPagerItem(session, key, restartModifier, placement, animated, content, composer,
                     dirty >> 3 & 0xe3fe | dirty << 3 & 0x70000 | dirty & 0x380000, 0);
@@ -800,7 +806,7 @@ public abstract class PlaybackUtils {
         Modifier2 restartModifier;
         if (composer.shouldExecute(dirty & 1, (0x80093 & dirty) != 524434)) {
             SpringSpec2 spring = AnimationSpecs.spring(0.0F, 400.0F, new PackedOffset(4294967297L), 1);
-            AnimateItemElement placement = new AnimateItemElement(spring);
+            LazyLayoutAnimateItemElement placement = new LazyLayoutAnimateItemElement(spring);
             restartModifier = EmptyModifier.INSTANCE;
             // animated is always passed as true, and the 0x36c00 mask above never compares that
             // argument. The restart lambda records true as well.
@@ -858,7 +864,7 @@ public abstract class PlaybackUtils {
             dirty |= 524288 << (composer.changedInstance(content) ? 1 : 0);
         }
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
-            boolean current = Equality.nullSafeEquals(key, session.key());
+            boolean current = Intrinsics.areEqual(key, session.key());
             EmptyModifier base = EmptyModifier.INSTANCE;
             Object empty = Composer.Companion.Empty;
             if (current) {
@@ -877,7 +883,7 @@ public abstract class PlaybackUtils {
             } else {
                 composer.startReplaceGroup(-1922811459);
                 ItemPosition position = (ItemPosition) ((MutableStateImpl) session.stateHolder.firstRecord).getValue();
-                if (Equality.nullSafeEquals(key, position != null ? position.key : null)) {
+                if (Intrinsics.areEqual(key, position != null ? position.key : null)) {
                     composer.startReplaceGroup(-1922580137);
                     Modifier2 raised = LayerModifiers.zIndex(base, 1.0F);
                     boolean invalid = (dirty & 0xe000) == 16384 | composer.changedInstance(session);
@@ -909,7 +915,7 @@ public abstract class PlaybackUtils {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer keyHashValue = keyHash;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
-            ComposeNodes.applyKeyHash(composer);
+            ComposeUtils.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             Boolean isCurrent = current;
             Integer contentFlags = 6 | dirty >> 12 & 0x380;
@@ -932,7 +938,7 @@ public abstract class PlaybackUtils {
      * A null holder returns Unit without emitting. The suspended marker from emit is passed
      * straight back so the caller suspends.
      */
-    public static final Object awaitIfNotNull(ValueSink sink, ValueHolder holder, ContinuationRef continuation) {
+    public static final Object awaitIfNotNull(ValueSink sink, ValueHolder holder, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         Object result;
         if (holder != null) {
@@ -976,13 +982,13 @@ public abstract class PlaybackUtils {
      * this.
      */
     public static final float startPadding(PaddingValues2 paddingValues, LayoutDirection layoutDirection) {
-        return layoutDirection == LayoutDirection.Ltr ? paddingValues.leftPadding(layoutDirection)
-                : paddingValues.rightPadding(layoutDirection);
+        return layoutDirection == LayoutDirection.Ltr ? paddingValues.getStart(layoutDirection)
+                : paddingValues.getEnd(layoutDirection);
     }
 
     public static final float endPadding(PaddingValues2 paddingValues, LayoutDirection layoutDirection) {
-        return layoutDirection == LayoutDirection.Ltr ? paddingValues.rightPadding(layoutDirection)
-                : paddingValues.leftPadding(layoutDirection);
+        return layoutDirection == LayoutDirection.Ltr ? paddingValues.getEnd(layoutDirection)
+                : paddingValues.getStart(layoutDirection);
     }
 
     /**
