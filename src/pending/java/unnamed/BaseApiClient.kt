@@ -156,21 +156,21 @@ abstract class BaseApiClient(
         context: Context?,
         withOptions: Boolean
     ): OkHttpClient? {
-        val defaultConfig = ConnectionConfig.DEFAULT
+        val defaultConfig = MtlsStatus.UNCHANGED
         val builder = clientFactory.newBuilder()
-        val tlsResult: TlsSetupResult = if (tlsMode > 0) {
-            Anchor.applyTls(builder, tlsMode, certificateSettings, context)
+        val tlsResult: MtlsOutcome = if (tlsMode > 0) {
+            TlsHelpers.applyClientCertificate(builder, tlsMode, certificateSettings, context)
         } else {
             defaultConfig
         }
 
-        // NONE skips TLS handling entirely. With the default result, a tlsMode above 1 gets the
+        // HANDLED skips TLS handling entirely. With the UNCHANGED result, a tlsMode above 1 gets the
         // extra builder setup. Any other result must be an MtlsConfig: its message is logged and
         // the client is still built with that config added.
-        if (tlsResult != ConnectionConfig.NONE) {
+        if (tlsResult != MtlsStatus.HANDLED) {
             if (tlsResult == defaultConfig) {
                 if (tlsMode > 1) {
-                    MediaUtils5.configureBuilder(builder)
+                    TlsHelpers.configure(builder)
                 }
             } else {
                 if (tlsResult !is MtlsConfig) {

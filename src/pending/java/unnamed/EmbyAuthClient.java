@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
+import app.zalnevel.api.model.MtlsClientCertificateSettings;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -143,7 +144,7 @@ public final class EmbyAuthClient extends BaseApiClient {
             // extra TLS setup, UNCHANGED carries on, a failure result aborts the login, and any
             // other outcome throws.
             if (retryCount > 0) {
-                settings = ServerUtilsKt.applyClientCertificate(httpClientBuilder, retryCount, this.retryPolicy, this.context);
+                settings = TlsHelpers.applyClientCertificate(httpClientBuilder, retryCount, this.retryPolicy, this.context);
             } else {
                 settings = unchanged;
             }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MtlsConfig extends SettingsUiKt2 {
+public final class MtlsConfig extends MtlsOutcome {
     public final KeyStoreError error;
 
     /**
