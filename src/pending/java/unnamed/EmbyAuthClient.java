@@ -39,7 +39,7 @@ public final class EmbyAuthClient extends BaseApiClient {
     public EmbyAuthClient(String baseUrl, String serverKey, String appName, String appVersion, MediaServerPlayer serverStore, int retryCount, String userAgent, boolean isJellyfin, OkHttpClient tlsClient, String deviceId, String initialToken, StringPair user, List headers, MtlsClientCertificateSettings retryPolicy, Context context) {
         // The log tag depends on the server flavour, so Jellyfin and Emby output can be told
         // apart.
-        super(tlsClient, Logging.LOGGER, ClientScopes.create(), baseUrl, serverKey, userAgent, retryCount, isJellyfin ? "JellyfinLogger" : "EmbyLogger", new ConditionEvaluator(headers, (byte) 3), retryPolicy, context, 256);
+        super(tlsClient, Logging.LOGGER, ClientDefaults.create(), baseUrl, serverKey, userAgent, retryCount, isJellyfin ? "JellyfinLogger" : "EmbyLogger", new ConditionEvaluator(headers, (byte) 3), retryPolicy, context, 256);
         this.appName = appName;
         this.appVersion = appVersion;
         this.serverStore = serverStore;

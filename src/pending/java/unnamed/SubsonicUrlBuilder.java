@@ -29,7 +29,7 @@ public final class SubsonicUrlBuilder extends BaseApiClient {
     public final String clientName;
 
     public SubsonicUrlBuilder(String baseUrl, String endpoint, String username, String password, boolean useToken, String apiKey, String rawSalt, String clientName, int connectTimeout, String tlsVersion, OkHttpClient client, List clientAuthParams, MtlsClientCertificateSettings authParams, Context context) {
-        super(client, LogHolder.logger, RequestDefaults.create(), baseUrl, endpoint, tlsVersion, connectTimeout, "SubsonicLogger", new ConditionEvaluator(clientAuthParams, (byte) 6), authParams, context, 256);
+        super(client, LogHolder.logger, ClientDefaults.create(), baseUrl, endpoint, tlsVersion, connectTimeout, "SubsonicLogger", new ConditionEvaluator(clientAuthParams, (byte) 6), authParams, context, 256);
         this.username = username;
         this.password = password;
         this.useToken = useToken;
