@@ -11,6 +11,8 @@ import java.util.Collections
 import java.util.HashSet
 import java.util.LinkedHashMap
 import java.util.Locale
+import app.zalnevel.api.model.MtlsClientCertificateSettings
+import okhttp3.OkHttpClient
 
 /**
  * Several small behaviours in one class; [kind] selects which one an instance stands for
@@ -875,7 +877,7 @@ class PrefsSaver(@JvmField val kind: Byte) : BackendId, Tagged, Keyed, Labeled, 
         clientVersion: String,
         timeout: Int,
         clientName: String,
-        valueData: ValueData,
+        valueData: OkHttpClient,
         authType: String,
         basicUser: String,
         basicPass: String,
@@ -884,7 +886,7 @@ class PrefsSaver(@JvmField val kind: Byte) : BackendId, Tagged, Keyed, Labeled, 
         context: Context
     ): Serializable {
         // When usePasswordAsKey is false, an empty key is passed.
-        val session = ApiKeySession(
+        val session = SubsonicUrlBuilder(
             url, serverName, username, password, white, if (usePasswordAsKey) password else "", clientName,
             authHeader(authType, username, password, basicUser, basicPass), timeout, clientVersion, valueData, list,
             certificateSettings, context
@@ -912,7 +914,7 @@ class PrefsSaver(@JvmField val kind: Byte) : BackendId, Tagged, Keyed, Labeled, 
             }
             distinct
         } finally {
-            session.release()
+            session.shutdown()
         }
     }
 
@@ -950,7 +952,7 @@ class PrefsSaver(@JvmField val kind: Byte) : BackendId, Tagged, Keyed, Labeled, 
         clientVersion: String,
         timeout: Int,
         clientName: String,
-        valueData: ValueData,
+        valueData: OkHttpClient,
         eventLog: EventLog,
         logLabel: String,
         authType: String,
@@ -960,7 +962,7 @@ class PrefsSaver(@JvmField val kind: Byte) : BackendId, Tagged, Keyed, Labeled, 
         certificateSettings: MtlsClientCertificateSettings,
         context: Context
     ): Serializable {
-        val session = ApiKeySession(
+        val session = SubsonicUrlBuilder(
             url, serverName, username, password, white, apiKey, clientName,
             authHeader(authType, username, password, basicUser, basicPass), timeout, clientVersion, valueData, list,
             certificateSettings, context
@@ -1011,7 +1013,7 @@ class PrefsSaver(@JvmField val kind: Byte) : BackendId, Tagged, Keyed, Labeled, 
             }
             Pair2(status, result)
         } finally {
-            session.release()
+            session.shutdown()
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import app.zalnevel.api.model.MtlsClientCertificateSettings;
 
 import java.security.MessageDigest;
 import java.util.Collections;
