@@ -7,12 +7,16 @@ import app.zalnevel.api.model.MtlsClientCertificateSettings;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import okio.Buffer;
 
 /**
  * Client for Emby or Jellyfin servers. It logs in with a username and password and keeps the token
@@ -39,7 +43,7 @@ public final class EmbyAuthClient extends BaseApiClient {
     public EmbyAuthClient(String baseUrl, String serverKey, String appName, String appVersion, MediaServerPlayer serverStore, int retryCount, String userAgent, boolean isJellyfin, OkHttpClient tlsClient, String deviceId, String initialToken, StringPair user, List headers, MtlsClientCertificateSettings retryPolicy, Context context) {
         // The log tag depends on the server flavour, so Jellyfin and Emby output can be told
         // apart.
-        super(tlsClient, Logging.LOGGER, ClientDefaults.create(), baseUrl, serverKey, userAgent, retryCount, isJellyfin ? "JellyfinLogger" : "EmbyLogger", new ConditionEvaluator(headers, (byte) 3), retryPolicy, context, 256);
+        super(tlsClient, LogHolder.logger, ClientDefaults.create(), baseUrl, serverKey, userAgent, retryCount, isJellyfin ? "JellyfinLogger" : "EmbyLogger", new ConditionEvaluator(headers, (byte) 3), retryPolicy, context, 256);
         this.appName = appName;
         this.appVersion = appVersion;
         this.serverStore = serverStore;
@@ -67,7 +71,7 @@ public final class EmbyAuthClient extends BaseApiClient {
                 if (json == null) {
                     storedUser = null;
                 } else {
-                    TextBuffer buffer = new TextBuffer();
+                    Buffer buffer = new Buffer();
                     buffer.writeUtf8(json);
                     storedUser = (StringPair) IoHelpers.decode(serverStore.jsonReader, buffer, null, 6);
                 }
@@ -132,7 +136,7 @@ public final class EmbyAuthClient extends BaseApiClient {
             HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(tag, this.logger);
             httpClientBuilder.addInterceptor(loggingInterceptor);
         } catch (Exception e) {
-            Logging.LOGGER.logError(tag, "Error during auth", e, false);
+            LogHolder.logger.logError(tag, "Error during auth", e, false);
             return false;
         }
         int retryCount = this.retryCount;
@@ -154,7 +158,7 @@ public final class EmbyAuthClient extends BaseApiClient {
                     if (!(settings instanceof MtlsConfig)) {
                         throw new LightweightException2((byte) 3);
                     }
-                    Logging.LOGGER.logError(tag, "Error applying mTLS settings: " + ((MtlsConfig) settings).error, null, false);
+                    LogHolder.logger.logError(tag, "Error applying mTLS settings: " + ((MtlsConfig) settings).error, null, false);
                     return false;
                 }
                 // The extra TLS configuration is applied only when retryCount exceeds 1 and
@@ -178,7 +182,7 @@ public final class EmbyAuthClient extends BaseApiClient {
             response = client.newCall(httpRequest).execute();
             successful = response.isSuccessful();
         } catch (Exception e) {
-            Logging.LOGGER.logError(tag, "Error during auth", e, false);
+            LogHolder.logger.logError(tag, "Error during auth", e, false);
             return false;
         }
         ResponseBody sourceReader = response.body();
@@ -187,11 +191,11 @@ public final class EmbyAuthClient extends BaseApiClient {
         if (!successful) {
             try {
                 this.user = null;
-                String bodyText = ChoicePreferenceKt.readText(sourceReader);
-                Logging.LOGGER.logError(tag, "Error during request: " + response.code() + " / " + bodyText, null, false);
+                String bodyText = sourceReader.string();
+                LogHolder.logger.logError(tag, "Error during request: " + response.code() + " / " + bodyText, null, false);
                 return false;
             } catch (Exception e) {
-                Logging.LOGGER.logError(tag, "Error during auth", e, false);
+                LogHolder.logger.logError(tag, "Error during auth", e, false);
                 return false;
             }
         }
@@ -257,7 +261,7 @@ public final class EmbyAuthClient extends BaseApiClient {
             response.close();
             return true;
         } catch (Exception e) {
-            Logging.LOGGER.logError(tag, "Error during auth", e, false);
+            LogHolder.logger.logError(tag, "Error during auth", e, false);
             return false;
         }
     }
@@ -265,8 +269,8 @@ public final class EmbyAuthClient extends BaseApiClient {
     /**
      * Suspends the caller while the login work runs on the background scope.
      */
-    public final Object authenticateAsync(ContinuationHandle continuation) {
-        DispatcherRef dispatcher = DispatcherRegistry.DEFAULT;
-        return BuildersKt.withContext(CoroutineScopeHolder.BACKGROUND, new LibraryLoadCoroutine(this, null, (byte) 6), continuation);
+    public final Object authenticateAsync(Continuation continuation) {
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        return BuildersKt.withContext(Dispatchers.getIO(), new LibraryLoadCoroutine(this, null, (byte) 6), continuation);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.Buffer;
+
 /**
  * Static holder for two codecs, both set up once during class initialization.
  */
@@ -26,7 +28,7 @@ public abstract class ResponseParser {
          Object parsed;
          try {
             Deserializer deserializer = ExternalDataCodecs.deserializer;
-            TextBuffer buffer = new TextBuffer();
+            Buffer buffer = new Buffer();
             buffer.writeUtf8(value);
             ReaderOptions options = ReaderOptions.DEFAULT;
             JsonStreamReader streamReader = new JsonStreamReader(buffer, false, options, null, false);
