@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import app.zalnevel.api.model.MtlsClientCertificateSettings;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -18,7 +19,7 @@ public final class AudioBookShelfClient extends BaseApiClient {
     public volatile String refreshToken;
 
     public AudioBookShelfClient(String baseUrl, String token, int timeoutMs, String format, OkHttpClient httpClient, ArrayList interceptors, MtlsClientCertificateSettings clientCertificateSettings, Context context, boolean skipRefreshToken, boolean sendRefreshToken, String accessToken, String refreshToken, SuspendStateMachine11 callback) {
-        super(httpClient, LogHolder.logger, CoroutineScopeHolder.scope, baseUrl, token, format, timeoutMs, "AudioBookShelfLogger", new SwitchTask2(interceptors, (byte) 15), clientCertificateSettings, context, 256);
+        super(httpClient, LogHolder.logger, ClientDefaults.create(), baseUrl, token, format, timeoutMs, "AudioBookShelfLogger", new SwitchTask2(interceptors, (byte) 15), clientCertificateSettings, context, 256);
         this.skipRefreshToken = skipRefreshToken;
         this.sendRefreshToken = sendRefreshToken;
         this.callback = callback;

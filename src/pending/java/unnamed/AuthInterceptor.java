@@ -239,12 +239,12 @@ public final class AuthInterceptor implements Interceptor {
                 if (!StringUtils2.isBlank(accessToken) && request.headers().get("Authorization") == null) {
                     builder.addHeader("Authorization", "Bearer ".concat(accessToken));
                 }
-                if (!audioBookShelfClient.isAnonymous && audioBookShelfClient.supportsRefresh && !StringUtils2.isBlank(audioBookShelfClient.refreshToken) && request.headers().get("x-refresh-token") == null) {
+                if (!audioBookShelfClient.skipRefreshToken && audioBookShelfClient.sendRefreshToken && !StringUtils2.isBlank(audioBookShelfClient.refreshToken) && request.headers().get("x-refresh-token") == null) {
                     builder.addHeader("x-refresh-token", audioBookShelfClient.refreshToken);
                 }
                 Response proceed = chain.proceed(builder.build());
-                if (proceed.code() == 401 && audioBookShelfClient.authStore != null) {
-                    synchronized (audioBookShelfClient.refreshLock) {
+                if (proceed.code() == 401 && audioBookShelfClient.callback != null) {
+                    synchronized (audioBookShelfClient.lock) {
                         String currentToken = audioBookShelfClient.accessToken;
                         // The token differs from the one sent at the start, so another request
                         // refreshed it. The retry is rebuilt from the original request so that the
@@ -259,7 +259,7 @@ public final class AuthInterceptor implements Interceptor {
                             if (!StringUtils2.isBlank(currentToken)) {
                                 retryBuilder.addHeader("Authorization", "Bearer ".concat(currentToken));
                             }
-                            if (!audioBookShelfClient.isAnonymous && audioBookShelfClient.supportsRefresh && !StringUtils2.isBlank(audioBookShelfClient.refreshToken)) {
+                            if (!audioBookShelfClient.skipRefreshToken && audioBookShelfClient.sendRefreshToken && !StringUtils2.isBlank(audioBookShelfClient.refreshToken)) {
                                 retryBuilder.addHeader("x-refresh-token", audioBookShelfClient.refreshToken);
                             }
                             proceed = chain.proceed(retryBuilder.build());
@@ -282,7 +282,7 @@ public final class AuthInterceptor implements Interceptor {
                                 if (!StringUtils2.isBlank(refreshed.accessToken)) {
                                     retryBuilder.addHeader("Authorization", "Bearer " + refreshed.accessToken);
                                 }
-                                if (!audioBookShelfClient.isAnonymous && audioBookShelfClient.supportsRefresh && !StringUtils2.isBlank(refreshed.refreshToken)) {
+                                if (!audioBookShelfClient.skipRefreshToken && audioBookShelfClient.sendRefreshToken && !StringUtils2.isBlank(refreshed.refreshToken)) {
                                     retryBuilder.addHeader("x-refresh-token", refreshed.refreshToken);
                                 }
                                 proceed = chain.proceed(retryBuilder.build());
@@ -488,7 +488,7 @@ public final class AuthInterceptor implements Interceptor {
                 }
                 Response proceed = chain.proceed(builder.build());
                 if (useAuth && proceed.code() == 401) {
-                    synchronized (googleDriveFileResolver.refreshLock) {
+                    synchronized (googleDriveFileResolver.lock) {
                         CloudAuthentication cloudAuthentication = googleDriveFileResolver.sizeFilter;
                         CloudAuthentication cloudAuthentication2;
                         if ((cloudAuthentication == null || !cloudAuthentication.refreshAuthenticated()) && (generation == null || (cloudAuthentication2 = googleDriveFileResolver.sizeFilter) == null || cloudAuthentication2.isCurrentGeneration(generation))) {

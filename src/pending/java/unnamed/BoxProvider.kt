@@ -31,7 +31,7 @@ class BoxProvider(
     private val lazyPrefs = lazy { ValueData(false) }
     private val tokenRefresher = settings.tokenRefresherFor(providerConfig)
     private val lazyStatus = lazy { ExpiringToken(this) }
-    private val tokenRefreshAction = TokenRefreshAction(this, holder.value, serviceName)
+    private val tokenRefreshAction = HttpSession(this, holder.value, serviceName)
     private var isActive = true
     /**
      * lazyStatus must be declared above this line: property initializers run in order, and

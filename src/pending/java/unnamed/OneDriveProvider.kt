@@ -47,7 +47,7 @@ class OneDriveProvider(
      * Built eagerly in the constructor, so clientLazy is resolved as soon as the provider exists.
      * The derived client connects within 15 s and waits up to 30 s per read.
      */
-    private val session: OneDriveSession = OneDriveSession(
+    private val session: OneDriveClient = OneDriveClient(
         this,
         clientLazy.value.newBuilder()
             .connectTimeout(15L, TimeUnit.SECONDS)
