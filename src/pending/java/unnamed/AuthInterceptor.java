@@ -5,6 +5,7 @@ import android.os.Build;
 import java.io.IOException;
 import java.nio.charset.Charset;
 import java.util.List;
+import kotlin.io.CloseableKt;
 import kotlin.text.Charsets;
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
@@ -571,9 +572,9 @@ public final class AuthInterceptor implements Interceptor {
                             // Bodies above 65536 bytes are not parsed, and their result code stays
                             // null.
                             if (peekedBody.contentLength() <= 65536L) {
-                                JsonStreamReader reader = new JsonStreamReader(peekedBody.source(), false, JsonReaderConfig.DEFAULT, null, false);
+                                StreamWriter2 reader = new StreamWriter2(peekedBody.source(), false, JsonOptions.DEFAULT, null, false);
                                 try {
-                                    JsonLexer lexer = reader.lexer;
+                                    JsonReader2 lexer = reader.encoderRef;
                                     // token 3: begin object, 7: number, 10: end of document
                                     if (lexer.peek() == 3) {
                                         lexer.beginObject();
@@ -607,7 +608,7 @@ public final class AuthInterceptor implements Interceptor {
                                 PlaybackUtils3.closeFinally(reader, null);
                             }
                         } catch (Throwable e) {
-                            StreamUtils.closeFinally(peekedBody, e);
+                            CloseableKt.closeFinally(peekedBody, e);
                             throw e;
                         }
                         peekedBody.close();

@@ -8,6 +8,7 @@ import app.zalnevel.api.model.MtlsClientCertificateSettings;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import kotlin.coroutines.Continuation;
+import kotlin.jdk7.AutoCloseableKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
@@ -201,10 +202,10 @@ public final class EmbyAuthClient extends BaseApiClient {
         }
         try {
             try {
-                JsonSourceReader jsonReader = new JsonSourceReader(sourceReader.source(), false, JsonOptions.DEFAULT, null, false);
+                StreamWriter2 jsonReader = new StreamWriter2(sourceReader.source(), false, JsonOptions.DEFAULT, null, false);
                 TaggedRecord3 authResult;
                 try {
-                    TokenReader tokenReader = jsonReader.reader;
+                    JsonReader2 tokenReader = jsonReader.encoderRef;
                     Object parsed;
                     // 9 marks a JSON null token
                     if (tokenReader.peek() == 9) {
@@ -216,10 +217,10 @@ public final class EmbyAuthClient extends BaseApiClient {
                     authResult = (TaggedRecord3) parsed;
                 } catch (Throwable parseError) {
                     // Closes the reader while keeping the parse error as the one that is rethrown.
-                    IoHelpers.closeFinally(jsonReader, parseError);
+                    AutoCloseableKt.closeFinally(jsonReader, parseError);
                     throw parseError;
                 }
-                IoHelpers.closeFinally(jsonReader, null);
+                AutoCloseableKt.closeFinally(jsonReader, null);
                 // A JSON null body sets both the token and the user to null, and those nulls are
                 // then written to storage.
                 String token = authResult != null ? (String) authResult.primary : null;

@@ -23,8 +23,8 @@ public abstract class NullableSerializerAdapter extends SubsonicRequest {
       return null;
     }
 
-    JsonReaderSession readerSession =
-        new JsonReaderSession(valueSrc, false, JsonOptions.DEFAULT, reader, false);
+    StreamWriter2 readerSession =
+        new StreamWriter2(valueSrc, false, JsonOptions.DEFAULT, reader, false);
     Object apply;
     try {
       JsonReader2 jsonReader2 = readerSession.encoderRef;

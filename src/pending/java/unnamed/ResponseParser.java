@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jdk7.AutoCloseableKt;
 import okio.Buffer;
 
 /**
@@ -30,11 +31,11 @@ public abstract class ResponseParser {
             Deserializer deserializer = ExternalDataCodecs.deserializer;
             Buffer buffer = new Buffer();
             buffer.writeUtf8(value);
-            ReaderOptions options = ReaderOptions.DEFAULT;
-            JsonStreamReader streamReader = new JsonStreamReader(buffer, false, options, null, false);
+            JsonOptions options = JsonOptions.DEFAULT;
+            StreamWriter2 streamReader = new StreamWriter2(buffer, false, options, null, false);
             Object decoded;
             try {
-               JsonReader3 reader = streamReader.reader;
+               JsonReader2 reader = streamReader.encoderRef;
                // Token type 9 is handled as the JSON null token, so a literal null yields null
                // instead of a deserializer error.
                if (reader.nextTokenType() == 9) {
@@ -47,10 +48,10 @@ public abstract class ResponseParser {
                ReaderChecks.requireFullyConsumed(reader);
             } catch (Throwable error) {
                // close the reader, keeping the original failure
-               Closeables.closeFinally(streamReader, error);
+               AutoCloseableKt.closeFinally(streamReader, error);
                throw error;
             }
-            Closeables.closeFinally(streamReader, null);
+            AutoCloseableKt.closeFinally(streamReader, null);
             parsed = (AbsProviderExternalData) decoded;
          } catch (Throwable error) {
             // Any Throwable, including one raised while closing, becomes a failure result and
