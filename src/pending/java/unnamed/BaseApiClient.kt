@@ -17,6 +17,8 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.internal.EMPTY_REQUEST
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 
 abstract class BaseApiClient(
     val clientFactory: OkHttpClient,
@@ -341,14 +343,14 @@ abstract class BaseApiClient(
      */
     suspend fun sendSuspend(reader: SourceReader) {
         CoroutineLauncher4.runWithContext(
-            ContextUtils.plus(Dispatchers3.BACKGROUND, dispatcher),
+            Dispatchers.IO + dispatcher,
             ReaderTask(reader, null, 17)
         )
     }
 
     suspend fun receiveSuspend(reader: SourceReader) {
         CoroutineLauncher4.runWithContext(
-            ContextUtils.plus(Dispatchers3.BACKGROUND, dispatcher),
+            Dispatchers.IO + dispatcher,
             ReaderTask(reader, null, 18)
         )
     }
@@ -367,11 +369,11 @@ abstract class BaseApiClient(
 
         list.forEach { (it as Disposer).dispose() }
 
-        val lp1 = connection.value as ServerUtilsKt
+        val lp1 = connection.value as ConnectionPool3
 
         lp1.job.cancel(null)
         val scope = lp1.scope
-        ActionUtils.cancel(scope, null)
+        scope.cancel(null)
 
     }
 
