@@ -893,10 +893,10 @@ class PrefsSaver(@JvmField val kind: Byte) : BackendId, Tagged, Keyed, Labeled, 
         )
         return try {
             val collected = ArrayList<LibraryMediaInfo>()
-            // Only a QuerySuccess contributes items. Any other result, or a null item list, yields
+            // Only an ApiSuccess contributes items. Any other result, or a null item list, yields
             // an empty list.
             val response = BaseApiClient.execute(session, ResponseParser(7)) as ApiResult
-            if (response is QuerySuccess<*>) {
+            if (response is ApiSuccess) {
                 val items = ((response.value as ValueHolder9).response.body as LibraryListResult).items
                 val mapped: Collection<LibraryMediaInfo> =
                     items?.map { LibraryMediaInfo(it.id, it.name) } ?: emptyList()
@@ -973,7 +973,7 @@ class PrefsSaver(@JvmField val kind: Byte) : BackendId, Tagged, Keyed, Labeled, 
             var result: String? = ""
             var status = -20
             val response = BaseApiClient.execute(session, ResponseParser(18)) as ApiResult
-            if (response is QuerySuccess<*>) {
+            if (response is ApiSuccess) {
                 val ping = (response.value as PingResponse).status
                 val serverType = ping.third as String
                 // When the server type is blank, the fourth field of the ping is returned in its
@@ -1008,7 +1008,7 @@ class PrefsSaver(@JvmField val kind: Byte) : BackendId, Tagged, Keyed, Labeled, 
                 }
             }
             // A 401 error overrides any status set above with -10.
-            if (response is QueryError<*> && response.statusCode == 401) {
+            if (response is ApiError && response.code == 401) {
                 status = -10
             }
             Pair2(status, result)
