@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 public final class AlbumListRequest extends NullableSerializerAdapter {
 
@@ -32,8 +33,8 @@ public final class AlbumListRequest extends NullableSerializerAdapter {
     public final String buildUrl(int i) {
         ArrayList params = new ArrayList<>();
         params.add("type=alphabeticalByName");
-        QueryParams.appendIndexedLabel(i, "offset=", params);
-        QueryParams.appendIndexedLabel(this.size, "size=", params);
+        EnumLabels.appendIndexedLabel(i, "offset=", params);
+        EnumLabels.appendIndexedLabel(this.size, "size=", params);
         String str = this.musicFolderId;
         // An empty folder id leaves out the musicFolderId parameter. A null id throws
         // NullPointerException at length().
@@ -41,7 +42,7 @@ public final class AlbumListRequest extends NullableSerializerAdapter {
             params.add("musicFolderId=" + str);
         }
         if (!params.isEmpty() && params != null) {
-            String queryString = xz1.o0(params, "&", null, null, null, 62);
+            String queryString = CollectionsKt.joinToString(params, "&", "", "", -1, "...", null);
             return "/rest/getAlbumList2.view" + (StringUtils3.containsChar("/rest/getAlbumList2.view", '?') ? '&' : '?') + queryString;
         }
         return "/rest/getAlbumList2.view";

@@ -89,7 +89,7 @@ public final class SubsonicUrlBuilder extends BaseApiClient {
         List credentials = this.apiKey.length() > 0 ? Collections.singletonList(new ObjectPair3("apiKey", this.apiKey)) : this.useToken ? CollectionsKt.listOf(new ObjectPair3[]{new ObjectPair3("u", this.username), new ObjectPair3("p", this.encodedPassword)}) : CollectionsKt.listOf(new ObjectPair3[]{new ObjectPair3("u", this.username), new ObjectPair3("t", this.tokenHash), new ObjectPair3("s", this.salt)});
         // The fixed v, c and f pairs always follow the credentials, and all pairs are joined with
         // "&".
-        this.queryString = CollectionsKt.joinToString$default(CollectionsKt.plus(credentials, CollectionsKt.listOf(new ObjectPair3[]{new ObjectPair3("v", "1.13.0"), new ObjectPair3("c", "Symfonium"), new ObjectPair3("f", "json")})), "&", null, null, 0, null, (Function1<ObjectPair3, CharSequence>) pair -> pair.first + "=" + pair.second, 30, null);
+        this.queryString = CollectionsKt.joinToString(CollectionsKt.plus(credentials, CollectionsKt.listOf(new ObjectPair3[]{new ObjectPair3("v", "1.13.0"), new ObjectPair3("c", "Symfonium"), new ObjectPair3("f", "json")})), "&", "", "", -1, "...", (Function1<ObjectPair3, CharSequence>) pair -> pair.first + "=" + pair.second);
     }
 
     @Override
