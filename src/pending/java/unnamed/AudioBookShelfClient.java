@@ -5,6 +5,7 @@ import app.zalnevel.api.model.MtlsClientCertificateSettings;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import kotlin.text.StringsKt;
 import okhttp3.OkHttpClient;
 
 public final class AudioBookShelfClient extends BaseApiClient {
@@ -29,8 +30,8 @@ public final class AudioBookShelfClient extends BaseApiClient {
     }
 
     public final String resolveUrl(String relativePath) {
-        if (!StringUtils.startsWith(relativePath, "http://", false) && !StringUtils.startsWith(relativePath, "https://", false)) {
-            if (StringUtils.startsWith(relativePath, "/", false)) {
+        if (!StringsKt.startsWith(relativePath, "http://", false) && !StringsKt.startsWith(relativePath, "https://", false)) {
+            if (StringsKt.startsWith(relativePath, "/", false)) {
                 return MiscUtils2.concatStrings(this.baseUrl, relativePath);
             }
             return CommonUtils2.joinThree(this.baseUrl, "/", relativePath);

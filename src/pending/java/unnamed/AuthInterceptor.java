@@ -7,6 +7,7 @@ import java.nio.charset.Charset;
 import java.util.List;
 import kotlin.io.CloseableKt;
 import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.MediaType;
@@ -205,7 +206,7 @@ public final class AuthInterceptor implements Interceptor {
             if (retryAfter != null) {
                 // Retry-After is read as base-10 seconds. A missing or non-integer value, such as
                 // a date, falls back to 10 s.
-                Integer parsedSeconds = StringUtils.parseIntOrNull(10, retryAfter);
+                Integer parsedSeconds = StringsKt.toIntOrNull(retryAfter, 10);
                 if (parsedSeconds != null) {
                     retrySeconds = parsedSeconds;
                 }
@@ -413,7 +414,7 @@ public final class AuthInterceptor implements Interceptor {
                     // Example: DeviceId="abc" becomes DeviceId="abc-userdata-sync". Only the
                     // Jellyfin Authorization value uses this; the Emby headers keep the unmodified
                     // authorization header.
-                    authorization = StringUtils.replace(authorization, CommonUtils2.concat3("DeviceId=\"", embyAuthClient.deviceId, "\""), CommonUtils2.concat3("DeviceId=\"", embyAuthClient.deviceId, "-userdata-sync\""), false);
+                    authorization = StringsKt.replace(authorization, CommonUtils2.concat3("DeviceId=\"", embyAuthClient.deviceId, "\""), CommonUtils2.concat3("DeviceId=\"", embyAuthClient.deviceId, "-userdata-sync\""), false);
                 }
                 String accessToken = embyAuthClient.accessToken;
                 if (accessToken != null && accessToken.length() != 0) {

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import kotlin.coroutines.Continuation;
 import kotlin.jdk7.AutoCloseableKt;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
@@ -106,8 +107,8 @@ public final class EmbyAuthClient extends BaseApiClient {
         if (buildManufacturer != null) {
             manufacturer = buildManufacturer;
         }
-        if (!StringUtils.startsWith(model, manufacturer, false)) {
-            model = TextJoin.join(manufacturer, " ", model);
+        if (!StringsKt.startsWith(model, manufacturer, false)) {
+            model = manufacturer + " " + model;
         }
         this.deviceName = model;
         String name = this.deviceName = TextCleaner.normalize(model);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.Map;
+import kotlin.text.StringsKt;
 import okhttp3.RequestBody;
 import okio.ByteString;
 
@@ -40,8 +41,8 @@ public final class KodiRequest2 extends RpcBase {
         } else {
             // Backslashes are escaped before quotes. The reverse order would double the
             // backslashes added for quotes. For example, a"b becomes a\"b.
-            String name = TextReplace.replace((String) this.target, "\\", "\\\\", false);
-            String escapedName = TextReplace.replace(name, "\"", "\\\"", false);
+            String name = StringsKt.replace((String) this.target, "\\", "\\\\", false);
+            String escapedName = StringsKt.replace(name, "\"", "\\\"", false);
             body = RequestBodies.create(StringUtils2.concat("{\"Id\":\"", this.path, "\",\"Name\":\"", escapedName, "\",\"ProviderIds\":{}}"), JsonContentTypes.jsonMediaType);
         }
         return body;
@@ -102,7 +103,7 @@ public final class KodiRequest2 extends RpcBase {
                                 if (this.ignoreErrors && code != 0) {
                                     suppressedError = true;
                                 } else {
-                                    ErrorReporter4.throwIo(TextJoin.join(code, "Kodi command rejected: ", " ", error.label));
+                                    ErrorReporter4.throwIo("Kodi command rejected: " + code + " " + error.label);
                                 }
                             } else {
                                 json.skipValue();
@@ -149,7 +150,7 @@ public final class KodiRequest2 extends RpcBase {
         this.path = path;
         this.target = target;
 
-        this.data = HashCombiner.copyAndAppend("/Items/", path);
+        this.data = "/Items/" + path;
     }
 
     // Rethrows checked exceptions without declaring them
