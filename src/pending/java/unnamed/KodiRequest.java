@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import okio.BufferedSource;
 
 /**
@@ -217,7 +219,7 @@ public final class KodiRequest extends RpcRequestBase {
         super(CommandResultDecoder.INSTANCE, "AudioLibrary.SetSongDetails");
         this.kind = 12;
         // If externalId does not parse as a base-10 long, songid -1 is sent.
-        Long songId = LongParsers.parseLongOrNull(10, item.externalId);
+        Long songId = StringsKt.toLongOrNull(item.externalId, 10);
         putParam("songid", songId != null ? songId.longValue() : -1L);
         putParam("playcount", playCount);
         if (lastPlayed != null) {
@@ -349,7 +351,7 @@ public final class KodiRequest extends RpcRequestBase {
                         ProviderDispatcher.throwIo("Missing Kodi playlist items");
                         return null;
                     }
-                    items = EmptyItems.INSTANCE;
+                    items = CollectionsKt.emptyList();
                 }
                 // Example: total 3, start 0, end 3 with 3 items passes. If end is 2, or only 2
                 // items are present, the response is rejected as incomplete.
@@ -359,7 +361,7 @@ public final class KodiRequest extends RpcRequestBase {
                     ProviderDispatcher.throwIo("Incomplete Kodi playlist");
                     return null;
                 }
-                ArrayList files = new ArrayList(IterableSizes.collectionSizeOrDefault(items, 10));
+                ArrayList files = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                 Iterator entries = items.iterator();
                 while (entries.hasNext()) {
                     Object entry = entries.next();
