@@ -4,13 +4,14 @@ import java.io.IOException;
 import java.util.Map;
 import kotlin.text.StringsKt;
 import okhttp3.RequestBody;
+import okio.BufferedSource;
 import okio.ByteString;
 
 /**
  * Mode 1 wraps an RPC request sent to /jsonrpc. Mode 0 targets "/Items/" plus the id and sends a
  * JSON body built from the id and name.
  */
-public final class KodiRequest2 extends RpcBase {
+public final class KodiRequest2 extends BooleanSubsonicRequest {
 
     public final byte mode;
     public final String path;
@@ -30,7 +31,7 @@ public final class KodiRequest2 extends RpcBase {
         this.enabled = true;
 
         this.data = null;
-        this.primary = request.primary;
+        this.expiry = request.expiry;
     }
 
     @Override
@@ -43,7 +44,7 @@ public final class KodiRequest2 extends RpcBase {
             // backslashes added for quotes. For example, a"b becomes a\"b.
             String name = StringsKt.replace((String) this.target, "\\", "\\\\", false);
             String escapedName = StringsKt.replace(name, "\"", "\\\"", false);
-            body = RequestBodies.create(StringUtils2.concat("{\"Id\":\"", this.path, "\",\"Name\":\"", escapedName, "\",\"ProviderIds\":{}}"), JsonContentTypes.jsonMediaType);
+            body = RequestBody.create(StringUtils2.concat("{\"Id\":\"", this.path, "\",\"Name\":\"", escapedName, "\",\"ProviderIds\":{}}"), BaseApiClient.JSON_MEDIA_TYPE);
         }
         return body;
     }
@@ -70,13 +71,13 @@ public final class KodiRequest2 extends RpcBase {
     }
 
     @Override
-    public final Object parseResponse(BufferSource source) {
+    public final Object parseResponse(BufferedSource source) {
         // Mode 0 never reads the body and always yields true.
         try {
             Boolean parsed;
             if (this.mode != 0) {
                 JsonOptions options = JsonOptions.DEFAULT;
-                JsonReader4 reader = new JsonReader4(source, false, options, null, false);
+                StreamWriter2 reader = new StreamWriter2(source, false, options, null, false);
                 try {
                     JsonReader2 json = reader.encoderRef;
                     json.beginObject();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import okio.BufferedSource;
 import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -12,7 +13,7 @@ import org.xmlpull.v1.XmlPullParserFactory;
  * Player request with three modes set by the constructor: 0 sends a playback command, 1 polls the
  * timeline, and 2 targets the user data path.
  */
-public final class PlayerTimelineRequest extends RpcBase {
+public final class PlayerTimelineRequest extends BooleanSubsonicRequest {
     public final String clientId;
     public final String path;
     public final byte mode;
@@ -94,7 +95,7 @@ public final class PlayerTimelineRequest extends RpcBase {
     }
 
     @Override
-    public final Object parseResponse(BufferSource source) {
+    public final Object parseResponse(BufferedSource source) {
         Object result;
         byte i = this.mode;
         // Only mode 1 reads the body. Other modes report success without parsing.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import okio.BufferedSource;
 import java.util.Map;
 
 /**
@@ -7,7 +8,7 @@ import java.util.Map;
  * playing-item call from a StringPair. The field names fit kind 1; in kind 0 they hold values
  * taken from the wrapped request.
  */
-public final class PlayingItemSource extends RpcBase {
+public final class PlayingItemSource extends BooleanSubsonicRequest {
    /**
     * Kind 0: paused holds request.supportsCache(), offline holds isMultipart(), playMethod holds a
     * copy of the params map (null stays null), and playSessionId holds the body.
@@ -146,7 +147,7 @@ public final class PlayingItemSource extends RpcBase {
    }
 
    @Override
-   public final Object parseResponse(BufferSource source) {
+   public final Object parseResponse(BufferedSource source) {
       // The response body is never read. Kind 1 reports Boolean.TRUE and kind 0 reports null.
       return this.kind8 != 0?Boolean.TRUE:null;
    }

@@ -1,10 +1,11 @@
 package unnamed;
 
+import okio.BufferedSource;
 import java.util.Collections;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TimelineRequest extends RpcBase {
+public final class TimelineRequest extends BooleanSubsonicRequest {
   public final String ratingKey;
   public final long time;
   public final String state;
@@ -57,7 +58,7 @@ public final class TimelineRequest extends RpcBase {
   }
 
   @Override
-  public final Object parseResponse(BufferSource response) {
+  public final Object parseResponse(BufferedSource response) {
     // The response body is ignored; any response that reaches parsing counts as success.
     return Boolean.TRUE;
   }
