@@ -647,7 +647,7 @@ public final class AuthInterceptor implements Interceptor {
                         Response.Builder responseBuilder = proceed.newBuilder();
                         responseBuilder.code(httpCode);
                         responseBuilder.message("pCloud API request failed");
-                        String json = TextBuilder.join("{\"result\":", resultCode, "}");
+                        String json = "{\"result\":" + resultCode + "}";
                         Charset charset = Charsets.UTF_8;
                         MediaType contentType = null;
                         Buffer buffer = new Buffer();

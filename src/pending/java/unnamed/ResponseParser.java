@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jdk7.AutoCloseableKt;
+import kotlin.text.StringsKt;
 import okio.Buffer;
 
 /**
@@ -23,7 +24,7 @@ public abstract class ResponseParser {
     * closing.
     */
    public static final String parseWithLabel(String value, String label) {
-      boolean blank = TextChecks.isBlank(value);
+      boolean blank = StringsKt.isBlank(value);
       String encoded = null;
       if (!blank) {
          Object parsed;
