@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import okhttp3.OkHttpClient;
 
 /**
  * Creates a value from the holder depending on the mode.
@@ -21,7 +22,7 @@ public final class LazyValue6 implements Function0 {
         // executor, any other mode gives the holder's interceptor.
         return switch (mode) {
             case 0 -> new ConnectionPool3(
-                holder.dispatcher, (ov9) holder.requestExecutor.getValue()
+                holder.dispatcher, (OkHttpClient) holder.requestExecutor.getValue()
             );
             default -> holder.createInterceptor();
         };
