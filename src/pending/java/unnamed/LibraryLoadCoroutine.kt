@@ -769,7 +769,7 @@ class LibraryLoadCoroutine(
                 created = LibraryLoadCoroutine(target as EditSmartFilterViewModel?, si, 5)
                 created.argument = o
             }
-            6 -> created = LibraryLoadCoroutine(target as MediaServerClient?, si, 6)
+            6 -> created = LibraryLoadCoroutine(target as EmbyAuthClient?, si, 6)
             7 -> {
                 created = LibraryLoadCoroutine(target as Function2<Any?, Any?, Any?>?, si, 7)
                 created.argument = o
@@ -1251,19 +1251,19 @@ class LibraryLoadCoroutine(
                 }
                 return unit
             }
-            // This returns the client's auth result. It tries `connect` only when there is no
+            // This returns the client's auth result. It tries `authenticate` (username, password) only when there is no
             // result and the token is null or empty, then returns the auth result as read after
             // that call.
             6 -> {
                 ResultChecks.throwOnFailure(result)
-                val client = target as MediaServerClient
-                if (client.authResult == null) {
-                    val token = client.token
+                val client = target as EmbyAuthClient
+                if (client.user == null) {
+                    val token = client.accessToken
                     if (token == null || token.length == 0) {
-                        client.connect(client.address, client.credentials)
+                        client.authenticate(client.appName, client.appVersion)
                     }
                 }
-                return client.authResult
+                return client.user
             }
             // Calls the block for the current row, then advances, until `moveToNext` yields false.
             // The do-while processes the first row before any `moveToNext`, so the row must
