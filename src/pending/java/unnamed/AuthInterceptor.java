@@ -439,11 +439,11 @@ public final class AuthInterceptor implements Interceptor {
                         if (body != null && body.isOneShot()) {
                             return proceed;
                         }
-                        synchronized (embyAuthClient.loginLock) {
-                            String apiKey = embyAuthClient.apiKey;
+                        synchronized (embyAuthClient.lock) {
+                            String apiKey = embyAuthClient.initialToken;
                             // Re-login happens only when no apiKey is set. With an apiKey, the 401
                             // is returned unchanged.
-                            if ((apiKey == null || apiKey.length() == 0) && embyAuthClient.login(embyAuthClient.username, embyAuthClient.password)) {
+                            if ((apiKey == null || apiKey.length() == 0) && embyAuthClient.authenticate(embyAuthClient.appName, embyAuthClient.appVersion)) {
                                 if (embyAuthClient.isJellyfin) {
                                     builder.addHeader("Authorization", authorization + ", Token=\"" + embyAuthClient.accessToken + "\"");
                                 } else {
