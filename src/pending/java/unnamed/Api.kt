@@ -12,7 +12,7 @@ class Api(
     flags: Int
 ) : BaseApiClient(
     scope,
-    JsonFormats.standard,
+    LogHolder.logger,
     ClientDefaults.create(),
     "api.dropboxapi.com",
     "443",
@@ -24,7 +24,7 @@ class Api(
 ) {
     // The fallback refresh token is only kept when the flags equal 96.
     val fallbackToken: String? = if (flags != 96) null else fallbackToken
-    val sessionStore: PlatformSecurityState? = connector?.sessionStore()
+    val sessionStore: CloudAuthentication? = connector?.authentication()
     val lock = Any()
     val apiClient: Lazy<OkHttpClient> = lazy(ApiLazyInit(this, 13))
 
@@ -66,7 +66,7 @@ class Api(
             if (!connector.saveAccessToken(sessionId, currentToken, null)) return false
         }
 
-        if (sessionId != null && sessionStore != null && !sessionStore.validate(sessionId)) return false
+        if (sessionId != null && sessionStore != null && !sessionStore.isCurrentGeneration(sessionId)) return false
         // Cursor changes only after saving and session validation have both passed.
         cursor = currentToken
 

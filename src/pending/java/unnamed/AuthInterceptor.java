@@ -367,7 +367,7 @@ public final class AuthInterceptor implements Interceptor {
                 }
                 // Only an expired token leads to a refresh and a retry.
                 if (parseErrorBody == PCloudErrorCode.ExpiredAccessToken) {
-                    synchronized (api.refreshLock) {
+                    synchronized (api.lock) {
                         CloudAuthentication cloudAuthentication3 = api.sessionStore;
                         if ((cloudAuthentication3 == null || !cloudAuthentication3.refreshAuthenticated()) && (generation == null || api.sessionStore.isCurrentGeneration(generation))) {
                             String storedToken = (String) BinarySearch.runBlocking(oy3.A, new PCloudTokenAction(api, null, (byte) 26));
