@@ -43,11 +43,11 @@ public final class AuthInterceptor implements Interceptor {
         // This unlocked precheck keeps the lock off the common path. Every condition is checked
         // again under the lock so that only one thread authenticates. refreshing stops later
         // requests from trying again.
-        if (plexAccountClient.offlineMode && plexAccountClient.authToken == null && plexAccountClient.token.length() > 0 && plexAccountClient.sessionId.length() > 0 && !plexAccountClient.refreshing) {
+        if (plexAccountClient.offlineMode && plexAccountClient.authToken == null && plexAccountClient.token.length() > 0 && plexAccountClient.serverUrl.length() > 0 && !plexAccountClient.busy) {
             synchronized (plexAccountClient.lock) {
-                if (plexAccountClient.authToken == null && !plexAccountClient.refreshing && !plexAccountClient.isInBackoff()) {
-                    plexAccountClient.authenticate(plexAccountClient.productName, plexAccountClient.deviceId, plexAccountClient.token, plexAccountClient.sessionId);
-                    plexAccountClient.refreshing = true;
+                if (plexAccountClient.authToken == null && !plexAccountClient.busy && !plexAccountClient.isInBackoff()) {
+                    plexAccountClient.authenticate(plexAccountClient.productName, plexAccountClient.deviceId, plexAccountClient.token, plexAccountClient.serverUrl);
+                    plexAccountClient.busy = true;
                 }
             }
         }
@@ -62,7 +62,7 @@ public final class AuthInterceptor implements Interceptor {
         builder.addHeader("Accept", "application/json");
         // A session identifier already passed in the query string is not duplicated as a header.
         if (!chain.request().url().queryParameterNames().contains("X-Plex-Session-Identifier")) {
-            builder.addHeader("X-Plex-Session-Identifier", plexAccountClient.sessionIdentifier);
+            builder.addHeader("X-Plex-Session-Identifier", plexAccountClient.sessionId);
         }
         builder.addHeader("X-Plex-Device-Name", plexAccountClient.deviceName);
         // A client identifier supplied by the caller wins over the account default.
@@ -101,7 +101,7 @@ public final class AuthInterceptor implements Interceptor {
                     // The first response is closed before the retry so that it is not left open.
                     proceed.body().close();
                     proceed = chain.proceed(builder.build());
-                } else if (!plexAccountClient.isInBackoff() && plexAccountClient.authenticate(plexAccountClient.productName, plexAccountClient.deviceId, plexAccountClient.token, plexAccountClient.sessionId)) {
+                } else if (!plexAccountClient.isInBackoff() && plexAccountClient.authenticate(plexAccountClient.productName, plexAccountClient.deviceId, plexAccountClient.token, plexAccountClient.serverUrl)) {
                     String newToken = plexAccountClient.authToken;
                     if (newToken != null) {
                         builder.addHeader("X-Plex-Token", newToken);
