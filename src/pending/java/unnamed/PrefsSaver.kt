@@ -12,6 +12,7 @@ import java.util.HashSet
 import java.util.LinkedHashMap
 import java.util.Locale
 import app.zalnevel.api.model.MtlsClientCertificateSettings
+import app.zalnevel.provider.subsonic.models.PingResponseResult
 import okhttp3.OkHttpClient
 
 /**
@@ -974,16 +975,16 @@ class PrefsSaver(@JvmField val kind: Byte) : BackendId, Tagged, Keyed, Labeled, 
             var status = -20
             val response = BaseApiClient.execute(session, ResponseParser(18)) as ApiResult
             if (response is ApiSuccess) {
-                val ping = (response.value as PingResponse).status
-                val serverType = ping.third as String
-                // When the server type is blank, the fourth field of the ping is returned in its
+                val ping = (response.value as PingResponseResult).subsonicResponse
+                val serverType = ping.type as String
+                // When the server type is blank, the ping's serverVersion is returned in its
                 // place.
-                result = if (serverType.isBlank()) ping.fourth as String? else serverType
-                val version = ping.first as String?
+                result = if (serverType.isBlank()) ping.serverVersion as String? else serverType
+                val version = ping.status as String?
                 if (version.equals("ok", true)) {
-                    eventLog.record("host.connect", logLabel, (ping.third as String?) + " / " + (ping.fourth as String?), null)
+                    eventLog.record("host.connect", logLabel, (ping.type as String?) + " / " + (ping.serverVersion as String?), null)
                     var code = -20
-                    val serverVersion = ping.second as String
+                    val serverVersion = ping.version as String
                     // An empty server version leaves the status at -20.
                     if (serverVersion.length > 0) {
                         val parts = serverVersion.split(".").map { it.toIntOrNull() ?: 0 }
@@ -996,7 +997,7 @@ class PrefsSaver(@JvmField val kind: Byte) : BackendId, Tagged, Keyed, Labeled, 
                     }
                     status = code
                 } else {
-                    val error = ping.fifth as ErrorInfo?
+                    val error = ping.error
                     status = when (if (error != null) error.code else 0) {
                         // Codes 40 and 44 yield -11 only for a server reported as "ampache" when
                         // white is false. Every other server yields -10.
