@@ -85,11 +85,11 @@ abstract class BaseApiClient(
         suspend fun execute(
             client: BaseApiClient,
             request: SubsonicRequest,
-            force: Boolean,
-            retries: Int,
-            retryDelayMillis: Long,
-            handler: ReaderTask?,
-            mask: Int
+            force: Boolean = false,
+            retries: Int = 0,
+            retryDelayMillis: Long = 1000L,
+            handler: ReaderTask? = null,
+            mask: Int = 0
         ): Any? {
             // These are the same bits as in executeRequest. The call then passes mask 64, so the
             // resolved values are kept and the mapper is always null.
