@@ -30,9 +30,9 @@ abstract class BaseApiClient(
     tlsMode: Int,
     val logTag: String,
     headerSupplier: () -> Any?,
-    certificateSettings: MtlsClientCertificateSettings?,
-    context: Context?,
-    defaultsMask: Int
+    certificateSettings: MtlsClientCertificateSettings? = null,
+    context: Context? = null,
+    defaultsMask: Int = 0
 ) {
 
     val connection: Lazy<Any?>

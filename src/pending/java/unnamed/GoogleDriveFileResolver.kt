@@ -1,14 +1,17 @@
 package unnamed
 
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+
 class GoogleDriveFileResolver(
     @JvmField val api: GoogleDriveProvider?,
-    @JvmField val client: ValueData,
+    @JvmField val client: OkHttpClient,
     @JvmField val folderId: String,
     @JvmField val recursive: Boolean,
     @JvmField var fileId: String?,
     fileName: String?,
     flags: Int
-) : HeaderProvider(
+) : BaseApiClient(
     client,
     LogHolder.logger,
     ClientDefaults.create(),
@@ -30,7 +33,7 @@ class GoogleDriveFileResolver(
     @JvmField val lock = Any()
     @JvmField val clientLazy = LazyValue(ResolverInitializer(this, 29))
 
-    override fun createInterceptor(): RequestInterceptor = AuthInterceptor(this, 4)
+    override fun createInterceptor(): Interceptor = AuthInterceptor(this, 4)
 
     suspend fun isFileAvailable(entryId: Long?): Boolean {
         val api = this.api
