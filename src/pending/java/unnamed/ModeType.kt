@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import app.zalnevel.api.model.MtlsClientCertificateSettings
 import android.media.AudioManager
 import android.media.MediaCodec
 import android.media.MediaCrypto
@@ -173,15 +174,15 @@ class ModeType(val code: Byte) : Labeled, ChildArranger, OptionSource, TextBound
                 builder.connectTimeout(5L, TimeUnit.SECONDS)
                 builder.readTimeout(3L, TimeUnit.SECONDS)
                 val tlsResult = if (security > 0) {
-                    ServerUtils.testServerConnection(builder, security, certificateSettings, context)
+                    TlsHelpers.applyClientCertificate(builder, security, certificateSettings, context)
                 } else {
-                    TlsMode.NONE
+                    MtlsStatus.UNCHANGED
                 }
                 when (tlsResult) {
-                    TlsMode.SKIP -> {}
-                    TlsMode.NONE -> {
+                    MtlsStatus.HANDLED -> {}
+                    MtlsStatus.UNCHANGED -> {
                         if (security > 1) {
-                            MediaUtils5.configureRelaxedTls(builder)
+                            TlsHelpers.configure(builder)
                         }
                     }
 

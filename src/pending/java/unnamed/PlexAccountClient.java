@@ -283,7 +283,7 @@ public final class PlexAccountClient extends BaseApiClient {
                 Request request = builder.build();
                 OkHttpClient.Builder clientBuilder = httpClient.newBuilder();
                 if (this.apiVersion > 1) {
-                    MediaUtils5.disableCertificateChecks(clientBuilder);
+                    TlsHelpers.configure(clientBuilder);
                 }
                 OkHttpClient client = clientBuilder.build();
                 Response response = client.newCall(request).execute();

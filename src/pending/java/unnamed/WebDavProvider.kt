@@ -56,7 +56,7 @@ class WebDavProvider(
         builder.addInterceptor(RateLimitInterceptor(hostOptions))
         builder.addInterceptor(CookieStore(authCache, Utf8Bytes(21)))
         if (config3.secureMode > 1) {
-            MediaUtils5.disableCertificateChecks(builder)
+            TlsHelpers.configure(builder)
         }
         val requestLogger = RequestLogger("WebDav", preferences)
         requestLogger.logHeaders = true
