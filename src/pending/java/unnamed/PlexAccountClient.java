@@ -8,11 +8,16 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
+import okhttp3.FormBody;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import okhttp3.internal.Util;
 
 public final class PlexAccountClient extends BaseApiClient {
     public final Context context;
@@ -82,7 +87,7 @@ public final class PlexAccountClient extends BaseApiClient {
             String str = model == null ? "" : model;
             String mfg = Build.MANUFACTURER;
             String str2 = mfg != null ? mfg : "";
-            name = (StringUtils.startsWith(str, str2, false) ? str : CommonUtils2.concat3(str2, " ", str));
+            name = (StringsKt.startsWith(str, str2, false) ? str : CommonUtils2.concat3(str2, " ", str));
             this.deviceName = name;
         }
         this.deviceName = ArrayUtil.normalize(name);
@@ -166,7 +171,7 @@ public final class PlexAccountClient extends BaseApiClient {
                     try {
                         throw th;
                     } catch (Throwable th2) {
-                        CloseUtils.closeFinally(httpResponse, th);
+                        CloseableKt.closeFinally(httpResponse, th);
                         throw th2;
                     }
                 }
@@ -222,7 +227,7 @@ public final class PlexAccountClient extends BaseApiClient {
                         builder2.header("X-Plex-Device", model2);
                         builder2.header("X-Plex-Token", token);
                         builder2.header("Cache-Control", "max-age=0");
-                        builder2.method("POST", EmptyRequestBody.INSTANCE);
+                        builder2.method("POST", Util.EMPTY_REQUEST);
                         Request request = builder2.build();
                         Response response = ((OkHttpClient) this.lazyClient.getValue()).newCall(request).execute();
                         ResponseBody body = response.body();
@@ -331,21 +336,21 @@ public final class PlexAccountClient extends BaseApiClient {
                     try {
                         throw th;
                     } catch (Throwable th2) {
-                        CloseUtils.closeFinally(response, th);
+                        CloseableKt.closeFinally(response, th);
                         throw th2;
                     }
                 }
                 response.close();
                 return accessToken;
             } catch (Exception e) {
-                LogHolder.logger.logError(this.logTag, StringHelpers.concat("Error getting server auth token: ", e.getMessage()), null, false);
+                LogHolder.logger.logError(this.logTag, "Error getting server auth token: " + e.getMessage(), null, false);
             }
         }
         return null;
     }
 
     public final List fetchServers(String token, ResetFlagAction host401Flag) {
-        List list = EmptyListHolder.INSTANCE;
+        List list = CollectionsKt.emptyList();
         if (token != null) {
             try {
                 Request.Builder builder = new Request.Builder();
@@ -379,7 +384,7 @@ public final class PlexAccountClient extends BaseApiClient {
                         ArrayList filtered = new ArrayList<>();
                         for (Object element : decoded) {
                             String provides = ((PlexResource) element).provides;
-                            if (provides != null && StringSearch.contains(provides, "server", true)) {
+                            if (provides != null && StringsKt.contains(provides, "server", true)) {
                                 filtered.add(element);
                             }
                         }
