@@ -31,13 +31,13 @@ class GoogleDriveFileResolver(
     @JvmField val fallbackName: String? = if (flags != 192) null else fileName
     @JvmField val sizeFilter = api?.getAuthStatus()
     @JvmField val lock = Any()
-    @JvmField val clientLazy = LazyValue(ResolverInitializer(this, 29))
+    @JvmField val clientLazy = lazy { MultiTaskCallable(this, 29).call() }
 
     override fun createInterceptor(): Interceptor = AuthInterceptor(this, 4)
 
     suspend fun isFileAvailable(entryId: Long?): Boolean {
         val api = this.api
-        val driveClient = clientLazy.getValue() as ValueData
+        val driveClient = clientLazy.value as OkHttpClient
         // The parent id comes from the api's stream url, else fallbackName, else an empty string.
         val parentId = api?.getStreamUrl() as String? ?: (fallbackName ?: "")
         val resolved = DriveQueries.findFile(driveClient, parentId, folderId, recursive) as String?

@@ -19,6 +19,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
+import okhttp3.OkHttpClient;
 
 public final class MultiTaskCallable implements Thunk {
    public final byte switching_field;
@@ -340,11 +341,11 @@ public final class MultiTaskCallable implements Thunk {
             return Unit.INSTANCE;
          }
          default: {
-            NetworkClientBuilder builder = ((GoogleDriveFileResolver)this.payload).client.newBuilder();
+            OkHttpClient.Builder builder = ((GoogleDriveFileResolver)this.payload).client.newBuilder();
             TimeUnit unit = TimeUnit.SECONDS;
             builder.connectTimeout(10L, unit);
             builder.readTimeout(10L, unit);
-            return new NetworkClient(builder);
+            return builder.build();
          }
       }
    }
