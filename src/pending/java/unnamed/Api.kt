@@ -26,7 +26,7 @@ class Api(
     val fallbackToken: String? = if (flags != 96) null else fallbackToken
     val sessionStore: CloudAuthentication? = connector?.authentication()
     val lock = Any()
-    val apiClient: Lazy<OkHttpClient> = lazy(ApiLazyInit(this, 13))
+    val apiClient: Lazy<OkHttpClient> = lazy { MultiTaskCallable(this, 13).call() as OkHttpClient }
 
     override fun createInterceptor(): Interceptor = AuthInterceptor(this, 2)
 

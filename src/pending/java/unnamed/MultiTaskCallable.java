@@ -177,11 +177,11 @@ public final class MultiTaskCallable implements Thunk {
             return new DrawableCallback(((DrawablePainter2)this.payload));
          }
          case 13: {
-            NetworkClientBuilder builder = ((PlexTokenRefresher)this.payload).scope.newBuilder();
+            OkHttpClient.Builder builder = ((Api)this.payload).scope.newBuilder();
             TimeUnit unit = TimeUnit.SECONDS;
             builder.connectTimeout(10L, unit);
             builder.readTimeout(10L, unit);
-            return new NetworkClient(builder);
+            return builder.build();
          }
          case 14: {
             MediaServerPlayer player = (MediaServerPlayer)this.payload;

@@ -90,7 +90,7 @@ public final class SuspendContinuation5 extends ContinuationImpl {
                 // Unlike most cases, the resumed value is stored in L$1 here, not in result.
                 this.L$1 = obj;
                 this.label |= Integer.MIN_VALUE;
-                updateStatus = ((PlexTokenRefresher) this.this$0).validateSession(null, this);
+                updateStatus = ((Api) this.this$0).validateSession(null, this);
                 break;
             case 10:
                 this.result = obj;
