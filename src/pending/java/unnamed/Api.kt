@@ -19,7 +19,7 @@ class Api(
     "/2",
     1,
     "DropBoxLogger",
-    DropboxTokenSource(connector, 0),
+    PreferencesProvider2(connector, 0),
     null
 ) {
     // The fallback refresh token is only kept when the flags equal 96.
