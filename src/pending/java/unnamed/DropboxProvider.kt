@@ -28,8 +28,8 @@ public class DropboxProvider(
 
     private var retryCount: Int = 0
     public override val coroutineContext: CoroutineContext = sq7.r(d63.B, czf.d())
-    private val preferencesLazy = lazy(ProviderCallback(this, 2))
-    private val authenticationLazy = lazy(ProviderCallback(this, 3))
+    private val preferencesLazy = lazy(PreferencesProvider2(this, 2))
+    private val authenticationLazy = lazy(PreferencesProvider2(this, 3))
     public val api: Api = Api(this, res.getValue() as NetClient, null, null)
     private var isForeground: Boolean = true
     /**
@@ -269,7 +269,7 @@ public class DropboxProvider(
                 isForeground,
                 statusFlow,
                 retryCount,
-                ProviderCallback(this, 1),
+                PreferencesProvider2(this, 1),
             )
         }
         return true
@@ -483,7 +483,7 @@ public class DropboxProvider(
             uri,
             "",
             "",
-            ProviderCallback(this, 4),
+            PreferencesProvider2(this, 4),
             ListingFilter(25),
             ProviderAction(this, files, null, 11),
         )
