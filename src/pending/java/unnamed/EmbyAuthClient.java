@@ -111,7 +111,7 @@ public final class EmbyAuthClient extends BaseApiClient {
             model = manufacturer + " " + model;
         }
         this.deviceName = model;
-        String name = this.deviceName = TextCleaner.normalize(model);
+        String name = this.deviceName = AccentStripper.stripAccents(model);
         String release = Build.VERSION.RELEASE;
         // The header built before login has no UserId. authenticate rebuilds it once a user is
         // known.
