@@ -204,7 +204,7 @@ public final class EmbyAuthClient extends BaseApiClient {
         try {
             try {
                 StreamWriter2 jsonReader = new StreamWriter2(sourceReader.source(), false, JsonOptions.DEFAULT, null, false);
-                TaggedRecord3 authResult;
+                Authentication authResult;
                 try {
                     JsonReader2 tokenReader = jsonReader.encoderRef;
                     Object parsed;
@@ -215,7 +215,7 @@ public final class EmbyAuthClient extends BaseApiClient {
                     } else {
                         parsed = AuthResponseAdapter.INSTANCE.read(tokenReader);
                     }
-                    authResult = (TaggedRecord3) parsed;
+                    authResult = (Authentication) parsed;
                 } catch (Throwable parseError) {
                     // Closes the reader while keeping the parse error as the one that is rethrown.
                     AutoCloseableKt.closeFinally(jsonReader, parseError);
@@ -224,9 +224,9 @@ public final class EmbyAuthClient extends BaseApiClient {
                 AutoCloseableKt.closeFinally(jsonReader, null);
                 // A JSON null body sets both the token and the user to null, and those nulls are
                 // then written to storage.
-                String token = authResult != null ? (String) authResult.primary : null;
+                String token = authResult != null ? authResult.accessToken : null;
                 this.accessToken = token;
-                this.user = authResult != null ? (StringPair) authResult.secondary : null;
+                this.user = authResult != null ? authResult.user : null;
                 MediaServerPlayer mediaServerPlayer = this.serverStore;
                 if (mediaServerPlayer != null) {
                     // Storage failures are swallowed. The login still counts as successful once
