@@ -1746,7 +1746,7 @@ object AppHelpers {
             val response = result as ApiResult
             coroutineContext.ensureActive()
             if (response !is ApiSuccess) {
-                if (response is ApiFailure) {
+                if (response is ApiError) {
                     val code = response.code
                     val message = response.message
                     // Logs unless the failure has code -1 together with a blank message or one

@@ -71,7 +71,7 @@ class AudioBookSync(
                 // A single attempt is made. A failed page ends paging for this library only, and
                 // items already collected are kept.
                 val response = client.executeWithRetry(request, maxAttempts = 1, retryDelayMs = 500L)
-                if (response is QuerySuccess) {
+                if (response is ApiSuccess) {
                     itemsPage = response.value as LibraryItemsPage
                 }
                 val current = itemsPage ?: break
@@ -148,12 +148,12 @@ class AudioBookSync(
                 maxAttempts = 2,
                 retryDelayMs = 2000L,
             )
-            if (response is QuerySuccess) {
+            if (response is ApiSuccess) {
                 val data = response.value as PlaylistPage
                 playlists = data.playlists
                 total = data.total
             }
-            if (response is QueryError) {
+            if (response is ApiError) {
                 LogHolder.logger.logError(
                     "AudioBookShelf",
                     "ABS library playlists fetch error ${response.code}: ${response.message}",
@@ -198,11 +198,11 @@ class AudioBookSync(
                 var libraryPage: LibraryPage? = null
                 val request = LibraryItemsRequest(page, config.pageSize, 24, library.id, true)
                 val response = client.executeWithRetry(request, maxAttempts = 2, retryDelayMs = 2000L)
-                if (response is QuerySuccess) {
+                if (response is ApiSuccess) {
                     val data = response.value as LibraryItemsPage
                     libraryPage = LibraryPage(1.toByte(), data.total, data.items ?: emptyList())
                 }
-                if (response is QueryError) {
+                if (response is ApiError) {
                     LogHolder.logger.logError(
                         "AudioBookShelf",
                         "ABS remote snapshot page error ${response.code}: ${response.message}",
@@ -271,7 +271,7 @@ class AudioBookSync(
             maxAttempts = 2,
             retryDelayMs = 2000L,
         )
-        if (response is QuerySuccess) {
+        if (response is ApiSuccess) {
             val progress = (response.value as AuthorizeResponse).user?.mediaProgress
             if (progress != null) {
                 // Entries without an item id are dropped. For duplicate entries, the one with the
@@ -284,7 +284,7 @@ class AudioBookSync(
                     }
             }
         }
-        if (response is QueryError) {
+        if (response is ApiError) {
             LogHolder.logger.logError(
                 "AudioBookShelf",
                 "ABS authorize progress error ${response.code}: ${response.message}",

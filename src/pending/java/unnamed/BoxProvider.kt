@@ -46,13 +46,13 @@ class BoxProvider(
         val request = SubsonicRequest(PageLocations.itemId(12, item, "box"), method = 15)
         val result = RequestRunner.run(tokenRefreshAction, request)
         return when (result) {
-            is QuerySuccess -> {
+            is ApiSuccess -> {
                 val info = result.value as Children2
                 // A missing or unparseable modifiedAt gives null instead of throwing. Sub-second
                 // precision is dropped: whole epoch seconds are multiplied by 1000.
                 runCatching { OffsetDateTime.parse(info.modifiedAt).toInstant().epochSecond * 1000L }.getOrNull()
             }
-            is QueryError -> {
+            is ApiError -> {
                 Logger4.error("Box", "Error checking file status ${result.code} ${result.message}", null, false)
                 null
             }
@@ -153,7 +153,7 @@ class BoxProvider(
             val s = PageLocations.itemId(12, media.item, "box")
             val r = SubsonicRequest(s, method = 15)
             val result = RequestRunner.run(tokenRefreshAction, r)
-            if (result is QueryError) {
+            if (result is ApiError) {
                 Logger4.error("Box", "Error checking file status ${result.code} ${result.message}", null, false)
             }
             // The status is read again after the request rather than reusing the check above. A

@@ -496,7 +496,7 @@ class DisplayMode2(@JvmField val value: Byte) : CategoryPlacement, WindowBoundsP
 
         with(p.execute(ga)) {
             when (this) {
-                is QuerySuccess -> {
+                is ApiSuccess -> {
                     val a2 = data as ListEnvelope
                     Log2.checkKind(a2.kind, 0x2)
                     val t2 = a2.items
@@ -527,7 +527,7 @@ class DisplayMode2(@JvmField val value: Byte) : CategoryPlacement, WindowBoundsP
                     }
                 }
 
-                is QueryError -> return false to v
+                is ApiError -> return false to v
             }
         }
 
@@ -537,7 +537,7 @@ class DisplayMode2(@JvmField val value: Byte) : CategoryPlacement, WindowBoundsP
 
         with(p.execute(ga2)) {
             when (this) {
-                is QuerySuccess -> {
+                is ApiSuccess -> {
                     val a3 = data as ValueEnvelope
                     Log2.checkKind(a3.kind, 0x3)
                     val t3 = a3.value as ApplicationProperties?
@@ -546,7 +546,7 @@ class DisplayMode2(@JvmField val value: Byte) : CategoryPlacement, WindowBoundsP
                     v.volume = t3.volume.toInt()
                 }
 
-                is QueryError -> return false to v
+                is ApiError -> return false to v
             }
         }
 
@@ -567,7 +567,7 @@ class DisplayMode2(@JvmField val value: Byte) : CategoryPlacement, WindowBoundsP
 
         with(p.execute(req)) {
             when (this) {
-                is QuerySuccess -> {
+                is ApiSuccess -> {
                     val a4 = data as ResultEnvelope
                     Log2.checkKind(a4.kind, 0x18)
 
@@ -596,7 +596,7 @@ class DisplayMode2(@JvmField val value: Byte) : CategoryPlacement, WindowBoundsP
                     v.playing = t4.speed == 0x1
                 }
 
-                is QueryError -> return false to v
+                is ApiError -> return false to v
             }
         }
 

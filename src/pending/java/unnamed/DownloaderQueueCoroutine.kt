@@ -538,7 +538,7 @@ suspend fun DropboxProvider.resolveStreamUri(request: MediaRequest): Any? {
     if (result is ApiSuccess) {
         link = (result.value as TemporaryLink).link ?: ""
     }
-    if (result is ApiFailure) {
+    if (result is ApiError) {
         link = ""
     }
     // Returns null when the request failed or returned an empty link.

@@ -115,7 +115,7 @@ public class DropboxProvider(
 
     public override suspend fun getFileModifiedTime(item: MediaItem6): Long? {
         val result = api.execute(ApiRequest(remotePathOf(12, item, "dropbox"), 16))
-        if (result is QuerySuccess) {
+        if (result is ApiSuccess) {
             val metadata = result.value as FileMetadata
             return runCatching {
                 // Any unparsable timestamp yields null instead of throwing. Seconds are multiplied
@@ -150,7 +150,7 @@ public class DropboxProvider(
         val path = link.replace("dropbox://", "")
         var url = ""
         val result = api.execute(ApiRequest(path, 11))
-        if (result is QuerySuccess) {
+        if (result is ApiSuccess) {
             // A successful response without a link ends the lookup with null.
             url = (result.value as TemporaryLink).link ?: return null
         }
@@ -318,7 +318,7 @@ public class DropboxProvider(
     public suspend fun getTemporaryLink(item: MediaItem6): String {
         val request = ApiRequest(remotePathOf(12, item, "dropbox"), 11)
         val result = api.execute(request)
-        return if (result is QuerySuccess) {
+        return if (result is ApiSuccess) {
             (result.value as TemporaryLink).link ?: item.path
         } else {
             item.path
@@ -395,12 +395,12 @@ public class DropboxProvider(
         var url = uri
         val path = uri.replace("dropbox://", "")
         val result = api.execute(ApiRequest(path, 11))
-        if (result is QuerySuccess) {
+        if (result is ApiSuccess) {
             url = (result.value as TemporaryLink).link ?: uri
         }
         // A failed lookup clears the URL so no reader is built. A success without a link falls
         // back to the original uri.
-        if (result is QueryError) {
+        if (result is ApiError) {
             url = ""
         }
         if (url.length != 0) {
@@ -442,10 +442,10 @@ public class DropboxProvider(
         var url = item.url
         var refreshed = false
         val result = api.execute(ApiRequest(remotePathOf(12, item.mediaItem, "dropbox"), 11))
-        if (result is QueryError) {
+        if (result is ApiError) {
             AppLog.logger.error("DropBox", "Error checking file status " + result.code + " " + result.message, null, false)
         }
-        if (result is QuerySuccess) {
+        if (result is ApiSuccess) {
             val link = (result.value as TemporaryLink).link?.takeIf { it.length > 0 }
             if (link != null) {
                 url = link

@@ -106,7 +106,7 @@ class GoogleDriveProvider(
     override suspend fun getModifiedTime(item: MediaItem): Long? {
         val request = DriveRequest(ProviderUtils.remoteId(12, item, "googledrive"), 13)
         val response = ApiCalls.execute(apiClient, request)
-        if (response is QuerySuccess) {
+        if (response is ApiSuccess) {
             val metadata = response.data as DriveFileMetadata
             return runCatching {
                 // The Drive modifiedTime is parsed as an offset date-time and cut to whole
@@ -114,7 +114,7 @@ class GoogleDriveProvider(
                 // unparsable value gives null.
                 OffsetDateTime.parse(metadata.modifiedTime).toInstant().epochSecond * 1000L
             }.getOrNull()
-        } else if (response is QueryError) {
+        } else if (response is ApiError) {
             AppLog.logger.error(
                 "GoogleDrive",
                 "Error checking file status " + response.code + " " + response.message,
@@ -250,7 +250,7 @@ class GoogleDriveProvider(
         }
         val fileRequest = DriveRequest(ProviderUtils.remoteId(12, item.mediaItem, "googledrive"), 13)
         val response = ApiCalls.execute(apiClient, fileRequest)
-        if (response is QueryError) {
+        if (response is ApiError) {
             AppLog.logger.error(
                 "GoogleDrive",
                 "Error checking file status " + response.code + " " + response.message,

@@ -169,13 +169,13 @@ class MediaKind(@JvmField val kind: Byte) : GetPagesContract, af1, LongMatcher, 
 
         // The identity request runs first, and sections are never requested when it fails.
         val identity = PlexApi.execute(session, PlexRequest(17.toByte()))
-        if (identity !is ApiSuccess || (identity.data as MediaResponse).container == null) {
+        if (identity !is ApiSuccess || (identity.value as MediaResponse).container == null) {
             return sections
         }
 
         val result = PlexApi.execute(session, SectionsRequest(null, null))
         if (result is ApiSuccess) {
-            val container = (result.data as MediaResponse).container
+            val container = (result.value as MediaResponse).container
             if (container != null) {
                 val directories = container.directories
                 if (directories != null) {
@@ -331,7 +331,7 @@ class MediaKind(@JvmField val kind: Byte) : GetPagesContract, af1, LongMatcher, 
 
         val result = PlexApi.execute(session, PlexRequest(17.toByte()))
         if (result is ApiSuccess) {
-            val response = result.data as MediaResponse
+            val response = result.value as MediaResponse
             val container = response.container
             if (container != null) {
                 tracker.track("host.connect", serverLabel, "${container.name} / ${container.version}", null)

@@ -119,7 +119,7 @@ class MediaServerPlayer(
         }
         val wasOnline = connectionState.value.isOnline
         val result = apiConnection().execute(ServerEndpoint(19.toByte()))
-        if (result is QuerySuccess) {
+        if (result is ApiSuccess) {
             val version = (result.value as SystemInfo).version
             if (version.isNotEmpty()) {
                 // A version of "10.8.13" gives ComparablePair(10, 8). A version with a single
@@ -140,7 +140,7 @@ class MediaServerPlayer(
             }
             connectionState.value = OnlineState(true, 0)
         }
-        if (result is QueryError) {
+        if (result is ApiError) {
             val lastError = result.code
             // The first failure leaves the state unchanged; only a second consecutive failure
             // reports offline. The counter is held at 2 so it cannot grow without bound, and a
@@ -239,7 +239,7 @@ class MediaServerPlayer(
             deviceId, token, null, headers, info.features, application
         )
         val result = client.execute(ServerEndpoint(19.toByte()))
-        return result is QuerySuccess
+        return result is ApiSuccess
     }
 
     fun createApiConnection() {
@@ -307,13 +307,13 @@ class MediaServerPlayer(
         var supported: Boolean? = null
         val result = apiConnection().execute(ServerEndpoint(RequestKind.AUDIO_MUSE, 0, 0.toByte()))
 
-        if (result is QuerySuccess) {
+        if (result is ApiSuccess) {
             val value = result.value as AudioMuseStatus
             // A reply without details also counts as unsupported.
             supported = value.details != null
         }
 
-        if (result is QueryError) {
+        if (result is ApiError) {
             val statusCode = result.code
             val message = result.message
             // A 404 means the endpoint does not exist, so support is definitely false. Any other

@@ -447,17 +447,17 @@ class MultiTaskCoroutine(
                 }
                 val apiResult = response as ApiResult?
                 if (apiResult is ApiSuccess) {
-                    val fileLink = apiResult.data as FileLink
+                    val fileLink = apiResult.value as FileLink
                     val hosts = fileLink.hosts
                     val url = Links.build(fileLink.path, hosts)
                     // A null built URL is stored as "", which the length check below turns into a
                     // null result.
                     link.value = url ?: ""
                 }
-                if (apiResult is ApiFailure) {
+                if (apiResult is ApiError) {
                     link.value = ""
                 }
-                // The link is empty after an ApiFailure, a null or other response type, or a
+                // The link is empty after an ApiError, a null or other response type, or a
                 // missing URL. In all those cases no stream URI is created and null is returned.
                 if ((link.value as CharSequence).length > 0) {
                     return StreamUris.create(provider.client.session(), link.value as String, "PCloud", false)
@@ -495,12 +495,12 @@ class MultiTaskCoroutine(
                 }
                 val apiResult = response as ApiResult?
                 if (apiResult is ApiSuccess) {
-                    val fileLink = apiResult.data as FileLink
+                    val fileLink = apiResult.value as FileLink
                     val hosts = fileLink.hosts
                     val url = Links.build(fileLink.path, hosts)
                     link.value = url ?: ""
                 }
-                if (apiResult is ApiFailure) {
+                if (apiResult is ApiError) {
                     link.value = ""
                 }
                 if ((link.value as CharSequence).length > 0) {

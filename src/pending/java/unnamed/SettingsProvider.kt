@@ -318,7 +318,7 @@ class SettingsProvider(
             }
             stateFlow.updateState(null, OnlineState(online, 0, paramSourceConfig.relay > 0))
         }
-        if (result is ApiFailure) {
+        if (result is ApiError) {
             val code = result.code
             // A single failure is tolerated before going offline
             if (++failureCount > 1) {

@@ -261,7 +261,7 @@ class SinkScope : ls1, nq4, wr4, fo1, nx5, xzb {
                 var failed = false
                 val started = plexServer.api()
                     .execute(TimelineRequest(yc.remoteKey, 1000L, "playing", 26400L, session, identifier))
-                if (started is ApiFailure) {
+                if (started is ApiError) {
                     failed = true
                 }
                 // Checking for cancellation here lets a cancel after the start request go through

@@ -615,14 +615,14 @@ class SwitchedSuspendLambda(
                 // Cancellation during the request is raised here, before any error logging or
                 // result is produced.
                 JobChecks.ensureActive(callContext)
-                if (queryResult is QueryError) {
+                if (queryResult is ApiError) {
                     val code = queryResult.code
                     val message = queryResult.message
                     Logger.sink.error("Box", TextFormat.format(code, "Error ", " - ", message), null, false)
                 }
-                // Only a QuerySuccess yields a value. Errors and other result types both return
+                // Only a ApiSuccess yields a value. Errors and other result types both return
                 // null after logging.
-                if (queryResult is QuerySuccess) {
+                if (queryResult is ApiSuccess) {
                     return queryResult.value as ArtistInfo2?
                 }
                 return null
