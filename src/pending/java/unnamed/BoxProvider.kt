@@ -12,10 +12,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
 
 class BoxProvider(
     private val application: Application,
-    private val holder: StateHolder11<NetworkClient>,
+    private val holder: StateHolder11<OkHttpClient>,
     coroutineDispatchers: CoroutineDispatchers,
     private val mediaSyncer: MediaSyncer,
     private val playerStateHolder: PlayerStateHolder,
@@ -273,7 +274,7 @@ class BoxProvider(
         coroutineContext.cancel()
     }
 
-    override fun getHttpClient(): NetworkClient {
+    override fun getHttpClient(): OkHttpClient {
         return tokenRefreshAction.client()
     }
 

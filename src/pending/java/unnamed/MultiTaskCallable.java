@@ -268,9 +268,9 @@ public final class MultiTaskCallable implements Thunk {
             return audioService instanceof AudioManager ? ((AudioManager)audioService) : null;
          }
          case 24: {
-            NetworkClientBuilder builder = ((NetworkClient)((StateHolder11)this.payload).getValue()).newBuilder();
-            MediaUtils5.disableCertificateChecks(builder);
-            return new NetworkClient(builder);
+            OkHttpClient.Builder builder = ((OkHttpClient)((StateHolder11)this.payload).getValue()).newBuilder();
+            TlsHelpers.configure(builder);
+            return builder.build();
          }
          case 25: {
             ((Tracker)this.payload).trigger();
