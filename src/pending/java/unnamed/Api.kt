@@ -12,21 +12,21 @@ class Api(
     flags: Int
 ) : BaseApiClient(
     scope,
-    JsonFormats.standard,
+    LogHolder.logger,
     ClientDefaults.create(),
     "api.dropboxapi.com",
     "443",
     "/2",
     1,
     "DropBoxLogger",
-    DropboxTokenSource(connector, 0),
+    PreferencesProvider2(connector, 0),
     null
 ) {
     // The fallback refresh token is only kept when the flags equal 96.
     val fallbackToken: String? = if (flags != 96) null else fallbackToken
-    val sessionStore: PlatformSecurityState? = connector?.sessionStore()
+    val sessionStore: CloudAuthentication? = connector?.authentication()
     val lock = Any()
-    val apiClient: Lazy<OkHttpClient> = lazy(ApiLazyInit(this, 13))
+    val apiClient: Lazy<OkHttpClient> = lazy { MultiTaskCallable(this, 13).call() as OkHttpClient }
 
     override fun createInterceptor(): Interceptor = AuthInterceptor(this, 2)
 
@@ -66,7 +66,7 @@ class Api(
             if (!connector.saveAccessToken(sessionId, currentToken, null)) return false
         }
 
-        if (sessionId != null && sessionStore != null && !sessionStore.validate(sessionId)) return false
+        if (sessionId != null && sessionStore != null && !sessionStore.isCurrentGeneration(sessionId)) return false
         // Cursor changes only after saving and session validation have both passed.
         cursor = currentToken
 

@@ -5,7 +5,9 @@ import android.os.Build;
 import java.io.IOException;
 import java.nio.charset.Charset;
 import java.util.List;
+import kotlin.io.CloseableKt;
 import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.MediaType;
@@ -42,11 +44,11 @@ public final class AuthInterceptor implements Interceptor {
         // This unlocked precheck keeps the lock off the common path. Every condition is checked
         // again under the lock so that only one thread authenticates. refreshing stops later
         // requests from trying again.
-        if (plexAccountClient.offlineMode && plexAccountClient.authToken == null && plexAccountClient.token.length() > 0 && plexAccountClient.sessionId.length() > 0 && !plexAccountClient.refreshing) {
+        if (plexAccountClient.offlineMode && plexAccountClient.authToken == null && plexAccountClient.token.length() > 0 && plexAccountClient.serverUrl.length() > 0 && !plexAccountClient.busy) {
             synchronized (plexAccountClient.lock) {
-                if (plexAccountClient.authToken == null && !plexAccountClient.refreshing && !plexAccountClient.isInBackoff()) {
-                    plexAccountClient.authenticate(plexAccountClient.productName, plexAccountClient.deviceId, plexAccountClient.token, plexAccountClient.sessionId);
-                    plexAccountClient.refreshing = true;
+                if (plexAccountClient.authToken == null && !plexAccountClient.busy && !plexAccountClient.isInBackoff()) {
+                    plexAccountClient.authenticate(plexAccountClient.productName, plexAccountClient.deviceId, plexAccountClient.token, plexAccountClient.serverUrl);
+                    plexAccountClient.busy = true;
                 }
             }
         }
@@ -61,7 +63,7 @@ public final class AuthInterceptor implements Interceptor {
         builder.addHeader("Accept", "application/json");
         // A session identifier already passed in the query string is not duplicated as a header.
         if (!chain.request().url().queryParameterNames().contains("X-Plex-Session-Identifier")) {
-            builder.addHeader("X-Plex-Session-Identifier", plexAccountClient.sessionIdentifier);
+            builder.addHeader("X-Plex-Session-Identifier", plexAccountClient.sessionId);
         }
         builder.addHeader("X-Plex-Device-Name", plexAccountClient.deviceName);
         // A client identifier supplied by the caller wins over the account default.
@@ -100,7 +102,7 @@ public final class AuthInterceptor implements Interceptor {
                     // The first response is closed before the retry so that it is not left open.
                     proceed.body().close();
                     proceed = chain.proceed(builder.build());
-                } else if (!plexAccountClient.isInBackoff() && plexAccountClient.authenticate(plexAccountClient.productName, plexAccountClient.deviceId, plexAccountClient.token, plexAccountClient.sessionId)) {
+                } else if (!plexAccountClient.isInBackoff() && plexAccountClient.authenticate(plexAccountClient.productName, plexAccountClient.deviceId, plexAccountClient.token, plexAccountClient.serverUrl)) {
                     String newToken = plexAccountClient.authToken;
                     if (newToken != null) {
                         builder.addHeader("X-Plex-Token", newToken);
@@ -240,12 +242,12 @@ public final class AuthInterceptor implements Interceptor {
                 if (!StringsKt.isBlank(accessToken) && request.headers().get("Authorization") == null) {
                     builder.addHeader("Authorization", "Bearer ".concat(accessToken));
                 }
-                if (!audioBookShelfClient.isAnonymous && audioBookShelfClient.supportsRefresh && !StringsKt.isBlank(audioBookShelfClient.refreshToken) && request.headers().get("x-refresh-token") == null) {
+                if (!audioBookShelfClient.skipRefreshToken && audioBookShelfClient.sendRefreshToken && !StringsKt.isBlank(audioBookShelfClient.refreshToken) && request.headers().get("x-refresh-token") == null) {
                     builder.addHeader("x-refresh-token", audioBookShelfClient.refreshToken);
                 }
                 Response proceed = chain.proceed(builder.build());
-                if (proceed.code() == 401 && audioBookShelfClient.authStore != null) {
-                    synchronized (audioBookShelfClient.refreshLock) {
+                if (proceed.code() == 401 && audioBookShelfClient.callback != null) {
+                    synchronized (audioBookShelfClient.lock) {
                         String currentToken = audioBookShelfClient.accessToken;
                         // The token differs from the one sent at the start, so another request
                         // refreshed it. The retry is rebuilt from the original request so that the
@@ -260,7 +262,7 @@ public final class AuthInterceptor implements Interceptor {
                             if (!StringsKt.isBlank(currentToken)) {
                                 retryBuilder.addHeader("Authorization", "Bearer ".concat(currentToken));
                             }
-                            if (!audioBookShelfClient.isAnonymous && audioBookShelfClient.supportsRefresh && !StringsKt.isBlank(audioBookShelfClient.refreshToken)) {
+                            if (!audioBookShelfClient.skipRefreshToken && audioBookShelfClient.sendRefreshToken && !StringsKt.isBlank(audioBookShelfClient.refreshToken)) {
                                 retryBuilder.addHeader("x-refresh-token", audioBookShelfClient.refreshToken);
                             }
                             proceed = chain.proceed(retryBuilder.build());
@@ -283,7 +285,7 @@ public final class AuthInterceptor implements Interceptor {
                                 if (!StringsKt.isBlank(refreshed.accessToken)) {
                                     retryBuilder.addHeader("Authorization", "Bearer " + refreshed.accessToken);
                                 }
-                                if (!audioBookShelfClient.isAnonymous && audioBookShelfClient.supportsRefresh && !StringsKt.isBlank(refreshed.refreshToken)) {
+                                if (!audioBookShelfClient.skipRefreshToken && audioBookShelfClient.sendRefreshToken && !StringsKt.isBlank(refreshed.refreshToken)) {
                                     retryBuilder.addHeader("x-refresh-token", refreshed.refreshToken);
                                 }
                                 proceed = chain.proceed(retryBuilder.build());
@@ -366,7 +368,7 @@ public final class AuthInterceptor implements Interceptor {
                 }
                 // Only an expired token leads to a refresh and a retry.
                 if (parseErrorBody == PCloudErrorCode.ExpiredAccessToken) {
-                    synchronized (api.refreshLock) {
+                    synchronized (api.lock) {
                         CloudAuthentication cloudAuthentication3 = api.sessionStore;
                         if ((cloudAuthentication3 == null || !cloudAuthentication3.refreshAuthenticated()) && (generation == null || api.sessionStore.isCurrentGeneration(generation))) {
                             String storedToken = (String) BinarySearch.runBlocking(oy3.A, new PCloudTokenAction(api, null, (byte) 26));
@@ -438,11 +440,11 @@ public final class AuthInterceptor implements Interceptor {
                         if (body != null && body.isOneShot()) {
                             return proceed;
                         }
-                        synchronized (embyAuthClient.loginLock) {
-                            String apiKey = embyAuthClient.apiKey;
+                        synchronized (embyAuthClient.lock) {
+                            String apiKey = embyAuthClient.initialToken;
                             // Re-login happens only when no apiKey is set. With an apiKey, the 401
                             // is returned unchanged.
-                            if ((apiKey == null || apiKey.length() == 0) && embyAuthClient.login(embyAuthClient.username, embyAuthClient.password)) {
+                            if ((apiKey == null || apiKey.length() == 0) && embyAuthClient.authenticate(embyAuthClient.appName, embyAuthClient.appVersion)) {
                                 if (embyAuthClient.isJellyfin) {
                                     builder.addHeader("Authorization", authorization + ", Token=\"" + embyAuthClient.accessToken + "\"");
                                 } else {
@@ -489,7 +491,7 @@ public final class AuthInterceptor implements Interceptor {
                 }
                 Response proceed = chain.proceed(builder.build());
                 if (useAuth && proceed.code() == 401) {
-                    synchronized (googleDriveFileResolver.refreshLock) {
+                    synchronized (googleDriveFileResolver.lock) {
                         CloudAuthentication cloudAuthentication = googleDriveFileResolver.sizeFilter;
                         CloudAuthentication cloudAuthentication2;
                         if ((cloudAuthentication == null || !cloudAuthentication.refreshAuthenticated()) && (generation == null || (cloudAuthentication2 = googleDriveFileResolver.sizeFilter) == null || cloudAuthentication2.isCurrentGeneration(generation))) {
@@ -572,9 +574,9 @@ public final class AuthInterceptor implements Interceptor {
                             // Bodies above 65536 bytes are not parsed, and their result code stays
                             // null.
                             if (peekedBody.contentLength() <= 65536L) {
-                                JsonStreamReader reader = new JsonStreamReader(peekedBody.source(), false, JsonReaderConfig.DEFAULT, null, false);
+                                StreamWriter2 reader = new StreamWriter2(peekedBody.source(), false, JsonOptions.DEFAULT, null, false);
                                 try {
-                                    JsonLexer lexer = reader.lexer;
+                                    JsonReader2 lexer = reader.encoderRef;
                                     // token 3: begin object, 7: number, 10: end of document
                                     if (lexer.peek() == 3) {
                                         lexer.beginObject();
@@ -608,7 +610,7 @@ public final class AuthInterceptor implements Interceptor {
                                 PlaybackUtils3.closeFinally(reader, null);
                             }
                         } catch (Throwable e) {
-                            StreamUtils.closeFinally(peekedBody, e);
+                            CloseableKt.closeFinally(peekedBody, e);
                             throw e;
                         }
                         peekedBody.close();
@@ -646,7 +648,7 @@ public final class AuthInterceptor implements Interceptor {
                         Response.Builder responseBuilder = proceed.newBuilder();
                         responseBuilder.code(httpCode);
                         responseBuilder.message("pCloud API request failed");
-                        String json = TextBuilder.join("{\"result\":", resultCode, "}");
+                        String json = "{\"result\":" + resultCode + "}";
                         Charset charset = Charsets.UTF_8;
                         MediaType contentType = null;
                         Buffer buffer = new Buffer();

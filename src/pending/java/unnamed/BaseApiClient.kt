@@ -17,6 +17,8 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.internal.EMPTY_REQUEST
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 
 abstract class BaseApiClient(
     val clientFactory: OkHttpClient,
@@ -28,9 +30,9 @@ abstract class BaseApiClient(
     tlsMode: Int,
     val logTag: String,
     headerSupplier: () -> Any?,
-    certificateSettings: MtlsClientCertificateSettings?,
-    context: Context?,
-    defaultsMask: Int
+    certificateSettings: MtlsClientCertificateSettings? = null,
+    context: Context? = null,
+    defaultsMask: Int = 0
 ) {
 
     val connection: Lazy<Any?>
@@ -83,11 +85,11 @@ abstract class BaseApiClient(
         suspend fun execute(
             client: BaseApiClient,
             request: SubsonicRequest,
-            force: Boolean,
-            retries: Int,
-            retryDelayMillis: Long,
-            handler: ReaderTask?,
-            mask: Int
+            force: Boolean = false,
+            retries: Int = 0,
+            retryDelayMillis: Long = 1000L,
+            handler: ReaderTask? = null,
+            mask: Int = 0
         ): Any? {
             // These are the same bits as in executeRequest. The call then passes mask 64, so the
             // resolved values are kept and the mapper is always null.
@@ -156,21 +158,21 @@ abstract class BaseApiClient(
         context: Context?,
         withOptions: Boolean
     ): OkHttpClient? {
-        val defaultConfig = ConnectionConfig.DEFAULT
+        val defaultConfig = MtlsStatus.UNCHANGED
         val builder = clientFactory.newBuilder()
-        val tlsResult: TlsSetupResult = if (tlsMode > 0) {
-            Anchor.applyTls(builder, tlsMode, certificateSettings, context)
+        val tlsResult: MtlsOutcome = if (tlsMode > 0) {
+            TlsHelpers.applyClientCertificate(builder, tlsMode, certificateSettings, context)
         } else {
             defaultConfig
         }
 
-        // NONE skips TLS handling entirely. With the default result, a tlsMode above 1 gets the
+        // HANDLED skips TLS handling entirely. With the UNCHANGED result, a tlsMode above 1 gets the
         // extra builder setup. Any other result must be an MtlsConfig: its message is logged and
         // the client is still built with that config added.
-        if (tlsResult != ConnectionConfig.NONE) {
+        if (tlsResult != MtlsStatus.HANDLED) {
             if (tlsResult == defaultConfig) {
                 if (tlsMode > 1) {
-                    MediaUtils5.configureBuilder(builder)
+                    TlsHelpers.configure(builder)
                 }
             } else {
                 if (tlsResult !is MtlsConfig) {
@@ -341,14 +343,14 @@ abstract class BaseApiClient(
      */
     suspend fun sendSuspend(reader: SourceReader) {
         CoroutineLauncher4.runWithContext(
-            ContextUtils.plus(Dispatchers3.BACKGROUND, dispatcher),
+            Dispatchers.IO + dispatcher,
             ReaderTask(reader, null, 17)
         )
     }
 
     suspend fun receiveSuspend(reader: SourceReader) {
         CoroutineLauncher4.runWithContext(
-            ContextUtils.plus(Dispatchers3.BACKGROUND, dispatcher),
+            Dispatchers.IO + dispatcher,
             ReaderTask(reader, null, 18)
         )
     }
@@ -367,11 +369,11 @@ abstract class BaseApiClient(
 
         list.forEach { (it as Disposer).dispose() }
 
-        val lp1 = connection.value as ServerUtilsKt
+        val lp1 = connection.value as ConnectionPool3
 
         lp1.job.cancel(null)
         val scope = lp1.scope
-        ActionUtils.cancel(scope, null)
+        scope.cancel(null)
 
     }
 

@@ -12,10 +12,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
 
 class BoxProvider(
     private val application: Application,
-    private val holder: StateHolder11<NetworkClient>,
+    private val holder: StateHolder11<OkHttpClient>,
     coroutineDispatchers: CoroutineDispatchers,
     private val mediaSyncer: MediaSyncer,
     private val playerStateHolder: PlayerStateHolder,
@@ -31,7 +32,7 @@ class BoxProvider(
     private val lazyPrefs = lazy { ValueData(false) }
     private val tokenRefresher = settings.tokenRefresherFor(providerConfig)
     private val lazyStatus = lazy { ExpiringToken(this) }
-    private val tokenRefreshAction = TokenRefreshAction(this, holder.value, serviceName)
+    private val tokenRefreshAction = HttpSession(this, holder.value, serviceName)
     private var isActive = true
     /**
      * lazyStatus must be declared above this line: property initializers run in order, and
@@ -46,13 +47,13 @@ class BoxProvider(
         val request = SubsonicRequest(PageLocations.itemId(12, item, "box"), method = 15)
         val result = RequestRunner.run(tokenRefreshAction, request)
         return when (result) {
-            is QuerySuccess -> {
+            is ApiSuccess -> {
                 val info = result.value as Children2
                 // A missing or unparseable modifiedAt gives null instead of throwing. Sub-second
                 // precision is dropped: whole epoch seconds are multiplied by 1000.
                 runCatching { OffsetDateTime.parse(info.modifiedAt).toInstant().epochSecond * 1000L }.getOrNull()
             }
-            is QueryError -> {
+            is ApiError -> {
                 Logger4.error("Box", "Error checking file status ${result.code} ${result.message}", null, false)
                 null
             }
@@ -153,7 +154,7 @@ class BoxProvider(
             val s = PageLocations.itemId(12, media.item, "box")
             val r = SubsonicRequest(s, method = 15)
             val result = RequestRunner.run(tokenRefreshAction, r)
-            if (result is QueryError) {
+            if (result is ApiError) {
                 Logger4.error("Box", "Error checking file status ${result.code} ${result.message}", null, false)
             }
             // The status is read again after the request rather than reusing the check above. A
@@ -273,7 +274,7 @@ class BoxProvider(
         coroutineContext.cancel()
     }
 
-    override fun getHttpClient(): NetworkClient {
+    override fun getHttpClient(): OkHttpClient {
         return tokenRefreshAction.client()
     }
 

@@ -3,16 +3,22 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
+import app.zalnevel.api.model.MtlsClientCertificateSettings;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import kotlin.coroutines.Continuation;
+import kotlin.jdk7.AutoCloseableKt;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
-import kotlin.text.StringsKt;
+import okio.Buffer;
 
 /**
  * Client for Emby or Jellyfin servers. It logs in with a username and password and keeps the token
@@ -39,7 +45,7 @@ public final class EmbyAuthClient extends BaseApiClient {
     public EmbyAuthClient(String baseUrl, String serverKey, String appName, String appVersion, MediaServerPlayer serverStore, int retryCount, String userAgent, boolean isJellyfin, OkHttpClient tlsClient, String deviceId, String initialToken, StringPair user, List headers, MtlsClientCertificateSettings retryPolicy, Context context) {
         // The log tag depends on the server flavour, so Jellyfin and Emby output can be told
         // apart.
-        super(tlsClient, Logging.LOGGER, ClientScopes.create(), baseUrl, serverKey, userAgent, retryCount, isJellyfin ? "JellyfinLogger" : "EmbyLogger", new ConditionEvaluator(headers, (byte) 3), retryPolicy, context, 256);
+        super(tlsClient, LogHolder.logger, ClientDefaults.create(), baseUrl, serverKey, userAgent, retryCount, isJellyfin ? "JellyfinLogger" : "EmbyLogger", new ConditionEvaluator(headers, (byte) 3), retryPolicy, context, 256);
         this.appName = appName;
         this.appVersion = appVersion;
         this.serverStore = serverStore;
@@ -67,7 +73,7 @@ public final class EmbyAuthClient extends BaseApiClient {
                 if (json == null) {
                     storedUser = null;
                 } else {
-                    TextBuffer buffer = new TextBuffer();
+                    Buffer buffer = new Buffer();
                     buffer.writeUtf8(json);
                     storedUser = (StringPair) IoHelpers.decode(serverStore.jsonReader, buffer, null, 6);
                 }
@@ -105,7 +111,7 @@ public final class EmbyAuthClient extends BaseApiClient {
             model = TextJoin.join(manufacturer, " ", model);
         }
         this.deviceName = model;
-        String name = this.deviceName = TextCleaner.normalize(model);
+        String name = this.deviceName = AccentStripper.stripAccents(model);
         String release = Build.VERSION.RELEASE;
         // The header built before login has no UserId. authenticate rebuilds it once a user is
         // known.
@@ -132,7 +138,7 @@ public final class EmbyAuthClient extends BaseApiClient {
             HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(tag, this.logger);
             httpClientBuilder.addInterceptor(loggingInterceptor);
         } catch (Exception e) {
-            Logging.LOGGER.logError(tag, "Error during auth", e, false);
+            LogHolder.logger.logError(tag, "Error during auth", e, false);
             return false;
         }
         int retryCount = this.retryCount;
@@ -144,7 +150,7 @@ public final class EmbyAuthClient extends BaseApiClient {
             // extra TLS setup, UNCHANGED carries on, a failure result aborts the login, and any
             // other outcome throws.
             if (retryCount > 0) {
-                settings = ServerUtilsKt.applyClientCertificate(httpClientBuilder, retryCount, this.retryPolicy, this.context);
+                settings = TlsHelpers.applyClientCertificate(httpClientBuilder, retryCount, this.retryPolicy, this.context);
             } else {
                 settings = unchanged;
             }
@@ -154,7 +160,7 @@ public final class EmbyAuthClient extends BaseApiClient {
                     if (!(settings instanceof MtlsConfig)) {
                         throw new LightweightException2((byte) 3);
                     }
-                    Logging.LOGGER.logError(tag, "Error applying mTLS settings: " + ((MtlsConfig) settings).error, null, false);
+                    LogHolder.logger.logError(tag, "Error applying mTLS settings: " + ((MtlsConfig) settings).error, null, false);
                     return false;
                 }
                 // The extra TLS configuration is applied only when retryCount exceeds 1 and
@@ -178,7 +184,7 @@ public final class EmbyAuthClient extends BaseApiClient {
             response = client.newCall(httpRequest).execute();
             successful = response.isSuccessful();
         } catch (Exception e) {
-            Logging.LOGGER.logError(tag, "Error during auth", e, false);
+            LogHolder.logger.logError(tag, "Error during auth", e, false);
             return false;
         }
         ResponseBody sourceReader = response.body();
@@ -187,20 +193,20 @@ public final class EmbyAuthClient extends BaseApiClient {
         if (!successful) {
             try {
                 this.user = null;
-                String bodyText = ChoicePreferenceKt.readText(sourceReader);
-                Logging.LOGGER.logError(tag, "Error during request: " + response.code() + " / " + bodyText, null, false);
+                String bodyText = sourceReader.string();
+                LogHolder.logger.logError(tag, "Error during request: " + response.code() + " / " + bodyText, null, false);
                 return false;
             } catch (Exception e) {
-                Logging.LOGGER.logError(tag, "Error during auth", e, false);
+                LogHolder.logger.logError(tag, "Error during auth", e, false);
                 return false;
             }
         }
         try {
             try {
-                JsonSourceReader jsonReader = new JsonSourceReader(sourceReader.source(), false, JsonOptions.DEFAULT, null, false);
-                TaggedRecord3 authResult;
+                StreamWriter2 jsonReader = new StreamWriter2(sourceReader.source(), false, JsonOptions.DEFAULT, null, false);
+                Authentication authResult;
                 try {
-                    TokenReader tokenReader = jsonReader.reader;
+                    JsonReader2 tokenReader = jsonReader.encoderRef;
                     Object parsed;
                     // 9 marks a JSON null token
                     if (tokenReader.peek() == 9) {
@@ -209,18 +215,18 @@ public final class EmbyAuthClient extends BaseApiClient {
                     } else {
                         parsed = AuthResponseAdapter.INSTANCE.read(tokenReader);
                     }
-                    authResult = (TaggedRecord3) parsed;
+                    authResult = (Authentication) parsed;
                 } catch (Throwable parseError) {
                     // Closes the reader while keeping the parse error as the one that is rethrown.
-                    IoHelpers.closeFinally(jsonReader, parseError);
+                    AutoCloseableKt.closeFinally(jsonReader, parseError);
                     throw parseError;
                 }
-                IoHelpers.closeFinally(jsonReader, null);
+                AutoCloseableKt.closeFinally(jsonReader, null);
                 // A JSON null body sets both the token and the user to null, and those nulls are
                 // then written to storage.
-                String token = authResult != null ? (String) authResult.primary : null;
+                String token = authResult != null ? authResult.accessToken : null;
                 this.accessToken = token;
-                this.user = authResult != null ? (StringPair) authResult.secondary : null;
+                this.user = authResult != null ? authResult.user : null;
                 MediaServerPlayer mediaServerPlayer = this.serverStore;
                 if (mediaServerPlayer != null) {
                     // Storage failures are swallowed. The login still counts as successful once
@@ -257,7 +263,7 @@ public final class EmbyAuthClient extends BaseApiClient {
             response.close();
             return true;
         } catch (Exception e) {
-            Logging.LOGGER.logError(tag, "Error during auth", e, false);
+            LogHolder.logger.logError(tag, "Error during auth", e, false);
             return false;
         }
     }
@@ -265,8 +271,8 @@ public final class EmbyAuthClient extends BaseApiClient {
     /**
      * Suspends the caller while the login work runs on the background scope.
      */
-    public final Object authenticateAsync(ContinuationHandle continuation) {
-        DispatcherRef dispatcher = DispatcherRegistry.DEFAULT;
-        return BuildersKt.withContext(CoroutineScopeHolder.BACKGROUND, new LibraryLoadCoroutine(this, null, (byte) 6), continuation);
+    public final Object authenticateAsync(Continuation continuation) {
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        return BuildersKt.withContext(Dispatchers.getIO(), new LibraryLoadCoroutine(this, null, (byte) 6), continuation);
     }
 }

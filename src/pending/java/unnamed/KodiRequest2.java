@@ -2,14 +2,16 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.Map;
+import kotlin.text.StringsKt;
 import okhttp3.RequestBody;
+import okio.BufferedSource;
 import okio.ByteString;
 
 /**
  * Mode 1 wraps an RPC request sent to /jsonrpc. Mode 0 targets "/Items/" plus the id and sends a
  * JSON body built from the id and name.
  */
-public final class KodiRequest2 extends RpcBase {
+public final class KodiRequest2 extends BooleanSubsonicRequest {
 
     public final byte mode;
     public final String path;
@@ -29,7 +31,7 @@ public final class KodiRequest2 extends RpcBase {
         this.enabled = true;
 
         this.data = null;
-        this.primary = request.primary;
+        this.expiry = request.expiry;
     }
 
     @Override
@@ -40,9 +42,9 @@ public final class KodiRequest2 extends RpcBase {
         } else {
             // Backslashes are escaped before quotes. The reverse order would double the
             // backslashes added for quotes. For example, a"b becomes a\"b.
-            String name = TextReplace.replace((String) this.target, "\\", "\\\\", false);
-            String escapedName = TextReplace.replace(name, "\"", "\\\"", false);
-            body = RequestBodies.create(StringUtils2.concat("{\"Id\":\"", this.path, "\",\"Name\":\"", escapedName, "\",\"ProviderIds\":{}}"), JsonContentTypes.jsonMediaType);
+            String name = StringsKt.replace((String) this.target, "\\", "\\\\", false);
+            String escapedName = StringsKt.replace(name, "\"", "\\\"", false);
+            body = RequestBody.create(StringUtils2.concat("{\"Id\":\"", this.path, "\",\"Name\":\"", escapedName, "\",\"ProviderIds\":{}}"), BaseApiClient.JSON_MEDIA_TYPE);
         }
         return body;
     }
@@ -69,13 +71,13 @@ public final class KodiRequest2 extends RpcBase {
     }
 
     @Override
-    public final Object parseResponse(BufferSource source) {
+    public final Object parseResponse(BufferedSource source) {
         // Mode 0 never reads the body and always yields true.
         try {
             Boolean parsed;
             if (this.mode != 0) {
                 JsonOptions options = JsonOptions.DEFAULT;
-                JsonReader4 reader = new JsonReader4(source, false, options, null, false);
+                StreamWriter2 reader = new StreamWriter2(source, false, options, null, false);
                 try {
                     JsonReader2 json = reader.encoderRef;
                     json.beginObject();
@@ -102,7 +104,7 @@ public final class KodiRequest2 extends RpcBase {
                                 if (this.ignoreErrors && code != 0) {
                                     suppressedError = true;
                                 } else {
-                                    ErrorReporter4.throwIo(TextJoin.join(code, "Kodi command rejected: ", " ", error.label));
+                                    ErrorReporter4.throwIo("Kodi command rejected: " + code + " " + error.label);
                                 }
                             } else {
                                 json.skipValue();
@@ -149,7 +151,7 @@ public final class KodiRequest2 extends RpcBase {
         this.path = path;
         this.target = target;
 
-        this.data = HashCombiner.copyAndAppend("/Items/", path);
+        this.data = "/Items/" + path;
     }
 
     // Rethrows checked exceptions without declaring them

@@ -20,6 +20,7 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import okhttp3.OkHttpClient;
 
 public final class MultiTaskCallable implements Thunk {
    public final byte switching_field;
@@ -177,11 +178,11 @@ public final class MultiTaskCallable implements Thunk {
             return new DrawableCallback(((DrawablePainter2)this.payload));
          }
          case 13: {
-            NetworkClientBuilder builder = ((PlexTokenRefresher)this.payload).scope.newBuilder();
+            OkHttpClient.Builder builder = ((Api)this.payload).scope.newBuilder();
             TimeUnit unit = TimeUnit.SECONDS;
             builder.connectTimeout(10L, unit);
             builder.readTimeout(10L, unit);
-            return new NetworkClient(builder);
+            return builder.build();
          }
          case 14: {
             MediaServerPlayer player = (MediaServerPlayer)this.payload;
@@ -268,9 +269,9 @@ public final class MultiTaskCallable implements Thunk {
             return audioService instanceof AudioManager ? ((AudioManager)audioService) : null;
          }
          case 24: {
-            NetworkClientBuilder builder = ((NetworkClient)((StateHolder11)this.payload).getValue()).newBuilder();
-            MediaUtils5.disableCertificateChecks(builder);
-            return new NetworkClient(builder);
+            OkHttpClient.Builder builder = ((OkHttpClient)((StateHolder11)this.payload).getValue()).newBuilder();
+            TlsHelpers.configure(builder);
+            return builder.build();
          }
          case 25: {
             ((Tracker)this.payload).trigger();
@@ -341,11 +342,11 @@ public final class MultiTaskCallable implements Thunk {
             return Unit.INSTANCE;
          }
          default: {
-            NetworkClientBuilder builder = ((GoogleDriveFileResolver)this.payload).client.newBuilder();
+            OkHttpClient.Builder builder = ((GoogleDriveFileResolver)this.payload).client.newBuilder();
             TimeUnit unit = TimeUnit.SECONDS;
             builder.connectTimeout(10L, unit);
             builder.readTimeout(10L, unit);
-            return new NetworkClient(builder);
+            return builder.build();
          }
       }
    }

@@ -11,6 +11,9 @@ import java.util.Collections
 import java.util.HashSet
 import java.util.LinkedHashMap
 import java.util.Locale
+import app.zalnevel.api.model.MtlsClientCertificateSettings
+import app.zalnevel.provider.subsonic.models.PingResponseResult
+import okhttp3.OkHttpClient
 
 /**
  * Several small behaviours in one class; [kind] selects which one an instance stands for
@@ -875,7 +878,7 @@ class PrefsSaver(@JvmField val kind: Byte) : BackendId, Tagged, Keyed, Labeled, 
         clientVersion: String,
         timeout: Int,
         clientName: String,
-        valueData: ValueData,
+        valueData: OkHttpClient,
         authType: String,
         basicUser: String,
         basicPass: String,
@@ -884,17 +887,17 @@ class PrefsSaver(@JvmField val kind: Byte) : BackendId, Tagged, Keyed, Labeled, 
         context: Context
     ): Serializable {
         // When usePasswordAsKey is false, an empty key is passed.
-        val session = ApiKeySession(
+        val session = SubsonicUrlBuilder(
             url, serverName, username, password, white, if (usePasswordAsKey) password else "", clientName,
             authHeader(authType, username, password, basicUser, basicPass), timeout, clientVersion, valueData, list,
             certificateSettings, context
         )
         return try {
             val collected = ArrayList<LibraryMediaInfo>()
-            // Only a QuerySuccess contributes items. Any other result, or a null item list, yields
+            // Only an ApiSuccess contributes items. Any other result, or a null item list, yields
             // an empty list.
             val response = BaseApiClient.execute(session, ResponseParser(7)) as ApiResult
-            if (response is QuerySuccess<*>) {
+            if (response is ApiSuccess) {
                 val items = ((response.value as ValueHolder9).response.body as LibraryListResult).items
                 val mapped: Collection<LibraryMediaInfo> =
                     items?.map { LibraryMediaInfo(it.id, it.name) } ?: emptyList()
@@ -912,7 +915,7 @@ class PrefsSaver(@JvmField val kind: Byte) : BackendId, Tagged, Keyed, Labeled, 
             }
             distinct
         } finally {
-            session.release()
+            session.shutdown()
         }
     }
 
@@ -950,7 +953,7 @@ class PrefsSaver(@JvmField val kind: Byte) : BackendId, Tagged, Keyed, Labeled, 
         clientVersion: String,
         timeout: Int,
         clientName: String,
-        valueData: ValueData,
+        valueData: OkHttpClient,
         eventLog: EventLog,
         logLabel: String,
         authType: String,
@@ -960,7 +963,7 @@ class PrefsSaver(@JvmField val kind: Byte) : BackendId, Tagged, Keyed, Labeled, 
         certificateSettings: MtlsClientCertificateSettings,
         context: Context
     ): Serializable {
-        val session = ApiKeySession(
+        val session = SubsonicUrlBuilder(
             url, serverName, username, password, white, apiKey, clientName,
             authHeader(authType, username, password, basicUser, basicPass), timeout, clientVersion, valueData, list,
             certificateSettings, context
@@ -971,17 +974,17 @@ class PrefsSaver(@JvmField val kind: Byte) : BackendId, Tagged, Keyed, Labeled, 
             var result: String? = ""
             var status = -20
             val response = BaseApiClient.execute(session, ResponseParser(18)) as ApiResult
-            if (response is QuerySuccess<*>) {
-                val ping = (response.value as PingResponse).status
-                val serverType = ping.third as String
-                // When the server type is blank, the fourth field of the ping is returned in its
+            if (response is ApiSuccess) {
+                val ping = (response.value as PingResponseResult).subsonicResponse
+                val serverType = ping.type as String
+                // When the server type is blank, the ping's serverVersion is returned in its
                 // place.
-                result = if (serverType.isBlank()) ping.fourth as String? else serverType
-                val version = ping.first as String?
+                result = if (serverType.isBlank()) ping.serverVersion as String? else serverType
+                val version = ping.status as String?
                 if (version.equals("ok", true)) {
-                    eventLog.record("host.connect", logLabel, (ping.third as String?) + " / " + (ping.fourth as String?), null)
+                    eventLog.record("host.connect", logLabel, (ping.type as String?) + " / " + (ping.serverVersion as String?), null)
                     var code = -20
-                    val serverVersion = ping.second as String
+                    val serverVersion = ping.version as String
                     // An empty server version leaves the status at -20.
                     if (serverVersion.length > 0) {
                         val parts = serverVersion.split(".").map { it.toIntOrNull() ?: 0 }
@@ -994,7 +997,7 @@ class PrefsSaver(@JvmField val kind: Byte) : BackendId, Tagged, Keyed, Labeled, 
                     }
                     status = code
                 } else {
-                    val error = ping.fifth as ErrorInfo?
+                    val error = ping.error
                     status = when (if (error != null) error.code else 0) {
                         // Codes 40 and 44 yield -11 only for a server reported as "ampache" when
                         // white is false. Every other server yields -10.
@@ -1006,12 +1009,12 @@ class PrefsSaver(@JvmField val kind: Byte) : BackendId, Tagged, Keyed, Labeled, 
                 }
             }
             // A 401 error overrides any status set above with -10.
-            if (response is QueryError<*> && response.statusCode == 401) {
+            if (response is ApiError && response.code == 401) {
                 status = -10
             }
             Pair2(status, result)
         } finally {
-            session.release()
+            session.shutdown()
         }
     }
 }

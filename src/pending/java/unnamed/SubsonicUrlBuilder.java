@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import app.zalnevel.api.model.MtlsClientCertificateSettings;
 
 import java.security.MessageDigest;
 import java.util.Collections;
@@ -29,7 +30,7 @@ public final class SubsonicUrlBuilder extends BaseApiClient {
     public final String clientName;
 
     public SubsonicUrlBuilder(String baseUrl, String endpoint, String username, String password, boolean useToken, String apiKey, String rawSalt, String clientName, int connectTimeout, String tlsVersion, OkHttpClient client, List clientAuthParams, MtlsClientCertificateSettings authParams, Context context) {
-        super(client, LogHolder.logger, RequestDefaults.create(), baseUrl, endpoint, tlsVersion, connectTimeout, "SubsonicLogger", new ConditionEvaluator(clientAuthParams, (byte) 6), authParams, context, 256);
+        super(client, LogHolder.logger, ClientDefaults.create(), baseUrl, endpoint, tlsVersion, connectTimeout, "SubsonicLogger", new ConditionEvaluator(clientAuthParams, (byte) 6), authParams, context, 256);
         this.username = username;
         this.password = password;
         this.useToken = useToken;
@@ -88,7 +89,7 @@ public final class SubsonicUrlBuilder extends BaseApiClient {
         List credentials = this.apiKey.length() > 0 ? Collections.singletonList(new ObjectPair3("apiKey", this.apiKey)) : this.useToken ? CollectionsKt.listOf(new ObjectPair3[]{new ObjectPair3("u", this.username), new ObjectPair3("p", this.encodedPassword)}) : CollectionsKt.listOf(new ObjectPair3[]{new ObjectPair3("u", this.username), new ObjectPair3("t", this.tokenHash), new ObjectPair3("s", this.salt)});
         // The fixed v, c and f pairs always follow the credentials, and all pairs are joined with
         // "&".
-        this.queryString = CollectionsKt.joinToString$default(CollectionsKt.plus(credentials, CollectionsKt.listOf(new ObjectPair3[]{new ObjectPair3("v", "1.13.0"), new ObjectPair3("c", "Symfonium"), new ObjectPair3("f", "json")})), "&", null, null, 0, null, (Function1<ObjectPair3, CharSequence>) pair -> pair.first + "=" + pair.second, 30, null);
+        this.queryString = CollectionsKt.joinToString(CollectionsKt.plus(credentials, CollectionsKt.listOf(new ObjectPair3[]{new ObjectPair3("v", "1.13.0"), new ObjectPair3("c", "Symfonium"), new ObjectPair3("f", "json")})), "&", "", "", -1, "...", (Function1<ObjectPair3, CharSequence>) pair -> pair.first + "=" + pair.second);
     }
 
     @Override
