@@ -16,7 +16,6 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 import okio.Buffer;
-import kotlin.text.StringsKt;
 
 /**
  * Behaviour is chosen by kind, and payload must be the matching type or the cast throws

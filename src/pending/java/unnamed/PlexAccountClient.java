@@ -17,7 +17,6 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
-import kotlin.text.StringsKt;
 import okhttp3.internal.Util;
 
 public final class PlexAccountClient extends BaseApiClient {
