@@ -3,8 +3,8 @@ package app.zalnevel.api.model
 import com.squareup.moshi.Json
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field has a default, so absent JSON keys keep it; colors come from the "colors" key.

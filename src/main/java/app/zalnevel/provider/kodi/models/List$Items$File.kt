@@ -8,27 +8,27 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 class `List$Items$File` (
-	val title: String = "",
-	val id: Long = 0,
+	@JvmField val title: String = "",
+	@JvmField val id: Long = 0,
 	val directory: String = "",
 	val file: String = ""
 ) {
 	var fileSize: Long = 0
-	var resume: `Video$Resume`? = null
+	@JvmField var resume: `Video$Resume`? = null
 	var episode: Int = 0
 	var details: Map<*, *>? = null
 	var streams: List<*>? = null
 	var season: Int = 0
-	var rating: Double = 0.0
+	@JvmField var rating: Double = 0.0
 	var cast: List<*>? = null
 	var lastModified: Long = 0
 	var playCount: Int = 0
-	var duration: Long = 0
-	var label: String = ""
+	@JvmField var duration: Long = 0
+	@JvmField var label: String = ""
 	var description: String = ""
 	var fileType: String = ""
 	var path: String = ""
-	var thumbnail: String = ""
+	@JvmField var thumbnail: String = ""
 	var fanart: String = ""
 	var plot: String = ""
 	/**

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class Contributor(
-    @Json(name = "role") val role: String,
-    @Json(name = "subRole") val subRole: String? = null,
-    @Json(name = "artist") val artist: SearchResult.Artist,
+    @Json(name = "role") @JvmField val role: String,
+    @Json(name = "subRole") @JvmField val subRole: String? = null,
+    @Json(name = "artist") @JvmField val artist: SearchResult.Artist,
 )

@@ -1,7 +1,8 @@
 package app.zalnevel.provider.localdevice.models;
 
+import app.zalnevel.provider.tagparser.model.CachedAudioProperties;
 import java.io.IOException;
-import collections.EmptySetHolder;
+import kotlin.collections.EmptySet;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -10,9 +11,9 @@ import com.squareup.moshi.Moshi;
 
 import com.squareup.moshi.internal.Util;
 
-import outline.Outlines;
+import unnamed.TextUtil;
 
-import support.JsonSupport;
+
 
 /**
  * Moshi adapter for CachedAudioProperties. All seven properties are required and none may be null.
@@ -25,12 +26,12 @@ public final class CachedAudioPropertiesJsonAdapter extends JsonAdapter {
     public final JsonAdapter<Integer> intAdapter;
 
     public CachedAudioPropertiesJsonAdapter(Moshi moshi) {
-        this.options = JsonSupport.options("duration", "bitrate", "sampleRate", "bitsPerSample", "channelCount", "hasImage", "format");
+        this.options = JsonReader.Options.of("duration", "bitrate", "sampleRate", "bitsPerSample", "channelCount", "hasImage", "format");
         // One int adapter serves all five int properties. The name passed here only labels the
         // adapter.
-        this.intAdapter = moshi.adapter(Integer.TYPE, EmptySetHolder.INSTANCE, "duration");
-        this.booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySetHolder.INSTANCE, "hasImage");
-        this.stringAdapter = moshi.adapter(String.class, EmptySetHolder.INSTANCE, "format");
+        this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "duration");
+        this.booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "hasImage");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "format");
     }
 
     @Override
@@ -144,7 +145,7 @@ public final class CachedAudioPropertiesJsonAdapter extends JsonAdapter {
     @Override
     public String toString() {
         // 43 is the literal's character count.
-        return Outlines.buildString(43, "GeneratedJsonAdapter(CachedAudioProperties)");
+        return TextUtil.buildString(43, "GeneratedJsonAdapter(CachedAudioProperties)");
     }
 
     @Override
@@ -156,12 +157,12 @@ public final class CachedAudioPropertiesJsonAdapter extends JsonAdapter {
             // value and then the next name, ending with "format". Reordering must keep each name
             // paired with its value.
             writer.name("duration");
-            Outlines.writeValueAndName(Integer.valueOf(cachedAudioProperties.duration), this.intAdapter, writer, "bitrate");
-            Outlines.writeValueAndName(Integer.valueOf(cachedAudioProperties.bitrate), this.intAdapter, writer, "sampleRate");
-            Outlines.writeValueAndName(Integer.valueOf(cachedAudioProperties.sampleRate), this.intAdapter, writer, "bitsPerSample");
-            Outlines.writeValueAndName(Integer.valueOf(cachedAudioProperties.bitsPerSample), this.intAdapter, writer, "channelCount");
-            Outlines.writeValueAndName(Integer.valueOf(cachedAudioProperties.channelCount), this.intAdapter, writer, "hasImage");
-            Outlines.writeValueAndName(Boolean.valueOf(cachedAudioProperties.hasImage), this.booleanAdapter, writer, "format");
+            TextUtil.writeThenName(Integer.valueOf(cachedAudioProperties.duration), this.intAdapter, writer, "bitrate");
+            TextUtil.writeThenName(Integer.valueOf(cachedAudioProperties.bitrate), this.intAdapter, writer, "sampleRate");
+            TextUtil.writeThenName(Integer.valueOf(cachedAudioProperties.sampleRate), this.intAdapter, writer, "bitsPerSample");
+            TextUtil.writeThenName(Integer.valueOf(cachedAudioProperties.bitsPerSample), this.intAdapter, writer, "channelCount");
+            TextUtil.writeThenName(Integer.valueOf(cachedAudioProperties.channelCount), this.intAdapter, writer, "hasImage");
+            TextUtil.writeThenName(Boolean.valueOf(cachedAudioProperties.hasImage), this.booleanAdapter, writer, "format");
             // format is the last property, so its value is written directly with no following
             // name.
             this.stringAdapter.toJson(writer, cachedAudioProperties.format);

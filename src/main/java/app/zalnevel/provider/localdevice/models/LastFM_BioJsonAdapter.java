@@ -7,11 +7,11 @@ import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 
-import mk.y_2;
+import kotlin.collections.EmptySet;
 
-import p7.a_2;
+import unnamed.TextUtil;
 
-import te.g_2;
+
 
 /**
  * Reads a bio object. Summary and content are both optional.
@@ -20,11 +20,11 @@ public final class LastFM_BioJsonAdapter extends JsonAdapter {
    /**
     * Index 0 is summary and 1 is content. The branches below depend on this order.
     */
-   public final JsonReader.Options options = g_2.q(new String[]{"summary", "content"});
+   public final JsonReader.Options options = JsonReader.Options.of(new String[]{"summary", "content"});
    public final JsonAdapter stringAdapter;
 
    public LastFM_BioJsonAdapter(Moshi moshi) {
-      this.stringAdapter = moshi.adapter(String.class, y_2.r, "summary");
+      this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "summary");
    }
 
    @Override
@@ -61,11 +61,11 @@ public final class LastFM_BioJsonAdapter extends JsonAdapter {
    @Override
    public final void toJson(JsonWriter writer, Object value) throws IOException {
       LastFM$Bio bio = (LastFM$Bio)value;
-      throw new UnsupportedOperationException(a_2.q(83, "GeneratedJsonAdapter(LastFM.Bio) is read only. @JsonClass is set with readOnly=true"));
+      throw new UnsupportedOperationException(TextUtil.buildString(83, "GeneratedJsonAdapter(LastFM.Bio) is read only. @JsonClass is set with readOnly=true"));
    }
 
    @Override
    public final String toString() {
-      return a_2.q(32, "GeneratedJsonAdapter(LastFM.Bio)");
+      return TextUtil.buildString(32, "GeneratedJsonAdapter(LastFM.Bio)");
    }
 }

@@ -11,7 +11,7 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-import unnamed.QualifierInstance;
+import unnamed.AnnotationValue;
 import unnamed.TextUtil;
 
 public final class AlbumInfo2ResponseJsonAdapter extends JsonAdapter {
@@ -20,7 +20,7 @@ public final class AlbumInfo2ResponseJsonAdapter extends JsonAdapter {
    public volatile Constructor constructorCache;
 
    public AlbumInfo2ResponseJsonAdapter(Moshi moshi) {
-      Set annotations = Collections.singleton(new QualifierInstance((byte) 0));
+      Set annotations = Collections.singleton(new AnnotationValue((byte) 0));
       albumInfo2Adapter = moshi.adapter(AlbumInfo2Result.class, annotations, "albumInfo2");
       // The JSON key is "albumInfo", while the property is albumInfo2.
       options = Options.of("albumInfo");

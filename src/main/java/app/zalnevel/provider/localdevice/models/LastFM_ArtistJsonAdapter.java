@@ -7,11 +7,11 @@ import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 
-import mk.y_2;
+import kotlin.collections.EmptySet;
 
-import p7.a_2;
+import unnamed.TextUtil;
 
-import te.g_2;
+
 
 /**
  * Reads an artist object. The "url" value is consumed and dropped, and only "name" and "bio" are
@@ -22,11 +22,11 @@ public final class LastFM_ArtistJsonAdapter extends JsonAdapter {
    /**
     * Index 0 is url, 1 is name and 2 is bio. The branches below rely on this order.
     */
-   public final JsonReader.Options options = g_2.q(new String[]{"url", "name", "bio"});
+   public final JsonReader.Options options = JsonReader.Options.of(new String[]{"url", "name", "bio"});
    public final JsonAdapter urlAdapter;
 
    public LastFM_ArtistJsonAdapter(Moshi moshi) {
-      y_2 annotations = y_2.r;
+      EmptySet annotations = EmptySet.INSTANCE;
       // This is a plain String adapter, so it is also used for "name".
       this.urlAdapter = moshi.adapter(String.class, annotations, "url");
       this.bioAdapter = moshi.adapter(LastFM$Bio.class, annotations, "bio");
@@ -68,11 +68,11 @@ public final class LastFM_ArtistJsonAdapter extends JsonAdapter {
    @Override
    public final void toJson(JsonWriter writer, Object value) throws IOException {
       LastFM$Artist artist = (LastFM$Artist)value;
-      throw new UnsupportedOperationException(a_2.q(86, "GeneratedJsonAdapter(LastFM.Artist) is read only. @JsonClass is set with readOnly=true"));
+      throw new UnsupportedOperationException(TextUtil.buildString(86, "GeneratedJsonAdapter(LastFM.Artist) is read only. @JsonClass is set with readOnly=true"));
    }
 
    @Override
    public final String toString() {
-      return a_2.q(35, "GeneratedJsonAdapter(LastFM.Artist)");
+      return TextUtil.buildString(35, "GeneratedJsonAdapter(LastFM.Artist)");
    }
 }

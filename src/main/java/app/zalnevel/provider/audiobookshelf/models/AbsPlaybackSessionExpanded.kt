@@ -32,7 +32,7 @@ data class AbsPlaybackSessionExpanded(
     val startedAt: Long? = null,
     val updatedAt: Long? = null,
     val audioTracks: List<AbsAudioTrack>? = null,
-    val chapters: List<AbsChapter>? = null,
+    val chapters: List<AbsAudioChapter>? = null,
     val libraryItem: AbsLibraryItem? = null,
     val userMediaProgress: AbsMediaProgress? = null
 )

@@ -10,5 +10,5 @@ data class AbsAuthUser(
     val token: String? = null,
     val accessToken: String? = null,
     val refreshToken: String? = null,
-    val mediaProgress: List<MediaProgressDto>? = null
+    val mediaProgress: List<AbsMediaProgress>? = null
 )

@@ -1,6 +1,6 @@
 package app.zalnevel.provider.localdevice.models;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 /**
  * The adapter requires both fields to be present and non-null.

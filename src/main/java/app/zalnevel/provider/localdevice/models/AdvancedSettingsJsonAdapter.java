@@ -1,7 +1,7 @@
 package app.zalnevel.provider.localdevice.models;
 
 import java.io.IOException;
-import collections.EmptySetHolder;
+import kotlin.collections.EmptySet;
 
 import java.lang.reflect.Constructor;
 import java.util.List;
@@ -13,11 +13,11 @@ import com.squareup.moshi.Moshi;
 
 import com.squareup.moshi.internal.Util;
 
-import outline.Outlines;
+import unnamed.TextUtil;
 
-import support.JsonSupport;
 
-import typeutil.TypeHelpers;
+
+import com.squareup.moshi.Types;
 
 /**
  * Moshi adapter for AdvancedSettings. Every property may be absent from the JSON, but any property
@@ -32,10 +32,10 @@ public final class AdvancedSettingsJsonAdapter extends JsonAdapter {
     public final JsonReader.Options options;
 
     public AdvancedSettingsJsonAdapter(Moshi moshi) {
-        this.options = JsonSupport.options("safSources", "searchExternalAlbumImages", "searchExternalLyrics", "ratingsAsUserRatings", "albumSplitMode");
-        this.listOfSafSourceAdapter = moshi.adapter(TypeHelpers.newParameterizedType(List.class, SafSource.class), EmptySetHolder.INSTANCE, "safSources");
-        this.booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySetHolder.INSTANCE, "searchExternalAlbumImages");
-        this.intAdapter = moshi.adapter(Integer.TYPE, EmptySetHolder.INSTANCE, "albumSplitMode");
+        this.options = JsonReader.Options.of("safSources", "searchExternalAlbumImages", "searchExternalLyrics", "ratingsAsUserRatings", "albumSplitMode");
+        this.listOfSafSourceAdapter = moshi.adapter(Types.newParameterizedType(List.class, SafSource.class), EmptySet.INSTANCE, "safSources");
+        this.booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "searchExternalAlbumImages");
+        this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "albumSplitMode");
     }
 
     @Override
@@ -142,7 +142,7 @@ public final class AdvancedSettingsJsonAdapter extends JsonAdapter {
     @Override
     public String toString() {
         // 38 is the literal's character count.
-        return Outlines.buildString(38, "GeneratedJsonAdapter(AdvancedSettings)");
+        return TextUtil.buildString(38, "GeneratedJsonAdapter(AdvancedSettings)");
     }
 
     @Override

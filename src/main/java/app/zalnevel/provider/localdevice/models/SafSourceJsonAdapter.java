@@ -1,7 +1,7 @@
 package app.zalnevel.provider.localdevice.models;
 
 import java.io.IOException;
-import collections.EmptySetHolder;
+import kotlin.collections.EmptySet;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -10,9 +10,9 @@ import com.squareup.moshi.Moshi;
 
 import com.squareup.moshi.internal.Util;
 
-import outline.Outlines;
+import unnamed.TextUtil;
 
-import support.JsonSupport;
+
 
 /**
  * Moshi adapter for SafSource. Both name and uri are required strings. Unknown names are skipped,
@@ -23,9 +23,9 @@ public final class SafSourceJsonAdapter extends JsonAdapter {
     public final JsonAdapter<String> stringAdapter;
 
     public SafSourceJsonAdapter(Moshi moshi) {
-        this.options = JsonSupport.options("name", "uri");
+        this.options = JsonReader.Options.of("name", "uri");
         // This one adapter reads and writes both properties.
-        this.stringAdapter = moshi.adapter(String.class, EmptySetHolder.INSTANCE, "name");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "name");
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class SafSourceJsonAdapter extends JsonAdapter {
 
     @Override
     public String toString() {
-        return Outlines.buildString(31, "GeneratedJsonAdapter(SafSource)");
+        return TextUtil.buildString(31, "GeneratedJsonAdapter(SafSource)");
     }
 
     @Override

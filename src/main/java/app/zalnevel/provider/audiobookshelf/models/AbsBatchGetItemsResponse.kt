@@ -7,5 +7,5 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class AbsBatchGetItemsResponse(
-    val libraryItems: List<LibraryItemDto> = emptyList()
+    val libraryItems: List<AbsLibraryItem> = emptyList()
 )

@@ -3,7 +3,8 @@ package app.zalnevel.provider.localdevice.models;
 import java.util.List;
 import java.util.Map;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
+import app.zalnevel.provider.tagparser.model.CachedAudioProperties;
 
 /**
  * The adapter requires file, displayName, dateAdded and tags. The last four fields may be null.

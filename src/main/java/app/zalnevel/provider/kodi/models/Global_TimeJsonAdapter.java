@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class Global_TimeJsonAdapter extends JsonAdapter {
     public final JsonAdapter<Integer> intAdapter;
-    public volatile Constructor<Global.Time> cachedConstructor;
+    public volatile Constructor<Global$Time> cachedConstructor;
     public final Options options;
 
     public Global_TimeJsonAdapter(Moshi moshi) {
@@ -80,13 +80,13 @@ public final class Global_TimeJsonAdapter extends JsonAdapter {
             // -16 is ~0xF, meaning all four fields were present, so no reflection is needed. With
             // only "hours" the mask is -2, and the defaults path fills in the other three.
             if (mask == -16)
-                return new Global.Time(hours.intValue(), minutes.intValue(), seconds.intValue(), milliseconds.intValue());
-            Constructor<Global.Time> constructor = this.cachedConstructor;
+                return new Global$Time(hours.intValue(), minutes.intValue(), seconds.intValue(), milliseconds.intValue());
+            Constructor<Global$Time> constructor = this.cachedConstructor;
             if (constructor == null) {
                 Class<Integer> intClass = Integer.TYPE;
                 // Four field ints come first, then the mask as a fifth int, then the marker.
                 Class[] parameterTypes = {intClass, intClass, intClass, intClass, intClass, Util.DEFAULT_CONSTRUCTOR_MARKER};
-                constructor = Global.Time.class.getDeclaredConstructor(parameterTypes);
+                constructor = Global$Time.class.getDeclaredConstructor(parameterTypes);
                 this.cachedConstructor = constructor;
             }
             return constructor.newInstance(hours, minutes, seconds, milliseconds, mask, null);
@@ -98,7 +98,7 @@ public final class Global_TimeJsonAdapter extends JsonAdapter {
     @Override
     public final void toJson(JsonWriter writer, Object value_) throws IOException {
 
-        Global.Time time = (Global.Time) value_;
+        Global$Time time = (Global$Time) value_;
         // A null value writes nothing. Otherwise the fields go out in the same order as the names
         // in options.
         if (time == null) {

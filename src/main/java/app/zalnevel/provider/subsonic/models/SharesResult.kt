@@ -7,4 +7,4 @@ import com.squareup.moshi.JsonClass
  * Every field defaults to null, so a reply without a "share" key gives null, not an empty list.
  */
 @JsonClass(generateAdapter = true)
-data class SharesResult(@Json(name = "share") val share: List<Album>? = null)
+data class SharesResult(@Json(name = "share") val share: List<ShareResult>? = null)

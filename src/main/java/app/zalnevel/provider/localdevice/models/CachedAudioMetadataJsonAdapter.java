@@ -1,7 +1,8 @@
 package app.zalnevel.provider.localdevice.models;
 
+import app.zalnevel.provider.tagparser.model.CachedAudioProperties;
 import java.io.IOException;
-import collections.EmptySetHolder;
+import kotlin.collections.EmptySet;
 
 import java.util.List;
 import java.util.Map;
@@ -13,11 +14,11 @@ import com.squareup.moshi.Moshi;
 
 import com.squareup.moshi.internal.Util;
 
-import outline.Outlines;
+import unnamed.TextUtil;
 
-import support.JsonSupport;
 
-import typeutil.TypeHelpers;
+
+import com.squareup.moshi.Types;
 
 /**
  * Moshi adapter for CachedAudioMetadata. The first four properties must be present and non-null.
@@ -32,14 +33,14 @@ public final class CachedAudioMetadataJsonAdapter extends JsonAdapter {
     public final JsonAdapter<String> stringAdapter;
 
     public CachedAudioMetadataJsonAdapter(Moshi moshi) {
-        this.options = JsonSupport.options("file", "displayName", "dateAdded", "tags", "properties", "parent", "cueFile", "lyrics");
-        this.stringAdapter = moshi.adapter(String.class, EmptySetHolder.INSTANCE, "file");
-        this.longAdapter = moshi.adapter(Long.TYPE, EmptySetHolder.INSTANCE, "dateAdded");
-        this.mapOfStringListOfStringAdapter = moshi.adapter(TypeHelpers.newParameterizedType(Map.class, String.class, TypeHelpers.newParameterizedType(List.class, String.class)), EmptySetHolder.INSTANCE, "tags");
-        this.cachedAudioPropertiesAdapter = moshi.adapter(CachedAudioProperties.class, EmptySetHolder.INSTANCE, "properties");
+        this.options = JsonReader.Options.of("file", "displayName", "dateAdded", "tags", "properties", "parent", "cueFile", "lyrics");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "file");
+        this.longAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "dateAdded");
+        this.mapOfStringListOfStringAdapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class, Types.newParameterizedType(List.class, String.class)), EmptySet.INSTANCE, "tags");
+        this.cachedAudioPropertiesAdapter = moshi.adapter(CachedAudioProperties.class, EmptySet.INSTANCE, "properties");
         // Same String type as stringAdapter. The difference in nullability comes only from whether
         // the call site checks the result.
-        this.nullableStringAdapter = moshi.adapter(String.class, EmptySetHolder.INSTANCE, "parent");
+        this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "parent");
     }
 
     @Override
@@ -132,7 +133,7 @@ public final class CachedAudioMetadataJsonAdapter extends JsonAdapter {
 
     @Override
     public String toString() {
-        return Outlines.buildString(41, "GeneratedJsonAdapter(CachedAudioMetadata)");
+        return TextUtil.buildString(41, "GeneratedJsonAdapter(CachedAudioMetadata)");
     }
 
     @Override
@@ -148,11 +149,11 @@ public final class CachedAudioMetadataJsonAdapter extends JsonAdapter {
             // Each helper call writes the value for the name just written, then writes the next
             // name. For example, this line writes the dateAdded value followed by "tags". To
             // reorder fields, move the name and value together.
-            Outlines.writeValueAndName(Long.valueOf(cachedAudioMetadata.getDateAdded()), this.longAdapter, writer, "tags");
-            Outlines.writeValueAndName(cachedAudioMetadata.getTags(), this.mapOfStringListOfStringAdapter, writer, "properties");
-            Outlines.writeValueAndName(cachedAudioMetadata.getProperties(), this.cachedAudioPropertiesAdapter, writer, "parent");
-            Outlines.writeValueAndName(cachedAudioMetadata.getParent(), this.nullableStringAdapter, writer, "cueFile");
-            Outlines.writeValueAndName(cachedAudioMetadata.getCueFile(), this.nullableStringAdapter, writer, "lyrics");
+            TextUtil.writeThenName(Long.valueOf(cachedAudioMetadata.getDateAdded()), this.longAdapter, writer, "tags");
+            TextUtil.writeThenName(cachedAudioMetadata.getTags(), this.mapOfStringListOfStringAdapter, writer, "properties");
+            TextUtil.writeThenName(cachedAudioMetadata.getProperties(), this.cachedAudioPropertiesAdapter, writer, "parent");
+            TextUtil.writeThenName(cachedAudioMetadata.getParent(), this.nullableStringAdapter, writer, "cueFile");
+            TextUtil.writeThenName(cachedAudioMetadata.getCueFile(), this.nullableStringAdapter, writer, "lyrics");
             // The last value has no following name, so it is written directly.
             this.nullableStringAdapter.toJson(writer, cachedAudioMetadata.getLyrics());
             writer.endObject();

@@ -7,21 +7,21 @@ import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 
-import mk.y_2;
+import kotlin.collections.EmptySet;
 
-import p7.a_2;
+import unnamed.TextUtil;
 
-import te.g_2;
+
 
 /**
  * Reads the top-level object and keeps only "artist".
  */
 public final class LastFM_ArtistResponseJsonAdapter extends JsonAdapter {
    public final JsonAdapter artistAdapter;
-   public final JsonReader.Options options = g_2.q(new String[]{"artist"});
+   public final JsonReader.Options options = JsonReader.Options.of(new String[]{"artist"});
 
    public LastFM_ArtistResponseJsonAdapter(Moshi moshi) {
-      this.artistAdapter = moshi.adapter(LastFM$Artist.class, y_2.r, "artist");
+      this.artistAdapter = moshi.adapter(LastFM$Artist.class, EmptySet.INSTANCE, "artist");
    }
 
    @Override
@@ -52,11 +52,11 @@ public final class LastFM_ArtistResponseJsonAdapter extends JsonAdapter {
    public final void toJson(JsonWriter writer, Object value) throws IOException {
       LastFM$ArtistResponse response = (LastFM$ArtistResponse)value;
       // Serialising is never supported.
-      throw new UnsupportedOperationException(a_2.q(94, "GeneratedJsonAdapter(LastFM.ArtistResponse) is read only. @JsonClass is set with readOnly=true"));
+      throw new UnsupportedOperationException(TextUtil.buildString(94, "GeneratedJsonAdapter(LastFM.ArtistResponse) is read only. @JsonClass is set with readOnly=true"));
    }
 
    @Override
    public final String toString() {
-      return a_2.q(43, "GeneratedJsonAdapter(LastFM.ArtistResponse)");
+      return TextUtil.buildString(43, "GeneratedJsonAdapter(LastFM.ArtistResponse)");
    }
 }

@@ -2,7 +2,7 @@ package app.zalnevel.api.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Colour values are kept as plain strings, each default written as "0x" followed by eight hex
