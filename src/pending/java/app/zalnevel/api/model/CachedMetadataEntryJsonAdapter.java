@@ -147,10 +147,9 @@ public final class CachedMetadataEntryJsonAdapter extends JsonAdapter {
                 if (albumKey == null) {
                     throw Util.missingProperty("albumKey", "albumKey", reader);
                 }
-                // 35 is bits 0, 1 and 5 (1+2+32). Only the three never-read positions are marked
-                // absent, and the 0L arguments in those positions are placeholders.
-                return new CachedMetadataEntry(0L, 0L, documentId, lastModifiedValue, dateAddedValue, 0L, cachedMetadata, providerUuid, lyricsLastModifiedValue, cueFileLastModifiedValue, albumKey,
-                        35, null);
+                // Only the three never-read positions (id, providerId, lastSynced) are absent; they
+                // take the class's defaults, -1.
+                return new CachedMetadataEntry(-1L, -1L, documentId, lastModifiedValue, dateAddedValue, -1L, cachedMetadata, providerUuid, lyricsLastModifiedValue, cueFileLastModifiedValue, albumKey);
             }
             // The constructor is looked up once and cached. Its signature is eleven values, then
             // the int mask, then the marker type.

@@ -11,5 +11,5 @@ data class AbsCreatePlaylistRequest(
     @JvmField val name: String,
     @JvmField val libraryId: String,
     @JvmField val description: String? = null,
-    @JvmField val items: List<Any> = emptyList(),
+    @JvmField val items: List<AbsPlaylistItemRequest> = emptyList(),
 )

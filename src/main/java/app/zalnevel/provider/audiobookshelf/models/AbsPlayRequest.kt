@@ -10,6 +10,6 @@ data class AbsPlayRequest(
     @JvmField val deviceInfo: AbsPlaybackDeviceInfo? = null,
     @JvmField val forceDirectPlay: Boolean? = null,
     @JvmField val forceTranscode: Boolean? = null,
-    @JvmField val supportedMimeTypes: List<Any>? = null,
+    @JvmField val supportedMimeTypes: List<String>? = null,
     @JvmField val mediaPlayer: String? = null,
 )

@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-import unnamed.NullErrors;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.TextUtil;
 
 /** GENERATED */
@@ -657,7 +657,7 @@ public final class HomeRowConfigurationJsonAdapter extends JsonAdapter {
         
         // A null value is rejected instead of being written as JSON null. The error message names
         // nullSafe() as the way to allow nulls.
-        NullErrors.raise("value was null! Wrap in .nullSafe() to write nullable values.");
+        Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
     }
     
     /**

@@ -125,7 +125,7 @@ public final class CustomStyleJsonAdapter extends JsonAdapter {
             if (i == -128) {
                 boolean booleanValue = bool2.booleanValue();
                 int intValue = i2;
-                return new CustomStyle(intValue, str3, str4, str5, str6, str7, booleanValue);
+                return new CustomStyle(str3, str4, str5, booleanValue, intValue, str6, str7);
             }
             bool = bool2;
             // Synthetic constructor that fills in defaults for the properties whose mask bits are still set.

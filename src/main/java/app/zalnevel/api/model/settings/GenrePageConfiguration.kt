@@ -4,21 +4,21 @@ import android.os.Parcel
 import android.os.Parcelable
 import java.io.Serializable
 import com.squareup.moshi.JsonClass
-import unnamed.ParcelableCreator
+import unnamed.ModelCreator
 
 @JsonClass(generateAdapter = true)
 data class GenrePageConfiguration(
-    val showArtists: Boolean = true,
-    val showAlbumArtists: Boolean = false,
-    val showAlbums: Boolean = true,
-    val showTopTracks: Boolean = true,
-    val topTracksCount: Int = 15,
-    val topTracksMode: Int = 0,
-    val headerConfiguration: PageHeaderConfiguration = PageHeaderConfiguration(),
-    val animatedArtworkEnabled: Boolean = false,
-    val animatedBackgroundArtworkEnabled: Boolean = true,
-    val dynamicColors: String = "disabled",
-    val slotOrder: List<String> = defaultSlotOrder
+    @JvmField val showArtists: Boolean = true,
+    @JvmField val showAlbumArtists: Boolean = false,
+    @JvmField val showAlbums: Boolean = true,
+    @JvmField val showTopTracks: Boolean = true,
+    @JvmField val topTracksCount: Int = 15,
+    @JvmField val topTracksMode: Int = 0,
+    @JvmField val headerConfiguration: PageHeaderConfiguration = PageHeaderConfiguration(),
+    @JvmField val animatedArtworkEnabled: Boolean = false,
+    @JvmField val animatedBackgroundArtworkEnabled: Boolean = true,
+    @JvmField val dynamicColors: String = "disabled",
+    @JvmField val slotOrder: List<String> = defaultSlotOrder
 ) : Parcelable, Serializable {
 
     override fun describeContents(): Int = 0
@@ -47,7 +47,21 @@ data class GenrePageConfiguration(
     companion object {
         // Shared creator; the selector picks this class's reader
         @JvmField
-        val CREATOR: Parcelable.Creator<*> = ParcelableCreator(2.toByte())
+        val CREATOR: Parcelable.Creator<GenrePageConfiguration> = ModelCreator {
+            GenrePageConfiguration(
+                showArtists = it.readInt() != 0,
+                showAlbumArtists = it.readInt() != 0,
+                showAlbums = it.readInt() != 0,
+                showTopTracks = it.readInt() != 0,
+                topTracksCount = it.readInt(),
+                topTracksMode = it.readInt(),
+                headerConfiguration = PageHeaderConfiguration.CREATOR.createFromParcel(it),
+                animatedArtworkEnabled = it.readInt() != 0,
+                animatedBackgroundArtworkEnabled = it.readInt() != 0,
+                dynamicColors = it.readString()!!,
+                slotOrder = it.createStringArrayList()!!,
+            )
+        }
 
         @JvmField
         val defaultSlotOrder = listOf("artists", "album_artists", "albums", "tracks")

@@ -3,18 +3,25 @@ package app.zalnevel.api.model.settings
 import android.os.Parcel
 import android.os.Parcelable
 import java.io.Serializable
-import unnamed.ParcelableCreator
+import unnamed.ModelCreator
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class LibraryPageConfiguration(
-    val gridColumns: Int = 3,
-    val gridLandscapeColumns: Int = 5,
-    val padding: Int = 2,
-    val buttonStyle: Int = 1
+    @JvmField val gridColumns: Int = 3,
+    @JvmField val gridLandscapeColumns: Int = 5,
+    @JvmField val padding: Int = 2,
+    @JvmField val buttonStyle: Int = 1
 ) : Parcelable, Serializable {
     companion object {
-        @JvmField val CREATOR: Parcelable.Creator<*> = ParcelableCreator(11)
+        @JvmField val CREATOR: Parcelable.Creator<LibraryPageConfiguration> = ModelCreator {
+            LibraryPageConfiguration(
+                gridColumns = it.readInt(),
+                gridLandscapeColumns = it.readInt(),
+                padding = it.readInt(),
+                buttonStyle = it.readInt(),
+            )
+        }
     }
 
     override fun describeContents(): Int {

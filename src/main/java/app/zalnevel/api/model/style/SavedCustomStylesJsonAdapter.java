@@ -7,7 +7,7 @@ import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.Dependencies;
+import com.squareup.moshi.Types;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -27,7 +27,7 @@ public final class SavedCustomStylesJsonAdapter extends JsonAdapter {
     public SavedCustomStylesJsonAdapter(Moshi moshi) {
         Options of = Options.of("styles");
         this.options = of;
-        this.stylesAdapter = moshi.adapter(Dependencies.newParameterizedType(List.class, CustomStyle.class), EmptySet.INSTANCE, "styles");
+        this.stylesAdapter = moshi.adapter(Types.newParameterizedType(List.class, CustomStyle.class), EmptySet.INSTANCE, "styles");
     }
 
     @Override

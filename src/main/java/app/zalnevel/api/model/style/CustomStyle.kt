@@ -5,20 +5,20 @@ import android.os.Parcelable
 import com.squareup.moshi.JsonClass
 import java.io.Serializable
 import java.util.UUID
-import unnamed.ParcelCreator
+import unnamed.ModelCreator
 
 /**
  * An instance built without an id gets a new random UUID each time.
  */
 @JsonClass(generateAdapter = true)
 data class CustomStyle(
-    val name: String = "Unknown",
-    val type: String = "application",
-    val id: String = UUID.randomUUID().toString(),
-    val imported: Boolean = false,
-    val version: Int = 1,
-    val appVersion: String = "",
-    val style: String? = null
+    @JvmField val name: String = "Unknown",
+    @JvmField val type: String = "application",
+    @JvmField val id: String = UUID.randomUUID().toString(),
+    @JvmField val imported: Boolean = false,
+    @JvmField val version: Int = 1,
+    @JvmField val appVersion: String = "",
+    @JvmField val style: String? = null
 ) : Parcelable, Serializable {
 
     override fun describeContents(): Int = 0
@@ -36,6 +36,16 @@ data class CustomStyle(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<*> = ParcelCreator(14.toByte())
+        val CREATOR: Parcelable.Creator<CustomStyle> = ModelCreator {
+            CustomStyle(
+                name = it.readString()!!,
+                type = it.readString()!!,
+                id = it.readString()!!,
+                imported = it.readInt() != 0,
+                version = it.readInt(),
+                appVersion = it.readString()!!,
+                style = it.readString(),
+            )
+        }
     }
 }

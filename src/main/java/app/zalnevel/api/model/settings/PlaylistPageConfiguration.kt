@@ -4,14 +4,14 @@ import android.os.Parcel
 import android.os.Parcelable
 import java.io.Serializable
 import com.squareup.moshi.JsonClass
-import unnamed.ModelParcelableCreator
+import unnamed.ModelCreator
 
 @JsonClass(generateAdapter = true)
 data class PlaylistPageConfiguration(
-    val headerConfiguration: PageHeaderConfiguration = PageHeaderConfiguration(),
-    val animatedArtworkEnabled: Boolean = false,
-    val animatedBackgroundArtworkEnabled: Boolean = true,
-    val dynamicColors: String = "disabled"
+    @JvmField val headerConfiguration: PageHeaderConfiguration = PageHeaderConfiguration(),
+    @JvmField val animatedArtworkEnabled: Boolean = false,
+    @JvmField val animatedBackgroundArtworkEnabled: Boolean = true,
+    @JvmField val dynamicColors: String = "disabled"
 ) : Parcelable, Serializable {
     override fun describeContents() = 0
 
@@ -27,6 +27,13 @@ data class PlaylistPageConfiguration(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<*> = ModelParcelableCreator(13)
+        val CREATOR: Parcelable.Creator<PlaylistPageConfiguration> = ModelCreator {
+            PlaylistPageConfiguration(
+                headerConfiguration = PageHeaderConfiguration.CREATOR.createFromParcel(it),
+                animatedArtworkEnabled = it.readInt() != 0,
+                animatedBackgroundArtworkEnabled = it.readInt() != 0,
+                dynamicColors = it.readString()!!,
+            )
+        }
     }
 }

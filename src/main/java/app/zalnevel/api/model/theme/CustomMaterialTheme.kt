@@ -5,16 +5,16 @@ import android.os.Parcelable
 import com.squareup.moshi.JsonClass
 import java.io.Serializable
 import java.util.UUID
-import unnamed.ParcelCreator
+import unnamed.ModelCreator
 
 @JsonClass(generateAdapter = true)
 data class CustomMaterialTheme(
-    val name: String = "Unknown",
-    val id: String = UUID.randomUUID().toString(),
-    val imported: Boolean = false,
-    val appVersion: String = "",
-    val seed: String? = null,
-    val schemes: MaterialSchemes? = null
+    @JvmField val name: String = "Unknown",
+    @JvmField val id: String = UUID.randomUUID().toString(),
+    @JvmField val imported: Boolean = false,
+    @JvmField val appVersion: String = "",
+    @JvmField val seed: String? = null,
+    @JvmField val schemes: MaterialSchemes? = null
 ) : Parcelable, Serializable {
 
     override fun describeContents(): Int = 0
@@ -38,6 +38,15 @@ data class CustomMaterialTheme(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<*> = ParcelCreator(13.toByte())
+        val CREATOR: Parcelable.Creator<CustomMaterialTheme> = ModelCreator {
+            CustomMaterialTheme(
+                name = it.readString()!!,
+                id = it.readString()!!,
+                imported = it.readInt() != 0,
+                appVersion = it.readString()!!,
+                seed = it.readString(),
+                schemes = if (it.readInt() == 0) null else MaterialSchemes.CREATOR.createFromParcel(it) as MaterialSchemes,
+            )
+        }
     }
 }

@@ -3,21 +3,31 @@ package app.zalnevel.api.model.settings
 import android.os.Parcel
 import android.os.Parcelable
 import java.io.Serializable
-import unnamed.ParcelableCreator
+import unnamed.ModelCreator
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class NowPlayingControlButton(
-    val action: Int = 0,
-    val style: Int = 0,
-    val size: Int = 10,
-    val sizeCustom: Int = 28,
-    val skipAmount: Int = 30,
-        val transparency: Int = -1,
-        val overlayTransparency: Int = 35) : Parcelable, Serializable {
+    @JvmField val action: Int = 0,
+    @JvmField val style: Int = 0,
+    @JvmField val size: Int = 10,
+    @JvmField val sizeCustom: Int = 28,
+    @JvmField val skipAmount: Int = 30,
+        @JvmField val transparency: Int = -1,
+        @JvmField val overlayTransparency: Int = 35) : Parcelable, Serializable {
   companion object {
     @JvmField
-    val CREATOR: Parcelable.Creator<*> = ParcelableCreator(27)
+    val CREATOR: Parcelable.Creator<NowPlayingControlButton> = ModelCreator {
+        NowPlayingControlButton(
+            action = it.readInt(),
+            style = it.readInt(),
+            size = it.readInt(),
+            sizeCustom = it.readInt(),
+            skipAmount = it.readInt(),
+            transparency = it.readInt(),
+            overlayTransparency = it.readInt(),
+        )
+    }
   }
 
   // Size preset to its pixel size; preset 10 uses sizeCustom

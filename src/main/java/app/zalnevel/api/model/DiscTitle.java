@@ -6,13 +6,13 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 import unnamed.BoolFieldAppenderKt;
-import unnamed.IndexedParcelableCreator;
+import unnamed.ModelCreator;
 import com.squareup.moshi.JsonClass;
 import kotlin.jvm.internal.Intrinsics;
 
 @JsonClass(generateAdapter = true)
 public final class DiscTitle implements Parcelable, Serializable {
-    public static final Parcelable.Creator CREATOR = new IndexedParcelableCreator((byte) 21);
+    public static final Parcelable.Creator CREATOR = new ModelCreator<>(parcel -> new DiscTitle(parcel.readInt(), parcel.readString()));
     public final int discNumber;
     public final String name;
 

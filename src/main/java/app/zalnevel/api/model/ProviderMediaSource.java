@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.squareup.moshi.JsonClass;
-import unnamed.ParcelCreator;
+import unnamed.ModelCreator;
 import unnamed.StringBuilderUtil;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -62,5 +62,8 @@ public final class ProviderMediaSource implements Parcelable {
         parcel.writeString(this.externalId);
     }
 
-    public static final Parcelable.Creator CREATOR = new ParcelCreator((byte) 19);
+    public static final Parcelable.Creator CREATOR = new ModelCreator<>(parcel -> {
+        long providerId = parcel.readLong();
+        return new ProviderMediaSource(parcel.readString(), providerId);
+    });
 }

@@ -7,7 +7,7 @@ import java.io.Serializable;
 import java.util.Objects;
 
 import com.squareup.moshi.JsonClass;
-import unnamed.ParcelCreator;
+import unnamed.ModelCreator;
 
 @JsonClass(
 generateAdapter = true)
@@ -59,6 +59,6 @@ public final class ProviderLibrary implements Parcelable, Serializable {
         dest.writeString(this.name);
     }
 
-    public static final Creator CREATOR = new ParcelCreator((byte) 16);
+    public static final Creator CREATOR = new ModelCreator<>(parcel -> new ProviderLibrary(parcel.readString(), parcel.readString()));
     
 }

@@ -3,16 +3,21 @@ package app.zalnevel.api.model.settings
 import android.os.Parcel
 import android.os.Parcelable
 import java.io.Serializable
-import unnamed.ParcelableCreator
+import unnamed.ModelCreator
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class NowPlayingButton(
-    val action: Int = 0,
-    val color: Int = 0
+    @JvmField val action: Int = 0,
+    @JvmField val color: Int = 0
 ) : Parcelable, Serializable {
     companion object {
-        @JvmField val CREATOR: Parcelable.Creator<*> = ParcelableCreator(25)
+        @JvmField val CREATOR: Parcelable.Creator<NowPlayingButton> = ModelCreator {
+            NowPlayingButton(
+                action = it.readInt(),
+                color = it.readInt(),
+            )
+        }
     }
 
     override fun describeContents(): Int {

@@ -3,11 +3,11 @@ package app.zalnevel.api.model.style
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
-import unnamed.SavedCustomStylesCreator
+import unnamed.ModelCreator
 
 @JsonClass(generateAdapter = true)
 data class SavedCustomStyles(
-    val styles: List<CustomStyle> = emptyList()
+    @JvmField val styles: List<CustomStyle> = emptyList()
 ) : Parcelable {
 
     override fun describeContents(): Int = 0
@@ -21,6 +21,8 @@ data class SavedCustomStyles(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<*> = SavedCustomStylesCreator(25.toByte())
+        val CREATOR: Parcelable.Creator<SavedCustomStyles> = ModelCreator { parcel ->
+            SavedCustomStyles(List(parcel.readInt()) { CustomStyle.CREATOR.createFromParcel(parcel) })
+        }
     }
 }

@@ -3,11 +3,11 @@ package app.zalnevel.api.model.theme
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
-import unnamed.TypedParcelableCreator
+import unnamed.ModelCreator
 
 @JsonClass(generateAdapter = true)
 data class SavedCustomMaterialThemes(
-    val themes: List<CustomMaterialTheme> = emptyList(),
+    @JvmField val themes: List<CustomMaterialTheme> = emptyList(),
 ) : Parcelable {
 
     override fun describeContents(): Int = 0
@@ -27,6 +27,8 @@ data class SavedCustomMaterialThemes(
     companion object {
         // Shared creator; the byte selects which model type it builds.
         @JvmField
-        val CREATOR: Parcelable.Creator<*> = TypedParcelableCreator(24.toByte())
+        val CREATOR: Parcelable.Creator<SavedCustomMaterialThemes> = ModelCreator { parcel ->
+            SavedCustomMaterialThemes(List(parcel.readInt()) { CustomMaterialTheme.CREATOR.createFromParcel(parcel) })
+        }
     }
 }

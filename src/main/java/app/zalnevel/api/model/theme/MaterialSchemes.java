@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 import com.squareup.moshi.JsonClass;
-import unnamed.ParcelableCreator;
+import unnamed.ModelCreator;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,7 +18,9 @@ implements Parcelable,
 Serializable {
     public final MaterialScheme light;
     public final MaterialScheme dark;
-    public static final Parcelable.Creator CREATOR = new ParcelableCreator((byte)14);
+    public static final Parcelable.Creator CREATOR = new ModelCreator<>(parcel -> new MaterialSchemes(
+            parcel.readInt() == 0 ? null : MaterialScheme.CREATOR.createFromParcel(parcel),
+            parcel.readInt() == 0 ? null : MaterialScheme.CREATOR.createFromParcel(parcel)));
 
     public MaterialSchemes(MaterialScheme light, MaterialScheme dark) {
         this.light = light;

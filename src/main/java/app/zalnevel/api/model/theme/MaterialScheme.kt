@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import java.io.Serializable
 import com.squareup.moshi.JsonClass
-import unnamed.ParcelableCreator
+import unnamed.ModelCreator
 
 /**
  * All 49 colors are hex strings such as "#D0BCFE". The defaults let the no-argument constructor
@@ -126,6 +126,58 @@ data class MaterialScheme(
     companion object {
         // Shared creator; the byte selects which model type it builds.
         @JvmField
-        val CREATOR: Parcelable.Creator<*> = ParcelableCreator(13.toByte())
+        val CREATOR: Parcelable.Creator<MaterialScheme> = ModelCreator {
+            MaterialScheme(
+                primary = it.readString()!!,
+                surfaceTint = it.readString()!!,
+                onPrimary = it.readString()!!,
+                primaryContainer = it.readString()!!,
+                onPrimaryContainer = it.readString()!!,
+                secondary = it.readString()!!,
+                onSecondary = it.readString()!!,
+                secondaryContainer = it.readString()!!,
+                onSecondaryContainer = it.readString()!!,
+                tertiary = it.readString()!!,
+                onTertiary = it.readString()!!,
+                tertiaryContainer = it.readString()!!,
+                onTertiaryContainer = it.readString()!!,
+                error = it.readString()!!,
+                onError = it.readString()!!,
+                errorContainer = it.readString()!!,
+                onErrorContainer = it.readString()!!,
+                background = it.readString()!!,
+                onBackground = it.readString()!!,
+                surface = it.readString()!!,
+                onSurface = it.readString()!!,
+                surfaceVariant = it.readString()!!,
+                onSurfaceVariant = it.readString()!!,
+                outline = it.readString()!!,
+                outlineVariant = it.readString()!!,
+                shadow = it.readString()!!,
+                scrim = it.readString()!!,
+                inverseSurface = it.readString()!!,
+                inverseOnSurface = it.readString()!!,
+                inversePrimary = it.readString()!!,
+                primaryFixed = it.readString()!!,
+                onPrimaryFixed = it.readString()!!,
+                primaryFixedDim = it.readString()!!,
+                onPrimaryFixedVariant = it.readString()!!,
+                secondaryFixed = it.readString()!!,
+                onSecondaryFixed = it.readString()!!,
+                secondaryFixedDim = it.readString()!!,
+                onSecondaryFixedVariant = it.readString()!!,
+                tertiaryFixed = it.readString()!!,
+                onTertiaryFixed = it.readString()!!,
+                tertiaryFixedDim = it.readString()!!,
+                onTertiaryFixedVariant = it.readString()!!,
+                surfaceDim = it.readString()!!,
+                surfaceBright = it.readString()!!,
+                surfaceContainerLowest = it.readString()!!,
+                surfaceContainerLow = it.readString()!!,
+                surfaceContainer = it.readString()!!,
+                surfaceContainerHigh = it.readString()!!,
+                surfaceContainerHighest = it.readString()!!,
+            )
+        }
     }
 }

@@ -1,7 +1,7 @@
 package app.zalnevel.provider.subsonic.models;
 
 import com.squareup.moshi.JsonClass;
-import unnamed.JsonName;
+import com.squareup.moshi.Json;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SimilarSongsResponse {
    public final SimilarSongsResult similarSongs;
 
-   public SimilarSongsResponse(@JsonName(name = "similarSongs") SimilarSongsResult similarSongs) {
+   public SimilarSongsResponse(@Json(name = "similarSongs") SimilarSongsResult similarSongs) {
       this.similarSongs = similarSongs;
    }
 
-   public final SimilarSongsResponse copy(@JsonName(name = "similarSongs") SimilarSongsResult similarSongs) {
+   public final SimilarSongsResponse copy(@Json(name = "similarSongs") SimilarSongsResult similarSongs) {
       return new SimilarSongsResponse(similarSongs);
    }
 

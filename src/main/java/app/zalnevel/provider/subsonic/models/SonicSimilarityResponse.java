@@ -4,7 +4,7 @@ import java.util.List;
 
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
-import unnamed.StringUtil;
+import unnamed.Strings;
 import kotlin.jvm.internal.Intrinsics;
 
 @JsonClass(generateAdapter = true)
@@ -46,6 +46,6 @@ public final class SonicSimilarityResponse {
 
     @Override
     public final String toString() {
-        return StringUtil.wrap("SonicSimilarityResponse(sonicMatches=", ")", sonicMatches);
+        return Strings.wrap("SonicSimilarityResponse(sonicMatches=", ")", sonicMatches);
     }
 }

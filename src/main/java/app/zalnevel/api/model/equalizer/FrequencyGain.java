@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
-import unnamed.ParcelCreator;
+import unnamed.ModelCreator;
 
 /**
  * A frequency and gain pair, stored in JSON under the short keys f and g rather than the property
@@ -13,7 +13,7 @@ import unnamed.ParcelCreator;
  */
 @JsonClass(generateAdapter = true)
 public final class FrequencyGain implements Parcelable {
-    public static final Creator CREATOR = new ParcelCreator((byte) 28);
+    public static final Creator CREATOR = new ModelCreator<>(parcel -> new FrequencyGain(parcel.readFloat(), parcel.readFloat()));
 
     public final float frequency;
     public final float gain;

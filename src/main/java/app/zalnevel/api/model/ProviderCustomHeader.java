@@ -7,7 +7,7 @@ import java.io.Serializable;
 import java.util.Objects;
 
 import com.squareup.moshi.JsonClass;
-import unnamed.ParcelCreator;
+import unnamed.ModelCreator;
 
 @JsonClass(
 generateAdapter = true)
@@ -59,6 +59,6 @@ public final class ProviderCustomHeader implements Parcelable, Serializable {
         dest.writeString(this.value);
     }
 
-    public static final Creator CREATOR = new ParcelCreator((byte) 15);
+    public static final Creator CREATOR = new ModelCreator<>(parcel -> new ProviderCustomHeader(parcel.readString(), parcel.readString()));
     
 }

@@ -8,7 +8,7 @@ import java.lang.reflect.Constructor;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.AdapterQualifier;
+import unnamed.AnnotationValue;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.JsonAdapter;
 import unnamed.TextUtil;
@@ -94,7 +94,7 @@ public final class SearchResult_AlbumJsonAdapter extends JsonAdapter
 		artistListAdapter = moshi.adapter(Types.newParameterizedType(List.class, SearchResult.Artist.class), EmptySet.INSTANCE, "artists");
 		// originalReleaseDate is read through a qualified adapter, so it may parse differently
 		// from releaseDate, which uses the plain ItemDate adapter.
-		originalReleaseDateAdapter = moshi.adapter(ItemDate.class, Collections.singleton(new AdapterQualifier((byte) 3)), "originalReleaseDate");
+		originalReleaseDateAdapter = moshi.adapter(ItemDate.class, Collections.singleton(new AnnotationValue((byte) 3)), "originalReleaseDate");
 		releaseDateAdapter = moshi.adapter(ItemDate.class, EmptySet.INSTANCE, "releaseDate");
 		discTitleListAdapter = moshi.adapter(Types.newParameterizedType(List.class, DiscTitle.class), EmptySet.INSTANCE, "discTitles");
 	}
