@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 class `List$LimitsReturned`(
-	val offset: Int = 0,
 	val start: Int = 0,
+	val end: Int = 0,
 	val total: Int = 0
 )

@@ -3,6 +3,7 @@ package app.zalnevel.api.model.equalizer
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
+import unnamed.ModelCreator
 import unnamed.EqMath
 import unnamed.ShelfParameterization
 
@@ -49,7 +50,7 @@ data class PeqBand(
     /** Filter types valid for a band. */
     val filterTypes: List<String> = listOf("PK", "LSC", "HSC", "LP", "HP", "BP", "BN")
 
-    @JvmField val CREATOR = parcelableCreator { p ->
+    @JvmField val CREATOR = ModelCreator { p ->
       PeqBand(
         frequency = p.readFloat(),
         gain = p.readFloat(),

@@ -3,6 +3,7 @@ package app.zalnevel.api.model.equalizer
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
+import unnamed.ModelCreator
 
 /** Parametric-EQ profile: a pre-amp, its bands and a limiter setting. */
 @JsonClass(generateAdapter = true)
@@ -12,7 +13,7 @@ data class PeqProfile(
   val limiter: String = "Normal",
 ) : Parcelable {
   companion object {
-    @JvmField val CREATOR = parcelableCreator { p ->
+    @JvmField val CREATOR = ModelCreator { p ->
       PeqProfile(
         preAmp = p.readFloat(),
         bands = List(p.readInt()) { PeqBand.CREATOR.createFromParcel(p) },

@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
 import unnamed.DefaultValueHandler
 import unnamed.FieldType
 import unnamed.MediaType
-import unnamed.Operator
+import unnamed.RuleOperator
 import unnamed.ValueHandler
 
 @JsonClass(generateAdapter = true)
@@ -16,9 +16,9 @@ data class SmartFilterDefinition(
     val fieldName: String = "",
     val fieldDisplayName: String = "",
     val fieldType: FieldType = FieldType.TEXT,
-    val fieldOperators: List<Operator> = emptyList(),
+    val fieldOperators: List<RuleOperator> = emptyList(),
     val onlySelectableValues: Boolean = false,
-    val defaultOperator: Operator? = fieldOperators.firstOrNull(),
+    val defaultOperator: RuleOperator? = fieldOperators.firstOrNull(),
     val valueProvider: ValueHandler? = null,
     val valueBeautifier: ValueHandler = DefaultValueHandler(),
     @Transient val mediaType: MediaType? = null,

@@ -14,7 +14,7 @@ import com.squareup.moshi.JsonWriter;
 import unnamed.MediaType;
 import com.squareup.moshi.Moshi;
 import unnamed.BooleanFieldWriter;
-import unnamed.Operator;
+import unnamed.RuleOperator;
 import unnamed.TextUtil;
 import unnamed.TypeChecks;
 import com.squareup.moshi.Types;
@@ -47,9 +47,9 @@ public final class SmartFilterDefinitionJsonAdapter extends JsonAdapter {
         this.options = Options.of(new String[]{"fieldName", "fieldDisplayName", "fieldType", "fieldOperators", "onlySelectableValues", "defaultOperator", "valueProvider", "valueBeautifier"});
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "fieldName");
         this.fieldTypeAdapter = moshi.adapter(FieldType.class, EmptySet.INSTANCE, "fieldType");
-        this.fieldOperatorsAdapter = moshi.adapter(Types.newParameterizedType(List.class, Operator.class), EmptySet.INSTANCE, "fieldOperators");
+        this.fieldOperatorsAdapter = moshi.adapter(Types.newParameterizedType(List.class, RuleOperator.class), EmptySet.INSTANCE, "fieldOperators");
         this.booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "onlySelectableValues");
-        this.operatorAdapter = moshi.adapter(Operator.class, EmptySet.INSTANCE, "defaultOperator");
+        this.operatorAdapter = moshi.adapter(RuleOperator.class, EmptySet.INSTANCE, "defaultOperator");
         this.valueProviderAdapter = moshi.adapter(Types.newParameterizedType(ValueFunction.class, Types.newParameterizedType(List.class, String.class)), EmptySet.INSTANCE, "valueProvider");
         this.valueBeautifierAdapter = moshi.adapter(Types.newParameterizedType(ValueFunction.class, String.class, String.class), EmptySet.INSTANCE, "valueBeautifier");
     }
@@ -61,7 +61,7 @@ public final class SmartFilterDefinitionJsonAdapter extends JsonAdapter {
             String s2 = null;
             FieldType fieldType = null;
             List list = null;
-            Operator operator = null;
+            RuleOperator operator = null;
             ValueFunction valueFunction = null;
             ValueFunction valueFunction2 = null;
             // Presence mask: every bit starts set, and bit i is cleared when key i is read. Bits 8
@@ -121,7 +121,7 @@ public final class SmartFilterDefinitionJsonAdapter extends JsonAdapter {
                         continue;
                     }
                     case 5: {
-                        operator = (Operator) this.operatorAdapter.fromJson(jsonReader);
+                        operator = (RuleOperator) this.operatorAdapter.fromJson(jsonReader);
                         n &= ~32;
                         continue;
                     }
@@ -150,7 +150,7 @@ public final class SmartFilterDefinitionJsonAdapter extends JsonAdapter {
             }
             Constructor constructorCache;
             if ((constructorCache = this.constructorCache) == null) {
-                constructorCache = (this.constructorCache = SmartFilterDefinition.class.getDeclaredConstructor(String.class, String.class, FieldType.class, List.class, Boolean.TYPE, Operator.class, ValueFunction.class, ValueFunction.class, MediaType.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER));
+                constructorCache = (this.constructorCache = SmartFilterDefinition.class.getDeclaredConstructor(String.class, String.class, FieldType.class, List.class, Boolean.TYPE, RuleOperator.class, ValueFunction.class, ValueFunction.class, MediaType.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER));
             }
             final Constructor constructor = constructorCache;
             // Eleven slots: the eight fields, the unused MediaType, the presence mask and the

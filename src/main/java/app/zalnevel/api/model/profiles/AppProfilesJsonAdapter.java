@@ -6,14 +6,14 @@ import java.lang.reflect.Constructor;
 import java.util.List;
 
 import kotlin.collections.EmptySet;
-import unnamed.Errors;
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.JsonAdapter;
-import unnamed.JsonOptions;
-import unnamed.JsonOptionsFactory;
+import com.squareup.moshi.JsonReader.Options;
+
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-import unnamed.StringHelper;
+import unnamed.TextUtil;
 import com.squareup.moshi.Types;
 
 /**
@@ -21,7 +21,7 @@ import com.squareup.moshi.Types;
  * skipped.
  */
 public final class AppProfilesJsonAdapter extends JsonAdapter {
-    public final JsonOptions options = JsonOptionsFactory.of("profiles");
+    public final Options options = Options.of("profiles");
     public final JsonAdapter listOfAppProfileAdapter;
     public volatile Constructor constructor;
 
@@ -36,7 +36,7 @@ public final class AppProfilesJsonAdapter extends JsonAdapter {
     public final void toJson(JsonWriter writer, Object value) throws IOException {
         AppProfiles profiles = (AppProfiles) value;
         if (profiles == null) {
-            Errors.throwNullValue("value was null! Wrap in .nullSafe() to write nullable values.");
+            Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
         } else {
             writer.beginObject();
             writer.name("profiles");
@@ -47,7 +47,7 @@ public final class AppProfilesJsonAdapter extends JsonAdapter {
 
     @Override
     public final String toString() {
-        return StringHelper.build(33, "GeneratedJsonAdapter(AppProfiles)");
+        return TextUtil.buildString(33, "GeneratedJsonAdapter(AppProfiles)");
     }
 
     @Override

@@ -11,15 +11,15 @@ import java.util.Set;
 
 import unnamed.BooleanFieldWriter;
 import kotlin.collections.EmptySet;
-import unnamed.Errors;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.IntFieldWriter;
 import com.squareup.moshi.JsonAdapter;
-import unnamed.JsonOptions;
-import unnamed.JsonOptionsFactory;
+import com.squareup.moshi.JsonReader.Options;
+
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-import unnamed.StringHelper;
+import unnamed.TextUtil;
 import com.squareup.moshi.Types;
 
 /**
@@ -31,7 +31,7 @@ public final class AppProfileJsonAdapter extends JsonAdapter {
      * The position of each name is the index selectName returns and also the bit cleared in the
      * read mask, so reordering this list changes which mask bit and which case each property uses.
      */
-    public final JsonOptions options = JsonOptionsFactory.of("name", "appStyleUuid", "id", "filterOnlyPlayableMedia", "filterOnlyOffline", "filterOnlyOnlineProvider", "hiddenProviderIds", "visibleMediaSources", "smartQueueRestartPlaylists", "smartQueueQueueAlbums", "smartQueueMode");
+    public final Options options = Options.of("name", "appStyleUuid", "id", "filterOnlyPlayableMedia", "filterOnlyOffline", "filterOnlyOnlineProvider", "hiddenProviderIds", "visibleMediaSources", "smartQueueRestartPlaylists", "smartQueueQueueAlbums", "smartQueueMode");
     public final JsonAdapter stringAdapter;
     public final JsonAdapter booleanAdapter;
 
@@ -71,7 +71,7 @@ public final class AppProfileJsonAdapter extends JsonAdapter {
         // from being dereferenced below.
         AppProfile profile = (AppProfile) value;
         if (profile == null) {
-            Errors.throwNullValue("value was null! Wrap in .nullSafe() to write nullable values.");
+            Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         writer.beginObject();
@@ -82,7 +82,7 @@ public final class AppProfileJsonAdapter extends JsonAdapter {
         adapter.toJson(writer, profile.appStyleUuid);
         // The JSON name is "id", but the value comes from profileId.
         writer.name("id");
-        adapter.toJson(writer, profile.profileId);
+        adapter.toJson(writer, profile.getId());
         writer.name("filterOnlyPlayableMedia");
         JsonAdapter boolAdapter = this.booleanAdapter;
         // Each call writes the boolean value and then the next property name.
@@ -105,7 +105,7 @@ public final class AppProfileJsonAdapter extends JsonAdapter {
     @Override
     public final String toString() {
         // 32 matches the length of the literal.
-        return StringHelper.build(32, "GeneratedJsonAdapter(AppProfile)");
+        return TextUtil.buildString(32, "GeneratedJsonAdapter(AppProfile)");
     }
 
     @Override

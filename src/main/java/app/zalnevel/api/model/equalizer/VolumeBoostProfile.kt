@@ -3,15 +3,16 @@ package app.zalnevel.api.model.equalizer
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
+import unnamed.ModelCreator
 
 /** Volume-boost profile. */
 @JsonClass(generateAdapter = true)
 data class VolumeBoostProfile(
-  val enabled: Boolean = false,
-  val boost: Int = 300,
+  @JvmField val enabled: Boolean = false,
+  @JvmField val boost: Int = 300,
 ) : Parcelable {
   companion object {
-    @JvmField val CREATOR = parcelableCreator { p ->
+    @JvmField val CREATOR = ModelCreator { p ->
       VolumeBoostProfile(
         enabled = p.readInt() != 0,
         boost = p.readInt(),

@@ -11,7 +11,7 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-import unnamed.MergeRule;
+import unnamed.RuleMode;
 import unnamed.TextUtil;
 import com.squareup.moshi.Types;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,14 +29,14 @@ public final class SmartFilterGroupJsonAdapter extends JsonAdapter {
     public SmartFilterGroupJsonAdapter(Moshi moshi) {
         super();
         this.options = Options.of(new String[]{"mergeRule", "rules"});
-        this.mergeRuleAdapter = moshi.adapter(MergeRule.class, EmptySet.INSTANCE, "mergeRule");
+        this.mergeRuleAdapter = moshi.adapter(RuleMode.class, EmptySet.INSTANCE, "mergeRule");
         this.rulesAdapter = moshi.adapter(Types.newParameterizedType(List.class, SmartFilterRule.class), EmptySet.INSTANCE, "rules");
     }
 
     @Override
     public final Object fromJson(JsonReader jsonReader) throws IOException {
         try {
-            MergeRule mergeRule = null;
+            RuleMode mergeRule = null;
             List list = null;
             // Presence mask: bit 0 is cleared when mergeRule is read and bit 1 when rules is read.
             int n = -1;
@@ -56,7 +56,7 @@ public final class SmartFilterGroupJsonAdapter extends JsonAdapter {
                             n &= ~2;
                         }
                         else {
-                            mergeRule = (MergeRule) this.mergeRuleAdapter.fromJson(jsonReader);
+                            mergeRule = (RuleMode) this.mergeRuleAdapter.fromJson(jsonReader);
                             if (mergeRule == null) {
                                 throw Util.unexpectedNull("mergeRule", "mergeRule", jsonReader);
                             }
@@ -79,7 +79,7 @@ public final class SmartFilterGroupJsonAdapter extends JsonAdapter {
                 if ((constructorCache = this.constructorCache) == null) {
                     // A racing lookup is harmless because a repeated lookup returns an equivalent
                     // constructor.
-                    constructorCache = (this.constructorCache = SmartFilterGroup.class.getDeclaredConstructor(MergeRule.class, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER));
+                    constructorCache = (this.constructorCache = SmartFilterGroup.class.getDeclaredConstructor(RuleMode.class, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER));
                 }
                 return (SmartFilterGroup) constructorCache.newInstance(mergeRule, list, n, null);
             }

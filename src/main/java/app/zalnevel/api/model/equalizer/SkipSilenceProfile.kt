@@ -3,15 +3,16 @@ package app.zalnevel.api.model.equalizer
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
+import unnamed.ModelCreator
 
 /** Skip-silence profile. */
 @JsonClass(generateAdapter = true)
 data class SkipSilenceProfile(
-  val enabled: Boolean = false,
-  val onlyAudiobooks: Boolean = true,
+  @JvmField val enabled: Boolean = false,
+  @JvmField val onlyAudiobooks: Boolean = true,
 ) : Parcelable {
   companion object {
-    @JvmField val CREATOR = parcelableCreator { p ->
+    @JvmField val CREATOR = ModelCreator { p ->
       SkipSilenceProfile(
         enabled = p.readInt() != 0,
         onlyAudiobooks = p.readInt() != 0,

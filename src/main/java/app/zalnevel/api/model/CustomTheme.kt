@@ -3,7 +3,6 @@ package app.zalnevel.api.model
 import com.squareup.moshi.Json
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**

@@ -75,7 +75,7 @@ public final class List_LimitsReturnedJsonAdapter extends JsonAdapter {
 			reader.endObject();
 			// -8 is -1 with bits 0 to 2 cleared, meaning all three keys were present.
 			if (mask == -8) {
-				return new List$LimitsReturned(end.intValue(), total.intValue());
+				return new List$LimitsReturned(start.intValue(), end.intValue(), total.intValue());
 			}
 			Constructor constructor = this.cachedConstructor;
 			if (constructor == null) {

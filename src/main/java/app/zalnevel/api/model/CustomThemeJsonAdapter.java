@@ -2,107 +2,107 @@ package app.zalnevel.api.model;
 
 import java.lang.reflect.Constructor;
 
-import qw.w_2;
+import kotlin.collections.EmptySet;
 
-import sv.j_2;
-import sv.m_2;
-import sv.n_2;
-import sv.q_2;
-import sv.v_2;
-import sv.z_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import java.io.IOException;
+import com.squareup.moshi.Moshi;
 
-import uv.d_2;
+import com.squareup.moshi.internal.Util;
 
-import w6.h2_2;
+import unnamed.TextUtil;
 
-public final class CustomThemeJsonAdapter extends j_2 {
-    public final m_2 options;
-    public final j_2 stringAdapter;
-    public final j_2 customThemeColorsAdapter;
+public final class CustomThemeJsonAdapter extends JsonAdapter {
+    public final Options options;
+    public final JsonAdapter stringAdapter;
+    public final JsonAdapter customThemeColorsAdapter;
     public volatile Constructor cachedConstructor;
 
-    public CustomThemeJsonAdapter(z_2 moshi) {
+    public CustomThemeJsonAdapter(Moshi moshi) {
         // The order of these names fixes the case numbers below and each case's mask bit, so
         // reordering them changes which field a key fills.
-        m_2 options = v_2.h("description", "id", "formatVersion", "themeVersion", "darkMode", "colors");
+        Options options = Options.of("description", "id", "formatVersion", "themeVersion", "darkMode", "colors");
         this.options = options;
-        w_2 annotations = w_2.z;
+        EmptySet annotations = EmptySet.INSTANCE;
         this.stringAdapter = moshi.adapter(String.class, annotations, "description");
         this.customThemeColorsAdapter = moshi.adapter(CustomThemeColors.class, annotations, "customThemeColors");
     }
 
     @Override
-    public final Object c(n_2 reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         String description = null;
         // Each cleared bit marks a property that was read from the JSON
         int i = -1;
-        reader.b();
+        reader.beginObject();
         String id = null;
         String formatVersion = null;
         String themeVersion = null;
         String darkMode = null;
         CustomThemeColors customThemeColors = null;
-        while (reader.h()) {
+        while (reader.hasNext()) {
             // A result of -1 matches none of the option names, so the mask is left unchanged.
-            switch (reader.F(this.options)) {
+            switch (reader.selectName(this.options)) {
                 case -1:
-                    reader.G();
-                    reader.H();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
-                    String descriptionValue = (String) this.stringAdapter.c(reader);
+                    String descriptionValue = (String) this.stringAdapter.fromJson(reader);
                     if (descriptionValue == null) {
                         // A JSON null for any listed property throws rather than storing null, so
                         // a bit is only cleared after a non-null value. A repeated key overwrites
                         // the earlier value.
-                        throw d_2.k("description", "description", reader);
+                        throw Util.unexpectedNull("description", "description", reader);
                     }
                     i &= -2;
                     description = descriptionValue;
                     break;
                 case 1:
-                    String idValue = (String) this.stringAdapter.c(reader);
+                    String idValue = (String) this.stringAdapter.fromJson(reader);
                     if (idValue == null) {
-                        throw d_2.k("id", "id", reader);
+                        throw Util.unexpectedNull("id", "id", reader);
                     }
                     i &= -3;
                     id = idValue;
                     break;
                 case 2:
-                    String formatVersionValue = (String) this.stringAdapter.c(reader);
+                    String formatVersionValue = (String) this.stringAdapter.fromJson(reader);
                     if (formatVersionValue == null) {
-                        throw d_2.k("formatVersion", "formatVersion", reader);
+                        throw Util.unexpectedNull("formatVersion", "formatVersion", reader);
                     }
                     i &= -5;
                     formatVersion = formatVersionValue;
                     break;
                 case 3:
-                    String themeVersionValue = (String) this.stringAdapter.c(reader);
+                    String themeVersionValue = (String) this.stringAdapter.fromJson(reader);
                     if (themeVersionValue == null) {
-                        throw d_2.k("themeVersion", "themeVersion", reader);
+                        throw Util.unexpectedNull("themeVersion", "themeVersion", reader);
                     }
                     i &= -9;
                     themeVersion = themeVersionValue;
                     break;
                 case 4:
-                    String darkModeValue = (String) this.stringAdapter.c(reader);
+                    String darkModeValue = (String) this.stringAdapter.fromJson(reader);
                     if (darkModeValue == null) {
-                        throw d_2.k("darkMode", "darkMode", reader);
+                        throw Util.unexpectedNull("darkMode", "darkMode", reader);
                     }
                     i &= -17;
                     darkMode = darkModeValue;
                     break;
                 case 5:
-                    CustomThemeColors colorsValue = (CustomThemeColors) this.customThemeColorsAdapter.c(reader);
+                    CustomThemeColors colorsValue = (CustomThemeColors) this.customThemeColorsAdapter.fromJson(reader);
                     if (colorsValue == null) {
-                        throw d_2.k("customThemeColors", "colors", reader);
+                        throw Util.unexpectedNull("customThemeColors", "colors", reader);
                     }
                     i &= -33;
                     customThemeColors = colorsValue;
                     break;
             }
         }
-        reader.d();
+        reader.endObject();
         // The mask starts at -1 and each read clears one bit (bits 0 to 5). Once all six are
         // cleared it equals -1 & ~63 = -64. With colors missing it is -32, which takes the
         // reflective path.
@@ -115,7 +115,7 @@ public final class CustomThemeJsonAdapter extends j_2 {
                 // threads.
                 Constructor<CustomTheme> constructor = this.cachedConstructor;
                 if (constructor == null) {
-                    constructor = CustomTheme.class.getDeclaredConstructor(new Class[]{String.class, String.class, String.class, String.class, String.class, CustomThemeColors.class, Integer.TYPE, d_2.c});
+                    constructor = CustomTheme.class.getDeclaredConstructor(new Class[]{String.class, String.class, String.class, String.class, String.class, CustomThemeColors.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                     this.cachedConstructor = constructor;
                 }
                 // Fields that were not read are passed as null, and the mask tells the constructor
@@ -128,32 +128,32 @@ public final class CustomThemeJsonAdapter extends j_2 {
     }
 
     @Override
-    public final void f(q_2 writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         CustomTheme customTheme = (CustomTheme) obj;
         if (customTheme == null) {
             throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
         } else {
             // All six names are always written in this order, whatever their values.
-            writer.b();
-            writer.g("description");
-            this.stringAdapter.f(writer, customTheme.z);
-            writer.g("id");
-            this.stringAdapter.f(writer, customTheme.A);
-            writer.g("formatVersion");
-            this.stringAdapter.f(writer, customTheme.B);
-            writer.g("themeVersion");
-            this.stringAdapter.f(writer, customTheme.C);
-            writer.g("darkMode");
-            this.stringAdapter.f(writer, customTheme.D);
-            writer.g("colors");
-            this.customThemeColorsAdapter.f(writer, customTheme.E);
-            writer.c();
+            writer.beginObject();
+            writer.name("description");
+            this.stringAdapter.toJson(writer, customTheme.getDescription());
+            writer.name("id");
+            this.stringAdapter.toJson(writer, customTheme.getId());
+            writer.name("formatVersion");
+            this.stringAdapter.toJson(writer, customTheme.getFormatVersion());
+            writer.name("themeVersion");
+            this.stringAdapter.toJson(writer, customTheme.getThemeVersion());
+            writer.name("darkMode");
+            this.stringAdapter.toJson(writer, customTheme.getDarkMode());
+            writer.name("colors");
+            this.customThemeColorsAdapter.toJson(writer, customTheme.getCustomThemeColors());
+            writer.endObject();
         }
     }
 
     @Override
     public final String toString() {
-        return h2_2.b(33, "GeneratedJsonAdapter(CustomTheme)");
+        return TextUtil.buildString(33, "GeneratedJsonAdapter(CustomTheme)");
     }
 
     // Rethrows a checked exception unchanged without declaring it

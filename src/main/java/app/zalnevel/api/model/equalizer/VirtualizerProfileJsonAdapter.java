@@ -88,9 +88,9 @@ public final class VirtualizerProfileJsonAdapter extends JsonAdapter {
         // 0xFFFFFFFB.
         if (mask0 == (int) 0xFFFFFFF8) {
             return new VirtualizerProfile(
-                strength.intValue(),
                 enabled.booleanValue(),
-                binaural.booleanValue()
+                binaural.booleanValue(),
+                strength.intValue()
             );
         }
 

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
 import java.io.Serializable
 import kotlinx.parcelize.Parcelize
 import unnamed.MediaType
-import unnamed.MergeRule
+import unnamed.RuleMode
 
 /**
  * With all defaults this is an empty filter: no rules, sources or sort, MediaType.Invalid and a
@@ -15,11 +15,11 @@ import unnamed.MergeRule
 @JsonClass(generateAdapter = true)
 @Parcelize
 data class SmartFilter(
-    val name: String = "",
-    val mediaType: MediaType = MediaType.Invalid,
-    val mergeRule: MergeRule = MergeRule.AT_LEAST_ONE,
-    val rules: List<SmartFilterGroup> = emptyList(),
-    val sourceFilter: List<ProviderMediaSource> = emptyList(),
-    val sort: List<SmartFilterSort> = emptyList(),
-    val limit: Int = -1,
+    @JvmField val name: String = "",
+    @JvmField val mediaType: MediaType = MediaType.Invalid,
+    @JvmField val mergeRule: RuleMode = RuleMode.AT_LEAST_ONE,
+    @JvmField val rules: List<SmartFilterGroup> = emptyList(),
+    @JvmField val sourceFilter: List<ProviderMediaSource> = emptyList(),
+    @JvmField val sort: List<SmartFilterSort> = emptyList(),
+    @JvmField val limit: Int = -1,
 ) : Parcelable, Serializable

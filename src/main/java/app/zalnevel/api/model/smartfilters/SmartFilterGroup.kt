@@ -4,7 +4,7 @@ import android.os.Parcelable
 import com.squareup.moshi.JsonClass
 import java.io.Serializable
 import kotlinx.parcelize.Parcelize
-import unnamed.MergeRule
+import unnamed.RuleMode
 
 /**
  * Missing keys decode to SINGLE_RULE with an empty rules list.
@@ -12,6 +12,6 @@ import unnamed.MergeRule
 @JsonClass(generateAdapter = true)
 @Parcelize
 data class SmartFilterGroup(
-    val mergeRule: MergeRule = MergeRule.SINGLE_RULE,
+    val mergeRule: RuleMode = RuleMode.SINGLE_RULE,
     val rules: List<SmartFilterRule> = emptyList(),
 ) : Parcelable, Serializable

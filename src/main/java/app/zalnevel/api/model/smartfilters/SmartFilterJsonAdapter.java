@@ -14,7 +14,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import unnamed.MediaType;
-import unnamed.MergeRule;
+import unnamed.RuleMode;
 import unnamed.IntFieldWriter;
 import unnamed.TextUtil;
 import com.squareup.moshi.Types;
@@ -42,7 +42,7 @@ public final class SmartFilterJsonAdapter extends JsonAdapter {
         this.options = Options.of(new String[]{"name", "mediaType", "mergeRule", "rules", "sourceFilter", "sort", "limit"});
         this.nameAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "name");
         this.mediaTypeAdapter = moshi.adapter(MediaType.class, EmptySet.INSTANCE, "mediaType");
-        this.mergeRuleAdapter = moshi.adapter(MergeRule.class, EmptySet.INSTANCE, "mergeRule");
+        this.mergeRuleAdapter = moshi.adapter(RuleMode.class, EmptySet.INSTANCE, "mergeRule");
         this.rulesAdapter = moshi.adapter(Types.newParameterizedType(List.class, SmartFilterGroup.class), EmptySet.INSTANCE, "rules");
         this.sourceFilterAdapter = moshi.adapter(Types.newParameterizedType(List.class, ProviderMediaSource.class), EmptySet.INSTANCE, "sourceFilter");
         this.sortAdapter = moshi.adapter(Types.newParameterizedType(List.class, SmartFilterSort.class), EmptySet.INSTANCE, "sort");
@@ -54,7 +54,7 @@ public final class SmartFilterJsonAdapter extends JsonAdapter {
         try {
             String s = null;
             MediaType mediaType = null;
-            MergeRule mergeRule = null;
+            RuleMode mergeRule = null;
             List list = null;
             List list2 = null;
             List list3 = null;
@@ -88,7 +88,7 @@ public final class SmartFilterJsonAdapter extends JsonAdapter {
                         continue;
                     }
                     case 2: {
-                        mergeRule = (MergeRule) this.mergeRuleAdapter.fromJson(jsonReader);
+                        mergeRule = (RuleMode) this.mergeRuleAdapter.fromJson(jsonReader);
                         if (mergeRule == null) {
                             throw Util.unexpectedNull("mergeRule", "mergeRule", jsonReader);
                         }
@@ -138,7 +138,7 @@ public final class SmartFilterJsonAdapter extends JsonAdapter {
             if ((constructorCache = this.constructorCache) == null) {
                 // There are two int parameters: limit, then the presence mask. Swapping them would
                 // pass the mask as the limit.
-                constructorCache = (this.constructorCache = SmartFilter.class.getDeclaredConstructor(String.class, MediaType.class, MergeRule.class, List.class, List.class, List.class, Integer.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER));
+                constructorCache = (this.constructorCache = SmartFilter.class.getDeclaredConstructor(String.class, MediaType.class, RuleMode.class, List.class, List.class, List.class, Integer.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER));
             }
             final Constructor constructor = constructorCache;
             // Nine slots in getDeclaredConstructor order: six object fields, then limit, mask and

@@ -3,16 +3,17 @@ package app.zalnevel.api.model.equalizer
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
+import unnamed.ModelCreator
 
 /** Virtualizer profile. */
 @JsonClass(generateAdapter = true)
 data class VirtualizerProfile(
-  val enabled: Boolean = false,
-  val binaural: Boolean = true,
-  val strength: Int = 50,
+  @JvmField val enabled: Boolean = false,
+  @JvmField val binaural: Boolean = true,
+  @JvmField val strength: Int = 50,
 ) : Parcelable {
   companion object {
-    @JvmField val CREATOR = parcelableCreator { p ->
+    @JvmField val CREATOR = ModelCreator { p ->
       VirtualizerProfile(
         enabled = p.readInt() != 0,
         binaural = p.readInt() != 0,

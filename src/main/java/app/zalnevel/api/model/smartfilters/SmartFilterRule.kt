@@ -4,15 +4,15 @@ import android.os.Parcelable
 import com.squareup.moshi.JsonClass
 import java.io.Serializable
 import kotlinx.parcelize.Parcelize
-import unnamed.Operator
+import unnamed.RuleOperator
 
 /**
- * Moshi fills missing keys with these defaults: empty field and value, Operator.FALSE.
+ * Moshi fills missing keys with these defaults: empty field and value, RuleOperator.FALSE.
  */
 @JsonClass(generateAdapter = true)
 @Parcelize
 data class SmartFilterRule(
     val field: String = "",
-    val operator: Operator = Operator.FALSE,
+    val operator: RuleOperator = RuleOperator.FALSE,
     val value: String = "",
 ) : Parcelable, Serializable

@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-import unnamed.Operator;
+import unnamed.RuleOperator;
 import unnamed.TextUtil;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,14 +28,14 @@ public final class SmartFilterRuleJsonAdapter extends JsonAdapter {
         super();
         this.options = Options.of(new String[]{"field", "operator", "value"});
         this.fieldAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "field");
-        this.operatorAdapter = moshi.adapter(Operator.class, EmptySet.INSTANCE, "operator");
+        this.operatorAdapter = moshi.adapter(RuleOperator.class, EmptySet.INSTANCE, "operator");
     }
 
     @Override
     public final Object fromJson(JsonReader jsonReader) throws IOException {
         try {
             String s = null;
-            Operator operator = null;
+            RuleOperator operator = null;
             String s2 = null;
             // Presence mask: bit 0 is field, bit 1 is operator and bit 2 is value, each cleared
             // when read.
@@ -58,7 +58,7 @@ public final class SmartFilterRuleJsonAdapter extends JsonAdapter {
                             n &= ~4;
                         }
                         else {
-                            operator = (Operator) this.operatorAdapter.fromJson(jsonReader);
+                            operator = (RuleOperator) this.operatorAdapter.fromJson(jsonReader);
                             if (operator == null) {
                                 throw Util.unexpectedNull("operator_", "operator", jsonReader);
                             }
@@ -82,11 +82,11 @@ public final class SmartFilterRuleJsonAdapter extends JsonAdapter {
             // -8 means all three keys were read. If only field and operator are present, the mask
             // is -1 & ~1 & ~2 = -4 and value takes its default.
             if (n == -8) {
-                return new SmartFilterRule(operator, s, s2);
+                return new SmartFilterRule(s2, operator, s);
             }
             Constructor constructorCache;
             if ((constructorCache = this.constructorCache) == null) {
-                constructorCache = (this.constructorCache = SmartFilterRule.class.getDeclaredConstructor(String.class, Operator.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER));
+                constructorCache = (this.constructorCache = SmartFilterRule.class.getDeclaredConstructor(String.class, RuleOperator.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER));
             }
             // Arguments follow the getDeclaredConstructor signature above: field, operator, value,
             // mask, marker.
