@@ -1,11 +1,15 @@
 package app.zalnevel.json;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import app.zalnevel.api.model.EqualizerProfile;
 import app.zalnevel.api.model.SavedSmartFilter;
+import app.zalnevel.api.model.smartfilters.SmartFilter;
+import app.zalnevel.api.model.smartfilters.SmartFilterRule;
+import app.zalnevel.provider.audiobookshelf.models.AbsAuthResponse;
 import app.zalnevel.core.preferences.backup.model.BackupData;
 import app.zalnevel.provider.subsonic.models.AlbumList2ResponseResult;
 import app.zalnevel.renderer.emby.models.Models;
@@ -16,6 +20,8 @@ import com.squareup.moshi.Moshi;
 import java.util.Arrays;
 import org.junit.Test;
 import unnamed.MediaType;
+import unnamed.RuleMode;
+import unnamed.RuleOperator;
 
 /** Models read and written through Moshi, which finds each model's generated adapter by name. */
 public class JsonModelsTest {
@@ -145,5 +151,40 @@ public class JsonModelsTest {
         SavedSmartFilter filter = adapter.fromJson(json);
         assertEquals(new SavedSmartFilter(7, "Recent jazz", MediaType.Album, "{}"), filter);
         assertEquals(json, adapter.toJson(filter));
+    }
+
+    private static final String SMART_FILTER = "{\"name\":\"Jazz not heard\",\"mediaType\":\"Song\",\"mergeRule\":\"ALL\","
+            + "\"rules\":[{\"mergeRule\":\"AT_LEAST_ONE\",\"rules\":[{\"field\":\"genre\",\"operator\":\"CONTAINS\",\"value\":\"Jazz\"},"
+            + "{\"field\":\"playcount\",\"operator\":\"LESS_THAN\",\"value\":\"1\"}]}],\"sourceFilter\":[],"
+            + "\"sort\":[{\"field\":\"random\",\"ascending\":true,\"seed\":\"42\"}],\"limit\":50}";
+
+    @Test
+    public void smartFilterRulesReadAndWriteBackEqual() throws Exception {
+        JsonAdapter<SmartFilter> adapter = moshi.adapter(SmartFilter.class);
+        SmartFilter filter = adapter.fromJson(SMART_FILTER);
+        assertEquals(RuleMode.ALL, filter.mergeRule);
+        assertEquals(RuleMode.AT_LEAST_ONE, filter.rules.get(0).getMergeRule());
+        assertEquals(new SmartFilterRule("genre", RuleOperator.CONTAINS, "Jazz"), filter.rules.get(0).getRules().get(0));
+        assertEquals(SMART_FILTER, adapter.toJson(filter));
+    }
+
+    @Test
+    public void smartFilterRuleWithNullOperatorIsRejected() throws Exception {
+        try {
+            moshi.adapter(SmartFilter.class).fromJson(SMART_FILTER.replace("\"CONTAINS\"", "null"));
+            fail();
+        } catch (JsonDataException e) {
+            assertTrue(e.getMessage(), e.getMessage().contains("'operator'"));
+        }
+    }
+
+    @Test
+    public void audiobookshelfLoginGivesTheUsersToken() throws Exception {
+        String login = "{\"user\":{\"id\":\"root\",\"username\":\"me\",\"token\":\"tok1\",\"mediaProgress\":[]},"
+                + "\"userDefaultLibraryId\":\"lib1\",\"serverSettings\":null}";
+        AbsAuthResponse response = moshi.adapter(AbsAuthResponse.class).fromJson(login);
+        assertEquals("tok1", response.getUser().getToken());
+        assertEquals(0, response.getUser().getMediaProgress().size());
+        assertNull(response.getAccessToken());
     }
 }

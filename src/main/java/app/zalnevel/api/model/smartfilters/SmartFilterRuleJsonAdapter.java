@@ -82,7 +82,7 @@ public final class SmartFilterRuleJsonAdapter extends JsonAdapter {
             // -8 means all three keys were read. If only field and operator are present, the mask
             // is -1 & ~1 & ~2 = -4 and value takes its default.
             if (n == -8) {
-                return new SmartFilterRule(s2, operator, s);
+                return new SmartFilterRule(s, operator, s2);
             }
             Constructor constructorCache;
             if ((constructorCache = this.constructorCache) == null) {

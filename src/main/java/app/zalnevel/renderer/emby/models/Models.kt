@@ -218,7 +218,7 @@ class Models {
         @JvmField val directPlayProfiles: List<DirectPlayProfile>? = null,
         @JvmField val transcodingProfiles: List<TranscodingProfile>? = null,
         @JvmField val codecProfiles: List<CodecProfile>? = null,
-        val containerProfiles: List<ResponseProfile>? = null,
+        @JvmField val responseProfiles: List<ResponseProfile>? = null,
         @JvmField val subtitleProfiles: List<SubtitleProfile>? = null
     )
 

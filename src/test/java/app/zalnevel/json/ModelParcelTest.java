@@ -1,0 +1,50 @@
+package app.zalnevel.json;
+
+import static org.junit.Assert.assertEquals;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import app.zalnevel.api.model.ProviderMediaSource;
+import app.zalnevel.api.model.smartfilters.SmartFilter;
+import app.zalnevel.api.model.theme.CustomMaterialTheme;
+import app.zalnevel.api.model.theme.MaterialScheme;
+import app.zalnevel.api.model.theme.MaterialSchemes;
+import java.util.Arrays;
+import java.util.Collections;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import unnamed.MediaType;
+import unnamed.RuleMode;
+
+/** Models passed in intents and saved state come back equal from a parcel, through their CREATOR. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class ModelParcelTest {
+
+    private static <T> T throughParcel(Parcelable value, Parcelable.Creator<T> creator) {
+        Parcel parcel = Parcel.obtain();
+        value.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        T read = creator.createFromParcel(parcel);
+        parcel.recycle();
+        return read;
+    }
+
+    @Test
+    public void customMaterialThemeWithOneSchemeComesBackEqual() {
+        CustomMaterialTheme theme = new CustomMaterialTheme("Dusk", "t-1", true, "5.2", "#6750A4",
+                new MaterialSchemes(new MaterialScheme(), null));
+        assertEquals(theme, throughParcel(theme, CustomMaterialTheme.CREATOR));
+    }
+
+    @Test
+    public void smartFilterWithASourceComesBackEqual() {
+        SmartFilter filter = new SmartFilter("Local only", MediaType.Album, RuleMode.SINGLE_RULE, Collections.emptyList(),
+                Arrays.asList(new ProviderMediaSource("folder-9", 3L)), Collections.emptyList(), 20);
+        @SuppressWarnings("unchecked")
+        Parcelable.Creator<SmartFilter> creator = (Parcelable.Creator<SmartFilter>) SmartFilter.CREATOR;
+        assertEquals(filter, throughParcel(filter, creator));
+    }
+}
