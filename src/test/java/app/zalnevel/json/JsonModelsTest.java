@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import app.zalnevel.api.json.JsonErrorHandlingFactory;
 import app.zalnevel.api.model.EqualizerProfile;
 import app.zalnevel.api.model.SavedSmartFilter;
 import app.zalnevel.api.model.smartfilters.SmartFilter;
@@ -25,7 +26,7 @@ import unnamed.RuleOperator;
 
 /** Models read and written through Moshi, which finds each model's generated adapter by name. */
 public class JsonModelsTest {
-    private final Moshi moshi = new Moshi.Builder().build();
+    private final Moshi moshi = new Moshi.Builder().add(new JsonErrorHandlingFactory()).build();
 
     private static final String BACKUP = "{\"hash\":\"9f2c\",\"haveSettings\":true,\"providerCount\":2,"
             + "\"eqProfilesCount\":3,\"internetRadiosCount\":1,\"playlistsCount\":4,\"haveAutoOfflineRules\":false,"
@@ -186,5 +187,21 @@ public class JsonModelsTest {
         assertEquals("tok1", response.getUser().getToken());
         assertEquals(0, response.getUser().getMediaProgress().size());
         assertNull(response.getAccessToken());
+    }
+
+    @Test
+    public void plexTrackListReadsAndSkipsAMalformedStreamFlag() throws Exception {
+        String json = "{\"MediaContainer\":{\"size\":1,\"totalSize\":1,\"Metadata\":[{\"ratingKey\":\"10\",\"type\":\"track\","
+                + "\"title\":\"So What\",\"grandparentTitle\":\"Miles Davis\",\"index\":1,\"duration\":565000,\"Media\":[{\"id\":1,"
+                + "\"bitrate\":320,\"audioCodec\":\"flac\",\"Part\":[{\"id\":2,\"key\":\"/library/parts/2/file.flac\",\"size\":22600000,"
+                + "\"Stream\":[{\"id\":5,\"streamType\":2,\"codec\":\"flac\",\"default\":\"yes\"}]}]}]}]}}";
+        app.zalnevel.renderer.plex.models.Models.Metadata track = moshi.adapter(app.zalnevel.renderer.plex.models.Models.MediaContainerResponse.class).fromJson(json).MediaContainer.Metadata.get(0);
+        assertEquals("So What", track.title);
+        assertEquals("Miles Davis", track.grandparentTitle);
+        app.zalnevel.renderer.plex.models.Models.Part part = track.Media.get(0).Part.get(0);
+        assertEquals("/library/parts/2/file.flac", part.key);
+        assertEquals("flac", part.Stream.get(0).codec);
+        // "default" is a Java keyword, so the skipped flag is read from the model's text.
+        assertTrue(part.Stream.get(0).toString().contains("default=null"));
     }
 }

@@ -13,19 +13,19 @@ import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 
 /**
- * Generated Moshi adapter for Plex Genre model.
- * Handles JSON parsing of Plex genre responses.
+ * Generated Moshi adapter for Plex Format model.
+ * Handles JSON parsing of Plex audio format responses.
  */
-public final class Models_GenreJsonAdapter extends JsonAdapter {
+public final class Models_FormatJsonAdapter extends JsonAdapter {
     public final Options options;
     public final JsonAdapter idAdapter;
     /**
-     * The String adapter for both filter and tag; the checks below reject null for both.
+     * Serves both filter and tag; each read has its own null check below.
      */
     public final JsonAdapter filterAdapter;
     public volatile Constructor cachedConstructor;
 
-    public Models_GenreJsonAdapter(Moshi moshi) {
+    public Models_FormatJsonAdapter(Moshi moshi) {
         this.options = Options.of("id", "filter", "tag");
         this.idAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "id");
         this.filterAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "filter");
@@ -38,7 +38,7 @@ public final class Models_GenreJsonAdapter extends JsonAdapter {
             Integer id = null;
             String filter = null;
             String tag = null;
-            // All bits start set; id clears 1, filter 2, tag 4.
+            // Bits cleared per property read: id 1, filter 2, tag 4.
             int mask = -1;
 
             while (reader.hasNext()) {
@@ -49,7 +49,8 @@ public final class Models_GenreJsonAdapter extends JsonAdapter {
                         reader.skipValue();
                     }
                     case 0 -> {
-                        // id may be null here; it is stored as read and still counts as present.
+                        // No null check: whatever the adapter yields, null included, is kept and
+                        // still clears bit 1.
                         id = (Integer) this.idAdapter.fromJson(reader);
                         mask &= ~1;
                     }
@@ -73,40 +74,40 @@ public final class Models_GenreJsonAdapter extends JsonAdapter {
             }
             reader.endObject();
 
-            // Only when all three bits are cleared (-1 & ~7 = -8) does the direct constructor run.
+            // -1 & ~7 is -8: all three properties were read.
             if (mask == -8) {
-                return new Models.Genre(tag);
+                return new Models.Format(id, filter, tag);
             }
 
             // Properties were missing: use the synthetic constructor that takes the mask of read properties
             Constructor constructor = this.cachedConstructor;
-            // Cached after the first lookup; concurrent first calls may each look it up, with the
-            // same outcome.
+            // The lookup normally happens once per adapter; a race only repeats it.
             if (constructor == null) {
                 Class[] constructorArgs = {Integer.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
-                constructor = Models.Genre.class.getDeclaredConstructor(constructorArgs);
+                constructor = Models.Format.class.getDeclaredConstructor(constructorArgs);
                 this.cachedConstructor = constructor;
             }
 
-            // Keep this argument order in step with the Class[] list: id, filter, tag, mask,
+            // Argument order must match the Class[] above: properties, the mask, then null for the
             // marker.
             return constructor.newInstance(id, filter, tag, mask, null);
 
         } catch (Throwable th) {
-            // Any Throwable, checked or not, leaves fromJson unchanged.
+            // Checked reflection exceptions escape as they are, without being declared or wrapped.
             throw rethrow(th);
         }
     }
 
     @Override
     public void toJson(JsonWriter writer, Object value) throws IOException {
-        String message = TextUtil.buildString(85, "GeneratedJsonAdapter(Models.Genre) is read only. @JsonClass is set with readOnly=true");
+        // Writing is never supported; every call throws.
+        String message = TextUtil.buildString(86, "GeneratedJsonAdapter(Models.Format) is read only. @JsonClass is set with readOnly=true");
         throw new UnsupportedOperationException(message);
     }
 
     @Override
     public String toString() {
-        return TextUtil.buildString(34, "GeneratedJsonAdapter(Models.Genre)");
+        return TextUtil.buildString(35, "GeneratedJsonAdapter(Models.Format)");
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {

@@ -69,7 +69,7 @@ public final class Models_HomeJsonAdapter extends JsonAdapter {
 
             // -1 & ~3 is -4: both name and users were read.
             if (mask == -4) {
-                return new Models.Home(users);
+                return new Models.Home(name, users);
             }
 
             // Properties were missing: use the synthetic constructor that takes the mask of read properties

@@ -73,7 +73,7 @@ public final class Models_StyleJsonAdapter extends JsonAdapter {
             // -8 equals ~7, meaning all three names were seen. In that case the public constructor
             // receives only tag.
             if (i == -8) {
-                return new Models.Style(tag);
+                return new Models.Style(id, filter, tag);
             }
             // The constructor is cached after the first partial object. If two threads both look
             // it up, the only cost is a repeat.

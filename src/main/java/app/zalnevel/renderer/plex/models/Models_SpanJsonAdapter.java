@@ -71,7 +71,7 @@ public final class Models_SpanJsonAdapter extends JsonAdapter {
             // -8 is -1 with bits 0 to 2 cleared, which means all three names appeared. Only then
             // is the two-argument constructor used.
             if (i == -8) {
-                return new Models.Span(startOffset, text);
+                return new Models.Span(startOffset, endOffset, text);
             }
             // The lookup is cached in a volatile field. If two threads race, the lookup is only
             // repeated.

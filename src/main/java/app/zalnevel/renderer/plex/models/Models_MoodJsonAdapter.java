@@ -69,7 +69,7 @@ public final class Models_MoodJsonAdapter extends JsonAdapter {
          reader.endObject();
          // -8 is ~7, meaning all three bits were cleared because every key was present.
          if (mask == -8) {
-            return new Models.Mood(tag);
+            return new Models.Mood(id, filter, tag);
          } else {
             Constructor constructor = this.constructor;
             if (constructor == null) {

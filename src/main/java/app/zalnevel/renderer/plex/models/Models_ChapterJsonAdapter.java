@@ -104,7 +104,7 @@ public final class Models_ChapterJsonAdapter extends JsonAdapter {
          // -32 is ~0x1F: all five bits are cleared. A repeated key keeps its last value and clears
          // the same bit again.
          if (mask == -32) {
-            return new Models.Chapter(tag, startTimeOffset.longValue(), index.intValue());
+            return new Models.Chapter(id, filter, tag, index, startTimeOffset);
          }
 
          // Missing properties: use the synthetic defaults constructor.

@@ -208,8 +208,7 @@ public final class Models_StreamJsonAdapter extends JsonAdapter {
             // -1048576 is -1 with the low 20 bits cleared, which means every name was present.
             // Only then is the public constructor called, with twelve of the values.
             if (i == -1048576) {
-                return new Models.Stream(streamType, codec, bitDepth, bitrate, samplingRate, loudness, albumGain, peak,
-                        albumPeak, isDefault, key, format);
+                return new Models.Stream(id, streamType, codec, index, bitDepth, timed, bitrate, samplingRate, loudness, albumGain, peak, albumPeak, isDefault, language, languageCode, title, file, key, displayTitle, format);
             }
             Constructor constructor = this.constructorRef;
             if (constructor == null) {

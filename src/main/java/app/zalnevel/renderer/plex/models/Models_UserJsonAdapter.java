@@ -73,7 +73,7 @@ public final class Models_UserJsonAdapter extends JsonAdapter {
             // -16 means bits 0 to 3 are all cleared, so every property was present. Only the token
             // is handed to this constructor.
             if (mask == -16) {
-                return new Models.User(authToken);
+                return new Models.User(id, uuid, title, authToken);
             }
             // Some properties were missing: use the synthetic constructor that fills in defaults.
             Constructor gen = this.constructor;

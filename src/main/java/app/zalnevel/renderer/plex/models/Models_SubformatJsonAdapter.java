@@ -72,7 +72,7 @@ public final class Models_SubformatJsonAdapter extends JsonAdapter {
             // -8 means bits 0 to 2 were all cleared. Only then is the one-argument constructor
             // used.
             if (i == -8) {
-                return new Models.Subformat(tag);
+                return new Models.Subformat(id, filter, tag);
             }
             // The reflective lookup runs once and is then kept in the volatile field.
             Constructor constructor = this.constructorRef;

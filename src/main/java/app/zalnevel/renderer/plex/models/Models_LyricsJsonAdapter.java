@@ -80,7 +80,7 @@ public final class Models_LyricsJsonAdapter extends JsonAdapter<Models.Lyrics> {
          // -8 is ~7: bits 0 to 2 are all cleared, so every name appeared. If only "timed" arrived,
          // the mask is -2 and the reflective path runs.
          if (mask0 == -8) {
-            return new Models.Lyrics(timed, lineList);
+            return new Models.Lyrics(timed, minLines, lineList);
          } else {
             // Some properties were absent: the synthetic constructor applies their defaults from the mask.
             Constructor constructor = this.constructorRef;

@@ -13,19 +13,19 @@ import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 
 /**
- * Generated Moshi adapter for Plex Format model.
- * Handles JSON parsing of Plex audio format responses.
+ * Generated Moshi adapter for Plex Genre model.
+ * Handles JSON parsing of Plex genre responses.
  */
-public final class Models_FormatJsonAdapter extends JsonAdapter {
+public final class Models_GenreJsonAdapter extends JsonAdapter {
     public final Options options;
     public final JsonAdapter idAdapter;
     /**
-     * Serves both filter and tag; each read has its own null check below.
+     * The String adapter for both filter and tag; the checks below reject null for both.
      */
     public final JsonAdapter filterAdapter;
     public volatile Constructor cachedConstructor;
 
-    public Models_FormatJsonAdapter(Moshi moshi) {
+    public Models_GenreJsonAdapter(Moshi moshi) {
         this.options = Options.of("id", "filter", "tag");
         this.idAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "id");
         this.filterAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "filter");
@@ -38,7 +38,7 @@ public final class Models_FormatJsonAdapter extends JsonAdapter {
             Integer id = null;
             String filter = null;
             String tag = null;
-            // Bits cleared per property read: id 1, filter 2, tag 4.
+            // All bits start set; id clears 1, filter 2, tag 4.
             int mask = -1;
 
             while (reader.hasNext()) {
@@ -49,8 +49,7 @@ public final class Models_FormatJsonAdapter extends JsonAdapter {
                         reader.skipValue();
                     }
                     case 0 -> {
-                        // No null check: whatever the adapter yields, null included, is kept and
-                        // still clears bit 1.
+                        // id may be null here; it is stored as read and still counts as present.
                         id = (Integer) this.idAdapter.fromJson(reader);
                         mask &= ~1;
                     }
@@ -74,40 +73,40 @@ public final class Models_FormatJsonAdapter extends JsonAdapter {
             }
             reader.endObject();
 
-            // -1 & ~7 is -8: all three properties were read.
+            // Only when all three bits are cleared (-1 & ~7 = -8) does the direct constructor run.
             if (mask == -8) {
-                return new Models.Format(tag);
+                return new Models.Genre(id, filter, tag);
             }
 
             // Properties were missing: use the synthetic constructor that takes the mask of read properties
             Constructor constructor = this.cachedConstructor;
-            // The lookup normally happens once per adapter; a race only repeats it.
+            // Cached after the first lookup; concurrent first calls may each look it up, with the
+            // same outcome.
             if (constructor == null) {
                 Class[] constructorArgs = {Integer.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
-                constructor = Models.Format.class.getDeclaredConstructor(constructorArgs);
+                constructor = Models.Genre.class.getDeclaredConstructor(constructorArgs);
                 this.cachedConstructor = constructor;
             }
 
-            // Argument order must match the Class[] above: properties, the mask, then null for the
+            // Keep this argument order in step with the Class[] list: id, filter, tag, mask,
             // marker.
             return constructor.newInstance(id, filter, tag, mask, null);
 
         } catch (Throwable th) {
-            // Checked reflection exceptions escape as they are, without being declared or wrapped.
+            // Any Throwable, checked or not, leaves fromJson unchanged.
             throw rethrow(th);
         }
     }
 
     @Override
     public void toJson(JsonWriter writer, Object value) throws IOException {
-        // Writing is never supported; every call throws.
-        String message = TextUtil.buildString(86, "GeneratedJsonAdapter(Models.Format) is read only. @JsonClass is set with readOnly=true");
+        String message = TextUtil.buildString(85, "GeneratedJsonAdapter(Models.Genre) is read only. @JsonClass is set with readOnly=true");
         throw new UnsupportedOperationException(message);
     }
 
     @Override
     public String toString() {
-        return TextUtil.buildString(35, "GeneratedJsonAdapter(Models.Format)");
+        return TextUtil.buildString(34, "GeneratedJsonAdapter(Models.Genre)");
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {

@@ -114,7 +114,7 @@ public final class Models_ServerJsonAdapter extends JsonAdapter {
     jsonReader.endObject();
     // Seven names use bits 0..6. If all are read, i is -1 & ~127 = -128.
     if (i == -128) {
-      return new Models.Server(name, protocol, machineIdentifier, product, protocolCapabilities);
+      return new Models.Server(name, address, port, protocol, machineIdentifier, product, protocolCapabilities);
     }
     // Checked reflection exceptions are rethrown unchanged.
     try {

@@ -67,7 +67,7 @@ public final class Models_LocationJsonAdapter extends JsonAdapter {
 
             // -1 & ~3 is -4: both id and path were read.
             if (mask == -4) {
-                return new Models.Location(path);
+                return new Models.Location(id, path);
             }
 
             // Properties were missing: use the synthetic constructor that takes the mask of read properties

@@ -83,7 +83,7 @@ public final class Models_LineJsonAdapter extends JsonAdapter {
 
             // -1 & ~7 is -8: all three properties were read.
             if (mask == -8) {
-                return new Models.Line(span);
+                return new Models.Line(startOffset, endOffset, span);
             }
 
             // Properties were missing: use the synthetic constructor that takes the mask of read properties

@@ -153,7 +153,7 @@ public final class Models_DirectoryJsonAdapter extends JsonAdapter {
          reader.endObject();
          // -4096 is ~0xFFF: all twelve bits are cleared, so every property was present.
          if (mask == -4096) {
-            return new Models.Directory(directory, key, type, title, agent, locations);
+            return new Models.Directory(directory, thumb, ratingKey, key, type, title, agent, uuid, channelIdentifier, channelCallSign, id, locations);
          }
 
          // Missing properties: use the synthetic defaults constructor.

@@ -210,7 +210,7 @@ public final class Models_MediaJsonAdapter extends JsonAdapter {
       reader.endObject();
       // Equality holds only when all 17 keys were read: -1 & ~0x1FFFF = 0xFFFE0000 = -131072.
       if (mask == -131072) {
-        return new Models.Media(duration.longValue(), bitrate.intValue(), audioChannels.intValue(), audioCodec, parts);
+        return new Models.Media(id, duration, width, height, bitrate, aspectRatio, audioChannels, audioCodec, videoCodec, title, videoResolution, beginsAt, endsAt, channelId, channelIdentifier, onAir, parts);
       }
       // Some properties are missing: use the defaults constructor, looked up once.
       Constructor constructor = this.constructorRef;

@@ -105,7 +105,7 @@ public final class Models_HomeUserJsonAdapter extends JsonAdapter {
 
             // -1 & ~127 is -128: all seven properties were read.
             if (mask == -128) {
-                return new Models.HomeUser(uuid, title, friendlyName, hasPassword.booleanValue(), admin.booleanValue());
+                return new Models.HomeUser(id, uuid, title, username, friendlyName, hasPassword, admin);
             }
 
             // Properties were missing: use the synthetic constructor that takes the mask of read properties

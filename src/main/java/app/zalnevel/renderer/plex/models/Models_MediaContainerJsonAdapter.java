@@ -260,7 +260,7 @@ public final class Models_MediaContainerJsonAdapter extends JsonAdapter<Models.M
          // -8388608 is ~(2^23 - 1): all 23 low bits are cleared, so every name appeared. A
          // duplicate name only clears the same bit again, and the later value is kept.
          if (mask0 == -8388608) {
-            return new Models.MediaContainer(totalSize.intValue(), machineIdentifier, platform, version, myPlexSubscription.booleanValue(), directory, timeline, server, metadata, lyrics, setting, directPlayDecisionCode, playQueueId, playQueueSelectedItemId, playQueueLastAddedItemId, playQueueSelectedMetadataItemId, generalDecisionCode.intValue());
+            return new Models.MediaContainer(totalSize, machineIdentifier, platform, platformVersion, version, myPlexSubscription, directory, timeline, server, metadata, lyrics, setting, mediaProvider, mediaSubscription, dvr, countryCode, directPlayDecisionCode, playQueueId, playQueueSelectedItemId, playQueueSelectedItemOffset, playQueueLastAddedItemId, playQueueSelectedMetadataItemId, generalDecisionCode);
          }
 
          // Some properties were absent: the synthetic constructor applies their defaults from the mask.

@@ -509,7 +509,7 @@ public final class Models_MetadataJsonAdapter extends JsonAdapter {
          // cleared (0) and the low 20 bits of mask1 are cleared (-1048576 is ~0xFFFFF). Any
          // missing key takes the reflective path so defaults are filled in.
          if (mask0 == 0 && mask1 == -1048576) {
-            return new Models.Metadata(ratingKey, key, studio, type, title, readOnly, titleSort, rating, originalTitle, summary, userRating, year, thumb, parentThumb, composite, smart, art, duration, addedAt, musicAnalysisVersion, updatedAt, media, genres, moods, guids, styles, chapters, collections, formats, subformats, viewCount, lastViewedAt, viewOffset, parentRatingKey, playlistItemID, index, parentIndex, parentTitle, originallyAvailableAt, grandparentRatingKey, grandparentTitle);
+            return new Models.Metadata(ratingKey, key, studio, type, title, readOnly, titleSort, rating, originalTitle, contentRating, summary, userRating, year, thumb, parentThumb, banner, composite, smart, art, duration, addedAt, musicAnalysisVersion, updatedAt, media, genres, directors, writers, countries, roles, moods, guids, styles, chapters, collections, formats, subformats, viewCount, lastViewedAt, viewOffset, leafCount, viewedLeafCount, childCount, parentRatingKey, playlistItemID, index, parentIndex, parentTitle, guid, originallyAvailableAt, grandparentRatingKey, grandparentTitle, playQueueItemID);
          } else {
             // The constructor is looked up once and cached in a volatile field. Two threads may
             // both do the lookup, and either result is stored and used.

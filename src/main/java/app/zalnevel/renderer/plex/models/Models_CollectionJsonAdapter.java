@@ -76,7 +76,7 @@ public final class Models_CollectionJsonAdapter extends JsonAdapter {
          reader.endObject();
          // -8 is ~0b111, meaning id, filter and tag were all read.
          if (mask == -8) {
-            return new Models.Collection(tag);
+            return new Models.Collection(id, filter, tag);
          }
 
          // Missing properties: use the synthetic defaults constructor.

@@ -82,7 +82,7 @@ public final class Models_SwitchUserJsonAdapter extends JsonAdapter {
             // -32 equals ~31, so all five names were present. The public constructor then gets
             // only authToken.
             if (i == -32) {
-                return new Models.SwitchUser(authToken);
+                return new Models.SwitchUser(id, uuid, title, username, authToken);
             }
             Constructor constructor = this.constructorRef;
             if (constructor == null) {

@@ -116,7 +116,7 @@ public final class Models_PartJsonAdapter extends JsonAdapter {
         // Six names use bits 0..5. If all are read, i is -1 & ~63 = -64 and the public constructor
         // is used.
         if (i == -64) {
-            return new Models.Part(key, duration, file, size.longValue(), list);
+            return new Models.Part(id, key, duration, file, size, list);
         }
         // Checked reflection exceptions are rethrown unchanged.
         try {
