@@ -9,4 +9,9 @@ public final class StringConcat {
     public static String concat(String prefix, Object value, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** The texts and values in turn: text, value, text, value, text. */
+    public static String of(String first, Object value, String second, Object next, String last) {
+        return first + value + second + next + last;
+    }
 }

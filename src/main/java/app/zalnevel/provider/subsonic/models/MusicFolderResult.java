@@ -92,6 +92,6 @@ public final class MusicFolderResult {
 
     @Override
     public final String toString() {
-        return Strings.concat("MusicFolderResult(musicFolder=", ")", this.musicFolder);
+        return Strings.wrap("MusicFolderResult(musicFolder=", ")", this.musicFolder);
     }
 }
