@@ -1,11 +1,16 @@
 package app.zalnevel.json;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import app.zalnevel.api.json.JsonErrorHandlingFactory;
 import app.zalnevel.api.model.EqualizerProfile;
 import app.zalnevel.api.model.SavedSmartFilter;
+import app.zalnevel.api.model.smartfilters.SmartFilter;
+import app.zalnevel.api.model.smartfilters.SmartFilterRule;
+import app.zalnevel.provider.audiobookshelf.models.AbsAuthResponse;
 import app.zalnevel.core.preferences.backup.model.BackupData;
 import app.zalnevel.provider.subsonic.models.AlbumList2ResponseResult;
 import app.zalnevel.renderer.emby.models.Models;
@@ -16,10 +21,12 @@ import com.squareup.moshi.Moshi;
 import java.util.Arrays;
 import org.junit.Test;
 import unnamed.MediaType;
+import unnamed.RuleMode;
+import unnamed.RuleOperator;
 
 /** Models read and written through Moshi, which finds each model's generated adapter by name. */
 public class JsonModelsTest {
-    private final Moshi moshi = new Moshi.Builder().build();
+    private final Moshi moshi = new Moshi.Builder().add(new JsonErrorHandlingFactory()).build();
 
     private static final String BACKUP = "{\"hash\":\"9f2c\",\"haveSettings\":true,\"providerCount\":2,"
             + "\"eqProfilesCount\":3,\"internetRadiosCount\":1,\"playlistsCount\":4,\"haveAutoOfflineRules\":false,"
@@ -145,5 +152,56 @@ public class JsonModelsTest {
         SavedSmartFilter filter = adapter.fromJson(json);
         assertEquals(new SavedSmartFilter(7, "Recent jazz", MediaType.Album, "{}"), filter);
         assertEquals(json, adapter.toJson(filter));
+    }
+
+    private static final String SMART_FILTER = "{\"name\":\"Jazz not heard\",\"mediaType\":\"Song\",\"mergeRule\":\"ALL\","
+            + "\"rules\":[{\"mergeRule\":\"AT_LEAST_ONE\",\"rules\":[{\"field\":\"genre\",\"operator\":\"CONTAINS\",\"value\":\"Jazz\"},"
+            + "{\"field\":\"playcount\",\"operator\":\"LESS_THAN\",\"value\":\"1\"}]}],\"sourceFilter\":[],"
+            + "\"sort\":[{\"field\":\"random\",\"ascending\":true,\"seed\":\"42\"}],\"limit\":50}";
+
+    @Test
+    public void smartFilterRulesReadAndWriteBackEqual() throws Exception {
+        JsonAdapter<SmartFilter> adapter = moshi.adapter(SmartFilter.class);
+        SmartFilter filter = adapter.fromJson(SMART_FILTER);
+        assertEquals(RuleMode.ALL, filter.mergeRule);
+        assertEquals(RuleMode.AT_LEAST_ONE, filter.rules.get(0).getMergeRule());
+        assertEquals(new SmartFilterRule("genre", RuleOperator.CONTAINS, "Jazz"), filter.rules.get(0).getRules().get(0));
+        assertEquals(SMART_FILTER, adapter.toJson(filter));
+    }
+
+    @Test
+    public void smartFilterRuleWithNullOperatorIsRejected() throws Exception {
+        try {
+            moshi.adapter(SmartFilter.class).fromJson(SMART_FILTER.replace("\"CONTAINS\"", "null"));
+            fail();
+        } catch (JsonDataException e) {
+            assertTrue(e.getMessage(), e.getMessage().contains("'operator'"));
+        }
+    }
+
+    @Test
+    public void audiobookshelfLoginGivesTheUsersToken() throws Exception {
+        String login = "{\"user\":{\"id\":\"root\",\"username\":\"me\",\"token\":\"tok1\",\"mediaProgress\":[]},"
+                + "\"userDefaultLibraryId\":\"lib1\",\"serverSettings\":null}";
+        AbsAuthResponse response = moshi.adapter(AbsAuthResponse.class).fromJson(login);
+        assertEquals("tok1", response.getUser().getToken());
+        assertEquals(0, response.getUser().getMediaProgress().size());
+        assertNull(response.getAccessToken());
+    }
+
+    @Test
+    public void plexTrackListReadsAndSkipsAMalformedStreamFlag() throws Exception {
+        String json = "{\"MediaContainer\":{\"size\":1,\"totalSize\":1,\"Metadata\":[{\"ratingKey\":\"10\",\"type\":\"track\","
+                + "\"title\":\"So What\",\"grandparentTitle\":\"Miles Davis\",\"index\":1,\"duration\":565000,\"Media\":[{\"id\":1,"
+                + "\"bitrate\":320,\"audioCodec\":\"flac\",\"Part\":[{\"id\":2,\"key\":\"/library/parts/2/file.flac\",\"size\":22600000,"
+                + "\"Stream\":[{\"id\":5,\"streamType\":2,\"codec\":\"flac\",\"default\":\"yes\"}]}]}]}]}}";
+        app.zalnevel.renderer.plex.models.Models.Metadata track = moshi.adapter(app.zalnevel.renderer.plex.models.Models.MediaContainerResponse.class).fromJson(json).MediaContainer.Metadata.get(0);
+        assertEquals("So What", track.title);
+        assertEquals("Miles Davis", track.grandparentTitle);
+        app.zalnevel.renderer.plex.models.Models.Part part = track.Media.get(0).Part.get(0);
+        assertEquals("/library/parts/2/file.flac", part.key);
+        assertEquals("flac", part.Stream.get(0).codec);
+        // "default" is a Java keyword, so the skipped flag is read from the model's text.
+        assertTrue(part.Stream.get(0).toString().contains("default=null"));
     }
 }
