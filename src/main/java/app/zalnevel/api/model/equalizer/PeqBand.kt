@@ -3,7 +3,6 @@ package app.zalnevel.api.model.equalizer
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
-import unnamed.ModelCreator
 import unnamed.EqMath
 import unnamed.ModelCreator
 import unnamed.ShelfParameterization
