@@ -6,6 +6,7 @@ import android.view.accessibility.AccessibilityNodeInfo;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class AccessibilityHelper3 {
    public static void applyDefaultStyle(Notification.Action.Builder builder) {
@@ -79,7 +80,7 @@ public abstract class AccessibilityHelper3 {
          List spanWrappedList = (List) rawSpans;
          Integer linkTextArgb;
          if (spanWrappedList != null) {
-            Key2 first = (Key2) CollectionUtils.first(spanWrappedList);
+            Key2 first = (Key2) CollectionsKt.first(spanWrappedList);
             if (first != null) {
                List spans = first.getSpans(first.text.length());
                ArrayList spanColors = new ArrayList<>(spans.size());

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds and restyles page-header configuration: action-bar overrides, title slots, overlay
@@ -162,7 +163,7 @@ public abstract class ActionBarLayoutKt {
             sourceSingleHandling = true;
         }
         ArrayList allKeys = ActionKeyGroups.allKeys;
-        ArrayList result = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(allKeys, 10));
+        ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allKeys, 10));
         for (String key : (ArrayList<String>) allKeys) {
             DetailHeaderActionOverride currentOverride = null;
             if (source != null) {
@@ -352,7 +353,7 @@ public abstract class ActionBarLayoutKt {
                 ErrorUtils.throwIllegalState("Required value was null.");
                 return null;
             }
-            ArrayList normalizedSlots = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(existingSlots, 10));
+            ArrayList normalizedSlots = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(existingSlots, 10));
             // Existing slots are normalized. A "disabled" id is treated as no action and gets an
             // empty appearance. Any other id takes its resolved settings, with the slot's own
             // appearance merged on top.
@@ -382,7 +383,7 @@ public abstract class ActionBarLayoutKt {
                 // keys. Disabled actions keep their slot as "disabled" but still carry that key's
                 // settings. This path returns early and adds no padding slots.
                 ItemList builtSlots = source.buildActionOrder(ActionKeyGroups.titleKeys);
-                ArrayList orderedSlots = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(builtSlots, 10));
+                ArrayList orderedSlots = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(builtSlots, 10));
                 ListIterator slotIterator = builtSlots.listIterator(0);
                 while (slotIterator.hasNext()) {
                     String key2 = (String) slotIterator.next();
@@ -766,7 +767,7 @@ public abstract class ActionBarLayoutKt {
                 // have an appearance are restyled, and all others pass through unchanged.
                 DetailHeaderActionAppearance moreConfig = applyPlayBarStyle(source, "bar.more", actionConfig.defaults);
                 Iterable currentSlots = actionConfig.overrides;
-                ArrayList updatedOverrides = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(currentSlots, 10));
+                ArrayList updatedOverrides = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(currentSlots, 10));
                 for (DetailHeaderActionOverride candidate : (Iterable<DetailHeaderActionOverride>) currentSlots) {
                     DetailHeaderActionAppearance preparedTitleSpec = candidate.appearance;
                     String overrideSizeValue = candidate.occurrenceId;

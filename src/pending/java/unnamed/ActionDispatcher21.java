@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The selector decides the case and which types target and obj must have. A mismatch fails with
@@ -262,7 +263,7 @@ public final class ActionDispatcher21 implements Function1 {
                             ClockSourceProfile realClk = (ClockSourceProfile) clockState.payload;
                             // With no clock chosen, the first matched clock is used only if the
                             // rate is explicitly listed.
-                            if (realClk == null && (realClk = (ClockSourceProfile) CollectionUtils.firstOrNull(matchedClocks)) != null && !candidateRates.contains(intVal)) {
+                            if (realClk == null && (realClk = (ClockSourceProfile) CollectionsKt.firstOrNull(matchedClocks)) != null && !candidateRates.contains(intVal)) {
                                 realClk = null;
                             }
                             result = new LibusbStreamSelection(alt, defaultEp, syncEp, matchedClocks, realClk, matchedState);
@@ -278,7 +279,7 @@ public final class ActionDispatcher21 implements Function1 {
                 ExclusiveDeviceProfile device = (ExclusiveDeviceProfile) targetObj;
                 Integer bitDepth = (Integer) obj;
 
-                Number firstSR = (Number) CollectionUtils.first(SampleRateTable.rates);
+                Number firstSR = (Number) CollectionsKt.first(SampleRateTable.rates);
                 int firstSRValue = firstSR.intValue();
 
                 LibusbStreamSelection selection = device.selectBestMatch(bitDepth, intVal, firstSRValue, 1);

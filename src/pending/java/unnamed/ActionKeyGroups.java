@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ActionKeyGroups {
     public static final List navBackKeys = Collections.singletonList("nav.back");
@@ -13,7 +14,7 @@ public abstract class ActionKeyGroups {
     /**
      * Concatenates the groups in the order groupOf numbers them: 1 + 3 + 13 = 17 entries.
      */
-    public static final ArrayList allKeys = CollectionUtils.plus(CollectionUtils.plus(navBackKeys, titleKeys), barKeys);
+    public static final ArrayList allKeys = CollectionsKt.plus(CollectionsKt.plus(navBackKeys, titleKeys), barKeys);
     public static final List favoriteKeys = Collections.singletonList("bar.favorite");
 
     // Index of the group holding the key, or null when no group holds it.

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.ListIterator;
+import kotlin.collections.CollectionsKt;
 
 public final class ActionTask3 implements Callback0 {
     public final byte kind;
@@ -24,7 +25,7 @@ public final class ActionTask3 implements Callback0 {
             case 1: {
                 Callback1 callback = (Callback1) outer.getValue();
                 FolderList items = (FolderList) inner.getValue();
-                ArrayList<Long> ids = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(items, 10));
+                ArrayList<Long> ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                 
                 ListIterator<Object> it = items.listIterator();
                 while (it.hasNext()) {

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public final class AddToPlaylistListStateBuilder extends FunctionReference implements AlbumValue {
   public static final AddToPlaylistListStateBuilder ADD_TO_PLAYLIST_LIST_STATE_BUILDER = new AddToPlaylistListStateBuilder(5, 
@@ -43,7 +44,7 @@ public final class AddToPlaylistListStateBuilder extends FunctionReference imple
       }
     }
 
-    Iterable sortedTags = CollectionUtils.sortedWith(uniqueTags, String.CASE_INSENSITIVE_ORDER);
+    Iterable sortedTags = CollectionsKt.sortedWith(uniqueTags, String.CASE_INSENSITIVE_ORDER);
     Object matchedTag = null;
 
     // A selection that matches no known tag leaves activeTag empty, which turns tag filtering off.
@@ -98,7 +99,7 @@ public final class AddToPlaylistListStateBuilder extends FunctionReference imple
           modified.add(item);
         }
       }
-      recent = CollectionUtils.take(CollectionUtils.sortedWith(modified, new OrderedComparator((byte) 5)), 10);
+      recent = CollectionsKt.take(CollectionsKt.sortedWith(modified, new OrderedComparator((byte) 5)), 10);
     } else {
       recent = AppUtils10.LazyReflectionFactory;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.HashSet;
+import kotlin.collections.CollectionsKt;
 
 public abstract class AlbumArtistKinds {
     /**
@@ -13,7 +14,7 @@ public abstract class AlbumArtistKinds {
     public static final ArrayList radioKinds = UiHelpers10.buildWebpNames(5, "radio");
 
     static {
-        ArrayList allKinds = CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.plus(albumKinds, artistKinds), playlistKinds), radioKinds);
+        ArrayList allKinds = CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(albumKinds, artistKinds), playlistKinds), radioKinds);
         CollectionUtils.retainAll(allKinds, new HashSet<>(IntUtils.mapCapacity(IterableUtils.sizeOrDefault(allKinds, 12))));
     }
 

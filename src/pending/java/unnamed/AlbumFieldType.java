@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.os.Parcel;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class fills many unrelated roles. Only equals, hashCode, resolve and toString branch on
@@ -414,12 +415,12 @@ public final class AlbumFieldType implements ValueProvider, BackendId, ResponseR
                     // Only the text before the first "/" is used, so "42/Road trip" binds "42". An
                     // empty result falls back to "-1". The same value is bound twice, once against
                     // playlists._id and once against unique_id.
-                    String str3 = (String) CollectionUtils.firstOrNull(StringUtils2.splitLimited(str2, new String[]{"/"}, 0, 6));
+                    String str3 = (String) CollectionsKt.firstOrNull(StringUtils2.splitLimited(str2, new String[]{"/"}, 0, 6));
                     if (str3 == null) {
                         str3 = "-1";
                     }
                     arrayList.add(str3);
-                    String str4 = (String) CollectionUtils.firstOrNull(StringUtils2.splitLimited(str2, new String[]{"/"}, 0, 6));
+                    String str4 = (String) CollectionsKt.firstOrNull(StringUtils2.splitLimited(str2, new String[]{"/"}, 0, 6));
                     arrayList.add(str4 != null ? str4 : "-1");
                     return new QueryFilter(4, concat6.concat(")"), arrayList);
                 }

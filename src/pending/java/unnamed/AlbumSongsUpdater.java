@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 public final class AlbumSongsUpdater implements Function1 {
     public final byte mode;
@@ -21,7 +22,7 @@ public final class AlbumSongsUpdater implements Function1 {
         switch (mode) {
             case 0:
                 PlayableMediaItem playableMediaItem = (PlayableMediaItem) obj;
-                ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(list, 10));
+                ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     arrayList.add(((PersistedChapter) it.next()).toChapterRef());

@@ -28,6 +28,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.collections.CollectionsKt;
 
 public abstract class AppHelpers2 {
     public static SearchRowsEmit mediaCache;
@@ -1282,7 +1283,7 @@ public abstract class AppHelpers2 {
                     // The crumbs follow the parent chain. The corners entry gets platform label,
                     // content, title, appearance label and background label. The appearance entry
                     // stops at title.
-                    FrozenList crumbs = ImmutableLists.copyOf(CollectionUtils.plus(baseCrumbs, ArrayUtils.listOfNotNull(new String[]{parentLabel, underBackground ? labelBackground : null})));
+                    FrozenList crumbs = ImmutableLists.copyOf(CollectionsKt.plus(baseCrumbs, ArrayUtils.listOfNotNull(new String[]{parentLabel, underBackground ? labelBackground : null})));
                     EntryText text = new EntryText(label, null, crumbs, null, null, 26);
                     String settingId = SettingIds.join(aboutPrefix, styleKey.id);
                     labelEntries.add(new StyleEntry(id, text, labelsOwner, null, settingId, labelsKey, parent, 136));
@@ -1339,12 +1340,12 @@ public abstract class AppHelpers2 {
                         parentLabel = null;
                         underBackground = false;
                     }
-                    FrozenList crumbs = ImmutableLists.copyOf(CollectionUtils.plus(baseCrumbs, ArrayUtils.listOfNotNull(new String[]{parentLabel, underBackground ? valueBackground : null})));
+                    FrozenList crumbs = ImmutableLists.copyOf(CollectionsKt.plus(baseCrumbs, ArrayUtils.listOfNotNull(new String[]{parentLabel, underBackground ? valueBackground : null})));
                     EntryText text = new EntryText(label, null, crumbs, null, null, 26);
                     String settingId = SettingIds.join(aboutPrefix, styleKey.id);
                     valueEntries.add(new StyleEntry(id, text, valuesOwner, null, settingId, valuesKey, parent, 136));
                 }
-                styleEntries = CollectionUtils.plus(labelEntries, valueEntries);
+                styleEntries = CollectionsKt.plus(labelEntries, valueEntries);
             } else {
                 String headersOwner = pageIds.headersOwner;
                 String headersKey = pageIds.pageKey;
@@ -1360,14 +1361,14 @@ public abstract class AppHelpers2 {
                 StyleKey headerKey3 = new StyleKey("page-content-header-margins");
                 String headerMargins = context.getString(R.string.now_playing_text_margins);
                 headerPairs[2] = new Pair2(headerKey3, headerMargins);
-                ArrayList headerItems = CollectionUtils.plus(empty, ListUtils.listOf(headerPairs));
+                ArrayList headerItems = CollectionsKt.plus(empty, ListUtils.listOf(headerPairs));
                 int headerCount = CollectionsHelper.collectionSizeOrDefault(headerItems, 10);
                 ArrayList headerEntries = new ArrayList<>(headerCount);
                 styleEntries = headerEntries;
                 for (Pair2 pair : (ArrayList<Pair2>) headerItems) {
                     String id = ((StyleKey) pair.first).id;
                     String label = (String) pair.second;
-                    FrozenList crumbs = ImmutableLists.copyOf(CollectionUtils.plus(ListUtils.listOf(new String[]{pagePlatformLabel, title}), empty));
+                    FrozenList crumbs = ImmutableLists.copyOf(CollectionsKt.plus(ListUtils.listOf(new String[]{pagePlatformLabel, title}), empty));
                     EntryText text = new EntryText(label, null, crumbs, null, null, 26);
                     headerEntries.add(new StyleEntry(id, text, headersOwner, null, null, headersKey, null, 152));
                 }
@@ -1399,7 +1400,7 @@ public abstract class AppHelpers2 {
             String rowId = pageIds.entryId(key);
             String entryTitle = context.getString(entry.titleRes);
             FrozenList keywords = ImmutableLists.copyOf(entry.keywords);
-            FrozenList rowCrumbs = ImmutableLists.copyOf(CollectionUtils.plusElement(breadcrumbs, title));
+            FrozenList rowCrumbs = ImmutableLists.copyOf(CollectionsKt.plus(breadcrumbs, title));
             EntryText rowText = new EntryText(entryTitle, keywords, rowCrumbs, null, null, 24);
             String scopeId = pageIds.scope;
             String rowAnchor = pageIds.entryId(key);

@@ -13,6 +13,7 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class AppLaunchHelper {
 
@@ -35,7 +36,7 @@ public final class AppLaunchHelper {
         if (activityManager != null && (runningAppProcesses = activityManager.getRunningAppProcesses()) == null) {
             runningAppProcesses = EmptyList.A;
         }
-        ArrayList processes = CollectionUtils.toMutableList(runningAppProcesses);
+        ArrayList processes = CollectionsKt.toMutableList(runningAppProcesses);
         ArrayList ownProcesses = new ArrayList();
         for (Object obj : processes) {
             if (((ActivityManager.RunningAppProcessInfo) obj).uid == uid) {

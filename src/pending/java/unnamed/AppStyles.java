@@ -22,6 +22,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static holder of composable lambdas and UI helpers. Subclasses supply getDescription.
@@ -241,7 +242,7 @@ public abstract class AppStyles {
                 NowPlayingWireText header = AudioManagerHelper.mergeText(state.header, currentHeader, section);
                 Iterable items = state.items;
                 // Presized to the item count, or 10 when the size is unknown.
-                ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(items, 10));
+                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                 // Every item of state must have exactly one item in current with the same slot id.
                 // Output keeps state's order, and items only in current are dropped. The scan is
                 // linear per item, so the cost is state size times current size.
@@ -1186,7 +1187,7 @@ public abstract class AppStyles {
                 }
             }
             ItemList4 builtItems = ListFactory2.build(items);
-            int capacity = IntUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(builtItems, 10));
+            int capacity = IntUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(builtItems, 10));
             // The label map never starts below 16 buckets.
             if (capacity < 16) {
                 capacity = 16;
@@ -1204,7 +1205,7 @@ public abstract class AppStyles {
                 String key = item.key;
                 labels.put(new SettingsItemId(key), item.label);
             }
-            int size = CollectionUtils.collectionSizeOrDefault(builtItems, 10);
+            int size = CollectionsKt.collectionSizeOrDefault(builtItems, 10);
             ArrayList specs = new ArrayList<>(size);
             ListIterator specIterator = builtItems.listIterator(0);
             while (true) {
@@ -1240,7 +1241,7 @@ public abstract class AppStyles {
                     rootId, string, NowPlayingBottomBars.iconKey(iconSlot)), context, true));
         }
         PersistentItems previewItems = ListFactory3.toPersistentList(ListFactory2.build(previews));
-        int anchorCount = CollectionUtils.collectionSizeOrDefault(settings, 10);
+        int anchorCount = CollectionsKt.collectionSizeOrDefault(settings, 10);
         ArrayList anchors = new ArrayList<>(anchorCount);
         Iterator settingIterator = settings.iterator();
         while (settingIterator.hasNext()) {

@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static helpers for picking seek steps, planning native PCM processing, resolving seek targets,
@@ -207,7 +208,7 @@ public abstract class AppUtils4 {
             throw new PlaybackSetupException("Native processed PCM supports at most one contiguous native segment", 2,
                     (byte) 1);
         }
-        NativePcmDspSegmentDescriptor segment = (NativePcmDspSegmentDescriptor) CollectionUtils.firstOrNull(segments);
+        NativePcmDspSegmentDescriptor segment = (NativePcmDspSegmentDescriptor) CollectionsKt.firstOrNull(segments);
         if (segment != null) {
             PcmStage segmentStage = segment.routeMode;
             if (segmentStage != pcmStage) {
@@ -2000,7 +2001,7 @@ public abstract class AppUtils4 {
         }
         FrozenMap frozenTypes = Maps2.freeze(fieldTypes);
         FieldTypeIndex typeIndex = new FieldTypeIndex(frozenTypes);
-        Set selected = CollectionUtils.toSet((Iterable) selectedIds);
+        Set selected = CollectionsKt.toSet((Iterable) selectedIds);
         int entryCount2 = CollectionSizes.sizeOrDefault(entries, 10);
         // These are new lists, separate from the ones given to LayoutPlans.build, so the snapshot
         // and the layout plan never share a list instance.

@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static helpers for playback, SMB access and text, plus composable renderers. In the renderers,
@@ -1576,7 +1577,7 @@ public abstract class AppUtils8 {
          // current selection.
          List sorted = CollectionsKt.P0(values, new dt7(values, selectedValues, (byte) 1));
          IntProgression indices = ListFactory3.indices(labels);
-         ArrayList sortedLabels = new ArrayList<>(CollectionUtils.sizeOrDefault(indices, 10));
+         ArrayList sortedLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
          Iterator iterator = indices.iterator();
          while (((IntProgressionIterator) iterator).C) {
             // Each sorted value finds its label through values.indexOf, so duplicate values all
@@ -1584,7 +1585,7 @@ public abstract class AppUtils8 {
             // sort to [a, b] with labels [A, B].
             sortedLabels.add((String) labels.get(values.indexOf(sorted.get(((IntIterator) iterator).nextInt()))));
          }
-         ArrayList pairs = new ArrayList<>(CollectionUtils.sizeOrDefault(sortedLabels, 10));
+         ArrayList pairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedLabels, 10));
          int position = 0;
          for (Object element : sortedLabels) {
             int next = position + 1;
@@ -2478,7 +2479,7 @@ public abstract class AppUtils8 {
          composer.endReplaceGroup();
          PanelRenderer panel = (PanelRenderer) composer.consume(NavigationLocals.PANEL);
          composer.startReplaceGroup(454848070);
-         ArrayList results = new ArrayList<>(CollectionUtils.sizeOrDefault(items, 10));
+         ArrayList results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
          for (CommonDefaultsOwner item : (Iterable<CommonDefaultsOwner>) items) {
             if (item != null) {
                ValueChecks.verify(item.first, 16);
@@ -2572,7 +2573,7 @@ public abstract class AppUtils8 {
          PersistenceMode mode = persistent ? PersistenceMode.Persistent : PersistenceMode.DrillDown;
          PanelRenderer panel = (PanelRenderer) composer.consume(NavigationLocals.PANEL);
          composer.startReplaceGroup(615990328);
-         ArrayList results = new ArrayList<>(CollectionUtils.sizeOrDefault(items, 10));
+         ArrayList results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
          for (SyncStatus item : (Iterable<SyncStatus>) items) {
             String label = (String) item.option.title;
             // Only a persistent list marks an item selected, and it compares with equals, not by
@@ -2658,7 +2659,7 @@ public abstract class AppUtils8 {
          Object cached = composer.rememberedValue();
          if (invalid || cached == Composer.Companion.Empty) {
             Iterable sourcePairs = (List) sourcesState.getValue();
-            int capacity = CollectionUtils.sizeOrDefault(sourcePairs, 10);
+            int capacity = CollectionsKt.collectionSizeOrDefault(sourcePairs, 10);
             ArrayList rows = new ArrayList<>(capacity);
             for (Pair2 pair : (Iterable<Pair2>) sourcePairs) {
                SourceConfig source = (SourceConfig) pair.first;
@@ -2791,7 +2792,7 @@ public abstract class AppUtils8 {
                               }
                            }
                            Iterable leading = CollectionsKt.R0(nonZero, 2);
-                           int partCount = CollectionUtils.sizeOrDefault(leading, 10);
+                           int partCount = CollectionsKt.collectionSizeOrDefault(leading, 10);
                            ArrayList parts = new ArrayList<>(partCount);
                            for (DurationUnit unit : (Iterable<DurationUnit>) leading) {
                               if (unit != null) {

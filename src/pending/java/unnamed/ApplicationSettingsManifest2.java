@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Validated manifest of the application settings contributions.
@@ -77,7 +78,7 @@ public abstract class ApplicationSettingsManifest2 {
             for (Object entry : list) {
                 ListAppender.append(((ContributionManifestEntry) entry).contributionId, owners);
             }
-            if (CollectionUtils.toSet(owners).size() != list.size()) {
+            if (CollectionsKt.toSet(owners).size() != list.size()) {
                 BlendModeUtils.throwIllegalArgument("Application settings contribution manifest cannot duplicate an owner");
                 break validation;
             }
@@ -87,7 +88,7 @@ public abstract class ApplicationSettingsManifest2 {
             for (Object entry : list) {
                 roles.add(((ContributionManifestEntry) entry).sourceFactoryRole);
             }
-            if (CollectionUtils.toSet(roles).size() != list.size()) {
+            if (CollectionsKt.toSet(roles).size() != list.size()) {
                 BlendModeUtils.throwIllegalArgument("Application settings contribution manifest cannot duplicate a source factory role");
                 break validation;
             }
@@ -133,7 +134,7 @@ public abstract class ApplicationSettingsManifest2 {
                     rootElements.add(element);
                 }
             }
-            if (CollectionUtils.toSet(rootElements).size() != rootElements.size()) {
+            if (CollectionsKt.toSet(rootElements).size() != rootElements.size()) {
                 BlendModeUtils.throwIllegalArgument("Application settings contribution manifest cannot duplicate a root category");
                 break validation;
             }

@@ -5,6 +5,7 @@ import java.util.Collections;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ArrangedContent {
     /**
@@ -77,7 +78,7 @@ public abstract class ArrangedContent {
             boolean refsChanged = (dirty & 14) == 4 | (dirty & 112) == 32;
             Object rememberedRefs = composer.rememberedValue();
             if (refsChanged || rememberedRefs == Composer.Companion.Empty) {
-                rememberedRefs = CollectionUtils.distinct(ArrayUtils.asList(new FontFamilyRef[]{primary, secondary}));
+                rememberedRefs = CollectionsKt.distinct(ArrayUtils.asList(new FontFamilyRef[]{primary, secondary}));
                 composer.updateRememberedValue(rememberedRefs);
             }
             List list = (List) rememberedRefs;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class whose behaviour is picked by kind. The named constants use kinds 0 to 4; any other
@@ -165,7 +166,7 @@ public final class ArrangementMeasurePolicy implements MeasurePolicy {
                                         lastPlaceable, colHeight, middlePlaceable, sumBottomWidth, (byte) 1));
                     } else {
                         // The first child gets the width the other children leave free
-                        Iterable trailingMeasurables = CollectionUtils.drop(measurables, 1);
+                        Iterable trailingMeasurables = CollectionsKt.drop(measurables, 1);
                         ArrayList<Placeable> placeables = new ArrayList<>(IterableUtils.collectionSizeOrDefault(trailingMeasurables, 10));
                         for (Object element : trailingMeasurables) {
                             placeables.add(((Measurable) element).measure(childConstraints));
@@ -184,7 +185,7 @@ public final class ArrangementMeasurePolicy implements MeasurePolicy {
                         Placeable firstPlaceable = ((Measurable) measurables.get(0))
                                 .measure(Constraints.copy(childConstraints, 0, columnWidth, 0, 0, 13));
 
-                        ArrayList allPlaceables = CollectionUtils.plus(
+                        ArrayList allPlaceables = CollectionsKt.plus(
                                 (List<Placeable>)Collections.singletonList(firstPlaceable),
                                 placeables
                         );

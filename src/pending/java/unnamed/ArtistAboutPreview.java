@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the semantics keys and test-tag key sets for the artist About preview, plus the composable
@@ -117,7 +118,7 @@ public abstract class ArtistAboutPreview {
             Iterable entries = (ItemList3) holder.extra;
             // Sizes the map for the entry count, using 10 when the size cannot be read, and never
             // goes below 16 buckets.
-            int mapCapacity = CapacityUtil.mapCapacity(CollectionUtils.collectionSizeOrDefault(entries, 10));
+            int mapCapacity = CapacityUtil.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
             Map linkedHashMap = new LinkedHashMap(mapCapacity < 16 ? 16 : mapCapacity);
             Iterator iterator2 = entries.iterator();
             while (iterator2.hasNext()) {

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the artist "about" section: one row per configured section key that has something to
@@ -64,7 +65,7 @@ public abstract class ArtistInfoSection {
                 List sections = config.sections;
                 final ArtworkSource source = config.artworkSource;
                 // Duplicate keys in config.sections are kept and each produces its own row.
-                Iterable<String> rawRows = CollectionUtils.sortedWith(sections, new ValueSelector(uiStateHolder2, (byte) 2));
+                Iterable<String> rawRows = CollectionsKt.sortedWith(sections, new ValueSelector(uiStateHolder2, (byte) 2));
                 List rows = new ArrayList();
                 for (String key : rawRows) {
                     // Counts repeats of a key: the first row for it gets 0, the next 1.
@@ -76,7 +77,7 @@ public abstract class ArtistInfoSection {
                     if (listText != null && listText.length() != 0) {
                         // Genre and tag values are split on ", " and duplicates are dropped. For
                         // example, "Rock, Pop, Rock" becomes Rock and Pop.
-                        Iterable values = CollectionUtils.distinct(StringUtils2.split(listText, new String[]{", "}, 0, 6));
+                        Iterable values = CollectionsKt.distinct(StringUtils2.split(listText, new String[]{", "}, 0, 6));
                         ArrayList arrayList = new ArrayList(IterableUtils.collectionSizeOrDefault(values, 10));
                         int index = 0;
                         for (Object element : values) {

@@ -10,6 +10,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Artist page definition: settings rows, reset actions and configuration edits. Every override
@@ -159,12 +160,12 @@ public final class ArtistPageDefinition extends DetailPageBase {
         albumToggleRows[0] = new SettingRowItem("albums.enabled", R.string.settings_page_show_albums, ListUtils.listOf(new String[]{"releases", "albums"}), false, null, false, 120);
         albumToggleRows[1] = new SettingRowItem("albums.sort", R.string.sort_albums, Collections.singletonList("release order"), albumsEnabled, albumsDependency, false, 96);
         // Row order: toggle, sort, list style rows, grouping options, then hide-shortcut.
-        ArrayList albumRows = CollectionUtils.plus(ListUtils.listOf(albumToggleRows), ListSettingsFactory.buildSettings("albums", config.getAlbumsStyle(), albumsEnabled, albumsDependency));
+        ArrayList albumRows = CollectionsKt.plus(ListUtils.listOf(albumToggleRows), ListSettingsFactory.buildSettings("albums", config.getAlbumsStyle(), albumsEnabled, albumsDependency));
         albumOptionRows[0] = new SettingRowItem("albums.group-release-type", R.string.settings_artist_group_album_type, Collections.singletonList("release type"), albumsEnabled, albumsDependency, false, 96);
         albumOptionRows[1] = new SettingRowItem("albums.appears-on", R.string.settings_artist_show_appears, Collections.singletonList("guest appearances"), albumsEnabled, albumsDependency, false, 96);
         albumOptionRows[2] = new SettingRowItem("albums.additional-credits", R.string.settings_artist_show_additional_credits, ListUtils.listOf(new String[]{"composer", "credits"}), albumsEnabled, albumsDependency, false, 96);
-        ArrayList albumRowsWithOptions = CollectionUtils.plus(albumRows, ListUtils.listOf(albumOptionRows));
-        ArrayList allAlbumRows = CollectionUtils.plus(albumRowsWithOptions, Collections.singletonList(new SettingRowItem("albums.hide-shortcut", R.string.settings_page_hide_shortcut, ListUtils.listOf(new String[]{"browse", "button"}), false, null, true, 56)));
+        ArrayList albumRowsWithOptions = CollectionsKt.plus(albumRows, ListUtils.listOf(albumOptionRows));
+        ArrayList allAlbumRows = CollectionsKt.plus(albumRowsWithOptions, Collections.singletonList(new SettingRowItem("albums.hide-shortcut", R.string.settings_page_hide_shortcut, ListUtils.listOf(new String[]{"browse", "button"}), false, null, true, 56)));
         groups[0] = new UiStateHolder("albums-layout", albumsTitle, allAlbumRows, null, null, 56);
         SettingRowItem[] topTrackToggleRows = new SettingRowItem[3];
         String topTracksTitle = context.getString(R.string.top_tracks);
@@ -173,8 +174,8 @@ public final class ArtistPageDefinition extends DetailPageBase {
         topTrackToggleRows[0] = new SettingRowItem("top-tracks.enabled", R.string.settings_page_show_top_tracks, ListUtils.listOf(new String[]{"songs", "popular tracks"}), false, null, false, 120);
         topTrackToggleRows[1] = new SettingRowItem("top-tracks.count", R.string.smart_playlist_limit, Collections.singletonList("limit"), topTracksEnabled, topTracksDependency, false, 96);
         topTrackToggleRows[2] = new SettingRowItem("top-tracks.source", R.string.top_tracks_source, ListUtils.listOf(new String[]{"favorites", "most played"}), topTracksEnabled, topTracksDependency, false, 96);
-        ArrayList topTrackRows = CollectionUtils.plus(ListUtils.listOf(topTrackToggleRows), ListSettingsFactory.buildSettings("top-tracks", config.topTracksStyle.getStyle(), topTracksEnabled, topTracksDependency));
-        ArrayList allTopTrackRows = CollectionUtils.plus(topTrackRows, Collections.singletonList(new SettingRowItem("top-tracks.hide-shortcut", R.string.settings_page_hide_shortcut, ListUtils.listOf(new String[]{"browse", "button"}), false, null, true, 56)));
+        ArrayList topTrackRows = CollectionsKt.plus(ListUtils.listOf(topTrackToggleRows), ListSettingsFactory.buildSettings("top-tracks", config.topTracksStyle.getStyle(), topTracksEnabled, topTracksDependency));
+        ArrayList allTopTrackRows = CollectionsKt.plus(topTrackRows, Collections.singletonList(new SettingRowItem("top-tracks.hide-shortcut", R.string.settings_page_hide_shortcut, ListUtils.listOf(new String[]{"browse", "button"}), false, null, true, 56)));
         groups[1] = new UiStateHolder("top-tracks", topTracksTitle, allTopTrackRows, null, null, 56);
         return ListUtils.listOf(groups);
     }

@@ -11,6 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ArtistParser {
     public static final ArtistCredit2 VARIOUS_ARTISTS = new ArtistCredit2("Various Artists", "variousartists", "various artists", "", null, null, null);
@@ -82,7 +83,7 @@ public abstract class ArtistParser {
     public static final String getPrimaryValue(CachedAudioMetadata cachedAudioMetadata) {
         List list = (List) cachedAudioMetadata.tags.get("");
         if (list != null) {
-            String str = (String) CollectionUtils.first(list);
+            String str = (String) CollectionsKt.first(list);
             if (str != null) {
                 return str;
             }
@@ -93,7 +94,7 @@ public abstract class ArtistParser {
     public static final String getAlbumArtistOrNull(CachedAudioMetadata cachedAudioMetadata) {
         List list = (List) cachedAudioMetadata.tags.get("ALAR");
         if (list != null) {
-            return (String) CollectionUtils.first(list);
+            return (String) CollectionsKt.first(list);
         }
         return null;
     }
@@ -115,7 +116,7 @@ public abstract class ArtistParser {
         List genres = getGenres(cachedAudioMetadata, list2);
         List list9 = (List) map.get("ALARTTG");
         if (list9 != null) {
-            list5 = CollectionUtils.toList(splitValues(list9, list2));
+            list5 = CollectionsKt.toList(splitValues(list9, list2));
         } else {
             list5 = Alignment2.INSTANCE;
         }
@@ -132,14 +133,14 @@ public abstract class ArtistParser {
                 String str = (String) obj;
                 String str2 = (String) CollectionUtils.getOrNull(i2, list4);
                 String normalizeArtistName = normalizeArtistName(str, z);
-                if (CollectionUtils.contains(IGNORED_ARTIST_TAGS, str2) || normalizeArtistName.equals("various") || normalizeArtistName.equals("variousartists")) {
+                if (CollectionsKt.contains(IGNORED_ARTIST_TAGS, str2) || normalizeArtistName.equals("various") || normalizeArtistName.equals("variousartists")) {
                     arrayList.add(createVariousArtists(cachedAudioMetadata, genres, list5));
                 } else {
                     arrayList.add(new ArtistCredit2(str, normalizeArtistName, (String) CollectionUtils.getOrNull(i2, splitTrimmedValues), str2, genres, ListUtils.listOf(cachedAudioMetadata.library), list5));
                 }
                 i2 = i3;
             }
-            list11 = CollectionUtils.toList(arrayList);
+            list11 = CollectionsKt.toList(arrayList);
         }
         return list11;
     }
@@ -148,7 +149,7 @@ public abstract class ArtistParser {
         List list = (List) cachedAudioMetadata.tags.get("");
         String str = "";
         if (list != null) {
-            String str2 = (String) CollectionUtils.first(list);
+            String str2 = (String) CollectionsKt.first(list);
             if (str2 != null) {
                 str = str2;
             }
@@ -166,7 +167,7 @@ public abstract class ArtistParser {
         List genres = getGenres(cachedAudioMetadata, list2);
         List list7 = (List) cachedAudioMetadata.tags.get("");
         if (list7 != null) {
-            list3 = CollectionUtils.toList(splitValues(list7, list2));
+            list3 = CollectionsKt.toList(splitValues(list7, list2));
         } else {
             list3 = Alignment2.INSTANCE;
         }
@@ -191,7 +192,7 @@ public abstract class ArtistParser {
                 }
                 i = i2;
             }
-            list4 = CollectionUtils.toList(arrayList);
+            list4 = CollectionsKt.toList(arrayList);
         }
         return list4;
     }
@@ -216,7 +217,7 @@ public abstract class ArtistParser {
         List list8 = (List) map.get("ARTTG");
         List list11;
         if (list8 != null) {
-            list11 = CollectionUtils.toList(splitValues(list8, list2));
+            list11 = CollectionsKt.toList(splitValues(list8, list2));
         } else {
             list11 = Alignment2.INSTANCE;
         }
@@ -238,7 +239,7 @@ public abstract class ArtistParser {
                     str4 = (String) CollectionUtils.getOrNull(i, splitTrimmedValues);
                 }
                 ArtistCredit2 artistCredit2;
-                if (!CollectionUtils.contains(IGNORED_ARTIST_TAGS, str3) && !normalizeArtistName.equals("various") && !normalizeArtistName.equals("variousartists")) {
+                if (!CollectionsKt.contains(IGNORED_ARTIST_TAGS, str3) && !normalizeArtistName.equals("various") && !normalizeArtistName.equals("variousartists")) {
                     artistCredit2 = new ArtistCredit2(str2, normalizeArtistName, str4, str3, genres, ListUtils.listOf(str), list11);
                 } else {
                     artistCredit2 = createVariousArtists(cachedAudioMetadata, genres, list11);
@@ -246,7 +247,7 @@ public abstract class ArtistParser {
                 arrayList.add(artistCredit2);
                 i = i2;
             }
-            return CollectionUtils.toList(arrayList);
+            return CollectionsKt.toList(arrayList);
         }
         if (!listOf.isEmpty()) {
             ArrayList arrayList2 = new ArrayList(IterableUtils.collectionSizeOrDefault(listOf, 10));
@@ -266,7 +267,7 @@ public abstract class ArtistParser {
                 }
                 String normalizeArtistName2 = normalizeArtistName(str5, z);
                 ArtistCredit2 artistCredit22;
-                if (!CollectionUtils.contains(IGNORED_ARTIST_TAGS, str6) && !normalizeArtistName2.equals("various") && !normalizeArtistName2.equals("variousartists")) {
+                if (!CollectionsKt.contains(IGNORED_ARTIST_TAGS, str6) && !normalizeArtistName2.equals("various") && !normalizeArtistName2.equals("variousartists")) {
                     artistCredit22 = new ArtistCredit2(str5, normalizeArtistName2, (String) CollectionUtils.getOrNull(i3, splitTrimmedValues), str6, genres, ListUtils.listOf(str), list11);
                 } else {
                     artistCredit22 = createVariousArtists(cachedAudioMetadata, genres, list11);
@@ -274,7 +275,7 @@ public abstract class ArtistParser {
                 arrayList2.add(artistCredit22);
                 i3 = i4;
             }
-            list10 = CollectionUtils.toList(arrayList2);
+            list10 = CollectionsKt.toList(arrayList2);
         }
         return list10;
     }
@@ -282,7 +283,7 @@ public abstract class ArtistParser {
     public static final int parseTrackNumber(CachedAudioMetadata cachedAudioMetadata) {
         List list = (List) cachedAudioMetadata.tags.get("");
         if (list != null) {
-            String str = (String) CollectionUtils.first(list);
+            String str = (String) CollectionsKt.first(list);
             if (str != null) {
                 Integer intOrNull = StringUtils.toIntOrNull(10, str);
                 if (intOrNull != null) {
@@ -296,7 +297,7 @@ public abstract class ArtistParser {
     public static final int parseDiscNumber(CachedAudioMetadata cachedAudioMetadata) {
         List list = (List) cachedAudioMetadata.tags.get("");
         if (list != null) {
-            String str = (String) CollectionUtils.first(list);
+            String str = (String) CollectionsKt.first(list);
             if (str != null) {
                 Integer intOrNull = StringUtils.toIntOrNull(10, str);
                 if (intOrNull != null) {
@@ -312,13 +313,13 @@ public abstract class ArtistParser {
         if (list2 == null) {
             list2 = Alignment2.INSTANCE;
         }
-        return CollectionUtils.toList(splitValues(list2, list));
+        return CollectionsKt.toList(splitValues(list2, list));
     }
 
     public static final int parseRating(CachedAudioMetadata cachedAudioMetadata) {
         List list = (List) cachedAudioMetadata.tags.get("");
         if (list != null) {
-            String str = (String) CollectionUtils.first(list);
+            String str = (String) CollectionsKt.first(list);
             if (str != null) {
                 Integer intOrNull = StringUtils.toIntOrNull(10, str);
                 if (intOrNull != null) {
@@ -332,7 +333,7 @@ public abstract class ArtistParser {
     public static final int parseBpm(CachedAudioMetadata cachedAudioMetadata) {
         List list = (List) cachedAudioMetadata.tags.get("");
         if (list != null) {
-            String str = (String) CollectionUtils.first(list);
+            String str = (String) CollectionsKt.first(list);
             if (str != null) {
                 Integer intOrNull = StringUtils.toIntOrNull(10, str);
                 if (intOrNull != null) {
@@ -348,7 +349,7 @@ public abstract class ArtistParser {
         Map map = cachedAudioMetadata.tags;
         List list = (List) map.get("");
         if (list != null) {
-            String str2 = (String) CollectionUtils.first(list);
+            String str2 = (String) CollectionsKt.first(list);
             if (str2 == null) {
                 str2 = "";
             }
@@ -362,7 +363,7 @@ public abstract class ArtistParser {
         if (str == null) {
             List list2 = (List) map.get("");
             if (list2 != null) {
-                String str3 = (String) CollectionUtils.first(list2);
+                String str3 = (String) CollectionsKt.first(list2);
                 if (str3 == null) {
                     str3 = "";
                 }
@@ -377,7 +378,7 @@ public abstract class ArtistParser {
             if (str4 == null) {
                 List list3 = (List) map.get("");
                 if (list3 != null) {
-                    str = (String) CollectionUtils.first(list3);
+                    str = (String) CollectionsKt.first(list3);
                     if (str == null) {
                         str = "";
                     }
@@ -452,7 +453,7 @@ public abstract class ArtistParser {
                 if (list6 == null) {
                     list6 = list5;
                 }
-                List list7 = CollectionUtils.toList(CollectionUtils.plus(list4, list6));
+                List list7 = CollectionsKt.toList(CollectionsKt.plus(list4, list6));
                 if (list3 == null) {
                     list3 = list5;
                 }
@@ -460,7 +461,7 @@ public abstract class ArtistParser {
                 if (list8 == null) {
                     list8 = list5;
                 }
-                List list9 = CollectionUtils.toList(CollectionUtils.plus(list3, list8));
+                List list9 = CollectionsKt.toList(CollectionsKt.plus(list3, list8));
                 if (list2 == null) {
                     list2 = list5;
                 }
@@ -468,7 +469,7 @@ public abstract class ArtistParser {
                 if (list10 != null) {
                     list5 = list10;
                 }
-                arrayList.add(ArtistCredit2.copyWith$default(artistCredit23, null, str2, list7, CollectionUtils.toList(CollectionUtils.plus(list2, list5)), list9, 11));
+                arrayList.add(ArtistCredit2.copyWith$default(artistCredit23, null, str2, list7, CollectionsKt.toList(CollectionsKt.plus(list2, list5)), list9, 11));
             } else if (str == null || str.length() == 0) {
                 arrayList.add(artistCredit2);
             } else {
@@ -503,7 +504,7 @@ public abstract class ArtistParser {
                     if (list11 == null) {
                         list11 = list5;
                     }
-                    List list12 = CollectionUtils.toList(CollectionUtils.plus(list4, list11));
+                    List list12 = CollectionsKt.toList(CollectionsKt.plus(list4, list11));
                     if (list3 == null) {
                         list3 = list5;
                     }
@@ -511,7 +512,7 @@ public abstract class ArtistParser {
                     if (list13 == null) {
                         list13 = list5;
                     }
-                    List list14 = CollectionUtils.toList(CollectionUtils.plus(list3, list13));
+                    List list14 = CollectionsKt.toList(CollectionsKt.plus(list3, list13));
                     if (list2 == null) {
                         list2 = list5;
                     }
@@ -519,11 +520,11 @@ public abstract class ArtistParser {
                     if (list15 != null) {
                         list5 = list15;
                     }
-                    arrayList.add(ArtistCredit2.copyWith$default(artistCredit2, null, str2, list12, CollectionUtils.toList(CollectionUtils.plus(list2, list5)), list14, 11));
+                    arrayList.add(ArtistCredit2.copyWith$default(artistCredit2, null, str2, list12, CollectionsKt.toList(CollectionsKt.plus(list2, list5)), list14, 11));
                 }
             }
         }
-        return CollectionUtils.toList(arrayList);
+        return CollectionsKt.toList(arrayList);
     }
 
     public static final String normalizeArtistName(String str, boolean z) {
@@ -606,7 +607,7 @@ public abstract class ArtistParser {
                     }
                     i = i2;
                 }
-                return CollectionUtils.toList(arrayList);
+                return CollectionsKt.toList(arrayList);
             }
         }
         return Alignment2.INSTANCE;

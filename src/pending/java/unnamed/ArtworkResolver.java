@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds only static helpers, so it is never instantiated.
@@ -618,7 +619,7 @@ public abstract class ArtworkResolver {
             }
             // Each stop's x is index / lastIndex. For example, four stops give x = 0, 1/3, 2/3, 1.
             // A single stop gets x = 0 instead of dividing by zero.
-            ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             int index = 0;
             for (Object value : list) {
                 int next = index + 1;

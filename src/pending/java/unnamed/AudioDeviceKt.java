@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 
 public abstract class AudioDeviceKt {
     public static final List hdmiKeywords = ListUtils.listOf(new String[]{"hdmi", "line out", "line-out", "lineout", "aux"});
@@ -21,7 +22,7 @@ public abstract class AudioDeviceKt {
         // encodings and rates directly.
         if (Build.VERSION.SDK_INT >= 31) {
             List audioProfiles = info.getAudioProfiles();
-            ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(audioProfiles, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(audioProfiles, 10));
             for (Object obj : audioProfiles) {
                 AudioProfile audioProfileAsAudioProfile = ThrowHelpers.asAudioProfile(obj);
                 arrayList.add(new PlayerVariant((byte) 1, audioProfileAsAudioProfile.getFormat(), audioProfileAsAudioProfile.getSampleRates()));

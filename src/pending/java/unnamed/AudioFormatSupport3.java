@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Decides how an audio format is played. Unsupported carries the chosen output as its value, and
@@ -211,7 +212,7 @@ public abstract class AudioFormatSupport3 {
          }
 
          String codecs = format.codecs;
-         ArrayList withCodec = CollectionUtils.plus(issues, new UnsupportedCodec(mode, codecs, (byte)0));
+         ArrayList withCodec = CollectionsKt.plus(issues, new UnsupportedCodec(mode, codecs, (byte)0));
          return new UnsupportedAudioFormat(withCodec);
       }
 
@@ -239,7 +240,7 @@ public abstract class AudioFormatSupport3 {
             issues = ((UnsupportedAudioFormat)probed).issues;
          }
 
-         ArrayList allIssues = CollectionUtils.plusAll(formatIssues, issues);
+         ArrayList allIssues = CollectionsKt.plus(formatIssues, issues);
          return new UnsupportedAudioFormat(allIssues);
       }
 

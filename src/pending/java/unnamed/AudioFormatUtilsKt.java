@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public abstract class AudioFormatUtilsKt {
    /**
@@ -23,7 +24,7 @@ public abstract class AudioFormatUtilsKt {
     */
    public static final boolean hasValidBitDepth(MediaFormat3 format) {
       Integer bits = format.bitsPerSample;
-      return bits == null || CollectionUtils.contains((Iterable) VALID_BIT_DEPTHS, bits);
+      return bits == null || CollectionsKt.contains((Iterable) VALID_BIT_DEPTHS, bits);
    }
 
    /**
@@ -98,7 +99,7 @@ public abstract class AudioFormatUtilsKt {
          // A named codec other than wav/wave rules out WAV even when the container says wav.
          boolean codecAllowed = StringUtils3.isBlank(codec) || codec.equalsIgnoreCase("wav") || codec.equalsIgnoreCase("wave");
          // 64 is accepted here, unlike VALID_BIT_DEPTHS.
-         boolean depthAllowed = CollectionUtils.contains((Iterable) ArrayUtils.toSet(new Integer[]{8, 16, 24, 32, 64}), mediaFormat.bitsPerSample);
+         boolean depthAllowed = CollectionsKt.contains((Iterable) ArrayUtils.toSet(new Integer[]{8, 16, 24, 32, 64}), mediaFormat.bitsPerSample);
          if (!isWav || !codecAllowed || !depthAllowed) {
             result = false;
          }
@@ -114,7 +115,7 @@ public abstract class AudioFormatUtilsKt {
       case "pcm":
          // Plain "pcm" checks the set directly rather than taking the null shortcut of
          // hasValidBitDepth.
-         return CollectionUtils.contains((Iterable) VALID_BIT_DEPTHS, format.bitsPerSample);
+         return CollectionsKt.contains((Iterable) VALID_BIT_DEPTHS, format.bitsPerSample);
       case "none":
       case "aiff":
       case "sowt":

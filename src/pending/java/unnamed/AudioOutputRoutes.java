@@ -13,6 +13,7 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static helpers that classify Android audio outputs from device types, MediaRouter route names
@@ -51,7 +52,7 @@ public abstract class AudioOutputRoutes {
          if (candidateMax > currentMax
                || candidateMax >= 705600 && candidateMax == currentMax && candidateCount > currentCount
                || current.size() == 1
-                     && ((Set) CollectionUtils.single((Iterable) current.values())).size() == 1
+                     && ((Set) CollectionsKt.single((Iterable) current.values())).size() == 1
                      && candidateCount > currentCount) {
             better = true;
          }
@@ -100,7 +101,7 @@ public abstract class AudioOutputRoutes {
          }
       }
 
-      return CollectionUtils.distinct(nonBlank);
+      return CollectionsKt.distinct(nonBlank);
    }
 
    public static final String describeRoute(DeviceQuirks route) {
@@ -439,7 +440,7 @@ public abstract class AudioOutputRoutes {
 
       LinkedHashMap copied = new LinkedHashMap<>(IntUtils.mapCapacity(merged.size()));
       for (Map.Entry entry : (Set<Map.Entry>) merged.entrySet()) {
-         copied.put(entry.getKey(), CollectionUtils.toSet((Iterable) (Set) entry.getValue()));
+         copied.put(entry.getKey(), CollectionsKt.toSet((Iterable) (Set) entry.getValue()));
       }
 
       LinkedHashMap result = new LinkedHashMap<>();
@@ -559,7 +560,7 @@ public abstract class AudioOutputRoutes {
          }
       }
 
-      ConfiguredOutput configured = (ConfiguredOutput) CollectionUtils.firstOrNull(configuredOutputs);
+      ConfiguredOutput configured = (ConfiguredOutput) CollectionsKt.firstOrNull(configuredOutputs);
       AudioOutputType type;
       if (configured != null) {
          type = configured.outputKind;
@@ -575,7 +576,7 @@ public abstract class AudioOutputRoutes {
             }
          }
 
-         WeakName weak = (WeakName) CollectionUtils.firstOrNull(weakNames);
+         WeakName weak = (WeakName) CollectionsKt.firstOrNull(weakNames);
          if (weak != null) {
             type = weak.outputKind;
          } else if (type == null) {
@@ -591,7 +592,7 @@ public abstract class AudioOutputRoutes {
                }
             }
 
-            RouteAuthority fallback = (RouteAuthority) CollectionUtils.firstOrNull(fallbacks);
+            RouteAuthority fallback = (RouteAuthority) CollectionsKt.firstOrNull(fallbacks);
             if (fallback != null) {
                Checks2.compare(fallback.kind, 1);
             }

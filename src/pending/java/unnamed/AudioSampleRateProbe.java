@@ -37,7 +37,7 @@ public abstract class AudioSampleRateProbe {
         logger.getClass();
         // The joined summary string is built only when the debug gate is open.
         if (LogHolder.config.isEnabled()) {
-            logger.logMessage("MaxSampleRate", "AudioTrack PCM min buffer probes: ".concat(CollectionUtils.join(list, "; ", null, null, new MappingFunction2((byte) 15), 30)), false);
+            logger.logMessage("MaxSampleRate", "AudioTrack PCM min buffer probes: ".concat(CollectionUtils.joinToString(list, "; ", null, null, new MappingFunction2((byte) 15), 30)), false);
         }
         Iterator iterator = list.iterator();
         Object found;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 public abstract class AvailableLocales {
    public static final PersistentOrderedSet SUPPORTED;
@@ -14,7 +15,7 @@ public abstract class AvailableLocales {
          tags.add(entry.tag);
       }
 
-      SUPPORTED = ListFactory3.toImmutableSet(CollectionUtils.distinctBy(tags, TagKeySelector.INSTANCE));
+      SUPPORTED = ListFactory3.toImmutableSet(CollectionsKt.distinctBy(tags, TagKeySelector.INSTANCE));
    }
 
 }

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Audio renderer that can reject a platform decoder through decoderFilter and let a fallback codec
@@ -162,7 +163,7 @@ public final class BitPerfectAudioRenderer extends AudioRendererCandidate {
                      } else {
                         candidates = ListUtils.listOf(new Integer[]{pcm32Encoding, pcm24Encoding});
                      }
-                     ArrayList destination = new ArrayList<>(CollectionUtils.sizeOrDefault(candidates, 10));
+                     ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(candidates, 10));
                      Iterator encodingIterator = candidates.iterator();
 
                      while(encodingIterator.hasNext()) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * kind picks the body. 0 shows the pager, 1 renders the space-evenly option and any other value
@@ -61,7 +62,7 @@ public final class ButtonsContentLambda implements Function2 {
                                 available.add(name);
                             }
                         }
-                        ArrayList values = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(available, 10));
+                        ArrayList values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(available, 10));
                         for(Object name : available) {
                             values.add(Integer.valueOf(resolver.valueFor((String) name)));
                         }

@@ -12,6 +12,7 @@ import java.nio.file.attribute.BasicFileAttributes;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Migrates the storage folder setting. It picks a folder for AutomaticFiles.FOLDER_KEY from
@@ -169,9 +170,9 @@ public final class CacheDirectoryResolver implements JsonConverter {
             if (availableCandidates.size() <= 1) {
                 // Exactly one Owned folder is chosen. With none, the first candidate in preference
                 // order is used, e.g. the cache-derived "/a/b/files".
-                File fallbackPathMaybe = (File) CollectionUtils.singleOrNull(availableCandidates);
+                File fallbackPathMaybe = (File) CollectionsKt.singleOrNull(availableCandidates);
                 if (fallbackPathMaybe == null) {
-                    fallbackPathMaybe = (File) CollectionUtils.firstOrNull(candidatePaths);
+                    fallbackPathMaybe = (File) CollectionsKt.firstOrNull(candidatePaths);
                 }
                 if (fallbackPathMaybe != null) {
                     fallbackResolved = fallbackPathMaybe.getAbsolutePath();

@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One function object whose behaviour is chosen by caseId. first and second are captured values,
@@ -310,11 +311,11 @@ public final class CaseLambda implements Function1 {
                 y3c resultRef = (y3c) secondValue;
                 TypedList order = (TypedList) obj;
                 ImmutableListBase pinned = LyricsUtils.toImmutableList(list);
-                Set pinnedSet = CollectionUtils.toSet(pinned);
+                Set pinnedSet = CollectionsKt.toSet(pinned);
                 // Reordering requires pinned to have no duplicates, to share its first element
                 // with order, and to have every entry present in order. Otherwise order is kept as
                 // given.
-                if (pinned.size() == pinnedSet.size() && NowPlayingUtilsKt.areEqual(CollectionUtils.first(pinned), CollectionUtils.first(order)) && order.containsAll(pinnedSet)) {
+                if (pinned.size() == pinnedSet.size() && NowPlayingUtilsKt.areEqual(CollectionsKt.first(pinned), CollectionsKt.first(order)) && order.containsAll(pinnedSet)) {
                     // Keep the pinned entries in front, followed by the remaining ones in their current order
                     ArrayList rest = new ArrayList();
                     for (Object element : order) {
@@ -323,7 +324,7 @@ public final class CaseLambda implements Function1 {
                         }
                     }
                     // For example, pinned [a, b] and order [a, c, b, d] give [a, b, c, d].
-                    order = LyricsUtils.toImmutableList(CollectionUtils.plus(pinned, rest));
+                    order = LyricsUtils.toImmutableList(CollectionsKt.plus(pinned, rest));
                 }
                 // resultRef receives the final order whether or not it was rearranged.
                 resultRef.A = order;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 public final class CastSourceEntry
 extends MediaItemInfo
@@ -12,7 +13,7 @@ extends MediaItemInfo
     {
         // The media id is the text before the first colon in rawId, or "" when the split gives
         // nothing. A rank of zero or less becomes 0 for local sources and -1 otherwise.
-        super(PlayerType.CHROMECAST, source.title, Objects.requireNonNullElse((String) CollectionUtils.firstOrNull(StringUtils2.split(source.rawId, new String[]{":"}, 0, 6)), ""), Objects.requireNonNullElse(source.subtitle, ""), source.iconUri != null ? Objects.requireNonNullElse(source.iconUri.toString(), "") : "", source.rank > 0 ? source.rank : (source.isLocal() ? 0 : -1), 0L, null, null, 960);
+        super(PlayerType.CHROMECAST, source.title, Objects.requireNonNullElse((String) CollectionsKt.firstOrNull(StringUtils2.split(source.rawId, new String[]{":"}, 0, 6)), ""), Objects.requireNonNullElse(source.subtitle, ""), source.iconUri != null ? Objects.requireNonNullElse(source.iconUri.toString(), "") : "", source.rank > 0 ? source.rank : (source.isLocal() ? 0 : -1), 0L, null, null, 960);
         this.kind = 0;
         this.payload = source;
     }

@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Base for one entity's detail-page settings. It derives its reset keys from a PageIds built from
@@ -441,7 +442,7 @@ public abstract class ChildHost implements DisplayInfo {
         }
 
         // Landscape items follow all portrait items, in the same order as their sources.
-        l_result = CollectionUtils.plus(l_builtItems, l_output);
+        l_result = CollectionsKt.plus(l_builtItems, l_output);
         return l_result;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The meaning of data depends on state. State 0 holds AIFF metadata, 1 a composite of seek maps, 2
@@ -85,7 +86,7 @@ public class ChunkSeekMap implements SeekPointSource {
                     ArrayList arrayList = (ArrayList) seekIndex.entries;
                     int sampleRate = seekIndex.sampleRate;
                     long jS4 = MathUtils.clamp(SampleMath.mulDiv(jS3, sampleRate, 1000000L), 0L, seekIndex.sampleCount - 1L);
-                    if (seekIndex.isPartial() && jS4 > ((WavPackSeekEntry) CollectionUtils.last(arrayList)).frameIndex) {
+                    if (seekIndex.isPartial() && jS4 > ((WavPackSeekEntry) CollectionsKt.last(arrayList)).frameIndex) {
                         // Past the last indexed frame: estimate the byte position from the data range.
                         long timeUs = SampleMath.samplesToUs(jS4, sampleRate);
                         long dataEnd = seekIndex.dataEnd;
@@ -97,7 +98,7 @@ public class ChunkSeekMap implements SeekPointSource {
                         // or no positive spacing, dataSize / 128 is used, with a floor of 32. For
                         // example, 128000 bytes gives 1000 and 2000 bytes gives 32.
                         if (arrayList.size() > 1) {
-                            step = (((WavPackSeekEntry) CollectionUtils.last(arrayList)).position - ((WavPackSeekEntry) CollectionUtils.first(arrayList)).position) / (arrayList.size() - 1);
+                            step = (((WavPackSeekEntry) CollectionsKt.last(arrayList)).position - ((WavPackSeekEntry) CollectionsKt.first(arrayList)).position) / (arrayList.size() - 1);
                         } else {
                             step = 0L;
                         }

@@ -11,6 +11,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Read-only file system over class loader resources. Writes throw IOException, and list, metadata
@@ -98,7 +99,7 @@ public final class ClassLoaderFileSystem extends FileSystem {
             }
         }
         if (z) {
-            return CollectionUtils.toList(linkedHashSet);
+            return CollectionsKt.toList(linkedHashSet);
         }
         CrashReportEnqueuer.throwFileNotFound("file not found: ", sink2);
         return null;

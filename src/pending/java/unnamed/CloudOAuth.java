@@ -11,6 +11,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okio.Buffer;
 import okio.BufferedSource;
+import kotlin.collections.CollectionsKt;
 
 public abstract class CloudOAuth {
     /**
@@ -81,7 +82,7 @@ public abstract class CloudOAuth {
             }
             // Codes from "error_codes" come before those from the description. Duplicates are
             // dropped and at most five are kept.
-            list = CollectionUtils.take(CollectionUtils.distinct(arrayList2), 5);
+            list = CollectionsKt.take(CollectionsKt.distinct(arrayList2), 5);
         }
         // The flag is set only on token refresh with HTTP 400 or 401, when the code is
         // invalid_grant or, for onedrive only, one of the three *_required codes.
@@ -93,7 +94,7 @@ public abstract class CloudOAuth {
         StringBuilder sb = new StringBuilder();
         sb.append(describeFailure(i, i2, i3, str));
         // Example suffix: " aadsts=50126,70008". Nothing is appended when no codes were found.
-        sb.append(!list.isEmpty() ? " aadsts=".concat(CollectionUtils.join(list, ",", null, null, null, 62)) : "");
+        sb.append(!list.isEmpty() ? " aadsts=".concat(CollectionUtils.joinToString(list, ",", null, null, null, 62)) : "");
         return new TypedValue5((byte) 3, sb.toString(), z);
     }
 

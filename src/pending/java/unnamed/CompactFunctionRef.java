@@ -9,6 +9,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Function reference bound to receiver; the tag picks the body. The first constructor always
@@ -163,7 +164,7 @@ public final class CompactFunctionRef extends gh5 implements Function1 {
             case 14: {
                 Argument argument = (Argument) p1;
                 List list = ((RouteResolver) this.receiver).getRouteChain(argument);
-                SettingsGroup group = (SettingsGroup) CollectionUtils.first(list);
+                SettingsGroup group = (SettingsGroup) CollectionsKt.first(list);
                 // When the chain gives no first group the result is null, not the unchanged
                 // argument.
                 if ((group != null)) {

@@ -26,6 +26,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Several of these methods call platform APIs that exist only from API 33 (28 for
@@ -57,7 +58,7 @@ public abstract class CompatUtils {
         Iterator it = allProcesses.iterator();
         while (true) {
             if (!it.hasNext()) {
-                int capacity = CollectionUtils.sizeOrDefault(sameUidProcesses, 10);
+                int capacity = CollectionsKt.collectionSizeOrDefault(sameUidProcesses, 10);
                 ArrayList result = new ArrayList(capacity);
                 Iterator it2 = sameUidProcesses.iterator();
                 while (it2.hasNext()) {

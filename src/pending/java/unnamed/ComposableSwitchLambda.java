@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class carries many lambda bodies, and invoke picks one by caseIndex. Any byte outside 0 to
@@ -232,7 +233,7 @@ public final class ComposableSwitchLambda implements NowPlayingIconRenderer {
                         list.add(element);
                     }
                 }
-                ArrayList list1 = CollectionUtils.plus(list, target);
+                ArrayList list1 = CollectionsKt.plus(list, target);
                 Integer integer = list.size();
                 return new PlaybackHolder(integer, list1, (byte) 2);
             }
@@ -250,7 +251,7 @@ public final class ComposableSwitchLambda implements NowPlayingIconRenderer {
                         list.add(element);
                     }
                 }
-                ArrayList list1 = CollectionUtils.plus(list, target);
+                ArrayList list1 = CollectionsKt.plus(list, target);
                 Integer integer = list.size();
                 return new PlaybackHolder(integer, list1, (byte) 2);
             }
@@ -298,7 +299,7 @@ public final class ComposableSwitchLambda implements NowPlayingIconRenderer {
                     if (items.isEmpty()) {
                         cached = StatusHolder.DEFAULT;
                     } else if (items.size() == 1) {
-                        cached = ((ResourceKey) CollectionUtils.single(items)).status;
+                        cached = ((ResourceKey) CollectionsKt.single(items)).status;
                     } else {
                         // Merge the status maps of all items.
                         ImmutableMapImpl empty = ImmutableMapImpl.EMPTY;

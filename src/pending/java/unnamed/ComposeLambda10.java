@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the bodies of several small functions in one class, with kind choosing the body. The
@@ -538,7 +539,7 @@ public final class ComposeLambda10 implements Function2 {
                     // string occurs, and returns (index, matched length). When flag is set, case
                     // is ignored. With no match, the switch breaks and the method returns null.
                     if (!z12 && list2.size() == 1) {
-                        String str6 = (String) CollectionUtils.single(list2);
+                        String str6 = (String) CollectionsKt.single(list2);
                         // With case-sensitive matching and a single needle, one indexOf call
                         // replaces the position scan. A result below zero means not found and
                         // gives null.

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One three-argument function object whose meaning depends on kind. Kinds 0 to 13 run inline in
@@ -836,7 +837,7 @@ public final class ComposeLambda5 implements Function32 {
                     Iterable iterable = ListFactory3.ofItems(pairs);
                     // collectionSizeOrDefault only sizes the list; 10 is used when the size is not
                     // known.
-                    ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 
                     for (Pair2 pair : (Iterable<Pair2>) iterable) {
                         int optionValue = ((Number) pair.first).intValue();

@@ -210,7 +210,7 @@ public final class ComposeLambdaDispatch2 implements Function2 {
                         formatter = new ResourceStringFormatter(resources, (byte) 1);
                         ui.updateRememberedValue(formatter);
                     }
-                    String joined = CollectionUtils.join(selected, null, null, null, (Function1) formatter, 31);
+                    String joined = CollectionUtils.joinToString(selected, null, null, null, (Function1) formatter, 31);
                     // An empty join counts as no selection. For example, an empty selected list
                     // shows the "none" string rather than "".
                     String summaryText = joined.length() <= 0 ? null : joined;
@@ -635,7 +635,7 @@ public final class ComposeLambdaDispatch2 implements Function2 {
                             nameFormatter = new LibraryNameFormatter((byte) 18);
                             ui.updateRememberedValue(nameFormatter);
                         }
-                        usageText = CollectionUtils.join(libraries, null, null, null, (Function1) nameFormatter, 31);
+                        usageText = CollectionUtils.joinToString(libraries, null, null, null, (Function1) nameFormatter, 31);
                         ui.endReplaceGroup();
                     }
                     ComposableContent icon = LibraryRowIcons.ICON;

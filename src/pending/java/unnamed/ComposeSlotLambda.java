@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds one captured object, and kind selects which body invoke runs for it. The three arguments
@@ -447,7 +448,7 @@ public final class ComposeSlotLambda implements NowPlayingIconRenderer {
                     Iterable sequenceIds = playbackStateUpdater2.sequenceIds;
                     // One item is built per sort key, in the order of sequenceIds, and each
                     // carries its label and direction.
-                    ArrayList items = new ArrayList<>(CollectionUtils.sizeOrDefault(sequenceIds, 10));
+                    ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sequenceIds, 10));
                     for (Number number : (Iterable<Number>) sequenceIds) {
                         int sortKey = number.intValue();
                         ((AppComponent4) playbackStateUpdater2.reset).getClass();

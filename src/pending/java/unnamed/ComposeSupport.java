@@ -31,6 +31,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static helpers for selection handling, text boundaries, network addresses, playback state and
@@ -706,7 +707,7 @@ public abstract class ComposeSupport {
                 distinct.add(entry);
             }
         }
-        ArrayList entries = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(distinct, 10));
+        ArrayList entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(distinct, 10));
         int index = 0;
         for (Object entry : distinct) {
             int number = index + 1;
@@ -1094,7 +1095,7 @@ public abstract class ComposeSupport {
             // The loop sits in its own replace group, so that the varying number of labelOf calls
             // stays inside one group.
             composer.startReplaceGroup(460712712);
-            ArrayList labels = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(options, 10));
+            ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
             Iterator iterator = options.iterator();
             while (iterator.hasNext()) {
                 labels.add((String) labelOf.invoke(iterator.next(), composer, Integer.valueOf(labelFlags)));

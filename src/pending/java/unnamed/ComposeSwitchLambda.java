@@ -4,6 +4,7 @@ import app.zalnevel.music.player.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Callback2 that runs one of thirty bodies chosen by kind. first, second and third hold that
@@ -616,14 +617,14 @@ public final class ComposeSwitchLambda implements Callback2 {
             // - 1 or List.get throws. Duplicate indices repeat an item, and an empty index list
             // gives an empty list. For example, items [a, b, c] with fromIndices [2, 0] gives [c,
             // a].
-            int fromSize = CollectionUtils.collectionSizeOrDefault(fromIndices, 10);
+            int fromSize = CollectionsKt.collectionSizeOrDefault(fromIndices, 10);
             ArrayList fromItems = new ArrayList<>(fromSize);
             for (Number index : (Iterable<Number>) fromIndices) {
                fromItems.add(items.get(index.intValue()));
             }
 
             ImmutableListBase fromList = LyricsUtils.toImmutableList(fromItems);
-            int toSize = CollectionUtils.collectionSizeOrDefault(toIndices, 10);
+            int toSize = CollectionsKt.collectionSizeOrDefault(toIndices, 10);
             ArrayList toItems = new ArrayList<>(toSize);
             for (Number index : (Iterable<Number>) toIndices) {
                toItems.add(items.get(index.intValue()));

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable lambdas sharing one class; {@code caseIndex} selects the body that runs.
@@ -105,7 +106,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
                     // Labels are added in the iteration order of options, so labelCollection and
                     // options stay parallel by index. Reordering either one breaks the link
                     // between a shown label and its value.
-                    ArrayList labels = new ArrayList(CollectionUtils.collectionSizeOrDefault(options, 10));
+                    ArrayList labels = new ArrayList(CollectionsKt.collectionSizeOrDefault(options, 10));
                     Iterator iter = options.iterator();
                     while(iter.hasNext()) {
                         labels.add(ExpandedTextOptions.itemLabel((PlaybackSource) iter.next(), resources));
@@ -150,7 +151,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
                     Iterable alignments = AdditionalInfoFilters.defaultSource;
                     // Labels and options both come from AdditionalInfoFilters.defaultSource in the
                     // same order, so each label index matches its option.
-                    ArrayList labels = new ArrayList(CollectionUtils.collectionSizeOrDefault(alignments, 10));
+                    ArrayList labels = new ArrayList(CollectionsKt.collectionSizeOrDefault(alignments, 10));
                     Iterator iter = alignments.iterator();
                     while(iter.hasNext()) {
                         labels.add(ExpandedTextOptions.alignmentLabel((HorizontalAlignment) iter.next(), resources));

@@ -22,6 +22,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.regex.Matcher;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static helpers only. The instance field flag is always 0 because the only constructor sets it
@@ -215,7 +216,7 @@ public abstract class ComposeUtils3 {
         Object linear;
         if (kind != 0) {
             if (kind == 1) {
-                Color2 anchorColor = (Color2) CollectionUtils.firstOrNull(colors);
+                Color2 anchorColor = (Color2) CollectionsKt.firstOrNull(colors);
                 if (anchorColor != null) {
                     linear = Collections.singletonList(anchorColor);
                 } else {
@@ -238,7 +239,7 @@ public abstract class ComposeUtils3 {
         kind = Strings.kindOf(targetSlots);
         if (kind != 0) {
             if (kind == 1) {
-                Color2 targetColor = (Color2) CollectionUtils.lastOrNull(colors);
+                Color2 targetColor = (Color2) CollectionsKt.lastOrNull(colors);
                 if (targetColor != null) {
                     single = Collections.singletonList(targetColor);
                 }
@@ -1335,7 +1336,7 @@ public abstract class ComposeUtils3 {
                 }
                 ListUtils2.addAllFromIterable(list, list1Blends);
             }
-            list1 = CollectionUtils.toList(list);
+            list1 = CollectionsKt.toList(list);
         }
         return list1;
     }

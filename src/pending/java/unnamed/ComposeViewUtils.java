@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.zalnevel.music.player.R;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ComposeViewUtils {
 
@@ -28,7 +29,7 @@ public abstract class ComposeViewUtils {
             // The listener list is replaced under Clocks.lock. flush runs after the lock is
             // released.
             synchronized (Clocks.lock) {
-                Clocks.listeners = CollectionUtils.plus(Clocks.listeners, notifier);
+                Clocks.listeners = CollectionsKt.plus(Clocks.listeners, notifier);
             }
             Clocks.flush();
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Build;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ConfigBuilder {
     /**
@@ -45,6 +46,6 @@ public abstract class ConfigBuilder {
         applyTo(PlayerSupport.lazyCodec, effectParams);
         applyTo(configStep, effectParams);
         applyTo(extraStep, effectParams);
-        return new RenderConfig(effectParams.enabled, effectParams.blurRadius, effectParams.noiseFactor, effectParams.backgroundColor, CollectionUtils.toList(effectParams.stops), effectParams.shader, effectParams.alpha, effectParams.colorFilter, effectParams.paint);
+        return new RenderConfig(effectParams.enabled, effectParams.blurRadius, effectParams.noiseFactor, effectParams.backgroundColor, CollectionsKt.toList(effectParams.stops), effectParams.shader, effectParams.alpha, effectParams.colorFilter, effectParams.paint);
     }
 }

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ContainerIconKt {
     /**
@@ -148,7 +149,7 @@ public abstract class ContainerIconKt {
             // 1, 2, 3.
             List listSingletonList = z ? Collections.singletonList(Integer.valueOf(-1)) : EmptyList.A;
             List modes = horizontalPager;
-            ArrayList listD0 = CollectionUtils.plus(listSingletonList, !z2 ? CollectionUtils.drop(modes, 1) : modes);
+            ArrayList listD0 = CollectionsKt.plus(listSingletonList, !z2 ? CollectionsKt.drop(modes, 1) : modes);
             ArrayList arrayList = new ArrayList(IterableUtils.collectionSizeOrDefault(listD0, 10));
             for (Number number : (ArrayList<Number>) listD0) {
                 int iIntValue = number.intValue();

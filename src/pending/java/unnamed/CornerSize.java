@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One value with a type tag. The tag picks how equals, hashCode, toString and convert read size.
@@ -131,7 +132,7 @@ public final class CornerSize implements HorizontalAligner, UnitConverter, Float
                 composer.updateRememberedValue(rememberedValue3);
             }
             ComposeUtils2.rememberLambda1((Function2) rememberedValue3, composer, shape);
-            Observer observer = (Observer) CollectionUtils.lastOrNull(snapshotList);
+            Observer observer = (Observer) CollectionsKt.lastOrNull(snapshotList);
             if (enabled && !(observer instanceof LongValue)) {
                 if (observer instanceof FractionValue) {
                     f2 = this.size;

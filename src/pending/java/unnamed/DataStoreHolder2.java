@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds a file-backed data store keyed by name and keeps it in store, which is non-null once
@@ -45,7 +46,7 @@ public final class DataStoreHolder2 {
                     ScopeContext context = scope.getContext().get(JobKey.INSTANCE) == null ? scope.getContext().plus(JobFactory.create()) : scope.getContext();
                     // The list from function1 becomes the items of the single task passed to the
                     // store.
-                    ArrayList allItems = CollectionUtils.plus(EmptyCollection.INSTANCE, list);
+                    ArrayList allItems = CollectionsKt.plus(EmptyCollection.INSTANCE, list);
                     List tasks = Collections.singletonList(new TaggedTask(allItems, null, (byte) 21));
                     FileDataStore dataStore = new FileDataStore(storage, tasks, taggedValue7, context);
                     DelegatingStore inner = new DelegatingStore(dataStore);

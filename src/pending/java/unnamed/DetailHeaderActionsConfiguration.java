@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Header action settings: shared defaults, per-key overrides, a key order, up to three title slots
@@ -259,7 +260,7 @@ public final class DetailHeaderActionsConfiguration implements Parcelable, Seria
     public final DetailHeaderActionsConfiguration updateTitleSlot(int i, Function1 function1) {
         if (i >= 0 && i < 3) {
             ArrayList paddedTitleSlots = getPaddedTitleSlots();
-            ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(paddedTitleSlots, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(paddedTitleSlots, 10));
             int i2 = 0;
             for (Object obj : paddedTitleSlots) {
                 int i3 = i2 + 1;

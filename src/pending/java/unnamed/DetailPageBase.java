@@ -7,6 +7,7 @@ import app.zalnevel.music.player.R;
 import java.util.Collections;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Abstract base for detail pages. It builds the section list, the page operations, the header
@@ -93,8 +94,8 @@ public abstract class DetailPageBase extends EntityPageWorkspaceController {
 
         // Page content comes first, then getAlbumSections, then about last. With the default
         // getAlbumSections this gives five entries.
-        return CollectionUtils.plusElement(
-                CollectionUtils.plus(
+        return CollectionsKt.plus(
+                CollectionsKt.plus(
                         Collections.singletonList(new UiEventRecord(R.string.page_content, null, resetContentRef, 2)),
                         getAlbumSections()
                 ),
@@ -189,7 +190,7 @@ public abstract class DetailPageBase extends EntityPageWorkspaceController {
         String string3 = context.getString(R.string.page_slot_order);
         UiStateHolder st3 = new UiStateHolder("content-order", string3, list14, null, MediaDisplayMode.CONTENT_ONLY, 16);
         
-        return CollectionUtils.plus(list, ListFactory2.listOf(new UiStateHolder[] { st4, st5, st3 }));
+        return CollectionsKt.plus(list, ListFactory2.listOf(new UiStateHolder[] { st4, st5, st3 }));
     }
 
     /**
@@ -211,7 +212,7 @@ public abstract class DetailPageBase extends EntityPageWorkspaceController {
             new SettingItem("more.enabled", R.string.settings_album_show_more, Collections.singletonList("more from artist"), false, null, false, 120),
             new SettingItem("more.sort", R.string.overview_mode_more_albums_sort_title, ListFactory2.listOf(new String[] { "year", "date", "title", "random" }), showMore, list, false, 96)
         });
-        List list_more_mrg = CollectionUtils.plus(list_more, ListSettingsFactory.buildSettings(
+        List list_more_mrg = CollectionsKt.plus(list_more, ListSettingsFactory.buildSettings(
             "more", st.getMoreFromArtistStyle(), showMore, list
         ));
         
@@ -225,7 +226,7 @@ public abstract class DetailPageBase extends EntityPageWorkspaceController {
             new SettingItem("similar.enabled", R.string.settings_album_show_similar, ListFactory2.listOf(new String[] { "similar albums", "genre", "related" }), false, null, false, 120),
             new SettingItem("similar.count", R.string.smart_playlist_limit, ListFactory2.listOf(new String[] { "limit", "maximum" }), showSimilar, list2, false, 96)
         });
-        List list2_similar_mrg = CollectionUtils.plus(list2_similar, ListSettingsFactory.buildSettings(
+        List list2_similar_mrg = CollectionsKt.plus(list2_similar, ListSettingsFactory.buildSettings(
             "similar", st.getSimilarAlbumsStyle(), showSimilar, list2
         ));
         UiStateHolder st_similar = new UiStateHolder("similar-albums", string2, list2_similar_mrg, null, null, 56);

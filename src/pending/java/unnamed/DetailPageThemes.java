@@ -5,6 +5,7 @@ import app.zalnevel.music.player.R;
 import java.util.Collections;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 public abstract class DetailPageThemes {
     public static final List primaryRoles;
@@ -129,7 +130,7 @@ public abstract class DetailPageThemes {
             if (kordinal == 0) {
                 listPlusElement = primaryRoles;
             } else if (kordinal == 1) {
-                listPlusElement = CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.plusElement(1, secondaryRoles), ColorMode2.PAGE_BACKGROUND), CollectionUtils.minusElements(secondaryRoles));
+                listPlusElement = CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(1, secondaryRoles), ColorMode2.PAGE_BACKGROUND), CollectionUtils.minusElements(secondaryRoles));
             } else if (kordinal == 2) {
                 listPlusElement = secondaryRoles;
             } else {
@@ -154,7 +155,7 @@ public abstract class DetailPageThemes {
             // A resolved role missing from the offered list makes the list be rebuilt from that
             // role and listPlusElement.
             if (!listMinus.contains(colorSelectionRoleA)) {
-                listMinus = CollectionUtils.minus(Collections.singletonList(colorSelectionRoleA), listPlusElement);
+                listMinus = CollectionsKt.minus(Collections.singletonList(colorSelectionRoleA), listPlusElement);
             }
             ImmutableListBase immutableCollection = ListFactory3.toImmutableCollection(listMinus);
             Decorator decorator = new Decorator((byte) 8);

@@ -15,6 +15,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serving several interfaces. kind selects what getLabel, getOptions, equals, hashCode
@@ -111,7 +112,7 @@ public final class DiagnosticsHelper implements ParseResult, PlaybackObserver, R
     final FileBackedStorage storage = new FileBackedStorage(audioSinkHandler, new DispatchingFunction(scopeHolder, (byte)4), fileProducer);
     final ScopeHandle scope = StageFactory.scopeOf(scopeHolder);
     final EmptyItems empty = EmptyItems.INSTANCE;
-    final ArrayList migrations = CollectionUtils.concat(empty, empty);
+    final ArrayList migrations = CollectionsKt.plus(empty, empty);
     final List initTasks = Collections.singletonList(new StartupCoroutine(migrations, null, (byte)21));
     return new DataStoreHolder(storage, initTasks, taggedValue7, scope);
   }

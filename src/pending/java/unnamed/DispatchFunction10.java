@@ -9,6 +9,7 @@ import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class DispatchFunction10 implements Function1 {
    public final byte kind;
@@ -191,14 +192,14 @@ public final class DispatchFunction10 implements Function1 {
                mountUrls.add(MapParser.getString("url", mount));
             }
 
-            ArrayList withMounts = CollectionUtils.plus(urls, mountUrls);
+            ArrayList withMounts = CollectionsKt.plus(urls, mountUrls);
             Iterable remotes = MapParser.getMapList("remotes", station);
             ArrayList remoteUrls = new ArrayList(IterableUtils.sizeOrDefault(remotes, 10));
             for (Map remote : (Iterable<Map>)remotes) {
                remoteUrls.add(MapParser.getString("url", remote));
             }
 
-            return CollectionUtils.plus(withMounts, remoteUrls);
+            return CollectionsKt.plus(withMounts, remoteUrls);
          }
          case 28:
             return ShapeHelpers.concatIntString((Integer)input, "%");

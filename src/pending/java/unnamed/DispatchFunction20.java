@@ -12,6 +12,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 // One-argument function whose body is picked by kind; primary and secondary are its captured values.
 public final class DispatchFunction20 implements Invokable {
@@ -561,7 +562,7 @@ public final class DispatchFunction20 implements Invokable {
                         if (!StringUtils3.isBlank(normalizedName_) && hasSerial) {
                             Iterable upstreamIds = (Iterable)AudioDeviceMatcher.baseIdentifiers(targetItem);
 
-                            ArrayList target = new ArrayList<>(CollectionUtils.sizeOrDefault(knownIds, 10));
+                            ArrayList target = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(knownIds, 10));
                             Iterator iterator = knownIds.iterator();
 
                             while (iterator.hasNext()) {

@@ -11,6 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Function1 serving many callbacks. Tag selects the branch, and each branch casts both the
@@ -49,7 +50,7 @@ public final class DispatchFunction4 extends NoReceiverReference implements Func
                 final LibraryViewModel4 libraryViewModel4 = (LibraryViewModel4)this.receiver;
                 libraryViewModel4.visibilityState.setValue(SetOperations.plusElement((Set)libraryViewModel4.visibilityState.getValue(), s));
                 final MutableStateImpl filterState = libraryViewModel4.filterState;
-                filterState.setValue(CollectionUtils.minusElement((List)filterState.getValue(), s));
+                filterState.setValue(CollectionsKt.minus((List)filterState.getValue(), s));
                 libraryViewModel4.loadingFlag.setValue(true ^ ((List)filterState.getValue()).isEmpty());
                 return unit;
             }
@@ -65,7 +66,7 @@ public final class DispatchFunction4 extends NoReceiverReference implements Func
                 final FolderBrowserModel folderBrowserModel = (FolderBrowserModel)this.receiver;
                 // The folder list is updated before the follow-up job is launched on the screen
                 // model scope.
-                folderBrowserModel.foldersState.setValue(CollectionUtils.plusElement(folderBrowserModel.getFolders(), s));
+                folderBrowserModel.foldersState.setValue(CollectionsKt.plus(folderBrowserModel.getFolders(), s));
                 BuildersKt.launch(ScopeUtils.getScreenModelScope(folderBrowserModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambda7(folderBrowserModel, null, (byte)19));
                 return unit;
             }
@@ -92,7 +93,7 @@ public final class DispatchFunction4 extends NoReceiverReference implements Func
                 final StateStore errorState = folderBrowserModel.errorState;
                 errorState.setValue(SetOperations.plusElement((Set)errorState.getValue(), s));
                 final MutableStateImpl loadingState = folderBrowserModel.loadingState;
-                loadingState.setValue(CollectionUtils.minusElement((List)loadingState.getValue(), s));
+                loadingState.setValue(CollectionsKt.minus((List)loadingState.getValue(), s));
                 folderBrowserModel.busyFlag.setValue(true ^ ((List)loadingState.getValue()).isEmpty());
                 return unit;
             }
@@ -107,7 +108,7 @@ public final class DispatchFunction4 extends NoReceiverReference implements Func
                 final String s = (String)o;
                 final FolderViewModel folderViewModel = (FolderViewModel)this.receiver;
                 // Same order as tag 2: update the list first, then launch.
-                folderViewModel.folderListState.setValue(CollectionUtils.plusElement(folderViewModel.getFolderList(), s));
+                folderViewModel.folderListState.setValue(CollectionsKt.plus(folderViewModel.getFolderList(), s));
                 BuildersKt.launch(ScopeUtils.getScreenModelScope(folderViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock(folderViewModel, null, (byte)3));
                 return unit;
             }
@@ -132,7 +133,7 @@ public final class DispatchFunction4 extends NoReceiverReference implements Func
                 // The flag is computed after the removal, so an emptied list clears it.
                 folderViewModel.selectionState.setValue(SetOperations.plusElement((Set)folderViewModel.selectionState.getValue(), s));
                 final MutableStateImpl filterState = folderViewModel.filterState;
-                filterState.setValue(CollectionUtils.minusElement((List)filterState.getValue(), s));
+                filterState.setValue(CollectionsKt.minus((List)filterState.getValue(), s));
                 folderViewModel.loadingFlag.setValue(true ^ ((List)filterState.getValue()).isEmpty());
                 return unit;
             }
@@ -146,7 +147,7 @@ public final class DispatchFunction4 extends NoReceiverReference implements Func
                 final String s = (String)o;
                 final StorageViewModel storageViewModel = (StorageViewModel)this.receiver;
                 // Same add-then-launch order as tags 2 and 6.
-                storageViewModel.entriesState.setValue(CollectionUtils.plusElement(storageViewModel.getFiles(), s));
+                storageViewModel.entriesState.setValue(CollectionsKt.plus(storageViewModel.getFiles(), s));
                 BuildersKt.launch(ScopeUtils.getScreenModelScope(storageViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock(storageViewModel, null, (byte)13));
                 return unit;
             }
@@ -171,7 +172,7 @@ public final class DispatchFunction4 extends NoReceiverReference implements Func
                 // Same mark, remove, then flag order as tag 0.
                 storageViewModel.selectionState.setValue(SetOperations.plusElement((Set)storageViewModel.selectionState.getValue(), s));
                 final MutableStateImpl viewModeState = storageViewModel.viewModeState;
-                viewModeState.setValue(CollectionUtils.minusElement((List)viewModeState.getValue(), s));
+                viewModeState.setValue(CollectionsKt.minus((List)viewModeState.getValue(), s));
                 storageViewModel.loadingState.setValue(true ^ ((List)viewModeState.getValue()).isEmpty());
                 return unit;
             }

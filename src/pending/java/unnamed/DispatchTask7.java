@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one of many small actions chosen by kind. The four slots hold that action's arguments and
@@ -308,7 +309,7 @@ public final class DispatchTask7 implements Func0 {
                 final Integer group = UiHelpers7.groupOf(target);
                 final Integer groupCheck = UiHelpers7.groupOf(target);
                 if (groupCheck == null || groupCheck != 0) {
-                    if (!CollectionUtils.contains(ListUtils.listOf(new Integer[] { 2, 1 }), group)) {
+                    if (!CollectionsKt.contains(ListUtils.listOf(new Integer[] { 2, 1 }), group)) {
                         consumer.invoke(config);
                         return unit;
                     }
@@ -415,7 +416,7 @@ public final class DispatchTask7 implements Func0 {
                     while (iterator.hasNext()) {
                         list.add(iterator.next().checksum);
                     }
-                    options = new FetchOptions(10, durationMs, null, item, label, CollectionUtils.toList(list), 4);
+                    options = new FetchOptions(10, durationMs, null, item, label, CollectionsKt.toList(list), 4);
                 }
                 Session.push(session, new AlbumListDestination(null, options), 14);
                 return unit;

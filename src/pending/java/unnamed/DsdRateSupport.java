@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public abstract class DsdRateSupport {
     public static final DeviceSupportMetadata DEFAULT_SUPPORT;
@@ -48,7 +49,7 @@ public abstract class DsdRateSupport {
                 destination.add(element);
             }
         }
-        Set allowed = CollectionUtils.toSet(destination);
+        Set allowed = CollectionsKt.toSet(destination);
         return new DeviceSupportMetadata(allowed, (byte) 0);
     }
 

@@ -5,6 +5,8 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Single callback that picks its behaviour by mode: 0 edits a provider's source set, 1 draws a
@@ -65,13 +67,13 @@ public final class EditTask implements Function1 {
                     // one.
                     if (matching.isEmpty()) {
                         // Sizes the list from sources, with 10 as the fallback capacity.
-                        ArrayList created = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(sources, 10));
+                        ArrayList created = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sources, 10));
                         for (MediaSource mediaSource : (List<MediaSource>) sources) {
                             created.add(new ProviderMediaSource(id, mediaSource.externalId));
                         }
                         ArrayList additions = new ArrayList<>();
                         for (Object item : created) {
-                            if (!Checks.areEqual((ProviderMediaSource) item, selected)) {
+                            if (!Intrinsics.areEqual((ProviderMediaSource) item, selected)) {
                                 additions.add(item);
                             }
                         }
@@ -81,7 +83,7 @@ public final class EditTask implements Function1 {
                         Iterator remainingIterator = current.iterator();
                         while (remainingIterator.hasNext()) {
                             Object item = remainingIterator.next();
-                            if (!Checks.areEqual((ProviderMediaSource) item, selected)) {
+                            if (!Intrinsics.areEqual((ProviderMediaSource) item, selected)) {
                                 remaining.add(item);
                             }
                         }

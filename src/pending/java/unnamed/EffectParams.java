@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Mutable effect settings. The setters reject NaN and keep values inside fixed ranges.
@@ -54,7 +55,7 @@ public final class EffectParams {
      * Stores the result of toList, not the argument itself.
      */
     public final void setStops(List stops) {
-        this.stops = CollectionUtils.toList(stops);
+        this.stops = CollectionsKt.toList(stops);
     }
 
     /**

@@ -17,6 +17,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static helpers for grid cells, backgrounds, accessibility collection info, reader errors, system
@@ -683,14 +684,14 @@ public abstract class ErrorContext {
             }
             long total;
             if (deltas.size() == 1) {
-                total = ((OffsetValue) CollectionUtils.first(deltas)).packed;
+                total = ((OffsetValue) CollectionsKt.first(deltas)).packed;
             } else {
                 // The size >= 2 path always yields at least one delta, so this is not reached from
                 // here.
                 if (deltas.isEmpty()) {
                     Errors.unsupported("Empty collection can't be reduced.");
                 }
-                Object accumulator = CollectionUtils.first(deltas);
+                Object accumulator = CollectionsKt.first(deltas);
                 int last = ListUtils.lastIndex(deltas);
                 if (1 <= last) {
                     while (true) {

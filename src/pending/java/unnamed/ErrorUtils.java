@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static helpers whose only shared state is the cached musicNoteIcon and two constants.
@@ -1205,7 +1206,7 @@ public abstract class ErrorUtils {
                 parsedTypes.add(type);
             }
         }
-        Set parsedTypeSet = CollectionUtils.toSet(parsedTypes);
+        Set parsedTypeSet = CollectionsKt.toSet(parsedTypes);
         AudioOutputType2 bluetooth = AudioOutputType2.Bluetooth;
 
         // Bluetooth devices only count when they report at least 44100 Hz
@@ -1389,7 +1390,7 @@ public abstract class ErrorUtils {
                     }
                     // This is the highest distinct rate among devices of the preferred type. With
                     // no preferred type, or no device of it, the result is empty.
-                    bestRate = (Integer) CollectionUtils.maxOrNull(CollectionUtils.distinct(rates));
+                    bestRate = (Integer) CollectionsKt.maxOrNull(CollectionsKt.distinct(rates));
                 }
                 if (bestRate != null) {
                     Integer rate = bestRate.intValue();
@@ -1397,7 +1398,7 @@ public abstract class ErrorUtils {
                 }
                 return new VariantHolder4(null, (byte) 9);
             }
-            Integer rate = ((OutputDeviceSnapshot) CollectionUtils.single(partialMatches)).sampleRate;
+            Integer rate = ((OutputDeviceSnapshot) CollectionsKt.single(partialMatches)).sampleRate;
             if (rate != null) {
                 return new VariantHolder4(rate, (byte) 9);
             }

@@ -13,6 +13,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The kind selects what payload holds and which methods apply. Calling a method meant for another
@@ -36,7 +37,7 @@ public final class EventBundleRecord implements RecordSource, ActionCallback2, R
         // either record's map do not affect the other.
         Iterable iterable = (Iterable) ((LinkedHashMap) source.payload).entrySet();
         // When the size is unknown, the list starts with capacity 10.
-        ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Map.Entry entry : (Iterable<Map.Entry>) iterable) {
             Object key = entry.getKey();
             StringPair2 value = (StringPair2) entry.getValue();

@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
 
 public final class EventDispatchLambda2 implements Function1 {
     public final byte kind;
@@ -103,7 +104,7 @@ public final class EventDispatchLambda2 implements Function1 {
                         }
 
                         // Map to MediaItem
-                        List<MediaItem> mediaItems = new ArrayList<>(CollectionUtils.sizeOrDefault(filteredSongs, 10));
+                        List<MediaItem> mediaItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filteredSongs, 10));
                         for (SongItem songItem : filteredSongs) {
                             mediaItems.add(songItem.song);
                         }

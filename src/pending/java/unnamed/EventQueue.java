@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Events are buffered in pendingEvents and applied to sinkState only in flush, in the order they
@@ -20,7 +21,7 @@ public final class EventQueue extends ChannelSampler {
       // Clocks.lock.
       Clocks.advanceGlobalSnapshot(Clocks.emptyObserver);
       synchronized(Clocks.lock) {
-         Clocks.applyObservers = CollectionUtils.plus(Clocks.applyObservers, observer);
+         Clocks.applyObservers = CollectionsKt.plus(Clocks.applyObservers, observer);
       }
 
       this.lifecycle = new ComponentFactory(observer, (byte)26);

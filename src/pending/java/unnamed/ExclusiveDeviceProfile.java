@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Value holder whose equals and hashCode cover every constructor field but not lazyValue. The
@@ -160,7 +161,7 @@ public final class ExclusiveDeviceProfile {
             Integer sampleRate;
             resolved: {
                 // Highest validated rate first
-                Number validated = (Integer) CollectionUtils.maxOrNull(streamingAltSetting.validatedSampleRates);
+                Number validated = (Integer) CollectionsKt.maxOrNull(streamingAltSetting.validatedSampleRates);
                 // Only the largest validated rate is tried. If it is not positive, none of the
                 // smaller ones are either, so the next source is used.
                 if (validated != null) {
@@ -294,7 +295,7 @@ public final class ExclusiveDeviceProfile {
             }
         }
         // This is null when every setting was dropped.
-        return (Integer) CollectionUtils.maxOrNull(rates);
+        return (Integer) CollectionsKt.maxOrNull(rates);
     }
 
     /**

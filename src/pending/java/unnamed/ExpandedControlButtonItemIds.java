@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the settings item ids for one control button slot. Five of them are derived from the
@@ -40,7 +41,7 @@ public final class ExpandedControlButtonItemIds {
       this.appearanceActions = ListUtils.listOf(new SettingsItemId[]{new SettingsItemId(this.copyAppearanceFrom), new SettingsItemId(this.applyAppearanceToAll)});
       // The order is fixed: seven ids from action through paddingEnd, then copyAppearanceFrom and
       // applyAppearanceToAll.
-      this.allItemIds = CollectionUtils.plus(
+      this.allItemIds = CollectionsKt.plus(
          ListUtils.listOf(
             new SettingsItemId[]{
                new SettingsItemId(this.action),

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Groups the settings item ids for the expanded cover art. The constructor rejects button or text
@@ -96,13 +97,13 @@ public final class ExpandedCoverArtItemIds {
         this.directItemIds = ListUtils.listOf(new SettingsItemId[]{new SettingsItemId(this.style), new SettingsItemId(this.animated), new SettingsItemId(this.shadow), new SettingsItemId(this.changeAnimation), new SettingsItemId(this.position), new SettingsItemId(this.corner), new SettingsItemId(this.cornerPlaying), new SettingsItemId(this.rotation), new SettingsItemId(this.playingScale), new SettingsItemId(this.lyricsProtection), new SettingsItemId(this.noCrop), new SettingsItemId(this.imageVerticalAlignment), new SettingsItemId(this.centerPlay), new SettingsItemId(this.horizontalSwipe), new SettingsItemId(this.tap), new SettingsItemId(this.doubleTap), new SettingsItemId(this.longPress)});
         // The order of allItemIds is: direct ids, overlay, margin group ids, center play icon ids,
         // each button's ids in button order, then each text's ids in text order.
-        ArrayList withGroups = CollectionUtils.plusAll(CollectionUtils.plusAll(CollectionUtils.plusElement(this.directItemIds, new SettingsItemId(this.overlay)), marginsGroup.itemIds), this.centerPlayIcon.itemIds);
+        ArrayList withGroups = CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(this.directItemIds, new SettingsItemId(this.overlay)), marginsGroup.itemIds), this.centerPlayIcon.itemIds);
         ArrayList buttonItemIds = new ArrayList();
         Iterator buttonIterator2 = this.buttons.iterator();
         while (buttonIterator2.hasNext()) {
             ListUtils2.addAllFromIterable(buttonItemIds, ((ExpandedCoverButtonItemIds) buttonIterator2.next()).itemIds);
         }
-        ArrayList withButtons = CollectionUtils.plusAll(withGroups, buttonItemIds);
+        ArrayList withButtons = CollectionsKt.plus(withGroups, buttonItemIds);
         ArrayList textItemIds = new ArrayList();
         Iterator textIterator2 = this.texts.iterator();
         while (textIterator2.hasNext()) {
@@ -110,7 +111,7 @@ public final class ExpandedCoverArtItemIds {
         }
         // Stored once at construction. Later changes to the buttons or texts lists are not
         // reflected here.
-        this.allItemIds = CollectionUtils.plusAll(withButtons, textItemIds);
+        this.allItemIds = CollectionsKt.plus(withButtons, textItemIds);
     }
 
     // every lookup below only accepts a single unambiguous match

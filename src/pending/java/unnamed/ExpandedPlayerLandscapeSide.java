@@ -4,6 +4,7 @@ import android.support.v4.media.session.MediaSessionCompat$Token;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kind 0 comes from the first constructor, which checks its arguments, and uses value equality.
@@ -36,7 +37,7 @@ public final class ExpandedPlayerLandscapeSide {
         }
         // orderedRegions must hold no duplicates. Its size must equal the size of its distinct
         // elements.
-        if (((AbstractItemList) orderedRegions).size() != CollectionUtils.distinct(orderedRegions).size()) {
+        if (((AbstractItemList) orderedRegions).size() != CollectionsKt.distinct(orderedRegions).size()) {
             Requirements.throwIllegalArgument("Failed requirement.");
             throw null;
         }
@@ -52,7 +53,7 @@ public final class ExpandedPlayerLandscapeSide {
             }
         }
         // There must be exactly one weight per ordered region, with no extra keys.
-        if (!(((ReadOnlyMap) (WeightMap) this.weights).keys().equals(CollectionUtils.toSet((DescriptionValues) this.orderedRegions)))) {
+        if (!(((ReadOnlyMap) (WeightMap) this.weights).keys().equals(CollectionsKt.toSet((DescriptionValues) this.orderedRegions)))) {
             Requirements.throwIllegalArgument("Failed requirement.");
             throw null;
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Setting keys for the expanded progress bar, plus the lists that screens build from them. Keys
@@ -140,11 +141,11 @@ public final class ExpandedProgressItemIds {
         settingsItemIdArr2[16] = new SettingsItemId(this.invert);
         settingsItemIdArr2[17] = new SettingsItemId(this.unplayed);
         // The style keys come first, followed by basic.styles.
-        this.styleItems = CollectionUtils.concat(ListUtils.listOf(settingsItemIdArr2), basic.styles);
+        this.styleItems = CollectionsKt.plus(ListUtils.listOf(settingsItemIdArr2), basic.styles);
         // Waveform list: showThumb, then basic.occasions, then wave.kindItems, in that order.
-        ArrayList thumbItems = CollectionUtils.concat(EnumUtils.wrapInList(this.showThumb), basic.occasions);
+        ArrayList thumbItems = CollectionsKt.plus(EnumUtils.wrapInList(this.showThumb), basic.occasions);
         List collection = wave.kindItems;
-        this.waveformItems = CollectionUtils.concat(thumbItems, collection);
+        this.waveformItems = CollectionsKt.plus(thumbItems, collection);
         // The sub-items are taken from wave as they are.
         this.waveformSubItems = wave.altItems;
         // Audiobook list: waveformBarMode and the five bar and reflection keys after it, in field
@@ -159,7 +160,7 @@ public final class ExpandedProgressItemIds {
         this.audiobookItems = ListUtils.listOf(settingsItemIdArr3);
         // Order is the 25 keys, then the margin items, then basic.tags, then wave.allItems. Each
         // key therefore appears once here, provided basic and wave add no duplicates.
-        this.allItems = CollectionUtils.concat(CollectionUtils.concat(CollectionUtils.concat(confGroups, this.layout.itemIds), basic.tags), wave.allItems);
+        this.allItems = CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(confGroups, this.layout.itemIds), basic.tags), wave.allItems);
     }
 
     /**

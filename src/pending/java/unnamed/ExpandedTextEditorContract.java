@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One holder serves several shapes, chosen by variant. Variant 2 is the expanded text editor
@@ -56,7 +57,7 @@ public final class ExpandedTextEditorContract {
             throw null;
         }
         // Every action icon must hang below this contract's slot.
-        ArrayList parents = new ArrayList<>(CollectionUtils.sizeOrDefault(icons, 10));
+        ArrayList parents = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(icons, 10));
         Iterator iterator = icons.iterator();
         while (iterator.hasNext()) {
             parents.add(((ExpandedTextActionIconItemIds) iterator.next()).slot.parent());
@@ -73,7 +74,7 @@ public final class ExpandedTextEditorContract {
             throw null;
         }
         Iterable iconItems = (ImmutableListBase) this.icons;
-        ArrayList positions = new ArrayList<>(CollectionUtils.sizeOrDefault(iconItems, 10));
+        ArrayList positions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iconItems, 10));
         for (ExpandedTextActionIconItemIds icon : (Iterable<ExpandedTextActionIconItemIds>) iconItems) {
             positions.add(icon.slot.position());
         }
@@ -385,7 +386,7 @@ public final class ExpandedTextEditorContract {
             // Every reset scope of the generic row factory becomes one list entry, keeping its
             // target, group and id.
             Iterable scopes = TaggedRecord.resetScopes();
-            int capacity = CollectionUtils.sizeOrDefault(scopes, 10);
+            int capacity = CollectionsKt.collectionSizeOrDefault(scopes, 10);
             ArrayList entries = new ArrayList<>(capacity);
             for (ResetScopeSpec scope : (Iterable<ResetScopeSpec>) scopes) {
                 String groupId = scope.groupId;
@@ -412,7 +413,7 @@ public final class ExpandedTextEditorContract {
             PageStyle style = PageStyles.from(dependencyContext);
             // The shortcut page lists its base reset scopes before its extra ones.
             ArrayList scopes = CollectionOps.plus(ShortcutStateItem.baseResetScopes(), ShortcutStateItem.extraResetScopes());
-            int capacity = CollectionUtils.sizeOrDefault(scopes, 10);
+            int capacity = CollectionsKt.collectionSizeOrDefault(scopes, 10);
             ArrayList entries = new ArrayList<>(capacity);
             for (ResetScopeSpec scope : (ArrayList<ResetScopeSpec>) scopes) {
                 String groupId = scope.groupId;
@@ -446,7 +447,7 @@ public final class ExpandedTextEditorContract {
             // resetSpecs.
             iconScopes[0] = new ResetScopeSpec(settingsTarget, "home-icon.reset.settings", "home-icon.reset");
             Iterable scopes = ListFactory3.ofItems(iconScopes);
-            int capacity = CollectionUtils.sizeOrDefault(scopes, 10);
+            int capacity = CollectionsKt.collectionSizeOrDefault(scopes, 10);
             ArrayList entries = new ArrayList<>(capacity);
             for (ResetScopeSpec scope : (Iterable<ResetScopeSpec>) scopes) {
                 String groupId = scope.groupId;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the settings ids that make up one expanded top bar and builds its grouped id lists once,
@@ -97,7 +98,7 @@ public final class ExpandedTopBarItem implements CornerStyle {
         // 9 entries instead of 10.
         settingsItemIdArr[7] = landscapePosition != null ? new SettingsItemId(landscapePosition) : null;
         this.styleIds =
-                CollectionUtils.concat(
+                CollectionsKt.plus(
                         ArrayUtils.listOfNotNull(settingsItemIdArr),
                         ListUtils.listOf(
                                 new SettingsItemId[] {new SettingsItemId(textPosition), new SettingsItemId(textFillWidth)}));
@@ -105,11 +106,11 @@ public final class ExpandedTopBarItem implements CornerStyle {
         // subtitle ids, then each button's ids in list order. With no buttons it ends after the
         // subtitle ids.
         ArrayList ids =
-                CollectionUtils.concat(
-                        CollectionUtils.concat(
-                                CollectionUtils.concat(
-                                        CollectionUtils.concat(
-                                                CollectionUtils.concat(this.styleIds, this.backgroundIds),
+                CollectionsKt.plus(
+                        CollectionsKt.plus(
+                                CollectionsKt.plus(
+                                        CollectionsKt.plus(
+                                                CollectionsKt.plus(this.styleIds, this.backgroundIds),
                                                 this.margins.itemIds),
                                         (List) padding.itemIds),
                                 title.itemIds),
@@ -122,7 +123,7 @@ public final class ExpandedTopBarItem implements CornerStyle {
             ExpandedTopBarButtonItemIds button = (ExpandedTopBarButtonItemIds) it.next();
             ListUtils2.addAllFromIterable(buttonIds, button.itemIds);
         }
-        this.allIds = CollectionUtils.concat(ids, buttonIds);
+        this.allIds = CollectionsKt.plus(ids, buttonIds);
     }
 
     @Override // unnamed.CornerStyle

@@ -15,6 +15,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A Runnable with four behaviours chosen by kind. Fields hold different types per kind, so their
@@ -75,7 +76,7 @@ public final class ExpiringEntryRunner implements Runnable {
             for (ExpiringEntry it : (Iterable<ExpiringEntry>) values) {
                 deadlines.add(Long.valueOf(it.deadline.millis()));
             }
-            Long l = (Long) CollectionUtils.minOrNull(deadlines);
+            Long l = (Long) CollectionsKt.minOrNull(deadlines);
             long firstExpiry = l != null ? l.longValue() : 0L;
             long waitTime = Math.max(firstExpiry - System.currentTimeMillis() + 10000L, 10000L);
             ((Condition) notEmpty).await(waitTime, TimeUnit.MILLISECONDS);

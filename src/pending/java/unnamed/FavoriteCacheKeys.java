@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Key list built once at class load; one entry per name, in the order tracks, albums, artists.
@@ -11,7 +12,7 @@ public abstract class FavoriteCacheKeys {
 
     static {
         Iterable names = ListFactory2.listOf(new String[]{"tracks", "albums", "artists"});
-        ArrayList keys = new ArrayList(CollectionUtils.collectionSizeOrDefault(names, 10));
+        ArrayList keys = new ArrayList(CollectionsKt.collectionSizeOrDefault(names, 10));
         Iterator iterator = names.iterator();
         while (iterator.hasNext()) {
             DebugLabelsKt.addConcatenated("auto.offline.cache.favorite.", (String) iterator.next(), keys);

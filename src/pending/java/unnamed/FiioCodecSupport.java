@@ -9,6 +9,7 @@ import java.lang.reflect.Method;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Decides whether codec parameters can be set on this device, through either the hidden
@@ -88,7 +89,7 @@ public abstract class FiioCodecSupport {
                 Set codecs = (Set) lazyCodecs.getValue();
                 // Support also requires that the codec set does not contain 254.
                 if (!codecs.contains(Integer.valueOf(254))) {
-                    CollectionUtils.firstItem((Iterable) codecs);
+                    CollectionsKt.first((Iterable) codecs);
                     success = true;
                 }
             }

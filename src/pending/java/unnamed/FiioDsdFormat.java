@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.collections.CollectionsKt;
 
 public abstract class FiioDsdFormat {
 
@@ -13,7 +14,7 @@ public abstract class FiioDsdFormat {
         // floorSampleRate walks this list from the end, so it must stay in ascending order.
         List<Integer> allOf = ListUtils.listOf(new Integer[]{88200, 176400, 352800, 705600});
         sampleRates = allOf;
-        fiioDsdFormat = new ItemFilter("fiio-dsd-audio", "FiiO DSD", CollectionUtils.toSet(allOf), 2, FiioDeviceCheck.INSTANCE, DsdMode.INSTANCE);
+        fiioDsdFormat = new ItemFilter("fiio-dsd-audio", "FiiO DSD", CollectionsKt.toSet(allOf), 2, FiioDeviceCheck.INSTANCE, DsdMode.INSTANCE);
     }
 
     public static final CodecHolder buildCompatibleFormats(ServiceContainer services) {
@@ -26,7 +27,7 @@ public abstract class FiioDsdFormat {
                 arrayList.add(element);
             }
         }
-        return new CodecHolder(CollectionUtils.toSet(arrayList), (byte) 0);
+        return new CodecHolder(CollectionsKt.toSet(arrayList), (byte) 0);
     }
 
     /** Returns the highest supported sample rate not above the given rate, or null if there is none. */

@@ -6,6 +6,7 @@ import android.media.AudioTrack;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 public final class FiioDsdProbe extends NoReceiverReference implements Function1 {
     public static final FiioDsdProbe probe = new FiioDsdProbe(1, FiioDsdAudio.class, "probeFiioDsdAudioOpenSupport", "probeFiioDsdAudioOpenSupport(Landroid/content/Context;)Lapp/zalnevel/api/model/playback/VendorNativeDsdOpenSupport;", 1);
@@ -28,7 +29,7 @@ public final class FiioDsdProbe extends NoReceiverReference implements Function1
         }
         Context applicationContext = context.getApplicationContext();
         Iterable<DsdDeviceSpec> iterable = FiioDsdAudio.devices;
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (DsdDeviceSpec dsdDeviceSpec : iterable) {
             if (dsdDeviceSpec != null) {
                 Log2.isEnabled(dsdDeviceSpec.tag, 4);

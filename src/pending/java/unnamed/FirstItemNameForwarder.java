@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Forwards the text of the first anchor in the first holder of the first result item.
@@ -15,7 +16,7 @@ public final class FirstItemNameForwarder implements Dispatcher3 {
 
     @Override
     public final void dispatch(Result result, FetchResult fetchResult) {
-        ResultItem resultItem = (ResultItem) CollectionUtils.firstOrNull(fetchResult.items);
+        ResultItem resultItem = (ResultItem) CollectionsKt.firstOrNull(fetchResult.items);
         // With no result items the callback is never invoked; with an item but no holder or
         // anchor, it receives null.
         if (resultItem != null) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class FlowRowPolicy implements ColumnContent {
     public final ArrayList entries;
@@ -40,7 +41,7 @@ public final class FlowRowPolicy implements ColumnContent {
             metadataPresent = false;
         }
         if (metadataPresent) {
-            ArrayList values = new ArrayList(CollectionUtils.collectionSizeOrDefault(measurables, 10));
+            ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(measurables, 10));
             Iterator measurableIterator = measurables.iterator();
             while (measurableIterator.hasNext()) {
                 values.add(Integer.valueOf(((v88) measurableIterator.next()).getVisibility(0)));
@@ -51,7 +52,7 @@ public final class FlowRowPolicy implements ColumnContent {
         }
         int constrainedTotal = ConstraintsFactory.constrainWidth(constraints, xz1.Q0(metadata));
         List styleSquare = metadataPresent ? SquareStyles.styleSquare(constrainedTotal, flags, metadata) : emptyList;
-        ArrayList placeables = new ArrayList(CollectionUtils.collectionSizeOrDefault(measurables, 10));
+        ArrayList placeables = new ArrayList(CollectionsKt.collectionSizeOrDefault(measurables, 10));
         int index = 0;
         for (Object item : measurables) {
             int nextIndex = index + 1;
@@ -63,7 +64,7 @@ public final class FlowRowPolicy implements ColumnContent {
             placeables.add(metadataPresent ? measurable.getSegment(ConstraintCache.create(constraints, ((Number) styleSquare.get(index)).intValue(), ((Number) styleSquare.get(index)).intValue(), 0, 0, 8)) : measurable.getSegment(ConstraintCache.create(constraints, 0, 0, 0, 0, 10)));
             index = nextIndex;
         }
-        ArrayList widthList = new ArrayList(CollectionUtils.collectionSizeOrDefault(placeables, 10));
+        ArrayList widthList = new ArrayList(CollectionsKt.collectionSizeOrDefault(placeables, 10));
         Iterator placeableIterator = placeables.iterator();
         while (placeableIterator.hasNext()) {
             widthList.add(Integer.valueOf(((sia) placeableIterator.next()).A));

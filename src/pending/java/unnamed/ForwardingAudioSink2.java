@@ -8,6 +8,7 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Wraps a sink and tracks its failures, preferred device and listeners. start() uses these to
@@ -74,7 +75,7 @@ public final class ForwardingAudioSink2 implements jr0 {
         }
         // Listeners are removed through the target, not this wrapper, so pendingListeners does not
         // change during the loop.
-        Iterable iterable = CollectionUtils.toList(this.pendingListeners);
+        Iterable iterable = CollectionsKt.toList(this.pendingListeners);
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
             audioSink.removeListener((PlaybackObserver2) iterator.next());

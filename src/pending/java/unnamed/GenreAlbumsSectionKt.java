@@ -3,6 +3,7 @@ package unnamed;
 import app.zalnevel.music.player.R;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable for the genre page's album preview row, with the key that identifies the section.
@@ -72,7 +73,7 @@ public abstract class GenreAlbumsSectionKt {
             Iterable iterable = owner2.albums;
             // Presizes the list from the albums iterable. Each album becomes one item, built with
             // the consumed LocalText value.
-            ArrayList arrayList = new ArrayList<>(CollectionUtils.capacityFor(iterable, 10));
+            ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (EntityPreviewAlbum album : (Iterable<EntityPreviewAlbum>) iterable) {
                 arrayList.add(MediaUiKt.createTrackItem(album, str, true));
             }

@@ -7,6 +7,7 @@ import app.zalnevel.music.player.R;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Settings page for genre detail pages. Sections, reset operations and searchable setting rows are
@@ -72,9 +73,9 @@ public final class GenreSettingsPage extends EntityPageWorkspaceController {
         for (Object obj2 : tabs) {
             items2.add(new SettingsSection(holder, configuration, (SectionSpec) obj2));
         }
-        List headers = CollectionUtils.concat(headerItems, items2);
+        List headers = CollectionsKt.plus(headerItems, items2);
         List tail = ListUtils.primary(new ThemeRenderer[]{new PageContentItem(holder, configuration), new SectionItem4(this, ids.childId("content"), ids.resetSubKey("content"), null)});
-        return CollectionUtils.concat(headers, tail);
+        return CollectionsKt.plus(headers, tail);
     }
 
 
@@ -96,9 +97,9 @@ public final class GenreSettingsPage extends EntityPageWorkspaceController {
             ResourceLabelFunction2 resetFunction = new ResourceLabelFunction2(2, spec, SectionSpec.class, "reset", "reset(Lapp/zalnevel/api/model/settings/GenrePageConfiguration;Lapp/zalnevel/api/model/settings/GenrePageConfiguration;)Lapp/zalnevel/api/model/settings/GenrePageConfiguration;", 0, (byte) 23);
             ops.add(new UiEventRecord(titleRes, id, resetFunction, 4));
         }
-        List list2 = CollectionUtils.concat(headerOps, ops);
+        List list2 = CollectionsKt.plus(headerOps, ops);
         List list3 = TabConfigs.tabs;
-        return CollectionUtils.plus(list2, new UiEventRecord(R.string.top_tracks, "top-tracks", TopTracksFunction.kind, 4));
+        return CollectionsKt.plus(list2, new UiEventRecord(R.string.top_tracks, "top-tracks", TopTracksFunction.kind, 4));
     }
 
 
@@ -119,20 +120,20 @@ public final class GenreSettingsPage extends EntityPageWorkspaceController {
             // applicable decides, per configuration, whether the tab's style rows are enabled.
             boolean isApplicable = (Boolean) spec.applicable.invoke(configuration);
             List headers = Collections.singletonList(new SettingRow(styleKey, spec.summaryRes, spec.keywords, false, null, true, 56));
-            List styleSettings = CollectionUtils.concat(headers, ListSettingsFactory.buildSettings(spec.prefix, (DetailPageSectionStyle) spec.styleFor.invoke(configuration), isApplicable, Collections.singletonList(styleKey)));
+            List styleSettings = CollectionsKt.plus(headers, ListSettingsFactory.buildSettings(spec.prefix, (DetailPageSectionStyle) spec.styleFor.invoke(configuration), isApplicable, Collections.singletonList(styleKey)));
             // The hide-shortcut row is added only for tabs with a shortcut id. Its key is the tab
             // prefix plus ".hide-shortcut".
             List extraRows = spec.shortcutId != null ? Collections.singletonList(new SettingRow(spec.prefix.concat(".hide-shortcut"), R.string.settings_page_hide_shortcut, ListUtils.primary(new String[]{"browse", "button"}), false, null, true, 56))
                                                      : EmptyList.kind;
-            List rows = CollectionUtils.concat(styleSettings, extraRows);
+            List rows = CollectionsKt.plus(styleSettings, extraRows);
             sections.add(new UiStateHolder(id, name, rows, null, null, 56));
         }
-        List baseSections = CollectionUtils.concat(contentSection, sections);
+        List baseSections = CollectionsKt.plus(contentSection, sections);
         // The count, source and style rows are enabled only while showTopTracks is on. They name
         // "content.top-tracks" as the setting they depend on.
         boolean topTracksEnabled = configuration.showTopTracks;
         List requiresHeaders = Collections.singletonList("content.top-tracks");
-        ArrayList topTracksRows = CollectionUtils.concat(
+        ArrayList topTracksRows = CollectionsKt.plus(
             ListUtils.primary(new SettingRow[]{
                 new SettingRow("content.top-tracks", R.string.settings_page_show_top_tracks, Collections.singletonList("songs"), false, null, true, 56),
                 new SettingRow("top-tracks.count", R.string.smart_playlist_limit, Collections.singletonList("limit"), topTracksEnabled, requiresHeaders, false, 96),
@@ -141,11 +142,11 @@ public final class GenreSettingsPage extends EntityPageWorkspaceController {
             ListSettingsFactory.buildSettings("top-tracks", configuration.topTracksStyle.withDefaults(), topTracksEnabled, requiresHeaders)
         );
         // Unlike the tab rows, the top-tracks hide-shortcut row is always present.
-        ArrayList topTracksSection = CollectionUtils.concat(topTracksRows, Collections.singletonList(new SettingRow("top-tracks.hide-shortcut", R.string.settings_page_hide_shortcut, ListUtils.primary(new String[]{"browse", "button"}), false, null, true, 56)));
+        ArrayList topTracksSection = CollectionsKt.plus(topTracksRows, Collections.singletonList(new SettingRow("top-tracks.hide-shortcut", R.string.settings_page_hide_shortcut, ListUtils.primary(new String[]{"browse", "button"}), false, null, true, 56)));
         UiStateHolder topTracksGroup = new UiStateHolder("top-tracks", context.getString(R.string.top_tracks), topTracksSection, null, null, 56);
         UiStateHolder orderGroup = new UiStateHolder("content-order", context.getString(R.string.page_slot_order), Collections.singletonList(new SettingRow("content.slot-order", R.string.page_slot_order, Collections.singletonList("section order"), false, null, false, 120)), null, MediaDisplayMode.CONTENT_ONLY, 16);
         // Final group order is content headers, tabs, top tracks, then slot order last.
-        return CollectionUtils.concat(baseSections, ListUtils.primary(new UiStateHolder[]{topTracksGroup, orderGroup}));
+        return CollectionsKt.plus(baseSections, ListUtils.primary(new UiStateHolder[]{topTracksGroup, orderGroup}));
     }
 
 

@@ -46,6 +46,7 @@ import java.util.TreeSet;
 import java.util.concurrent.Executor;
 import java.util.function.Consumer;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 public abstract class HazeEffects {
     /**
@@ -436,7 +437,7 @@ public abstract class HazeEffects {
         // list item that is a visible tint, and API 33+. On this path only that first tint is
         // applied; the loop over colour effects below is skipped.
         if (isBlurRadiusPositive(f2) && sinkScope == null && brush == null) {
-            Object firstOrNull = CollectionUtils.firstOrNull(list);
+            Object firstOrNull = CollectionsKt.firstOrNull(list);
             TintEffect tintEffect = firstOrNull instanceof TintEffect ? (TintEffect) firstOrNull : null;
             if (tintEffect != null) {
                 color2 = adjustTintAlpha(tintEffect, f);

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Records its content into a layer and keeps sourceState in the shared list held by
@@ -305,7 +306,7 @@ public final class HazeSourceNode extends BaseViewHolder implements DetailHeader
                             // registrations are not lost.
                             Clocks.advanceGlobal(Clocks.emptyObserver);
                             synchronized (Clocks.lock) {
-                                Clocks.applyObservers = CollectionUtils.plus(Clocks.applyObservers, injectCallback);
+                                Clocks.applyObservers = CollectionsKt.plus(Clocks.applyObservers, injectCallback);
                             }
                             this.pendingCancel = new ComponentFactory(injectCallback, (byte) 26);
                         }

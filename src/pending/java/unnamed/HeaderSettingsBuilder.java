@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the per-page header settings list and derives, for each disabled setting, a message
@@ -148,7 +149,7 @@ public abstract class HeaderSettingsBuilder {
         }
         // Second pass over a copy. Items are rebuilt into a new list in the same order.
         ItemList4 itemList4CopyOf = ListUtils.copyOf(arrayList);
-        ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(itemList4CopyOf, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(itemList4CopyOf, 10));
         ListIterator listIterator = itemList4CopyOf.listIterator(0);
         while (true) {
             ListCursor2 listCursor = (ListCursor2) listIterator;
@@ -258,7 +259,7 @@ public abstract class HeaderSettingsBuilder {
         // Enabled settings get visibility 1, disabled ones 2
         int visibility = 2 >>> enabled;
         List list4 = list3 != null ? list3 : emptyList;
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list4, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list4, 10));
         for (String str5 : (List<String>) list4) {
             arrayList.add(new SettingsItemId(CommonUtils2.concat4("page.", pageType.value, ".header.", str5)));
         }
@@ -324,7 +325,7 @@ public abstract class HeaderSettingsBuilder {
                 arrayList.add(obj);
             }
         }
-        ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             String str = (String) it.next();

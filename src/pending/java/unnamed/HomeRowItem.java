@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A settings entry whose kind byte picks its key, component type, reset key, compatibility rule
@@ -398,7 +399,7 @@ public final class HomeRowItem extends InterfaceHomeItem {
                     boolean matches = false;
                     if (route != null) {
                         var item = key.editorId;
-                        matches = CollectionUtils.contains(
+                        matches = CollectionsKt.contains(
                                 (Iterable) HeaderStyles.headerKeys,
                                 item != null ? new ShortcutKey(item) : null
                         );

@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the search index entries for Home page settings. The mode picks which set is built, and
@@ -46,7 +47,7 @@ public final class HomeSectionLoader implements TargetProvider {
             ArrayList entries = new ArrayList<>(capacity);
 
             for (String row : (Iterable<String>) rows) {
-               Set hiddenRows = CollectionUtils.toSet(overview.hiddenRows);
+               Set hiddenRows = CollectionsKt.toSet(overview.hiddenRows);
                String visibleKey = HomeShortcutKeys.overviewRowVisibleKey(row);
                // The boundary and the reference key are both built from the row's visibility key,
                // so the search hit and its link resolve to the same setting.
@@ -171,7 +172,7 @@ public final class HomeSectionLoader implements TargetProvider {
          // This concatenation order sets the order of the references in the output. The order is:
          // cards, headers, header icons, media layout, overlay/blur, content badges, then play
          // button appearance.
-         ArrayList catalogRows = CollectionUtils.plus(cardRows, headerRows);
+         ArrayList catalogRows = CollectionsKt.plus(cardRows, headerRows);
          Iterable slots = PlayerLayouts.headerIconSlots(row);
          ArrayList iconRows = new ArrayList<>();
 
@@ -265,7 +266,7 @@ public final class HomeSectionLoader implements TargetProvider {
             ListUtils2.addAllFromIterable(iconRows, ListUtils.listOf(iconSettings));
          }
 
-         ArrayList withIcons = CollectionUtils.plus(catalogRows, iconRows);
+         ArrayList withIcons = CollectionsKt.plus(catalogRows, iconRows);
          HomeRowCatalogRow styleRow = HomeRowCatalogRows.mediaRow(
             "media.style", R.string.display_mode, ListUtils.listOf(new String[]{"list", "row", "grid", "carousel"}), true, null
          );
@@ -447,9 +448,9 @@ public final class HomeSectionLoader implements TargetProvider {
             strengthRow = null;
          }
 
-         ArrayList withOverlay = CollectionUtils.plus(
+         ArrayList withOverlay = CollectionsKt.plus(
             withIcons,
-            CollectionUtils.plus(
+            CollectionsKt.plus(
                layoutRows,
                ArrayUtils.filterNotNull(
                   new HomeRowCatalogRow[]{
@@ -596,7 +597,7 @@ public final class HomeSectionLoader implements TargetProvider {
          contentRows[9] = hideEmptyRow;
          contentRows[10] = spacingTopRow;
          contentRows[11] = spacingBottomRow;
-         ArrayList withContent = CollectionUtils.plus(withOverlay, ArrayUtils.filterNotNull(contentRows));
+         ArrayList withContent = CollectionsKt.plus(withOverlay, ArrayUtils.filterNotNull(contentRows));
          boolean supportsPlayButton = ContinueListeningFilters.supportsPlayButton(row);
          List empty = EmptyItems.INSTANCE;
          List playButtonRows;
@@ -656,7 +657,7 @@ public final class HomeSectionLoader implements TargetProvider {
             );
          }
 
-         ArrayList allSettings = CollectionUtils.plus(withContent, playButtonRows);
+         ArrayList allSettings = CollectionsKt.plus(withContent, playButtonRows);
          ArrayList references = new ArrayList<>(CollectionSizes.sizeOrDefault(allSettings, 10));
 
          // One SearchReference is built per setting. An unknown section anywhere makes the whole
@@ -699,7 +700,7 @@ public final class HomeSectionLoader implements TargetProvider {
                }
             }
 
-            ImmutableListBase breadcrumbs = SettingsPaneViewModel.toImmutableList(CollectionUtils.plus(basePath, groupPath));
+            ImmutableListBase breadcrumbs = SettingsPaneViewModel.toImmutableList(CollectionsKt.plus(basePath, groupPath));
             SettingsStateHolder state = new SettingsStateHolder(title, keywords, breadcrumbs, null, null, 24);
             String routeGroup = setting.groupKey();
             String route;

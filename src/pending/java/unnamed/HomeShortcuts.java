@@ -11,6 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 public abstract class HomeShortcuts {
     public static final List shortcuts;
@@ -88,7 +89,7 @@ public abstract class HomeShortcuts {
         // Padding is the fallback title, so a padding key reaches it without its own branch.
         int i2 = R.string.now_playing_icon_padding;
         if (desc != null) {
-            list = CollectionUtils.plus(ListUtils.listOf(new String[]{context.getString(R.string.home_shortcut_icon), context.getString(ImageScaler.titleRes(desc))}), str.equals(ImageScaler.cornersKey(desc, true)) ? Collections.singletonList(context.getString(R.string.appearance_corners)) : str.equals(ImageScaler.paddingKey(desc)) ? Collections.singletonList(context.getString(R.string.now_playing_icon_padding)) : EmptyItems.INSTANCE);
+            list = CollectionsKt.plus(ListUtils.listOf(new String[]{context.getString(R.string.home_shortcut_icon), context.getString(ImageScaler.titleRes(desc))}), str.equals(ImageScaler.cornersKey(desc, true)) ? Collections.singletonList(context.getString(R.string.appearance_corners)) : str.equals(ImageScaler.paddingKey(desc)) ? Collections.singletonList(context.getString(R.string.now_playing_icon_padding)) : EmptyItems.INSTANCE);
         } else {
             if (str.equals("play-button-appearance")) {
                 i2 = R.string.home_play_button_settings;

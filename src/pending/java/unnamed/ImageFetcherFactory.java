@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
 import java.nio.ByteBuffer;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fetcher factory selected by kind. Each kind casts source to its own type, so source must match
@@ -24,7 +25,7 @@ public final class ImageFetcherFactory implements PresenterFactory {
                 Bitmap.Config[] configArr = BitmapConfigs.SUPPORTED;
                 // File URIs whose first path segment is android_asset go to the asset fetcher.
                 // Kind 7 rejects exactly these URIs, so the two kinds never both accept one.
-                if (NowPlayingUtilsKt.nullSafeEquals(data.scheme, "file") && NowPlayingUtilsKt.nullSafeEquals(CollectionUtils.firstOrNull(SettingsComposables2.splitPathSegments(data)), "android_asset")) {
+                if (NowPlayingUtilsKt.nullSafeEquals(data.scheme, "file") && NowPlayingUtilsKt.nullSafeEquals(CollectionsKt.firstOrNull(SettingsComposables2.splitPathSegments(data)), "android_asset")) {
                     return new UriFetcher(data, requestOptions, (byte) 0);
                 }
                 return null;
@@ -61,7 +62,7 @@ public final class ImageFetcherFactory implements PresenterFactory {
                     return null;
                 }
                 Bitmap.Config[] configArr3 = BitmapConfigs.SUPPORTED;
-                if (NowPlayingUtilsKt.nullSafeEquals(data8.scheme, "file") && NowPlayingUtilsKt.nullSafeEquals(CollectionUtils.firstOrNull(SettingsComposables2.splitPathSegments(data8)), "android_asset")) {
+                if (NowPlayingUtilsKt.nullSafeEquals(data8.scheme, "file") && NowPlayingUtilsKt.nullSafeEquals(CollectionsKt.firstOrNull(SettingsComposables2.splitPathSegments(data8)), "android_asset")) {
                     return null;
                 }
                 return new UriFetcher(data8, requestOptions, (byte) 2);

@@ -5,6 +5,7 @@ import app.zalnevel.music.player.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The single declaration source for every Interface settings route.
@@ -68,7 +69,7 @@ public abstract class InterfacePages {
             }
             // Duplicates show up as a smaller set, so this check depends on the equals and
             // hashCode of identity.
-            if (CollectionUtils.toSet(arrayList).size() == pages.size()) {
+            if (CollectionsKt.toSet(arrayList).size() == pages.size()) {
                 manifest = LyricsUtils.toImmutableCollection(pages);
             } else {
                 BlendModeUtils.throwIllegalArgument("The Interface page manifest cannot declare a page identity more than once");

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Behaviour depends on mode. Mode 0 puts items into the expanded wire controls. Modes 1 and 2 copy
@@ -52,7 +53,7 @@ public final class ItemFilterFunction implements Function1 {
 
                   // Input ids keep their order and the new ids follow in items order. The result
                   // is wrapped as immutable.
-                  result = LyricsUtils.toImmutableCollection(CollectionUtils.toList(CollectionUtils.plus(songIds, newSongIds)));
+                  result = LyricsUtils.toImmutableCollection(CollectionsKt.toList(CollectionsKt.plus(songIds, newSongIds)));
                }
             } else {
                NowPlayingLandscapeLayout layout = (NowPlayingLandscapeLayout) input;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Screen model over a list of items, which also records the sequence they share.
@@ -19,7 +20,7 @@ public final class ItemIdsHolder implements ScreenViewModel {
         this.items = list;
         List list2 = list;
         // 10 is the initial capacity used when the list's size is not known.
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list2, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
         Iterator it = list2.iterator();
         while (it.hasNext()) {
             // Every element must be a MediaItem6. Sequences 3, 3, 3 give commonId 3, and an empty

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
 
 public abstract class JsonUtils {
     public static final List keys;
@@ -47,7 +48,7 @@ public abstract class JsonUtils {
             }
             // A non-null value is returned as-is even when blank. Only a blank or null fallback
             // falls through to the candidates.
-            value = (String) CollectionUtils.firstOrNull(candidates);
+            value = (String) CollectionsKt.firstOrNull(candidates);
             if (value == null) {
                 value = "";
             }

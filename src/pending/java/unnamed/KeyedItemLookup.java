@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 public final class KeyedItemLookup {
     public final Function1 keySelector;
@@ -31,7 +32,7 @@ public final class KeyedItemLookup {
     }
 
     public final Object findForPosition(StatsSource listModel, ArrayList list) {
-        TrackEntry itemInsertion = (TrackEntry) CollectionUtils.firstOrNull(listModel.snapshot().pending);
+        TrackEntry itemInsertion = (TrackEntry) CollectionsKt.firstOrNull(listModel.snapshot().pending);
         if (itemInsertion != null) {
             Object identifier = itemInsertion.key;
             Long l = identifier instanceof Long ? (Long) identifier : null;

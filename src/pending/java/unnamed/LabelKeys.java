@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public abstract class LabelKeys {
     /**
@@ -80,7 +81,7 @@ public abstract class LabelKeys {
         }
         // All other keys of the section, excluding the source toggle and the custom keys, are
         // inactive only when the source is NONE.
-        if (SetOperations.minusAll(SetOperations.minusElement(CollectionUtils.toSet(textSectionKeys.keys), new SettingsItemId(sourceToggle)), SetOperations.plusAll(Collections.singleton(new SettingsItemId(textSectionKeys.customKey)), customKeys)).contains(new SettingsItemId(str)) && ((NowPlayingCompactLine) nowPlaying.text.topLine).text.source == PlaybackSource.NONE) {
+        if (SetOperations.minusAll(SetOperations.minusElement(CollectionsKt.toSet(textSectionKeys.keys), new SettingsItemId(sourceToggle)), SetOperations.plusAll(Collections.singleton(new SettingsItemId(textSectionKeys.customKey)), customKeys)).contains(new SettingsItemId(str)) && ((NowPlayingCompactLine) nowPlaying.text.topLine).text.source == PlaybackSource.NONE) {
             return sourceToggle;
         }
         if (NowPlayingUtilsKt.nullSafeEquals(str, textSectionKeys.sizeOption)) {
@@ -104,7 +105,7 @@ public abstract class LabelKeys {
         if (NowPlayingUtilsKt.nullSafeEquals(str, textSectionKeys.styleOption)) {
             return styleToggle;
         }
-        if (SetOperations.minusAll(SetOperations.minusElement(CollectionUtils.toSet(textSectionKeys.keys), new SettingsItemId(sourceToggle)), SetOperations.plusAll(Collections.singleton(new SettingsItemId(textSectionKeys.customKey)), customKeys)).contains(new SettingsItemId(str)) && ((NowPlayingCompactLine) nowPlaying.text.bottomLine).text.source == PlaybackSource.NONE) {
+        if (SetOperations.minusAll(SetOperations.minusElement(CollectionsKt.toSet(textSectionKeys.keys), new SettingsItemId(sourceToggle)), SetOperations.plusAll(Collections.singleton(new SettingsItemId(textSectionKeys.customKey)), customKeys)).contains(new SettingsItemId(str)) && ((NowPlayingCompactLine) nowPlaying.text.bottomLine).text.source == PlaybackSource.NONE) {
             return sourceToggle;
         }
         if (NowPlayingUtilsKt.nullSafeEquals(str, textSectionKeys.sizeOption)) {

@@ -12,6 +12,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Single Function1 whose behaviour is chosen by opcode. first and second are captured values and
@@ -91,7 +92,7 @@ public final class LambdaDispatcher implements Function1 {
                 // end as a new single-rule group.
                 if (viewModel.limit < 0) {
                     SmartFilterGroup newGroup = new SmartFilterGroup(RuleMode.SINGLE_RULE, Collections.singletonList(newRule));
-                    return SmartFilter.copy(state, null, null, CollectionUtils.plus(state.rules, newGroup), null, null, 0, 119);
+                    return SmartFilter.copy(state, null, null, CollectionsKt.plus(state.rules, newGroup), null, null, 0, 119);
                 }
                 List<SmartFilterGroup> rules = state.rules;
                 // The rule is added only while the state's groups still equal the view model's
@@ -112,7 +113,7 @@ public final class LambdaDispatcher implements Function1 {
                             // limit 1 adds it to the second group. Limit 3 matches no group, and
                             // the groups are copied into a new list unchanged.
                             if (index == targetIndex) {
-                                group = SmartFilterGroup.copy(group, null, CollectionUtils.plus(group.rules, newRule), 1);
+                                group = SmartFilterGroup.copy(group, null, CollectionsKt.plus(group.rules, newRule), 1);
                             }
                             updatedRules.add(group);
                             index = nextIndex;

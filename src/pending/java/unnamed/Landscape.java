@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 
 public final class Landscape implements PlayerLayoutSpec {
    public static final IntRange3 BAR_RANGE = new IntRange3(20, 80, 1);
@@ -44,7 +45,7 @@ public final class Landscape implements PlayerLayoutSpec {
       } else if(right.getPosition() != 3) {
          Requirements.fail("Failed requirement.");
          throw null;
-      } else if(!CollectionUtils.intersect(left.getActiveRegions(), right.getActiveRegions()).isEmpty()) {
+      } else if(!CollectionsKt.intersect(left.getActiveRegions(), right.getActiveRegions()).isEmpty()) {
          Requirements.fail("Failed requirement.");
          throw null;
       } else {

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Keeps a LayoutSlots per item key across passes, so items that appear, move or leave can be
@@ -133,7 +134,7 @@ public final class LayoutPass {
         // The first visible index from the previous pass decides whether a moved-in item enters
         // from before or after the viewport.
         int previousCursor = this.cursor;
-        LazyItemProvider2 firstItem = (LazyItemProvider2) CollectionUtils.firstOrNull(arrayList);
+        LazyItemProvider2 firstItem = (LazyItemProvider2) CollectionsKt.firstOrNull(arrayList);
         this.cursor = firstItem != null ? firstItem.getIndex() : 0;
         // The scroll delta goes on the main axis only: the low 32 bits when vertical, the high 32
         // bits when horizontal.
@@ -447,9 +448,9 @@ public final class LayoutPass {
                 int measureSpan3 = measureSpan(spans, lazyItemProvider2, verticalFlag);
                 int startOffset = lookahead
                         ? verticalFlag
-                                ? (int) (((LazyItemProvider2) CollectionUtils.first(arrayList))
+                                ? (int) (((LazyItemProvider2) CollectionsKt.first(arrayList))
                                         .getItemOffset(0) & 0xffffffffL)
-                                : (int) (((LazyItemProvider2) CollectionUtils.first(arrayList))
+                                : (int) (((LazyItemProvider2) CollectionsKt.first(arrayList))
                                         .getItemOffset(0) >> 32)
                         : layoutSlots5.minOffset;
                 lazyItemProvider2.position(startOffset - measureSpan3, layoutSlots5.crossOffset, layoutWidth, layoutHeight);

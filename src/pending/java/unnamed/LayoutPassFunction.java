@@ -6,6 +6,7 @@ import java.util.ListIterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * pass selects one of three unrelated behaviours, and each one reads the shared fields as
@@ -76,7 +77,7 @@ public final class LayoutPassFunction implements Function1 {
                         int left = placeable.offsetX;
                         xs.add(Integer.valueOf(left));
                     }
-                    int[] arrz = CollectionUtils.toIntArray(xs);
+                    int[] arrz = CollectionsKt.toIntArray(xs);
                     int[] positions = new int[arrz.length];
                     arrangement1.arrangeChildren(layoutRenderer, PackedConstraints.fromPacked(constraints), arrz, density1.getLayoutDirection(), positions);
                     Iterator iterator3 = progression.iterator();

@@ -5,6 +5,7 @@ import app.zalnevel.music.player.R;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 // All tabs that can appear in the Library section
 public abstract class LibraryTabs {
@@ -75,7 +76,7 @@ public abstract class LibraryTabs {
 
         // Sizes the list from the input, with 10 passed as the capacity hint.
         ArrayList uiTabs = new ArrayList(
-                CollectionUtils.capacityFor(sectionIds, 10)
+                CollectionsKt.collectionSizeOrDefault(sectionIds, 10)
         );
 
         for (Object sectionIdObj : sectionIds) {

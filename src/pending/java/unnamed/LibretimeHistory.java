@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Parses a station's live-info map into recent history items: up to two played tracks, then the
@@ -46,8 +47,8 @@ public abstract class LibretimeHistory {
                 supportedUris.add(uri);
             }
         }
-        return CollectionUtils.contains(
-                (Iterable) CollectionUtils.toSet(supportedUris),
+        return CollectionsKt.contains(
+                (Iterable) CollectionsKt.toSet(supportedUris),
                 UiUtilsKt.parseUri(streamUrl)
         ) ? STATION_STATION_URL : null;
     }
@@ -153,7 +154,7 @@ public abstract class LibretimeHistory {
 
         // The show item is added after the tracks and is dropped when buildHistoryItem returned
         // null.
-        return CollectionUtils.plus(historyItems, ListUtils.listOfNotNull(showHistoryItem));
+        return CollectionsKt.plus(historyItems, ListUtils.listOfNotNull(showHistoryItem));
     }
 
     /**

@@ -17,6 +17,7 @@ import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static caches and probing for libusb-exclusive USB DAC profiles. profileCache is keyed by
@@ -219,7 +220,7 @@ public abstract class LibusbExclusiveProfiles {
                                 logForwarder.getClass();
                                 if (LogHolder.config.isEnabled()) {
                                     StringBuilder sb = new StringBuilder("Retrying HID descriptor profile probe with claimed interfaces ");
-                                    sb.append(CollectionUtils.joinToString(CollectionUtils.toList((Iterable) claimedInterfaces), null, "[", "]", null, 57));
+                                    sb.append(CollectionUtils.joinToString(CollectionsKt.toList((Iterable) claimedInterfaces), null, "[", "]", null, 57));
                                     logForwarder.logMessage("LibusbExclusive", sb.toString(), false);
                                 }
                                 retryResult = openAndProbe(LibusbExclusiveSettings, str, new BitPerfectUsbAudioSessionConfiguration(claimedInterfaces, null, null, null), false);
@@ -640,7 +641,7 @@ public abstract class LibusbExclusiveProfiles {
                         // A cached unit matches only with the same unitId, the same sourceId and
                         // equal sets of every control list. Order and duplicates in those lists
                         // are ignored.
-                        if (currentUnit.unitId == usbFeatureUnit.unitId && currentUnit.sourceId == usbFeatureUnit.sourceId && CollectionUtils.toSet(currentUnit.muteControls).equals(CollectionUtils.toSet(usbFeatureUnit.muteControls)) && CollectionUtils.toSet(currentUnit.volumeControls).equals(CollectionUtils.toSet(usbFeatureUnit.volumeControls)) && CollectionUtils.toSet(currentUnit.bassControls).equals(CollectionUtils.toSet(usbFeatureUnit.bassControls)) && CollectionUtils.toSet(currentUnit.trebleControls).equals(CollectionUtils.toSet(usbFeatureUnit.trebleControls)) && CollectionUtils.toSet(currentUnit.gainControls).equals(CollectionUtils.toSet(usbFeatureUnit.gainControls)) && CollectionUtils.toSet(currentUnit.channelControls).equals(CollectionUtils.toSet(usbFeatureUnit.channelControls))) {
+                        if (currentUnit.unitId == usbFeatureUnit.unitId && currentUnit.sourceId == usbFeatureUnit.sourceId && CollectionsKt.toSet(currentUnit.muteControls).equals(CollectionsKt.toSet(usbFeatureUnit.muteControls)) && CollectionsKt.toSet(currentUnit.volumeControls).equals(CollectionsKt.toSet(usbFeatureUnit.volumeControls)) && CollectionsKt.toSet(currentUnit.bassControls).equals(CollectionsKt.toSet(usbFeatureUnit.bassControls)) && CollectionsKt.toSet(currentUnit.trebleControls).equals(CollectionsKt.toSet(usbFeatureUnit.trebleControls)) && CollectionsKt.toSet(currentUnit.gainControls).equals(CollectionsKt.toSet(usbFeatureUnit.gainControls)) && CollectionsKt.toSet(currentUnit.channelControls).equals(CollectionsKt.toSet(usbFeatureUnit.channelControls))) {
                             cachedUnit = usbFeatureUnit;
                             break;
                         }
@@ -671,7 +672,7 @@ public abstract class LibusbExclusiveProfiles {
         } else {
             // The note text must equal the one mergeReusedFeatureUnitVolumeRanges looks for, or
             // the JSON would get a second copy.
-            ArrayList notes = CollectionUtils.plusElement(profile.notes, "Reused cached UAC Feature Unit volume fallback data after transient USB control probe failure.");
+            ArrayList notes = CollectionsKt.plus(profile.notes, "Reused cached UAC Feature Unit volume fallback data after transient USB control probe failure.");
             updatedProfile = new ExclusiveDeviceProfile(profile.vendorId, profile.productId, profile.usbVersionBcd, profile.deviceVersionBcd, profile.productName, profile.configurationValue, profile.audioControlInterface, profile.audioStreamingInterface, profile.audioControlVersionBcd, profile.hidInterface, profile.inputTerminals, profile.outputTerminals, profile.clockSources, arrayList2, notes, profile.probeReport);
         }
         if (updatedProfile == profile) {
@@ -813,7 +814,7 @@ public abstract class LibusbExclusiveProfiles {
                 }
                 CollectionAppender.addAll(rangeKeys, unitKeys);
             }
-            Collection missingRanges = CollectionUtils.toMutableSet(rangeKeys);
+            Collection missingRanges = CollectionsKt.toMutableSet(rangeKeys);
             ArrayList currentVolumeKeys = new ArrayList();
             for (Map.Entry entry : (Iterable<Map.Entry>) linkedHashMap.entrySet()) {
                 int unitId = ((Number) entry.getKey()).intValue();
@@ -828,7 +829,7 @@ public abstract class LibusbExclusiveProfiles {
                 }
                 CollectionAppender.addAll(currentVolumeKeys, unitKeys);
             }
-            Collection missingCurrentVolumes = CollectionUtils.toMutableSet(currentVolumeKeys);
+            Collection missingCurrentVolumes = CollectionsKt.toMutableSet(currentVolumeKeys);
             ArrayList muteKeys = new ArrayList();
             for (Map.Entry entry : (Iterable<Map.Entry>) linkedHashMap.entrySet()) {
                 int unitId = ((Number) entry.getKey()).intValue();
@@ -843,7 +844,7 @@ public abstract class LibusbExclusiveProfiles {
                 }
                 CollectionAppender.addAll(muteKeys, unitKeys);
             }
-            Collection missingMuteStates = CollectionUtils.toMutableSet(muteKeys);
+            Collection missingMuteStates = CollectionsKt.toMutableSet(muteKeys);
             int length = featureUnits.length();
             boolean updated = false;
             for (int i = 0; i < length; i++) {

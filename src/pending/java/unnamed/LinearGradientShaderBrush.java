@@ -7,6 +7,7 @@ import android.os.Build;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A linear gradient whose start and end are packed offsets: x float bits in the high 32 bits and y
@@ -57,7 +58,7 @@ public final class LinearGradientShaderBrush extends ShaderBrush2 {
         // array.
         if (Build.VERSION.SDK_INT >= 29) {
             long[] colorLongs = SessionUpdater2.toColorLongs(list);
-            float[] stopArray = stops != null ? CollectionUtils.toFloatArray(stops) : null;
+            float[] stopArray = stops != null ? CollectionsKt.toFloatArray(stops) : null;
             gradient = GradientFactory.INSTANCE.linearGradient(from, to, colorLongs, stopArray, 0);
         } else {
             gradient = new LinearGradient(Float.intBitsToFloat((int) (from >> 32)),

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static helpers for immutable collection conversion, lyrics line filtering and role parsing,
@@ -514,7 +515,7 @@ public abstract class ListFactory3 {
      * selectFirst.
      */
     public static final LyricsBlock filterNonEmpty(List list, boolean z, boolean z2, List list2) {
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
             arrayList.add(filterLines((LyricsBlock) iterator.next(), z, z2, list2));
@@ -716,7 +717,7 @@ public abstract class ListFactory3 {
      * null renderer, so positions stay aligned with list.
      */
     public static final ItemList3 buildCompactActions(List list, NowPlayingCompactConfiguration nowPlayingCompactConfiguration, NowPlayingSettings2 nowPlayingSettings2, boolean z, boolean z2, boolean z3, int i, boolean z4) {
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             OccurrenceItem occurrenceItem = (OccurrenceItem) it.next();

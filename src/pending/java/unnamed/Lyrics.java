@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds lyric lines plus tags. The flags and cacheKey are computed once in the constructor from
@@ -44,7 +45,7 @@ public final class Lyrics {
         LyricLine line;
         // Instrumental needs exactly one line whose text equals "instrumental" in any letter case.
         // A null text, or two or more lines, never qualifies.
-        if (this.lines.size() == 1 && (line = (LyricLine) CollectionUtils.firstOrNull(this.lines)) != null) {
+        if (this.lines.size() == 1 && (line = (LyricLine) CollectionsKt.firstOrNull(this.lines)) != null) {
             String text = line.getText();
             if (text != null && text.equalsIgnoreCase("instrumental")) {
                 isInstrumental = true;
@@ -129,7 +130,7 @@ public final class Lyrics {
         }
 
         SortComparator3 secondComparator = new SortComparator3((byte) 18);
-        List sortedLines = CollectionUtils.sortedWith(exportedLines, new ComparatorLambda(firstComparator, secondComparator, (byte) 0));
+        List sortedLines = CollectionsKt.sortedWith(exportedLines, new ComparatorLambda(firstComparator, secondComparator, (byte) 0));
         Iterator sortedIterator = sortedLines.iterator();
 
         while (sortedIterator.hasNext()) {

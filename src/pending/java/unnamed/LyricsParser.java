@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
 
 public abstract class LyricsParser {
 
@@ -32,13 +33,13 @@ public abstract class LyricsParser {
         List timeTags = findTimeTags(text);
         boolean empty = timeTags.isEmpty();
         int mode = 1;
-        if (!empty && StringUtils2.isBlank(text.substring(0, ((MatchGroups) CollectionUtils.first(timeTags)).getRange().first))) {
+        if (!empty && StringUtils2.isBlank(text.substring(0, ((MatchGroups) CollectionsKt.first(timeTags)).getRange().first))) {
             ArrayList times = new ArrayList<>(IterableUtils.collectionSizeOrDefault(timeTags, 10));
             Iterator iterator = timeTags.iterator();
             while (iterator.hasNext()) {
                 times.add(Integer.valueOf(parseTimeOffset(offset, StringUtils2.trim((String) ((GroupList) ((MatchGroups) iterator.next()).getGroupValues()).get(1)).toString())));
             }
-            List neighbours = CollectionUtils.zipWithNext(times);
+            List neighbours = CollectionsKt.zipWithNext(times);
             if (!neighbours.isEmpty()) {
                 for (ObjectPair3 pair : (List<ObjectPair3>) neighbours) {
                     int previous = ((Number) pair.first).intValue();
@@ -53,7 +54,7 @@ public abstract class LyricsParser {
                     return mode;
                 }
                 int start = lineStartMs;
-                if (Math.abs(((Number) CollectionUtils.first(times)).intValue() - start) > 250) {
+                if (Math.abs(((Number) CollectionsKt.first(times)).intValue() - start) > 250) {
                     return mode;
                 }
             }
@@ -106,7 +107,7 @@ public abstract class LyricsParser {
         List timeTags = findTimeTags(line);
         StringBuilder sb = new StringBuilder();
         ArrayList cues = new ArrayList<>();
-        MatchGroups firstTag = (MatchGroups) CollectionUtils.firstOrNull(timeTags);
+        MatchGroups firstTag = (MatchGroups) CollectionsKt.firstOrNull(timeTags);
         IntProgression firstRange;
         int segmentEnd;
         if (firstTag != null && (firstRange = firstTag.getRange()) != null) {
@@ -635,7 +636,7 @@ public abstract class LyricsParser {
                                             boolean noExtraCues = extraCues.isEmpty();
                                             List mergedCues = existing.cues;
                                             if (!noExtraCues) {
-                                                mergedCues = CollectionUtils.plus(mergedCues, extraCues);
+                                                mergedCues = CollectionsKt.plus(mergedCues, extraCues);
                                             }
                                             lines.set(position, LyricLine.copy(existing, 0, 0, joined, mergedCues, null, null, null, 1011));
                                         }
@@ -676,7 +677,7 @@ public abstract class LyricsParser {
                 if (anyTimed) {
                     adjustCloseTimestamps(lines);
                 }
-                if (!lines.isEmpty() && ((LyricLine) CollectionUtils.first(lines)).startMs != 0) {
+                if (!lines.isEmpty() && ((LyricLine) CollectionsKt.first(lines)).startMs != 0) {
                     lines.add(0, new LyricLine(0, 0, " ", null, null, null, null, null, null, 1018));
                 }
                 LinkedHashMap lastEndByRole = new LinkedHashMap<>();
@@ -690,7 +691,7 @@ public abstract class LyricsParser {
                 }
                 int lastEnd = -1;
                 boolean afterBlank = false;
-                for (LyricLine lyricLine : (List<LyricLine>) CollectionUtils.sortedWith(mainLines, new LyricLineOrder((byte) 16))) {
+                for (LyricLine lyricLine : (List<LyricLine>) CollectionsKt.sortedWith(mainLines, new LyricLineOrder((byte) 16))) {
                     String lineText = lyricLine.text;
                     int startMs = lyricLine.startMs;
                     if (StringUtils2.isBlank(lineText)) {
@@ -739,7 +740,7 @@ public abstract class LyricsParser {
                             if (endMs > startMs) {
                                 resolvedEnd = Math.max(endMs, latestCueEnd);
                             } else {
-                                LyricCue lastCue = (LyricCue) CollectionUtils.lastOrNull(cues);
+                                LyricCue lastCue = (LyricCue) CollectionsKt.lastOrNull(cues);
                                 // Without an own end, the cues' end counts only if they cover every visible character.
                                 uncovered: {
                                     if ((lastCue != null ? lastCue.endMs : null) != null) {
@@ -842,7 +843,7 @@ public abstract class LyricsParser {
                         // A single cue without an end gets one from the next cue, the line end,
                         // the next line or the median duration per character of the other cues.
                         if (openIndices.size() == 1) {
-                            int openIndex = ((Number) CollectionUtils.first(openIndices)).intValue();
+                            int openIndex = ((Number) CollectionsKt.first(openIndices)).intValue();
                             LyricCue open = (LyricCue) fixedCues.get(openIndex);
                             Integer lineEnd = endMs;
                             int cueStart = open.startMs;
@@ -877,7 +878,7 @@ public abstract class LyricsParser {
                                 if (rates.isEmpty()) {
                                     median = null;
                                 } else {
-                                    List sortedRates = CollectionUtils.sorted(rates);
+                                    List sortedRates = CollectionsKt.sorted(rates);
                                     int middle = sortedRates.size() / 2;
                                     if (sortedRates.size() % 2 == 1) {
                                         median = (Double) sortedRates.get(middle);
@@ -923,7 +924,7 @@ public abstract class LyricsParser {
                                     cueEnds.add(cueEnd);
                                 }
                             }
-                            Number maxEnd = (Integer) CollectionUtils.maxOrNull(cueEnds);
+                            Number maxEnd = (Integer) CollectionsKt.maxOrNull(cueEnds);
                             if (maxEnd != null) {
                                 endMs = Math.max(endMs, maxEnd.intValue());
                             }
@@ -966,9 +967,9 @@ public abstract class LyricsParser {
     // Within lines starting at most 50 ms apart, background and translation lines are moved before the others.
     public static void adjustCloseTimestamps(ArrayList sub) {
         if (sub.size() > 1) {
-            IndexedIterable indexed = CollectionUtils.withIndex(sub);
+            IndexedIterable indexed = CollectionsKt.withIndex(sub);
             LyricLineOrder selector = new LyricLineOrder((byte) 17);
-            Iterable sorted = CollectionUtils.sortedWith(indexed, new SelectorComparator(selector, (byte) 19));
+            Iterable sorted = CollectionsKt.sortedWith(indexed, new SelectorComparator(selector, (byte) 19));
             ArrayList ordered = new ArrayList<>(IterableUtils.collectionSizeOrDefault(sorted, 10));
             for (IndexedValue indexedValue : (Iterable<IndexedValue>) sorted) {
                 ordered.add((LyricLine) indexedValue.value);
@@ -996,7 +997,7 @@ public abstract class LyricsParser {
                             primary.add(item);
                         }
                     }
-                    ArrayList merged = CollectionUtils.plus(secondary, primary);
+                    ArrayList merged = CollectionsKt.plus(secondary, primary);
                     for (int k = groupStart; k < groupEnd; k++) {
                         working.set(k, merged.get(k - groupStart));
                     }

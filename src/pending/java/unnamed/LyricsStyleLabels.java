@@ -7,6 +7,7 @@ import app.zalnevel.music.player.R;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Label resource ids and search keys for the lyrics appearance pages. The four shared lists are
@@ -78,7 +79,7 @@ public abstract class LyricsStyleLabels {
                         // Recursion flattens the keys of nested related pages into one list.
                         ListUtils2.addAllFromIterable(keys, getKeys(related));
                     }
-                    return CollectionUtils.plus(childKeys, keys);
+                    return CollectionsKt.plus(childKeys, keys);
                 }
             }
         }

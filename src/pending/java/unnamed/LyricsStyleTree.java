@@ -5,6 +5,7 @@ import app.zalnevel.music.player.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static tables of lyrics appearance pages, flattened once in class order.
@@ -34,11 +35,11 @@ public abstract class LyricsStyleTree {
         while (((ProgressionIterator) it).hasMore) {
             arrayList.add(new LyricsAppearancePage(((IntIteratorNext) it).nextInt()));
         }
-        allNodes = CollectionUtils.plus(arrayList, new LyricsAppearancePage(8));
+        allNodes = CollectionsKt.plus(arrayList, new LyricsAppearancePage(8));
         ItemList4 list = ListUtils.createList();
         // The order is pages 0-5 and 8, then root 6, then leaves 7, 9, 11 and 12, then 10 and 13.
         // Each page is followed by its descendants, and duplicates are not removed.
-        Iterator it2 = CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.plusAll(CollectionUtils.plus(allNodes, rootNode), leafNodes), tertiaryNode), senaryNode).iterator();
+        Iterator it2 = CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(allNodes, rootNode), leafNodes), tertiaryNode), senaryNode).iterator();
         while (it2.hasNext()) {
             LyricsAppearancePage page = (LyricsAppearancePage) it2.next();
             addNodeRecursively(list, page);

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Sample lyrics. LINES holds eight plain lines, and WORD_LINES holds one Lyrics with word-level
@@ -108,7 +109,7 @@ public abstract class LyricsTimeline {
      */
     public static final ArrayList splitWords(String text, int start, int duration) {
         List matches = SequenceUtilsKt.toList(Regex.findAll(new Regex("\\S+"), text));
-        ArrayList words = new ArrayList(CollectionUtils.collectionSizeOrDefault(matches, 10));
+        ArrayList words = new ArrayList(CollectionsKt.collectionSizeOrDefault(matches, 10));
         Iterator matchIterator = matches.iterator();
         int index = 0;
 

@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public final class MapHolder2 {
 
@@ -36,7 +37,7 @@ public final class MapHolder2 {
 
       ArrayList arrayList =
 
-      new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+      new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 
       Iterator<Object> it = iterable.iterator();
 
@@ -77,7 +78,7 @@ public final class MapHolder2 {
 
       ArrayList arrayList =
 
-      new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+      new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 
       Iterator<Object> it = iterable.iterator();
 
@@ -157,7 +158,7 @@ public final class MapHolder2 {
 
         ArrayList arrayList =
 
-        new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 
         Iterator it = iterable.iterator();
 

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 // kind 0 views the entries, 1 the keys, any other value the values of the map.
 public final class MapView implements Set, MappedMarker {
@@ -24,7 +25,7 @@ public MapView(RouteMap map, byte kind) {
  * and an empty collection removes every entry.
  */
 private final boolean retainFromCollection(Collection collection) {
-   Set keepKeys = CollectionUtils.toSet((Iterable) collection);
+   Set keepKeys = CollectionsKt.toSet((Iterable) collection);
 
    RouteMap map = this.map;
 
@@ -275,7 +276,7 @@ public final boolean removeAll(Collection elements) {
       return removed;
    default:
       // Unlike remove, every entry whose value is in elements is dropped, in one commit.
-      Set values = CollectionUtils.toSet((Iterable) elements);
+      Set values = CollectionsKt.toSet((Iterable) elements);
       RouteMap map = this.map;
 
       boolean mutated = false;
@@ -406,7 +407,7 @@ public final boolean retainAll(Collection elements) {
             return this.retainFromCollection(elements);
 
         default: {
-            Set set = CollectionUtils.toSet((Iterable) elements);
+            Set set = CollectionsKt.toSet((Iterable) elements);
             RouteMap map = this.map;
 
             boolean committed;

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A one-argument function picked by kind. The input is cast differently in each case, so a
@@ -72,7 +73,7 @@ public final class MappingFunction implements Function1 {
                 // The input is read as consecutive triples of key, value and label. For example,
                 // six elements give two entries.
                 ArrayList chunkedList = CollectionsKt.chunked(splitList, 3, 3);
-                int capacity = CapacityUtil.mapCapacity(CollectionUtils.collectionSizeOrDefault(chunkedList, 10));
+                int capacity = CapacityUtil.mapCapacity(CollectionsKt.collectionSizeOrDefault(chunkedList, 10));
                 // The map capacity never drops below 16.
                 if (capacity < 16) {
                     capacity = 16;

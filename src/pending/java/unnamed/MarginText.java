@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class MarginText extends ArrayUtil {
     /**
@@ -47,7 +48,7 @@ public abstract class MarginText extends ArrayUtil {
             }
             arrayList2.add(Integer.valueOf(index));
         }
-        Integer num = (Integer) CollectionUtils.minOrNull(arrayList2);
+        Integer num = (Integer) CollectionsKt.minOrNull(arrayList2);
         // When no line is non-blank, nothing is trimmed.
         int minIndent = num != null ? num.intValue() : 0;
         // Input length serves as the builder's capacity hint.

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One measure policy whose behaviour is chosen by kind. first and second carry that kind's inputs
@@ -56,7 +57,7 @@ public final class MeasurePolicyDispatch implements ColumnContent {
             long childConstraints = ConstraintsFactory.offset(ConstraintCache.copyWithDefaults(constraints, 0, 0, 0, 0, 10), horizontalPx * -2, verticalPx * -2);
             // The first measurable is the background and the rest are content.
             Iterable content = ListUtils.drop(measurables, 1);
-            ArrayList placeables = new ArrayList<>(CollectionUtils.sizeOrDefault(content, 10));
+            ArrayList placeables = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(content, 10));
             for (LayoutMeasurable measurable : (Iterable<LayoutMeasurable>)content) {
                placeables.add(measurable.getSegment(childConstraints));
             }
@@ -266,7 +267,7 @@ public final class MeasurePolicyDispatch implements ColumnContent {
          default: {
             // Default kind: flow rows. Each child's getVisibility(0) value is capped at the
             // maximum width.
-            ArrayList minWidths = new ArrayList<>(CollectionUtils.sizeOrDefault(measurables, 10));
+            ArrayList minWidths = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(measurables, 10));
             Iterator measurableIterator = measurables.iterator();
 
             while(measurableIterator.hasNext()) {
@@ -301,13 +302,13 @@ public final class MeasurePolicyDispatch implements ColumnContent {
                }
 
                SteppedIntRange row = (IntRange3)rowCursor.next();
-               ArrayList rowWidths = new ArrayList<>(CollectionUtils.sizeOrDefault(row, 10));
+               ArrayList rowWidths = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(row, 10));
                Iterator widthIndices = row.iterator();
                while (((RangeIntIterator)widthIndices).hasNextValue) {
                   rowWidths.add(Integer.valueOf(((Number)minWidths.get(((IntIteratorNext)widthIndices).nextInt())).intValue()));
                }
 
-               ArrayList rowFlags = new ArrayList<>(CollectionUtils.sizeOrDefault(row, 10));
+               ArrayList rowFlags = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(row, 10));
                Iterator flagIndices = row.iterator();
                while (((RangeIntIterator)flagIndices).hasNextValue) {
                   Boolean flag = (Boolean)fillFlags.get(((IntIteratorNext)flagIndices).nextInt());
@@ -332,7 +333,7 @@ public final class MeasurePolicyDispatch implements ColumnContent {
                }
             }
 
-            ArrayList placeables = new ArrayList<>(CollectionUtils.sizeOrDefault(measurables, 10));
+            ArrayList placeables = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(measurables, 10));
             Iterator itemIterator = measurables.iterator();
             int itemIndex = 0;
 
@@ -351,7 +352,7 @@ public final class MeasurePolicyDispatch implements ColumnContent {
                itemIndex = nextIndex;
             }
 
-            ArrayList rowHeights = new ArrayList<>(CollectionUtils.sizeOrDefault(rows, 10));
+            ArrayList rowHeights = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
             ListIterator heightRowIterator = rows.listIterator(0);
 
             while(true) {

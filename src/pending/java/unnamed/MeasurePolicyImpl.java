@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Measure policy whose data type depends on kind. With 0 it stacks children and tracks heights in
@@ -187,7 +188,7 @@ public final class MeasurePolicyImpl implements MeasurePolicy {
 
                 // Only the first measurable is measured and placed here; any other children are
                 // ignored.
-                Measurable artwork = (Measurable) CollectionUtils.first(measurables);
+                Measurable artwork = (Measurable) CollectionsKt.first(measurables);
 
                 // ~x >= 0 holds exactly when x < 0.
                 if (~thumbSpace >= 0) {

@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public abstract class MediaCodecMapper {
     public static final Set unknownCodecNames = ArrayUtils.toSet(new String[]{"", "", "", "", "", "", "", "", "", "", "", ""});
@@ -222,8 +223,8 @@ public abstract class MediaCodecMapper {
                             {
                                 String rate = stateHolder.findParamValue("rate");
                                 String channels = stateHolder.findParamValue("channels");
-                                if (rate == null || CollectionUtils.contains(sampleRates, StringUtils.toIntOrNull(10, rate))) {
-                                    if (channels == null || CollectionUtils.contains(channelCounts, StringUtils.toIntOrNull(10, channels))) {
+                                if (rate == null || CollectionsKt.contains(sampleRates, StringUtils.toIntOrNull(10, rate))) {
+                                    if (channels == null || CollectionsKt.contains(channelCounts, StringUtils.toIntOrNull(10, channels))) {
                                         if (classification == 0 || classification == 6) {
                                             break pcmMatch;
                                         }

@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Five variants share thirteen Object slots, and the variant byte (0 to 4) says what each slot
@@ -52,7 +53,7 @@ public final class MediaLayoutConfig {
         List orderItems = ListUtils.listOf(new SettingsItemId[]{new SettingsItemId(protection), new SettingsItemId(position)});
         List sizeItems = ListUtils.listOf(new SettingsItemId[]{new SettingsItemId(tracks), new SettingsItemId(marginHorizontal), new SettingsItemId(duration), new SettingsItemId(marginTop), new SettingsItemId(marginBottom), new SettingsItemId(sizeLyrics)});
         // The combined id list is built but not stored.
-        CollectionUtils.concatLists(CollectionUtils.concatLists(CollectionUtils.concatLists(CollectionUtils.concatLists(Collections.singletonList(new SettingsItemId(first)), lyricsItems), queueItems), orderItems), sizeItems);
+        CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(Collections.singletonList(new SettingsItemId(first)), lyricsItems), queueItems), orderItems), sizeItems);
     }
 
     @Override
@@ -381,7 +382,7 @@ public final class MediaLayoutConfig {
         ArrayList arrayUList = ArrayUtils.toArrayList(new SettingsItemId[]{new SettingsItemId(first), new SettingsItemId(size), new SettingsItemId(color), new SettingsItemId(order), new SettingsItemId(opacity), new SettingsItemId((String) this.marginBottom), protection != null ? new SettingsItemId(protection) : null});
         // Duration holds the id list followed by the AuthUser items, while tracks keeps the id
         // list alone.
-        this.duration = CollectionUtils.concatLists(arrayUList, authUser.items);
+        this.duration = CollectionsKt.plus(arrayUList, authUser.items);
         this.tracks = arrayUList;
     }
 
@@ -428,6 +429,6 @@ public final class MediaLayoutConfig {
         List listOf = ListUtils.listOf(new SettingsItemId[]{new SettingsItemId(first), new SettingsItemId(size), new SettingsItemId(color), new SettingsItemId(opacity), new SettingsItemId(protection), new SettingsItemId(position), new SettingsItemId(marginHorizontal)});
         this.order = listOf;
         // Tracks holds the seven ids in order, followed by the AuthUser items.
-        this.tracks = CollectionUtils.concatLists((Collection) listOf, ((AuthUser) this.duration).items);
+        this.tracks = CollectionsKt.plus((Collection) listOf, ((AuthUser) this.duration).items);
     }
 }

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The untyped fields change meaning with the methods in use. As a loader, state holds the running
@@ -126,7 +127,7 @@ public final class MediaLoader2 implements ActionCallback2, Playable {
         if (this.getLayoutInfo().children.isEmpty()) {
             index = -1;
         } else {
-            long lastIndex = (long) ((LayoutItemInfo) CollectionUtils.lastOf(this.getLayoutInfo().children)).index + this.getLayoutInfo().scrollOffset;
+            long lastIndex = (long) ((LayoutItemInfo) CollectionsKt.last(this.getLayoutInfo().children)).index + this.getLayoutInfo().scrollOffset;
             long maxIndex = this.getSize() - 1L;
             index = (int) (lastIndex <= maxIndex ? lastIndex : maxIndex);
         }
@@ -189,7 +190,7 @@ public final class MediaLoader2 implements ActionCallback2, Playable {
         if (this.getLayoutInfo().children.isEmpty()) {
             out[0] = 0;
         } else {
-            out[0] = Math.abs(((LayoutItemInfo) CollectionUtils.lastOf(this.getLayoutInfo().children)).mainAxisPosition + this.getLayoutInfo().leadingOffset + this.getLayoutInfo().trailingOffset - this.getLayoutInfo().viewportSize);
+            out[0] = Math.abs(((LayoutItemInfo) CollectionsKt.last(this.getLayoutInfo().children)).mainAxisPosition + this.getLayoutInfo().leadingOffset + this.getLayoutInfo().trailingOffset - this.getLayoutInfo().viewportSize);
         }
     }
 
@@ -214,7 +215,7 @@ public final class MediaLoader2 implements ActionCallback2, Playable {
         if (this.getLayoutInfo().children.isEmpty()) {
             out[0] = 0;
         } else {
-            int offset = ((LayoutItemInfo) CollectionUtils.firstOf(this.getLayoutInfo().children)).mainAxisPosition + -this.getLayoutInfo().startOffset;
+            int offset = ((LayoutItemInfo) CollectionsKt.first(this.getLayoutInfo().children)).mainAxisPosition + -this.getLayoutInfo().startOffset;
             out[0] = Math.abs(offset > 0 ? 0 : offset);
         }
     }
@@ -248,7 +249,7 @@ public final class MediaLoader2 implements ActionCallback2, Playable {
         if (this.getLayoutInfo().children.isEmpty()) {
             index = -1;
         } else {
-            long firstIndex = (long) ((LayoutItemInfo) CollectionUtils.firstOf(this.getLayoutInfo().children)).index - this.getLayoutInfo().scrollOffset;
+            long firstIndex = (long) ((LayoutItemInfo) CollectionsKt.first(this.getLayoutInfo().children)).index - this.getLayoutInfo().scrollOffset;
             index = (int) (firstIndex < 0L ? 0L : firstIndex);
         }
 

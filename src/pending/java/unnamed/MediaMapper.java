@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
 import okio.Buffer;
+import kotlin.collections.CollectionsKt;
 
 public final class MediaMapper {
 
@@ -823,7 +824,7 @@ public final class MediaMapper {
                 return items;
             } else {
                 // Any other layout: the whole book becomes a single track.
-                AudiobookShelfTrackTimeline br = (AudiobookShelfTrackTimeline) CollectionUtils.firstOrNull(timelines);
+                AudiobookShelfTrackTimeline br = (AudiobookShelfTrackTimeline) CollectionsKt.firstOrNull(timelines);
                 // With no timeline at all, the whole book is spanned from 0 using totalDur.
                 AudiobookShelfTrackTimeline resolved = br != null ? br
                         : new AudiobookShelfTrackTimeline(0, 0.0, totalDur, totalDur);

@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Coroutine step that saves the queue's items as rows for one queue. It skips the save during
@@ -122,7 +123,7 @@ public final class MediaQueueSaveAction extends SuspendLambda2
 
             manager1.getClass();
             ArrayList row = new ArrayList<>(
-                    CollectionUtils.collectionSizeOrDefault(items, 10)
+                    CollectionsKt.collectionSizeOrDefault(items, 10)
             );
 
             int index = 0;

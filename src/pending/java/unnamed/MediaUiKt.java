@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public abstract class MediaUiKt
 {
@@ -814,7 +815,7 @@ public abstract class MediaUiKt
                                 candidates.add(key);
                             }
                         }
-                        ArrayList named = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(candidates, 10));
+                        ArrayList named = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(candidates, 10));
                         for (String key : candidates) {
                             Object name = nameLookup.invoke(key);
                             // Each candidate becomes a (key, name) pair. ListPicker casts the name
@@ -919,7 +920,7 @@ public abstract class MediaUiKt
                 } else {
                     iterable = list;
                 }
-                ArrayList options = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Playlist playlist : (Iterable<Playlist>) iterable) {
                     options.add(new ValueSource(Long.valueOf(playlist.id), playlist.name, playlist, null));
                 }
@@ -954,7 +955,7 @@ public abstract class MediaUiKt
             int rendererFlags = changed >> 6 & 0x30;
             String selectedLabel = (String) valueRenderer.render(obj, composer, changed >> 3 & 6 | rendererFlags);
             composer.startReplaceGroup(2043011556);
-            ArrayList labels = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(optionsList, 10));
+            ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(optionsList, 10));
             Iterator iterator = optionsList.iterator();
             while (iterator.hasNext()) {
                 labels.add((String) valueRenderer.render(iterator.next(), composer, Integer.valueOf(rendererFlags)));
@@ -1004,7 +1005,7 @@ public abstract class MediaUiKt
             int itemsInvalid = ((changed & 0x70) != 32 && ((changed & 0x40) == 0 || !composer.changed(list)) ? 0 : 1) | ((changed & 0x380) != 256 ? 0 : 1);
             Object items = composer.rememberedValue();
             if (itemsInvalid != 0 || items == Composer.Companion.Empty) {
-                ArrayList options = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(list, 10));
+                ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (Object item : list) {
                     int nextIndex = index + 1;
                     // index turns negative only after Integer.MAX_VALUE items. At that point the

@@ -28,6 +28,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledExecutorService;
 import okhttp3.HttpUrl;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static helpers. An instance only carries a type byte fixed at construction, and the two static
@@ -71,7 +72,7 @@ public abstract class MediaUtils4 {
                     if (outputKind == usb) {
                         // Only the first distinct device is compared here, so the order of the
                         // devices collection decides whose ids count.
-                        BitPerfectUsbAudioDevice active = (BitPerfectUsbAudioDevice) CollectionUtils.firstOrNull(UsbDeviceIds.distinctDevices((Iterable) devices));
+                        BitPerfectUsbAudioDevice active = (BitPerfectUsbAudioDevice) CollectionsKt.firstOrNull(UsbDeviceIds.distinctDevices((Iterable) devices));
                         if (active != null) {
                             Set activeIds = UsbDeviceIds.deviceIdsOf(active);
                             ArrayList pathDevices = UsbDeviceIds.distinctDevices(paths);
@@ -104,7 +105,7 @@ public abstract class MediaUtils4 {
                 for (BitPerfectUsbAudioDevice device : (ArrayList<BitPerfectUsbAudioDevice>) availableDevices) {
                     ListUtils2.addAllFromIterable(allIds, (Iterable) UsbDeviceIds.deviceIdsOf(device));
                 }
-                Set availableIds = CollectionUtils.toSet(allIds);
+                Set availableIds = CollectionsKt.toSet(allIds);
                 Iterator iterator = UsbDeviceIds.distinctDevices(requested).iterator();
                 // Looks for exactly one requested device that shares an id with the available devices
                 Object single = null;
@@ -303,7 +304,7 @@ public abstract class MediaUtils4 {
                 pair[1] = requested;
                 ArrayList requestedDevices = UsbDeviceIds.distinctDevices(ArrayLists.asList(pair));
                 List preferred = requested != null ? requestedDevices : none;
-                candidates = new FilterCandidates(preferred, UsbDeviceIds.distinctDevices(CollectionUtils.minus(matches, requestedDevices)), (byte) 1);
+                candidates = new FilterCandidates(preferred, UsbDeviceIds.distinctDevices(CollectionsKt.minus(matches, requestedDevices)), (byte) 1);
             } else {
                 candidates = new FilterCandidates(none, matches, (byte) 1);
             }
@@ -419,7 +420,7 @@ public abstract class MediaUtils4 {
         }
         String key;
         // Entries that failed to parse were dropped, so a str that does not parse never matches.
-        if (CollectionUtils.contains((Iterable) CollectionUtils.toSet(arrayList), UiUtilsKt.parseUri(str))) {
+        if (CollectionsKt.contains((Iterable) CollectionsKt.toSet(arrayList), UiUtilsKt.parseUri(str))) {
             key = "klassikr-live";
         } else {
             Iterable iterableU2 = SetOperations.plusElement(none, "https://digris.streamabc.net/108-9qbw7nzx-mp3-320-7520859");
@@ -430,7 +431,7 @@ public abstract class MediaUtils4 {
                     arrayList2.add(urlParts2);
                 }
             }
-            key = CollectionUtils.contains((Iterable) CollectionUtils.toSet(arrayList2), UiUtilsKt.parseUri(str)) ? "108_d0ihxwoxywe_sok9" : null;
+            key = CollectionsKt.contains((Iterable) CollectionsKt.toSet(arrayList2), UiUtilsKt.parseUri(str)) ? "108_d0ihxwoxywe_sok9" : null;
         }
         return key;
     }
@@ -479,7 +480,7 @@ public abstract class MediaUtils4 {
                                 filteredNames.add(name);
                             }
                         }
-                        author = StringUtils2.take(512, CollectionUtils.joinToString(CollectionUtils.toList(filteredNames), " / ", null, null, null, 62));
+                        author = StringUtils2.take(512, CollectionUtils.joinToString(CollectionsKt.toList(filteredNames), " / ", null, null, null, 62));
                     }
                     String cover = MapParser.getUrl("cover", map);
                     Long start = startMillis;

@@ -8,6 +8,7 @@ import java.time.temporal.TemporalAccessor;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shared formatters, zone and patterns are read through getValue() and cast at each use. Those
@@ -1154,7 +1155,7 @@ public abstract class MetadataMapper {
          }
       }
 
-      return CollectionUtils.toList(cleaned);
+      return CollectionsKt.toList(cleaned);
    }
 
    public static String normalizeDateString(String input) {

@@ -33,6 +33,7 @@ import org.json.JSONObject;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import okhttp3.HttpUrl;
+import kotlin.collections.CollectionsKt;
 
 public abstract class MiscUtils {
     public static ImageVector circleFilledIcon;
@@ -168,7 +169,7 @@ public abstract class MiscUtils {
         Iterable items = (ImmutableListBase) spec.f;
         // The list is presized from the item count, with 10 as the fallback passed to
         // collectionSizeOf.
-        ArrayList rows = new ArrayList<>(CollectionUtils.collectionSizeOf(items, 10));
+        ArrayList rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (MediaItem6 item : (Iterable<MediaItem6>) items) {
             int mode = spec.d;
             EntityCollectionItemIdentity itemIdentity = ArtistTagKeys.M(item);
@@ -1401,7 +1402,7 @@ public abstract class MiscUtils {
         boolean flagE = buttonBar.E;
         ActionOverrideList overrides = buttonBar.F;
         Iterable defaultKeys = ZoneKeys.c;
-        ArrayList defaults = new ArrayList<>(CollectionUtils.collectionSizeOf(defaultKeys, 10));
+        ArrayList defaults = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(defaultKeys, 10));
         for (String key : (Iterable<String>) defaultKeys) {
             DetailHeaderActionOverride override = overrides.f(key);
             if (override == null) {
@@ -1448,7 +1449,7 @@ public abstract class MiscUtils {
         boolean optionE = options.e;
         AboutFooter footer = options.f;
         boolean optionG = options.g;
-        int capacity = CollectionUtils.collectionSizeOf(entries, 10);
+        int capacity = CollectionsKt.collectionSizeOrDefault(entries, 10);
         ArrayList rows = new ArrayList<>(capacity);
         int index = 0;
         for (Object element : entries) {
@@ -1505,7 +1506,7 @@ public abstract class MiscUtils {
             AboutValue value;
             if (isList) {
                 TextValueList items = entry.c;
-                int itemCapacity = CollectionUtils.collectionSizeOf(values, 10);
+                int itemCapacity = CollectionsKt.collectionSizeOrDefault(values, 10);
                 ArrayList itemRows = new ArrayList<>(itemCapacity);
                 Iterator iterator = values.iterator();
                 int itemIndex = 0;
@@ -1634,7 +1635,7 @@ public abstract class MiscUtils {
             // With several languages the choice goes through candidates and preferredLocales. With
             // one language plus j lines, that language is taken through i0.
             if (languages.size() > 1) {
-                ArrayList lowered = new ArrayList<>(CollectionUtils.collectionSizeOf(order, 10));
+                ArrayList lowered = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(order, 10));
                 for (String language : (List<String>) order) {
                     lowered.add(language != null ? language.toLowerCase(Locale.ROOT) : null);
                 }
@@ -2354,7 +2355,7 @@ public abstract class MiscUtils {
                         while (iterator.hasNext()) {
                             float tick = ((Number) iterator.next()).floatValue();
                             IntProgressionBase offsets = new IntRangeSpec(-2, 2, 1);
-                            ArrayList around = new ArrayList<>(CollectionUtils.collectionSizeOf(offsets, 10));
+                            ArrayList around = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(offsets, 10));
                             Iterator offsetIterator = offsets.iterator();
                             while (((IntProgressionIterator) offsetIterator).C) {
                                 float offset = ((IntIteratorBase) offsetIterator).nextInt();
@@ -2390,7 +2391,7 @@ public abstract class MiscUtils {
                 // single label. Otherwise each tick is printed through String.valueOf, for example
                 // "2.0".
                 if (valueFormatter != null) {
-                    labels = new ArrayList<>(CollectionUtils.collectionSizeOf(ticks, 10));
+                    labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ticks, 10));
                     labelsObject = labels;
                     for (Object tick : ticks) {
                         labels.add(valueFormatter.invoke(tick));
@@ -2398,7 +2399,7 @@ public abstract class MiscUtils {
                 } else if (valueText != null) {
                     labelsObject = Collections.singletonList(valueText);
                 } else {
-                    labels = new ArrayList<>(CollectionUtils.collectionSizeOf(ticks, 10));
+                    labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ticks, 10));
                     labelsObject = labels;
                     for (Number tick : (Iterable<Number>) ticks) {
                         labels.add(String.valueOf(tick.floatValue()));

@@ -17,6 +17,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One callback type serving many interfaces. The type of target depends on which method is called
@@ -86,7 +87,7 @@ public final class MultiCallback implements ValueCallback2, ValueSink, Transform
         // The read-modify-write of registry is done under Clocks.LOCK, so concurrent registrations
         // holding that lock cannot drop an entry.
         synchronized (Clocks.LOCK) {
-            Clocks.registry = CollectionUtils.plus(Clocks.registry, fn);
+            Clocks.registry = CollectionsKt.plus(Clocks.registry, fn);
         }
     }
 

@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One function object whose behaviour, and the meaning of `items`, depends on `kind`.
@@ -58,7 +59,7 @@ public final class MultiModeFunction implements Function1 {
             }
             case 5: {
                 Closeable2 closeable2 = (Closeable2) obj;
-                ActionCallback7 actionCallback7 = (ActionCallback7) CollectionUtils.firstOrNull(list);
+                ActionCallback7 actionCallback7 = (ActionCallback7) CollectionsKt.firstOrNull(list);
                 // An empty list, or a null first element, installs `ActionCallback7.DEFAULT`.
                 closeable2.set(actionCallback7 == null ? ActionCallback7.DEFAULT : actionCallback7);
                 return result;

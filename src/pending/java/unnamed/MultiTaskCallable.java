@@ -19,6 +19,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class MultiTaskCallable implements Thunk {
    public final byte switching_field;
@@ -75,7 +76,7 @@ public final class MultiTaskCallable implements Thunk {
                }
             }
 
-            ArrayList offsets = new ArrayList(CollectionUtils.sizeOrDefault(indexNodes, 10));
+            ArrayList offsets = new ArrayList(CollectionsKt.collectionSizeOrDefault(indexNodes, 10));
             for(Object node : indexNodes) {
                Document2 document = (Document2)node;
                String indexNumber = (String)document.getProperties().get("0");
@@ -206,7 +207,7 @@ public final class MultiTaskCallable implements Thunk {
             EntityPageWorkspaceController controller = (EntityPageWorkspaceController)this.payload;
             ArrayList resetItems = controller.buildResetItems();
             PageIds pageIds = controller.config;
-            int capacity = MapSizing.capacity(CollectionUtils.sizeOrDefault(resetItems, 10));
+            int capacity = MapSizing.capacity(CollectionsKt.collectionSizeOrDefault(resetItems, 10));
             Map map = new LinkedHashMap(capacity < 16 ? 16 : capacity);
             for(Object item : resetItems) {
                ResetItem resetItem = (ResetItem)item;

@@ -6,6 +6,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 
 public abstract class MusicTranscodeUtils
 {
@@ -126,7 +127,7 @@ public abstract class MusicTranscodeUtils
     public static final ArrayList buildBitrateLimits(List formats, String bitrate, Object limit)
     {
 
-        ArrayList formatLimits = new ArrayList(CollectionUtils.collectionSizeOrDefault(formats, 10));
+        ArrayList formatLimits = new ArrayList(CollectionsKt.collectionSizeOrDefault(formats, 10));
         for (Object item : formats)
         {
             String format = (String) item;

@@ -27,6 +27,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public abstract class MusicUtils {
     public static ImageVector calendarTodayIcon;
@@ -854,7 +855,7 @@ public abstract class MusicUtils {
         // If sorting throws, the failure is caught and the unsorted input order is used instead,
         // so a comparator that throws does not abort the listing.
         try {
-            sorted = CollectionUtils.sortedWith(list, comparator);
+            sorted = CollectionsKt.sortedWith(list, comparator);
         }
         catch (Throwable e) {
             sorted = new ResultFailure(e);
@@ -1019,7 +1020,7 @@ public abstract class MusicUtils {
                     final SequenceWrapper sequence = new SequenceWrapper(tracks, (byte) 2);
                     final TrackSelectors selector = new TrackSelectors((byte) 7);
                     final Set works = SequenceUtils.toSet(new MappingSequence(selector, sequence));
-                    if (works.size() == 1 && Intrinsics.areEqual(CollectionUtils.first((Iterable) works), trimmed)) {
+                    if (works.size() == 1 && Intrinsics.areEqual(CollectionsKt.first((Iterable) works), trimmed)) {
                         continue;
                     }
                 }
@@ -1132,7 +1133,7 @@ public abstract class MusicUtils {
         if (!selection.hasVariants) {
             keys.add(new SettingsKey(scope, id, null));
         }
-        final Iterator iterator = CollectionUtils.sortedWith((PersistentOrderedSet) page.selection.variants, new VariantComparator((byte) 10)).iterator();
+        final Iterator iterator = CollectionsKt.sortedWith((PersistentOrderedSet) page.selection.variants, new VariantComparator((byte) 10)).iterator();
         while (iterator.hasNext()) {
             final String variantId = ((SettingsVariantId) iterator.next()).id;
             keys.add(new SettingsKey(scope, id, variantId));
@@ -1275,7 +1276,7 @@ public abstract class MusicUtils {
             }
             MiscHelpers.addPair(s2, label, list4);
         }
-        return LyricsUtils.toImmutableList(CollectionUtils.sortedWith(list4, new KeyedComparator(context, (byte) 5)));
+        return LyricsUtils.toImmutableList(CollectionsKt.sortedWith(list4, new KeyedComparator(context, (byte) 5)));
     }
 
     /**
@@ -1481,8 +1482,8 @@ public abstract class MusicUtils {
             final PersistentMapImpl titles = LyricsUtils.toImmutableMap(MapUtils.toMap(list4));
             // head() always finds an element: a group is created only when its first registration
             // is added.
-            final String name = ((InterfaceSettingsPageRegistration) CollectionUtils.head(variants)).identity.name;
-            final ItemMetadata metadata = new ItemMetadata(context.getString(((InterfaceSettingsPageRegistration) CollectionUtils.head(variants)).titleResourceId), null, null, null, null, 30);
+            final String name = ((InterfaceSettingsPageRegistration) CollectionsKt.first(variants)).identity.name;
+            final ItemMetadata metadata = new ItemMetadata(context.getString(((InterfaceSettingsPageRegistration) CollectionsKt.first(variants)).titleResourceId), null, null, null, null, 30);
             final VariantSelection selection = new VariantSelection(variantSet, !variantSet.isEmpty());
             list2.add(new SettingsPage(name, metadata, "interface.workspace.deferred", selection, null, null, null, 2, titles, 232));
         }

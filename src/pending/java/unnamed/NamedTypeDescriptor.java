@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Descriptor of a named type. Parameter names, descriptors and annotation lists share positions,
@@ -33,7 +34,7 @@ public final class NamedTypeDescriptor implements ElementDescriptor, KeyedSource
         // ArrayLists in that order.
         final ArrayList list2 = (ArrayList)playbackStateHolder3.first;
         // The name set is presized from the list size, with 12 as the fallback.
-        final HashSet names = new HashSet(IntUtils.capacityFor(CollectionUtils.sizeOrDefault((Iterable)list2, 12)));
+        final HashSet names = new HashSet(IntUtils.capacityFor(CollectionsKt.collectionSizeOrDefault((Iterable)list2, 12)));
         CollectionHelpers.addAll(list2, names);
         this.names = names;
         this.parameterNames = (String[])list2.toArray(new String[0]);
@@ -49,7 +50,7 @@ public final class NamedTypeDescriptor implements ElementDescriptor, KeyedSource
         }
         final ArraySupplier arraySupplier = new ArraySupplier(this.parameterNames, (byte)1);
         final ArrayIterable arrayIterable = new ArrayIterable(arraySupplier, (byte)1);
-        final ArrayList list4 = new ArrayList(CollectionUtils.sizeOrDefault((Iterable)arrayIterable, 10));
+        final ArrayList list4 = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable)arrayIterable, 10));
         final Iterator iterator2 = arrayIterable.iterator();
         // map each parameter name to its position
         while (true) {

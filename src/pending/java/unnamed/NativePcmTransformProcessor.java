@@ -8,6 +8,7 @@ import java.nio.ByteOrder;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs PCM through an optional native direct transform and tracks output timing. If there is no
@@ -74,7 +75,7 @@ public final class NativePcmTransformProcessor implements AutoCloseable {
             // Reached when there is no descriptor or no skip-silence or tempo stage. The first
             // plan segment's input rate then replaces the head rate. Any stage type not listed
             // above has already thrown.
-            NativePcmDspSegmentDescriptor nativePcmDspSegmentDescriptor = (NativePcmDspSegmentDescriptor) CollectionUtils.firstOrNull((List) pcmPlan.segments);
+            NativePcmDspSegmentDescriptor nativePcmDspSegmentDescriptor = (NativePcmDspSegmentDescriptor) CollectionsKt.firstOrNull((List) pcmPlan.segments);
             if (nativePcmDspSegmentDescriptor != null) {
                 i = nativePcmDspSegmentDescriptor.inputFormat.first;
             }

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Layout for navigation lists. A flat list of items is split into single entries, drill-down runs,
@@ -677,7 +678,7 @@ public abstract class NavigationLayouts {
                         index++;
                         continue;
                     }
-                    Iterable rest = CollectionUtils.drop(items, index);
+                    Iterable rest = CollectionsKt.drop(items, index);
                     ArrayList run = new ArrayList<>();
                     for (Object o : rest) {
                         WorkspaceSectionRenderTarget candidate = (WorkspaceSectionRenderTarget) o;
@@ -691,7 +692,7 @@ public abstract class NavigationLayouts {
                 } else {
                     // Collects the consecutive items, starting here, whose section id equals this
                     // one's id. The group consumes exactly that many items.
-                    Iterable rest = CollectionUtils.drop(items, index);
+                    Iterable rest = CollectionsKt.drop(items, index);
                     ArrayList groupItems = new ArrayList<>();
                     for (Object o : rest) {
                         SemanticSection candidateSection = ((WorkspaceSectionRenderTarget) o).section;
@@ -744,7 +745,7 @@ public abstract class NavigationLayouts {
                                 leader = null;
                             }
                             int runStart = position + (leader != null ? 1 : 0);
-                            Iterable runRest = CollectionUtils.drop(groupItems, runStart);
+                            Iterable runRest = CollectionsKt.drop(groupItems, runStart);
                             ArrayList drillItems = new ArrayList<>();
                             for (Object o : runRest) {
                                 if (!Equality.areEqual(((WorkspaceSectionRenderTarget) o).displayMode, drillDown)) {
@@ -755,7 +756,7 @@ public abstract class NavigationLayouts {
                             // An item that neither leads nor is drill-down becomes its own
                             // embedded section.
                             if (!drillItems.isEmpty()) {
-                                Iterable afterRun = CollectionUtils.drop(groupItems, drillItems.size() + runStart);
+                                Iterable afterRun = CollectionsKt.drop(groupItems, drillItems.size() + runStart);
                                 ArrayList trailingCandidates = new ArrayList<>();
                                 List trailing = trailingCandidates;
                                 for (Object o : afterRun) {
@@ -820,7 +821,7 @@ public abstract class NavigationLayouts {
                 }
                 // The run starts with the current group, which matches its own cluster key, so the
                 // cursor moves by at least one.
-                Iterable rest = CollectionUtils.drop(sections, cursor);
+                Iterable rest = CollectionsKt.drop(sections, cursor);
                 ArrayList clustered = new ArrayList<>();
                 for (Object o : rest) {
                     SectionEntry candidate = (SectionEntry) o;
@@ -1287,7 +1288,7 @@ public abstract class NavigationLayouts {
                 visible.add(o);
             }
         }
-        WorkspaceSectionRenderTarget last = (WorkspaceSectionRenderTarget) CollectionUtils.lastOrNull(visible);
+        WorkspaceSectionRenderTarget last = (WorkspaceSectionRenderTarget) CollectionsKt.lastOrNull(visible);
         // Returns null when the list is empty, when every item is drill-down, or when the last
         // visible item does not meet both conditions.
         if (last != null && Equality.areEqual(last.displayMode, MediaDisplayMode.CONTENT_ONLY)) {

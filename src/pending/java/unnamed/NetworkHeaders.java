@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 public final class NetworkHeaders {
     public static final NetworkHeaders EMPTY;
@@ -23,7 +24,7 @@ public final class NetworkHeaders {
         // Returns the first value, or null when the header is absent.
         List list = (List) this.data.get("Content-Type".toLowerCase(Locale.ROOT));
         if (list != null) {
-            return (String) CollectionUtils.firstOrNull(list);
+            return (String) CollectionsKt.firstOrNull(list);
         }
         return null;
     }

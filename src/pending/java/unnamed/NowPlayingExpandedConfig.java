@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static key tables for the expanded now-playing cover settings, one set per orientation, plus
@@ -74,7 +75,7 @@ public abstract class NowPlayingExpandedConfig {
         String longPressKey = keyOf(string, "gesture.long-press");
         CoverPlayState coverPlayState = new CoverPlayState(keyOf(string, "center-play.appearance"));
         Iterable slots;
-        ArrayList cornerButtons = new ArrayList<>(CollectionUtils.capacityFor(slots = cornerButtonSlots, 10));
+        ArrayList cornerButtons = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(slots = cornerButtonSlots, 10));
         for (CoverPosition coverPosition : (Iterable<CoverPosition>) slots) {
             // the number in the corner-button keys comes from cornerSlotId, not from the position
             // in the list. Reordering cornerButtonSlots reorders the entries but keeps each slot's
@@ -85,7 +86,7 @@ public abstract class NowPlayingExpandedConfig {
                     keyOf(string, "corner-button." + i + ".appearance")));
         }
         Iterable countValues;
-        ArrayList coverTexts = new ArrayList<>(CollectionUtils.capacityFor(countValues = CountValue.VALUES, 10));
+        ArrayList coverTexts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(countValues = CountValue.VALUES, 10));
         // one text entry per CountValue. Its icons are the CornerPair values whose slot is this
         // CountValue, so a CountValue with no pair gets an empty icon list.
         for (CountValue countValue : (Iterable<CountValue>) countValues) {
@@ -121,7 +122,7 @@ public abstract class NowPlayingExpandedConfig {
             String coverTextKey21 = coverTextKey(i2, string, "background-padding-vertical");
             String coverTextKey22 = coverTextKey(i2, string, "playing-transparency");
             String coverTextKey23 = coverTextKey(i2, string, "ellipsis");
-            ArrayList icons = new ArrayList<>(CollectionUtils.capacityFor(groups, 10));
+            ArrayList icons = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groups, 10));
             for (CornerPair pair : (ArrayList<CornerPair>) groups) {
                 int iconId = coverTextIconId(pair.icon);
                 icons.add(new ExpandedCoverTextIconItemIds(pair, MiscUtils2.buildPairString(i2, iconId, "cover-text-", "-icon-"),

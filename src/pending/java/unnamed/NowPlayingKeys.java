@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 public abstract class NowPlayingKeys {
     public static final SettingsLocation2 EXPANDED_LANDSCAPE_ROOT;
     public static final SettingsLocation2 EXPANDED_PORTRAIT_ROOT;
@@ -18,7 +20,7 @@ public abstract class NowPlayingKeys {
     public static final SettingsLocation2 QUEUE_ROOT;
 
     static {
-        CollectionUtils.plus(ListUtils.listOf(new SettingsItemId[]{new SettingsItemId("now-playing.style.change"), new SettingsItemId("now-playing.style.import"), new SettingsItemId("now-playing.style.save"), new SettingsItemId("now-playing.style.catalog")}), ListUtils.listOf(new SettingsItemId[]{new SettingsItemId("now-playing.settings.artwork-accent-extraction"), new SettingsItemId("now-playing.open.compact"), new SettingsItemId("now-playing.open.expanded-portrait"), new SettingsItemId("now-playing.open.expanded-landscape"), new SettingsItemId("now-playing.open.queue"), new SettingsItemId("now-playing.open.lyrics"), new SettingsItemId("now-playing.settings.chapter-progress")}));
+        CollectionsKt.plus(ListUtils.listOf(new SettingsItemId[]{new SettingsItemId("now-playing.style.change"), new SettingsItemId("now-playing.style.import"), new SettingsItemId("now-playing.style.save"), new SettingsItemId("now-playing.style.catalog")}), ListUtils.listOf(new SettingsItemId[]{new SettingsItemId("now-playing.settings.artwork-accent-extraction"), new SettingsItemId("now-playing.open.compact"), new SettingsItemId("now-playing.open.expanded-portrait"), new SettingsItemId("now-playing.open.expanded-landscape"), new SettingsItemId("now-playing.open.queue"), new SettingsItemId("now-playing.open.lyrics"), new SettingsItemId("now-playing.settings.chapter-progress")}));
         // The trailing int is the Kotlin default-argument mask. 124 sets bits 2 to 6, so only the
         // first two arguments are given and the rest take their defaults.
         NOW_PLAYING_ROOT = new SettingsLocation2("interface", "now-playing", null, null, null, null, null, 124);

@@ -9,6 +9,7 @@ import java.util.Collections;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Renders one of two selectors. A nonzero mode gives the text-overflow choice; mode 0 gives the
@@ -48,7 +49,7 @@ public final class NowPlayingOptionsContent implements Function2 {
                     }
                     modes.add((OverflowMode) item);
                 }
-                ArrayList<SelectorPreferenceOption> options = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(modes, 10));
+                ArrayList<SelectorPreferenceOption> options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(modes, 10));
                 for (OverflowMode overflowMode : modes) {
                     SettingsMode value = OverflowConversions.toTextOverflow(overflowMode);
                     ExpandedTextOptions textOptions = ExpandedTextOptions.INSTANCE;
@@ -95,7 +96,7 @@ public final class NowPlayingOptionsContent implements Function2 {
             // 0 is prepended as the unlimited option. For example, lineCounts [1, 2, 3] yields
             // options 0, 1, 2, 3, with 0 using the unlimited label.
             ArrayList counts = CollectionsKt.plus(Collections.singletonList(0), ExpandedTextOptions.lineCounts);
-            ArrayList<SelectorPreferenceOption> options = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(counts, 10));
+            ArrayList<SelectorPreferenceOption> options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(counts, 10));
             for (Object item : counts) {
                 int count = ((Number) item).intValue();
                 String label;

@@ -9,6 +9,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Exactly QUEUE and LYRICS. drawContent intersects this set with the sections available, so these
@@ -375,13 +376,13 @@ public abstract class NowPlayingPanelKt {
                 // ControlSlot.ALL entry. LinkedHashMap keeps that order.
                 List fixedSections = ListUtils.listOf(new ExpandedSection2[]{QueueLyricsSectionHelper2.INSTANCE, ProgressState.INSTANCE, PlayingState.INSTANCE, Rating.INSTANCE, Volume.INSTANCE});
                 Iterable iterable = ControlSlot.ALL;
-                int slotCount = CollectionUtils.sizeOrDefault(iterable, 10);
+                int slotCount = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                 ArrayList slotControls = new ArrayList<>(slotCount);
                 for (ControlSlot controlSlot : (Iterable<ControlSlot>) iterable) {
                     slotControls.add(new SlotControl(controlSlot));
                 }
                 ArrayList allSections = CollectionsKt.plus(fixedSections, slotControls);
-                int capacity = CapacityUtil.mapCapacity(CollectionUtils.sizeOrDefault(allSections, 10));
+                int capacity = CapacityUtil.mapCapacity(CollectionsKt.collectionSizeOrDefault(allSections, 10));
                 // The capacity never drops below 16.
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 LinkedHashMap map = new LinkedHashMap<>(initialCapacity);

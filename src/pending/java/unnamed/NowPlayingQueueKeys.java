@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Setting keys for the now-playing queue. Each item id is its section key plus a suffix, for
@@ -34,7 +35,7 @@ public abstract class NowPlayingQueueKeys {
     /**
      * "hide" comes first, then position, duration and end-time, collected into an ArrayList.
      */
-    public static final ArrayList summaryIds = CollectionUtils.concat(
+    public static final ArrayList summaryIds = CollectionsKt.plus(
             Collections.singletonList(new SettingsItemId("now-playing.queue.summary.hide")),
             ListUtils.listOf(new SettingsItemId[]{
                     new SettingsItemId("now-playing.queue.summary.position"),

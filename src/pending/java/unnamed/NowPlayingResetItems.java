@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the full reset list once, at class initialisation. buildResetItems turns it into reset
@@ -41,7 +42,7 @@ public abstract class NowPlayingResetItems {
             }
         }
 
-        ArrayList pageItems = new ArrayList(CollectionUtils.collectionSizeOrDefault(pages, 10));
+        ArrayList pageItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(pages, 10));
         Iterator pageListIterator = pages.iterator();
         while (pageListIterator.hasNext()) {
             Page page = (Page) pageListIterator.next();
@@ -51,7 +52,7 @@ public abstract class NowPlayingResetItems {
         }
         ItemList3 work = items.appendAll(pageItems);
         Iterable sections = ResetSection.entries;
-        ArrayList sectionItems = new ArrayList(CollectionUtils.collectionSizeOrDefault(sections, 10));
+        ArrayList sectionItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(sections, 10));
         Iterator sectionIterator = sections.iterator();
         while (sectionIterator.hasNext()) {
             ResetSection section = (ResetSection) sectionIterator.next();
@@ -68,7 +69,7 @@ public abstract class NowPlayingResetItems {
         while (variantIterator.hasNext()) {
             FlowState2 variant = (FlowState2) variantIterator.next();
             Iterable allFlowItems = FlowItem.entries;
-            ArrayList perVariant = new ArrayList(CollectionUtils.collectionSizeOrDefault(allFlowItems, 10));
+            ArrayList perVariant = new ArrayList(CollectionsKt.collectionSizeOrDefault(allFlowItems, 10));
             Iterator itemIterator = allFlowItems.iterator();
             while (itemIterator.hasNext()) {
                 FlowItem editor = (FlowItem) itemIterator.next();
@@ -90,7 +91,7 @@ public abstract class NowPlayingResetItems {
 
             FlowState2 variant = (FlowState2) holderVariantIterator.next();
             ArrayList holders = variant.holders;
-            ArrayList perVariant = new ArrayList(CollectionUtils.collectionSizeOrDefault(holders, 10));
+            ArrayList perVariant = new ArrayList(CollectionsKt.collectionSizeOrDefault(holders, 10));
 
             Iterator holderIterator = holders.iterator();
             while (holderIterator.hasNext()) {
@@ -106,7 +107,7 @@ public abstract class NowPlayingResetItems {
         ItemList3 inlineFlowHolders = inlineFlow.appendAll(flowHolderItems);
 
         ArrayList buttonList = (ArrayList) SizeUtils.INSTANCE.buttonItems;
-        ArrayList buttons = new ArrayList(CollectionUtils.collectionSizeOrDefault(buttonList, 10));
+        ArrayList buttons = new ArrayList(CollectionsKt.collectionSizeOrDefault(buttonList, 10));
         Iterator buttonIterator = buttonList.iterator();
         while (buttonIterator.hasNext()) {
             ButtonItem editor = (ButtonItem) buttonIterator.next();
@@ -122,7 +123,7 @@ public abstract class NowPlayingResetItems {
      */
     public static final ItemList3 buildResetItems() {
         Iterable resetActions = RESET_ITEMS;
-        ArrayList buttonItems = new ArrayList(CollectionUtils.collectionSizeOrDefault(resetActions, 10));
+        ArrayList buttonItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(resetActions, 10));
 
         for (Object element : resetActions) {
             ControlsResetOwner action = (ControlsResetOwner) element;

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the searchable settings model for the compact now-playing page. Each section gets one
@@ -429,10 +430,10 @@ public abstract class NowPlayingSettingsFactory {
                 SearchBoundary actionBoundary = new SearchBoundary(SettingKeys.ICON_APPEARANCE_ID, actionLocation, (byte) 1);
                 actionItems.add(new SettingsItem(actionKey, actionHolder, actionBoundary, null, 0, 0, null, null, null, SettingKeys.BLANK, 3, false, 2296));
             }
-            ListUtils2.addAllFromIterable(buttonItems, CollectionUtils.plusAll(rowItem, actionItems));
+            ListUtils2.addAllFromIterable(buttonItems, CollectionsKt.plus(rowItem, actionItems));
         }
         // Entry items come first, then the icon-row items.
-        ImmutableListBase allItems = LyricsUtils.toImmutableCollection(CollectionUtils.plusAll(items, buttonItems));
+        ImmutableListBase allItems = LyricsUtils.toImmutableCollection(CollectionsKt.plus(items, buttonItems));
         SettingsStateHolder settingsStateHolder = new SettingsStateHolder(sectionTitle, null, LyricsUtils.ofItems(new String[]{pageId}), null, null, 26);
         String str3 = section.titleKey;
         ImmutableListBase groups;
@@ -451,7 +452,7 @@ public abstract class NowPlayingSettingsFactory {
             case 2:
                 // The artwork play icon appearance editors come first, followed by the corners
                 // group.
-                groups = LyricsUtils.toImmutableCollection(CollectionUtils.plus(ComposeScreensKt.buildAppearanceEditors(createSettingItemWithMask("artwork-play-icon-appearance", context.getString(R.string.now_playing_icon_compact_artwork_play), pageId, SettingKeys.ARTWORK_PLAY_ID, null, null, 96), context, false), createSettingItem("artwork-corners", context.getString(R.string.appearance_corners), pageId, SettingKeys.CORNERS_ID, null, sectionTitle, null)));
+                groups = LyricsUtils.toImmutableCollection(CollectionsKt.plus(ComposeScreensKt.buildAppearanceEditors(createSettingItemWithMask("artwork-play-icon-appearance", context.getString(R.string.now_playing_icon_compact_artwork_play), pageId, SettingKeys.ARTWORK_PLAY_ID, null, null, 96), context, false), createSettingItem("artwork-corners", context.getString(R.string.appearance_corners), pageId, SettingKeys.CORNERS_ID, null, sectionTitle, null)));
                 break;
             case 3:
                 groups = createTextItems(context, pageId, sectionTitle, true);

@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns a now-playing layout document into its model objects. Every invalid member is reported
@@ -375,7 +376,7 @@ public abstract class NowPlayingSpecParser {
       boolean hasOverlay = WidgetSpecParser.hasBackgroundOverlayKey(contentEntry);
       // The required names are title and subtitle, then either the overlay keys or "background",
       // then backgroundScope.
-      contentEntry.checkMembers(CollectionUtils.plusElement(CollectionUtils.plusAll(ListUtils.listOf(new String[]{"title", "subtitle"}), hasOverlay ? WidgetSpecParser.backgroundOverlayKeys : Collections.singletonList("background")), "backgroundScope"), WidgetSpecParser.backgroundOverlayKeySet);
+      contentEntry.checkMembers(CollectionsKt.plus(CollectionsKt.plus(ListUtils.listOf(new String[]{"title", "subtitle"}), hasOverlay ? WidgetSpecParser.backgroundOverlayKeys : Collections.singletonList("background")), "backgroundScope"), WidgetSpecParser.backgroundOverlayKeySet);
       NowPlayingTopBarText title = WidgetSpecParser.parseContainerSpec(contentEntry.getNestedOrThrow("title"));
       NowPlayingTopBarText subtitle = WidgetSpecParser.parseContainerSpec(contentEntry.getNestedOrThrow("subtitle"));
       TaggedPair3 contentBackground;
@@ -1337,7 +1338,7 @@ public abstract class NowPlayingSpecParser {
       String identity = entry.getStringValue("identity");
       String path = (String)entry.secondary;
       String identityPath = path.concat(".identity");
-      Iterator candidates = CollectionUtils.plusAll(ControlSlot.VALUES, CountValue.VALUES).iterator();
+      Iterator candidates = CollectionsKt.plus(ControlSlot.VALUES, CountValue.VALUES).iterator();
 
       Object candidate;
       while(true) {

@@ -9,6 +9,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public abstract class NowPlayingStyleMenu {
     /**
@@ -44,7 +45,7 @@ public abstract class NowPlayingStyleMenu {
         // Shared base argument carrying sectionId. Each entry's action copies it again, adding its
         // own id.
         Argument draftRoot = Argument.copy(NowPlayingKeys.NOW_PLAYING_ROOT, null, null, null, sectionId, null, null, 111);
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator<Object> it = list.iterator();
         while (it.hasNext()) {
             MessageInfo messageInfo = (MessageInfo) it.next();
@@ -92,7 +93,7 @@ public abstract class NowPlayingStyleMenu {
         );
         // Anchors are built from the finished entries, one each and in the same order, so the two
         // collections stay aligned.
-        ArrayList anchors = new ArrayList(CollectionUtils.sizeOrDefault(arrayList, 10));
+        ArrayList anchors = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         for (SettingEntry settingEntry : (ArrayList<SettingEntry>) arrayList) {
             anchors.add(new SettingsAnchorSpec(settingEntry.key));
         }

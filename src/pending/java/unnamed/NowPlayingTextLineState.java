@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 public final class NowPlayingTextLineState {
 
     public static final NowPlayingTextLineState DEFAULT = new NowPlayingTextLineState(null, 3);
@@ -25,7 +27,7 @@ public final class NowPlayingTextLineState {
      * Falls back to NowPlayingTextItem.DEFAULT when items yields no first element.
      */
     public final NowPlayingTextItem getPrimaryItem() {
-        NowPlayingTextItem it = (NowPlayingTextItem) CollectionUtils.firstOrNull(this.items);
+        NowPlayingTextItem it = (NowPlayingTextItem) CollectionsKt.firstOrNull(this.items);
         if (it == null) {
             it = NowPlayingTextItem.DEFAULT;
         }

@@ -8,6 +8,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.collections.CollectionsKt;
 
 public final class OutputDeviceSnapshotFactory implements TargetProvider {
 
@@ -42,7 +43,7 @@ public final class OutputDeviceSnapshotFactory implements TargetProvider {
                 deviceGroups.add(next);
             }
         }
-        int deviceCount = CollectionUtils.collectionSizeOrDefault(deviceGroups, 10);
+        int deviceCount = CollectionsKt.collectionSizeOrDefault(deviceGroups, 10);
         ArrayList result = new ArrayList(deviceCount);
         Iterator deviceIterator = ((ArrayList)deviceGroups).iterator();
         // Exits only when every device has been processed; an early return of null discards the
@@ -260,7 +261,7 @@ public final class OutputDeviceSnapshotFactory implements TargetProvider {
                     }
                     sections.addAll(ListFactory2.build(deviceControls));
                     ItemList4 allControls = ListFactory2.build(sections);
-                    int controlCount = CollectionUtils.collectionSizeOrDefault(allControls, 10);
+                    int controlCount = CollectionsKt.collectionSizeOrDefault(allControls, 10);
                     ArrayList controls1 = new ArrayList(controlCount);
                     controlModels = controls1;
                     ListIterator controlIterator = allControls.listIterator(0);
@@ -339,7 +340,7 @@ public final class OutputDeviceSnapshotFactory implements TargetProvider {
                 settingEntries.add(new SettingEntry(settingLocation, settingMetadata, settingAction, null, 0, rank, links, dependencyNotice, preferenceKey, null, 1, false, 2584));
             }
             ItemList3 deviceControlGroups = ListFactory3.fromList(ListFactory2.build(settingEntries));
-            int modelCount = CollectionUtils.collectionSizeOrDefault(deviceControlGroups, 10);
+            int modelCount = CollectionsKt.collectionSizeOrDefault(deviceControlGroups, 10);
             ArrayList settingActions = new ArrayList(modelCount);
             Iterator entryIterator = deviceControlGroups.iterator();
             while (entryIterator.hasNext()) {
@@ -361,7 +362,7 @@ public final class OutputDeviceSnapshotFactory implements TargetProvider {
                     uniqueActions.add(candidate);
                 }
             }
-            int uniqueCount = CollectionUtils.collectionSizeOrDefault(uniqueActions, 10);
+            int uniqueCount = CollectionsKt.collectionSizeOrDefault(uniqueActions, 10);
             ArrayList cardSpecs = new ArrayList(uniqueCount);
             // One card spec is made per distinct action.
             for (SettingAction action : (ArrayList<SettingAction>) uniqueActions) {
@@ -378,7 +379,7 @@ public final class OutputDeviceSnapshotFactory implements TargetProvider {
             // target type yields null.
             if (playbackDevice.equals(remotePlayback)) {
                 Iterable remoteKeys = RemoteSettingKey.ALL;
-                int remoteKeyCount = CollectionUtils.collectionSizeOrDefault(remoteKeys, 10);
+                int remoteKeyCount = CollectionsKt.collectionSizeOrDefault(remoteKeys, 10);
                 resets = new ArrayList(remoteKeyCount);
                 for (RemoteSettingKey remoteKey : (Iterable<RemoteSettingKey>) remoteKeys) {
                     Argument devicesLocation = DeviceLocations.DEVICES_LOCATION;
@@ -392,7 +393,7 @@ public final class OutputDeviceSnapshotFactory implements TargetProvider {
                     return null;
                 }
                 Iterable localKeys = LocalSettingKey.ALL;
-                int localKeyCount = CollectionUtils.collectionSizeOrDefault(localKeys, 10);
+                int localKeyCount = CollectionsKt.collectionSizeOrDefault(localKeys, 10);
                 resets = new ArrayList(localKeyCount);
                 for (LocalSettingKey localKey : (Iterable<LocalSettingKey>) localKeys) {
                     Argument devicesLocation = DeviceLocations.DEVICES_LOCATION;

@@ -10,6 +10,7 @@ import app.zalnevel.music.player.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable rows for the output-device settings screen. Each row takes a Composer and a changed
@@ -257,7 +258,7 @@ public abstract class OutputSettingsKt {
                 Iterable presets;
                 // The preset size is only a capacity hint, with 10 used when no size is known. The
                 // list still grows past it.
-                ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(presets = delayPresetsMs, 10));
+                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(presets = delayPresetsMs, 10));
                 for (Number number : (Iterable<Number>) presets) {
                     long delayMs = number.longValue();
                     String label;
@@ -314,7 +315,7 @@ public abstract class OutputSettingsKt {
             boolean invalid = composer.changed(formats) | composer.changed(disabled);
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == Composer.Companion.Empty) {
-                ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(formats, 10));
+                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(formats, 10));
                 for (PlaybackPcmOutputFormat format : (Iterable<PlaybackPcmOutputFormat>) formats) {
                     // A null entry in the format list is offered as the "disabled" choice.
                     list.add(format != null ? UtilityFunctions.formatLabel(format) : disabled);
@@ -434,7 +435,7 @@ public abstract class OutputSettingsKt {
             int invalid = ((dirty & 0x30) == 32 ? 1 : 0) | ((dirty & 0x180) != 256 ? 0 : one);
             Object remembered = composer.rememberedValue();
             if (invalid != 0 || remembered == Composer.Companion.Empty) {
-                ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(availableSampleRates, 10));
+                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(availableSampleRates, 10));
                 Iterator iterator = availableSampleRates.iterator();
                 while (iterator.hasNext()) {
                     list.add(UtilityFunctions.formatSampleRate(((Number) iterator.next()).intValue(), extension));
@@ -545,7 +546,7 @@ public abstract class OutputSettingsKt {
                 boolean invalid = composer.changed(resources) | composer.changed(configuration) | (dirty & 0x180) == 256;
                 Object remembered = composer.rememberedValue();
                 if (invalid || remembered == Composer.Companion.Empty) {
-                    ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(availableModes, 10));
+                    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(availableModes, 10));
                     // The list is assigned to the remembered value before it is filled, so the
                     // same object is stored once it is complete.
                     remembered = list;

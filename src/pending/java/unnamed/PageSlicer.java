@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class PageSlicer {
     public AppState lastInput;
@@ -17,11 +18,11 @@ public final class PageSlicer {
         if (!NowPlayingUtilsKt.nullSafeEquals(this.lastInput, input)) {
             if (input instanceof ReadyState3) {
                 ReadyState3 ready = (ReadyState3) input;
-                result = new ReadyState3(ready.revision, CollectionUtils.takeLast(ready.data, this.limit));
+                result = new ReadyState3(ready.revision, CollectionsKt.takeLast(ready.data, this.limit));
             } else if (input instanceof LoadingState5) {
                 LoadingState5 loading = (LoadingState5) input;
                 List previousData = loading.previousData;
-                result = new LoadingState5(loading.revision, previousData != null ? CollectionUtils.takeLast(previousData, this.limit) : null);
+                result = new LoadingState5(loading.revision, previousData != null ? CollectionsKt.takeLast(previousData, this.limit) : null);
             } else {
                 if (!(input instanceof ErrorState) && !NowPlayingUtilsKt.nullSafeEquals(input, EmptyState.INSTANCE)) {
                     ThrowHelpers.throwSpecialError();

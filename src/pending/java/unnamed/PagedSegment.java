@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 public final class PagedSegment implements MeasureResult {
     public final List children;
@@ -117,8 +118,8 @@ public final class PagedSegment implements MeasureResult {
         if (lastItem == null || newScrollFraction >= 0.5f || newScrollFraction <= -0.5f) {
             return null;
         }
-        LazyMeasuredItem firstMeasured = (LazyMeasuredItem) CollectionUtils.first(children);
-        LazyMeasuredItem lastMeasured = (LazyMeasuredItem) CollectionUtils.last(children);
+        LazyMeasuredItem firstMeasured = (LazyMeasuredItem) CollectionsKt.first(children);
+        LazyMeasuredItem lastMeasured = (LazyMeasuredItem) CollectionsKt.last(children);
         int availableSpace = delta < 0
                 ? Math.min(viewportSize + firstMeasured.mainAxisPosition - this.startInset,
                         viewportSize + lastMeasured.mainAxisPosition - this.endInset)

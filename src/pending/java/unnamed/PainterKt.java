@@ -16,6 +16,7 @@ import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 public abstract class PainterKt {
     public static final float DEFAULT_SIZE;
@@ -218,7 +219,7 @@ public abstract class PainterKt {
                     Integer next2 = next;
                     // A positive original rate already stored in the MQA properties wins over any
                     // rate parsed from tags. If neither exists, the rate stays null.
-                    Integer sampleRateChoice = (Integer) CollectionUtils.firstOrNull(ArrayUtils.filterNotNull(new Integer[]{knownRate, next2}));
+                    Integer sampleRateChoice = (Integer) CollectionsKt.firstOrNull(ArrayUtils.filterNotNull(new Integer[]{knownRate, next2}));
                     List filters3 = advancedAudioProperties5 != null ? advancedAudioProperties5.getDirectTransportHints() : null;
                     // BitPerfectPcm is always included, whatever the existing hints are.
                     ArrayList mergeFilters3 = mergeFormats(filters3, Collections.singletonList(AudioFormat2.BitPerfectPcm));
@@ -245,7 +246,7 @@ public abstract class PainterKt {
                             sampleRateChoice,
                             mergeFilters3,
                             z2,
-                            CollectionUtils.toList(CollectionUtils.distinct(CollectionUtils.plus(CollectionUtils.plus(iterable2, (Iterable) linkedHashMap.keySet()), (Iterable) linkedHashMap3.keySet())))
+                            CollectionsKt.toList(CollectionsKt.distinct(CollectionsKt.plus(CollectionsKt.plus(iterable2, (Iterable) linkedHashMap.keySet()), (Iterable) linkedHashMap3.keySet())))
                     );
                 }
             } else {
@@ -817,7 +818,7 @@ public abstract class PainterKt {
         ArrayList backgrounds = palette.contentBackgrounds;
         if (source == null) {
             if (backgrounds != null && uniform && backgrounds.size() == 1) {
-                source = new SolidColor2(((Color2) CollectionUtils.single(backgrounds)).color);
+                source = new SolidColor2(((Color2) CollectionsKt.single(backgrounds)).color);
             } else if (backgrounds != null) {
                 source = new VariableSamples(backgrounds, null);
             } else if (uniform) {

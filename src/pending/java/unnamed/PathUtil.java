@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import okio.Buffer;
+import kotlin.collections.CollectionsKt;
 
 public abstract class PathUtil {
    public static final UnknownFields slash;
@@ -177,7 +178,7 @@ public abstract class PathUtil {
             // With normalize, ".." removes the previous segment. A leading ".." in a relative
             // path, and one that follows another "..", are kept. Without normalize, every ".."
             // after the root is kept.
-            if (normalize && (absolute || !segments.isEmpty() && !ObjectUtils.areEqual(CollectionUtils.last(segments), dotDot))) {
+            if (normalize && (absolute || !segments.isEmpty() && !ObjectUtils.areEqual(CollectionsKt.last(segments), dotDot))) {
                // In a UNC path the first segment is the server name, so ".." never removes it.
                if (windowsUnc && segments.size() == 1) {
                   continue;

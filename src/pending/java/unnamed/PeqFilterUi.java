@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable pieces for editing one parametric EQ band: the type and channel pickers, the
@@ -39,7 +40,7 @@ public abstract class PeqFilterUi {
             Iterable channels;
             // Pre-sizes the list to the option count, falling back to 10 when the size is not
             // known.
-            ArrayList options = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(channels = channelOptions, 10));
+            ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(channels = channelOptions, 10));
             for (String channel : (Iterable<String>) channels) {
                options.add(new SelectorPreferenceOption(channel, channelLabel(channel, composer), channel, null));
             }
@@ -78,7 +79,7 @@ public abstract class PeqFilterUi {
             String title = UiHelpers5.stringResource(R.string.peq_filter_type_title, composer);
             composer.startReplaceGroup(-1699050707);
             Iterable types = PeqBand.FILTER_TYPES;
-            ArrayList options = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(types, 10));
+            ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(types, 10));
             for (String type : (Iterable<String>) types) {
                options.add(new SelectorPreferenceOption(type, filterTypeLabel(type, composer), type, null));
             }

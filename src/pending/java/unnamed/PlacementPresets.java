@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fixed placement lists for each now-playing section. The list order is the order in which
@@ -115,7 +116,7 @@ public abstract class PlacementPresets {
                 FixedIdentity centerIdentity = new FixedIdentity(centerPlay);
                 // Center play is appended after the four corners, with no number and 24 as the
                 // last argument.
-                return LyricsUtils.toImmutableCollection(CollectionUtils.plusElement(list, new ExpandedIconAppearanceSlot(section, centerIdentity, 4, null, 24)));
+                return LyricsUtils.toImmutableCollection(CollectionsKt.plus(list, new ExpandedIconAppearanceSlot(section, centerIdentity, 4, null, 24)));
             }
             case 2: {
                 Iterable edges = EdgePair.ALL_EDGES;
@@ -219,7 +220,7 @@ public abstract class PlacementPresets {
                     pairList.add(new ExpandedIconAppearanceSlot(section, identity, 3, boxedPrimary, boxedSecondary));
                 }
 
-                return LyricsUtils.toImmutableCollection(CollectionUtils.concatLists(list, pairList));
+                return LyricsUtils.toImmutableCollection(CollectionsKt.plus(list, pairList));
             }
             case 3: {
                 Iterable source = ItemSlot.ALL_SLOTS;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Two modes chosen by constructor. Kind 1 wraps a LayoutScope for the list metrics, and kind 0
  * wraps a ProviderPair for execute. A method from the other mode fails on the cast of source.
@@ -45,7 +47,7 @@ public final class PlaybackSegmentCursor implements Executable, ListLayoutMetric
         LayoutScope layoutScope = (LayoutScope) this.source;
         // Clamped to the last index. With 50 items, last visible index 45 and offset 10, the
         // result is min(49, 55) = 49.
-        return Math.min(layoutScope.itemCount() - 1, ((e98) CollectionUtils.last(layoutScope.layoutInfo().visibleItems)).a + this.offset);
+        return Math.min(layoutScope.itemCount() - 1, ((e98) CollectionsKt.last(layoutScope.layoutInfo().visibleItems)).a + this.offset);
     }
 
     @Override

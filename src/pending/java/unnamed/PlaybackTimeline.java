@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.collections.CollectionsKt;
 
 public final class PlaybackTimeline {
 
@@ -33,7 +34,7 @@ public final class PlaybackTimeline {
 
     public final ArrayList resolvePositions(List list) {
         List list2 = this.chapters;
-        List sortedWith = CollectionUtils.sortedWith(ListUtils.indicesOf(list2), new ComparatorAdapter(this, (byte) 5));
+        List sortedWith = CollectionsKt.sortedWith(ListUtils.indicesOf(list2), new ComparatorAdapter(this, (byte) 5));
         ArrayList arrayList = new ArrayList(IterableUtils.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         int index = 0;
@@ -68,7 +69,7 @@ public final class PlaybackTimeline {
     }
 
     public final long getTotalDuration() {
-        PlaybackProgressFile playbackProgressFile = (PlaybackProgressFile) CollectionUtils.firstOrNull(this.files);
+        PlaybackProgressFile playbackProgressFile = (PlaybackProgressFile) CollectionsKt.firstOrNull(this.files);
         if (playbackProgressFile != null) {
             return playbackProgressFile.startMs + playbackProgressFile.durationMs;
         }
@@ -135,7 +136,7 @@ public final class PlaybackTimeline {
                 }
             }
         }
-        return CollectionUtils.toList(CollectionUtils.distinct(ListUtils.build(newBuilder)));
+        return CollectionsKt.toList(CollectionsKt.distinct(ListUtils.build(newBuilder)));
     }
 
     public final int hashCode() {

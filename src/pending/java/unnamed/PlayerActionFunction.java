@@ -26,6 +26,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Single Function1 whose behaviour is picked by kind. payload and extra are the two captured
@@ -130,7 +131,7 @@ public final class PlayerActionFunction implements Function1 {
                 synchronized (coordinator.lock) {
                     coordinator.jobs.remove(job);
                     AtomicReference current = (AtomicReference) coordinator.current;
-                    Object next = CollectionUtils.lastOrNull(coordinator.jobs);
+                    Object next = CollectionsKt.lastOrNull(coordinator.jobs);
                     // This replaces current only while it still holds the finished job. If it
                     // already holds something else, the loop stops without overwriting it.
                     while (!current.compareAndSet(job, next) && current.get() == job) {
@@ -172,7 +173,7 @@ public final class PlayerActionFunction implements Function1 {
 
                 // The search text is appended as a candidate. With empty input the result is just
                 // the search text.
-                ArrayList fuzzyResults = CollectionUtils.plus(unmatchedValues, fuzzySearch);
+                ArrayList fuzzyResults = CollectionsKt.plus(unmatchedValues, fuzzySearch);
 
                 // Duplicates are removed by Locale.ROOT lowercase and the first spelling wins. For
                 // example, "Rock", "rock" keeps only "Rock".
@@ -186,7 +187,7 @@ public final class PlayerActionFunction implements Function1 {
                     }
                 }
 
-                return CollectionUtils.sortedWith(distinctResults, String.CASE_INSENSITIVE_ORDER);
+                return CollectionsKt.sortedWith(distinctResults, String.CASE_INSENSITIVE_ORDER);
             }
             case 7: {
                 BitPerfectUsbAudioDevice reconciledDevice = (BitPerfectUsbAudioDevice) payload;

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns stored player settings into the now-playing appearance: the compact player, a portrait
@@ -40,7 +41,7 @@ public abstract class PlayerLayoutFactory {
         }
         // The values collected from the range, minus any in 24..26, plus 27. buildPlayerLayout
         // maps 27 to HORIZONTAL_EDGES and to the edge-weighted mode.
-        knownProtectionValues = SetOperations.plusElement(CollectionUtils.toSet(values), 27);
+        knownProtectionValues = SetOperations.plusElement(CollectionsKt.toSet(values), 27);
     }
 
     /**
@@ -239,13 +240,13 @@ public abstract class PlayerLayoutFactory {
         for (Number number : (Iterable<Number>) leftOrder) {
             leftTabs.add(AppUtils7.tabFromIndex(number.intValue()));
         }
-        FrozenList leftList = LyricsUtils.toFrozenList(CollectionUtils.toList(leftTabs));
+        FrozenList leftList = LyricsUtils.toFrozenList(CollectionsKt.toList(leftTabs));
         Iterable rightOrder = PlayerUiHelpers2.getLandscapeRightOrder(landscapeSettings);
         ArrayList rightTabs = new ArrayList<>(IterableUtils.collectionSizeOrDefault(rightOrder, 10));
         for (Number number : (Iterable<Number>) rightOrder) {
             rightTabs.add(AppUtils7.tabFromIndex(number.intValue()));
         }
-        FrozenList rightList = LyricsUtils.toFrozenList(CollectionUtils.toList(rightTabs));
+        FrozenList rightList = LyricsUtils.toFrozenList(CollectionsKt.toList(rightTabs));
         PanelPlacement topBarPosition = AppUtils7.placementFromIndex(landscapeBag.getInt(0, "landscapeTopBarPosition"));
         PanelPlacement bottomBarPosition = AppUtils7.placementFromIndex(landscapeBag.getInt(2, "landscapeBottomBarPosition"));
         PanelPlacement coverArtPosition = AppUtils7.placementFromIndex(landscapeBag.getInt(1, "landscapeCoverArtPosition"));
@@ -479,7 +480,7 @@ public abstract class PlayerLayoutFactory {
         NowPlayingWireButtonSlot collapseButton = new NowPlayingWireButtonSlot(SlotPosition.SLOT_8, collapseAction, collapseStyle, collapseVisibility, false);
         HorizontalAlignment collapseAlignment = bag.getBoolean("topBarInvertButtonsAndCollapse", false) ? HorizontalAlignment.END : HorizontalAlignment.START;
         // The collapse button is appended after the seven configurable slots, as SLOT_8.
-        ArrayList winter = CollectionUtils.plusItem(collection2, new NowPlayingWireTopSlot(collapseButton, collapseAlignment));
+        ArrayList winter = CollectionsKt.plus(collection2, new NowPlayingWireTopSlot(collapseButton, collapseAlignment));
 
         Iterable bottomBarSlots = ListUtils.asList(new ObjectPair3[]{
                 new ObjectPair3(ButtonSlot.SLOT_1, PlayerUiHelpers2.getBottomBarButton(event, 1)),
@@ -654,7 +655,7 @@ public abstract class PlayerLayoutFactory {
                     NowPlayingWireIconAppearance.copy(baseIcon, iconKind, iconColors, frame, new DimensionStyle(protectionOpacity, 100, (byte) 5), null, null, false, false, null, null, 4080));
             TaggedState4 styled = new TaggedState4(st, iconSpec, (byte) 18);
             // buttons that depend on track content are only shown when available
-            if (visibility == Visibility.VISIBLE && CollectionUtils.contains((Iterable) defaultButtons, (ButtonAction) bP.first)) {
+            if (visibility == Visibility.VISIBLE && CollectionsKt.contains((Iterable) defaultButtons, (ButtonAction) bP.first)) {
                 visibility = Visibility.WHEN_AVAILABLE;
             }
             coverArtButtons.add(new NowPlayingWireButtonSlot(coverArtSlot, bS, styled, visibility, false));
@@ -715,7 +716,7 @@ public abstract class PlayerLayoutFactory {
         // above.
         TaggedQuad coverArtGestures = new TaggedQuad(swipeAction, doubleTapAction, longPressAction, tapAction, (byte) 29);
         // The center button is appended after the four corner buttons.
-        FrozenList coverArtButtonList = LyricsUtils.toFrozenList(CollectionUtils.plusItem(coverArtButtons, centerButton));
+        FrozenList coverArtButtonList = LyricsUtils.toFrozenList(CollectionsKt.plus(coverArtButtons, centerButton));
         FrozenList coverArtTexts = LyricsUtils.toFrozenList(ListUtils.asList(new TextSlot[]{
                 NowPlayingTopBarStateUtils.toTextSlot(PlayerUiHelpers2.getCoverArtText(event, 1), CoverArtTextSlot.SLOT_1),
                 NowPlayingTopBarStateUtils.toTextSlot(PlayerUiHelpers2.getCoverArtText(event, 2), CoverArtTextSlot.SLOT_2),
@@ -763,7 +764,7 @@ public abstract class PlayerLayoutFactory {
             };
             controlRows.add(row);
         }
-        FrozenList rowList = LyricsUtils.toFrozenList(CollectionUtils.toList(controlRows));
+        FrozenList rowList = LyricsUtils.toFrozenList(CollectionsKt.toList(controlRows));
         NowPlayingMargins controlsMargins = NowPlayingTopBarStateUtils.toMargins(PlayerUiHelpers2.controlsMargins(event));
         // The value handed to getInt depends on orientation: 2 (CENTER) in landscape, 3
         // (SPACE_BETWEEN) in portrait.

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static validators for the player layout document. Each returns the first ErrorDetail it meets,
@@ -19,12 +20,12 @@ public abstract class PlayerLayoutValidator {
      * These expected lists are compared with List.equals, so their order is the required slot
      * order.
      */
-    public static final List topSlotTypes = CollectionUtils.toList(SlotPosition.ENTRIES);
-    public static final List bottomSlotTypes = CollectionUtils.toList(ButtonSlot.ENTRIES);
+    public static final List topSlotTypes = CollectionsKt.toList(SlotPosition.ENTRIES);
+    public static final List bottomSlotTypes = CollectionsKt.toList(ButtonSlot.ENTRIES);
     public static final List coverSlotTypes = ListUtils.listOf(CoverPosition.TOP_START, CoverPosition.TOP_END, CoverPosition.BOTTOM_END, CoverPosition.BOTTOM_START, CoverPosition.CENTER_PLAY);
-    public static final List mainSlotTypes = CollectionUtils.toList(ItemSlot.ENTRIES);
-    public static final List controlsTextSlotTypes = CollectionUtils.toList(ControlSlot.ENTRIES);
-    public static final List coverTextSlotTypes = CollectionUtils.toList(CountValue.ENTRIES);
+    public static final List mainSlotTypes = CollectionsKt.toList(ItemSlot.ENTRIES);
+    public static final List controlsTextSlotTypes = CollectionsKt.toList(ControlSlot.ENTRIES);
+    public static final List coverTextSlotTypes = CollectionsKt.toList(CountValue.ENTRIES);
     public static final Set topSideSet = ArrayUtils.setOf(HorizontalAlignment.START, HorizontalAlignment.END);
     public static final Set alignmentSideSet = ArrayUtils.setOf(HorizontalAlignment.START, HorizontalAlignment.END);
     public static final Set textSideSet = ArrayUtils.setOf(HorizontalAlignment.START, HorizontalAlignment.CENTER, HorizontalAlignment.END);
@@ -277,7 +278,7 @@ public abstract class PlayerLayoutValidator {
         SettingsSnapshot mainLayout = (SettingsSnapshot) controlsConfig.secondary;
         // Duplicates in the controls order are found by comparing the list size with the size of
         // its set. For example, [a, b, a] has 3 items but only 2 distinct ones.
-        if (CollectionUtils.toSet((List) layout2.primary).size() != ((List) layout2.primary).size()) return newError(5, controlsPath + ".layout.order");
+        if (CollectionsKt.toSet((List) layout2.primary).size() != ((List) layout2.primary).size()) return newError(5, controlsPath + ".layout.order");
         error = validateMargins(layout2.margins, controlsPath + ".layout.margins");
         if (error != null) return error;
         error = validateMargins((NowPlayingMargins) mainLayout.items, controlsPath + ".main.margins");
@@ -939,7 +940,7 @@ public abstract class PlayerLayoutValidator {
         }
 
         // occurrence ids must be unique and all at least 1000
-        boolean isUnique = occurrenceIds.size() == CollectionUtils.toSet(occurrenceIds).size();
+        boolean isUnique = occurrenceIds.size() == CollectionsKt.toSet(occurrenceIds).size();
         if (!isUnique) return newError(5, "$.compact.controls.slots");
 
         // An empty slot list counts as all ids being at least 1000, so it passes and only the next
@@ -987,7 +988,7 @@ public abstract class PlayerLayoutValidator {
             }
 
             // the next id must be above every id already in use
-            Integer maxId = (Integer) CollectionUtils.maxOrNull(occurrenceIds);
+            Integer maxId = (Integer) CollectionsKt.maxOrNull(occurrenceIds);
             // The +1L keeps the sum in long, so a largest id of Integer.MAX_VALUE gives 2147483648
             // instead of wrapping negative. With ids {1000, 1003} the next id must be at least
             // 1004. With no slots it must be at least 1000.
@@ -1016,10 +1017,10 @@ public abstract class PlayerLayoutValidator {
 
         // The left and right pane orders may not repeat an entry. Each is checked on its own by
         // comparing the list size with the set size.
-        if (leftOrder.size() != CollectionUtils.toSet(leftOrder).size()) {
+        if (leftOrder.size() != CollectionsKt.toSet(leftOrder).size()) {
             return newError(5, "$.landscape.layout.leftOrder");
         }
-        if (rightOrder.size() != CollectionUtils.toSet(rightOrder).size()) {
+        if (rightOrder.size() != CollectionsKt.toSet(rightOrder).size()) {
             return newError(5, "$.landscape.layout.rightOrder");
         }
 

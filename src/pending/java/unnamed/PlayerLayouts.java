@@ -14,6 +14,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers for the now-playing layouts, button resolution and remembered state. Instances
@@ -683,7 +684,7 @@ public abstract class PlayerLayouts {
      * type.
      */
     public static final PlaybackPipelineMode toDeviceOutputType(RouteInfo route) {
-        if (Checks2.areEqual(route, StandardDevice.INSTANCE)) {
+        if (Intrinsics.areEqual(route, StandardDevice.INSTANCE)) {
             return PlaybackPipelineMode.Standard;
         }
         if (route instanceof AndroidUsbRoute) {
@@ -1541,7 +1542,7 @@ public abstract class PlayerLayouts {
      * though they also start with "q:".
      */
     public static final List playlistSectionEntries(String key) {
-        return !Checks2.areEqual(key, "q:favoriteplaylists") && !Checks2.areEqual(key, "q:favoriteradios") && !Checks2.areEqual(key, "q:continuelistening")
+        return !Intrinsics.areEqual(key, "q:favoriteplaylists") && !Intrinsics.areEqual(key, "q:favoriteradios") && !Intrinsics.areEqual(key, "q:continuelistening")
                 ? !StringUtils.startsWith(key, "q:", false) && !StringUtils.startsWith(key, "pl:", false) ? ActionSlot3.INSTANCE : ActionKind.ENTRIES
                 : Collections.singletonList(ActionKind.More);
     }
@@ -1695,7 +1696,7 @@ public abstract class PlayerLayouts {
      * every other route.
      */
     public static final int toPlaybackKind(RouteInfo route) {
-        return !Checks2.areEqual(route, StandardDevice.INSTANCE) && !(route instanceof DsdDopFormat) && !(route instanceof GeneratedDsdRoute) && !(route instanceof GeneratedNativeRoute)
+        return !Intrinsics.areEqual(route, StandardDevice.INSTANCE) && !(route instanceof DsdDopFormat) && !(route instanceof GeneratedDsdRoute) && !(route instanceof GeneratedNativeRoute)
                 && !(route instanceof GeneratedLibusbRoute) ? 2 : 1;
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class PlayerOverlayPrefKeys {
     
@@ -85,7 +86,7 @@ public final class PlayerOverlayPrefKeys {
         });
         
         thumbKeys =
-                CollectionUtils.plus(Collections.singletonList(new SettingsItemId(showThumb)), thumbSizeKeys);
+                CollectionsKt.plus(Collections.singletonList(new SettingsItemId(showThumb)), thumbSizeKeys);
         
         marginSettings = new ProgressLayout(marginHorizontal, marginTop, marginBottom);
         
@@ -109,6 +110,6 @@ public final class PlayerOverlayPrefKeys {
         });
         
         combinedKeys =
-                CollectionUtils.plus(CollectionUtils.plus(allKeys, thumbKeys), marginSettings.extraKeys);
+                CollectionsKt.plus(CollectionsKt.plus(allKeys, thumbKeys), marginSettings.extraKeys);
     }
 }

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 
 public abstract class PlayerSettingsMapper {
     public static ImageVector playlistAddIcon;
@@ -90,7 +91,7 @@ public abstract class PlayerSettingsMapper {
 
         NowPlayingCompactControls controls = compact.controls;
         Iterable slots = controls.slots;
-        ArrayList slotMaps = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(slots, 10));
+        ArrayList slotMaps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(slots, 10));
 
         // Slot entries follow the iteration order of controls.slots, and an empty collection
         // writes an empty list.
@@ -119,14 +120,14 @@ public abstract class PlayerSettingsMapper {
 
         NowPlayingWireLandscapeOrder up = (NowPlayingWireLandscapeOrder) landscape.secondary;
         Iterable leftOrder = up.leftOrder;
-        ArrayList expandList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(leftOrder, 10));
+        ArrayList expandList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(leftOrder, 10));
         for (Object next : leftOrder) {
             expandList.add(((NowPlayingWireTopSlot) next).key);
         }
         ObjectPair3 leftOrderPair = new ObjectPair3("leftOrder", expandList);
 
         Iterable rightOrder = up.rightOrder;
-        ArrayList expandList2 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(rightOrder, 10));
+        ArrayList expandList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rightOrder, 10));
         for (Object next : rightOrder) {
             expandList2.add(((NowPlayingWireTopSlot) next).key);
         }
@@ -271,7 +272,7 @@ public abstract class PlayerSettingsMapper {
         ObjectPair3 topLayoutPair = new ObjectPair3("layout", topLayoutMap);
 
         Iterable topSlots = top.slots;
-        ArrayList tops = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(topSlots, 10));
+        ArrayList tops = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(topSlots, 10));
         for (Object next : topSlots) {
             NowPlayingTopSlot slot = (NowPlayingTopSlot) next;
             tops.add(toLinkedMap(
@@ -295,7 +296,7 @@ public abstract class PlayerSettingsMapper {
         ObjectPair3 bottomLayoutPair = new ObjectPair3("layout", bottomLayoutMap);
 
         Iterable lists = (ItemList) bottom.slots;
-        ArrayList bottomSlots = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(lists, 10));
+        ArrayList bottomSlots = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lists, 10));
         for (Object next : lists) {
             bottomSlots.add(buildSlotMap((NowPlayingSlot) next, includeDefaults));
         }
@@ -378,14 +379,14 @@ public abstract class PlayerSettingsMapper {
         ));
 
         Iterable coverSlots = (ItemList) cover.third;
-        ArrayList coverSlotMaps = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(coverSlots, 10));
+        ArrayList coverSlotMaps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(coverSlots, 10));
         for (Object next : coverSlots) {
             coverSlotMaps.add(buildSlotMap((NowPlayingSlot) next, includeDefaults));
         }
         ObjectPair3 coverSlotsPair = new ObjectPair3("slots", coverSlotMaps);
 
         Iterable coverTextSlots = (ItemList) cover.fourth;
-        ArrayList coverTextSlotMaps = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(coverTextSlots, 10));
+        ArrayList coverTextSlotMaps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(coverTextSlots, 10));
         for (Object next : coverTextSlots) {
             coverTextSlotMaps.add(buildTextSlotMap((NowPlayingWireTextSlot) next, includeDefaults));
         }
@@ -398,7 +399,7 @@ public abstract class PlayerSettingsMapper {
         ObjectPair3 hiddenPair = new ObjectPair3("hidden", controlsLayout.flag);
 
         Iterable orderList = (TypedList) controlsLayout.first;
-        ArrayList orderStrings = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(orderList, 10));
+        ArrayList orderStrings = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(orderList, 10));
         for (Object next : orderList) {
             orderStrings.add(((ButtonOrder) next).key);
         }
@@ -413,7 +414,7 @@ public abstract class PlayerSettingsMapper {
 
         NowPlayingMainControls main = (NowPlayingMainControls) controls.main;
         Iterable mainSlots = (ItemList) main.slots;
-        ArrayList mainSlotMaps = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(mainSlots, 10));
+        ArrayList mainSlotMaps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(mainSlots, 10));
         for (Object next : mainSlots) {
             MainSlot slot = (MainSlot) next;
             mainSlotMaps.add(toLinkedMap(
@@ -431,7 +432,7 @@ public abstract class PlayerSettingsMapper {
         ));
 
         Iterable controlTextSlots = (ItemList) controls.textSlots;
-        ArrayList controlTextSlotMaps = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(controlTextSlots, 10));
+        ArrayList controlTextSlotMaps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(controlTextSlots, 10));
         for (Object next : controlTextSlots) {
             controlTextSlotMaps.add(buildTextSlotMap((NowPlayingWireTextSlot) next, includeDefaults));
         }
@@ -608,7 +609,7 @@ public abstract class PlayerSettingsMapper {
         ObjectPair3 textPair = new ObjectPair3("text", Delay.buildTextBlockMap(textSlot.text, includeDefaults));
 
         Iterable actionSlots = textSlot.actionSlots;
-        ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(actionSlots, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(actionSlots, 10));
 
         for (Object obj : actionSlots) {
             list.add(buildActionSlot((TextSlotBase) obj, includeDefaults));
@@ -1157,7 +1158,7 @@ public abstract class PlayerSettingsMapper {
     public static final LinkedHashMap buildTextMap(NowPlayingCompactLine line, boolean includeDefaults) {
         LinkedHashMap map = Delay.buildTextBlockMap(line.text, includeDefaults);
         Iterable actionSlots = line.actionSlots;
-        ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(actionSlots, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(actionSlots, 10));
 
         for (Object obj : actionSlots) {
             list.add(buildActionSlot((TextSlotBase) obj, includeDefaults));

@@ -23,6 +23,7 @@ import java.util.zip.Inflater;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
 
 public abstract class PlayerUiHelper {
     /**
@@ -752,7 +753,7 @@ public abstract class PlayerUiHelper {
                 // Joins album, name, number and length with ", ", skipping nulls. Blank album and
                 // name were turned into null above. Example: album "Blue", name "Intro", number 3
                 // and length 0 give "Blue, Intro, 3".
-                String subtitle = CollectionUtils.joinToString(CollectionUtils.filterNotNull(
+                String subtitle = CollectionUtils.joinToString(CollectionsKt.filterNotNull(
                         ArrayUtils.asList(new String[]{albumOrNull, name, numberText2, lengthText})), ", ", null, null,
                         null, 62);
                 // Both state flags are true only when currentId is set and equals this track's id.
@@ -1594,7 +1595,7 @@ public abstract class PlayerUiHelper {
                     TypeChecks.check(setting.type, 2);
                 }
                 List dependencies = (List) setting.dependencies;
-                SettingsItemId firstDependency = (SettingsItemId) CollectionUtils.firstOrNull(dependencies);
+                SettingsItemId firstDependency = (SettingsItemId) CollectionsKt.firstOrNull(dependencies);
                 String dependencyId;
                 if (firstDependency != null) {
                     dependencyId = firstDependency.value;
@@ -1656,7 +1657,7 @@ public abstract class PlayerUiHelper {
                 // Only the first dependency counts. If it is the no-crop or play button item, the
                 // enabled wording is used; any other gets the change wording.
                 String dependencyText = dependencyTitle != null
-                        ? context.getString(enabledDependencies.contains(CollectionUtils.first(dependencies))
+                        ? context.getString(enabledDependencies.contains(CollectionsKt.first(dependencies))
                         ? R.string.settings_workspace_dependency_enabled
                         : R.string.settings_workspace_dependency_change, dependencyTitle) : null;
                 String anchor = (String) setting.anchor;

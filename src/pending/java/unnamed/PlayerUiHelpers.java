@@ -14,6 +14,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 public abstract class PlayerUiHelpers {
     public static ExecutorService backgroundExecutor;
@@ -283,7 +284,7 @@ public abstract class PlayerUiHelpers {
             String code = payload.getCode();
             List arguments = payload.getArguments();
             db = PcmPlan.copyWith(db, withoutStages,
-                    CollectionUtils.plus(routeItems,
+                    CollectionsKt.plus(routeItems,
                             new PlaybackStateHolder3("route-decision", code, message, arguments, (byte) 9)),
                     null, 105);
         }
@@ -1359,7 +1360,7 @@ public abstract class PlayerUiHelpers {
         PcmStage stage = (PcmStage) db.stage;
         EventPayload payload = null;
         if (stage != null && !isFallbackState(db) && selectedScale) {
-            HashedText pending = (HashedText) CollectionUtils.firstOrNull((List) db.pendingItems);
+            HashedText pending = (HashedText) CollectionsKt.firstOrNull((List) db.pendingItems);
             if (pending != null) {
                 TypeTags.check(pending.tag, 3);
             }

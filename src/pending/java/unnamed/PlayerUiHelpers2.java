@@ -23,6 +23,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 public abstract class PlayerUiHelpers2 {
 
@@ -1390,7 +1391,7 @@ public abstract class PlayerUiHelpers2 {
 				holders.add(new ControlButtonHolder(entry, (byte) 22));
 			}
 			SettingsLoader.normalize(holders);
-			holder = (ControlButtonHolder) CollectionUtils.firstOrNull(holders);
+			holder = (ControlButtonHolder) CollectionsKt.firstOrNull(holders);
 			if (holder != null) {
 				TagCheck.verify(holder.tag, 22);
 			}
@@ -1902,7 +1903,7 @@ public abstract class PlayerUiHelpers2 {
 				sources.add(binding.source);
 			}
 			// One key may not mix static, dynamic-instance or repeated-slot sources.
-			if (CollectionUtils.toSet(sources).size() > 1) {
+			if (CollectionsKt.toSet(sources).size() > 1) {
 				ContributionChecks.failReset(keyPath, "crosses static, dynamic-instance, or repeated-slot sources");
 				throw null;
 			}
@@ -1910,7 +1911,7 @@ public abstract class PlayerUiHelpers2 {
 			for (ResetBinding binding : (Iterable<ResetBinding>) group) {
 				capabilities.add(new CapabilityKey(binding.capability, (byte) 7));
 			}
-			if (CollectionUtils.toSet(capabilities).size() > 1) {
+			if (CollectionsKt.toSet(capabilities).size() > 1) {
 				ContributionChecks.failReset(keyPath, "uses inconsistent reset capabilities");
 				throw null;
 			}
@@ -1918,7 +1919,7 @@ public abstract class PlayerUiHelpers2 {
 			for (ResetBinding binding : (Iterable<ResetBinding>) group) {
 				owners.add(binding.owner);
 			}
-			if (CollectionUtils.toSet(owners).size() > 1) {
+			if (CollectionsKt.toSet(owners).size() > 1) {
 				ContributionChecks.failReset(keyPath, "uses inconsistent reset owners");
 				throw null;
 			}

@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable renderers for the player controls, lyrics and tooltips, plus helpers for colors, text
@@ -196,7 +197,7 @@ public abstract class PlayerUiUtils {
             long second = pair.second;
             ButtonColors colors = new ButtonColors((byte) 1, second, first);
             // The capacity is the size of `slots` when it is known and 10 otherwise.
-            ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(slots, 10));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(slots, 10));
             for (ControlSlot slot : (Iterable<ControlSlot>) slots) {
                 PlaybackState progress = slot.item.media.state;
                 boolean hasButton;
@@ -886,7 +887,7 @@ public abstract class PlayerUiUtils {
         TagSpec tags = section.tags;
         ItemList frozenTags = ControlsLayout.toImmutable((ItemList) tags.tags);
         Iterable groups = (ItemList) tags.groups;
-        ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(groups, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groups, 10));
         for (TagGroup tagGroup : (Iterable<TagGroup>) groups) {
             list.add(TagGroup.copy(tagGroup, null, ControlsLayout.toImmutable(tagGroup.values), 3));
         }
@@ -896,7 +897,7 @@ public abstract class PlayerUiUtils {
         ArtSpec art = (ArtSpec) extras.second;
         ArtSpec frozenArt = ArtSpec.copy(art, null, null, null, null, false, ControlsLayout.toImmutable((ItemList) art.entries), 31);
         Iterable extraGroups = (ItemList) extras.third;
-        ArrayList list1 = new ArrayList<>(CollectionUtils.sizeOrDefault(extraGroups, 10));
+        ArrayList list1 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(extraGroups, 10));
         for (TagGroup tagGroup : (Iterable<TagGroup>) extraGroups) {
             list1.add(TagGroup.copy(tagGroup, null, ControlsLayout.toImmutable(tagGroup.values), 3));
         }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Tree node over Entry2 layout entries. parent is assigned only for synthetic children made by
@@ -522,7 +523,7 @@ public final class PlaylistNode {
                     if (elements != null) {
                         // Only the first text item becomes the header; an empty or missing list
                         // adds none.
-                        headerText = (String) CollectionUtils.firstOrNull(elements);
+                        headerText = (String) CollectionsKt.firstOrNull(elements);
                     } else {
                         headerText = null;
                     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lays out four rows in a fixed split. Rows 0 and 3 are measured first, and their heights are
@@ -29,7 +30,7 @@ public final class PortraitPlayerLayoutPolicy implements RowIntrinsics {
       int offset;
       if (!measured.element) {
          measured.element = true;
-         DataSource1 source = (DataSource1) CollectionUtils.first((List) rows.get(1));
+         DataSource1 source = (DataSource1) CollectionsKt.first((List) rows.get(1));
          // Clamped at zero so a primary row taller than the space still gives a valid maximum
          // height.
          int remaining = availableHeight - primaryHeight;
@@ -67,8 +68,8 @@ public final class PortraitPlayerLayoutPolicy implements RowIntrinsics {
       int maxHeight = Constraints.getMaxHeight(offsetX);
       long rowConstraints = ConstraintsFactory.create(0, maxWidth, 0, 0, 13);
       ArrayList rows = (ArrayList) line;
-      Placeable group1pm = measureSafely((DataSource1) CollectionUtils.first((List) rows.get(0)), rowConstraints);
-      Placeable group1pl = measureSafely((DataSource1) CollectionUtils.first((List) rows.get(3)), rowConstraints);
+      Placeable group1pm = measureSafely((DataSource1) CollectionsKt.first((List) rows.get(0)), rowConstraints);
+      Placeable group1pl = measureSafely((DataSource1) CollectionsKt.first((List) rows.get(3)), rowConstraints);
       int remaining = maxHeight - (group1pm != null ? group1pm.height : 0) - (group1pl != null ? group1pl.height : 0);
       // For example, a maximum height of 1000 with rows of 100 and 150 leaves 750. It never goes
       // below zero.
@@ -88,7 +89,7 @@ public final class PortraitPlayerLayoutPolicy implements RowIntrinsics {
 
       Placeable group2pm;
       try {
-         group2pm = measureSafely((DataSource1) CollectionUtils.first((List) rows.get(2)), Constraints.copy(rowConstraints, 0, 0, 0, availableHeight, 7));
+         group2pm = measureSafely((DataSource1) CollectionsKt.first((List) rows.get(2)), Constraints.copy(rowConstraints, 0, 0, 0, availableHeight, 7));
       } finally {
          holder.pendingMeasure = null;
       }

@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public final class PreviewProviderRegistry {
     public final byte kind;
@@ -42,7 +43,7 @@ public final class PreviewProviderRegistry {
         // kept.
         LinkedHashMap linkedHashMap = new LinkedHashMap<>(CapacityUtil.mapCapacity(map.size()));
         for (Map.Entry entry2 : (Set<Map.Entry>) map.entrySet()) {
-            linkedHashMap.put(entry2.getKey(), ((PreviewProviderEntry) CollectionUtils.single((List) entry2.getValue())).provider);
+            linkedHashMap.put(entry2.getKey(), ((PreviewProviderEntry) CollectionsKt.single((List) entry2.getValue())).provider);
         }
         this.providersByKey = linkedHashMap;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Wraps one of three preview payloads. The constructor used sets kind (0 home icon, 1 library, 2
@@ -118,7 +119,7 @@ public final class PreviewRenderer implements LayoutHost {
                                 visibleCategories.add(category);
                             }
                         }
-                        int capacity = CollectionUtils.sizeOrDefault(visibleCategories, 10);
+                        int capacity = CollectionsKt.collectionSizeOrDefault(visibleCategories, 10);
                         ArrayList sections = new ArrayList<>(capacity);
                         for (SearchType searchType : (ArrayList<SearchType>) visibleCategories) {
                             MediaType song = MediaType.Song;

@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds two captured values and a kind byte; invoke reads first, second and its four arguments
@@ -186,8 +187,8 @@ public final class PreviewSectionLambda implements QuadFunction {
                 for (Object item : inTarget) {
                     targetIds.add(Long.valueOf(((PlaylistEntry) item).id));
                 }
-                List orderedTargetIds = anchor > targetEnd ? CollectionUtils.toMutableList(targetIds) : targetIds;
-                onSelection.invoke(CollectionUtils.toList(rangeIds), CollectionUtils.toList(orderedTargetIds));
+                List orderedTargetIds = anchor > targetEnd ? CollectionsKt.toMutableList(targetIds) : targetIds;
+                onSelection.invoke(CollectionsKt.toList(rangeIds), CollectionsKt.toList(orderedTargetIds));
                 return result;
             }
             ArrayList<Object> inTarget = new ArrayList<>();
@@ -233,8 +234,8 @@ public final class PreviewSectionLambda implements QuadFunction {
                     removedIds.add(id);
                 }
             }
-            List orderedRemovedIds = anchor > targetEnd ? CollectionUtils.toMutableList(removedIds) : removedIds;
-            onSelection.invoke(CollectionUtils.toList(targetIds), CollectionUtils.toList(orderedRemovedIds));
+            List orderedRemovedIds = anchor > targetEnd ? CollectionsKt.toMutableList(removedIds) : removedIds;
+            onSelection.invoke(CollectionsKt.toList(targetIds), CollectionsKt.toList(orderedRemovedIds));
             return result;
         }
         // Kind 0 renders one album preview section chosen by the item's ordinal.

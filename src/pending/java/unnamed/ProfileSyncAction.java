@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
 
 public final class ProfileSyncAction implements Function0 {
   public final byte mode;
@@ -27,7 +28,7 @@ public final class ProfileSyncAction implements Function0 {
 
       List tracks = owner.tracks;
       if (tracks != null) {
-        MediaItem2 track = (MediaItem2) CollectionUtils.firstOrNull(tracks);
+        MediaItem2 track = (MediaItem2) CollectionsKt.firstOrNull(tracks);
         if (track != null) {
           this.sink.setSource(new AutoOfflineBottomDestination(track, null));
         }

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Wraps one parsed object's members under a dotted path. Each getter reads one key, which may hold
@@ -28,7 +29,7 @@ public final class PropertyBag {
     public final boolean getBoolean(String key, boolean defaultValue) {
         Iterable items = this.getValues(key);
         if (items != null) {
-            ArrayList results = new ArrayList<>(CollectionUtils.sizeOrDefault(items, 10));
+            ArrayList results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             for (Symbol item : (Iterable<Symbol>) items) {
                 BooleanValue2 booleanValue;
                 if (item instanceof BooleanValue2) {
@@ -61,7 +62,7 @@ public final class PropertyBag {
         ArrayList children = this.getChildren(key, SettingsLoader.actionColorKeys);
         ItemStyleAttributes result;
         if (children != null) {
-            ArrayList actionList = new ArrayList<>(CollectionUtils.sizeOrDefault(children, 10));
+            ArrayList actionList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(children, 10));
             for (PropertyBag child : (ArrayList<PropertyBag>) children) {
                 actionList.add(new ItemStyleAttributes(child));
             }
@@ -93,7 +94,7 @@ public final class PropertyBag {
         ArrayList children = this.getChildren(key, SettingsLoader.textKeys);
         TaggedPayload result;
         if (children != null) {
-            ArrayList textList = new ArrayList<>(CollectionUtils.sizeOrDefault(children, 10));
+            ArrayList textList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(children, 10));
             for (PropertyBag child : (ArrayList<PropertyBag>) children) {
                 textList.add(new TaggedPayload(child, (byte) 20));
             }
@@ -173,7 +174,7 @@ public final class PropertyBag {
     public final float getFloat(String key, float defaultValue) {
         Iterable items = this.getValues(key);
         if (items != null) {
-            ArrayList results = new ArrayList<>(CollectionUtils.sizeOrDefault(items, 10));
+            ArrayList results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             for (Symbol item : (Iterable<Symbol>) items) {
                 String itemPath = StringUtils2.concat3(this.path, ".", key);
                 Set names = SettingsLoader.configurationNames;
@@ -232,7 +233,7 @@ public final class PropertyBag {
     public final int getInt(int defaultValue, String key) {
         Iterable items = this.getValues(key);
         if (items != null) {
-            ArrayList results = new ArrayList<>(CollectionUtils.sizeOrDefault(items, 10));
+            ArrayList results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             for (Symbol item : (Iterable<Symbol>) items) {
                 results.add(Integer.valueOf(SettingsLoader.readInt(item, new StringBuilder(this.path).append(".").append(key).toString())));
             }
@@ -251,7 +252,7 @@ public final class PropertyBag {
         Iterable items = this.getValues(key);
         ImmutableListBase result;
         if (items != null) {
-            ArrayList results = new ArrayList<>(CollectionUtils.sizeOrDefault(items, 10));
+            ArrayList results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             for (Symbol item : (Iterable<Symbol>) items) {
                 ArrayValue arrayValue;
                 if (item instanceof ArrayValue) {
@@ -266,7 +267,7 @@ public final class PropertyBag {
                 }
 
                 Iterable elements = arrayValue.elements;
-                ArrayList ints = new ArrayList<>(CollectionUtils.sizeOrDefault(elements, 10));
+                ArrayList ints = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(elements, 10));
                 int index = 0;
                 for (Object element : elements) {
                     int nextIndex = index + 1;
@@ -304,7 +305,7 @@ public final class PropertyBag {
         ArrayList children = this.getChildren(key, SettingsLoader.alignments);
         SinkScope result;
         if (children != null) {
-            ArrayList marginList = new ArrayList<>(CollectionUtils.sizeOrDefault(children, 10));
+            ArrayList marginList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(children, 10));
             for (PropertyBag child : (ArrayList<PropertyBag>) children) {
                 marginList.add(new SinkScope(child, (byte) 26));
             }
@@ -384,7 +385,7 @@ public final class PropertyBag {
         if (items == null) {
             children = null;
         } else {
-            children = new ArrayList<>(CollectionUtils.sizeOrDefault(items, 10));
+            children = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             for (Symbol item : (Iterable<Symbol>) items) {
                 ObjectValue objectValue;
                 if (item instanceof ObjectValue) {

@@ -6,6 +6,7 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * kind selects one small conversion. The argument must be the type that case casts to, or a
@@ -142,7 +143,7 @@ public final class PropertyMapper
                 float highestFrequency = highestBand != null ? highestBand : 1000.0f;
                 float target = highestFrequency > 24_000f ? 24_000f : highestFrequency;
                 PeqProfile original = config.peqProfile;
-                PeqProfile copy = PeqProfile.copy(original, 0.0f, CollectionUtils.plusElement(original.bands, new EqBand(target, 0.0f, null, false, 126)), 1);
+                PeqProfile copy = PeqProfile.copy(original, 0.0f, CollectionsKt.plus(original.bands, new EqBand(target, 0.0f, null, false, 126)), 1);
                 return DynamicAudioProcessorConfig.copy(config, false, null, null, 0L, 0, false, 0f, 0f, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, copy, false, null, false, 251658239);
             }
             case 16: {

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class ProtectionOverlay {
 	public final Brush brush;
@@ -18,7 +19,7 @@ public final class ProtectionOverlay {
 	public ProtectionOverlay(final ColorLong color$Impl) {
 		final List<ColorValue> list = Collections.singletonList(new ColorValue(color$Impl.color));
 		final IntProgression o = ListFactory2.indices(list);
-		final ArrayList list2 = new ArrayList<>(CollectionUtils.capacityFor(o, 10));
+		final ArrayList list2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(o, 10));
 		final Iterator iterator = o.iterator();
 		while (((RangeIntIterator)iterator).hasNext) {
 			// Stops are spaced evenly from 0 to 1; three stops give 0, 0.5 and 1. The max keeps a
@@ -48,7 +49,7 @@ public final class ProtectionOverlay {
 	 */
 	public final ArrayList getScaledStops() {
 		final Iterable iterable = this.stops;
-		final ArrayList list = new ArrayList<>(CollectionUtils.capacityFor(iterable, 10));
+		final ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 		final Iterator iterator = iterable.iterator();
 		while (iterator.hasNext()) {
 			final long value = ((ColorValue) iterator.next()).value;

@@ -5,6 +5,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Mutable SQL builder. queryKind picks the statement: 0 none, 1 SELECT, 2 INSERT, 3 INSERT OR
@@ -276,7 +277,7 @@ public class QueryBuilder2 {
             }
             // Copy with duplicate columns removed
             QueryBuilder2 copy = new QueryBuilder2(this);
-            List distinctColumns = CollectionUtils.distinct(copy.columns);
+            List distinctColumns = CollectionsKt.distinct(copy.columns);
             copy.columns = new ArrayList<>(distinctColumns);
             byte kind = this.queryKind;
             MutationType read = MutationType.READ;
@@ -284,7 +285,7 @@ public class QueryBuilder2 {
             switch (kind) {
                 case 1: {
                     String sql = copy.buildSql();
-                    List columns = CollectionUtils.toList(copy.columns);
+                    List columns = CollectionsKt.toList(copy.columns);
                     return new SettingsSnapshot(sql, sqlArgs, columns, read, null, false, 48);
                 }
                 case 2:
@@ -317,7 +318,7 @@ public class QueryBuilder2 {
                     }
                     // SET values come before the WHERE arguments, matching where their
                     // placeholders sit in the statement.
-                    ArrayList plus = CollectionUtils.plus(arrayList2, sqlArgs);
+                    ArrayList plus = CollectionsKt.plus(arrayList2, sqlArgs);
                     return new SettingsSnapshot(sql, plus, null, mutation, WriteType.UPDATE, this.notifyOnChange, 4);
                 }
                 case 6: {
@@ -358,7 +359,7 @@ public class QueryBuilder2 {
                 }
                 case 8: {
                     String rawStatement = this.rawQuery;
-                    List modifiedColumns = CollectionUtils.toList(this.columns);
+                    List modifiedColumns = CollectionsKt.toList(this.columns);
                     // Raw statements use this builder's undeduplicated columns. The write type is
                     // RAW only for MUTATION access.
                     MutationType type = this.accessType;

@@ -6,6 +6,7 @@ import android.os.Build;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Center and size arrive packed as two floats in a long, with x in the high 32 bits and y in the
@@ -60,7 +61,7 @@ public final class RadialGradientBrush extends ShaderBrush2 {
             long[] longArray = SessionUpdater2.toLongArray(list);
             float[] floatArray = null;
             if (arrayList != null) {
-                floatArray = CollectionUtils.toFloatArray(arrayList);
+                floatArray = CollectionsKt.toFloatArray(arrayList);
             }
             return GradientFactory.INSTANCE.createRadialGradient(packed, f, longArray, floatArray, 0);
         }

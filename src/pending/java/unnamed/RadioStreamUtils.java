@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
 import okhttp3.HttpUrl;
+import kotlin.collections.CollectionsKt;
 
 public abstract class RadioStreamUtils {
    public static final Map STREAM_HOST_NAMES;
@@ -33,7 +34,7 @@ public abstract class RadioStreamUtils {
       Map current = MapParser.getMap("1", map);
       // The current track map under "1" comes first, followed by at most 31 of its "previous"
       // entries, so at most 32 entries.
-      ArrayList entries = CollectionUtils.plus(Collections.singletonList(current), CollectionUtils.take(MapParser.getMapList("previous", current), 31));
+      ArrayList entries = CollectionsKt.plus(Collections.singletonList(current), CollectionsKt.take(MapParser.getMapList("previous", current), 31));
       ArrayList tracks = new ArrayList<>();
 
       for (Map entry : (ArrayList<Map>)entries) {

@@ -7,6 +7,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Drag-to-select handler for a list. On each pointer move it auto-scrolls near the viewport edges
@@ -159,7 +160,7 @@ public final class RangeSelectionHandler implements Function2 {
                                         // When the anchor is below the current row, the list is
                                         // reversed so it runs from the anchor toward the pointer.
                                         if (intValue3 > intValue) {
-                                            list3 = CollectionUtils.reversed(list3);
+                                            list3 = CollectionsKt.reversed(list3);
                                         }
                                         ArrayList arrayList4 = new ArrayList(IterableUtils.collectionSizeOrDefault(list3, 10));
                                         Iterator it = list3.iterator();
@@ -168,7 +169,7 @@ public final class RangeSelectionHandler implements Function2 {
                                         }
                                         // Removal runs before addition, so rows that are in both
                                         // ranges end up selected.
-                                        mutableStateHolder.setValue(SetOperations.plusAll(SetOperations.minusAll((Set) mutableStateHolder.getValue(), (Iterable) CollectionUtils.toSet(arrayList2)), arrayList4));
+                                        mutableStateHolder.setValue(SetOperations.plusAll(SetOperations.minusAll((Set) mutableStateHolder.getValue(), (Iterable) CollectionsKt.toSet(arrayList2)), arrayList4));
                                     } else {
                                         ArrayList arrayList5 = new ArrayList();
                                         int i6 = 0;
@@ -206,7 +207,7 @@ public final class RangeSelectionHandler implements Function2 {
                                             }
                                         }
                                         if (intValue3 > intValue) {
-                                            list7 = CollectionUtils.reversed(list7);
+                                            list7 = CollectionsKt.reversed(list7);
                                         }
                                         ArrayList arrayList8 = new ArrayList(IterableUtils.collectionSizeOrDefault(list7, 10));
                                         Iterator it = list7.iterator();
@@ -222,7 +223,7 @@ public final class RangeSelectionHandler implements Function2 {
                                                 arrayList9.add(next);
                                             }
                                         }
-                                        mutableStateHolder.setValue(SetOperations.plusAll(SetOperations.minusAll((Set) mutableStateHolder.getValue(), (Iterable) CollectionUtils.toSet(arrayList6)), arrayList9));
+                                        mutableStateHolder.setValue(SetOperations.plusAll(SetOperations.minusAll((Set) mutableStateHolder.getValue(), (Iterable) CollectionsKt.toSet(arrayList6)), arrayList9));
                                     }
                                 }
                             }
@@ -339,8 +340,8 @@ public final class RangeSelectionHandler implements Function2 {
                                     }
                                     // The new range is reversed when the anchor sits after the
                                     // current row.
-                                    List list5 = i10 > i12 ? CollectionUtils.reversed(list4) : list4;
-                                    twoArgFunction.invoke(CollectionUtils.toSet(arrayList11), CollectionUtils.toSet(list5));
+                                    List list5 = i10 > i12 ? CollectionsKt.reversed(list4) : list4;
+                                    twoArgFunction.invoke(CollectionsKt.toSet(arrayList11), CollectionsKt.toSet(list5));
                                 } else {
                                     ArrayList arrayList14 = new ArrayList();
                                     int i17 = 0;
@@ -388,8 +389,8 @@ public final class RangeSelectionHandler implements Function2 {
                                             arrayList18.add(next);
                                         }
                                     }
-                                    List list7 = i10 > i12 ? CollectionUtils.reversed(list6) : list6;
-                                    twoArgFunction.invoke(CollectionUtils.toSet(arrayList15), CollectionUtils.toSet(list7));
+                                    List list7 = i10 > i12 ? CollectionsKt.reversed(list6) : list6;
+                                    twoArgFunction.invoke(CollectionsKt.toSet(arrayList15), CollectionsKt.toSet(list7));
                                 }
                             }
                         }
@@ -497,8 +498,8 @@ public final class RangeSelectionHandler implements Function2 {
                                 for (MediaItem2 mediaItem : (ArrayList<MediaItem2>) arrayList21) {
                                     arrayList22.add(Long.valueOf(mediaItem.id));
                                 }
-                                List list6 = i22 > i24 ? CollectionUtils.reversed(list5) : list5;
-                                twoArgFunction2.invoke(CollectionUtils.toSet(arrayList20), CollectionUtils.toSet(list6));
+                                List list6 = i22 > i24 ? CollectionsKt.reversed(list5) : list5;
+                                twoArgFunction2.invoke(CollectionsKt.toSet(arrayList20), CollectionsKt.toSet(list6));
                             } else {
                                 ArrayList arrayList23 = new ArrayList();
                                 int i29 = 0;
@@ -546,8 +547,8 @@ public final class RangeSelectionHandler implements Function2 {
                                         arrayList27.add(next);
                                     }
                                 }
-                                List list7 = i22 > i24 ? CollectionUtils.reversed(list6) : list6;
-                                twoArgFunction2.invoke(CollectionUtils.toSet(arrayList24), CollectionUtils.toSet(list7));
+                                List list7 = i22 > i24 ? CollectionsKt.reversed(list6) : list6;
+                                twoArgFunction2.invoke(CollectionsKt.toSet(arrayList24), CollectionsKt.toSet(list7));
                             }
                         }
                     }

@@ -125,7 +125,7 @@ public abstract class ReadOnlyMap implements Map, Collection2 {
     @Override
     public final String toString() {
         // Entries are joined with ", " inside braces.
-        return CollectionUtils.join(createEntries(), ", ", "{", "}", new TaggedFunction(this, (byte) 1), 24);
+        return CollectionUtils.joinToString(createEntries(), ", ", "{", "}", new TaggedFunction(this, (byte) 1), 24);
     }
 
     /**

@@ -12,6 +12,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.collections.CollectionsKt;
 
 /* Function reference whose behaviour is selected by the variant index. */
 public final class ReceiverFunction extends FunctionReference2 implements Function1 {
@@ -83,7 +84,7 @@ public final class ReceiverFunction extends FunctionReference2 implements Functi
                 boolean isBrand = (playbackDevice != null ? playbackDevice.route : null) instanceof BrandName;
                 SettingsHistory settingsHistory = outputSettingsWriter.converter;
                 // The capacity is only a starting size; the list grows if more ids arrive.
-                ArrayList localRoutes = new ArrayList(CollectionUtils.sizeOrDefault(routeIds, 10));
+                ArrayList localRoutes = new ArrayList(CollectionsKt.collectionSizeOrDefault(routeIds, 10));
                 Iterator<String> it = routeIds.iterator();
                 while (it.hasNext()) {
                     // Each route id is wrapped as a LocalRoute so it can sit in the same

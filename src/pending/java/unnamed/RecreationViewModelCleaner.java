@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.LinkedHashMap;
+import kotlin.collections.CollectionsKt;
 
 public final class RecreationViewModelCleaner implements RecreationCallback {
     /**
@@ -15,7 +16,7 @@ public final class RecreationViewModelCleaner implements RecreationCallback {
             // Both references point to the same payload map.
             LinkedHashMap linkedHashMap = (LinkedHashMap) savedStateRegistry.payload;
             LinkedHashMap linkedHashMap2 = (LinkedHashMap) savedStateRegistry.payload;
-            for (Object key : CollectionUtils.toList((Iterable) linkedHashMap.keySet())) {
+            for (Object key : CollectionsKt.toList((Iterable) linkedHashMap.keySet())) {
                 CloseableRegistry wXRecreatableViewModelFactory = (CloseableRegistry) linkedHashMap2.get(key);
                 // Keys whose value is null are skipped without attaching anything.
                 if (wXRecreatableViewModelFactory != null) {
@@ -23,7 +24,7 @@ public final class RecreationViewModelCleaner implements RecreationCallback {
                 }
             }
             // Recreation is scheduled only when the payload still holds at least one key.
-            if (!((Collection) CollectionUtils.toList((Iterable) linkedHashMap2.keySet())).isEmpty()) {
+            if (!((Collection) CollectionsKt.toList((Iterable) linkedHashMap2.keySet())).isEmpty()) {
                 viewModelStore.scheduleRecreation();
                 return;
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class RecyclingSupplier implements ValueFactory {
     public List items;
@@ -20,7 +21,7 @@ public final class RecyclingSupplier implements ValueFactory {
         // The source is called outside the lock; only the list update is guarded.
         InvalidatableSource invalidatableSource = (InvalidatableSource) this.source.acquire();
         synchronized (this.lock) {
-            this.items = CollectionUtils.plus(this.items, invalidatableSource);
+            this.items = CollectionsKt.plus(this.items, invalidatableSource);
         }
         return invalidatableSource;
     }

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /** Saves the names of classes to restore under the "androidx.savedstate.Restarter" key. */
 public final class RestorableClassesProvider implements BundleProvider {
@@ -26,7 +27,7 @@ public final class RestorableClassesProvider implements BundleProvider {
    @Override
    public Bundle toBundle() {
       Bundle bundle = AppUtils2.toBundle(Arrays.copyOf(new ObjectPair3[0], 0));
-      List list = CollectionUtils.toList(this.restorableClasses);
+      List list = CollectionsKt.toList(this.restorableClasses);
       // putStringArrayList takes an ArrayList, so any other list is copied.
       bundle.putStringArrayList("classes_to_restore",
               list instanceof ArrayList ? (ArrayList) list : new ArrayList(list));

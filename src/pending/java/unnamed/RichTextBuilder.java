@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static helpers that turn markup into lists of TextSection. Each pipeline step returns a new list
@@ -31,7 +32,7 @@ public abstract class RichTextBuilder {
             });
     // Ten keys give a size hint of 10. Whatever mapCapacity returns, the map starts with at least
     // 16 buckets.
-    int capacity = MapUtils.mapCapacity(CollectionUtils.sizeHint(keys, 10));
+    int capacity = MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(keys, 10));
     int initialCapacity = capacity < 16 ? 16 : capacity;
     // LinkedHashMap keeps declaration order, so iteration runs custom.0 through custom.9.
     LinkedHashMap map = new LinkedHashMap<>(initialCapacity);
@@ -54,7 +55,7 @@ public abstract class RichTextBuilder {
       ArrayList tokens =
           MarkupParser.parseTemplate(raw, new MarkupTokenizer(outcome, replaceToken, (byte) 12),
               new MarkupErrorHandler(outcome, (byte) 19));
-      ArrayList nodes = new ArrayList<>(CollectionUtils.sizeHint(tokens, 10));
+      ArrayList nodes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tokens, 10));
       for (MarkupToken token : (ArrayList<MarkupToken>) tokens) {
         Object node;
         if (token instanceof PlainToken) {
@@ -177,7 +178,7 @@ public abstract class RichTextBuilder {
   }
 
   public static final ArrayList unescapeNewlines(ArrayList units) {
-    ArrayList converted = new ArrayList(CollectionUtils.sizeHint(units, 10));
+    ArrayList converted = new ArrayList(CollectionsKt.collectionSizeOrDefault(units, 10));
     Iterator iterator = units.iterator();
 
     while (iterator.hasNext()) {

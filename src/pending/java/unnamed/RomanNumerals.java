@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class RomanNumerals {
     public static final List numeralPairs;
@@ -50,7 +51,7 @@ public abstract class RomanNumerals {
     }
 
     public static final WorkHeader2 combineStats(List items, String title, Integer year) {
-        EntityPreviewMedia _artist = (EntityPreviewMedia) CollectionUtils.first(items);
+        EntityPreviewMedia _artist = (EntityPreviewMedia) CollectionsKt.first(items);
         int discNumber = _artist.item.discNumber;
         int _sortName = 0;
         Iterator iterator = items.iterator();

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Evaluates one output path per instance, chosen by mode: 0 for Android USB (DoP and PCM), 1 for
@@ -291,7 +292,7 @@ public final class RouteDecisionEvaluator implements Converter3 {
                 // present, comes first.
                 if (baseReason != null) {
                     return new SelectorReport(1, null,
-                            CollectionUtils.plus(insertList,
+                            CollectionsKt.plus(insertList,
                                 Collections.singletonList(
                                     new RejectedRoute(
                                             OutputMode.libusbDirectDsd,

@@ -22,6 +22,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Route tracking that merges MediaRouter and MediaRouter2 callbacks into one selected route, and
@@ -583,7 +584,7 @@ public final class RouteManager implements Loadable, SettingsConfigProvider {
                     }
 
                     if (onlyHiddenRemaining) {
-                        chosenType = ((Number) CollectionUtils.first(connectedPreferences)).intValue();
+                        chosenType = ((Number) CollectionsKt.first(connectedPreferences)).intValue();
                     }
                 }
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 public final class RowMeasurePolicy implements RowIntrinsics {
     public final RowLayout measurePolicyOwner;
@@ -25,19 +26,19 @@ public final class RowMeasurePolicy implements RowIntrinsics {
         List<DataSource3> trailingSlot = slots.get(3);
         List<DataSource3> progressSlot = slots.get(4);
 
-        DataSource3 subMeasurable = (DataSource3) CollectionUtils.firstOrNull(subtitleSlot);
+        DataSource3 subMeasurable = (DataSource3) CollectionsKt.firstOrNull(subtitleSlot);
         int subWidth = subMeasurable != null ? ((Number) callback.invoke(subMeasurable, constraint)).intValue() : 0;
 
-        DataSource3 playMeasurable = (DataSource3) CollectionUtils.firstOrNull(playPauseSlot);
+        DataSource3 playMeasurable = (DataSource3) CollectionsKt.firstOrNull(playPauseSlot);
         int playWidth = playMeasurable != null ? ((Number) callback.invoke(playMeasurable, constraint)).intValue() : 0;
 
-        DataSource3 titleMeasurable = (DataSource3) CollectionUtils.firstOrNull(titleSlot);
+        DataSource3 titleMeasurable = (DataSource3) CollectionsKt.firstOrNull(titleSlot);
         int titleWidth = titleMeasurable != null ? ((Number) callback.invoke(titleMeasurable, constraint)).intValue() : 0;
 
-        DataSource3 trailingMeasurable = (DataSource3) CollectionUtils.firstOrNull(trailingSlot);
+        DataSource3 trailingMeasurable = (DataSource3) CollectionsKt.firstOrNull(trailingSlot);
         int trailingWidth = trailingMeasurable != null ? ((Number) callback.invoke(trailingMeasurable, constraint)).intValue() : 0;
 
-        DataSource3 progressMeasurable = (DataSource3) CollectionUtils.firstOrNull(progressSlot);
+        DataSource3 progressMeasurable = (DataSource3) CollectionsKt.firstOrNull(progressSlot);
         int progressWidth = progressMeasurable != null ? ((Number) callback.invoke(progressMeasurable, constraint)).intValue() : 0;
 
         long defaultConstraints = ConstraintsFactory.createWithDefaults(0, 0, 0, 0, 15);
@@ -70,30 +71,30 @@ public final class RowMeasurePolicy implements RowIntrinsics {
 
         long looseConstraints = Constraints.copyWithDefaults(constraints, 0, 0, 0, 0, 10);
 
-        DataSource3 leadingSlot = (DataSource3) CollectionUtils.firstOrNull(leadingGroup);
+        DataSource3 leadingSlot = (DataSource3) CollectionsKt.firstOrNull(leadingGroup);
         Placeable leadingItem = leadingSlot != null ? leadingSlot.getSegment(looseConstraints) : null;
         int xCursor = leadingItem != null ? leadingItem.offsetX : 0;
 
-        DataSource3 playPauseSlot = (DataSource3) CollectionUtils.firstOrNull(actionGroup);
+        DataSource3 playPauseSlot = (DataSource3) CollectionsKt.firstOrNull(actionGroup);
         Placeable playPauseItem = playPauseSlot != null
                 ? playPauseSlot.getSegment(ConstraintsFactory.offsetWithDefaults(looseConstraints, -xCursor, 0, 2))
                 : null;
         xCursor = xCursor + (playPauseItem != null ? playPauseItem.offsetX : 0);
 
-        DataSource3 trackInfoSlot = (DataSource3) CollectionUtils.firstOrNull(trackInfoGroup);
+        DataSource3 trackInfoSlot = (DataSource3) CollectionsKt.firstOrNull(trackInfoGroup);
         Placeable trackInfoItem = trackInfoSlot != null
                 ? trackInfoSlot.getSegment(ConstraintsFactory.offsetWithDefaults(looseConstraints, -xCursor, 0, 2))
                 : null;
         int infoHeight = trackInfoItem != null ? trackInfoItem.offsetY : 0;
 
         // the progress row sits below the track info, the custom row below both
-        DataSource3 progressSlot = (DataSource3) CollectionUtils.firstOrNull(progressGroup);
+        DataSource3 progressSlot = (DataSource3) CollectionsKt.firstOrNull(progressGroup);
         Placeable progressItem = progressSlot != null
                 ? progressSlot.getSegment(ConstraintsFactory.offset(looseConstraints, -xCursor, -infoHeight))
                 : null;
         int stackedHeight = infoHeight + (progressItem != null ? progressItem.offsetY : 0);
 
-        DataSource3 customSlot = (DataSource3) CollectionUtils.firstOrNull(customGroup);
+        DataSource3 customSlot = (DataSource3) CollectionsKt.firstOrNull(customGroup);
         Placeable customItem = customSlot != null
                 ? customSlot.getSegment(ConstraintsFactory.offset(looseConstraints, -xCursor, -stackedHeight))
                 : null;
@@ -209,31 +210,31 @@ public final class RowMeasurePolicy implements RowIntrinsics {
 
         int availableWidth = constraint;
 
-        DataSource3 subtitleMeasurable = (DataSource3) CollectionUtils.firstOrNull(subtitleSlot);
+        DataSource3 subtitleMeasurable = (DataSource3) CollectionsKt.firstOrNull(subtitleSlot);
         int subtitleHeight = 0;
         if (subtitleMeasurable != null) {
             subtitleHeight = ((Number) callback.invoke(subtitleMeasurable, availableWidth)).intValue();
             availableWidth = MusicLibraryUtils.clampSubtract(availableWidth, subtitleMeasurable.maxIntrinsicWidth(Integer.MAX_VALUE));
         }
 
-        DataSource3 playPauseMeasurable = (DataSource3) CollectionUtils.firstOrNull(playPauseSlot);
+        DataSource3 playPauseMeasurable = (DataSource3) CollectionsKt.firstOrNull(playPauseSlot);
         int playPauseHeight = 0;
         if (playPauseMeasurable != null) {
             playPauseHeight = ((Number) callback.invoke(playPauseMeasurable, availableWidth)).intValue();
             availableWidth = MusicLibraryUtils.clampSubtract(availableWidth, playPauseMeasurable.maxIntrinsicWidth(Integer.MAX_VALUE));
         }
 
-        DataSource3 trackInfoMeasurable = (DataSource3) CollectionUtils.firstOrNull(trackInfoSlot);
+        DataSource3 trackInfoMeasurable = (DataSource3) CollectionsKt.firstOrNull(trackInfoSlot);
         int trackInfoHeight = trackInfoMeasurable != null
                 ? ((Number) callback.invoke(trackInfoMeasurable, availableWidth)).intValue()
                 : 0;
 
-        DataSource3 customMeasurable = (DataSource3) CollectionUtils.firstOrNull(customSlot);
+        DataSource3 customMeasurable = (DataSource3) CollectionsKt.firstOrNull(customSlot);
         int customHeight = customMeasurable != null
                 ? ((Number) callback.invoke(customMeasurable, availableWidth)).intValue()
                 : 0;
 
-        DataSource3 progressMeasurable = (DataSource3) CollectionUtils.firstOrNull(progressSlot);
+        DataSource3 progressMeasurable = (DataSource3) CollectionsKt.firstOrNull(progressSlot);
         int progressHeight = progressMeasurable != null
                 ? ((Number) callback.invoke(progressMeasurable, availableWidth)).intValue()
                 : 0;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 public abstract class SampleLibrary {
 
@@ -75,7 +76,7 @@ public abstract class SampleLibrary {
 
         // Holds one or two artists, since a null featured artist is left out.
         ArrayList<EntityPreviewMedia> artistList = ArrayUtils.listOfNonNull(new EntityPreviewMedia[]{primaryArtist, supplementalArtist});
-        ArrayList<String> artistNames = new ArrayList<>(CollectionUtils.sizeOrDefault(artistList, 10));
+        ArrayList<String> artistNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(artistList, 10));
 
         for (EntityPreviewMedia artist : artistList) {
             artistNames.add(artist.item.name);

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 
 public final class SavedStylesReadability {
     public final byte kind;
@@ -17,10 +18,10 @@ public final class SavedStylesReadability {
 
     public final ArrayList resolveCandidates(eg6 imageRequest, String opt) {
         String str = imageRequest.d;
-        List autoResizePaths = CollectionUtils.toMutableList(ArrayUtils.toList(new String[]{str != null ? str.toLowerCase(Locale.ROOT) : null, "gif", ""}));
+        List autoResizePaths = CollectionsKt.toMutableList(ArrayUtils.toList(new String[]{str != null ? str.toLowerCase(Locale.ROOT) : null, "gif", ""}));
         List buildPaths$default = buildPaths(imageRequest.d(), autoResizePaths);
         List buildPaths = opt != null ? buildPaths("source:" + opt, autoResizePaths) : null;
-        return CollectionUtils.plus(buildPaths$default, buildPaths == null ? ry3.A : buildPaths);
+        return CollectionsKt.plus(buildPaths$default, buildPaths == null ? ry3.A : buildPaths);
     }
 
     public final List buildPaths(String value, List extensions) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ScreenContent3 {
     public static final ModeRequestFactory LOCAL_CONTENT_TOKENS;
@@ -60,7 +61,7 @@ public abstract class ScreenContent3 {
                     contentList.add(content);
                 }
             }
-            Iterable popularPlaylists = CollectionUtils.take(contentList, 3);
+            Iterable popularPlaylists = CollectionsKt.take(contentList, 3);
             ArrayList contentItems = new ArrayList<>(IterableUtils.collectionSizeOrDefault(popularPlaylists, 10));
             for (PopularPlaylistItem entry : (Iterable<PopularPlaylistItem>) popularPlaylists) {
                 contentItems.add(entry.playlist);

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Function1 that runs one of 29 bodies, chosen by caseId. The six captured slots mean
@@ -87,7 +88,7 @@ public final class ScreenContentBuilder implements Function1 {
                     && !channel.paused) {
                 SessionSnapshot snapshot = holder.snapshot();
                 Iterable sessionEntries = snapshot.entries;
-                ArrayList rawEntries = new ArrayList<>(CollectionUtils.sizeOrDefault(sessionEntries, 10));
+                ArrayList rawEntries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sessionEntries, 10));
                 for (SessionEntry entry : (Iterable<SessionEntry>) sessionEntries) {
                     Object key = entry.key;
                     // Session keys that are not Strings become the empty id. Such an entry still
@@ -129,7 +130,7 @@ public final class ScreenContentBuilder implements Function1 {
                         orderedEntries.add(element);
                     }
                 }
-                ArrayList entryIds = new ArrayList<>(CollectionUtils.sizeOrDefault(orderedEntries, 10));
+                ArrayList entryIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(orderedEntries, 10));
                 for (PlaylistEntry entry : (ArrayList<PlaylistEntry>) orderedEntries) {
                     entryIds.add(entry.id);
                 }
@@ -194,7 +195,7 @@ public final class ScreenContentBuilder implements Function1 {
                         entriesWithSpan.add(element);
                     }
                 }
-                ArrayList spannedIds = new ArrayList<>(CollectionUtils.sizeOrDefault(entriesWithSpan, 10));
+                ArrayList spannedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entriesWithSpan, 10));
                 for (PlaylistEntry entry : (ArrayList<PlaylistEntry>) entriesWithSpan) {
                     spannedIds.add(entry.id);
                 }

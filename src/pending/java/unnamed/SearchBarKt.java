@@ -4,6 +4,7 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each function brackets its body in a restart group and sets change bits for its parameters. It
@@ -153,7 +154,7 @@ public abstract class SearchBarKt {
             // The kind of the first item alone picks the layout for the whole list. Kind 0 stacks
             // every item in a column through ResultEntry, which then switches on each item's own
             // kind. Kind 1 hands the list to ItemsList, and any other kind throws.
-            int ordinal = ((WorkspaceNavigationItemDecoration) CollectionUtils.first(items)).kind.ordinal();
+            int ordinal = ((WorkspaceNavigationItemDecoration) CollectionsKt.first(items)).kind.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     throw ComposeHelpers5.startGroupWith(-1641143171, composer, false);

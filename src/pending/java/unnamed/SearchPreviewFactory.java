@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class SearchPreviewFactory {
 
@@ -13,7 +14,7 @@ public abstract class SearchPreviewFactory {
     static {
         List bandNames = SampleData.bandNames;
         // bandNames must be non-empty, because both this and get(0) below read its first entry.
-        LABEL_KEY = (String)CollectionUtils.first(bandNames);
+        LABEL_KEY = (String)CollectionsKt.first(bandNames);
 
         // Each list is read at a different index. albumTitles needs at least 2 entries, songTitles
         // 3 and genres 4, or class initialisation fails.

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Variant 0 renders the settings layout; any other variant renders the search results card. The
@@ -150,7 +151,7 @@ public final class SearchResultsRenderer implements Function2 {
                             composer.startReplaceGroup(-908778759);
                             ColorListFactory colorListFactory = ColorListFactory.DEFAULT;
                             // One CallbackPair is built per entry of ColorListFactory.DEFAULT.
-                            ArrayList arrayList = new ArrayList(CollectionUtils.capacityFor(colorListFactory, 10));
+                            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(colorListFactory, 10));
                             ListIterator listIterator = colorListFactory.listIterator(0);
                             while (((ListCursor) listIterator).hasNext()) {
                                 String entry = (String) ((ArrayIterator2) listIterator).next();

@@ -7,6 +7,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Drag-select handler. On each pointer move it sets an auto-scroll speed near the edges. When the
@@ -145,12 +146,12 @@ public final class SelectionRangeUpdater implements Function2
                                     // When dragging upward, the ids are reversed so the ones
                                     // nearest the anchor come first.
                                     if (anchorIndex > currentIndex) {
-                                        added = CollectionUtils.reversed(list4);
+                                        added = CollectionsKt.reversed(list4);
                                     }
                                     // Removing before adding makes a shrinking drag deselect what
                                     // it left. For example, anchor 2, previous 6 and current 4
                                     // remove 3..6 and add back 3 and 4.
-                                    selectedIds.setValue(SetOperations.plusAll(SetOperations.minusAll((Set)selectedIds.getValue(), (Iterable)CollectionUtils.toSet(list2)), added));
+                                    selectedIds.setValue(SetOperations.plusAll(SetOperations.minusAll((Set)selectedIds.getValue(), (Iterable)CollectionsKt.toSet(list2)), added));
                                 }
                                 else {
                                     // Drop the range anchor..current, then restore anchor..previous outside it.
@@ -205,9 +206,9 @@ public final class SelectionRangeUpdater implements Function2
                                     List restored = list9;
                                     // Reversed for the same reason as in the selecting branch.
                                     if (anchorIndex > currentIndex) {
-                                        restored = CollectionUtils.reversed(list9);
+                                        restored = CollectionsKt.reversed(list9);
                                     }
-                                    selectedIds.setValue(SetOperations.plusAll(SetOperations.minusAll((Set)selectedIds.getValue(), (Iterable)CollectionUtils.toSet(list6)), restored));
+                                    selectedIds.setValue(SetOperations.plusAll(SetOperations.minusAll((Set)selectedIds.getValue(), (Iterable)CollectionsKt.toSet(list6)), restored));
                                 }
                             }
                         }

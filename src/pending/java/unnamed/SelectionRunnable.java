@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Hands the values of the selected options, and of all options, to the callback, then runs onDone.
@@ -34,7 +35,7 @@ public final class SelectionRunnable implements Function0 {
          ArrayList selected = selection.getSelectedItems();
          // Lists the selected options first, then the unselected ones. The order of the second
          // value list follows from this.
-         ArrayList all = CollectionUtils.plus(selected, selection.getUnselectedItems());
+         ArrayList all = CollectionsKt.plus(selected, selection.getUnselectedItems());
          ArrayList selectedValues = new ArrayList<>(IterableUtils.collectionSizeOrDefault(selected, 10));
          for (SelectorPreferenceOption option : (ArrayList<SelectorPreferenceOption>) selected) {
             selectedValues.add(option.value);
@@ -50,7 +51,7 @@ public final class SelectionRunnable implements Function0 {
          onDone.invoke();
       } else {
          ArrayList selected = selection.getSelectedItems();
-         ArrayList all = CollectionUtils.plus(selected, selection.getUnselectedItems());
+         ArrayList all = CollectionsKt.plus(selected, selection.getUnselectedItems());
          ArrayList selectedValues = new ArrayList<>(IterableUtils.collectionSizeOrDefault(selected, 10));
          for (SelectorPreferenceOption option : (ArrayList<SelectorPreferenceOption>) selected) {
             selectedValues.add(option.value);

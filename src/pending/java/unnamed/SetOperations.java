@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public abstract class SetOperations extends ZalnevelUtilsKt {
     /**
@@ -43,10 +44,10 @@ public abstract class SetOperations extends ZalnevelUtilsKt {
         if (iterable instanceof Collection) {
             list = (Collection) iterable;
         } else {
-            list = CollectionUtils.toList(iterable);
+            list = CollectionsKt.toList(iterable);
         }
         if (list.isEmpty()) {
-            return CollectionUtils.toSet((Iterable<Object>) set);
+            return CollectionsKt.toSet((Iterable<Object>) set);
         }
         if (list instanceof Set) {
             set2 = new LinkedHashSet();

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Snapshot whose constructor checks that every attachment belongs to the contribution's id and
@@ -91,7 +92,7 @@ public final class SettingsContributionSnapshot {
       if (state.contribution == this.$contribution && state.activeDynamicProviders.equals(this.$activeDynamicProviders)) {
          ArrayList previewEntries = state.previewProviderEntries;
          // The size is only a capacity hint for the list below.
-         int previewCount = CollectionUtils.collectionSizeOrDefault(previewRegistrations, 10);
+         int previewCount = CollectionsKt.collectionSizeOrDefault(previewRegistrations, 10);
          ArrayList expectedPreviewEntries = new ArrayList<>(previewCount);
          for (PreviewProviderRegistration registration : (Iterable<PreviewProviderRegistration>)previewRegistrations) {
             expectedPreviewEntries.add(registration.catalogEntry());
@@ -101,7 +102,7 @@ public final class SettingsContributionSnapshot {
          // as the registrations.
          if (previewEntries.equals(expectedPreviewEntries)) {
             ArrayList bindingEntries = state.resetBindingEntries;
-            int bindingCount = CollectionUtils.collectionSizeOrDefault(bindings, 10);
+            int bindingCount = CollectionsKt.collectionSizeOrDefault(bindings, 10);
             ArrayList expectedBindingEntries = new ArrayList<>(bindingCount);
             for (MediaSource4 binding : (Iterable<MediaSource4>)bindings) {
                String key = binding.getKey();
@@ -114,7 +115,7 @@ public final class SettingsContributionSnapshot {
 
             if (bindingEntries.equals(expectedBindingEntries)) {
                Iterable declarations = this.$contribution.dynamicProviders;
-               int declarationCount = CollectionUtils.collectionSizeOrDefault(declarations, 10);
+               int declarationCount = CollectionsKt.collectionSizeOrDefault(declarations, 10);
                ArrayList declaredKeys = new ArrayList<>(declarationCount);
                for (DynamicProviderDeclaration declaration : (Iterable<DynamicProviderDeclaration>)declarations) {
                   String providerId = declaration.descriptor.providerId;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One callback whose behaviour is picked by kind. Each kind expects a different argument type and
@@ -65,7 +66,7 @@ public final class SettingsFieldUpdater implements Function1 {
                             remaining.add(item);
                         }
                     }
-                    value.setValue(CollectionUtils.appendElement(remaining, str));
+                    value.setValue(CollectionsKt.plus(remaining, str));
                     flag.setValue(Boolean.FALSE);
                     break;
                 }

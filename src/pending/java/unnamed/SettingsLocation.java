@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 public final class SettingsLocation {
 
     public static final SettingsLocation DEFAULT = new SettingsLocation("treatment", "container-opacity", "custom-palette-container", "custom-palette-icon", "icon-opacity", "palette", "shape", (byte) 0);
@@ -55,7 +57,7 @@ public final class SettingsLocation {
         }
         String str6 = this.editorId;
         // Legacy editor id of the header image margins is mapped to its current id.
-        if (NowPlayingUtilsKt.nullSafeEquals(str6, "header.image.margins") && NowPlayingUtilsKt.nullSafeEquals(str, "interface") && ArrayUtils.asList(new String[]{"album", "artist", "genre", "playlist"}).contains(str2) && CollectionUtils.contains((Iterable) ArrayUtils.asList(new String[]{"header-appearance-artwork", "landscape-header-appearance-artwork"}), str5)) {
+        if (NowPlayingUtilsKt.nullSafeEquals(str6, "header.image.margins") && NowPlayingUtilsKt.nullSafeEquals(str, "interface") && ArrayUtils.asList(new String[]{"album", "artist", "genre", "playlist"}).contains(str2) && CollectionsKt.contains((Iterable) ArrayUtils.asList(new String[]{"header-appearance-artwork", "landscape-header-appearance-artwork"}), str5)) {
             str6 = "header-image-margins";
         }
         if (str6 != null) {

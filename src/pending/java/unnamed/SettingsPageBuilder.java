@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One function object stands in for many small bodies: kind selects the body, arg1 and arg2 are
@@ -410,7 +411,7 @@ public final class SettingsPageBuilder implements Function1 {
                         mergeMode = null;
                     }
                     if (group.mergeRule == RuleMode.SINGLE_RULE) {
-                        SmartFilterRule rule = (SmartFilterRule) CollectionUtils.firstOrNull(group.rules);
+                        SmartFilterRule rule = (SmartFilterRule) CollectionsKt.firstOrNull(group.rules);
                         // An empty single-rule group adds no row but still uses up its index, so
                         // keys built from i stay unique and positional.
                         if (rule != null) {

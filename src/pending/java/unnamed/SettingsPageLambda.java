@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Settings screen callback; {@code kind} selects which of the bundled bodies runs.
@@ -674,7 +675,7 @@ public final class SettingsPageLambda implements Function1 {
                 // With no such name, current is appended to the names and that new collection is
                 // returned; selectedRef is left unchanged in that case.
                 if (found == null) {
-                    return LyricsUtils.toImmutableCollection(CollectionUtils.plusElement(names, current));
+                    return LyricsUtils.toImmutableCollection(CollectionsKt.plus(names, current));
                 }
                 // A found name is stored for the caller and the original names are returned as
                 // they were.

@@ -7,6 +7,7 @@ import app.zalnevel.music.player.R;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static definitions of the interface settings pages. Each page holds a title resource, an id, its
@@ -169,7 +170,7 @@ public abstract class SettingsPages {
     String pageId = (String) page.id;
     String string = context.getString(i);
     Iterable<SearchQueryResult> iterable = (List) page.entries;
-    ArrayList list = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+    ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
     for (SearchQueryResult entry : iterable) {
       if (entry != null) {
         VariantCheck.matches(entry.kind, 0);
@@ -223,7 +224,7 @@ public abstract class SettingsPages {
     FrozenList settings =
         setting != null ? ListFactory3.immutableOf(new SettingItem[] {setting}) : ColorListFactory.EMPTY;
     // One SearchEntry per item, in the same order and with the same key.
-    ArrayList searchEntries = new ArrayList(CollectionUtils.sizeOrDefault(list, 10));
+    ArrayList searchEntries = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
     for (Object obj : list) {
       SettingsItem item = (SettingsItem) obj;
       String key = item.key;

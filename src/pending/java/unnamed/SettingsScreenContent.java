@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable content for the settings screen. invoke gets the Composer and the change flags and
@@ -225,7 +226,7 @@ public final class SettingsScreenContent implements Function2 {
             PaneScaffoldDirective effectiveDirective = (PaneScaffoldDirective) directive;
             // The first pane decides the layout. With no first pane the single-pane branch runs;
             // otherwise only that pane is rendered.
-            SettingsPane firstPane = (SettingsPane) CollectionUtils.firstOrNull(itemList3);
+            SettingsPane firstPane = (SettingsPane) CollectionsKt.firstOrNull(itemList3);
             SettingsStateHolder stateHolder = this.stateHolder;
             SettingsWorkspaceText workspaceText = this.workspaceText;
             SubsonicMetadataSync metadataSync = this.metadataSync;

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Settings screen helpers: the toggle lists, the provider list screen and opening the app's system
@@ -27,7 +28,7 @@ public abstract class SettingsScreens {
         final ToggleKind[] array = { ToggleKind.ScrapeArtistMetadata, ToggleKind.UseSongThumbnails, ToggleKind.PreferSongThumbnail, ToggleKind.PlaysAsAdvertisement };
         final List listOf = ListUtils.listOf(array);
         BASIC_TOGGLES = listOf;
-        ALL_TOGGLES = CollectionUtils.concat(listOf, ListUtils.listOf(new ToggleKind[] { ToggleKind.RatingsAsUserRatings, ToggleKind.ArtistTagAsDisplayArtist, ToggleKind.IgnoreExplicitTags, ToggleKind.IgnoreMusicBrainzIds, ToggleKind.PreferYearTag }));
+        ALL_TOGGLES = CollectionsKt.plus(listOf, ListUtils.listOf(new ToggleKind[] { ToggleKind.RatingsAsUserRatings, ToggleKind.ArtistTagAsDisplayArtist, ToggleKind.IgnoreExplicitTags, ToggleKind.IgnoreMusicBrainzIds, ToggleKind.PreferYearTag }));
     }
 
     public static final void ProviderListScreen(final ProviderListViewModel providerListViewModel, Composer composer, int changed) {

@@ -11,6 +11,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 // The kind field tells which of three shared layouts an instance uses; only kind 2 is a search document,
 // kind 1 tracks an ordered selection of options.
@@ -75,7 +76,7 @@ public final class SettingsSearchDocument {
         }
         // keywords keeps the initial selection. description is a separate mutable copy holding the
         // live selection. breadcrumb holds pinned keys and starts empty.
-        this.keywords = CollectionUtils.toList(arrayList);
+        this.keywords = CollectionsKt.toList(arrayList);
         SnapshotList snapshotList = new SnapshotList();
         snapshotList.addAll((Collection) this.keywords);
         this.description = snapshotList;
@@ -113,7 +114,7 @@ public final class SettingsSearchDocument {
         SnapshotList snapshotList = (SnapshotList) this.description;
         SnapshotList snapshotList2 = (SnapshotList) this.breadcrumb;
         // The selection is copied into a set so each option is checked without a list scan.
-        Set selected = CollectionUtils.toSet(snapshotList);
+        Set selected = CollectionsKt.toSet(snapshotList);
         ArrayList arrayList = new ArrayList();
         for (Object obj : (List) this.result) {
             SelectorPreferenceOption selectorPreferenceOption = (SelectorPreferenceOption) obj;

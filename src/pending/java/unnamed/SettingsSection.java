@@ -6,6 +6,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One section renderer whose behaviour is picked by kind, which the constructor sets: 0 for the
@@ -329,8 +330,8 @@ public final class SettingsSection extends ThemeRenderer {
             // Rows keep their first appearance: ordered rows, then visible rows not yet listed,
             // then defaults. Example: ordered [b, a], visible [a, c] and defaults [a, b, c, d]
             // give [b, a, c, d].
-            Iterable allRows = CollectionUtils.distinct(CollectionUtils.plus(CollectionUtils.plus(orderedRows, visible), defaults));
-            Set visibleSet = CollectionUtils.toSet(visible);
+            Iterable allRows = CollectionsKt.distinct(CollectionsKt.plus(CollectionsKt.plus(orderedRows, visible), defaults));
+            Set visibleSet = CollectionsKt.toSet(visible);
             ArrayList shown = new ArrayList<>();
 
             // Every row must be a String or the cast throws. Shown rows keep the order of allRows,
@@ -353,7 +354,7 @@ public final class SettingsSection extends ThemeRenderer {
             Object empty = ReferenceCleanupLoop.EMPTY;
             ImmutableItems shownItems = LyricsUtils.toImmutableCollection(shown);
             // Shown rows come before hidden ones, giving [a, c, b, d] in the example.
-            ImmutableItems allItems = LyricsUtils.toImmutableCollection(CollectionUtils.plus(shown, hidden));
+            ImmutableItems allItems = LyricsUtils.toImmutableCollection(CollectionsKt.plus(shown, hidden));
             rows = new ReferenceCleanupLoop(allItems, shownItems, (byte) 2);
             composer.updateRememberedValue(rows);
          }

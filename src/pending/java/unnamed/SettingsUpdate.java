@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class SettingsUpdate implements Function1 {
     public final byte kind;
@@ -79,7 +80,7 @@ public final class SettingsUpdate implements Function1 {
                 return LyricsUtils.toImmutableCollection(filtered);
             }
             if (!source.contains(key)) {
-                return LyricsUtils.toImmutableCollection(CollectionUtils.plus(source, key));
+                return LyricsUtils.toImmutableCollection(CollectionsKt.plus(source, key));
             }
         } else {
             AlbumPageConfiguration albumConfig = (AlbumPageConfiguration) input;

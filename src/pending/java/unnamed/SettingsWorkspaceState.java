@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 public final class SettingsWorkspaceState {
     public final TaggedRecord entry;
     public final TaggedRecord3 history;
@@ -104,7 +106,7 @@ public final class SettingsWorkspaceState {
         }
         // Duplicates shrink the set: keys [a, b, a] give a set of 2 against a list of 3 and are
         // rejected. scrollKeys must also be a PagerItems, or the cast throws.
-        if (CollectionUtils.toSet(scrollKeys).size() != ((PagerItems) scrollKeys).size()) {
+        if (CollectionsKt.toSet(scrollKeys).size() != ((PagerItems) scrollKeys).size()) {
             SettingsWorkspaceProjector.throwIllegalArgument("Scroll keys must be unique");
             throw null;
         }

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ShanlingDsdRates {
     public static final Map rateIndex;
@@ -23,7 +24,7 @@ public abstract class ShanlingDsdRates {
                 arrayList.add(next);
             }
         }
-        return new DeviceSupportMetadata(CollectionUtils.toSet(arrayList), (byte) 0);
+        return new DeviceSupportMetadata(CollectionsKt.toSet(arrayList), (byte) 0);
     }
 
     static {
@@ -38,7 +39,7 @@ public abstract class ShanlingDsdRates {
         rates[4] = 1411200;
         List srrList = ListUtils.asList(rates);
         sampleRates = srrList;
-        Set set = CollectionUtils.toSet(srrList);
+        Set set = CollectionsKt.toSet(srrList);
         ShanlingDsdPredicate shanlingDsdPredicate = ShanlingDsdPredicate.INSTANCE;
         ShanlingDsdSampleRateCheck shanlingDsdSampleRateCheck = ShanlingDsdSampleRateCheck.IS_DSD_SAMPLE_RATE_SUPPORTED;
         String string = "shanling-dsd-audio";

@@ -6,6 +6,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps each ShapeSource to a stored index, and builds the shape settings section.
@@ -146,7 +147,7 @@ public abstract class ShapeUtils {
             // Buttons always appear in this corner order, whatever order artIds.buttons holds them
             // in.
             Iterable positions = ListUtils.listOf(new CoverPosition[]{CoverPosition.TOP_START, CoverPosition.TOP_END, CoverPosition.BOTTOM_START, CoverPosition.BOTTOM_END});
-            ArrayList<ExpandedCoverButtonItemIds> buttons = new ArrayList<>(CollectionUtils.capacityOf(positions, 10));
+            ArrayList<ExpandedCoverButtonItemIds> buttons = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(positions, 10));
             // each corner must have exactly one configured button
             for (CoverPosition position : (Iterable<CoverPosition>) positions) {
                Object match = null;

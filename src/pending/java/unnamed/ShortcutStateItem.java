@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds one of several record shapes, chosen by kind. Kind 0 is a PCM support group, kind 1 a
@@ -89,7 +90,7 @@ public final class ShortcutStateItem {
             list.add(item);
          }
       }
-      return CollectionUtils.toList(list);
+      return CollectionsKt.toList(list);
    }
 
    /**
@@ -116,7 +117,7 @@ public final class ShortcutStateItem {
     */
    public final ArrayList itemsFor(String sectionKey) {
       List stored = (List) ((HomeWorkspaceSnapshot) this.tertiary).itemsBySection.get(sectionKey);
-      Iterable items = CollectionUtils.toList(stored == null ? EmptyListHolder.INSTANCE : stored);
+      Iterable items = CollectionsKt.toList(stored == null ? EmptyListHolder.INSTANCE : stored);
       List allowed = (List) this.values;
       ArrayList list = new ArrayList<>();
       for (Object item : items) {
@@ -312,7 +313,7 @@ public final class ShortcutStateItem {
       this.tertiary = snapshot;
       this.quaternary = catalog;
       this.secondary = settings;
-      values = CollectionUtils.toList(((ItemRepository) ((SettingsStore) settings.store).repository).allItems());
+      values = CollectionsKt.toList(((ItemRepository) ((SettingsStore) settings.store).repository).allItems());
       // Addition binds tighter than shift, so this is (size + 1) << 2. For example, 3 items give
       // 16 and an empty repository gives 4.
       number = ((List) values).size() + 1 << 2;

@@ -11,6 +11,7 @@ import app.zalnevel.music.player.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * $classId records which constructor built the instance; the one-argument constructor uses 2.
@@ -90,7 +91,7 @@ public class ShowPasswordSetting {
         String string = context.getString(i);
         EmptyImmutableList emptyList = EmptyImmutableList.EMPTY;
         // The extra item is appended after the given ones.
-        ArrayList allItems = CollectionUtils.plus(list, new PlaylistStructure(str5, i, emptyList, null, null, false, null, null, 248));
+        ArrayList allItems = CollectionsKt.plus(list, new PlaylistStructure(str5, i, emptyList, null, null, false, null, null, 248));
         ArrayList settingsItems = new ArrayList<>(IterableUtils.collectionSizeOrDefault(allItems, 10));
         for (PlaylistStructure item : (ArrayList<PlaylistStructure>) allItems) {
             if (item != null) {

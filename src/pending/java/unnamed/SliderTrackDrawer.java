@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Draws a horizontal slider track at vertical center, inset by trackStart at both ends, with an
@@ -120,7 +121,7 @@ public final class SliderTrackDrawer implements Function1 {
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 boolean booleanValue = (Boolean) entry.getKey();
                 Iterable iterable = (List) entry.getValue();
-                ArrayList points = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                ArrayList points = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Number number : (Iterable<Number>) iterable) {
                     // Ticks are placed by lerp from start to end, so tick 0 sits at the start edge
                     // in either direction.

@@ -12,6 +12,7 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public abstract class SlotLayoutUtils {
 	public static final LazyValue defaultLayout;
@@ -125,7 +126,7 @@ public abstract class SlotLayoutUtils {
 					// Converts the legacy "icons" list into "actionSlots".
 					if (!newObj.containsKey("actionSlots") && icons instanceof ArrayNode) {
 						Iterable iconList = ((ArrayNode) icons).elements;
-						ArrayList slots = new ArrayList(CollectionUtils.sizeOrDefault(iconList, 10));
+						ArrayList slots = new ArrayList(CollectionsKt.collectionSizeOrDefault(iconList, 10));
 						for (Value2 icon : (Iterable<Value2>) iconList) {
 							ObjectNode iconObject = icon instanceof ObjectNode ? (ObjectNode) icon : null;
 							if (iconObject != null) {
@@ -473,7 +474,7 @@ public abstract class SlotLayoutUtils {
 				} else {
 					identityPath = null;
 				}
-				ArrayList tgtKeys = new ArrayList(CollectionUtils.sizeOrDefault(targetElements, 10));
+				ArrayList tgtKeys = new ArrayList(CollectionsKt.collectionSizeOrDefault(targetElements, 10));
 				for (Value2 element : (AbstractList<Value2>) targetElements) {
 					tgtKeys.add(identityPath != null ? resolvePath(element, identityPath, false) : null);
 				}
@@ -505,7 +506,7 @@ public abstract class SlotLayoutUtils {
 								}
 								((List) group).add(element);
 							}
-							ArrayList mergedElements = new ArrayList(CollectionUtils.sizeOrDefault(targetElements, 10));
+							ArrayList mergedElements = new ArrayList(CollectionsKt.collectionSizeOrDefault(targetElements, 10));
 							Iterator it = targetElements.iterator();
 							int index = 0;
 							while (it.hasNext()) {
@@ -534,7 +535,7 @@ public abstract class SlotLayoutUtils {
 				// with the first target element that has an equal, non-null key. Failing that, it
 				// uses the target at the same index, then the first target. When the target is
 				// empty, the element is only recorded.
-				ArrayList mergedElements = new ArrayList(CollectionUtils.sizeOrDefault(sourceElements, 10));
+				ArrayList mergedElements = new ArrayList(CollectionsKt.collectionSizeOrDefault(sourceElements, 10));
 				int index = 0;
 				for (Object element : sourceElements) {
 					int nextIndex = index + 1;

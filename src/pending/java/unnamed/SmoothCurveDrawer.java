@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Draws a gain curve over frequency points: a smoothed line, a gradient-filled area under it,
@@ -88,7 +89,7 @@ public final class SmoothCurveDrawer implements Function1 {
         }
         Path2 curve = PathUtils.createPathWrapper();
         curve.reset();
-        curve.moveTo(((PointF) CollectionUtils.first(curvePoints)).x, ((PointF) CollectionUtils.first(curvePoints)).y);
+        curve.moveTo(((PointF) CollectionsKt.first(curvePoints)).x, ((PointF) CollectionsKt.first(curvePoints)).y);
         int segments = curvePoints.size() - 1;
         int k = 0;
         while (k < segments) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 public final class SnapshotListQuery extends ArityBase implements ValueProducer {
     public final byte mode;
     public final ServiceContainer owner;
@@ -22,9 +24,9 @@ public final class SnapshotListQuery extends ArityBase implements ValueProducer 
             case 1:
                 return Boolean.valueOf(((SnapshotList) serviceContainer.primary).isEmpty());
             case 2:
-                return CollectionUtils.firstItem((SnapshotList) serviceContainer.primary);
+                return CollectionsKt.first((SnapshotList) serviceContainer.primary);
             case 3:
-                return CollectionUtils.lastItem((SnapshotList) serviceContainer.primary);
+                return CollectionsKt.last((SnapshotList) serviceContainer.primary);
             default:
                 return Integer.valueOf(((SnapshotList) serviceContainer.primary).size());
         }

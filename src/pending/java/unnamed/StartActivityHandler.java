@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Handles folder-setup events. Most branches send a tracking tag through connectLocalHost before
@@ -141,7 +142,7 @@ public final class StartActivityHandler implements Function1 {
                 final Iterable folderList = (List) selectedFolders.getValue();
                 // The list keeps its size and order. Only entries with a matching path get the new
                 // media type.
-                final ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(folderList, 10));
+                final ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(folderList, 10));
                 for (LibrarySource librarySource : (Iterable<LibrarySource>) folderList) {
                     final String path = librarySource.path;
                     final ChangeFolderMediaType3 change = (ChangeFolderMediaType3) event;

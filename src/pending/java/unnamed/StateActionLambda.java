@@ -12,6 +12,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A zero-argument action whose behaviour is picked by kind. first, second and third are cast
@@ -344,13 +345,13 @@ public final class StateActionLambda implements Function0 {
                 result = oldList;
                 // An empty old list is returned as it is.
                 if (oldList.isEmpty()) break;
-                int oldCount = CollectionUtils.collectionSizeOrDefault(oldList, 10);
+                int oldCount = CollectionsKt.collectionSizeOrDefault(oldList, 10);
                 ArrayList labels = new ArrayList(oldCount);
                 for (ResourceKey state : (List<ResourceKey>) oldList) {
                     ApiLevelChecks.addLabelToList(state.key, labels);
                 }
 
-                int contributionCount = CollectionUtils.collectionSizeOrDefault(contributions, 10);
+                int contributionCount = CollectionsKt.collectionSizeOrDefault(contributions, 10);
                 ArrayList newLabels = new ArrayList(contributionCount);
                 for (SettingsFeatureContribution item : (Iterable<SettingsFeatureContribution>) contributions) {
                     ApiLevelChecks.addLabelToList(item.contributionId, newLabels);
@@ -360,13 +361,13 @@ public final class StateActionLambda implements Function0 {
                 // contributions and newList hold the same ids in the same order. Otherwise the old
                 // list is returned.
                 if (labels.equals(newLabels)) {
-                    int freshCount = CollectionUtils.collectionSizeOrDefault(contributions, 10);
+                    int freshCount = CollectionsKt.collectionSizeOrDefault(contributions, 10);
                     ArrayList freshLabels = new ArrayList(freshCount);
                     for (SettingsFeatureContribution item : (Iterable<SettingsFeatureContribution>) contributions) {
                         ApiLevelChecks.addLabelToList(item.contributionId, freshLabels);
                     }
 
-                    int newCount = CollectionUtils.collectionSizeOrDefault(newList, 10);
+                    int newCount = CollectionsKt.collectionSizeOrDefault(newList, 10);
                     ArrayList freshNewLabels = new ArrayList(newCount);
                     for (SettingsFeatureContribution item : (Iterable<SettingsFeatureContribution>) newList) {
                         ApiLevelChecks.addLabelToList(item.contributionId, freshNewLabels);
@@ -378,7 +379,7 @@ public final class StateActionLambda implements Function0 {
                     // Indices run over contributions. newList and oldList are read at the same
                     // positions, which the equal id lists above keep in range.
                     IntProgression indices = ListFactory2.indices(contributions);
-                    int indexCount = CollectionUtils.collectionSizeOrDefault(indices, 10);
+                    int indexCount = CollectionsKt.collectionSizeOrDefault(indices, 10);
                     ArrayList<ResourceKey> updatedStates = new ArrayList(indexCount);
                     Iterator<Integer> it = indices.iterator();
                     while (((RangeIntIterator) it).hasNext) {
@@ -425,7 +426,7 @@ public final class StateActionLambda implements Function0 {
                 // Selected items come first, then unselected ones, and the values keep that order.
                 List<SelectorPreferenceOption> items = CollectionsKt.plus(doc.getSelectedItems(), doc.getUnselectedItems());
 
-                int itemCount = CollectionUtils.collectionSizeOrDefault(items, 10);
+                int itemCount = CollectionsKt.collectionSizeOrDefault(items, 10);
                 ArrayList<Object> values = new ArrayList<>(itemCount);
                 for (SelectorPreferenceOption item : items) {
                     values.add(item.value);
@@ -463,7 +464,7 @@ public final class StateActionLambda implements Function0 {
                     Map.Entry entry = (Map.Entry) obj;
                     Object key = entry.getKey();
                     Iterable value = (List) entry.getValue();
-                    int collectionSizeOrDefault = CollectionUtils.collectionSizeOrDefault(value, 10);
+                    int collectionSizeOrDefault = CollectionsKt.collectionSizeOrDefault(value, 10);
                     ArrayList arrayList = new ArrayList(collectionSizeOrDefault);
                     for (Object element : value) {
                         arrayList.add(MapHolder2.deepCopyValues(element));

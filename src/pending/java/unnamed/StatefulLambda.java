@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A single function object whose behaviour is chosen by caseIndex in invoke. The meaning and type
@@ -121,7 +122,7 @@ public final class StatefulLambda implements Function1 {
             case 0:
                 {
                     List items = Collections.singletonList(item);
-                    MediaItem2 firstItem = (MediaItem2) CollectionUtils.firstOrNull(items);
+                    MediaItem2 firstItem = (MediaItem2) CollectionsKt.firstOrNull(items);
                     String title;
                     // The single-item list's first element is the item itself. A null item or a
                     // null title gives an empty title.
@@ -905,7 +906,7 @@ public final class StatefulLambda implements Function1 {
                                                         ListIterator iterator = segments.listIterator(segments.size());
                                                         while (iterator.hasPrevious()) {
                                                             if (((String) iterator.previous()).length() != 0) {
-                                                                trimmedSegments = CollectionUtils.take(segments,
+                                                                trimmedSegments = CollectionsKt.take(segments,
                                                                         iterator.nextIndex() + 1);
                                                                 break trimming;
                                                             }
@@ -961,9 +962,9 @@ public final class StatefulLambda implements Function1 {
                                                     if (PlaybackUtilsKt.nullSafeEquals(
                                                             HostParser.parse(port == 445 ? hostName : hostName + ":" + port),
                                                             expected)) {
-                                                        String share = (String) CollectionUtils.first(decoded);
+                                                        String share = (String) CollectionsKt.first(decoded);
                                                         String sharePath = CollectionUtils.joinToString(
-                                                                CollectionUtils.drop(decoded, 1), "/", null, null, null, 62);
+                                                                CollectionsKt.drop(decoded, 1), "/", null, null, null, 62);
                                                         address = new SmbTarget(sharePath, hostName, port, share, (byte) 1);
                                                     }
                                                 }
@@ -1079,7 +1080,7 @@ public final class StatefulLambda implements Function1 {
                         String path = ((AddPath) libraryEvent).path;
                         // The path is appended without a duplicate check, then PathsTask runs
                         // against the new list.
-                        paths.setValue(CollectionUtils.plus(viewModel.currentPaths(), path));
+                        paths.setValue(CollectionsKt.plus(viewModel.currentPaths(), path));
                         BuildersKt.launch(ScopeUtils.scopeOf(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                                 new PathsTask(viewModel, null, (byte) 28));
                     } else if (libraryEvent instanceof RemovePath) {
@@ -1103,7 +1104,7 @@ public final class StatefulLambda implements Function1 {
                         // Order matters here: pendingPaths is written before it is read again, so
                         // hasPending reflects the list without the removed path.
                         excludedPaths.setValue(SetUtils.minus((Set) excludedPaths.getValue(), path));
-                        pendingPaths.setValue(CollectionUtils.minus((List) pendingPaths.getValue(), path));
+                        pendingPaths.setValue(CollectionsKt.minus((List) pendingPaths.getValue(), path));
                         boolean hasPending = !((List) pendingPaths.getValue()).isEmpty();
                         viewModel.hasPending.setValue(hasPending);
                     } else if (PlaybackUtilsKt.nullSafeEquals(libraryEvent, LibraryEvents.REFRESH)) {
@@ -1127,7 +1128,7 @@ public final class StatefulLambda implements Function1 {
                     String lastSegment;
                     // The entry is named after the last path segment, "Rock" in the example above.
                     // If the split yields no segment, the whole path is used as the name.
-                    FolderEntry entry = new FolderEntry((lastSegment = (String) CollectionUtils.lastOrNull(
+                    FolderEntry entry = new FolderEntry((lastSegment = (String) CollectionsKt.lastOrNull(
                             StringUtils2.split(StringMatching.replace(path, "\\", "/", false), new String[]{"/"}, 0, 6)))
                             == null ? path : lastSegment, path);
                     adding: {
@@ -1688,7 +1689,7 @@ public final class StatefulLambda implements Function1 {
                             {
                                 List items = Collections.singletonList(item);
                                 if (fromSource) {
-                                    MediaItem2 firstItem = (MediaItem2) CollectionUtils.firstOrNull(items);
+                                    MediaItem2 firstItem = (MediaItem2) CollectionsKt.firstOrNull(items);
                                     String title;
                                     if (firstItem == null || (title = firstItem.title) == null) {
                                         title = "";
@@ -1697,7 +1698,7 @@ public final class StatefulLambda implements Function1 {
                                     PlaybackController6.play(controller, new PlayRequest(title, false, 0, false, callback, 30),
                                             false, 30);
                                 } else {
-                                    MediaItem2 firstItem = (MediaItem2) CollectionUtils.firstOrNull(items);
+                                    MediaItem2 firstItem = (MediaItem2) CollectionsKt.firstOrNull(items);
                                     String title;
                                     if (firstItem == null || (title = firstItem.title) == null) {
                                         title = "";
@@ -1713,7 +1714,7 @@ public final class StatefulLambda implements Function1 {
                             {
                                 List items = Collections.singletonList(item);
                                 if (fromSource) {
-                                    MediaItem2 firstItem = (MediaItem2) CollectionUtils.firstOrNull(items);
+                                    MediaItem2 firstItem = (MediaItem2) CollectionsKt.firstOrNull(items);
                                     String title;
                                     if (firstItem == null || (title = firstItem.title) == null) {
                                         title = "";
@@ -1722,7 +1723,7 @@ public final class StatefulLambda implements Function1 {
                                     PlaybackController6.play(controller, new PlayRequest(title, true, 0, false, callback, 28),
                                             false, 30);
                                 } else {
-                                    MediaItem2 firstItem = (MediaItem2) CollectionUtils.firstOrNull(items);
+                                    MediaItem2 firstItem = (MediaItem2) CollectionsKt.firstOrNull(items);
                                     String title;
                                     if (firstItem == null || (title = firstItem.title) == null) {
                                         title = "";

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Function0 class whose classId picks the statistic read from the same StatsSource. Cases 0 to
@@ -79,12 +80,12 @@ public final class StatsSupplier implements Function0 {
                 // When there are no items the result is 0. Otherwise visibleItems must be
                 // non-empty, because the first and last entries are taken from it.
                 if (totalItemsCount != 0) {
-                    TrackEntry trackEntry2 = (TrackEntry) CollectionUtils.first(list);
+                    TrackEntry trackEntry2 = (TrackEntry) CollectionsKt.first(list);
                     // Only the low 32 bits of the packed size and offset are used, read as a
                     // signed int. A size of 0 or less contributes no fraction.
                     int i4 = (int) (trackEntry2.size & 4294967295L);
                     float f2 = i4 > 0 ? -((float) ((int) (trackEntry2.offset & 4294967295L))) / i4 : 0.0f;
-                    TrackEntry trackEntry3 = (TrackEntry) CollectionUtils.last(list);
+                    TrackEntry trackEntry3 = (TrackEntry) CollectionsKt.last(list);
                     int i5 = (int) (4294967295L & trackEntry3.size);
                     if (i5 > 0) {
                         f = 1.0f - (((float) (layoutParams2.viewportEndOffset - ((int) (trackEntry3.offset & 4294967295L)))) / i5);

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class StyleChoices {
     public final StyleSource saved;
@@ -62,7 +63,7 @@ public final class StyleChoices {
             result1.add(new BuiltInStyleDescriptor((CustomStyle) s.next()));
         }
 
-        return CollectionUtils.plusAll((List) result, (List) result1);
+        return CollectionsKt.plus((List) result, (List) result1);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.graphics.SweepGradient;
 import android.os.Build;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Sweep gradient with its center packed in one long: x float bits in the high 32 bits, y float
@@ -51,7 +52,7 @@ public final class SweepGradientBrush extends ShaderBrush2 {
         // From API 29, colours are passed as packed longs through GradientFactory. Older releases
         // take int ARGB in the platform SweepGradient constructor. A null stops array spaces the
         // colours evenly.
-        return Build.VERSION.SDK_INT >= 29 ? GradientFactory.INSTANCE.createSweepGradient(resolvedCenter, SessionUpdater2.toLongArray(arrayList), arrayList2 != null ? CollectionUtils.toFloatArray(arrayList2) : null) : new SweepGradient(Float.intBitsToFloat((int) (resolvedCenter >> 32)), Float.intBitsToFloat((int) (resolvedCenter & 4294967295L)), SessionUpdater2.toArgb(arrayList), SessionUpdater2.toFloatArray(arrayList2));
+        return Build.VERSION.SDK_INT >= 29 ? GradientFactory.INSTANCE.createSweepGradient(resolvedCenter, SessionUpdater2.toLongArray(arrayList), arrayList2 != null ? CollectionsKt.toFloatArray(arrayList2) : null) : new SweepGradient(Float.intBitsToFloat((int) (resolvedCenter >> 32)), Float.intBitsToFloat((int) (resolvedCenter & 4294967295L)), SessionUpdater2.toArgb(arrayList), SessionUpdater2.toFloatArray(arrayList2));
     }
 
     @Override

@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 public abstract class SymbolNames {
     public static final fha SYMBOL_NAMES;
 
     static {
         Iterable iterable = InterfacePages.pageManifest;
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (InterfaceSettingsPageRegistration registration : (Iterable<InterfaceSettingsPageRegistration>) iterable) {
             arrayList.add(registration.identity);
         }

@@ -12,6 +12,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 public abstract class SyncSettingsKt {
 
@@ -174,7 +175,7 @@ public abstract class SyncSettingsKt {
             boolean audioShowLib = (Boolean) albumTypes.getValue();
             boolean collectionShow = (Boolean) collections.getValue();
             Iterable value2 = (List) settings.getValue();
-            ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(value2, 10));
+            ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value2, 10));
             Iterator iterator = value2.iterator();
             while (iterator.hasNext()) {
                 w9a pair = (w9a) iterator.next();
@@ -231,7 +232,7 @@ public abstract class SyncSettingsKt {
                 // AUTHENTICATION_ERROR gives 4, anything else 3. providerActions decodes these
                 // same numbers, so both places must change together.
                 int connectedStatusResId = connectedStatus == ColorSet.CONNECTED ? hasSyncArtworkFile ? 2 : 1 : connectedStatus == ColorSet.AUTHENTICATION_ERROR ? 4 : 3;
-                ArrayList artworkP0Artists = new ArrayList<>(CollectionUtils.sizeOrDefault(artworkTypes, 10));
+                ArrayList artworkP0Artists = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(artworkTypes, 10));
                 for (Object obj3 : artworkTypes) {
                     MediaSource collectionArtworkArtist = (MediaSource) obj3;
 

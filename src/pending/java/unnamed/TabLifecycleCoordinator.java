@@ -5,6 +5,7 @@ import cafe.adriel.voyager.core.screen.Screen;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Owns one starting screen and a store of child routes. handle tears all of them down once.
@@ -47,7 +48,7 @@ public final class TabLifecycleCoordinator implements Handler3 {
         if (!this.disposed) {
             this.disposed = true;
             RouteMap store = this.store;
-            Iterator iterator = CollectionUtils.toList(store.entries).iterator();
+            Iterator iterator = CollectionsKt.toList(store.entries).iterator();
             // Children are disposed before the store is cleared. The screens are then cleared from
             // f and emptied.
             while (iterator.hasNext()) {

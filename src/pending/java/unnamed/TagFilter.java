@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public final class TagFilter {
     public static final TagFilter EMPTY;
@@ -10,7 +11,7 @@ public final class TagFilter {
 
     static {
         ArrayList arrayList = new ArrayList();
-        EMPTY = new TagFilter(CollectionUtils.toSet(arrayList), null);
+        EMPTY = new TagFilter(CollectionsKt.toSet(arrayList), null);
     }
 
     public TagFilter(Set set, ProfileUiUtils profileUiUtils) {

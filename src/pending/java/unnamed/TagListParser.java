@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 
 public abstract class TagListParser {
     public static final List<String> separators = ListUtils.listOf(new String[]{"/", "+", ";", ","});
@@ -47,6 +48,6 @@ public abstract class TagListParser {
                 result.add(cleaned);
             }
         }
-        return CollectionUtils.toList(result);
+        return CollectionsKt.toList(result);
     }
 }

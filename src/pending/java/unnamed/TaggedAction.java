@@ -13,6 +13,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Single closure type that dispatches on kind. Each kind fixes what runtime types target and value
@@ -158,7 +159,7 @@ public final class TaggedAction implements Function0 {
                 AudioInfoAnalysis audioInfoAnalysis = (AudioInfoAnalysis) targetObject;
                 List items = (List) valueObject;
                 // Only the first item is tested. A null or empty list yields false.
-                AudioEffectItem item = items != null ? (AudioEffectItem) CollectionUtils.firstOrNull(items) : null;
+                AudioEffectItem item = items != null ? (AudioEffectItem) CollectionsKt.firstOrNull(items) : null;
                 if (item != null && audioInfoAnalysis.filter.accepts(item)) {
                     result = true;
                 }

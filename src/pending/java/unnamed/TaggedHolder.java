@@ -13,6 +13,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each interface method casts first, second and third to its own types, so a holder must only be
@@ -195,7 +196,7 @@ public final class TaggedHolder implements LayoutFactory, MediaUriProvider, Mapp
                 break;
             }
             case 2: {
-                list2 = CollectionUtils.sortedWith(list, new FilterLambda(byteDispatchLambda, (byte)4));
+                list2 = CollectionsKt.sortedWith(list, new FilterLambda(byteDispatchLambda, (byte)4));
                 break;
             }
             case 3: {
@@ -236,7 +237,7 @@ public final class TaggedHolder implements LayoutFactory, MediaUriProvider, Mapp
             subtracting = list6;
         }
         // The entries removed by the blocked registry; used only for the log line.
-        final List subtract = CollectionUtils.minus(list2, (Iterable)CollectionUtils.toSet(subtracting));
+        final List subtract = CollectionsKt.minus(list2, (Iterable)CollectionsKt.toSet(subtracting));
         final LogForwarder default_STYLE = LogHolder.logger;
         default_STYLE.getClass();
         // The log strings are built only when logging is enabled, so formatting costs nothing

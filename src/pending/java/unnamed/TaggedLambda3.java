@@ -13,6 +13,7 @@ import java.util.ListIterator;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Function1 whose behavior is chosen by tag. The types of first and second, and of the
@@ -372,7 +373,7 @@ implements Function1 {
                         nextId += 1L;
                         // A new slot takes its icon appearance from the first slot of the default
                         // config, with the default style and visible.
-                        NowPlayingWireIconAppearance appearance = (NowPlayingWireIconAppearance)((ControlSlot)CollectionUtils.first(DefaultWidgetConfig.DEFAULT_CONFIG.compact.controls.slots)).presentation.second;
+                        NowPlayingWireIconAppearance appearance = (NowPlayingWireIconAppearance)((ControlSlot)CollectionsKt.first(DefaultWidgetConfig.DEFAULT_CONFIG.compact.controls.slots)).presentation.second;
                         TaggedState4 presentation = new TaggedState4(ControlStyle.DEFAULT, appearance, (byte)18);
                         slot = new ControlSlot(newPosition, action, presentation, Visibility.VISIBLE);
                     } else {

@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one of 30 two-argument callbacks, picked by tag; tags 0 to 28 have their own case and any
@@ -345,9 +346,9 @@ public final class TaggedLambda5 implements Function2 {
                 // the selected key sits at the same position in each. A key absent from both lists
                 // compares null with null and also gives true.
                 Object selectedKey = blurSession.selectedKey();
-                Object firstOld = CollectionUtils.firstOrNull(list2);
+                Object firstOld = CollectionsKt.firstOrNull(list2);
                 Integer firstOldPosition = firstOld != null ? Integer.valueOf(blurSession.positionOf(firstOld)) : null;
-                Object firstNew = CollectionUtils.firstOrNull(list3);
+                Object firstNew = CollectionsKt.firstOrNull(list3);
                 if (NowPlayingUtilsKt.nullSafeEquals(firstOldPosition, firstNew != null ? Integer.valueOf(blurSession.positionOf(firstNew)) : null) && list2.size() == list3.size()) {
                     Iterator it = list2.iterator();
                     while (true) {
@@ -426,7 +427,7 @@ public final class TaggedLambda5 implements Function2 {
                     if (valueBucket3 == null) {
                         Iterable iterable = (Iterable) set2;
                         Object watched = singleSubscriptionSnapshotFlowManager.currentValue;
-                        if (CollectionUtils.contains(iterable, watched)) {
+                        if (CollectionsKt.contains(iterable, watched)) {
                             result = singleSubscriptionSnapshotFlowManager.activeSubscription;
                         }
                     } else {
@@ -487,7 +488,7 @@ public final class TaggedLambda5 implements Function2 {
                         if (!(pendingChanges instanceof List)) {
                             throw ShapeHelpers.createFromName("Unexpected notification");
                         }
-                        collection = CollectionUtils.plus((Collection) pendingChanges, Collections.singletonList(set3));
+                        collection = CollectionsKt.plus((Collection) pendingChanges, Collections.singletonList(set3));
                     }
                     while (true) {
                         // A failed compare-and-set is retried with the same merged value while the

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Set;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 // The kind tag selects which state type this instance represents.
 public final class TaggedUiState {
@@ -35,7 +36,7 @@ public final class TaggedUiState {
         builder.append(':');
         ArrayList entries = ApplicationSettingsManifest2.unlockedEntries;
         // Pre-sized from the unlocked entry count, or 10 when that is not a known-size collection.
-        ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(entries, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
         for (CategoryEntry entry : (ArrayList<CategoryEntry>) entries) {
             ApiLevelChecks.addLabelToList(entry.contributionId, list);
         }
@@ -390,7 +391,7 @@ public final class TaggedUiState {
             // raise a NullPointerException instead.
             throw null;
         }
-        ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(items, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (Object item : items) {
             list.add(((ResultItem) item).presentation);
         }

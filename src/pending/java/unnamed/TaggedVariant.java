@@ -23,6 +23,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One type holds many two-field variants, chosen by tag. The meaning and type of first and second
@@ -798,7 +799,7 @@ public final class TaggedVariant implements EventListener2 {
                         // gets a new entry.
                         if ((scheme == null || scheme.equals("file")) && uri.authority != null) {
                            Bitmap.Config[] configs = ConfigCache.configs;
-                           if ((!Intrinsics.areEqual(uri.scheme, "file") || !Intrinsics.areEqual(CollectionUtils.firstOrNull(SettingsComposables2.splitPathSegments(uri)), "android_asset"))
+                           if ((!Intrinsics.areEqual(uri.scheme, "file") || !Intrinsics.areEqual(CollectionsKt.firstOrNull(SettingsComposables2.splitPathSegments(uri)), "android_asset"))
                                  && (Boolean) DeviceSupport.resolveFlag(options, DefaultStates.falseState)) {
                               String path = SettingsComposables2.joinPathSegments(uri);
                               if (path != null) {

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import okhttp3.OkHttpClient;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Function0 whose kind picks one branch of create. The provider must have the type that branch
@@ -162,7 +163,7 @@ public final class TaskDispatcher3 implements Function0 {
                 return values;
             case 24:
                 UiStateHolder2 uiStateHolder2 = (UiStateHolder2) ((PlaybackHolder) target).secondary;
-                Event7 event7 = (Event7) CollectionUtils.firstOrNull(((Store2) ((ChunkReader2) uiStateHolder2.first).chunks).snapshot());
+                Event7 event7 = (Event7) CollectionsKt.firstOrNull(((Store2) ((ChunkReader2) uiStateHolder2.first).chunks).snapshot());
                 if (event7 != null && (event7 instanceof RefreshEvent)) {
                     RefreshEvent refreshEvent = (RefreshEvent) event7;
                     if (refreshEvent.loadType == LoadType.REFRESH) {

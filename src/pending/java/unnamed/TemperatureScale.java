@@ -6,6 +6,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 public final class TemperatureScale {
     public final byte kind;
@@ -42,7 +43,7 @@ public final class TemperatureScale {
                 HctColor color = (HctColor) this.source;
                 arrayList.add(ColorUtils2.fromHct(d, color.chroma, color.tone));
             }
-            list = CollectionUtils.toList(arrayList);
+            list = CollectionsKt.toList(arrayList);
             this.candidates = list;
         }
         return list;

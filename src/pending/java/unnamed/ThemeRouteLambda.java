@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class backs many two-argument lambdas. $id picks the body, and arg0 to arg2 hold the values
@@ -342,7 +343,7 @@ public final class ThemeRouteLambda implements Function2 {
                     boolean f = composer18.changed(customThemeList);
                     Object remembered = composer18.rememberedValue();
                     if (f || remembered == diagnosticsHelper) {
-                        remembered = ListFactory3.toImmutableCollection(CollectionUtils.plus(CollectionUtils.sortedWith(customThemeList.themes, new SortComparator4((byte) 10)), ListUtils.listOf(new CustomMaterialTheme[]{ThemePresets.builtInTheme, ThemePresets2.SOLARIZED})));
+                        remembered = ListFactory3.toImmutableCollection(CollectionsKt.plus(CollectionsKt.sortedWith(customThemeList.themes, new SortComparator4((byte) 10)), ListUtils.listOf(new CustomMaterialTheme[]{ThemePresets.builtInTheme, ThemePresets2.SOLARIZED})));
                         composer18.updateRememberedValue(remembered);
                     }
                     ImmutableListBase immutableListBase = (ImmutableListBase) remembered;

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The two constructors give fields different types. publish casts them to the ArrayList form;
@@ -36,7 +37,7 @@ public final class TrackCollector {
    public final void publish(PcmFormat3 format) {
       ArrayList queue = (ArrayList)this.queue;
       if (!queue.isEmpty()) {
-         List entries = CollectionUtils.toList(queue);
+         List entries = CollectionsKt.toList(queue);
          ArrayList nonEmptyEntries = new ArrayList<>();
          List nonEmptyList = nonEmptyEntries;
          for (Object entry : entries) {
@@ -47,7 +48,7 @@ public final class TrackCollector {
 
          // The descriptor comes from the first entry with samples, else the first entry, else
          // SUPPORTED.
-         TrackEntry firstEntry = (TrackEntry)CollectionUtils.firstOrNull(nonEmptyEntries.isEmpty() ? entries : nonEmptyList);
+         TrackEntry firstEntry = (TrackEntry)CollectionsKt.firstOrNull(nonEmptyEntries.isEmpty() ? entries : nonEmptyList);
          Describable descriptor = firstEntry != null ? firstEntry.getDescriptor() : MediaQueueEntryTable.SUPPORTED;
          ArrayList samples = new ArrayList<>();
          AbstractList mergedSamples = samples;
@@ -60,7 +61,7 @@ public final class TrackCollector {
             int count = samples.size();
             ItemList4 folded = new ItemList4(count);
             for (SampleBuffer sample : (ArrayList<SampleBuffer>)samples) {
-               Object last = CollectionUtils.lastOrNull(folded);
+               Object last = CollectionsKt.lastOrNull(folded);
                ScalarValue lastScalar;
                if (last instanceof ScalarValue) {
                   lastScalar = (ScalarValue)last;

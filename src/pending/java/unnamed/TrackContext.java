@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Section state for a titled collection. Construction rejects items whose identity keys repeat.
@@ -43,7 +44,7 @@ public final class TrackContext {
         }
         // For example, keys [a, b, a] form a set of 2 against 3 items, so construction fails. An
         // empty item list passes.
-        if (CollectionUtils.toSet(identities).size() != ((AbstractItemList) this.items).size()) {
+        if (CollectionsKt.toSet(identities).size() != ((AbstractItemList) this.items).size()) {
             Preconditions.throwIllegalArgument("Collection item identities must be unique within a section");
             // If the helper returns, throw null still aborts construction with a
             // NullPointerException.

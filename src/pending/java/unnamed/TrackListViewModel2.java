@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public final class TrackListViewModel2 implements Callback3 {
     public final Application application;
@@ -38,7 +39,7 @@ public final class TrackListViewModel2 implements Callback3 {
         while (it.hasNext()) {
             arrayList.add(Long.valueOf(((MediaItem2) it.next()).id));
         }
-        this.itemIds = CollectionUtils.toSet(arrayList);
+        this.itemIds = CollectionsKt.toSet(arrayList);
         String cachedName = (String) ((LinkedHashMap) PlaylistNameCache.INSTANCE.namesByItems).get(this.itemIds);
         this.initialName = cachedName == null ? "" : cachedName;
         this.nameText = ScopeUtils.wrapValue(this.initialName);
@@ -48,12 +49,12 @@ public final class TrackListViewModel2 implements Callback3 {
         SettingsConfigProvider screenModelScope = ScopeUtils.getScreenModelScope(this);
         UiStateHolder uiStateHolder = new UiStateHolder();
         this.uiState = CoroutineScopes.stateIn(combinedFlow, screenModelScope, SmbConstants.primaryConstant, uiStateHolder);
-        Long singleId = (Long) CollectionUtils.singleOrNull((Iterable) this.itemIds);
+        Long singleId = (Long) CollectionsKt.singleOrNull((Iterable) this.itemIds);
         List singleItemList = this.items;
         if (singleItemList.size() != 1) {
             singleItemList = null;
         }
-        MediaItem2 singleItem = singleItemList != null ? (MediaItem2) CollectionUtils.first(singleItemList) : null;
+        MediaItem2 singleItem = singleItemList != null ? (MediaItem2) CollectionsKt.first(singleItemList) : null;
         MutableState playlistsState = (MutableState) this.playlistRepository.store.stateFlow;
         SettingsConfigProvider launchScope = ScopeUtils.getScreenModelScope(this);
         InitialItemInfo initialItemInfo = new InitialItemInfo(this, singleItem, singleId, null, (byte) 3);

@@ -15,6 +15,7 @@ import java.util.WeakHashMap;
 
 import org.xmlpull.v1.XmlPullParser;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 public abstract class UiHelpers5 {
     /**
@@ -148,14 +149,14 @@ public abstract class UiHelpers5 {
         if (applicator.equals(PaletteStyle.CONTENT)) {
             List sourceColors = Collections.singletonList(sourceColor);
             SchemeProvider provider = BitUtils.provider(platform);
-            Color3 firstColor = (Color3) CollectionUtils.first(sourceColors);
+            Color3 firstColor = (Color3) CollectionsKt.first(sourceColors);
             int defaultValue = BitOrderNames.DEFAULT_VALUE;
             PaletteTones primary = provider.primaryPalette(7, firstColor, isDark, defaultValue, contrastLevel);
-            PaletteTones secondary = BitUtils.provider(platform).secondaryPalette(7, (Color3) CollectionUtils.first(sourceColors), isDark, defaultValue, contrastLevel);
-            PaletteTones tertiary = BitUtils.provider(platform).tertiaryPalette(7, (Color3) CollectionUtils.first(sourceColors), isDark, defaultValue, contrastLevel);
-            PaletteTones neutral = BitUtils.provider(platform).neutralPalette(7, (Color3) CollectionUtils.first(sourceColors), isDark, defaultValue, contrastLevel);
-            PaletteTones neutralVariant = BitUtils.provider(platform).neutralVariantPalette(7, (Color3) CollectionUtils.first(sourceColors), isDark, defaultValue, contrastLevel);
-            PaletteTones error = BitUtils.provider(platform).errorPalette(7, (Color3) CollectionUtils.first(sourceColors), isDark, defaultValue, contrastLevel);
+            PaletteTones secondary = BitUtils.provider(platform).secondaryPalette(7, (Color3) CollectionsKt.first(sourceColors), isDark, defaultValue, contrastLevel);
+            PaletteTones tertiary = BitUtils.provider(platform).tertiaryPalette(7, (Color3) CollectionsKt.first(sourceColors), isDark, defaultValue, contrastLevel);
+            PaletteTones neutral = BitUtils.provider(platform).neutralPalette(7, (Color3) CollectionsKt.first(sourceColors), isDark, defaultValue, contrastLevel);
+            PaletteTones neutralVariant = BitUtils.provider(platform).neutralVariantPalette(7, (Color3) CollectionsKt.first(sourceColors), isDark, defaultValue, contrastLevel);
+            PaletteTones error = BitUtils.provider(platform).errorPalette(7, (Color3) CollectionsKt.first(sourceColors), isDark, defaultValue, contrastLevel);
             metrics = new PagedListConfig(sourceColors, 7, isDark, contrastLevel, defaultValue, platform, primary, secondary, tertiary, neutral, neutralVariant, error);
         } else {
             // A custom HandleKey combines the source color with the handle color, and a null

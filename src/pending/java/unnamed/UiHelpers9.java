@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each icon is built on first use and stored in its static field, and every later call returns
@@ -521,7 +522,7 @@ public abstract class UiHelpers9 {
                     radioSourceFields = null;
                 }
             } else {
-                metadata = (String) CollectionUtils.firstOrNull(StringUtils2.splitByDelimiters(metadata, new String[]{"\u00a7"}, 0, 6));
+                metadata = (String) CollectionsKt.firstOrNull(StringUtils2.splitByDelimiters(metadata, new String[]{"\u00a7"}, 0, 6));
                 if (metadata == null || StringUtils2.isBlankString(metadata)) {
                     metadata = null;
                 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public abstract class UrlRedactor {
     public static final Set<String> SENSITIVE_PARAMS = ArrayUtils.toSet(new String[]{"X-Plex-Session-Identifier",
@@ -69,7 +70,7 @@ public abstract class UrlRedactor {
                 }
 
                 // Sorting makes the key independent of parameter order.
-                String query = CollectionUtils.joinToString(CollectionUtils.sorted(entries), "&", null, null, null, 62);
+                String query = CollectionUtils.joinToString(CollectionsKt.sorted(entries), "&", null, null, null, 62);
                 String rawPath = uri.getRawPath();
                 url = CollectionUtils.joinToString(ListUtils.listOf(new String[]{rawPath != null ? rawPath : empty, query}), "|", null, null, null, 62);
             }

@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static helpers that turn a USB audio device profile into readable summaries of DSD rate support,
@@ -182,7 +183,7 @@ public abstract class UsbAudioSupport {
         // change which protocol is reported.
         VendorVolumeControl vendorVolume = null;
         if (!disableVendorVolume) {
-            UsbFeatureUnit firstControl = (UsbFeatureUnit) CollectionUtils.firstOrNull(distinctControls);
+            UsbFeatureUnit firstControl = (UsbFeatureUnit) CollectionsKt.firstOrNull(distinctControls);
             Iterator iterator = VendorVolumeHandlers.handlers.iterator();
             while (iterator.hasNext()) {
                 vendorVolume = ((VendorVolumeHandler) iterator.next()).detect(device, deviceIdentifier, firstControl);
@@ -240,7 +241,7 @@ public abstract class UsbAudioSupport {
         if (vendorVolume != null && vendorVolume.hardwareVolumeActive && !distinctControls.isEmpty()) {
             notes.add("Vendor hardware volume is active; USB Feature Unit volume is suppressed for playback.");
         }
-        UsbFeatureUnit primaryControl = (UsbFeatureUnit) CollectionUtils.firstOrNull(distinctControls);
+        UsbFeatureUnit primaryControl = (UsbFeatureUnit) CollectionsKt.firstOrNull(distinctControls);
         ArrayList handlerNotes = new ArrayList<>();
         // Every handler contributes notes even when detection was disabled or found nothing. In
         // that case describe receives a null vendorVolume, and primaryControl may be null too.
@@ -503,7 +504,7 @@ public abstract class UsbAudioSupport {
 
         // Several clocks can report the same rate, so the rates are made distinct and sorted
         // before display.
-        List exactClockRates = CollectionUtils.sorted(CollectionUtils.distinct(currentRates));
+        List exactClockRates = CollectionsKt.sorted(CollectionsKt.distinct(currentRates));
 
         // Current clock rates are used only when there are no descriptor ranges. With ranges
         // present, the standard rates are probed instead.
@@ -645,8 +646,8 @@ public abstract class UsbAudioSupport {
 
         // Alt settings with identical descriptions collapse to one entry, and the entries are
         // joined with " | ".
-        List distinctDescriptions = CollectionUtils.distinct(descriptions);
-        return new DsdOutputSupport(dsdMode, null, 2, CollectionUtils.joinToString$default(CollectionUtils.distinct(distinctDescriptions), " | ", null, null, null, 62), 2);
+        List distinctDescriptions = CollectionsKt.distinct(descriptions);
+        return new DsdOutputSupport(dsdMode, null, 2, CollectionUtils.joinToString$default(CollectionsKt.distinct(distinctDescriptions), " | ", null, null, null, 62), 2);
     }
 
     public static final ArrayList buildFeatureUnits(ExclusiveFeatureUnitProfile featureUnit) {
@@ -672,7 +673,7 @@ public abstract class UsbAudioSupport {
 
         // Only controls with volume or mute reach this point, and they are emitted in the
         // comparator's order.
-        Iterable sortedControls = CollectionUtils.sortedWith(controls, new SortComparator3((byte) 5));
+        Iterable sortedControls = CollectionsKt.sortedWith(controls, new SortComparator3((byte) 5));
 
         ArrayList sections = new ArrayList<>();
 

@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One function object whose behavior is chosen by classId. Each id casts its argument to a fixed
@@ -35,7 +36,7 @@ public final class UsbDescriptorFormatter implements Function1 {
                 // Listed sample-rate ranges take priority over the current rate. With neither, the
                 // label reads "unknown".
                 if (!p0.sampleRateRanges.isEmpty()) {
-                    sampleRateSummary = CollectionUtils.joinItems(p0.sampleRateRanges, ", ", null, null, new AudioDeviceDescriber((byte) 13), 30);
+                    sampleRateSummary = CollectionUtils.joinToString(p0.sampleRateRanges, ", ", null, null, new AudioDeviceDescriber((byte) 13), 30);
                 } else {
                     Number currentRate = p0.currentSampleRateHz;
                     sampleRateSummary = currentRate != null ? TextAppends.intWithSuffix(currentRate.intValue(), "Hz(current)") : "unknown";
@@ -96,7 +97,7 @@ public final class UsbDescriptorFormatter implements Function1 {
                 // writableVolumeStep needs a non-input report (kind 1 is input, as case 9 assigns
                 // it) that holds both the increment and decrement usages. Mute alone does not
                 // count.
-                return "if=" + p18.interfaceNumber + "/type=" + EnumLabels.endpointKindName(p18.reportType).toLowerCase(Locale.ROOT) + "/reportId=" + p18.reportId + "/reportBytes=" + p18.reportBytes + "/usages=" + CollectionUtils.joinItems(p18.usages, null, "[", "]", new UsbDescriptorFormatter((byte) 6), 25) + "/writableVolumeStep=" + (p18.reportType != 1 && HidUtils.findUsage(233, p18.usages) != null && HidUtils.findUsage(234, p18.usages) != null);
+                return "if=" + p18.interfaceNumber + "/type=" + EnumLabels.endpointKindName(p18.reportType).toLowerCase(Locale.ROOT) + "/reportId=" + p18.reportId + "/reportBytes=" + p18.reportBytes + "/usages=" + CollectionUtils.joinToString(p18.usages, null, "[", "]", new UsbDescriptorFormatter((byte) 6), 25) + "/writableVolumeStep=" + (p18.reportType != 1 && HidUtils.findUsage(233, p18.usages) != null && HidUtils.findUsage(234, p18.usages) != null);
             case 9: {
                 LibusbExclusiveInterfaceProfile p19 = (LibusbExclusiveInterfaceProfile) p1;
                 SettingsStateHolder hidDescriptor = p19.hidDescriptor;
@@ -165,7 +166,7 @@ public final class UsbDescriptorFormatter implements Function1 {
                                             // resolved usage list give null and are skipped.
                                             List fieldUsages = HidUtils.resolveUsages(localState, fieldCount);
                                             for (int localIndex = 0; localIndex < fieldCount; localIndex++) {
-                                                Integer usage = (Integer) CollectionUtils.elementOrNull(localIndex, fieldUsages);
+                                                Integer usage = (Integer) CollectionUtils.getOrNull(localIndex, fieldUsages);
                                                 if (usage != null) {
                                                     int usageValue = usage.intValue();
                                                     if (usageValue == 226 || usageValue == 233 || usageValue == 234) {
@@ -223,7 +224,7 @@ public final class UsbDescriptorFormatter implements Function1 {
                                     case 0:
                                         // Local tags: 0 appends a usage, 1 sets the usage minimum,
                                         // 2 sets the usage maximum.
-                                        localState = TaggedState3.copyWithIntegers(localState, CollectionUtils.appendItem((List) localState.slotThree, itemValue), null, null, 6);
+                                        localState = TaggedState3.copyWithIntegers(localState, CollectionsKt.plus((List) localState.slotThree, itemValue), null, null, 6);
                                         break;
                                     case 1:
                                         localState = TaggedState3.copyWithIntegers(localState, null, itemValue, null, 5);
@@ -301,7 +302,7 @@ public final class UsbDescriptorFormatter implements Function1 {
                     str4 = "[]";
                 } else {
                     // At most the first 8 usages are named, and longer lists end with ",...".
-                    String str3 = CollectionUtils.joinItems(CollectionUtils.takeFirst(usages, 8), ",", null, null, new UsbDescriptorFormatter((byte) 11), 30);
+                    String str3 = CollectionUtils.joinToString(CollectionUtils.takeFirst(usages, 8), ",", null, null, new UsbDescriptorFormatter((byte) 11), 30);
                     str4 = usages.size() > 8 ? CommonUtils2.concat3("[", str3, ",...]") : CommonUtils2.concat3("[", str3, "]");
                 }
                 // bits is count times size, e.g. count 3 and size 8 give 24. It is followed by "@"

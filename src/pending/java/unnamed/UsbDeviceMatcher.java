@@ -7,6 +7,7 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Matches device names and descriptions by word tokens, USB bus/device numbers and shared ids.
@@ -133,7 +134,7 @@ public abstract class UsbDeviceMatcher {
       ArrayList matched;
       // Only a single same-name audio device is used; two or more give an empty result.
       if (sameName.size() == 1) {
-        Set ids = UsbDeviceIds.getDeviceIdSet((BitPerfectUsbAudioDevice) CollectionUtils.single(sameName));
+        Set ids = UsbDeviceIds.getDeviceIdSet((BitPerfectUsbAudioDevice) CollectionsKt.single(sameName));
         ArrayList distinctDevices = UsbDeviceIds.distinctDevices((Iterable) devices);
         matched = new ArrayList<>();
         result = matched;
@@ -156,7 +157,7 @@ public abstract class UsbDeviceMatcher {
         for (BitPerfectUsbAudioDevice device : (ArrayList<BitPerfectUsbAudioDevice>) allAudio) {
           ListUtils2.addAll(allIds, (Iterable) UsbDeviceIds.getDeviceIdSet(device));
         }
-        Set idSet = CollectionUtils.toSet(allIds);
+        Set idSet = CollectionsKt.toSet(allIds);
         ArrayList distinctDevices = UsbDeviceIds.distinctDevices((Iterable) devices);
         matched = new ArrayList<>();
         result = matched;
@@ -196,7 +197,7 @@ public abstract class UsbDeviceMatcher {
       ArrayList distinct = UsbDeviceIds.distinctDevices(candidates);
       // One distinct candidate wins, several give null, and none falls back to scored matching.
       if (distinct.size() == 1) {
-        match = (BitPerfectUsbAudioDevice) CollectionUtils.single(distinct);
+        match = (BitPerfectUsbAudioDevice) CollectionsKt.single(distinct);
       } else if (distinct.isEmpty()) {
         match = findFallbackMatch(name, devices);
       }
@@ -206,7 +207,7 @@ public abstract class UsbDeviceMatcher {
   }
 
   public static final BitPerfectUsbAudioDevice findFirstMatch(String name, Collection devices, Collection audioDevices) {
-    return (BitPerfectUsbAudioDevice) CollectionUtils.firstOrNull(findMatches(name, devices, audioDevices));
+    return (BitPerfectUsbAudioDevice) CollectionsKt.firstOrNull(findMatches(name, devices, audioDevices));
   }
 
   public static final BitPerfectUsbAudioDevice findFallbackMatch(String name, Collection devices) {
@@ -235,7 +236,7 @@ public abstract class UsbDeviceMatcher {
         }
       }
 
-      match = (BitPerfectUsbAudioDevice) CollectionUtils.firstOrNull(UsbDeviceIds.distinctDevices(candidates));
+      match = (BitPerfectUsbAudioDevice) CollectionsKt.firstOrNull(UsbDeviceIds.distinctDevices(candidates));
     }
 
     return match;
@@ -347,7 +348,7 @@ public abstract class UsbDeviceMatcher {
     ArrayList distinctDevices = UsbDeviceIds.distinctDevices((Iterable) devices);
     BitPerfectUsbAudioDevice match = findFirstMatch(name, devices, audioDevices);
     if (match == null) {
-      Object first = CollectionUtils.firstOrNull(distinctDevices);
+      Object first = CollectionsKt.firstOrNull(distinctDevices);
       // Fall back to the first device only when the name gives no better hint.
       match = (BitPerfectUsbAudioDevice) ((StringUtils2.isBlank(name)
           ? !fallbackWhenBlank && UsbDeviceIds.distinctDevices((Iterable) audioDevices).size() != 1

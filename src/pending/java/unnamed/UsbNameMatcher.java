@@ -9,6 +9,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public abstract class UsbNameMatcher {
     public static final LinkedHashSet ignoredNameWords;
@@ -176,7 +177,7 @@ public abstract class UsbNameMatcher {
             }
 
             if (matchingBrands.size() == 1) {
-                return (BrandName) CollectionUtils.single(matchingBrands);
+                return (BrandName) CollectionsKt.single(matchingBrands);
             }
 
         }
@@ -302,7 +303,7 @@ public abstract class UsbNameMatcher {
                 matchingIndicesA.add((Integer) next);
             }
         }
-        Integer lastOrNull = (Integer) CollectionUtils.lastOrNull((List) matchingIndicesA);
+        Integer lastOrNull = (Integer) CollectionsKt.lastOrNull((List) matchingIndicesA);
         if (lastOrNull == null) {
             return false;
         }
@@ -316,7 +317,7 @@ public abstract class UsbNameMatcher {
                 matchingIndicesB.add((Integer) next);
             }
         }
-        Integer lastOrNum = (Integer) CollectionUtils.lastOrNull((List) matchingIndicesB);
+        Integer lastOrNum = (Integer) CollectionsKt.lastOrNull((List) matchingIndicesB);
         return lastOrNum != null && indexA == lastOrNum;
     }
 

@@ -5,6 +5,7 @@ import android.hardware.usb.UsbDevice;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public abstract class UsbNameUtils {
     public static final Regex EMPTY_NAME = new Regex("");
@@ -87,7 +88,7 @@ public abstract class UsbNameUtils {
             String orNull = (String) CollectionUtils.getOrNull(3, parts);
             String suffix = "";
             String kind = (orNull == null ? "" : orNull).toLowerCase(Locale.ROOT);
-            String strJoinToString = CollectionUtils.joinToString(CollectionUtils.drop(parts, 4), ":", null, null, null, 62);
+            String strJoinToString = CollectionUtils.joinToString(CollectionsKt.drop(parts, 4), ":", null, null, null, 62);
             if (kind.equals("serial")) {
                 String strNormalizeValue = DeviceUtils.normalizeValue(strJoinToString);
                 String prefixed = null;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ValueReader {
     public final StructuredReader reader;
@@ -32,7 +33,7 @@ public abstract class ValueReader {
         Object result;
 
         while (true) {
-            currentBuilder = (ListBuilder2) CollectionUtils.lastOrNull(stack);
+            currentBuilder = (ListBuilder2) CollectionsKt.lastOrNull(stack);
 
             // A container with no entries left is finished, popped and then handled like a scalar
             // result below.
@@ -92,7 +93,7 @@ public abstract class ValueReader {
                 result = readScalar(tokenType);
             }
 
-            currentBuilder = (ListBuilder2) CollectionUtils.lastOrNull(stack);
+            currentBuilder = (ListBuilder2) CollectionsKt.lastOrNull(stack);
 
             if (currentBuilder == null) {
                 return result;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Both rules are checked in the constructor, so a row never exists with a negative gutter or with
@@ -31,7 +32,7 @@ public final class ValueRow implements TextComponent {
         }
         // Duplicates show up as a shorter distinct list. For example, identities a, b, a give 2
         // distinct entries against 3 items.
-        if (CollectionUtils.distinct(arrayList).size() != ((PagerItems) this.items).size()) {
+        if (CollectionsKt.distinct(arrayList).size() != ((PagerItems) this.items).size()) {
             BlendModeUtils.throwIllegalArgument("About value identities must be unique within a row");
             throw null;
         }

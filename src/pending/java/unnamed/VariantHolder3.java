@@ -25,6 +25,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A tagged variant: kind decides how payload is read, and each method casts payload to the type it
@@ -375,7 +376,7 @@ public final class VariantHolder3 implements WebSourceLink, AudioEventListener, 
                     int endOffset = chapterFrame.endOffset;
                     for (NamedValue namedValue : subFrames) {
                         if ((namedValue instanceof TextFrame) && namedValue.name.equals("TIT2")) {
-                            String frameTitle = (String) CollectionUtils.firstOrNull(((TextFrame) namedValue).values);
+                            String frameTitle = (String) CollectionsKt.firstOrNull(((TextFrame) namedValue).values);
                             if (frameTitle != null) {
                                 title = frameTitle;
                             }
@@ -444,7 +445,7 @@ public final class VariantHolder3 implements WebSourceLink, AudioEventListener, 
             arrayListAdd(chapterRanges, indexedLabel, endPosition);
             index = nextIndex;
         }
-        Iterable sorted = CollectionUtils.sortedWith(chapterRanges, new SortComparator5((byte) 16));
+        Iterable sorted = CollectionsKt.sortedWith(chapterRanges, new SortComparator5((byte) 16));
         ArrayList chapters = new ArrayList(IterableUtils.collectionSizeOrDefault(sorted, 10));
         // Chapter numbers follow the sorted order, starting at 1.
         int position = 0;
@@ -527,7 +528,7 @@ public final class VariantHolder3 implements WebSourceLink, AudioEventListener, 
                     } else {
                         key = textFrame.name;
                     }
-                    text = (String) CollectionUtils.firstOrNull(textFrame.values);
+                    text = (String) CollectionsKt.firstOrNull(textFrame.values);
                 } else if (eventSource instanceof DomainKey) {
                     DomainKey domainKey = (DomainKey) eventSource;
                     key = domainKey.description.toUpperCase(Locale.ROOT);
@@ -576,27 +577,27 @@ public final class VariantHolder3 implements WebSourceLink, AudioEventListener, 
                                 if (encoding == 1) {
                                     byte bom = data[4];
                                     if (bom == 0) {
-                                        text = new String(CollectionUtils.toByteArray(ArrayUtils.slice(data, RangeUtils.until(6, data.length))), Charset.forName("UTF-16"));
+                                        text = new String(CollectionsKt.toByteArray(ArrayUtils.slice(data, RangeUtils.until(6, data.length))), Charset.forName("UTF-16"));
                                         break decode;
                                     }
                                     if (bom == -2) {
-                                        text = new String(CollectionUtils.toByteArray(ArrayUtils.slice(data, RangeUtils.until(10, data.length))), Charset.forName("UTF-16BE"));
+                                        text = new String(CollectionsKt.toByteArray(ArrayUtils.slice(data, RangeUtils.until(10, data.length))), Charset.forName("UTF-16BE"));
                                         break decode;
                                     }
                                     if (bom == -1) {
-                                        text = new String(CollectionUtils.toByteArray(ArrayUtils.slice(data, RangeUtils.until(10, data.length))), Charset.forName("UTF-16LE"));
+                                        text = new String(CollectionsKt.toByteArray(ArrayUtils.slice(data, RangeUtils.until(10, data.length))), Charset.forName("UTF-16LE"));
                                         break decode;
                                     }
                                     outcome = Unit.INSTANCE;
                                 } else if (encoding == 2) {
                                     // Encodings 2, 3 and any other value decode from offset 4.
-                                    text = new String(CollectionUtils.toByteArray(ArrayUtils.slice(data, RangeUtils.until(4, data.length))), Charset.forName("UTF-16BE"));
+                                    text = new String(CollectionsKt.toByteArray(ArrayUtils.slice(data, RangeUtils.until(4, data.length))), Charset.forName("UTF-16BE"));
                                     break decode;
                                 } else if (encoding == 3) {
-                                    text = new String(CollectionUtils.toByteArray(ArrayUtils.slice(data, RangeUtils.until(4, data.length))), Charset.forName("UTF8"));
+                                    text = new String(CollectionsKt.toByteArray(ArrayUtils.slice(data, RangeUtils.until(4, data.length))), Charset.forName("UTF8"));
                                     break decode;
                                 } else {
-                                    text = new String(CollectionUtils.toByteArray(ArrayUtils.slice(data, RangeUtils.until(4, data.length))), Charset.forName("ISO-8859-1"));
+                                    text = new String(CollectionsKt.toByteArray(ArrayUtils.slice(data, RangeUtils.until(4, data.length))), Charset.forName("ISO-8859-1"));
                                     break decode;
                                 }
                             } catch (Throwable th) {

@@ -7,6 +7,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class holds several unrelated states. kind picks how first, second, value, extra and
@@ -413,7 +414,7 @@ public final class VariantState implements DisplayInfo {
 		DisplayInfo displayInfo = (DisplayInfo) this.first;
 		String prefix = displayInfo.getArtwork().key;
 		String header = this.landscape ? "landscape-header" : "header";
-		if(Checks2.areEqual(name, new StringBuilder(prefix).append(".").append(header).toString())) {
+		if(Intrinsics.areEqual(name, new StringBuilder(prefix).append(".").append(header).toString())) {
 			if(this.landscape) {
 				return R.string.detail_page_landscape_header;
 			} else {
@@ -455,7 +456,7 @@ public final class VariantState implements DisplayInfo {
 				}
 				else {
 					VariantState vstate = (VariantState) obj;
-					if(this.landscape != vstate.landscape || !Checks2.areEqual((String) this.first, (String) vstate.first)) {
+					if(this.landscape != vstate.landscape || !Intrinsics.areEqual((String) this.first, (String) vstate.first)) {
 						return false;
 					}
 					if(!((TaggedPair4) this.second).equals(((TaggedPair4) vstate.second))) {
@@ -464,7 +465,7 @@ public final class VariantState implements DisplayInfo {
 					if(!((DetailPageSectionStyle) this.value).equals((DetailPageSectionStyle) vstate.value)) {
 						return false;
 					}
-					if(!Checks2.areEqual((ImmutableListBase) this.extra, (ImmutableListBase) vstate.extra)) {
+					if(!Intrinsics.areEqual((ImmutableListBase) this.extra, (ImmutableListBase) vstate.extra)) {
 						return false;
 					}
 				}
@@ -487,13 +488,13 @@ public final class VariantState implements DisplayInfo {
 					if(this.landscape != vstate.landscape || !((PreviewValues) this.first).equals((PreviewValues) vstate.first)) {
 						return false;
 					}
-					if(!Checks2.areEqual((ImmutableListBase) this.second, (ImmutableListBase) vstate.second)) {
+					if(!Intrinsics.areEqual((ImmutableListBase) this.second, (ImmutableListBase) vstate.second)) {
 						return false;
 					}
-					if(!Checks2.areEqual((ImmutableListBase) this.value, (ImmutableListBase) vstate.value)) {
+					if(!Intrinsics.areEqual((ImmutableListBase) this.value, (ImmutableListBase) vstate.value)) {
 						return false;
 					}
-					if(!Checks2.areEqual((ImmutableListBase) this.extra, (ImmutableListBase) vstate.extra)) {
+					if(!Intrinsics.areEqual((ImmutableListBase) this.extra, (ImmutableListBase) vstate.extra)) {
 						return false;
 					}
 
@@ -514,10 +515,10 @@ public final class VariantState implements DisplayInfo {
 				}
 				else {
 					VariantState vstate = (VariantState) obj;
-					if(!Checks2.areEqual((PlayerStates) this.first, (PlayerStates) vstate.first)) {
+					if(!Intrinsics.areEqual((PlayerStates) this.first, (PlayerStates) vstate.first)) {
 						return false;
 					}
-					if(!Checks2.areEqual((PlayerPositions) this.second, (PlayerPositions) vstate.second)) {
+					if(!Intrinsics.areEqual((PlayerPositions) this.second, (PlayerPositions) vstate.second)) {
 						return false;
 					}
 					if(this.landscape != vstate.landscape) {
@@ -525,11 +526,11 @@ public final class VariantState implements DisplayInfo {
 					}
 					// For kind 6, occurrence and transition may be null, so these use a
 					// null-tolerant compare.
-					if(!Checks2.areEqual((EngineOccurrence) this.value, (EngineOccurrence) vstate.value)) {
+					if(!Intrinsics.areEqual((EngineOccurrence) this.value, (EngineOccurrence) vstate.value)) {
 						return false;
 					}
 
-					if(!Checks2.areEqual((TransitionPair) this.extra, (TransitionPair) vstate.extra)) {
+					if(!Intrinsics.areEqual((TransitionPair) this.extra, (TransitionPair) vstate.extra)) {
 						return false;
 					}
 				}
@@ -552,14 +553,14 @@ public final class VariantState implements DisplayInfo {
 					if(!((PlaylistConfiguration) this.first).equals((PlaylistConfiguration) vstate.first)) {
 						return false;
 					}
-					if(!Checks2.areEqual((ImageRequest) this.second, (ImageRequest) vstate.second)) {
+					if(!Intrinsics.areEqual((ImageRequest) this.second, (ImageRequest) vstate.second)) {
 						return false;
 					}
-					if(!Checks2.areEqual((ImageRequest) this.value, (ImageRequest) vstate.value)) {
+					if(!Intrinsics.areEqual((ImageRequest) this.value, (ImageRequest) vstate.value)) {
 						return false;
 					}
 
-					if(!Checks2.areEqual((PaletteScheme) this.extra, (PaletteScheme) vstate.extra)) {
+					if(!Intrinsics.areEqual((PaletteScheme) this.extra, (PaletteScheme) vstate.extra)) {
 						return false;
 					}
 					if(this.landscape != vstate.landscape) {
@@ -585,14 +586,14 @@ public final class VariantState implements DisplayInfo {
 					if((CloudProvider) this.first != (CloudProvider) vstate.first) {
 						return false;
 					}
-					if(!Checks2.areEqual((String) this.second, (String) vstate.second)) {
+					if(!Intrinsics.areEqual((String) this.second, (String) vstate.second)) {
 						return false;
 					}
 					if((ButtonStyle) this.value != (ButtonStyle) vstate.value) {
 						return false;
 					}
 
-					if(!Checks2.areEqual((String) this.extra, (String) vstate.extra)) {
+					if(!Intrinsics.areEqual((String) this.extra, (String) vstate.extra)) {
 						return false;
 					}
 					if(this.landscape != vstate.landscape) {
@@ -625,7 +626,7 @@ public final class VariantState implements DisplayInfo {
 						return false;
 					}
 
-					if(!Checks2.areEqual((ContentRenderer) this.extra, (ContentRenderer) vstate.extra)) {
+					if(!Intrinsics.areEqual((ContentRenderer) this.extra, (ContentRenderer) vstate.extra)) {
 						return false;
 					}
 					if(this.landscape != vstate.landscape) {
@@ -648,7 +649,7 @@ public final class VariantState implements DisplayInfo {
 				}
 				else {
 					VariantState vstate = (VariantState) obj;
-					if(!Checks2.areEqual((ArrayList) this.first, (ArrayList) vstate.first)) {
+					if(!Intrinsics.areEqual((ArrayList) this.first, (ArrayList) vstate.first)) {
 						return false;
 					}
 					if(!((ArrayList) this.second).equals((ArrayList) vstate.second)) {
@@ -687,14 +688,14 @@ public final class VariantState implements DisplayInfo {
 					if(!((SavedStylesStore) this.second).equals((SavedStylesStore) vstate.second)) {
 						return false;
 					}
-					if(!Checks2.areEqual((ImmutableListBase) this.value, (ImmutableListBase) vstate.value)) {
+					if(!Intrinsics.areEqual((ImmutableListBase) this.value, (ImmutableListBase) vstate.value)) {
 						return false;
 					}
 					if(this.landscape != vstate.landscape) {
 						return false;
 					}
 
-					if(!Checks2.areEqual((MarqueeOption) this.extra, (MarqueeOption) vstate.extra)) {
+					if(!Intrinsics.areEqual((MarqueeOption) this.extra, (MarqueeOption) vstate.extra)) {
 						return false;
 					}
 				}

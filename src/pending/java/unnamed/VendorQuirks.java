@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Device-specific volume quirks for USB DAC vendors.
@@ -164,7 +165,7 @@ public final class VendorQuirks implements EntryResolver
                 }
                 // Sorting is relative to the best interface number. The first match wins, or null
                 // when none qualifies.
-                final LibusbExclusiveInterfaceProfile libusbExclusiveInterfaceProfile3 = (LibusbExclusiveInterfaceProfile)CollectionUtils.firstOrNull(CollectionUtils.sortedWith(list, new KeyedComparator(new PreferredInterfaceComparator(new ThresholdComparator(interfaceNumber2), interfaceNumber2), (byte)7)));
+                final LibusbExclusiveInterfaceProfile libusbExclusiveInterfaceProfile3 = (LibusbExclusiveInterfaceProfile)CollectionsKt.firstOrNull(CollectionsKt.sortedWith(list, new KeyedComparator(new PreferredInterfaceComparator(new ThresholdComparator(interfaceNumber2), interfaceNumber2), (byte)7)));
                 final int interfaceNumber3 = bestEntry.interfaceNumber;
                 final Integer formatTwoValue2 = ComposeUtilKt.findFormatTwoValue(bestEntry);
                 final Integer formatOneValue2 = ComposeUtilKt.findFormatOneValue(bestEntry);
@@ -313,7 +314,7 @@ public final class VendorQuirks implements EntryResolver
             }
         }
         final byte b = 16;
-        return CollectionUtils.sortedWith(list, new KeyedComparator(new KeyedComparator(new KeyedComparator(new SortComparator3((byte)10), b), (byte)17), (byte)15));
+        return CollectionsKt.sortedWith(list, new KeyedComparator(new KeyedComparator(new KeyedComparator(new SortComparator3((byte)10), b), (byte)17), (byte)15));
     }
     
     /**

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 
 /**
  * German voice parser. It fills stop words, word and phrase aliases and per-command grammar trees,
@@ -301,7 +302,7 @@ public final class VoiceParserGerman extends VoiceParserBase {
 
                 List leadingItems = CollectionUtils.slice(list, PlaybackUtils3.rangeOrEmpty(0, list.size() - 1));
 
-                List mutatedList = CollectionUtils.plus(wordList, leadingItems);
+                List mutatedList = CollectionsKt.plus(wordList, leadingItems);
                 list = mutatedList;
 
                 reversed = true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lets a sheet take nested scroll and fling deltas. While dragLocked is true, every callback
@@ -53,7 +54,7 @@ public final class VolumeGainHandler implements NestedScrollHandler {
         }
         float y = PackedVector2.getY(available);
         float a = snapScrollController.getOffset();
-        Float min = CollectionUtils.minOrNull((Iterable) snapScrollController.getAnchors().positions.values());
+        Float min = CollectionsKt.minOrNull((Iterable) snapScrollController.getAnchors().positions.values());
         // With no anchors minAnchor is NaN, so the test below is false and nothing is consumed.
         float minAnchor = min != null ? min.floatValue() : Float.NaN;
         // Only a negative-y fling is taken, and only while the offset exceeds the smallest anchor

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One field serves two modes, and its runtime type depends on the constructor byte. Methods
@@ -40,7 +41,7 @@ public final class WeakListenerCache {
                 // Lists of zero or one entries are dropped when there is no entry or the entry's
                 // layer has been collected.
                 if (((ArrayList) next).size() <= 1) {
-                    CacheSnapshot cacheSnapshot = (CacheSnapshot) CollectionUtils.lastOrNull((List) next);
+                    CacheSnapshot cacheSnapshot = (CacheSnapshot) CollectionsKt.lastOrNull((List) next);
                     if ((cacheSnapshot != null ? (OverlayLayer) cacheSnapshot.reference.get() : null) == null) {
                         it.remove();
                     }

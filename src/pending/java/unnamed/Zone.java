@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public final class Zone {
     public final String coordinator;
@@ -65,7 +66,7 @@ public final class Zone {
                 arrayList.add(obj);
             }
         }
-        ArrayList arrayList3 = new ArrayList(CollectionUtils.sizeOrDefault(arrayList, 10));
+        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         for (ZoneMember zoneMember : (Iterable<ZoneMember>) arrayList) {
             arrayList3.add(zoneMember.uuid);
         }
@@ -76,7 +77,7 @@ public final class Zone {
                 arrayList4.add(obj2);
             }
         }
-        ArrayList arrayList5 = new ArrayList(CollectionUtils.sizeOrDefault(arrayList4, 10));
+        ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList4, 10));
         for (ZoneMember zoneMember2 : (Iterable<ZoneMember>) arrayList4) {
             arrayList5.add(zoneMember2.uuid);
         }

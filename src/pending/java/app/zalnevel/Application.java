@@ -16,6 +16,7 @@ import unnamed.NowPlayingUtilsKt;
 import unnamed.ResourceWrapper;
 import unnamed.ValueHolder3;
 import unnamed.VariantHolder4;
+import kotlin.collections.CollectionsKt;
 
 public final class Application extends android.app.Application {
 
@@ -67,7 +68,7 @@ public final class Application extends android.app.Application {
         }
         // The loaders are the payload set plus DEFAULT_INSTANCE, and each is loaded with this
         // application.
-        Iterator iterator = CollectionUtils.plus((Iterable) (Set) loadedInitializer.payload, VariantHolder4.DEFAULT_INSTANCE)
+        Iterator iterator = CollectionsKt.plus((Iterable) (Set) loadedInitializer.payload, VariantHolder4.DEFAULT_INSTANCE)
             .iterator();
 
         while (iterator.hasNext()) {
