@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.InvalidProtocolBufferException;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
@@ -81,7 +80,6 @@ public final class Checks {
     public static RuntimeException requireFailed(String message) { throw new IllegalStateException(message); }
     public static RuntimeException nullError(String message) { throw new NullPointerException(message); }
     public static RuntimeException noWhenBranch() { throw new NoWhenBranchMatchedException(); }
-    public static InvalidProtocolBufferException invalidUtf8() { return new InvalidProtocolBufferException("Protocol message had invalid UTF-8."); }
     public static boolean require(int a, int b) { return a == b; }
     public static void require(String message, boolean value) { if (!value) throw new IllegalArgumentException(message); }
     public static void checkState(String message, boolean value) { if (!value) throw new IllegalStateException(message); }
