@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Chapter entry whose four fields may each be null; equality and hashing use all four.
  */
@@ -21,7 +23,7 @@ public final class AbsAudioChapter {
       boolean equal;
       if (this != other) {
          // Fields are compared through nullSafeEquals, so null fields do not throw.
-         if (!(other instanceof AbsAudioChapter) || !NowPlayingUtilsKt.nullSafeEquals(this.id, ((AbsAudioChapter) other).id) || !NowPlayingUtilsKt.nullSafeEquals(this.start, ((AbsAudioChapter) other).start) || !NowPlayingUtilsKt.nullSafeEquals(this.end, ((AbsAudioChapter) other).end) || !NowPlayingUtilsKt.nullSafeEquals(this.title, ((AbsAudioChapter) other).title)) {
+         if (!(other instanceof AbsAudioChapter) || !Intrinsics.areEqual(this.id, ((AbsAudioChapter) other).id) || !Intrinsics.areEqual((Object) this.start, ((AbsAudioChapter) other).start) || !Intrinsics.areEqual((Object) this.end, ((AbsAudioChapter) other).end) || !Intrinsics.areEqual(this.title, ((AbsAudioChapter) other).title)) {
             equal = false;
             return equal;
          }

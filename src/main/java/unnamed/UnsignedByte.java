@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A byte ordered and printed as 0..255: byte -1 compares above 1 and prints "255".
  */
@@ -13,7 +15,7 @@ public final class UnsignedByte implements Comparable {
     @Override
     public final int compareTo(Object other) {
         byte b = ((UnsignedByte) other).value;
-        return NowPlayingUtilsKt.compareInts(this.value & 255, b & 255);
+        return Intrinsics.compare(this.value & 255, b & 255);
     }
 
     @Override

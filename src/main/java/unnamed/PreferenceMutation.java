@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A sequence number paired with a value. Equality needs the same sequence and a null-safe equal
  * value.
@@ -17,7 +19,7 @@ public final class PreferenceMutation {
 
     @Override
     public final boolean equals(Object obj) {
-        return this == obj || ((obj instanceof PreferenceMutation) && this.sequence == ((PreferenceMutation) obj).sequence && NowPlayingUtilsKt.nullSafeEquals(this.value, ((PreferenceMutation) obj).value));
+        return this == obj || ((obj instanceof PreferenceMutation) && this.sequence == ((PreferenceMutation) obj).sequence && Intrinsics.areEqual(this.value, ((PreferenceMutation) obj).value));
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * After complete, every try method returns false and runs nothing. Before that, trySetValue may
@@ -55,7 +56,7 @@ public final class OnceGuard {
    public final boolean tryRunIfMatches(String matchValue, Function0 action) {
       boolean ran;
       synchronized (this.lock) {
-         if (!this.completed && NowPlayingUtilsKt.nullSafeEquals(this.value, matchValue)) {
+         if (!this.completed && Intrinsics.areEqual(this.value, matchValue)) {
             action.invoke();
             ran = true;
          } else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.reflect.Method;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Looks up Throwable.addSuppressed and getSuppressed by reflection once. Each field stays null
@@ -24,10 +25,10 @@ public abstract class ThrowableSuppression {
          }
 
          addMethod = methods[addIndex];
-         if (NowPlayingUtilsKt.nullSafeEquals(addMethod.getName(), "addSuppressed")) {
+         if (Intrinsics.areEqual(addMethod.getName(), "addSuppressed")) {
             Class[] parameterTypes = addMethod.getParameterTypes();
             // Only the overload taking exactly one Throwable is accepted.
-            if (NowPlayingUtilsKt.nullSafeEquals(parameterTypes.length == 1 ? parameterTypes[0] : null, Throwable.class)) {
+            if (Intrinsics.areEqual(parameterTypes.length == 1 ? parameterTypes[0] : null, Throwable.class)) {
                break;
             }
          }
@@ -46,7 +47,7 @@ public abstract class ThrowableSuppression {
 
          getMethod = methods[getIndex];
          // Matched by name alone, so the first getSuppressed listed is used.
-         if (NowPlayingUtilsKt.nullSafeEquals(getMethod.getName(), "getSuppressed")) {
+         if (Intrinsics.areEqual(getMethod.getName(), "getSuppressed")) {
             break;
          }
 

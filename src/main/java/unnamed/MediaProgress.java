@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value type. Every field is a boxed type and may be null, and the constructor stores
  * the arguments without checks.
@@ -43,7 +45,7 @@ public final class MediaProgress {
         if (this == object) return true;
         if (!(object instanceof MediaProgress)) return false;
         MediaProgress that = (MediaProgress) object;
-        return NowPlayingUtilsKt.nullSafeEquals(id, that.id) && NowPlayingUtilsKt.nullSafeEquals(userId, that.userId) && NowPlayingUtilsKt.nullSafeEquals(libraryItemId, that.libraryItemId) && NowPlayingUtilsKt.nullSafeEquals(episodeId, that.episodeId) && NowPlayingUtilsKt.nullSafeEquals(duration, that.duration) && NowPlayingUtilsKt.nullSafeEquals(progress, that.progress) && NowPlayingUtilsKt.nullSafeEquals(currentTime, that.currentTime) && NowPlayingUtilsKt.nullSafeEquals(isFinished, that.isFinished) && NowPlayingUtilsKt.nullSafeEquals(hideFromContinueListening, that.hideFromContinueListening) && NowPlayingUtilsKt.nullSafeEquals(startedAt, that.startedAt) && NowPlayingUtilsKt.nullSafeEquals(finishedAt, that.finishedAt) && NowPlayingUtilsKt.nullSafeEquals(lastUpdate, that.lastUpdate);
+        return Intrinsics.areEqual(id, that.id) && Intrinsics.areEqual(userId, that.userId) && Intrinsics.areEqual(libraryItemId, that.libraryItemId) && Intrinsics.areEqual(episodeId, that.episodeId) && Intrinsics.areEqual((Object) duration, that.duration) && Intrinsics.areEqual((Object) progress, that.progress) && Intrinsics.areEqual((Object) currentTime, that.currentTime) && Intrinsics.areEqual(isFinished, that.isFinished) && Intrinsics.areEqual(hideFromContinueListening, that.hideFromContinueListening) && Intrinsics.areEqual(startedAt, that.startedAt) && Intrinsics.areEqual(finishedAt, that.finishedAt) && Intrinsics.areEqual(lastUpdate, that.lastUpdate);
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draggable anchors backed by a map of anchor key to position.
@@ -111,7 +112,7 @@ public final class MapDraggableAnchors {
         } else if (!(other instanceof MapDraggableAnchors)) {
             return false;
         } else {
-            return NowPlayingUtilsKt.nullSafeEquals(this.anchors, ((MapDraggableAnchors) other).anchors);
+            return Intrinsics.areEqual(this.anchors, ((MapDraggableAnchors) other).anchors);
         }
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.Layout;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LayoutAlignments {
 
@@ -16,9 +17,9 @@ public abstract class LayoutAlignments {
         Layout.Alignment alignment1 = alignment;
         for (int j1 = 0; j1 < i1; j1++) {
             Layout.Alignment alignment2 = aalignment[j1];
-            if (NowPlayingUtilsKt.nullSafeEquals(alignment2.name(), "ALIGN_LEFT")) {
+            if (Intrinsics.areEqual(alignment2.name(), "ALIGN_LEFT")) {
                 alignment = alignment2;
-            } else if (NowPlayingUtilsKt.nullSafeEquals(alignment2.name(), "ALIGN_RIGHT")) {
+            } else if (Intrinsics.areEqual(alignment2.name(), "ALIGN_RIGHT")) {
                 alignment1 = alignment2;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SettingsVariantId {
     public final String value;
 
@@ -29,6 +31,6 @@ public final class SettingsVariantId {
     public boolean equals(Object other) {
         // Equal only to another SettingsVariantId with an equal value, matching hashCode's use of
         // value alone.
-        return (other instanceof SettingsVariantId) && NowPlayingUtilsKt.nullSafeEquals(this.value, ((SettingsVariantId) other).value);
+        return (other instanceof SettingsVariantId) && Intrinsics.areEqual(this.value, ((SettingsVariantId) other).value);
     }
 }

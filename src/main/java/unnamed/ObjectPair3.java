@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An immutable pair; equality compares both slots, with two nulls counting as equal.
@@ -18,7 +19,7 @@ public final class ObjectPair3 implements Serializable {
         if (this == obj) return true;
         if (!(obj instanceof ObjectPair3)) return false;
         ObjectPair3 objectPair3 = (ObjectPair3) obj;
-        return NowPlayingUtilsKt.nullSafeEquals(this.first, objectPair3.first) && NowPlayingUtilsKt.nullSafeEquals(this.second, objectPair3.second);
+        return Intrinsics.areEqual(this.first, objectPair3.first) && Intrinsics.areEqual(this.second, objectPair3.second);
     }
 
     public final int hashCode() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyMatcher implements Function1 {
     public final byte mode;
@@ -17,6 +18,6 @@ public final class KeyMatcher implements Function1 {
         Object obj2 = this.expected;
 
         // Both modes run the same null-tolerant equality of the argument against expected.
-        return b != 0 ? NowPlayingUtilsKt.nullSafeEquals(obj, obj2) : NowPlayingUtilsKt.nullSafeEquals(obj, obj2);
+        return b != 0 ? Intrinsics.areEqual(obj, obj2) : Intrinsics.areEqual(obj, obj2);
     }
 }

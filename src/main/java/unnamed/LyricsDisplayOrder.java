@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value equality applies only in mode 1. Other modes keep Object's equals, hashCode and toString.
@@ -46,7 +47,7 @@ public final class LyricsDisplayOrder {
                     ? Checks.variantEquals(( (
                                                     LyricsDisplayOrder) other).mode, 1)
                     : isInstance)
-                    && NowPlayingUtilsKt.nullSafeEquals(this.indices, ((
+                    && Intrinsics.areEqual(this.indices, ((
                     LyricsDisplayOrder) other).indices)
                     && this.sourceIndices.equals(((LyricsDisplayOrder) other).sourceIndices);
         }

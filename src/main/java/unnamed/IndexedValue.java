@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs an index with a value that may be null. Equality and hash cover both.
  */
@@ -18,7 +20,7 @@ public final class IndexedValue {
         if (this != o) {
             if (o instanceof IndexedValue) {
                 IndexedValue other = (IndexedValue) o;
-                if (index == other.index && NowPlayingUtilsKt.nullSafeEquals(value, other.value)) {
+                if (index == other.index && Intrinsics.areEqual(value, other.value)) {
                     return equal;
                 }
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs an optional label with an optional action. Equality and hash cover both fields, and either
@@ -23,7 +24,7 @@ public final class AccessibilityActionHolder {
             AccessibilityActionHolder holder = (AccessibilityActionHolder)other;
             String ownLabel = this.label;
             String otherLabel = holder.label;
-            if (NowPlayingUtilsKt.nullSafeEquals(ownLabel, otherLabel) && NowPlayingUtilsKt.nullSafeEquals(this.action, holder.action)) {
+            if (Intrinsics.areEqual(ownLabel, otherLabel) && Intrinsics.areEqual(this.action, holder.action)) {
                result = true;
                return result;
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaProbeFormat {
     public final String formatName;
@@ -44,7 +45,7 @@ public final class MediaProbeFormat {
         if (this != other) {
             if (other instanceof MediaProbeFormat) {
                 MediaProbeFormat format = (MediaProbeFormat) other;
-                if (NowPlayingUtilsKt.nullSafeEquals(this.formatName, format.formatName) && NowPlayingUtilsKt.nullSafeEquals(this.durationMs, format.durationMs) && NowPlayingUtilsKt.nullSafeEquals(this.size, format.size) && NowPlayingUtilsKt.nullSafeEquals(this.bitRate, format.bitRate) && NowPlayingUtilsKt.nullSafeEquals(this.tags, format.tags)) {
+                if (Intrinsics.areEqual(this.formatName, format.formatName) && Intrinsics.areEqual(this.durationMs, format.durationMs) && Intrinsics.areEqual(this.size, format.size) && Intrinsics.areEqual(this.bitRate, format.bitRate) && Intrinsics.areEqual(this.tags, format.tags)) {
                     return result;
                 }
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocaleWrapper {
 
@@ -18,7 +19,7 @@ public final class LocaleWrapper {
         if (obj == null || !(obj instanceof LocaleWrapper)) {
             return false;
         }
-        return this == obj || NowPlayingUtilsKt.nullSafeEquals(this.locale.toLanguageTag(), ((LocaleWrapper) obj).locale.toLanguageTag());
+        return this == obj || Intrinsics.areEqual(this.locale.toLanguageTag(), ((LocaleWrapper) obj).locale.toLanguageTag());
     }
 
     public final int hashCode() {

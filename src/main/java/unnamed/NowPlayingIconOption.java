@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NowPlayingIconOption {
     
     public final int labelResId;
@@ -19,7 +21,7 @@ public final class NowPlayingIconOption {
         else {
             if (obj instanceof NowPlayingIconOption) {
                 NowPlayingIconOption nowPlayingIconOption = (NowPlayingIconOption) obj;
-                if (NowPlayingUtilsKt.nullSafeEquals(this.value, nowPlayingIconOption.value)) {
+                if (Intrinsics.areEqual(this.value, nowPlayingIconOption.value)) {
                     if (this.labelResId == nowPlayingIconOption.labelResId) {
                         return true;
                     }

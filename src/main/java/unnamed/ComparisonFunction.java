@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComparisonFunction implements Function1 {
     public final byte mode;
@@ -17,6 +18,6 @@ public final class ComparisonFunction implements Function1 {
             ((Integer) arg).getClass();
             return this.operand;
         }
-        return !NowPlayingUtilsKt.nullSafeEquals(arg, this.operand);
+        return !Intrinsics.areEqual(arg, this.operand);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One class for several small text-and-flag values. kind picks which one, and only values of the
  * same kind compare equal.
@@ -55,7 +57,7 @@ public final class TypedValue5 {
                }
 
                TypedValue5 that = (TypedValue5)other;
-               if (!NowPlayingUtilsKt.nullSafeEquals(text, that.text) || flag != that.flag) {
+               if (!Intrinsics.areEqual(text, that.text) || flag != that.flag) {
                   return false;
                }
             } else {
@@ -117,7 +119,7 @@ public final class TypedValue5 {
          }
 
          TypedValue5 that = (TypedValue5)other;
-         if (!NowPlayingUtilsKt.nullSafeEquals(text, that.text) || flag != that.flag) {
+         if (!Intrinsics.areEqual(text, that.text) || flag != that.flag) {
             return false;
          }
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Either flag may be null. Null equals only null and contributes 0 to the hash.
  */
@@ -20,7 +22,7 @@ public final class SystemBarIconAppearance {
             return false;
         }
         SystemBarIconAppearance systemBarIconAppearance = (SystemBarIconAppearance) other;
-        return NowPlayingUtilsKt.nullSafeEquals(this.useDarkStatusBarIcons, systemBarIconAppearance.useDarkStatusBarIcons) && NowPlayingUtilsKt.nullSafeEquals(this.useDarkNavigationBarIcons, systemBarIconAppearance.useDarkNavigationBarIcons);
+        return Intrinsics.areEqual(this.useDarkStatusBarIcons, systemBarIconAppearance.useDarkStatusBarIcons) && Intrinsics.areEqual(this.useDarkNavigationBarIcons, systemBarIconAppearance.useDarkNavigationBarIcons);
     }
 
     public final int hashCode() {

@@ -7,6 +7,7 @@ import java.security.cert.X509Certificate;
 
 import javax.net.ssl.SSLEngine;
 import javax.net.ssl.X509ExtendedKeyManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Client-only key manager holding one alias. Every client choice returns that alias, while the
@@ -50,7 +51,7 @@ public final class SingleAliasKeyManager extends X509ExtendedKeyManager {
    */
   @Override
   public final X509Certificate[] getCertificateChain(String alias) {
-    return NowPlayingUtilsKt.nullSafeEquals(alias, this.alias) ? certificateChain : null;
+    return Intrinsics.areEqual(alias, this.alias) ? certificateChain : null;
   }
 
   @Override
@@ -65,6 +66,6 @@ public final class SingleAliasKeyManager extends X509ExtendedKeyManager {
 
   @Override
   public final PrivateKey getPrivateKey(String alias) {
-    return NowPlayingUtilsKt.nullSafeEquals(alias, this.alias) ? privateKey : null;
+    return Intrinsics.areEqual(alias, this.alias) ? privateKey : null;
   }
 }

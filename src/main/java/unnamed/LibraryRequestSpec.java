@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one of two record shapes chosen by kind. Only kinds 0 and 2 get value equality; any other
@@ -23,12 +24,12 @@ public final class LibraryRequestSpec {
                 if (this == obj) return true;
                 // Kind 0 compares items with equals directly, while kind 2 compares them
                 // null-safely.
-                if (!(obj instanceof LibraryRequestSpec && Checks.matchesKind(((LibraryRequestSpec) obj).kind, 0) && NowPlayingUtilsKt.nullSafeEquals(name, ((LibraryRequestSpec) obj).name) && items.equals(((LibraryRequestSpec) obj).items))) return false;
+                if (!(obj instanceof LibraryRequestSpec && Checks.matchesKind(((LibraryRequestSpec) obj).kind, 0) && Intrinsics.areEqual(name, ((LibraryRequestSpec) obj).name) && items.equals(((LibraryRequestSpec) obj).items))) return false;
                 return true;
             }
             case 2: {
                 if (this == obj) return true;
-                if (!(obj instanceof LibraryRequestSpec && Checks.matchesKind(((LibraryRequestSpec) obj).kind, 2) && NowPlayingUtilsKt.nullSafeEquals(name, ((LibraryRequestSpec) obj).name) && NowPlayingUtilsKt.nullSafeEquals(items, ((LibraryRequestSpec) obj).items))) return false;
+                if (!(obj instanceof LibraryRequestSpec && Checks.matchesKind(((LibraryRequestSpec) obj).kind, 2) && Intrinsics.areEqual(name, ((LibraryRequestSpec) obj).name) && Intrinsics.areEqual(items, ((LibraryRequestSpec) obj).items))) return false;
                 return true;
             }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable page of library items together with the query settings echoed back with it. Two
@@ -41,16 +42,16 @@ public final class LibraryItemsResponse {
         // Reference fields go through nullSafeEquals and the int fields compare by value. Any
         // field added here must also be added to hashCode, or equal objects could hash
         // differently.
-        if (!NowPlayingUtilsKt.nullSafeEquals(this.results, libraryItemsResponse.results)
+        if (!Intrinsics.areEqual(this.results, libraryItemsResponse.results)
                 || this.total != libraryItemsResponse.total
                 || this.limit != libraryItemsResponse.limit
                 || this.page != libraryItemsResponse.page
-                || !NowPlayingUtilsKt.nullSafeEquals(this.sortBy, libraryItemsResponse.sortBy)
-                || !NowPlayingUtilsKt.nullSafeEquals(this.sortDesc, libraryItemsResponse.sortDesc)
-                || !NowPlayingUtilsKt.nullSafeEquals(this.filterBy, libraryItemsResponse.filterBy)
-                || !NowPlayingUtilsKt.nullSafeEquals(this.mediaType, libraryItemsResponse.mediaType)
-                || !NowPlayingUtilsKt.nullSafeEquals(this.minified, libraryItemsResponse.minified)
-                || !NowPlayingUtilsKt.nullSafeEquals(this.collateSeries, libraryItemsResponse.collateSeries)) {
+                || !Intrinsics.areEqual(this.sortBy, libraryItemsResponse.sortBy)
+                || !Intrinsics.areEqual(this.sortDesc, libraryItemsResponse.sortDesc)
+                || !Intrinsics.areEqual(this.filterBy, libraryItemsResponse.filterBy)
+                || !Intrinsics.areEqual(this.mediaType, libraryItemsResponse.mediaType)
+                || !Intrinsics.areEqual(this.minified, libraryItemsResponse.minified)
+                || !Intrinsics.areEqual(this.collateSeries, libraryItemsResponse.collateSeries)) {
             return false;
         }
         return true;

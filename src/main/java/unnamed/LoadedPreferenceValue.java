@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LoadedPreferenceValue {
    public final Object value;
    public final boolean loaded;
@@ -17,7 +19,7 @@ public final class LoadedPreferenceValue {
          }
 
          LoadedPreferenceValue preference = (LoadedPreferenceValue)other;
-         if (!NowPlayingUtilsKt.nullSafeEquals(this.value, preference.value) || this.loaded != preference.loaded) {
+         if (!Intrinsics.areEqual(this.value, preference.value) || this.loaded != preference.loaded) {
             result = false;
          }
       }
