@@ -8,6 +8,7 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Builds and restyles page-header configuration: action-bar overrides, title slots, overlay
@@ -794,7 +795,7 @@ public abstract class ActionBarLayoutKt {
         Integer num2 = 3;
         Integer num3 = 1;
         Integer num4 = 0;
-        SUPPORTED_MODES = ArrayUtils.toSet(new Integer[]{num4, num3, num2, num});
+        SUPPORTED_MODES = ArraysKt.toSet(new Integer[]{num4, num3, num2, num});
 
         DEFAULT_PADDING = new CornerPercents(25, 25, 25, 25);
     }

@@ -7,6 +7,7 @@ import app.zalnevel.music.player.R;
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.ArraysKt;
 
 public final class AlbumSettings extends DetailPageBase {
 	public static final AlbumSettings albumCategory;
@@ -18,7 +19,7 @@ public final class AlbumSettings extends DetailPageBase {
 	public static final List aboutFields = Collections.singletonList("about fields");
 	public static final List sectionNames = ListUtils.listOf(new String[]{"page sections", "tracks", "albums", "about", "similar albums"});
 	public static final AudioBookEvent settingsSpec;
-	public static final Set hiddenFilters = ArrayUtils.toSet(new InfoField[]{InfoField.Version, InfoField.Rating, InfoField.Artists});
+	public static final Set hiddenFilters = ArraysKt.toSet(new InfoField[]{InfoField.Version, InfoField.Rating, InfoField.Artists});
 	@Override
 	public final RouteState createState(SpatializerSettings settings) {
 		AlbumPageConfiguration cfg = (AlbumPageConfiguration) settings;

@@ -29,6 +29,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 public abstract class AppHelpers2 {
     public static SearchRowsEmit mediaCache;
@@ -1393,7 +1394,7 @@ public abstract class AppHelpers2 {
             StyleKey valueStyleKey = new StyleKey("about-value-appearance");
             // Only these three row keys point at the value-appearance style. Their link targets
             // the values owner instead of the page section.
-            if (!ArrayUtils.toSet(new String[]{"about.card", "about.single-line", "about.separator"}).contains(key)) {
+            if (!ArraysKt.toSet(new String[]{"about.card", "about.single-line", "about.separator"}).contains(key)) {
                 valueStyleKey = null;
             }
             String valueStyleId = valueStyleKey != null ? valueStyleKey.id : null;

@@ -7,6 +7,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Validated manifest of the application settings contributions.
@@ -44,7 +45,7 @@ public abstract class ApplicationSettingsManifest2 {
         SettingKey playbackKey = new SettingKey("playback", "playback", null);
         // Both page keys are owned by "output". Validation requires every page key's owner to
         // equal the entry's contribution id.
-        Set outputPages = ArrayUtils.toSet(new SettingKey[]{new SettingKey("output", "devices", null), new SettingKey("output", "device", null)});
+        Set outputPages = ArraysKt.toSet(new SettingKey[]{new SettingKey("output", "devices", null), new SettingKey("output", "device", null)});
         VariantState2 outputBehavior = new VariantState2("playback", outputPages, playbackKey, (byte) 2);
         ContributionManifestEntry output = AppUtils.createConfiguredItem$default("output", "devices", contextualPlacement, SettingsPage.Output, 4, false, outputBehavior, 416);
         SettingsElement cacheElement = SettingsElement.Cache;

@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 public abstract class ArrangedContent {
     /**
@@ -78,7 +79,7 @@ public abstract class ArrangedContent {
             boolean refsChanged = (dirty & 14) == 4 | (dirty & 112) == 32;
             Object rememberedRefs = composer.rememberedValue();
             if (refsChanged || rememberedRefs == Composer.Companion.Empty) {
-                rememberedRefs = CollectionsKt.distinct(ArrayUtils.asList(new FontFamilyRef[]{primary, secondary}));
+                rememberedRefs = CollectionsKt.distinct(ArraysKt.asList(new FontFamilyRef[]{primary, secondary}));
                 composer.updateRememberedValue(rememberedRefs);
             }
             List list = (List) rememberedRefs;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Locale;
 import java.util.Set;
+import kotlin.collections.ArraysKt;
 
 public abstract class AudioFormatClassifier {
 
@@ -162,11 +163,11 @@ public abstract class AudioFormatClassifier {
     }
 
     static {
-        losslessCodecs = ArrayUtils.toSet(new String[]{"flac", "alac", "ape", "mac", "monkeys-audio", "pcm", "l8", "l16", "l24", "l32", "tta", "tak", "shorten", "shn", "wmalossless", "wma lossless", "mlp", "truehd"});
+        losslessCodecs = ArraysKt.toSet(new String[]{"flac", "alac", "ape", "mac", "monkeys-audio", "pcm", "l8", "l16", "l24", "l32", "tta", "tak", "shorten", "shn", "wmalossless", "wma lossless", "mlp", "truehd"});
         // Matches names such as "pcm_s24le" or "pcm_f32be_planar".
         pcmPattern = new Regex("pcm_[suf]\\d+(?:le|be)?(?:_planar)?");
-        losslessFormats = ArrayUtils.toSet(new String[]{"dsd", "dsf", "dff", "dst"});
-        aacCodecs = ArrayUtils.toSet(new String[]{"aac", "aac_latm", "aac-lc", "aac lc", "he-aac", "he-aacv2", "aac_he", "aac_he_v2"});
-        lossyCodecs = ArrayUtils.toSet(new String[]{"mp1", "mp2", "mp3", "mpeg", "mpeg3", "mpeg-l3", "wma", "ms-wma", "wmav1", "wmav2", "wmapro", "wmavoice", "ac3", "ac-3", "eac3", "e-ac-3", "dca", "dts", "amr", "amr_nb", "amr_wb", "amr-wb", "speex", "musepack", "mpc", "musepack7", "musepack8", "atrac1", "atrac3", "atrac3p", "pcm_alaw", "pcm_mulaw"});
+        losslessFormats = ArraysKt.toSet(new String[]{"dsd", "dsf", "dff", "dst"});
+        aacCodecs = ArraysKt.toSet(new String[]{"aac", "aac_latm", "aac-lc", "aac lc", "he-aac", "he-aacv2", "aac_he", "aac_he_v2"});
+        lossyCodecs = ArraysKt.toSet(new String[]{"mp1", "mp2", "mp3", "mpeg", "mpeg3", "mpeg-l3", "wma", "ms-wma", "wmav1", "wmav2", "wmapro", "wmavoice", "ac3", "ac-3", "eac3", "e-ac-3", "dca", "dts", "amr", "amr_nb", "amr_wb", "amr-wb", "speex", "musepack", "mpc", "musepack7", "musepack8", "atrac1", "atrac3", "atrac3p", "pcm_alaw", "pcm_mulaw"});
     }
 }

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Decides how an audio format is played. Unsupported carries the chosen output as its value, and
@@ -20,9 +21,9 @@ public abstract class AudioFormatSupport3 {
       // SupportedEncodings adds 3 and 1879048192 to the four PCM encodings. Only PcmEncodings is
       // accepted as an output encoding in findBestSupportedConfig.
       Integer[] encodings = new Integer[]{3, 2, 21, 22, 4, 1879048192};
-      SupportedEncodings = ArrayUtils.toSet(encodings);
+      SupportedEncodings = ArraysKt.toSet(encodings);
       encodings = new Integer[]{2, 21, 22, 4};
-      PcmEncodings = ArrayUtils.toSet(encodings);
+      PcmEncodings = ArraysKt.toSet(encodings);
    }
 
    /**

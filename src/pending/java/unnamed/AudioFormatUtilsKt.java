@@ -11,13 +11,14 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 public abstract class AudioFormatUtilsKt {
    /**
     * Bit depths accepted as standard PCM sizes. isPcmOrWav uses its own wider set that also admits
     * 64.
     */
-   public static final Set VALID_BIT_DEPTHS = ArrayUtils.toSet(new Integer[]{8, 16, 24, 32});
+   public static final Set VALID_BIT_DEPTHS = ArraysKt.toSet(new Integer[]{8, 16, 24, 32});
 
    /**
     * A missing bit depth passes. A known depth must be 8, 16, 24 or 32.
@@ -35,7 +36,7 @@ public abstract class AudioFormatUtilsKt {
       boolean pcmOrWav = isPcmOrWav(format);
       boolean result = false;
       if (pcmOrWav) {
-         FilteredSequence names = SequenceUtils.filterNotNull(ArrayUtils.toList(new String[]{format.codec, format.mimeType, format.format, format.transcodeCodec}));
+         FilteredSequence names = SequenceUtils.filterNotNull(ArraysKt.toList(new String[]{format.codec, format.mimeType, format.format, format.transcodeCodec}));
          StringSelector selector = StringSelector.INSTANCE;
          FilteredSequenceIterator iterator = new FilteredSequenceIterator(names);
          while (iterator.hasNext()) {
@@ -99,7 +100,7 @@ public abstract class AudioFormatUtilsKt {
          // A named codec other than wav/wave rules out WAV even when the container says wav.
          boolean codecAllowed = StringUtils3.isBlank(codec) || codec.equalsIgnoreCase("wav") || codec.equalsIgnoreCase("wave");
          // 64 is accepted here, unlike VALID_BIT_DEPTHS.
-         boolean depthAllowed = CollectionsKt.contains((Iterable) ArrayUtils.toSet(new Integer[]{8, 16, 24, 32, 64}), mediaFormat.bitsPerSample);
+         boolean depthAllowed = CollectionsKt.contains((Iterable) ArraysKt.toSet(new Integer[]{8, 16, 24, 32, 64}), mediaFormat.bitsPerSample);
          if (!isWav || !codecAllowed || !depthAllowed) {
             result = false;
          }

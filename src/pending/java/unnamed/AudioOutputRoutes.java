@@ -14,6 +14,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Static helpers that classify Android audio outputs from device types, MediaRouter route names
@@ -619,7 +620,7 @@ public abstract class AudioOutputRoutes {
 
    static {
       // Entries are lowercase and single-spaced to match the normalisation in isKnownDeviceName.
-      builtInDeviceNames = ArrayUtils.setOf(new String[]{"earpiece", "headphone", "headphones", "headset", "headsets", "phone", "receiver", "speaker", "speakers", "wired headphone", "wired headphones", "wired headset", "wired headsets"});
+      builtInDeviceNames = SetsKt.setOf(new String[]{"earpiece", "headphone", "headphones", "headset", "headsets", "phone", "receiver", "speaker", "speakers", "wired headphone", "wired headphones", "wired headset", "wired headsets"});
       // The lookarounds require "dac" to stand as its own word: "usb dac" matches, "dac2" does
       // not.
       dacPattern = new TextPattern("(?<![a-z0-9])dac(?![a-z0-9])");

@@ -5,10 +5,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 public abstract class AudioRouteFilter {
 
-    public static final Set defaultDeviceNames = ArrayUtils.setOf(new String[]{"phone", "default"});
+    public static final Set defaultDeviceNames = SetsKt.setOf(new String[]{"phone", "default"});
     public static final List speakerKeywords = ListUtils.listOf(new String[]{"bluetooth", "a2dp", "speaker", "earpiece", "receiver", "headphone", "headset", "wired", "hdmi", "line out", "line-out", "lineout", "aux"});
 
     /**

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.collections.ArraysKt;
 
 /**
  * Static sets of values permitted for the statistics settings.
@@ -28,11 +29,11 @@ public abstract class AudioStatistics {
             }
         }
         nonAggregateItems = list;
-        bitValues = ArrayUtils.toSet(new Integer[]{zero, one});
+        bitValues = ArraysKt.toSet(new Integer[]{zero, one});
         // Range from 0 to 100 with step 1.
         percentRange = new SteppedIntRange(0, 100, 1);
         // `allowedLevels` holds 0 through 4; `allowedShortLevels` holds 0 through 2.
-        allowedLevels = ArrayUtils.toSet(new Integer[]{zero, one, two, 3, 4});
-        allowedShortLevels = ArrayUtils.toSet(new Integer[]{zero, one, two});
+        allowedLevels = ArraysKt.toSet(new Integer[]{zero, one, two, 3, 4});
+        allowedShortLevels = ArraysKt.toSet(new Integer[]{zero, one, two});
     }
 }

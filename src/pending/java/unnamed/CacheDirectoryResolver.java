@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Migrates the storage folder setting. It picks a folder for AutomaticFiles.FOLDER_KEY from
@@ -75,7 +76,7 @@ public final class CacheDirectoryResolver implements JsonConverter {
         File appFolderMaybe = (File) (fileMaybe instanceof ResultFailure ? null : fileMaybe);
         // Candidate order is the preference order: cache-derived folder, external files dir,
         // internal files dir. Among duplicates by absolute path, the first is kept.
-        ArrayList candidates = ArrayUtils.filterNotNull(new File[]{appSpecificCacheFolderMaybe, externalFolderMaybe, appFolderMaybe});
+        ArrayList candidates = ArraysKt.filterNotNull(new File[]{appSpecificCacheFolderMaybe, externalFolderMaybe, appFolderMaybe});
         HashSet seenPaths = new HashSet<>();
         ArrayList candidatePaths = new ArrayList<>();
         for (Object item : candidates) {

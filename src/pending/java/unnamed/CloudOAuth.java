@@ -12,13 +12,14 @@ import okhttp3.Response;
 import okio.Buffer;
 import okio.BufferedSource;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 public abstract class CloudOAuth {
     /**
      * Only these codes are reported by name; parseErrorResponse turns any other "error" value into
      * "unknown_error".
      */
-    public static final Set KNOWN_ERROR_CODES = ArrayUtils.toSet(new String[]{"invalid_grant", "invalid_client", "invalid_request", "invalid_scope", "unauthorized_client", "unsupported_grant_type", "temporarily_unavailable", "server_error", "interaction_required", "login_required", "consent_required", "access_denied", "authorization_pending", "slow_down", "expired_token", "deleted_client", "redirect_uri_mismatch", "invalid_resource"});
+    public static final Set KNOWN_ERROR_CODES = ArraysKt.toSet(new String[]{"invalid_grant", "invalid_client", "invalid_request", "invalid_scope", "unauthorized_client", "unsupported_grant_type", "temporarily_unavailable", "server_error", "interaction_required", "login_required", "consent_required", "access_denied", "authorization_pending", "slow_down", "expired_token", "deleted_client", "redirect_uri_mismatch", "invalid_resource"});
 
     /**
      * Builds the log text for a failed token response. Provider i and operation i2 use the codes
@@ -86,7 +87,7 @@ public abstract class CloudOAuth {
         }
         // The flag is set only on token refresh with HTTP 400 or 401, when the code is
         // invalid_grant or, for onedrive only, one of the three *_required codes.
-        if (i2 != 2 || !ArrayUtils.toSet(new Integer[]{Integer.valueOf(400), Integer.valueOf(401)}).contains(Integer.valueOf(i3)) || (!str.equals("invalid_grant") && (i != 1 || !ArrayUtils.toSet(new String[]{"interaction_required", "login_required", "consent_required"}).contains(str)))) {
+        if (i2 != 2 || !ArraysKt.toSet(new Integer[]{Integer.valueOf(400), Integer.valueOf(401)}).contains(Integer.valueOf(i3)) || (!str.equals("invalid_grant") && (i != 1 || !ArraysKt.toSet(new String[]{"interaction_required", "login_required", "consent_required"}).contains(str)))) {
             z = false;
         } else {
             z = true;

@@ -4,6 +4,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.ListIterator;
+import kotlin.collections.ArraysKt;
 
 public final class ColorListFactory extends ImmutableListBase {
     public static final ColorListFactory EMPTY = new ColorListFactory(new Object[0]);
@@ -122,12 +123,12 @@ public final class ColorListFactory extends ImmutableListBase {
 
     @Override
     public final int indexOf(Object element) {
-        return ArrayUtils.indexOf(this.elements, element);
+        return ArraysKt.indexOf(this.elements, element);
     }
 
     @Override
     public final int lastIndexOf(Object element) {
-        return ArrayUtils.lastIndexOf(this.elements, element);
+        return ArraysKt.lastIndexOf(this.elements, element);
     }
 
     @Override

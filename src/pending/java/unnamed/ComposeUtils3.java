@@ -23,6 +23,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.regex.Matcher;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Static helpers only. The instance field flag is always 0 because the only constructor sets it
@@ -1296,7 +1297,7 @@ public abstract class ComposeUtils3 {
         PaddingDp bl;
         if (d.hasMember("padding")) {
             PreferenceEntry padding = d.getNestedOrThrow("padding");
-            padding.checkMemberNames(new String[]{"horizontalDp", "topDp", "bottomDp"}, ArrayUtils.toSet(new String[]{"minimumHeightDp", "minimumItemWidthDp", "contentOffsetYDp", "maximumHeightDp"}));
+            padding.checkMemberNames(new String[]{"horizontalDp", "topDp", "bottomDp"}, ArraysKt.toSet(new String[]{"minimumHeightDp", "minimumItemWidthDp", "contentOffsetYDp", "maximumHeightDp"}));
             bl = new PaddingDp(
                     padding.getInt("horizontalDp"),
                     padding.getInt("topDp"),

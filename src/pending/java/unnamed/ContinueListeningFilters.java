@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.ArraysKt;
 
 public abstract class ContinueListeningFilters
 {
@@ -10,8 +11,8 @@ public abstract class ContinueListeningFilters
     public static final Set ALBUM_QUERY_IDS;
 
     static {
-        ARTIST_QUERY_IDS = ArrayUtils.toSet(new String[] { "q:recentartists", "q:recentalbumsartists", "q:randomartists", "q:randomalbumartists", "q:lastplayedartists", "q:lastplayedalbumartists", "q:mostplayedartists", "q:mostplayedalbumartists", "q:favoriteartists" });
-        ALBUM_QUERY_IDS = ArrayUtils.toSet(new String[] { "q:recentalbums", "q:rediscoveralbums", "q:lastplayedalbums", "q:mostplayedalbums", "q:randomalbums", "q:favoritealbums", "q:resumealbums", "q:recentreleasealbum", "q:favoriteplaylists" });
+        ARTIST_QUERY_IDS = ArraysKt.toSet(new String[] { "q:recentartists", "q:recentalbumsartists", "q:randomartists", "q:randomalbumartists", "q:lastplayedartists", "q:lastplayedalbumartists", "q:mostplayedartists", "q:mostplayedalbumartists", "q:favoriteartists" });
+        ALBUM_QUERY_IDS = ArraysKt.toSet(new String[] { "q:recentalbums", "q:rediscoveralbums", "q:lastplayedalbums", "q:mostplayedalbums", "q:randomalbums", "q:favoritealbums", "q:resumealbums", "q:recentreleasealbum", "q:favoriteplaylists" });
     }
 
     /**
@@ -39,7 +40,7 @@ public abstract class ContinueListeningFilters
     public static final boolean isArtistQueryEnabled(final String s, final HomeRowConfiguration homeRowConfiguration) {
         // Requires a continue or playlist query, a style other than 2, and a sub style from the
         // listed set. The set is rebuilt on each call.
-        return isContinueOrPlaylistQuery(s) && homeRowConfiguration.dataItemStyle != 2 && ArrayUtils.toSet(new Integer[] { 20, 21, 22, 23, 40, 41, 30, 31, 32, 33, 44, 45 }).contains(homeRowConfiguration.dataItemSubStyle);
+        return isContinueOrPlaylistQuery(s) && homeRowConfiguration.dataItemStyle != 2 && ArraysKt.toSet(new Integer[] { 20, 21, 22, 23, 40, 41, 30, 31, 32, 33, 44, 45 }).contains(homeRowConfiguration.dataItemSubStyle);
     }
 
     public static final Integer getShortcutIndex(final String s) {
@@ -83,7 +84,7 @@ public abstract class ContinueListeningFilters
 
     public static final boolean isNotShortcutKey(final String s) {
         // Unlike isShortcutKey, this also treats "s:icon" as a shortcut key.
-        return ArrayUtils.toSet(new String[] { "s:icon", "s:shortcut", "s:shortcut2", "s:shortcut3", "s:shortcut4" }).contains(s) ^ true;
+        return ArraysKt.toSet(new String[] { "s:icon", "s:shortcut", "s:shortcut2", "s:shortcut3", "s:shortcut4" }).contains(s) ^ true;
     }
 
     // artist queries follow the artist option, all other queries the default one
@@ -97,7 +98,7 @@ public abstract class ContinueListeningFilters
 
     public static final boolean isVisibleFor(final HomeRowConfiguration homeRowConfiguration) {
         // Hidden for style 2 and for sub styles 22, 23, 11 and 12.
-        return homeRowConfiguration.dataItemStyle != 2 && !ArrayUtils.toSet(new Integer[] { 22, 23, 11, 12 }).contains(homeRowConfiguration.dataItemSubStyle);
+        return homeRowConfiguration.dataItemStyle != 2 && !ArraysKt.toSet(new Integer[] { 22, 23, 11, 12 }).contains(homeRowConfiguration.dataItemSubStyle);
     }
 
     public static final SettingsLocation2 toShortcutItem(final String s) {

@@ -11,9 +11,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.SetsKt;
 
 public abstract class CoverArtLookup {
-    public static final Set IMAGE_EXTENSIONS = ArrayUtils.setOf(new String[]{"jpg", "jpeg", "png", "webp", "gif"});
+    public static final Set IMAGE_EXTENSIONS = SetsKt.setOf(new String[]{"jpg", "jpeg", "png", "webp", "gif"});
 
     /**
      * True when the extension, after cutting a '?' query and then a '#' fragment, is webp or gif

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 import java.util.LinkedHashMap;
 import java.util.LinkedList;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.ArraysKt;
 
 /**
  * Returns a default chosen by typeId. Several ids share a result, and any id outside 0 to 28 falls
@@ -46,7 +47,7 @@ public final class DefaultValueFactory3 implements Function0 {
             case 10:
                 // Cases 10, 13 and 14 give different CueToken sets; REM and COMMENT appear in all
                 // three.
-                return ArrayUtils.toSet(new CueToken[]{CueToken.REM, CueToken.META, CueToken.FILE, CueToken.COMMENT});
+                return ArraysKt.toSet(new CueToken[]{CueToken.REM, CueToken.META, CueToken.FILE, CueToken.COMMENT});
             case 11:
             case 12:
             case 15:
@@ -54,9 +55,9 @@ public final class DefaultValueFactory3 implements Function0 {
                 // Four ids share the same empty list instance.
                 return EmptyList2.INSTANCE;
             case 13:
-                return ArrayUtils.toSet(new CueToken[]{CueToken.TRACK, CueToken.REM, CueToken.COMMENT});
+                return ArraysKt.toSet(new CueToken[]{CueToken.TRACK, CueToken.REM, CueToken.COMMENT});
             case 14:
-                return ArrayUtils.toSet(new CueToken[]{CueToken.REM, CueToken.INDEX, CueToken.META, CueToken.COMMENT});
+                return ArraysKt.toSet(new CueToken[]{CueToken.REM, CueToken.INDEX, CueToken.META, CueToken.COMMENT});
             case 17:
                 return DualThemeEncoder.INSTANCE;
             case 18:

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 public abstract class DsdRateSupport {
     public static final DeviceSupportMetadata DEFAULT_SUPPORT;
@@ -13,7 +14,7 @@ public abstract class DsdRateSupport {
     static {
         // The default support lists every DSD rate from DSD_64 up to DSD_2048.
         Codec[] codecs = new Codec[]{Codec.DSD_64, Codec.DSD_128, Codec.DSD_256, Codec.DSD_512, Codec.DSD_1024, Codec.DSD_2048};
-        Set supported = ArrayUtils.toSet(codecs);
+        Set supported = ArraysKt.toSet(codecs);
         DEFAULT_SUPPORT = new DeviceSupportMetadata(supported, (byte) 0);
     }
 

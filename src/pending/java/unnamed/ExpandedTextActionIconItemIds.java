@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 /**
  * Value holder for the setting ids of one expanded text action icon. Only sizeId may be null,
  * because equals and hashCode dereference every other field.
@@ -22,7 +24,7 @@ public final class ExpandedTextActionIconItemIds {
         this.appearanceId = appearanceId;
         // idSet keeps the order action, size, position, appearance. A null sizeId is dropped,
         // which leaves three ids instead of four.
-        this.idSet = LyricsUtils.toImmutableCollection(ArrayUtils.filterNotNull(new SettingsItemId[]{new SettingsItemId(actionId), sizeId != null ? new SettingsItemId(sizeId) : null, new SettingsItemId(positionId), new SettingsItemId(appearanceId)}));
+        this.idSet = LyricsUtils.toImmutableCollection(ArraysKt.filterNotNull(new SettingsItemId[]{new SettingsItemId(actionId), sizeId != null ? new SettingsItemId(sizeId) : null, new SettingsItemId(positionId), new SettingsItemId(appearanceId)}));
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * $id picks one update. Each case casts input to the type it expects and returns an updated copy
@@ -67,7 +68,7 @@ public final class FieldUpdateMapper implements Function1 {
          int delta = (Integer)input;
          values[0] = value + delta;
          values[1] = value - delta;
-         return ArrayUtils.listOf(values);
+         return CollectionsKt.listOf(values);
       }
       case 12: {
          // The OR overwrites any existing alpha, so both 0x123456 and 0x80123456 become

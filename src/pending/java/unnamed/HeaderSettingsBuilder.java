@@ -14,6 +14,7 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Builds the per-page header settings list and derives, for each disabled setting, a message
@@ -24,12 +25,12 @@ public abstract class HeaderSettingsBuilder {
      * A controlling key in this set produces the settings_workspace_dependency_enabled message on
      * the settings it disables.
      */
-    public static final Set disabledWhenBarOnlyKeys = ArrayUtils.toSet(new String[]{"artists.images", "prefer-fanart", "back-button.enabled"});
+    public static final Set disabledWhenBarOnlyKeys = ArraysKt.toSet(new String[]{"artists.images", "prefer-fanart", "back-button.enabled"});
     /**
      * A controlling key in this set produces the settings_workspace_dependency_change message. A
      * controller in neither set gives no message.
      */
-    public static final Set textEffectKeys = ArrayUtils.toSet(new String[]{"size", "back-button.background-type", "background.style", "image.size", "title.position", "version.position", "subtitle.position", "subtitle.custom", "secondary-info.position", "artists.position", "buttons.position", "secondary-buttons.position"});
+    public static final Set textEffectKeys = ArraysKt.toSet(new String[]{"size", "back-button.background-type", "background.style", "image.size", "title.position", "version.position", "subtitle.position", "subtitle.custom", "secondary-info.position", "artists.position", "buttons.position", "secondary-buttons.position"});
 
     /**
      * Two passes. The first adds every setting in display order and records its title,

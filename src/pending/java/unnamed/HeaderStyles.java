@@ -6,6 +6,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.ArraysKt;
 
 /**
  * Settings editors for the home-screen header: the keys it offers, the setting keys behind its
@@ -21,7 +22,7 @@ public abstract class HeaderStyles {
      * These are the four keys renderHeader tells apart. The two background keys get their own
      * editors, and every other key goes to renderCustomSubtitle.
      */
-    public static final Set headerKeys = ArrayUtils.toSet(new ShortcutKey[]{new ShortcutKey("title"), new ShortcutKey("subtitle"), new ShortcutKey("background"), new ShortcutKey("background-corners")});
+    public static final Set headerKeys = ArraysKt.toSet(new ShortcutKey[]{new ShortcutKey("title"), new ShortcutKey("subtitle"), new ShortcutKey("background"), new ShortcutKey("background-corners")});
     /**
      * Font family, size, weight and italic are read from these four setting keys, in the order
      * textStyleMap expects.

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Builds the search index entries for Home page settings. The mode picks which set is built, and
@@ -452,7 +453,7 @@ public final class HomeSectionLoader implements TargetProvider {
             withIcons,
             CollectionsKt.plus(
                layoutRows,
-               ArrayUtils.filterNotNull(
+               ArraysKt.filterNotNull(
                   new HomeRowCatalogRow[]{
                      overlayEnabledRow,
                      overlaySettingsRow,
@@ -597,7 +598,7 @@ public final class HomeSectionLoader implements TargetProvider {
          contentRows[9] = hideEmptyRow;
          contentRows[10] = spacingTopRow;
          contentRows[11] = spacingBottomRow;
-         ArrayList withContent = CollectionsKt.plus(withOverlay, ArrayUtils.filterNotNull(contentRows));
+         ArrayList withContent = CollectionsKt.plus(withOverlay, ArraysKt.filterNotNull(contentRows));
          boolean supportsPlayButton = ContinueListeningFilters.supportsPlayButton(row);
          List empty = EmptyItems.INSTANCE;
          List playButtonRows;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.collections.ArraysKt;
 
 public abstract class InlineTypes {
-    public static final Set inlineTypeSet = ArrayUtils.toSet(new ElementDescriptor[]{UIntSerializer.descriptor, ULongSerializer.descriptor, UByteCodec.descriptor, UShortSerializer.DESCRIPTOR});
+    public static final Set inlineTypeSet = ArraysKt.toSet(new ElementDescriptor[]{UIntSerializer.descriptor, ULongSerializer.descriptor, UByteCodec.descriptor, UShortSerializer.DESCRIPTOR});
 
     public static final boolean isInlineClass(ElementDescriptor elementDescriptor) {
         // The descriptor must report inline and also be one of the four listed descriptors.

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.ArraysKt;
 
 /**
  * Static rules deciding whether a detail page configuration shows anything whose colour depends on
@@ -13,7 +14,7 @@ public abstract class ItemDetailRules {
     /**
      * Palette values that an automatic or absent action colour inherits in isActionVisible.
      */
-    public static final Set artworkAccentTypes = ArrayUtils.toSet(new ColorValue[]{ColorValue.ARTWORK_ACCENT_TONAL, ColorValue.ARTWORK_ACCENT_STRONG, ColorValue.ARTWORK_BACKGROUND});
+    public static final Set artworkAccentTypes = ArraysKt.toSet(new ColorValue[]{ColorValue.ARTWORK_ACCENT_TONAL, ColorValue.ARTWORK_ACCENT_STRONG, ColorValue.ARTWORK_BACKGROUND});
 
     public static final boolean isDetailSuppressed(ColorSelection selection) {
         int type = StyleHolder.DETAIL.resolve(selection.role).ordinal();

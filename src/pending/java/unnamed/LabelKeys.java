@@ -6,17 +6,18 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 public abstract class LabelKeys {
     /**
      * Sets hold SettingsItemId wrappers, so lookups must wrap the string the same way.
      */
-    public static final Set primaryKeys = ArrayUtils.toSet(new SettingsItemId[]{new SettingsItemId(NowPlayingKeys.primaryFirst), new SettingsItemId(NowPlayingKeys.primarySecond), new SettingsItemId(NowPlayingKeys.primaryThird), new SettingsItemId(NowPlayingKeys.primaryFourth), new SettingsItemId(NowPlayingKeys.primaryFifth), new SettingsItemId(NowPlayingKeys.primarySixth)});
-    public static final Set inactiveKeys = ArrayUtils.toSet(new SettingsItemId[]{new SettingsItemId(NowPlayingKeys.progressFirst), new SettingsItemId(NowPlayingKeys.progressSecond), new SettingsItemId(NowPlayingKeys.progressThird)});
-    public static final Set defaultOnlyKeys = ArrayUtils.toSet(new SettingsItemId[]{new SettingsItemId(NowPlayingKeys.artworkFirst), new SettingsItemId(NowPlayingKeys.artworkSecond), new SettingsItemId(NowPlayingKeys.artworkThird)});
-    public static final Set hiddenOnlyKeys = ArrayUtils.toSet(new SettingsItemId[]{new SettingsItemId(NowPlayingKeys.artworkFourth), new SettingsItemId(NowPlayingKeys.artworkFifth), new SettingsItemId(NowPlayingKeys.artworkDetailToggle), new SettingsItemId(NowPlayingKeys.artworkDetail), new SettingsItemId(NowPlayingKeys.artworkDetailOption), new SettingsItemId(NowPlayingKeys.artworkSixth)});
-    public static final Set lineKeys = ArrayUtils.toSet(new SettingsItemId[]{new SettingsItemId(NowPlayingKeys.lineFirst), new SettingsItemId(NowPlayingKeys.lineSecond)});
-    public static final LinkedHashSet lineAndSolidKeys = SetOperations.plusAll(lineKeys, (Iterable) ArrayUtils.toSet(new SettingsItemId[]{new SettingsItemId(NowPlayingKeys.lineToggle), new SettingsItemId(NowPlayingKeys.lineOption)}));
+    public static final Set primaryKeys = ArraysKt.toSet(new SettingsItemId[]{new SettingsItemId(NowPlayingKeys.primaryFirst), new SettingsItemId(NowPlayingKeys.primarySecond), new SettingsItemId(NowPlayingKeys.primaryThird), new SettingsItemId(NowPlayingKeys.primaryFourth), new SettingsItemId(NowPlayingKeys.primaryFifth), new SettingsItemId(NowPlayingKeys.primarySixth)});
+    public static final Set inactiveKeys = ArraysKt.toSet(new SettingsItemId[]{new SettingsItemId(NowPlayingKeys.progressFirst), new SettingsItemId(NowPlayingKeys.progressSecond), new SettingsItemId(NowPlayingKeys.progressThird)});
+    public static final Set defaultOnlyKeys = ArraysKt.toSet(new SettingsItemId[]{new SettingsItemId(NowPlayingKeys.artworkFirst), new SettingsItemId(NowPlayingKeys.artworkSecond), new SettingsItemId(NowPlayingKeys.artworkThird)});
+    public static final Set hiddenOnlyKeys = ArraysKt.toSet(new SettingsItemId[]{new SettingsItemId(NowPlayingKeys.artworkFourth), new SettingsItemId(NowPlayingKeys.artworkFifth), new SettingsItemId(NowPlayingKeys.artworkDetailToggle), new SettingsItemId(NowPlayingKeys.artworkDetail), new SettingsItemId(NowPlayingKeys.artworkDetailOption), new SettingsItemId(NowPlayingKeys.artworkSixth)});
+    public static final Set lineKeys = ArraysKt.toSet(new SettingsItemId[]{new SettingsItemId(NowPlayingKeys.lineFirst), new SettingsItemId(NowPlayingKeys.lineSecond)});
+    public static final LinkedHashSet lineAndSolidKeys = SetOperations.plusAll(lineKeys, (Iterable) ArraysKt.toSet(new SettingsItemId[]{new SettingsItemId(NowPlayingKeys.lineToggle), new SettingsItemId(NowPlayingKeys.lineOption)}));
 
     /**
      * Returns the key of the setting that keeps {@code str} inactive in the given state, or null.

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import okhttp3.HttpUrl;
+import kotlin.collections.ArraysKt;
 
 /** A parser that can convert maps to specific information. */
 public abstract class MapParser {
@@ -128,7 +129,7 @@ public abstract class MapParser {
         }
         // A URL is rejected if it carries a username or password, or if its port is anything but
         // 80 or 443 (for example, :8080).
-        if (url.username().length() != 0 || url.password().length() != 0 || !ArrayUtils.toList(new Integer[]{80, 443}).contains(url.port())) {
+        if (url.username().length() != 0 || url.password().length() != 0 || !ArraysKt.toList(new Integer[]{80, 443}).contains(url.port())) {
             url = null;
         }
         return url;

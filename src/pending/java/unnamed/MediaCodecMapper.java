@@ -5,12 +5,13 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 public abstract class MediaCodecMapper {
-    public static final Set unknownCodecNames = ArrayUtils.toSet(new String[]{"", "", "", "", "", "", "", "", "", "", "", ""});
-    public static final Set wmaCodecNames = ArrayUtils.toSet(new String[]{"", "wmav1", "wmav2", "", "wma standard"});
-    public static final Set pcmOrMpegCodecNames = ArrayUtils.toSet(new String[]{"pcm", "", "", "mpeg", "mpga", "", "wma standard"});
-    public static final Set cabacProfileIds = ArrayUtils.toSet(new Integer[]{105, 107});
+    public static final Set unknownCodecNames = ArraysKt.toSet(new String[]{"", "", "", "", "", "", "", "", "", "", "", ""});
+    public static final Set wmaCodecNames = ArraysKt.toSet(new String[]{"", "wmav1", "wmav2", "", "wma standard"});
+    public static final Set pcmOrMpegCodecNames = ArraysKt.toSet(new String[]{"pcm", "", "", "mpeg", "mpga", "", "wma standard"});
+    public static final Set cabacProfileIds = ArraysKt.toSet(new Integer[]{105, 107});
     public static final Map imageMimeTypes = MapUtils.mapOf(new ObjectPair3("gif", ""), new ObjectPair3("jpeg", ""), new ObjectPair3("", ""), new ObjectPair3("png", ""), new ObjectPair3("bmp", ""), new ObjectPair3("tiff", ""));
     public static final Set flacCodecNames;
     public static final Set mpegCodecNames;
@@ -251,12 +252,12 @@ public abstract class MediaCodecMapper {
 
     static {
         Set[] sets = new Set[4];
-        sets[0] = flacCodecNames = ArrayUtils.toSet(new String[]{"flac", "x-flac"});
-        sets[1] = mpegCodecNames = ArrayUtils.toSet(new String[]{"mpeg", "", "", "mpeg3", "x-mpeg", "x-mpeg-3"});
-        sets[2] = aacCodecNames = ArrayUtils.toSet(new String[]{"", "", ""});
-        sets[3] = ArrayUtils.toSet(new String[]{"wav", "x-wav", "wave", ""});
+        sets[0] = flacCodecNames = ArraysKt.toSet(new String[]{"flac", "x-flac"});
+        sets[1] = mpegCodecNames = ArraysKt.toSet(new String[]{"mpeg", "", "", "mpeg3", "x-mpeg", "x-mpeg-3"});
+        sets[2] = aacCodecNames = ArraysKt.toSet(new String[]{"", "", ""});
+        sets[3] = ArraysKt.toSet(new String[]{"wav", "x-wav", "wave", ""});
         codecSets = ListUtils.listOf(sets);
-        sampleRates = ArrayUtils.toSet(new Integer[]{44100, 48000});
-        channelCounts = ArrayUtils.toSet(new Integer[]{1, 2});
+        sampleRates = ArraysKt.toSet(new Integer[]{44100, 48000});
+        channelCounts = ArraysKt.toSet(new Integer[]{1, 2});
     }
 }

@@ -4,6 +4,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.ArraysKt;
 
 /**
  * Field-name rule sets for albums and artists, consumed by buildFilterState.
@@ -13,16 +14,16 @@ public abstract class MetadataFilters {
     public static final SubsonicMetadataSync artistRules;
 
     static {
-        Set set = ArrayUtils.toSet(new String[]{"genre", "track_artists", "composers", "label", "year", "mood", "country", "style", "tag", "language", "type", "occasion", "grouping", "mediatype"});
+        Set set = ArraysKt.toSet(new String[]{"genre", "track_artists", "composers", "label", "year", "mood", "country", "style", "tag", "language", "type", "occasion", "grouping", "mediatype"});
         Set singleton = Collections.singleton("desc");
-        Set set2 = ArrayUtils.toSet(new String[]{"playcount", "lastplayed", "daterelease", "dateoriginal", "dateadded", "version", "releasestatus", "provider"});
-        Set set3 = ArrayUtils.toSet(new String[]{"rating", "userrating"});
+        Set set2 = ArraysKt.toSet(new String[]{"playcount", "lastplayed", "daterelease", "dateoriginal", "dateadded", "version", "releasestatus", "provider"});
+        Set set3 = ArraysKt.toSet(new String[]{"rating", "userrating"});
         // The sets are passed by position, so the constructor decides which group (database,
         // source, label or state) each set fills.
         albumRules = new SubsonicMetadataSync(set3, set, singleton, set2, (byte) 1);
-        Set set4 = ArrayUtils.toSet(new String[]{"genre", "tag"});
+        Set set4 = ArraysKt.toSet(new String[]{"genre", "tag"});
         Set singleton2 = Collections.singleton("bio");
-        Set set5 = ArrayUtils.toSet(new String[]{"style", "mood", "gender", "instrument", "artist.type", "provider"});
+        Set set5 = ArraysKt.toSet(new String[]{"style", "mood", "gender", "instrument", "artist.type", "provider"});
         Set singleton3 = Collections.singleton("userrating");
         artistRules = new SubsonicMetadataSync(singleton3, set4, singleton2, set5, (byte) 1);
     }

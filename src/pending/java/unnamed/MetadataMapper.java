@@ -330,7 +330,7 @@ public abstract class MetadataMapper {
       }
 
       String originalDate = CollectionUtils.joinToString(
-         ArrayUtils.listOf(new Object[]{originalYear, originalMonth, originalDay}), "-", null, null, null, 62
+         CollectionsKt.listOf(new Object[]{originalYear, originalMonth, originalDay}), "-", null, null, null, 62
       );
 
       Number releaseYear;
@@ -357,7 +357,7 @@ public abstract class MetadataMapper {
       }
 
       String releaseCombined = CollectionUtils.joinToString(
-         ArrayUtils.listOf(new Object[]{releaseYear, releaseMonth, releaseDay}), "-", null, null, null, 62
+         CollectionsKt.listOf(new Object[]{releaseYear, releaseMonth, releaseDay}), "-", null, null, null, 62
       );
 
       String groupOverride;

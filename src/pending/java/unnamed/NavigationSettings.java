@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.collections.ArraysKt;
 
 /**
  * Holds the preference keys and settings locations for the navigation screens, and the key sets
@@ -71,7 +72,7 @@ public abstract class NavigationSettings {
      * navigation.floating.protection. Keep it in step with the full key list above when adding or
      * renaming a bar, background, indicator or floating key.
      */
-    public static final Set compactNavigationKeys = ArrayUtils.toSet(new ItemSpec3[]{new ItemSpec3("navigation.bar.compact"), new ItemSpec3("navigation.background"), new ItemSpec3("navigation.background.effect"), new ItemSpec3("navigation.background.effect.corners"), new ItemSpec3("navigation.background.color"), new ItemSpec3("navigation.bar.transparency"), new ItemSpec3("navigation.active.color"), new ItemSpec3("navigation.inactive.color"), new ItemSpec3("navigation.indicator.shape"), new ItemSpec3("navigation.indicator.color"), new ItemSpec3("navigation.indicator.transparency"), new ItemSpec3("navigation.floating.full-width"), new ItemSpec3("navigation.floating.horizontal-padding"), new ItemSpec3("navigation.floating.button-spacing"), new ItemSpec3("navigation.floating.bottom-padding"), new ItemSpec3("navigation.floating.protection")});
+    public static final Set compactNavigationKeys = ArraysKt.toSet(new ItemSpec3[]{new ItemSpec3("navigation.bar.compact"), new ItemSpec3("navigation.background"), new ItemSpec3("navigation.background.effect"), new ItemSpec3("navigation.background.effect.corners"), new ItemSpec3("navigation.background.color"), new ItemSpec3("navigation.bar.transparency"), new ItemSpec3("navigation.active.color"), new ItemSpec3("navigation.inactive.color"), new ItemSpec3("navigation.indicator.shape"), new ItemSpec3("navigation.indicator.color"), new ItemSpec3("navigation.indicator.transparency"), new ItemSpec3("navigation.floating.full-width"), new ItemSpec3("navigation.floating.horizontal-padding"), new ItemSpec3("navigation.floating.button-spacing"), new ItemSpec3("navigation.floating.bottom-padding"), new ItemSpec3("navigation.floating.protection")});
     public static final String appearanceSegment = "appearance";
     public static final String surfaceEffectKey = "navigation.surface-effect";
     /**

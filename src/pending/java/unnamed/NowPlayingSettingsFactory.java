@@ -11,6 +11,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Builds the searchable settings model for the compact now-playing page. Each section gets one
@@ -39,7 +40,7 @@ public abstract class NowPlayingSettingsFactory {
         settingsItemIdArr[1] = new SettingsItemId(SettingKeys.FLOATING_OVERLAY);
         settingsItemIdArr[2] = new SettingsItemId(SettingKeys.TAP_PLAY_PAUSE);
         settingsItemIdArr[3] = new SettingsItemId(SettingKeys.PAUSE_OVERLAY);
-        Set set = ArrayUtils.toSet(settingsItemIdArr);
+        Set set = ArraysKt.toSet(settingsItemIdArr);
         dependencyEnabledKeys = set;
         SettingsItemId[] settingsItemIdArr2 = new SettingsItemId[5];
         settingsItemIdArr2[0] = new SettingsItemId(SettingKeys.BACKGROUND_BLUR);
@@ -47,7 +48,7 @@ public abstract class NowPlayingSettingsFactory {
         settingsItemIdArr2[2] = new SettingsItemId(SettingKeys.BOTTOM_CONTROLS);
         settingsItemIdArr2[3] = new SettingsItemId(SettingKeys.THUMBNAIL_SIZE);
         settingsItemIdArr2[4] = new SettingsItemId(SettingKeys.PLAYBACK_ACTIONS);
-        Set set2 = ArrayUtils.toSet(settingsItemIdArr2);
+        Set set2 = ArraysKt.toSet(settingsItemIdArr2);
         // For each text section, its text, source and background keys are added after the five
         // fixed keys.
         TextSectionKeys[] elements = {SettingKeys.TITLE_SECTION, SettingKeys.SUBTITLE_SECTION};
@@ -61,7 +62,7 @@ public abstract class NowPlayingSettingsFactory {
         String str = SettingKeys.TITLE_SECTION.mergedKey;
         settingsItemIdArr3[0] = new SettingsItemId(str);
         settingsItemIdArr3[1] = new SettingsItemId(SettingKeys.SUBTITLE_SECTION.mergedKey);
-        mergedDependencyKeys = ArrayUtils.toSet(settingsItemIdArr3);
+        mergedDependencyKeys = ArraysKt.toSet(settingsItemIdArr3);
     }
 
     /**

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Turns a now-playing layout document into its model objects. Every invalid member is reported
@@ -141,7 +142,7 @@ public abstract class NowPlayingSpecParser {
    public static final NowPlayingCompactLine parseTextBlock(PreferenceEntry entry, MetadataSlot metadataSlot) {
       // The shared text keys are checked as required, while background, actionSlots and icons are
       // all optional.
-      entry.checkMembers(WidgetSpecParser.topLevelKeys, ArrayUtils.toSet(new String[]{"background", "actionSlots", "icons"}));
+      entry.checkMembers(WidgetSpecParser.topLevelKeys, ArraysKt.toSet(new String[]{"background", "actionSlots", "icons"}));
       CompletionGate context = (CompletionGate)entry.tertiary;
       String path = (String)entry.secondary;
       ArrayList slots;
@@ -296,7 +297,7 @@ public abstract class NowPlayingSpecParser {
       PreferenceEntry backgroundEntry = entry.getNestedOrThrow("background");
       // Only reflectionBlendHeightDp, reflectionFill and grainPercent are optional here. When
       // absent they default to 160, an artwork-background colour selection, and 0.
-      backgroundEntry.checkMemberNames(new String[]{"style", "color", "preferAnimatedArtwork", "blurLevel", "protection", "protectionGradientProfile", "protectionColor", "protectionTransparencyPercent", "gestureAction"}, ArrayUtils.toSet(new String[]{"reflectionBlendHeightDp", "reflectionFill", "grainPercent"}));
+      backgroundEntry.checkMemberNames(new String[]{"style", "color", "preferAnimatedArtwork", "blurLevel", "protection", "protectionGradientProfile", "protectionColor", "protectionTransparencyPercent", "gestureAction"}, ArraysKt.toSet(new String[]{"reflectionBlendHeightDp", "reflectionFill", "grainPercent"}));
       String backgroundPath = (String)backgroundEntry.secondary;
       SurfaceStyle style = (SurfaceStyle)PreferenceEntry.findEntry(backgroundEntry, "style", SurfaceStyle.DEFAULT);
       ColorSelection backgroundColor = WidgetSpecParser.parseColorSpec(backgroundEntry.getNestedOrThrow("color"), StyleHolder.SURFACE, WidgetSpecParser.appSurfaceAutomatic);
@@ -467,7 +468,7 @@ public abstract class NowPlayingSpecParser {
       CompletionGate coverContext = (CompletionGate)coverEntry.tertiary;
       String coverPath = (String)coverEntry.secondary;
       PreferenceEntry presentationEntry = coverEntry.getNestedOrThrow("presentation");
-      presentationEntry.checkMemberNames(new String[]{"layout", "shape", "preferAnimated", "lyricsProtectionPercent", "rotation", "noCrop", "dropShadow", "changeAnimation"}, ArrayUtils.toSet(new String[]{"overlay", "sideOverlay", "playingScalePercent", "imageVerticalAlignment"}));
+      presentationEntry.checkMemberNames(new String[]{"layout", "shape", "preferAnimated", "lyricsProtectionPercent", "rotation", "noCrop", "dropShadow", "changeAnimation"}, ArraysKt.toSet(new String[]{"overlay", "sideOverlay", "playingScalePercent", "imageVerticalAlignment"}));
       PreferenceEntry coverLayoutEntry = presentationEntry.getNestedOrThrow("layout");
       coverLayoutEntry.checkMemberNames(new String[]{"style", "position", "margins"}, noOptionalKeys);
       PreferenceEntry shapeEntry = presentationEntry.getNestedOrThrow("shape");
@@ -717,7 +718,7 @@ public abstract class NowPlayingSpecParser {
       PreferenceEntry auxiliaryEntry = entry.getNestedOrThrow("auxiliary");
       auxiliaryEntry.checkMemberNames(new String[]{"seek", "volume", "rating", "lyrics"}, Collections.singleton("audiobookProgress"));
       PreferenceEntry seekEntry = auxiliaryEntry.getNestedOrThrow("seek");
-      seekEntry.checkMemberNames(new String[]{"behavior", "layout", "label", "color", "invertColors"}, ArrayUtils.toSet(new String[]{"unplayedColor", "opacityPercent"}));
+      seekEntry.checkMemberNames(new String[]{"behavior", "layout", "label", "color", "invertColors"}, ArraysKt.toSet(new String[]{"unplayedColor", "opacityPercent"}));
       PreferenceEntry behaviorEntry = seekEntry.getNestedOrThrow("behavior");
       behaviorEntry.checkMemberNames(new String[]{"style", "missingWaveformStyle", "showThumb", "showSeekOverlay", "basic", "wave", "waveform"}, Collections.singleton("hideForAudiobooks"));
       WaveStyle seekStyle = (WaveStyle)PreferenceEntry.findEntry(behaviorEntry, "style", WaveStyle.VALUES);
@@ -837,7 +838,7 @@ public abstract class NowPlayingSpecParser {
       // members are required; roundedTrackSegments defaults to false and opacityPercent to 100.
       if (auxiliaryEntry.hasMember("audiobookProgress")) {
          PreferenceEntry progressEntry = auxiliaryEntry.getNestedOrThrow("audiobookProgress");
-         progressEntry.checkMemberNames(new String[]{"enabled", "onlyShowForAudiobooks", "showThumb", "showSeekOverlay", "layout", "label", "color", "unplayedColor", "invertColors", "thumb"}, ArrayUtils.toSet(new String[]{"roundedTrackSegments", "opacityPercent"}));
+         progressEntry.checkMemberNames(new String[]{"enabled", "onlyShowForAudiobooks", "showThumb", "showSeekOverlay", "layout", "label", "color", "unplayedColor", "invertColors", "thumb"}, ArraysKt.toSet(new String[]{"roundedTrackSegments", "opacityPercent"}));
          boolean progressEnabled = progressEntry.getBoolean("enabled");
          boolean onlyShowForAudiobooks = progressEntry.getBoolean("onlyShowForAudiobooks");
          boolean progressShowThumb = progressEntry.getBoolean("showThumb");
@@ -876,7 +877,7 @@ public abstract class NowPlayingSpecParser {
     */
    public static final NowPlayingWireDocument parseLayoutConfig(ObjectValue root, CompletionGate context) {
       PreferenceEntry document = new PreferenceEntry(root, "$", context, (byte)20);
-      document.checkMemberNames(new String[]{"schemaVersion", "artworkAccentExtraction", "compact", "portrait", "landscape"}, ArrayUtils.toSet(new String[]{"queue", "showChapterProgress"}));
+      document.checkMemberNames(new String[]{"schemaVersion", "artworkAccentExtraction", "compact", "portrait", "landscape"}, ArraysKt.toSet(new String[]{"queue", "showChapterProgress"}));
       int schemaVersion = document.getInt("schemaVersion");
       ArtworkAccentMode accentMode = (ArtworkAccentMode)PreferenceEntry.findEntry(document, "artworkAccentExtraction", ArtworkAccentMode.VALUES);
       PreferenceEntry compactEntry = document.getNestedOrThrow("compact");
@@ -983,7 +984,7 @@ public abstract class NowPlayingSpecParser {
       }
 
       PreferenceEntry artworkEntry = compactEntry.getNestedOrThrow("artwork");
-      artworkEntry.checkMemberNames(new String[]{"style", "clickPlayPause", "pauseButton", "preferAnimated", "rotation", "playIconAppearance"}, ArrayUtils.toSet(new String[]{"shape", "roundedCornerDp", "paddingStartDp", "paddingEndDp", "paddingVerticalDp"}));
+      artworkEntry.checkMemberNames(new String[]{"style", "clickPlayPause", "pauseButton", "preferAnimated", "rotation", "playIconAppearance"}, ArraysKt.toSet(new String[]{"shape", "roundedCornerDp", "paddingStartDp", "paddingEndDp", "paddingVerticalDp"}));
       ArtworkStyle artworkStyle = (ArtworkStyle)PreferenceEntry.findEntry(artworkEntry, "style", ArtworkStyle.VALUES);
       Badge shape;
       // An explicit shape wins over roundedCornerDp. defaultShape applies only when both keys are
@@ -1193,7 +1194,7 @@ public abstract class NowPlayingSpecParser {
             PlacementMode lyricsPlacement = (PlacementMode)PreferenceEntry.findEntry(placementsEntry, "lyrics", placements);
             PlayerState placement = new PlayerState(coverPlacement, queuePlacement, bottomBarPlacement, controlsPlacement, lyricsPlacement, topBarPlacement, (byte)10);
             PreferenceEntry dimensionsEntry = landscapeLayoutEntry.getNestedOrThrow("dimensions");
-            dimensionsEntry.checkMemberNames(new String[]{"queueMargins", "lyricsMargins", "coverPercent", "controlsPercent", "queuePercent", "lyricsPercent", "coverFillSpace"}, ArrayUtils.toSet(new String[]{"coverBehindNavigation", "leftPaneWidthPercent"}));
+            dimensionsEntry.checkMemberNames(new String[]{"queueMargins", "lyricsMargins", "coverPercent", "controlsPercent", "queuePercent", "lyricsPercent", "coverFillSpace"}, ArraysKt.toSet(new String[]{"coverBehindNavigation", "leftPaneWidthPercent"}));
             NowPlayingMargins queueMargins = WidgetSpecParser.parseMarginsDp(dimensionsEntry.getNestedOrThrow("queueMargins"));
             NowPlayingMargins lyricsMargins = WidgetSpecParser.parseMarginsDp(dimensionsEntry.getNestedOrThrow("lyricsMargins"));
             int coverPercent = dimensionsEntry.getInt("coverPercent");

@@ -6,14 +6,15 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.ArraysKt;
 
 public abstract class OverviewItems {
     /**
      * headerKeys lists the header text option keys, and subtitleKeys lists the subtitle option
      * keys that buildHeaderItems also uses.
      */
-    public static final Set headerKeys = ArrayUtils.toSet(new String[]{"header.all-caps", "header.custom-text", "header.font", "header.size", "header.bold", "header.italic", "header.color", "header.max-lines"});
-    public static final Set subtitleKeys = ArrayUtils.toSet(new String[]{"header.subtitle.visible", "header.custom-subtitle", "header.subtitle.font", "header.subtitle.size", "header.subtitle.weight", "header.subtitle.italic", "header.subtitle.color"});
+    public static final Set headerKeys = ArraysKt.toSet(new String[]{"header.all-caps", "header.custom-text", "header.font", "header.size", "header.bold", "header.italic", "header.color", "header.max-lines"});
+    public static final Set subtitleKeys = ArraysKt.toSet(new String[]{"header.subtitle.visible", "header.custom-subtitle", "header.subtitle.font", "header.subtitle.size", "header.subtitle.weight", "header.subtitle.italic", "header.subtitle.color"});
 
     /**
      * The card items come in a fixed order. Only the first is built without the showAsCard flag;

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 public abstract class PainterKt {
     public static final float DEFAULT_SIZE;
@@ -219,7 +220,7 @@ public abstract class PainterKt {
                     Integer next2 = next;
                     // A positive original rate already stored in the MQA properties wins over any
                     // rate parsed from tags. If neither exists, the rate stays null.
-                    Integer sampleRateChoice = (Integer) CollectionsKt.firstOrNull(ArrayUtils.filterNotNull(new Integer[]{knownRate, next2}));
+                    Integer sampleRateChoice = (Integer) CollectionsKt.firstOrNull(ArraysKt.filterNotNull(new Integer[]{knownRate, next2}));
                     List filters3 = advancedAudioProperties5 != null ? advancedAudioProperties5.getDirectTransportHints() : null;
                     // BitPerfectPcm is always included, whatever the existing hints are.
                     ArrayList mergeFilters3 = mergeFormats(filters3, Collections.singletonList(AudioFormat2.BitPerfectPcm));

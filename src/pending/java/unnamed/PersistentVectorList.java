@@ -4,6 +4,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.ListIterator;
+import kotlin.collections.ArraysKt;
 
 /**
  * Array-backed list holding up to 32 elements. Each change copies the array, so an existing
@@ -24,12 +25,12 @@ public final class PersistentVectorList extends ImmutableList4 {
 
     @Override
     public int indexOf(Object obj) {
-        return ArrayUtils.indexOf(this.elements, obj);
+        return ArraysKt.indexOf(this.elements, obj);
     }
 
     @Override
     public int lastIndexOf(Object obj) {
-        return ArrayUtils.lastIndexOf(this.elements, obj);
+        return ArraysKt.lastIndexOf(this.elements, obj);
     }
 
     @Override

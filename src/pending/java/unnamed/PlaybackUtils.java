@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.ArraysKt;
 
 /**
  * Static helpers for player settings parsing, playback URL cleanup, home-row eligibility, padding
@@ -40,7 +41,7 @@ public abstract class PlaybackUtils {
     public static final PlayerSurfaceState toDomain(PreferenceEntry schema) {
         if (((CompletionGate) schema.tertiary) != null) {
             schema.checkMemberNames(new String[]{"showSpeed", "showTimes", "protection", "transparencyPercent", "color"},
-                    ArrayUtils.toList(new String[]{"inline", "timePosition", "speedPosition"}));
+                    ArraysKt.toList(new String[]{"inline", "timePosition", "speedPosition"}));
         } else {
             schema.checkMemberNames(new String[]{"showSpeed", "showTimes", "timePosition", "speedPosition", "protection",
                     "transparencyPercent", "color"}, EmptyList2.INSTANCE);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.ArraysKt;
 
 /**
  * Composable screens for the player. Every function pairs startRestartGroup with endRestartGroup
@@ -315,7 +316,7 @@ public abstract class PlayerComposables {
    static {
       // Built once at class load.
       defaultSpec = new ComposeArgument5((byte) 17, 1, PaneState.DEFAULT);
-      KNOWN_FLAGS = ArrayUtils.toSet(
+      KNOWN_FLAGS = ArraysKt.toSet(
                new BitMaskUtils[]{
                         new BitMaskUtils((byte) 8, 261993005056L), new BitMaskUtils((byte) 8, 81604378624L),
                         new BitMaskUtils((byte) 8, 85899345920L), new BitMaskUtils((byte) 8, 90194313216L),

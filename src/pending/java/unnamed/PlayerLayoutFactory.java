@@ -6,6 +6,7 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Turns stored player settings into the now-playing appearance: the compact player, a portrait
@@ -19,7 +20,7 @@ public abstract class PlayerLayoutFactory {
      * In buildPlayerLayout, cover art buttons whose action is in this set turn from VISIBLE to
      * WHEN_AVAILABLE.
      */
-    public static final Set defaultButtons = ArrayUtils.toSet(new PlaybackAction[]{PlaybackAction.LYRICS_CHAPTERS, PlaybackAction.CHAPTERS, PlaybackAction.LYRICS, PlaybackAction.SKIP_PREVIOUS, PlaybackAction.SKIP_NEXT, PlaybackAction.SKIP_PREVIOUS_CHAPTER, PlaybackAction.SKIP_NEXT_CHAPTER});
+    public static final Set defaultButtons = ArraysKt.toSet(new PlaybackAction[]{PlaybackAction.LYRICS_CHAPTERS, PlaybackAction.CHAPTERS, PlaybackAction.LYRICS, PlaybackAction.SKIP_PREVIOUS, PlaybackAction.SKIP_NEXT, PlaybackAction.SKIP_PREVIOUS_CHAPTER, PlaybackAction.SKIP_NEXT_CHAPTER});
     /**
      * Accepted backgroundProtection codes. The mappings below use this set as a fallback: a code
      * with no branch of its own becomes NONE when it is listed here and is rejected otherwise.
@@ -58,11 +59,11 @@ public abstract class PlayerLayoutFactory {
         Integer zero = allowedColors[0] = 0;
         Integer one = allowedColors[1] = 1;
         Integer three = allowedColors[2] = 3;
-        Set allowedColorSet = ArrayUtils.toSet(allowedColors);
+        Set allowedColorSet = ArraysKt.toSet(allowedColors);
         PropertyBag progressBag = (PropertyBag) compactSettings.value;
         PropertyBag bag = (PropertyBag) compactSettings.value;
         if (!allowedColorSet.contains(progressBag.getInt(1, "progressColor"))
-                || !ArrayUtils.toSet(new Integer[]{zero, one, three}).contains(bag.getInt(1, "buttonsColor"))) {
+                || !ArraysKt.toSet(new Integer[]{zero, one, three}).contains(bag.getInt(1, "buttonsColor"))) {
             MediaUtils5.invalidOption();
             throw null;
         }
@@ -857,12 +858,12 @@ public abstract class PlayerLayoutFactory {
             filledStyles[0] = 1;
             Integer two = filledStyles[1] = 2;
             Integer five = filledStyles[2] = 5;
-            boolean isFilled = ArrayUtils.toSet(filledStyles).contains(controlButton.style());
+            boolean isFilled = ArraysKt.toSet(filledStyles).contains(controlButton.style());
             Integer four = 4;
             Integer six = 6;
-            boolean isPrimary = ArrayUtils.toSet(new Integer[]{two, four, five, six}).contains(controlButton.style());
+            boolean isPrimary = ArraysKt.toSet(new Integer[]{two, four, five, six}).contains(controlButton.style());
             boolean isTertiary = controlButton.style() == 7;
-            boolean isTranslucent = ArrayUtils.toSet(new Integer[]{3, six}).contains(controlButton.style());
+            boolean isTranslucent = ArraysKt.toSet(new Integer[]{3, six}).contains(controlButton.style());
             // The style must be 0..7. The membership tests above only read the value, and nothing
             // built from it is used before this check.
             NowPlayingTopBarStateUtils.requireInRange(controlButton.style(), new IntRange(0, 7, 1));

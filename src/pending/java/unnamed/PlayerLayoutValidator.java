@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Static validators for the player layout document. Each returns the first ErrorDetail it meets,
@@ -26,10 +27,10 @@ public abstract class PlayerLayoutValidator {
     public static final List mainSlotTypes = CollectionsKt.toList(ItemSlot.ENTRIES);
     public static final List controlsTextSlotTypes = CollectionsKt.toList(ControlSlot.ENTRIES);
     public static final List coverTextSlotTypes = CollectionsKt.toList(CountValue.ENTRIES);
-    public static final Set topSideSet = ArrayUtils.setOf(HorizontalAlignment.START, HorizontalAlignment.END);
-    public static final Set alignmentSideSet = ArrayUtils.setOf(HorizontalAlignment.START, HorizontalAlignment.END);
-    public static final Set textSideSet = ArrayUtils.setOf(HorizontalAlignment.START, HorizontalAlignment.CENTER, HorizontalAlignment.END);
-    public static final Set interactiveActionSet = ArrayUtils.setOf(SortDirection.CYCLE_ADDITIONAL_INFO, SortDirection.OPEN_ADDITIONAL_INFO_CONTEXT);
+    public static final Set topSideSet = SetsKt.setOf(HorizontalAlignment.START, HorizontalAlignment.END);
+    public static final Set alignmentSideSet = SetsKt.setOf(HorizontalAlignment.START, HorizontalAlignment.END);
+    public static final Set textSideSet = SetsKt.setOf(HorizontalAlignment.START, HorizontalAlignment.CENTER, HorizontalAlignment.END);
+    public static final Set interactiveActionSet = SetsKt.setOf(SortDirection.CYCLE_ADDITIONAL_INFO, SortDirection.OPEN_ADDITIONAL_INFO_CONTEXT);
 
     /**
      * Every error built here passes its path through StringUtils2.truncate with a limit of 160, so

@@ -24,6 +24,7 @@ import java.util.zip.Inflater;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 public abstract class PlayerUiHelper {
     /**
@@ -754,7 +755,7 @@ public abstract class PlayerUiHelper {
                 // name were turned into null above. Example: album "Blue", name "Intro", number 3
                 // and length 0 give "Blue, Intro, 3".
                 String subtitle = CollectionUtils.joinToString(CollectionsKt.filterNotNull(
-                        ArrayUtils.asList(new String[]{albumOrNull, name, numberText2, lengthText})), ", ", null, null,
+                        ArraysKt.asList(new String[]{albumOrNull, name, numberText2, lengthText})), ", ", null, null,
                         null, 62);
                 // Both state flags are true only when currentId is set and equals this track's id.
                 // With no current id, no row is marked.
@@ -1580,7 +1581,7 @@ public abstract class PlayerUiHelper {
                 String id = (String) setting.id;
                 titles.put(new SettingsItemId(id), (String) setting.title);
             }
-            Set enabledDependencies = ArrayUtils.toSet(new SettingsItemId[]{new SettingsItemId(noCropId),
+            Set enabledDependencies = ArraysKt.toSet(new SettingsItemId[]{new SettingsItemId(noCropId),
                     new SettingsItemId(playButtonId)});
             int size = IterableUtils.sizeOrDefault(built, 10);
             ArrayList settingsItems = new ArrayList<>(size);

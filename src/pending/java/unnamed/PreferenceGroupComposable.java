@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.ArraysKt;
 
 public abstract class PreferenceGroupComposable {
     /**
@@ -429,7 +430,7 @@ public abstract class PreferenceGroupComposable {
             String summary;
             // No summary is shown when the value matches no option or the matched label is null.
             if (selected != null && (selectedLabel = (String) selected.first) != null) {
-                summary = CollectionUtils.joinToString(ArrayUtils.asList(new String[]{selectedLabel, (String) descriptionMap.get(value)}), "\n", null, null, null, 62);
+                summary = CollectionUtils.joinToString(ArraysKt.asList(new String[]{selectedLabel, (String) descriptionMap.get(value)}), "\n", null, null, null, 62);
             } else {
                 summary = null;
             }

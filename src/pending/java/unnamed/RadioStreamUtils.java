@@ -52,7 +52,7 @@ public abstract class RadioStreamUtils {
             String artist = MapParser.getString("artist", entry);
             // The boolean argument is true only when artist exactly equals "JAZZ RADIO" or "M
             // RADIO".
-            item = new TimedRadioItem(title, artist, MapParser.getUrl("cover", entry), null, null, ArrayUtils.listOf(new String[]{"JAZZ RADIO", "M RADIO"}).contains(artist), null, 216);
+            item = new TimedRadioItem(title, artist, MapParser.getUrl("cover", entry), null, null, CollectionsKt.listOf(new String[]{"JAZZ RADIO", "M RADIO"}).contains(artist), null, 216);
          }
 
          if (item != null) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.ArraysKt;
 
 final public class RussianVoiceParser extends VoiceParserBase {
 
@@ -187,8 +188,8 @@ final public class RussianVoiceParser extends VoiceParserBase {
             }
 
             if (length > 2 &&
-                    EqualityUtils.nullSafeEquals(ArrayUtils.last(items), "")) {
-                return (String[]) ArrayUtils.plus(new String[]{items[0], ""}, ArrayUtils.slice(items, PlaybackUtils3.range(1, length - 1)));
+                    EqualityUtils.nullSafeEquals(ArraysKt.last(items), "")) {
+                return (String[]) ArraysKt.plus(new String[]{items[0], ""}, ArraysKt.slice(items, PlaybackUtils3.range(1, length - 1)));
             }
         }
 

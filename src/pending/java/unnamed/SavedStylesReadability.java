@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 public final class SavedStylesReadability {
     public final byte kind;
@@ -18,7 +19,7 @@ public final class SavedStylesReadability {
 
     public final ArrayList resolveCandidates(eg6 imageRequest, String opt) {
         String str = imageRequest.d;
-        List autoResizePaths = CollectionsKt.toMutableList(ArrayUtils.toList(new String[]{str != null ? str.toLowerCase(Locale.ROOT) : null, "gif", ""}));
+        List autoResizePaths = CollectionsKt.toMutableList(ArraysKt.toList(new String[]{str != null ? str.toLowerCase(Locale.ROOT) : null, "gif", ""}));
         List buildPaths$default = buildPaths(imageRequest.d(), autoResizePaths);
         List buildPaths = opt != null ? buildPaths("source:" + opt, autoResizePaths) : null;
         return CollectionsKt.plus(buildPaths$default, buildPaths == null ? ry3.A : buildPaths);

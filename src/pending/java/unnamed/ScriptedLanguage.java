@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.collections.ArraysKt;
 
 public final class ScriptedLanguage {
-    public static final Set traditionalRegions = ArrayUtils.toSet(new String[]{"TW", "HK", "MO"});
+    public static final Set traditionalRegions = ArraysKt.toSet(new String[]{"TW", "HK", "MO"});
     public final String language;
     public final String script;
 

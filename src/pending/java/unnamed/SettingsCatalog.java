@@ -4,6 +4,7 @@ import app.zalnevel.music.player.R;
 
 import java.util.Collections;
 import java.util.List;
+import kotlin.collections.ArraysKt;
 
 public abstract class SettingsCatalog {
     public static final List settingsDestinations;
@@ -39,7 +40,7 @@ public abstract class SettingsCatalog {
         } else {
             inlineEditorKey2 = inlineEditorKey;
         }
-        return new PlaybackItemDefinition(id, new SettingsInvoker((byte) 11, titleRes), ArrayUtils.toList(searchKeywords), preferenceKey2, inlineEditorKey2, (flags & 32) != 0);
+        return new PlaybackItemDefinition(id, new SettingsInvoker((byte) 11, titleRes), ArraysKt.toList(searchKeywords), preferenceKey2, inlineEditorKey2, (flags & 32) != 0);
     }
 
     public static final PlaybackItemDefinition createNotificationActionSetting(int buttonPosition, String id, String preferenceKey) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 public final class SettingsLocation {
 
@@ -57,7 +58,7 @@ public final class SettingsLocation {
         }
         String str6 = this.editorId;
         // Legacy editor id of the header image margins is mapped to its current id.
-        if (NowPlayingUtilsKt.nullSafeEquals(str6, "header.image.margins") && NowPlayingUtilsKt.nullSafeEquals(str, "interface") && ArrayUtils.asList(new String[]{"album", "artist", "genre", "playlist"}).contains(str2) && CollectionsKt.contains((Iterable) ArrayUtils.asList(new String[]{"header-appearance-artwork", "landscape-header-appearance-artwork"}), str5)) {
+        if (NowPlayingUtilsKt.nullSafeEquals(str6, "header.image.margins") && NowPlayingUtilsKt.nullSafeEquals(str, "interface") && ArraysKt.asList(new String[]{"album", "artist", "genre", "playlist"}).contains(str2) && CollectionsKt.contains((Iterable) ArraysKt.asList(new String[]{"header-appearance-artwork", "landscape-header-appearance-artwork"}), str5)) {
             str6 = "header-image-margins";
         }
         if (str6 != null) {

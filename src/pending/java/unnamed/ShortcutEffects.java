@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.collections.ArraysKt;
 
 public abstract class ShortcutEffects {
    /**
     * Fixed set of four shortcut ids.
     */
-   public static final Set shortcutIds = ArrayUtils.toSet(new String[]{"s:shortcut", "s:shortcut2", "s:shortcut3", "s:shortcut4"});
+   public static final Set shortcutIds = ArraysKt.toSet(new String[]{"s:shortcut", "s:shortcut2", "s:shortcut3", "s:shortcut4"});
 
    public static final void ShortcutEffect(Holder holder, Owner5 owner, PlaybackSnapshot snapshot, Composer composer, int changed) {
       composer.startRestartGroup(-126580672);

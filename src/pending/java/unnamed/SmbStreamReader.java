@@ -4,6 +4,7 @@ import com.solrotec.ktaglib.StreamDataReader;
 
 import java.util.Collections;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 public final class SmbStreamReader implements StreamDataReader {
 
@@ -219,7 +220,7 @@ public final class SmbStreamReader implements StreamDataReader {
         if (this.share != null) {
             Object openResult;
             try {
-                openResult = this.share.openHandle(path, ArrayUtils.listOf(new FileAccessMask[]{FileAccessMask.FILE_READ_DATA, FileAccessMask.FILE_READ_ATTRIBUTES}), Collections.singleton(ShareAccess.FILE_SHARE_READ));
+                openResult = this.share.openHandle(path, CollectionsKt.listOf(new FileAccessMask[]{FileAccessMask.FILE_READ_DATA, FileAccessMask.FILE_READ_ATTRIBUTES}), Collections.singleton(ShareAccess.FILE_SHARE_READ));
             } catch (Throwable t) {
                 openResult = new ResultFailure(t);
             }

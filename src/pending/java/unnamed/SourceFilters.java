@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 public abstract class SourceFilters {
 
@@ -46,6 +47,6 @@ public abstract class SourceFilters {
 
     static {
         String[] providers = new String[]{"LocalDevice", "GoogleDrive", "DropBox", "OneDrive", "Box", "PCloud", "SMB", "WebDav"};
-        storageProviders = ArrayUtils.setOf(providers);
+        storageProviders = SetsKt.setOf(providers);
     }
 }

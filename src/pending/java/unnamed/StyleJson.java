@@ -7,6 +7,7 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import okio.Buffer;
+import kotlin.collections.SetsKt;
 
 /**
  * Reads, checks and rewrites saved style JSON. The stream-based rewrites copy every untouched
@@ -18,7 +19,7 @@ public abstract class StyleJson {
      * These keys must hold a string or a number (see asString). A style that has one of them with
      * any other value type is rejected.
      */
-    public static final Set KNOWN_KEYS = ArrayUtils.setOf(new String[]{"name", "id", "appVersion"});
+    public static final Set KNOWN_KEYS = SetsKt.setOf(new String[]{"name", "id", "appVersion"});
 
     /**
      * Returns the style with its now-playing page configuration brought up to date. Returns the

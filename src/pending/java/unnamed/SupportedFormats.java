@@ -2,9 +2,10 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.collections.ArraysKt;
 
 public abstract class SupportedFormats {
-    public static final Set supportedFormats = ArrayUtils.toSet(new PcmStage[]{PcmStage.ProcessedPcm, PcmStage.TransformedProtectedPcm, PcmStage.GeneratedDsdBeforeFinalEncoding});
+    public static final Set supportedFormats = ArraysKt.toSet(new PcmStage[]{PcmStage.ProcessedPcm, PcmStage.TransformedProtectedPcm, PcmStage.GeneratedDsdBeforeFinalEncoding});
 
     /**
      * Creates one TaggedValue7 per string, in order; with no strings the list is empty.

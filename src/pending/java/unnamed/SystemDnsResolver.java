@@ -3,6 +3,7 @@ package unnamed;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.List;
+import kotlin.collections.ArraysKt;
 
 public final class SystemDnsResolver implements ItemSource
 {
@@ -13,7 +14,7 @@ public final class SystemDnsResolver implements ItemSource
         try {
             try {
                 // Returns every address the system lookup finds for the host.
-                return ArrayUtils.toList((Object[])InetAddress.getAllByName(s));
+                return ArraysKt.toList((Object[])InetAddress.getAllByName(s));
             }
             catch (NullPointerException ex) {
                 final UnknownHostException ex2 = new UnknownHostException("Broken system behaviour for dns lookup of ".concat(s));

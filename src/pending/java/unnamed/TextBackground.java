@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 /**
  * Pairs an overlay appearance with text padding; both are parceled and both decide equals and
@@ -18,12 +19,12 @@ public final class TextBackground implements Parcelable, Serializable {
      * Overlay colours taken from artwork tones; one of these with container opacity above zero
      * shows the overlay.
      */
-    public static final Set tonalArtworkRoles = ArrayUtils.setOf(new ColorValue[]{ColorValue.ARTWORK_ACCENT_TONAL, ColorValue.ARTWORK_ACCENT_STRONG, ColorValue.ARTWORK_BACKGROUND});
+    public static final Set tonalArtworkRoles = SetsKt.setOf(new ColorValue[]{ColorValue.ARTWORK_ACCENT_TONAL, ColorValue.ARTWORK_ACCENT_STRONG, ColorValue.ARTWORK_BACKGROUND});
     /**
      * Border colour roles that count as artwork-derived when a treatment 3 border decides whether
      * the overlay shows.
      */
-    public static final Set artworkRoles = ArrayUtils.setOf(new ColorMode2[]{ColorMode2.ARTWORK_ACCENT, ColorMode2.ARTWORK_COMPLEMENT, ColorMode2.ARTWORK_PRIMARY, ColorMode2.ARTWORK_SECONDARY, ColorMode2.ARTWORK_BACKGROUND, ColorMode2.ARTWORK_FOREGROUND});
+    public static final Set artworkRoles = SetsKt.setOf(new ColorMode2[]{ColorMode2.ARTWORK_ACCENT, ColorMode2.ARTWORK_COMPLEMENT, ColorMode2.ARTWORK_PRIMARY, ColorMode2.ARTWORK_SECONDARY, ColorMode2.ARTWORK_BACKGROUND, ColorMode2.ARTWORK_FOREGROUND});
 
     public TextBackground(NowPlayingTextBackgroundPadding nowPlayingTextBackgroundPadding, int mask) {
         // The appearance is always a fresh default. The given padding is kept only when mask is

@@ -5,6 +5,7 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.collections.ArraysKt;
 
 /**
  * Strips built-in themes (the default and Solarized ids) from the saved custom-theme list.
@@ -16,7 +17,7 @@ public abstract class ThemeSettingsMigrator {
 
     static {
         savedThemeKey = new PreferenceKey("saved.custom.material.theme");
-        builtInThemeIds = ArrayUtils.toSet(new String[]{ThemePresets.defaultTheme.id, ThemePresets2.SOLARIZED.id});
+        builtInThemeIds = ArraysKt.toSet(new String[]{ThemePresets.defaultTheme.id, ThemePresets2.SOLARIZED.id});
     }
 
     /**

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.SetsKt;
 
 public final class ToggleVisibilityGate {
     /**
@@ -16,7 +17,7 @@ public final class ToggleVisibilityGate {
     static {
         SortDirection toggle4 = SortDirection.TOGGLE_BOOL_4;
         SortDirection toggle5 = SortDirection.TOGGLE_BOOL_5;
-        hiddenToggleTypes = ArrayUtils.setOf((SortDirection.TOGGLE_BOOL_1), (SortDirection.TOGGLE_BOOL_2), (SortDirection.TOGGLE_BOOL_3), toggle4, toggle5);
+        hiddenToggleTypes = SetsKt.setOf((SortDirection.TOGGLE_BOOL_1), (SortDirection.TOGGLE_BOOL_2), (SortDirection.TOGGLE_BOOL_3), toggle4, toggle5);
         // Disabled, so isVisible is always false for it and its action never runs.
         DEFAULT = new ToggleVisibilityGate(false, false, new ToneKeyF((byte) 26));
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Set;
+import kotlin.collections.ArraysKt;
 
 /**
  * Turns one field key into a display segment. Stored text fields come back as-is with kind 1,
@@ -12,7 +13,7 @@ public abstract class TrackFieldFormatter {
     /**
      * Every key listed here has a branch in formatField, in one of its two switches.
      */
-    public static final Set knownKeys = ArrayUtils.toSet(new String[]{"title", "title.raw", "version", "label", "tags", "type", "status",
+    public static final Set knownKeys = ArraysKt.toSet(new String[]{"title", "title.raw", "version", "label", "tags", "type", "status",
             "composer", "artist", "albumartist", "year", "duration.seconds", "genre", "style", "mood", "language",
             "offlinestatus", "occasion", "mediatype", "grouping", "explicit", "releasedate", "originaldate",
             "releasedate.year", "originaldate.year", "lastplayed", "lastSkipped", "userrating", "rating",

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 /**
  * Decides how playback moves from the active track to an optional next one. It decides whether a
@@ -11,7 +12,7 @@ public abstract class TransitionPlanner {
     /**
      * Only these bit depths count as supported, so 8-bit or 20-bit PCM configs are rejected.
      */
-    public static final Set supportedBitDepths = ArrayUtils.setOf(new Integer[]{16, 24, 32});
+    public static final Set supportedBitDepths = SetsKt.setOf(new Integer[]{16, 24, 32});
 
     /**
      * A arguments describe the active track and B arguments the next one. When nextMode is null
@@ -173,7 +174,7 @@ public abstract class TransitionPlanner {
             // This is checked before the session result, so leaving LibusbExclusive for another
             // mode gives status 2 even when the crossfade was accepted.
             if (activeMode == libusbExclusive && queuedMode != null && queuedMode != libusbExclusive) {
-                Set set = ArrayUtils.setOf(new EngineFallbackReason[]{EngineFallbackReason.ActiveLibusbLaneExit, EngineFallbackReason.ModeMismatch});
+                Set set = SetsKt.setOf(new EngineFallbackReason[]{EngineFallbackReason.ActiveLibusbLaneExit, EngineFallbackReason.ModeMismatch});
                 plan = new PlanOutcome((byte) 6, 2, session, set);
             } else {
                 boolean accepted = session.accepted;

@@ -4,9 +4,10 @@ import java.net.URI;
 import java.util.ArrayList;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 public abstract class UrlRedactor {
-    public static final Set<String> SENSITIVE_PARAMS = ArrayUtils.toSet(new String[]{"X-Plex-Session-Identifier",
+    public static final Set<String> SENSITIVE_PARAMS = ArraysKt.toSet(new String[]{"X-Plex-Session-Identifier",
         "PlaySessionId", "X-Plex-Token", "download", "stripTags"});
 
     /**

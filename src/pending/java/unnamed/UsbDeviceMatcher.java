@@ -8,6 +8,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Pattern;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Matches device names and descriptions by word tokens, USB bus/device numbers and shared ids.
@@ -19,8 +20,8 @@ public abstract class UsbDeviceMatcher {
   public static final Regex separatorPattern;
 
   static {
-    deviceTypes = ArrayUtils.toSet(new String[]{"usb", "audio", "usbaudio", "dac", "device"});
-    usbTypes = ArrayUtils.toSet(new String[]{"usb", "usbaudio"});
+    deviceTypes = ArraysKt.toSet(new String[]{"usb", "audio", "usbaudio", "dac", "device"});
+    usbTypes = ArraysKt.toSet(new String[]{"usb", "usbaudio"});
     // Splits on runs of characters that are not letters, marks or digits; "USB-Audio DAC"
     // lowercased gives usb, audio, dac.
     separatorPattern = new Regex("[^\\p{L}\\p{M}\\p{N}]+");

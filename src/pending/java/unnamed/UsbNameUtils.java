@@ -6,10 +6,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 public abstract class UsbNameUtils {
     public static final Regex EMPTY_NAME = new Regex("");
-    public static final Set noiseWords = ArrayUtils.toSet(new String[]{
+    public static final Set noiseWords = ArraysKt.toSet(new String[]{
             "audio", "", "company", "corp", "corporation", "",
             "device", "devices", "electronics", "", "guangzhou", "inc", "limited",
             "", "", "tech", "technology", "usb"

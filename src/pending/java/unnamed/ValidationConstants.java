@@ -3,14 +3,15 @@ package unnamed;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.collections.ArraysKt;
 
 public abstract class ValidationConstants {
 
-    public static final Set<Integer> primaryIds = ArrayUtils.toSet(new Integer[]{7, 8, 23, 26, 27, 30});
+    public static final Set<Integer> primaryIds = ArraysKt.toSet(new Integer[]{7, 8, 23, 26, 27, 30});
 
-    public static final Set<Integer> secondaryIds = ArrayUtils.toSet(new Integer[]{3, 4});
+    public static final Set<Integer> secondaryIds = ArraysKt.toSet(new Integer[]{3, 4});
 
-    public static final Set<Integer> tertiaryIds = ArrayUtils.toSet(new Integer[]{5, 6, 9, 10, 29, 11, 12, 22, 13, 31, 19});
+    public static final Set<Integer> tertiaryIds = ArraysKt.toSet(new Integer[]{5, 6, 9, 10, 29, 11, 12, 22, 13, 31, 19});
 
     /**
      * Each step doubles the one before, from 250 ms up to 2000 ms.

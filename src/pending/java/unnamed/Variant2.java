@@ -21,6 +21,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import okio.Buffer;
+import kotlin.collections.ArraysKt;
 
 /**
  * Most overridden methods switch on typeTag, so one class fills several unrelated roles. A tag
@@ -160,7 +161,7 @@ public final class Variant2 implements DsdResult, Resolvable, InstanceSupplier, 
     public static List getWidgetIds(Application application, Class providerClass) {
         Object result;
         try {
-            result = ArrayUtils.toList(AppWidgetManager.getInstance(application).getAppWidgetIds(new ComponentName(application, providerClass)));
+            result = ArraysKt.toList(AppWidgetManager.getInstance(application).getAppWidgetIds(new ComponentName(application, providerClass)));
         } catch (Throwable error) {
             result = new ResultFailure(error);
         }

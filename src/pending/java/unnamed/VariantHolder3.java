@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * A tagged variant: kind decides how payload is read, and each method casts payload to the type it
@@ -577,27 +578,27 @@ public final class VariantHolder3 implements WebSourceLink, AudioEventListener, 
                                 if (encoding == 1) {
                                     byte bom = data[4];
                                     if (bom == 0) {
-                                        text = new String(CollectionsKt.toByteArray(ArrayUtils.slice(data, RangeUtils.until(6, data.length))), Charset.forName("UTF-16"));
+                                        text = new String(CollectionsKt.toByteArray(ArraysKt.slice(data, RangeUtils.until(6, data.length))), Charset.forName("UTF-16"));
                                         break decode;
                                     }
                                     if (bom == -2) {
-                                        text = new String(CollectionsKt.toByteArray(ArrayUtils.slice(data, RangeUtils.until(10, data.length))), Charset.forName("UTF-16BE"));
+                                        text = new String(CollectionsKt.toByteArray(ArraysKt.slice(data, RangeUtils.until(10, data.length))), Charset.forName("UTF-16BE"));
                                         break decode;
                                     }
                                     if (bom == -1) {
-                                        text = new String(CollectionsKt.toByteArray(ArrayUtils.slice(data, RangeUtils.until(10, data.length))), Charset.forName("UTF-16LE"));
+                                        text = new String(CollectionsKt.toByteArray(ArraysKt.slice(data, RangeUtils.until(10, data.length))), Charset.forName("UTF-16LE"));
                                         break decode;
                                     }
                                     outcome = Unit.INSTANCE;
                                 } else if (encoding == 2) {
                                     // Encodings 2, 3 and any other value decode from offset 4.
-                                    text = new String(CollectionsKt.toByteArray(ArrayUtils.slice(data, RangeUtils.until(4, data.length))), Charset.forName("UTF-16BE"));
+                                    text = new String(CollectionsKt.toByteArray(ArraysKt.slice(data, RangeUtils.until(4, data.length))), Charset.forName("UTF-16BE"));
                                     break decode;
                                 } else if (encoding == 3) {
-                                    text = new String(CollectionsKt.toByteArray(ArrayUtils.slice(data, RangeUtils.until(4, data.length))), Charset.forName("UTF8"));
+                                    text = new String(CollectionsKt.toByteArray(ArraysKt.slice(data, RangeUtils.until(4, data.length))), Charset.forName("UTF8"));
                                     break decode;
                                 } else {
-                                    text = new String(CollectionsKt.toByteArray(ArrayUtils.slice(data, RangeUtils.until(4, data.length))), Charset.forName("ISO-8859-1"));
+                                    text = new String(CollectionsKt.toByteArray(ArraysKt.slice(data, RangeUtils.until(4, data.length))), Charset.forName("ISO-8859-1"));
                                     break decode;
                                 }
                             } catch (Throwable th) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.ArraysKt;
 
 public final class VoiceParserDutch extends VoiceParserBase {
    public static final List PLACEHOLDERS = ListUtils.listOf(new String[]{"", "", "", "", "", "", "", "", "", "",
@@ -144,28 +145,28 @@ public final class VoiceParserDutch extends VoiceParserBase {
          }
 
          int length = words.length;
-         if (length > 2 && NowPlayingUtilsKt.nullSafeEquals(ArrayUtils.last(words), "")) {
-            words = (String[])ArrayUtils.plus(new String[]{(String)ArrayUtils.first(words), ""}, ArrayUtils.slice(words, PlaybackUtils3.rangeUntil(1, length - 1)));
+         if (length > 2 && NowPlayingUtilsKt.nullSafeEquals(ArraysKt.last(words), "")) {
+            words = (String[])ArraysKt.plus(new String[]{(String)ArraysKt.first(words), ""}, ArraysKt.slice(words, PlaybackUtils3.rangeUntil(1, length - 1)));
          }
 
          length = words.length;
-         if (length > 2 && NowPlayingUtilsKt.nullSafeEquals(ArrayUtils.last(words), "album")) {
-            words = (String[])ArrayUtils.plus(new String[]{(String)ArrayUtils.first(words), "album"}, ArrayUtils.slice(words, PlaybackUtils3.rangeUntil(1, length - 1)));
+         if (length > 2 && NowPlayingUtilsKt.nullSafeEquals(ArraysKt.last(words), "album")) {
+            words = (String[])ArraysKt.plus(new String[]{(String)ArraysKt.first(words), "album"}, ArraysKt.slice(words, PlaybackUtils3.rangeUntil(1, length - 1)));
          }
 
          length = words.length;
-         if (length > 2 && NowPlayingUtilsKt.nullSafeEquals(ArrayUtils.last(words), "artiest")) {
-            words = (String[])ArrayUtils.plus(new String[]{(String)ArrayUtils.first(words), "artiest"}, ArrayUtils.slice(words, PlaybackUtils3.rangeUntil(1, length - 1)));
+         if (length > 2 && NowPlayingUtilsKt.nullSafeEquals(ArraysKt.last(words), "artiest")) {
+            words = (String[])ArraysKt.plus(new String[]{(String)ArraysKt.first(words), "artiest"}, ArraysKt.slice(words, PlaybackUtils3.rangeUntil(1, length - 1)));
          }
 
          length = words.length;
-         if (length > 2 && NowPlayingUtilsKt.nullSafeEquals(ArrayUtils.last(words), "lied")) {
-            words = (String[])ArrayUtils.plus(new String[]{(String)ArrayUtils.first(words), "lied"}, ArrayUtils.slice(words, PlaybackUtils3.rangeUntil(1, length - 1)));
+         if (length > 2 && NowPlayingUtilsKt.nullSafeEquals(ArraysKt.last(words), "lied")) {
+            words = (String[])ArraysKt.plus(new String[]{(String)ArraysKt.first(words), "lied"}, ArraysKt.slice(words, PlaybackUtils3.rangeUntil(1, length - 1)));
          }
 
          length = words.length;
-         if (length > 2 && NowPlayingUtilsKt.nullSafeEquals(ArrayUtils.last(words), "nummer")) {
-            words = (String[])ArrayUtils.plus(new String[]{(String)ArrayUtils.first(words), "nummer"}, ArrayUtils.slice(words, PlaybackUtils3.rangeUntil(1, length - 1)));
+         if (length > 2 && NowPlayingUtilsKt.nullSafeEquals(ArraysKt.last(words), "nummer")) {
+            words = (String[])ArraysKt.plus(new String[]{(String)ArraysKt.first(words), "nummer"}, ArraysKt.slice(words, PlaybackUtils3.rangeUntil(1, length - 1)));
          }
       }
 

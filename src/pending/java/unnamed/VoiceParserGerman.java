@@ -4,6 +4,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * German voice parser. It fills stop words, word and phrase aliases and per-command grammar trees,
@@ -203,33 +204,33 @@ public final class VoiceParserGerman extends VoiceParserBase {
             // Each check works on the array left by the one before and keeps the first word in
             // place. Inputs of two words or fewer are left alone.
             int wordCount = words.length;
-            if (wordCount > 2 && EqualityUtils.nullSafeEquals(ArrayUtils.last(words), "musik")) {
-                words = (String[]) ArrayUtils.plus(new String[]{
-                        (String) ArrayUtils.first(words),
+            if (wordCount > 2 && EqualityUtils.nullSafeEquals(ArraysKt.last(words), "musik")) {
+                words = (String[]) ArraysKt.plus(new String[]{
+                        (String) ArraysKt.first(words),
                         "musik"
                 }, ArrayUtils.sliceArray(words, PlaybackUtils3.rangeOrEmpty(1, wordCount - 1)));
             }
 
             wordCount = words.length;
-            if (wordCount > 2 && EqualityUtils.nullSafeEquals(ArrayUtils.last(words), "album")) {
-                words = (String[]) ArrayUtils.plus(new String[]{
-                        (String) ArrayUtils.first(words),
+            if (wordCount > 2 && EqualityUtils.nullSafeEquals(ArraysKt.last(words), "album")) {
+                words = (String[]) ArraysKt.plus(new String[]{
+                        (String) ArraysKt.first(words),
                         "album"
                 }, ArrayUtils.sliceArray(words, PlaybackUtils3.rangeOrEmpty(1, wordCount - 1)));
             }
 
             wordCount = words.length;
-            if (wordCount > 2 && EqualityUtils.nullSafeEquals(ArrayUtils.last(words), "künstler")) {
-                words = (String[]) ArrayUtils.plus(new String[]{
-                        (String) ArrayUtils.first(words),
+            if (wordCount > 2 && EqualityUtils.nullSafeEquals(ArraysKt.last(words), "künstler")) {
+                words = (String[]) ArraysKt.plus(new String[]{
+                        (String) ArraysKt.first(words),
                         "künstler"
                 }, ArrayUtils.sliceArray(words, PlaybackUtils3.rangeOrEmpty(1, wordCount - 1)));
             }
 
             wordCount = words.length;
-            if (wordCount > 2 && EqualityUtils.nullSafeEquals(ArrayUtils.last(words), "lied")) {
-                words = (String[]) ArrayUtils.plus(new String[]{
-                        (String) ArrayUtils.first(words),
+            if (wordCount > 2 && EqualityUtils.nullSafeEquals(ArraysKt.last(words), "lied")) {
+                words = (String[]) ArraysKt.plus(new String[]{
+                        (String) ArraysKt.first(words),
                         "lied"
                 }, ArrayUtils.sliceArray(words, PlaybackUtils3.rangeOrEmpty(1, wordCount - 1)));
             }

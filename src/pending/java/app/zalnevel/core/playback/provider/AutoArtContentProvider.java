@@ -28,13 +28,14 @@ import unnamed.NowPlayingUtilsKt;
 import unnamed.ScopeUtils;
 import unnamed.StateHolder5;
 import unnamed.StringUtils;
+import kotlin.collections.ArraysKt;
 
 /**
  * Serves artwork to Android Auto through openFile only. Query, insert, update, delete and getType
  * are no-ops that return null or 0.
  */
 public final class AutoArtContentProvider extends ContentProvider {
-    public static final Set ALLOWED_PATHS = ArrayUtils.toSet(new String[]{"a", "ar", "p", "r", "s", "g"});
+    public static final Set ALLOWED_PATHS = ArraysKt.toSet(new String[]{"a", "ar", "p", "r", "s", "g"});
     public static final StateHolder5 SOURCE_FACTORY = new StateHolder5((byte) 3);
     public static final Object LOCK = new Object();
     public static final AutoArtCache RESOLVED_CACHE = new AutoArtCache((byte) 0, 2000);

@@ -2,9 +2,10 @@ package unnamed;
 
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 public abstract class CloudProviders {
-    public static final Set PROVIDERS = ArrayUtils.toSet(new String[]{"LocalDevice", "GoogleDrive", "DropBox", "OneDrive", "Box", "PCloud", "", ""});
+    public static final Set PROVIDERS = ArraysKt.toSet(new String[]{"LocalDevice", "GoogleDrive", "DropBox", "OneDrive", "Box", "PCloud", "", ""});
 
     public static final String resolveLocation(int n2, String string2, String string3, String string4) {
         if (n2 == 0 && !CollectionsKt.contains((Iterable) PROVIDERS, string2)) {
