@@ -5,6 +5,7 @@ import app.zalnevel.music.player.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 public abstract class AlbumRelatedSections {
     public static final SettingsIdentity ALBUM_RELATED_KEY = new SettingsIdentity("album-related", (byte) 1);
@@ -43,7 +44,7 @@ public abstract class AlbumRelatedSections {
             boolean firstFlag = gridLayoutFlags.first;
             boolean secondFlag = gridLayoutFlags.second;
             Iterable iterable = (ImmutableListBase) providerMediaDetails.extra;
-            ArrayList arrayList = new ArrayList(IterableUtils.collectionSizeOrDefault(iterable, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 arrayList.add(MediaUiKt.createTrackItem((EntityPreviewAlbum) it.next(), str, false));

@@ -43,7 +43,7 @@ public final class AppLaunchHelper {
                 ownProcesses.add(obj);
             }
         }
-        ArrayList result = new ArrayList(IterableUtils.collectionSizeOrDefault(ownProcesses, 10));
+        ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(ownProcesses, 10));
         Iterator it = ownProcesses.iterator();
         while (it.hasNext()) {
             ActivityManager.RunningAppProcessInfo runningAppProcessInfo = (ActivityManager.RunningAppProcessInfo) it.next();

@@ -75,7 +75,7 @@ public abstract class ApplicationSettingsManifest2 {
 
             // Duplicates are found by comparing distinct-set size with list size. For example, 8
             // entries with one repeated id give a set of 7.
-            ArrayList owners = new ArrayList<>(IterableUtils.collectionSizeOrDefault(list, 10));
+            ArrayList owners = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (Object entry : list) {
                 ListAppender.append(((ContributionManifestEntry) entry).contributionId, owners);
             }
@@ -85,7 +85,7 @@ public abstract class ApplicationSettingsManifest2 {
             }
 
             // Source factory roles must be unique in the same way as owners.
-            ArrayList roles = new ArrayList<>(IterableUtils.collectionSizeOrDefault(list, 10));
+            ArrayList roles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (Object entry : list) {
                 roles.add(((ContributionManifestEntry) entry).sourceFactoryRole);
             }

@@ -10,6 +10,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds two composable bodies. Kind 0 draws one option button per entry of
@@ -118,7 +119,7 @@ public final class ArtistHeaderOptionsContent implements NowPlayingIconRenderer 
                     // pair's number becomes both the option's id and its value, and its string
                     // becomes the label.
                     if (changed2 || rememberedValue2 == obj4) {
-                        ArrayList<SelectorPreferenceOption> arrayList = new ArrayList<>(IterableUtils.collectionSizeOrDefault(rememberLocalizedOptionsVar, 10));
+                        ArrayList<SelectorPreferenceOption> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rememberLocalizedOptionsVar, 10));
                         Iterator<ObjectPair3> it = rememberLocalizedOptionsVar.iterator();
                         while (it.hasNext()) {
                             ObjectPair3 next = it.next();

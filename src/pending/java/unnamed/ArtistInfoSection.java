@@ -14,6 +14,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Builds the artist "about" section: one row per configured section key that has something to
@@ -78,7 +79,7 @@ public abstract class ArtistInfoSection {
                         // Genre and tag values are split on ", " and duplicates are dropped. For
                         // example, "Rock, Pop, Rock" becomes Rock and Pop.
                         Iterable values = CollectionsKt.distinct(StringUtils2.split(listText, new String[]{", "}, 0, 6));
-                        ArrayList arrayList = new ArrayList(IterableUtils.collectionSizeOrDefault(values, 10));
+                        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(values, 10));
                         int index = 0;
                         for (Object element : values) {
                             int nextIndex = index + 1;
@@ -143,7 +144,7 @@ public abstract class ArtistInfoSection {
                                 if (rating <= 0) {
                                     numValueOf = null;
                                 }
-                                content = numValueOf != null ? new StarRating(RangeUtils.coerceIn(numValueOf.intValue(), 0, 10), 10, false) : null;
+                                content = numValueOf != null ? new StarRating(RangesKt.coerceIn(numValueOf.intValue(), 0, 10), 10, false) : null;
                             }
                         }
                     }

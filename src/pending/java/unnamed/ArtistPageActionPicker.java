@@ -7,6 +7,7 @@ import app.zalnevel.music.player.R;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Settings row for the artist-page play action. apply receives a modifier, the composer and a
@@ -57,7 +58,7 @@ public final class ArtistPageActionPicker implements NowPlayingIconRenderer {
             Iterable iterable = settings.getOptions();
             // Sized from the option count, with 10 as the fallback passed to
             // collectionSizeOrDefault.
-            ArrayList list2 = new ArrayList(IterableUtils.collectionSizeOrDefault(iterable, 10));
+            ArrayList list2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (Number v : (Iterable<Number>) iterable) {
                 int value = v.intValue();
                 Integer opt = Integer.valueOf(value);

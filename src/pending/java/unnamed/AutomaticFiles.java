@@ -8,6 +8,7 @@ import java.nio.file.attribute.BasicFileAttributes;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public abstract class AutomaticFiles {
     public static final PreferenceKey FOLDER_KEY = new PreferenceKey("automatic.files.folder");
@@ -85,7 +86,7 @@ public abstract class AutomaticFiles {
         ArrayList arrayList = new ArrayList();
         for (String str : (Iterable<String>) listOf) {
             Iterable listOf2 = ListUtils.listOf(new String[]{"", ".tmp", ".corrupt", ".corrupt.tmp"});
-            ArrayList arrayList2 = new ArrayList(IterableUtils.collectionSizeOrDefault(listOf2, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(listOf2, 10));
             for (Object suffix : listOf2) {
                 arrayList2.add(str + ".preferences_pb" + (String) suffix);
             }

@@ -11,6 +11,7 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Renders one SelectionSetting row for the expanded-player background. Mode 0 edits the gesture-up
@@ -76,7 +77,7 @@ public final class BackgroundSettingsLambda implements Function2 {
                     Iterable source = (Iterable) tertiary;
                     // Labels are produced in the iteration order of options.tertiary. That list is
                     // also passed unchanged as the option list, so items[i] describes options[i].
-                    ArrayList<String> destination = new ArrayList<>(IterableUtils.collectionSizeOrDefault(source, 10));
+                    ArrayList<String> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(source, 10));
                     Iterator iterator = source.iterator();
                     while (iterator.hasNext()) {
                         GestureAction tertiaryAction = (GestureAction) iterator.next();
@@ -186,7 +187,7 @@ public final class BackgroundSettingsLambda implements Function2 {
                         iterable = LyricsUtils.ofItems(backgroundStyle).concat(availableOptions);
                     }
                     Iterable source = iterable;
-                    ArrayList<String> destination = new ArrayList<>(IterableUtils.collectionSizeOrDefault(source, 10));
+                    ArrayList<String> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(source, 10));
                     Iterator iterator = source.iterator();
                     while (iterator.hasNext()) {
                         BackgroundStyle style = (BackgroundStyle) iterator.next();

@@ -84,7 +84,7 @@ public final class CacheDirectoryResolver implements JsonConverter {
                 candidatePaths.add(item);
             }
         }
-        int mapCapacity = IntUtils.mapCapacity(IterableUtils.collectionSizeOrDefault(candidatePaths, 10));
+        int mapCapacity = IntUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(candidatePaths, 10));
         if (mapCapacity < 16) {
             mapCapacity = 16;
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.List;
+import kotlin.ranges.RangesKt;
 
 /**
  * Builds a channel-mix stage from the policy. The output keeps the input's sample rate and format
@@ -62,7 +63,7 @@ public final class ChannelMixFactory implements SessionFactory {
         NamedValue reasonEntry = new NamedValue("reason", "backend-requires-stereo");
         // Matrix rows are joined with ";". A missing matrix is recorded as the text "null".
         String coefficients = matrix != null
-                ? CollectionUtils.joinToString(RangeUtils.until(0, matrix.rowCount), ";", null, null, new ValueFormatter(matrix, (byte) 22), 30)
+                ? CollectionUtils.joinToString(RangesKt.until(0, matrix.rowCount), ";", null, null, new ValueFormatter(matrix, (byte) 22), 30)
                 : "null";
         StageDetail detail = SharedUtils.describeStage(schema, MapUtils.mapOf(inputEntry, outputEntry, modeEntry, reasonEntry,
                 new NamedValue("matrixCoefficients", coefficients)));

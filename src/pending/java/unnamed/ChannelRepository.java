@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import kotlin.coroutines.Continuation;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class ChannelRepository implements LibraryDataSource {
     public final StateVariant stateVariant;
@@ -27,7 +29,7 @@ public final class ChannelRepository implements LibraryDataSource {
         
         Iterable requests = ProviderRequest.ENTRIES;
         
-        int capacity = MapUtils.mapCapacity(IterableUtils.collectionSizeOrDefault(requests, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(requests, 10));
         LinkedHashMap streamFactories = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (Object element : requests) {
             ProviderRequest request = (ProviderRequest) element;
@@ -35,7 +37,7 @@ public final class ChannelRepository implements LibraryDataSource {
         }
         this.streamFactories = streamFactories;
         
-        int loaderCapacity = MapUtils.mapCapacity(IterableUtils.collectionSizeOrDefault(requests, 10));
+        int loaderCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(requests, 10));
         LinkedHashMap sourceLoaders = new LinkedHashMap(loaderCapacity < 16 ? 16 : loaderCapacity);
         for (Object element : requests) {
             ProviderRequest request = (ProviderRequest) element;

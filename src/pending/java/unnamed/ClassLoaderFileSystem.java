@@ -85,7 +85,7 @@ public final class ClassLoaderFileSystem extends FileSystem {
                         arrayList.add(obj);
                     }
                 }
-                ArrayList arrayList2 = new ArrayList(IterableUtils.collectionSizeOrDefault(arrayList, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 Iterator it2 = arrayList.iterator();
                 while (it2.hasNext()) {
                     // Strips the root's prefix, turns backslashes into slashes and re-roots the

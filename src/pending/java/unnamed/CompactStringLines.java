@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public abstract class CompactStringLines {
     static {
@@ -85,7 +86,7 @@ public abstract class CompactStringLines {
             iconPairs[2] = new Pair(slot3, icon3);
             Map iconsBySlot = MapUtils.toMap(iconPairs);
             Iterable slotDefinitions = colorScheme.slots;
-            int capacity = IterableUtils.collectionSizeOrDefault(slotDefinitions, 10);
+            int capacity = CollectionsKt.collectionSizeOrDefault(slotDefinitions, 10);
             ArrayList entries = new ArrayList<>(capacity);
             int index = 0;
             for (Object definition : slotDefinitions) {

@@ -12,6 +12,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One two-argument function whose body is chosen by kind. primary and secondary are the captured
@@ -192,7 +193,7 @@ public final class ComposeLambdaDispatch2 implements Function2 {
                     Object labels = ui.rememberedValue();
                     if (labelsChanged || labels == empty) {
                         Iterable iterable = (ReadOnlyList) settings.available;
-                        ArrayList list = new ArrayList<>(IterableUtils.collectionSizeOrDefault(iterable, 10));
+                        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         for (ButtonOption option : (Iterable<ButtonOption>) iterable) {
                             list.add(PlayerActionLabels.label(option.labelKey(), resources));
                         }

@@ -150,7 +150,7 @@ public abstract class ContainerIconKt {
             List listSingletonList = z ? Collections.singletonList(Integer.valueOf(-1)) : EmptyList.A;
             List modes = horizontalPager;
             ArrayList listD0 = CollectionsKt.plus(listSingletonList, !z2 ? CollectionsKt.drop(modes, 1) : modes);
-            ArrayList arrayList = new ArrayList(IterableUtils.collectionSizeOrDefault(listD0, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(listD0, 10));
             for (Number number : (ArrayList<Number>) listD0) {
                 int iIntValue = number.intValue();
                 arrayList.add(new SelectorOption(Integer.valueOf(iIntValue),

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
+import kotlin.collections.CollectionsKt;
 
 public final class DetailHeaderButtonBarConfigurationCodec implements ValueExtractor2 {
     public static final DetailHeaderButtonBarConfigurationCodec INSTANCE = new DetailHeaderButtonBarConfigurationCodec();
@@ -34,7 +35,7 @@ public final class DetailHeaderButtonBarConfigurationCodec implements ValueExtra
         if ((mask & 32) == 0) {
             DetailHeaderActionAppearance appearance = new DetailHeaderActionAppearance(null, 0, 29);
             Iterable keys = ActionKeyGroups.barKeys;
-            ArrayList list = new ArrayList<>(IterableUtils.collectionSizeOrDefault(keys, 10));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keys, 10));
 
             for (String key : (Iterable<String>) keys) {
                 list.add(new DetailHeaderActionOverride(key, Boolean.FALSE, null, 28));

@@ -20,6 +20,7 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds and reads back the pipe-separated key=value descriptors used to identify USB and audio
@@ -265,7 +266,7 @@ public abstract class DeviceUtils {
          int interfaceClass = usbInterface.getInterfaceClass();
          int interfaceSubclass = usbInterface.getInterfaceSubclass();
          IntegerRange endpointIndices = PlaybackUtils3.rangeOrEmpty(0, usbInterface.getEndpointCount());
-         ArrayList directions = new ArrayList<>(IterableUtils.collectionSizeOrDefault(endpointIndices, 10));
+         ArrayList directions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(endpointIndices, 10));
          Iterator endpointIterator = endpointIndices.iterator();
          while (((IntRangeIterator) endpointIterator).hasNextValue) {
             directions.add(Integer.valueOf(usbInterface.getEndpoint(((IntSequenceIterator) endpointIterator).nextInt()).getDirection()));

@@ -17,6 +17,7 @@ import java.util.concurrent.locks.ReentrantLock;
 import kotlin.Unit;
 import okio.Buffer;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class for many two-argument lambdas. kind picks the branch and fixes the types of payload,
@@ -297,7 +298,7 @@ public final class DispatchLambda3 implements  Function2  {
                 StructuredReader reader = (StructuredReader)left;
                 Buffer sink = (Buffer)right;
                 Iterable keys = (Iterable)replacements.keySet();
-								int capacity = IntUtils.mapCapacity(IterableUtils.collectionSizeOrDefault(keys, 10));
+								int capacity = IntUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(keys, 10));
 								int minCapacity = 16;
 								// The capacity is never below 16.
 								capacity = capacity < minCapacity?minCapacity:capacity;

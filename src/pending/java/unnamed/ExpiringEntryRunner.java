@@ -72,7 +72,7 @@ public final class ExpiringEntryRunner implements Runnable {
         LinkedHashMap entryMap = (LinkedHashMap) entries;
         if (!entryMap.isEmpty()) {
             Iterable values = entryMap.values();
-            ArrayList deadlines = new ArrayList(IterableUtils.collectionSizeOrDefault(values, 10));
+            ArrayList deadlines = new ArrayList(CollectionsKt.collectionSizeOrDefault(values, 10));
             for (ExpiringEntry it : (Iterable<ExpiringEntry>) values) {
                 deadlines.add(Long.valueOf(it.deadline.millis()));
             }

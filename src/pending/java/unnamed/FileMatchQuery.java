@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Function1 that does two unrelated jobs, chosen by $arity. Case 0 builds a playlist-match SQL
@@ -75,7 +76,7 @@ public final class FileMatchQuery implements Function1 {
             // fraction is intValue / 20, so an input of 10 gives 0.5.
             default:
                 int intValue = (Integer) obj;
-                ArrayList arrayList2 = new ArrayList(IterableUtils.collectionSizeOrDefault(arrayList, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 for (Color2 color : (ArrayList<Color2>) arrayList) {
                     arrayList2.add(new Color2(ColorUtils2.lerpColor(j, color.value, intValue / 20.0f)));
                 }

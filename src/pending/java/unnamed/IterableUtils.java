@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.collections.CollectionsKt;
 
 public abstract class IterableUtils extends ListUtils {
 	/**
@@ -17,7 +18,7 @@ public abstract class IterableUtils extends ListUtils {
 	public static ArrayList flatten(Iterable $this$flatten) {
 		ArrayList dest = new ArrayList();
 		for (Iterable it : (Iterable<Iterable>) $this$flatten) {
-			CollectionUtils.addAll(dest, it);
+			CollectionsKt.addAll(dest, it);
 		}
 		return dest;
 	}

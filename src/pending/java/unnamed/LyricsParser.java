@@ -34,7 +34,7 @@ public abstract class LyricsParser {
         boolean empty = timeTags.isEmpty();
         int mode = 1;
         if (!empty && StringUtils2.isBlank(text.substring(0, ((MatchGroups) CollectionsKt.first(timeTags)).getRange().first))) {
-            ArrayList times = new ArrayList<>(IterableUtils.collectionSizeOrDefault(timeTags, 10));
+            ArrayList times = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(timeTags, 10));
             Iterator iterator = timeTags.iterator();
             while (iterator.hasNext()) {
                 times.add(Integer.valueOf(parseTimeOffset(offset, StringUtils2.trim((String) ((GroupList) ((MatchGroups) iterator.next()).getGroupValues()).get(1)).toString())));
@@ -605,7 +605,7 @@ public abstract class LyricsParser {
                                             }
                                         }
                                     } else {
-                                        ArrayList keys = new ArrayList<>(IterableUtils.collectionSizeOrDefault(lastTimes, 10));
+                                        ArrayList keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lastTimes, 10));
                                         for (Number number : (ArrayList<Number>) lastTimes) {
                                             keys.add(new ObjectPair3(Integer.valueOf(number.intValue()), groupRole));
                                         }
@@ -970,7 +970,7 @@ public abstract class LyricsParser {
             IndexedIterable indexed = CollectionsKt.withIndex(sub);
             LyricLineOrder selector = new LyricLineOrder((byte) 17);
             Iterable sorted = CollectionsKt.sortedWith(indexed, new SelectorComparator(selector, (byte) 19));
-            ArrayList ordered = new ArrayList<>(IterableUtils.collectionSizeOrDefault(sorted, 10));
+            ArrayList ordered = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
             for (IndexedValue indexedValue : (Iterable<IndexedValue>) sorted) {
                 ordered.add((LyricLine) indexedValue.value);
             }

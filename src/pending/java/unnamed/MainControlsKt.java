@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 public abstract class MainControlsKt {
 
@@ -58,7 +59,7 @@ public abstract class MainControlsKt {
         // when every parameter reports unchanged and bit 0 is clear.
         if (composer.shouldExecute(i2 & 1, (i2 & 74899) != 74898)) {
             List list = slotContents;
-            ArrayList arrayList = new ArrayList(IterableUtils.collectionSizeOrDefault(list, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (Object obj : list) {
                 PcmPlan pcmPlan = (PcmPlan) obj;
                 if (pcmPlan != null) {
@@ -74,7 +75,7 @@ public abstract class MainControlsKt {
                 return;
             }
             Iterable<PcmPlan> iterable = slotContents;
-            ArrayList arrayList2 = new ArrayList(IterableUtils.collectionSizeOrDefault(iterable, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (PcmPlan pcmPlan : iterable) {
                 if (pcmPlan != null) {
                     Checks2.check(pcmPlan.index, 5);
@@ -167,7 +168,7 @@ public abstract class MainControlsKt {
             }
             float dp = z3 ? 16 : 0;
             Iterable<RoutedControl> iterable2 = arrayList2;
-            ArrayList arrayList3 = new ArrayList(IterableUtils.collectionSizeOrDefault(iterable2, 10));
+            ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
             for (RoutedControl route2 : iterable2) {
                 NowPlayingIconAppearance appearance =
                         ((NowPlayingSlot) route2.input.slotState).presentation.appearance;

@@ -6,6 +6,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Row body for a DialogScope: one child per routed control, in item order. The first argument is
@@ -54,7 +55,7 @@ public final class MediaRowContent implements NowPlayingIconRenderer {
             LinkedHashSet linkedHashSet = new LinkedHashSet();
             ArrayList arrayList = this.items;
             // Only the first literal control of each action gets its expanded icon name
-            ArrayList expandedNames = new ArrayList(IterableUtils.collectionSizeOrDefault(arrayList, 10));
+            ArrayList expandedNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
             // Exactly one entry is added per item, null when there is no name. This keeps
             // expandedNames index-aligned with items for the later get(index). The set add runs
             // last, so a non-literal control never claims an action.

@@ -388,7 +388,7 @@ public abstract class MetadataMapper {
 
          if (titled != null) {
             CollectionEncoder encoder = new CollectionEncoder(TagDefaults.DEFAULTS);
-            ArrayList encoded = new ArrayList<>(IterableUtils.collectionSizeOrDefault(titled, 10));
+            ArrayList encoded = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(titled, 10));
             for (Int2 entry : (ArrayList<Int2>) titled) {
                if (entry != null) {
                   FieldChecks.check(entry.slotOne, 3);

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Mode non-zero shows a PositionPicker; mode 0 builds localized overlay-style options and a
@@ -99,7 +100,7 @@ public final class OverlayModeSelector implements NowPlayingIconRenderer {
 			// Resolve the style labels once per resources/configuration change.
 			if (needsUpdate) {
 				Iterable source = OverviewShortcutStyles.overviewShortcutStyles;
-				ArrayList localizedStyles = new ArrayList<ObjectPair3>(IterableUtils.collectionSizeOrDefault(source, 10));
+				ArrayList localizedStyles = new ArrayList<ObjectPair3>(CollectionsKt.collectionSizeOrDefault(source, 10));
 
 				for (Object item : (Iterable<Object>) source) {
 					ObjectPair3 pair = (ObjectPair3) item;
@@ -125,7 +126,7 @@ public final class OverlayModeSelector implements NowPlayingIconRenderer {
 			boolean optionsDirty = styleListDirty || cachedOptions == Composer.Companion.Empty;
 
 			if (optionsDirty) {
-				List converted = new ArrayList<SelectorPreferenceOption>(IterableUtils.collectionSizeOrDefault(styleList, 10));
+				List converted = new ArrayList<SelectorPreferenceOption>(CollectionsKt.collectionSizeOrDefault(styleList, 10));
 
 				for (Object item : (Iterable<Object>) styleList) {
 					ObjectPair3 pair = (ObjectPair3) item;

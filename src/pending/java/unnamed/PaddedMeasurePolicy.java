@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 public final class PaddedMeasurePolicy implements MeasurePolicy {
    public final Function0 widthProvider;
@@ -32,7 +33,7 @@ public final class PaddedMeasurePolicy implements MeasurePolicy {
          original = constraints;
       }
 
-      ArrayList placeables = new ArrayList(IterableUtils.collectionSizeOrDefault(measurables, 10));
+      ArrayList placeables = new ArrayList(CollectionsKt.collectionSizeOrDefault(measurables, 10));
       Iterator iterator = measurables.iterator();
       int index = 0;
 

@@ -9,6 +9,7 @@ import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Composable pieces for editing one parametric EQ band: the type and channel pickers, the
@@ -369,7 +370,7 @@ public abstract class PeqFilterUi {
                qRange = new ValueRange(0.1F, 50.0F);
             } else {
                // The largest usable shelf slope shrinks as the shelf gain grows
-               double amplitude = Math.pow(10.0, Math.abs(RangeUtils.coerceIn(band.effectiveGain(), -24.0F, 24.0F)) / 40.0);
+               double amplitude = Math.pow(10.0, Math.abs(RangesKt.coerceIn(band.effectiveGain(), -24.0F, 24.0F)) / 40.0);
                double sum = 1.0 / amplitude + amplitude;
                // bound = s / (s − 2 + 0.0004), where s = A + 1/A ≥ 2. The 0.0004 keeps the divisor
                // positive at 0 dB (s = 2 gives 5000). At 24 dB, s ≈ 4.232, so the bound ≈ 1.896.

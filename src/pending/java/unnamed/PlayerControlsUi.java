@@ -6,6 +6,7 @@ import app.zalnevel.music.player.R;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
 
 /**
  * Each function follows one pattern. It starts a restart group with a fixed key, merges change
@@ -609,7 +610,7 @@ public abstract class PlayerControlsUi {
          
          // The product ranges from 0.35*0.2*32767, which is about 2293, up to 32767. The clamp
          // only guards these bounds.
-         int sample = RangeUtils.coerceIn((int) (amplitude * sustain), 0, Short.MAX_VALUE);
+         int sample = RangesKt.coerceIn((int) (amplitude * sustain), 0, Short.MAX_VALUE);
          // The cast to short cannot overflow, because the value is at most Short.MAX_VALUE.
          samples.add((short) sample);
       }

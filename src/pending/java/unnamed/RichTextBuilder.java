@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Static helpers that turn markup into lists of TextSection. Each pipeline step returns a new list
@@ -32,7 +33,7 @@ public abstract class RichTextBuilder {
             });
     // Ten keys give a size hint of 10. Whatever mapCapacity returns, the map starts with at least
     // 16 buckets.
-    int capacity = MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(keys, 10));
+    int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(keys, 10));
     int initialCapacity = capacity < 16 ? 16 : capacity;
     // LinkedHashMap keeps declaration order, so iteration runs custom.0 through custom.9.
     LinkedHashMap map = new LinkedHashMap<>(initialCapacity);

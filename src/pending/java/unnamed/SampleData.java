@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fixed sample strings for demo content. Previews are built once during class initialization. Use
@@ -105,7 +106,7 @@ public abstract class SampleData {
      */
     public static final ImmutableListBase buildPreviews(ArrayList albumKinds) {
         List items = albumKinds;
-        ArrayList result = new ArrayList(IterableUtils.collectionSizeOrDefault(items, 10));
+        ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         // Every element must be a String. Any other element type throws ClassCastException while
         // iterating.
         for (String item : (Iterable<String>) items) {

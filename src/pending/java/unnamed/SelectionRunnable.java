@@ -36,12 +36,12 @@ public final class SelectionRunnable implements Function0 {
          // Lists the selected options first, then the unselected ones. The order of the second
          // value list follows from this.
          ArrayList all = CollectionsKt.plus(selected, selection.getUnselectedItems());
-         ArrayList selectedValues = new ArrayList<>(IterableUtils.collectionSizeOrDefault(selected, 10));
+         ArrayList selectedValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
          for (SelectorPreferenceOption option : (ArrayList<SelectorPreferenceOption>) selected) {
             selectedValues.add(option.value);
          }
          ImmutableListBase selectedList = LyricsUtils.toImmutableCollection(selectedValues);
-         ArrayList allValues = new ArrayList<>(IterableUtils.collectionSizeOrDefault(all, 10));
+         ArrayList allValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(all, 10));
          for (SelectorPreferenceOption option : (ArrayList<SelectorPreferenceOption>) all) {
             allValues.add(option.value);
          }
@@ -52,12 +52,12 @@ public final class SelectionRunnable implements Function0 {
       } else {
          ArrayList selected = selection.getSelectedItems();
          ArrayList all = CollectionsKt.plus(selected, selection.getUnselectedItems());
-         ArrayList selectedValues = new ArrayList<>(IterableUtils.collectionSizeOrDefault(selected, 10));
+         ArrayList selectedValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
          for (SelectorPreferenceOption option : (ArrayList<SelectorPreferenceOption>) selected) {
             selectedValues.add(option.value);
          }
          ImmutableListBase selectedList = LyricsUtils.toImmutableCollection(selectedValues);
-         ArrayList allValues = new ArrayList<>(IterableUtils.collectionSizeOrDefault(all, 10));
+         ArrayList allValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(all, 10));
          for (SelectorPreferenceOption option : (ArrayList<SelectorPreferenceOption>) all) {
             allValues.add(option.value);
          }

@@ -17,6 +17,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 public final class SettingsContentLambda implements Function1 {
     public final byte kind;
@@ -267,7 +268,7 @@ public final class SettingsContentLambda implements Function1 {
             return filter;
         }
 
-        ArrayList updatedGroups = new ArrayList(IterableUtils.collectionSizeOrDefault(groups, 10));
+        ArrayList updatedGroups = new ArrayList(CollectionsKt.collectionSizeOrDefault(groups, 10));
         int groupPosition = 0;
         for (Object group : groups) {
             int nextGroupPosition = groupPosition + 1;
@@ -279,7 +280,7 @@ public final class SettingsContentLambda implements Function1 {
             SmartFilterGroup currentGroup = (SmartFilterGroup) group;
             if (groupPosition == groupIndex) {
                 Iterable ruleSet = currentGroup.rules;
-                ArrayList updatedRules = new ArrayList(IterableUtils.collectionSizeOrDefault(ruleSet, 10));
+                ArrayList updatedRules = new ArrayList(CollectionsKt.collectionSizeOrDefault(ruleSet, 10));
                 int rulePosition = 0;
                 for (Object ruleObj : ruleSet) {
                     int nextRulePosition = rulePosition + 1;

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 public final class SettingsItemFactory {
     public final Context context;
@@ -35,7 +36,7 @@ public final class SettingsItemFactory {
         ItemMetadata itemMetadata = new ItemMetadata(str2, null, itemList3, null, null, 26);
         ItemList3 listBuilderOfItems = LyricsUtils.ofItems(new SettingItem[]{settingItem});
         // Presized to the list's size, or to 10 when the size is not known.
-        ArrayList arrayList = new ArrayList(IterableUtils.collectionSizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             String itemId = ((SettingsItem) it.next()).id;

@@ -916,7 +916,7 @@ public final class StatefulLambda implements Function1 {
                                                 }
                                                 // When the iterable's size cannot be read, the
                                                 // capacity falls back to 10.
-                                                int capacity = IterableUtils.collectionSizeOrDefault(trimmedSegments, 10);
+                                                int capacity = CollectionsKt.collectionSizeOrDefault(trimmedSegments, 10);
                                                 ArrayList decoded = new ArrayList<>(capacity);
                                                 for (String segment : (Iterable<String>) trimmedSegments) {
                                                     // '+' is escaped first because URLDecoder turns '+'

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 
 public final class TagAliasMap {
     public final ColorRoleMapBuilder byAlias;
@@ -36,7 +37,7 @@ public final class TagAliasMap {
                 arrayList2.add(next2);
             }
         }
-        int iMapCapacity = IntUtils.mapCapacity(IterableUtils.collectionSizeOrDefault(arrayList2, 10));
+        int iMapCapacity = IntUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
         if (iMapCapacity < 16) {
             iMapCapacity = 16;
         }
@@ -110,7 +111,7 @@ public final class TagAliasMap {
     }
 
     public final ArrayList resolveAll(List list) {
-        ArrayList arrayList = new ArrayList(IterableUtils.collectionSizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             AudioBookEvent audioBookEventResolve = resolve((ArtistCredit2) it.next());

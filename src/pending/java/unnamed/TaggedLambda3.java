@@ -14,6 +14,8 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * One Function1 whose behavior is chosen by tag. The types of first and second, and of the
@@ -291,7 +293,7 @@ implements Function1 {
                 NowPlayingWireDocument document = (NowPlayingWireDocument)object;
                 NowPlayingWireCompact compact = document.compact;
                 Iterable currentSlots = compact.controls.slots;
-                ArrayList occurrences = new ArrayList<>(IterableUtils.collectionSizeOrDefault(currentSlots, 10));
+                ArrayList occurrences = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(currentSlots, 10));
                 for (ControlSlot slot : (Iterable<ControlSlot>)currentSlots) {
                     occurrences.add(new ComposeArgument5((byte)12, slot.position, slot.controlType));
                 }
@@ -304,7 +306,7 @@ implements Function1 {
                 }
                 NowPlayingCompactControls controls = compact.controls;
                 Iterable slots = controls.slots;
-                int capacity = MapUtils.mapCapacity(IterableUtils.collectionSizeOrDefault(slots, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(slots, 10));
                 // Pre-size the position index for all slots, with 16 as the lower bound.
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 LinkedHashMap slotsByKey = new LinkedHashMap<>(initialCapacity);
@@ -557,7 +559,7 @@ implements Function1 {
                 MessageListener listener = (MessageListener)object;
                 // Speed is clamped to [0.5, 2.0]. For example, 3.0 becomes 2.0 and 0.25 becomes
                 // 0.5.
-                double d = RangeUtils.coerceIn(rendererPlaybackProcessingConfiguration.speed, 0.5, 2.0);
+                double d = RangesKt.coerceIn(rendererPlaybackProcessingConfiguration.speed, 0.5, 2.0);
                 try {
                     // Fails on a null listener before any connection work starts.
                     listener.getClass();

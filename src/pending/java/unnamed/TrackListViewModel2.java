@@ -34,7 +34,7 @@ public final class TrackListViewModel2 implements Callback3 {
         this.playlistRepository = playlistRepository;
         this.libraryQueries = libraryQueries2;
         this.selectedPlaylist = ScopeUtils.wrapValue(null);
-        ArrayList arrayList = new ArrayList<>(IterableUtils.collectionSizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(Long.valueOf(((MediaItem2) it.next()).id));

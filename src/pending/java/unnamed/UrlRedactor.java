@@ -60,7 +60,7 @@ public abstract class UrlRedactor {
                     kept.add(part);
                 }
 
-                ArrayList<String> entries = new ArrayList<>(IterableUtils.collectionSizeOrDefault(kept, 10));
+                ArrayList<String> entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(kept, 10));
                 for (String part : kept) {
                     String key = StringUtils2.substringBefore(part, "=", part);
                     if (redact) {

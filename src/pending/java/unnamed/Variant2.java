@@ -22,6 +22,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import okio.Buffer;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Most overridden methods switch on typeTag, so one class fills several unrelated roles. A tag
@@ -68,7 +69,7 @@ public final class Variant2 implements DsdResult, Resolvable, InstanceSupplier, 
         }
 
         // The size of the filtered list is only a capacity hint.
-        ArrayList names = new ArrayList(IterableUtils.collectionSizeOrDefault(included, 10));
+        ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(included, 10));
         for (HttpVersion protocol : (ArrayList<HttpVersion>) included) {
             names.add(protocol.protocolName);
         }

@@ -27,6 +27,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * A tagged variant: kind decides how payload is read, and each method casts payload to the type it
@@ -393,7 +394,7 @@ public final class VariantHolder3 implements WebSourceLink, AudioEventListener, 
         ArrayList normalized = ValueListUtils.normalize(tagValues, false);
         List labels;
         if (normalized != null) {
-            ArrayList labelList = new ArrayList(IterableUtils.collectionSizeOrDefault(normalized, 10));
+            ArrayList labelList = new ArrayList(CollectionsKt.collectionSizeOrDefault(normalized, 10));
             labels = labelList;
             for (Object item : normalized) {
                 VariantRecord record = (VariantRecord) item;
@@ -447,7 +448,7 @@ public final class VariantHolder3 implements WebSourceLink, AudioEventListener, 
             index = nextIndex;
         }
         Iterable sorted = CollectionsKt.sortedWith(chapterRanges, new SortComparator5((byte) 16));
-        ArrayList chapters = new ArrayList(IterableUtils.collectionSizeOrDefault(sorted, 10));
+        ArrayList chapters = new ArrayList(CollectionsKt.collectionSizeOrDefault(sorted, 10));
         // Chapter numbers follow the sorted order, starting at 1.
         int position = 0;
         for (Object obj : sorted) {
@@ -578,27 +579,27 @@ public final class VariantHolder3 implements WebSourceLink, AudioEventListener, 
                                 if (encoding == 1) {
                                     byte bom = data[4];
                                     if (bom == 0) {
-                                        text = new String(CollectionsKt.toByteArray(ArraysKt.slice(data, RangeUtils.until(6, data.length))), Charset.forName("UTF-16"));
+                                        text = new String(CollectionsKt.toByteArray(ArraysKt.slice(data, RangesKt.until(6, data.length))), Charset.forName("UTF-16"));
                                         break decode;
                                     }
                                     if (bom == -2) {
-                                        text = new String(CollectionsKt.toByteArray(ArraysKt.slice(data, RangeUtils.until(10, data.length))), Charset.forName("UTF-16BE"));
+                                        text = new String(CollectionsKt.toByteArray(ArraysKt.slice(data, RangesKt.until(10, data.length))), Charset.forName("UTF-16BE"));
                                         break decode;
                                     }
                                     if (bom == -1) {
-                                        text = new String(CollectionsKt.toByteArray(ArraysKt.slice(data, RangeUtils.until(10, data.length))), Charset.forName("UTF-16LE"));
+                                        text = new String(CollectionsKt.toByteArray(ArraysKt.slice(data, RangesKt.until(10, data.length))), Charset.forName("UTF-16LE"));
                                         break decode;
                                     }
                                     outcome = Unit.INSTANCE;
                                 } else if (encoding == 2) {
                                     // Encodings 2, 3 and any other value decode from offset 4.
-                                    text = new String(CollectionsKt.toByteArray(ArraysKt.slice(data, RangeUtils.until(4, data.length))), Charset.forName("UTF-16BE"));
+                                    text = new String(CollectionsKt.toByteArray(ArraysKt.slice(data, RangesKt.until(4, data.length))), Charset.forName("UTF-16BE"));
                                     break decode;
                                 } else if (encoding == 3) {
-                                    text = new String(CollectionsKt.toByteArray(ArraysKt.slice(data, RangeUtils.until(4, data.length))), Charset.forName("UTF8"));
+                                    text = new String(CollectionsKt.toByteArray(ArraysKt.slice(data, RangesKt.until(4, data.length))), Charset.forName("UTF8"));
                                     break decode;
                                 } else {
-                                    text = new String(CollectionsKt.toByteArray(ArraysKt.slice(data, RangeUtils.until(4, data.length))), Charset.forName("ISO-8859-1"));
+                                    text = new String(CollectionsKt.toByteArray(ArraysKt.slice(data, RangesKt.until(4, data.length))), Charset.forName("ISO-8859-1"));
                                     break decode;
                                 }
                             } catch (Throwable th) {

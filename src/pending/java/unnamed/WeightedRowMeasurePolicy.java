@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lays out rows of items. Items flagged as weighted share whatever height is left after the other
@@ -39,7 +40,7 @@ public final class WeightedRowMeasurePolicy implements RowIntrinsics {
                 throw null;
             }
             List list2 = (List) next;
-            ArrayList arrayList2 = new ArrayList(IterableUtils.collectionSizeOrDefault(list2, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
             for (PageScrollState pageScrollState : (Iterable<PageScrollState>) list2) {
                 PlayerControlsState playerControlsState = this.density;
                 PlayButtonState playButton;
