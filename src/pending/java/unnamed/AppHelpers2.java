@@ -29,6 +29,9 @@ import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
 
 public abstract class AppHelpers2 {
     public static SearchRowsEmit mediaCache;
@@ -207,7 +210,7 @@ public abstract class AppHelpers2 {
     public static final RegistryMergeResult mergeDefaultRegistry(EntrySettings settings) {
         long nextId = settings.registry.nextId;
         Iterable defaults = defaultSettings().registry.items;
-        ArrayList list = new ArrayList<>(CollectionsHelper.collectionSizeOrDefault(defaults, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(defaults, 10));
         RegistryMergeResult result;
         for (RegistryItem item : (Iterable<RegistryItem>) defaults) {
             Iterator iterator = settings.registry.items.iterator();
@@ -812,7 +815,7 @@ public abstract class AppHelpers2 {
             boolean showTop = dividerState.showTop;
             boolean showBottom = dividerState.showBottom;
             Iterable items = previewSection.items;
-            ArrayList list = new ArrayList<>(CollectionsHelper.collectionSizeOrDefault(items, 10));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             Iterator iterator = items.iterator();
             while (iterator.hasNext()) {
                 String[] parts = new String[2];
@@ -1254,7 +1257,7 @@ public abstract class AppHelpers2 {
                 labelPairs[5] = new Pair2(labelKey6, labelMargins);
                 Iterable labelItems = ListUtils.listOf(labelPairs);
                 extras = empty;
-                int labelCount = CollectionsHelper.collectionSizeOrDefault(labelItems, 10);
+                int labelCount = CollectionsKt.collectionSizeOrDefault(labelItems, 10);
                 ArrayList labelEntries = new ArrayList<>(labelCount);
                 for (Pair2 pair : (Iterable<Pair2>) labelItems) {
                     StyleKey styleKey = (StyleKey) pair.first;
@@ -1283,7 +1286,7 @@ public abstract class AppHelpers2 {
                     // The crumbs follow the parent chain. The corners entry gets platform label,
                     // content, title, appearance label and background label. The appearance entry
                     // stops at title.
-                    FrozenList crumbs = ImmutableLists.copyOf(CollectionUtils.plus(baseCrumbs, ArrayUtils.listOfNotNull(new String[]{parentLabel, underBackground ? labelBackground : null})));
+                    FrozenList crumbs = ImmutableLists.copyOf(CollectionsKt.plus(baseCrumbs, ArrayUtils.listOfNotNull(new String[]{parentLabel, underBackground ? labelBackground : null})));
                     EntryText text = new EntryText(label, null, crumbs, null, null, 26);
                     String settingId = SettingIds.join(aboutPrefix, styleKey.id);
                     labelEntries.add(new StyleEntry(id, text, labelsOwner, null, settingId, labelsKey, parent, 136));
@@ -1315,7 +1318,7 @@ public abstract class AppHelpers2 {
                 // The artist-image entry exists only when the layout shows artist images;
                 // listOfNotNull drops the null slot.
                 ArrayList valueItems = ArrayUtils.listOfNotNull(new Pair2[]{valueAppearancePair, valueTextPair, valueBackgroundPair, valueCornersPair, valueMarginsPair, ratingPair, showArtistImage ? artistImagePair : null});
-                int valueCount = CollectionsHelper.collectionSizeOrDefault(valueItems, 10);
+                int valueCount = CollectionsKt.collectionSizeOrDefault(valueItems, 10);
                 ArrayList valueEntries = new ArrayList<>(valueCount);
                 for (Pair2 pair : (ArrayList<Pair2>) valueItems) {
                     StyleKey styleKey = (StyleKey) pair.first;
@@ -1340,12 +1343,12 @@ public abstract class AppHelpers2 {
                         parentLabel = null;
                         underBackground = false;
                     }
-                    FrozenList crumbs = ImmutableLists.copyOf(CollectionUtils.plus(baseCrumbs, ArrayUtils.listOfNotNull(new String[]{parentLabel, underBackground ? valueBackground : null})));
+                    FrozenList crumbs = ImmutableLists.copyOf(CollectionsKt.plus(baseCrumbs, ArrayUtils.listOfNotNull(new String[]{parentLabel, underBackground ? valueBackground : null})));
                     EntryText text = new EntryText(label, null, crumbs, null, null, 26);
                     String settingId = SettingIds.join(aboutPrefix, styleKey.id);
                     valueEntries.add(new StyleEntry(id, text, valuesOwner, null, settingId, valuesKey, parent, 136));
                 }
-                styleEntries = CollectionUtils.plus(labelEntries, valueEntries);
+                styleEntries = CollectionsKt.plus(labelEntries, valueEntries);
             } else {
                 String headersOwner = pageIds.headersOwner;
                 String headersKey = pageIds.pageKey;
@@ -1361,14 +1364,14 @@ public abstract class AppHelpers2 {
                 StyleKey headerKey3 = new StyleKey("page-content-header-margins");
                 String headerMargins = context.getString(R.string.now_playing_text_margins);
                 headerPairs[2] = new Pair2(headerKey3, headerMargins);
-                ArrayList headerItems = CollectionUtils.plus(empty, ListUtils.listOf(headerPairs));
-                int headerCount = CollectionsHelper.collectionSizeOrDefault(headerItems, 10);
+                ArrayList headerItems = CollectionsKt.plus(empty, ListUtils.listOf(headerPairs));
+                int headerCount = CollectionsKt.collectionSizeOrDefault(headerItems, 10);
                 ArrayList headerEntries = new ArrayList<>(headerCount);
                 styleEntries = headerEntries;
                 for (Pair2 pair : (ArrayList<Pair2>) headerItems) {
                     String id = ((StyleKey) pair.first).id;
                     String label = (String) pair.second;
-                    FrozenList crumbs = ImmutableLists.copyOf(CollectionUtils.plus(ListUtils.listOf(new String[]{pagePlatformLabel, title}), empty));
+                    FrozenList crumbs = ImmutableLists.copyOf(CollectionsKt.plus(ListUtils.listOf(new String[]{pagePlatformLabel, title}), empty));
                     EntryText text = new EntryText(label, null, crumbs, null, null, 26);
                     headerEntries.add(new StyleEntry(id, text, headersOwner, null, null, headersKey, null, 152));
                 }
@@ -1376,7 +1379,7 @@ public abstract class AppHelpers2 {
             }
         }
         FrozenList styleList = ImmutableLists.copyOf(styleEntries);
-        int entryCount = CollectionsHelper.collectionSizeOrDefault(entries, 10);
+        int entryCount = CollectionsKt.collectionSizeOrDefault(entries, 10);
         ArrayList anchorList = new ArrayList<>(entryCount);
         // Builds one anchor per entry, in entry order, matching the rows built next.
         for (WorkspaceEntry entry : (Iterable<WorkspaceEntry>) entries) {
@@ -1384,7 +1387,7 @@ public abstract class AppHelpers2 {
             anchorList.add(new EntryAnchor(entryAnchorId));
         }
         FrozenList anchors = ImmutableLists.copyOf(anchorList);
-        int rowCount = CollectionsHelper.collectionSizeOrDefault(entries, 10);
+        int rowCount = CollectionsKt.collectionSizeOrDefault(entries, 10);
         ArrayList rowList = new ArrayList<>(rowCount);
         for (WorkspaceEntry entry : (Iterable<WorkspaceEntry>) entries) {
             String key = entry.key;
@@ -1393,14 +1396,14 @@ public abstract class AppHelpers2 {
             StyleKey valueStyleKey = new StyleKey("about-value-appearance");
             // Only these three row keys point at the value-appearance style. Their link targets
             // the values owner instead of the page section.
-            if (!ArrayUtils.toSet(new String[]{"about.card", "about.single-line", "about.separator"}).contains(key)) {
+            if (!ArraysKt.toSet(new String[]{"about.card", "about.single-line", "about.separator"}).contains(key)) {
                 valueStyleKey = null;
             }
             String valueStyleId = valueStyleKey != null ? valueStyleKey.id : null;
             String rowId = pageIds.entryId(key);
             String entryTitle = context.getString(entry.titleRes);
             FrozenList keywords = ImmutableLists.copyOf(entry.keywords);
-            FrozenList rowCrumbs = ImmutableLists.copyOf(CollectionUtils.plusElement(breadcrumbs, title));
+            FrozenList rowCrumbs = ImmutableLists.copyOf(CollectionsKt.plus(breadcrumbs, title));
             EntryText rowText = new EntryText(entryTitle, keywords, rowCrumbs, null, null, 24);
             String scopeId = pageIds.scope;
             String rowAnchor = pageIds.entryId(key);
@@ -1420,7 +1423,7 @@ public abstract class AppHelpers2 {
             if (deps == null) {
                 deps = extras;
             }
-            int depCount = CollectionsHelper.collectionSizeOrDefault(deps, 10);
+            int depCount = CollectionsKt.collectionSizeOrDefault(deps, 10);
             ArrayList depRefs = new ArrayList<>(depCount);
             for (String dependency : (Iterable<String>) deps) {
                 String dependencyId = pageIds.entryId(dependency);
@@ -1431,7 +1434,7 @@ public abstract class AppHelpers2 {
             found: {
                 // Walks the dependency chain breadth-first until the first standalone entry.
                 if (standalone == 0 && !dependencies.isEmpty()) {
-                    int capacity = MapUtils.mapCapacity(CollectionsHelper.collectionSizeOrDefault(entries, 10));
+                    int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
                     if (capacity < 16) {
                         capacity = 16;
                     }

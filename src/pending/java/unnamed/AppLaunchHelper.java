@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class AppLaunchHelper {
 
@@ -36,14 +37,14 @@ public final class AppLaunchHelper {
         if (activityManager != null && (runningAppProcesses = activityManager.getRunningAppProcesses()) == null) {
             runningAppProcesses = EmptyList.A;
         }
-        ArrayList processes = CollectionUtils.toMutableList(runningAppProcesses);
+        ArrayList processes = CollectionsKt.toMutableList(runningAppProcesses);
         ArrayList ownProcesses = new ArrayList();
         for (Object obj : processes) {
             if (((ActivityManager.RunningAppProcessInfo) obj).uid == uid) {
                 ownProcesses.add(obj);
             }
         }
-        ArrayList result = new ArrayList(IterableUtils.collectionSizeOrDefault(ownProcesses, 10));
+        ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(ownProcesses, 10));
         Iterator it = ownProcesses.iterator();
         while (it.hasNext()) {
             ActivityManager.RunningAppProcessInfo runningAppProcessInfo = (ActivityManager.RunningAppProcessInfo) it.next();

@@ -6,6 +6,8 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Validated manifest of the application settings contributions.
@@ -43,7 +45,7 @@ public abstract class ApplicationSettingsManifest2 {
         SettingKey playbackKey = new SettingKey("playback", "playback", null);
         // Both page keys are owned by "output". Validation requires every page key's owner to
         // equal the entry's contribution id.
-        Set outputPages = ArrayUtils.toSet(new SettingKey[]{new SettingKey("output", "devices", null), new SettingKey("output", "device", null)});
+        Set outputPages = ArraysKt.toSet(new SettingKey[]{new SettingKey("output", "devices", null), new SettingKey("output", "device", null)});
         VariantState2 outputBehavior = new VariantState2("playback", outputPages, playbackKey, (byte) 2);
         ContributionManifestEntry output = AppUtils.createConfiguredItem$default("output", "devices", contextualPlacement, SettingsPage.Output, 4, false, outputBehavior, 416);
         SettingsElement cacheElement = SettingsElement.Cache;
@@ -73,21 +75,21 @@ public abstract class ApplicationSettingsManifest2 {
 
             // Duplicates are found by comparing distinct-set size with list size. For example, 8
             // entries with one repeated id give a set of 7.
-            ArrayList owners = new ArrayList<>(IterableUtils.collectionSizeOrDefault(list, 10));
+            ArrayList owners = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (Object entry : list) {
                 ListAppender.append(((ContributionManifestEntry) entry).contributionId, owners);
             }
-            if (CollectionUtils.toSet(owners).size() != list.size()) {
+            if (CollectionsKt.toSet(owners).size() != list.size()) {
                 BlendModeUtils.throwIllegalArgument("Application settings contribution manifest cannot duplicate an owner");
                 break validation;
             }
 
             // Source factory roles must be unique in the same way as owners.
-            ArrayList roles = new ArrayList<>(IterableUtils.collectionSizeOrDefault(list, 10));
+            ArrayList roles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (Object entry : list) {
                 roles.add(((ContributionManifestEntry) entry).sourceFactoryRole);
             }
-            if (CollectionUtils.toSet(roles).size() != list.size()) {
+            if (CollectionsKt.toSet(roles).size() != list.size()) {
                 BlendModeUtils.throwIllegalArgument("Application settings contribution manifest cannot duplicate a source factory role");
                 break validation;
             }
@@ -133,7 +135,7 @@ public abstract class ApplicationSettingsManifest2 {
                     rootElements.add(element);
                 }
             }
-            if (CollectionUtils.toSet(rootElements).size() != rootElements.size()) {
+            if (CollectionsKt.toSet(rootElements).size() != rootElements.size()) {
                 BlendModeUtils.throwIllegalArgument("Application settings contribution manifest cannot duplicate a root category");
                 break validation;
             }

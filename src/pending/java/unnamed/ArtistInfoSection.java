@@ -14,6 +14,8 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Builds the artist "about" section: one row per configured section key that has something to
@@ -65,7 +67,7 @@ public abstract class ArtistInfoSection {
                 List sections = config.sections;
                 final ArtworkSource source = config.artworkSource;
                 // Duplicate keys in config.sections are kept and each produces its own row.
-                Iterable<String> rawRows = CollectionUtils.sortedWith(sections, new ValueSelector(uiStateHolder2, (byte) 2));
+                Iterable<String> rawRows = CollectionsKt.sortedWith(sections, new ValueSelector(uiStateHolder2, (byte) 2));
                 List rows = new ArrayList();
                 for (String key : rawRows) {
                     // Counts repeats of a key: the first row for it gets 0, the next 1.
@@ -77,8 +79,8 @@ public abstract class ArtistInfoSection {
                     if (listText != null && listText.length() != 0) {
                         // Genre and tag values are split on ", " and duplicates are dropped. For
                         // example, "Rock, Pop, Rock" becomes Rock and Pop.
-                        Iterable values = CollectionUtils.distinct(StringsKt.split(listText, new String[]{", "}, false, 0));
-                        ArrayList arrayList = new ArrayList(IterableUtils.collectionSizeOrDefault(values, 10));
+                        Iterable values = CollectionsKt.distinct(StringsKt.split(listText, new String[]{", "}, false, 0));
+                        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(values, 10));
                         int index = 0;
                         for (Object element : values) {
                             int nextIndex = index + 1;
@@ -143,7 +145,7 @@ public abstract class ArtistInfoSection {
                                 if (rating <= 0) {
                                     numValueOf = null;
                                 }
-                                content = numValueOf != null ? new StarRating(RangeUtils.coerceIn(numValueOf.intValue(), 0, 10), 10, false) : null;
+                                content = numValueOf != null ? new StarRating(RangesKt.coerceIn(numValueOf.intValue(), 0, 10), 10, false) : null;
                             }
                         }
                     }

@@ -6,6 +6,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Decides how an audio format is played. Unsupported carries the chosen output as its value, and
@@ -19,9 +21,9 @@ public abstract class AudioFormatSupport3 {
       // SupportedEncodings adds 3 and 1879048192 to the four PCM encodings. Only PcmEncodings is
       // accepted as an output encoding in findBestSupportedConfig.
       Integer[] encodings = new Integer[]{3, 2, 21, 22, 4, 1879048192};
-      SupportedEncodings = ArrayUtils.toSet(encodings);
+      SupportedEncodings = ArraysKt.toSet(encodings);
       encodings = new Integer[]{2, 21, 22, 4};
-      PcmEncodings = ArrayUtils.toSet(encodings);
+      PcmEncodings = ArraysKt.toSet(encodings);
    }
 
    /**
@@ -211,7 +213,7 @@ public abstract class AudioFormatSupport3 {
          }
 
          String codecs = format.codecs;
-         ArrayList withCodec = CollectionUtils.plus(issues, new UnsupportedCodec(mode, codecs, (byte)0));
+         ArrayList withCodec = CollectionsKt.plus(issues, new UnsupportedCodec(mode, codecs, (byte)0));
          return new UnsupportedAudioFormat(withCodec);
       }
 
@@ -239,7 +241,7 @@ public abstract class AudioFormatSupport3 {
             issues = ((UnsupportedAudioFormat)probed).issues;
          }
 
-         ArrayList allIssues = CollectionUtils.plusAll(formatIssues, issues);
+         ArrayList allIssues = CollectionsKt.plus(formatIssues, issues);
          return new UnsupportedAudioFormat(allIssues);
       }
 

@@ -14,6 +14,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Static helpers that classify Android audio outputs from device types, MediaRouter route names
@@ -52,7 +54,7 @@ public abstract class AudioOutputRoutes {
          if (candidateMax > currentMax
                || candidateMax >= 705600 && candidateMax == currentMax && candidateCount > currentCount
                || current.size() == 1
-                     && ((Set) CollectionUtils.single((Iterable) current.values())).size() == 1
+                     && ((Set) CollectionsKt.single((Iterable) current.values())).size() == 1
                      && candidateCount > currentCount) {
             better = true;
          }
@@ -87,7 +89,7 @@ public abstract class AudioOutputRoutes {
       }
 
       ItemList4 names = ListUtils.build(builder);
-      ArrayList collected = new ArrayList<>(IterableUtils.collectionSizeOrDefault(names, 10));
+      ArrayList collected = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(names, 10));
       ListIterator iterator = names.listIterator(0);
 
       while (iterator.hasNext()) {
@@ -101,7 +103,7 @@ public abstract class AudioOutputRoutes {
          }
       }
 
-      return CollectionUtils.distinct(nonBlank);
+      return CollectionsKt.distinct(nonBlank);
    }
 
    public static final String describeRoute(DeviceQuirks route) {
@@ -440,7 +442,7 @@ public abstract class AudioOutputRoutes {
 
       LinkedHashMap copied = new LinkedHashMap<>(IntUtils.mapCapacity(merged.size()));
       for (Map.Entry entry : (Set<Map.Entry>) merged.entrySet()) {
-         copied.put(entry.getKey(), CollectionUtils.toSet((Iterable) (Set) entry.getValue()));
+         copied.put(entry.getKey(), CollectionsKt.toSet((Iterable) (Set) entry.getValue()));
       }
 
       LinkedHashMap result = new LinkedHashMap<>();
@@ -560,7 +562,7 @@ public abstract class AudioOutputRoutes {
          }
       }
 
-      ConfiguredOutput configured = (ConfiguredOutput) CollectionUtils.firstOrNull(configuredOutputs);
+      ConfiguredOutput configured = (ConfiguredOutput) CollectionsKt.firstOrNull(configuredOutputs);
       AudioOutputType type;
       if (configured != null) {
          type = configured.outputKind;
@@ -576,7 +578,7 @@ public abstract class AudioOutputRoutes {
             }
          }
 
-         WeakName weak = (WeakName) CollectionUtils.firstOrNull(weakNames);
+         WeakName weak = (WeakName) CollectionsKt.firstOrNull(weakNames);
          if (weak != null) {
             type = weak.outputKind;
          } else if (type == null) {
@@ -592,7 +594,7 @@ public abstract class AudioOutputRoutes {
                }
             }
 
-            RouteAuthority fallback = (RouteAuthority) CollectionUtils.firstOrNull(fallbacks);
+            RouteAuthority fallback = (RouteAuthority) CollectionsKt.firstOrNull(fallbacks);
             if (fallback != null) {
                Checks2.compare(fallback.kind, 1);
             }
@@ -619,7 +621,7 @@ public abstract class AudioOutputRoutes {
 
    static {
       // Entries are lowercase and single-spaced to match the normalisation in isKnownDeviceName.
-      builtInDeviceNames = ArrayUtils.setOf(new String[]{"earpiece", "headphone", "headphones", "headset", "headsets", "phone", "receiver", "speaker", "speakers", "wired headphone", "wired headphones", "wired headset", "wired headsets"});
+      builtInDeviceNames = SetsKt.setOf(new String[]{"earpiece", "headphone", "headphones", "headset", "headsets", "phone", "receiver", "speaker", "speakers", "wired headphone", "wired headphones", "wired headset", "wired headsets"});
       // The lookarounds require "dac" to stand as its own word: "usb dac" matches, "dac2" does
       // not.
       dacPattern = new TextPattern("(?<![a-z0-9])dac(?![a-z0-9])");

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 public abstract class AvailableLocales {
    public static final PersistentOrderedSet SUPPORTED;
@@ -9,12 +10,12 @@ public abstract class AvailableLocales {
       // Collects each entry's tag. Tags sharing a TagKeySelector key are de-duplicated before the
       // set is frozen.
       Iterable entries = LocaleEntry.ENTRIES;
-      ArrayList tags = new ArrayList(IterableUtils.collectionSizeOrDefault(entries, 10));
+      ArrayList tags = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
       for (LocaleEntry entry : (Iterable<LocaleEntry>) entries) {
          tags.add(entry.tag);
       }
 
-      SUPPORTED = ListFactory3.toImmutableSet(CollectionUtils.distinctBy(tags, TagKeySelector.INSTANCE));
+      SUPPORTED = ListFactory3.toImmutableSet(CollectionsKt.distinctBy(tags, TagKeySelector.INSTANCE));
    }
 
 }

@@ -13,6 +13,8 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Migrates the storage folder setting. It picks a folder for AutomaticFiles.FOLDER_KEY from
@@ -75,7 +77,7 @@ public final class CacheDirectoryResolver implements JsonConverter {
         File appFolderMaybe = (File) (fileMaybe instanceof ResultFailure ? null : fileMaybe);
         // Candidate order is the preference order: cache-derived folder, external files dir,
         // internal files dir. Among duplicates by absolute path, the first is kept.
-        ArrayList candidates = ArrayUtils.filterNotNull(new File[]{appSpecificCacheFolderMaybe, externalFolderMaybe, appFolderMaybe});
+        ArrayList candidates = ArraysKt.filterNotNull(new File[]{appSpecificCacheFolderMaybe, externalFolderMaybe, appFolderMaybe});
         HashSet seenPaths = new HashSet<>();
         ArrayList candidatePaths = new ArrayList<>();
         for (Object item : candidates) {
@@ -83,7 +85,7 @@ public final class CacheDirectoryResolver implements JsonConverter {
                 candidatePaths.add(item);
             }
         }
-        int mapCapacity = IntUtils.mapCapacity(IterableUtils.collectionSizeOrDefault(candidatePaths, 10));
+        int mapCapacity = IntUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(candidatePaths, 10));
         if (mapCapacity < 16) {
             mapCapacity = 16;
         }
@@ -170,9 +172,9 @@ public final class CacheDirectoryResolver implements JsonConverter {
             if (availableCandidates.size() <= 1) {
                 // Exactly one Owned folder is chosen. With none, the first candidate in preference
                 // order is used, e.g. the cache-derived "/a/b/files".
-                File fallbackPathMaybe = (File) CollectionUtils.singleOrNull(availableCandidates);
+                File fallbackPathMaybe = (File) CollectionsKt.singleOrNull(availableCandidates);
                 if (fallbackPathMaybe == null) {
-                    fallbackPathMaybe = (File) CollectionUtils.firstOrNull(candidatePaths);
+                    fallbackPathMaybe = (File) CollectionsKt.firstOrNull(candidatePaths);
                 }
                 if (fallbackPathMaybe != null) {
                     fallbackResolved = fallbackPathMaybe.getAbsolutePath();

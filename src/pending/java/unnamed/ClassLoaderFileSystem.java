@@ -12,6 +12,7 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Read-only file system over class loader resources. Writes throw IOException, and list, metadata
@@ -85,7 +86,7 @@ public final class ClassLoaderFileSystem extends FileSystem {
                         arrayList.add(obj);
                     }
                 }
-                ArrayList arrayList2 = new ArrayList(IterableUtils.collectionSizeOrDefault(arrayList, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 Iterator it2 = arrayList.iterator();
                 while (it2.hasNext()) {
                     // Strips the root's prefix, turns backslashes into slashes and re-roots the
@@ -99,7 +100,7 @@ public final class ClassLoaderFileSystem extends FileSystem {
             }
         }
         if (z) {
-            return CollectionUtils.toList(linkedHashSet);
+            return CollectionsKt.toList(linkedHashSet);
         }
         CrashReportEnqueuer.throwFileNotFound("file not found: ", sink2);
         return null;

@@ -12,13 +12,15 @@ import okhttp3.Response;
 import okio.Buffer;
 import okio.BufferedSource;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 public abstract class CloudOAuth {
     /**
      * Only these codes are reported by name; parseErrorResponse turns any other "error" value into
      * "unknown_error".
      */
-    public static final Set KNOWN_ERROR_CODES = ArrayUtils.toSet(new String[]{"invalid_grant", "invalid_client", "invalid_request", "invalid_scope", "unauthorized_client", "unsupported_grant_type", "temporarily_unavailable", "server_error", "interaction_required", "login_required", "consent_required", "access_denied", "authorization_pending", "slow_down", "expired_token", "deleted_client", "redirect_uri_mismatch", "invalid_resource"});
+    public static final Set KNOWN_ERROR_CODES = ArraysKt.toSet(new String[]{"invalid_grant", "invalid_client", "invalid_request", "invalid_scope", "unauthorized_client", "unsupported_grant_type", "temporarily_unavailable", "server_error", "interaction_required", "login_required", "consent_required", "access_denied", "authorization_pending", "slow_down", "expired_token", "deleted_client", "redirect_uri_mismatch", "invalid_resource"});
 
     /**
      * Builds the log text for a failed token response. Provider i and operation i2 use the codes
@@ -82,11 +84,11 @@ public abstract class CloudOAuth {
             }
             // Codes from "error_codes" come before those from the description. Duplicates are
             // dropped and at most five are kept.
-            list = CollectionUtils.take(CollectionUtils.distinct(arrayList2), 5);
+            list = CollectionsKt.take(CollectionsKt.distinct(arrayList2), 5);
         }
         // The flag is set only on token refresh with HTTP 400 or 401, when the code is
         // invalid_grant or, for onedrive only, one of the three *_required codes.
-        if (i2 != 2 || !ArrayUtils.toSet(new Integer[]{Integer.valueOf(400), Integer.valueOf(401)}).contains(Integer.valueOf(i3)) || (!str.equals("invalid_grant") && (i != 1 || !ArrayUtils.toSet(new String[]{"interaction_required", "login_required", "consent_required"}).contains(str)))) {
+        if (i2 != 2 || !ArraysKt.toSet(new Integer[]{Integer.valueOf(400), Integer.valueOf(401)}).contains(Integer.valueOf(i3)) || (!str.equals("invalid_grant") && (i != 1 || !ArraysKt.toSet(new String[]{"interaction_required", "login_required", "consent_required"}).contains(str)))) {
             z = false;
         } else {
             z = true;
@@ -94,7 +96,7 @@ public abstract class CloudOAuth {
         StringBuilder sb = new StringBuilder();
         sb.append(describeFailure(i, i2, i3, str));
         // Example suffix: " aadsts=50126,70008". Nothing is appended when no codes were found.
-        sb.append(!list.isEmpty() ? " aadsts=".concat(CollectionUtils.join(list, ",", null, null, null, 62)) : "");
+        sb.append(!list.isEmpty() ? " aadsts=".concat(CollectionUtils.joinToString(list, ",", null, null, null, 62)) : "");
         return new TypedValue5((byte) 3, sb.toString(), z);
     }
 

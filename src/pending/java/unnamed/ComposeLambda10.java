@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the bodies of several small functions in one class, with kind choosing the body. The
@@ -57,7 +58,7 @@ public final class ComposeLambda10 implements Function2 {
                     if (zChanged2 || objRememberedValue == emptyMarker) {
                         Iterable iterable = equalizationProfile.frequencyGains;
                         // The list is presized to the source size when that is known, else to 10.
-                        ArrayList arrayList = new ArrayList(IterableUtils.collectionSizeOrDefault(iterable, 10));
+                        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         Iterator it = iterable.iterator();
                         while (it.hasNext()) {
                             FrequencyGain frequencyGain = (FrequencyGain) it.next();
@@ -539,7 +540,7 @@ public final class ComposeLambda10 implements Function2 {
                     // string occurs, and returns (index, matched length). When flag is set, case
                     // is ignored. With no match, the switch breaks and the method returns null.
                     if (!z12 && list2.size() == 1) {
-                        String str6 = (String) CollectionUtils.single(list2);
+                        String str6 = (String) CollectionsKt.single(list2);
                         // With case-sensitive matching and a single needle, one indexOf call
                         // replaces the position scan. A result below zero means not found and
                         // gives null.

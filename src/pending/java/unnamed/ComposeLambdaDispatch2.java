@@ -12,6 +12,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One two-argument function whose body is chosen by kind. primary and secondary are the captured
@@ -192,7 +193,7 @@ public final class ComposeLambdaDispatch2 implements Function2 {
                     Object labels = ui.rememberedValue();
                     if (labelsChanged || labels == empty) {
                         Iterable iterable = (ReadOnlyList) settings.available;
-                        ArrayList list = new ArrayList<>(IterableUtils.collectionSizeOrDefault(iterable, 10));
+                        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         for (ButtonOption option : (Iterable<ButtonOption>) iterable) {
                             list.add(PlayerActionLabels.label(option.labelKey(), resources));
                         }
@@ -210,7 +211,7 @@ public final class ComposeLambdaDispatch2 implements Function2 {
                         formatter = new ResourceStringFormatter(resources, (byte) 1);
                         ui.updateRememberedValue(formatter);
                     }
-                    String joined = CollectionUtils.join(selected, null, null, null, (Function1) formatter, 31);
+                    String joined = CollectionUtils.joinToString(selected, null, null, null, (Function1) formatter, 31);
                     // An empty join counts as no selection. For example, an empty selected list
                     // shows the "none" string rather than "".
                     String summaryText = joined.length() <= 0 ? null : joined;
@@ -635,7 +636,7 @@ public final class ComposeLambdaDispatch2 implements Function2 {
                             nameFormatter = new LibraryNameFormatter((byte) 18);
                             ui.updateRememberedValue(nameFormatter);
                         }
-                        usageText = CollectionUtils.join(libraries, null, null, null, (Function1) nameFormatter, 31);
+                        usageText = CollectionUtils.joinToString(libraries, null, null, null, (Function1) nameFormatter, 31);
                         ui.endReplaceGroup();
                     }
                     ComposableContent icon = LibraryRowIcons.ICON;

@@ -22,6 +22,8 @@ import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.regex.Matcher;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Static helpers only. The instance field flag is always 0 because the only constructor sets it
@@ -96,7 +98,7 @@ public abstract class ComposeUtils3 {
      */
     public static final SurfaceColorPair pickContrastingPair(long targetColor, List paletteColors) {
         if (!paletteColors.isEmpty()) {
-            ArrayList paletteOpaquePair = new ArrayList<>(IterableUtils.collectionSizeOrDefault(paletteColors, 10));
+            ArrayList paletteOpaquePair = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(paletteColors, 10));
             Iterator iterator = paletteColors.iterator();
             while (iterator.hasNext()) {
                 // Contrast is measured on opaque copies, so a translucent palette entry is judged
@@ -215,7 +217,7 @@ public abstract class ComposeUtils3 {
         Object linear;
         if (kind != 0) {
             if (kind == 1) {
-                Color2 anchorColor = (Color2) CollectionUtils.firstOrNull(colors);
+                Color2 anchorColor = (Color2) CollectionsKt.firstOrNull(colors);
                 if (anchorColor != null) {
                     linear = Collections.singletonList(anchorColor);
                 } else {
@@ -238,7 +240,7 @@ public abstract class ComposeUtils3 {
         kind = Strings.kindOf(targetSlots);
         if (kind != 0) {
             if (kind == 1) {
-                Color2 targetColor = (Color2) CollectionUtils.lastOrNull(colors);
+                Color2 targetColor = (Color2) CollectionsKt.lastOrNull(colors);
                 if (targetColor != null) {
                     single = Collections.singletonList(targetColor);
                 }
@@ -1295,7 +1297,7 @@ public abstract class ComposeUtils3 {
         PaddingDp bl;
         if (d.hasMember("padding")) {
             PreferenceEntry padding = d.getNestedOrThrow("padding");
-            padding.checkMemberNames(new String[]{"horizontalDp", "topDp", "bottomDp"}, ArrayUtils.toSet(new String[]{"minimumHeightDp", "minimumItemWidthDp", "contentOffsetYDp", "maximumHeightDp"}));
+            padding.checkMemberNames(new String[]{"horizontalDp", "topDp", "bottomDp"}, ArraysKt.toSet(new String[]{"minimumHeightDp", "minimumItemWidthDp", "contentOffsetYDp", "maximumHeightDp"}));
             bl = new PaddingDp(
                     padding.getInt("horizontalDp"),
                     padding.getInt("topDp"),
@@ -1325,7 +1327,7 @@ public abstract class ComposeUtils3 {
             Iterator iterator = list1.iterator();
             while (iterator.hasNext()) {
                 long v1Color = ((Color2) iterator.next()).value;
-                ArrayList list1Blends = new ArrayList<>(IterableUtils.collectionSizeOrDefault(list2, 10));
+                ArrayList list1Blends = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list2, 10));
                 Iterator iterator2 = list2.iterator();
                 while (iterator2.hasNext()) {
                     long v2Color = ((Color2) iterator2.next()).value;
@@ -1335,7 +1337,7 @@ public abstract class ComposeUtils3 {
                 }
                 ListUtils2.addAllFromIterable(list, list1Blends);
             }
-            list1 = CollectionUtils.toList(list);
+            list1 = CollectionsKt.toList(list);
         }
         return list1;
     }

@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one of many small actions chosen by kind. The four slots hold that action's arguments and
@@ -310,7 +311,7 @@ public final class DispatchTask7 implements Func0 {
                 final Integer group = UiHelpers7.groupOf(target);
                 final Integer groupCheck = UiHelpers7.groupOf(target);
                 if (groupCheck == null || groupCheck != 0) {
-                    if (!CollectionUtils.contains(ListUtils.listOf(new Integer[] { 2, 1 }), group)) {
+                    if (!CollectionsKt.contains(ListUtils.listOf(new Integer[] { 2, 1 }), group)) {
                         consumer.invoke(config);
                         return unit;
                     }
@@ -417,7 +418,7 @@ public final class DispatchTask7 implements Func0 {
                     while (iterator.hasNext()) {
                         list.add(iterator.next().checksum);
                     }
-                    options = new FilterConfiguration(10, durationMs, null, item, label, CollectionUtils.toList(list), 4);
+                    options = new FilterConfiguration(10, durationMs, null, item, label, CollectionsKt.toList(list), 4);
                 }
                 Session.navigate(session, new AlbumListDestination(null, options), 14);
                 return unit;

@@ -16,6 +16,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static helpers whose only shared state is the cached musicNoteIcon and two constants.
@@ -1206,7 +1207,7 @@ public abstract class ErrorUtils {
                 parsedTypes.add(type);
             }
         }
-        Set parsedTypeSet = CollectionUtils.toSet(parsedTypes);
+        Set parsedTypeSet = CollectionsKt.toSet(parsedTypes);
         AudioOutputType2 bluetooth = AudioOutputType2.Bluetooth;
 
         // Bluetooth devices only count when they report at least 44100 Hz
@@ -1390,7 +1391,7 @@ public abstract class ErrorUtils {
                     }
                     // This is the highest distinct rate among devices of the preferred type. With
                     // no preferred type, or no device of it, the result is empty.
-                    bestRate = (Integer) CollectionUtils.maxOrNull(CollectionUtils.distinct(rates));
+                    bestRate = (Integer) CollectionsKt.maxOrNull(CollectionsKt.distinct(rates));
                 }
                 if (bestRate != null) {
                     Integer rate = bestRate.intValue();
@@ -1398,7 +1399,7 @@ public abstract class ErrorUtils {
                 }
                 return new VariantHolder4(null, (byte) 9);
             }
-            Integer rate = ((OutputDeviceSnapshot) CollectionUtils.single(partialMatches)).sampleRate;
+            Integer rate = ((OutputDeviceSnapshot) CollectionsKt.single(partialMatches)).sampleRate;
             if (rate != null) {
                 return new VariantHolder4(rate, (byte) 9);
             }

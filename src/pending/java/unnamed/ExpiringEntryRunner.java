@@ -15,6 +15,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A Runnable with four behaviours chosen by kind. Fields hold different types per kind, so their
@@ -71,11 +72,11 @@ public final class ExpiringEntryRunner implements Runnable {
         LinkedHashMap entryMap = (LinkedHashMap) entries;
         if (!entryMap.isEmpty()) {
             Iterable values = entryMap.values();
-            ArrayList deadlines = new ArrayList(IterableUtils.collectionSizeOrDefault(values, 10));
+            ArrayList deadlines = new ArrayList(CollectionsKt.collectionSizeOrDefault(values, 10));
             for (ExpiringEntry it : (Iterable<ExpiringEntry>) values) {
                 deadlines.add(Long.valueOf(it.deadline.millis()));
             }
-            Long l = (Long) CollectionUtils.minOrNull(deadlines);
+            Long l = (Long) CollectionsKt.minOrNull(deadlines);
             long firstExpiry = l != null ? l.longValue() : 0L;
             long waitTime = Math.max(firstExpiry - System.currentTimeMillis() + 10000L, 10000L);
             ((Condition) notEmpty).await(waitTime, TimeUnit.MILLISECONDS);

@@ -5,6 +5,7 @@ import app.zalnevel.music.player.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The single declaration source for every Interface settings route.
@@ -61,14 +62,14 @@ public abstract class InterfacePages {
         boolean isEmpty = pages.isEmpty();
         if (!isEmpty) {
             // The list is presized from pages and falls back to 10 when no size is known.
-            ArrayList arrayList = new ArrayList(IterableUtils.collectionSizeOrDefault(pages, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(pages, 10));
             Iterator it = pages.iterator();
             while (it.hasNext()) {
                 arrayList.add(((InterfaceSettingsPageRegistration) it.next()).identity);
             }
             // Duplicates show up as a smaller set, so this check depends on the equals and
             // hashCode of identity.
-            if (CollectionUtils.toSet(arrayList).size() == pages.size()) {
+            if (CollectionsKt.toSet(arrayList).size() == pages.size()) {
                 manifest = LyricsUtils.toImmutableCollection(pages);
             } else {
                 BlendModeUtils.throwIllegalArgument("The Interface page manifest cannot declare a page identity more than once");

@@ -4,6 +4,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class JsonUtils {
     public static final List keys;
@@ -48,7 +49,7 @@ public abstract class JsonUtils {
             }
             // A non-null value is returned as-is even when blank. Only a blank or null fallback
             // falls through to the candidates.
-            value = (String) CollectionUtils.firstOrNull(candidates);
+            value = (String) CollectionsKt.firstOrNull(candidates);
             if (value == null) {
                 value = "";
             }

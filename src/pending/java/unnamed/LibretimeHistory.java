@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Parses a station's live-info map into recent history items: up to two played tracks, then the
@@ -47,8 +48,8 @@ public abstract class LibretimeHistory {
                 supportedUris.add(uri);
             }
         }
-        return CollectionUtils.contains(
-                (Iterable) CollectionUtils.toSet(supportedUris),
+        return CollectionsKt.contains(
+                (Iterable) CollectionsKt.toSet(supportedUris),
                 UiUtilsKt.parseUri(streamUrl)
         ) ? STATION_STATION_URL : null;
     }
@@ -154,7 +155,7 @@ public abstract class LibretimeHistory {
 
         // The show item is added after the tracks and is dropped when buildHistoryItem returned
         // null.
-        return CollectionUtils.plus(historyItems, ListUtils.listOfNotNull(showHistoryItem));
+        return CollectionsKt.plus(historyItems, ListUtils.listOfNotNull(showHistoryItem));
     }
 
     /**

@@ -11,6 +11,7 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class LyricsParser {
 
@@ -33,13 +34,13 @@ public abstract class LyricsParser {
         List timeTags = findTimeTags(text);
         boolean empty = timeTags.isEmpty();
         int mode = 1;
-        if (!empty && StringsKt.isBlank(text.substring(0, ((MatchGroups) CollectionUtils.first(timeTags)).getRange().first))) {
-            ArrayList times = new ArrayList<>(IterableUtils.collectionSizeOrDefault(timeTags, 10));
+        if (!empty && StringsKt.isBlank(text.substring(0, ((MatchGroups) CollectionsKt.first(timeTags)).getRange().first))) {
+            ArrayList times = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(timeTags, 10));
             Iterator iterator = timeTags.iterator();
             while (iterator.hasNext()) {
                 times.add(Integer.valueOf(parseTimeOffset(offset, StringsKt.trim((String) ((GroupList) ((MatchGroups) iterator.next()).getGroupValues()).get(1)).toString())));
             }
-            List neighbours = CollectionUtils.zipWithNext(times);
+            List neighbours = CollectionsKt.zipWithNext(times);
             if (!neighbours.isEmpty()) {
                 for (ObjectPair3 pair : (List<ObjectPair3>) neighbours) {
                     int previous = ((Number) pair.first).intValue();
@@ -54,7 +55,7 @@ public abstract class LyricsParser {
                     return mode;
                 }
                 int start = lineStartMs;
-                if (Math.abs(((Number) CollectionUtils.first(times)).intValue() - start) > 250) {
+                if (Math.abs(((Number) CollectionsKt.first(times)).intValue() - start) > 250) {
                     return mode;
                 }
             }
@@ -107,7 +108,7 @@ public abstract class LyricsParser {
         List timeTags = findTimeTags(line);
         StringBuilder sb = new StringBuilder();
         ArrayList cues = new ArrayList<>();
-        MatchGroups firstTag = (MatchGroups) CollectionUtils.firstOrNull(timeTags);
+        MatchGroups firstTag = (MatchGroups) CollectionsKt.firstOrNull(timeTags);
         IntProgression firstRange;
         int segmentEnd;
         if (firstTag != null && (firstRange = firstTag.getRange()) != null) {
@@ -605,7 +606,7 @@ public abstract class LyricsParser {
                                             }
                                         }
                                     } else {
-                                        ArrayList keys = new ArrayList<>(IterableUtils.collectionSizeOrDefault(lastTimes, 10));
+                                        ArrayList keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lastTimes, 10));
                                         for (Number number : (ArrayList<Number>) lastTimes) {
                                             keys.add(new ObjectPair3(Integer.valueOf(number.intValue()), groupRole));
                                         }
@@ -636,7 +637,7 @@ public abstract class LyricsParser {
                                             boolean noExtraCues = extraCues.isEmpty();
                                             List mergedCues = existing.cues;
                                             if (!noExtraCues) {
-                                                mergedCues = CollectionUtils.plus(mergedCues, extraCues);
+                                                mergedCues = CollectionsKt.plus(mergedCues, extraCues);
                                             }
                                             lines.set(position, LyricLine.copy(existing, 0, 0, joined, mergedCues, null, null, null, 1011));
                                         }
@@ -677,7 +678,7 @@ public abstract class LyricsParser {
                 if (anyTimed) {
                     adjustCloseTimestamps(lines);
                 }
-                if (!lines.isEmpty() && ((LyricLine) CollectionUtils.first(lines)).startMs != 0) {
+                if (!lines.isEmpty() && ((LyricLine) CollectionsKt.first(lines)).startMs != 0) {
                     lines.add(0, new LyricLine(0, 0, " ", null, null, null, null, null, null, 1018));
                 }
                 LinkedHashMap lastEndByRole = new LinkedHashMap<>();
@@ -691,7 +692,7 @@ public abstract class LyricsParser {
                 }
                 int lastEnd = -1;
                 boolean afterBlank = false;
-                for (LyricLine lyricLine : (List<LyricLine>) CollectionUtils.sortedWith(mainLines, new LyricLineOrder((byte) 16))) {
+                for (LyricLine lyricLine : (List<LyricLine>) CollectionsKt.sortedWith(mainLines, new LyricLineOrder((byte) 16))) {
                     String lineText = lyricLine.text;
                     int startMs = lyricLine.startMs;
                     if (StringsKt.isBlank(lineText)) {
@@ -740,7 +741,7 @@ public abstract class LyricsParser {
                             if (endMs > startMs) {
                                 resolvedEnd = Math.max(endMs, latestCueEnd);
                             } else {
-                                LyricCue lastCue = (LyricCue) CollectionUtils.lastOrNull(cues);
+                                LyricCue lastCue = (LyricCue) CollectionsKt.lastOrNull(cues);
                                 // Without an own end, the cues' end counts only if they cover every visible character.
                                 uncovered: {
                                     if ((lastCue != null ? lastCue.endMs : null) != null) {
@@ -843,7 +844,7 @@ public abstract class LyricsParser {
                         // A single cue without an end gets one from the next cue, the line end,
                         // the next line or the median duration per character of the other cues.
                         if (openIndices.size() == 1) {
-                            int openIndex = ((Number) CollectionUtils.first(openIndices)).intValue();
+                            int openIndex = ((Number) CollectionsKt.first(openIndices)).intValue();
                             LyricCue open = (LyricCue) fixedCues.get(openIndex);
                             Integer lineEnd = endMs;
                             int cueStart = open.startMs;
@@ -878,7 +879,7 @@ public abstract class LyricsParser {
                                 if (rates.isEmpty()) {
                                     median = null;
                                 } else {
-                                    List sortedRates = CollectionUtils.sorted(rates);
+                                    List sortedRates = CollectionsKt.sorted(rates);
                                     int middle = sortedRates.size() / 2;
                                     if (sortedRates.size() % 2 == 1) {
                                         median = (Double) sortedRates.get(middle);
@@ -924,7 +925,7 @@ public abstract class LyricsParser {
                                     cueEnds.add(cueEnd);
                                 }
                             }
-                            Number maxEnd = (Integer) CollectionUtils.maxOrNull(cueEnds);
+                            Number maxEnd = (Integer) CollectionsKt.maxOrNull(cueEnds);
                             if (maxEnd != null) {
                                 endMs = Math.max(endMs, maxEnd.intValue());
                             }
@@ -967,10 +968,10 @@ public abstract class LyricsParser {
     // Within lines starting at most 50 ms apart, background and translation lines are moved before the others.
     public static void adjustCloseTimestamps(ArrayList sub) {
         if (sub.size() > 1) {
-            IndexedIterable indexed = CollectionUtils.withIndex(sub);
+            IndexedIterable indexed = CollectionsKt.withIndex(sub);
             LyricLineOrder selector = new LyricLineOrder((byte) 17);
-            Iterable sorted = CollectionUtils.sortedWith(indexed, new SelectorComparator(selector, (byte) 19));
-            ArrayList ordered = new ArrayList<>(IterableUtils.collectionSizeOrDefault(sorted, 10));
+            Iterable sorted = CollectionsKt.sortedWith(indexed, new SelectorComparator(selector, (byte) 19));
+            ArrayList ordered = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
             for (IndexedValue indexedValue : (Iterable<IndexedValue>) sorted) {
                 ordered.add((LyricLine) indexedValue.value);
             }
@@ -997,7 +998,7 @@ public abstract class LyricsParser {
                             primary.add(item);
                         }
                     }
-                    ArrayList merged = CollectionUtils.plus(secondary, primary);
+                    ArrayList merged = CollectionsKt.plus(secondary, primary);
                     for (int k = groupStart; k < groupEnd; k++) {
                         working.set(k, merged.get(k - groupStart));
                     }

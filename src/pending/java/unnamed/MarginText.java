@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class MarginText extends ArrayUtil {
     /**
@@ -19,7 +20,7 @@ public abstract class MarginText extends ArrayUtil {
                 arrayList.add(obj);
             }
         }
-        ArrayList arrayList2 = new ArrayList(IterableUtils.collectionSizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (true) {
             // index ends this loop at 0, and the second loop depends on that as its line counter.
@@ -48,7 +49,7 @@ public abstract class MarginText extends ArrayUtil {
             }
             arrayList2.add(Integer.valueOf(index));
         }
-        Integer num = (Integer) CollectionUtils.minOrNull(arrayList2);
+        Integer num = (Integer) CollectionsKt.minOrNull(arrayList2);
         // When no line is non-blank, nothing is trimmed.
         int minIndent = num != null ? num.intValue() : 0;
         // Input length serves as the builder's capacity hint.

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Measure policy whose data type depends on kind. With 0 it stacks children and tracks heights in
@@ -31,7 +32,7 @@ public final class MeasurePolicyImpl implements MeasurePolicy {
         switch (this.kind) {
             case 0: {
                 ProgressFractionTracker tracker = (ProgressFractionTracker) data;
-                ArrayList placeables = new ArrayList(IterableUtils.collectionSizeOrDefault(measurables, 10));
+                ArrayList placeables = new ArrayList(CollectionsKt.collectionSizeOrDefault(measurables, 10));
 
                 // Every child is measured before any size is chosen; the sizes below come only
                 // from the resulting placeables.
@@ -41,7 +42,7 @@ public final class MeasurePolicyImpl implements MeasurePolicy {
                     placeables.add(measurable.getSegment(Constraints.copy(constraints, 0, 0, 0, Integer.MAX_VALUE, 2)));
                 }
 
-                ArrayList data2 = new ArrayList(IterableUtils.collectionSizeOrDefault(measurables, 10));
+                ArrayList data2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(measurables, 10));
                 Iterator it2 = measurables.iterator();
                 while (it2.hasNext()) {
                     Measurable measurable = (Measurable) it2.next();
@@ -187,7 +188,7 @@ public final class MeasurePolicyImpl implements MeasurePolicy {
 
                 // Only the first measurable is measured and placed here; any other children are
                 // ignored.
-                Measurable artwork = (Measurable) CollectionUtils.first(measurables);
+                Measurable artwork = (Measurable) CollectionsKt.first(measurables);
 
                 // ~x >= 0 holds exactly when x < 0.
                 if (~thumbSpace >= 0) {

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shared formatters, zone and patterns are read through getValue() and cast at each use. Those
@@ -330,7 +331,7 @@ public abstract class MetadataMapper {
       }
 
       String originalDate = CollectionUtils.joinToString(
-         ArrayUtils.listOf(new Object[]{originalYear, originalMonth, originalDay}), "-", null, null, null, 62
+         CollectionsKt.listOf(new Object[]{originalYear, originalMonth, originalDay}), "-", null, null, null, 62
       );
 
       Number releaseYear;
@@ -357,7 +358,7 @@ public abstract class MetadataMapper {
       }
 
       String releaseCombined = CollectionUtils.joinToString(
-         ArrayUtils.listOf(new Object[]{releaseYear, releaseMonth, releaseDay}), "-", null, null, null, 62
+         CollectionsKt.listOf(new Object[]{releaseYear, releaseMonth, releaseDay}), "-", null, null, null, 62
       );
 
       String groupOverride;
@@ -388,7 +389,7 @@ public abstract class MetadataMapper {
 
          if (titled != null) {
             CollectionEncoder encoder = new CollectionEncoder(TagDefaults.DEFAULTS);
-            ArrayList encoded = new ArrayList<>(IterableUtils.collectionSizeOrDefault(titled, 10));
+            ArrayList encoded = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(titled, 10));
             for (Int2 entry : (ArrayList<Int2>) titled) {
                if (entry != null) {
                   FieldChecks.check(entry.slotOne, 3);
@@ -1155,7 +1156,7 @@ public abstract class MetadataMapper {
          }
       }
 
-      return CollectionUtils.toList(cleaned);
+      return CollectionsKt.toList(cleaned);
    }
 
    public static String normalizeDateString(String input) {

@@ -21,6 +21,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 import okhttp3.OkHttpClient;
+import kotlin.collections.CollectionsKt;
 
 public final class MultiTaskCallable implements Thunk {
    public final byte switching_field;
@@ -77,7 +78,7 @@ public final class MultiTaskCallable implements Thunk {
                }
             }
 
-            ArrayList offsets = new ArrayList(CollectionUtils.sizeOrDefault(indexNodes, 10));
+            ArrayList offsets = new ArrayList(CollectionsKt.collectionSizeOrDefault(indexNodes, 10));
             for(Object node : indexNodes) {
                Document2 document = (Document2)node;
                String indexNumber = (String)document.getProperties().get("0");
@@ -208,7 +209,7 @@ public final class MultiTaskCallable implements Thunk {
             EntityPageWorkspaceController controller = (EntityPageWorkspaceController)this.payload;
             ArrayList resetItems = controller.buildResetItems();
             PageIds pageIds = controller.config;
-            int capacity = MapSizing.capacity(CollectionUtils.sizeOrDefault(resetItems, 10));
+            int capacity = MapSizing.capacity(CollectionsKt.collectionSizeOrDefault(resetItems, 10));
             Map map = new LinkedHashMap(capacity < 16 ? 16 : capacity);
             for(Object item : resetItems) {
                ResetItem resetItem = (ResetItem)item;

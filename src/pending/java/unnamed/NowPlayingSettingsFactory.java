@@ -10,6 +10,8 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Builds the searchable settings model for the compact now-playing page. Each section gets one
@@ -38,7 +40,7 @@ public abstract class NowPlayingSettingsFactory {
         settingsItemIdArr[1] = new SettingsItemId(SettingKeys.FLOATING_OVERLAY);
         settingsItemIdArr[2] = new SettingsItemId(SettingKeys.TAP_PLAY_PAUSE);
         settingsItemIdArr[3] = new SettingsItemId(SettingKeys.PAUSE_OVERLAY);
-        Set set = ArrayUtils.toSet(settingsItemIdArr);
+        Set set = ArraysKt.toSet(settingsItemIdArr);
         dependencyEnabledKeys = set;
         SettingsItemId[] settingsItemIdArr2 = new SettingsItemId[5];
         settingsItemIdArr2[0] = new SettingsItemId(SettingKeys.BACKGROUND_BLUR);
@@ -46,7 +48,7 @@ public abstract class NowPlayingSettingsFactory {
         settingsItemIdArr2[2] = new SettingsItemId(SettingKeys.BOTTOM_CONTROLS);
         settingsItemIdArr2[3] = new SettingsItemId(SettingKeys.THUMBNAIL_SIZE);
         settingsItemIdArr2[4] = new SettingsItemId(SettingKeys.PLAYBACK_ACTIONS);
-        Set set2 = ArrayUtils.toSet(settingsItemIdArr2);
+        Set set2 = ArraysKt.toSet(settingsItemIdArr2);
         // For each text section, its text, source and background keys are added after the five
         // fixed keys.
         TextSectionKeys[] elements = {SettingKeys.TITLE_SECTION, SettingKeys.SUBTITLE_SECTION};
@@ -60,7 +62,7 @@ public abstract class NowPlayingSettingsFactory {
         String str = SettingKeys.TITLE_SECTION.mergedKey;
         settingsItemIdArr3[0] = new SettingsItemId(str);
         settingsItemIdArr3[1] = new SettingsItemId(SettingKeys.SUBTITLE_SECTION.mergedKey);
-        mergedDependencyKeys = ArrayUtils.toSet(settingsItemIdArr3);
+        mergedDependencyKeys = ArraysKt.toSet(settingsItemIdArr3);
     }
 
     /**
@@ -171,7 +173,7 @@ public abstract class NowPlayingSettingsFactory {
         }
         Iterable entries = section.entries;
         // Only a capacity hint: the entry count when entries is a collection, otherwise 10.
-        ArrayList items = new ArrayList<>(IterableUtils.collectionSizeOrDefault(entries, 10));
+        ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
         for (SettingsItemId entry : (Iterable<SettingsItemId>) entries) {
             String key = entry.value;
             String dependencyKey = LabelKeys.resolveBuiltinKey(key, wire);
@@ -418,7 +420,7 @@ public abstract class NowPlayingSettingsFactory {
             actions[0] = new ObjectPair3(new SettingsItemId(row.copyFromId), Integer.valueOf(R.string.copy_from));
             actions[1] = new ObjectPair3(new SettingsItemId(row.applyAllId), Integer.valueOf(R.string.overview_apply_all));
             Iterable actionList = ListUtils.asList(actions);
-            ArrayList actionItems = new ArrayList<>(IterableUtils.collectionSizeOrDefault(actionList, 10));
+            ArrayList actionItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(actionList, 10));
             for (ObjectPair3 action : (Iterable<ObjectPair3>) actionList) {
                 String actionKey = ((SettingsItemId) action.first).value;
                 String actionTitle = context.getString(((Number) action.second).intValue());
@@ -429,10 +431,10 @@ public abstract class NowPlayingSettingsFactory {
                 SearchBoundary actionBoundary = new SearchBoundary(SettingKeys.ICON_APPEARANCE_ID, actionLocation, (byte) 1);
                 actionItems.add(new SettingsItem(actionKey, actionHolder, actionBoundary, null, 0, 0, null, null, null, SettingKeys.BLANK, 3, false, 2296));
             }
-            ListUtils2.addAllFromIterable(buttonItems, CollectionUtils.plusAll(rowItem, actionItems));
+            ListUtils2.addAllFromIterable(buttonItems, CollectionsKt.plus(rowItem, actionItems));
         }
         // Entry items come first, then the icon-row items.
-        ImmutableListBase allItems = LyricsUtils.toImmutableCollection(CollectionUtils.plusAll(items, buttonItems));
+        ImmutableListBase allItems = LyricsUtils.toImmutableCollection(CollectionsKt.plus(items, buttonItems));
         SettingsStateHolder settingsStateHolder = new SettingsStateHolder(sectionTitle, null, LyricsUtils.ofItems(new String[]{pageId}), null, null, 26);
         String str3 = section.titleKey;
         ImmutableListBase groups;
@@ -451,7 +453,7 @@ public abstract class NowPlayingSettingsFactory {
             case 2:
                 // The artwork play icon appearance editors come first, followed by the corners
                 // group.
-                groups = LyricsUtils.toImmutableCollection(CollectionUtils.plus(ComposeScreensKt.buildAppearanceEditors(createSettingItemWithMask("artwork-play-icon-appearance", context.getString(R.string.now_playing_icon_compact_artwork_play), pageId, SettingKeys.ARTWORK_PLAY_ID, null, null, 96), context, false), createSettingItem("artwork-corners", context.getString(R.string.appearance_corners), pageId, SettingKeys.CORNERS_ID, null, sectionTitle, null)));
+                groups = LyricsUtils.toImmutableCollection(CollectionsKt.plus(ComposeScreensKt.buildAppearanceEditors(createSettingItemWithMask("artwork-play-icon-appearance", context.getString(R.string.now_playing_icon_compact_artwork_play), pageId, SettingKeys.ARTWORK_PLAY_ID, null, null, 96), context, false), createSettingItem("artwork-corners", context.getString(R.string.appearance_corners), pageId, SettingKeys.CORNERS_ID, null, sectionTitle, null)));
                 break;
             case 3:
                 groups = createTextItems(context, pageId, sectionTitle, true);
@@ -481,7 +483,7 @@ public abstract class NowPlayingSettingsFactory {
                 return null;
         }
         // One anchor per item, keyed by the item key and kept in the same order as allItems.
-        ArrayList anchorList = new ArrayList<>(IterableUtils.collectionSizeOrDefault(allItems, 10));
+        ArrayList anchorList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allItems, 10));
         Iterator itemIterator = allItems.iterator();
         while (itemIterator.hasNext()) {
             String itemKey = ((SettingsItem) itemIterator.next()).key;

@@ -17,6 +17,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 public abstract class PainterKt {
     public static final float DEFAULT_SIZE;
@@ -219,7 +221,7 @@ public abstract class PainterKt {
                     Integer next2 = next;
                     // A positive original rate already stored in the MQA properties wins over any
                     // rate parsed from tags. If neither exists, the rate stays null.
-                    Integer sampleRateChoice = (Integer) CollectionUtils.firstOrNull(ArrayUtils.filterNotNull(new Integer[]{knownRate, next2}));
+                    Integer sampleRateChoice = (Integer) CollectionsKt.firstOrNull(ArraysKt.filterNotNull(new Integer[]{knownRate, next2}));
                     List filters3 = advancedAudioProperties5 != null ? advancedAudioProperties5.getDirectTransportHints() : null;
                     // BitPerfectPcm is always included, whatever the existing hints are.
                     ArrayList mergeFilters3 = mergeFormats(filters3, Collections.singletonList(AudioFormat2.BitPerfectPcm));
@@ -246,7 +248,7 @@ public abstract class PainterKt {
                             sampleRateChoice,
                             mergeFilters3,
                             z2,
-                            CollectionUtils.toList(CollectionUtils.distinct(CollectionUtils.plus(CollectionUtils.plus(iterable2, (Iterable) linkedHashMap.keySet()), (Iterable) linkedHashMap3.keySet())))
+                            CollectionsKt.toList(CollectionsKt.distinct(CollectionsKt.plus(CollectionsKt.plus(iterable2, (Iterable) linkedHashMap.keySet()), (Iterable) linkedHashMap3.keySet())))
                     );
                 }
             } else {
@@ -551,7 +553,7 @@ public abstract class PainterKt {
         // disabled.
         NowPlayingWireText style = createTextStyle(source, overflow, role, f, i, i2, HorizontalAlignment.START, margins, s, lines, 1024);
         ArrayList tracks = PlaybackUiHelpers.filterByOwner(slot);
-        ArrayList trackItems = new ArrayList(IterableUtils.collectionSizeOrDefault(tracks, 10));
+        ArrayList trackItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(tracks, 10));
         Iterator iterator = tracks.iterator();
         while (iterator.hasNext()) {
             trackItems.add(toTrackItem((TrackData) iterator.next()));
@@ -682,7 +684,7 @@ public abstract class PainterKt {
             return null;
         }
 
-        ArrayList trackItems = new ArrayList(IterableUtils.collectionSizeOrDefault(separated, 10));
+        ArrayList trackItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(separated, 10));
         Iterator iterator = separated.iterator();
         while (iterator.hasNext()) {
             TrackData next = (TrackData) iterator.next();
@@ -818,7 +820,7 @@ public abstract class PainterKt {
         ArrayList backgrounds = palette.contentBackgrounds;
         if (source == null) {
             if (backgrounds != null && uniform && backgrounds.size() == 1) {
-                source = new SolidColor2(((Color2) CollectionUtils.single(backgrounds)).color);
+                source = new SolidColor2(((Color2) CollectionsKt.single(backgrounds)).color);
             } else if (backgrounds != null) {
                 source = new VariableSamples(backgrounds, null);
             } else if (uniform) {

@@ -8,6 +8,8 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Composable pieces for editing one parametric EQ band: the type and channel pickers, the
@@ -39,7 +41,7 @@ public abstract class PeqFilterUi {
             Iterable channels;
             // Pre-sizes the list to the option count, falling back to 10 when the size is not
             // known.
-            ArrayList options = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(channels = channelOptions, 10));
+            ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(channels = channelOptions, 10));
             for (String channel : (Iterable<String>) channels) {
                options.add(new SelectorPreferenceOption(channel, channelLabel(channel, composer), channel, null));
             }
@@ -78,7 +80,7 @@ public abstract class PeqFilterUi {
             String title = UiHelpers5.stringResource(R.string.peq_filter_type_title, composer);
             composer.startReplaceGroup(-1699050707);
             Iterable types = PeqBand.FILTER_TYPES;
-            ArrayList options = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(types, 10));
+            ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(types, 10));
             for (String type : (Iterable<String>) types) {
                options.add(new SelectorPreferenceOption(type, filterTypeLabel(type, composer), type, null));
             }
@@ -368,7 +370,7 @@ public abstract class PeqFilterUi {
                qRange = new ValueRange(0.1F, 50.0F);
             } else {
                // The largest usable shelf slope shrinks as the shelf gain grows
-               double amplitude = Math.pow(10.0, Math.abs(RangeUtils.coerceIn(band.effectiveGain(), -24.0F, 24.0F)) / 40.0);
+               double amplitude = Math.pow(10.0, Math.abs(RangesKt.coerceIn(band.effectiveGain(), -24.0F, 24.0F)) / 40.0);
                double sum = 1.0 / amplitude + amplitude;
                // bound = s / (s − 2 + 0.0004), where s = A + 1/A ≥ 2. The 0.0004 keeps the divisor
                // positive at 0 dB (s = 2 gives 5000). At 24 dB, s ≈ 4.232, so the bound ≈ 1.896.

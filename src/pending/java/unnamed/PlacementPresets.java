@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fixed placement lists for each now-playing section. The list order is the order in which
@@ -91,7 +92,7 @@ public abstract class PlacementPresets {
             case 0: {
                 Iterable source = slots;
                 // Initial capacity is the source size, or 10 when the size is not known.
-                ArrayList list = new ArrayList<>(IterableUtils.collectionSizeOrDefault(source, 10));
+                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(source, 10));
                 for (SlotPosition slot : (Iterable<SlotPosition>) source) {
                     int number = NowPlayingTopBarStyles.slotNumber(slot);
                     FixedIdentity identity = new FixedIdentity(slot);
@@ -103,7 +104,7 @@ public abstract class PlacementPresets {
             }
             case 1: {
                 Iterable source = corners;
-                ArrayList list = new ArrayList<>(IterableUtils.collectionSizeOrDefault(source, 10));
+                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(source, 10));
                 for (CoverPosition corner : (Iterable<CoverPosition>) source) {
                     int slotId = NowPlayingExpandedConfig.cornerSlotId(corner);
                     FixedIdentity identity = new FixedIdentity(corner);
@@ -115,11 +116,11 @@ public abstract class PlacementPresets {
                 FixedIdentity centerIdentity = new FixedIdentity(centerPlay);
                 // Center play is appended after the four corners, with no number and 24 as the
                 // last argument.
-                return LyricsUtils.toImmutableCollection(CollectionUtils.plusElement(list, new ExpandedIconAppearanceSlot(section, centerIdentity, 4, null, 24)));
+                return LyricsUtils.toImmutableCollection(CollectionsKt.plus(list, new ExpandedIconAppearanceSlot(section, centerIdentity, 4, null, 24)));
             }
             case 2: {
                 Iterable edges = EdgePair.ALL_EDGES;
-                ArrayList list = new ArrayList<>(IterableUtils.collectionSizeOrDefault(edges, 10));
+                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(edges, 10));
                 for (EdgePair edge : (Iterable<EdgePair>) edges) {
                     FixedIdentity identity = new FixedIdentity(edge);
                     int primary;
@@ -179,7 +180,7 @@ public abstract class PlacementPresets {
 
                 // Corner pairs come after all edges in the result.
                 Iterable pairs = CornerPair.ALL_PAIRS;
-                ArrayList pairList = new ArrayList<>(IterableUtils.collectionSizeOrDefault(pairs, 10));
+                ArrayList pairList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pairs, 10));
                 for (CornerPair pair : (Iterable<CornerPair>) pairs) {
                     FixedIdentity identity = new FixedIdentity(pair);
                     int primary;
@@ -219,11 +220,11 @@ public abstract class PlacementPresets {
                     pairList.add(new ExpandedIconAppearanceSlot(section, identity, 3, boxedPrimary, boxedSecondary));
                 }
 
-                return LyricsUtils.toImmutableCollection(CollectionUtils.concatLists(list, pairList));
+                return LyricsUtils.toImmutableCollection(CollectionsKt.plus(list, pairList));
             }
             case 3: {
                 Iterable source = ItemSlot.ALL_SLOTS;
-                ArrayList list = new ArrayList<>(IterableUtils.collectionSizeOrDefault(source, 10));
+                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(source, 10));
                 for (ItemSlot item : (Iterable<ItemSlot>) source) {
                     int number;
                     // Ordinals 0 to 6 map onto 1 to 7. Others are an error.
@@ -268,7 +269,7 @@ public abstract class PlacementPresets {
             }
             case 5: {
                 Iterable source = sideSlots;
-                ArrayList list = new ArrayList<>(IterableUtils.collectionSizeOrDefault(source, 10));
+                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(source, 10));
                 for (ButtonSlot button : (Iterable<ButtonSlot>) source) {
                     int number = NowPlayingBottomBars.buttonNumber(button);
                     FixedIdentity identity = new FixedIdentity(button);

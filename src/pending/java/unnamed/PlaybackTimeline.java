@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.collections.CollectionsKt;
 
 public final class PlaybackTimeline {
 
@@ -33,8 +34,8 @@ public final class PlaybackTimeline {
 
     public final ArrayList resolvePositions(List list) {
         List list2 = this.chapters;
-        List sortedWith = CollectionUtils.sortedWith(ListUtils.indicesOf(list2), new ComparatorAdapter(this, (byte) 5));
-        ArrayList arrayList = new ArrayList(IterableUtils.collectionSizeOrDefault(list, 10));
+        List sortedWith = CollectionsKt.sortedWith(ListUtils.indicesOf(list2), new ComparatorAdapter(this, (byte) 5));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         int index = 0;
         int maxIndex = -1;
@@ -68,7 +69,7 @@ public final class PlaybackTimeline {
     }
 
     public final long getTotalDuration() {
-        PlaybackProgressFile playbackProgressFile = (PlaybackProgressFile) CollectionUtils.firstOrNull(this.files);
+        PlaybackProgressFile playbackProgressFile = (PlaybackProgressFile) CollectionsKt.firstOrNull(this.files);
         if (playbackProgressFile != null) {
             return playbackProgressFile.startMs + playbackProgressFile.durationMs;
         }
@@ -113,7 +114,7 @@ public final class PlaybackTimeline {
         List list = this.chapters;
         if (list.isEmpty()) {
             Iterable iterable = this.files;
-            ArrayList arrayList = new ArrayList(IterableUtils.collectionSizeOrDefault(iterable, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 arrayList.add(Long.valueOf(((PlaybackProgressFile) it.next()).startMs));
@@ -135,7 +136,7 @@ public final class PlaybackTimeline {
                 }
             }
         }
-        return CollectionUtils.toList(CollectionUtils.distinct(ListUtils.build(newBuilder)));
+        return CollectionsKt.toList(CollectionsKt.distinct(ListUtils.build(newBuilder)));
     }
 
     public final int hashCode() {

@@ -5,6 +5,8 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Turns stored player settings into the now-playing appearance: the compact player, a portrait
@@ -18,7 +20,7 @@ public abstract class PlayerLayoutFactory {
      * In buildPlayerLayout, cover art buttons whose action is in this set turn from VISIBLE to
      * WHEN_AVAILABLE.
      */
-    public static final Set defaultButtons = ArrayUtils.toSet(new PlaybackAction[]{PlaybackAction.LYRICS_CHAPTERS, PlaybackAction.CHAPTERS, PlaybackAction.LYRICS, PlaybackAction.SKIP_PREVIOUS, PlaybackAction.SKIP_NEXT, PlaybackAction.SKIP_PREVIOUS_CHAPTER, PlaybackAction.SKIP_NEXT_CHAPTER});
+    public static final Set defaultButtons = ArraysKt.toSet(new PlaybackAction[]{PlaybackAction.LYRICS_CHAPTERS, PlaybackAction.CHAPTERS, PlaybackAction.LYRICS, PlaybackAction.SKIP_PREVIOUS, PlaybackAction.SKIP_NEXT, PlaybackAction.SKIP_PREVIOUS_CHAPTER, PlaybackAction.SKIP_NEXT_CHAPTER});
     /**
      * Accepted backgroundProtection codes. The mappings below use this set as a fallback: a code
      * with no branch of its own becomes NONE when it is listed here and is rejected otherwise.
@@ -40,7 +42,7 @@ public abstract class PlayerLayoutFactory {
         }
         // The values collected from the range, minus any in 24..26, plus 27. buildPlayerLayout
         // maps 27 to HORIZONTAL_EDGES and to the edge-weighted mode.
-        knownProtectionValues = SetOperations.plusElement(CollectionUtils.toSet(values), 27);
+        knownProtectionValues = SetOperations.plusElement(CollectionsKt.toSet(values), 27);
     }
 
     /**
@@ -57,11 +59,11 @@ public abstract class PlayerLayoutFactory {
         Integer zero = allowedColors[0] = 0;
         Integer one = allowedColors[1] = 1;
         Integer three = allowedColors[2] = 3;
-        Set allowedColorSet = ArrayUtils.toSet(allowedColors);
+        Set allowedColorSet = ArraysKt.toSet(allowedColors);
         PropertyBag progressBag = (PropertyBag) compactSettings.value;
         PropertyBag bag = (PropertyBag) compactSettings.value;
         if (!allowedColorSet.contains(progressBag.getInt(1, "progressColor"))
-                || !ArrayUtils.toSet(new Integer[]{zero, one, three}).contains(bag.getInt(1, "buttonsColor"))) {
+                || !ArraysKt.toSet(new Integer[]{zero, one, three}).contains(bag.getInt(1, "buttonsColor"))) {
             MediaUtils5.invalidOption();
             throw null;
         }
@@ -171,7 +173,7 @@ public abstract class PlayerLayoutFactory {
         Iterable playButtons = compactSettings.getPlayButtons();
 
         // Each play button gets id 1000 plus its position, in list order.
-        ArrayList slots = new ArrayList<>(IterableUtils.collectionSizeOrDefault(playButtons, 10));
+        ArrayList slots = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(playButtons, 10));
         int index = 0;
         for (Object item : playButtons) {
             int nextIndex = index + 1;
@@ -235,17 +237,17 @@ public abstract class PlayerLayoutFactory {
         AppUtils7.validateLayoutPositions(landscapeSettings);
         PropertyBag landscapeBag = (PropertyBag) landscapeSettings.value;
         Iterable leftOrder = PlayerUiHelpers2.getLandscapeLeftOrder(landscapeSettings);
-        ArrayList leftTabs = new ArrayList<>(IterableUtils.collectionSizeOrDefault(leftOrder, 10));
+        ArrayList leftTabs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(leftOrder, 10));
         for (Number number : (Iterable<Number>) leftOrder) {
             leftTabs.add(AppUtils7.tabFromIndex(number.intValue()));
         }
-        FrozenList leftList = LyricsUtils.toFrozenList(CollectionUtils.toList(leftTabs));
+        FrozenList leftList = LyricsUtils.toFrozenList(CollectionsKt.toList(leftTabs));
         Iterable rightOrder = PlayerUiHelpers2.getLandscapeRightOrder(landscapeSettings);
-        ArrayList rightTabs = new ArrayList<>(IterableUtils.collectionSizeOrDefault(rightOrder, 10));
+        ArrayList rightTabs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rightOrder, 10));
         for (Number number : (Iterable<Number>) rightOrder) {
             rightTabs.add(AppUtils7.tabFromIndex(number.intValue()));
         }
-        FrozenList rightList = LyricsUtils.toFrozenList(CollectionUtils.toList(rightTabs));
+        FrozenList rightList = LyricsUtils.toFrozenList(CollectionsKt.toList(rightTabs));
         PanelPlacement topBarPosition = AppUtils7.placementFromIndex(landscapeBag.getInt(0, "landscapeTopBarPosition"));
         PanelPlacement bottomBarPosition = AppUtils7.placementFromIndex(landscapeBag.getInt(2, "landscapeBottomBarPosition"));
         PanelPlacement coverArtPosition = AppUtils7.placementFromIndex(landscapeBag.getInt(1, "landscapeCoverArtPosition"));
@@ -446,7 +448,7 @@ public abstract class PlayerLayoutFactory {
         // topBarInvertButtonsAndCollapse swaps both sides.
         HorizontalAlignment invertableAlignment = bag.getBoolean("topBarInvertButtonsAndCollapse", false) ? HorizontalAlignment.START : HorizontalAlignment.END;
 
-        ArrayList collection2 = new ArrayList<>(IterableUtils.collectionSizeOrDefault(topBarSlots, 10));
+        ArrayList collection2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(topBarSlots, 10));
         for (ObjectPair3 objectPair3 : (Iterable<ObjectPair3>) topBarSlots) {
             SlotPosition slotPosition = (SlotPosition) objectPair3.first;
             ItemStyleAttributes itemStyleAttributes = (ItemStyleAttributes) objectPair3.second;
@@ -479,7 +481,7 @@ public abstract class PlayerLayoutFactory {
         NowPlayingWireButtonSlot collapseButton = new NowPlayingWireButtonSlot(SlotPosition.SLOT_8, collapseAction, collapseStyle, collapseVisibility, false);
         HorizontalAlignment collapseAlignment = bag.getBoolean("topBarInvertButtonsAndCollapse", false) ? HorizontalAlignment.END : HorizontalAlignment.START;
         // The collapse button is appended after the seven configurable slots, as SLOT_8.
-        ArrayList winter = CollectionUtils.plusItem(collection2, new NowPlayingWireTopSlot(collapseButton, collapseAlignment));
+        ArrayList winter = CollectionsKt.plus(collection2, new NowPlayingWireTopSlot(collapseButton, collapseAlignment));
 
         Iterable bottomBarSlots = ListUtils.asList(new ObjectPair3[]{
                 new ObjectPair3(ButtonSlot.SLOT_1, PlayerUiHelpers2.getBottomBarButton(event, 1)),
@@ -591,7 +593,7 @@ public abstract class PlayerLayoutFactory {
         int bottomOffset = UiHelpers5.roundFloatToInt(PlaybackUtils3.coerceInFloat(bottomCenterOffset, -bottomMaxOffset, bottomMaxOffset) - (adjustedTop - adjustedBottom) / 2.0F);
         TopBarDimensions bottomDimensions = new TopBarDimensions(bottomHorizontal, innerHeight, bottomIconPx, bottomOffset, innerHeight, 6);
         BarLayout bottomLayout = new BarLayout(bottomIconAlignment, bottomSpacing, bottomBarInControls, bottomBarMargins, bottomDimensions, (byte) 0);
-        ArrayList bottomBarButtons = new ArrayList<>(IterableUtils.collectionSizeOrDefault(bottomBarSlots, 10));
+        ArrayList bottomBarButtons = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bottomBarSlots, 10));
         for (ObjectPair3 objectPair3 : (Iterable<ObjectPair3>) bottomBarSlots) {
             ButtonSlot buttonSlot = (ButtonSlot) objectPair3.first;
             ItemStyleAttributes itemStyleAttributes = (ItemStyleAttributes) objectPair3.second;
@@ -613,7 +615,7 @@ public abstract class PlayerLayoutFactory {
                 new ObjectPair3(CoverArtSlot.TOP_END, PlayerUiHelpers2.getCoverArtButton(event, 2)),
                 new ObjectPair3(CoverArtSlot.BOTTOM_END, PlayerUiHelpers2.getCoverArtButton(event, 3)),
                 new ObjectPair3(CoverArtSlot.BOTTOM_START, PlayerUiHelpers2.getCoverArtButton(event, 4))});
-        ArrayList coverArtButtons = new ArrayList<>(IterableUtils.collectionSizeOrDefault(coverArtSlots, 10));
+        ArrayList coverArtButtons = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(coverArtSlots, 10));
         for (ObjectPair3 objectPair3 : (Iterable<ObjectPair3>) coverArtSlots) {
             CoverArtSlot coverArtSlot = (CoverArtSlot) objectPair3.first;
             ItemStyleAttributes itemStyleAttributes = (ItemStyleAttributes) objectPair3.second;
@@ -654,7 +656,7 @@ public abstract class PlayerLayoutFactory {
                     NowPlayingWireIconAppearance.copy(baseIcon, iconKind, iconColors, frame, new DimensionStyle(protectionOpacity, 100, (byte) 5), null, null, false, false, null, null, 4080));
             TaggedState4 styled = new TaggedState4(st, iconSpec, (byte) 18);
             // buttons that depend on track content are only shown when available
-            if (visibility == Visibility.VISIBLE && CollectionUtils.contains((Iterable) defaultButtons, (ButtonAction) bP.first)) {
+            if (visibility == Visibility.VISIBLE && CollectionsKt.contains((Iterable) defaultButtons, (ButtonAction) bP.first)) {
                 visibility = Visibility.WHEN_AVAILABLE;
             }
             coverArtButtons.add(new NowPlayingWireButtonSlot(coverArtSlot, bS, styled, visibility, false));
@@ -715,7 +717,7 @@ public abstract class PlayerLayoutFactory {
         // above.
         TaggedQuad coverArtGestures = new TaggedQuad(swipeAction, doubleTapAction, longPressAction, tapAction, (byte) 29);
         // The center button is appended after the four corner buttons.
-        FrozenList coverArtButtonList = LyricsUtils.toFrozenList(CollectionUtils.plusItem(coverArtButtons, centerButton));
+        FrozenList coverArtButtonList = LyricsUtils.toFrozenList(CollectionsKt.plus(coverArtButtons, centerButton));
         FrozenList coverArtTexts = LyricsUtils.toFrozenList(ListUtils.asList(new TextSlot[]{
                 NowPlayingTopBarStateUtils.toTextSlot(PlayerUiHelpers2.getCoverArtText(event, 1), CoverArtTextSlot.SLOT_1),
                 NowPlayingTopBarStateUtils.toTextSlot(PlayerUiHelpers2.getCoverArtText(event, 2), CoverArtTextSlot.SLOT_2),
@@ -739,7 +741,7 @@ public abstract class PlayerLayoutFactory {
                 new ObjectPair3(ControlTextSlot.SLOT_6, PlayerUiHelpers2.getControlText(event, 6))});
         boolean controlsHidden = bag.getBoolean("controlsHidden", false);
         Iterable controlsOrder = PlayerUiHelpers2.getControlsOrder(event);
-        ArrayList controlRows = new ArrayList<>(IterableUtils.collectionSizeOrDefault(controlsOrder, 10));
+        ArrayList controlRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(controlsOrder, 10));
         // Row codes keep their stored order. Codes 10..15 are the six control text rows, and any
         // code not listed is rejected.
         for (Number number : (Iterable<Number>) controlsOrder) {
@@ -763,7 +765,7 @@ public abstract class PlayerLayoutFactory {
             };
             controlRows.add(row);
         }
-        FrozenList rowList = LyricsUtils.toFrozenList(CollectionUtils.toList(controlRows));
+        FrozenList rowList = LyricsUtils.toFrozenList(CollectionsKt.toList(controlRows));
         NowPlayingMargins controlsMargins = NowPlayingTopBarStateUtils.toMargins(PlayerUiHelpers2.controlsMargins(event));
         // The value handed to getInt depends on orientation: 2 (CENTER) in landscape, 3
         // (SPACE_BETWEEN) in portrait.
@@ -838,7 +840,7 @@ public abstract class PlayerLayoutFactory {
             }
         };
         boolean verticalFillSpace = bag.getBoolean("controlButtonsVerticalFillSpace", true);
-        ArrayList controlButtons = new ArrayList<>(IterableUtils.collectionSizeOrDefault(controlButtonSlots, 10));
+        ArrayList controlButtons = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(controlButtonSlots, 10));
         for (ObjectPair3 objectPair3 : (Iterable<ObjectPair3>) controlButtonSlots) {
             ControlButtonSlot controlSlot = (ControlButtonSlot) objectPair3.first;
             ControlButtonSettings controlButton = (ControlButtonSettings) objectPair3.second;
@@ -856,12 +858,12 @@ public abstract class PlayerLayoutFactory {
             filledStyles[0] = 1;
             Integer two = filledStyles[1] = 2;
             Integer five = filledStyles[2] = 5;
-            boolean isFilled = ArrayUtils.toSet(filledStyles).contains(controlButton.style());
+            boolean isFilled = ArraysKt.toSet(filledStyles).contains(controlButton.style());
             Integer four = 4;
             Integer six = 6;
-            boolean isPrimary = ArrayUtils.toSet(new Integer[]{two, four, five, six}).contains(controlButton.style());
+            boolean isPrimary = ArraysKt.toSet(new Integer[]{two, four, five, six}).contains(controlButton.style());
             boolean isTertiary = controlButton.style() == 7;
-            boolean isTranslucent = ArrayUtils.toSet(new Integer[]{3, six}).contains(controlButton.style());
+            boolean isTranslucent = ArraysKt.toSet(new Integer[]{3, six}).contains(controlButton.style());
             // The style must be 0..7. The membership tests above only read the value, and nothing
             // built from it is used before this check.
             NowPlayingTopBarStateUtils.requireInRange(controlButton.style(), new IntRange(0, 7, 1));
@@ -929,7 +931,7 @@ public abstract class PlayerLayoutFactory {
         }
         FrozenList controlButtonList = LyricsUtils.toFrozenList(controlButtons);
         ControlButtonsRow buttonsRow = new ControlButtonsRow((byte) 2, controlButtonsMargins, buttonsVisibility, controlButtonList, controlButtonsAlignment, controlButtonsSpacing, verticalFillSpace);
-        ArrayList controlTexts = new ArrayList<>(IterableUtils.collectionSizeOrDefault(controlTextSlots, 10));
+        ArrayList controlTexts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(controlTextSlots, 10));
         for (ObjectPair3 objectPair3 : (Iterable<ObjectPair3>) controlTextSlots) {
             ControlTextSlot textSlot = (ControlTextSlot) objectPair3.first;
             ControlTextSettings textSettings = (ControlTextSettings) objectPair3.second;

@@ -5,6 +5,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Static validators for the player layout document. Each returns the first ErrorDetail it meets,
@@ -20,16 +22,16 @@ public abstract class PlayerLayoutValidator {
      * These expected lists are compared with List.equals, so their order is the required slot
      * order.
      */
-    public static final List topSlotTypes = CollectionUtils.toList(SlotPosition.ENTRIES);
-    public static final List bottomSlotTypes = CollectionUtils.toList(ButtonSlot.ENTRIES);
+    public static final List topSlotTypes = CollectionsKt.toList(SlotPosition.ENTRIES);
+    public static final List bottomSlotTypes = CollectionsKt.toList(ButtonSlot.ENTRIES);
     public static final List coverSlotTypes = ListUtils.listOf(CoverPosition.TOP_START, CoverPosition.TOP_END, CoverPosition.BOTTOM_END, CoverPosition.BOTTOM_START, CoverPosition.CENTER_PLAY);
-    public static final List mainSlotTypes = CollectionUtils.toList(ItemSlot.ENTRIES);
-    public static final List controlsTextSlotTypes = CollectionUtils.toList(ControlSlot.ENTRIES);
-    public static final List coverTextSlotTypes = CollectionUtils.toList(CountValue.ENTRIES);
-    public static final Set topSideSet = ArrayUtils.setOf(HorizontalAlignment.START, HorizontalAlignment.END);
-    public static final Set alignmentSideSet = ArrayUtils.setOf(HorizontalAlignment.START, HorizontalAlignment.END);
-    public static final Set textSideSet = ArrayUtils.setOf(HorizontalAlignment.START, HorizontalAlignment.CENTER, HorizontalAlignment.END);
-    public static final Set interactiveActionSet = ArrayUtils.setOf(SortDirection.CYCLE_ADDITIONAL_INFO, SortDirection.OPEN_ADDITIONAL_INFO_CONTEXT);
+    public static final List mainSlotTypes = CollectionsKt.toList(ItemSlot.ENTRIES);
+    public static final List controlsTextSlotTypes = CollectionsKt.toList(ControlSlot.ENTRIES);
+    public static final List coverTextSlotTypes = CollectionsKt.toList(CountValue.ENTRIES);
+    public static final Set topSideSet = SetsKt.setOf(HorizontalAlignment.START, HorizontalAlignment.END);
+    public static final Set alignmentSideSet = SetsKt.setOf(HorizontalAlignment.START, HorizontalAlignment.END);
+    public static final Set textSideSet = SetsKt.setOf(HorizontalAlignment.START, HorizontalAlignment.CENTER, HorizontalAlignment.END);
+    public static final Set interactiveActionSet = SetsKt.setOf(SortDirection.CYCLE_ADDITIONAL_INFO, SortDirection.OPEN_ADDITIONAL_INFO_CONTEXT);
 
     /**
      * Every error built here passes its path through StringUtils2.truncate with a limit of 160, so
@@ -79,7 +81,7 @@ public abstract class PlayerLayoutValidator {
         // The expected identities come from the owner, either TITLE or SUBTITLE. The action slots
         // must match them exactly in order and count before any single slot is looked at.
         List expectedIdentities = PlaybackUiHelpers.filterByOwner(owner);
-        List<LabelSource> actualIdentities = new ArrayList(IterableUtils.collectionSizeOrDefault(textActions, 10));
+        List<LabelSource> actualIdentities = new ArrayList(CollectionsKt.collectionSizeOrDefault(textActions, 10));
         for (Object obj : textActions) {
             NowPlayingTextSlot textSlot = (NowPlayingTextSlot) obj;
             actualIdentities.add(textSlot.slot.identity);
@@ -195,7 +197,7 @@ public abstract class PlayerLayoutValidator {
 
         List topSlots = topBar.slots;
         String topSlotsPath = barsPath + ".top.slots";
-        List<NowPlayingWireButtonSlot> actualTopSlotTypes = new ArrayList(IterableUtils.collectionSizeOrDefault(topSlots, 10));
+        List<NowPlayingWireButtonSlot> actualTopSlotTypes = new ArrayList(CollectionsKt.collectionSizeOrDefault(topSlots, 10));
         for (Object obj : topSlots) {
             actualTopSlotTypes.add(((NowPlayingWireTopSlot) obj).slot);
         }
@@ -278,7 +280,7 @@ public abstract class PlayerLayoutValidator {
         SettingsSnapshot mainLayout = (SettingsSnapshot) controlsConfig.secondary;
         // Duplicates in the controls order are found by comparing the list size with the size of
         // its set. For example, [a, b, a] has 3 items but only 2 distinct ones.
-        if (CollectionUtils.toSet((List) layout2.primary).size() != ((List) layout2.primary).size()) return newError(5, controlsPath + ".layout.order");
+        if (CollectionsKt.toSet((List) layout2.primary).size() != ((List) layout2.primary).size()) return newError(5, controlsPath + ".layout.order");
         error = validateMargins(layout2.margins, controlsPath + ".layout.margins");
         if (error != null) return error;
         error = validateMargins((NowPlayingMargins) mainLayout.items, controlsPath + ".main.margins");
@@ -286,7 +288,7 @@ public abstract class PlayerLayoutValidator {
         if (!set.contains((HorizontalAlignment) mainLayout.extras)) return newError(5, controlsPath + ".main.alignment");
 
         List<NowPlayingSlot2> mainSlotsRaw = (List) mainLayout.listener;
-        List mainSlots = new ArrayList(IterableUtils.collectionSizeOrDefault(mainSlotsRaw, 10));
+        List mainSlots = new ArrayList(CollectionsKt.collectionSizeOrDefault(mainSlotsRaw, 10));
         for (Object obj : mainSlotsRaw) {
             mainSlots.add(((NowPlayingSlot2) obj).slot);
         }
@@ -462,7 +464,7 @@ public abstract class PlayerLayoutValidator {
     }
 
     public static final ErrorDetail validateSlots(List slots, List expectedTypes, String path, boolean requiresSlotSuffix) {
-        List<LabelSource> actualTypes = new ArrayList(IterableUtils.collectionSizeOrDefault(slots, 10));
+        List<LabelSource> actualTypes = new ArrayList(CollectionsKt.collectionSizeOrDefault(slots, 10));
         for (Object obj : slots) {
             actualTypes.add(((NowPlayingWireButtonSlot) obj).identity);
         }
@@ -727,7 +729,7 @@ public abstract class PlayerLayoutValidator {
     }
 
     public static final ErrorDetail validateTextSlots(List slots, List expectedTypes, String path) {
-        List<Labeled3> actualTypes = new ArrayList(IterableUtils.collectionSizeOrDefault(slots, 10));
+        List<Labeled3> actualTypes = new ArrayList(CollectionsKt.collectionSizeOrDefault(slots, 10));
         for (Object obj : slots) {
             actualTypes.add(((TextSlotEntry) obj).label);
         }
@@ -768,7 +770,7 @@ public abstract class PlayerLayoutValidator {
             }
 
             List<NowPlayingTextSlot> textActions = entry.actions;
-            List<NowPlayingWireButtonSlot> actionSlotTypes = new ArrayList(IterableUtils.collectionSizeOrDefault(textActions, 10));
+            List<NowPlayingWireButtonSlot> actionSlotTypes = new ArrayList(CollectionsKt.collectionSizeOrDefault(textActions, 10));
             for (Object actionObj : textActions) {
                 actionSlotTypes.add(((NowPlayingTextSlot) actionObj).slot);
             }
@@ -934,13 +936,13 @@ public abstract class PlayerLayoutValidator {
         if (error != null) return error;
 
         List<ControlSlotEntry> controlSlots = controls.slots;
-        List occurrenceIds = new ArrayList(IterableUtils.collectionSizeOrDefault(controlSlots, 10));
+        List occurrenceIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(controlSlots, 10));
         for (Object slotObj : controlSlots) {
             occurrenceIds.add(((ControlSlotEntry) slotObj).occurrenceId);
         }
 
         // occurrence ids must be unique and all at least 1000
-        boolean isUnique = occurrenceIds.size() == CollectionUtils.toSet(occurrenceIds).size();
+        boolean isUnique = occurrenceIds.size() == CollectionsKt.toSet(occurrenceIds).size();
         if (!isUnique) return newError(5, "$.compact.controls.slots");
 
         // An empty slot list counts as all ids being at least 1000, so it passes and only the next
@@ -988,7 +990,7 @@ public abstract class PlayerLayoutValidator {
             }
 
             // the next id must be above every id already in use
-            Integer maxId = (Integer) CollectionUtils.maxOrNull(occurrenceIds);
+            Integer maxId = (Integer) CollectionsKt.maxOrNull(occurrenceIds);
             // The +1L keeps the sum in long, so a largest id of Integer.MAX_VALUE gives 2147483648
             // instead of wrapping negative. With ids {1000, 1003} the next id must be at least
             // 1004. With no slots it must be at least 1000.
@@ -1017,10 +1019,10 @@ public abstract class PlayerLayoutValidator {
 
         // The left and right pane orders may not repeat an entry. Each is checked on its own by
         // comparing the list size with the set size.
-        if (leftOrder.size() != CollectionUtils.toSet(leftOrder).size()) {
+        if (leftOrder.size() != CollectionsKt.toSet(leftOrder).size()) {
             return newError(5, "$.landscape.layout.leftOrder");
         }
-        if (rightOrder.size() != CollectionUtils.toSet(rightOrder).size()) {
+        if (rightOrder.size() != CollectionsKt.toSet(rightOrder).size()) {
             return newError(5, "$.landscape.layout.rightOrder");
         }
 

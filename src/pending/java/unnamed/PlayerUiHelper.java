@@ -23,6 +23,8 @@ import java.util.zip.Inflater;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 public abstract class PlayerUiHelper {
     /**
@@ -752,8 +754,8 @@ public abstract class PlayerUiHelper {
                 // Joins album, name, number and length with ", ", skipping nulls. Blank album and
                 // name were turned into null above. Example: album "Blue", name "Intro", number 3
                 // and length 0 give "Blue, Intro, 3".
-                String subtitle = CollectionUtils.joinToString(CollectionUtils.filterNotNull(
-                        ArrayUtils.asList(new String[]{albumOrNull, name, numberText2, lengthText})), ", ", null, null,
+                String subtitle = CollectionUtils.joinToString(CollectionsKt.filterNotNull(
+                        ArraysKt.asList(new String[]{albumOrNull, name, numberText2, lengthText})), ", ", null, null,
                         null, 62);
                 // Both state flags are true only when currentId is set and equals this track's id.
                 // With no current id, no row is marked.
@@ -1579,7 +1581,7 @@ public abstract class PlayerUiHelper {
                 String id = (String) setting.id;
                 titles.put(new SettingsItemId(id), (String) setting.title);
             }
-            Set enabledDependencies = ArrayUtils.toSet(new SettingsItemId[]{new SettingsItemId(noCropId),
+            Set enabledDependencies = ArraysKt.toSet(new SettingsItemId[]{new SettingsItemId(noCropId),
                     new SettingsItemId(playButtonId)});
             int size = IterableUtils.sizeOrDefault(built, 10);
             ArrayList settingsItems = new ArrayList<>(size);
@@ -1594,7 +1596,7 @@ public abstract class PlayerUiHelper {
                     TypeChecks.check(setting.type, 2);
                 }
                 List dependencies = (List) setting.dependencies;
-                SettingsItemId firstDependency = (SettingsItemId) CollectionUtils.firstOrNull(dependencies);
+                SettingsItemId firstDependency = (SettingsItemId) CollectionsKt.firstOrNull(dependencies);
                 String dependencyId;
                 if (firstDependency != null) {
                     dependencyId = firstDependency.value;
@@ -1656,7 +1658,7 @@ public abstract class PlayerUiHelper {
                 // Only the first dependency counts. If it is the no-crop or play button item, the
                 // enabled wording is used; any other gets the change wording.
                 String dependencyText = dependencyTitle != null
-                        ? context.getString(enabledDependencies.contains(CollectionUtils.first(dependencies))
+                        ? context.getString(enabledDependencies.contains(CollectionsKt.first(dependencies))
                         ? R.string.settings_workspace_dependency_enabled
                         : R.string.settings_workspace_dependency_change, dependencyTitle) : null;
                 String anchor = (String) setting.anchor;

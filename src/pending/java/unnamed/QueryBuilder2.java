@@ -5,6 +5,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Mutable SQL builder. queryKind picks the statement: 0 none, 1 SELECT, 2 INSERT, 3 INSERT OR
@@ -250,7 +251,7 @@ public class QueryBuilder2 {
     public final SettingsSnapshot build() {
         if (this.queryKind != 0) {
             ArrayList bindArgs = this.bindArgs;
-            ArrayList sqlArgs = new ArrayList<>(IterableUtils.collectionSizeOrDefault(bindArgs, 10));
+            ArrayList sqlArgs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bindArgs, 10));
             // Every bind argument must be a String. Anything else throws ClassCastException here.
             for (String arg : (ArrayList<String>) bindArgs) {
                 sqlArgs.add(new SQLiteStringValue(arg));
@@ -276,7 +277,7 @@ public class QueryBuilder2 {
             }
             // Copy with duplicate columns removed
             QueryBuilder2 copy = new QueryBuilder2(this);
-            List distinctColumns = CollectionUtils.distinct(copy.columns);
+            List distinctColumns = CollectionsKt.distinct(copy.columns);
             copy.columns = new ArrayList<>(distinctColumns);
             byte kind = this.queryKind;
             MutationType read = MutationType.READ;
@@ -284,7 +285,7 @@ public class QueryBuilder2 {
             switch (kind) {
                 case 1: {
                     String sql = copy.buildSql();
-                    List columns = CollectionUtils.toList(copy.columns);
+                    List columns = CollectionsKt.toList(copy.columns);
                     return new SettingsSnapshot(sql, sqlArgs, columns, read, null, false, 48);
                 }
                 case 2:
@@ -303,7 +304,7 @@ public class QueryBuilder2 {
                     String fields = CollectionUtils.joinToString(entries, ", ", null, null, new ArgumentConverter((byte) 4), 30);
                     String placeholders = CollectionUtils.joinToString(entries, ", ", null, null, new ArgumentConverter((byte) 5), 30);
                     String sql = StringFormat.finishInsert(StringFormat.startBuilder("INSERT", conflict, " INTO ", tableName, " ("), fields, ") VALUES (", placeholders, ")");
-                    ArrayList arrayList = new ArrayList<>(IterableUtils.collectionSizeOrDefault(entries, 10));
+                    ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                     for (ObjectPair3 objectPair3 : (Iterable<ObjectPair3>) entries) {
                         arrayList.add((SQLiteValue) objectPair3.second);
                     }
@@ -311,13 +312,13 @@ public class QueryBuilder2 {
                 }
                 case 5: {
                     String sql = CommonUtils2.concat5("UPDATE ", tableName, " SET ", CollectionUtils.joinToString(entries, ", ", null, null, new ArgumentConverter((byte) 6), 30), whereSql);
-                    ArrayList arrayList2 = new ArrayList<>(IterableUtils.collectionSizeOrDefault(entries, 10));
+                    ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                     for (ObjectPair3 objectPair3 : (Iterable<ObjectPair3>) entries) {
                         arrayList2.add((SQLiteValue) objectPair3.second);
                     }
                     // SET values come before the WHERE arguments, matching where their
                     // placeholders sit in the statement.
-                    ArrayList plus = CollectionUtils.plus(arrayList2, sqlArgs);
+                    ArrayList plus = CollectionsKt.plus(arrayList2, sqlArgs);
                     return new SettingsSnapshot(sql, plus, null, mutation, WriteType.UPDATE, this.notifyOnChange, 4);
                 }
                 case 6: {
@@ -358,7 +359,7 @@ public class QueryBuilder2 {
                 }
                 case 8: {
                     String rawStatement = this.rawQuery;
-                    List modifiedColumns = CollectionUtils.toList(this.columns);
+                    List modifiedColumns = CollectionsKt.toList(this.columns);
                     // Raw statements use this builder's undeduplicated columns. The write type is
                     // RAW only for MUTATION access.
                     MutationType type = this.accessType;

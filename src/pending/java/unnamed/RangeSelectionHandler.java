@@ -7,6 +7,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Drag-to-select handler for a list. On each pointer move it auto-scrolls near the viewport edges
@@ -134,7 +135,7 @@ public final class RangeSelectionHandler implements Function2 {
                                                 throw null;
                                             }
                                         }
-                                        ArrayList arrayList2 = new ArrayList(IterableUtils.collectionSizeOrDefault(arrayList, 10));
+                                        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                                         for (MediaItem2 mediaItem : (ArrayList<MediaItem2>) arrayList) {
                                             arrayList2.add(mediaItem.file);
                                         }
@@ -159,16 +160,16 @@ public final class RangeSelectionHandler implements Function2 {
                                         // When the anchor is below the current row, the list is
                                         // reversed so it runs from the anchor toward the pointer.
                                         if (intValue3 > intValue) {
-                                            list3 = CollectionUtils.reversed(list3);
+                                            list3 = CollectionsKt.reversed(list3);
                                         }
-                                        ArrayList arrayList4 = new ArrayList(IterableUtils.collectionSizeOrDefault(list3, 10));
+                                        ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list3, 10));
                                         Iterator it = list3.iterator();
                                         while (it.hasNext()) {
                                             arrayList4.add(((MediaItem2) it.next()).file);
                                         }
                                         // Removal runs before addition, so rows that are in both
                                         // ranges end up selected.
-                                        mutableStateHolder.setValue(SetOperations.plusAll(SetOperations.minusAll((Set) mutableStateHolder.getValue(), (Iterable) CollectionUtils.toSet(arrayList2)), arrayList4));
+                                        mutableStateHolder.setValue(SetOperations.plusAll(SetOperations.minusAll((Set) mutableStateHolder.getValue(), (Iterable) CollectionsKt.toSet(arrayList2)), arrayList4));
                                     } else {
                                         ArrayList arrayList5 = new ArrayList();
                                         int i6 = 0;
@@ -185,7 +186,7 @@ public final class RangeSelectionHandler implements Function2 {
                                                 throw null;
                                             }
                                         }
-                                        ArrayList arrayList6 = new ArrayList(IterableUtils.collectionSizeOrDefault(arrayList5, 10));
+                                        ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList5, 10));
                                         for (MediaItem2 mediaItem : (ArrayList<MediaItem2>) arrayList5) {
                                             arrayList6.add(mediaItem.file);
                                         }
@@ -206,9 +207,9 @@ public final class RangeSelectionHandler implements Function2 {
                                             }
                                         }
                                         if (intValue3 > intValue) {
-                                            list7 = CollectionUtils.reversed(list7);
+                                            list7 = CollectionsKt.reversed(list7);
                                         }
-                                        ArrayList arrayList8 = new ArrayList(IterableUtils.collectionSizeOrDefault(list7, 10));
+                                        ArrayList arrayList8 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list7, 10));
                                         Iterator it = list7.iterator();
                                         while (it.hasNext()) {
                                             arrayList8.add(((MediaItem2) it.next()).file);
@@ -222,7 +223,7 @@ public final class RangeSelectionHandler implements Function2 {
                                                 arrayList9.add(next);
                                             }
                                         }
-                                        mutableStateHolder.setValue(SetOperations.plusAll(SetOperations.minusAll((Set) mutableStateHolder.getValue(), (Iterable) CollectionUtils.toSet(arrayList6)), arrayList9));
+                                        mutableStateHolder.setValue(SetOperations.plusAll(SetOperations.minusAll((Set) mutableStateHolder.getValue(), (Iterable) CollectionsKt.toSet(arrayList6)), arrayList9));
                                     }
                                 }
                             }
@@ -313,7 +314,7 @@ public final class RangeSelectionHandler implements Function2 {
                                             throw null;
                                         }
                                     }
-                                    ArrayList arrayList11 = new ArrayList(IterableUtils.collectionSizeOrDefault(arrayList10, 10));
+                                    ArrayList arrayList11 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList10, 10));
                                     for (Playlist5 playlist : (ArrayList<Playlist5>) arrayList10) {
                                         arrayList11.add(Long.valueOf(playlist.id));
                                     }
@@ -332,15 +333,15 @@ public final class RangeSelectionHandler implements Function2 {
                                             throw null;
                                         }
                                     }
-                                    ArrayList arrayList13 = new ArrayList(IterableUtils.collectionSizeOrDefault(arrayList12, 10));
+                                    ArrayList arrayList13 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList12, 10));
                                     List list4 = arrayList13;
                                     for (Playlist5 playlist : (ArrayList<Playlist5>) arrayList12) {
                                         arrayList13.add(Long.valueOf(playlist.id));
                                     }
                                     // The new range is reversed when the anchor sits after the
                                     // current row.
-                                    List list5 = i10 > i12 ? CollectionUtils.reversed(list4) : list4;
-                                    twoArgFunction.invoke(CollectionUtils.toSet(arrayList11), CollectionUtils.toSet(list5));
+                                    List list5 = i10 > i12 ? CollectionsKt.reversed(list4) : list4;
+                                    twoArgFunction.invoke(CollectionsKt.toSet(arrayList11), CollectionsKt.toSet(list5));
                                 } else {
                                     ArrayList arrayList14 = new ArrayList();
                                     int i17 = 0;
@@ -357,7 +358,7 @@ public final class RangeSelectionHandler implements Function2 {
                                             throw null;
                                         }
                                     }
-                                    ArrayList arrayList15 = new ArrayList(IterableUtils.collectionSizeOrDefault(arrayList14, 10));
+                                    ArrayList arrayList15 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList14, 10));
                                     for (Playlist5 playlist : (ArrayList<Playlist5>) arrayList14) {
                                         arrayList15.add(Long.valueOf(playlist.id));
                                     }
@@ -376,7 +377,7 @@ public final class RangeSelectionHandler implements Function2 {
                                             throw null;
                                         }
                                     }
-                                    ArrayList arrayList17 = new ArrayList(IterableUtils.collectionSizeOrDefault(arrayList16, 10));
+                                    ArrayList arrayList17 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList16, 10));
                                     for (Playlist5 playlist : (ArrayList<Playlist5>) arrayList16) {
                                         arrayList17.add(Long.valueOf(playlist.id));
                                     }
@@ -388,8 +389,8 @@ public final class RangeSelectionHandler implements Function2 {
                                             arrayList18.add(next);
                                         }
                                     }
-                                    List list7 = i10 > i12 ? CollectionUtils.reversed(list6) : list6;
-                                    twoArgFunction.invoke(CollectionUtils.toSet(arrayList15), CollectionUtils.toSet(list7));
+                                    List list7 = i10 > i12 ? CollectionsKt.reversed(list6) : list6;
+                                    twoArgFunction.invoke(CollectionsKt.toSet(arrayList15), CollectionsKt.toSet(list7));
                                 }
                             }
                         }
@@ -473,7 +474,7 @@ public final class RangeSelectionHandler implements Function2 {
                                         throw null;
                                     }
                                 }
-                                ArrayList arrayList20 = new ArrayList(IterableUtils.collectionSizeOrDefault(arrayList19, 10));
+                                ArrayList arrayList20 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList19, 10));
                                 for (MediaItem2 mediaItem : (ArrayList<MediaItem2>) arrayList19) {
                                     arrayList20.add(Long.valueOf(mediaItem.id));
                                 }
@@ -492,13 +493,13 @@ public final class RangeSelectionHandler implements Function2 {
                                         throw null;
                                     }
                                 }
-                                ArrayList arrayList22 = new ArrayList(IterableUtils.collectionSizeOrDefault(arrayList21, 10));
+                                ArrayList arrayList22 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList21, 10));
                                 List list5 = arrayList22;
                                 for (MediaItem2 mediaItem : (ArrayList<MediaItem2>) arrayList21) {
                                     arrayList22.add(Long.valueOf(mediaItem.id));
                                 }
-                                List list6 = i22 > i24 ? CollectionUtils.reversed(list5) : list5;
-                                twoArgFunction2.invoke(CollectionUtils.toSet(arrayList20), CollectionUtils.toSet(list6));
+                                List list6 = i22 > i24 ? CollectionsKt.reversed(list5) : list5;
+                                twoArgFunction2.invoke(CollectionsKt.toSet(arrayList20), CollectionsKt.toSet(list6));
                             } else {
                                 ArrayList arrayList23 = new ArrayList();
                                 int i29 = 0;
@@ -515,7 +516,7 @@ public final class RangeSelectionHandler implements Function2 {
                                         throw null;
                                     }
                                 }
-                                ArrayList arrayList24 = new ArrayList(IterableUtils.collectionSizeOrDefault(arrayList23, 10));
+                                ArrayList arrayList24 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList23, 10));
                                 for (MediaItem2 mediaItem : (ArrayList<MediaItem2>) arrayList23) {
                                     arrayList24.add(Long.valueOf(mediaItem.id));
                                 }
@@ -534,7 +535,7 @@ public final class RangeSelectionHandler implements Function2 {
                                         throw null;
                                     }
                                 }
-                                ArrayList arrayList26 = new ArrayList(IterableUtils.collectionSizeOrDefault(arrayList25, 10));
+                                ArrayList arrayList26 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList25, 10));
                                 for (MediaItem2 mediaItem : (ArrayList<MediaItem2>) arrayList25) {
                                     arrayList26.add(Long.valueOf(mediaItem.id));
                                 }
@@ -546,8 +547,8 @@ public final class RangeSelectionHandler implements Function2 {
                                         arrayList27.add(next);
                                     }
                                 }
-                                List list7 = i22 > i24 ? CollectionUtils.reversed(list6) : list6;
-                                twoArgFunction2.invoke(CollectionUtils.toSet(arrayList24), CollectionUtils.toSet(list7));
+                                List list7 = i22 > i24 ? CollectionsKt.reversed(list6) : list6;
+                                twoArgFunction2.invoke(CollectionsKt.toSet(arrayList24), CollectionsKt.toSet(list7));
                             }
                         }
                     }

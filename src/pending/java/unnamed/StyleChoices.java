@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class StyleChoices {
     public final StyleSource saved;
@@ -49,20 +50,20 @@ public final class StyleChoices {
 
         Iterable record = (Iterable) list;
         // Presized to the source's size, or to 10 when that size is unknown.
-        Collection result = new ArrayList<>(IterableUtils.collectionSizeOrDefault(record, 10));
+        Collection result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(record, 10));
         Iterator s = record.iterator();
         while (s.hasNext()) {
             result.add(new SavedItem((SavedStyleRecord) s.next()));
         }
 
         Iterable defaultStyle = this.builtIn;
-        Collection result1 = new ArrayList<>(IterableUtils.collectionSizeOrDefault(defaultStyle, 10));
+        Collection result1 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(defaultStyle, 10));
         s = defaultStyle.iterator();
         while (s.hasNext()) {
             result1.add(new BuiltInStyleDescriptor((CustomStyle) s.next()));
         }
 
-        return CollectionUtils.plusAll((List) result, (List) result1);
+        return CollectionsKt.plus((List) result, (List) result1);
     }
 
     @Override

@@ -5,6 +5,7 @@ import cafe.adriel.voyager.core.screen.Screen;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Owns one starting screen and a store of child routes. handle tears all of them down once.
@@ -28,7 +29,7 @@ public final class TabLifecycleCoordinator implements Handler3 {
         if (LogHolder.config.isEnabled()) {
             int iIdentityHashCode = System.identityHashCode(child);
             Iterable backStack = child.getBackStack();
-            ArrayList arrayList = new ArrayList(IterableUtils.collectionSizeOrDefault(backStack, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(backStack, 10));
             for (Screen entry : (Iterable<Screen>) backStack) {
                 arrayList.add(entry.getKey());
             }
@@ -47,7 +48,7 @@ public final class TabLifecycleCoordinator implements Handler3 {
         if (!this.disposed) {
             this.disposed = true;
             RouteMap store = this.store;
-            Iterator iterator = CollectionUtils.toList(store.entries).iterator();
+            Iterator iterator = CollectionsKt.toList(store.entries).iterator();
             // Children are disposed before the store is cleared. The screens are then cleared from
             // f and emptied.
             while (iterator.hasNext()) {

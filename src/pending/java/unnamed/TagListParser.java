@@ -5,6 +5,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class TagListParser {
     public static final List<String> separators = ListUtils.listOf(new String[]{"/", "+", ";", ","});
@@ -48,6 +49,6 @@ public abstract class TagListParser {
                 result.add(cleaned);
             }
         }
-        return CollectionUtils.toList(result);
+        return CollectionsKt.toList(result);
     }
 }

@@ -6,6 +6,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Strips built-in themes (the default and Solarized ids) from the saved custom-theme list.
@@ -17,7 +18,7 @@ public abstract class ThemeSettingsMigrator {
 
     static {
         savedThemeKey = new PreferenceKey("saved.custom.material.theme");
-        builtInThemeIds = ArrayUtils.toSet(new String[]{ThemePresets.defaultTheme.id, ThemePresets2.SOLARIZED.id});
+        builtInThemeIds = ArraysKt.toSet(new String[]{ThemePresets.defaultTheme.id, ThemePresets2.SOLARIZED.id});
     }
 
     /**

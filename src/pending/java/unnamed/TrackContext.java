@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Section state for a titled collection. Construction rejects items whose identity keys repeat.
@@ -36,14 +37,14 @@ public final class TrackContext {
         this.showOfflineOverlay = showOfflineOverlay;
         this.headingTextConfiguration = headingTextConfiguration;
         // Collects one identity key per item so duplicates can be detected by set size.
-        ArrayList identities = new ArrayList<>(IterableUtils.collectionSizeOrDefault(items, 10));
+        ArrayList identities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         Iterator iterator = items.iterator();
         while (iterator.hasNext()) {
             identities.add(((EntityCollectionItemState) iterator.next()).identity.key());
         }
         // For example, keys [a, b, a] form a set of 2 against 3 items, so construction fails. An
         // empty item list passes.
-        if (CollectionUtils.toSet(identities).size() != ((AbstractItemList) this.items).size()) {
+        if (CollectionsKt.toSet(identities).size() != ((AbstractItemList) this.items).size()) {
             Preconditions3.throwIllegalArgument("Collection item identities must be unique within a section");
             // If the helper returns, throw null still aborts construction with a
             // NullPointerException.

@@ -17,6 +17,7 @@ import org.xmlpull.v1.XmlPullParser;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class UiHelpers5 {
     /**
@@ -150,14 +151,14 @@ public abstract class UiHelpers5 {
         if (applicator.equals(PaletteStyle.CONTENT)) {
             List sourceColors = Collections.singletonList(sourceColor);
             SchemeProvider provider = BitUtils.provider(platform);
-            HctColor firstColor = (HctColor) CollectionUtils.first(sourceColors);
+            HctColor firstColor = (HctColor) CollectionsKt.first(sourceColors);
             int defaultValue = BitOrderNames.DEFAULT_VALUE;
             TonalPalette primary = provider.primaryPalette(7, firstColor, isDark, defaultValue, contrastLevel);
-            TonalPalette secondary = BitUtils.provider(platform).secondaryPalette(7, (HctColor) CollectionUtils.first(sourceColors), isDark, defaultValue, contrastLevel);
-            TonalPalette tertiary = BitUtils.provider(platform).tertiaryPalette(7, (HctColor) CollectionUtils.first(sourceColors), isDark, defaultValue, contrastLevel);
-            TonalPalette neutral = BitUtils.provider(platform).neutralPalette(7, (HctColor) CollectionUtils.first(sourceColors), isDark, defaultValue, contrastLevel);
-            TonalPalette neutralVariant = BitUtils.provider(platform).neutralVariantPalette(7, (HctColor) CollectionUtils.first(sourceColors), isDark, defaultValue, contrastLevel);
-            TonalPalette error = BitUtils.provider(platform).errorPalette(7, (HctColor) CollectionUtils.first(sourceColors), isDark, defaultValue, contrastLevel);
+            TonalPalette secondary = BitUtils.provider(platform).secondaryPalette(7, (HctColor) CollectionsKt.first(sourceColors), isDark, defaultValue, contrastLevel);
+            TonalPalette tertiary = BitUtils.provider(platform).tertiaryPalette(7, (HctColor) CollectionsKt.first(sourceColors), isDark, defaultValue, contrastLevel);
+            TonalPalette neutral = BitUtils.provider(platform).neutralPalette(7, (HctColor) CollectionsKt.first(sourceColors), isDark, defaultValue, contrastLevel);
+            TonalPalette neutralVariant = BitUtils.provider(platform).neutralVariantPalette(7, (HctColor) CollectionsKt.first(sourceColors), isDark, defaultValue, contrastLevel);
+            TonalPalette error = BitUtils.provider(platform).errorPalette(7, (HctColor) CollectionsKt.first(sourceColors), isDark, defaultValue, contrastLevel);
             metrics = new PagedListConfig(sourceColors, 7, isDark, contrastLevel, defaultValue, platform, primary, secondary, tertiary, neutral, neutralVariant, error);
         } else {
             // A custom HandleKey combines the source color with the handle color, and a null

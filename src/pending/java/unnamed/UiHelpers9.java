@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each icon is built on first use and stored in its static field, and every later call returns
@@ -522,7 +523,7 @@ public abstract class UiHelpers9 {
                     radioSourceFields = null;
                 }
             } else {
-                metadata = (String) CollectionUtils.firstOrNull(StringsKt.split(metadata, new String[]{"\u00a7"}, false, 0));
+                metadata = (String) CollectionsKt.firstOrNull(StringsKt.split(metadata, new String[]{"\u00a7"}, false, 0));
                 if (metadata == null || StringUtils2.isBlankString(metadata)) {
                     metadata = null;
                 }

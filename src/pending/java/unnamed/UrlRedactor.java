@@ -4,9 +4,11 @@ import java.net.URI;
 import java.util.ArrayList;
 import java.util.Set;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 public abstract class UrlRedactor {
-    public static final Set<String> SENSITIVE_PARAMS = ArrayUtils.toSet(new String[]{"X-Plex-Session-Identifier",
+    public static final Set<String> SENSITIVE_PARAMS = ArraysKt.toSet(new String[]{"X-Plex-Session-Identifier",
         "PlaySessionId", "X-Plex-Token", "download", "stripTags"});
 
     /**
@@ -59,7 +61,7 @@ public abstract class UrlRedactor {
                     kept.add(part);
                 }
 
-                ArrayList<String> entries = new ArrayList<>(IterableUtils.collectionSizeOrDefault(kept, 10));
+                ArrayList<String> entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(kept, 10));
                 for (String part : kept) {
                     String key = StringsKt.substringBefore(part, "=", part);
                     if (redact) {
@@ -70,7 +72,7 @@ public abstract class UrlRedactor {
                 }
 
                 // Sorting makes the key independent of parameter order.
-                String query = CollectionUtils.joinToString(CollectionUtils.sorted(entries), "&", null, null, null, 62);
+                String query = CollectionUtils.joinToString(CollectionsKt.sorted(entries), "&", null, null, null, 62);
                 String rawPath = uri.getRawPath();
                 url = CollectionUtils.joinToString(ListUtils.listOf(new String[]{rawPath != null ? rawPath : empty, query}), "|", null, null, null, 62);
             }

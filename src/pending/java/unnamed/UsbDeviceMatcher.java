@@ -8,6 +8,8 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Pattern;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Matches device names and descriptions by word tokens, USB bus/device numbers and shared ids.
@@ -19,8 +21,8 @@ public abstract class UsbDeviceMatcher {
   public static final Regex separatorPattern;
 
   static {
-    deviceTypes = ArrayUtils.toSet(new String[]{"usb", "audio", "usbaudio", "dac", "device"});
-    usbTypes = ArrayUtils.toSet(new String[]{"usb", "usbaudio"});
+    deviceTypes = ArraysKt.toSet(new String[]{"usb", "audio", "usbaudio", "dac", "device"});
+    usbTypes = ArraysKt.toSet(new String[]{"usb", "usbaudio"});
     // Splits on runs of characters that are not letters, marks or digits; "USB-Audio DAC"
     // lowercased gives usb, audio, dac.
     separatorPattern = new Regex("[^\\p{L}\\p{M}\\p{N}]+");
@@ -134,7 +136,7 @@ public abstract class UsbDeviceMatcher {
       ArrayList matched;
       // Only a single same-name audio device is used; two or more give an empty result.
       if (sameName.size() == 1) {
-        Set ids = UsbDeviceIds.getDeviceIdSet((BitPerfectUsbAudioDevice) CollectionUtils.single(sameName));
+        Set ids = UsbDeviceIds.getDeviceIdSet((BitPerfectUsbAudioDevice) CollectionsKt.single(sameName));
         ArrayList distinctDevices = UsbDeviceIds.distinctDevices((Iterable) devices);
         matched = new ArrayList<>();
         result = matched;
@@ -157,7 +159,7 @@ public abstract class UsbDeviceMatcher {
         for (BitPerfectUsbAudioDevice device : (ArrayList<BitPerfectUsbAudioDevice>) allAudio) {
           ListUtils2.addAll(allIds, (Iterable) UsbDeviceIds.getDeviceIdSet(device));
         }
-        Set idSet = CollectionUtils.toSet(allIds);
+        Set idSet = CollectionsKt.toSet(allIds);
         ArrayList distinctDevices = UsbDeviceIds.distinctDevices((Iterable) devices);
         matched = new ArrayList<>();
         result = matched;
@@ -197,7 +199,7 @@ public abstract class UsbDeviceMatcher {
       ArrayList distinct = UsbDeviceIds.distinctDevices(candidates);
       // One distinct candidate wins, several give null, and none falls back to scored matching.
       if (distinct.size() == 1) {
-        match = (BitPerfectUsbAudioDevice) CollectionUtils.single(distinct);
+        match = (BitPerfectUsbAudioDevice) CollectionsKt.single(distinct);
       } else if (distinct.isEmpty()) {
         match = findFallbackMatch(name, devices);
       }
@@ -207,7 +209,7 @@ public abstract class UsbDeviceMatcher {
   }
 
   public static final BitPerfectUsbAudioDevice findFirstMatch(String name, Collection devices, Collection audioDevices) {
-    return (BitPerfectUsbAudioDevice) CollectionUtils.firstOrNull(findMatches(name, devices, audioDevices));
+    return (BitPerfectUsbAudioDevice) CollectionsKt.firstOrNull(findMatches(name, devices, audioDevices));
   }
 
   public static final BitPerfectUsbAudioDevice findFallbackMatch(String name, Collection devices) {
@@ -236,7 +238,7 @@ public abstract class UsbDeviceMatcher {
         }
       }
 
-      match = (BitPerfectUsbAudioDevice) CollectionUtils.firstOrNull(UsbDeviceIds.distinctDevices(candidates));
+      match = (BitPerfectUsbAudioDevice) CollectionsKt.firstOrNull(UsbDeviceIds.distinctDevices(candidates));
     }
 
     return match;
@@ -348,7 +350,7 @@ public abstract class UsbDeviceMatcher {
     ArrayList distinctDevices = UsbDeviceIds.distinctDevices((Iterable) devices);
     BitPerfectUsbAudioDevice match = findFirstMatch(name, devices, audioDevices);
     if (match == null) {
-      Object first = CollectionUtils.firstOrNull(distinctDevices);
+      Object first = CollectionsKt.firstOrNull(distinctDevices);
       // Fall back to the first device only when the name gives no better hint.
       match = (BitPerfectUsbAudioDevice) ((StringsKt.isBlank(name)
           ? !fallbackWhenBlank && UsbDeviceIds.distinctDevices((Iterable) audioDevices).size() != 1

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class UsbNameMatcher {
     public static final LinkedHashSet ignoredNameWords;
@@ -177,7 +178,7 @@ public abstract class UsbNameMatcher {
             }
 
             if (matchingBrands.size() == 1) {
-                return (BrandName) CollectionUtils.single(matchingBrands);
+                return (BrandName) CollectionsKt.single(matchingBrands);
             }
 
         }
@@ -303,7 +304,7 @@ public abstract class UsbNameMatcher {
                 matchingIndicesA.add((Integer) next);
             }
         }
-        Integer lastOrNull = (Integer) CollectionUtils.lastOrNull((List) matchingIndicesA);
+        Integer lastOrNull = (Integer) CollectionsKt.lastOrNull((List) matchingIndicesA);
         if (lastOrNull == null) {
             return false;
         }
@@ -317,7 +318,7 @@ public abstract class UsbNameMatcher {
                 matchingIndicesB.add((Integer) next);
             }
         }
-        Integer lastOrNum = (Integer) CollectionUtils.lastOrNull((List) matchingIndicesB);
+        Integer lastOrNum = (Integer) CollectionsKt.lastOrNull((List) matchingIndicesB);
         return lastOrNum != null && indexA == lastOrNum;
     }
 

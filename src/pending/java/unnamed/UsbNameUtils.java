@@ -6,10 +6,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 public abstract class UsbNameUtils {
     public static final Regex EMPTY_NAME = new Regex("");
-    public static final Set noiseWords = ArrayUtils.toSet(new String[]{
+    public static final Set noiseWords = ArraysKt.toSet(new String[]{
             "audio", "", "company", "corp", "corporation", "",
             "device", "devices", "electronics", "", "guangzhou", "inc", "limited",
             "", "", "tech", "technology", "usb"
@@ -88,7 +90,7 @@ public abstract class UsbNameUtils {
             String orNull = (String) CollectionUtils.getOrNull(3, parts);
             String suffix = "";
             String kind = (orNull == null ? "" : orNull).toLowerCase(Locale.ROOT);
-            String strJoinToString = CollectionUtils.joinToString(CollectionUtils.drop(parts, 4), ":", null, null, null, 62);
+            String strJoinToString = CollectionUtils.joinToString(CollectionsKt.drop(parts, 4), ":", null, null, null, 62);
             if (kind.equals("serial")) {
                 String strNormalizeValue = DeviceUtils.normalizeValue(strJoinToString);
                 String prefixed = null;

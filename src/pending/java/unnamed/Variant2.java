@@ -21,6 +21,8 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import okio.Buffer;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Most overridden methods switch on typeTag, so one class fills several unrelated roles. A tag
@@ -67,7 +69,7 @@ public final class Variant2 implements DsdResult, Resolvable, InstanceSupplier, 
         }
 
         // The size of the filtered list is only a capacity hint.
-        ArrayList names = new ArrayList(IterableUtils.collectionSizeOrDefault(included, 10));
+        ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(included, 10));
         for (HttpVersion protocol : (ArrayList<HttpVersion>) included) {
             names.add(protocol.protocolName);
         }
@@ -160,7 +162,7 @@ public final class Variant2 implements DsdResult, Resolvable, InstanceSupplier, 
     public static List getWidgetIds(Application application, Class providerClass) {
         Object result;
         try {
-            result = ArrayUtils.toList(AppWidgetManager.getInstance(application).getAppWidgetIds(new ComponentName(application, providerClass)));
+            result = ArraysKt.toList(AppWidgetManager.getInstance(application).getAppWidgetIds(new ComponentName(application, providerClass)));
         } catch (Throwable error) {
             result = new ResultFailure(error);
         }

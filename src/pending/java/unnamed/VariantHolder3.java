@@ -26,6 +26,9 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * A tagged variant: kind decides how payload is read, and each method casts payload to the type it
@@ -376,7 +379,7 @@ public final class VariantHolder3 implements WebSourceLink, AudioEventListener, 
                     int endOffset = chapterFrame.endOffset;
                     for (NamedValue namedValue : subFrames) {
                         if ((namedValue instanceof TextFrame) && namedValue.name.equals("TIT2")) {
-                            String frameTitle = (String) CollectionUtils.firstOrNull(((TextFrame) namedValue).values);
+                            String frameTitle = (String) CollectionsKt.firstOrNull(((TextFrame) namedValue).values);
                             if (frameTitle != null) {
                                 title = frameTitle;
                             }
@@ -392,7 +395,7 @@ public final class VariantHolder3 implements WebSourceLink, AudioEventListener, 
         ArrayList normalized = ValueListUtils.normalize(tagValues, false);
         List labels;
         if (normalized != null) {
-            ArrayList labelList = new ArrayList(IterableUtils.collectionSizeOrDefault(normalized, 10));
+            ArrayList labelList = new ArrayList(CollectionsKt.collectionSizeOrDefault(normalized, 10));
             labels = labelList;
             for (Object item : normalized) {
                 VariantRecord record = (VariantRecord) item;
@@ -445,8 +448,8 @@ public final class VariantHolder3 implements WebSourceLink, AudioEventListener, 
             arrayListAdd(chapterRanges, indexedLabel, endPosition);
             index = nextIndex;
         }
-        Iterable sorted = CollectionUtils.sortedWith(chapterRanges, new SortComparator5((byte) 16));
-        ArrayList chapters = new ArrayList(IterableUtils.collectionSizeOrDefault(sorted, 10));
+        Iterable sorted = CollectionsKt.sortedWith(chapterRanges, new SortComparator5((byte) 16));
+        ArrayList chapters = new ArrayList(CollectionsKt.collectionSizeOrDefault(sorted, 10));
         // Chapter numbers follow the sorted order, starting at 1.
         int position = 0;
         for (Object obj : sorted) {
@@ -528,7 +531,7 @@ public final class VariantHolder3 implements WebSourceLink, AudioEventListener, 
                     } else {
                         key = textFrame.name;
                     }
-                    text = (String) CollectionUtils.firstOrNull(textFrame.values);
+                    text = (String) CollectionsKt.firstOrNull(textFrame.values);
                 } else if (eventSource instanceof DomainKey) {
                     DomainKey domainKey = (DomainKey) eventSource;
                     key = domainKey.description.toUpperCase(Locale.ROOT);
@@ -577,27 +580,27 @@ public final class VariantHolder3 implements WebSourceLink, AudioEventListener, 
                                 if (encoding == 1) {
                                     byte bom = data[4];
                                     if (bom == 0) {
-                                        text = new String(CollectionUtils.toByteArray(ArrayUtils.slice(data, RangeUtils.until(6, data.length))), Charset.forName("UTF-16"));
+                                        text = new String(CollectionsKt.toByteArray(ArraysKt.slice(data, RangesKt.until(6, data.length))), Charset.forName("UTF-16"));
                                         break decode;
                                     }
                                     if (bom == -2) {
-                                        text = new String(CollectionUtils.toByteArray(ArrayUtils.slice(data, RangeUtils.until(10, data.length))), Charset.forName("UTF-16BE"));
+                                        text = new String(CollectionsKt.toByteArray(ArraysKt.slice(data, RangesKt.until(10, data.length))), Charset.forName("UTF-16BE"));
                                         break decode;
                                     }
                                     if (bom == -1) {
-                                        text = new String(CollectionUtils.toByteArray(ArrayUtils.slice(data, RangeUtils.until(10, data.length))), Charset.forName("UTF-16LE"));
+                                        text = new String(CollectionsKt.toByteArray(ArraysKt.slice(data, RangesKt.until(10, data.length))), Charset.forName("UTF-16LE"));
                                         break decode;
                                     }
                                     outcome = Unit.INSTANCE;
                                 } else if (encoding == 2) {
                                     // Encodings 2, 3 and any other value decode from offset 4.
-                                    text = new String(CollectionUtils.toByteArray(ArrayUtils.slice(data, RangeUtils.until(4, data.length))), Charset.forName("UTF-16BE"));
+                                    text = new String(CollectionsKt.toByteArray(ArraysKt.slice(data, RangesKt.until(4, data.length))), Charset.forName("UTF-16BE"));
                                     break decode;
                                 } else if (encoding == 3) {
-                                    text = new String(CollectionUtils.toByteArray(ArrayUtils.slice(data, RangeUtils.until(4, data.length))), Charset.forName("UTF8"));
+                                    text = new String(CollectionsKt.toByteArray(ArraysKt.slice(data, RangesKt.until(4, data.length))), Charset.forName("UTF8"));
                                     break decode;
                                 } else {
-                                    text = new String(CollectionUtils.toByteArray(ArrayUtils.slice(data, RangeUtils.until(4, data.length))), Charset.forName("ISO-8859-1"));
+                                    text = new String(CollectionsKt.toByteArray(ArraysKt.slice(data, RangesKt.until(4, data.length))), Charset.forName("ISO-8859-1"));
                                     break decode;
                                 }
                             } catch (Throwable th) {
