@@ -51,13 +51,13 @@ public final class ActivityResultRestorer implements OnContextAvailableListener 
 
          activity.genericWidgetUpdater = genericUpdater;
          activity.dynamicPreferenceRepository = (AppComponent)component.databaseProvider.getValue();
-         activity.mediaStateStore = (QueueRepository)component.libraryIndexer.getValue();
+         activity.iconPackRepository = (QueueRepository)component.libraryIndexer.getValue();
          activity.themeSettings = (ScreenState2)component.dispatcherProvider.getValue();
-         activity.appSettings = (PurchaseViewModel)component.tagProvider.getValue();
-         activity.networkMonitor = (AudioOutputController)component.remoteControl.get();
+         activity.firebaseManager = (PurchaseViewModel)component.tagProvider.getValue();
+         activity.voiceCommandHandler = (AudioOutputController)component.remoteControl.get();
          activity.downloadManager = (DownloadCoordinator)component.layoutProvider.getValue();
-         activity.libraryRepository = (MediaProviderManager)component.sharedFlowE.get();
-         activity.playbackViewModel = (PlaybackController2)component.sharedFlowHolder.get();
+         activity.mediaProviderManager = (MediaProviderManager)component.sharedFlowE.get();
+         activity.playbackController = (PlaybackController2)component.sharedFlowHolder.get();
          activity.bitPerfectUsbAudioDeviceRepository = (BitPerfectUsbRepo)component.scanRepository.getValue();
          activity.convAnalytics = (CoroutineLauncher7)component.pathProvider.getValue();
          activity.sessionStore = (ObjectPair3)component.defaultTheme.get();

@@ -132,9 +132,9 @@ public final class AppLaunchHelper {
      * Turns an intent into a list of launch actions plus a consumed flag. A null intent gives an
      * empty list that is not consumed.
      */
-    public static ListResult parseIntent(Intent intent) {
+    public static IntentParseResult parseIntent(Intent intent) {
         if (intent == null) {
-            return new ListResult(EmptyList.A, false, (byte) 3);
+            return new IntentParseResult(EmptyList.A, false, (byte) 3);
         }
         ArrayList arrayList = new ArrayList();
         boolean consumed = false;
@@ -163,13 +163,13 @@ public final class AppLaunchHelper {
                         // A ManageSpace component and a data URI can both add an entry, so one
                         // VIEW intent may yield two navigation actions.
                         if (NowPlayingUtilsKt.nullSafeEquals(component != null ? component.getClassName() : null, "app.zalnevel.ui.ManageSpace")) {
-                            arrayList.add(new NavigationAction(new TransientState(SettingsManageSpaceDestination.INSTANCE, 8), (byte) 0));
+                            arrayList.add(new CommandDestination(new TransientState(SettingsManageSpaceDestination.INSTANCE, 8), (byte) 0));
                             matched = true;
                         } else {
                             matched = false;
                         }
                         if (data != null) {
-                            arrayList.add(new NavigationAction(data, (byte) 1));
+                            arrayList.add(new CommandDestination(data, (byte) 1));
                             matched = true;
                         }
                     } else {
@@ -182,7 +182,7 @@ public final class AppLaunchHelper {
                     break;
                 }
                 case "android.intent.action.APPLICATION_PREFERENCES":
-                    arrayList.add(new NavigationAction(new TransientState(new SettingsDestination(true, true, (byte) 1), 8), (byte) 0));
+                    arrayList.add(new CommandDestination(new TransientState(new SettingsDestination(true, true, (byte) 1), 8), (byte) 0));
                     consumed = true;
                     break;
                 case "android.media.action.MEDIA_PLAY_FROM_SEARCH": {
@@ -213,7 +213,7 @@ public final class AppLaunchHelper {
                 // navigation entry.
                 case "app.symfonium.NAVIGATE":
                     if (NowPlayingUtilsKt.nullSafeEquals(intent.getStringExtra("destination"), "OfflineFiles")) {
-                        arrayList.add(new NavigationAction(new TransientState(new SettingsOfflineFilesDestination(true), 14), (byte) 0));
+                        arrayList.add(new CommandDestination(new TransientState(new SettingsOfflineFilesDestination(true), 14), (byte) 0));
                     }
                     consumed = true;
                     break;
@@ -222,6 +222,6 @@ public final class AppLaunchHelper {
                     break;
             }
         }
-        return new ListResult(arrayList, consumed, (byte) 3);
+        return new IntentParseResult(arrayList, consumed, (byte) 3);
     }
 }

@@ -91,7 +91,7 @@ public final class ComposeBlock2 implements NowPlayingIconRenderer {
             // flags under mask 19 equal 18.
             if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
                 TaggedHolder screenProvider = startActivity.getScreenProvider();
-                StartupQueue startupQueue = startActivity.startupPlaybackQueue;
+                PendingPlaybackQueue startupQueue = startActivity.startupPlaybackQueue;
                 CoroutineLauncher7 convAnalytics = startActivity.getConvAnalytics();
                 // The dialog controller is rebuilt when the state holder, screen provider or
                 // analytics change, or on first composition, when the slot still holds

@@ -20,7 +20,7 @@ public final class StartActivityContent implements NowPlayingIconRenderer {
         // Any nonzero kind provides two bindings from the startup queue. Kind 0 also provides a
         // BottomSheetBridge.
         if (kind != 0) {
-            StartupQueue queue = activity.startupPlaybackQueue;
+            PendingPlaybackQueue queue = activity.startupPlaybackQueue;
             StateHolder5 holder = (StateHolder5) first;
             if (holder != null) {
                 Checks2.a(holder.kind, 7);
@@ -53,7 +53,7 @@ public final class StartActivityContent implements NowPlayingIconRenderer {
 
             if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
                 TaggedHolder holder = activity.o();
-                StartupQueue queue = activity.startupPlaybackQueue;
+                PendingPlaybackQueue queue = activity.startupPlaybackQueue;
                 CoroutineLauncher7 launcher = activity.m();
                 // The bridge is rebuilt when the host, the holder or the launcher changes, or when
                 // nothing is remembered yet.

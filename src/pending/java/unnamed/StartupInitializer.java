@@ -37,7 +37,7 @@ public final class StartupInitializer implements Function0 {
                if (firebaseManager != null) {
                   AudioOutputController voiceCommandHandler = activity.voiceCommandHandler;
                   if (voiceCommandHandler != null) {
-                     StartupQueue startupQueue = activity.startupPlaybackQueue;
+                     PendingPlaybackQueue startupQueue = activity.startupPlaybackQueue;
                      // The USB refresh is bound to the activity method by its name and signature
                      // strings. Both strings must follow any rename of that method.
                      BooleanProvider2 refreshUsbDevices = new BooleanProvider2(0, activity, StartActivity.class, "refreshBitPerfectUsbDevicesAndRequestPermissionIfNeeded", "refreshBitPerfectUsbDevicesAndRequestPermissionIfNeeded()V", 0, (byte)6);
@@ -78,7 +78,7 @@ public final class StartupInitializer implements Function0 {
          }
       } else {
          // Enqueues the purchase with flags false and true, then returns Unit.
-         this.activity.startupPlaybackQueue.enqueue(PurchaseType.PURCHASE, false, true);
+         this.activity.startupPlaybackQueue.enqueue(PurchaseType.INSTANCE, false, true);
          return Unit.INSTANCE;
       }
    }

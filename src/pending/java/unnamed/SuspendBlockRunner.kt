@@ -44,7 +44,7 @@ class SuspendBlockRunner(
          6 -> return SuspendBlockRunner(captured as LibrarySource?, completion, 6).invokeSuspend(done)
          7 -> return SuspendBlockRunner(captured as LibrarySource?, completion, 7).invokeSuspend(done)
          8 -> return SuspendBlockRunner(captured as LibrarySource?, completion, 8).invokeSuspend(done)
-         9 -> return SuspendBlockRunner(captured as UriHolder?, completion, 9).invokeSuspend(done)
+         9 -> return SuspendBlockRunner(captured as CommandDestination?, completion, 9).invokeSuspend(done)
          10 -> return SuspendBlockRunner(captured as Refresher?, completion, 10).invokeSuspend(done)
          11 -> return SuspendBlockRunner(captured as LibraryScanner?, completion, 11).invokeSuspend(done)
          12 -> return SuspendBlockRunner(captured as LibraryScanner?, completion, 12).invokeSuspend(done)
@@ -320,7 +320,7 @@ class SuspendBlockRunner(
             ResultChecks.throwOnFailure(result)
             // The holder's value is returned as a nullable Uri. A value of another type fails the
             // cast.
-            return (captured as UriHolder).value as Uri?
+            return (captured as CommandDestination).value as Uri?
          }
          10 -> {
             if (started) {

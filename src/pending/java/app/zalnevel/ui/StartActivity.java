@@ -15,7 +15,6 @@ import unnamed.AudioManagerProvider;
 import unnamed.AudioOutputController;
 import unnamed.BitPerfectUsbRepo;
 import unnamed.BluetoothConnectionHandler;
-import unnamed.Cancellable;
 import unnamed.Checks;
 import unnamed.Checks2;
 import unnamed.ClientBuilder;
@@ -30,7 +29,6 @@ import unnamed.DecorViewState;
 import unnamed.Destination;
 import unnamed.DownloadManager;
 import unnamed.HandleOAuthCallback;
-import unnamed.HideDialogJob;
 import unnamed.IntentParseResult;
 import unnamed.LazyValue5;
 import unnamed.LazyViewModel;
@@ -42,7 +40,6 @@ import unnamed.MediaProviderManager;
 import unnamed.MediaType;
 import unnamed.MutableStateImpl;
 import unnamed.NowPlayingUtilsKt;
-import unnamed.OAuthHandler;
 import unnamed.ObjectPair3;
 import unnamed.ParcelableMutableLongState;
 import unnamed.PendingPlaybackQueue;
@@ -58,7 +55,7 @@ import unnamed.RendererState;
 import unnamed.SchemaMigrationContinuation;
 import unnamed.ScreenState2;
 import unnamed.ServiceContainer;
-import unnamed.SimpleDestination;
+import unnamed.LaunchAction;
 import unnamed.StartActivityCallback;
 import unnamed.StartupInitializer;
 import unnamed.StartupRequest;
@@ -70,16 +67,17 @@ import unnamed.SwitchLambda2;
 import unnamed.SwitchRunnable;
 import unnamed.TaggedHolder;
 import unnamed.TaskCoroutine;
-import unnamed.TaskDestination;
+import unnamed.PlayFromSearchAction;
 import unnamed.ThemeSettingsViewModel;
 import unnamed.ThrowHelpers;
-import unnamed.ThrowableDeque;
 import unnamed.TransientState;
 import unnamed.VolumeController2;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import java.util.ArrayDeque;
 
 public final class StartActivity extends ComponentActivity {
     public static final boolean $assertionsOff = false;
@@ -91,15 +89,15 @@ public final class StartActivity extends ComponentActivity {
     public final AppLaunchHelper intentHandler;
     public BluetoothConnectionHandler volumeDialogManager;
     public CoroutineLauncher7 convAnalytics;
-    public QueueRepository mediaStateStore;
-    public PlaybackController6 playbackViewModel;
+    public QueueRepository iconPackRepository;
+    public PlaybackController6 playbackController;
     public ComponentProvider2 playbackStateFlow;
-    public AudioOutputController networkMonitor;
-    public PurchaseViewModel appSettings;
+    public AudioOutputController voiceCommandHandler;
+    public PurchaseViewModel firebaseManager;
     public ScreenState2 themeSettings;
     public BitPerfectUsbRepo bitPerfectUsbAudioDeviceRepository;
     public TaggedHolder screenProvider;
-    public MediaProviderManager libraryRepository;
+    public MediaProviderManager mediaProviderManager;
     public StateController nowPlayingWidgetUpdater;
     public StateController genericWidgetUpdater;
     public final ParcelableMutableLongState idleTimer;
@@ -219,7 +217,7 @@ public final class StartActivity extends ComponentActivity {
         // Only on a fresh start is the head of the startup queue taken, and only when it is both
         // hidden and destructive. Any other head stays queued and startupRequest stays null.
         if (bundle == null) {
-            ThrowableDeque queue = this.startupPlaybackQueue.queue;
+            ArrayDeque queue = this.startupPlaybackQueue.queue;
             TransientState firstState = (TransientState) queue.peekFirst();
             if (firstState != null) {
                 Checks2.checkKind(firstState.kind, 3);
@@ -257,8 +255,8 @@ public final class StartActivity extends ComponentActivity {
             NowPlayingUtilsKt.throwUninitialized("volumeDialogManager");
             throw null;
         }
-        RendererState value = (RendererState) bluetoothConnectionHandler.playbackController.rendererState.getValue();
-        PlaybackController6 playbackController6 = bluetoothConnectionHandler.playbackController;
+        RendererState value = (RendererState) bluetoothConnectionHandler.controller.rendererState.getValue();
+        PlaybackController6 playbackController6 = bluetoothConnectionHandler.controller;
         boolean outputActive = playbackController6.outputConfig.isActive();
         boolean z = false;
         // Volume keys are taken over only when the renderer can change volume. With an active
@@ -269,31 +267,31 @@ public final class StartActivity extends ComponentActivity {
                 // The step is applied here, any pending hide job is cancelled and the dialog is
                 // shown, so the dialog stays open while keys repeat.
                 if (bluetoothConnectionHandler.handlesVolume(value)) {
-                    ((VolumeController2) bluetoothConnectionHandler.volumeController).volume.adjust(1);
-                    Cancellable hideJob = (HideDialogJob) bluetoothConnectionHandler.hideJob;
+                    ((VolumeController2) bluetoothConnectionHandler.source).volume.adjust(1);
+                    Job hideJob = (Job) bluetoothConnectionHandler.current;
                     if (hideJob != null) {
                         hideJob.cancel(null);
                     }
-                    bluetoothConnectionHandler.hideJob = null;
-                    ((MutableStateImpl) bluetoothConnectionHandler.dialogVisible).setValue(Boolean.TRUE);
+                    bluetoothConnectionHandler.current = null;
+                    ((MutableStateImpl) bluetoothConnectionHandler.events).setValue(Boolean.TRUE);
                     return true;
                 }
-                bluetoothConnectionHandler.updateDialog(true);
+                bluetoothConnectionHandler.launchStateUpdate(true);
                 return true;
             }
             // 25 is KEYCODE_VOLUME_DOWN
             if (i == 25) {
                 if (bluetoothConnectionHandler.handlesVolume(value)) {
-                    ((VolumeController2) bluetoothConnectionHandler.volumeController).volume.adjust(-1);
-                    Cancellable hideJob = (HideDialogJob) bluetoothConnectionHandler.hideJob;
+                    ((VolumeController2) bluetoothConnectionHandler.source).volume.adjust(-1);
+                    Job hideJob = (Job) bluetoothConnectionHandler.current;
                     if (hideJob != null) {
                         hideJob.cancel(null);
                     }
-                    bluetoothConnectionHandler.hideJob = null;
-                    ((MutableStateImpl) bluetoothConnectionHandler.dialogVisible).setValue(Boolean.TRUE);
+                    bluetoothConnectionHandler.current = null;
+                    ((MutableStateImpl) bluetoothConnectionHandler.events).setValue(Boolean.TRUE);
                     return true;
                 }
-                bluetoothConnectionHandler.updateDialog(true);
+                bluetoothConnectionHandler.launchStateUpdate(true);
                 return true;
             }
         }
@@ -312,7 +310,7 @@ public final class StartActivity extends ComponentActivity {
             NowPlayingUtilsKt.throwUninitialized("volumeDialogManager");
             throw null;
         }
-        PlaybackController6 playbackController6 = bluetoothConnectionHandler.playbackController;
+        PlaybackController6 playbackController6 = bluetoothConnectionHandler.controller;
         RendererState value = (RendererState) playbackController6.rendererState.getValue();
         boolean outputActive = playbackController6.outputConfig.isActive();
         boolean z = false;
@@ -320,9 +318,9 @@ public final class StartActivity extends ComponentActivity {
             // When the handler owns volume, every key release refreshes the dialog with false.
             // Otherwise only volume key releases show it.
             if (bluetoothConnectionHandler.handlesVolume(value)) {
-                bluetoothConnectionHandler.updateDialog(false);
+                bluetoothConnectionHandler.launchStateUpdate(false);
             } else if (i == 24 || i == 25) {
-                bluetoothConnectionHandler.updateDialog(true);
+                bluetoothConnectionHandler.launchStateUpdate(true);
             }
             // Volume keys are consumed here
             if (i == 24 || i == 25) {
@@ -399,7 +397,7 @@ public final class StartActivity extends ComponentActivity {
             }
             logger.logMessage("StartActivity", "Intent: " + intent + " " + str, false);
         }
-        IntentParseResult intentResult = AppLaunchHelper.parse(intent);
+        IntentParseResult intentResult = AppLaunchHelper.parseIntent(intent);
         Iterable actions = intentResult.actions;
         // The player dependencies are created lazily on the first intent, then reused for every
         // action.
@@ -407,24 +405,24 @@ public final class StartActivity extends ComponentActivity {
         if (dependencyFactory != null) {
             Checks2.checkKind(dependencyFactory.kindTag, 19);
         }
-        for (Destination renditionDestination : (Iterable<Destination>) actions) {
+        for (Object renditionDestination : (Iterable<Destination>) actions) {
             final LifecycleCoroutineScope lifecycleCoroutineScope = (LifecycleCoroutineScope) dependencyFactory.primary;
             final PlaybackController6 playbackController6 = (PlaybackController6) dependencyFactory.secondary;
-            if (NowPlayingUtilsKt.nullSafeEquals(renditionDestination, SimpleDestination.RESUME_PLAYER)) {
+            if (NowPlayingUtilsKt.nullSafeEquals(renditionDestination, LaunchAction.NOW_PLAYING)) {
                 PlaybackStatus value = (PlaybackStatus) playbackController6.statusHolder.statusFlow.getValue();
                 // Resuming is requested only for active playback whose current media has a valid
                 // type.
                 if (value.isActive && value.currentMedia.mediaType != MediaType.Invalid) {
                     BuildersKt.launch(lifecycleCoroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SchemaMigrationContinuation((byte) 11));
                 }
-            } else if (NowPlayingUtilsKt.nullSafeEquals(renditionDestination, SimpleDestination.RUN_TASK)) {
+            } else if (NowPlayingUtilsKt.nullSafeEquals(renditionDestination, LaunchAction.MEDIA_QUEUES)) {
                 BuildersKt.launch(lifecycleCoroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaImpl(dependencyFactory, null, (byte) 28));
-            } else if (NowPlayingUtilsKt.nullSafeEquals(renditionDestination, SimpleDestination.CHECK_PLAYBACK)) {
+            } else if (NowPlayingUtilsKt.nullSafeEquals(renditionDestination, LaunchAction.USB_DEVICE_ATTACHED)) {
                 ((PlaybackActiveCheck) dependencyFactory.senary).check();
             } else if (renditionDestination instanceof HandleOAuthCallback) {
-                OAuthHandler.handleRedirect(((HandleOAuthCallback) renditionDestination).uri);
-            } else if (renditionDestination instanceof TaskDestination) {
-                AppScope.launch(new TaskCoroutine((TaskDestination) renditionDestination, dependencyFactory, null, (byte) 20));
+                PlayerUtils.INSTANCE.handleOAuthRedirect(((HandleOAuthCallback) renditionDestination).uri);
+            } else if (renditionDestination instanceof PlayFromSearchAction) {
+                AppScope.launch(new TaskCoroutine((PlayFromSearchAction) renditionDestination, dependencyFactory, null, (byte) 20));
             } else if ((renditionDestination instanceof CommandDestination) && Checks.hasKind(((CommandDestination) renditionDestination).kind, 0)) {
                 PendingPlaybackQueue playbackQueue = (PendingPlaybackQueue) dependencyFactory.quinary;
                 TransientState transientState = ((CommandDestination) renditionDestination).toTransientState();
