@@ -52,7 +52,7 @@ public final class ActivityResultRestorer implements OnContextAvailableListener 
          activity.genericWidgetUpdater = genericUpdater;
          activity.dynamicPreferenceRepository = (AppComponent)component.databaseProvider.getValue();
          activity.iconPackRepository = (QueueRepository)component.libraryIndexer.getValue();
-         activity.themeSettings = (ScreenState2)component.dispatcherProvider.getValue();
+         activity.coroutineDispatchers = (ScreenState2)component.dispatcherProvider.getValue();
          activity.firebaseManager = (PurchaseViewModel)component.tagProvider.getValue();
          activity.voiceCommandHandler = (AudioOutputController)component.remoteControl.get();
          activity.downloadManager = (DownloadCoordinator)component.layoutProvider.getValue();

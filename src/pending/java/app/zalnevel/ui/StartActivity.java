@@ -58,13 +58,12 @@ import unnamed.ServiceContainer;
 import unnamed.LaunchAction;
 import unnamed.StartActivityCallback;
 import unnamed.StartupInitializer;
-import unnamed.StartupRequest;
 import unnamed.StateController;
 import unnamed.SuspendBlockRunner;
 import unnamed.SuspendLambda4;
 import unnamed.SuspendLambdaImpl;
 import unnamed.SwitchLambda2;
-import unnamed.SwitchRunnable;
+import unnamed.IdleStopRunnable;
 import unnamed.TaggedHolder;
 import unnamed.TaskCoroutine;
 import unnamed.PlayFromSearchAction;
@@ -94,7 +93,7 @@ public final class StartActivity extends ComponentActivity {
     public ComponentProvider2 playbackStateFlow;
     public AudioOutputController voiceCommandHandler;
     public PurchaseViewModel firebaseManager;
-    public ScreenState2 themeSettings;
+    public ScreenState2 coroutineDispatchers;
     public BitPerfectUsbRepo bitPerfectUsbAudioDeviceRepository;
     public TaggedHolder screenProvider;
     public MediaProviderManager mediaProviderManager;
@@ -213,7 +212,7 @@ public final class StartActivity extends ComponentActivity {
             ClientBuilder.checkNotFailed(genericUpdater.job, Unit.INSTANCE);
         } catch (Throwable unused) {
         }
-        StartupRequest startupRequest = null;
+        Destination startupRequest = null;
         // Only on a fresh start is the head of the startup queue taken, and only when it is both
         // hidden and destructive. Any other head stays queued and startupRequest stays null.
         if (bundle == null) {
@@ -222,12 +221,12 @@ public final class StartActivity extends ComponentActivity {
             if (firstState != null) {
                 Checks2.checkKind(firstState.kind, 3);
             }
-            if (firstState != null && firstState.hidden && firstState.destructive) {
+            if (firstState != null && firstState.singleTop && firstState.flag) {
                 TransientState removedState = (TransientState) queue.removeFirst();
                 if (removedState != null) {
                     Checks2.checkKind(removedState.kind, 3);
                 }
-                startupRequest = (StartupRequest) removedState.value;
+                startupRequest = (Destination) removedState.value;
             }
         }
         ClientBuilder.installWindowRecomposer(this, Api29Helper.wrapNullable(null), Api29Helper.wrapNullable(null));
@@ -348,7 +347,7 @@ public final class StartActivity extends ComponentActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        getWindow().getDecorView().post(new SwitchRunnable(this, (byte) 13));
+        getWindow().getDecorView().post(new IdleStopRunnable(this, (byte) 13));
         idleTimer.setLongValue(System.currentTimeMillis());
     }
 
@@ -426,7 +425,7 @@ public final class StartActivity extends ComponentActivity {
             } else if ((renditionDestination instanceof CommandDestination) && Checks.hasKind(((CommandDestination) renditionDestination).kind, 0)) {
                 PendingPlaybackQueue playbackQueue = (PendingPlaybackQueue) dependencyFactory.quinary;
                 TransientState transientState = ((CommandDestination) renditionDestination).toTransientState();
-                playbackQueue.enqueue((StartupRequest) transientState.value, transientState.hidden, transientState.destructive);
+                playbackQueue.enqueue((Destination) transientState.value, transientState.singleTop, transientState.flag);
             } else if (!(renditionDestination instanceof CommandDestination) || !Checks.hasKind(((CommandDestination) renditionDestination).kind, 1)) {
                 ThrowHelpers.throwSpecialError();
                 return;
