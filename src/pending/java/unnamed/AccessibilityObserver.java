@@ -35,7 +35,7 @@ public final class AccessibilityObserver implements Runnable, ComponentCallbacks
             DispatchSupplier dispatchSupplier = playerConfig.stateSupplier;
             MutableStateImpl mutableStateImpl = loadingState6.stateHolder;
             if (mutableStateImpl != null) {
-                mutableStateImpl.setValue(dispatchSupplier.create());
+                mutableStateImpl.setValue(dispatchSupplier.invoke());
             }
         }
     }

@@ -16,7 +16,7 @@ public final class AnimatedTransition implements Content0 {
    }
 
    public final StrokeInfo getCurrentItem() {
-      return ((PanelListenerHolder)this.provider.create()).getListener();
+      return ((PanelListenerHolder)this.provider.invoke()).getListener();
    }
 
    public final ServiceHolder3 animate(Function1 block) {

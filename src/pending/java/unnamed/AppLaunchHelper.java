@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppLaunchHelper {
 
@@ -65,7 +66,7 @@ public final class AppLaunchHelper {
             processInfoBuilder.flags |= 3;
             // defaultProcess is true only for the process whose name equals the app's main process
             // name.
-            processInfoBuilder.defaultProcess = NowPlayingUtilsKt.nullSafeEquals(infoProcessName, processName);
+            processInfoBuilder.defaultProcess = Intrinsics.areEqual(infoProcessName, processName);
             processInfoBuilder.flags = (byte) (processInfoBuilder.flags | 4);
             result.add(processInfoBuilder.build());
         }
@@ -162,7 +163,7 @@ public final class AppLaunchHelper {
                         ComponentName component = intent.getComponent();
                         // A ManageSpace component and a data URI can both add an entry, so one
                         // VIEW intent may yield two navigation actions.
-                        if (NowPlayingUtilsKt.nullSafeEquals(component != null ? component.getClassName() : null, "app.zalnevel.ui.ManageSpace")) {
+                        if (Intrinsics.areEqual(component != null ? component.getClassName() : null, "app.zalnevel.ui.ManageSpace")) {
                             arrayList.add(new CommandDestination(new TransientState(SettingsManageSpaceDestination.INSTANCE, 8), (byte) 0));
                             matched = true;
                         } else {
@@ -212,7 +213,7 @@ public final class AppLaunchHelper {
                 // This action is always consumed, but only the "OfflineFiles" destination adds a
                 // navigation entry.
                 case "app.symfonium.NAVIGATE":
-                    if (NowPlayingUtilsKt.nullSafeEquals(intent.getStringExtra("destination"), "OfflineFiles")) {
+                    if (Intrinsics.areEqual(intent.getStringExtra("destination"), "OfflineFiles")) {
                         arrayList.add(new CommandDestination(new TransientState(new SettingsOfflineFilesDestination(true), 14), (byte) 0));
                     }
                     consumed = true;

@@ -27,15 +27,16 @@ import java.util.Collections;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import okhttp3.OkHttpClient;
 
 /**
- * Producer whose create() result is picked by kind. The source is cast to the type that kind
+ * Function0 whose invoke() result is picked by kind. The source is cast to the type that kind
  * expects, so a mismatched pair fails with ClassCastException. Kinds above 28 fall to the default
  * branch.
  */
 public final class DispatchSupplier
-        implements Producer {
+        implements Function0 {
     public final byte kind;
     public final Object source;
 
@@ -45,7 +46,7 @@ public final class DispatchSupplier
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         try {
             Object value;
             float floatResult;
@@ -403,16 +404,16 @@ public final class DispatchSupplier
                     return (MediaState) ((LazyMediaOwner) source).media.getValue();
                 case 10:
                     {
-                        Producer producer = (Producer) source;
+                        Function0 producer = (Function0) source;
                         return new FloatPipeline(0, 0.0F, producer);
                     }
                 case 11:
                     return ((Iterable) source).iterator();
                 case 12:
                     {
-                        Producer prefetchAction = ((PlaybackGestureController) source).prefetchAction;
+                        Function0 prefetchAction = ((PlaybackGestureController) source).prefetchAction;
                         if (prefetchAction != null) {
-                            prefetchAction.create();
+                            prefetchAction.invoke();
                         }
                         // Returns TRUE even when there is no prefetch action.
                         return Boolean.TRUE;

@@ -18,7 +18,7 @@ public final class LoadingState6 implements LoadingSource {
          // created lazily from the loader, which is dropped afterwards
          DispatchSupplier supplier = this.loader;
          if (supplier != null) {
-            stats = (StatsCollector)supplier.create();
+            stats = (StatsCollector)supplier.invoke();
          } else {
             stats = StatsCollector.DEFAULT;
          }
@@ -45,7 +45,7 @@ public final class LoadingState6 implements LoadingSource {
       if (holder == null) {
          DispatchSupplier supplier = this.loader;
          if (supplier != null) {
-            stats = (StatsCollector)supplier.create();
+            stats = (StatsCollector)supplier.invoke();
          } else {
             stats = StatsCollector.DEFAULT;
          }

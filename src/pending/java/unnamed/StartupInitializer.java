@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three behaviours chosen by caseId: 0 enqueues a startup purchase, 1 builds a view-model factory,
@@ -44,15 +45,15 @@ public final class StartupInitializer implements Function0 {
                      return new ServiceContainer(firebaseManager, startupQueue, playbackController, voiceCommandHandler, refreshUsbDevices, scope, (byte)19);
                   }
 
-                  NowPlayingUtilsKt.throwUninitialized("voiceCommandHandler");
+                  Intrinsics.throwUninitializedPropertyAccessException("voiceCommandHandler");
                   throw null;
                }
 
-               NowPlayingUtilsKt.throwUninitialized("firebaseManager");
+               Intrinsics.throwUninitializedPropertyAccessException("firebaseManager");
                throw null;
             }
 
-            NowPlayingUtilsKt.throwUninitialized("playbackController");
+            Intrinsics.throwUninitializedPropertyAccessException("playbackController");
             throw null;
          } else {
             // Registers a single initializer keyed by the ThemeSettingsViewModel KClass. The array

@@ -226,7 +226,7 @@ public final class VolumeShaperSink extends le5 implements LoadErrorActionProvid
             return;
         }
         this.fadeDeferred = true;
-        Object position = this.clock.create();
+        Object position = this.clock.invoke();
         // The clock is always queried, but its position is kept only when a track exists.
         this.pendingFadePosition = (Long) (this.trackProvider.invoke() == null ? null : position);
     }

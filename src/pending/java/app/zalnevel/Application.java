@@ -10,11 +10,11 @@ import kotlin.LazyKt;
 
 import unnamed.AppComponent5;
 import unnamed.Checks2;
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.DispatchSupplier;
 import unnamed.EventLogger;
 import unnamed.Loadable;
-import unnamed.NowPlayingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ResourceWrapper;
 import unnamed.ValueHolder3;
 import unnamed.VariantHolder4;
@@ -64,12 +64,12 @@ public final class Application extends android.app.Application {
         VariantHolder4 loadedInitializer = this.appInitializer;
         // A missing initializer ends onCreate with an exception before any loader runs.
         if (loadedInitializer == null) {
-            NowPlayingUtilsKt.throwUninitialized("appInitializer");
+            Intrinsics.throwUninitializedPropertyAccessException("appInitializer");
             throw null;
         }
         // The loaders are the payload set plus DEFAULT_INSTANCE, and each is loaded with this
         // application.
-        Iterator iterator = CollectionUtils.plus((Iterable) (Set) loadedInitializer.payload, VariantHolder4.DEFAULT_INSTANCE)
+        Iterator iterator = CollectionsKt.plus((Iterable) (Set) loadedInitializer.payload, VariantHolder4.DEFAULT_INSTANCE)
             .iterator();
 
         while (iterator.hasNext()) {

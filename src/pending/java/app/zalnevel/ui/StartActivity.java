@@ -39,7 +39,7 @@ import unnamed.Logger;
 import unnamed.MediaProviderManager;
 import unnamed.MediaType;
 import unnamed.MutableStateImpl;
-import unnamed.NowPlayingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ObjectPair3;
 import unnamed.ParcelableMutableLongState;
 import unnamed.PendingPlaybackQueue;
@@ -134,7 +134,7 @@ public final class StartActivity extends ComponentActivity {
         if (analytics != null) {
             return analytics;
         }
-        NowPlayingUtilsKt.throwUninitialized("convAnalytics");
+        Intrinsics.throwUninitializedPropertyAccessException("convAnalytics");
         throw null;
     }
 
@@ -143,7 +143,7 @@ public final class StartActivity extends ComponentActivity {
         if (repository != null) {
             return repository;
         }
-        NowPlayingUtilsKt.throwUninitialized("dynamicPreferenceRepository");
+        Intrinsics.throwUninitializedPropertyAccessException("dynamicPreferenceRepository");
         throw null;
     }
 
@@ -152,7 +152,7 @@ public final class StartActivity extends ComponentActivity {
         if (provider != null) {
             return provider;
         }
-        NowPlayingUtilsKt.throwUninitialized("screenProvider");
+        Intrinsics.throwUninitializedPropertyAccessException("screenProvider");
         throw null;
     }
 
@@ -161,7 +161,7 @@ public final class StartActivity extends ComponentActivity {
         super.onConfigurationChanged(configuration);
         StateController nowPlayingUpdater = this.nowPlayingWidgetUpdater;
         if (nowPlayingUpdater == null) {
-            NowPlayingUtilsKt.throwUninitialized("nowPlayingWidgetUpdater");
+            Intrinsics.throwUninitializedPropertyAccessException("nowPlayingWidgetUpdater");
             throw null;
         }
         nowPlayingUpdater.cancel();
@@ -170,7 +170,7 @@ public final class StartActivity extends ComponentActivity {
         try {
             StateController genericUpdater = this.genericWidgetUpdater;
             if (genericUpdater == null) {
-                NowPlayingUtilsKt.throwUninitialized("genericWidgetUpdater");
+                Intrinsics.throwUninitializedPropertyAccessException("genericWidgetUpdater");
                 throw null;
             }
             ClientBuilder.checkNotFailed(genericUpdater.job, Unit.INSTANCE);
@@ -206,7 +206,7 @@ public final class StartActivity extends ComponentActivity {
         try {
             StateController genericUpdater = this.genericWidgetUpdater;
             if (genericUpdater == null) {
-                NowPlayingUtilsKt.throwUninitialized("genericWidgetUpdater");
+                Intrinsics.throwUninitializedPropertyAccessException("genericWidgetUpdater");
                 throw null;
             }
             ClientBuilder.checkNotFailed(genericUpdater.job, Unit.INSTANCE);
@@ -251,7 +251,7 @@ public final class StartActivity extends ComponentActivity {
     public final boolean onKeyDown(int i, KeyEvent keyEvent) {
         BluetoothConnectionHandler bluetoothConnectionHandler = this.volumeDialogManager;
         if (bluetoothConnectionHandler == null) {
-            NowPlayingUtilsKt.throwUninitialized("volumeDialogManager");
+            Intrinsics.throwUninitializedPropertyAccessException("volumeDialogManager");
             throw null;
         }
         RendererState value = (RendererState) bluetoothConnectionHandler.controller.rendererState.getValue();
@@ -306,7 +306,7 @@ public final class StartActivity extends ComponentActivity {
     public final boolean onKeyUp(int i, KeyEvent keyEvent) {
         BluetoothConnectionHandler bluetoothConnectionHandler = this.volumeDialogManager;
         if (bluetoothConnectionHandler == null) {
-            NowPlayingUtilsKt.throwUninitialized("volumeDialogManager");
+            Intrinsics.throwUninitializedPropertyAccessException("volumeDialogManager");
             throw null;
         }
         PlaybackController6 playbackController6 = bluetoothConnectionHandler.controller;
@@ -360,7 +360,7 @@ public final class StartActivity extends ComponentActivity {
             bitPerfectUsbRepo.sessionCounter.incrementAndGet();
             super.onStop();
         } else {
-            NowPlayingUtilsKt.throwUninitialized("bitPerfectUsbAudioDeviceRepository");
+            Intrinsics.throwUninitializedPropertyAccessException("bitPerfectUsbAudioDeviceRepository");
             throw null;
         }
     }
@@ -373,7 +373,7 @@ public final class StartActivity extends ComponentActivity {
             if (downloadManager != null) {
                 BuildersKt.launch(downloadManager, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambda4(downloadManager, null, (byte) 14));
             } else {
-                NowPlayingUtilsKt.throwUninitialized("downloadManager");
+                Intrinsics.throwUninitializedPropertyAccessException("downloadManager");
                 throw null;
             }
         }
@@ -407,16 +407,16 @@ public final class StartActivity extends ComponentActivity {
         for (Object renditionDestination : (Iterable<Destination>) actions) {
             final LifecycleCoroutineScope lifecycleCoroutineScope = (LifecycleCoroutineScope) dependencyFactory.primary;
             final PlaybackController6 playbackController6 = (PlaybackController6) dependencyFactory.secondary;
-            if (NowPlayingUtilsKt.nullSafeEquals(renditionDestination, LaunchAction.NOW_PLAYING)) {
+            if (Intrinsics.areEqual(renditionDestination, LaunchAction.NOW_PLAYING)) {
                 PlaybackStatus value = (PlaybackStatus) playbackController6.statusHolder.statusFlow.getValue();
                 // Resuming is requested only for active playback whose current media has a valid
                 // type.
                 if (value.isActive && value.currentMedia.mediaType != MediaType.Invalid) {
                     BuildersKt.launch(lifecycleCoroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SchemaMigrationContinuation((byte) 11));
                 }
-            } else if (NowPlayingUtilsKt.nullSafeEquals(renditionDestination, LaunchAction.MEDIA_QUEUES)) {
+            } else if (Intrinsics.areEqual(renditionDestination, LaunchAction.MEDIA_QUEUES)) {
                 BuildersKt.launch(lifecycleCoroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaImpl(dependencyFactory, null, (byte) 28));
-            } else if (NowPlayingUtilsKt.nullSafeEquals(renditionDestination, LaunchAction.USB_DEVICE_ATTACHED)) {
+            } else if (Intrinsics.areEqual(renditionDestination, LaunchAction.USB_DEVICE_ATTACHED)) {
                 ((PlaybackActiveCheck) dependencyFactory.senary).check();
             } else if (renditionDestination instanceof HandleOAuthCallback) {
                 PlayerUtils.INSTANCE.handleOAuthRedirect(((HandleOAuthCallback) renditionDestination).uri);
