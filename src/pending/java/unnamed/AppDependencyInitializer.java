@@ -30,12 +30,12 @@ public final class AppDependencyInitializer implements Loadable {
    }
 
    @Override
-   public final int getOrder() {
+   public final int getPriority() {
       return 60;
    }
 
    @Override
-   public final void initialize(final Application application) {
+   public final void load(final Application application) {
       NowPlayingUtilsKt2 builder = new NowPlayingUtilsKt2(application);
       NonNullHolder key = SharedConstants.intConstant;
       ResultCache2 cache = (ResultCache2) builder.counter;

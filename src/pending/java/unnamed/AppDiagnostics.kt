@@ -30,7 +30,7 @@ class AppDiagnostics(
     override val priority: Int
         get() = Int.MAX_VALUE
 
-    override fun init(application: Application) {
+    override fun load(application: Application) {
         val currentConfig = LogHolder.DEFAULT_CONFIG
         val loader = repository
         val dbPath = loader.primaryModel

@@ -33,7 +33,7 @@ public final class AppInitializer implements Loadable {
     }
 
     @Override
-    public final void onAppReady(app.zalnevel.Application application) {
+    public final void load(app.zalnevel.Application application) {
         // Starts SuspendTask9 in a scope built from primaryModel; the passed application is not
         // used.
         BuildersKt.launch(

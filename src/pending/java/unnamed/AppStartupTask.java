@@ -20,7 +20,7 @@ public final class AppStartupTask implements Loadable {
     }
 
     @Override
-    public final int priority() {
+    public final int getPriority() {
         // Kind 0 gets 2147483645, kind 1 gets 80, and every other kind gets 30.
         int priority = 30;
         switch (this.kind) {
@@ -34,7 +34,7 @@ public final class AppStartupTask implements Loadable {
     }
 
     @Override
-    public final void initialize(Application application) {
+    public final void load(Application application) {
         switch (this.kind) {
             case 0:
                 // Kind 0 needs extra to be an AppComponentImpl, and kind 1 needs owner to be a

@@ -27,12 +27,12 @@ public final class ApplicationInitializer implements Loadable, SettingsConfigPro
     }
 
     @Override
-    public final int a() {
+    public final int getPriority() {
         return 6;
     }
 
     @Override
-    public final void b(Application application) {
+    public final void load(Application application) {
         // The tracker is attached to the application before the coroutine that calls its await is
         // launched.
         ForegroundActivityTracker tracker = new ForegroundActivityTracker(this.loader);

@@ -25,7 +25,7 @@ public final class ImageLoadTask implements Loadable, SettingsConfigProvider {
     }
 
     @Override
-    public final int priority() {
+    public final int getPriority() {
         return kind != 0 ? 20 : 100;
     }
 

@@ -342,7 +342,7 @@ public final class RouteManager implements Loadable, SettingsConfigProvider {
     }
 
     @Override
-    public void init(Application application) {
+    public void load(Application application) {
         // compareAndSet lets only the first caller start the coroutine, even with concurrent
         // calls. Later calls just log.
         if (!this.initGuard.compareAndSet(false, true)) {

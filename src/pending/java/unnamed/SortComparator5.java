@@ -36,7 +36,7 @@ public final class SortComparator5 implements Comparator {
                 }
                 break;
             case 1:
-                val = ((Comparable)((Loadable)right).sortKey()).compareTo((((Loadable)left).sortKey()));
+                val = ((Comparable)((Loadable)right).getPriority()).compareTo((((Loadable)left).getPriority()));
                 break;
             case 2:
                 // Larger population first.

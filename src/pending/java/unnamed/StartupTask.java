@@ -22,7 +22,7 @@ public final class StartupTask implements Loadable {
     }
 
     @Override
-    public final void onCreate(Application application) {
+    public final void load(Application application) {
         // getClass throws NullPointerException on a null repository before any job starts.
         this.repository.getClass();
         // All three jobs share this new scope.
