@@ -7,6 +7,9 @@ import app.zalnevel.ui.StartActivity;
 import java.util.ArrayList;
 import java.util.Map;
 
+import dagger.internal.DelegateFactory;
+import dagger.internal.Provider;
+
 /**
  * Mode 0 restores activity-result registrations from saved state. Any other mode fills
  * StartActivity's fields from the app component.
@@ -37,7 +40,7 @@ public final class ActivityResultRestorer implements OnContextAvailableListener 
          }
 
          activity.screenProvider = screenHolder;
-         activity.volumeDialogManager = new BluetoothConnectionHandler((AppCoordinator)component.playlistImporter.getValue(), (PlaybackController2)component.sharedFlowHolder.get(), (ScreenState2)component.dispatcherProvider.getValue());
+         activity.volumeDialogManager = new BluetoothConnectionHandler((AppCoordinator)component.X.get(), (PlaybackController2)component.q1.get(), (ScreenState2)component.dispatcherProvider.get());
          StateController nowPlayingUpdater = (StateController)component.providerSetB.getValue();
          if (nowPlayingUpdater != null) {
             Checks2.checkTag(nowPlayingUpdater.kind, 1);
@@ -50,26 +53,26 @@ public final class ActivityResultRestorer implements OnContextAvailableListener 
          }
 
          activity.genericWidgetUpdater = genericUpdater;
-         activity.dynamicPreferenceRepository = (AppComponent)component.databaseProvider.getValue();
-         activity.iconPackRepository = (QueueRepository)component.libraryIndexer.getValue();
-         activity.coroutineDispatchers = (ScreenState2)component.dispatcherProvider.getValue();
-         activity.firebaseManager = (PurchaseViewModel)component.tagProvider.getValue();
+         activity.dynamicPreferenceRepository = (AppComponent)component.databaseProvider.get();
+         activity.iconPackRepository = (IconPackRepository)component.c2.get();
+         activity.coroutineDispatchers = (ScreenState2)component.dispatcherProvider.get();
+         activity.firebaseManager = (PurchaseViewModel)component.S.get();
          activity.voiceCommandHandler = (AudioOutputController)component.remoteControl.get();
          activity.downloadManager = (DownloadCoordinator)component.layoutProvider.getValue();
-         activity.mediaProviderManager = (MediaProviderManager)component.sharedFlowE.get();
-         activity.playbackController = (PlaybackController2)component.sharedFlowHolder.get();
-         activity.bitPerfectUsbAudioDeviceRepository = (BitPerfectUsbRepo)component.scanRepository.getValue();
-         activity.convAnalytics = (CoroutineLauncher7)component.pathProvider.getValue();
+         activity.mediaProviderManager = (MediaProviderManager)component.rootDelegate.get();
+         activity.playbackController = (PlaybackController2)component.q1.get();
+         activity.bitPerfectUsbAudioDeviceRepository = (BitPerfectUsbRepo)component.E0.get();
+         activity.convAnalytics = (CoroutineLauncher7)component.P.get();
          activity.sessionStore = (ObjectPair3)component.defaultTheme.get();
-         StateHolder11 prefsProvider = component.prefsProvider;
-         StateHolder11 fileProvider = component.fileProvider;
-         StateHolder11 contextProvider = component.contextProvider;
-         DelegateHolder2 sharedFlowHolder = component.sharedFlowHolder;
+         Provider prefsProvider = component.prefsProvider;
+         Provider fileProvider = component.fileProvider;
+         Provider contextProvider = component.contextProvider;
+         DelegateFactory sharedFlowHolder = component.q1;
          StateHolder11 searchIndex = component.searchIndex;
-         StateHolder11 dispatcherProvider = component.dispatcherProvider;
+         Provider dispatcherProvider = component.dispatcherProvider;
          AppServiceFactory workerProvider = component.workerProvider;
-         StateHolder11 databaseProvider = component.databaseProvider;
-         StateHolder11 tagProvider = component.tagProvider;
+         Provider databaseProvider = component.databaseProvider;
+         Provider tagProvider = component.S;
          // Providers are handed over rather than their values, so their values are not read here.
          VariantFactory variantFactory = new VariantFactory(workerProvider, databaseProvider, tagProvider, (byte)3);
          ProviderPairFactory pairFactory = new ProviderPairFactory(databaseProvider, tagProvider, (byte)18);

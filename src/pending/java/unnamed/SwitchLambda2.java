@@ -366,7 +366,7 @@ public final class SwitchLambda2 implements Function2 {
                         MutableState providerState = UiLayoutHelpers.collectStateFromFlow((TextFlow) providerFlow, composer8, 0);
                         // This check runs on every recomposition, unlike the remembered flows
                         // above.
-                        QueueRepository iconPackRepository = startActivity.iconPackRepository;
+                        IconPackRepository iconPackRepository = startActivity.iconPackRepository;
                         if (iconPackRepository == null) {
                             PropertyChecks.throwUninitialized("iconPackRepository");
                             throw null;

@@ -30,12 +30,11 @@ import unnamed.Destination;
 import unnamed.DownloadManager;
 import unnamed.HandleOAuthCallback;
 import unnamed.IntentParseResult;
-import unnamed.LazyValue5;
 import unnamed.LazyViewModel;
 import unnamed.LifecycleCoroutineScope;
 import unnamed.ListenerRegistry;
 import unnamed.LogHolder;
-import unnamed.Logger;
+import unnamed.LogForwarder;
 import unnamed.MediaProviderManager;
 import unnamed.MediaType;
 import unnamed.MutableStateImpl;
@@ -49,7 +48,7 @@ import unnamed.PlaybackController6;
 import unnamed.PlaybackStatus;
 import unnamed.PlayerUtils;
 import unnamed.PurchaseViewModel;
-import unnamed.QueueRepository;
+import unnamed.IconPackRepository;
 import unnamed.ReflectionFactoryHolder;
 import unnamed.RendererState;
 import unnamed.SchemaMigrationContinuation;
@@ -71,6 +70,8 @@ import unnamed.ThemeSettingsViewModel;
 import unnamed.ThrowHelpers;
 import unnamed.TransientState;
 import unnamed.VolumeController2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -84,11 +85,11 @@ public final class StartActivity extends ComponentActivity {
     public AppComponent dynamicPreferenceRepository;
     public DownloadManager downloadManager;
     public final PendingPlaybackQueue startupPlaybackQueue;
-    public final LazyValue5 playerLazy;
+    public final Lazy playerLazy;
     public final AppLaunchHelper intentHandler;
     public BluetoothConnectionHandler volumeDialogManager;
     public CoroutineLauncher7 convAnalytics;
-    public QueueRepository iconPackRepository;
+    public IconPackRepository iconPackRepository;
     public PlaybackController6 playbackController;
     public ComponentProvider2 playbackStateFlow;
     public AudioOutputController voiceCommandHandler;
@@ -121,7 +122,7 @@ public final class StartActivity extends ComponentActivity {
         // The theme view model is resolved lazily on the first getViewModel call.
         viewModel = new LazyViewModel(ReflectionFactoryHolder.kClassOf(ThemeSettingsViewModel.class), new StartActivityCallback(this, (byte) 0), factoryPromise, new StartActivityCallback(this, b));
         final StartupInitializer factoryPromise2 = new StartupInitializer(this, (byte) 2);
-        playerLazy = new LazyValue5(factoryPromise2);
+        playerLazy = LazyKt.lazy(factoryPromise2);
         idleTimer = new ParcelableMutableLongState(0L);
     }
 
