@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One class holds three record shapes chosen by kind: 0 with a LoadedPreferenceValue, 2 with a
  * Boolean, and 3 with a Destination. Any other kind uses Object's identity equals, hashCode and
@@ -42,7 +44,7 @@ public final class TransientState {
                     return false;
                 }
                 final TransientState requestWrapper = (TransientState) o;
-                if (singleTop != requestWrapper.singleTop || !NowPlayingUtilsKt.nullSafeEquals((Boolean) value, (Boolean) requestWrapper.value) || flag != requestWrapper.flag) {
+                if (singleTop != requestWrapper.singleTop || !Intrinsics.areEqual((Boolean) value, (Boolean) requestWrapper.value) || flag != requestWrapper.flag) {
                     return false;
                 }
                 return b;
@@ -58,7 +60,7 @@ public final class TransientState {
                 return false;
             }
             final TransientState navEvent = (TransientState) o;
-            if (NowPlayingUtilsKt.nullSafeEquals((Destination) value, (Destination) navEvent.value) && singleTop == navEvent.singleTop && flag == navEvent.flag) {
+            if (Intrinsics.areEqual((Destination) value, (Destination) navEvent.value) && singleTop == navEvent.singleTop && flag == navEvent.flag) {
                 return true;
             }
             return false;
@@ -71,7 +73,7 @@ public final class TransientState {
                 return false;
             }
             final TransientState settings = (TransientState) o;
-            if (!NowPlayingUtilsKt.nullSafeEquals((LoadedPreferenceValue) value, (LoadedPreferenceValue) settings.value) || singleTop != settings.singleTop || flag != settings.flag) {
+            if (!Intrinsics.areEqual((LoadedPreferenceValue) value, (LoadedPreferenceValue) settings.value) || singleTop != settings.singleTop || flag != settings.flag) {
                 return false;
             }
             return true;
@@ -122,7 +124,7 @@ public final class TransientState {
             sb.append(", pressed=");
             sb.append(false);
             sb.append(", buffering=");
-            return BooleanAppender.finish(")", sb, flag);
+            return ToStringHelpers.finish(")", sb, flag);
             }
             if (kind != 3) {
                 return super.toString();
@@ -133,7 +135,7 @@ public final class TransientState {
             sb2.append(", singleTop=");
             sb2.append(singleTop);
             sb2.append(", noHistory=");
-            return BooleanAppender.finish(", ignoreDuplicate=false)", sb2, flag);
+            return ToStringHelpers.finish(", ignoreDuplicate=false)", sb2, flag);
         } else {
             final LoadedPreferenceValue loadedPreferenceValue = (LoadedPreferenceValue) value;
             final StringBuilder sb3 = new StringBuilder("HomeTransientSettings(dismissedSettingsDescription=");
@@ -141,7 +143,7 @@ public final class TransientState {
             sb3.append(", debugMode=");
             sb3.append(singleTop);
             sb3.append(", ignoreCutHole=");
-            return BooleanAppender.finish(")", sb3, flag);
+            return ToStringHelpers.finish(")", sb3, flag);
         }
     }
 }
