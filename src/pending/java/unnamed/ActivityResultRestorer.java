@@ -76,7 +76,7 @@ public final class ActivityResultRestorer implements OnContextAvailableListener 
          // Providers are handed over rather than their values, so their values are not read here.
          VariantFactory variantFactory = new VariantFactory(workerProvider, databaseProvider, tagProvider, (byte)3);
          ProviderPairFactory pairFactory = new ProviderPairFactory(databaseProvider, tagProvider, (byte)18);
-         activity.playbackStateFlow = new ComponentProvider2(variantFactory, dispatcherProvider, searchIndex, sharedFlowHolder, pairFactory, fileProvider, contextProvider, prefsProvider, (byte)5);
+         activity.startViewModelProvider = new ComponentProvider2(variantFactory, dispatcherProvider, searchIndex, sharedFlowHolder, pairFactory, fileProvider, contextProvider, prefsProvider, (byte)5);
       } else {
          // Consuming the entry clears it from the registry, so these restored registrations are
          // applied only once.

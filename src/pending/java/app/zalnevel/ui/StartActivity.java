@@ -91,7 +91,7 @@ public final class StartActivity extends ComponentActivity {
     public CoroutineLauncher7 convAnalytics;
     public IconPackRepository iconPackRepository;
     public PlaybackController6 playbackController;
-    public ComponentProvider2 playbackStateFlow;
+    public ComponentProvider2 startViewModelProvider;
     public AudioOutputController voiceCommandHandler;
     public PurchaseViewModel firebaseManager;
     public ScreenState2 coroutineDispatchers;
