@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Provider;
 import android.os.Bundle;
 
 import app.zalnevel.ui.StartActivity;
@@ -8,7 +9,6 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import dagger.internal.DelegateFactory;
-import dagger.internal.Provider;
 
 /**
  * Mode 0 restores activity-result registrations from saved state. Any other mode fills

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.ComponentName;
@@ -14,7 +15,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.text.StringsKt;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class AppLaunchHelper {
 

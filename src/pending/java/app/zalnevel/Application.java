@@ -10,7 +10,7 @@ import kotlin.LazyKt;
 
 import unnamed.AppComponent5;
 import unnamed.Checks2;
-import kotlin.collections.CollectionsKt;
+import unnamed.CollectionUtils;
 import unnamed.DispatchSupplier;
 import unnamed.EventLogger;
 import unnamed.Loadable;
@@ -18,6 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.ResourceWrapper;
 import unnamed.ValueHolder3;
 import unnamed.VariantHolder4;
+import kotlin.collections.CollectionsKt;
 
 public final class Application extends android.app.Application {
 

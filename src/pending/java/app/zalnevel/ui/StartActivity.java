@@ -1,5 +1,7 @@
 package app.zalnevel.ui;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -70,8 +72,6 @@ import unnamed.ThemeSettingsViewModel;
 import unnamed.ThrowHelpers;
 import unnamed.TransientState;
 import unnamed.VolumeController2;
-import kotlin.Lazy;
-import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
