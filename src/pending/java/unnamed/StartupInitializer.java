@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three behaviours chosen by caseId: 0 enqueues a startup purchase, 1 builds a view-model factory,
@@ -37,22 +38,22 @@ public final class StartupInitializer implements Function0 {
                if (firebaseManager != null) {
                   AudioOutputController voiceCommandHandler = activity.voiceCommandHandler;
                   if (voiceCommandHandler != null) {
-                     StartupQueue startupQueue = activity.startupPlaybackQueue;
+                     PendingPlaybackQueue startupQueue = activity.startupPlaybackQueue;
                      // The USB refresh is bound to the activity method by its name and signature
                      // strings. Both strings must follow any rename of that method.
                      BooleanProvider2 refreshUsbDevices = new BooleanProvider2(0, activity, StartActivity.class, "refreshBitPerfectUsbDevicesAndRequestPermissionIfNeeded", "refreshBitPerfectUsbDevicesAndRequestPermissionIfNeeded()V", 0, (byte)6);
                      return new ServiceContainer(firebaseManager, startupQueue, playbackController, voiceCommandHandler, refreshUsbDevices, scope, (byte)19);
                   }
 
-                  NowPlayingUtilsKt.throwUninitialized("voiceCommandHandler");
+                  Intrinsics.throwUninitializedPropertyAccessException("voiceCommandHandler");
                   throw null;
                }
 
-               NowPlayingUtilsKt.throwUninitialized("firebaseManager");
+               Intrinsics.throwUninitializedPropertyAccessException("firebaseManager");
                throw null;
             }
 
-            NowPlayingUtilsKt.throwUninitialized("playbackController");
+            Intrinsics.throwUninitializedPropertyAccessException("playbackController");
             throw null;
          } else {
             // Registers a single initializer keyed by the ThemeSettingsViewModel KClass. The array
@@ -78,7 +79,7 @@ public final class StartupInitializer implements Function0 {
          }
       } else {
          // Enqueues the purchase with flags false and true, then returns Unit.
-         this.activity.startupPlaybackQueue.enqueue(PurchaseType.PURCHASE, false, true);
+         this.activity.startupPlaybackQueue.enqueue(PurchaseType.INSTANCE, false, true);
          return Unit.INSTANCE;
       }
    }

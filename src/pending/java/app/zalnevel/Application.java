@@ -14,7 +14,7 @@ import unnamed.CollectionUtils;
 import unnamed.DispatchSupplier;
 import unnamed.EventLogger;
 import unnamed.Loadable;
-import unnamed.NowPlayingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ResourceWrapper;
 import unnamed.ValueHolder3;
 import unnamed.VariantHolder4;
@@ -65,7 +65,7 @@ public final class Application extends android.app.Application {
         VariantHolder4 loadedInitializer = this.appInitializer;
         // A missing initializer ends onCreate with an exception before any loader runs.
         if (loadedInitializer == null) {
-            NowPlayingUtilsKt.throwUninitialized("appInitializer");
+            Intrinsics.throwUninitializedPropertyAccessException("appInitializer");
             throw null;
         }
         // The loaders are the payload set plus DEFAULT_INSTANCE, and each is loaded with this

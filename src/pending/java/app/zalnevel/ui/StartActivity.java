@@ -1,5 +1,7 @@
 package app.zalnevel.ui;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -15,7 +17,6 @@ import unnamed.AudioManagerProvider;
 import unnamed.AudioOutputController;
 import unnamed.BitPerfectUsbRepo;
 import unnamed.BluetoothConnectionHandler;
-import unnamed.Cancellable;
 import unnamed.Checks;
 import unnamed.Checks2;
 import unnamed.ClientBuilder;
@@ -30,19 +31,16 @@ import unnamed.DecorViewState;
 import unnamed.Destination;
 import unnamed.DownloadManager;
 import unnamed.HandleOAuthCallback;
-import unnamed.HideDialogJob;
 import unnamed.IntentParseResult;
-import unnamed.LazyValue5;
 import unnamed.LazyViewModel;
 import unnamed.LifecycleCoroutineScope;
 import unnamed.ListenerRegistry;
 import unnamed.LogHolder;
-import unnamed.Logger;
+import unnamed.LogForwarder;
 import unnamed.MediaProviderManager;
 import unnamed.MediaType;
 import unnamed.MutableStateImpl;
-import unnamed.NowPlayingUtilsKt;
-import unnamed.OAuthHandler;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ObjectPair3;
 import unnamed.ParcelableMutableLongState;
 import unnamed.PendingPlaybackQueue;
@@ -52,34 +50,34 @@ import unnamed.PlaybackController6;
 import unnamed.PlaybackStatus;
 import unnamed.PlayerUtils;
 import unnamed.PurchaseViewModel;
-import unnamed.QueueRepository;
+import unnamed.IconPackRepository;
 import unnamed.ReflectionFactoryHolder;
 import unnamed.RendererState;
 import unnamed.SchemaMigrationContinuation;
 import unnamed.ScreenState2;
 import unnamed.ServiceContainer;
-import unnamed.SimpleDestination;
+import unnamed.LaunchAction;
 import unnamed.StartActivityCallback;
 import unnamed.StartupInitializer;
-import unnamed.StartupRequest;
 import unnamed.StateController;
 import unnamed.SuspendBlockRunner;
 import unnamed.SuspendLambda4;
 import unnamed.SuspendLambdaImpl;
 import unnamed.SwitchLambda2;
-import unnamed.SwitchRunnable;
+import unnamed.IdleStopRunnable;
 import unnamed.TaggedHolder;
 import unnamed.TaskCoroutine;
-import unnamed.TaskDestination;
+import unnamed.PlayFromSearchAction;
 import unnamed.ThemeSettingsViewModel;
 import unnamed.ThrowHelpers;
-import unnamed.ThrowableDeque;
 import unnamed.TransientState;
 import unnamed.VolumeController2;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import java.util.ArrayDeque;
 
 public final class StartActivity extends ComponentActivity {
     public static final boolean $assertionsOff = false;
@@ -87,19 +85,19 @@ public final class StartActivity extends ComponentActivity {
     public AppComponent dynamicPreferenceRepository;
     public DownloadManager downloadManager;
     public final PendingPlaybackQueue startupPlaybackQueue;
-    public final LazyValue5 playerLazy;
+    public final Lazy playerLazy;
     public final AppLaunchHelper intentHandler;
     public BluetoothConnectionHandler volumeDialogManager;
     public CoroutineLauncher7 convAnalytics;
-    public QueueRepository mediaStateStore;
-    public PlaybackController6 playbackViewModel;
-    public ComponentProvider2 playbackStateFlow;
-    public AudioOutputController networkMonitor;
-    public PurchaseViewModel appSettings;
-    public ScreenState2 themeSettings;
+    public IconPackRepository iconPackRepository;
+    public PlaybackController6 playbackController;
+    public ComponentProvider2 startViewModelProvider;
+    public AudioOutputController voiceCommandHandler;
+    public PurchaseViewModel firebaseManager;
+    public ScreenState2 coroutineDispatchers;
     public BitPerfectUsbRepo bitPerfectUsbAudioDeviceRepository;
     public TaggedHolder screenProvider;
-    public MediaProviderManager libraryRepository;
+    public MediaProviderManager mediaProviderManager;
     public StateController nowPlayingWidgetUpdater;
     public StateController genericWidgetUpdater;
     public final ParcelableMutableLongState idleTimer;
@@ -124,7 +122,7 @@ public final class StartActivity extends ComponentActivity {
         // The theme view model is resolved lazily on the first getViewModel call.
         viewModel = new LazyViewModel(ReflectionFactoryHolder.kClassOf(ThemeSettingsViewModel.class), new StartActivityCallback(this, (byte) 0), factoryPromise, new StartActivityCallback(this, b));
         final StartupInitializer factoryPromise2 = new StartupInitializer(this, (byte) 2);
-        playerLazy = new LazyValue5(factoryPromise2);
+        playerLazy = LazyKt.lazy(factoryPromise2);
         idleTimer = new ParcelableMutableLongState(0L);
     }
 
@@ -137,7 +135,7 @@ public final class StartActivity extends ComponentActivity {
         if (analytics != null) {
             return analytics;
         }
-        NowPlayingUtilsKt.throwUninitialized("convAnalytics");
+        Intrinsics.throwUninitializedPropertyAccessException("convAnalytics");
         throw null;
     }
 
@@ -146,7 +144,7 @@ public final class StartActivity extends ComponentActivity {
         if (repository != null) {
             return repository;
         }
-        NowPlayingUtilsKt.throwUninitialized("dynamicPreferenceRepository");
+        Intrinsics.throwUninitializedPropertyAccessException("dynamicPreferenceRepository");
         throw null;
     }
 
@@ -155,7 +153,7 @@ public final class StartActivity extends ComponentActivity {
         if (provider != null) {
             return provider;
         }
-        NowPlayingUtilsKt.throwUninitialized("screenProvider");
+        Intrinsics.throwUninitializedPropertyAccessException("screenProvider");
         throw null;
     }
 
@@ -164,7 +162,7 @@ public final class StartActivity extends ComponentActivity {
         super.onConfigurationChanged(configuration);
         StateController nowPlayingUpdater = this.nowPlayingWidgetUpdater;
         if (nowPlayingUpdater == null) {
-            NowPlayingUtilsKt.throwUninitialized("nowPlayingWidgetUpdater");
+            Intrinsics.throwUninitializedPropertyAccessException("nowPlayingWidgetUpdater");
             throw null;
         }
         nowPlayingUpdater.cancel();
@@ -173,7 +171,7 @@ public final class StartActivity extends ComponentActivity {
         try {
             StateController genericUpdater = this.genericWidgetUpdater;
             if (genericUpdater == null) {
-                NowPlayingUtilsKt.throwUninitialized("genericWidgetUpdater");
+                Intrinsics.throwUninitializedPropertyAccessException("genericWidgetUpdater");
                 throw null;
             }
             ClientBuilder.checkNotFailed(genericUpdater.job, Unit.INSTANCE);
@@ -209,27 +207,27 @@ public final class StartActivity extends ComponentActivity {
         try {
             StateController genericUpdater = this.genericWidgetUpdater;
             if (genericUpdater == null) {
-                NowPlayingUtilsKt.throwUninitialized("genericWidgetUpdater");
+                Intrinsics.throwUninitializedPropertyAccessException("genericWidgetUpdater");
                 throw null;
             }
             ClientBuilder.checkNotFailed(genericUpdater.job, Unit.INSTANCE);
         } catch (Throwable unused) {
         }
-        StartupRequest startupRequest = null;
+        Destination startupRequest = null;
         // Only on a fresh start is the head of the startup queue taken, and only when it is both
         // hidden and destructive. Any other head stays queued and startupRequest stays null.
         if (bundle == null) {
-            ThrowableDeque queue = this.startupPlaybackQueue.queue;
+            ArrayDeque queue = this.startupPlaybackQueue.queue;
             TransientState firstState = (TransientState) queue.peekFirst();
             if (firstState != null) {
                 Checks2.checkKind(firstState.kind, 3);
             }
-            if (firstState != null && firstState.hidden && firstState.destructive) {
+            if (firstState != null && firstState.singleTop && firstState.flag) {
                 TransientState removedState = (TransientState) queue.removeFirst();
                 if (removedState != null) {
                     Checks2.checkKind(removedState.kind, 3);
                 }
-                startupRequest = (StartupRequest) removedState.value;
+                startupRequest = (Destination) removedState.value;
             }
         }
         ClientBuilder.installWindowRecomposer(this, Api29Helper.wrapNullable(null), Api29Helper.wrapNullable(null));
@@ -254,11 +252,11 @@ public final class StartActivity extends ComponentActivity {
     public final boolean onKeyDown(int i, KeyEvent keyEvent) {
         BluetoothConnectionHandler bluetoothConnectionHandler = this.volumeDialogManager;
         if (bluetoothConnectionHandler == null) {
-            NowPlayingUtilsKt.throwUninitialized("volumeDialogManager");
+            Intrinsics.throwUninitializedPropertyAccessException("volumeDialogManager");
             throw null;
         }
-        RendererState value = (RendererState) bluetoothConnectionHandler.playbackController.rendererState.getValue();
-        PlaybackController6 playbackController6 = bluetoothConnectionHandler.playbackController;
+        RendererState value = (RendererState) bluetoothConnectionHandler.controller.rendererState.getValue();
+        PlaybackController6 playbackController6 = bluetoothConnectionHandler.controller;
         boolean outputActive = playbackController6.outputConfig.isActive();
         boolean z = false;
         // Volume keys are taken over only when the renderer can change volume. With an active
@@ -269,31 +267,31 @@ public final class StartActivity extends ComponentActivity {
                 // The step is applied here, any pending hide job is cancelled and the dialog is
                 // shown, so the dialog stays open while keys repeat.
                 if (bluetoothConnectionHandler.handlesVolume(value)) {
-                    ((VolumeController2) bluetoothConnectionHandler.volumeController).volume.adjust(1);
-                    Cancellable hideJob = (HideDialogJob) bluetoothConnectionHandler.hideJob;
+                    ((VolumeController2) bluetoothConnectionHandler.source).volume.adjust(1);
+                    Job hideJob = (Job) bluetoothConnectionHandler.current;
                     if (hideJob != null) {
                         hideJob.cancel(null);
                     }
-                    bluetoothConnectionHandler.hideJob = null;
-                    ((MutableStateImpl) bluetoothConnectionHandler.dialogVisible).setValue(Boolean.TRUE);
+                    bluetoothConnectionHandler.current = null;
+                    ((MutableStateImpl) bluetoothConnectionHandler.events).setValue(Boolean.TRUE);
                     return true;
                 }
-                bluetoothConnectionHandler.updateDialog(true);
+                bluetoothConnectionHandler.launchStateUpdate(true);
                 return true;
             }
             // 25 is KEYCODE_VOLUME_DOWN
             if (i == 25) {
                 if (bluetoothConnectionHandler.handlesVolume(value)) {
-                    ((VolumeController2) bluetoothConnectionHandler.volumeController).volume.adjust(-1);
-                    Cancellable hideJob = (HideDialogJob) bluetoothConnectionHandler.hideJob;
+                    ((VolumeController2) bluetoothConnectionHandler.source).volume.adjust(-1);
+                    Job hideJob = (Job) bluetoothConnectionHandler.current;
                     if (hideJob != null) {
                         hideJob.cancel(null);
                     }
-                    bluetoothConnectionHandler.hideJob = null;
-                    ((MutableStateImpl) bluetoothConnectionHandler.dialogVisible).setValue(Boolean.TRUE);
+                    bluetoothConnectionHandler.current = null;
+                    ((MutableStateImpl) bluetoothConnectionHandler.events).setValue(Boolean.TRUE);
                     return true;
                 }
-                bluetoothConnectionHandler.updateDialog(true);
+                bluetoothConnectionHandler.launchStateUpdate(true);
                 return true;
             }
         }
@@ -309,10 +307,10 @@ public final class StartActivity extends ComponentActivity {
     public final boolean onKeyUp(int i, KeyEvent keyEvent) {
         BluetoothConnectionHandler bluetoothConnectionHandler = this.volumeDialogManager;
         if (bluetoothConnectionHandler == null) {
-            NowPlayingUtilsKt.throwUninitialized("volumeDialogManager");
+            Intrinsics.throwUninitializedPropertyAccessException("volumeDialogManager");
             throw null;
         }
-        PlaybackController6 playbackController6 = bluetoothConnectionHandler.playbackController;
+        PlaybackController6 playbackController6 = bluetoothConnectionHandler.controller;
         RendererState value = (RendererState) playbackController6.rendererState.getValue();
         boolean outputActive = playbackController6.outputConfig.isActive();
         boolean z = false;
@@ -320,9 +318,9 @@ public final class StartActivity extends ComponentActivity {
             // When the handler owns volume, every key release refreshes the dialog with false.
             // Otherwise only volume key releases show it.
             if (bluetoothConnectionHandler.handlesVolume(value)) {
-                bluetoothConnectionHandler.updateDialog(false);
+                bluetoothConnectionHandler.launchStateUpdate(false);
             } else if (i == 24 || i == 25) {
-                bluetoothConnectionHandler.updateDialog(true);
+                bluetoothConnectionHandler.launchStateUpdate(true);
             }
             // Volume keys are consumed here
             if (i == 24 || i == 25) {
@@ -350,7 +348,7 @@ public final class StartActivity extends ComponentActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        getWindow().getDecorView().post(new SwitchRunnable(this, (byte) 13));
+        getWindow().getDecorView().post(new IdleStopRunnable(this, (byte) 13));
         idleTimer.setLongValue(System.currentTimeMillis());
     }
 
@@ -363,7 +361,7 @@ public final class StartActivity extends ComponentActivity {
             bitPerfectUsbRepo.sessionCounter.incrementAndGet();
             super.onStop();
         } else {
-            NowPlayingUtilsKt.throwUninitialized("bitPerfectUsbAudioDeviceRepository");
+            Intrinsics.throwUninitializedPropertyAccessException("bitPerfectUsbAudioDeviceRepository");
             throw null;
         }
     }
@@ -376,7 +374,7 @@ public final class StartActivity extends ComponentActivity {
             if (downloadManager != null) {
                 BuildersKt.launch(downloadManager, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambda4(downloadManager, null, (byte) 14));
             } else {
-                NowPlayingUtilsKt.throwUninitialized("downloadManager");
+                Intrinsics.throwUninitializedPropertyAccessException("downloadManager");
                 throw null;
             }
         }
@@ -399,7 +397,7 @@ public final class StartActivity extends ComponentActivity {
             }
             logger.logMessage("StartActivity", "Intent: " + intent + " " + str, false);
         }
-        IntentParseResult intentResult = AppLaunchHelper.parse(intent);
+        IntentParseResult intentResult = AppLaunchHelper.parseIntent(intent);
         Iterable actions = intentResult.actions;
         // The player dependencies are created lazily on the first intent, then reused for every
         // action.
@@ -407,28 +405,28 @@ public final class StartActivity extends ComponentActivity {
         if (dependencyFactory != null) {
             Checks2.checkKind(dependencyFactory.kindTag, 19);
         }
-        for (Destination renditionDestination : (Iterable<Destination>) actions) {
+        for (Object renditionDestination : (Iterable<Destination>) actions) {
             final LifecycleCoroutineScope lifecycleCoroutineScope = (LifecycleCoroutineScope) dependencyFactory.primary;
             final PlaybackController6 playbackController6 = (PlaybackController6) dependencyFactory.secondary;
-            if (NowPlayingUtilsKt.nullSafeEquals(renditionDestination, SimpleDestination.RESUME_PLAYER)) {
+            if (Intrinsics.areEqual(renditionDestination, LaunchAction.NOW_PLAYING)) {
                 PlaybackStatus value = (PlaybackStatus) playbackController6.statusHolder.statusFlow.getValue();
                 // Resuming is requested only for active playback whose current media has a valid
                 // type.
                 if (value.isActive && value.currentMedia.mediaType != MediaType.Invalid) {
                     BuildersKt.launch(lifecycleCoroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SchemaMigrationContinuation((byte) 11));
                 }
-            } else if (NowPlayingUtilsKt.nullSafeEquals(renditionDestination, SimpleDestination.RUN_TASK)) {
+            } else if (Intrinsics.areEqual(renditionDestination, LaunchAction.MEDIA_QUEUES)) {
                 BuildersKt.launch(lifecycleCoroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaImpl(dependencyFactory, null, (byte) 28));
-            } else if (NowPlayingUtilsKt.nullSafeEquals(renditionDestination, SimpleDestination.CHECK_PLAYBACK)) {
+            } else if (Intrinsics.areEqual(renditionDestination, LaunchAction.USB_DEVICE_ATTACHED)) {
                 ((PlaybackActiveCheck) dependencyFactory.senary).check();
             } else if (renditionDestination instanceof HandleOAuthCallback) {
-                OAuthHandler.handleRedirect(((HandleOAuthCallback) renditionDestination).uri);
-            } else if (renditionDestination instanceof TaskDestination) {
-                AppScope.launch(new TaskCoroutine((TaskDestination) renditionDestination, dependencyFactory, null, (byte) 20));
+                PlayerUtils.INSTANCE.handleOAuthRedirect(((HandleOAuthCallback) renditionDestination).uri);
+            } else if (renditionDestination instanceof PlayFromSearchAction) {
+                AppScope.launch(new TaskCoroutine((PlayFromSearchAction) renditionDestination, dependencyFactory, null, (byte) 20));
             } else if ((renditionDestination instanceof CommandDestination) && Checks.hasKind(((CommandDestination) renditionDestination).kind, 0)) {
                 PendingPlaybackQueue playbackQueue = (PendingPlaybackQueue) dependencyFactory.quinary;
                 TransientState transientState = ((CommandDestination) renditionDestination).toTransientState();
-                playbackQueue.enqueue((StartupRequest) transientState.value, transientState.hidden, transientState.destructive);
+                playbackQueue.enqueue((Destination) transientState.value, transientState.singleTop, transientState.flag);
             } else if (!(renditionDestination instanceof CommandDestination) || !Checks.hasKind(((CommandDestination) renditionDestination).kind, 1)) {
                 ThrowHelpers.throwSpecialError();
                 return;
