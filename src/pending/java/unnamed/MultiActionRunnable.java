@@ -321,7 +321,7 @@ public final class MultiActionRunnable implements Function0 {
                 case 26:
                     return Long.valueOf(((Number) ((SomaFmSource) this.target).clock.a()).longValue());
                 case 27: {
-                    AnimationInvalidator invalidator = (AnimationInvalidator) this.target;
+                    DecorViewState invalidator = (DecorViewState) this.target;
                     boolean assertionsOff = StartActivity.$assertionsOff;
                     // At most one invalidate is posted while scheduled stays true.
                     if (!invalidator.scheduled) {

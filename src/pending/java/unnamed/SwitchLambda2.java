@@ -225,7 +225,7 @@ public final class SwitchLambda2 implements Function2 {
             }
             case 9: {
                 StartActivity startActivity = (StartActivity) this.first;
-                StartHost startHost = (StartHost) this.second;
+                DecorViewState startHost = (DecorViewState) this.second;
                 Object chosenDestination = (Destination) this.third;
                 Composer composer8 = (Composer) input1;
                 int intValue4 = ((Integer) input2).intValue();

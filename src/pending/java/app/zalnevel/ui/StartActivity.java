@@ -232,7 +232,7 @@ public final class StartActivity extends ComponentActivity {
         }
         ClientBuilder.installWindowRecomposer(this, Api29Helper.wrapNullable(null), Api29Helper.wrapNullable(null));
         Api29Helper.configureWindow(getWindow());
-        DecorViewState decorViewState = new DecorViewState(getWindow().getDecorView(), kind);
+        DecorViewState decorViewState = new DecorViewState(getWindow().getDecorView());
         ComposeContentHelper.setContent(this, new ComposableLambdaImpl2(1229283489, true, new SwitchLambda2(this, decorViewState, startupRequest, (byte) 9)));
     }
 
