@@ -29,7 +29,7 @@ import unnamed.ComposeScreensKt;
 import unnamed.CoroutineLauncher7;
 import unnamed.DecorViewState;
 import unnamed.Destination;
-import unnamed.DownloadManager;
+import unnamed.DownloadCoordinator;
 import unnamed.HandleOAuthCallback;
 import unnamed.IntentParseResult;
 import unnamed.LazyViewModel;
@@ -45,7 +45,7 @@ import unnamed.ObjectPair3;
 import unnamed.ParcelableMutableLongState;
 import unnamed.PendingPlaybackQueue;
 import unnamed.PlaybackAction;
-import unnamed.PlaybackActiveCheck;
+import kotlin.jvm.functions.Function0;
 import unnamed.PlaybackController6;
 import unnamed.PlaybackStatus;
 import unnamed.PlayerUtils;
@@ -83,7 +83,7 @@ public final class StartActivity extends ComponentActivity {
     public static final boolean $assertionsOff = false;
     public AppCoordinator settingsStore;
     public AppComponent dynamicPreferenceRepository;
-    public DownloadManager downloadManager;
+    public DownloadCoordinator downloadManager;
     public final PendingPlaybackQueue startupPlaybackQueue;
     public final Lazy playerLazy;
     public final AppLaunchHelper intentHandler;
@@ -370,7 +370,7 @@ public final class StartActivity extends ComponentActivity {
     public final void onWindowFocusChanged(boolean z) {
         // Work starts only when focus is gained; losing focus does nothing.
         if (z) {
-            DownloadManager downloadManager = this.downloadManager;
+            DownloadCoordinator downloadManager = this.downloadManager;
             if (downloadManager != null) {
                 BuildersKt.launch(downloadManager, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambda4(downloadManager, null, (byte) 14));
             } else {
@@ -418,7 +418,7 @@ public final class StartActivity extends ComponentActivity {
             } else if (Intrinsics.areEqual(renditionDestination, LaunchAction.MEDIA_QUEUES)) {
                 BuildersKt.launch(lifecycleCoroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaImpl(dependencyFactory, null, (byte) 28));
             } else if (Intrinsics.areEqual(renditionDestination, LaunchAction.USB_DEVICE_ATTACHED)) {
-                ((PlaybackActiveCheck) dependencyFactory.senary).check();
+                ((Function0) dependencyFactory.senary).invoke();
             } else if (renditionDestination instanceof HandleOAuthCallback) {
                 PlayerUtils.INSTANCE.handleOAuthRedirect(((HandleOAuthCallback) renditionDestination).uri);
             } else if (renditionDestination instanceof PlayFromSearchAction) {
