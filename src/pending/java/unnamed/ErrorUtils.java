@@ -1198,8 +1198,8 @@ public abstract class ErrorUtils {
      */
     public static final VariantHolder4 selectBestRoute(ServiceContainer container, List availableDevices) {
         ServiceContainer effective = container;
-        Set deviceNames = (Set) container.deviceNames;
-        AudioOutputType2 detectedType = (AudioOutputType2) container.detectedType;
+        Set deviceNames = (Set) container.tertiary;
+        AudioOutputType2 detectedType = (AudioOutputType2) container.quinary;
         ArrayList parsedTypes = new ArrayList<>();
         for (String deviceName : (Iterable<String>) deviceNames) {
             AudioOutputType2 type = AudioDeviceKt.typeFromName(deviceName);
@@ -1257,20 +1257,20 @@ public abstract class ErrorUtils {
         // ∪ deviceNames if that set is empty. routeNames becomes empty, so name matching below
         // finds nothing and the preferred type decides.
         if (detectedTypeMissing || parsedTypesMissing) {
-            Collection combined = (Collection) (Set) container.combinedNames;
-            Set fallbackNames = (Set) (combined.isEmpty() ? SetOperations.union((Set) container.routeNames, (Iterable) deviceNames) : combined);
-            AudioOutputType2 preferred = (AudioOutputType2) container.requestedType;
+            Collection combined = (Collection) (Set) container.primary;
+            Set fallbackNames = (Set) (combined.isEmpty() ? SetOperations.union((Set) container.quaternary, (Iterable) deviceNames) : combined);
+            AudioOutputType2 preferred = (AudioOutputType2) container.senary;
             if (preferred == null) {
                 IterableSequence nameSequence = new IterableSequence(fallbackNames, (byte) 2);
                 preferred = (AudioOutputType2) SequenceUtilsKt.firstOrNull(SequenceUtilsKt.mapNotNull(TypeFromNameFunction.INSTANCE, nameSequence));
             }
-            AudioOutputType2 requestedType = (AudioOutputType2) container.requestedType;
+            AudioOutputType2 requestedType = (AudioOutputType2) container.senary;
             EmptySetHolder noNames = EmptySetHolder.INSTANCE;
             effective = new ServiceContainer(fallbackNames, null, preferred, noNames, requestedType, fallbackNames, (byte) 1);
         }
 
-        Set candidateNames = (Set) effective.routeNames;
-        AudioOutputType2 preferredType = (AudioOutputType2) effective.preferredType;
+        Set candidateNames = (Set) effective.quaternary;
+        AudioOutputType2 preferredType = (AudioOutputType2) effective.secondary;
         ArrayList withRate = new ArrayList<>();
         for (Object device : availableDevices) {
             if (((OutputDeviceSnapshot) device).sampleRate != null) {
