@@ -247,7 +247,7 @@ public final class ActionDispatcher12 implements Function2 {
 
             // Sends an artist-open event; the boolean in arg2 is forwarded unchanged.
             case 12: {
-                MediaItem2 item = (MediaItem2) arg1;
+                MediaItem6 item = (MediaItem6) arg1;
                 boolean isExpandedArtist = ((Boolean) arg2).booleanValue();
                 callback.invoke(new OpenArtistDestination(item, isExpandedArtist));
                 return unit;

@@ -323,7 +323,7 @@ public final class ActionDispatcher5 implements Function1 {
             case 25: {
                 BottomSheetScreen3 screen = (BottomSheetScreen3) targetValue;
                 DrawModifierHolder holder = (DrawModifierHolder) input;
-                MediaItem2 item = screen.item;
+                MediaItem6 item = screen.item;
                 TaggedVariant tagged = holder.source;
                 MediaProviderManager manager = (MediaProviderManager) ((DelegateHolder2) tagged.first).getDelegate();
                 FavouriteDao value = (FavouriteDao) ((StateHolder11) tagged.second).getValue();
@@ -332,7 +332,7 @@ public final class ActionDispatcher5 implements Function1 {
             case 26: {
                 BottomSheetScreen3 screen = (BottomSheetScreen3) targetValue;
                 SourceHolder holder = (SourceHolder) input;
-                MediaItem2 item = screen.item;
+                MediaItem6 item = screen.item;
                 FavouriteDao value = (FavouriteDao) ((StateHolder11) holder.source.first).getValue();
                 return new SourceHandle(value, item);
             }

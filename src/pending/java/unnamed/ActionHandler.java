@@ -27,7 +27,7 @@ public final class ActionHandler implements Function1 {
         Unit unitValue = Unit.INSTANCE;
         Session navigator = this.navigator;
         byte kind = this.kind;
-        MediaItem2 mediaItem = null;
+        MediaItem6 mediaItem = null;
         if (kind != 0) {
             if (kind != 1) {
                 if (kind != 2) {
@@ -64,8 +64,8 @@ public final class ActionHandler implements Function1 {
                             ThrowHelpers.throwSpecialError();
                         }
                     } else {
-                        MediaItem2 selected = (MediaItem2) item;
-                        MediaItem2 current = viewModel.getMediaItem();
+                        MediaItem6 selected = (MediaItem6) item;
+                        MediaItem6 current = viewModel.getMediaItem();
                         if (!viewModel.isCompact()) {
                             current = null;
                         }
@@ -73,8 +73,8 @@ public final class ActionHandler implements Function1 {
                         return unitValue;
                     }
                 } else {
-                    MediaItem2 selected = (MediaItem2) item;
-                    MediaItem2 current = viewModel.getMediaItem();
+                    MediaItem6 selected = (MediaItem6) item;
+                    MediaItem6 current = viewModel.getMediaItem();
                     if (!viewModel.isCompact()) {
                         current = null;
                     }
@@ -84,12 +84,12 @@ public final class ActionHandler implements Function1 {
             } else {
                 // Kind 1 always passes the current item along. Kinds 0, 2 and 3 pass it only when
                 // the view model is compact, and null otherwise.
-                Session.navigate(navigator, new AlbumDetailsScreenDestination((MediaItem2) item, viewModel.getMediaItem()), 14);
+                Session.navigate(navigator, new AlbumDetailsScreenDestination((MediaItem6) item, viewModel.getMediaItem()), 14);
                 return unitValue;
             }
         } else {
-            MediaItem2 selected = (MediaItem2) item;
-            MediaItem2 current = viewModel.getMediaItem();
+            MediaItem6 selected = (MediaItem6) item;
+            MediaItem6 current = viewModel.getMediaItem();
             if (viewModel.isCompact()) {
                 mediaItem = current;
             }

@@ -48,7 +48,7 @@ public final class ActionLambda10 implements Function2 {
                 TrackListViewModel viewModel2 = (TrackListViewModel) extra;
                 PlaylistEntry entry2 = (PlaylistEntry) target;
                 boolean shuffle = ((Boolean) p1).booleanValue();
-                MediaItem2 mediaItem2 = (MediaItem2) p2;
+                MediaItem6 mediaItem2 = (MediaItem6) p2;
                 PlaybackController6.submit(viewModel2.mediaLibrary, new PlaylistEntriesQueueKey(new CoroutineTask11(entry2, null, (byte) 1), shuffle), false, 30);
                 break;
             case 2:
@@ -79,7 +79,7 @@ public final class ActionLambda10 implements Function2 {
                 }
             case 3:
                 ContentVisibility uiState3 = (ContentVisibility) target;
-                MediaItem2 mediaItem22 = (MediaItem2) extra;
+                MediaItem6 mediaItem22 = (MediaItem6) extra;
                 Composer composer3 = (Composer) p1;
                 int changed3 = ((Integer) p2).intValue();
                 if (!composer3.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {

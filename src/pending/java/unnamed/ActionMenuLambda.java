@@ -16,7 +16,7 @@ public final class ActionMenuLambda implements Function2 {
 
     /**
      * Every kind except 18 and 19 takes arg1 as a Composer and arg2 as boxed Integer change flags,
-     * and returns Unit. Kinds 18 and 19 take arg1 as a MediaItem2, ignore arg2 and return a
+     * and returns Unit. Kinds 18 and 19 take arg1 as a MediaItem6, ignore arg2 and return a
      * row entry. An argument of the wrong type for the kind fails with ClassCastException.
      */
     @Override
@@ -229,11 +229,11 @@ public final class ActionMenuLambda implements Function2 {
             }
             // Kinds 18 and 19 are the same mapping: one media item becomes one home row entry.
             case 18: {
-                MediaItem2 mediaItem = (MediaItem2) arg1;
+                MediaItem6 mediaItem = (MediaItem6) arg1;
                 return HomeRowRenderer.toRowEntry(mediaItem);
             }
             case 19: {
-                MediaItem2 mediaItem = (MediaItem2) arg1;
+                MediaItem6 mediaItem = (MediaItem6) arg1;
                 return HomeRowRenderer.toRowEntry(mediaItem);
             }
             case 20: {

@@ -33,7 +33,7 @@ public final class ActionRunner2 implements ActionSupplier {
             CoroutineLauncher.launch(ScopeUtils.getScreenModelScope(model), null, 0, new SuspendBody(model, null, (byte) 16), 3);
             break;
          case 3:
-            MediaItem2 track = model.getCurrentTrack();
+            MediaItem6 track = model.getCurrentTrack();
             result = model.mediaRepository.lookup(track);
             break;
          case 4:

@@ -76,7 +76,7 @@ public final class ActionTask5 implements Lambda0 {
                 state.setValue(null);
                 return unitValue;
             default:
-                SourceConfig sourceConfig = (SourceConfig) first;
+                Provider3 sourceConfig = (Provider3) first;
                 Session session = (Session) second;
                 if (sourceConfig != null) {
                     // With flag set a fixed destination is used; otherwise it is derived from

@@ -8,10 +8,10 @@ import kotlin.Unit;
 public final class AddItemTask implements Function0 {
     public final byte mode;
     public final VisibilityControl queue;
-    public final MediaItem2 item;
+    public final MediaItem6 item;
     public final ContentVisibility callback;
 
-    public AddItemTask(VisibilityControl full, MediaItem2 item, ContentVisibility callback, byte m_mode) {
+    public AddItemTask(VisibilityControl full, MediaItem6 item, ContentVisibility callback, byte m_mode) {
         this.mode = m_mode;
         this.queue = full;
         this.item = item;
@@ -26,7 +26,7 @@ public final class AddItemTask implements Function0 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         ContentVisibility cb = callback;
-        MediaItem2 mediaItem = item;
+        MediaItem6 mediaItem = item;
         byte m = mode;
         VisibilityControl qu = queue;
         

@@ -1,17 +1,17 @@
 package unnamed;
 
 /**
- * Value type pairing a root MediaItem2 with three lists. Two albums are equal only when all four
+ * Value type pairing a root MediaItem6 with three lists. Two albums are equal only when all four
  * fields match.
  */
 public final class Album implements AlbumBase {
 
-    public final MediaItem2 root;
+    public final MediaItem6 root;
     public final ImmutableListBase artistNames;
     public final ImmutableListBase chapterTitles;
     public final ImmutableListBase artistImageRequests;
 
-    public Album(MediaItem2 root, ImmutableListBase artistNames, ImmutableListBase chapterTitles, ImmutableListBase artistImageRequests) {
+    public Album(MediaItem6 root, ImmutableListBase artistNames, ImmutableListBase chapterTitles, ImmutableListBase artistImageRequests) {
         this.root = root;
         this.artistNames = artistNames;
         this.chapterTitles = chapterTitles;

@@ -6,14 +6,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Navigation destination for the album actions bottom sheet.
  */
 public final class AlbumActionDestination extends Destination {
-   public final MediaItem2 album;
+   public final MediaItem6 album;
    public final boolean fromDetails;
    public final int forDisc;
    public final String forWork;
    public final DetailsSheetQueueActions queueActions;
 
    public AlbumActionDestination(
-      MediaItem2 album, boolean fromDetails, int forDisc, String forWork, DetailsSheetQueueActions queueActions, int params
+      MediaItem6 album, boolean fromDetails, int forDisc, String forWork, DetailsSheetQueueActions queueActions, int params
    ) {
       // bits in params mark the arguments that take their default values
       if ((params & 16) != 0) {

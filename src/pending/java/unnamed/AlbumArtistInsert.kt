@@ -18,7 +18,7 @@ class AlbumArtistInsert(
     private val tertiarySource: IntHolder,
     private val quaternarySource: IntHolder,
     private val options: MediaSyncer,
-    private val sourceConfig: SourceConfig,
+    private val sourceConfig: Provider3,
     private val stateHolder: TagParserSettings,
     private val replaceExisting: Boolean,
     private val skipInvalid: Boolean,

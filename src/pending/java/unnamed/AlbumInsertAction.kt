@@ -16,7 +16,7 @@ internal class AlbumInsertAction(
     private val styleRefs: Counter2,
     private val languageRefs: Counter2,
     private val albumEntity: MediaSyncer,
-    private val sourceConfig: SourceConfig,
+    private val sourceConfig: Provider3,
     private val sourceMapper: GenreSource,
     private val isCompilation: Boolean,
     private val isFavorite: Boolean,

@@ -54,7 +54,7 @@ class AlbumInsertContinuation(paths: List<String>, val sourceId: Long, val sourc
         val fanart: String = cachedAlbum?.fanart ?: ""
         val path: String = cachedAlbum?.path ?: ""
         val thumbnail: String = cachedAlbum?.thumbnail ?: ""
-        val inserted: MediaItem2 = MediaItem2(
+        val inserted: MediaItem6 = MediaItem6(
             coverArt = coverArt,
             starred = starred,
             label = label,
@@ -90,7 +90,7 @@ class AlbumInsertContinuation(paths: List<String>, val sourceId: Long, val sourc
         // Builds the same string as imagesText. It is resolved into imagePath on a copy, so only
         // the copy carries it.
         val imagesJoined: String = if (images != null && !images.isEmpty()) images.joinToString(", ", ", ", ",") else ""
-        val album: MediaItem2 = inserted.copy(imagePath = this.storage.resolve(imagesJoined))
+        val album: MediaItem6 = inserted.copy(imagePath = this.storage.resolve(imagesJoined))
         val log: StringFormat = LogHolder.logger
         val logDelegate: LogDelegate = LogHolder.config
         if (logDelegate.isEnabled()) {

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AlbumTrackListContent implements NowPlayingIconRenderer {
     public final TrackListViewModel3 viewModel;
-    public final MediaItem2 track;
+    public final MediaItem6 track;
     public final AlbumPageConfiguration settings;
     public final boolean showDiscHeaders;
     public final boolean showArtwork;
@@ -54,7 +54,7 @@ public final class AlbumTrackListContent implements NowPlayingIconRenderer {
     public final MutableState selectionState;
     public final MutableState menuState;
 
-    public AlbumTrackListContent(TrackListViewModel3 viewModel, MediaItem2 track, AlbumPageConfiguration settings, boolean showDiscHeaders, boolean showArtwork, Context context, Resources resources, Configuration configuration, MutableState loadingState, boolean isLandscape, InterfaceConfiguration listState, boolean isTablet, float bottomPadding, AnimatedScrollState scaffoldConfig, MutableState isExpanded, MutableState columnCount, MutableState rowCount, MutableState selectedIds, MutableState isSelectionMode, MutableState sortOrder, MutableState viewMode, boolean isPlaying, ContentVisibility callbacks, VisibilityControl onAction, ItemCollector2 pagerState, MutableState currentItem, MutableState headerState, MutableState footerState, MutableState emptyState, MutableState errorState, VariantValue2 theme, Holder shape, MutableState focusState, MutableState selectionState, MutableState menuState) {
+    public AlbumTrackListContent(TrackListViewModel3 viewModel, MediaItem6 track, AlbumPageConfiguration settings, boolean showDiscHeaders, boolean showArtwork, Context context, Resources resources, Configuration configuration, MutableState loadingState, boolean isLandscape, InterfaceConfiguration listState, boolean isTablet, float bottomPadding, AnimatedScrollState scaffoldConfig, MutableState isExpanded, MutableState columnCount, MutableState rowCount, MutableState selectedIds, MutableState isSelectionMode, MutableState sortOrder, MutableState viewMode, boolean isPlaying, ContentVisibility callbacks, VisibilityControl onAction, ItemCollector2 pagerState, MutableState currentItem, MutableState headerState, MutableState footerState, MutableState emptyState, MutableState errorState, VariantValue2 theme, Holder shape, MutableState focusState, MutableState selectionState, MutableState menuState) {
         this.viewModel = viewModel;
         this.track = track;
         this.settings = settings;
@@ -148,7 +148,7 @@ public final class AlbumTrackListContent implements NowPlayingIconRenderer {
             int columns = ((Number) columnState.getValue()).intValue();
             State4 rowState = rowCount;
             int rows = ((Number) rowState.getValue()).intValue();
-            MediaItem2 current = track;
+            MediaItem6 current = track;
             long currentOffset = current.offset;
             String currentPath = current.path;
             boolean selecting = model.isSelecting();
@@ -373,7 +373,7 @@ public final class AlbumTrackListContent implements NowPlayingIconRenderer {
                             return null;
                         }
                         SongItem songItem = (SongItem) item;
-                        MediaItem2 song = songItem.track;
+                        MediaItem6 song = songItem.track;
                         ProfileCardState work = songItem.work;
                         // A song is dropped when either its disc or its work is collapsed.
                         if (!collapsedDiscs.contains(song.discNumber) && !IterableHelpers.containsElement(collapsedWorks, work)) {

@@ -60,7 +60,7 @@ object AlbumsDatabaseSchema {
     )
 
     @JvmStatic
-    suspend fun insertAlbum(db: ArtistRepository, album: MediaItem2): Any? {
+    suspend fun insertAlbum(db: ArtistRepository, album: MediaItem6): Any? {
         // The values are positional, not named: the order must match the column order in toRecord.
         // Reordering, adding or removing an argument here without the same change there shifts
         // every later value into a neighbouring column.
@@ -120,7 +120,7 @@ object AlbumsDatabaseSchema {
     }
 
     @JvmStatic
-    fun toRecord(album: MediaItem2): ResultCache2 {
+    fun toRecord(album: MediaItem6): ResultCache2 {
         // Keys must be the exact column names from recreateAlbums. updated_at and provider_id are
         // NOT NULL, so lastModified and expiresAt must never be null here or the write fails. The
         // pairs follow table order, with _id left out so the database assigns it.

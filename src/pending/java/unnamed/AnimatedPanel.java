@@ -9,7 +9,7 @@ public final class AnimatedPanel implements CatalogSource {
 
     public final MutableState busyState;
 
-    public final MediaItem2 currentItem;
+    public final MediaItem6 currentItem;
 
     public final ContentVisibility visibility;
 
@@ -21,7 +21,7 @@ public final class AnimatedPanel implements CatalogSource {
 
     public final MutableState secondaryState;
 
-    public AnimatedPanel(LibraryViewModel3 libraryViewModel3, MutableState mutableStateHolder, MediaItem2 mediaItem2, ContentVisibility contentVisibility, boolean enabled, Session shape, MutableState mutableStateHolder2, MutableState mutableStateHolder3) {
+    public AnimatedPanel(LibraryViewModel3 libraryViewModel3, MutableState mutableStateHolder, MediaItem6 mediaItem2, ContentVisibility contentVisibility, boolean enabled, Session shape, MutableState mutableStateHolder2, MutableState mutableStateHolder3) {
         this.viewModel = libraryViewModel3;
         this.busyState = mutableStateHolder;
         this.currentItem = mediaItem2;
@@ -35,7 +35,7 @@ public final class AnimatedPanel implements CatalogSource {
     @Override
     public final Object invoke(Object itemScope, Object indexObj, Object itemObj, Object composerObj, Object changedObj) {
         int index = ((Integer) indexObj).intValue();
-        MediaItem2 mediaItem2 = (MediaItem2) itemObj;
+        MediaItem6 mediaItem2 = (MediaItem6) itemObj;
         Composer composer = (Composer) composerObj;
         int changed = ((Integer) changedObj).intValue();
         // Bits 0x30 and 0x180 record whether the index and the item changed.

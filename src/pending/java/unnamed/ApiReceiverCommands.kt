@@ -72,7 +72,7 @@ suspend fun importPlaylistsFromIntent(
     val providerId = intent.extras?.getInt("PROVIDER_ID") ?: return
     val playlistType = intent.extras?.getInt("PLAYLIST_TYPE") ?: return
 
-    val provider = providerManager.findProvider(MediaItem2(providerId = providerId)) ?: return
+    val provider = providerManager.findProvider(MediaItem6(providerId = providerId)) ?: return
     val playlists = provider.fetchPlaylists()
 
     var duplicateCount = 0

@@ -343,7 +343,7 @@ public abstract class AppHelpers2 {
         try {
             SharedPreferences sharedPreferences = context.getSharedPreferences("LocalDevice", 0);
             JSONArray jSONArray = new JSONArray();
-            for (MediaItem2 mediaItem2 : (ArrayList<MediaItem2>) arrayList) {
+            for (MediaItem6 mediaItem2 : (ArrayList<MediaItem6>) arrayList) {
                 JSONObject jSONObject = new JSONObject();
                 jSONObject.put("name", mediaItem2.displayName);
                 jSONObject.put("file", mediaItem2.file);
@@ -817,8 +817,8 @@ public abstract class AppHelpers2 {
             while (iterator.hasNext()) {
                 String[] parts = new String[2];
                 PreviewEntry entry = (PreviewEntry) iterator.next();
-                MediaItem2 item = entry.item;
-                MediaItem2 item1 = entry.item;
+                MediaItem6 item = entry.item;
+                MediaItem6 item1 = entry.item;
                 ArtworkRequest artwork = MediaImages.artworkFor(item);
                 String name = item1.displayTitle();
                 String subtitle = item1.subtitle;

@@ -287,7 +287,7 @@ public abstract class AppStyles {
      * A non-blank path wins over uri. Only content: URIs yield an id. Any other scheme, an unknown
      * kind or any throwable during parsing gives null.
      */
-    public static final String extractDocumentId(int kind, MediaItem2 item) {
+    public static final String extractDocumentId(int kind, MediaItem6 item) {
         String path = item.path;
         Uri uri = Uri.parse(StringsKt.isBlank(path) ? item.uri : path);
         boolean isContent = Intrinsics.areEqual(uri.getScheme(), "content");
@@ -621,7 +621,7 @@ public abstract class AppStyles {
         }
     }
 
-    public static final void FileListEntry(MediaItem2 item, Function0 onClick, boolean highlighted, boolean showMenu, boolean longClickEnabled, boolean selected, boolean selectionMode, Function0 onLongPress,
+    public static final void FileListEntry(MediaItem6 item, Function0 onClick, boolean highlighted, boolean showMenu, boolean longClickEnabled, boolean selected, boolean selectionMode, Function0 onLongPress,
             Modifier2 modifier, ImageRequest image, Function0 onMoreClick, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1647423442);
         int flags = 2 << (composer.changed(item) ? 1 : 0) | changed | 16 << (composer.changedInstance(onClick) ? 1 : 0);

@@ -135,7 +135,7 @@ public abstract class AppUtils10 {
         }
     }
 
-    public static final void TextWithSuffix(final String item, final MediaItem2 suffixItem, final PaletteBitmapLoader content, Modifier2 artworkLoader, final boolean textAlign, final ib2 modifier, Composer provider, final int $composer) {
+    public static final void TextWithSuffix(final String item, final MediaItem6 suffixItem, final PaletteBitmapLoader content, Modifier2 artworkLoader, final boolean textAlign, final ib2 modifier, Composer provider, final int $composer) {
         provider.startRestartGroup(817417507);
         int i = $composer | (provider.changed(item) ? 4 : 2) | (provider.changed(suffixItem) ? 32 : 16)
                 | (provider.changed(content) ? 256 : 128) | (provider.changed(artworkLoader) ? 16384 : 8192)
@@ -746,7 +746,7 @@ public abstract class AppUtils10 {
      * for key. In storage, bit 8 discards transition so a new PaletteBitmapLoader is built, bit
      * 0x10 makes the debounce 0 instead of 200, and bit 0x20 forces isVisible to true.
      */
-    public static final wzd TransitionStyle(MediaItem2 key, boolean enabled, ArtworkAccentConfig loader, PaletteBitmapLoader transition, boolean isVisible, Composer trace, int profile, int storage) {
+    public static final wzd TransitionStyle(MediaItem6 key, boolean enabled, ArtworkAccentConfig loader, PaletteBitmapLoader transition, boolean isVisible, Composer trace, int profile, int storage) {
         PaletteBitmapLoader paletteLoader;
         if ((storage & 8) != 0) {
             paletteLoader = null;
@@ -1628,7 +1628,7 @@ public abstract class AppUtils10 {
      * composer, imageLoader is the long passed on to the effect (TransitionStyle passes its
      * debounce here), and remember decides whether a request is built.
      */
-    public static final MutableState getBooleanValue(MediaItem2 item, boolean resizeToOriginal, PaletteBitmapLoader maxDuration, long imageLoader, boolean remember, Composer minDuration, int reuseEffect, int onSessionChanged) {
+    public static final MutableState getBooleanValue(MediaItem6 item, boolean resizeToOriginal, PaletteBitmapLoader maxDuration, long imageLoader, boolean remember, Composer minDuration, int reuseEffect, int onSessionChanged) {
         // Bits in onSessionChanged override arguments: 8 forces imageLoader to 0 and 0x10 forces
         // remember to true. Example: TextWithSuffix passes 24, which is 8 | 0x10, so its 0L and
         // false become 0 and true.

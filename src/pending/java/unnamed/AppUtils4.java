@@ -169,7 +169,7 @@ public abstract class AppUtils4 {
      * not depend on the device language. Returns null when there is no provider or no provider
      * config.
      */
-    public static final String getLowerCaseCodec(MediaProviderManager mediaProviderManager, MediaItem2 mediaItem2) {
+    public static final String getLowerCaseCodec(MediaProviderManager mediaProviderManager, MediaItem6 mediaItem2) {
         CacheLoader provider = mediaProviderManager.findProvider(mediaItem2);
         if (provider != null) {
             Provider3 providerConfig = provider.getProviderConfig();
@@ -1910,7 +1910,7 @@ public abstract class AppUtils4 {
                 && current.supportSeeking && window.startMs >= 0L && window.endMs <= timeline.getTotalDuration()
                 && window.getDuration() > 0L) {
             String uuid = current.uuid;
-            MediaItem2 source = current.source;
+            MediaItem6 source = current.source;
             long durationMs = source.durationMs;
             long expiresAt = source.expiresAt;
             long timestamp = source.timestamp;

@@ -2191,7 +2191,7 @@ public abstract class AppUtils8 {
             ValueChecks.verify(signIn.kind, 10);
          }
          ProviderHeader header = new ProviderHeader(ProviderType.PCloud, UiHelpers5.stringResource(R.string.provider_pcloud_description, composer));
-         SourceConfig source = viewModel.source;
+         Provider3 source = viewModel.source;
          // There are unsaved changes when any of these holds: the current selection differs from
          // the saved paths; the folder list differs from the source's stored paths; any file is
          // marked removed; or the modified flag is set.
@@ -2662,7 +2662,7 @@ public abstract class AppUtils8 {
             int capacity = CollectionUtils.sizeOrDefault(sourcePairs, 10);
             ArrayList rows = new ArrayList<>(capacity);
             for (Pair2 pair : (Iterable<Pair2>) sourcePairs) {
-               SourceConfig source = (SourceConfig) pair.first;
+               Provider3 source = (Provider3) pair.first;
                // Linear search for the first SourceSyncInfo with this source id. A source without
                // one gets null info, an unknown last sync and no details.
                Iterator iterator = ((CommonDefaultsItem) syncStatesState.getValue()).iterator();
@@ -2689,7 +2689,7 @@ public abstract class AppUtils8 {
                   if (currentRun instanceof SyncRunning) {
                      SyncRunning running = (SyncRunning) currentRun;
                      SyncTask current = running.current;
-                     SourceConfig currentSource;
+                     Provider3 currentSource;
                      if (current != null && (currentSource = current.source()) != null && currentSource.id == sourceId) {
                         String message = running.message;
                         phase = new SyncActive(message, (byte) 10);
@@ -3037,7 +3037,7 @@ public abstract class AppUtils8 {
       composer.startRestartGroup(416983280);
       int dirty = changed | 2 << (composer.changed(row) ? 1 : 0) | 16 << (composer.changed(syncing) ? 1 : 0) | 128 << (composer.changedInstance(onAction) ? 1 : 0);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-         SourceConfig source = (SourceConfig) row.source;
+         Provider3 source = (Provider3) row.source;
          long tint = SectionStyles.providerIcon(source).tint;
          Modifier2 base = Modifier2.INSTANCE;
          Modifier2 columnModifier = SizeKt.g(base, 1.0F);

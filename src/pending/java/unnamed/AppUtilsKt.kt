@@ -476,8 +476,8 @@ suspend fun awaitFloatValue(vqc1: LayoutSpec, f1: Float): Float {
 	return v3c1.value
 }
 
-suspend fun expandDirectoryItems(list: List<MediaItem2>, ux: QueryMapper): List<MediaItem2> {
-	val outList = ArrayList<MediaItem2>()
+suspend fun expandDirectoryItems(list: List<MediaItem6>, ux: QueryMapper): List<MediaItem6> {
+	val outList = ArrayList<MediaItem6>()
 	list.forEach {
 	    if (it.mediaType == MediaType.DirectoryItem && !it.isIncluded) {
 	        val sublist = ux(it)
@@ -1069,7 +1069,7 @@ fun ContentScaffold(
 	z3: Boolean,
 	z4: Boolean,
 	z5: Boolean,
-	yc: MediaItem2?,
+	yc: MediaItem6?,
 	z6: Boolean,
 	z7: Boolean,
 	fha1: SelectionSet,
@@ -1113,7 +1113,7 @@ fun ContentScaffold(
 	val i13 = if (i12 != 0) 6 else 2 shl (if (uh.changed(z5)) 1 else 0)
 	val i14 = i7 and 0x200000
 	val i15: Int
-	var yc1: MediaItem2?
+	var yc1: MediaItem6?
 	if (i14 != 0) {
 		i15 = i13 or 0x30
 		yc1 = yc

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class AppViewModel implements Callback3 {
     public final Application application;
-    public final MediaItem2 source;
+    public final MediaItem6 source;
     public final MediaProviderManager preferences;
     public final ScreenState2 dispatcher;
     public final SongDao tracker;
@@ -19,7 +19,7 @@ public final class AppViewModel implements Callback3 {
     public final MutableStateImpl sourceState;
     public final MutableStateImpl uiState;
 
-    public AppViewModel(Application application, MediaItem2 source, MediaProviderManager preferences, ScreenState2 dispatcher, SongDao tracker, MediaFileManager cache) {
+    public AppViewModel(Application application, MediaItem6 source, MediaProviderManager preferences, ScreenState2 dispatcher, SongDao tracker, MediaFileManager cache) {
         this.application = application;
         this.source = source;
         this.preferences = preferences;
@@ -36,9 +36,9 @@ public final class AppViewModel implements Callback3 {
      * Reads the observable state, which can differ from the final source field once the state is
      * updated.
      */
-    public final MediaItem2 getSource() {
+    public final MediaItem6 getSource() {
         Object value = this.sourceState.getValue();
-        return (MediaItem2) value;
+        return (MediaItem6) value;
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class ArgumentConverter implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                SourceConfig sourceConfig = ((WebDavSource) obj).provider;
+                Provider3 sourceConfig = ((WebDavSource) obj).provider;
                 return new ProviderActionBottomSheetScreen(sourceConfig, (byte) 13);
             case 1:
                 ContentDrawNode contentDrawNode = (ContentDrawNode) obj;
@@ -87,7 +87,7 @@ public final class ArgumentConverter implements Function1 {
                 return EmptyList.INSTANCE;
             case 14:
                 SourceDestination sourceDestination = (SourceDestination) obj;
-                SourceConfig sourceConfig2 = sourceDestination.provider;
+                Provider3 sourceConfig2 = sourceDestination.provider;
                 return new ProviderActionBottomSheetScreen(sourceConfig2, (byte) 14);
             case 15:
                 RendererConfigurationDestination rendererConfigurationDestination = (RendererConfigurationDestination) obj;

@@ -123,7 +123,7 @@ public final class ArgumentConverter2 implements Function1 {
             case 23:
             case 25:
             case 26: {
-                MediaItem2 item = (MediaItem2)p1;
+                MediaItem6 item = (MediaItem6)p1;
                 return result;
             }
             case 24:

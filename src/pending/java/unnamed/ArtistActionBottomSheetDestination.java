@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class ArtistActionBottomSheetDestination extends Destination {
 
-    public final MediaItem2 artist;
+    public final MediaItem6 artist;
 
     public final boolean fromDetails;
 
@@ -14,7 +14,7 @@ public final class ArtistActionBottomSheetDestination extends Destination {
 
     public final DetailsSheetQueueActions queueActions;
 
-    public ArtistActionBottomSheetDestination(MediaItem2 mediaItem2, boolean fromDetails, boolean isComposer, DetailsSheetQueueActions detailsSheetQueueActions) {
+    public ArtistActionBottomSheetDestination(MediaItem6 mediaItem2, boolean fromDetails, boolean isComposer, DetailsSheetQueueActions detailsSheetQueueActions) {
         super("ArtistAction");
         this.artist = mediaItem2;
         this.fromDetails = fromDetails;
@@ -25,7 +25,7 @@ public final class ArtistActionBottomSheetDestination extends Destination {
     /**
      * fromDetails is false here, and every call creates a new DetailsSheetQueueActions.
      */
-    public ArtistActionBottomSheetDestination(MediaItem2 artist, boolean isComposer) {
+    public ArtistActionBottomSheetDestination(MediaItem6 artist, boolean isComposer) {
         this(artist, false, isComposer, new DetailsSheetQueueActions());
     }
 

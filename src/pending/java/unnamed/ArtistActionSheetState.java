@@ -28,7 +28,7 @@ public final class ArtistActionSheetState {
     public int proxyIndex;
     public final byte mode;
 
-    public ArtistActionSheetState(MediaItem2 media, ImageRequest request, DetailsSheetQueueActions actions, boolean playable, boolean queueable, boolean supportsRadioMix, boolean downloadable, boolean autoOffline, Provider3 provider3, ConnectionState state, boolean requirePin) {
+    public ArtistActionSheetState(MediaItem6 media, ImageRequest request, DetailsSheetQueueActions actions, boolean playable, boolean queueable, boolean supportsRadioMix, boolean downloadable, boolean autoOffline, Provider3 provider3, ConnectionState state, boolean requirePin) {
         // equals, hashCode and toString cast the fields back to these mode 0 types.
         this.mode = 0;
         this.artist = media;
@@ -109,7 +109,7 @@ public final class ArtistActionSheetState {
                 ArtistActionSheetState other = (ArtistActionSheetState) o;
                 // imageRequest is called directly, so it must not be null here. connectionStatus
                 // is compared by reference.
-                if (!ObjectUtils.areEqual((MediaItem2) artist, (MediaItem2) other.artist)
+                if (!ObjectUtils.areEqual((MediaItem6) artist, (MediaItem6) other.artist)
                         || !((ImageRequest) imageRequest).equals((ImageRequest) other.imageRequest)
                         || !ObjectUtils.areEqual((DetailsSheetQueueActions) detailsQueueActions, (DetailsSheetQueueActions) other.detailsQueueActions)
                         || canPlay != other.canPlay || canQueue != other.canQueue || supportRadioMix != other.supportRadioMix
@@ -134,7 +134,7 @@ public final class ArtistActionSheetState {
         } else {
             // artist and connectionStatus are dereferenced without a null check, while actions and
             // provider contribute 0 when null. Each step multiplies by 31.
-            int artistHash = ((MediaItem2) artist).hashCode() * 31;
+            int artistHash = ((MediaItem6) artist).hashCode() * 31;
             int withImage = HashCodes.addHash((ImageRequest) this.imageRequest, artistHash, 31);
             DetailsSheetQueueActions actions = (DetailsSheetQueueActions) this.detailsQueueActions;
             int withFlags = BooleanHashes.addHash(BooleanHashes.addHash(BooleanHashes.addHash(BooleanHashes.addHash(
@@ -155,7 +155,7 @@ public final class ArtistActionSheetState {
             // Mode 1 uses the default Object text.
             result = super.toString();
         } else {
-            MediaItem2 artist = (MediaItem2) this.artist;
+            MediaItem6 artist = (MediaItem6) this.artist;
             ImageRequest imageRequest = (ImageRequest) this.imageRequest;
             DetailsSheetQueueActions detailsQueueActions = (DetailsSheetQueueActions) this.detailsQueueActions;
             Provider3 provider = (Provider3) this.provider;

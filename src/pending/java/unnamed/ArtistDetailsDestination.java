@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ArtistDetailsDestination extends Destination {
-    public final MediaItem2 artist;
+    public final MediaItem6 artist;
     public final boolean ignoreSkip;
     public final boolean isComposer;
 
-    public ArtistDetailsDestination(MediaItem2 mediaItem2, boolean z, boolean z2) {
+    public ArtistDetailsDestination(MediaItem6 mediaItem2, boolean z, boolean z2) {
         super("ArtistDetails");
         this.artist = mediaItem2;
         this.isComposer = z;
@@ -15,7 +15,7 @@ public final class ArtistDetailsDestination extends Destination {
     }
 
     // Bit 2 of the mask selects the default for isComposer, bit 4 clears ignoreSkip.
-    public ArtistDetailsDestination(int i, MediaItem2 mediaItem2, boolean z) {
+    public ArtistDetailsDestination(int i, MediaItem6 mediaItem2, boolean z) {
         this(mediaItem2, (i & 2) != 0 ? false : z, (i & 4) == 0);
     }
 

@@ -26,7 +26,7 @@ public abstract class ArtistInfoSection {
      */
     public static final Set multiValueKeys = ArrayHelpers.toSet(new String[]{"style", "mood", "instrument"});
 
-    public static final void artistInfo(final MediaItem2 artist, final String serviceUrl, final ArtistPageConfiguration config, final Modifier2 modifier, Composer $composer, final int $changed) {
+    public static final void artistInfo(final MediaItem6 artist, final String serviceUrl, final ArtistPageConfiguration config, final Modifier2 modifier, Composer $composer, final int $changed) {
         $composer.startRestartGroup(1246887934);
         // Each parameter has three bits in $changed, at offsets 0, 3, 6 and 9. The composer is
         // asked only when the caller left that parameter's slot unset. 4/32/256/2048 mean changed

@@ -9,7 +9,7 @@ class AudioBookShelfSession(
     val prefs: DownloadRepository,
     val client: CoroutineDispatchers,
     val scope: BlurStage,
-    val config: SourceConfig
+    val config: Provider3
 ) : Releasable {
 
     val stateFlow = CoroutineLauncher.mutableStateOf<PlaybackRecoveryPolicy?>(ProviderState3.INITIAL)

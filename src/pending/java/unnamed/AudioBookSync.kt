@@ -36,7 +36,7 @@ class AudioBookSync(
      * The library id comes from the first item that supplies a non-blank one. Ids are deduplicated
      * in first-seen order, and blank ids are dropped.
      */
-    fun toLibraryGroup(items: List<MediaItem2>): CatalogGroup {
+    fun toLibraryGroup(items: List<MediaItem6>): CatalogGroup {
         val ids = LinkedHashSet<String>()
         var libraryId = ""
         for (item in items) {
@@ -52,11 +52,11 @@ class AudioBookSync(
         return CatalogGroup(libraryId, layouts, 6.toByte())
     }
 
-    suspend fun collectLibraryItems(): List<MediaItem2> {
+    suspend fun collectLibraryItems(): List<MediaItem6> {
         val client = appContext.activeClient() ?: return emptyList()
         val mapper = appContext.selector()
         val now = System.currentTimeMillis()
-        val result = ArrayList<MediaItem2>()
+        val result = ArrayList<MediaItem6>()
         val collectionBooks = remoteSource.fetchCollectionBooks(client)
         val libraries = repository.fetchLibraries(client) ?: return emptyList()
         for (library in libraries) {
@@ -622,7 +622,7 @@ class AudioBookSync(
         )
     }
 
-    suspend fun saveItems(db: SupportDatabase, items: ArrayList<MediaItem2>) {
+    suspend fun saveItems(db: SupportDatabase, items: ArrayList<MediaItem6>) {
         repository.saveItems(db, items)
     }
 

@@ -197,7 +197,7 @@ public abstract class AudioFormatUtilsKt {
       boolean result = true;
       if (format == null || !DsdFormats2.isDsdTrack(format)) {
          String[] candidates = new String[3];
-         MediaItem2 source = item.source;
+         MediaItem6 source = item.source;
          candidates[0] = source.file;
          candidates[1] = source.description;
          candidates[2] = item.url;

@@ -11,14 +11,14 @@ internal object AutoFileBrowser {
 
     val PLAYLIST_EXTENSIONS = setOf("m3u", "m3u8", "pls", "xspf", "asx", "wpl")
 
-    fun indexKeyOf(item: MediaItem2): String {
+    fun indexKeyOf(item: MediaItem6): String {
         val letter = item.displayName
             .let { StringUtils2.firstCharOrNull(it)?.toString()?.uppercase() }
             ?.takeIf { it in "A".."Z" }
         return letter ?: "#"
     }
 
-    suspend fun getFilteredFolderContent(providers: MediaProviderManager, folder: MediaItem2): List<MediaItem2> {
+    suspend fun getFilteredFolderContent(providers: MediaProviderManager, folder: MediaItem6): List<MediaItem6> {
         // A provider failure is logged and treated as an empty folder, so one bad folder never
         // fails the whole browse request.
         val children = runCatching {
@@ -30,7 +30,7 @@ internal object AutoFileBrowser {
 
         return children
             // Drops playlist files; folders are kept.
-            .filterNot { child: MediaItem2 ->
+            .filterNot { child: MediaItem6 ->
                 if (!(!child.isDownloaded || child.sourceType == MediaType.Playlist)) {
                     val extension = StringUtils2.replaceChar(child.file, '.', "").lowercase()
                     val hasPlaylistExtension = extension in PLAYLIST_EXTENSIONS
@@ -80,7 +80,7 @@ internal object AutoFileBrowser {
             val encoded = cache.encodeOrDefault(
                 "provider:${info.id}",
                 1,
-                MediaItem2(providerId = info.id, providerName = info.name)
+                MediaItem6(providerId = info.id, providerName = info.name)
             )
             val key = "browse_files_provider/$encoded"
             return BrowseUtils.buildMediaItemWithTitle(
@@ -114,13 +114,13 @@ internal object AutoFileBrowser {
         splitThreshold: Int,
         bitmapLoader: DrawableBitmapLoader
     ): List<MediaBrowserCompat.MediaItem> {
-        return getFileSourceRoots(context, source).let { roots: List<MediaItem2> ->
+        return getFileSourceRoots(context, source).let { roots: List<MediaItem6> ->
             if (roots.size == 1) {
                 val root = roots.single()
                 val key = cache.browseFolderKey(root)
                 browseFolder(context, key, providers, cache, splitThreshold, bitmapLoader)
             } else {
-                listOrDefaultDevice(context, roots.map { item: MediaItem2 ->
+                listOrDefaultDevice(context, roots.map { item: MediaItem6 ->
                     val key = cache.browseFolderKey(item)
                     BrowseUtils.buildMediaItemWithTitle(
                         context,
@@ -138,7 +138,7 @@ internal object AutoFileBrowser {
         }
     }
 
-    suspend fun getFileSourceRoots(context: Context, source: CacheLoader): List<MediaItem2> {
+    suspend fun getFileSourceRoots(context: Context, source: CacheLoader): List<MediaItem6> {
         return runCatching {
             source.loadRoots(context)
         }.getOrElse { err ->
@@ -259,7 +259,7 @@ internal object AutoFileBrowser {
     }
 
     suspend fun buildFileItems(
-        list: List<MediaItem2>,
+        list: List<MediaItem6>,
         context: Context,
         folderKey: String,
         folderTitle: String,
@@ -272,7 +272,7 @@ internal object AutoFileBrowser {
         // Play and Shuffle receive the whole list, folders included.
         val headerItems = buildPlayShuffleItems(list, context, folderKey, folderTitle, cache, bitmapLoader)
 
-        val mappedAll = list.map { item: MediaItem2 ->
+        val mappedAll = list.map { item: MediaItem6 ->
             if (item.isDownloaded) {
                 // The counter advances only for downloaded items, so the index is a position in
                 // playableItems. For example, [folder, a, folder, b] gives a=0 and b=1.
@@ -317,7 +317,7 @@ internal object AutoFileBrowser {
     }
 
     suspend fun buildPlayShuffleItems(
-        list: List<MediaItem2>,
+        list: List<MediaItem6>,
         context: Context,
         folderKey: String,
         folderTitle: String,

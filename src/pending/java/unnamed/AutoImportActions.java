@@ -24,12 +24,12 @@ public final class AutoImportActions implements Function0 {
 
         switch (this.kind) {
             case 0:
-                Object defaultTag = MediaItem2.DEFAULT_TAG;
+                Object defaultTag = MediaItem6.DEFAULT_TAG;
                 String name = genreUiItem.name;
                 Session.navigate(
                         genreDetailsViewModel,
                         new GenreDetailsDestination(
-                                new MediaItem2(
+                                new MediaItem6(
                                         null,
                                         0,
                                         0L,
@@ -135,7 +135,7 @@ public final class AutoImportActions implements Function0 {
                         14);
                         break;
             default:
-                MediaItem2 artistUiItem = genreUiItem.artist;
+                MediaItem6 artistUiItem = genreUiItem.artist;
 
                 if (artistUiItem == null) {
                     break;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Destination named "AutoOfflineBottom". Either field may be null.
  */
 public final class AutoOfflineBottomDestination extends Destination {
-    public final MediaItem2 mediaItem;
+    public final MediaItem6 mediaItem;
     public final Playlist5 playlist;
     public final boolean equals(final Object obj) {
         if (this != obj) {
@@ -33,7 +33,7 @@ public final class AutoOfflineBottomDestination extends Destination {
         return "AutoOfflineBottomDestination(mediaItem=" + this.mediaItem + ", playlist=" + this.playlist + ")";
     }
 
-    public AutoOfflineBottomDestination(final MediaItem2 mediaItem, final Playlist5 playlist) {
+    public AutoOfflineBottomDestination(final MediaItem6 mediaItem, final Playlist5 playlist) {
         super("AutoOfflineBottom");
         this.mediaItem = mediaItem;
         this.playlist = playlist;

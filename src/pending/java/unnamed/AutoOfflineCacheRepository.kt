@@ -139,7 +139,7 @@ class AutoOfflineCacheRepository internal constructor(
         })
     }
 
-    suspend fun getRulesForProvider(provider: SourceConfig?): List<AutoOfflineRule> {
+    suspend fun getRulesForProvider(provider: Provider3?): List<AutoOfflineRule> {
         val query = QueryBuilder().apply {
             tableName = "auto_offline_cache"
             addColumns(OfflineCacheTable.columns)

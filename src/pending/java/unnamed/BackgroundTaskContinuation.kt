@@ -471,7 +471,7 @@ class BackgroundTaskContinuation(
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val downloads = capturedA as SongDownloads
-                    val item = capturedB as MediaItem2
+                    val item = capturedB as MediaItem6
                     started = true
                     if (downloads.cancel(item, this) == ql) return ql
                 }
@@ -1247,20 +1247,20 @@ class BackgroundTaskContinuation(
         val ql = COROUTINE_SUSPENDED
         val state = pendingResult as Pair2?
         val stage = resumeLabel.toInt()
-        val song: MediaItem2
+        val song: MediaItem6
         var workerOutput = params
         if (stage == 2) {
-            song = heldItem as MediaItem2
+            song = heldItem as MediaItem6
             ResultChecks.throwOnFailure(params)
         } else {
             val downloadId: Long
             if (stage == 1) {
                 downloadId = savedLong
-                song = heldItem as MediaItem2
+                song = heldItem as MediaItem6
                 ResultChecks.throwOnFailure(params)
             } else {
                 ResultChecks.throwOnFailure(params)
-                song = state!!.first as MediaItem2
+                song = state!!.first as MediaItem6
                 downloadId = (state.second as Number).toLong()
                 // Only songs with a download id of 0 or less are cleaned up. The store entry is
                 // removed before the file.

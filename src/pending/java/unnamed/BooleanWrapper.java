@@ -31,7 +31,7 @@ public final class BooleanWrapper implements Function1 {
             }
             case 1: {
                 String lowercase;
-                MediaItem2 mediaItem = (MediaItem2)p0;
+                MediaItem6 mediaItem = (MediaItem6)p0;
                 // Locale.ROOT keeps the lowering the same whatever the device locale. rightsOwner
                 // must be non-null when primary is set.
                 if(this.primary) {

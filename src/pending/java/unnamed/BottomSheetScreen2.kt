@@ -13,7 +13,7 @@ class BottomSheetScreen2 : BaseScreen {
      *
      * Shows actions available for a specific artist.
      */
-    constructor(artist: MediaItem2, fromDetails: Boolean, isComposer: Boolean, queueActions: DetailsSheetQueueActions) :
+    constructor(artist: MediaItem6, fromDetails: Boolean, isComposer: Boolean, queueActions: DetailsSheetQueueActions) :
         super() {
 
         // The variant is fixed at construction. Content, equals, hashCode and toString all branch
@@ -46,7 +46,7 @@ class BottomSheetScreen2 : BaseScreen {
      * Shows actions available for a specific file.
      */
     constructor(
-        file: MediaItem2,
+        file: MediaItem6,
         isSource: Boolean,
         manageSources: Boolean
     ) : super() {
@@ -66,7 +66,7 @@ class BottomSheetScreen2 : BaseScreen {
         when(variant.toInt()) {
             0 -> {
                 val viewModel = rememberScreenViewModel<ArtistActionBottomSheetScreenViewModel, ArtistActionViewModelFactory> { factory ->
-                    factory.create(target as MediaItem2, fromDetails, extraFlag)
+                    factory.create(target as MediaItem6, fromDetails, extraFlag)
                 }
                 ArtistSheet(viewModel, queueActions)
             }
@@ -78,7 +78,7 @@ class BottomSheetScreen2 : BaseScreen {
             }
             else -> {
                 val viewModel = rememberScreenViewModel<FileActionBottomSheetScreenViewModel, FileActionViewModelFactory> { factory ->
-                    factory.create(target as MediaItem2, fromDetails, extraFlag)
+                    factory.create(target as MediaItem6, fromDetails, extraFlag)
                 }
                 AlbumDetails(viewModel)
             }

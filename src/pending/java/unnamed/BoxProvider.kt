@@ -23,7 +23,7 @@ class BoxProvider(
     private val syncStatusRepository: SyncStatusRepository,
     private val mediaCacheStore: MediaCacheStore,
     settings: MediaLayoutConfig,
-    private var providerConfig: SourceConfig,
+    private var providerConfig: Provider3,
     serviceName: String
 ) : ArtworkSource, CoroutineScope, StreamReaderFactory {
 
@@ -289,7 +289,7 @@ class BoxProvider(
         providerConfig = ProviderUtils.updateConfig(context, providerConfig, item)
     }
 
-    override fun getSourceConfig(): SourceConfig {
+    override fun getSourceConfig(): Provider3 {
         return providerConfig
     }
 

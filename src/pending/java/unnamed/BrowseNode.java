@@ -9,13 +9,13 @@ public final class BrowseNode {
     public final String key;
     public final String token;
     public final int kind;
-    public final MediaItem2 item;
+    public final MediaItem6 item;
     public final String queueName;
     public final List queue;
     public final int position;
     public final boolean shuffle;
 
-    public BrowseNode(String key, String token, int kind, MediaItem2 item, String queueName, List queue, int position, boolean shuffle) {
+    public BrowseNode(String key, String token, int kind, MediaItem6 item, String queueName, List queue, int position, boolean shuffle) {
         this.key = key;
         this.token = token;
         this.kind = kind;

@@ -13,7 +13,7 @@ public final class ButtonSlot2 implements Function2 {
    public final PersistentOrderedSet selection;
    public final PlaylistEntry entry;
    public final int slotIndex;
-   public final MediaItem2 currentItem;
+   public final MediaItem6 currentItem;
    public final Function1 gestureGetter;
    public final ComposableLambdaImpl2 fallbackContent;
    public final boolean enabledFlag;
@@ -35,7 +35,7 @@ public final class ButtonSlot2 implements Function2 {
    public final StatsSource layoutState;
    public final Function2 trailingContent;
 
-   public ButtonSlot2(PersistentOrderedSet selection, PlaylistEntry entry, int slotIndex, MediaItem2 currentItem, Function1 gestureGetter, ComposableLambdaImpl2 fallbackContent, boolean enabledFlag, boolean selectedFlag, Function0 colorProvider, Function2 contentSlot, int slotSize, Function1 sizeProvider, Integer minWidth, Integer maxWidth, boolean extraOption, boolean actionsEnabled, boolean actionsAvailable, ComposableLambdaImpl2 defaultContent, boolean rowOption, boolean rowOptionSecondary, MutableState stateFlow, TypedList modifierState, StatsSource layoutState, Function2 trailingContent) {
+   public ButtonSlot2(PersistentOrderedSet selection, PlaylistEntry entry, int slotIndex, MediaItem6 currentItem, Function1 gestureGetter, ComposableLambdaImpl2 fallbackContent, boolean enabledFlag, boolean selectedFlag, Function0 colorProvider, Function2 contentSlot, int slotSize, Function1 sizeProvider, Integer minWidth, Integer maxWidth, boolean extraOption, boolean actionsEnabled, boolean actionsAvailable, ComposableLambdaImpl2 defaultContent, boolean rowOption, boolean rowOptionSecondary, MutableState stateFlow, TypedList modifierState, StatsSource layoutState, Function2 trailingContent) {
       this.selection = selection;
       this.entry = entry;
       this.slotIndex = slotIndex;
@@ -95,7 +95,7 @@ public final class ButtonSlot2 implements Function2 {
             }
 
             boolean stateValue = (Boolean)state.getValue();
-            MediaItem2 currentItem = this.currentItem;
+            MediaItem6 currentItem = this.currentItem;
             // An entry counts as current only when currentItem.expiresAt equals entry.providerId
             // and the external ids match, with null treated as equal to null.
             boolean isCurrent = currentItem.expiresAt == entry.providerId && NowPlayingUtilsKt.nullSafeEquals(currentItem.externalId, entry.externalId);

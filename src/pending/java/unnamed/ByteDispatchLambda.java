@@ -28,20 +28,20 @@ public final class ByteDispatchLambda implements Function1 {
                 ArtistListDestination destination2 = (ArtistListDestination) obj;
                 return new MediaListContent4(destination2.albumArtistMode, destination2.filterConfiguration, (byte) 1);
             case 3:
-                MediaItem2 item = (MediaItem2) obj;
+                MediaItem6 item = (MediaItem6) obj;
                 return Unit.INSTANCE;
             case 4:
-                return ((MediaItem2) obj).parentId;
+                return ((MediaItem6) obj).parentId;
             case 5:
-                return ((MediaItem2) obj).durationMs;
+                return ((MediaItem6) obj).durationMs;
             case 6:
-                return ((MediaItem2) obj).titleWithBadge();
+                return ((MediaItem6) obj).titleWithBadge();
             case 7:
-                return Boolean.valueOf(((MediaItem2) obj).mediaType == MediaType.Invalid);
+                return Boolean.valueOf(((MediaItem6) obj).mediaType == MediaType.Invalid);
             case 8:
-                return ((MediaItem2) obj).durationMs;
+                return ((MediaItem6) obj).durationMs;
             case 9:
-                return Boolean.valueOf(((MediaItem2) obj).mediaType == MediaType.Invalid);
+                return Boolean.valueOf(((MediaItem6) obj).mediaType == MediaType.Invalid);
             case 10:
                 ArtistPageConfiguration configuration = (ArtistPageConfiguration) obj;
                 return ArtistPageConfiguration.copy$default(configuration, false, 0, 0, 0, 0, false, 0, 0, false, 0, 0, false, false, false, false, false, false, 0, 0, false, false, false, null, null, null, false, null, false, null, false, 0, 0, null, false, false, null, null, 0, false, false, configuration.resetSections(), null, configuration.resetAlbumsStyle(), configuration.topTracksStyle.reset(), false, -1, 4863);

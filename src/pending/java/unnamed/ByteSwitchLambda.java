@@ -52,9 +52,9 @@ public final class ByteSwitchLambda implements Function2 {
                 return ((Labeled) obj2).c();
             case 5:
                 // Cases 5 and 16 make the same call, always with 1006.
-                return FilterHelper.v((MediaItem2) obj, false, false, false, null, (Context) obj2, 1006);
+                return FilterHelper.v((MediaItem6) obj, false, false, false, null, (Context) obj2, 1006);
             case 6: {
-                MediaItem2 mediaItem = (MediaItem2) obj;
+                MediaItem6 mediaItem = (MediaItem6) obj;
                 Context context = (Context) obj2;
                 // A non-empty imageUrl selects 940. An empty one falls back to 1006, matching case
                 // 5.
@@ -121,11 +121,11 @@ public final class ByteSwitchLambda implements Function2 {
                 return Channels.O(emptyModifier, "artist-about-preview-rating-star-" + ((Integer) obj2).intValue());
             }
             case 16: {
-                MediaItem2 mediaItem2 = (MediaItem2) obj;
+                MediaItem6 mediaItem2 = (MediaItem6) obj;
                 return FilterHelper.v(mediaItem2, false, false, false, null, (Context) obj2, 1006);
             }
             case 17: {
-                MediaItem2 mediaItem3 = (MediaItem2) obj;
+                MediaItem6 mediaItem3 = (MediaItem6) obj;
                 Context context2 = (Context) obj2;
                 if (mediaItem3.imageUrl.length() > 0) {
                     return FilterHelper.v(mediaItem3, false, false, false, null, context2, 940);

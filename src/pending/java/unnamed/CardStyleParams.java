@@ -31,7 +31,7 @@ public final class CardStyleParams implements Function2 {
    public final boolean selectable;
    public final boolean underlined;
    public final boolean italic;
-   public final MediaItem2 shadow;
+   public final MediaItem6 shadow;
    public final boolean visible;
    public final boolean clipped;
    public final PersistentOrderedSet decoration;
@@ -47,7 +47,7 @@ public final class CardStyleParams implements Function2 {
     * Parameters are kept in the same order that invoke passes them to ContentScaffold; moving one
     * shifts every later argument.
     */
-   public CardStyleParams(StatsSource title, ComposableLambdaImpl2 typography, PlaybackStateHolder3 fontFamily, MediaType fontWeight, int minLines, int maxLines, int overflow, Integer letterSpacing, Integer lineHeight, boolean softWrap, boolean autoSize, Function1 onClick, Function2 onLongClick, int maxWidth, Function1 onTextLayout, int alignment, Function1 onOverflow, boolean singleLine, boolean selectable, boolean underlined, boolean italic, MediaItem2 shadow, boolean visible, boolean clipped, PersistentOrderedSet decoration, Function1 onDraw, Function2 contentPadding, List items, List actions, int flagsA, int flagsB, int flagsC) {
+   public CardStyleParams(StatsSource title, ComposableLambdaImpl2 typography, PlaybackStateHolder3 fontFamily, MediaType fontWeight, int minLines, int maxLines, int overflow, Integer letterSpacing, Integer lineHeight, boolean softWrap, boolean autoSize, Function1 onClick, Function2 onLongClick, int maxWidth, Function1 onTextLayout, int alignment, Function1 onOverflow, boolean singleLine, boolean selectable, boolean underlined, boolean italic, MediaItem6 shadow, boolean visible, boolean clipped, PersistentOrderedSet decoration, Function1 onDraw, Function2 contentPadding, List items, List actions, int flagsA, int flagsB, int flagsC) {
       this.title = title;
       this.typography = typography;
       this.fontFamily = fontFamily;

@@ -147,7 +147,7 @@ public final class CaseLambda implements Function1 {
                     return unit;
                 }
                 if (event instanceof ItemClick) {
-                    MediaItem2 clickedItem = MiscUtils.findItemByKey(section14, ((ItemClick) event).key);
+                    MediaItem6 clickedItem = MiscUtils.findItemByKey(section14, ((ItemClick) event).key);
                     if (clickedItem != null) {
                         ((Function1) handlers.onItemClick).invoke(clickedItem);
                         return unit;
@@ -155,7 +155,7 @@ public final class CaseLambda implements Function1 {
                     return unit;
                 }
                 if (event instanceof ItemMenuKey) {
-                    MediaItem2 menuItem = MiscUtils.findItemByKey(section14, ((ItemMenuKey) event).key);
+                    MediaItem6 menuItem = MiscUtils.findItemByKey(section14, ((ItemMenuKey) event).key);
                     if (menuItem != null) {
                         ((Function1) handlers.onItemMenu).invoke(menuItem);
                         return unit;
@@ -176,7 +176,7 @@ public final class CaseLambda implements Function1 {
                 return (GenrePageConfiguration) accessor.setter.apply(config, transform.invoke(accessor.getter.invoke(config)));
             case 16:
                 GenreViewModel viewModel = (GenreViewModel) firstValue;
-                MediaItem2 item = (MediaItem2) secondValue;
+                MediaItem6 item = (MediaItem6) secondValue;
                 String key = (String) obj;
                 Context itemContext = viewModel.context;
                 MediaProviderManager providerManager = viewModel.providerManager;

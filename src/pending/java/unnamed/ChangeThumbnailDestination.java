@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ChangeThumbnailDestination extends Destination {
-    public final MediaItem2 mediaItem;
+    public final MediaItem6 mediaItem;
     public final Playlist5 playlist;
     public final InternetRadio internetRadio;
 
-    public ChangeThumbnailDestination(MediaItem2 mediaItem1, Playlist5 localPlaylistArg, InternetRadio internetRadioArg) {
+    public ChangeThumbnailDestination(MediaItem6 mediaItem1, Playlist5 localPlaylistArg, InternetRadio internetRadioArg) {
         super("ChangeThumbnail");
         mediaItem = mediaItem1;
         playlist = localPlaylistArg;
@@ -24,7 +24,7 @@ public final class ChangeThumbnailDestination extends Destination {
 
     @Override
     public final int hashCode() {
-        MediaItem2 mediaItem = this.mediaItem;
+        MediaItem6 mediaItem = this.mediaItem;
         int iHashCode = (mediaItem == null ? 0 : mediaItem.hashCode()) * 31;
         Playlist5 playlist = this.playlist;
         int iHashCode2 = (iHashCode + (playlist == null ? 0 : playlist.hashCode())) * 31;

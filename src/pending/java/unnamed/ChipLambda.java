@@ -36,7 +36,7 @@ public final class ChipLambda implements Function2 {
         Function action = this.callback;
         Serializable value = this.value;
         // A nonzero variant needs an Integer index and a Function1. Zero needs a
-        // SourceConfig and a Function0. A mismatch throws ClassCastException.
+        // Provider3 and a Function0. A mismatch throws ClassCastException.
         if (variant != 0) {
             Integer index = (Integer) value;
             Function1 callback = (Function1) action;
@@ -46,7 +46,7 @@ public final class ChipLambda implements Function2 {
             int mask = BitUtil.updateChangedFlags(changedMask | 1);
             ComposeHelpersKt3.ColorSwatchRow(this.count, index, this.size, callback, composer, mask);
         } else {
-            SourceConfig config = (SourceConfig) value;
+            Provider3 config = (Provider3) value;
             Function0 supplier = (Function0) action;
             ComposeScope composer = (ComposeScope) p1;
             ((Integer) p2).intValue();

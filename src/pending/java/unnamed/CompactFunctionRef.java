@@ -88,13 +88,13 @@ public final class CompactFunctionRef extends gh5 implements Function1 {
                 return u;
             }
             case 6: {
-                MediaItem2 item = (MediaItem2) p1;
+                MediaItem6 item = (MediaItem6) p1;
                 AppComponent2 viewModel = (AppComponent2) this.receiver;
                 BuildersKt.launch(viewModel.repository, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationLambda3(item, viewModel, null, (byte) 6));
                 return u;
             }
             case 7: {
-                MediaItem2 item = (MediaItem2) p1;
+                MediaItem6 item = (MediaItem6) p1;
                 SettingsStateHolder holder = ((AppComponent2) this.receiver).sync;
                 // A null item is ignored.
                 if ((item == null)) {
@@ -110,13 +110,13 @@ public final class CompactFunctionRef extends gh5 implements Function1 {
                 return u;
             }
             case 8: {
-                MediaItem2 item = (MediaItem2) p1;
+                MediaItem6 item = (MediaItem6) p1;
                 ActionHolder actions = (ActionHolder) ((AppComponent2) this.receiver).sync.second;
                 BuildersKt.launch((CoroutineScopeHolder2) actions.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UsbPermissionWorker(item, actions, null, (byte) 4));
                 return u;
             }
             case 9: {
-                MediaItem2 item = (MediaItem2) p1;
+                MediaItem6 item = (MediaItem6) p1;
                 ActionHolder actions = (ActionHolder) ((AppComponent2) this.receiver).sync.second;
                 BuildersKt.launch((CoroutineScopeHolder2) actions.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UsbPermissionWorker(item, actions, null, (byte) 3));
                 return u;

@@ -81,14 +81,14 @@ public final class ComparatorAdapter implements Comparator {
             case 6:
                 int compare6 = ((TitleComparator) this.delegate).compare(obj, obj2);
                 if (compare6 == 0) {
-                    return ((Comparable) Integer.valueOf(((MediaItem2) obj).seasonCount)).compareTo(Integer.valueOf(((MediaItem2) obj2).seasonCount));
+                    return ((Comparable) Integer.valueOf(((MediaItem6) obj).seasonCount)).compareTo(Integer.valueOf(((MediaItem6) obj2).seasonCount));
                 }
                 return compare6;
             case 7:
                 ComparatorAdapter comparatorAdapter2 = (ComparatorAdapter) this.delegate;
                 int compare7 = comparatorAdapter2.compare(obj, obj2);
                 if (compare7 == 0) {
-                    return ((Comparable) Long.valueOf(((MediaItem2) obj).durationMs)).compareTo(Long.valueOf(((MediaItem2) obj2).durationMs));
+                    return ((Comparable) Long.valueOf(((MediaItem6) obj).durationMs)).compareTo(Long.valueOf(((MediaItem6) obj2).durationMs));
                 }
                 return compare7;
             case 8:

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class ComponentHandle implements DisposableModel {
     public final MediaProviderManager owner;
-    public final SourceConfig resource;
+    public final Provider3 resource;
 
-    public ComponentHandle(MediaProviderManager coroutineScope, SourceConfig remoteUrlSourceConfig) {
+    public ComponentHandle(MediaProviderManager coroutineScope, Provider3 remoteUrlSourceConfig) {
         this.owner = coroutineScope;
         this.resource = remoteUrlSourceConfig;
     }

@@ -30,7 +30,7 @@ public final class ComposableContent10 implements NowPlayingIconRenderer {
     public final MutableState sortState;
     public final VariantValue2 colorScheme;
     public final ChipSpec shapeProvider;
-    public final MediaItem2 mediaItem;
+    public final MediaItem6 mediaItem;
     public final Session dimensions;
     public final MutableState artworkState;
     public final MutableState titleState;
@@ -43,7 +43,7 @@ public final class ComposableContent10 implements NowPlayingIconRenderer {
     public final MutableState extraState1;
     public final MutableState extraState2;
 
-    public ComposableContent10(TrackListViewModel trackListViewModel, boolean z, InterfaceConfiguration interfaceConfiguration, PlaylistConfiguration playlistConfiguration, float f, boolean z2, AnimatedScrollState animatedScrollState, MutableState mutableState, VisibilityControl coroutineScope, MutableState headerState, MutableState footerState, ItemCollector2 pagerState, MutableState menuState, MutableState selectionState, MutableState sortMode, VariantValue2 colorScheme, ChipSpec shapeProvider, MediaItem2 mediaItem, Session dimensions, MutableState artworkState, MutableState titleState, MutableState subtitleState, MutableState trailingState, ContentVisibility modifierChain, MutableState leadingState, MutableState actionsState, MutableState extraState0, MutableState extraState1, MutableState extraState2) {
+    public ComposableContent10(TrackListViewModel trackListViewModel, boolean z, InterfaceConfiguration interfaceConfiguration, PlaylistConfiguration playlistConfiguration, float f, boolean z2, AnimatedScrollState animatedScrollState, MutableState mutableState, VisibilityControl coroutineScope, MutableState headerState, MutableState footerState, ItemCollector2 pagerState, MutableState menuState, MutableState selectionState, MutableState sortMode, VariantValue2 colorScheme, ChipSpec shapeProvider, MediaItem6 mediaItem, Session dimensions, MutableState artworkState, MutableState titleState, MutableState subtitleState, MutableState trailingState, ContentVisibility modifierChain, MutableState leadingState, MutableState actionsState, MutableState extraState0, MutableState extraState1, MutableState extraState2) {
         this.viewModel = trackListViewModel;
         this.isExpanded = z;
         this.scrollState = interfaceConfiguration;

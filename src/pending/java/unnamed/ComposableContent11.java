@@ -10,14 +10,14 @@ import kotlin.Unit;
  */
 public final class ComposableContent11 implements AlbumValue {
     public final Function1 leading;
-    public final MediaItem2 palette;
+    public final MediaItem6 palette;
     public final MutableState scope;
     public final ContentVisibility shape;
     public final PcmSourceFormat spacing;
     public final SettingsViewModel2 colors;
     public final VisibilityControl typography;
 
-    public ComposableContent11(Function1 leading, MediaItem2 mediaItem2, MutableState mutableStateHolder, ContentVisibility contentVisibility, PcmSourceFormat pcmSourceFormat, SettingsViewModel2 settingsViewModel2, VisibilityControl visibilityControl) {
+    public ComposableContent11(Function1 leading, MediaItem6 mediaItem2, MutableState mutableStateHolder, ContentVisibility contentVisibility, PcmSourceFormat pcmSourceFormat, SettingsViewModel2 settingsViewModel2, VisibilityControl visibilityControl) {
         this.leading = leading;
         this.palette = mediaItem2;
         this.scope = mutableStateHolder;
@@ -29,7 +29,7 @@ public final class ComposableContent11 implements AlbumValue {
 
     @Override // unnamed.AlbumValue
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
-        MediaItem2 mediaItem2 = (MediaItem2) obj;
+        MediaItem6 mediaItem2 = (MediaItem6) obj;
         HomeRowConfiguration homeRowConfiguration = (HomeRowConfiguration) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
         Composer composer = (Composer) obj4;
@@ -52,7 +52,7 @@ public final class ComposableContent11 implements AlbumValue {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        MediaItem2 mediaItem22 = this.palette;
+        MediaItem6 mediaItem22 = this.palette;
         boolean f = composer.changed(mediaItem22);
         Object rememberedSupplier = composer.rememberedValue();
         Object empty = Composer.Companion.Empty;

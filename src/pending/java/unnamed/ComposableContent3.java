@@ -704,7 +704,7 @@ public final class ComposableContent3 implements Function32 {
             case 26: {
                 Lambda1 iconKeyMapper = (Lambda1) this.firstArg;
                 Lambda2 onNavigate = (Lambda2) this.secondArg;
-                MediaItem2 item = (MediaItem2) first;
+                MediaItem6 item = (MediaItem6) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 if ((changed & 6) == 0) {

@@ -23,7 +23,7 @@ public final class ComposableHost implements QuadFunction {
       int count = this.count;
       boolean alwaysFalse = false;
       if (mode != 0) {
-         MediaItem2 item = (MediaItem2)itemArg;
+         MediaItem6 item = (MediaItem6)itemArg;
          long color = ((Color2)colorArg).packed;
          Composer composer = (Composer)composerArg;
          int changed = ((Number)changedArg).intValue();
@@ -52,7 +52,7 @@ public final class ComposableHost implements QuadFunction {
             composer.skipToGroupEnd();
          }
       } else {
-         MediaItem2 item = (MediaItem2)itemArg;
+         MediaItem6 item = (MediaItem6)itemArg;
          long color = ((Color2)colorArg).packed;
          Composer composer = (Composer)composerArg;
          int changed = ((Number)changedArg).intValue();

@@ -42,7 +42,7 @@ public final class ComposableSlotAdapter implements QuadFunction {
                 break;
             case 1:
                 DialogScope dialogScope = (DialogScope) obj;
-                MediaItem2 mediaItem2 = (MediaItem2) obj2;
+                MediaItem6 mediaItem2 = (MediaItem6) obj2;
                 int iIntValue2 = num.intValue();
                 if ((iIntValue2 & 6) == 0) {
                     i = iIntValue2 | (composer.changed(dialogScope) ? 4 : 2);

@@ -208,7 +208,7 @@ public final class ComposableSwitchLambda implements NowPlayingIconRenderer {
                 break;
             }
             case 10: {
-                MediaItem2 item = (MediaItem2) first;
+                MediaItem6 item = (MediaItem6) first;
                 Composer composer = (Composer) second;
                 ((Integer) third).intValue();
                 composer.startReplaceGroup(-165232288);
@@ -918,7 +918,7 @@ public final class ComposableSwitchLambda implements NowPlayingIconRenderer {
                 break;
             }
             case 21: {
-                MediaItem2 item = (MediaItem2) first;
+                MediaItem6 item = (MediaItem6) first;
                 Composer composer = (Composer) second;
                 ((Integer) third).intValue();
                 composer.startReplaceGroup(383431390);

@@ -147,7 +147,7 @@ public final class ComposableSwitchLambda3 implements Function2 {
                 OfflineStatusUi.showOfflineStatus(playbackState2, primaryAction, modifier5, supplier, composer, BitUtil.updateChangedFlags(49));
                 return Unit.INSTANCE;
             case 9:
-                SourceConfig dispatchers = (SourceConfig) this.captured1;
+                Provider3 dispatchers = (Provider3) this.captured1;
                 Function0 primaryAction2 = (Function0) this.captured2;
                 Padding outerModifier = (Padding) this.captured3;
                 supplier = (Function0) this.captured4;

@@ -104,7 +104,7 @@ public final class ComposableWrapper8 implements Function2 {
                 return unitValue;
             case 4:
                 ThemeConfiguration themeConfiguration = (ThemeConfiguration) obj8;
-                MediaItem2 mediaItem2 = (MediaItem2) obj7;
+                MediaItem6 mediaItem2 = (MediaItem6) obj7;
                 PaletteBitmapLoader paletteBitmapLoader = (PaletteBitmapLoader) obj6;
                 BackHandler backHandler = (BackHandler) obj5;
                 ComposableLambdaImpl2 composableLambdaImpl23 = (ComposableLambdaImpl2) obj4;

@@ -208,7 +208,7 @@ public final class ComposeContentLambda12 implements Function2 {
                     String title = (String) artistModel.title;
                     // item and artwork are dereferenced without a check, so a null in either
                     // throws before any group is started.
-                    MediaItem2 item = (MediaItem2) artistModel.item;
+                    MediaItem6 item = (MediaItem6) artistModel.item;
                     long primaryTime = item.primaryTime;
                     long secondaryTime = item.secondaryTime;
                     PreviewArtwork artwork = (PreviewArtwork) artistModel.artwork;
@@ -328,7 +328,7 @@ public final class ComposeContentLambda12 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                MediaItem2 mediaItem = (MediaItem2) this.first;
+                MediaItem6 mediaItem = (MediaItem6) this.first;
                 ItemGroup group = (ItemGroup) this.second;
                 Function0 onClick = (Function0) this.third;
                 Function0 onLongClick = (Function0) this.fourth;

@@ -370,7 +370,7 @@ public final class ComposeLambda implements Function2 {
             SearchViewModel model = (SearchViewModel) this.second;
             EditState queryState = (EditState) this.third;
             int trackIndex = (Integer) arg1;
-            MediaItem2 collection = (MediaItem2) arg2;
+            MediaItem6 collection = (MediaItem6) arg2;
             if (player != null) {
                player.stopPlayback();
             }
@@ -453,7 +453,7 @@ public final class ComposeLambda implements Function2 {
             return Unit.INSTANCE;
          }
          case 26: {
-            MediaItem2 item5 = (MediaItem2) this.first;
+            MediaItem6 item5 = (MediaItem6) this.first;
             Function0 onClickDetails = (Function0) this.second;
             Function0 onClickItem = (Function0) this.third;
             Composer composer24 = (Composer) arg1;

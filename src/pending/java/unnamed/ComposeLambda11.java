@@ -47,7 +47,7 @@ public final class ComposeLambda11 implements NowPlayingIconRenderer {
                 DetailsSheetQueueActions boxedMenu = activeItem.queueActions;
                 boolean canPlay = activeItem.enabled;
                 Callback1 handler = (Callback1) queueActions;
-                MediaItem2 downloadOptions = (MediaItem2) skipActions;
+                MediaItem6 downloadOptions = (MediaItem6) skipActions;
                 ItemScope layout = (ItemScope) owner;
                 Composer composer = (Composer) context;
                 int changed = (Integer) flags;

@@ -1152,7 +1152,7 @@ public final class ComposeLambda5 implements Function32 {
                     AppHelpers3.showButtonPair(onFirstButton, (Function0) optionRemembered, composer, 0);
 
                     boolean canPlay = sheetState.canPlay;
-                    SourceConfig provider = (SourceConfig) sheetState.provider;
+                    Provider3 provider = (Provider3) sheetState.provider;
                     ConnectionState connection = (ConnectionState) sheetState.connectionStatus;
                     boolean requirePinCode = sheetState.requirePinCode;
                     boolean indicatorChanged = composer.changed(onAction);

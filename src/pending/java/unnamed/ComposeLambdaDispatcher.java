@@ -98,7 +98,7 @@ public final class ComposeLambdaDispatcher implements AlbumValue {
                 break;
             }
             case 3: {
-                MediaItem2 item = (MediaItem2) first;
+                MediaItem6 item = (MediaItem6) first;
                 HomeRowConfiguration rowConfig = (HomeRowConfiguration) second;
                 boolean flag = (Boolean) third;
                 Composer composer = (Composer) fourth;
@@ -138,7 +138,7 @@ public final class ComposeLambdaDispatcher implements AlbumValue {
                 return Unit.INSTANCE;
             }
             case 4: {
-                MediaItem2 item = (MediaItem2) first;
+                MediaItem6 item = (MediaItem6) first;
                 HomeRowConfiguration rowConfig = (HomeRowConfiguration) second;
                 boolean flag = (Boolean) third;
                 Composer composer = (Composer) fourth;

@@ -32,7 +32,7 @@ public final class ComposeRenderLambda implements Function2 {
                 return settingsViewModel2.toAlbumItem(playlistEntry);
             }
             boolean booleanValue = ((Boolean) obj).booleanValue();
-            MediaItem2 mediaItem2 = (MediaItem2) obj2;
+            MediaItem6 mediaItem2 = (MediaItem6) obj2;
             // obj is the boolean flag for the request and obj2 the media item, in that order.
             PlaybackController6.launch(settingsViewModel2.taskQueue, new ActionRequest(new LibraryQueryContinuation(mediaItem2, null, (byte) 9), booleanValue), false, 30);
             return unitValue;

@@ -171,7 +171,7 @@ public final class CompositeLambda implements Function2 {
       case 25: {
          SearchViewModel viewModel = (SearchViewModel)this.target;
          boolean enabled = (Boolean)obj;
-         MediaItem2 item = (MediaItem2)obj2;
+         MediaItem6 item = (MediaItem6)obj2;
          ScopeLaunchers.launchTask(viewModel.scope, new ToggleTask(new SuspendBlock(item, null, (byte)13), enabled), false, 30);
          return Unit.INSTANCE;
       }

@@ -8,5 +8,5 @@ public interface ConfigProvider {
 
     String getLabel();
 
-    MediaItem2 getState();
+    MediaItem6 getState();
 }

@@ -44,7 +44,7 @@ public final class ConnectivityCheck implements Function0 {
                 MediaProviderManager networkMonitor = this.networkState.providerManager;
                 // Only the providerId from the sort config is set here; every other field takes a
                 // zero, null or false default.
-                MediaItem2 track = new MediaItem2(null, 0, 0L, null, 0, 0, 0, 0, 0, 0L, 0L, null, null, false, null, null,
+                MediaItem6 track = new MediaItem6(null, 0, 0L, null, 0, 0, 0, 0, 0, 0L, 0L, null, null, false, null, null,
                         null, null, 0, null, 0, null, null, null, null, null, 0, false, 0, null, null, null,
                         null, null, 0, null, null, 0L, null, false, false, false, null, null, null, null,
                         null, null, null, null, null, null, 0, null, 0, emptyPlaylist.providerId, null, null, 0.0, null, null,

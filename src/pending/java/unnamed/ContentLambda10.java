@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 public final class ContentLambda10 implements AlbumValue {
     public final Object invoke(Object item, Object rowConfig, Object selected, Object composerArg, Object changed) {
-        MediaItem2 mediaItem = (MediaItem2) item;
+        MediaItem6 mediaItem = (MediaItem6) item;
         HomeRowConfiguration config = (HomeRowConfiguration) rowConfig;
         boolean isSelected = ((Boolean) selected).booleanValue();
         Composer composer = (Composer) composerArg;

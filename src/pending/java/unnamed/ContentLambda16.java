@@ -227,14 +227,14 @@ public final class ContentLambda16 implements Function2 {
             case 11:
                 SessionViewModel viewModel = (SessionViewModel) first;
                 Session nav = (Session) second;
-                MediaItem2 album = (MediaItem2) p1;
+                MediaItem6 album = (MediaItem6) p1;
                 ((Integer) p2).intValue();
                 // A null album is ignored, so no navigation happens.
                 if (album != null) {
                     FilterConfiguration fetchOptions = viewModel.i;
                     // The artist is passed only when fetchOptions is present and its A field
                     // equals 18. In every other case it is null.
-                    MediaItem2 artist = (fetchOptions == null || fetchOptions.A != 18) ? null : fetchOptions.D;
+                    MediaItem6 artist = (fetchOptions == null || fetchOptions.A != 18) ? null : fetchOptions.D;
                     Session.navigate(nav, new AlbumDetailsScreenDestination(album, artist), 14);
                     return unit;
                 }
@@ -332,7 +332,7 @@ public final class ContentLambda16 implements Function2 {
             case 20:
                 ArtistListViewModel viewModel3 = (ArtistListViewModel) first;
                 Session nav2 = (Session) second;
-                MediaItem2 artist2 = (MediaItem2) p1;
+                MediaItem6 artist2 = (MediaItem6) p1;
                 ((Integer) p2).intValue();
                 if (artist2 != null) {
                     boolean isThisTab = false;

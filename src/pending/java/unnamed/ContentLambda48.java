@@ -227,7 +227,7 @@ public final class ContentLambda48 implements NowPlayingIconRenderer {
             return unit;
          }
          case 8: {
-            MediaItem2 uploadItem = (MediaItem2)unused;
+            MediaItem6 uploadItem = (MediaItem6)unused;
             Composer composer = (Composer)datePickerState;
             int flags = (Integer)year;
             if ((flags & 6) == 0) {

@@ -179,7 +179,7 @@ public final class ContentLambda50 implements AlbumValue {
                UiState5 uiState = ((Executor2)state).uiState;
                ComposableLambdaImpl2 content = (ComposableLambdaImpl2)extra;
                ModifierWrapper modifier = (ModifierWrapper)first;
-               MediaItem2 item = (MediaItem2)second;
+               MediaItem6 item = (MediaItem6)second;
                DpValue size = (DpValue)third;
                Composer composer = (Composer)fourth;
                int changedFlags = (Integer)fifth;
@@ -285,7 +285,7 @@ public final class ContentLambda50 implements AlbumValue {
                }
 
                ItemList keyedImageList = ItemLists.from(keyedImages);
-               MediaItem2 header = album.header;
+               MediaItem6 header = album.header;
                ItemList primaryItems = album.primaryItems;
                ItemList secondaryItems = album.secondaryItems;
                // The rebuilt Album keeps the original header and item lists and replaces only the

@@ -30,9 +30,9 @@ public final class ContentLambdaSwitch implements Function2 {
         RefCountedMutex refCountedMutex;
         switch (caseId) {
             case 0:
-                return FilterHelper.formatItem((MediaItem2) first, true, false, false, null, (Context) second, 940);
+                return FilterHelper.formatItem((MediaItem6) first, true, false, false, null, (Context) second, 940);
             case 1:
-                return FilterHelper.formatItem((MediaItem2) first, true, false, false, "AlbumOverview", (Context) second, 428);
+                return FilterHelper.formatItem((MediaItem6) first, true, false, false, "AlbumOverview", (Context) second, 428);
             case 2:
                 return AlbumFilterRestorer.restore((AlbumPageConfiguration) first, (Map) second);
             // Reference-counted acquire. With no holder yet, a new one is created. Otherwise the
@@ -63,9 +63,9 @@ public final class ContentLambdaSwitch implements Function2 {
                 return Boolean.valueOf(exitStage == other && other == ExitStage.PostExit);
             }
             case 6:
-                return FilterHelper.formatItem((MediaItem2) first, true, false, false, null, (Context) second, 940);
+                return FilterHelper.formatItem((MediaItem6) first, true, false, false, null, (Context) second, 940);
             case 7:
-                return FilterHelper.formatItem((MediaItem2) first, true, false, false, "ArtistOverview", (Context) second, 428);
+                return FilterHelper.formatItem((MediaItem6) first, true, false, false, "ArtistOverview", (Context) second, 428);
             case 8: {
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();

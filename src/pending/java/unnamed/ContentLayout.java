@@ -25,7 +25,7 @@ public final class ContentLayout implements Function1 {
     public final int $footerCount;
     public final MediaType $sortOrder;
     public final boolean $showFooter;
-    public final MediaItem2 $listState;
+    public final MediaItem6 $listState;
     public final Function2 $onSelect;
     public final boolean $scrollable;
     public final Function1 $onItemClick;
@@ -55,7 +55,7 @@ public final class ContentLayout implements Function1 {
             int footerCount,
             MediaType sortOrder,
             boolean showFooter,
-            MediaItem2 listState,
+            MediaItem6 listState,
             Function2 onSelect,
             boolean scrollable,
             Function1 onItemClick,

@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
 public final class DeferredAction7 implements Function0 {
     public final byte mode;
     public final Function1 block;
-    public final MediaItem2 scope;
+    public final MediaItem6 scope;
 
-    public DeferredAction7(byte b, Function1 function1, MediaItem2 mediaItem2) {
+    public DeferredAction7(byte b, Function1 function1, MediaItem6 mediaItem2) {
         this.mode = b;
         this.block = function1;
         this.scope = mediaItem2;
@@ -21,7 +21,7 @@ public final class DeferredAction7 implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit unitValue = Unit.INSTANCE;
-        MediaItem2 mediaItem2 = this.scope;
+        MediaItem6 mediaItem2 = this.scope;
         byte b = this.mode;
         Function1 function1 = this.block;
         // Every mode performs the same invocation, and run always returns the unit value.

@@ -32,17 +32,17 @@ public final class DelegatingFunction extends NoReceiverReference implements Now
         switch (kind) {
             // Kinds 0, 1 and 2 all forward to loadHeaderItems in the same way.
             case 0:
-                MediaItem2 item = (MediaItem2) first;
+                MediaItem6 item = (MediaItem6) first;
                 Integer level = (Integer) second;
                 Continuation emitter = (Continuation) third;
                 return ((MediaDetailViewModel) this.receiver).loadHeaderItems(item, level, emitter);
             case 1:
-                MediaItem2 item2 = (MediaItem2) first;
+                MediaItem6 item2 = (MediaItem6) first;
                 Integer level2 = (Integer) second;
                 Continuation emitter2 = (Continuation) third;
                 return ((MediaDetailViewModel) this.receiver).loadHeaderItems(item2, level2, emitter2);
             case 2:
-                MediaItem2 item3 = (MediaItem2) first;
+                MediaItem6 item3 = (MediaItem6) first;
                 Integer level3 = (Integer) second;
                 Continuation emitter3 = (Continuation) third;
                 return ((MediaDetailViewModel) this.receiver).loadHeaderItems(item3, level3, emitter3);
@@ -96,7 +96,7 @@ public final class DelegatingFunction extends NoReceiverReference implements Now
                 Continuation styleEmitter = (Continuation) third;
                 return ((AppComponent4) this.receiver).resolveStyle(providerRequest, customStyle, styleEmitter);
             case 5:
-                MediaItem2 offlineItem = (MediaItem2) first;
+                MediaItem6 offlineItem = (MediaItem6) first;
                 boolean booleanValue = ((Boolean) second).booleanValue();
                 Continuation offlineEmitter = (Continuation) third;
                 return ((OfflineManager) this.receiver).getOfflineFile(offlineItem, booleanValue, offlineEmitter);

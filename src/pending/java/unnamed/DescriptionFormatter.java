@@ -22,13 +22,13 @@ public final class DescriptionFormatter implements UnaryMapper {
       UnitResult unit = UnitResult.INSTANCE;
       switch (this.kind) {
          case 0:
-            return String.valueOf(((MediaItem2)p1).durationMs);
+            return String.valueOf(((MediaItem6)p1).durationMs);
          case 1:
-            return String.valueOf(((MediaItem2)p1).durationMs);
+            return String.valueOf(((MediaItem6)p1).durationMs);
          case 2:
-            return String.valueOf(((MediaItem2)p1).timestamp);
+            return String.valueOf(((MediaItem6)p1).timestamp);
          case 3:
-            return String.valueOf(((MediaItem2)p1).timestamp);
+            return String.valueOf(((MediaItem6)p1).timestamp);
          case 4:
             // Builds an SQL condition with a bound placeholder: "title" becomes "title COLLATE
             // NOCASE LIKE ?".

@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class DispatchAction implements Function0 {
     public final byte variant;
-    public final MediaItem2 value;
+    public final MediaItem6 value;
     public final Function1 action;
 
-    public DispatchAction(byte b, Function1 function1, MediaItem2 mediaItem2) {
+    public DispatchAction(byte b, Function1 function1, MediaItem6 mediaItem2) {
         this.variant = b;
         this.value = mediaItem2;
         this.action = function1;
@@ -24,14 +24,14 @@ public final class DispatchAction implements Function0 {
         Function1 callback = this.action;
         switch (this.variant) {
             case 0:
-                MediaItem2 mediaItem2 = this.value;
+                MediaItem6 mediaItem2 = this.value;
                 // Variants 0 and 1 skip the callback entirely when there is no item.
                 if (mediaItem2 != null) {
                     callback.invoke(mediaItem2);
                 }
                 break;
             case 1:
-                MediaItem2 mediaItem22 = this.value;
+                MediaItem6 mediaItem22 = this.value;
                 if (mediaItem22 != null) {
                     callback.invoke(mediaItem22);
                 }
@@ -44,7 +44,7 @@ public final class DispatchAction implements Function0 {
                 callback.invoke(this.value);
                 break;
             default:
-                MediaItem2 mediaItem23 = this.value;
+                MediaItem6 mediaItem23 = this.value;
                 // The default wraps the item, possibly null, in OpenAlbum before passing it.
                 callback.invoke(new OpenAlbum(mediaItem23));
                 break;

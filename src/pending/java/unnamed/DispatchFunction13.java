@@ -37,19 +37,19 @@ public final class DispatchFunction13 implements Function1 {
     public final Object invoke(Object obj) {
         switch (kind) {
             case 0: {
-                MediaItem2 albumData = (MediaItem2) obj;
+                MediaItem6 albumData = (MediaItem6) obj;
                 return new IconKey("media.album");
             }
             case 1: {
-                MediaItem2 albumItem = (MediaItem2) obj;
+                MediaItem6 albumItem = (MediaItem6) obj;
                 return new IconKey(PlayerUiHelpers2.getMediaKey(albumItem.mediaType));
             }
             case 2: {
-                MediaItem2 artistData = (MediaItem2) obj;
+                MediaItem6 artistData = (MediaItem6) obj;
                 return new IconKey("media.artist.image");
             }
             case 3: {
-                MediaItem2 artistItem = (MediaItem2) obj;
+                MediaItem6 artistItem = (MediaItem6) obj;
                 return new IconKey(PlayerUiHelpers2.getMediaKey(artistItem.mediaType));
             }
             case 4: {
@@ -94,11 +94,11 @@ public final class DispatchFunction13 implements Function1 {
                 return new Color2(packed);
             }
             case 12: {
-                MediaItem2 trackData = (MediaItem2) obj;
+                MediaItem6 trackData = (MediaItem6) obj;
                 return new IconKey("media.track");
             }
             case 13: {
-                MediaItem2 trackItem = (MediaItem2) obj;
+                MediaItem6 trackItem = (MediaItem6) obj;
                 return new IconKey(PlayerUiHelpers2.getMediaKey(trackItem.mediaType));
             }
             case 14: {

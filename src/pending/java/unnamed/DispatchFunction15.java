@@ -77,7 +77,7 @@ public final class DispatchFunction15 extends NoReceiverReference implements Fun
                 // check receives an item built from defaults that carries only the playlist's
                 // providerId.
                 return new ImageRequest((mediaProviderManager = trackListViewModel2.repository).sourceForRequest(playlist5), null, 0, null, false, null, null, false, null,
-                        mediaProviderManager.isOnlineAvailable(new MediaItem2(null, 0, 0L, null, 0, 0, 0, 0, 0, 0L, 0L, null, null, false, null, null, null,
+                        mediaProviderManager.isOnlineAvailable(new MediaItem6(null, 0, 0L, null, 0, 0, 0, 0, 0, 0L, 0L, null, null, false, null, null, null,
                         null, 0, null, 0, null, null, null, null, null, 0, false, 0, null, null, null, null, null,
                         0, null, null, 0L, null, false, false, false, null, null, null, null, null, null, null,
                         null, null, null, 0, null, 0, playlist5.providerId, null, null, 0.0, null, null, 0, 0, 0L, 0, null, 0,

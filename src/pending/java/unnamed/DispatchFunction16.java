@@ -23,14 +23,14 @@ public final class DispatchFunction16 implements Function1 {
          if (variant != 1) {
             if (variant != 2) {
                if (variant != 3) {
-                  MediaItem2 item = (MediaItem2)input;
+                  MediaItem6 item = (MediaItem6)input;
                   DownloadManager.enqueueOne(viewModel.repository, item);
                } else {
-                  MediaItem2 item = (MediaItem2)input;
+                  MediaItem6 item = (MediaItem6)input;
                   outcome = viewModel.mediaProviderManager.sourceForItem(item);
                }
             } else {
-               MediaItem2 item = (MediaItem2)input;
+               MediaItem6 item = (MediaItem6)input;
                viewModel.libraryUpdater.setHasLyrics(item, !item.hasLyrics);
             }
 
@@ -40,7 +40,7 @@ public final class DispatchFunction16 implements Function1 {
          Playlist playlist = (Playlist)input;
          MediaProviderManager manager = viewModel.mediaProviderManager;
          result = new ArtworkRequest(manager.sourceForRequest(playlist), null, 0, null, false, null, null, false, null,
-               manager.isOnlineAvailable(new MediaItem2(null, 0, 0L, null, 0, 0, 0, 0, 0, 0L, 0L, null, null, false, null, null, null, null, 0,
+               manager.isOnlineAvailable(new MediaItem6(null, 0, 0L, null, 0, 0, 0, 0, 0, 0L, 0L, null, null, false, null, null, null, null, 0,
                null, 0, null, null, null, null, null, 0, false, 0, null, null, null, null, null, 0, null, null, 0L,
                null, false, false, false, null, null, null, null, null, null, null, null, null, null, 0, null, 0,
                playlist.providerId, null, null, 0.0, null, null, 0, 0, 0L, 0, null, 0, null, null, null, false, null, null,

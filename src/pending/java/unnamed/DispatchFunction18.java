@@ -222,7 +222,7 @@ public final class DispatchFunction18 implements Function1 {
                 PlaybackHost host = wrapper.provider;
                 Application application = (Application) ((ConstantValue2) host.second).value;
                 EventLogger eventLogger = (EventLogger) ((StateHolder11) host.third).getValue();
-                SourceConfig sourceConfig = (SourceConfig) ((StateHolder11) host.fourth).getValue();
+                Provider3 sourceConfig = (Provider3) ((StateHolder11) host.fourth).getValue();
                 ScreenState2 screenState = (ScreenState2) ((StateHolder11) host.fifth).getValue();
                 AppComponent appComponent = (AppComponent) ((StateHolder11) host.sixth).getValue();
                 // Passed as the holder itself, without calling getValue, unlike the other
@@ -387,7 +387,7 @@ public final class DispatchFunction18 implements Function1 {
                 // as values.
                 MtlsDependencies dependencies = planner.dependencies;
                 Application application = (Application) ((ConstantValue2) dependencies.application).value;
-                SourceConfig sourceConfig = (SourceConfig) ((StateHolder11) dependencies.sourceConfig).getValue();
+                Provider3 sourceConfig = (Provider3) ((StateHolder11) dependencies.sourceConfig).getValue();
                 ScreenState2 screenState = (ScreenState2) ((StateHolder11) dependencies.screenState).getValue();
                 MtlsConverter converter = (MtlsConverter) ((ViewModelFactory5) dependencies.converterFactory).get();
                 return new MtlsViewModel(application, sourceConfig, screenState, converter, provider);
@@ -402,7 +402,7 @@ public final class DispatchFunction18 implements Function1 {
                 SleepTimerCoordinator sleepTimerCoordinator = args.dependencies;
                 Application application = (Application) ((ConstantValue2) sleepTimerCoordinator.scope).value;
                 EventLogger eventLogger = (EventLogger) ((StateHolder11) sleepTimerCoordinator.settings).getValue();
-                SourceConfig sourceConfig = (SourceConfig) ((StateHolder11) sleepTimerCoordinator.playerState).getValue();
+                Provider3 sourceConfig = (Provider3) ((StateHolder11) sleepTimerCoordinator.playerState).getValue();
                 ProviderHostStore hostStore = (ProviderHostStore) ((StateHolder11) sleepTimerCoordinator.isPlaybackActive).getValue();
                 ProviderDao providerDao = (ProviderDao) ((StateHolder11) sleepTimerCoordinator.pauseAction).getValue();
                 CacheRepository cacheRepository = (CacheRepository) ((StateHolder11) sleepTimerCoordinator.logger).getValue();
@@ -452,7 +452,7 @@ public final class DispatchFunction18 implements Function1 {
                 AudioOutputController audioOutputController = wrapper.source;
                 Application application = (Application) ((ConstantValue2) audioOutputController.context).value;
                 EventLogger eventLogger = (EventLogger) ((StateHolder11) audioOutputController.analytics).getValue();
-                SourceConfig sourceConfig = (SourceConfig) ((StateHolder11) audioOutputController.notifier).getValue();
+                Provider3 sourceConfig = (Provider3) ((StateHolder11) audioOutputController.notifier).getValue();
                 ProviderHostStore hostStore = (ProviderHostStore) ((StateHolder11) audioOutputController.host).getValue();
                 ProviderDao providerDao = (ProviderDao) ((StateHolder11) audioOutputController.libusbState).getValue();
                 CacheRepository cacheRepository = (CacheRepository) ((StateHolder11) audioOutputController.libusbVolume).getValue();
@@ -471,7 +471,7 @@ public final class DispatchFunction18 implements Function1 {
                 PlaybackHost host = serverConnectViewModel.value;
                 Application application = (Application) ((ConstantValue2) host.second).value;
                 EventLogger eventLogger = (EventLogger) ((StateHolder11) host.third).getValue();
-                SourceConfig sourceConfig = (SourceConfig) ((StateHolder11) host.fourth).getValue();
+                Provider3 sourceConfig = (Provider3) ((StateHolder11) host.fourth).getValue();
                 ScreenState2 screenState = (ScreenState2) ((StateHolder11) host.fifth).getValue();
                 ValueData valueData = (ValueData) ((StateHolder11) host.sixth).getValue();
                 ContextualOwnership ownership = (ContextualOwnership) ((OwnershipProvider) host.seventh).get();
@@ -487,7 +487,7 @@ public final class DispatchFunction18 implements Function1 {
                 SleepTimerCoordinator sleepTimerCoordinator = args.dependencies;
                 Application application = (Application) ((ConstantValue2) sleepTimerCoordinator.scope).value;
                 EventLogger eventLogger = (EventLogger) ((StateHolder11) sleepTimerCoordinator.settings).getValue();
-                SourceConfig sourceConfig = (SourceConfig) ((StateHolder11) sleepTimerCoordinator.playerState).getValue();
+                Provider3 sourceConfig = (Provider3) ((StateHolder11) sleepTimerCoordinator.playerState).getValue();
                 ProviderHostStore hostStore = (ProviderHostStore) ((StateHolder11) sleepTimerCoordinator.isPlaybackActive).getValue();
                 ProviderDao providerDao = (ProviderDao) ((StateHolder11) sleepTimerCoordinator.pauseAction).getValue();
                 CacheRepository cacheRepository = (CacheRepository) ((StateHolder11) sleepTimerCoordinator.logger).getValue();
@@ -509,7 +509,7 @@ public final class DispatchFunction18 implements Function1 {
                 PlayerLayoutConfig playerLayoutConfig = args.config;
                 Application application = (Application) playerLayoutConfig.application.value;
                 EventLogger eventLogger = (EventLogger) playerLayoutConfig.eventLogger.getValue();
-                SourceConfig sourceConfig = (SourceConfig) playerLayoutConfig.sourceConfig.getValue();
+                Provider3 sourceConfig = (Provider3) playerLayoutConfig.sourceConfig.getValue();
                 ScreenState2 screenState = (ScreenState2) playerLayoutConfig.screenState.getValue();
                 AppComponent appComponent = (AppComponent) playerLayoutConfig.appComponent.getValue();
                 // Passed as the holder itself without calling getValue, as in case 17.
@@ -526,7 +526,7 @@ public final class DispatchFunction18 implements Function1 {
                 // Uses six of the settings dependencies and passes the screen's provider last.
                 Application application = (Application) dependencies.application.value;
                 EventLogger eventLogger = (EventLogger) dependencies.eventLogger.getValue();
-                SourceConfig sourceConfig = (SourceConfig) dependencies.sourceConfig.getValue();
+                Provider3 sourceConfig = (Provider3) dependencies.sourceConfig.getValue();
                 ScreenState2 screenState = (ScreenState2) dependencies.screenState.getValue();
                 ValueData valueData = (ValueData) dependencies.valueData.getValue();
                 Preferences preferences = (Preferences) dependencies.preferences.getValue();
@@ -539,7 +539,7 @@ public final class DispatchFunction18 implements Function1 {
                 Provider3 provider = screen.provider;
                 ArtistDependencies dependencies = args.delegate;
                 Application application = (Application) ((ConstantValue2) dependencies.application).value;
-                SourceConfig sourceConfig = (SourceConfig) ((StateHolder11) dependencies.sourceConfig).getValue();
+                Provider3 sourceConfig = (Provider3) ((StateHolder11) dependencies.sourceConfig).getValue();
                 ProviderHostStore hostStore = (ProviderHostStore) ((StateHolder11) dependencies.hostStore).getValue();
                 ProviderDao providerDao = (ProviderDao) ((StateHolder11) dependencies.providerDao).getValue();
                 CacheRepository cacheRepository = (CacheRepository) ((StateHolder11) dependencies.cacheRepository).getValue();

@@ -107,7 +107,7 @@ public final class DispatchFunction30 implements Function1 {
             case 8:
                 LibraryLoader libraryLoader = (LibraryLoader) this.primary;
                 Session session = (Session) this.secondary;
-                MediaItem2 mediaItem2 = (MediaItem2) obj;
+                MediaItem6 mediaItem2 = (MediaItem6) obj;
                 // A downloaded item starts playback directly under its display name. Any other
                 // item opens a file list for that item instead.
                 if (mediaItem2.isDownloaded) {
@@ -302,7 +302,7 @@ public final class DispatchFunction30 implements Function1 {
             case 23:
                 AppComponent2 appComponent2 = (AppComponent2) this.primary;
                 Context context2 = (Context) this.secondary;
-                MediaItem2 mediaItem22 = (MediaItem2) obj;
+                MediaItem6 mediaItem22 = (MediaItem6) obj;
                 SettingsStateHolder settingsStateHolder = appComponent2.sync;
                 // The work is launched in the scope held by the sync state holder, not in a scope
                 // captured by this function.
@@ -312,7 +312,7 @@ public final class DispatchFunction30 implements Function1 {
                 MutableState mutableStateHolder2 = (MutableState) this.primary;
                 AutoEqImporter autoEqImporter = (AutoEqImporter) this.secondary;
                 String newName = (String) obj;
-                MediaItem2 mediaItem23 = (MediaItem2) mutableStateHolder2.getValue();
+                MediaItem6 mediaItem23 = (MediaItem6) mutableStateHolder2.getValue();
                 // The pending item is stored under the new name only if one is set. The holder is
                 // cleared either way, so a single pending item is renamed at most once.
                 if (mediaItem23 != null) {

@@ -185,7 +185,7 @@ public final class DispatchFunction8 implements Function1 {
             case 16:
                 EntityField baseItem = (EntityField) this.first;
                 Executor2 tab2 = (Executor2) this.second;
-                MediaItem2 mediaItem = (MediaItem2) obj;
+                MediaItem6 mediaItem = (MediaItem6) obj;
                 if (os6.k(baseItem, ItemSourceFactory.INSTANCE)) {
                     return tab2.media.title();
                 }

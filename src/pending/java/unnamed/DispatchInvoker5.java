@@ -42,17 +42,17 @@ public final class DispatchInvoker5 implements Function1 {
             case 1:
                 BottomSheetScreen2 bottomSheetScreen2 = (BottomSheetScreen2) this.val$source;
                 SourceWrapper2 sourceWrapper2 = (SourceWrapper2) obj;
-                MediaItem2 startItem = (MediaItem2) bottomSheetScreen2.target;
+                MediaItem6 startItem = (MediaItem6) bottomSheetScreen2.target;
                 boolean fromDetails = bottomSheetScreen2.fromDetails;
                 boolean extraFlag = bottomSheetScreen2.extraFlag;
                 SourceDependencies sourceDependencies = sourceWrapper2.dependencies;
-                // The screen's target must be a MediaItem2 here, while case 5 reads the same field
+                // The screen's target must be a MediaItem6 here, while case 5 reads the same field
                 // as an ArrayList. The byte must match what the screen holds.
                 return new PlaylistStarter((Application) sourceDependencies.appHolder.application, (PlaybackController6) sourceDependencies.provider1.get(), (MediaProviderManager) sourceDependencies.provider2.get(), (FavouriteDao) sourceDependencies.provider3.getValue(), (PlaylistRepository) sourceDependencies.provider4.getValue(), (PlayQueueStore) sourceDependencies.provider5.getValue(), (AppCoordinator) sourceDependencies.provider6.getValue(), (CacheHolder) sourceDependencies.provider7.getValue(), (FilePlaylistMatchDao) sourceDependencies.provider8.getValue(), (LibraryQueries2) sourceDependencies.provider9.getValue(), (AppComponent) sourceDependencies.provider10.getValue(), startItem, fromDetails, extraFlag);
             case 2:
                 BottomSheetScreen3 bottomSheetScreen3 = (BottomSheetScreen3) this.val$source;
                 DelegatingWrapper libraryContentScreenState11 = (DelegatingWrapper) obj;
-                MediaItem2 mediaItem2 = bottomSheetScreen3.item;
+                MediaItem6 mediaItem2 = bottomSheetScreen3.item;
                 DependencyHolder dependencyHolder = libraryContentScreenState11.delegate;
                 return new LibraryViewModel3(mediaItem2, (PlaybackController6) dependencyHolder.provider1.get(), (MediaProviderManager) dependencyHolder.provider2.get(), (Analytics) dependencyHolder.provider3.getValue(), (AppComponent) dependencyHolder.provider4.getValue(), (ScreenState2) dependencyHolder.provider5.getValue(), (ArtistsRepository) dependencyHolder.provider6.getValue(), (DownloadManager) dependencyHolder.provider7.getValue(), (FavouriteDao) dependencyHolder.provider8.getValue(), (SessionState2) dependencyHolder.provider9.getValue(), (CacheHolder) dependencyHolder.provider10.getValue(), (FilePlaylistMatchDao) dependencyHolder.provider11.getValue(), (LibraryQueries2) dependencyHolder.provider12.getValue(), (Application) dependencyHolder.appHolder.application, (AppCoordinator) dependencyHolder.provider13.getValue());
             case 3:
@@ -87,7 +87,7 @@ public final class DispatchInvoker5 implements Function1 {
                 genreViewModel.showAlbums(num, genreViewModel.getAlbums());
                 return unit;
             case 8:
-                MediaItem2 mediaItem22 = (MediaItem2) ((DetailScreen) this.val$source).value;
+                MediaItem6 mediaItem22 = (MediaItem6) ((DetailScreen) this.val$source).value;
                 DependencyHolder dependencyHolder2 = ((DelegatingTarget) obj).source;
                 return new GenreViewModel((Application) dependencyHolder2.appHolder.application, mediaItem22, (PlaybackController6) dependencyHolder2.provider1.get(), (MediaProviderManager) dependencyHolder2.provider2.get(), (DownloadManager) dependencyHolder2.provider3.getValue(), (ArtistsRepository) dependencyHolder2.provider4.getValue(), (SongDao) dependencyHolder2.provider5.getValue(), (LibraryQueries2) dependencyHolder2.provider6.getValue(), (StateMachine) dependencyHolder2.provider7.getValue(), (CacheHolder) dependencyHolder2.provider8.getValue(), (SessionState2) dependencyHolder2.provider9.getValue(), (AppComponent) dependencyHolder2.provider10.getValue(), (Analytics) dependencyHolder2.provider11.getValue(), (AppSettingsLoader) dependencyHolder2.provider12.getValue(), (PaletteBitmapLoader) dependencyHolder2.provider13.getValue());
             case 9:

@@ -329,7 +329,7 @@ public final class DispatchLambda implements Function1 {
             case 28: {
                 DragInteractionHandler dragInteractionHandler = (DragInteractionHandler) firstArg;
                 VisibilityControl visibilityControl = (VisibilityControl) second;
-                MediaItem2 mediaItem = (MediaItem2) obj;
+                MediaItem6 mediaItem = (MediaItem6) obj;
                 // The event name is "mi-" followed by the media type.
                 dragInteractionHandler.sendDragEvent("mi-" + mediaItem.mediaType, "add.playlist");
                 // Songs pass an empty name and other types pass their displayName.

@@ -91,10 +91,10 @@ public final class DispatchTask12 implements Task {
                     expandableState.setExpanded(true);
                     return Unit.INSTANCE;
                 case 7:
-                    ((IntStateUpdater) this.target).invoke(SettingsParser.parseItem((MediaItem2) this.argument));
+                    ((IntStateUpdater) this.target).invoke(SettingsParser.parseItem((MediaItem6) this.argument));
                     return Unit.INSTANCE;
                 case 8:
-                    ((IntStateUpdater) this.target).invoke(SettingsParser.parseItem((MediaItem2) this.argument));
+                    ((IntStateUpdater) this.target).invoke(SettingsParser.parseItem((MediaItem6) this.argument));
                     return Unit.INSTANCE;
                 case 9:
                     ((Callback) this.target).invoke(((TraceFrame) this.argument).lineNumber);

@@ -388,7 +388,7 @@ public final class DispatchTask7 implements Func0 {
             }
             case 2: {
                 final SettingsConfigProvider provider = (SettingsConfigProvider)first;
-                final MediaItem2 item = (MediaItem2)second;
+                final MediaItem6 item = (MediaItem6)second;
                 final ItemActionHandler handler = (ItemActionHandler)third;
                 final ContentVisibility visibility = (ContentVisibility)fourth;
                 BuildersKt.launch(provider, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiTaskCoroutine2(handler, visibility, item, null, (byte)19));
@@ -408,12 +408,12 @@ public final class DispatchTask7 implements Func0 {
                 }
                 else {
                     final long durationMs = viewModel.getItem().durationMs;
-                    final MediaItem2 item = viewModel.getItem();
+                    final MediaItem6 item = viewModel.getItem();
                     final String label = viewModel.context.getString(R.string.artist_type_albums, artistType, viewModel.getItem().displayName);
                     // The size of items is only a capacity hint, and 10 is used when the size is
                     // not known.
                     final ArrayList list = new ArrayList<>(IterableUtils.sizeOrDefault(items, 10));
-                    final Iterator<MediaItem2> iterator = items.iterator();
+                    final Iterator<MediaItem6> iterator = items.iterator();
                     while (iterator.hasNext()) {
                         list.add(iterator.next().checksum);
                     }

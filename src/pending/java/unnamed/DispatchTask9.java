@@ -192,7 +192,7 @@ public final class DispatchTask9 implements Function0 {
                     showRatingSheet.setValue(true);
                     // The same star count is applied to every item. The sheet is hidden only after
                     // the last one.
-                    for (MediaItem2 item : (List<MediaItem2>) media.items) {
+                    for (MediaItem6 item : (List<MediaItem6>) media.items) {
                         media.source.applyRating(stars, item);
                     }
                     sheet.hide();

@@ -101,7 +101,7 @@ public final class DispatchingAction implements Function0 {
                 break;
             case 12:
                 final Session session = (Session) this.target;
-                Session.navigate(session, new SourceListDestination((SourceConfig) this.argument), 14);
+                Session.navigate(session, new SourceListDestination((Provider3) this.argument), 14);
                 break;
             case 13:
                 ((Function2) this.target).invoke((SelectorPreferenceOption) this.argument, Boolean.FALSE);

@@ -436,7 +436,7 @@ public final class DispatchingAction2 implements Function1 {
                     // or no name.
                     if (prop.equals("providername")) {
                         ArtworkSource source = library.findProvider(effectiveItem);
-                        SourceConfig cfg;
+                        Provider3 cfg;
                         String name = (source == null || (cfg = source.getSourceConfig()) == null) ? null : cfg.name;
                         if (name == null) return null;
                         return new TextSegment(name, (byte) 1);
@@ -966,7 +966,7 @@ public final class DispatchingAction2 implements Function1 {
                     TrackRecordAdapter recordAdapter = TrackRecordAdapter.INSTANCE;
 
                     // Look up source config for metadata
-                    SourceConfig adapterConfig = (SourceConfig) sourceConfigs.get(cacheEntry.sourceId);
+                    Provider3 adapterConfig = (Provider3) sourceConfigs.get(cacheEntry.sourceId);
                     String sourceMetadata;
                     // A missing config and a config without a uniqueId both give an empty string,
                     // so the copied record never carries null there.

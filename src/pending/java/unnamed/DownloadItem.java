@@ -13,7 +13,7 @@ public final class DownloadItem implements Parcelable {
     public final long updatedAt;
     public final String title;
     public final String description;
-    public final MediaItem2 mediaItem;
+    public final MediaItem6 mediaItem;
     public final String settings;
     public final int status;
     public final String statusText;
@@ -36,7 +36,7 @@ public final class DownloadItem implements Parcelable {
     public static DownloadItem copy(
             DownloadItem downloadItem,
             long updatedAt,
-            MediaItem2 mediaItem,
+            MediaItem6 mediaItem,
             int status,
             String statusText,
             boolean noTranscoding,
@@ -48,7 +48,7 @@ public final class DownloadItem implements Parcelable {
         long updatedAt2 = ((mask & 2) != 0) ? downloadItem.updatedAt : updatedAt;
         String title = downloadItem.title;
         String description = downloadItem.description;
-        MediaItem2 mediaItem2 = ((mask & 16) != 0) ? downloadItem.mediaItem : mediaItem;
+        MediaItem6 mediaItem2 = ((mask & 16) != 0) ? downloadItem.mediaItem : mediaItem;
         String settings = downloadItem.settings;
         int status2 = ((mask & 64) != 0) ? downloadItem.status : status;
         String statusText2 = ((mask & 128) != 0) ? downloadItem.statusText : statusText;
@@ -142,7 +142,7 @@ public final class DownloadItem implements Parcelable {
         return result;
     }
 
-    public final MediaItem2 getMediaItem() {
+    public final MediaItem6 getMediaItem() {
         return this.mediaItem;
     }
 
@@ -225,7 +225,7 @@ public final class DownloadItem implements Parcelable {
         parcel.writeString(this.title);
         parcel.writeString(this.description);
         // Written inline through its own writeToParcel, with no class name in front, so reading
-        // must rebuild a MediaItem2 directly.
+        // must rebuild a MediaItem6 directly.
         this.mediaItem.writeToParcel(parcel, flags);
         parcel.writeString(this.settings);
         parcel.writeInt(this.status);
@@ -247,7 +247,7 @@ public final class DownloadItem implements Parcelable {
             long updatedAt,
             String title,
             String description,
-            MediaItem2 mediaItem,
+            MediaItem6 mediaItem,
             String settings,
             int status,
             String statusText,
@@ -290,7 +290,7 @@ public final class DownloadItem implements Parcelable {
             long updatedAt,
             String title,
             String description,
-            MediaItem2 mediaItem,
+            MediaItem6 mediaItem,
             String settings,
             int status,
             String statusText,

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Shows a drag preview while dragging, otherwise a full track row with two action buttons.
  */
 public final class DraggableContentRenderer implements NowPlayingIconRenderer {
-    public final MediaItem2 layoutState;
+    public final MediaItem6 layoutState;
     public final MixedRuntimeState dataSource;
     public final TrackListViewModel3 playerState;
     public final ContentVisibility scope;
@@ -15,7 +15,7 @@ public final class DraggableContentRenderer implements NowPlayingIconRenderer {
     public final MutableState widthFlow;
     public final MutableState heightFlow;
 
-    public DraggableContentRenderer(TrackListViewModel3 trackListViewModel3, MixedRuntimeState mixedRuntimeState, ContentVisibility contentVisibility, VisibilityControl visibilityControl, MediaItem2 mediaItem2, MutableState mutableStateHolder, MutableState mutableStateHolder2, MutableState mutableStateHolder3) {
+    public DraggableContentRenderer(TrackListViewModel3 trackListViewModel3, MixedRuntimeState mixedRuntimeState, ContentVisibility contentVisibility, VisibilityControl visibilityControl, MediaItem6 mediaItem2, MutableState mutableStateHolder, MutableState mutableStateHolder2, MutableState mutableStateHolder3) {
         this.layoutState = mediaItem2;
         this.dataSource = mixedRuntimeState;
         this.playerState = trackListViewModel3;
@@ -37,7 +37,7 @@ public final class DraggableContentRenderer implements NowPlayingIconRenderer {
             intValue |= !composer.changed(dragMode.ordinal()) ? 2 : 4;
         }
         if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-            MediaItem2 mediaItem2 = this.layoutState;
+            MediaItem6 mediaItem2 = this.layoutState;
             if (dragMode == DragMode.DRAGGABLE) {
                 // Each branch uses its own group key, so their remembered slots never mix. Every
                 // f0 needs a matching q(false).

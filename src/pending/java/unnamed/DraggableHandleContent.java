@@ -9,7 +9,7 @@ import kotlin.Unit;
  */
 public final class DraggableHandleContent implements NowPlayingIconRenderer {
     public final byte variant;
-    public final MediaItem2 modifier;
+    public final MediaItem6 modifier;
     public final Function1 primaryCallback;
     public final Function1 secondaryCallback;
     public final boolean enabled;
@@ -20,7 +20,7 @@ public final class DraggableHandleContent implements NowPlayingIconRenderer {
     /**
      * Any variant other than 0 or 1 takes the last layout.
      */
-    public DraggableHandleContent(MediaItem2 modifier, Function1 primaryCallback, Function1 secondaryCallback, boolean enabled, boolean focused, boolean pressed, boolean hovered, byte variant) {
+    public DraggableHandleContent(MediaItem6 modifier, Function1 primaryCallback, Function1 secondaryCallback, boolean enabled, boolean focused, boolean pressed, boolean hovered, byte variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.primaryCallback = primaryCallback;
@@ -34,7 +34,7 @@ public final class DraggableHandleContent implements NowPlayingIconRenderer {
     @Override // unnamed.NowPlayingIconRenderer
     public final Object d(Object mode, Object composerObject, Object changed) {
         byte variant = this.variant;
-        MediaItem2 mediaItem2 = this.modifier;
+        MediaItem6 mediaItem2 = this.modifier;
         Function1 secondary = this.secondaryCallback;
         Function1 primary = this.primaryCallback;
         Unit unitValue = Unit.INSTANCE;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * item; in any other mode it draws the full row.
  */
 public final class DraggableItemContent implements Function3 {
-    public final MediaItem2 track;
+    public final MediaItem6 track;
     public final SelectionSet selection;
     public final int firstSize;
     public final Function1 firstOnClick;
@@ -20,7 +20,7 @@ public final class DraggableItemContent implements Function3 {
     public final int thirdSize;
     public final ListSortMode sortState;
     public final boolean enabled;
-    public final MediaItem2 dragTrack;
+    public final MediaItem6 dragTrack;
     public final Function2 dropHandler;
     public final int index;
     public final boolean highlighted;
@@ -35,7 +35,7 @@ public final class DraggableItemContent implements Function3 {
     public final MutableState visibleState;
 
     public DraggableItemContent(
-            MediaItem2 track, SelectionSet selection, int firstSize, Function1 firstOnClick, int secondSize, Function1 secondOnClick, int thirdSize, ListSortMode sortState, boolean enabled, MediaItem2 dragTrack, Function2 dropHandler, int index,
+            MediaItem6 track, SelectionSet selection, int firstSize, Function1 firstOnClick, int secondSize, Function1 secondOnClick, int thirdSize, ListSortMode sortState, boolean enabled, MediaItem6 dragTrack, Function2 dropHandler, int index,
             boolean highlighted, Function1 onDragStart, Function2 onDragEnd, boolean showLeft, boolean showRight, boolean showBottom, boolean showTop, Integer startColor, Integer endColor, MutableState visibleState) {
         this.track = track;
         this.selection = selection;
@@ -75,7 +75,7 @@ public final class DraggableItemContent implements Function3 {
         // and mode was reported unchanged. Only in that case is skipping offered.
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 0x12)) {
             DragMode draggable = DragMode.DRAGGABLE;
-            MediaItem2 track = this.track;
+            MediaItem6 track = this.track;
             if (mode == draggable) {
                 // The two branches use distinct group keys, so state remembered in one branch is
                 // never read by the other.

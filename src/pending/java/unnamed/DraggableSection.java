@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.text.StringsKt;
 
 public final class DraggableSection implements Function32 {
-   public final MediaItem2 item;
-   public final MediaItem2 activeDragItem;
+   public final MediaItem6 item;
+   public final MediaItem6 activeDragItem;
    public final LibraryViewModel3 dragTarget;
    public final ContentVisibility selectedKeys;
    public final boolean selectedItem;
@@ -16,7 +16,7 @@ public final class DraggableSection implements Function32 {
    public final MutableState selectionColor;
    public final MutableState selectionHandler;
 
-   public DraggableSection(MediaItem2 item, MediaItem2 activeDragItem, LibraryViewModel3 dragTarget, ContentVisibility selectedKeys, boolean selectedItem, int changed, Session highlightedItems, MutableState selectionColor, MutableState selectionHandler) {
+   public DraggableSection(MediaItem6 item, MediaItem6 activeDragItem, LibraryViewModel3 dragTarget, ContentVisibility selectedKeys, boolean selectedItem, int changed, Session highlightedItems, MutableState selectionColor, MutableState selectionHandler) {
       this.item = item;
       this.activeDragItem = activeDragItem;
       this.dragTarget = dragTarget;
@@ -54,14 +54,14 @@ public final class DraggableSection implements Function32 {
       // flags 18 gives false and flags 19 gives true.
       if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
          DragMode draggable = DragMode.DRAGGABLE;
-         MediaItem2 item = this.item;
+         MediaItem6 item = this.item;
          if (mode == draggable) {
             composer.startReplaceGroup(586914458);
             CommonUtils.DraggedItemPreview(item, composer, 0);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(587114811);
-            MediaItem2 activeItem = this.activeDragItem;
+            MediaItem6 activeItem = this.activeDragItem;
             long activeExpiresAt = activeItem.expiresAt;
             String activeExternalId = activeItem.externalId;
             long expiresAt = item.expiresAt;

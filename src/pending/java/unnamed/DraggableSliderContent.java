@@ -8,13 +8,13 @@ public final class DraggableSliderContent implements NowPlayingIconRenderer {
     public final ContentVisibility state;
     public final VisibilityControl stateOwner;
     public final int index;
-    public final MediaItem2 settings;
+    public final MediaItem6 settings;
     public final MutableState valueState;
     public final MutableState endValueState;
     public final Executor2 interactionSource;
     public final Callback3 spec;
 
-    public DraggableSliderContent(ContentVisibility state, VisibilityControl stateOwner, int index, MediaItem2 settings, MutableState valueState, MutableState endValueState, Executor2 interactionSource, Callback3 spec, byte mode) {
+    public DraggableSliderContent(ContentVisibility state, VisibilityControl stateOwner, int index, MediaItem6 settings, MutableState valueState, MutableState endValueState, Executor2 interactionSource, Callback3 spec, byte mode) {
         this.mode = mode;
         this.state = state;
         this.stateOwner = stateOwner;
@@ -45,7 +45,7 @@ public final class DraggableSliderContent implements NowPlayingIconRenderer {
                 changed |= 2 << (composer.changed(controlMode.ordinal()) ? 1 : 0);
             }
             if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                MediaItem2 settings = this.settings;
+                MediaItem6 settings = this.settings;
                 if (controlMode == draggable) {
                     composer.startReplaceGroup(1720841820);
                     DragHandle.content(settings, composer, 0);
@@ -96,7 +96,7 @@ public final class DraggableSliderContent implements NowPlayingIconRenderer {
             changed |= 2 << (composer.changed(controlMode.ordinal()) ? 1 : 0);
         }
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-            MediaItem2 settings = this.settings;
+            MediaItem6 settings = this.settings;
             if (controlMode == draggable) {
                 composer.startReplaceGroup(359118206);
                 DragHandle.content(settings, composer, 0);

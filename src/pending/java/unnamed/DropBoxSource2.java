@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class DropBoxSource2 extends Destination {
-    public final SourceConfig provider;
+    public final Provider3 provider;
 
-    public DropBoxSource2(SourceConfig sourceConfig) {
+    public DropBoxSource2(Provider3 sourceConfig) {
         super("ProviderDropBoxEdit");
         this.provider = sourceConfig;
     }

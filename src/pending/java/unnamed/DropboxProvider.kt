@@ -23,7 +23,7 @@ public class DropboxProvider(
     private val scope: SyncStatusRepository,
     private val config: MediaCacheStore,
     private val metadataRepository: MetadataRepository,
-    private var account: SourceConfig,
+    private var account: Provider3,
 ) : ArtworkSource, CoroutineScope, StreamReaderFactory {
 
     private var retryCount: Int = 0
@@ -291,7 +291,7 @@ public class DropboxProvider(
         account = updateSourceConfigForItem(database, account, item)
     }
 
-    public override fun getSourceConfig(): SourceConfig = account
+    public override fun getSourceConfig(): Provider3 = account
 
     public override suspend fun prepareItem(item: QueueEntity): QueueEntity = item
 

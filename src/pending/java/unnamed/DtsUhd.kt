@@ -88,7 +88,7 @@ fun isDtsMimeType(s: String?): Boolean = s == "audio/vnd.dts" || s == "audio/vnd
 /**
  * Exact, case-sensitive match. Any other api value falls through to the local-device destination.
  */
-fun createSource(config: SourceConfig): Destination =
+fun createSource(config: Provider3): Destination =
     when (config.api) {
         "Subsonic" -> ProviderSubsonicEditDestination(config)
         "PCloud" -> ProviderPCloudEditDestination(config)

@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class EmbySource extends Destination {
-    public final SourceConfig provider;
+    public final Provider3 provider;
 
     /**
      * The route name is fixed. Equality and hash follow provider alone.
      */
-    public EmbySource(SourceConfig provider) {
+    public EmbySource(Provider3 provider) {
         super("ProviderEmbyEdit");
         this.provider = provider;
     }

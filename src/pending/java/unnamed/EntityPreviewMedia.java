@@ -9,11 +9,11 @@ import kotlin.text.StringsKt;
  */
 public final class EntityPreviewMedia {
 
-    public final MediaItem2           item;
+    public final MediaItem6           item;
     public final PreviewArtwork artwork;
     public final VariantItem multiValues;
 
-    public EntityPreviewMedia(MediaItem2 feed_entry, PreviewArtwork entry_preview_media_artwork, VariantItem entry_preview_content_row) {
+    public EntityPreviewMedia(MediaItem6 feed_entry, PreviewArtwork entry_preview_media_artwork, VariantItem entry_preview_content_row) {
         this.item = feed_entry;
         this.artwork = entry_preview_media_artwork;
         this.multiValues = entry_preview_content_row;

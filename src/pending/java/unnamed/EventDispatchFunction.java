@@ -68,7 +68,7 @@ public final class EventDispatchFunction implements Function1 {
         }
         return unit;
       case 13:
-        SourceConfig config = (SourceConfig) value;
+        Provider3 config = (Provider3) value;
         sink.setSource(new ProviderActionDestination(config));
         return unit;
       case 14:

@@ -23,17 +23,17 @@ public final class EventDispatcher2 implements Function1 {
         Object u = Unit.INSTANCE;
         switch (this.kind) {
             default: {
-                MediaItem2 mediaItem2 = (MediaItem2)object;
+                MediaItem6 mediaItem2 = (MediaItem6)object;
                 dispatcher.setSource(new SongActionDestination(mediaItem2, false));
                 return u;
             }
             case 1: {
-                MediaItem2 mediaItem22 = (MediaItem2)object;
+                MediaItem6 mediaItem22 = (MediaItem6)object;
                 dispatcher.setSource(new ArtistActionBottomSheetDestination(mediaItem22, false));
                 return u;
             }
             case 0: {
-                MediaItem2 mediaItem23 = (MediaItem2)object;
+                MediaItem6 mediaItem23 = (MediaItem6)object;
                 dispatcher.setSource(new AlbumActionDestination(mediaItem23, false, 0, null, null, 28));
                 return u;
             }

@@ -3,7 +3,7 @@ package unnamed
 class FavouriteDao(private val database: DatabaseProvider) {
     private val invalidationTracker = TaggedPair3('\u001a'.code.toByte())
 
-    suspend fun deleteFavourite(mediaItem: MediaItem2) {
+    suspend fun deleteFavourite(mediaItem: MediaItem6) {
         database.createRepository().run {
             PlaybackQueryUtils.runPrimary( QueryBuilder().apply {
                 tableName = "favourites"
@@ -33,13 +33,13 @@ class FavouriteDao(private val database: DatabaseProvider) {
      */
     private fun quoteLiteral(value: String): String = "'" + value.replace("'", "''") + "'"
 
-    suspend fun insertFavourite(mediaItem: MediaItem2)  =
+    suspend fun insertFavourite(mediaItem: MediaItem6)  =
         PlaybackQueryUtils.executeRecorded( newQueryBuilder {
             tableName = "favourites"
             setInsertValues(Variant.toContentValues(mediaItem))
         }, database.createRepository()).toLong().also {invalidationTracker.touchSession() }
 
-    suspend fun updateFavourite(mediaItem: MediaItem2)  = database.createRepository().run {
+    suspend fun updateFavourite(mediaItem: MediaItem6)  = database.createRepository().run {
         PlaybackQueryUtils.runPrimary(QueryBuilder().apply {
             tableName = "favourites"
             setUpdateValues(Variant.toContentValues(mediaItem))
@@ -52,7 +52,7 @@ class FavouriteDao(private val database: DatabaseProvider) {
         kotlin.Unit
     }
 
-    suspend fun replaceFavourite(mediaItem: MediaItem2)  =
+    suspend fun replaceFavourite(mediaItem: MediaItem6)  =
         PlaybackQueryUtils.executeRecorded(newQueryBuilder {
             tableName = "favourites"
             values = Variant.toContentValues(mediaItem)

@@ -21,11 +21,11 @@ public final class FieldSelector implements Function1 {
       case 1:
          return MediaIds.withPrefix(((EntityCollectionItemIdentity)obj).id, "album-similar-preview-item-");
       case 2:
-         return ((MediaItem2)obj).episodeNumber;
+         return ((MediaItem6)obj).episodeNumber;
       case 3:
-         return ((MediaItem2)obj).priority;
+         return ((MediaItem6)obj).priority;
       case 4: {
-         int revision = ((MediaItem2)obj).revision;
+         int revision = ((MediaItem6)obj).revision;
          Object result = revision;
          if (1 > revision || revision >= 4000) {
             result = null;
@@ -38,9 +38,9 @@ public final class FieldSelector implements Function1 {
          return result;
       }
       case 5:
-         return ((MediaItem2)obj).durationMs;
+         return ((MediaItem6)obj).durationMs;
       case 6: {
-         MediaItem2 item = (MediaItem2)obj;
+         MediaItem6 item = (MediaItem6)obj;
          String label = StringsKt.trim(item.qualityLabel).toString();
          if (label.length() <= 0) {
             label = null;
@@ -52,7 +52,7 @@ public final class FieldSelector implements Function1 {
          break;
       }
       case 7: {
-         String label = ((MediaItem2)obj).qualityLabel;
+         String label = ((MediaItem6)obj).qualityLabel;
          if (label != null) {
             String trimmed = StringsKt.trim(label).toString();
             if (trimmed.length() > 0) {

@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
  * flags match, and hashCode combines the same three fields.
  */
 public final class FileActionBottomSheetDestination extends Destination {
-    public final MediaItem2 file;
+    public final MediaItem6 file;
     public final boolean isSource;
     public final boolean manageSources;
 
-    public FileActionBottomSheetDestination(MediaItem2 mediaItem2, boolean z, boolean z2) {
+    public FileActionBottomSheetDestination(MediaItem6 mediaItem2, boolean z, boolean z2) {
         super("FileAction");
         this.file = mediaItem2;
         this.isSource = z;

@@ -36,7 +36,7 @@ implements Function32 {
          // the slot table stays in step.
          if (composer.shouldExecute(n2 & 1, (n2 & 0x11) != 16)) {
             Modifier2 fillModifier = SizeModifiersKt.fillSizeFraction(EmptyModifier.INSTANCE, 1.0f);
-            MediaItem2 item = (MediaItem2)this.arg0;
+            MediaItem6 item = (MediaItem6)this.arg0;
             AutoEqImporter importer = (AutoEqImporter)this.arg2;
             MutableState uploadState = (MutableState)this.arg3;
             MutableState deleteState = (MutableState)this.arg1;

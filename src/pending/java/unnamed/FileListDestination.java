@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FileListDestination extends Destination {
-    public final MediaItem2 folder;
+    public final MediaItem6 folder;
 
-    public FileListDestination(MediaItem2 folder) {
+    public FileListDestination(MediaItem6 folder) {
         // Every instance passes the same fixed name to the base class.
         super("FileList");
         this.folder = folder;

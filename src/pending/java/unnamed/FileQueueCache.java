@@ -41,7 +41,7 @@ public final class FileQueueCache {
       }
    }
 
-   public static String keyOf(MediaItem2 item) {
+   public static String keyOf(MediaItem6 item) {
       return CollectionUtils.joinToString(
             ListUtils.listOf(new String[]{String.valueOf(item.folderId), item.folderPath, item.folderName, item.volumeName, item.parentPath}),
             "|", null, null, null, 62);
@@ -73,13 +73,13 @@ public final class FileQueueCache {
 
    // Mask bits select defaults: 8 for browseId, 0x10 for navStack, 0x20 for page.
    public static String encodeOrDefault(
-         FileQueueCache ctx, String action, int pageSize, MediaItem2 item, String browseId, ArrayList navStack, int page,
+         FileQueueCache ctx, String action, int pageSize, MediaItem6 item, String browseId, ArrayList navStack, int page,
          int mask) {
       return ctx.store(action, pageSize, item, (mask & 8) != 0 ? "" : browseId,
             (mask & 0x10) != 0 ? EmptyListHolder.INSTANCE : navStack, (mask & 0x20) != 0 ? -1 : page, false);
    }
 
-   public String browseFolderKey(MediaItem2 item) {
+   public String browseFolderKey(MediaItem6 item) {
       // Mask 120 is 0x78, so browseId, navStack and page are replaced with "", the empty list and
       // -1. Bit 0x40 is not read by encodeOrDefault.
       return "browse_files_folder/".concat(encodeOrDefault(this, "folder:" + item.folderId + ":" + keyOf(item), 2, item, null, null, 0, 120));
@@ -114,7 +114,7 @@ public final class FileQueueCache {
     * Ids are nextId in base 36, so the first id is "1" and the 36th is "10". A key seen before
     * keeps its id, but its entry is replaced by the new node.
     */
-   public String store(String key, int pageSize, MediaItem2 item, String browseId, List navStack, int page, boolean auxFlag) {
+   public String store(String key, int pageSize, MediaItem6 item, String browseId, List navStack, int page, boolean auxFlag) {
       String id;
       synchronized (this) {
          HashMap ids = (HashMap) this.keyIndex;
@@ -147,7 +147,7 @@ public final class FileQueueCache {
       // position is passed both in the item and as browseId, and page is 0.
       return "file_queue/"
             .concat(store("queue:" + queueId + ":" + shuffle, 4,
-            new MediaItem2(null, 0, 0L, null, 0, 0, 0, 0, 0, 0L, 0L, null, null, false, null, null, null, null, 0, null, 0,
+            new MediaItem6(null, 0, 0L, null, 0, 0, 0, 0, 0, 0L, 0L, null, null, false, null, null, null, null, 0, null, 0,
             null, null, null, null, null, 0, false, 0, null, null, null, null, null, 0, null, null, 0L, null, false,
             false, false, null, null, null, null, null, null, null, null, null, null, 0, null, 0, 0L, null, null,
             0.0, null, null, 0, 0, 0L, 0, null, 0, null, null, null, false, null, null, position, null, 0, null, null, 0,

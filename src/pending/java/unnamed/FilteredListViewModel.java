@@ -16,7 +16,7 @@ public final class FilteredListViewModel implements Callback3 {
     public final Application application;
     public final MutableStateImpl allItems;
     public final AppCoordinator coroutineScope;
-    public final SourceConfig eventBus;
+    public final Provider3 eventBus;
     public final MutableStateImpl filteredItems;
     public final MutableStateImpl isLoading;
     public final MutableStateImpl isRefreshing;
@@ -26,7 +26,7 @@ public final class FilteredListViewModel implements Callback3 {
     public final ScreenState2 serverStore;
     public String searchQuery;
 
-    public FilteredListViewModel(Application application, MediaProviderManager mediaProviderManager, InternetRadioRepository internetRadioRepository, AppCoordinator appCoordinator, ScreenState2 screenState2, SourceConfig sourceConfig) {
+    public FilteredListViewModel(Application application, MediaProviderManager mediaProviderManager, InternetRadioRepository internetRadioRepository, AppCoordinator appCoordinator, ScreenState2 screenState2, Provider3 sourceConfig) {
         this.application = application;
         this.preferences = mediaProviderManager;
         this.repository = internetRadioRepository;

@@ -17,7 +17,7 @@ class FolderBrowserModel(
   val prefSource: PreferenceSource,
   val cacheStore: FlowWrapper2,
   val ioDispatcher: ScreenState2,
-  val volume: SourceConfig,
+  val volume: Provider3,
   val rootPath: String,
   val showHidden: Boolean,
   val clock: AppCoordinator,
@@ -300,7 +300,7 @@ class FolderBrowserModel(
       }
     }
     // When the repository returns null, the volume's own folders are used.
-    val loaded = result as SourceConfig?
+    val loaded = result as Provider3?
     return ListHelpers.toList((loaded ?: source).folders)
   }
 }

@@ -44,7 +44,7 @@ public final class ForwardingInvoker implements Function2 {
             ((Integer) changed).getClass();
             PlaybackUtils.renderBlurred(blurSession, secondArg, (Modifier2) thirdArg, (Modifier2) fourthArg, z, (ComposableLambdaImpl2) twoArgFunction, (Composer) composer, AbstractImmutableSet.refreshChangedFlags(i | 1), b);
         } else {
-            MediaItem2 mediaItem = (MediaItem2) firstArg;
+            MediaItem6 mediaItem = (MediaItem6) firstArg;
             HomeRowConfiguration configuration = (HomeRowConfiguration) secondArg;
             Function1 firstCallback = (Function1) thirdArg;
             Function1 secondCallback = (Function1) fourthArg;

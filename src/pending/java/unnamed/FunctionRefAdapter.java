@@ -140,7 +140,7 @@ public final class FunctionRefAdapter extends NoReceiverReference implements Fun
                 return terminalResult;
             }
             case 25:
-                Object offlineCopyId = ((DownloadManager) this.receiver).evictOfflineCopy((MediaItem2) p1, (Continuation) p2);
+                Object offlineCopyId = ((DownloadManager) this.receiver).evictOfflineCopy((MediaItem6) p1, (Continuation) p2);
                 return offlineCopyId == CoroutineSingletons.COROUTINE_SUSPENDED ? offlineCopyId : Unit.INSTANCE;
             case 26:
                 return (((DownloadRepository) this.receiver).readStoredDownloadItem((QueryRows) p1, (Continuation) p2));

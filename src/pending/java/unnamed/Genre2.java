@@ -4,9 +4,9 @@ package unnamed;
  * Equality and hash delegate to root, so root must not be null.
  */
 public final class Genre2 implements GenreContract {
-    public final MediaItem2 root;
+    public final MediaItem6 root;
 
-    public Genre2(MediaItem2 root){
+    public Genre2(MediaItem6 root){
         this.root = root;
     }
 

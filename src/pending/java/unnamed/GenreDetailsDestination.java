@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Destination named "GenreDetails". Two instances are equal when genre and ignoreSkip both match.
  */
 public final class GenreDetailsDestination extends Destination {
-   public final MediaItem2 genre;
+   public final MediaItem6 genre;
    public final boolean ignoreSkip;
 
-   public GenreDetailsDestination(MediaItem2 genre, boolean ignoreSkip) {
+   public GenreDetailsDestination(MediaItem6 genre, boolean ignoreSkip) {
       super("GenreDetails");
       this.genre = genre;
       this.ignoreSkip = ignoreSkip;

@@ -23,7 +23,7 @@ public final class GenreNavigationAction implements Function0 {
         OfflineFilesViewModel state = this.state;
 
         if (kind != 0) {
-            MediaItem2 artist =
+            MediaItem6 artist =
                     state.selectionSource.D;
             // If no artist is set, nothing happens and Unit is still returned.
             if (artist != null) {
@@ -34,7 +34,7 @@ public final class GenreNavigationAction implements Function0 {
             return Unit.INSTANCE;
         }
 
-        MediaItem2 genre = new MediaItem2(
+        MediaItem6 genre = new MediaItem6(
                 null, 0, 0L, null, 0, 0, 0, 0, 0, 0L, 0L, null, null,
                 false, null, null, null, null, 0, null, 0, null, null,
                 null, null, null, 0, false, 0,

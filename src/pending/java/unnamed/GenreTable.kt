@@ -31,7 +31,7 @@ object GenreTable {
      * through AUTOINCREMENT.
      */
     @JvmStatic
-    fun toColumns(yc: MediaItem2): ResultCache2 {
+    fun toColumns(yc: MediaItem6): ResultCache2 {
         return ColorUtils2.createPropertyMap(
             *arrayOf<ObjectPair3<*, *>?>(
                 ObjectPair3<String?, Long?>("provider_id", yc.expiresAt),
@@ -91,7 +91,7 @@ object GenreTable {
      * A missing value becomes -1 for numbers and "" for text, so callers cannot tell an absent
      * value from a stored one. For example, a null duration reads as -1.
      */
-    suspend fun readGenre(reader: KeyedValueReader): MediaItem2 {
+    suspend fun readGenre(reader: KeyedValueReader): MediaItem6 {
         val id = reader.readLong("genres._id", -1L)
         val providerId = reader.readLong("genres.provider_id", -1L)
         val externalId = reader.readString("genres.external_id", "")
@@ -109,9 +109,9 @@ object GenreTable {
         val albumCount = reader.readInt(-1, "genres.album_count")
         val artistCount = reader.readInt(-1, "genres.artist_count")
         val localThumbnail = reader.readString("genres.local_thumbnail", "")
-        // Arguments are positional. Any change to the MediaItem2 constructor order must be
+        // Arguments are positional. Any change to the MediaItem6 constructor order must be
         // mirrored here, or values shift silently into the wrong fields.
-        return MediaItem2(
+        return MediaItem6(
             null,
             albumCount,
             0,

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class GoogleDriveSource extends Destination {
-   public final SourceConfig provider;
+   public final Provider3 provider;
 
-   public GoogleDriveSource(SourceConfig provider) {
+   public GoogleDriveSource(Provider3 provider) {
       // The fixed destination name is passed to Destination.
       super("ProviderGoogleDriveEdit");
       this.provider = provider;

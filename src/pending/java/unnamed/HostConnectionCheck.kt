@@ -212,7 +212,7 @@ class HostConnectionCheck(
             StringOps.split(StringReplaceOps.replace(path, "\\", "/", false), arrayOf("/"), 0, 6)
         ) as String?
         val config = SourceConfigCodec.encode(
-            SourceConfig(
+            Provider3(
                 32766,
                 Collections.singletonList(SourceFolder(folderName ?: path, path, MediaType.Music)),
                 false,
@@ -360,7 +360,7 @@ class HostConnectionCheck(
         // The folder name is the part after the last '/', or the whole share path when it has no
         // slash.
         val config = SourceConfigCodec.encode(
-            SourceConfig(
+            Provider3(
                 32766,
                 Collections.singletonList(
                     SourceFolder(StringOps.substringAfterLast(sharePath, '/', sharePath), sharePath, MediaType.Music)

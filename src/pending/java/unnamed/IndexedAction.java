@@ -66,23 +66,23 @@ public final class IndexedAction implements Function0 {
                 }
                 break;
             case 2:
-                MediaItem2 item = (MediaItem2) first;
+                MediaItem6 item = (MediaItem6) first;
                 LibraryViewModel3 libVm = (LibraryViewModel3) second;
                 Session session = (Session) third;
                 PlaybackController6 repository = libVm.repository;
                 // Downloaded items act on the entry at index in the current list; other items open
                 // a FileListDestination.
                 if (item.isDownloaded) {
-                    List<MediaItem2> list = libVm.currentItems();
+                    List<MediaItem6> list = libVm.currentItems();
                     int position = this.index;
-                    MediaItem2 item2 = (MediaItem2) CollectionUtils.getOrNull(position, list);
+                    MediaItem6 item2 = (MediaItem6) CollectionUtils.getOrNull(position, list);
                     // A playlist is queued only when its loader exists and has(15) holds,
                     // otherwise nothing happens; a missing entry or a non-playlist is queued as a
                     // song click.
                     if ((item2 != null ? item2.sourceType : null) == MediaType.Playlist) {
                         CacheLoader dataLoader = libVm.playlistRepo.lookupArtwork(item2);
                         if (dataLoader != null && dataLoader.has(15)) {
-                            final MediaItem2 pl = item2;
+                            final MediaItem6 pl = item2;
                             PlaybackController6.enqueueOrPlay(repository, new PlayRequest(
                                     pl.displayName, false, 0, false,
                                     new CoroutineTask4(libVm, item2, dataLoader, null, (byte) 22), 30

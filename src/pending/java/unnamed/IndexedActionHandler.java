@@ -29,8 +29,8 @@ public final class IndexedActionHandler implements Function1 {
         int currentIndex = ((Number) tempIndex.getValue()).intValue();
         byte typeId = this.flag;
         OfflineFilesViewModel vm = this.handler;
-        // Items that are not MediaItem2 fail this cast before onAction runs.
-        MediaItem2 mediaItem = (MediaItem2) item;
+        // Items that are not MediaItem6 fail this cast before onAction runs.
+        MediaItem6 mediaItem = (MediaItem6) item;
         if (typeId != 0) {
             vm.onAction(currentIndex, mediaItem, actionCallback);
             return unit;

@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class InternetRadioImportSelectDialogDestination extends Destination {
-    public final SourceConfig provider;
+    public final Provider3 provider;
 
-    public InternetRadioImportSelectDialogDestination(SourceConfig provider) {
+    public InternetRadioImportSelectDialogDestination(Provider3 provider) {
         super("InternetRadioImportSelect");
         this.provider = provider;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Writes a MediaItem2 as one JSON object with a fixed list of keys. Every key is written on every
+ * Writes a MediaItem6 as one JSON object with a fixed list of keys. Every key is written on every
  * call, whatever the item holds. Readers that look keys up by name do not depend on this order,
  * but reordering changes the exact text produced.
  */
@@ -25,10 +25,10 @@ public final class ItemJsonWriter implements ValueSink3 {
      */
     @Override
     public final void accept(JsonWriter3 jsonWriter, Object obj) {
-        // Anything other than a MediaItem2 throws ClassCastException here, before anything is
+        // Anything other than a MediaItem6 throws ClassCastException here, before anything is
         // written. A null passes the cast and fails at the first field read, after beginObject has
         // already been written.
-        MediaItem2 value = (MediaItem2) obj;
+        MediaItem6 value = (MediaItem6) obj;
         jsonWriter.beginObject();
         jsonWriter.name("album");
         jsonWriter.stringValue(value.album);

@@ -68,7 +68,7 @@ public final class ItemListContent5 implements QuadFunction {
                     return unit;
                 }
                 // index must be inside items, or list.get throws.
-                MediaItem2 item = (MediaItem2) list.get(index);
+                MediaItem6 item = (MediaItem6) list.get(index);
                 // Each branch opens its own replace group key and closes it before returning, so
                 // groups of different kinds never share slots.
                 composer.startReplaceGroup(1425560375);

@@ -6,7 +6,7 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Static mappers that turn SongMetadata and SyncContext records into Playlist5 and MediaItem2
+ * Static mappers that turn SongMetadata and SyncContext records into Playlist5 and MediaItem6
  * rows.
  */
 public abstract class ItemMappers {
@@ -63,7 +63,7 @@ public abstract class ItemMappers {
     * Builds a song or directory row. A timestamp of zero or less, or a missing per-thread
     * formatter, gives an empty date string rather than null.
     */
-   public static MediaItem2 createSongEntry(SongMetadata metadata, String baseUrl, long itemId, boolean flag) {
+   public static MediaItem6 createSongEntry(SongMetadata metadata, String baseUrl, long itemId, boolean flag) {
       long createdAt = metadata.createdAt;
       List groups = metadata.groups;
       long updatedAt = metadata.updatedAt;
@@ -217,14 +217,14 @@ public abstract class ItemMappers {
 
       // The view offset is cut to whole seconds, the same way as the duration.
       int offsetSeconds = (int)(metadata.viewOffset / 1000L);
-      return new MediaItem2(parentId, 0, 0L, null, 0, position, 0, 0, total, 0L, 0L, groupTitle, null, false, null, updatedDate, null, null, 0, null, groupIndex, null, null, null, album, null, durationSeconds, false, 0, artist, id, subtitle, null, creditLabel, 0, null, artistNames, 0L, null, false, false, hasCredit, itemType, null, updatedDateTime, createdDate, null, null, directoryType, null, null, null, 0, null, index, itemId, null, null, rating, null, null, offsetSeconds, 0, creditId, 0, null, 0, resolvedTitle, null, null, true, null, title, key, null, sequence, null, null, 0, null, null, 0L, scoreValue, number, null, null, null, 0, null, null, null, null, null, null, false, null, null, 451901150, -578972707, -41966150, 1023);
+      return new MediaItem6(parentId, 0, 0L, null, 0, position, 0, 0, total, 0L, 0L, groupTitle, null, false, null, updatedDate, null, null, 0, null, groupIndex, null, null, null, album, null, durationSeconds, false, 0, artist, id, subtitle, null, creditLabel, 0, null, artistNames, 0L, null, false, false, hasCredit, itemType, null, updatedDateTime, createdDate, null, null, directoryType, null, null, null, 0, null, index, itemId, null, null, rating, null, null, offsetSeconds, 0, creditId, 0, null, 0, resolvedTitle, null, null, true, null, title, key, null, sequence, null, null, 0, null, null, 0L, scoreValue, number, null, null, null, 0, null, null, null, null, null, null, false, null, null, 451901150, -578972707, -41966150, 1023);
    }
 
    /**
     * Builds a Genre row from a sync context. The value comes from the capability stored under
     * context.id, and is "" when there is no capability or its value is null.
     */
-   public static MediaItem2 createTrackEntry(SyncContext context, SegmentedMap capabilities, long itemId, String label, long timeValue) {
+   public static MediaItem6 createTrackEntry(SyncContext context, SegmentedMap capabilities, long itemId, String label, long timeValue) {
       String id = context.id;
       String name = context.name;
       String joined = StringConcat.joinTwo(", ", label, ",");
@@ -244,6 +244,6 @@ public abstract class ItemMappers {
          value = "";
       }
 
-      return new MediaItem2(null, 0, 0L, null, 0, 0, 0, 0, 0, 0L, 0L, null, null, false, null, null, null, null, 0, null, 0, null, null, null, null, null, 0, false, 0, null, name, null, null, null, 0, null, null, 0L, null, false, false, false, null, null, null, null, value, null, MediaType.Genre, null, null, null, 0, null, 0, itemId, null, null, 0.0, null, null, 0, 0, 0L, 0, null, 0, null, joined, null, false, null, null, id, null, 0, null, null, 0, null, null, timeValue, 0, 0, null, null, null, 0, null, null, null, null, null, null, false, null, null, -1073741825, -33718273, -4198529, 1023);
+      return new MediaItem6(null, 0, 0L, null, 0, 0, 0, 0, 0, 0L, 0L, null, null, false, null, null, null, null, 0, null, 0, null, null, null, null, null, 0, false, 0, null, name, null, null, null, 0, null, null, 0L, null, false, false, false, null, null, null, null, value, null, MediaType.Genre, null, null, null, 0, null, 0, itemId, null, null, 0.0, null, null, 0, 0, 0L, 0, null, 0, null, joined, null, false, null, null, id, null, 0, null, null, 0, null, null, timeValue, 0, 0, null, null, null, 0, null, null, null, null, null, null, false, null, null, -1073741825, -33718273, -4198529, 1023);
    }
 }

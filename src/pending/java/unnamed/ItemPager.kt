@@ -29,7 +29,7 @@ internal class ItemPager(
 
     fun getKey() = key
 
-    suspend fun loadItems(startIndex: Int): List<MediaItem2> {
+    suspend fun loadItems(startIndex: Int): List<MediaItem6> {
         var items = source.loadPage(startIndex)
 
         // The same startIndex is reloaded until metadata is non-empty or a page comes back empty.

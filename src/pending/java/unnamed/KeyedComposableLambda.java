@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class KeyedComposableLambda implements Function2 {
     public final byte mode;
-    public final MediaItem2 keyProvider;
+    public final MediaItem6 keyProvider;
     public final SettingsConfigProvider sharedState;
     public final ScreenViewModel style;
     public final ContentVisibility callback;
 
-    public KeyedComposableLambda(MediaItem2 keyProvider, SettingsConfigProvider sharedState, ScreenViewModel style, ContentVisibility callback, byte mode) {
+    public KeyedComposableLambda(MediaItem6 keyProvider, SettingsConfigProvider sharedState, ScreenViewModel style, ContentVisibility callback, byte mode) {
         this.mode = mode;
         this.keyProvider = keyProvider;
         this.sharedState = sharedState;
@@ -32,7 +32,7 @@ public final class KeyedComposableLambda implements Function2 {
         SettingsConfigProvider sharedValue = sharedState;
         boolean fallback = false;
         byte modeValue = mode;
-        MediaItem2 item = keyProvider;
+        MediaItem6 item = keyProvider;
         Composer composer = (Composer) obj;
         int flags = (Integer) obj2;
         if (modeValue != 0) {

@@ -3,7 +3,7 @@ package unnamed
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 
-internal class KodiBatchProvider(baseUrl: String, username: String, val host: String, val token: String, connectionId: Int, httpClient: OkHttpClient, sourceConfig: SourceConfig) : BaseApiClient(httpClient = httpClient, logHandler = LogHolder.logger, disabled = ClientDefaults.create(), enabled = baseUrl, sourceConfig = username, alias = null, connectionId = connectionId, type = "KodiMediaProvider", serviceNameProvider = ValueProvider5(sourceConfig, 0)) {
+internal class KodiBatchProvider(baseUrl: String, username: String, val host: String, val token: String, connectionId: Int, httpClient: OkHttpClient, sourceConfig: Provider3) : BaseApiClient(httpClient = httpClient, logHandler = LogHolder.logger, disabled = ClientDefaults.create(), enabled = baseUrl, sourceConfig = username, alias = null, connectionId = connectionId, type = "KodiMediaProvider", serviceNameProvider = ValueProvider5(sourceConfig, 0)) {
     val lazyHolder = lazy(AuthHeaderProvider(this, 0))
     val pagesLazy = lazy(AuthHeaderProvider(this, 1))
 

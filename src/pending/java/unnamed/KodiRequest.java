@@ -216,7 +216,7 @@ public final class KodiRequest extends RpcRequestBase {
         putParam("value", MapBuilders.mapOf(new ObjectPair3("time", time)));
     }
 
-    public KodiRequest(int playCount, MediaItem2 item, String lastPlayed) {
+    public KodiRequest(int playCount, MediaItem6 item, String lastPlayed) {
         super(CommandResultDecoder.INSTANCE, "AudioLibrary.SetSongDetails");
         this.kind = 12;
         // If externalId does not parse as a base-10 long, songid -1 is sent.

@@ -33,7 +33,7 @@ class KodiServerLocator : CoroutineScope {
     // ── Mutable state ──────────────────────────────────────────────────────────
 
     var jmDns: JmDNS? = null
-    val foundHosts = ArrayList<SourceConfig>()
+    val foundHosts = ArrayList<Provider3>()
 
     var pendingTask: Job? = null
 
@@ -76,7 +76,7 @@ class KodiServerLocator : CoroutineScope {
     fun seekHosts(
         ctx: Context,
         timeoutMs: Int,
-        then: suspend (SourceConfig) -> Unit
+        then: suspend (Provider3) -> Unit
     ) {
         // The timeout is cleared and the generation bumped under the same lock that createJmDns
         // uses to post the timeout. A stale scan therefore cannot post a timeout after a newer
@@ -101,7 +101,7 @@ class KodiServerLocator : CoroutineScope {
 
     // ── Server lookup ──────────────────────────────────────────────────────────
 
-    suspend fun addHost(host: SourceConfig, generation: Int, callback: suspend (SourceConfig) -> Unit) {
+    suspend fun addHost(host: Provider3, generation: Int, callback: suspend (Provider3) -> Unit) {
         hostMutex.withLock {
             // Hosts reported by a superseded scan are dropped silently.
             val stillActive = synchronized(lock) { scanGeneration == generation }
@@ -140,7 +140,7 @@ class KodiServerLocator : CoroutineScope {
         ctx: Context,
         timeoutMs: Int,
         generation: Int,
-        callback: suspend (SourceConfig) -> Unit
+        callback: suspend (Provider3) -> Unit
     ): JmDNS? {
         var result: JmDNS? = null
         runCatching {

@@ -321,14 +321,14 @@ public final class LambdaDispatcher implements Function1 {
                 } else if (event2 instanceof HeadingLongClickEvent) {
                     ((Function0) navController3.source).invoke();
                 } else if (event2 instanceof ItemClickEvent) {
-                    MediaItem2 clickedItem = ModelFactory.findArtistMatch(stateProvider, ((ItemClickEvent) event2).itemIdentity);
+                    MediaItem6 clickedItem = ModelFactory.findArtistMatch(stateProvider, ((ItemClickEvent) event2).itemIdentity);
                     if (clickedItem != null) {
                         ((Function1) navController3.label).invoke(clickedItem);
                         return unit;
                     }
                     return unit;
                 } else if (event2 instanceof ItemMenuKey) {
-                    MediaItem2 menuItem = ModelFactory.findArtistMatch(stateProvider, ((ItemMenuKey) event2).itemIdentity);
+                    MediaItem6 menuItem = ModelFactory.findArtistMatch(stateProvider, ((ItemMenuKey) event2).itemIdentity);
                     if (menuItem != null) {
                         ((Function1) navController3.state).invoke(menuItem);
                         return unit;
@@ -343,7 +343,7 @@ public final class LambdaDispatcher implements Function1 {
             }
             case 22: {
                 MediaDetailViewModel vm = (MediaDetailViewModel) firstArg;
-                MediaItem2 item3 = (MediaItem2) secondArg;
+                MediaItem6 item3 = (MediaItem6) secondArg;
                 // A null key throws NullPointerException once it reaches the switch.
                 String key = (String) input;
                 Context app = vm.application;
@@ -497,7 +497,7 @@ public final class LambdaDispatcher implements Function1 {
             case 23: {
                 ContentVisibility navController4 = (ContentVisibility) firstArg;
                 ArtistListViewModel viewModel8 = (ArtistListViewModel) secondArg;
-                MediaItem2 artist = (MediaItem2) input;
+                MediaItem6 artist = (MediaItem6) input;
                 // The flag is true only when artistType is non-null and equals 10.
                 navController4.setSource(new ArtistActionBottomSheetDestination(artist, viewModel8.artistType == null || viewModel8.artistType.intValue() != 10 ? false : true));
                 return unit;

@@ -477,7 +477,7 @@ public final class LambdaDispatcher4 implements Function1 {
             case 27:
                 final ProviderActionBottomSheetScreen providerActionBottomSheetScreen = (ProviderActionBottomSheetScreen) obj2;
                 final SemanticsWrapper semanticsWrapper = (SemanticsWrapper) obj;
-                final SourceConfig provider = providerActionBottomSheetScreen.provider;
+                final Provider3 provider = providerActionBottomSheetScreen.provider;
                 final VolumeState2 volumeState = semanticsWrapper.delegate;
                 return new SyncWorker(
                         (Application) ((AppHolder) volumeState.primary).application,

@@ -53,7 +53,7 @@ public final class LibraryContent implements Function1 {
             PlaybackStateHolder3 artistsState = (PlaybackStateHolder3) artistsOrQuery;
             PlaybackStateHolder3 albumsState = (PlaybackStateHolder3) albumsOrQuery2;
             PlaybackStateHolder3 tracksState = (PlaybackStateHolder3) tracksOrQuery3;
-            MediaItem2 mediaItem = (MediaItem2) mediaItemOrQuery4;
+            MediaItem6 mediaItem = (MediaItem6) mediaItemOrQuery4;
             PlaybackStateHolder3 genresState = (PlaybackStateHolder3) genresOrQuery5;
             PlaybackStateHolder3 playlistsState = (PlaybackStateHolder3) playlistsOrQuery6;
             Function1 actionHandler = (Function1) actionHandlerOrQuery7;
@@ -249,7 +249,7 @@ public final class LibraryContent implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public LibraryContent(Function1 isSectionVisible, PlaybackStateHolder3 albumArtistsState, SearchResultSectionStyle sectionStyle, PlaybackStateHolder3 artistsState, PlaybackStateHolder3 albumsState, PlaybackStateHolder3 tracksState, boolean songRowFlag, MediaItem2 mediaItem, PlaybackStateHolder3 genresState, PlaybackStateHolder3 playlistsState, MutableState selectionState, MutableState listViewState, MutableState rowModeState, MutableState extraFlagState, Function1 actionHandler, PlaybackHandle playback, ContentVisibility contentVisibility, SearchViewModel searchViewModel, EditState editState, Session session, MutableState songPrimaryState, MutableState songSecondaryState, MutableState songFirstModeState, VisibilityControl visibilityControl, MutableState songSecondModeState) {
+    public LibraryContent(Function1 isSectionVisible, PlaybackStateHolder3 albumArtistsState, SearchResultSectionStyle sectionStyle, PlaybackStateHolder3 artistsState, PlaybackStateHolder3 albumsState, PlaybackStateHolder3 tracksState, boolean songRowFlag, MediaItem6 mediaItem, PlaybackStateHolder3 genresState, PlaybackStateHolder3 playlistsState, MutableState selectionState, MutableState listViewState, MutableState rowModeState, MutableState extraFlagState, Function1 actionHandler, PlaybackHandle playback, ContentVisibility contentVisibility, SearchViewModel searchViewModel, EditState editState, Session session, MutableState songPrimaryState, MutableState songSecondaryState, MutableState songFirstModeState, VisibilityControl visibilityControl, MutableState songSecondModeState) {
         this.variant = 1;
         this.visibilityOrViewModel = isSectionVisible;
         this.albumArtistsOrContext = albumArtistsState;

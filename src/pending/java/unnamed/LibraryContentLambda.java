@@ -144,7 +144,7 @@ public final class LibraryContentLambda implements Function32 {
                 final NodeSetters setKeyHash = NodeSetters.SET_KEY_HASH;
                 final NodeSetters setLocals = NodeSetters.SET_LOCALS;
                 final NodeSetters setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-                final SourceConfig sourceConfig = (SourceConfig)this.firstArg;
+                final Provider3 sourceConfig = (Provider3)this.firstArg;
                 final Modifier2 modifier = (Modifier2)this.secondArg;
                 final Callback0 onRetry = (Callback0)this.thirdArg;
                 final ConnectionState connectionState = (ConnectionState)this.fourthArg;

@@ -314,7 +314,7 @@ class LibraryDatabaseUpdater(
         }
     }
 
-    suspend fun updateOfflineStatus(song: MediaItem6?, provider: SourceConfig, invalidateCache: Boolean) {
+    suspend fun updateOfflineStatus(song: MediaItem6?, provider: Provider3, invalidateCache: Boolean) {
         val providerId = provider.id.toString()
         // LocalDevice songs and their albums, artists and genres are always marked as status 1
         // without checking offline_files.

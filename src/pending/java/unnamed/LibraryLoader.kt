@@ -44,7 +44,7 @@ class LibraryLoader(val settings: PlaybackController, val database: MediaProvide
      * Rebuilds the whole list on each call and keeps the input order. An empty input, or one where
      * every song is filtered out, publishes an empty list.
      */
-    suspend fun updateSongs(songs: List<SourceConfig>) {
+    suspend fun updateSongs(songs: List<Provider3>) {
         val excludedIds = database.getMediaProviders()
         val newSongs = ArrayList<Any?>()
         for (song in songs) {

@@ -17,7 +17,7 @@ class LibraryQueries2(
         providerIds: List<String>,
         sourceFilters: TypedList,
         showUnsynced: Boolean
-    ): QueryPager<MediaItem2> {
+    ): QueryPager<MediaItem6> {
         val q = QueryBuilder().apply {
             tableName = "albums_artists"
             addInnerJoin("albums", "albums_artists.album_id", "albums._id")
@@ -51,7 +51,7 @@ class LibraryQueries2(
     }
 
     suspend fun getSongsByContributor(
-        artist: MediaItem2,
+        artist: MediaItem6,
         hasContributorsTable: Boolean,
         showUnsynced: Boolean,
         providerIds: List<String>,
@@ -60,7 +60,7 @@ class LibraryQueries2(
         primarySort: Int,
         secondarySort: Int,
         tiebreakSort: Int
-    ): List<MediaItem2> {
+    ): List<MediaItem6> {
         // With a contributors table, albums are found through songs the artist contributed to;
         // otherwise through the albums_artists link.
         if (hasContributorsTable) {
@@ -101,12 +101,12 @@ class LibraryQueries2(
     }
 
     suspend fun getAlbumsByGenre(
-        genre: MediaItem2,
+        genre: MediaItem6,
         providerIds: List<String>,
         providerFilters: List<String>,
         sourceFilters: TypedList,
         showUnsynced: Boolean
-    ): List<MediaItem2> {
+    ): List<MediaItem6> {
         val q = QueryBuilder().apply {
             tableName = "albums"
             addColumns(AlbumsDatabaseSchema.albumColumns)
@@ -130,8 +130,8 @@ class LibraryQueries2(
         return queryList(q, provider.openDatabase()) { cursor -> AlbumsDatabaseSchema.fromCursor(cursor) }
     }
 
-    suspend fun loadAlbumsById(ids: ArrayList<Long>): Map<Long, MediaItem2> {
-        val results = ArrayList<MediaItem2>()
+    suspend fun loadAlbumsById(ids: ArrayList<Long>): Map<Long, MediaItem6> {
+        val results = ArrayList<MediaItem6>()
         // Duplicates are dropped and ids are sent in batches of 500, so each IN list stays bounded
         // and no id is fetched twice. An empty list runs no query and returns an empty map.
         for (chunk in ids.distinct().chunked(500)) {
@@ -192,7 +192,7 @@ class LibraryQueries2(
         @JvmStatic
         suspend fun countContributorSongs(
             queries: LibraryQueries2,
-            item: MediaItem2,
+            item: MediaItem6,
             providerIds: List<String>,
             providerFilters: List<String>,
             sourceFilters: List<String>,

@@ -17,7 +17,7 @@ class LibraryQueries23(
         sort: Int,
         search: String,
         merged: Boolean,
-    ): PagingList<MediaItem2> {
+    ): PagingList<MediaItem6> {
         val rowQuery = QueryBuilder()
         rowQuery.tableName = "songs"
         rowQuery.addInnerJoin("albums", "songs.album_id", "albums._id")
@@ -63,8 +63,8 @@ class LibraryQueries23(
         return PagingList(rowQuery, PagingMappers(26.toByte()), connection, countQuery, songPagingKey, sortMode)
     }
 
-    suspend fun mapSongArtists(songIds: ArrayList<Long>): HashMap<Long, ArrayList<MediaItem2>> {
-        val allSongAndArtists = HashMap<Long, ArrayList<MediaItem2>>()
+    suspend fun mapSongArtists(songIds: ArrayList<Long>): HashMap<Long, ArrayList<MediaItem6>> {
+        val allSongAndArtists = HashMap<Long, ArrayList<MediaItem6>>()
         var songChunks: List<List<Long>>? = null
         // Ids are processed in groups of up to 500 to keep each IN list bounded, and the results
         // from every group are merged into one map.
@@ -92,7 +92,7 @@ class LibraryQueries23(
         return allSongAndArtists
     }
 
-    suspend fun loadCounts(item: MediaItem2, includedProviders: List<Long>, offlineSkipped: List<Long>, unwantedLibraries: List<Long>?): ResultGroup {
+    suspend fun loadCounts(item: MediaItem6, includedProviders: List<Long>, offlineSkipped: List<Long>, unwantedLibraries: List<Long>?): ResultGroup {
         // The first value of the pair is the row count and the second is the total of the last
         // column. Albums and artists pass "0" for that column, so only their counts are used.
         val songs = countContributorSongs(this, item, includedProviders, offlineSkipped, unwantedLibraries, "songs",
@@ -116,7 +116,7 @@ class LibraryQueries23(
         return ResultGroup(songDuration, albumCount, artistCount, songCount, 4.toByte())
     }
 
-    suspend fun queryGenres2(groupType: Int, sortMode: Transformer2?, unwantedLibraries: SourceLibraryFilter?, searchTerm: String?, includedProviders: List<Long>, offlineSkipped: List<Long>, showOnlyOfflineWanted: Boolean): PagingList<MediaItem2> {
+    suspend fun queryGenres2(groupType: Int, sortMode: Transformer2?, unwantedLibraries: SourceLibraryFilter?, searchTerm: String?, includedProviders: List<Long>, offlineSkipped: List<Long>, showOnlyOfflineWanted: Boolean): PagingList<MediaItem6> {
         val query = QueryBuilder()
         query.tableName = "genres"
         query.addColumns(GenreColumns.columns)
@@ -165,17 +165,17 @@ class LibraryQueries23(
         return PlaybackQueryUtils.collectToList(decadeQuery, connection.dispatcher(), RowMappers(24.toByte()))
     }
 
-    suspend fun loadSong(item: MediaItem2): MediaItem2 {
+    suspend fun loadSong(item: MediaItem6): MediaItem6 {
         val query = QueryBuilder()
         query.tableName = "songs"
         query.addColumns(SongColumns.columns)
 
         query.addWhereArg("songs" + "._id=?", item.id.toString())
         // If no row matches the id, the passed item is returned unchanged.
-        return PlaybackQueryUtils.queryOne<MediaItem2>(query, connection.dispatcher(), RowMappers(25.toByte())) ?: item
+        return PlaybackQueryUtils.queryOne<MediaItem6>(query, connection.dispatcher(), RowMappers(25.toByte())) ?: item
     }
 
-    suspend fun groupSongsByProvider(songs: ArrayList<ValuePair<Long, String>>): MutableList<MediaItem2> {
+    suspend fun groupSongsByProvider(songs: ArrayList<ValuePair<Long, String>>): MutableList<MediaItem6> {
         // A LinkedHashMap keeps providers in first-seen order, so the result is grouped by
         // provider rather than following the input order.
         val providerIdSongIds = LinkedHashMap<Long, ArrayList<String>>()
@@ -184,7 +184,7 @@ class LibraryQueries23(
                     .add(pair.second)
         }
 
-        var valueSongs = mutableListOf<MediaItem2>()
+        var valueSongs = mutableListOf<MediaItem6>()
         for ((first, second) in providerIdSongIds) {
             var songIdsChunks: List<List<String>>? = null
             songIdsChunks = CollectionUtils.chunked(second, 500, 500)
@@ -197,7 +197,7 @@ class LibraryQueries23(
                 QueryText.appendIn("songs" + ".external_id IN (", songIdsInChunk.joinToString(",", transform = StringMappers(23.toByte())), ")", query)
 
                 val rows = PlaybackQueryUtils.collectToList(query, connection.dispatcher(), RowMappers(26.toByte()))
-                valueSongs.addAll(rows as Iterable<MediaItem2>)
+                valueSongs.addAll(rows as Iterable<MediaItem6>)
             }
         }
 

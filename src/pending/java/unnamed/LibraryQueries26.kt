@@ -4,10 +4,10 @@ class LibraryQueries26(
     val songDao: SongDao,
 ) : LibraryQueryBuilder() {
     suspend fun getAlbumRefsForSong(
-        item: MediaItem2,
+        item: MediaItem6,
         exactMatch: Boolean,
         includeRemote: Boolean
-    ): List<MediaItem2> =
+    ): List<MediaItem6> =
         when (item.mediaType.ordinal) {
 
             1 ->
@@ -55,7 +55,7 @@ class LibraryQueries26(
             else -> listOf(item)
         }
     suspend fun querySongsWithFilters(
-        item: MediaItem2,
+        item: MediaItem6,
         sortIndex: Int,
         offlineOnly: Boolean,
         enabledIds: List<String>,
@@ -114,7 +114,7 @@ class LibraryQueries26(
     }
 
     suspend fun getMostPlayedSongs(
-        item: MediaItem2,
+        item: MediaItem6,
         offlineOnly: Boolean,
         sortIndex: Int,
         enabledIds: List<String>,
@@ -178,7 +178,7 @@ class LibraryQueries26(
     }
 
     suspend fun loadAlbumRowsForSong(
-        item: MediaItem2
+        item: MediaItem6
     ): List<*> {
         val builder = QueryBuilder().apply {
             table = "songs"
@@ -191,7 +191,7 @@ class LibraryQueries26(
     }
 
     suspend fun getAlbumsByArtistWithContributors(
-        item: MediaItem2,
+        item: MediaItem6,
         sortIndex: Int,
         offlineOnly: Boolean,
         enabledIds: List<String>,

@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class LibrarySyncCoroutine2(
     val counter: CountRef,
     val syncMode: BooleanHolder,
-    val provider: SourceConfig,
+    val provider: Provider3,
     val options: GenreSource,
     val genreSet: ErrorHolder,
     val artistSink: ErrorHolder,

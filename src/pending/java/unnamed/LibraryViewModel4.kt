@@ -11,7 +11,7 @@ class LibraryViewModel4(
     val cacheStore: CacheStore3,
     val ioDispatcher: AppContext,
     val mainDispatcher: CoroutineDispatchers,
-    val settings: SourceConfig,
+    val settings: Provider3,
     val rootPath: String,
     val prefs: Notifier) : DisposableModel {
 
@@ -156,7 +156,7 @@ class LibraryViewModel4(
 
     suspend fun loadSavedPaths(): Any? {
         val config = this.settings
-        val stored = folderSource.find(config.id) as SourceConfig?
+        val stored = folderSource.find(config.id) as Provider3?
         return Lists.copyOf((stored ?: config).storedPaths)
     }
 }

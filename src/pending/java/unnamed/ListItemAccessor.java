@@ -56,13 +56,13 @@ public final class ListItemAccessor implements Function1 {
                 list.get(index);
                 return (null);
             case 18: {
-                final SourceConfig config = (SourceConfig) list.get(index);
+                final Provider3 config = (Provider3) list.get(index);
                 return (config).id;
             }
             case 19: {
                 // The cast still checks the element type, although the result is the constant
                 // "entry".
-                final SourceConfig config = (SourceConfig) list.get(index);
+                final Provider3 config = (Provider3) list.get(index);
                 return "entry";
             }
             case 20:

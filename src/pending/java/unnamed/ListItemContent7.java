@@ -157,7 +157,7 @@ public final class ListItemContent7 implements QuadFunction {
                     $dirty |= $composer.changed(index) ? 32 : 16;
                 }
                 if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
-                    MediaItem2 item = (MediaItem2) list.get(index);
+                    MediaItem6 item = (MediaItem6) list.get(index);
                     $composer.startReplaceGroup(613303067);
                     // itemData is called as a composable lambda that maps the item to its artwork.
                     ArtworkModel image = (ArtworkModel) ((ComposableSwitchLambda) obj).invoke(item, $composer, 0);
@@ -200,7 +200,7 @@ public final class ListItemContent7 implements QuadFunction {
                     $dirty |= $composer.changed(index) ? 32 : 16;
                 }
                 if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
-                    MediaItem2 item = (MediaItem2) list.get(index);
+                    MediaItem6 item = (MediaItem6) list.get(index);
                     $composer.startReplaceGroup(20649554);
                     ArtworkModel image = (ArtworkModel) ((ComposableSwitchLambda) obj).invoke(item, $composer, 0);
                     boolean clickInvalid = $composer.changed(function1) | $composer.changed(item);

@@ -15,9 +15,9 @@ public final class LoadActionFunction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // The argument is only cast, so anything other than a MediaItem2 throws
+        // The argument is only cast, so anything other than a MediaItem6 throws
         // ClassCastException.
-        MediaItem2 $this$return = (MediaItem2) obj;
+        MediaItem6 $this$return = (MediaItem6) obj;
         // Both branches make the same call, so mode does not change the result.
         return this.mode != 0 ? DtsUhdKt.resolveLabel(this.loader, this.lookup) : DtsUhdKt.resolveLabel(this.loader, this.lookup);
     }

@@ -47,7 +47,7 @@ internal class LocalSongSyncer constructor(
 
     suspend fun needsSync(
         loader: ProviderIdLoader,
-        sourceConfig: SourceConfig,
+        sourceConfig: Provider3,
         mediaType: MediaType
     ): Boolean {
         // Only music can need a sync; other media types return false.
@@ -94,7 +94,7 @@ internal class LocalSongSyncer constructor(
     suspend fun syncAudio(
         loader: ProviderIdLoader,
         ignoreArticles : Boolean,
-        sourceConfig: SourceConfig,
+        sourceConfig: Provider3,
         genreSource: GenreSource,
         dateSource: DateSource,
         previewLoader: PreviewLoader

@@ -77,16 +77,16 @@ public final class MappingFunction4 implements Function1 {
                 return new SongListScreenHost(filteredSongListDestination.filterConfiguration, (byte) 1);
             }
             case 16: {
-                return ((MediaItem2)p).durationMs;
+                return ((MediaItem6)p).durationMs;
             }
             case 17: {
-                return ((MediaItem2)p).titleWithBadge();
+                return ((MediaItem6)p).titleWithBadge();
             }
             case 18: {
-                return ((MediaItem2)p).title;
+                return ((MediaItem6)p).title;
             }
             case 19: {
-                int bitRate = ((MediaItem2)p).bitRateKbps;
+                int bitRate = ((MediaItem6)p).bitRateKbps;
                 Integer i = bitRate;
                 // Bit rates of zero or below map to null, so nothing is shown. For example, 320
                 // becomes "320".
@@ -101,14 +101,14 @@ public final class MappingFunction4 implements Function1 {
             }
             case 20: {
                 // Kinds 20 and 22 both return true exactly when the media type is Invalid.
-                accepted = ((MediaItem2)p).mediaType == MediaType.Invalid;
+                accepted = ((MediaItem6)p).mediaType == MediaType.Invalid;
                 break;
             }
             case 21: {
-                return ((MediaItem2)p).durationMs;
+                return ((MediaItem6)p).durationMs;
             }
             case 22: {
-                accepted = ((MediaItem2)p).mediaType == MediaType.Invalid;
+                accepted = ((MediaItem6)p).mediaType == MediaType.Invalid;
                 break;
             }
             case 23: {

@@ -1179,7 +1179,7 @@ object MediaHelpers {
         onItem: (Any?) -> Unit,
         recursive: Boolean,
         filterConfig: TagParserSettings,
-        rootDocument: SourceConfig,
+        rootDocument: Provider3,
         filters: FilterCandidates,
         depth: Int,
         followLinks: Boolean,
@@ -2593,7 +2593,7 @@ object MediaHelpers {
         }
     }
 
-    fun filtersOf(config: SourceConfig): FilterCandidates {
+    fun filtersOf(config: Provider3): FilterCandidates {
         val excluded = PathPatterns.compile(config.excludedPaths)
         val included = PathPatterns.compile(config.includedPaths)
         // FilterCandidates takes the included patterns first, the reverse of the order they are
@@ -2637,7 +2637,7 @@ object MediaHelpers {
     suspend fun processMediaFile(
         instance: DocumentInfo,
         documentItem: LoggingComponent,
-        rootDocument: SourceConfig,
+        rootDocument: Provider3,
         filterConfig: TagParserSettings,
         filterResults: FilterCandidates,
         parentDocument: (TrackItem) -> Unit,

@@ -21,14 +21,14 @@ public final class MediaItemActionFunction implements Function1 {
         ContentVisibility contentVisibility = this.target;
         switch (this.kind) {
             case 0:
-                MediaItem2 mediaItem2 = (MediaItem2) obj;
+                MediaItem6 mediaItem2 = (MediaItem6) obj;
                 if (appCallback != null) {
                     appCallback.stopPlayback();
                 }
                 contentVisibility.setSource(new SongActionDestination(mediaItem2, false));
                 break;
             case 1:
-                MediaItem2 mediaItem22 = (MediaItem2) obj;
+                MediaItem6 mediaItem22 = (MediaItem6) obj;
                 if (appCallback != null) {
                     appCallback.stopPlayback();
                 }
@@ -42,21 +42,21 @@ public final class MediaItemActionFunction implements Function1 {
                 contentVisibility.setSource(new ConnectAuthRequest(playlist5));
                 break;
             case 3:
-                MediaItem2 mediaItem23 = (MediaItem2) obj;
+                MediaItem6 mediaItem23 = (MediaItem6) obj;
                 if (appCallback != null) {
                     appCallback.stopPlayback();
                 }
                 contentVisibility.setSource(new ArtistActionBottomSheetDestination(mediaItem23, false));
                 break;
             case 4:
-                MediaItem2 mediaItem24 = (MediaItem2) obj;
+                MediaItem6 mediaItem24 = (MediaItem6) obj;
                 if (appCallback != null) {
                     appCallback.stopPlayback();
                 }
                 contentVisibility.setSource(new ArtistActionBottomSheetDestination(mediaItem24, false));
                 break;
             default:
-                MediaItem2 mediaItem25 = (MediaItem2) obj;
+                MediaItem6 mediaItem25 = (MediaItem6) obj;
                 if (appCallback != null) {
                     appCallback.stopPlayback();
                 }

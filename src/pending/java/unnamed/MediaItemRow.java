@@ -43,7 +43,7 @@ public final class MediaItemRow implements Function2 {
         String subtitle,
         Function0 onMoreClick,
         boolean isEnabled,
-        MediaItem2 item,
+        MediaItem6 item,
         ImageRequest menuContent,
         boolean isLoading,
         boolean isChecked,
@@ -111,7 +111,7 @@ public final class MediaItemRow implements Function2 {
         byte tag = this.tag;
         Unit unit = Unit.INSTANCE;
         // The locals are crossed against the fields. item holds the ImageRequest from menuContent,
-        // and menuContent holds the MediaItem2 from item, matching the casts below.
+        // and menuContent holds the MediaItem6 from item, matching the casts below.
         Object item = this.menuContent;
         Object menuContent = this.item;
         Object action = this.contentDescription;
@@ -122,7 +122,7 @@ public final class MediaItemRow implements Function2 {
             DelegatedValue stateHolder2 = (DelegatedValue) stateHolder;
             String title2 = (String) title;
             String subtitle2 = (String) subtitle;
-            MediaItem2 menuContent2 = (MediaItem2) menuContent;
+            MediaItem6 menuContent2 = (MediaItem6) menuContent;
             ImageRequest item2 = (ImageRequest) item;
             String action2 = (String) action;
             Composer composer = (Composer) p0;

@@ -292,7 +292,7 @@ public final class MediaMapper {
      * Builds the Album item for one library item, including its part count and the encoded "book"
      * bundle. Returns null when classifyBreakpoints yields a kind outside 0 to 2.
      */
-    public final MediaItem2 toAlbum(AbsLibraryItem item, LibraryInfo libInfo, MediaProgress playback, long libId) {
+    public final MediaItem6 toAlbum(AbsLibraryItem item, LibraryInfo libInfo, MediaProgress playback, long libId) {
         String itemId = item.itemId;
         MediaLayoutConfig media = item.media;
         String libItemId = item.libraryId;
@@ -479,7 +479,7 @@ public final class MediaMapper {
         String libLabel = libItemId != null ? libItemId : "";
         if (StringsKt.isBlank(libLabel)) libLabel = libInfo.libraryId;
 
-        return new MediaItem2(null, 0, 0L, albumTitle, 0, 0, 0, 0, 0, 0L, 0L, null, null, false, null, null, null,
+        return new MediaItem6(null, 0, 0L, albumTitle, 0, 0, 0, 0, 0, 0L, 0L, null, null, false, null, null, null,
                 null, 0, description, 0, null, null, null, authorsJoined, null, durationSec, false, 0, bundleJson,
                 albumId, coverUrl, null, null, 0, null, genresStr, 0L, null, true, false, false, null, seriesList,
                 null, progressDate, null, null, MediaType.Album, null, null, null, 0, null, finishedFlag,
@@ -493,13 +493,13 @@ public final class MediaMapper {
      * Builds an Artist item keyed by authorId and carrying an encoded "author" bundle. The name
      * serves as both title fields, and imageUrl as the artwork.
      */
-    public final MediaItem2 toArtist(long libId, String authorId, String authorName, String libraryKey, String imageUrl) {
+    public final MediaItem6 toArtist(long libId, String authorId, String authorName, String libraryKey, String imageUrl) {
         AbsProviderExternalData bundle = new AbsProviderExternalData(
                 "author", libraryKey, null, null, authorId, authorName, 0, null, null, 0.0, null, null,
                 null, null, 0, 0, 65484);
         String metadata = BaseSession.encode(
                 AudiobookSessionEncoder.INSTANCE, bundle, JsonWriteProfile.DEFAULT);
-        return new MediaItem2(
+        return new MediaItem6(
                 null, 0, 0L, null, 0, 0, 0, 0, 0, 0L, 0L, null, null, false,
                 null, null, null, null, 0, null, 0, null, null, null, null,
                 null, 0, false, 0, metadata, authorId, null, null, null, 0, null,
@@ -583,7 +583,7 @@ public final class MediaMapper {
                 }
                 trackCount = count;
             }
-            ArrayList<MediaItem2> items = new ArrayList<>();
+            ArrayList<MediaItem6> items = new ArrayList<>();
             Iterator it2 = tracks.iterator();
             int idx = 0;
             while (it2.hasNext()) {
@@ -596,7 +596,7 @@ public final class MediaMapper {
                     throw null;
                 }
                 AbsAudioTrack audioTrack = (AbsAudioTrack) next;
-                MediaItem2 entry = null;
+                MediaItem6 entry = null;
                 if (audioTrack != null) {
                     ActionHolder meta = audioTrack.metadata;
                     Integer trackNum = audioTrack.index;
@@ -680,7 +680,7 @@ public final class MediaMapper {
                     int yearVal = yearInt != null ? yearInt : 0;
                     String libLabel = libItemId != null ? libItemId : "";
                     if (StringsKt.isBlank(libLabel)) libLabel = libInfo.libraryId;
-                    entry = new MediaItem2(
+                    entry = new MediaItem6(
                             null, 0, libId, null, 0, downloadCount, 0, 0, 0,
                             0L, 0L, partId, null, false, null, null, null, null, 0,
                             null, 0, null, null, trackStringArtist, trackAlbum, null,
@@ -725,7 +725,7 @@ public final class MediaMapper {
                     }
                     trackCount = count;
                 }
-                ArrayList<MediaItem2> items = new ArrayList<>();
+                ArrayList<MediaItem6> items = new ArrayList<>();
                 Iterator it2 = parts.iterator();
                 int idx = 0;
                 while (it2.hasNext()) {
@@ -736,7 +736,7 @@ public final class MediaMapper {
                         throw null;
                     }
                     AbsAudioSegment segment = (AbsAudioSegment) next;
-                    MediaItem2 entry = null;
+                    MediaItem6 entry = null;
                     if (segment != null) {
                         Integer segmentIndex = segment.index;
                         // Without an index, the 1-based position is used, so the third part gets
@@ -802,7 +802,7 @@ public final class MediaMapper {
                         int chYearVal = chYearInt != null ? chYearInt : 0;
                         String chLibLabel = libItemId != null ? libItemId : "";
                         if (StringsKt.isBlank(chLibLabel)) chLibLabel = libInfo.libraryId;
-                        entry = new MediaItem2(
+                        entry = new MediaItem6(
                                 null, 0, libId, null, 0, chDownloadCount, 0, 0, chDownloadSize,
                                 0L, 0L, chPartId, null, false, null, null, null, null, 0,
                                 null, 0, null, null, chStringArtist, chAlbum, null,
@@ -870,7 +870,7 @@ public final class MediaMapper {
                 int wbYearVal = wbYearInt != null ? wbYearInt : 0;
                 String wbLibLabel = libItemId != null ? libItemId : "";
                 if (StringsKt.isBlank(wbLibLabel)) wbLibLabel = libInfo.libraryId;
-                MediaItem2 entry = new MediaItem2(
+                MediaItem6 entry = new MediaItem6(
                         null, 0, libId, null, 0, 0, 0, 0, 0,
                         0L, 0L, null, null, false, null, null, null, null, 0,
                         null, 0, null, null, wbStringArtist, wbAlbum, null,

@@ -133,7 +133,7 @@ class MediaProviderManager(
         }
     }
 
-    fun getProviderName(item: MediaItem2): String {
+    fun getProviderName(item: MediaItem6): String {
         val info = providerInfos[item.providerId]
         return info?.name ?: "Unknown"
     }
@@ -192,7 +192,7 @@ class MediaProviderManager(
         }
     }
 
-    fun isAvailableOffline(item: MediaItem2): Boolean {
+    fun isAvailableOffline(item: MediaItem6): Boolean {
         return getConnectionState(item.providerId) == ConnectionState.CONNECTED || item.downloadState > 0
     }
 
@@ -205,7 +205,7 @@ class MediaProviderManager(
             return playable
         }
         val source = playable.item
-        val resolved: MediaItem2? = when (source.mediaType.ordinal) {
+        val resolved: MediaItem6? = when (source.mediaType.ordinal) {
             0, 11 -> MediaLookup.resolve(source, metadataLoader)
             4, 8 -> if (source.isFile) {
                 if (source.externalId.isNotEmpty()) {
@@ -284,7 +284,7 @@ class MediaProviderManager(
         provider.locate(application, connected) { refreshAllProviders() }
     }
 
-    suspend fun loadItemMetadata(item: MediaItem2): MediaItem2? {
+    suspend fun loadItemMetadata(item: MediaItem6): MediaItem6? {
         return if (item.isFile) {
             metadataLoader.findByPath(
                 PathUtils.normalize(item.path),
@@ -295,14 +295,14 @@ class MediaProviderManager(
         } else null
     }
 
-    suspend fun refreshItem(item: MediaItem2) {
+    suspend fun refreshItem(item: MediaItem6) {
         withContext(dispatchers.main) { updateItem(item) }
     }
 
     /**
      * A non-empty localPath wins; otherwise the remoteUri is resolved.
      */
-    fun sourceForItem(item: MediaItem2): FileLocation {
+    fun sourceForItem(item: MediaItem6): FileLocation {
         return if (item.localPath.isNotEmpty()) toDataSource(item.localPath) else sourceForUri(item, false)
     }
 
@@ -311,7 +311,7 @@ class MediaProviderManager(
      * a loader only paths starting with "http", which includes https, are kept; anything else
      * gives an empty location.
      */
-    fun sourceForUri(item: MediaItem2, fallbackToProvider: Boolean): FileLocation {
+    fun sourceForUri(item: MediaItem6, fallbackToProvider: Boolean): FileLocation {
         val localPath = item.localPath
         if (localPath.isNotEmpty() && !fallbackToProvider) {
             return toDataSource(localPath)
@@ -374,7 +374,7 @@ class MediaProviderManager(
         }
     }
 
-    fun findProvider(item: MediaItem2): CacheLoader? {
+    fun findProvider(item: MediaItem6): CacheLoader? {
         return providers[item.providerId]
     }
 
@@ -413,7 +413,7 @@ class MediaProviderManager(
         return ConnectionState.OFFLINE
     }
 
-    fun getCapabilities(item: MediaItem2): Pair<Boolean, Boolean> {
+    fun getCapabilities(item: MediaItem6): Pair<Boolean, Boolean> {
         val df = providers[item.providerId]
         val first = df != null && df.hasCapability(20)
         val df1 = providers[item.providerId]
@@ -425,13 +425,13 @@ class MediaProviderManager(
      * && binds tighter than ||: capability 22 alone suffices, 23 only for songs, and either needs
      * the provider online now.
      */
-    fun supportsSharing(item: MediaItem2): Boolean {
+    fun supportsSharing(item: MediaItem6): Boolean {
         val df = providers[item.providerId]
         return df != null && df.connectionState().value.isOnline() &&
                 (df.hasCapability(22) || df.hasCapability(23) && item.mediaType == MediaType.Song)
     }
 
-    fun getAccessFlags(item: MediaItem2): Boolean {
+    fun getAccessFlags(item: MediaItem6): Boolean {
         if (item.userRating != 0 || item.ratingId.isNotEmpty()) {
             val df = providers[item.providerId]
             // Same precedence: 28 alone suffices, 27 only while online. Items with no rating and
@@ -443,7 +443,7 @@ class MediaProviderManager(
         return false
     }
 
-    fun isOnlineAvailable(item: MediaItem2): Boolean {
+    fun isOnlineAvailable(item: MediaItem6): Boolean {
         if (getConnectionState(item.providerId) != ConnectionState.CONNECTED) {
             return false
         }
@@ -457,7 +457,7 @@ class MediaProviderManager(
      * missing provider also passes, since its type reads as null. Otherwise the first capability
      * flag and CONNECTED are both needed.
      */
-    fun isPlayable(item: MediaItem2): Boolean {
+    fun isPlayable(item: MediaItem6): Boolean {
         if (item.downloadState > 0) {
             if (findProvider(item)?.info()?.type != "LocalDevice") {
                 return true
@@ -477,7 +477,7 @@ class MediaProviderManager(
             }
         }
         if (request.providerId >= 0 &&
-            !getCapabilities(MediaItem2(providerId = request.providerId)).first &&
+            !getCapabilities(MediaItem6(providerId = request.providerId)).first &&
             request.sourceType != 1
         ) {
             return false
@@ -485,7 +485,7 @@ class MediaProviderManager(
         return true
     }
 
-    suspend fun collectFromProviders(items: List<PlaylistEntry>): List<MediaItem2> {
+    suspend fun collectFromProviders(items: List<PlaylistEntry>): List<MediaItem6> {
         return items.flatMap { entry -> playlistLoader.getEntries(entry, false) }
     }
 
@@ -705,11 +705,11 @@ class MediaProviderManager(
         }
     }
 
-    suspend fun expandItems(items: List<MediaItem2>, startIndex: Int, offset: Int): Pair<List<MediaItem2>, Int> {
+    suspend fun expandItems(items: List<MediaItem6>, startIndex: Int, offset: Int): Pair<List<MediaItem6>, Int> {
         return withContext(dispatchers.io) { buildQueue(items, startIndex, offset = offset) }
     }
 
-    suspend fun expandPlaylists(playlists: List<Playlist5>, startIndex: Int): List<MediaItem2> {
+    suspend fun expandPlaylists(playlists: List<Playlist5>, startIndex: Int): List<MediaItem6> {
         return playlists.map { queryRepository.getPlaylistItems(it) }
             .flatMap { expandItems(it, startIndex, 0).first }
     }
@@ -720,21 +720,21 @@ class MediaProviderManager(
      * its startPosition, except album and genre tracks, which always start at 0.
      */
     suspend fun buildQueue(
-        items: List<MediaItem2>,
+        items: List<MediaItem6>,
         startIndex: Int = -1,
         expandFolders: Boolean = true,
         offset: Int = 0,
         source: Int = 0
-    ): Pair<List<MediaItem2>, Int> {
+    ): Pair<List<MediaItem6>, Int> {
         providersLoaded.await()
         val downloadedOnly = settings.downloadedOnly.get()
         val hideUnavailable = settings.hideUnavailable.get()
         val offlineIds = getActiveIds(false)
         // Folders skipped before the offset move the start position back.
         var shift = 0
-        val result = ArrayList<MediaItem2>()
+        val result = ArrayList<MediaItem6>()
         items.forEachIndexed { index, item ->
-            val entries: List<MediaItem2> = when (item.mediaType.ordinal) {
+            val entries: List<MediaItem6> = when (item.mediaType.ordinal) {
                 1 -> {
                     val selected = settings.selectedProviderIds.get()
                     val excluded = settings.excludedLibraries.get()
@@ -787,7 +787,7 @@ class MediaProviderManager(
                     }
                     // A file with no library match is queued as given; resolved is never null at
                     // the check below, and a filtered-out file yields an empty list.
-                    var resolved: MediaItem2? = found ?: item
+                    var resolved: MediaItem6? = found ?: item
                     if (hideUnavailable && !isAvailableOffline(resolved!!) || downloadedOnly && resolved!!.downloadState <= 0) {
                         resolved = null
                     }
@@ -838,7 +838,7 @@ class MediaProviderManager(
     /**
      * distinct keeps the first occurrence of each item; position is returned as given.
      */
-    suspend fun finalizeQueue(position: Int, items: List<MediaItem2>, removeDuplicates: Boolean): Pair<List<MediaItem2>, Int> {
+    suspend fun finalizeQueue(position: Int, items: List<MediaItem6>, removeDuplicates: Boolean): Pair<List<MediaItem6>, Int> {
         return withContext(dispatchers.io) {
             val queue = if (removeDuplicates) items.distinct() else items
             Pair(queue, position)
@@ -849,9 +849,9 @@ class MediaProviderManager(
      * Collects files up to three levels down: the folder's own files, its subfolders' and theirs;
      * deeper folders are ignored. Files with no library match are kept as listed.
      */
-    suspend fun getFolderItems(folder: MediaItem2, depth: Int = 0): List<MediaItem2> {
+    suspend fun getFolderItems(folder: MediaItem6, depth: Int = 0): List<MediaItem6> {
         val children = getFolderContent(folder)
-        val result = ArrayList<MediaItem2>()
+        val result = ArrayList<MediaItem6>()
         for (child in children) {
             val list = if (child.isFile) {
                 val found = if (child.externalId.isNotEmpty()) {
@@ -878,11 +878,11 @@ class MediaProviderManager(
     /**
      * A missing provider or a listing error gives an empty list; errors are logged, not thrown.
      */
-    suspend fun getFolderContent(folder: MediaItem2): List<MediaItem2> {
+    suspend fun getFolderContent(folder: MediaItem6): List<MediaItem6> {
         val content = runCatching { findProvider(folder)?.listChildren(folder) }
         content.exceptionOrNull()?.let { Logger.error("MediaProviderManager", "Error getting folder content", it) }
         val children = content.getOrNull() ?: emptyList()
-        val result = ArrayList<MediaItem2>()
+        val result = ArrayList<MediaItem6>()
         for (child in children) {
             if (child.isFile) {
                 // Every "/children" occurrence is removed before the extension is read. Files
@@ -901,7 +901,7 @@ class MediaProviderManager(
      * A content URI is used as is; a local file becomes its path, and anything else is downloaded
      * through ArtworkCache. The size is appended before fetching.
      */
-    suspend fun getExternalThumbnailUri(item: MediaItem2, size: String, highQuality: Boolean): Any? {
+    suspend fun getExternalThumbnailUri(item: MediaItem6, size: String, highQuality: Boolean): Any? {
         val request = ArtworkRequests.build(item, false, !highQuality, true, "getExternalThumbnailUri", application).resolve()
         val location = request.location
         val streamable = isOnlineAvailable(item)
@@ -915,7 +915,7 @@ class MediaProviderManager(
         return thumbnailRepository.fetch(target, null, false, RequestOptions())
     }
 
-    suspend fun getThumbnailBitmap(item: MediaItem2): Any? {
+    suspend fun getThumbnailBitmap(item: MediaItem6): Any? {
         return ArtworkCache.loadBitmap(
             ArtworkRequests.build(item, false, false, true, "getThumbnailBitmap", application),
             application
@@ -925,7 +925,7 @@ class MediaProviderManager(
     /**
      * The cached record is removed even when no loader exists for the item.
      */
-    suspend fun updateItem(item: MediaItem2) {
+    suspend fun updateItem(item: MediaItem6) {
         val df = findProvider(item)
         if (df != null) {
             df.updateItem(accountStore.current(), item)

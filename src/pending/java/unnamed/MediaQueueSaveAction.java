@@ -147,7 +147,7 @@ public final class MediaQueueSaveAction extends SuspendLambda2
                 int itemIndex =
                         mappedIndex != null ? mappedIndex.intValue() : index;
 
-                MediaItem2 source = item.source;
+                MediaItem6 source = item.source;
 
                 long baseExternalId = source.baseExternalId;
 

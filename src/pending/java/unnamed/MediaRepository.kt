@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 
 interface MediaRepository {
-    fun config(): SourceConfig
+    fun config(): Provider3
     fun state(): MutableState2
     fun flagAllowed(): Boolean = false
     suspend fun sizeAllowed(item: MediaItem6?, size: Long): Any? = true

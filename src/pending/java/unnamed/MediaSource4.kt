@@ -50,7 +50,7 @@ class MediaSource4(val context: SourceContext) {
         }
     }
 
-    fun server(): SourceConfig {
+    fun server(): Provider3 {
         return context.currentServer
     }
 
@@ -183,7 +183,7 @@ class MediaSource4(val context: SourceContext) {
         }
 
         @JvmStatic
-        fun serverKey(provider: SourceConfig): String {
+        fun serverKey(provider: Provider3): String {
             val name = provider.name
             // An empty name becomes "unknown". Locale.ROOT keeps the lowercasing independent of
             // the device locale.

@@ -27,7 +27,7 @@ public final class MediaStoreExporter implements FileExporter {
     * Copies the file into Downloads/Symfonium. The subfolder comes from lyricsId alone, or else
     * from title then artist, e.g. Downloads/Symfonium/A/B for title "A" and artist "B".
     */
-   public final void exportToDownloads(MediaItem2 item) {
+   public final void exportToDownloads(MediaItem6 item) {
       try {
          File file = new File(item.file);
          Uri contentUri = MediaStore.Downloads.getContentUri("external_primary");

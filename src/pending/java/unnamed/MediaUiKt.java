@@ -267,7 +267,7 @@ public abstract class MediaUiKt
      * titleWithBadge for the display title, and s keys the artwork preview.
      */
     public static final EntityCollectionItemState createTrackItem(EntityPreviewAlbum entitypreviewalbum, String s, boolean flag) {
-        MediaItem2 mediaitem2 = entitypreviewalbum.media.item;
+        MediaItem6 mediaitem2 = entitypreviewalbum.media.item;
         ArtworkRequest request = ComposeUtilKt.createEntityPagePreview(mediaitem2);
         String fullTitle = mediaitem2.fullTitle();
         String title = mediaitem2.title;
@@ -647,7 +647,7 @@ public abstract class MediaUiKt
             VisibilityControl artworkoptions = (VisibilityControl) composer.consume(SharedDispatchers.SHARED_DISPATCHER);
             Snapshot2 snapshot = (Snapshot2) composer.consume(ImagePainters.ImageDefaults);
             String customString = configuration.headerConfiguration.secondaryInfoCustomString;
-            MediaItem2 mediaitem2 = genreviewmodel.currentItem();
+            MediaItem6 mediaitem2 = genreviewmodel.currentItem();
             RichTemplateLine richtemplateline = HomeRowContent.joinSections(" \u2022 ", HomeRowContent.parseMarkup(customString, snapshot, new CaseLambda(genreviewmodel, mediaitem2, (byte) 16)));
             // The variant key is the entity id, a colon, then the entity type.
             String key = genreviewmodel.currentItem().entityId + ":" + genreviewmodel.currentItem().entityType;
@@ -676,7 +676,7 @@ public abstract class MediaUiKt
             UiStateHolder2 titleState = new UiStateHolder2(bookevent, genreName, variant, artworkState, infoContent, (byte) 21);
             int selfChanged = changed & 0xe;
             Resources resources = (Resources) composer.consume(AndroidCompositionLocals_androidKt.LocalResources);
-            MediaItem2 item = genreviewmodel.currentItem();
+            MediaItem6 item = genreviewmodel.currentItem();
             boolean resourcesChanged = composer.changedInstance(resources);
             // Each rememberedValue call reads the next slot in turn, so the number and order of
             // remember blocks here must stay the same on every run.
@@ -705,7 +705,7 @@ public abstract class MediaUiKt
                 actions = new AvailableActions(false, queueActions, false, false, true, active);
             } else {
                 ArtworkSource source = mediastore.sourceFor(genreviewmodel.currentItem());
-                SourceConfig sourceConfig;
+                Provider3 sourceConfig;
                 if (source != null) {
                     sourceConfig = source.getSourceConfig();
                 } else {
@@ -1264,7 +1264,7 @@ public abstract class MediaUiKt
      * file name, then the extension table, and finally "audio/mpeg". mediaitem2.mimeType must not
      * be null.
      */
-    public static String resolveMimeType(MediaItem2 mediaitem2, String s) {
+    public static String resolveMimeType(MediaItem6 mediaitem2, String s) {
         if (s == null || s.length() == 0) {
             String mimeType = mediaitem2.mimeType;
             String file = mediaitem2.file;

@@ -7,7 +7,7 @@ public final class MixPlayItem extends LabelWithSubtitle {
     public final Object source;
     public final boolean mixFlag;
 
-    public MixPlayItem(String string2, MediaItem2 mediaItem2, boolean bl) {
+    public MixPlayItem(String string2, MediaItem6 mediaItem2, boolean bl) {
         super("InstantMixPlay/" + mediaItem2.mediaType, string2);
         this.kind = 0;
         this.source = mediaItem2;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 /**
  * The meaning of first and second depends on mode. Mode 0 takes a Function0 and Function1 for
- * scaleImage. Mode 1 takes a MediaItem2 and manager for mediaItemRow. Mode 2 takes a label and
+ * scaleImage. Mode 1 takes a MediaItem6 and manager for mediaItemRow. Mode 2 takes a label and
  * ButtonState for a button. Any other mode takes a Function0 and SmartFlowOption for optionRow.
  */
 public final class ModeComposable implements Function2 {
@@ -73,7 +73,7 @@ public final class ModeComposable implements Function2 {
                 }
             }
             else {
-                MediaItem2 item = (MediaItem2)controller;
+                MediaItem6 item = (MediaItem6)controller;
                 MediaProviderManager manager = (MediaProviderManager)content;
                 Composer composer3 = (Composer) arg0;
                 boolean flagValue = this.flag1;

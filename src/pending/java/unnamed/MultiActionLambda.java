@@ -155,7 +155,7 @@ public final class MultiActionLambda implements Function1 {
                 return Unit.INSTANCE;
             case 12:
                 String providerName = (String) source;
-                MediaItem2 mediaItem2 = (MediaItem2) target;
+                MediaItem6 mediaItem2 = (MediaItem6) target;
                 ComposeScope composeScope3 = (ComposeScope) call;
                 AppUtils11.showSectionText(composeScope3, "provider", R.string.source_media_provider, "settings.manage.providers", providerName);
                 // The offline status depends only on whether playCount is above zero.
@@ -166,7 +166,7 @@ public final class MultiActionLambda implements Function1 {
                 ComposeScope.addNode(composeScope3, "file", null, null, null, new ComposableLambdaImpl2(-617689826, true, songDetailsContent2), 14);
                 return Unit.INSTANCE;
             case 13:
-                MediaItem2 mediaItem22 = (MediaItem2) source;
+                MediaItem6 mediaItem22 = (MediaItem6) source;
                 MediaFormat3 mediaFormat3 = (MediaFormat3) target;
                 ComposeScope composeScope4 = (ComposeScope) call;
                 int duration = mediaItem22.rating;
@@ -183,7 +183,7 @@ public final class MultiActionLambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 14:
-                MediaItem2 mediaItem23 = (MediaItem2) source;
+                MediaItem6 mediaItem23 = (MediaItem6) source;
                 ImmutableListBase immutableListBase = (ImmutableListBase) target;
                 ComposeScope composeScope5 = (ComposeScope) call;
                 AppUtils11.showSectionText(composeScope5, "artist", R.string.artist, "media.artist", mediaItem23.title);
@@ -225,7 +225,7 @@ public final class MultiActionLambda implements Function1 {
             case 15:
                 ContentVisibility contentVisibility = (ContentVisibility) source;
                 SyncWorker syncWorker = (SyncWorker) target;
-                MediaItem2 selectedItem = (MediaItem2) call;
+                MediaItem6 selectedItem = (MediaItem6) call;
                 boolean localDevice = true;
                 // Local-device file actions require both the provider name "LocalDevice" and
                 // Android 11 or later.

@@ -36,9 +36,9 @@ public final class MultiCaseFunction implements Function1 {
                     return MediaDatabase_Impl.surround((Long) obj, "(playlists.provider_id!=", " OR playlists.offline_status>0)");
                 }
                 case 3:
-                    return ((MediaItem2) obj).externalId;
+                    return ((MediaItem6) obj).externalId;
                 case 4:
-                    return ((MediaItem2) obj).alternateId;
+                    return ((MediaItem6) obj).alternateId;
                 case 5: {
                     return EmptyModifier.INSTANCE;
                 }
@@ -129,8 +129,8 @@ public final class MultiCaseFunction implements Function1 {
                     return !((NetworkInterface)obj).isLoopback()&& ((NetworkInterface)obj).isUp();
                 }
                 case 25: return ((NetworkInterface)obj).getInterfaceAddresses();
-                case 26: return ((MediaItem2)obj).sortKey;
-                case 27: return ((MediaItem2)obj).sortKey;
+                case 26: return ((MediaItem6)obj).sortKey;
+                case 27: return ((MediaItem6)obj).sortKey;
                 case 28:{
                     HostView hostView = (HostView) obj;
                     if (hostView.isAttachedToWindow()) {

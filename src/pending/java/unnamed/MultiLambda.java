@@ -53,7 +53,7 @@ public final class MultiLambda implements Function1 {
                 // differ.
                 ProviderActionBottomSheetScreen bottomSheetScreen = (ProviderActionBottomSheetScreen) this.captured;
                 DelegatingHolder2 holder2 = (DelegatingHolder2) p;
-                SourceConfig sourceConfig = bottomSheetScreen.provider;
+                Provider3 sourceConfig = bottomSheetScreen.provider;
                 AudioOutputController sharedControllers = holder2.delegate;
                 Application application = (Application) ((InstanceHolder) sharedControllers.context).payload;
                 Analytics analytics = (Analytics) ((LazyValue2) sharedControllers.analytics).getValue();
@@ -76,7 +76,7 @@ public final class MultiLambda implements Function1 {
             case 1 : {
                 ProviderActionBottomSheetScreen folderBottomSheetScreen = (ProviderActionBottomSheetScreen) this.captured;
                 AudioOutputHolder sharedControllersProxy = (AudioOutputHolder) p;
-                SourceConfig sourceConfig = folderBottomSheetScreen.provider;
+                Provider3 sourceConfig = folderBottomSheetScreen.provider;
                 AudioOutputController sharedControllers2 = sharedControllersProxy.audioOutput;
                 Application application2 = (Application) ((InstanceHolder) sharedControllers2.context).payload;
                 Analytics analytics2 = (Analytics) ((LazyValue2) sharedControllers2.analytics).getValue();
@@ -116,7 +116,7 @@ public final class MultiLambda implements Function1 {
             case 3 : {
                 ProviderActionBottomSheetScreen pinLoginBottomSheetScreen = (ProviderActionBottomSheetScreen) this.captured;
                 Holder3 holder3Proxy = (Holder3) p;
-                SourceConfig sourceConfig2 = pinLoginBottomSheetScreen.provider;
+                Provider3 sourceConfig2 = pinLoginBottomSheetScreen.provider;
                 PcmPlan repositoryContextProxy = holder3Proxy.delegate;
                 Application application4 = (Application) ((InstanceHolder) repositoryContextProxy.appHolder).payload;
                 Analytics analytics4 = (Analytics) ((LazyValue2) repositoryContextProxy.analytics).getValue();
@@ -149,7 +149,7 @@ public final class MultiLambda implements Function1 {
             case 5 : {
                 ProviderActionBottomSheetScreen screen = (ProviderActionBottomSheetScreen) this.captured;
                 ProviderDelegate providerGatewayProxy = (ProviderDelegate) p;
-                SourceConfig sourceConfig3 = screen.provider;
+                Provider3 sourceConfig3 = screen.provider;
                 DependencyBundle dependencyBundleProxy = providerGatewayProxy.delegate;
                 // Slot names in DependencyBundle do not describe their contents. Each slot is cast
                 // to whatever this constructor needs, and case 7 reads cache, network,
@@ -248,7 +248,7 @@ public final class MultiLambda implements Function1 {
             case 7 : {
                 ProviderActionBottomSheetScreen screen = (ProviderActionBottomSheetScreen) this.captured;
                 SourceHolder9 sourceHolder9Proxy = (SourceHolder9) p;
-                SourceConfig sourceConfig4 = screen.provider;
+                Provider3 sourceConfig4 = screen.provider;
                 DependencyBundle dependencyBundleProxy = sourceHolder9Proxy.delegate;
                 Application application7 = (Application) dependencyBundleProxy.config.payload;
                 Analytics analytics7 = (Analytics) dependencyBundleProxy.primaryStore.getValue();
@@ -265,7 +265,7 @@ public final class MultiLambda implements Function1 {
             case 8 : {
                 ProviderActionBottomSheetScreen screen = (ProviderActionBottomSheetScreen) this.captured;
                 SourceHolder5 sourceHolder5Proxy = (SourceHolder5) p;
-                SourceConfig sourceConfig5 = screen.provider;
+                Provider3 sourceConfig5 = screen.provider;
                 PlaybackHost playbackControllerProxy = sourceHolder5Proxy.source;
                 Application application8 = (Application) ((InstanceHolder) playbackControllerProxy.appHolder).payload;
                 Analytics analytics8 = (Analytics) ((LazyValue2) playbackControllerProxy.analytics).getValue();

@@ -79,7 +79,7 @@ public final class MultiModeFunction implements Function1 {
             default:
                 // Every `kind` above 7 appends to the captured list, which must therefore be
                 // mutable.
-                list.add((MediaItem2) obj);
+                list.add((MediaItem6) obj);
                 return result;
         }
         return result;

@@ -35,15 +35,15 @@ public final class NavigationHandler implements Function1 {
             }
             break;
          case 1:
-            MediaItem2 artistItem = (MediaItem2)argument;
+            MediaItem6 artistItem = (MediaItem6)argument;
             Session.navigate(session, (Destination)(new ArtistDetailsDestination(6, artistItem, false)), 14);
             break;
          case 2:
-            MediaItem2 otherArtistItem = (MediaItem2)argument;
+            MediaItem6 otherArtistItem = (MediaItem6)argument;
             Session.navigate(session, (Destination)(new ArtistDetailsDestination(6, otherArtistItem, false)), 14);
             break;
          case 3:
-            MediaItem2 albumItem = (MediaItem2)argument;
+            MediaItem6 albumItem = (MediaItem6)argument;
             Session.navigate(session, (Destination)(new AlbumDetailsScreenDestination(albumItem, null)), 14);
             break;
          case 4:
@@ -197,7 +197,7 @@ public final class NavigationHandler implements Function1 {
             }
             break;
          case 11:
-            MediaItem2 mediaItem = (MediaItem2)argument;
+            MediaItem6 mediaItem = (MediaItem6)argument;
             // A negative priority gives mode 1, and zero or above gives mode 2.
             int priority = mediaItem.priority;
             String file = mediaItem.file;
@@ -228,14 +228,14 @@ public final class NavigationHandler implements Function1 {
             Session.navigate(session, (Destination)(new RestoreBackupDestination(restoreMode, contentUri, filePath, false)), 14);
             break;
          case 12:
-            String itemFile = ((MediaItem2)argument).file;
+            String itemFile = ((MediaItem6)argument).file;
             boolean isFileBackup = StringsKt.contains(itemFile, "symbak", false);
             // The file is matched against "symbak" directly. It is passed as the path, with an
             // empty URI string, giving mode 1 on a match and mode 2 otherwise.
             Session.navigate(session, (Destination)(new RestoreBackupDestination(2 >>> (isFileBackup ? 1 : 0), "", itemFile, false)), 14);
             break;
          case 13:
-            MediaItem2 fileItem = (MediaItem2)argument;
+            MediaItem6 fileItem = (MediaItem6)argument;
             Session.navigate(session, (Destination)(new FileListDestination(fileItem)), 14);
             break;
          default:

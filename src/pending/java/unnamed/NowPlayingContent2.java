@@ -131,7 +131,7 @@ public final class NowPlayingContent2 implements Function2 {
                 composer.updateRememberedValue(object9);
             }
             Function1 object7 = (Function1)object9;
-            MediaItem2 object11 = ((PlaybackStatus)this.playbackStatus.getValue()).currentMedia;
+            MediaItem6 object11 = ((PlaybackStatus)this.playbackStatus.getValue()).currentMedia;
             ArtworkAccentConfig object12 = (ArtworkAccentConfig)this.accentState.getValue();
             String title = this.title;
             boolean isCompact = this.isCompact;
@@ -147,14 +147,14 @@ public final class NowPlayingContent2 implements Function2 {
             boolean mediaChanged = composer.changed(object11);
             Object object18 = composer.rememberedValue();
             if (mediaChanged || object18 == object3) {
-                object18 = MediaItem2.copy(object11, null, 0, 0L, 0, 0, 0, 0, null, null, null, 0, null, null, null, 0, false, null, null,
+                object18 = MediaItem6.copy(object11, null, 0, 0L, 0, 0, 0, 0, null, null, null, 0, null, null, null, 0, false, null, null,
                         null, null, 0, 0, null, 0L, false, false, null, null, null, null, null, null, null, 0, null, 0,
                         0L, null, null, null, 0.0, null, 0, 0, 0, null, 0, null, null, null, null, null, null, null, 0,
                         null, null, null, null, 0L, 0, 0, null, null, null, null, null, null, null, null, -1, -1, -2,
                         1023);
                 composer.updateRememberedValue(object18);
             }
-            MediaItem2 $this$createThemedContent7 = (MediaItem2)object18;
+            MediaItem6 $this$createThemedContent7 = (MediaItem6)object18;
             // The literal title "disabled" turns the keyed effect off entirely. Both branches
             // still close their group with q(false).
             if (!title.equals("disabled")) {

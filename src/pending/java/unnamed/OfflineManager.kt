@@ -64,7 +64,7 @@ class OfflineManager(
     }
 
     suspend fun saveOfflineMedia(
-        media: MediaItem2,
+        media: MediaItem6,
         rollingCache: Boolean,
         cacheBitrate: Long
     ) {
@@ -103,7 +103,7 @@ class OfflineManager(
     }
 
     suspend fun getOfflineFile(
-        media: MediaItem2?,
+        media: MediaItem6?,
         skipDirCreation: Boolean = false
     ): File {
         // A missing or empty file id returns File("") without creating any directory.
@@ -227,7 +227,7 @@ class OfflineManager(
     }
 
     suspend fun updateOfflineStatus(
-        media: MediaItem2,
+        media: MediaItem6,
         statusUpdate: Int
     ): Boolean {
         // Non-song media return true without touching any record. Only an unresolved song returns

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class OpenArtistDestination implements NavDestination {
 
-    public final MediaItem2 artist;
+    public final MediaItem6 artist;
     public final boolean isComposer;
 
     @Override
@@ -33,7 +33,7 @@ public final class OpenArtistDestination implements NavDestination {
         return "OpenArtist(artist=" + this.artist + ", isComposer=" + this.isComposer + ")";
     }
 
-    public OpenArtistDestination(MediaItem2 artist, boolean isComposer) {
+    public OpenArtistDestination(MediaItem6 artist, boolean isComposer) {
         this.artist = artist;
         this.isComposer = isComposer;
     }

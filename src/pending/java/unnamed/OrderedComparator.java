@@ -207,8 +207,8 @@ public final class OrderedComparator implements Comparator {
             return aTime.compareTo(bTime);
          }
          case 13: {
-            MediaItem2 aItem = (MediaItem2) first;
-            MediaItem2 bItem = (MediaItem2) second;
+            MediaItem6 aItem = (MediaItem6) first;
+            MediaItem6 bItem = (MediaItem6) second;
             return ((Integer)aItem.priority).compareTo(bItem.priority);
          }
          case 14: {

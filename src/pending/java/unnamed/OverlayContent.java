@@ -87,7 +87,7 @@ public final class OverlayContent implements QuadFunction {
       if (currentMode != 0) {
          TrackListViewModel trackListViewModel = (TrackListViewModel) model;
          StatsSource statsSource = (StatsSource) layoutSpec;
-         MediaItem2 mediaItem = (MediaItem2) sourceValue;
+         MediaItem6 mediaItem = (MediaItem6) sourceValue;
          Session session = (Session) extraValue;
          StateValue primaryState = (StateValue) primaryValue;
          BackHandler backHandler = (BackHandler) firstValue;

@@ -43,7 +43,7 @@ public final class ParameterizedLambda implements Function2 {
                 int i = BitUtil.updateChangedFlags(1);
                 SettingsComposables2.settingsTile(str, this.modifier, itemModifier, this.enabled, memoize, i, this.flags);
             } else {
-                SourceConfig sourceConfig = (SourceConfig) serializable;
+                Provider3 sourceConfig = (Provider3) serializable;
                 Function0 callback = (Function0) obj3;
                 memoize memoize2 = (memoize) obj;
                 ((Integer) obj2).intValue();

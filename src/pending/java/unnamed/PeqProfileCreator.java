@@ -175,7 +175,7 @@ public final class PeqProfileCreator implements Parcelable.Creator {
                         parcel.readInt() == 0 ? null : (ArtworkSource) ArtworkSource.CREATOR.createFromParcel(parcel)
                 );
             case 20:
-                return new SourceConfig(
+                return new Provider3(
                         parcel.readLong(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() != 0, parcel.readInt() != 0,
                         parcel.readInt() != 0, parcel.readString(), parcel.readInt(), parcel.readString(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(),
                         parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt(),
@@ -285,7 +285,7 @@ public final class PeqProfileCreator implements Parcelable.Creator {
             case 19:
                 return new PlaylistConfiguration[i];
             case 20:
-                return new SourceConfig[i];
+                return new Provider3[i];
             case 21:
                 return new RendererConfig[i];
             case 22:

@@ -60,7 +60,7 @@ public final class PlaybackMetadataUpdater extends SuspendLambda2 implements Fun
         // Rethrows a failed previous result before any metadata work starts.
         PlayerUiHelpersKt.throwIfFailed(previousResult);
         RendererState rendererState = this.host;
-        MediaItem2 item = ErrorUtils.resolveMediaItem(rendererState.currentMediaItem, this.trackKey);
+        MediaItem6 item = ErrorUtils.resolveMediaItem(rendererState.currentMediaItem, this.trackKey);
         // Invalid items return null without logging anything.
         if (item.mediaType == MediaType.Invalid) {
             return null;
@@ -121,7 +121,7 @@ public final class PlaybackMetadataUpdater extends SuspendLambda2 implements Fun
                 if (ValueEncoder.nullSafeEquals(displayName, currentMediaItem.source.displayName)) {
                     Delay.putOptionalString(typedHolder, "org.musicbrainz.MUSICBRAINZ_TRACKID", item.codec);
                 }
-                MediaItem2 nextItem = item.nextItem;
+                MediaItem6 nextItem = item.nextItem;
                 String albumId;
                 if (nextItem != null) {
                     albumId = nextItem.codec;

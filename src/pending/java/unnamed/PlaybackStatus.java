@@ -6,9 +6,9 @@ package unnamed;
 public final class PlaybackStatus {
    public final boolean isActive;
    public final boolean isPlaying;
-   public final MediaItem2 currentMedia;
+   public final MediaItem6 currentMedia;
 
-   public PlaybackStatus(MediaItem2 currentMedia, boolean isActive, boolean isPlaying) {
+   public PlaybackStatus(MediaItem6 currentMedia, boolean isActive, boolean isPlaying) {
       this.isActive = isActive;
       this.isPlaying = isPlaying;
       this.currentMedia = currentMedia;

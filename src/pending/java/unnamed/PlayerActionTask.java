@@ -104,7 +104,7 @@ public final class PlayerActionTask implements Function0 {
             default: {
                 // Directories go to the callback and playlists into the state. Other item types
                 // are ignored.
-                MediaItem2 item = (MediaItem2) obj3;
+                MediaItem6 item = (MediaItem6) obj3;
                 MediaItemType type = item.mediaType;
                 if (type == MediaItemType.DirectoryItem) {
                     ((Function1) ((AutoEqImporter) obj2).context).invoke(item);

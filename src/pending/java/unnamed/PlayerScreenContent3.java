@@ -30,7 +30,7 @@ public final class PlayerScreenContent3 implements NowPlayingIconRenderer {
     public final PlaybackStateHolder3 onReorder;
     public final PlaybackStateHolder3 onDismiss;
     public final boolean isEnabled;
-    public final MediaItem2 menuState;
+    public final MediaItem6 menuState;
     public final MutableState timeState;
     public final MutableState durationState;
     public final MutableState bufferState;
@@ -39,7 +39,7 @@ public final class PlayerScreenContent3 implements NowPlayingIconRenderer {
     public final PlaybackStateHolder3 onSwipe;
     public final PlaybackStateHolder3 onClose;
 
-    public PlayerScreenContent3(ArrayList arrayList, EditState editState, boolean z, MutableState mutableStateHolder, SearchViewModel searchViewModel, boolean z2, Holder holder, MutableState mutableStateHolder2, MutableState mutableStateHolder3, MutableState mutableStateHolder4, MutableState mutableStateHolder5, PlaybackStateHolder3 playbackStateHolder3, SearchResultSectionStyle searchResultSectionStyle, PlaybackHandle playbackHandle, ContentVisibility contentVisibility, Session session, PlaybackStateHolder3 playbackStateHolder32, PlaybackStateHolder3 playbackStateHolder33, PlaybackStateHolder3 playbackStateHolder34, boolean z3, MediaItem2 mediaItem2, MutableState mutableStateHolder6, MutableState mutableStateHolder7, MutableState mutableStateHolder8, VisibilityControl visibilityControl, MutableState mutableStateHolder9, PlaybackStateHolder3 playbackStateHolder35, PlaybackStateHolder3 playbackStateHolder36) {
+    public PlayerScreenContent3(ArrayList arrayList, EditState editState, boolean z, MutableState mutableStateHolder, SearchViewModel searchViewModel, boolean z2, Holder holder, MutableState mutableStateHolder2, MutableState mutableStateHolder3, MutableState mutableStateHolder4, MutableState mutableStateHolder5, PlaybackStateHolder3 playbackStateHolder3, SearchResultSectionStyle searchResultSectionStyle, PlaybackHandle playbackHandle, ContentVisibility contentVisibility, Session session, PlaybackStateHolder3 playbackStateHolder32, PlaybackStateHolder3 playbackStateHolder33, PlaybackStateHolder3 playbackStateHolder34, boolean z3, MediaItem6 mediaItem2, MutableState mutableStateHolder6, MutableState mutableStateHolder7, MutableState mutableStateHolder8, VisibilityControl visibilityControl, MutableState mutableStateHolder9, PlaybackStateHolder3 playbackStateHolder35, PlaybackStateHolder3 playbackStateHolder36) {
         this.selectedItems = arrayList;
         this.uiState = editState;
         this.showHints = z;

@@ -43,7 +43,7 @@ public final class PlayerSettingsScreen implements NowPlayingIconRenderer {
     public final PlaybackStateHolder3 callbackD;
     public final PlaybackStateHolder3 callbackE;
     public final boolean flagF;
-    public final MediaItem2 colorsG;
+    public final MediaItem6 colorsG;
     public final MutableState flagH0;
     public final MutableState flagI0;
     public final MutableState flagJ0;
@@ -52,7 +52,7 @@ public final class PlayerSettingsScreen implements NowPlayingIconRenderer {
     public final PlaybackStateHolder3 callbackM;
     public final PlaybackStateHolder3 callbackN;
 
-    public PlayerSettingsScreen(SearchViewModel searchViewModel, EditState editState, boolean z, SettingsConfigProvider settingsConfigProvider, Session session, MutableState mutableStateHolder, MutableState mutableStateHolder2, MutableState mutableStateHolder3, MutableState mutableStateHolder4, MutableState mutableStateHolder5, MutableState mutableStateHolder6, MutableState mutableStateHolder7, MutableState mutableStateHolder8, MutableState mutableStateHolder9, PlaybackHandle playbackHandle, ContentVisibility contentVisibility, MutableState mutableStateHolder10, ArrayList items, boolean z2, MutableState mutableStateHolder11, boolean z3, Holder holder, MutableState mutableStateHolder12, MutableState mutableStateHolder13, MutableState mutableStateHolder14, MutableState mutableStateHolder15, PlaybackStateHolder3 playbackStateHolder3, SearchResultSectionStyle resultSectionStyle, PlaybackStateHolder3 playbackStateHolder32, PlaybackStateHolder3 playbackStateHolder33, PlaybackStateHolder3 playbackStateHolder34, boolean z4, MediaItem2 mediaItem, MutableState mutableStateHolder16, MutableState mutableStateHolder17, MutableState mutableStateHolder18, VisibilityControl visibilityControl, MutableState mutableStateHolder19, PlaybackStateHolder3 playbackStateHolder35, PlaybackStateHolder3 playbackStateHolder36) {
+    public PlayerSettingsScreen(SearchViewModel searchViewModel, EditState editState, boolean z, SettingsConfigProvider settingsConfigProvider, Session session, MutableState mutableStateHolder, MutableState mutableStateHolder2, MutableState mutableStateHolder3, MutableState mutableStateHolder4, MutableState mutableStateHolder5, MutableState mutableStateHolder6, MutableState mutableStateHolder7, MutableState mutableStateHolder8, MutableState mutableStateHolder9, PlaybackHandle playbackHandle, ContentVisibility contentVisibility, MutableState mutableStateHolder10, ArrayList items, boolean z2, MutableState mutableStateHolder11, boolean z3, Holder holder, MutableState mutableStateHolder12, MutableState mutableStateHolder13, MutableState mutableStateHolder14, MutableState mutableStateHolder15, PlaybackStateHolder3 playbackStateHolder3, SearchResultSectionStyle resultSectionStyle, PlaybackStateHolder3 playbackStateHolder32, PlaybackStateHolder3 playbackStateHolder33, PlaybackStateHolder3 playbackStateHolder34, boolean z4, MediaItem6 mediaItem, MutableState mutableStateHolder16, MutableState mutableStateHolder17, MutableState mutableStateHolder18, VisibilityControl visibilityControl, MutableState mutableStateHolder19, PlaybackStateHolder3 playbackStateHolder35, PlaybackStateHolder3 playbackStateHolder36) {
         this.viewModel = searchViewModel;
         this.settings = editState;
         this.isDark = z;

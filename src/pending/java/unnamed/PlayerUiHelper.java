@@ -718,7 +718,7 @@ public abstract class PlayerUiHelper {
             Iterable items = (ItemList3) playbackSourceState.items;
             ArrayList list = new ArrayList<>(IterableUtils.sizeOrDefault(items, 10));
             for (EntityPreviewMedia entityPreviewMedia : (Iterable<EntityPreviewMedia>) items) {
-                MediaItem2 media = entityPreviewMedia.media;
+                MediaItem6 media = entityPreviewMedia.media;
                 int number = media.number;
                 String name = media.name;
                 String albumName = media.albumName;

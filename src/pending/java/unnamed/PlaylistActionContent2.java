@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function2;
 public final class PlaylistActionContent2 implements Function2 {
     public final byte mode;
     public final VisibilityControl target;
-    public final MediaItem2 store;
+    public final MediaItem6 store;
     public final ContentVisibility viewState;
 
-    public PlaylistActionContent2(VisibilityControl visibilityControl, MediaItem2 mediaItem2, ContentVisibility contentVisibility, byte b) {
+    public PlaylistActionContent2(VisibilityControl visibilityControl, MediaItem6 mediaItem2, ContentVisibility contentVisibility, byte b) {
         this.mode = b;
         this.target = visibilityControl;
         this.store = mediaItem2;
@@ -25,7 +25,7 @@ public final class PlaylistActionContent2 implements Function2 {
         ContentVisibility contentVisibility = this.viewState;
         int i = 0;
         VisibilityControl visibilityControl = this.target;
-        MediaItem2 mediaItem2 = this.store;
+        MediaItem6 mediaItem2 = this.store;
         int i2 = 1;
         // A nonzero mode shows the add-to-playlist action backed by task variant 0. Mode 0 shows
         // the rating action backed by variant 1.

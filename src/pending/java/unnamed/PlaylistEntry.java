@@ -174,12 +174,12 @@ public final class PlaylistEntry implements Parcelable, Serializable {
     }
 
     /**
-     * Builds a MediaItem2 from this entry, with every field it does not carry set to null, 0 or
+     * Builds a MediaItem6 from this entry, with every field it does not carry set to null, 0 or
      * false. The id, playlistId, order, addedOrder and providerUuid fields are not passed. Both
      * MediaType.Playlist and this.mediaType are passed in separate positions.
      */
-    public final MediaItem2 toMediaItem() {
-        return new MediaItem2(
+    public final MediaItem6 toMediaItem() {
+        return new MediaItem6(
                 null,
                 0,
                 this.albumId,

@@ -11,7 +11,7 @@ class PlaylistImporter(
   val songRepository: PlaylistRepository,
   val mediaItemApi: LibraryQueries2,
   val messenger: AppCoordinator,
-  val settings: SourceConfig,
+  val settings: Provider3,
 ) : Callback3 {
   val playlistsState = CoroutineLauncher4.mutableStateFlow(listOf<Playlist>())
   val filteredPlaylists = CoroutineLauncher4.mutableStateFlow(listOf<Playlist>())

@@ -143,7 +143,7 @@ class PlaylistRepository3(
         // Each broken entry's file path is passed as externalId so matchFiles can look the song up
         // by file.
         val candidates = brokenEntries.map { entry ->
-            MediaItem2(providerId = entry.providerId, externalId = entry.file, mediaType = MediaKind.Song)
+            MediaItem6(providerId = entry.providerId, externalId = entry.file, mediaType = MediaKind.Song)
         }
         val resultsList = songMatcher.matchFiles(candidates, allowRelocated, null, (SongColumnsDao3()))
 

@@ -22,7 +22,7 @@ class PlaylistRepository5(
 
     suspend fun countPlaylistEntries(
         playlist: Playlist,
-        item: MediaItem2?
+        item: MediaItem6?
     ): Int {
         // Returns -1 without querying when there is no item or the playlist's contentType is not
         // 0.

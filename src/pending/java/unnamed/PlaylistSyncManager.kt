@@ -373,7 +373,7 @@ internal class PlaylistSyncManager(
     }
 
     suspend fun syncPlaylists(
-        source: SourceConfig,
+        source: Provider3,
         options: ArtworkSource,
         playlists: List<Playlist>,
     ) {

@@ -18,7 +18,7 @@ public final class PreferenceProvider implements ValueSupplier {
 
     @Override // unnamed.ValueSupplier
     public final Object get() {
-        SourceConfig sourceConfig;
+        Provider3 sourceConfig;
         Object sharedPreferences;
         boolean z = false;
         MusicSyncService musicSyncService = this.owner;
@@ -46,7 +46,7 @@ public final class PreferenceProvider implements ValueSupplier {
                     return Boolean.valueOf(z);
                 }
                 SharedPreferences prefs = (SharedPreferences) musicSyncService.prefsLazy.getValue();
-                SourceConfig sourceConfig2 = musicSyncService.account;
+                Provider3 sourceConfig2 = musicSyncService.account;
                 // The third argument is stringParam3 and stringParam4 joined by "|".
                 return new CloudAuthentication(prefs, sourceConfig2.id, CommonUtils2.concat(sourceConfig2.stringParam3, "|", sourceConfig2.stringParam4), new ScreenStateFactory(musicSyncService, (byte) 4));
             } else {

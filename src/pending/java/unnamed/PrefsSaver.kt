@@ -270,7 +270,7 @@ class PrefsSaver(@JvmField val kind: Byte) : BackendId, Tagged, Keyed, Labeled, 
         }
 
         @JvmStatic
-        fun serverKey(source: SourceConfig): String {
+        fun serverKey(source: Provider3): String {
             // An empty type name becomes "unknown". Locale.ROOT keeps lowercasing the same on
             // every device locale.
             val c = source.typeName

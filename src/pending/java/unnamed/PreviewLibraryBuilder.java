@@ -97,8 +97,8 @@ public final class PreviewLibraryBuilder implements Function2 {
                         String imageUri = (String) artwork.imageUri;
                         String placeholder = (String) artwork.placeholder;
                         String imageKey = (String) artwork.imageKey;
-                        Object mediaDefaults = MediaItem2.DEFAULT;
-                        MediaItem2 artistItem = new MediaItem2(null, artistSeed.albumCount, 0L, null, 1, 0, 0, 0, 0, 0L, 0L, null, null, false, artistSeed.country, null, null, null,
+                        Object mediaDefaults = MediaItem6.DEFAULT;
+                        MediaItem6 artistItem = new MediaItem6(null, artistSeed.albumCount, 0L, null, 1, 0, 0, 0, 0, 0L, 0L, null, null, false, artistSeed.country, null, null, null,
                                 0, artistSeed.biography, 0, null, null, null, artistName, null, artistSeed.duration, false, 0, null, artistKey, artworkId, null, null, 0, artistSeed.gender, genreNames, artistSeed.id,
                                 instrumentNames, false, artistSeed.favorite, false, null, null, null, null, null, null, MediaType.Artist, null, moodNames, null, 0, null, 0,
                                 9001L, "entity-preview-provider", "Symfonium Preview Library", artistSeed.rating, null, null, 0, 0, 0L, 0,
@@ -151,9 +151,9 @@ public final class PreviewLibraryBuilder implements Function2 {
                         String imageUri = (String) artwork.imageUri;
                         String placeholder = (String) artwork.placeholder;
                         String imageKey = (String) artwork.imageKey;
-                        Object mediaDefaults = MediaItem2.DEFAULT;
+                        Object mediaDefaults = MediaItem6.DEFAULT;
                         MediaType albumType = MediaType.Album;
-                        MediaItem2 albumItem = new MediaItem2(albumTitle, 0, albumSeed.id, null, 0, 0, 0, 0, 0, 0L, 0L, null, null, false, null, albumSeed.dateAdded, albumSeed.dateOriginal, albumSeed.dateReleased, 0, null,
+                        MediaItem6 albumItem = new MediaItem6(albumTitle, 0, albumSeed.id, null, 0, 0, 0, 0, 0, 0L, 0L, null, null, false, null, albumSeed.dateAdded, albumSeed.dateOriginal, albumSeed.dateReleased, 0, null,
                                 0, null, null, leadArtistName, artistNames, null, albumSeed.duration, false, 0, null, albumKey, artworkId, null, null, 0, null, null, albumSeed.id,
                                 null, false, albumSeed.favorite, false, null, null, null, null, null, null, albumType, null, null, null, 0, null,
                                 0, 9001L, "entity-preview-provider", "Symfonium Preview Library", 0.0, null, null, 0, 0, 0L,
@@ -170,7 +170,7 @@ public final class PreviewLibraryBuilder implements Function2 {
                         String occasionNames = ZalnevelUi.joinNames(occasions);
                         // The copy overlays format, description and rating details on albumItem.
                         // Only detailedItem is kept in the album entry.
-                        MediaItem2 detailedItem = MediaItem2.copy(albumItem, null, 0, 0L, 0, 2304, 24, 0, "FLAC", countryNames, null, 0,
+                        MediaItem6 detailedItem = MediaItem6.copy(albumItem, null, 0, 0L, 0, 2304, 24, 0, "FLAC", countryNames, null, 0,
                                 "A luminous concept record crossing nocturnal jazz, dream pop, and chamber electronics.",
                                 null, null, 0, false, null, null, null, null, 0, 0, genreNames, 0L, false, false, null, languageNames,
                                 "2026-03-14T21:45:00Z", null, null, "audio/flac", moodNames, 0, null, 37, 0L, null, null, null,
@@ -297,7 +297,7 @@ public final class PreviewLibraryBuilder implements Function2 {
                         // Album About rows always describe firstAlbum, whichever album is shown
                         // elsewhere.
                         EntityPreviewMedia albumMedia = firstAlbum.media;
-                        MediaItem2 albumItem = albumMedia.item;
+                        MediaItem6 albumItem = albumMedia.item;
                         VariantItem albumVariant = albumMedia.variant;
                         TypedList values;
                         switch (albumAboutKey) {
@@ -423,7 +423,7 @@ public final class PreviewLibraryBuilder implements Function2 {
                                     }
                                 }
                                 EntityPreviewMedia matchedArtist = (EntityPreviewMedia) found;
-                                MediaItem2 resolvedItem;
+                                MediaItem6 resolvedItem;
                                 if (matchedArtist != null) {
                                     resolvedItem = matchedArtist.item;
                                 } else {
@@ -438,7 +438,7 @@ public final class PreviewLibraryBuilder implements Function2 {
                                     long providerId = firstAlbum.media.item.providerId;
                                     String composerImageUri = (String) composerArtwork.imageUri;
                                     String composerImageKey = (String) composerArtwork.imageKey;
-                                    resolvedItem = new MediaItem2(null, 0, 0L, null, 0, 0, 0, 0, 0, 0L, 0L, null, null, false, null, null,
+                                    resolvedItem = new MediaItem6(null, 0, 0L, null, 0, 0, 0, 0, 0, 0L, 0L, null, null, false, null, null,
                                             null, null, 0, null, 0, null, null, null, null, null, 0, false, 0, null, null,
                                             null, null, null, 0, null, null, composerId, null, false, false, false, null, null,
                                             null, null, null, null, MediaType.Artist, null, null, null, 0, null, 0, providerId, null, null, 0.0,
@@ -470,7 +470,7 @@ public final class PreviewLibraryBuilder implements Function2 {
                     Iterable artistAboutKeys = AboutKeys.artistKeys;
                     ArrayList artistRows = new ArrayList(IterableUtils.collectionSizeOrDefault(artistAboutKeys, 10));
                     for (String artistAboutKey : (Iterable<String>) artistAboutKeys) {
-                        MediaItem2 artistItem = aboutArtist.item;
+                        MediaItem6 artistItem = aboutArtist.item;
                         VariantItem artistVariant = aboutArtist.variant;
                         TypedList values;
                         switch (artistAboutKey) {
@@ -539,9 +539,9 @@ public final class PreviewLibraryBuilder implements Function2 {
                     String genreSortName = TrackNames.nameOrDefault(30001L, 1, "Luminous Midnight Chamber Jazz for Restless Interstellar Travelers");
                     String genrePlaceholder = (String) genreArtwork.placeholder;
                     String genreImageKey = (String) genreArtwork.imageKey;
-                    Object genreDefaults = MediaItem2.DEFAULT;
+                    Object genreDefaults = MediaItem6.DEFAULT;
                     MediaType genreType = MediaType.Genre;
-                    MediaItem2 genreItem = new MediaItem2(null, 17, 0L, null, 9, 0, 0, 0, 0, 0L, 0L, null, null, false, null, null, null, null,
+                    MediaItem6 genreItem = new MediaItem6(null, 17, 0L, null, 9, 0, 0, 0, 0, 0L, 0L, null, null, false, null, null, null, null,
                             0, "A wide spectrum of nocturnal acoustic detail and vivid electronic color.", 0, null, null,
                             null, null, null, 18742, false, 0, null, "entity-genre-30001", genreArtworkId, null, null, 0, null, genreName,
                             30001L, null, false, false, false, null, null, null, null, null, null, genreType, null, null, null, 0,

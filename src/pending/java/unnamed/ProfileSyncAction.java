@@ -27,7 +27,7 @@ public final class ProfileSyncAction implements Function0 {
 
       List tracks = owner.tracks;
       if (tracks != null) {
-        MediaItem2 track = (MediaItem2) CollectionUtils.firstOrNull(tracks);
+        MediaItem6 track = (MediaItem6) CollectionUtils.firstOrNull(tracks);
         if (track != null) {
           this.sink.setSource(new AutoOfflineBottomDestination(track, null));
         }

@@ -31,11 +31,11 @@ public final class PropertyMapper
             }
             case 1:
                 // Kinds 1 and 3 give the same result: true only for MediaType.Invalid.
-                return Boolean.valueOf(((MediaItem2) p1).mediaType == invalid);
+                return Boolean.valueOf(((MediaItem6) p1).mediaType == invalid);
             case 2:
-                return ((MediaItem2) p1).durationMs;
+                return ((MediaItem6) p1).durationMs;
             case 3:
-                return Boolean.valueOf(((MediaItem2) p1).mediaType == invalid);
+                return Boolean.valueOf(((MediaItem6) p1).mediaType == invalid);
             case 4:
                 // The cause may be null.
                 return ((Throwable) p1).getCause();

@@ -279,12 +279,12 @@ public final class PropertyMerger implements Function2 {
                 return taggedValue7.getCurrentState();
             }
             case 25: {
-                MediaItem2 video = (MediaItem2) obj;
+                MediaItem6 video = (MediaItem6) obj;
                 Context context = (Context) obj2;
                 return FilterHelper.buildItem(video, true, false, false, null, context, 940);
             }
             case 26: {
-                MediaItem2 video = (MediaItem2) obj;
+                MediaItem6 video = (MediaItem6) obj;
                 Context context = (Context) obj2;
                 return FilterHelper.buildItem(video, true, false, false, "SongOverview", context, 428);
             }

@@ -5,7 +5,7 @@ import cafe.adriel.voyager.hilt.getScreenModel
 
 // One class serves several screens; kind selects which one Content() shows.
 class ProviderActionBottomSheetScreen(
-    val provider: SourceConfig?, val kind: Byte,
+    val provider: Provider3?, val kind: Byte,
 ) : BaseScreen() {
 
     /**

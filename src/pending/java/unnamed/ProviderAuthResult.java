@@ -5,7 +5,7 @@ import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Mode 0 holds a SourceConfig and an ok flag. Mode 1 holds a copied byte array, and ok stays
+ * Mode 0 holds a Provider3 and an ok flag. Mode 1 holds a copied byte array, and ok stays
  * false.
  */
 public final class ProviderAuthResult {
@@ -15,7 +15,7 @@ public final class ProviderAuthResult {
     public final short statusCode;
     public boolean ok;
 
-    public ProviderAuthResult(SourceConfig sourceConfig, int statusCode, boolean ok) {
+    public ProviderAuthResult(Provider3 sourceConfig, int statusCode, boolean ok) {
         this.mode = (byte) 0;
         this.data = sourceConfig;
         // Status is cut to a short, so 70000 is stored as 4464.
@@ -53,7 +53,7 @@ public final class ProviderAuthResult {
             }
             ProviderAuthResult providerAuthResult2 = (ProviderAuthResult) obj;
             // Mode 0 compares config, status and ok.
-            if (!Intrinsics.areEqual((SourceConfig) serializable, (SourceConfig) providerAuthResult2.data) || s != providerAuthResult2.statusCode || ok != providerAuthResult2.ok) {
+            if (!Intrinsics.areEqual((Provider3) serializable, (Provider3) providerAuthResult2.data) || s != providerAuthResult2.statusCode || ok != providerAuthResult2.ok) {
                 return false;
             }
             return true;
@@ -78,7 +78,7 @@ public final class ProviderAuthResult {
             }
             return s ^ i;
         }
-        SourceConfig sourceConfig = (SourceConfig) serializable;
+        Provider3 sourceConfig = (Provider3) serializable;
         int hashCode = sourceConfig != null ? sourceConfig.hashCode() : 0;
         int combineHash = MiscUtils2.combineHash(s, hashCode * 31, 31);
         return Boolean.hashCode(ok) + combineHash;
@@ -90,7 +90,7 @@ public final class ProviderAuthResult {
         if (this.mode != 0)
             return super.toString();
         StringBuilder sb = new StringBuilder("ProviderAuthResult(provider=");
-        SourceConfig sourceConfig = (SourceConfig) this.data;
+        Provider3 sourceConfig = (Provider3) this.data;
         return BuilderHelper.appendAndClose(")", sb.append(sourceConfig).append(", statusCode=").append(this.statusCode).append(", ok="), ok);
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ProviderBoxEditDestination extends Destination {
-    public final SourceConfig provider;
+    public final Provider3 provider;
 
-    public ProviderBoxEditDestination(SourceConfig sourceConfig) {
+    public ProviderBoxEditDestination(Provider3 sourceConfig) {
         super("ProviderBoxEdit");
         this.provider = sourceConfig;
     }

@@ -16,7 +16,7 @@ public final class ProviderLambda implements Function2 {
     public final Object invoke(Object first, Object second) {
         byte variant = this.variant;
         ImageRequestSource source = this.source;
-        MediaItem2 item = (MediaItem2) first;
+        MediaItem6 item = (MediaItem6) first;
         Context context = (Context) second;
         // Both variants return the holder's imageRequest. The casts of first and second only check
         // the argument types.

@@ -5,9 +5,9 @@ package unnamed;
  * provider, so equal destinations hash alike.
  */
 public final class ProviderLocalDeviceEditDestination extends Destination {
-   public final SourceConfig provider;
+   public final Provider3 provider;
 
-   public ProviderLocalDeviceEditDestination(SourceConfig provider) {
+   public ProviderLocalDeviceEditDestination(Provider3 provider) {
       super("ProviderLocalDeviceEdit");
       this.provider = provider;
    }

@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class ProviderPCloudEditDestination extends Destination {
 
-    public final SourceConfig provider;
+    public final Provider3 provider;
 
-    public ProviderPCloudEditDestination(SourceConfig provider) {
+    public ProviderPCloudEditDestination(Provider3 provider) {
         super("ProviderPCloudEdit");
         this.provider = provider;
     }

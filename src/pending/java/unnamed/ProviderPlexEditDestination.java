@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ProviderPlexEditDestination extends Destination {
-    public final SourceConfig provider;
+    public final Provider3 provider;
 
-    public ProviderPlexEditDestination(SourceConfig provider) {
+    public ProviderPlexEditDestination(Provider3 provider) {
         super("ProviderPlexEdit");
         this.provider = provider;
     }

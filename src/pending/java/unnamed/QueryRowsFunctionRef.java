@@ -91,12 +91,12 @@ public final class QueryRowsFunctionRef extends NoReceiverReference implements F
                 return ((SongDao) this.receiver).queryAlbumById(lng, cont7);
 
             case 8:
-                MediaItem2 mediaItem = (MediaItem2) first;
+                MediaItem6 mediaItem = (MediaItem6) first;
                 Continuation cont8 = (Continuation) second;
                 return ((SongDao) this.receiver).queryAlbumByExternalId(mediaItem, cont8);
 
             case 9:
-                MediaItem2 itemList = (MediaItem2) first;
+                MediaItem6 itemList = (MediaItem6) first;
                 Continuation cont9 = (Continuation) second;
                 return ((MediaProviderManager) this.receiver).listChildren(itemList, cont9);
 

@@ -56,7 +56,7 @@ class QueueCoroutine(
         } else {
             ResultChecks.throwOnFailure(result)
             val runner = Runners.background
-            val task = MediaItemTask(second as MediaItem2, null)
+            val task = MediaItemTask(second as MediaItem6, null)
             flag = true
             if (runner.run(task, this) === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
@@ -76,7 +76,7 @@ class QueueCoroutine(
         } else {
             ResultChecks.throwOnFailure(result)
             val runner = Runners.background
-            val genre = MediaItem2(type = MediaType.Genre, name = second as String)
+            val genre = MediaItem6(type = MediaType.Genre, name = second as String)
             val update = MediaItemUpdate(genre, false)
             flag = true
             if (runner.run(update, this) === COROUTINE_SUSPENDED) {
@@ -590,7 +590,7 @@ class QueueCoroutine(
                 var saved = loaded as SavedQueue?
                 if (saved != null) {
                     val key = first as String?
-                    val itemId = (saved.currentItem as MediaItem2).itemId
+                    val itemId = (saved.currentItem as MediaItem6).itemId
                     // The key must match exactly. Example: queueId 3 with current itemId 42 gives
                     // "resumeSavedQueue/3/42". A null or different key leaves the saved queue
                     // unrestored.

@@ -15,7 +15,7 @@ public final class RadioStationMetadata implements Parcelable, Serializable {
     public final String artworkUrl;
     public static final Parcelable.Creator CREATOR = new TypedParcelCreator2((byte) 7);
 
-    public RadioStationMetadata(MediaItem2 mediaItem) {
+    public RadioStationMetadata(MediaItem6 mediaItem) {
         // displayName becomes the title and the item's title becomes the artist; an empty tagline
         // (length 0) falls back to bannerUrl.
         this(mediaItem.displayName, mediaItem.title, mediaItem.tagline.length() == 0 ? mediaItem.bannerUrl : mediaItem.tagline);

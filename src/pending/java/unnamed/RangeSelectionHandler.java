@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Drag-to-select handler for a list. On each pointer move it auto-scrolls near the viewport edges
  * and updates the selection between anchorKey and the key under the pointer. mode 0 uses Long ids
- * of MediaItem2 in a PlaybackStateHolder3 snapshot. mode 1 uses Long ids of Playlist5 in such a
- * snapshot. Any other mode uses Integer indices into a plain List of MediaItem2.
+ * of MediaItem6 in a PlaybackStateHolder3 snapshot. mode 1 uses Long ids of Playlist5 in such a
+ * snapshot. Any other mode uses Integer indices into a plain List of MediaItem6.
  */
 public final class RangeSelectionHandler implements Function2 {
     public final byte mode;
@@ -26,7 +26,7 @@ public final class RangeSelectionHandler implements Function2 {
     public final ObjectRef anchorKey;
     public final StatsSource listState;
     /**
-     * Holds a PlaybackStateHolder3 in modes 0 and 1, and a nullable List of MediaItem2 in any
+     * Holds a PlaybackStateHolder3 in modes 0 and 1, and a nullable List of MediaItem6 in any
      * other mode.
      */
     public final Object items;
@@ -120,7 +120,7 @@ public final class RangeSelectionHandler implements Function2 {
                                             // since throw null raises NullPointerException even if
                                             // the helper returns.
                                             if (i3 >= 0) {
-                                                MediaItem2 mediaItem2 = (MediaItem2) next;
+                                                MediaItem6 mediaItem2 = (MediaItem6) next;
                                                 // The old range is every index between the anchor
                                                 // and the previous key, inclusive, minus the anchor
                                                 // itself. The anchor is therefore never toggled by
@@ -135,7 +135,7 @@ public final class RangeSelectionHandler implements Function2 {
                                             }
                                         }
                                         ArrayList arrayList2 = new ArrayList(IterableUtils.collectionSizeOrDefault(arrayList, 10));
-                                        for (MediaItem2 mediaItem : (ArrayList<MediaItem2>) arrayList) {
+                                        for (MediaItem6 mediaItem : (ArrayList<MediaItem6>) arrayList) {
                                             arrayList2.add(mediaItem.file);
                                         }
                                         ArrayList arrayList3 = new ArrayList();
@@ -144,7 +144,7 @@ public final class RangeSelectionHandler implements Function2 {
                                         for (Object next : list) {
                                             int i5 = i2 + 1;
                                             if (i2 >= 0) {
-                                                MediaItem2 mediaItem22 = (MediaItem2) next;
+                                                MediaItem6 mediaItem22 = (MediaItem6) next;
                                                 // The new range uses the same rule, between the
                                                 // anchor and the key now under the pointer.
                                                 if ((intValue3 <= i2 && i2 <= intValue || intValue <= i2 && i2 <= intValue3) && i2 != intValue3) {
@@ -164,7 +164,7 @@ public final class RangeSelectionHandler implements Function2 {
                                         ArrayList arrayList4 = new ArrayList(IterableUtils.collectionSizeOrDefault(list3, 10));
                                         Iterator it = list3.iterator();
                                         while (it.hasNext()) {
-                                            arrayList4.add(((MediaItem2) it.next()).file);
+                                            arrayList4.add(((MediaItem6) it.next()).file);
                                         }
                                         // Removal runs before addition, so rows that are in both
                                         // ranges end up selected.
@@ -175,7 +175,7 @@ public final class RangeSelectionHandler implements Function2 {
                                         for (Object next2 : list) {
                                             int i7 = i6 + 1;
                                             if (i6 >= 0) {
-                                                MediaItem2 mediaItem23 = (MediaItem2) next2;
+                                                MediaItem6 mediaItem23 = (MediaItem6) next2;
                                                 if ((intValue3 <= i6 && i6 <= intValue || intValue <= i6 && i6 <= intValue3) && i6 != intValue3) {
                                                     arrayList5.add(next2);
                                                 }
@@ -186,7 +186,7 @@ public final class RangeSelectionHandler implements Function2 {
                                             }
                                         }
                                         ArrayList arrayList6 = new ArrayList(IterableUtils.collectionSizeOrDefault(arrayList5, 10));
-                                        for (MediaItem2 mediaItem : (ArrayList<MediaItem2>) arrayList5) {
+                                        for (MediaItem6 mediaItem : (ArrayList<MediaItem6>) arrayList5) {
                                             arrayList6.add(mediaItem.file);
                                         }
                                         ArrayList arrayList7 = new ArrayList();
@@ -195,7 +195,7 @@ public final class RangeSelectionHandler implements Function2 {
                                         for (Object next : list) {
                                             int i8 = i2 + 1;
                                             if (i2 >= 0) {
-                                                MediaItem2 mediaItem24 = (MediaItem2) next;
+                                                MediaItem6 mediaItem24 = (MediaItem6) next;
                                                 if ((intValue3 <= i2 && i2 <= intValue2 || intValue2 <= i2 && i2 <= intValue3) && i2 != intValue3) {
                                                     arrayList7.add(next);
                                                 }
@@ -211,7 +211,7 @@ public final class RangeSelectionHandler implements Function2 {
                                         ArrayList arrayList8 = new ArrayList(IterableUtils.collectionSizeOrDefault(list7, 10));
                                         Iterator it = list7.iterator();
                                         while (it.hasNext()) {
-                                            arrayList8.add(((MediaItem2) it.next()).file);
+                                            arrayList8.add(((MediaItem6) it.next()).file);
                                         }
                                         // Only old-range files absent from the new range are kept,
                                         // so the removal and the addition below never overlap.
@@ -401,7 +401,7 @@ public final class RangeSelectionHandler implements Function2 {
                 }
             }
         } else {
-            // Mode 0 uses the same flow as mode 1, but over MediaItem2 ids.
+            // Mode 0 uses the same flow as mode 1, but over MediaItem6 ids.
             PointerInputChange pointerInputChange3 = (PointerInputChange) obj;
             ((PackedOffset2) obj2).getClass();
             Function2 twoArgFunction2 = (Function2) target;
@@ -427,7 +427,7 @@ public final class RangeSelectionHandler implements Function2 {
                                 if (!it4.hasNext()) {
                                     i22 = -1;
                                     break;
-                                } else if (((MediaItem2) it4.next()).id == longValue7) {
+                                } else if (((MediaItem6) it4.next()).id == longValue7) {
                                     break;
                                 } else {
                                     i22++;
@@ -439,7 +439,7 @@ public final class RangeSelectionHandler implements Function2 {
                                 if (!it5.hasNext()) {
                                     i23 = -1;
                                     break;
-                                } else if (((MediaItem2) it5.next()).id == longValue6) {
+                                } else if (((MediaItem6) it5.next()).id == longValue6) {
                                     break;
                                 } else {
                                     i23++;
@@ -451,7 +451,7 @@ public final class RangeSelectionHandler implements Function2 {
                                 if (!it6.hasNext()) {
                                     i24 = -1;
                                     break;
-                                } else if (((MediaItem2) it6.next()).id == longValue5) {
+                                } else if (((MediaItem6) it6.next()).id == longValue5) {
                                     break;
                                 } else {
                                     i24++;
@@ -463,7 +463,7 @@ public final class RangeSelectionHandler implements Function2 {
                                 for (Object next7 : list3) {
                                     int i26 = i25 + 1;
                                     if (i25 >= 0) {
-                                        MediaItem2 mediaItem25 = (MediaItem2) next7;
+                                        MediaItem6 mediaItem25 = (MediaItem6) next7;
                                         if ((i22 <= i25 && i25 <= i23 || i23 <= i25 && i25 <= i22) && i25 != i22) {
                                             arrayList19.add(next7);
                                         }
@@ -474,7 +474,7 @@ public final class RangeSelectionHandler implements Function2 {
                                     }
                                 }
                                 ArrayList arrayList20 = new ArrayList(IterableUtils.collectionSizeOrDefault(arrayList19, 10));
-                                for (MediaItem2 mediaItem : (ArrayList<MediaItem2>) arrayList19) {
+                                for (MediaItem6 mediaItem : (ArrayList<MediaItem6>) arrayList19) {
                                     arrayList20.add(Long.valueOf(mediaItem.id));
                                 }
                                 ArrayList arrayList21 = new ArrayList();
@@ -482,7 +482,7 @@ public final class RangeSelectionHandler implements Function2 {
                                 for (Object next8 : list3) {
                                     int i28 = i27 + 1;
                                     if (i27 >= 0) {
-                                        MediaItem2 mediaItem26 = (MediaItem2) next8;
+                                        MediaItem6 mediaItem26 = (MediaItem6) next8;
                                         if ((i22 <= i27 && i27 <= i24 || i24 <= i27 && i27 <= i22) && i27 != i22) {
                                             arrayList21.add(next8);
                                         }
@@ -494,7 +494,7 @@ public final class RangeSelectionHandler implements Function2 {
                                 }
                                 ArrayList arrayList22 = new ArrayList(IterableUtils.collectionSizeOrDefault(arrayList21, 10));
                                 List list5 = arrayList22;
-                                for (MediaItem2 mediaItem : (ArrayList<MediaItem2>) arrayList21) {
+                                for (MediaItem6 mediaItem : (ArrayList<MediaItem6>) arrayList21) {
                                     arrayList22.add(Long.valueOf(mediaItem.id));
                                 }
                                 List list6 = i22 > i24 ? CollectionUtils.reversed(list5) : list5;
@@ -505,7 +505,7 @@ public final class RangeSelectionHandler implements Function2 {
                                 for (Object next9 : list3) {
                                     int i30 = i29 + 1;
                                     if (i29 >= 0) {
-                                        MediaItem2 mediaItem27 = (MediaItem2) next9;
+                                        MediaItem6 mediaItem27 = (MediaItem6) next9;
                                         if ((i22 <= i29 && i29 <= i24 || i24 <= i29 && i29 <= i22) && i29 != i22) {
                                             arrayList23.add(next9);
                                         }
@@ -516,7 +516,7 @@ public final class RangeSelectionHandler implements Function2 {
                                     }
                                 }
                                 ArrayList arrayList24 = new ArrayList(IterableUtils.collectionSizeOrDefault(arrayList23, 10));
-                                for (MediaItem2 mediaItem : (ArrayList<MediaItem2>) arrayList23) {
+                                for (MediaItem6 mediaItem : (ArrayList<MediaItem6>) arrayList23) {
                                     arrayList24.add(Long.valueOf(mediaItem.id));
                                 }
                                 ArrayList arrayList25 = new ArrayList();
@@ -524,7 +524,7 @@ public final class RangeSelectionHandler implements Function2 {
                                 for (Object next10 : list3) {
                                     int i32 = i31 + 1;
                                     if (i31 >= 0) {
-                                        MediaItem2 mediaItem28 = (MediaItem2) next10;
+                                        MediaItem6 mediaItem28 = (MediaItem6) next10;
                                         if ((i22 <= i31 && i31 <= i23 || i23 <= i31 && i31 <= i22) && i31 != i22) {
                                             arrayList25.add(next10);
                                         }
@@ -535,7 +535,7 @@ public final class RangeSelectionHandler implements Function2 {
                                     }
                                 }
                                 ArrayList arrayList26 = new ArrayList(IterableUtils.collectionSizeOrDefault(arrayList25, 10));
-                                for (MediaItem2 mediaItem : (ArrayList<MediaItem2>) arrayList25) {
+                                for (MediaItem6 mediaItem : (ArrayList<MediaItem6>) arrayList25) {
                                     arrayList26.add(Long.valueOf(mediaItem.id));
                                 }
                                 ArrayList arrayList27 = new ArrayList();

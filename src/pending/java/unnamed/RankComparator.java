@@ -20,11 +20,11 @@ public final class RankComparator implements Comparator {
     public final int compare(Object a, Object b) {
         byte b2 = this.mode;
         Map map = this.rankMap;
-        // Nonzero mode keys by MediaItem2.bannerUrl, zero mode by PlaylistEntry.thumbnail.
+        // Nonzero mode keys by MediaItem6.bannerUrl, zero mode by PlaylistEntry.thumbnail.
         if (b2 != 0) {
-            Integer num = (Integer) map.get(((MediaItem2) b).bannerUrl);
+            Integer num = (Integer) map.get(((MediaItem6) b).bannerUrl);
             Comparable comparable = num != null ? num.intValue() : 0;
-            Integer num2 = (Integer) map.get(((MediaItem2) a).bannerUrl);
+            Integer num2 = (Integer) map.get(((MediaItem6) a).bannerUrl);
             return comparable.compareTo(num2 != null ? num2.intValue() : 0);
         }
         Integer num3 = (Integer) map.get(((PlaylistEntry) b).thumbnail);

@@ -12,7 +12,7 @@ import java.util.List;
 public final class RateDialogDestination extends Destination {
     public final List mediaItems;
 
-    public RateDialogDestination(MediaItem2 mediaItem) {
+    public RateDialogDestination(MediaItem6 mediaItem) {
         // A single item is wrapped in an immutable one-element list.
         this(Collections.singletonList(mediaItem));
     }

@@ -44,7 +44,7 @@ public final class ReceiverDispatchFunction extends FunctionReference2 implement
                 // The probe item is built with every argument at its default except
                 // sourceConfig.id. The availability check therefore depends on the source, not on
                 // this radio entry.
-                return new ImageRequest(resolveSource, null, 0, null, false, null, null, false, null, mediaProviderManager.isOnlineAvailable(new MediaItem2(null, 0, 0L, null, 0, 0, 0, 0, 0, 0L, 0L, null, null, false, null, null,
+                return new ImageRequest(resolveSource, null, 0, null, false, null, null, false, null, mediaProviderManager.isOnlineAvailable(new MediaItem6(null, 0, 0L, null, 0, 0, 0, 0, 0, 0L, 0L, null, null, false, null, null,
                         null, null, 0, null, 0, null, null, null, null, null, 0, false, 0, null, null, null, null,
                         null, 0, null, null, 0L, null, false, false, false, null, null, null, null, null, null,
                         null, null, null, null, 0, null, 0, sourceConfig.id, null, null, 0.0, null, null, 0, 0, 0L, 0, null, 0,

@@ -43,7 +43,7 @@ public final class RenderLambda3 implements Function2 {
             case 0:
                 // Bit 1 is set on the stored flags before they are updated. The second argument is
                 // ignored.
-                AppHelpers3.showIndicator(z2, (SourceConfig) obj4, (ConnectionState) obj3, z, supplier, (Composer) obj, BitUtil.updateChangedFlags(s | 1));
+                AppHelpers3.showIndicator(z2, (Provider3) obj4, (ConnectionState) obj3, z, supplier, (Composer) obj, BitUtil.updateChangedFlags(s | 1));
                 break;
             // Non-zero kinds cast items to a List and state to an AutoEqImporter.
             default:

@@ -88,7 +88,7 @@ public final class RendererState {
             1.0f,
             (flags & 16384) != 0
                 ? new PlayableMediaItem(
-                    new MediaItem2(
+                    new MediaItem6(
                         null, 0, 0L, null, 0, 0, 0, 0, 0, 0L, 0L, null, null, false, null, null,
                         null, null, 0, null, 0, null, null, null, null, null, 0, false, 0, null,
                         null, null, null, null, 0, null, null, 0L, null, false, false, false, null,

@@ -225,9 +225,9 @@ public final class ResourceLabelFunction2 extends NoReceiverReference implements
                 }
                 return variant.readFavourite(keyedValueReader, emitter);
             case 20:
-                return ((MediaProviderManager) this.receiver).loadItemMetadata((MediaItem2) obj, (Continuation) obj2);
+                return ((MediaProviderManager) this.receiver).loadItemMetadata((MediaItem6) obj, (Continuation) obj2);
             case 21:
-                return ((MediaProviderManager) this.receiver).loadItemMetadata((MediaItem2) obj, (Continuation) obj2);
+                return ((MediaProviderManager) this.receiver).loadItemMetadata((MediaItem6) obj, (Continuation) obj2);
             case 22:
                 ((SongColumns) this.receiver).getClass();
                 return SongColumns.fromRows((KeyedValueReader) obj, (Continuation) obj2);

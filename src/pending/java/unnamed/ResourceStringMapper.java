@@ -135,7 +135,7 @@ public final class ResourceStringMapper implements Function1 {
                 return StringsKt.replace(StringsKt.trim((String) obj).toString(), "#", "", false);
 
             case 20:
-                return ((MediaItem2) obj).file;
+                return ((MediaItem6) obj).file;
 
             case 21: {
                 String text = (String) obj;

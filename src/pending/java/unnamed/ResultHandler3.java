@@ -20,10 +20,10 @@ public final class ResultHandler3 implements Function1 {
     Unit unit = Unit.INSTANCE;
     Session menuController = completion;
     byte current = kind;
-    // kind 0 expects a Playlist; every other kind expects a SourceConfig. A result of the wrong
+    // kind 0 expects a Playlist; every other kind expects a Provider3. A result of the wrong
     // type throws ClassCastException.
     if (current != 0) {
-      SourceConfig provider = (SourceConfig) result;
+      Provider3 provider = (Provider3) result;
       // kind 1 opens the internet radio import selection, and any other nonzero kind opens the
       // source destination.
       if (current != 1) {

@@ -48,7 +48,7 @@ public final class RouteDispatchLambda implements Function2 {
         byte kindValue = this.kind;
         if (kindValue != 0) {
             if (kindValue != 1) {
-                MediaItem2 item = (MediaItem2) firstValue;
+                MediaItem6 item = (MediaItem6) firstValue;
                 HomeRowConfiguration row = (HomeRowConfiguration) secondValue;
                 Function1 fn = (Function1) thirdValue;
                 // secondCallback is declared as ComposeAction but cast to Function1 here and to

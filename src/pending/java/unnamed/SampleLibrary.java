@@ -91,11 +91,11 @@ public abstract class SampleLibrary {
                 null, null, null, null, null, null, 1012
         );
 
-        MediaItem2 albumContent = ((EntityPreviewAlbum) album).media.item;
+        MediaItem6 albumContent = ((EntityPreviewAlbum) album).media.item;
         // The group name comes from the first album in the list, not the track's own album. Disc 1
         // gets one fixed label and any other disc number gets the other. The artwork key, uri,
         // provider and thumbnail come from the artwork chosen above.
-        MediaItem2 track = new MediaItem2(
+        MediaItem6 track = new MediaItem6(
                 albumContent.name,
                 0,
                 albumContent.albumId,

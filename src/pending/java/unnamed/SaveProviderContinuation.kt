@@ -311,7 +311,7 @@ class SaveProviderContinuation(
                     }
                     val qcUserJson = qcUserResult.getOrDefault("")
 
-                    val connectionSettings = SourceConfig.copyWith(
+                    val connectionSettings = Provider3.copyWith(
                         currentConfig, 0L, providerName, hostName, parsedPort, loginName,
                         basePath, allowSelfSigned, verifyHost, compression, serverVersion,
                         0, timeout, 0, 0, 0,
@@ -518,7 +518,7 @@ class SaveProviderContinuation(
         val qcUserJson = qcUserResult.getOrDefault("")
 
         // Same record as the HTTPS path, except it carries the TLS port found by the probe.
-        val connectionSettings = SourceConfig.copyWith(
+        val connectionSettings = Provider3.copyWith(
             currentConfig, 0L, providerName, hostName, parsedPort, loginName,
             basePath, allowSelfSigned, verifyHost, compression, serverVersion,
             tlsPort, timeout, 0, 0, 0,

@@ -35,7 +35,7 @@ public abstract class ScreenContent3 {
             composer.endReplaceGroup();
             PlaylistStructure playlist = (PlaylistStructure) state.playlist;
             // The first item of the playlist is used as the current media item.
-            MediaItem2 currentMediaItem = ((EntityPreviewState) StateFactoryHelper.first((ConfigProvider) playlist.items).value).mediaItem;
+            MediaItem6 currentMediaItem = ((EntityPreviewState) StateFactoryHelper.first((ConfigProvider) playlist.items).value).mediaItem;
 
             Iterable artistsList = (ImmutableListBase) state.artists;
             // Presize to the artist count, or to 10 when the source is not a Collection.

@@ -118,7 +118,7 @@ public final class ScreenContentRenderer2 implements NowPlayingIconRenderer {
                 }
                 return Unit.INSTANCE;
             case 4:
-                MediaItem2 mediaItem2 = (MediaItem2) obj;
+                MediaItem6 mediaItem2 = (MediaItem6) obj;
                 Composer composer5 = (Composer) obj2;
                 int iIntValue11 = ((Number) obj3).intValue();
                 if (composer5.shouldExecute(iIntValue11 & 1, (iIntValue11 & 17) != 16)) {

@@ -278,12 +278,12 @@ public final class ScreenStateFactory implements Function1 {
             }
             case 18: {
                 MixBuilder builder = ((MixBuilder) payload);
-                MediaItem2 item = (MediaItem2) newItem;
+                MediaItem6 item = (MediaItem6) newItem;
                 MixDefaults defaults = MixBuilder.defaults;
                 // Ineligible items give false; an eligible item matches when there is no seed or
                 // its duration differs from the seed's.
                 if (ActionBundler.isEligible(item)) {
-                    MediaItem2 seed = builder.seed;
+                    MediaItem6 seed = builder.seed;
                     __result = seed == null || item.durationMs != seed.durationMs;
                 }
                 break;

@@ -35,12 +35,12 @@ public abstract class SearchPreviewFactory {
      * accountId fills two slots: it builds the prefixed id and is passed again in the artist id
      * position. id and title pass through unchanged.
      */
-    public static final MediaItem2 createSearchPreview(long accountId, MediaType mediaType, String id, String title) {
+    public static final MediaItem6 createSearchPreview(long accountId, MediaType mediaType, String id, String title) {
         long artistId = accountId;
 
         String id0 = CommonUtils2.withPrefix(artistId, "search-preview-");
 
-        MediaItem2 item = new MediaItem2(
+        MediaItem6 item = new MediaItem6(
                 null, 0, 0L, null, 0, 0, 0, 0, 0, 0L, 0L, null, null, false, null, null, null, null, 0, null, 0,
                 null, null, null, null, null, 0, false, 0, null, id0, null, null, null, 0, null, null, artistId, null, false,
                 false, false, null, null, null, null, null, null, mediaType, null, null, null, 0, null, 0, -2L, null, null,

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SelectorComposable implements Function2 {
     public final InsetsPaddingValues state;
-    public final MediaItem2 item;
+    public final MediaItem6 item;
     public final Executor2 onChange;
     public final MediaDetailViewModel renderer;
     public final int changed;
@@ -18,7 +18,7 @@ public final class SelectorComposable implements Function2 {
     public final VisibilityControl theme;
     public final MutableState innerScope;
 
-    public SelectorComposable(InsetsPaddingValues insetsPaddingValues, MediaItem2 mediaItem2, Executor2 executor2, MediaDetailViewModel mediaDetailViewModel, int changed, ContentVisibility contentVisibility, MutableState mutableStateHolder, VisibilityControl visibilityControl, MutableState mutableStateHolder2) {
+    public SelectorComposable(InsetsPaddingValues insetsPaddingValues, MediaItem6 mediaItem2, Executor2 executor2, MediaDetailViewModel mediaDetailViewModel, int changed, ContentVisibility contentVisibility, MutableState mutableStateHolder, VisibilityControl visibilityControl, MutableState mutableStateHolder2) {
         this.state = insetsPaddingValues;
         this.item = mediaItem2;
         this.onChange = executor2;
@@ -38,7 +38,7 @@ public final class SelectorComposable implements Function2 {
             // The insets are applied to an empty modifier, so the padding is the only modification
             // passed to the slider.
             Modifier2 applyPaddingValues = PlaybackUtils.applyPaddingValues(EmptyModifier.INSTANCE, this.state);
-            MediaItem2 mediaItem2 = this.item;
+            MediaItem6 mediaItem2 = this.item;
             boolean changed = composer.changed(mediaItem2);
             Object remembered = composer.rememberedValue();
             // A new supplier is created only on first composition, when the slot still holds

@@ -14,7 +14,7 @@ class ServerConnectViewModel(
     val certificateStore: ServerStoreBase,
     val fileStore: Provider3,
     val clock: Notifier,
-    val connectionSettings: SourceConfig,
+    val connectionSettings: Provider3,
 ) : Callback3 {
     var keychainPrompted = false
     var keychainErrorShown = false

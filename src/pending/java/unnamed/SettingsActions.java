@@ -240,7 +240,7 @@ public final class SettingsActions implements Function1 {
                 BuildersKt.launch((SettingsConfigProvider) secondArg, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QueueCoroutine((ContentVisibility) firstArg, str7, null, (byte) 24));
                 return unitValue;
             case 17:
-                MediaItem2 mediaItem2 = (MediaItem2) obj;
+                MediaItem6 mediaItem2 = (MediaItem6) obj;
                 VisibilityControl visibilityControl = (VisibilityControl) secondArg;
                 // The single item is wrapped in a one-element list.
                 visibilityControl.d(new AddToPlaylistDestination(Collections.singletonList(mediaItem2), ""), true);
@@ -291,7 +291,7 @@ public final class SettingsActions implements Function1 {
                 Function2 callback = (Function2) secondArg;
                 // Unboxing throws on a null Boolean before the callback runs.
                 bool2.booleanValue();
-                callback.l((MediaItem2) firstArg, bool2);
+                callback.l((MediaItem6) firstArg, bool2);
                 return unitValue;
             case 24:
                 ComposeScope composeScope6 = (ComposeScope) obj;

@@ -23,7 +23,7 @@ public final class SettingsContent4 implements QuadFunction {
     public final int position;
     public final ItemColors colors;
     public final boolean selected;
-    public final MediaItem2 item;
+    public final MediaItem6 item;
     public final Function2 onSelect;
     public final boolean visible;
     public final Function1 onDismiss;
@@ -36,7 +36,7 @@ public final class SettingsContent4 implements QuadFunction {
     public final Integer maxLines;
     public final MutableState listener;
 
-    public SettingsContent4(PlaybackStateHolder3 source, boolean enabled, PagingSource2 shape, Modifier2 modifier, ItemTypography typography, int count, Function1 onClick, int index, Function1 onLongClick, int position, ItemColors colors, boolean selected, MediaItem2 item, Function2 onSelect, boolean visible, Function1 onDismiss, Function2 onChange, boolean showSubtitle, boolean showLabel, boolean showBadge, boolean showDivider, Integer badgeCount, Integer maxLines, MutableState listener) {
+    public SettingsContent4(PlaybackStateHolder3 source, boolean enabled, PagingSource2 shape, Modifier2 modifier, ItemTypography typography, int count, Function1 onClick, int index, Function1 onLongClick, int position, ItemColors colors, boolean selected, MediaItem6 item, Function2 onSelect, boolean visible, Function1 onDismiss, Function2 onChange, boolean showSubtitle, boolean showLabel, boolean showBadge, boolean showDivider, Integer badgeCount, Integer maxLines, MutableState listener) {
         this.source = source;
         this.enabled = enabled;
         this.shape = shape;
@@ -79,7 +79,7 @@ public final class SettingsContent4 implements QuadFunction {
         // set and bit 0 clear. The composer may then skip to the group end.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x91) != 144)) {
             // getItem may yield null, in which case durationMs is null too.
-            MediaItem2 item = (MediaItem2) source.getItem(index);
+            MediaItem6 item = (MediaItem6) source.getItem(index);
             boolean isDragging = !enabled;
             Modifier2 modifier = SizeModifiersKt.fillHeightFraction(EmptyModifier.INSTANCE, 1.0F);
             Long durationMs = item != null ? Long.valueOf(item.durationMs) : null;

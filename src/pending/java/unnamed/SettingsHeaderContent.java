@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * values when its scope restarts.
  */
 public final class SettingsHeaderContent implements Function2 {
-   public final MediaItem2 item;
+   public final MediaItem6 item;
    public final int index;
    public final boolean isCurrent;
    public final boolean isPlaying;
@@ -34,7 +34,7 @@ public final class SettingsHeaderContent implements Function2 {
    public final int changed1;
    public final int defaults;
 
-   public SettingsHeaderContent(MediaItem2 item, int index, boolean isCurrent, boolean isPlaying, Function1 onClick, Function1 onLongClick, boolean showArtwork, boolean showIndex, boolean showMenu, Function1 onMenuClick, WaveformState title, WaveformState subtitle, int titleMaxLines, int subtitleMaxLines, boolean isFavorite, boolean isSelected, boolean selectionMode, boolean reorderable, Modifier2 modifier, boolean dense, Padding padding, int changed, int changed1, int defaults) {
+   public SettingsHeaderContent(MediaItem6 item, int index, boolean isCurrent, boolean isPlaying, Function1 onClick, Function1 onLongClick, boolean showArtwork, boolean showIndex, boolean showMenu, Function1 onMenuClick, WaveformState title, WaveformState subtitle, int titleMaxLines, int subtitleMaxLines, boolean isFavorite, boolean isSelected, boolean selectionMode, boolean reorderable, Modifier2 modifier, boolean dense, Padding padding, int changed, int changed1, int defaults) {
       this.item = item;
       this.index = index;
       this.isCurrent = isCurrent;

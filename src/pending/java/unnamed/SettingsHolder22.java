@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * classId 0 comes from the SourceConfig constructor: name holds the Application and $source a
+ * classId 0 comes from the Provider3 constructor: name holds the Application and $source a
  * LazyValue2. classId 1 comes from the provider constructor: name holds a b2g and $source is the
  * fallback value.
  */
@@ -17,7 +17,7 @@ public final class SettingsHolder22 {
     public final Object name;
     public final String padding;
 
-    public SettingsHolder22(Application application, LazyValue2 lazyValue2, String padding, SourceConfig sourceConfig) {
+    public SettingsHolder22(Application application, LazyValue2 lazyValue2, String padding, Provider3 sourceConfig) {
         this.classId = (byte) 0;
         this.name = application;
         this.$source = lazyValue2;
@@ -26,7 +26,7 @@ public final class SettingsHolder22 {
         this.cachedState = buildProxyConfig(sourceConfig);
     }
 
-    public static ConnectionPresentation buildProxyConfig(SourceConfig sourceConfig) {
+    public static ConnectionPresentation buildProxyConfig(Provider3 sourceConfig) {
         boolean useSecondary = sourceConfig.useSecondaryConnection;
         String host = sourceConfig.ip;
         int port = sourceConfig.port;
@@ -81,7 +81,7 @@ public final class SettingsHolder22 {
         return new ConnectionPresentation(url, connectionType, port, subDirectory, sourceConfig, null, authUrl, host, (byte) 2);
     }
 
-    public static AdvancedSettings parseServerConfig(SourceConfig sourceConfig) {
+    public static AdvancedSettings parseServerConfig(Provider3 sourceConfig) {
         String json = sourceConfig.advancedSettingsJson;
         AdvancedSettings advancedSettings = null;
         // An empty string skips parsing and yields the defaults.
@@ -127,7 +127,7 @@ public final class SettingsHolder22 {
     }
 
     public static void logSettings(ConnectionPresentation connectionPresentation) {
-        SourceConfig sourceConfig = (SourceConfig) connectionPresentation.mainConfig;
+        Provider3 sourceConfig = (Provider3) connectionPresentation.mainConfig;
         LogForwarder logger4 = LogHolder.logger;
         // The message is built only when the provider is enabled. login and password must be
         // non-null for the length checks.
@@ -154,7 +154,7 @@ public final class SettingsHolder22 {
      */
     public final ApiKeySession createState(ConnectionPresentation connectionPresentation) {
         String authHeader;
-        SourceConfig sourceConfig = (SourceConfig) connectionPresentation.mainConfig;
+        Provider3 sourceConfig = (Provider3) connectionPresentation.mainConfig;
         String authMode = sourceConfig.proxyAuthMode;
         String login = sourceConfig.login;
         String password = sourceConfig.password;

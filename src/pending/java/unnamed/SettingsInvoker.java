@@ -62,7 +62,7 @@ public final class SettingsInvoker implements Function1 {
          }
          case 10: {
             PlayableMediaItem item = (PlayableMediaItem) o;
-            return PlayableMediaItem.copy$default(item, MediaItem2.copy$default(item.source, null, 0, 0L, 0, 0, 0, 0, null, null, null, 0, null, null, null, 0, false, null, null, null, null, 0, 0, null, 0L, false, false, null, null, null, null, null, null, null, 0, null, 0, 0L, null, null, null, 0.0, null, this.value, 0, 0, null, 0, null, null, null, null, null, null, null, 0, null, null, null, null, 0L, 0, 0, null, null, null, null, null, null, null, null, -1, -1, -2, 1023), null, null, null, false, null, null, false, null, null, false, null, 0, 0, null, null, null, null, false, null, null, false, false, false, false, false, false, null, null, null, null, null, null, null, null, null, false, -2, 127);
+            return PlayableMediaItem.copy$default(item, MediaItem6.copy$default(item.source, null, 0, 0L, 0, 0, 0, 0, null, null, null, 0, null, null, null, 0, false, null, null, null, null, 0, 0, null, 0L, false, false, null, null, null, null, null, null, null, 0, null, 0, 0L, null, null, null, 0.0, null, this.value, 0, 0, null, 0, null, null, null, null, null, null, null, 0, null, null, null, null, 0L, 0, 0, null, null, null, null, null, null, null, null, -1, -1, -2, 1023), null, null, null, false, null, null, false, null, null, false, null, 0, 0, null, null, null, null, false, null, null, false, false, false, false, false, false, null, null, null, null, null, null, null, null, null, false, -2, 127);
          }
          case 11:
             // Throws Resources.NotFoundException when the value is not a string resource id.

@@ -36,14 +36,14 @@ public final class SettingsItemContent3 implements Function2 {
     public final Boolean nullableFlag;
     public final int paddingDp;
     public final int iconResId;
-    public final SourceConfig shape;
+    public final Provider3 shape;
     public final ColorSet spacing;
     public final boolean enabledFlag;
     public final Function0 leadingSlot;
     public final Function0 trailingSlot;
 
     public SettingsItemContent3(boolean firstFlag, boolean secondFlag, Function0 slotK, Function0 slotL, Function0 slotM, Function0 slotN, Function0 slotO, Function0 slotP, Function0 slotQ, Function0 slotR, Function0 slotS, Function0 slotT, boolean thirdFlag, Function0 slotU, Function0 slotV, int widthDp, boolean visibleFlag, boolean enabledState, DetailHeaderActionsConfiguration colors, boolean selectedFlag,
-                                  TypographyStyle typography, Modifier2 modifierState, int titleResId, Boolean nullableFlag, int paddingDp, int iconResId, SourceConfig shape, ColorSet spacing, boolean enabledFlag, Function0 leadingSlot, Function0 trailingSlot, byte variant) {
+                                  TypographyStyle typography, Modifier2 modifierState, int titleResId, Boolean nullableFlag, int paddingDp, int iconResId, Provider3 shape, ColorSet spacing, boolean enabledFlag, Function0 leadingSlot, Function0 trailingSlot, byte variant) {
         this.variant = variant;
         this.firstFlag = firstFlag;
         this.secondFlag = secondFlag;

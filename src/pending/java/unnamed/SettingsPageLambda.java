@@ -582,7 +582,7 @@ public final class SettingsPageLambda implements Function1 {
                 MutableState selection = (MutableState) fourthValue;
                 // The receiver is the Long key of the tapped item; a key not in the current
                 // snapshot leaves the selection unchanged and returns null.
-                MediaItem2 mediaItem = (MediaItem2) lookup.findByKey((Long) receiver, (ArrayList) stateHolder.getSnapshot().items);
+                MediaItem6 mediaItem = (MediaItem6) lookup.findByKey((Long) receiver, (ArrayList) stateHolder.getSnapshot().items);
                 if (mediaItem != null) {
                     long durationMs = mediaItem.durationMs;
                     PersistentOrderedSet value = (PersistentOrderedSet) selection.getValue();

@@ -26,7 +26,7 @@ public final class SettingsProvider implements Function0 {
       switch (this.kind) {
          case 0:
             if (provider != null) {
-               SourceConfig config = provider.providerConfig;
+               Provider3 config = provider.providerConfig;
                if (config != null) {
                   return config.getCustomHeaders();
                }
@@ -42,7 +42,7 @@ public final class SettingsProvider implements Function0 {
             result = provider.application.getSharedPreferences("app.zalnevel.box.settings", 0);
             break;
          case 3:
-            SourceConfig sourceConfig = provider.providerConfig;
+            Provider3 sourceConfig = provider.providerConfig;
             // The authentication key is stringParam3 and stringParam4 joined with "|".
             result = new CloudAuthentication((SharedPreferences)provider.lazyPrefs.getValue(), sourceConfig.id, CommonUtils2.joinThree(sourceConfig.stringParam3, "|", sourceConfig.stringParam4), new Callback4(provider, (byte)4));
             break;

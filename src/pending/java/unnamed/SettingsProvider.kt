@@ -11,7 +11,7 @@ class SettingsProvider(
     @JvmField val httpClientProvider: Lazy<OkHttpClient>,
     @JvmField val settingsStore: Analytics,
     @JvmField val serverStore: CoroutineDispatchers,
-    paramSourceConfig: SourceConfig,
+    paramSourceConfig: Provider3,
     @JvmField val clientId: String
 ) : ArtworkSource, SettingsConfigProvider
 {
@@ -22,7 +22,7 @@ class SettingsProvider(
     var isSecure: Boolean = false
     lateinit var internalApiConnection: PlexSession
     @JvmField
-    var paramSourceConfig: SourceConfig = paramSourceConfig
+    var paramSourceConfig: Provider3 = paramSourceConfig
     @JvmField
     var networkAvailable: Boolean = true
     @JvmField
@@ -354,7 +354,7 @@ class SettingsProvider(
     override suspend fun removeItem(source: CoroutineContext3, item: MediaItem6) {
     }
 
-    override fun getConfig(): SourceConfig {
+    override fun getConfig(): Provider3 {
         return paramSourceConfig
     }
 
@@ -387,7 +387,7 @@ class SettingsProvider(
 
     // Returns null when wifi-only and off wifi, when locateMode is 0 or less, when no token is
     // found, when resources fail, or when no new candidate answers.
-    suspend fun locate(context: Context, onWifi: Boolean): SourceConfig? {
+    suspend fun locate(context: Context, onWifi: Boolean): Provider3? {
         if (paramSourceConfig.wifiOnly && !onWifi) {
             if (Log2.config.isEnabled()) {
                 Log2.logger.log("Plex", "Locate: Wifi only and not connected -> skip", false)

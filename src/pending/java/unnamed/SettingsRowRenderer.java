@@ -151,7 +151,7 @@ public final class SettingsRowRenderer implements Function2 {
             case 8:
                 // Drag-reorder branch: obj is the position of the dragged item and obj2 the
                 // position it was dropped on. Both keys are matched against the id of each
-                // SourceConfig in the list held by state.
+                // Provider3 in the list held by state.
                 ItemPosition itemPosition = (ItemPosition) obj;
                 ItemPosition itemPosition2 = (ItemPosition) obj2;
                 SnapshotList snapshotList = (SnapshotList) this.state.getValue();
@@ -168,7 +168,7 @@ public final class SettingsRowRenderer implements Function2 {
                         i2 = -1;
                         break;
                     }
-                    long id = ((SourceConfig) cursor.next()).id;
+                    long id = ((Provider3) cursor.next()).id;
                     if ((obj3 instanceof Long) && id == ((Number) obj3).longValue()) {
                         break;
                     } else {
@@ -182,7 +182,7 @@ public final class SettingsRowRenderer implements Function2 {
                 while (true) {
                     SnapshotListIterator cursor2 = (SnapshotListIterator) iterator2;
                     if (cursor2.hasNext()) {
-                        long id2 = ((SourceConfig) cursor2.next()).id;
+                        long id2 = ((Provider3) cursor2.next()).id;
                         if ((obj4 instanceof Long) && id2 == ((Number) obj4).longValue()) {
                             i = i3;
                             break;

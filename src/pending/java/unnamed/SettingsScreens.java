@@ -40,7 +40,7 @@ public abstract class SettingsScreens {
             ObservableValue stage = providerListViewModel.stage;
             ObservableValue selectedSource = providerListViewModel.selectedSource;
             ObservableList sourceList = providerListViewModel.sourceList;
-            SourceConfig config = providerListViewModel.config;
+            Provider3 config = providerListViewModel.config;
             ScreenStage currentStage = (ScreenStage) stage.getValue();
             if (currentStage != null) {
                 KindChecks.require(currentStage.kind, 9);

@@ -18,7 +18,7 @@ public final class SettingsViewModel implements Clearable {
   public final CoroutineDispatchers dispatchers;
   public final OkHttpClient httpClient;
   public final Preferences preferences;
-  public final SourceConfig sourceConfig;
+  public final Provider3 sourceConfig;
   public final LiveValue providerState;
   public final LiveValue listState;
   public final LiveValue mapState;
@@ -33,7 +33,7 @@ public final class SettingsViewModel implements Clearable {
       CoroutineDispatchers coroutineDispatchers,
       OkHttpClient httpClient,
       Preferences preferences,
-      SourceConfig sourceConfig) {
+      Provider3 sourceConfig) {
     this.application = application;
     this.analytics = analytics;
     this.downloadRepository = downloadRepository;

@@ -205,7 +205,7 @@ public final class SettingsWorkspaceProjectedPanes {
                     if (!list.isEmpty()) {
                         final Iterator iterator = list.iterator();
                         while (iterator.hasNext()) {
-                            if (!(Boolean) provider.stateOf((MediaItem2) iterator.next()).value) {
+                            if (!(Boolean) provider.stateOf((MediaItem6) iterator.next()).value) {
                                 break notAllActive;
                             }
                         }
@@ -235,7 +235,7 @@ public final class SettingsWorkspaceProjectedPanes {
                         if (!iterator.hasNext()) {
                             break noneSupported;
                         }
-                    } while (!provider.supports((MediaItem2) iterator.next()));
+                    } while (!provider.supports((MediaItem6) iterator.next()));
                     anySupported = true;
                     break anySupportedCheck;
                 }
@@ -257,7 +257,7 @@ public final class SettingsWorkspaceProjectedPanes {
                         if (!iterator.hasNext()) {
                             break noneMarked;
                         }
-                    } while (!((MediaItem2) iterator.next()).isMarked);
+                    } while (!((MediaItem6) iterator.next()).isMarked);
                     anyMarked = true;
                     break anyMarkedCheck;
                 }
@@ -279,7 +279,7 @@ public final class SettingsWorkspaceProjectedPanes {
                             if (!iterator.hasNext()) {
                                 break noneAllowed;
                             }
-                        } while (!provider.allows((MediaItem2) iterator.next()));
+                        } while (!provider.allows((MediaItem6) iterator.next()));
                         anyAllowed = true;
                         break anyAllowedCheck;
                     }
@@ -294,7 +294,7 @@ public final class SettingsWorkspaceProjectedPanes {
                     if (!list.isEmpty()) {
                         final Iterator iterator = list.iterator();
                         while (iterator.hasNext()) {
-                            if (!((MediaItem2) iterator.next()).isFavorite) {
+                            if (!((MediaItem6) iterator.next()).isFavorite) {
                                 break notAllFavourite;
                             }
                         }

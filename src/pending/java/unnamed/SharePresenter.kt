@@ -35,7 +35,7 @@ class SharePresenter constructor(
 
     val shareTitleState = MutableStateFlow<String?>(null)
 
-    val currentTrackHolder = MutableStateFlow<MediaItem2?>(null)
+    val currentTrackHolder = MutableStateFlow<MediaItem6?>(null)
 
     val isSharingState = MutableStateFlow(false)
 
@@ -114,7 +114,7 @@ class SharePresenter constructor(
      */
     fun canShare(): Boolean = settings.shareOption.isEnabled() && canShareState.value
 
-    fun getCurrentTrack(): MediaItem2? = currentTrackHolder.value
+    fun getCurrentTrack(): MediaItem6? = currentTrackHolder.value
 
 
     suspend fun shareTrackImage(activity: Activity) {

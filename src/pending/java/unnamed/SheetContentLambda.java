@@ -8,14 +8,14 @@ import kotlin.Unit;
  * SheetItemsContent.
  */
 public final class SheetContentLambda implements Function1 {
-    public final MediaItem2 owner;
+    public final MediaItem6 owner;
     public final AutoEqImporter theme;
     public final MutableState onClick;
     public final boolean enabled;
     public final MutableState onLongClick;
     public final MutableState onAction;
 
-    public SheetContentLambda(MediaItem2 mediaItem2, AutoEqImporter autoEqImporter, MutableState mutableStateHolder, boolean z, MutableState mutableStateHolder2, MutableState mutableStateHolder3) {
+    public SheetContentLambda(MediaItem6 mediaItem2, AutoEqImporter autoEqImporter, MutableState mutableStateHolder, boolean z, MutableState mutableStateHolder2, MutableState mutableStateHolder3) {
         this.owner = mediaItem2;
         this.theme = autoEqImporter;
         this.onClick = mutableStateHolder;
@@ -30,7 +30,7 @@ public final class SheetContentLambda implements Function1 {
         ComposeScope LazyColumnWithScrollbar = (ComposeScope) obj;
         MutableState mutableStateHolder = this.onLongClick;
         MutableState mutableStateHolder2 = this.onAction;
-        MediaItem2 mediaItem2 = this.owner;
+        MediaItem6 mediaItem2 = this.owner;
         AutoEqImporter autoEqImporter = this.theme;
         MutableState mutableStateHolder3 = this.onClick;
         boolean z = this.enabled;

@@ -23,7 +23,7 @@ public final class SizeCalculator implements Function1 {
                 ChangeThumbnailDestination destination = (ChangeThumbnailDestination) it;
                 InternetRadio mediaItem = destination.mediaItem;
                 Playlist5 playlist = destination.playlist;
-                MediaItem2 internetRadio = destination.internetRadio;
+                MediaItem6 internetRadio = destination.internetRadio;
                 return new ChangeThumbnailContent(internetRadio, mediaItem, playlist, (byte) 0);
             }
             case 1: {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SliderRenderer implements Function2 {
    public final byte variant;
-   public final MediaItem2 content;
+   public final MediaItem6 content;
    public final int count;
    public final boolean isLoading;
    public final boolean isActive;
@@ -31,7 +31,7 @@ public final class SliderRenderer implements Function2 {
    /**
     * variant is the last parameter but is stored first. Callers must pass it at the end.
     */
-   public SliderRenderer(MediaItem2 content, int count, boolean isLoading, boolean isActive, Modifier2 style, Padding shape, int widthSpec, int heightSpec, int extraSpec, Function1 startAction, Function1 endAction, boolean hasStart, boolean hasEnd, boolean hasCenter, Function1 centerAction, boolean isEnabled, boolean isVisible, byte variant) {
+   public SliderRenderer(MediaItem6 content, int count, boolean isLoading, boolean isActive, Modifier2 style, Padding shape, int widthSpec, int heightSpec, int extraSpec, Function1 startAction, Function1 endAction, boolean hasStart, boolean hasEnd, boolean hasCenter, Function1 centerAction, boolean isEnabled, boolean isVisible, byte variant) {
       super();
       this.variant = variant;
       this.content = content;
@@ -62,7 +62,7 @@ public final class SliderRenderer implements Function2 {
       int widthSpec = this.widthSpec;
       byte variant = this.variant;
       if (variant != 0) {
-         MediaItem2 content = this.content;
+         MediaItem6 content = this.content;
          if (variant != 1) {
             Composer composer = (Composer)composerArg;
             ((Integer)changed).intValue();

@@ -28,7 +28,7 @@ public final class SlotLambda implements CatalogSource {
             // all of them.
             case 0: {
                 ModifierWrapper receiver = (ModifierWrapper) scope;
-                MediaItem2 mediaItem = (MediaItem2) item;
+                MediaItem6 mediaItem = (MediaItem6) item;
                 fo3 dpValue = (fo3) size;
                 Composer currentComposer = (Composer) composer;
                 // changed must be a non-null Integer, because unboxing null throws.
@@ -68,7 +68,7 @@ public final class SlotLambda implements CatalogSource {
             // This case is identical to case 0.
             case 1: {
                 ModifierWrapper receiver = (ModifierWrapper) scope;
-                MediaItem2 mediaItem = (MediaItem2) item;
+                MediaItem6 mediaItem = (MediaItem6) item;
                 fo3 dpValue = (fo3) size;
                 Composer currentComposer = (Composer) composer;
                 int changedValue = (Integer) changed;
@@ -94,7 +94,7 @@ public final class SlotLambda implements CatalogSource {
             }
             case 2: {
                 ModifierWrapper receiver = (ModifierWrapper) scope;
-                MediaItem2 mediaItem = (MediaItem2) item;
+                MediaItem6 mediaItem = (MediaItem6) item;
                 fo3 dpValue = (fo3) size;
                 Composer currentComposer = (Composer) composer;
                 int changedValue = (Integer) changed;
@@ -120,7 +120,7 @@ public final class SlotLambda implements CatalogSource {
             }
             case 3: {
                 ModifierWrapper receiver = (ModifierWrapper) scope;
-                MediaItem2 mediaItem = (MediaItem2) item;
+                MediaItem6 mediaItem = (MediaItem6) item;
                 fo3 dpValue = (fo3) size;
                 Composer currentComposer = (Composer) composer;
                 int changedValue = (Integer) changed;
@@ -146,7 +146,7 @@ public final class SlotLambda implements CatalogSource {
             }
             case 4: {
                 ModifierWrapper receiver = (ModifierWrapper) scope;
-                MediaItem2 mediaItem = (MediaItem2) item;
+                MediaItem6 mediaItem = (MediaItem6) item;
                 fo3 dpValue = (fo3) size;
                 Composer currentComposer = (Composer) composer;
                 int changedValue = (Integer) changed;
@@ -226,7 +226,7 @@ public final class SlotLambda implements CatalogSource {
             // Any slot other than 0 to 5 lands here and behaves like case 0.
             default: {
                 ModifierWrapper receiver = (ModifierWrapper) scope;
-                MediaItem2 mediaItem = (MediaItem2) item;
+                MediaItem6 mediaItem = (MediaItem6) item;
                 fo3 dpValue = (fo3) size;
                 Composer currentComposer = (Composer) composer;
                 int changedValue = (Integer) changed;

@@ -23,7 +23,7 @@ class SmbMediaProvider(
     private val playerStore: PlayerStateHolder,
     private val renderer: Renderer,
     private val mediaSyncer: MediaSyncer,
-    private var config: SourceConfig,
+    private var config: Provider3,
     private val storage: SourceStorage,
     private val scanner: SourceUpdateManager,
     private val application: Application,
@@ -457,7 +457,7 @@ class SmbMediaProvider(
         config = applyItemToConfig(syncContext, config, item)
     }
 
-    override fun getCurrentLibrary(): SourceConfig = config
+    override fun getCurrentLibrary(): Provider3 = config
 
     override suspend fun resolveItem(item: PlaybackItem): PlaybackItem = item
 

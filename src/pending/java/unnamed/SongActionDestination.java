@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class SongActionDestination extends Destination {
-    public final MediaItem2 song;
+    public final MediaItem6 song;
     public final boolean fromAlbum;
 
-    public SongActionDestination(final MediaItem2 song, final boolean fromAlbum) {
+    public SongActionDestination(final MediaItem6 song, final boolean fromAlbum) {
         super("SongAction");
         this.song = song;
         this.fromAlbum = fromAlbum;

@@ -7,9 +7,9 @@ import java.util.List;
  * a change to any field makes it a different state.
  */
 public final class SongActionSheetState {
-   public final MediaItem2 song;
+   public final MediaItem6 song;
    public final ImageRequest imageRequest;
-   public final MediaItem2 album;
+   public final MediaItem6 album;
    public final List allArtists;
    public final List artists;
    public final List albumArtists;
@@ -26,7 +26,7 @@ public final class SongActionSheetState {
    public final ConnectionState connectionStatus;
    public final boolean requirePinCode;
 
-   public SongActionSheetState(MediaItem2 song, ImageRequest imageRequest, MediaItem2 album, List allArtists, List artists, List albumArtists, boolean canPlay, boolean canQueue, boolean supportRadioMix, boolean canResetPlaybackHistory, boolean canResetSkipHistory, boolean canHideFromLibrary, boolean canShareFile, boolean canDownload, boolean canDeleteFile, Provider3 provider, ConnectionState connectionStatus, boolean requirePinCode) {
+   public SongActionSheetState(MediaItem6 song, ImageRequest imageRequest, MediaItem6 album, List allArtists, List artists, List albumArtists, boolean canPlay, boolean canQueue, boolean supportRadioMix, boolean canResetPlaybackHistory, boolean canResetSkipHistory, boolean canHideFromLibrary, boolean canShareFile, boolean canDownload, boolean canDeleteFile, Provider3 provider, ConnectionState connectionStatus, boolean requirePinCode) {
       this.song = song;
       this.imageRequest = imageRequest;
       this.album = album;
@@ -86,7 +86,7 @@ public final class SongActionSheetState {
       // non-null to hash. album and provider add 0 when null.
       int songHash = this.song.hashCode() * 31;
       int withImage = HashSupport.hashObject(this.imageRequest, songHash, 31);
-      MediaItem2 album = this.album;
+      MediaItem6 album = this.album;
       // The booleans are folded in declaration order, each step using 31. Reordering them changes
       // the hash but not equals.
       int combined = BooleanHash.combine(

@@ -17,7 +17,7 @@ class SongArtistsInsertion(
     val counter3: Counter,
     val counter4: Counter,
     val mediaSyncer: MediaSyncer,
-    val sourceConfig: SourceConfig,
+    val sourceConfig: Provider3,
     val genreSource: GenreSource,
     val isNew: Boolean,
     val isLocal: Boolean,

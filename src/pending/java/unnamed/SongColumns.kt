@@ -74,7 +74,7 @@ object SongColumns {
 
     // --- Persistence ---
 
-    suspend fun songValues(providerId: ArtistRepository, song: MediaItem2): Any? {
+    suspend fun songValues(providerId: ArtistRepository, song: MediaItem6): Any? {
         // There are 64 slots, one per column after _id. Every slot is assigned below, so none
         // stays null unless the property itself is null.
         val values = Array<Any?>(64) { null }
@@ -159,7 +159,7 @@ object SongColumns {
      * Keys are bare column names, without the "songs." prefix used in SONG_COLUMNS. _id is left
      * out so that SQLite's AUTOINCREMENT assigns it on insert.
      */
-    fun songColumns(song: MediaItem2): ContentValues2<Any?> {
+    fun songColumns(song: MediaItem6): ContentValues2<Any?> {
         // @formatter:off
         return ColorUtils2
             .createPropertyMap(

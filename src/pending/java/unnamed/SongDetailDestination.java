@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Route SongDetail carrying a song. Equality and hashing depend on the song alone.
  */
 public final class SongDetailDestination extends Destination {
-    public final MediaItem2 song;
+    public final MediaItem6 song;
 
-    public SongDetailDestination(MediaItem2 mediaItem2) {
+    public SongDetailDestination(MediaItem6 mediaItem2) {
         super("SongDetail");
         this.song = mediaItem2;
     }

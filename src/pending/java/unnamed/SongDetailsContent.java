@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SongDetailsContent implements Function2 {
     public final byte kind;
-    public final MediaItem2 item;
+    public final MediaItem6 item;
 
-    public SongDetailsContent(MediaItem2 item, byte kind) {
+    public SongDetailsContent(MediaItem6 item, byte kind) {
         this.kind = kind;
         this.item = item;
     }
@@ -21,7 +21,7 @@ public final class SongDetailsContent implements Function2 {
     public final Object invoke(Object arg0, Object arg1) {
         byte kind = this.kind;
         Object result = Unit.INSTANCE;
-        MediaItem2 item = this.item;
+        MediaItem6 item = this.item;
         switch (kind) {
             case 0: {
                 Composer composer = (Composer) arg0;

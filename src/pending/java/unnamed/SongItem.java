@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class SongItem implements ListEntry {
     public final WorkGroup workGroup;
-    public final MediaItem2 song;
+    public final MediaItem6 song;
 
-    public SongItem(MediaItem2 mediaItem2, WorkGroup artworkWorkGroup) {
+    public SongItem(MediaItem6 mediaItem2, WorkGroup artworkWorkGroup) {
         this.song = mediaItem2;
         this.workGroup = artworkWorkGroup;
     }

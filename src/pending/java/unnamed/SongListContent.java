@@ -24,12 +24,12 @@ public final class SongListContent implements NowPlayingIconRenderer
     public final float contentSpacing;
     public final LibraryViewModel3 selection;
     public final MutableState onSelect;
-    public final MediaItem2 typography;
+    public final MediaItem6 typography;
     public final boolean enabled;
     public final Dispatcher3 sortOrder;
     public final ContentVisibility shape;
     
-    public SongListContent(final List items, final InsetsPaddingValues startContent, final InsetsPaddingValues endContent, final float contentSpacing, final LibraryViewModel3 selection, final MutableState onSelect, final StatsSource colors, final ItemCollector2 listState, final MutableState expandedState, final Dispatcher3 sortOrder, final MutableState headerState, final MutableState footerState, final ContentVisibility shape, final MutableState dividerState, final MutableState scrollState, final MutableState emptyState, final MediaItem2 typography, final boolean enabled) {
+    public SongListContent(final List items, final InsetsPaddingValues startContent, final InsetsPaddingValues endContent, final float contentSpacing, final LibraryViewModel3 selection, final MutableState onSelect, final StatsSource colors, final ItemCollector2 listState, final MutableState expandedState, final Dispatcher3 sortOrder, final MutableState headerState, final MutableState footerState, final ContentVisibility shape, final MutableState dividerState, final MutableState scrollState, final MutableState emptyState, final MediaItem6 typography, final boolean enabled) {
         super();
         this.items = items;
         this.startContent = startContent;

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class SongProviderFilter implements Function1 {
     public final byte mode;
-    public final SourceConfig config;
+    public final Provider3 config;
 
-    public SongProviderFilter(SourceConfig config, byte mode) {
+    public SongProviderFilter(Provider3 config, byte mode) {
         super();
         this.mode = mode;
         this.config = config;
@@ -18,7 +18,7 @@ public final class SongProviderFilter implements Function1 {
     public final Object invoke(Object input) {
         Object result;
         byte mode = this.mode;
-        SourceConfig config = this.config;
+        Provider3 config = this.config;
         // A nonzero mode takes a ProviderLibrary and returns an SQL condition string. Zero takes
         // an IdCollection and returns a new immutable collection.
         if (mode != (byte) 0) {

@@ -24,12 +24,12 @@ public final class SortKeyComparator implements Comparator {
     public final int compare(Object o1, Object o2) {
         int result;
         if (this.direction != 0) {
-            String key1 = SortKeyFormatter.formatSortField(this.index, (MediaItem2) o2, this.caseInsensitive);
-            String key2 = SortKeyFormatter.formatSortField(this.index, (MediaItem2) o1, this.caseInsensitive);
+            String key1 = SortKeyFormatter.formatSortField(this.index, (MediaItem6) o2, this.caseInsensitive);
+            String key2 = SortKeyFormatter.formatSortField(this.index, (MediaItem6) o1, this.caseInsensitive);
             result = ComposeUiHelpers.compareNullable(key1, key2);
         } else {
-            String key1 = SortKeyFormatter.formatSortField(this.index, (MediaItem2) o1, this.caseInsensitive);
-            String key2 = SortKeyFormatter.formatSortField(this.index, (MediaItem2) o2, this.caseInsensitive);
+            String key1 = SortKeyFormatter.formatSortField(this.index, (MediaItem6) o1, this.caseInsensitive);
+            String key2 = SortKeyFormatter.formatSortField(this.index, (MediaItem6) o2, this.caseInsensitive);
             result = ComposeUiHelpers.compareNullable(key1, key2);
         }
         return result;

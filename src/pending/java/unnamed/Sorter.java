@@ -65,8 +65,8 @@ public final class Sorter implements Function2 {
                 return Integer.valueOf(result);
             }
             case 4: {
-                MediaItem2 first = (MediaItem2) obj;
-                MediaItem2 second = (MediaItem2) obj2;
+                MediaItem6 first = (MediaItem6) obj;
+                MediaItem6 second = (MediaItem6) obj2;
 
                 // Downloaded items sort after ones that are not downloaded; ties fall back to
                 // display name, ignoring case.

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class SourceHandle implements Callback3 {
    public final FavouriteDao owner;
-   public final MediaItem2 handler;
+   public final MediaItem6 handler;
 
-   public SourceHandle(FavouriteDao owner, MediaItem2 handler) {
+   public SourceHandle(FavouriteDao owner, MediaItem6 handler) {
       this.owner = owner;
       this.handler = handler;
    }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * construction and passed unchanged to each call
  */
 public final class SpeedPitchContent implements NowPlayingIconRenderer {
-    public final SourceConfig label;
+    public final Provider3 label;
     public final int minValue;
     public final int maxValue;
     public final boolean enabled;
@@ -20,7 +20,7 @@ public final class SpeedPitchContent implements NowPlayingIconRenderer {
     public final InsetValues endPadding;
     public final Function0 onDismiss;
 
-    public SpeedPitchContent(SourceConfig label, int minValue, int maxValue, boolean enabled, ShapeSpec style, Function1 onChange, InsetValues leftPadding, InsetValues rightPadding, InsetValues endPadding, Function0 onDismiss) {
+    public SpeedPitchContent(Provider3 label, int minValue, int maxValue, boolean enabled, ShapeSpec style, Function1 onChange, InsetValues leftPadding, InsetValues rightPadding, InsetValues endPadding, Function0 onDismiss) {
         super();
         this.label = label;
         this.minValue = minValue;

@@ -38,7 +38,7 @@ public final class SpeedSelectorContent implements Function2 {
     public final StatsSource backgroundColors;
     public final boolean selected;
     public final MediaType sizeClass;
-    public final MediaItem2 shapes;
+    public final MediaItem6 shapes;
     public final int maxLines;
     public final Modifier2 modifier;
     public final Function2 leadingContent;
@@ -46,7 +46,7 @@ public final class SpeedSelectorContent implements Function2 {
     public final Function2 trailingContent;
     public final boolean showTitle;
 
-    public SpeedSelectorContent(int key, PagingSource2 labelStyle, PlaybackStateHolder3 shape, boolean hasMenu, StatsSource colors, InsetsPaddingValues padding, float minHeight, int iconSize, StatsSource backgroundColors, PersistentOrderedSet indicatorStyle, Function2 leadingContent, List items, ComposableLambdaImpl2 interactionSource, Modifier2 modifier, int maxLines, Function1 onSpeedSelected, int count, Function1 onItemClick, int tag, MediaType sizeClass, boolean enabled, MediaItem2 shapes, Function2 trailingContent, boolean selected, Function1 onLongClick, boolean visible, boolean showDivider, boolean showIcon, boolean showBadge, Integer minWidth, Integer maxWidth, boolean showTitle, MutableState expandedState, Function1 onToggle) {
+    public SpeedSelectorContent(int key, PagingSource2 labelStyle, PlaybackStateHolder3 shape, boolean hasMenu, StatsSource colors, InsetsPaddingValues padding, float minHeight, int iconSize, StatsSource backgroundColors, PersistentOrderedSet indicatorStyle, Function2 leadingContent, List items, ComposableLambdaImpl2 interactionSource, Modifier2 modifier, int maxLines, Function1 onSpeedSelected, int count, Function1 onItemClick, int tag, MediaType sizeClass, boolean enabled, MediaItem6 shapes, Function2 trailingContent, boolean selected, Function1 onLongClick, boolean visible, boolean showDivider, boolean showIcon, boolean showBadge, Integer minWidth, Integer maxWidth, boolean showTitle, MutableState expandedState, Function1 onToggle) {
         this.key = key;
         this.labelStyle = labelStyle;
         this.shape = shape;

@@ -31,7 +31,7 @@ public final class SqlValueMapper implements Function1 {
             case 3:
                 return unitValue;
             case 2: {
-                MediaItem2 mediaItem2 = (MediaItem2) obj;
+                MediaItem6 mediaItem2 = (MediaItem6) obj;
                 StringBuilder builder = new StringBuilder();
                 builder.append(mediaItem2.expiresAt);
                 builder.append(":");
@@ -46,7 +46,7 @@ public final class SqlValueMapper implements Function1 {
                 ((Boolean) obj).getClass();
                 return unitValue;
             case 5:
-                return Long.valueOf(((MediaItem2) obj).durationMs);
+                return Long.valueOf(((MediaItem6) obj).durationMs);
             case 6:
                 return unitValue;
             case 7: {
@@ -128,11 +128,11 @@ public final class SqlValueMapper implements Function1 {
             case 19:
                 return ((SelectionInfo) obj).id;
             case 20:
-                return String.valueOf(((MediaItem2) obj).durationMs);
+                return String.valueOf(((MediaItem6) obj).durationMs);
             case 21:
-                return String.valueOf(((MediaItem2) obj).durationMs);
+                return String.valueOf(((MediaItem6) obj).durationMs);
             case 22:
-                return String.valueOf(((MediaItem2) obj).durationMs);
+                return String.valueOf(((MediaItem6) obj).durationMs);
             case 23:
                 return BrowseUtils.quoteSqlString((String) obj);
             case 24: {
@@ -154,11 +154,11 @@ public final class SqlValueMapper implements Function1 {
             case 26:
                 return String.valueOf(((Long) obj).longValue());
             case 27:
-                return String.valueOf(((MediaItem2) obj).durationMs);
+                return String.valueOf(((MediaItem6) obj).durationMs);
             case 28:
-                return String.valueOf(((MediaItem2) obj).durationMs);
+                return String.valueOf(((MediaItem6) obj).durationMs);
             default:
-                return String.valueOf(((MediaItem2) obj).durationMs);
+                return String.valueOf(((MediaItem6) obj).durationMs);
         }
     }
 }

@@ -9,7 +9,7 @@ class StartupWorker(private val activity: StartActivity) {
 
     suspend fun run(
             name: String,
-            config: MediaItem2,
+            config: MediaItem6,
             options: ArtworkAppearance,
             source: ButtonState,
             enabled: Boolean,

@@ -222,7 +222,7 @@ public final class StateActionLambda implements Function0 {
                 VisibilityControl visibility = (VisibilityControl) first;
                 ComponentHandle handle = (ComponentHandle) second;
                 EventSink sink = (EventSink) third;
-                SourceConfig source = handle.resource;
+                Provider3 source = handle.resource;
                 visibility.show(new SourceSettings(source), false);
                 sink.hide();
                 return result;
@@ -245,7 +245,7 @@ public final class StateActionLambda implements Function0 {
                 break;
             }
             case 14: {
-                SourceConfig source = (SourceConfig) first;
+                Provider3 source = (Provider3) first;
                 AdvancedSettings advanced = (AdvancedSettings) third;
                 // Yields false only when the toggle is off, both proxyAuthMode and customHeaders
                 // are empty, and extras are disabled. Any one of them being set yields true.
@@ -300,7 +300,7 @@ public final class StateActionLambda implements Function0 {
             }
             case 18: {
                 SyncState sync = (SyncState) first;
-                SourceConfig source = (SourceConfig) second;
+                Provider3 source = (Provider3) second;
                 VisibilityControl visibility = (VisibilityControl) third;
                 AppScope appScope = AppScope.INSTANCE;
                 AppScope.launch(new PlayerActionContinuation(visibility, source, sync, null, (byte) 21));

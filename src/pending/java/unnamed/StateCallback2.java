@@ -26,7 +26,7 @@ public final class StateCallback2 implements Function1 {
         PcmSourceFormat format = this.actions;
         byte secondary = this.useSecondary;
         SettingsViewModel2 viewModel = this.handler;
-        MediaItem2 mediaItem2 = (MediaItem2) obj;
+        MediaItem6 mediaItem2 = (MediaItem6) obj;
         // The flag selects which format value is passed on
         if (secondary != 0) {
             viewModel.showMenu(format.frameSize, mediaItem2, onSuccess);

@@ -4,16 +4,16 @@ import kotlin.jvm.functions.Function0;
 
 public final class StateSupplier2 implements Function0 {
     public final byte mode;
-    public final MediaItem2 item;
+    public final MediaItem6 item;
 
-    public StateSupplier2(MediaItem2 item, byte b) {
+    public StateSupplier2(MediaItem6 item, byte b) {
         this.mode = b;
         this.item = item;
     }
 
     @Override
     public final Object invoke() {
-        MediaItem2 content = this.item;
+        MediaItem6 content = this.item;
         switch (this.mode) {
             case 0:
                 return SettingsParser.fromItem(content);

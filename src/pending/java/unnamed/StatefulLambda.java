@@ -112,7 +112,7 @@ public final class StatefulLambda implements Function1 {
     private final Object handlePlaybackAction(Object argument) {
         PlayerSourceHolder holder = (PlayerSourceHolder) capture1;
         PlaybackController6 controller = holder.playbackController;
-        MediaItem2 item = (MediaItem2) capture5;
+        MediaItem6 item = (MediaItem6) capture5;
         ContentVisibility visibility = (ContentVisibility) capture2;
         SettingsConfigProvider scope = (SettingsConfigProvider) capture3;
         MutableState firstDialog = (MutableState) capture4;
@@ -122,7 +122,7 @@ public final class StatefulLambda implements Function1 {
             case 0:
                 {
                     List items = Collections.singletonList(item);
-                    MediaItem2 firstItem = (MediaItem2) CollectionUtils.firstOrNull(items);
+                    MediaItem6 firstItem = (MediaItem6) CollectionUtils.firstOrNull(items);
                     String title;
                     // The single-item list's first element is the item itself. A null item or a
                     // null title gives an empty title.
@@ -1413,12 +1413,12 @@ public final class StatefulLambda implements Function1 {
                     WorkspaceHelper helper = (WorkspaceHelper) first;
                     int playlistIndex = helper.playlistIndex;
                     String playlistName = helper.playlistName;
-                    MediaItem2 mediaItem = helper.mediaItem;
+                    MediaItem6 mediaItem = helper.mediaItem;
                     PlaybackController6 controller = helper.playbackController;
                     ContentVisibility visibility = (ContentVisibility) second;
                     SettingsConfigProvider scope = (SettingsConfigProvider) third;
                     Activity activity = (Activity) fourth;
-                    MediaItem2 item = (MediaItem2) fifth;
+                    MediaItem6 item = (MediaItem6) fifth;
                     VisibilityControl control = (VisibilityControl) sixth;
                     MediaProviderManager manager = (MediaProviderManager) seventh;
                     TrackAction action = (TrackAction) argument;
@@ -1551,7 +1551,7 @@ public final class StatefulLambda implements Function1 {
                         return unit;
                     }
                     if (event instanceof MoreResponse) {
-                        MediaItem2 item = rowState.item();
+                        MediaItem6 item = rowState.item();
                         ActionBarLayout layout = ((AlbumPageConfiguration) uiState.configuration).headerConfiguration;
                         // Queue next and queue last appear in the sheet only when the header bar
                         // does not already show them.
@@ -1563,7 +1563,7 @@ public final class StatefulLambda implements Function1 {
                         return unit;
                     }
                     if (event instanceof ToggleFavoriteAction) {
-                        MediaItem2 item = rowState.item();
+                        MediaItem6 item = rowState.item();
                         favorites.setFavorite(item, !item.isFavorite);
                         return unit;
                     }
@@ -1591,7 +1591,7 @@ public final class StatefulLambda implements Function1 {
                         } while (!PlaybackUtilsKt.nullSafeEquals(key, ((ArtistSelected) event).artist));
                         Pair2 pair = (Pair2) match;
                         if (pair != null) {
-                            MediaItem2 artistItem = (MediaItem2) pair.second;
+                            MediaItem6 artistItem = (MediaItem6) pair.second;
                             if (artistItem != null) {
                                 Session.navigate(navigator, new NavigationEvent(6, artistItem, false), 14);
                                 return unit;
@@ -1606,7 +1606,7 @@ public final class StatefulLambda implements Function1 {
                         return unit;
                     }
                     if (event instanceof Resume) {
-                        MediaItem2 item = rowState.item();
+                        MediaItem6 item = rowState.item();
                         String title = item.title;
                         ItemCallback callback = new ItemCallback(item, null, (byte) 13);
                         PlaybackController6.play(controller, new PlaybackAction((byte) 0, callback, title), false, 30);
@@ -1629,7 +1629,7 @@ public final class StatefulLambda implements Function1 {
                         return unit;
                     }
                     if (event instanceof PersonalMix) {
-                        MediaItem2 item = rowState.item();
+                        MediaItem6 item = rowState.item();
                         String title = TitleUtils.combine(rowState.context.getString(R.string.button_personal_mix),
                                 item.title);
                         ApiCoroutine mixLoader = new ApiCoroutine(rowState, item, null, (byte) 3);
@@ -1671,7 +1671,7 @@ public final class StatefulLambda implements Function1 {
                     // holding only this item.
                     boolean fromSource = source.fromSource;
                     PlaybackController6 controller = source.playbackController;
-                    MediaItem2 item = (MediaItem2) fifth;
+                    MediaItem6 item = (MediaItem6) fifth;
                     VisibilityControl control = (VisibilityControl) sixth;
                     SettingsConfigProvider scope = (SettingsConfigProvider) third;
                     MediaProviderManager manager = (MediaProviderManager) seventh;
@@ -1686,7 +1686,7 @@ public final class StatefulLambda implements Function1 {
                             {
                                 List items = Collections.singletonList(item);
                                 if (fromSource) {
-                                    MediaItem2 firstItem = (MediaItem2) CollectionUtils.firstOrNull(items);
+                                    MediaItem6 firstItem = (MediaItem6) CollectionUtils.firstOrNull(items);
                                     String title;
                                     if (firstItem == null || (title = firstItem.title) == null) {
                                         title = "";
@@ -1695,7 +1695,7 @@ public final class StatefulLambda implements Function1 {
                                     PlaybackController6.play(controller, new PlayRequest(title, false, 0, false, callback, 30),
                                             false, 30);
                                 } else {
-                                    MediaItem2 firstItem = (MediaItem2) CollectionUtils.firstOrNull(items);
+                                    MediaItem6 firstItem = (MediaItem6) CollectionUtils.firstOrNull(items);
                                     String title;
                                     if (firstItem == null || (title = firstItem.title) == null) {
                                         title = "";
@@ -1711,7 +1711,7 @@ public final class StatefulLambda implements Function1 {
                             {
                                 List items = Collections.singletonList(item);
                                 if (fromSource) {
-                                    MediaItem2 firstItem = (MediaItem2) CollectionUtils.firstOrNull(items);
+                                    MediaItem6 firstItem = (MediaItem6) CollectionUtils.firstOrNull(items);
                                     String title;
                                     if (firstItem == null || (title = firstItem.title) == null) {
                                         title = "";
@@ -1720,7 +1720,7 @@ public final class StatefulLambda implements Function1 {
                                     PlaybackController6.play(controller, new PlayRequest(title, true, 0, false, callback, 28),
                                             false, 30);
                                 } else {
-                                    MediaItem2 firstItem = (MediaItem2) CollectionUtils.firstOrNull(items);
+                                    MediaItem6 firstItem = (MediaItem6) CollectionUtils.firstOrNull(items);
                                     String title;
                                     if (firstItem == null || (title = firstItem.title) == null) {
                                         title = "";
@@ -1843,7 +1843,7 @@ public final class StatefulLambda implements Function1 {
                         return unit;
                     }
                     if (event instanceof MoreResponse) {
-                        MediaItem2 item = headerState.headerItem();
+                        MediaItem6 item = headerState.headerItem();
                         boolean showAll = headerState.showAll;
                         ActionBarLayout layout = configuration.headerConfiguration;
                         boolean showQueueNext = !ActionBarLayoutKt.isActionVisible(layout, "bar.queue.next");
@@ -1854,7 +1854,7 @@ public final class StatefulLambda implements Function1 {
                         return unit;
                     }
                     if (event instanceof ToggleFavoriteAction) {
-                        MediaItem2 item = headerState.headerItem();
+                        MediaItem6 item = headerState.headerItem();
                         favorites.setFavorite(item, !item.isFavorite);
                         return unit;
                     }
@@ -1875,14 +1875,14 @@ public final class StatefulLambda implements Function1 {
                         return unit;
                     }
                     if (event instanceof Resume) {
-                        MediaItem2 item = headerState.headerItem();
+                        MediaItem6 item = headerState.headerItem();
                         String title = item.title;
                         SuspendStateMachine11 callback = new SuspendStateMachine11(item, null, (byte) 19);
                         PlaybackController6.play(controller, new PlaybackAction((byte) 0, callback, title), false, 30);
                         return unit;
                     }
                     if (event instanceof ShuffleHeaderItem) {
-                        MediaItem2 item = headerState.headerItem();
+                        MediaItem6 item = headerState.headerItem();
                         String title = item.title;
                         SuspendStateMachine11 callback = new SuspendStateMachine11(item, null, (byte) 20);
                         PlaybackController6.play(controller, new PlayRequest(title, true, 0, false, callback, 28), false, 30);
@@ -1899,7 +1899,7 @@ public final class StatefulLambda implements Function1 {
                         return unit;
                     }
                     if (event instanceof PersonalMix) {
-                        MediaItem2 item = headerState.headerItem();
+                        MediaItem6 item = headerState.headerItem();
                         String title = TitleUtils.combine(appContext.getString(R.string.button_personal_mix), item.title);
                         ApiCoroutine mixLoader = new ApiCoroutine(headerState, item, null, (byte) 17);
                         PlaybackController6.play(controller, new MixPlayItem(title, false, mixLoader), false, 30);
@@ -1908,14 +1908,14 @@ public final class StatefulLambda implements Function1 {
                     if (event instanceof InstantMix) {
                         String title = TitleUtils.combine(appContext.getString(R.string.instant_mix),
                                 headerState.headerItem().displayName());
-                        MediaItem2 item = headerState.headerItem();
+                        MediaItem6 item = headerState.headerItem();
                         PlaybackController6.play(controller, new MixPlayItem(title, item, false), false, 30);
                         return unit;
                     }
                     if (event instanceof RadioMix) {
                         String title = TitleUtils.combine(appContext.getString(R.string.radio_mix),
                                 headerState.headerItem().displayName());
-                        MediaItem2 item = headerState.headerItem();
+                        MediaItem6 item = headerState.headerItem();
                         PlaybackController6.play(controller, new RadioMixRequest(title, item, false), true, 28);
                         return unit;
                     }

@@ -29,7 +29,7 @@ public final class SuspendCallAdapter2 extends NoReceiverReference implements Qu
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         switch ($id) {
             case 0 -> {
-                MediaItem2 item = (MediaItem2) p1;
+                MediaItem6 item = (MediaItem6) p1;
                 // Unboxing throws NullPointerException if either flag is null. A wrongly typed
                 // argument fails with ClassCastException before any call is made.
                 boolean firstFlag = (Boolean) p2;
@@ -38,56 +38,56 @@ public final class SuspendCallAdapter2 extends NoReceiverReference implements Qu
                 return ((LibraryQueries2) this.receiver).flattenToSongs(item, firstFlag, secondFlag, continuation);
             }
             case 1 -> {
-                MediaItem2 item = (MediaItem2) p1;
+                MediaItem6 item = (MediaItem6) p1;
                 boolean firstFlag = (Boolean) p2;
                 boolean secondFlag = (Boolean) p3;
                 Continuation continuation = (Continuation) p4;
                 return ((LibraryQueries2) this.receiver).flattenToSongs(item, firstFlag, secondFlag, continuation);
             }
             case 2 -> {
-                MediaItem2 item = (MediaItem2) p1;
+                MediaItem6 item = (MediaItem6) p1;
                 boolean firstFlag = (Boolean) p2;
                 boolean secondFlag = (Boolean) p3;
                 Continuation continuation = (Continuation) p4;
                 return ((LibraryQueries2) this.receiver).flattenToSongs(item, firstFlag, secondFlag, continuation);
             }
             case 3 -> {
-                MediaItem2 item = (MediaItem2) p1;
+                MediaItem6 item = (MediaItem6) p1;
                 boolean firstFlag = (Boolean) p2;
                 boolean secondFlag = (Boolean) p3;
                 Continuation continuation = (Continuation) p4;
                 return ((LibraryQueries2) this.receiver).flattenToSongs(item, firstFlag, secondFlag, continuation);
             }
             case 4 -> {
-                MediaItem2 item = (MediaItem2) p1;
+                MediaItem6 item = (MediaItem6) p1;
                 boolean firstFlag = (Boolean) p2;
                 boolean secondFlag = (Boolean) p3;
                 Continuation continuation = (Continuation) p4;
                 return ((LibraryQueries2) this.receiver).flattenToSongs(item, firstFlag, secondFlag, continuation);
             }
             case 5 -> {
-                MediaItem2 item = (MediaItem2) p1;
+                MediaItem6 item = (MediaItem6) p1;
                 boolean firstFlag = (Boolean) p2;
                 boolean secondFlag = (Boolean) p3;
                 Continuation continuation = (Continuation) p4;
                 return ((LibraryQueries2) this.receiver).flattenToSongs(item, firstFlag, secondFlag, continuation);
             }
             case 6 -> {
-                MediaItem2 item = (MediaItem2) p1;
+                MediaItem6 item = (MediaItem6) p1;
                 boolean firstFlag = (Boolean) p2;
                 boolean secondFlag = (Boolean) p3;
                 Continuation continuation = (Continuation) p4;
                 return ((LibraryQueries2) this.receiver).flattenToSongs(item, firstFlag, secondFlag, continuation);
             }
             case 7 -> {
-                MediaItem2 item = (MediaItem2) p1;
+                MediaItem6 item = (MediaItem6) p1;
                 boolean firstFlag = (Boolean) p2;
                 boolean secondFlag = (Boolean) p3;
                 Continuation continuation = (Continuation) p4;
                 return ((LibraryQueries2) this.receiver).flattenToSongs(item, firstFlag, secondFlag, continuation);
             }
             case 8 -> {
-                MediaItem2 item = (MediaItem2) p1;
+                MediaItem6 item = (MediaItem6) p1;
                 boolean firstFlag = (Boolean) p2;
                 boolean secondFlag = (Boolean) p3;
                 Continuation continuation = (Continuation) p4;
@@ -108,70 +108,70 @@ public final class SuspendCallAdapter2 extends NoReceiverReference implements Qu
                 return ((DataHolder2) this.receiver).inner.prepareDeviceConfig(deviceId, outputType, routeIdentity, continuation);
             }
             case 10 -> {
-                MediaItem2 item = (MediaItem2) p1;
+                MediaItem6 item = (MediaItem6) p1;
                 boolean firstFlag = (Boolean) p2;
                 boolean secondFlag = (Boolean) p3;
                 Continuation continuation = (Continuation) p4;
                 return ((LibraryQueries2) this.receiver).flattenToSongs(item, firstFlag, secondFlag, continuation);
             }
             case 11 -> {
-                MediaItem2 item = (MediaItem2) p1;
+                MediaItem6 item = (MediaItem6) p1;
                 boolean firstFlag = (Boolean) p2;
                 boolean secondFlag = (Boolean) p3;
                 Continuation continuation = (Continuation) p4;
                 return ((LibraryQueries2) this.receiver).flattenToSongs(item, firstFlag, secondFlag, continuation);
             }
             case 12 -> {
-                MediaItem2 item = (MediaItem2) p1;
+                MediaItem6 item = (MediaItem6) p1;
                 boolean firstFlag = (Boolean) p2;
                 boolean secondFlag = (Boolean) p3;
                 Continuation continuation = (Continuation) p4;
                 return ((LibraryQueries2) this.receiver).flattenToSongs(item, firstFlag, secondFlag, continuation);
             }
             case 13 -> {
-                MediaItem2 item = (MediaItem2) p1;
+                MediaItem6 item = (MediaItem6) p1;
                 boolean firstFlag = (Boolean) p2;
                 boolean secondFlag = (Boolean) p3;
                 Continuation continuation = (Continuation) p4;
                 return ((LibraryQueries2) this.receiver).flattenToSongs(item, firstFlag, secondFlag, continuation);
             }
             case 14 -> {
-                MediaItem2 item = (MediaItem2) p1;
+                MediaItem6 item = (MediaItem6) p1;
                 boolean firstFlag = (Boolean) p2;
                 boolean secondFlag = (Boolean) p3;
                 Continuation continuation = (Continuation) p4;
                 return ((LibraryQueries2) this.receiver).flattenToSongs(item, firstFlag, secondFlag, continuation);
             }
             case 15 -> {
-                MediaItem2 item = (MediaItem2) p1;
+                MediaItem6 item = (MediaItem6) p1;
                 boolean firstFlag = (Boolean) p2;
                 boolean secondFlag = (Boolean) p3;
                 Continuation continuation = (Continuation) p4;
                 return ((LibraryQueries2) this.receiver).flattenToSongs(item, firstFlag, secondFlag, continuation);
             }
             case 16 -> {
-                MediaItem2 item = (MediaItem2) p1;
+                MediaItem6 item = (MediaItem6) p1;
                 boolean firstFlag = (Boolean) p2;
                 boolean secondFlag = (Boolean) p3;
                 Continuation continuation = (Continuation) p4;
                 return ((LibraryQueries2) this.receiver).flattenToSongs(item, firstFlag, secondFlag, continuation);
             }
             case 17 -> {
-                MediaItem2 item = (MediaItem2) p1;
+                MediaItem6 item = (MediaItem6) p1;
                 boolean firstFlag = (Boolean) p2;
                 boolean secondFlag = (Boolean) p3;
                 Continuation continuation = (Continuation) p4;
                 return ((LibraryQueries2) this.receiver).flattenToSongs(item, firstFlag, secondFlag, continuation);
             }
             case 18 -> {
-                MediaItem2 item = (MediaItem2) p1;
+                MediaItem6 item = (MediaItem6) p1;
                 boolean firstFlag = (Boolean) p2;
                 boolean secondFlag = (Boolean) p3;
                 Continuation continuation = (Continuation) p4;
                 return ((LibraryQueries2) this.receiver).flattenToSongs(item, firstFlag, secondFlag, continuation);
             }
             default -> {
-                MediaItem2 item = (MediaItem2) p1;
+                MediaItem6 item = (MediaItem6) p1;
                 boolean firstFlag = (Boolean) p2;
                 boolean secondFlag = (Boolean) p3;
                 Continuation continuation = (Continuation) p4;

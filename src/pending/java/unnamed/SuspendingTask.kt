@@ -46,11 +46,11 @@ class SuspendingTask : SuspendLambda2, TwoArgFunction {
             }
             4 -> (create(completion, o as Collector) as SuspendingTask).invokeSuspend(Unit)
             5 -> (create(completion, o as AudioEngine) as SuspendingTask).invokeSuspend(Unit)
-            6, 7, 8 -> (create(completion, o as MediaItem2) as SuspendingTask).invokeSuspend(Unit)
-            9 -> (create(completion, o as MediaItem2) as SuspendingTask).invokeSuspend(Unit)
+            6, 7, 8 -> (create(completion, o as MediaItem6) as SuspendingTask).invokeSuspend(Unit)
+            9 -> (create(completion, o as MediaItem6) as SuspendingTask).invokeSuspend(Unit)
             10, 11 -> (create(completion, o as SupportDatabase) as SuspendingTask).invokeSuspend(Unit)
             12, 13 -> (create(completion, o as SettingsConfigProvider) as SuspendingTask).invokeSuspend(Unit)
-            14 -> (create(completion, o as MediaItem2) as SuspendingTask).invokeSuspend(Unit)
+            14 -> (create(completion, o as MediaItem6) as SuspendingTask).invokeSuspend(Unit)
             15 -> (create(completion, (o as Number).toFloat()) as SuspendingTask).invokeSuspend(Unit)
             16, 18, 19, 20, 21, 22 -> (create(completion, o as KeyedValueReader) as SuspendingTask).invokeSuspend(Unit)
             17, 23 -> (create(completion, o as SupportDatabase) as SuspendingTask).invokeSuspend(Unit)
@@ -129,7 +129,7 @@ class SuspendingTask : SuspendLambda2, TwoArgFunction {
                     result = SongEntity().readFromCursor(reader, this as Continuation<Any>)
                     if (result === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
-                return SyncRecord2(result as MediaItem2, s, 26)
+                return SyncRecord2(result as MediaItem6, s, 26)
             }
             2 -> { ResultChecks.throwOnFailure(o); return true }
             3 -> { ResultChecks.throwOnFailure(o); return true }
@@ -160,7 +160,7 @@ class SuspendingTask : SuspendLambda2, TwoArgFunction {
                 if (result === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 return result
             }
-            6, 7, 8, 9 -> { val yc = arg as MediaItem2; ResultChecks.throwOnFailure(o); return yc }
+            6, 7, 8, 9 -> { val yc = arg as MediaItem6; ResultChecks.throwOnFailure(o); return yc }
             10, 11 -> {
                 if (started) { ResultChecks.throwOnFailure(o); return r }
                 val x = arg as SupportDatabase
@@ -189,7 +189,7 @@ class SuspendingTask : SuspendLambda2, TwoArgFunction {
                 if (counters.emitWithSequence(DefaultOptions.DEFAULT, this as Continuation<Any>) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 return r
             }
-            14 -> { val yc = arg as MediaItem2; ResultChecks.throwOnFailure(o); return yc }
+            14 -> { val yc = arg as MediaItem6; ResultChecks.throwOnFailure(o); return yc }
             15 -> {
                 val f = floatArg
                 ResultChecks.throwOnFailure(o)

@@ -95,7 +95,7 @@ public final class SwitchTask implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                MediaItem2 item = (MediaItem2) this.first;
+                MediaItem6 item = (MediaItem6) this.first;
                 Session context2 = (Session) this.third;
                 Context context3 = (Context) this.second;
                 // A null item does nothing.
@@ -327,7 +327,7 @@ public final class SwitchTask implements Function0 {
                 VisibilityControl playerState = (VisibilityControl) this.first;
                 QueueEntry queueItem = (QueueEntry) this.third;
                 ContentVisibility dismissDialog2 = (ContentVisibility) this.second;
-                MediaItem2 entryItem = queueItem.item;
+                MediaItem6 entryItem = queueItem.item;
                 // The item is shown before the dialog is hidden.
                 playerState.show(new QueueItemAction(entryItem), true);
                 dismissDialog2.hide();
@@ -363,7 +363,7 @@ public final class SwitchTask implements Function0 {
                 }
                 // Looks 5 rows above the first fully visible one; out-of-range indexes give null.
                 // For example, index 12 reads item 7 and index 3 reads -2, which gives null.
-                MediaItem2 track = (MediaItem2) CollectionUtils.getOrNull(((Number) firstCompletelyVisibleItemIndex.invoke()).intValue() - 5, list3);
+                MediaItem6 track = (MediaItem6) CollectionUtils.getOrNull(((Number) firstCompletelyVisibleItemIndex.invoke()).intValue() - 5, list3);
                 return track == null ? null : (String) ((Function1) getTrackTitle.getValue()).invoke(track);
             case 27:
                 ForwardingPlayerImpl player = (ForwardingPlayerImpl) this.first;

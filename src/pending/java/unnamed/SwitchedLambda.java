@@ -422,9 +422,9 @@ public final class SwitchedLambda implements Function1 {
                }
 
                found = iterator.next();
-            } while (clickedId != ((MediaItem2) found).durationMs);
+            } while (clickedId != ((MediaItem6) found).durationMs);
 
-            MediaItem2 item = (MediaItem2) found;
+            MediaItem6 item = (MediaItem6) found;
             if (item != null) {
                long itemId = item.durationMs;
                PersistentOrderedSet selection = (PersistentOrderedSet) selectionState.getValue();
@@ -688,7 +688,7 @@ public final class SwitchedLambda implements Function1 {
             ComposableLambdaImpl2 itemLambda = new ComposableLambdaImpl2(1806915731, true, itemContent);
             scope.getClass();
             for (Object item : items) {
-               String file = ((MediaItem2) item).file;
+               String file = ((MediaItem6) item).file;
                Padding padding = new Padding(16.0F, 1.0F, 16.0F, 1.0F);
                ComposeLambda7 content = new ComposeLambda7(itemLambda, item, (byte) 2);
                ComposableLambdaImpl2 contentLambda = new ComposableLambdaImpl2(1345066747, true, content);

@@ -152,14 +152,14 @@ class SwitchedSuspendLambda(
                 12.toByte()
             )
             13 -> return SwitchedSuspendLambda(
-                first as SourceConfig?,
+                first as Provider3?,
                 second as ProviderSettings?,
                 continuation,
                 13.toByte()
             ).also { it.argument = value }
             14 -> return SwitchedSuspendLambda(
                 first as ProviderSettings?,
-                second as SourceConfig?,
+                second as Provider3?,
                 continuation,
                 14.toByte()
             ).also { it.argument = value }
@@ -704,7 +704,7 @@ class SwitchedSuspendLambda(
                 return outcome
             }
             13 -> {
-                val sourceConfig = first as SourceConfig?
+                val sourceConfig = first as Provider3?
                 val id = sourceConfig!!.id
                 val step = label.toInt()
                 var primary: String? = null
@@ -798,7 +798,7 @@ class SwitchedSuspendLambda(
                 ResultChecks.throwOnFailure(resumeValue)
                 val providerSettings = first as ProviderSettings
                 val dispatcher = (providerSettings.dispatchers as DispatcherHolder).io
-                val embyRefreshAction = EmbyRefreshAction(providerSettings, second as SourceConfig?, credentials, null, 2.toByte())
+                val embyRefreshAction = EmbyRefreshAction(providerSettings, second as Provider3?, credentials, null, 2.toByte())
                 // The credentials are handed to the refresh action and dropped from argument
                 // before the dispatch suspends.
                 argument = null

@@ -60,7 +60,7 @@ public final class SwitchingComposableLambda implements NowPlayingIconRenderer {
         // the body is not run, the else branch skips to the group end rather than leaving the
         // group unread.
         if (composer2.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            MediaItem2 item = screenViewModel.currentItem();
+            MediaItem6 item = screenViewModel.currentItem();
             MediaProviderManager providerManager = screenViewModel.providerManager;
             // A missing item counts as resume position 0, so hasResume is false both when there is
             // no item and when the position is 0 or less.
@@ -123,7 +123,7 @@ public final class SwitchingComposableLambda implements NowPlayingIconRenderer {
                 Function0 queueNextLambda = (Function0) queueCallback;
                 // currentItem() is read again here instead of reusing the earlier value. A null
                 // result at this point also means there is no add action.
-                MediaItem2 item1 = screenViewModel.currentItem();
+                MediaItem6 item1 = screenViewModel.currentItem();
                 Function0 addLambda;
                 // The add action is built only when the provider reports queueing support for the
                 // item. Otherwise null is passed in its place.
@@ -149,14 +149,14 @@ public final class SwitchingComposableLambda implements NowPlayingIconRenderer {
                 composer2.endReplaceGroup();
             }
 
-            MediaItem2 item2 = screenViewModel.currentItem();
+            MediaItem6 item2 = screenViewModel.currentItem();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             if (item2 == null) {
                 composer2.startReplaceGroup(1407359875);
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(1407359876);
-                MediaItem2 value = (MediaItem2) screenViewModel.selectedItem.getValue();
+                MediaItem6 value = (MediaItem6) screenViewModel.selectedItem.getValue();
                 Function0 removeLambda;
                 // With no selected item, null is passed as the remove action.
                 if (value == null) {
@@ -224,7 +224,7 @@ public final class SwitchingComposableLambda implements NowPlayingIconRenderer {
                 }
                 composer2.endReplaceGroup();
             }
-            MediaItem2 item3 = screenViewModel.currentItem();
+            MediaItem6 item3 = screenViewModel.currentItem();
             if (item3 == null) {
                 composer2.startReplaceGroup(1411637255);
                 composer2.endReplaceGroup();
@@ -703,7 +703,7 @@ public final class SwitchingComposableLambda implements NowPlayingIconRenderer {
                                         if (!iterator.hasNext()) {
                                             break nonePlayable;
                                         }
-                                    } while (!provider.isPlayable((MediaItem2) iterator.next()));
+                                    } while (!provider.isPlayable((MediaItem6) iterator.next()));
                                     // Reached only after a playable item was found.
                                     composer2.startReplaceGroup(-920388210);
                                     boolean firstInvalid = composer2.changedInstance(visibility) | composer2.changedInstance(album);
@@ -733,7 +733,7 @@ public final class SwitchingComposableLambda implements NowPlayingIconRenderer {
                                     if (!iterator.hasNext()) {
                                         break noneFlagged;
                                     }
-                                } while (!(Boolean) provider.getAccessFlags((MediaItem2) iterator.next()).first);
+                                } while (!(Boolean) provider.getAccessFlags((MediaItem6) iterator.next()).first);
                                 composer2.startReplaceGroup(-920118944);
                                 boolean secondInvalid = composer2.changedInstance(visibility) | composer2.changedInstance(album);
                                 Object secondCallback = composer2.rememberedValue();

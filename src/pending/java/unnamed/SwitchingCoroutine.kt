@@ -440,7 +440,7 @@ class SwitchingCoroutine(
                 ResultChecks.throwOnFailure(result)
                 // Completes on the first entry without suspending. singletonList yields an
                 // immutable one-element list, so adding to it throws.
-                Collections.singletonList(target as MediaItem2)
+                Collections.singletonList(target as MediaItem6)
             }
 
             // Three steps: fetch a loader, load the list from filter, then pass both to
@@ -796,7 +796,7 @@ class SwitchingCoroutine(
             19 -> SwitchingCoroutine(target as FileBrowserViewModel, p1 as Continuation<Any?>?, 19).invokeSuspend(Unit)
             20 -> SwitchingCoroutine(target as FileBrowserViewModel, p1 as Continuation<Any?>?, 20).invokeSuspend(Unit)
             21 -> SwitchingCoroutine(target as LibraryViewModel5, p1 as Continuation<Any?>?, 21).invokeSuspend(Unit)
-            22 -> SwitchingCoroutine(target as MediaItem2, p1 as Continuation<Any?>?, 22).invokeSuspend(Unit)
+            22 -> SwitchingCoroutine(target as MediaItem6, p1 as Continuation<Any?>?, 22).invokeSuspend(Unit)
             23 -> SwitchingCoroutine(target as LibraryViewModel5, p1 as Continuation<Any?>?, 23).invokeSuspend(Unit)
             24 -> SwitchingCoroutine(target as LibraryViewModel5, p1 as Continuation<Any?>?, 24).invokeSuspend(Unit)
             25 -> SwitchingCoroutine(target as LibraryViewModel5, p1 as Continuation<Any?>?, 25).invokeSuspend(Unit)

@@ -178,7 +178,7 @@ public abstract class SyncSettingsKt {
             Iterator iterator = value2.iterator();
             while (iterator.hasNext()) {
                 w9a pair = (w9a) iterator.next();
-                SourceConfig component1 = (SourceConfig) pair.A;
+                Provider3 component1 = (Provider3) pair.A;
                 Iterable artworkTypes = (List) pair.B;
                 DescriptionValues value4 = (DescriptionValues) imported.getValue();
                 List value5 = (DescriptionValues) collected.getValue();
@@ -210,7 +210,7 @@ public abstract class SyncSettingsKt {
                 // pending.
                 if(  (extractorValue instanceof SyncState4)  ){
                     ArtworkSource state = ((SyncState4) extractorValue).current;
-                    SourceConfig currentSourceConfig;
+                    Provider3 currentSourceConfig;
                     if (state == null || (currentSourceConfig = state.getSourceConfig()) == null || currentSourceConfig.id != providerId) {
                         ArrayList queued = ((SyncState4) extractorValue).queued;
                         if (!queued.isEmpty()) {
@@ -288,7 +288,7 @@ public abstract class SyncSettingsKt {
         // Skippable when (i3 & 19) is 18: state and dispatch are both unchanged and bit 0 is
         // clear.
         if (composer.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
-            SourceConfig component3 = (SourceConfig) state.mediaProvider;
+            Provider3 component3 = (Provider3) state.mediaProvider;
             boolean fullySoccess = state.syncResult;
             LocalKey localKey = Defaults10.defaultInstance;
             composer.startReplaceGroup(1950552116);

@@ -22,7 +22,7 @@ class SyncStatusRepository(private val database: DatabaseProvider) {
     /**
      * Obtiene el estado de sincronización para un proveedor específico.
      */
-    suspend fun getStatusForProvider(provider: SourceConfig): SyncStatus? {
+    suspend fun getStatusForProvider(provider: Provider3): SyncStatus? {
         val query = QueryBuilder2().apply {
             tableName = "sync_status"
             addWhereArg("sync_status.provider_id=?", provider.id.toString())
@@ -41,7 +41,7 @@ class SyncStatusRepository(private val database: DatabaseProvider) {
      * Inserta o actualiza el resultado de sincronización para un proveedor.
      */
     suspend fun upsertStatus(
-        provider: SourceConfig,
+        provider: Provider3,
         lastResultDate: Long,
         lastResultSuccess: Boolean,
         lastResultMessage: String?,
@@ -95,7 +95,7 @@ class SyncStatusRepository(private val database: DatabaseProvider) {
      * cuando los nuevos no son positivos o son nulos.
      */
     suspend fun updateStatus(
-        provider: SourceConfig,
+        provider: Provider3,
         mediaCount: Long = -1L,
         lastSync: Long = -1L,
         syncDuration: Long = -1L,

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 class SyncWorker(
     private val application: Application,
-    private val sourceConfig: SourceConfig,
+    private val sourceConfig: Provider3,
     private val playbackController: PlaybackController2,
     private val library: Library,
     private val styleSource: StyleSource,
@@ -24,7 +24,7 @@ class SyncWorker(
     override fun start() {}
 
     suspend fun loadMetadata() {
-        val filter = MediaItem2.Filter(sourceId = sourceConfig.id)
+        val filter = MediaItem6.Filter(sourceId = sourceConfig.id)
         // No provider for the filter, or no loaded items, publishes an empty list
         items.value = library.providerFor(filter)?.loadItems(application) ?: emptyList()
     }

@@ -104,11 +104,11 @@ public final class TagResolverFunction implements Function1 {
          String outputValue = isNext ? null : PlayerUiHelpers2.getOutputSettingValue(field, (String) environment.runtime.primary, (MediaFormat3) media.quaternary, environment.playback.kind);
          sources = new CompositeState(null, null, outputValue, null, 11);
       } else {
-         MediaItem2 item;
+         MediaItem6 item;
          if (isNext) {
-            item = (MediaItem2) media.tertiary;
+            item = (MediaItem6) media.tertiary;
          } else {
-            item = (MediaItem2) media.secondary;
+            item = (MediaItem6) media.secondary;
          }
          // With no item for the chosen position, sources carries no per-item values at all.
          if (item == null) {
@@ -117,7 +117,7 @@ public final class TagResolverFunction implements Function1 {
             String formatted = AudioManagerProvider.formatTagValue(item.rating, field);
             String albumTypes;
             if (field.equals("album.type")) {
-               MediaItem2 nextItem = item.nextItem;
+               MediaItem6 nextItem = item.nextItem;
                String checksum;
                // A missing next item and a null checksum are both parsed as the empty string.
                if (nextItem == null || (checksum = nextItem.checksum) == null) {
@@ -189,7 +189,7 @@ public final class TagResolverFunction implements Function1 {
                // 0. height is scaled in long arithmetic, so 245 becomes 245000L with no int
                // overflow.
                if (isNext) {
-                  MediaItem2 nextTrack = (MediaItem2) media.tertiary;
+                  MediaItem6 nextTrack = (MediaItem6) media.tertiary;
                   if (nextTrack != null) {
                      Integer rating = nextTrack.rating;
                      int height = nextTrack.height;
@@ -272,11 +272,11 @@ public final class TagResolverFunction implements Function1 {
          if (itemEntry == null) {
             value = null;
          } else {
-            MediaItem2 current = (MediaItem2) itemEntry.primary;
+            MediaItem6 current = (MediaItem6) itemEntry.primary;
             double score = current.popularity;
             int index = current.revision;
             String caption = current.artistName;
-            MediaItem2 next = current.nextItem;
+            MediaItem6 next = current.nextItem;
             String primaryText = (String) sources.primary;
             VolumeState2 data = (VolumeState2) sources.quaternary;
             // A value from formatTagValue takes precedence over every key-specific field below and

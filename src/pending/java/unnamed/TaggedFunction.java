@@ -103,7 +103,7 @@ public final class TaggedFunction implements Function1 {
             case 7:
                 SettingsWorkspaceRenderer settingsWorkspaceRenderer = (SettingsWorkspaceRenderer) input;
                 AlbumActionBottomSheetScreen actionScreen = (AlbumActionBottomSheetScreen) owner;
-                MediaItem2 mediaItem = (MediaItem2) actionScreen.target;
+                MediaItem6 mediaItem = (MediaItem6) actionScreen.target;
                 boolean flag = actionScreen.flag;
                 int position = actionScreen.position;
                 String argument = (String) actionScreen.argument;
@@ -115,8 +115,8 @@ public final class TaggedFunction implements Function1 {
             case 9:
                 PlaybackCoordinator playbackCoordinator = (PlaybackCoordinator) owner;
                 ScopedProviderHolder screenHolder = (ScopedProviderHolder) input;
-                MediaItem2 firstItem = playbackCoordinator.firstItem;
-                MediaItem2 secondItem = playbackCoordinator.secondItem;
+                MediaItem6 firstItem = playbackCoordinator.firstItem;
+                MediaItem6 secondItem = playbackCoordinator.secondItem;
                 PlaybackDependencies playbackDependencies = screenHolder.dependencies;
                 Application playbackApplication = (Application) playbackDependencies.application.instance;
                 VolumeState volumeState = (VolumeState) playbackDependencies.volumeProvider.get();
@@ -192,7 +192,7 @@ public final class TaggedFunction implements Function1 {
             case 19:
                 TrackRow2 trackRow2 = (TrackRow2) owner;
                 ScreenDependencies2 screenDependencies2 = (ScreenDependencies2) input;
-                MediaItem2 rowItem = (MediaItem2) trackRow2.target;
+                MediaItem6 rowItem = (MediaItem6) trackRow2.target;
                 boolean rowFirstFlag = trackRow2.firstFlag;
                 boolean rowSecondFlag = trackRow2.secondFlag;
                 StateHolder2 rowDependencies = screenDependencies2.dependencies;
@@ -206,7 +206,7 @@ public final class TaggedFunction implements Function1 {
             case 21:
                 AlbumDetailScreenHolder albumDetailScreenHolder = (AlbumDetailScreenHolder) owner;
                 AlbumDetailDependencies albumDetailDependencies = ((ScreenHolder2) input).dependencies;
-                return new ReorderState((Application) albumDetailDependencies.application.instance, (MediaItem2) albumDetailScreenHolder.target, albumDetailScreenHolder.flag, (VolumeState) albumDetailDependencies.volumeProvider.get(), (MediaProviderManager) albumDetailDependencies.mediaProvider.get(), (DownloadRepository) albumDetailDependencies.downloadRepository.getValue(), (ArtistsRepository) albumDetailDependencies.artistsRepository.getValue(), (SongDao) albumDetailDependencies.songDao.getValue(), (LibraryQueries2) albumDetailDependencies.libraryQueries.getValue(), (PlaybackController2) albumDetailDependencies.playbackController.getValue(), (CacheHolder) albumDetailDependencies.cacheHolder.getValue(), (AppComponent) albumDetailDependencies.appComponent.getValue(), (SettingsRepository) albumDetailDependencies.settingsRepository.getValue(), (StyleSource) albumDetailDependencies.styleSource.getValue(), (CounterSource) albumDetailDependencies.counterSource.getValue(), (PaletteBitmapLoader) albumDetailDependencies.paletteBitmapLoader.getValue());
+                return new ReorderState((Application) albumDetailDependencies.application.instance, (MediaItem6) albumDetailScreenHolder.target, albumDetailScreenHolder.flag, (VolumeState) albumDetailDependencies.volumeProvider.get(), (MediaProviderManager) albumDetailDependencies.mediaProvider.get(), (DownloadRepository) albumDetailDependencies.downloadRepository.getValue(), (ArtistsRepository) albumDetailDependencies.artistsRepository.getValue(), (SongDao) albumDetailDependencies.songDao.getValue(), (LibraryQueries2) albumDetailDependencies.libraryQueries.getValue(), (PlaybackController2) albumDetailDependencies.playbackController.getValue(), (CacheHolder) albumDetailDependencies.cacheHolder.getValue(), (AppComponent) albumDetailDependencies.appComponent.getValue(), (SettingsRepository) albumDetailDependencies.settingsRepository.getValue(), (StyleSource) albumDetailDependencies.styleSource.getValue(), (CounterSource) albumDetailDependencies.counterSource.getValue(), (PaletteBitmapLoader) albumDetailDependencies.paletteBitmapLoader.getValue());
             case 22:
                 AlbumPageConfiguration pageConfiguration = (AlbumPageConfiguration) owner;
                 return new ArtistDetailState((AppComponent) ((LazyHolder) ((ConfigHolder2) input).dependencies.appComponent).getValue(), pageConfiguration.selection);

@@ -997,7 +997,7 @@ public final class TaggedLambda6 implements Function1 {
             }
             case 3: {
                 final SongActionSheetState songActionSheetState = (SongActionSheetState)captured5;
-                final MediaItem2 mediaItem2 = (MediaItem2)captured4;
+                final MediaItem6 mediaItem2 = (MediaItem6)captured4;
                 final Function1 function1 = (Function1)captured3;
                 final ComposeScope composeScope = (ComposeScope)o;
                 // Menu items are keyed by fixed strings. The resume-point item needs canPlay and a

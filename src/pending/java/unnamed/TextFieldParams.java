@@ -13,14 +13,14 @@ public final class TextFieldParams implements Function2 {
     public final short flags;
     public final Modifier2 modifier;
     public final MetadataSection style;
-    public final MediaItem2 shape;
+    public final MediaItem6 shape;
 
     public final String tag;
 
     public final ImageRequest textStyle;
     public final boolean visible;
 
-    public TextFieldParams(String str, MetadataSection metadataSection, boolean z, Modifier2 modifier, MediaItem2 mediaItem2, ImageRequest textStyle, Modifier2 modifier2, Function0 supplier, boolean z2, int i) {
+    public TextFieldParams(String str, MetadataSection metadataSection, boolean z, Modifier2 modifier, MediaItem6 mediaItem2, ImageRequest textStyle, Modifier2 modifier2, Function0 supplier, boolean z2, int i) {
         this.tag = str;
         this.style = metadataSection;
         this.enabled = z;

@@ -13,12 +13,12 @@ public final class TextLabelContent implements AlbumValue {
     public final String text;
     public final PcmSourceFormat layoutInfo;
     public final SettingsViewModel2 context;
-    public final MediaItem2 settings;
+    public final MediaItem6 settings;
     public final MutableState route;
     public final Session renderer;
     public final VisibilityControl colorScheme;
 
-    public TextLabelContent(String str, PcmSourceFormat pcmSourceFormat, SettingsViewModel2 settingsViewModel2, MediaItem2 mediaItem2, MutableState mutableStateHolder, Session session, VisibilityControl visibilityControl) {
+    public TextLabelContent(String str, PcmSourceFormat pcmSourceFormat, SettingsViewModel2 settingsViewModel2, MediaItem6 mediaItem2, MutableState mutableStateHolder, Session session, VisibilityControl visibilityControl) {
         this.text = str;
         this.layoutInfo = pcmSourceFormat;
         this.context = settingsViewModel2;
@@ -75,7 +75,7 @@ public final class TextLabelContent implements AlbumValue {
             composer.updateRememberedValue(rememberedValue);
         }
         Function1 function1 = (Function1) rememberedValue;
-        MediaItem2 mediaItem2 = this.settings;
+        MediaItem6 mediaItem2 = this.settings;
         boolean changed2 = composer.changed(mediaItem2);
         Object rememberedValue2 = composer.rememberedValue();
         if (changed2 || rememberedValue2 == diagnosticsHelper) {

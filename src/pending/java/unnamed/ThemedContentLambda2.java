@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function2;
 
 public final class ThemedContentLambda2 implements Function2 {
     public final byte mode;
-    public final MediaItem2 state;
+    public final MediaItem6 state;
     public final Function0 handler;
 
-    public ThemedContentLambda2(MediaItem2 mediaItem2, Function0 supplier, byte b) {
+    public ThemedContentLambda2(MediaItem6 mediaItem2, Function0 supplier, byte b) {
         this.mode = b;
         this.state = mediaItem2;
         this.handler = supplier;
@@ -20,7 +20,7 @@ public final class ThemedContentLambda2 implements Function2 {
         Unit unitValue = Unit.INSTANCE;
         Function0 supplier = this.handler;
         byte b = this.mode;
-        MediaItem2 mediaItem2 = this.state;
+        MediaItem6 mediaItem2 = this.state;
         Composer composer = (Composer) obj;
         Integer num = (Integer) obj2;
         if (b != 0) {

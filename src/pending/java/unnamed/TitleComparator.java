@@ -13,11 +13,11 @@ public final class TitleComparator implements Comparator
 
     @Override
     public final int compare(final Object o, final Object o2) {
-        final MediaItem2 mediaItem2 = (MediaItem2)o;
-        return ComposeUiHelpers.compareNullable(this.getKey(mediaItem2), this.getKey((MediaItem2)o2));
+        final MediaItem6 mediaItem2 = (MediaItem6)o;
+        return ComposeUiHelpers.compareNullable(this.getKey(mediaItem2), this.getKey((MediaItem6)o2));
     }
 
-    private final String getKey(final MediaItem2 mediaItem2) {
+    private final String getKey(final MediaItem6 mediaItem2) {
         String s;
         if (mediaItem2.writer.length() == 0) {
             s = mediaItem2.title;

@@ -13,9 +13,9 @@ import kotlin.text.StringsKt;
  */
 public final class TrackDetailsMapper implements Function1 {
     public final byte kind;
-    public final MediaItem2 track;
+    public final MediaItem6 track;
 
-    public TrackDetailsMapper(MediaItem2 mediaItem2, byte b) {
+    public TrackDetailsMapper(MediaItem6 mediaItem2, byte b) {
         this.kind = b;
         this.track = mediaItem2;
     }
@@ -24,7 +24,7 @@ public final class TrackDetailsMapper implements Function1 {
     public final Object invoke(Object obj) {
         Unit unitValue = Unit.INSTANCE;
         byte b = this.kind;
-        MediaItem2 mediaItem2 = this.track;
+        MediaItem6 mediaItem2 = this.track;
         switch (b) {
             // Kinds 0 to 3 all behave identically.
             case 0: {

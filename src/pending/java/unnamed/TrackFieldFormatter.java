@@ -24,7 +24,7 @@ public abstract class TrackFieldFormatter {
      */
     public static final Regex yearPattern = new Regex("^\\d{4}");
 
-    public static final TextSegment formatField(Context context, MediaItem2 track, String str) {
+    public static final TextSegment formatField(Context context, MediaItem6 track, String str) {
         int dateTime = track.sequence;
         double i = track.popularity;
         String str2 = track.releaseDate;

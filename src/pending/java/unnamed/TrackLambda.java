@@ -19,7 +19,7 @@ public final class TrackLambda implements Function1 {
         boolean title = this.isTitle;
         byte mode = this.variant;
         EntityCollectionItemState state = this.source;
-        MediaItem2 item = (MediaItem2) obj;
+        MediaItem6 item = (MediaItem6) obj;
         // A non-zero variant reads the interaction text and zero reads the artwork. Either value
         // is returned only when isTitle is set; otherwise the result is null.
         if (mode != 0) {

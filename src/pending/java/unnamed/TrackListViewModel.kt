@@ -174,7 +174,7 @@ class TrackListViewModel(
         // With no provider id, the previous value is kept.
         if (currentConfig.providerId > 0) {
             hasPlayableLength.value =
-                networkState.providerFor(MediaItem2(providerId = currentConfig.providerId))?.hasCapability(16) ?: false
+                networkState.providerFor(MediaItem6(providerId = currentConfig.providerId))?.hasCapability(16) ?: false
         }
 
         showHeader.value = currentConfig.type != 3
@@ -220,7 +220,7 @@ class TrackListViewModel(
 
     fun handleTrackAction(action: Int, playlistEntry: PlaylistEntry, bottomSheet: BottomSheetController?) {
         val mediaItem = playlistEntry.toMediaItem()
-        val block = { sync: Boolean, item: MediaItem2 ->
+        val block = { sync: Boolean, item: MediaItem6 ->
             mediaLibrary.playItems(sync, listOf(item.markAsUser(playlistEntry.mediaId)))
         }
         when (action) {

@@ -36,7 +36,7 @@ public final class TrackListViewModel2 implements Callback3 {
         ArrayList arrayList = new ArrayList<>(IterableUtils.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            arrayList.add(Long.valueOf(((MediaItem2) it.next()).id));
+            arrayList.add(Long.valueOf(((MediaItem6) it.next()).id));
         }
         this.itemIds = CollectionUtils.toSet(arrayList);
         String cachedName = (String) ((LinkedHashMap) PlaylistNameCache.INSTANCE.namesByItems).get(this.itemIds);
@@ -53,7 +53,7 @@ public final class TrackListViewModel2 implements Callback3 {
         if (singleItemList.size() != 1) {
             singleItemList = null;
         }
-        MediaItem2 singleItem = singleItemList != null ? (MediaItem2) CollectionUtils.first(singleItemList) : null;
+        MediaItem6 singleItem = singleItemList != null ? (MediaItem6) CollectionUtils.first(singleItemList) : null;
         MutableState playlistsState = (MutableState) this.playlistRepository.store.stateFlow;
         SettingsConfigProvider launchScope = ScopeUtils.getScreenModelScope(this);
         InitialItemInfo initialItemInfo = new InitialItemInfo(this, singleItem, singleId, null, (byte) 3);

@@ -26,7 +26,7 @@ public final class TrackProgressComposable implements QuadFunction {
     public final ValueProvider7 colors;
     public final ValueProvider7 textColors;
     public final PersistentOrderedSet typography;
-    public final MediaItem2 labelProvider;
+    public final MediaItem6 labelProvider;
     public final Function1 onClick;
     public final ComposableLambdaImpl2 slotContent;
     public final boolean isSelected;
@@ -44,7 +44,7 @@ public final class TrackProgressComposable implements QuadFunction {
     public final StatsSource colorScheme;
     public final Function2 overlay;
 
-    public TrackProgressComposable(int trackIndex, int progress, Function1 onSeek, PlaylistEntry state, int position, Function1 onSkipPrevious, Function1 onSkipNext, boolean isEnabled, boolean isExpanded, Function2 content, int maxLines, boolean showDivider, ValueProvider7 colors, ValueProvider7 textColors, PersistentOrderedSet typography, MediaItem2 labelProvider, Function1 onClick, ComposableLambdaImpl2 slotContent, boolean isSelected, Function2 trailing, Function1 onLongClick, Integer minWidth, Integer maxWidth, boolean isCompact, boolean isActive, boolean isEnabledExtra, ComposableLambdaImpl2 leadingIcon, boolean showShadow, MutableState shape, TypedList elevation, StatsSource colorScheme, Function2 overlay) {
+    public TrackProgressComposable(int trackIndex, int progress, Function1 onSeek, PlaylistEntry state, int position, Function1 onSkipPrevious, Function1 onSkipNext, boolean isEnabled, boolean isExpanded, Function2 content, int maxLines, boolean showDivider, ValueProvider7 colors, ValueProvider7 textColors, PersistentOrderedSet typography, MediaItem6 labelProvider, Function1 onClick, ComposableLambdaImpl2 slotContent, boolean isSelected, Function2 trailing, Function1 onLongClick, Integer minWidth, Integer maxWidth, boolean isCompact, boolean isActive, boolean isEnabledExtra, ComposableLambdaImpl2 leadingIcon, boolean showShadow, MutableState shape, TypedList elevation, StatsSource colorScheme, Function2 overlay) {
         this.trackIndex = trackIndex;
         this.progress = progress;
         this.onSeek = onSeek;
@@ -183,7 +183,7 @@ public final class TrackProgressComposable implements QuadFunction {
             ValueProvider7 textColorsValue = textColors;
             PersistentOrderedSet typographyValue = typography;
             int trackIndexValue = trackIndex;
-            MediaItem2 labelProviderValue = labelProvider;
+            MediaItem6 labelProviderValue = labelProvider;
             Function1 onClickValue = onClick;
             ComposableLambdaImpl2 slotContentValue = slotContent;
             boolean isSelectedValue = isSelected;

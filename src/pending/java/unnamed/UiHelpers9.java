@@ -449,7 +449,7 @@ public abstract class UiHelpers9 {
      * Returns a new DeviceQuirks holding the fallback text, the radio fields and a DisplayMetadata
      * built from the chosen title and secondary value.
      */
-    public static final DeviceQuirks buildMediaItem(MediaItem2 mediaItem2, StationEntry stationEntry, DeviceQuirks deviceQuirks) {
+    public static final DeviceQuirks buildMediaItem(MediaItem6 mediaItem2, StationEntry stationEntry, DeviceQuirks deviceQuirks) {
         String displayName = mediaItem2.displayName;
         RadioSourceFields previousFields;
         // previousFields is carried forward only on the paths where no usable metadata is found.
@@ -755,9 +755,9 @@ public abstract class UiHelpers9 {
      * Copies mediaItem2 through copy$default, passing displayMetadata's title, artist and
      * artworkUrl.
      */
-    public static final MediaItem2 withDisplayInfo(MediaItem2 mediaItem2, DisplayMetadata displayMetadata) {
+    public static final MediaItem6 withDisplayInfo(MediaItem6 mediaItem2, DisplayMetadata displayMetadata) {
         String artworkUrl = displayMetadata.artworkUrl;
-        return MediaItem2.copy$default(mediaItem2, null, 0, 0L, 0, 0, 0, 0, null, null, null, 0, null, null, displayMetadata.title, 0, false, null, null, null,
+        return MediaItem6.copy$default(mediaItem2, null, 0, 0L, 0, 0, 0, 0, null, null, null, 0, null, null, displayMetadata.title, 0, false, null, null, null,
                 null, 0, 0, null, 0L, false, false, null, null, null, displayMetadata.artist, null, null, null, 0, null, 0, 0L, null,
                 null, null, 0.0, null, 0, 0, 0, null, 0, null, null, null, null, null, artworkUrl, null, 0, null, null, null,
                 null, 0L, 0, 0, null, null, null, null, null, null, null, null, -16777217, -32769, -4097, 1023);

@@ -15,7 +15,7 @@ public final class ValueChange extends ContinuationImpl {
     public Serializable L$6;
     public MediaSyncer L$7;
     public SmbSyncTask L$8;
-    public SourceConfig L$9;
+    public Provider3 L$9;
     public boolean Z$0;
     public long J$0;
     public int I$0;
@@ -193,7 +193,7 @@ public final class ValueChange extends ContinuationImpl {
             case 24: {
                 this.result = p1;
                 this.I$1 |= Integer.MIN_VALUE;
-                p1 = ((SongColumns)target).loadColumnsPage((SourceConfig)null, 0, 0, this);
+                p1 = ((SongColumns)target).loadColumnsPage((Provider3)null, 0, 0, this);
 
                 return p1;
             }

@@ -14,7 +14,7 @@ public final class ValueCombiner2 implements Function2 {
         Object result;
         if (mode != 0) {
             boolean shuffleOn = ((Boolean) p1).booleanValue();
-            MediaItem2 item = (MediaItem2) p2;
+            MediaItem6 item = (MediaItem6) p2;
             ActionRequest request = new ActionRequest(new ValueCombiner3(item, null, (byte) 17), shuffleOn);
             PlaybackController6.enqueueAction(viewModel.actionQueue, request, false, 30);
             result = Unit.INSTANCE;

@@ -24,8 +24,8 @@ public final class WebSearchAction implements Function0 {
       // search for the current track.
       if (this.mode != 0) {
          SharePresenter presenter = this.viewModel;
-         MediaItem2 current = presenter.getCurrentTrack();
-         MediaItem2 track;
+         MediaItem6 current = presenter.getCurrentTrack();
+         MediaItem6 track;
          if (current == null) {
             track = ((RendererState)presenter.settings.rendererState.getValue()).currentMediaItem.artistName;
          } else {
@@ -35,7 +35,7 @@ public final class WebSearchAction implements Function0 {
          AppScope scope = AppScope.INSTANCE;
          AppScope.launch(new PlayerActionContinuation(this.activity, presenter, track, null, (byte)8));
       } else {
-         MediaItem2 track = this.viewModel.getCurrentTrack();
+         MediaItem6 track = this.viewModel.getCurrentTrack();
          // With no current track, this falls back to the renderer state's
          // currentMediaItem.artistName, which must then be non-null.
          if (track == null) {
