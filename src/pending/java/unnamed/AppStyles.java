@@ -1101,7 +1101,7 @@ public abstract class AppStyles {
             paddingOptions[5] = minWidthOption;
             paddingOptions[6] = offsetOption;
             for (Pair2 pair : (List<Pair2>) ListFactory2.listOf(paddingOptions)) {
-                String key = ((SettingsItemId) pair.first).key;
+                String key = ((SettingsItemId) pair.first).value;
                 String label = context.getString(((Number) pair.second).intValue());
                 PersistentItems keywords = ListFactory3.persistentListOf(new String[]{"bar", "overlay", "padding", "inset"});
                 List defaultKeys = NowPlayingBottomBars.defaultKeys;
@@ -1182,7 +1182,7 @@ public abstract class AppStyles {
                 iconOptions[1] = new Pair2(applyAllId, applyAllRes);
                 for (Pair2 pair : (List<Pair2>) ListFactory2.listOf(iconOptions)) {
                     // Copy-from and apply-all are enabled only when that icon slot is customized.
-                    items.add(ComboDefaults.iconSetting(((SettingsItemId) pair.first).key, context.getString(((Number) pair.second).intValue()), CopyKeywords.keywords, icon,
+                    items.add(ComboDefaults.iconSetting(((SettingsItemId) pair.first).value, context.getString(((Number) pair.second).intValue()), CopyKeywords.keywords, icon,
                             barEnabled && CustomizationChecks.isCustomized(expanded, NowPlayingRules2.slotKey(WireLayoutKind.BottomBar, iconSlot)), DependencyLists.dependsOn(actionKey), null, 128));
                 }
             }
