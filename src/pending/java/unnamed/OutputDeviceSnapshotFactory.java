@@ -121,7 +121,7 @@ public final class OutputDeviceSnapshotFactory implements TargetProvider {
                     if (audioOutputTypeApi) {
                         availableRoutes.add(RouteType.UsbExclusive);
                     }
-                    ItemList4 availableRouteList = ListFactory2.build(availableRoutes);
+                    BuildingList availableRouteList = ListFactory2.build(availableRoutes);
                     RouteType currentRoute = dacSettings.usbPlaybackMode;
                     // A stored route that this OS level does not offer falls back to
                     // DefaultAndroid. For example, UsbExclusive on API 27 becomes DefaultAndroid.
@@ -259,7 +259,7 @@ public final class OutputDeviceSnapshotFactory implements TargetProvider {
                         deviceControls.add(warmupEntry);
                     }
                     sections.addAll(ListFactory2.build(deviceControls));
-                    ItemList4 allControls = ListFactory2.build(sections);
+                    BuildingList allControls = ListFactory2.build(sections);
                     int controlCount = CollectionUtils.collectionSizeOrDefault(allControls, 10);
                     ArrayList controls1 = new ArrayList(controlCount);
                     controlModels = controls1;

@@ -154,7 +154,7 @@ public abstract class PeqFilterUi {
          qArgs[0] = q;
          String qText = String.format(locale, "%.2f", Arrays.copyOf(qArgs, 1));
          composer.startReplaceGroup(710909722);
-         ItemList4 rows = ListFactory2.createListBuilder();
+         BuildingList rows = ListFactory2.createListBuilder();
          String typeTitle = UiHelpers5.stringResource(R.string.peq_filter_type, composer);
          String typeText = filterTypeLabel(type, composer);
          FilterKind typeKind = FilterKind.Type;
@@ -206,7 +206,7 @@ public abstract class PeqFilterUi {
          String channelDescription = !Intrinsics.areEqual(channel, "L") && !Intrinsics.areEqual(channel, "R") ? null : channelText;
          FilterKind channelKind = FilterKind.Channels;
          rows.add(new Owner4(channelKind, channelText, channelTitle, channelDescription, (byte) 11));
-         ItemList4 builtRows = ListFactory2.build(rows);
+         BuildingList builtRows = ListFactory2.build(rows);
          composer.endReplaceGroup();
          Modifier2 modifier = Modifier2.INSTANCE;
          Modifier2 columnModifier = SizeModifiers.fillSizeFraction(modifier, 1.0F);
@@ -514,7 +514,7 @@ public abstract class PeqFilterUi {
     * Full-width card around the given rows. It is skipped when both rows and interactive report
     * unchanged.
     */
-   public static final void filterCard(ItemList4 rows, boolean interactive, Callback1 onChange, Modifier2 modifier, Composer composer, int changed) {
+   public static final void filterCard(BuildingList rows, boolean interactive, Callback1 onChange, Modifier2 modifier, Composer composer, int changed) {
       composer.startRestartGroup(1261548057);
       int dirty = changed | 2 << (composer.changed(rows) ? 1 : 0) | 16 << (composer.changed(interactive) ? 1 : 0);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {

@@ -774,7 +774,7 @@ public abstract class PlayerUiHelpers2 {
 			result = new TabLayoutState(detailState, navigationState, (byte) 0);
 		}
 		else {
-			ItemList4 panes = ListFactory2.newBuilder();
+			BuildingList panes = ListFactory2.newBuilder();
 
 			PaneType navigation = PaneType.Navigation;
 			// Example: both expanded gives navigation first and not last, and detail last and not
@@ -784,7 +784,7 @@ public abstract class PlayerUiHelpers2 {
 			PaneType detail = PaneType.Detail;
 			if (secondary.equals(expanded)) panes.add(detail);
 
-			ItemList4 visible = ListFactory2.build(panes);
+			BuildingList visible = ListFactory2.build(panes);
 
 			int index = visible.indexOf(navigation);
 			PaneState detailState = PaneState.DEFAULT;

@@ -994,7 +994,7 @@ public abstract class ProfileUiUtils {
         } else {
             fallback = null;
         }
-        ItemList4 itemList = ListUtils.createItemList();
+        BuildingList itemList = ListUtils.createItemList();
         itemList.addAll(matches);
         if (fallback != null) {
             itemList.add(fallback);
