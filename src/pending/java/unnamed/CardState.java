@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.Objects;
 
 public final class CardState extends ParcelableBase {
-    public static final Parcelable.Creator CREATOR = ParcelCreators.ZERO_CREATOR;
+    public static final Parcelable.Creator CREATOR = PeqProfileCreator.ZERO_CREATOR;
     public static final CardState EMPTY;
     public final boolean callbackSupportEnabled;
     public final ComplianceOptions complianceOptions;

@@ -17,7 +17,7 @@ public final class EqBand implements Parcelable {
   public final boolean enabled;
   public final ShelfParameterization shelfParameterization;
 
-  public static final Parcelable.Creator CREATOR = new ParcelCreators((byte) 13);
+  public static final Parcelable.Creator CREATOR = new PeqProfileCreator((byte) 13);
 
   public EqBand(float f, float f2, String str, boolean z, int i) {
     this(

@@ -12,7 +12,7 @@ public final class FloatStateHolder extends BaseFloatState implements Parcelable
     public static final Parcelable.Creator CREATOR;
 
     static {
-        CREATOR = new ParcelCreators((byte) 10);
+        CREATOR = new PeqProfileCreator((byte) 10);
     }
 
     public FloatStateHolder(float value) {

@@ -12,7 +12,7 @@ public final class ListPayload extends ParcelableBase {
    public final int priority;
    public final String name;
    public final boolean active;
-   public static final Parcelable.Creator CREATOR = new ParcelCreators((byte)25);
+   public static final Parcelable.Creator CREATOR = new PeqProfileCreator((byte)25);
 
    public ListPayload(int code, boolean verified, ArrayList list, int priority, String name, boolean active) {
       super();

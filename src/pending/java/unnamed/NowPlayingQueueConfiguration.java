@@ -15,7 +15,7 @@ public final class NowPlayingQueueConfiguration implements Parcelable, Serializa
      * The creator must read fields in exactly the order writeToParcel writes them. Adding,
      * removing or reordering a field means changing both sides.
      */
-    public static final Parcelable.Creator CREATOR = new ParcelCreators((byte) 1);
+    public static final Parcelable.Creator CREATOR = new PeqProfileCreator((byte) 1);
     public final boolean showClearAction;
     public final boolean showFilterAction;
     public final boolean showMediaQueueAction;

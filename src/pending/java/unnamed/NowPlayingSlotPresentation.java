@@ -10,7 +10,7 @@ import java.io.Serializable;
  * appearance, then the icon sizing.
  */
 public final class NowPlayingSlotPresentation implements Parcelable, Serializable {
-    public static final Parcelable.Creator CREATOR = new ParcelCreators((byte) 3);
+    public static final Parcelable.Creator CREATOR = new PeqProfileCreator((byte) 3);
     public final ControlStyle actionPresentation;
     public final NowPlayingIconAppearance iconAppearance;
     public final NowPlayingIconSizing iconSizing;

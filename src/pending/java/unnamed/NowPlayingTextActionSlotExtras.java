@@ -11,7 +11,7 @@ public final class NowPlayingTextActionSlotExtras implements SerializableParcela
     public static final Parcelable.Creator CREATOR;
 
     static {
-        CREATOR = new ParcelCreators((byte) 4);
+        CREATOR = new PeqProfileCreator((byte) 4);
     }
 
     public final int alignment;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 public final class NowPlayingTextBackgroundPadding implements IntPair, Parcelable, Serializable {
-    public static final Parcelable.Creator CREATOR = new ParcelCreators((byte) 5);
+    public static final Parcelable.Creator CREATOR = new PeqProfileCreator((byte) 5);
     public static final IntRange PADDING_RANGE = new IntRange(0, 64, 1);
     public final int horizontalDp;
     public final int verticalDp;

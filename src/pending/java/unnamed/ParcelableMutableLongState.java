@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class ParcelableMutableLongState extends StateObjectBase implements Parcelable, SnapshotValueState, MutableState, ValueProvider7 {
-   public static final Creator CREATOR = new ParcelCreators((byte)12);
+   public static final Creator CREATOR = new PeqProfileCreator((byte)12);
    public TimedOffset state;
 
    public ParcelableMutableLongState(long value) {

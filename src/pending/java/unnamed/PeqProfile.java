@@ -11,7 +11,7 @@ import java.util.List;
  * A pre-amp value plus an ordered list of EqBand entries, written to a Parcel field by field.
  */
 public final class PeqProfile implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new ParcelCreators((byte) 14);
+    public static final Parcelable.Creator CREATOR = new PeqProfileCreator((byte) 14);
     public final float preAmp;
     public final List bands;
 

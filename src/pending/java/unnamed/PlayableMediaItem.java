@@ -18,7 +18,7 @@ public final class PlayableMediaItem implements Parcelable, Serializable {
      * Whatever this creator reads must follow writeToParcel below field for field and flag for
      * flag; any change to one side has to be made on the other.
      */
-    public static final Parcelable.Creator CREATOR = new ParcelCreators((byte) 15);
+    public static final Parcelable.Creator CREATOR = new PeqProfileCreator((byte) 15);
     public final MediaItem6 source;
     public final String url;
     public final String externalThumbnail;

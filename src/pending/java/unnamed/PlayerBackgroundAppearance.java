@@ -11,7 +11,7 @@ import java.io.Serializable;
  */
 public final class PlayerBackgroundAppearance implements Parcelable, Serializable {
 
-    public static final Creator CREATOR = new ParcelCreators((byte) 18);
+    public static final Creator CREATOR = new PeqProfileCreator((byte) 18);
     public final ColorSelection color;
     public final int blurRadius;
     public final ProtectionMode protection;

@@ -11,7 +11,7 @@ import java.io.Serializable;
  * travels both as a Parcelable and as a Serializable.
  */
 public final class PlayerHolder implements Parcelable, Serializable {
-   public static final Parcelable.Creator CREATOR = new ParcelCreators((byte) 0);
+   public static final Parcelable.Creator CREATOR = new PeqProfileCreator((byte) 0);
    /**
     * Built through the no-arg constructor, so it holds one copy of the createDefault tree. CREATOR
     * is initialised before it.

@@ -17,7 +17,7 @@ public final class Provider3 implements Parcelable, Serializable {
      * The reader behind this creator must read values in exactly the order writeToParcel writes
      * them. Reordering either side alone shifts every later field.
      */
-    public static final Parcelable.Creator CREATOR = new ParcelCreators((byte) 20);
+    public static final Parcelable.Creator CREATOR = new PeqProfileCreator((byte) 20);
     public final boolean autoImportPlaylists;
     public final String autoCachedLibraries;
     public final String api;

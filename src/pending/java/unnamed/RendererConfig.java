@@ -6,11 +6,11 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 /**
- * Renderer and casting settings. Instances are immutable, parcelable through ParcelCreators(21),
+ * Renderer and casting settings. Instances are immutable, parcelable through PeqProfileCreator(21),
  * and also Serializable.
  */
 public final class RendererConfig implements Parcelable, Serializable {
-    public static final Parcelable.Creator CREATOR = new ParcelCreators((byte) 21);
+    public static final Parcelable.Creator CREATOR = new PeqProfileCreator((byte) 21);
     public final int volumeSteps;
     public final boolean upnpGapless;
     public final boolean upnpAlternativeFlags;

@@ -8,7 +8,7 @@ import android.os.Parcelable;
  * read them in that order.
  */
 public final class SkipSilenceProfile implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new ParcelCreators((byte) 23);
+    public static final Parcelable.Creator CREATOR = new PeqProfileCreator((byte) 23);
     public final boolean enabled;
     public final boolean onlyAudiobooks;
 

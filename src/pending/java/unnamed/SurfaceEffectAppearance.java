@@ -6,11 +6,11 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 /**
- * Parcelled through the shared ParcelCreators of kind 24. writeToParcel's field order must match
+ * Parcelled through the shared PeqProfileCreator of kind 24. writeToParcel's field order must match
  * what that creator reads.
  */
 public final class SurfaceEffectAppearance implements Parcelable, Serializable {
-    public static final Parcelable.Creator CREATOR = new ParcelCreators((byte) 24);
+    public static final Parcelable.Creator CREATOR = new PeqProfileCreator((byte) 24);
     public final float blurRadius;
     public final SurfaceEffectTint tint;
     public final int transparency;

@@ -14,7 +14,7 @@ public final class SurfaceEffectSettings implements Parcelable, Serializable {
    * Must read fields back in the order writeToParcel writes them: blur, glass, then
    * cornerRadiusDp.
    */
-  public static final Parcelable.Creator CREATOR = new ParcelCreators((byte) 25);
+  public static final Parcelable.Creator CREATOR = new PeqProfileCreator((byte) 25);
 
   public final ViewKey blur;
   public final ProgressSpec glass;

@@ -10,7 +10,7 @@ import java.io.Serializable;
  * 0..100. Every copy goes through it.
  */
 public final class SurfaceEffectTint implements Parcelable, Serializable {
-   public static final Parcelable.Creator CREATOR = new ParcelCreators((byte) 26);
+   public static final Parcelable.Creator CREATOR = new PeqProfileCreator((byte) 26);
    public final ColorMode2 colorSource;
    public final Integer customArgb;
    public final int opacityPercent;

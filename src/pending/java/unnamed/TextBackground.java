@@ -13,7 +13,7 @@ import java.util.Set;
 public final class TextBackground implements Parcelable, Serializable {
     public final NowPlayingOverlayAppearance appearance;
     public final NowPlayingTextBackgroundPadding padding;
-    public static final Parcelable.Creator CREATOR = new ParcelCreators((byte) 28);
+    public static final Parcelable.Creator CREATOR = new PeqProfileCreator((byte) 28);
     /**
      * Overlay colours taken from artwork tones; one of these with container opacity above zero
      * shows the overlay.
