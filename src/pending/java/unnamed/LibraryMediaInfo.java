@@ -9,7 +9,7 @@ public final class LibraryMediaInfo implements Parcelable, Serializable {
    public final String libraryId;
    public final String name;
    public final MediaType2 mediaType;
-   public static final Creator CREATOR = new TypedParcelCreator2((byte)4);
+   public static final Creator CREATOR = new ParcelCreator4((byte)4);
 
    public LibraryMediaInfo(String libraryId, String name) {
       this(libraryId, name, MediaType2.Music);

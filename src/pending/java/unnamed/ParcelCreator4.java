@@ -82,7 +82,7 @@ public final class ParcelCreator4 implements Parcelable.Creator {
                     String str14 = in.readString();
                     // Here the arguments follow the read order exactly, so the reads and this call
                     // have to change together.
-                    return new Playlist(readLong, readInt, readInt1, sourceType, readLong1, str1, str2, str3, str4,
+                    return new Playlist5(readLong, readInt, readInt1, sourceType, readLong1, str1, str2, str3, str4,
                             str5, readInt2, flag1, flag2, str6, flag3, str7, str8, readInt3, readInt4, readLong2, str9,
                             str10, flag4, readLong3, readInt5, readLong4, readInt6, str11, str12, str13, readInt7,
                             readInt8, flag5, str14);

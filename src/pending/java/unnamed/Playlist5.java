@@ -11,7 +11,7 @@ import java.io.Serializable;
  */
 public final class Playlist5 implements Parcelable, Serializable {
 
-    public static final Parcelable.Creator CREATOR = new TypedParcelCreator2((byte)0);
+    public static final Parcelable.Creator CREATOR = new ParcelCreator4((byte)0);
 
     public final long id;
 

@@ -10,7 +10,7 @@ import java.io.Serializable;
  * toString cover every field.
  */
 public final class PlaylistEntry implements Parcelable, Serializable {
-    public static final Parcelable.Creator CREATOR = new TypedParcelCreator2((byte) 1);
+    public static final Parcelable.Creator CREATOR = new ParcelCreator4((byte) 1);
 
     public final long id;
     public final long playlistId;

@@ -12,7 +12,7 @@ public final class ProviderMediaSource implements Parcelable {
     public final String externalId;
 
     static {
-        CREATOR = new TypedParcelCreator2((byte)6);
+        CREATOR = new ParcelCreator4((byte)6);
     }
 
     public ProviderMediaSource(final long providerId, final String externalId) {

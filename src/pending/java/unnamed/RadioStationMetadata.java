@@ -13,7 +13,7 @@ public final class RadioStationMetadata implements Parcelable, Serializable {
     public final String title;
     public final String artist;
     public final String artworkUrl;
-    public static final Parcelable.Creator CREATOR = new TypedParcelCreator2((byte) 7);
+    public static final Parcelable.Creator CREATOR = new ParcelCreator4((byte) 7);
 
     public RadioStationMetadata(MediaItem6 mediaItem) {
         // displayName becomes the title and the item's title becomes the artist; an empty tagline

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 public final class RatingAppearance implements Parcelable, Serializable {
-    public static final android.os.Parcelable.Creator CREATOR = new TypedParcelCreator2((byte) 8);
+    public static final android.os.Parcelable.Creator CREATOR = new ParcelCreator4((byte) 8);
     public final Integer sizeDp;
     public final ColorSelection color;
     public final int opacityPercent;

@@ -11,7 +11,7 @@ import com.google.android.gms.common.api.Status;
  * is derived from the result code alone.
  */
 public final class ResolutionResult extends ParcelableBase implements StatusProvider {
-   public static final Parcelable.Creator CREATOR = new TypedParcelCreator2((byte)28);
+   public static final Parcelable.Creator CREATOR = new ParcelCreator4((byte)28);
    public final int requestCode;
    public final int resultCode;
    public final Intent data;

@@ -8,7 +8,7 @@ import java.util.List;
 
 public final class SavedCustomStyles implements Parcelable {
 
-    public static final Parcelable.Creator CREATOR = new TypedParcelCreator2((byte) 12);
+    public static final Parcelable.Creator CREATOR = new ParcelCreator4((byte) 12);
 
     public final List styles;
 

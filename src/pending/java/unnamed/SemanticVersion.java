@@ -8,7 +8,7 @@ import android.os.Parcelable;
  * writeToParcel.
  */
 public final class SemanticVersion implements Comparable, Parcelable {
-    public static final Parcelable.Creator CREATOR = new TypedParcelCreator2((byte) 20);
+    public static final Parcelable.Creator CREATOR = new ParcelCreator4((byte) 20);
     public final int major;
     public final int minor;
     public final int patch;

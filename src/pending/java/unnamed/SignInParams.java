@@ -8,7 +8,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
 public final class SignInParams extends ParcelableBase {
     public static final Parcelable.Creator CREATOR =
-            new TypedParcelCreator2((byte) 25);
+            new ParcelCreator4((byte) 25);
     public final int version;
     public final Account account;
     public final int statusCode;

@@ -24,7 +24,7 @@ public final class SmartFilter implements Parcelable, Serializable {
     /**
      * The shared creator is tagged 14. Its reading order must match writeToParcel exactly.
      */
-    public static final Parcelable.Creator CREATOR = new TypedParcelCreator2((byte)14);
+    public static final Parcelable.Creator CREATOR = new ParcelCreator4((byte)14);
 
     public SmartFilter(String name, MediaType mediaType, RuleMode mergeRule, List rules, List sourceFilter, List sort, int limit) {
         this.name = name;

@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class SmartFilterDefinition implements Parcelable, Serializable {
-    public static final Parcelable.Creator CREATOR = new TypedParcelCreator2((byte) 15);
+    public static final Parcelable.Creator CREATOR = new ParcelCreator4((byte) 15);
     public final String fieldName;
     public final String fieldDisplayName;
     public final int fieldType;

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class SmartFilterGroup implements Parcelable, Serializable {
-    public static final Parcelable.Creator CREATOR = new TypedParcelCreator2((byte) 16);
+    public static final Parcelable.Creator CREATOR = new ParcelCreator4((byte) 16);
     public final RuleMode mergeRule;
     public final List rules;
 
