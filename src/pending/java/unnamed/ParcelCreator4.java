@@ -596,7 +596,7 @@ public final class ParcelCreator4 implements Parcelable.Creator {
         // GoogleSignInAccount, or typed arrays will not match the created objects.
         switch (this.typeId) {
             case 0:
-                return new Playlist[size];
+                return new Playlist5[size];
             case 1:
                 return new PlaylistEntry[size];
             case 2:
