@@ -27,7 +27,7 @@ public final class ArtworkLoader3 implements Function2 {
             // remembered state apart.
             composerImpl.startReplaceGroup(469978066);
             ServiceContainer rememberPlayerColors = PlaybackUtils.rememberPlayerColors(1, composerImpl, false);
-            TrackItem2 trackItem = (TrackItem2) playbackRecord2.texts;
+            HomeRowConfiguration trackItem = (HomeRowConfiguration) playbackRecord2.texts;
             HomeShortcutAppearance homeShortcutAppearance = trackItem.shortcutAppearance;
             // A missing shortcut appearance falls back to HomeShortcutAppearance.DEFAULT.
             ActionAppearance actionAppearance = (homeShortcutAppearance == null ? HomeShortcutAppearance.DEFAULT : homeShortcutAppearance).icon.appearance;
@@ -48,7 +48,7 @@ public final class ArtworkLoader3 implements Function2 {
             Composer composerImpl2 = (Composer) obj;
             ((Number) obj2).intValue();
             composerImpl2.startReplaceGroup(2109628442);
-            long j2 = PlaybackUtils.rememberPlayerColors(1, composerImpl2, false).resolveTileBounds((TrackItem2) playbackRecord2.texts, null).background;
+            long j2 = PlaybackUtils.rememberPlayerColors(1, composerImpl2, false).resolveTileBounds((HomeRowConfiguration) playbackRecord2.texts, null).background;
             rememberWithKey = ComposeHelpers5.rememberWithKey(composerImpl2, false, j2);
         }
         return rememberWithKey;

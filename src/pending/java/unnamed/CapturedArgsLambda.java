@@ -53,7 +53,7 @@ public final class CapturedArgsLambda implements Function2 {
         if (variant != 0) {
             if (variant != 1) {
                 TypedList list = (TypedList) arg0;
-                TrackItem2 track = (TrackItem2) arg1;
+                HomeRowConfiguration track = (HomeRowConfiguration) arg1;
                 SettingsViewModel2 viewModel = (SettingsViewModel2) arg2;
                 Session session = (Session) arg3;
                 ContentVisibility visibility = (ContentVisibility) arg4;

@@ -11,10 +11,10 @@ import kotlin.Unit;
 public final class ColorSettingItem implements Function32 {
     public final byte variant;
     public final ArtworkOptions options;
-    public final TrackItem2 track;
+    public final HomeRowConfiguration track;
     public final Function1 onColorChange;
 
-    public ColorSettingItem(ArtworkOptions artworkOptions, TrackItem2 trackItem2, Function1 function1, byte b) {
+    public ColorSettingItem(ArtworkOptions artworkOptions, HomeRowConfiguration trackItem2, Function1 function1, byte b) {
         this.variant = b;
         this.options = artworkOptions;
         this.track = trackItem2;
@@ -25,7 +25,7 @@ public final class ColorSettingItem implements Function32 {
     public final Object d(Object obj, Object obj2, Object obj3) {
         byte b = this.variant;
         ArtworkOptions artworkOptions = this.options;
-        TrackItem2 trackItem2 = this.track;
+        HomeRowConfiguration trackItem2 = this.track;
         Function1 function1 = this.onColorChange;
         if (b != 0) {
             Modifier2 modifier3 = (Modifier2) obj;

@@ -96,7 +96,7 @@ public final class ComposableContent implements unnamed.TwoArgFunction {
          case 4: {
             TrackContext trackContext = (TrackContext)content;
             TrackParams trackParams = (TrackParams)state;
-            TrackItem2 trackItem = (TrackItem2)modifier;
+            HomeRowConfiguration trackItem = (HomeRowConfiguration)modifier;
             unnamed.Function1 callback = (unnamed.Function1)onAction;
             GainValues gainValues = (GainValues)theme;
             Composer composer = (Composer)composerArg;
@@ -131,7 +131,7 @@ public final class ComposableContent implements unnamed.TwoArgFunction {
          }
          case 6: {
             InternetRadio radio = (InternetRadio)content;
-            TrackItem2 trackItem = (TrackItem2)state;
+            HomeRowConfiguration trackItem = (HomeRowConfiguration)state;
             unnamed.Function1 firstCallback = (unnamed.Function1)modifier;
             unnamed.Function1 secondCallback = (unnamed.Function1)onAction;
             unnamed.Function1 thirdCallback = (unnamed.Function1)theme;

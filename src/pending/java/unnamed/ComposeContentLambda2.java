@@ -18,7 +18,7 @@ public final class ComposeContentLambda2 implements AlbumValue {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         int i;
         MediaItem6 mediaItem6 = (MediaItem6) obj;
-        TrackItem2 trackItem2 = (TrackItem2) obj2;
+        HomeRowConfiguration trackItem2 = (HomeRowConfiguration) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
         Composer composer = (Composer) obj4;
         int iIntValue = ((Integer) obj5).intValue();

@@ -8,11 +8,11 @@ public final class ConditionalCall implements Function2 {
    public final SettingsViewModel2 configA;
    public final Holder configB;
    public final Session configC;
-   public final TrackItem2 configD;
+   public final HomeRowConfiguration configD;
    public final Function2 next;
    public final int flags;
 
-   public ConditionalCall(SettingsViewModel2 configA, Holder configB, Session configC, TrackItem2 configD, Function2 next, int flags, byte variant) {
+   public ConditionalCall(SettingsViewModel2 configA, Holder configB, Session configC, HomeRowConfiguration configD, Function2 next, int flags, byte variant) {
       this.variant = variant;
       this.configA = configA;
       this.configB = configB;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 public final class ConfigInvoker2 implements Function2 {
     public final PlaylistEntry source;
 
-    public final TrackItem2 format;
+    public final HomeRowConfiguration format;
 
     public final boolean enabled;
 
@@ -39,7 +39,7 @@ public final class ConfigInvoker2 implements Function2 {
 
     public final short shortValue;
 
-    public ConfigInvoker2(PlaylistEntry source, TrackItem2 format, boolean enabled, Function1 firstAction,
+    public ConfigInvoker2(PlaylistEntry source, HomeRowConfiguration format, boolean enabled, Function1 firstAction,
                           Function0 firstCallback, Function0 secondCallback, Function1 thirdAction,
                           Function1 fourthAction, boolean flagged, int count, Function1 fifthAction,
                           int countTwo, Function1 sixthAction, int countThree, int shortValue) {

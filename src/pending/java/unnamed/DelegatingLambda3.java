@@ -31,7 +31,7 @@ public final class DelegatingLambda3 implements Function2 {
     /**
      * In this form, value holds the change flags rather than a payload.
      */
-    public DelegatingLambda3(TrackItem2 settings, boolean enabled, int index, ComposableLambdaImpl2 content, int value) {
+    public DelegatingLambda3(HomeRowConfiguration settings, boolean enabled, int index, ComposableLambdaImpl2 content, int value) {
         this.kind = 2;
         this.subject = settings;
         this.enabled = enabled;
@@ -73,7 +73,7 @@ public final class DelegatingLambda3 implements Function2 {
             default:
                 ((Integer) obj2).getClass();
                 int flags2 = BitUtil.updateChangedFlags(this.value | 1);
-                TrackUiHelpers.render((TrackItem2) this.subject, this.enabled, this.index, (ComposableLambdaImpl2) this.callback, (Composer) obj, flags2);
+                TrackUiHelpers.render((HomeRowConfiguration) this.subject, this.enabled, this.index, (ComposableLambdaImpl2) this.callback, (Composer) obj, flags2);
                 break;
         }
         return Unit.INSTANCE;

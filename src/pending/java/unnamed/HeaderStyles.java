@@ -35,7 +35,7 @@ public abstract class HeaderStyles {
      * on. Each slot is set to "changed" (4, 32, 256, ...) or "unchanged" (2, 16, 128, ...), and a
      * slot the caller already filled is kept as is.
      */
-    public static final void renderCustomSubtitle(TrackItem2 currentSong, String title, boolean isTitle, Function1 currentSection, Function1 onSaveAuxValue, CoroutineLambda3 coroutineLambda3, Modifier2 modifier, Composer composer, int i) {
+    public static final void renderCustomSubtitle(HomeRowConfiguration currentSong, String title, boolean isTitle, Function1 currentSection, Function1 onSaveAuxValue, CoroutineLambda3 coroutineLambda3, Modifier2 modifier, Composer composer, int i) {
         composer.startRestartGroup(-388756083);
         int flags;
         if ((i & 6) == 0) {
@@ -121,7 +121,7 @@ public abstract class HeaderStyles {
      * keys edit the subtitle. The flag layout is the same as in renderCustomSubtitle, with eight
      * parameters.
      */
-    public static final void renderHeader(String str, TrackItem2 currentSong, String title, Function1 currentSection, Function1 onSaveAuxValue, CoroutineLambda3 coroutineLambda3, Function1 function12, Modifier2 modifier, Composer composer, int i) {
+    public static final void renderHeader(String str, HomeRowConfiguration currentSong, String title, Function1 currentSection, Function1 onSaveAuxValue, CoroutineLambda3 coroutineLambda3, Function1 function12, Modifier2 modifier, Composer composer, int i) {
         composer.startRestartGroup(119498564);
         int flags;
         if ((i & 6) == 0) {
@@ -223,7 +223,7 @@ public abstract class HeaderStyles {
      * Returns a copy of currentSong with function1's result replacing the title typography (z
      * true) or the subtitle typography. currentSong itself is left unchanged.
      */
-    public static final TrackItem2 withHeaderWeight(TrackItem2 currentSong, boolean z, Function1 function1) {
+    public static final HomeRowConfiguration withHeaderWeight(HomeRowConfiguration currentSong, boolean z, Function1 function1) {
         if (z) {
             FontSpec defaultSpec = FontDefaults.DEFAULT;
             // Weight is 700 when headerBold is set and 400 otherwise; size comes from
@@ -236,13 +236,13 @@ public abstract class HeaderStyles {
             }
             // Mask -16385 has every bit set except 16384 (bit 14), so only the fifteenth field
             // takes the value given here. All other fields keep currentSong's values.
-            return TrackItem2.copy(currentSong, false, false, false, null, false, false, false, false, 0, 0, null, null, null, null, ((FontSpec) function1.invoke(titleSpec)).merge(subtitleSpec), null, null, null, null, null, 0, false, 0, 0, null, null, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, null, false, null, false, false, false, null, false, false, false, 0, 0, 0, 0, false, 0, 0, 0, 0, 0, 0, false, false, 0, false, false, false, null, null, -16385, -1, 15);
+            return HomeRowConfiguration.copy(currentSong, false, false, false, null, false, false, false, false, 0, 0, null, null, null, null, ((FontSpec) function1.invoke(titleSpec)).merge(subtitleSpec), null, null, null, null, null, 0, false, 0, 0, null, null, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, null, false, null, false, false, false, null, false, false, false, 0, 0, 0, 0, false, 0, 0, 0, 0, 0, 0, false, false, 0, false, false, false, null, null, -16385, -1, 15);
         }
         FontSpec fontSpec2 = FontDefaults.DEFAULT;
         FontSpec titleSpec2 = currentSong.headerSubtitleTypography;
         // Without a stored subtitle typography, the defaults are used.
         titleSpec2 = titleSpec2 != null ? titleSpec2.merge(fontSpec2) : fontSpec2;
         // Mask -32769 clears only bit 15, so only the sixteenth field is replaced.
-        return TrackItem2.copy(currentSong, false, false, false, null, false, false, false, false, 0, 0, null, null, null, null, null, ((FontSpec) function1.invoke(titleSpec2)).merge(fontSpec2), null, null, null, null, 0, false, 0, 0, null, null, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, null, false, null, false, false, false, null, false, false, false, 0, 0, 0, 0, false, 0, 0, 0, 0, 0, 0, false, false, 0, false, false, false, null, null, -32769, -1, 15);
+        return HomeRowConfiguration.copy(currentSong, false, false, false, null, false, false, false, false, 0, 0, null, null, null, null, null, ((FontSpec) function1.invoke(titleSpec2)).merge(fontSpec2), null, null, null, null, 0, false, 0, 0, null, null, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, null, false, null, false, false, false, null, false, false, false, 0, 0, 0, 0, false, 0, 0, 0, 0, 0, 0, false, false, 0, false, false, false, null, null, -32769, -1, 15);
     }
 }

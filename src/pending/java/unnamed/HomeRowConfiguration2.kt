@@ -8,12 +8,12 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 class HomeRowConfiguration2(val rowId: String,
-                            val defaultConfig: TrackItem2,
+                            val defaultConfig: HomeRowConfiguration,
                             val scope: ContextElements,
                             val configDecoder: ConfigDecoder,
                             val configStore: Codec3) : ScopeUpdater {
 
-    var cachedResult: Pair<String, TrackItem2>? = null
+    var cachedResult: Pair<String, HomeRowConfiguration>? = null
 
     val mutex = Mutex()
 
@@ -23,7 +23,7 @@ class HomeRowConfiguration2(val rowId: String,
     override suspend fun applyWithUi(value: Any?): Any? = resolveAsync(value as String)
 
     override suspend fun applyConfig(value: Any?): Any? {
-        val x = value as TrackItem2
+        val x = value as HomeRowConfiguration
         return withContext(scope) { resolveRow(x) }
     }
 
@@ -32,7 +32,7 @@ class HomeRowConfiguration2(val rowId: String,
         return withContext(scope) { loadConfig(s) }
     }
 
-    override suspend fun applyWithSi(value: Any?): Any? = saveConfigAsync(value as TrackItem2)
+    override suspend fun applyWithSi(value: Any?): Any? = saveConfigAsync(value as HomeRowConfiguration)
 
     companion object {
         @JvmField
@@ -44,7 +44,7 @@ class HomeRowConfiguration2(val rowId: String,
      * sub-style, falling back to defaultConfig when styleFor returns null. Metadata rows pass
      * through.
      */
-    fun resolveRow(x: TrackItem2): TrackItem2 {
+    fun resolveRow(x: HomeRowConfiguration): HomeRowConfiguration {
         if (rowId.isEmpty()) return x
         val resolved = when {
             rowId in FixedHomeRows.ids -> applyFixedLayout(x)
@@ -69,7 +69,7 @@ class HomeRowConfiguration2(val rowId: String,
             if (cached != null && cached.first == s) {
                 return cached.second
             }
-            var config = ConfigParser.parse(configDecoder, s, false) as TrackItem2
+            var config = ConfigParser.parse(configDecoder, s, false) as HomeRowConfiguration
             // limitPlaybackToLayout is forced on only when the default sets it, the parsed config
             // does not, and the probe on the raw text reads false.
             if (defaultConfig.limitPlaybackToLayout && !config.limitPlaybackToLayout) {
@@ -99,7 +99,7 @@ class HomeRowConfiguration2(val rowId: String,
     /**
      * Any failure is logged and yields an empty string instead of throwing.
      */
-    fun saveToString(x: TrackItem2): String {
+    fun saveToString(x: HomeRowConfiguration): String {
         return try {
             ConfigWriter.write(this.configStore, resolveRow(x), ConfigSerializers.homeRow) as String
         } catch (th: Throwable) {
@@ -108,7 +108,7 @@ class HomeRowConfiguration2(val rowId: String,
         }
     }
 
-    suspend fun saveConfigAsync(x: TrackItem2): Any? {
+    suspend fun saveConfigAsync(x: HomeRowConfiguration): Any? {
         return withContext(scope) { saveToString(x) }
     }
 }

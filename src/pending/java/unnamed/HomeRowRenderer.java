@@ -24,7 +24,7 @@ public abstract class HomeRowRenderer {
      * stays free, so rowKey uses bits 1-3, title bits 4-6, rowConfig bits 7-9, primaryValue bits
      * 10-12 and secondaryValue bits 13-15.
      */
-    public static final void renderHomeRow(String rowKey, String title, TrackItem2 rowConfig, int primaryValue, int secondaryValue, Composer composer, int changedFlags) {
+    public static final void renderHomeRow(String rowKey, String title, HomeRowConfiguration rowConfig, int primaryValue, int secondaryValue, Composer composer, int changedFlags) {
         composer.startRestartGroup(1855670196);
         int dirty;
         // A parameter is compared with its stored value only when the caller left its bits at

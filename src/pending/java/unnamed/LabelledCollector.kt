@@ -75,7 +75,7 @@ public class LabelledCollector(
 
             8.toByte() -> {
                 val vl = value as LoadedPreferenceValue
-                delegate.emit(TaggedState(7, vl.value as TrackItem2, vl.loaded))
+                delegate.emit(TaggedState(7, vl.value as HomeRowConfiguration, vl.loaded))
             }
 
             9.toByte() -> {

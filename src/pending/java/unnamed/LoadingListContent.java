@@ -10,7 +10,7 @@ import kotlin.Unit;
  */
 public final class LoadingListContent implements Function1 {
     public final List items;
-    public final TrackItem2 itemStyle;
+    public final HomeRowConfiguration itemStyle;
     public final long stableKey;
     public final BlurProvider scope;
     public final Disposable2 itemModifier;
@@ -22,7 +22,7 @@ public final class LoadingListContent implements Function1 {
     public final ib2 composer;
     public final ib2 loadingContent;
 
-    public LoadingListContent(List items, TrackItem2 item, long stableKey, BlurProvider scope, Disposable2 modifier, boolean enabled, Function2 content, Function1 headerFactory, Function1 footerFactory, Function1 emptyFactory, ib2 composer, ib2 loadingContent) {
+    public LoadingListContent(List items, HomeRowConfiguration item, long stableKey, BlurProvider scope, Disposable2 modifier, boolean enabled, Function2 content, Function1 headerFactory, Function1 footerFactory, Function1 emptyFactory, ib2 composer, ib2 loadingContent) {
         this.items = items;
         this.itemStyle = item;
         this.stableKey = stableKey;

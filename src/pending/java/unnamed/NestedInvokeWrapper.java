@@ -24,8 +24,8 @@ public final class NestedInvokeWrapper implements Function1 {
         Function1 block = this.transform;
         switch (this.kind) {
             case 0:
-                // Kind 0 needs a TrackItem2. Any other argument throws ClassCastException.
-                TrackItem2 track = (TrackItem2) object;
+                // Kind 0 needs a HomeRowConfiguration. Any other argument throws ClassCastException.
+                HomeRowConfiguration track = (HomeRowConfiguration) object;
                 return ColorUtil.updateSlotContent(track, dataSet, block);
             default:
                 // Hands the block a wrapper that applies the given function to the same item.

@@ -635,7 +635,7 @@ public abstract class PlayerSettingsMapper {
         }
     }
 
-    public static final void showIfNotEmpty(TypedList items, int position, TrackItem2 item, Composer composer, int changed) {
+    public static final void showIfNotEmpty(TypedList items, int position, HomeRowConfiguration item, Composer composer, int changed) {
         composer.startRestartGroup(1063261772);
         int dirty;
         // Bits 1–2 of changed describe the items argument. When the caller left them clear, the

@@ -2,7 +2,7 @@ package unnamed
 
 class QueueShuffler(
     val playMode: HeaderEditorItem,
-    val queue: TrackItem2,
+    val queue: HomeRowConfiguration,
     val holder: PcmPlan,
     val sortType: Int,
     val query: String,

@@ -7,9 +7,9 @@ public final class ScaffoldContent implements Function32 {
     public final boolean showDivider;
     public final ib2 header;
     public final int resourceId;
-    public final TrackItem2 shape;
+    public final HomeRowConfiguration shape;
 
-    public ScaffoldContent(boolean z, int i, TrackItem2 trackItem2, ib2 composableLambda) {
+    public ScaffoldContent(boolean z, int i, HomeRowConfiguration trackItem2, ib2 composableLambda) {
         this.showDivider = z;
         this.resourceId = i;
         this.shape = trackItem2;

@@ -48,7 +48,7 @@ public final class ScreenContent4 implements Function2 {
                 // copied in.
                 return ComposeHelpers5.finishGroup(ui, false,
                         AppearanceResolver.resolve(ActionAppearance.copy(((HomeShortcutIconAppearance) data).appearance, 0, null, null, null, null, null, null, 0, 0, null, 0, 0, 0, 0, 0, 0, 0, 0,
-                        262079), PlaybackUtils.rememberPlayerColors(1, ui, false).iconColors((TrackItem2) ((PlaybackRecord2) source).texts, null), true).result.value);
+                        262079), PlaybackUtils.rememberPlayerColors(1, ui, false).iconColors((HomeRowConfiguration) ((PlaybackRecord2) source).texts, null), true).result.value);
             }
             case 2: {
                 Composer ui = (Composer) composer;
@@ -58,7 +58,7 @@ public final class ScreenContent4 implements Function2 {
                 PlayerColors colors = PlaybackUtils.rememberPlayerColors(1, ui, false);
                 PlaybackRecord2 record = (PlaybackRecord2) data;
                 return ComposeHelpers5.finishGroup(ui, false,
-                        colors.tileColors(TrackItem2.copy((TrackItem2) record.texts, false, false, false, null, false, false, false, false, 0, 0, null, null,
+                        colors.tileColors(HomeRowConfiguration.copy((HomeRowConfiguration) record.texts, false, false, false, null, false, false, false, false, 0, 0, null, null,
                         null, null, null, null, null, null, null, null, 0, false, 0, 0, null, null, false, 0, 0, 0, 0,
                         0, 0, 0, 0, 0, 0, 0, false, null, false, null, false, false, false, null, false, false, false,
                         0, 0, 0, 0, false, 0, 0, 0, 0, 0, 0, false, false, 0, false, false, false,

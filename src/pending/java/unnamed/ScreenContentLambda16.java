@@ -138,7 +138,7 @@ public final class ScreenContentLambda16 implements Function2 {
         } else {
             // Kind 0: row grid. count supplies the changed flags with the low bit set.
             List list = (List) this.first;
-            TrackItem2 trackItem = (TrackItem2) this.second;
+            HomeRowConfiguration trackItem = (HomeRowConfiguration) this.second;
             ComposableBlock content = (ComposableBlock) this.third;
             Function2 itemContent = (Function2) this.fourth;
             Action1 onClick = (Action1) this.listener;

@@ -12,7 +12,7 @@ import kotlin.Unit;
  * chosen by the layout state's style, then a bottom spacer.
  */
 public final class ScreenContentLambda9 implements Function32 {
-	public final TrackItem2 layoutState;
+	public final HomeRowConfiguration layoutState;
 	public final List items;
 	public final boolean showTitle;
 	public final Function2 colors;
@@ -26,7 +26,7 @@ public final class ScreenContentLambda9 implements Function32 {
 	public final boolean showCounts;
 	public final boolean enabled;
 
-	public ScreenContentLambda9(TrackItem2 trackItem2, List list, boolean z, Function2 function22, Function1 function1, Function1 function12, Function1 function13, ib2 composableLambda, BlurProvider blurProvider, long j, boolean z2, boolean z3, boolean z4) {
+	public ScreenContentLambda9(HomeRowConfiguration trackItem2, List list, boolean z, Function2 function22, Function1 function1, Function1 function12, Function1 function13, ib2 composableLambda, BlurProvider blurProvider, long j, boolean z2, boolean z3, boolean z4) {
 		this.layoutState = trackItem2;
 		this.items = list;
 		this.showTitle = z;
@@ -54,12 +54,12 @@ public final class ScreenContentLambda9 implements Function32 {
 		}
 		// The body runs only when W allows it; otherwise Z is called and nothing is emitted.
 		if (composer.shouldExecute(iIntValue & 1, (iIntValue & 19) != 18)) {
-			TrackItem2 trackItem2 = this.layoutState;
+			HomeRowConfiguration trackItem2 = this.layoutState;
 			int i = trackItem2.dataItemTopSpace;
 			int i2 = trackItem2.dataItemTopSpaceValue;
 			int i3 = trackItem2.dataItemBottomSpace;
 			int i4 = trackItem2.dataItemBottomSpaceValue;
-			ExplanationText.EmptyPlaceholder(composer, SizeModifiers.sizeInFixed(Modifier2.INSTANCE, TrackItem2.paddingDpForStyle(i, i2)));
+			ExplanationText.EmptyPlaceholder(composer, SizeModifiers.sizeInFixed(Modifier2.INSTANCE, HomeRowConfiguration.paddingDpForStyle(i, i2)));
 			List list = this.items;
 			// A null list means still loading; an empty list is not null and goes to a layout
 			// below.
@@ -68,7 +68,7 @@ public final class ScreenContentLambda9 implements Function32 {
 				String strStringResource = UiHelpers5.stringResource(R.string.loading, composer);
 				Modifier2 modifierPaddingSymmetricWithDefaults = ContextFactory.paddingSymmetricWithDefaults(Modifier2.INSTANCE, 16.0f, 0.0f, 2);
 				ActionButton.b(strStringResource, modifierPaddingSymmetricWithDefaults, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140);
-				HashUtils3.t(Modifier2.INSTANCE, TrackItem2.paddingDpForStyle(i3, i4), composer, false);
+				HashUtils3.t(Modifier2.INSTANCE, HomeRowConfiguration.paddingDpForStyle(i3, i4), composer, false);
 			} else {
 				composer.startReplaceGroup(906625207);
 				composer.endReplaceGroup();
@@ -113,7 +113,7 @@ public final class ScreenContentLambda9 implements Function32 {
 				}
 				// The bottom spacer is sized from the bottom-space fields in both branches; the
 				// loading branch adds it through HashUtils3.t.
-				ExplanationText.EmptyPlaceholder(composer, SizeModifiers.sizeInFixed(Modifier2.INSTANCE, TrackItem2.paddingDpForStyle(i3, i4)));
+				ExplanationText.EmptyPlaceholder(composer, SizeModifiers.sizeInFixed(Modifier2.INSTANCE, HomeRowConfiguration.paddingDpForStyle(i3, i4)));
 			}
 		} else {
 			composer.skipToGroupEnd();

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SectionComposable implements Function2 {
   public final Object content;
-  public final TrackItem2 layoutInfo;
+  public final HomeRowConfiguration layoutInfo;
   public final Function1 header;
   public final Function1 footer;
   public final Function1 leading;
@@ -54,7 +54,7 @@ public final class SectionComposable implements Function2 {
    * Parameter order mirrors the call in l. A new field must be passed there at the matching
    * position.
    */
-  public SectionComposable(Object content, TrackItem2 layoutInfo, Function1 header, Function1 footer, Function1 leading, Function1 trailing, Function2 titleContent, Modifier2 textStyle, Function2 subtitleContent, Function1 actionOne, Function1 actionTwo, boolean showDivider, Function1 iconOne, Function1 iconTwo, boolean selected, boolean enabled, Function1 badge, boolean highlighted, boolean clickable, boolean loading, Function1 overlay, Function1 extra, SectionState shape, float elevation, SectionSpec colorStart, SectionSpec colorEnd, ComposableLambda titleFont, ComposableLambda bodyFont, ComposableLambda labelFont, ComposableLambda captionFont, boolean centered, int changed, int changed1, int changed2, int changed3, int defaults) {
+  public SectionComposable(Object content, HomeRowConfiguration layoutInfo, Function1 header, Function1 footer, Function1 leading, Function1 trailing, Function2 titleContent, Modifier2 textStyle, Function2 subtitleContent, Function1 actionOne, Function1 actionTwo, boolean showDivider, Function1 iconOne, Function1 iconTwo, boolean selected, boolean enabled, Function1 badge, boolean highlighted, boolean clickable, boolean loading, Function1 overlay, Function1 extra, SectionState shape, float elevation, SectionSpec colorStart, SectionSpec colorEnd, ComposableLambda titleFont, ComposableLambda bodyFont, ComposableLambda labelFont, ComposableLambda captionFont, boolean centered, int changed, int changed1, int changed2, int changed3, int defaults) {
     this.content = content;
     this.layoutInfo = layoutInfo;
     this.header = header;

@@ -326,7 +326,7 @@ public final class SettingsScreenAction implements Function1 {
 				SettingsViewModel2 viewModel = (SettingsViewModel2) first;
 				PlaylistEntry entry = (PlaylistEntry) second;
 				String text = (String) third;
-				TrackItem2 item = (TrackItem2) fourth;
+				HomeRowConfiguration item = (HomeRowConfiguration) fourth;
 				PlaylistEntry clicked = (PlaylistEntry) obj;
 				viewModel.openList(entry, text, item.dataItemAlbumPlayButtonShuffle);
 				return Unit.INSTANCE;

@@ -19,12 +19,12 @@ class ShortcutJsonAdapter(
     val delegate: JsonPreferenceValue = JsonPreferenceValue(settings, context, converter, null, 24)
 
     override fun execute(si: SuspendContinuation, o: Any?): Any? {
-        val row = o as TrackItem2?
+        val row = o as HomeRowConfiguration?
         return delegate.execute(si, row)
     }
 
     override fun executeWith(si: SuspendContinuation, o: Any?): Any? {
-        val row = o as TrackItem2?
+        val row = o as HomeRowConfiguration?
         return delegate.executeWith(si, row)
     }
 
@@ -137,7 +137,7 @@ class ShortcutJsonAdapter(
                 return suspended
             }
         }
-        val row = o as TrackItem2?
+        val row = o as HomeRowConfiguration?
         bv.savedState = null
         bv.json = target
         bv.key = key
@@ -216,7 +216,7 @@ class ShortcutJsonAdapter(
                 return suspended
             }
         }
-        val row = o as TrackItem2?
+        val row = o as HomeRowConfiguration?
         bv.savedState = null
         bv.json = target
         bv.key = key
@@ -242,7 +242,7 @@ class ShortcutJsonAdapter(
     }
 
     override fun isEqual(o: Any?, o1: Any?): Boolean {
-        return Intrinsics.areEqual(o as TrackItem2?, o1 as TrackItem2?)
+        return Intrinsics.areEqual(o as HomeRowConfiguration?, o1 as HomeRowConfiguration?)
     }
 
     override fun getDefault(): StateSupplier2? {
@@ -316,11 +316,11 @@ class ShortcutJsonAdapter(
         if (i == 3) {
             ResultChecks.throwOnFailure(o)
         } else {
-            var row: TrackItem2? = null
+            var row: HomeRowConfiguration? = null
             try {
                 if (i == 2) {
                     ResultChecks.throwOnFailure(o)
-                    row = o as TrackItem2?
+                    row = o as HomeRowConfiguration?
                 } else {
                     val raw = json.opt(keySpec.name)
                     // A value that is not a string leaves row null. The key is then removed, the
@@ -333,7 +333,7 @@ class ShortcutJsonAdapter(
                         if (o === ql) {
                             return ql
                         }
-                        row = o as TrackItem2?
+                        row = o as HomeRowConfiguration?
                     }
                 }
             } catch (exception: CancellationException) {

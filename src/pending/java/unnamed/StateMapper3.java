@@ -11,26 +11,26 @@ import kotlin.jvm.functions.Function1;
  */
 public final class StateMapper3 implements Function1 {
    public final byte variant;
-   public final TrackItem2 state;
+   public final HomeRowConfiguration state;
 
-   public StateMapper3(TrackItem2 state, byte variant) {
+   public StateMapper3(HomeRowConfiguration state, byte variant) {
       this.variant = variant;
       this.state = state;
    }
 
    @Override
    public final Object invoke(Object o) {
-      TrackItem2 state = this.state;
+      HomeRowConfiguration state = this.state;
       byte b = this.variant;
       boolean active;
       if (b != 0) {
          if (b == 1) {
-            TrackItem2 source = (TrackItem2) o;
+            HomeRowConfiguration source = (HomeRowConfiguration) o;
             String headerCustomText = source.headerCustomText;
             String headerCustomSubtitle = source.headerCustomSubtitle;
             // Only the two header strings come from the argument. The mask arguments mark every
             // other position to keep its value from this.state.
-            return TrackItem2.copy(this.state, false, false, false, null, false, false, false, false, 0, 0, null, null, headerCustomText, headerCustomSubtitle, null,
+            return HomeRowConfiguration.copy(this.state, false, false, false, null, false, false, false, false, 0, 0, null, null, headerCustomText, headerCustomSubtitle, null,
                     null, null, null, null, null, 0, false, 0, 0, null, null, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
                     0, false, null, false, null, false, false, false, null, false, false, false, 0, 0, 0, 0, false,
                     0, 0, 0, 0, 0, 0, false, false, 0, false, false, false, null, null, -12289, -1, 15);

@@ -89,7 +89,7 @@ public final class TaggedState {
                 if (this != o) {
                     if (!(o instanceof TaggedState) || !ContinuationUtil.matchesKind(((TaggedState) o).kind, 7)) { return false; }
                     TaggedState other = (TaggedState) o;
-                    if (!Intrinsics.areEqual((TrackItem2) payload, (TrackItem2) other.payload) || flag != other.flag) { return false; }
+                    if (!Intrinsics.areEqual((HomeRowConfiguration) payload, (HomeRowConfiguration) other.payload) || flag != other.flag) { return false; }
                 }
                 return true;
             case 8:
@@ -157,7 +157,7 @@ public final class TaggedState {
             case 4: return (((((MediaItem6)payload).hashCode() * 31) + Boolean.valueOf(flag).hashCode()));
             case 5: return (((((BackgroundEffect)payload).hashCode() * 31) + Boolean.valueOf(flag).hashCode()));
             case 6: return (((((AudioFormat3)payload).hashCode() * 31) + Boolean.valueOf(flag).hashCode()));
-            case 7: return (((((TrackItem2)payload).hashCode() * 31) + Boolean.valueOf(flag).hashCode()));
+            case 7: return (((((HomeRowConfiguration)payload).hashCode() * 31) + Boolean.valueOf(flag).hashCode()));
             // Kinds 8, 11 and 12 put the flag first. For example, flag true and payload hash 5
             // give 1231 * 31 + 5 = 38166.
             case 8: return (((Boolean.valueOf(flag).hashCode() * 31) + payload.hashCode()));
@@ -183,7 +183,7 @@ public final class TaggedState {
             case 4: return ("ExpandedPlayerCoverPageRequestKey(source=" + (MediaItem6) payload + ", preferAnimated=" + flag + ")");
             case 5: return ("ExpandedPlayerRegionSurface(treatment=" + (BackgroundEffect) payload + ", glowExcluded=" + flag + ")");
             case 6: return ("HomeMediaItemSettingsState(settings=" + (AudioFormat3) payload + ", loaded=" + flag + ")");
-            case 7: return ("HomeRowConfigurationState(configuration=" + (TrackItem2) payload + ", loaded=" + flag + ")");
+            case 7: return ("HomeRowConfigurationState(configuration=" + (HomeRowConfiguration) payload + ", loaded=" + flag + ")");
             case 8: return ("RowReport(ready=" + flag + ", sourceRevision=" + payload + ")");
             case 9: return ("NowPlayingVisualPaddingInput(appearance=" + (PaddingSpec2) payload + ", included=" + flag + ")");
             case 10: return ("OutputRouteObservation(route=" + (ActiveRoute) payload + ", bluetooth=" + flag + ")");

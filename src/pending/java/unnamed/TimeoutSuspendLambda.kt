@@ -16,7 +16,7 @@ class TimeoutSuspendLambda(
 
     override suspend fun invoke(): Any? {
         // A nonzero kind means owner is a CompositeState and payload is a String name. Zero means
-        // owner is a PcmPlan and payload is a TrackItem2.
+        // owner is a PcmPlan and payload is a HomeRowConfiguration.
         if (kind.toInt() != 0) {
             val state = owner as CompositeState
             val value = (state.trackSource as TrackStore).settingsProvider(label).fetchValue()
@@ -31,7 +31,7 @@ class TimeoutSuspendLambda(
             val db = owner as PcmPlan
             val vx = db.trackQueries as AlbumTrackQueries
             val ayb = db.repository as ArtistsRepository
-            val value = payload as TrackItem2
+            val value = payload as HomeRowConfiguration
             val i = value.favoriteSortOrder
             val i1 = if (value.limitPlaybackToLayout) value.computeItemCount() else -1
             val query = ayb.run(mode, label, false, "", i, i1, -1)
