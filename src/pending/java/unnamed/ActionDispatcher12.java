@@ -33,13 +33,13 @@ public final class ActionDispatcher12 implements Function2 {
             // kinds changes which event the callback gets.
             case 0: {
                 LibrarySource source = (LibrarySource) arg1;
-                MediaType2 mediaType = (MediaType2) arg2;
+                LibraryMediaType mediaType = (LibraryMediaType) arg2;
                 callback.invoke(new ChangeFolderMediaType2(source, mediaType));
                 break;
             }
             case 1: {
                 LibrarySource source = (LibrarySource) arg1;
-                MediaType2 mediaType = (MediaType2) arg2;
+                LibraryMediaType mediaType = (LibraryMediaType) arg2;
                 callback.invoke(new ChangeFolderMediaType(source, mediaType));
                 break;
             }

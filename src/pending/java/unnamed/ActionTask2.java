@@ -263,14 +263,14 @@ public final class ActionTask2 implements Function0 {
                   String libraryId = library.libraryId;
                   // A library missing from either map counts as Music. Only a changed type yields
                   // an assignment, so an unselected library that was Music produces none.
-                  MediaType2 selectedType = (MediaType2) selected.get(libraryId);
+                  LibraryMediaType selectedType = (LibraryMediaType) selected.get(libraryId);
                   if (selectedType == null) {
-                     selectedType = MediaType2.Music;
+                     selectedType = LibraryMediaType.Music;
                   }
 
-                  MediaType2 originalType = (MediaType2) original.get(libraryId);
+                  LibraryMediaType originalType = (LibraryMediaType) original.get(libraryId);
                   if (originalType == null) {
-                     originalType = MediaType2.Music;
+                     originalType = LibraryMediaType.Music;
                   }
 
                   ProviderLibraryMediaTypeAssignment assignment;

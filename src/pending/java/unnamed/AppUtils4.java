@@ -2067,7 +2067,7 @@ public abstract class AppUtils4 {
      * Trims and lower-cases with Locale.ENGLISH, so "  Books " maps to Audiobook. Null input or
      * any unlisted word gives null.
      */
-    public static MediaType2 u(String str) {
+    public static LibraryMediaType u(String str) {
         String trimmed;
         String lowerCase;
         if (str != null && (trimmed = StringTrim.trim(str).toString()) != null) {
@@ -2083,9 +2083,9 @@ public abstract class AppUtils4 {
             case "books":
             case "audiobook":
             case "audiobooks":
-                return MediaType2.Audiobook;
+                return LibraryMediaType.Audiobook;
             case "music":
-                return MediaType2.Music;
+                return LibraryMediaType.Music;
             default:
                 return null;
         }

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ChangeFolderMediaType implements ExcludeAction {
    public final LibrarySource folder;
-   public final MediaType2 mediaType;
+   public final LibraryMediaType mediaType;
 
-   public ChangeFolderMediaType(LibrarySource folder, MediaType2 mediaType) {
+   public ChangeFolderMediaType(LibrarySource folder, LibraryMediaType mediaType) {
       this.folder = folder;
       this.mediaType = mediaType;
    }

@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class ChangeFolderMediaType2 implements Action3 {
     public final LibrarySource folder;
-    public final MediaType2 mediaType;
+    public final LibraryMediaType mediaType;
 
-    public ChangeFolderMediaType2(LibrarySource folder, MediaType2 mediaType) {
+    public ChangeFolderMediaType2(LibrarySource folder, LibraryMediaType mediaType) {
         this.folder = folder;
         this.mediaType = mediaType;
     }

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ChangeFolderMediaType3 implements FolderEvent {
     public final LibrarySource folder;
-    public final MediaType2 mediaType;
+    public final LibraryMediaType mediaType;
 
-    public ChangeFolderMediaType3(LibrarySource folder, MediaType2 mediaType) {
+    public ChangeFolderMediaType3(LibrarySource folder, LibraryMediaType mediaType) {
         this.folder = folder;
         this.mediaType = mediaType;
     }

@@ -735,7 +735,7 @@ public final class ComposableLambda4 implements Function2 {
             case 28 : {
                     MediaReferenceCollector collector = (MediaReferenceCollector)first;
                     Function1 onClick = (Function1)second;
-                    MediaType2 type = (MediaType2)third;
+                    LibraryMediaType type = (LibraryMediaType)third;
                     Composer composer = (Composer)target;
                     int bits = ((Integer)changed).intValue();
                     if (composer.shouldExecute(bits & 1, (bits & 3) != 2 ? true : fallback)) {

@@ -72,7 +72,7 @@ public final class ComposeDispatch implements Function2 {
                 }
             case 9:
                 {
-                    ComposeHelpers4.SortOrderSelector((MediaType2) this.arg1, (Function1) this.arg2, (Modifier2) this.arg3, (Composer) p0, BitUtil.updateChangedFlags(this.flags | 1));
+                    ComposeHelpers4.SortOrderSelector((LibraryMediaType) this.arg1, (Function1) this.arg2, (Modifier2) this.arg3, (Composer) p0, BitUtil.updateChangedFlags(this.flags | 1));
                     return unitValue;
                 }
             case 10:

@@ -484,7 +484,7 @@ public final class ComposeSlotLambda implements NowPlayingIconRenderer {
                 return Unit.INSTANCE;
             }
             case 21: {
-                MediaType2 mediaType2 = (MediaType2) captured;
+                LibraryMediaType mediaType2 = (LibraryMediaType) captured;
                 DialogScope state = (DialogScope) first;
                 Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();

@@ -322,7 +322,7 @@ public final class ContinuationDispatcher3 implements Function1 {
             }
             case 18: {
                 Function1 callback = (Function1) first;
-                MediaType2 media = (MediaType2) second;
+                LibraryMediaType media = (LibraryMediaType) second;
                 ((Boolean) obj).booleanValue();
                 // The boolean is ignored beyond unboxing, which throws on null; the callback
                 // always receives media.
@@ -378,7 +378,7 @@ public final class ContinuationDispatcher3 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 21:
-                ((Function2) first).invoke((LibrarySource) second, (MediaType2) obj);
+                ((Function2) first).invoke((LibrarySource) second, (LibraryMediaType) obj);
                 return Unit.INSTANCE;
             case 22: {
                 AnimationEasing slideSpec = (AnimationEasing) first;

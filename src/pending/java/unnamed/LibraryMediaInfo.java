@@ -8,14 +8,14 @@ import java.io.Serializable;
 public final class LibraryMediaInfo implements Parcelable, Serializable {
    public final String libraryId;
    public final String name;
-   public final MediaType2 mediaType;
+   public final LibraryMediaType mediaType;
    public static final Creator CREATOR = new ParcelCreator4((byte)4);
 
    public LibraryMediaInfo(String libraryId, String name) {
-      this(libraryId, name, MediaType2.Music);
+      this(libraryId, name, LibraryMediaType.Music);
    }
 
-   public LibraryMediaInfo(String libraryId, String name, MediaType2 mediaType) {
+   public LibraryMediaInfo(String libraryId, String name, LibraryMediaType mediaType) {
       this.libraryId = libraryId;
       this.name = name;
       this.mediaType = mediaType;

@@ -8,7 +8,7 @@ public final class LibrarySerializer implements ValueSink3 {
 
     public LibrarySerializer() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
-        List types = MediaType2.ENTRIES;
+        List types = LibraryMediaType.ENTRIES;
         this.mediaTypeSerializer = MediaKindSerializer.INSTANCE;
     }
 

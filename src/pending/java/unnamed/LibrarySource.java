@@ -7,9 +7,9 @@ package unnamed;
 public final class LibrarySource {
     public final String name;
     public final String uri;
-    public final MediaType2 mediaType;
+    public final LibraryMediaType mediaType;
 
-    public LibrarySource(String name, String str, MediaType2 mediaType2) {
+    public LibrarySource(String name, String str, LibraryMediaType mediaType2) {
         this.name = name;
         this.uri = str;
         this.mediaType = mediaType2;
@@ -18,14 +18,14 @@ public final class LibrarySource {
     /**
      * Copies name and uri and replaces only the media type. The given source must be non-null.
      */
-    public static LibrarySource withMediaType(LibrarySource librarySource, MediaType2 mediaType2) {
+    public static LibrarySource withMediaType(LibrarySource librarySource, LibraryMediaType mediaType2) {
         String str = librarySource.name;
         String str2 = librarySource.uri;
         librarySource.getClass();
         return new LibrarySource(str, str2, mediaType2);
     }
 
-    public MediaType2 getMediaType() {
+    public LibraryMediaType getMediaType() {
         return this.mediaType;
     }
 
@@ -61,7 +61,7 @@ public final class LibrarySource {
      * The two-argument form defaults the media type to Music.
      */
     public LibrarySource(String str, String str2) {
-        this(str, str2, MediaType2.Music);
+        this(str, str2, LibraryMediaType.Music);
     }
 
 }

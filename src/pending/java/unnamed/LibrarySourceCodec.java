@@ -13,7 +13,7 @@ public final class LibrarySourceCodec implements ValueExtractor2 {
         // The indices must match the selectName results below: 0 is name, 1 is uri, 2 is
         // mediaType.
         fieldNames = ColorUtils2.buildStringTable("name", "uri", "mediaType");
-        List list = MediaType2.ALL;
+        List list = LibraryMediaType.ENTRIES;
         typeCodec = MediaTypeReader.INSTANCE;
     }
 
@@ -22,7 +22,7 @@ public final class LibrarySourceCodec implements ValueExtractor2 {
         reader.endArray();
         String str = null;
         String str2 = null;
-        MediaType2 mediaType2 = null;
+        LibraryMediaType mediaType2 = null;
         // Bit mask of fields seen: 1 for name, 2 for uri, 4 for mediaType.
         int i = 0;
         while (reader.hasNext()) {
@@ -37,7 +37,7 @@ public final class LibrarySourceCodec implements ValueExtractor2 {
                 reader.close();
                 reader.reset();
             } else {
-                mediaType2 = (MediaType2) typeCodec.read(reader);
+                mediaType2 = (LibraryMediaType) typeCodec.read(reader);
                 i |= 4;
             }
         }
@@ -49,7 +49,7 @@ public final class LibrarySourceCodec implements ValueExtractor2 {
                 try {
                     // An absent mediaType defaults to Music. A present one is kept as read, even
                     // if it is null.
-                    return new LibrarySource(str, str2, (i & 4) == 0 ? MediaType2.Music : mediaType2);
+                    return new LibrarySource(str, str2, (i & 4) == 0 ? LibraryMediaType.Music : mediaType2);
                 } catch (CancellationException e) {
                     throw e;
                 } catch (Exception e2) {

@@ -16,6 +16,6 @@ public final class MediaKindSerializer implements ValueSink3 {
     public final void accept(JsonWriter3 writer, Object value) {
         // Only ordinal 0 writes "music". Every other constant, including any added later, writes
         // "audiobook".
-        writer.stringValue(((MediaType2) value).ordinal() == 0 ? "music" : "audiobook");
+        writer.stringValue(((LibraryMediaType) value).ordinal() == 0 ? "music" : "audiobook");
     }
 }

@@ -13,7 +13,7 @@ public final class MediaRefEncoder implements ValueSink3 {
 
     public MediaRefEncoder() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
-        List entries = MediaType2.entries;
+        List entries = LibraryMediaType.ENTRIES;
         this.mediaTypeWriter = MediaKindSerializer.INSTANCE;
     }
 

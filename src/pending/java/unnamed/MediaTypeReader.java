@@ -21,8 +21,8 @@ public final class MediaTypeReader implements ValueExtractor2 {
     @Override
     public final Object apply(StructuredReader tx) {
         return switch (tx.selectString(this.fieldNames)) {
-            case 0 -> MediaType2.Music;
-            case 1 -> MediaType2.Audiobook;
+            case 0 -> LibraryMediaType.Music;
+            case 1 -> LibraryMediaType.Audiobook;
             default -> {
                 ErrorContext.throwUnexpectedToken(tx, this.fieldNames);
                 throw null;

@@ -41,7 +41,7 @@ public final class NowPlayingActionHandler3 implements Function2 {
         switch (variant) {
             case 0: {
                 LibrarySource source = (LibrarySource) first;
-                MediaType2 mediaType = (MediaType2) second;
+                LibraryMediaType mediaType = (LibraryMediaType) second;
                 // Both arguments are wrapped into one event, so the action always receives a
                 // single argument.
                 action.invoke(new ChangeFolderMediaType3(source, mediaType));

@@ -10,9 +10,9 @@ public final class ProviderLibraryMediaTypeAssignment implements Parcelable, Ser
     public static final Parcelable.Creator CREATOR = new ParcelCreator4((byte) 5);
 
     public final String libraryId;
-    public final MediaType2 mediaType;
+    public final LibraryMediaType mediaType;
 
-    public ProviderLibraryMediaTypeAssignment(String libraryId, MediaType2 mediaType) {
+    public ProviderLibraryMediaTypeAssignment(String libraryId, LibraryMediaType mediaType) {
         this.libraryId = libraryId;
         this.mediaType = mediaType;
     }

@@ -16,7 +16,7 @@ public final class ProviderLibraryMediaTypeAssignmentAdapter implements ValueExt
    public ProviderLibraryMediaTypeAssignmentAdapter() {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
       this.fieldNames = ColorUtils2.buildStringTable("libraryId", "mediaType");
-      List mediaTypes = MediaType2.ENTRIES;
+      List mediaTypes = LibraryMediaType.ENTRIES;
       this.mediaTypeAdapter = MediaTypeReader.INSTANCE;
    }
 
@@ -25,7 +25,7 @@ public final class ProviderLibraryMediaTypeAssignmentAdapter implements ValueExt
       reader.endArray();
       int presentMask = 0;
       String libraryId = null;
-      MediaType2 mediaType = null;
+      LibraryMediaType mediaType = null;
 
       while(reader.hasNext()) {
          int fieldIndex = reader.selectName(this.fieldNames);
@@ -34,7 +34,7 @@ public final class ProviderLibraryMediaTypeAssignmentAdapter implements ValueExt
                reader.close();
                reader.reset();
             } else {
-               mediaType = (MediaType2)this.mediaTypeAdapter.read(reader);
+               mediaType = (LibraryMediaType)this.mediaTypeAdapter.read(reader);
                presentMask |= 2;
             }
          } else {
@@ -46,7 +46,7 @@ public final class ProviderLibraryMediaTypeAssignmentAdapter implements ValueExt
       reader.endObject();
       if ((presentMask & 1) != 0) {
          try {
-            MediaType2 resolvedType = (presentMask & 2) == 0 ? MediaType2.Music : mediaType;
+            LibraryMediaType resolvedType = (presentMask & 2) == 0 ? LibraryMediaType.Music : mediaType;
             return new ProviderLibraryMediaTypeAssignment(libraryId, resolvedType);
          } catch (CancellationException e) {
             throw e;

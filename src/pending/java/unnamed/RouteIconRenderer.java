@@ -22,9 +22,9 @@ public final class RouteIconRenderer implements NowPlayingIconRenderer {
             ProviderLibrary providerLibrary = this.library;
             RouteMap routeMap = this.routeMap;
             // A library with no entry in routeMap falls back to Music.
-            MediaType2 mediaType2 = (MediaType2) routeMap.get(providerLibrary.libraryId);
+            LibraryMediaType mediaType2 = (LibraryMediaType) routeMap.get(providerLibrary.libraryId);
             if (mediaType2 == null) {
-                mediaType2 = MediaType2.Music;
+                mediaType2 = LibraryMediaType.Music;
             }
             // The mapper is rebuilt only when routeMap changed, the library instance changed, or
             // nothing was remembered yet. Otherwise the cached mapper is reused.

@@ -280,12 +280,12 @@ class SearchRowsEmit(
         val mediaItem = `object` as ProviderLibrary
         @Suppress("UNCHECKED_CAST")
         val overrides = second as LinkedHashMap<Any?, Any?>
-        var mediaType = overrides[mediaItem.libraryId] as MediaType2?
+        var mediaType = overrides[mediaItem.libraryId] as LibraryMediaType?
         if (mediaType == null) {
             val defaults = (third as LibraryDefaults).mediaTypes as TypeMap
-            mediaType = defaults.get(mediaItem.libraryId) as MediaType2?
+            mediaType = defaults.get(mediaItem.libraryId) as LibraryMediaType?
             if (mediaType == null) {
-                mediaType = MediaType2.Music
+                mediaType = LibraryMediaType.Music
             }
         }
         return mediaType
