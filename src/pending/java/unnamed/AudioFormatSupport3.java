@@ -111,7 +111,7 @@ public abstract class AudioFormatSupport3 {
          target = forced;
       }
 
-      Format2Builder builder = format.buildUpon();
+      MediaFormat2 builder = format.buildUpon();
       builder.sampleMimeType = MimeTypes2.normalize("audio/raw");
       builder.sampleRate = target.sampleRate;
       // the channel mask only carries over while the channel count is unchanged

@@ -55,7 +55,7 @@ public final class ClippingMediaPeriod implements PeriodHandle, EventListener2 {
         if (endUs != Long.MIN_VALUE) {
             encoderPadding = 0;
         }
-        FormatBuilder builder = style.toBuilder();
+        MediaFormat2 builder = style.toBuilder();
         builder.encoderDelay = encoderDelay;
         builder.encoderPadding = encoderPadding;
         container.extra = new Format2(builder);

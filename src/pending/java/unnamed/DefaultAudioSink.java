@@ -766,7 +766,7 @@ public final class DefaultAudioSink implements AudioSink2, StateProvider {
    public final RetryableException createSinkException(String localFailureMessage, Throwable failure) {
       Format2 format = this.timeline.format;
       if (format == null) {
-         FormatBuilder builder = new FormatBuilder();
+         MediaFormat2 builder = new MediaFormat2();
          builder.mimeType = MimeTypeHelper.normalize("audio/raw");
          format = new Format2(builder);
       }

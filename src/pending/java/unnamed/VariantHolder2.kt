@@ -114,7 +114,7 @@ class VariantHolder2 : VariantContract {
                 mimeType, "Invalid closed caption MIME type provided: %s",
                 "application/cea-608" == mimeType || "application/cea-708" == mimeType
             )
-            val builder = MediaFormatBuilder()
+            val builder = MediaFormat2()
             idGenerator.ensureInitialized()
             builder.id = idGenerator.formatId
             builder.containerMimeType = MimeTypeUtil.normalize("video/mp2t")
