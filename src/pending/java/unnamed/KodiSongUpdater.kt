@@ -51,7 +51,7 @@ private suspend fun updateKodiSong(
         // Keeps whichever genreTag sorts later; when the two are equal the freshly parsed song
         // wins.
         val context = if (source.genreTag.compareTo(cursor.genreTag) < 0) cursor else source
-        val sorted = MediaItem6.copyOf(source, null, 0, songIndex, 0, 0, 0, 0, null, null, null, 0, null, null, null, 0, false, null, null, null, null, 0, 0, null, type, false, controls, null, null, context.genreTag, null, null, null, null, 0, null, 0, 0L, null, null, null, 0.0, null, comments, 0, cursor.chapterCount, cursor.chapterTitle, 0, null, userId, null, null, null, null, null, 0, null, null, null, null, providerId, 0, 0, null, null, null, null, null, null, null, null, -5, -16961, -4194458, 1023)
+        val sorted = MediaItem6.copy(source, null, 0, songIndex, 0, 0, 0, 0, null, null, null, 0, null, null, null, 0, false, null, null, null, null, 0, 0, null, type, false, controls, null, null, context.genreTag, null, null, null, null, 0, null, 0, 0L, null, null, null, 0.0, null, comments, 0, cursor.chapterCount, cursor.chapterTitle, 0, null, userId, null, null, null, null, null, 0, null, null, null, null, providerId, 0, 0, null, null, null, null, null, null, null, null, -5, -16961, -4194458, 1023)
 
         val updated = QueryBuilder()
         updated.tableName = "songs"

@@ -97,7 +97,7 @@ public final class PreviewLibraryBuilder implements Function2 {
                         String imageUri = (String) artwork.imageUri;
                         String placeholder = (String) artwork.placeholder;
                         String imageKey = (String) artwork.imageKey;
-                        Object mediaDefaults = MediaItem6.DEFAULT;
+                        Object mediaDefaults = MediaItem6.DEFAULT_TAG;
                         MediaItem6 artistItem = new MediaItem6(null, artistSeed.albumCount, 0L, null, 1, 0, 0, 0, 0, 0L, 0L, null, null, false, artistSeed.country, null, null, null,
                                 0, artistSeed.biography, 0, null, null, null, artistName, null, artistSeed.duration, false, 0, null, artistKey, artworkId, null, null, 0, artistSeed.gender, genreNames, artistSeed.id,
                                 instrumentNames, false, artistSeed.favorite, false, null, null, null, null, null, null, MediaType.Artist, null, moodNames, null, 0, null, 0,
@@ -151,7 +151,7 @@ public final class PreviewLibraryBuilder implements Function2 {
                         String imageUri = (String) artwork.imageUri;
                         String placeholder = (String) artwork.placeholder;
                         String imageKey = (String) artwork.imageKey;
-                        Object mediaDefaults = MediaItem6.DEFAULT;
+                        Object mediaDefaults = MediaItem6.DEFAULT_TAG;
                         MediaType albumType = MediaType.Album;
                         MediaItem6 albumItem = new MediaItem6(albumTitle, 0, albumSeed.id, null, 0, 0, 0, 0, 0, 0L, 0L, null, null, false, null, albumSeed.dateAdded, albumSeed.dateOriginal, albumSeed.dateReleased, 0, null,
                                 0, null, null, leadArtistName, artistNames, null, albumSeed.duration, false, 0, null, albumKey, artworkId, null, null, 0, null, null, albumSeed.id,
@@ -539,7 +539,7 @@ public final class PreviewLibraryBuilder implements Function2 {
                     String genreSortName = TrackNames.nameOrDefault(30001L, 1, "Luminous Midnight Chamber Jazz for Restless Interstellar Travelers");
                     String genrePlaceholder = (String) genreArtwork.placeholder;
                     String genreImageKey = (String) genreArtwork.imageKey;
-                    Object genreDefaults = MediaItem6.DEFAULT;
+                    Object genreDefaults = MediaItem6.DEFAULT_TAG;
                     MediaType genreType = MediaType.Genre;
                     MediaItem6 genreItem = new MediaItem6(null, 17, 0L, null, 9, 0, 0, 0, 0, 0L, 0L, null, null, false, null, null, null, null,
                             0, "A wide spectrum of nocturnal acoustic detail and vivid electronic color.", 0, null, null,

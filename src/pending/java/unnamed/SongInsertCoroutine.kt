@@ -33,7 +33,7 @@ class SongInsertCoroutine(
         }
 
         // The only computed value applied to this copy of parsed is the genre match result.
-        val mediaItem = MediaItem6.copyWith(parsed, null, 0, 0L, 0, 0, 0, 0, null, null, null, 0, null, null, null, 0,
+        val mediaItem = MediaItem6.copy(parsed, null, 0, 0L, 0, 0, 0, 0, null, null, null, 0, null, null, null, 0,
             false, null, null, null, null, 0, 0, null, 0L, tracks.matches(s), false, null, null,
             null, null, null, null, null, 0, null, 0, 0L, null, null, null, 0.0, null,
             0, 0, 0, null, 0, null, null, null, null, null, null, null, 0, null, null,
@@ -53,7 +53,7 @@ class SongInsertCoroutine(
         try {
             val songId = MediaInserts.insert(
                 albumCache,
-                MediaItem6.copyWith(mediaItem, null, 0, albumIds.idOf(item.albumId.toString()), 0, 0, 0, 0, null, null,
+                MediaItem6.copy(mediaItem, null, 0, albumIds.idOf(item.albumId.toString()), 0, 0, 0, 0, null, null,
                     null, 0, null, null, null, 0, false, null, null, null, null, 0, 0, null, 0L,
                     false, false, null, null, null, null, null, null, null, 0, null, 0, 0L,
                     null, null, null, 0.0, null, 0, 0, 0, null, 0, null, null, null, null, null,
