@@ -48,7 +48,7 @@ public final class ActionDispatcher13 implements Function1 {
             return "artist-albums-preview-item-" + s + "-" + ((EntityCollectionItemIdentity) obj).id;
          }
          case 4: {
-            long id = ((MediaItem6) obj).id;
+            long id = ((MediaItem6) obj).durationMs;
             // For example, s = "x" and id 42 give "x-42".
             StringBuilder sb = new StringBuilder();
             sb.append(s);

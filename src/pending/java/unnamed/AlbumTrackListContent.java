@@ -388,7 +388,7 @@ public final class AlbumTrackListContent implements NowPlayingIconRenderer {
                             BooleanPairState playback = new BooleanPairState(isCurrent, artwork, (byte) 5);
                             // A row is marked selected only while selecting, whatever the stored
                             // set holds.
-                            boolean isSelected = selectingNow && selectedNow.contains(song.id);
+                            boolean isSelected = selectingNow && selectedNow.contains(song.durationMs);
                             BooleanPairState selection = new BooleanPairState(selectingNow, isSelected);
                             // Both actions are turned off when disc headers are shown or while
                             // selecting.

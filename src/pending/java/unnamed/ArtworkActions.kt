@@ -60,7 +60,7 @@ public class ArtworkActions(
 
   public suspend fun delayedSync() {
     // Prefer the freshly loaded item; fall back to the one we already hold.
-    val refreshed = networkClient.findById(currentSong.id, false)
+    val refreshed = networkClient.findById(currentSong.durationMs, false)
     songRepository.update(refreshed ?: currentSong)
   }
 

@@ -204,14 +204,14 @@ class AudioGenreInserter(
                                 item.sortName,
                                 item.displayName,
                                 item.trackCount,
-                                item.albumCount,
+                                item.trackNumber,
                                 item.artworkPath,
                                 item.description,
                                 item.name,
                                 item.libraryTag,
                                 item.sourceType,
                                 item.position,
-                                item.year,
+                                item.bitRateKbps,
                                 item.flags,
                                 item.extra
                             )

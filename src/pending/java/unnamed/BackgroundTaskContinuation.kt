@@ -1264,7 +1264,7 @@ class BackgroundTaskContinuation(
                 downloadId = (state.second as Number).toLong()
                 // Only songs with a download id of 0 or less are cleaned up. The store entry is
                 // removed before the file.
-                if (song.type != MediaType.Song || downloadId > 0L) return Unit
+                if (song.checksum != MediaType.Song || downloadId > 0L) return Unit
                 val store = capturedA as OfflineSongStore
                 pendingResult = null
                 heldItem = song

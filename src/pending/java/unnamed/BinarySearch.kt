@@ -382,7 +382,7 @@ abstract class BinarySearch {
                         // A non-positive duration becomes 0 ms, so 215 s gives 215000 and -1 gives
                         // 0.
                         val durationMillis: Long = (durationValue ?: 0) * 1000L
-                        val bitRate = item.bitRate
+                        val bitRate = item.height
                         // Zero or negative numbers and empty strings become null, so the format
                         // treats them as absent.
                         val bitRateValue: Int? = if (bitRate <= 0) null else bitRate

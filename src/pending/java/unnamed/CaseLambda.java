@@ -180,7 +180,7 @@ public final class CaseLambda implements Function1 {
                 String key = (String) obj;
                 Context itemContext = viewModel.context;
                 MediaProviderManager providerManager = viewModel.providerManager;
-                int duration = item.duration;
+                int duration = item.rating;
                 // A key recognised by formatDurationKey wins first. Plain fields follow with kind
                 // 1, and computed values come last with kind 0.
                 String formatted = AudioManagerProvider.formatDurationKey(duration, key);
@@ -240,13 +240,13 @@ public final class CaseLambda implements Function1 {
                         text = "\n";
                         break;
                     case "album.count":
-                        text = String.valueOf(item.albumCount);
+                        text = String.valueOf(item.trackNumber);
                         break;
                     case "artist.count":
-                        text = String.valueOf(item.artistCount);
+                        text = String.valueOf(item.width);
                         break;
                     case "song.count":
-                        text = String.valueOf(item.songCount);
+                        text = String.valueOf(item.seasonCount);
                         break;
                     case "providertype":
                         text = AppUtils4.providerType(providerManager, item);

@@ -2252,7 +2252,7 @@ public abstract class ComposeScreensKt {
             // Same shift as the offline-rule dialog: i1 << 3 places action and action1 at 0x180
             // and 0xc00.
             ConfirmDialogs.d(UiHelpers5.stringResource(R.string.remove_ask, composer), UiHelpers5.stringResource(R.string.remove, composer),
-                    action, action1, track.J, "media.track", null, false, null, 0.0F, null, composer, i1 << 3 & 0xd80,
+                    action, action1, track.J, "media.priority", null, false, null, 0.0F, null, composer, i1 << 3 & 0xd80,
                     1984);
         } else {
             composer.skipToGroupEnd();

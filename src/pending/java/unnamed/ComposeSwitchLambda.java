@@ -709,7 +709,7 @@ public final class ComposeSwitchLambda implements Callback2 {
             Composer composer = (Composer) param1;
             int changed = (Integer) param2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               boolean favorite = item.isFavorite;
+               boolean favorite = item.hasLyrics;
                // The favourite handler is rebuilt when any of viewModel, item or visibility
                // changes. favorite itself is read fresh on each pass.
                boolean invalid = composer.changedInstance(viewModel) | composer.changed(item) | composer.changedInstance(visibility);

@@ -65,7 +65,7 @@ class DetailScreen private constructor(
                         } else {
                             MediaListRequest(
                                 type = 10,
-                                parentId = artist.id,
+                                parentId = artist.durationMs,
                                 artist = artist,
                                 title = stringResource(R.string.artist_albums, artist.displayName),
                             )
@@ -81,7 +81,7 @@ class DetailScreen private constructor(
                         } else {
                             MediaListRequest(
                                 type = 11,
-                                parentId = artist.id,
+                                parentId = artist.durationMs,
                                 artist = artist,
                                 title = stringResource(R.string.artist_songs, artist.displayName),
                             )

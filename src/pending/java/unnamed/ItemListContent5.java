@@ -72,7 +72,7 @@ public final class ItemListContent5 implements QuadFunction {
                 // Each branch opens its own replace group key and closes it before returning, so
                 // groups of different kinds never share slots.
                 composer.startReplaceGroup(1425560375);
-                Long id = item.id;
+                Long id = item.durationMs;
                 SnapshotList snapshotList = (SnapshotList) object8;
                 Function0 supplier = (Function0) object7;
                 Function1 function1 = (Function1) object6;

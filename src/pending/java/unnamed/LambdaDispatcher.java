@@ -367,7 +367,7 @@ public final class LambdaDispatcher implements Function1 {
                         actualValue = item3.description;
                         break;
                     case "gender":
-                        actualValue = item3.gender;
+                        actualValue = item3.sourceId;
                         break;
                     case "providername": {
                         MediaProvider mediaProvider = manager.providerFor(item3);
@@ -383,13 +383,13 @@ public final class LambdaDispatcher implements Function1 {
                         break;
                     }
                     case "mood":
-                        actualValue = item3.mood;
+                        actualValue = item3.resolution;
                         break;
                     case "tags":
-                        actualValue = item3.tags;
+                        actualValue = item3.posterUrl;
                         break;
                     case "type":
-                        actualValue = item3.type;
+                        actualValue = item3.checksum;
                         break;
                     case "genre":
                         actualValue = item3.genre;
@@ -432,7 +432,7 @@ public final class LambdaDispatcher implements Function1 {
                         break;
                     }
                     case "album.count":
-                        result = String.valueOf(item3.albumCount);
+                        result = String.valueOf(item3.trackNumber);
                         break;
                     case "playcount":
                         result = String.valueOf(item3.playCount);
@@ -443,7 +443,7 @@ public final class LambdaDispatcher implements Function1 {
                     case "lastplayed":
                         // Keeps the part before the first '.', so "12:30:45.123" becomes
                         // "12:30:45".
-                        result = StringHelpers.substringBefore(item3.lastPlayed, '.');
+                        result = StringHelpers.substringBefore(item3.genreTag, '.');
                         break;
                     case "providertype":
                         result = ProviderTypeFormatter.format(manager, item3);
@@ -460,7 +460,7 @@ public final class LambdaDispatcher implements Function1 {
                         break;
                     }
                     case "offlinestatus":
-                        result = String.valueOf(item3.offlineStatus);
+                        result = String.valueOf(item3.playCount);
                         break;
                     case "lb":
                         result = "\n";
@@ -469,7 +469,7 @@ public final class LambdaDispatcher implements Function1 {
                         result = String.valueOf(item3.favorite);
                         break;
                     case "song.count":
-                        result = String.valueOf(item3.songCount);
+                        result = String.valueOf(item3.seasonCount);
                         break;
                     case "duration.seconds": {
                         Integer duration = countA;

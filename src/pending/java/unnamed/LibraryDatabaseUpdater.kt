@@ -357,7 +357,7 @@ class LibraryDatabaseUpdater(
             if (offlineCount != 0L) {
                 // With a song, only its album is recomputed. Otherwise every album of the provider
                 // is.
-                var filter = if (song != null) CommonUtils2.concatLongString(song.albumId, " WHERE albums._id = ") else MiscUtils2.copyAndAppend(" WHERE albums.provider_id = ", providerId)
+                var filter = if (song != null) CommonUtils2.concatLongString(song.timestamp, " WHERE albums._id = ") else MiscUtils2.copyAndAppend(" WHERE albums.provider_id = ", providerId)
                 queries = database.createRepository()
                 var query = QueryBuilder()
                 QueryBuilder2.setStatement(
@@ -372,7 +372,7 @@ class LibraryDatabaseUpdater(
                     // With a song, only artists linked to it are recomputed, and that filter does
                     // not check the provider.
                     TextJoin.surround(
-                        song.id,
+                        song.durationMs,
                         " WHERE EXISTS (SELECT 1 FROM songs_artists WHERE songs_artists.song_id = ",
                         " AND songs_artists.artist_id = artists._id)",
                     )
@@ -423,7 +423,7 @@ class LibraryDatabaseUpdater(
     suspend fun updateAlbumStats(song: MediaItem6?, providerId: Long) {
         // A song narrows every album update to its own album. Without one, all albums of the
         // provider are updated.
-        val filter = if (song != null) CommonUtils2.concatLongString(song.albumId, " WHERE albums._id = ") else CommonUtils2.concatLongString(providerId, " WHERE albums.provider_id=")
+        val filter = if (song != null) CommonUtils2.concatLongString(song.timestamp, " WHERE albums._id = ") else CommonUtils2.concatLongString(providerId, " WHERE albums.provider_id=")
         val playCountMode = (settings as SettingsStore).albumPlayCountMode
         val mode = (playCountMode.read() as Number).toInt()
         var queries = database.createRepository()

@@ -170,7 +170,7 @@ class LibraryQueries23(
         query.tableName = "songs"
         query.addColumns(SongColumns.columns)
 
-        query.addWhereArg("songs" + "._id=?", item.id.toString())
+        query.addWhereArg("songs" + "._id=?", item.durationMs.toString())
         // If no row matches the id, the passed item is returned unchanged.
         return PlaybackQueryUtils.queryOne<MediaItem6>(query, connection.dispatcher(), RowMappers(25.toByte())) ?: item
     }

@@ -29,7 +29,7 @@ public final class MediaActionInvoker implements Function1 {
                 MediaItem6 mediaItem = (MediaItem6) obj;
                 // Action keys are prefixed by item type: "mi-" for media items, "ple-" for
                 // playlist entries, "pl-" for playlists.
-                dragInteractionHandler.recordAction("mi-" + mediaItem.id, "play");
+                dragInteractionHandler.recordAction("mi-" + mediaItem.durationMs, "play");
                 // Every case tags its ItemLoader with a different byte, 19 to 29, so loaders from
                 // different actions stay distinct. Keep them unique when adding a case.
                 MediaController.submit(dragInteractionHandler.controller, new PlayCommand(mediaItem.title, false, 0, false, new ItemLoader(mediaItem, null, (byte) 19), 30), false, 30);
@@ -51,7 +51,7 @@ public final class MediaActionInvoker implements Function1 {
             }
             case 3: {
                 MediaItem6 mediaItem = (MediaItem6) obj;
-                dragInteractionHandler.recordAction("mi-" + mediaItem.id, "shuffle");
+                dragInteractionHandler.recordAction("mi-" + mediaItem.durationMs, "shuffle");
                 // Shuffle differs from play in the true second argument and a different last
                 // argument, 28 instead of 30.
                 MediaController.submit(dragInteractionHandler.controller, new PlayCommand(mediaItem.title, true, 0, false, new ItemLoader(mediaItem, null, (byte) 23), 28), false, 30);
@@ -59,13 +59,13 @@ public final class MediaActionInvoker implements Function1 {
             }
             case 4: {
                 MediaItem6 mediaItem = (MediaItem6) obj;
-                dragInteractionHandler.recordAction("mi-" + mediaItem.id, "queue");
+                dragInteractionHandler.recordAction("mi-" + mediaItem.durationMs, "queue");
                 MediaController.submit(dragInteractionHandler.controller, new QueueMediaItemCommand(new ItemLoader(mediaItem, null, (byte) 24), false), false, 30);
                 return unitValue;
             }
             case 5: {
                 MediaItem6 mediaItem = (MediaItem6) obj;
-                dragInteractionHandler.recordAction("mi-" + mediaItem.id, "queue.next");
+                dragInteractionHandler.recordAction("mi-" + mediaItem.durationMs, "queue.next");
                 MediaController.submit(dragInteractionHandler.controller, new QueueMediaItemCommand(new ItemLoader(mediaItem, null, (byte) 25), true), false, 30);
                 return unitValue;
             }

@@ -232,7 +232,7 @@ class MediaProviderManager(
                 resolved = true
             )
         }
-        val provider = providerDao.getProvider(resolved.providerId)
+        val provider = providerDao.getProvider(resolved.expiresAt)
         var discSubtitle = ""
         val album = itemResolver.getAlbums(resolved).firstOrNull()
         val subtitles = album?.discSubtitles

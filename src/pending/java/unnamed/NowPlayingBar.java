@@ -300,7 +300,7 @@ public final class NowPlayingBar implements NowPlayingIconRenderer {
             // A missing track or null tags give an empty list rather than null. For example,
             // "rock, pop" is split on ", " into two labels.
             if (currentTrack8 != null) {
-                String tagsRaw = currentTrack8.tags;
+                String tagsRaw = currentTrack8.posterUrl;
                 if (tagsRaw != null) {
                     labels = StringsKt.split(tagsRaw, new String[]{", "}, false, 0);
                 }

@@ -949,7 +949,7 @@ public abstract class PlaybackUiHelpers {
             // read twice, once for the kind and once for the id.
             if (mediaItem2 != null && mediaItem2.kind == item.kind) {
                 MediaItem6 current = (MediaItem6) currentItem.invoke();
-                currentlyPlaying2 = os6.k(current != null ? current.id : null, item.id);
+                currentlyPlaying2 = os6.k(current != null ? current.durationMs : null, item.durationMs);
             } else {
                 currentlyPlaying2 = false;
             }

@@ -722,7 +722,7 @@ public abstract class PlayerUiHelper {
                 int number = media.number;
                 String name = media.name;
                 String albumName = media.albumName;
-                long id = media.id;
+                long id = media.durationMs;
                 boolean blank = Strings.isBlank(name);
                 String lengthText = null;
                 String nameOrNull = !blank ? name : null;

@@ -17,7 +17,7 @@ class PlaylistRepository6(
         if (media != null) {
             // Narrows all three updates to one song. The external id goes through quoteSqlString,
             // while the numeric provider id is concatenated directly.
-            entryFilter = " AND playlists_entries.provider_id=" + media.providerId + " AND playlists_entries.external_id=" + quoteSqlString(media.externalId)
+            entryFilter = " AND playlists_entries.provider_id=" + media.expiresAt + " AND playlists_entries.external_id=" + quoteSqlString(media.externalId)
         }
         val favoriteConnection = database.createRepository()
         val favoriteUpdate = QueryBuilder()
@@ -94,7 +94,7 @@ class PlaylistRepository6(
             // Songs are matched to entries by provider and file.
             query.setStatement(
                 "SELECT songs.file FROM songs WHERE songs.resume_point > 0 AND EXISTS (SELECT 1 FROM playlists_entries WHERE playlists_entries.playlist_id = " +
-                    media.id +
+                    media.durationMs +
                     " AND playlists_entries.provider_id = songs.provider_id AND playlists_entries.file = songs.file) ORDER BY songs.last_played DESC LIMIT 1",
                 QueryType.READ)
             var resumeFile = QueryRunner.executeQueryIfNeeded(query, this.database.createRepository(), { it.getString(0) })
@@ -105,7 +105,7 @@ class PlaylistRepository6(
             }
             val connection = this.database.createRepository()
             val update = QueryBuilder()
-            update.setRawStatement("UPDATE playlists SET resume_file=? WHERE playlists._id=" + media.id, QueryType.MUTATION, listOf(resumeFile))
+            update.setRawStatement("UPDATE playlists SET resume_file=? WHERE playlists._id=" + media.durationMs, QueryType.MUTATION, listOf(resumeFile))
             update.notifyOnChange = true
             QueryRunner.runPrimary(update, connection)
         }

@@ -311,7 +311,7 @@ public final class PreviewLibraryBuilder implements Function2 {
                                 values = (TypedList) albumVariant.languages;
                                 break;
                             case "lastplayed":
-                                values = LyricsUtils.ofItems(new String[]{BufferUtil.formatTimestamp(albumItem.lastPlayed)});
+                                values = LyricsUtils.ofItems(new String[]{BufferUtil.formatTimestamp(albumItem.genreTag)});
                                 break;
                             case "composers":
                                 {
@@ -334,19 +334,19 @@ public final class PreviewLibraryBuilder implements Function2 {
                                     break;
                                 }
                             case "provider":
-                                values = LyricsUtils.ofItems(new String[]{albumItem.providerName});
+                                values = LyricsUtils.ofItems(new String[]{albumItem.originalTitle});
                                 break;
                             case "rating":
                                 values = LyricsUtils.ofItems(new String[]{String.valueOf(albumItem.rating)});
                                 break;
                             case "dateoriginal":
-                                values = LyricsUtils.ofItems(new String[]{albumItem.dateOriginal});
+                                values = LyricsUtils.ofItems(new String[]{albumItem.copyright});
                                 break;
                             case "dateadded":
-                                values = LyricsUtils.ofItems(new String[]{BufferUtil.formatTimestamp(albumItem.dateAdded)});
+                                values = LyricsUtils.ofItems(new String[]{BufferUtil.formatTimestamp(albumItem.backdropUrl)});
                                 break;
                             case "releasestatus":
-                                values = LyricsUtils.ofItems(new String[]{albumItem.releaseStatus});
+                                values = LyricsUtils.ofItems(new String[]{albumItem.status});
                                 break;
                             case "tag":
                                 values = (TypedList) albumVariant.tags;
@@ -358,10 +358,10 @@ public final class PreviewLibraryBuilder implements Function2 {
                                 values = (TypedList) albumVariant.moods;
                                 break;
                             case "type":
-                                values = LyricsUtils.ofItems(new String[]{albumItem.type});
+                                values = LyricsUtils.ofItems(new String[]{albumItem.checksum});
                                 break;
                             case "year":
-                                values = LyricsUtils.ofItems(new String[]{String.valueOf(albumItem.year)});
+                                values = LyricsUtils.ofItems(new String[]{String.valueOf(albumItem.bitRateKbps)});
                                 break;
                             case "genre":
                                 values = (TypedList) albumVariant.genres;
@@ -376,10 +376,10 @@ public final class PreviewLibraryBuilder implements Function2 {
                                 values = LyricsUtils.ofItems(new String[]{albumItem.version});
                                 break;
                             case "grouping":
-                                values = LyricsUtils.ofItems(new String[]{albumItem.grouping});
+                                values = LyricsUtils.ofItems(new String[]{albumItem.editionName});
                                 break;
                             case "daterelease":
-                                values = LyricsUtils.ofItems(new String[]{albumItem.dateReleased});
+                                values = LyricsUtils.ofItems(new String[]{albumItem.series});
                                 break;
                             case "occasion":
                                 values = (TypedList) albumVariant.occasions;
@@ -475,16 +475,16 @@ public final class PreviewLibraryBuilder implements Function2 {
                         TypedList values;
                         switch (artistAboutKey) {
                             case "artist.type":
-                                values = LyricsUtils.ofItems(new String[]{artistItem.type});
+                                values = LyricsUtils.ofItems(new String[]{artistItem.checksum});
                                 break;
                             case "userrating":
                                 values = LyricsUtils.ofItems(new String[]{String.valueOf(artistItem.userRating)});
                                 break;
                             case "gender":
-                                values = LyricsUtils.ofItems(new String[]{artistItem.gender});
+                                values = LyricsUtils.ofItems(new String[]{artistItem.sourceId});
                                 break;
                             case "provider":
-                                values = LyricsUtils.ofItems(new String[]{artistItem.providerName});
+                                values = LyricsUtils.ofItems(new String[]{artistItem.originalTitle});
                                 break;
                             case "bio":
                                 values = LyricsUtils.ofItems(new String[]{artistItem.description});

@@ -73,7 +73,7 @@ object PreviewSection {
     ) {
         builder.append(
             "bits=${
-                (tracker?.bitsPerSample ?: mediaItem?.bitsPerSample?.takeIf { it > 0 })
+                (tracker?.bitsPerSample ?: mediaItem?.bitrate?.takeIf { it > 0 })
                     .let {
                         if (it == null) {
                             "unknown"
@@ -90,7 +90,7 @@ object PreviewSection {
      * to the media item.
      */
     private fun formatChannelCount(tracker: MediaFormat3?, mediaItem: MediaItem6?): String {
-        return (tracker?.channelCount?.takeIf { it > 0 } ?: mediaItem?.channelCount?.takeIf { it > 0 })
+        return (tracker?.channelCount?.takeIf { it > 0 } ?: mediaItem?.channels?.takeIf { it > 0 })
             .let {
                 if (it == null) {
                     "unknown"

@@ -147,7 +147,7 @@ class RowState(
                 ScopeCloser.showAnimated(mh, AddToPlaylistDestination(listOf(yc), ""))
             }
             4 -> {
-                val z = !yc.isFavorite
+                val z = !yc.hasLyrics
                 eventBus.setFavorite(yc, z)
             }
 

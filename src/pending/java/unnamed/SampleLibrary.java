@@ -98,7 +98,7 @@ public abstract class SampleLibrary {
         MediaItem6 track = new MediaItem6(
                 albumContent.name,
                 0,
-                albumContent.albumId,
+                albumContent.timestamp,
                 null,
                 0,
                 seed.bitrate,

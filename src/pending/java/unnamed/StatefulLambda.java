@@ -1473,7 +1473,7 @@ public final class StatefulLambda implements Function1 {
                     }
                     if (PlaybackUtilsKt.nullSafeEquals(action, TrackActions.TOGGLE_FAVORITE)) {
                         // The favourite flag is set to the opposite of the item's current value.
-                        helper.favorites.setFavorite(mediaItem, !mediaItem.isFavorite);
+                        helper.favorites.setFavorite(mediaItem, !mediaItem.hasLyrics);
                         visibility.hide();
                         return unit;
                     }
@@ -1564,7 +1564,7 @@ public final class StatefulLambda implements Function1 {
                     }
                     if (event instanceof ToggleFavoriteAction) {
                         MediaItem6 item = rowState.item();
-                        favorites.setFavorite(item, !item.isFavorite);
+                        favorites.setFavorite(item, !item.hasLyrics);
                         return unit;
                     }
                     if (event instanceof RateAction) {
@@ -1777,7 +1777,7 @@ public final class StatefulLambda implements Function1 {
                             visibility.hide();
                             return unit;
                         case 7:
-                            source.favorites.setFavorite(item, !item.isFavorite);
+                            source.favorites.setFavorite(item, !item.hasLyrics);
                             visibility.hide();
                             return unit;
                         case 8:
@@ -1855,7 +1855,7 @@ public final class StatefulLambda implements Function1 {
                     }
                     if (event instanceof ToggleFavoriteAction) {
                         MediaItem6 item = headerState.headerItem();
-                        favorites.setFavorite(item, !item.isFavorite);
+                        favorites.setFavorite(item, !item.hasLyrics);
                         return unit;
                     }
                     if (event instanceof RateAction) {

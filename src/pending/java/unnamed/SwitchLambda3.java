@@ -157,7 +157,7 @@ public final class SwitchLambda3 implements Callback1 {
                     }
                     // Reset skip history appears when either a skip count or a non-empty skip
                     // history exists.
-                    if (mediaItem.skipCount != 0 || mediaItem.skipHistory.length() != 0) {
+                    if (mediaItem.chapterCount != 0 || mediaItem.skipHistory.length() != 0) {
                         KeyedComposableLambda resetSkipItem = new KeyedComposableLambda(mediaItem, launchScope, viewModel, eventSink, (byte) 1);
                         ContentScope.addItem(contentScope2, "reset-skip-history", null, null, null, new ComposableLambda(-378307876, true, resetSkipItem), 14);
                     }

@@ -59,11 +59,11 @@ public final class TrackDetailsMapper implements Function1 {
                 DetailRows.textRow(scope, "play_count", R.string.field_play_count, "playback.play.circle",
                         String.valueOf(mediaItem2.playCount));
                 DetailRows.textRow(scope, "last_played", R.string.field_last_played, "settings.playback.last.played",
-                        StringUtils2.truncateAt(mediaItem2.lastPlayed, '.'));
+                        StringUtils2.truncateAt(mediaItem2.genreTag, '.'));
                 DetailRows.textRow(scope, "skip_count", R.string.field_skip_count, "playback.next",
-                        String.valueOf(mediaItem2.skipCount));
+                        String.valueOf(mediaItem2.chapterCount));
                 DetailRows.textRow(scope, "last_skipped", R.string.field_last_skipped, "settings.playback.history",
-                        StringUtils2.truncateAt(mediaItem2.lastSkipped, '.'));
+                        StringUtils2.truncateAt(mediaItem2.chapterTitle, '.'));
                 return unitValue;
             }
             default: {
@@ -82,7 +82,7 @@ public final class TrackDetailsMapper implements Function1 {
                 SongDetailsContent rating = new SongDetailsContent(mediaItem2, (byte) 4);
                 ComposeScope.addItem(scope, "rating", null, null, null, new ComposableContent(853461372, true, rating), 14);
                 DetailRows.textRow(scope, "date_added", R.string.field_date_added, "library.recently.added",
-                        StringUtils2.truncateAt(mediaItem2.dateAdded, '.'));
+                        StringUtils2.truncateAt(mediaItem2.backdropUrl, '.'));
                 return unitValue;
             }
         }
