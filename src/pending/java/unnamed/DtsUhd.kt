@@ -769,7 +769,7 @@ fun readFrameCount(header: ByteArray): Int {
 fun renderTrackCard(
     credit: ArtistCredit,
     params: TrackParams,
-    track: HomeRowConfiguration,
+    track: TrackItem2,
     onAction: Function1<Any?, Any?>,
     mode: Int,
     label: String,
