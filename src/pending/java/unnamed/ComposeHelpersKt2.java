@@ -381,7 +381,7 @@ public abstract class ComposeHelpersKt2 {
             }
             // dirty >> 21 & 0xE moves the config slot (bits 22 to 24) down to the first slot of
             // NowPlayingContent, so 0x800000 becomes 4. 0x30 marks the second argument as static.
-            NowPlayingUtilsKt.NowPlayingContent(config, ComposableCache.rememberComposableLambda(656741734, new HomeRowConfiguration(items, config, onClick, label, resolvedHeaderText, resolvedHeaderClick, resolvedEmptyText, resolvedShowHeader, onItemAction, onItemClick, onItemLongClick, onItemShown, content, holder, color, enabled, showDividers, resolvedAnimate), composer), composer, dirty >> 21 & 0xE | 0x30);
+            NowPlayingUtilsKt.NowPlayingContent(config, ComposableCache.rememberComposableLambda(656741734, new TrackItem2(items, config, onClick, label, resolvedHeaderText, resolvedHeaderClick, resolvedEmptyText, resolvedShowHeader, onItemAction, onItemClick, onItemLongClick, onItemShown, content, holder, color, enabled, showDividers, resolvedAnimate), composer), composer, dirty >> 21 & 0xE | 0x30);
             // The resolved defaults are written back into the parameters so that the restart state
             // built below carries them. On the skipped path the raw arguments pass through
             // unchanged.
