@@ -109,12 +109,12 @@ class KodiServerLocator : CoroutineScope {
                 // Hosts without an id are matched on address and port
                 if (host.id.isEmpty() && foundHosts.isNotEmpty()) {
                     // Hosts that have an id are never deduplicated and are always added.
-                    val alreadyFound = foundHosts.any { it.host == host.host && it.port == host.port }
+                    val alreadyFound = foundHosts.any { it.host == host.ip && it.port == host.port }
                     if (alreadyFound) {
                         if (AppLog.config.isDebugEnabled()) {
                             AppLog.logger.debug(
                                 "KodiServerLocator",
-                                "Host already detected (" + host.host + ":" + host.port + " / " + foundHosts.size + ")",
+                                "Host already detected (" + host.ip + ":" + host.port + " / " + foundHosts.size + ")",
                                 false
                             )
                         }

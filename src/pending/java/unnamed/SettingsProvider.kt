@@ -438,7 +438,7 @@ class SettingsProvider(
             }
 
             if (token == null) {
-                token = util.signIn(paramSourceConfig.username, paramSourceConfig.password)
+                token = util.signIn(paramSourceConfig.login, paramSourceConfig.password)
             }
         }
 
@@ -527,7 +527,7 @@ class SettingsProvider(
     fun rebuildConnection() {
         // baseUrl is rebuilt first so artwork URLs follow the new config.
         baseUrl = buildBaseUrl()
-        var host = paramSourceConfig.host
+        var host = paramSourceConfig.ip
         var port = paramSourceConfig.port
         if (paramSourceConfig.customUrl.length > 0) {
             try {
@@ -569,7 +569,7 @@ class SettingsProvider(
         internalApiConnection = session
         if (Log2.config.isEnabled()) {
             // Logs only whether username and password are both set, never their values.
-            val hasCredentials = paramSourceConfig.username.length > 0 && paramSourceConfig.password.length > 0
+            val hasCredentials = paramSourceConfig.login.length > 0 && paramSourceConfig.password.length > 0
             val current = paramSourceConfig
             Log2.logger.log(
                 "Plex",

@@ -80,12 +80,12 @@ class SmbMediaProvider(
             val files = listFiles(artistInfoFolder)
             updated = importArtistInfo(config.id, files, syncContext, progress)
         } else {
-            val paths = if (config.rootPath != "\u00a7\u00a7\u00a7" &&
-                (config.rootPath.length > 0 || libraryOptions().paths.isEmpty())
+            val paths = if (config.subDirectory != "\u00a7\u00a7\u00a7" &&
+                (config.subDirectory.length > 0 || libraryOptions().paths.isEmpty())
             ) {
                 // Same root-path rule as syncMusic: a backslashed rootPath is added with slashes
                 // as its path and the raw value as its display name.
-                libraryOptions().paths + PathEntry(config.rootPath.replace("\\", "/", false), config.rootPath)
+                libraryOptions().paths + PathEntry(config.subDirectory.replace("\\", "/", false), config.subDirectory)
             } else {
                 libraryOptions().paths
             }
@@ -193,8 +193,8 @@ class SmbMediaProvider(
         val aborted = AtomicBoolean(false)
         val syncState = createSyncState(config)
         val options = baseOptions.copy(
-            paths = if (config.rootPath != "\u00a7\u00a7\u00a7" && (config.rootPath.length > 0 || paths.isEmpty())) {
-                paths + PathEntry(config.rootPath.replace("\\", "/", false), config.rootPath)
+            paths = if (config.subDirectory != "\u00a7\u00a7\u00a7" && (config.subDirectory.length > 0 || paths.isEmpty())) {
+                paths + PathEntry(config.subDirectory.replace("\\", "/", false), config.subDirectory)
             } else {
                 paths
             }
@@ -418,11 +418,11 @@ class SmbMediaProvider(
     }
 
     override suspend fun getRootFolders(context: Context): List<MediaItem> {
-        val rootIsSpecial = config.rootPath == "\u00a7\u00a7\u00a7"
+        val rootIsSpecial = config.subDirectory == "\u00a7\u00a7\u00a7"
         val itemType = ItemType.DirectoryItem
         // When the root path is in use, one "All" item stands for everything. Otherwise each
         // configured path gets an item with id "root/<path>".
-        if (!rootIsSpecial && (config.rootPath.length > 0 || libraryOptions().paths.isEmpty())) {
+        if (!rootIsSpecial && (config.subDirectory.length > 0 || libraryOptions().paths.isEmpty())) {
             val title = context.getString(R.string.all)
             return listOf(
                 MediaItem(
@@ -548,7 +548,7 @@ class SmbMediaProvider(
 
                 val firstAttempt = runCatching {
                     val client = smbClient
-                    val host = resolveHost(config.host)
+                    val host = resolveHost(config.ip)
                     // A port of zero or below falls back to 445, the standard SMB port.
                     client.connect(config.port.takeIf { it > 0 } ?: 445, host)
                 }
@@ -576,7 +576,7 @@ class SmbMediaProvider(
                     )
                     smbClient = client
                     val secondAttempt = runCatching {
-                        val host = resolveHost(config.host)
+                        val host = resolveHost(config.ip)
                         client.connect(config.port.takeIf { it > 0 } ?: 445, host)
                     }
                     secondAttempt.exceptionOrNull()?.let {
@@ -593,7 +593,7 @@ class SmbMediaProvider(
                 // With no connection, authenticate is never called and the session stays null, so
                 // the encrypted retries below still run.
                 val auth = runCatching {
-                    authConnection?.authenticate(credentialsOf(config.username, config.password))
+                    authConnection?.authenticate(credentialsOf(config.login, config.password))
                 }
                 auth.exceptionOrNull()?.let {
                     Logger.instance.error("SMB", "Error during authenticate: " + signing + ", encrypt: false", it, false)
@@ -622,7 +622,7 @@ class SmbMediaProvider(
                     )
                     smbClient = client
                     val attempt = runCatching {
-                        val host = resolveHost(config.host)
+                        val host = resolveHost(config.ip)
                         client.connect(config.port.takeIf { it > 0 } ?: 445, host)
                     }
                     attempt.exceptionOrNull()?.let {
@@ -631,7 +631,7 @@ class SmbMediaProvider(
                     val encryptedConnection = attempt.getOrNull()
                     connection = encryptedConnection
                     val encryptedAuth = runCatching {
-                        encryptedConnection?.authenticate(credentialsOf(config.username, config.password))
+                        encryptedConnection?.authenticate(credentialsOf(config.login, config.password))
                     }
                     encryptedAuth.exceptionOrNull()?.let {
                         Logger.instance.error("SMB", "Error during authenticate: " + signing + ", encrypt: true", it, false)
@@ -662,7 +662,7 @@ class SmbMediaProvider(
                     )
                     smbClient = client
                     val attempt = runCatching {
-                        val host = resolveHost(config.host)
+                        val host = resolveHost(config.ip)
                         client.connect(config.port.takeIf { it > 0 } ?: 445, host)
                     }
                     attempt.exceptionOrNull()?.let {
@@ -671,7 +671,7 @@ class SmbMediaProvider(
                     val fallbackConnection = attempt.getOrNull()
                     connection = fallbackConnection
                     val fallbackAuth = runCatching {
-                        fallbackConnection?.authenticate(credentialsOf(config.username, config.password))
+                        fallbackConnection?.authenticate(credentialsOf(config.login, config.password))
                     }
                     fallbackAuth.exceptionOrNull()?.let {
                         Logger.instance.error("SMB", "Error during authenticate: " + fallbackSigning + ", encrypt: true", it, false)

@@ -40,11 +40,11 @@ class WebDavProvider(
     var statusFlags: Int = 0
 
     init {
-        val hostOptions = ScanOptionsBuilder.wrap(initialConfig.host)
+        val hostOptions = ScanOptionsBuilder.wrap(initialConfig.ip)
         active = true
         client = modelFactory.value
         val authCache = ConcurrentHashMap<String, Any>()
-        val creds = StringPairValue(config3.username, config3.password)
+        val creds = StringPairValue(config3.login, config3.password)
         val basic = BasicAuthenticator(creds)
         val digest = DigestAuthenticator(creds)
         val authenticators = LinkedHashMap<String, Any>()
@@ -73,10 +73,10 @@ class WebDavProvider(
             val files = listFolder(folder)
             found = ArtistInfoImporter.importArtistInfo(config3.id, files, session, target)
         } else {
-            val roots = if (config3.rootPath != "\u00a7\u00a7\u00a7" &&
-                (config3.rootPath.length > 0 || currentFolder().roots.isEmpty())
+            val roots = if (config3.subDirectory != "\u00a7\u00a7\u00a7" &&
+                (config3.subDirectory.length > 0 || currentFolder().roots.isEmpty())
             ) {
-                currentFolder().roots + FolderRoot(config3.rootPath.replace("\\", "/", false), config3.rootPath)
+                currentFolder().roots + FolderRoot(config3.subDirectory.replace("\\", "/", false), config3.subDirectory)
             } else {
                 currentFolder().roots
             }
@@ -168,8 +168,8 @@ class WebDavProvider(
         val roots = folderSettings.roots
         val rules = MusicParser.rulesFor(config3)
         val settings = folderSettings.copy(
-            roots = if (config3.rootPath != "\u00a7\u00a7\u00a7" && (config3.rootPath.length > 0 || roots.isEmpty())) {
-                roots + FolderRoot(config3.rootPath.replace("\\", "/", false), config3.rootPath)
+            roots = if (config3.subDirectory != "\u00a7\u00a7\u00a7" && (config3.subDirectory.length > 0 || roots.isEmpty())) {
+                roots + FolderRoot(config3.subDirectory.replace("\\", "/", false), config3.subDirectory)
             } else {
                 roots
             }
@@ -267,13 +267,13 @@ class WebDavProvider(
             return true
         }
         val url = if (config.rootPath != "\u00a7\u00a7\u00a7" &&
-            (config3.rootPath.length > 0 || currentFolder().roots.isEmpty())
+            (config3.subDirectory.length > 0 || currentFolder().roots.isEmpty())
         ) {
-            UrlPaths.join(baseUrl(), config3.rootPath)
+            UrlPaths.join(baseUrl(), config3.subDirectory)
         } else {
             val base = baseUrl()
             val root = currentFolder().roots.firstOrNull()
-            UrlPaths.join(base, root?.path ?: config3.rootPath)
+            UrlPaths.join(base, root?.path ?: config3.subDirectory)
         }
         val result = runCatching {
             CoroutineContexts.runInterruptible(ServerCall(this, url, 6))
@@ -298,9 +298,9 @@ class WebDavProvider(
     }
 
     override suspend fun getRootItems(context: Context): List<MediaItem6> {
-        val usesFolderList = config3.rootPath == "\u00a7\u00a7\u00a7"
+        val usesFolderList = config3.subDirectory == "\u00a7\u00a7\u00a7"
         val type = ItemType.DirectoryItem
-        if (!usesFolderList && (config3.rootPath.length > 0 || currentFolder().roots.isEmpty())) {
+        if (!usesFolderList && (config3.subDirectory.length > 0 || currentFolder().roots.isEmpty())) {
             val title = context.getString(R.string.all)
             val id = config3.id
             return listOf(
