@@ -109,7 +109,7 @@ class KodiServerLocator : CoroutineScope {
                 // Hosts without an id are matched on address and port
                 if (host.id.isEmpty() && foundHosts.isNotEmpty()) {
                     // Hosts that have an id are never deduplicated and are always added.
-                    val alreadyFound = foundHosts.any { it.host == host.ip && it.port == host.port }
+                    val alreadyFound = foundHosts.any { it.ip == host.ip && it.port == host.port }
                     if (alreadyFound) {
                         if (AppLog.config.isDebugEnabled()) {
                             AppLog.logger.debug(
