@@ -267,7 +267,7 @@ public final class ActionDispatcher5 implements Function1 {
                                         ProfileState.copy(profile, null,
                                                 TaggedPair2.ofWireOverlayShape(
                                                         (TaggedPair2) profile.shape,
-                                                        (PcmSourceFormat) ((TaggedPair2) ((ProfileState) ((TaggedPair3) ((NowPlayingTopBarState) expanded.bars.first).content.background).first).shape).second),
+                                                        (AudioFormat3) ((TaggedPair2) ((ProfileState) ((TaggedPair3) ((NowPlayingTopBarState) expanded.bars.first).content.background).first).shape).second),
                                                 123), null, 2), null, 11), null, null, 13);
             }
             // Cases 19 and 20 return a String, not a state. A resource id that does not exist

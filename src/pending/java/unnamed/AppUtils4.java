@@ -134,7 +134,7 @@ public abstract class AppUtils4 {
     public static final PcmResult runNativePcmPipeline(SubsonicMetadataSync request, PcmProcessor processor) {
         Object formatResult;
         try {
-            formatResult = toNativeFormat((PcmSourceFormat) request.database);
+            formatResult = toNativeFormat((AudioFormat3) request.database);
         } catch (Throwable e) {
             formatResult = new ResultFailure(e);
         }
@@ -409,7 +409,7 @@ public abstract class AppUtils4 {
      * nativeEncoding). mapPcmEncoding returning 0 marks an encoding with no native counterpart,
      * and the error message names the encoding number.
      */
-    public static final VariantRecord2 toNativeFormat(PcmSourceFormat sourceFormat) {
+    public static final VariantRecord2 toNativeFormat(AudioFormat3 sourceFormat) {
         int sampleRate = sourceFormat.sampleRate;
         int channelCount = sourceFormat.channelCount;
         int encoding = sourceFormat.encoding;

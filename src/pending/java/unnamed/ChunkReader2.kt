@@ -28,7 +28,7 @@ class ChunkReader2 {
     }
 
     // Lector de bloques PCM
-    constructor(format: PcmSourceFormat) : super() {
+    constructor(format: AudioFormat3) : super() {
         this.chunks = format
         this.mutex = ArrayDeque<PendingBlock>()
         this.position = 0
@@ -78,7 +78,7 @@ class ChunkReader2 {
             val first = pending.first
             val iMin = minOf(i, first.remaining)
             if (iMin > 0) {
-                val buffer = BufferUtil.slice(first.data, iMin, this.chunks as PcmSourceFormat)
+                val buffer = BufferUtil.slice(first.data, iMin, this.chunks as AudioFormat3)
                 first.remaining -= iMin
                 val left = first.remaining
                 this.position -= iMin

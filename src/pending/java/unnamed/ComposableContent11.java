@@ -13,11 +13,11 @@ public final class ComposableContent11 implements AlbumValue {
     public final MediaItem6 palette;
     public final MutableState scope;
     public final ContentVisibility shape;
-    public final PcmSourceFormat spacing;
+    public final AudioFormat3 spacing;
     public final SettingsViewModel2 colors;
     public final VisibilityControl typography;
 
-    public ComposableContent11(Function1 leading, MediaItem6 mediaItem2, MutableState mutableStateHolder, ContentVisibility contentVisibility, PcmSourceFormat pcmSourceFormat, SettingsViewModel2 settingsViewModel2, VisibilityControl visibilityControl) {
+    public ComposableContent11(Function1 leading, MediaItem6 mediaItem2, MutableState mutableStateHolder, ContentVisibility contentVisibility, AudioFormat3 pcmSourceFormat, SettingsViewModel2 settingsViewModel2, VisibilityControl visibilityControl) {
         this.leading = leading;
         this.palette = mediaItem2;
         this.scope = mutableStateHolder;
@@ -79,7 +79,7 @@ public final class ComposableContent11 implements AlbumValue {
             composer.updateRememberedValue(rememberedDispatcher);
         }
         Function1 dispatcher = (Function1) rememberedDispatcher;
-        PcmSourceFormat pcmSourceFormat = this.spacing;
+        AudioFormat3 pcmSourceFormat = this.spacing;
         int sampleRate = pcmSourceFormat.sampleRate;
         int channelCount = pcmSourceFormat.channelCount;
         int encoding = pcmSourceFormat.encoding;

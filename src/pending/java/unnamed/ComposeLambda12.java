@@ -380,7 +380,7 @@ public final class ComposeLambda12 implements Function2 {
                         rememberedValue = forwarder;
                     }
                     Function1 handler = (Function1) rememberedValue;
-                    PcmSourceFormat format = (PcmSourceFormat) badge.C;
+                    AudioFormat3 format = (AudioFormat3) badge.C;
                     // A missing format falls back to LyricsUtils.emptySpec, so the four
                     // CornerPercents fields below can always be read.
                     if (format == null) {

@@ -556,7 +556,7 @@ abstract public class CoroutineScopes
     }
 
 	// Shows the overview row for the given section key; keys starting with "pl:" show a playlist row.
-	static public final void OverviewEntry(String key, TypedHolder0 search_handler, Session thumbnail_size_px, HomeRowConfiguration render_callback, PcmSourceFormat display_mode, Function2 on_finished, Composer composer, int i)
+	static public final void OverviewEntry(String key, TypedHolder0 search_handler, Session thumbnail_size_px, HomeRowConfiguration render_callback, AudioFormat3 display_mode, Function2 on_finished, Composer composer, int i)
     {
         mca state = search_handler.filterState;
         composer.startRestartGroup(-759884893);

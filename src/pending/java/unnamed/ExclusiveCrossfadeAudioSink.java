@@ -13,7 +13,7 @@ import java.util.concurrent.locks.ReentrantLock;
 public final class ExclusiveCrossfadeAudioSink implements AudioSink2 {
     public final ExclusiveCrossfadeSink crossfadeState;
     public Format2 format;
-    public PcmSourceFormat buffer;
+    public AudioFormat3 buffer;
     public boolean ended;
     public boolean throttleLogged;
     public long streamOffset;
@@ -59,7 +59,7 @@ public final class ExclusiveCrossfadeAudioSink implements AudioSink2 {
     public final boolean handleBuffer(int bufferSize, long timestamp, ByteBuffer byteBuffer) {
         try {
             boolean handled = true;
-            PcmSourceFormat captureFormat = buffer;
+            AudioFormat3 captureFormat = buffer;
             // Writing before configure raises a retryable error. If no format was set either, a
             // plain audio/raw format describes it.
             if (captureFormat == null) {
@@ -77,7 +77,7 @@ public final class ExclusiveCrossfadeAudioSink implements AudioSink2 {
                 int sourceSampleRate = captureFormat.sampleRate;
                 ExclusiveCrossfadeSink fadeOut = crossfadeState;
                 ChunkReader2 chunkReader2 = fadeOut.pendingFrames;
-                PcmSourceFormat fadeFormat = fadeOut.format;
+                AudioFormat3 fadeFormat = fadeOut.format;
                 ReentrantLock lock = fadeOut.lock;
                 // pendingFrames and its position are shared with the crossfade state, so they are
                 // only read or changed under its lock.
@@ -156,7 +156,7 @@ public final class ExclusiveCrossfadeAudioSink implements AudioSink2 {
                 throw new ConfigurationException(newFormat, "Exclusive crossfade capture does not support channel mapping");
             } else {
                 Format2 captureFormat = newFormat;
-                PcmSourceFormat format = createRawBuffer(newFormat);
+                AudioFormat3 format = createRawBuffer(newFormat);
                 if (format == null) {
                     throw new ConfigurationException(newFormat, "Unsupported exclusive crossfade capture format: " + newFormat);
                 } else {
@@ -177,17 +177,17 @@ public final class ExclusiveCrossfadeAudioSink implements AudioSink2 {
      * Accepts only audio/raw with a positive sample rate and channel count. A constructor failure
      * yields null (unsupported) instead of an exception.
      */
-    public static PcmSourceFormat createRawBuffer(Format2 format) {
-        PcmSourceFormat buffer = null;
+    public static AudioFormat3 createRawBuffer(Format2 format) {
+        AudioFormat3 buffer = null;
         if (NowPlayingUtilsKt.nullSafeEquals(format.sampleMimeType, "audio/raw") && format.sampleRate > 0 && format.channelCount > 0) {
             Object result = null;
             try {
-                result = new PcmSourceFormat(format.sampleRate, format.channelCount, format.pcmEncoding);
+                result = new AudioFormat3(format.sampleRate, format.channelCount, format.pcmEncoding);
             } catch (Throwable throwable) {
                 result = new FailureResult(throwable);
             }
 
-            buffer = (PcmSourceFormat) (result instanceof FailureResult ? null : result);
+            buffer = (AudioFormat3) (result instanceof FailureResult ? null : result);
 
             if (buffer != null) {
                 Checks2.matches(buffer.kind, 7);

@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class ExclusivePcmCrossfadePlan {
 
-	public final PcmSourceFormat outputFormat;
+	public final AudioFormat3 outputFormat;
 	public final int frameCount;
 	public final boolean fadeInNext;
 	public final int fadeStartFrame;
@@ -21,7 +21,7 @@ public final class ExclusivePcmCrossfadePlan {
 	public final int fadeInFrameCount;
 	public final int fadeInMode;
 
-	public ExclusivePcmCrossfadePlan(PcmSourceFormat outputFormat,
+	public ExclusivePcmCrossfadePlan(AudioFormat3 outputFormat,
 	                                 int frameCount,
 	                                 boolean fadeInNext,
 	                                 int fadeStartFrame,
@@ -45,7 +45,7 @@ public final class ExclusivePcmCrossfadePlan {
 		this.fadeInMode = fadeInMode;
 	}
 
-	public final PcmSourceFormat getOutputFormat() {
+	public final AudioFormat3 getOutputFormat() {
 		return this.outputFormat;
 	}
 

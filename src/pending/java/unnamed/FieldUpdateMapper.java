@@ -157,16 +157,16 @@ public final class FieldUpdateMapper implements Function1 {
 
          ShapeSource custom = ShapeSource.CUSTOM;
          PlayerBackgroundState artwork = compact.artwork;
-         PcmSourceFormat format;
+         AudioFormat3 format;
          // Only CUSTOM replaces a null payload with emptySpec. Other shapes keep the payload even
          // when it is null. artwork.artwork must be a Badge.
          if(shape == custom) {
-            format = (PcmSourceFormat)((Badge)artwork.artwork).payload;
+            format = (AudioFormat3)((Badge)artwork.artwork).payload;
             if(format == null) {
                format = ListFactory3.emptySpec;
             }
          } else {
-            format = (PcmSourceFormat)((Badge)artwork.artwork).payload;
+            format = (AudioFormat3)((Badge)artwork.artwork).payload;
          }
 
          return NowPlayingWireCompact.copy(compact, null, null, PlayerBackgroundState.copy(artwork, null, new Badge(shape, format, (byte)17), false, false, false, null, null, 0, 0, 0, 1021), null, null, null, 59);

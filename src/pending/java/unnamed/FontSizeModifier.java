@@ -63,7 +63,7 @@ public final class FontSizeModifier implements Function1 {
                 return ArtistNfoScraper.transformSelection(expanded, new ActionDispatcher5(cornerModifier, (byte)16));
             }
             NowPlayingWireCompact compact = (NowPlayingWireCompact)object;
-            PcmSourceFormat format = (PcmSourceFormat)((Badge)compact.background.artworkShape).payload;
+            AudioFormat3 format = (AudioFormat3)((Badge)compact.background.artworkShape).payload;
             // A compact background without its own shape payload starts from the empty default
             // spec.
             if (format == null) {
@@ -72,7 +72,7 @@ public final class FontSizeModifier implements Function1 {
             // Only this case clamps n, to 0..50; for example, 70 becomes 50 and -5 becomes 0.
             int clamped = PlaybackUtils3.coerceInInt(n, 0, 50);
             int ordinal = mode.ordinal();
-            PcmSourceFormat updated;
+            AudioFormat3 updated;
             // The mode ordinal picks which of the four slots takes the clamped value. Masks 14,
             // 13, 11 and 7 clear exactly that slot's bit, so the other three are kept. Ordinals
             // above 3 go to throwSpecialError.
@@ -83,15 +83,15 @@ public final class FontSizeModifier implements Function1 {
                             ThrowHelpers.throwSpecialError();
                             return result;
                         }
-                        updated = PcmSourceFormat.copyVariantFive(format, 0, 0, 0, clamped, 7);
+                        updated = AudioFormat3.copyVariantFive(format, 0, 0, 0, clamped, 7);
                     } else {
-                        updated = PcmSourceFormat.copyVariantFive(format, 0, 0, clamped, 0, 11);
+                        updated = AudioFormat3.copyVariantFive(format, 0, 0, clamped, 0, 11);
                     }
                 } else {
-                    updated = PcmSourceFormat.copyVariantFive(format, 0, clamped, 0, 0, 13);
+                    updated = AudioFormat3.copyVariantFive(format, 0, clamped, 0, 0, 13);
                 }
             } else {
-                updated = PcmSourceFormat.copyVariantFive(format, clamped, 0, 0, 0, 14);
+                updated = AudioFormat3.copyVariantFive(format, clamped, 0, 0, 0, 14);
             }
             result = NowPlayingWireCompact.copy$default(compact, null, null,
                     PlayerBackgroundState.copy$default(compact.background, null, new Badge(ShapeSource.CUSTOM, updated, (byte)17), false, false, false, null, null, 0, 0, 0,

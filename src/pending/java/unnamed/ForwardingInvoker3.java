@@ -10,10 +10,10 @@ import kotlin.Unit;
 public final class ForwardingInvoker3 implements Function1 {
     public final byte variant;
     public final SettingsViewModel2 sink;
-    public final PcmSourceFormat spec;
+    public final AudioFormat3 spec;
     public final VisibilityControl scope;
 
-    public ForwardingInvoker3(SettingsViewModel2 sink, PcmSourceFormat pcmSourceFormat, VisibilityControl visibilityControl, byte b) {
+    public ForwardingInvoker3(SettingsViewModel2 sink, AudioFormat3 pcmSourceFormat, VisibilityControl visibilityControl, byte b) {
         this.variant = b;
         this.sink = sink;
         this.spec = pcmSourceFormat;
@@ -24,7 +24,7 @@ public final class ForwardingInvoker3 implements Function1 {
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         VisibilityControl visibilityControl = this.scope;
-        PcmSourceFormat pcmSourceFormat = this.spec;
+        AudioFormat3 pcmSourceFormat = this.spec;
         byte b = this.variant;
         SettingsViewModel2 settingsViewModel2 = this.sink;
         // Any argument that is not a PlaylistEntry throws ClassCastException.

@@ -13,7 +13,7 @@ public final class NativeDsdEncoder {
     public final DsdTransferMode dsdFormat;
 
     public PcmToDsdCarrierEncoder nativeEncoder;
-    public PcmSourceFormat config;
+    public AudioFormat3 config;
     public long lastInputTimestamp;
     public long carriedOffset;
     public long nextTimestamp;
@@ -48,7 +48,7 @@ public final class NativeDsdEncoder {
         return new PlaybackTime((byte) 7, effPos, effTimeUs);
     }
     
-    public final Format2 configureSafely(PcmSourceFormat inputFormat) {
+    public final Format2 configureSafely(AudioFormat3 inputFormat) {
         Format2 format;
         PcmToDsdCarrierEncoder encoder;
         try {
@@ -65,7 +65,7 @@ public final class NativeDsdEncoder {
         }
         return format;
     }
-    public final Format2 configure(PcmSourceFormat inputFormat) {
+    public final Format2 configure(AudioFormat3 inputFormat) {
         Format2 outputFormat = createOutputFormat(inputFormat);
         release();
         PcmToDsdCarrierEncoderConfig createConfig = buildEncoderConfig(inputFormat);
@@ -285,7 +285,7 @@ public final class NativeDsdEncoder {
     }
 
     }
-    public final Format2 createOutputFormat(PcmSourceFormat inputFormat) {
+    public final Format2 createOutputFormat(AudioFormat3 inputFormat) {
         int encoding = inputFormat.encoding;
         // 1879048192 is the double-precision PCM encoding
         if (!(encoding == 1879048192)) {
@@ -380,7 +380,7 @@ public final class NativeDsdEncoder {
         carriedTime = 0L;
         draining = false;
     }
-    public final PcmToDsdCarrierEncoderConfig buildEncoderConfig(PcmSourceFormat inputFormat) {
+    public final PcmToDsdCarrierEncoderConfig buildEncoderConfig(AudioFormat3 inputFormat) {
         int  sampleRateHz = inputFormat.sampleRate;
         int channelCount = inputFormat.channelCount;
         int dsdSampleRate = settings.dsdSampleRate;

@@ -35,7 +35,7 @@ public final class NativePcmTransformProcessor implements AutoCloseable {
      */
     public NativePcmTransformProcessor(SubsonicMetadataSync metadataSync, SubsonicBrowseDispatcher nativeTransformFactory) {
         this.nativeTransformFactory = nativeTransformFactory;
-        PcmSourceFormat it = ((PcmSourceFormat) metadataSync.database);
+        AudioFormat3 it = ((AudioFormat3) metadataSync.database);
         PcmPlan pcmPlan = (PcmPlan) metadataSync.label;
         VariantRecord2 nativeFormat = AppUtils4.toNativeFormat(it);
         int headRate = nativeFormat.first;

@@ -45,7 +45,7 @@ public final class NowPlayingSettings {
     * opacityPercent. For example, mask 4095 copies every field from the source, and mask 0 uses
     * every argument.
     */
-   public static NowPlayingSettings copy(NowPlayingSettings source, boolean enabled, boolean showOnlyAudiobooks, boolean showThumb, boolean showSeekOverlay, NowPlayingLayout2 layout, PlayerSurfaceState label, ColorSelection color, ColorSelection unplayedColor, boolean invertColors, PcmSourceFormat thumb, boolean roundedTrackSegments, int opacityPercent, int mask) {
+   public static NowPlayingSettings copy(NowPlayingSettings source, boolean enabled, boolean showOnlyAudiobooks, boolean showThumb, boolean showSeekOverlay, NowPlayingLayout2 layout, PlayerSurfaceState label, ColorSelection color, ColorSelection unplayedColor, boolean invertColors, AudioFormat3 thumb, boolean roundedTrackSegments, int opacityPercent, int mask) {
       boolean newEnabled;
       if ((mask & 1) != 0) {
          newEnabled = source.enabled;
@@ -111,9 +111,9 @@ public final class NowPlayingSettings {
          newInvertColors = invertColors;
       }
 
-      PcmSourceFormat newThumb;
+      AudioFormat3 newThumb;
       if ((mask & 512) != 0) {
-         newThumb = (PcmSourceFormat)source.thumbOrAppearance;
+         newThumb = (AudioFormat3)source.thumbOrAppearance;
       } else {
          newThumb = thumb;
       }
@@ -161,7 +161,7 @@ public final class NowPlayingSettings {
                NowPlayingSettings that = (NowPlayingSettings)other;
                // Layout, label and thumb are dereferenced directly here, so in variant 1 they must
                // be non-null. The two colors go through nullSafeEquals.
-               if (enabled == that.enabled && showOnlyAudiobooks == that.showOnlyAudiobooks && showThumb == that.showThumb && showSeekOverlay == that.showSeekOverlay && ((NowPlayingLayout2)layoutOrHomeIcon).equals((NowPlayingLayout2)that.layoutOrHomeIcon) && ((PlayerSurfaceState)labelOrAppIcon).equals((PlayerSurfaceState)that.labelOrAppIcon) && NowPlayingUtilsKt.nullSafeEquals(color, that.color) && NowPlayingUtilsKt.nullSafeEquals((ColorSelection)unplayedColorOrCustomIcon, (ColorSelection)that.unplayedColorOrCustomIcon) && invertColorsOrLoaded == that.invertColorsOrLoaded && ((PcmSourceFormat)thumbOrAppearance).equals((PcmSourceFormat)that.thumbOrAppearance) && roundedTrackSegments == that.roundedTrackSegments && opacityPercent == that.opacityPercent) {
+               if (enabled == that.enabled && showOnlyAudiobooks == that.showOnlyAudiobooks && showThumb == that.showThumb && showSeekOverlay == that.showSeekOverlay && ((NowPlayingLayout2)layoutOrHomeIcon).equals((NowPlayingLayout2)that.layoutOrHomeIcon) && ((PlayerSurfaceState)labelOrAppIcon).equals((PlayerSurfaceState)that.labelOrAppIcon) && NowPlayingUtilsKt.nullSafeEquals(color, that.color) && NowPlayingUtilsKt.nullSafeEquals((ColorSelection)unplayedColorOrCustomIcon, (ColorSelection)that.unplayedColorOrCustomIcon) && invertColorsOrLoaded == that.invertColorsOrLoaded && ((AudioFormat3)thumbOrAppearance).equals((AudioFormat3)that.thumbOrAppearance) && roundedTrackSegments == that.roundedTrackSegments && opacityPercent == that.opacityPercent) {
                   return result;
                }
             }
@@ -207,7 +207,7 @@ public final class NowPlayingSettings {
          int layoutHash = (((NowPlayingLayout2)layoutOrHomeIcon).hashCode() + flagsHash) * 31;
          int colorHash = AppUtils9.combineHash(color, (((PlayerSurfaceState)labelOrAppIcon).hashCode() + layoutHash) * 31, 31);
          int invertHash = DataClassHelpers.hashWithBoolean(AppUtils9.combineHash((ColorSelection)unplayedColorOrCustomIcon, colorHash, 31), 31, invertColorsOrLoaded);
-         result = DataClassHelpers.hashWithBoolean((((PcmSourceFormat)thumbOrAppearance).hashCode() + invertHash) * 31, 31, roundedTrackSegments);
+         result = DataClassHelpers.hashWithBoolean((((AudioFormat3)thumbOrAppearance).hashCode() + invertHash) * 31, 31, roundedTrackSegments);
          // In both variants, the last term is added without a final multiply by 31.
          lastHash = Integer.hashCode(opacityPercent);
       } else {
@@ -242,7 +242,7 @@ public final class NowPlayingSettings {
          NowPlayingLayout2 layout = (NowPlayingLayout2)layoutOrHomeIcon;
          PlayerSurfaceState label = (PlayerSurfaceState)labelOrAppIcon;
          ColorSelection unplayedColor = (ColorSelection)unplayedColorOrCustomIcon;
-         PcmSourceFormat thumb = (PcmSourceFormat)thumbOrAppearance;
+         AudioFormat3 thumb = (AudioFormat3)thumbOrAppearance;
          StringBuilder builder = BuilderHelper.startWithFlags("NowPlayingWireAudiobookProgress(enabled=", enabled, ", onlyShowForAudiobooks=", showOnlyAudiobooks, ", showThumb=");
          BuilderHelper.appendFlags(builder, showThumb, ", showSeekOverlay=", showSeekOverlay, ", layout=");
          builder.append(layout);

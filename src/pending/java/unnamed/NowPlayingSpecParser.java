@@ -725,7 +725,7 @@ public abstract class NowPlayingSpecParser {
       boolean showSeekOverlay = behaviorEntry.getBoolean("showSeekOverlay");
       PreferenceEntry basicEntry = behaviorEntry.getNestedOrThrow("basic");
       basicEntry.checkMemberNames(new String[]{"thumb", "showStopIndicator", "showBufferedProgress", "roundedTrackSegments"}, noOptionalKeys);
-      PcmSourceFormat basicThumb = WidgetSpecParser.parseTrackSize(basicEntry.getNestedOrThrow("thumb"));
+      AudioFormat3 basicThumb = WidgetSpecParser.parseTrackSize(basicEntry.getNestedOrThrow("thumb"));
       boolean basicStopIndicator = basicEntry.getBoolean("showStopIndicator");
       boolean basicBufferedProgress = basicEntry.getBoolean("showBufferedProgress");
       boolean roundedTrackSegments = basicEntry.getBoolean("roundedTrackSegments");
@@ -743,7 +743,7 @@ public abstract class NowPlayingSpecParser {
       int thumblessTrackGapDp = geometryEntry.getInt("thumblessTrackGapDp");
       boolean incremental = geometryEntry.getBoolean("incremental");
       NowPlayingWaveGeometry geometry = new NowPlayingWaveGeometry(lengthDp, heightDp, velocityDpPerSecond, direction, waveThicknessDp, trackThicknessDp, thumblessTrackGapDp, incremental);
-      PcmSourceFormat waveThumb = WidgetSpecParser.parseTrackSize(waveEntry.getNestedOrThrow("thumb"));
+      AudioFormat3 waveThumb = WidgetSpecParser.parseTrackSize(waveEntry.getNestedOrThrow("thumb"));
       boolean waveStopIndicator = waveEntry.getBoolean("showStopIndicator");
       boolean waveBufferedProgress = waveEntry.getBoolean("showBufferedProgress");
       PlayerProgressState wave = new PlayerProgressState((byte)1, waveThumb, geometry, waveBufferedProgress, waveStopIndicator);
@@ -850,7 +850,7 @@ public abstract class NowPlayingSpecParser {
          ColorSelection progressColor = WidgetSpecParser.parseForegroundColor(progressEntry.getNestedOrThrow("color"));
          ColorSelection progressUnplayedColor = WidgetSpecParser.parseForegroundColor(progressEntry.getNestedOrThrow("unplayedColor"));
          boolean progressInvertColors = progressEntry.getBoolean("invertColors");
-         PcmSourceFormat progressThumb = WidgetSpecParser.parseTrackSize(progressEntry.getNestedOrThrow("thumb"));
+         AudioFormat3 progressThumb = WidgetSpecParser.parseTrackSize(progressEntry.getNestedOrThrow("thumb"));
          boolean progressRounded = progressEntry.hasMember("roundedTrackSegments") && progressEntry.getBoolean("roundedTrackSegments");
          int progressOpacity = 100;
          if (progressEntry.hasMember("opacityPercent")) {

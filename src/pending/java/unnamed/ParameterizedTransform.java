@@ -88,17 +88,17 @@ public final class ParameterizedTransform implements Function1 {
                 NowPlayingSettings nowPlayingSettings2 = (NowPlayingSettings) volumeState22.quinary;
                 // Cases 15, 16, 17 and 19 each change one of four fields of the PCM source format.
                 // Its masks 13, 7, 11 and 14 each clear the bit of the one field passed.
-                return NowPlayingWireExpanded.copy(nowPlayingWireExpanded2, null, null, null, null, null, VolumeState2.copy(volumeState22, null, null, null, null, NowPlayingSettings.copy(nowPlayingSettings2, false, false, false, false, null, null, null, null, false, PcmSourceFormat.copyVariantSix((PcmSourceFormat) nowPlayingSettings2.thumbOrAppearance, 0, this.value, 0, 0, 13), false, 0, 3583), 15), 31);
+                return NowPlayingWireExpanded.copy(nowPlayingWireExpanded2, null, null, null, null, null, VolumeState2.copy(volumeState22, null, null, null, null, NowPlayingSettings.copy(nowPlayingSettings2, false, false, false, false, null, null, null, null, false, AudioFormat3.copyVariantSix((AudioFormat3) nowPlayingSettings2.thumbOrAppearance, 0, this.value, 0, 0, 13), false, 0, 3583), 15), 31);
             case 16:
                 NowPlayingWireExpanded nowPlayingWireExpanded3 = (NowPlayingWireExpanded) obj;
                 VolumeState2 volumeState23 = nowPlayingWireExpanded3.auxiliary;
                 NowPlayingSettings nowPlayingSettings3 = (NowPlayingSettings) volumeState23.quinary;
-                return NowPlayingWireExpanded.copy(nowPlayingWireExpanded3, null, null, null, null, null, VolumeState2.copy(volumeState23, null, null, null, null, NowPlayingSettings.copy(nowPlayingSettings3, false, false, false, false, null, null, null, null, false, PcmSourceFormat.copyVariantSix((PcmSourceFormat) nowPlayingSettings3.thumbOrAppearance, 0, 0, 0, this.value, 7), false, 0, 3583), 15), 31);
+                return NowPlayingWireExpanded.copy(nowPlayingWireExpanded3, null, null, null, null, null, VolumeState2.copy(volumeState23, null, null, null, null, NowPlayingSettings.copy(nowPlayingSettings3, false, false, false, false, null, null, null, null, false, AudioFormat3.copyVariantSix((AudioFormat3) nowPlayingSettings3.thumbOrAppearance, 0, 0, 0, this.value, 7), false, 0, 3583), 15), 31);
             case 17:
                 NowPlayingWireExpanded nowPlayingWireExpanded4 = (NowPlayingWireExpanded) obj;
                 VolumeState2 volumeState24 = nowPlayingWireExpanded4.auxiliary;
                 NowPlayingSettings nowPlayingSettings4 = (NowPlayingSettings) volumeState24.quinary;
-                return NowPlayingWireExpanded.copy(nowPlayingWireExpanded4, null, null, null, null, null, VolumeState2.copy(volumeState24, null, null, null, null, NowPlayingSettings.copy(nowPlayingSettings4, false, false, false, false, null, null, null, null, false, PcmSourceFormat.copyVariantSix((PcmSourceFormat) nowPlayingSettings4.thumbOrAppearance, 0, 0, this.value, 0, 11), false, 0, 3583), 15), 31);
+                return NowPlayingWireExpanded.copy(nowPlayingWireExpanded4, null, null, null, null, null, VolumeState2.copy(volumeState24, null, null, null, null, NowPlayingSettings.copy(nowPlayingSettings4, false, false, false, false, null, null, null, null, false, AudioFormat3.copyVariantSix((AudioFormat3) nowPlayingSettings4.thumbOrAppearance, 0, 0, this.value, 0, 11), false, 0, 3583), 15), 31);
             case 18:
                 NowPlayingWireExpanded nowPlayingWireExpanded5 = (NowPlayingWireExpanded) obj;
                 VolumeState2 volumeState25 = nowPlayingWireExpanded5.auxiliary;
@@ -109,7 +109,7 @@ public final class ParameterizedTransform implements Function1 {
                 NowPlayingWireExpanded nowPlayingWireExpanded6 = (NowPlayingWireExpanded) obj;
                 VolumeState2 volumeState26 = nowPlayingWireExpanded6.auxiliary;
                 NowPlayingSettings nowPlayingSettings5 = (NowPlayingSettings) volumeState26.quinary;
-                return NowPlayingWireExpanded.copy(nowPlayingWireExpanded6, null, null, null, null, null, VolumeState2.copy(volumeState26, null, null, null, null, NowPlayingSettings.copy(nowPlayingSettings5, false, false, false, false, null, null, null, null, false, PcmSourceFormat.copyVariantSix((PcmSourceFormat) nowPlayingSettings5.thumbOrAppearance, this.value, 0, 0, 0, 14), false, 0, 3583), 15), 31);
+                return NowPlayingWireExpanded.copy(nowPlayingWireExpanded6, null, null, null, null, null, VolumeState2.copy(volumeState26, null, null, null, null, NowPlayingSettings.copy(nowPlayingSettings5, false, false, false, false, null, null, null, null, false, AudioFormat3.copyVariantSix((AudioFormat3) nowPlayingSettings5.thumbOrAppearance, this.value, 0, 0, 0, 14), false, 0, 3583), 15), 31);
             case 20:
                 NowPlayingWireExpanded nowPlayingWireExpanded7 = (NowPlayingWireExpanded) obj;
                 PlayerBackgroundState playerBackgroundState = nowPlayingWireExpanded7.background;

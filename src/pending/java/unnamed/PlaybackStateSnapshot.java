@@ -65,7 +65,7 @@ public final class PlaybackStateSnapshot {
                     return false;
                 }
                 PlaybackStateSnapshot other = (PlaybackStateSnapshot) obj;
-                if (!((PcmSourceFormat) payloadThree).equals((PcmSourceFormat) other.payloadThree)
+                if (!((AudioFormat3) payloadThree).equals((AudioFormat3) other.payloadThree)
                         || !NowPlayingUtilsKt.nullSafeEquals((MediaEntry) payloadTwo, (MediaEntry) other.payloadTwo)
                         || (Mode) payloadOne != (Mode) other.payloadOne
                         || flagTwo != other.flagTwo
@@ -112,7 +112,7 @@ public final class PlaybackStateSnapshot {
 
             // The kind 1 hash folds payloadThree, payloadTwo (0 when null), Mode and both flags
             // with multiplier 31.
-            int queueHash = ((PcmSourceFormat) payloadThree).hashCode() * 0x1F;
+            int queueHash = ((AudioFormat3) payloadThree).hashCode() * 0x1F;
             MediaEntry nextItem = (MediaEntry) payloadTwo;
             int hash = (queueHash + (nextItem != null ? nextItem.hashCode() : 0)) * 0x1F;
             return FormatHelpers.combineBoolean((((Mode) payloadOne).hashCode() + hash) * 0x1F, 0x1F, flagTwo)
@@ -159,7 +159,7 @@ public final class PlaybackStateSnapshot {
 
             StringBuilder queueText = new StringBuilder();
             queueText.append("NowPlayingQueueTextSnapshot(queue=");
-            queueText.append((PcmSourceFormat) payloadThree);
+            queueText.append((AudioFormat3) payloadThree);
             queueText.append(", nextItem=");
             queueText.append((MediaEntry) payloadTwo);
             queueText.append(", repeatMode=");

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * Tagged union over three layouts chosen by type: 0 holds a List payload, 1 a PcmSourceFormat, and
+ * Tagged union over three layouts chosen by type: 0 holds a List payload, 1 a AudioFormat3, and
  * any other value a QueueSummary. The three flags mean different things per type; toString shows
  * the names used for each.
  */
@@ -27,12 +27,12 @@ public final class PlaybackUiState {
      * Builds a type-1 state. Each set bit in override keeps the value from src instead of the
      * argument: 1 payload, 2 tertiaryFlag, 4 secondaryFlag, 8 primaryFlag. For example, override 5
      * keeps src's thumb and secondaryFlag. With bit 1 set, src must itself carry a
-     * PcmSourceFormat.
+     * AudioFormat3.
      */
-    public static PlaybackUiState withBasicSlider(PlaybackUiState src, PcmSourceFormat thumb,
+    public static PlaybackUiState withBasicSlider(PlaybackUiState src, AudioFormat3 thumb,
                                                   boolean showStopIndicator, boolean showBufferedProgress,
                                                   boolean roundedTrackSegments, int override) {
-        var t = (override & 1) != 0 ? (PcmSourceFormat) src.payload : thumb;
+        var t = (override & 1) != 0 ? (AudioFormat3) src.payload : thumb;
         var s = (override & 2) != 0 ? src.tertiaryFlag : showStopIndicator;
         var b = (override & 4) != 0 ? src.secondaryFlag : showBufferedProgress;
         var r = (override & 8) != 0 ? src.primaryFlag : roundedTrackSegments;
@@ -97,7 +97,7 @@ public final class PlaybackUiState {
                     }
                     // equals is called on this payload, so a type-1 state needs a non-null payload
                     // here.
-                    if (!(((PcmSourceFormat) payload).equals((PcmSourceFormat) ((PlaybackUiState) other).payload)
+                    if (!(((AudioFormat3) payload).equals((AudioFormat3) ((PlaybackUiState) other).payload)
                             && tertiaryFlag == ((PlaybackUiState) other).tertiaryFlag
                             && secondaryFlag == ((PlaybackUiState) other).secondaryFlag
                             && primaryFlag == ((PlaybackUiState) other).primaryFlag)) {
@@ -147,7 +147,7 @@ public final class PlaybackUiState {
                 break;
             }
             case (byte) 1: {
-                result = StringFormat.mixBoolean(StringFormat.mixBoolean(((PcmSourceFormat) payload).hashCode() * 31, 31, tertiaryFlag), 31, secondaryFlag)
+                result = StringFormat.mixBoolean(StringFormat.mixBoolean(((AudioFormat3) payload).hashCode() * 31, 31, tertiaryFlag), 31, secondaryFlag)
                         + Boolean.hashCode(primaryFlag);
                 break;
             }
@@ -181,7 +181,7 @@ public final class PlaybackUiState {
             }
             case (byte) 1: {
                 StringBuilder sb = new StringBuilder("NowPlayingWireBasicSlider(thumb=")
-                        .append((PcmSourceFormat) payload)
+                        .append((AudioFormat3) payload)
                         .append(", showStopIndicator=").append(tertiaryFlag)
                         .append(", showBufferedProgress=").append(secondaryFlag)
                         .append(", roundedTrackSegments=").append(primaryFlag)

@@ -330,9 +330,9 @@ public abstract class PlayerLayoutValidator {
 
         PlaybackUiState basicBehavior = seekBehavior.basic;
         PlayerProgressState waveBehavior = seekBehavior.wave;
-        error = SliderDefaults.resolveThumbDimension((PcmSourceFormat) basicBehavior.payload, seekPath + ".behavior.basic.thumb");
+        error = SliderDefaults.resolveThumbDimension((AudioFormat3) basicBehavior.payload, seekPath + ".behavior.basic.thumb");
         if (error != null) return error;
-        error = SliderDefaults.resolveThumbDimension((PcmSourceFormat) waveBehavior.secondary, seekPath + ".behavior.wave.thumb");
+        error = SliderDefaults.resolveThumbDimension((AudioFormat3) waveBehavior.secondary, seekPath + ".behavior.wave.thumb");
         if (error != null) return error;
 
         NowPlayingWaveGeometry waveGeometry = (NowPlayingWaveGeometry) waveBehavior.primary;
@@ -391,7 +391,7 @@ public abstract class PlayerLayoutValidator {
         if (error != null) return error;
         error = validateColor((ColorSelection) progress.unplayedColorOrCustomIcon, StyleHolder.FOREGROUND, progressPath + ".unplayedColor");
         if (error != null) return error;
-        error = SliderDefaults.resolveThumbDimension((PcmSourceFormat) progress.thumbOrAppearance, progressPath + ".thumb");
+        error = SliderDefaults.resolveThumbDimension((AudioFormat3) progress.thumbOrAppearance, progressPath + ".thumb");
         if (error != null) return error;
 
         NowPlayingWire speed = (NowPlayingWire) auxiliary.secondary;

@@ -51,12 +51,12 @@ public final class PlayerProgressState {
      * Same mask layout as the compact copy, with wave in place of style and thumb format in place
      * of color. The result is always kind 1.
      */
-    public static PlayerProgressState copyWaveSlider$default(PlayerProgressState playerProgressState, NowPlayingWaveGeometry nowPlayingWaveGeometry, PcmSourceFormat pcmSourceFormat, boolean z, boolean z2, int i) {
+    public static PlayerProgressState copyWaveSlider$default(PlayerProgressState playerProgressState, NowPlayingWaveGeometry nowPlayingWaveGeometry, AudioFormat3 pcmSourceFormat, boolean z, boolean z2, int i) {
         if ((i & 1) != 0) {
             nowPlayingWaveGeometry = (NowPlayingWaveGeometry) playerProgressState.primary;
         }
         if ((i & 2) != 0) {
-            pcmSourceFormat = (PcmSourceFormat) playerProgressState.secondary;
+            pcmSourceFormat = (AudioFormat3) playerProgressState.secondary;
         }
         if ((i & 4) != 0) {
             z = playerProgressState.primaryFlag;
@@ -83,7 +83,7 @@ public final class PlayerProgressState {
         if (b != 0) {
             if (b == 1) {
                 if (this != obj) {
-                    return (obj instanceof PlayerProgressState) && KindEquality.equalsKind(((PlayerProgressState) obj).$$kind, 1) && NowPlayingUtilsKt.nullSafeEquals((NowPlayingWaveGeometry) obj3, (NowPlayingWaveGeometry) ((PlayerProgressState) obj).primary) && ((PcmSourceFormat) obj2).equals((PcmSourceFormat) ((PlayerProgressState) obj).secondary) && z2 == ((PlayerProgressState) obj).primaryFlag && z == ((PlayerProgressState) obj).secondaryFlag;
+                    return (obj instanceof PlayerProgressState) && KindEquality.equalsKind(((PlayerProgressState) obj).$$kind, 1) && NowPlayingUtilsKt.nullSafeEquals((NowPlayingWaveGeometry) obj3, (NowPlayingWaveGeometry) ((PlayerProgressState) obj).primary) && ((AudioFormat3) obj2).equals((AudioFormat3) ((PlayerProgressState) obj).secondary) && z2 == ((PlayerProgressState) obj).primaryFlag && z == ((PlayerProgressState) obj).secondaryFlag;
                 }
                 return true;
             }
@@ -113,7 +113,7 @@ public final class PlayerProgressState {
             // A null route hashes to 0, consistent with the null-safe route comparison in equals.
             return Boolean.hashCode(z2) + HashUtils3.c((((activeRoute == null ? 0 : activeRoute.hashCode()) * 31) + (activeRoute2 != null ? activeRoute2.hashCode() : 0)) * 31, 31, z);
         } else {
-            return Boolean.hashCode(z2) + HashUtils3.c((((PcmSourceFormat) obj2).hashCode() + (((NowPlayingWaveGeometry) obj).hashCode() * 31)) * 31, 31, z);
+            return Boolean.hashCode(z2) + HashUtils3.c((((AudioFormat3) obj2).hashCode() + (((NowPlayingWaveGeometry) obj).hashCode() * 31)) * 31, 31, z);
         }
     }
 
@@ -136,7 +136,7 @@ public final class PlayerProgressState {
             return ComposeHelpers5.appendFlags(sb, ", invertColors=", z2, ")", z);
         } else if (b == 1) {
             NowPlayingWaveGeometry nowPlayingWaveGeometry = (NowPlayingWaveGeometry) obj2;
-            PcmSourceFormat pcmSourceFormat = (PcmSourceFormat) obj;
+            AudioFormat3 pcmSourceFormat = (AudioFormat3) obj;
             StringBuilder sb2 = new StringBuilder("NowPlayingWireWaveSlider(wave=");
             sb2.append(nowPlayingWaveGeometry);
             sb2.append(", thumb=");

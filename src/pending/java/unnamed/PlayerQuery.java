@@ -50,7 +50,7 @@ public final class PlayerQuery implements Function0 {
                 result = Boolean.valueOf(supported);
                 return result;
             case 6:
-                PcmSourceFormat format = sink.pcmFormat;
+                AudioFormat3 format = sink.pcmFormat;
                 // Yields null rather than throwing when no PCM format has been set.
                 if (format != null) {
                     result = format.sampleRate;

@@ -449,7 +449,7 @@ public abstract class PlayerSettingsMapper {
 
         FlagTriple basic = beh.basic;
         ObjectPair3[] basicPairs = new ObjectPair3[]{
-            new ObjectPair3("thumb", Delay.buildThumbMap((PcmSourceFormat) basic.payload)),
+            new ObjectPair3("thumb", Delay.buildThumbMap((AudioFormat3) basic.payload)),
             new ObjectPair3("showStopIndicator", basic.primaryFlag),
             new ObjectPair3("showBufferedProgress", basic.secondaryFlag),
             new ObjectPair3("roundedTrackSegments", basic.tertiaryFlag)
@@ -470,7 +470,7 @@ public abstract class PlayerSettingsMapper {
         };
         ObjectPair3[] wavePairs = new ObjectPair3[]{
             new ObjectPair3("wave", MapUtils.toMapFromArray(Arrays.copyOf(geometryPairs, 8))),
-            new ObjectPair3("thumb", Delay.buildThumbMap((PcmSourceFormat) wave.secondary)),
+            new ObjectPair3("thumb", Delay.buildThumbMap((AudioFormat3) wave.secondary)),
             new ObjectPair3("showStopIndicator", wave.primaryFlag),
             new ObjectPair3("showBufferedProgress", wave.secondaryFlag)
         };
@@ -576,7 +576,7 @@ public abstract class PlayerSettingsMapper {
                 new ObjectPair3("color", Delay.buildColorMap(audiobookProgress.color)),
                 new ObjectPair3("unplayedColor", Delay.buildColorMap((ColorSelection) audiobookProgress.unplayedColor)),
                 new ObjectPair3("invertColors", audiobookProgress.invertColors),
-                new ObjectPair3("thumb", Delay.buildThumbMap((PcmSourceFormat) audiobookProgress.thumb)),
+                new ObjectPair3("thumb", Delay.buildThumbMap((AudioFormat3) audiobookProgress.thumb)),
                 new ObjectPair3("roundedTrackSegments", audiobookProgress.roundedTrackSegments)
             );
             Map audiobookOpacity = emptyMap;

@@ -271,7 +271,7 @@ public final class PlayerVariant implements ColorProvider, Producer, MediaSource
                if (other instanceof PlayerVariant) {
                   PlayerVariant that = (PlayerVariant)other;
                   if (Checks.isKind(that.kind, 16)) {
-                     return this.index == that.index && ((PcmSourceFormat) this.payload).equals(that.payload);
+                     return this.index == that.index && ((AudioFormat3) this.payload).equals(that.payload);
                   }
                }
 
@@ -392,7 +392,7 @@ public final class PlayerVariant implements ColorProvider, Producer, MediaSource
          case 14:
             return Strings.intHash(this.index) * 31 + ((NamedItem3) this.payload).hashCode();
          case 16:
-            return Integer.hashCode(this.index) * 31 + ((PcmSourceFormat) this.payload).hashCode();
+            return Integer.hashCode(this.index) * 31 + ((AudioFormat3) this.payload).hashCode();
          case 17:
             return ((TopBarSpacingSource) this.payload).hashCode() * 31 + Integer.hashCode(this.index);
          case 18:
@@ -465,13 +465,13 @@ public final class PlayerVariant implements ColorProvider, Producer, MediaSource
 
    /**
     * Compares index, not kind. Only when both indexes are 2 must the payloads also be equal as
-    * PcmSourceFormat.
+    * AudioFormat3.
     */
    public final boolean isSameKind(PlayerVariant other) {
       int otherIndex = other.index;
       boolean same = true;
       int ownIndex = this.index;
-      if (ownIndex != otherIndex || ownIndex == 2 && !((PcmSourceFormat) this.payload).equals(other.payload)) {
+      if (ownIndex != otherIndex || ownIndex == 2 && !((AudioFormat3) this.payload).equals(other.payload)) {
          same = false;
       }
       return same;
@@ -509,7 +509,7 @@ public final class PlayerVariant implements ColorProvider, Producer, MediaSource
          case 14:
             return "NowPlayingExpandedCoverGestureEvent(source=" + ConstantNames.gestureName(this.index) + ", action=" + ((NamedItem3) this.payload) + ")";
          case 16:
-            return "NowPlayingShapeEndpoint(shape=" + this.index + ", corners=" + ((PcmSourceFormat) this.payload) + ")";
+            return "NowPlayingShapeEndpoint(shape=" + this.index + ", corners=" + ((AudioFormat3) this.payload) + ")";
          case 17:
             return "NowPlayingWireTopBarSpacing(source=" + ((TopBarSpacingSource) this.payload) + ", customDp=" + this.index + ")";
          case 18:

@@ -88,8 +88,8 @@ public abstract class ProfileUiUtils {
 
         Integer argb = (Integer) playerStateHolder.secondary;
 
-        PcmSourceFormat pcmSourceFormat =
-                (PcmSourceFormat) taggedPair2.second;
+        AudioFormat3 pcmSourceFormat =
+                (AudioFormat3) taggedPair2.second;
 
         CornerPercents cornerPercents =
                 pcmSourceFormat != null ? toShapeModel(pcmSourceFormat) : null;
@@ -148,11 +148,11 @@ public abstract class ProfileUiUtils {
                         padding.length);
     }
 
-    public static final PcmSourceFormat toShapeStorage(
+    public static final AudioFormat3 toShapeStorage(
             CornerPercents appearance) {
         // Corners go in the order top-start, top-end, bottom-end, bottom-start, matching
         // toShapeModel. Swapping two arguments mixes up corners on save.
-        return new PcmSourceFormat(appearance.topStartPercent,
+        return new AudioFormat3(appearance.topStartPercent,
                 appearance.topEndPercent,
                 appearance.bottomEndPercent, appearance.bottomStartPercent, (byte) 5);
     }
@@ -206,7 +206,7 @@ public abstract class ProfileUiUtils {
 
         // No custom corners means null storage, and toProfileModel maps null storage back to null
         // corners.
-        PcmSourceFormat shapeStorage =
+        AudioFormat3 shapeStorage =
                 customCorners != null ? toShapeStorage(customCorners) : null;
 
         TaggedPair2 shapeSettings = new TaggedPair2(shapeStorage, shapeKind, (byte) 18);
@@ -1140,7 +1140,7 @@ public abstract class ProfileUiUtils {
     }
 
     public static final CornerPercents toShapeModel(
-            PcmSourceFormat radius
+            AudioFormat3 radius
     ) {
         return
                 new CornerPercents(

@@ -11,7 +11,7 @@ public final class SettingsRowLambda implements Function2 {
     public final int selectedIndex;
     public final TextFlow position;
     public final HomeRowConfiguration layout;
-    public final PcmSourceFormat colors;
+    public final AudioFormat3 colors;
     public final byte style;
     public final String title;
     public final Function1 modifier;
@@ -21,7 +21,7 @@ public final class SettingsRowLambda implements Function2 {
     /**
      * style is narrowed to a byte, so values outside -128..127 wrap: 200 becomes -56.
      */
-    public SettingsRowLambda(SettingsViewModel2 header, Holder track, Session timeline, int selectedIndex, TextFlow position, HomeRowConfiguration layout, PcmSourceFormat timelineState, int style, String title, Function1 modifier, Function2 content, int columns, int rows) {
+    public SettingsRowLambda(SettingsViewModel2 header, Holder track, Session timeline, int selectedIndex, TextFlow position, HomeRowConfiguration layout, AudioFormat3 timelineState, int style, String title, Function1 modifier, Function2 content, int columns, int rows) {
         this.header = header;
         this.track = track;
         this.timeline = timeline;

@@ -8,7 +8,7 @@ import java.nio.ByteOrder;
  * put in front of the next output.
  */
 public final class SilenceTrimmer {
-    public final PcmSourceFormat format;
+    public final AudioFormat3 format;
     public final int bytesPerFrame;
     public final int channelCount;
 
@@ -22,7 +22,7 @@ public final class SilenceTrimmer {
 
     public int unusedCounter = 0x0;
 
-    public SilenceTrimmer(final PcmSourceFormat format, final int skipSilenceFrameCount, final int skipNonSilentFrameCount) {
+    public SilenceTrimmer(final AudioFormat3 format, final int skipSilenceFrameCount, final int skipNonSilentFrameCount) {
         this.format = format;
         // Negative counts are clamped to zero.
         final int framesToSkip = skipSilenceFrameCount < 0 ? 0 : skipSilenceFrameCount;
@@ -70,7 +70,7 @@ public final class SilenceTrimmer {
      */
     public final AudioEvent trimInput(final ByteBuffer byteBuffer, final long n) {
         final int remaining = byteBuffer.remaining();
-        final PcmSourceFormat format = this.format;
+        final AudioFormat3 format = this.format;
         final int bytesToFrames = format.bytesToFrames(remaining);
         final int processedFrames = this.processedFrames;
         final int skipped = Math.min(this.framesToSkip, bytesToFrames);

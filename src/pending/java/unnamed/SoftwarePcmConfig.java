@@ -7,7 +7,7 @@ import java.util.List;
  * all seven, so equal configs hash equal.
  */
 public final class SoftwarePcmConfig implements DsdContract {
-    public final PcmSourceFormat sourceFormat;
+    public final AudioFormat3 sourceFormat;
     public final SampleFormatSpec internalGraphFormat;
     public final Format2 terminalOutputFormat;
     public final PcmPlan pcmProcessingPhasePlan;
@@ -15,7 +15,7 @@ public final class SoftwarePcmConfig implements DsdContract {
     public final DimensionStyle timingOwnership;
     public final PlaybackControlState allowances;
 
-    public SoftwarePcmConfig(PcmSourceFormat sourceFormat, SampleFormatSpec internalGraphFormat, Format2 terminalOutputFormat, PcmPlan pcmProcessingPhasePlan, List processorOrder, DimensionStyle timingOwnership, PlaybackControlState allowances) {
+    public SoftwarePcmConfig(AudioFormat3 sourceFormat, SampleFormatSpec internalGraphFormat, Format2 terminalOutputFormat, PcmPlan pcmProcessingPhasePlan, List processorOrder, DimensionStyle timingOwnership, PlaybackControlState allowances) {
         this.sourceFormat = sourceFormat;
         this.internalGraphFormat = internalGraphFormat;
         this.terminalOutputFormat = terminalOutputFormat;

@@ -9,10 +9,10 @@ import kotlin.Unit;
 public final class StateCallback2 implements Function1 {
     public final byte useSecondary;
     public final SettingsViewModel2 handler;
-    public final PcmSourceFormat actions;
+    public final AudioFormat3 actions;
     public final VisibilityControl context;
 
-    public StateCallback2(SettingsViewModel2 handler, PcmSourceFormat actions, VisibilityControl context, byte useSecondary) {
+    public StateCallback2(SettingsViewModel2 handler, AudioFormat3 actions, VisibilityControl context, byte useSecondary) {
         this.useSecondary = useSecondary;
         this.handler = handler;
         this.actions = actions;
@@ -23,7 +23,7 @@ public final class StateCallback2 implements Function1 {
     public final Object invoke(Object obj) {
         Unit unitValue = Unit.INSTANCE;
         VisibilityControl onSuccess = this.context;
-        PcmSourceFormat format = this.actions;
+        AudioFormat3 format = this.actions;
         byte secondary = this.useSecondary;
         SettingsViewModel2 viewModel = this.handler;
         MediaItem6 mediaItem2 = (MediaItem6) obj;

@@ -53,7 +53,7 @@ class SuspendCombiner(arity: Int, completion: Continuation<Any?>?, @JvmField val
             val p0 = first as LoadedPreferenceValue; val p1 = second as LoadedPreferenceValue; val p2 = third; val p3 = fourth
             result.throwIfFailed()
             // Each value is truncated with toInt, so a stored 44100L becomes 44100.
-            TaggedState(6, PcmSourceFormat((p0.value as Number).toInt(), (p1.value as Number).toInt(), (p2.value as Number).toInt(), (p3.value as Number).toInt(), 1), p0.loaded && p1.loaded && p2.loaded && p3.loaded)
+            TaggedState(6, AudioFormat3((p0.value as Number).toInt(), (p1.value as Number).toInt(), (p2.value as Number).toInt(), (p3.value as Number).toInt(), 1), p0.loaded && p1.loaded && p2.loaded && p3.loaded)
         }
         1.toByte() -> {
             val p0 = first as LoadedPreferenceValue; val p1 = second as LoadedPreferenceValue; val p2 = third; val p3 = fourth

@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function0;
  */
 public final class TextLabelContent implements AlbumValue {
     public final String text;
-    public final PcmSourceFormat layoutInfo;
+    public final AudioFormat3 layoutInfo;
     public final SettingsViewModel2 context;
     public final MediaItem6 settings;
     public final MutableState route;
     public final Session renderer;
     public final VisibilityControl colorScheme;
 
-    public TextLabelContent(String str, PcmSourceFormat pcmSourceFormat, SettingsViewModel2 settingsViewModel2, MediaItem6 mediaItem2, MutableState mutableStateHolder, Session session, VisibilityControl visibilityControl) {
+    public TextLabelContent(String str, AudioFormat3 pcmSourceFormat, SettingsViewModel2 settingsViewModel2, MediaItem6 mediaItem2, MutableState mutableStateHolder, Session session, VisibilityControl visibilityControl) {
         this.text = str;
         this.layoutInfo = pcmSourceFormat;
         this.context = settingsViewModel2;

@@ -137,9 +137,9 @@ public abstract class WidgetSpecParser {
      * Corners are read clockwise from top-start and passed in that order. Keep the reads and
      * constructor arguments aligned when adding fields.
      */
-    public static final PcmSourceFormat parseCornerPercents(PreferenceEntry entry) {
+    public static final AudioFormat3 parseCornerPercents(PreferenceEntry entry) {
         entry.checkMemberNames(new String[]{"topStartPercent", "topEndPercent", "bottomEndPercent", "bottomStartPercent"}, EmptyNames.INSTANCE);
-        return new PcmSourceFormat(entry.getInt("topStartPercent"), entry.getInt("topEndPercent"), entry.getInt("bottomEndPercent"), entry.getInt("bottomStartPercent"), (byte) 5);
+        return new AudioFormat3(entry.getInt("topStartPercent"), entry.getInt("topEndPercent"), entry.getInt("bottomEndPercent"), entry.getInt("bottomStartPercent"), (byte) 5);
     }
 
     /**
@@ -307,7 +307,7 @@ public abstract class WidgetSpecParser {
         entry.checkMemberNames(new String[]{"source", "customCorners"}, EmptyNames.INSTANCE);
         ContextType contextType = (ContextType) PreferenceEntry.findEntry(entry, "source", ContextType.ENTRIES);
         PreferenceEntry customCorners = entry.getNested("customCorners");
-        PcmSourceFormat corners = customCorners != null ? parseCornerPercents(customCorners) : null;
+        AudioFormat3 corners = customCorners != null ? parseCornerPercents(customCorners) : null;
         return new Badge(contextType, corners, (byte) 17);
     }
 
@@ -331,7 +331,7 @@ public abstract class WidgetSpecParser {
         nestedOrThrow2.checkMemberNames(new String[]{"source", "customCorners"}, emptyNames);
         ShapeKind shapeKind = (ShapeKind) PreferenceEntry.findEntry(nestedOrThrow2, "source", ShapeKind.ENTRIES);
         PreferenceEntry customCorners = nestedOrThrow2.getNested("customCorners");
-        PcmSourceFormat corners = customCorners != null ? parseCornerPercents(customCorners) : null;
+        AudioFormat3 corners = customCorners != null ? parseCornerPercents(customCorners) : null;
         TaggedPair2 taggedPair2 = new TaggedPair2(corners, shapeKind, (byte) 18);
         int i = entry.getInt("containerOpacityPercent");
         PreferenceEntry border;
@@ -344,9 +344,9 @@ public abstract class WidgetSpecParser {
         return new ProfileState(taggedPair2, playerStateHolder, styleKind, i, i2, entry.hasMember("enabledTreatment") ? (StyleKind) PreferenceEntry.findEntry(entry, "enabledTreatment", repair) : styleKind != StyleKind.DISABLED ? styleKind : StyleKind.FILLED, colorSelectionParseForegroundPaint, (byte) 1);
     }
 
-    public static final PcmSourceFormat parseTrackSize(PreferenceEntry entry) {
+    public static final AudioFormat3 parseTrackSize(PreferenceEntry entry) {
         entry.checkMemberNames(new String[]{"widthDp", "heightDp", "cornerRadiusDp", "trackGapDp"}, EmptyNames.INSTANCE);
-        return new PcmSourceFormat(entry.getInt("widthDp"), entry.getInt("heightDp"), entry.getInt("cornerRadiusDp"), entry.getInt("trackGapDp"), (byte) 6);
+        return new AudioFormat3(entry.getInt("widthDp"), entry.getInt("heightDp"), entry.getInt("cornerRadiusDp"), entry.getInt("trackGapDp"), (byte) 6);
     }
 
     public static final TaggedPair3 parseBackgroundSpec(PreferenceEntry entry) {

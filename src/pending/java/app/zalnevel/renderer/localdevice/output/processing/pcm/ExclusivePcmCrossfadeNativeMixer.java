@@ -6,7 +6,7 @@ import java.nio.ByteOrder;
 import unnamed.AuthManager;
 import unnamed.ExclusivePcmCrossfadePlan;
 import unnamed.NowPlayingUtilsKt;
-import unnamed.PcmSourceFormat;
+import unnamed.AudioFormat3;
 import unnamed.VariantHolder;
 import unnamed.VariantPayload;
 
@@ -47,7 +47,7 @@ public final class ExclusivePcmCrossfadeNativeMixer {
         if (!NowPlayingUtilsKt.nullSafeEquals(now.getFormat(), plan.getOutputFormat()) || !NowPlayingUtilsKt.nullSafeEquals(next.getFormat(), plan.getOutputFormat())) {
             return null;
         }
-        PcmSourceFormat outputFormat = plan.getOutputFormat();
+        AudioFormat3 outputFormat = plan.getOutputFormat();
         int frameCount = plan.getFrameCount();
         Integer byteCountValue;
         if (frameCount < 0) {
