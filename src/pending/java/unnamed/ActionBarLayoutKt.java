@@ -27,8 +27,8 @@ public abstract class ActionBarLayoutKt {
     /**
      * The overlay always takes the page-theme color. Only opacity and blur vary between callers.
      */
-    public static final ArtworkOverlayRegion createThemeBackground(int opacity, int blur) {
-        return new ArtworkOverlayRegion(
+    public static final DrawParams createThemeBackground(int opacity, int blur) {
+        return new DrawParams(
                 new ColorSelection(ColorMode.PAGE_THEME, null),
                 opacity,
                 blur,
@@ -513,32 +513,32 @@ public abstract class ActionBarLayoutKt {
             // with the gradient alignment. Any other mode gets an empty overlay.
             switch (source.backgroundProtection) {
                 case 1:
-                    ArtworkOverlayRegion leftCfg = createThemeBackground(effectiveTrans, 45);
+                    DrawParams leftCfg = createThemeBackground(effectiveTrans, 45);
                     layerConfig = new DetailHeaderOverlayConfiguration(leftCfg, null, null, null, 14);
                     break;
                 case 2:
-                    ArtworkOverlayRegion rightCfg = createThemeBackground(effectiveTrans, 45);
+                    DrawParams rightCfg = createThemeBackground(effectiveTrans, 45);
                     layerConfig = new DetailHeaderOverlayConfiguration(null, rightCfg, null, null, 13);
                     break;
                 case 3:
-                    ArtworkOverlayRegion topCfg = createThemeBackground(effectiveTrans, 45);
+                    DrawParams topCfg = createThemeBackground(effectiveTrans, 45);
                     layerConfig = new DetailHeaderOverlayConfiguration(null, null, topCfg, null, 11);
                     break;
                 case 4: {
-                    ArtworkOverlayRegion leftCfg2 = createThemeBackground(effectiveTrans, 45);
-                    ArtworkOverlayRegion rightCfg2 = createThemeBackground(effectiveTrans, 45);
+                    DrawParams leftCfg2 = createThemeBackground(effectiveTrans, 45);
+                    DrawParams rightCfg2 = createThemeBackground(effectiveTrans, 45);
                     layerConfig = new DetailHeaderOverlayConfiguration(null, leftCfg2, rightCfg2, null, 9);
                     break;
                 }
                 case 5: {
-                    ArtworkOverlayRegion contentCfg = createThemeBackground(effectiveTrans, 0);
-                    contentCfg = ArtworkOverlayRegion.copy(contentCfg, false, null, 0, 0, false, 0, AlignMode.LEGACY_LINEAR, 63);
+                    DrawParams contentCfg = createThemeBackground(effectiveTrans, 0);
+                    contentCfg = DrawParams.copy(contentCfg, false, null, 0, 0, false, 0, AlignMode.LEGACY_LINEAR, 63);
                     layerConfig = new DetailHeaderOverlayConfiguration(null, null, null, contentCfg, 7);
                     break;
                 }
                 case 6: {
-                    ArtworkOverlayRegion sourceCfg = createThemeBackground(effectiveTrans, 55);
-                    sourceCfg = ArtworkOverlayRegion.copy(sourceCfg, false, null, 0, 0, false, 0, AlignMode.LEGACY_GRADIENT, 63);
+                    DrawParams sourceCfg = createThemeBackground(effectiveTrans, 55);
+                    sourceCfg = DrawParams.copy(sourceCfg, false, null, 0, 0, false, 0, AlignMode.LEGACY_GRADIENT, 63);
                     layerConfig = new DetailHeaderOverlayConfiguration(null, null, null, sourceCfg, 7);
                     break;
                 }

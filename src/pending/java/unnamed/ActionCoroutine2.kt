@@ -170,7 +170,7 @@ class ActionCoroutine2(
                 // The plan is submitted only when flag is set and a current occurrence exists.
                 // Refresh runs in every case.
                 if (flag) {
-                    val occurrence = (firstArg as Output).current as EngineOccurrence?;
+                    val occurrence = (firstArg as Output).current as Occurrence?;
                     if (occurrence != null) {
                         val plan = occurrence.plan;
                         engine.plans.submit(plan);

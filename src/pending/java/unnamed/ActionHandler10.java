@@ -127,7 +127,7 @@ public final class ActionHandler10 implements Function1 {
          // The second mask, -513, clears bit 9, which is parameter 41, the overlay region.
          return HomeRowConfiguration.copy$default(config, false, false, false, null, false, false, false, false, 0, 0, null, null, null, null,
                null, null, null, null, null, null, 0, false, 0, 0, null, null, false, 0, 0, 0, 0, 0, 0, 0,
-               0, 0, 0, 0, false, null, false, (ArtworkOverlayRegion)this.function.invoke(config.overlayBlur), false, false, false, null, false,
+               0, 0, 0, 0, false, null, false, (DrawParams)this.function.invoke(config.overlayBlur), false, false, false, null, false,
                false, false, 0, 0, 0, 0, false, 0, 0, 0, 0, 0, 0, false, false, 0, false, false, false,
                null, null, -1, -513, 15);
       }

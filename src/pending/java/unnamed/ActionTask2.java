@@ -121,7 +121,7 @@ public final class ActionTask2 implements Function0 {
             }
          case 6:
             {
-               EngineOccurrence occurrence = (EngineOccurrence) this.first;
+               Occurrence occurrence = (Occurrence) this.first;
                PairedRequest request = (PairedRequest) this.second;
                String mediaUuid = (String) this.third;
                SeekTask seekTask = (SeekTask) this.fourth;
@@ -140,7 +140,7 @@ public final class ActionTask2 implements Function0 {
             }
          case 7:
             {
-               EngineOccurrence occurrence = (EngineOccurrence) this.first;
+               Occurrence occurrence = (Occurrence) this.first;
                LocalPlaybackSeekRequest request = (LocalPlaybackSeekRequest) this.third;
                String mediaUuid = request.mediaUuid;
                String currentUuid = (String) this.fourth;

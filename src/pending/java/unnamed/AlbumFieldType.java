@@ -102,7 +102,7 @@ public final class AlbumFieldType implements ValueProvider, BackendId, ResponseR
         ServiceHost Magnetometer = (ServiceHostImpl) obj;
         TaggedDebugLogger companion = ConnectionManager.DEFAULT;
         AbstractRemoteProxy ProxyHolder = (ProxyHolder) Magnetometer.getProxy();
-        ApiMetadata createDefaultState = ComposeUiHelpers.createDefaultState();
+        CardState createDefaultState = ComposeUiHelpers.createDefaultState();
         Parcel obtainWithToken = ProxyHolder.obtainWithToken();
         ParcelHelper2.write(obtainWithToken, createDefaultState);
         ProxyHolder.transactAsync(obtainWithToken, 1);

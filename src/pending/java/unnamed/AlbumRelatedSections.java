@@ -50,7 +50,7 @@ public abstract class AlbumRelatedSections {
             }
             ImmutableListBase immutableCollection = LyricsUtils.toImmutableCollection(arrayList);
             SectionLayoutConfig layoutConfig = AppHelpers.toLayoutConfig((DetailPageSectionStyle) providerMediaDetails.value);
-            EntityCollectionSectionState entityCollectionSectionState = new EntityCollectionSectionState(ALBUM_RELATED_KEY, title, 1, false, immutableCollection, layoutConfig, false, firstFlag, secondFlag, textConfiguration, 256);
+            TrackContext entityCollectionSectionState = new TrackContext(ALBUM_RELATED_KEY, title, 1, false, immutableCollection, layoutConfig, false, firstFlag, secondFlag, textConfiguration, 256);
             Object remembered = composer.rememberedValue();
             Object emptyValue = Composer.Companion.Empty;
             if (remembered == emptyValue) {

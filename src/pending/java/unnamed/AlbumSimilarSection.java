@@ -55,7 +55,7 @@ public abstract class AlbumSimilarSection {
 
             y7 items = vm2.C(trackItems);
             EntityCollectionLayoutState layoutConfig = AppHelpers.toLayoutConfig(preview.style);
-            EntityCollectionSectionState sectionState = new EntityCollectionSectionState(
+            TrackContext sectionState = new TrackContext(
                     ALBUM_SIMILAR_KEY,
                     title,
                     2,

@@ -1710,7 +1710,7 @@ public abstract class AppHelpers2 {
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            LibusbExclusiveInterfaceProfile it2 = (LibusbExclusiveInterfaceProfile) next;
+            UsbInterfaceInfo it2 = (UsbInterfaceInfo) next;
             if (it2.interfaceClass != 1 || (it2.interfaceSubclass != 1 && it2.interfaceSubclass != 2)) {
                 arrayList.add(next);
             }

@@ -778,7 +778,7 @@ public abstract class AppStyles {
                     allFlags &= 0x37;
                 }
             } else if (defaults != 0) {
-                actualShape = ZeroPadding.roundedShape(((CornerRadii) composer.consume(SearchKeywords.localCornerRadii)).medium);
+                actualShape = ZeroPadding.roundedShape(((GlassCornerRadii) composer.consume(SearchKeywords.localCornerRadii)).medium);
                 allFlags &= 0x37;
             }
             composer.endDefaults();
@@ -845,7 +845,7 @@ public abstract class AppStyles {
         int flags = changed | 2 << (composer.changed(playlist) ? 1 : 0) | 16 << (composer.changed(count) ? 1 : 0) | 128 << (composer.changed(image) ? 1 : 0)
                 | 1024 << (composer.changed(checked) ? 1 : 0) | 8192 << (composer.changedInstance(onClick) ? 1 : 0);
         if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
-            OffsetFixed shape = ZeroPadding.roundedShape(((CornerRadii) composer.consume(SearchKeywords.localCornerRadii)).small);
+            OffsetFixed shape = ZeroPadding.roundedShape(((GlassCornerRadii) composer.consume(SearchKeywords.localCornerRadii)).small);
             Object remembered = composer.rememberedValue();
             Selector interactionSource = (Selector) (remembered == Composer.Companion.Empty ? ComposeUtils.createSelector(composer) : remembered);
             Modifier2Empty empty = Modifier2Empty.INSTANCE;

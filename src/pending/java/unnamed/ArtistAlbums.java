@@ -112,7 +112,7 @@ public abstract class ArtistAlbums {
             EntityCollectionLayoutState layout = AppHelpers.toLayoutConfig(layoutConfig);
             boolean z = onItemClick.first;
             boolean z2 = onItemClick.second;
-            EntityCollectionSectionState sectionState = new EntityCollectionSectionState(
+            TrackContext sectionState = new TrackContext(
                     sectionKey,
                     title,
                     1,

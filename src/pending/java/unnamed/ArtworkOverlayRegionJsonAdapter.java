@@ -78,7 +78,7 @@ public final class ArtworkOverlayRegionJsonAdapter implements ValueExtractor2 {
       // kept. With only opacityPercent 80 present, the result is (false, default color, 80, 45,
       // false, 24, MODERN).
       boolean enabledValue = (present & 1) == 0 ? false : enabled;
-      ArtworkOverlayRegion region;
+      DrawParams region;
       try {
          ColorSelection colorValue = (present & 2) == 0 ? new ColorSelection((String) null, 3) : color;
          int opacityValue = (present & 4) == 0 ? 68 : opacityPercent;
@@ -86,7 +86,7 @@ public final class ArtworkOverlayRegionJsonAdapter implements ValueExtractor2 {
          boolean blurEnabledValue = (present & 16) == 0 ? false : blurEnabled;
          int blurRadiusValue = (present & 32) == 0 ? 24 : blurRadiusDp;
          AlignMode profileValue = (present & 64) == 0 ? AlignMode.MODERN : metadataProfile;
-         region = new ArtworkOverlayRegion(enabledValue, colorValue, opacityValue, fadeExtentValue, blurEnabledValue, blurRadiusValue, profileValue);
+         region = new DrawParams(enabledValue, colorValue, opacityValue, fadeExtentValue, blurEnabledValue, blurRadiusValue, profileValue);
       } catch (CancellationException e) {
          throw e;
       } catch (Exception e) {

@@ -11,19 +11,19 @@ import java.io.Serializable;
  */
 public final class ArtworkSideOverlayConfiguration implements Parcelable, Serializable {
     public static final Parcelable.Creator CREATOR = new ParcelCreator2((byte) 7);
-    public final ArtworkOverlayRegion left;
-    public final ArtworkOverlayRegion right;
+    public final DrawParams left;
+    public final DrawParams right;
 
     public ArtworkSideOverlayConfiguration() {
         // The default builds two separate regions with identical arguments, one per side.
-        this(new ArtworkOverlayRegion(null, 0, 0, 127), new ArtworkOverlayRegion(null, 0, 0, 127));
+        this(new DrawParams(null, 0, 0, 127), new DrawParams(null, 0, 0, 127));
     }
 
-    public final ArtworkOverlayRegion getLeft() {
+    public final DrawParams getLeft() {
         return this.left;
     }
 
-    public final ArtworkOverlayRegion getRight() {
+    public final DrawParams getRight() {
         return this.right;
     }
 
@@ -57,7 +57,7 @@ public final class ArtworkSideOverlayConfiguration implements Parcelable, Serial
         this.right.writeToParcel(parcel, i);
     }
 
-    public ArtworkSideOverlayConfiguration(ArtworkOverlayRegion artworkOverlayRegion, ArtworkOverlayRegion artworkOverlayRegion2) {
+    public ArtworkSideOverlayConfiguration(DrawParams artworkOverlayRegion, DrawParams artworkOverlayRegion2) {
         this.left = artworkOverlayRegion;
         this.right = artworkOverlayRegion2;
     }

@@ -212,7 +212,7 @@ public final class AudioDeviceDescriber implements Function1 {
                         return null;
                 }
             case 19:
-                return ((LibusbExclusiveInterfaceProfile)arg).describe();
+                return ((UsbInterfaceInfo)arg).describe();
             case 20:
                 return ((LibusbExclusiveSampleRateRange)arg).formatRate();
             case 21:

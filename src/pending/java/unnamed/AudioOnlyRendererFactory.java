@@ -60,7 +60,7 @@ public final class AudioOnlyRendererFactory implements RendererFactory {
             boolean offloadMoreFormats, boolean preferPlatform,
             ImageAdjustments replayGainListener, ControllerAction replayGain,
             ReceiverDispatchFunction2 audioOutput, CoroutineScope3 preferences,
-            LibusbExclusiveSettings libusbSettings, boolean libusbPrioritizeDsdMode,
+            ProbeRequest libusbSettings, boolean libusbPrioritizeDsdMode,
             LocalPlaybackBackendProfile rendererConfig, DsdOutputConfig dsdConfig,
             DirectPcmOutputConfig directPcmConfig, boolean offlineExport,
             ExclusiveCrossfadeSink crossfade,
@@ -107,7 +107,7 @@ public final class AudioOnlyRendererFactory implements RendererFactory {
         boolean requiresPlatformOnly = rendererConfig.requiresPlatformDecoderOnly;
 
         PlayerComponents rendererSetup = this.rendererSetup;
-        LibusbExclusiveSettings libusbSettings = rendererSetup.settings;
+        ProbeRequest libusbSettings = rendererSetup.settings;
         Context context = rendererSetup.context;
         boolean crossfadeEnabled = rendererSetup.enabled;
         ExclusiveCrossfadeSink crossfade = rendererSetup.clock;

@@ -8,7 +8,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 
 /**
  * The constructor fixes both the mode and the host type. Mode 0 holds a TaggedValue5 and mode 1 a
- * LibusbExclusiveSettings, and every method casts host by mode.
+ * ProbeRequest, and every method casts host by mode.
  */
 public final class AudioOutputManager implements DataSource4 {
     public final byte mode;
@@ -28,7 +28,7 @@ public final class AudioOutputManager implements DataSource4 {
         this.outputs = Collections.synchronizedMap(new IdentityHashMap<>());
     }
 
-    public AudioOutputManager(LibusbExclusiveSettings smartAudioWriter) {
+    public AudioOutputManager(ProbeRequest smartAudioWriter) {
         this.mode = 1;
         this.host = smartAudioWriter;
         this.listeners = new CopyOnWriteArraySet<>();
@@ -60,7 +60,7 @@ public final class AudioOutputManager implements DataSource4 {
         ConfigSettings settings;
         byte m = this.mode;
         if (m != 0) {
-            LibusbExclusiveSettings libusb = (LibusbExclusiveSettings) this.host;
+            ProbeRequest libusb = (ProbeRequest) this.host;
             Object configResult;
             try {
                 // A failing resolve is captured as a ResultFailure so it can be logged and
@@ -154,7 +154,7 @@ public final class AudioOutputManager implements DataSource4 {
             Map identityHashMap = this.outputs;
             Object smartAudioWriterObj = this.host;
             if (m != 0) {
-                LibusbExclusiveSettings libusb = (LibusbExclusiveSettings) smartAudioWriterObj;
+                ProbeRequest libusb = (ProbeRequest) smartAudioWriterObj;
                 try {
                     // The same TranscodeConfig object is tried first, then an equal one.
                     SessionConfig state = (SessionConfig) identityHashMap.get(format);
@@ -218,7 +218,7 @@ public final class AudioOutputManager implements DataSource4 {
      * nothing is registered.
      */
     public final SessionConfig createStateFor(AudioOutputConfig config) throws qr0 {
-        SessionConfig state = LibusbExclusiveResolver.resolve(config, (LibusbExclusiveSettings) this.host);
+        SessionConfig state = LibusbExclusiveResolver.resolve(config, (ProbeRequest) this.host);
         this.outputsByFormat.put(state.p, state);
         this.outputs.put(state.p, state);
         return state;

@@ -8,11 +8,11 @@ import kotlin.Unit;
  */
 public final class BranchingContentLambda implements NowPlayingIconRenderer {
    public final byte variant;
-   public final EntityCollectionSectionState sectionState;
+   public final TrackContext sectionState;
    public final ContentCallback callback;
    public final GainValues gains;
 
-   public BranchingContentLambda(EntityCollectionSectionState sectionState, ContentCallback callback, GainValues gains, byte variant) {
+   public BranchingContentLambda(TrackContext sectionState, ContentCallback callback, GainValues gains, byte variant) {
       this.variant = variant;
       this.sectionState = sectionState;
       this.callback = callback;
@@ -23,7 +23,7 @@ public final class BranchingContentLambda implements NowPlayingIconRenderer {
    public final Object invoke(Object first, Object second, Object third) {
       Unit unit = Unit.INSTANCE;
       byte variant = this.variant;
-      EntityCollectionSectionState sectionState = this.sectionState;
+      TrackContext sectionState = this.sectionState;
       ReferencePair scope = (ReferencePair)first;
       Composer composer = (Composer)second;
       int changed = (Integer)third;

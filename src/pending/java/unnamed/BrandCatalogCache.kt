@@ -22,7 +22,7 @@ internal class BrandCatalogCache(private val source: ProviderConfig) {
         get() = field
         set(value) { field = value }
 
-    suspend fun resolveStation(query: String): RadioStation? = mutex.withLock {
+    suspend fun resolveStation(query: String): MediaItemKey? = mutex.withLock {
         if (clock() >= cacheExpiry) {
             var failed = false
             // Starts from the old entries, so a brand that fails keeps its last stations until

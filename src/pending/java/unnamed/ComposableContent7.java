@@ -47,7 +47,7 @@ public final class ComposableContent7 implements Function2 {
      * they stay false and null and are never read.
      */
     public boolean expanded;
-    public ArtworkOverlayRegion transition;
+    public DrawParams transition;
 
     /**
      * Builds a kind-1 instance for drawLandscapeGridItem, which takes no expanded or transition
@@ -92,7 +92,7 @@ public final class ComposableContent7 implements Function2 {
      * Builds a kind-0 instance for drawGridItem. The argument order matches the other constructor,
      * except that expanded and transition sit between alpha and colors.
      */
-    public ComposableContent7(final Object state, final Function2 content, final String tag, final Function1 modifier, final Function1 onClick, final Modifier2 shape, final boolean enabled, final Function1 onLongClick, final Function1 onFocus, final boolean selected, final boolean visible, final boolean interactive, final Function1 leadingIcon, final Function1 trailingIcon, final float width, final float height, final float elevation, final long duration, final Function2 background, final Function1 foreground, final ComposableLambdaImpl2 alignment, final NowPlayingIconRenderer layout, final Function1 start, final Function1 end, final boolean clip, final float alpha, final boolean expanded, final ArtworkOverlayRegion transition, final ActionAppearance colors, final int paddingStart, final int paddingEnd, final int paddingTop, final int paddingBottom) {
+    public ComposableContent7(final Object state, final Function2 content, final String tag, final Function1 modifier, final Function1 onClick, final Modifier2 shape, final boolean enabled, final Function1 onLongClick, final Function1 onFocus, final boolean selected, final boolean visible, final boolean interactive, final Function1 leadingIcon, final Function1 trailingIcon, final float width, final float height, final float elevation, final long duration, final Function2 background, final Function1 foreground, final ComposableLambdaImpl2 alignment, final NowPlayingIconRenderer layout, final Function1 start, final Function1 end, final boolean clip, final float alpha, final boolean expanded, final DrawParams transition, final ActionAppearance colors, final int paddingStart, final int paddingEnd, final int paddingTop, final int paddingBottom) {
         this.kind = 0;
         this.state = state;
         this.content = content;

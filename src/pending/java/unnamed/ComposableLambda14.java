@@ -63,7 +63,7 @@ public final class ComposableLambda14 implements Function2 {
         return Unit.INSTANCE;
       }
       case 2: {
-        EntityCollectionSectionState entityCollectionSectionState = (EntityCollectionSectionState)first;
+        TrackContext entityCollectionSectionState = (TrackContext)first;
         Function0 supplier = (Function0)second;
         Modifier2 modifier2 = (Modifier2)third;
         Composer composer = (Composer)p1;

@@ -368,7 +368,7 @@ public final class ComposableSwitchLambda3 implements Function2 {
                 AppHelpers2.ShowQueueItemRow(options, onMove, onDismiss2, onRemove, composer, BitUtil.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 24:
-                EntityCollectionSectionState shape = (EntityCollectionSectionState) this.captured1;
+                TrackContext shape = (TrackContext) this.captured1;
                 HomeRowConfiguration args = (HomeRowConfiguration) this.captured3;
                 Function2 align = (Function2) this.captured2;
                 ComposableLambdaImpl2 composableLambdaImpl2 = (ComposableLambdaImpl2) this.captured4;

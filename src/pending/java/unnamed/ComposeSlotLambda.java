@@ -126,7 +126,7 @@ public final class ComposeSlotLambda implements NowPlayingIconRenderer {
                 return Unit.INSTANCE;
             }
             case 4: {
-                LibusbExclusiveSettings libusbExclusiveSettings = (LibusbExclusiveSettings) captured;
+                ProbeRequest libusbExclusiveSettings = (ProbeRequest) captured;
                 int sampleRate = ((Integer) first).intValue();
                 int bitDepth = ((Integer) second).intValue();
                 int channelCount = ((Integer) third).intValue();

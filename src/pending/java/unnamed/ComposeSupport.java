@@ -679,7 +679,7 @@ public abstract class ComposeSupport {
         if (!chapters.isEmpty()) {
             Iterator iterator = chapters.iterator();
             while (iterator.hasNext()) {
-                if (((ChapterEntryHolder) iterator.next()).displayMode != MediaDisplayMode.FILE) {
+                if (((ChapterEntryHolder) iterator.next()).displayMode != NavigationAction2.FILE) {
                     chapters = null;
                     break;
                 }

@@ -56,11 +56,11 @@ public abstract class ComposeUiHelpers {
         return null;
     }
 
-    public static ApiMetadata createDefaultState() {
+    public static CardState createDefaultState() {
         ComplianceOptions options = new ComplianceOptions(-1, -1, 0, true);
-        Parcelable.Creator creator = ApiMetadata.CREATOR;
+        Parcelable.Creator creator = CardState.CREATOR;
         // The header flag is forced off after construction, whatever the constructor set.
-        ApiMetadata state = new ApiMetadata(options, false, null);
+        CardState state = new CardState(options, false, null);
         state.headerPending = false;
         return state;
     }

@@ -557,7 +557,7 @@ fun hasBytePrefix(bytes: ByteArray, prefix: ByteArray?): Boolean {
   return matches
 }
 
-fun toRadioPlayable(station: RadioStation, fallbackName: String): PlayableMediaItem {
+fun toRadioPlayable(station: MediaItemKey, fallbackName: String): PlayableMediaItem {
   val id = station.id
   val streamUrl = station.streamUrl
   val tags = station.tags

@@ -8,13 +8,13 @@ public final class ContentLambda19 implements Function2 {
     public final int $$changedDefault;
     public final int $$changedDefault$1;
     public final int $attachProvider;
-    public final EntityCollectionSectionState $extra;
+    public final TrackContext $extra;
     public final int $flags;
     public final GainValues $operation;
     public final TypedList $callback;
     public final Function1 $priority;
 
-    public ContentLambda19(EntityCollectionSectionState extra, int attachProvider, TypedList callback, int flags, Function1 priority, int changedDefault, GainValues operation, int changed) {
+    public ContentLambda19(TrackContext extra, int attachProvider, TypedList callback, int flags, Function1 priority, int changedDefault, GainValues operation, int changed) {
         this.$extra = extra;
         this.$attachProvider = attachProvider;
         this.$callback = callback;

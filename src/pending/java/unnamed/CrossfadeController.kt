@@ -25,7 +25,7 @@ class CrossfadeController(
     var displayPlayer: AudioEngine? = null
 
     @Volatile
-    var displayPlayback: EngineOccurrence? = null
+    var displayPlayback: Occurrence? = null
 
     var positionJob: Job? = null
     var forwardJob: Job? = null

@@ -40,7 +40,7 @@ public final class DecadeMixItemsLambda implements QuadFunction {
         Modifier2 modifier2 = EmptyModifier.INSTANCE;
         // In mode 0, items is an ImmutableListBase of EntityCollectionItemState. selectedState is
         // GainValues, contentFactory is HomeRowConfiguration and highlightState is
-        // EntityCollectionSectionState.
+        // TrackContext.
         if (b == 0) {
             ReferencePair referencePair = (ReferencePair) p0;
             // p1 indexes items; an index outside the list throws from get.
@@ -57,7 +57,7 @@ public final class DecadeMixItemsLambda implements QuadFunction {
                 EntityCollectionItemState entityCollectionItemState = (EntityCollectionItemState) ((ImmutableListBase) list).get(intValue);
                 composer.startReplaceGroup(66316616);
                 Modifier2 k = LayoutUtils.withPointerInput(modifier2);
-                EntityCollectionSectionState entityCollectionSectionState = (EntityCollectionSectionState) obj2;
+                TrackContext entityCollectionSectionState = (TrackContext) obj2;
                 GainValues gainValues = (GainValues) obj3;
                 HomeRowConfiguration homeRowConfiguration = (HomeRowConfiguration) obj;
                 DtsUhdKt.CategoryTabs(entityCollectionItemState, this.selectedIndex, k, ComposableCache.rememberComposableLambda(1433773464, new ComposableContentLambda5((byte) 0, this.selectedIndex, entityCollectionItemState, gainValues, this.predicate, homeRowConfiguration, entityCollectionSectionState), composer), composer, 3072, 0);

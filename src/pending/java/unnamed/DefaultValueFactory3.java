@@ -82,9 +82,9 @@ public final class DefaultValueFactory3 implements Function0 {
             case 28:
                 return PlaybackSettingsWriter.INSTANCE;
             default:
-                // Reading CREATOR initializes the ArtworkOverlayRegion class if it is not yet
+                // Reading CREATOR initializes the DrawParams class if it is not yet
                 // initialized.
-                Parcelable.Creator creator = ArtworkOverlayRegion.CREATOR;
+                Parcelable.Creator creator = DrawParams.CREATOR;
                 return ArtworkOverlayRegionJsonAdapter.INSTANCE;
         }
     }

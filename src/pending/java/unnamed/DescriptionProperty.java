@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A reflected "description" property on InternalSource whose getter ignores the target object.
+ * A reflected "description" property on InternalSource2 whose getter ignores the target object.
  */
 public final class DescriptionProperty extends ReflectedProperty {
 
@@ -20,6 +20,6 @@ public final class DescriptionProperty extends ReflectedProperty {
     }
 
     static {
-        INSTANCE = new DescriptionProperty(InternalSource.class, "description", "getDescription()Ljava/lang/String;");
+        INSTANCE = new DescriptionProperty(InternalSource2.class, "description", "getDescription()Ljava/lang/String;");
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class DescriptionPropertyReference extends jdb {
-    public static final DescriptionPropertyReference INSTANCE = new DescriptionPropertyReference(InternalSource.class, "description", "getDescription()Ljava/lang/String;");
+    public static final DescriptionPropertyReference INSTANCE = new DescriptionPropertyReference(InternalSource2.class, "description", "getDescription()Ljava/lang/String;");
 
     public DescriptionPropertyReference(Class klass, String name, String signature) {
         super(klass, name, signature);
@@ -9,7 +9,7 @@ public final class DescriptionPropertyReference extends jdb {
 
     @Override
     public final Object get(Object obj) {
-        ((InternalSource) obj).getClass();
+        ((InternalSource2) obj).getClass();
         return "";
     }
 }

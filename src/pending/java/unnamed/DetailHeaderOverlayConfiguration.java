@@ -10,12 +10,12 @@ import java.io.Serializable;
  */
 public final class DetailHeaderOverlayConfiguration implements Parcelable, Serializable {
    public static final Parcelable.Creator CREATOR = new ZeroParcelCreator((byte)15);
-   public final ArtworkOverlayRegion full;
-   public final ArtworkOverlayRegion top;
-   public final ArtworkOverlayRegion bottom;
-   public final ArtworkOverlayRegion underSlots;
+   public final DrawParams full;
+   public final DrawParams top;
+   public final DrawParams bottom;
+   public final DrawParams underSlots;
 
-   public DetailHeaderOverlayConfiguration(ArtworkOverlayRegion full, ArtworkOverlayRegion top, ArtworkOverlayRegion bottom, ArtworkOverlayRegion underSlots) {
+   public DetailHeaderOverlayConfiguration(DrawParams full, DrawParams top, DrawParams bottom, DrawParams underSlots) {
       this.full = full;
       this.top = top;
       this.bottom = bottom;
@@ -26,12 +26,12 @@ public final class DetailHeaderOverlayConfiguration implements Parcelable, Seria
     * Bits 1, 2, 4 and 8 swap full, top, bottom or underSlots for a fresh default region, one new
     * instance each.
     */
-   public DetailHeaderOverlayConfiguration(ArtworkOverlayRegion full, ArtworkOverlayRegion top, ArtworkOverlayRegion bottom, ArtworkOverlayRegion underSlots, int defaultsMask) {
+   public DetailHeaderOverlayConfiguration(DrawParams full, DrawParams top, DrawParams bottom, DrawParams underSlots, int defaultsMask) {
       this(
-         (defaultsMask & 1) != 0 ? new ArtworkOverlayRegion(null, 0, 0, 127) : full,
-         (defaultsMask & 2) != 0 ? new ArtworkOverlayRegion(null, 0, 0, 127) : top,
-         (defaultsMask & 4) != 0 ? new ArtworkOverlayRegion(null, 0, 0, 127) : bottom,
-         (defaultsMask & 8) != 0 ? new ArtworkOverlayRegion(null, 0, 0, 127) : underSlots
+         (defaultsMask & 1) != 0 ? new DrawParams(null, 0, 0, 127) : full,
+         (defaultsMask & 2) != 0 ? new DrawParams(null, 0, 0, 127) : top,
+         (defaultsMask & 4) != 0 ? new DrawParams(null, 0, 0, 127) : bottom,
+         (defaultsMask & 8) != 0 ? new DrawParams(null, 0, 0, 127) : underSlots
       );
    }
 
@@ -39,24 +39,24 @@ public final class DetailHeaderOverlayConfiguration implements Parcelable, Seria
     * Set bits keep the source's value for that field. Example: keepMask 14 replaces only full.
     */
    public static DetailHeaderOverlayConfiguration copy$default(
-      DetailHeaderOverlayConfiguration source, ArtworkOverlayRegion full, ArtworkOverlayRegion top, ArtworkOverlayRegion bottom, ArtworkOverlayRegion underSlots, int keepMask
+      DetailHeaderOverlayConfiguration source, DrawParams full, DrawParams top, DrawParams bottom, DrawParams underSlots, int keepMask
    ) {
-      ArtworkOverlayRegion newFull = full;
+      DrawParams newFull = full;
       if ((keepMask & 1) != 0) {
          newFull = source.full;
       }
 
-      ArtworkOverlayRegion newTop = top;
+      DrawParams newTop = top;
       if ((keepMask & 2) != 0) {
          newTop = source.top;
       }
 
-      ArtworkOverlayRegion newBottom = bottom;
+      DrawParams newBottom = bottom;
       if ((keepMask & 4) != 0) {
          newBottom = source.bottom;
       }
 
-      ArtworkOverlayRegion newUnderSlots = underSlots;
+      DrawParams newUnderSlots = underSlots;
       if ((keepMask & 8) != 0) {
          newUnderSlots = source.underSlots;
       }

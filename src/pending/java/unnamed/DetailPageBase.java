@@ -187,7 +187,7 @@ public abstract class DetailPageBase extends EntityPageWorkspaceController {
         SettingItem slotOrderItem = new SettingItem("content.slot-order", R.string.page_slot_order, list13, false, null, false, 120);
         List list14 = Collections.singletonList(slotOrderItem);
         String string3 = context.getString(R.string.page_slot_order);
-        UiStateHolder st3 = new UiStateHolder("content-order", string3, list14, null, MediaDisplayMode.CONTENT_ONLY, 16);
+        UiStateHolder st3 = new UiStateHolder("content-order", string3, list14, null, NavigationAction2.CONTENT_ONLY, 16);
         
         return CollectionUtils.plus(list, ListFactory2.listOf(new UiStateHolder[] { st4, st5, st3 }));
     }

@@ -59,7 +59,7 @@ public final class DispatchFunction9 implements Function1 {
          case 3: {
             ExclusiveDeviceProfile device = (ExclusiveDeviceProfile) this.target;
             int productId = device.productId;
-            LibusbExclusiveInterfaceProfile profile = (LibusbExclusiveInterfaceProfile) arg;
+            UsbInterfaceInfo profile = (UsbInterfaceInfo) arg;
             // Builds a one-line diagnostic of slash-separated key=value pairs for one interface
             // profile.
             StringBuilder builder = new StringBuilder("if=");

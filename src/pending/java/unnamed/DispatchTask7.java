@@ -176,7 +176,7 @@ public final class DispatchTask7 implements Func0 {
                 return unit;
             }
             case 17: {
-                final EngineOccurrence occurrence = (EngineOccurrence)first;
+                final Occurrence occurrence = (Occurrence)first;
                 final PairedRequest request = (PairedRequest)second;
                 final String sourceId = (String)third;
                 final ErrorHolder result = (ErrorHolder)fourth;

@@ -64,7 +64,7 @@ public final class DispatchingLambda3 implements Function2 {
         Composer composer3 = (Composer) composerArg;
         ((Integer) flagsArg).intValue();
         int changed2 = BitUtil.updateChangedFlags(captured | 1);
-        AudioFormatFactory.TrackInfoLabel((EntityCollectionSectionState) capturedFirst, (Function1) capturedThird, this.index, (Modifier2) capturedSecond, (Modifier2) capturedFourth, composer3, changed2);
+        AudioFormatFactory.TrackInfoLabel((TrackContext) capturedFirst, (Function1) capturedThird, this.index, (Modifier2) capturedSecond, (Modifier2) capturedFourth, composer3, changed2);
         return resultValue;
       case 3:
         Composer composer4 = (Composer) composerArg;

@@ -21,8 +21,8 @@ public final class DistanceTieBreaker implements Comparator {
         if (result == 0) {
             // Example with target 48000: 44100 (distance 3900) sorts before 96000 (distance
             // 48000).
-            LibusbExclusiveInterfaceProfile first = (LibusbExclusiveInterfaceProfile) o1;
-            LibusbExclusiveInterfaceProfile second = (LibusbExclusiveInterfaceProfile) o2;
+            UsbInterfaceInfo first = (UsbInterfaceInfo) o1;
+            UsbInterfaceInfo second = (UsbInterfaceInfo) o2;
             Object temp;
             temp = (first.value >= this.target) ? (Object) Integer.valueOf(first.value - this.target) : (Object) Integer.valueOf(this.target - first.value);
             result = ((Integer) temp).compareTo(second.value >= this.target ? Integer.valueOf(second.value - this.target) : Integer.valueOf(this.target - second.value));

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function0;
 public final class EventDispatchAction
 implements Function0 {
     public final byte mode;
-    public final EntityCollectionSectionState state;
+    public final TrackContext state;
     public final int code;
     public final Function1 callback;
 
-    public EventDispatchAction(EntityCollectionSectionState entityCollectionSectionState, int n, Function1 function1, byte by) {
+    public EventDispatchAction(TrackContext entityCollectionSectionState, int n, Function1 function1, byte by) {
         this.mode = by;
         this.state = entityCollectionSectionState;
         this.code = n;
@@ -27,7 +27,7 @@ implements Function0 {
         Function1 function1 = this.callback;
         int n = this.code;
         byte by = this.mode;
-        EntityCollectionSectionState entityCollectionSectionState = this.state;
+        TrackContext entityCollectionSectionState = this.state;
         if (by != 0) {
             // Only code 1 dispatches anything. A long click also needs headingLongClickEnabled.
             // Unit is returned either way.

@@ -143,7 +143,7 @@ public final class GenreSettingsPage extends EntityPageWorkspaceController {
         // Unlike the tab rows, the top-tracks hide-shortcut row is always present.
         ArrayList topTracksSection = CollectionUtils.concat(topTracksRows, Collections.singletonList(new SettingRow("top-tracks.hide-shortcut", R.string.settings_page_hide_shortcut, ListUtils.primary(new String[]{"browse", "button"}), false, null, true, 56)));
         UiStateHolder topTracksGroup = new UiStateHolder("top-tracks", context.getString(R.string.top_tracks), topTracksSection, null, null, 56);
-        UiStateHolder orderGroup = new UiStateHolder("content-order", context.getString(R.string.page_slot_order), Collections.singletonList(new SettingRow("content.slot-order", R.string.page_slot_order, Collections.singletonList("section order"), false, null, false, 120)), null, MediaDisplayMode.CONTENT_ONLY, 16);
+        UiStateHolder orderGroup = new UiStateHolder("content-order", context.getString(R.string.page_slot_order), Collections.singletonList(new SettingRow("content.slot-order", R.string.page_slot_order, Collections.singletonList("section order"), false, null, false, 120)), null, NavigationAction2.CONTENT_ONLY, 16);
         // Final group order is content headers, tabs, top tracks, then slot order last.
         return CollectionUtils.concat(baseSections, ListUtils.primary(new UiStateHolder[]{topTracksGroup, orderGroup}));
     }

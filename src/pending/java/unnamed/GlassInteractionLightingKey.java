@@ -13,12 +13,12 @@ public final class GlassInteractionLightingKey {
 
     public final float edgeSoftnessPx;
 
-    public final CornerRadii cornerRadii;
+    public final GlassCornerRadii cornerRadii;
 
     public GlassInteractionLightingKey(
             RenderCoordinates coordinates,
             float edgeSoftnessPx,
-            CornerRadii cornerRadii) {
+            GlassCornerRadii cornerRadii) {
         this.coordinates = coordinates;
         this.edgeSoftnessPx = edgeSoftnessPx;
         this.cornerRadii = cornerRadii;

@@ -18,7 +18,7 @@ public final class GlassRefractionDetailKey {
     public final float refractionScalePx;
     public final float surfaceProfile;
     public final float edgeSoftnessPx;
-    public final CornerRadii cornerRadii;
+    public final GlassCornerRadii cornerRadii;
     public final float detailWidthPx;
     public final float detailIntensity;
     public final float detailVisibility;
@@ -36,7 +36,7 @@ public final class GlassRefractionDetailKey {
             float refractionScalePx,
             float surfaceProfile,
             float edgeSoftnessPx,
-            CornerRadii cornerRadii,
+            GlassCornerRadii cornerRadii,
             float detailWidthPx,
             float detailIntensity,
             float detailVisibility,

@@ -5,7 +5,7 @@ package unnamed;
  * ClassCastException.
  */
 public final class HidProperty extends ReflectedProperty {
-    public static final HidProperty INSTANCE = new HidProperty(LibusbExclusiveInterfaceProfile.class, "isHid", "isHid()Z");
+    public static final HidProperty INSTANCE = new HidProperty(UsbInterfaceInfo.class, "isHid", "isHid()Z");
 
     public HidProperty(Class owner, String name, String signature) {
         super(owner, name, signature);
@@ -13,6 +13,6 @@ public final class HidProperty extends ReflectedProperty {
 
     @Override
     public final Object get(Object receiver) {
-        return Boolean.valueOf(((LibusbExclusiveInterfaceProfile) receiver).isHidInterface());
+        return Boolean.valueOf(((UsbInterfaceInfo) receiver).isHidInterface());
     }
 }

@@ -22,7 +22,7 @@ public final class IbassoVolumeRules implements EntryResolver
         if (deviceProfileEntryFindProfile.needsFeatureUnit && featureUnit != null && featureUnit.supported && !featureUnit.getControls().isEmpty()) {
             return null;
         }
-        LibusbExclusiveInterfaceProfile libusbExclusiveInterfaceProfileFindVolumeUnit = findVolumeUnit(device);
+        UsbInterfaceInfo libusbExclusiveInterfaceProfileFindVolumeUnit = findVolumeUnit(device);
         if (libusbExclusiveInterfaceProfileFindVolumeUnit == null) {
             return null;
         }
@@ -82,17 +82,17 @@ public final class IbassoVolumeRules implements EntryResolver
         return null;
     }
 
-    public static LibusbExclusiveInterfaceProfile findVolumeUnit(ExclusiveDeviceProfile device) {
+    public static UsbInterfaceInfo findVolumeUnit(ExclusiveDeviceProfile device) {
         // Prefer a HID interface whose class and protocol are zero, else fall back to the first HID interface
         Object obj = null;
         for (Object next : AppHelpers2.filterAuxiliaryInterfaces(device)) {
-            LibusbExclusiveInterfaceProfile libusbExclusiveInterfaceProfile = (LibusbExclusiveInterfaceProfile) next;
+            UsbInterfaceInfo libusbExclusiveInterfaceProfile = (UsbInterfaceInfo) next;
             if (libusbExclusiveInterfaceProfile.isHidInterface() && libusbExclusiveInterfaceProfile.interfaceClass == 0 && libusbExclusiveInterfaceProfile.interfaceProtocol == 0) {
                 obj = next;
                 break;
             }
         }
-        LibusbExclusiveInterfaceProfile libusbExclusiveInterfaceProfile2 = (LibusbExclusiveInterfaceProfile) obj;
+        UsbInterfaceInfo libusbExclusiveInterfaceProfile2 = (UsbInterfaceInfo) obj;
         if (libusbExclusiveInterfaceProfile2 != null && libusbExclusiveInterfaceProfile2.interfaceNumber >= 0) {
             return libusbExclusiveInterfaceProfile2;
         }
@@ -100,12 +100,12 @@ public final class IbassoVolumeRules implements EntryResolver
         Iterator<?> it = AppHelpers2.filterAuxiliaryInterfaces(device).iterator();
         while (it.hasNext()) {
             Object candidate = it.next();
-            if (((LibusbExclusiveInterfaceProfile) candidate).isHidInterface()) {
+            if (((UsbInterfaceInfo) candidate).isHidInterface()) {
                 fallback = candidate;
                 break;
             }
         }
-        LibusbExclusiveInterfaceProfile libusbExclusiveInterfaceProfile3 = (LibusbExclusiveInterfaceProfile) fallback;
+        UsbInterfaceInfo libusbExclusiveInterfaceProfile3 = (UsbInterfaceInfo) fallback;
         if (libusbExclusiveInterfaceProfile3 == null || libusbExclusiveInterfaceProfile3.interfaceNumber < 0) {
             return null;
         }

@@ -1,15 +1,15 @@
 package unnamed;
 
 /**
- * Property handle for InternalSource.name; get reads the field directly, not through getName.
+ * Property handle for InternalSource2.name; get reads the field directly, not through getName.
  */
 public final class InternalSourceNameProperty extends PropertyReference {
-    public static final InternalSourceNameProperty INSTANCE = new InternalSourceNameProperty(InternalSource.class, "name", "getName()Ljava/lang/String;");
+    public static final InternalSourceNameProperty INSTANCE = new InternalSourceNameProperty(InternalSource2.class, "name", "getName()Ljava/lang/String;");
 
 
     @Override
     public final Object get(Object receiver) {
-        return ((InternalSource) receiver).name;
+        return ((InternalSource2) receiver).name;
     }
 
     public InternalSourceNameProperty(Class owner, String name, String signature) {

@@ -107,11 +107,11 @@ public abstract class ItemDetailRules {
             return false;
         }
         if (hasSize) {
-            List regions = ListUtils.toList(new ArtworkOverlayRegion[]{overlayConfiguration.full, overlayConfiguration.top, overlayConfiguration.bottom, overlayConfiguration.underSlots});
+            List regions = ListUtils.toList(new DrawParams[]{overlayConfiguration.full, overlayConfiguration.top, overlayConfiguration.bottom, overlayConfiguration.underSlots});
             if (!regions.isEmpty()) {
                 Iterator iterator = regions.iterator();
                 while (iterator.hasNext()) {
-                    ArtworkOverlayRegion region = (ArtworkOverlayRegion) iterator.next();
+                    DrawParams region = (DrawParams) iterator.next();
                     // Opacity is clamped to 0..100 first, so 150 counts as 100 and -5 as 0, which
                     // hides the region.
                     if (region.enabled && PlaybackUtils3.coerceInInt(region.opacityPercent, 0, 100) > 0 && ItemDetailRules.isSpecialStyle(region.color)) {

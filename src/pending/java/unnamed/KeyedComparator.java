@@ -93,27 +93,27 @@ public final class KeyedComparator implements Comparator {
         if (compareTo == 0) {
           // Ascending interfaceNumber: 0 sorts before 2.
           compareTo =
-              Integer.valueOf(((LibusbExclusiveInterfaceProfile) obj).interfaceNumber)
+              Integer.valueOf(((UsbInterfaceInfo) obj).interfaceNumber)
                   .compareTo(
-                      Integer.valueOf(((LibusbExclusiveInterfaceProfile) obj2).interfaceNumber));
+                      Integer.valueOf(((UsbInterfaceInfo) obj2).interfaceNumber));
         }
         return compareTo;
       case 7:
         compareTo = ((ComparatorWrapper) base).compare(obj, obj2);
         if (compareTo == 0) {
           compareTo =
-              Integer.valueOf(((LibusbExclusiveInterfaceProfile) obj).interfaceNumber)
+              Integer.valueOf(((UsbInterfaceInfo) obj).interfaceNumber)
                   .compareTo(
-                      Integer.valueOf(((LibusbExclusiveInterfaceProfile) obj2).interfaceNumber));
+                      Integer.valueOf(((UsbInterfaceInfo) obj2).interfaceNumber));
         }
         return compareTo;
       case 8:
         compareTo = ((KeyedComparator) base).compare(obj, obj2);
         if (compareTo == 0) {
           compareTo =
-              Integer.valueOf(((LibusbExclusiveInterfaceProfile) obj).interfaceNumber)
+              Integer.valueOf(((UsbInterfaceInfo) obj).interfaceNumber)
                   .compareTo(
-                      Integer.valueOf(((LibusbExclusiveInterfaceProfile) obj2).interfaceNumber));
+                      Integer.valueOf(((UsbInterfaceInfo) obj2).interfaceNumber));
         }
         return compareTo;
       case 9:
@@ -122,10 +122,10 @@ public final class KeyedComparator implements Comparator {
           // Boolean orders false before true, and obj2 comes first here, so profiles with an
           // interrupt endpoint sort first.
           compareTo =
-              Boolean.valueOf(((LibusbExclusiveInterfaceProfile) obj2).hasInterruptEndpoint())
+              Boolean.valueOf(((UsbInterfaceInfo) obj2).hasInterruptEndpoint())
                   .compareTo(
                       Boolean.valueOf(
-                          ((LibusbExclusiveInterfaceProfile) obj).hasInterruptEndpoint()));
+                          ((UsbInterfaceInfo) obj).hasInterruptEndpoint()));
         }
         return compareTo;
       case 10:
@@ -134,11 +134,11 @@ public final class KeyedComparator implements Comparator {
           // Profiles with a non-null format-two value sort first.
           compareTo =
               Boolean.valueOf(
-                      ComposeUtilKt.findFormatTwoValue((LibusbExclusiveInterfaceProfile) obj2)
+                      ComposeUtilKt.findFormatTwoValue((UsbInterfaceInfo) obj2)
                           != null)
                   .compareTo(
                       Boolean.valueOf(
-                          ComposeUtilKt.findFormatTwoValue((LibusbExclusiveInterfaceProfile) obj)
+                          ComposeUtilKt.findFormatTwoValue((UsbInterfaceInfo) obj)
                               != null));
         }
         return compareTo;
@@ -147,11 +147,11 @@ public final class KeyedComparator implements Comparator {
         if (compareTo == 0) {
           compareTo =
               Boolean.valueOf(
-                      ComposeUtilKt.findFormatOneValue((LibusbExclusiveInterfaceProfile) obj2)
+                      ComposeUtilKt.findFormatOneValue((UsbInterfaceInfo) obj2)
                           != null)
                   .compareTo(
                       Boolean.valueOf(
-                          ComposeUtilKt.findFormatOneValue((LibusbExclusiveInterfaceProfile) obj)
+                          ComposeUtilKt.findFormatOneValue((UsbInterfaceInfo) obj)
                               != null));
         }
         return compareTo;
@@ -183,9 +183,9 @@ public final class KeyedComparator implements Comparator {
         compareTo = ((KeyedComparator) base).compare(obj, obj2);
         if (compareTo == 0) {
           compareTo =
-              Integer.valueOf(((LibusbExclusiveInterfaceProfile) obj).interfaceNumber)
+              Integer.valueOf(((UsbInterfaceInfo) obj).interfaceNumber)
                   .compareTo(
-                      Integer.valueOf(((LibusbExclusiveInterfaceProfile) obj2).interfaceNumber));
+                      Integer.valueOf(((UsbInterfaceInfo) obj2).interfaceNumber));
         }
         return compareTo;
       case 16:
@@ -193,11 +193,11 @@ public final class KeyedComparator implements Comparator {
         if (compareTo == 0) {
           compareTo =
               Boolean.valueOf(
-                      ComposeUtilKt.findFormatTwoValue((LibusbExclusiveInterfaceProfile) obj2)
+                      ComposeUtilKt.findFormatTwoValue((UsbInterfaceInfo) obj2)
                           != null)
                   .compareTo(
                       Boolean.valueOf(
-                          ComposeUtilKt.findFormatTwoValue((LibusbExclusiveInterfaceProfile) obj)
+                          ComposeUtilKt.findFormatTwoValue((UsbInterfaceInfo) obj)
                               != null));
         }
         return compareTo;
@@ -206,11 +206,11 @@ public final class KeyedComparator implements Comparator {
         if (compareTo == 0) {
           compareTo =
               Boolean.valueOf(
-                      ComposeUtilKt.findFormatOneValue((LibusbExclusiveInterfaceProfile) obj2)
+                      ComposeUtilKt.findFormatOneValue((UsbInterfaceInfo) obj2)
                           != null)
                   .compareTo(
                       Boolean.valueOf(
-                          ComposeUtilKt.findFormatOneValue((LibusbExclusiveInterfaceProfile) obj)
+                          ComposeUtilKt.findFormatOneValue((UsbInterfaceInfo) obj)
                               != null));
         }
         return compareTo;

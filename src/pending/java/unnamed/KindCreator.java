@@ -13,7 +13,7 @@ import java.util.ArrayList;
  */
 public final class KindCreator implements Parcelable.Creator {
     /**
-     * Shared instance for kind 0, which reads and allocates ApiMetadata.
+     * Shared instance for kind 0, which reads and allocates CardState.
      */
     public static final KindCreator ZERO_CREATOR = new KindCreator((byte) 0);
     public final byte kind;
@@ -67,12 +67,12 @@ public final class KindCreator implements Parcelable.Creator {
                     }
                     // Checks that the reads ended exactly at the block end returned by readHeader.
                     SessionUpdater2.ensureAtEnd(parcel, iE02);
-                    return new ApiMetadata(complianceOptions, zBooleanValue, sourceUserContext);
+                    return new CardState(complianceOptions, zBooleanValue, sourceUserContext);
                 }
                 parcel.setDataPosition(iDataPosition - 4);
                 // Any first int other than the marker yields the shared EMPTY instance rather than
                 // an error.
-                return ApiMetadata.EMPTY;
+                return CardState.EMPTY;
             case 1:
                 int i3 = parcel.readInt();
                 ColorValue colorValueValueOf = ColorValue.valueOf(parcel.readString());
@@ -207,10 +207,10 @@ public final class KindCreator implements Parcelable.Creator {
                 parcel.readInt();
                 return AutomaticMode.INSTANCE;
             case 6:
-                Object creatorRef3 = ArtworkOverlayRegion.CREATOR;
+                Object creatorRef3 = DrawParams.CREATOR;
                 // A null or unknown AlignMode name makes Enum.valueOf throw instead of returning a
                 // default.
-                return new ArtworkOverlayRegion(parcel.readInt() != 0, (ColorSelection) ColorSelection.CREATOR.createFromParcel(parcel), parcel.readInt(), parcel.readInt(), parcel.readInt() != 0, parcel.readInt(), AlignMode.valueOf(parcel.readString()));
+                return new DrawParams(parcel.readInt() != 0, (ColorSelection) ColorSelection.CREATOR.createFromParcel(parcel), parcel.readInt(), parcel.readInt(), parcel.readInt() != 0, parcel.readInt(), AlignMode.valueOf(parcel.readString()));
             case 7:
                 // The flag comes before the int on the wire even though the constructor takes the
                 // int first. That is why it is read into a local beforehand rather than inline.
@@ -241,10 +241,10 @@ public final class KindCreator implements Parcelable.Creator {
             case 14:
                 return new IndexHolder(parcel.readInt());
             case 15:
-                Parcelable.Creator creatorRef4 = ArtworkOverlayRegion.CREATOR;
+                Parcelable.Creator creatorRef4 = DrawParams.CREATOR;
                 // The four regions share one creator and are read back to back, so their
                 // constructor order is their wire order.
-                return new DetailHeaderOverlayConfiguration((ArtworkOverlayRegion) creatorRef4.createFromParcel(parcel), (ArtworkOverlayRegion) creatorRef4.createFromParcel(parcel), (ArtworkOverlayRegion) creatorRef4.createFromParcel(parcel), (ArtworkOverlayRegion) creatorRef4.createFromParcel(parcel));
+                return new DetailHeaderOverlayConfiguration((DrawParams) creatorRef4.createFromParcel(parcel), (DrawParams) creatorRef4.createFromParcel(parcel), (DrawParams) creatorRef4.createFromParcel(parcel), (DrawParams) creatorRef4.createFromParcel(parcel));
             case 16:
                 Object creatorRef5 = DetailPageSectionStyle.CREATOR;
                 int i36 = parcel.readInt();
@@ -346,7 +346,7 @@ public final class KindCreator implements Parcelable.Creator {
     public final Object[] newArray(int i) {
         switch (this.kind) {
             case 0:
-                return new ApiMetadata[i];
+                return new CardState[i];
             case 1:
                 return new ActionAppearance[i];
             case 2:
@@ -358,7 +358,7 @@ public final class KindCreator implements Parcelable.Creator {
             case 5:
                 return new AutomaticMode[i];
             case 6:
-                return new ArtworkOverlayRegion[i];
+                return new DrawParams[i];
             case 7:
                 return new BassBoostProfile[i];
             case 8:

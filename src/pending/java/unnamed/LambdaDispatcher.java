@@ -312,7 +312,7 @@ public final class LambdaDispatcher implements Function1 {
             }
             case 21: {
                 SubsonicMetadataSync navController3 = (SubsonicMetadataSync) firstArg;
-                EntityCollectionSectionState stateProvider = (EntityCollectionSectionState) secondArg;
+                TrackContext stateProvider = (TrackContext) secondArg;
                 SectionEvent event2 = (SectionEvent) input;
                 // Heading events call the stored Function0s. Item events look up the matching item
                 // and do nothing when none is found. Any other event type throws.

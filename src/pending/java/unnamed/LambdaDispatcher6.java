@@ -277,7 +277,7 @@ public final class LambdaDispatcher6 implements Function1 {
                     CoroutineDispatchers dispatchers = player.dispatchers;
                     boolean ignoreErrors = player.ignoreErrors;
                     CoroutineScope3 eventDispatcher = player.eventDispatcher;
-                    LibusbExclusiveSettings appContext = player.exclusiveSettings;
+                    ProbeRequest appContext = player.exclusiveSettings;
                     PcmResamplerProfile mediaItemStore = player.resamplerProfile;
                     PlaybackPipelineMode mode = (PlaybackPipelineMode) pipeline.mode;
                     LocalPlaybackBackendProfile routing = (LocalPlaybackBackendProfile) pipeline.routing;

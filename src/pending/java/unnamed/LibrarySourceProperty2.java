@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Property reference to InternalSource.librarySource.
+ * Property reference to InternalSource2.librarySource.
  */
 public final class LibrarySourceProperty2 extends PropertyReference {
-    public static final LibrarySourceProperty2 LIBRARY_SOURCE = new LibrarySourceProperty2(InternalSource.class, "librarySource", "getLibrarySource()Lapp/zalnevel/api/model/LibrarySource;");
+    public static final LibrarySourceProperty2 LIBRARY_SOURCE = new LibrarySourceProperty2(InternalSource2.class, "librarySource", "getLibrarySource()Lapp/zalnevel/api/model/LibrarySource;");
 
     public LibrarySourceProperty2(Class cls, String str, String str2) {
         super(cls, str, str2);
@@ -12,7 +12,7 @@ public final class LibrarySourceProperty2 extends PropertyReference {
 
     @Override
     public final Object get(Object obj) {
-        // Any argument that is not an InternalSource throws ClassCastException.
-        return ((InternalSource) obj).librarySource;
+        // Any argument that is not an InternalSource2 throws ClassCastException.
+        return ((InternalSource2) obj).librarySource;
     }
 }

@@ -29,7 +29,7 @@ public final class LibusbExclusivePcmOutput implements AudioSink {
     public final PlexServerLocator dsdPacer;
     public final ExclusiveSessionKey sessionLease;
     public final long nativeHandle;
-    public final LibusbExclusiveSettings bridge;
+    public final ProbeRequest bridge;
     public final UsbDeviceConnection usbConnection;
     public boolean released;
     public PlaybackParameters listener;
@@ -1182,7 +1182,7 @@ public final class LibusbExclusivePcmOutput implements AudioSink {
         return posUs;
     }
 
-    public LibusbExclusivePcmOutput(SessionConfig config, LibusbExclusiveSettings bridge) {
+    public LibusbExclusivePcmOutput(SessionConfig config, ProbeRequest bridge) {
         try {
             this.config = config;
             this.bridge = bridge;

@@ -100,12 +100,12 @@ public abstract class LibusbExclusiveProfiles {
      * Opens, probes and always closes one connection per call. The bridge's close is preferred,
      * and the connection is closed directly if the bridge is absent or fails.
      */
-    public static RequestOptions openAndProbe(LibusbExclusiveSettings LibusbExclusiveSettings, String str, BitPerfectUsbAudioSessionConfiguration configuration, boolean z) {
+    public static RequestOptions openAndProbe(ProbeRequest ProbeRequest, String str, BitPerfectUsbAudioSessionConfiguration configuration, boolean z) {
         // Unit marks a successful close. It is overwritten only on the direct-close fallback,
         // after which the method ends.
         Object closeFallbackResult = Unit.INSTANCE;
-        Function2 openConnection = LibusbExclusiveSettings.openDeviceConnection;
-        NowPlayingIconRenderer closeConnection = LibusbExclusiveSettings.closeDeviceConnection;
+        Function2 openConnection = ProbeRequest.openDeviceConnection;
+        NowPlayingIconRenderer closeConnection = ProbeRequest.closeDeviceConnection;
         if (openConnection != null) {
             UsbDeviceConnection usbDeviceConnection = (UsbDeviceConnection) openConnection.invoke(str, configuration);
             if (usbDeviceConnection != null) {
@@ -191,7 +191,7 @@ public abstract class LibusbExclusiveProfiles {
      * descriptor-only, HID retry with claimed auxiliary interfaces, and the claiming pass when z
      * is set.
      */
-    public static RequestOptions probeUsbProfile(LibusbExclusiveSettings LibusbExclusiveSettings, String str, boolean z) {
+    public static RequestOptions probeUsbProfile(ProbeRequest ProbeRequest, String str, boolean z) {
         Object obj;
         try {
             Looper mainLooper = Looper.getMainLooper();
@@ -206,9 +206,9 @@ public abstract class LibusbExclusiveProfiles {
             if ((Boolean) libusbRuntime.create()) {
                 // The first probe claims no interfaces and passes false, so it only reads
                 // descriptors.
-                RequestOptions requestOptions = openAndProbe(LibusbExclusiveSettings, str, new BitPerfectUsbAudioSessionConfiguration(EmptyList2.INSTANCE, null, null, null), false);
+                RequestOptions requestOptions = openAndProbe(ProbeRequest, str, new BitPerfectUsbAudioSessionConfiguration(EmptyList2.INSTANCE, null, null, null), false);
                 ExclusiveDeviceProfile profile = requestOptions.origin;
-                boolean probeHid = LibusbExclusiveSettings.probeAuxiliaryHidDescriptors;
+                boolean probeHid = ProbeRequest.probeAuxiliaryHidDescriptors;
                 RequestOptions hidRetryOptions;
                 retry: {
                     if (probeHid) {
@@ -223,7 +223,7 @@ public abstract class LibusbExclusiveProfiles {
                                     sb.append(CollectionUtils.joinToString(CollectionUtils.toList((Iterable) claimedInterfaces), null, "[", "]", null, 57));
                                     logForwarder.logMessage("LibusbExclusive", sb.toString(), false);
                                 }
-                                retryResult = openAndProbe(LibusbExclusiveSettings, str, new BitPerfectUsbAudioSessionConfiguration(claimedInterfaces, null, null, null), false);
+                                retryResult = openAndProbe(ProbeRequest, str, new BitPerfectUsbAudioSessionConfiguration(claimedInterfaces, null, null, null), false);
                             } catch (Throwable th2) {
                                 retryResult = new ResultFailure(th2);
                             }
@@ -296,7 +296,7 @@ public abstract class LibusbExclusiveProfiles {
                     if (!claimSet.items.isEmpty()) {
                         Object claimedResult;
                         try {
-                            claimedResult = openAndProbe(LibusbExclusiveSettings, str, new BitPerfectUsbAudioSessionConfiguration(claimSet, null, null, null), true);
+                            claimedResult = openAndProbe(ProbeRequest, str, new BitPerfectUsbAudioSessionConfiguration(claimSet, null, null, null), true);
                         } catch (Throwable th3) {
                             claimedResult = new ResultFailure(th3);
                         }
@@ -320,7 +320,7 @@ public abstract class LibusbExclusiveProfiles {
      */
     public static int sumSerialDigits(ExclusiveDeviceProfile exclusiveDeviceProfile) {
         int total = 0;
-        for (LibusbExclusiveInterfaceProfile libusbExclusiveInterfaceProfile : (ArrayList<LibusbExclusiveInterfaceProfile>) AppHelpers2.filterAuxiliaryInterfaces(exclusiveDeviceProfile)) {
+        for (UsbInterfaceInfo libusbExclusiveInterfaceProfile : (ArrayList<UsbInterfaceInfo>) AppHelpers2.filterAuxiliaryInterfaces(exclusiveDeviceProfile)) {
             ItemMetadata hidDescriptor = libusbExclusiveInterfaceProfile.hidDescriptor;
             String value;
             int count;
@@ -348,34 +348,34 @@ public abstract class LibusbExclusiveProfiles {
         return significant % 2 == 0 ? significant / 2 : 0;
     }
 
-    public static RequestOptions resolveProfile(LibusbExclusiveSettings LibusbExclusiveSettings) {
-        return resolveProfileOptions(LibusbExclusiveSettings, false, false, true);
+    public static RequestOptions resolveProfile(ProbeRequest ProbeRequest) {
+        return resolveProfileOptions(ProbeRequest, false, false, true);
     }
 
     /**
      * Bypasses the cache for both reading and writing. The volume-range cache is still updated.
      */
-    public static RequestOptions resolveProfileForced(LibusbExclusiveSettings LibusbExclusiveSettings, boolean z) {
-        return resolveProfileOptions(LibusbExclusiveSettings, z, true, false);
+    public static RequestOptions resolveProfileForced(ProbeRequest ProbeRequest, boolean z) {
+        return resolveProfileOptions(ProbeRequest, z, true, false);
     }
 
     /**
      * Checks run in order (enabled, device selected, allow-listed, permission granted), and each
      * failure throws before any probe or cache access.
      */
-    public static RequestOptions resolveProfileOptions(LibusbExclusiveSettings LibusbExclusiveSettings, boolean z, boolean z2, boolean z3) {
-        if (!LibusbExclusiveSettings.enabled) {
+    public static RequestOptions resolveProfileOptions(ProbeRequest ProbeRequest, boolean z, boolean z2, boolean z3) {
+        if (!ProbeRequest.enabled) {
             BlendModeUtils.throwIllegalArgument("Libusb exclusive playback is disabled");
             return null;
         }
-        PaneInfo paneInfo = LibusbExclusiveSettings.resolveSelectedDevice();
+        PaneInfo paneInfo = ProbeRequest.resolveSelectedDevice();
         if (paneInfo == null) {
             BlendModeUtils.throwIllegalArgument("No libusb-exclusive USB DAC is currently selected");
             return null;
         }
         String fingerprint = (String) paneInfo.fingerprint;
         String connectionToken = (String) paneInfo.connectionToken;
-        if (!LibusbExclusiveSettings.matchesAllowedFingerprint(fingerprint)) {
+        if (!ProbeRequest.matchesAllowedFingerprint(fingerprint)) {
             MediaComponentFactory.throwIllegalArgument(CommonUtils2.concat3("USB DAC ", fingerprint, " is not in the libusb allow-list"));
             return null;
         }
@@ -392,7 +392,7 @@ public abstract class LibusbExclusiveProfiles {
         // probe.
         if (z3 && !z && !z2) {
             RequestOptions requestOptions = (RequestOptions) profileCache.get(fingerprint);
-            if (requestOptions != null && canReuseProfile(requestOptions, LibusbExclusiveSettings, fingerprint, connectionToken)) {
+            if (requestOptions != null && canReuseProfile(requestOptions, ProbeRequest, fingerprint, connectionToken)) {
                 return requestOptions;
             }
         }
@@ -412,13 +412,13 @@ public abstract class LibusbExclusiveProfiles {
             // running probe pick up its cached result instead of probing the device again.
             if (z3 && !z && !z2) {
                 RequestOptions requestOptions2 = (RequestOptions) profileCache.get(fingerprint);
-                if (requestOptions2 != null && canReuseProfile(requestOptions2, LibusbExclusiveSettings, fingerprint, connectionToken)) {
+                if (requestOptions2 != null && canReuseProfile(requestOptions2, ProbeRequest, fingerprint, connectionToken)) {
                     return requestOptions2;
                 }
             }
             Object probed;
             try {
-                probed = probeUsbProfile(LibusbExclusiveSettings, fingerprint, z);
+                probed = probeUsbProfile(ProbeRequest, fingerprint, z);
             } catch (Throwable th) {
                 probed = new ResultFailure(th);
             }
@@ -428,7 +428,7 @@ public abstract class LibusbExclusiveProfiles {
                 // cause chain) on a plain, non-forced, non-claiming call may be served from the
                 // stored profile. Any other failure, or a null from the fallback, rethrows the
                 // original probe error unchanged.
-                probed = fallbackStoredProfile(LibusbExclusiveSettings, paneInfo, fingerprint, connectionToken, z, z2, th2);
+                probed = fallbackStoredProfile(ProbeRequest, paneInfo, fingerprint, connectionToken, z, z2, th2);
                 if (probed == null) {
                     throw sneakyThrow(th2);
                 }
@@ -445,7 +445,7 @@ public abstract class LibusbExclusiveProfiles {
             if (z3 && !z) {
                 if (!z2) {
                     RequestOptions requestOptions3 = (RequestOptions) profileCache.get(fingerprint);
-                    if (requestOptions3 == null || canReuseProfile(requestOptions3, LibusbExclusiveSettings, fingerprint, connectionToken)) {
+                    if (requestOptions3 == null || canReuseProfile(requestOptions3, ProbeRequest, fingerprint, connectionToken)) {
                         // putIfAbsent keeps an entry that appeared meanwhile, and the caller then
                         // gets that entry rather than the fresh probe. An entry that can no longer
                         // be reused is overwritten below.
@@ -474,7 +474,7 @@ public abstract class LibusbExclusiveProfiles {
         }
     }
 
-    public static boolean canReuseProfile(RequestOptions options, LibusbExclusiveSettings settings, String fingerprint, String connectionToken) {
+    public static boolean canReuseProfile(RequestOptions options, ProbeRequest settings, String fingerprint, String connectionToken) {
         // A non-blank token that differs from the fingerprint must match the token the cached
         // entry was stamped with. A blank token, or one equal to the fingerprint, skips this
         // check.
@@ -528,11 +528,11 @@ public abstract class LibusbExclusiveProfiles {
     /**
      * Returns null to mean no fallback applies.
      */
-    public static RequestOptions fallbackStoredProfile(LibusbExclusiveSettings LibusbExclusiveSettings, PaneInfo paneInfo, String str, String str2, boolean z, boolean z2, Throwable th) {
+    public static RequestOptions fallbackStoredProfile(ProbeRequest ProbeRequest, PaneInfo paneInfo, String str, String str2, boolean z, boolean z2, Throwable th) {
         if (z || z2 || !isOpenDeviceNullError(th)) {
             return null;
         }
-        Function1 function1 = LibusbExclusiveSettings.storedDeviceProfileProvider;
+        Function1 function1 = ProbeRequest.storedDeviceProfileProvider;
         String str3 = function1 != null ? (String) function1.invoke(paneInfo) : null;
         // A blank stored text counts as no stored profile.
         if (str3 != null && StringsKt.isBlank(str3)) {

@@ -23,7 +23,7 @@ public abstract class LibusbExclusiveResolver {
      * throws LibusbException when no route, stream, slot size, channel mask or endpoint interval
      * fits.
      */
-    public static final SessionConfig resolve(AudioOutputConfig audioOutputConfig, LibusbExclusiveSettings libusbExclusiveSettings) throws LibusbException {
+    public static final SessionConfig resolve(AudioOutputConfig audioOutputConfig, ProbeRequest libusbExclusiveSettings) throws LibusbException {
         UsbConnectionEvent selectedDevice = libusbExclusiveSettings.resolveSelectedDevice();
         if (selectedDevice == null) {
             BlendModeUtils.throwIllegalArgument("No libusb-exclusive USB DAC is currently selected");

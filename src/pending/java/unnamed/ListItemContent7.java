@@ -55,12 +55,12 @@ public final class ListItemContent7 implements QuadFunction {
                 // unchanged, bit 128 is set and bit 0 is clear; otherwise it runs.
                 if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
                     // In variant 0 the list must be an IndexedItemList, itemData a Modifier2 and
-                    // handler an EntityCollectionSectionState.
+                    // handler an TrackContext.
                     EntityCollectionItemState item = (EntityCollectionItemState) ((IndexedItemList) list).get(index);
                     // Every variant opens a group with its own fixed key and must close it with
                     // endGroup on the same path.
                     $composer.startReplaceGroup(1154625083);
-                    DtsUhdKt.CategoryTabs(item, 1, (Modifier2) obj, ComposableCache.rememberComposableLambda(-1081162512, new ItemSlotContent(item, function1, (EntityCollectionSectionState) obj2, (byte) 0), $composer), $composer, 3120, 0);
+                    DtsUhdKt.CategoryTabs(item, 1, (Modifier2) obj, ComposableCache.rememberComposableLambda(-1081162512, new ItemSlotContent(item, function1, (TrackContext) obj2, (byte) 0), $composer), $composer, 3120, 0);
                     $composer.endReplaceGroup();
                 } else {
                     $composer.skipToGroupEnd();

@@ -182,8 +182,8 @@ public final class ListSettingsCodec implements ValueSink3 {
       writer.name("overlayBlur");
       // overlayBlur goes to its codec without a null check here, unlike the nullable fields around
       // it.
-      ArtworkOverlayRegion overlayBlur = settings.overlayBlur;
-      Parcelable.Creator creator = ArtworkOverlayRegion.CREATOR;
+      DrawParams overlayBlur = settings.overlayBlur;
+      Parcelable.Creator creator = DrawParams.CREATOR;
       ArtworkOverlayRegionCodec.INSTANCE.accept(writer, overlayBlur);
       writer.name("dataItemAlbumShowPlayButton");
       writer.booleanValue(settings.dataItemAlbumShowPlayButton);

@@ -79,7 +79,7 @@ public final class MediaListContent2 implements vg5 {
       String secondarySubtitle,
       MutableState contentSlotD,
       TaggedUiState taggedState,
-      EntityCollectionSectionState sectionState,
+      TrackContext sectionState,
       MutableState clickHandler,
       VisibilityControl sizing,
       MutableState longClickHandler
@@ -212,7 +212,7 @@ public final class MediaListContent2 implements vg5 {
          ImageKey imageKey = (ImageKey) subtitle;
          BlurProvider blurProvider = (BlurProvider) sortKey;
          TaggedUiState taggedState = (TaggedUiState) extraInfo;
-         EntityCollectionSectionState sectionState = (EntityCollectionSectionState) extraSlot;
+         TrackContext sectionState = (TrackContext) extraSlot;
          ContentScope contentScope = (ContentScope) scopeArg;
          Composer composer = (Composer) composerArg;
          int changed = (Integer) changedArg;
@@ -309,7 +309,7 @@ public final class MediaListContent2 implements vg5 {
       String subtitleText = (String) subtitle;
       String secondaryText = (String) secondarySubtitle;
       TaggedUiState taggedState = (TaggedUiState) extraInfo;
-      EntityCollectionSectionState sectionState = (EntityCollectionSectionState) extraSlot;
+      TrackContext sectionState = (TrackContext) extraSlot;
       ContentScope contentScope = (ContentScope) scopeArg;
       Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
@@ -419,7 +419,7 @@ public final class MediaListContent2 implements vg5 {
       ContentVisibility modifier,
       int itemCount,
       TaggedUiState taggedState,
-      EntityCollectionSectionState sectionState,
+      TrackContext sectionState,
       MutableState clickHandler,
       VisibilityControl sizing,
       MutableState longClickHandler

@@ -215,7 +215,7 @@ public abstract class MiscUtils {
         ImmutableListBase rowList = ListFactory3.C(rows);
         SectionHeaderSpec header = ArtistTagKeys.N((Bounds) spec.g);
         MediaItemEntry entry = (MediaItemEntry) spec.h;
-        EntityCollectionSectionState state = new EntityCollectionSectionState(identity, title, 1, flagI, rowList,
+        TrackContext state = new TrackContext(identity, title, 1, flagI, rowList,
                 header, false, flagJ, flagK, entry, 448);
         SectionSpec2.T(builder, state, index, padding, new CaseLambda(stylesStore, state, (byte) 14));
     }
@@ -754,7 +754,7 @@ public abstract class MiscUtils {
      * Returns the item of the first TrackParams in state.e whose a matches identity through
      * Objects2.k, or null when none does. This is a linear scan over every row.
      */
-    public static final MediaItem6 findItemByKey(EntityCollectionSectionState state,
+    public static final MediaItem6 findItemByKey(TrackContext state,
             EntityCollectionItemIdentity identity) {
         Iterator iterator = state.e.iterator();
         MediaItem6 none;
@@ -1107,7 +1107,7 @@ public abstract class MiscUtils {
                     } else {
                         hid = null;
                     }
-                    builder.add(new LibusbExclusiveInterfaceProfile(interfaceNumber, alternateSetting, interfaceClass,
+                    builder.add(new UsbInterfaceInfo(interfaceNumber, alternateSetting, interfaceClass,
                             interfaceSubclass, interfaceProtocol, endpoints, hid));
                 }
                 interfaces = ListFactory2.g(builder);

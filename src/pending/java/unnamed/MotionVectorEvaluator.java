@@ -20,7 +20,7 @@ public final class MotionVectorEvaluator implements ToggleableFeature {
         this.components = new Object();
     }
 
-    public static EngineOccurrence create(PlayableMediaItem item, boolean z, Long l, boolean z2) {
+    public static Occurrence create(PlayableMediaItem item, boolean z, Long l, boolean z2) {
         PlayableMediaItem copy;
         // Stream items always get a rebuilt copy carrying the source's directPcmOutputConfig.
         // Other items pass through only when z is set and the url is non-empty; otherwise the copy
@@ -30,7 +30,7 @@ public final class MotionVectorEvaluator implements ToggleableFeature {
         } else {
             copy = (z && item.url.length() > 0) ? item : null;
         }
-        return new EngineOccurrence(item, copy, l, z2);
+        return new Occurrence(item, copy, l, z2);
     }
 
     @Override
@@ -97,18 +97,18 @@ public final class MotionVectorEvaluator implements ToggleableFeature {
         }
     }
 
-    public final EngineOccurrence getState() {
-        EngineOccurrence engineOccurrence;
+    public final Occurrence getState() {
+        Occurrence engineOccurrence;
         synchronized (this.components) {
-            engineOccurrence = (EngineOccurrence) this.valueVector;
+            engineOccurrence = (Occurrence) this.valueVector;
         }
         return engineOccurrence;
     }
 
-    public final EngineOccurrence getStateV() {
-        EngineOccurrence engineOccurrence;
+    public final Occurrence getStateV() {
+        Occurrence engineOccurrence;
         synchronized (this.components) {
-            engineOccurrence = (EngineOccurrence) this.velocityVector;
+            engineOccurrence = (Occurrence) this.velocityVector;
         }
         return engineOccurrence;
     }

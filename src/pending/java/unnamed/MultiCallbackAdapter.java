@@ -49,7 +49,7 @@ public final class MultiCallbackAdapter implements PairCallback, ValueCallback2,
       if (currentMode != 1) {
          ServiceConnectionClient connection = (ServiceConnectionClient)client;
          AbstractRemoteProxy proxy = (ServiceProxy)connection.getService();
-         ApiMetadata metadata = ComposeUiHelpers.createDefaultState();
+         CardState metadata = ComposeUiHelpers.createDefaultState();
          ConnectionClient connectionClient = ((ConnectionManager)currentTarget).client;
          Parcel parcel = proxy.obtainWithToken();
          ParcelHelper2.writeInterface(parcel, connectionClient);

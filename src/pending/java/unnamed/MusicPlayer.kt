@@ -51,7 +51,7 @@ class MusicPlayer(
     dspOptions: DspOptions,
     enableBitPerfectAudio: Boolean,
     val androidUsbConfig: AndroidUsbConfig,
-    val libusbSettings: LibusbExclusiveSettings,
+    val libusbSettings: ProbeRequest,
     connectionMonitor: ConnectionMonitor,
     val deviceMonitor: DeviceMonitor,
 ) : CoroutineScope {

@@ -226,10 +226,10 @@ public abstract class NavigationLayouts {
                 c.endReplaceGroup();
             }
             // Drill-down mode draws nothing here and only marks its branch with an empty group.
-            if (Equality.areEqual(displayMode, MediaDisplayMode.DRILL_DOWN)) {
+            if (Equality.areEqual(displayMode, NavigationAction2.DRILL_DOWN)) {
                 c.startReplaceGroup(-1807894635);
                 c.endReplaceGroup();
-            } else if (Equality.areEqual(displayMode, MediaDisplayMode.CONTENT_ONLY)) {
+            } else if (Equality.areEqual(displayMode, NavigationAction2.CONTENT_ONLY)) {
                 c.startReplaceGroup(-210052567);
                 // layout kind 2 lays the content out vertically
                 int vertical;
@@ -303,15 +303,15 @@ public abstract class NavigationLayouts {
             } else {
                 // Only INLINE, EXPANDED and CollapsibleState reach the item branch. Any other mode
                 // throws.
-                if (!Equality.areEqual(displayMode, MediaDisplayMode.INLINE)
-                        && !Equality.areEqual(displayMode, MediaDisplayMode.EXPANDED)
+                if (!Equality.areEqual(displayMode, NavigationAction2.INLINE)
+                        && !Equality.areEqual(displayMode, NavigationAction2.EXPANDED)
                         && !(displayMode instanceof CollapsibleState)) {
                     throw ComposeErrors.invalidBranch(-1807894633, c, false);
                 }
                 c.startReplaceGroup(-1807840575);
                 // EXPANDED mode is passed as isExpanded false, so it gets the plain header. INLINE
                 // and collapsible modes get the expandable section.
-                boolean showExpandable = !Equality.areEqual(displayMode, MediaDisplayMode.EXPANDED);
+                boolean showExpandable = !Equality.areEqual(displayMode, NavigationAction2.EXPANDED);
                 CollapsibleState collapsible;
                 if (displayMode instanceof CollapsibleState) {
                     collapsible = (CollapsibleState) displayMode;
@@ -585,7 +585,7 @@ public abstract class NavigationLayouts {
     public static final void RenderNavigationSections(TypedList flatItems, boolean isCompact, SettingsLocation2 location,
             AnchorRegistryState registry, ExecutableGraph graph, UnaryCallback onItemClick, LayoutModifier modifier,
             Composer c, int n, int n2) {
-        MediaDisplayMode drillDown = MediaDisplayMode.DRILL_DOWN;
+        NavigationAction2 drillDown = NavigationAction2.DRILL_DOWN;
         Integer contentFlags = 54;
         c.startRestartGroup(-1856783949);
         int dirtyItems = n | 2 << (c.changed(flatItems) ? 1 : 0);
@@ -1052,7 +1052,7 @@ public abstract class NavigationLayouts {
             DisplayMode displayMode = section.displayMode;
             // A drill-down group shows only its render target as a one-item drill-down list and
             // returns early.
-            if (Equality.areEqual(displayMode, MediaDisplayMode.DRILL_DOWN)) {
+            if (Equality.areEqual(displayMode, NavigationAction2.DRILL_DOWN)) {
                 c.startReplaceGroup(1341886538);
                 ImmutableListBase targets = ImmutableLists.of(Collections.singletonList(target));
                 PlaybackStateHolder3 activeTarget;
@@ -1283,14 +1283,14 @@ public abstract class NavigationLayouts {
         Iterable entries = (ImmutableListBase) items.items;
         ArrayList visible = new ArrayList<>();
         for (Object o : entries) {
-            if (!Equality.areEqual(((WorkspaceSectionRenderTarget) o).displayMode, MediaDisplayMode.DRILL_DOWN)) {
+            if (!Equality.areEqual(((WorkspaceSectionRenderTarget) o).displayMode, NavigationAction2.DRILL_DOWN)) {
                 visible.add(o);
             }
         }
         WorkspaceSectionRenderTarget last = (WorkspaceSectionRenderTarget) CollectionUtils.lastOrNull(visible);
         // Returns null when the list is empty, when every item is drill-down, or when the last
         // visible item does not meet both conditions.
-        if (last != null && Equality.areEqual(last.displayMode, MediaDisplayMode.CONTENT_ONLY)) {
+        if (last != null && Equality.areEqual(last.displayMode, NavigationAction2.CONTENT_ONLY)) {
             MediaDisplayable contentState = (MediaDisplayable) last.node.contentState;
             if ((contentState != null ? contentState.layoutKind() : 0) == 2) {
                 return last;

@@ -488,7 +488,7 @@ public abstract class NowPlayingSettingsFactory {
             anchorList.add(new SettingsAnchor(itemKey));
         }
         ImmutableListBase anchors = LyricsUtils.toImmutableCollection(anchorList);
-        return new SettingsSectionSpec(blockId, settingsStateHolder, str3, groups, anchors, allItems, section.summaryKey, SettingKeys.BLANK, MediaDisplayMode.DRILL_DOWN, null, null, 1536);
+        return new SettingsSectionSpec(blockId, settingsStateHolder, str3, groups, anchors, allItems, section.summaryKey, SettingKeys.BLANK, NavigationAction2.DRILL_DOWN, null, null, 1536);
     }
 
     /**

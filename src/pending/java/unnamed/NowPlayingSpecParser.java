@@ -489,10 +489,10 @@ public abstract class NowPlayingSpecParser {
       if (presentationEntry.hasMember("overlay")) {
          PreferenceEntry overlayEntry = presentationEntry.getNestedOrThrow("overlay");
          overlayEntry.checkMemberNames(new String[]{"full", "top", "bottom", "underSlots"}, noOptionalKeys);
-         ArtworkOverlayRegion full = OverlayParser.readPlayerSettings(overlayEntry.getNestedOrThrow("full"), true);
-         ArtworkOverlayRegion top = OverlayParser.readPlayerSettings(overlayEntry.getNestedOrThrow("top"), true);
-         ArtworkOverlayRegion bottom = OverlayParser.readPlayerSettings(overlayEntry.getNestedOrThrow("bottom"), true);
-         ArtworkOverlayRegion underSlots = OverlayParser.readPlayerSettings(overlayEntry.getNestedOrThrow("underSlots"), true);
+         DrawParams full = OverlayParser.readPlayerSettings(overlayEntry.getNestedOrThrow("full"), true);
+         DrawParams top = OverlayParser.readPlayerSettings(overlayEntry.getNestedOrThrow("top"), true);
+         DrawParams bottom = OverlayParser.readPlayerSettings(overlayEntry.getNestedOrThrow("bottom"), true);
+         DrawParams underSlots = OverlayParser.readPlayerSettings(overlayEntry.getNestedOrThrow("underSlots"), true);
          overlay = new DetailHeaderOverlayConfiguration(full, top, bottom, underSlots);
       } else {
          overlay = new DetailHeaderOverlayConfiguration(null, null, null, null, 15);
@@ -504,8 +504,8 @@ public abstract class NowPlayingSpecParser {
       if (presentationEntry.hasMember("sideOverlay")) {
          PreferenceEntry sideOverlayEntry = presentationEntry.getNestedOrThrow("sideOverlay");
          sideOverlayEntry.checkMemberNames(new String[]{"left", "right"}, noOptionalKeys);
-         ArtworkOverlayRegion left = OverlayParser.readPlayerSettings(sideOverlayEntry.getNestedOrThrow("left"), false);
-         ArtworkOverlayRegion right = OverlayParser.readPlayerSettings(sideOverlayEntry.getNestedOrThrow("right"), false);
+         DrawParams left = OverlayParser.readPlayerSettings(sideOverlayEntry.getNestedOrThrow("left"), false);
+         DrawParams right = OverlayParser.readPlayerSettings(sideOverlayEntry.getNestedOrThrow("right"), false);
          sideOverlay = new ArtworkSideOverlayConfiguration(left, right);
       } else {
          sideOverlay = new ArtworkSideOverlayConfiguration();

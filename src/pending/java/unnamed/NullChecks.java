@@ -3205,7 +3205,7 @@ public abstract class NullChecks {
     }
 
     public static final ShapeScheme animatedCornerShapes(int startRadius, int endRadius, Composer composer) {
-        return animatedShapes(new CornerRadii(startRadius, endRadius, (byte) 22), false, composer, 0);
+        return animatedShapes(new GlassCornerRadii(startRadius, endRadius, (byte) 22), false, composer, 0);
     }
 
     /**
@@ -3328,7 +3328,7 @@ public abstract class NullChecks {
      * Corner shape that animates from the given radii to the theme's large shape as expanded turns
      * on. A non-zero defaults forces collapsed.
      */
-    public static final ShapeScheme animatedShapes(CornerRadii radii, boolean expanded, Composer composer,
+    public static final ShapeScheme animatedShapes(GlassCornerRadii radii, boolean expanded, Composer composer,
             int defaults) {
         boolean isExpanded = defaults != 0 ? false : expanded;
         RoundedShape shape = SortableRow.rememberRoundedShape(SortableRow.cornerPair(radii.start, radii.end), composer);

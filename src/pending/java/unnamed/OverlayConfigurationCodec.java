@@ -27,27 +27,27 @@ public final class OverlayConfigurationCodec implements ValueExtractor2 {
         // Records which keys were present. A repeated key overwrites the earlier region and keeps
         // its bit set.
         int bits = 0;
-        ArtworkOverlayRegion fullRegion = null;
-        ArtworkOverlayRegion topRegion = null;
-        ArtworkOverlayRegion bottomRegion = null;
-        ArtworkOverlayRegion containerRegion = null;
+        DrawParams fullRegion = null;
+        DrawParams topRegion = null;
+        DrawParams bottomRegion = null;
+        DrawParams containerRegion = null;
         while (reader.hasNext()) {
             switch (reader.selectName(placements)) {
                 case 0:
-                    fullRegion = (ArtworkOverlayRegion) ((ValueExtractor2) codec.getValue()).apply(reader);
+                    fullRegion = (DrawParams) ((ValueExtractor2) codec.getValue()).apply(reader);
                     bits |= 1;
                     break;
                 case 1:
-                    topRegion = (ArtworkOverlayRegion) ((ValueExtractor2) codec.getValue()).apply(reader);
+                    topRegion = (DrawParams) ((ValueExtractor2) codec.getValue()).apply(reader);
                     bits |= 2;
                     break;
                 case 2:
-                    bottomRegion = (ArtworkOverlayRegion) ((ValueExtractor2) codec.getValue()).apply(reader);
+                    bottomRegion = (DrawParams) ((ValueExtractor2) codec.getValue()).apply(reader);
                     int flag = 4;
                     bits = flag | bits;
                     break;
                 case 3:
-                    containerRegion = (ArtworkOverlayRegion) ((ValueExtractor2) codec.getValue()).apply(reader);
+                    containerRegion = (DrawParams) ((ValueExtractor2) codec.getValue()).apply(reader);
                     bits |= 8;
                     break;
                 default:
@@ -71,13 +71,13 @@ public final class OverlayConfigurationCodec implements ValueExtractor2 {
     }
 
     // regions whose bit is not set in the mask fall back to an empty default region
-    public static DetailHeaderOverlayConfiguration create(ArtworkOverlayRegion full, ArtworkOverlayRegion top, ArtworkOverlayRegion bottom, ArtworkOverlayRegion underSlots, int bits) {
+    public static DetailHeaderOverlayConfiguration create(DrawParams full, DrawParams top, DrawParams bottom, DrawParams underSlots, int bits) {
         // Example: bits = 5 (1 | 4) keeps full and bottom as decoded, while top and underSlots get
         // new default regions.
-        ArtworkOverlayRegion fullRegion = (bits & 1) == 0 ? new ArtworkOverlayRegion(null, 0, 0, 127) : full;
-        ArtworkOverlayRegion topRegion = (bits & 2) == 0 ? new ArtworkOverlayRegion(null, 0, 0, 127) : top;
-        ArtworkOverlayRegion bottomRegion = (bits & 4) == 0 ? new ArtworkOverlayRegion(null, 0, 0, 127) : bottom;
-        ArtworkOverlayRegion underSlotsRegion = (bits & 8) == 0 ? new ArtworkOverlayRegion(null, 0, 0, 127) : underSlots;
+        DrawParams fullRegion = (bits & 1) == 0 ? new DrawParams(null, 0, 0, 127) : full;
+        DrawParams topRegion = (bits & 2) == 0 ? new DrawParams(null, 0, 0, 127) : top;
+        DrawParams bottomRegion = (bits & 4) == 0 ? new DrawParams(null, 0, 0, 127) : bottom;
+        DrawParams underSlotsRegion = (bits & 8) == 0 ? new DrawParams(null, 0, 0, 127) : underSlots;
         return new DetailHeaderOverlayConfiguration(fullRegion, topRegion, bottomRegion, underSlotsRegion);
     }
 }

@@ -27,7 +27,7 @@ public final class PageBodyRenderer implements Function1 {
     public final String secondaryTitle;
     public final String tertiaryTitle;
     public final SongListState songListState;
-    public final EntityCollectionSectionState pagedSongs;
+    public final TrackContext pagedSongs;
     public final MutableState optionState;
     public final MutableState layoutOptionState;
     public final MutableState detailOptionState;
@@ -55,7 +55,7 @@ public final class PageBodyRenderer implements Function1 {
     public PageBodyRenderer(boolean showNewHeader, ArtistSectionSettings settings, MediaDetailViewModel viewModel,
             ArtistPageConfiguration configuration, ComposableLambdaImpl2 headerContent, String primaryTitle, int position,
             InsetsPaddingValues contentPadding, String secondaryTitle, String tertiaryTitle, SongListState songListState,
-            EntityCollectionSectionState pagedSongs, MutableState optionState, MutableState layoutOptionState,
+            TrackContext pagedSongs, MutableState optionState, MutableState layoutOptionState,
             MutableState detailOptionState, Session session, ContentVisibility contentVisibility,
             MutableState extraOptionState, SongSelectionState selectionState, MutableState songMenuState,
             ComposableLambdaImpl2 detailsContent, MutableState auxState) {
@@ -91,7 +91,7 @@ public final class PageBodyRenderer implements Function1 {
         StateHolder detailOptions = detailOptionState;
         StateHolder layoutOptions = layoutOptionState;
         StateHolder sectionOptions = optionState;
-        EntityCollectionSectionState paged = pagedSongs;
+        TrackContext paged = pagedSongs;
         int pos = position;
         ComposableLambdaImpl2 header = headerContent;
         PageViewModel pageViewModel = viewModel;
@@ -506,7 +506,7 @@ public final class PageBodyRenderer implements Function1 {
     public PageBodyRenderer(boolean showNewHeader, GenrePageConfiguration genreConfig, GenreViewModel viewModel,
             ComposableLambdaImpl2 headerContent, String primaryTitle, int position, InsetsPaddingValues contentPadding,
             String secondaryTitle, String tertiaryTitle, SongListState songListState,
-            EntityCollectionSectionState pagedSongs, MutableState optionState,
+            TrackContext pagedSongs, MutableState optionState,
             MutableState layoutOptionState, MutableState detailOptionState, Session session,
             ContentVisibility contentVisibility, MutableState extraOptionState, MutableState songMenuState,
             SongSelectionState selectionState, MutableState auxState, MutableState noDataState) {

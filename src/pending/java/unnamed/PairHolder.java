@@ -136,7 +136,7 @@ public final class PairHolder implements PairCallback {
                 BundleCallbackAdapter callback = new BundleCallbackAdapter(resultSink);
                 ServiceChannel channel = (ServiceChannel)serviceClientBase.getChannel();
                 Log2.check(channel.flags, 1);
-                ApiMetadata metadata = ComposeUiHelpers.createDefaultState();
+                CardState metadata = ComposeUiHelpers.createDefaultState();
                 String[] values = (String[])this.second;
                 Parcel parcel = channel.obtainParcel();
                 ParcelHelper2.writeCallback(parcel, callback);
@@ -175,7 +175,7 @@ public final class PairHolder implements PairCallback {
         ServiceClientBase client = (BinderHolder)target;
         manager.ensureConnected();
         RemoteProxyBase proxy = (ConnectionProxy)client.getChannel();
-        ApiMetadata metadata = ComposeUiHelpers.createDefaultState();
+        CardState metadata = ComposeUiHelpers.createDefaultState();
         Parcel parcel = proxy.obtainWithToken();
         parcel.writeString(value);
         ParcelHelper2.writeMetadata(parcel, metadata);

@@ -132,7 +132,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                 }
                 return new PaletteProfile(profile);
             case 7:
-                return new ArtworkSideOverlayConfiguration((ArtworkOverlayRegion) ArtworkOverlayRegion.CREATOR.createFromParcel(parcel), (ArtworkOverlayRegion) ArtworkOverlayRegion.CREATOR.createFromParcel(parcel));
+                return new ArtworkSideOverlayConfiguration((DrawParams) DrawParams.CREATOR.createFromParcel(parcel), (DrawParams) DrawParams.CREATOR.createFromParcel(parcel));
             case 8:
                 long readLong = parcel.readLong();
                 // The type is read back from its name string. The written name must match a

@@ -122,7 +122,7 @@ internal class PlaybackCacheSettingsFlow(
             arrayList2.add(SettingsAnchorSpec(item.id))
         }
         val anchors = LyricsUtils.toImmutableCollection(arrayList2)
-        val displayMode = MediaDisplayMode.CONTENT_ONLY
+        val displayMode = NavigationAction2.CONTENT_ONLY
         val sections = arrayOf(
             SettingsSectionSpec(sectionAnchor, sectionState, groupSectionKey, groups, anchors, settingsItems, null, null, displayMode, null, null),
         )

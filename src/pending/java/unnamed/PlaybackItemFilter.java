@@ -17,7 +17,7 @@ public final class PlaybackItemFilter implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        EngineOccurrence store;
+        Occurrence store;
         PlaybackFilterOwner owner = this.owner;
         byte b = this.kind;
         boolean z = true;

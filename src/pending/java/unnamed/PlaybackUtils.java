@@ -276,7 +276,7 @@ public abstract class PlaybackUtils {
             boolean visible, Function1 onActionClick, Function1 onIconClick, float aspectRatio, float cornerRadius,
             long containerColor, Function2 imageModelFactory, Function1 imageKeyProvider, Composer overlay,
             boolean compact, ComposableLambdaImpl2 content, float overlayAlpha, boolean showOverlay,
-            ArtworkOverlayRegion artwork, Composer composer, int changed, int changed1, int changed2, int defaults) {
+            DrawParams artwork, Composer composer, int changed, int changed1, int changed2, int defaults) {
         composer.startRestartGroup(2075945658);
         int dirty0;
         // Each argument owns a 3-bit slot in the change mask. The shift sets the lower bit when
@@ -394,7 +394,7 @@ public abstract class PlaybackUtils {
         float restartOverlayAlpha;
         boolean restartCompact;
         Composer overlayContent;
-        ArtworkOverlayRegion restartArtwork;
+        DrawParams restartArtwork;
         Function1 restartTrailing;
         // The body runs unless the change masks equal the all-unchanged pattern. In the else
         // branch the group is skipped and the caller's arguments go to the restart lambda as they
@@ -404,7 +404,7 @@ public abstract class PlaybackUtils {
             composer.startDefaults();
             Object empty = Composer.Companion.Empty;
             Function1 trailing;
-            ArtworkOverlayRegion resolvedArtwork;
+            DrawParams resolvedArtwork;
             // Bit 0 of changed means the caller already resolved defaults. Unless the composer
             // marks them invalid, the caller's values are kept and nothing is remembered here.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {

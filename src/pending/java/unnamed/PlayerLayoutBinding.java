@@ -33,13 +33,13 @@ public final class PlayerLayoutBinding implements Function2 {
    public final boolean isVisible;
    public final float alpha;
    public final boolean isClipped;
-   public final ArtworkOverlayRegion clipShape;
+   public final DrawParams clipShape;
    public final int widthPx;
    public final int minWidth;
    public final int minHeight;
    public final int maxHeight;
 
-   public PlayerLayoutBinding(Object content, Function2 wrapper, String label, Function1 leadingContent, Modifier2 border, Modifier2 background, Function1 trailingContent, Function1 endContent, boolean isEnabled, boolean isSelected, boolean isHovered, Function1 topContent, Function1 bottomContent, float startWidth, float endWidth, float topPadding, float bottomPadding, Padding startMargin, Padding endMargin, Function1 indicator, ComposableLambdaImpl2 indicatorShape, boolean isVisible, float alpha, boolean isClipped, ArtworkOverlayRegion clipShape, int widthPx, int minWidth, int minHeight, int maxHeight) {
+   public PlayerLayoutBinding(Object content, Function2 wrapper, String label, Function1 leadingContent, Modifier2 border, Modifier2 background, Function1 trailingContent, Function1 endContent, boolean isEnabled, boolean isSelected, boolean isHovered, Function1 topContent, Function1 bottomContent, float startWidth, float endWidth, float topPadding, float bottomPadding, Padding startMargin, Padding endMargin, Function1 indicator, ComposableLambdaImpl2 indicatorShape, boolean isVisible, float alpha, boolean isClipped, DrawParams clipShape, int widthPx, int minWidth, int minHeight, int maxHeight) {
       this.content = content;
       this.wrapper = wrapper;
       this.label = label;

@@ -245,7 +245,7 @@ public abstract class PlayerLayoutValidator {
         // first.
         for (Object obj : sides) {
             String name = (String) ((ObjectPair3) obj).first;
-            AlignMode metadataProfile = ((ArtworkOverlayRegion) ((ObjectPair3) obj).second).metadataProfile;
+            AlignMode metadataProfile = ((DrawParams) ((ObjectPair3) obj).second).metadataProfile;
             if (metadataProfile != AlignMode.MODERN) {
                 return new ErrorDetail(CommonUtils2.concat(sideOverlayPath, ".", name, ".metadataProfile"), 4, (byte) 2);
             }

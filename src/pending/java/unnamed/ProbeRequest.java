@@ -192,7 +192,7 @@ public final class ProbeRequest {
         boolean noVendorVolume = this.disableVendorVolumeControl;
         boolean softwareFallback = this.allowSoftwareVolumeFallback;
         VolumeController3 volumeController = this.softwareVolumeState;
-        // The output is labelled LibusbExclusiveSettings, not ProbeRequest.
+        // The output is labelled ProbeRequest, not ProbeRequest.
         StringBuilder sb = new StringBuilder("LibusbExclusiveSettings(enabled=");
         sb.append(enabled);
         sb.append(", allowedDeviceFingerprints=");

@@ -11,14 +11,14 @@ import kotlin.Unit;
 public final class RegionOverlayContent implements NowPlayingIconRenderer {
     public final ItemStyleProperty property;
     public final Integer titleRes;
-    public final ArtworkOverlayRegion region;
+    public final DrawParams region;
     public final Function1 onChange;
     public final ModifierSpec modifierSpec;
     public final boolean blurEnabled;
     public final LabelPair labels;
     public final int colorOption;
 
-    public RegionOverlayContent(ItemStyleProperty itemStyleProperty, Integer num, ArtworkOverlayRegion artworkOverlayRegion, Function1 function1, ModifierSpec modifierSpec, boolean z, LabelPair labelPair, int i) {
+    public RegionOverlayContent(ItemStyleProperty itemStyleProperty, Integer num, DrawParams artworkOverlayRegion, Function1 function1, ModifierSpec modifierSpec, boolean z, LabelPair labelPair, int i) {
         this.property = itemStyleProperty;
         this.titleRes = num;
         this.region = artworkOverlayRegion;
@@ -42,7 +42,7 @@ public final class RegionOverlayContent implements NowPlayingIconRenderer {
         // emitted again.
         if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
             int ordinal = this.property.ordinal();
-            ArtworkOverlayRegion artworkOverlayRegion = this.region;
+            DrawParams artworkOverlayRegion = this.region;
             Function1 function1 = this.onChange;
             ModifierSpec modifierSpec = this.modifierSpec;
             Object defaults16 = Composer.Companion.Empty;

@@ -28,7 +28,7 @@ public final class ScreenContentLambda21 implements NowPlayingIconRenderer {
     public final String $createPlaylistCallback;
     public final MutableState $oldStreamId;
     public final TaggedUiState $data;
-    public final EntityCollectionSectionState $error;
+    public final TrackContext $error;
     public final MutableState $snackbarState;
     public final VisibilityControl $onPlayNextRefreshed;
     public final MutableState $visible;
@@ -43,7 +43,7 @@ public final class ScreenContentLambda21 implements NowPlayingIconRenderer {
      * Mode 0: $current must be a SyncRecord2, $contentTop a MediaDetailViewModel and $content an
      * ArtistPageConfiguration, matching the casts in branch 0.
      */
-    public ScreenContentLambda21(Holder holder, PaddingValues2 paddingValues2, boolean enabled, SyncRecord2 syncRecord2, MediaDetailViewModel mediaDetailViewModel, ArtistPageConfiguration artistPageConfiguration, String str, MutableState mutableStateHolder, MutableState mutableStateHolder2, MutableState mutableStateHolder3, Session session, ContentVisibility contentVisibility, int i2, InsetsPaddingValues insetsPaddingValues, String str2, String str3, TaggedUiState taggedUiState, EntityCollectionSectionState entityCollectionSectionState, MutableState mutableStateHolder4, VisibilityControl visibilityControl, MutableState mutableStateHolder5, MutableState mutableStateHolder6, ComposableLambdaImpl2 composableLambdaImpl2, ComposableLambdaImpl2 composableLambdaImpl22) {
+    public ScreenContentLambda21(Holder holder, PaddingValues2 paddingValues2, boolean enabled, SyncRecord2 syncRecord2, MediaDetailViewModel mediaDetailViewModel, ArtistPageConfiguration artistPageConfiguration, String str, MutableState mutableStateHolder, MutableState mutableStateHolder2, MutableState mutableStateHolder3, Session session, ContentVisibility contentVisibility, int i2, InsetsPaddingValues insetsPaddingValues, String str2, String str3, TaggedUiState taggedUiState, TrackContext entityCollectionSectionState, MutableState mutableStateHolder4, VisibilityControl visibilityControl, MutableState mutableStateHolder5, MutableState mutableStateHolder6, ComposableLambdaImpl2 composableLambdaImpl2, ComposableLambdaImpl2 composableLambdaImpl22) {
         this.$classId = (byte) 0;
         this.$listState = holder;
         this.$padding = paddingValues2;
@@ -126,7 +126,7 @@ public final class ScreenContentLambda21 implements NowPlayingIconRenderer {
                     invalid |= composer.changed(str3);
                     TaggedUiState taggedUiState = this.$data;
                     invalid |= composer.changed(taggedUiState);
-                    EntityCollectionSectionState entityCollectionSectionState = this.$error;
+                    TrackContext entityCollectionSectionState = this.$error;
                     invalid |= composer.changed(entityCollectionSectionState);
                     MutableState mutableStateHolder4 = this.$oldStreamId;
                     invalid |= composer.changed(mutableStateHolder4);
@@ -190,7 +190,7 @@ public final class ScreenContentLambda21 implements NowPlayingIconRenderer {
                     invalid2 |= composer2.changed(mutableStateHolder10);
                     TaggedUiState taggedUiState2 = this.$data;
                     invalid2 |= composer2.changed(taggedUiState2);
-                    EntityCollectionSectionState entityCollectionSectionState2 = this.$error;
+                    TrackContext entityCollectionSectionState2 = this.$error;
                     invalid2 |= composer2.changed(entityCollectionSectionState2);
                     MutableState mutableStateHolder11 = this.$snackbarState;
                     invalid2 |= composer2.changed(mutableStateHolder11);
@@ -219,7 +219,7 @@ public final class ScreenContentLambda21 implements NowPlayingIconRenderer {
      * stored in $oldStreamId comes before taggedUiState, and a seventh MutableStateHolder is
      * stored in $content. $fallbackContent stays null.
      */
-    public ScreenContentLambda21(Holder holder, PaddingValues2 paddingValues2, boolean enabled, GenrePageConfiguration genrePageConfiguration, GenreViewModel genreViewModel, String str, MutableState mutableStateHolder, MutableState mutableStateHolder2, MutableState mutableStateHolder3, Session session, ContentVisibility contentVisibility, int i, InsetsPaddingValues insetsPaddingValues, String str2, String str3, MutableState mutableStateHolder4, TaggedUiState taggedUiState, EntityCollectionSectionState entityCollectionSectionState, MutableState mutableStateHolder5, VisibilityControl visibilityControl, MutableState mutableStateHolder6, MutableState mutableStateHolder7, ComposableLambdaImpl2 composableLambdaImpl2) {
+    public ScreenContentLambda21(Holder holder, PaddingValues2 paddingValues2, boolean enabled, GenrePageConfiguration genrePageConfiguration, GenreViewModel genreViewModel, String str, MutableState mutableStateHolder, MutableState mutableStateHolder2, MutableState mutableStateHolder3, Session session, ContentVisibility contentVisibility, int i, InsetsPaddingValues insetsPaddingValues, String str2, String str3, MutableState mutableStateHolder4, TaggedUiState taggedUiState, TrackContext entityCollectionSectionState, MutableState mutableStateHolder5, VisibilityControl visibilityControl, MutableState mutableStateHolder6, MutableState mutableStateHolder7, ComposableLambdaImpl2 composableLambdaImpl2) {
         this.$classId = (byte) 1;
         this.$listState = holder;
         this.$padding = paddingValues2;

@@ -50,6 +50,6 @@ public abstract class SettingsCatalog {
     }
 
     public static PlaybackSectionDefinition createSection(int titleRes, String stableKeySegment, List items) {
-        return new PlaybackSectionDefinition(stableKeySegment, titleRes, items, MediaDisplayMode.CONTENT_ONLY);
+        return new PlaybackSectionDefinition(stableKeySegment, titleRes, items, NavigationAction2.CONTENT_ONLY);
     }
 }

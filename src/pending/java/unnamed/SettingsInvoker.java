@@ -33,11 +33,11 @@ public final class SettingsInvoker implements Function1 {
             return BandSettings.copy$default(settings, null, null, null, PlaybackDevicePolicy.copy$default(settings.devicePolicy, false, this.value, false, false, 0, false, null, false, null, false, false, false, false, 0L, false, false, null, false, 4194301), null, null, null, 119);
          }
          case 2:
-            return ArtworkOverlayRegion.copy$default((ArtworkOverlayRegion) o, false, null, this.value, 0, false, 0, null, 123);
+            return DrawParams.copy$default((DrawParams) o, false, null, this.value, 0, false, 0, null, 123);
          case 3:
-            return ArtworkOverlayRegion.copy$default((ArtworkOverlayRegion) o, false, null, 0, 0, false, this.value, null, 95);
+            return DrawParams.copy$default((DrawParams) o, false, null, 0, 0, false, this.value, null, 95);
          case 4:
-            return ArtworkOverlayRegion.copy$default((ArtworkOverlayRegion) o, false, null, 0, this.value, false, 0, null, 119);
+            return DrawParams.copy$default((DrawParams) o, false, null, 0, this.value, false, 0, null, 119);
          case 5:
             return PageHeaderConfiguration.copy$default((PageHeaderConfiguration) o, 0, 0, 0, 0, 0, this.value, 0, 0, 0, 0, 0, 0, null, false, null, false, 0, false, 0.0F, 0, 0, 0, 0, null, null, 0, false, false, null, 0, false, null, false, false, false, null, 0, false, false, false, null, 0.0F, null, 0.0F, false, 0.0F, 0.0F, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -33, -1);
          case 6:

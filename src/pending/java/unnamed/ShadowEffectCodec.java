@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Writes an ArtworkOverlayRegion as one JSON object with its fields in this fixed order. The
+ * Writes an DrawParams as one JSON object with its fields in this fixed order. The
  * metadata profile is nested through the shared GradientModeAdapter.
  */
 public final class ShadowEffectCodec implements ValueSink3 {
@@ -17,7 +17,7 @@ public final class ShadowEffectCodec implements ValueSink3 {
 
     @Override // unnamed.ValueSink3
     public final void accept(JsonWriter3 writer, Object obj) {
-        ArtworkOverlayRegion value = (ArtworkOverlayRegion) obj;
+        DrawParams value = (DrawParams) obj;
         writer.beginObject();
         writer.writeName("enabled");
         writer.writeBooleanValue(value.enabled);

@@ -530,7 +530,7 @@ class SuspendTask6(
         val er = capturedB as RadioImporter
         val f = er.library
         val c = er.stations
-        val vp = capturedA as RadioStation
+        val vp = capturedA as MediaItemKey
         val pl = savedResult
         val suspended = COROUTINE_SUSPENDED
         val label = label.toInt()
@@ -543,17 +543,17 @@ class SuspendTask6(
                 longValue = (o as Number).toLong()
             }
             3 -> {
-                val vp1 = savedSecond as RadioStation
+                val vp1 = savedSecond as MediaItemKey
                 ResultChecks.throwOnFailure(o)
                 longValue = vp1.id
             }
             0, 1, 2 -> {
                 val s: String
-                val vp1: RadioStation?
+                val vp1: MediaItemKey?
                 if (label == 2) {
                     s = savedFirst as String
                     ResultChecks.throwOnFailure(o)
-                    vp1 = o as RadioStation?
+                    vp1 = o as MediaItemKey?
                 } else {
                     val o6: Any?
                     if (label == 1) {
@@ -570,7 +570,7 @@ class SuspendTask6(
                     }
                     // A station already stored with the same source id stops the import, and the
                     // result is false.
-                    if ((o6 as RadioStation?) != null) {
+                    if ((o6 as MediaItemKey?) != null) {
                         val c1 = AppLog.logger
                         if (AppLog.config.isDebug()) {
                             c1.debug("InternetRadio", LogTexts.join("Skipping duplicate internet radio: ", vp.name, "-", vp.url), false)
@@ -606,11 +606,11 @@ class SuspendTask6(
                         this.label = 2
                         val o5 = c.findByUrl(l, this, s1)
                         if (o5 == suspended) return suspended
-                        vp1 = o5 as RadioStation?
+                        vp1 = o5 as MediaItemKey?
                     }
                 }
                 if (vp1 == null) {
-                    val vp2 = RadioStation.copyOf(vp, f.id, null, null, null, false, 0L, null, null, s, null, null, null, null,
+                    val vp2 = MediaItemKey.copyOf(vp, f.id, null, null, null, false, 0L, null, null, s, null, null, null, null,
                             63485)
                     savedResult = null
                     savedFirst = null
@@ -624,7 +624,7 @@ class SuspendTask6(
                     // name, and its own id becomes the result.
                     val s1 = vp.imageUrl
                     val s2 = vp.name
-                    val vp2 = RadioStation.copyOf(vp1, 0L, s1, vp.sourceId, null, false, 0L, null, null, null, null, s2, null, null, 57319)
+                    val vp2 = MediaItemKey.copyOf(vp1, 0L, s1, vp.sourceId, null, false, 0L, null, null, null, null, s2, null, null, 57319)
                     savedResult = null
                     savedFirst = null
                     savedSecond = vp1

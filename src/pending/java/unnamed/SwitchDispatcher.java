@@ -40,8 +40,8 @@ public final class SwitchDispatcher implements Function1 {
                 BandSettings bandSettings3 = (BandSettings) function1.invoke(bandSettings2);
                 return NowPlayingUtilsKt.nullSafeEquals(bandSettings3, bandSettings2) ? bandSettings2 : bandSettings3;
             case 6:
-                ArtworkOverlayRegion artworkOverlayRegion = (ArtworkOverlayRegion) obj;
-                return ArtworkOverlayRegion.copy(artworkOverlayRegion, false, (ColorSelection) function1.invoke(artworkOverlayRegion.color), 0, 0, false, 0, null, 125);
+                DrawParams artworkOverlayRegion = (DrawParams) obj;
+                return DrawParams.copy(artworkOverlayRegion, false, (ColorSelection) function1.invoke(artworkOverlayRegion.color), 0, 0, false, 0, null, 125);
             case 7:
                 function1.invoke(new ColorSelectionEvent((ColorSelection) obj, (byte) 6));
                 return unit;

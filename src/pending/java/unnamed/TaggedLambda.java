@@ -55,7 +55,7 @@ public final class TaggedLambda implements Function1 {
          sink.setTranslation("materialSize", Float.intBitsToFloat((int) (size >> 32)),
                  Float.intBitsToFloat((int) (size & 0xffffffffL)));
          sink.setAlpha("edgeSoftness", key.edgeSoftnessPx);
-         CornerRadii radii = key.cornerRadii;
+         GlassCornerRadii radii = key.cornerRadii;
          GlassStyleHelpers.applyCornerRadii(sink, radii, radii.isNonEmpty());
          GlassStyleHelpers.applyUniforms(sink, uniforms);
          sink.setAlpha("interactionLightingIntensity", uniforms.lightingIntensity);

@@ -418,7 +418,7 @@ public final class TaggedVariant implements EventListener2 {
             return false;
          }
          TaggedVariant other = (TaggedVariant) o;
-         if (!Intrinsics.areEqual((EngineOccurrence) firstValue, (EngineOccurrence) other.first) || !Intrinsics.areEqual((EngineOccurrence) secondValue, (EngineOccurrence) other.second)) {
+         if (!Intrinsics.areEqual((Occurrence) firstValue, (Occurrence) other.first) || !Intrinsics.areEqual((Occurrence) secondValue, (Occurrence) other.second)) {
             return false;
          }
       }
@@ -749,9 +749,9 @@ public final class TaggedVariant implements EventListener2 {
             }
          }
       } else {
-         EngineOccurrence ended = (EngineOccurrence) firstValue;
+         Occurrence ended = (Occurrence) firstValue;
          firstHash = (ended == null ? 0 : ended.hashCode()) * 31;
-         EngineOccurrence reached = (EngineOccurrence) secondValue;
+         Occurrence reached = (Occurrence) secondValue;
          if (reached != null) {
             secondHash = reached.hashCode();
          }
@@ -944,8 +944,8 @@ public final class TaggedVariant implements EventListener2 {
             text = "ExpandedPlayerBottomBarState(presentation=" + presentation + ", actions=" + actions + ")";
          }
       } else {
-         EngineOccurrence ended = (EngineOccurrence) firstValue;
-         EngineOccurrence reached = (EngineOccurrence) secondValue;
+         Occurrence ended = (Occurrence) firstValue;
+         Occurrence reached = (Occurrence) secondValue;
          text = "EngineOccurrenceTransition(ended=" + ended + ", reached=" + reached + ")";
       }
       return text;

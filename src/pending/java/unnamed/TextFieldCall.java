@@ -32,7 +32,7 @@ public final class TextFieldCall implements Function2 {
     public final ComposableLambdaImpl2 border;
     public final float elevation;
     public final boolean visible;
-    public final ArtworkOverlayRegion indication;
+    public final DrawParams indication;
     public final int minLines;
     public final int maxLines;
     public final int rows;
@@ -49,7 +49,7 @@ public final class TextFieldCall implements Function2 {
                          float trailingPadding, long durationMillis, Function2 transition,
                          Function1 supporting, NowPlayingIconRenderer decoration, boolean selected,
                          ComposableLambdaImpl2 border, float elevation, boolean visible,
-                         ArtworkOverlayRegion indication, int minLines, int maxLines,
+                         DrawParams indication, int minLines, int maxLines,
                          int rows, int columns) {
         this.value = value;
         this.label = label;

@@ -998,7 +998,7 @@ public abstract class UiHelpers4 {
      * abs(x) <= Float.MAX_VALUE rejects both infinities and NaN, and NaN also fails every range
      * compare.
      */
-    public static final boolean isValidCornerRadii(CornerRadii radii) {
+    public static final boolean isValidCornerRadii(GlassCornerRadii radii) {
         float bottomLeft = radii.bottomLeft;
         float bottomRight = radii.bottomRight;
         float topRight = radii.topRight;
@@ -1839,7 +1839,7 @@ public abstract class UiHelpers4 {
                 composer.updateRememberedValue(remembered);
             }
             MutableValue dialogVisible = (MutableValue) remembered;
-            RadioStation station = model.station;
+            MediaItemKey station = model.station;
             boolean invalid = ((dirty & 0xe) == 4 || composer.changed(model)) | composer.changed(clipboard)
                     | composer.changed(shareHandler) | composer.changed(toastHost) | composer.changed(copiedMessage);
             Object rememberedActions = composer.rememberedValue();
@@ -1914,7 +1914,7 @@ public abstract class UiHelpers4 {
         return result;
     }
 
-    public static final void RadioStationHeader(RadioStation station, ArtworkOptions artwork, boolean favorite,
+    public static final void RadioStationHeader(MediaItemKey station, ArtworkOptions artwork, boolean favorite,
             boolean dialogVisible, StationActions actions, Composer composer, int changed) {
         composer.startRestartGroup(-1149041778);
         int dirty = changed | 2 << (composer.changed(station) ? 1 : 0) | 16 << (composer.changed(artwork) ? 1 : 0)
@@ -2699,7 +2699,7 @@ public abstract class UiHelpers4 {
      * change. Float.compare treats NaN as equal to NaN and -0.0 as different from 0.0.
      */
     public static final ShadowKey cachedShadowKey(ShadowKey cached, ShadowShape shape, float elevation,
-            CornerRadii radii) {
+            GlassCornerRadii radii) {
         return cached == null || !cached.shape.equals(shape) || Float.compare(cached.elevation, elevation) != 0
                 || !cached.radii.equals(radii) ? new ShadowKey(shape, elevation, radii) : cached;
     }
@@ -3035,7 +3035,7 @@ public abstract class UiHelpers4 {
      * Fits start and end radii to a box whose packed size holds the width in the high 32 bits and
      * the height in the low 32 bits. Then maps them to physical corners for the layout direction.
      */
-    public static final CornerRadii normalizedCornerRadii(float start, float end, float bottomEnd, float bottomStart,
+    public static final GlassCornerRadii normalizedCornerRadii(float start, float end, float bottomEnd, float bottomStart,
             long size, LayoutDir direction) {
         int widthBits = (int) (size >> 32);
         float width = Float.intBitsToFloat(widthBits);
@@ -3056,12 +3056,12 @@ public abstract class UiHelpers4 {
             end *= scale;
             bottomEnd *= scale;
         }
-        CornerRadii radii;
+        GlassCornerRadii radii;
         // Right-to-left swaps start and end, so the start radii land on the right-hand corners.
         if (direction == LayoutDir.Ltr) {
-            radii = new CornerRadii(start, end, bottomEnd, bottomStart);
+            radii = new GlassCornerRadii(start, end, bottomEnd, bottomStart);
         } else {
-            radii = new CornerRadii(end, start, bottomStart, bottomEnd);
+            radii = new GlassCornerRadii(end, start, bottomStart, bottomEnd);
         }
         float topWidth = Float.intBitsToFloat(widthBits);
         float topLeft = radii.topLeft;
@@ -3076,7 +3076,7 @@ public abstract class UiHelpers4 {
         float bottomLeft = radii.bottomLeft;
         double scale = Math.min(Math.min(rightScale, edgeScale(bottomWidth, bottomRight, bottomLeft)),
                 edgeScale(Float.intBitsToFloat(heightBits), bottomLeft, topLeft));
-        return scale != 1.0 ? new CornerRadii((float) (topLeft * scale), (float) (topRight * scale),
+        return scale != 1.0 ? new GlassCornerRadii((float) (topLeft * scale), (float) (topRight * scale),
                 (float) (bottomRight * scale), (float) (bottomLeft * scale)) : radii;
     }
 

@@ -52,7 +52,7 @@ public final class UiState6 {
     public int tileCount;
     public int textColor;
     public int repeatCount;
-    public ArtworkOverlayRegion animator;
+    public DrawParams animator;
     public TextBackground sorter;
     public boolean muted;
     public boolean shuffled;
@@ -227,7 +227,7 @@ public final class UiState6 {
         return uiState6.compact;
     }
 
-    public static final void setAnimator(final UiState6 uiState6, final ArtworkOverlayRegion animator) {
+    public static final void setAnimator(final UiState6 uiState6, final DrawParams animator) {
         uiState6.animator = animator;
     }
 
@@ -603,7 +603,7 @@ public final class UiState6 {
         uiState6.refreshing = refreshing;
     }
 
-    public static final ArtworkOverlayRegion getAnimator(final UiState6 uiState6) {
+    public static final DrawParams getAnimator(final UiState6 uiState6) {
         return uiState6.animator;
     }
 

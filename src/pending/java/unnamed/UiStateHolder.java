@@ -37,14 +37,14 @@ public final class UiStateHolder {
 
     /**
      * Builds variant 2. flags is a bit mask: 8 makes the section resettable, 16 replaces editors
-     * with ThemeOption.TYPE_4, 32 replaces presentation with MediaDisplayMode.DRILL_DOWN, and 64
+     * with ThemeOption.TYPE_4, 32 replaces presentation with NavigationAction2.DRILL_DOWN, and 64
      * clears inContentGroup. For example, flags 40 gives resettable true, the drill-down
      * presentation, the given editors and inContentGroup true.
      */
     public UiStateHolder(String id, String title, List rows, SectionEditors editors, PresentationMode presentation, int flags) {
         this.variant = (byte) 2;
         SectionEditors tags2 = (flags & 16) != 0 ? ThemeOption.TYPE_4 : editors;
-        PresentationMode displayMode = (flags & 32) != 0 ? MediaDisplayMode.DRILL_DOWN : presentation;
+        PresentationMode displayMode = (flags & 32) != 0 ? NavigationAction2.DRILL_DOWN : presentation;
         boolean resettable = (flags & 8) != 0;
         boolean inContentGroup = (flags & 64) == 0;
         // Slot order is id, title, rows, editors, presentation. The variant 2 branches of equals,

@@ -44,7 +44,7 @@ public final class UsbDescriptorFormatter implements Function1 {
                 return ComposeHelpers5.buildLabelWithInt(i, "clock=", ":", sampleRateSummary);
             }
             case 2: {
-                LibusbExclusiveInterfaceProfile p14 = (LibusbExclusiveInterfaceProfile) p1;
+                UsbInterfaceInfo p14 = (UsbInterfaceInfo) p1;
                 // True only for a HID interface with a non-negative number whose declared
                 // descriptor length (third) is larger than the byte count of the stored hex string
                 // (fourth). A missing descriptor or missing length gives false.
@@ -61,7 +61,7 @@ public final class UsbDescriptorFormatter implements Function1 {
                 return Boolean.FALSE;
             }
             case 3:
-                LibusbExclusiveInterfaceProfile p15 = (LibusbExclusiveInterfaceProfile) p1;
+                UsbInterfaceInfo p15 = (UsbInterfaceInfo) p1;
                 // This is the same HID test that gates case 2, without the length comparison.
                 return Boolean.valueOf(p15.isHid() && p15.interfaceNumber >= 0);
             case 4:
@@ -90,7 +90,7 @@ public final class UsbDescriptorFormatter implements Function1 {
                 return name + "@" + p16.second + "/" + p16.third;
             }
             case 7:
-                LibusbExclusiveInterfaceProfile p17 = (LibusbExclusiveInterfaceProfile) p1;
+                UsbInterfaceInfo p17 = (UsbInterfaceInfo) p1;
                 return p17.describe();
             case 8:
                 HidReportSummary p18 = (HidReportSummary) p1;
@@ -99,7 +99,7 @@ public final class UsbDescriptorFormatter implements Function1 {
                 // count.
                 return "if=" + p18.interfaceNumber + "/type=" + EnumLabels.endpointKindName(p18.reportType).toLowerCase(Locale.ROOT) + "/reportId=" + p18.reportId + "/reportBytes=" + p18.reportBytes + "/usages=" + CollectionUtils.joinItems(p18.usages, null, "[", "]", new UsbDescriptorFormatter((byte) 6), 25) + "/writableVolumeStep=" + (p18.reportType != 1 && HidUtils.findUsage(233, p18.usages) != null && HidUtils.findUsage(234, p18.usages) != null);
             case 9: {
-                LibusbExclusiveInterfaceProfile p19 = (LibusbExclusiveInterfaceProfile) p1;
+                UsbInterfaceInfo p19 = (UsbInterfaceInfo) p1;
                 SettingsStateHolder hidDescriptor = p19.hidDescriptor;
                 String str = hidDescriptor != null ? (String) hidDescriptor.fourth : null;
                 if (str == null) {
@@ -328,7 +328,7 @@ public final class UsbDescriptorFormatter implements Function1 {
                 // True only for strictly positive values. Zero and negatives give false.
                 return Boolean.valueOf(((Integer) p1).intValue() > 0);
             case 16:
-                LibusbExclusiveInterfaceProfile p113 = (LibusbExclusiveInterfaceProfile) p1;
+                UsbInterfaceInfo p113 = (UsbInterfaceInfo) p1;
                 return VendorQuirks.describe(p113);
             case 17: {
                 ExclusiveEndpointProfile p12 = (ExclusiveEndpointProfile) p1;

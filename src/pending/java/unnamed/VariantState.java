@@ -395,7 +395,7 @@ public final class VariantState implements DisplayInfo {
 		PlayerStates states = (PlayerStates) state.first;
 		PlayerPositions positions = (PlayerPositions) state.second;
 		boolean playWhenReady = state.landscape;
-		EngineOccurrence occurrence = (EngineOccurrence) state.value;
+		Occurrence occurrence = (Occurrence) state.value;
 		return new VariantState((byte) 6, states, positions, transition, occurrence, playWhenReady);
 	}
 	
@@ -526,7 +526,7 @@ public final class VariantState implements DisplayInfo {
 					}
 					// For kind 6, occurrence and transition may be null, so these use a
 					// null-tolerant compare.
-					if(!Checks2.areEqual((EngineOccurrence) this.value, (EngineOccurrence) vstate.value)) {
+					if(!Checks2.areEqual((Occurrence) this.value, (Occurrence) vstate.value)) {
 						return false;
 					}
 
@@ -747,7 +747,7 @@ public final class VariantState implements DisplayInfo {
 		case 6: {
 			int withFirst = ((PlayerStates) this.first).hashCode() * 31;
 			int withFlag = StringFormat.hashBoolean((((PlayerPositions) this.second).hashCode() + withFirst) * 31, 31, this.landscape);
-			EngineOccurrence occurrence = (EngineOccurrence) this.value;
+			Occurrence occurrence = (Occurrence) this.value;
 			// Null occurrence or transition hashes as 0 to match the null-tolerant equals. The
 			// other fields of this kind are assumed non-null.
 			int withValue = (withFlag + (occurrence == null ? 0 : occurrence.hashCode())) * 31;
@@ -836,8 +836,8 @@ public final class VariantState implements DisplayInfo {
 		return (ImmutableListBase)this.value;
 	}
 	
-	public final EngineOccurrence getOccurrence() {
-		return (EngineOccurrence)this.value;
+	public final Occurrence getOccurrence() {
+		return (Occurrence)this.value;
 	}
 	
 	public final boolean isLandscape() {
@@ -878,7 +878,7 @@ public final class VariantState implements DisplayInfo {
 		case 6:
 			PlayerStates states = (PlayerStates)this.first;
 			PlayerPositions positions = (PlayerPositions)this.second;
-			EngineOccurrence occurrence = (EngineOccurrence)this.value;
+			Occurrence occurrence = (Occurrence)this.value;
 			TransitionPair transition = (TransitionPair)this.extra;
 			return "PlayerHandoffSnapshot(states=" + states + ", positions=" + positions + ", playWhenReady=" + this.landscape
 				+ ", occurrence=" + occurrence + ", transition=" + transition + ")";

@@ -34,7 +34,7 @@ public final class VendorQuirks implements EntryResolver
             }
         }
         else if (findModelProfile(exclusiveDeviceProfile, "") != null) {
-            final LibusbExclusiveInterfaceProfile libusbExclusiveInterfaceProfile = firstCompleteCandidate(exclusiveDeviceProfile);
+            final UsbInterfaceInfo libusbExclusiveInterfaceProfile = firstCompleteCandidate(exclusiveDeviceProfile);
             if (libusbExclusiveInterfaceProfile != null) {
                 return ListUtils.listOf(new String[] { "Shanling UA4 uses a vendor control-request protocol for hardware volume; ignore UAC Feature Unit volume false positives.", "Keep the Shanling UA4 HID interface Android-owned so media buttons remain available.", "Shanling vendor-volume control interface: ".concat(describe(libusbExclusiveInterfaceProfile)) });
             }
@@ -133,7 +133,7 @@ public final class VendorQuirks implements EntryResolver
     public final VendorVolumeControl resolveEntry(final ExclusiveDeviceProfile exclusiveDeviceProfile, final String s, final UsbFeatureUnit usbFeatureUnit) {
         if (this.variant != 0) {
             if (findModelProfile(exclusiveDeviceProfile, s) != null) {
-                final LibusbExclusiveInterfaceProfile libusbExclusiveInterfaceProfile = firstCompleteCandidate(exclusiveDeviceProfile);
+                final UsbInterfaceInfo libusbExclusiveInterfaceProfile = firstCompleteCandidate(exclusiveDeviceProfile);
                 if (libusbExclusiveInterfaceProfile != null) {
                     final int interfaceNumber = libusbExclusiveInterfaceProfile.interfaceNumber;
                     final Integer formatTwoValue = ComposeUtilKt.findFormatTwoValue(libusbExclusiveInterfaceProfile);
@@ -145,7 +145,7 @@ public final class VendorQuirks implements EntryResolver
             return null;
         }
         else if (ComposeUtilKt.isFiioKa17Device(exclusiveDeviceProfile, s)) {
-            final LibusbExclusiveInterfaceProfile bestEntry = ComposeUtilKt.findBestEntry(exclusiveDeviceProfile);
+            final UsbInterfaceInfo bestEntry = ComposeUtilKt.findBestEntry(exclusiveDeviceProfile);
             if (bestEntry == null) {
                 return null;
             }
@@ -158,14 +158,14 @@ public final class VendorQuirks implements EntryResolver
                 final Iterator iterator = filterValidEntries.iterator();
                 while (iterator.hasNext()) {
                     final Object e = iterator.next();
-                    final LibusbExclusiveInterfaceProfile libusbExclusiveInterfaceProfile2 = (LibusbExclusiveInterfaceProfile)e;
+                    final UsbInterfaceInfo libusbExclusiveInterfaceProfile2 = (UsbInterfaceInfo)e;
                     if (libusbExclusiveInterfaceProfile2.interfaceNumber != interfaceNumber2 && ComposeUtilKt.findFormatTwoValue(libusbExclusiveInterfaceProfile2) != null && ComposeUtilKt.findFormatOneValue(libusbExclusiveInterfaceProfile2) == null) {
                         list.add(e);
                     }
                 }
                 // Sorting is relative to the best interface number. The first match wins, or null
                 // when none qualifies.
-                final LibusbExclusiveInterfaceProfile libusbExclusiveInterfaceProfile3 = (LibusbExclusiveInterfaceProfile)CollectionUtils.firstOrNull(CollectionUtils.sortedWith(list, new KeyedComparator(new PreferredInterfaceComparator(new ThresholdComparator(interfaceNumber2), interfaceNumber2), (byte)7)));
+                final UsbInterfaceInfo libusbExclusiveInterfaceProfile3 = (UsbInterfaceInfo)CollectionUtils.firstOrNull(CollectionUtils.sortedWith(list, new KeyedComparator(new PreferredInterfaceComparator(new ThresholdComparator(interfaceNumber2), interfaceNumber2), (byte)7)));
                 final int interfaceNumber3 = bestEntry.interfaceNumber;
                 final Integer formatTwoValue2 = ComposeUtilKt.findFormatTwoValue(bestEntry);
                 final Integer formatOneValue2 = ComposeUtilKt.findFormatOneValue(bestEntry);
@@ -198,7 +198,7 @@ public final class VendorQuirks implements EntryResolver
      * Missing values print as "unknown" or "none" rather than null. Example:
      * if=3/class=3/subclass=0/protocol=0/hidReportExpectedBytes=unknown/input=none/output=none/endpoints=[...].
      */
-    public static String describe(final LibusbExclusiveInterfaceProfile libusbExclusiveInterfaceProfile) {
+    public static String describe(final UsbInterfaceInfo libusbExclusiveInterfaceProfile) {
         final StringBuilder sb = new StringBuilder("if=");
         sb.append(libusbExclusiveInterfaceProfile.interfaceNumber);
         sb.append("/class=");
@@ -245,7 +245,7 @@ public final class VendorQuirks implements EntryResolver
      * Returns true when the HID descriptor value is 80, or when any endpoint has transfer type 4
      * and packet size 16. An empty endpoint list returns false unless the descriptor matched.
      */
-    public static boolean isVolumeCapable(final LibusbExclusiveInterfaceProfile libusbExclusiveInterfaceProfile) {
+    public static boolean isVolumeCapable(final UsbInterfaceInfo libusbExclusiveInterfaceProfile) {
         final SettingsStateHolder hidDescriptor = libusbExclusiveInterfaceProfile.hidDescriptor;
         if (hidDescriptor != null) {
             final Integer n = (Integer)hidDescriptor.value;
@@ -308,7 +308,7 @@ public final class VendorQuirks implements EntryResolver
         final Iterable filterAuxiliaryInterfaces = AppHelpers2.filterAuxiliaryInterfaces(exclusiveDeviceProfile);
         final ArrayList list = new ArrayList();
         for (final Object next : filterAuxiliaryInterfaces) {
-            final LibusbExclusiveInterfaceProfile libusbExclusiveInterfaceProfile = (LibusbExclusiveInterfaceProfile)next;
+            final UsbInterfaceInfo libusbExclusiveInterfaceProfile = (UsbInterfaceInfo)next;
             if (libusbExclusiveInterfaceProfile.isHidInterface() && libusbExclusiveInterfaceProfile.interfaceSubclass == 0 && libusbExclusiveInterfaceProfile.interfaceProtocol == 0 && libusbExclusiveInterfaceProfile.interfaceNumber >= 0) {
                 list.add(next);
             }
@@ -321,9 +321,9 @@ public final class VendorQuirks implements EntryResolver
      * Returns the first candidate, in sorted order, that has both an input value and an output
      * value, or null.
      */
-    public static LibusbExclusiveInterfaceProfile firstCompleteCandidate(final ExclusiveDeviceProfile exclusiveDeviceProfile) {
+    public static UsbInterfaceInfo firstCompleteCandidate(final ExclusiveDeviceProfile exclusiveDeviceProfile) {
         for (final Object next : collectHidCandidates(exclusiveDeviceProfile)) {
-            final LibusbExclusiveInterfaceProfile candidate = (LibusbExclusiveInterfaceProfile)next;
+            final UsbInterfaceInfo candidate = (UsbInterfaceInfo)next;
             if (ComposeUtilKt.findFormatTwoValue(candidate) != null && ComposeUtilKt.findFormatOneValue(candidate) != null) {
                 return candidate;
             }
