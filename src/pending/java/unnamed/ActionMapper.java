@@ -128,7 +128,7 @@ public final class ActionMapper implements Transform {
                 NowPlayingWireExpanded wire = ArtistNfoScraper.selectEndpoint(requirementProvider, orientation2);
                 // Covers every action byte above 13: only the top bar (bars first) is replaced,
                 // and mask 2 keeps the second slot.
-                result = NowPlayingWireExpanded.copy$default(state1, null, null, TaggedPair2.ofWireBars$default(state1.bars, (NowPlayingWireTopBar) wire.bars.first, null, 2), null, null, null, 59);
+                result = NowPlayingWireExpanded.copy$default(state1, null, null, TaggedPair2.ofWireBars$default(state1.bars, (NowPlayingTopBarState) wire.bars.first, null, 2), null, null, null, 59);
                 break;
             }
         }

@@ -71,7 +71,7 @@ public final class BrowseNode {
 
     /**
      * Kinds 1 to 4 print as Provider, Folder, File and Queue; any other value prints the word
-     * null. The output is labelled AutoFileBrowserNode, not the class name.
+     * null. The output is labelled BrowseNode, not the class name.
      */
     @Override
     public final String toString() {

@@ -6,7 +6,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Appends a CueNode for a directive under the nearest node, starting at the given one and moving
+ * Appends a Document2 for a directive under the nearest node, starting at the given one and moving
  * up, whose type allows that directive.
  */
 public final class DirectiveAppender implements QuadFunction {
@@ -19,7 +19,7 @@ public final class DirectiveAppender implements QuadFunction {
     @Override
     public final Object invoke(Object directiveObj, Object stackObj, Object argsObj, Object lineNumberObj) {
         DirectiveKind directive = (DirectiveKind) directiveObj;
-        CueNode node = (CueNode) stackObj;
+        Document2 node = (Document2) stackObj;
         List args = (List) argsObj;
         int lineNumber = ((Integer) lineNumberObj).intValue();
         // args[0] is the directive word and the rest are parameters. For example, ["FILE", "a",
@@ -40,7 +40,7 @@ public final class DirectiveAppender implements QuadFunction {
         // Climb parent links to the first ancestor that accepts this directive. Reaching the root
         // without one throws.
         if(!((Set)node.type.allowedChildren.getValue()).contains(directive)) {
-            CueNode parentNode = node.parent;
+            Document2 parentNode = node.parent;
             if(parentNode == null) {
                 ThrowHelpers.throwConcat5("No container for type '", node.type.name(), "', append to type '", directive.name(), "'");
                 return null;
@@ -66,7 +66,7 @@ public final class DirectiveAppender implements QuadFunction {
             return null;
         }
 
-        CueNode newNode = new CueNode(directive, node);
+        Document2 newNode = new Document2(directive, node);
         node.children().add(newNode);
         int i = 0;
         if(directive == DirectiveKind.META) {

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * A node with a type, a parent, properties and children. toString labels it CueNode.
+ * A node with a type, a parent, properties and children. toString labels it Document2.
  */
 public final class Document2 {
 

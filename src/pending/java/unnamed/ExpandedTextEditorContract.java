@@ -172,7 +172,7 @@ public final class ExpandedTextEditorContract {
             RowIdSet rows = overview.rows;
             ShortcutGroup shortcutGroup = HomeRowKeys.Shortcuts;
             ComponentKind pageKind = ComponentKind.Page;
-            HomeShortcutItem pageItem = new HomeShortcutItem(shortcutGroup, "home-shortcut.page", pageKind,
+            RouteOrShortcutItem pageItem = new RouteOrShortcutItem(shortcutGroup, "home-shortcut.page", pageKind,
                     "home-shortcut.reset.items", rows, "items");
             // The page entry comes first. The three group-tagged row items use the shortcut
             // store's own RowStore, not the page-level rowStore.

@@ -128,7 +128,7 @@ public final class FileQueueCache {
             ids.put(key, existing);
          }
          id = (String) existing;
-         ((LinkedHashMap) this.entries).put(id, new AutoFileBrowserNode(key, id, pageSize, item, browseId, navStack, page, auxFlag));
+         ((LinkedHashMap) this.entries).put(id, new BrowseNode(key, id, pageSize, item, browseId, navStack, page, auxFlag));
          LinkedHashMap recent = (LinkedHashMap) this.entries;
          // Drop the least recently used entries beyond 2000.
          while (recent.size() > 2000) {
@@ -136,7 +136,7 @@ public final class FileQueueCache {
             // mapping is removed as well, so the two maps stay in step.
             Map.Entry eldest = (Map.Entry) recent.entrySet().iterator().next();
             recent.remove(eldest.getKey());
-            ((HashMap) this.keyIndex).remove(((AutoFileBrowserNode) eldest.getValue()).getKey());
+            ((HashMap) this.keyIndex).remove(((BrowseNode) eldest.getValue()).getKey());
          }
       }
       return id;
@@ -159,10 +159,10 @@ public final class FileQueueCache {
     * Returns null when no entry exists or its kind differs from tag. The lookup itself refreshes
     * the entry's recency.
     */
-   public AutoFileBrowserNode getEntry(int tag, String key) {
-      AutoFileBrowserNode node;
+   public BrowseNode getEntry(int tag, String key) {
+      BrowseNode node;
       synchronized (this) {
-         node = (AutoFileBrowserNode) ((LinkedHashMap) this.entries).get(key);
+         node = (BrowseNode) ((LinkedHashMap) this.entries).get(key);
          if (node == null || node.getKind() != tag) {
             node = null;
          }

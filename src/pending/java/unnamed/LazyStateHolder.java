@@ -2,10 +2,10 @@ package unnamed;
 
 public final class LazyStateHolder {
     public final int slotIndex;
-    public final CueNode store;
+    public final Document2 store;
     public final LazyValue5 lazyValue;
 
-    public LazyStateHolder(int i, CueNode store) {
+    public LazyStateHolder(int i, Document2 store) {
         this.slotIndex = i;
         this.store = store;
         final byte b = 4;

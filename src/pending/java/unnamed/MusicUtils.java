@@ -944,7 +944,7 @@ public abstract class MusicUtils {
                                 && Intrinsics.areEqual(StringsKt.trim(((TrackItem) list3.get(end)).workTitle).toString(), work); end++) {
                             workDuration += ((TrackItem) list3.get(end)).duration;
                         }
-                        final WorkGroup workGroup = new WorkGroup(disc, ((TrackItem) list3.get(index)).position, work, false, (byte) 0);
+                        final ProfileCardState workGroup = new ProfileCardState(disc, ((TrackItem) list3.get(index)).position, work, false, (byte) 0);
                         entries.add(new WorkHeader(workGroup, workDuration, (Integer) durationByWork.get(work)));
                         workHeaderCount++;
                         for (; index < end; index++) {
@@ -966,7 +966,7 @@ public abstract class MusicUtils {
                         }
                         // The true flag marks this group as a placeholder, and its header has no
                         // whole-list total.
-                        final WorkGroup workGroup = new WorkGroup(disc, ((TrackItem) list3.get(index)).position, "-", true, (byte) 0);
+                        final ProfileCardState workGroup = new ProfileCardState(disc, ((TrackItem) list3.get(index)).position, "-", true, (byte) 0);
                         entries.add(new WorkHeader(workGroup, workDuration, null));
                         workHeaderCount++;
                         for (; index < end; index++) {

@@ -80,7 +80,7 @@ public abstract class PlayerSettingsMapper {
         LinkedHashMap ctrlFull = MapUtils.merge(MapUtils.merge(MapUtils.merge(MapUtils.merge(t1, t2), t3), t4), t5);
         ObjectPair3 artworkPair = new ObjectPair3("artwork", ctrlFull);
 
-        NowPlayingWireCompactProgress progress = compact.progress;
+        PlayerProgressState progress = compact.progress;
         ObjectPair3 progressPair = new ObjectPair3("progress", toLinkedMap(new ObjectPair3("style", ((CompactProgressStyle) progress.primary).key),
             new ObjectPair3("color", Delay.buildColorMap((ColorSelection) progress.secondary)), new ObjectPair3("showBufferedProgress", progress.primaryFlag),
             new ObjectPair3("invertColors", progress.secondaryFlag)));
@@ -247,7 +247,7 @@ public abstract class PlayerSettingsMapper {
 
         ObjectPair3 backgroundPair = new ObjectPair3("background", MapUtils.merge(withReflectionFill, grain));
 
-        NowPlayingWireTopBar bars = layout.bars;
+        NowPlayingTopBarState bars = layout.bars;
         NowPlayingTopBarState top = (NowPlayingTopBarState) bars.top;
         ObjectPair3 topAppearancePair = new ObjectPair3("appearance", buildSurfaceMap(top.appearance, includeDefaults));
         NowPlayingTopBarContent content = top.content;
@@ -456,7 +456,7 @@ public abstract class PlayerSettingsMapper {
         };
         ObjectPair3 basicPair = new ObjectPair3("basic", MapUtils.toMapFromArray(Arrays.copyOf(basicPairs, 4)));
 
-        NowPlayingWireCompactProgress wave = beh.wave;
+        PlayerProgressState wave = beh.wave;
         NowPlayingWaveGeometry geometry = (NowPlayingWaveGeometry) wave.primary;
         ObjectPair3[] geometryPairs = new ObjectPair3[]{
             new ObjectPair3("lengthDp", geometry.lengthDp),

@@ -4,10 +4,10 @@ package unnamed;
  * A list entry pairing a song with an optional artwork work group.
  */
 public final class SongItem implements ListEntry {
-    public final WorkGroup workGroup;
+    public final ProfileCardState workGroup;
     public final MediaItem6 song;
 
-    public SongItem(MediaItem6 mediaItem2, WorkGroup artworkWorkGroup) {
+    public SongItem(MediaItem6 mediaItem2, ProfileCardState artworkWorkGroup) {
         this.song = mediaItem2;
         this.workGroup = artworkWorkGroup;
     }
@@ -27,7 +27,7 @@ public final class SongItem implements ListEntry {
         // hashCode dereferences song, so song is expected to be non-null. workGroup may be null
         // and hashes as 0.
         int iHashCode = this.song.hashCode() * 31;
-        WorkGroup artworkWorkGroup = this.workGroup;
+        ProfileCardState artworkWorkGroup = this.workGroup;
         return iHashCode + (artworkWorkGroup == null ? 0 : artworkWorkGroup.hashCode());
     }
 
