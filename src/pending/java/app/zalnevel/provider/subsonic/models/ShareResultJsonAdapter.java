@@ -13,14 +13,14 @@ import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 
 /**
- * Reads a ShortcutStateItem. All six fields have defaults, so each field present clears bit 0–5 of mask,
+ * Reads a ShareResult. All six fields have defaults, so each field present clears bit 0–5 of mask,
  * in options order.
  */
 public final class ShareResultJsonAdapter extends JsonAdapter {
    public final Options options;
    public final JsonAdapter idAdapter;
    public final JsonAdapter visitCountAdapter;
-   public volatile Constructor<ShortcutStateItem> shareConstructor;
+   public volatile Constructor<ShareResult> shareConstructor;
 
    public ShareResultJsonAdapter(Moshi moshi) {
       this.options = Options.of("id", "url", "description", "username", "created", "visitCount");
@@ -114,10 +114,10 @@ public final class ShareResultJsonAdapter extends JsonAdapter {
          // -64 is ~63, meaning bits 0–5 are all cleared and every field is present. The public
          // constructor is then used, with no reflection.
          if (mask == -64) {
-            return new ShortcutStateItem(id, url, description, username, created, visitCount.intValue());
+            return new ShareResult(id, url, description, username, created, visitCount.intValue());
          }
 
-         Constructor<ShortcutStateItem> constructor = this.shareConstructor;
+         Constructor<ShareResult> constructor = this.shareConstructor;
          if (constructor == null) {
             // There are eight parameter types: the six fields, the mask and the marker type.
             Class[] parameterTypes = new Class[8];
@@ -129,7 +129,7 @@ public final class ShareResultJsonAdapter extends JsonAdapter {
             parameterTypes[5] = Integer.TYPE;
             parameterTypes[6] = Integer.TYPE;
             parameterTypes[7] = Util.DEFAULT_CONSTRUCTOR_MARKER;
-            constructor = ShortcutStateItem.class.getDeclaredConstructor(parameterTypes);
+            constructor = ShareResult.class.getDeclaredConstructor(parameterTypes);
             this.shareConstructor = constructor;
          }
 

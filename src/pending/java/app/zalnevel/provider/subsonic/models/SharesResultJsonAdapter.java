@@ -15,7 +15,7 @@ import unnamed.TextUtil;
 import com.squareup.moshi.Types;
 
 /**
- * Reads a SharesResult from an object whose only known key is "share", a list of ShortcutStateItem.
+ * Reads a SharesResult from an object whose only known key is "share", a list of ShareResult.
  */
 public final class SharesResultJsonAdapter extends JsonAdapter {
    public final Options options;
@@ -24,7 +24,7 @@ public final class SharesResultJsonAdapter extends JsonAdapter {
 
    public SharesResultJsonAdapter(Moshi moshi) {
       this.options = Options.of("share");
-      this.shareListAdapter = moshi.adapter(Types.newParameterizedType(List.class, ShortcutStateItem.class), EmptySet.INSTANCE, "share");
+      this.shareListAdapter = moshi.adapter(Types.newParameterizedType(List.class, ShareResult.class), EmptySet.INSTANCE, "share");
    }
 
    @Override
