@@ -8,7 +8,7 @@ internal class ActivePlayerSwitchTask(
     private val player: PlaybackViewModel,
     private val expectedToken: Long,
     private val uuid: String,
-    private val session: MediaItem4,
+    private val session: PlayableMediaItem,
     private val savedTag: String,
     private val timeout: Long?,
 ) {

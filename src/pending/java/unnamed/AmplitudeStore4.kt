@@ -147,7 +147,7 @@ class AmplitudeStore4(
     }
 
     // True when no output is active or the active one is not the given item.
-    fun isCurrentOutput(mediaItem: MediaItem4): Boolean {
+    fun isCurrentOutput(mediaItem: PlayableMediaItem): Boolean {
         // A blank id counts as no active output.
         val activeMuid = (playerStateSupplier as PlayerStateSupplier).sessionFlow.value.currentUUID?.takeIf {
             it.isNotBlank()

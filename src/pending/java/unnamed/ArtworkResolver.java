@@ -29,7 +29,7 @@ public abstract class ArtworkResolver {
      * source, the load throws or it returns null. Identity and playlist fields of the input item
      * are then copied onto the result.
      */
-    public static final MediaItem4 resolveFormat(MediaItem4 item, ArtworkSource source) {
+    public static final PlayableMediaItem resolveFormat(PlayableMediaItem item, ArtworkSource source) {
         Object result;
         try {
             // A thrown exception is kept as ResultFailure and then treated the same as a null
@@ -38,11 +38,11 @@ public abstract class ArtworkResolver {
         } catch (Throwable th) {
             result = new ResultFailure(th);
         }
-        MediaItem4 format = (MediaItem4) (result instanceof ResultFailure ? null : result);
+        PlayableMediaItem format = (PlayableMediaItem) (result instanceof ResultFailure ? null : result);
         if (format == null) {
             String originalUrl = item.originalUrl;
             String fallbackUrl = originalUrl.length() == 0 ? item.source.uri : originalUrl;
-            format = new MediaItem4(item.source, fallbackUrl, null, null, false, null, null, false, null, null, false, null, 0, 0, null, null,
+            format = new PlayableMediaItem(item.source, fallbackUrl, null, null, false, null, null, false, null, null, false, null, 0, 0, null, null,
                     null, null, null, null, false, false, false, false, false, false, false, null, null, null, null,
                     null, null, null, null, null, null, false, -4, 127);
         }
@@ -67,15 +67,15 @@ public abstract class ArtworkResolver {
         RadioStationMetadata radioStationMetadata2 = radioStationMetadata;
         // The input item's sourceMediaFormat is passed for both format positions, together with
         // its uuid, position, repeat count, resolved flag, tags and chapters.
-        return MediaItem4.copy$default(format, source2, null, null, str2, false, null, null, z, null, null, false, null, i, i2, null, audioFormat2, audioFormat2, list, false, list2, str3, false, false, false, false, false, false, null, null, null, null, null, null, null, null, radioStationMetadata2, false, -1814666, 95);
+        return PlayableMediaItem.copy$default(format, source2, null, null, str2, false, null, null, z, null, null, false, null, i, i2, null, audioFormat2, audioFormat2, list, false, list2, str3, false, false, false, false, false, false, null, null, null, null, null, null, null, null, radioStationMetadata2, false, -1814666, 95);
     }
 
     /**
      * Returns the same instance unless the output supports DSD or MQA, the caller forces it or
      * asked for FormatFallback, and the item is marked transcodeHandled.
      */
-    public static final MediaItem4 maybeResolveFormat(MediaItem4 item, ArtworkSource source, MediaItem5 capabilities, FallbackStrategy strategy, boolean z) {
-        MediaItem4 mediaItem4 = item;
+    public static final PlayableMediaItem maybeResolveFormat(PlayableMediaItem item, ArtworkSource source, MediaItem5 capabilities, FallbackStrategy strategy, boolean z) {
+        PlayableMediaItem mediaItem4 = item;
         boolean div = (DeviceSupport.supportsDsd(capabilities) || DeviceSupport.supportsMqa(capabilities)) && (z || strategy == FallbackStrategy.FormatFallback) && mediaItem4.transcodeHandled;
         return div ? resolveFormat(mediaItem4, source) : mediaItem4;
     }
@@ -146,7 +146,7 @@ public abstract class ArtworkResolver {
      * True when either format's stream kind is Dsd, or when any of the eleven name or URL
      * candidates reads as DSD. The first match stops the scan.
      */
-    public static final boolean isDsdFormat(MediaItem4 item) {
+    public static final boolean isDsdFormat(PlayableMediaItem item) {
         AudioFormat2 audioFormat2 = item.mediaFormat;
         AudioFormat2 audioFormat22 = item.sourceMediaFormat;
         boolean z = false;
@@ -185,7 +185,7 @@ public abstract class ArtworkResolver {
      * Only pipeline ordinals 0 and 3 can play DSD directly. That needs a forced spec, no format or
      * conversion override, and a DSD track. mediaFormat is preferred over sourceMediaFormat.
      */
-    public static final boolean isDirectDsdPlayback(MediaItem4 item) {
+    public static final boolean isDirectDsdPlayback(PlayableMediaItem item) {
         PlaybackPipelineMode pipelineMode = item.pipelineMode;
         switch (pipelineMode.ordinal()) {
             case 0:
@@ -650,7 +650,7 @@ public abstract class ArtworkResolver {
      * A forced spec always wins. Otherwise a spec is derived only for LibusbExclusive with no
      * overrides and no DSD-named format. mediaFormat is tried before sourceMediaFormat.
      */
-    public static final TimeSpec resolveSpec(MediaItem4 mediaItem4, TimeSpec timeSpec) {
+    public static final TimeSpec resolveSpec(PlayableMediaItem mediaItem4, TimeSpec timeSpec) {
         TimeSpec spec = null;
         if (mediaItem4 == null) {
             return null;

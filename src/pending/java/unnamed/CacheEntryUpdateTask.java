@@ -7,10 +7,10 @@ public final class CacheEntryUpdateTask implements Callback0 {
     public final boolean add;
     public final PlaybackRequest2 holder;
     public final long startOffset;
-    public final MediaItem4 source;
+    public final PlayableMediaItem source;
     public final long endOffset;
 
-    public CacheEntryUpdateTask(boolean add, PlaybackRequest2 holder, long startOffset, MediaItem4 source, long endOffset) {
+    public CacheEntryUpdateTask(boolean add, PlaybackRequest2 holder, long startOffset, PlayableMediaItem source, long endOffset) {
         this.add = add;
         this.holder = holder;
         this.startOffset = startOffset;

@@ -570,7 +570,7 @@ public final class ComposeLambdaDispatch implements Function1 {
             case 24: {
                 CacheLookup cache = (CacheLookup) operand1;
                 CacheFolder cacheFolder = (CacheFolder) operand2;
-                MediaItem4 mediaItem = (MediaItem4) operand3;
+                PlayableMediaItem mediaItem = (PlayableMediaItem) operand3;
                 String key = (String) v;
                 // The cacheable check runs first, so find is only queried for cacheable items. -1L
                 // is passed as the last argument.

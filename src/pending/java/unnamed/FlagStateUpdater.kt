@@ -7,7 +7,7 @@ private suspend fun updateFlagState(
     currentValue: ItemList3,
     areControlsAvailable: Boolean,
     activityDataHolder: ActivityDataHolder,
-    UserItemData: MediaItem4,
+    UserItemData: PlayableMediaItem,
     inverse: Boolean,
     onValueChanged: MutableState<DescriptionValues>
 ) {

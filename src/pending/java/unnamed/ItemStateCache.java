@@ -23,7 +23,7 @@ public final class ItemStateCache {
    /**
     * Matches only when the stored time equals time exactly.
     */
-   public final boolean hasTimestamp(long time, MediaItem4 item) {
+   public final boolean hasTimestamp(long time, PlayableMediaItem item) {
       if (this.contains(item)) {
          Map uuidMap = (Map)this.entries.get(item.uuid);
          if (uuidMap != null) {
@@ -37,7 +37,7 @@ public final class ItemStateCache {
       return false;
    }
 
-   public final boolean contains(MediaItem4 item) {
+   public final boolean contains(PlayableMediaItem item) {
       String uuid = item.uuid;
       String url = item.url;
       if (!StringsKt.isBlank(uuid) && !StringsKt.isBlank(url)) {
@@ -50,7 +50,7 @@ public final class ItemStateCache {
       return false;
    }
 
-   public final void put(MediaItem4 item, AudioBookEvent event, long time) {
+   public final void put(PlayableMediaItem item, AudioBookEvent event, long time) {
       String uuid = item.uuid;
       String url = item.url;
       if (!StringsKt.isBlank(uuid) && !StringsKt.isBlank(url)) {
@@ -70,7 +70,7 @@ public final class ItemStateCache {
     * Copies state only between items with the same non-blank uuid. If the target's url is blank,
     * put drops the copy.
     */
-   public final void copy(MediaItem4 source, MediaItem4 target) {
+   public final void copy(PlayableMediaItem source, PlayableMediaItem target) {
       String uuid = source.uuid;
       if (!StringsKt.isBlank(uuid) && Intrinsics.areEqual(uuid, target.uuid)) {
          if (this.contains(source)) {

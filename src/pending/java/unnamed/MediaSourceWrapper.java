@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function1;
  */
 public final class MediaSourceWrapper extends WrappedMediaSource {
 
-    public final MediaItem4 mediaItem;
+    public final PlayableMediaItem mediaItem;
     public final AtomicBoolean released = new AtomicBoolean();
     public final Function1 callback;
     public final CacheVersionGuard versionGuard;
 
-    public MediaSourceWrapper(BaseMediaSource mediaSource, MediaItem4 mediaItem,
+    public MediaSourceWrapper(BaseMediaSource mediaSource, PlayableMediaItem mediaItem,
             CacheVersionGuard versionGuard, Function1 callback) {
         super(mediaSource);
         this.mediaItem = mediaItem;

@@ -130,8 +130,8 @@ public final class MessageInfo implements DataSink, KeySource, ValueSink {
                     if (object instanceof MessageInfo &&
                             ContinuationUtil.hasKind(((MessageInfo) object).kind, 5)) {
                         MessageInfo preparedNext2 = (MessageInfo) object;
-                        if (Intrinsics.areEqual((MediaItem4) first,
-                                (MediaItem4) preparedNext2.first)) {
+                        if (Intrinsics.areEqual((PlayableMediaItem) first,
+                                (PlayableMediaItem) preparedNext2.first)) {
                             if (!(code == preparedNext2.code &&
                                     Intrinsics.areEqual((OnceGuard) second,
                                             (OnceGuard) preparedNext2.second))) {
@@ -328,7 +328,7 @@ public final class MessageInfo implements DataSink, KeySource, ValueSink {
                         + ((Visibility) this.third).hashCode();
                 break;
             case 5:
-                i2 = (HashMix.mixInt(this.code, ((MediaItem4) this.first).hashCode() * 31, 31)
+                i2 = (HashMix.mixInt(this.code, ((PlayableMediaItem) this.first).hashCode() * 31, 31)
                         + (((OnceGuard) this.second) == null ? 0 : ((OnceGuard) this.second).hashCode())) * 31
                         + ((String) this.third).hashCode();
                 break;
@@ -471,7 +471,7 @@ public final class MessageInfo implements DataSink, KeySource, ValueSink {
                 break;
             case 5:
                 concat = "PreparedNext(item=" +
-                        ((MediaItem4) this.first) +
+                        ((PlayableMediaItem) this.first) +
                         ", id=" +
                         this.code +
                         ", activation=" +

@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class MetadataMerger implements Function1 {
     public final byte mode;
-    public final MediaItem4 track;
+    public final PlayableMediaItem track;
 
-    public MetadataMerger(MediaItem4 track, byte mode) {
+    public MetadataMerger(PlayableMediaItem track, byte mode) {
         this.mode = mode;
         this.track = track;
     }
@@ -21,7 +21,7 @@ public final class MetadataMerger implements Function1 {
     public final Object invoke(Object otherTrack) {
         switch (this.mode) {
             case 0: {
-                MediaItem4 other = (MediaItem4) otherTrack;
+                PlayableMediaItem other = (PlayableMediaItem) otherTrack;
                 ArrayList merged = ListFactory3.excludeDuplicates(this.track.extraLines,
                         other.extraLines);
                 // This track's chapters win. The other track's chapters are used only when this
@@ -31,7 +31,7 @@ public final class MetadataMerger implements Function1 {
                 if (topChapters == null) topChapters = other.chapters;
                 // From this track's details, only the source fields, sourceExtras and linkedItem
                 // are read. The rest of the copy starts from other.details.
-                return MediaItem4.copy(other,
+                return PlayableMediaItem.copy(other,
                         MediaItem6.copy(other.details, null, 0, 0L, 0, 0, 0, 0, null, null, null, 0, null,
                                 this.track.details.sourceText, null, 0, false, null, null, null, null, 0, 0, null,
                                 0L, false, false, null, null, null, null, null, null, null, 0, null, 0, 0L, null,
@@ -45,7 +45,7 @@ public final class MetadataMerger implements Function1 {
                         null, null, null, null, null, null, null, null, false, -655362, 127);
             }
             default: {
-                MediaItem4 other = (MediaItem4) otherTrack;
+                PlayableMediaItem other = (PlayableMediaItem) otherTrack;
                 List mergedExtras = ListFactory3.excludeDuplicates(
                         this.track.extraLines, other.extraLines);
                 MediaItem6 sourceTrack = this.track.details;
@@ -71,7 +71,7 @@ public final class MetadataMerger implements Function1 {
 
                 // Same copy as mode 0, but the extras now include the lines parsed from
                 // studioName.
-                return MediaItem4.copy(other,
+                return PlayableMediaItem.copy(other,
                         MediaItem6.copy(other.details, null, 0, 0L, 0, 0, 0, 0, null, null, null, 0, null,
                                 sourceTrack.sourceText, null, 0, false, null, null, null, null, 0, 0, null, 0L,
                                 false, false, null, null, null, null, null, null, null, 0, null, 0, 0L, null,

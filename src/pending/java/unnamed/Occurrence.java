@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
  * while opened and generation may be null.
  */
 public final class Occurrence {
-    public final MediaItem4 requested;
-    public final MediaItem4 opened;
+    public final PlayableMediaItem requested;
+    public final PlayableMediaItem opened;
     public final Long generation;
     public final boolean preparedAsNext;
 
-    public Occurrence(MediaItem4 requested, MediaItem4 opened, Long generation, boolean z) {
+    public Occurrence(PlayableMediaItem requested, PlayableMediaItem opened, Long generation, boolean z) {
         this.requested = requested;
         this.opened = opened;
         this.generation = generation;
@@ -22,8 +22,8 @@ public final class Occurrence {
     /**
      * Returns a copy that keeps requested, generation and preparedAsNext and swaps only opened.
      */
-    public static Occurrence withOpened(Occurrence occurrence, MediaItem4 opened) {
-        MediaItem4 requested = occurrence.requested;
+    public static Occurrence withOpened(Occurrence occurrence, PlayableMediaItem opened) {
+        PlayableMediaItem requested = occurrence.requested;
         Long generation = occurrence.generation;
         boolean z = occurrence.preparedAsNext;
         return new Occurrence(requested, opened, generation, z);
@@ -45,7 +45,7 @@ public final class Occurrence {
     public final int hashCode() {
         // Fields are hashed in the same order that equals compares them.
         int hashCode = this.requested.hashCode() * 31;
-        MediaItem4 mediaItem4 = this.opened;
+        PlayableMediaItem mediaItem4 = this.opened;
         int hashCode2 = (hashCode + (mediaItem4 == null ? 0 : mediaItem4.hashCode())) * 31;
         Long l = this.generation;
         return Boolean.hashCode(this.preparedAsNext) + ((hashCode2 + (l != null ? l.hashCode() : 0)) * 31);

@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
  * a new revision counts as a different target.
  */
 public final class PlaybackEndTarget {
-    public final MediaItem4 current;
-    public final MediaItem4 next;
+    public final PlayableMediaItem current;
+    public final PlayableMediaItem next;
     public final long selectionRevision;
 
-    public PlaybackEndTarget(MediaItem4 current, MediaItem4 next, long selectionRevision) {
+    public PlaybackEndTarget(PlayableMediaItem current, PlayableMediaItem next, long selectionRevision) {
         this.current = current;
         this.next = next;
         this.selectionRevision = selectionRevision;
@@ -34,10 +34,10 @@ public final class PlaybackEndTarget {
 
     @Override
     public final int hashCode() {
-        MediaItem4 current = this.current;
+        PlayableMediaItem current = this.current;
         // Either item may be null; a null item hashes as 0.
         int hashCode = (current == null ? 0 : current.hashCode()) * 31;
-        MediaItem4 next = this.next;
+        PlayableMediaItem next = this.next;
         int combined = (hashCode + (next != null ? next.hashCode() : 0)) * 31;
         return Long.hashCode(this.selectionRevision) + combined;
     }

@@ -32,7 +32,7 @@ class RendererRepository (
     }
 
     suspend fun loadBookAndChapters() {
-        val playerInstance: MediaItem4?
+        val playerInstance: PlayableMediaItem?
         val metadataVersionAtStart: Long
         // Bumping stateVersion tags this load; refreshMetadata also bumps it when the current item
         // changes, so a newer load or an item switch makes the final check discard these results.
@@ -173,7 +173,7 @@ class RendererRepository (
             metadataState.value = updatedChapterState.copy(version = ++positionMillis)
         }
     }
-    suspend fun parseChapters(item: MediaItem4, cleanedMetadata: Map<String, String>?) {
+    suspend fun parseChapters(item: PlayableMediaItem, cleanedMetadata: Map<String, String>?) {
         // Items that already carry chapters are left untouched.
         if (!item.chapters.isNullOrEmpty())
         return

@@ -27,7 +27,7 @@ class RendererSuspendLambda(
      * enabled flag across a suspension.
      */
     var started: Boolean = false
-    var scope: MediaItem4? = null
+    var scope: PlayableMediaItem? = null
     var sink: PlaybackSession3? = null
     var config: RepeatMode? = null
     var sourceUrl: String? = null
@@ -176,7 +176,7 @@ class RendererSuspendLambda(
                 if (resumedAt > 5) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                val item: MediaItem4?
+                val item: PlayableMediaItem?
                 var playbackPosition = 0L
                 var positionValue: Any? = null
                 var levelsValue: Any? = null

@@ -51,8 +51,8 @@ public final class SettingsScreenAction implements Function1 {
 			// task has set by then. Any later change is lost.
 			case 0: {
 				ArgsHolder holder = (ArgsHolder) first;
-				MediaItem4 item = (MediaItem4) second;
-				MediaItem4 fallback = (MediaItem4) third;
+				PlayableMediaItem item = (PlayableMediaItem) second;
+				PlayableMediaItem fallback = (PlayableMediaItem) third;
 				LibraryEmit library = (LibraryEmit) fourth;
 				Function0 callback = (Function0) obj;
 				BoolFlag flag = new BoolFlag();

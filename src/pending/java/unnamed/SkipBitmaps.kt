@@ -675,10 +675,10 @@ public class SkipBitmaps(
      */
     public fun mediaFor(
         p: QueueBuffer?,
-    ): MediaItem4? {
+    ): PlayableMediaItem? {
         var mediaBinding: MediaBinding? =
             (first as AtomicReference<MediaBinding?>).get()
-        var media: MediaItem4? = null
+        var media: PlayableMediaItem? = null
         if (mediaBinding != null) {
             if (p != null && mediaBinding.activation === p.value) {
                 val generation = mediaBinding.generation
@@ -739,7 +739,7 @@ public class SkipBitmaps(
     }
 
     public suspend fun sendProgress(
-        item: MediaItem4,
+        item: PlayableMediaItem,
         index: Long,
         reason: String,
         time: Float,
@@ -771,7 +771,7 @@ public class SkipBitmaps(
     }
 
     public suspend fun reportState(
-        item: MediaItem4,
+        item: PlayableMediaItem,
         newQueue: Boolean,
         index: Long,
         offset: Long,
@@ -820,7 +820,7 @@ public class SkipBitmaps(
     }
 
     public suspend fun reportStart(
-        item: MediaItem4,
+        item: PlayableMediaItem,
         index: Long,
         time: Float,
     ) {
@@ -841,7 +841,7 @@ public class SkipBitmaps(
     }
 
     public suspend fun reportStop(
-        item: MediaItem4,
+        item: PlayableMediaItem,
         index: Long,
         value: Long,
         time: Float,

@@ -182,7 +182,7 @@ public final class StateActionLambda implements Function0 {
             case 10: {
                 SearchController search = (SearchController) first;
                 ContentIdentity identity = (ContentIdentity) second;
-                MediaItem4 media = (MediaItem4) third;
+                PlayableMediaItem media = (PlayableMediaItem) third;
                 search.contentId = identity.primaryId;
                 search.pendingContent = null;
                 // The play request time is stamped before the state update and before playback

@@ -87,11 +87,11 @@ class SuspendLambda6(
 
     @Suppress("UNCHECKED_CAST")
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
-        // Ids 28 and 29 ignore value. Id 29 needs a MediaItem4 owner and every other id a
+        // Ids 28 and 29 ignore value. Id 29 needs a PlayableMediaItem owner and every other id a
         // PlaybackController2, or the cast throws.
         when (caseId) {
             28.toByte() -> return SuspendLambda6(owner as PlaybackController2, completion as Continuation<Any?>, 28) as Continuation<Unit>
-            29.toByte() -> return SuspendLambda6(owner as MediaItem4, completion as Continuation<Any?>, 29) as Continuation<Unit>
+            29.toByte() -> return SuspendLambda6(owner as PlayableMediaItem, completion as Continuation<Any?>, 29) as Continuation<Unit>
         }
         val lambda = SuspendLambda6(owner as PlaybackController2, completion as Continuation<Any?>, caseId)
         lambda.arg = value
@@ -202,7 +202,7 @@ class SuspendLambda6(
                 val s = pair.first as String
                 (pair.second as Boolean).javaClass
                 val usbContext = controller.usbContext
-                val route = RouteResolver.routeFor(usbContext.mediaItem as MediaItem4)
+                val route = RouteResolver.routeFor(usbContext.mediaItem as PlayableMediaItem)
                 val devices = (usbContext.mediaController as MediaPlaybackController).usbMonitor.devices.value as DescriptionValues
                 val isUsbRoute = RouteUtils.isUsbRoute(route.output)
                 val preferredIds = route.output.preferredIds as Collection<Any?>
@@ -326,7 +326,7 @@ class SuspendLambda6(
                 if (collection == null) collection = empty
                 val collection1 = pair.second as Collection<*>
                 val usbContext = controller.usbContext
-                val mediaItem = usbContext.mediaItem as MediaItem4
+                val mediaItem = usbContext.mediaItem as PlayableMediaItem
                 val isUsbRoute = RouteUtils.isUsbRoute(RouteResolver.routeFor(mediaItem).output)
                 val preferredIds = RouteResolver.routeFor(mediaItem).output.preferredIds as Collection<Any?>
                 val settingName = NowPlayingUtilsKt.currentValue((usbContext.settingsLoader as PlaybackSettingsLoader).deviceSetting) as String
@@ -817,7 +817,7 @@ class SuspendLambda6(
                     return result
                 }
                 ResultChecks.throwOnFailure(result)
-                val mediaItem = owner as MediaItem4
+                val mediaItem = owner as PlayableMediaItem
                 resumed = true
                 val loaded = mediaItem.source.load(this)
                 if (loaded !== suspended) {

@@ -94,12 +94,12 @@ public final class TaggedLambda2 implements Function0 {
                 return Unit.INSTANCE;
             case 6:
                 ArgsHolder argsHolder = (ArgsHolder) this.owner;
-                MediaItem4 mediaItem = (MediaItem4) this.arg1;
+                PlayableMediaItem mediaItem = (PlayableMediaItem) this.arg1;
                 OnceGuard onceGuard = (OnceGuard) this.arg2;
                 argsHolder.controller = mediaItem != null ? new PlexSyncController(mediaItem, onceGuard, (byte) 1) : null;
                 return Unit.INSTANCE;
             case 7:
-                MediaItem4 mediaItem2 = (MediaItem4) this.owner;
+                PlayableMediaItem mediaItem2 = (PlayableMediaItem) this.owner;
                 ArgsHolder argsHolder2 = (ArgsHolder) this.arg1;
                 PlexSyncController syncController = (PlexSyncController) this.arg2;
                 // Clears the controller only if it is still the same instance this action saw. A

@@ -8,12 +8,12 @@ public final class ToggleAction6 implements Function1 {
     public final PlaybackController2 model;
     public final MediaPlaybackController source;
     public final long requestId;
-    public final MediaItem4 primaryItem;
-    public final MediaItem4 secondaryItem;
+    public final PlayableMediaItem primaryItem;
+    public final PlayableMediaItem secondaryItem;
     public final int mode;
 
     public ToggleAction6(ErrorHolder stateHolder, PlaybackController2 model, MediaPlaybackController source,
-                         long requestId, MediaItem4 primaryItem, MediaItem4 secondaryItem, int mode) {
+                         long requestId, PlayableMediaItem primaryItem, PlayableMediaItem secondaryItem, int mode) {
         this.stateHolder = stateHolder;
         this.model = model;
         this.source = source;
@@ -34,10 +34,10 @@ public final class ToggleAction6 implements Function1 {
         PlaybackController2 controller = this.model;
         LongRef ref = controller.acquireRef(this.source, this.requestId, false);
         this.stateHolder.ref = ref;
-        MediaItem4 primary = this.primaryItem;
+        PlayableMediaItem primary = this.primaryItem;
         boolean captured = primary.source.enabledFlag;
         controller.pendingHolder = new VariantHolder3(Boolean.valueOf(captured), (byte) 22);
-        MediaItem4 item = this.secondaryItem;
+        PlayableMediaItem item = this.secondaryItem;
         return controller.applyMode(item, primary, this.mode, enabled, true);
     }
 }
