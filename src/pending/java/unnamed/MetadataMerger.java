@@ -30,15 +30,15 @@ public final class MetadataMerger implements Function1 {
                 if (topChapters == null) topChapters = null;
                 if (topChapters == null) topChapters = other.chapters;
                 // From this track's details, only the source fields, sourceExtras and linkedItem
-                // are read. The rest of the copy starts from other.details.
+                // are read. The rest of the copy starts from other.source.
                 return PlayableMediaItem.copy(other,
-                        MediaItem6.copy(other.details, null, 0, 0L, 0, 0, 0, 0, null, null, null, 0, null,
-                                this.track.details.sourceText, null, 0, false, null, null, null, null, 0, 0, null,
+                        MediaItem6.copy(other.source, null, 0, 0L, 0, 0, 0, 0, null, null, null, 0, null,
+                                this.track.source.sourceText, null, 0, false, null, null, null, null, 0, 0, null,
                                 0L, false, false, null, null, null, null, null, null, null, 0, null, 0, 0L, null,
-                                this.track.details.sourceLabel, this.track.details.sourceDetail, 0.0, null, 0, 0,
+                                this.track.source.sourceLabel, this.track.source.sourceDetail, 0.0, null, 0, 0,
                                 0, null, 0, null, null, null, null, null, null, null, 0, null, null, null, null,
-                                0L, 0, 0, this.track.details.sourceExtras, null, this.track.details.linkedItem,
-                                null, this.track.details.sourceInfo, this.track.details.sourceAttributes, null,
+                                0L, 0, 0, this.track.source.sourceExtras, null, this.track.source.linkedItem,
+                                null, this.track.source.sourceInfo, this.track.source.sourceAttributes, null,
                                 null, -2097153, -402653185, -1, 821),
                         null, null, null, false, null, null, false, null, null, false, null, 0, 0, null, null,
                         null, merged, false, topChapters, null, false, false, false, false, false, false, null,
@@ -48,7 +48,7 @@ public final class MetadataMerger implements Function1 {
                 PlayableMediaItem other = (PlayableMediaItem) otherTrack;
                 List mergedExtras = ListFactory3.excludeDuplicates(
                         this.track.extraLines, other.extraLines);
-                MediaItem6 sourceTrack = this.track.details;
+                MediaItem6 sourceTrack = this.track.source;
 
                 // An empty studioName skips parsing and leaves the merged extras unchanged.
                 if (sourceTrack.studioName.length() > 0) {
@@ -72,7 +72,7 @@ public final class MetadataMerger implements Function1 {
                 // Same copy as mode 0, but the extras now include the lines parsed from
                 // studioName.
                 return PlayableMediaItem.copy(other,
-                        MediaItem6.copy(other.details, null, 0, 0L, 0, 0, 0, 0, null, null, null, 0, null,
+                        MediaItem6.copy(other.source, null, 0, 0L, 0, 0, 0, 0, null, null, null, 0, null,
                                 sourceTrack.sourceText, null, 0, false, null, null, null, null, 0, 0, null, 0L,
                                 false, false, null, null, null, null, null, null, null, 0, null, 0, 0L, null,
                                 sourceTrack.sourceLabel, sourceTrack.sourceDetail, 0.0, null, 0, 0, 0, null, 0,
