@@ -48,7 +48,7 @@ public final class ParcelCreator4 implements Parcelable.Creator {
                     // Enum fields travel as constant names. valueOf throws
                     // IllegalArgumentException on an unknown name and NullPointerException on a
                     // null one.
-                    SourceType sourceType = SourceType.valueOf(in.readString());
+                    MediaType sourceType = MediaType.valueOf(in.readString());
                     long readLong1 = in.readLong();
                     String str1 = in.readString();
                     String str2 = in.readString();
@@ -93,7 +93,7 @@ public final class ParcelCreator4 implements Parcelable.Creator {
                     long readLong1 = in.readLong();
                     int readInt = in.readInt();
                     int readInt1 = in.readInt();
-                    SourceType sourceType = SourceType.valueOf(in.readString());
+                    MediaType sourceType = MediaType.valueOf(in.readString());
                     String str1 = in.readString();
                     String str2 = in.readString();
                     String str3 = in.readString();
@@ -125,7 +125,7 @@ public final class ParcelCreator4 implements Parcelable.Creator {
                 {
                     String str1 = in.readString();
                     String str2 = in.readString();
-                    return new KeyValueEntry(str1, str2);
+                    return new ProviderCustomHeader(str1, str2);
                 }
             case 3:
                 {
@@ -224,17 +224,17 @@ public final class ParcelCreator4 implements Parcelable.Creator {
                 {
                     long readLong = in.readLong();
                     String str1 = in.readString();
-                    SourceType sourceType = SourceType.valueOf(in.readString());
+                    MediaType sourceType = MediaType.valueOf(in.readString());
                     String str2 = in.readString();
                     // The string is read before the source type, but the constructor takes the
                     // source type first. Keep the reads matched to the writer, not to this
                     // argument order.
-                    return new PlaybackTarget(readLong, sourceType, str1, str2);
+                    return new SavedSmartFilter(readLong, sourceType, str1, str2);
                 }
             case 14:
                 {
                     String str1 = in.readString();
-                    SourceType sourceType = SourceType.valueOf(in.readString());
+                    MediaType sourceType = MediaType.valueOf(in.readString());
                     FilterCombination combination = FilterCombination.valueOf(in.readString());
                     int readInt = in.readInt();
                     // Three lists follow, each as its own count and then its elements, in the
@@ -298,7 +298,7 @@ public final class ParcelCreator4 implements Parcelable.Creator {
                     // throws ClassCastException at the cast, and a serialized null stays null.
                     Function1 function = (Function1) in.readSerializable();
                     Function1 function1 = (Function1) in.readSerializable();
-                    SourceType sourceType = in.readInt() == 0 ? null : SourceType.valueOf(in.readString());
+                    MediaType sourceType = in.readInt() == 0 ? null : MediaType.valueOf(in.readString());
                     return new SmartFilterDefinition(str1, str2, fieldType, operators, flag1, defaultOperator,
                             function, function1, sourceType);
                 }
@@ -332,7 +332,7 @@ public final class ParcelCreator4 implements Parcelable.Creator {
                 {
                     String str1 = in.readString();
                     String str2 = in.readString();
-                    SourceType sourceType = SourceType.valueOf(in.readString());
+                    MediaType sourceType = MediaType.valueOf(in.readString());
                     // The nested SmartFilter has no presence flag and is always read, through the
                     // same creator that handles case 14.
                     SmartFilter smartFilter = (SmartFilter) SmartFilter.CREATOR.createFromParcel(in);
@@ -361,7 +361,7 @@ public final class ParcelCreator4 implements Parcelable.Creator {
                     long readLong2 = in.readLong();
                     long readLong3 = in.readLong();
                     String str1 = in.readString();
-                    SourceType sourceType = SourceType.valueOf(in.readString());
+                    MediaType sourceType = MediaType.valueOf(in.readString());
                     int readInt1 = in.readInt();
                     int readInt2 = in.readInt();
                     ArrayList ids = new ArrayList<>(readInt2);
@@ -600,7 +600,7 @@ public final class ParcelCreator4 implements Parcelable.Creator {
             case 1:
                 return new PlaylistEntry[size];
             case 2:
-                return new KeyValueEntry[size];
+                return new ProviderCustomHeader[size];
             case 3:
                 return new ProviderLibrary[size];
             case 4:
@@ -622,7 +622,7 @@ public final class ParcelCreator4 implements Parcelable.Creator {
             case 12:
                 return new SavedCustomStyles[size];
             case 13:
-                return new PlaybackTarget[size];
+                return new SavedSmartFilter[size];
             case 14:
                 return new SmartFilter[size];
             case 15:
