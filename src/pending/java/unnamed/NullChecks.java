@@ -568,7 +568,7 @@ public abstract class NullChecks {
      * button; a shaded body with one row and divider per option; and a footer with an add button.
      */
     public static final void renderFilterDividerRow(FilterGroup group, int groupIndex, int groupNumber,
-            FilterOperator operator, boolean showOperator, OneArgLambda onOperatorChange, Function1 onEvent,
+            RuleOperator operator, boolean showOperator, OneArgLambda onOperatorChange, Function1 onEvent,
             Composer composer, int changed) {
         NodeSetters modifierSetter = NodeSetters.SET_MODIFIER;
         NodeSetters keyHashSetter = NodeSetters.SET_KEY_HASH;

@@ -235,7 +235,7 @@ public final class ParcelCreator4 implements Parcelable.Creator {
                 {
                     String str1 = in.readString();
                     MediaType sourceType = MediaType.valueOf(in.readString());
-                    FilterCombination combination = FilterCombination.valueOf(in.readString());
+                    RuleMode combination = RuleMode.valueOf(in.readString());
                     int readInt = in.readInt();
                     // Three lists follow, each as its own count and then its elements, in the
                     // order groups, sources, sorts.
@@ -288,12 +288,12 @@ public final class ParcelCreator4 implements Parcelable.Creator {
                     for (int index = 0; index != readInt; index++) {
                         // Operators are bare constant names with no presence flag, so a null entry
                         // throws NullPointerException in valueOf.
-                        operators.add(FilterOperator.valueOf(in.readString()));
+                        operators.add(RuleOperator.valueOf(in.readString()));
                     }
                     boolean flag1 = in.readInt() != 0;
                     // Optional enums carry an int flag first. A flag of 0 means null and no name
                     // is read.
-                    FilterOperator defaultOperator = in.readInt() == 0 ? null : FilterOperator.valueOf(in.readString());
+                    RuleOperator defaultOperator = in.readInt() == 0 ? null : RuleOperator.valueOf(in.readString());
                     // Both values are Java-serialized. Anything read here that is not a Function1
                     // throws ClassCastException at the cast, and a serialized null stays null.
                     Function1 function = (Function1) in.readSerializable();
@@ -304,7 +304,7 @@ public final class ParcelCreator4 implements Parcelable.Creator {
                 }
             case 16:
                 {
-                    FilterCombination combination = FilterCombination.valueOf(in.readString());
+                    RuleMode combination = RuleMode.valueOf(in.readString());
                     int readInt = in.readInt();
                     ArrayList rules = new ArrayList<>(readInt);
                     for (int index = 0; index != readInt;
@@ -314,7 +314,7 @@ public final class ParcelCreator4 implements Parcelable.Creator {
             case 17:
                 {
                     String str1 = in.readString();
-                    FilterOperator operator = FilterOperator.valueOf(in.readString());
+                    RuleOperator operator = RuleOperator.valueOf(in.readString());
                     String str2 = in.readString();
                     // The reads come in the order str1, operator, str2, while the constructor
                     // takes the operator first.
