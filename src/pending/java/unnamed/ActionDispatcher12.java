@@ -33,13 +33,13 @@ public final class ActionDispatcher12 implements Function2 {
             // kinds changes which event the callback gets.
             case 0: {
                 LibrarySource source = (LibrarySource) arg1;
-                MediaType2 mediaType = (MediaType2) arg2;
+                LibraryMediaType mediaType = (LibraryMediaType) arg2;
                 callback.invoke(new ChangeFolderMediaType2(source, mediaType));
                 break;
             }
             case 1: {
                 LibrarySource source = (LibrarySource) arg1;
-                MediaType2 mediaType = (MediaType2) arg2;
+                LibraryMediaType mediaType = (LibraryMediaType) arg2;
                 callback.invoke(new ChangeFolderMediaType(source, mediaType));
                 break;
             }
@@ -247,7 +247,7 @@ public final class ActionDispatcher12 implements Function2 {
 
             // Sends an artist-open event; the boolean in arg2 is forwarded unchanged.
             case 12: {
-                MediaItem2 item = (MediaItem2) arg1;
+                MediaItem6 item = (MediaItem6) arg1;
                 boolean isExpandedArtist = ((Boolean) arg2).booleanValue();
                 callback.invoke(new OpenArtistDestination(item, isExpandedArtist));
                 return unit;

@@ -267,7 +267,7 @@ public final class ActionDispatcher5 implements Function1 {
                                         ProfileState.copy(profile, null,
                                                 TaggedPair2.ofWireOverlayShape(
                                                         (TaggedPair2) profile.shape,
-                                                        (PcmSourceFormat) ((TaggedPair2) ((ProfileState) ((TaggedPair3) ((NowPlayingTopBarState) expanded.bars.first).content.background).first).shape).second),
+                                                        (AudioFormat3) ((TaggedPair2) ((ProfileState) ((TaggedPair3) ((NowPlayingTopBarState) expanded.bars.first).content.background).first).shape).second),
                                                 123), null, 2), null, 11), null, null, 13);
             }
             // Cases 19 and 20 return a String, not a state. A resource id that does not exist
@@ -323,7 +323,7 @@ public final class ActionDispatcher5 implements Function1 {
             case 25: {
                 BottomSheetScreen3 screen = (BottomSheetScreen3) targetValue;
                 DrawModifierHolder holder = (DrawModifierHolder) input;
-                MediaItem2 item = screen.item;
+                MediaItem6 item = screen.item;
                 TaggedVariant tagged = holder.source;
                 MediaProviderManager manager = (MediaProviderManager) ((DelegateHolder2) tagged.first).getDelegate();
                 FavouriteDao value = (FavouriteDao) ((StateHolder11) tagged.second).getValue();
@@ -332,7 +332,7 @@ public final class ActionDispatcher5 implements Function1 {
             case 26: {
                 BottomSheetScreen3 screen = (BottomSheetScreen3) targetValue;
                 SourceHolder holder = (SourceHolder) input;
-                MediaItem2 item = screen.item;
+                MediaItem6 item = screen.item;
                 FavouriteDao value = (FavouriteDao) ((StateHolder11) holder.source.first).getValue();
                 return new SourceHandle(value, item);
             }

@@ -346,7 +346,7 @@ public abstract class AppHelpers2 {
         try {
             SharedPreferences sharedPreferences = context.getSharedPreferences("LocalDevice", 0);
             JSONArray jSONArray = new JSONArray();
-            for (MediaItem2 mediaItem2 : (ArrayList<MediaItem2>) arrayList) {
+            for (MediaItem6 mediaItem2 : (ArrayList<MediaItem6>) arrayList) {
                 JSONObject jSONObject = new JSONObject();
                 jSONObject.put("name", mediaItem2.displayName);
                 jSONObject.put("file", mediaItem2.file);
@@ -820,8 +820,8 @@ public abstract class AppHelpers2 {
             while (iterator.hasNext()) {
                 String[] parts = new String[2];
                 PreviewEntry entry = (PreviewEntry) iterator.next();
-                MediaItem2 item = entry.item;
-                MediaItem2 item1 = entry.item;
+                MediaItem6 item = entry.item;
+                MediaItem6 item1 = entry.item;
                 ArtworkRequest artwork = MediaImages.artworkFor(item);
                 String name = item1.displayTitle();
                 String subtitle = item1.subtitle;
@@ -1182,7 +1182,7 @@ public abstract class AppHelpers2 {
         } else {
             contentSection = null;
         }
-        ItemList4 crumbList = ListUtils.mutableList();
+        BuildingList crumbList = ListUtils.mutableList();
         crumbList.add(pagePlatformLabel);
         if (contentSection != null) {
             crumbList.add((String) contentSection.text.title);
@@ -1713,7 +1713,7 @@ public abstract class AppHelpers2 {
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            LibusbExclusiveInterfaceProfile it2 = (LibusbExclusiveInterfaceProfile) next;
+            UsbInterfaceInfo it2 = (UsbInterfaceInfo) next;
             if (it2.interfaceClass != 1 || (it2.interfaceSubclass != 1 && it2.interfaceSubclass != 2)) {
                 arrayList.add(next);
             }

@@ -288,7 +288,7 @@ public abstract class AppStyles {
      * A non-blank path wins over uri. Only content: URIs yield an id. Any other scheme, an unknown
      * kind or any throwable during parsing gives null.
      */
-    public static final String extractDocumentId(int kind, MediaItem2 item) {
+    public static final String extractDocumentId(int kind, MediaItem6 item) {
         String path = item.path;
         Uri uri = Uri.parse(StringsKt.isBlank(path) ? item.uri : path);
         boolean isContent = Intrinsics.areEqual(uri.getScheme(), "content");
@@ -622,7 +622,7 @@ public abstract class AppStyles {
         }
     }
 
-    public static final void FileListEntry(MediaItem2 item, Function0 onClick, boolean highlighted, boolean showMenu, boolean longClickEnabled, boolean selected, boolean selectionMode, Function0 onLongPress,
+    public static final void FileListEntry(MediaItem6 item, Function0 onClick, boolean highlighted, boolean showMenu, boolean longClickEnabled, boolean selected, boolean selectionMode, Function0 onLongPress,
             Modifier2 modifier, ImageRequest image, Function0 onMoreClick, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1647423442);
         int flags = 2 << (composer.changed(item) ? 1 : 0) | changed | 16 << (composer.changedInstance(onClick) ? 1 : 0);
@@ -779,7 +779,7 @@ public abstract class AppStyles {
                     allFlags &= 0x37;
                 }
             } else if (defaults != 0) {
-                actualShape = ZeroPadding.roundedShape(((CornerRadii) composer.consume(SearchKeywords.localCornerRadii)).medium);
+                actualShape = ZeroPadding.roundedShape(((GlassCornerRadii) composer.consume(SearchKeywords.localCornerRadii)).medium);
                 allFlags &= 0x37;
             }
             composer.endDefaults();
@@ -846,7 +846,7 @@ public abstract class AppStyles {
         int flags = changed | 2 << (composer.changed(playlist) ? 1 : 0) | 16 << (composer.changed(count) ? 1 : 0) | 128 << (composer.changed(image) ? 1 : 0)
                 | 1024 << (composer.changed(checked) ? 1 : 0) | 8192 << (composer.changedInstance(onClick) ? 1 : 0);
         if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
-            OffsetFixed shape = ZeroPadding.roundedShape(((CornerRadii) composer.consume(SearchKeywords.localCornerRadii)).small);
+            OffsetFixed shape = ZeroPadding.roundedShape(((GlassCornerRadii) composer.consume(SearchKeywords.localCornerRadii)).small);
             Object remembered = composer.rememberedValue();
             Selector interactionSource = (Selector) (remembered == Composer.Companion.Empty ? ComposeUtils.createSelector(composer) : remembered);
             Modifier2Empty empty = Modifier2Empty.INSTANCE;
@@ -1060,7 +1060,7 @@ public abstract class AppStyles {
             String inControlsKey = (String) config.inControlsKey;
             String overlayKey = (String) config.overlayKey;
             List dependsOnEnabled = DependencyLists.dependsOn(enabledKey);
-            ItemList4 items = ListFactory2.newList();
+            BuildingList items = ListFactory2.newList();
             items.add(ComboDefaults.settingItem((String) config.enabledKey, context.getString(R.string.enabled),
                     ListFactory3.persistentListOf(new String[]{"bar", "show", "hide", "toggle"}), true, null, 48));
             items.add(ComboDefaults.settingItem((String) config.sizeKey, context.getString(R.string.size),
@@ -1102,7 +1102,7 @@ public abstract class AppStyles {
             paddingOptions[5] = minWidthOption;
             paddingOptions[6] = offsetOption;
             for (Pair2 pair : (List<Pair2>) ListFactory2.listOf(paddingOptions)) {
-                String key = ((SettingsItemId) pair.first).key;
+                String key = ((SettingsItemId) pair.first).value;
                 String label = context.getString(((Number) pair.second).intValue());
                 PersistentItems keywords = ListFactory3.persistentListOf(new String[]{"bar", "overlay", "padding", "inset"});
                 List defaultKeys = NowPlayingBottomBars.defaultKeys;
@@ -1183,11 +1183,11 @@ public abstract class AppStyles {
                 iconOptions[1] = new Pair2(applyAllId, applyAllRes);
                 for (Pair2 pair : (List<Pair2>) ListFactory2.listOf(iconOptions)) {
                     // Copy-from and apply-all are enabled only when that icon slot is customized.
-                    items.add(ComboDefaults.iconSetting(((SettingsItemId) pair.first).key, context.getString(((Number) pair.second).intValue()), CopyKeywords.keywords, icon,
+                    items.add(ComboDefaults.iconSetting(((SettingsItemId) pair.first).value, context.getString(((Number) pair.second).intValue()), CopyKeywords.keywords, icon,
                             barEnabled && CustomizationChecks.isCustomized(expanded, NowPlayingRules2.slotKey(WireLayoutKind.BottomBar, iconSlot)), DependencyLists.dependsOn(actionKey), null, 128));
                 }
             }
-            ItemList4 builtItems = ListFactory2.build(items);
+            BuildingList builtItems = ListFactory2.build(items);
             int capacity = IntUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(builtItems, 10));
             // The label map never starts below 16 buckets.
             if (capacity < 16) {
@@ -1225,7 +1225,7 @@ public abstract class AppStyles {
         // second root.
         PersistentItems rootIds = ListFactory3.persistentListOf(new String[]{rootId});
         ItemMetadata metadata = new ItemMetadata(string, null, rootIds, null, null, 26);
-        ItemList4 previews = ListFactory2.newList();
+        BuildingList previews = ListFactory2.newList();
         previews.add(createPreviewItem("margins", context.getString(R.string.now_playing_text_margins),
                 "now-playing.expanded.bottom-bar.margins", rootId, string, "now-playing.expanded.reset.bottom-bar.margins"));
         previews.add(createPreviewItem("padding", context.getString(R.string.now_playing_icon_padding),

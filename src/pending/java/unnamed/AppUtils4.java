@@ -135,7 +135,7 @@ public abstract class AppUtils4 {
     public static final PcmResult runNativePcmPipeline(SubsonicMetadataSync request, PcmProcessor processor) {
         Object formatResult;
         try {
-            formatResult = toNativeFormat((PcmSourceFormat) request.database);
+            formatResult = toNativeFormat((AudioFormat3) request.database);
         } catch (Throwable e) {
             formatResult = new ResultFailure(e);
         }
@@ -170,7 +170,7 @@ public abstract class AppUtils4 {
      * not depend on the device language. Returns null when there is no provider or no provider
      * config.
      */
-    public static final String getLowerCaseCodec(MediaProviderManager mediaProviderManager, MediaItem2 mediaItem2) {
+    public static final String getLowerCaseCodec(MediaProviderManager mediaProviderManager, MediaItem6 mediaItem2) {
         CacheLoader provider = mediaProviderManager.findProvider(mediaItem2);
         if (provider != null) {
             Provider3 providerConfig = provider.getProviderConfig();
@@ -410,7 +410,7 @@ public abstract class AppUtils4 {
      * nativeEncoding). mapPcmEncoding returning 0 marks an encoding with no native counterpart,
      * and the error message names the encoding number.
      */
-    public static final VariantRecord2 toNativeFormat(PcmSourceFormat sourceFormat) {
+    public static final VariantRecord2 toNativeFormat(AudioFormat3 sourceFormat) {
         int sampleRate = sourceFormat.sampleRate;
         int channelCount = sourceFormat.channelCount;
         int encoding = sourceFormat.encoding;
@@ -1911,7 +1911,7 @@ public abstract class AppUtils4 {
                 && current.supportSeeking && window.startMs >= 0L && window.endMs <= timeline.getTotalDuration()
                 && window.getDuration() > 0L) {
             String uuid = current.uuid;
-            MediaItem2 source = current.source;
+            MediaItem6 source = current.source;
             long durationMs = source.durationMs;
             long expiresAt = source.expiresAt;
             long timestamp = source.timestamp;
@@ -2068,7 +2068,7 @@ public abstract class AppUtils4 {
      * Trims and lower-cases with Locale.ENGLISH, so "  Books " maps to Audiobook. Null input or
      * any unlisted word gives null.
      */
-    public static MediaType2 u(String str) {
+    public static LibraryMediaType u(String str) {
         String trimmed;
         String lowerCase;
         if (str != null && (trimmed = StringTrim.trim(str).toString()) != null) {
@@ -2084,9 +2084,9 @@ public abstract class AppUtils4 {
             case "books":
             case "audiobook":
             case "audiobooks":
-                return MediaType2.Audiobook;
+                return LibraryMediaType.Audiobook;
             case "music":
-                return MediaType2.Music;
+                return LibraryMediaType.Music;
             default:
                 return null;
         }

@@ -28,7 +28,7 @@ public abstract class ArtistInfoSection {
      */
     public static final Set multiValueKeys = ArrayHelpers.toSet(new String[]{"style", "mood", "instrument"});
 
-    public static final void artistInfo(final MediaItem2 artist, final String serviceUrl, final ArtistPageConfiguration config, final Modifier2 modifier, Composer $composer, final int $changed) {
+    public static final void artistInfo(final MediaItem6 artist, final String serviceUrl, final ArtistPageConfiguration config, final Modifier2 modifier, Composer $composer, final int $changed) {
         $composer.startRestartGroup(1246887934);
         // Each parameter has three bits in $changed, at offsets 0, 3, 6 and 9. The composer is
         // asked only when the caller left that parameter's slot unset. 4/32/256/2048 mean changed
@@ -48,7 +48,7 @@ public abstract class ArtistInfoSection {
         if ($composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             Session bottomSheetManager = (Session) $composer.consume(Constants.localSession);
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            Map stringMap = MapUtils.mapOf(new ObjectPair3("about", UiHelpers5.stringResource(R.string.about, $composer)), new ObjectPair3("genre", UiHelpers5.stringResource(R.string.genres, $composer)), new ObjectPair3("bio", UiHelpers5.stringResource(R.string.biography, $composer)), new ObjectPair3("userrating", UiHelpers5.stringResource(R.string.field_user_rating, $composer)), new ObjectPair3("style", UiHelpers5.stringResource(R.string.styles, $composer)), new ObjectPair3("mood", UiHelpers5.stringResource(R.string.moods, $composer)), new ObjectPair3("gender", UiHelpers5.stringResource(R.string.field_gender, $composer)), new ObjectPair3("instrument", UiHelpers5.stringResource(R.string.instruments, $composer)), new ObjectPair3("artist.type", UiHelpers5.stringResource(R.string.artist_type, $composer)), new ObjectPair3("tag", UiHelpers5.stringResource(R.string.tags, $composer)), new ObjectPair3("provider", UiHelpers5.stringResource(R.string.media_provider, $composer)));
+            Map stringMap = MapUtils.mapOf(new ObjectPair3("about", UiHelpers5.stringResource(R.string.about, $composer)), new ObjectPair3("genre", UiHelpers5.stringResource(R.string.genres, $composer)), new ObjectPair3("bio", UiHelpers5.stringResource(R.string.biography, $composer)), new ObjectPair3("userrating", UiHelpers5.stringResource(R.string.field_user_rating, $composer)), new ObjectPair3("style", UiHelpers5.stringResource(R.string.styles, $composer)), new ObjectPair3("mood", UiHelpers5.stringResource(R.string.moods, $composer)), new ObjectPair3("gender", UiHelpers5.stringResource(R.string.field_gender, $composer)), new ObjectPair3("instrument", UiHelpers5.stringResource(R.string.instruments, $composer)), new ObjectPair3("artist.checksum", UiHelpers5.stringResource(R.string.artist_type, $composer)), new ObjectPair3("tag", UiHelpers5.stringResource(R.string.tags, $composer)), new ObjectPair3("provider", UiHelpers5.stringResource(R.string.media_provider, $composer)));
             String bioText = artist.studio;
             String tagText = artist.posterUrl;
             String genreText = artist.parentId;
@@ -110,7 +110,7 @@ public abstract class ArtistInfoSection {
                     if (content == null) {
                         boolean isTextField = true;
                         String fieldValue = switch (key) {
-                            case "artist.type" -> artist.checksum;
+                            case "artist.checksum" -> artist.checksum;
                             case "gender" -> artist.sourceId;
                             case "provider" -> serviceUrl;
                             case "mood" -> artist.resolution;

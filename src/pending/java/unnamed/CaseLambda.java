@@ -46,7 +46,7 @@ public final class CaseLambda implements Function1 {
                 ProfileState profile = (ProfileState) firstValue;
                 ProfileState otherProfile = (ProfileState) secondValue;
                 NowPlayingTopBarText topBarText = (NowPlayingTopBarText) obj;
-                return NowPlayingTopBarText.copy(topBarText, null, null, null, null, 0, null, Badge.copy(topBarText.badge, ProfileState.copy(profile, null, TaggedPair2.withValue((TaggedPair2) profile.pair, (PcmSourceFormat) ((TaggedPair2) otherProfile.pair).value), 123), null, 2), null, null, null, 959);
+                return NowPlayingTopBarText.copy(topBarText, null, null, null, null, 0, null, Badge.copy(topBarText.badge, ProfileState.copy(profile, null, TaggedPair2.withValue((TaggedPair2) profile.pair, (AudioFormat3) ((TaggedPair2) otherProfile.pair).value), 123), null, 2), null, null, null, 959);
             case 2:
                 Context context = (Context) obj;
                 TargetLevel level = (TargetLevel) secondValue;
@@ -148,7 +148,7 @@ public final class CaseLambda implements Function1 {
                     return unit;
                 }
                 if (event instanceof ItemClick) {
-                    MediaItem2 clickedItem = MiscUtils.findItemByKey(section14, ((ItemClick) event).key);
+                    MediaItem6 clickedItem = MiscUtils.findItemByKey(section14, ((ItemClick) event).key);
                     if (clickedItem != null) {
                         ((Function1) handlers.onItemClick).invoke(clickedItem);
                         return unit;
@@ -156,7 +156,7 @@ public final class CaseLambda implements Function1 {
                     return unit;
                 }
                 if (event instanceof ItemMenuKey) {
-                    MediaItem2 menuItem = MiscUtils.findItemByKey(section14, ((ItemMenuKey) event).key);
+                    MediaItem6 menuItem = MiscUtils.findItemByKey(section14, ((ItemMenuKey) event).key);
                     if (menuItem != null) {
                         ((Function1) handlers.onItemMenu).invoke(menuItem);
                         return unit;
@@ -177,11 +177,11 @@ public final class CaseLambda implements Function1 {
                 return (GenrePageConfiguration) accessor.setter.apply(config, transform.invoke(accessor.getter.invoke(config)));
             case 16:
                 GenreViewModel viewModel = (GenreViewModel) firstValue;
-                MediaItem2 item = (MediaItem2) secondValue;
+                MediaItem6 item = (MediaItem6) secondValue;
                 String key = (String) obj;
                 Context itemContext = viewModel.context;
                 MediaProviderManager providerManager = viewModel.providerManager;
-                int duration = item.duration;
+                int duration = item.rating;
                 // A key recognised by formatDurationKey wins first. Plain fields follow with kind
                 // 1, and computed values come last with kind 0.
                 String formatted = AudioManagerProvider.formatDurationKey(duration, key);
@@ -241,13 +241,13 @@ public final class CaseLambda implements Function1 {
                         text = "\n";
                         break;
                     case "album.count":
-                        text = String.valueOf(item.albumCount);
+                        text = String.valueOf(item.trackNumber);
                         break;
                     case "artist.count":
-                        text = String.valueOf(item.artistCount);
+                        text = String.valueOf(item.width);
                         break;
                     case "song.count":
-                        text = String.valueOf(item.songCount);
+                        text = String.valueOf(item.seasonCount);
                         break;
                     case "providertype":
                         text = AppUtils4.providerType(providerManager, item);

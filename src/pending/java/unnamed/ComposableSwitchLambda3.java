@@ -147,7 +147,7 @@ public final class ComposableSwitchLambda3 implements Function2 {
                 OfflineStatusUi.showOfflineStatus(playbackState2, primaryAction, modifier5, supplier, composer, BitUtil.updateChangedFlags(49));
                 return Unit.INSTANCE;
             case 9:
-                SourceConfig dispatchers = (SourceConfig) this.captured1;
+                Provider3 dispatchers = (Provider3) this.captured1;
                 Function0 primaryAction2 = (Function0) this.captured2;
                 Padding outerModifier = (Padding) this.captured3;
                 supplier = (Function0) this.captured4;
@@ -368,7 +368,7 @@ public final class ComposableSwitchLambda3 implements Function2 {
                 AppHelpers2.ShowQueueItemRow(options, onMove, onDismiss2, onRemove, composer, BitUtil.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 24:
-                EntityCollectionSectionState shape = (EntityCollectionSectionState) this.captured1;
+                TrackContext shape = (TrackContext) this.captured1;
                 HomeRowConfiguration args = (HomeRowConfiguration) this.captured3;
                 Function2 align = (Function2) this.captured2;
                 ComposableLambdaImpl2 composableLambdaImpl2 = (ComposableLambdaImpl2) this.captured4;

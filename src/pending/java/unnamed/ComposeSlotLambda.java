@@ -127,7 +127,7 @@ public final class ComposeSlotLambda implements NowPlayingIconRenderer {
                 return Unit.INSTANCE;
             }
             case 4: {
-                LibusbExclusiveSettings libusbExclusiveSettings = (LibusbExclusiveSettings) captured;
+                ProbeRequest libusbExclusiveSettings = (ProbeRequest) captured;
                 int sampleRate = ((Integer) first).intValue();
                 int bitDepth = ((Integer) second).intValue();
                 int channelCount = ((Integer) third).intValue();
@@ -485,7 +485,7 @@ public final class ComposeSlotLambda implements NowPlayingIconRenderer {
                 return Unit.INSTANCE;
             }
             case 21: {
-                MediaType2 mediaType2 = (MediaType2) captured;
+                LibraryMediaType mediaType2 = (LibraryMediaType) captured;
                 DialogScope state = (DialogScope) first;
                 Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();

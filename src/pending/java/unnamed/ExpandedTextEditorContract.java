@@ -88,7 +88,7 @@ public final class ExpandedTextEditorContract {
         // Collects ids from root, actions, appearance, layout and background. These are the same
         // fields that iconsFor reads per flow item, so adding a field here usually means adding it
         // there too.
-        ItemList4 labels = ListUtils.create();
+        BuildingList labels = ListUtils.create();
         EnumUtils.addLabel(((StringPairValue) this.root).slot, labels);
         EnumUtils.addLabel(((StringPairValue) this.root).editorId, labels);
         EnumUtils.addLabel(((CacheKey2) this.actions).slot, labels);
@@ -173,7 +173,7 @@ public final class ExpandedTextEditorContract {
             RowIdSet rows = overview.rows;
             ShortcutGroup shortcutGroup = HomeRowKeys.Shortcuts;
             ComponentKind pageKind = ComponentKind.Page;
-            HomeShortcutItem pageItem = new HomeShortcutItem(shortcutGroup, "home-shortcut.page", pageKind,
+            RouteOrShortcutItem pageItem = new RouteOrShortcutItem(shortcutGroup, "home-shortcut.page", pageKind,
                     "home-shortcut.reset.items", rows, "items");
             // The page entry comes first. The three group-tagged row items use the shortcut
             // store's own RowStore, not the page-level rowStore.

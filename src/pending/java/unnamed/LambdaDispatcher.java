@@ -313,7 +313,7 @@ public final class LambdaDispatcher implements Function1 {
             }
             case 21: {
                 SubsonicMetadataSync navController3 = (SubsonicMetadataSync) firstArg;
-                EntityCollectionSectionState stateProvider = (EntityCollectionSectionState) secondArg;
+                TrackContext stateProvider = (TrackContext) secondArg;
                 SectionEvent event2 = (SectionEvent) input;
                 // Heading events call the stored Function0s. Item events look up the matching item
                 // and do nothing when none is found. Any other event type throws.
@@ -322,14 +322,14 @@ public final class LambdaDispatcher implements Function1 {
                 } else if (event2 instanceof HeadingLongClickEvent) {
                     ((Function0) navController3.source).invoke();
                 } else if (event2 instanceof ItemClickEvent) {
-                    MediaItem2 clickedItem = ModelFactory.findArtistMatch(stateProvider, ((ItemClickEvent) event2).itemIdentity);
+                    MediaItem6 clickedItem = ModelFactory.findArtistMatch(stateProvider, ((ItemClickEvent) event2).itemIdentity);
                     if (clickedItem != null) {
                         ((Function1) navController3.label).invoke(clickedItem);
                         return unit;
                     }
                     return unit;
                 } else if (event2 instanceof ItemMenuKey) {
-                    MediaItem2 menuItem = ModelFactory.findArtistMatch(stateProvider, ((ItemMenuKey) event2).itemIdentity);
+                    MediaItem6 menuItem = ModelFactory.findArtistMatch(stateProvider, ((ItemMenuKey) event2).itemIdentity);
                     if (menuItem != null) {
                         ((Function1) navController3.state).invoke(menuItem);
                         return unit;
@@ -344,7 +344,7 @@ public final class LambdaDispatcher implements Function1 {
             }
             case 22: {
                 MediaDetailViewModel vm = (MediaDetailViewModel) firstArg;
-                MediaItem2 item3 = (MediaItem2) secondArg;
+                MediaItem6 item3 = (MediaItem6) secondArg;
                 // A null key throws NullPointerException once it reaches the switch.
                 String key = (String) input;
                 Context app = vm.application;
@@ -368,7 +368,7 @@ public final class LambdaDispatcher implements Function1 {
                         actualValue = item3.description;
                         break;
                     case "gender":
-                        actualValue = item3.gender;
+                        actualValue = item3.sourceId;
                         break;
                     case "providername": {
                         MediaProvider mediaProvider = manager.providerFor(item3);
@@ -384,13 +384,13 @@ public final class LambdaDispatcher implements Function1 {
                         break;
                     }
                     case "mood":
-                        actualValue = item3.mood;
+                        actualValue = item3.resolution;
                         break;
                     case "tags":
-                        actualValue = item3.tags;
+                        actualValue = item3.posterUrl;
                         break;
                     case "type":
-                        actualValue = item3.type;
+                        actualValue = item3.checksum;
                         break;
                     case "genre":
                         actualValue = item3.genre;
@@ -433,7 +433,7 @@ public final class LambdaDispatcher implements Function1 {
                         break;
                     }
                     case "album.count":
-                        result = String.valueOf(item3.albumCount);
+                        result = String.valueOf(item3.trackNumber);
                         break;
                     case "playcount":
                         result = String.valueOf(item3.playCount);
@@ -444,7 +444,7 @@ public final class LambdaDispatcher implements Function1 {
                     case "lastplayed":
                         // Keeps the part before the first '.', so "12:30:45.123" becomes
                         // "12:30:45".
-                        result = StringHelpers.substringBefore(item3.lastPlayed, '.');
+                        result = StringHelpers.substringBefore(item3.genreTag, '.');
                         break;
                     case "providertype":
                         result = ProviderTypeFormatter.format(manager, item3);
@@ -461,7 +461,7 @@ public final class LambdaDispatcher implements Function1 {
                         break;
                     }
                     case "offlinestatus":
-                        result = String.valueOf(item3.offlineStatus);
+                        result = String.valueOf(item3.playCount);
                         break;
                     case "lb":
                         result = "\n";
@@ -470,7 +470,7 @@ public final class LambdaDispatcher implements Function1 {
                         result = String.valueOf(item3.favorite);
                         break;
                     case "song.count":
-                        result = String.valueOf(item3.songCount);
+                        result = String.valueOf(item3.seasonCount);
                         break;
                     case "duration.seconds": {
                         Integer duration = countA;
@@ -498,7 +498,7 @@ public final class LambdaDispatcher implements Function1 {
             case 23: {
                 ContentVisibility navController4 = (ContentVisibility) firstArg;
                 ArtistListViewModel viewModel8 = (ArtistListViewModel) secondArg;
-                MediaItem2 artist = (MediaItem2) input;
+                MediaItem6 artist = (MediaItem6) input;
                 // The flag is true only when artistType is non-null and equals 10.
                 navController4.setSource(new ArtistActionBottomSheetDestination(artist, viewModel8.artistType == null || viewModel8.artistType.intValue() != 10 ? false : true));
                 return unit;

@@ -43,7 +43,7 @@ public final class MediaItemRow implements Function2 {
         String subtitle,
         Function0 onMoreClick,
         boolean isEnabled,
-        MediaItem2 item,
+        MediaItem6 item,
         ImageRequest menuContent,
         boolean isLoading,
         boolean isChecked,
@@ -111,7 +111,7 @@ public final class MediaItemRow implements Function2 {
         byte tag = this.tag;
         Unit unit = Unit.INSTANCE;
         // The locals are crossed against the fields. item holds the ImageRequest from menuContent,
-        // and menuContent holds the MediaItem2 from item, matching the casts below.
+        // and menuContent holds the MediaItem6 from item, matching the casts below.
         Object item = this.menuContent;
         Object menuContent = this.item;
         Object action = this.contentDescription;
@@ -122,7 +122,7 @@ public final class MediaItemRow implements Function2 {
             DelegatedValue stateHolder2 = (DelegatedValue) stateHolder;
             String title2 = (String) title;
             String subtitle2 = (String) subtitle;
-            MediaItem2 menuContent2 = (MediaItem2) menuContent;
+            MediaItem6 menuContent2 = (MediaItem6) menuContent;
             ImageRequest item2 = (ImageRequest) item;
             String action2 = (String) action;
             Composer composer = (Composer) p0;
@@ -204,7 +204,7 @@ public final class MediaItemRow implements Function2 {
                 long primaryColor = UiLayoutHelpers.getSegmentDuration(composer);
                 // The fallback icon key for a playlist is "media.playlist". Otherwise it is
                 // "media.file" when isFile is set, else "media.folder".
-                String fallbackKey = menuContent2.kind == MediaItemKind.Playlist ? "media.playlist" : menuContent2.isFile ? "media.file" : "media.folder";
+                String fallbackKey = menuContent2.kind == MediaItemKind.Playlist ? "media.playlist" : menuContent2.isDownloaded ? "media.file" : "media.folder";
                 ShadowedDrawEffect fallbackPainter = UiLayoutHelpers.createStyledText(fallbackKey, true, 0f, 0L, composer, 48, 60);
                 ArtworkImages.NowPlayingIcon(item2, null, SizeModifiers.fillHeightFraction(empty, 1f), new Color2(primaryColor), fallbackPainter, null, Converters.STRING_CONVERTER, 0f, 0, null, null, composer, 1606064, 0, 4000);
                 // Both branches open a replace group with its own key, the else branch an empty

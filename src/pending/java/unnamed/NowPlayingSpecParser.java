@@ -491,10 +491,10 @@ public abstract class NowPlayingSpecParser {
       if (presentationEntry.hasMember("overlay")) {
          PreferenceEntry overlayEntry = presentationEntry.getNestedOrThrow("overlay");
          overlayEntry.checkMemberNames(new String[]{"full", "top", "bottom", "underSlots"}, noOptionalKeys);
-         ArtworkOverlayRegion full = OverlayParser.readPlayerSettings(overlayEntry.getNestedOrThrow("full"), true);
-         ArtworkOverlayRegion top = OverlayParser.readPlayerSettings(overlayEntry.getNestedOrThrow("top"), true);
-         ArtworkOverlayRegion bottom = OverlayParser.readPlayerSettings(overlayEntry.getNestedOrThrow("bottom"), true);
-         ArtworkOverlayRegion underSlots = OverlayParser.readPlayerSettings(overlayEntry.getNestedOrThrow("underSlots"), true);
+         DrawParams full = OverlayParser.readPlayerSettings(overlayEntry.getNestedOrThrow("full"), true);
+         DrawParams top = OverlayParser.readPlayerSettings(overlayEntry.getNestedOrThrow("top"), true);
+         DrawParams bottom = OverlayParser.readPlayerSettings(overlayEntry.getNestedOrThrow("bottom"), true);
+         DrawParams underSlots = OverlayParser.readPlayerSettings(overlayEntry.getNestedOrThrow("underSlots"), true);
          overlay = new DetailHeaderOverlayConfiguration(full, top, bottom, underSlots);
       } else {
          overlay = new DetailHeaderOverlayConfiguration(null, null, null, null, 15);
@@ -506,8 +506,8 @@ public abstract class NowPlayingSpecParser {
       if (presentationEntry.hasMember("sideOverlay")) {
          PreferenceEntry sideOverlayEntry = presentationEntry.getNestedOrThrow("sideOverlay");
          sideOverlayEntry.checkMemberNames(new String[]{"left", "right"}, noOptionalKeys);
-         ArtworkOverlayRegion left = OverlayParser.readPlayerSettings(sideOverlayEntry.getNestedOrThrow("left"), false);
-         ArtworkOverlayRegion right = OverlayParser.readPlayerSettings(sideOverlayEntry.getNestedOrThrow("right"), false);
+         DrawParams left = OverlayParser.readPlayerSettings(sideOverlayEntry.getNestedOrThrow("left"), false);
+         DrawParams right = OverlayParser.readPlayerSettings(sideOverlayEntry.getNestedOrThrow("right"), false);
          sideOverlay = new ArtworkSideOverlayConfiguration(left, right);
       } else {
          sideOverlay = new ArtworkSideOverlayConfiguration();
@@ -727,7 +727,7 @@ public abstract class NowPlayingSpecParser {
       boolean showSeekOverlay = behaviorEntry.getBoolean("showSeekOverlay");
       PreferenceEntry basicEntry = behaviorEntry.getNestedOrThrow("basic");
       basicEntry.checkMemberNames(new String[]{"thumb", "showStopIndicator", "showBufferedProgress", "roundedTrackSegments"}, noOptionalKeys);
-      PcmSourceFormat basicThumb = WidgetSpecParser.parseTrackSize(basicEntry.getNestedOrThrow("thumb"));
+      AudioFormat3 basicThumb = WidgetSpecParser.parseTrackSize(basicEntry.getNestedOrThrow("thumb"));
       boolean basicStopIndicator = basicEntry.getBoolean("showStopIndicator");
       boolean basicBufferedProgress = basicEntry.getBoolean("showBufferedProgress");
       boolean roundedTrackSegments = basicEntry.getBoolean("roundedTrackSegments");
@@ -745,7 +745,7 @@ public abstract class NowPlayingSpecParser {
       int thumblessTrackGapDp = geometryEntry.getInt("thumblessTrackGapDp");
       boolean incremental = geometryEntry.getBoolean("incremental");
       NowPlayingWaveGeometry geometry = new NowPlayingWaveGeometry(lengthDp, heightDp, velocityDpPerSecond, direction, waveThicknessDp, trackThicknessDp, thumblessTrackGapDp, incremental);
-      PcmSourceFormat waveThumb = WidgetSpecParser.parseTrackSize(waveEntry.getNestedOrThrow("thumb"));
+      AudioFormat3 waveThumb = WidgetSpecParser.parseTrackSize(waveEntry.getNestedOrThrow("thumb"));
       boolean waveStopIndicator = waveEntry.getBoolean("showStopIndicator");
       boolean waveBufferedProgress = waveEntry.getBoolean("showBufferedProgress");
       PlayerProgressState wave = new PlayerProgressState((byte)1, waveThumb, geometry, waveBufferedProgress, waveStopIndicator);
@@ -852,7 +852,7 @@ public abstract class NowPlayingSpecParser {
          ColorSelection progressColor = WidgetSpecParser.parseForegroundColor(progressEntry.getNestedOrThrow("color"));
          ColorSelection progressUnplayedColor = WidgetSpecParser.parseForegroundColor(progressEntry.getNestedOrThrow("unplayedColor"));
          boolean progressInvertColors = progressEntry.getBoolean("invertColors");
-         PcmSourceFormat progressThumb = WidgetSpecParser.parseTrackSize(progressEntry.getNestedOrThrow("thumb"));
+         AudioFormat3 progressThumb = WidgetSpecParser.parseTrackSize(progressEntry.getNestedOrThrow("thumb"));
          boolean progressRounded = progressEntry.hasMember("roundedTrackSegments") && progressEntry.getBoolean("roundedTrackSegments");
          int progressOpacity = 100;
          if (progressEntry.hasMember("opacityPercent")) {

@@ -48,7 +48,7 @@ public final class ParcelCreator4 implements Parcelable.Creator {
                     // Enum fields travel as constant names. valueOf throws
                     // IllegalArgumentException on an unknown name and NullPointerException on a
                     // null one.
-                    SourceType sourceType = SourceType.valueOf(in.readString());
+                    MediaType sourceType = MediaType.valueOf(in.readString());
                     long readLong1 = in.readLong();
                     String str1 = in.readString();
                     String str2 = in.readString();
@@ -82,7 +82,7 @@ public final class ParcelCreator4 implements Parcelable.Creator {
                     String str14 = in.readString();
                     // Here the arguments follow the read order exactly, so the reads and this call
                     // have to change together.
-                    return new Playlist(readLong, readInt, readInt1, sourceType, readLong1, str1, str2, str3, str4,
+                    return new Playlist5(readLong, readInt, readInt1, sourceType, readLong1, str1, str2, str3, str4,
                             str5, readInt2, flag1, flag2, str6, flag3, str7, str8, readInt3, readInt4, readLong2, str9,
                             str10, flag4, readLong3, readInt5, readLong4, readInt6, str11, str12, str13, readInt7,
                             readInt8, flag5, str14);
@@ -93,7 +93,7 @@ public final class ParcelCreator4 implements Parcelable.Creator {
                     long readLong1 = in.readLong();
                     int readInt = in.readInt();
                     int readInt1 = in.readInt();
-                    SourceType sourceType = SourceType.valueOf(in.readString());
+                    MediaType sourceType = MediaType.valueOf(in.readString());
                     String str1 = in.readString();
                     String str2 = in.readString();
                     String str3 = in.readString();
@@ -125,7 +125,7 @@ public final class ParcelCreator4 implements Parcelable.Creator {
                 {
                     String str1 = in.readString();
                     String str2 = in.readString();
-                    return new KeyValueEntry(str1, str2);
+                    return new ProviderCustomHeader(str1, str2);
                 }
             case 3:
                 {
@@ -224,18 +224,18 @@ public final class ParcelCreator4 implements Parcelable.Creator {
                 {
                     long readLong = in.readLong();
                     String str1 = in.readString();
-                    SourceType sourceType = SourceType.valueOf(in.readString());
+                    MediaType sourceType = MediaType.valueOf(in.readString());
                     String str2 = in.readString();
                     // The string is read before the source type, but the constructor takes the
                     // source type first. Keep the reads matched to the writer, not to this
                     // argument order.
-                    return new PlaybackTarget(readLong, sourceType, str1, str2);
+                    return new SavedSmartFilter(readLong, sourceType, str1, str2);
                 }
             case 14:
                 {
                     String str1 = in.readString();
-                    SourceType sourceType = SourceType.valueOf(in.readString());
-                    FilterCombination combination = FilterCombination.valueOf(in.readString());
+                    MediaType sourceType = MediaType.valueOf(in.readString());
+                    RuleMode combination = RuleMode.valueOf(in.readString());
                     int readInt = in.readInt();
                     // Three lists follow, each as its own count and then its elements, in the
                     // order groups, sources, sorts.
@@ -288,23 +288,23 @@ public final class ParcelCreator4 implements Parcelable.Creator {
                     for (int index = 0; index != readInt; index++) {
                         // Operators are bare constant names with no presence flag, so a null entry
                         // throws NullPointerException in valueOf.
-                        operators.add(FilterOperator.valueOf(in.readString()));
+                        operators.add(RuleOperator.valueOf(in.readString()));
                     }
                     boolean flag1 = in.readInt() != 0;
                     // Optional enums carry an int flag first. A flag of 0 means null and no name
                     // is read.
-                    FilterOperator defaultOperator = in.readInt() == 0 ? null : FilterOperator.valueOf(in.readString());
+                    RuleOperator defaultOperator = in.readInt() == 0 ? null : RuleOperator.valueOf(in.readString());
                     // Both values are Java-serialized. Anything read here that is not a Function1
                     // throws ClassCastException at the cast, and a serialized null stays null.
                     Function1 function = (Function1) in.readSerializable();
                     Function1 function1 = (Function1) in.readSerializable();
-                    SourceType sourceType = in.readInt() == 0 ? null : SourceType.valueOf(in.readString());
+                    MediaType sourceType = in.readInt() == 0 ? null : MediaType.valueOf(in.readString());
                     return new SmartFilterDefinition(str1, str2, fieldType, operators, flag1, defaultOperator,
                             function, function1, sourceType);
                 }
             case 16:
                 {
-                    FilterCombination combination = FilterCombination.valueOf(in.readString());
+                    RuleMode combination = RuleMode.valueOf(in.readString());
                     int readInt = in.readInt();
                     ArrayList rules = new ArrayList<>(readInt);
                     for (int index = 0; index != readInt;
@@ -314,7 +314,7 @@ public final class ParcelCreator4 implements Parcelable.Creator {
             case 17:
                 {
                     String str1 = in.readString();
-                    FilterOperator operator = FilterOperator.valueOf(in.readString());
+                    RuleOperator operator = RuleOperator.valueOf(in.readString());
                     String str2 = in.readString();
                     // The reads come in the order str1, operator, str2, while the constructor
                     // takes the operator first.
@@ -332,7 +332,7 @@ public final class ParcelCreator4 implements Parcelable.Creator {
                 {
                     String str1 = in.readString();
                     String str2 = in.readString();
-                    SourceType sourceType = SourceType.valueOf(in.readString());
+                    MediaType sourceType = MediaType.valueOf(in.readString());
                     // The nested SmartFilter has no presence flag and is always read, through the
                     // same creator that handles case 14.
                     SmartFilter smartFilter = (SmartFilter) SmartFilter.CREATOR.createFromParcel(in);
@@ -361,7 +361,7 @@ public final class ParcelCreator4 implements Parcelable.Creator {
                     long readLong2 = in.readLong();
                     long readLong3 = in.readLong();
                     String str1 = in.readString();
-                    SourceType sourceType = SourceType.valueOf(in.readString());
+                    MediaType sourceType = MediaType.valueOf(in.readString());
                     int readInt1 = in.readInt();
                     int readInt2 = in.readInt();
                     ArrayList ids = new ArrayList<>(readInt2);
@@ -596,11 +596,11 @@ public final class ParcelCreator4 implements Parcelable.Creator {
         // GoogleSignInAccount, or typed arrays will not match the created objects.
         switch (this.typeId) {
             case 0:
-                return new Playlist[size];
+                return new Playlist5[size];
             case 1:
                 return new PlaylistEntry[size];
             case 2:
-                return new KeyValueEntry[size];
+                return new ProviderCustomHeader[size];
             case 3:
                 return new ProviderLibrary[size];
             case 4:
@@ -622,7 +622,7 @@ public final class ParcelCreator4 implements Parcelable.Creator {
             case 12:
                 return new SavedCustomStyles[size];
             case 13:
-                return new PlaybackTarget[size];
+                return new SavedSmartFilter[size];
             case 14:
                 return new SmartFilter[size];
             case 15:

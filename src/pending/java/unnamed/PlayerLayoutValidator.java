@@ -247,7 +247,7 @@ public abstract class PlayerLayoutValidator {
         // first.
         for (Object obj : sides) {
             String name = (String) ((ObjectPair3) obj).first;
-            AlignMode metadataProfile = ((ArtworkOverlayRegion) ((ObjectPair3) obj).second).metadataProfile;
+            AlignMode metadataProfile = ((DrawParams) ((ObjectPair3) obj).second).metadataProfile;
             if (metadataProfile != AlignMode.MODERN) {
                 return new ErrorDetail(CommonUtils2.concat(sideOverlayPath, ".", name, ".metadataProfile"), 4, (byte) 2);
             }
@@ -332,9 +332,9 @@ public abstract class PlayerLayoutValidator {
 
         PlaybackUiState basicBehavior = seekBehavior.basic;
         PlayerProgressState waveBehavior = seekBehavior.wave;
-        error = SliderDefaults.resolveThumbDimension((PcmSourceFormat) basicBehavior.payload, seekPath + ".behavior.basic.thumb");
+        error = SliderDefaults.resolveThumbDimension((AudioFormat3) basicBehavior.payload, seekPath + ".behavior.basic.thumb");
         if (error != null) return error;
-        error = SliderDefaults.resolveThumbDimension((PcmSourceFormat) waveBehavior.secondary, seekPath + ".behavior.wave.thumb");
+        error = SliderDefaults.resolveThumbDimension((AudioFormat3) waveBehavior.secondary, seekPath + ".behavior.wave.thumb");
         if (error != null) return error;
 
         NowPlayingWaveGeometry waveGeometry = (NowPlayingWaveGeometry) waveBehavior.primary;
@@ -393,7 +393,7 @@ public abstract class PlayerLayoutValidator {
         if (error != null) return error;
         error = validateColor((ColorSelection) progress.unplayedColorOrCustomIcon, StyleHolder.FOREGROUND, progressPath + ".unplayedColor");
         if (error != null) return error;
-        error = SliderDefaults.resolveThumbDimension((PcmSourceFormat) progress.thumbOrAppearance, progressPath + ".thumb");
+        error = SliderDefaults.resolveThumbDimension((AudioFormat3) progress.thumbOrAppearance, progressPath + ".thumb");
         if (error != null) return error;
 
         NowPlayingWire speed = (NowPlayingWire) auxiliary.secondary;

@@ -81,7 +81,7 @@ public abstract class PlayerSettingsMapper {
         LinkedHashMap ctrlFull = MapUtils.merge(MapUtils.merge(MapUtils.merge(MapUtils.merge(t1, t2), t3), t4), t5);
         ObjectPair3 artworkPair = new ObjectPair3("artwork", ctrlFull);
 
-        NowPlayingWireCompactProgress progress = compact.progress;
+        PlayerProgressState progress = compact.progress;
         ObjectPair3 progressPair = new ObjectPair3("progress", toLinkedMap(new ObjectPair3("style", ((CompactProgressStyle) progress.primary).key),
             new ObjectPair3("color", Delay.buildColorMap((ColorSelection) progress.secondary)), new ObjectPair3("showBufferedProgress", progress.primaryFlag),
             new ObjectPair3("invertColors", progress.secondaryFlag)));
@@ -248,7 +248,7 @@ public abstract class PlayerSettingsMapper {
 
         ObjectPair3 backgroundPair = new ObjectPair3("background", MapUtils.merge(withReflectionFill, grain));
 
-        NowPlayingWireTopBar bars = layout.bars;
+        NowPlayingTopBarState bars = layout.bars;
         NowPlayingTopBarState top = (NowPlayingTopBarState) bars.top;
         ObjectPair3 topAppearancePair = new ObjectPair3("appearance", buildSurfaceMap(top.appearance, includeDefaults));
         NowPlayingTopBarContent content = top.content;
@@ -450,14 +450,14 @@ public abstract class PlayerSettingsMapper {
 
         FlagTriple basic = beh.basic;
         ObjectPair3[] basicPairs = new ObjectPair3[]{
-            new ObjectPair3("thumb", Delay.buildThumbMap((PcmSourceFormat) basic.payload)),
+            new ObjectPair3("thumb", Delay.buildThumbMap((AudioFormat3) basic.payload)),
             new ObjectPair3("showStopIndicator", basic.primaryFlag),
             new ObjectPair3("showBufferedProgress", basic.secondaryFlag),
             new ObjectPair3("roundedTrackSegments", basic.tertiaryFlag)
         };
         ObjectPair3 basicPair = new ObjectPair3("basic", MapUtils.toMapFromArray(Arrays.copyOf(basicPairs, 4)));
 
-        NowPlayingWireCompactProgress wave = beh.wave;
+        PlayerProgressState wave = beh.wave;
         NowPlayingWaveGeometry geometry = (NowPlayingWaveGeometry) wave.primary;
         ObjectPair3[] geometryPairs = new ObjectPair3[]{
             new ObjectPair3("lengthDp", geometry.lengthDp),
@@ -471,7 +471,7 @@ public abstract class PlayerSettingsMapper {
         };
         ObjectPair3[] wavePairs = new ObjectPair3[]{
             new ObjectPair3("wave", MapUtils.toMapFromArray(Arrays.copyOf(geometryPairs, 8))),
-            new ObjectPair3("thumb", Delay.buildThumbMap((PcmSourceFormat) wave.secondary)),
+            new ObjectPair3("thumb", Delay.buildThumbMap((AudioFormat3) wave.secondary)),
             new ObjectPair3("showStopIndicator", wave.primaryFlag),
             new ObjectPair3("showBufferedProgress", wave.secondaryFlag)
         };
@@ -577,7 +577,7 @@ public abstract class PlayerSettingsMapper {
                 new ObjectPair3("color", Delay.buildColorMap(audiobookProgress.color)),
                 new ObjectPair3("unplayedColor", Delay.buildColorMap((ColorSelection) audiobookProgress.unplayedColor)),
                 new ObjectPair3("invertColors", audiobookProgress.invertColors),
-                new ObjectPair3("thumb", Delay.buildThumbMap((PcmSourceFormat) audiobookProgress.thumb)),
+                new ObjectPair3("thumb", Delay.buildThumbMap((AudioFormat3) audiobookProgress.thumb)),
                 new ObjectPair3("roundedTrackSegments", audiobookProgress.roundedTrackSegments)
             );
             Map audiobookOpacity = emptyMap;
@@ -636,7 +636,7 @@ public abstract class PlayerSettingsMapper {
         }
     }
 
-    public static final void showIfNotEmpty(TypedList items, int position, TrackItem2 item, Composer composer, int changed) {
+    public static final void showIfNotEmpty(TypedList items, int position, HomeRowConfiguration item, Composer composer, int changed) {
         composer.startRestartGroup(1063261772);
         int dirty;
         // Bits 1–2 of changed describe the items argument. When the caller left them clear, the

@@ -271,7 +271,7 @@ public final class PlayerVariant implements ColorProvider, Producer, MediaSource
                if (other instanceof PlayerVariant) {
                   PlayerVariant that = (PlayerVariant)other;
                   if (Checks.isKind(that.kind, 16)) {
-                     return this.index == that.index && ((PcmSourceFormat) this.payload).equals(that.payload);
+                     return this.index == that.index && ((AudioFormat3) this.payload).equals(that.payload);
                   }
                }
 
@@ -296,7 +296,7 @@ public final class PlayerVariant implements ColorProvider, Producer, MediaSource
             } else {
                if (other instanceof PlayerVariant) {
                   PlayerVariant that = (PlayerVariant)other;
-                  if (Checks.isKind(that.kind, 18) && NowPlayingUtilsKt.nullSafeEquals((ItemList4) this.payload, (ItemList4) that.payload)) {
+                  if (Checks.isKind(that.kind, 18) && NowPlayingUtilsKt.nullSafeEquals((BuildingList) this.payload, (BuildingList) that.payload)) {
                      return this.index == that.index;
                   }
                }
@@ -392,11 +392,11 @@ public final class PlayerVariant implements ColorProvider, Producer, MediaSource
          case 14:
             return Strings.intHash(this.index) * 31 + ((NamedItem3) this.payload).hashCode();
          case 16:
-            return Integer.hashCode(this.index) * 31 + ((PcmSourceFormat) this.payload).hashCode();
+            return Integer.hashCode(this.index) * 31 + ((AudioFormat3) this.payload).hashCode();
          case 17:
             return ((TopBarSpacingSource) this.payload).hashCode() * 31 + Integer.hashCode(this.index);
          case 18:
-            return ((ItemList4) this.payload).hashCode() * 31 + Integer.hashCode(this.index);
+            return ((BuildingList) this.payload).hashCode() * 31 + Integer.hashCode(this.index);
          case 19:
             return Integer.hashCode(this.index) * 31 + ((((DeviceCapabilities) this.payload) == null) ? 0 : ((DeviceCapabilities) this.payload).hashCode());
          case 20:
@@ -465,13 +465,13 @@ public final class PlayerVariant implements ColorProvider, Producer, MediaSource
 
    /**
     * Compares index, not kind. Only when both indexes are 2 must the payloads also be equal as
-    * PcmSourceFormat.
+    * AudioFormat3.
     */
    public final boolean isSameKind(PlayerVariant other) {
       int otherIndex = other.index;
       boolean same = true;
       int ownIndex = this.index;
-      if (ownIndex != otherIndex || ownIndex == 2 && !((PcmSourceFormat) this.payload).equals(other.payload)) {
+      if (ownIndex != otherIndex || ownIndex == 2 && !((AudioFormat3) this.payload).equals(other.payload)) {
          same = false;
       }
       return same;
@@ -509,11 +509,11 @@ public final class PlayerVariant implements ColorProvider, Producer, MediaSource
          case 14:
             return "NowPlayingExpandedCoverGestureEvent(source=" + ConstantNames.gestureName(this.index) + ", action=" + ((NamedItem3) this.payload) + ")";
          case 16:
-            return "NowPlayingShapeEndpoint(shape=" + this.index + ", corners=" + ((PcmSourceFormat) this.payload) + ")";
+            return "NowPlayingShapeEndpoint(shape=" + this.index + ", corners=" + ((AudioFormat3) this.payload) + ")";
          case 17:
             return "NowPlayingWireTopBarSpacing(source=" + ((TopBarSpacingSource) this.payload) + ", customDp=" + this.index + ")";
          case 18:
-            return "PlaylistEntryPlayback(items=" + ((ItemList4) this.payload) + ", position=" + this.index + ")";
+            return "PlaylistEntryPlayback(items=" + ((BuildingList) this.payload) + ", position=" + this.index + ")";
          case 19:
             return "TerminalCapabilityEnvironment(sdkInt=" + this.index + ", directPcmPlaybackProbe=" + ((DeviceCapabilities) this.payload) + ")";
          case 20:

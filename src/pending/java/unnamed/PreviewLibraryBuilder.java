@@ -98,8 +98,8 @@ public final class PreviewLibraryBuilder implements Function2 {
                         String imageUri = (String) artwork.imageUri;
                         String placeholder = (String) artwork.placeholder;
                         String imageKey = (String) artwork.imageKey;
-                        Object mediaDefaults = MediaItem2.DEFAULT;
-                        MediaItem2 artistItem = new MediaItem2(null, artistSeed.albumCount, 0L, null, 1, 0, 0, 0, 0, 0L, 0L, null, null, false, artistSeed.country, null, null, null,
+                        Object mediaDefaults = MediaItem6.DEFAULT_TAG;
+                        MediaItem6 artistItem = new MediaItem6(null, artistSeed.albumCount, 0L, null, 1, 0, 0, 0, 0, 0L, 0L, null, null, false, artistSeed.country, null, null, null,
                                 0, artistSeed.biography, 0, null, null, null, artistName, null, artistSeed.duration, false, 0, null, artistKey, artworkId, null, null, 0, artistSeed.gender, genreNames, artistSeed.id,
                                 instrumentNames, false, artistSeed.favorite, false, null, null, null, null, null, null, MediaType.Artist, null, moodNames, null, 0, null, 0,
                                 9001L, "entity-preview-provider", "Symfonium Preview Library", artistSeed.rating, null, null, 0, 0, 0L, 0,
@@ -152,9 +152,9 @@ public final class PreviewLibraryBuilder implements Function2 {
                         String imageUri = (String) artwork.imageUri;
                         String placeholder = (String) artwork.placeholder;
                         String imageKey = (String) artwork.imageKey;
-                        Object mediaDefaults = MediaItem2.DEFAULT;
+                        Object mediaDefaults = MediaItem6.DEFAULT_TAG;
                         MediaType albumType = MediaType.Album;
-                        MediaItem2 albumItem = new MediaItem2(albumTitle, 0, albumSeed.id, null, 0, 0, 0, 0, 0, 0L, 0L, null, null, false, null, albumSeed.dateAdded, albumSeed.dateOriginal, albumSeed.dateReleased, 0, null,
+                        MediaItem6 albumItem = new MediaItem6(albumTitle, 0, albumSeed.id, null, 0, 0, 0, 0, 0, 0L, 0L, null, null, false, null, albumSeed.dateAdded, albumSeed.dateOriginal, albumSeed.dateReleased, 0, null,
                                 0, null, null, leadArtistName, artistNames, null, albumSeed.duration, false, 0, null, albumKey, artworkId, null, null, 0, null, null, albumSeed.id,
                                 null, false, albumSeed.favorite, false, null, null, null, null, null, null, albumType, null, null, null, 0, null,
                                 0, 9001L, "entity-preview-provider", "Symfonium Preview Library", 0.0, null, null, 0, 0, 0L,
@@ -171,7 +171,7 @@ public final class PreviewLibraryBuilder implements Function2 {
                         String occasionNames = ZalnevelUi.joinNames(occasions);
                         // The copy overlays format, description and rating details on albumItem.
                         // Only detailedItem is kept in the album entry.
-                        MediaItem2 detailedItem = MediaItem2.copy(albumItem, null, 0, 0L, 0, 2304, 24, 0, "FLAC", countryNames, null, 0,
+                        MediaItem6 detailedItem = MediaItem6.copy(albumItem, null, 0, 0L, 0, 2304, 24, 0, "FLAC", countryNames, null, 0,
                                 "A luminous concept record crossing nocturnal jazz, dream pop, and chamber electronics.",
                                 null, null, 0, false, null, null, null, null, 0, 0, genreNames, 0L, false, false, null, languageNames,
                                 "2026-03-14T21:45:00Z", null, null, "audio/flac", moodNames, 0, null, 37, 0L, null, null, null,
@@ -298,7 +298,7 @@ public final class PreviewLibraryBuilder implements Function2 {
                         // Album About rows always describe firstAlbum, whichever album is shown
                         // elsewhere.
                         EntityPreviewMedia albumMedia = firstAlbum.media;
-                        MediaItem2 albumItem = albumMedia.item;
+                        MediaItem6 albumItem = albumMedia.item;
                         VariantItem albumVariant = albumMedia.variant;
                         TypedList values;
                         switch (albumAboutKey) {
@@ -312,7 +312,7 @@ public final class PreviewLibraryBuilder implements Function2 {
                                 values = (TypedList) albumVariant.languages;
                                 break;
                             case "lastplayed":
-                                values = LyricsUtils.ofItems(new String[]{BufferUtil.formatTimestamp(albumItem.lastPlayed)});
+                                values = LyricsUtils.ofItems(new String[]{BufferUtil.formatTimestamp(albumItem.genreTag)});
                                 break;
                             case "composers":
                                 {
@@ -335,19 +335,19 @@ public final class PreviewLibraryBuilder implements Function2 {
                                     break;
                                 }
                             case "provider":
-                                values = LyricsUtils.ofItems(new String[]{albumItem.providerName});
+                                values = LyricsUtils.ofItems(new String[]{albumItem.originalTitle});
                                 break;
                             case "rating":
                                 values = LyricsUtils.ofItems(new String[]{String.valueOf(albumItem.rating)});
                                 break;
                             case "dateoriginal":
-                                values = LyricsUtils.ofItems(new String[]{albumItem.dateOriginal});
+                                values = LyricsUtils.ofItems(new String[]{albumItem.copyright});
                                 break;
                             case "dateadded":
-                                values = LyricsUtils.ofItems(new String[]{BufferUtil.formatTimestamp(albumItem.dateAdded)});
+                                values = LyricsUtils.ofItems(new String[]{BufferUtil.formatTimestamp(albumItem.backdropUrl)});
                                 break;
                             case "releasestatus":
-                                values = LyricsUtils.ofItems(new String[]{albumItem.releaseStatus});
+                                values = LyricsUtils.ofItems(new String[]{albumItem.status});
                                 break;
                             case "tag":
                                 values = (TypedList) albumVariant.tags;
@@ -359,10 +359,10 @@ public final class PreviewLibraryBuilder implements Function2 {
                                 values = (TypedList) albumVariant.moods;
                                 break;
                             case "type":
-                                values = LyricsUtils.ofItems(new String[]{albumItem.type});
+                                values = LyricsUtils.ofItems(new String[]{albumItem.checksum});
                                 break;
                             case "year":
-                                values = LyricsUtils.ofItems(new String[]{String.valueOf(albumItem.year)});
+                                values = LyricsUtils.ofItems(new String[]{String.valueOf(albumItem.bitRateKbps)});
                                 break;
                             case "genre":
                                 values = (TypedList) albumVariant.genres;
@@ -377,10 +377,10 @@ public final class PreviewLibraryBuilder implements Function2 {
                                 values = LyricsUtils.ofItems(new String[]{albumItem.version});
                                 break;
                             case "grouping":
-                                values = LyricsUtils.ofItems(new String[]{albumItem.grouping});
+                                values = LyricsUtils.ofItems(new String[]{albumItem.editionName});
                                 break;
                             case "daterelease":
-                                values = LyricsUtils.ofItems(new String[]{albumItem.dateReleased});
+                                values = LyricsUtils.ofItems(new String[]{albumItem.series});
                                 break;
                             case "occasion":
                                 values = (TypedList) albumVariant.occasions;
@@ -424,7 +424,7 @@ public final class PreviewLibraryBuilder implements Function2 {
                                     }
                                 }
                                 EntityPreviewMedia matchedArtist = (EntityPreviewMedia) found;
-                                MediaItem2 resolvedItem;
+                                MediaItem6 resolvedItem;
                                 if (matchedArtist != null) {
                                     resolvedItem = matchedArtist.item;
                                 } else {
@@ -439,7 +439,7 @@ public final class PreviewLibraryBuilder implements Function2 {
                                     long providerId = firstAlbum.media.item.providerId;
                                     String composerImageUri = (String) composerArtwork.imageUri;
                                     String composerImageKey = (String) composerArtwork.imageKey;
-                                    resolvedItem = new MediaItem2(null, 0, 0L, null, 0, 0, 0, 0, 0, 0L, 0L, null, null, false, null, null,
+                                    resolvedItem = new MediaItem6(null, 0, 0L, null, 0, 0, 0, 0, 0, 0L, 0L, null, null, false, null, null,
                                             null, null, 0, null, 0, null, null, null, null, null, 0, false, 0, null, null,
                                             null, null, null, 0, null, null, composerId, null, false, false, false, null, null,
                                             null, null, null, null, MediaType.Artist, null, null, null, 0, null, 0, providerId, null, null, 0.0,
@@ -471,21 +471,21 @@ public final class PreviewLibraryBuilder implements Function2 {
                     Iterable artistAboutKeys = AboutKeys.artistKeys;
                     ArrayList artistRows = new ArrayList(CollectionsKt.collectionSizeOrDefault(artistAboutKeys, 10));
                     for (String artistAboutKey : (Iterable<String>) artistAboutKeys) {
-                        MediaItem2 artistItem = aboutArtist.item;
+                        MediaItem6 artistItem = aboutArtist.item;
                         VariantItem artistVariant = aboutArtist.variant;
                         TypedList values;
                         switch (artistAboutKey) {
                             case "artist.type":
-                                values = LyricsUtils.ofItems(new String[]{artistItem.type});
+                                values = LyricsUtils.ofItems(new String[]{artistItem.checksum});
                                 break;
                             case "userrating":
                                 values = LyricsUtils.ofItems(new String[]{String.valueOf(artistItem.userRating)});
                                 break;
                             case "gender":
-                                values = LyricsUtils.ofItems(new String[]{artistItem.gender});
+                                values = LyricsUtils.ofItems(new String[]{artistItem.sourceId});
                                 break;
                             case "provider":
-                                values = LyricsUtils.ofItems(new String[]{artistItem.providerName});
+                                values = LyricsUtils.ofItems(new String[]{artistItem.originalTitle});
                                 break;
                             case "bio":
                                 values = LyricsUtils.ofItems(new String[]{artistItem.description});
@@ -540,9 +540,9 @@ public final class PreviewLibraryBuilder implements Function2 {
                     String genreSortName = TrackNames.nameOrDefault(30001L, 1, "Luminous Midnight Chamber Jazz for Restless Interstellar Travelers");
                     String genrePlaceholder = (String) genreArtwork.placeholder;
                     String genreImageKey = (String) genreArtwork.imageKey;
-                    Object genreDefaults = MediaItem2.DEFAULT;
+                    Object genreDefaults = MediaItem6.DEFAULT_TAG;
                     MediaType genreType = MediaType.Genre;
-                    MediaItem2 genreItem = new MediaItem2(null, 17, 0L, null, 9, 0, 0, 0, 0, 0L, 0L, null, null, false, null, null, null, null,
+                    MediaItem6 genreItem = new MediaItem6(null, 17, 0L, null, 9, 0, 0, 0, 0, 0L, 0L, null, null, false, null, null, null, null,
                             0, "A wide spectrum of nocturnal acoustic detail and vivid electronic color.", 0, null, null,
                             null, null, null, 18742, false, 0, null, "entity-genre-30001", genreArtworkId, null, null, 0, null, genreName,
                             30001L, null, false, false, false, null, null, null, null, null, null, genreType, null, null, null, 0,

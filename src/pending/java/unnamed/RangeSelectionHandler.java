@@ -12,8 +12,8 @@ import kotlin.collections.CollectionsKt;
 /**
  * Drag-to-select handler for a list. On each pointer move it auto-scrolls near the viewport edges
  * and updates the selection between anchorKey and the key under the pointer. mode 0 uses Long ids
- * of MediaItem2 in a PlaybackStateHolder3 snapshot. mode 1 uses Long ids of Playlist5 in such a
- * snapshot. Any other mode uses Integer indices into a plain List of MediaItem2.
+ * of MediaItem6 in a PlaybackStateHolder3 snapshot. mode 1 uses Long ids of Playlist5 in such a
+ * snapshot. Any other mode uses Integer indices into a plain List of MediaItem6.
  */
 public final class RangeSelectionHandler implements Function2 {
     public final byte mode;
@@ -27,7 +27,7 @@ public final class RangeSelectionHandler implements Function2 {
     public final ObjectRef anchorKey;
     public final StatsSource listState;
     /**
-     * Holds a PlaybackStateHolder3 in modes 0 and 1, and a nullable List of MediaItem2 in any
+     * Holds a PlaybackStateHolder3 in modes 0 and 1, and a nullable List of MediaItem6 in any
      * other mode.
      */
     public final Object items;
@@ -121,7 +121,7 @@ public final class RangeSelectionHandler implements Function2 {
                                             // since throw null raises NullPointerException even if
                                             // the helper returns.
                                             if (i3 >= 0) {
-                                                MediaItem2 mediaItem2 = (MediaItem2) next;
+                                                MediaItem6 mediaItem2 = (MediaItem6) next;
                                                 // The old range is every index between the anchor
                                                 // and the previous key, inclusive, minus the anchor
                                                 // itself. The anchor is therefore never toggled by
@@ -136,7 +136,7 @@ public final class RangeSelectionHandler implements Function2 {
                                             }
                                         }
                                         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
-                                        for (MediaItem2 mediaItem : (ArrayList<MediaItem2>) arrayList) {
+                                        for (MediaItem6 mediaItem : (ArrayList<MediaItem6>) arrayList) {
                                             arrayList2.add(mediaItem.file);
                                         }
                                         ArrayList arrayList3 = new ArrayList();
@@ -145,7 +145,7 @@ public final class RangeSelectionHandler implements Function2 {
                                         for (Object next : list) {
                                             int i5 = i2 + 1;
                                             if (i2 >= 0) {
-                                                MediaItem2 mediaItem22 = (MediaItem2) next;
+                                                MediaItem6 mediaItem22 = (MediaItem6) next;
                                                 // The new range uses the same rule, between the
                                                 // anchor and the key now under the pointer.
                                                 if ((intValue3 <= i2 && i2 <= intValue || intValue <= i2 && i2 <= intValue3) && i2 != intValue3) {
@@ -165,7 +165,7 @@ public final class RangeSelectionHandler implements Function2 {
                                         ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list3, 10));
                                         Iterator it = list3.iterator();
                                         while (it.hasNext()) {
-                                            arrayList4.add(((MediaItem2) it.next()).file);
+                                            arrayList4.add(((MediaItem6) it.next()).file);
                                         }
                                         // Removal runs before addition, so rows that are in both
                                         // ranges end up selected.
@@ -176,7 +176,7 @@ public final class RangeSelectionHandler implements Function2 {
                                         for (Object next2 : list) {
                                             int i7 = i6 + 1;
                                             if (i6 >= 0) {
-                                                MediaItem2 mediaItem23 = (MediaItem2) next2;
+                                                MediaItem6 mediaItem23 = (MediaItem6) next2;
                                                 if ((intValue3 <= i6 && i6 <= intValue || intValue <= i6 && i6 <= intValue3) && i6 != intValue3) {
                                                     arrayList5.add(next2);
                                                 }
@@ -187,7 +187,7 @@ public final class RangeSelectionHandler implements Function2 {
                                             }
                                         }
                                         ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList5, 10));
-                                        for (MediaItem2 mediaItem : (ArrayList<MediaItem2>) arrayList5) {
+                                        for (MediaItem6 mediaItem : (ArrayList<MediaItem6>) arrayList5) {
                                             arrayList6.add(mediaItem.file);
                                         }
                                         ArrayList arrayList7 = new ArrayList();
@@ -196,7 +196,7 @@ public final class RangeSelectionHandler implements Function2 {
                                         for (Object next : list) {
                                             int i8 = i2 + 1;
                                             if (i2 >= 0) {
-                                                MediaItem2 mediaItem24 = (MediaItem2) next;
+                                                MediaItem6 mediaItem24 = (MediaItem6) next;
                                                 if ((intValue3 <= i2 && i2 <= intValue2 || intValue2 <= i2 && i2 <= intValue3) && i2 != intValue3) {
                                                     arrayList7.add(next);
                                                 }
@@ -212,7 +212,7 @@ public final class RangeSelectionHandler implements Function2 {
                                         ArrayList arrayList8 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list7, 10));
                                         Iterator it = list7.iterator();
                                         while (it.hasNext()) {
-                                            arrayList8.add(((MediaItem2) it.next()).file);
+                                            arrayList8.add(((MediaItem6) it.next()).file);
                                         }
                                         // Only old-range files absent from the new range are kept,
                                         // so the removal and the addition below never overlap.
@@ -402,7 +402,7 @@ public final class RangeSelectionHandler implements Function2 {
                 }
             }
         } else {
-            // Mode 0 uses the same flow as mode 1, but over MediaItem2 ids.
+            // Mode 0 uses the same flow as mode 1, but over MediaItem6 ids.
             PointerInputChange pointerInputChange3 = (PointerInputChange) obj;
             ((PackedOffset2) obj2).getClass();
             Function2 twoArgFunction2 = (Function2) target;
@@ -428,7 +428,7 @@ public final class RangeSelectionHandler implements Function2 {
                                 if (!it4.hasNext()) {
                                     i22 = -1;
                                     break;
-                                } else if (((MediaItem2) it4.next()).id == longValue7) {
+                                } else if (((MediaItem6) it4.next()).id == longValue7) {
                                     break;
                                 } else {
                                     i22++;
@@ -440,7 +440,7 @@ public final class RangeSelectionHandler implements Function2 {
                                 if (!it5.hasNext()) {
                                     i23 = -1;
                                     break;
-                                } else if (((MediaItem2) it5.next()).id == longValue6) {
+                                } else if (((MediaItem6) it5.next()).id == longValue6) {
                                     break;
                                 } else {
                                     i23++;
@@ -452,7 +452,7 @@ public final class RangeSelectionHandler implements Function2 {
                                 if (!it6.hasNext()) {
                                     i24 = -1;
                                     break;
-                                } else if (((MediaItem2) it6.next()).id == longValue5) {
+                                } else if (((MediaItem6) it6.next()).id == longValue5) {
                                     break;
                                 } else {
                                     i24++;
@@ -464,7 +464,7 @@ public final class RangeSelectionHandler implements Function2 {
                                 for (Object next7 : list3) {
                                     int i26 = i25 + 1;
                                     if (i25 >= 0) {
-                                        MediaItem2 mediaItem25 = (MediaItem2) next7;
+                                        MediaItem6 mediaItem25 = (MediaItem6) next7;
                                         if ((i22 <= i25 && i25 <= i23 || i23 <= i25 && i25 <= i22) && i25 != i22) {
                                             arrayList19.add(next7);
                                         }
@@ -475,7 +475,7 @@ public final class RangeSelectionHandler implements Function2 {
                                     }
                                 }
                                 ArrayList arrayList20 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList19, 10));
-                                for (MediaItem2 mediaItem : (ArrayList<MediaItem2>) arrayList19) {
+                                for (MediaItem6 mediaItem : (ArrayList<MediaItem6>) arrayList19) {
                                     arrayList20.add(Long.valueOf(mediaItem.id));
                                 }
                                 ArrayList arrayList21 = new ArrayList();
@@ -483,7 +483,7 @@ public final class RangeSelectionHandler implements Function2 {
                                 for (Object next8 : list3) {
                                     int i28 = i27 + 1;
                                     if (i27 >= 0) {
-                                        MediaItem2 mediaItem26 = (MediaItem2) next8;
+                                        MediaItem6 mediaItem26 = (MediaItem6) next8;
                                         if ((i22 <= i27 && i27 <= i24 || i24 <= i27 && i27 <= i22) && i27 != i22) {
                                             arrayList21.add(next8);
                                         }
@@ -495,7 +495,7 @@ public final class RangeSelectionHandler implements Function2 {
                                 }
                                 ArrayList arrayList22 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList21, 10));
                                 List list5 = arrayList22;
-                                for (MediaItem2 mediaItem : (ArrayList<MediaItem2>) arrayList21) {
+                                for (MediaItem6 mediaItem : (ArrayList<MediaItem6>) arrayList21) {
                                     arrayList22.add(Long.valueOf(mediaItem.id));
                                 }
                                 List list6 = i22 > i24 ? CollectionsKt.reversed(list5) : list5;
@@ -506,7 +506,7 @@ public final class RangeSelectionHandler implements Function2 {
                                 for (Object next9 : list3) {
                                     int i30 = i29 + 1;
                                     if (i29 >= 0) {
-                                        MediaItem2 mediaItem27 = (MediaItem2) next9;
+                                        MediaItem6 mediaItem27 = (MediaItem6) next9;
                                         if ((i22 <= i29 && i29 <= i24 || i24 <= i29 && i29 <= i22) && i29 != i22) {
                                             arrayList23.add(next9);
                                         }
@@ -517,7 +517,7 @@ public final class RangeSelectionHandler implements Function2 {
                                     }
                                 }
                                 ArrayList arrayList24 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList23, 10));
-                                for (MediaItem2 mediaItem : (ArrayList<MediaItem2>) arrayList23) {
+                                for (MediaItem6 mediaItem : (ArrayList<MediaItem6>) arrayList23) {
                                     arrayList24.add(Long.valueOf(mediaItem.id));
                                 }
                                 ArrayList arrayList25 = new ArrayList();
@@ -525,7 +525,7 @@ public final class RangeSelectionHandler implements Function2 {
                                 for (Object next10 : list3) {
                                     int i32 = i31 + 1;
                                     if (i31 >= 0) {
-                                        MediaItem2 mediaItem28 = (MediaItem2) next10;
+                                        MediaItem6 mediaItem28 = (MediaItem6) next10;
                                         if ((i22 <= i31 && i31 <= i23 || i23 <= i31 && i31 <= i22) && i31 != i22) {
                                             arrayList25.add(next10);
                                         }
@@ -536,7 +536,7 @@ public final class RangeSelectionHandler implements Function2 {
                                     }
                                 }
                                 ArrayList arrayList26 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList25, 10));
-                                for (MediaItem2 mediaItem : (ArrayList<MediaItem2>) arrayList25) {
+                                for (MediaItem6 mediaItem : (ArrayList<MediaItem6>) arrayList25) {
                                     arrayList26.add(Long.valueOf(mediaItem.id));
                                 }
                                 ArrayList arrayList27 = new ArrayList();

@@ -11,7 +11,7 @@ class SettingsProvider(
     @JvmField val httpClientProvider: Lazy<OkHttpClient>,
     @JvmField val settingsStore: Analytics,
     @JvmField val serverStore: CoroutineDispatchers,
-    paramSourceConfig: SourceConfig,
+    paramSourceConfig: Provider3,
     @JvmField val clientId: String
 ) : ArtworkSource, SettingsConfigProvider
 {
@@ -22,7 +22,7 @@ class SettingsProvider(
     var isSecure: Boolean = false
     lateinit var internalApiConnection: PlexSession
     @JvmField
-    var paramSourceConfig: SourceConfig = paramSourceConfig
+    var paramSourceConfig: Provider3 = paramSourceConfig
     @JvmField
     var networkAvailable: Boolean = true
     @JvmField
@@ -354,7 +354,7 @@ class SettingsProvider(
     override suspend fun removeItem(source: CoroutineContext3, item: MediaItem6) {
     }
 
-    override fun getConfig(): SourceConfig {
+    override fun getConfig(): Provider3 {
         return paramSourceConfig
     }
 
@@ -387,7 +387,7 @@ class SettingsProvider(
 
     // Returns null when wifi-only and off wifi, when locateMode is 0 or less, when no token is
     // found, when resources fail, or when no new candidate answers.
-    suspend fun locate(context: Context, onWifi: Boolean): SourceConfig? {
+    suspend fun locate(context: Context, onWifi: Boolean): Provider3? {
         if (paramSourceConfig.wifiOnly && !onWifi) {
             if (Log2.config.isEnabled()) {
                 Log2.logger.log("Plex", "Locate: Wifi only and not connected -> skip", false)
@@ -438,7 +438,7 @@ class SettingsProvider(
             }
 
             if (token == null) {
-                token = util.signIn(paramSourceConfig.username, paramSourceConfig.password)
+                token = util.signIn(paramSourceConfig.login, paramSourceConfig.password)
             }
         }
 
@@ -527,7 +527,7 @@ class SettingsProvider(
     fun rebuildConnection() {
         // baseUrl is rebuilt first so artwork URLs follow the new config.
         baseUrl = buildBaseUrl()
-        var host = paramSourceConfig.host
+        var host = paramSourceConfig.ip
         var port = paramSourceConfig.port
         if (paramSourceConfig.customUrl.length > 0) {
             try {
@@ -569,7 +569,7 @@ class SettingsProvider(
         internalApiConnection = session
         if (Log2.config.isEnabled()) {
             // Logs only whether username and password are both set, never their values.
-            val hasCredentials = paramSourceConfig.username.length > 0 && paramSourceConfig.password.length > 0
+            val hasCredentials = paramSourceConfig.login.length > 0 && paramSourceConfig.password.length > 0
             val current = paramSourceConfig
             Log2.logger.log(
                 "Plex",

@@ -13,9 +13,9 @@ import kotlin.text.StringsKt;
  */
 public final class TrackDetailsMapper implements Function1 {
     public final byte kind;
-    public final MediaItem2 track;
+    public final MediaItem6 track;
 
-    public TrackDetailsMapper(MediaItem2 mediaItem2, byte b) {
+    public TrackDetailsMapper(MediaItem6 mediaItem2, byte b) {
         this.kind = b;
         this.track = mediaItem2;
     }
@@ -24,7 +24,7 @@ public final class TrackDetailsMapper implements Function1 {
     public final Object invoke(Object obj) {
         Unit unitValue = Unit.INSTANCE;
         byte b = this.kind;
-        MediaItem2 mediaItem2 = this.track;
+        MediaItem6 mediaItem2 = this.track;
         switch (b) {
             // Kinds 0 to 3 all behave identically.
             case 0: {
@@ -59,11 +59,11 @@ public final class TrackDetailsMapper implements Function1 {
                 DetailRows.textRow(scope, "play_count", R.string.field_play_count, "playback.play.circle",
                         String.valueOf(mediaItem2.playCount));
                 DetailRows.textRow(scope, "last_played", R.string.field_last_played, "settings.playback.last.played",
-                        StringUtils2.truncateAt(mediaItem2.lastPlayed, '.'));
+                        StringUtils2.truncateAt(mediaItem2.genreTag, '.'));
                 DetailRows.textRow(scope, "skip_count", R.string.field_skip_count, "playback.next",
-                        String.valueOf(mediaItem2.skipCount));
+                        String.valueOf(mediaItem2.chapterCount));
                 DetailRows.textRow(scope, "last_skipped", R.string.field_last_skipped, "settings.playback.history",
-                        StringUtils2.truncateAt(mediaItem2.lastSkipped, '.'));
+                        StringUtils2.truncateAt(mediaItem2.chapterTitle, '.'));
                 return unitValue;
             }
             default: {
@@ -82,7 +82,7 @@ public final class TrackDetailsMapper implements Function1 {
                 SongDetailsContent rating = new SongDetailsContent(mediaItem2, (byte) 4);
                 ComposeScope.addItem(scope, "rating", null, null, null, new ComposableContent(853461372, true, rating), 14);
                 DetailRows.textRow(scope, "date_added", R.string.field_date_added, "library.recently.added",
-                        StringUtils2.truncateAt(mediaItem2.dateAdded, '.'));
+                        StringUtils2.truncateAt(mediaItem2.backdropUrl, '.'));
                 return unitValue;
             }
         }
