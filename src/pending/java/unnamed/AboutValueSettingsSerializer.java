@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -11,10 +13,10 @@ public final class AboutValueSettingsSerializer implements ValueExtractor2 {
   public static final AboutValueSettingsSerializer INSTANCE = new AboutValueSettingsSerializer();
 
   public final FieldNames fieldNames;
-  public final LazyValue5 background$delegate;
-  public final LazyValue5 artistImage$delegate;
-  public final LazyValue5 margins$delegate;
-  public final LazyValue5 rating$delegate;
+  public final Lazy background$delegate;
+  public final Lazy artistImage$delegate;
+  public final Lazy margins$delegate;
+  public final Lazy rating$delegate;
 
   public AboutValueSettingsSerializer() {
     JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
@@ -22,10 +24,10 @@ public final class AboutValueSettingsSerializer implements ValueExtractor2 {
     // createAboutValueSettings.
     fieldNames = ColorUtils2.buildStringTable("shape", "color", "typography", "separator", "textAppearance", "background", "showArtistImages", "artistImage", "underlineLinks", "clickableTextColor", "margins", "alignment", "rating", "longTextAlignment");
     // Nested readers are created on first use.
-    background$delegate = new LazyValue5(new SerialFactory((byte) 0));
-    artistImage$delegate = new LazyValue5(new SerialFactory((byte) 1));
-    margins$delegate = new LazyValue5(new SerialFactory((byte) 2));
-    rating$delegate = new LazyValue5(new SerialFactory((byte) 3));
+    background$delegate = LazyKt.lazy(new SerialFactory((byte) 0));
+    artistImage$delegate = LazyKt.lazy(new SerialFactory((byte) 1));
+    margins$delegate = LazyKt.lazy(new SerialFactory((byte) 2));
+    rating$delegate = LazyKt.lazy(new SerialFactory((byte) 3));
   }
 
   /**

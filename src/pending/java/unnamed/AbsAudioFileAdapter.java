@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -8,7 +10,7 @@ import java.util.concurrent.CancellationException;
  */
 public final class AbsAudioFileAdapter implements ValueExtractor2 {
     public static final AbsAudioFileAdapter INSTANCE = new AbsAudioFileAdapter();
-    public final LazyValue5 lazyAdapter;
+    public final Lazy lazyAdapter;
     public final FieldNames names;
 
     public AbsAudioFileAdapter() {
@@ -17,7 +19,7 @@ public final class AbsAudioFileAdapter implements ValueExtractor2 {
         // through 7 for mimeType. Reordering them breaks the switch below.
         names = ColorUtils2.buildStringTable("index", "ino", "metadata", "duration", "bitRate", "codec", "channels", "mimeType");
         // The metadata adapter is created only when a metadata field is first read.
-        lazyAdapter = new LazyValue5(new SerialFactory((byte) 10));
+        lazyAdapter = LazyKt.lazy(new SerialFactory((byte) 10));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -10,7 +12,7 @@ public final class AbsAudioTrackAdapter implements ValueExtractor2 {
 	public static final AbsAudioTrackAdapter INSTANCE = new AbsAudioTrackAdapter();
 
 	public final FieldNames fieldNames;
-	public final LazyValue5 delegateAdapter;
+	public final Lazy delegateAdapter;
 
 	public AbsAudioTrackAdapter() {
 		JsonCodecCapabilities.requireCapabilities1("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
@@ -27,7 +29,7 @@ public final class AbsAudioTrackAdapter implements ValueExtractor2 {
 		);
 		SerialFactory serialFactory =
 				new SerialFactory((byte) 11);
-		delegateAdapter = new LazyValue5(serialFactory);
+		delegateAdapter = LazyKt.lazy(serialFactory);
 	}
 
 	@Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
@@ -10,14 +12,14 @@ import java.util.concurrent.CancellationException;
 public final class AbsAuthUserCodec implements ValueExtractor2 {
    public static final AbsAuthUserCodec INSTANCE = new AbsAuthUserCodec();
    public final FieldNames fieldNames;
-   public final LazyValue5 listCodec;
+   public final Lazy listCodec;
 
    public AbsAuthUserCodec() {
       CodecFeatures.declare("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
       // The table order drives the branches in apply: 0 is token, 1 accessToken, 2 refreshToken
       // and 3 mediaProgress. Reorder both together.
       this.fieldNames = ColorUtils2.buildStringTable("token", "accessToken", "refreshToken", "mediaProgress");
-      this.listCodec = new LazyValue5(new SerialFactory((byte) 14));
+      this.listCodec = LazyKt.lazy(new SerialFactory((byte) 14));
    }
 
    @Override

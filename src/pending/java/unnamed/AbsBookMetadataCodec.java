@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
@@ -10,9 +12,9 @@ import java.util.concurrent.CancellationException;
 public final class AbsBookMetadataCodec implements ValueExtractor2 {
     public static final AbsBookMetadataCodec INSTANCE = new AbsBookMetadataCodec();
     public final FieldNames fieldNames;
-    public final LazyValue5 authorsAdapter;
+    public final Lazy authorsAdapter;
     public final ListDecoder narratorsAdapter;
-    public final LazyValue5 seriesAdapter;
+    public final Lazy seriesAdapter;
     public final ListDecoder tagsAdapter;
 
     public AbsBookMetadataCodec() {
@@ -25,13 +27,13 @@ public final class AbsBookMetadataCodec implements ValueExtractor2 {
         // The authors and series adapters are reached through getValue on each use rather than
         // held directly.
         SerialFactory authorsFactory = new SerialFactory((byte) 21);
-        authorsAdapter = new LazyValue5(authorsFactory);
+        authorsAdapter = LazyKt.lazy(authorsFactory);
         ItemCodec stringCodec;
         // Narrators, genres and tags share one string codec. Only the second ListDecoder argument
         // differs: false for narrators, true for the tags adapter.
         narratorsAdapter = new ListDecoder(stringCodec = ItemCodec.stringCodec, false);
         SerialFactory seriesFactory = new SerialFactory((byte) 22);
-        seriesAdapter = new LazyValue5(seriesFactory);
+        seriesAdapter = LazyKt.lazy(seriesFactory);
         tagsAdapter = new ListDecoder(stringCodec, true);
     }
 

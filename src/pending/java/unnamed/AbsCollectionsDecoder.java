@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
@@ -10,12 +12,12 @@ public final class AbsCollectionsDecoder implements ValueExtractor2 {
     public static final AbsCollectionsDecoder INSTANCE = new AbsCollectionsDecoder();
 
     public final FieldNames collectionsKey;
-    public final LazyValue5 collectionsDecoder;
+    public final Lazy collectionsDecoder;
 
     public AbsCollectionsDecoder() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.collectionsKey = FieldNames.of("collections");
-        this.collectionsDecoder = new LazyValue5(new SerialFactory((byte) 24));
+        this.collectionsDecoder = LazyKt.lazy(new SerialFactory((byte) 24));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
@@ -9,8 +11,8 @@ import java.util.concurrent.CancellationException;
 public final class AbsLibraryAdapter implements ValueExtractor2 {
     public static final AbsLibraryAdapter INSTANCE = new AbsLibraryAdapter();
     public final FieldNames fieldNames;
-    public final LazyValue5 artworkAdapter;
-    public final LazyValue5 foldersAdapter;
+    public final Lazy artworkAdapter;
+    public final Lazy foldersAdapter;
 
     public AbsLibraryAdapter() {
         CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
@@ -19,9 +21,9 @@ public final class AbsLibraryAdapter implements ValueExtractor2 {
         this.fieldNames = ColorUtils2.buildStringTable(new String[]{"id", "name", "mediaType", "displayOrder", "icon", "provider", "settings", "folders", "createdAt", "lastUpdate"});
         // The nested adapters are built lazily, on the first settings or folders value.
         AdapterSupplier artworkSupplier = new AdapterSupplier((byte) 27);
-        this.artworkAdapter = new LazyValue5(artworkSupplier);
+        this.artworkAdapter = LazyKt.lazy(artworkSupplier);
         AdapterSupplier foldersSupplier = new AdapterSupplier((byte) 28);
-        this.foldersAdapter = new LazyValue5(foldersSupplier);
+        this.foldersAdapter = LazyKt.lazy(foldersSupplier);
     }
 
     @Override

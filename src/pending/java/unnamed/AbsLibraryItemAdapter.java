@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
@@ -11,9 +13,9 @@ public final class AbsLibraryItemAdapter implements ValueExtractor2 {
     public static final AbsLibraryItemAdapter INSTANCE = new AbsLibraryItemAdapter();
 
     public final FieldNames FIELD_NAMES;
-    public final LazyValue5 mediaAdapter;
-    public final LazyValue5 libraryFilesAdapter;
-    public final LazyValue5 userMediaProgressAdapter;
+    public final Lazy mediaAdapter;
+    public final Lazy libraryFilesAdapter;
+    public final Lazy userMediaProgressAdapter;
 
     public AbsLibraryItemAdapter() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
@@ -23,9 +25,9 @@ public final class AbsLibraryItemAdapter implements ValueExtractor2 {
         FIELD_NAMES = ColorUtils2.buildStringTable("id", "ino", "libraryId", "folderId", "path", "relPath", "isFile", "mtimeMs", "ctimeMs", "birthtimeMs", "addedAt", "updatedAt", "lastScan", "scanVersion", "isMissing", "isInvalid", "mediaType", "numFiles", "size", "media", "libraryFiles", "userMediaProgress");
         // The three nested adapters differ only by the variant byte 0, 1 or 2. Each is obtained
         // through getValue at the moment its field is read, not here.
-        mediaAdapter = new LazyValue5(new DefaultSettingsFactory((byte) 0));
-        libraryFilesAdapter = new LazyValue5(new DefaultSettingsFactory((byte) 1));
-        userMediaProgressAdapter = new LazyValue5(new DefaultSettingsFactory((byte) 2));
+        mediaAdapter = LazyKt.lazy(new DefaultSettingsFactory((byte) 0));
+        libraryFilesAdapter = LazyKt.lazy(new DefaultSettingsFactory((byte) 1));
+        userMediaProgressAdapter = LazyKt.lazy(new DefaultSettingsFactory((byte) 2));
     }
 
     @Override

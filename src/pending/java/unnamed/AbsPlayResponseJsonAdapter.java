@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
 public final class AbsPlayResponseJsonAdapter implements ValueExtractor2 {
     public static final AbsPlayResponseJsonAdapter INSTANCE = new AbsPlayResponseJsonAdapter();
-    public final LazyValue5 audioTracksAdapter;
-    public final LazyValue5 chaptersAdapter;
+    public final Lazy audioTracksAdapter;
+    public final Lazy chaptersAdapter;
     public final FieldNames options;
-    public final LazyValue5 sessionAdapter;
+    public final Lazy sessionAdapter;
 
     public AbsPlayResponseJsonAdapter() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
@@ -16,9 +18,9 @@ public final class AbsPlayResponseJsonAdapter implements ValueExtractor2 {
         // in the mask. For example, "duration" is index 4, which sets bit 16.
         this.options = ColorUtils2.buildStringTable("id", "libraryId", "libraryItemId", "mediaType", "duration", "currentTime", "timeListening", "startedAt", "updatedAt", "localPlaybackSessionId", "audioTracks", "chapters", "displayTitle", "displayAuthor", "coverPath", "session");
         // Nested adapters are created lazily, on first use.
-        this.audioTracksAdapter = new LazyValue5(new DefaultSettingsFactory((byte) 6));
-        this.chaptersAdapter = new LazyValue5(new DefaultSettingsFactory((byte) 7));
-        this.sessionAdapter = new LazyValue5(new DefaultSettingsFactory((byte) 8));
+        this.audioTracksAdapter = LazyKt.lazy(new DefaultSettingsFactory((byte) 6));
+        this.chaptersAdapter = LazyKt.lazy(new DefaultSettingsFactory((byte) 7));
+        this.sessionAdapter = LazyKt.lazy(new DefaultSettingsFactory((byte) 8));
     }
 
     @Override // unnamed.ValueExtractor2

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
@@ -14,11 +16,11 @@ public final class AbsPlaybackSessionExpandedAdapter implements ValueExtractor2 
      */
     public static final AbsPlaybackSessionExpandedAdapter INSTANCE = new AbsPlaybackSessionExpandedAdapter();
     public final FieldNames FIELD_NAMES;
-    public final LazyValue5 audioTracksAdapter;
-    public final LazyValue5 chaptersAdapter;
-    public final LazyValue5 deviceInfoAdapter;
-    public final LazyValue5 libraryItemAdapter;
-    public final LazyValue5 userMediaProgressAdapter;
+    public final Lazy audioTracksAdapter;
+    public final Lazy chaptersAdapter;
+    public final Lazy deviceInfoAdapter;
+    public final Lazy libraryItemAdapter;
+    public final Lazy userMediaProgressAdapter;
 
     public AbsPlaybackSessionExpandedAdapter() {
         // The required capabilities are checked before any table or adapter is built.
@@ -29,11 +31,11 @@ public final class AbsPlaybackSessionExpandedAdapter implements ValueExtractor2 
         this.FIELD_NAMES = ColorUtils2.buildStringTable("id", "userId", "libraryId", "libraryItemId", "episodeId", "mediaType", "displayTitle", "displayAuthor", "coverPath", "duration", "playMethod", "mediaPlayer", "deviceInfo", "serverVersion", "date", "dayOfWeek", "timeListening", "startTime", "currentTime", "startedAt", "updatedAt", "audioTracks", "chapters", "libraryItem", "userMediaProgress");
         // Nested adapters are lazy, so a session without device info, tracks, chapters, item or
         // progress never builds them.
-        this.deviceInfoAdapter = new LazyValue5(new DefaultSettingsFactory((byte) 9));
-        this.audioTracksAdapter = new LazyValue5(new DefaultSettingsFactory((byte) 10));
-        this.chaptersAdapter = new LazyValue5(new DefaultSettingsFactory((byte) 11));
-        this.libraryItemAdapter = new LazyValue5(new DefaultSettingsFactory((byte) 12));
-        this.userMediaProgressAdapter = new LazyValue5(new DefaultSettingsFactory((byte) 13));
+        this.deviceInfoAdapter = LazyKt.lazy(new DefaultSettingsFactory((byte) 9));
+        this.audioTracksAdapter = LazyKt.lazy(new DefaultSettingsFactory((byte) 10));
+        this.chaptersAdapter = LazyKt.lazy(new DefaultSettingsFactory((byte) 11));
+        this.libraryItemAdapter = LazyKt.lazy(new DefaultSettingsFactory((byte) 12));
+        this.userMediaProgressAdapter = LazyKt.lazy(new DefaultSettingsFactory((byte) 13));
     }
 
     @Override

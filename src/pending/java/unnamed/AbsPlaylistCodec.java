@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
@@ -9,7 +11,7 @@ import java.util.concurrent.CancellationException;
  */
 public final class AbsPlaylistCodec implements ValueExtractor2 {
     public static final AbsPlaylistCodec INSTANCE = new AbsPlaylistCodec();
-    public final LazyValue5 codec;
+    public final Lazy codec;
     public final FieldNames fieldNames;
 
     public AbsPlaylistCodec() {
@@ -18,7 +20,7 @@ public final class AbsPlaylistCodec implements ValueExtractor2 {
         // Reordering the list remaps every case.
         this.fieldNames = ColorUtils2.buildStringTable("id", "name", "libraryId", "userId", "description", "coverPath", "lastUpdate", "createdAt", "items");
         DefaultSettingsFactory defaultSettingsFactory = new DefaultSettingsFactory((byte) 14);
-        this.codec = new LazyValue5(defaultSettingsFactory);
+        this.codec = LazyKt.lazy(defaultSettingsFactory);
     }
 
     @Override // unnamed.ValueExtractor2

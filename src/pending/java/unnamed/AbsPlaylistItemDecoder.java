@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -9,7 +11,7 @@ import java.util.concurrent.CancellationException;
 public final class AbsPlaylistItemDecoder implements ValueExtractor2 {
     public static final AbsPlaylistItemDecoder INSTANCE = new AbsPlaylistItemDecoder();
     public final FieldNames keys;
-    public final LazyValue5 payloadCodec;
+    public final Lazy payloadCodec;
 
     public AbsPlaylistItemDecoder() {
     	JsonCodecCapabilities.requireCapabilities(
@@ -22,7 +24,7 @@ public final class AbsPlaylistItemDecoder implements ValueExtractor2 {
                 "libraryItem",
                 "episodeId"
         );
-        payloadCodec = new LazyValue5(new DefaultSettingsFactory((byte) 15));
+        payloadCodec = LazyKt.lazy(new DefaultSettingsFactory((byte) 15));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import app.zalnevel.music.player.R;
 
 import java.util.ArrayList;
@@ -335,8 +336,8 @@ public final class ActionThunk implements Callback0 {
             }
             case 29:
             default: {
-                LazyValue5 queryName = (LazyValue5) this.receiver;
-                LazyValue5 tagToCheck = (LazyValue5) this.argument;
+                Lazy queryName = (Lazy) this.receiver;
+                Lazy tagToCheck = (Lazy) this.argument;
 
                 // Both lazy values are resolved, queryName first.
                 QueryBuilder2 queryBuilder2 = (QueryBuilder2) queryName.getValue();

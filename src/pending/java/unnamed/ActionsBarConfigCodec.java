@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+
 public final class ActionsBarConfigCodec implements ValueSink3 {
    public static final ActionsBarConfigCodec INSTANCE = new ActionsBarConfigCodec();
-   public final LazyValue5 codec;
+   public final Lazy codec;
 
    public ActionsBarConfigCodec() {
       CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
       DefaultValueFactory3 factory = new DefaultValueFactory3((byte) 28);
-      this.codec = new LazyValue5(factory);
+      this.codec = LazyKt.lazy(factory);
    }
 
    @Override

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
 
 public final class AdvancedSettingsCodec implements ValueExtractor2 {
     public static final AdvancedSettingsCodec INSTANCE;
     public final FieldNames fieldNames;
-    public final LazyValue5 lazyCodec;
+    public final Lazy lazyCodec;
 
     @Override
     public final Object read(StructuredReader reader) {
@@ -88,6 +90,6 @@ public final class AdvancedSettingsCodec implements ValueExtractor2 {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.fieldNames = ColorUtils2.buildStringTable("ignoreServerSideTranscoding", "useSimilarSongsForRadio", "ignoreExplicitTags", "preferSongThumbnail", "publicShareLinksEnabled", "removeServerDeletedPlaylists", "");
         DefaultSettingsFactory defaultSettingsFactory = new DefaultSettingsFactory((byte) 22);
-        this.lazyCodec = new LazyValue5(defaultSettingsFactory);
+        this.lazyCodec = LazyKt.lazy(defaultSettingsFactory);
     }
 }

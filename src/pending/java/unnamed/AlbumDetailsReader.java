@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
@@ -10,7 +12,7 @@ public final class AlbumDetailsReader implements ValueExtractor2 {
     public static final AlbumDetailsReader INSTANCE = new AlbumDetailsReader();
     public final FieldNames fieldNames;
     public final ListDecoder stringListAdapter;
-    public final LazyValue5 songGenresAdapter;
+    public final Lazy songGenresAdapter;
     public final ListDecoder artistListAdapter;
 
     public AlbumDetailsReader() {
@@ -21,7 +23,7 @@ public final class AlbumDetailsReader implements ValueExtractor2 {
         this.fieldNames = ColorUtils2.buildStringTable("albumid", "description", "style", "albumlabel", "playcount", "lastplayed", "releasedate", "originaldate", "type", "musicbrainzalbumid", "mood", "compilation", "songgenres", "sourceid", "title", "year", "rating", "artistid", "displayartist", "userrating", "genre", "dateadded", "fanart", "thumbnail", "label");
         this.stringListAdapter = new ListDecoder(ItemCodec.stringCodec, false);
         final ConstantSupplier constantSupplier = new ConstantSupplier((byte)11);
-        this.songGenresAdapter = new LazyValue5(constantSupplier);
+        this.songGenresAdapter = LazyKt.lazy(constantSupplier);
         this.artistListAdapter = new ListDecoder(AppearanceSerializer.idCodec, false);
     }
 

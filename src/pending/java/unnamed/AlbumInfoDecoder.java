@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -10,14 +12,14 @@ public final class AlbumInfoDecoder implements ValueExtractor2 {
     public static final AlbumInfoDecoder INSTANCE = new AlbumInfoDecoder();
 
     public final FieldNames albumInfoKey;
-    public final LazyValue5 codec;
+    public final Lazy codec;
 
     public AlbumInfoDecoder() {
         JsonCodecCapabilities.requireCapabilities(
                 "CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         albumInfoKey = ColorUtils2.buildStringTable("albumInfo");
         DefaultSettingsFactory factory = new DefaultSettingsFactory((byte) 25);
-        codec = new LazyValue5(factory);
+        codec = LazyKt.lazy(factory);
     }
 
     @Override

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
 
 public final class AlbumList2ResponseReader implements ValueExtractor2 {
     public static final AlbumList2ResponseReader INSTANCE = new AlbumList2ResponseReader();
     public final FieldNames fieldOptions;
-    public final LazyValue5 albumListAdapter;
+    public final Lazy albumListAdapter;
 
     public AlbumList2ResponseReader() {
         CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.fieldOptions = ColorUtils2.buildStringTable("albumList2");
         final DefaultSettingsFactory defaultSettingsFactory = new DefaultSettingsFactory((byte)27);
-        this.albumListAdapter = new LazyValue5(defaultSettingsFactory);
+        this.albumListAdapter = LazyKt.lazy(defaultSettingsFactory);
     }
 
     @Override

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
 
 public final class AlbumResponseParser implements ValueExtractor2 {
     public static final AlbumResponseParser INSTANCE = new AlbumResponseParser();
     public final FieldNames fieldNames;
-    public final LazyValue5 albumDeserializer;
+    public final Lazy albumDeserializer;
 
     public AlbumResponseParser() {
         CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         fieldNames = ColorUtils2.buildStringTable("album");
         DefaultValueProvider defaultValueProvider = new DefaultValueProvider((byte) 1);
-        albumDeserializer = new LazyValue5(defaultValueProvider);
+        albumDeserializer = LazyKt.lazy(defaultValueProvider);
     }
 
     @Override

@@ -1,30 +1,32 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
 public final class AlbumResultAdapter implements ValueExtractor2 {
     public static final AlbumResultAdapter INSTANCE = new AlbumResultAdapter();
     public final FieldNames keys;
-    public final LazyValue5 genresCodec;
-    public final LazyValue5 recordLabelsCodec;
-    public final LazyValue5 moodsCodec;
+    public final Lazy genresCodec;
+    public final Lazy recordLabelsCodec;
+    public final Lazy moodsCodec;
     public final ListDecoder releaseTypesCodec;
     public final ListDecoder contributorsCodec;
-    public final LazyValue5 artistsCodec;
-    public final LazyValue5 directoryCodec;
+    public final Lazy artistsCodec;
+    public final Lazy directoryCodec;
 
     public AlbumResultAdapter() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.keys = ColorUtils2.buildStringTable("artist", "artistId", "coverArt", "created", "duration", "starred", "genre", "", "name", "playCount", "userRating", "songCount", "year", "song", "genres", "recordLabels", "displayArtist", "releaseTypes", "moods", "isCompilation", "artists", "sortName", "version", "musicBrainzId", "originalReleaseDate");
-        this.genresCodec = new LazyValue5(new DefaultValueProvider((byte) 3));
-        this.recordLabelsCodec = new LazyValue5(new DefaultValueProvider((byte) 4));
-        this.moodsCodec = new LazyValue5(new DefaultValueProvider((byte) 5));
+        this.genresCodec = LazyKt.lazy(new DefaultValueProvider((byte) 3));
+        this.recordLabelsCodec = LazyKt.lazy(new DefaultValueProvider((byte) 4));
+        this.moodsCodec = LazyKt.lazy(new DefaultValueProvider((byte) 5));
         ItemCodec itemCodec = ItemCodec.stringCodec;
         this.releaseTypesCodec = new ListDecoder(itemCodec, false);
         this.contributorsCodec = new ListDecoder(itemCodec, true);
-        this.artistsCodec = new LazyValue5(new DefaultValueProvider((byte) 6));
-        this.directoryCodec = new LazyValue5(new DefaultValueProvider((byte) 7));
+        this.artistsCodec = LazyKt.lazy(new DefaultValueProvider((byte) 6));
+        this.directoryCodec = LazyKt.lazy(new DefaultValueProvider((byte) 7));
     }
 
     @Override

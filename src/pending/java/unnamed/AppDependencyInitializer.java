@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import android.content.Context;
 import android.os.Build;
 
@@ -105,11 +107,11 @@ public final class AppDependencyInitializer implements Loadable {
          defaults2, null, null, new Extras(PlayerUtilsKt2.copyMap(cache.map)), 8191
       );
       ConstantProvider2 firstProvider = new ConstantProvider2((byte)28);
-      LazyValue5 first = new LazyValue5(firstProvider);
+      Lazy first = LazyKt.lazy(firstProvider);
       DispatchSupplier builderDispatch = new DispatchSupplier(builder, (byte)26);
-      LazyValue5 second = new LazyValue5(builderDispatch);
+      Lazy second = LazyKt.lazy(builderDispatch);
       ConstantProvider2 thirdProvider = new ConstantProvider2((byte)29);
-      LazyValue5 third = new LazyValue5(thirdProvider);
+      Lazy third = LazyKt.lazy(thirdProvider);
       ComponentSet queue = (ComponentSet) builder.queue;
       if (queue == null) {
          EmptyList empty = EmptyList.INSTANCE;

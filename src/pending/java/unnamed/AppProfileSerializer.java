@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.CancellationException;
@@ -12,7 +14,7 @@ public final class AppProfileSerializer implements ValueExtractor2 {
    public static final AppProfileSerializer instance;
    public final ListDecoder hiddenProviderIdsCodec;
    public final FieldNames fieldNames;
-   public final LazyValue5 visibleMediaSourcesCodec;
+   public final Lazy visibleMediaSourcesCodec;
 
    static {
       AppProfileSerializer serializer = new AppProfileSerializer();
@@ -28,7 +30,7 @@ public final class AppProfileSerializer implements ValueExtractor2 {
       this.hiddenProviderIdsCodec = new ListDecoder(AppearanceSerializer.elementSerializer, false);
       DefaultValueProvider provider = new DefaultValueProvider((byte)13);
       // The codec for visibleMediaSources is resolved only on first use, in case 7.
-      this.visibleMediaSourcesCodec = new LazyValue5(provider);
+      this.visibleMediaSourcesCodec = LazyKt.lazy(provider);
    }
 
    @Override

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+
 public final class AppearanceCodec implements ValueSink3 {
 
     public static final AppearanceCodec INSTANCE = new AppearanceCodec();
 
-    public final LazyValue5 marginsCodec;
-    public final LazyValue5 backgroundCodec;
+    public final Lazy marginsCodec;
+    public final Lazy backgroundCodec;
 
     public AppearanceCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
-        marginsCodec = new LazyValue5(new ConstantProvider((byte) 0x10));
-        backgroundCodec = new LazyValue5(new ConstantProvider((byte) 0x11));
+        marginsCodec = LazyKt.lazy(new ConstantProvider((byte) 0x10));
+        backgroundCodec = LazyKt.lazy(new ConstantProvider((byte) 0x11));
     }
 
     @Override

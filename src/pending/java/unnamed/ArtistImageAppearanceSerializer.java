@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -9,16 +11,16 @@ import java.util.concurrent.CancellationException;
 public final class ArtistImageAppearanceSerializer implements ValueExtractor2 {
     public static final ArtistImageAppearanceSerializer DEFAULT = new ArtistImageAppearanceSerializer();
     public final FieldNames descriptor;
-    public final LazyValue5 cornersSerializer;
-    public final LazyValue5 paddingSerializer;
+    public final Lazy cornersSerializer;
+    public final Lazy paddingSerializer;
 
     public ArtistImageAppearanceSerializer() {
         ContractMarkers.require("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The name order sets the selectName indices: 0 is cornerPercent, 1 is padding, 2 is
         // corners.
         this.descriptor = AffineMatrix.addNames3("cornerPercent", "padding", "corners");
-        this.paddingSerializer = new LazyValue5(new DefaultValueProvider((byte) 29));
-        this.cornersSerializer = new LazyValue5(new ConstantSupplier((byte) 0));
+        this.paddingSerializer = LazyKt.lazy(new DefaultValueProvider((byte) 29));
+        this.cornersSerializer = LazyKt.lazy(new ConstantSupplier((byte) 0));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
@@ -10,13 +12,13 @@ import java.util.concurrent.CancellationException;
 public final class ArtistInfoDecoder implements ValueExtractor2 {
     public static final ArtistInfoDecoder INSTANCE = new ArtistInfoDecoder();
     public final FieldNames fieldNames;
-    public final LazyValue5 listDecoder;
+    public final Lazy listDecoder;
 
     public ArtistInfoDecoder() {
         CodecContracts.implementsCodecContracts("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.fieldNames = JsonNames.options("biography", "smallImageUrl", "mediumImageUrl", "largeImageUrl", "similarArtist");
         // The list decoder is wrapped lazily and resolved on the first similarArtist field.
-        this.listDecoder = new LazyValue5(new ConstantSupplier((byte) 5));
+        this.listDecoder = LazyKt.lazy(new ConstantSupplier((byte) 5));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
@@ -9,13 +11,13 @@ import java.util.concurrent.CancellationException;
 public final class ArtistResponseDeserializer implements ValueExtractor2 {
     public static final ArtistResponseDeserializer INSTANCE = new ArtistResponseDeserializer();
     public final FieldNames dataKey;
-    public final LazyValue5 listAdapter;
+    public final Lazy listAdapter;
 
     public ArtistResponseDeserializer() {
         CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.dataKey = ColorUtils2.buildStringTable("data");
         // The list adapter is built on first use, the first time a non-null "data" value appears.
-        this.listAdapter = new LazyValue5(new DefaultValueFactory3((byte) 19));
+        this.listAdapter = LazyKt.lazy(new DefaultValueFactory3((byte) 19));
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+
 /**
  * Writes an ArtistPageConfiguration as one JSON object with a fixed key order. Each name() call
  * must be followed by exactly one value, or the object is malformed.
@@ -9,26 +12,26 @@ public final class ArtistViewSettingsCodec implements ValueSink3 {
     public static final ArtistViewSettingsCodec INSTANCE = new ArtistViewSettingsCodec();
 
     public final CollectionEncoder listCodec;
-    public final LazyValue5 headerCodec;
-    public final LazyValue5 landscapeHeaderCodec;
-    public final LazyValue5 appearanceCodec;
-    public final LazyValue5 styleCodec;
+    public final Lazy headerCodec;
+    public final Lazy landscapeHeaderCodec;
+    public final Lazy appearanceCodec;
+    public final Lazy styleCodec;
 
     public ArtistViewSettingsCodec() {
         ContractGuard.check("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
         listCodec = new CollectionEncoder(ItemCodec.stringCodec);
         // Nested codecs sit behind LazyValue5 and are only reached through getValue(). styleCodec
         // serves both albumsStyle and topTracksStyle.
-        headerCodec = new LazyValue5(
+        headerCodec = LazyKt.lazy(
             new DefaultValueSupplier2((byte) 21)
         );
-        landscapeHeaderCodec = new LazyValue5(
+        landscapeHeaderCodec = LazyKt.lazy(
             new DefaultValueSupplier2((byte) 22)
         );
-        appearanceCodec = new LazyValue5(
+        appearanceCodec = LazyKt.lazy(
             new DefaultValueSupplier2((byte) 23)
         );
-        styleCodec = new LazyValue5(
+        styleCodec = LazyKt.lazy(
             new DefaultValueSupplier2((byte) 24)
         );
     }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
 
 public final class ArtistsResponseCodec implements ValueExtractor2 {
     public final FieldNames fields;
-    public final LazyValue5 artistsCodec;
+    public final Lazy artistsCodec;
     public static final ArtistsResponseCodec INSTANCE = new ArtistsResponseCodec();
 
     public ArtistsResponseCodec() {
         CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.fields = ColorUtils2.buildStringTable("artists");
-        this.artistsCodec = new LazyValue5(new ConstantSupplier((byte) 8));
+        this.artistsCodec = LazyKt.lazy(new ConstantSupplier((byte) 8));
     }
 
     @Override

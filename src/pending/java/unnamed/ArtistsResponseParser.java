@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -8,7 +10,7 @@ import java.util.concurrent.CancellationException;
 public final class ArtistsResponseParser implements ValueExtractor2 {
     public static final ArtistsResponseParser INSTANCE = new ArtistsResponseParser();
     public final FieldNames subsonicResponseKey;
-    public final LazyValue5 subsonicResponseSerializer;
+    public final Lazy subsonicResponseSerializer;
 
     @Override
     public Object apply(StructuredReader reader) {
@@ -64,7 +66,7 @@ public final class ArtistsResponseParser implements ValueExtractor2 {
         subsonicResponseKey = ColorUtils2.buildStringTable("subsonic-response");
         ConstantSupplier factory = new ConstantSupplier((byte) 9);
         // Resolved through getValue only when the field is encountered.
-        subsonicResponseSerializer = new LazyValue5(factory);
+        subsonicResponseSerializer = LazyKt.lazy(factory);
     }
 
 }

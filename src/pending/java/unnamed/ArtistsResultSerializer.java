@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
 public final class ArtistsResultSerializer implements ValueExtractor2 {
    public static final ArtistsResultSerializer INSTANCE = new ArtistsResultSerializer();
    public final FieldNames indexKey;
-   public final LazyValue5 listSerializer;
+   public final Lazy listSerializer;
 
    public ArtistsResultSerializer() {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
       indexKey = ColorUtils2.buildStringTable("index");
       LazyInitializers initializer = new LazyInitializers((byte) 10);
-      listSerializer = new LazyValue5(initializer);
+      listSerializer = LazyKt.lazy(initializer);
    }
 
    @Override

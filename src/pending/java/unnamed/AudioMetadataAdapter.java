@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+
 public final class AudioMetadataAdapter implements ValueSink3 {
     public static final AudioMetadataAdapter INSTANCE = new AudioMetadataAdapter();
     public final ModeEncoder replayGainAdapter;
-    public final LazyValue5 advancedPropertiesAdapter;
+    public final Lazy advancedPropertiesAdapter;
 
     public AudioMetadataAdapter() {
         // The capability check runs before any field is assigned. If it throws, no instance,
@@ -12,7 +15,7 @@ public final class AudioMetadataAdapter implements ValueSink3 {
         this.replayGainAdapter = ModeEncoder.INSTANCE;
         // Built lazily, so the nested adapter is only made the first time a non-null
         // advancedAudioProperties is written.
-        this.advancedPropertiesAdapter = new LazyValue5(new LocalDefaultSupplier((byte) 27));
+        this.advancedPropertiesAdapter = LazyKt.lazy(new LocalDefaultSupplier((byte) 27));
     }
 
     @Override // unnamed.ValueSink3

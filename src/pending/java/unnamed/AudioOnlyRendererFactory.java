@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -53,7 +55,7 @@ public final class AudioOnlyRendererFactory implements RendererFactory {
     public VolumeShaperSink volumeShaperSink;
     public final PlayerBridge threadConfigurator;
     public final PlayerComponents rendererSetup;
-    public final LazyValue5 lazyGain;
+    public final Lazy lazyGain;
 
     public AudioOnlyRendererFactory(
             Context context, boolean preferHardware, int sessionId,
@@ -89,7 +91,7 @@ public final class AudioOnlyRendererFactory implements RendererFactory {
         this.rendererSetup = new PlayerComponents(context, replayGainListener, audioOutput, preferences, libusbSettings, libusbPrioritizeDsdMode, dsdConfig, directPcmConfig, offlineExport, crossfade, resamplerProfile);
         IndexedLambda fa = new IndexedLambda(this, (byte) 4);
         // Read in this class only by the backend-4 branch.
-        lazyGain = new LazyValue5(fa);
+        lazyGain = LazyKt.lazy(fa);
     }
 
     /**

@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
 public final class BatchGetItemsResponseSerializer implements ValueExtractor2 {
     public static final BatchGetItemsResponseSerializer INSTANCE = new BatchGetItemsResponseSerializer();
     public final FieldNames libraryItemsKey;
-    public final LazyValue5 itemsSerializer;
+    public final Lazy itemsSerializer;
 
     public BatchGetItemsResponseSerializer() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.libraryItemsKey = ColorUtils2.buildStringTable("libraryItems");
         SerialFactory factory = new SerialFactory((byte) 15);
-        this.itemsSerializer = new LazyValue5(factory);
+        this.itemsSerializer = LazyKt.lazy(factory);
     }
 
     @Override

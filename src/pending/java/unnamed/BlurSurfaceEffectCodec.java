@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
 
 public final class BlurSurfaceEffectCodec implements ValueExtractor2 {
     public static final BlurSurfaceEffectCodec INSTANCE = new BlurSurfaceEffectCodec();
     public final FieldNames descriptor;
-    public final LazyValue5 codec;
+    public final Lazy codec;
 
     public BlurSurfaceEffectCodec() {
         DefaultProvider.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
@@ -13,7 +15,7 @@ public final class BlurSurfaceEffectCodec implements ValueExtractor2 {
         // below.
         descriptor = ColorUtils2.buildStringTable("appearance", "grainPercent");
         final ConstantSupplier constantSupplier = new ConstantSupplier((byte) 26);
-        codec = new LazyValue5(constantSupplier);
+        codec = LazyKt.lazy(constantSupplier);
     }
 
     @Override

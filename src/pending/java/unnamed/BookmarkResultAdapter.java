@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
@@ -9,13 +11,13 @@ import java.util.concurrent.CancellationException;
 public final class BookmarkResultAdapter implements StreamDecoder {
     public static final BookmarkResultAdapter INSTANCE = new BookmarkResultAdapter();
     public final FieldNames key;
-    public final LazyValue5 listAdapter;
+    public final Lazy listAdapter;
 
     public BookmarkResultAdapter() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.key = FieldNameUtils.of("bookmark");
         final LazyAdapterFactory factory = new LazyAdapterFactory((byte)29);
-        this.listAdapter = new LazyValue5(factory);
+        this.listAdapter = LazyKt.lazy(factory);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -10,7 +12,7 @@ public final class BookmarksResponseReader implements ValueExtractor2 {
     public static final BookmarksResponseReader INSTANCE = new BookmarksResponseReader();
 
     public final FieldNames bookmarksKey;
-    public final LazyValue5 bookmarksAdapter;
+    public final Lazy bookmarksAdapter;
 
     public BookmarksResponseReader() {
         CodecContracts.requireCapabilities(
@@ -19,7 +21,7 @@ public final class BookmarksResponseReader implements ValueExtractor2 {
                 "STREAMING_READER");
         FieldNames names = ColorUtils2.buildStringTable("bookmarks");
         this.bookmarksKey = names;
-        this.bookmarksAdapter = new LazyValue5(new ConstantSupplier((byte) 28));
+        this.bookmarksAdapter = LazyKt.lazy(new ConstantSupplier((byte) 28));
     }
 
     @Override // unnamed.ValueExtractor2

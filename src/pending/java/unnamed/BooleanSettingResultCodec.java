@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
 
 public final class BooleanSettingResultCodec implements ValueExtractor2 {
     public static final BooleanSettingResultCodec CODEC = new BooleanSettingResultCodec();
     public final FieldNames resultKey;
-    public final LazyValue5 resultCodec;
+    public final Lazy resultCodec;
 
     public BooleanSettingResultCodec() {
         CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         resultKey = ColorUtils2.buildStringTable("result");
         DefaultValueFactory factory = new DefaultValueFactory((byte) 14);
-        resultCodec = new LazyValue5(factory);
+        resultCodec = LazyKt.lazy(factory);
     }
 
     /**

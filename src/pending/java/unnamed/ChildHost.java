@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import android.content.Context;
 import android.os.Parcelable;
 
@@ -29,7 +31,7 @@ public abstract class ChildHost implements DisplayInfo {
     public final String headerTextKey;
     public final String headerActionsKey;
     public final String detailKey;
-    public final LazyValue5 rendererMap;
+    public final Lazy rendererMap;
     public final PagePresenter presenter;
 
     public final PageIds config;
@@ -63,7 +65,7 @@ public abstract class ChildHost implements DisplayInfo {
 
         detailKey = config.pageResetKey;
 
-        rendererMap = new LazyValue5(new MultiTaskCallable(this, (byte) 16));
+        rendererMap = LazyKt.lazy(new MultiTaskCallable(this, (byte) 16));
     }
 
     /**

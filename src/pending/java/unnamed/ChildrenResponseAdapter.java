@@ -1,19 +1,21 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
 public final class ChildrenResponseAdapter implements ValueExtractor2 {
     public static final ChildrenResponseAdapter INSTANCE = new ChildrenResponseAdapter();
     public final FieldNames fieldNames;
-    public final LazyValue5 listAdapter;
+    public final Lazy listAdapter;
 
     public ChildrenResponseAdapter() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // Index 0 is nextPageToken and index 1 is files, matching the selectName results below.
         fieldNames = ColorUtils2.buildStringTable("nextPageToken", "files");
         DefaultValueProvider4 provider = new DefaultValueProvider4((byte) 17);
-        listAdapter = new LazyValue5(provider);
+        listAdapter = LazyKt.lazy(provider);
     }
 
     @Override

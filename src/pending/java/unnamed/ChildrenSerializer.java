@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -9,10 +11,10 @@ import java.util.concurrent.CancellationException;
 public final class ChildrenSerializer implements ValueExtractor2 {
    public static final ChildrenSerializer INSTANCE = new ChildrenSerializer();
    public final FieldNames fieldNames;
-   public final LazyValue5 fileSystemInfoCodec;
-   public final LazyValue5 fileCodec;
-   public final LazyValue5 parentReferenceCodec;
-   public final LazyValue5 folderCodec;
+   public final Lazy fileSystemInfoCodec;
+   public final Lazy fileCodec;
+   public final Lazy parentReferenceCodec;
+   public final Lazy folderCodec;
 
     public ChildrenSerializer() {
        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
@@ -22,10 +24,10 @@ public final class ChildrenSerializer implements ValueExtractor2 {
        this.fieldNames = ColorUtils2.buildStringTable("id", "createdDateTime", "lastModifiedDateTime", "name", "size", "fileSystemInfo", "file", "folder", "parentReference", "@microsoft.graph.downloadUrl");
        // Each nested codec is wrapped in a LazyValue5 and fetched through getValue only when its
        // field is met.
-       this.fileSystemInfoCodec = new LazyValue5((DefaultValueProvider4)(new DefaultValueProvider4((byte)11)));
-       this.fileCodec = new LazyValue5((DefaultValueProvider4)(new DefaultValueProvider4((byte)13)));
-       this.parentReferenceCodec = new LazyValue5((DefaultValueProvider4)(new DefaultValueProvider4((byte)14)));
-       this.folderCodec = new LazyValue5((DefaultValueProvider4)(new DefaultValueProvider4((byte)15)));
+       this.fileSystemInfoCodec = LazyKt.lazy((DefaultValueProvider4)(new DefaultValueProvider4((byte)11)));
+       this.fileCodec = LazyKt.lazy((DefaultValueProvider4)(new DefaultValueProvider4((byte)13)));
+       this.parentReferenceCodec = LazyKt.lazy((DefaultValueProvider4)(new DefaultValueProvider4((byte)14)));
+       this.folderCodec = LazyKt.lazy((DefaultValueProvider4)(new DefaultValueProvider4((byte)15)));
     }
 
     @Override

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+
 public final class ConfigJsonCodec implements ValueSink3 {
-   public final LazyValue5 lazySerializer;
+   public final Lazy lazySerializer;
    public static final ConfigJsonCodec INSTANCE;
 
    @Override
@@ -35,7 +38,7 @@ public final class ConfigJsonCodec implements ValueSink3 {
       super();
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
       FactoryLambda factory = new FactoryLambda((byte)23);
-      this.lazySerializer = new LazyValue5(factory);
+      this.lazySerializer = LazyKt.lazy(factory);
    }
 
    static {

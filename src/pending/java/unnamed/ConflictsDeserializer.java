@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
 
 public final class ConflictsDeserializer implements ValueExtractor2 {
     public static final ConflictsDeserializer INSTANCE = new ConflictsDeserializer();
     public final FieldNames MediaGrabOperationFilter_keys;
-    public final LazyValue5 listSerializer;
+    public final Lazy listSerializer;
 
     public ConflictsDeserializer() {
         CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.MediaGrabOperationFilter_keys = ColorUtils2.buildStringTable("MediaGrabOperation");
-        this.listSerializer = new LazyValue5(new TransportCommand((byte) 6));
+        this.listSerializer = LazyKt.lazy(new TransportCommand((byte) 6));
     }
 
     @Override

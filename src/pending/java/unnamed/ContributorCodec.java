@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -9,13 +11,13 @@ import java.util.concurrent.CancellationException;
 public final class ContributorCodec implements ValueExtractor2 {
     public static final ContributorCodec INSTANCE = new ContributorCodec();
     public final FieldNames names;
-    public final LazyValue5 serializer;
+    public final Lazy serializer;
 
     public ContributorCodec() {
         CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         names = ColorUtils2.buildStringTable("role", "subRole", "artist");
         DefaultValueFactory3 factory = new DefaultValueFactory3((byte) 0);
-        serializer = new LazyValue5(factory);
+        serializer = LazyKt.lazy(factory);
     }
 
     @Override

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
 
 public final class CreatePlaylistResponseDeserializer implements ValueExtractor2 {
     public static final CreatePlaylistResponseDeserializer INSTANCE;
     public final FieldNames responseNames;
-    public final LazyValue5 responseReader;
+    public final Lazy responseReader;
 
     static {
         CreatePlaylistResponseDeserializer instance = new CreatePlaylistResponseDeserializer();
@@ -18,7 +20,7 @@ public final class CreatePlaylistResponseDeserializer implements ValueExtractor2
         FieldNames names = ColorUtils2.namesOf("subsonic-response");
         this.responseNames = names;
         DefaultValueFactory3 factory = new DefaultValueFactory3((byte)3);
-        this.responseReader = new LazyValue5(factory);
+        this.responseReader = LazyKt.lazy(factory);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -9,8 +11,8 @@ public final class CreateShareResponseAdapter implements ValueExtractor2 {
 
    public static final CreateShareResponseAdapter INSTANCE = new CreateShareResponseAdapter();
    public final FieldNames fieldNames;
-   public final LazyValue5 errorAdapter$delegate;
-   public final LazyValue5 sharesAdapter$delegate;
+   public final Lazy errorAdapter$delegate;
+   public final Lazy sharesAdapter$delegate;
 
 
    public CreateShareResponseAdapter() {
@@ -19,9 +21,9 @@ public final class CreateShareResponseAdapter implements ValueExtractor2 {
       fieldNames = ColorUtils2.buildStringTable(new String[]{"status", "version", "type", "serverVersion", "error", "openSubsonic", "shares"});
       DefaultValueFactory3 oj = new DefaultValueFactory3((byte) 4);
       // Nested adapters are built lazily, on first use.
-      errorAdapter$delegate = new LazyValue5(oj);
+      errorAdapter$delegate = LazyKt.lazy(oj);
       DefaultValueFactory3 oj1 = new DefaultValueFactory3((byte) 5);
-      sharesAdapter$delegate = new LazyValue5(oj1);
+      sharesAdapter$delegate = LazyKt.lazy(oj1);
    }
 
 

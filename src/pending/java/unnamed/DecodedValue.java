@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import android.os.Build;
 import android.os.Parcelable;
 
@@ -1031,7 +1033,7 @@ public abstract class DecodedValue {
         FileProducer fileProducer = new FileProducer(cv, (byte) 15);
         // The lazy file producer is shared, so the corruption handler and the updater resolve the
         // same file.
-        LazyValue5 qfe1 = new LazyValue5(fileProducer);
+        Lazy qfe1 = LazyKt.lazy(fileProducer);
         StorageState gz = new StorageState();
         PlaybackProgressEvent corruptionHandler = DataStoreSupport.buildCorruptionHandler(
                 new FileAccessor(qfe1, (byte) 3), root1, s8b1, gz, n4a1);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -28,12 +29,12 @@ public final class DefaultValueProvider6 implements Function0 {
             // Types 9 and 10 differ only in the flag passed to ShaderSource.create.
             case 9 -> {
                 String source = ShaderSource.create(true);
-                LazyValue5 factory = ShaderEffects.shaderEffectFactory;
+                Lazy factory = ShaderEffects.shaderEffectFactory;
                 yield new LazyValue(source);
             }
             case 10 -> {
                 String source = ShaderSource.create(false);
-                LazyValue5 factory = ShaderEffects.shaderEffectFactory;
+                Lazy factory = ShaderEffects.shaderEffectFactory;
                 yield new LazyValue(source);
             }
             case 11, 13, 15, 17 -> SnapshotStateKt.mutableStateOf(Boolean.FALSE);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
@@ -11,10 +13,10 @@ public final class DetailHeaderActionsConfigurationReader implements ValueExtrac
     public static final DetailHeaderActionsConfigurationReader INSTANCE = new DetailHeaderActionsConfigurationReader();
 
     public final FieldNames keys;
-    public final LazyValue5 overridesAdapter;
+    public final Lazy overridesAdapter;
     public final ListDecoder orderAdapter;
-    public final LazyValue5 titleSlotsAdapter;
-    public final LazyValue5 barMarginsAdapter;
+    public final Lazy titleSlotsAdapter;
+    public final Lazy barMarginsAdapter;
 
     public DetailHeaderActionsConfigurationReader() {
         CodecContracts.requireCapabilities(
@@ -23,10 +25,10 @@ public final class DetailHeaderActionsConfigurationReader implements ValueExtrac
                 "STREAMING_READER");
         FieldNames names = ColorUtils2.buildStringTable("defaults", "overrides", "order", "titleSlots", "barMargins");
         this.keys = names;
-        this.overridesAdapter = new LazyValue5(new DefaultValueFactory3((byte) 21));
+        this.overridesAdapter = LazyKt.lazy(new DefaultValueFactory3((byte) 21));
         this.orderAdapter = new ListDecoder(ItemCodec.stringCodec, false);
-        this.titleSlotsAdapter = new LazyValue5(new DefaultValueFactory3((byte) 22));
-        this.barMarginsAdapter = new LazyValue5(new DefaultValueFactory3((byte) 23));
+        this.titleSlotsAdapter = LazyKt.lazy(new DefaultValueFactory3((byte) 22));
+        this.barMarginsAdapter = LazyKt.lazy(new DefaultValueFactory3((byte) 23));
     }
 
     /** Applies the defaults for every field whose bit is not set in {@code mask}. */

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
 
 public final class DetailHeaderButtonBarConfigurationCodec implements ValueExtractor2 {
     public static final DetailHeaderButtonBarConfigurationCodec INSTANCE = new DetailHeaderButtonBarConfigurationCodec();
     public final FieldNames keys;
-    public final LazyValue5 actionsAdapter;
+    public final Lazy actionsAdapter;
 
     public DetailHeaderButtonBarConfigurationCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
@@ -14,7 +16,7 @@ public final class DetailHeaderButtonBarConfigurationCodec implements ValueExtra
         // actionsConfiguration.
         keys = ColorUtils2.buildStringTable("position", "alignment", "playAction", "spaceButtonsEvenly", "scrollButtonsOnOverflow", "actionsConfiguration");
         DefaultValueFactory3 factory = new DefaultValueFactory3((byte)27);
-        actionsAdapter = new LazyValue5(factory);
+        actionsAdapter = LazyKt.lazy(factory);
     }
 
     public static DetailHeaderButtonBarConfiguration createConfiguration(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -9,9 +11,9 @@ import java.util.concurrent.CancellationException;
 public final class DetailHeaderTextAppearanceCodec implements ValueExtractor2 {
    public static final DetailHeaderTextAppearanceCodec INSTANCE = new DetailHeaderTextAppearanceCodec();
    public final FieldNames propertyNames;
-   public final LazyValue5 typographyCodec;
-   public final LazyValue5 paddingCodec;
-   public final LazyValue5 layoutCodec;
+   public final Lazy typographyCodec;
+   public final Lazy paddingCodec;
+   public final Lazy layoutCodec;
 
    public DetailHeaderTextAppearanceCodec() {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
@@ -19,9 +21,9 @@ public final class DetailHeaderTextAppearanceCodec implements ValueExtractor2 {
       // 2 opacityPercent, 3 padding, 4 layout. The switch in apply depends on this order.
       this.propertyNames = ColorUtils2.buildStringTable("typography", "color", "opacityPercent", "padding", "layout");
       // The nested codecs are resolved lazily on first use, not when this singleton is built.
-      this.typographyCodec = new LazyValue5(new ConstantProvider((byte)1));
-      this.paddingCodec = new LazyValue5(new ConstantProvider((byte)2));
-      this.layoutCodec = new LazyValue5(new ConstantProvider((byte)3));
+      this.typographyCodec = LazyKt.lazy(new ConstantProvider((byte)1));
+      this.paddingCodec = LazyKt.lazy(new ConstantProvider((byte)2));
+      this.layoutCodec = LazyKt.lazy(new ConstantProvider((byte)3));
    }
 
    /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -12,7 +14,7 @@ public final class DetailPageAppearanceCodec implements ValueExtractor2 {
 
     public final FieldNames fieldNames;
 
-    public final LazyValue5 overlayCodec;
+    public final Lazy overlayCodec;
 
     public DetailPageAppearanceCodec() {
         CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
@@ -20,7 +22,7 @@ public final class DetailPageAppearanceCodec implements ValueExtractor2 {
         // The factory is built with variant 8. overlayCodec is resolved through getValue each time
         // pageOverlay is read, not here.
         LazyCodecFactory codecFactory = new LazyCodecFactory((byte) 8);
-        overlayCodec = new LazyValue5(codecFactory);
+        overlayCodec = LazyKt.lazy(codecFactory);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -9,8 +11,8 @@ import java.util.concurrent.CancellationException;
 public final class DetailPageSectionTextConfigurationSerializer implements ValueAdapter {
     public static final DetailPageSectionTextConfigurationSerializer INSTANCE;
     public final ReaderOptions options;
-    public final LazyValue5 paddingAdapter;
-    public final LazyValue5 backgroundAdapter;
+    public final Lazy paddingAdapter;
+    public final Lazy backgroundAdapter;
 
     static {
         INSTANCE = new DetailPageSectionTextConfigurationSerializer();
@@ -22,8 +24,8 @@ public final class DetailPageSectionTextConfigurationSerializer implements Value
         // showTrailingChevron 2, background 3.
         this.options = CodecSupport.options("appearance", "margins", "showTrailingChevron", "background");
         // Both nested adapters are created lazily on first use.
-        this.paddingAdapter = new LazyValue5(new ConstantProvider((byte) 14));
-        this.backgroundAdapter = new LazyValue5(new ConstantProvider((byte) 15));
+        this.paddingAdapter = LazyKt.lazy(new ConstantProvider((byte) 14));
+        this.backgroundAdapter = LazyKt.lazy(new ConstantProvider((byte) 15));
     }
 
     @Override

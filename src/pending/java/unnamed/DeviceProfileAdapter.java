@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.List;
 
 /**
@@ -8,13 +10,13 @@ import java.util.List;
  */
 public final class DeviceProfileAdapter implements ValueSink3 {
     public static final DeviceProfileAdapter INSTANCE = new DeviceProfileAdapter();
-    public final LazyValue5 deviceInfoAdapter;
+    public final Lazy deviceInfoAdapter;
     public final CollectionEncoder mimeTypesAdapter;
 
     public DeviceProfileAdapter() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
         // The deviceInfo adapter is only built the first time it is used.
-        this.deviceInfoAdapter = new LazyValue5(new DefaultSettingsFactory((byte) 5));
+        this.deviceInfoAdapter = LazyKt.lazy(new DefaultSettingsFactory((byte) 5));
         this.mimeTypesAdapter = new CollectionEncoder(ItemCodec.stringCodec);
     }
 

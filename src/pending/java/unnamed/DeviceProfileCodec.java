@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+
 public final class DeviceProfileCodec implements ValueSink3 {
     public static final DeviceProfileCodec INSTANCE = new DeviceProfileCodec();
-    public final LazyValue5 delegateCodec;
+    public final Lazy delegateCodec;
 
     public DeviceProfileCodec() {
         ContractChecks.checkAll("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
         TransportCommand transportCommand = new TransportCommand((byte) 12);
-        this.delegateCodec = new LazyValue5(transportCommand);
+        this.delegateCodec = LazyKt.lazy(transportCommand);
     }
 
     @Override

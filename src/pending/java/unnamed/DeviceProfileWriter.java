@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.List;
 
 /**
@@ -8,9 +10,9 @@ import java.util.List;
  */
 public final class DeviceProfileWriter implements ValueSink3 {
     public static final DeviceProfileWriter INSTANCE = new DeviceProfileWriter();
-    public final LazyValue5 directPlayProfilesSerializer;
-    public final LazyValue5 transcodingProfilesSerializer;
-    public final LazyValue5 codecProfilesSerializer;
+    public final Lazy directPlayProfilesSerializer;
+    public final Lazy transcodingProfilesSerializer;
+    public final Lazy codecProfilesSerializer;
 
     /**
      * Each list gets a separate provider and LazyValue5, so the three serializers are distinct
@@ -19,11 +21,11 @@ public final class DeviceProfileWriter implements ValueSink3 {
     public DeviceProfileWriter() {
         FeatureTags.mark("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
         DefaultValueProvider4 directPlayProvider = new DefaultValueProvider4((byte) 21);
-        this.directPlayProfilesSerializer = new LazyValue5(directPlayProvider);
+        this.directPlayProfilesSerializer = LazyKt.lazy(directPlayProvider);
         DefaultValueProvider4 transcodingProvider = new DefaultValueProvider4((byte) 22);
-        this.transcodingProfilesSerializer = new LazyValue5(transcodingProvider);
+        this.transcodingProfilesSerializer = LazyKt.lazy(transcodingProvider);
         DefaultValueProvider4 codecProvider = new DefaultValueProvider4((byte) 23);
-        this.codecProfilesSerializer = new LazyValue5(codecProvider);
+        this.codecProfilesSerializer = LazyKt.lazy(codecProvider);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
@@ -9,7 +11,7 @@ import java.util.concurrent.CancellationException;
 public final class DirectoryJsonAdapter implements ValueExtractor2 {
     public static final DirectoryJsonAdapter instance = new DirectoryJsonAdapter();
     public final FieldNames options;
-    public final LazyValue5 koin$delegate;
+    public final Lazy koin$delegate;
 
     public DirectoryJsonAdapter() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
@@ -17,7 +19,7 @@ public final class DirectoryJsonAdapter implements ValueExtractor2 {
         // depend on it. For example, "key" is 3 and "Location" is 11.
         this.options = ColorUtils2.buildStringTable("directory", "thumb", "ratingKey", "key", "type", "title", "agent", "uuid", "channelIdentifier", "channelCallSign", "id", "Location");
         // The list reader behind this delegate is only built the first time "Location" is read.
-        this.koin$delegate = new LazyValue5(new TransportCommand((byte) 13));
+        this.koin$delegate = LazyKt.lazy(new TransportCommand((byte) 13));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.io.File;
 import java.util.Collections;
 import java.util.HashMap;
@@ -154,8 +155,8 @@ public final class DispatchingFunction implements Function1 {
                 Throwable closeCause = (Throwable) output;
                 // Only lazies already initialized are touched, so closing never creates a session
                 // or monitor.
-                if (((LazyValue5) slots.session).isInitialized()) {
-                    ClosableSession session = (ClosableSession) ((LazyValue5) slots.session).getValue();
+                if (((Lazy) slots.session).isInitialized()) {
+                    ClosableSession session = (ClosableSession) ((Lazy) slots.session).getValue();
                     if (session != null) {
                         HandleCloser.close(session.handle, 1);
                     }
@@ -166,8 +167,8 @@ public final class DispatchingFunction implements Function1 {
                         session.release();
                     }
                 }
-                if (((LazyValue5) slots.monitor).isInitialized()) {
-                    ((VolumeSettingsMonitor) ((LazyValue5) slots.monitor).getValue()).stop();
+                if (((Lazy) slots.monitor).isInitialized()) {
+                    ((VolumeSettingsMonitor) ((Lazy) slots.monitor).getValue()).stop();
                 }
                 return Unit.INSTANCE;
             case 14:

@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+
 /**
  * Writes one LyricsAppearance as a single JSON object. The keys come out in exactly the order
  * written below, and every key is written on every call.
  */
 public final class DisplaySettingsEncoder implements ValueSink3 {
    public static final DisplaySettingsEncoder INSTANCE = new DisplaySettingsEncoder();
-   public final LazyValue5 lineStyleEncoder;
-   public final LazyValue5 labelStyleEncoder;
-   public final LazyValue5 controlsEncoder;
-   public final LazyValue5 marginsEncoder;
+   public final Lazy lineStyleEncoder;
+   public final Lazy labelStyleEncoder;
+   public final Lazy controlsEncoder;
+   public final Lazy marginsEncoder;
    public final AlignmentWriter activeLinePositionWriter;
    public final AnimationModeCodec blankLineIndicatorCodec;
-   public final LazyValue5 seekEncoder;
+   public final Lazy seekEncoder;
 
    public DisplaySettingsEncoder() {
       // This check runs before any field is assigned. If it throws, construction fails, and so
@@ -20,13 +23,13 @@ public final class DisplaySettingsEncoder implements ValueSink3 {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
       // One lineStyleEncoder serves all six line styles below, and labelStyleEncoder serves the
       // five label styles. Changing either encoder changes every one of those keys.
-      this.lineStyleEncoder = new LazyValue5(new SingletonProvider6((byte)11));
-      this.labelStyleEncoder = new LazyValue5(new SingletonProvider6((byte)12));
-      this.controlsEncoder = new LazyValue5(new SingletonProvider6((byte)13));
-      this.marginsEncoder = new LazyValue5(new SingletonProvider6((byte)14));
+      this.lineStyleEncoder = LazyKt.lazy(new SingletonProvider6((byte)11));
+      this.labelStyleEncoder = LazyKt.lazy(new SingletonProvider6((byte)12));
+      this.controlsEncoder = LazyKt.lazy(new SingletonProvider6((byte)13));
+      this.marginsEncoder = LazyKt.lazy(new SingletonProvider6((byte)14));
       this.activeLinePositionWriter = AlignmentWriter.INSTANCE;
       this.blankLineIndicatorCodec = AnimationModeCodec.INSTANCE;
-      this.seekEncoder = new LazyValue5(new SingletonProvider6((byte)15));
+      this.seekEncoder = LazyKt.lazy(new SingletonProvider6((byte)15));
    }
 
    @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.List;
 import java.util.Map;
 
@@ -11,15 +13,15 @@ public final class Document2 {
     public final CueType type;
     public final Document2 parent;
 
-    public final LazyValue5 properties;
+    public final Lazy properties;
 
-    public final LazyValue5 children;
+    public final Lazy children;
 
     public Document2(CueType type, Document2 parent) {
         this.type = type;
         this.parent = parent;
-        this.properties = new LazyValue5(new DefaultValueFactory3((byte) 8));
-        this.children = new LazyValue5(new DefaultValueFactory3((byte) 9));
+        this.properties = LazyKt.lazy(new DefaultValueFactory3((byte) 8));
+        this.children = LazyKt.lazy(new DefaultValueFactory3((byte) 9));
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.drawable.Animatable;
@@ -11,14 +13,14 @@ public final class DrawablePainter2 extends Painter implements StateListener3 {
    public final Drawable drawable;
    public final LiveValue frame;
    public final LiveValue intrinsicSize;
-   public final LazyValue5 callback;
+   public final Lazy callback;
 
    public DrawablePainter2(Drawable drawable) {
       this.drawable = drawable;
       this.frame = CoroutineLauncher.createState(0);
       long size = DrawableUtils.packedIntrinsicSize(drawable);
       this.intrinsicSize = CoroutineLauncher.createState(new SizeUtilKt(size));
-      this.callback = new LazyValue5(new MultiTaskCallable(this, (byte)12));
+      this.callback = LazyKt.lazy(new MultiTaskCallable(this, (byte)12));
       // A negative intrinsic width or height leaves the bounds unset here, so onDraw sets them
       // from the draw size.
       if (drawable.getIntrinsicWidth() >= 0 && drawable.getIntrinsicHeight() >= 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -8,7 +10,7 @@ import java.util.concurrent.CancellationException;
 public final class DriveChildrenSerializer implements ValueExtractor2 {
     public static final DriveChildrenSerializer INSTANCE = new DriveChildrenSerializer();
     public final FieldNames fieldNames;
-    public final LazyValue5 fileSerializer;
+    public final Lazy fileSerializer;
 
     public DriveChildrenSerializer() {
         // This order fixes the selectName indices 0–9 and the bits 0x1 to 0x200 in present, so
@@ -21,7 +23,7 @@ public final class DriveChildrenSerializer implements ValueExtractor2 {
         CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.fieldNames = ColorUtils2.buildStringTable(aliases);
         // The nested reader for shortcutDetails is created on first use.
-        this.fileSerializer = new LazyValue5(new DefaultValueProvider4((byte) 12));
+        this.fileSerializer = LazyKt.lazy(new DefaultValueProvider4((byte) 12));
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+
 /**
  * Writes MaterialSchemesHolder as an object with "light" and "dark" keys. A null scheme is written
  * as JSON null, not omitted.
@@ -7,12 +10,12 @@ package unnamed;
 public final class DualThemeEncoder implements Codec3 {
 
     public static final DualThemeEncoder INSTANCE = new DualThemeEncoder();
-    public final LazyValue5 codec;
+    public final Lazy codec;
 
     public DualThemeEncoder() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
         // Built on first use. One scheme codec serves both light and dark.
-        this.codec = new LazyValue5(new PlaybackActionSource((byte) 18));
+        this.codec = LazyKt.lazy(new PlaybackActionSource((byte) 18));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -36,11 +38,11 @@ public final class DynamicAudioProcessorConfig implements Parcelable {
   public final boolean geqEnabled;
   public final PeqProfile geqProfile;
   public final boolean loudnessEnabled;
-  public static final LazyValue5 serializer = new LazyValue5(new DefaultValueProvider7((byte) 17));
+  public static final Lazy serializer = LazyKt.lazy(new DefaultValueProvider7((byte) 17));
   /**
    * toJson() reads this instance, not serializer.
    */
-  public static final LazyValue5 lazySerializer = new LazyValue5(new DefaultValueProvider7((byte) 18));
+  public static final Lazy lazySerializer = LazyKt.lazy(new DefaultValueProvider7((byte) 18));
   public static final android.os.Parcelable.Creator CREATOR = new CreatorFactory((byte) 18);
 
   // Default config; the tag is kept only when defaultsMask has exactly this value

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -9,20 +11,20 @@ import java.util.concurrent.CancellationException;
 public final class DynamicAudioProcessorConfigSerializer implements ValueExtractor2 {
    public static final DynamicAudioProcessorConfigSerializer INSTANCE = new DynamicAudioProcessorConfigSerializer();
    public final FieldNames descriptor;
-   public final LazyValue5 equalizationSerializer;
-   public final LazyValue5 compressorSerializer;
-   public final LazyValue5 limiterSerializer;
-   public final LazyValue5 highResVolumeBoostSerializer;
-   public final LazyValue5 highResBassBoostSerializer;
-   public final LazyValue5 highResCompressorSerializer;
-   public final LazyValue5 highResLimiterSerializer;
-   public final LazyValue5 highResVirtualizerSerializer;
-   public final LazyValue5 volumeBoostSerializer;
-   public final LazyValue5 bassBoostSerializer;
-   public final LazyValue5 virtualizerSerializer;
-   public final LazyValue5 crossfeedSerializer;
-   public final LazyValue5 skipSilenceSerializer;
-   public final LazyValue5 peqSerializer;
+   public final Lazy equalizationSerializer;
+   public final Lazy compressorSerializer;
+   public final Lazy limiterSerializer;
+   public final Lazy highResVolumeBoostSerializer;
+   public final Lazy highResBassBoostSerializer;
+   public final Lazy highResCompressorSerializer;
+   public final Lazy highResLimiterSerializer;
+   public final Lazy highResVirtualizerSerializer;
+   public final Lazy volumeBoostSerializer;
+   public final Lazy bassBoostSerializer;
+   public final Lazy virtualizerSerializer;
+   public final Lazy crossfeedSerializer;
+   public final Lazy skipSilenceSerializer;
+   public final Lazy peqSerializer;
 
    public DynamicAudioProcessorConfigSerializer() {
       CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
@@ -38,33 +40,33 @@ public final class DynamicAudioProcessorConfigSerializer implements ValueExtract
       // Nested readers are built lazily on first use. The autoEq and equalization fields share one
       // reader, and the peq and geq fields share another.
       DefaultValueProvider7 equalizationProvider = new DefaultValueProvider7((byte) 19);
-      equalizationSerializer = new LazyValue5(equalizationProvider);
+      equalizationSerializer = LazyKt.lazy(equalizationProvider);
       DefaultValueProvider7 compressorProvider = new DefaultValueProvider7((byte) 28);
-      compressorSerializer = new LazyValue5(compressorProvider);
+      compressorSerializer = LazyKt.lazy(compressorProvider);
       DefaultValueProvider7 limiterProvider = new DefaultValueProvider7((byte) 29);
-      limiterSerializer = new LazyValue5(limiterProvider);
+      limiterSerializer = LazyKt.lazy(limiterProvider);
       ConstantProvider2 highResVolumeBoostProvider = new ConstantProvider2((byte) 0);
-      highResVolumeBoostSerializer = new LazyValue5(highResVolumeBoostProvider);
+      highResVolumeBoostSerializer = LazyKt.lazy(highResVolumeBoostProvider);
       ConstantProvider2 highResBassBoostProvider = new ConstantProvider2((byte) 1);
-      highResBassBoostSerializer = new LazyValue5(highResBassBoostProvider);
+      highResBassBoostSerializer = LazyKt.lazy(highResBassBoostProvider);
       ConstantProvider2 highResCompressorProvider = new ConstantProvider2((byte) 2);
-      highResCompressorSerializer = new LazyValue5(highResCompressorProvider);
+      highResCompressorSerializer = LazyKt.lazy(highResCompressorProvider);
       DefaultValueProvider7 highResLimiterProvider = new DefaultValueProvider7((byte) 20);
-      highResLimiterSerializer = new LazyValue5(highResLimiterProvider);
+      highResLimiterSerializer = LazyKt.lazy(highResLimiterProvider);
       DefaultValueProvider7 highResVirtualizerProvider = new DefaultValueProvider7((byte) 21);
-      highResVirtualizerSerializer = new LazyValue5(highResVirtualizerProvider);
+      highResVirtualizerSerializer = LazyKt.lazy(highResVirtualizerProvider);
       DefaultValueProvider7 volumeBoostProvider = new DefaultValueProvider7((byte) 22);
-      volumeBoostSerializer = new LazyValue5(volumeBoostProvider);
+      volumeBoostSerializer = LazyKt.lazy(volumeBoostProvider);
       DefaultValueProvider7 bassBoostProvider = new DefaultValueProvider7((byte) 23);
-      bassBoostSerializer = new LazyValue5(bassBoostProvider);
+      bassBoostSerializer = LazyKt.lazy(bassBoostProvider);
       DefaultValueProvider7 virtualizerProvider = new DefaultValueProvider7((byte) 24);
-      virtualizerSerializer = new LazyValue5(virtualizerProvider);
+      virtualizerSerializer = LazyKt.lazy(virtualizerProvider);
       DefaultValueProvider7 crossfeedProvider = new DefaultValueProvider7((byte) 25);
-      crossfeedSerializer = new LazyValue5(crossfeedProvider);
+      crossfeedSerializer = LazyKt.lazy(crossfeedProvider);
       DefaultValueProvider7 skipSilenceProvider = new DefaultValueProvider7((byte) 26);
-      skipSilenceSerializer = new LazyValue5(skipSilenceProvider);
+      skipSilenceSerializer = LazyKt.lazy(skipSilenceProvider);
       DefaultValueProvider7 peqProvider = new DefaultValueProvider7((byte) 27);
-      peqSerializer = new LazyValue5(peqProvider);
+      peqSerializer = LazyKt.lazy(peqProvider);
    }
 
    // A clear bit in presentMask means the field was absent and takes its default.
@@ -211,8 +213,8 @@ public final class DynamicAudioProcessorConfigSerializer implements ValueExtract
       boolean enabled = false;
       while (reader.hasNext()) {
          int index = reader.selectName(descriptor);
-         LazyValue5 equalization = this.equalizationSerializer;
-         LazyValue5 peq = this.peqSerializer;
+         Lazy equalization = this.equalizationSerializer;
+         Lazy peq = this.peqSerializer;
          int bit;
          // Cases 0 to 14 set their bit inline and continue. Later cases set bit and break to the
          // shared OR below, with the same effect. A repeated name overwrites the earlier value.

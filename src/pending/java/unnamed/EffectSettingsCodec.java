@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+
 /**
  * Serializes a SurfaceEffectAppearance as one JSON object whose four keys always come in the same
  * order. The tint value is written by a nested codec, not inline.
@@ -7,12 +10,12 @@ package unnamed;
 public final class EffectSettingsCodec implements ValueSink3 {
   public static final EffectSettingsCodec INSTANCE = new EffectSettingsCodec();
 
-  public final LazyValue5 codec$delegate;
+  public final Lazy codec$delegate;
 
   public EffectSettingsCodec() {
     CodecContracts.verify("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
     WriterCodecSupplier supplier = new WriterCodecSupplier((byte) 29);
-    this.codec$delegate = new LazyValue5(supplier);
+    this.codec$delegate = LazyKt.lazy(supplier);
   }
 
   @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -8,13 +10,13 @@ import java.util.concurrent.CancellationException;
 public final class EmbyAdvancedSettingsSerializer implements ValueExtractor2 {
     public static final EmbyAdvancedSettingsSerializer INSTANCE = new EmbyAdvancedSettingsSerializer();
     public final FieldNames mtlsKey;
-    public final LazyValue5 serializer;
+    public final Lazy serializer;
 
     public EmbyAdvancedSettingsSerializer() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         mtlsKey = ColorUtils2.buildStringTable("mtls");
         DefaultValueProvider3 serializerFactory = new DefaultValueProvider3((byte) 7);
-        serializer = new LazyValue5(serializerFactory);
+        serializer = LazyKt.lazy(serializerFactory);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import android.os.Parcelable;
 
 import java.util.List;
@@ -12,7 +14,7 @@ import java.util.concurrent.CancellationException;
 public final class EqualizationProfileSerializer implements ValueExtractor2 {
     public static final EqualizationProfileSerializer INSTANCE = new EqualizationProfileSerializer();
     public final FieldNames fieldNames;
-    public final LazyValue5 frequencyGainsSerializer$delegate;
+    public final Lazy frequencyGainsSerializer$delegate;
 
     public EqualizationProfileSerializer() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
@@ -20,7 +22,7 @@ public final class EqualizationProfileSerializer implements ValueExtractor2 {
         ConstantProvider2 frequencyGainsSerializer = new ConstantProvider2((byte) 4);
         // The gains serializer is created on first use, so profiles without a frequencyGains field
         // never build it.
-        this.frequencyGainsSerializer$delegate = new LazyValue5(frequencyGainsSerializer);
+        this.frequencyGainsSerializer$delegate = LazyKt.lazy(frequencyGainsSerializer);
     }
 
     @Override

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+
 public final class EqualizerPresetCodec implements Codec3 {
     public static final EqualizerPresetCodec INSTANCE;
-    public final LazyValue5 frequencyGainsCodec;
+    public final Lazy frequencyGainsCodec;
 
     static {
         INSTANCE = new EqualizerPresetCodec();
@@ -13,7 +16,7 @@ public final class EqualizerPresetCodec implements Codec3 {
         // class loads.
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
         // The gains codec is created lazily on the first accept, not at construction.
-        this.frequencyGainsCodec = new LazyValue5(new DefaultValueProvider3((byte)13));
+        this.frequencyGainsCodec = LazyKt.lazy(new DefaultValueProvider3((byte)13));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import android.media.AudioManager;
 import android.os.Build;
 
@@ -21,7 +23,7 @@ public abstract class FiioCodecSupport {
      * marker along with the Build fields.
      */
     public static final List propertyKeys = ListUtils.listOf(new String[]{"persist.sys.fiio.config", "persist.sys.fiio.config.dsd.native", "persist.sys.fiio.config.pcm.sample", "persist.sys.fiio.dpa.dsd.native", "ro.bootimage.build.fingerprint", "ro.build.fingerprint", "ro.build.user", "ro.product.model", "ro.product.odm.model", "ro.product.system.model", "ro.product.vendor.model"});
-    public static final LazyValue5 lazyCodecs = new LazyValue5(new ConstantProvider2((byte) 5));
+    public static final Lazy lazyCodecs = LazyKt.lazy(new ConstantProvider2((byte) 5));
 
     // Looks up the hidden AudioManager.setCodecParam(int, int, int, int) through reflection; null when unavailable.
     public static final Method getSetCodecParamMethod() {

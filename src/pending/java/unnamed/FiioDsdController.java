@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import android.app.Application;
 import android.content.Context;
 import android.media.AudioManager;
@@ -50,7 +52,7 @@ public final class FiioDsdController implements KeyedItems, StorageSection {
         this.first = applicationContext == null ? context : applicationContext;
         this.second = BrowseUtils.lazyOf(2, new MultiTaskCallable(this, (byte) 23));
         DefaultValueProvider3 valueProvider = new DefaultValueProvider3((byte) 22);
-        this.third = new LazyValue5(valueProvider);
+        this.third = LazyKt.lazy(valueProvider);
     }
 
     public FiioDsdController(Object obj, Object obj2, Object obj3, byte b) {
@@ -304,7 +306,7 @@ public final class FiioDsdController implements KeyedItems, StorageSection {
         }
 
         Integer directResult = null;
-        Method method = (Method) ((LazyValue5) third).getValue();
+        Method method = (Method) ((Lazy) third).getValue();
         if (method != null) {
             Object result;
             try {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
@@ -11,7 +13,7 @@ import java.util.concurrent.CancellationException;
 public final class FileJsonAdapter implements ValueExtractor2 {
     public static final FileJsonAdapter INSTANCE = new FileJsonAdapter();
     public final FieldNames fieldNames;
-    public final LazyValue5 listAdapter;
+    public final Lazy listAdapter;
     public final MapDecoder mapAdapter;
     public final ListDecoder collectionAdapter;
 
@@ -22,7 +24,7 @@ public final class FileJsonAdapter implements ValueExtractor2 {
         // both.
         this.fieldNames = ColorUtils2.buildStringTable("filetype", "size", "lastmodified", "mimetype", "runtime", "resume", "file", "title", "playcount", "art", "thumbnail", "label", "artist", "year", "rating", "displayartist", "userrating", "genre", "id", "type", "albumartist", "album", "track", "duration", "albumid");
         SingletonProvider6 listAdapterProvider = new SingletonProvider6((byte) 6);
-        this.listAdapter = new LazyValue5(listAdapterProvider);
+        this.listAdapter = LazyKt.lazy(listAdapterProvider);
         ItemCodec codec = ItemCodec.stringCodec;
         this.mapAdapter = new MapDecoder(codec);
         this.collectionAdapter = new ListDecoder(codec, false);

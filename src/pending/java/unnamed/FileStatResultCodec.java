@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
 
 public final class FileStatResultCodec implements ValueExtractor2
@@ -7,13 +9,13 @@ public final class FileStatResultCodec implements ValueExtractor2
     public static final FileStatResultCodec INSTANCE = new FileStatResultCodec();
 
     public final FieldNames keys;
-    public final LazyValue5 fieldCodec;
+    public final Lazy fieldCodec;
 
     public FileStatResultCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.keys = ColorUtils2.buildStringTable("metadata");
         final DefaultValueProvider3 defaultValueProvider3 = new DefaultValueProvider3((byte)28);
-        this.fieldCodec = new LazyValue5(defaultValueProvider3);
+        this.fieldCodec = LazyKt.lazy(defaultValueProvider3);
     }
 
     @Override

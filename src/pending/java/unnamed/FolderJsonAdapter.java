@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
@@ -11,8 +13,8 @@ public final class FolderJsonAdapter implements ValueExtractor2 {
 
     public static final FolderJsonAdapter INSTANCE = new FolderJsonAdapter();
     public final FieldNames fieldNames;
-    public final LazyValue5 worksAdapter;
-    public final LazyValue5 movementsAdapter;
+    public final Lazy worksAdapter;
+    public final Lazy movementsAdapter;
 
     public FolderJsonAdapter() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
@@ -23,9 +25,9 @@ public final class FolderJsonAdapter implements ValueExtractor2 {
         // The works and movements lists are read by separate adapters, fetched through getValue()
         // each time a list is present.
         DefaultValueFactory4 worksFactory = new DefaultValueFactory4((byte) 6);
-        worksAdapter = new LazyValue5(worksFactory);
+        worksAdapter = LazyKt.lazy(worksFactory);
         DefaultValueFactory4 movementsFactory = new DefaultValueFactory4((byte) 7);
-        movementsAdapter = new LazyValue5(movementsFactory);
+        movementsAdapter = LazyKt.lazy(movementsFactory);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
@@ -10,11 +12,11 @@ import java.util.concurrent.CancellationException;
 public final class GenrePageConfigurationCodec implements ValueExtractor2 {
     public static final GenrePageConfigurationCodec INSTANCE = new GenrePageConfigurationCodec();
     public final FieldNames fieldNames;
-    public final LazyValue5 headerConfigCodec;
-    public final LazyValue5 landscapeHeaderCodec;
+    public final Lazy headerConfigCodec;
+    public final Lazy landscapeHeaderCodec;
     public final ListDecoder slotOrderCodec;
-    public final LazyValue5 appearanceConfigCodec;
-    public final LazyValue5 styleCodec;
+    public final Lazy appearanceConfigCodec;
+    public final Lazy styleCodec;
 
     public GenrePageConfigurationCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
@@ -22,12 +24,12 @@ public final class GenrePageConfigurationCodec implements ValueExtractor2 {
         // a name shifts every later field, so apply and create must change with it.
         this.fieldNames = ColorUtils2.buildStringTable("showArtists", "showAlbumArtists", "showAlbums", "showTopTracks", "hideAlbumsShortcut", "hideArtistsShortcut", "hideTracksShortcut", "emphasizeShortcutButtons", "topTracksCount", "topTracksMode", "headerConfiguration", "landscapeHeader", "twoPaneLandscape", "landscapeHeaderWidthPercent", "landscapeHeaderPosition", "animatedArtworkEnabled", "animatedBackgroundArtworkEnabled", "dynamicColors", "slotOrder", "appearanceConfiguration", "artistsStyle", "albumArtistsStyle", "albumsStyle", "topTracksStyle");
         // The nested codecs are fetched through getValue only when their field is read.
-        this.headerConfigCodec = new LazyValue5(new ConstantProvider2((byte) 6));
-        this.landscapeHeaderCodec = new LazyValue5(new ConstantProvider2((byte) 7));
+        this.headerConfigCodec = LazyKt.lazy(new ConstantProvider2((byte) 6));
+        this.landscapeHeaderCodec = LazyKt.lazy(new ConstantProvider2((byte) 7));
         // slotOrder is read as a list of strings.
         this.slotOrderCodec = new ListDecoder(ItemCodec.stringCodec, false);
-        this.appearanceConfigCodec = new LazyValue5(new ConstantProvider2((byte) 8));
-        this.styleCodec = new LazyValue5(new ConstantProvider2((byte) 9));
+        this.appearanceConfigCodec = LazyKt.lazy(new ConstantProvider2((byte) 8));
+        this.styleCodec = LazyKt.lazy(new ConstantProvider2((byte) 9));
     }
 
     // A set bit in mask means the value was read; otherwise the default is used.
@@ -99,7 +101,7 @@ public final class GenrePageConfigurationCodec implements ValueExtractor2 {
         while (structuredReader.hasNext()) {
             int selectName = structuredReader.selectName(this.fieldNames);
             // One codec instance serves all four section style fields.
-            LazyValue5 styleCodec = this.styleCodec;
+            Lazy styleCodec = this.styleCodec;
             switch (selectName) {
                 case 0:
                     parsed |= 1;

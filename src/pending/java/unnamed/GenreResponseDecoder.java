@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -8,7 +10,7 @@ import java.util.concurrent.CancellationException;
  */
 public final class GenreResponseDecoder
         implements ValueExtractor2 {
-    public final LazyValue5 serializerLazy;
+    public final Lazy serializerLazy;
     public final FieldNames fieldNames;
 
     public static final GenreResponseDecoder instance = new GenreResponseDecoder();
@@ -19,7 +21,7 @@ public final class GenreResponseDecoder
         this.fieldNames = ColorUtils2.buildStringTable("genres");
 
         ConstantProvider4 provider = new ConstantProvider4((byte) 7);
-        this.serializerLazy = new LazyValue5(provider);
+        this.serializerLazy = LazyKt.lazy(provider);
     }
 
     @Override

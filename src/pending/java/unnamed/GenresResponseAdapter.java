@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -9,13 +11,13 @@ import java.util.concurrent.CancellationException;
 public final class GenresResponseAdapter implements ValueExtractor2 {
    public static final GenresResponseAdapter INSTANCE = new GenresResponseAdapter();
    public final FieldNames subsonicResponseKey;
-   public final LazyValue5 codec;
+   public final Lazy codec;
 
    public GenresResponseAdapter() {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
       this.subsonicResponseKey = ColorUtils2.buildStringTable("subsonic-response");
       ConstantProvider4 provider = new ConstantProvider4((byte) 9);
-      this.codec = new LazyValue5(provider);
+      this.codec = LazyKt.lazy(provider);
    }
 
    @Override

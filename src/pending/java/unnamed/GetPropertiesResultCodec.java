@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
 
 public final class GetPropertiesResultCodec implements ValueExtractor2 {
@@ -7,13 +9,13 @@ public final class GetPropertiesResultCodec implements ValueExtractor2 {
 
   public final FieldNames resultKey;
 
-  public final LazyValue5 resultCodec$delegate;
+  public final Lazy resultCodec$delegate;
 
   public GetPropertiesResultCodec() {
     CodecContracts.verify("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
     this.resultKey = ColorUtils2.buildStringTable("result");
     ReaderCodecSupplier supplier = new ReaderCodecSupplier((byte) 18);
-    this.resultCodec$delegate = new LazyValue5(supplier);
+    this.resultCodec$delegate = LazyKt.lazy(supplier);
   }
 
   /**

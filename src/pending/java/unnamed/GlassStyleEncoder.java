@@ -1,21 +1,24 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+
 /**
  * Writes SurfaceEffectSettings as an object with keys blur, glass and cornerRadiusDp, in that
  * order.
  */
 public final class GlassStyleEncoder implements ValueSink3 {
     public static final GlassStyleEncoder INSTANCE;
-    public final LazyValue5 blurCodec$delegate;
-    public final LazyValue5 glassCodec$delegate;
+    public final Lazy blurCodec$delegate;
+    public final Lazy glassCodec$delegate;
 
     public GlassStyleEncoder() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
         // The nested blur and glass codecs are built on first accept, not at class load.
         TypedObjectFactory blurCodec = new TypedObjectFactory((byte) 2);
-        this.blurCodec$delegate = new LazyValue5(blurCodec);
+        this.blurCodec$delegate = LazyKt.lazy(blurCodec);
         TypedObjectFactory glassCodec = new TypedObjectFactory((byte) 3);
-        this.glassCodec$delegate = new LazyValue5(glassCodec);
+        this.glassCodec$delegate = LazyKt.lazy(glassCodec);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+
 /**
  * Writes LyricsBackground as one JSON object with mode, gradientStyle, background, tint,
  * tintOpacity and animate, in that order.
@@ -9,13 +12,13 @@ public final class GradientCodec implements ValueSink3 {
     public static final GradientCodec INSTANCE = new GradientCodec();
 
     public final BackgroundStyleEncoder modeCodec;
-    public final LazyValue5 backgroundCodec;
+    public final Lazy backgroundCodec;
 
     public GradientCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
         this.modeCodec = BackgroundStyleEncoder.INSTANCE;
         CodecConfig backgroundInit = new CodecConfig((byte) 17);
-        this.backgroundCodec = new LazyValue5(backgroundInit);
+        this.backgroundCodec = LazyKt.lazy(backgroundInit);
     }
 
     @Override

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+
 public final class GrainSettingsCodec implements ValueSink3 {
    public static final GrainSettingsCodec INSTANCE;
-   public final LazyValue5 appearanceCodec;
+   public final Lazy appearanceCodec;
 
    public GrainSettingsCodec() {
       // The capability check runs in the constructor. Because INSTANCE is built during static
@@ -10,7 +13,7 @@ public final class GrainSettingsCodec implements ValueSink3 {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
       ConstantSupplier supplier = new ConstantSupplier((byte)27);
       // The appearance codec is created on first use, not at construction.
-      this.appearanceCodec = new LazyValue5(supplier);
+      this.appearanceCodec = LazyKt.lazy(supplier);
    }
 
    @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -9,9 +11,9 @@ import java.util.concurrent.CancellationException;
 public final class HeaderArtistValueSettingsCodec implements ValueExtractor2 {
     public static final HeaderArtistValueSettingsCodec DEFAULT = new HeaderArtistValueSettingsCodec();
 
-    public final LazyValue5 artistCodec;
+    public final Lazy artistCodec;
 
-    public final LazyValue5 entryCodec;
+    public final Lazy entryCodec;
     public final FieldNames fieldNames;
 
     public HeaderArtistValueSettingsCodec() {
@@ -20,9 +22,9 @@ public final class HeaderArtistValueSettingsCodec implements ValueExtractor2 {
         this.fieldNames = ColorUtils2.buildStringTable("background", "separator", "showArtistImages", "artistImage", "singleLine", "underlineLinks");
         LazyInit lazyInit = new LazyInit((byte) 1);
         // Nested codecs are built lazily, on first use.
-        this.entryCodec = new LazyValue5(lazyInit);
+        this.entryCodec = LazyKt.lazy(lazyInit);
         LazyInit lazyInit2 = new LazyInit((byte) 2);
-        this.artistCodec = new LazyValue5(lazyInit2);
+        this.artistCodec = LazyKt.lazy(lazyInit2);
     }
 
     @Override // unnamed.ValueExtractor2

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+
 /**
  * Writes PageHeaderConfiguration as one JSON object. Every key is always emitted in this fixed
  * order.
@@ -7,31 +10,31 @@ package unnamed;
 public final class HomeCardEncoder implements Codec3 {
 
     public static final HomeCardEncoder INSTANCE = new HomeCardEncoder();
-    public final LazyValue5 paddingCodec;
-    public final LazyValue5 secondaryButtonBarCodec;
+    public final Lazy paddingCodec;
+    public final Lazy secondaryButtonBarCodec;
     public final CollectionEncoder listCodec;
-    public final LazyValue5 backButtonSurfaceCodec;
-    public final LazyValue5 ratingAppearanceCodec;
-    public final LazyValue5 backgroundCodec;
-    public final LazyValue5 textColorsCodec;
-    public final LazyValue5 overlayCodec;
-    public final LazyValue5 actionsCodec;
-    public final LazyValue5 imageCornersCodec;
+    public final Lazy backButtonSurfaceCodec;
+    public final Lazy ratingAppearanceCodec;
+    public final Lazy backgroundCodec;
+    public final Lazy textColorsCodec;
+    public final Lazy overlayCodec;
+    public final Lazy actionsCodec;
+    public final Lazy imageCornersCodec;
 
     public HomeCardEncoder() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
         // Each nested codec is resolved on the first accept call and reused for later calls.
-        this.paddingCodec = new LazyValue5(new PrimitiveDescriptorFactory((byte) 21));
-        this.secondaryButtonBarCodec = new LazyValue5(new PrimitiveDescriptorFactory((byte) 22));
+        this.paddingCodec = LazyKt.lazy(new PrimitiveDescriptorFactory((byte) 21));
+        this.secondaryButtonBarCodec = LazyKt.lazy(new PrimitiveDescriptorFactory((byte) 22));
         // This one string-list codec serves both slotOrder and hiddenButtons.
         this.listCodec = new CollectionEncoder(ItemCodec.stringCodec);
-        this.backButtonSurfaceCodec = new LazyValue5(new PrimitiveDescriptorFactory((byte) 23));
-        this.ratingAppearanceCodec = new LazyValue5(new PrimitiveDescriptorFactory((byte) 24));
-        this.backgroundCodec = new LazyValue5(new PrimitiveDescriptorFactory((byte) 25));
-        this.textColorsCodec = new LazyValue5(new PrimitiveDescriptorFactory((byte) 26));
-        this.overlayCodec = new LazyValue5(new PrimitiveDescriptorFactory((byte) 27));
-        this.actionsCodec = new LazyValue5(new PrimitiveDescriptorFactory((byte) 28));
-        this.imageCornersCodec = new LazyValue5(new PrimitiveDescriptorFactory((byte) 29));
+        this.backButtonSurfaceCodec = LazyKt.lazy(new PrimitiveDescriptorFactory((byte) 23));
+        this.ratingAppearanceCodec = LazyKt.lazy(new PrimitiveDescriptorFactory((byte) 24));
+        this.backgroundCodec = LazyKt.lazy(new PrimitiveDescriptorFactory((byte) 25));
+        this.textColorsCodec = LazyKt.lazy(new PrimitiveDescriptorFactory((byte) 26));
+        this.overlayCodec = LazyKt.lazy(new PrimitiveDescriptorFactory((byte) 27));
+        this.actionsCodec = LazyKt.lazy(new PrimitiveDescriptorFactory((byte) 28));
+        this.imageCornersCodec = LazyKt.lazy(new PrimitiveDescriptorFactory((byte) 29));
     }
 
     @Override

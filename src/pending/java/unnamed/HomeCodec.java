@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
 public final class HomeCodec implements ValueExtractor2 {
     public static final HomeCodec INSTANCE = new HomeCodec();
     public final FieldNames nameField;
-    public final LazyValue5 usersCodec;
+    public final Lazy usersCodec;
 
     public HomeCodec() {
         CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
@@ -14,7 +16,7 @@ public final class HomeCodec implements ValueExtractor2 {
         // "users".
         this.nameField = ColorUtils2.buildStringTable("name", "users");
         TransportCommand usersThunk = new TransportCommand((byte) 14);
-        this.usersCodec = new LazyValue5(usersThunk);
+        this.usersCodec = LazyKt.lazy(usersThunk);
     }
 
     @Override

@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+
 /**
  * The key strings below are the emitted JSON format, so renaming one changes the output keys.
  */
 public final class HomeLayoutConfigSerializer implements Codec3 {
     public static final HomeLayoutConfigSerializer INSTANCE = new HomeLayoutConfigSerializer();
-    public final LazyValue5 headerConfigCodec;
-    public final LazyValue5 landscapeHeaderCodec;
-    public final LazyValue5 appearanceConfigCodec;
+    public final Lazy headerConfigCodec;
+    public final Lazy landscapeHeaderCodec;
+    public final Lazy appearanceConfigCodec;
 
     public HomeLayoutConfigSerializer() {
         // Runs before any of the three codec holders is built.
@@ -15,11 +18,11 @@ public final class HomeLayoutConfigSerializer implements Codec3 {
         SerializerFactory headerFactory = new SerializerFactory((byte) 27);
         // Each nested codec is obtained through getValue() at write time, not created in the
         // constructor.
-        headerConfigCodec = new LazyValue5(headerFactory);
+        headerConfigCodec = LazyKt.lazy(headerFactory);
         SerializerFactory landscapeFactory = new SerializerFactory((byte) 28);
-        landscapeHeaderCodec = new LazyValue5(landscapeFactory);
+        landscapeHeaderCodec = LazyKt.lazy(landscapeFactory);
         SerializerFactory appearanceFactory = new SerializerFactory((byte) 29);
-        appearanceConfigCodec = new LazyValue5(appearanceFactory);
+        appearanceConfigCodec = LazyKt.lazy(appearanceFactory);
     }
 
     @Override

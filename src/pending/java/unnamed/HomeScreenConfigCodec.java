@@ -1,24 +1,27 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+
 /**
  * Writes a GenrePageConfiguration as one JSON object. Keys appear in the order written here.
  */
 public final class HomeScreenConfigCodec implements ValueSink3 {
     public static final HomeScreenConfigCodec INSTANCE = new HomeScreenConfigCodec();
-    public final LazyValue5 headerCodec;
-    public final LazyValue5 landscapeHeaderCodec;
+    public final Lazy headerCodec;
+    public final Lazy landscapeHeaderCodec;
     public final CollectionEncoder slotOrderCodec;
-    public final LazyValue5 appearanceCodec;
-    public final LazyValue5 artistStyleCodec;
+    public final Lazy appearanceCodec;
+    public final Lazy artistStyleCodec;
 
     public HomeScreenConfigCodec() {
         CodecGuards.require("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
         // Nested codecs are held in LazyValue5 and fetched through getValue on each write.
-        headerCodec = new LazyValue5(new ConstantProvider2((byte) 10));
-        landscapeHeaderCodec = new LazyValue5(new ConstantProvider2((byte) 11));
+        headerCodec = LazyKt.lazy(new ConstantProvider2((byte) 10));
+        landscapeHeaderCodec = LazyKt.lazy(new ConstantProvider2((byte) 11));
         slotOrderCodec = new CollectionEncoder(ItemCodec.stringCodec);
-        appearanceCodec = new LazyValue5(new ConstantProvider2((byte) 12));
-        artistStyleCodec = new LazyValue5(new ConstantProvider2((byte) 13));
+        appearanceCodec = LazyKt.lazy(new ConstantProvider2((byte) 12));
+        artistStyleCodec = LazyKt.lazy(new ConstantProvider2((byte) 13));
     }
 
     @Override
@@ -79,7 +82,7 @@ public final class HomeScreenConfigCodec implements ValueSink3 {
         }
         writer.name("artistsStyle");
         // The same style codec serves all four style fields.
-        LazyValue5 styleCodec = this.artistStyleCodec;
+        Lazy styleCodec = this.artistStyleCodec;
         ((ValueSink3) styleCodec.getValue()).write(writer, config.artistsStyle);
         writer.name("albumArtistsStyle");
         ((ValueSink3) styleCodec.getValue()).write(writer, config.albumArtistsStyle);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 
@@ -10,12 +12,12 @@ import java.util.concurrent.CancellationException;
 public final class HomeShortcutConfigSerializer implements ValueExtractor2 {
     public static final HomeShortcutConfigSerializer INSTANCE = new HomeShortcutConfigSerializer();
     public final FieldNames descriptor;
-    public final LazyValue5 serializer;
+    public final Lazy serializer;
 
     public HomeShortcutConfigSerializer() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.descriptor = ColorUtils2.buildStringTable("defaultStyle", "entries");
-        this.serializer = new LazyValue5(new ConstantProvider2(((byte)22)));
+        this.serializer = LazyKt.lazy(new ConstantProvider2(((byte)22)));
     }
 
     @Override

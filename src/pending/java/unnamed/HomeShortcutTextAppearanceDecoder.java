@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -9,13 +11,13 @@ public final class HomeShortcutTextAppearanceDecoder implements ValueExtractor2 
 
     public static final HomeShortcutTextAppearanceDecoder INSTANCE = new HomeShortcutTextAppearanceDecoder();
     public final FieldNameOptions fieldNames;
-    public final LazyValue5 lazyDecoder;
+    public final Lazy lazyDecoder;
 
     public HomeShortcutTextAppearanceDecoder() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.fieldNames = ColorUtils2.buildStringTable("typography", "color", "customArgb", "maxLines", "lines", "allCaps");
         // The nested typography decoder is built on first use and reused after that.
-        this.lazyDecoder = new LazyValue5(new ConstantProvider2((byte) 24));
+        this.lazyDecoder = LazyKt.lazy(new ConstantProvider2((byte) 24));
     }
 
     @Override

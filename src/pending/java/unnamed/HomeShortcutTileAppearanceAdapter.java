@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -10,14 +12,14 @@ public final class HomeShortcutTileAppearanceAdapter implements ValueExtractor2 
     public static final HomeShortcutTileAppearanceAdapter INSTANCE = new HomeShortcutTileAppearanceAdapter();
     public final FieldNames options;
 
-    public final LazyValue5 customCornersAdapter;
+    public final Lazy customCornersAdapter;
 
     public HomeShortcutTileAppearanceAdapter() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // selectName returns positions in this table, so the order must match the switch cases 0
         // to 8.
         options = ColorUtils2.buildStringTable("backgroundCustomArgb", "opacityPercent", "outline", "treatment", "borderColor", "borderOpacityPercent", "shape", "customCorners", "paddingDp");
-        customCornersAdapter = new LazyValue5(new ConstantProvider2((byte) 26));
+        customCornersAdapter = LazyKt.lazy(new ConstantProvider2((byte) 26));
     }
 
     @Override

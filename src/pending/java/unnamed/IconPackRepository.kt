@@ -19,7 +19,7 @@ class IconPackRepository(
 
     private val coroutineScope = CoroutineScopes.combine(IoDispatcher.io, MediaUtils.createEmpty())
 
-    private val packageManagerLazy = LazyValue5 { application.packageManager }
+    private val packageManagerLazy = lazy { application.packageManager }
 
     fun getPackageManager() = packageManagerLazy.value
 

@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
 public final class IndexResultSerializer implements ValueExtractor2 {
     public static final IndexResultSerializer INSTANCE = new IndexResultSerializer();
     public final FieldNames FIELD_NAMES;
-    public final LazyValue5 listDecoder;
+    public final Lazy listDecoder;
 
     public IndexResultSerializer() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.FIELD_NAMES = JsonCodecHelpers.buildStringTable("name", "artist");
         LazyInit init = new LazyInit((byte) 14);
-        this.listDecoder = new LazyValue5(init);
+        this.listDecoder = LazyKt.lazy(init);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
 
 public final class InternetRadioStationsSerializer implements ValueExtractor2 {
@@ -10,13 +12,13 @@ public final class InternetRadioStationsSerializer implements ValueExtractor2 {
     }
 
     public final FieldNames internetRadioStationsDescriptor;
-    public final LazyValue5 responseSerializer;
+    public final Lazy responseSerializer;
 
     public InternetRadioStationsSerializer() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         internetRadioStationsDescriptor = ColorUtils2.buildStringTable("internetRadioStations");
         LazyInit initializer = new LazyInit((byte) 23);
-        responseSerializer = new LazyValue5(initializer);
+        responseSerializer = LazyKt.lazy(initializer);
     }
 
     @Override

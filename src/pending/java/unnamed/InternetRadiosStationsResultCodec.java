@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
 public final class InternetRadiosStationsResultCodec implements ValueExtractor2 {
     public static final InternetRadiosStationsResultCodec INSTANCE = new InternetRadiosStationsResultCodec();
     public final FieldNames descriptor;
-    public final LazyValue5 lazyCodec;
+    public final Lazy lazyCodec;
 
     @Override
     public final Object apply(StructuredReader structuredReader) {
@@ -38,6 +40,6 @@ public final class InternetRadiosStationsResultCodec implements ValueExtractor2 
     public InternetRadiosStationsResultCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.descriptor = ColorUtils2.buildStringTable("internetRadioStation");
-        this.lazyCodec = new LazyValue5(new LazyInit((byte) 25));
+        this.lazyCodec = LazyKt.lazy(new LazyInit((byte) 25));
     }
 }

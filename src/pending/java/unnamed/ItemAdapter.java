@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
@@ -8,33 +10,33 @@ public final class ItemAdapter implements ValueExtractor2 {
     public final FieldNames knownKeys;
     public final ListDecoder objectListCodec;
     public final ListDecoder objectListCodecNullable;
-    public final LazyValue5 mediaSourceListCodec;
-    public final LazyValue5 productionLocationsCodec;
-    public final LazyValue5 chaptersCodec;
-    public final LazyValue5 userDataCodec;
-    public final LazyValue5 imageTagsCodec;
-    public final LazyValue5 peopleCodec;
-    public final LazyValue5 tagItemsCodec;
-    public final LazyValue5 remoteTrailersCodec;
-    public final LazyValue5 artistItemsCodec;
+    public final Lazy mediaSourceListCodec;
+    public final Lazy productionLocationsCodec;
+    public final Lazy chaptersCodec;
+    public final Lazy userDataCodec;
+    public final Lazy imageTagsCodec;
+    public final Lazy peopleCodec;
+    public final Lazy tagItemsCodec;
+    public final Lazy remoteTrailersCodec;
+    public final Lazy artistItemsCodec;
     public final ListDecoder stringListCodec;
     public final ListDecoder stringListCodecNullable;
 
     public ItemAdapter() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.knownKeys = ColorUtils2.buildStringTable("EndDate", "StartDate", "Name", "OriginalTitle", "", "PlaylistItemId", "DateCreated", "SortName", "Album", "AlbumId", "MediaSources", "ProductionLocations", "Path", "OfficialRating", "CollectionType", "Overview", "Genres", "Chapters", "CommunityRating", "VoteCount", "RunTimeTicks", "ProductionYear", "PremiereDate", "RemoteTrailers", "ProviderIds", "IsFolder", "Type", "People", "Studios", "Tags", "TagItems", "UserData", "ImageTags", "BackdropImageTags", "MediaType", "ChildCount", "SongCount", "AlbumCount", "AlbumArtist", "SeasonId", "Artists", "ArtistItems", "AlbumArtists", "Composers", "IndexNumber", "ParentIndexNumber", "SeriesId", "SeriesName", "RecursiveItemCount", "ChannelType", "ChannelName", "CurrentProgram", "PrimaryImageItemId", "PrimaryImageTag");
-        this.mediaSourceListCodec = new LazyValue5(new TransportCommand((byte) 15));
+        this.mediaSourceListCodec = LazyKt.lazy(new TransportCommand((byte) 15));
         final ItemCodec itemCodec = ItemCodec.stringCodec;
         this.objectListCodec = new ListDecoder(itemCodec, false);
         this.objectListCodecNullable = new ListDecoder(itemCodec, true);
-        this.productionLocationsCodec = new LazyValue5(new TransportCommand((byte) 16));
-        this.chaptersCodec = new LazyValue5(new TransportCommand((byte) 17));
-        this.userDataCodec = new LazyValue5(new TransportCommand((byte) 18));
-        this.imageTagsCodec = new LazyValue5(new TransportCommand((byte) 19));
-        this.peopleCodec = new LazyValue5(new TransportCommand((byte) 20));
-        this.tagItemsCodec = new LazyValue5(new TransportCommand((byte) 21));
-        this.remoteTrailersCodec = new LazyValue5(new TransportCommand((byte) 22));
-        this.artistItemsCodec = new LazyValue5(new TransportCommand((byte) 23));
+        this.productionLocationsCodec = LazyKt.lazy(new TransportCommand((byte) 16));
+        this.chaptersCodec = LazyKt.lazy(new TransportCommand((byte) 17));
+        this.userDataCodec = LazyKt.lazy(new TransportCommand((byte) 18));
+        this.imageTagsCodec = LazyKt.lazy(new TransportCommand((byte) 19));
+        this.peopleCodec = LazyKt.lazy(new TransportCommand((byte) 20));
+        this.tagItemsCodec = LazyKt.lazy(new TransportCommand((byte) 21));
+        this.remoteTrailersCodec = LazyKt.lazy(new TransportCommand((byte) 22));
+        this.artistItemsCodec = LazyKt.lazy(new TransportCommand((byte) 23));
         this.stringListCodec = new ListDecoder(this, false);
         this.stringListCodecNullable = new ListDecoder(this, true);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.util.Log;
 import android.view.View;
@@ -183,7 +184,7 @@ public final class LambdaDispatcher6 implements Function1 {
             case 10:
                 {
                     DataStoreHolder holder = (DataStoreHolder) bound;
-                    LazyValue5 lazy = holder.stage;
+                    Lazy lazy = holder.stage;
                     Throwable error = (Throwable) value;
                     // A non-null error is queued before the stage is closed.
                     if (error != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import android.app.Dialog;
 import android.os.Build;
 import android.os.Bundle;
@@ -14,9 +16,9 @@ import app.zalnevel.music.player.R;
  * hosts.
  */
 public abstract class LifecycleDialog extends Dialog implements StateProvider2, BackDispatcherOwner, SourceProvider, SavedStateOwner {
-    public final LazyValue5 component;
+    public final Lazy component;
     public final Badge savedStateController;
-    public final LazyValue5 onBackPressedDispatcher;
+    public final Lazy onBackPressedDispatcher;
     public Owner5 lifecycleRegistry;
 
     @Override
@@ -142,9 +144,9 @@ public abstract class LifecycleDialog extends Dialog implements StateProvider2, 
         super(contextThemeWrapper, 0);
         this.savedStateController = new Badge(new BillingManager(this, new MultiActionRunnable(this, (byte)23)));
         final DeferredValueProvider deferredValueProvider = new DeferredValueProvider(this, (byte)0);
-        this.onBackPressedDispatcher = new LazyValue5(deferredValueProvider);
+        this.onBackPressedDispatcher = LazyKt.lazy(deferredValueProvider);
         final DeferredValueProvider deferredValueProvider2 = new DeferredValueProvider(this, (byte)1);
-        this.component = new LazyValue5(deferredValueProvider2);
+        this.component = LazyKt.lazy(deferredValueProvider2);
     }
 
     /**

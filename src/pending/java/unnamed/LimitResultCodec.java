@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
 
 public final class LimitResultCodec
 implements ValueExtractor2 {
     public static final LimitResultCodec INSTANCE = new LimitResultCodec();
     public final FieldNames limitsKey;
-    public final LazyValue5 limitsCodec;
+    public final Lazy limitsCodec;
 
     public LimitResultCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         limitsKey = ColorUtils2.buildStringTable("limits");
         SingletonProvider6 provider = new SingletonProvider6((byte) 5);
-        limitsCodec = new LazyValue5(provider);
+        limitsCodec = LazyKt.lazy(provider);
     }
 
     /**

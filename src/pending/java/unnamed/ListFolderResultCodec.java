@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -9,13 +11,13 @@ import java.util.concurrent.CancellationException;
 public final class ListFolderResultCodec implements ValueExtractor2 {
     public static final ListFolderResultCodec INSTANCE = new ListFolderResultCodec();
     public final FieldNames metadataKey;
-    public final LazyValue5 lazyCodec;
+    public final Lazy lazyCodec;
 
     public ListFolderResultCodec() {
         CodecFeatures.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         metadataKey = ColorUtils2.of("metadata");
         SingletonProvider6 provider = new SingletonProvider6((byte) 7);
-        lazyCodec = new LazyValue5(provider);
+        lazyCodec = LazyKt.lazy(provider);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import android.os.Parcelable;
 
 /**
@@ -8,9 +10,9 @@ import android.os.Parcelable;
  */
 public final class ListSettingsCodec implements ValueSink3 {
    public static final ListSettingsCodec INSTANCE = new ListSettingsCodec();
-   public final LazyValue5 iconsCodec;
-   public final LazyValue5 typographyCodec;
-   public final LazyValue5 backgroundCodec;
+   public final Lazy iconsCodec;
+   public final Lazy typographyCodec;
+   public final Lazy backgroundCodec;
 
    /**
     * Each nested codec sits behind a LazyValue5, so it is only built the first time a matching
@@ -18,9 +20,9 @@ public final class ListSettingsCodec implements ValueSink3 {
     */
    public ListSettingsCodec() {
       CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
-      this.iconsCodec = new LazyValue5(new ConstantProvider2((byte)19));
-      this.typographyCodec = new LazyValue5(new ConstantProvider2((byte)20));
-      this.backgroundCodec = new LazyValue5(new ConstantProvider2((byte)21));
+      this.iconsCodec = LazyKt.lazy(new ConstantProvider2((byte)19));
+      this.typographyCodec = LazyKt.lazy(new ConstantProvider2((byte)20));
+      this.backgroundCodec = LazyKt.lazy(new ConstantProvider2((byte)21));
    }
 
    @Override
@@ -74,7 +76,7 @@ public final class ListSettingsCodec implements ValueSink3 {
       writer.name("headerTitleTypography");
       TypographyConfig titleTypography = settings.headerTitleTypography;
       // One typography codec serves both the title and subtitle typography fields.
-      LazyValue5 typographyCodec = this.typographyCodec;
+      Lazy typographyCodec = this.typographyCodec;
       if (titleTypography == null) {
          writer.nullValue();
       } else {

@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+
 /**
  * Encodes LyricsPaints as a JSON object with five fields in a fixed order: text, sung, upcoming,
  * marker, shadow.
  */
 public final class LyricLineAdapter implements ValueSink3 {
     public static final LyricLineAdapter INSTANCE = new LyricLineAdapter();
-    public final LazyValue5 fieldCodec;
+    public final Lazy fieldCodec;
 
     public LyricLineAdapter() {
         // requireCapabilities runs before the field codec is built, on every construction.
         ValueCodecs.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
         final PlaybackActionSource source = new PlaybackActionSource((byte) 6);
-        this.fieldCodec = new LazyValue5(source);
+        this.fieldCodec = LazyKt.lazy(source);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -9,13 +11,13 @@ import java.util.concurrent.CancellationException;
 public final class LyricsAppearanceSerializer implements ValueExtractor2 {
     public static final LyricsAppearanceSerializer INSTANCE = new LyricsAppearanceSerializer();
     public final FieldNames keys;
-    public final LazyValue5 lineStyleSerializer;
-    public final LazyValue5 colorSerializer;
-    public final LazyValue5 gradientSerializer;
-    public final LazyValue5 coverSerializer;
+    public final Lazy lineStyleSerializer;
+    public final Lazy colorSerializer;
+    public final Lazy gradientSerializer;
+    public final Lazy coverSerializer;
     public final AlignmentReader alignmentSerializer;
     public final DisplayModeCodec2 modeSerializer;
-    public final LazyValue5 controlsSerializer;
+    public final Lazy controlsSerializer;
 
     public LyricsAppearanceSerializer() {
         CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
@@ -28,13 +30,13 @@ public final class LyricsAppearanceSerializer implements ValueExtractor2 {
                 "backgroundVocalsAbove", "glowLongSyllables", "activeLinePosition", "blankLineIndicator", "seek");
         // The line style serializer serves keys 0 to 5, the color one keys 6 to 10, and the
         // gradient one keys 11 and 12.
-        lineStyleSerializer = new LazyValue5(new SerializerProvider((byte) 18));
-        colorSerializer = new LazyValue5(new SerializerProvider((byte) 19));
-        gradientSerializer = new LazyValue5(new SerializerProvider((byte) 20));
-        coverSerializer = new LazyValue5(new SerializerProvider((byte) 21));
+        lineStyleSerializer = LazyKt.lazy(new SerializerProvider((byte) 18));
+        colorSerializer = LazyKt.lazy(new SerializerProvider((byte) 19));
+        gradientSerializer = LazyKt.lazy(new SerializerProvider((byte) 20));
+        coverSerializer = LazyKt.lazy(new SerializerProvider((byte) 21));
         alignmentSerializer = AlignmentReader.DEFAULT;
         modeSerializer = DisplayModeCodec2.INSTANCE;
-        controlsSerializer = new LazyValue5(new SerializerProvider((byte) 22));
+        controlsSerializer = LazyKt.lazy(new SerializerProvider((byte) 22));
     }
 
     // a set bit in mask means the matching argument was read; a clear bit takes the default

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -10,7 +12,7 @@ public final class LyricsBackgroundCodec implements ValueExtractor2 {
     public static final LyricsBackgroundCodec DEFAULT = new LyricsBackgroundCodec();
     public final FieldNames fieldNames;
     public final BackgroundStyleCodec modeCodec;
-    public final LazyValue5 tintCodec;
+    public final Lazy tintCodec;
 
     public LyricsBackgroundCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
@@ -18,7 +20,7 @@ public final class LyricsBackgroundCodec implements ValueExtractor2 {
         this.fieldNames = ColorUtils2.buildStringTable("mode", "gradientStyle", "background", "tint", "tintOpacity", "animate");
         this.modeCodec = BackgroundStyleCodec.INSTANCE;
         SingletonProvider6 singletonProvider6 = new SingletonProvider6((byte) 16);
-        this.tintCodec = new LazyValue5(singletonProvider6);
+        this.tintCodec = LazyKt.lazy(singletonProvider6);
     }
 
     // A cleared bit in the mask means the field was absent and takes its default

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -8,7 +10,7 @@ import java.util.concurrent.CancellationException;
 public final class LyricsBySongIdResponseCodec implements ValueExtractor2 {
 
     public static final LyricsBySongIdResponseCodec INSTANCE = new LyricsBySongIdResponseCodec();
-    public final LazyValue5 lyricsListCodec;
+    public final Lazy lyricsListCodec;
     public final FieldNames lyricsListKey;
 
     public LyricsBySongIdResponseCodec() {
@@ -17,7 +19,7 @@ public final class LyricsBySongIdResponseCodec implements ValueExtractor2 {
         this.lyricsListKey = names;
         SingletonProvider6 singleton = new SingletonProvider6((byte) 19);
         // The nested lyrics-list codec is created on first use, not at construction.
-        this.lyricsListCodec = new LazyValue5(singleton);
+        this.lyricsListCodec = LazyKt.lazy(singleton);
     }
 
     @Override

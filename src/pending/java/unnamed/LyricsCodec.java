@@ -1,20 +1,22 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
 public final class LyricsCodec implements ValueExtractor2 {
     public final FieldNames fieldNames;
-    public final LazyValue5 metadataCodec;
-    public final LazyValue5 lyricsCodec;
+    public final Lazy metadataCodec;
+    public final Lazy lyricsCodec;
     public static final LyricsCodec INSTANCE = new LyricsCodec();
 
     public LyricsCodec() {
         CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // Index 0 is Metadata and index 1 is Lyrics, which matches the selection checks in apply.
         this.fieldNames = ColorUtils2.buildStringTable("Metadata", "Lyrics");
-        this.metadataCodec = new LazyValue5(new TransportCommand((byte) 29));
-        this.lyricsCodec = new LazyValue5(new ListAdapterFactory((byte) 0));
+        this.metadataCodec = LazyKt.lazy(new TransportCommand((byte) 29));
+        this.lyricsCodec = LazyKt.lazy(new ListAdapterFactory((byte) 0));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -10,12 +12,12 @@ public final class LyricsCoverMarginsAdapter implements ValueExtractor2 {
     public static final LyricsCoverMarginsAdapter INSTANCE = new LyricsCoverMarginsAdapter();
 
     public final FieldNames options;
-    public final LazyValue5 lazyAdapter;
+    public final Lazy lazyAdapter;
 
     public LyricsCoverMarginsAdapter() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         options = ColorUtils2.buildStringTable("useCoverMargins", "initialized", "horizontal", "top", "bottom", "landscape");
-        lazyAdapter = new LazyValue5(new SingletonProvider6((byte) 21));
+        lazyAdapter = LazyKt.lazy(new SingletonProvider6((byte) 21));
     }
 
     @Override

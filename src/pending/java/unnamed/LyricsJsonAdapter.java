@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
 public final class LyricsJsonAdapter implements ValueExtractor2 {
     public static final LyricsJsonAdapter INSTANCE = new LyricsJsonAdapter();
     public final FieldNames options;
-    public final LazyValue5 lineListAdapter;
+    public final Lazy lineListAdapter;
 
     public LyricsJsonAdapter() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         options = ColorUtils2.buildStringTable("timed", "minLines", "Line");
-        lineListAdapter = new LazyValue5(new TransportCommand((byte) 28));
+        lineListAdapter = LazyKt.lazy(new TransportCommand((byte) 28));
     }
 
     @Override

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
 
 public final class LyricsPaintsSerializer implements ValueExtractor2 {
    public static final LyricsPaintsSerializer INSTANCE = new LyricsPaintsSerializer();
    public final FieldNames keys;
-   public final LazyValue5 codec;
+   public final Lazy codec;
 
    public LyricsPaintsSerializer() {
       CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
@@ -13,7 +15,7 @@ public final class LyricsPaintsSerializer implements ValueExtractor2 {
       this.keys = ColorUtils2.buildStringTable("text", "sung", "upcoming", "marker", "shadow");
       PlaybackActionSource factory = new PlaybackActionSource((byte) 5);
       // The codec is resolved lazily, on the first field read.
-      this.codec = new LazyValue5(factory);
+      this.codec = LazyKt.lazy(factory);
    }
 
    // Fields whose bit is not set in mask get a default paint.
@@ -40,7 +42,7 @@ public final class LyricsPaintsSerializer implements ValueExtractor2 {
       PaintSpec shadow = null;
       while (reader.hasNext()) {
          int index = reader.selectName(this.keys);
-         LazyValue5 codec = this.codec;
+         Lazy codec = this.codec;
          switch (index) {
          case 0:
             text = (PaintSpec) ((ValueExtractor2) codec.getValue()).apply(reader);

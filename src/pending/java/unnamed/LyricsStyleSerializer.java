@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
 
 public final class LyricsStyleSerializer implements ValueExtractor2 {
     public static final LyricsStyleSerializer INSTANCE = new LyricsStyleSerializer();
 
     public final FieldNames fieldNames;
-    public final LazyValue5 typographyCodec;
-    public final LazyValue5 paintsCodec;
+    public final Lazy typographyCodec;
+    public final Lazy paintsCodec;
     public final AlignmentCodec shadowCodec;
 
     public LyricsStyleSerializer() {
@@ -16,8 +18,8 @@ public final class LyricsStyleSerializer implements ValueExtractor2 {
         // The order of names here must match the case indices 0 to 6 below.
         this.fieldNames = ColorUtils2.buildStringTable("typography", "paints", "emphasisScale", "shadowEnabled", "shadowRadius",
                 "shadowUpcomingWords", "alignment");
-        this.typographyCodec = new LazyValue5(new PlaybackActionSource((byte) 7));
-        this.paintsCodec = new LazyValue5(new PlaybackActionSource((byte) 8));
+        this.typographyCodec = LazyKt.lazy(new PlaybackActionSource((byte) 7));
+        this.paintsCodec = LazyKt.lazy(new PlaybackActionSource((byte) 8));
         this.shadowCodec = AlignmentCodec.INSTANCE;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -10,13 +12,13 @@ public final class MediaContainerCodec2 implements ValueExtractor2 {
     public static final MediaContainerCodec2 INSTANCE = new MediaContainerCodec2();
 
     public final FieldNames fieldNames;
-    public final LazyValue5 containerCodec;
+    public final Lazy containerCodec;
 
     public MediaContainerCodec2() {
         CodecRuntime.requireFeatures("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         fieldNames = ColorUtils2.buildStringTable(new String[]{"MediaContainer"});
         // The inner codec is obtained through getValue each time a field is decoded.
-        containerCodec = new LazyValue5(new ListAdapterFactory((byte) 11));
+        containerCodec = LazyKt.lazy(new ListAdapterFactory((byte) 11));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -11,7 +13,7 @@ public final class MediaFormatCodec implements ValueExtractor2 {
     public static final MediaFormatCodec DEFAULT = new MediaFormatCodec();
     public final FieldNames keys;
     public final PlaybackModeCodec nullSerializer;
-    public final LazyValue5 lazyAdapter;
+    public final Lazy lazyAdapter;
 
     public MediaFormatCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
@@ -20,7 +22,7 @@ public final class MediaFormatCodec implements ValueExtractor2 {
         this.keys = ColorUtils2.buildStringTable("duration", "bitRate", "sampleRate", "mimeType", "bitPerSample", "channelCount", "format", "codec", "transcodeCodec", "transcoding", "haveImage", "trackReplayGain", "albumReplayGain", "replayGainApplied", "size", "advancedAudioProperties");
         this.nullSerializer = PlaybackModeCodec.INSTANCE;
         // Built once but resolved only when advancedAudioProperties holds a non-null value.
-        this.lazyAdapter = new LazyValue5(new LocalDefaultSupplier((byte) 26));
+        this.lazyAdapter = LazyKt.lazy(new LocalDefaultSupplier((byte) 26));
     }
 
     @Override

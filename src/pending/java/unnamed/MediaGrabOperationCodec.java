@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -12,14 +14,14 @@ public final class MediaGrabOperationCodec implements ValueExtractor2 {
     /**
      * The nested serializers are built lazily, on first use.
      */
-    public final LazyValue5 mediaGrabSerializer;
-    public final LazyValue5 mediaGrabListSerializer;
+    public final Lazy mediaGrabSerializer;
+    public final Lazy mediaGrabListSerializer;
 
     public MediaGrabOperationCodec() {
         CodecGuards.require("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.keys = ColorUtils2.buildStringTable("type", "key", "Video", "Conflicts");
-        this.mediaGrabSerializer = new LazyValue5(new StandardSuggestionSource((byte) 12));
-        this.mediaGrabListSerializer = new LazyValue5(new StandardSuggestionSource((byte) 13));
+        this.mediaGrabSerializer = LazyKt.lazy(new StandardSuggestionSource((byte) 12));
+        this.mediaGrabListSerializer = LazyKt.lazy(new StandardSuggestionSource((byte) 13));
     }
 
     @Override

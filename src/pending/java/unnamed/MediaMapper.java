@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
@@ -24,10 +26,10 @@ public final class MediaMapper {
      * formatDate casts these to DateTimeFormatter and ZoneId, so their suppliers have to produce
      * those types.
      */
-    public static final LazyValue5 dateFormatter =
-            new LazyValue5(new ConstantSupplier((byte) 17));
-    public static final LazyValue5 zoneId =
-            new LazyValue5(new ConstantSupplier((byte) 18));
+    public static final Lazy dateFormatter =
+            LazyKt.lazy(new ConstantSupplier((byte) 17));
+    public static final Lazy zoneId =
+            LazyKt.lazy(new ConstantSupplier((byte) 18));
 
     public MediaMapper(long libId) {
         this.libraryId = libId;

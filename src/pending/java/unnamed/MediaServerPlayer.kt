@@ -27,7 +27,7 @@ class MediaServerPlayer(
 
     private var serverUrl: String = ""
 
-    private val mutex: LazyValue5
+    private val mutex: Lazy<Any?>
     private val appName: String
     lateinit var internalApiConnection: EmbyAuthClient
     private val serverInfoLoader: CodecRef = CodecRef(ServerInfoSerializer.DEFAULT)
@@ -51,7 +51,7 @@ class MediaServerPlayer(
     private val cache: MutableMap<Any, Any> = LinkedHashMap()
 
     init {
-        mutex = LazyValue5 { Mutex() }
+        mutex = lazy { Mutex() }
         // Authenticated selects Jellyfin naming; otherwise the server is treated as Emby.
         appName = if (authenticated) "Jellyfin" else "Emby"
         // Set before the adapters are built, since they read serverUrl through this instance.

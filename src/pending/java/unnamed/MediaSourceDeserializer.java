@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
@@ -10,14 +12,14 @@ import java.util.concurrent.CancellationException;
 public final class MediaSourceDeserializer implements ValueExtractor2 {
     public static final MediaSourceDeserializer INSTANCE = new MediaSourceDeserializer();
     public final FieldNames fieldNames;
-    public final LazyValue5 listSerializer;
+    public final Lazy listSerializer;
 
     public MediaSourceDeserializer() {
         AsyncException.declareContracts(new String[]{"CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER"});
         // Table indexes must match the switch cases: 0 is "Id" through 13 is "TranscodingUrl".
         // Reordering either one silently swaps fields.
         fieldNames = ColorUtils2.buildStringTable("Id", "Type", "Name", "Path", "Container", "Bitrate", "Size", "SupportsTranscoding", "SupportsDirectStream", "SupportsDirectPlay", "MediaStreams", "LiveStreamId", "DirectStreamUrl", "TranscodingUrl");
-        listSerializer = new LazyValue5(new ListAdapterFactory((byte) 14));
+        listSerializer = LazyKt.lazy(new ListAdapterFactory((byte) 14));
     }
 
     @Override // unnamed.ValueExtractor2

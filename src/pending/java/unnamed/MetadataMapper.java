@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.time.LocalDateTime;
 import java.time.OffsetDateTime;
 import java.time.ZoneId;
@@ -16,21 +18,21 @@ import kotlin.text.StringsKt;
  */
 public abstract class MetadataMapper {
 
-   public static final LazyValue5 localDateTimeFormat = new LazyValue5(new ConstantFactory((byte) 20));
+   public static final Lazy localDateTimeFormat = LazyKt.lazy(new ConstantFactory((byte) 20));
 
-   public static final LazyValue5 flexibleDateTimeParser = new LazyValue5(new ConstantFactory((byte) 21));
+   public static final Lazy flexibleDateTimeParser = LazyKt.lazy(new ConstantFactory((byte) 21));
 
-   public static final LazyValue5 utcZone = new LazyValue5(new ConstantFactory((byte) 22));
+   public static final Lazy utcZone = LazyKt.lazy(new ConstantFactory((byte) 22));
 
-   public static final LazyValue5 isoDatePattern = new LazyValue5(new ConstantFactory((byte) 23));
+   public static final Lazy isoDatePattern = LazyKt.lazy(new ConstantFactory((byte) 23));
 
-   public static final LazyValue5 dateTimePattern = new LazyValue5(new ConstantFactory((byte) 24));
+   public static final Lazy dateTimePattern = LazyKt.lazy(new ConstantFactory((byte) 24));
 
-   public static final LazyValue5 hourMinutePattern = new LazyValue5(new ConstantFactory((byte) 25));
+   public static final Lazy hourMinutePattern = LazyKt.lazy(new ConstantFactory((byte) 25));
 
-   public static final LazyValue5 sloppyDatePattern = new LazyValue5(new ConstantFactory((byte) 26));
+   public static final Lazy sloppyDatePattern = LazyKt.lazy(new ConstantFactory((byte) 26));
 
-   public static final LazyValue5 creditPattern = new LazyValue5(new ConstantFactory((byte) 27));
+   public static final Lazy creditPattern = LazyKt.lazy(new ConstantFactory((byte) 27));
 
    /**
     * Cuts at the first "/share/img": "a/b/share/img/x" -> "a/b". A match at index 0 (idx > 0 is

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+
 public final class MtlsCodec implements ValueSink3 {
     public static final MtlsCodec INSTANCE = new MtlsCodec();
-    public final LazyValue5 lazyDelegate;
+    public final Lazy lazyDelegate;
 
     public MtlsCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
-        this.lazyDelegate = new LazyValue5(new DefaultValueProvider3((byte) 8));
+        this.lazyDelegate = LazyKt.lazy(new DefaultValueProvider3((byte) 8));
     }
 
     /**

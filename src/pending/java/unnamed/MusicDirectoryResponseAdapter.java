@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -9,14 +11,14 @@ import java.util.concurrent.CancellationException;
 public final class MusicDirectoryResponseAdapter implements ValueExtractor2 {
     public final FieldNames options;
     public static final MusicDirectoryResponseAdapter INSTANCE = new MusicDirectoryResponseAdapter();
-    public final LazyValue5 responseCodec;
+    public final Lazy responseCodec;
 
     public MusicDirectoryResponseAdapter() {
         // Throws at construction if any listed capability is not among CodecCapability's entries,
         // so the adapter cannot be built without them.
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.options = ColorUtils2.buildStringTable("subsonic-response");
-        this.responseCodec = new LazyValue5(new DefaultValueFactory4((byte) 4));
+        this.responseCodec = LazyKt.lazy(new DefaultValueFactory4((byte) 4));
     }
 
     public final Object apply(final StructuredReader cursor) {

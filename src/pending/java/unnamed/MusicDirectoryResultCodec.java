@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
@@ -9,12 +11,12 @@ import java.util.concurrent.CancellationException;
 public final class MusicDirectoryResultCodec implements ValueExtractor2 {
     public static final MusicDirectoryResultCodec INSTANCE = new MusicDirectoryResultCodec();
     public final FieldNames childKey;
-    public final LazyValue5 childListSerializer;
+    public final Lazy childListSerializer;
 
     public MusicDirectoryResultCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.childKey = ColorUtils2.buildStringTable("child");
-        this.childListSerializer = new LazyValue5(new DefaultValueFactory4((byte) 5));
+        this.childListSerializer = LazyKt.lazy(new DefaultValueFactory4((byte) 5));
     }
 
     @Override // unnamed.ValueExtractor2

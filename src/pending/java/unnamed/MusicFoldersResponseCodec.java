@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
 
 public final class MusicFoldersResponseCodec implements ValueExtractor2 {
@@ -8,14 +10,14 @@ public final class MusicFoldersResponseCodec implements ValueExtractor2 {
     /**
      * Nested codec for the musicFolders value, built on first getValue.
      */
-    public final LazyValue5 musicFoldersCodec;
+    public final Lazy musicFoldersCodec;
     public final FieldNames fieldKeys;
 
     public MusicFoldersResponseCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.fieldKeys = ColorUtils2.buildStringTable("musicFolders");
         DefaultValueFactory4 defaultValueFactory4 = new DefaultValueFactory4((byte) 9);
-        musicFoldersCodec = new LazyValue5(defaultValueFactory4);
+        musicFoldersCodec = LazyKt.lazy(defaultValueFactory4);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+
 public final class NameNode {
 
     /**
@@ -9,7 +12,7 @@ public final class NameNode {
     public final NameNode parent;
     public final String name;
     public final int level;
-    public final LazyValue5 displayName;
+    public final Lazy displayName;
 
     public NameNode(NameNode parent, String name, int level) {
         this.parent = parent;
@@ -17,7 +20,7 @@ public final class NameNode {
         this.level = level;
         NameNodeDisplayName displayNameFactory = new NameNodeDisplayName(this);
         // The display name is built lazily on first toString and then reused.
-        this.displayName = new LazyValue5(displayNameFactory);
+        this.displayName = LazyKt.lazy(displayNameFactory);
     }
 
     @Override

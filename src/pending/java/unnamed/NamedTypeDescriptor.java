@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -23,7 +25,7 @@ public final class NamedTypeDescriptor implements ElementDescriptor, KeyedSource
     public final Map indexByName;
     public final ElementDescriptor[] parameters;
     public final ElementDescriptor[] typeArguments;
-    public final LazyValue5 hashCodeLazy;
+    public final Lazy hashCodeLazy;
     
     public NamedTypeDescriptor(final String name, final ActionUtils owner, final int parameterCount, final List list, final PlaybackStateHolder3 playbackStateHolder3) {
         this.name = name;
@@ -65,7 +67,7 @@ public final class NamedTypeDescriptor implements ElementDescriptor, KeyedSource
         this.typeArguments = AppUtils.toDescriptorArray(list);
         // The hash is computed once on first use and cached, so the data it reads must not change
         // afterwards.
-        this.hashCodeLazy = new LazyValue5(new DispatchingTask(this, (byte)26));
+        this.hashCodeLazy = LazyKt.lazy(new DispatchingTask(this, (byte)26));
     }
     
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import android.os.Build;
 import dagger.internal.Factory;
 import okhttp3.OkHttpClient;
@@ -151,7 +153,7 @@ public final class NavDestination implements Factory {
                 // release "14" it reads "Symfonium/16.0.0B4 TV (Linux;Android 14) ".
                 String str = CommonUtils2.concat3("Symfonium/16.0.0B4 TV (Linux;Android ", Build.VERSION.RELEASE, ") ");
                 NavigationItem6 initializer = new NavigationItem6(str, value, (byte) 26);
-                LazyValue5 lazy = new LazyValue5(initializer);
+                Lazy lazy = LazyKt.lazy(initializer);
                 // The ref is assigned before returning, so holders of the ref hold a client from
                 // the same lazy value.
                 value.value = (OkHttpClient) lazy.getValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
 
 public final class NowPlayingOverlayAppearanceCodec implements ValueExtractor2 {
@@ -7,7 +9,7 @@ public final class NowPlayingOverlayAppearanceCodec implements ValueExtractor2 {
 
   public final FieldNames FIELD_NAMES;
 
-  public final LazyValue5 lazyCodec$delegate;
+  public final Lazy lazyCodec$delegate;
 
   public NowPlayingOverlayAppearanceCodec() {
     CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
@@ -24,7 +26,7 @@ public final class NowPlayingOverlayAppearanceCodec implements ValueExtractor2 {
         "customCorners",
         "enabledTreatment"
     );
-    lazyCodec$delegate = new LazyValue5(new DefaultValueFactory4((byte) 17));
+    lazyCodec$delegate = LazyKt.lazy(new DefaultValueFactory4((byte) 17));
   }
 
   @Override

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
 
 public final class OpenSubsonicExtensionsResultCodec implements ValueExtractor2 {
     public static final OpenSubsonicExtensionsResultCodec INSTANCE = new OpenSubsonicExtensionsResultCodec();
-    public final LazyValue5 extensionsCodec;
+    public final Lazy extensionsCodec;
     public final FieldNames responseKey;
 
     public OpenSubsonicExtensionsResultCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.responseKey = ColorUtils2.buildStringTable("subsonic-response");
-        this.extensionsCodec = new LazyValue5(new ConstantProvider4((byte) 13));
+        this.extensionsCodec = LazyKt.lazy(new ConstantProvider4((byte) 13));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -9,14 +11,14 @@ import java.util.concurrent.CancellationException;
 public final class OverlayConfigurationCodec implements ValueExtractor2 {
     public static final OverlayConfigurationCodec INSTANCE = new OverlayConfigurationCodec();
     public final FieldNames placements;
-    public final LazyValue5 codec;
+    public final Lazy codec;
 
     public OverlayConfigurationCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The table's order sets the selectName result. Indices 0-3 must match the switch cases
         // below and the mask bits 1, 2, 4 and 8.
         placements = ColorUtils2.buildStringTable("full", "top", "bottom", "underSlots");
-        codec = new LazyValue5(new DefaultValueFactory3((byte) 29));
+        codec = LazyKt.lazy(new DefaultValueFactory3((byte) 29));
     }
 
     @Override // unnamed.ValueExtractor2

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
@@ -11,16 +13,16 @@ import java.util.concurrent.CancellationException;
 public final class PageHeaderConfigurationCodec implements ValueExtractor2 {
    public static final PageHeaderConfigurationCodec INSTANCE = new PageHeaderConfigurationCodec();
    public final FieldNames propertyNames;
-   public final LazyValue5 sizeCodec;
-   public final LazyValue5 imageCodec;
+   public final Lazy sizeCodec;
+   public final Lazy imageCodec;
    public final ListDecoder listCodec;
-   public final LazyValue5 settingsCodec;
-   public final LazyValue5 rendererCodec;
-   public final LazyValue5 sizeCodecs;
-   public final LazyValue5 titleCodec;
-   public final LazyValue5 colorCodec;
-   public final LazyValue5 ratingCodec;
-   public final LazyValue5 actionCodec;
+   public final Lazy settingsCodec;
+   public final Lazy rendererCodec;
+   public final Lazy sizeCodecs;
+   public final Lazy titleCodec;
+   public final Lazy colorCodec;
+   public final Lazy ratingCodec;
+   public final Lazy actionCodec;
 
    public PageHeaderConfigurationCodec() {
       // The capability check runs first, before the name table and any codec is built.
@@ -34,17 +36,17 @@ public final class PageHeaderConfigurationCodec implements ValueExtractor2 {
       this.propertyNames = ColorUtils2.buildStringTable("size", "sizeManual", "background", "backgroundProtection", "backgroundProtectionTransparency", "backgroundBlurLevel", "imageSize", "imageSizeManual", "imagePosition", "imageHorizontalMargin", "imageTopMargin", "imageBottomMargin", "imagePadding", "roundedImage", "imageCornerPercent", "imageNoCrop", "titlePosition", "titleBold", "titleSize", "secondaryTitlePosition", "subtitlePosition", "secondaryInfoPosition", "buttonPosition", "buttonAlignment", "secondaryButtonBar", "artistPosition", "showMoreButton", "showFavoriteButton", "slotOrder", "buttonType", "hideBackButton", "backButtonSurface", "favoriteAsButton", "composerAsButton", "moreAsButton", "hiddenButtons", "userRatingBarPosition", "splitButtons", "spaceButtonsEvenly", "scrollButtonsOnOverflow", "subtitleCustomString", "subtitleSize", "secondaryInfoCustomString", "secondaryInfoSize", "secondaryTitleBold", "secondaryTitleSize", "artistSize", "titleAppearance", "secondaryTitleAppearance", "subtitleAppearance", "secondaryInfoAppearance", "artistAppearance", "ratingAppearance", "titleBackground", "secondaryTitleBackground", "subtitleBackground", "secondaryInfoBackground", "artistBackground", "ratingBackground", "textColors", "overlayConfiguration", "actionsConfiguration", "imageCornersUseTheme", "imageCustomCorners");
       // These wrapped codecs are fetched through getValue() only when their property is read, not
       // here.
-      this.sizeCodec = new LazyValue5(new PrimitiveDescriptorFactory((byte)12));
-      this.imageCodec = new LazyValue5(new PrimitiveDescriptorFactory((byte)13));
+      this.sizeCodec = LazyKt.lazy(new PrimitiveDescriptorFactory((byte)12));
+      this.imageCodec = LazyKt.lazy(new PrimitiveDescriptorFactory((byte)13));
       // This single ListDecoder decodes both slotOrder and hiddenButtons.
       this.listCodec = new ListDecoder(ItemCodec.INSTANCE, false);
-      this.settingsCodec = new LazyValue5(new PrimitiveDescriptorFactory((byte)14));
-      this.rendererCodec = new LazyValue5(new PrimitiveDescriptorFactory((byte)15));
-      this.sizeCodecs = new LazyValue5(new PrimitiveDescriptorFactory((byte)16));
-      this.titleCodec = new LazyValue5(new PrimitiveDescriptorFactory((byte)17));
-      this.colorCodec = new LazyValue5(new PrimitiveDescriptorFactory((byte)18));
-      this.ratingCodec = new LazyValue5(new PrimitiveDescriptorFactory((byte)19));
-      this.actionCodec = new LazyValue5(new PrimitiveDescriptorFactory((byte)20));
+      this.settingsCodec = LazyKt.lazy(new PrimitiveDescriptorFactory((byte)14));
+      this.rendererCodec = LazyKt.lazy(new PrimitiveDescriptorFactory((byte)15));
+      this.sizeCodecs = LazyKt.lazy(new PrimitiveDescriptorFactory((byte)16));
+      this.titleCodec = LazyKt.lazy(new PrimitiveDescriptorFactory((byte)17));
+      this.colorCodec = LazyKt.lazy(new PrimitiveDescriptorFactory((byte)18));
+      this.ratingCodec = LazyKt.lazy(new PrimitiveDescriptorFactory((byte)19));
+      this.actionCodec = LazyKt.lazy(new PrimitiveDescriptorFactory((byte)20));
    }
 
    // A field whose bit is clear in seen1/seen2 was not read and takes its default value.

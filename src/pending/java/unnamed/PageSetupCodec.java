@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+
 /// Writes cover margin settings as a JSON object; the landscape codec
 /// is resolved lazily.
 public final class PageSetupCodec implements ValueSink3 {
     public static final PageSetupCodec INSTANCE = new PageSetupCodec();
 
     /// Resolved on first use.
-    public final LazyValue5 landscapeCodec;
+    public final Lazy landscapeCodec;
 
     public PageSetupCodec() {
         JsonCodecCapabilities.requireCapabilities(
@@ -15,7 +18,7 @@ public final class PageSetupCodec implements ValueSink3 {
             "STREAMING_WRITER"
         );
         final var config = new SingletonProvider6((byte) 22);
-        landscapeCodec = new LazyValue5(config);
+        landscapeCodec = LazyKt.lazy(config);
     }
 
     @Override

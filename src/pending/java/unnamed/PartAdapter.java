@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
@@ -7,13 +9,13 @@ public final class PartAdapter implements ValueExtractor2
 {
     public static final PartAdapter INSTANCE = new PartAdapter();
     public final FieldNames fieldNames;
-    public final LazyValue5 listAdapter;
+    public final Lazy listAdapter;
 
     public PartAdapter() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.fieldNames = ColorUtils2.buildStringTable("", "key", "duration", "file", "size", "container", "Stream");
         final DeferredProvider streamsProvider = new DeferredProvider((byte)29);
-        this.listAdapter = new LazyValue5(streamsProvider);
+        this.listAdapter = LazyKt.lazy(streamsProvider);
     }
 
     @Override

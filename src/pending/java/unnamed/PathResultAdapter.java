@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
@@ -7,14 +9,14 @@ import java.util.concurrent.CancellationException;
 public final class PathResultAdapter implements ValueExtractor2 {
    public static final PathResultAdapter INSTANCE = new PathResultAdapter();
    public final FieldNames fieldNames;
-   public final LazyValue5 listAdapter;
+   public final Lazy listAdapter;
 
    public PathResultAdapter() {
       String[] var1 = new String[]{"CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER"};
       JsonCodecCapabilities.requireCapabilities(var1);
       fieldNames = ColorUtils2.buildStringTable("path", "error", "total_distance");
       ConstantSupplier supplier = new ConstantSupplier((byte) 14);
-      listAdapter = new LazyValue5(supplier);
+      listAdapter = LazyKt.lazy(supplier);
    }
 
    @Override

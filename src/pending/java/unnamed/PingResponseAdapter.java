@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
 
 public final class PingResponseAdapter implements ValueExtractor2 {
     public static final PingResponseAdapter INSTANCE = new PingResponseAdapter();
     public final FieldNames responseKey;
-    public final LazyValue5 lazyAdapter;
+    public final Lazy lazyAdapter;
 
     public PingResponseAdapter() {
         // The check runs while INSTANCE is being built, so a failure here breaks class
@@ -14,7 +16,7 @@ public final class PingResponseAdapter implements ValueExtractor2 {
         responseKey = ColorUtils2.buildStringTable("subsonic-response");
         ValueFactory6 adapterFactory = new ValueFactory6((byte) 5);
         // The nested adapter is created only when the response key is first met.
-        lazyAdapter = new LazyValue5(adapterFactory);
+        lazyAdapter = LazyKt.lazy(adapterFactory);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
@@ -10,15 +12,15 @@ import java.util.concurrent.CancellationException;
 public final class PlaybackDeviceSettingsSerializer implements ValueExtractor2 {
     public static final PlaybackDeviceSettingsSerializer INSTANCE = new PlaybackDeviceSettingsSerializer();
     public final FieldNames fieldNames;
-    public final LazyValue5 templateCodec;
-    public final LazyValue5 devicesCodec;
+    public final Lazy templateCodec;
+    public final Lazy devicesCodec;
 
     public PlaybackDeviceSettingsSerializer() {
         ErrorReporter4.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // Name order fixes the selectName indexes: 0 is defaultTemplate and 1 is devices.
         fieldNames = ColorUtils2.buildStringTable("defaultTemplate", "devices");
-        templateCodec = new LazyValue5(new TypedValueSupplier((byte) 4));
-        devicesCodec = new LazyValue5(new TypedValueSupplier((byte) 5));
+        templateCodec = LazyKt.lazy(new TypedValueSupplier((byte) 4));
+        devicesCodec = LazyKt.lazy(new TypedValueSupplier((byte) 5));
     }
 
     @Override

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
 public final class PlaybackInfoResponseCodec implements ValueExtractor2 {
    public static final PlaybackInfoResponseCodec INSTANCE = new PlaybackInfoResponseCodec();
    public final FieldNames keys;
-   public final LazyValue5 listCodec;
+   public final Lazy listCodec;
 
    public PlaybackInfoResponseCodec() {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
@@ -14,7 +16,7 @@ public final class PlaybackInfoResponseCodec implements ValueExtractor2 {
       // this order.
       keys = ColorUtils2.buildStringTable(new String[]{"MediaSources", "PlaySessionId"});
       ListCodecFactory factory = new ListCodecFactory((byte)0);
-      listCodec = new LazyValue5(factory);
+      listCodec = LazyKt.lazy(factory);
    }
 
    @Override

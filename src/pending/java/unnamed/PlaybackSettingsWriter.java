@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import android.os.Parcelable;
 
 import java.util.List;
@@ -10,17 +12,17 @@ import java.util.List;
  */
 public final class PlaybackSettingsWriter implements ValueSink3 {
     public static final PlaybackSettingsWriter INSTANCE = new PlaybackSettingsWriter();
-    public final LazyValue5 defaultsAdapter;
+    public final Lazy defaultsAdapter;
     public final CollectionEncoder orderAdapter;
-    public final LazyValue5 titleSlotsAdapter;
-    public final LazyValue5 barMarginsAdapter;
+    public final Lazy titleSlotsAdapter;
+    public final Lazy barMarginsAdapter;
 
     public PlaybackSettingsWriter() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
-        this.defaultsAdapter = new LazyValue5(new DefaultValueFactory3((byte)24));
+        this.defaultsAdapter = LazyKt.lazy(new DefaultValueFactory3((byte)24));
         this.orderAdapter = new CollectionEncoder(ItemCodec.stringCodec);
-        this.titleSlotsAdapter = new LazyValue5(new DefaultValueFactory3((byte)25));
-        this.barMarginsAdapter = new LazyValue5(new DefaultValueFactory3((byte)26));
+        this.titleSlotsAdapter = LazyKt.lazy(new DefaultValueFactory3((byte)25));
+        this.barMarginsAdapter = LazyKt.lazy(new DefaultValueFactory3((byte)26));
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+
 /**
  * Writes AdvancedSettings2 as one JSON object with its keys in fixed order. The nested `mtls`
  * value goes through a separate encoder.
@@ -7,14 +10,14 @@ package unnamed;
 public final class PlayerConfigCodec
 implements ValueSink3 {
     public static final PlayerConfigCodec encode = new PlayerConfigCodec();
-    public final LazyValue5 encoder;
+    public final Lazy encoder;
 
     public PlayerConfigCodec() {
         // Features are checked before the nested encoder is built, so a missing feature fails
         // construction.
         CodecFeatures.require("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
         SerialFactory serialFactory = new SerialFactory((byte) 9);
-        this.encoder = new LazyValue5(serialFactory);
+        this.encoder = LazyKt.lazy(serialFactory);
     }
 
     @Override

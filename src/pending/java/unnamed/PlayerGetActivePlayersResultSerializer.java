@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
@@ -55,7 +57,7 @@ final public class PlayerGetActivePlayersResultSerializer implements ValueExtrac
 
   public final FieldNames descriptor;
 
-  public final LazyValue5 lazyListSerializer;
+  public final Lazy lazyListSerializer;
 
   public PlayerGetActivePlayersResultSerializer() {
     CodecContracts.requireCapabilities(
@@ -64,6 +66,6 @@ final public class PlayerGetActivePlayersResultSerializer implements ValueExtrac
     descriptor = ColorUtils2.buildStringTable("result");
     ValueFactory6 function0 = new ValueFactory6((byte) 12);
     // The list serializer is built on first use, not at construction.
-    lazyListSerializer = new LazyValue5(function0);
+    lazyListSerializer = LazyKt.lazy(function0);
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -8,7 +10,7 @@ import java.util.concurrent.CancellationException;
 public final class PlayerGetPropertiesResultAdapter implements ValueExtractor2 {
     public static final PlayerGetPropertiesResultAdapter instance = new PlayerGetPropertiesResultAdapter();
     public final FieldNames resultKey;
-    public final LazyValue5 resultDecoder;
+    public final Lazy resultDecoder;
 
     public PlayerGetPropertiesResultAdapter() {
         // The codec capabilities are checked once, when the singleton is built.
@@ -17,7 +19,7 @@ public final class PlayerGetPropertiesResultAdapter implements ValueExtractor2 {
         this.resultKey = structuredNames;
         ValueFactory6 decoderFactory = new ValueFactory6((byte) 13);
         // The nested decoder is created on first use.
-        this.resultDecoder = new LazyValue5(decoderFactory);
+        this.resultDecoder = LazyKt.lazy(decoderFactory);
     }
 
     @Override

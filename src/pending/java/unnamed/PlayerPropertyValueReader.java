@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -8,14 +10,14 @@ import java.util.concurrent.CancellationException;
 public final class PlayerPropertyValueReader implements ValueExtractor2 {
     public static final PlayerPropertyValueReader INSTANCE = new PlayerPropertyValueReader();
     public final FieldNames fieldKeys;
-    public final LazyValue5 valueAdapter;
+    public final Lazy valueAdapter;
 
     public PlayerPropertyValueReader() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The order here fixes the selectName results: 0 speed, 1 time, 2 totaltime, 3 playlistid,
         // 4 position.
         this.fieldKeys = ColorUtils2.buildStringTable("speed", "time", "totaltime", "playlistid", "position");
-        this.valueAdapter = new LazyValue5(new ValueFactory6((byte) 11));
+        this.valueAdapter = LazyKt.lazy(new ValueFactory6((byte) 11));
     }
 
     @Override // unnamed.ValueExtractor2
@@ -31,7 +33,7 @@ public final class PlayerPropertyValueReader implements ValueExtractor2 {
         while (reader.hasNext()) {
             int selectName = reader.selectName(this.fieldKeys);
             if (selectName != 0) {
-                LazyValue5 lazyValue5 = this.valueAdapter;
+                Lazy lazyValue5 = this.valueAdapter;
                 if (selectName != 1) {
                     if (selectName != 2) {
                         if (selectName != 3) {

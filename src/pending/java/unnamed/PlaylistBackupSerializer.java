@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
@@ -9,8 +11,8 @@ import java.util.concurrent.CancellationException;
 public final class PlaylistBackupSerializer implements ValueExtractor2 {
     public static final PlaylistBackupSerializer INSTANCE = new PlaylistBackupSerializer();
     public final FieldNames fieldNames;
-    public final LazyValue5 playlistContentSerializer;
-    public final LazyValue5 playlistSerializer;
+    public final Lazy playlistContentSerializer;
+    public final Lazy playlistSerializer;
 
     public PlaylistBackupSerializer() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
@@ -18,9 +20,9 @@ public final class PlaylistBackupSerializer implements ValueExtractor2 {
         // switch cases below.
         fieldNames = ColorUtils2.buildStringTable("playlist", "playlistContent");
         ValueFactory6 serializer = new ValueFactory6((byte) 15);
-        playlistSerializer = new LazyValue5(serializer);
+        playlistSerializer = LazyKt.lazy(serializer);
         serializer = new ValueFactory6((byte) 16);
-        playlistContentSerializer = new LazyValue5(serializer);
+        playlistContentSerializer = LazyKt.lazy(serializer);
     }
 
     @Override

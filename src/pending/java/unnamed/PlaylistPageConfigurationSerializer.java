@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -8,10 +10,10 @@ import java.util.concurrent.CancellationException;
  */
 public final class PlaylistPageConfigurationSerializer implements ValueExtractor2 {
     public final FieldNames descriptor;
-    public final LazyValue5 headerConfigurationCodec;
-    public final LazyValue5 landscapeHeaderCodec;
+    public final Lazy headerConfigurationCodec;
+    public final Lazy landscapeHeaderCodec;
     public static final PlaylistPageConfigurationSerializer INSTANCE = new PlaylistPageConfigurationSerializer();
-    public final LazyValue5 appearanceCodec;
+    public final Lazy appearanceCodec;
 
     public PlaylistPageConfigurationSerializer() {
         CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
@@ -19,9 +21,9 @@ public final class PlaylistPageConfigurationSerializer implements ValueExtractor
         // reordering the switch cases to match.
         this.descriptor = ColorUtils2.buildStringTable("headerConfiguration", "landscapeHeader", "twoPaneLandscape", "landscapeHeaderWidthPercent", "landscapeHeaderPosition", "animatedArtworkEnabled", "animatedBackgroundArtworkEnabled", "dynamicColors", "appearanceConfiguration");
         // Nested codecs are created lazily, on first use.
-        this.headerConfigurationCodec = new LazyValue5(new SerializerFactory((byte) 24));
-        this.landscapeHeaderCodec = new LazyValue5(new SerializerFactory((byte) 25));
-        this.appearanceCodec = new LazyValue5(new SerializerFactory((byte) 26));
+        this.headerConfigurationCodec = LazyKt.lazy(new SerializerFactory((byte) 24));
+        this.landscapeHeaderCodec = LazyKt.lazy(new SerializerFactory((byte) 25));
+        this.appearanceCodec = LazyKt.lazy(new SerializerFactory((byte) 26));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -9,8 +11,8 @@ import java.util.concurrent.CancellationException;
 public final class PlaylistResponseDeserializer implements ValueExtractor2 {
     public static final PlaylistResponseDeserializer INSTANCE = new PlaylistResponseDeserializer();
     public final FieldNames fieldNames;
-    public final LazyValue5 errorAdapter;
-    public final LazyValue5 playlistAdapter;
+    public final Lazy errorAdapter;
+    public final Lazy playlistAdapter;
 
     @Override
     public final Object apply(StructuredReader reader) {
@@ -80,7 +82,7 @@ public final class PlaylistResponseDeserializer implements ValueExtractor2 {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.fieldNames = ColorUtils2.buildStringTable("status", "error", "playlist");
         // The nested adapters are created on first use.
-        this.errorAdapter = new LazyValue5(new ValueFactory6((byte) 26));
-        this.playlistAdapter = new LazyValue5(new ValueFactory6((byte) 27));
+        this.errorAdapter = LazyKt.lazy(new ValueFactory6((byte) 26));
+        this.playlistAdapter = LazyKt.lazy(new ValueFactory6((byte) 27));
     }
 }

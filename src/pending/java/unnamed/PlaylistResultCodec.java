@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
@@ -7,7 +9,7 @@ public final class PlaylistResultCodec implements ValueExtractor2 {
 
    public static final PlaylistResultCodec INSTANCE;
    public final FieldNames fieldNames;
-   public final LazyValue5 codec;
+   public final Lazy codec;
 
    public PlaylistResultCodec() {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
@@ -15,7 +17,7 @@ public final class PlaylistResultCodec implements ValueExtractor2 {
       // name is skipped together with its value.
       this.fieldNames = ColorUtils2.buildStringTable(new String[]{"entry", "readonly"});
       ValueFactory6 factory = new ValueFactory6((byte) 29);
-      this.codec = new LazyValue5(factory);
+      this.codec = LazyKt.lazy(factory);
    }
 
    @Override

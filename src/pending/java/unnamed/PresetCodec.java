@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+
 public final class PresetCodec implements Codec3 {
     public static final PresetCodec INSTANCE = new PresetCodec();
 
     public final MediaTypeCodec3 mediaTypeCodec;
 
-    public final LazyValue5 smartFilterCodec;
+    public final Lazy smartFilterCodec;
 
     public PresetCodec() {
         CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
         this.mediaTypeCodec = MediaTypeCodec3.INSTANCE;
-        this.smartFilterCodec = new LazyValue5(new CodecFactory((byte) 15));
+        this.smartFilterCodec = LazyKt.lazy(new CodecFactory((byte) 15));
     }
 
     @Override

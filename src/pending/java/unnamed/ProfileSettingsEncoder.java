@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+
 /**
  * Writes a ProfileSettings as one JSON object with its fields in a fixed order. The shared
  * instance is INSTANCE.
@@ -8,13 +11,13 @@ public final class ProfileSettingsEncoder implements ValueSink3 {
     public static final ProfileSettingsEncoder INSTANCE = new ProfileSettingsEncoder();
 
     public final AudioOutputKindCodec outputKindCodec;
-    public final LazyValue5 policyCodec;
-    public final LazyValue5 replayGainCodec;
-    public final LazyValue5 audioProcessingCodec;
-    public final LazyValue5 usbAccessCodec;
+    public final Lazy policyCodec;
+    public final Lazy replayGainCodec;
+    public final Lazy audioProcessingCodec;
+    public final Lazy usbAccessCodec;
     public final CollectionEncoder routeAliasesCodec;
-    public final LazyValue5 routeIdentityHintsCodec;
-    public final LazyValue5 usbIdentityHintsCodec;
+    public final Lazy routeIdentityHintsCodec;
+    public final Lazy usbIdentityHintsCodec;
 
     public ProfileSettingsEncoder() {
         // The capability check runs first, before any field codec is set up.
@@ -22,13 +25,13 @@ public final class ProfileSettingsEncoder implements ValueSink3 {
         this.outputKindCodec = AudioOutputKindCodec.INSTANCE;
         // Nested codecs are wrapped in LazyValue5 and fetched with getValue() at write time, not
         // during construction.
-        this.policyCodec = new LazyValue5(new ConstantFactory((byte) 2));
-        this.replayGainCodec = new LazyValue5(new ConstantFactory((byte) 3));
-        this.audioProcessingCodec = new LazyValue5(new ConstantFactory((byte) 4));
-        this.usbAccessCodec = new LazyValue5(new ConstantFactory((byte) 5));
+        this.policyCodec = LazyKt.lazy(new ConstantFactory((byte) 2));
+        this.replayGainCodec = LazyKt.lazy(new ConstantFactory((byte) 3));
+        this.audioProcessingCodec = LazyKt.lazy(new ConstantFactory((byte) 4));
+        this.usbAccessCodec = LazyKt.lazy(new ConstantFactory((byte) 5));
         this.routeAliasesCodec = new CollectionEncoder(ItemCodec.stringCodec);
-        this.routeIdentityHintsCodec = new LazyValue5(new ConstantFactory((byte) 6));
-        this.usbIdentityHintsCodec = new LazyValue5(new ConstantFactory((byte) 7));
+        this.routeIdentityHintsCodec = LazyKt.lazy(new ConstantFactory((byte) 6));
+        this.usbIdentityHintsCodec = LazyKt.lazy(new ConstantFactory((byte) 7));
     }
 
     @Override

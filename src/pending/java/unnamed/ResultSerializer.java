@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -9,17 +11,17 @@ import java.util.concurrent.CancellationException;
 public final class ResultSerializer implements ValueExtractor2 {
     public static final ResultSerializer INSTANCE = new ResultSerializer();
     public final FieldNames fieldNames;
-    public final LazyValue5 resultCodec;
-    public final LazyValue5 errorCodec;
+    public final Lazy resultCodec;
+    public final Lazy errorCodec;
 
     public ResultSerializer() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         fieldNames = ColorUtils2.buildStringTable("result", "error");
         // The nested codecs are obtained through `getValue` at read time rather than being read
         // directly in the constructor.
-        LazyValue5 lazyValue5 = new LazyValue5(new CodecFactory((byte) 19));
+        Lazy lazyValue5 = LazyKt.lazy(new CodecFactory((byte) 19));
         resultCodec = lazyValue5;
-        errorCodec = new LazyValue5(new CodecFactory((byte) 20));
+        errorCodec = LazyKt.lazy(new CodecFactory((byte) 20));
     }
 
     @Override // unnamed.ValueExtractor2

@@ -1,21 +1,24 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+
 /**
  * Writes rounded-corner settings as a JSON object, delegating padding and corners to lazily created adapters.
  */
 public final class RoundedCornersJsonAdapter implements ValueSink3 {
    public static final RoundedCornersJsonAdapter INSTANCE = new RoundedCornersJsonAdapter();
-   public final LazyValue5 paddingAdapter;
-   public final LazyValue5 cornersAdapter;
+   public final Lazy paddingAdapter;
+   public final Lazy cornersAdapter;
 
    public RoundedCornersJsonAdapter() {
       // Runs once for INSTANCE when the class is initialized, before either nested adapter exists.
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
       ConstantSupplier supplier = new ConstantSupplier((byte)1);
       // Both nested adapters are created lazily, on the first write that needs them.
-      this.paddingAdapter = new LazyValue5(supplier);
+      this.paddingAdapter = LazyKt.lazy(supplier);
       supplier = new ConstantSupplier((byte)2);
-      this.cornersAdapter = new LazyValue5(supplier);
+      this.cornersAdapter = LazyKt.lazy(supplier);
    }
 
    @Override

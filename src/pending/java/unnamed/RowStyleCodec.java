@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+
 /**
  * Writes a MetadataSection as one JSON object whose keys always come out in this fixed order.
  */
@@ -7,10 +10,10 @@ public final class RowStyleCodec implements ValueSink3 {
 
    public static final RowStyleCodec INSTANCE = new RowStyleCodec();
 
-   public final LazyValue5 backgroundCodec;
-   public final LazyValue5 artistImageCodec;
-   public final LazyValue5 marginsCodec;
-   public final LazyValue5 ratingCodec;
+   public final Lazy backgroundCodec;
+   public final Lazy artistImageCodec;
+   public final Lazy marginsCodec;
+   public final Lazy ratingCodec;
 
    public RowStyleCodec() {
       // Checked before any codec holder is built, so construction stops here when the check does
@@ -20,16 +23,16 @@ public final class RowStyleCodec implements ValueSink3 {
       // Each nested codec sits behind a LazyValue5, which is created once per instance and
       // resolved through getValue at write time.
       SerialFactory backgroundFactory = new SerialFactory((byte)4);
-      this.backgroundCodec = new LazyValue5(backgroundFactory);
+      this.backgroundCodec = LazyKt.lazy(backgroundFactory);
 
       SerialFactory artistImageFactory = new SerialFactory((byte)5);
-      this.artistImageCodec = new LazyValue5(artistImageFactory);
+      this.artistImageCodec = LazyKt.lazy(artistImageFactory);
 
       SerialFactory marginsFactory = new SerialFactory((byte)6);
-      this.marginsCodec = new LazyValue5(marginsFactory);
+      this.marginsCodec = LazyKt.lazy(marginsFactory);
 
       SerialFactory ratingFactory = new SerialFactory((byte)7);
-      this.ratingCodec = new LazyValue5(ratingFactory);
+      this.ratingCodec = LazyKt.lazy(ratingFactory);
    }
 
    @Override

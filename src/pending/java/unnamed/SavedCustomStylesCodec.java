@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
 public final class SavedCustomStylesCodec implements ValueExtractor2 {
     public static final SavedCustomStylesCodec INSTANCE = new SavedCustomStylesCodec();
     public final FieldNames stylesKey;
-    public final LazyValue5 listCodec;
+    public final Lazy listCodec;
 
     /**
      * The key table and the lazy list codec are built once, and this constructor runs for the
@@ -16,7 +18,7 @@ public final class SavedCustomStylesCodec implements ValueExtractor2 {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         stylesKey = ColorUtils2.buildStringTable("styles");
         ValueFactory listFactory = new ValueFactory((byte) 10);
-        listCodec = new LazyValue5(listFactory);
+        listCodec = LazyKt.lazy(listFactory);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
@@ -9,13 +11,13 @@ public final class SavedCustomThemesSerializer implements ValueExtractor2 {
      */
     public static final SavedCustomThemesSerializer CODEC;
     public final FieldNames themesKey;
-    public final LazyValue5 listSerializer;
+    public final Lazy listSerializer;
 
     public SavedCustomThemesSerializer() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.themesKey = ColorUtils2.buildStringTable("themes");
         ValueFactory factory = new ValueFactory((byte) 8);
-        this.listSerializer = new LazyValue5(factory);
+        this.listSerializer = LazyKt.lazy(factory);
     }
 
     static {

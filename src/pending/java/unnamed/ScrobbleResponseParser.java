@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -8,12 +10,12 @@ import java.util.concurrent.CancellationException;
 public final class ScrobbleResponseParser implements ValueExtractor2 {
     public static final ScrobbleResponseParser INSTANCE = new ScrobbleResponseParser();
     public final FieldNames keys;
-    public final LazyValue5 responseSerializer;
+    public final Lazy responseSerializer;
 
     public ScrobbleResponseParser() {
         CodecGuards.require("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.keys = ColorUtils2.buildStringTable("subsonic-response");
-        this.responseSerializer = new LazyValue5(new ValueFactory((byte) 14));
+        this.responseSerializer = LazyKt.lazy(new ValueFactory((byte) 14));
     }
 
     @Override

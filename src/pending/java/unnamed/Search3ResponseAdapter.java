@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -9,12 +11,12 @@ import java.util.concurrent.CancellationException;
 public final class Search3ResponseAdapter implements ValueExtractor2 {
     public static final Search3ResponseAdapter INSTANCE = new Search3ResponseAdapter();
     public final FieldNames searchResult3Key;
-    public final LazyValue5 valueCodec;
+    public final Lazy valueCodec;
 
     public Search3ResponseAdapter() {
         CodecContracts.require("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.searchResult3Key = ColorUtils2.buildStringTable("searchResult3");
-        this.valueCodec = new LazyValue5(new ValueFactory((byte) 15));
+        this.valueCodec = LazyKt.lazy(new ValueFactory((byte) 15));
     }
 
     @Override

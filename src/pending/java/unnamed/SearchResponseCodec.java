@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -9,13 +11,13 @@ import java.util.concurrent.CancellationException;
 public final class SearchResponseCodec implements ValueExtractor2 {
     public static final SearchResponseCodec INSTANCE = new SearchResponseCodec();
     public final FieldNames names;
-    public final LazyValue5 responseCodec;
+    public final Lazy responseCodec;
 
     public SearchResponseCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         names = ColorUtils2.buildStringTable("subsonic-response");
         ValueFactory factory = new ValueFactory((byte) 16);
-        responseCodec = new LazyValue5(factory);
+        responseCodec = LazyKt.lazy(factory);
     }
 
     @Override

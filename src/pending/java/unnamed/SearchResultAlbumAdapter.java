@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
@@ -9,15 +11,15 @@ import java.util.concurrent.CancellationException;
  * cases depend on that order.
  */
 public final class SearchResultAlbumAdapter implements ValueExtractor2 {
-   public final LazyValue5 artistsAdapter;
+   public final Lazy artistsAdapter;
    public final FieldNames names;
-   public final LazyValue5 dateAdapter;
+   public final Lazy dateAdapter;
    public final ListDecoder releaseTypesAdapter;
-   public final LazyValue5 discTitlesAdapter;
+   public final Lazy discTitlesAdapter;
    public final ListDecoder moodsAdapter;
-   public final LazyValue5 songAdapter;
-   public final LazyValue5 genresAdapter;
-   public final LazyValue5 recordLabelsAdapter;
+   public final Lazy songAdapter;
+   public final Lazy genresAdapter;
+   public final Lazy recordLabelsAdapter;
    public static final SearchResultAlbumAdapter INSTANCE = new SearchResultAlbumAdapter();
 
    public SearchResultAlbumAdapter() {
@@ -25,19 +27,19 @@ public final class SearchResultAlbumAdapter implements ValueExtractor2 {
       this.names = ColorUtils2.buildStringTable("artist", "artistId", "coverArt", "created", "duration", "starred", "genre", "id", "userRating", "name", "playCount", "songCount", "year", "song", "genres", "recordLabels", "displayArtist", "releaseTypes", "moods", "isCompilation", "artists", "sortName", "musicBrainzId", "explicitStatus", "version", "originalReleaseDate", "releaseDate", "discTitles");
       // These adapters are built lazily on first getValue. Both release dates share dateAdapter.
       ValueFactory var5 = new ValueFactory((byte)22);
-      this.songAdapter = new LazyValue5(var5);
+      this.songAdapter = LazyKt.lazy(var5);
       var5 = new ValueFactory((byte)23);
-      this.genresAdapter = new LazyValue5(var5);
+      this.genresAdapter = LazyKt.lazy(var5);
       var5 = new ValueFactory((byte)24);
-      this.recordLabelsAdapter = new LazyValue5(var5);
+      this.recordLabelsAdapter = LazyKt.lazy(var5);
       this.releaseTypesAdapter = new ListDecoder(ItemCodec.stringCodec, false);
       this.moodsAdapter = new ListDecoder(ItemCodec.stringCodec, true);
       var5 = new ValueFactory((byte)25);
-      this.artistsAdapter = new LazyValue5(var5);
+      this.artistsAdapter = LazyKt.lazy(var5);
       var5 = new ValueFactory((byte)26);
-      this.dateAdapter = new LazyValue5(var5);
+      this.dateAdapter = LazyKt.lazy(var5);
       var5 = new ValueFactory((byte)27);
-      this.discTitlesAdapter = new LazyValue5(var5);
+      this.discTitlesAdapter = LazyKt.lazy(var5);
    }
 
    @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
@@ -10,9 +12,9 @@ import java.util.concurrent.CancellationException;
 public final class SearchResultSerializer implements Deserializer {
     public static final SearchResultSerializer INSTANCE;
     public final FieldNames keys;
-    public final LazyValue5 albumsCodec;
-    public final LazyValue5 artistsCodec;
-    public final LazyValue5 songsCodec;
+    public final Lazy albumsCodec;
+    public final Lazy artistsCodec;
+    public final Lazy songsCodec;
 
     public SearchResultSerializer() {
         CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
@@ -20,11 +22,11 @@ public final class SearchResultSerializer implements Deserializer {
         // stay in step with the switch below.
         keys = ColorUtils2.buildStringTable("album", "artist", "song");
         ValueFactory factory = new ValueFactory((byte)19);
-        albumsCodec = new LazyValue5(factory);
+        albumsCodec = LazyKt.lazy(factory);
         factory = new ValueFactory((byte)20);
-        artistsCodec = new LazyValue5(factory);
+        artistsCodec = LazyKt.lazy(factory);
         factory = new ValueFactory((byte)21);
-        songsCodec = new LazyValue5(factory);
+        songsCodec = LazyKt.lazy(factory);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import android.content.Context;
 
 import java.math.BigInteger;
@@ -52,14 +54,14 @@ public final class ServiceLocator {
     }
 
     public static final ServiceLocator instance;
-    public static final LazyValue5 lazyValue;
+    public static final Lazy lazyValue;
     public static final AlbumFieldType dispatcher;
 
     static {
         instance = new ServiceLocator();
         ReflectionHelper.classOf(Defaults3.class).simpleName();
         BackendInitializer initializer = new BackendInitializer((byte) 3);
-        lazyValue = new LazyValue5(initializer);
+        lazyValue = LazyKt.lazy(initializer);
         dispatcher = AlbumFieldType.DEFAULT;
     }
 

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+
 /**
  * Writes an AppProfile as one JSON object, using one shared INSTANCE.
  */
 public final class SettingsCodec implements ValueSink3 {
    public static final SettingsCodec INSTANCE = new SettingsCodec();
    public final CollectionEncoder stringListAdapter;
-   public final LazyValue5 sourceAdapter;
+   public final Lazy sourceAdapter;
 
    public SettingsCodec() {
       // Runs before either adapter is built, so a failure here stops construction.
@@ -14,7 +17,7 @@ public final class SettingsCodec implements ValueSink3 {
       this.stringListAdapter = new CollectionEncoder(AppearanceSerializer.stringCodec);
       DefaultValueProvider sourceFactory = new DefaultValueProvider((byte)14);
       // The visibleMediaSources encoder is created on first use, not here.
-      this.sourceAdapter = new LazyValue5(sourceFactory);
+      this.sourceAdapter = LazyKt.lazy(sourceFactory);
    }
 
    @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+
 /**
  * Writes HeaderArtistValueSettings as one JSON object with its keys in a fixed order. Any other
  * value type fails the cast in accept.
@@ -8,15 +11,15 @@ public final class SettingsCodec2 implements ValueSink3 {
 
     public static final SettingsCodec2 INSTANCE = new SettingsCodec2();
 
-    public final LazyValue5 backgroundCodec;
-    public final LazyValue5 artistImageCodec;
+    public final Lazy backgroundCodec;
+    public final Lazy artistImageCodec;
 
     public SettingsCodec2() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
         LazyInit backgroundInit = new LazyInit((byte) 3);
-        this.backgroundCodec = new LazyValue5(backgroundInit);
+        this.backgroundCodec = LazyKt.lazy(backgroundInit);
         LazyInit artistImageInit = new LazyInit((byte) 4);
-        this.artistImageCodec = new LazyValue5(artistImageInit);
+        this.artistImageCodec = LazyKt.lazy(artistImageInit);
     }
 
     @Override

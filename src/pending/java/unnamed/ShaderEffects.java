@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import android.graphics.Color;
 import android.graphics.RenderEffect;
 import android.graphics.RuntimeShader;
@@ -8,7 +10,7 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 
 public abstract class ShaderEffects {
-    public static final LazyValue5 shaderEffectFactory = new LazyValue5(new ValueFactory((byte) 7));
+    public static final Lazy shaderEffectFactory = LazyKt.lazy(new ValueFactory((byte) 7));
 
     /**
      * Requires at least one shader name, and at least as many names as inputs. Otherwise an

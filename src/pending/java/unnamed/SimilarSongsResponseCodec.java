@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
 
 public final class SimilarSongsResponseCodec implements ValueExtractor2 {
@@ -7,7 +9,7 @@ public final class SimilarSongsResponseCodec implements ValueExtractor2 {
 
     public final FieldNames names;
 
-    public final LazyValue5 songCodec;
+    public final Lazy songCodec;
 
     /**
      * The name table is built once per instance. The song codec is created lazily on first use.
@@ -17,7 +19,7 @@ public final class SimilarSongsResponseCodec implements ValueExtractor2 {
         FieldNames fieldNamesBuildStringTable = ColorUtils2.buildStringTable("similarSongs");
         this.names = fieldNamesBuildStringTable;
         CodecFactory codecFactory = new CodecFactory((byte) 2);
-        this.songCodec = new LazyValue5(codecFactory);
+        this.songCodec = LazyKt.lazy(codecFactory);
     }
 
     @Override // unnamed.ValueExtractor2

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
 
 public final class SimilarSongsResponseParser implements ValueExtractor2 {
     public static final SimilarSongsResponseParser INSTANCE = new SimilarSongsResponseParser();
     public final FieldNames subsonicResponseName;
-    public final LazyValue5 resultAdapter;
+    public final Lazy resultAdapter;
 
     public SimilarSongsResponseParser() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.subsonicResponseName = ColorUtils2.buildStringTable("subsonic-response");
-        this.resultAdapter = new LazyValue5(new CodecFactory((byte) 3));
+        this.resultAdapter = LazyKt.lazy(new CodecFactory((byte) 3));
     }
 
     @Override

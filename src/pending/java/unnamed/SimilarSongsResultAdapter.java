@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
@@ -10,14 +12,14 @@ import java.util.concurrent.CancellationException;
 public final class SimilarSongsResultAdapter implements ValueExtractor2 {
     public static final SimilarSongsResultAdapter INSTANCE = new SimilarSongsResultAdapter();
     public final FieldNames songField;
-    public final LazyValue5 delegate;
+    public final Lazy delegate;
 
     public SimilarSongsResultAdapter() {
         CodecRequirements.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         songField = ColorUtils2.buildStringTable("song");
         CodecFactory codecFactory = new CodecFactory((byte) 4);
         // The list reader is created lazily, on first use.
-        delegate = new LazyValue5(codecFactory);
+        delegate = LazyKt.lazy(codecFactory);
     }
 
     @Override

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+
 /**
  * Writes an object with keys full, top, bottom and underSlots, in that order.
  */
 public final class SlotsCodec implements ValueSink3 {
     public static final SlotsCodec INSTANCE = new SlotsCodec();
 
-    public final LazyValue5 codec;
+    public final Lazy codec;
 
     /**
      * Declares the capabilities it needs before building the codec. The codec itself is created
@@ -15,7 +18,7 @@ public final class SlotsCodec implements ValueSink3 {
     public SlotsCodec() {
         Domain.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
         ConstantProvider provider = new ConstantProvider((byte) 0);
-        this.codec = new LazyValue5(provider);
+        this.codec = LazyKt.lazy(provider);
     }
 
     @Override
@@ -24,7 +27,7 @@ public final class SlotsCodec implements ValueSink3 {
         writer.beginObject();
         writer.name("full");
         // The same lazily resolved codec writes all four fields.
-        LazyValue5 lazyValue5 = this.codec;
+        Lazy lazyValue5 = this.codec;
         ((ValueSink3) lazyValue5.getValue()).accept(writer, detailHeaderOverlayConfiguration.full);
         writer.name("top");
         ((ValueSink3) lazyValue5.getValue()).accept(writer, detailHeaderOverlayConfiguration.top);

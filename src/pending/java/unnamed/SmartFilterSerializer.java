@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
@@ -7,16 +9,16 @@ public final class SmartFilterSerializer implements ValueExtractor2 {
 
     public static final SmartFilterSerializer INSTANCE = new SmartFilterSerializer();
     public final FieldNames descriptor;
-    public final LazyValue5 limitSerializer;
+    public final Lazy limitSerializer;
     public final MediaTypeCodec2 sourceSerializer = MediaTypeCodec2.INSTANCE;
     public final RuleModeCodec sourceFilterSerializer = RuleModeCodec.INSTANCE;
-    public final LazyValue5 rulesSerializer = new LazyValue5(new CodecFactory((byte) 5));
-    public final LazyValue5 sortSerializer = new LazyValue5(new CodecFactory((byte) 6));
+    public final Lazy rulesSerializer = LazyKt.lazy(new CodecFactory((byte) 5));
+    public final Lazy sortSerializer = LazyKt.lazy(new CodecFactory((byte) 6));
 
     public SmartFilterSerializer() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.descriptor = ColorUtils2.buildStringTable("name", "mediaType", "mergeRule", "rules", "sourceFilter", "sort", "limit");
-        this.limitSerializer = new LazyValue5(new CodecFactory((byte) 7));
+        this.limitSerializer = LazyKt.lazy(new CodecFactory((byte) 7));
     }
 
     @Override

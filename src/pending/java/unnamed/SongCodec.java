@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
@@ -10,15 +12,15 @@ import java.util.concurrent.CancellationException;
 public final class SongCodec implements ValueExtractor2 {
     public static final SongCodec INSTANCE = new SongCodec();
     public final FieldNames NAMES;
-    public final LazyValue5 NULLABLE_REPLAY_GAIN_CODEC;
-    public final LazyValue5 NULLABLE_STRING_CODEC;
-    public final LazyValue5 artistCodec;
-    public final LazyValue5 contributorCodec;
-    public final LazyValue5 genreCodec;
+    public final Lazy NULLABLE_REPLAY_GAIN_CODEC;
+    public final Lazy NULLABLE_STRING_CODEC;
+    public final Lazy artistCodec;
+    public final Lazy contributorCodec;
+    public final Lazy genreCodec;
     public final ListDecoder groupingStringCodec;
-    public final LazyValue5 movementCodec;
+    public final Lazy movementCodec;
     public final ListDecoder moodStringCodec;
-    public final LazyValue5 workCodec;
+    public final Lazy workCodec;
 
     public SongCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
@@ -27,17 +29,17 @@ public final class SongCodec implements ValueExtractor2 {
         // existing indices stable.
         this.NAMES = ColorUtils2.buildStringTable("album", "albumId", "artist", "artistId", "averageRating", "bitRate", "contentType", "transcodedContentType", "coverArt", "created", "played", "duration", "genre", "id", "parent", "path", "playCount", "size", "starred", "suffix", "title", "track", "discNumber", "type", "userRating", "year", "bpm", "bitDepth", "channelCount", "samplingRate", "sortName", "explicitStatus", "comment", "musicBrainzId", "genres", "artists", "displayArtist", "albumArtists", "displayAlbumArtist", "contributors", "displayComposer", "moods", "groupings", "works", "movements", "replayGain");
         // Nested codecs sit behind LazyValue5 and are fetched through getValue at each use.
-        this.genreCodec = new LazyValue5(new ValueFactory((byte) 28));
-        this.artistCodec = new LazyValue5(new ValueFactory((byte) 29));
-        this.NULLABLE_STRING_CODEC = new LazyValue5(new DefaultValueFactory((byte) 0));
-        this.contributorCodec = new LazyValue5(new DefaultValueFactory((byte) 1));
+        this.genreCodec = LazyKt.lazy(new ValueFactory((byte) 28));
+        this.artistCodec = LazyKt.lazy(new ValueFactory((byte) 29));
+        this.NULLABLE_STRING_CODEC = LazyKt.lazy(new DefaultValueFactory((byte) 0));
+        this.contributorCodec = LazyKt.lazy(new DefaultValueFactory((byte) 1));
         ItemCodec itemCodec;
         // Both list decoders share ItemCodec.DEFAULT and differ only in the boolean flag.
         this.moodStringCodec = new ListDecoder(itemCodec = ItemCodec.DEFAULT, true);
         this.groupingStringCodec = new ListDecoder(itemCodec, false);
-        this.workCodec = new LazyValue5(new DefaultValueFactory((byte) 2));
-        this.movementCodec = new LazyValue5(new DefaultValueFactory((byte) 3));
-        this.NULLABLE_REPLAY_GAIN_CODEC = new LazyValue5(new DefaultValueFactory((byte) 4));
+        this.workCodec = LazyKt.lazy(new DefaultValueFactory((byte) 2));
+        this.movementCodec = LazyKt.lazy(new DefaultValueFactory((byte) 3));
+        this.NULLABLE_REPLAY_GAIN_CODEC = LazyKt.lazy(new DefaultValueFactory((byte) 4));
     }
 
     @Override // unnamed.ValueExtractor2

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
@@ -10,7 +12,7 @@ public final class SongDetailsCodec implements ValueExtractor2 {
     public static final SongDetailsCodec INSTANCE = new SongDetailsCodec();
     public final FieldNames names;
     public final ListDecoder stringListCodec;
-    public final LazyValue5 contributorsCodec;
+    public final Lazy contributorsCodec;
     public final ListDecoder idListCodec;
 
     public SongDetailsCodec() {
@@ -20,7 +22,7 @@ public final class SongDetailsCodec implements ValueExtractor2 {
         this.names = ColorUtils2.buildStringTable("songid", "file", "track", "duration", "playcount", "albumid", "lastplayed", "disc", "comment", "musicbrainztrackid", "displaycomposer", "albumartist", "bpm", "contributors", "sourceid", "bitrate", "samplerate", "channels", "title", "year", "rating", "artistid", "displayartist", "userrating", "genre", "dateadded", "fanart", "thumbnail", "label");
         this.stringListCodec = new ListDecoder(ItemCodec.stringCodec, false);
         ConstantSupplier constantSupplier = new ConstantSupplier((byte) 13);
-        this.contributorsCodec = new LazyValue5(constantSupplier);
+        this.contributorsCodec = LazyKt.lazy(constantSupplier);
         this.idListCodec = new ListDecoder(AppearanceSerializer.numberCodec, false);
     }
 

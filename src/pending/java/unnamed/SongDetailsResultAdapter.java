@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -11,7 +13,7 @@ public final class SongDetailsResultAdapter implements ValueExtractor2 {
     public static final SongDetailsResultAdapter INSTANCE = new SongDetailsResultAdapter();
 
     public final FieldNames fieldNames;
-    public final LazyValue5 detailsAdapter;
+    public final Lazy detailsAdapter;
 
     public SongDetailsResultAdapter() {
         JsonCodecCapabilities.requireCapabilities(
@@ -22,7 +24,7 @@ public final class SongDetailsResultAdapter implements ValueExtractor2 {
         this.fieldNames = ColorUtils2.buildStringTable(
                 "songdetails"
         );
-        this.detailsAdapter = new LazyValue5(new CodecFactory((byte)21));
+        this.detailsAdapter = LazyKt.lazy(new CodecFactory((byte)21));
     }
 
     @Override

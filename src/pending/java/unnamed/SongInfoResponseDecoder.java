@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -7,7 +9,7 @@ import java.util.concurrent.CancellationException;
  */
 public final class SongInfoResponseDecoder implements ValueExtractor2 {
    public static final SongInfoResponseDecoder INSTANCE = new SongInfoResponseDecoder();
-   public final LazyValue5 songCodec;
+   public final Lazy songCodec;
    public final FieldNames songKey;
 
    public SongInfoResponseDecoder() {
@@ -15,7 +17,7 @@ public final class SongInfoResponseDecoder implements ValueExtractor2 {
       this.songKey = ColorUtils2.buildStringTable("song");
       CodecFactory codecFactory = new CodecFactory((byte)22);
       // The song codec is built lazily, on first use.
-      this.songCodec = new LazyValue5(codecFactory);
+      this.songCodec = LazyKt.lazy(codecFactory);
    }
 
    @Override

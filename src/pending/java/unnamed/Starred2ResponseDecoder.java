@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
 
 public final class Starred2ResponseDecoder
 implements ValueExtractor2 {
     public static final Starred2ResponseDecoder INSTANCE = new Starred2ResponseDecoder();
     public final FieldNames starred2Key;
-    public final LazyValue5 codec;
+    public final Lazy codec;
 
     public Starred2ResponseDecoder() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.starred2Key = ColorUtils2.buildStringTable("starred2");
-        this.codec = new LazyValue5(new CodecFactory((byte)27));
+        this.codec = LazyKt.lazy(new CodecFactory((byte)27));
     }
 
     @Override

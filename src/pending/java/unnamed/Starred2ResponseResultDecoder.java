@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
 
 public final class Starred2ResponseResultDecoder implements ValueExtractor2 {
     public static final Starred2ResponseResultDecoder INSTANCE = new Starred2ResponseResultDecoder();
     public final FieldNames responseKey;
-    public final LazyValue5 subsonicResponseCodec;
+    public final Lazy subsonicResponseCodec;
 
     public Starred2ResponseResultDecoder() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.responseKey = ColorUtils2.buildStringTable("subsonic-response");
         CodecFactory codecFactory = new CodecFactory((byte) 28);
-        this.subsonicResponseCodec = new LazyValue5(codecFactory);
+        this.subsonicResponseCodec = LazyKt.lazy(codecFactory);
     }
 
     /**

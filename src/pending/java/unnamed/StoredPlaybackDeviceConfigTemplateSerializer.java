@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -9,18 +11,18 @@ import java.util.concurrent.CancellationException;
 public final class StoredPlaybackDeviceConfigTemplateSerializer implements ValueExtractor2 {
     public static final StoredPlaybackDeviceConfigTemplateSerializer INSTANCE = new StoredPlaybackDeviceConfigTemplateSerializer();
     public final FieldNames fieldKeys;
-    public final LazyValue5 policySerializer;
-    public final LazyValue5 replayGainSerializer;
-    public final LazyValue5 audioProcessingSerializer;
+    public final Lazy policySerializer;
+    public final Lazy replayGainSerializer;
+    public final Lazy audioProcessingSerializer;
 
     public StoredPlaybackDeviceConfigTemplateSerializer() {
         ContentFactory.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The key order fixes the selectName indexes: policy 0, replayGain 1, audioProcessing 2.
         this.fieldKeys = ColorUtils2.buildStringTable("policy", "replayGain", "audioProcessing");
         // Each nested serializer is built on first use through LazyValue5.
-        this.policySerializer = new LazyValue5(new TypedValueSupplier((byte) 0));
-        this.replayGainSerializer = new LazyValue5(new TypedValueSupplier((byte) 1));
-        this.audioProcessingSerializer = new LazyValue5(new TypedValueSupplier((byte) 2));
+        this.policySerializer = LazyKt.lazy(new TypedValueSupplier((byte) 0));
+        this.replayGainSerializer = LazyKt.lazy(new TypedValueSupplier((byte) 1));
+        this.audioProcessingSerializer = LazyKt.lazy(new TypedValueSupplier((byte) 2));
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
@@ -13,7 +15,7 @@ public final class StoredPlaybackDevicePolicy implements ValueExtractor2 {
     public final ListDecoder listAdapter;
     public final OutputModeCodec enumAdapter;
     public final QualityCodec resamplerProfileAdapter;
-    public final LazyValue5 outputFormatAdapter;
+    public final Lazy outputFormatAdapter;
 
     public StoredPlaybackDevicePolicy() {
         CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
@@ -25,7 +27,7 @@ public final class StoredPlaybackDevicePolicy implements ValueExtractor2 {
         this.enumAdapter = OutputModeCodec.INSTANCE;
         this.resamplerProfileAdapter = QualityCodec.INSTANCE;
         // The output format reader is created lazily, on first use.
-        this.outputFormatAdapter = new LazyValue5(new TypedValueSupplier((byte) 3));
+        this.outputFormatAdapter = LazyKt.lazy(new TypedValueSupplier((byte) 3));
     }
 
     @Override

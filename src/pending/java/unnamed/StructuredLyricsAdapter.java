@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
@@ -10,9 +12,9 @@ public final class StructuredLyricsAdapter implements ValueExtractor2 {
     public static final StructuredLyricsAdapter INSTANCE = new StructuredLyricsAdapter();
 
     public final FieldNames names;
-    public final LazyValue5 lines;
-    public final LazyValue5 agents;
-    public final LazyValue5 cueLines;
+    public final Lazy lines;
+    public final Lazy agents;
+    public final Lazy cueLines;
 
     public StructuredLyricsAdapter() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
@@ -21,9 +23,9 @@ public final class StructuredLyricsAdapter implements ValueExtractor2 {
         names = ColorUtils2.buildStringTable("synced", "offset", "lang", "line", "kind",
                 "agents", "cueLine");
         // The nested list readers are built lazily, on first use.
-        lines = new LazyValue5(new ConstantFactory((byte) 13));
-        agents = new LazyValue5(new ConstantFactory((byte) 14));
-        cueLines = new LazyValue5(new ConstantFactory((byte) 15));
+        lines = LazyKt.lazy(new ConstantFactory((byte) 13));
+        agents = LazyKt.lazy(new ConstantFactory((byte) 14));
+        cueLines = LazyKt.lazy(new ConstantFactory((byte) 15));
     }
 
     @Override

@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+
 /**
  * Writes a HomeShortcutConfiguration as one JSON object holding defaultStyle and then entries.
  */
 public final class StyleConfigCodec implements Codec3 {
     public static final StyleConfigCodec INSTANCE = new StyleConfigCodec();
 
-    public final LazyValue5 entriesCodec;
+    public final Lazy entriesCodec;
 
     public StyleConfigCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
         ConstantProvider2 provider = new ConstantProvider2((byte) 23);
         // The entries codec is read through getValue on every write, not held directly.
-        this.entriesCodec = new LazyValue5(provider);
+        this.entriesCodec = LazyKt.lazy(provider);
     }
 
     @Override

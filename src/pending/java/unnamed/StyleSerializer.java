@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+
 /**
  * Writes a DetailHeaderTextAppearance as one JSON object with keys typography, color,
  * opacityPercent, padding and layout, in that order.
  */
 public final class StyleSerializer implements Codec3 {
     public static final StyleSerializer instance;
-    public final LazyValue5 typographySerializer;
-    public final LazyValue5 paddingSerializer;
-    public final LazyValue5 layoutSerializer;
+    public final Lazy typographySerializer;
+    public final Lazy paddingSerializer;
+    public final Lazy layoutSerializer;
 
     static {
         // The shared instance is created during class initialization, so an exception from the
@@ -20,11 +23,11 @@ public final class StyleSerializer implements Codec3 {
         CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
         ConstantProvider typographyFactory = new ConstantProvider((byte) 4);
         // The nested codecs are created lazily, on the first accept call that reads them.
-        this.typographySerializer = new LazyValue5(typographyFactory);
+        this.typographySerializer = LazyKt.lazy(typographyFactory);
         ConstantProvider paddingFactory = new ConstantProvider((byte) 5);
-        this.paddingSerializer = new LazyValue5(paddingFactory);
+        this.paddingSerializer = LazyKt.lazy(paddingFactory);
         ConstantProvider layoutFactory = new ConstantProvider((byte) 6);
-        this.layoutSerializer = new LazyValue5(layoutFactory);
+        this.layoutSerializer = LazyKt.lazy(layoutFactory);
     }
 
     @Override

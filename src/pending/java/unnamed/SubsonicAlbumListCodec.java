@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
 
 public final class SubsonicAlbumListCodec implements ValueExtractor2 {
     public static final SubsonicAlbumListCodec INSTANCE = new SubsonicAlbumListCodec();
-    public final LazyValue5 responseCodec;
+    public final Lazy responseCodec;
     public final FieldNames subsonicResponseKey;
 
     public SubsonicAlbumListCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.subsonicResponseKey = ColorUtils2.buildStringTable("subsonic-response");
         DefaultSettingsFactory defaultSettingsFactory = new DefaultSettingsFactory((byte) 28);
-        this.responseCodec = new LazyValue5(defaultSettingsFactory);
+        this.responseCodec = LazyKt.lazy(defaultSettingsFactory);
     }
 
     @Override

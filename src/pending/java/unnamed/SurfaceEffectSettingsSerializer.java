@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
 
 public final class SurfaceEffectSettingsSerializer implements ValueExtractor2 {
@@ -7,8 +9,8 @@ public final class SurfaceEffectSettingsSerializer implements ValueExtractor2 {
     public static final SurfaceEffectSettingsSerializer INSTANCE = new SurfaceEffectSettingsSerializer();
 
     public final FieldNames keys;
-    public final LazyValue5 effectCodec;
-    public final LazyValue5 settingsCodec;
+    public final Lazy effectCodec;
+    public final Lazy settingsCodec;
 
     public SurfaceEffectSettingsSerializer() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
@@ -17,9 +19,9 @@ public final class SurfaceEffectSettingsSerializer implements ValueExtractor2 {
         this.keys = ColorUtils2.buildStringTable("blur", "glass", "cornerRadiusDp");
         TypedObjectFactory $this$lazy$iv = new TypedObjectFactory((byte) 0);
         // Both nested codecs are built lazily, on first use.
-        this.effectCodec = new LazyValue5($this$lazy$iv);
+        this.effectCodec = LazyKt.lazy($this$lazy$iv);
         TypedObjectFactory $this$lazy$iv2 = new TypedObjectFactory((byte) 1);
-        this.settingsCodec = new LazyValue5($this$lazy$iv2);
+        this.settingsCodec = LazyKt.lazy($this$lazy$iv2);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -10,13 +12,13 @@ public final class SurfaceTreatmentSerializer implements ValueExtractor2 {
     public static final SurfaceTreatmentSerializer INSTANCE = new SurfaceTreatmentSerializer();
     public final FieldNames keys;
     public final BackgroundStyleCodec2 kindSerializer;
-    public final LazyValue5 settingsSerializer;
+    public final Lazy settingsSerializer;
 
     public SurfaceTreatmentSerializer() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         keys = ColorUtils2.buildStringTable("kind", "settings", "solidColor");
         kindSerializer = BackgroundStyleCodec2.INSTANCE;
-        settingsSerializer = new LazyValue5(new TypedObjectFactory((byte) 4));
+        settingsSerializer = LazyKt.lazy(new TypedObjectFactory((byte) 4));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
@@ -12,9 +14,9 @@ public final class TagParserSettingsSerializer implements ValueExtractor2 {
 
     public final ResettableHolder_AwsStreams keys;
 
-    public final LazyValue5 nestedSerializer;
+    public final Lazy nestedSerializer;
 
-    public final LazyValue5 listSerializer;
+    public final Lazy listSerializer;
 
     public final ListDecoder fieldContract;
 
@@ -30,13 +32,13 @@ public final class TagParserSettingsSerializer implements ValueExtractor2 {
         ResettableHolder_AwsStreams resettableHolder_AwsStreams = ColorUtils2.buildStringTable("safSources", "searchExternalAlbumImages", "ratingsAsUserRatings", "encodingTimeAsDateAdded", "stableDateAdded", "autoImportPlaylists", "albumSplitMode", "specialSeparators", "genreSeparators", "artistSeparators", "artistTagAsDisplayArtist", "ignoreExplicitTags", "ignoreMusicBrainzIds", "preferYearTag", "artistInfoFolder", "useSongThumbnails");
         this.keys = resettableHolder_AwsStreams;
         TypedObjectFactory typedObjectFactory = new TypedObjectFactory((byte) 8);
-        LazyValue5 lazyValue5 = new LazyValue5(typedObjectFactory);
+        Lazy lazyValue5 = LazyKt.lazy(typedObjectFactory);
         this.listSerializer = lazyValue5;
         // One string-list decoder is shared by the three separator fields, cases 7 to 9.
         ListDecoder listDecoder = new ListDecoder(ItemCodec.stringCodec, false);
         this.fieldContract = listDecoder;
         TypedObjectFactory typedObjectFactory2 = new TypedObjectFactory((byte) 9);
-        LazyValue5 lazyValue52 = new LazyValue5(typedObjectFactory2);
+        Lazy lazyValue52 = LazyKt.lazy(typedObjectFactory2);
         this.nestedSerializer = lazyValue52;
     }
 

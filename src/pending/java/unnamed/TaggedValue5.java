@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -23,7 +25,7 @@ public final class TaggedValue5 implements Frame, AudioRouteListener, StatusSour
         this.kind = (byte) 5;
         this.number = number;
         TaskDispatcher3 transitionSource = new TaskDispatcher3(this, (byte) 1);
-        this.payload = new LazyValue5(transitionSource);
+        this.payload = LazyKt.lazy(transitionSource);
     }
 
     @Override
@@ -162,7 +164,7 @@ public final class TaggedValue5 implements Frame, AudioRouteListener, StatusSour
     public final AudioSession getSession() {
         // The cast holds only when payload is a LazyValue5, as the kind 5 constructor sets it.
         // Other kinds throw ClassCastException here.
-        AudioSession session = (AudioSession) ((LazyValue5) this.payload).getValue();
+        AudioSession session = (AudioSession) ((Lazy) this.payload).getValue();
         return session;
     }
 

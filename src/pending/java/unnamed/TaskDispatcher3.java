@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import android.media.AudioManager;
 import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
@@ -178,7 +179,7 @@ public final class TaskDispatcher3 implements Function0 {
                 long packed = (long) Float.floatToRawIntBits((densityScope.dpToRoundedPx(80.0f) - densityScope.dpToRoundedPx(56.0f)) / 2.0f) << 32;
                 return new PackedOffset2(packed);
             case 26:
-                return (Field) ((LazyValue5) ((ImageOptions) target).holder.lazyValue).getValue();
+                return (Field) ((Lazy) ((ImageOptions) target).holder.lazyValue).getValue();
             case 27:
                 return (Snapshot2) target;
             case 28:

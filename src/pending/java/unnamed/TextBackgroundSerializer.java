@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -9,13 +11,13 @@ import java.util.concurrent.CancellationException;
 public final class TextBackgroundSerializer implements ValueExtractor2 {
     public static final TextBackgroundSerializer INSTANCE = new TextBackgroundSerializer();
     public final FieldNames descriptor;
-    public final LazyValue5 serializer;
+    public final Lazy serializer;
 
     public TextBackgroundSerializer() {
         CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         descriptor = ColorUtils2.buildStringTable("appearance", "padding");
         // The padding serializer is built only on first use.
-        serializer = new LazyValue5(new TypedObjectFactory((byte) 12));
+        serializer = LazyKt.lazy(new TypedObjectFactory((byte) 12));
     }
 
     @Override // unnamed.ValueExtractor2

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import android.os.Parcelable;
 
 public final class ThemeCodec implements ValueSink3 {
     public static final ThemeCodec INSTANCE = new ThemeCodec();
-    public final LazyValue5 lazyCodec;
+    public final Lazy lazyCodec;
 
     public ThemeCodec() {
         // The check runs on every construction; INSTANCE triggers it once at class load.
         Companion.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
-        this.lazyCodec = new LazyValue5(new ConstantProvider((byte) 9));
+        this.lazyCodec = LazyKt.lazy(new ConstantProvider((byte) 9));
     }
 
     @Override

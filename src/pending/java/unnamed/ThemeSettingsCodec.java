@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+
 /**
  * Writes a CustomThemeList as a JSON object with a single "themes" field.
  */
 public final class ThemeSettingsCodec implements Codec3 {
     public static final ThemeSettingsCodec INSTANCE = new ThemeSettingsCodec();
-    public final LazyValue5 lazyThemesCodec;
+    public final Lazy lazyThemesCodec;
 
     public ThemeSettingsCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
         ValueFactory factory = new ValueFactory((byte) 9);
         // The nested codec is resolved lazily on first use, not during construction.
-        lazyThemesCodec = new LazyValue5(factory);
+        lazyThemesCodec = LazyKt.lazy(factory);
     }
 
     @Override

@@ -1,19 +1,21 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import kotlin.text.StringsKt;
 
 public abstract class TitlePrefixStripper {
-    public static final LazyValue5 defaultPrefixes;
-    public static final LazyValue5 localizedPrefixes;
+    public static final Lazy defaultPrefixes;
+    public static final Lazy localizedPrefixes;
 
     static {
         ConstantProvider4 constantProvider4 = new ConstantProvider4((byte) 14);
-        defaultPrefixes = new LazyValue5(constantProvider4);
+        defaultPrefixes = LazyKt.lazy(constantProvider4);
         ConstantProvider4 constantProvider42 = new ConstantProvider4((byte) 15);
-        localizedPrefixes = new LazyValue5(constantProvider42);
+        localizedPrefixes = LazyKt.lazy(constantProvider42);
     }
 
     /**

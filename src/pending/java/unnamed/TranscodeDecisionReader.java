@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -16,7 +18,7 @@ public final class TranscodeDecisionReader implements ValueExtractor2 {
     /**
      * Built lazily and shared by the sourceStream and transcodeStream fields.
      */
-    public final LazyValue5 streamReader;
+    public final Lazy streamReader;
 
     public TranscodeDecisionReader() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
@@ -24,7 +26,7 @@ public final class TranscodeDecisionReader implements ValueExtractor2 {
         // case labels in apply.
         this.fieldNames = ColorUtils2.buildStringTable("canDirectPlay", "canTranscode", "transcodeReason", "errorReason", "transcodeParams", "sourceStream", "transcodeStream");
         this.transcodeReasonDecoder = new ListDecoder(ItemCodec.stringCodec, false);
-        this.streamReader = new LazyValue5(new TypedObjectFactory((byte) 20));
+        this.streamReader = LazyKt.lazy(new TypedObjectFactory((byte) 20));
     }
 
     @Override // unnamed.ValueExtractor2

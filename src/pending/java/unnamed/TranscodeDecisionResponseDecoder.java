@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
 
 public final class TranscodeDecisionResponseDecoder
 implements ValueExtractor2 {
     public static final TranscodeDecisionResponseDecoder INSTANCE = new TranscodeDecisionResponseDecoder();
     public final FieldNames transcodeDecisionKey;
-    public final LazyValue5 codec;
+    public final Lazy codec;
 
     public TranscodeDecisionResponseDecoder() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.transcodeDecisionKey = ColorUtils2.buildStringTable("transcodeDecision");
-        this.codec = new LazyValue5(new TypedObjectFactory((byte)21));
+        this.codec = LazyKt.lazy(new TypedObjectFactory((byte)21));
     }
 
     @Override

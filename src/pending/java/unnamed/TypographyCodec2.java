@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+
 public final class TypographyCodec2 implements ValueSink3 {
     public static final TypographyCodec2 INSTANCE = new TypographyCodec2();
 
-    public final LazyValue5 codec;
+    public final Lazy codec;
 
     public TypographyCodec2() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
 
         ConstantProvider2 kt = new ConstantProvider2((byte)25);
-        this.codec = new LazyValue5(kt);
+        this.codec = LazyKt.lazy(kt);
     }
 
     /**

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+
 /**
  * Writes a playback device policy as one JSON object with a fixed key order. The key strings are
  * the stored format, so renaming a key or a field changes what is written.
@@ -9,7 +12,7 @@ public final class UsbDacSettingsCodec implements ValueSink3 {
     public final CollectionEncoder listCodec;
     public final OutputTypeCodec usbModeCodec;
     public final ResamplerCodec resamplerCodec;
-    public final LazyValue5 pcmFormatCodec;
+    public final Lazy pcmFormatCodec;
 
     public UsbDacSettingsCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
@@ -19,7 +22,7 @@ public final class UsbDacSettingsCodec implements ValueSink3 {
         ConstantFactory factory = new ConstantFactory((byte) 11);
         // The PCM format codec is only requested when a policy with a non-null
         // normalPcmOutputFormat is written.
-        this.pcmFormatCodec = new LazyValue5(factory);
+        this.pcmFormatCodec = LazyKt.lazy(factory);
     }
 
     @Override // unnamed.ValueSink3

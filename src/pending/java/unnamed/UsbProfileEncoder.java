@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+
 public final class UsbProfileEncoder implements ValueSink3 {
     public static final UsbProfileEncoder INSTANCE = new UsbProfileEncoder();
     public final PermissionStateCodec permissionPolicy;
-    public final LazyValue5 profileLazy;
+    public final Lazy profileLazy;
 
     public UsbProfileEncoder() {
         // The codec capabilities are checked once, when the singleton is built.
@@ -11,7 +14,7 @@ public final class UsbProfileEncoder implements ValueSink3 {
         this.permissionPolicy = PermissionStateCodec.INSTANCE;
         CodecSupplier codecSupplier = new CodecSupplier((byte) 10);
         // The profile encoder is created lazily, on first use for a non-null profile.
-        this.profileLazy = new LazyValue5(codecSupplier);
+        this.profileLazy = LazyKt.lazy(codecSupplier);
     }
 
     @Override

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+
 /**
  * Writes a ButtonBar as an object with "visible" followed by "actions".
  */
 public final class VisibleActionsEncoder implements ValueSink3 {
    public static final VisibleActionsEncoder INSTANCE = new VisibleActionsEncoder();
-   public final LazyValue5 actionsEncoder;
+   public final Lazy actionsEncoder;
 
    public VisibleActionsEncoder() {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
       // The actions encoder is resolved lazily on the first write.
-      this.actionsEncoder = new LazyValue5(new PlaybackActionSource((byte)23));
+      this.actionsEncoder = LazyKt.lazy(new PlaybackActionSource((byte)23));
    }
 
    @Override

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+
 public final class VisualizerSettingsCodec implements ValueSink3 {
     public static final VisualizerSettingsCodec INSTANCE = new VisualizerSettingsCodec();
-    public final LazyValue5 appearanceCodec;
+    public final Lazy appearanceCodec;
     public final ClearModeEncoder presetCodec;
 
     public VisualizerSettingsCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
         ConstantProvider4 constantProvider4 = new ConstantProvider4((byte) 25);
-        this.appearanceCodec = new LazyValue5(constantProvider4);
+        this.appearanceCodec = LazyKt.lazy(constantProvider4);
         this.presetCodec = ClearModeEncoder.INSTANCE;
     }
 

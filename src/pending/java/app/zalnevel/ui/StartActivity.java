@@ -1,5 +1,7 @@
 package app.zalnevel.ui;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -32,7 +34,6 @@ import unnamed.DownloadManager;
 import unnamed.HandleOAuthCallback;
 import unnamed.HideDialogJob;
 import unnamed.IntentParseResult;
-import unnamed.LazyValue5;
 import unnamed.LazyViewModel;
 import unnamed.LifecycleCoroutineScope;
 import unnamed.ListenerRegistry;
@@ -87,7 +88,7 @@ public final class StartActivity extends ComponentActivity {
     public AppComponent dynamicPreferenceRepository;
     public DownloadManager downloadManager;
     public final PendingPlaybackQueue startupPlaybackQueue;
-    public final LazyValue5 playerLazy;
+    public final Lazy playerLazy;
     public final AppLaunchHelper intentHandler;
     public BluetoothConnectionHandler volumeDialogManager;
     public CoroutineLauncher7 convAnalytics;
@@ -124,7 +125,7 @@ public final class StartActivity extends ComponentActivity {
         // The theme view model is resolved lazily on the first getViewModel call.
         viewModel = new LazyViewModel(ReflectionFactoryHolder.kClassOf(ThemeSettingsViewModel.class), new StartActivityCallback(this, (byte) 0), factoryPromise, new StartActivityCallback(this, b));
         final StartupInitializer factoryPromise2 = new StartupInitializer(this, (byte) 2);
-        playerLazy = new LazyValue5(factoryPromise2);
+        playerLazy = LazyKt.lazy(factoryPromise2);
         idleTimer = new ParcelableMutableLongState(0L);
     }
 

@@ -1,5 +1,6 @@
 package app.zalnevel.core.webserver;
 
+import kotlin.LazyKt;
 import android.app.Notification;
 import android.app.Service;
 import android.content.Context;
@@ -19,7 +20,6 @@ import unnamed.DefaultProvider;
 import unnamed.LogHolder;
 import unnamed.FeatureProbe;
 import unnamed.ForegroundNotificationHelper;
-import unnamed.LazyValue5;
 import unnamed.LogForwarder;
 import unnamed.NotificationBuilder2;
 import unnamed.NotificationConfig;
@@ -46,7 +46,7 @@ public final class WebServerService extends Service {
      */
     public WebServerService() {
         FeatureProbe featureProbe = new FeatureProbe((byte) 1);
-        this.notificationIcon = new LazyValue5(featureProbe);
+        this.notificationIcon = LazyKt.lazy(featureProbe);
     }
 
     @Override  // android.app.Service
