@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -8,7 +9,7 @@ import kotlin.Unit;
  * Four settings rows share this class, picked by kind. Kinds 0, 1, 2 and any other kind map to
  * NetworkChannel5 variants 18, 19, 20 and 21.
  */
-public final class AboutSettingsContent implements NowPlayingIconRenderer {
+public final class AboutSettingsContent implements Function3 {
     public final byte kind;
     public final SettingsSection labels;
     public final AboutLabels callback;

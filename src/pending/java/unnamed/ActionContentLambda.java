@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import cafe.adriel.voyager.core.screen.Screen;
 
 import app.zalnevel.music.player.R;
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function0;
  * Integer of change flags. obj must fit the cast of its case, or a ClassCastException is thrown.
  * Every call returns Unit.INSTANCE.
  */
-public final class ActionContentLambda implements NowPlayingIconRenderer {
+public final class ActionContentLambda implements Function3 {
     public final byte type;
 
     public ActionContentLambda(byte b) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * One class serves five composable lambdas chosen by type. Any type other than 0 to 3 runs the
  * last branch.
  */
-public final class ActionInvoker implements NowPlayingIconRenderer {
+public final class ActionInvoker implements Function3 {
 
     public final byte type;
     public final MutableState state;

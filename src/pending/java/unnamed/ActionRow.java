@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ActionRow implements NowPlayingIconRenderer {
+public final class ActionRow implements Function3 {
     public final int titleRes;
     public final boolean checked;
     public final ResultProducer producer;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function5;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Row content callback. It unpacks its arguments, rebuilds only when inputs changed, and hands
  * everything to UiHelpers4.MenuItemRow.
  */
-public final class ActionRowContent implements AlbumValue {
+public final class ActionRowContent implements Function5 {
         public final DelegatingRangeFinder collapsedStyle;
         public final TitleHandler colors;
         public final TaggedUnion icon;

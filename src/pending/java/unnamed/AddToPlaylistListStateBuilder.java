@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function5;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -10,7 +11,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.text.StringsKt;
 
-public final class AddToPlaylistListStateBuilder extends FunctionReference implements AlbumValue {
+public final class AddToPlaylistListStateBuilder extends FunctionReference implements Function5 {
   public static final AddToPlaylistListStateBuilder ADD_TO_PLAYLIST_LIST_STATE_BUILDER = new AddToPlaylistListStateBuilder(5, 
       UiHelpers4.class, "buildAddToPlaylistListState",
       "buildAddToPlaylistListState(Ljava/util/List;Ljava/lang/String;Ljava/lang/String;Ljava/util/Map;)Lapp/zalnevel/ui/dialog/addtoplaylist/AddToPlaylistListState;", 5);

@@ -35,7 +35,7 @@ class AlbumArtistInsert(
     private val albumRows: ArrayList<Any?>,
     private val firstScope: ArtistRepository,
     private val secondScope: ArtistRepository,
-    private val listener: AlbumValue,
+    private val listener: Function5<Any?, Any?, Any?, Any?, Any?, Any?>,
     private val tracker: TagParser,
     private val pendingItems: ArrayList<Any?>,
     private val callback: InsertCallback

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -17,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Composable body for the album track list: it builds the header and row list once per key change,
  * then lays out the scaffold, the side content and the overlay inside one box.
  */
-public final class AlbumTrackListContent implements NowPlayingIconRenderer {
+public final class AlbumTrackListContent implements Function3 {
     public final TrackListViewModel3 viewModel;
     public final MediaItem2 track;
     public final AlbumPageConfiguration settings;

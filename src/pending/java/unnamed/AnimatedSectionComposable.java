@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -7,7 +8,7 @@ import kotlin.Unit;
  * Composable body that renders a slider section. It is called with the section scope, the composer
  * and the change flags.
  */
-public final class AnimatedSectionComposable implements NowPlayingIconRenderer {
+public final class AnimatedSectionComposable implements Function3 {
     public final Modifier2 modifier;
     public final Selector selector;
     public final boolean animate;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class AnimatedSlot implements NowPlayingIconRenderer {
+public final class AnimatedSlot implements Function3 {
     public final boolean expanded;
     public final ColorStateSet expandedFrame;
     public final ColorStateSet collapsedFrame;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import cafe.adriel.voyager.core.screen.Screen;
 
 import app.zalnevel.music.player.R;
@@ -16,7 +17,7 @@ import kotlin.jvm.functions.Function0;
  * ConnectionTypes.connectionTypes; any other kind draws the selector field for the artist fanart
  * header background.
  */
-public final class ArtistHeaderOptionsContent implements NowPlayingIconRenderer {
+public final class ArtistHeaderOptionsContent implements Function3 {
     public final byte kind;
     public final int selectedIndex;
     public final Function1 onSelect;

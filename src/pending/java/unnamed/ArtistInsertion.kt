@@ -35,7 +35,7 @@ class ArtistInsertion(
     val roleMap: SegmentedMap,
     val typeMap: SegmentedMap,
     val artistList: ArrayList<*>,
-    val albumSource: AlbumValue,
+    val albumSource: Function5<Any?, Any?, Any?, Any?, Any?, Any?>,
     val tagParser: TagParser,
     val tracks: ArrayList<*>,
     val cacheStore: QuadFunction0<*, *, *, *>,

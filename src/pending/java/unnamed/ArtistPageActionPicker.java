@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 
 import app.zalnevel.music.player.R;
@@ -12,7 +13,7 @@ import kotlin.Unit;
  * Settings row for the artist-page play action. apply receives a modifier, the composer and a
  * boxed int of changed flags, in that order.
  */
-public final class ArtistPageActionPicker implements NowPlayingIconRenderer {
+public final class ArtistPageActionPicker implements Function3 {
     public final ArtistPlayUseCase settings;
     public final int index;
     public final Context context;
@@ -31,7 +32,7 @@ public final class ArtistPageActionPicker implements NowPlayingIconRenderer {
     }
 
     @Override
-    public final Object apply(Object modifierArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
         Modifier2 modifier;
         Composer composer;
         modifier = (Modifier2) modifierArg;

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ArtistSlotLabelFunction extends FunctionReference2 implements Function1 {
+public final class ArtistSlotLabelFunction extends FunctionReferenceImpl implements Function1 {
     public static final ArtistSlotLabelFunction INSTANCE = new ArtistSlotLabelFunction(1, ArtistPageSlots.class, "artistSlotLabelRes", "artistSlotLabelRes(Ljava/lang/String;)I", 1);
 
     public ArtistSlotLabelFunction(int p, Class owner, String str, String str2, int i) {

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
-public final class ArtistTopTrackPreviewTag extends FunctionReference2 implements Function1 {
+public final class ArtistTopTrackPreviewTag extends FunctionReferenceImpl implements Function1 {
     public static final ArtistTopTrackPreviewTag ARTIST_TOP_TRACK_PREVIEW_ITEM_TAG = new ArtistTopTrackPreviewTag(1, Float2Class.class, "artistTopTrackPreviewItemTag", "artistTopTrackPreviewItemTag(J)Ljava/lang/String;", 1);
 
     /**

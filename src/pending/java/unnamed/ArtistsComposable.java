@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * three arguments are cast unchecked, so callers must pass a Modifier2, a Composer and an Integer
  * change mask.
  */
-public final class ArtistsComposable implements NowPlayingIconRenderer {
+public final class ArtistsComposable implements Function3 {
 
     public final byte kind;
     public final ColorChangeCallback _viewModel;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
-public final class ArtworkComposable implements NowPlayingIconRenderer {
+public final class ArtworkComposable implements Function3 {
     public final Params graph;
     public final IconPaintGeometry series;
     public final Selector colors;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import java.util.concurrent.CopyOnWriteArraySet;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -8,10 +9,10 @@ public abstract class AudioDecoderBase implements DataSource4 {
 
     public final AutoEqImporter config;
     public final Function0 resourceHolder;
-    public final NowPlayingIconRenderer bufferCalculator;
+    public final Function3 bufferCalculator;
     public final CopyOnWriteArraySet listeners;
 
-    public AudioDecoderBase(AutoEqImporter config, Function0 resourceHolder, NowPlayingIconRenderer bufferCalculator) {
+    public AudioDecoderBase(AutoEqImporter config, Function0 resourceHolder, Function3 bufferCalculator) {
         this.config = config;
         this.resourceHolder = resourceHolder;
         this.bufferCalculator = bufferCalculator;

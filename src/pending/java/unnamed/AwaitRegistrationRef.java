@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Holds the Cancellable.onAwaitInternalRegFunc member as a three-argument function. Only the first
  * two arguments are used.
  */
-public final class AwaitRegistrationRef extends ConstrainedDimensions implements NowPlayingIconRenderer {
+public final class AwaitRegistrationRef extends ConstrainedDimensions implements Function3 {
    public static final AwaitRegistrationRef INSTANCE = new AwaitRegistrationRef(3, Cancellable.class, "onAwaitInternalRegFunc", "onAwaitInternalRegFunc(Lkotlinx/coroutines/selects/SelectInstance;Ljava/lang/Object;)V", 0);
 
    public AwaitRegistrationRef(int arity, Class owner, String name, String signature, int flags) {

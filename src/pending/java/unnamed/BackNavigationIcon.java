@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
-public final class BackNavigationIcon implements NowPlayingIconRenderer {
+public final class BackNavigationIcon implements Function3 {
    public final byte kind;
    public final StateVariant state;
 

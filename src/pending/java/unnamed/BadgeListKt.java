@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import app.zalnevel.music.player.R;
 
 import java.util.Set;
@@ -15,7 +16,7 @@ public abstract class BadgeListKt {
      * Draws one badge per SettingsElement found in the visible set. Badges are emitted in the
      * order of the checks below, whatever order the items arrive in.
      */
-    public static final void BadgeList(final SettingsWorkspaceText viewModel, final ResourceProvider2 state, final ColorChangeCallback onEvent, final NowPlayingIconRenderer iconRenderer, Composer composer, final int i) {
+    public static final void BadgeList(final SettingsWorkspaceText viewModel, final ResourceProvider2 state, final ColorChangeCallback onEvent, final Function3 iconRenderer, Composer composer, final int i) {
         int i2;
         composer.startRestartGroup(-1676312421);
         // Build the changed-flags for the composable parameters.

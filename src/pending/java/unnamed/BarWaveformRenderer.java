@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Lays out one column per visible index around the scroll position, each holding a thin bar and
  * the item content, both shrunk and shifted by distance from the position.
  */
-public final class BarWaveformRenderer implements NowPlayingIconRenderer {
+public final class BarWaveformRenderer implements Function3 {
 
     public final byte visibleCount;
 

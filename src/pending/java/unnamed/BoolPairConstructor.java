@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.Continuation;
 
-public final class BoolPairConstructor extends FunctionReference implements NowPlayingIconRenderer {
+public final class BoolPairConstructor extends FunctionReference implements Function3 {
    /**
     * Function reference to BooleanPairState's two-boolean constructor. The third argument is cast
     * but ignored.

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Function reference to the boolean constructor of PassthroughSink, usable as a Function1.
  */
-public final class BooleanConstructorReference extends FunctionReference2 implements Function1 {
+public final class BooleanConstructorReference extends FunctionReferenceImpl implements Function1 {
 
     static final boolean assertionsOff;
 

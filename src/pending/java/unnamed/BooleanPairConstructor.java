@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Builds a ToggleState2 from two Booleans and ignores the third argument. A null or non-Boolean
  * argument throws.
  */
-public final class BooleanPairConstructor extends uc implements NowPlayingIconRenderer {
+public final class BooleanPairConstructor extends uc implements Function3 {
    public static final BooleanPairConstructor CONSTRUCTOR;
 
    @Override
-   public final Object d(Object first, Object second, Object continuation) {
+   public final Object invoke(Object first, Object second, Object continuation) {
       boolean firstValue = ((Boolean)first).booleanValue();
       boolean secondValue = ((Boolean)second).booleanValue();
       return new ToggleState2(firstValue, secondValue, (byte) 0);

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
-public final class BooleanToItalicSpanStyleFunction extends FunctionReference2 implements Function1 {
+public final class BooleanToItalicSpanStyleFunction extends FunctionReferenceImpl implements Function1 {
     public static final BooleanToItalicSpanStyleFunction FACTORY;
 
     static {

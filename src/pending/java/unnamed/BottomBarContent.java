@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class BottomBarContent implements NowPlayingIconRenderer {
+public final class BottomBarContent implements Function3 {
     public final TaggedRecord state;
     public final IconState layout;
     public final TaggedState2 navigation;

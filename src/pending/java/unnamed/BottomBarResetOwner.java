@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -10,9 +11,9 @@ public final class BottomBarResetOwner {
    public final Identifier resetOwner;
    public final Function1 name;
    public final Function1 expectedLocation;
-   public final NowPlayingIconRenderer applier;
+   public final Function3 applier;
 
-   public BottomBarResetOwner(String scopeId, Identifier resetOwner, Function1 name, Function1 expectedLocation, NowPlayingIconRenderer applier) {
+   public BottomBarResetOwner(String scopeId, Identifier resetOwner, Function1 name, Function1 expectedLocation, Function3 applier) {
       this.scopeId = scopeId;
       this.resetOwner = resetOwner;
       this.name = name;
@@ -56,7 +57,7 @@ public final class BottomBarResetOwner {
       Identifier resetOwner = this.resetOwner;
       Function1 name = this.name;
       Function1 expectedLocation = this.expectedLocation;
-      NowPlayingIconRenderer applier = this.applier;
+      Function3 applier = this.applier;
       return "BottomBarResetOwner(scopeId=" + scopeText + ", resetOwner=" + resetOwner + ", name=" + name + ", expectedLocation=" + expectedLocation + ", applier=" + applier + ')';
    }
 }

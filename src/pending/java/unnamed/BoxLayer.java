@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Draws content inside a bordered card for a given Dp. The Dp sizes the shadow, and the elevation
  * field sets the inner padding.
  */
-public final class BoxLayer implements NowPlayingIconRenderer {
+public final class BoxLayer implements Function3 {
     public final Function0 content;
     public final Modifier2 modifier;
     public final MapValue layoutDirection;

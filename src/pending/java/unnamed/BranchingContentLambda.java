@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 /**
  * Variant 0 renders renderHeader and any other variant renders MediaTitleRow. Both receive the
  * same section state, callback and gains.
  */
-public final class BranchingContentLambda implements NowPlayingIconRenderer {
+public final class BranchingContentLambda implements Function3 {
    public final byte variant;
    public final EntityCollectionSectionState sectionState;
    public final ContentCallback callback;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 /**
  * Draws a padded, rounded indicator around a title and subtitle. The variants differ only in the
  * byte given to TitleBarComposable: 0, 1, or 2 for any other value.
  */
-public final class CaptionTextContent implements NowPlayingIconRenderer {
+public final class CaptionTextContent implements Function3 {
     public final byte variant;
     public final float size;
     public final String subtitle;
@@ -28,7 +29,7 @@ public final class CaptionTextContent implements NowPlayingIconRenderer {
     }
 
     @Override // unnamed.NowPlayingIconRenderer
-    public final Object d(Object scope, Object composerObject, Object changed) {
+    public final Object invoke(Object scope, Object composerObject, Object changed) {
         Unit unitValue = Unit.INSTANCE;
         String title = this.title;
         String subtitle = this.subtitle;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -124,7 +125,7 @@ public final class CardLayout {
                 composer.updateRememberedValue(drawer);
             }
 
-            Modifier2 background = BackgroundUtils.withColorBackground(StageFactory.applyDrawer(offsetModifier, (NowPlayingIconRenderer) drawer), color, resolvedShape);
+            Modifier2 background = BackgroundUtils.withColorBackground(StageFactory.applyDrawer(offsetModifier, (Function3) drawer), color, resolvedShape);
             Icon2 alignment = ChapterTable.DEFAULT;
             int contentFlags = flags >> 12 & 0x1c00 | 0x30;
             MeasurePolicy measurePolicy = ThemeLocalsHelper.resolveProvider(alignment, false);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Measure policy with two modes. A nonzero mode measures a square child. Mode 0 measures a child
  * inset on one axis.
  */
-public final class ChartLayout implements NowPlayingIconRenderer {
+public final class ChartLayout implements Function3 {
     public final byte mode;
     public final GainValues layoutParams;
     public final ScrollbarLayoutSettings spacing;
@@ -16,7 +18,7 @@ public final class ChartLayout implements NowPlayingIconRenderer {
     }
 
     @Override // unnamed.NowPlayingIconRenderer
-    public final Object d(Object scopeArg, Object measurableArg, Object constraintsArg) {
+    public final Object invoke(Object scopeArg, Object measurableArg, Object constraintsArg) {
         MeasureResult result;
         EmptyMap emptyMap = EmptyMap.A;
         byte mode = this.mode;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import java.io.File;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 
-public final class CleanupLocalFilesFunction extends FunctionReference2 implements Function1 {
+public final class CleanupLocalFilesFunction extends FunctionReferenceImpl implements Function1 {
    public final DownloadRepository2 downloadManager;
    public final ArrayList items;
    public final File file;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import android.database.SQLException;
 import android.os.Build;
 import android.os.Handler;
@@ -723,11 +724,11 @@ public abstract class ClickableHelpers {
      * The modifier is returned unchanged when disabled. Each branch opens a group with its own key
      * so the composer can tell them apart.
      */
-    public static final Modifier2 conditionalModifier(Modifier2 modifier, boolean enabled, NowPlayingIconRenderer renderer, Composer composer, int changed) {
+    public static final Modifier2 conditionalModifier(Modifier2 modifier, boolean enabled, Function3 renderer, Composer composer, int changed) {
         if (enabled) {
             composer.startReplaceGroup(764946926);
             Integer flags = changed >> 3 & 0x70 | 6;
-            modifier = modifier.then((Modifier2) renderer.render(EmptyModifier.INSTANCE, composer, flags));
+            modifier = modifier.then((Modifier2) renderer.invoke(EmptyModifier.INSTANCE, composer, flags));
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(764991938);

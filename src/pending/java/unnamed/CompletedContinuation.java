@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -8,11 +9,11 @@ import java.util.concurrent.CancellationException;
 public final class CompletedContinuation {
     public final Object result;
     public final ThrowableCallback cancelHandler;
-    public final NowPlayingIconRenderer onCancellation;
+    public final Function3 onCancellation;
     public final Object idempotentResume;
     public final Throwable cancelCause;
 
-    public CompletedContinuation(final Object result, final ThrowableCallback cancelHandler, final NowPlayingIconRenderer onCancellation, final Object idempotentResume, final Throwable cancelCause) {
+    public CompletedContinuation(final Object result, final ThrowableCallback cancelHandler, final Function3 onCancellation, final Object idempotentResume, final Throwable cancelCause) {
         this.result = result;
         this.cancelHandler = cancelHandler;
         this.onCancellation = onCancellation;
@@ -24,7 +25,7 @@ public final class CompletedContinuation {
      * Each set bit nulls out a field: 0x2 the handler, 0x4 onCancellation, 0x10 the cause.
      * idempotentResume is always null. Example: n = 0x12 keeps only onCancellation.
      */
-    public CompletedContinuation(final Object o, final ThrowableCallback i, final NowPlayingIconRenderer vg, final CancellationException ex, final int n) {
+    public CompletedContinuation(final Object o, final ThrowableCallback i, final Function3 vg, final CancellationException ex, final int n) {
         this(o, (n & 0x2) != 0x0 ? null : i, (n & 0x4) != 0x0 ? null : vg, null, (n & 0x10) != 0x0 ? null : ex);
     }
 
@@ -36,7 +37,7 @@ public final class CompletedContinuation {
     public static CompletedContinuation copy(final CompletedContinuation completedContinuation, final ThrowableCallback throwableCallback, final CancellationException ex, final int n) {
         final Object result = completedContinuation.result;
         final ThrowableCallback cancelHandler = ((n & 0x2) != 0x0) ? completedContinuation.cancelHandler : throwableCallback;
-        final NowPlayingIconRenderer onCancellation = completedContinuation.onCancellation;
+        final Function3 onCancellation = completedContinuation.onCancellation;
         final Object idempotentResume = completedContinuation.idempotentResume;
         Throwable cancelCause;
         if ((n & 0x10) != 0x0) {
@@ -67,7 +68,7 @@ public final class CompletedContinuation {
         int hashCode = (result == null ? 0 : result.hashCode()) * 31;
         final ThrowableCallback cancelHandler = this.cancelHandler;
         hashCode = (hashCode + (cancelHandler == null ? 0 : cancelHandler.hashCode())) * 31;
-        final NowPlayingIconRenderer onCancellation = this.onCancellation;
+        final Function3 onCancellation = this.onCancellation;
         hashCode = (hashCode + (onCancellation == null ? 0 : onCancellation.hashCode())) * 31;
         final Object idempotentResume = this.idempotentResume;
         hashCode = (hashCode + (idempotentResume == null ? 0 : idempotentResume.hashCode())) * 31;

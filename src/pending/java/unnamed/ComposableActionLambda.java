@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
-public final class ComposableActionLambda implements NowPlayingIconRenderer {
+public final class ComposableActionLambda implements Function3 {
     public final byte mode;
     public final ComposableLambdaImpl2 content;
     public final PaddingInsets padding;

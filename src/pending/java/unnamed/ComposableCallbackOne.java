@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.Function;
 import kotlin.jvm.functions.Function0;
@@ -48,7 +49,7 @@ public final class ComposableCallbackOne implements Function2 {
                 ImageRequest imageRequest = (ImageRequest) obj3;
                 Modifier2 modifier2 = (Modifier2) obj5;
                 PaletteScheme paletteScheme = (PaletteScheme) obj4;
-                NowPlayingIconRenderer nowPlayingIconRenderer = (NowPlayingIconRenderer) composeAction;
+                Function3 nowPlayingIconRenderer = (Function3) composeAction;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Bit 0 of changed is set before updateChangedFlags; for example, a changed of 6
@@ -59,7 +60,7 @@ public final class ComposableCallbackOne implements Function2 {
                 ImageRequest imageRequest2 = (ImageRequest) obj3;
                 Modifier2 modifier22 = (Modifier2) obj5;
                 PaletteScheme paletteScheme2 = (PaletteScheme) obj4;
-                NowPlayingIconRenderer nowPlayingIconRenderer2 = (NowPlayingIconRenderer) composeAction;
+                Function3 nowPlayingIconRenderer2 = (Function3) composeAction;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ComposeBridge.TrackArtwork(imageRequest2, this.supplier, modifier22, this.flag1, this.flag2, this.flag3, paletteScheme2, nowPlayingIconRenderer2, composer2, BitUtil.updateChangedFlags(i | 1));

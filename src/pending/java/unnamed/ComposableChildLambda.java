@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 public final class ComposableChildLambda
-implements NowPlayingIconRenderer
+implements Function3
 {
     public final boolean flag;
     public final MutableState stateB;

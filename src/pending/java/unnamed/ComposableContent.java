@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -61,7 +62,7 @@ public final class ComposableContent implements unnamed.TwoArgFunction {
             String label = (String)content;
             ContextMenuColors colors = (ContextMenuColors)state;
             Modifier2 itemModifier = (Modifier2)modifier;
-            NowPlayingIconRenderer iconRenderer = (NowPlayingIconRenderer)onAction;
+            Function3 iconRenderer = (Function3)onAction;
             Function0 action = (Function0)theme;
             Composer composer = (Composer)composerArg;
             ((Integer)flagsArg).getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import android.app.Activity;
 import android.content.Context;
 
@@ -12,7 +13,7 @@ import kotlin.Unit;
  * Captures the screen's state and callbacks, and draws the track-list container. The container
  * holds an optional header, a list scaffold, a loading overlay and an optional top bar.
  */
-public final class ComposableContent10 implements NowPlayingIconRenderer {
+public final class ComposableContent10 implements Function3 {
     public final TrackListViewModel viewModel;
     public final boolean isExpanded;
     public final InterfaceConfiguration scrollState;

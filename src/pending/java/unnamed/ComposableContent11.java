@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -8,7 +9,7 @@ import kotlin.Unit;
  * Composable lambda that renders a track row. The captured fields feed remembered callbacks, which
  * are rebuilt only when their inputs change.
  */
-public final class ComposableContent11 implements AlbumValue {
+public final class ComposableContent11 implements Function5 {
     public final Function1 leading;
     public final MediaItem2 palette;
     public final MutableState scope;

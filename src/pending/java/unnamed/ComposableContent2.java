@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function5;
 import kotlin.Unit;
 
-public final class ComposableContent2 implements AlbumValue {
+public final class ComposableContent2 implements Function5 {
    public final byte flag;
    public final HomeRowConfiguration config;
 

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ComposableContent5 implements NowPlayingIconRenderer {
+public final class ComposableContent5 implements Function3 {
     public final boolean scrollable;
     public final MediaLoader mediaLoader;
     public final Key2 text;
@@ -30,7 +31,7 @@ public final class ComposableContent5 implements NowPlayingIconRenderer {
      * expandedState.
      */
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i;
         BoxConstraintsScope containerConstraintsScope = (BoxConstraintsScope) obj;
         Composer composer = (Composer) obj2;

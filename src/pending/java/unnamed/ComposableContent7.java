@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -32,7 +33,7 @@ public final class ComposableContent7 implements Function2 {
     public final Function2 background;
     public final Function1 foreground;
     public final ComposableLambdaImpl2 alignment;
-    public final NowPlayingIconRenderer layout;
+    public final Function3 layout;
     public final Function1 start;
     public final Function1 end;
     public final boolean clip;
@@ -53,7 +54,7 @@ public final class ComposableContent7 implements Function2 {
      * Builds a kind-1 instance for drawLandscapeGridItem, which takes no expanded or transition
      * argument.
      */
-    public ComposableContent7(final Object state, final Function2 content, final String tag, final Function1 modifier, final Function1 onClick, final Modifier2 shape, final boolean enabled, final Function1 onLongClick, final Function1 onFocus, final boolean selected, final boolean visible, final boolean interactive, final Function1 leadingIcon, final Function1 trailingIcon, final float width, final float height, final float elevation, final long duration, final Function2 background, final Function1 foreground, final ComposableLambdaImpl2 alignment, final NowPlayingIconRenderer layout, final Function1 start, final Function1 end, final boolean clip, final float alpha, final ActionAppearance colors, final int paddingStart, final int paddingEnd, final int paddingTop, final int paddingBottom) {
+    public ComposableContent7(final Object state, final Function2 content, final String tag, final Function1 modifier, final Function1 onClick, final Modifier2 shape, final boolean enabled, final Function1 onLongClick, final Function1 onFocus, final boolean selected, final boolean visible, final boolean interactive, final Function1 leadingIcon, final Function1 trailingIcon, final float width, final float height, final float elevation, final long duration, final Function2 background, final Function1 foreground, final ComposableLambdaImpl2 alignment, final Function3 layout, final Function1 start, final Function1 end, final boolean clip, final float alpha, final ActionAppearance colors, final int paddingStart, final int paddingEnd, final int paddingTop, final int paddingBottom) {
         this.kind = 1;
         this.state = state;
         this.content = content;
@@ -92,7 +93,7 @@ public final class ComposableContent7 implements Function2 {
      * Builds a kind-0 instance for drawGridItem. The argument order matches the other constructor,
      * except that expanded and transition sit between alpha and colors.
      */
-    public ComposableContent7(final Object state, final Function2 content, final String tag, final Function1 modifier, final Function1 onClick, final Modifier2 shape, final boolean enabled, final Function1 onLongClick, final Function1 onFocus, final boolean selected, final boolean visible, final boolean interactive, final Function1 leadingIcon, final Function1 trailingIcon, final float width, final float height, final float elevation, final long duration, final Function2 background, final Function1 foreground, final ComposableLambdaImpl2 alignment, final NowPlayingIconRenderer layout, final Function1 start, final Function1 end, final boolean clip, final float alpha, final boolean expanded, final ArtworkOverlayRegion transition, final ActionAppearance colors, final int paddingStart, final int paddingEnd, final int paddingTop, final int paddingBottom) {
+    public ComposableContent7(final Object state, final Function2 content, final String tag, final Function1 modifier, final Function1 onClick, final Modifier2 shape, final boolean enabled, final Function1 onLongClick, final Function1 onFocus, final boolean selected, final boolean visible, final boolean interactive, final Function1 leadingIcon, final Function1 trailingIcon, final float width, final float height, final float elevation, final long duration, final Function2 background, final Function1 foreground, final ComposableLambdaImpl2 alignment, final Function3 layout, final Function1 start, final Function1 end, final boolean clip, final float alpha, final boolean expanded, final ArtworkOverlayRegion transition, final ActionAppearance colors, final int paddingStart, final int paddingEnd, final int paddingTop, final int paddingBottom) {
         this.kind = 0;
         this.state = state;
         this.content = content;

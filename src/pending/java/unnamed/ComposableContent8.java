@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
-public final class ComposableContent8 implements NowPlayingIconRenderer
+public final class ComposableContent8 implements Function3
 {
     public final byte variant;
     public final SettingsWorkspaceText content;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
  * The mode byte picks one of two composable bodies over the same view model.
  */
-public final class ComposableContentLambda4 implements NowPlayingIconRenderer {
+public final class ComposableContentLambda4 implements Function3 {
     public final byte mode;
     public final SettingsViewModel2 content;
 

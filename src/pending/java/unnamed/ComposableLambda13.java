@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function5;
 import kotlin.Unit;
 
-public final class ComposableLambda13 implements AlbumValue {
+public final class ComposableLambda13 implements Function5 {
     public final byte kind;
 
     public ComposableLambda13(byte kind) {

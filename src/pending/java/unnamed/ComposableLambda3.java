@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ComposableLambda3 implements NowPlayingIconRenderer {
+public final class ComposableLambda3 implements Function3 {
     public final Object items;
     public final Object selection;
     public final boolean listMode;

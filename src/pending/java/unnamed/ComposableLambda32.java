@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * The variant picks the body. Variant 0 lists items for a ContentScope, 1 and 2 build action
  * buttons, and any other variant shows HideSonicToggle in a DialogScope.
  */
-public final class ComposableLambda32 implements NowPlayingIconRenderer {
+public final class ComposableLambda32 implements Function3 {
     public final byte variant;
     public final Function1 defaultModifiedCornerSize;
     public final boolean settingsModifiedCornerSize;
@@ -20,7 +21,7 @@ public final class ComposableLambda32 implements NowPlayingIconRenderer {
     }
 
     @Override
-    public final Object d(final Object o, final Object o2, final Object o3) {
+    public final Object invoke(final Object o, final Object o2, final Object o3) {
         final byte variant = this.variant;
         final boolean settingsModifiedCornerSize = this.settingsModifiedCornerSize;
         final Unit instance = Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Captures the values for two draw calls made in sequence.
  */
-public final class ComposableLambda7 implements NowPlayingIconRenderer {
+public final class ComposableLambda7 implements Function3 {
    public final boolean clickable;
    public final boolean enabled;
    public final long durationMillis;

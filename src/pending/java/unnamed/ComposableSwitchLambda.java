@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import android.os.Parcelable;
 
 import app.zalnevel.music.player.R;
@@ -16,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * One class carries many lambda bodies, and invoke picks one by caseIndex. Any byte outside 0 to
  * 28, negative values included, runs the default body, which matches case 22.
  */
-public final class ComposableSwitchLambda implements NowPlayingIconRenderer {
+public final class ComposableSwitchLambda implements Function3 {
     public final byte caseIndex;
 
     public ComposableSwitchLambda(byte caseIndex) {
@@ -109,7 +110,7 @@ public final class ComposableSwitchLambda implements NowPlayingIconRenderer {
             case 4: {
                 ComposeScope scope = (ComposeScope) first;
                 ItemStyleProperty property = (ItemStyleProperty) second;
-                NowPlayingIconRenderer content = (NowPlayingIconRenderer) third;
+                Function3 content = (Function3) third;
                 // The property's key becomes the item key. The content renderer is wrapped with
                 // variant 3 before it is added.
                 String key = property.key;

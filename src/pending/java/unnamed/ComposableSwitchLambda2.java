@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 
 // Composable lambdas of several screens, chosen by key.
-public final class ComposableSwitchLambda2 implements NowPlayingIconRenderer {
+public final class ComposableSwitchLambda2 implements Function3 {
     /**
      * Selects which branch of invoke runs; any key above 28 takes the default branch.
      */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import app.zalnevel.ui.StartActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * holders, 0 for the drag and row constructor. The fields are shared, so each holds a different
  * type per mode and invoke casts by mode.
  */
-public final class ComposeBlock2 implements NowPlayingIconRenderer {
+public final class ComposeBlock2 implements Function3 {
     public final byte mode;
     public final Object host;
     public final Object onDrag;

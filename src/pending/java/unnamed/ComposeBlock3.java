@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ComposeBlock3
-    implements NowPlayingIconRenderer {
+    implements Function3 {
 
     public final byte variant;
     public final Object captured1;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
-public final class ComposeBlock4 implements NowPlayingIconRenderer {
+public final class ComposeBlock4 implements Function3 {
     public final AlbumTrackSectionState host;
     public final long delay;
 

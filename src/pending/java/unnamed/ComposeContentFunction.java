@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function5;
 import kotlin.Unit;
 
 /**
  * Draws the status overlays for one grid item. Mode picks the item type: 0 entity collection item,
  * 1 internet radio, 2 library item, and any other value a playlist.
  */
-public final class ComposeContentFunction implements AlbumValue {
+public final class ComposeContentFunction implements Function5 {
     public final byte mode;
     public final HomeRowConfiguration state;
 

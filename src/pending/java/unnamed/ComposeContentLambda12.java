@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import android.content.res.Resources;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -151,7 +152,7 @@ public final class ComposeContentLambda12 implements Function2 {
                 String title = (String) this.third;
                 Object value = this.first;
                 TypedList options = (TypedList) this.fourth;
-                NowPlayingIconRenderer iconRenderer = (NowPlayingIconRenderer) this.fifth;
+                Function3 iconRenderer = (Function3) this.fifth;
                 Function1 onSelect = (Function1) this.second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
@@ -546,7 +547,7 @@ public final class ComposeContentLambda12 implements Function2 {
                 OfflineCacheSheetState sheetState = (OfflineCacheSheetState) this.first;
                 Function0 firstAction = (Function0) this.second;
                 Function0 secondAction = (Function0) this.third;
-                NowPlayingIconRenderer iconRenderer = (NowPlayingIconRenderer) this.fourth;
+                Function3 iconRenderer = (Function3) this.fourth;
                 Function0 onDismiss = (Function0) this.fifth;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();

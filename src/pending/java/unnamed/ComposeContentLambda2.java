@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ComposeContentLambda2 implements AlbumValue {
+public final class ComposeContentLambda2 implements Function5 {
     public final int $width;
     public final int $height;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function5;
+
 /**
  * Every mode forwards the five arguments, cast in order, to owner.routeSupport.resolve. An
  * argument of the wrong type throws ClassCastException.
  */
-public final class ComposeInvoker implements AlbumValue {
+public final class ComposeInvoker implements Function5 {
     public final byte mode;
     public final PlaybackRouteResolver owner;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import app.zalnevel.music.player.R;
 
 import java.util.ArrayList;
@@ -11,7 +12,7 @@ import kotlin.Unit;
  * cast to different types in each. A value built for one kind and passed with another fails at the
  * first cast.
  */
-public final class ComposeLambda11 implements NowPlayingIconRenderer {
+public final class ComposeLambda11 implements Function3 {
     public final byte kind;
     public final Object payload;
     public final boolean playing;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
 
@@ -7,7 +8,7 @@ import kotlin.Unit;
  * Picks one of nine behaviours by kind. index means something different in each: a label number, a
  * size, a color argument, a step count, a value, a padding amount or an ordinal.
  */
-public final class ComposeLambda14 implements NowPlayingIconRenderer {
+public final class ComposeLambda14 implements Function3 {
  public final  byte kind;
 
  public final  int index;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import android.app.Activity;
 import android.content.Context;
 
@@ -893,7 +894,7 @@ public final class ComposeLambda5 implements Function32 {
             }
 
             case 4: {
-                int selectedValue = ((NowPlayingIconRenderer) stateValue).selected;
+                int selectedValue = ((Function3) stateValue).selected;
                 Measurable2 measurable = (Measurable2) configValue;
                 ScreenState screenState = (ScreenState) handlerValue;
                 Modifier2 modifier = (Modifier2) first;

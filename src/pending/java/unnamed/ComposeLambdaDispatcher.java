@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function5;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ComposeLambdaDispatcher implements AlbumValue {
+public final class ComposeLambdaDispatcher implements Function5 {
     public final byte type;
 
     public ComposeLambdaDispatcher(byte type) {
@@ -16,7 +17,7 @@ public final class ComposeLambdaDispatcher implements AlbumValue {
     }
 
     @Override
-    public final Object render(Object first, Object second, Object third, Object fourth, Object fifth) {
+    public final Object invoke(Object first, Object second, Object third, Object fourth, Object fifth) {
         // Every rememberedValue read below takes the next remembered slot in call order. The
         // number and order of these reads must stay the same on every recomposition, or values
         // land in the wrong slots.

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
-public final class ComposeLambdaWrapper2 implements NowPlayingIconRenderer {
+public final class ComposeLambdaWrapper2 implements Function3 {
     public static final ComposeLambdaWrapper2 RELEASE_ELEMENT = new ComposeLambdaWrapper2((byte) 0);
     public static final ComposeLambdaWrapper2 WEIGHTED_SPEC = new ComposeLambdaWrapper2((byte) 1);
     public static final ComposeLambdaWrapper2 WEIGHTED_SPEC_ALT = new ComposeLambdaWrapper2((byte) 2);
@@ -19,7 +20,7 @@ public final class ComposeLambdaWrapper2 implements NowPlayingIconRenderer {
     }
 
     @Override
-    public final Object render(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
         // Cases that compute nothing return Unit.INSTANCE.
         Object result = Unit.INSTANCE;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ComposeLambdaWrapper5 implements NowPlayingIconRenderer
+public final class ComposeLambdaWrapper5 implements Function3
 {
     public final int key;
     public final boolean saveable;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
-public final class ComposeRenderer2 implements NowPlayingIconRenderer {
+public final class ComposeRenderer2 implements Function3 {
     public final SettingsConfigProvider pager;
     public final PlayerStateHolder pagerState;
     public final DisplayOptions modifier;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.PorterDuff;
@@ -20,7 +21,7 @@ import kotlin.jvm.functions.Function0;
  * are cast to types that depend on kind, so passing the wrong types throws ClassCastException.
  * Kinds 0 to 28 are listed. Any other kind uses the default body, which expects a list of strings.
  */
-public final class ComposeSlotLambda implements NowPlayingIconRenderer {
+public final class ComposeSlotLambda implements Function3 {
     public final byte kind;
     public final Object target;
 

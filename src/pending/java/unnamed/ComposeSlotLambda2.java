@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -11,9 +12,9 @@ public final class ComposeSlotLambda2 implements Function2 {
     public final byte kind;
     public final long sizeDp;
     public final Object value;
-    public final NowPlayingIconRenderer content;
+    public final Function3 content;
 
-    public ComposeSlotLambda2(long sizeDp, Object value, NowPlayingIconRenderer content, byte kind) {
+    public ComposeSlotLambda2(long sizeDp, Object value, Function3 content, byte kind) {
         this.kind = kind;
         this.sizeDp = sizeDp;
         this.value = value;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -8,7 +9,7 @@ import kotlin.Unit;
  * Composable body with two layouts. Selector 0 draws the colour palette option, and any other
  * value draws the icon-only mode selector.
  */
-public final class ComposerFunction implements NowPlayingIconRenderer {
+public final class ComposerFunction implements Function3 {
    public final byte selector;
    public final ActionAppearance settings;
    public final Function1 callback;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 /**
  * Renders the player bar; the variant byte selects which of three identical lambdas this instance stands for.
  */
-public final class ConditionalContentComposable implements NowPlayingIconRenderer {
+public final class ConditionalContentComposable implements Function3 {
   public final byte variant;
   public final InterfaceConfiguration item;
   public final ItemCollector2 settings;

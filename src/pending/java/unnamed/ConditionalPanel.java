@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 /**
  * Kind 0 shows the card expanded and any other kind shows it collapsed. Both branches ignore the
  * SliderValues argument.
  */
-public final class ConditionalPanel implements NowPlayingIconRenderer {
+public final class ConditionalPanel implements Function3 {
 
     public final byte kind;
 

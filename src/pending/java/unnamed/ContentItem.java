@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -13,7 +14,7 @@ public final class ContentItem implements Function2 {
     public final boolean visible;
     public final ColorStateSet alignment;
     public final Function2 itemContent;
-    public final NowPlayingIconRenderer layoutSpec;
+    public final Function3 layoutSpec;
     public final float width;
     public final float height;
     public final float spacing;
@@ -21,7 +22,7 @@ public final class ContentItem implements Function2 {
     public final short variant;
 
     public ContentItem(ExpandableCard header, SliderValues body, Modifier2 footer, boolean visible,
-                       ColorStateSet alignment, Function2 itemContent, NowPlayingIconRenderer layoutSpec,
+                       ColorStateSet alignment, Function2 itemContent, Function3 layoutSpec,
                        float width, float height, float spacing, int flags, int variant) {
         this.header = header;
         this.body = body;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function5;
 import kotlin.Unit;
 
-public final class ContentLambda10 implements AlbumValue {
+public final class ContentLambda10 implements Function5 {
     public final Object invoke(Object item, Object rowConfig, Object selected, Object composerArg, Object changed) {
         MediaItem2 mediaItem = (MediaItem2) item;
         HomeRowConfiguration config = (HomeRowConfiguration) rowConfig;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * One composable body shared by three screens. Mode picks the body, and each mode casts the
  * generic fields to its own types, so the same field holds a different kind of value per mode.
  */
-public final class ContentLambda26 implements NowPlayingIconRenderer {
+public final class ContentLambda26 implements Function3 {
 
     public final byte mode;
     public final Object tracks;
@@ -194,7 +195,7 @@ public final class ContentLambda26 implements NowPlayingIconRenderer {
                 ValueProvider7 flagState = (MutableState) third;
                 MutableState dialogState = (MutableState) fourth;
                 Function0 dismiss = (Function0) fifth;
-                NowPlayingIconRenderer onConfirm = (NowPlayingIconRenderer) extra;
+                Function3 onConfirm = (Function3) extra;
                 Function2 action = (Function2) callback;
                 ModifierKt scope = (ModifierKt) obj;
                 Composer composer = (Composer) obj2;

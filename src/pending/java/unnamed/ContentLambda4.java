@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
 
@@ -7,7 +8,7 @@ import kotlin.Unit;
  * One class holds many composable bodies. classId picks the one invoke runs, so each instance acts
  * as a single fixed lambda.
  */
-public final class ContentLambda4 implements NowPlayingIconRenderer {
+public final class ContentLambda4 implements Function3 {
     /**
      * Ids 0 to 28 have their own case. Every other value, negative bytes included, falls through
      * to the default case.

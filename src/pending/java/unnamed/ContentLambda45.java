@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import android.content.res.Resources;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * One class for several composable lambdas; kind selects the branch, and each branch reads the six
  * captured slots as different types.
  */
-public final class ContentLambda45 implements NowPlayingIconRenderer {
+public final class ContentLambda45 implements Function3 {
     public final byte kind;
     public final Object first;
     public final Object second;

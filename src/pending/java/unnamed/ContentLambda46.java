@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import android.content.res.Resources;
 
 import app.zalnevel.music.player.R;
@@ -13,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 // Composable content lambdas and transforms, selected by kind.
-public final class ContentLambda46 implements NowPlayingIconRenderer {
+public final class ContentLambda46 implements Function3 {
     public final byte kind;
     public final Object context;
     public final Object state;

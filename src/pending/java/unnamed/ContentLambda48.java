@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import app.zalnevel.music.player.R;
 
 import java.util.Iterator;
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * Holds several composable bodies in one class. caseId picks the body, and all bodies share the
  * same callback. The meaning of the three invoke arguments changes per case.
  */
-public final class ContentLambda48 implements NowPlayingIconRenderer {
+public final class ContentLambda48 implements Function3 {
    public final byte caseId;
    public final Function1 callback;
 

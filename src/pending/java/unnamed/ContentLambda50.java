@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function5;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ContentLambda50 implements AlbumValue {
+public final class ContentLambda50 implements Function5 {
    public final byte id;
    public final Object state;
    public final Object extra;

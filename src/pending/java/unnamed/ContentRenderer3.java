@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -19,7 +20,7 @@ public final class ContentRenderer3 implements Function2 {
     public final String title;
     public final String subtitle;
     public final Function2 trailing;
-    public final NowPlayingIconRenderer colors;
+    public final Function3 colors;
     public final boolean enabled;
     public final PaddingValues2 shape;
     public final boolean selected;
@@ -27,7 +28,7 @@ public final class ContentRenderer3 implements Function2 {
     public final int extraFlags;
     public final short elevation;
 
-    public ContentRenderer3(String tag, List items, Object payload, Function1 icon, Modifier2 leadingModifier, Modifier2 trailingModifier, String title, String subtitle, Function2 trailing, NowPlayingIconRenderer colors, boolean enabled, PaddingValues2 shape, boolean selected, int flags, int extraFlags, int elevation) {
+    public ContentRenderer3(String tag, List items, Object payload, Function1 icon, Modifier2 leadingModifier, Modifier2 trailingModifier, String title, String subtitle, Function2 trailing, Function3 colors, boolean enabled, PaddingValues2 shape, boolean selected, int flags, int extraFlags, int elevation) {
         this.tag = tag;
         this.items = items;
         this.payload = payload;

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class ContentScaffold implements NowPlayingIconRenderer {
+public final class ContentScaffold implements Function3 {
     public final boolean enabled;
     public final SelectionState3 modifierState;
     public final ExpandedPlayerState content;

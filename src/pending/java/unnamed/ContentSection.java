@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ContentSection implements NowPlayingIconRenderer {
+public final class ContentSection implements Function3 {
     public final IconState modifier;
     public final JsonWriter2 writer;
     public final boolean showIcon;
@@ -95,7 +96,7 @@ public final class ContentSection implements NowPlayingIconRenderer {
     }
 
     @Override
-    public final Object d(Object scrollArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scrollArg, Object composerArg, Object changedArg) {
         AnimatedScrollState AnimatedScrollState = (AnimatedScrollState) scrollArg;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;

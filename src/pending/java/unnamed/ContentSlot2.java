@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
-public final class ContentSlot2 implements NowPlayingIconRenderer {
+public final class ContentSlot2 implements Function3 {
     public final int mode;
     public final boolean enabled;
     public final ComposableLambdaImpl2 content;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -15,7 +16,7 @@ public final class ContentSlotLambda implements Function2 {
     public final boolean enabled;
     public final ColorStateSet colors;
     public final Function2 content;
-    public final NowPlayingIconRenderer handler;
+    public final Function3 handler;
     public final float minWidth;
     public final float maxWidth;
     public final boolean selected;
@@ -23,7 +24,7 @@ public final class ContentSlotLambda implements Function2 {
     public final int flags;
     public final int changed;
 
-    public ContentSlotLambda(ExpandableCard expandableCard, ExpandableItem expandableItem, float f, Modifier2 modifier2, boolean z, ColorStateSet colorStateSet, Function2 twoArgFunction, NowPlayingIconRenderer nowPlayingIconRenderer, float f2, float f3, boolean z2, boolean z3, int i, int i2) {
+    public ContentSlotLambda(ExpandableCard expandableCard, ExpandableItem expandableItem, float f, Modifier2 modifier2, boolean z, ColorStateSet colorStateSet, Function2 twoArgFunction, Function3 nowPlayingIconRenderer, float f2, float f3, boolean z2, boolean z3, int i, int i2) {
         this.layout = expandableCard;
         this.style = expandableItem;
         this.elevation = f;

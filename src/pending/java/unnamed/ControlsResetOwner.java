@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class ControlsResetOwner {
-    public final NowPlayingIconRenderer applier;
+    public final Function3 applier;
     public final String scopeId;
     public final String editorId;
     public final EnhancedLyricsRenderer name;
@@ -10,7 +12,7 @@ public final class ControlsResetOwner {
      * editorId may be null. scopeId, name and applier are dereferenced in equals, hashCode and
      * toString without a null check.
      */
-    public ControlsResetOwner(String scopeId, String editorId, EnhancedLyricsRenderer name, NowPlayingIconRenderer applier) {
+    public ControlsResetOwner(String scopeId, String editorId, EnhancedLyricsRenderer name, Function3 applier) {
         this.scopeId = scopeId;
         this.editorId = editorId;
         this.name = name;

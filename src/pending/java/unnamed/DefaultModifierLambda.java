@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DefaultModifierLambda implements NowPlayingIconRenderer {
+import kotlin.jvm.functions.Function3;
+
+public final class DefaultModifierLambda implements Function3 {
     public final SurfaceColors composer;
     public final TriState onChange;
     public final boolean enabled;
@@ -14,7 +16,7 @@ public final class DefaultModifierLambda implements NowPlayingIconRenderer {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Modifier2 receiver = (Modifier2) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public abstract class DefaultSettingsHolder {
-    public static final NowPlayingIconRenderer defaultSettings;
+    public static final Function3 defaultSettings;
 
     static {
         EmitFunction emitFunction = EmitFunction.INSTANCE;

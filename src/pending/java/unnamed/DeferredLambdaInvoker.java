@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -20,14 +21,14 @@ public final class DeferredLambdaInvoker implements Function2 {
     public final Function1 checks;
     public final boolean label;
     public final float secondaryText;
-    public final AlbumValue primaryText;
+    public final Function5 primaryText;
     public final Modifier2 tonalElevation;
     public final ActionAppearance actionEntry;
     public final int retryCount;
     public final int secondaryFlags;
     public final short assertMethod;
 
-    public DeferredLambdaInvoker(Object elevation, Function2 flags, Modifier2 action, Function1 content, Function1 requestHeaders, boolean enabled, float mask, String fields, Function1 checks, boolean label, float secondaryText, AlbumValue primaryText, Modifier2 tonalElevation, ActionAppearance actionEntry, int retryCount, int secondaryFlags, int assertMethod) {
+    public DeferredLambdaInvoker(Object elevation, Function2 flags, Modifier2 action, Function1 content, Function1 requestHeaders, boolean enabled, float mask, String fields, Function1 checks, boolean label, float secondaryText, Function5 primaryText, Modifier2 tonalElevation, ActionAppearance actionEntry, int retryCount, int secondaryFlags, int assertMethod) {
         this.elevation = elevation;
         this.flags = flags;
         this.action = action;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArraySet;
@@ -12,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * A bound reference of arity 3. The kind picks either the receiver method invoke forwards to or an
  * inline body, and the receiver is cast per kind.
  */
-public final class DelegatingFunction extends NoReceiverReference implements NowPlayingIconRenderer {
+public final class DelegatingFunction extends NoReceiverReference implements Function3 {
     public final byte kind;
 
     public DelegatingFunction(Object target, byte kind) {

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import java.util.Collections;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class DeleteActionFactory implements NowPlayingIconRenderer {
+public final class DeleteActionFactory implements Function3 {
     public final String label;
     public final Function1 onDelete;
     public final byte variant;
@@ -21,7 +22,7 @@ public final class DeleteActionFactory implements NowPlayingIconRenderer {
      * the delete action. Any other variant passes null to ListUtils.listOf when onDelete is null.
      */
     @Override // unnamed.NowPlayingIconRenderer
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Object result;
         switch (this.variant) {
             case 0: {

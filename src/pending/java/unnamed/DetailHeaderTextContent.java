@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -7,7 +8,7 @@ import kotlin.Unit;
  * Composable body that keeps one BottomSheetHost per route, model and config. It shows the modal
  * sheet only while expandedState holds true, and it always invokes headerContent.
  */
-public final class DetailHeaderTextContent implements NowPlayingIconRenderer {
+public final class DetailHeaderTextContent implements Function3 {
     public final SheetState model;
     public final SettingsConfigProvider config;
     public final Modifier2 style;
@@ -35,7 +36,7 @@ public final class DetailHeaderTextContent implements NowPlayingIconRenderer {
     }
 
     @Override // unnamed.NowPlayingIconRenderer
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         NavRoute navRoute = (NavRoute) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 
 /**
  * Both kind branches do the same three steps in the same order.
  */
-public final class DismissDialogAction extends FunctionReference2 implements Callback0 {
+public final class DismissDialogAction extends FunctionReferenceImpl implements Callback0 {
 
     @Override
     public final Object call() {

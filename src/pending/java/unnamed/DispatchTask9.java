@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import android.os.ParcelFileDescriptor;
 
 import com.solrotec.ktaglib.KTaglib;
@@ -385,7 +386,7 @@ public final class DispatchTask9 implements Function0 {
             }
             case 22: {
                 SettingsConfigProvider scope = (SettingsConfigProvider) this.first;
-                NowPlayingIconRenderer iconRenderer = (NowPlayingIconRenderer) this.second;
+                Function3 iconRenderer = (Function3) this.second;
                 MutableState displayedState = (MutableState) this.third;
                 MutableState pendingIndex = (MutableState) this.fourth;
                 BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StorageAccessCoroutine(displayedState, pendingIndex, iconRenderer, null, (byte) 27));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.content.res.Resources;
 
 import app.zalnevel.core.ffmpeg.internal.jni.dsd.PcmToDsdCarrierEncoderNativeBridge;
@@ -17,7 +18,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * One function object that dispatches on kind to unrelated receiver actions. Kind 29 and any
  * unlisted kind fall to the default settings action.
  */
-public final class DispatchingFunction2 extends FunctionReference2 implements Function1 {
+public final class DispatchingFunction2 extends FunctionReferenceImpl implements Function1 {
     public final byte kind;
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -13,7 +14,7 @@ import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 
-public final class DispatchingFunction3 extends FunctionReference2 implements Function1 {
+public final class DispatchingFunction3 extends FunctionReferenceImpl implements Function1 {
    public final byte kind;
 
    public DispatchingFunction3(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class DragModeContent implements NowPlayingIconRenderer {
+public final class DragModeContent implements Function3 {
     public final Object item;
     public final Function2 itemContent;
     public final Function1 firstHandler;
@@ -30,7 +31,7 @@ public final class DragModeContent implements NowPlayingIconRenderer {
     }
 
     @Override
-    public final Object d(Object dragModeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object dragModeArg, Object composerArg, Object changedArg) {
         DragMode dragMode = (DragMode) dragModeArg;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;

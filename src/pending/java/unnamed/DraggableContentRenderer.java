@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 /**
  * Shows a drag preview while dragging, otherwise a full track row with two action buttons.
  */
-public final class DraggableContentRenderer implements NowPlayingIconRenderer {
+public final class DraggableContentRenderer implements Function3 {
     public final MediaItem2 layoutState;
     public final MixedRuntimeState dataSource;
     public final TrackListViewModel3 playerState;
@@ -27,7 +28,7 @@ public final class DraggableContentRenderer implements NowPlayingIconRenderer {
     }
 
     @Override // unnamed.NowPlayingIconRenderer
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         DragMode dragMode = (DragMode) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -7,7 +8,7 @@ import kotlin.Unit;
  * Draws a drag-handle row in one of three layouts picked by variant (0, 1, or any other value).
  * Each layout shows only the dragged preview when mode is DRAGGABLE, and the full row otherwise.
  */
-public final class DraggableHandleContent implements NowPlayingIconRenderer {
+public final class DraggableHandleContent implements Function3 {
     public final byte variant;
     public final MediaItem2 modifier;
     public final Function1 primaryCallback;
@@ -32,7 +33,7 @@ public final class DraggableHandleContent implements NowPlayingIconRenderer {
     }
 
     @Override // unnamed.NowPlayingIconRenderer
-    public final Object d(Object mode, Object composerObject, Object changed) {
+    public final Object invoke(Object mode, Object composerObject, Object changed) {
         byte variant = this.variant;
         MediaItem2 mediaItem2 = this.modifier;
         Function1 secondary = this.secondaryCallback;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class DraggableSliderContent implements NowPlayingIconRenderer {
+public final class DraggableSliderContent implements Function3 {
     public final byte mode;
     public final ContentVisibility state;
     public final VisibilityControl stateOwner;
@@ -27,7 +28,7 @@ public final class DraggableSliderContent implements NowPlayingIconRenderer {
     }
 
     @Override
-    public final Object render(Object controlModeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object controlModeArg, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         VisibilityControl stateOwner = this.stateOwner;
         ContentVisibility state = this.state;

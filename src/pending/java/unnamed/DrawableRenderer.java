@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import android.graphics.drawable.Drawable;
 import kotlin.Unit;
 
-public final class DrawableRenderer implements NowPlayingIconRenderer {
+public final class DrawableRenderer implements Function3 {
    public final byte kind;
    public final Drawable drawable;
 

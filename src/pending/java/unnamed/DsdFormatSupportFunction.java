@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
-public final class DsdFormatSupportFunction extends FunctionReference2 implements Function1 {
+public final class DsdFormatSupportFunction extends FunctionReferenceImpl implements Function1 {
    /**
     * The name and signature strings describe the referenced method; keep them in step with
     * PlayerUtils.isSupportedHibyDsdOutputFormat if it changes.

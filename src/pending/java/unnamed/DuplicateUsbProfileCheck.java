@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function2;
 
-public final class DuplicateUsbProfileCheck extends FunctionReference2 implements Function2 {
+public final class DuplicateUsbProfileCheck extends FunctionReferenceImpl implements Function2 {
   /**
    * Arity 2 matches l, which casts both arguments to DeviceProfile and returns the boxed
    * isConflicting result. Arguments of any other type throw ClassCastException.

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.os.SystemClock;
 
 public final class ElapsedRealtimeFunction
-        extends FunctionReference2
+        extends FunctionReferenceImpl
         implements NullaryFunction {
 
     /**

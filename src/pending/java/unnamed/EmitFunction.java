@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.Continuation;
 
-public final class EmitFunction extends NoReceiverReference implements NowPlayingIconRenderer {
+public final class EmitFunction extends NoReceiverReference implements Function3 {
    /**
     * Shared reference to Collector.emit; arity 3 counts the receiver, the value and the
     * continuation.
@@ -14,7 +15,7 @@ public final class EmitFunction extends NoReceiverReference implements NowPlayin
    }
 
    @Override
-   public final Object d(Object collector, Object value, Object continuation) {
+   public final Object invoke(Object collector, Object value, Object continuation) {
       // The continuation must be an Emitter, or the cast throws.
       return ((Collector) collector).j(value, (Continuation) continuation);
    }

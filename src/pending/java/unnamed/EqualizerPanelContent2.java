@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 /**
  * Content lambda invoked with padding, composer and change flags; it lays out one centered box and
  * passes every constructor value to the ConfigurableCard body.
  */
-public final class EqualizerPanelContent2 implements NowPlayingIconRenderer {
+public final class EqualizerPanelContent2 implements Function3 {
     public final boolean compact;
     public final boolean enabled;
     public final float elevation;

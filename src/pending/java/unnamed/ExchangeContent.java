@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class ExchangeContent implements NowPlayingIconRenderer {
+public final class ExchangeContent implements Function3 {
     public final PlaybackStateHolder3 stateHolder;
     public final InsetsPaddingValues paddingValues;
     public final InsetsPaddingValues bottomPaddingValues;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
 /**
  * A callable reference with arity 1. Invoking it checks the format's tags against the default DSD
  * output list.
  */
-public final class FiioDsdFormatCheck extends FunctionReference2 implements Function1 {
+public final class FiioDsdFormatCheck extends FunctionReferenceImpl implements Function1 {
     public static final FiioDsdFormatCheck INSTANCE = new FiioDsdFormatCheck(1, FiioDsdSupport.class, "isSupportedFiioDsdOutputFormat", "isSupportedFiioDsdOutputFormat(Landroidx/media3/common/Format;)Z", 1);
 
     @Override

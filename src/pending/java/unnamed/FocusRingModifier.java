@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Adds a TV focus tile, an optional minimum size and an animated focus ring. Outside TV mode it
  * returns the empty modifier.
  */
-public final class FocusRingModifier implements NowPlayingIconRenderer {
+public final class FocusRingModifier implements Function3 {
     public final boolean enabled;
     public final float focusRingAlpha;
     public final float focusRingOffset;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
 /**
  * A Function1 for FloatFormat.formatFloat. The argument must be a Number, or the cast fails.
  */
-public final class FormatFloatReference extends FunctionReference2 implements Function1 {
+public final class FormatFloatReference extends FunctionReferenceImpl implements Function1 {
     public static final FormatFloatReference INSTANCE = new FormatFloatReference(1, FloatFormat.class, "formatFloat", "formatFloat(F)Ljava/lang/String;", 1);
 
     @Override

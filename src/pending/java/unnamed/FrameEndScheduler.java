@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 public final class FrameEndScheduler implements Converter6, ValueReference {
     public final BaseSyncAdapter recomposer;
 
@@ -16,7 +18,7 @@ public final class FrameEndScheduler implements Converter6, ValueReference {
     public final Handler3 callableReference() {
         // A new reference is built on every call, so equals and hashCode rely on the reference's
         // own equality, not identity.
-        return new FunctionReference2(1, this.recomposer, BaseSyncAdapter.class, "scheduleFrameEndCallback", "scheduleFrameEndCallback(Lkotlin/jvm/functions/Function0;)Landroidx/compose/runtime/CancellationHandle;", 0);
+        return new FunctionReferenceImpl(1, this.recomposer, BaseSyncAdapter.class, "scheduleFrameEndCallback", "scheduleFrameEndCallback(Lkotlin/jvm/functions/Function0;)Landroidx/compose/runtime/CancellationHandle;", 0);
     }
 
     @Override

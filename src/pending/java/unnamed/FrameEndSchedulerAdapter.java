@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 public final class FrameEndSchedulerAdapter implements FrameEndScheduler, AdaptedFunction {
     public final FrameCallbackHost host;
 
@@ -18,7 +20,7 @@ public final class FrameEndSchedulerAdapter implements FrameEndScheduler, Adapte
      */
     @Override
     public final CallableFunction functionDelegate() {
-        return new FunctionReference2(1, host, FrameCallbackHost.class, "scheduleFrameEndCallback",
+        return new FunctionReferenceImpl(1, host, FrameCallbackHost.class, "scheduleFrameEndCallback",
                 "scheduleFrameEndCallback(Lkotlin/jvm/functions/Function0;)Landroidx/compose/runtime/CancellationHandle;",
                 0);
     }

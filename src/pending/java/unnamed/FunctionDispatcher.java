@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import android.content.res.Resources;
 import android.view.View;
 
@@ -12,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Serves several bound references. The callbacks byte chooses the receiver method and how the
  * three arguments are cast.
  */
-public final class FunctionDispatcher extends NoReceiverReference implements NowPlayingIconRenderer {
+public final class FunctionDispatcher extends NoReceiverReference implements Function3 {
     public final byte callbacks;
 
     public FunctionDispatcher(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
-public final class GenreTopTrackPreviewMoreTagFunction extends FunctionReference2 implements Function1 {
+public final class GenreTopTrackPreviewMoreTagFunction extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared reference to ClickHelper.genreTopTrackPreviewMoreTag, which takes a long and returns
      * a String.

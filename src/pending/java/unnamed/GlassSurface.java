@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -8,7 +9,7 @@ import kotlin.Unit;
  * Row-item content with all inputs captured at construction. It is invoked with an fo3 weight, a
  * composer and an int change mask, and always returns Unit.INSTANCE.
  */
-public final class GlassSurface implements NowPlayingIconRenderer {
+public final class GlassSurface implements Function3 {
     public final Modifier2 modifier;
     public final boolean enabled;
     public final PlaybackSnapshot shape;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
 public final class HasPresentableContentReference
-extends FunctionReference2
+extends FunctionReferenceImpl
 implements Function1 {
     /**
      * Shared function object that forwards to ColorPalette.hasPresentableContent. A

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class HeaderContentLambda2 implements NowPlayingIconRenderer {
+public final class HeaderContentLambda2 implements Function3 {
     public final byte variant;
     public final PlexSyncController state;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -8,7 +9,7 @@ import kotlin.Unit;
  * Settings row for a header dimension. Mode 0 edits the image size and any other mode edits the
  * size; both offer 0 to 1024 in steps of 1.
  */
-public final class HeaderSizeRenderer implements NowPlayingIconRenderer {
+public final class HeaderSizeRenderer implements Function3 {
    public final byte mode;
    public final PageHeaderConfiguration config;
    public final PlaybackRecord2 record;

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.zalnevel.renderer.localdevice.output.hiby.HibySmartAudioJni;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 
-public final class HibySmartAudioAvailabilityKt extends FunctionReference2 implements Function1 {
+public final class HibySmartAudioAvailabilityKt extends FunctionReferenceImpl implements Function1 {
     /**
      * Function reference to isHibySmartAudioRuntimeAvailable with arity 1. Its only argument is
      * the Continuation.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Function reference to DsdDeviceSupport.isIbassoDsdOutputSampleRateSupported taking a rate and a
  * device identity.
  */
-public final class IbassoDsdSupportCheck extends FunctionReference2 implements Function2 {
+public final class IbassoDsdSupportCheck extends FunctionReferenceImpl implements Function2 {
     public static final IbassoDsdSupportCheck INSTANCE = new IbassoDsdSupportCheck(
             2,
             DsdDeviceSupport.class,

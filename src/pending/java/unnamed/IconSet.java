@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function5;
 import android.view.KeyEvent;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -25,7 +26,7 @@ public final class IconSet implements Function1 {
     public static final IconSet ProviderIdValue = new IconSet((byte) 16);
     public static final IconSet QueueItemValueAlt = new IconSet((byte) 17);
     public static final IconSet LongValueAlt = new IconSet((byte) 18);
-    public static final IconSet AlbumValue = new IconSet((byte) 19);
+    public static final IconSet Function5 = new IconSet((byte) 19);
     public static final IconSet IntValue = new IconSet((byte) 20);
     public static final IconSet TypeValue = new IconSet((byte) 21);
     public static final IconSet AlbumValueAlt = new IconSet((byte) 22);

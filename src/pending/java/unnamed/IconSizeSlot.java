@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
 
 /**
  * Kind 0 renders the home icon choice, and every other kind renders the icon size slider.
  */
-public final class IconSizeSlot implements NowPlayingIconRenderer {
+public final class IconSizeSlot implements Function3 {
     public final byte kind;
     public final HomeIconItem holder;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Resolves the icon style for one of 29 numbered slots, or a default, by picking one theme value
  * per slot.
  */
-public final class IconSlotRenderer implements NowPlayingIconRenderer {
+public final class IconSlotRenderer implements Function3 {
     public final byte variant;
     public final Level2 iconLocals;
     public final GainValues theme;

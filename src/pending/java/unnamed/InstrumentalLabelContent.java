@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import app.zalnevel.music.player.R;
 
 import java.util.Map;
@@ -9,7 +10,7 @@ import kotlin.Unit;
  * Draws the localized "track_instrumental" text in the given color, inside one layout node with
  * fill-size and padding modifiers.
  */
-public final class InstrumentalLabelContent implements NowPlayingIconRenderer {
+public final class InstrumentalLabelContent implements Function3 {
     public final Map styles;
     public final OutroStyle resolver;
     public final long color;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
-public final class IntToStringFunction4 extends FunctionReference2 implements Function1 {
+public final class IntToStringFunction4 extends FunctionReferenceImpl implements Function1 {
 
 	public static final IntToStringFunction4 INSTANCE = new IntToStringFunction4(1, int.class, "toString", "toString()Ljava/lang/String;", 0);
 

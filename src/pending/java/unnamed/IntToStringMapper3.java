@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
-public final class IntToStringMapper3 extends FunctionReference2 implements Function1 {
+public final class IntToStringMapper3 extends FunctionReferenceImpl implements Function1 {
     public static final IntToStringMapper3 TO_STRING = new IntToStringMapper3(1, int.class, "toString", "toString()Ljava/lang/String;", 0);
 
     @Override

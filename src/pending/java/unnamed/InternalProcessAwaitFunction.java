@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Returns its third argument unchanged, unless that argument is a HandledFailure.
  */
-public final class InternalProcessAwaitFunction extends NoReceiverReference implements NowPlayingIconRenderer {
+public final class InternalProcessAwaitFunction extends NoReceiverReference implements Function3 {
    public static final InternalProcessAwaitFunction AWAIT_INTERNAL_PROCESS_RES_FUNC;
 
    @Override
-   public final Object d(Object receiver, Object ignored, Object result) {
+   public final Object invoke(Object receiver, Object ignored, Object result) {
       if (result instanceof HandledFailure) {
          // The stored cause is rethrown as is, even a checked one, although d declares no
          // exceptions.

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function2;
 
-public final class IntrinsicHeightFunction extends FunctionReference2 implements Function2 {
+public final class IntrinsicHeightFunction extends FunctionReferenceImpl implements Function2 {
    public static final IntrinsicHeightFunction INSTANCE = new IntrinsicHeightFunction(2, Measurable.class, "minIntrinsicHeight", "minIntrinsicHeight(I)I", 0);
 
    public IntrinsicHeightFunction(int arity, Class owner, String name, String signature, int flags) {

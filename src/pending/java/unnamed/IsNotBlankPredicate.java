@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
-public final class IsNotBlankPredicate extends FunctionReference2 implements Function1 {
+public final class IsNotBlankPredicate extends FunctionReferenceImpl implements Function1 {
    public static final IsNotBlankPredicate INSTANCE = new IsNotBlankPredicate(1, StringUtils3.class, "isNotBlank", "isNotBlank(Ljava/lang/CharSequence;)Z", 1);
 
    public IsNotBlankPredicate(int arity, Class owner, String name, String signature, int flags) {

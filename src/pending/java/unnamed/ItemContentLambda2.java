@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
@@ -174,7 +175,7 @@ public final class ItemContentLambda2 implements QuadFunction {
                 int pageIndex3 = ((Number) obj2).intValue();
                 Composer composer7 = (Composer) obj3;
                 int changedInstance3 = ((Number) obj4).intValue();
-                NowPlayingIconRenderer uiSpec = (NowPlayingIconRenderer) this.state;
+                Function3 uiSpec = (Function3) this.state;
                 int flags3 = (changedInstance3 & 6) == 0 ? changedInstance3 | (composer7.changed(menuRouteStateHolder) ? 4 : 2) : changedInstance3;
                 if ((changedInstance3 & 48) == 0) {
                     flags3 |= composer7.changed(pageIndex3) ? 32 : 16;

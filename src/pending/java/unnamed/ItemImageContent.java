@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Composable item slot. It shows the placeholder when item is null, otherwise the item section,
  * and then an optional overflow control taken from labelInfo.
  */
-public final class ItemImageContent implements NowPlayingIconRenderer {
+public final class ItemImageContent implements Function3 {
    public final MediaDisplayable item;
    public final SettingsWorkspaceText placeholder;
    public final AnchorManager scopeState;

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class ItemListContent implements NowPlayingIconRenderer {
+public final class ItemListContent implements Function3 {
     public final List items;
     public final NavigationItem selected;
     public final ColorSelection leadingStyle;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -16,10 +17,10 @@ public final class ItemListContent2 implements Function2 {
     public final Function1 itemLabel;
     public final Function1 onItemClick;
     public final boolean enabled;
-    public final NowPlayingIconRenderer itemContent;
+    public final Function3 itemContent;
     public final int count;
 
-    public ItemListContent2(List items, Object selectedItem, Function1 itemLabel, Function1 onItemClick, boolean enabled, NowPlayingIconRenderer itemContent, int count, byte type) {
+    public ItemListContent2(List items, Object selectedItem, Function1 itemLabel, Function1 onItemClick, boolean enabled, Function3 itemContent, int count, byte type) {
         this.type = type;
         this.items = items;
         this.selectedItem = selectedItem;

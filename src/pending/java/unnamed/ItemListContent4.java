@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * One renderer with three behaviors selected by mode: 0 calls renderList, 1 builds menu items, and
  * any other value calls showItemList.
  */
-public final class ItemListContent4 implements NowPlayingIconRenderer {
+public final class ItemListContent4 implements Function3 {
 
     public final byte mode;
     public final List items;

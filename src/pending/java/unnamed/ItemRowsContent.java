@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -8,7 +9,7 @@ import kotlin.Unit;
  * Composable content that lays out one row per item, marking the row whose id matches the
  * selected item.
  */
-public final class ItemRowsContent implements NowPlayingIconRenderer {
+public final class ItemRowsContent implements Function3 {
 
     public final List<NavigationItem> items;
     public final NavigationItem selectedItem;
@@ -46,7 +47,7 @@ public final class ItemRowsContent implements NowPlayingIconRenderer {
     }
 
     @Override
-    public Object d(Object receiver, Object composerArg, Object changedArg) {
+    public Object invoke(Object receiver, Object composerArg, Object changedArg) {
         ModifierKt scope = (ModifierKt) receiver;
         Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 
-public final class ItemsContent implements NowPlayingIconRenderer {
+public final class ItemsContent implements Function3 {
     public final List items;
     public final ArrayList sizes;
     public final NowPlayingBarIconMetrics style;

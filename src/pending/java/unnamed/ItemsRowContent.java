@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -8,7 +9,7 @@ import kotlin.Unit;
  * Draws each row item according to its render mode. Optional per-item paddings come from
  * artistsState.payload.
  */
-public final class ItemsRowContent implements NowPlayingIconRenderer {
+public final class ItemsRowContent implements Function3 {
 
     public final List items;
     public final MultiRoleHolder artistsState;
@@ -25,7 +26,7 @@ public final class ItemsRowContent implements NowPlayingIconRenderer {
     }
 
     @Override
-    public final Object d(Object $this$AnimatedContent, Object obj, Object obj2) {
+    public final Object invoke(Object $this$AnimatedContent, Object obj, Object obj2) {
         Composer $composer = (Composer) obj;
         int $changed = (Integer) obj2;
         // Bit 0 forces work; otherwise the work is skipped only when bits 0 and 4 read exactly 16.

@@ -23,7 +23,7 @@ class JsonPageParser(
     private val lookupTable: HashMap<*, *>,
     private val albumLookup: SegmentedMap,
     private val artistSource: ArtistRepository,
-    private val catalog: AlbumValue,
+    private val catalog: Function5<Any?, Any?, Any?, Any?, Any?, Any?>,
     private val itemsMap: SwissMap,
     private val tracksMap: SwissMap,
     private val counter: IntHolder,

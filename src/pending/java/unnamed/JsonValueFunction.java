@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Function reference for machineJsonValue. It wraps the given text in a JsonString.
  */
-public final class JsonValueFunction extends FunctionReference2 implements Function1 {
+public final class JsonValueFunction extends FunctionReferenceImpl implements Function1 {
    public static final JsonValueFunction INSTANCE = new JsonValueFunction(1, MachineJsonValue.class, "machineJsonValue", "machineJsonValue(Ljava/lang/String;)Lapp/zalnevel/json/runtime/JsonValue;", 1);
 
    public JsonValueFunction(int arity, Class owner, String name, String signature, int flags) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 
@@ -7,7 +8,7 @@ import kotlin.text.StringsKt;
  * One class for several small title/subtitle blocks. kind selects the block, and each kind casts
  * the three arguments differently.
  */
-public final class LabelContent2 implements NowPlayingIconRenderer {
+public final class LabelContent2 implements Function3 {
     public final byte kind;
     public final String title;
     public final String subtitle;
@@ -98,7 +99,7 @@ public final class LabelContent2 implements NowPlayingIconRenderer {
             case 3:
                 ComposeScope composeScope = (ComposeScope) obj;
                 String str2 = (String) obj2;
-                NowPlayingIconRenderer content = (NowPlayingIconRenderer) obj3;
+                Function3 content = (Function3) obj3;
                 // Kind 3 composes nothing and only registers a destination. The name "icon.play"
                 // gives the suffix "play" and the second part subtitle + ".play". A null subtitle
                 // throws NullPointerException from the StringBuilder.

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
-public final class LabelDrawer implements NowPlayingIconRenderer {
+public final class LabelDrawer implements Function3 {
    public final String text;
    public final boolean dimmed;
    public final long tint;

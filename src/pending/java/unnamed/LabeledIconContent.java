@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
-public final class LabeledIconContent implements NowPlayingIconRenderer {
+public final class LabeledIconContent implements Function3 {
     public final byte hasResourceImage;
     public final String clickableTags;
     public final boolean finalPlayWhenReady;
@@ -14,7 +15,7 @@ public final class LabeledIconContent implements NowPlayingIconRenderer {
     }
 
     @Override // unnamed.NowPlayingIconRenderer
-    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         DialogScope dialogScope = (DialogScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Integer) changedArg).intValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
-public final class LazyListSection implements NowPlayingIconRenderer {
+public final class LazyListSection implements Function3 {
     public final byte variant;
     public final List items;
     public final PacketDecoder decoder;
@@ -35,7 +36,7 @@ public final class LazyListSection implements NowPlayingIconRenderer {
     }
 
     @Override
-    public final Object d(Object item, Object composerArg, Object changedArg) {
+    public final Object invoke(Object item, Object composerArg, Object changedArg) {
         Unit unitValue = Unit.INSTANCE;
         Object DEFAULT_SPEC = Composer.Companion.Empty;
         if (this.variant != 0) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LerpFunctionReference extends NoReceiverReference implements NowPlayingIconRenderer {
+import kotlin.jvm.functions.Function3;
+
+public final class LerpFunctionReference extends NoReceiverReference implements Function3 {
    /**
     * Three-argument reference to lerp. invoke unboxes each argument as a Number, so a non-Number
     * argument raises ClassCastException.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import android.hardware.usb.UsbDeviceConnection;
 import android.os.Looper;
 
@@ -105,7 +106,7 @@ public abstract class LibusbExclusiveProfiles {
         // after which the method ends.
         Object closeFallbackResult = Unit.INSTANCE;
         Function2 openConnection = LibusbExclusiveSettings.openDeviceConnection;
-        NowPlayingIconRenderer closeConnection = LibusbExclusiveSettings.closeDeviceConnection;
+        Function3 closeConnection = LibusbExclusiveSettings.closeDeviceConnection;
         if (openConnection != null) {
             UsbDeviceConnection usbDeviceConnection = (UsbDeviceConnection) openConnection.invoke(str, configuration);
             if (usbDeviceConnection != null) {

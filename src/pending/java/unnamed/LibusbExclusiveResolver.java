@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -34,7 +35,7 @@ public abstract class LibusbExclusiveResolver {
         String label = (String) selectedDevice.label;
         String preferredName = (String) selectedDevice.preferredName;
         String productName = (String) selectedDevice.productName;
-        NowPlayingIconRenderer routeCandidateFilter = libusbExclusiveSettings.pcmRouteCandidateFilter;
+        Function3 routeCandidateFilter = libusbExclusiveSettings.pcmRouteCandidateFilter;
         boolean disableVendorVolume = libusbExclusiveSettings.disableVendorVolumeControl;
         long startupWarmupDelayMillis = libusbExclusiveSettings.startupWarmupDelayMillis;
         Format2 format2 = audioOutputConfig.route;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.zalnevel.renderer.localdevice.output.libusb.bridge.LibusbExclusiveJni;
 import kotlin.jvm.functions.Function1;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Singleton reference whose only argument is the continuation. It delegates to the JNI bridge's
  * load-and-check call.
  */
-public final class LibusbExclusiveRuntimeCheck2 extends FunctionReference2 implements Function1 {
+public final class LibusbExclusiveRuntimeCheck2 extends FunctionReferenceImpl implements Function1 {
 
 	public static final LibusbExclusiveRuntimeCheck2 INSTANCE;
 

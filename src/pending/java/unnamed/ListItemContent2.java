@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -85,7 +86,7 @@ public final class ListItemContent2 implements QuadFunction {
                     composer.updateRememberedValue(callback);
                 }
                 Function0 action = (Function0) callback;
-                List listItems = (List) ((NowPlayingIconRenderer) measurerValue).invoke(item, composer, 0);
+                List listItems = (List) ((Function3) measurerValue).invoke(item, composer, 0);
                 AppUtils11.ColumnOfItems(label, pair, expanded, action, listItems, composer, 0);
                 composer.endReplaceGroup();
                 return unit;

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ListItemContent4 implements NowPlayingIconRenderer {
+public final class ListItemContent4 implements Function3 {
     public final PlaylistEntry item;
     public final int index;
     public final TypedList list;
@@ -25,7 +26,7 @@ public final class ListItemContent4 implements NowPlayingIconRenderer {
     }
 
     @Override
-    public final Object d(Object boxScope, Object composerObject, Object changedObject) {
+    public final Object invoke(Object boxScope, Object composerObject, Object changedObject) {
         ModifierWrapper modifier = (ModifierWrapper) boxScope;
         Composer composer = (Composer) composerObject;
         int changed = ((Number) changedObject).intValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -8,7 +9,7 @@ import kotlin.Unit;
  * Renders one playable item as a list row. It holds the item, its position and the state needed to
  * build the row's click handler.
  */
-public final class ListItemRow implements NowPlayingIconRenderer {
+public final class ListItemRow implements Function3 {
     public final Object key;
     public final PlayableMediaItem item;
     public final int index;
@@ -28,7 +29,7 @@ public final class ListItemRow implements NowPlayingIconRenderer {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Modifier2 row = (Modifier2) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();

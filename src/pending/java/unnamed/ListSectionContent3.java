@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -9,7 +10,7 @@ import kotlin.Unit;
  * A three-argument composable body whose fields change type with mode. Mode 0 renders a section
  * layout, and any other mode renders a lazy media list.
  */
-public final class ListSectionContent3 implements NowPlayingIconRenderer {
+public final class ListSectionContent3 implements Function3 {
     public final byte mode;
     public final boolean showSpinner;
     public final boolean expanded;

@@ -17,7 +17,7 @@ class LoadJob(
         // Taken before the suspending render so the check below compares the request that was
         // actually rendered; a stale result is dropped.
         val key = requestKey.key()
-        val renderer = loaderFlow.value as NowPlayingIconRenderer
+        val renderer = loaderFlow.value as Function3<Any?, Any?, Any?, Any?>
 
         val result = renderer.render(requestKey, index.toInt())
 

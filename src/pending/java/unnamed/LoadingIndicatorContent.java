@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 /**
  * Draws the loading indicator for a modifier, and draws nothing when not visible; the call always
  * returns Unit.
  */
-public final class LoadingIndicatorContent implements NowPlayingIconRenderer {
+public final class LoadingIndicatorContent implements Function3 {
     public final boolean visible;
     public final long animationDurationMs;
     public final float strokeWidth;

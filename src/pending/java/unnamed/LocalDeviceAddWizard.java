@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * One class serves two composable lambdas. A nonzero switchCase renders the settings item plus the
  * step dialog. A switchCase of 0 renders the body for the current setup step.
  */
-public final class LocalDeviceAddWizard implements NowPlayingIconRenderer {
+public final class LocalDeviceAddWizard implements Function3 {
     public final byte switchCase;
     public final LocalDeviceAddUiState params;
     public final Function1 content;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Two-argument function reference to ColorSchemeParser.localSongStateFromCursor, taking query rows
  * and a continuation.
  */
-public final class LocalSongStateFromCursorReference extends FunctionReference2 implements Function2 {
+public final class LocalSongStateFromCursorReference extends FunctionReferenceImpl implements Function2 {
     /**
      * The name and signature strings must match the target method exactly.
      */

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class LocalToScreenHandler extends FunctionReference2 implements Function1 {
+public final class LocalToScreenHandler extends FunctionReferenceImpl implements Function1 {
     public final LegacyInputNode node;
 
     public LocalToScreenHandler(LegacyInputNode legacyInputNode) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -7,7 +8,7 @@ import kotlin.Unit;
  * Content for the lyrics screen, drawn over a background built from the current item's media
  * source. The nine constructor values are only stored here and handed on to the content.
  */
-public final class LyricsBackgroundRenderer implements NowPlayingIconRenderer {
+public final class LyricsBackgroundRenderer implements Function3 {
     public final PlaybackViewModel2 state;
     public final VisibilityControl sleepTimer;
     public final MutableState lyricsPlayer;
@@ -31,7 +32,7 @@ public final class LyricsBackgroundRenderer implements NowPlayingIconRenderer {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Callback5 callback5 = (Callback5) obj;
         Composer composer = (Composer) obj2;
         int i10 = ((Integer) obj3).intValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -8,7 +9,7 @@ import kotlin.Unit;
  * Lyrics pane body. It shows lyrics when a DownloadState is present and a full-size "no lyrics"
  * text when it is null.
  */
-public final class LyricsContent implements NowPlayingIconRenderer {
+public final class LyricsContent implements Function3 {
 
     public final DownloadState lyrics;
     public final PlaybackSettings color;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
-public final class MachineJsonValueFunction11 extends FunctionReference2 implements Function1 {
+public final class MachineJsonValueFunction11 extends FunctionReferenceImpl implements Function1 {
     /**
      * Function reference to machineJsonValue; invoke casts its argument to JsonBuilder, so any
      * other type throws ClassCastException.

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
-public final class MachineJsonValueFunction2 extends FunctionReference2 implements Function1 {
+public final class MachineJsonValueFunction2 extends FunctionReferenceImpl implements Function1 {
 
     public static final MachineJsonValueFunction2 INSTANCE = new MachineJsonValueFunction2(1, MachineJsonValue.class, "machineJsonValue", "machineJsonValue(Lapp/zalnevel/core/transcoding/diagnostics/MachineJsonObject;)Lapp/zalnevel/json/runtime/JsonValue;", 1);
 

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
-public final class MachineJsonValueFunction3 extends FunctionReference2 implements Function1 {
+public final class MachineJsonValueFunction3 extends FunctionReferenceImpl implements Function1 {
     public static final MachineJsonValueFunction3 INSTANCE = new MachineJsonValueFunction3(1, MachineJsonValue.class, "machineJsonValue", "machineJsonValue(Ljava/lang/String;)Lapp/zalnevel/json/runtime/JsonValue;", 1);
     public MachineJsonValueFunction3(int i, Class<?> cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);

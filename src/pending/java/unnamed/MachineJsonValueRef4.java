@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Shared function reference of arity 1; invoke casts its argument to JsonBuilder, so other types
  * throw ClassCastException.
  */
-public final class MachineJsonValueRef4 extends FunctionReference2 implements Function1 {
+public final class MachineJsonValueRef4 extends FunctionReferenceImpl implements Function1 {
     public static final MachineJsonValueRef4 MACHINE_JSON_VALUE = new MachineJsonValueRef4(1, MachineJsonValue.class, "machineJsonValue", "machineJsonValue(Lapp/zalnevel/core/transcoding/diagnostics/MachineJsonObject;)Lapp/zalnevel/json/runtime/JsonValue;", 1);
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MachineJsonValueReference extends FunctionReference2 implements Function12 {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class MachineJsonValueReference extends FunctionReferenceImpl implements Function12 {
     public static final MachineJsonValueReference INSTANCE = new MachineJsonValueReference(1, MachineJsonValues.class, "machineJsonValue", "machineJsonValue(I)Lapp/zalnevel/json/runtime/JsonValue;", 1);
 
     public MachineJsonValueReference(int i, Class cls, String str, String str2, int i2) {

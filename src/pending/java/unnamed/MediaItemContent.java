@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * subtitle and caption, and a trailing box. The trailing box shows either an indicator or the
  * footer.
  */
-public final class MediaItemContent implements NowPlayingIconRenderer {
+public final class MediaItemContent implements Function3 {
     public final ImageRequest artwork;
     public final DensityScope density;
     public final Function1 titleProvider;
@@ -38,9 +39,9 @@ public final class MediaItemContent implements NowPlayingIconRenderer {
     public final ActionAppearance transitionScope;
     public final String subtitle;
     public final String caption;
-    public final NowPlayingIconRenderer footer;
+    public final Function3 footer;
 
-    public MediaItemContent(ImageRequest artwork, DensityScope density, Function1 titleProvider, Object item, long itemId, String title, boolean enabled, boolean showDivider, boolean indeterminate, boolean disabled, MutableState onClick, MutableState onLongClick, Selector colors, DelegatedValue sizeState, float elevation, Function2 trailingContent, Function1 iconProvider, Function1 overlayProvider, boolean hasAction, float actionWidth, String contentDescription, Function1 actionProvider, boolean swipeable, ComposableLambdaImpl2 contentBackground, ActionAppearance transitionScope, String subtitle, String caption, NowPlayingIconRenderer footer) {
+    public MediaItemContent(ImageRequest artwork, DensityScope density, Function1 titleProvider, Object item, long itemId, String title, boolean enabled, boolean showDivider, boolean indeterminate, boolean disabled, MutableState onClick, MutableState onLongClick, Selector colors, DelegatedValue sizeState, float elevation, Function2 trailingContent, Function1 iconProvider, Function1 overlayProvider, boolean hasAction, float actionWidth, String contentDescription, Function1 actionProvider, boolean swipeable, ComposableLambdaImpl2 contentBackground, ActionAppearance transitionScope, String subtitle, String caption, Function3 footer) {
         this.artwork = artwork;
         this.density = density;
         this.titleProvider = titleProvider;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * Row body for a DialogScope: one child per routed control, in item order. The first argument is
  * the scope, the second the composer, the third the change flags.
  */
-public final class MediaRowContent implements NowPlayingIconRenderer {
+public final class MediaRowContent implements Function3 {
 
     public final ArrayList items;
     public final boolean compact;

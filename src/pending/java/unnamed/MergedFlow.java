@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -46,7 +47,7 @@ public final class MergedFlow implements Transformer2 {
             default:
                 // This path needs argument to be a Transformer2 and transform a
                 // NowPlayingIconRenderer; other types fail with ClassCastException.
-                Object combined = ComposableCache.combine(collector, new Transformer2[]{transformer2, (Transformer2) obj}, NullableSupplier.DEFAULT, new SuspendStateMachine7((NowPlayingIconRenderer) composeAction, null, (byte) 8), emitter);
+                Object combined = ComposableCache.combine(collector, new Transformer2[]{transformer2, (Transformer2) obj}, NullableSupplier.DEFAULT, new SuspendStateMachine7((Function3) composeAction, null, (byte) 8), emitter);
                 if (combined == suspendState) {
                     return combined;
                 }

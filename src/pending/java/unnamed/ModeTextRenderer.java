@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 /**
  * Draws the stored text in the stored color, choosing one of two text styles by mode. The result
  * is always unit.
  */
-public final class ModeTextRenderer implements NowPlayingIconRenderer {
+public final class ModeTextRenderer implements Function3 {
     public final byte mode;
     public final String text;
     public final long color;

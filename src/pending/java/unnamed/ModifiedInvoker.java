@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 /**
@@ -7,7 +8,7 @@ import kotlin.Unit;
  * given modifier wrapped with this modifier; those two branches differ only in the key passed to
  * f0.
  */
-public final class ModifiedInvoker implements NowPlayingIconRenderer {
+public final class ModifiedInvoker implements Function3 {
     public final byte flags;
     public final ActionCallback7 modifier;
 
@@ -17,7 +18,7 @@ public final class ModifiedInvoker implements NowPlayingIconRenderer {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.flags;
         ActionCallback7 modifier = this.modifier;
         if (b == 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Immutable description of a PlayerController. createSession builds a node from it, and
  * createValueModifier pushes it onto an existing one.
@@ -11,11 +13,11 @@ public final class ModifierNodeElement3 extends SessionHost {
     public final boolean enabled;
     public final Selector alignment;
     public final boolean reverse;
-    public final NowPlayingIconRenderer startVelocity;
-    public final NowPlayingIconRenderer endVelocityConfig;
+    public final Function3 startVelocity;
+    public final Function3 endVelocityConfig;
     public final boolean active;
 
-    public ModifierNodeElement3(ContentRenderer13 input, Orientation orientation, boolean z, Selector selector, boolean z2, NowPlayingIconRenderer startVelocity, NowPlayingIconRenderer endVelocityConfig, boolean active) {
+    public ModifierNodeElement3(ContentRenderer13 input, Orientation orientation, boolean z, Selector selector, boolean z2, Function3 startVelocity, Function3 endVelocityConfig, boolean active) {
         this.config = input;
         this.orientation = orientation;
         this.enabled = z;

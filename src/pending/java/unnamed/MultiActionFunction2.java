@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 
 import app.zalnevel.music.player.R;
@@ -221,7 +222,7 @@ public final class MultiActionFunction2 implements Function1 {
                 final Orientation2 orientation = (Orientation2) secondOperand;
                 final NowPlayingWireDocument snapshot = (NowPlayingWireDocument) value;
 
-                return (NowPlayingWireDocument) ((NowPlayingIconRenderer) tab.state).transform(snapshot, DefaultWidgetConfig.DEFAULT, orientation);
+                return (NowPlayingWireDocument) ((Function3) tab.state).transform(snapshot, DefaultWidgetConfig.DEFAULT, orientation);
             }
             case 12: {
                 final ExpandedCoverTextItemIds coverText = (ExpandedCoverTextItemIds) firstOperand;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Row for a playlist: a sized clickable row with a selection toggle, a crossfaded multiselect
  * body, the title, a selected-count badge and a key-aware trailing action, followed by a dialog.
  */
-public final class MultiSelectPanel implements NowPlayingIconRenderer {
+public final class MultiSelectPanel implements Function3 {
    public final ActionCallback7 onPrimaryClick;
    public final ActionCallback7 onSecondaryClick;
    public final Boolean enabled;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NoOpFunction implements NowPlayingIconRenderer {
+import kotlin.jvm.functions.Function3;
+
+public final class NoOpFunction implements Function3 {
     /**
      * This shared instance ignores all three arguments and always returns null.
      */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import android.app.Activity;
 
 import app.zalnevel.music.player.R;
@@ -16,7 +17,7 @@ import kotlin.text.StringsKt;
  * Bottom sheet body for the now-playing bar. The fields are captured by the action lambdas built
  * during render.
  */
-public final class NowPlayingBar implements NowPlayingIconRenderer {
+public final class NowPlayingBar implements Function3 {
     public final SharePresenter viewModel;
 
     public final Session navigator;
@@ -51,7 +52,7 @@ public final class NowPlayingBar implements NowPlayingIconRenderer {
     }
 
     @Override
-    public final Object render(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         a32 sheetState = (a32) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Draws the overlays for one item: download status, favorite status, an optional placeholder image
  * and an optional indicator. obj2 is not read.
  */
-public final class NowPlayingItemLambda implements AlbumValue {
+public final class NowPlayingItemLambda implements Function5 {
     public final Playlist5 item;
     public final boolean showArtwork;
     public final boolean compact;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
-public final class NowPlayingOverlayShapeLabel extends FunctionReference2 implements Function1 {
+public final class NowPlayingOverlayShapeLabel extends FunctionReferenceImpl implements Function1 {
     public static final NowPlayingOverlayShapeLabel NOW_PLAYING_OVERLAY_SHAPE_LABEL_RES_ID = new NowPlayingOverlayShapeLabel(1, ComposeBridge.class, "nowPlayingOverlayShapeLabelResId", "nowPlayingOverlayShapeLabelResId(I)I", 1);
 
     /**

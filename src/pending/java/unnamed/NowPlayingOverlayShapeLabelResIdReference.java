@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Function reference to ComposeBridge.nowPlayingOverlayShapeLabelResId. invoke unboxes any Number
  * to int and returns the mapped id.
  */
-public final class NowPlayingOverlayShapeLabelResIdReference extends FunctionReference2 implements Function1 {
+public final class NowPlayingOverlayShapeLabelResIdReference extends FunctionReferenceImpl implements Function1 {
     public static final NowPlayingOverlayShapeLabelResIdReference INSTANCE = new NowPlayingOverlayShapeLabelResIdReference(1, ComposeBridge.class, "nowPlayingOverlayShapeLabelResId", "nowPlayingOverlayShapeLabelResId(I)I", 1);
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import app.zalnevel.music.player.R;
 
 import java.util.List;
@@ -9,7 +10,7 @@ import kotlin.Unit;
  * The variant selects the content. Nonzero renders a text label and needs offlineEnabled to hold a
  * Boolean. Zero renders an icon button and needs it to hold a List.
  */
-public final class OfflineActionsContent implements NowPlayingIconRenderer {
+public final class OfflineActionsContent implements Function3 {
     public final byte variant;
     public final MutableState offlineEnabled;
     public final MutableState rollingEnabled;

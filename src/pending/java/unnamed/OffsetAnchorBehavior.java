@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class OffsetAnchorBehavior implements NowPlayingIconRenderer {
+import kotlin.jvm.functions.Function3;
+
+public final class OffsetAnchorBehavior implements Function3 {
     public final float startOffset;
     public final float endOffset;
     public final boolean isCentered;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Measure lambda that lays out the child with constraints shifted by the offset and padding. It
  * then grows or shrinks the reported size by the same amounts.
  */
-public final class OffsetMeasurer implements NowPlayingIconRenderer {
+public final class OffsetMeasurer implements Function3 {
     public final byte mode;
     public final int effectiveOffsetPx;
     public final int paddingPx;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import java.util.List;
 
-public final class OffsetTransition implements NowPlayingIconRenderer {
+public final class OffsetTransition implements Function3 {
     public final NowPlayingCompactConfiguration themeSource;
     public final long offset;
     public final PlayerStateVariant density;

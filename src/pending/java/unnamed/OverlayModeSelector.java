@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
@@ -16,7 +17,7 @@ import kotlin.Unit;
  * Mode non-zero shows a PositionPicker; mode 0 builds localized overlay-style options and a
  * SelectorField.
  */
-public final class OverlayModeSelector implements NowPlayingIconRenderer {
+public final class OverlayModeSelector implements Function3 {
 	public final byte mode;
 	public final int titleRes;
 	public final int selection;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PaddedContent implements NowPlayingIconRenderer {
+import kotlin.jvm.functions.Function3;
+
+public final class PaddedContent implements Function3 {
     public final byte mode;
     public final BackButtonSurface options;
     public final Badge colors;
@@ -18,7 +20,7 @@ public final class PaddedContent implements NowPlayingIconRenderer {
      * SizeModifiersKt.k with 56f.
      */
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         BackButtonSurface options = this.options;
         Modifier2 modifier = (Modifier2) obj;
         Composer composer = (Composer) obj2;

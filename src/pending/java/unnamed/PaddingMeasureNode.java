@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class PaddingMeasureNode extends BaseViewHolder implements IntrinsicMeasurer {
     public Object config;
     public final byte kind;
@@ -44,7 +46,7 @@ public final class PaddingMeasureNode extends BaseViewHolder implements Intrinsi
             return layoutModifierNode.create(width, height, Alignment2.DEFAULT, arrange);
         } else {
             // Custom measure block
-            NowPlayingIconRenderer block = (NowPlayingIconRenderer) config;
+            Function3 block = (Function3) config;
             MeasureResult measureResult = (MeasureResult) block.invoke(layoutModifierNode, measurable, new PackedConstraints(constraints));
             return measureResult;
         }
@@ -52,7 +54,7 @@ public final class PaddingMeasureNode extends BaseViewHolder implements Intrinsi
 
     @Override
     public String toString() {
-        String s = this.kind != 0 ? super.toString() : "LayoutModifierImpl(measureBlock=" + (NowPlayingIconRenderer) config + ")";
+        String s = this.kind != 0 ? super.toString() : "LayoutModifierImpl(measureBlock=" + (Function3) config + ")";
         return s;
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class PageListCollector extends SuspendLambda2 implements NowPlayingIconRenderer {
+public final class PageListCollector extends SuspendLambda2 implements Function3 {
     public final Long anchor;
     public final int limit;
     public final StreamEntryFactory mapper;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
-public final class PaletteLabelResIdFunction extends FunctionReference2 implements Function1 {
+public final class PaletteLabelResIdFunction extends FunctionReferenceImpl implements Function1 {
 
     public static final PaletteLabelResIdFunction INSTANCE = new PaletteLabelResIdFunction(1, ComposeBridge.class, "nowPlayingOverlayPaletteLabelResId",
             "nowPlayingOverlayPaletteLabelResId(Lapp/zalnevel/api/model/settings/color/ContainerRole;)I", 1);

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
-public final class PaletteLabelResReference extends FunctionReference2 implements Function1 {
+public final class PaletteLabelResReference extends FunctionReferenceImpl implements Function1 {
     public static final PaletteLabelResReference PALETTE_LABEL_RES = new PaletteLabelResReference(1, ComposeBridge.class, "nowPlayingOverlayPaletteLabelResId", "nowPlayingOverlayPaletteLabelResId(Lapp/zalnevel/api/model/settings/color/ContainerRole;)I", 1);
 
     @Override // unnamed.Function1

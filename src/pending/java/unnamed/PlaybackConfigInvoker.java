@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -13,14 +14,14 @@ public final class PlaybackConfigInvoker implements Function2 {
     public final boolean muted;
     public final boolean prepared;
     public final Function0 listener;
-    public final NowPlayingIconRenderer renderer;
+    public final Function3 renderer;
     public final Function2 nextStage;
     public final ComposableSwitchLambda startPosition;
     public final ComposableSwitchLambda endPosition;
 
     public PlaybackConfigInvoker(boolean enabled, MediaSource mediaSource, long durationUs,
                                  int bufferSize, boolean looping, boolean muted, boolean prepared,
-                                 Function0 listener, NowPlayingIconRenderer renderer,
+                                 Function0 listener, Function3 renderer,
                                  Function2 nextStage, ComposableSwitchLambda startPosition,
                                  ComposableSwitchLambda endPosition) {
         this.enabled = enabled;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Content for an AnimatedContent slot. It draws the info card and, in compact mode only, a row
  * with the dismiss banner and the trailing content.
  */
-public final class PlaybackInfoCard implements NowPlayingIconRenderer {
+public final class PlaybackInfoCard implements Function3 {
     public final String title;
     public final String subtitle;
     public final String artworkUrl;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -7,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * invoke builds a fresh instance that carries its arguments, so this instance's fields are set
  * only on those copies.
  */
-public final class PlaybackStateLambda extends SuspendLambda2 implements NowPlayingIconRenderer {
+public final class PlaybackStateLambda extends SuspendLambda2 implements Function3 {
     public NowPlayingTextEnvironment playbackState;
     public StateHolder5 mediaItem;
     public final boolean includeTaggedPair;

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class PlayerActionButton implements AlbumValue {
+public final class PlayerActionButton implements Function5 {
     public final InternetRadio labelProvider;
     public final int actionType;
     public final Function1 onPress;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -8,8 +9,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PlayerController extends Client {
 	public ContentRenderer13 inputHandler;
-	public NowPlayingIconRenderer inputSource;
-	public NowPlayingIconRenderer seekSource;
+	public Function3 inputSource;
+	public Function3 seekSource;
 	public boolean keepAlive;
 	public boolean autoResume;
 	@Override

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
-public final class PlayerOverlayContent implements NowPlayingIconRenderer {
+public final class PlayerOverlayContent implements Function3 {
     public final boolean enabled;
     public final boolean expanded;
     public final ComposableLambdaImpl2 header;

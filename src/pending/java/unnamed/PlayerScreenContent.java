@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -8,7 +9,7 @@ import kotlin.Unit;
  * Composable body that builds a toolbar from a header lambda and a content lambda, both made from
  * the stored fields.
  */
-public final class PlayerScreenContent implements NowPlayingIconRenderer {
+public final class PlayerScreenContent implements Function3 {
    public final Modifier2 modifier;
    public final FourLongs padding;
    public final NavigationItem navigationItem;
@@ -58,7 +59,7 @@ public final class PlayerScreenContent implements NowPlayingIconRenderer {
    }
 
    @Override
-   public Object d(Object scopeArg, Object composerArg, Object changedArg) {
+   public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       BoxConstraintsScope scope = (BoxConstraintsScope) scopeArg;
       Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;

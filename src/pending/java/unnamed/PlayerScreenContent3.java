@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.Unit;
@@ -8,7 +9,7 @@ import kotlin.Unit;
  * Renders the bottom bar. The layout is chosen from selectedItems, the query text and the visible
  * hints. All captured state goes unchanged to SearchSectionContent.
  */
-public final class PlayerScreenContent3 implements NowPlayingIconRenderer {
+public final class PlayerScreenContent3 implements Function3 {
 
     public final ArrayList selectedItems;
     public final EditState uiState;
@@ -71,7 +72,7 @@ public final class PlayerScreenContent3 implements NowPlayingIconRenderer {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         TypeTag typeTag = (TypeTag) obj;
         // A null tag skips the check. A present one is checked against 2.
         if (typeTag != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * emits a column with a loading bar and a scaffold whose top bar and content are built from those
  * fields.
  */
-public final class PlayerSettingsScreen implements NowPlayingIconRenderer {
+public final class PlayerSettingsScreen implements Function3 {
     public final SearchViewModel viewModel;
     public final EditState settings;
     public final boolean isDark;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 
 import java.io.Closeable;
@@ -973,7 +974,7 @@ public abstract class PlayerUiHelpers {
     }
 
     public static final void renderIconButton(Function0 action, Modifier2 modifier, MultiRoleHolder vector, Icon2 icon,
-            NowPlayingIconRenderer renderer, boolean enabled, float size, ComposableLambdaImpl2 content,
+            Function3 renderer, boolean enabled, float size, ComposableLambdaImpl2 content,
             Composer composer, int changed) {
         Integer contentChanged = 54;
         composer.startRestartGroup(492221845);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -12,7 +13,7 @@ import kotlin.Unit;
  * Draws one slot per entry in items. itemTypes, labels and layoutInfo entries are read by the same
  * index, so they must be at least as long as items.
  */
-public final class PlaylistItemsContent implements NowPlayingIconRenderer {
+public final class PlaylistItemsContent implements Function3 {
     public final List items;
     public final LinkedHashMap itemsById;
     public final ArrayList itemTypes;

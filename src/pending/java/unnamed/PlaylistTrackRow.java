@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -22,7 +23,7 @@ public final class PlaylistTrackRow implements Function2 {
     public final PlayableMediaItem playlist;
     public final VariantValue2 counts;
     public final Selector colors;
-    public final NowPlayingIconRenderer contentSlot;
+    public final Function3 contentSlot;
     public final Function2 actionsSlot;
     public final ImageRequest thumbnail;
     public final boolean isPlaying;
@@ -30,7 +31,7 @@ public final class PlaylistTrackRow implements Function2 {
     public final boolean showDivider;
     public final Function0 dividerContent;
 
-    public PlaylistTrackRow(long tintColor, ActionCallback7 onClick, ActionCallback7 onSecondaryClick, ActionCallback7 onMoreClick, Function0 shape, Function0 border, boolean hasSecondaryAction, RowOptions item, PlayableMediaItem playlist, VariantValue2 counts, Selector colors, NowPlayingIconRenderer contentSlot, Function2 actionsSlot, ImageRequest thumbnail, boolean isPlaying, boolean isExpanded, boolean showDivider, Function0 dividerContent) {
+    public PlaylistTrackRow(long tintColor, ActionCallback7 onClick, ActionCallback7 onSecondaryClick, ActionCallback7 onMoreClick, Function0 shape, Function0 border, boolean hasSecondaryAction, RowOptions item, PlayableMediaItem playlist, VariantValue2 counts, Selector colors, Function3 contentSlot, Function2 actionsSlot, ImageRequest thumbnail, boolean isPlaying, boolean isExpanded, boolean showDivider, Function0 dividerContent) {
         this.tintColor = tintColor;
         this.onClick = onClick;
         this.onSecondaryClick = onSecondaryClick;

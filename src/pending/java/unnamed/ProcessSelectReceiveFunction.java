@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 
 public final class ProcessSelectReceiveFunction extends NoReceiverReference
-        implements NowPlayingIconRenderer {
+        implements Function3 {
 
     /**
      * Function reference of arity 3 to Channel.processResultSelectReceiveCatching.

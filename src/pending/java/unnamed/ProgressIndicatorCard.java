@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -7,7 +8,7 @@ import kotlin.Unit;
  * Composable card content. expanded adds an extra element sized from the scope's max height, and a
  * set of derived colour records drives the card.
  */
-public final class ProgressIndicatorCard implements NowPlayingIconRenderer {
+public final class ProgressIndicatorCard implements Function3 {
     public final boolean expanded;
     public final long color;
     public final LinearGradientShaderBrush shape;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import app.zalnevel.music.player.R;
 
 import java.util.List;
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * Each variant casts the same untyped fields to its own types, so the constructor order must match
  * the variant that reads them.
  */
-public final class ProxyAuthContent implements NowPlayingIconRenderer {
+public final class ProxyAuthContent implements Function3 {
     public final byte variant;
     public final Object modifier;
     public final Object shape;

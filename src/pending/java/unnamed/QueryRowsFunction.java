@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import java.io.Serializable;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Function reference of arity 2 whose target depends on variant. One class serves many call sites,
  * and each instance is fixed to one receiver object and one method on it.
  */
-public final class QueryRowsFunction extends FunctionReference2 implements Function2 {
+public final class QueryRowsFunction extends FunctionReferenceImpl implements Function2 {
     /**
      * Selects both the receiver chosen in the constructor and the branch taken in invoke, so the
      * two switches must agree for every value.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import app.zalnevel.music.player.R;
 
 import java.util.List;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * Kind 0 renders a radio item: artists, an items list, an icon container and an optional delete
  * preference. Any other kind renders one ranked entry as a button.
  */
-public final class RadioSectionContent implements NowPlayingIconRenderer {
+public final class RadioSectionContent implements Function3 {
 
     public final byte kind;
     public final Object dataSource;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * cornerRadius only gates the extra effect. At zero or below no effect runs, but the gesture
  * handler still receives the value.
  */
-public final class RatingBadgeStyle implements NowPlayingIconRenderer {
+public final class RatingBadgeStyle implements Function3 {
     public final float cornerRadius;
     public final Holder holder;
     public final HapticFeedbackPerformer listener;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 /**
  * Draws starCount full stars, then optionally one half star, each with starSize applied as padding
  * on all sides.
  */
-public final class RatingStarsComposable implements NowPlayingIconRenderer {
+public final class RatingStarsComposable implements Function3 {
     public final int starCount;
     public final boolean showHalfStar;
     public final float starSize;

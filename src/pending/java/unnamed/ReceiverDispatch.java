@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * arguments to. Kinds 0 to 21 have their own case, and any other kind falls into default, which
  * expects an ImageRequest and a PaletteBitmapLoader receiver.
  */
-public final class ReceiverDispatch extends FunctionReference2 implements Function2 {
+public final class ReceiverDispatch extends FunctionReferenceImpl implements Function2 {
     public final byte kind;
 
     public ReceiverDispatch(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
@@ -28,7 +29,7 @@ public final class ReceiverDispatch extends FunctionReference2 implements Functi
             case 0:
                 KeyedValueReader reader = (KeyedValueReader) obj;
                 Continuation continuation = (Continuation) obj2;
-                ((SongColumns) ((FunctionReference2) this).receiver).getClass();
+                ((SongColumns) ((FunctionReferenceImpl) this).receiver).getClass();
                 // The static read does not use the receiver; the getClass line above only makes a
                 // null receiver throw NullPointerException, as the instance calls in other cases
                 // would.
@@ -36,68 +37,68 @@ public final class ReceiverDispatch extends FunctionReference2 implements Functi
             case 1:
                 KeyedValueReader reader2 = (KeyedValueReader) obj;
                 Continuation continuation2 = (Continuation) obj2;
-                ((SongColumns) ((FunctionReference2) this).receiver).getClass();
+                ((SongColumns) ((FunctionReferenceImpl) this).receiver).getClass();
                 return SongColumns.read(reader2, continuation2);
             case 2:
                 KeyedValueReader reader3 = (KeyedValueReader) obj;
                 Continuation continuation3 = (Continuation) obj2;
-                ((AlbumColumns) ((FunctionReference2) this).receiver).getClass();
+                ((AlbumColumns) ((FunctionReferenceImpl) this).receiver).getClass();
                 return AlbumColumns.encodePayload(reader3, continuation3);
             case 3:
                 KeyedValueReader reader4 = (KeyedValueReader) obj;
                 Continuation continuation4 = (Continuation) obj2;
-                return ((ArtistRowMapper) ((FunctionReference2) this).receiver).map(reader4, continuation4);
+                return ((ArtistRowMapper) ((FunctionReferenceImpl) this).receiver).map(reader4, continuation4);
             case 4:
                 KeyedValueReader reader5 = (KeyedValueReader) obj;
                 Continuation continuation5 = (Continuation) obj2;
-                ((AlbumColumns) ((FunctionReference2) this).receiver).getClass();
+                ((AlbumColumns) ((FunctionReferenceImpl) this).receiver).getClass();
                 return AlbumColumns.encodePayload(reader5, continuation5);
             case 5:
                 KeyedValueReader reader6 = (KeyedValueReader) obj;
                 Continuation continuation6 = (Continuation) obj2;
-                ((AlbumColumns) ((FunctionReference2) this).receiver).getClass();
+                ((AlbumColumns) ((FunctionReferenceImpl) this).receiver).getClass();
                 return AlbumColumns.encodePayload(reader6, continuation6);
             case 6:
                 KeyedValueReader reader7 = (KeyedValueReader) obj;
                 Continuation continuation7 = (Continuation) obj2;
-                ((AlbumColumns) ((FunctionReference2) this).receiver).getClass();
+                ((AlbumColumns) ((FunctionReferenceImpl) this).receiver).getClass();
                 return AlbumColumns.encodePayload(reader7, continuation7);
             case 7:
                 KeyedValueReader reader8 = (KeyedValueReader) obj;
                 Continuation continuation8 = (Continuation) obj2;
-                ((AlbumColumns) ((FunctionReference2) this).receiver).getClass();
+                ((AlbumColumns) ((FunctionReferenceImpl) this).receiver).getClass();
                 return AlbumColumns.encodePayload(reader8, continuation8);
             case 8:
                 KeyedValueReader reader9 = (KeyedValueReader) obj;
                 Continuation continuation9 = (Continuation) obj2;
-                return ((ArtistRowMapper) ((FunctionReference2) this).receiver).map(reader9, continuation9);
+                return ((ArtistRowMapper) ((FunctionReferenceImpl) this).receiver).map(reader9, continuation9);
             case 9:
                 KeyedValueReader reader10 = (KeyedValueReader) obj;
                 Continuation continuation10 = (Continuation) obj2;
-                return ((ArtistRowMapper) ((FunctionReference2) this).receiver).map(reader10, continuation10);
+                return ((ArtistRowMapper) ((FunctionReferenceImpl) this).receiver).map(reader10, continuation10);
             case 10:
                 KeyedValueReader reader11 = (KeyedValueReader) obj;
                 Continuation continuation11 = (Continuation) obj2;
-                return ((ArtistRowMapper) ((FunctionReference2) this).receiver).map(reader11, continuation11);
+                return ((ArtistRowMapper) ((FunctionReferenceImpl) this).receiver).map(reader11, continuation11);
             case 11:
                 KeyedValueReader reader12 = (KeyedValueReader) obj;
                 Continuation continuation12 = (Continuation) obj2;
-                ((SongColumns) ((FunctionReference2) this).receiver).getClass();
+                ((SongColumns) ((FunctionReferenceImpl) this).receiver).getClass();
                 return SongColumns.read(reader12, continuation12);
             case 12:
                 KeyedValueReader reader13 = (KeyedValueReader) obj;
                 Continuation continuation13 = (Continuation) obj2;
-                return ((ArtistRowMapper) ((FunctionReference2) this).receiver).map(reader13, continuation13);
+                return ((ArtistRowMapper) ((FunctionReferenceImpl) this).receiver).map(reader13, continuation13);
             case 13:
                 PlayableMediaItem item = (PlayableMediaItem) obj;
                 PlayableMediaItem item2 = (PlayableMediaItem) obj2;
                 // Two playback items go to the receiver's comparison rather than a reader and a
                 // continuation.
-                return ((PlaybackController2) ((FunctionReference2) this).receiver).compareItems(item, item2);
+                return ((PlaybackController2) ((FunctionReferenceImpl) this).receiver).compareItems(item, item2);
             case 14:
                 Function0 action = (Function0) obj;
                 Continuation continuation15 = (Continuation) obj2;
-                PlaybackController2 controller = (PlaybackController2) ((FunctionReference2) this).receiver;
+                PlaybackController2 controller = (PlaybackController2) ((FunctionReferenceImpl) this).receiver;
                 Object result = controller.runGuarded(action, new MediaSessionFactory(controller, null, (byte) 18), continuation15);
                 // COROUTINE_SUSPENDED is passed back as is so the caller suspends; any other
                 // result is dropped and Unit returned.
@@ -106,13 +107,13 @@ public final class ReceiverDispatch extends FunctionReference2 implements Functi
             case 15:
                 Function0 action2 = (Function0) obj;
                 Continuation continuation16 = (Continuation) obj2;
-                Object result2 = ((PlaybackController2) ((FunctionReference2) this).receiver).runAction(action2, continuation16);
+                Object result2 = ((PlaybackController2) ((FunctionReferenceImpl) this).receiver).runAction(action2, continuation16);
                 // Same rule as above: only the suspension marker is passed through.
                 return result2 == CoroutineSingletons.COROUTINE_SUSPENDED ? result2 : Unit.INSTANCE;
             case 16:
                 Function0 action3 = (Function0) obj;
                 Continuation continuation17 = (Continuation) obj2;
-                PlaybackController2 controller3 = (PlaybackController2) ((FunctionReference2) this).receiver;
+                PlaybackController2 controller3 = (PlaybackController2) ((FunctionReferenceImpl) this).receiver;
                 // The session comes from the calling coroutine's context, so the same action can
                 // be accepted or dropped depending on who runs it.
                 PlaybackScopeElement scope = (PlaybackScopeElement) continuation17.getContext().get(PlaybackScopeElement.KEY);
@@ -145,28 +146,28 @@ public final class ReceiverDispatch extends FunctionReference2 implements Functi
             case 17:
                 Function1 function1 = (Function1) obj;
                 Continuation continuation18 = (Continuation) obj2;
-                Object result3 = ((PlaybackController2) ((FunctionReference2) this).receiver).runWithState(function1, continuation18);
+                Object result3 = ((PlaybackController2) ((FunctionReferenceImpl) this).receiver).runWithState(function1, continuation18);
                 return result3 == CoroutineSingletons.COROUTINE_SUSPENDED ? result3 : Unit.INSTANCE;
             case 18:
                 KeyedValueReader reader19 = (KeyedValueReader) obj;
                 Continuation continuation19 = (Continuation) obj2;
-                return ((QueryRowsMapper) ((FunctionReference2) this).receiver).map(reader19, continuation19);
+                return ((QueryRowsMapper) ((FunctionReferenceImpl) this).receiver).map(reader19, continuation19);
             case 19:
                 KeyedValueReader reader20 = (KeyedValueReader) obj;
                 Continuation continuation20 = (Continuation) obj2;
-                return ((ProviderConfigReader) ((FunctionReference2) this).receiver).readProviders(reader20, continuation20);
+                return ((ProviderConfigReader) ((FunctionReferenceImpl) this).receiver).readProviders(reader20, continuation20);
             case 20:
                 KeyedValueReader reader21 = (KeyedValueReader) obj;
                 Continuation continuation21 = (Continuation) obj2;
-                return ((ProviderConfigReader) ((FunctionReference2) this).receiver).readProviders(reader21, continuation21);
+                return ((ProviderConfigReader) ((FunctionReferenceImpl) this).receiver).readProviders(reader21, continuation21);
             case 21:
                 KeyedValueReader reader22 = (KeyedValueReader) obj;
                 Continuation continuation22 = (Continuation) obj2;
-                return ((ProviderConfigReader) ((FunctionReference2) this).receiver).readProviders(reader22, continuation22);
+                return ((ProviderConfigReader) ((FunctionReferenceImpl) this).receiver).readProviders(reader22, continuation22);
             default:
                 ImageRequest request = (ImageRequest) obj;
                 Continuation continuation23 = (Continuation) obj2;
-                return ((PaletteBitmapLoader) ((FunctionReference2) this).receiver).loadFromRequest(request, continuation23);
+                return ((PaletteBitmapLoader) ((FunctionReferenceImpl) this).receiver).loadFromRequest(request, continuation23);
         }
     }
 }

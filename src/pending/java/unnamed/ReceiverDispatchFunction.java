@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.content.res.Resources;
 
 import app.zalnevel.music.player.R;
@@ -17,7 +18,7 @@ import kotlinx.coroutines.CoroutineStart;
  * One function object whose behavior is chosen by variant. Each case casts both receiver and
  * argument to its own types, so a mismatched pairing throws ClassCastException.
  */
-public final class ReceiverDispatchFunction extends FunctionReference2 implements Function1 {
+public final class ReceiverDispatchFunction extends FunctionReferenceImpl implements Function1 {
     public final byte variant;
 
     public ReceiverDispatchFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, byte variant) {

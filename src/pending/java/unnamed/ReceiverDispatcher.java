@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.graphics.Bitmap;
 import android.hardware.usb.UsbDevice;
 
@@ -12,7 +13,7 @@ import kotlin.text.StringsKt;
  * One class serves many bound function references, and classId picks the receiver method that
  * invoke runs. A classId paired with the wrong argument type throws ClassCastException.
  */
-public final class ReceiverDispatcher extends FunctionReference2 implements Function1 {
+public final class ReceiverDispatcher extends FunctionReferenceImpl implements Function1 {
     public final byte classId;
 
     public ReceiverDispatcher(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {

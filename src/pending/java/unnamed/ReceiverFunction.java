@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.app.Application;
 import android.content.Context;
 import android.content.res.Resources;
@@ -14,7 +15,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /* Function reference whose behaviour is selected by the variant index. */
-public final class ReceiverFunction extends FunctionReference2 implements Function1 {
+public final class ReceiverFunction extends FunctionReferenceImpl implements Function1 {
     /**
      * Selects the branch that invoke runs and fixes the receiver type it casts to. A variant
      * paired with the wrong receiver fails with ClassCastException on the first call.

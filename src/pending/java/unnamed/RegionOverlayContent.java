@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -8,7 +9,7 @@ import kotlin.Unit;
  * Draws one settings row for an overlay region. The ordinal of property, 0 to 5, picks the row
  * type, and edits are reported through onChange.
  */
-public final class RegionOverlayContent implements NowPlayingIconRenderer {
+public final class RegionOverlayContent implements Function3 {
     public final ItemStyleProperty property;
     public final Integer titleRes;
     public final ArtworkOverlayRegion region;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
-public final class RegisterSelectFunction extends FunctionReference2 implements NowPlayingIconRenderer {
+public final class RegisterSelectFunction extends FunctionReferenceImpl implements Function3 {
     /**
      * Shared instance. Arity 3 matches invoke's three parameters, but the third argument is never
      * read.

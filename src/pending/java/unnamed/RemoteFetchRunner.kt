@@ -8,7 +8,7 @@ internal class RemoteFetchRunner(
     private val force: Boolean,
     private val useCase: VariantHolder2,
     private val providerId: ProviderId,
-    private val callback: NowPlayingIconRenderer,
+    private val callback: Function3<Any?, Any?, Any?, Any?>,
 ) {
     suspend operator fun invoke(): SavedStyleCommit {
         val adapter = useCase.tertiary

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class RenderStep2 implements NowPlayingIconRenderer {
+public final class RenderStep2 implements Function3 {
     public final NowPlayingLiteralIconStyle config;
     public final String label;
     public final String description;
@@ -61,7 +62,7 @@ public final class RenderStep2 implements NowPlayingIconRenderer {
     }
 
     @Override
-    public final Object d(Object modifierArg, Object composerArg, Object changed) {
+    public final Object invoke(Object modifierArg, Object composerArg, Object changed) {
         Modifier2 modifier = (Modifier2)modifierArg;
         Composer composer = (Composer)composerArg;
         int dirty = (Integer)changed;

@@ -1,15 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
-public final class RendererCleanupTimeoutLogger extends NoReceiverReference implements NowPlayingIconRenderer {
+public final class RendererCleanupTimeoutLogger extends NoReceiverReference implements Function3 {
     /**
      * Function reference to RendererCleanup.logRendererCleanupTimeout with three arguments:
      * renderer, phase string and timeout in milliseconds.
      */
     public static final RendererCleanupTimeoutLogger INSTANCE = new RendererCleanupTimeoutLogger(3, RendererCleanup.class, "logRendererCleanupTimeout", "logRendererCleanupTimeout(Lapp/zalnevel/api/Renderer;Ljava/lang/String;J)V", 1);
 
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         MediaRenderer mediaRenderer = (MediaRenderer) obj;
         String phase = (String) obj2;
         // Any Number is accepted and read as a long. The message is logged as an error under the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.os.Trace;
 import android.view.View;
 
@@ -18,7 +19,7 @@ import kotlin.Unit;
  * One callable whose a() behaviour is picked by kind. Each branch casts receiver to its own type,
  * so a kind paired with a receiver of another type throws ClassCastException.
  */
-public final class ReportShownFunction extends FunctionReference2 implements Function0 {
+public final class ReportShownFunction extends FunctionReferenceImpl implements Function0 {
     public final byte kind;
 
     public ReportShownFunction(Object receiver) {

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function2;
 
-public final class ResetAlbumTrackRowsFunction extends FunctionReference2 implements Function2 {
+public final class ResetAlbumTrackRowsFunction extends FunctionReferenceImpl implements Function2 {
    public static final ResetAlbumTrackRowsFunction INSTANCE = new ResetAlbumTrackRowsFunction(2, PreviewSection.class, "resetAlbumTrackRows", "resetAlbumTrackRows(Lapp/zalnevel/api/model/settings/AlbumPageConfiguration;Lapp/zalnevel/api/model/settings/AlbumPageConfiguration;)Lapp/zalnevel/api/model/settings/AlbumPageConfiguration;", 1);
 
    public final Object invoke(Object first, Object second) {

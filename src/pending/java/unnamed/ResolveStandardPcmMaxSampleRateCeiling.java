@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Yields a sample-rate ceiling chosen by CollectionOps.selectValue from two PcmRateSource
  * readings.
  */
-public final class ResolveStandardPcmMaxSampleRateCeiling extends FunctionReference2 implements Function0 {
+public final class ResolveStandardPcmMaxSampleRateCeiling extends FunctionReferenceImpl implements Function0 {
     public static final ResolveStandardPcmMaxSampleRateCeiling INSTANCE = new ResolveStandardPcmMaxSampleRateCeiling(0, WavPackUtils.class, "resolveAudioRendererStandardPcmMaxSampleRateCeiling", "resolveAudioRendererStandardPcmMaxSampleRateCeiling()Ljava/lang/Integer;", 1);
 
     public ResolveStandardPcmMaxSampleRateCeiling(int arity, Class owner, String name, String signature, int flags) {

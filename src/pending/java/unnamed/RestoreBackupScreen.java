@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * the change-flag bits. It draws the restore controls when the flag is true, and the backup-open
  * controls otherwise.
  */
-public final class RestoreBackupScreen implements NowPlayingIconRenderer {
+public final class RestoreBackupScreen implements Function3 {
     public final Navigator navigator;
     public final MutableState isBackupInProgress;
     public final MutableState isRestoreEnabled;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 
-public final class ResultSelectReceiveAdapter extends NoReceiverReference implements NowPlayingIconRenderer {
+public final class ResultSelectReceiveAdapter extends NoReceiverReference implements Function3 {
     public static final ResultSelectReceiveAdapter INSTANCE = new ResultSelectReceiveAdapter(3, Channel.class, "processResultSelectReceive",
             "processResultSelectReceive(Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;", 0);
 

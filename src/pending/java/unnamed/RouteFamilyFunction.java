@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Function reference that casts its single argument to String and classifies it through
  * RouteNames.
  */
-public final class RouteFamilyFunction extends FunctionReference2 implements Function1 {
+public final class RouteFamilyFunction extends FunctionReferenceImpl implements Function1 {
     /**
      * One shared instance with arity 1.
      */

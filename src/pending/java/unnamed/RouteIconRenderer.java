@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class RouteIconRenderer implements NowPlayingIconRenderer {
+public final class RouteIconRenderer implements Function3 {
     public final RouteMap routeMap;
     public final ProviderLibrary library;
 

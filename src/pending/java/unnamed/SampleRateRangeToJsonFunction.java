@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Function-reference object that forwards to ChipFactory.libusbSampleRateRangeToJson.
  */
-public final class SampleRateRangeToJsonFunction extends FunctionReference2 implements Function1 {
+public final class SampleRateRangeToJsonFunction extends FunctionReferenceImpl implements Function1 {
    public static final SampleRateRangeToJsonFunction SAMPLE_RATE_RANGE_TO_JSON = new SampleRateRangeToJsonFunction(
       1, ChipFactory.class, "libusbSampleRateRangeToJson", "libusbSampleRateRangeToJson(Lapp/zalnevel/json/runtime/JsonObject;)Lapp/zalnevel/core/transcoding/diagnostics/MachineJsonObject;", 1
    );

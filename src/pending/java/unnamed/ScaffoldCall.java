@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 /**
  * Content lambda called with a constraints scope, the composer and change flags. It wraps a
  * remembered NowPlayingPanel in a SettingsItem and passes the panel the scope's current maxWidth.
  */
-public final class ScaffoldCall implements NowPlayingIconRenderer {
+public final class ScaffoldCall implements Function3 {
 
     public final LibraryPage colors;
     public final TypedList typography;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import android.media.AudioTrack;
 
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class ScreenComposables implements NowPlayingIconRenderer {
+public final class ScreenComposables implements Function3 {
    public final byte kind;
 
    public ScreenComposables(byte kind) {

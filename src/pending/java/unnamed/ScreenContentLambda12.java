@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 
 import app.zalnevel.music.player.R;
@@ -12,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Several composable bodies sharing one class; {@link #variant} picks the body. */
-public final class ScreenContentLambda12 implements NowPlayingIconRenderer {
+public final class ScreenContentLambda12 implements Function3 {
     public final byte variant;
     public final Object first;
     public final Object second;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
 
@@ -8,7 +9,7 @@ import kotlin.Unit;
  * byte, negative ones included, takes the default. Every path returns Unit.INSTANCE, so
  * callers can't tell the branches apart by the result.
  */
-public final class ScreenContentLambda20 implements NowPlayingIconRenderer {
+public final class ScreenContentLambda20 implements Function3 {
     // Selects which composable slot this lambda renders.
     public final byte variant;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -9,7 +10,7 @@ import kotlin.Unit;
  * different types in each branch, so a field's type depends on which constructor built the
  * instance.
  */
-public final class ScreenContentLambda21 implements NowPlayingIconRenderer {
+public final class ScreenContentLambda21 implements Function3 {
     public final byte $classId;
     public final Holder $listState;
     public final PaddingValues2 $padding;

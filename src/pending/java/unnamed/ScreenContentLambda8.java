@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import android.content.res.Configuration;
 
 import java.util.List;
@@ -8,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ScreenContentLambda8 implements NowPlayingIconRenderer {
+public final class ScreenContentLambda8 implements Function3 {
 
     public final Object eighth;
     public final byte kind;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * which body runs on every call. Each variant casts obj to a different type, so an instance must
  * only get the receiver its variant expects, or the cast throws ClassCastException.
  */
-public final class ScreenContentRenderer2 implements NowPlayingIconRenderer {
+public final class ScreenContentRenderer2 implements Function3 {
     public final byte variant;
 
     public ScreenContentRenderer2(byte b) {

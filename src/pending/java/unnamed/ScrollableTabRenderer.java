@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * Three-argument composable that lays out a scaffold section for the given modifier.
  */
-public final class ScrollableTabRenderer implements NowPlayingIconRenderer {
+public final class ScrollableTabRenderer implements Function3 {
     public final PaddingInsets listState;
     public final PaddingInsets scrollState;
     public final float elevation;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -19,7 +20,7 @@ public final class SectionBuilder extends ComposeUtils2 {
     /**
      * Default-argument bridge. Bit 0 of i forces title to null, and bit 1 forces subtitle to null.
      */
-    public static void addEntryWithDefaults$default(SectionBuilder sectionBuilder, String str, String str2, NowPlayingIconRenderer nowPlayingIconRenderer, int i) {
+    public static void addEntryWithDefaults$default(SectionBuilder sectionBuilder, String str, String str2, Function3 nowPlayingIconRenderer, int i) {
         if ((i & 1) != 0) {
             str = null;
         }
@@ -39,7 +40,7 @@ public final class SectionBuilder extends ComposeUtils2 {
         return this.content;
     }
 
-    public final void addEntry(Object title, Object subtitle, NowPlayingIconRenderer content) {
+    public final void addEntry(Object title, Object subtitle, Function3 content) {
         Object key = StateHolder5.INSTANCE;
         // The title wrapper is made only for a non-null title. subtitle is wrapped even when it is
         // null.

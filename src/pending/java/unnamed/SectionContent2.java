@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -7,7 +8,7 @@ import kotlin.Unit;
  * Variant zero lays out the item list with bottom padding. Any other variant shows renderer only
  * when items is empty.
  */
-public final class SectionContent2 implements NowPlayingIconRenderer
+public final class SectionContent2 implements Function3
 {
     public final byte variant;
     public final TypedList items;

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /** Renders a choice preference row with a localized title. */
-public final class SectionContentRenderer implements NowPlayingIconRenderer {
+public final class SectionContentRenderer implements Function3 {
     public final int titleResId;
     public final ReferenceCleanupLoop themeHolder;
     public final Function1 onClick;

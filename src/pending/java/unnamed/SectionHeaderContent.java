@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -9,7 +10,7 @@ import kotlin.Unit;
  * items. The String constructor sets mode 1, text over a list. Fields not set by a constructor
  * keep their defaults.
  */
-public final class SectionHeaderContent implements NowPlayingIconRenderer {
+public final class SectionHeaderContent implements Function3 {
     public final byte mode;
     public final float padding;
     public final Object state;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class SectionHeaderLambda2 implements NowPlayingIconRenderer {
+public final class SectionHeaderLambda2 implements Function3 {
     public final Color2 shape;
     public final String title;
     public final String subtitle;

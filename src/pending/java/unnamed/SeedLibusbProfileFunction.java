@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SeedLibusbProfileFunction extends NoReceiverReference implements NowPlayingIconRenderer {
+import kotlin.jvm.functions.Function3;
+
+public final class SeedLibusbProfileFunction extends NoReceiverReference implements Function3 {
    public static final SeedLibusbProfileFunction INSTANCE = new SeedLibusbProfileFunction(3, SessionUpdater2.class, "seedLibusbExclusiveDeviceProfileCache", "seedLibusbExclusiveDeviceProfileCache(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)Z", 1);
 
    public SeedLibusbProfileFunction(int arity, Class owner, String name, String signature, int flags) {

@@ -17,7 +17,7 @@ class SeekRequestJob(
     private val albumRepository: ArtistRepository,
     private val counter1: Counter2,
     private val counter2: Counter2,
-    private val catalogValue: AlbumValue,
+    private val catalogValue: Function5<Any?, Any?, Any?, Any?, Any?, Any?>,
     private val counter3: Counter2,
     private val counter4: Counter2,
     private val lock1: BooleanHolder,

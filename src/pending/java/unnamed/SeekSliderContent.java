@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -7,7 +8,7 @@ import kotlin.Unit;
  * Holds the states needed to build the seek slider scaffold. d is the composable body; it takes
  * the modifier, the composer and the flags.
  */
-public final class SeekSliderContent implements NowPlayingIconRenderer {
+public final class SeekSliderContent implements Function3 {
     public final PlaybackStateHolder3 progressState;
     public final InsetsPaddingValues positionState;
     public final InsetsPaddingValues durationState;
@@ -55,7 +56,7 @@ public final class SeekSliderContent implements NowPlayingIconRenderer {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Modifier2 modifier = (Modifier2) obj;
         Composer composer = (Composer) obj2;
         int changedFlags = (Integer) obj3;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Renders one of two about-separator settings. Mode 0 shows the action section, and any other mode
  * shows the separator selector.
  */
-public final class SeparatorOptionsLambda implements NowPlayingIconRenderer {
+public final class SeparatorOptionsLambda implements Function3 {
     public final byte mode;
     public final AboutSettingItem state;
     public final ColorChangeCallback selector;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Renders one settings entry. A non-zero variant uses the overlay label and action kind 2. Zero
  * uses the play button label and action kind 1.
  */
-public final class SettingsButtonContent implements NowPlayingIconRenderer {
+public final class SettingsButtonContent implements Function3 {
     public final byte variant;
     public final ColorChangeCallback callback;
     public final String key;

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class SettingsButtonContent2 implements NowPlayingIconRenderer {
+public final class SettingsButtonContent2 implements Function3 {
     public final Function2 action;
     public final DetailPageSectionStyle preferences;
     public final byte variant;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import app.zalnevel.music.player.R;
 
 import java.util.WeakHashMap;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * its own way. Kinds 2, 3 and the default return a Modifier2, kinds 5 and 13 return a String, and
  * the rest return Unit.
  */
-public final class SettingsContent implements NowPlayingIconRenderer {
+public final class SettingsContent implements Function3 {
     public final byte kind;
     public final boolean enabled;
 

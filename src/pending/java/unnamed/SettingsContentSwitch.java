@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * second and third are: a scope or modifier, the composer and the changed flags, or, for 15, a
  * measure scope, a measurable and constraints.
  */
-public final class SettingsContentSwitch implements NowPlayingIconRenderer {
+public final class SettingsContentSwitch implements Function3 {
     public final Function0 content;
     public final byte variant;
 
@@ -19,7 +20,7 @@ public final class SettingsContentSwitch implements NowPlayingIconRenderer {
     }
 
     @Override
-    public final Object apply(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         Object objUpdate;
         // Each case casts the arguments to its own types, so a variant must only be paired with a
         // caller that passes those types. Any value above 15 falls to the default branch.

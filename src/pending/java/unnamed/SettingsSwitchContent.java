@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -8,7 +9,7 @@ import kotlin.Unit;
  * Composable body for the settings switch screen. It derives toolbar and style state, then renders
  * the toolbar, two dialogs and the animated settings body.
  */
-public final class SettingsSwitchContent implements NowPlayingIconRenderer {
+public final class SettingsSwitchContent implements Function3 {
 	public final VariantValue2 variant;
 	public final SettingsViewModel settingsViewModel;
 	public final boolean toggleFlag;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * settings_page_hide_shortcut label. The five branches differ only in label, field and handler, so
  * a change to one usually belongs in all.
  */
-public final class SettingsToggleContent2 implements NowPlayingIconRenderer {
+public final class SettingsToggleContent2 implements Function3 {
     public final byte mode;
     public final ArtistPageConfiguration settings;
     public final ResultProducer onChange;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Singleton predicate referring to NativeDsdDevices.isShanlingDevice.
  */
-public final class ShanlingDeviceFilter extends FunctionReference2 implements Function1 {
+public final class ShanlingDeviceFilter extends FunctionReferenceImpl implements Function1 {
 
     public static final ShanlingDeviceFilter INSTANCE;
 

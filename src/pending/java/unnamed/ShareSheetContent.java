@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
 
-public final class ShareSheetContent implements NowPlayingIconRenderer {
+public final class ShareSheetContent implements Function3 {
     public final boolean showShare;
     public final ClickHandler closeAction;
     public final ClickHandler shareAction;

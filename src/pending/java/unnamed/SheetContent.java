@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import android.os.Parcelable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Renders one image slot of the expanded now-playing sheet; the captured state, callbacks and
  * theme are shared by every slot this renderer is invoked for.
  */
-public final class SheetContent implements NowPlayingIconRenderer {
+public final class SheetContent implements Function3 {
     public final NowPlayingState $state;
     public final NowPlayingExpandedConfiguration $textConfig;
     public final MutableState $uiStateFlow;

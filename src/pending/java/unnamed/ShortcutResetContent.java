@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import app.zalnevel.music.player.R;
 
 import java.util.ArrayList;
@@ -11,7 +12,7 @@ import kotlin.Unit;
  * Composable body chosen by kind. 0 draws the reset row, 1 draws the presentation selector, and
  * any other value opens media using the state's text and volume titles.
  */
-public final class ShortcutResetContent implements NowPlayingIconRenderer {
+public final class ShortcutResetContent implements Function3 {
     public final byte kind;
     public final PlaybackRecord2 state;
 
@@ -121,11 +122,11 @@ public final class ShortcutResetContent implements NowPlayingIconRenderer {
                 }
                 return Unit.INSTANCE;
             case 2:
-                MediaHelpersKt.openWithTitles((ComposeScope) first, (String) this.state.text, (String) this.state.volume, (String) second, (NowPlayingIconRenderer) third);
+                MediaHelpersKt.openWithTitles((ComposeScope) first, (String) this.state.text, (String) this.state.volume, (String) second, (Function3) third);
                 return Unit.INSTANCE;
             // Does the same as kind 2.
             default:
-                MediaHelpersKt.openWithTitles((ComposeScope) first, (String) this.state.text, (String) this.state.volume, (String) second, (NowPlayingIconRenderer) third);
+                MediaHelpersKt.openWithTitles((ComposeScope) first, (String) this.state.text, (String) this.state.volume, (String) second, (Function3) third);
                 return Unit.INSTANCE;
         }
     }

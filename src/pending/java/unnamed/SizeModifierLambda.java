@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SizeModifierLambda implements NowPlayingIconRenderer {
+import kotlin.jvm.functions.Function3;
+
+public final class SizeModifierLambda implements Function3 {
     public final byte mode;
     public final float padding;
 

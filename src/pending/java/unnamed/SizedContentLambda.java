@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SizedContentLambda implements NowPlayingIconRenderer {
+import kotlin.jvm.functions.Function3;
+
+public final class SizedContentLambda implements Function3 {
     public final MapValue modifier;
     public final Repository2 contentAlignment;
     public final float alpha;

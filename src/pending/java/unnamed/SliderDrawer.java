@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -21,10 +22,10 @@ public final class SliderDrawer implements Function1 {
    public final float endInset;
    public final float thumbSpacing;
    public final Function2 onChange;
-   public final NowPlayingIconRenderer onTick;
+   public final Function3 onTick;
    public final boolean isCentered;
 
-   public SliderDrawer(float thumbSize, Orientation orientation, SliderValues sliderState, boolean rangeEnabled, long trackColor, long tickColor, long inactiveColor, long activeColor, float startInset, float endInset, float thumbSpacing, Function2 onChange, NowPlayingIconRenderer onTick, boolean isCentered) {
+   public SliderDrawer(float thumbSize, Orientation orientation, SliderValues sliderState, boolean rangeEnabled, long trackColor, long tickColor, long inactiveColor, long activeColor, float startInset, float endInset, float thumbSpacing, Function2 onChange, Function3 onTick, boolean isCentered) {
       super();
       this.thumbSize = thumbSize;
       this.orientation = orientation;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
-public final class SlotRenderer implements NowPlayingIconRenderer {
+public final class SlotRenderer implements Function3 {
    public final byte $id;
    public final QuadFunction content;
    public final DisplayMode state;

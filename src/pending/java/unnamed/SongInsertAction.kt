@@ -31,7 +31,7 @@ internal class SongInsertAction(
     val countA: ArtistRepository,
     val countB: ArtistRepository,
     val countC: ArtistRepository,
-    val listener: AlbumValue,
+    val listener: Function5<Any?, Any?, Any?, Any?, Any?, Any?>,
     val tagReader: TagParser,
     val pendingItems: ArrayList<Any?>,
     val progress: QuadFunction,

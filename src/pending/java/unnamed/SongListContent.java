@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -8,7 +9,7 @@ import kotlin.Unit;
  * Builds the song list scaffold from the captured state. The modifier, composer and changed flags
  * come in through invoke.
  */
-public final class SongListContent implements NowPlayingIconRenderer
+public final class SongListContent implements Function3
 {
     public final StatsSource colors;
     public final ItemCollector2 listState;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 /**
  * Box holding a row with the title image and, for video only, a spacer and a caption subtitle.
  */
-public final class SongTitleContent implements NowPlayingIconRenderer {
+public final class SongTitleContent implements Function3 {
     public final Modifier2 modifier;
     public final UiStateHolder2 details;
     public final long heroColor;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * slider content with a label, value bounds and a reset button; the fields are captured at
  * construction and passed unchanged to each call
  */
-public final class SpeedPitchContent implements NowPlayingIconRenderer {
+public final class SpeedPitchContent implements Function3 {
     public final SourceConfig label;
     public final int minValue;
     public final int maxValue;

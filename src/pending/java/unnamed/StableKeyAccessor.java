@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
 /** Function reference to {@link PcmFormat#asStableKey()}. */
-public final class StableKeyAccessor extends FunctionReference2 implements Function1 {
+public final class StableKeyAccessor extends FunctionReferenceImpl implements Function1 {
     /**
      * This is the shared instance. invoke casts its argument to PcmFormat, so any other type
      * throws ClassCastException.

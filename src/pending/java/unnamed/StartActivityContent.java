@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import app.zalnevel.ui.StartActivity;
 import kotlin.Unit;
 
-public final class StartActivityContent implements NowPlayingIconRenderer {
+public final class StartActivityContent implements Function3 {
     public final byte kind;
     public final StartActivity activity;
 
@@ -13,7 +14,7 @@ public final class StartActivityContent implements NowPlayingIconRenderer {
     }
 
     @Override
-    public final Object d(Object first, Object composerObject, Object changedObject) {
+    public final Object invoke(Object first, Object composerObject, Object changedObject) {
         Unit unit = Unit.INSTANCE;
         byte kind = this.kind;
         StartActivity activity = this.activity;

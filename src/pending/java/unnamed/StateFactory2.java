@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Creates and rebinds PaddingModifier sessions that carry this factory's source.
  */
 final class StateFactory2 extends SessionHost {
-    public final NowPlayingIconRenderer source;
+    public final Function3 source;
 
-    public StateFactory2(final NowPlayingIconRenderer source) {
+    public StateFactory2(final Function3 source) {
         this.source = source;
     }
 

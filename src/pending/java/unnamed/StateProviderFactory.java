@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 
-public final class StateProviderFactory implements NowPlayingIconRenderer {
+public final class StateProviderFactory implements Function3 {
     public final CloudAddUiState config;
     public final byte variant;
 

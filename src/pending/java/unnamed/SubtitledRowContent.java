@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import java.io.Serializable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * play/pause button. The stored objects and the three invoke arguments are cast to different types
  * in each branch.
  */
-public final class SubtitledRowContent implements NowPlayingIconRenderer {
+public final class SubtitledRowContent implements Function3 {
     public final byte kind;
     public final Serializable primary;
     public final Object secondary;

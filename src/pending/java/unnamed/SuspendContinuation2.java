@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function5;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -46,7 +47,7 @@ public final class SuspendContinuation2 extends ContinuationImpl {
     public long longP;
     public long longQ;
     public TimestampHolder reasonX0;
-    public AlbumValue settingsE0;
+    public Function5 settingsE0;
     public boolean flagR;
     public boolean flagS;
     public IntHolder stateM0;

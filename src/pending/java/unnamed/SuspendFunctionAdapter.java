@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.content.Context;
 
 import java.io.File;
@@ -15,7 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * cast and the method that invoke forwards to, so every constructor must pair kind with a receiver
  * of the type its branch expects.
  */
-public final class SuspendFunctionAdapter extends FunctionReference2 implements Function2 {
+public final class SuspendFunctionAdapter extends FunctionReferenceImpl implements Function2 {
     public final byte kind;
 
     /**

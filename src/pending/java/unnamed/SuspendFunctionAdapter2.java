@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.zalnevel.core.playback.service.PlayerService;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * to the superclass and the call made in invoke, so each constructor and invoke must agree on
  * every code.
  */
-public final class SuspendFunctionAdapter2 extends FunctionReference2 implements Function2 {
+public final class SuspendFunctionAdapter2 extends FunctionReferenceImpl implements Function2 {
     public final byte kind;
 
     public SuspendFunctionAdapter2(Object obj, byte code) {

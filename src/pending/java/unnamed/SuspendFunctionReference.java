@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.content.res.Resources;
 
 import app.zalnevel.music.player.R;
@@ -11,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * One class stands in for many two-argument function references. `variant` picks the target in
  * invoke, and the receiver's runtime type must match that branch's cast.
  */
-public final class SuspendFunctionReference extends FunctionReference2 implements BinaryFunction {
+public final class SuspendFunctionReference extends FunctionReferenceImpl implements BinaryFunction {
 
 	public final byte variant;
 

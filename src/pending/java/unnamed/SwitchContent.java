@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import cafe.adriel.voyager.core.screen.Screen;
 
 import kotlin.Unit;
 
-public final class SwitchContent implements NowPlayingIconRenderer {
+public final class SwitchContent implements Function3 {
     public final boolean visible;
     public final boolean hasTarget;
     public final TaggedState style;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import android.content.res.Resources;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -194,7 +195,7 @@ public final class SwitchableComposeLambda implements Function2 {
             }
             case 8: {
                 String label5 = (String) firstArg;
-                NowPlayingIconRenderer iconProvider = (NowPlayingIconRenderer) secondArg;
+                Function3 iconProvider = (Function3) secondArg;
                 Composer composerInstance8 = (Composer) composer;
                 int bitmask7 = (Integer) changed;
                 if (composerInstance8.shouldExecute(bitmask7 & 1, (bitmask7 & 3) != 2)) {

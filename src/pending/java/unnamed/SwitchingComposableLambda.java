@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -21,7 +22,7 @@ import kotlin.text.StringsKt;
  * slot holding the wrong type for its kind therefore fails with ClassCastException only when
  * invoke runs, not when the object is built.
  */
-public final class SwitchingComposableLambda implements NowPlayingIconRenderer {
+public final class SwitchingComposableLambda implements Function3 {
     public final byte kind;
     public final Object primary;
     public final Object secondary;
@@ -473,14 +474,14 @@ public final class SwitchingComposableLambda implements NowPlayingIconRenderer {
                             scrollCallback = new ValueSetter(stateHolder, maxWidth, null);
                             composer2.updateRememberedValue(scrollCallback);
                         }
-                        NowPlayingIconRenderer scrollHandler = (NowPlayingIconRenderer) scrollCallback;
+                        Function3 scrollHandler = (Function3) scrollCallback;
                         boolean flingInvalid = composer2.changed(stateHolder);
                         Object flingCallback = composer2.rememberedValue();
                         if (flingInvalid || flingCallback == empty) {
                             flingCallback = new ResumableFunction(stateHolder, null, (byte) 10);
                             composer2.updateRememberedValue(flingCallback);
                         }
-                        NowPlayingIconRenderer flingHandler = (NowPlayingIconRenderer) flingCallback;
+                        Function3 flingHandler = (Function3) flingCallback;
                         SettingsParser.render(leading, trailing, expanded, enabled, scrollbar, content, null,
                                 PlayerDefaults2.createModifier(EmptyModifier.INSTANCE, dragState, DragAxis.Vertical, isEnabled, null, true, scrollHandler, flingHandler, false, 136), composer2, 0);
                         return unit;
@@ -916,7 +917,7 @@ public final class SwitchingComposableLambda implements NowPlayingIconRenderer {
                     OfflineCacheSheetState state = (OfflineCacheSheetState) primaryValue;
                     Function0 supplier = (Function0) secondaryValue;
                     Function0 supplier1 = (Function0) tertiaryValue;
-                    NowPlayingIconRenderer renderer = (NowPlayingIconRenderer) quaternaryValue;
+                    Function3 renderer = (Function3) quaternaryValue;
                     Function0 supplier3 = (Function0) quinaryValue;
                     ContentScope contentScope = (ContentScope) scope;
                     Composer composer2 = (Composer) composer;

@@ -8,7 +8,7 @@ suspend fun SyncCoroutine(
     responseHandler: ResponseHandler,
     metadataDecoder: MetadataDecoder,
     counter: IntHolder,
-    renderer: NowPlayingIconRenderer,
+    renderer: Function3<Any?, Any?, Any?, Any?>,
 ): Any? {
     // The connection is obtained once per call, and the callback captures the same request that is
     // passed alongside it.

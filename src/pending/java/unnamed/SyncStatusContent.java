@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
 
@@ -7,7 +8,7 @@ import kotlin.Unit;
  * Renders a sync status row: the tag label, then a column with the "syncing" text, an optional
  * message and a description, then a divider.
  */
-public final class SyncStatusContent implements NowPlayingIconRenderer {
+public final class SyncStatusContent implements Function3 {
 
     public final String tag;
     public final long id;

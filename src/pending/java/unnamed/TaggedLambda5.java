@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 
 import app.zalnevel.music.player.R;
@@ -96,7 +97,7 @@ public final class TaggedLambda5 implements Function2 {
                 // Delegating sources are expanded by invoking their three-argument renderer and
                 // materializing the result; any other element is chained as is.
                 if (element instanceof DelegatingSource) {
-                    NowPlayingIconRenderer nowPlayingIconRenderer = ((DelegatingSource) element).delegate;
+                    Function3 nowPlayingIconRenderer = ((DelegatingSource) element).delegate;
                     FunctionArity.check(3, nowPlayingIconRenderer);
                     element = ModifierMaterializer.materialize(composer4, (Modifier2) nowPlayingIconRenderer.invoke(EmptyModifier.INSTANCE, composer4, 0));
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.functions.Function1;
@@ -118,7 +119,7 @@ public final class TaskDispatcher5 implements Function0 {
                         return v;
                     }
 
-                    NowPlayingIconRenderer callbackDelegate = (NowPlayingIconRenderer) first;
+                    Function3 callbackDelegate = (Function3) first;
                     UiStateHolder2 itemModel = (UiStateHolder2) this.secondItem;
                     Function2 iconDrawer = (Function2) this.seventhItem;
                     UiStateHolder2 stateIcon = (UiStateHolder2) this.thirdItem;

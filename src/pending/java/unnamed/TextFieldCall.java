@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +28,7 @@ public final class TextFieldCall implements Function2 {
     public final long durationMillis;
     public final Function2 transition;
     public final Function1 supporting;
-    public final NowPlayingIconRenderer decoration;
+    public final Function3 decoration;
     public final boolean selected;
     public final ComposableLambdaImpl2 border;
     public final float elevation;
@@ -47,7 +48,7 @@ public final class TextFieldCall implements Function2 {
                          boolean enabled, boolean readOnly, boolean singleLine,
                          Function1 placeholder, Function1 prefix, float leadingPadding,
                          float trailingPadding, long durationMillis, Function2 transition,
-                         Function1 supporting, NowPlayingIconRenderer decoration, boolean selected,
+                         Function1 supporting, Function3 decoration, boolean selected,
                          ComposableLambdaImpl2 border, float elevation, boolean visible,
                          ArtworkOverlayRegion indication, int minLines, int maxLines,
                          int rows, int columns) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Row content lambda that takes (entry, row configuration, flag, composer, change bits). It builds
  * the callbacks for renderPlayerControls and remembers each one.
  */
-public final class TextLabelContent implements AlbumValue {
+public final class TextLabelContent implements Function5 {
     public final String text;
     public final PcmSourceFormat layoutInfo;
     public final SettingsViewModel2 context;

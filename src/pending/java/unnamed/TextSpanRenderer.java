@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import java.util.List;
 
 public abstract class TextSpanRenderer {
@@ -57,7 +58,7 @@ public abstract class TextSpanRenderer {
 
          for(int index = 0; index < count; ++index) {
             SpanEntry entry = (SpanEntry)spans.get(index);
-            NowPlayingIconRenderer content = (NowPlayingIconRenderer)entry.content;
+            Function3 content = (Function3)entry.content;
             int start = entry.start;
             int end = entry.end;
             // The measure policy is remembered once per slot. EMPTY marks the first composition.

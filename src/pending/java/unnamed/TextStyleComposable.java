@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class TextStyleComposable implements NowPlayingIconRenderer {
+public final class TextStyleComposable implements Function3 {
 
     public final byte code;
     public final FontSpec style;

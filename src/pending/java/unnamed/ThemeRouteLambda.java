@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import app.zalnevel.music.player.R;
 
 import java.util.ArrayList;
@@ -160,7 +161,7 @@ public final class ThemeRouteLambda implements Function2 {
                     // lambda, and 0 is passed as flags to both calls.
                     Checks2.requireKind(eventType.kind, 25);
                     Object value = eventType.value;
-                    composableLambdaImpl2.invoke(((NowPlayingIconRenderer) value).render(new SettingsItemId(itemId), composer5, num), composer5, num);
+                    composableLambdaImpl2.invoke(((Function3) value).invoke(new SettingsItemId(itemId), composer5, num), composer5, num);
                 } else {
                     composer5.skipToGroupEnd();
                 }

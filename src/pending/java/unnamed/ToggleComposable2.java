@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ToggleComposable2 implements NowPlayingIconRenderer {
+import kotlin.jvm.functions.Function3;
+
+public final class ToggleComposable2 implements Function3 {
     public final byte mode;
     public final PlayerStateHolder delegate;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 /**
  * Draws a full-width switch row, padded by the insets and showing checkedState. Every mode draws
  * the same row.
  */
-public final class ToggleContentComposable implements NowPlayingIconRenderer {
+public final class ToggleContentComposable implements Function3 {
     public final byte mode;
     public final InsetsPaddingValues padding;
     public final MutableState checkedState;

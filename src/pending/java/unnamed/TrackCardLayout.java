@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -7,7 +8,7 @@ import kotlin.Unit;
  * Three-argument content that receives the caller's modifier, the composer and the change flags,
  * and renders the card scaffold.
  */
-public final class TrackCardLayout implements NowPlayingIconRenderer {
+public final class TrackCardLayout implements Function3 {
     public final PlaybackStateHolder3 progress;
     public final InsetsPaddingValues density;
     public final InsetsPaddingValues iconSize;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
@@ -7,7 +8,7 @@ import kotlin.text.StringsKt;
  * Function reference to StringUtils3.trim, shared through TRIM. The input must be a String or the
  * cast throws.
  */
-public final class TrimFunction extends FunctionReference2 implements Function1 {
+public final class TrimFunction extends FunctionReferenceImpl implements Function1 {
    /**
     * Arity 1. The name and descriptor strings identify the referenced method.
     */

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
-public final class TrimFunction7 extends FunctionReference2 implements Function1 {
+public final class TrimFunction7 extends FunctionReferenceImpl implements Function1 {
     public static final TrimFunction7 TRIM = new TrimFunction7(1, StringUtils3.class, "trim",
             "trim(Ljava/lang/String;)Ljava/lang/String;", 1);
 

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ValueSetter extends SuspendLambda2 implements NowPlayingIconRenderer {
+public final class ValueSetter extends SuspendLambda2 implements Function3 {
     public long packedValue;
 
     public final VelocityReceiver target;
@@ -22,7 +23,7 @@ public final class ValueSetter extends SuspendLambda2 implements NowPlayingIconR
      * Unit.
      */
     @Override
-    public final Object d(Object scope, Object velocityValue, Object emitter) {
+    public final Object invoke(Object scope, Object velocityValue, Object emitter) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Only the packed long is kept; the wrapper object itself is dropped.
         long velocity = ((PackedOffset2) velocityValue).packed;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Draws the selected tab for one bar of the layout. A nonzero variant uses lastBar and a zero
  * variant uses firstBar.
  */
-public final class VariantRenderer implements NowPlayingIconRenderer {
+public final class VariantRenderer implements Function3 {
     public final byte variant;
     public final PortraitState layout;
     public final ExpandedPlayerState filter;

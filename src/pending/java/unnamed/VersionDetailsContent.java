@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
 
-public final class VersionDetailsContent implements NowPlayingIconRenderer {
+public final class VersionDetailsContent implements Function3 {
         public final VersionParams params;
         public final Thunk title;
         public final Thunk subtitle;

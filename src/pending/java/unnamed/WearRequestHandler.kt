@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class WearRequestHandler(completion: Continuation<Any?>?, val service: TaggedRecord) :
-    SuspendLambda2(3, completion), NowPlayingIconRenderer {
+    SuspendLambda2(3, completion), Function3<Any?, Any?, Any?, Any?> {
     var resumed = false
     var topic: String? = null
     var payload: ByteArray? = null

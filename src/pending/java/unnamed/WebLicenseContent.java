@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 
 import app.zalnevel.music.player.R;
@@ -9,7 +10,7 @@ import kotlin.Unit;
  * Draws the web licence section. Variant 0 shows the description and a full-width flow row.
  * Variant 1 is that row's content: two buttons for the primary and secondary links.
  */
-public final class WebLicenseContent implements NowPlayingIconRenderer {
+public final class WebLicenseContent implements Function3 {
     public final byte variant;
     public final Context context;
     public final String label;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function2;
 
-public final class WithMoreSectionEditFunction extends FunctionReference2 implements Function2 {
+public final class WithMoreSectionEditFunction extends FunctionReferenceImpl implements Function2 {
     public static final WithMoreSectionEditFunction INSTANCE = new WithMoreSectionEditFunction(2, SettingsHolder2.class, "withMoreSectionEdit", "withMoreSectionEdit(Lapp/zalnevel/api/model/settings/AlbumPageConfiguration;Lapp/zalnevel/ui/settings/gui/common/EntityAlbumSectionEdit;)Lapp/zalnevel/api/model/settings/AlbumPageConfiguration;", 1);
 
     @Override // unnamed.Function2
