@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Provider;
 import android.content.Context;
 
 import app.zalnevel.music.player.R;
@@ -326,14 +327,14 @@ public final class ActionDispatcher5 implements Function1 {
                 MediaItem2 item = screen.item;
                 TaggedVariant tagged = holder.source;
                 MediaProviderManager manager = (MediaProviderManager) ((DelegateHolder2) tagged.first).getDelegate();
-                FavouriteDao value = (FavouriteDao) ((StateHolder11) tagged.second).getValue();
+                FavouriteDao value = (FavouriteDao) ((Provider) tagged.second).get();
                 return new FavouriteSyncSource(manager, value, item);
             }
             case 26: {
                 BottomSheetScreen3 screen = (BottomSheetScreen3) targetValue;
                 SourceHolder holder = (SourceHolder) input;
                 MediaItem2 item = screen.item;
-                FavouriteDao value = (FavouriteDao) ((StateHolder11) holder.source.first).getValue();
+                FavouriteDao value = (FavouriteDao) ((Provider) holder.source.first).get();
                 return new SourceHandle(value, item);
             }
             // Cases 27, 28 and the default hand off to Wire's FieldBinding with a WireField, a

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import android.os.Bundle;
 
 import java.util.LinkedHashMap;
@@ -45,7 +46,7 @@ public final class ActionHandler2 implements Function1 {
         if (variant != 0) {
             if (variant != 1) {
                 String key = (String) third;
-                TypedList list = (TypedList) first;
+                ImmutableList list = (ImmutableList) first;
                 AudioOutputType outputType = (AudioOutputType) second;
                 DiagnosticsHelper helper = (DiagnosticsHelper) fourth;
                 ObjectRef target = (ObjectRef) fifth;

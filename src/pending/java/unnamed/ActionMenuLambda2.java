@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import android.content.Context;
 
 import app.zalnevel.music.player.R;
@@ -36,8 +37,8 @@ public final class ActionMenuLambda2 implements Function2 {
         Unit unitValue = Unit.INSTANCE;
         switch (b) {
             case 0:
-                TypedList dstAuthorities = (TypedList) obj;
-                TypedList currentAuthorities = (TypedList) obj2;
+                ImmutableList dstAuthorities = (ImmutableList) obj;
+                ImmutableList currentAuthorities = (ImmutableList) obj2;
                 // The argument order flips here. The second argument (current) goes first and the
                 // first (dst) goes second. Swapping them changes what the cleanup loop receives.
                 function1.invoke(new ReferenceCleanupLoop(currentAuthorities, dstAuthorities, (byte) 2));

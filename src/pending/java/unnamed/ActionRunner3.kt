@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.collections.immutable.ImmutableList
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.launch
 
@@ -103,7 +104,7 @@ class ActionRunner3(
                             PlayerVariant(14, 1, slideAction),
                             sourceState,
                             page,
-                            (artworkDescriptors as TypedList).size,
+                            (artworkDescriptors as ImmutableList<Any?>).size,
                             descriptor.identity,
                             descriptor.contentRevision,
                         )

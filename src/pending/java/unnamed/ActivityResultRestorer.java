@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Provider;
 import android.os.Bundle;
 
 import app.zalnevel.ui.StartActivity;
@@ -37,7 +38,7 @@ public final class ActivityResultRestorer implements OnContextAvailableListener 
          }
 
          activity.screenProvider = screenHolder;
-         activity.volumeDialogManager = new BluetoothConnectionHandler((AppCoordinator)component.playlistImporter.getValue(), (PlaybackController2)component.sharedFlowHolder.get(), (ScreenState2)component.dispatcherProvider.getValue());
+         activity.volumeDialogManager = new BluetoothConnectionHandler((AppCoordinator)component.playlistImporter.getValue(), (PlaybackController2)component.sharedFlowHolder.get(), (ScreenState2)component.dispatcherProvider.get());
          StateController nowPlayingUpdater = (StateController)component.providerSetB.getValue();
          if (nowPlayingUpdater != null) {
             Checks2.checkTag(nowPlayingUpdater.kind, 1);
@@ -50,10 +51,10 @@ public final class ActivityResultRestorer implements OnContextAvailableListener 
          }
 
          activity.genericWidgetUpdater = genericUpdater;
-         activity.dynamicPreferenceRepository = (AppComponent)component.databaseProvider.getValue();
+         activity.dynamicPreferenceRepository = (AppComponent)component.databaseProvider.get();
          activity.mediaStateStore = (QueueRepository)component.libraryIndexer.getValue();
-         activity.themeSettings = (ScreenState2)component.dispatcherProvider.getValue();
-         activity.appSettings = (PurchaseViewModel)component.tagProvider.getValue();
+         activity.themeSettings = (ScreenState2)component.dispatcherProvider.get();
+         activity.appSettings = (PurchaseViewModel)component.tagProvider.get();
          activity.networkMonitor = (AudioOutputController)component.remoteControl.get();
          activity.downloadManager = (DownloadCoordinator)component.layoutProvider.getValue();
          activity.libraryRepository = (MediaProviderManager)component.sharedFlowE.get();
@@ -61,15 +62,15 @@ public final class ActivityResultRestorer implements OnContextAvailableListener 
          activity.bitPerfectUsbAudioDeviceRepository = (BitPerfectUsbRepo)component.scanRepository.getValue();
          activity.convAnalytics = (CoroutineLauncher7)component.pathProvider.getValue();
          activity.sessionStore = (ObjectPair3)component.defaultTheme.get();
-         StateHolder11 prefsProvider = component.prefsProvider;
-         StateHolder11 fileProvider = component.fileProvider;
-         StateHolder11 contextProvider = component.contextProvider;
+         Provider prefsProvider = component.prefsProvider;
+         Provider fileProvider = component.fileProvider;
+         Provider contextProvider = component.contextProvider;
          DelegateHolder2 sharedFlowHolder = component.sharedFlowHolder;
-         StateHolder11 searchIndex = component.searchIndex;
-         StateHolder11 dispatcherProvider = component.dispatcherProvider;
+         Provider searchIndex = component.searchIndex;
+         Provider dispatcherProvider = component.dispatcherProvider;
          AppServiceFactory workerProvider = component.workerProvider;
-         StateHolder11 databaseProvider = component.databaseProvider;
-         StateHolder11 tagProvider = component.tagProvider;
+         Provider databaseProvider = component.databaseProvider;
+         Provider tagProvider = component.tagProvider;
          // Providers are handed over rather than their values, so their values are not read here.
          VariantFactory variantFactory = new VariantFactory(workerProvider, databaseProvider, tagProvider, (byte)3);
          ProviderPairFactory pairFactory = new ProviderPairFactory(databaseProvider, tagProvider, (byte)18);

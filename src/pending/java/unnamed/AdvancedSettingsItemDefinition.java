@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 /**
  * Static description of one advanced settings entry. equals and hashCode cover all eleven fields.
  */
@@ -7,7 +9,7 @@ public final class AdvancedSettingsItemDefinition {
 
     public final String id;
     public final int titleId;
-    public final TypedList keywords;
+    public final ImmutableList keywords;
     public final String summary;
     public final Integer descriptionId;
     public final boolean resetOwner;
@@ -17,7 +19,7 @@ public final class AdvancedSettingsItemDefinition {
     public final Integer dependencyConditionId;
     public final boolean searchable;
 
-    public AdvancedSettingsItemDefinition(String id, int titleId, TypedList keywords, String summary, Integer descriptionId, boolean resetOwner, boolean applicable, boolean visible, String fallbackId, Integer dependencyConditionId, boolean searchable) {
+    public AdvancedSettingsItemDefinition(String id, int titleId, ImmutableList keywords, String summary, Integer descriptionId, boolean resetOwner, boolean applicable, boolean visible, String fallbackId, Integer dependencyConditionId, boolean searchable) {
         this.id = id;
         this.titleId = titleId;
         this.keywords = keywords;

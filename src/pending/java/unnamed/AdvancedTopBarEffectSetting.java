@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Provider;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -7,10 +8,10 @@ import kotlin.jvm.functions.Function1;
  * every location.
  */
 public final class AdvancedTopBarEffectSetting implements MediaDisplayable {
-    public final StateHolder11 settingsRef;
+    public final Provider settingsRef;
     public final AdvancedWorkspaceSnapshot preferences;
 
-    public AdvancedTopBarEffectSetting(StateHolder11 stateHolder11, AdvancedWorkspaceSnapshot advancedWorkspaceSnapshot) {
+    public AdvancedTopBarEffectSetting(Provider stateHolder11, AdvancedWorkspaceSnapshot advancedWorkspaceSnapshot) {
         this.settingsRef = stateHolder11;
         this.preferences = advancedWorkspaceSnapshot;
         String unused = AdvancedSettingsKeys.PAGE;
@@ -39,14 +40,14 @@ public final class AdvancedTopBarEffectSetting implements MediaDisplayable {
         // 147 = 1 | 2 | 16 | 128, and 146 = 2 | 16 | 128. The body may be skipped only when all
         // three slots read unchanged and bit 0 is clear.
         if (uh.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
-            StateHolder11 stateHolder11 = this.settingsRef;
+            Provider stateHolder11 = this.settingsRef;
             boolean changed = uh.changed(stateHolder11);
             Object objR = uh.rememberedValue();
             Object defaultSpec = Composer.Companion.Empty;
             // effectState is re-read only when settingsRef changed or nothing was remembered yet.
             // Otherwise the cached value is used.
             if (changed || objR == defaultSpec) {
-                objR = (EffectState) stateHolder11.getValue();
+                objR = (EffectState) stateHolder11.get();
                 uh.updateRememberedValue(objR);
             }
             EffectState effectState = (EffectState) objR;

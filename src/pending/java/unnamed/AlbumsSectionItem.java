@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Provider;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -9,10 +10,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class AlbumsSectionItem extends ThemeRenderer {
     public final byte variant;
-    public final StateHolder11 state;
+    public final Provider state;
     public final ArtistPageConfiguration owner;
 
-    public AlbumsSectionItem(StateHolder11 stateHolder11, ArtistPageConfiguration artistPageConfiguration, byte b) {
+    public AlbumsSectionItem(Provider stateHolder11, ArtistPageConfiguration artistPageConfiguration, byte b) {
         super((byte) 0, ComponentKind.Section, ArtistPageDefinition.ARTIST, ArtistPageDefinition.ARTIST.config.resolveTitle(b != 1 ? "albums-layout" : "top-tracks"), ArtistPageDefinition.ARTIST.config.resolveDescription(b != 1 ? "albums-layout" : "top-tracks"));
         this.variant = b;
         this.state = stateHolder11;
@@ -23,7 +24,7 @@ public final class AlbumsSectionItem extends ThemeRenderer {
     public final void render(ColorChangeCallback colorChangeCallback, Modifier2 modifier2, Composer composer, int i) {
         boolean z = true;
         byte b = this.variant;
-        StateHolder11 stateHolder11 = this.state;
+        Provider stateHolder11 = this.state;
         if (b != 0) {
             composer.startRestartGroup(593686231);
             int dirty = i;
@@ -47,7 +48,7 @@ public final class AlbumsSectionItem extends ThemeRenderer {
                 // DEFAULT_SPEC, so getValue is not re-read on other passes.
                 Object rememberedValue = composer.rememberedValue();
                 if (changed || rememberedValue == Composer.Companion.Empty) {
-                    rememberedValue = (ResultProducer) stateHolder11.getValue();
+                    rememberedValue = (ResultProducer) stateHolder11.get();
                     composer.updateRememberedValue(rememberedValue);
                 }
                 ResultProducer resultProducer = (ResultProducer) rememberedValue;
@@ -93,7 +94,7 @@ public final class AlbumsSectionItem extends ThemeRenderer {
             boolean changed3 = composer.changed(stateHolder11);
             Object rememberedValue3 = composer.rememberedValue();
             if (changed3 || rememberedValue3 == Composer.Companion.Empty) {
-                rememberedValue3 = (ResultProducer) stateHolder11.getValue();
+                rememberedValue3 = (ResultProducer) stateHolder11.get();
                 composer.updateRememberedValue(rememberedValue3);
             }
             ResultProducer resultProducer2 = (ResultProducer) rememberedValue3;

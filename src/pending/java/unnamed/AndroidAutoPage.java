@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Provider;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -11,9 +12,9 @@ import kotlin.jvm.functions.Function1;
 public abstract class AndroidAutoPage implements ItemProvider6 {
   public final String route;
   public final ComponentKind pageType;
-  public final StateHolder11 stateSource;
+  public final Provider stateSource;
 
-  public AndroidAutoPage(String route, ComponentKind pageType, StateHolder11 stateSource) {
+  public AndroidAutoPage(String route, ComponentKind pageType, Provider stateSource) {
     this.route = route;
     this.pageType = pageType;
     this.stateSource = stateSource;
@@ -135,7 +136,7 @@ public abstract class AndroidAutoPage implements ItemProvider6 {
    * source goes to throwIllegalState.
    */
   public final UiState currentState(Composer $composer) {
-    StateHolder11 stateHolder11 = this.stateSource;
+    Provider stateHolder11 = this.stateSource;
 
     boolean changed = $composer.changed(stateHolder11);
     Object rememberedValue = $composer.rememberedValue();
@@ -145,7 +146,7 @@ public abstract class AndroidAutoPage implements ItemProvider6 {
         BlendModeUtils.throwIllegalState("Required value was null.");
         return null;
       }
-      rememberedValue = (UiState) stateHolder11.getValue();
+      rememberedValue = (UiState) stateHolder11.get();
 
       $composer.updateRememberedValue(rememberedValue);
     }

@@ -1,16 +1,17 @@
 package unnamed;
 
+import dagger.internal.Provider;
 import android.content.Context;
 import kotlinx.coroutines.flow.Flow;
 
 public final class AndroidAutoProvider implements ItemProvider5 {
 
     public final DefaultDispatcher sourceFactory;
-    public final StateHolder11 handler;
+    public final Provider handler;
     public final SettingsItemFactory browser;
     public final boolean isLeanback;
 
-    public AndroidAutoProvider(Context context, StateHolder11 handler) {
+    public AndroidAutoProvider(Context context, Provider handler) {
         DefaultDispatcher sourceFactory = ThemeDefaults3.shapes;
         // Either the leanback feature or the television feature marks the device as TV-like.
         boolean isLeanback = context.getPackageManager().hasSystemFeature("android.software.leanback") || context.getPackageManager().hasSystemFeature("android.hardware.type.television");

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 /**
  * Immutable snapshot of the Android Auto layout settings. equals, hashCode and toString all cover
  * the same eleven fields, so a new field must be added to all three.
  */
 public final class AndroidAutoWorkspaceSnapshot {
-    public final TypedList homeTabs;
-    public final TypedList homeRows;
-    public final TypedList libraryRows;
-    public final TypedList favoriteRows;
+    public final ImmutableList homeTabs;
+    public final ImmutableList homeRows;
+    public final ImmutableList libraryRows;
+    public final ImmutableList favoriteRows;
     public final int genreNavigation;
     public final int searchResultOrder;
     public final int recentContent;
@@ -17,7 +19,7 @@ public final class AndroidAutoWorkspaceSnapshot {
     public final int artistStyle;
     public final int genreStyle;
 
-    public AndroidAutoWorkspaceSnapshot(TypedList homeTabs, TypedList homeRows, TypedList libraryRows, TypedList favoriteRows, int genreNavigation, int searchResultOrder, int recentContent, boolean splitSmallerLists, int albumStyle, int artistStyle, int genreStyle) {
+    public AndroidAutoWorkspaceSnapshot(ImmutableList homeTabs, ImmutableList homeRows, ImmutableList libraryRows, ImmutableList favoriteRows, int genreNavigation, int searchResultOrder, int recentContent, boolean splitSmallerLists, int albumStyle, int artistStyle, int genreStyle) {
         this.homeTabs = homeTabs;
         this.homeRows = homeRows;
         this.libraryRows = libraryRows;

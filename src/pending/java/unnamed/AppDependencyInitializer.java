@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Provider;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import android.content.Context;
@@ -14,13 +15,13 @@ import java.util.ArrayList;
  * ComposeUtils2.imageLoader.
  */
 public final class AppDependencyInitializer implements Loadable {
-   public final StateHolder11 settings;
+   public final Provider settings;
    public final ImageFetcher repository;
    public final ScreenState2 networkConfig;
    public final boolean enableExtras;
 
    public AppDependencyInitializer(
-      final StateHolder11 settings,
+      final Provider settings,
       final ImageFetcher repository,
       final ScreenState2 networkConfig,
       final boolean enableExtras

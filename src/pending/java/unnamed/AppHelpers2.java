@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Provider;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -96,7 +97,7 @@ public abstract class AppHelpers2 {
                         "getAboutRowDisplayName(Ljava/lang/String;Landroid/content/Context;)Ljava/lang/String;", 0, (byte) 4));
     }
 
-    public static ScopedFactory createNowPlayingBar(Context context, StateHolder11 stateHolder11, SettingsHolder settingsHolder, ItemLoader2 itemLoader2, TaggedValue3 taggedValue3) {
+    public static ScopedFactory createNowPlayingBar(Context context, Provider stateHolder11, SettingsHolder settingsHolder, ItemLoader2 itemLoader2, TaggedValue3 taggedValue3) {
         // taggedValue3 must hold a MergedFlow, or the cast fails.
         return new ScopedFactory(new PlaybackRecord2(ArtistPageDefinition.ARTIST, context, stateHolder11, settingsHolder, itemLoader2, (MergedFlow) taggedValue3.value));
     }

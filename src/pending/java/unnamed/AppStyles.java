@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import android.content.ContentUris;
 import android.content.Context;
 import android.graphics.RenderEffect;
@@ -1342,7 +1343,7 @@ public abstract class AppStyles {
      * set, and kind 6 passes limit 0. Kinds 2..5 use their own loaders, and any other kind uses
      * the default loader.
      */
-    public static final Object resolveByKind(Context context, LibraryQueries queries, LibraryQueries2 queries2, PlaylistRepository playlists, List list, List list2, TypedList typedList, boolean z,
+    public static final Object resolveByKind(Context context, LibraryQueries queries, LibraryQueries2 queries2, PlaylistRepository playlists, List list, List list2, ImmutableList typedList, boolean z,
             BrowseSource source, MediaProviderManager providers, SuspendingContinuation2 continuation) {
         int kind = source.kind;
         Object result;

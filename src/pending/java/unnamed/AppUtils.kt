@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.collections.immutable.ImmutableList
 import android.content.Context
 import android.graphics.Bitmap
 import android.view.KeyEvent
@@ -2407,7 +2408,7 @@ abstract class AppUtils {
             repository: LibraryRepository,
             filters: List<*>,
             sorts: List<*>,
-            view: TypedList,
+            view: ImmutableList<Any?>,
             includeHidden: Boolean,
             config: ProviderConfig,
             manager: MediaProviderManager,
@@ -2424,7 +2425,7 @@ abstract class AppUtils {
             repository: LibraryRepository,
             filters: List<*>,
             sorts: List<*>,
-            view: TypedList,
+            view: ImmutableList<Any?>,
             includeHidden: Boolean,
             config: ProviderConfig,
             manager: MediaProviderManager
@@ -2437,7 +2438,7 @@ abstract class AppUtils {
             repository: LibraryRepository,
             filters: List<*>,
             sorts: List<*>,
-            view: TypedList,
+            view: ImmutableList<Any?>,
             includeHidden: Boolean,
             offset: Int,
             genre: String?,
@@ -2480,7 +2481,7 @@ abstract class AppUtils {
             repository: MediaRepository,
             filters: List<*>,
             sorts: List<*>,
-            view: TypedList,
+            view: ImmutableList<Any?>,
             includeHidden: Boolean,
             config: ProviderConfig,
             manager: MediaProviderManager
@@ -2498,7 +2499,7 @@ abstract class AppUtils {
             repository: MediaRepository,
             filters: List<*>,
             sorts: List<*>,
-            view: TypedList,
+            view: ImmutableList<Any?>,
             includeHidden: Boolean,
             config: ProviderConfig,
             manager: MediaProviderManager
@@ -2515,7 +2516,7 @@ abstract class AppUtils {
             repository: LibraryRepository,
             filters: List<*>,
             sorts: List<*>,
-            view: TypedList,
+            view: ImmutableList<Any?>,
             includeHidden: Boolean,
             config: ProviderConfig,
             query: String?,
@@ -2537,7 +2538,7 @@ abstract class AppUtils {
             path: String,
             repository: LibraryRepository,
             filters: List<*>,
-            view: TypedList,
+            view: ImmutableList<Any?>,
             includeHidden: Boolean,
             offset: Int,
             config: ProviderConfig,

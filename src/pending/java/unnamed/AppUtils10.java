@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import android.content.Context;
 import android.os.SystemClock;
 
@@ -98,7 +99,7 @@ public abstract class AppUtils10 {
         }
     }
 
-    public static final void ContentSection(final boolean displayDeviceMenu, final float currentEq, final boolean showDetails, final boolean showLoadingLibraries, final TypedList items, final NavigationItem onItemClick, final Boolean showLoadingSmartFlow, final float viewMode, final ColorSelection imageUrl, final ColorSelection contentDescription, final ColorSelection imageUri, Modifier2 modifier, final Function1 function1, Composer current, final int i) {
+    public static final void ContentSection(final boolean displayDeviceMenu, final float currentEq, final boolean showDetails, final boolean showLoadingLibraries, final ImmutableList items, final NavigationItem onItemClick, final Boolean showLoadingSmartFlow, final float viewMode, final ColorSelection imageUrl, final ColorSelection contentDescription, final ColorSelection imageUri, Modifier2 modifier, final Function1 function1, Composer current, final int i) {
         current.startRestartGroup(922444520);
         int i2 = i | (current.changed(displayDeviceMenu) ? 4 : 2) | (current.changed(currentEq) ? 32 : 16)
                 | (current.changed(showDetails) ? 256 : 128) | (current.changed(showLoadingLibraries) ? 2048 : 1024)

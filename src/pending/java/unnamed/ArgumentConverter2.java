@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import java.io.File;
 import java.util.Arrays;
 import java.util.List;
@@ -99,7 +100,7 @@ public final class ArgumentConverter2 implements Function1 {
             case 16:
                 return !(Boolean)p1;
             case 17: {
-                TypedList list = (TypedList)p1;
+                ImmutableList list = (ImmutableList)p1;
                 return ColorListFactory.DEFAULT;
             }
             case 19: {

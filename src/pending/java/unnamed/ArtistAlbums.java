@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import app.zalnevel.music.player.R;
 
 import java.util.ArrayList;
@@ -48,7 +49,7 @@ public abstract class ArtistAlbums {
      * Builds one preview section from entries. $changed carries a 3-bit slot per parameter
      * starting at bit 1: title at bits 1-3, prefix at 4-6, and so on up to expanded at 28-30.
      */
-    public static final void albumsRow(final String title, final String prefix, final TypedList entries, final UiStateHolder state, final BooleanPairState onItemClick, final String artistName, final String headerTag, final String previewTag, final DetailPageSectionTextConfiguration actionsTag, Modifier2 expanded, boolean i, Composer composer, int $changed, int $default) {
+    public static final void albumsRow(final String title, final String prefix, final ImmutableList entries, final UiStateHolder state, final BooleanPairState onItemClick, final String artistName, final String headerTag, final String previewTag, final DetailPageSectionTextConfiguration actionsTag, Modifier2 expanded, boolean i, Composer composer, int $changed, int $default) {
         CollectionDisplayConfig layoutConfig = (CollectionDisplayConfig) state.playlists;
         composer.startRestartGroup(553858735);
         // One change flag group per parameter, filled in only where the caller left it open
@@ -208,7 +209,7 @@ public abstract class ArtistAlbums {
             }
             composer.endDefaults();
             boolean loaded = state.loaded;
-            Collection playlists = (TypedList) state.selectedTag;
+            Collection playlists = (ImmutableList) state.selectedTag;
             AudioBookEvent tags = (AudioBookEvent) state.tags;
             boolean isRemote = tags.flag;
             Iterable allAlbumEntries = (ImmutableListBase) tags.value;
@@ -325,7 +326,7 @@ public abstract class ArtistAlbums {
                 composer.startReplaceGroup(-1071421294);
                 composer.startMovableGroup(1350911768, "appears-on");
                 String title2 = UiHelpers5.stringResource(R.string.appears_on, composer);
-                TypedList sortedEntries = (TypedList) state.selectedTag;
+                ImmutableList sortedEntries = (ImmutableList) state.selectedTag;
                 Modifier2 rowModifier;
                 // Takes the caller's modifier only when no album rows came before this section.
                 if (((ImmutableCollectionBase) allAlbumEntries).isEmpty()) {
@@ -351,11 +352,11 @@ public abstract class ArtistAlbums {
                 composer.startReplaceGroup(-1070478553);
                 composer.endReplaceGroup();
             }
-            if (!((TypedList) state.alreadyContains).isEmpty()) {
+            if (!((ImmutableList) state.alreadyContains).isEmpty()) {
                 composer.startReplaceGroup(-1070399286);
                 composer.startMovableGroup(1350944736, "composer");
                 String title3 = UiHelpers5.stringResource(R.string.artist_composer_of, composer);
-                TypedList composerEntries = (TypedList) state.alreadyContains;
+                ImmutableList composerEntries = (ImmutableList) state.alreadyContains;
                 Modifier2 rowModifier;
                 // Takes the caller's modifier only when both the album list and the playlist list
                 // are empty.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import app.zalnevel.music.player.R;
 
 import java.util.LinkedHashMap;
@@ -68,7 +69,7 @@ public final class AudioEffectSettingsContent implements Function1 {
                 }
 
                 // Navigation buttons appear only when the model has entries.
-                if (!((TypedList) model.entries).isEmpty()) {
+                if (!((ImmutableList) model.entries).isEmpty()) {
                     ContentLambda46 navLambda = new ContentLambda46((Object) holder, (Object) measurable, (byte) 22);
                     ComposableLambdaImpl2 navEntry = new ComposableLambdaImpl2(-1724024820, true, navLambda);
                     SectionBuilder.addSection$default(builder, null, "navbuttons", navEntry, 1);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -106,7 +107,7 @@ public final class BoundAction implements Function2 {
             }
             // Any variant other than 0 to 3 lands here, including negative bytes.
             default: {
-                TypedList items = (TypedList) p0;
+                ImmutableList items = (ImmutableList) p0;
                 Function1 onSelect = (Function1) p2;
                 Modifier2 modifier = (Modifier2) p3;
                 PaddingValues2 contentPadding = (PaddingValues2) p5;

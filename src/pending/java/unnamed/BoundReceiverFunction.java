@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import android.app.Application;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -99,7 +100,7 @@ public final class BoundReceiverFunction extends NoReceiverReference implements 
                 // The receiver's payload must be an Application, or this cast fails.
                 return ExpressionUtils.localizeKey((Application) ((VariantHolder4) this.receiver).payload, str);
             case 12:
-                ((ItemHandler) this.receiver).handle((TypedList) p0);
+                ((ItemHandler) this.receiver).handle((ImmutableList) p0);
                 break;
             case 13: {
                 boolean flag = ((Boolean) p0).booleanValue();

@@ -1,5 +1,6 @@
 package unnamed
 
+import dagger.internal.Provider
 import android.app.Application
 import android.content.Context
 import android.net.Uri
@@ -16,7 +17,7 @@ import okhttp3.OkHttpClient
 
 class BoxProvider(
     private val application: Application,
-    private val holder: StateHolder11<OkHttpClient>,
+    private val holder: Provider<OkHttpClient>,
     coroutineDispatchers: CoroutineDispatchers,
     private val mediaSyncer: MediaSyncer,
     private val playerStateHolder: PlayerStateHolder,
@@ -32,7 +33,7 @@ class BoxProvider(
     private val lazyPrefs = lazy { ValueData(false) }
     private val tokenRefresher = settings.tokenRefresherFor(providerConfig)
     private val lazyStatus = lazy { ExpiringToken(this) }
-    private val tokenRefreshAction = HttpSession(this, holder.value, serviceName)
+    private val tokenRefreshAction = HttpSession(this, holder.get(), serviceName)
     private var isActive = true
     /**
      * lazyStatus must be declared above this line: property initializers run in order, and
@@ -325,7 +326,7 @@ class BoxProvider(
         }
         // Completion runs whether or not any artists were imported; found is passed on so it can
         // tell the two cases apart.
-        return ScanFinisher.complete(providerConfig, found, holder.value, context, mediaCacheStore, name, block, "Box")
+        return ScanFinisher.complete(providerConfig, found, holder.get(), context, mediaCacheStore, name, block, "Box")
     }
 
     suspend fun scanArtistsInPath(path: String): List<RemoteFile> {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Provider;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -10,14 +11,14 @@ import kotlin.jvm.functions.Function2;
 public final class ButtonBarEditorItem extends SettingsWorkspaceRenderer {
 
    public final byte variant;
-   public final StateHolder11 holder;
+   public final Provider holder;
    public final MediaWorkspaceSnapshot snapshot;
 
    /**
     * Variant 1, 2 and 3 map to Section items with their own keys. Any other value maps to the
     * BUTTON_BAR key as an Editor.
     */
-   public ButtonBarEditorItem(StateHolder11 stateHolder11, MediaWorkspaceSnapshot mediaWorkspaceSnapshot, String str, byte b) {
+   public ButtonBarEditorItem(Provider stateHolder11, MediaWorkspaceSnapshot mediaWorkspaceSnapshot, String str, byte b) {
       super(b == 1 ? MediaChromeKeys.CHROME_FILTERING : b == 2 ? MediaChromeKeys.GESTURES_SELECTION : b == 3 ? MediaChromeKeys.ITEM_METADATA : MediaChromeKeys.BUTTON_BAR, b >= 1 && b <= 3 ? ComponentKind.Section : ComponentKind.Editor, str, (byte) 4);
       this.variant = b;
       this.holder = stateHolder11;
@@ -27,7 +28,7 @@ public final class ButtonBarEditorItem extends SettingsWorkspaceRenderer {
    @Override
    public final void render(SettingsWorkspaceRendererScope scope, Modifier2 modifier2, Composer composer, int i) {
       Object empty = Composer.Companion.Empty;
-      StateHolder11 stateHolder11 = this.holder;
+      Provider stateHolder11 = this.holder;
       switch (variant) {
          case 0:
             composer.startRestartGroup(651935411);
@@ -51,7 +52,7 @@ public final class ButtonBarEditorItem extends SettingsWorkspaceRenderer {
                // Re-read only on first composition or when a different holder is passed. The empty
                // sentinel marks a slot not yet filled.
                if (holderChanged || rememberedSettings == empty) {
-                  rememberedSettings = (MediaSettingsList) stateHolder11.getValue();
+                  rememberedSettings = (MediaSettingsList) stateHolder11.get();
                   composer.updateRememberedValue(rememberedSettings);
                }
                MediaSettingsList mediaSettingsList = (MediaSettingsList) rememberedSettings;
@@ -157,7 +158,7 @@ public final class ButtonBarEditorItem extends SettingsWorkspaceRenderer {
                boolean holderChanged2 = composer.changed(stateHolder11);
                Object rememberedSettings2 = composer.rememberedValue();
                if (holderChanged2 || rememberedSettings2 == empty) {
-                  rememberedSettings2 = (MediaSettingsList) stateHolder11.getValue();
+                  rememberedSettings2 = (MediaSettingsList) stateHolder11.get();
                   composer.updateRememberedValue(rememberedSettings2);
                }
                MediaSettingsList mediaSettingsList2 = (MediaSettingsList) rememberedSettings2;
@@ -193,7 +194,7 @@ public final class ButtonBarEditorItem extends SettingsWorkspaceRenderer {
                boolean holderChanged3 = composer.changed(stateHolder11);
                Object rememberedSettings3 = composer.rememberedValue();
                if (holderChanged3 || rememberedSettings3 == empty) {
-                  rememberedSettings3 = (MediaSettingsList) stateHolder11.getValue();
+                  rememberedSettings3 = (MediaSettingsList) stateHolder11.get();
                   composer.updateRememberedValue(rememberedSettings3);
                }
                MediaSettingsList mediaSettingsList3 = (MediaSettingsList) rememberedSettings3;
@@ -226,7 +227,7 @@ public final class ButtonBarEditorItem extends SettingsWorkspaceRenderer {
                boolean holderChanged4 = composer.changed(stateHolder11);
                Object rememberedSettings4 = composer.rememberedValue();
                if (holderChanged4 || rememberedSettings4 == empty) {
-                  rememberedSettings4 = (MediaSettingsList) stateHolder11.getValue();
+                  rememberedSettings4 = (MediaSettingsList) stateHolder11.get();
                   composer.updateRememberedValue(rememberedSettings4);
                }
                MediaSettingsList mediaSettingsList4 = (MediaSettingsList) rememberedSettings4;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,11 +32,11 @@ public final class ButtonSlot2 implements Function2 {
    public final boolean rowOption;
    public final boolean rowOptionSecondary;
    public final MutableState stateFlow;
-   public final TypedList modifierState;
+   public final ImmutableList modifierState;
    public final StatsSource layoutState;
    public final Function2 trailingContent;
 
-   public ButtonSlot2(PersistentOrderedSet selection, PlaylistEntry entry, int slotIndex, MediaItem2 currentItem, Function1 gestureGetter, ComposableLambdaImpl2 fallbackContent, boolean enabledFlag, boolean selectedFlag, Function0 colorProvider, Function2 contentSlot, int slotSize, Function1 sizeProvider, Integer minWidth, Integer maxWidth, boolean extraOption, boolean actionsEnabled, boolean actionsAvailable, ComposableLambdaImpl2 defaultContent, boolean rowOption, boolean rowOptionSecondary, MutableState stateFlow, TypedList modifierState, StatsSource layoutState, Function2 trailingContent) {
+   public ButtonSlot2(PersistentOrderedSet selection, PlaylistEntry entry, int slotIndex, MediaItem2 currentItem, Function1 gestureGetter, ComposableLambdaImpl2 fallbackContent, boolean enabledFlag, boolean selectedFlag, Function0 colorProvider, Function2 contentSlot, int slotSize, Function1 sizeProvider, Integer minWidth, Integer maxWidth, boolean extraOption, boolean actionsEnabled, boolean actionsAvailable, ComposableLambdaImpl2 defaultContent, boolean rowOption, boolean rowOptionSecondary, MutableState stateFlow, ImmutableList modifierState, StatsSource layoutState, Function2 trailingContent) {
       this.selection = selection;
       this.entry = entry;
       this.slotIndex = slotIndex;
@@ -107,7 +108,7 @@ public final class ButtonSlot2 implements Function2 {
                composer.startReplaceGroup(1518457613);
                Function2 trailing = this.trailingContent;
                int size = this.slotSize;
-               TypedList modifiers = this.modifierState;
+               ImmutableList modifiers = this.modifierState;
                StatsSource layout = this.layoutState;
                content = ComposableCache.rememberComposableLambda(1003358674, new ComposableContentLambda5((byte)1, size, modifiers, trailing, layout, actions, entry), composer);
                composer.endReplaceGroup();
@@ -148,7 +149,7 @@ public final class ButtonSlot2 implements Function2 {
                StatsSource layout = this.layoutState;
                Function2 trailing = this.trailingContent;
                int size = this.slotSize;
-               TypedList modifiers = this.modifierState;
+               ImmutableList modifiers = this.modifierState;
                content = ComposableCache.rememberComposableLambda(-1105877459, new ListItemContent4(entry, size, modifiers, layout, trailing), composer);
                composer.endReplaceGroup();
             } else {

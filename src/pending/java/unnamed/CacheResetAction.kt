@@ -1,5 +1,6 @@
 package unnamed
 
+import dagger.internal.Provider
 import android.content.Context
 import app.zalnevel.music.player.R
 import kotlinx.coroutines.CancellationException
@@ -19,7 +20,7 @@ class CacheResetAction : MediaSource4 {
 
     override val status: ScopeIdSet
 
-    constructor(context: Context, statusHolder: StateHolder11, resetOwner: StateHolder11) {
+    constructor(context: Context, statusHolder: Provider<Any?>, resetOwner: Provider<Any?>) {
         mode = 0
         this.context = context
         // In mode 0, source holds the advanced settings and entries holds the library settings.
@@ -76,7 +77,7 @@ class CacheResetAction : MediaSource4 {
         val operations = when (page) {
             ResetPage.ADVANCED -> {
                 // Values are read once from the current snapshot before any reset runs.
-                val settings = (source as StateHolder11).value as AdvancedSettings
+                val settings = (source as Provider<Any?>).get() as AdvancedSettings
                 listOf(
                     ResetEntry(AdvancedKeys.MEDIA_DIR, settings.mediaDir, 0),
                     ResetEntry(AdvancedKeys.SAVED_MEDIA_DIR, settings.savedMediaDir, 0),
@@ -91,7 +92,7 @@ class CacheResetAction : MediaSource4 {
             }
 
             ResetPage.LIBRARY -> {
-                val settings = (entries as StateHolder11).value as LibrarySettings
+                val settings = (entries as Provider<Any?>).get() as LibrarySettings
                 listOf(
                     ResetEntry(AdvancedKeys.LIBRARY_SMART_COLLECTIONS, settings.librarySmartCollections, 0),
                     ResetEntry(AdvancedKeys.LIBRARY_EXPANDABLE_STATUS, settings.libraryExpandableStatus, 0),

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Provider;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 
@@ -10,10 +11,10 @@ import kotlin.jvm.functions.Function1;
 public final class CacheSettingsItem extends CacheSettingsEntry {
   // Selects which cache settings layout render() draws.
   public final byte kind11;
-  public final StateHolder11 stateSource;
+  public final Provider stateSource;
   public final Object valueSource;
 
-  public CacheSettingsItem(StateHolder11 stateSource, ProviderMaintenanceUiState valueSource) {
+  public CacheSettingsItem(Provider stateSource, ProviderMaintenanceUiState valueSource) {
     super((byte)0, SettingsItemType.Section, SettingsKeys.SECTION_ICON, SettingsKeys.SECTION_KEY, SettingsKeys.SECTION_SUMMARY);
     this.kind11 = (byte)1;
     this.stateSource = stateSource;
@@ -24,7 +25,7 @@ public final class CacheSettingsItem extends CacheSettingsEntry {
   public final void render(ColorChangeCallback callback, Modifier2 modifier, Composer composer, int changedFlags) {
     Object empty = Composer.Companion.Empty;
     boolean noChange = false;
-    StateHolder11 stateSource = this.stateSource;
+    Provider stateSource = this.stateSource;
     byte kind = this.kind11;
     if (kind != 0) {
       if (kind != 1) {
@@ -50,7 +51,7 @@ public final class CacheSettingsItem extends CacheSettingsEntry {
           // The state is read again only when stateSource itself changed or the slot is still
           // empty. A new value behind the same stateSource is not re-read by this block.
           if (sourceChanged || remembered == empty) {
-            remembered = (PlaybackCacheState) stateSource.getValue();
+            remembered = (PlaybackCacheState) stateSource.get();
             composer.updateRememberedValue(remembered);
           }
           PlaybackCacheState state = (PlaybackCacheState) remembered;
@@ -107,7 +108,7 @@ public final class CacheSettingsItem extends CacheSettingsEntry {
           boolean sourceChanged = composer.changed(stateSource);
           Object remembered = composer.rememberedValue();
           if (sourceChanged || remembered == empty) {
-            remembered = (CacheSectionState) stateSource.getValue();
+            remembered = (CacheSectionState) stateSource.get();
             composer.updateRememberedValue(remembered);
           }
           CacheSectionState state = (CacheSectionState) remembered;
@@ -146,7 +147,7 @@ public final class CacheSettingsItem extends CacheSettingsEntry {
         boolean sourceChanged = composer.changed(stateSource);
         Object remembered = composer.rememberedValue();
         if (sourceChanged || remembered == empty) {
-          remembered = (CacheEntryState) stateSource.getValue();
+          remembered = (CacheEntryState) stateSource.get();
           composer.updateRememberedValue(remembered);
         }
         CacheEntryState state = (CacheEntryState) remembered;
@@ -177,14 +178,14 @@ public final class CacheSettingsItem extends CacheSettingsEntry {
     }
   }
 
-  public CacheSettingsItem(String key, SettingsItemType type, StateHolder11 stateSource, PlaybackCacheConfig valueSource) {
+  public CacheSettingsItem(String key, SettingsItemType type, Provider stateSource, PlaybackCacheConfig valueSource) {
     super((byte)0, type, SettingsKeys.OPTION_ICON, key, SettingsKeys.OPTION_SUMMARY);
     this.kind11 = (byte)2;
     this.stateSource = stateSource;
     this.valueSource = valueSource;
   }
 
-  public CacheSettingsItem(String key, SettingsItemType type, StateHolder11 stateSource, CacheEntryConfig valueSource) {
+  public CacheSettingsItem(String key, SettingsItemType type, Provider stateSource, CacheEntryConfig valueSource) {
     super((byte)0, type, SettingsKeys.ENTRY_ICON, key, SettingsKeys.ENTRY_SUMMARY);
     this.kind11 = (byte)0;
     this.stateSource = stateSource;

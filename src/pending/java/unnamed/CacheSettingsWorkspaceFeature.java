@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 /**
  * Value type whose equals, hashCode and toString each cover all five fields, so a new field must
  * be added to all three.
@@ -7,8 +9,8 @@ package unnamed;
 public final /* data */ class CacheSettingsWorkspaceFeature {
     public final SettingsPageSpec page;
     public final ImmutableListBase rendererProviders;
-    public final TypedList resetScopes;
-    public final TypedList resetBindings;
+    public final ImmutableList resetScopes;
+    public final ImmutableList resetBindings;
     public final fha externalTargetIds;
 
     /**
@@ -23,7 +25,7 @@ public final /* data */ class CacheSettingsWorkspaceFeature {
                 LyricsUtils.buildSet(new ExternalTarget[] {new ExternalTarget(WorkspaceTargets.CACHE_TARGET_ID, (byte) 8)}));
     }
 
-    public CacheSettingsWorkspaceFeature(SettingsPageSpec page, ImmutableListBase rendererProviders, TypedList resetScopes, TypedList resetBindings, fha externalTargetIds) {
+    public CacheSettingsWorkspaceFeature(SettingsPageSpec page, ImmutableListBase rendererProviders, ImmutableList resetScopes, ImmutableList resetBindings, fha externalTargetIds) {
         this.page = page;
         this.rendererProviders = rendererProviders;
         this.resetScopes = resetScopes;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import java.io.Serializable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -52,7 +53,7 @@ public final class CapturedArgsLambda implements Function2 {
         byte variant = this.$default;
         if (variant != 0) {
             if (variant != 1) {
-                TypedList list = (TypedList) arg0;
+                ImmutableList list = (ImmutableList) arg0;
                 TrackItem2 track = (TrackItem2) arg1;
                 SettingsViewModel2 viewModel = (SettingsViewModel2) arg2;
                 Session session = (Session) arg3;

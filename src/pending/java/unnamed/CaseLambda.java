@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import android.content.Context;
 
 import app.zalnevel.music.player.R;
@@ -308,7 +309,7 @@ public final class CaseLambda implements Function1 {
             case 22:
                 List list = (List) firstValue;
                 y3c resultRef = (y3c) secondValue;
-                TypedList order = (TypedList) obj;
+                ImmutableList order = (ImmutableList) obj;
                 ImmutableListBase pinned = LyricsUtils.toImmutableList(list);
                 Set pinnedSet = CollectionUtils.toSet(pinned);
                 // Reordering requires pinned to have no duplicates, to share its first element

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Provider;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import android.content.Context;
@@ -157,7 +158,7 @@ public abstract class ChildHost implements DisplayInfo {
         return EmptyList.INSTANCE;
     }
 
-    public PagePreview createPagePreview(Context p_context, StateHolder11 p_sourceModel) {
+    public PagePreview createPagePreview(Context p_context, Provider p_sourceModel) {
         return null;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -24,7 +25,7 @@ public abstract class CompactStringLines {
     public static final void compactStringLine(NowPlayingTextLineState state, ColorSchemeSource colorScheme,
             Function0 isFocused, Function0 isEffectivelyFavorite, Function1 onPlayPauseClick, Function1 onRightArrowClick,
             Function1 onMenuClick, Function0 controlBarAllowedInCurrentFoldedLayout, Modifier2 modifier,
-            Function0 supplierIsSystemInDarkTheme, boolean accented, TypedList slots, Function1 isSlotActive,
+            Function0 supplierIsSystemInDarkTheme, boolean accented, ImmutableList slots, Function1 isSlotActive,
             Composer composer, int changed) {
         composer.startRestartGroup(-2129825900);
         int dirty;
@@ -128,7 +129,7 @@ public abstract class CompactStringLines {
                 entries.add(new CompactSlotEntry(position, slotKey, slot, icon, active, renderMode, clickHandler));
                 index = position;
             }
-            TypedList items = state.items;
+            ImmutableList items = state.items;
             NowPlayingTextConfiguration configuration = colorScheme.configuration;
             ComposableLambdaImpl2 content = ComposableCache.rememberComposableLambda(913283091,
                     new SlotRowLambda(entries, (byte) 3), composer);
@@ -164,7 +165,7 @@ public abstract class CompactStringLines {
      * Lays out a full-width row: leading content, the rendered segments, then trailing content. A
      * bounded layout in which no item has visible content emits nothing.
      */
-    public static final void lineContent(TypedList items, NowPlayingTextConfiguration configuration, boolean expanded,
+    public static final void lineContent(ImmutableList items, NowPlayingTextConfiguration configuration, boolean expanded,
             Function0 isFocused, Function0 isEffectivelyFavorite, Function0 controlBarAllowed, Function0 isDarkTheme,
             boolean accented, Modifier2 modifier, ComposableLambdaImpl2 content, Composer composer, int changed) {
         composer.startRestartGroup(-581382454);
@@ -489,7 +490,7 @@ public abstract class CompactStringLines {
                         backgroundAlpha, composer, 8);
                 composer.endReplaceGroup();
             }
-            TypedList nodes = item.nodes;
+            ImmutableList nodes = item.nodes;
             RichTemplateLine line = new RichTemplateLine(nodes);
             if (stripMarker) {
                 LinkedHashMap cache = RichTextBuilder.cache;
@@ -742,7 +743,7 @@ public abstract class CompactStringLines {
     }
 
     public static final void renderLine(NowPlayingExpandedTextLineState state,
-            NowPlayingTextConfiguration configuration, TypedList items, Function0 isFocused,
+            NowPlayingTextConfiguration configuration, ImmutableList items, Function0 isFocused,
             Function0 isEffectivelyFavorite, ComposableSlot slotContent, Function1 onSlotClick,
             Function0 controlBarAllowed, Modifier2 modifier, Function0 isDarkTheme, Composer composer, int changed,
             int changed1) {

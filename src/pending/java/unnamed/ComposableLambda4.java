@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import app.zalnevel.music.player.R;
 
 import java.util.List;
@@ -470,7 +471,7 @@ public final class ComposableLambda4 implements Function2 {
                     return unit;
                 }
             case 18 : {
-                    TypedList values = (TypedList)first;
+                    ImmutableList values = (ImmutableList)first;
                     Function1 onA = (Function1)second;
                     Function1 onB = (Function1)third;
                     Composer composer = (Composer)target;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -53,7 +54,7 @@ public final class ComposableLambda6 implements Function2 {
             }
             case 3: {
                 ((Integer)changedArg).intValue();
-                BrowseUtils.ListSection(((TypedList)this.first), ((ListSectionState)this.second), ((ListSectionStyle)this.third), ((Function1)this.fourth), ((Function2)this.fifth), ((Composer)composerArg), BitUtil.updateChangedFlags(flags | 1));
+                BrowseUtils.ListSection(((ImmutableList)this.first), ((ListSectionState)this.second), ((ListSectionStyle)this.third), ((Function1)this.fourth), ((Function2)this.fifth), ((Composer)composerArg), BitUtil.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             }
             // Any variant other than 0 to 3 ends here. ErrorContent takes fourth ahead of second

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Function;
@@ -79,7 +80,7 @@ public final class ComposableLambdaImpl implements Function2 {
                 } else {
                     DetailHeaderActionEditorRoute editor = (DetailHeaderActionEditorRoute) subject;
                     DetailHeaderActionsConfiguration config = (DetailHeaderActionsConfiguration) first;
-                    TypedList list = (TypedList) second;
+                    ImmutableList list = (ImmutableList) second;
                     ImmutableListBase items = (ImmutableListBase) third;
                     Function1 callback = (Function1) onFailure;
                     Composer composer = (Composer) input;
@@ -92,7 +93,7 @@ public final class ComposableLambdaImpl implements Function2 {
             } else {
                 DetailHeaderActionEditorRoute editor = (DetailHeaderActionEditorRoute) subject;
                 DetailHeaderActionsConfiguration config = (DetailHeaderActionsConfiguration) first;
-                TypedList list = (TypedList) second;
+                ImmutableList list = (ImmutableList) second;
                 ImmutableListBase items = (ImmutableListBase) third;
                 Function1 callback = (Function1) onFailure;
                 Composer composer = (Composer) input;
@@ -105,7 +106,7 @@ public final class ComposableLambdaImpl implements Function2 {
         } else {
             DetailHeaderActionEditorRoute editor = (DetailHeaderActionEditorRoute) subject;
             DetailHeaderActionsConfiguration config = (DetailHeaderActionsConfiguration) first;
-            TypedList list = (TypedList) second;
+            ImmutableList list = (ImmutableList) second;
             ImmutableListBase items = (ImmutableListBase) third;
             Function1 callback = (Function1) onFailure;
             Composer composer = (Composer) input;

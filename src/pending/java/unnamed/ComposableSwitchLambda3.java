@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import android.content.res.Resources;
 
 import java.util.ArrayList;
@@ -273,8 +274,8 @@ public final class ComposableSwitchLambda3 implements Function2 {
                 ConfigRepository sidecarPath2 = (ConfigRepository) this.captured2;
                 String pickSubtitle2 = (String) this.captured3;
                 Function0 openSubtitleSettings2 = (Function0) this.captured4;
-                TypedList hostContext = (TypedList) obj;
-                TypedList viewType = (TypedList) obj2;
+                ImmutableList hostContext = (ImmutableList) obj;
+                ImmutableList viewType = (ImmutableList) obj2;
                 // kind 14 is the one case whose arguments are TypedLists and not a composer and
                 // flags. It starts the coroutine on hasSubtitle2.scope and returns without waiting
                 // for it.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 public final class ComposableWrapper extends AndroidAutoPage {
 
     @Override
@@ -17,7 +19,7 @@ public final class ComposableWrapper extends AndroidAutoPage {
         }
     }
 
-    public ComposableWrapper(String str, ComponentKind layout, StateHolder11 updatePolicy) {
+    public ComposableWrapper(String str, ComponentKind layout, Provider updatePolicy) {
         super(str, layout, updatePolicy);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -211,7 +212,7 @@ public final class ComposableWrapper8 implements Function2 {
                 return unitValue;
             case 13:
                 String str = (String) obj8;
-                TypedList typedList = (TypedList) obj7;
+                ImmutableList typedList = (ImmutableList) obj7;
                 Function1 function111 = (Function1) obj6;
                 // arg4 is passed fourth and arg3 fifth, the reverse of slot order.
                 Function0 supplier11 = (Function0) obj4;
@@ -277,8 +278,8 @@ public final class ComposableWrapper8 implements Function2 {
                 return unitValue;
             case 18:
                 String str8 = (String) obj8;
-                TypedList typedList2 = (TypedList) obj7;
-                TypedList typedList3 = (TypedList) obj6;
+                ImmutableList typedList2 = (ImmutableList) obj7;
+                ImmutableList typedList3 = (ImmutableList) obj6;
                 Function2 twoArgFunction5 = (Function2) obj5;
                 Modifier2 modifier211 = (Modifier2) obj4;
                 Function1 function116 = (Function1) obj3;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function3;
 import android.content.res.Resources;
 
@@ -151,7 +152,7 @@ public final class ComposeContentLambda12 implements Function2 {
             case 4: {
                 String title = (String) this.third;
                 Object value = this.first;
-                TypedList options = (TypedList) this.fourth;
+                ImmutableList options = (ImmutableList) this.fourth;
                 Function3 iconRenderer = (Function3) this.fifth;
                 Function1 onSelect = (Function1) this.second;
                 Composer composer = (Composer) p1;

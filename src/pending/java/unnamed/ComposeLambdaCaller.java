@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -73,7 +74,7 @@ public final class ComposeLambdaCaller implements Function2 {
                 ((TaggedRecord) first),
                 ((IconState) second),
                 ((TaggedState2) third),
-                ((TypedList) fourth),
+                ((ImmutableList) fourth),
                 ((PanelRenderer) fifth),
                 ((Function0) sixth),
                 seventh,
@@ -121,7 +122,7 @@ public final class ComposeLambdaCaller implements Function2 {
         this.secondaryFlags = secondaryFlags;
     }
 
-    public ComposeLambdaCaller(TaggedRecord first, IconState second, TaggedState2 third, TypedList fourth, PanelRenderer fifth, Function0 sixth, Function1 seventh, ReadOnlySet eighth, KindedKey ninth, ArrayList tenth, List eleventh, List twelfth, SubsonicMetadataSync thirteenth, WorkspaceLoadState fourteenth, boolean flag, Function0 fifteenth, Function1 sixteenth, 
+    public ComposeLambdaCaller(TaggedRecord first, IconState second, TaggedState2 third, ImmutableList fourth, PanelRenderer fifth, Function0 sixth, Function1 seventh, ReadOnlySet eighth, KindedKey ninth, ArrayList tenth, List eleventh, List twelfth, SubsonicMetadataSync thirteenth, WorkspaceLoadState fourteenth, boolean flag, Function0 fifteenth, Function1 sixteenth, 
             boolean secondFlag, int primaryFlags, int secondaryFlags)
     {
         kind = 0;

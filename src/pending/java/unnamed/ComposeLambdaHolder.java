@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -48,7 +49,7 @@ public final class ComposeLambdaHolder
         this.defaults = (short) defaults;
     }
 
-    public ComposeLambdaHolder(NowPlayingExpandedTextLineState state, NowPlayingTextConfiguration configuration, TypedList list,
+    public ComposeLambdaHolder(NowPlayingExpandedTextLineState state, NowPlayingTextConfiguration configuration, ImmutableList list,
                                Function0 first, Function0 second, Function2 handler,
                                Function1 onChange, Function0 third,
                                Modifier2 modifier, Function0 fourth, int changed) {
@@ -79,7 +80,7 @@ public final class ComposeLambdaHolder
             int forcedFlags = BitUtil.updateChangedFlags(1);
             int passedFlags = BitUtil.updateChangedFlags(changed);
             CompactStringLines.renderLine((NowPlayingExpandedTextLineState) target, (NowPlayingTextConfiguration) source,
-                    (TypedList) values, (Function0) primary, (Function0) secondary, (Function2) action, onChange,
+                    (ImmutableList) values, (Function0) primary, (Function0) secondary, (Function2) action, onChange,
                     (Function0) tertiary, modifier, (Function0) trailing, composer, forcedFlags, passedFlags);
         } else {
             Composer composer = (Composer) a;

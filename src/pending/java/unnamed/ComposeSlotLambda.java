@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function3;
 import android.content.Context;
 import android.graphics.Canvas;
@@ -665,7 +666,7 @@ public final class ComposeSlotLambda implements Function3 {
                 return result;
             }
             default: {
-                List codeLines = (TypedList) captured;
+                List codeLines = (ImmutableList) captured;
                 ItemSource5 state = (ItemSource5) first;
                 Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();

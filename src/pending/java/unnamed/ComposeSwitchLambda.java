@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import app.zalnevel.music.player.R;
 
 import java.util.ArrayList;
@@ -610,8 +611,8 @@ public final class ComposeSwitchLambda implements Callback2 {
             Callback1 onReorder = (Callback1) this.first;
             Callback2 onMoved = (Callback2) this.second;
             List items = (List) this.third;
-            Iterable fromIndices = (TypedList) param1;
-            Iterable toIndices = (TypedList) param2;
+            Iterable fromIndices = (ImmutableList) param1;
+            Iterable toIndices = (ImmutableList) param2;
             // Each index is looked up in items, so every index must lie between 0 and items.size()
             // - 1 or List.get throws. Duplicate indices repeat an item, and an empty index list
             // gives an empty list. For example, items [a, b, c] with fromIndices [2, 0] gives [c,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import android.content.Context;
 import android.os.Parcelable;
 import android.view.View;
@@ -1055,7 +1056,7 @@ public abstract class ComposeUiHelpers {
         return result;
     }
 
-    public static final ArrayList distinctById(TypedList list) {
+    public static final ArrayList distinctById(ImmutableList list) {
         HashSet set = new HashSet<>();
         ArrayList result = new ArrayList<>();
         Iterator iterator = list.iterator();
@@ -1355,8 +1356,8 @@ public abstract class ComposeUiHelpers {
         return uv;
     }
 
-    public static final TypedList withAudiobookProgress(NowPlayingWireLayout layout) {
-        TypedList elements = (TypedList) ((ControlsWireState) layout.controls.wireState).primary;
+    public static final ImmutableList withAudiobookProgress(NowPlayingWireLayout layout) {
+        ImmutableList elements = (ImmutableList) ((ControlsWireState) layout.controls.wireState).primary;
         ProgressElement audiobookProgress = ProgressElement.AUDIOBOOK_PROGRESS;
         // If absent, the audiobook element is inserted just before PROGRESS, or appended when
         // PROGRESS is missing. Example: [A, PROGRESS, B] becomes [A, AUDIOBOOK_PROGRESS, PROGRESS,

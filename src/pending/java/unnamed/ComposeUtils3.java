@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import android.graphics.Rect;
 import android.view.View;
 
@@ -1394,7 +1395,7 @@ public abstract class ComposeUtils3 {
     /**
      * Returns true (hide) whenever the settings are not loaded yet or the context is disabled.
      */
-    public static final boolean shouldHideItem(TypedList items, HomeShortcutSettings settings, ShortcutContext context) {
+    public static final boolean shouldHideItem(ImmutableList items, HomeShortcutSettings settings, ShortcutContext context) {
         boolean loaded = settings.loaded;
         boolean hide = true;
         if (loaded && context.enabled) {

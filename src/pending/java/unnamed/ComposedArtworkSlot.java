@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Provider;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -12,11 +13,11 @@ import app.zalnevel.music.player.R;
  * arrangement section.
  */
 public final class ComposedArtworkSlot extends SettingsWorkspaceRenderer {
-    public final StateHolder11 stateHolder;
+    public final Provider stateHolder;
     public final NowPlayingWireDocument settings;
     public final byte kind3;
 
-    public ComposedArtworkSlot(StateHolder11 stateHolder11, NowPlayingWireDocument nowPlayingWireDocument, byte b) {
+    public ComposedArtworkSlot(Provider stateHolder11, NowPlayingWireDocument nowPlayingWireDocument, byte b) {
         // Title, item type and summary all come from b through kind1, kondin and kind2, so a new
         // kind must be added to all three tables and to render.
         super(kind1(b), kondin(b), kind2(b), (byte) 1);
@@ -29,7 +30,7 @@ public final class ComposedArtworkSlot extends SettingsWorkspaceRenderer {
      * Always kind 4, the icon section. Title, type and summary come from the caller instead of the
      * kind tables.
      */
-    public ComposedArtworkSlot(String s, SettingsItemType settingsItemType, String s1, StateHolder11 stateHolder11, NowPlayingWireDocument nowPlayingWireDocument) {
+    public ComposedArtworkSlot(String s, SettingsItemType settingsItemType, String s1, Provider stateHolder11, NowPlayingWireDocument nowPlayingWireDocument) {
         super(s, settingsItemType, s1, (byte) 1);
         this.kind3 = 4;
         this.stateHolder = stateHolder11;
@@ -75,7 +76,7 @@ public final class ComposedArtworkSlot extends SettingsWorkspaceRenderer {
                     boolean changed = composer.changed(stateHolder);
                     Object repository = composer.rememberedValue();
                     if (changed || repository == Composer.Companion.Empty) {
-                        repository = (ConfigRepository) stateHolder.getValue();
+                        repository = (ConfigRepository) stateHolder.get();
                         composer.updateRememberedValue(repository);
                     }
                     ConfigRepository configRepository = (ConfigRepository) repository;
@@ -146,7 +147,7 @@ public final class ComposedArtworkSlot extends SettingsWorkspaceRenderer {
                     boolean changed2 = composer.changed(stateHolder);
                     Object repository2 = composer.rememberedValue();
                     if (changed2 || repository2 == Composer.Companion.Empty) {
-                        repository2 = (ConfigRepository) stateHolder.getValue();
+                        repository2 = (ConfigRepository) stateHolder.get();
                         composer.updateRememberedValue(repository2);
                     }
                     ConfigRepository repository22 = (ConfigRepository) repository2;
@@ -229,7 +230,7 @@ public final class ComposedArtworkSlot extends SettingsWorkspaceRenderer {
                     boolean changed2 = composer.changed(stateHolder);
                     Object repository3 = composer.rememberedValue();
                     if (changed2 || repository3 == Composer.Companion.Empty) {
-                        repository3 = (ConfigRepository) stateHolder.getValue();
+                        repository3 = (ConfigRepository) stateHolder.get();
                         composer.updateRememberedValue(repository3);
                     }
                     ConfigRepository repository23 = (ConfigRepository) repository3;
@@ -270,7 +271,7 @@ public final class ComposedArtworkSlot extends SettingsWorkspaceRenderer {
                     boolean refreshUi = composer.changed(stateHolder);
                     Object uiState = composer.rememberedValue();
                     if (refreshUi || uiState == Composer.Companion.Empty) {
-                        uiState = (ConfigRepository) stateHolder.getValue();
+                        uiState = (ConfigRepository) stateHolder.get();
                         composer.updateRememberedValue(uiState);
                     }
                     ConfigRepository configRepo = (ConfigRepository) uiState;
@@ -329,7 +330,7 @@ public final class ComposedArtworkSlot extends SettingsWorkspaceRenderer {
                     boolean changed2 = composer.changed(stateHolder);
                     Object repository4 = composer.rememberedValue();
                     if (changed2 || repository4 == Composer.Companion.Empty) {
-                        repository4 = (ConfigRepository) stateHolder.getValue();
+                        repository4 = (ConfigRepository) stateHolder.get();
                         composer.updateRememberedValue(repository4);
                     }
                     ConfigRepository repository24 = (ConfigRepository) repository4;
@@ -404,7 +405,7 @@ public final class ComposedArtworkSlot extends SettingsWorkspaceRenderer {
                     boolean keepStateChanged = composer.changed(stateHolder);
                     Object stateHolderAction = composer.rememberedValue();
                     if (keepStateChanged || stateHolderAction == Composer.Companion.Empty) {
-                        stateHolderAction = (ConfigRepository) stateHolder.getValue();
+                        stateHolderAction = (ConfigRepository) stateHolder.get();
                         composer.updateRememberedValue(stateHolderAction);
                     }
                     ConfigRepository repository25 = (ConfigRepository) stateHolderAction;
@@ -439,7 +440,7 @@ public final class ComposedArtworkSlot extends SettingsWorkspaceRenderer {
                     boolean keepStateChanged = composer.changed(stateHolder);
                     Object stateHolderAction2 = composer.rememberedValue();
                     if (keepStateChanged || stateHolderAction2 == Composer.Companion.Empty) {
-                        stateHolderAction2 = (ConfigRepository) stateHolder.getValue();
+                        stateHolderAction2 = (ConfigRepository) stateHolder.get();
                         composer.updateRememberedValue(stateHolderAction2);
                     }
                     ConfigRepository repository2 = (ConfigRepository) stateHolderAction2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,7 +16,7 @@ public final class ConditionalContent implements Function2 {
 	/**
 	 * Mode 0 never sets expandedByDefault or collapsed, so both stay false.
 	 */
-	public ConditionalContent(boolean showHeader, float contentAlpha, boolean showMediaActions, boolean queueIsShuffling, TypedList persistentData, NavigationItem transitionState, Boolean expanded, float queueShuffling, ColorSelection rowColors, ColorSelection cardColors, ColorSelection headerColor, Modifier2 modifier, Function1 content) {
+	public ConditionalContent(boolean showHeader, float contentAlpha, boolean showMediaActions, boolean queueIsShuffling, ImmutableList persistentData, NavigationItem transitionState, Boolean expanded, float queueShuffling, ColorSelection rowColors, ColorSelection cardColors, ColorSelection headerColor, Modifier2 modifier, Function1 content) {
 		this.mode = 0;
 		this.showHeader = showHeader;
 		elevation = contentAlpha;
@@ -152,7 +153,7 @@ public final class ConditionalContent implements Function2 {
 				options4.skipToGroupEnd();
 			}
 		} else {
-			TypedList content4 = (TypedList) metrics;
+			ImmutableList content4 = (ImmutableList) metrics;
 			Boolean expanded = (Boolean) layout;
 			ColorSelection options5 = (ColorSelection) manager;
 			Modifier2 changed3 = (Modifier2) local;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
@@ -313,7 +314,7 @@ public abstract class ConstantNames {
     /**
      * For example, hashCode 10, i = 2 and i2 = 31 give (10 + 2) * 31 = 372. Overflow wraps.
      */
-    public static int hashOf(TypedList typedList, int i, int i2) {
+    public static int hashOf(ImmutableList typedList, int i, int i2) {
         return (typedList.hashCode() + i) * i2;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import android.os.Parcelable;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -98,7 +99,7 @@ public final class ContentBlock3 implements Function2 {
                 }
                 ValueProvider7 onImageLoaded3 = (ValueProvider7) nextSlot12;
                 boolean key2 = Dialog7.isFinalType(artworkItem.sliderStyle);
-                TypedList localCollections8 = StateFlowFactory.rememberSettings(viewModel, (PlayableMediaItem) arg$2.getValue(), (Boolean) arg$9.getValue(), (Boolean) arg$4.invoke(), key2, composer, 0);
+                ImmutableList localCollections8 = StateFlowFactory.rememberSettings(viewModel, (PlayableMediaItem) arg$2.getValue(), (Boolean) arg$9.getValue(), (Boolean) arg$4.invoke(), key2, composer, 0);
                 // Keyed on the current item's uuid, so switching to another item resets this state
                 // to null.
                 boolean changed = composer.changed(((PlayableMediaItem) arg$2.getValue()).uuid);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -21,7 +22,7 @@ public final class ContentFunction implements Function2 {
     public final int maxLines;
     public final SelectionCallback onBackClicked;
     public final boolean showBorder;
-    public final TypedList left;
+    public final ImmutableList left;
     public final NavigationItem left_chars;
     public final boolean weight;
     public final long fadeInMillis;
@@ -29,7 +30,7 @@ public final class ContentFunction implements Function2 {
     public final int animationMode;
     public final boolean colored;
 
-    public ContentFunction(boolean style, boolean fadeOut, float intensity, BackButtonSurface left_entry, BackButtonSurface middleColor, BackButtonSurface endColor, ColorSpec right, ContentStyle padding, Modifier2 modifier, int maxLines, SelectionCallback onBackClicked, boolean showBorder, TypedList left, NavigationItem left_chars, boolean weight, long fadeInMillis, boolean right_bounds, int animationMode, boolean colored, byte variant) {
+    public ContentFunction(boolean style, boolean fadeOut, float intensity, BackButtonSurface left_entry, BackButtonSurface middleColor, BackButtonSurface endColor, ColorSpec right, ContentStyle padding, Modifier2 modifier, int maxLines, SelectionCallback onBackClicked, boolean showBorder, ImmutableList left, NavigationItem left_chars, boolean weight, long fadeInMillis, boolean right_bounds, int animationMode, boolean colored, byte variant) {
         this.variant = variant;
         this.style = style;
         this.fadeOut = fadeOut;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -11,10 +12,10 @@ public final class ContentLambda19 implements Function2 {
     public final EntityCollectionSectionState $extra;
     public final int $flags;
     public final GainValues $operation;
-    public final TypedList $callback;
+    public final ImmutableList $callback;
     public final Function1 $priority;
 
-    public ContentLambda19(EntityCollectionSectionState extra, int attachProvider, TypedList callback, int flags, Function1 priority, int changedDefault, GainValues operation, int changed) {
+    public ContentLambda19(EntityCollectionSectionState extra, int attachProvider, ImmutableList callback, int flags, Function1 priority, int changedDefault, GainValues operation, int changed) {
         this.$extra = extra;
         this.$attachProvider = attachProvider;
         this.$callback = callback;

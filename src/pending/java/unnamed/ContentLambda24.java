@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Provider;
 import android.graphics.RectF;
 
 import app.zalnevel.music.player.R;
@@ -33,19 +34,19 @@ public final class ContentLambda24 implements Function2 {
       Object owner = this.owner;
       switch(mode){
          case 0: {
-            StateHolder11 state = (StateHolder11)owner;
+            Provider state = (Provider)owner;
             ComposeScope scope = (ComposeScope)first;
             Function1 callback = (Function1)second;
             // The producer is read from the state at call time, so each call uses its current
             // value.
-            SubcomposeHelper.subcompose(scope, (ResultProducer)state.getValue(), new ActionDispatcher6(callback, (byte)0));
+            SubcomposeHelper.subcompose(scope, (ResultProducer)state.get(), new ActionDispatcher6(callback, (byte)0));
             return unit;
          }
          case 1: {
             ImageRequest request = (ImageRequest)owner;
             ComposeScope scope = (ComposeScope)first;
             ArtworkSource source = (ArtworkSource)second;
-            SubcomposeHelper.subcompose(scope, (ResultProducer)((StateHolder11)request.text).getValue(), new ArtworkSourceLambda(source, (byte)0));
+            SubcomposeHelper.subcompose(scope, (ResultProducer)((Provider)request.text).get(), new ArtworkSourceLambda(source, (byte)0));
             return unit;
          }
          case 2: {

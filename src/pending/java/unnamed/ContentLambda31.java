@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -54,7 +55,7 @@ public final class ContentLambda31 implements Function2 {
         boolean z2 = false;
         switch (this.kind) {
             case 0:
-                TypedList items = (TypedList) this.items;
+                ImmutableList items = (ImmutableList) this.items;
                 NowPlayingTextItem nowPlaying = (NowPlayingTextItem) this.state;
                 NowPlayingTextConfiguration textConfig = (NowPlayingTextConfiguration) this.layoutConfig;
                 ItemState scrollItem = (ItemState) this.scrollState;
@@ -82,7 +83,7 @@ public final class ContentLambda31 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                TypedList items2 = (TypedList) this.items;
+                ImmutableList items2 = (ImmutableList) this.items;
                 NowPlayingTextConfiguration textConfig2 = (NowPlayingTextConfiguration) this.layoutConfig;
                 long j = this.constraints;
                 Function0 center2 = (Function0) this.leadingContent;
@@ -155,7 +156,7 @@ public final class ContentLambda31 implements Function2 {
      * Kind 0 constructor. index is the item position used for the gap rule, and isFixed is read
      * only in that branch.
      */
-    public ContentLambda31(int i, TypedList typedList, NowPlayingTextItem nowPlayingTextItem,
+    public ContentLambda31(int i, ImmutableList typedList, NowPlayingTextItem nowPlayingTextItem,
                            NowPlayingTextConfiguration nowPlayingTextConfiguration, boolean z,
                            ItemState itemState, boolean z2, long j, Function0 supplier, Function0 supplier2,
                            Function0 supplier3, boolean z3, float f2, float f3) {
@@ -180,7 +181,7 @@ public final class ContentLambda31 implements Function2 {
      * Kind 1 constructor. The trailing int is stored in index and used as changed flags, and the
      * Modifier2 goes into state.
      */
-    public ContentLambda31(TypedList typedList, NowPlayingTextConfiguration nowPlayingTextConfiguration, boolean z,
+    public ContentLambda31(ImmutableList typedList, NowPlayingTextConfiguration nowPlayingTextConfiguration, boolean z,
                            ItemState itemState, boolean z2, long j, Function0 supplier, Function0 supplier2,
                            Function0 supplier3, float f2, float f3, Modifier2 modifier, int i) {
         this.kind = (byte) 1;

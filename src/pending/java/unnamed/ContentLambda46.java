@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function3;
 import android.content.res.Resources;
 
@@ -755,7 +756,7 @@ public final class ContentLambda46 implements Function3 {
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : i != 0)) {
-                    TypedList sections = (TypedList) model.sections;
+                    ImmutableList sections = (ImmutableList) model.sections;
                     Modifier2 modifier = LayoutDefaults.insetsPadding(EmptyModifier.INSTANCE, holder);
                     boolean expanded = model.expanded;
                     // Each rememberedValue call reads the next slot in order. The primary and
@@ -788,7 +789,7 @@ public final class ContentLambda46 implements Function3 {
                     // Each preview section gets its own box node, so the remembered slots repeat
                     // once per section in iteration order.
                     for (PreviewSectionItem section
-                            : (Iterable<PreviewSectionItem>) (TypedList) ((ArtistModel) structure.content).previewSections) {
+                            : (Iterable<PreviewSectionItem>) (ImmutableList) ((ArtistModel) structure.content).previewSections) {
                         Modifier2 testTag = Channels.testTag(SizeModifiersKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
                                 "entity-page-preview-section-".concat(section.key));
                         Object placedCallback = composer.rememberedValue();

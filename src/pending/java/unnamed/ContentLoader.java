@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -8,7 +9,7 @@ public final class ContentLoader implements Function2 {
    public final byte mode;
    public final String title;
    public final String subtitle;
-   public final TypedList items;
+   public final ImmutableList items;
    public final DetailPageSectionStyle sectionStyle;
    public final BooleanPairState toggleState;
    public final Function1 onPrimary;
@@ -16,7 +17,7 @@ public final class ContentLoader implements Function2 {
    public final MultiActionInvoker invoker;
    public final int changedFlags;
 
-   public ContentLoader(String title, String subtitle, TypedList items, DetailPageSectionStyle sectionStyle, BooleanPairState toggleState, Function1 onPrimary, Function1 onSecondary, MultiActionInvoker invoker, int changedFlags, byte mode) {
+   public ContentLoader(String title, String subtitle, ImmutableList items, DetailPageSectionStyle sectionStyle, BooleanPairState toggleState, Function1 onPrimary, Function1 onSecondary, MultiActionInvoker invoker, int changedFlags, byte mode) {
       this.mode = mode;
       this.title = title;
       this.subtitle = subtitle;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import android.os.Build;
@@ -496,7 +497,7 @@ public abstract class DecodedValue {
     public static final RenderState buildRenderState(NowPlayingExpandedConfiguration nc,
                                                      PlayerTimelineState vq,
                                                      boolean z12,
-                                                     TypedList vh,
+                                                     ImmutableList vh,
                                                      Integer n7
     ) {
         int i;

@@ -1,18 +1,20 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 /**
  * Holds a backing delegate that can be set only once.
  */
 public final class DelegateHolder2 implements ContentMarker {
-    public StateHolder11 delegate;
+    public Provider delegate;
 
     /**
      * Only the first non-null delegate is kept. A later call passes the current delegate to
      * StateChecks.illegalState. Passing null leaves the holder unset, so it can still be set
      * afterward.
      */
-    public static final void setDelegate(DelegateHolder2 deferredReference, StateHolder11 delegate) {
-        StateHolder11 current = deferredReference.delegate;
+    public static final void setDelegate(DelegateHolder2 deferredReference, Provider delegate) {
+        Provider current = deferredReference.delegate;
         if (current == null) {
             deferredReference.delegate = delegate;
         } else {
@@ -23,9 +25,9 @@ public final class DelegateHolder2 implements ContentMarker {
     @Override
     public final Object getValue() {
         Object obj;
-        StateHolder11 delegate = this.delegate;
+        Provider delegate = this.delegate;
         if (delegate != null) {
-            obj = delegate.getValue();
+            obj = delegate.get();
         } else {
             // Reading before setDelegate goes to throwIllegalState.
             BlendModeUtils.throwIllegalState("Backing delegate was never set!");

@@ -1,36 +1,38 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 /**
  * Eight references fixed at construction. Seven share the type StateHolder11, so swapping their
  * arguments still compiles.
  */
 public final class DependencyBundle {
 
-    public final StateHolder11 primaryStore;
+    public final Provider primaryStore;
 
     public final AppHolder config;
 
-    public final StateHolder11 preferences;
+    public final Provider preferences;
 
-    public final StateHolder11 session;
+    public final Provider session;
 
-    public final StateHolder11 logger;
+    public final Provider logger;
 
-    public final StateHolder11 cache;
+    public final Provider cache;
 
-    public final StateHolder11 network;
+    public final Provider network;
 
-    public final StateHolder11 fallbackStore;
+    public final Provider fallbackStore;
 
     public DependencyBundle(
-            StateHolder11 primaryStore,
+            Provider primaryStore,
             AppHolder config,
-            StateHolder11 preferences,
-            StateHolder11 session,
-            StateHolder11 logger,
-            StateHolder11 cache,
-            StateHolder11 network,
-            StateHolder11 fallbackStore) {
+            Provider preferences,
+            Provider session,
+            Provider logger,
+            Provider cache,
+            Provider network,
+            Provider fallbackStore) {
 
         this.primaryStore = primaryStore;
         this.config = config;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Provider;
 import android.content.Context;
 
 import app.zalnevel.music.player.R;
@@ -21,13 +22,13 @@ public abstract class DetailPageBase extends EntityPageWorkspaceController {
         
         PageIds ids = this.config;
         // Add content order
-        items.add(new SectionContent(this, ids.childId("content-order"), (StateHolder11) request.text, pageSettings, getContentOrder()));
+        items.add(new SectionContent(this, ids.childId("content-order"), (Provider) request.text, pageSettings, getContentOrder()));
 
         // Add content options
         items.addAll(createOptions(request, obj));
 
         // Add about
-        items.add(new SettingsSection(this, ids.childId("about"), (StateHolder11) request.text, pageSettings, getAboutState(), ids.resetKeyFor("about")));
+        items.add(new SettingsSection(this, ids.childId("about"), (Provider) request.text, pageSettings, getAboutState(), ids.resetKeyFor("about")));
         
         // Add content
         items.add(new SectionItem4(this, ids.childId("content"), ids.resetSubKey("content"), null));
@@ -64,7 +65,7 @@ public abstract class DetailPageBase extends EntityPageWorkspaceController {
      */
     public List createOptions(PlaybackRecord2 request, Object obj) {
         AlbumPageConfiguration pageConfig = (AlbumPageConfiguration) obj;
-        StateHolder11 holder = (StateHolder11) request.text;
+        Provider holder = (Provider) request.text;
         return ListFactory2.listOf(new ThemeRenderer[] {
             new AlbumSection(holder, pageConfig, (byte) 0),
             new AlbumSection(holder, pageConfig, (byte) 1),
@@ -286,7 +287,7 @@ public abstract class DetailPageBase extends EntityPageWorkspaceController {
      * used for the coroutine, and the footer uses selectors 1 to 3.
      */
     @Override
-    public final PageEditorComponent createPagePreview(Context context, StateHolder11 um) {
+    public final PageEditorComponent createPagePreview(Context context, Provider um) {
         PageIds ids = config;
         return new PageEditorComponent(context, ids.pageId, SettingsLocation2.copy((SettingsLocation2) ids.allItems, null, null, null, "about", null, null, 111), ids.pageResetKey, isEnabledByDefault(), new TaskCoroutine2(um, this, null, (byte)0) );
     }
@@ -297,7 +298,7 @@ public abstract class DetailPageBase extends EntityPageWorkspaceController {
      */
     @Override
     public final List getFooterOps(PlaybackRecord2 request, SpatializerSettings af) {
-        StateHolder11 holder = (StateHolder11) request.text;
+        Provider holder = (Provider) request.text;
         PageEditorComponent editor = (PageEditorComponent) request.extra;
         if (editor != null) {
             PageIds ids = this.config;

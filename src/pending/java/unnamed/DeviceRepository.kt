@@ -1,5 +1,6 @@
 package unnamed
 
+import dagger.internal.Provider
 import android.app.Application
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
@@ -11,7 +12,7 @@ import kotlinx.coroutines.withContext
 class DeviceRepository(
     application: Application,
     val settings: AppComponent,
-    val stateHolder: StateHolder11,
+    val stateHolder: Provider<Any?>,
     val scope: ScopeHolder,
     dispatchers: CoroutineDispatchers,
 ) {
@@ -251,7 +252,7 @@ class DeviceRepository(
     }
 
     val uiState: AudioDeviceState
-        get() = stateHolder.value as AudioDeviceState
+        get() = stateHolder.get() as AudioDeviceState
 
     suspend fun importFormat(json: String) {
         // A decode failure propagates before the selection is touched.

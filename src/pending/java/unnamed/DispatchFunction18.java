@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Provider;
 import android.app.Application;
 import android.content.Context;
 import android.view.MotionEvent;
@@ -110,15 +111,15 @@ public final class DispatchFunction18 implements Function1 {
                 boolean fromNotification = screen.fromNotification;
                 AudioOutputController dependencies = args.dependencies;
                 PlaybackController2 playbackController = (PlaybackController2) ((DelegateHolder2) dependencies.context).get();
-                ScreenState2 screenState = (ScreenState2) ((StateHolder11) dependencies.analytics).getValue();
-                AppComponent appComponent = (AppComponent) ((StateHolder11) dependencies.notifier).getValue();
-                Analytics analytics = (Analytics) ((StateHolder11) dependencies.host).getValue();
+                ScreenState2 screenState = (ScreenState2) ((Provider) dependencies.analytics).get();
+                AppComponent appComponent = (AppComponent) ((Provider) dependencies.notifier).get();
+                Analytics analytics = (Analytics) ((Provider) dependencies.host).get();
                 MediaProviderManager mediaProvider = (MediaProviderManager) ((DelegateHolder2) dependencies.libusbState).get();
-                ArtistsRepository artistsRepository = (ArtistsRepository) ((StateHolder11) dependencies.libusbVolume).getValue();
-                PlaylistRepository playlistRepository = (PlaylistRepository) ((StateHolder11) dependencies.player).getValue();
-                AutoOfflineCacheRepository autoOfflineCacheRepository = (AutoOfflineCacheRepository) ((StateHolder11) dependencies.cache).getValue();
+                ArtistsRepository artistsRepository = (ArtistsRepository) ((Provider) dependencies.libusbVolume).get();
+                PlaylistRepository playlistRepository = (PlaylistRepository) ((Provider) dependencies.player).get();
+                AutoOfflineCacheRepository autoOfflineCacheRepository = (AutoOfflineCacheRepository) ((Provider) dependencies.cache).get();
                 Application application = (Application) ((ConstantValue2) dependencies.dispatcher).value;
-                AppCoordinator appCoordinator = (AppCoordinator) ((StateHolder11) dependencies.coordinator).getValue();
+                AppCoordinator appCoordinator = (AppCoordinator) ((Provider) dependencies.coordinator).get();
                 return new PlaylistViewModel2(playbackController, screenState, appComponent, analytics, mediaProvider, artistsRepository, playlistRepository, autoOfflineCacheRepository, application, appCoordinator, fromNotification);
             }
             case 6: {
@@ -127,7 +128,7 @@ public final class DispatchFunction18 implements Function1 {
                 PlaylistBottomSheetScreen screen = (PlaylistBottomSheetScreen) this.target;
                 PlaylistOptionsArgs args = (PlaylistOptionsArgs) obj;
                 Playlist5 playlist = screen.playlist;
-                PlaylistRepository playlistRepository = (PlaylistRepository) ((StateHolder11) args.dependencies.repository).getValue();
+                PlaylistRepository playlistRepository = (PlaylistRepository) ((Provider) args.dependencies.repository).get();
                 return new PlaylistOptionsModel(playlistRepository, playlist);
             }
             case 7: {
@@ -135,8 +136,8 @@ public final class DispatchFunction18 implements Function1 {
                 PlaybackStateUpdaterArgs args = (PlaybackStateUpdaterArgs) obj;
                 Playlist5 playlist = screen.playlist;
                 TaggedVariant dependencies = args.dependencies;
-                AppComponent appComponent = (AppComponent) ((StateHolder11) dependencies.notifier).getValue();
-                PlaylistRepository playlistRepository = (PlaylistRepository) ((StateHolder11) dependencies.repository).getValue();
+                AppComponent appComponent = (AppComponent) ((Provider) dependencies.notifier).get();
+                PlaylistRepository playlistRepository = (PlaylistRepository) ((Provider) dependencies.repository).get();
                 return new PlaybackStateUpdater2(appComponent, playlistRepository, playlist);
             }
             case 8: {
@@ -221,16 +222,16 @@ public final class DispatchFunction18 implements Function1 {
                 ProviderConfig config = (ProviderConfig) screen.target;
                 PlaybackHost host = wrapper.provider;
                 Application application = (Application) ((ConstantValue2) host.second).value;
-                EventLogger eventLogger = (EventLogger) ((StateHolder11) host.third).getValue();
-                SourceConfig sourceConfig = (SourceConfig) ((StateHolder11) host.fourth).getValue();
-                ScreenState2 screenState = (ScreenState2) ((StateHolder11) host.fifth).getValue();
-                AppComponent appComponent = (AppComponent) ((StateHolder11) host.sixth).getValue();
+                EventLogger eventLogger = (EventLogger) ((Provider) host.third).get();
+                SourceConfig sourceConfig = (SourceConfig) ((Provider) host.fourth).get();
+                ScreenState2 screenState = (ScreenState2) ((Provider) host.fifth).get();
+                AppComponent appComponent = (AppComponent) ((Provider) host.sixth).get();
                 // Passed as the holder itself, without calling getValue, unlike the other
                 // dependencies.
-                StateHolder11 remoteSource = (StateHolder11) host.seventh;
+                Provider remoteSource = (Provider) host.seventh;
                 PlaybackDependency playbackDependency = (PlaybackDependency) ((PlaybackDependencyProvider) host.eighth).get();
                 ContextualOwnership ownership = (ContextualOwnership) ((OwnershipProvider) host.ninth).get();
-                Preferences preferences = (Preferences) ((StateHolder11) host.tenth).getValue();
+                Preferences preferences = (Preferences) ((Provider) host.tenth).get();
                 return new ProviderViewModel(application, eventLogger, sourceConfig, screenState, appComponent, remoteSource, playbackDependency, ownership, preferences, config);
             }
             case 18: {
@@ -387,8 +388,8 @@ public final class DispatchFunction18 implements Function1 {
                 // as values.
                 MtlsDependencies dependencies = planner.dependencies;
                 Application application = (Application) ((ConstantValue2) dependencies.application).value;
-                SourceConfig sourceConfig = (SourceConfig) ((StateHolder11) dependencies.sourceConfig).getValue();
-                ScreenState2 screenState = (ScreenState2) ((StateHolder11) dependencies.screenState).getValue();
+                SourceConfig sourceConfig = (SourceConfig) ((Provider) dependencies.sourceConfig).get();
+                ScreenState2 screenState = (ScreenState2) ((Provider) dependencies.screenState).get();
                 MtlsConverter converter = (MtlsConverter) ((ViewModelFactory5) dependencies.converterFactory).get();
                 return new MtlsViewModel(application, sourceConfig, screenState, converter, provider);
             }
@@ -401,14 +402,14 @@ public final class DispatchFunction18 implements Function1 {
                 // in case 26.
                 SleepTimerCoordinator sleepTimerCoordinator = args.dependencies;
                 Application application = (Application) ((ConstantValue2) sleepTimerCoordinator.scope).value;
-                EventLogger eventLogger = (EventLogger) ((StateHolder11) sleepTimerCoordinator.settings).getValue();
-                SourceConfig sourceConfig = (SourceConfig) ((StateHolder11) sleepTimerCoordinator.playerState).getValue();
-                ProviderHostStore hostStore = (ProviderHostStore) ((StateHolder11) sleepTimerCoordinator.isPlaybackActive).getValue();
-                ProviderDao providerDao = (ProviderDao) ((StateHolder11) sleepTimerCoordinator.pauseAction).getValue();
-                CacheRepository cacheRepository = (CacheRepository) ((StateHolder11) sleepTimerCoordinator.logger).getValue();
+                EventLogger eventLogger = (EventLogger) ((Provider) sleepTimerCoordinator.settings).get();
+                SourceConfig sourceConfig = (SourceConfig) ((Provider) sleepTimerCoordinator.playerState).get();
+                ProviderHostStore hostStore = (ProviderHostStore) ((Provider) sleepTimerCoordinator.isPlaybackActive).get();
+                ProviderDao providerDao = (ProviderDao) ((Provider) sleepTimerCoordinator.pauseAction).get();
+                CacheRepository cacheRepository = (CacheRepository) ((Provider) sleepTimerCoordinator.logger).get();
                 StorageBackend storageBackend = (StorageBackend) ((StorageBackendProvider) sleepTimerCoordinator.songLookup).get();
-                ScreenState2 screenState = (ScreenState2) ((StateHolder11) sleepTimerCoordinator.resumeAction).getValue();
-                VariantHolder2 variantHolder2 = (VariantHolder2) ((StateHolder11) sleepTimerCoordinator.repository).getValue();
+                ScreenState2 screenState = (ScreenState2) ((Provider) sleepTimerCoordinator.resumeAction).get();
+                VariantHolder2 variantHolder2 = (VariantHolder2) ((Provider) sleepTimerCoordinator.repository).get();
                 // The holder may be null. The kind check runs only when a holder is present, and
                 // null is still passed to StorageViewModel2.
                 if (variantHolder2 != null) {
@@ -417,7 +418,7 @@ public final class DispatchFunction18 implements Function1 {
                 // Here the playlist id comes from a provider's get, whereas case 26 reads a fixed
                 // value.
                 String playlistId = (String) ((StringProvider) sleepTimerCoordinator.activeJobs).get();
-                AppCoordinator appCoordinator = (AppCoordinator) ((StateHolder11) sleepTimerCoordinator.onFinish).getValue();
+                AppCoordinator appCoordinator = (AppCoordinator) ((Provider) sleepTimerCoordinator.onFinish).get();
                 return new StorageViewModel2(application, eventLogger, sourceConfig, hostStore, providerDao, cacheRepository, storageBackend, screenState, variantHolder2, provider, playlistId,
                         appCoordinator);
             }
@@ -451,17 +452,17 @@ public final class DispatchFunction18 implements Function1 {
                 Provider3 provider = screen.provider;
                 AudioOutputController audioOutputController = wrapper.source;
                 Application application = (Application) ((ConstantValue2) audioOutputController.context).value;
-                EventLogger eventLogger = (EventLogger) ((StateHolder11) audioOutputController.analytics).getValue();
-                SourceConfig sourceConfig = (SourceConfig) ((StateHolder11) audioOutputController.notifier).getValue();
-                ProviderHostStore hostStore = (ProviderHostStore) ((StateHolder11) audioOutputController.host).getValue();
-                ProviderDao providerDao = (ProviderDao) ((StateHolder11) audioOutputController.libusbState).getValue();
-                CacheRepository cacheRepository = (CacheRepository) ((StateHolder11) audioOutputController.libusbVolume).getValue();
+                EventLogger eventLogger = (EventLogger) ((Provider) audioOutputController.analytics).get();
+                SourceConfig sourceConfig = (SourceConfig) ((Provider) audioOutputController.notifier).get();
+                ProviderHostStore hostStore = (ProviderHostStore) ((Provider) audioOutputController.host).get();
+                ProviderDao providerDao = (ProviderDao) ((Provider) audioOutputController.libusbState).get();
+                CacheRepository cacheRepository = (CacheRepository) ((Provider) audioOutputController.libusbVolume).get();
                 // The preference reader comes from a provider's get, while the neighbouring fields
                 // are read with getValue.
                 PreferenceReader preferenceReader = (PreferenceReader) ((PreferenceReaderProvider) audioOutputController.player).get();
-                ScreenState2 screenState = (ScreenState2) ((StateHolder11) audioOutputController.cache).getValue();
+                ScreenState2 screenState = (ScreenState2) ((Provider) audioOutputController.cache).get();
                 String playlistId = (String) ((StringProvider) audioOutputController.dispatcher).get();
-                AppCoordinator appCoordinator = (AppCoordinator) ((StateHolder11) audioOutputController.coordinator).getValue();
+                AppCoordinator appCoordinator = (AppCoordinator) ((Provider) audioOutputController.coordinator).get();
                 return new LibraryViewModel2(application, eventLogger, sourceConfig, hostStore, providerDao, cacheRepository, preferenceReader, screenState, provider, playlistId, appCoordinator);
             }
             case 25: {
@@ -470,14 +471,14 @@ public final class DispatchFunction18 implements Function1 {
                 Provider3 provider = screen.provider;
                 PlaybackHost host = serverConnectViewModel.value;
                 Application application = (Application) ((ConstantValue2) host.second).value;
-                EventLogger eventLogger = (EventLogger) ((StateHolder11) host.third).getValue();
-                SourceConfig sourceConfig = (SourceConfig) ((StateHolder11) host.fourth).getValue();
-                ScreenState2 screenState = (ScreenState2) ((StateHolder11) host.fifth).getValue();
-                ValueData valueData = (ValueData) ((StateHolder11) host.sixth).getValue();
+                EventLogger eventLogger = (EventLogger) ((Provider) host.third).get();
+                SourceConfig sourceConfig = (SourceConfig) ((Provider) host.fourth).get();
+                ScreenState2 screenState = (ScreenState2) ((Provider) host.fifth).get();
+                ValueData valueData = (ValueData) ((Provider) host.sixth).get();
                 ContextualOwnership ownership = (ContextualOwnership) ((OwnershipProvider) host.seventh).get();
-                AppComponent appComponent = (AppComponent) ((StateHolder11) host.eighth).getValue();
-                Preferences preferences = (Preferences) ((StateHolder11) host.ninth).getValue();
-                AppCoordinator appCoordinator = (AppCoordinator) ((StateHolder11) host.tenth).getValue();
+                AppComponent appComponent = (AppComponent) ((Provider) host.eighth).get();
+                Preferences preferences = (Preferences) ((Provider) host.ninth).get();
+                AppCoordinator appCoordinator = (AppCoordinator) ((Provider) host.tenth).get();
                 return new StorageViewModel(application, eventLogger, sourceConfig, screenState, valueData, ownership, appComponent, preferences, appCoordinator, provider);
             }
             case 26: {
@@ -486,18 +487,18 @@ public final class DispatchFunction18 implements Function1 {
                 Provider3 provider = screen.provider;
                 SleepTimerCoordinator sleepTimerCoordinator = args.dependencies;
                 Application application = (Application) ((ConstantValue2) sleepTimerCoordinator.scope).value;
-                EventLogger eventLogger = (EventLogger) ((StateHolder11) sleepTimerCoordinator.settings).getValue();
-                SourceConfig sourceConfig = (SourceConfig) ((StateHolder11) sleepTimerCoordinator.playerState).getValue();
-                ProviderHostStore hostStore = (ProviderHostStore) ((StateHolder11) sleepTimerCoordinator.isPlaybackActive).getValue();
-                ProviderDao providerDao = (ProviderDao) ((StateHolder11) sleepTimerCoordinator.pauseAction).getValue();
-                CacheRepository cacheRepository = (CacheRepository) ((StateHolder11) sleepTimerCoordinator.logger).getValue();
+                EventLogger eventLogger = (EventLogger) ((Provider) sleepTimerCoordinator.settings).get();
+                SourceConfig sourceConfig = (SourceConfig) ((Provider) sleepTimerCoordinator.playerState).get();
+                ProviderHostStore hostStore = (ProviderHostStore) ((Provider) sleepTimerCoordinator.isPlaybackActive).get();
+                ProviderDao providerDao = (ProviderDao) ((Provider) sleepTimerCoordinator.pauseAction).get();
+                CacheRepository cacheRepository = (CacheRepository) ((Provider) sleepTimerCoordinator.logger).get();
                 StorageClient storageClient = (StorageClient) ((StorageClientProvider) sleepTimerCoordinator.onFinish).get();
-                ScreenState2 screenState = (ScreenState2) ((StateHolder11) sleepTimerCoordinator.resumeAction).getValue();
+                ScreenState2 screenState = (ScreenState2) ((Provider) sleepTimerCoordinator.resumeAction).get();
                 String playlistId = (String) ((ConstantValue2) sleepTimerCoordinator.songLookup).value;
                 // Unlike case 21, the id is a fixed value, and the enabled flag comes from a
                 // BooleanValue.
                 boolean enabled = ((BooleanValue) sleepTimerCoordinator.activeJobs).value;
-                AppCoordinator appCoordinator = (AppCoordinator) ((StateHolder11) sleepTimerCoordinator.repository).getValue();
+                AppCoordinator appCoordinator = (AppCoordinator) ((Provider) sleepTimerCoordinator.repository).get();
                 return new DynamicSettingsViewModel(application, eventLogger, sourceConfig, hostStore, providerDao, cacheRepository, storageClient, screenState, provider, playlistId, enabled, appCoordinator);
             }
             case 27: {
@@ -513,7 +514,7 @@ public final class DispatchFunction18 implements Function1 {
                 ScreenState2 screenState = (ScreenState2) playerLayoutConfig.screenState.getValue();
                 AppComponent appComponent = (AppComponent) playerLayoutConfig.appComponent.getValue();
                 // Passed as the holder itself without calling getValue, as in case 17.
-                StateHolder11 remoteSource = playerLayoutConfig.remoteSource;
+                Provider remoteSource = playerLayoutConfig.remoteSource;
                 PlaybackDependency playbackDependency = (PlaybackDependency) playerLayoutConfig.playbackDependency.get();
                 Preferences preferences = (Preferences) playerLayoutConfig.preferences.getValue();
                 return new ProviderConfigViewModel(application, eventLogger, sourceConfig, screenState, appComponent, remoteSource, playbackDependency, preferences, config);
@@ -539,12 +540,12 @@ public final class DispatchFunction18 implements Function1 {
                 Provider3 provider = screen.provider;
                 ArtistDependencies dependencies = args.delegate;
                 Application application = (Application) ((ConstantValue2) dependencies.application).value;
-                SourceConfig sourceConfig = (SourceConfig) ((StateHolder11) dependencies.sourceConfig).getValue();
-                ProviderHostStore hostStore = (ProviderHostStore) ((StateHolder11) dependencies.hostStore).getValue();
-                ProviderDao providerDao = (ProviderDao) ((StateHolder11) dependencies.providerDao).getValue();
-                CacheRepository cacheRepository = (CacheRepository) ((StateHolder11) dependencies.cacheRepository).getValue();
+                SourceConfig sourceConfig = (SourceConfig) ((Provider) dependencies.sourceConfig).get();
+                ProviderHostStore hostStore = (ProviderHostStore) ((Provider) dependencies.hostStore).get();
+                ProviderDao providerDao = (ProviderDao) ((Provider) dependencies.providerDao).get();
+                CacheRepository cacheRepository = (CacheRepository) ((Provider) dependencies.cacheRepository).get();
                 MediaProviderManager mediaProvider = (MediaProviderManager) ((DelegateHolder2) dependencies.mediaProvider).get();
-                AppCoordinator appCoordinator = (AppCoordinator) ((StateHolder11) dependencies.appCoordinator).getValue();
+                AppCoordinator appCoordinator = (AppCoordinator) ((Provider) dependencies.appCoordinator).get();
                 return new ArtistViewModel(application, sourceConfig, hostStore, providerDao, cacheRepository, mediaProvider, appCoordinator, provider);
             }
         }

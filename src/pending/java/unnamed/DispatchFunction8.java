@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import java.util.Collections;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -95,7 +96,7 @@ public final class DispatchFunction8 implements Function1 {
                     List list = ((RulesToggleIntent) intent).enabled ? Collections.singletonList(new ProviderMediaSource(-1L, "")) : ry3.A;
                     state.rules.update(null, list);
                 } else if ((intent instanceof ChangeEvent) && TagUtils.matches(((ChangeEvent) intent).kind, 3)) {
-                    state.rules.update(null, CollectionUtils.toList((TypedList) ((ChangeEvent) intent).value));
+                    state.rules.update(null, CollectionUtils.toList((ImmutableList) ((ChangeEvent) intent).value));
                 } else if (os6.k(intent, DialogAction.SAVE)) {
                     BuildersKt.launch(state.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LibraryLoadCoroutine(state, null, (byte) 5));
                     router.dismiss();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Provider;
 import android.app.Application;
 
 import java.util.ArrayList;
@@ -40,12 +41,12 @@ public final class DispatchFunction9 implements Function1 {
             boolean fromNotification = holder.fromNotification;
             AudioFormat3 model = dependencies.model;
             PlaybackController playbackController = (PlaybackController) ((DelegateHolder2) model.playbackController).get();
-            ScreenState2 screenState = (ScreenState2) ((StateHolder11) model.screenState).getValue();
-            AppComponent appComponent = (AppComponent) ((StateHolder11) model.appComponent).getValue();
-            Analytics analytics = (Analytics) ((StateHolder11) model.analytics).getValue();
+            ScreenState2 screenState = (ScreenState2) ((Provider) model.screenState).get();
+            AppComponent appComponent = (AppComponent) ((Provider) model.appComponent).get();
+            Analytics analytics = (Analytics) ((Provider) model.analytics).get();
             MediaProviderManager providerManager = (MediaProviderManager) ((DelegateHolder2) model.mediaProviderDelegate).get();
-            ArtistsRepository artistsRepository = (ArtistsRepository) ((StateHolder11) model.artistsRepository).getValue();
-            InternetRadioRepository radioRepository = (InternetRadioRepository) ((StateHolder11) model.radioRepository).getValue();
+            ArtistsRepository artistsRepository = (ArtistsRepository) ((Provider) model.artistsRepository).get();
+            InternetRadioRepository radioRepository = (InternetRadioRepository) ((Provider) model.radioRepository).get();
             return new ProfileViewModel2(playbackController, screenState, appComponent, analytics, providerManager, artistsRepository, radioRepository, fromNotification);
          }
          case 2: {
@@ -221,8 +222,8 @@ public final class DispatchFunction9 implements Function1 {
             SavedStateRegistryOwner owner = (SavedStateRegistryOwner) session.owner;
             Integer arguments = (Integer) session.arguments;
             Badge badge = holder.wrapped;
-            SmartFilterStore smartFilterStore = (SmartFilterStore) ((StateHolder11) badge.smartFilterStoreHolder).getValue();
-            AppComponent appComponent = (AppComponent) ((StateHolder11) badge.appComponentHolder).getValue();
+            SmartFilterStore smartFilterStore = (SmartFilterStore) ((Provider) badge.smartFilterStoreHolder).get();
+            AppComponent appComponent = (AppComponent) ((Provider) badge.appComponentHolder).get();
             return new ProfileViewModel(owner, arguments, smartFilterStore, appComponent);
          }
          case 6: {

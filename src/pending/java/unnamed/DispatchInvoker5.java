@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Provider;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -77,7 +78,7 @@ public final class DispatchInvoker5 implements Function1 {
                 ProviderHolder providerHolder = (ProviderHolder) obj;
                 // Here the screen's target is read as an ArrayList, not as the single item case 1
                 // expects.
-                return new AlbumSource((PlaybackController6) ((DelegateHolder2) providerHolder.record.first).get(), (MediaProviderManager) ((DelegateHolder2) providerHolder.record.second).get(), (AppComponent) ((StateHolder11) providerHolder.record.third).getValue(), (ArrayList) ((BottomSheetScreen2) this.val$source).target, ((BottomSheetScreen2) this.val$source).fromDetails);
+                return new AlbumSource((PlaybackController6) ((DelegateHolder2) providerHolder.record.first).get(), (MediaProviderManager) ((DelegateHolder2) providerHolder.record.second).get(), (AppComponent) ((Provider) providerHolder.record.third).get(), (ArrayList) ((BottomSheetScreen2) this.val$source).target, ((BottomSheetScreen2) this.val$source).fromDetails);
             case 6:
                 return (String) ((Function1) ((ConnectionPresentation) this.val$source).detail).invoke(((EntityCollectionItemIdentity) obj).mediaId);
             case 7:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import android.content.Context;
 
 import app.zalnevel.music.player.R;
@@ -337,7 +338,7 @@ public final class DispatchLambda implements Function1 {
                 return result;
             }
             default: {
-                Iterable<OfflineCacheMode> modeIds = (TypedList) firstArg;
+                Iterable<OfflineCacheMode> modeIds = (ImmutableList) firstArg;
                 ComposableLambdaImpl2 block = (ComposableLambdaImpl2) second;
                 ComposeScope section = (ComposeScope) obj;
                 // Adds one item per mode, keyed by mode.key, in iteration order.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -428,7 +429,7 @@ public final class DispatchLambda6 implements Function32 {
                 }
             case 3:
                 {
-                    Iterable iterable = (TypedList) firstArg;
+                    Iterable iterable = (ImmutableList) firstArg;
                     FloatRange range = (FloatRange) secondArg;
                     Function2 primaryHandler = (Function2) thirdArg;
                     Function2 secondaryHandler = (Function2) fourthArg;

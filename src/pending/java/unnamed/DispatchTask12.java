@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Provider;
 import android.app.PendingIntent;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -391,7 +392,7 @@ public final class DispatchTask12 implements Task {
                 case 27:
                     ThemeRenderer themeRenderer = (ThemeRenderer) this.target;
                     Context context3 = (Context) this.argument;
-                    ThemeSettingsRepository themeSettingsRepository = (ThemeSettingsRepository) ((StateHolder11) themeRenderer.source).getValue();
+                    ThemeSettingsRepository themeSettingsRepository = (ThemeSettingsRepository) ((Provider) themeRenderer.source).get();
                     String themeHelpUrl = themeSettingsRepository.mediaSource.appContext.getString(R.string.url_forum_help_settings_interface_theme);
                     boolean themeAssertionsOff = PaletteColors.$assertionsOff;
                     AppHelpersKt2.openCustomTab(ColorUtils2.toArgb(-8401196549144576L), context3, themeHelpUrl);

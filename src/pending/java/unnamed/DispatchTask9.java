@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function3;
 import android.os.ParcelFileDescriptor;
 
@@ -206,7 +207,7 @@ public final class DispatchTask9 implements Function0 {
                 BitPerfectUsbAudioDevice devPI = (BitPerfectUsbAudioDevice) this.third;
                 Set keysOf = (Set) this.fourth;
                 BitPerfectUsbRepo bitPerfectUsbRepo = (BitPerfectUsbRepo) store.usbRepo;
-                BitPerfectUsbAudioDevice bestDevice = ProfileUiUtils.pickBestMatch(baseId, devPI, keysOf, (TypedList) bitPerfectUsbRepo.deviceStore.knownDevices.getValue());
+                BitPerfectUsbAudioDevice bestDevice = ProfileUiUtils.pickBestMatch(baseId, devPI, keysOf, (ImmutableList) bitPerfectUsbRepo.deviceStore.knownDevices.getValue());
                 // Returns null when no known device matches the base id, device and key set.
                 if (bestDevice == null) {
                     return null;

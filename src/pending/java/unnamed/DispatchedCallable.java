@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
 import android.os.Build;
@@ -328,7 +329,7 @@ public final class DispatchedCallable extends NoReceiverReference implements Fun
                   device = null;
                } else {
                   String targetFingerprint = (String)NowPlayingUtilsKt.runInScope(pbrr.settingsStore.targetDeviceFingerprint);
-                  TypedList allDevices = (TypedList)pbrr.playbackState.deviceStore.availableDevices.getValue();
+                  ImmutableList allDevices = (ImmutableList)pbrr.playbackState.deviceStore.availableDevices.getValue();
                   // A match is looked for only among available devices whose ids are in the
                   // allowed set.
                   device = UsbDeviceMatcher.findMatch(targetFingerprint, UsbDeviceMatcher.filterMatches(allDevices, (Collection)allowedDeviceIds), allDevices, PlayerComposeUtils.matchesFileQuery(routeCtx, targetFingerprint), 16);

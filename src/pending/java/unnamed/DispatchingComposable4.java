@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import app.zalnevel.music.player.R;
 
 import java.util.List;
@@ -169,7 +170,7 @@ public final class DispatchingComposable4 implements Function2 {
                 return Unit.INSTANCE;
             case 9:
                 PlaybackRecord2 playbackRecord2 = (PlaybackRecord2) this.first;
-                TypedList typedList = (TypedList) this.second;
+                ImmutableList typedList = (ImmutableList) this.second;
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int iNextChanged7 = BitUtil.updateChangedFlags(this.changedFlags | 1);

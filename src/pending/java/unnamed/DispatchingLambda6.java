@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -72,7 +73,7 @@ public final class DispatchingLambda6 implements Function2 {
             }
             case 5: {
                 final PlaybackRecord2 record = (PlaybackRecord2) this.first;
-                final TypedList items = (TypedList) this.second;
+                final ImmutableList items = (ImmutableList) this.second;
                 final Modifier2 modifier = (Modifier2) this.third;
                 final Composer composer = (Composer) value;
                 ((Integer) input).getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Provider;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -11,10 +12,10 @@ import kotlin.jvm.functions.Function2;
 public final class EditorSectionComposable extends ForumHelpItem {
     public final byte mode;
     public final EditorSectionProvider provider;
-    public final StateHolder11 typeFactory;
+    public final Provider typeFactory;
     public final ConfigurationValue tokens;
 
-    public EditorSectionComposable(EditorSectionProvider provider, String str, StateHolder11 typeFactory, ConfigurationValue tokens, byte b) {
+    public EditorSectionComposable(EditorSectionProvider provider, String str, Provider typeFactory, ConfigurationValue tokens, byte b) {
         super(str, ContentStyle.Editor, provider, (byte) 0);
         this.mode = b;
         this.provider = provider;
@@ -74,7 +75,7 @@ public final class EditorSectionComposable extends ForumHelpItem {
                     final boolean b = composer.changed(this.typeFactory) | composer.changed(variant2.ordinal());
                     Object o = composer.rememberedValue();
                     if (b || o == default_SPEC) {
-                        o = ((NowPlayingWorkspaces)this.typeFactory.getValue()).getWorkspace(variant2);
+                        o = ((NowPlayingWorkspaces)this.typeFactory.get()).getWorkspace(variant2);
                         composer.updateRememberedValue(o);
                     }
                     final NowPlayingExpandedController workspace = (NowPlayingExpandedController)o;
@@ -137,7 +138,7 @@ public final class EditorSectionComposable extends ForumHelpItem {
                 final boolean b = composer.changed(this.typeFactory) | composer.changed(variant.ordinal());
                 Object o32 = composer.rememberedValue();
                 if (b || o32 == default_SPEC) {
-                    o32 = ((NowPlayingWorkspaces)this.typeFactory.getValue()).getWorkspace(variant);
+                    o32 = ((NowPlayingWorkspaces)this.typeFactory.get()).getWorkspace(variant);
                     composer.updateRememberedValue(o32);
                 }
                 final NowPlayingExpandedController workspace = (NowPlayingExpandedController)o32;
@@ -225,7 +226,7 @@ public final class EditorSectionComposable extends ForumHelpItem {
                         final boolean b = composer.changed(this.typeFactory) | composer.changed(variant3.ordinal());
                         Object o1 = composer.rememberedValue();
                         if (b || o1 == default_SPEC) {
-                            o1 = ((NowPlayingWorkspaces)this.typeFactory.getValue()).getWorkspace(variant3);
+                            o1 = ((NowPlayingWorkspaces)this.typeFactory.get()).getWorkspace(variant3);
                             composer.updateRememberedValue(o1);
                         }
                         final NowPlayingExpandedController workspace = (NowPlayingExpandedController)o1;

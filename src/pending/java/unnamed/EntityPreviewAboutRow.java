@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import java.util.Iterator;
 import kotlin.text.StringsKt;
 
@@ -8,10 +9,10 @@ import kotlin.text.StringsKt;
  */
 public final class EntityPreviewAboutRow {
     public final String key;
-    public final TypedList values;
-    public final TypedList mediaItems;
+    public final ImmutableList values;
+    public final ImmutableList mediaItems;
 
-    public EntityPreviewAboutRow(String key, TypedList values,TypedList mediaItems) {
+    public EntityPreviewAboutRow(String key, ImmutableList values,ImmutableList mediaItems) {
         this.key = key;
         this.values = values;
         this.mediaItems = mediaItems;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 /**
  * Value holder whose equals, hashCode and toString cover all 21 fields.
  */
@@ -10,7 +12,7 @@ public final class EntityPreviewTrackSeed {
     public final int artistIndex;
     public final short bitRate;
     public final byte bitsPerSample;
-    public final TypedList composers;
+    public final ImmutableList composers;
     public final String codec;
     public final int disc;
     public final int duration;
@@ -30,7 +32,7 @@ public final class EntityPreviewTrackSeed {
      * Parameters only partly follow field order; int arguments are narrowed here for
      * movementNumber (byte), bitRate (short) and bitsPerSample (byte).
      */
-    public EntityPreviewTrackSeed(long j, String str, int i, Integer num, int i2, int i3, int i4, int i5, TypedList list, String str2, String str3, int i6, boolean z, String str4, String str5, int i7, int i8, int i9, String str6, int i10, int i11) {
+    public EntityPreviewTrackSeed(long j, String str, int i, Integer num, int i2, int i3, int i4, int i5, ImmutableList list, String str2, String str3, int i6, boolean z, String str4, String str5, int i7, int i8, int i9, String str6, int i10, int i11) {
         this.id = j;
         this.title = str;
         this.artistIndex = i;
@@ -116,7 +118,7 @@ public final class EntityPreviewTrackSeed {
      * This form sets albumIndex and userRating to 0; its i2 becomes duration, not albumIndex, and
      * i9 becomes playCount.
      */
-    public EntityPreviewTrackSeed(long j, String str, int i, Integer num, int i2, int i3, int i4, TypedList list, String str2, String str3, int i5, boolean z, String str4, String str5, int i6, int i7, int i8, String str6, int i9) {
+    public EntityPreviewTrackSeed(long j, String str, int i, Integer num, int i2, int i3, int i4, ImmutableList list, String str2, String str3, int i5, boolean z, String str4, String str5, int i6, int i7, int i8, String str6, int i9) {
         this(j, str, i, num, 0, i2, i3, i4, list, str2, str3, i5, z, str4, str5, i6, i7, i8, str6, i9, 0);
     }
 }

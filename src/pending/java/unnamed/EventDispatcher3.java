@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -43,7 +44,7 @@ public final class EventDispatcher3 implements Function1 {
                 identifyAbout.invoke(new OperationMapper((byte) 9, intValue4));
                 return unitValue;
             case 4:
-                TypedList sink = (TypedList) obj;
+                ImmutableList sink = (ImmutableList) obj;
                 identifyAbout.invoke(new ItemFilterFunction(sink, (byte) 1));
                 return unitValue;
             case 5:
@@ -55,7 +56,7 @@ public final class EventDispatcher3 implements Function1 {
                 identifyAbout.invoke(new ToggleAction5((byte) 28, booleanValue));
                 return unitValue;
             case 7:
-                TypedList sink2 = (TypedList) obj;
+                ImmutableList sink2 = (ImmutableList) obj;
                 identifyAbout.invoke(new ItemFilterFunction(sink2, (byte) 2));
                 return unitValue;
             case 8:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Provider;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -10,11 +11,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ExpandedControlsSection extends NowPlayingSettingsItem {
 
-    public final StateHolder11 stateHolder;
+    public final Provider stateHolder;
     public final NowPlayingWireDocument playerRepository;
     public final int index;
 
-    public ExpandedControlsSection(int index, StateHolder11 stateHolder, NowPlayingWireDocument playerRepository) {
+    public ExpandedControlsSection(int index, Provider stateHolder, NowPlayingWireDocument playerRepository) {
         super("now-playing.expanded.controls", ComponentKind.Section, (byte)0);
 
         this.index = index;
@@ -43,14 +44,14 @@ public final class ExpandedControlsSection extends NowPlayingSettingsItem {
         // matches, the else branch runs instead of the body.
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             Orientation2 orientation = NowPlayingExpandedStyles.c(scope.a.c);
-            StateHolder11 stateHolder = this.stateHolder;
+            Provider stateHolder = this.stateHolder;
             // The controller is cached and rebuilt only when stateHolder or the orientation
             // changes, or when the slot is still empty.
             boolean controllerInvalid = composer.changed(stateHolder) | composer.changed(orientation.ordinal());
             Object controllerValue = composer.rememberedValue();
             Object empty = Composer.Companion.Empty;
             if (controllerInvalid || controllerValue == empty) {
-                NowPlayingWorkspaces workspaces = (NowPlayingWorkspaces) stateHolder.getValue();
+                NowPlayingWorkspaces workspaces = (NowPlayingWorkspaces) stateHolder.get();
                 controllerValue = workspaces.a(orientation);
                 composer.updateRememberedValue(controllerValue);
             }

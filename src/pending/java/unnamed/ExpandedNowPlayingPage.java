@@ -1,11 +1,12 @@
 package unnamed;
 
+import dagger.internal.Provider;
 import kotlin.jvm.functions.Function0;
 
 public final class ExpandedNowPlayingPage extends SettingsWorkspaceRenderer {
-    public final StateHolder11 sizeState;
+    public final Provider sizeState;
 
-    public ExpandedNowPlayingPage(StateHolder11 sizeState) {
+    public ExpandedNowPlayingPage(Provider sizeState) {
         super("now-playing.expanded.page", PageType.Page, null, (byte) 2);
         this.sizeState = sizeState;
     }
@@ -47,7 +48,7 @@ public final class ExpandedNowPlayingPage extends SettingsWorkspaceRenderer {
             boolean isChanged = composer.changed(this.sizeState);
             Object stateHolder11 = composer.rememberedValue();
             if (isChanged || stateHolder11 == Composer.Companion.Empty) {
-                stateHolder11 = ((NowPlayingWorkspaces) this.sizeState.getValue()).getWorkspace(Orientation2.Landscape);
+                stateHolder11 = ((NowPlayingWorkspaces) this.sizeState.get()).getWorkspace(Orientation2.Landscape);
                 composer.updateRememberedValue(stateHolder11);
             }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import java.util.ArrayList;
 
 /**
@@ -16,7 +17,7 @@ class ExpandedPlayerTextRowState
     NowPlayingExpandedTextLineState line;
 
     public final
-    TypedList actions;
+    ImmutableList actions;
 
     public final
     ValueProvider7 liveLine;
@@ -25,7 +26,7 @@ class ExpandedPlayerTextRowState
     ExpandedPlayerTextRowState(
             final ExpandedPlayerState source,
             final NowPlayingExpandedTextLineState line,
-            final TypedList actions,
+            final ImmutableList actions,
             final ValueProvider7 liveLine
     ) {
         this.source = source;
@@ -90,7 +91,7 @@ class ExpandedPlayerTextRowState
         NowPlayingExpandedTextLineState
                 line =
                 hs.line;
-        TypedList actions =
+        ImmutableList actions =
                 hs.actions;
         return new ExpandedPlayerTextRowState(
                 source,

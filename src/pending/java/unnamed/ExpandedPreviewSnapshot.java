@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 public final class ExpandedPreviewSnapshot {
    public final ScreenState2 coroutineDispatchers;
    public final PlayableMediaItem previewCurrentItem;
@@ -19,10 +21,10 @@ public final class ExpandedPreviewSnapshot {
    public final boolean previewQueueOverlayActive;
    public final boolean previewLyricsOverCover;
    public final ImmutableListBase previewArtworkKeys;
-   public final TypedList previewSliderAmplitudes;
+   public final ImmutableList previewSliderAmplitudes;
    public final Handler4 previewSeekDomain;
 
-   public ExpandedPreviewSnapshot(ScreenState2 coroutineDispatchers, PlayableMediaItem previewCurrentItem, PlaylistState previewPlaylistState, boolean previewIsPlaying, MediaFormat3 previewMediaInfo, int previewPlayerAdditionalInfoType, boolean previewShowRemaining, Integer previewSeekPosition, long previewPlaybackPositionMs, long previewControlPositionMs, long previewBufferedPositionMs, long previewDurationMs, float previewSpeed, int previewVolume, float previewRating, boolean previewQueueOverlayActive, boolean previewLyricsOverCover, ImmutableListBase previewArtworkKeys, TypedList previewSliderAmplitudes, Handler4 previewSeekDomain) {
+   public ExpandedPreviewSnapshot(ScreenState2 coroutineDispatchers, PlayableMediaItem previewCurrentItem, PlaylistState previewPlaylistState, boolean previewIsPlaying, MediaFormat3 previewMediaInfo, int previewPlayerAdditionalInfoType, boolean previewShowRemaining, Integer previewSeekPosition, long previewPlaybackPositionMs, long previewControlPositionMs, long previewBufferedPositionMs, long previewDurationMs, float previewSpeed, int previewVolume, float previewRating, boolean previewQueueOverlayActive, boolean previewLyricsOverCover, ImmutableListBase previewArtworkKeys, ImmutableList previewSliderAmplitudes, Handler4 previewSeekDomain) {
       this.coroutineDispatchers = coroutineDispatchers;
       this.previewCurrentItem = previewCurrentItem;
       this.previewPlaylistState = previewPlaylistState;

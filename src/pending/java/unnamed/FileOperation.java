@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import java.util.ArrayList;
 import java.util.Collections;
 import kotlin.jvm.functions.Function1;
@@ -38,7 +39,7 @@ public final class FileOperation implements Function1 {
                     return StringUtils.matches(((CustomStyle) value).name, key, false);
                 // Drops the items that match key, with the match flag set to true.
                 case 4: {
-                    Iterable<?> items = (TypedList) value;
+                    Iterable<?> items = (ImmutableList) value;
                     ArrayList<Object> kept = new ArrayList<>();
                     for (Object item : items) {
                         if (!StringUtils.matches((String) item, key, true)) {
@@ -48,7 +49,7 @@ public final class FileOperation implements Function1 {
                     return ListFactory3.toImmutableCollection(kept);
                 }
                 case 5: {
-                    Iterable<?> items = (TypedList) value;
+                    Iterable<?> items = (ImmutableList) value;
                     ArrayList<Object> kept = new ArrayList<>();
                     for (Object item : items) {
                         if (!StringUtils.matches((String) item, key, true)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import android.content.Context;
 
 import app.zalnevel.music.player.R;
@@ -98,7 +99,7 @@ public final class FormatterSelector implements Function2 {
             return component.kind11Formatter.format(context, integer);
          }
          case 13: {
-            TypedList items = (TypedList) first;
+            ImmutableList items = (ImmutableList) first;
             Context context = (Context) second;
             SmartFilterTable table = component.smartFilterTable;
             // An empty list shows the localized "none" string rather than an empty joined string.
@@ -111,7 +112,7 @@ public final class FormatterSelector implements Function2 {
             return CollectionUtils.joinToString(items, null, null, null, new LambdaDispatcher(table, context, (byte)15), 31);
          }
          case 14: {
-            TypedList items = (TypedList) first;
+            ImmutableList items = (ImmutableList) first;
             Context context = (Context) second;
             MediaKind mediaKind = component.mediaKind;
             if (((PagerItems) items).isEmpty()) {
@@ -122,7 +123,7 @@ public final class FormatterSelector implements Function2 {
          }
          // Covers selector 15 and any other value not matched above.
          default: {
-            TypedList items = (TypedList) first;
+            ImmutableList items = (ImmutableList) first;
             Context context = (Context) second;
             TaggedValue10 taggedValue = component.taggedValue;
             if (((PagerItems) items).isEmpty()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Provider;
 import android.content.Context;
 
 import app.zalnevel.music.player.R;
@@ -63,9 +64,9 @@ public final class GenreSettingsPage extends EntityPageWorkspaceController {
         PageIds ids = this.config;
         // Order is the content-order header, then one SettingsSection per tab, then the content
         // item and the resettable content section. With 3 tabs that gives 1 + 3 + 2 = 6 entries.
-        List headerItems = Collections.singletonList(new SectionContent(this, ids.childId("content-order"), (StateHolder11) playbackRecord.text, configuration, TabConfigs.defaultSortOptions));
+        List headerItems = Collections.singletonList(new SectionContent(this, ids.childId("content-order"), (Provider) playbackRecord.text, configuration, TabConfigs.defaultSortOptions));
         List tabs = TabConfigs.tabs;
-        StateHolder11 holder = (StateHolder11) playbackRecord.text;
+        Provider holder = (Provider) playbackRecord.text;
         // The capacity is only a starting size. The list still grows if there are more tabs than
         // it.
         ArrayList items2 = new ArrayList(IterableUtils.sizeOrDefault(tabs, 10));

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.collections.immutable.ImmutableList
+
 class HomeConfigReader(
     private val delegate: Collector,
     private val snapshotReader: OverviewPreferences,
@@ -29,8 +31,8 @@ class HomeConfigReader(
         val shortcuts = homeLayout.shortcutIds.associateWith { shortcutId ->
             val key = shortcutConfigs.read(shortcutId).name
             val actions = requireNotNull(raw[key]) { "Missing preference snapshot value $key" }
-            actions as? TypedList
-                ?: error("Preference snapshot value $key has type ${actions.javaClass.name}, expected ${TypedList::class.java.name}")
+            actions as? ImmutableList<Any?>
+                ?: error("Preference snapshot value $key has type ${actions.javaClass.name}, expected ${ImmutableList<Any?>::class.java.name}")
         }.asImmutableMap()
 
         // When the layout has no icon, none of the home.icon keys are read, so they may be absent.

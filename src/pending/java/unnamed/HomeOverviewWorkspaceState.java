@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 public final class HomeOverviewWorkspaceState {
 
-    public final TypedList rows;
+    public final ImmutableList rows;
 
-    public final TypedList hiddenRows;
+    public final ImmutableList hiddenRows;
 
-    public HomeOverviewWorkspaceState(TypedList rows, TypedList hiddenRows) {
+    public HomeOverviewWorkspaceState(ImmutableList rows, ImmutableList hiddenRows) {
         this.rows = rows;
         this.hiddenRows = hiddenRows;
     }

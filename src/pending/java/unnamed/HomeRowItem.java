@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -24,7 +25,7 @@ public final class HomeRowItem extends InterfaceHomeItem {
             HomeRowKeys keys,
             PreferenceCache cache,
             BuiltMap configurations,
-            TypedList factories,
+            ImmutableList factories,
             byte kind
     ) {
         super(
@@ -52,7 +53,7 @@ public final class HomeRowItem extends InterfaceHomeItem {
     public HomeRowItem(
             PlaybackHolder source,
             BuiltMap configurations,
-            TypedList factories
+            ImmutableList factories
     ) {
         super(
                 HomeRowKeys.Shortcuts,
@@ -75,7 +76,7 @@ public final class HomeRowItem extends InterfaceHomeItem {
     public HomeRowItem(
             PreferenceCache cache,
             BuiltMap configurations,
-            TypedList factories,
+            ImmutableList factories,
             byte kind
     ) {
         super(

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 public final class HomeRowPage extends InterfaceHomeItem {
     public final FastServerRequest request;
 
-    public HomeRowPage(FastServerRequest request, TypedList list) {
+    public HomeRowPage(FastServerRequest request, ImmutableList list) {
         super(HomeRowKeys.Rows, "home-row.page", ContentStyle.Page, "home-row.reset.page", list, null);
         this.request = request;
     }

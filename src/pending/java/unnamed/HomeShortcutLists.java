@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 public final class HomeShortcutLists {
 
-    public final TypedList primary;
-    public final TypedList secondary;
-    public final TypedList third;
-    public final TypedList fourth;
+    public final ImmutableList primary;
+    public final ImmutableList secondary;
+    public final ImmutableList third;
+    public final ImmutableList fourth;
     public final boolean loaded;
 
-    public HomeShortcutLists(TypedList list1, TypedList list2, TypedList list3, TypedList list4, boolean loaded) {
+    public HomeShortcutLists(ImmutableList list1, ImmutableList list2, ImmutableList list3, ImmutableList list4, boolean loaded) {
         this.primary = list1;
         this.secondary = list2;
         this.third = list3;

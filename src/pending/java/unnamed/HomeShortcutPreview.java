@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,11 +10,11 @@ import java.util.List;
  */
 public final class HomeShortcutPreview implements ContentRenderer {
 
-    public final TypedList keys;
+    public final ImmutableList keys;
     public final BuiltMap  titleProvider;
     public final BuiltMap  tagMap;
 
-    public HomeShortcutPreview(TypedList availableHomeSectionKeys, BuiltMap shortcutBodyPainters, BuiltMap shortcutSubtitleRenderers) {
+    public HomeShortcutPreview(ImmutableList availableHomeSectionKeys, BuiltMap shortcutBodyPainters, BuiltMap shortcutSubtitleRenderers) {
         this.keys = availableHomeSectionKeys;
         this.titleProvider = shortcutBodyPainters;
         this.tagMap = shortcutSubtitleRenderers;
@@ -61,7 +62,7 @@ public final class HomeShortcutPreview implements ContentRenderer {
         composer.startReplaceGroup(1823269862);
         composer.endReplaceGroup();
         HomeRowConfiguration metadata = (HomeRowConfiguration) MapUtils.getValue(key, this.titleProvider);
-        Iterable sectionTags = (TypedList) MapUtils.getValue(key, this.tagMap);
+        Iterable sectionTags = (ImmutableList) MapUtils.getValue(key, this.tagMap);
         // The shortcut list is rebuilt only when the tag list instance changes or nothing has been
         // remembered yet. Tags without shortcut data are dropped.
         boolean changedInstance = composer.changed(sectionTags);

@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 public final class HomeShortcutSettings {
 
-    public final TypedList primary;
-    public final TypedList secondary;
-    public final TypedList third;
-    public final TypedList fourth;
+    public final ImmutableList primary;
+    public final ImmutableList secondary;
+    public final ImmutableList third;
+    public final ImmutableList fourth;
     public final BuiltMap rowConfigurations;
     public final boolean loaded;
 
     /**
      * The four lists are stored by position as primary, secondary, third and fourth.
      */
-    public HomeShortcutSettings(TypedList audioTypedList, TypedList notifDevicesTypedList, TypedList audioReceivedTypedList, TypedList fourthTypedList, BuiltMap rowConfigurations, boolean loaded) {
+    public HomeShortcutSettings(ImmutableList audioTypedList, ImmutableList notifDevicesTypedList, ImmutableList audioReceivedTypedList, ImmutableList fourthTypedList, BuiltMap rowConfigurations, boolean loaded) {
         this.primary = audioTypedList;
         this.secondary = notifDevicesTypedList;
         this.third = audioReceivedTypedList;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -23,7 +24,7 @@ public final class HomeTopBarSettings {
     // 1: settings value; 0: tracker of device keys kept in tabs
     public final byte variant;
 
-    public HomeTopBarSettings(boolean hideCastButton, boolean showSearchTopButton, boolean hideFilterButton, boolean hideHomeButton, TypedList tabs, boolean haveAccessibleSettings, boolean loaded) {
+    public HomeTopBarSettings(boolean hideCastButton, boolean showSearchTopButton, boolean hideFilterButton, boolean hideHomeButton, ImmutableList tabs, boolean haveAccessibleSettings, boolean loaded) {
         this.variant = 1;
         this.hideCastButton = hideCastButton;
         this.showSearchTopButton = showSearchTopButton;
@@ -55,7 +56,7 @@ public final class HomeTopBarSettings {
             return false;
         }
         HomeTopBarSettings that = (HomeTopBarSettings) other;
-        if (this.hideCastButton == that.hideCastButton && this.showSearchTopButton == that.showSearchTopButton && this.hideFilterButton == that.hideFilterButton && this.hideHomeButton == that.hideHomeButton && NowPlayingUtilsKt.nullSafeEquals((TypedList) this.tabs, (TypedList) that.tabs) && this.haveAccessibleSettings == that.haveAccessibleSettings && this.loaded == that.loaded) {
+        if (this.hideCastButton == that.hideCastButton && this.showSearchTopButton == that.showSearchTopButton && this.hideFilterButton == that.hideFilterButton && this.hideHomeButton == that.hideHomeButton && NowPlayingUtilsKt.nullSafeEquals((ImmutableList) this.tabs, (ImmutableList) that.tabs) && this.haveAccessibleSettings == that.haveAccessibleSettings && this.loaded == that.loaded) {
             return true;
         }
         return false;
@@ -167,7 +168,7 @@ public final class HomeTopBarSettings {
         }
         // Mixes the same fields that equals compares, in declaration order, with multiplier 31.
         // loaded is added last without a multiply.
-        int itemMix = StringFormat.mixBoolean(ConstantNames.hashOf((TypedList) this.tabs, StringFormat.mixBoolean(StringFormat.mixBoolean(StringFormat.mixBoolean(Boolean.hashCode(this.hideCastButton) * 31, 31, this.showSearchTopButton), 31, this.hideFilterButton), 31, this.hideHomeButton), 31), 31, this.haveAccessibleSettings);
+        int itemMix = StringFormat.mixBoolean(ConstantNames.hashOf((ImmutableList) this.tabs, StringFormat.mixBoolean(StringFormat.mixBoolean(StringFormat.mixBoolean(Boolean.hashCode(this.hideCastButton) * 31, 31, this.showSearchTopButton), 31, this.hideFilterButton), 31, this.hideHomeButton), 31), 31, this.haveAccessibleSettings);
         return Boolean.hashCode(this.loaded) + itemMix;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import java.util.Iterator;
 import java.util.ListIterator;
 
@@ -7,7 +8,7 @@ import java.util.ListIterator;
  * Base for persistent lists. Bulk additions with empty input return this; otherwise they return a
  * new list from builder().
  */
-public abstract class ImmutableListBase extends ListBase implements TypedList {
+public abstract class ImmutableListBase extends ListBase implements ImmutableList {
     @Override
     public final boolean contains(Object obj) {
         // Relies on indexOf returning -1 when the element is absent.
@@ -67,7 +68,7 @@ public abstract class ImmutableListBase extends ListBase implements TypedList {
     public abstract ImmutableListBase appendItem(Object obj);
 
     @Override
-    public final TypedList subList(int fromIndex, int toIndex) {
+    public final ImmutableList subList(int fromIndex, int toIndex) {
         return AppStyles.createPager(this, fromIndex, toIndex);
     }
 

@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 public final class InterfaceSettingsPageFeature {
     public final ImmutableListBase pages;
-    public final TypedList rendererProviders;
-    public final TypedList previewCapabilities;
-    public final TypedList previewProviders;
-    public final TypedList resetScopes;
+    public final ImmutableList rendererProviders;
+    public final ImmutableList previewCapabilities;
+    public final ImmutableList previewProviders;
+    public final ImmutableList resetScopes;
     public final ReadOnlySet externalTargetIds;
-    public final TypedList dynamicProviders;
-    public final TypedList resetCapabilities;
-    public final TypedList resetBindings;
+    public final ImmutableList dynamicProviders;
+    public final ImmutableList resetCapabilities;
+    public final ImmutableList resetBindings;
 
     // bits of defaultsMask select the default value for the matching parameter
-    public InterfaceSettingsPageFeature(ImmutableListBase pages, TypedList rendererProviders, TypedList previewCapabilities, TypedList previewProviders, TypedList resetScopes, ReadOnlySetImpl externalTargetIds, ImmutableListBase dynamicProviders, TypedList resetCapabilities, TypedList resetBindings, int defaultsMask) {
+    public InterfaceSettingsPageFeature(ImmutableListBase pages, ImmutableList rendererProviders, ImmutableList previewCapabilities, ImmutableList previewProviders, ImmutableList resetScopes, ReadOnlySetImpl externalTargetIds, ImmutableListBase dynamicProviders, ImmutableList resetCapabilities, ImmutableList resetBindings, int defaultsMask) {
         this(pages, rendererProviders,
                 (defaultsMask & 4) != 0 ? TypedLists.EMPTY : previewCapabilities,
                 (defaultsMask & 8) != 0 ? TypedLists.EMPTY : previewProviders,
@@ -23,7 +25,7 @@ public final class InterfaceSettingsPageFeature {
                 (defaultsMask & 0x100) == 0 ? resetBindings : TypedLists.EMPTY);
     }
 
-    public InterfaceSettingsPageFeature(ImmutableListBase pages, TypedList rendererProviders, TypedList previewCapabilities, TypedList previewProviders, TypedList resetScopes, ReadOnlySet externalTargetIds, TypedList dynamicProviders, TypedList resetCapabilities, TypedList resetBindings) {
+    public InterfaceSettingsPageFeature(ImmutableListBase pages, ImmutableList rendererProviders, ImmutableList previewCapabilities, ImmutableList previewProviders, ImmutableList resetScopes, ReadOnlySet externalTargetIds, ImmutableList dynamicProviders, ImmutableList resetCapabilities, ImmutableList resetBindings) {
         this.pages = pages;
         this.rendererProviders = rendererProviders;
         this.previewCapabilities = previewCapabilities;

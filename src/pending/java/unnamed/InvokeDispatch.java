@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +32,7 @@ public final class InvokeDispatch implements Function1 {
                      callback.invoke((FlaggedValue)arg, Boolean.TRUE);
                   }
                } else {
-                  TypedList list = (TypedList)arg;
+                  ImmutableList list = (ImmutableList)arg;
                   callback.invoke(list, list);
                }
             } else {

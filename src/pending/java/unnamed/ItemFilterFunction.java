@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -12,9 +13,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ItemFilterFunction implements Function1 {
    public final byte mode;
-   public final TypedList items;
+   public final ImmutableList items;
 
-   public ItemFilterFunction(TypedList items, byte mode) {
+   public ItemFilterFunction(ImmutableList items, byte mode) {
       this.mode = mode;
       this.items = items;
    }
@@ -26,7 +27,7 @@ public final class ItemFilterFunction implements Function1 {
       if (mode != 0) {
          if (mode != 1) {
             if (mode != 2) {
-               TypedList selected = this.items;
+               ImmutableList selected = this.items;
                if (mode != 3) {
                   // Any mode above 3 expects BandSettings. The result is true only for a
                   // LocalRoute source that is neither a USB placeholder nor an unresolved alias of
@@ -36,7 +37,7 @@ public final class ItemFilterFunction implements Function1 {
                   result = source instanceof LocalRoute
                      && !UsbNameMatcher.isUsbPlaceholder(source) && !AppUtils3.isUnresolvedAlias(source, selected);
                } else {
-                  List songIds = (TypedList) input;
+                  List songIds = (ImmutableList) input;
                   List newSongIds = new ArrayList<>();
                   Iterator iterator = selected.iterator();
 
@@ -66,7 +67,7 @@ public final class ItemFilterFunction implements Function1 {
          NowPlayingWireExpanded expanded = (NowPlayingWireExpanded) input;
          StateHolder5 controls = expanded.controls;
          NowPlayingWireLayout primary = (NowPlayingWireLayout) controls.primary;
-         TypedList selected = this.items;
+         ImmutableList selected = this.items;
          result = NowPlayingWireExpanded.copy(
             expanded, null, null, null, null, StateHolder5.copy(controls, NowPlayingWireLayout.copyControls(primary, false, selected, null, null, null, 29), null, null, 6), null, 47
          );

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
@@ -49,7 +50,7 @@ public final class ItemToggleAction implements Function1 {
             if (num != null) {
                 // A missing index, item or id sets selected to null, which skips the haptic and
                 // the anchor update.
-                Labeled folder = (Labeled) CollectionUtils.getOrNull(num, (TypedList) this.items.getValue());
+                Labeled folder = (Labeled) CollectionUtils.getOrNull(num, (ImmutableList) this.items.getValue());
                 if (folder != null) {
                     Long id = FloatFormat.idOf(folder);
                     if (id != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -9,11 +10,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LabeledActionContent2 implements Function2 {
     public final byte variant;
-    public final TypedList icon;
+    public final ImmutableList icon;
     public final String label;
     public final Modifier2 modifier;
 
-    public LabeledActionContent2(TypedList typedList, String str, Modifier2 modifier2, byte b) {
+    public LabeledActionContent2(ImmutableList typedList, String str, Modifier2 modifier2, byte b) {
         this.variant = b;
         this.icon = typedList;
         this.label = str;

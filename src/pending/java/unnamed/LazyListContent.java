@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -75,7 +76,7 @@ public final class LazyListContent implements Function1 {
 			return unit;
 		}
 		else {
-			TypedList list=(TypedList) payload;
+			ImmutableList list=(ImmutableList) payload;
 			String label=(String) key;
 			NavGraphBuilder scope=(NavGraphBuilder) obj;
 			SectionKeyFactory headerKey=new SectionKeyFactory((byte) 3, i);

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.collections.immutable.ImmutableList
 import app.zalnevel.api.model.FilterConfiguration
 
 /**
@@ -49,7 +50,7 @@ class LibraryQueries(
         limit: Int,
         providerFilter: List<String>,
         onProviderFilterList: List<String>,
-        offlineStatusList: TypedList<ProviderMediaSource>,
+        offlineStatusList: ImmutableList<ProviderMediaSource>,
         offlineStatus: Boolean,
         whereClause: String,
         pageSize: Transformer2?,
@@ -143,7 +144,7 @@ class LibraryQueries(
 
     suspend fun getFavoriteAlbums(
         limit: Int, commaLabel: Boolean, providerFilter: List<String>,
-        onProviderFilterList: List<String>, offlineStatusList: TypedList<ProviderMediaSource>,
+        onProviderFilterList: List<String>, offlineStatusList: ImmutableList<ProviderMediaSource>,
         offlineStatus: Boolean, searchText: String, sortMode: Int, customOrder: String,
         whereClause: Transformer2?
     ): SuspendingLoader {
@@ -199,7 +200,7 @@ class LibraryQueries(
 
     suspend fun getFavoriteArtists(
         limit: Int, commaLabel: Boolean, providerFilter: List<String>,
-        onProviderFilterList: List<String>, offlineStatusList: TypedList<ProviderMediaSource>,
+        onProviderFilterList: List<String>, offlineStatusList: ImmutableList<ProviderMediaSource>,
         offlineStatus: Boolean, searchText: String, sortMode: Int, customOrder: String,
         whereClause: Transformer2?
     ): SuspendingLoader {
@@ -254,7 +255,7 @@ class LibraryQueries(
 
     suspend fun getFavoriteSongs(
         limit: Int, commaLabel: Boolean, providerFilter: List<String>,
-        onProviderFilterList: List<String>, offlineStatusList: TypedList<ProviderMediaSource>,
+        onProviderFilterList: List<String>, offlineStatusList: ImmutableList<ProviderMediaSource>,
         offlineStatus: Boolean, searchText: String, sortMode: Int, customOrder: String,
         whereClause: Transformer2?
     ): SuspendingLoader {
@@ -322,7 +323,7 @@ class LibraryQueries(
 
     suspend fun getFilteredAlbums(
         limit: Int, genreIds: String, providerFilter: List<String>,
-        onProviderFilterList: List<String>, offlineStatusList: TypedList<ProviderMediaSource>,
+        onProviderFilterList: List<String>, offlineStatusList: ImmutableList<ProviderMediaSource>,
         offlineStatus: Boolean, fetchOptions: FilterConfiguration? = null, compilation: Int? = null,
         roleType: String? = null, filter: SmartFilter? = null, isFavorite: Boolean = false,
         songCountNotOne: Boolean = false, whereClause: Transformer2? = null
@@ -503,7 +504,7 @@ class LibraryQueries(
 
     suspend fun getFilteredArtists(
         limit: Int, genreIds: String, providerFilter: List<String>,
-        onProviderFilterList: List<String>, offlineStatusList: TypedList<ProviderMediaSource>,
+        onProviderFilterList: List<String>, offlineStatusList: ImmutableList<ProviderMediaSource>,
         offlineStatus: Boolean, fetchOptions: FilterConfiguration?, browseType: Int,
         roleType: String?, filter: SmartFilter?, whereClause: Transformer2?,
         isFavorite: Boolean, songCountNotOne: Boolean
@@ -639,7 +640,7 @@ class LibraryQueries(
 
     suspend fun getFilteredSongs(
         limit: Int, genreIds: String, providerFilter: List<String>,
-        onProviderFilterList: List<String>, offlineStatusList: TypedList<ProviderMediaSource>,
+        onProviderFilterList: List<String>, offlineStatusList: ImmutableList<ProviderMediaSource>,
         offlineStatus: Boolean, isFavorite: Boolean, fetchOptions: FilterConfiguration?,
         roleType: String?, filter: SmartFilter?, whereClause: Transformer2?
     ): SuspendingLoader {
@@ -752,7 +753,7 @@ class LibraryQueries(
 
     suspend fun getSortedAlbums(
         limit: Int, orderById: Boolean, providerFilter: List<String>,
-        onProviderFilterList: List<String>, offlineStatusList: TypedList<ProviderMediaSource>,
+        onProviderFilterList: List<String>, offlineStatusList: ImmutableList<ProviderMediaSource>,
         offlineStatus: Boolean, whereClause: String, pageSize: Transformer2?
     ): SuspendingLoader {
         val query = QueryBuilder()
@@ -812,7 +813,7 @@ class LibraryQueries(
 
     fun getRecentlyAddedAlbums(
         limit: Int, orderById: Boolean, providerFilter: List<String>,
-        onProviderFilterList: List<String>, offlineStatusList: TypedList<ProviderMediaSource>,
+        onProviderFilterList: List<String>, offlineStatusList: ImmutableList<ProviderMediaSource>,
         offlineStatus: Boolean, whereClause: String, pageSize: Transformer2?
     ): SuspendingLoader {
         val query = QueryBuilder()
@@ -857,7 +858,7 @@ class LibraryQueries(
 
     fun getRecentlyPlayedAlbums(
         limit: Int, orderById: Boolean, providerFilter: List<String>,
-        onProviderFilterList: List<String>, offlineStatusList: TypedList<ProviderMediaSource>,
+        onProviderFilterList: List<String>, offlineStatusList: ImmutableList<ProviderMediaSource>,
         offlineStatus: Boolean, whereClause: String, pageSize: Transformer2?
     ): SuspendingLoader {
         val query = QueryBuilder()
@@ -904,7 +905,7 @@ class LibraryQueries(
 
     fun getRecentlyPlayedArtists(
         limit: Int, orderById: Boolean, providerFilter: List<String>,
-        onProviderFilterList: List<String>, offlineStatusList: TypedList<ProviderMediaSource>,
+        onProviderFilterList: List<String>, offlineStatusList: ImmutableList<ProviderMediaSource>,
         offlineStatus: Boolean, whereClause: String, pageSize: Transformer2?
     ): SuspendingLoader {
         val query = QueryBuilder()
@@ -951,7 +952,7 @@ class LibraryQueries(
 
     fun getRecentlyPlayedSongs(
         limit: Int, orderById: Boolean, providerFilter: List<String>,
-        onProviderFilterList: List<String>, offlineStatusList: TypedList<ProviderMediaSource>,
+        onProviderFilterList: List<String>, offlineStatusList: ImmutableList<ProviderMediaSource>,
         offlineStatus: Boolean, whereClause: String, pageSize: Transformer2?
     ): SuspendingLoader {
         val query = QueryBuilder()

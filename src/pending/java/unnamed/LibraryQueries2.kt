@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.collections.immutable.ImmutableList
+
 class LibraryQueries2(
     provider: DatabaseProvider,
     appComponent: AppComponent,
@@ -15,7 +17,7 @@ class LibraryQueries2(
     suspend fun getAlbumsByArtist(
         artistId: Long,
         providerIds: List<String>,
-        sourceFilters: TypedList,
+        sourceFilters: ImmutableList<Any?>,
         showUnsynced: Boolean
     ): QueryPager<MediaItem2> {
         val q = QueryBuilder().apply {
@@ -104,7 +106,7 @@ class LibraryQueries2(
         genre: MediaItem2,
         providerIds: List<String>,
         providerFilters: List<String>,
-        sourceFilters: TypedList,
+        sourceFilters: ImmutableList<Any?>,
         showUnsynced: Boolean
     ): List<MediaItem2> {
         val q = QueryBuilder().apply {

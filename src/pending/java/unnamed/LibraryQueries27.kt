@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.collections.immutable.ImmutableList
+
 // This file shows part of the LibraryQueries27 class: it builds the artist, album and genre queries.
 // Members it uses that the rest of the class or its base declares:
 //   scope
@@ -57,7 +59,7 @@ class LibraryQueries27 : LibraryQueryBuilder() {
         mode: Int,
         libraryCheck: List<String>,
         groupFilters: List<String>,
-        filterGroups: TypedList,
+        filterGroups: ImmutableList<Any?>,
         filterGroupSections: Boolean,
         searchFilter: Boolean,
         filterMode: Boolean,

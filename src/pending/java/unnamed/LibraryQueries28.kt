@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.collections.immutable.ImmutableList
+
 // Builds and runs the song, album and artist library queries.
 class LibraryQueries28(val database: SongDao) : LibraryQueryBuilder() {
 
@@ -76,7 +78,7 @@ class LibraryQueries28(val database: SongDao) : LibraryQueryBuilder() {
         onlyPlayable: Boolean,
         providerIds: List<String>,
         allowedOfflineStates: List<String>?,
-        sourceLibraryIds: TypedList<String>?,
+        sourceLibraryIds: ImmutableList<String>?,
         sortOrder1: Int,
         sortOrder2: Int,
         sortOrder3: Int,
@@ -300,7 +302,7 @@ class LibraryQueries28(val database: SongDao) : LibraryQueryBuilder() {
         idSequenceOrder: String,
         providerIds: List<String>,
         allowedOfflineStates: List<String>?,
-        sourceLibraryIds: TypedList<String>?,
+        sourceLibraryIds: ImmutableList<String>?,
     ): Any? {
         val columns = SongColumns.columns
 
@@ -459,7 +461,7 @@ class LibraryQueries28(val database: SongDao) : LibraryQueryBuilder() {
     suspend fun loadAlbumsByTitle(
         title: String?,
         providerIds: List<String>,
-        sourceLibraryIds: TypedList<String>?,
+        sourceLibraryIds: ImmutableList<String>?,
         onlyPlayable: Boolean,
     ): QuerySource {
         val queryBuilder =
@@ -506,7 +508,7 @@ class LibraryQueries28(val database: SongDao) : LibraryQueryBuilder() {
         idSequenceOrder: String,
         providerIds: List<String>,
         allowedOfflineStates: List<String>?,
-        sourceLibraryIds: TypedList<String>?,
+        sourceLibraryIds: ImmutableList<String>?,
         onlyPlayable: Boolean,
     ): Any? {
         val queryBuilder =
@@ -590,7 +592,7 @@ class LibraryQueries28(val database: SongDao) : LibraryQueryBuilder() {
      */
     suspend fun loadAlbumSections(
         providerIds: List<String>,
-        sourceLibraryIds: TypedList<String>?,
+        sourceLibraryIds: ImmutableList<String>?,
         onlyPlayable: Boolean,
     ): Any? {
         val queryBuilder =

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -53,7 +54,7 @@ public final class LibraryResetSection extends SettingsWorkspaceRenderer {
                     composer.updateRememberedValue(state);
                 }
                 ItemListState listState = (ItemListState) state;
-                TypedList typedList = (TypedList) this.dependencies.first;
+                ImmutableList typedList = (ImmutableList) this.dependencies.first;
                 Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
                 // dirty >> 3 & 0xe moves mode's slot down into the first parameter position of the
                 // callee.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import app.zalnevel.music.player.R;
 
 import java.util.ArrayList;
@@ -63,7 +64,7 @@ public abstract class LibraryTabs {
      * carries both the raw portrait column range and a clamped copy, plus the raw and clamped
      * landscape counts.
      */
-    public static StateVariant buildState(TypedList sectionIds, GridColumnSpec display) {
+    public static StateVariant buildState(ImmutableList sectionIds, GridColumnSpec display) {
         // Counts earlier occurrences per id so repeated ids get distinct keys: ["songs", "songs"]
         // yields occurrences 0 and 1.
         LinkedHashMap seen = new LinkedHashMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -8,14 +9,14 @@ import kotlin.jvm.functions.Function2;
 public final class ListItemContent4 implements Function3 {
     public final PlaylistEntry item;
     public final int index;
-    public final TypedList list;
+    public final ImmutableList list;
     public final StatsSource scope;
     public final Function2 callback;
 
     public ListItemContent4(
             PlaylistEntry item,
             int index,
-            TypedList list,
+            ImmutableList list,
             StatsSource scope,
             Function2 callback) {
         this.item = item;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +14,7 @@ public final class LyricsListContentLambda implements Function2 {
     public final boolean centered;
     public final boolean highlighted;
     public final NavigationItem navigationItem;
-    public final TypedList lyrics;
+    public final ImmutableList lyrics;
     public final float spacing;
     public final ColorSelection primaryColor;
     public final ColorSelection secondaryColor;
@@ -21,7 +22,7 @@ public final class LyricsListContentLambda implements Function2 {
     public final Modifier2 modifier;
     public final Function1 onLineClick;
 
-    public LyricsListContentLambda(boolean z, float f, boolean z2, boolean z3, NavigationItem navigationItem, TypedList typedList, float f2, ColorSelection colorSelection, ColorSelection colorSelection2, ColorSelection colorSelection3, Modifier2 modifier2, Function1 function1) {
+    public LyricsListContentLambda(boolean z, float f, boolean z2, boolean z3, NavigationItem navigationItem, ImmutableList typedList, float f2, ColorSelection colorSelection, ColorSelection colorSelection2, ColorSelection colorSelection3, Modifier2 modifier2, Function1 function1) {
         this.showContent = z;
         this.fontScale = f;
         this.centered = z2;

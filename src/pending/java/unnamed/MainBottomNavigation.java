@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +24,7 @@ public final class MainBottomNavigation implements Function2 {
     public final Modifier2 $indicatorColor;
     public final SurfaceTint $itemShape;
     public final NavigationItem $itemTypes;
-    public final TypedList $callback;
+    public final ImmutableList $callback;
     public final Function1 $priority;
     public final int $itemCount;
     public final int $selectedIndex;
@@ -31,7 +32,7 @@ public final class MainBottomNavigation implements Function2 {
     public final boolean $showLabel;
     public final BottomBarStyle $state;
 
-    public MainBottomNavigation(Modifier2 modifier, BottomBarStyle state, boolean enabled, BackButtonSurface iconStyle, SurfaceStyle indicatorColors, SurfaceTint itemShape, CornerShape contentPadding, long containerElevation, TypedList callback, NavigationItem itemTypes, boolean showLabel, boolean showIndicator, boolean animate, float alpha, MainNavigationSettings duration, Function1 priority, long containerColors, boolean highlighted, int selectedIndex, int itemCount) {
+    public MainBottomNavigation(Modifier2 modifier, BottomBarStyle state, boolean enabled, BackButtonSurface iconStyle, SurfaceStyle indicatorColors, SurfaceTint itemShape, CornerShape contentPadding, long containerElevation, ImmutableList callback, NavigationItem itemTypes, boolean showLabel, boolean showIndicator, boolean animate, float alpha, MainNavigationSettings duration, Function1 priority, long containerColors, boolean highlighted, int selectedIndex, int itemCount) {
         this.$indicatorColor = modifier;
         this.$state = state;
         this.$enabled = enabled;
@@ -119,7 +120,7 @@ public final class MainBottomNavigation implements Function2 {
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
             c9c.p(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, nodeModifier);
-            TypedList typedList = this.$callback;
+            ImmutableList typedList = this.$callback;
             NavigationItem navigationItem = this.$itemTypes;
             // The first set flag wins, in the order classic, compact, labeled, floating, docked,
             // dockedWide, pill. If none is set, an empty group is emitted and no bar content is

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 /**
  * Immutable value holding every navigation bar setting; equality covers all fourteen fields.
  */
@@ -17,9 +19,9 @@ public final class MainNavigationSettings {
     public final int landscapeTabStyle;
     public final boolean navigationInvertedPosition;
     public final int portraitTabStyle;
-    public final TypedList tabs;
+    public final ImmutableList tabs;
 
-    public MainNavigationSettings(TypedList tabs, boolean ignoreCutHole, int portraitTabStyle, int landscapeTabStyle, boolean navigationInvertedPosition, int bottomTransparency, PlayerBarLayout floatingToolbar, BackgroundEffect backgroundEffect, boolean compactBottomNavigation, boolean indicatorPill, int indicatorTransparency, BackButtonSurface indicatorColor, BackButtonSurface activeColor, BackButtonSurface inactiveColor) {
+    public MainNavigationSettings(ImmutableList tabs, boolean ignoreCutHole, int portraitTabStyle, int landscapeTabStyle, boolean navigationInvertedPosition, int bottomTransparency, PlayerBarLayout floatingToolbar, BackgroundEffect backgroundEffect, boolean compactBottomNavigation, boolean indicatorPill, int indicatorTransparency, BackButtonSurface indicatorColor, BackButtonSurface activeColor, BackButtonSurface inactiveColor) {
         this.tabs = tabs;
         this.ignoreCutHole = ignoreCutHole;
         this.portraitTabStyle = portraitTabStyle;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Provider;
 import android.app.Application;
 
 /**
@@ -12,7 +13,7 @@ public final class MainViewModel3 implements Callback3 {
     public final ProviderDao sessionStore;
     public final ScreenState2 database;
     public final AppComponent network;
-    public final StateHolder11 repository;
+    public final Provider repository;
     public final LibusbExclusiveOutput settings;
     public final AppLogger2 preferences;
     public final CollectionEncoder items;
@@ -25,7 +26,7 @@ public final class MainViewModel3 implements Callback3 {
     public final MutableStateImpl router;
     public final MutableStateImpl query;
 
-    public MainViewModel3(Application application, EventLogger api, ProviderDao sessionStore, ScreenState2 database, AppComponent network, StateHolder11 repository, LibusbExclusiveOutput settings, AppLogger2 preferences) {
+    public MainViewModel3(Application application, EventLogger api, ProviderDao sessionStore, ScreenState2 database, AppComponent network, Provider repository, LibusbExclusiveOutput settings, AppLogger2 preferences) {
         this.application = application;
         this.api = api;
         this.sessionStore = sessionStore;

@@ -1,5 +1,6 @@
 package unnamed
 
+import dagger.internal.Provider
 import android.app.Application
 import android.content.Context
 import java.util.Locale
@@ -16,7 +17,7 @@ import kotlinx.coroutines.withContext
 
 class MediaServerPlayer(
     val application: Application,
-    val profileState: StateHolder11,
+    val profileState: Provider<Any?>,
     val ioDispatcher: EventLogger,
     val sessionStore: SyncStatusRepository,
     dispatchers: ActivityAction,
@@ -229,7 +230,7 @@ class MediaServerPlayer(
         val config = serverConfig
         val username = config.username
         val password = config.password
-        val profile = profileState.value as ProfileValue
+        val profile = profileState.get() as ProfileValue
         val token = serverConfig.accessToken.ifEmpty { null }
         val headers = serverConfig.customHeaders()
         // A throwaway client for probing only. internalApiConnection is left untouched, so a
@@ -259,7 +260,7 @@ class MediaServerPlayer(
         val sslMode = if (currentSecondary) current.secondarySslMode else current.sslMode
         val path = if (currentSecondary) current.secondaryPath else current.path
 
-        val profile = profileState.value as ProfileValue
+        val profile = profileState.get() as ProfileValue
         val token = serverConfig.accessToken.ifEmpty { null }
 
         val qcUserResult = runCatching {

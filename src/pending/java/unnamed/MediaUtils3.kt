@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.collections.immutable.ImmutableList
 import android.content.Context
 import androidx.collection.MutableObjectList
 import androidx.compose.foundation.layout.Arrangement
@@ -894,7 +895,7 @@ abstract class NodeCoordinator {
 
         @JvmStatic
         fun buildCatalog(
-            contributions: TypedList,
+            contributions: ImmutableList<Any?>,
             environment: CatalogEnvironment,
             variants: VariantSet,
             extras: List<*>,

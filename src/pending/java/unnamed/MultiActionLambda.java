@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import android.content.Context;
 import android.os.Build;
 import android.os.Parcel;
@@ -329,7 +330,7 @@ public final class MultiActionLambda implements Function1 {
                     ThemeRouteLambda themeRouteLambda2 = new ThemeRouteLambda(workspaceNavigationItemDecoration, observableOption, taggedUiState, (byte) 7);
                     ComposeScope.addNode(composeScope7, null, null, null, null, new ComposableLambdaImpl2(351739806, true, themeRouteLambda2), 15);
                 }
-                for (Object next : (TypedList) taggedUiState.third) {
+                for (Object next : (ImmutableList) taggedUiState.third) {
                     int nextIndex = i + 1;
                     // Trailing keys end in 0, 1, 2 and so on; if i wraps past Integer.MAX_VALUE it
                     // becomes negative and throws instead of reusing a key.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+import dagger.internal.Provider;
 import android.app.Application;
 import android.content.Context;
 
@@ -113,9 +115,9 @@ public final class MultiCaseFunction2 implements Function1 {
                 SourceHolder12 sourceHolder12 = (SourceHolder12) obj;
                 Playlist5 playlist5 = playlistBottomSheetScreen.playlist;
                 PlaybackSnapshot playbackSnapshot = sourceHolder12.source;
-                AppComponent appComponent2 = (AppComponent) ((StateHolder11) playbackSnapshot.primary).getValue();
-                PlaylistRepository playlistRepository = (PlaylistRepository) ((StateHolder11) playbackSnapshot.secondary).getValue();
-                ProviderDao providerDao = (ProviderDao) ((StateHolder11) playbackSnapshot.tertiary).getValue();
+                AppComponent appComponent2 = (AppComponent) ((Provider) playbackSnapshot.primary).get();
+                PlaylistRepository playlistRepository = (PlaylistRepository) ((Provider) playbackSnapshot.secondary).get();
+                ProviderDao providerDao = (ProviderDao) ((Provider) playbackSnapshot.tertiary).get();
                 return new EditSmartFilterState(appComponent2, playlistRepository, providerDao, playlist5);
             case 4:
                 // The low 32 bits go to the dispatch function. For example, packed (10 << 32) | 20
@@ -147,7 +149,7 @@ public final class MultiCaseFunction2 implements Function1 {
             case 8:
                 // Both lists come from the captured pair, first then second.
                 ReferenceCleanupLoop referenceCleanupLoop = (ReferenceCleanupLoop) obj3;
-                return ListFilterState.copy((ListFilterState) obj, false, false, false, false, (TypedList) referenceCleanupLoop.first, (TypedList) referenceCleanupLoop.second, 15);
+                return ListFilterState.copy((ListFilterState) obj, false, false, false, false, (ImmutableList) referenceCleanupLoop.first, (ImmutableList) referenceCleanupLoop.second, 15);
             case 9:
                 // The argument is ignored and the captured modifier is always returned.
                 Modifier2 modifier2 = (Modifier2) obj3;

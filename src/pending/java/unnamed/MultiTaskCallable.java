@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Provider;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -269,7 +270,7 @@ public final class MultiTaskCallable implements Thunk {
             return audioService instanceof AudioManager ? ((AudioManager)audioService) : null;
          }
          case 24: {
-            OkHttpClient.Builder builder = ((OkHttpClient)((StateHolder11)this.payload).getValue()).newBuilder();
+            OkHttpClient.Builder builder = ((OkHttpClient)((Provider)this.payload).get()).newBuilder();
             TlsHelpers.configure(builder);
             return builder.build();
          }

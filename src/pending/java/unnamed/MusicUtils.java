@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -373,7 +374,7 @@ public abstract class MusicUtils {
         }
     }
 
-    public static final void FadeWhenNotEmpty(final TypedList typedList, final FadeTarget fadeTarget, Composer composer, final int p) {
+    public static final void FadeWhenNotEmpty(final ImmutableList typedList, final FadeTarget fadeTarget, Composer composer, final int p) {
         composer.startRestartGroup(-1699385303);
         int p2;
         if ((p & 6) == 0) {
@@ -415,7 +416,7 @@ public abstract class MusicUtils {
         if (composer.shouldExecute(n2 & 1, (n2 & 0x493) != 1170)) {
             final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             final String stringResource = UiHelpers5.stringResource(R.string.settings_page_about_row, composer);
-            final TypedList typedList = (TypedList) referenceCleanup.owner;
+            final ImmutableList typedList = (ImmutableList) referenceCleanup.owner;
             // (n2 & 0x30) == 32 means the label source was reported changed, so the mapper is
             // rebuilt along with any context change.
             final boolean invalid = ((n2 & 0x30) != 32 ? false : z) | composer.changedInstance(context);
@@ -438,7 +439,7 @@ public abstract class MusicUtils {
                 composer.startReplaceGroup(1226618446);
                 composer.endReplaceGroup();
             }
-            final Iterable iterable = (TypedList) referenceCleanup.callback;
+            final Iterable iterable = (ImmutableList) referenceCleanup.callback;
             final ArrayList list = new ArrayList<>(IterableUtils.sizeHint(iterable, 10));
             // Labels are built from the option list (callback) and the current selection comes
             // from owner; the cast requires every option to be a String.
@@ -446,8 +447,8 @@ public abstract class MusicUtils {
                 list.add((String) println.labelFor(s4, context));
             }
             final ItemList3 labels = LyricsUtils.toImmutableList(list);
-            final TypedList options = (TypedList) referenceCleanup.callback;
-            final TypedList selection = (TypedList) referenceCleanup.owner;
+            final ImmutableList options = (ImmutableList) referenceCleanup.callback;
+            final ImmutableList selection = (ImmutableList) referenceCleanup.owner;
             final ActionMenuLambda2 onChange = new ActionMenuLambda2(onSelect, (byte) 0);
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -582,7 +583,7 @@ public abstract class NavigationLayouts {
         }
     }
 
-    public static final void RenderNavigationSections(TypedList flatItems, boolean isCompact, SettingsLocation2 location,
+    public static final void RenderNavigationSections(ImmutableList flatItems, boolean isCompact, SettingsLocation2 location,
             AnchorRegistryState registry, ExecutableGraph graph, UnaryCallback onItemClick, LayoutModifier modifier,
             Composer c, int n, int n2) {
         MediaDisplayMode drillDown = MediaDisplayMode.DRILL_DOWN;
@@ -1279,7 +1280,7 @@ public abstract class NavigationLayouts {
     }
 
     // the last non drill-down item, when it is content-only and laid out vertically
-    public static final WorkspaceSectionRenderTarget findActiveItem(TypedList items) {
+    public static final WorkspaceSectionRenderTarget findActiveItem(ImmutableList items) {
         Iterable entries = (ImmutableListBase) items.items;
         ArrayList visible = new ArrayList<>();
         for (Object o : entries) {

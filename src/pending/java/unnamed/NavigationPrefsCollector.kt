@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.collections.immutable.ImmutableList
+
 /**
  * Adapts one incoming value by mode: 0 filters KeyValue snapshots, 1 decodes a KeyValue into
  * MainNavigationSettings, and any other mode picks one configuration from a PlayerHolder. useFirst
@@ -36,9 +38,9 @@ class NavigationPrefsCollector(
                     ?: BlendModeUtils.throwIllegalState("Missing preference snapshot value tabs")
                 // The message names the stored value's actual class, so a mismatch shows both
                 // types.
-                val tabs = tabsValue as? TypedList
+                val tabs = tabsValue as? ImmutableList<Any?>
                     ?: BlendModeUtils.throwIllegalState(
-                        "Preference snapshot value tabs has type ${tabsValue.javaClass.name}, expected ${TypedList::class.java.name}"
+                        "Preference snapshot value tabs has type ${tabsValue.javaClass.name}, expected ${ImmutableList<Any?>::class.java.name}"
                     )
                 val ignoreCutHoleValue = values["ignoreCutHole"]
                     ?: BlendModeUtils.throwIllegalState("Missing preference snapshot value ignoreCutHole")

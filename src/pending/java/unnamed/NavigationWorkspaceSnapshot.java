@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 /**
  * Immutable snapshot of navigation settings. All 29 fields take part in equals, hashCode and
  * toString.
  */
 public final class NavigationWorkspaceSnapshot {
-    public final TypedList tabs;
+    public final ImmutableList tabs;
     public final int portraitType;
     public final int landscapeType;
     public final int transparency;
@@ -40,7 +42,7 @@ public final class NavigationWorkspaceSnapshot {
      * and hashCode dereference them.
      */
     public NavigationWorkspaceSnapshot(
-            TypedList tabs,
+            ImmutableList tabs,
             int portraitType,
             int landscapeType,
             int transparency,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -57,7 +58,7 @@ public final class NowPlayingCompactConfiguration implements Parcelable, Seriali
      * May hold a list that is not Serializable. writeReplace swaps in a serializable copy before
      * Java serialization.
      */
-    public final TypedList occurrences;
+    public final ImmutableList occurrences;
     public final int backSkipAmount;
     public final int forwardSkipAmount;
     public final NowPlayingIconAppearance artworkPlayIconAppearance;
@@ -67,7 +68,7 @@ public final class NowPlayingCompactConfiguration implements Parcelable, Seriali
      */
     public final Integer progressCustomArgb;
 
-    public NowPlayingCompactConfiguration(int heightDp, boolean floating, boolean floatingProtection, boolean floatingProtectionFollowsNavigation, boolean floatingShadow, PaddingValues playerMargins, int playerCornerRadius, boolean leftHanded, ColorMode2 backgroundColorSource, Integer backgroundCustomArgb, BackButtonSurface backgroundSurface, BackButtonSurface backgroundProtectionSurface, int thumbnailStyle, int thumbnailShape, CornerPercents thumbnailCustomCorners, int thumbnailPaddingStartDp, int thumbnailPaddingEndDp, int thumbnailPaddingVerticalDp, boolean thumbnailClickPlayPause, boolean thumbnailPauseButton, boolean thumbnailPreferAnimated, int progressStyle, ColorMode2 progressColor, boolean showBufferedProgress, boolean progressInvertColors, boolean swipeToSkip, int coverArtRotation, SortedState title, SortedState subtitle, TypedList occurrences, int backSkipAmount, int forwardSkipAmount, NowPlayingIconAppearance artworkPlayIconAppearance, NowPlayingIconSizing artworkPlayIconSizing, Integer progressCustomArgb) {
+    public NowPlayingCompactConfiguration(int heightDp, boolean floating, boolean floatingProtection, boolean floatingProtectionFollowsNavigation, boolean floatingShadow, PaddingValues playerMargins, int playerCornerRadius, boolean leftHanded, ColorMode2 backgroundColorSource, Integer backgroundCustomArgb, BackButtonSurface backgroundSurface, BackButtonSurface backgroundProtectionSurface, int thumbnailStyle, int thumbnailShape, CornerPercents thumbnailCustomCorners, int thumbnailPaddingStartDp, int thumbnailPaddingEndDp, int thumbnailPaddingVerticalDp, boolean thumbnailClickPlayPause, boolean thumbnailPauseButton, boolean thumbnailPreferAnimated, int progressStyle, ColorMode2 progressColor, boolean showBufferedProgress, boolean progressInvertColors, boolean swipeToSkip, int coverArtRotation, SortedState title, SortedState subtitle, ImmutableList occurrences, int backSkipAmount, int forwardSkipAmount, NowPlayingIconAppearance artworkPlayIconAppearance, NowPlayingIconSizing artworkPlayIconSizing, Integer progressCustomArgb) {
         this.heightDp = heightDp;
         this.floating = floating;
         this.floatingProtection = floatingProtection;
@@ -111,7 +112,7 @@ public final class NowPlayingCompactConfiguration implements Parcelable, Seriali
      * Otherwise a copy goes out with every other field unchanged, passed in constructor order.
      */
     private final Object writeReplace() {
-        TypedList occurrences = this.occurrences;
+        ImmutableList occurrences = this.occurrences;
         // Serialize a copy whose occurrences list is itself serializable.
         return (occurrences instanceof Serializable) ? this : new NowPlayingCompactConfiguration(this.heightDp, this.floating, this.floatingProtection, this.floatingProtectionFollowsNavigation, this.floatingShadow, this.playerMargins, this.playerCornerRadius, this.leftHanded, this.backgroundColorSource, this.backgroundCustomArgb, this.backgroundSurface, this.backgroundProtectionSurface, this.thumbnailStyle, this.thumbnailShape, this.thumbnailCustomCorners, this.thumbnailPaddingStartDp, this.thumbnailPaddingEndDp, this.thumbnailPaddingVerticalDp, this.thumbnailClickPlayPause, this.thumbnailPauseButton, this.thumbnailPreferAnimated, this.progressStyle, this.progressColor, this.showBufferedProgress, this.progressInvertColors, this.swipeToSkip, this.coverArtRotation, this.title, this.subtitle, MediaUiUtils.toSerializableList(occurrences), this.backSkipAmount, this.forwardSkipAmount, this.artworkPlayIconAppearance, this.artworkPlayIconSizing, this.progressCustomArgb);
     }
@@ -261,7 +262,7 @@ public final class NowPlayingCompactConfiguration implements Parcelable, Seriali
         parcel.writeInt(this.coverArtRotation);
         this.title.writeToParcel(parcel, flags);
         this.subtitle.writeToParcel(parcel, flags);
-        TypedList occurrences = this.occurrences;
+        ImmutableList occurrences = this.occurrences;
         // Count prefix, then each item. An empty list writes only 0, and the reader must take the
         // count first to know how many items follow.
         parcel.writeInt(occurrences.size());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import cafe.adriel.voyager.core.screen.Screen;
 
 import android.view.View;
@@ -73,7 +74,7 @@ public final class NowPlayingContent2 implements Function2 {
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, $this$createThemedContent);
             // True when either the queue list or the up-next list has items. Both empty gives
             // false.
-            boolean hasItems = !((TypedList)this.queueItems.getValue()).isEmpty() || !((TypedList)this.upNextItems.getValue()).isEmpty();
+            boolean hasItems = !((ImmutableList)this.queueItems.getValue()).isEmpty() || !((ImmutableList)this.upNextItems.getValue()).isEmpty();
             // This theme-derived value is the default for both the status bar and the navigation
             // bar.
             boolean darkIcons = t4f.b(ColorContrast.pickContrastingExtreme(((ThemeHolder)composer.consume(ThemeLocals.LocalTheme)).scheme.baseColor), -72057594037927936L);

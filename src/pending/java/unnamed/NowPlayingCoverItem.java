@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Provider;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -22,7 +23,7 @@ public final class NowPlayingCoverItem extends ContentElement {
     * Every render path casts getValue() to NowPlayingWorkspaces, so the state must always hold
     * that type.
     */
-   public final StateHolder11 settingsState;
+   public final Provider settingsState;
    /**
     * Supplies, per orientation, the expanded document via ArtistNfoScraper.selectEndpoint;
     * composeCover also reads its current wire snapshot.
@@ -33,7 +34,7 @@ public final class NowPlayingCoverItem extends ContentElement {
     * The id and kind come from style before the field is set. Values outside 1–5 get the cover
     * section id and ComponentKind.Section.
     */
-   public NowPlayingCoverItem(StateHolder11 settingsState, NowPlayingWireDocument layoutStore, byte style) {
+   public NowPlayingCoverItem(Provider settingsState, NowPlayingWireDocument layoutStore, byte style) {
       super(idFor(style), kindFor(style), (byte)1);
       this.style = style;
       this.settingsState = settingsState;
@@ -99,14 +100,14 @@ public final class NowPlayingCoverItem extends ContentElement {
       // only when the result is 146 (2 + 16 + 128): bit 0 clear and every slot at its lower value.
       if(composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
          Orientation2 orientation = NowPlayingExpandedStyles.requireVariant(scope.location.variant);
-         StateHolder11 settingsState = this.settingsState;
+         Provider settingsState = this.settingsState;
          // The controller is rebuilt only when settingsState or the orientation's ordinal differs;
          // otherwise the object from composer.rememberedValue() is reused. getWorkspace is keyed by orientation,
          // so each orientation gets its own controller.
          boolean invalid = composer.changed(settingsState) | composer.changed(orientation.ordinal());
          Object remembered = composer.rememberedValue();
          if(invalid || remembered == Composer.Companion.Empty) {
-            remembered = ((NowPlayingWorkspaces)settingsState.getValue()).getWorkspace(orientation);
+            remembered = ((NowPlayingWorkspaces)settingsState.get()).getWorkspace(orientation);
             composer.updateRememberedValue(remembered);
          }
 
@@ -337,7 +338,7 @@ public final class NowPlayingCoverItem extends ContentElement {
                   boolean invalid = composer.changed(this.settingsState) | composer.changed(orientation.ordinal());
                   Object remembered = composer.rememberedValue();
                   if(invalid || remembered == Composer.Companion.Empty) {
-                     remembered = ((NowPlayingWorkspaces)this.settingsState.getValue()).getWorkspace(orientation);
+                     remembered = ((NowPlayingWorkspaces)this.settingsState.get()).getWorkspace(orientation);
                      composer.updateRememberedValue(remembered);
                   }
 
@@ -514,7 +515,7 @@ public final class NowPlayingCoverItem extends ContentElement {
                boolean invalid = composer.changed(this.settingsState) | composer.changed(orientation.ordinal());
                Object remembered = composer.rememberedValue();
                if(invalid || remembered == Composer.Companion.Empty) {
-                  remembered = ((NowPlayingWorkspaces)this.settingsState.getValue()).getWorkspace(orientation);
+                  remembered = ((NowPlayingWorkspaces)this.settingsState.get()).getWorkspace(orientation);
                   composer.updateRememberedValue(remembered);
                }
 
@@ -615,7 +616,7 @@ public final class NowPlayingCoverItem extends ContentElement {
                boolean invalid = composer.changed(this.settingsState) | composer.changed(orientation.ordinal());
                Object remembered = composer.rememberedValue();
                if(invalid || remembered == Composer.Companion.Empty) {
-                  remembered = ((NowPlayingWorkspaces)this.settingsState.getValue()).getWorkspace(orientation);
+                  remembered = ((NowPlayingWorkspaces)this.settingsState.get()).getWorkspace(orientation);
                   composer.updateRememberedValue(remembered);
                }
 
@@ -680,7 +681,7 @@ public final class NowPlayingCoverItem extends ContentElement {
                boolean invalid = composer.changed(this.settingsState) | composer.changed(orientation.ordinal());
                Object remembered = composer.rememberedValue();
                if(invalid || remembered == Composer.Companion.Empty) {
-                  remembered = ((NowPlayingWorkspaces)this.settingsState.getValue()).getWorkspace(orientation);
+                  remembered = ((NowPlayingWorkspaces)this.settingsState.get()).getWorkspace(orientation);
                   composer.updateRememberedValue(remembered);
                }
 
@@ -857,7 +858,7 @@ public final class NowPlayingCoverItem extends ContentElement {
                   boolean invalid = composer.changed(this.settingsState) | composer.changed(orientation.ordinal());
                   Object remembered = composer.rememberedValue();
                   if(invalid || remembered == Composer.Companion.Empty) {
-                     remembered = ((NowPlayingWorkspaces)this.settingsState.getValue()).getWorkspace(orientation);
+                     remembered = ((NowPlayingWorkspaces)this.settingsState.get()).getWorkspace(orientation);
                      composer.updateRememberedValue(remembered);
                   }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Provider;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -10,10 +11,10 @@ import java.util.Iterator;
 
 public final class NowPlayingExpandedControl extends ContentElement {
     public final byte controlType;
-    public final StateHolder11 colorFactory;
+    public final Provider colorFactory;
     public final NowPlayingWireDocument settingsStore;
 
-    public NowPlayingExpandedControl(StateHolder11 colorFactory, NowPlayingWireDocument settingsStore, byte controlType) {
+    public NowPlayingExpandedControl(Provider colorFactory, NowPlayingWireDocument settingsStore, byte controlType) {
         // 1 = named icon, 2 = text, anything else = button
         super(controlType != 1
                 ? (controlType != 2 ? "now-playing.expanded.control-button" : "now-playing.expanded.control-text")
@@ -28,7 +29,7 @@ public final class NowPlayingExpandedControl extends ContentElement {
         NowPlayingWireDocument settingsStore = this.settingsStore;
         Object empty = Composer.Companion.Empty;
         CardStyle rootStyle = CardStyle.Root;
-        StateHolder11 colorFactory = this.colorFactory;
+        Provider colorFactory = this.colorFactory;
         byte controlType = this.controlType;
         if (controlType != 0) {
             if (controlType != 1) {
@@ -87,7 +88,7 @@ public final class NowPlayingExpandedControl extends ContentElement {
                     boolean workspaceChanged = composer.changed(colorFactory) | composer.changed(orientation.ordinal());
                     Object workspaceValue = composer.rememberedValue();
                     if (workspaceChanged || workspaceValue == empty) {
-                        workspaceValue = ((NowPlayingWorkspaces) colorFactory.getValue()).getWorkspace(orientation);
+                        workspaceValue = ((NowPlayingWorkspaces) colorFactory.get()).getWorkspace(orientation);
                         composer.updateRememberedValue(workspaceValue);
                     }
                     Holder3 workspace = (Holder3) workspaceValue;
@@ -301,7 +302,7 @@ public final class NowPlayingExpandedControl extends ContentElement {
                 boolean workspaceChanged = composer.changed(colorFactory) | composer.changed(orientation.ordinal());
                 Object workspaceValue = composer.rememberedValue();
                 if (workspaceChanged || workspaceValue == empty) {
-                    workspaceValue = ((NowPlayingWorkspaces) colorFactory.getValue()).getWorkspace(orientation);
+                    workspaceValue = ((NowPlayingWorkspaces) colorFactory.get()).getWorkspace(orientation);
                     composer.updateRememberedValue(workspaceValue);
                 }
                 Holder3 workspace = (Holder3) workspaceValue;
@@ -387,7 +388,7 @@ public final class NowPlayingExpandedControl extends ContentElement {
             boolean workspaceChanged = composer.changed(colorFactory) | composer.changed(orientation.ordinal());
             Object workspaceValue = composer.rememberedValue();
             if (workspaceChanged || workspaceValue == empty) {
-                workspaceValue = ((NowPlayingWorkspaces) colorFactory.getValue()).getWorkspace(orientation);
+                workspaceValue = ((NowPlayingWorkspaces) colorFactory.get()).getWorkspace(orientation);
                 composer.updateRememberedValue(workspaceValue);
             }
             Holder3 workspace = (Holder3) workspaceValue;

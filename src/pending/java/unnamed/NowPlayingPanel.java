@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -15,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * decorations and content, followed by the navigation bar.
  */
 public final class NowPlayingPanel implements Function3 {
-    public final TypedList excludedKeys;
+    public final ImmutableList excludedKeys;
     public final LibraryPage defaultKey;
     public final boolean showLabels;
     public final PanelStyle style;
@@ -42,7 +43,7 @@ public final class NowPlayingPanel implements Function3 {
     public final TaggedValueHolder clickHandler;
     public final VisibilityControl tapAction;
 
-    public NowPlayingPanel(TypedList excludedKeys, LibraryPage defaultKey, boolean showLabels, PanelStyle style, boolean isCompact, int mode, float width, MainNavigationSettings textStyle, BackButtonSurface player, SettingsConfigProvider onAction, DragInteractionHandler iconTheme, NowPlayingExpandedConfiguration entry, MutableState expanded, MutableState sizeState, ObservableValue enabledState, ObservableValue visibleState, boolean allowOverflow, ImmutableListBase items, boolean reversed, MutableState selectedState, MutableState pressedState, boolean hasDivider, int maxLines, PlaybackViewModel colorTheme, TaggedValueHolder clickHandler, VisibilityControl tapAction) {
+    public NowPlayingPanel(ImmutableList excludedKeys, LibraryPage defaultKey, boolean showLabels, PanelStyle style, boolean isCompact, int mode, float width, MainNavigationSettings textStyle, BackButtonSurface player, SettingsConfigProvider onAction, DragInteractionHandler iconTheme, NowPlayingExpandedConfiguration entry, MutableState expanded, MutableState sizeState, ObservableValue enabledState, ObservableValue visibleState, boolean allowOverflow, ImmutableListBase items, boolean reversed, MutableState selectedState, MutableState pressedState, boolean hasDivider, int maxLines, PlaybackViewModel colorTheme, TaggedValueHolder clickHandler, VisibilityControl tapAction) {
         this.excludedKeys = excludedKeys;
         this.defaultKey = defaultKey;
         this.showLabels = showLabels;
@@ -93,7 +94,7 @@ public final class NowPlayingPanel implements Function3 {
             }
             LibraryPage currentKey = (LibraryPage) it.selection.get();
             LinkedHashMap linkedHashMap = NavigationRoutes.routesByName;
-            TypedList typedList = excludedKeys;
+            ImmutableList typedList = excludedKeys;
             // The current selection is kept only when typedList contains it. Otherwise defaultKey
             // is used.
             LibraryPage key = typedList.contains(currentKey) ? currentKey : defaultKey;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Provider;
 import android.content.Context;
 
 import app.zalnevel.music.player.R;
@@ -12,7 +13,7 @@ public final class NowPlayingQueueModule implements ElementFactory {
 
     public final Context context;
 
-    public final StateHolder11 stateLazy;
+    public final Provider stateLazy;
 
     public final AppComponent settings;
 
@@ -22,7 +23,7 @@ public final class NowPlayingQueueModule implements ElementFactory {
 
     public final boolean enabled;
 
-    public NowPlayingQueueModule(Context context, StateHolder11 stateHolder11, AppComponent appComponent, ObjectPair3 objectPair3) {
+    public NowPlayingQueueModule(Context context, Provider stateHolder11, AppComponent appComponent, ObjectPair3 objectPair3) {
         this.context = context;
         this.stateLazy = stateHolder11;
         this.settings = appComponent;
@@ -110,7 +111,7 @@ public final class NowPlayingQueueModule implements ElementFactory {
     @Override
     public final Transformer2 create(ComposeArgument5 composeArgument5) {
         // The queue config state is read from the stateLazy value.
-        FlowDefaults stateFlow = ((QueueConfigRepository) this.stateLazy.getValue()).configState;
+        FlowDefaults stateFlow = ((QueueConfigRepository) this.stateLazy.get()).configState;
         AppComponent4 appComponent4 = (AppComponent4) this.settings;
         // The three queue preferences are grouped into one flow before being merged.
         Transformer2 settingsFlow = ComposeHelpersKt2.wrapIfNotSized(ComposeHelpersKt2.createGroupOf3(appComponent4.firstQueuePreference.observe(false), appComponent4.secondQueuePreference.observe(false), appComponent4.thirdQueuePreference.observe(false), new SuspendLambdaDispatcher(4, null, (byte) 8)));

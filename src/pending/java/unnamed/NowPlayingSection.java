@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Provider;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -12,11 +13,11 @@ import kotlin.jvm.functions.Function1;
  * text, and kind 0 the landscape layout.
  */
 public final class NowPlayingSection extends ForumHelpItem {
-   public final StateHolder11 stateHolder;
+   public final Provider stateHolder;
    public final NowPlayingWireDocument settingsState;
    public final byte kind;
 
-   public NowPlayingSection(StateHolder11 stateHolder, NowPlayingWireDocument settingsState, byte kind) {
+   public NowPlayingSection(Provider stateHolder, NowPlayingWireDocument settingsState, byte kind) {
       // Top-bar rows use the editor style with no reset. The landscape row is a section with the
       // now-playing reset policy.
       super(
@@ -77,7 +78,7 @@ public final class NowPlayingSection extends ForumHelpItem {
                // Remembered slots are read positionally, so the order of rememberedValue calls
                // must stay the same between compositions. EMPTY marks the first composition.
                if (stateChanged || obj == empty) {
-                  obj = ((SectionStateFactory) this.stateHolder.getValue()).create(orientation2);
+                  obj = ((SectionStateFactory) this.stateHolder.get()).create(orientation2);
                   composer.updateRememberedValue(obj);
                }
                Holder3 holder3 = (Holder3) obj;
@@ -165,7 +166,7 @@ public final class NowPlayingSection extends ForumHelpItem {
                boolean stateChanged = composer.changed(this.stateHolder) | composer.changed(resolveVariant.ordinal());
                Object obj = composer.rememberedValue();
                if (stateChanged || obj == empty) {
-                  obj = ((SectionStateFactory) this.stateHolder.getValue()).create(resolveVariant);
+                  obj = ((SectionStateFactory) this.stateHolder.get()).create(resolveVariant);
                   composer.updateRememberedValue(obj);
                }
                Holder3 holder3 = (Holder3) obj;
@@ -233,7 +234,7 @@ public final class NowPlayingSection extends ForumHelpItem {
                boolean stateChanged = composer.changed(this.stateHolder) | composer.changed(resolveVariant.ordinal());
                Object obj = composer.rememberedValue();
                if (stateChanged || obj == empty) {
-                  obj = ((SectionStateFactory) this.stateHolder.getValue()).create(resolveVariant);
+                  obj = ((SectionStateFactory) this.stateHolder.get()).create(resolveVariant);
                   composer.updateRememberedValue(obj);
                }
                Holder3 holder3 = (Holder3) obj;

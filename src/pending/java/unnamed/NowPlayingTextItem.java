@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 public final class NowPlayingTextItem {
     /**
      * Mask 56 is 8 + 16 + 32. richText becomes a single node holding the one-space text, and
@@ -9,11 +11,11 @@ public final class NowPlayingTextItem {
     public final String text;
     public final boolean clickable;
     public final String icon;
-    public final TypedList richText;
+    public final ImmutableList richText;
     public final TaggedRecord2 lyricAnimation;
     public final String marqueeResetKey;
 
-    public NowPlayingTextItem(String text, boolean clickable, String icon, TypedList richText, TaggedRecord2 lyricAnimation, String marqueeResetKey) {
+    public NowPlayingTextItem(String text, boolean clickable, String icon, ImmutableList richText, TaggedRecord2 lyricAnimation, String marqueeResetKey) {
         this.text = text;
         this.clickable = clickable;
         this.icon = icon;
@@ -23,7 +25,7 @@ public final class NowPlayingTextItem {
     }
 
     // Each set bit in defaults replaces the matching argument with its default value.
-    public NowPlayingTextItem(String text, boolean clickable, String icon, TypedList richText, TaggedRecord2 lyricAnimation, int defaults) {
+    public NowPlayingTextItem(String text, boolean clickable, String icon, ImmutableList richText, TaggedRecord2 lyricAnimation, int defaults) {
         // Bit 1 is never tested, so text is always used as given. marqueeResetKey is always null
         // through this constructor. With bit 8, the node is built from text, not from the richText
         // argument.

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 public final class NowPlayingTextLineState {
 
     public static final NowPlayingTextLineState DEFAULT = new NowPlayingTextLineState(null, 3);
 
-    public final TypedList items;
+    public final ImmutableList items;
     public final NowPlayingTextContextIconsState contextIcons;
 
-    public NowPlayingTextLineState(TypedList items, NowPlayingTextContextIconsState contextIcons) {
+    public NowPlayingTextLineState(ImmutableList items, NowPlayingTextContextIconsState contextIcons) {
         this.items = items;
         this.contextIcons = contextIcons;
     }
@@ -17,7 +19,7 @@ public final class NowPlayingTextLineState {
      * NowPlayingTextItem.DEFAULT. contextIcons is always EMPTY here. DEFAULT is built this way,
      * with 3.
      */
-    public NowPlayingTextLineState(TypedList var1, int var2) {
+    public NowPlayingTextLineState(ImmutableList var1, int var2) {
         this(var2 != 2 ? LyricsUtils.ofItems(new NowPlayingTextItem[]{NowPlayingTextItem.DEFAULT}) : var1, NowPlayingTextContextIconsState.EMPTY);
     }
 

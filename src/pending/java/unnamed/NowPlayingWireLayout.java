@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 /** Variant 0 is the bottom bar layout, variant 1 the controls layout. */
 public final class NowPlayingWireLayout {
     /**
@@ -63,12 +65,12 @@ public final class NowPlayingWireLayout {
      * Bits of i: 1 hidden, 2 order, 4 margins, 8 row alignment, 16 surface. The result is always
      * variant 1.
      */
-    public static NowPlayingWireLayout copyControls$default(NowPlayingWireLayout nowPlayingWireLayout, boolean z, TypedList typedList, NowPlayingMargins margins, RowAlignment rowAlignment, BackButtonSurface backButtonSurface, int i) {
+    public static NowPlayingWireLayout copyControls$default(NowPlayingWireLayout nowPlayingWireLayout, boolean z, ImmutableList typedList, NowPlayingMargins margins, RowAlignment rowAlignment, BackButtonSurface backButtonSurface, int i) {
         if ((i & 1) != 0) {
             z = nowPlayingWireLayout.hidden;
         }
         if ((i & 2) != 0) {
-            typedList = (TypedList) nowPlayingWireLayout.primary;
+            typedList = (ImmutableList) nowPlayingWireLayout.primary;
         }
         if ((i & 4) != 0) {
             margins = nowPlayingWireLayout.margins;
@@ -100,7 +102,7 @@ public final class NowPlayingWireLayout {
                     return false;
                 }
                 NowPlayingWireLayout layout = (NowPlayingWireLayout) other;
-                if (hidden != layout.hidden || !NowPlayingUtilsKt.nullSafeEquals((TypedList) primary, (TypedList) layout.primary) || !NowPlayingUtilsKt.nullSafeEquals(nowPlayingMargins, layout.margins) || (RowAlignment) alignment != (RowAlignment) layout.alignment
+                if (hidden != layout.hidden || !NowPlayingUtilsKt.nullSafeEquals((ImmutableList) primary, (ImmutableList) layout.primary) || !NowPlayingUtilsKt.nullSafeEquals(nowPlayingMargins, layout.margins) || (RowAlignment) alignment != (RowAlignment) layout.alignment
                         || !NowPlayingUtilsKt.nullSafeEquals((BackButtonSurface) extra, (BackButtonSurface) layout.extra)) {
                     return false;
                 }
@@ -134,7 +136,7 @@ public final class NowPlayingWireLayout {
         // differently.
         if (b != 0) {
             int hiddenHash = Boolean.hashCode(hidden) * 31;
-            int orderHash = ConstantNames.hashOf((TypedList) primary, hiddenHash, 31);
+            int orderHash = ConstantNames.hashOf((ImmutableList) primary, hiddenHash, 31);
             int marginsHash = (nowPlayingMargins.hashCode() + orderHash) * 31;
             partial = (((RowAlignment) alignment).hashCode() + marginsHash) * 31;
             lastHash = ((BackButtonSurface) extra).hashCode();
@@ -155,6 +157,6 @@ public final class NowPlayingWireLayout {
         NowPlayingMargins nowPlayingMargins = this.margins;
         Object primary = this.primary;
         boolean z = this.hidden;
-        return b != 0 ? "NowPlayingWireControlsLayout(hidden=" + z + ", order=" + ((TypedList) primary) + ", margins=" + nowPlayingMargins + ", rowAlignment=" + ((RowAlignment) alignment) + ", surface=" + ((BackButtonSurface) extra) + ")" : "NowPlayingWireBottomBarLayout(iconAlignment=" + ((HorizontalAlignment) primary) + ", iconSpacing=" + ((IconSpacing) alignment) + ", margins=" + nowPlayingMargins + ", inControls=" + z + ", padding=" + ((WirePadding) extra) + ")";
+        return b != 0 ? "NowPlayingWireControlsLayout(hidden=" + z + ", order=" + ((ImmutableList) primary) + ", margins=" + nowPlayingMargins + ", rowAlignment=" + ((RowAlignment) alignment) + ", surface=" + ((BackButtonSurface) extra) + ")" : "NowPlayingWireBottomBarLayout(iconAlignment=" + ((HorizontalAlignment) primary) + ", iconSpacing=" + ((IconSpacing) alignment) + ", margins=" + nowPlayingMargins + ", inControls=" + z + ", padding=" + ((WirePadding) extra) + ")";
     }
 }

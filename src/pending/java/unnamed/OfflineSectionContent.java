@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import app.zalnevel.music.player.R;
 
 import java.util.Iterator;
@@ -422,7 +423,7 @@ public final class OfflineSectionContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 25:
-                TypedList vh = (TypedList) this.first;
+                ImmutableList vh = (ImmutableList) this.first;
                 Function2 ug2 = (Function2) this.second;
                 Function0 gg12 = (Function0) this.third;
                 Function2 ug3 = (Function2) this.fourth;

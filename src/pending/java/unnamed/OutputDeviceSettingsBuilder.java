@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import android.content.Context;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 public final class OutputDeviceSettingsBuilder implements Function2 {
     public final BandSettings boundDevice;
     public final boolean expanded;
-    public final TypedList deviceCapabilities;
+    public final ImmutableList deviceCapabilities;
     public final DeviceAttribute deviceAttribute;
     public final boolean usbState;
     public final boolean exclusiveMode;
@@ -37,7 +38,7 @@ public final class OutputDeviceSettingsBuilder implements Function2 {
     public final OutputSettingsHost host;
     public final SourcesViewModel audioSettings;
 
-    public OutputDeviceSettingsBuilder(BandSettings boundDevice, boolean expanded, TypedList deviceCapabilities,
+    public OutputDeviceSettingsBuilder(BandSettings boundDevice, boolean expanded, ImmutableList deviceCapabilities,
             DeviceAttribute deviceAttribute, boolean usbState, boolean exclusiveMode, Integer sampleRateHz,
             SwitchState switchState, SettingOptions formatSettings, boolean normalFormat,
             SettingOptions playbackSettings, String deviceLabel, boolean resolveDevice, SettingValue deviceResolver,

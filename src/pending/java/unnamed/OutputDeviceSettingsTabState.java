@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 /**
  * Immutable state for the output device settings tab. equals, hashCode and toString cover all 24
  * fields, so a new field must be added to all three.
@@ -13,14 +15,14 @@ public final class OutputDeviceSettingsTabState {
     public final boolean supportsLibusbExclusive;
     public final Integer usbPermissionSubtitle;
     public final boolean canRequestUsbPermission;
-    public final TypedList maxOutputSampleRateOptions;
+    public final ImmutableList maxOutputSampleRateOptions;
     public final boolean showNormalPcmOutputFormatPreference;
-    public final TypedList normalPcmOutputFormatOptions;
+    public final ImmutableList normalPcmOutputFormatOptions;
     public final String defaultOutputSampleRateLabel;
     public final boolean showOffloadMode;
     public final String offloadModeSubtitle;
-    public final TypedList offloadModeLabels;
-    public final TypedList offloadModeValues;
+    public final ImmutableList offloadModeLabels;
+    public final ImmutableList offloadModeValues;
     public final boolean showVendorSpecificRoutesSetting;
     public final boolean showLibusbPcmUpsamplingPreference;
     public final boolean showLibusbStandardVolumeControlPreference;
@@ -30,7 +32,7 @@ public final class OutputDeviceSettingsTabState {
     public final boolean processingBypassEnabled;
     public final boolean showCurrentOutputDebugAction;
 
-    public OutputDeviceSettingsTabState(BandSettings playbackDeviceConfig, boolean isUsbDevice, PlaybackSource3 selectedUsbPlaybackMode, ImmutableListBase supportedUsbPlaybackModes, boolean isEditingActivePlaybackDevice, boolean supportsLibusbExclusive, Integer usbPermissionSubtitle, boolean canRequestUsbPermission, TypedList maxOutputSampleRateOptions, boolean showNormalPcmOutputFormatPreference, TypedList normalPcmOutputFormatOptions, String defaultOutputSampleRateLabel, boolean showOffloadMode, String offloadModeSubtitle, TypedList offloadModeLabels, TypedList offloadModeValues, boolean showVendorSpecificRoutesSetting, boolean showLibusbPcmUpsamplingPreference, boolean showLibusbStandardVolumeControlPreference, boolean showLibusbStartupWarmupDelayPreference, boolean showPcmToDsdPreference, boolean showForcePcmForDsdPreference, boolean processingBypassEnabled, boolean showCurrentOutputDebugAction) {
+    public OutputDeviceSettingsTabState(BandSettings playbackDeviceConfig, boolean isUsbDevice, PlaybackSource3 selectedUsbPlaybackMode, ImmutableListBase supportedUsbPlaybackModes, boolean isEditingActivePlaybackDevice, boolean supportsLibusbExclusive, Integer usbPermissionSubtitle, boolean canRequestUsbPermission, ImmutableList maxOutputSampleRateOptions, boolean showNormalPcmOutputFormatPreference, ImmutableList normalPcmOutputFormatOptions, String defaultOutputSampleRateLabel, boolean showOffloadMode, String offloadModeSubtitle, ImmutableList offloadModeLabels, ImmutableList offloadModeValues, boolean showVendorSpecificRoutesSetting, boolean showLibusbPcmUpsamplingPreference, boolean showLibusbStandardVolumeControlPreference, boolean showLibusbStartupWarmupDelayPreference, boolean showPcmToDsdPreference, boolean showForcePcmForDsdPreference, boolean processingBypassEnabled, boolean showCurrentOutputDebugAction) {
         this.playbackDeviceConfig = playbackDeviceConfig;
         this.isUsbDevice = isUsbDevice;
         this.selectedUsbPlaybackMode = selectedUsbPlaybackMode;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
@@ -418,7 +419,7 @@ public abstract class OutputSettingsKt {
         }
     }
 
-    public static final void limitedSampleRateItem(TypedList availableSampleRates, String extension, int selectedRate, Padding padding, ValueHandler onPreferenceChange, Composer composer, int changed) {
+    public static final void limitedSampleRateItem(ImmutableList availableSampleRates, String extension, int selectedRate, Padding padding, ValueHandler onPreferenceChange, Composer composer, int changed) {
         composer.startRestartGroup(2142806894);
         int one = 1;
         int dirty = changed | 2 << (composer.changed(true) ? 1 : 0) | 16 << (composer.changed(availableSampleRates) ? 1 : 0) | 128 << (composer.changed(extension) ? 1 : 0)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function3;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -119,7 +120,7 @@ public final class OverlayModeSelector implements Function3 {
 			// Options are rebuilt when content.changed(styleList) is true or the read-back value is
 			// CommonDefaults.DEFAULT_SPEC; each style id goes in as both the first and third
 			// option argument.
-			Iterable styleList = (TypedList) cached;
+			Iterable styleList = (ImmutableList) cached;
 			boolean styleListDirty = content.changed(styleList);
 
 			Object cachedOptions = content.rememberedValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * value.
  */
 public final class PaddedSurface implements Function2 {
-    public final TypedList $content;
+    public final ImmutableList $content;
     public final Modifier2 $icon;
     public final boolean $bold;
     public final float $paddingTop;
@@ -27,7 +28,7 @@ public final class PaddedSurface implements Function2 {
     public final short $$default;
 
     public PaddedSurface(
-            TypedList content,
+            ImmutableList content,
             Modifier2 icon,
             boolean bold,
             float paddingTop,

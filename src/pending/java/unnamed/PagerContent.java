@@ -1,17 +1,18 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 public final class PagerContent implements QuadFunction {
     public final List items;
-    public final TypedList pagerState;
+    public final ImmutableList pagerState;
     public final int spacing;
     public final Function1 content;
     public final Function1 header;
 
-    public PagerContent(List list, TypedList typedList, int i, Function1 function1, Function1 function12) {
+    public PagerContent(List list, ImmutableList typedList, int i, Function1 function1, Function1 function12) {
         this.items = list;
         this.pagerState = typedList;
         this.spacing = i;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PaneScaffold implements Function2 {
 
-    public final TypedList state;
+    public final ImmutableList state;
 
     public final long minSize;
 
@@ -44,7 +45,7 @@ public final class PaneScaffold implements Function2 {
     public final Function1 clickHandler;
 
     public PaneScaffold(
-        TypedList state,
+        ImmutableList state,
         long minSize,
         long maxSize,
         long padding,
@@ -92,7 +93,7 @@ public final class PaneScaffold implements Function2 {
         // Locals are copied in the callee's parameter order. Several neighbours share a type
         // (three longs, two floats, three Suppliers), so swapping two of them would still compile
         // but pass wrong values.
-        TypedList state = this.state;
+        ImmutableList state = this.state;
 
         long minSize = this.minSize;
         long maxSize = this.maxSize;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -29,7 +30,7 @@ public final class ParameterizedComposable implements Function2 {
     public final DisplayState  shape;
     public final Function2 colors;
 
-    public final TypedList modifier;
+    public final ImmutableList modifier;
     public final Function3      lineHeight;
 
     public final String primaryText;
@@ -37,13 +38,13 @@ public final class ParameterizedComposable implements Function2 {
     public final String tertiaryText;
 
     public final Function1                  onClick;
-    public final TypedList contentModifier;
+    public final ImmutableList contentModifier;
 
     public final int leadingLayoutMode;
     public final int otherImageLayoutMode;
     public final int otherImageLayoutMode2;
 
-    public ParameterizedComposable(int i, int i2, Function1 function1, Function0 supplier, Function0 supplier2, Function0 supplier3, Function0 supplier4, boolean z, int i3, String str, Function0 supplier5, DisplayState displayState, Function2 twoArgFunction, TypedList modifier, Function3 nowPlayingIconRenderer, String str2, String str3, String str4, Function1 onClick, TypedList contentModifier, int changed, int changed1, int changed2) {
+    public ParameterizedComposable(int i, int i2, Function1 function1, Function0 supplier, Function0 supplier2, Function0 supplier3, Function0 supplier4, boolean z, int i3, String str, Function0 supplier5, DisplayState displayState, Function2 twoArgFunction, ImmutableList modifier, Function3 nowPlayingIconRenderer, String str2, String str3, String str4, Function1 onClick, ImmutableList contentModifier, int changed, int changed1, int changed2) {
         this.startPadding = i;
         this.endPadding = i2;
         this.leadingIcon = function1;

@@ -1,5 +1,6 @@
 package unnamed
 
+import dagger.internal.Provider
 import android.content.Context
 
 internal class PlaybackCacheSettingsFlow(
@@ -21,7 +22,7 @@ internal class PlaybackCacheSettingsFlow(
         }
         // Both casts throw if typeKeys or its second element has a different type.
         val holder = settingsDeps.typeKeys as VariantHolder
-        val stateHolder = holder.second as StateHolder11
+        val stateHolder = holder.second as Provider<Any?>
         val context = holder.first as Context
         val type = context.getString(app.zalnevel.music.player.R.string.playback)
         val title = context.getString(app.zalnevel.music.player.R.string.settings_playback_cache_size)

@@ -1,15 +1,16 @@
 package unnamed;
 
+import dagger.internal.Provider;
 import android.content.Context;
 
 import java.util.List;
 
 public final class PlaybackFeature implements ItemProvider5 {
-    public final StateHolder11 config;
+    public final Provider config;
     public final DefaultDispatcher dispatcher;
     public final SettingsItemFactory session;
 
-    public PlaybackFeature(Context context, StateHolder11 stateHolder11) {
+    public PlaybackFeature(Context context, Provider stateHolder11) {
         DefaultDispatcher defaultDispatcherVar = ThemeDefaults3.shapes;
         this.config = stateHolder11;
         this.dispatcher = defaultDispatcherVar;

@@ -1,5 +1,6 @@
 package unnamed
 
+import dagger.internal.Provider
 import android.app.Application
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
@@ -8,7 +9,7 @@ import org.json.JSONObject
 class PlaybackSettingsLoader(
     private val application: Application,
     private val dispatchers: ScreenState2,
-    private val deviceRepository: StateHolder11,
+    private val deviceRepository: Provider<Any?>,
     private val settingsStore: DeviceRepository,
 ) {
     private val dataStore = with(EqualizerPreferenceKeys) { application.equalizerDataStore }

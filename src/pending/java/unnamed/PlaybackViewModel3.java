@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Provider;
 import android.app.Application;
 
 public final class PlaybackViewModel3 implements Callback3 {
@@ -8,7 +9,7 @@ public final class PlaybackViewModel3 implements Callback3 {
     public final AppComponent playbackController;
     public final EventLogger preferences;
     public final ResourceProvider resources;
-    public final StateHolder11 layoutState;
+    public final Provider layoutState;
     public final ScreenState2 scope;
     public final ProviderDao repository;
     public final AppLogger2 analytics;
@@ -16,7 +17,7 @@ public final class PlaybackViewModel3 implements Callback3 {
 
     public PlaybackViewModel3(Application application, EventLogger preferences,
                               ProviderDao repository, ScreenState2 scope,
-                              AppComponent playbackController, StateHolder11 layoutState,
+                              AppComponent playbackController, Provider layoutState,
                               AppearanceEmit navigator, AppLogger2 analytics,
                               ResourceProvider resources) {
         this.application = application;

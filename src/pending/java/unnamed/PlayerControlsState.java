@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 /**
  * One class holds two shapes, chosen by kind. Kind 0 is the compact player content and kind 1 is
  * the expanded controls presentation. first to fourth mean different things in each shape.
@@ -29,7 +31,7 @@ public final class PlayerControlsState {
       this.extraFlag = quickRateThumbIcons;
    }
 
-   public PlayerControlsState(boolean hidden, TypedList order, PaddingValues margins, int rowPositioning, TaggedState surface, PlayerButtons buttons) {
+   public PlayerControlsState(boolean hidden, ImmutableList order, PaddingValues margins, int rowPositioning, TaggedState surface, PlayerButtons buttons) {
       this.kind = 1;
       this.flag = hidden;
       this.first = order;
@@ -64,7 +66,7 @@ public final class PlayerControlsState {
             PlayerControlsState that = (PlayerControlsState)other;
             // order and margins are compared null-safely, but surface and buttons are called
             // directly and so must not be null.
-            if (this.flag != that.flag || !NowPlayingUtilsKt.nullSafeEquals((TypedList)this.first, (TypedList)that.first) || !NowPlayingUtilsKt.nullSafeEquals((PaddingValues)this.second, (PaddingValues)that.second) || this.number != that.number || !((TaggedState)this.third).equals((TaggedState)that.third) || !((PlayerButtons)this.fourth).equals((PlayerButtons)that.fourth)) {
+            if (this.flag != that.flag || !NowPlayingUtilsKt.nullSafeEquals((ImmutableList)this.first, (ImmutableList)that.first) || !NowPlayingUtilsKt.nullSafeEquals((PaddingValues)this.second, (PaddingValues)that.second) || this.number != that.number || !((TaggedState)this.third).equals((TaggedState)that.third) || !((PlayerButtons)this.fourth).equals((PlayerButtons)that.fourth)) {
                return false;
             }
          }
@@ -96,7 +98,7 @@ public final class PlayerControlsState {
       // multiplier 31.
       if (this.kind != 0) {
          int start = Boolean.hashCode(this.flag) * 31;
-         int orderHash = ConstantNames.hashOf((TypedList)this.first, start, 31);
+         int orderHash = ConstantNames.hashOf((ImmutableList)this.first, start, 31);
          int combined = MiscUtils2.combineHash(this.number, (((PaddingValues)this.second).hashCode() + orderHash) * 31, 31);
          partial = (((TaggedState)this.third).hashCode() + combined) * 31;
          last = ((PlayerButtons)this.fourth).hashCode();
@@ -115,7 +117,7 @@ public final class PlayerControlsState {
    public final String toString() {
       // The class name in the text depends on kind, so the two shapes print differently.
       if (this.kind != 0) {
-         TypedList order = (TypedList)this.first;
+         ImmutableList order = (ImmutableList)this.first;
          PaddingValues margins = (PaddingValues)this.second;
          TaggedState surface = (TaggedState)this.third;
          PlayerButtons buttons = (PlayerButtons)this.fourth;

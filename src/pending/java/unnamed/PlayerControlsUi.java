@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import android.os.Parcelable;
 
 import app.zalnevel.music.player.R;
@@ -15,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 public abstract class PlayerControlsUi {
 
    public static final AutoEqImporter themeSpec = new AutoEqImporter(new SingletonProvider6((byte) 26), new PlaybackActionSource((byte) 1), new PlaybackActionSource((byte) 2), new PlaybackActionSource((byte) 0), new SingletonProvider6((byte) 28), new SingletonProvider6((byte) 29), new PlaybackActionSource((byte) 3), (byte) 11);
-   public static final TypedList waveformSamples;
+   public static final ImmutableList waveformSamples;
 
    public static final void PlaybackSection(Navigation nav,
                                             ScreenState2 rootState,
@@ -393,7 +394,7 @@ public abstract class PlayerControlsUi {
             $composer.updateRememberedValue(value);
          }
 
-         TypedList samples = (TypedList) value;
+         ImmutableList samples = (ImmutableList) value;
          // The non-short-circuit | keeps every changed() call running so the slot order stays
          // fixed across passes.
          boolean stateChanged = configBits == 32 | $composer.changed(info.responseCode) | $composer.changed(samples);

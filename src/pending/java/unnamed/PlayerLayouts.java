@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -761,7 +762,7 @@ public abstract class PlayerLayouts {
         // Layouts with exactly the six classic slots get the two newer control texts appended.
         if (currentSlots.equals(modernSlots)) {
             Iterable extraItems = ListUtils.listOfArray(new ControlItemKind[]{ControlItemKind.CONTROL_TEXT_7, ControlItemKind.CONTROL_TEXT_8});
-            TypedList elements = (TypedList) wireLayout.elements;
+            ImmutableList elements = (ImmutableList) wireLayout.elements;
             ArrayList items = new ArrayList<>(elements);
             // CONTROL_TEXT_7 and CONTROL_TEXT_8 go right after CONTROL_TEXT_6, or at the end when
             // it is absent, and kinds already present are not added twice. For example [TOP_BAR,
@@ -922,7 +923,7 @@ public abstract class PlayerLayouts {
                 return;
             }
             NowPlayingCompactConfiguration config = ((OptionalValue) playbackInfo.getValue()).content.config;
-            TypedList occurrences = config.occurrences;
+            ImmutableList occurrences = config.occurrences;
             int progressMode = config.progressMode;
             boolean occurrencesChanged = $composer.changed(occurrences);
             Object flagsRecord = $composer.rememberedValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -89,7 +90,7 @@ public final class PlayerScreenContent3 implements Function3 {
             boolean showHints = this.showHints;
             MutableState visibility = this.visibilityState;
             // 1 only when hints are shown and the visibility list is non-empty.
-            int hasVisible = (showHints && !((TypedList) visibility.getValue()).isEmpty()) ? 1 : 0;
+            int hasVisible = (showHints && !((ImmutableList) visibility.getValue()).isEmpty()) ? 1 : 0;
             Transformable contentLayout = PrefsSaver.DEFAULT;
             ArrayList items = this.selectedItems;
             if (!items.isEmpty()) {

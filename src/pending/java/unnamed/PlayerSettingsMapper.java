@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.AtomicMoveNotSupportedException;
@@ -397,7 +398,7 @@ public abstract class PlayerSettingsMapper {
         NowPlayingBottomLayout controlsLayout = (NowPlayingBottomLayout) controls.layout;
         ObjectPair3 hiddenPair = new ObjectPair3("hidden", controlsLayout.flag);
 
-        Iterable orderList = (TypedList) controlsLayout.first;
+        Iterable orderList = (ImmutableList) controlsLayout.first;
         ArrayList orderStrings = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(orderList, 10));
         for (Object next : orderList) {
             orderStrings.add(((ButtonOrder) next).key);
@@ -635,7 +636,7 @@ public abstract class PlayerSettingsMapper {
         }
     }
 
-    public static final void showIfNotEmpty(TypedList items, int position, TrackItem2 item, Composer composer, int changed) {
+    public static final void showIfNotEmpty(ImmutableList items, int position, TrackItem2 item, Composer composer, int changed) {
         composer.startRestartGroup(1063261772);
         int dirty;
         // Bits 1–2 of changed describe the items argument. When the caller left them clear, the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -33,7 +34,7 @@ public final class PlayerTextLambda implements Function2 {
     public byte density;
     public byte gravity;
 
-    public PlayerTextLambda(String str, ColorSelection colorSelection, TypedList typedList, Function3 nowPlayingIconRenderer, ComposableLambdaImpl2 composableLambdaImpl2, int i, Function1 function1, Modifier2 modifier2, int i2, boolean z, boolean z2, String str2, boolean z3, int i3, int i4, int i5) {
+    public PlayerTextLambda(String str, ColorSelection colorSelection, ImmutableList typedList, Function3 nowPlayingIconRenderer, ComposableLambdaImpl2 composableLambdaImpl2, int i, Function1 function1, Modifier2 modifier2, int i2, boolean z, boolean z2, String str2, boolean z3, int i3, int i4, int i5) {
         this.mode = (byte) 0;
         this.label = str;
         this.config = colorSelection;
@@ -111,7 +112,7 @@ public final class PlayerTextLambda implements Function2 {
         Function composeAction = this.callback;
         switch (b) {
             case 0:
-                TypedList typedList = (TypedList) payloadValue;
+                ImmutableList typedList = (ImmutableList) payloadValue;
                 Function3 nowPlayingIconRenderer = (Function3) composeAction;
                 String str = (String) sourceValue;
                 // In mode 0, start is an ordinary argument and end holds the first flag word, so

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function3;
 import android.content.Context;
 
@@ -417,7 +418,7 @@ public abstract class PlayerUiHelpers {
                     composer.endReplaceGroup();
                 } else if (when instanceof SlotControl) {
                     composer.startReplaceGroup(1452756421);
-                    Iterator rows = ((TypedList) controlsState.quaternary).iterator();
+                    Iterator rows = ((ImmutableList) controlsState.quaternary).iterator();
                     Object match = null;
                     int found = 0;
                     // Exactly one row must carry when's slot id. No match, or a second match,
@@ -556,7 +557,7 @@ public abstract class PlayerUiHelpers {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             PlayerControlsState controls = (PlayerControlsState) controlsState.primary;
-            Iterable actions = (TypedList) controlsState.tertiary;
+            Iterable actions = (ImmutableList) controlsState.tertiary;
             VolumeSnapshot buttons = (VolumeSnapshot) controls.buttons;
             PaddingValues padding = (PaddingValues) buttons.padding;
             int pageSize = buttons.pageSize;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.content.res.XmlResourceParser;
@@ -30,7 +31,7 @@ public final class PlayerVariant implements ColorProvider, Producer, MediaSource
     * < size; for example, with 3 items, index 3 throws IllegalArgumentException. Fields are
     * assigned before the check, but the object is never handed out when it throws.
     */
-   public PlayerVariant(TypedList items, int selectedIndex) {
+   public PlayerVariant(ImmutableList items, int selectedIndex) {
       this.kind = 7;
       this.payload = items;
       this.index = selectedIndex;
@@ -195,7 +196,7 @@ public final class PlayerVariant implements ColorProvider, Producer, MediaSource
             } else {
                if (other instanceof PlayerVariant) {
                   PlayerVariant that = (PlayerVariant)other;
-                  if (Checks.isKind(that.kind, 7) && NowPlayingUtilsKt.nullSafeEquals((TypedList) this.payload, (TypedList) that.payload)) {
+                  if (Checks.isKind(that.kind, 7) && NowPlayingUtilsKt.nullSafeEquals((ImmutableList) this.payload, (ImmutableList) that.payload)) {
                      return this.index == that.index;
                   }
                }
@@ -380,7 +381,7 @@ public final class PlayerVariant implements ColorProvider, Producer, MediaSource
          case 6:
             return ((PaddingValues) this.payload).hashCode() * 31 + Integer.hashCode(this.index);
          case 7:
-            return ((TypedList) this.payload).hashCode() * 31 + Integer.hashCode(this.index);
+            return ((ImmutableList) this.payload).hashCode() * 31 + Integer.hashCode(this.index);
          case 9:
             return ((WeightedCacheEntry) this.payload).hashCode() * 31 + Integer.hashCode(this.index);
          case 10:
@@ -499,7 +500,7 @@ public final class PlayerVariant implements ColorProvider, Producer, MediaSource
          case 6:
             return "ExpandedPlayerCoverAppearance(margins=" + ((PaddingValues) this.payload) + ", lyricsProtection=" + this.index + ")";
          case 7:
-            return "ExpandedPlayerCoverPagesState(items=" + ((TypedList) this.payload) + ", selectedIndex=" + this.index + ")";
+            return "ExpandedPlayerCoverPagesState(items=" + ((ImmutableList) this.payload) + ", selectedIndex=" + this.index + ")";
          case 9:
             return "HomeShortcutTileStyle(surface=" + ((WeightedCacheEntry) this.payload) + ", paddingDp=" + this.index + ")";
          case 10:

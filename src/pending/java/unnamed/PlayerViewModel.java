@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Provider;
 import android.app.Application;
 
 public final class PlayerViewModel implements Callback3 {
@@ -9,7 +10,7 @@ public final class PlayerViewModel implements Callback3 {
     public final ProviderDao libraryRepository;
     public final ScreenState2 dispatcherProvider;
     public final AppComponent navigator;
-    public final StateHolder11 analytics;
+    public final Provider analytics;
     public final LibusbExclusiveOutput preferences;
     public final AppLogger2 logger;
     public final NetworkMonitorType networkMonitor;
@@ -20,7 +21,7 @@ public final class PlayerViewModel implements Callback3 {
         uiState.setValue(value);
     }
 
-    public PlayerViewModel(Application application, EventLogger settingsStore, ProviderDao libraryRepository, ScreenState2 dispatcherProvider, AppComponent navigator, StateHolder11 analytics, LibusbExclusiveOutput preferences, AppLogger2 logger, NetworkMonitorType networkMonitor) {
+    public PlayerViewModel(Application application, EventLogger settingsStore, ProviderDao libraryRepository, ScreenState2 dispatcherProvider, AppComponent navigator, Provider analytics, LibusbExclusiveOutput preferences, AppLogger2 logger, NetworkMonitorType networkMonitor) {
         this.application = application;
         this.settingsStore = settingsStore;
         this.libraryRepository = libraryRepository;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.collections.immutable.ImmutableList
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 
@@ -30,7 +31,7 @@ class PlaylistRepository(
         // "NOT IN ()".
         @JvmStatic
 
-        fun buildNotInClause(vh: TypedList<Any?>, s: String) = if (vh.isNotEmpty()) "${s} NOT IN (${vh.joinToString(",")})" else ""
+        fun buildNotInClause(vh: ImmutableList<Any?>, s: String) = if (vh.isNotEmpty()) "${s} NOT IN (${vh.joinToString(",")})" else ""
 
         @JvmStatic
 

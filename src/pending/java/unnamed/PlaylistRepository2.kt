@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -15,8 +16,8 @@ class PlaylistRepository2(
     suspend fun querySongs(
         smartFilter: SmartFilter,
         substring: String,
-        filterBlockRules: TypedList,
-        filterSourceLibraries: TypedList,
+        filterBlockRules: ImmutableList<Any?>,
+        filterSourceLibraries: ImmutableList<Any?>,
     ): QueryBuilder {
         val qb = QueryBuilder()
         qb.table = "songs"
@@ -125,8 +126,8 @@ class PlaylistRepository2(
     suspend fun querySongsByIds(
         smartFilter: SmartFilter,
         songIds: ArrayList<MediaItem>,
-        filterBlockRules: TypedList,
-        filterSourceLibraries: TypedList,
+        filterBlockRules: ImmutableList<Any?>,
+        filterSourceLibraries: ImmutableList<Any?>,
     ): QueryBuilder? {
         val qb = QueryBuilder()
         qb.table = "songs"

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Provider;
 import app.zalnevel.music.player.R;
 
 import java.util.List;
@@ -12,10 +13,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class PlaylistState2 extends ThemeRenderer {
    public final byte kind;
-   public final StateHolder11 state;
+   public final Provider state;
    public final AlbumPageConfiguration config;
 
-   public PlaylistState2(StateHolder11 state, AlbumPageConfiguration config, byte kind) {
+   public PlaylistState2(Provider state, AlbumPageConfiguration config, byte kind) {
       // kind is passed to layoutKey directly because the field is not yet assigned during the
       // super call. Title and subtitle are looked up once, here.
       super((byte)0, SettingsEntryType.Section, AlbumSettings.page, AlbumSettings.page.strings.getTitle(layoutKey(kind)), AlbumSettings.page.strings.getSubtitle(layoutKey(kind)));
@@ -38,7 +39,7 @@ public final class PlaylistState2 extends ThemeRenderer {
    @Override
    public void render(ColorChangeCallback callback, Modifier2 modifier, Composer composer, int changed) {
       Object empty = Composer.Companion.Empty;
-      StateHolder11 state = this.state;
+      Provider state = this.state;
       switch (this.kind) {
          case 0: {
             composer.startRestartGroup(353458761);
@@ -70,7 +71,7 @@ public final class PlaylistState2 extends ThemeRenderer {
                // The result is re-read from state only on first composition or when the state
                // object itself differs, not on every pass.
                if (stateChanged || remembered == empty) {
-                  remembered = (ResultProducer)state.getValue();
+                  remembered = (ResultProducer)state.get();
                   composer.updateRememberedValue(remembered);
                }
 
@@ -120,7 +121,7 @@ public final class PlaylistState2 extends ThemeRenderer {
                boolean stateChanged = composer.changed(state);
                Object remembered = composer.rememberedValue();
                if (stateChanged || remembered == empty) {
-                  remembered = (ResultProducer)state.getValue();
+                  remembered = (ResultProducer)state.get();
                   composer.updateRememberedValue(remembered);
                }
 
@@ -167,7 +168,7 @@ public final class PlaylistState2 extends ThemeRenderer {
                boolean stateChanged = composer.changed(state);
                Object remembered = composer.rememberedValue();
                if (stateChanged || remembered == empty) {
-                  remembered = (ResultProducer)state.getValue();
+                  remembered = (ResultProducer)state.get();
                   composer.updateRememberedValue(remembered);
                }
 

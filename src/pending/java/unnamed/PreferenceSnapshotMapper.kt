@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.flow.FlowCollector
 
 // Reads typed values out of a preference snapshot (or another upstream state) and emits
@@ -18,7 +19,7 @@ class PreferenceSnapshotMapper(
             0 -> {
                 // This is an unchecked cast: any value that is not a TypedList, including null,
                 // throws here and never reaches the preference error messages.
-                val tabs = value as TypedList
+                val tabs = value as ImmutableList<Any?>
                 HomeRouteUtil.HOME_ROUTES
                 // The mode is always HomeOverviewMode.DEFAULT; only the tab list comes from
                 // upstream.
@@ -52,7 +53,7 @@ class PreferenceSnapshotMapper(
             }
             2 -> {
                 val shortcuts = (value as KeyValue).values["library.shortcuts"] ?: run { BlendModeUtils.throwIllegalState("Missing preference snapshot value library.shortcuts"); return }
-                val kinds = shortcuts as? TypedList ?: run { BlendModeUtils.throwIllegalState("Preference snapshot value library.shortcuts has type " + shortcuts.javaClass.name + ", expected " + TypedList::class.java.name); return }
+                val kinds = shortcuts as? ImmutableList<Any?> ?: run { BlendModeUtils.throwIllegalState("Preference snapshot value library.shortcuts has type " + shortcuts.javaClass.name + ", expected " + ImmutableList<Any?>::class.java.name); return }
                 val configurationRaw = (value as KeyValue).values["library.configuration"] ?: run { BlendModeUtils.throwIllegalState("Missing preference snapshot value library.configuration"); return }
                 val configuration = configurationRaw as? LibraryPageConfiguration ?: run { BlendModeUtils.throwIllegalState("Preference snapshot value library.configuration has type " + configurationRaw.javaClass.name + ", expected " + LibraryPageConfiguration::class.java.name); return }
                 // Both library.shortcuts and library.configuration are required; neither has a
@@ -199,7 +200,7 @@ class PreferenceSnapshotMapper(
             }
             5 -> {
                 val tabsRaw = (value as KeyValue).values["navigation.tabs"] ?: run { BlendModeUtils.throwIllegalState("Missing preference snapshot value navigation.tabs"); return }
-                val tabs = tabsRaw as? TypedList ?: run { BlendModeUtils.throwIllegalState("Preference snapshot value navigation.tabs has type " + tabsRaw.javaClass.name + ", expected " + TypedList::class.java.name); return }
+                val tabs = tabsRaw as? ImmutableList<Any?> ?: run { BlendModeUtils.throwIllegalState("Preference snapshot value navigation.tabs has type " + tabsRaw.javaClass.name + ", expected " + ImmutableList<Any?>::class.java.name); return }
                 val portraitTypeRaw = (value as KeyValue).values["navigation.portraitType"] ?: run { BlendModeUtils.throwIllegalState("Missing preference snapshot value navigation.portraitType"); return }
                 val portraitType = portraitTypeRaw as? Int ?: run { BlendModeUtils.throwIllegalState("Preference snapshot value navigation.portraitType has type " + portraitTypeRaw.javaClass.name + ", expected " + Int::class.javaObjectType.name); return }
                 val landscapeTypeRaw = (value as KeyValue).values["navigation.landscapeType"] ?: run { BlendModeUtils.throwIllegalState("Missing preference snapshot value navigation.landscapeType"); return }

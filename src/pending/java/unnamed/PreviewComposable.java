@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -30,7 +31,7 @@ public final class PreviewComposable implements ContentRenderer {
      * Kind 0: settings is the per-row configuration map, and combinedState merges the two
      * preference values into one flow.
      */
-    public PreviewComposable(PageHost service, TypedList preferenceNodes, JsonPreferenceValue builtInShuffleSettings, JsonPreferenceValue shuffleScreenDurationSeconds, BuiltMap gridSettingsByKey) {
+    public PreviewComposable(PageHost service, ImmutableList preferenceNodes, JsonPreferenceValue builtInShuffleSettings, JsonPreferenceValue shuffleScreenDurationSeconds, BuiltMap gridSettingsByKey) {
         this.kind = 0;
         this.source = service;
         this.config = preferenceNodes;
@@ -94,7 +95,7 @@ public final class PreviewComposable implements ContentRenderer {
                         if (!Builtins.isCustomRow(rowKey)) {
                             rowKey = null;
                         }
-                        if (rowKey == null || !((TypedList) this.config).contains(rowKey)) {
+                        if (rowKey == null || !((ImmutableList) this.config).contains(rowKey)) {
                             rowKey = null;
                         }
                     }
@@ -155,7 +156,7 @@ public final class PreviewComposable implements ContentRenderer {
                     // so resolveLabel is not called on every recomposition.
                     if (layoutChanged || labelsValue == empty) {
                         KeySequenceSource keySource = new KeySequenceSource(layout.rowKeys, (byte) 2);
-                        KeySequence visibleKeys = SequenceOps.filter(new BoundFunctionReference(1, layout.hiddenKeys, TypedList.class, "contains", "contains(Ljava/lang/Object;)Z", 0,
+                        KeySequence visibleKeys = SequenceOps.filter(new BoundFunctionReference(1, layout.hiddenKeys, ImmutableList.class, "contains", "contains(Ljava/lang/Object;)Z", 0,
                                 (byte) 23), keySource);
                         KeySequence filteredKeys = SequenceOps.filter(new HomeKeyLambda((byte) 21), visibleKeys);
                         DistinctKeySequence keys = SequenceOps.distinct(SequenceOps.map(new HomeKeyLambda((byte) 22), filteredKeys));
@@ -213,7 +214,7 @@ public final class PreviewComposable implements ContentRenderer {
                                 HomeRowConfiguration rowConfig = (HomeRowConfiguration) snapshot.rowConfigs.get(s);
                                 if (rowConfig != null) {
                                     if (Builtins.isCollectionRow(s)) {
-                                        TypedList items = (TypedList) snapshot.rowItems.get(s);
+                                        ImmutableList items = (ImmutableList) snapshot.rowItems.get(s);
                                         if (items != null) {
                                             rows.add(new HomePreviewRow(rowConfig, s, items, (byte) 1));
                                         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
@@ -89,11 +90,11 @@ public final class PreviewLibraryBuilder implements Function2 {
                         VariantItem variant = new VariantItem(null, null, null, genres, artistSeed.instruments, null, artistSeed.moods, null, artistSeed.styles, artistSeed.tags, 167);
                         String artistKey = CommonUtils2.concatLongString(artistSeed.id, "entity-artist-");
                         String artworkId = (String) artwork.artworkId;
-                        String genreNames = ZalnevelUi.joinNames((TypedList) variant.genres);
-                        String instrumentNames = ZalnevelUi.joinNames((TypedList) variant.instruments);
-                        String moodNames = ZalnevelUi.joinNames((TypedList) variant.moods);
-                        String styleNames = ZalnevelUi.joinNames((TypedList) variant.styles);
-                        String tagNames = ZalnevelUi.joinNames((TypedList) variant.tags);
+                        String genreNames = ZalnevelUi.joinNames((ImmutableList) variant.genres);
+                        String instrumentNames = ZalnevelUi.joinNames((ImmutableList) variant.instruments);
+                        String moodNames = ZalnevelUi.joinNames((ImmutableList) variant.moods);
+                        String styleNames = ZalnevelUi.joinNames((ImmutableList) variant.styles);
+                        String tagNames = ZalnevelUi.joinNames((ImmutableList) variant.tags);
                         String imageUri = (String) artwork.imageUri;
                         String placeholder = (String) artwork.placeholder;
                         String imageKey = (String) artwork.imageKey;
@@ -135,14 +136,14 @@ public final class PreviewLibraryBuilder implements Function2 {
                         ImmutableListBase albumArtists = LyricsUtils.ofItems(new String[]{primaryArtist.item.title, secondaryArtist.item.title});
                         ImmutableListBase albumGenres = LyricsUtils.ofItems(new String[]{TrackNames.nameOrDefault(30001L, 1,
                                 "Luminous Midnight Chamber Jazz for Restless Interstellar Travelers"), "Dream Pop"});
-                        TypedList composers = (TypedList) template.composers;
-                        TypedList countries = (TypedList) template.countries;
-                        TypedList instruments = (TypedList) template.instruments;
-                        TypedList languages = (TypedList) template.languages;
-                        TypedList moods = (TypedList) template.moods;
-                        TypedList occasions = (TypedList) template.occasions;
-                        TypedList styles = (TypedList) template.styles;
-                        TypedList tags = (TypedList) template.tags;
+                        ImmutableList composers = (ImmutableList) template.composers;
+                        ImmutableList countries = (ImmutableList) template.countries;
+                        ImmutableList instruments = (ImmutableList) template.instruments;
+                        ImmutableList languages = (ImmutableList) template.languages;
+                        ImmutableList moods = (ImmutableList) template.moods;
+                        ImmutableList occasions = (ImmutableList) template.occasions;
+                        ImmutableList styles = (ImmutableList) template.styles;
+                        ImmutableList tags = (ImmutableList) template.tags;
                         VariantItem albumVariant = new VariantItem(moods, countries, styles, albumGenres, tags, languages, composers, occasions, instruments, albumArtists, (byte) 3);
                         String leadArtistName = primaryArtist.item.title;
                         String artistNames = ZalnevelUi.joinNames(albumArtists);
@@ -299,7 +300,7 @@ public final class PreviewLibraryBuilder implements Function2 {
                         EntityPreviewMedia albumMedia = firstAlbum.media;
                         MediaItem2 albumItem = albumMedia.item;
                         VariantItem albumVariant = albumMedia.variant;
-                        TypedList values;
+                        ImmutableList values;
                         switch (albumAboutKey) {
                             case "playcount":
                                 values = LyricsUtils.ofItems(new String[]{String.valueOf(albumItem.playCount)});
@@ -308,7 +309,7 @@ public final class PreviewLibraryBuilder implements Function2 {
                                 values = LyricsUtils.ofItems(new String[]{String.valueOf(albumItem.userRating)});
                                 break;
                             case "language":
-                                values = (TypedList) albumVariant.languages;
+                                values = (ImmutableList) albumVariant.languages;
                                 break;
                             case "lastplayed":
                                 values = LyricsUtils.ofItems(new String[]{BufferUtil.formatTimestamp(albumItem.lastPlayed)});
@@ -319,7 +320,7 @@ public final class PreviewLibraryBuilder implements Function2 {
                                     // Composers are gathered from the first eight tracks only, and
                                     // duplicates across tracks collapse into one value.
                                     for (EntityPreviewMedia aboutTrack : (Iterable<EntityPreviewMedia>) aboutTracks) {
-                                        MutableCollections.addAll(collected, (TypedList) aboutTrack.variant.composers);
+                                        MutableCollections.addAll(collected, (ImmutableList) aboutTrack.variant.composers);
                                     }
                                     values = LyricsUtils.toImmutableCollection(CollectionOps.distinct(collected));
                                     break;
@@ -328,7 +329,7 @@ public final class PreviewLibraryBuilder implements Function2 {
                                 {
                                     ArrayList collected = new ArrayList();
                                     for (EntityPreviewMedia aboutTrack : (Iterable<EntityPreviewMedia>) aboutTracks) {
-                                        MutableCollections.addAll(collected, (TypedList) aboutTrack.variant.trackArtists);
+                                        MutableCollections.addAll(collected, (ImmutableList) aboutTrack.variant.trackArtists);
                                     }
                                     values = LyricsUtils.toImmutableCollection(CollectionOps.distinct(collected));
                                     break;
@@ -349,13 +350,13 @@ public final class PreviewLibraryBuilder implements Function2 {
                                 values = LyricsUtils.ofItems(new String[]{albumItem.releaseStatus});
                                 break;
                             case "tag":
-                                values = (TypedList) albumVariant.tags;
+                                values = (ImmutableList) albumVariant.tags;
                                 break;
                             case "desc":
                                 values = LyricsUtils.ofItems(new String[]{albumItem.description});
                                 break;
                             case "mood":
-                                values = (TypedList) albumVariant.moods;
+                                values = (ImmutableList) albumVariant.moods;
                                 break;
                             case "type":
                                 values = LyricsUtils.ofItems(new String[]{albumItem.type});
@@ -364,13 +365,13 @@ public final class PreviewLibraryBuilder implements Function2 {
                                 values = LyricsUtils.ofItems(new String[]{String.valueOf(albumItem.year)});
                                 break;
                             case "genre":
-                                values = (TypedList) albumVariant.genres;
+                                values = (ImmutableList) albumVariant.genres;
                                 break;
                             case "label":
                                 values = LyricsUtils.ofItems(new String[]{albumItem.label});
                                 break;
                             case "style":
-                                values = (TypedList) albumVariant.styles;
+                                values = (ImmutableList) albumVariant.styles;
                                 break;
                             case "version":
                                 values = LyricsUtils.ofItems(new String[]{albumItem.version});
@@ -382,10 +383,10 @@ public final class PreviewLibraryBuilder implements Function2 {
                                 values = LyricsUtils.ofItems(new String[]{albumItem.dateReleased});
                                 break;
                             case "occasion":
-                                values = (TypedList) albumVariant.occasions;
+                                values = (ImmutableList) albumVariant.occasions;
                                 break;
                             case "country":
-                                values = (TypedList) albumVariant.countries;
+                                values = (ImmutableList) albumVariant.countries;
                                 break;
                             case "mediatype":
                                 values = LyricsUtils.ofItems(new String[]{albumItem.mediaType.name()});
@@ -472,7 +473,7 @@ public final class PreviewLibraryBuilder implements Function2 {
                     for (String artistAboutKey : (Iterable<String>) artistAboutKeys) {
                         MediaItem2 artistItem = aboutArtist.item;
                         VariantItem artistVariant = aboutArtist.variant;
-                        TypedList values;
+                        ImmutableList values;
                         switch (artistAboutKey) {
                             case "artist.type":
                                 values = LyricsUtils.ofItems(new String[]{artistItem.type});
@@ -490,19 +491,19 @@ public final class PreviewLibraryBuilder implements Function2 {
                                 values = LyricsUtils.ofItems(new String[]{artistItem.description});
                                 break;
                             case "tag":
-                                values = (TypedList) artistVariant.tags;
+                                values = (ImmutableList) artistVariant.tags;
                                 break;
                             case "mood":
-                                values = (TypedList) artistVariant.moods;
+                                values = (ImmutableList) artistVariant.moods;
                                 break;
                             case "genre":
-                                values = (TypedList) artistVariant.genres;
+                                values = (ImmutableList) artistVariant.genres;
                                 break;
                             case "style":
-                                values = (TypedList) artistVariant.styles;
+                                values = (ImmutableList) artistVariant.styles;
                                 break;
                             case "instrument":
-                                values = (TypedList) artistVariant.instruments;
+                                values = (ImmutableList) artistVariant.instruments;
                                 break;
                             default:
                                 // A key in AboutKeys.artistKeys without a case aborts the build

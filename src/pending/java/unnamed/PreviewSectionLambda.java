@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Provider;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -69,7 +70,7 @@ public final class PreviewSectionLambda implements QuadFunction {
                 return result;
             } else if (kind == 2) {
                 SectionContent section = (SectionContent) first;
-                StateHolder11 stateFlow = section.stateFlow;
+                Provider stateFlow = section.stateFlow;
                 EntityPageWorkspaceController controller = (EntityPageWorkspaceController) second;
                 ColorChangeCallback callback = (ColorChangeCallback) arg0;
                 Modifier2 modifier = (Modifier2) arg1;
@@ -91,7 +92,7 @@ public final class PreviewSectionLambda implements QuadFunction {
                     if (changed || remembered == empty) {
                         // Snapshots the flow's current value; it is read again only when a
                         // different stateFlow instance arrives.
-                        remembered = (ResultProducer) stateFlow.getValue();
+                        remembered = (ResultProducer) stateFlow.get();
                         composer.updateRememberedValue(remembered);
                     }
                     ResultProducer producer = (ResultProducer) remembered;

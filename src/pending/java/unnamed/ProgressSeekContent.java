@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -54,7 +55,7 @@ public final class ProgressSeekContent implements Function2 {
             // The body runs unless the low two bits of the flags equal 2. Otherwise the group is
             // skipped in the else branch.
             if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
-                final TypedList seek = ctx.graphData;
+                final ImmutableList seek = ctx.graphData;
                 PlayerTimelineState timelineState = ctx.timeline;
                 // Without graph data the height is NaN. With data it scales with the styling, for
                 // example sizeScale 1.5 gives 32 * 1.5 = 48.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -247,7 +248,7 @@ public final class PropertyBag {
      * Each item must be an ArrayValue. Its elements are read as ints, and errors are reported at
      * path.key[i]. The default is also returned when pickOrNull yields null.
      */
-    public final TypedList getIntLists(ImmutableListBase defaultValue, String key) {
+    public final ImmutableList getIntLists(ImmutableListBase defaultValue, String key) {
         Iterable items = this.getValues(key);
         ImmutableListBase result;
         if (items != null) {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 /**
  * Single-method source of a TypedList.
  */
 public interface ProviderHolder {
-   TypedList provide();
+   ImmutableList provide();
 }

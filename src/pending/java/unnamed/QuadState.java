@@ -1,16 +1,18 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 /**
  * Holds four state holders in final fields, each set once by the constructor.
  */
 public final class QuadState {
 
-   public final StateHolder11 first;
-   public final StateHolder11 second;
-   public final StateHolder11 third;
-   public final StateHolder11 fourth;
+   public final Provider first;
+   public final Provider second;
+   public final Provider third;
+   public final Provider fourth;
 
-   public QuadState(StateHolder11 first, StateHolder11 second, StateHolder11 third, StateHolder11 fourth) {
+   public QuadState(Provider first, Provider second, Provider third, Provider fourth) {
       this.first = first;
       this.second = second;
       this.third = third;

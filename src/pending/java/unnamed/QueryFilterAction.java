@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +45,7 @@ public final class QueryFilterAction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                TypedList list = (TypedList) arg;
+                ImmutableList list = (ImmutableList) arg;
                 ArrayList out = new ArrayList(TransitionUtils.collectionSizeOrDefault(list, 10));
                 for (String item : (Iterable<String>) list) {
                     Object replacement = NowPlayingUtilsKt.nullSafeEquals(item, column) ? value : item;

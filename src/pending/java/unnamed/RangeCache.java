@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 
@@ -177,7 +178,7 @@ public final class RangeCache {
                                     (ExpandedPlayerArtworkDescriptor) rangeCache.decision)) {
                                 return false;
                             }
-                            if (!((TypedList) payload).equals((TypedList) rangeCache.actionOrReason)) {
+                            if (!((ImmutableList) payload).equals((ImmutableList) rangeCache.actionOrReason)) {
                                 return false;
                             }
                             if (index != rangeCache.state) {
@@ -320,7 +321,7 @@ public final class RangeCache {
                         last = ((FocusSession) payload).hashCode();
                     } else {
                         int start = ((ExpandedPlayerArtworkDescriptor) otherPayload).hashCode() * 31;
-                        mixed = ConstantNames.mixHash((TypedList) payload, start, 31);
+                        mixed = ConstantNames.mixHash((ImmutableList) payload, start, 31);
                         last = Integer.hashCode(index);
                     }
                     return mixed + last;
@@ -375,7 +376,7 @@ public final class RangeCache {
                                     + ", processedExclusiveCrossfadeDecision=" + processedDecision + ")";
                         }
                         ExpandedPlayerArtworkDescriptor background = (ExpandedPlayerArtworkDescriptor) payload;
-                        TypedList pages = (TypedList) target;
+                        ImmutableList pages = (ImmutableList) target;
                         return BuilderEnds.withInt(state, ")",
                                 new StringBuilder("ExpandedPlayerProductionArtworkInput(background=").append(background)
                                 .append(", pages=").append(pages).append(", selectedIndex="));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import android.text.Layout;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -153,7 +154,7 @@ public final class RendererLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1 -> {
-                TypedList typedList = (TypedList) this.firstArg;
+                ImmutableList typedList = (ImmutableList) this.firstArg;
                 PaddingValues2 paddingValues2 = (PaddingValues2) this.secondArg;
                 Function1 function1 = (Function1) this.thirdArg;
                 ComposeScope composeScope = (ComposeScope) result;

@@ -1,5 +1,6 @@
 package unnamed
 
+import dagger.internal.Provider
 import android.content.Context
 import app.zalnevel.music.player.R
 import java.util.Collections
@@ -24,7 +25,7 @@ public class ResetConfirmationSource private constructor(
      */
     public constructor(
         context: Context,
-        localSettingsSource: StateHolder11<*>,
+        localSettingsSource: Provider<*>,
         preferenceGroupKey: Byte,
     ) : this(context, localSettingsSource, preferenceGroupKey, itemsForKind(preferenceGroupKey))
 
@@ -71,7 +72,7 @@ public class ResetConfirmationSource private constructor(
                 val workspace =
                     NowPlayingExpandedStyles.variantFromString((pq.model as SettingsResetTarget).location.surfaceId)
                         ?: return ResetResults.NOT_HANDLED
-                val localPlaybackControls = (source as StateHolder11<*>).value as NowPlayingSettingsStore
+                val localPlaybackControls = (source as Provider<*>).value as NowPlayingSettingsStore
                 localPlaybackControls.editorFor(workspace).process(
                     DispatchFunction8(
                         reset,
@@ -90,7 +91,7 @@ public class ResetConfirmationSource private constructor(
                     NowPlayingExpandedStyles.variantFromString((pq.model as SettingsResetTarget).location.surfaceId)
                         ?: return ResetResults.NOT_HANDLED
                 val defaults = ResetDefaults.instance
-                val localPlaybackControls = (source as StateHolder11<*>).value as NowPlayingSettingsStore
+                val localPlaybackControls = (source as Provider<*>).value as NowPlayingSettingsStore
                 localPlaybackControls.editorFor(workspace)
                     .process(ActionLambda6(defaults, workspace, reset, 11))
                 return ResetSuccess(1)
@@ -101,7 +102,7 @@ public class ResetConfirmationSource private constructor(
                 val workspace =
                     NowPlayingExpandedStyles.variantFromString((pq.model as SettingsResetTarget).location.surfaceId)
                         ?: return ResetResults.NOT_HANDLED
-                val localPlaybackControls = (source as StateHolder11<*>).value as NowPlayingSettingsStore
+                val localPlaybackControls = (source as Provider<*>).value as NowPlayingSettingsStore
                 localPlaybackControls.editorFor(workspace)
                     .process(MultiActionFunction2(reset, workspace, 11))
                 return ResetSuccess(1)
@@ -113,7 +114,7 @@ public class ResetConfirmationSource private constructor(
                     NowPlayingExpandedStyles.variantFromString((pq.model as SettingsResetTarget).location.surfaceId)
                         ?: return ResetResults.NOT_HANDLED
                 val defaults = ResetDefaults.instance
-                val localPlaybackControls = (source as StateHolder11<*>).value as NowPlayingSettingsStore
+                val localPlaybackControls = (source as Provider<*>).value as NowPlayingSettingsStore
                 localPlaybackControls.editorFor(workspace)
                     .process(ResetLayoutTransform(reset, defaults, workspace, 0))
                 return ResetSuccess(1)
@@ -123,7 +124,7 @@ public class ResetConfirmationSource private constructor(
                 // The label is used only as a match check. A null means the scope, capability or
                 // location doesn't match.
                 getLibraryLabel(group) ?: return ResetResults.NOT_HANDLED
-                val localLibrary = (source as StateHolder11<*>).value as LibrarySettingsStore
+                val localLibrary = (source as Provider<*>).value as LibrarySettingsStore
                 val actions: List<TaggedPair> =
                     when (group.scopeId) {
                         "library.reset.page" -> ROUTE_AT_BOUNDARY(
@@ -159,7 +160,7 @@ public class ResetConfirmationSource private constructor(
             5 -> {
                 val group = pq.model as SettingsResetTarget
                 getSearchLabel(group) ?: return ResetResults.NOT_HANDLED
-                val localSearch = (source as StateHolder11<*>).value as SearchSettingsStore
+                val localSearch = (source as Provider<*>).value as SearchSettingsStore
                 // Search has a dedicated page reset, so each search scope maps to exactly one
                 // action.
                 val action =
@@ -191,7 +192,7 @@ public class ResetConfirmationSource private constructor(
             6 -> {
                 val group = pq.model as SettingsResetTarget
                 getThemeLabel(group) ?: return ResetResults.NOT_HANDLED
-                val localTheme = (source as StateHolder11<*>).value as ThemeSettingsStore
+                val localTheme = (source as Provider<*>).value as ThemeSettingsStore
                 val actions: List<TaggedPair> =
                     when (group.scopeId) {
                         "theme.reset.page" -> ROUTE_AT_BOUNDARY(

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -18,11 +19,11 @@ public final class ResumeInvoker implements Function2 {
     public final boolean strict;
     public final Function0 first;
     public final Function0 second;
-    public final TypedList executor;
+    public final ImmutableList executor;
     public final Modifier2 listener;
     public final boolean shared;
 
-    public ResumeInvoker(ModifierWrapper scope, boolean enabled, int flagBits, int start, int end, boolean strict, Function0 first, Function0 second, TypedList executor, Modifier2 listener, boolean shared, byte mode) {
+    public ResumeInvoker(ModifierWrapper scope, boolean enabled, int flagBits, int start, int end, boolean strict, Function0 first, Function0 second, ImmutableList executor, Modifier2 listener, boolean shared, byte mode) {
         this.mode = mode;
         this.scope = scope;
         this.enabled = enabled;

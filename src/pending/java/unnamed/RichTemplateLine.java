@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 public final class RichTemplateLine
 {
     /**
      * Shared instance built from ColorListFactory.EMPTY.
      */
     public static final RichTemplateLine EMPTY = new RichTemplateLine(ColorListFactory.EMPTY);
-    public final TypedList parts;
+    public final ImmutableList parts;
     public final boolean hasDynamicParts;
 
-    public RichTemplateLine(TypedList parts) {
+    public RichTemplateLine(ImmutableList parts) {
         this.parts = parts;
 
         // Computed once here, so it reflects parts as they were at construction.

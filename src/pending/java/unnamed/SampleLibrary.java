@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -120,8 +121,8 @@ public abstract class SampleLibrary {
                 seed.discNumber == 1 ? "Orbital Dawn" : "Interstellar Dusk",
                 null,
                 ((EntityPreviewAlbum) CollectionsKt.first(albums)).media.item.groupName,
-                ZalnevelUi.joinNames((TypedList)(musicDetails.artists)),
-                ZalnevelUi.joinNames((TypedList)(musicDetails.albumArtists)),
+                ZalnevelUi.joinNames((ImmutableList)(musicDetails.artists)),
+                ZalnevelUi.joinNames((ImmutableList)(musicDetails.albumArtists)),
                 seed.duration,
                 false,
                 0,
@@ -132,7 +133,7 @@ public abstract class SampleLibrary {
                 null,
                 0,
                 null,
-                ZalnevelUi.joinNames((TypedList)(musicDetails.genres)),
+                ZalnevelUi.joinNames((ImmutableList)(musicDetails.genres)),
                 seed.id,
                 null,
                 false,

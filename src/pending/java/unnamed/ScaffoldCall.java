@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
@@ -10,7 +11,7 @@ import kotlin.Unit;
 public final class ScaffoldCall implements Function3 {
 
     public final LibraryPage colors;
-    public final TypedList typography;
+    public final ImmutableList typography;
     public final boolean enabled;
     public final ShapeConfig shapes;
     public final boolean expanded;
@@ -35,7 +36,7 @@ public final class ScaffoldCall implements Function3 {
     public final TaggedValueHolder2 dialogState;
     public final VisibilityControl navigation;
 
-    public ScaffoldCall(LibraryPage colors, TypedList typography, boolean enabled, ShapeConfig shapes,
+    public ScaffoldCall(LibraryPage colors, ImmutableList typography, boolean enabled, ShapeConfig shapes,
                         boolean expanded, int tonalElevation, MainNavigationSettings state,
                         BackButtonSurface drawerState, SettingsConfigProvider snackbarHost,
                         DragInteractionHandler topBar, NowPlayingExpandedConfiguration bottomBar,
@@ -89,7 +90,7 @@ public final class ScaffoldCall implements Function3 {
         if (composer.shouldExecute(color4 & 1, (color4 & 19) != 18)) {
             // Read on every composition and captured in the panel, so a width change reaches it.
             float maxWidth = constraintsScope.maxWidth();
-            TypedList typography = this.typography;
+            ImmutableList typography = this.typography;
             LibraryPage colors = this.colors;
             boolean enabled = this.enabled;
             ShapeConfig shapes = this.shapes;

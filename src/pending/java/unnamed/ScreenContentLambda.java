@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -90,8 +91,8 @@ public final class ScreenContentLambda implements Function2 {
                 String firstText = (String)text;
                 String secondText = (String)onDismiss;
                 String thirdText = (String)onSwipe;
-                TypedList firstList = (TypedList)leading;
-                TypedList secondList = (TypedList)trailing;
+                ImmutableList firstList = (ImmutableList)leading;
+                ImmutableList secondList = (ImmutableList)trailing;
                 Modifier2 itemModifier = (Modifier2)onHeaderClick;
                 Padding padding = (Padding)state;
                 Function2 contentLambda = (Function2)content;
@@ -259,7 +260,7 @@ public final class ScreenContentLambda implements Function2 {
         this.state = listState;
     }
 
-    public ScreenContentLambda(String firstText, String secondText, String thirdText, TypedList firstList, TypedList secondList, Modifier2 itemModifier, Padding padding, Function2 contentLambda, boolean flag, Object value, String fourthText, ComposableLambdaImpl2 firstContent, ComposableLambdaImpl2 secondContent, String fifthText, Function1 onChange, int flags, int defaults, int extraFlags) {
+    public ScreenContentLambda(String firstText, String secondText, String thirdText, ImmutableList firstList, ImmutableList secondList, Modifier2 itemModifier, Padding padding, Function2 contentLambda, boolean flag, Object value, String fourthText, ComposableLambdaImpl2 firstContent, ComposableLambdaImpl2 secondContent, String fifthText, Function1 onChange, int flags, int defaults, int extraFlags) {
         this.variant = 2;
         this.text = firstText;
         this.onDismiss = secondText;

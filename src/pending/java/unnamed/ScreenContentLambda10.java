@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import app.zalnevel.music.player.R;
 
 import java.util.WeakHashMap;
@@ -102,7 +103,7 @@ public final class ScreenContentLambda10 implements vg5 {
                float topPadding = padding.d();
                hs8 base = hs8.A;
                BadgeNotifier.show(action, selectAction, cn2.z(base, 0.0F, topPadding, 0.0F, 0.0F, 13), false, composer, 0, 8);
-               UiHelpers7.ImagePreview((TypedList)previewState.getValue(), (LibraryConfiguration)configState.getValue(), null, composer, 0);
+               UiHelpers7.ImagePreview((ImmutableList)previewState.getValue(), (LibraryConfiguration)configState.getValue(), null, composer, 0);
                boolean hidden = (Boolean)hiddenState.getValue();
                ModeRequestFactory compositionLocal = Defaults10.defaultInstance;
                composer.startReplaceGroup(1950552116);

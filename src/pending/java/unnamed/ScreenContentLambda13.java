@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -20,11 +21,11 @@ public final class ScreenContentLambda13 implements Function2 {
     public final Modifier2 title;
     public final Function0 onSelectAll;
     public final boolean enabled;
-    public final TypedList shape;
+    public final ImmutableList shape;
     public final Function1 trailing;
     public final byte mode;
 
-    public ScreenContentLambda13(NowPlayingTextLineState nowPlayingTextLineState, SortedState sortedState, Function0 supplier, Function0 supplier2, Function1 function1, Function1 function12, Function1 function13, Function0 supplier3, Modifier2 modifier2, Function0 supplier4, boolean z, TypedList list, Function1 function14, int i) {
+    public ScreenContentLambda13(NowPlayingTextLineState nowPlayingTextLineState, SortedState sortedState, Function0 supplier, Function0 supplier2, Function1 function1, Function1 function12, Function1 function13, Function0 supplier3, Modifier2 modifier2, Function0 supplier4, boolean z, ImmutableList list, Function1 function14, int i) {
         this.state = nowPlayingTextLineState;
         this.model = sortedState;
         this.onItemClick = supplier;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,7 +20,7 @@ implements Function2 {
      * back as 1.
      */
     public final short level;
-    public final TypedList typedList;
+    public final ImmutableList typedList;
     public final NavigationItem navigationItem;
     public final TaggedState taggedState;
     public final Modifier2 modifier;
@@ -28,7 +29,7 @@ implements Function2 {
     public final boolean flag3;
     public final boolean flag4;
 
-    public ScreenContentLambda6(ScreenModel screenModel, MainNavigationSettings mainNavigationSettings, Function1 function1, int n, TypedList typedList, NavigationItem navigationItem, TaggedState taggedState, Modifier2 modifier2, boolean bl, boolean bl2, boolean bl3, boolean bl4, byte by) {
+    public ScreenContentLambda6(ScreenModel screenModel, MainNavigationSettings mainNavigationSettings, Function1 function1, int n, ImmutableList typedList, NavigationItem navigationItem, TaggedState taggedState, Modifier2 modifier2, boolean bl, boolean bl2, boolean bl3, boolean bl4, byte by) {
         this.mode = by;
         this.state = screenModel;
         this.viewModel = mainNavigationSettings;

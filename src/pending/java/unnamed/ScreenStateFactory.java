@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Provider;
 import android.app.Application;
 import android.content.Context;
 
@@ -51,15 +52,15 @@ public final class ScreenStateFactory implements Function1 {
                 // list and the playlist.
                 return new OfflineStatusViewModel(
                         ((Application) ((ConstantValue2) ((AudioOutputController) source.source).context).payload),
-                        (AutoOfflineCacheRepository) ((StateHolder11) ((AudioOutputController) source.source).analytics).getValue(),
-                        (AppComponent) ((StateHolder11) ((AudioOutputController) source.source).notifier).getValue(),
-                        (OfflineFilesRepository) ((StateHolder11) ((AudioOutputController) source.source).host).getValue(),
+                        (AutoOfflineCacheRepository) ((Provider) ((AudioOutputController) source.source).analytics).getValue(),
+                        (AppComponent) ((Provider) ((AudioOutputController) source.source).notifier).getValue(),
+                        (OfflineFilesRepository) ((Provider) ((AudioOutputController) source.source).host).getValue(),
                         (MediaProviderManager) ((DelegateHolder2) ((AudioOutputController) source.source).libusbState).get(),
-                        (DownloadManager) ((StateHolder11) ((AudioOutputController) source.source).libusbVolume).getValue(),
-                        (LibraryDatabaseUpdater) ((StateHolder11) ((AudioOutputController) source.source).player).getValue(),
-                        (AlbumDao) ((StateHolder11) ((AudioOutputController) source.source).cache).getValue(),
-                        (ProviderDao) ((StateHolder11) ((AudioOutputController) source.source).hardwareVolumeEnabled).getValue(),
-                        (PlaylistRepository) ((StateHolder11) ((AudioOutputController) source.source).dispatcher).getValue(),
+                        (DownloadManager) ((Provider) ((AudioOutputController) source.source).libusbVolume).getValue(),
+                        (LibraryDatabaseUpdater) ((Provider) ((AudioOutputController) source.source).player).getValue(),
+                        (AlbumDao) ((Provider) ((AudioOutputController) source.source).cache).getValue(),
+                        (ProviderDao) ((Provider) ((AudioOutputController) source.source).hardwareVolumeEnabled).getValue(),
+                        (PlaylistRepository) ((Provider) ((AudioOutputController) source.source).dispatcher).getValue(),
                         (List) sheet.owner,
                         (Playlist) sheet.arguments);
             }
@@ -72,16 +73,16 @@ public final class ScreenStateFactory implements Function1 {
                         route.fromNotification,
                         ((Application) ((ConstantValue2) ((PlaybackHub) source.source).appHolder).payload),
                         (MediaProviderManager) ((DelegateHolder2) ((PlaybackHub) source.source).mediaHolder).get(),
-                        (AppComponent) ((StateHolder11) ((PlaybackHub) source.source).settings).getValue(),
-                        (AlbumDao) ((StateHolder11) ((PlaybackHub) source.source).albumDao).getValue(),
-                        (OfflineFilesRepository) ((StateHolder11) ((PlaybackHub) source.source).offlineRepo).getValue(),
-                        (AutoOfflineCacheRepository) ((StateHolder11) ((PlaybackHub) source.source).autoOfflineRepo).getValue(),
-                        (DownloadRepository) ((StateHolder11) ((PlaybackHub) source.source).downloadRepo).getValue(),
-                        (ScreenState2) ((StateHolder11) ((PlaybackHub) source.source).screenState).getValue(),
-                        (DownloadManager) ((StateHolder11) ((PlaybackHub) source.source).downloadManager).getValue(),
-                        (ProviderDao) ((StateHolder11) ((PlaybackHub) source.source).providerDao).getValue(),
-                        (AppCoordinator) ((StateHolder11) ((PlaybackHub) source.source).appCoordinator).getValue(),
-                        (Analytics) ((StateHolder11) ((PlaybackHub) source.source).analytics).getValue());
+                        (AppComponent) ((Provider) ((PlaybackHub) source.source).settings).getValue(),
+                        (AlbumDao) ((Provider) ((PlaybackHub) source.source).albumDao).getValue(),
+                        (OfflineFilesRepository) ((Provider) ((PlaybackHub) source.source).offlineRepo).getValue(),
+                        (AutoOfflineCacheRepository) ((Provider) ((PlaybackHub) source.source).autoOfflineRepo).getValue(),
+                        (DownloadRepository) ((Provider) ((PlaybackHub) source.source).downloadRepo).getValue(),
+                        (ScreenState2) ((Provider) ((PlaybackHub) source.source).screenState).getValue(),
+                        (DownloadManager) ((Provider) ((PlaybackHub) source.source).downloadManager).getValue(),
+                        (ProviderDao) ((Provider) ((PlaybackHub) source.source).providerDao).getValue(),
+                        (AppCoordinator) ((Provider) ((PlaybackHub) source.source).appCoordinator).getValue(),
+                        (Analytics) ((Provider) ((PlaybackHub) source.source).analytics).getValue());
             }
             case 3: {
                 ((ViewportVisibilityController) payload).onBoundsChanged((f5c) newItem);
@@ -400,14 +401,14 @@ public final class ScreenStateFactory implements Function1 {
                 Playlist playlist = screen.playlist;
                 AudioOutputController deps = holder.source;
                 Application application = ((Application) ((ConstantValue2) deps.context).payload);
-                AppCoordinator appcoordinator = (AppCoordinator) ((StateHolder11) deps.analytics).getValue();
+                AppCoordinator appcoordinator = (AppCoordinator) ((Provider) deps.analytics).get();
                 PlaybackController2 playbackController = (PlaybackController2) ((DelegateHolder2) deps.notifier).get();
                 MediaProviderManager mediaProviderManager = (MediaProviderManager) ((DelegateHolder2) deps.host).get();
-                PlaylistRepository playlistrepository = (PlaylistRepository) ((StateHolder11) deps.libusbState).getValue();
-                LibraryQueries2 libraryqueries2 = (LibraryQueries2) ((StateHolder11) deps.libusbVolume).getValue();
-                AutoOfflineCacheRepository autoofflinecacherepository = (AutoOfflineCacheRepository) ((StateHolder11) deps.player).getValue();
-                Analytics analytics = (Analytics) ((StateHolder11) deps.cache).getValue();
-                ScreenState2 screenstate2 = (ScreenState2) ((StateHolder11) deps.hardwareVolumeEnabled).getValue();
+                PlaylistRepository playlistrepository = (PlaylistRepository) ((Provider) deps.libusbState).get();
+                LibraryQueries2 libraryqueries2 = (LibraryQueries2) ((Provider) deps.libusbVolume).get();
+                AutoOfflineCacheRepository autoofflinecacherepository = (AutoOfflineCacheRepository) ((Provider) deps.player).get();
+                Analytics analytics = (Analytics) ((Provider) deps.cache).get();
+                ScreenState2 screenstate2 = (ScreenState2) ((Provider) deps.hardwareVolumeEnabled).get();
                 String ns = (String) ((ConstantValue2) deps.dispatcher).payload;
                 return new PlaylistViewModel(application, appcoordinator, playbackController, mediaProviderManager, playlistrepository, libraryqueries2, autoofflinecacherepository, analytics, screenstate2, ns, playlist);
             }

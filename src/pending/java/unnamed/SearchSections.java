@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Provider;
 import android.content.Context;
 
 import app.zalnevel.music.player.R;
@@ -13,11 +14,11 @@ import java.util.List;
  */
 public final class SearchSections implements ElementFactory {
     public final Context context;
-    public final StateHolder11 settingsStore;
+    public final Provider settingsStore;
     public final ComposableWrapper7 pageSection;
     public final ResetConfirmationSource filtersSection;
 
-    public SearchSections(Context context, StateHolder11 settingsStore) {
+    public SearchSections(Context context, Provider settingsStore) {
         this.context = context;
         this.settingsStore = settingsStore;
         SettingsLocation2 searchRoot = SearchScreenKeys.searchRoot;
@@ -41,7 +42,7 @@ public final class SearchSections implements ElementFactory {
 
     @Override
     public final Transformer2 create(ComposeArgument5 argument) {
-        SearchSettings settings = (SearchSettings) this.settingsStore.getValue();
+        SearchSettings settings = (SearchSettings) this.settingsStore.get();
         // Rows come from the settings snapshot read at each call to create.
         return new SuspendCaller(settings.rowCache, this, (byte) 22);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Provider;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SectionContent extends ThemeRenderer {
 
-    public final StateHolder11 stateFlow;
+    public final Provider stateFlow;
 
     public final SpatializerSettings config;
 
@@ -16,7 +17,7 @@ public final class SectionContent extends ThemeRenderer {
 
     public final ComposableLambdaImpl2 contentLambda;
 
-    public SectionContent(ChildHost childHost, String str, StateHolder11 stateHolder11, SpatializerSettings spatializerSettings, TaggedRecord taggedRecord) {
+    public SectionContent(ChildHost childHost, String str, Provider stateHolder11, SpatializerSettings spatializerSettings, TaggedRecord taggedRecord) {
         super((byte) 0, ComponentKind.Section, childHost, str, null);
         this.stateFlow = stateHolder11;
         this.config = spatializerSettings;
@@ -45,13 +46,13 @@ public final class SectionContent extends ThemeRenderer {
         }
         // Skipped only when all three parameters report unchanged and bit 1 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-            StateHolder11 stateHolder11 = this.stateFlow;
+            Provider stateHolder11 = this.stateFlow;
             boolean stateChanged = composer.changed(stateHolder11);
             Object remembered = composer.rememberedValue();
             Object commonDefaults = Composer.Companion.Empty;
             // The holder's value is read once and cached until the holder object itself changes.
             if (stateChanged || remembered == commonDefaults) {
-                remembered = (ResultProducer) stateHolder11.getValue();
+                remembered = (ResultProducer) stateHolder11.get();
                 composer.updateRememberedValue(remembered);
             }
             ResultProducer resultProducer = (ResultProducer) remembered;

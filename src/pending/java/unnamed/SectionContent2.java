@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -11,10 +12,10 @@ import kotlin.Unit;
 public final class SectionContent2 implements Function3
 {
     public final byte variant;
-    public final TypedList items;
+    public final ImmutableList items;
     public final ComposableLambdaImpl2 renderer;
 
-    public SectionContent2(final TypedList items, final ComposableLambdaImpl2 renderer, final byte variant) {
+    public SectionContent2(final ImmutableList items, final ComposableLambdaImpl2 renderer, final byte variant) {
         this.variant = variant;
         this.items = items;
         this.renderer = renderer;

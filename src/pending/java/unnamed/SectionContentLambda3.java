@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 public final class SectionContentLambda3 implements Function2
 {
     public final byte flags;
-    public final TypedList mask;
+    public final ImmutableList mask;
     public final Function1 modifier;
     public final Modifier2 composition;
     public final Function1 state;
@@ -18,7 +19,7 @@ public final class SectionContentLambda3 implements Function2
     public final short stateFlags;
     public final byte payload;
 
-    public SectionContentLambda3(TypedList state, Function1 modifier, Modifier2 composition, Function1 style, boolean tag, int flags, int payload, byte id) {
+    public SectionContentLambda3(ImmutableList state, Function1 modifier, Modifier2 composition, Function1 style, boolean tag, int flags, int payload, byte id) {
         this.flags = id;
         this.mask = state;
         this.modifier = modifier;
@@ -37,7 +38,7 @@ public final class SectionContentLambda3 implements Function2
         // Bit 0 is always forced on before the flags are normalized.
         final int n = this.stateFlags | 0x1;
         final byte flags = this.flags;
-        final TypedList mask = this.mask;
+        final ImmutableList mask = this.mask;
         final Composer composer = (Composer)o;
         ((Integer)o2).getClass();
         if (flags != 0) {

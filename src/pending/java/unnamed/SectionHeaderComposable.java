@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Provider;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -11,10 +12,10 @@ public final class SectionHeaderComposable extends NowPlayingSettingsItem {
 
     public final byte mode2;
     public final NowPlayingOptions theme;
-    public final StateHolder11 state;
+    public final Provider state;
     public final boolean enabled;
 
-    public SectionHeaderComposable(StateHolder11 state, NowPlayingOptions theme, boolean enabled, byte mode2) {
+    public SectionHeaderComposable(Provider state, NowPlayingOptions theme, boolean enabled, byte mode2) {
         super(mode2 != 1 ? NowPlayingQueueKeys.buttonsKey : NowPlayingQueueKeys.itemsKey, ComponentKind.Section, (byte) 3);
         this.mode2 = mode2;
         this.state = state;
@@ -26,7 +27,7 @@ public final class SectionHeaderComposable extends NowPlayingSettingsItem {
     public final void render(ColorChangeCallback scope, Modifier2 modifier, Composer composer, int flags) {
         Object obj;
         NowPlayingOptions theme = this.theme;
-        StateHolder11 stateHolder = this.state;
+        Provider stateHolder = this.state;
         byte mode = this.mode2;
         Object sentinel = Composer.Companion.Empty;
 
@@ -57,7 +58,7 @@ public final class SectionHeaderComposable extends NowPlayingSettingsItem {
                 if (stateChanged || obj == sentinel) {
                     // The repository read from the holder is cached until the holder itself
                     // changes.
-                    obj = (QueueConfigRepository) stateHolder.getValue();
+                    obj = (QueueConfigRepository) stateHolder.get();
                     composer.updateRememberedValue(obj);
                 }
 
@@ -120,7 +121,7 @@ public final class SectionHeaderComposable extends NowPlayingSettingsItem {
                 boolean stateChanged = composer.changed(stateHolder);
                 obj = composer.rememberedValue();
                 if (stateChanged || obj == sentinel) {
-                    obj = (QueueConfigRepository) stateHolder.getValue();
+                    obj = (QueueConfigRepository) stateHolder.get();
                     composer.updateRememberedValue(obj);
                 }
 

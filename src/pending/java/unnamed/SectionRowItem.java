@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Provider;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -7,10 +8,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SectionRowItem extends SettingsWorkspaceRenderer {
     public final byte kind12;
-    public final StateHolder11 state;
+    public final Provider state;
     public final NavigationWorkspaceSnapshot config;
 
-    public SectionRowItem(StateHolder11 state, NavigationWorkspaceSnapshot config, String rendererId, byte kind) {
+    public SectionRowItem(Provider state, NavigationWorkspaceSnapshot config, String rendererId, byte kind) {
         // Kinds 1 to 3 get their own key and the Section component. Every other kind, including 0,
         // gets appearanceKey and Editor. The last argument is always 5.
         super(kind == 1 ? NavigationSettings.browsingGesturesKey
@@ -27,7 +28,7 @@ public final class SectionRowItem extends SettingsWorkspaceRenderer {
     @Override
     public final void render(ColorChangeCallback callback, Modifier2 modifier, Composer composer, int changed) {
         Object DEFAULT_SPEC = Composer.Companion.Empty;
-        StateHolder11 svState = this.state;
+        Provider svState = this.state;
 		byte kind = this.kind12;
 		// Each kind builds its own item list from the current navigation settings.
 		if (kind == 0) {
@@ -54,7 +55,7 @@ public final class SectionRowItem extends SettingsWorkspaceRenderer {
 				// Settings are read from state only when the key check fires or the stored value
 				// is still DEFAULT_SPEC. Otherwise the earlier value is reused.
 				if (keyMatch || cachedSettings == DEFAULT_SPEC) {
-					cachedSettings = (NavigationSettings2) svState.getValue();
+					cachedSettings = (NavigationSettings2) svState.get();
 					composer.updateRememberedValue((NavigationSettings2) cachedSettings);
 				}
 				NavigationSettings2 navSettings = (NavigationSettings2) cachedSettings;
@@ -102,7 +103,7 @@ public final class SectionRowItem extends SettingsWorkspaceRenderer {
 				boolean keyMatch = composer.changed(svState);
 				Object cachedSettings = composer.rememberedValue();
 				if (keyMatch || cachedSettings == DEFAULT_SPEC) {
-					cachedSettings = (NavigationSettings2) svState.getValue();
+					cachedSettings = (NavigationSettings2) svState.get();
 					composer.updateRememberedValue((NavigationSettings2) cachedSettings);
 				}
 				NavigationSettings2 navSettings = (NavigationSettings2) cachedSettings;
@@ -134,7 +135,7 @@ public final class SectionRowItem extends SettingsWorkspaceRenderer {
 				boolean keyMatch = composer.changed(svState);
 				Object cachedSettings = composer.rememberedValue();
 				if (keyMatch || cachedSettings == DEFAULT_SPEC) {
-					cachedSettings = (NavigationSettings2) svState.getValue();
+					cachedSettings = (NavigationSettings2) svState.get();
 					composer.updateRememberedValue((NavigationSettings2) cachedSettings);
 				}
 				NavigationSettings2 navSettings = (NavigationSettings2) cachedSettings;
@@ -169,7 +170,7 @@ public final class SectionRowItem extends SettingsWorkspaceRenderer {
 				boolean keyMatch = composer.changed(svState);
 				Object cachedSettings = composer.rememberedValue();
 				if (keyMatch || cachedSettings == DEFAULT_SPEC) {
-					cachedSettings = (NavigationSettings2) svState.getValue();
+					cachedSettings = (NavigationSettings2) svState.get();
 					composer.updateRememberedValue((NavigationSettings2) cachedSettings);
 				}
 				NavigationSettings2 navSettings = (NavigationSettings2) cachedSettings;

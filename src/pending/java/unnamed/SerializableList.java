@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collection;
 
-public final class SerializableList extends ListBase implements TypedList, Serializable {
+public final class SerializableList extends ListBase implements ImmutableList, Serializable {
 
     public final ArrayList items;
 
@@ -19,7 +20,7 @@ public final class SerializableList extends ListBase implements TypedList, Seria
     }
 
     @Override
-    public final TypedList subList(int startIndexInclusive, int endIndexExclusive) {
+    public final ImmutableList subList(int startIndexInclusive, int endIndexExclusive) {
         // The constructor copies this view, so the result stays detached from this list.
         return new SerializableList(this.items.subList(startIndexInclusive, endIndexExclusive));
     }

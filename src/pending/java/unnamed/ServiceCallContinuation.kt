@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.collections.immutable.ImmutableList
+
 // kind selects which of the three callbacks this instance runs for its owner.
 class ServiceCallContinuation(
     @JvmField val owner: Any?,
@@ -18,7 +20,7 @@ class ServiceCallContinuation(
         }
         1 -> {
             val repository = owner as DeviceRepository
-            val labels = p2 as TypedList
+            val labels = p2 as ImmutableList<Any?>
             val route = p3 as ActivePlaybackRoute
             val normalized = repository.normalizeRoute(p1 as StoredPlaybackDeviceSettingsState) as StoredPlaybackDeviceSettingsState
             // The route is applied to the normalized settings, not to the raw input.

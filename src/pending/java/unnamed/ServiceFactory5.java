@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Provider;
 import android.content.Context;
 import android.os.Build;
 
@@ -12,7 +13,7 @@ import java.util.Collections;
  */
 public final class ServiceFactory5 implements ElementFactory {
 
-    public final StateHolder11 provider;
+    public final Provider provider;
     public final Object delegate;
     public final byte type;
 
@@ -20,7 +21,7 @@ public final class ServiceFactory5 implements ElementFactory {
      * Types 2 to 6 get their own delegate, and any other value falls to the default branch. For
      * type 1, create casts the delegate to Controller, and only the second constructor builds one.
      */
-    public ServiceFactory5(Context context, StateHolder11 provider, byte type) {
+    public ServiceFactory5(Context context, Provider provider, byte type) {
         this.type = type;
         switch (type) {
             case 2:
@@ -54,7 +55,7 @@ public final class ServiceFactory5 implements ElementFactory {
         }
     }
 
-    public ServiceFactory5(Context context, StateHolder11 provider, Analytics analytics, AppSettingsLoader statusConstants, AppComponent componentHelper) {
+    public ServiceFactory5(Context context, Provider provider, Analytics analytics, AppSettingsLoader statusConstants, AppComponent componentHelper) {
         // The type is fixed at 1, so create takes its Controller branch.
         this.type = (byte) 1;
         this.provider = provider;
@@ -78,34 +79,34 @@ public final class ServiceFactory5 implements ElementFactory {
         // provider holding any other type throws ClassCastException. Type 0 passes this factory
         // instead of the delegate, and the default branch also covers values above 6.
         byte t = this.type;
-        StateHolder11 statusConstants = this.provider;
+        Provider statusConstants = this.provider;
         switch (t) {
             case 0:
-                ConfigRepository repo = (ConfigRepository) statusConstants.getValue();
+                ConfigRepository repo = (ConfigRepository) statusConstants.get();
                 FlowDefaults repoFlow = repo.settingsFlow;
                 return new SuspendCallRouter(composeArgument, repoFlow, this, (byte) 0);
             case 1:
-                CoroutineInvoker2 suspendInvoker = ((ControllerConfig) statusConstants.getValue()).invoker;
+                CoroutineInvoker2 suspendInvoker = ((ControllerConfig) statusConstants.get()).invoker;
                 Controller subSettingsResolver = (Controller) this.delegate;
                 return new SuspendCaller(suspendInvoker, subSettingsResolver, (byte) 8);
             case 2:
-                FlowDefaults b8 = ((Cache2) statusConstants.getValue()).settingsFlow;
+                FlowDefaults b8 = ((Cache2) statusConstants.get()).settingsFlow;
                 LibusbExclusiveOutput libusbExclusiveOutput = (LibusbExclusiveOutput) this.delegate;
                 return new SuspendCaller(b8, libusbExclusiveOutput, (byte) 14);
             case 3:
-                FlowDefaults b9 = ((MediaSettingsList) statusConstants.getValue()).flowHolder;
+                FlowDefaults b9 = ((MediaSettingsList) statusConstants.get()).flowHolder;
                 TaggedRecord taggedRecord = (TaggedRecord) this.delegate;
                 return new SuspendCaller(b9, taggedRecord, (byte) 17);
             case 4:
-                FlowDefaults b10 = ((NavigationSettings2) statusConstants.getValue()).settingsFlow;
+                FlowDefaults b10 = ((NavigationSettings2) statusConstants.get()).settingsFlow;
                 SettingsStateHolder settingsStateHolder = (SettingsStateHolder) this.delegate;
                 return new SuspendCaller(b10, settingsStateHolder, (byte) 18);
             case 5:
-                FlowDefaults u0 = ((NowPlayingFactory) statusConstants.getValue()).storage;
+                FlowDefaults u0 = ((NowPlayingFactory) statusConstants.get()).storage;
                 SettingsStateHolder u2 = (SettingsStateHolder) this.delegate;
                 return new SuspendCaller(u0, u2, (byte) 19);
             default:
-                MergedFlow s = ((ThemeSettingsRepository) statusConstants.getValue()).settingsState;
+                MergedFlow s = ((ThemeSettingsRepository) statusConstants.get()).settingsState;
                 SubsonicMetadataSync subsonicMetadataSync = (SubsonicMetadataSync) this.delegate;
                 return new SuspendCaller(s, subsonicMetadataSync, (byte) 24);
         }

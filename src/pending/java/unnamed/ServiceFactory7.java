@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Provider;
 import android.app.Application;
 import android.content.Context;
 import kotlin.jvm.functions.Function0;
@@ -10,17 +11,17 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ServiceFactory7 implements ContentMarker {
    public final byte $id;
-   public final StateHolder11 first;
+   public final Provider first;
    public final InstanceProvider second;
-   public final StateHolder11 third;
-   public final StateHolder11 fourth;
-   public final StateHolder11 fifth;
-   public final StateHolder11 sixth;
+   public final Provider third;
+   public final Provider fourth;
+   public final Provider fifth;
+   public final Provider sixth;
    public final InstanceProvider seventh;
    public final InstanceProvider eighth;
-   public final StateHolder11 ninth;
+   public final Provider ninth;
 
-   public ServiceFactory7(StateHolder11 first, InstanceProvider second, StateHolder11 third, StateHolder11 fourth, StateHolder11 fifth, StateHolder11 sixth, InstanceProvider seventh, InstanceProvider eighth, StateHolder11 ninth, byte id) {
+   public ServiceFactory7(Provider first, InstanceProvider second, Provider third, Provider fourth, Provider fifth, Provider sixth, InstanceProvider seventh, InstanceProvider eighth, Provider ninth, byte id) {
       this.$id = id;
       this.first = first;
       this.second = second;
@@ -48,39 +49,39 @@ public final class ServiceFactory7 implements ContentMarker {
                   // ids cast these fields to different types, so the providers must match the id
                   // at construction or get() throws.
                   Application application = (Application)((ConstantValue2)this.eighth).payload;
-                  EventLogger logger = (EventLogger)this.third.getValue();
-                  AppSettingsLoader settings = (AppSettingsLoader)this.sixth.getValue();
-                  StyleSource styles = (StyleSource)this.fourth.getValue();
-                  AppComponent component = (AppComponent)this.ninth.getValue();
-                  PurchaseViewModel purchases = (PurchaseViewModel)this.fifth.getValue();
-                  ServiceDependency dependency = (ServiceDependency)this.first.getValue();
+                  EventLogger logger = (EventLogger)this.third.get();
+                  AppSettingsLoader settings = (AppSettingsLoader)this.sixth.get();
+                  StyleSource styles = (StyleSource)this.fourth.get();
+                  AppComponent component = (AppComponent)this.ninth.get();
+                  PurchaseViewModel purchases = (PurchaseViewModel)this.fifth.get();
+                  ServiceDependency dependency = (ServiceDependency)this.first.get();
                   ObjectPair3 pair = (ObjectPair3)pairSupplier.invoke();
-                  LibraryDataSource library = (LibraryDataSource)((StateHolder11)this.second).getValue();
+                  LibraryDataSource library = (LibraryDataSource)((Provider)this.second).get();
                   return new SessionViewModel2(application, logger, settings, styles, component, purchases, dependency, pair, library);
                }
 
                // Here eighth and second are DelegateHolder2 and are read with get(), not
                // getValue().
                PlaybackController6 controller = (PlaybackController6)((DelegateHolder2)this.eighth).get();
-               DownloadManager downloads = (DownloadManager)this.third.getValue();
-               ScreenState2 screenState = (ScreenState2)this.sixth.getValue();
-               ArtistsRepository artists = (ArtistsRepository)this.fourth.getValue();
-               StyleSource styles = (StyleSource)this.ninth.getValue();
-               AppComponent component = (AppComponent)this.fifth.getValue();
+               DownloadManager downloads = (DownloadManager)this.third.get();
+               ScreenState2 screenState = (ScreenState2)this.sixth.get();
+               ArtistsRepository artists = (ArtistsRepository)this.fourth.get();
+               StyleSource styles = (StyleSource)this.ninth.get();
+               AppComponent component = (AppComponent)this.fifth.get();
                MediaProviderManager providers = (MediaProviderManager)((DelegateHolder2)this.second).get();
-               SessionState2 session = (SessionState2)this.first.getValue();
+               SessionState2 session = (SessionState2)this.first.get();
                ObjectPair3 pair = (ObjectPair3)pairSupplier.invoke();
                return new SearchViewModel(controller, downloads, screenState, artists, styles, component, providers, session, pair);
             }
 
-            EventLogger logger = (EventLogger)this.third.getValue();
-            AppComponent component = (AppComponent)this.sixth.getValue();
-            AppSettingsLoader settings = (AppSettingsLoader)this.fourth.getValue();
-            StyleSource styles = (StyleSource)this.ninth.getValue();
-            AppCoordinator coordinator = (AppCoordinator)this.fifth.getValue();
-            ScreenState2 screenState = (ScreenState2)this.first.getValue();
-            PurchaseViewModel purchases = (PurchaseViewModel)((StateHolder11)this.second).getValue();
-            ServiceDependency dependency = (ServiceDependency)((StateHolder11)this.eighth).getValue();
+            EventLogger logger = (EventLogger)this.third.get();
+            AppComponent component = (AppComponent)this.sixth.get();
+            AppSettingsLoader settings = (AppSettingsLoader)this.fourth.get();
+            StyleSource styles = (StyleSource)this.ninth.get();
+            AppCoordinator coordinator = (AppCoordinator)this.fifth.get();
+            ScreenState2 screenState = (ScreenState2)this.first.get();
+            PurchaseViewModel purchases = (PurchaseViewModel)((Provider)this.second).get();
+            ServiceDependency dependency = (ServiceDependency)((Provider)this.eighth).get();
             // Only this branch casts seventh to ViewModelFactory3. The others call it as a plain
             // supplier.
             AppearanceEmit appearance = (AppearanceEmit)((ViewModelFactory3)pairSupplier).get();
@@ -89,14 +90,14 @@ public final class ServiceFactory7 implements ContentMarker {
 
          // This id requires seventh to be an AppServiceFactory that yields the Context.
          Context context = (Context)((AppServiceFactory)pairSupplier).get();
-         DataHolder2 data = (DataHolder2)this.third.getValue();
-         PlaybackSettingsLoader playbackSettings = (PlaybackSettingsLoader)this.sixth.getValue();
-         BitPerfectUsbRepo usbRepo = (BitPerfectUsbRepo)this.fourth.getValue();
+         DataHolder2 data = (DataHolder2)this.third.get();
+         PlaybackSettingsLoader playbackSettings = (PlaybackSettingsLoader)this.sixth.get();
+         BitPerfectUsbRepo usbRepo = (BitPerfectUsbRepo)this.fourth.get();
          PlaybackController6 controller = (PlaybackController6)((DelegateHolder2)this.eighth).get();
-         PlaybackRouteResolver routeResolver = (PlaybackRouteResolver)this.ninth.getValue();
-         ScreenState2 screenState = (ScreenState2)this.fifth.getValue();
-         AppComponent component = (AppComponent)this.first.getValue();
-         TaggedValue tagged = (TaggedValue)((StateHolder11)this.second).getValue();
+         PlaybackRouteResolver routeResolver = (PlaybackRouteResolver)this.ninth.get();
+         ScreenState2 screenState = (ScreenState2)this.fifth.get();
+         AppComponent component = (AppComponent)this.first.get();
+         TaggedValue tagged = (TaggedValue)((Provider)this.second).get();
          // A null tagged value skips verification and is passed on as null.
          if (tagged != null) {
             Checks2.verify(tagged.kind, 20);
@@ -105,18 +106,18 @@ public final class ServiceFactory7 implements ContentMarker {
          created = new OutputFileRepository(context, data, playbackSettings, usbRepo, controller, routeResolver, screenState, component, tagged);
       } else {
          PlaybackController6 controller = (PlaybackController6)((DelegateHolder2)this.eighth).get();
-         ScreenState2 screenState = (ScreenState2)this.third.getValue();
-         StyleSource styles = (StyleSource)this.sixth.getValue();
-         AppComponent component = (AppComponent)this.fourth.getValue();
-         TaggedHolder tagged = (TaggedHolder)this.ninth.getValue();
+         ScreenState2 screenState = (ScreenState2)this.third.get();
+         StyleSource styles = (StyleSource)this.sixth.get();
+         AppComponent component = (AppComponent)this.fourth.get();
+         TaggedHolder tagged = (TaggedHolder)this.ninth.get();
          // As in the other branch, verification runs only on a non-null value.
          if (tagged != null) {
             Checks2.verify(tagged.type, 3);
          }
 
-         PurchaseViewModel purchases = (PurchaseViewModel)this.fifth.getValue();
-         EventLogger logger = (EventLogger)this.first.getValue();
-         CoroutineLauncher7 launcher = (CoroutineLauncher7)((StateHolder11)this.second).getValue();
+         PurchaseViewModel purchases = (PurchaseViewModel)this.fifth.get();
+         EventLogger logger = (EventLogger)this.first.get();
+         CoroutineLauncher7 launcher = (CoroutineLauncher7)((Provider)this.second).get();
          ObjectPair3 pair = (ObjectPair3)pairSupplier.invoke();
          created = new DragInteractionHandler(controller, screenState, styles, component, tagged, purchases, logger, launcher, pair);
       }

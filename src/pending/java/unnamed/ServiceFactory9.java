@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Provider;
 import android.app.Application;
 
 /**
@@ -10,25 +11,25 @@ public final class ServiceFactory9 implements ContentMarker {
     public final byte variant;
     public final ConstantValue2 appHolder;
     public final ViewModelFactory ignored;
-    public final StateHolder11 planner;
-    public final StateHolder11 holder;
-    public final StateHolder11 manager;
+    public final Provider planner;
+    public final Provider holder;
+    public final Provider manager;
     public final DelegateHolder2 delegate;
-    public final StateHolder11 repository;
-    public final StateHolder11 source;
-    public final StateHolder11 primary;
+    public final Provider repository;
+    public final Provider source;
+    public final Provider primary;
     public final ContentMarker factory;
 
     public ServiceFactory9(
         ConstantValue2 appHolder,
         ViewModelFactory ignored,
-        StateHolder11 planner,
-        StateHolder11 holder,
-        StateHolder11 manager,
+        Provider planner,
+        Provider holder,
+        Provider manager,
         DelegateHolder2 delegate,
-        StateHolder11 repository,
-        StateHolder11 source,
-        StateHolder11 primary,
+        Provider repository,
+        Provider source,
+        Provider primary,
         ContentMarker factory,
         byte variant)
     {
@@ -48,14 +49,14 @@ public final class ServiceFactory9 implements ContentMarker {
     @Override
     public final Object create() {
         ViewModelFactory ignored = this.ignored;
-        StateHolder11 planner = this.planner;
-        StateHolder11 holder = this.holder;
-        StateHolder11 repository = this.repository;
-        StateHolder11 source = this.source;
-        StateHolder11 manager = this.manager;
+        Provider planner = this.planner;
+        Provider holder = this.holder;
+        Provider repository = this.repository;
+        Provider source = this.source;
+        Provider manager = this.manager;
         ContentMarker factory = this.factory;
         DelegateHolder2 delegate = this.delegate;
-        StateHolder11 primary = this.primary;
+        Provider primary = this.primary;
         Object result;
         // Variant 0 builds an ArtworkLoader2. Every other value builds a MediaPrepareManager.
         switch (this.variant) {
@@ -64,36 +65,36 @@ public final class ServiceFactory9 implements ContentMarker {
                 // be a ProviderFactory2 and factory a ViewModelFactory3, or a ClassCastException
                 // is thrown.
                 result = new ArtworkLoader2((Application) this.appHolder.payload,
-                        (PlaylistRepository) primary.getValue(),
-                        (InternetRadioRepository) manager.getValue(),
-                        (SongDao) source.getValue(),
-                        (LibraryQueries2) repository.getValue(),
-                        (AppComponent) holder.getValue(),
+                        (PlaylistRepository) primary.get(),
+                        (InternetRadioRepository) manager.get(),
+                        (SongDao) source.get(),
+                        (LibraryQueries2) repository.get(),
+                        (AppComponent) holder.get(),
                         (MediaProviderManager) delegate.get(),
                         (LibusbExclusiveOutput) ((ViewModelFactory3) factory).create(),
-                        (ScreenState2) planner.getValue(),
+                        (ScreenState2) planner.get(),
                         (ThumbnailCleaner) ((ProviderFactory2) ignored).create());
                 break;
             default: {
                 // In this variant factory must be a ServiceFactory4 and ignored a StateHolder11.
                 Application application = (Application) this.appHolder.payload;
-                AppComponent appComponent = (AppComponent) primary.getValue();
+                AppComponent appComponent = (AppComponent) primary.get();
                 MediaProviderManager mediaProviderManager = (MediaProviderManager) delegate.get();
                 OfflineManager offlineManager = (OfflineManager) ((ServiceFactory4) factory).create();
-                WebServerManager webServerManager = (WebServerManager) manager.getValue();
-                NetworkManager networkManager = (NetworkManager) source.getValue();
-                OfflineFilesRepository offlineFilesRepository = (OfflineFilesRepository) repository.getValue();
-                MultiRoleHolder multiRoleHolder = (MultiRoleHolder) holder.getValue();
+                WebServerManager webServerManager = (WebServerManager) manager.get();
+                NetworkManager networkManager = (NetworkManager) source.get();
+                OfflineFilesRepository offlineFilesRepository = (OfflineFilesRepository) repository.get();
+                MultiRoleHolder multiRoleHolder = (MultiRoleHolder) holder.get();
                 // Registration happens only for non-null values and before the manager is built. A
                 // null holder value is still passed to the constructor.
                 if (multiRoleHolder != null) {
                     ComponentRegistry.register(multiRoleHolder.target, 12);
                 }
-                TranscodePlanner transcodePlanner = (TranscodePlanner) planner.getValue();
+                TranscodePlanner transcodePlanner = (TranscodePlanner) planner.get();
                 if (transcodePlanner != null) {
                     ComponentRegistry.register(transcodePlanner.target, 10);
                 }
-                FileSizeReader fileSizeReader = (FileSizeReader) ((StateHolder11) ignored).getValue();
+                FileSizeReader fileSizeReader = (FileSizeReader) ((Provider) ignored).get();
                 result = new MediaPrepareManager(application,
                         appComponent,
                         mediaProviderManager,

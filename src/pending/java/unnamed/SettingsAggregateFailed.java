@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 /**
  * A failed settings aggregate. At most 4 owner failures are kept, and the count of the rest is
  * stored separately.
@@ -7,11 +9,11 @@ package unnamed;
 public final class SettingsAggregateFailed implements ContributionPublication {
     public final SettingsContributionKey owner;
     public final IdentityKey origin;
-    public final TypedList ownerFailures;
+    public final ImmutableList ownerFailures;
     public final int omittedOwnerFailureCount;
     public final SettingsStateHolder bounds;
 
-    public SettingsAggregateFailed(SettingsContributionKey owner, IdentityKey originId, TypedList ownerFailures, int omittedOwnerFailureCount, SettingsStateHolder bounds) {
+    public SettingsAggregateFailed(SettingsContributionKey owner, IdentityKey originId, ImmutableList ownerFailures, int omittedOwnerFailureCount, SettingsStateHolder bounds) {
         this.owner = owner;
         this.origin = originId;
         this.ownerFailures = ownerFailures;
@@ -49,7 +51,7 @@ public final class SettingsAggregateFailed implements ContributionPublication {
         int originHash = HashMix.mixField(this.origin.key, hash, 31);
         int failuresHash = ListHashes.mix(this.ownerFailures, originHash, 31);
         int countHash = HashMix.mixInt(this.omittedOwnerFailureCount, failuresHash, 31);
-        return ((TypedList) this.bounds.entries).hashCode() + countHash;
+        return ((ImmutableList) this.bounds.entries).hashCode() + countHash;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Provider;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -14,12 +15,12 @@ public abstract class SettingsEntry implements MediaDisplayable {
     public final ComponentKind kind;
     public final String key;
 
-    public final StateHolder11 settingsState;
+    public final Provider settingsState;
     public final String subtitle;
 
     public final Integer titleResId;
 
-    public SettingsEntry(final String key, final ComponentKind kind, final StateHolder11 settingsState, final String subtitle, final Integer titleResId) {
+    public SettingsEntry(final String key, final ComponentKind kind, final Provider settingsState, final String subtitle, final Integer titleResId) {
         this.key = key;
         this.kind = kind;
         this.settingsState = settingsState;
@@ -42,14 +43,14 @@ public abstract class SettingsEntry implements MediaDisplayable {
         composer.startReplaceGroup(1514447574);
         final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
 
-        final StateHolder11 settingsState = this.settingsState;
+        final Provider settingsState = this.settingsState;
         final boolean stateChanged = composer.changed(settingsState);
         Object rememberedConfig = composer.rememberedValue();
         final Object empty = Composer.Companion.Empty;
         // The config is read from the state holder again only when the holder changed or nothing
         // is remembered yet; otherwise the earlier read is reused.
         if (stateChanged || rememberedConfig == empty) {
-            rememberedConfig = (NowPlayingFactory) settingsState.getValue();
+            rememberedConfig = (NowPlayingFactory) settingsState.get();
             composer.updateRememberedValue(rememberedConfig);
         }
         final NowPlayingFactory nowPlayingConfig = (NowPlayingFactory) rememberedConfig;
@@ -127,7 +128,7 @@ public abstract class SettingsEntry implements MediaDisplayable {
     /**
      * A Section row with no subtitle and no title, so createActions gives it only the help action.
      */
-    public SettingsEntry(final String key, final StateHolder11 settingsState) {
+    public SettingsEntry(final String key, final Provider settingsState) {
         this(key, ComponentKind.Section, settingsState, null, null);
     }
 }

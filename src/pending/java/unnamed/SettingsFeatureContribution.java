@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 /**
  * Value object for one settings contribution. Equality covers all ten fields.
  */
@@ -9,13 +11,13 @@ public final class SettingsFeatureContribution {
    public final SettingsWorkspaceText workspaceText;
    public final ItemList3 pages;
    public final ItemList3 rendererProviders;
-   public final TypedList previewCapabilities;
-   public final TypedList resetScopes;
+   public final ImmutableList previewCapabilities;
+   public final ImmutableList resetScopes;
    public final ReadOnlySet externalTargetIds;
-   public final TypedList dynamicProviders;
-   public final TypedList resetCapabilities;
+   public final ImmutableList dynamicProviders;
+   public final ImmutableList resetCapabilities;
 
-   public SettingsFeatureContribution(String contributionId, SettingsLocation2 rootLocation, SettingsWorkspaceText workspaceText, ItemList3 pages, ItemList3 rendererProviders, TypedList previewCapabilities, TypedList resetScopes, ReadOnlySet externalTargetIds, TypedList dynamicProviders, TypedList resetCapabilities) {
+   public SettingsFeatureContribution(String contributionId, SettingsLocation2 rootLocation, SettingsWorkspaceText workspaceText, ItemList3 pages, ItemList3 rendererProviders, ImmutableList previewCapabilities, ImmutableList resetScopes, ReadOnlySet externalTargetIds, ImmutableList dynamicProviders, ImmutableList resetCapabilities) {
       super();
       this.contributionId = contributionId;
       this.rootLocation = rootLocation;
@@ -69,11 +71,11 @@ public final class SettingsFeatureContribution {
       SettingsWorkspaceText text = this.workspaceText;
       ItemList3 pageList = this.pages;
       ItemList3 renderers = this.rendererProviders;
-      TypedList preview = this.previewCapabilities;
-      TypedList scopes = this.resetScopes;
+      ImmutableList preview = this.previewCapabilities;
+      ImmutableList scopes = this.resetScopes;
       ReadOnlySet targets = this.externalTargetIds;
-      TypedList dynamic = this.dynamicProviders;
-      TypedList reset = this.resetCapabilities;
+      ImmutableList dynamic = this.dynamicProviders;
+      ImmutableList reset = this.resetCapabilities;
       return "SettingsFeatureContribution(contributionId=" + id + ", rootLocation=" + location + ", workspaceText=" + text + ", pages=" + pageList + ", rendererProviders=" + renderers + ", previewCapabilities=" + preview + ", resetScopes=" + scopes + ", externalTargetIds=" + targets + ", dynamicProviders=" + dynamic + ", resetCapabilities=" + reset + ")";
    }
 

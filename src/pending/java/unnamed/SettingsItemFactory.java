@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Provider;
 import android.content.Context;
 
 import app.zalnevel.music.player.R;
@@ -11,9 +12,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class SettingsItemFactory {
     public final Context context;
-    public final StateHolder11 settings;
+    public final Provider settings;
 
-    public SettingsItemFactory(Context context, StateHolder11 stateHolder11) {
+    public SettingsItemFactory(Context context, Provider stateHolder11) {
         this.context = context;
         this.settings = stateHolder11;
     }

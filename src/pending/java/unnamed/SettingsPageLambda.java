@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import android.content.res.Resources;
 
 import app.zalnevel.music.player.R;
@@ -649,7 +650,7 @@ public final class SettingsPageLambda implements Function1 {
                 ObjectRef selectedRef = (ObjectRef) secondValue;
                 ItemMetadata metadata = (ItemMetadata) thirdValue;
                 Playlist5 playlist = (Playlist5) fourthValue;
-                TypedList names = (TypedList) receiver;
+                ImmutableList names = (ImmutableList) receiver;
                 result = names;
                 Iterator iterator = names.iterator();
                 Object matched;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 /**
  * One settings search hit. Equality, hash and text cover all twelve fields.
  */
@@ -7,17 +9,17 @@ public final class SettingsSearchResult {
     public final SettingsItemIdentity identity;
     public final SettingsLocation2 location;
     public final String title;
-    public final TypedList keywords;
+    public final ImmutableList keywords;
     public final String summary;
     public final ImmutableListBase breadcrumb;
     public final int applicability;
     public final SearchBoundary target;
     public final int visibility;
-    public final TypedList dependencyFallbacks;
+    public final ImmutableList dependencyFallbacks;
     public final String dependencyDescription;
     public final String description;
 
-    public SettingsSearchResult(SettingsItemIdentity identity, SettingsLocation2 location, String title, TypedList keywords, String str, ImmutableListBase breadcrumb, int i, SearchBoundary target, int i2, TypedList dependencyFallbacks, String dependencyDescription, String description) {
+    public SettingsSearchResult(SettingsItemIdentity identity, SettingsLocation2 location, String title, ImmutableList keywords, String str, ImmutableListBase breadcrumb, int i, SearchBoundary target, int i2, ImmutableList dependencyFallbacks, String dependencyDescription, String description) {
         this.identity = identity;
         this.location = location;
         this.title = title;

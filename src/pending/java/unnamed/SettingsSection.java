@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Provider;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -15,11 +16,11 @@ import kotlin.jvm.functions.Function2;
 public final class SettingsSection extends ThemeRenderer {
 
    public final byte                kind;
-   public final StateHolder11       stateProvider;
+   public final Provider       stateProvider;
    public final SpatializerSettings settingsData;
    public final Object              scope;
 
-   public SettingsSection(StateHolder11 stateHolder, GenrePageConfiguration configuration, GenrePageKey handle) {
+   public SettingsSection(Provider stateHolder, GenrePageConfiguration configuration, GenrePageKey handle) {
       // Title and subtitle are looked up from GenreSettingsPage.genrePage.sectionLabels by
       // handle.key, so that key needs entries there.
       super((byte) 0, ComponentKind.Section, GenreSettingsPage.genrePage, GenreSettingsPage.genrePage.sectionLabels.title(handle.key), GenreSettingsPage.genrePage.sectionLabels.subtitle(handle.key));
@@ -63,7 +64,7 @@ public final class SettingsSection extends ThemeRenderer {
                // returns DiagnosticsHelper.EMPTY. Otherwise the object from composer.rememberedValue() is used
                // as is.
                if (holderChanged || session == Composer.Companion.Empty) {
-                  session = (MediaSessionController) this.stateProvider.getValue();
+                  session = (MediaSessionController) this.stateProvider.get();
                   composer.updateRememberedValue(session);
                }
 
@@ -119,7 +120,7 @@ public final class SettingsSection extends ThemeRenderer {
                boolean holderChanged = composer.changed(this.stateProvider);
                Object producer = composer.rememberedValue();
                if (holderChanged || producer == Composer.Companion.Empty) {
-                  producer = (ResultProducer) this.stateProvider.getValue();
+                  producer = (ResultProducer) this.stateProvider.get();
                   composer.updateRememberedValue(producer);
                }
 
@@ -258,7 +259,7 @@ public final class SettingsSection extends ThemeRenderer {
                boolean holderChanged = composer.changed(this.stateProvider);
                Object producer = composer.rememberedValue();
                if (holderChanged || producer == Composer.Companion.Empty) {
-                  producer = (ResultProducer) this.stateProvider.getValue();
+                  producer = (ResultProducer) this.stateProvider.get();
                   composer.updateRememberedValue(producer);
                }
 
@@ -377,7 +378,7 @@ public final class SettingsSection extends ThemeRenderer {
    /**
     * Kind 1. A null section drops the emphasize-shortcuts label, the toggle and the section task.
     */
-   public SettingsSection(DisplayInfo labels, String title, StateHolder11 stateHolder, SpatializerSettings settings, String subtitle, PsiSection section) {
+   public SettingsSection(DisplayInfo labels, String title, Provider stateHolder, SpatializerSettings settings, String subtitle, PsiSection section) {
       super((byte) 0, ComponentKind.Section, labels, title, subtitle);
       this.kind = (byte) 1;
       this.stateProvider = stateHolder;
@@ -389,7 +390,7 @@ public final class SettingsSection extends ThemeRenderer {
     * Kind 0. scope.first holds the default row list and scope.second maps the settings to a
     * RowOrderState.
     */
-   public SettingsSection(AboutPageInfo labels, String title, StateHolder11 stateHolder, SpatializerSettings settings, SettingsVariant variant, String subtitle) {
+   public SettingsSection(AboutPageInfo labels, String title, Provider stateHolder, SpatializerSettings settings, SettingsVariant variant, String subtitle) {
       super((byte) 0, ComponentKind.Section, labels, title, subtitle);
       this.kind = (byte) 0;
       this.stateProvider = stateHolder;

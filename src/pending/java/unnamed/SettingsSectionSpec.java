@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 /**
  * Immutable spec for one settings section. The String and collection fields may be null in equals,
  * but hashCode requires id, metadata, compactPresentation and supportedVariants to be non-null.
@@ -8,9 +10,9 @@ public final class SettingsSectionSpec {
     public final String id;
     public final SettingsStateHolder metadata;
     public final String rendererKey;
-    public final TypedList editors;
-    public final TypedList anchors;
-    public final TypedList items;
+    public final ImmutableList editors;
+    public final ImmutableList anchors;
+    public final ImmutableList items;
     public final String resetScopeId;
     public final String previewCapabilityId;
     public final CompactPresentation compactPresentation;
@@ -18,7 +20,7 @@ public final class SettingsSectionSpec {
     public final SettingsSectionGroupSpec group;
 
     // Fields whose bit is set in mask take their default value.
-    public SettingsSectionSpec(String id, SettingsStateHolder metadata, String rendererKey, TypedList editors,
+    public SettingsSectionSpec(String id, SettingsStateHolder metadata, String rendererKey, ImmutableList editors,
             ImmutableTypedList anchors, ImmutableTypedList items, String resetScopeId, String previewCapabilityId,
             CompactPresentation compactPresentation, ReadOnlySetValue supportedVariants,
             SettingsSectionGroupSpec group, int mask) {
@@ -36,7 +38,7 @@ public final class SettingsSectionSpec {
     }
 
     public SettingsSectionSpec(String id, SettingsStateHolder metadata, String rendererKey,
-            TypedList editors, TypedList anchors, TypedList items,
+            ImmutableList editors, ImmutableList anchors, ImmutableList items,
             String resetScopeId, String previewCapabilityId, CompactPresentation compactPresentation,
             ReadOnlySet supportedVariants, SettingsSectionGroupSpec group) {
         this.id = id;
@@ -60,8 +62,8 @@ public final class SettingsSectionSpec {
         String id$v = (mask & 0x01) != 0 ? self.id : id;
         SettingsStateHolder metadata$v = (mask & 0x02) != 0 ? self.metadata : metadata;
         String rendererKey$v = (mask & 0x04) != 0 ? self.rendererKey : rendererKey;
-        TypedList anchors$v = (mask & 0x10) != 0 ? self.anchors : anchors;
-        TypedList items$v = (mask & 0x20) != 0 ? self.items : items;
+        ImmutableList anchors$v = (mask & 0x10) != 0 ? self.anchors : anchors;
+        ImmutableList items$v = (mask & 0x20) != 0 ? self.items : items;
         String resetScopeId$v = (mask & 0x40) != 0 ? self.resetScopeId : resetScopeId;
         // These three fields are always kept from self, whatever the mask.
         String previewCapabilityId$v = self.previewCapabilityId;

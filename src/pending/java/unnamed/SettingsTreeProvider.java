@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Provider;
 import android.content.Context;
 
 import app.zalnevel.music.player.R;
@@ -7,7 +8,7 @@ import app.zalnevel.music.player.R;
 public final class SettingsTreeProvider implements ElementFactory {
     public final PlexSyncController delegate;
 
-    public SettingsTreeProvider(Context context, StateHolder11 workspaceProviders) {
+    public SettingsTreeProvider(Context context, Provider workspaceProviders) {
         this.delegate = new PlexSyncController(context, workspaceProviders);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -67,7 +68,7 @@ public final class SettingsUpdate implements Function1 {
                         false, false, false, 0, 0, 0, 0, false, 0, 0, 0, 0, 0, 0, false, false, 0, false, false, false,
                         null, null, -8193, -1, 15);
             }
-            TypedList source = (TypedList) input;
+            ImmutableList source = (ImmutableList) input;
             result = source;
             if (enabled) {
                 ArrayList filtered = new ArrayList<>();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
@@ -83,7 +84,7 @@ public final class ShortcutRenderer implements QuadFunction {
                         case -1031431579:
                             if (key.equals("s:shortcut2")) {
                                 composer.startReplaceGroup(-742337024);
-                                TypedList slotSettings = shortcutSettings.secondary;
+                                ImmutableList slotSettings = shortcutSettings.secondary;
                                 HomeRowConfiguration itemConfig = shortcutSettings.getConfig(key);
                                 Session topBarNavigation = (Session) this.permissionLauncher;
                                 Function0 primaryDecorationBinding = (Function0) this.managerState;
@@ -101,7 +102,7 @@ public final class ShortcutRenderer implements QuadFunction {
                         case -1031431578:
                             if (key.equals("s:shortcut3")) {
                                 composer.startReplaceGroup(-741610012);
-                                TypedList slotSettings = shortcutSettings.third;
+                                ImmutableList slotSettings = shortcutSettings.third;
                                 HomeRowConfiguration itemConfig = shortcutSettings.getConfig(key);
                                 Session topBarNavigation = (Session) this.permissionLauncher;
                                 Function0 primaryDecorationBinding = (Function0) this.managerState;
@@ -115,7 +116,7 @@ public final class ShortcutRenderer implements QuadFunction {
                         case -1031431577:
                             if (key.equals("s:shortcut4")) {
                                 composer.startReplaceGroup(-740886813);
-                                TypedList slotSettings = shortcutSettings.fourth;
+                                ImmutableList slotSettings = shortcutSettings.fourth;
                                 HomeRowConfiguration itemConfig = shortcutSettings.getConfig(key);
                                 Session topBarNavigation = (Session) this.permissionLauncher;
                                 Function0 primaryDecorationBinding = (Function0) this.managerState;
@@ -131,7 +132,7 @@ public final class ShortcutRenderer implements QuadFunction {
                     }
                 } else if (key.equals("s:shortcut")) {
                     composer.startReplaceGroup(-743070174);
-                    TypedList slotSettings = shortcutSettings.primary;
+                    ImmutableList slotSettings = shortcutSettings.primary;
                     HomeRowConfiguration itemConfig = shortcutSettings.getConfig(key);
                     Session topBarNavigation = (Session) this.permissionLauncher;
                     Function0 primaryDecorationBinding = (Function0) this.managerState;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +27,7 @@ public final class SliderSlotState implements Function2 {
     /**
      * Equalizer form: colorSpec holds the modifier and trackSpec the list.
      */
-    public SliderSlotState(boolean z, boolean z2, boolean z3, Modifier2 modifier, TypedList typedList, float f, float f2, boolean z4, int i, int i2) {
+    public SliderSlotState(boolean z, boolean z2, boolean z3, Modifier2 modifier, ImmutableList typedList, float f, float f2, boolean z4, int i, int i2) {
         this.kind = (byte) 1;
         this.enabled = z;
         this.selected = z2;
@@ -51,7 +52,7 @@ public final class SliderSlotState implements Function2 {
         // its branch expects.
         if (b != 0) {
             Modifier2 modifier2 = (Modifier2) obj4;
-            TypedList typedList = (TypedList) obj3;
+            ImmutableList typedList = (ImmutableList) obj3;
             Composer composer = (Composer) obj;
             ((Integer) obj2).intValue();
             // OR with 1 sets the lowest flag bit before the flags are passed on.

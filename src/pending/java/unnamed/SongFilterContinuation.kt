@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.collections.immutable.ImmutableList
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -14,7 +15,7 @@ class SongFilterContinuation(
     var pendingSecond: Any? = null
     var pendingThird: Any? = null
     var pendingList: List<*>? = null
-    var pendingVersion: TypedList? = null
+    var pendingVersion: ImmutableList<Any?>? = null
     var pendingFlag: Boolean = false
 
     /**
@@ -52,7 +53,7 @@ class SongFilterContinuation(
             2.toByte() -> {
                 val artist = p1 as ArtistModel?
                 artist?.let { Log2.mark(it.id, 6) }
-                val ordering = p2 as TypedList?
+                val ordering = p2 as ImmutableList<Any?>?
                 val cont2 = SongFilterContinuation(owner = target, completion = completion, kind = 2)
                 cont2.pendingFirst = artist
                 cont2.pendingSecond = ordering
@@ -68,7 +69,7 @@ class SongFilterContinuation(
                 // across the first suspension.
                 cont3.pendingSecond = p1
                 cont3.pendingThird = p2
-                cont3.pendingVersion = p3 as TypedList?
+                cont3.pendingVersion = p3 as ImmutableList<Any?>?
                 return cont3.invokeSuspend(unit)
             }
             4.toByte() -> {
@@ -163,7 +164,7 @@ class SongFilterContinuation(
             }
             2.toByte() -> {
                 val songList = this.pendingFirst as ArtistModel?
-                val playableById = this.pendingSecond as TypedList?
+                val playableById = this.pendingSecond as ImmutableList<Any?>?
 
                 // pendingFlag marks that the call has already been started
                 if (!this.pendingFlag) {
@@ -262,7 +263,7 @@ class SongFilterContinuation(
                 // Resumable steps: find the playlist, read both orderings, then build the query
                 var outcome: Any? = result
                 lateinit var smartFilter: SmartFilter
-                var ordering: TypedList? = null
+                var ordering: ImmutableList<Any?>? = null
                 if (label <= 1) {
                     if (label == 0.toByte()) {
                         this.pendingSecond = filterName
@@ -309,7 +310,7 @@ class SongFilterContinuation(
                 }
 
                 if (label <= 2) {
-                    ordering = outcome as TypedList?
+                    ordering = outcome as ImmutableList<Any?>?
                     this.pendingSecond = filterName
                     this.pendingThird = operator
                     this.pendingList = names
@@ -327,7 +328,7 @@ class SongFilterContinuation(
                 }
 
                 if (label <= 3) {
-                    val secondOrdering = outcome as TypedList?
+                    val secondOrdering = outcome as ImmutableList<Any?>?
                     val filterNames = (names as List<Any?>) + filterName
                     this.pendingSecond = null
                     // Only the operator is kept for the last suspension, because it chooses IN or

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import cafe.adriel.voyager.core.screen.Screen;
 
 import android.content.Context;
@@ -479,7 +480,7 @@ public abstract class Spacer {
             }
             State4 secondDerived = (State4) cached3;
             Padding windowInsets = ComposeUtils3.rememberWindowInsets(composer);
-            TypedList routes = navigationSettings.routes;
+            ImmutableList routes = navigationSettings.routes;
             boolean showLabels = navigationSettings.showLabels;
             int columnCount = navigationSettings.columnCount;
             int rowCount = navigationSettings.rowCount;
@@ -498,10 +499,10 @@ public abstract class Spacer {
                 // happen under the handler's lock.
                 synchronized (handler) {
                     XPathStepVisitor cache = handler.feature;
-                    cachedPages = (TypedList) cache.extra;
+                    cachedPages = (ImmutableList) cache.extra;
                     // The cached page list is reused only when the routes it was built from equal
                     // the current routes.
-                    if (cachedPages == null || !routes.equals((TypedList) cache.layoutInfo)) {
+                    if (cachedPages == null || !routes.equals((ImmutableList) cache.layoutInfo)) {
                         cachedPages = null;
                     }
                     if (cachedPages == null) {
@@ -522,7 +523,7 @@ public abstract class Spacer {
                         XPathStepVisitor cache2 = handler.feature;
                         // Settings is appended only when Now Playing ends the list.
                         AppWidget2 computed = LyricsUtils.toImmutableList(Add.areEqual(Products.last(pages), NowPlayingNavItem.INSTANCE) ? Products.plus(pages, SettingsNavItem.INSTANCE) : pages);
-                        cachedPages = (TypedList) cache2.extra;
+                        cachedPages = (ImmutableList) cache2.extra;
                         if (cachedPages != null) {
                             // An equal earlier list is kept in place of the new one, so the same
                             // instance is handed on.
@@ -541,7 +542,7 @@ public abstract class Spacer {
                 }
                 composer.updateRememberedValue(cachedPages);
             }
-            TypedList typedList = (TypedList) cachedPages;
+            ImmutableList typedList = (ImmutableList) cachedPages;
             composer.startReplaceGroup(-381232727);
             ArrayList arrayList = new ArrayList<>(XString2.collectionSizeOrDefault(typedList, 10));
             Iterator it2 = typedList.iterator();

@@ -1,11 +1,12 @@
 package unnamed;
 
+import dagger.internal.Provider;
 import kotlin.jvm.functions.Function1;
 
 public final class StatefulComposable2 extends SettingsEntry {
    public final NowPlayingWireDocument state;
 
-   public StatefulComposable2(StateHolder11 settingsState, NowPlayingWireDocument state) {
+   public StatefulComposable2(Provider settingsState, NowPlayingWireDocument state) {
       super(NowPlayingKeys.VARIANTS, settingsState);
       this.state = state;
    }
@@ -51,12 +52,12 @@ public final class StatefulComposable2 extends SettingsEntry {
       }
 
       if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-         StateHolder11 settings = this.settingsState;
+         Provider settings = this.settingsState;
          boolean settingsChanged = composer.changed(settings);
          Object factory = composer.rememberedValue();
          Object empty = Composer.Companion.Empty;
          if (settingsChanged || factory == empty) {
-            factory = (NowPlayingFactory)settings.getValue();
+            factory = (NowPlayingFactory)settings.get();
             composer.updateRememberedValue(factory);
          }
 

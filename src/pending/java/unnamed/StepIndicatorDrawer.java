@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -11,7 +12,7 @@ import kotlin.Unit;
  */
 public final class StepIndicatorDrawer implements Function1 {
     public final AnimatableState spacingProvider;
-    public final TypedList visibleItems;
+    public final ImmutableList visibleItems;
     public final float itemSize;
     public final float itemSpacing;
     public final List fixedItemCount;
@@ -39,7 +40,7 @@ public final class StepIndicatorDrawer implements Function1 {
     public final List extraLayers;
     public final List extraOverlays;
 
-    public StepIndicatorDrawer(AnimatableState animatableState, TypedList typedList, float f, float f2, List list, SolidColor solidColor, SolidColor solidColor2, ValueProvider7 valueProvider7, MutableState mutableStateHolder, MutableState mutableStateHolder2, ReflectionMode reflectionMode, float f3, float f4, float f5, float f6, float f7, float f8, float f9, float f10, Path2 path2, Brush[] brushArr, Brush[] brushArr2, List list2, List list3, Brush[] brushArr3, Brush[] brushArr4, List list4, List list5) {
+    public StepIndicatorDrawer(AnimatableState animatableState, ImmutableList typedList, float f, float f2, List list, SolidColor solidColor, SolidColor solidColor2, ValueProvider7 valueProvider7, MutableState mutableStateHolder, MutableState mutableStateHolder2, ReflectionMode reflectionMode, float f3, float f4, float f5, float f6, float f7, float f8, float f9, float f10, Path2 path2, Brush[] brushArr, Brush[] brushArr2, List list2, List list3, Brush[] brushArr3, Brush[] brushArr4, List list4, List list5) {
         this.spacingProvider = animatableState;
         this.visibleItems = typedList;
         this.itemSize = f;

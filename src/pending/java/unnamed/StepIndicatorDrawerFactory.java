@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 public final class StepIndicatorDrawerFactory implements Function1 {
     public final boolean clip;
-    public final TypedList brush;
+    public final ImmutableList brush;
     public final float radiusStart;
     public final float radiusEnd;
     public final Aggregation shape;
@@ -22,7 +23,7 @@ public final class StepIndicatorDrawerFactory implements Function1 {
     public final MutableState startProvider;
     public final MutableState endProvider;
 
-    public StepIndicatorDrawerFactory(boolean z, TypedList typedList, float f, float f2, Aggregation aggregation, ReflectionMode reflectionMode, float f3, long j, long j2, float f4, float f5, DensityScope density, float f6, AnimatableState animatableState, ValueProvider7 valueProvider7, MutableState mutableStateHolder, MutableState mutableStateHolder2) {
+    public StepIndicatorDrawerFactory(boolean z, ImmutableList typedList, float f, float f2, Aggregation aggregation, ReflectionMode reflectionMode, float f3, long j, long j2, float f4, float f5, DensityScope density, float f6, AnimatableState animatableState, ValueProvider7 valueProvider7, MutableState mutableStateHolder, MutableState mutableStateHolder2) {
         this.clip = z;
         this.brush = typedList;
         this.radiusStart = f;

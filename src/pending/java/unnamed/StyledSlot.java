@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Provider;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -11,7 +12,7 @@ public final class StyledSlot extends AndroidAutoPage {
     public final byte variant;
     public final AndroidAutoWorkspaceSnapshot slot;
 
-    public StyledSlot(String name, ComponentKind content, StateHolder11 owner, AndroidAutoWorkspaceSnapshot slot, byte style) {
+    public StyledSlot(String name, ComponentKind content, Provider owner, AndroidAutoWorkspaceSnapshot slot, byte style) {
         super(name, content, owner);
         this.variant = style;
         this.slot = slot;

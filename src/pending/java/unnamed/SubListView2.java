@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 /**
  * Window over source[offset, offset + size) that copies nothing. Index i reads source index offset
  * + i.
  */
-public final class SubListView2 extends ListBase implements TypedList {
+public final class SubListView2 extends ListBase implements ImmutableList {
 
     public final ImmutableListBase source;
 
@@ -32,7 +34,7 @@ public final class SubListView2 extends ListBase implements TypedList {
     }
 
     @Override
-    public final TypedList subList(int fromIndex, int toIndex) {
+    public final ImmutableList subList(int fromIndex, int toIndex) {
         FilterHelper.checkFromToIndex(fromIndex, toIndex, this.size);
         // Nests onto the same source, not onto this view. With offset 2, subList(1, 3) reads
         // source indexes 3 and 4.

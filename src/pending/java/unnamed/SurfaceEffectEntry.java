@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Provider;
 import android.content.Context;
 
 import java.util.Iterator;
@@ -10,11 +11,11 @@ import kotlin.jvm.functions.Function1;
  * with every location.
  */
 public final class SurfaceEffectEntry implements ItemProvider6 {
-    public final StateHolder11 colorSchemeState;
+    public final Provider colorSchemeState;
     public final NowPlayingWireDocument playbackState;
     public final Context context;
 
-    public SurfaceEffectEntry(StateHolder11 colorSchemeState, NowPlayingWireDocument playbackState, Context context) {
+    public SurfaceEffectEntry(Provider colorSchemeState, NowPlayingWireDocument playbackState, Context context) {
         this.colorSchemeState = colorSchemeState;
         this.playbackState = playbackState;
         this.context = context;
@@ -115,7 +116,7 @@ public final class SurfaceEffectEntry implements ItemProvider6 {
             }
 
             Orientation2 orientation = NowPlayingExpandedStyles.requireVariant(location.variant);
-            StateHolder11 colorSchemeState = this.colorSchemeState;
+            Provider colorSchemeState = this.colorSchemeState;
             // The controller is cached and only looked up again when the color scheme state or the
             // orientation changes, or when the slot is still empty.
             boolean changedKey1 = composer.changed(colorSchemeState);
@@ -123,7 +124,7 @@ public final class SurfaceEffectEntry implements ItemProvider6 {
             Object propertyState = composer.rememberedValue();
 
             if (changedKey1 || propertyState == Composer.Companion.Empty) {
-                propertyState = ((NowPlayingWorkspaces) colorSchemeState.getValue()).getWorkspace(orientation);
+                propertyState = ((NowPlayingWorkspaces) colorSchemeState.get()).getWorkspace(orientation);
                 composer.updateRememberedValue(propertyState);
             }
             NowPlayingExpandedController controller = (NowPlayingExpandedController) propertyState;

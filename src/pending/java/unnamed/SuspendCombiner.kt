@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.collections.immutable.ImmutableList
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -58,7 +59,7 @@ class SuspendCombiner(arity: Int, completion: Continuation<Any?>?, @JvmField val
         1.toByte() -> {
             val p0 = first as LoadedPreferenceValue; val p1 = second as LoadedPreferenceValue; val p2 = third; val p3 = fourth
             result.throwIfFailed()
-            HomeShortcutLists(p0.value as TypedList, p1.value as TypedList, p2.value as TypedList, p3.value as TypedList, p0.loaded && p1.loaded && p2.loaded && p3.loaded)
+            HomeShortcutLists(p0.value as ImmutableList<Any?>, p1.value as ImmutableList<Any?>, p2.value as ImmutableList<Any?>, p3.value as ImmutableList<Any?>, p0.loaded && p1.loaded && p2.loaded && p3.loaded)
         }
         2.toByte() -> {
             val p0 = first as LoadedPreferenceValue; val p1 = second as LoadedPreferenceValue; val p2 = third; val p3 = fourth

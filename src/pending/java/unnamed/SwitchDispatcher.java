@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -27,7 +28,7 @@ public final class SwitchDispatcher implements Function1 {
                 function1.invoke(Float.valueOf(((Integer) obj).intValue() / 10.0f));
                 return unit;
             case 2:
-                function1.invoke((TypedList) obj);
+                function1.invoke((ImmutableList) obj);
                 return unit;
             case 3:
                 BandSettings bandSettings = (BandSettings) obj;

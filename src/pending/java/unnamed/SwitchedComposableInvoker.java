@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -85,7 +86,7 @@ public final class SwitchedComposableInvoker implements Function2 {
                             AppUtilsKt.ActionRow(content, items, first, second, action, resolver, modifier, composer, BitUtil.updateChangedFlags(bits | 1), defaultFlags);
                             return unit;
                         }
-                        TypedList searches = (TypedList) arg0;
+                        ImmutableList searches = (ImmutableList) arg0;
                         SearchResultSectionStyle style = (SearchResultSectionStyle) arg2;
                         Function1 firstAction = (Function1) arg4;
                         Function1 secondAction = (Function1) arg5;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import android.content.Context;
 import android.net.Uri;
 
@@ -634,7 +635,7 @@ public final class SwitchedLambda implements Function1 {
             ColorChangeCallback colorCallback = (ColorChangeCallback) first;
             MutableState dialogVisible = (MutableState) second;
             SearchSettings searchSettings = (SearchSettings) third;
-            TypedList list = (TypedList) arg;
+            ImmutableList list = (ImmutableList) arg;
             // The dialog is hidden before the save coroutine is launched.
             dialogVisible.setValue(Boolean.FALSE);
             BuildersKt.launch(colorCallback.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBody3(searchSettings, list, null, (byte) 18));

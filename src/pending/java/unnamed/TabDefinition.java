@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Provider;
 import android.content.Context;
 
 import java.util.Map;
@@ -11,7 +12,7 @@ public final class TabDefinition implements ItemProvider5 {
     public final Object advancedTab;
     public final byte mode;
 
-    public TabDefinition(Context context, StateHolder11 nowPlayingState, StateHolder11 settingsHolder) {
+    public TabDefinition(Context context, Provider nowPlayingState, Provider settingsHolder) {
         this.mode = 0;
         DefaultDispatcher defaultDispatcher = ThemeDefaults3.shapes;
         this.context = nowPlayingState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+import dagger.internal.Provider;
 import android.app.Application;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -146,7 +148,7 @@ public final class TaggedVariant implements EventListener2 {
     * Each action's key is gathered in iteration order and checked against PlayerAction.ORDER under
     * the label "Bottom".
     */
-   public TaggedVariant(ExpandedPlayerBarPresentation presentation, TypedList actions) {
+   public TaggedVariant(ExpandedPlayerBarPresentation presentation, ImmutableList actions) {
       this.tag = (byte) 7;
       this.first = presentation;
       this.second = actions;
@@ -408,7 +410,7 @@ public final class TaggedVariant implements EventListener2 {
                return false;
             }
             TaggedVariant other = (TaggedVariant) o;
-            if (!((ExpandedPlayerBarPresentation) firstValue).equals((ExpandedPlayerBarPresentation) other.first) || !Intrinsics.areEqual((TypedList) secondValue, (TypedList) other.second)) {
+            if (!((ExpandedPlayerBarPresentation) firstValue).equals((ExpandedPlayerBarPresentation) other.first) || !Intrinsics.areEqual((ImmutableList) secondValue, (ImmutableList) other.second)) {
                return false;
             }
          }
@@ -660,8 +662,8 @@ public final class TaggedVariant implements EventListener2 {
    public final List createServices() {
       StateHolder5 holder = (StateHolder5) ((VariantHolder3) this.first).payload;
       Application application = (Application) ((ConstantValue2) holder.primary).payload;
-      ScreenState2 screenState = (ScreenState2) ((StateHolder11) holder.secondary).getValue();
-      PurchaseViewModel purchase = (PurchaseViewModel) ((StateHolder11) holder.tertiary).getValue();
+      ScreenState2 screenState = (ScreenState2) ((Provider) holder.secondary).get();
+      PurchaseViewModel purchase = (PurchaseViewModel) ((Provider) holder.tertiary).get();
       ChromecastDeviceLocator chromecast = new ChromecastDeviceLocator(screenState, purchase, application);
       DeviceLocator[] locators = new DeviceLocator[2];
       locators[0] = chromecast;
@@ -692,7 +694,7 @@ public final class TaggedVariant implements EventListener2 {
          int hash;
          if (tag == 7) {
             base = ((ExpandedPlayerBarPresentation) firstValue).hashCode() * 31;
-            hash = ((TypedList) secondValue).hashCode();
+            hash = ((ImmutableList) secondValue).hashCode();
             return base + hash;
          }
          if (tag == 11) {
@@ -940,7 +942,7 @@ public final class TaggedVariant implements EventListener2 {
             }
          } else {
             ExpandedPlayerBarPresentation presentation = (ExpandedPlayerBarPresentation) firstValue;
-            TypedList actions = (TypedList) secondValue;
+            ImmutableList actions = (ImmutableList) secondValue;
             text = "ExpandedPlayerBottomBarState(presentation=" + presentation + ", actions=" + actions + ")";
          }
       } else {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 public final class TextSlot extends CacheSettingsEntry {
     public final String title5;
     public final RouteState icon;
     public final PersistentOrderedSet style;
 
-    public TextSlot(String name, ComponentKind kind, String description, String title, StateHolder11 state, RouteState icon, PersistentOrderedSet style) {
+    public TextSlot(String name, ComponentKind kind, String description, String title, Provider state, RouteState icon, PersistentOrderedSet style) {
         super((byte) 0b1, kind, state, name, description);
         this.title5 = title;
         this.icon = icon;
@@ -26,7 +28,7 @@ public final class TextSlot extends CacheSettingsEntry {
             dirty |= 0b10000000 << (composer.changed(this) ? 0b1 : 0b0);
         }
         if (composer.shouldExecute(dirty & 0b1, (dirty & 0b10010011) != 0b10010010)) {
-            StateHolder11 state = (StateHolder11) this.argument;
+            Provider state = (Provider) this.argument;
             boolean stateChanged = composer.changed(state);
             Object remembered = composer.rememberedValue();
             if (stateChanged || remembered == Composer.Companion.Empty) {
@@ -34,7 +36,7 @@ public final class TextSlot extends CacheSettingsEntry {
                     BlendModeUtils.throwIllegalState("Required value was null.");
                     return;
                 }
-                remembered = (PlaybackSettings2) state.getValue();
+                remembered = (PlaybackSettings2) state.get();
                 composer.updateRememberedValue(remembered);
             }
             PlaybackSettings2 settings = (PlaybackSettings2) remembered;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Provider;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -75,7 +76,7 @@ public abstract class ThemeRenderer implements MediaDisplayable {
                 composer.updateRememberedValue(r);
             }
             final Function0 action = (Function0)r;
-            final StateHolder11 holder = (StateHolder11)source;
+            final Provider holder = (Provider)source;
             final boolean b3 = composer.changed(context) | composer.changed(holder);
             Object r2 = composer.rememberedValue();
             if (b3 || r2 == emptyMarker) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Provider;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Build;
@@ -13,10 +14,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ThemeSectionItem extends SettingsWorkspaceRenderer {
     public final byte variant;
-    public final StateHolder11 state;
+    public final Provider state;
     public final AdvancedWorkspaceSnapshot settings;
 
-    public ThemeSectionItem(StateHolder11 state, AdvancedWorkspaceSnapshot settings, String str, byte b) {
+    public ThemeSectionItem(Provider state, AdvancedWorkspaceSnapshot settings, String str, byte b) {
         // variant 1 maps to SYSTEM_UI, 2 to TOP_BAR_MISC, and any other value, including 0, to
         // APP_DEVICE.
         super(b == 1 ? AdvancedSettingsKeys.SYSTEM_UI : b == 2 ? AdvancedSettingsKeys.TOP_BAR_MISC : AdvancedSettingsKeys.APP_DEVICE, ComponentKind.Section, str, (byte) 0);
@@ -54,7 +55,7 @@ public final class ThemeSectionItem extends SettingsWorkspaceRenderer {
                     // Config is read from state only on first composition or when the holder
                     // itself reports a change, not on every recomposition.
                     if (stateChanged || rememberedConfig == Composer.Companion.Empty) {
-                        rememberedConfig = (Config) this.state.getValue();
+                        rememberedConfig = (Config) this.state.get();
                         composer.updateRememberedValue(rememberedConfig);
                     }
                     Config config = (Config) rememberedConfig;
@@ -106,7 +107,7 @@ public final class ThemeSectionItem extends SettingsWorkspaceRenderer {
                 boolean stateChanged2 = composer.changed(this.state);
                 Object rememberedConfig2 = composer.rememberedValue();
                 if (stateChanged2 || rememberedConfig2 == Composer.Companion.Empty) {
-                    rememberedConfig2 = (Config) this.state.getValue();
+                    rememberedConfig2 = (Config) this.state.get();
                     composer.updateRememberedValue(rememberedConfig2);
                 }
                 Config config2 = (Config) rememberedConfig2;
@@ -142,7 +143,7 @@ public final class ThemeSectionItem extends SettingsWorkspaceRenderer {
             boolean stateChanged3 = composer.changed(this.state);
             Object rememberedConfig3 = composer.rememberedValue();
             if (stateChanged3 || rememberedConfig3 == Composer.Companion.Empty) {
-                rememberedConfig3 = (Config) this.state.getValue();
+                rememberedConfig3 = (Config) this.state.get();
                 composer.updateRememberedValue(rememberedConfig3);
             }
             Config config3 = (Config) rememberedConfig3;

@@ -1,5 +1,6 @@
 package unnamed
 
+import dagger.internal.Provider
 import android.content.Context
 import app.zalnevel.music.player.R
 
@@ -47,7 +48,7 @@ class ThemeSettingsCallback(
             // The observer's database and source fields are cast to Context and StateHolder11, and
             // a mismatch throws here.
             val context = observer.database as Context
-            val repository = observer.source as StateHolder11
+            val repository = observer.source as Provider<Any?>
 
             // Indices 0, 1 and 2 give the mode-palette, player-derived and typography states. They
             // are emitted in this order in the feature content.

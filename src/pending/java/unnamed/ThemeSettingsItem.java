@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Provider;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -18,11 +19,11 @@ import kotlin.jvm.functions.Function2;
  * selected by isTitle.
  */
 public final class ThemeSettingsItem extends SettingsWorkspaceRenderer {
-    public final StateHolder11 settingProvider;
+    public final Provider settingProvider;
     public final NowPlayingWireDocument config;
     public final boolean isTitle;
 
-    public ThemeSettingsItem(String id, ComponentKind type, String summary, boolean compactPage, StateHolder11 configSnapshotProvider, NowPlayingWireDocument draftState) {
+    public ThemeSettingsItem(String id, ComponentKind type, String summary, boolean compactPage, Provider configSnapshotProvider, NowPlayingWireDocument draftState) {
         super(id, type, summary, (byte) 1);
         isTitle = compactPage;
         settingProvider = configSnapshotProvider;
@@ -54,7 +55,7 @@ public final class ThemeSettingsItem extends SettingsWorkspaceRenderer {
         // The body runs unless every parameter is unchanged and bit 0 is clear, but needsRecompose
         // still decides.
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
-            StateHolder11 stateHolder11 = settingProvider;
+            Provider stateHolder11 = settingProvider;
             boolean changed = composer.changed(stateHolder11);
             Object rememberedValue = composer.rememberedValue();
             Object diagnostics = Composer.Companion.Empty;
@@ -62,7 +63,7 @@ public final class ThemeSettingsItem extends SettingsWorkspaceRenderer {
             // settingProvider once and re-read only when the provider instance changes, not when
             // the value it holds changes.
             if (changed || rememberedValue == diagnostics) {
-                rememberedValue = (ConfigRepository) stateHolder11.getValue();
+                rememberedValue = (ConfigRepository) stateHolder11.get();
                 composer.updateRememberedValue(rememberedValue);
             }
             ConfigRepository configRepository = (ConfigRepository) rememberedValue;

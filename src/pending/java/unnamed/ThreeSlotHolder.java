@@ -1,14 +1,16 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 /**
  * Stores three references without null checks; any slot may be null.
  */
 public final class ThreeSlotHolder {
     public final AppHolder first;
-    public final StateHolder11 second;
-    public final StateHolder11 third;
+    public final Provider second;
+    public final Provider third;
 
-    public ThreeSlotHolder(AppHolder factory, StateHolder11 rowHolder, StateHolder11 rowHolder2) {
+    public ThreeSlotHolder(AppHolder factory, Provider rowHolder, Provider rowHolder2) {
         this.first = factory;
         this.second = rowHolder;
         this.third = rowHolder2;

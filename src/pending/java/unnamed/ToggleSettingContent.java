@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 public final class ToggleSettingContent implements Function2 {
     public final byte kind;
     public final boolean checked;
-    public final TypedList state;
+    public final ImmutableList state;
     public final boolean enabled;
     public final boolean readOnly;
     public final boolean selected;
@@ -21,7 +22,7 @@ public final class ToggleSettingContent implements Function2 {
     public final ColorSelection secondaryStyle;
     public final Function1 content;
 
-    public ToggleSettingContent(boolean z, TypedList typedList, boolean z2, boolean z3, boolean z4, NavigationItem navigationItem, long j, ColorSelection colorSelection, ColorSelection colorSelection2, Function1 function1, byte b) {
+    public ToggleSettingContent(boolean z, ImmutableList typedList, boolean z2, boolean z3, boolean z4, NavigationItem navigationItem, long j, ColorSelection colorSelection, ColorSelection colorSelection2, Function1 function1, byte b) {
         this.kind = b;
         this.checked = z;
         this.state = typedList;

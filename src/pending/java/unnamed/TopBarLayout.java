@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -20,10 +21,10 @@ public abstract class TopBarLayout {
         slotNames = arrayList;
     }
 
-    public static final void render(int i, int i2, NowPlayingBarIconMetrics nowPlayingBarIconMetrics, TypedList items, boolean z, float f, boolean z2, Composer composer, int i3) {
+    public static final void render(int i, int i2, NowPlayingBarIconMetrics nowPlayingBarIconMetrics, ImmutableList items, boolean z, float f, boolean z2, Composer composer, int i3) {
         int i4;
         float floatValue;
-        TypedList items2 = items;
+        ImmutableList items2 = items;
         composer.startRestartGroup(-1757608528);
         int i5 = i3 | 2 << (composer.changed(i) ? 1 : 0) | 16 << (composer.changed(i2) ? 1 : 0) | 128 << (composer.changed(nowPlayingBarIconMetrics) ? 1 : 0) | 1024 << (composer.changed(items) ? 1 : 0) | 65536 << (composer.changed(f) ? 1 : 0) | 524288 << (composer.changed(z2) ? 1 : 0);
         if (composer.shouldExecute(i5 & 1, 590994 != (590995 & i5))) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Provider;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -8,11 +9,11 @@ import kotlin.jvm.functions.Function1;
  * Renders the track editor for one section, picked by the editor id in the current location.
  */
 public final class TrackEditorSection extends SettingsWorkspaceRenderer {
-    public final StateHolder11 state;
+    public final Provider state;
     public final NowPlayingWireDocument onChange;
     public final ImmutableListBase sections;
 
-    public TrackEditorSection(StateHolder11 state, NowPlayingWireDocument onChange, ImmutableListBase sections) {
+    public TrackEditorSection(Provider state, NowPlayingWireDocument onChange, ImmutableListBase sections) {
         super(SettingsEntries.TRACK_EDITOR, ComponentKind.Editor, null, (byte) 1);
         this.state = state;
         this.onChange = onChange;
@@ -97,14 +98,14 @@ public final class TrackEditorSection extends SettingsWorkspaceRenderer {
                 return;
             }
 
-            StateHolder11 state = this.state;
+            Provider state = this.state;
             boolean stateChanged = composer.changed(state);
             Object value = composer.rememberedValue();
             Object empty = Composer.Companion.EMPTY;
             // The repository is re-read only on first composition or when the state holder itself
             // changes.
             if (stateChanged || value == empty) {
-                value = (ConfigRepository) state.getValue();
+                value = (ConfigRepository) state.get();
                 composer.updateRememberedValue(value);
             }
 

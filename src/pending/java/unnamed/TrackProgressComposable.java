@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -40,11 +41,11 @@ public final class TrackProgressComposable implements QuadFunction {
     public final ComposableLambdaImpl2 leadingIcon;
     public final boolean showShadow;
     public final MutableState shape;
-    public final TypedList elevation;
+    public final ImmutableList elevation;
     public final StatsSource colorScheme;
     public final Function2 overlay;
 
-    public TrackProgressComposable(int trackIndex, int progress, Function1 onSeek, PlaylistEntry state, int position, Function1 onSkipPrevious, Function1 onSkipNext, boolean isEnabled, boolean isExpanded, Function2 content, int maxLines, boolean showDivider, ValueProvider7 colors, ValueProvider7 textColors, PersistentOrderedSet typography, MediaItem2 labelProvider, Function1 onClick, ComposableLambdaImpl2 slotContent, boolean isSelected, Function2 trailing, Function1 onLongClick, Integer minWidth, Integer maxWidth, boolean isCompact, boolean isActive, boolean isEnabledExtra, ComposableLambdaImpl2 leadingIcon, boolean showShadow, MutableState shape, TypedList elevation, StatsSource colorScheme, Function2 overlay) {
+    public TrackProgressComposable(int trackIndex, int progress, Function1 onSeek, PlaylistEntry state, int position, Function1 onSkipPrevious, Function1 onSkipNext, boolean isEnabled, boolean isExpanded, Function2 content, int maxLines, boolean showDivider, ValueProvider7 colors, ValueProvider7 textColors, PersistentOrderedSet typography, MediaItem2 labelProvider, Function1 onClick, ComposableLambdaImpl2 slotContent, boolean isSelected, Function2 trailing, Function1 onLongClick, Integer minWidth, Integer maxWidth, boolean isCompact, boolean isActive, boolean isEnabledExtra, ComposableLambdaImpl2 leadingIcon, boolean showShadow, MutableState shape, ImmutableList elevation, StatsSource colorScheme, Function2 overlay) {
         this.trackIndex = trackIndex;
         this.progress = progress;
         this.onSeek = onSeek;
@@ -197,7 +198,7 @@ public final class TrackProgressComposable implements QuadFunction {
             ComposableLambdaImpl2 leadingIconValue = leadingIcon;
             boolean showShadowValue = showShadow;
             MutableState shapeValue = shape;
-            TypedList elevationDesc = elevation;
+            ImmutableList elevationDesc = elevation;
             // The fixed key identifies the content lambda across recompositions. It receives all
             // three button states and visibleFlag.
             SeekBarComposables.ThumbDragSlider(actionSupplier, backgroundModifier, bothFalse, ComposableCache.rememberComposableLambda(1229023263, new DraggableSheetContent(entry, contentFn, maxLinesValue, showDividerValue, isExpandedLocal, waveform2, waveform1, waveform3, colorsValue, textColorsValue, typographyValue, trackIndexValue, labelProviderValue, onClickValue, slotContentValue, isSelectedValue, trailingValue, onLongClickValue, minWidthValue, maxWidthValue, isCompactValue, isActiveValue, isEnabledExtraValue, leadingIconValue, visibleFlag, showShadowValue, shapeValue, elevationDesc, colorSchemeLocal, overlayFn), composer), composer, 3072, 0);

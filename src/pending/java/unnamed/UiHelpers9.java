@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -996,7 +997,7 @@ public abstract class UiHelpers9 {
                 o2 = ListFactory3.asImmutableListOrCopy(playlists);
                 composer.updateRememberedValue(o2);
             }
-            TypedList items = (TypedList) o2;
+            ImmutableList items = (ImmutableList) o2;
             boolean loading = page.loading;
             // The back button shows when single-source mode is off and the back stack holds more
             // than one entry.
@@ -1178,7 +1179,7 @@ public abstract class UiHelpers9 {
             }
             boolean countVisible = headerState.countVisible;
             ItemCountHelpers.showItemCount(headerState.countText, 0, composer, countVisible);
-            TypedList items = headerState.items;
+            ImmutableList items = headerState.items;
             Object o3 = composer.rememberedValue();
             if (o3 == empty) {
                 o3 = new ValueExtractor((byte) 1);

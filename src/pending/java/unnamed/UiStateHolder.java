@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import android.app.PendingIntent;
 import android.os.Bundle;
 
@@ -234,7 +235,7 @@ public final class UiStateHolder {
                     return false;
                 }
                 UiStateHolder uiStateHolder5 = (UiStateHolder) other;
-                if (loaded != uiStateHolder5.loaded || !((TaggedPair4) recentPlaylists).equals((TaggedPair4) uiStateHolder5.recentPlaylists) || !((DetailPageSectionStyle) playlists).equals((DetailPageSectionStyle) uiStateHolder5.playlists) || !((AudioBookEvent) tags).equals((AudioBookEvent) uiStateHolder5.tags) || hasPlaylists != uiStateHolder5.hasPlaylists || !NowPlayingUtilsKt.nullSafeEquals((TypedList) selectedTag, (TypedList) uiStateHolder5.selectedTag) || !NowPlayingUtilsKt.nullSafeEquals((TypedList) alreadyContains, (TypedList) uiStateHolder5.alreadyContains)) {
+                if (loaded != uiStateHolder5.loaded || !((TaggedPair4) recentPlaylists).equals((TaggedPair4) uiStateHolder5.recentPlaylists) || !((DetailPageSectionStyle) playlists).equals((DetailPageSectionStyle) uiStateHolder5.playlists) || !((AudioBookEvent) tags).equals((AudioBookEvent) uiStateHolder5.tags) || hasPlaylists != uiStateHolder5.hasPlaylists || !NowPlayingUtilsKt.nullSafeEquals((ImmutableList) selectedTag, (ImmutableList) uiStateHolder5.selectedTag) || !NowPlayingUtilsKt.nullSafeEquals((ImmutableList) alreadyContains, (ImmutableList) uiStateHolder5.alreadyContains)) {
                     return false;
                 }
             }
@@ -315,8 +316,8 @@ public final class UiStateHolder {
                 int withSort = (((TaggedPair4) recentPlaylists).hashCode() + visibleHash) * 31;
                 int withStyle = (((DetailPageSectionStyle) playlists).hashCode() + withSort) * 31;
                 int withGrouping = StringFormat.hashWithFlag((((AudioBookEvent) tags).hashCode() + withStyle) * 31, 31, hasPlaylists);
-                prefix = ConstantNames.hashOf((TypedList) selectedTag, withGrouping, 31);
-                lastHash = ((TypedList) alreadyContains).hashCode();
+                prefix = ConstantNames.hashOf((ImmutableList) selectedTag, withGrouping, 31);
+                lastHash = ((ImmutableList) alreadyContains).hashCode();
             }
         } else {
             int withLists = BuilderHelper.hashWithList(BuilderHelper.hashWithList(BuilderHelper.hashWithList(StringFormat.hashWithFlag(Boolean.hashCode(loaded) * 31, 31, hasPlaylists), 31, (List) recentPlaylists), 31, (List) playlists), 31,
@@ -427,8 +428,8 @@ public final class UiStateHolder {
             TaggedPair4 taggedPair4 = (TaggedPair4) recentPlaylists;
             DetailPageSectionStyle detailPageSectionStyle = (DetailPageSectionStyle) playlists;
             AudioBookEvent audioBookEvent = (AudioBookEvent) tags;
-            TypedList typedList = (TypedList) selectedTag;
-            TypedList typedList2 = (TypedList) alreadyContains;
+            ImmutableList typedList = (ImmutableList) selectedTag;
+            ImmutableList typedList2 = (ImmutableList) alreadyContains;
             StringBuilder sb4 = new StringBuilder("ArtistAlbumsPreviewSectionState(isVisible=");
             sb4.append(loaded);
             sb4.append(", sort=");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +37,7 @@ public final class UploadScreenLambda implements QuadFunction {
         ModifierCompanion modifierCompanion = Modifier2.INSTANCE;
         switch (this.variant) {
             case 0:
-                TypedList list = (TypedList) this.first;
+                ImmutableList list = (ImmutableList) this.first;
                 Function1 function1 = (Function1) this.second;
                 Modifier2 modifier2 = (Modifier2) receiver;
                 PaddingValues2 paddingValues2 = (PaddingValues2) param;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -19,7 +20,7 @@ public abstract class UsbNameMatcher {
      * Returns null only when deviceId gives a blank USB id. Every other path returns a BrandName,
      * falling back to BrandName(usbId).
      */
-    public static final BrandName resolveEntity(String deviceId, String deviceName, List candidateSources, TypedList allDevices) {
+    public static final BrandName resolveEntity(String deviceId, String deviceName, List candidateSources, ImmutableList allDevices) {
         String usbId = UsbDeviceIds.toUsbId(deviceId);
         if (StringChecks.isBlank(usbId)) {
             usbId = null;

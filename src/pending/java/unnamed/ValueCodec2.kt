@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.collections.immutable.ImmutableList
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -61,8 +62,8 @@ class ValueCodec2(private val kind: Byte) : DualDispatcher {
             // The list is stored as ids joined by ";". For example, [3, 17] becomes "3;17", and an
             // empty list becomes "". On read, "" splits to [""], which is skipped, so the result
             // is an empty list.
-            5.toByte() -> (value as TypedList<*>).joinToString(";")
-            6.toByte() -> saveLinkedIdentifiers(value as TypedList<ProviderMediaSource>)
+            5.toByte() -> (value as ImmutableList<*>).joinToString(";")
+            6.toByte() -> saveLinkedIdentifiers(value as ImmutableList<ProviderMediaSource>)
             7.toByte() -> saveRendererConfig(value as RendererConfig)
             8.toByte() -> saveMaterialThemes(value as CustomThemeList)
             9.toByte() -> saveSmartFilter(value as SmartFilter)
@@ -112,8 +113,8 @@ class ValueCodec2(private val kind: Byte) : DualDispatcher {
             2.toByte() -> encodeValue(value as String)
             3.toByte() -> BaseSession.encode(AudioConfigCodecs.codec, value as DynamicAudioProcessorConfig, JsonWriteProfile.DEFAULT)
             4.toByte() -> encrypt(value as String)
-            5.toByte() -> encodeValue(value as TypedList<*>)
-            6.toByte() -> encodeValue(value as TypedList<*>)
+            5.toByte() -> encodeValue(value as ImmutableList<*>)
+            6.toByte() -> encodeValue(value as ImmutableList<*>)
             7.toByte() -> BaseSession.encode(RendererConfigEncoder.INSTANCE, value as RendererConfig, JsonWriteProfile.DEFAULT)
             8.toByte() -> BaseSession.encode(ThemeCodecs.encoder(), value as CustomThemeList, JsonWriteProfile.DEFAULT)
             9.toByte() -> BaseSession.encode(MediaUiHelpers2.getDefaultVariant(), value as SmartFilter, JsonWriteProfile.DEFAULT)
@@ -125,7 +126,7 @@ class ValueCodec2(private val kind: Byte) : DualDispatcher {
         return if (str.isEmpty()) DynamicAudioProcessorConfig() else SessionUpdater2.decode(AudioConfigDecoder.INSTANCE, str, false)
     }
 
-    private suspend fun readLinkedIdentifiers(str: String): TypedList<ProviderMediaSource> {
+    private suspend fun readLinkedIdentifiers(str: String): ImmutableList<ProviderMediaSource> {
         return if (str.isEmpty()) {
             ColorListFactory.EMPTY
         } else {
@@ -168,7 +169,7 @@ class ValueCodec2(private val kind: Byte) : DualDispatcher {
         }
     }
 
-    private suspend fun parseLinkedIdentifiers(str: String): TypedList<ProviderMediaSource> {
+    private suspend fun parseLinkedIdentifiers(str: String): ImmutableList<ProviderMediaSource> {
         return try {
             readLinkedIdentifiers(str)
         } catch (e: Throwable) {
@@ -224,7 +225,7 @@ class ValueCodec2(private val kind: Byte) : DualDispatcher {
         }
     }
 
-    private suspend fun saveLinkedIdentifiers(identifiers: TypedList<ProviderMediaSource>): String {
+    private suspend fun saveLinkedIdentifiers(identifiers: ImmutableList<ProviderMediaSource>): String {
         // An empty list is stored as "" rather than "[]", matching the empty-string check in
         // readLinkedIdentifiers.
         if (identifiers.none()) return ""

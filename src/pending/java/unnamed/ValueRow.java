@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -38,7 +39,7 @@ public final class ValueRow implements TextComponent {
     }
 
     @Override
-    public final TypedList getValues() {
+    public final ImmutableList getValues() {
         Iterable iterable = this.items;
         ArrayList arrayList = new ArrayList(IterableUtils.sizeHint(iterable, 10));
 

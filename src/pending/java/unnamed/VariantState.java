@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+import dagger.internal.Provider;
 import app.zalnevel.music.player.R;
 
 import java.util.ArrayList;
@@ -820,7 +822,7 @@ public final class VariantState implements DisplayInfo {
 		String savepath;
 		GoogleDriveFileResolver createOperation;
 		
-		client = (DriveClient) ((StateHolder11)this.second).getValue();
+		client = (DriveClient) ((Provider)this.second).get();
 		savepath = (String)(this.extra);
 		
 		createOperation = new GoogleDriveFileResolver(null, client, savepath, this.landscape, 
@@ -832,7 +834,7 @@ public final class VariantState implements DisplayInfo {
 	 * These getters cast without checking kind. getOccurrence, getPositions, getStates and
 	 * getTransition match kind 6, and getPresentation matches kind 13.
 	 */
-	public final TypedList getEntries() {
+	public final ImmutableList getEntries() {
 		return (ImmutableListBase)this.value;
 	}
 	

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+import dagger.internal.Provider;
 import android.app.Application;
 import android.media.AudioDeviceInfo;
 import android.net.Uri;
@@ -126,7 +128,7 @@ public final class VariantState2 implements ItemProvider3 {
      * OkHttpClient, and the third a ScreenState2.
      */
     public final ResourceHandle2 createPane(String url, String user, int number, String device, boolean enabled, String token, String serverId, List items, MtlsClientCertificateSettings mtlsClientCertificateSettings) {
-        return new ResourceHandle2(new EmbyAuthClient(url, user, "", "", null, number, device, enabled, (OkHttpClient) ((StateHolder11) this.second).getValue(), token, serverId, null, CollectionUtils.copyOf(items), mtlsClientCertificateSettings, (Application) this.first), (ScreenState2) this.third);
+        return new ResourceHandle2(new EmbyAuthClient(url, user, "", "", null, number, device, enabled, (OkHttpClient) ((Provider) this.second).get(), token, serverId, null, CollectionUtils.copyOf(items), mtlsClientCertificateSettings, (Application) this.first), (ScreenState2) this.third);
     }
 
     /**
@@ -264,7 +266,7 @@ public final class VariantState2 implements ItemProvider3 {
                     return false;
                 }
                 // SearchType is compared by reference. Both lists may be null.
-                if (((SearchType) firstValue) != ((VariantState2) other).first || !NowPlayingUtilsKt.nullSafeEquals((TypedList) secondValue, (TypedList) ((VariantState2) other).second) || !NowPlayingUtilsKt.nullSafeEquals((TypedList) thirdValue, (TypedList) ((VariantState2) other).third)) {
+                if (((SearchType) firstValue) != ((VariantState2) other).first || !NowPlayingUtilsKt.nullSafeEquals((ImmutableList) secondValue, (ImmutableList) ((VariantState2) other).second) || !NowPlayingUtilsKt.nullSafeEquals((ImmutableList) thirdValue, (ImmutableList) ((VariantState2) other).third)) {
                     return false;
                 }
                 return true;
@@ -324,8 +326,8 @@ public final class VariantState2 implements ItemProvider3 {
                 int hashCode6 = MiscUtils2.combineStringHash((String) secondValue, ((String) firstValue).hashCode() * 31, 31);
                 return ((LinkedHashMap) thirdValue).hashCode() + hashCode6;
             case 11:
-                int hashCode7 = HashSupport.combineListHash((TypedList) secondValue, ((SearchType) firstValue).hashCode() * 31, 31);
-                return ((TypedList) thirdValue).hashCode() + hashCode7;
+                int hashCode7 = HashSupport.combineListHash((ImmutableList) secondValue, ((SearchType) firstValue).hashCode() * 31, 31);
+                return ((ImmutableList) thirdValue).hashCode() + hashCode7;
             case 13:
                 int hashCode8 = ((SubsonicMetadataSync) secondValue).hashCode() + (((SettingsWorkspaceProjectedPanes) firstValue).hashCode() * 31);
                 // The EmptyModifier hash is the same for every instance. It mirrors the modifier
@@ -385,8 +387,8 @@ public final class VariantState2 implements ItemProvider3 {
                 return StringFormat.builderOf("IconPackResolverIdentity(iconPackId=", (String) firstValue, ", resourceVersion=", resourceVersion, ", mappings=").append(mappings).append(")").toString();
             case 11:
                 SearchType type = (SearchType) firstValue;
-                TypedList tracks = (TypedList) secondValue;
-                TypedList playlists = (TypedList) thirdValue;
+                ImmutableList tracks = (ImmutableList) secondValue;
+                ImmutableList playlists = (ImmutableList) thirdValue;
                 return "SearchPreviewSection(type=" + type + ", media=" + tracks + ", playlists=" + playlists + ")";
             case 13:
                 SettingsWorkspaceProjectedPanes panes = (SettingsWorkspaceProjectedPanes) firstValue;

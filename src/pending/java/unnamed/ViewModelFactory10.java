@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Provider;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -79,10 +80,10 @@ public final class ViewModelFactory10 implements Function1 {
             case 12: {
                 AmplitudeStore store = ((ReaderStoreOwner) receiver).store;
                 Application application = (Application) ((ConstantValue2) store.first).payload;
-                EventLogger eventLogger = (EventLogger) ((StateHolder11) store.second).getValue();
-                ProviderDao providerDao = (ProviderDao) ((StateHolder11) store.third).getValue();
-                ScreenState2 screenState = (ScreenState2) ((StateHolder11) store.fourth).getValue();
-                AppComponent stream = (AppComponent) ((StateHolder11) store.fifth).getValue();
+                EventLogger eventLogger = (EventLogger) ((Provider) store.second).get();
+                ProviderDao providerDao = (ProviderDao) ((Provider) store.third).get();
+                ScreenState2 screenState = (ScreenState2) ((Provider) store.fourth).get();
+                AppComponent stream = (AppComponent) ((Provider) store.fifth).get();
                 // Factory slots are invoked on each call of this case; holder slots are only read.
                 LibusbExclusiveOutput libusbProvider = (LibusbExclusiveOutput) ((ViewModelFactory3) store.sixth).create();
                 PreferenceReader fileWriter = (PreferenceReader) ((PreferenceReaderProvider) store.seventh).create();
@@ -105,10 +106,10 @@ public final class ViewModelFactory10 implements Function1 {
             case 13: {
                 AmplitudeStore store = ((SourceStoreOwner) receiver).store;
                 Application application = (Application) ((ConstantValue2) store.first).payload;
-                EventLogger eventLogger = (EventLogger) ((StateHolder11) store.second).getValue();
-                ProviderDao providerDao = (ProviderDao) ((StateHolder11) store.third).getValue();
-                ScreenState2 screenState = (ScreenState2) ((StateHolder11) store.fourth).getValue();
-                AppComponent stream = (AppComponent) ((StateHolder11) store.fifth).getValue();
+                EventLogger eventLogger = (EventLogger) ((Provider) store.second).get();
+                ProviderDao providerDao = (ProviderDao) ((Provider) store.third).get();
+                ScreenState2 screenState = (ScreenState2) ((Provider) store.fourth).get();
+                AppComponent stream = (AppComponent) ((Provider) store.fifth).get();
                 LibusbExclusiveOutput libusbProvider = (LibusbExclusiveOutput) ((ViewModelFactory3) store.sixth).create();
                 ListSource listSource = (ListSource) ((ListSourceProvider) store.seventh).create();
                 String optionalUrl = (String) ((StringSupplier) store.eighth).get();
@@ -165,7 +166,7 @@ public final class ViewModelFactory10 implements Function1 {
                 AppComponent stream = (AppComponent) layout.trackEventLogger.getValue();
                 // The track recorder is passed as the holder itself, not unwrapped, unlike every
                 // other dependency here.
-                StateHolder11 trackRecorder = layout.trackRecorder;
+                Provider trackRecorder = layout.trackRecorder;
                 LibusbExclusiveOutput libusbProvider = (LibusbExclusiveOutput) layout.libusbProvider.create();
                 AppLogger2 appLogger = (AppLogger2) layout.appLogger.getValue();
 
@@ -184,16 +185,16 @@ public final class ViewModelFactory10 implements Function1 {
             case 4: {
                 PlaybackHost host = ((SourceHolder2) receiver).source;
                 Application application = (Application) ((ConstantValue2) host.first).payload;
-                EventLogger eventLogger = (EventLogger) ((StateHolder11) host.second).getValue();
-                ProviderDao providerDao = (ProviderDao) ((StateHolder11) host.third).getValue();
-                VariantHolder2 variantHolder = (VariantHolder2) ((StateHolder11) host.fourth).getValue();
+                EventLogger eventLogger = (EventLogger) ((Provider) host.second).get();
+                ProviderDao providerDao = (ProviderDao) ((Provider) host.third).get();
+                VariantHolder2 variantHolder = (VariantHolder2) ((Provider) host.fourth).get();
                 // The variant may be null. When present, its kind is checked against 3 before the
                 // view model is built.
                 if (variantHolder != null) {
                     Checks2.require(variantHolder.kind, 3);
                 }
-                ScreenState2 screenState = (ScreenState2) ((StateHolder11) host.fifth).getValue();
-                AppComponent stream = (AppComponent) ((StateHolder11) host.sixth).getValue();
+                ScreenState2 screenState = (ScreenState2) ((Provider) host.fifth).get();
+                AppComponent stream = (AppComponent) ((Provider) host.sixth).get();
                 LibusbExclusiveOutput libusbProvider = (LibusbExclusiveOutput) ((ViewModelFactory3) host.seventh).create();
                 // This case has nine slots: the variant holder takes the fourth, which shifts the
                 // later slots.
@@ -310,9 +311,9 @@ public final class ViewModelFactory10 implements Function1 {
                 // This container has no EventLogger slot, so the other dependencies sit one
                 // position earlier than in kind 21.
                 Application application = (Application) ((ConstantValue2) container.first).payload;
-                ProviderDao providerDao = (ProviderDao) ((StateHolder11) container.second).getValue();
-                ScreenState2 screenState = (ScreenState2) ((StateHolder11) container.third).getValue();
-                AppComponent stream = (AppComponent) ((StateHolder11) container.fourth).getValue();
+                ProviderDao providerDao = (ProviderDao) ((Provider) container.second).get();
+                ScreenState2 screenState = (ScreenState2) ((Provider) container.third).get();
+                AppComponent stream = (AppComponent) ((Provider) container.fourth).get();
                 LibusbExclusiveOutput libusbProvider = (LibusbExclusiveOutput) ((ViewModelFactory3) container.fifth).create();
                 UiStateHolder2 uiStateManager = (UiStateHolder2) ((ViewModelFactory5) container.sixth).create();
 
@@ -333,10 +334,10 @@ public final class ViewModelFactory10 implements Function1 {
             case 5: {
                 AmplitudeStore store = ((StoreHolder) receiver).store;
                 Application application = (Application) ((ConstantValue2) store.first).payload;
-                EventLogger eventLogger = (EventLogger) ((StateHolder11) store.second).getValue();
-                ProviderDao providerDao = (ProviderDao) ((StateHolder11) store.third).getValue();
-                ScreenState2 screenState = (ScreenState2) ((StateHolder11) store.fourth).getValue();
-                AppComponent stream = (AppComponent) ((StateHolder11) store.fifth).getValue();
+                EventLogger eventLogger = (EventLogger) ((Provider) store.second).get();
+                ProviderDao providerDao = (ProviderDao) ((Provider) store.third).get();
+                ScreenState2 screenState = (ScreenState2) ((Provider) store.fourth).get();
+                AppComponent stream = (AppComponent) ((Provider) store.fifth).get();
                 LibusbExclusiveOutput libusbProvider = (LibusbExclusiveOutput) ((ViewModelFactory3) store.sixth).create();
                 PreferenceReader fileWriter = (PreferenceReader) ((PreferenceReaderProvider) store.seventh).create();
                 String optionalUrl = (String) ((StringSupplier) store.eighth).get();
@@ -369,10 +370,10 @@ public final class ViewModelFactory10 implements Function1 {
             case 11: {
                 PlaybackHost host = ((ItemListHolder) receiver).source;
                 Application application = (Application) ((ConstantValue2) host.first).payload;
-                EventLogger eventLogger = (EventLogger) ((StateHolder11) host.second).getValue();
-                ProviderDao providerDao = (ProviderDao) ((StateHolder11) host.third).getValue();
-                ScreenState2 screenState = (ScreenState2) ((StateHolder11) host.fourth).getValue();
-                AppComponent stream = (AppComponent) ((StateHolder11) host.fifth).getValue();
+                EventLogger eventLogger = (EventLogger) ((Provider) host.second).get();
+                ProviderDao providerDao = (ProviderDao) ((Provider) host.third).get();
+                ScreenState2 screenState = (ScreenState2) ((Provider) host.fourth).get();
+                AppComponent stream = (AppComponent) ((Provider) host.fifth).get();
                 LibusbExclusiveOutput libusbProvider = (LibusbExclusiveOutput) ((ViewModelFactory3) host.sixth).create();
                 VariantState item = (VariantState) ((ServiceFactory2) host.seventh).get();
                 String parentId = (String) ((ConstantValue2) host.eighth).payload;
@@ -404,10 +405,10 @@ public final class ViewModelFactory10 implements Function1 {
                 // Builds only the six common dependencies.
                 ServiceContainer container = ((Delegate) receiver).delegate;
                 Application application = (Application) ((ConstantValue2) container.first).payload;
-                EventLogger eventLogger = (EventLogger) ((StateHolder11) container.second).getValue();
-                ProviderDao providerDao = (ProviderDao) ((StateHolder11) container.third).getValue();
-                ScreenState2 screenState = (ScreenState2) ((StateHolder11) container.fourth).getValue();
-                AppComponent stream = (AppComponent) ((StateHolder11) container.fifth).getValue();
+                EventLogger eventLogger = (EventLogger) ((Provider) container.second).get();
+                ProviderDao providerDao = (ProviderDao) ((Provider) container.third).get();
+                ScreenState2 screenState = (ScreenState2) ((Provider) container.fourth).get();
+                AppComponent stream = (AppComponent) ((Provider) container.fifth).get();
                 LibusbExclusiveOutput libusbProvider = (LibusbExclusiveOutput) ((ViewModelFactory3) container.sixth).create();
 
                 return new TrackListViewModel(
@@ -441,10 +442,10 @@ public final class ViewModelFactory10 implements Function1 {
             case 25: {
                 OutputStore store = ((OutputStoreOwner) receiver).store;
                 Application application = (Application) ((ConstantValue2) store.first).payload;
-                EventLogger eventLogger = (EventLogger) ((StateHolder11) store.second).getValue();
-                ProviderDao providerDao = (ProviderDao) ((StateHolder11) store.third).getValue();
-                ScreenState2 screenState = (ScreenState2) ((StateHolder11) store.fourth).getValue();
-                AppComponent stream = (AppComponent) ((StateHolder11) store.fifth).getValue();
+                EventLogger eventLogger = (EventLogger) ((Provider) store.second).get();
+                ProviderDao providerDao = (ProviderDao) ((Provider) store.third).get();
+                ScreenState2 screenState = (ScreenState2) ((Provider) store.fourth).get();
+                AppComponent stream = (AppComponent) ((Provider) store.fifth).get();
                 // Two LibusbExclusiveOutput values come from different factories (sixth and
                 // seventh slots) and go to separate parameters.
                 LibusbExclusiveOutput output = (LibusbExclusiveOutput) ((LibusbOutputFactory) store.sixth).create();

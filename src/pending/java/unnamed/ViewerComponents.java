@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Provider;
 import android.content.Context;
 import android.os.Build;
 
@@ -12,9 +13,9 @@ public final class ViewerComponents {
     public final int sdkVersion;
     public final ViewerPage viewerPage;
     public final ViewerLoader viewerLoader;
-    public final StateHolder11 stateHolder;
+    public final Provider stateHolder;
 
-    public ViewerComponents(Context context, StateHolder11 stateHolder, Metadata metadata, FlowDefaults defaults, CallbackWrapper callback) {
+    public ViewerComponents(Context context, Provider stateHolder, Metadata metadata, FlowDefaults defaults, CallbackWrapper callback) {
         // The SDK level is captured once, when the object is constructed.
         int sdk = Build.VERSION.SDK_INT;
         this.context = context;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -44,7 +45,7 @@ public final class WeightedRowMeasurePolicy implements RowIntrinsics {
                 PlayerControlsState playerControlsState = this.density;
                 PlayButtonState playButton;
                 // an item is weighted when its slot holds the main controls and the play button is shown
-                boolean z2 = AppUtils9.nullSafeEquals(((TypedList) playerControlsState.order).get(i3), MainControls.INSTANCE) && (playButton = (PlayButtonState) playerControlsState.playButton).enabled && playButton.mode != 0;
+                boolean z2 = AppUtils9.nullSafeEquals(((ImmutableList) playerControlsState.order).get(i3), MainControls.INSTANCE) && (playButton = (PlayButtonState) playerControlsState.playButton).enabled && playButton.mode != 0;
                 arrayList2.add(new ObjectPair3(pageScrollState, Boolean.valueOf(z2)));
             }
             ListUtils2.addAllFromIterable(arrayList, arrayList2);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Provider;
 import android.content.Context;
 
 import app.zalnevel.music.player.R;
@@ -15,12 +16,12 @@ import kotlin.coroutines.Continuation;
 public final class WorkspaceResetSection implements MediaSource4 {
     public final Context context;
     public final ResetableSetting settings;
-    public final StateHolder11 interactor;
+    public final Provider interactor;
     public final ArrayList sections;
     public final SettingKeySet status;
     public final String description;
 
-    public WorkspaceResetSection(Context context, ResetableSetting settings, ArrayList sections, StateHolder11 interactor) {
+    public WorkspaceResetSection(Context context, ResetableSetting settings, ArrayList sections, Provider interactor) {
         this.context = context;
         this.settings = settings;
         this.interactor = interactor;
@@ -47,7 +48,7 @@ public final class WorkspaceResetSection implements MediaSource4 {
         if (section == null) {
             return UnavailableResult.INSTANCE;
         }
-        List sectionSettings = (List) section.settingsSelector.invoke(this.interactor.getValue());
+        List sectionSettings = (List) section.settingsSelector.invoke(this.interactor.get());
         return SettingsCollector.collect(sectionSettings, continuation);
     }
 
