@@ -1,6 +1,5 @@
 package unnamed;
 
-import dagger.internal.Provider;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -12,7 +11,7 @@ public abstract class SettingItem implements ItemProvider6 {
    public final String title;
    public final ComponentKind type;
 
-   public SettingItem(String title, ComponentKind type, Provider action, SettingsLocation2 source, Integer titleRes, String helpKey, int defaultsMask) {
+   public SettingItem(String title, ComponentKind type, Function0 action, SettingsLocation2 source, Integer titleRes, String helpKey, int defaultsMask) {
       if ((defaultsMask & 4) != 0) {
          action = null;
       }
