@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.res.Resources;
 
 import java.util.ArrayList;
@@ -268,7 +269,7 @@ public final class ActionLambda6 implements UnaryCallback {
             return ArtistNfoScraper.applyMenuAction(document, orientation, new MultiActionFunction2(from, to, (byte)18));
          }
          case 19: {
-            Callback0 beforeSeek = (Callback0)this.primary;
+            Function0 beforeSeek = (Function0)this.primary;
             Callback2 seek = (Callback2)this.secondary;
             SeekDomain domain = (SeekDomain)this.tertiary;
             int seconds = (Integer)arg;

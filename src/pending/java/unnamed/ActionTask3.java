@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.ListIterator;
 
-public final class ActionTask3 implements Callback0 {
+public final class ActionTask3 implements Function0 {
     public final byte kind;
     public final StateCell first;
     public final StateCell second;
@@ -22,7 +24,7 @@ public final class ActionTask3 implements Callback0 {
                 break;
             }
             case 1: {
-                Callback1 callback = (Callback1) outer.getValue();
+                Function1 callback = (Function1) outer.getValue();
                 FolderList items = (FolderList) inner.getValue();
                 ArrayList<Long> ids = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(items, 10));
                 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
 import app.zalnevel.music.player.R;
 
@@ -11,7 +13,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 // Parameterless callback; the tag selects which action runs on the captured receiver and argument
-public final class ActionThunk implements Callback0 {
+public final class ActionThunk implements Function0 {
     public final byte tag;
     public final Object receiver;
 
@@ -24,7 +26,7 @@ public final class ActionThunk implements Callback0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // Each tag expects specific receiver and argument types, and a mismatched pairing fails at
         // the cast. Tag 29 and any unknown tag take the last branch.
         switch(tag) {
@@ -75,7 +77,7 @@ public final class ActionThunk implements Callback0 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ((Callback1) this.receiver).invoke(((FloatStateHolder) this.argument).floatValue2());
+                ((Function1) this.receiver).invoke(((FloatStateHolder) this.argument).floatValue2());
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -104,7 +106,7 @@ public final class ActionThunk implements Callback0 {
                 return new PackedOffset((long)selectedTrack.getCount() << 32 | (long)sellectedLine.getCount() & 4294967295L);
             }
             case 5: {
-                ((Callback1) this.receiver).invoke((Playlist5) this.argument);
+                ((Function1) this.receiver).invoke((Playlist5) this.argument);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -118,7 +120,7 @@ public final class ActionThunk implements Callback0 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                ((Callback1) this.receiver).invoke((ImportMode) this.argument);
+                ((Function1) this.receiver).invoke((ImportMode) this.argument);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -133,7 +135,7 @@ public final class ActionThunk implements Callback0 {
             case 9: {
                 State4 stateHolder = (MutableState) this.receiver;
                 TaggedUnion currentOffset = (TaggedUnion) this.argument;
-                ((Callback1) stateHolder.getValue()).invoke(new ActionEvent((ActionPayload) currentOffset.secondary));
+                ((Function1) stateHolder.getValue()).invoke(new ActionEvent((ActionPayload) currentOffset.secondary));
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -179,7 +181,7 @@ public final class ActionThunk implements Callback0 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                Callback1 onChanged = (Callback1) this.receiver;
+                Function1 onChanged = (Function1) this.receiver;
                 LinkType committedDraggingField = (LinkType) this.argument;
                 onChanged.invoke(new SelectMethod(committedDraggingField));
                 return Unit.INSTANCE;
@@ -192,7 +194,7 @@ public final class ActionThunk implements Callback0 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                ((Callback1) this.receiver).invoke((AppProfile) this.argument);
+                ((Function1) this.receiver).invoke((AppProfile) this.argument);
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -305,7 +307,7 @@ public final class ActionThunk implements Callback0 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                Callback1 onServerSelected = (Callback1) this.receiver;
+                Function1 onServerSelected = (Function1) this.receiver;
                 ServerInfo server = (ServerInfo) this.argument;
                 onServerSelected.invoke(new ServerSelection(server));
                 return Unit.INSTANCE;
@@ -319,17 +321,17 @@ public final class ActionThunk implements Callback0 {
                 return new TagParserState(merged);
             }
             case 27: {
-                Callback0 playThunk = (Callback0)this.receiver;
-                Callback0 pauseThunk = (Callback0)this.argument;
+                Function0 playThunk = (Function0)this.receiver;
+                Function0 pauseThunk = (Function0)this.argument;
 
                 // Play always runs before pause, so pause's effect is the one left in place.
-                playThunk.run();
+                playThunk.invoke();
 
-                pauseThunk.run();
+                pauseThunk.invoke();
                 return Unit.INSTANCE;
             }
             case 28: {
-                Callback1 onValueChanged = (Callback1) this.receiver;
+                Function1 onValueChanged = (Function1) this.receiver;
                 Variant variant = (Variant) this.argument;
                 onValueChanged.invoke(new CancelReason(variant));
                 return Unit.INSTANCE;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.zalnevel.music.player.R;
 
-public final class AlbumSlotLabelMapper extends FunctionReferenceImpl implements Callback1 {
+public final class AlbumSlotLabelMapper extends FunctionReferenceImpl implements Function1 {
     public static final AlbumSlotLabelMapper ALBUM_SLOT_LABEL = 
             new AlbumSlotLabelMapper(1, SettingsHolder2.class, "albumSlotLabelRes", 
                     "albumSlotLabelRes(Ljava/lang/String;)I", 1);

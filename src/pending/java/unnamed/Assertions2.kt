@@ -417,7 +417,7 @@ object Assertions2 {
      * and returns null.
      */
     @JvmStatic
-    fun createLazyValue(mode: Int, initializer: Callback0): LazyValue? {
+    fun createLazyValue(mode: Int, initializer: Function0<Any?>): LazyValue? {
         val uninitialized = UninitializedValue.INSTANCE
         val result: LazyValue?
         when (LazyModes.ordinalOf(mode)) {
@@ -538,7 +538,7 @@ object Assertions2 {
             remembered = InitialValueFactory(2.toByte(), 0)
             composer.updateRememberedValue(remembered)
         }
-        val init = remembered as Callback0
+        val init = remembered as Function0<Any?>
         return Saveables.rememberSaveable(inputs, ScrollPosition.SAVER, init, composer, 0) as ScrollPosition
     }
 
@@ -640,7 +640,7 @@ object Assertions2 {
      */
     @JvmStatic
     fun ElevatedStyleButton(
-        onClick: Callback0,
+        onClick: Function0<Any?>,
         modifier: UiModifier,
         enabled: Boolean,
         shape: ShapeSpec,
@@ -782,7 +782,7 @@ object Assertions2 {
      * holder or key changes. All four groups opened here are closed before returning.
      */
     @JvmStatic
-    fun RememberActivityCallback(key: EffectKey, onResult: Callback1, composer: ComposerState) {
+    fun RememberActivityCallback(key: EffectKey, onResult: Function1<Any?, Any?>, composer: ComposerState) {
         composer.startReplaceGroup(1961347382)
         composer.startReplaceGroup(-1990842533)
         var context = composer.consume(LocalContext) as Context
@@ -833,7 +833,7 @@ object Assertions2 {
         slots: SlotCollection,
         side: SlotSide,
         arrangement: ArrangementSpec,
-        resolve: Callback1,
+        resolve: Function1<Any?, Any?>,
         onAction: Callback2,
         composer: ComposerState,
         changed: Int
@@ -1017,7 +1017,7 @@ object Assertions2 {
      */
     @JvmStatic
     fun PrimaryButton(
-        onClick: Callback0,
+        onClick: Function0<Any?>,
         modifier: UiModifier,
         enabled: Boolean,
         shape: ShapeSpec,
@@ -1148,7 +1148,7 @@ object Assertions2 {
      */
     @JvmStatic
     fun FloatingButton(
-        onClick: Callback0,
+        onClick: Function0<Any?>,
         modifier: UiModifier,
         shape: ShapeSpec,
         containerColor: Long,
@@ -1263,7 +1263,7 @@ object Assertions2 {
      */
     @JvmStatic
     fun FloatingButtonSized(
-        onClick: Callback0,
+        onClick: Function0<Any?>,
         textStyle: TextStyleSpec,
         modifier: UiModifier,
         shape: ShapeSpec,
@@ -1330,7 +1330,7 @@ object Assertions2 {
                 semanticsBlock = SemanticsBuilder(20.toByte())
                 composer.updateRememberedValue(semanticsBlock)
             }
-            val semanticModifier = SemanticsModifiers.semantics(modifier, false, semanticsBlock as Callback1)
+            val semanticModifier = SemanticsModifiers.semantics(modifier, false, semanticsBlock as Function1<Any?, Any?>)
             val defaultElevation = elevation.defaultElevation
             val shiftedDirty = dirty shr 21
             // Moves the elevation slot from bits 25–27 down to bits 4–6 for the test below.
@@ -1410,7 +1410,7 @@ object Assertions2 {
 
     @JvmStatic
     fun OutlinedStyleButton(
-        onClick: Callback0,
+        onClick: Function0<Any?>,
         modifier: UiModifier,
         enabled: Boolean,
         shape: ShapeSpec,
@@ -1528,7 +1528,7 @@ object Assertions2 {
 
     @JvmStatic
     fun TextStyleButton(
-        onClick: Callback0,
+        onClick: Function0<Any?>,
         modifier: UiModifier,
         enabled: Boolean,
         shape: ShapeSpec,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
 
@@ -12,9 +14,9 @@ public final class BackupSettingsContent implements Callback3 {
     public final boolean success;
     public final StreamSource viewModel;
     public final String backupName;
-    public final Callback1 onBackup;
-    public final Callback0 onPrimaryAction;
-    public final Callback0 onSecondaryAction;
+    public final Function1 onBackup;
+    public final Function0 onPrimaryAction;
+    public final Function0 onSecondaryAction;
     public final StateCell firstOption;
     public final StateCell secondOption;
     public final StateCell thirdOption;
@@ -28,7 +30,7 @@ public final class BackupSettingsContent implements Callback3 {
     public final StateCell firstExtraState;
     public final StateCell secondExtraState;
 
-    public BackupSettingsContent(boolean finished, boolean success, StreamSource viewModel, String str, Callback1 function1, Callback0 function0, Callback0 function02, StateCell mutState, StateCell mutState2, StateCell mutState3, StateCell mutState4, StateCell mutState5, StateCell mutState6, StateCell mutState7, StateCell mutState8, StateCell mutState9, StateCell mutState10, StateCell mutState11, StateCell mutState12) {
+    public BackupSettingsContent(boolean finished, boolean success, StreamSource viewModel, String str, Function1 function1, Function0 function0, Function0 function02, StateCell mutState, StateCell mutState2, StateCell mutState3, StateCell mutState4, StateCell mutState5, StateCell mutState6, StateCell mutState7, StateCell mutState8, StateCell mutState9, StateCell mutState10, StateCell mutState11, StateCell mutState12) {
         this.finished = finished;
         this.success = success;
         this.viewModel = viewModel;
@@ -125,7 +127,7 @@ public final class BackupSettingsContent implements Callback3 {
                     object = new HashedAccount(this.firstOption, this.secondOption, this.tenthOption, this.secondExtraState, this.thirdOption, this.fourthOption, this.fifthOption, this.sixthOption, this.seventhOption, this.eighthOption, this.firstExtraState, this.ninthOption, (byte) 3);
                     composer.updateRememberedValue(object);
                 }
-                ImportSelector.SettingsSwitchRow(strStringResource2, null, false, false, null, null, (Callback1) object, composer, 1572864, 62);
+                ImportSelector.SettingsSwitchRow(strStringResource2, null, false, false, null, null, (Function1) object, composer, 1572864, 62);
                 ExplanationText.EmptyPlaceholder(composer, SizeModifiers.sizeInFixed(base, 8.0f));
                 AppUtils8.renderCaption(UiHelpers5.stringResource(R.string.settings_backup_description, composer), null, null, composer, 0, 6);
                 ExplanationText.EmptyPlaceholder(composer, SizeModifiers.sizeInFixed(base, 8.0f));
@@ -137,7 +139,7 @@ public final class BackupSettingsContent implements Callback3 {
                     object2 = new PasswordDialogBlock(playbackViewModel2, (byte) 0);
                     composer.updateRememberedValue(object2);
                 }
-                AudioFormatFactory.ItemsList(0, 3, (Callback1) object2, composer, null, false);
+                AudioFormatFactory.ItemsList(0, 3, (Function1) object2, composer, null, false);
                 ExplanationText.EmptyPlaceholder(composer, SizeModifiers.sizeInFixed(base, 16.0f));
                 String strStringResource3 = UiHelpers5.stringResource(R.string.backup, composer);
                 String str = this.backupName;
@@ -149,7 +151,7 @@ public final class BackupSettingsContent implements Callback3 {
                 // The two extra states do not count toward enabling the button, so selecting only
                 // those leaves it disabled.
                 Modifier2 modifierPaddingEachWithDefaults = ContextFactory.paddingEachWithDefaults(base, 0.0f, 0.0f, 0.0f, 16.0f, 7);
-                Callback1 function1 = this.onBackup;
+                Function1 function1 = this.onBackup;
                 // The non-short-circuit | runs both changed checks every time, which keeps
                 // composer slot reads in a fixed order.
                 boolean changed2 = composer.changed(function1) | composer.changed(str);
@@ -158,7 +160,7 @@ public final class BackupSettingsContent implements Callback3 {
                     object3 = new SettingsSnapshotAction(function1, str, this.firstOption, this.secondOption, this.thirdOption, this.fifthOption, this.fourthOption, this.sixthOption, this.tenthOption, this.firstExtraState, this.secondExtraState, this.eighthOption, this.ninthOption, this.seventhOption);
                     composer.updateRememberedValue(object3);
                 }
-                ComposeBridge.ActionButton(strStringResource3, "action.upload", z2, modifierPaddingEachWithDefaults, (Callback0) object3, composer, 3072);
+                ComposeBridge.ActionButton(strStringResource3, "action.upload", z2, modifierPaddingEachWithDefaults, (Function0) object3, composer, 3072);
                 composer.endReplaceGroup();
             }
             composer.endNode();

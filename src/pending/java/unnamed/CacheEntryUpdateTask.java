@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
 
-public final class CacheEntryUpdateTask implements Callback0 {
+public final class CacheEntryUpdateTask implements Function0 {
     public final boolean add;
     public final PlaybackRequest2 holder;
     public final long startOffset;
@@ -19,7 +20,7 @@ public final class CacheEntryUpdateTask implements Callback0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // add stores a new span from startOffset to endOffset, keyed by the source, in place of
         // the current one. Otherwise only startOffset is used, to invalidate.
         if (this.add) {

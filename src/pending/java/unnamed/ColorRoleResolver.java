@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * One Callback0 that does one of three jobs, chosen by mode.
  */
-public final class ColorRoleResolver implements Callback0 {
+public final class ColorRoleResolver implements Function0 {
     public final byte mode;
     public final PaneScaffoldValue theme;
 

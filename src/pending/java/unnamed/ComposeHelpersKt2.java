@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 public abstract class ComposeHelpersKt2 {
@@ -163,7 +165,7 @@ public abstract class ComposeHelpersKt2 {
         return total / items.size() + stats.offset;
     }
 
-    public static final void renderFieldContent(HolderBase holderState, String label, Holder holder, boolean enabled, boolean hideWhenEmpty, long color, Callback0 onClick, HomeRowConfiguration config, ComposableLambdaImpl2 content, Callback2 onItemAction, Callback1 onItemClick, Callback1 onItemLongClick, Callback1 onItemShown, Modifier2 modifier, boolean showHeader, Callback1 onHeaderClick, String headerText, Callback2 onLoad, boolean loadWhenEmpty, Callback0 onRetry, String emptyText, boolean showDividers, boolean animate, Composer composer, int changed, int changed1, int changed2, int defaults) {
+    public static final void renderFieldContent(HolderBase holderState, String label, Holder holder, boolean enabled, boolean hideWhenEmpty, long color, Function0 onClick, HomeRowConfiguration config, ComposableLambdaImpl2 content, Callback2 onItemAction, Function1 onItemClick, Function1 onItemLongClick, Function1 onItemShown, Modifier2 modifier, boolean showHeader, Function1 onHeaderClick, String headerText, Callback2 onLoad, boolean loadWhenEmpty, Function0 onRetry, String emptyText, boolean showDividers, boolean animate, Composer composer, int changed, int changed1, int changed2, int defaults) {
         composer.startRestartGroup(-574963484);
         int dirty = (changed & 6) == 0 ? changed | (composer.changed(holderState) ? 4 : 2) : changed;
         if((changed & 0x30) == 0) {
@@ -265,11 +267,11 @@ public abstract class ComposeHelpersKt2 {
                 modifier = EmptyModifier.INSTANCE;
             }
             boolean resolvedShowHeader = (defaults & 0x4000) == 0 ? showHeader : true;
-            Callback1 resolvedHeaderClick = (defaults & 0x8000) == 0 ? onHeaderClick : null;
+            Function1 resolvedHeaderClick = (defaults & 0x8000) == 0 ? onHeaderClick : null;
             String resolvedHeaderText = (defaults & 0x10000) == 0 ? headerText : null;
             Callback2 resolvedLoad = (defaults & 0x20000) == 0 ? onLoad : null;
             boolean resolvedLoadWhenEmpty = (defaults & 0x40000) == 0 ? loadWhenEmpty : true;
-            Callback0 resolvedRetry = (defaults & 0x80000) == 0 ? onRetry : null;
+            Function0 resolvedRetry = (defaults & 0x80000) == 0 ? onRetry : null;
             String resolvedEmptyText = (defaults & 0x100000) == 0 ? emptyText : null;
             if((defaults & 0x200000) != 0) {
                 showDividers = true;
@@ -329,7 +331,7 @@ public abstract class ComposeHelpersKt2 {
                     rememberedAction = new ActionState(((byte)3), resolvedLoad, rememberedSheet, shouldLoad);
                     composer.updateRememberedValue(rememberedAction);
                 }
-                ComposeUtils2.applyStyle(((Callback0)rememberedAction), composer);
+                ComposeUtils2.applyStyle(((Function0)rememberedAction), composer);
                 composer.endReplaceGroup();
             }
             else {
@@ -449,7 +451,7 @@ public abstract class ComposeHelpersKt2 {
                 rememberedMap = new MapPredicateFunction(registry, ((byte)1));
                 composer.updateRememberedValue(rememberedMap);
             }
-            Callback1 mapCallback = (Callback1)rememberedMap;
+            Function1 mapCallback = (Function1)rememberedMap;
             CompositeStep step = new CompositeStep(mapCallback, stepCallback);
             boolean registryChanged1 = composer.changedInstance(registry);
             Object rememberedRunnable = composer.rememberedValue();
@@ -457,7 +459,7 @@ public abstract class ComposeHelpersKt2 {
                 rememberedRunnable = new MultiActionRunnable(registry, ((byte)16));
                 composer.updateRememberedValue(rememberedRunnable);
             }
-            ProgressHolder progressHolder = (ProgressHolder)PlayerLayouts.rememberWithCustomOptions(inputs, step, ((Callback0)rememberedRunnable), composer, 0);
+            ProgressHolder progressHolder = (ProgressHolder)PlayerLayouts.rememberWithCustomOptions(inputs, step, ((Function0)rememberedRunnable), composer, 0);
             if(progressHolder != null) {
                 Log2.check(progressHolder.value, 0);
             }
@@ -470,7 +472,7 @@ public abstract class ComposeHelpersKt2 {
                 rememberedSource = new ValueSource5(((byte)3), progressHolder, foreground);
                 composer.updateRememberedValue(rememberedSource);
             }
-            ComposeUtils2.applyStyle(((Callback0)rememberedSource), composer);
+            ComposeUtils2.applyStyle(((Function0)rememberedSource), composer);
         }
         else {
             composer.skipToGroupEnd();
@@ -566,7 +568,7 @@ public abstract class ComposeHelpersKt2 {
         scope.listener = new IndicatorContent(modifier, shape, color, contentColor, elevation, border, content, changed, defaults);
     }
 
-    public static final void renderOverlay(Callback0 onClick, Modifier2 modifier, boolean enabled, MapValue shape, long color, long contentColor, float elevation, ComposableLambdaImpl2 content, Composer composer, int changed, int defaults) {
+    public static final void renderOverlay(Function0 onClick, Modifier2 modifier, boolean enabled, MapValue shape, long color, long contentColor, float elevation, ComposableLambdaImpl2 content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(116208737);
         int dirty = (changed & 6) == 0 ? changed | (composer.changedInstance(onClick) ? 4 : 2) : changed;
         if((changed & 0x30) == 0) {
@@ -684,14 +686,14 @@ public abstract class ComposeHelpersKt2 {
             rememberedEffect = new MediaSourceEffect(initial, animation, target, spec, ((byte)2));
             composer.updateRememberedValue(rememberedEffect);
         }
-        ComposeUtils2.applyStyle(((Callback0)rememberedEffect), composer);
+        ComposeUtils2.applyStyle(((Function0)rememberedEffect), composer);
         boolean stateChanged = composer.changedInstance(state);
         Object rememberedSink = composer.rememberedValue();
         if(stateChanged || rememberedSink == empty) {
             rememberedSink = new ValueSink3(state, animation, ((byte)18));
             composer.updateRememberedValue(rememberedSink);
         }
-        ComposeUtils2.rememberKeyed(animation, ((Callback1)rememberedSink), composer);
+        ComposeUtils2.rememberKeyed(animation, ((Function1)rememberedSink), composer);
         return animation;
     }
 
@@ -755,7 +757,7 @@ public abstract class ComposeHelpersKt2 {
         return flow instanceof FlowSource ? flow : ComposeHelpersKt2.getOrCreateLayer(flow, ComposeHelpersKt2.defaultSlot, ComposeHelpersKt2.defaultBorder);
     }
 
-    public static final MergedFlow getOrCreateLayer(DataFlow flow, Callback1 keySelector, Callback2 comparator) {
+    public static final MergedFlow getOrCreateLayer(DataFlow flow, Function1 keySelector, Callback2 comparator) {
         // A MergedFlow is reused only when its check passes and it holds these very same selector
         // and comparator objects (reference equality). Any other flow gets a new layer.
         if(flow instanceof MergedFlow && Checks.isNotEmpty(((MergedFlow)flow).value, 0) && ((MergedFlow)flow).keySelector == keySelector && ((MergedFlow)flow).comparator == comparator) {

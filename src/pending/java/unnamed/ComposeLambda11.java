@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import app.zalnevel.music.player.R;
 
@@ -47,7 +49,7 @@ public final class ComposeLambda11 implements Function3 {
                 SettingsItem activeItem = (SettingsItem) mediaActions;
                 DetailsSheetQueueActions boxedMenu = activeItem.queueActions;
                 boolean canPlay = activeItem.enabled;
-                Callback1 handler = (Callback1) queueActions;
+                Function1 handler = (Function1) queueActions;
                 MediaItem2 downloadOptions = (MediaItem2) skipActions;
                 ItemScope layout = (ItemScope) owner;
                 Composer composer = (Composer) context;
@@ -69,35 +71,35 @@ public final class ComposeLambda11 implements Function3 {
                             playFactory = new ActionLambda(handler, (byte) 10);
                             composer.updateRememberedValue(playFactory);
                         }
-                        Callback0 play = (Callback0) playFactory;
+                        Function0 play = (Function0) playFactory;
                         slot = composer.changed(handler);
                         Object pauseFactory = composer.rememberedValue();
                         if (slot || pauseFactory == specs) {
                             pauseFactory = new ActionLambda(handler, (byte) 15);
                             composer.updateRememberedValue(pauseFactory);
                         }
-                        Callback0 pause = (Callback0) pauseFactory;
+                        Function0 pause = (Function0) pauseFactory;
                         slot = composer.changed(handler);
                         Object favoriteFactory = composer.rememberedValue();
                         if (slot || favoriteFactory == specs) {
                             favoriteFactory = new ActionLambda(handler, (byte) 0);
                             composer.updateRememberedValue(favoriteFactory);
                         }
-                        Callback0 favorite = (Callback0) favoriteFactory;
+                        Function0 favorite = (Function0) favoriteFactory;
                         slot = composer.changed(handler);
                         Object deleteFactory = composer.rememberedValue();
                         if (slot || deleteFactory == specs) {
                             deleteFactory = new ActionLambda(handler, (byte) 1);
                             composer.updateRememberedValue(deleteFactory);
                         }
-                        Callback0 delete = (Callback0) deleteFactory;
+                        Function0 delete = (Function0) deleteFactory;
                         slot = composer.changed(handler);
                         Object editFactory = composer.rememberedValue();
                         if (slot || editFactory == specs) {
                             editFactory = new ActionLambda(handler, (byte) 2);
                             composer.updateRememberedValue(editFactory);
                         }
-                        ActionButtonRow.render(selectedEnabled, true, playEnabled, play, pause, favorite, delete, (Callback0) editFactory, composer, 48);
+                        ActionButtonRow.render(selectedEnabled, true, playEnabled, play, pause, favorite, delete, (Function0) editFactory, composer, 48);
                         composer.endReplaceGroup();
                     } else {
                         // Empty branches still open and close a group with their own key, so both
@@ -113,7 +115,7 @@ public final class ComposeLambda11 implements Function3 {
                             durationFactory = new ActionLambda(handler, (byte) 3);
                             composer.updateRememberedValue(durationFactory);
                         }
-                        AppHelpers3.showIfSelected(boxedMenu, (Callback0) durationFactory, null, composer, 0);
+                        AppHelpers3.showIfSelected(boxedMenu, (Function0) durationFactory, null, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1891527210);
@@ -136,7 +138,7 @@ public final class ComposeLambda11 implements Function3 {
                         descriptionCallback = new LambdaDispatcher(activeItem, handler, (byte) 10);
                         composer.updateRememberedValue(descriptionCallback);
                     }
-                    DtsUhdKt.ItemsList(0, 3, (Callback1) descriptionCallback, composer, null, false);
+                    DtsUhdKt.ItemsList(0, 3, (Function1) descriptionCallback, composer, null, false);
                     if (!activeItem.isCompact()) {
                         // As above, this opens the group closed at the end of this branch, so
                         // everything between them belongs to it.
@@ -147,7 +149,7 @@ public final class ComposeLambda11 implements Function3 {
                             downloadCallback = new SettingsBuilderLambda((byte) 0, handler, downloadOptions);
                             composer.updateRememberedValue(downloadCallback);
                         }
-                        DtsUhdKt.ItemsList(0, 3, (Callback1) downloadCallback, composer, null, false);
+                        DtsUhdKt.ItemsList(0, 3, (Function1) downloadCallback, composer, null, false);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1890446922);
@@ -171,8 +173,8 @@ public final class ComposeLambda11 implements Function3 {
                         metadataCallback = new ActionDispatcher6(handler, (byte) 4);
                         composer.updateRememberedValue(metadataCallback);
                     }
-                    DtsUhdKt.ItemsList(0, 3, (Callback1) metadataCallback, composer, null, false);
-                    Callback0 optionalAction;
+                    DtsUhdKt.ItemsList(0, 3, (Function1) metadataCallback, composer, null, false);
+                    Function0 optionalAction;
                     // When the item is not expanded the optional button gets null.
                     if (activeItem.expanded) {
                         composer.startReplaceGroup(-1889429905);
@@ -182,14 +184,14 @@ public final class ComposeLambda11 implements Function3 {
                             secondaryMenuCallback = new ActionLambda(handler, (byte) 11);
                             composer.updateRememberedValue(secondaryMenuCallback);
                         }
-                        optionalAction = (Callback0) secondaryMenuCallback;
+                        optionalAction = (Function0) secondaryMenuCallback;
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1889385359);
                         composer.endReplaceGroup();
                         optionalAction = null;
                     }
-                    Callback0 directChoice = null;
+                    Function0 directChoice = null;
                     AppHelpers3.showOptionalButton(optionalAction, null, composer, 0, 2);
                     // Only the group key differs between the two paths; the single endGroup after
                     // the if closes whichever group was opened. In compact mode directChoice stays
@@ -202,7 +204,7 @@ public final class ComposeLambda11 implements Function3 {
                             directChoiceCallback = new ActionLambda(handler, (byte) 12);
                             composer.updateRememberedValue(directChoiceCallback);
                         }
-                        directChoice = (Callback0) directChoiceCallback;
+                        directChoice = (Function0) directChoiceCallback;
                     } else {
                         composer.startReplaceGroup(-1889241519);
                     }
@@ -213,7 +215,7 @@ public final class ComposeLambda11 implements Function3 {
                         finalChoiceCallback = new ActionLambda(handler, (byte) 13);
                         composer.updateRememberedValue(finalChoiceCallback);
                     }
-                    AppHelpers3.showTwoButtons(directChoice, (Callback0) finalChoiceCallback, composer, 0);
+                    AppHelpers3.showTwoButtons(directChoice, (Function0) finalChoiceCallback, composer, 0);
                     // From here on selectedEnabled holds the item's enabled flag, no longer the
                     // playing flag it held above.
                     selectedEnabled = activeItem.enabled;
@@ -226,7 +228,7 @@ public final class ComposeLambda11 implements Function3 {
                         descendantCallback = new ActionLambda(handler, (byte) 14);
                         composer.updateRememberedValue(descendantCallback);
                     }
-                    AppHelpers3.showIndicator(selectedEnabled, detailsHandle, focusedItem, descendantChoices, (Callback0) descendantCallback, composer, 0);
+                    AppHelpers3.showIndicator(selectedEnabled, detailsHandle, focusedItem, descendantChoices, (Function0) descendantCallback, composer, 0);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -235,7 +237,7 @@ public final class ComposeLambda11 implements Function3 {
             case 1: {
                 Iterable<ThemeMode2> themeModeActions = (List) mediaActions;
                 CustomThemeEditorState colorOptions = (CustomThemeEditorState) skipActions;
-                Callback1 handler = (Callback1) queueActions;
+                Function1 handler = (Function1) queueActions;
                 ItemScope column = (ItemScope) owner;
                 Composer composer = (Composer) context;
                 int changed = (Integer) flags;
@@ -253,8 +255,8 @@ public final class ComposeLambda11 implements Function3 {
                 return unit;
             }
             case 2: {
-                Callback0 deleteAction = (Callback0) mediaActions;
-                Callback0 dismissDeleteAction = (Callback0) queueActions;
+                Function0 deleteAction = (Function0) mediaActions;
+                Function0 dismissDeleteAction = (Function0) queueActions;
                 CustomThemeEditorState saveState = (CustomThemeEditorState) skipActions;
                 ButtonScope placeholder = (ButtonScope) owner;
                 Composer composer = (Composer) context;
@@ -281,7 +283,7 @@ public final class ComposeLambda11 implements Function3 {
             }
             case 3: {
                 PlaylistHeaderState playlistState = (PlaylistHeaderState) mediaActions;
-                Callback1 onItemClick = (Callback1) queueActions;
+                Function1 onItemClick = (Function1) queueActions;
                 Provider3 onQueueClick = (Provider3) skipActions;
                 ItemSource5 premiumLocks = (ItemSource5) owner;
                 Composer composer = (Composer) context;
@@ -332,7 +334,7 @@ public final class ComposeLambda11 implements Function3 {
                             canonicalItemId = new TaskRunnable4((byte) 2, onQueueClick, onItemClick, expandedItem, readOnly);
                             composer.updateRememberedValue(canonicalItemId);
                         }
-                        ComposeUiHelpers2.ThemedDialog(compactMode, (Callback0) canonicalItemId, ComposableCache.rememberComposableLambda(49598210, new ScreenContentComposable(expandedItem, (byte) 6), composer), null, selectedChannel, badge, null, null, offlineIcon, null, pressSpec, null, null, composer, 384, 15048);
+                        ComposeUiHelpers2.ThemedDialog(compactMode, (Function0) canonicalItemId, ComposableCache.rememberComposableLambda(49598210, new ScreenContentComposable(expandedItem, (byte) 6), composer), null, selectedChannel, badge, null, null, offlineIcon, null, pressSpec, null, null, composer, 384, 15048);
                         // Semantic actions are added only when not read-only; otherwise an empty
                         // group keeps the position.
                         if (!readOnly) {
@@ -345,7 +347,7 @@ public final class ComposeLambda11 implements Function3 {
                                 navigationItemId = new ActionInvoker21(onItemClick, onQueueClick, expandedItem, (byte) 0);
                                 composer.updateRememberedValue(navigationItemId);
                             }
-                            Callback0 actionDispatcher = (Callback0) navigationItemId;
+                            Function0 actionDispatcher = (Function0) navigationItemId;
                             // The change check is called again rather than reusing the last
                             // result, so every remembered callback is paired with its own
                             // comparison, as in case 0.
@@ -355,7 +357,7 @@ public final class ComposeLambda11 implements Function3 {
                                 homeMenuItemId = new ActionInvoker21(onItemClick, onQueueClick, expandedItem, (byte) 1);
                                 composer.updateRememberedValue(homeMenuItemId);
                             }
-                            Modifier2 accessibilityModifier = PlaybackUtils3.createSemanticsModifier(rowMetadataModifier, collectionFlag, null, null, actionDispatcher, null, (Callback0) homeMenuItemId, 238);
+                            Modifier2 accessibilityModifier = PlaybackUtils3.createSemanticsModifier(rowMetadataModifier, collectionFlag, null, null, actionDispatcher, null, (Function0) homeMenuItemId, 238);
                             ThemeLocalsHelper.ProvideLocals(accessibilityModifier, composer, 0);
                             composer.endReplaceGroup();
                         } else {
@@ -374,7 +376,7 @@ public final class ComposeLambda11 implements Function3 {
             case 4: {
                 ColorMode2 colorEditor = (ColorMode2) mediaActions;
                 Integer paletteContent = (Integer) skipActions;
-                Callback1 layoutEditor = (Callback1) queueActions;
+                Function1 layoutEditor = (Function1) queueActions;
                 Modifier2 dragScope = (Modifier2) owner;
                 Composer composer = (Composer) context;
                 int changed = (Integer) flags;
@@ -407,7 +409,7 @@ public final class ComposeLambda11 implements Function3 {
                         enabledState = new SwitchedFunction((byte) 9, layoutEditor, playing);
                         composer.updateRememberedValue(enabledState);
                     }
-                    Callback1 onSelect = (Callback1) enabledState;
+                    Function1 onSelect = (Function1) enabledState;
                     // The shift moves bits 1 to 3 of the flags (mask 14) up to bits 10 to 12. For
                     // example, 20 << 9 = 10240, and 10240 & 7168 = 2048. If the bit layout above
                     // changes, this must change with it.
@@ -418,9 +420,9 @@ public final class ComposeLambda11 implements Function3 {
                 return unit;
             }
             case 5: {
-                Callback0 pauseAction = (Callback0) mediaActions;
-                Callback0 playAction = (Callback0) queueActions;
-                Callback0 deleteAction = (Callback0) skipActions;
+                Function0 pauseAction = (Function0) mediaActions;
+                Function0 playAction = (Function0) queueActions;
+                Function0 deleteAction = (Function0) skipActions;
                 ItemScope menuScope = (ItemScope) owner;
                 Composer composer = (Composer) context;
                 int changed = (Integer) flags;
@@ -448,7 +450,7 @@ public final class ComposeLambda11 implements Function3 {
             case 6: {
                 UiStateVariant settingsActions = (UiStateVariant) mediaActions;
                 PurchaseState purchaseSections = (PurchaseState) skipActions;
-                Callback1 actionDispatcher = (Callback1) queueActions;
+                Function1 actionDispatcher = (Function1) queueActions;
                 ItemScope cardScope = (ItemScope) owner;
                 Composer composer = (Composer) context;
                 int changed = (Integer) flags;
@@ -491,7 +493,7 @@ public final class ComposeLambda11 implements Function3 {
                         dismissItem = new SettingsActionCallback(actionDispatcher, (byte) 29);
                         composer.updateRememberedValue(dismissItem);
                     }
-                    SharedUtilsKt.ShowPurchaseOption(purchaseSections, effect, (Callback0) dismissItem, composer, 0);
+                    SharedUtilsKt.ShowPurchaseOption(purchaseSections, effect, (Function0) dismissItem, composer, 0);
                     // An "Unknown" badge is passed on as null, so the link gets no badge text.
                     AppUtils8.renderLicenseLink(!NowPlayingUtilsKt.nullSafeEquals(badge, "Unknown") ? badge : null, composer, 0);
                     boolean visibleItemCount = composer.changed(actionDispatcher);
@@ -500,7 +502,7 @@ public final class ComposeLambda11 implements Function3 {
                         collapsedItem = new ItemActionProvider(actionDispatcher, (byte) 0);
                         composer.updateRememberedValue(collapsedItem);
                     }
-                    SettingsUiKt.renderLicenseStatus(purchaseSections, (Callback0) collapsedItem, composer, 0);
+                    SettingsUiKt.renderLicenseStatus(purchaseSections, (Function0) collapsedItem, composer, 0);
                     // This is the same test as licensed above, made again on
                     // purchaseSections.first.
                     if (NowPlayingUtilsKt.nullSafeEquals((LicenseStatus) purchaseSections.first, BillingStatus.LICENSED)) {
@@ -529,7 +531,7 @@ public final class ComposeLambda11 implements Function3 {
                             rowCallback = new ItemActionProvider(actionDispatcher, (byte) 1);
                             composer.updateRememberedValue(rowCallback);
                         }
-                        Callback0 row = (Callback0) rowCallback;
+                        Function0 row = (Function0) rowCallback;
                         Modifier2 padding = PlaybackUtils.paddingEachWithDefaults(EmptyModifier.INSTANCE, 16.0f, 24.0f, 16.0f, 0.0f, 8);
                         ComposeSupport.SettingsTextRow(0, row, composer, padding, badge);
                         composer.endReplaceGroup();
@@ -589,7 +591,7 @@ public final class ComposeLambda11 implements Function3 {
                         lifecycleValue = new UiContentLambda((byte) 13, anchorScope, separatorItem, settingsContent, readOnly);
                         composer.updateRememberedValue(lifecycleValue);
                     }
-                    Callback1 installModifier = (Callback1) lifecycleValue;
+                    Function1 installModifier = (Function1) lifecycleValue;
                     ComposeUtils2.rememberKeyed4(anchorScope, variant, settingsContent, controlled, installModifier, composer);
                     Modifier2 gestureModifier = UiHelpers3.withGesture(menuScope, dragController);
                     Modifier2 reorderModifier;
@@ -609,8 +611,8 @@ public final class ComposeLambda11 implements Function3 {
             }
             default: {
                 List<?> searchableItems = (List) mediaActions;
-                Callback1 onItemSelected = (Callback1) queueActions;
-                Callback1 onScrollPosition = (Callback1) skipActions;
+                Function1 onItemSelected = (Function1) queueActions;
+                Function1 onScrollPosition = (Function1) skipActions;
                 ItemScope listScope = (ItemScope) owner;
                 Composer composer = (Composer) context;
                 int changed = (Integer) flags;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.net.Uri;
 
@@ -62,7 +64,7 @@ public final class ComposeLambda18 implements Function32 {
                 lambda = new StateEventHandler(viewModel, navigator, (byte) 0);
                 composer3.updateRememberedValue(lambda);
             }
-            PreviewSection.ItemsList(items, (Callback1) lambda, ContextFactory.applyPaddingValues(Modifier2.INSTANCE, listState), null, genre.emphasizeShortcutButtons, composer3, 0, 8);
+            PreviewSection.ItemsList(items, (Function1) lambda, ContextFactory.applyPaddingValues(Modifier2.INSTANCE, listState), null, genre.emphasizeShortcutButtons, composer3, 0, 8);
         } else {
             composer3.skipToGroupEnd();
         }
@@ -71,7 +73,7 @@ public final class ComposeLambda18 implements Function32 {
 
     private final Object renderApplyAllAction(Object scope, Object composer, Object changed) {
         String key = (String) captured1;
-        Callback1 callback = (Callback1) captured4;
+        Function1 callback = (Function1) captured4;
         ComposeScope composeScope = (ComposeScope) captured2;
         PageHost pageHost = (PageHost) captured3;
         Modifier2 modifier = (Modifier2) scope;
@@ -105,7 +107,7 @@ public final class ComposeLambda18 implements Function32 {
         ScreenContent2 content = (ScreenContent2) captured1;
         ActionState actionState = (ActionState) captured2;
         Callback2 onAction = (Callback2) captured3;
-        Callback1 callback = (Callback1) captured4;
+        Function1 callback = (Function1) captured4;
         Scope4 scope4 = (Scope4) scope;
         Composer composer3 = (Composer) composer;
         int flags = (Integer) changed;
@@ -120,7 +122,7 @@ public final class ComposeLambda18 implements Function32 {
                 value = new DispatchFunction12(onAction, callback, (byte) 6);
                 composer3.updateRememberedValue(value);
             }
-            SyncRecord2.StatusRow(content, enabled, (Callback1) value, composer3, 0);
+            SyncRecord2.StatusRow(content, enabled, (Function1) value, composer3, 0);
         } else {
             composer3.skipToGroupEnd();
         }
@@ -149,7 +151,7 @@ public final class ComposeLambda18 implements Function32 {
                 value = new SessionAction(session, (byte) 22);
                 composer3.updateRememberedValue(value);
             }
-            Callback0 onClick = (Callback0) value;
+            Function0 onClick = (Function0) value;
             boolean changedEntry = composer3.changedInstance(entry);
             Object lambda = composer3.rememberedValue();
             if (changedEntry || lambda == empty) {
@@ -158,7 +160,7 @@ public final class ComposeLambda18 implements Function32 {
             }
             // flags << 27 & 0x70000000 moves the modifier's change bits (0xe) into the callee's
             // slot; a changed modifier (4) becomes 0x20000000.
-            CodeMapper.ShortcutRow(title, onClick, (Callback0) lambda, StringResources.resolve(R.string.home_shortcut_apply_all_description, composer3), false, false, !list.isEmpty(), null, trailingModifier, modifier, false, composer3, flags << 27 & 0x70000000, 1200);
+            CodeMapper.ShortcutRow(title, onClick, (Function0) lambda, StringResources.resolve(R.string.home_shortcut_apply_all_description, composer3), false, false, !list.isEmpty(), null, trailingModifier, modifier, false, composer3, flags << 27 & 0x70000000, 1200);
         } else {
             composer3.skipToGroupEnd();
         }
@@ -192,7 +194,7 @@ public final class ComposeLambda18 implements Function32 {
             }
             // flags << 3 & 0x70 forwards the modifier's change bits, 4 becoming 0x20. 0xc00 is
             // added on top of them.
-            ScreenLayout.MenuItem(text, modifier, null, false, null, null, false, null, (Callback0) value, composer3, flags << 3 & 0x70 | 0xc00, 244);
+            ScreenLayout.MenuItem(text, modifier, null, false, null, null, false, null, (Function0) value, composer3, flags << 3 & 0x70 | 0xc00, 244);
         } else {
             composer3.skipToGroupEnd();
         }
@@ -200,9 +202,9 @@ public final class ComposeLambda18 implements Function32 {
     }
 
     private final Object renderSafProviderSetup(Object scope, Object composer, Object changed) {
-        Callback0 onAddSource = (Callback0) captured1;
-        Callback0 onRowClick = (Callback0) captured2;
-        Callback0 onRowAction = (Callback0) captured3;
+        Function0 onAddSource = (Function0) captured1;
+        Function0 onRowClick = (Function0) captured2;
+        Function0 onRowAction = (Function0) captured3;
         ActionHandler handler = (ActionHandler) captured4;
         ItemScope itemScope = (ItemScope) scope;
         Composer composer3 = (Composer) composer;
@@ -223,7 +225,7 @@ public final class ComposeLambda18 implements Function32 {
 
     private final Object renderFolderList(Object scope, Object composer, Object changed) {
         Iterable items = (DescriptionValues) captured1;
-        Callback1 callback = (Callback1) captured4;
+        Function1 callback = (Function1) captured4;
         Session session = (Session) captured2;
         NavigationItem selected = (NavigationItem) captured3;
         ItemScope itemScope = (ItemScope) scope;
@@ -242,7 +244,7 @@ public final class ComposeLambda18 implements Function32 {
                     value = new ActionLambda(callback, session, item, (byte) 20);
                     composer3.updateRememberedValue(value);
                 }
-                UiHelpers.ListRow(title, (Callback0) value, null, ComposableCache.rememberComposableLambda(-760657819, new ItemSwitchLambda(item, selected, (byte) 4), composer3), false, null, null, composer3, 3078, 500);
+                UiHelpers.ListRow(title, (Function0) value, null, ComposableCache.rememberComposableLambda(-760657819, new ItemSwitchLambda(item, selected, (byte) 4), composer3), false, null, null, composer3, 3078, 500);
             }
         } else {
             composer3.skipToGroupEnd();
@@ -268,21 +270,21 @@ public final class ComposeLambda18 implements Function32 {
                 value = new ActionState2(model, navigator, visibility, (byte) 11);
                 composer3.updateRememberedValue(value);
             }
-            Callback0 firstAction = (Callback0) value;
+            Function0 firstAction = (Function0) value;
             boolean invalidSecond = composer3.changedInstance(model) | composer3.changedInstance(visibility);
             Object value1 = composer3.rememberedValue();
             if (invalidSecond || value1 == empty) {
                 value1 = new RowAction(model, visibility, (byte) 16);
                 composer3.updateRememberedValue(value1);
             }
-            Callback0 secondAction = (Callback0) value1;
+            Function0 secondAction = (Function0) value1;
             boolean invalidThird = composer3.changedInstance(closer) | composer3.changedInstance(model) | composer3.changedInstance(visibility);
             Object value2 = composer3.rememberedValue();
             if (invalidThird || value2 == empty) {
                 value2 = new ActionState2(closer, model, visibility, (byte) 12);
                 composer3.updateRememberedValue(value2);
             }
-            ActionBar.Buttons(firstAction, secondAction, (Callback0) value2, composer3, 0);
+            ActionBar.Buttons(firstAction, secondAction, (Function0) value2, composer3, 0);
         } else {
             composer3.skipToGroupEnd();
         }
@@ -313,7 +315,7 @@ public final class ComposeLambda18 implements Function32 {
                     LabelState labelState = (LabelState) first;
                     ChipItem chip = (ChipItem) second;
                     List list = (List) third;
-                    Callback1 callback = (Callback1) fourth;
+                    Function1 callback = (Function1) fourth;
                     Scope4 scope4 = (Scope4) scope;
                     Composer composer3 = (Composer) composer;
                     int flags = (Integer) changed;
@@ -329,7 +331,7 @@ public final class ComposeLambda18 implements Function32 {
                             remembered = new SettingsContentLambda(labelState, list, callback, chip, (byte) 2);
                             composer3.updateRememberedValue(remembered);
                         }
-                        ChainHelper.LazyList(listModifier, null, padding, arrangement, null, null, false, null, null, (Callback1) remembered, composer3, 24960, 1002);
+                        ChainHelper.LazyList(listModifier, null, padding, arrangement, null, null, false, null, null, (Function1) remembered, composer3, 24960, 1002);
                     } else {
                         composer3.skipToGroupEnd();
                     }
@@ -355,7 +357,7 @@ public final class ComposeLambda18 implements Function32 {
                             remembered = new ComposableSwitchLambda3(visibility, rowState, (byte) 11);
                             composer3.updateRememberedValue(remembered);
                         }
-                        QueueUtils.Content(content, (Callback1) remembered, paddedModifier, 0, null, composer3, 0, 24);
+                        QueueUtils.Content(content, (Function1) remembered, paddedModifier, 0, null, composer3, 0, 24);
                     } else {
                         composer3.skipToGroupEnd();
                     }
@@ -381,7 +383,7 @@ public final class ComposeLambda18 implements Function32 {
                             remembered = new ActionDispatcher(settings, first, extras, (byte) 12);
                             composer3.updateRememberedValue(remembered);
                         }
-                        ItemEffects.Bind(loader, first, (Callback1) remembered, composer3);
+                        ItemEffects.Bind(loader, first, (Function1) remembered, composer3);
                         // Runs on every recomposition of this body, so the registry entry for
                         // first is overwritten with the loader's current value each time.
                         extras.registry.put(first, ((StateHolder) loader).value);
@@ -416,7 +418,7 @@ public final class ComposeLambda18 implements Function32 {
                             remembered = new ContentBuilder(source, resources, composeScope, (byte) 1);
                             composer3.updateRememberedValue(remembered);
                         }
-                        ExpandableBlock.Button((Callback0) remembered, (Modifier2) modifierFactory.invoke(TrackCarrier.TrialExpiring, composer3, 6), false, null, null, null, null, TrialButtonContent.label, composer3, 805306368, 508);
+                        ExpandableBlock.Button((Function0) remembered, (Modifier2) modifierFactory.invoke(TrackCarrier.TrialExpiring, composer3, 6), false, null, null, null, null, TrialButtonContent.label, composer3, 805306368, 508);
                     } else {
                         composer3.skipToGroupEnd();
                     }
@@ -452,7 +454,7 @@ public final class ComposeLambda18 implements Function32 {
                             remembered = new ContentBuilder2(source, header, resources, composeScope, (byte) 0);
                             composer3.updateRememberedValue(remembered);
                         }
-                        ScreenLayout.MenuItem(title, itemModifier, icon, false, null, null, false, null, (Callback0) remembered, composer3, 384, 248);
+                        ScreenLayout.MenuItem(title, itemModifier, icon, false, null, null, false, null, (Function0) remembered, composer3, 384, 248);
                     } else {
                         composer3.skipToGroupEnd();
                     }
@@ -476,7 +478,7 @@ public final class ComposeLambda18 implements Function32 {
                             remembered = new ActionThunk((byte) 4, reorder, navigator);
                             composer3.updateRememberedValue(remembered);
                         }
-                        ListState2.Content(rowState, (Callback1) remembered, paddedModifier, 0, null, null, composer3, 0, 56);
+                        ListState2.Content(rowState, (Function1) remembered, paddedModifier, 0, null, null, composer3, 0, 56);
                     } else {
                         composer3.skipToGroupEnd();
                     }
@@ -510,7 +512,7 @@ public final class ComposeLambda18 implements Function32 {
                             handler = new ActionThunk((byte) 5, reorder, navigator);
                             composer3.updateRememberedValue(handler);
                         }
-                        PreviewSection.ItemsList(items, (Callback1) handler, ContextFactory.applyPaddingValues(modifier, listState), null, config.emphasizeButtons, composer3, 0, 8);
+                        PreviewSection.ItemsList(items, (Function1) handler, ContextFactory.applyPaddingValues(modifier, listState), null, config.emphasizeButtons, composer3, 0, 8);
                     } else {
                         composer3.skipToGroupEnd();
                     }
@@ -535,7 +537,7 @@ public final class ComposeLambda18 implements Function32 {
                             remembered = new ComposableSwitchLambda5(taskScope, detail, (byte) 2);
                             composer3.updateRememberedValue(remembered);
                         }
-                        Callback0 onToggle = (Callback0) remembered;
+                        Function0 onToggle = (Function0) remembered;
                         // Remembered with no inputs, so the handler keeps the enabledState it was
                         // first built with even if a different instance is passed later.
                         Object onClick = composer3.rememberedValue();
@@ -543,7 +545,7 @@ public final class ComposeLambda18 implements Function32 {
                             onClick = new ElementState(enabledState, (byte) 25);
                             composer3.updateRememberedValue(onClick);
                         }
-                        ScreenLayout.ToggleRow(27648, onToggle, (Callback0) onClick, composer3, ContextFactory.padding(Modifier2.INSTANCE, 8.0F, 0.0F, 0.0F, 0.0F, 14), checked, enabled);
+                        ScreenLayout.ToggleRow(27648, onToggle, (Function0) onClick, composer3, ContextFactory.padding(Modifier2.INSTANCE, 8.0F, 0.0F, 0.0F, 0.0F, 14), checked, enabled);
                     } else {
                         composer3.skipToGroupEnd();
                     }
@@ -565,7 +567,7 @@ public final class ComposeLambda18 implements Function32 {
                             remembered = new SettingsContentLambda(presets, firstContent, secondContent, thirdContent, (byte) 21);
                             composer3.updateRememberedValue(remembered);
                         }
-                        ItemsList3.Items(0, 3, (Callback1) remembered, composer3, null, false);
+                        ItemsList3.Items(0, 3, (Function1) remembered, composer3, null, false);
                     } else {
                         composer3.skipToGroupEnd();
                     }
@@ -585,9 +587,9 @@ public final class ComposeLambda18 implements Function32 {
             case 10:
                 {
                     AudioBundle bundle = (AudioBundle) first;
-                    Callback0 onAction = (Callback0) second;
-                    Callback1 onSelect = (Callback1) fourth;
-                    Callback0 onContinue = (Callback0) third;
+                    Function0 onAction = (Function0) second;
+                    Function1 onSelect = (Function1) fourth;
+                    Function0 onContinue = (Function0) third;
                     ItemScope itemScope = (ItemScope) scope;
                     Composer composer3 = (Composer) composer;
                     int flags = (Integer) changed;
@@ -612,7 +614,7 @@ public final class ComposeLambda18 implements Function32 {
                                 remembered = new ButtonClickLambda(onAction, (byte) 9);
                                 composer3.updateRememberedValue(remembered);
                             }
-                            ItemsList3.Items(6, 2, (Callback1) remembered, composer3, buttonModifier, false);
+                            ItemsList3.Items(6, 2, (Function1) remembered, composer3, buttonModifier, false);
                             composer3.endReplaceGroup();
                         } else {
                             composer3.startReplaceGroup(1869226989);
@@ -743,7 +745,7 @@ public final class ComposeLambda18 implements Function32 {
                         }
                         // flags << 15 & 0x70000 moves the modifier's change bits (0xe) into the
                         // callee's slot for it; a changed modifier (4) becomes 0x20000.
-                        EnumSlider.Picker(title, items, selected, (Callback1) remembered, null, itemModifier, currentLabel, null, null, null, false, null, false, composer3, 0x40 | flags << 15 & 0x70000, 6, 7056);
+                        EnumSlider.Picker(title, items, selected, (Function1) remembered, null, itemModifier, currentLabel, null, null, null, false, null, false, composer3, 0x40 | flags << 15 & 0x70000, 6, 7056);
                     } else {
                         composer3.skipToGroupEnd();
                     }
@@ -777,7 +779,7 @@ public final class ComposeLambda18 implements Function32 {
                             remembered = new ActionThunk3(item, session, (byte) 0);
                             composer3.updateRememberedValue(remembered);
                         }
-                        Callback1 onClick = (Callback1) remembered;
+                        Function1 onClick = (Function1) remembered;
                         String typeName = BitOrderNames.nameOf(item.type);
                         String id = item.id;
                         int length = id.length();
@@ -826,7 +828,7 @@ public final class ComposeLambda18 implements Function32 {
                             remembered = new ActionSource(config, model, layout, target, (byte) 10);
                             composer3.updateRememberedValue(remembered);
                         }
-                        ItemsList3.Items(0, 3, (Callback1) remembered, composer3, null, false);
+                        ItemsList3.Items(0, 3, (Function1) remembered, composer3, null, false);
                     } else {
                         composer3.skipToGroupEnd();
                     }
@@ -848,7 +850,7 @@ public final class ComposeLambda18 implements Function32 {
                             remembered = new ActionSource(taskScope, editor, visibility, closer, (byte) 16);
                             composer3.updateRememberedValue(remembered);
                         }
-                        ItemsList3.Items(0, 3, (Callback1) remembered, composer3, null, false);
+                        ItemsList3.Items(0, 3, (Function1) remembered, composer3, null, false);
                     } else {
                         composer3.skipToGroupEnd();
                     }
@@ -907,7 +909,7 @@ public final class ComposeLambda18 implements Function32 {
                             backAction = (MethodReference) remembered;
                         }
                         composer3.endReplaceGroup();
-                        Callback0 onBack = (Callback0) backAction;
+                        Function0 onBack = (Function0) backAction;
                         float topPadding = listState.topPadding();
                         FolderList.Header(path, "media.folder", onBack, ContextFactory.padding(Modifier2.INSTANCE, 0.0F, topPadding, 0.0F, 0.0F, 13), null, false, null, composer3, 0, 112);
                     } else {
@@ -917,7 +919,7 @@ public final class ComposeLambda18 implements Function32 {
                 }
             case 18:
                 {
-                    Callback1 isHidden = (Callback1) fourth;
+                    Function1 isHidden = (Function1) fourth;
                     GenrePageConfiguration genre = (GenrePageConfiguration) first;
                     ShortcutStore store = (ShortcutStore) second;
                     SettingsSection section = (SettingsSection) third;
@@ -965,7 +967,7 @@ public final class ComposeLambda18 implements Function32 {
                             remembered = new StateEventHandler(viewModel, navigator, (byte) 1);
                             composer3.updateRememberedValue(remembered);
                         }
-                        ListState2.Content(rowState, (Callback1) remembered, paddedModifier, 0, null, null, composer3, 0, 56);
+                        ListState2.Content(rowState, (Function1) remembered, paddedModifier, 0, null, null, composer3, 0, 56);
                     } else {
                         composer3.skipToGroupEnd();
                     }
@@ -990,7 +992,7 @@ public final class ComposeLambda18 implements Function32 {
             case 28:
                 {
                     LabelState labelState = (LabelState) first;
-                    Callback1 callback = (Callback1) fourth;
+                    Function1 callback = (Function1) fourth;
                     EventState eventState = (EventState) second;
                     ActionHandler handler = (ActionHandler) third;
                     ItemScope itemScope = (ItemScope) scope;
@@ -1012,7 +1014,7 @@ public final class ComposeLambda18 implements Function32 {
                 {
                     PanelState panel = (PanelState) first;
                     StyleBundle style = (StyleBundle) second;
-                    Callback1 callback = (Callback1) fourth;
+                    Function1 callback = (Function1) fourth;
                     ActionHandler handler = (ActionHandler) third;
                     ItemScope itemScope = (ItemScope) scope;
                     Composer composer3 = (Composer) composer;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlinx.collections.immutable.ImmutableList;
 import app.zalnevel.music.player.R;
 
@@ -67,7 +69,7 @@ public final class ComposeSwitchLambda implements Callback2 {
                   composer.updateRememberedValue(onSelect);
                }
 
-               Callback1 onSelectCallback = (Callback1) onSelect;
+               Function1 onSelectCallback = (Function1) onSelect;
                ComposeSupport.SelectionDropdown(R.string.lyrics_thumbnail, position, LyricsPosition.ENTRIES, label,
                      onSelectCallback, composer, 0);
                return unitValue.INSTANCE;
@@ -92,15 +94,15 @@ public final class ComposeSwitchLambda implements Callback2 {
          }
          case 2: {
             MenuState menuState = (MenuState) this.first;
-            Callback1 onApply = (Callback1) this.second;
-            Callback0 onDismiss = (Callback0) this.third;
+            Function1 onApply = (Function1) this.second;
+            Function0 onDismiss = (Function0) this.third;
             Composer composer = (Composer) param1;
             ((Integer) param2).getClass();
             SettingsComposables2.applyToAllMenu(menuState, onApply, onDismiss, composer, DecompilerHelpers.updateChangedFlags(1));
             return unitValue.INSTANCE;
          }
          case 3: {
-            Callback0 onClick = (Callback0) this.first;
+            Function0 onClick = (Function0) this.first;
             ComposableLambdaImpl2 icon = (ComposableLambdaImpl2) this.second;
             ComposableLambdaImpl2 content = (ComposableLambdaImpl2) this.third;
             Composer composer = (Composer) param1;
@@ -138,7 +140,7 @@ public final class ComposeSwitchLambda implements Callback2 {
                   String icon = (String) entry.fourth;
                   DetailHeaderActionAppearance appearance = configuration.resolveSettings(key);
                   UiHelpers3.NavigationRailItem(new UiStateHolder2(icon, appearance, key, label, null, (byte) 17),
-                        (Callback0) entry.fifth, PageMarker.INSTANCE, null, holder, null, null, composer, 384, 104);
+                        (Function0) entry.fifth, PageMarker.INSTANCE, null, holder, null, null, composer, 384, 104);
                   composer.endReplaceGroup();
                }
 
@@ -151,7 +153,7 @@ public final class ComposeSwitchLambda implements Callback2 {
          case 6: {
             String key = (String) this.first;
             ButtonBar buttonBar = (ButtonBar) this.second;
-            Callback1 onToggle = (Callback1) this.third;
+            Function1 onToggle = (Function1) this.third;
             Composer composer = (Composer) param1;
             int changed = (Integer) param2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -175,7 +177,7 @@ public final class ComposeSwitchLambda implements Callback2 {
                   composer.updateRememberedValue(onClick);
                }
 
-               BufferUtil.PreferenceItem(title, null, null, false, status, null, false, null, (Callback0) onClick, composer,
+               BufferUtil.PreferenceItem(title, null, null, false, status, null, false, null, (Function0) onClick, composer,
                      3072, 230);
                return unitValue.INSTANCE;
             }
@@ -308,8 +310,8 @@ public final class ComposeSwitchLambda implements Callback2 {
          }
          case 10: {
             TextOption option = (TextOption) this.first;
-            Callback0 onUpload = (Callback0) this.second;
-            Callback0 onClear = (Callback0) this.third;
+            Function0 onUpload = (Function0) this.second;
+            Function0 onClear = (Function0) this.third;
             Composer composer = (Composer) param1;
             ((Integer) param2).getClass();
             ComposeHelpers2.MtlsUploadButton(option, onUpload, onClear, composer, DecompilerHelpers.updateChangedFlags(385));
@@ -332,7 +334,7 @@ public final class ComposeSwitchLambda implements Callback2 {
 
                // The onPlaced handler is keyed only on value. range and shape are read directly on
                // every pass.
-               Modifier2 placedModifier = ComposeUtils.onPlaced(indicator, (Callback1) onPlaced);
+               Modifier2 placedModifier = ComposeUtils.onPlaced(indicator, (Function1) onPlaced);
                ThemeLocalsHelper.ProvideLocals(BackgroundUtilsKt.withColorBackground(placedModifier, range.duration, shape),
                      composer, 0);
                return unitValue.INSTANCE;
@@ -351,7 +353,7 @@ public final class ComposeSwitchLambda implements Callback2 {
             return unitValue.INSTANCE;
          }
          case 13: {
-            Callback0 onDismiss = (Callback0) this.first;
+            Function0 onDismiss = (Function0) this.first;
             Modifier2 modifier = (Modifier2) this.second;
             ComposableLambdaImpl2 content = (ComposableLambdaImpl2) this.third;
             Composer composer = (Composer) param1;
@@ -381,7 +383,7 @@ public final class ComposeSwitchLambda implements Callback2 {
                   composer.updateRememberedValue(onChange);
                }
 
-               UiHelpers8.ArtworkAccentSetting(document, (Callback1) onChange, composer, 0);
+               UiHelpers8.ArtworkAccentSetting(document, (Function1) onChange, composer, 0);
                return unitValue.INSTANCE;
             }
 
@@ -391,7 +393,7 @@ public final class ComposeSwitchLambda implements Callback2 {
          case 15: {
             PlaybackHolder holder = (PlaybackHolder) this.first;
             NowPlayingIconEditorState editorState = (NowPlayingIconEditorState) this.second;
-            Callback1 onChange = (Callback1) this.third;
+            Function1 onChange = (Function1) this.third;
             Composer composer = (Composer) param1;
             int changed = (Integer) param2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -421,7 +423,7 @@ public final class ComposeSwitchLambda implements Callback2 {
                   composer.updateRememberedValue(onValueChange);
                }
 
-               PlayerUiHelper.SliderSetting(label, opacity, (Callback1) onValueChange, false, null, null, false, composer, 0, 120);
+               PlayerUiHelper.SliderSetting(label, opacity, (Function1) onValueChange, false, null, null, false, composer, 0, 120);
                return unitValue.INSTANCE;
             }
 
@@ -430,7 +432,7 @@ public final class ComposeSwitchLambda implements Callback2 {
          }
          case 16: {
             NowPlayingIconEditorState editorState = (NowPlayingIconEditorState) this.first;
-            Callback1 onChange = (Callback1) this.second;
+            Function1 onChange = (Function1) this.second;
             TaggedPayload payload = (TaggedPayload) this.third;
             Composer composer = (Composer) param1;
             int changed = (Integer) param2;
@@ -447,7 +449,7 @@ public final class ComposeSwitchLambda implements Callback2 {
                   composer.updateRememberedValue(formatter);
                }
 
-               LyricsSwitch.SwitchSetting(label, followBarSize, (Callback1) formatter, onChange, payload, null, null, composer,
+               LyricsSwitch.SwitchSetting(label, followBarSize, (Function1) formatter, onChange, payload, null, null, composer,
                      384, 96);
                return unitValue.INSTANCE;
             }
@@ -457,8 +459,8 @@ public final class ComposeSwitchLambda implements Callback2 {
          }
          case 17: {
             NowPlayingIconAppearance appearance = (NowPlayingIconAppearance) this.first;
-            Callback1 onShapeChange = (Callback1) this.second;
-            Callback1 onCornersChange = (Callback1) this.third;
+            Function1 onShapeChange = (Function1) this.second;
+            Function1 onCornersChange = (Function1) this.third;
             Composer composer = (Composer) param1;
             int changed = (Integer) param2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -529,9 +531,9 @@ public final class ComposeSwitchLambda implements Callback2 {
                   composer.updateRememberedValue(onShapeSelect);
                }
 
-               Callback1 onShapeSelectCallback = (Callback1) onShapeSelect;
+               Function1 onShapeSelectCallback = (Function1) onShapeSelect;
                CornerPercents corners = appearance.cornerPercents();
-               Callback0 onCorners;
+               Function0 onCorners;
                // The corner editor is offered only for shape 2. Any other shape, including one
                // reset to 0 from an unknown value, passes a null callback.
                if (shape == 2) {
@@ -546,7 +548,7 @@ public final class ComposeSwitchLambda implements Callback2 {
                      composer.updateRememberedValue(onCornersClick);
                   }
 
-                  onCorners = (Callback0) onCornersClick;
+                  onCorners = (Function0) onCornersClick;
                   composer.endReplaceGroup();
                } else {
                   // This group is opened and closed even though nothing is remembered in it, so
@@ -566,7 +568,7 @@ public final class ComposeSwitchLambda implements Callback2 {
          }
          case 18: {
             AppearanceHolder holder = (AppearanceHolder) this.first;
-            Callback1 onChange = (Callback1) this.second;
+            Function1 onChange = (Function1) this.second;
             PreviewSource preview = (PreviewSource) this.third;
             Composer composer = (Composer) param1;
             int changed = (Integer) param2;
@@ -581,7 +583,7 @@ public final class ComposeSwitchLambda implements Callback2 {
                   composer.updateRememberedValue(factory);
                }
 
-               LyricsSwitch.SwitchSetting(label, applyToFullString, (Callback1) (FunctionModifiers) factory, onChange, preview,
+               LyricsSwitch.SwitchSetting(label, applyToFullString, (Function1) (FunctionModifiers) factory, onChange, preview,
                      null, null, composer, 384, 96);
                return unitValue.INSTANCE;
             }
@@ -591,8 +593,8 @@ public final class ComposeSwitchLambda implements Callback2 {
          }
          case 19: {
             OfflineFile file = (OfflineFile) this.first;
-            Callback0 onConfirm = (Callback0) this.second;
-            Callback0 onDismiss = (Callback0) this.third;
+            Function0 onConfirm = (Function0) this.second;
+            Function0 onDismiss = (Function0) this.third;
             Composer composer = (Composer) param1;
             ((Integer) param2).getClass();
             ComposeScreensKt.RemoveTrackDialog(file, onConfirm, onDismiss, composer, DecompilerHelpers.updateChangedFlags(49));
@@ -600,15 +602,15 @@ public final class ComposeSwitchLambda implements Callback2 {
          }
          case 20: {
             AutoOfflineRule rule = (AutoOfflineRule) this.first;
-            Callback0 onConfirm = (Callback0) this.second;
-            Callback0 onDismiss = (Callback0) this.third;
+            Function0 onConfirm = (Function0) this.second;
+            Function0 onDismiss = (Function0) this.third;
             Composer composer = (Composer) param1;
             ((Integer) param2).getClass();
             ComposeScreensKt.AutoOfflineRuleDialog(rule, onConfirm, onDismiss, composer, DecompilerHelpers.updateChangedFlags(49));
             return unitValue.INSTANCE;
          }
          case 21: {
-            Callback1 onReorder = (Callback1) this.first;
+            Function1 onReorder = (Function1) this.first;
             Callback2 onMoved = (Callback2) this.second;
             List items = (List) this.third;
             Iterable fromIndices = (ImmutableList) param1;
@@ -692,7 +694,7 @@ public final class ComposeSwitchLambda implements Callback2 {
 
                // The field is enabled when disabledState is false. The status icon appears exactly
                // when errorState is true.
-               HomeIconKt.TextInputField(text, (Callback1) onValueChange,
+               HomeIconKt.TextInputField(text, (Function1) onValueChange,
                      UiHelpers5.stringResource(R.string.description, composer), null,
                      TextFieldDefaults2.colors(null, false, composer, 3), false, 3, 8, null, 0, true, 0,
                      !(Boolean) disabledState.getValue(), (Boolean) errorState.getValue(),
@@ -720,7 +722,7 @@ public final class ComposeSwitchLambda implements Callback2 {
                   composer.updateRememberedValue(onClick);
                }
 
-               AppHelpers3.favoriteButton(favorite, (Callback0) onClick, composer, 0);
+               AppHelpers3.favoriteButton(favorite, (Function0) onClick, composer, 0);
                return unitValue.INSTANCE;
             }
 
@@ -765,7 +767,7 @@ public final class ComposeSwitchLambda implements Callback2 {
                   composer.updateRememberedValue(onSortChange);
                }
 
-               ComposeHelpers2.ListItemPadding(sortOptions, padding, (Callback1) onSortChange, composer, 432, 0);
+               ComposeHelpers2.ListItemPadding(sortOptions, padding, (Function1) onSortChange, composer, 432, 0);
                // Unlike cases 7 to 9, this block emits its children inline, so it closes the node
                // it opened above itself.
                composer.endNode();
@@ -800,7 +802,7 @@ public final class ComposeSwitchLambda implements Callback2 {
                   composer.updateRememberedValue(onClick);
                }
 
-               SettingsRowsKt.ValueRow(title, value, true, (Callback0) onClick, null, description, null, composer, 3456, 80);
+               SettingsRowsKt.ValueRow(title, value, true, (Function0) onClick, null, description, null, composer, 3456, 80);
                return unitValue.INSTANCE;
             }
 
@@ -811,8 +813,8 @@ public final class ComposeSwitchLambda implements Callback2 {
          // kind must be built with an AppProfile and two Callback0 values.
          default: {
             AppProfile profile = (AppProfile) this.first;
-            Callback0 onConfirm = (Callback0) this.second;
-            Callback0 onDismiss = (Callback0) this.third;
+            Function0 onConfirm = (Function0) this.second;
+            Function0 onDismiss = (Function0) this.third;
             Composer composer = (Composer) param1;
             ((Integer) param2).getClass();
             ProfileUiUtils.ProfileDialog(profile, onConfirm, onDismiss, composer, DecompilerHelpers.updateChangedFlags(49));

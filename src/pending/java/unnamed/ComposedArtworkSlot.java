@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import dagger.internal.Provider;
 import android.content.Context;
 
@@ -104,7 +106,7 @@ public final class ComposedArtworkSlot extends SettingsWorkspaceRenderer {
                     // The shift moves the modifier bits to the fifth-argument slot. For example, a
                     // changed modifier is 0x20, and 0x20 << 9 gives 0x4000, which is 4 in bits
                     // 13-15.
-                    CompactOptionsUi.optionsSection(compact, launcher, suspendFn, (Callback0) scopeAction, modifier, CompactOptionsPreview.CONTENT, composer, changedMask << 9 & 0xE000);
+                    CompactOptionsUi.optionsSection(compact, launcher, suspendFn, (Function0) scopeAction, modifier, CompactOptionsPreview.CONTENT, composer, changedMask << 9 & 0xE000);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -243,7 +245,7 @@ public final class ComposedArtworkSlot extends SettingsWorkspaceRenderer {
                         fn1 = new DispatchEmitter(composeScope, (byte) 0);
                         composer.updateRememberedValue(fn1);
                     }
-                    ClickHelper.playIconAppearanceSection(document, repository23, host, styled, appearance, (Callback1) fn1, composer, 64);
+                    ClickHelper.playIconAppearanceSection(document, repository23, host, styled, appearance, (Function1) fn1, composer, 64);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -294,7 +296,7 @@ public final class ComposedArtworkSlot extends SettingsWorkspaceRenderer {
                         firstAction = new ActionDispatcher15(composeScope, (byte) 14);
                         composer.updateRememberedValue(firstAction);
                     }
-                    Callback0 firstActionFn = (Callback0) firstAction;
+                    Function0 firstActionFn = (Function0) firstAction;
                     Object secondAction = composer.rememberedValue();
                     if (scopeMask == 4 || secondAction == Composer.Companion.Empty) {
                         secondAction = new ActionDispatcher15(composeScope, (byte) 15);
@@ -302,7 +304,7 @@ public final class ComposedArtworkSlot extends SettingsWorkspaceRenderer {
                     }
                     // << 12 & 0x70000 moves the modifier bits to bits 16-18, the sixth-argument
                     // slot where actionsSection takes modifier.
-                    CompactActionsUi.actionsSection(compact, coroutineLauncher, suspendFn, firstActionFn, (Callback0) secondAction, modifier, PreviewRefreshResult.CONTENT, composer, changedMask << 12 & 0x70000);
+                    CompactActionsUi.actionsSection(compact, coroutineLauncher, suspendFn, firstActionFn, (Function0) secondAction, modifier, PreviewRefreshResult.CONTENT, composer, changedMask << 12 & 0x70000);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -347,7 +349,7 @@ public final class ComposedArtworkSlot extends SettingsWorkspaceRenderer {
                     DescriptionValues copied = (DescriptionValues) copyResult;
                     String idExhausted = UiHelpers5.stringResource(R.string.now_playing_icon_compact_id_exhausted, composer);
                     int scopeMask = changedMask & 0xE;
-                    Callback0 regenerateCta = AlbumBuilder.regenerateAction(composeScope, composer, scopeMask);
+                    Function0 regenerateCta = AlbumBuilder.regenerateAction(composeScope, composer, scopeMask);
                     NowPlayingWireCompact sectionCompact = settings.compact;
                     CoroutineLauncherLambda coroutineLauncher3 = new CoroutineLauncherLambda(composeScope, repository24, (byte) 1);
                     // The persist callback captures the scope, the repository, idExhausted and
@@ -368,7 +370,7 @@ public final class ComposedArtworkSlot extends SettingsWorkspaceRenderer {
                     }
                     // The same shift as the actions section applies, since modifier is again the
                     // sixth argument.
-                    BadgeNotifier.iconSection(sectionCompact, coroutineLauncher3, persistAction2, copied, (Callback1) copyResult2, modifier, PaneMargins.TYPE_3, composer, changedMask << 12 & 0x70000);
+                    BadgeNotifier.iconSection(sectionCompact, coroutineLauncher3, persistAction2, copied, (Function1) copyResult2, modifier, PaneMargins.TYPE_3, composer, changedMask << 12 & 0x70000);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -461,7 +463,7 @@ public final class ComposedArtworkSlot extends SettingsWorkspaceRenderer {
                         scopeAction = new ActionDispatcher15(composeScope, (byte) 16);
                         composer.updateRememberedValue(scopeAction);
                     }
-                    ZalnevelUi.arrangementSection(compact, launcher, suspendFn, (Callback0) scopeAction, modifier, ArrangementPreview.CONTENT, composer, changedMask << 9 & 0xE000);
+                    ZalnevelUi.arrangementSection(compact, launcher, suspendFn, (Function0) scopeAction, modifier, ArrangementPreview.CONTENT, composer, changedMask << 9 & 0xE000);
                 } else {
                     composer.skipToGroupEnd();
                 }

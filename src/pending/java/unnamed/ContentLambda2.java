@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
@@ -74,7 +76,7 @@ public final class ContentLambda2 implements Callback2 {
                             fn = new DescriptionFormatter((byte) 18);
                             composer2.updateRememberedValue(fn);
                         }
-                        modifier = SemanticsModifiers.withSemantics(modifier, (Callback1) fn);
+                        modifier = SemanticsModifiers.withSemantics(modifier, (Function1) fn);
                     } else {
                         composer2.startReplaceGroup(453016797);
                     }
@@ -113,9 +115,9 @@ public final class ContentLambda2 implements Callback2 {
             }
         } else {
             String label = (String) model;
-            Callback0 firstAction = (Callback0) extra;
-            Callback0 secondAction = (Callback0) onClick;
-            Callback0 thirdAction = (Callback0) content;
+            Function0 firstAction = (Function0) extra;
+            Function0 secondAction = (Function0) onClick;
+            Function0 thirdAction = (Function0) content;
             Composer composer = (Composer) p1;
             ((Integer) p2).intValue();
             ChipGroup.renderChip(label, this.selected, this.enabled, this.clickable, firstAction, secondAction, thirdAction, composer, BitUtil.updateChangedFlags(1));

@@ -1,29 +1,30 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 
 /**
  * Both kind branches do the same three steps in the same order.
  */
-public final class DismissDialogAction extends FunctionReferenceImpl implements Callback0 {
+public final class DismissDialogAction extends FunctionReferenceImpl implements Function0 {
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         Unit result = Unit.INSTANCE;
         ValueHolder dismissNext = this.visible;
         FolderList qualities = this.folders;
-        Callback0 handleEvent = this.onConfirm;
+        Function0 handleEvent = this.onConfirm;
         byte type = this.kind;
 
         if (type != 0) {
             // onConfirm runs before the list is cleared, so it still sees the folders.
-            handleEvent.call();
+            handleEvent.invoke();
             qualities.clear();
             // Setting the holder to null is the last step.
             dismissNext.setValue(null);
         } else {
-            handleEvent.call();
+            handleEvent.invoke();
             qualities.clear();
             dismissNext.setValue(null);
         }
@@ -34,9 +35,9 @@ public final class DismissDialogAction extends FunctionReferenceImpl implements 
     public final FolderList folders;
     public final ValueHolder visible;
     public final byte kind;
-    public final Callback0 onConfirm;
+    public final Function0 onConfirm;
 
-    public DismissDialogAction(Callback0 onConfirm, FolderList folders, ValueHolder visible, byte kind) {
+    public DismissDialogAction(Function0 onConfirm, FolderList folders, ValueHolder visible, byte kind) {
         // The signature describes a function, a snapshot list and a mutable state, matching
         // onConfirm, folders and visible.
         super(

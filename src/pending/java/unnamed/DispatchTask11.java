@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.KeyEvent;
@@ -20,7 +22,7 @@ import kotlinx.coroutines.CoroutineStart;
  * listed, including values above 28, takes the default branch.
  */
 public final class DispatchTask11
-implements Callback0 {
+implements Function0 {
     public final byte kind;
     public final Object arg0;
     public final Object arg1;
@@ -32,7 +34,7 @@ implements Callback0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // Every throwable, checked ones included, leaves run() unchanged through rethrow.
         try {
             Unit unitValue = Unit.INSTANCE;
@@ -144,11 +146,11 @@ implements Callback0 {
                     return unitValue;
                 }
                 case 21: {
-                    ((Callback1)this.arg0).invoke((PlaybackEntry)((PlaybackStateHolder3)this.arg1).first);
+                    ((Function1)this.arg0).invoke((PlaybackEntry)((PlaybackStateHolder3)this.arg1).first);
                     return unitValue;
                 }
                 case 20: {
-                    ((Callback1)this.arg0).invoke((OutputOption)this.arg1);
+                    ((Function1)this.arg0).invoke((OutputOption)this.arg1);
                     return unitValue;
                 }
                 case 19: {
@@ -162,15 +164,15 @@ implements Callback0 {
                     return unitValue;
                 }
                 case 17: {
-                    ((Callback1)this.arg0).invoke((PlaybackDeviceEntry)this.arg1);
+                    ((Function1)this.arg0).invoke((PlaybackDeviceEntry)this.arg1);
                     return unitValue;
                 }
                 case 16: {
                     OutputDeviceSettingsTabState tabState = (OutputDeviceSettingsTabState)this.arg0;
-                    Callback0 action = (Callback0)this.arg1;
+                    Function0 action = (Function0)this.arg1;
                     // The action runs only while the tab is enabled.
                     if (!tabState.enabled) return unitValue;
-                    action.run();
+                    action.invoke();
                     return unitValue;
                 }
                 case 15: {
@@ -236,7 +238,7 @@ implements Callback0 {
                     return unitValue;
                 }
                 case 12: {
-                    ((Callback1)this.arg0).invoke((CardStyle)this.arg1 == CardStyle.Active ? CardStyle.ActiveCustomCorners : CardStyle.InactiveCustomCorners);
+                    ((Function1)this.arg0).invoke((CardStyle)this.arg1 == CardStyle.Active ? CardStyle.ActiveCustomCorners : CardStyle.InactiveCustomCorners);
                     return unitValue;
                 }
                 case 11: {
@@ -276,7 +278,7 @@ implements Callback0 {
                     SettingsConfigProvider scope = (SettingsConfigProvider)this.arg1;
                     // The launch happens only when the stop condition accepts PartiallyExpanded.
                     // TRUE is returned either way.
-                    if ((Boolean)((Callback1)((SnapScrollController)sheetState.thirdState).stopCondition).invoke(SheetPosition.PartiallyExpanded)) {
+                    if ((Boolean)((Function1)((SnapScrollController)sheetState.thirdState).stopCondition).invoke(SheetPosition.PartiallyExpanded)) {
                         BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendWorker2(sheetState, null, (byte) 27));
                     }
                     return Boolean.TRUE;
@@ -311,7 +313,7 @@ implements Callback0 {
                     return unitValue;
                 }
                 case 4: {
-                    ((Callback1)this.arg0).invoke((ActionCallback3)this.arg1);
+                    ((Function1)this.arg0).invoke((ActionCallback3)this.arg1);
                     return unitValue;
                 }
                 case 3: {
@@ -350,11 +352,11 @@ implements Callback0 {
                     return UiHelpers5.roundFloatToInt(0.33333334f * height);
                 }
                 case 1: {
-                    ((Callback1)this.arg0).invoke((OfflineFile)this.arg1);
+                    ((Function1)this.arg0).invoke((OfflineFile)this.arg1);
                     return unitValue;
                 }
                 case 0: {
-                    ((Callback1)this.arg0).invoke(((LyricLine)this.arg1).value);
+                    ((Function1)this.arg0).invoke(((LyricLine)this.arg1).value);
                     return unitValue;
                 }
             }

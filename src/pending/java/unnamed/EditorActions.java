@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import app.zalnevel.music.player.R;
 
 import java.util.Iterator;
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 public abstract class EditorActions {
     public static final CornerShape DEFAULT_PADDING = CornerSizes.uniformFloat(4.0F);
 
-    public static final void showLabeledButton(final int index, final int keyHash, final Callback0 onClick, Composer composer, Modifier2 modifier, final String text, final String subtitle, boolean filled) {
+    public static final void showLabeledButton(final int index, final int keyHash, final Function0 onClick, Composer composer, Modifier2 modifier, final String text, final String subtitle, boolean filled) {
         int fillIndex = index;
         composer.startRestartGroup(-611047304);
         // Each argument adds its "changed" (upper) or "unchanged" (lower) bit to the flags.
@@ -65,15 +66,15 @@ public abstract class EditorActions {
             final ItemList3 items,
             final CustomMaterialTheme selectedTheme,
             final Modifier2 modifier,
-            final Callback1 onThemeSelect,
-            final Callback1 onThemeMove,
-            final Callback0 onAddTheme,
-            final Callback0 onResetDefaults,
-            final Callback0 onDismiss,
-            final Callback0 onDocsUrl,
+            final Function1 onThemeSelect,
+            final Function1 onThemeMove,
+            final Function0 onAddTheme,
+            final Function0 onResetDefaults,
+            final Function0 onDismiss,
+            final Function0 onDocsUrl,
             final Callback2 onHelpFeedback,
-            final Callback1 onRename,
-            final Callback1 onDelete,
+            final Function1 onRename,
+            final Function1 onDelete,
             Composer composer,
             final int index1) {
         final String selectedId = selectedTheme.id;
@@ -260,7 +261,7 @@ public abstract class EditorActions {
 
                     LyricsHelper.AdvancedPanel(
                             isSelected,
-                            (Callback0) clickCallback,
+                            (Function0) clickCallback,
                             cardParams,
                             itemModifier,
                             false,
@@ -300,7 +301,7 @@ public abstract class EditorActions {
                     dismissCallback = new StateUpdater3(renameLauncherState, (byte) 13);
                     composer.updateRememberedValue(dismissCallback);
                 }
-                Callback0 dismissLambda = (Callback0) dismissCallback;
+                Function0 dismissLambda = (Function0) dismissCallback;
 
                 boolean renameChanged = (changeFlags0 & 24576) == 16384 | composer.changed(renameTarget);
                 Object renameCallback = composer.rememberedValue();
@@ -308,7 +309,7 @@ public abstract class EditorActions {
                     renameCallback = new ClearAndInvokeAction(onThemeMove, renameTarget, renameLauncherState, (byte) 2);
                     composer.updateRememberedValue(renameCallback);
                 }
-                Callback0 rLambda = (Callback0) renameCallback;
+                Function0 rLambda = (Function0) renameCallback;
 
                 boolean actionChanged = (changeFlags0 & 805306368) == 536870912 | composer.changed(renameTarget);
                 Object actionCallback = composer.rememberedValue();
@@ -316,7 +317,7 @@ public abstract class EditorActions {
                     actionCallback = new TaskCompletionAction(onHelpFeedback, renameLauncherState, renameTarget, (byte) 15);
                     composer.updateRememberedValue(actionCallback);
                 }
-                Callback1 actionLambda = (Callback1) actionCallback;
+                Function1 actionLambda = (Function1) actionCallback;
 
                 boolean deleteChanged = (changeFlags1 & 6) == 4 | composer.changed(renameTarget);
                 Object deleteCallback = composer.rememberedValue();
@@ -324,7 +325,7 @@ public abstract class EditorActions {
                     deleteCallback = new ClearAndInvokeAction(onRename, renameTarget, renameLauncherState, (byte) 0);
                     composer.updateRememberedValue(deleteCallback);
                 }
-                Callback0 deleteLambda = (Callback0) deleteCallback;
+                Function0 deleteLambda = (Function0) deleteCallback;
 
                 boolean removeChanged = composer.changed(renameTarget);
                 Object removeCallback = composer.rememberedValue();
@@ -339,7 +340,7 @@ public abstract class EditorActions {
                         rLambda,
                         actionLambda,
                         deleteLambda,
-                        (Callback0) removeCallback,
+                        (Function0) removeCallback,
                         composer,
                         48);
 
@@ -360,7 +361,7 @@ public abstract class EditorActions {
                     confirmSetState = new StateUpdater3(deleteLauncherState, (byte) 12);
                     composer.updateRememberedValue(confirmSetState);
                 }
-                Callback0 confirmDismiss = (Callback0) confirmSetState;
+                Function0 confirmDismiss = (Function0) confirmSetState;
 
                 boolean confirmChanged = (changeFlags1 & 48) == 32 | composer.changed(deleteTarget);
                 Object confirmDeleteCall = composer.rememberedValue();
@@ -368,7 +369,7 @@ public abstract class EditorActions {
                     confirmDeleteCall = new ClearAndInvokeAction(onDelete, deleteTarget, deleteLauncherState, (byte) 1);
                     composer.updateRememberedValue(confirmDeleteCall);
                 }
-                Callback0 confirmDelete = (Callback0) confirmDeleteCall;
+                Function0 confirmDelete = (Function0) confirmDeleteCall;
 
                 FiioDsdSupport.showChoice(
                         deleteHeading,
@@ -413,9 +414,9 @@ public abstract class EditorActions {
     }
 
     public static final void showActionButtons(
-            final Callback0 onEdit,
-            final Callback0 onExport,
-            final Callback0 onDelete,
+            final Function0 onEdit,
+            final Function0 onExport,
+            final Function0 onDelete,
             Composer composer,
             final int index) {
 
@@ -486,11 +487,11 @@ public abstract class EditorActions {
 
     public static final void showCustomThemeDialog(
             final CustomMaterialTheme activeTheme,
-            final Callback0 onDismiss,
-            final Callback0 onMove,
-            final Callback1 onRename,
-            final Callback0 onDelete,
-            final Callback0 onComplete,
+            final Function0 onDismiss,
+            final Function0 onMove,
+            final Function1 onRename,
+            final Function0 onDelete,
+            final Function0 onComplete,
             Composer composer,
             final int index) {
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
 
@@ -74,7 +75,7 @@ implements Function32 {
                   object4 = new MediaItemStateAction(item, uploadState, (byte) 0);
                   composer.updateRememberedValue(object4);
                }
-               SlotList.renderConfirmDialog("action.upload", uploadLabel, "manage-files-upload", (Callback0)object4, composer, 384);
+               SlotList.renderConfirmDialog("action.upload", uploadLabel, "manage-files-upload", (Function0)object4, composer, 384);
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(92287418);
@@ -93,7 +94,7 @@ implements Function32 {
                      object7 = new KindDispatchAction(importer, item, (byte) 0);
                      composer.updateRememberedValue(object7);
                }
-               SlotList.renderConfirmDialog("action.archive", zipLabel, "manage-files-zip", (Callback0)object7, composer, 384);
+               SlotList.renderConfirmDialog("action.archive", zipLabel, "manage-files-zip", (Function0)object7, composer, 384);
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(92799290);
@@ -107,7 +108,7 @@ implements Function32 {
                object9 = new MediaItemStateAction(item, deleteState, (byte) 1);
                composer.updateRememberedValue(object9);
             }
-            SlotList.renderConfirmDialog("action.delete", deleteLabel, "manage-files-delete", (Callback0)object9, composer, 384);
+            SlotList.renderConfirmDialog("action.delete", deleteLabel, "manage-files-delete", (Function0)object9, composer, 384);
             String shareLabel = UiHelpers5.stringResource(R.string.share, composer);
             boolean bl3 = composer.changed(importer) | composer.changed(item);
             Object object11 = composer.rememberedValue();
@@ -115,7 +116,7 @@ implements Function32 {
                   object11 = new KindDispatchAction(importer, item, (byte) 1);
                   composer.updateRememberedValue(object11);
             }
-            SlotList.renderConfirmDialog("action.share", shareLabel, "manage-files-share", (Callback0)object11, composer, 384);
+            SlotList.renderConfirmDialog("action.share", shareLabel, "manage-files-share", (Function0)object11, composer, 384);
             // Export appears only when showExport was set at construction.
             if (this.showExport) {
                composer.startReplaceGroup(93638522);
@@ -126,7 +127,7 @@ implements Function32 {
                      object13 = new KindDispatchAction(importer, item, (byte) 2);
                      composer.updateRememberedValue(object13);
                }
-               SlotList.renderConfirmDialog("action.download", exportLabel, "manage-files-export", (Callback0)object13, composer, 384);
+               SlotList.renderConfirmDialog("action.download", exportLabel, "manage-files-export", (Function0)object13, composer, 384);
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(94099802);
@@ -150,7 +151,7 @@ implements Function32 {
          Modifier2 indicationModifier = ContentColorKey.modifier(EmptyModifier.INSTANCE, selector, (Converter)this.arg0);
          String label = (String)this.arg2;
          CollectionsJVM collectionsJVM = (CollectionsJVM)this.arg3;
-         Callback0 callback = (Callback0)this.arg1;
+         Function0 callback = (Function0)this.arg1;
          boolean bl = this.showExport;
          // In this shape showExport is only passed on as the element's flag, and the null and
          // false arguments are fixed.

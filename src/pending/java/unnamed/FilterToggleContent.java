@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
 
@@ -10,9 +12,9 @@ import kotlin.Unit;
 public final class FilterToggleContent implements Callback2 {
     public final byte kind;
     public final FilterState filters;
-    public final Callback1 callback;
+    public final Function1 callback;
 
-    public FilterToggleContent(FilterState filterState, Callback1 function1, byte kind) {
+    public FilterToggleContent(FilterState filterState, Function1 function1, byte kind) {
         this.kind = kind;
         this.filters = filterState;
         this.callback = function1;
@@ -46,7 +48,7 @@ public final class FilterToggleContent implements Callback2 {
                         action = new CallbackThunk(this.callback, (byte) 18);
                         composer2.updateRememberedValue(action);
                     }
-                    ActionLogger.renderToggle("playback.play", string, checked, (Callback0) action, composer2, 0);
+                    ActionLogger.renderToggle("playback.play", string, checked, (Function0) action, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -65,7 +67,7 @@ public final class FilterToggleContent implements Callback2 {
                         action = new CallbackThunk(this.callback, (byte) 17);
                         composer3.updateRememberedValue(action);
                     }
-                    ActionLogger.renderToggle("status.offline.available", string2, checked, (Callback0) action, composer3, 0);
+                    ActionLogger.renderToggle("status.offline.available", string2, checked, (Function0) action, composer3, 0);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -84,7 +86,7 @@ public final class FilterToggleContent implements Callback2 {
                         action = new CallbackThunk(this.callback, (byte) 16);
                         composer4.updateRememberedValue(action);
                     }
-                    ActionLogger.renderToggle("provider.cloud", string3, checked, (Callback0) action, composer4, 0);
+                    ActionLogger.renderToggle("provider.cloud", string3, checked, (Function0) action, composer4, 0);
                 } else {
                     composer4.skipToGroupEnd();
                 }

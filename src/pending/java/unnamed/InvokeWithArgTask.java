@@ -1,20 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class InvokeWithArgTask implements Callback0 {
+public final class InvokeWithArgTask implements Function0 {
     public final byte kind;
     public final PlaylistEntry argument;
-    public final Callback1 callback;
+    public final Function1 callback;
 
-    public InvokeWithArgTask(byte kind, Callback1 callback, PlaylistEntry argument) {
+    public InvokeWithArgTask(byte kind, Function1 callback, PlaylistEntry argument) {
         this.kind = kind;
         this.argument = argument;
         this.callback = callback;
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         // Every kind takes the same path: the callback gets the argument once and its result is
         // discarded.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.SharedPreferences;
 
 import java.util.concurrent.atomic.AtomicLong;
@@ -9,7 +10,7 @@ import kotlin.Unit;
  * kind picks the switch branch, and target must have the type that branch casts it to, or run
  * throws ClassCastException.
  */
-public final class KeyedPreferenceTask implements Callback0 {
+public final class KeyedPreferenceTask implements Function0 {
     public final byte kind;
     public final Object target;
     public final long key;
@@ -21,7 +22,7 @@ public final class KeyedPreferenceTask implements Callback0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         Object result = null;
         boolean value = false;
         switch (this.kind) {

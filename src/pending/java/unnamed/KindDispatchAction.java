@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class KindDispatchAction implements Callback0 {
+public final class KindDispatchAction implements Function0 {
     public final byte kind;
     public final StateHolder owner;
     public final MediaItem6 event;
@@ -18,7 +20,7 @@ public final class KindDispatchAction implements Callback0 {
      * returns the unit value.
      */
     @Override
-    public final Object run() {
+    public final Object invoke() {
         StateHolder stateHolder = this.owner;
         Unit unit = Unit.INSTANCE;
         MediaItem6 event = this.event;
@@ -26,12 +28,12 @@ public final class KindDispatchAction implements Callback0 {
 
         if (b != 0) {
             if (b != 1) {
-                ((Callback1) stateHolder.lock).invoke(event);
+                ((Function1) stateHolder.lock).invoke(event);
             } else {
-                ((Callback1) stateHolder.database).invoke(event);
+                ((Function1) stateHolder.database).invoke(event);
             }
         } else {
-            ((Callback1) stateHolder.handler).invoke(event);
+            ((Function1) stateHolder.handler).invoke(event);
         }
         return unit;
     }

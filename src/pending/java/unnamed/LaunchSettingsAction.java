@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class LaunchSettingsAction implements Callback0
+public final class LaunchSettingsAction implements Function0
 {
     public final byte mode;
     public final PlayableMediaItem state;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import app.zalnevel.music.player.R;
 
 import java.util.Iterator;
@@ -94,7 +95,7 @@ public final class LibraryContentLambda implements Function32 {
                         remembered = new StateSetter(content, (byte)24);
                         composer.updateRememberedValue(remembered);
                     }
-                    ChainHelper.show(dataHolder, tracker, (Callback1)remembered, false, composer, 384, 8);
+                    ChainHelper.show(dataHolder, tracker, (Function1)remembered, false, composer, 384, 8);
                     // end(true) closes the node opened by startNode above.
                     composer.endNode();
                 }
@@ -104,7 +105,7 @@ public final class LibraryContentLambda implements Function32 {
                 return unit;
             }
             case 1: {
-                final Callback0 onClick = (Callback0)this.firstArg;
+                final Function0 onClick = (Function0)this.firstArg;
                 final String title = (String)this.secondArg;
                 final List items = (List)this.thirdArg;
                 final Callback2 trailing = (Callback2)this.fourthArg;
@@ -146,7 +147,7 @@ public final class LibraryContentLambda implements Function32 {
                 final NodeSetters setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                 final SourceConfig sourceConfig = (SourceConfig)this.firstArg;
                 final Modifier2 modifier = (Modifier2)this.secondArg;
-                final Callback0 onRetry = (Callback0)this.thirdArg;
+                final Function0 onRetry = (Function0)this.thirdArg;
                 final ConnectionState connectionState = (ConnectionState)this.fourthArg;
                 final ItemScope itemScope = (ItemScope)obj;
                 final Composer composer = (Composer)obj2;
@@ -278,7 +279,7 @@ public final class LibraryContentLambda implements Function32 {
                         composer, 48, 0, 131064);
                 // The authentication action is obtained from the source config and selected, and
                 // passed to the button as its click handler.
-                final Callback0 onAuthenticate = ProviderActions.rememberAction(sourceConfig, this.selected, composer);
+                final Function0 onAuthenticate = ProviderActions.rememberAction(sourceConfig, this.selected, composer);
                 final Modifier2 paddedModifier = ContextFactory.symmetricPadding(rootModifier, 16.0f, 8.0f);
                 final Alignment3 endAlignment = AlignmentValues.R;
                 // Padding and end alignment come first, and the caller's modifier is appended
@@ -293,8 +294,8 @@ public final class LibraryContentLambda implements Function32 {
             case 3: {
                 final List list = (List)this.firstArg;
                 final ImportMode selectedMode = (ImportMode)this.secondArg;
-                final Callback1 onSelect = (Callback1)this.thirdArg;
-                final Callback1 onDismiss = (Callback1)this.fourthArg;
+                final Function1 onSelect = (Function1)this.thirdArg;
+                final Function1 onDismiss = (Function1)this.fourthArg;
                 final ItemScope itemScope = (ItemScope)obj;
                 final Composer composer = (Composer)obj2;
                 final int changedFlags = (Integer)obj3;
@@ -349,7 +350,7 @@ public final class LibraryContentLambda implements Function32 {
                             remembered = new ActionThunk(onSelect, mode, (byte)7);
                             composer.updateRememberedValue(remembered);
                         }
-                        ComposeHelpersKt3.PlaylistImportModeInfo(mode, isSelected, this.flag, shape, (Callback0)remembered, itemModifier, composer, 0);
+                        ComposeHelpersKt3.PlaylistImportModeInfo(mode, isSelected, this.flag, shape, (Function0)remembered, itemModifier, composer, 0);
                         composer.endReplaceGroup();
                         index = nextIndex;
                     }
@@ -428,7 +429,7 @@ public final class LibraryContentLambda implements Function32 {
                             remembered = new FieldExtractor2((byte)26);
                             composer.updateRememberedValue(remembered);
                         }
-                        final Callback1 onEvent = (Callback1)remembered;
+                        final Function1 onEvent = (Function1)remembered;
                         FiioDsdUtils.PlaylistRow(playlist, callbacks, source, eventHandler, this.flag, this.selected, onEvent, padding, composer, 807100416);
                         composer.endReplaceGroup();
                     }
@@ -442,7 +443,7 @@ public final class LibraryContentLambda implements Function32 {
                 final ToolbarState state = (ToolbarState)this.firstArg;
                 final Modifier2 modifier = (Modifier2)this.secondArg;
                 final ContentMaybe2 content = (ContentMaybe2)this.fourthArg;
-                final Callback1 actionModifiers = (Callback1)this.thirdArg;
+                final Function1 actionModifiers = (Function1)this.thirdArg;
                 final ConstraintsScope constraints = (ConstraintsScope)obj;
                 final Composer composer = (Composer)obj2;
                 int changedFlags = (Integer)obj3;
@@ -467,7 +468,7 @@ public final class LibraryContentLambda implements Function32 {
                     // Modifier chain from inside out: the remembered block, vertical scrolling,
                     // height capped at constraints.maxHeight, wrap content, minimum height 48,
                     // then weight 1.
-                    final Modifier2 rowModifier = ButtonComposables.weighted(SizeModifiers.minHeight(ButtonComposables.wrapContent(SizeModifiers.limitHeight(Assertions2.scrollWith(ArrayUtil.applyBlock(emptyModifier, (Callback1)block), Assertions2.rememberScroll(0, composer), 14),
+                    final Modifier2 rowModifier = ButtonComposables.weighted(SizeModifiers.minHeight(ButtonComposables.wrapContent(SizeModifiers.limitHeight(Assertions2.scrollWith(ArrayUtil.applyBlock(emptyModifier, (Function1)block), Assertions2.rememberScroll(0, composer), 14),
                             constraints.maxHeight(), 0.0f, 2)), 48.0f, 0.0f, 2), 1);
                     final ComposeNode rowPolicy = BoxLayout.rememberState(ActionUtils.START, AlignmentValues.M, composer, 0);
                     final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -511,7 +512,7 @@ public final class LibraryContentLambda implements Function32 {
                             onClick = new StateActionRunner(content, (byte)15);
                             composer.updateRememberedValue(onClick);
                         }
-                        LibraryUiHelpers.SortTypeHeader(sortType, this.flag, modifier, (Callback0)onClick, composer, 6);
+                        LibraryUiHelpers.SortTypeHeader(sortType, this.flag, modifier, (Function0)onClick, composer, 6);
                         composer.endReplaceGroup();
                     }
                     composer.startReplaceGroup(-1379978967);
@@ -547,7 +548,7 @@ public final class LibraryContentLambda implements Function32 {
                                 onAction = new ActionThunk(content, action, (byte)9);
                                 composer.updateRememberedValue(onAction);
                             }
-                            LibraryUiHelpers.SearchOrSortToolbarItem(action, this.flag, actionModifier, (Callback0)onAction, composer, 0);
+                            LibraryUiHelpers.SearchOrSortToolbarItem(action, this.flag, actionModifier, (Function0)onAction, composer, 0);
                             composer.endReplaceGroup();
                             continue;
                         }
@@ -565,7 +566,7 @@ public final class LibraryContentLambda implements Function32 {
                 return unit;
             }
             default: {
-                final Callback1 shadowSource = (Callback1)this.firstArg;
+                final Function1 shadowSource = (Function1)this.firstArg;
                 final Modifier2 modifier = (Modifier2)this.secondArg;
                 final Callback2 content = (Callback2)this.thirdArg;
                 final FileReaderConstructor readerConstructor = (FileReaderConstructor)this.fourthArg;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import app.zalnevel.renderer.localdevice.output.libusb.bridge.LibusbExclusiveJni;
 
 /**
  * Dispatches on a type code, passing the context id to the matching native call.
  */
-public final class LibusbExclusiveCall2 implements Callback0 {
+public final class LibusbExclusiveCall2 implements Function0 {
 
     public final byte type;
     public final long contextId;
@@ -16,7 +17,7 @@ public final class LibusbExclusiveCall2 implements Callback0 {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         byte type = this.type;
         long contextId = this.contextId;
 

@@ -205,7 +205,7 @@ public final class MediaItemRow2 implements Function2 {
                         longClickHandler = new Function0Impl(isLoading, rowItem, longClickState, (byte) 2);
                         composer.updateRememberedValue(longClickHandler);
                     }
-                    Callback0 onLongClick = (Callback0) longClickHandler;
+                    Function0 onLongClick = (Function0) longClickHandler;
                     // The click handler is also keyed on selection mode and the secondary click
                     // holder, because it captures both.
                     boolean clickChanged = composer.changed(isLoading) | composer.changed(selection)
@@ -219,7 +219,7 @@ public final class MediaItemRow2 implements Function2 {
                         composer.updateRememberedValue(clickHandler);
                     }
                     clickModifier = ButtonFactory.clickableWithLongPress(empty, null, interaction, enabled, null, onLongClick,
-                            (Callback0) clickHandler, 440);
+                            (Function0) clickHandler, 440);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(917915673);
@@ -233,7 +233,7 @@ public final class MediaItemRow2 implements Function2 {
                         composer.updateRememberedValue(clickHandler);
                     }
                     clickModifier = ButtonFactory.clickable(empty, null, interaction, enabled, null, null,
-                            (Callback0) clickHandler, 24);
+                            (Function0) clickHandler, 24);
                     composer.endReplaceGroup();
                 }
                 // The padding is chained after the click modifier, so the padded space is still
@@ -557,7 +557,7 @@ public final class MediaItemRow2 implements Function2 {
                                 moreHandler = new Function0Impl(isLoading, rowItem, moreState, (byte) 0);
                                 composer.updateRememberedValue(moreHandler);
                             }
-                            Callback0 onMore = (Callback0) moreHandler;
+                            Function0 onMore = (Function0) moreHandler;
                             Modifier2 moreModifier = Checks.tagged(ArtworkResolver.withShapes(
                                     ClientBuilder.wrapModifier(empty, more), shape, trailing != null ? trailingEdge : plainEdge),
                                     "media_item_more");
@@ -593,7 +593,7 @@ public final class MediaItemRow2 implements Function2 {
                             selectHandler = new Function0Impl(isLoading, rowItem, clickState, (byte) 1);
                             composer.updateRememberedValue(selectHandler);
                         }
-                        Callback0 onSelect = (Callback0) selectHandler;
+                        Function0 onSelect = (Function0) selectHandler;
                         Modifier2 toggleModifier = ArtworkResolver.withShapes(ClientBuilder.wrapModifier(empty, more), shape,
                                 plainEdge);
                         ArtworkResolver.selectionToggle(checked, onSelect, toggleModifier, false, composer, 0, 8);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import dagger.internal.Provider;
 import android.content.Context;
 
@@ -102,7 +104,7 @@ public final class NowPlayingExpandedControl extends ContentElement {
                         clickValue = new ControlCallback(scope, workspace, control, (byte) 4);
                         composer.updateRememberedValue(clickValue);
                     }
-                    Callback1 onClick = (Callback1) clickValue;
+                    Function1 onClick = (Function1) clickValue;
                     boolean stepChanged = composer.changedInstance(workspace) | composer.changedInstance(control);
                     Object stepValue = composer.rememberedValue();
                     if (stepChanged || stepValue == empty) {
@@ -132,14 +134,14 @@ public final class NowPlayingExpandedControl extends ContentElement {
                                 helpValue = new NavigationContent(helpUrlTemplate, context, (byte) 2);
                                 composer.updateRememberedValue(helpValue);
                             }
-                            Callback0 onHelp = (Callback0) helpValue;
+                            Function0 onHelp = (Function0) helpValue;
                             boolean lookupChanged = scopeDirty == 4 | composer.changed(orientation.ordinal()) | composer.changedInstance(model);
                             Object lookupValue = composer.rememberedValue();
                             if (lookupChanged || lookupValue == empty) {
                                 lookupValue = new ElementLookupAction(scope, orientation, model, (byte) 1);
                                 composer.updateRememberedValue(lookupValue);
                             }
-                            ChipGroup.render(textSlot, controlStyle, flags, onClick, onHelp, (Callback1) lookupValue, modifier, RootChipLambdas.content, composer, dirty << 15 & 0x380000);
+                            ChipGroup.render(textSlot, controlStyle, flags, onClick, onHelp, (Function1) lookupValue, modifier, RootChipLambdas.content, composer, dirty << 15 & 0x380000);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(2114807646);
@@ -149,14 +151,14 @@ public final class NowPlayingExpandedControl extends ContentElement {
                                 lookupValue = new ElementLookupAction(scope, orientation, model, (byte) 2);
                                 composer.updateRememberedValue(lookupValue);
                             }
-                            Callback1 onLookup = (Callback1) lookupValue;
+                            Function1 onLookup = (Function1) lookupValue;
                             boolean secondLookupChanged = composer.changedInstance(model) | scopeDirty == 4 | composer.changed(orientation.ordinal());
                             Object secondLookupValue = composer.rememberedValue();
                             if (secondLookupChanged || secondLookupValue == empty) {
                                 secondLookupValue = new ElementLookupAction(scope, orientation, model, (byte) 3);
                                 composer.updateRememberedValue(secondLookupValue);
                             }
-                            UiHelpers7.RenderNodeByType(section, textSlot, controlStyle, flags, onClick, onStep, onLookup, (Callback1) secondLookupValue, modifier, SectionNodeLambdas.content, composer, dirty << 21 & 0xe000000);
+                            UiHelpers7.RenderNodeByType(section, textSlot, controlStyle, flags, onClick, onStep, onLookup, (Function1) secondLookupValue, modifier, SectionNodeLambdas.content, composer, dirty << 21 & 0xe000000);
                             composer.endReplaceGroup();
                         }
                         composer.endReplaceGroup();
@@ -174,14 +176,14 @@ public final class NowPlayingExpandedControl extends ContentElement {
                             actionValue = new ControlCallback(scope, workspace, model, (byte) 3);
                             composer.updateRememberedValue(actionValue);
                         }
-                        Callback1 onAction = (Callback1) actionValue;
+                        Function1 onAction = (Function1) actionValue;
                         boolean lookupChanged = scopeDirty == 4 | composer.changed(orientation.ordinal()) | composer.changedInstance(model);
                         Object lookupValue = composer.rememberedValue();
                         if (lookupChanged || lookupValue == empty) {
                             lookupValue = new ElementLookupAction(scope, orientation, model, (byte) 0);
                             composer.updateRememberedValue(lookupValue);
                         }
-                        Callback1 onLookup = (Callback1) lookupValue;
+                        Function1 onLookup = (Function1) lookupValue;
                         if (style != rootStyle) {
                             composer.startReplaceGroup(2116944135);
                             if (!SlotVisibilityUtils.isVisible(visibility)) {
@@ -326,7 +328,7 @@ public final class NowPlayingExpandedControl extends ContentElement {
                     clickValue = new ControlCallback(scope, orientation, route, (byte) 2);
                     composer.updateRememberedValue(clickValue);
                 }
-                Callback1 onClick = (Callback1) clickValue;
+                Function1 onClick = (Function1) clickValue;
                 MediaUtils2.renderPlayerCard(this.settingsStore, orientation, placementKey, workspace, actions, iconModifier, false, style, onClick, false, null, composer, 4096, 1600);
             } else {
                 composer.skipToGroupEnd();
@@ -401,7 +403,7 @@ public final class NowPlayingExpandedControl extends ContentElement {
                 lookupValue = new ControlCallback(scope, orientation, button, (byte) 1);
                 composer.updateRememberedValue(lookupValue);
             }
-            Callback1 onLookup = (Callback1) lookupValue;
+            Function1 onLookup = (Function1) lookupValue;
             if (style != rootStyle) {
                 composer.startReplaceGroup(33530728);
                 if (!ComposeBridge.isSlotVisible(mainSlot.visibility)) {
@@ -434,14 +436,14 @@ public final class NowPlayingExpandedControl extends ContentElement {
                 firstActionValue = new ButtonControlAction(scope, workspace, button, (byte) 0);
                 composer.updateRememberedValue(firstActionValue);
             }
-            Callback1 onFirstAction = (Callback1) firstActionValue;
+            Function1 onFirstAction = (Function1) firstActionValue;
             boolean secondActionChanged = scopeDirty == 4 | composer.changedInstance(workspace) | composer.changedInstance(button);
             Object secondActionValue = composer.rememberedValue();
             if (secondActionChanged || secondActionValue == empty) {
                 secondActionValue = new ButtonControlAction(scope, workspace, button, (byte) 1);
                 composer.updateRememberedValue(secondActionValue);
             }
-            Callback1 onSecondAction = (Callback1) secondActionValue;
+            Function1 onSecondAction = (Function1) secondActionValue;
             boolean stepChanged = composer.changedInstance(workspace) | composer.changedInstance(button);
             Object stepValue = composer.rememberedValue();
             if (stepChanged || stepValue == empty) {

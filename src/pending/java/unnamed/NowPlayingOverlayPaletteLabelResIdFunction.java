@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class NowPlayingOverlayPaletteLabelResIdFunction extends FunctionReferenceImpl implements Callback1 {
+public final class NowPlayingOverlayPaletteLabelResIdFunction extends FunctionReferenceImpl implements Function1 {
     public static final NowPlayingOverlayPaletteLabelResIdFunction INSTANCE = new NowPlayingOverlayPaletteLabelResIdFunction(1, ComposeBridge.class, "nowPlayingOverlayPaletteLabelResId", "nowPlayingOverlayPaletteLabelResId(Lapp/zalnevel/api/model/settings/color/ContainerRole;)I", 1);
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 /**
@@ -12,11 +14,11 @@ public final class PeqFilterLambda implements Callback2 {
    public final Object second;
    public final Object third;
    public final Object fourth;
-   public Callback1 callback;
+   public Function1 callback;
    public final boolean flag;
    public final short flags;
 
-   public PeqFilterLambda(List items, String label, Callback0 onDismiss, Callback1 onSelect, Callback1 onChange, boolean enabled, int changed) {
+   public PeqFilterLambda(List items, String label, Function0 onDismiss, Function1 onSelect, Function1 onChange, boolean enabled, int changed) {
       this.kind = 0;
       this.first = items;
       this.second = label;
@@ -49,8 +51,8 @@ public final class PeqFilterLambda implements Callback2 {
       } else {
          List items = (List) firstValue;
          String label = (String) secondValue;
-         Callback0 onDismiss = (Callback0) thirdValue;
-         Callback1 onSelect = (Callback1) fourthValue;
+         Function0 onDismiss = (Function0) thirdValue;
+         Function1 onSelect = (Function1) fourthValue;
          Composer composer = (Composer) composerArg;
          int updatedFlags = ChangedFlags.update(changed | 1);
          ProfileUiUtils.ProfileListSection(items, label, onDismiss, onSelect, this.callback, this.flag, composer, updatedFlags);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import app.zalnevel.music.player.R;
 
 import java.util.ArrayList;
@@ -25,7 +26,7 @@ public abstract class PeqFilterUi {
     * Shows a channel picker while visible is true. When it is false, an empty replace group still
     * takes the same slot, so the group structure stays stable when the flag flips.
     */
-   public static final void channelSelector(int changed, Callback0 onDismiss, Callback1 onSelect, Composer composer, String selected, boolean visible) {
+   public static final void channelSelector(int changed, Function0 onDismiss, Function1 onSelect, Composer composer, String selected, boolean visible) {
       composer.startRestartGroup(-1078261519);
       // Each argument sets its lower bit when unchanged and the next bit up when changed
       int dirty = changed | 2 << (composer.changed(visible) ? 1 : 0) | 16 << (composer.changed(selected) ? 1 : 0) | 1024 << (composer.changedInstance(onSelect) ? 1 : 0);
@@ -69,7 +70,7 @@ public abstract class PeqFilterUi {
     * Same structure and flag layout as channelSelector, but the options come from
     * PeqBand.FILTER_TYPES and the restart tag is 3.
     */
-   public static final void filterTypeSelector(int changed, Callback0 onDismiss, Callback1 onSelect, Composer composer, String selected, boolean visible) {
+   public static final void filterTypeSelector(int changed, Function0 onDismiss, Function1 onSelect, Composer composer, String selected, boolean visible) {
       composer.startRestartGroup(-1141431551);
       int dirty = changed | 2 << (composer.changed(visible) ? 1 : 0) | 16 << (composer.changed(selected) ? 1 : 0) | 1024 << (composer.changedInstance(onSelect) ? 1 : 0);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x413) != 1042)) {
@@ -102,8 +103,8 @@ public abstract class PeqFilterUi {
     * Collapsible editor for one band. It shows the band's summary rows, and at most one value
     * dialog or picker, chosen by editingKind.
     */
-   public static final void filterEditor(PeqBand band, int index, boolean interactive, Callback1 onGainChange, Callback1 onQChange, Callback1 onFrequencyChange,
-         Callback1 onBandChange, Callback1 onTypeChange, Callback1 onChannelChange, Callback1 onShelfChange, Callback0 onDismiss, Composer composer, int changed) {
+   public static final void filterEditor(PeqBand band, int index, boolean interactive, Function1 onGainChange, Function1 onQChange, Function1 onFrequencyChange,
+         Function1 onBandChange, Function1 onTypeChange, Function1 onChannelChange, Function1 onShelfChange, Function0 onDismiss, Composer composer, int changed) {
       composer.startRestartGroup(1952965134);
       int dirty = changed | 2 << (composer.changed(band) ? 1 : 0) | 16 << (composer.changed(index) ? 1 : 0) | 128 << (composer.changed(interactive) ? 1 : 0)
             | 1024 << (composer.changedInstance(onGainChange) ? 1 : 0) | 8192 << (composer.changedInstance(onQChange) ? 1 : 0) | 65536 << (composer.changedInstance(onFrequencyChange) ? 1 : 0)
@@ -132,7 +133,7 @@ public abstract class PeqFilterUi {
             expandedInit = new ValueFactory6((byte) 1);
             composer.updateRememberedValue(expandedInit);
          }
-         MutableValue expanded = (MutableValue) SaveableState.rememberSaveable(keys, (Callback0) expandedInit, composer, 0);
+         MutableValue expanded = (MutableValue) SaveableState.rememberSaveable(keys, (Function0) expandedInit, composer, 0);
          String type = band.type;
          ShelfParameterization shelfShape = band.shelfMode;
          int isShelf;
@@ -248,7 +249,7 @@ public abstract class PeqFilterUi {
             toggle = new PropertyUpdateAction(expanded, (byte) 23);
             composer.updateRememberedValue(toggle);
          }
-         Modifier2 clickModifier = ClickModifiers.clickable(headerModifier, isExpanded, collapsed, false, role, (Callback0) toggle, composer, 12);
+         Modifier2 clickModifier = ClickModifiers.clickable(headerModifier, isExpanded, collapsed, false, role, (Function0) toggle, composer, 12);
          ValueHolder expandedState = expanded;
          Modifier2 paddedHeader = PaddingModifiers.paddingSymmetric(clickModifier, 16.0F, 12.0F);
          VerticalAlignment centerVertically = AlignmentValues.CENTER_VERTICALLY;
@@ -337,13 +338,13 @@ public abstract class PeqFilterUi {
                gainFormatterValue = GainFormatter.INSTANCE;
                composer.updateRememberedValue(gainFormatterValue);
             }
-            Callback1 gainFormatter = (Callback1) (ReferenceFunction) gainFormatterValue;
+            Function1 gainFormatter = (Function1) (ReferenceFunction) gainFormatterValue;
             Object gainDismissValue = composer.rememberedValue();
             if (gainDismissValue == empty) {
                gainDismissValue = new PropertyUpdateAction(editingKind, (byte) 17);
                composer.updateRememberedValue(gainDismissValue);
             }
-            Callback0 gainDismiss = (Callback0) gainDismissValue;
+            Function0 gainDismiss = (Function0) gainDismissValue;
             // The select callback is rebuilt only when onGainChange reports changed (bit 0x800) or
             // nothing is remembered yet.
             int gainCallbackChanged = (dirty & 0xc00) == 2048 ? 1 : 0;
@@ -352,7 +353,7 @@ public abstract class PeqFilterUi {
                gainSelect = new SelectionCallback(onGainChange, editingKind, (byte) 4);
                composer.updateRememberedValue(gainSelect);
             }
-            SliderDialogs.valueSliderDialog(gainTitle, gainUnit, gain, gainDefault, gainRange, gainFormatter, gainDismiss, (Callback1) gainSelect, 0.0F, false, null, composer, 1772544, 1792);
+            SliderDialogs.valueSliderDialog(gainTitle, gainUnit, gain, gainDefault, gainRange, gainFormatter, gainDismiss, (Function1) gainSelect, 0.0F, false, null, composer, 1772544, 1792);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1162378548);
@@ -394,20 +395,20 @@ public abstract class PeqFilterUi {
                qFormatterValue = PeqFormatter.INSTANCE;
                composer.updateRememberedValue(qFormatterValue);
             }
-            Callback1 qFormatter = (Callback1) (ReferenceFunction) qFormatterValue;
+            Function1 qFormatter = (Function1) (ReferenceFunction) qFormatterValue;
             Object qDismissValue = composer.rememberedValue();
             if (qDismissValue == empty) {
                qDismissValue = new PropertyUpdateAction(editingKind, (byte) 18);
                composer.updateRememberedValue(qDismissValue);
             }
-            Callback0 qDismiss = (Callback0) qDismissValue;
+            Function0 qDismiss = (Function0) qDismissValue;
             int qCallbackChanged = (dirty & 0x6000) == 16384 ? 1 : 0;
             Object qSelect = composer.rememberedValue();
             if (qCallbackChanged != 0 || qSelect == empty) {
                qSelect = new SelectionCallback(onQChange, editingKind, (byte) 5);
                composer.updateRememberedValue(qSelect);
             }
-            SliderDialogs.valueSliderDialog(qLabel, "", qValue, qDefaultValue, qRange, qFormatter, qDismiss, (Callback1) qSelect, 0.0F, usesQ, null, composer, 1769520, 1280);
+            SliderDialogs.valueSliderDialog(qLabel, "", qValue, qDefaultValue, qRange, qFormatter, qDismiss, (Function1) qSelect, 0.0F, usesQ, null, composer, 1769520, 1280);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1163146356);
@@ -425,13 +426,13 @@ public abstract class PeqFilterUi {
                frequencyFormatterValue = FloatFormatter.FORMATTER;
                composer.updateRememberedValue(frequencyFormatterValue);
             }
-            Callback1 frequencyFormatter = (Callback1) (ReferenceFunction) frequencyFormatterValue;
+            Function1 frequencyFormatter = (Function1) (ReferenceFunction) frequencyFormatterValue;
             Object frequencyDismissValue = composer.rememberedValue();
             if (frequencyDismissValue == empty) {
                frequencyDismissValue = new PropertyUpdateAction(editingKind, (byte) 19);
                composer.updateRememberedValue(frequencyDismissValue);
             }
-            Callback0 frequencyDismiss = (Callback0) frequencyDismissValue;
+            Function0 frequencyDismiss = (Function0) frequencyDismissValue;
             // The callback is rebuilt when onFrequencyChange reports changed (bit 0x20000).
             int frequencyCallbackChanged = (0x30000 & dirty) == 131072 ? 1 : 0;
             Object frequencySelect = composer.rememberedValue();
@@ -439,7 +440,7 @@ public abstract class PeqFilterUi {
                frequencySelect = new SelectionCallback(onFrequencyChange, editingKind, (byte) 6);
                composer.updateRememberedValue(frequencySelect);
             }
-            SliderDialogs.valueSliderDialog(frequencyDialogTitle, frequencyUnit, frequency, null, frequencyRange, frequencyFormatter, frequencyDismiss, (Callback1) frequencySelect, 1.0F, true, null, composer, 907742208, 1024);
+            SliderDialogs.valueSliderDialog(frequencyDialogTitle, frequencyUnit, frequency, null, frequencyRange, frequencyFormatter, frequencyDismiss, (Function1) frequencySelect, 1.0F, true, null, composer, 907742208, 1024);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1163739572);
@@ -454,14 +455,14 @@ public abstract class PeqFilterUi {
             typeDismissValue = new PropertyUpdateAction(editingKind, (byte) 20);
             composer.updateRememberedValue(typeDismissValue);
          }
-         Callback0 typeDismiss = (Callback0) typeDismissValue;
+         Function0 typeDismiss = (Function0) typeDismissValue;
          int typeCallbackChanged = (0xc00000 & dirty) == 8388608 ? 1 : 0;
          Object typeSelect = composer.rememberedValue();
          if (typeCallbackChanged != 0 || typeSelect == empty) {
             typeSelect = new SelectionCallback(onTypeChange, editingKind, (byte) 7);
             composer.updateRememberedValue(typeSelect);
          }
-         filterTypeSelector(384, typeDismiss, (Callback1) typeSelect, composer, currentType, typeOpen);
+         filterTypeSelector(384, typeDismiss, (Function1) typeSelect, composer, currentType, typeOpen);
          boolean channelOpen = (FilterKind) editingKind.getValue() == channelKind;
          String currentChannel = band.channel;
          Object channelDismissValue = composer.rememberedValue();
@@ -469,14 +470,14 @@ public abstract class PeqFilterUi {
             channelDismissValue = new PropertyUpdateAction(editingKind, (byte) 21);
             composer.updateRememberedValue(channelDismissValue);
          }
-         Callback0 channelDismiss = (Callback0) channelDismissValue;
+         Function0 channelDismiss = (Function0) channelDismissValue;
          int channelCallbackChanged = (0x6000000 & dirty) == 67108864 ? 1 : 0;
          Object channelSelect = composer.rememberedValue();
          if (channelCallbackChanged != 0 || channelSelect == empty) {
             channelSelect = new SelectionCallback(onChannelChange, editingKind, (byte) 8);
             composer.updateRememberedValue(channelSelect);
          }
-         channelSelector(384, channelDismiss, (Callback1) channelSelect, composer, currentChannel, channelOpen);
+         channelSelector(384, channelDismiss, (Function1) channelSelect, composer, currentChannel, channelOpen);
          boolean shelfOpen = (FilterKind) editingKind.getValue() == shelfKind;
          boolean usesDefaultShape;
          // With no shelfMode, RBJ_SLOPE is shown and flagged as the default rather than an
@@ -492,14 +493,14 @@ public abstract class PeqFilterUi {
             shelfDismissValue = new PropertyUpdateAction(editingKind, (byte) 22);
             composer.updateRememberedValue(shelfDismissValue);
          }
-         Callback0 shelfDismiss = (Callback0) shelfDismissValue;
+         Function0 shelfDismiss = (Function0) shelfDismissValue;
          int shelfCallbackChanged = (0x30000000 & dirty) == 536870912 ? 1 : 0;
          Object shelfSelect = composer.rememberedValue();
          if (shelfCallbackChanged != 0 || shelfSelect == empty) {
             shelfSelect = new SelectionCallback(onShelfChange, editingKind, (byte) 9);
             composer.updateRememberedValue(shelfSelect);
          }
-         UtilityFunctions.shelfParameterSelector(shelfOpen, shownShape, usesDefaultShape, shelfDismiss, (Callback1) shelfSelect, composer, 3072);
+         UtilityFunctions.shelfParameterSelector(shelfOpen, shownShape, usesDefaultShape, shelfDismiss, (Function1) shelfSelect, composer, 3072);
       } else {
          composer.skipToGroupEnd();
       }
@@ -514,7 +515,7 @@ public abstract class PeqFilterUi {
     * Full-width card around the given rows. It is skipped when both rows and interactive report
     * unchanged.
     */
-   public static final void filterCard(ItemList4 rows, boolean interactive, Callback1 onChange, Modifier2 modifier, Composer composer, int changed) {
+   public static final void filterCard(ItemList4 rows, boolean interactive, Function1 onChange, Modifier2 modifier, Composer composer, int changed) {
       composer.startRestartGroup(1261548057);
       int dirty = changed | 2 << (composer.changed(rows) ? 1 : 0) | 16 << (composer.changed(interactive) ? 1 : 0);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {

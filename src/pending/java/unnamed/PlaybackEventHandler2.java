@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
@@ -7,7 +8,7 @@ import kotlin.Unit;
  * MediaItem6. Tags 2 and 3 build the same NavigationEvent, and any tag above 3 uses
  * MediaItemRoute.
  */
-public final class PlaybackEventHandler2 implements Callback1 {
+public final class PlaybackEventHandler2 implements Function1 {
     public final byte tag;
 
     public final SearchViewModel viewModel;

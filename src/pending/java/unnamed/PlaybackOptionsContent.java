@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
 
@@ -9,9 +10,9 @@ import kotlin.Unit;
 public final class PlaybackOptionsContent implements Callback2 {
     public final byte id;
     public final PlaybackStateKey settings;
-    public final Callback0 icon;
+    public final Function0 icon;
 
-    public PlaybackOptionsContent(PlaybackStateKey playbackStateKey, Callback0 callback0, byte b) {
+    public PlaybackOptionsContent(PlaybackStateKey playbackStateKey, Function0 callback0, byte b) {
         this.id = b;
         this.settings = playbackStateKey;
         this.icon = callback0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.view.View;
 
@@ -152,7 +154,7 @@ public abstract class PlayerUiUtils {
                 effect = new DismissEffect(stateHolder, (byte) 5);
                 composer.updateRememberedValue(effect);
             }
-            Effects.disposableEffect(stateHolder, (Callback1) effect, composer);
+            Effects.disposableEffect(stateHolder, (Function1) effect, composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -307,7 +309,7 @@ public abstract class PlayerUiUtils {
         }
     }
 
-    public static final void renderSurfaceHost(long color, long accentColor, boolean z, Callback0 onDismiss, Composer composer, int i) {
+    public static final void renderSurfaceHost(long color, long accentColor, boolean z, Function0 onDismiss, Composer composer, int i) {
         composer.startRestartGroup(-296986553);
         int changed;
         if ((i & 6) == 0) {
@@ -329,7 +331,7 @@ public abstract class PlayerUiUtils {
             // receives them as captured values.
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
-            Callback1 handler = (Callback1) composer.consume(CallbackLocals.LOCAL);
+            Function1 handler = (Function1) composer.consume(CallbackLocals.LOCAL);
             PopupHost.show(ComposableCache.rememberComposableLambda(1009656751, new SurfaceContent(onDismiss, color, accentColor, z, context, view, handler), composer), composer, 6);
         } else {
             composer.skipToGroupEnd();
@@ -502,7 +504,7 @@ public abstract class PlayerUiUtils {
                 clickValue = new ButtonClickHandler(callbacks, button, (byte) 0);
                 composer.updateRememberedValue(clickValue);
             }
-            Callback0 onClick = (Callback0) clickValue;
+            Function0 onClick = (Function0) clickValue;
             boolean clickable;
             // The button is clickable only when both the button and the callbacks are enabled.
             if (buttonEnabled && callbacks.enabled) {
@@ -510,7 +512,7 @@ public abstract class PlayerUiUtils {
             } else {
                 clickable = false;
             }
-            Callback0 onLongClick;
+            Function0 onLongClick;
             // A long-click handler exists only when the button has a long-press action. The
             // remembered slot is used only in that branch.
             if ((LongPressAction) button.longPress == null) {
@@ -525,7 +527,7 @@ public abstract class PlayerUiUtils {
                     longValue = new ButtonClickHandler(callbacks, button, (byte) 1);
                     composer.updateRememberedValue(longValue);
                 }
-                onLongClick = (Callback0) longValue;
+                onLongClick = (Function0) longValue;
                 composer.endReplaceGroup();
             }
             // Passes on only the low bits of `modifier`'s slot, moving it from slot 6 to the
@@ -558,14 +560,14 @@ public abstract class PlayerUiUtils {
                     startValue = new SeekHandler(state, (byte) 0);
                     composer.updateRememberedValue(startValue);
                 }
-                Callback0 onSeekStart = (Callback0) startValue;
+                Function0 onSeekStart = (Function0) startValue;
                 int invalidEnd = stateBits == 2048 ? 1 : 0;
                 Object endValue = composer.rememberedValue();
                 if (invalidEnd != 0 || endValue == empty) {
                     endValue = new SeekHandler(state, (byte) 1);
                     composer.updateRememberedValue(endValue);
                 }
-                SeekBars.draw(onSeekStart, (Callback0) endValue, seekModifier, primary, secondary, 3.0F, composer, 196608);
+                SeekBars.draw(onSeekStart, (Function0) endValue, seekModifier, primary, secondary, 3.0F, composer, 196608);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(694222566);
@@ -584,7 +586,7 @@ public abstract class PlayerUiUtils {
     /**
      * Shows the lyrics panel with a fade-and-scale animation while the model has a lyrics panel.
      */
-    public static final void renderLyricsPanel(NowPlayingModel model, boolean z, Modifier2 modifier, Callback1 onAction, Composer composer, int i) {
+    public static final void renderLyricsPanel(NowPlayingModel model, boolean z, Modifier2 modifier, Function1 onAction, Composer composer, int i) {
         composer.startRestartGroup(1201563963);
         int changed = i | 2 << (composer.changed(model) ? 1 : 0) | 16 << (composer.changed(z) ? 1 : 0) | 128 << (composer.changed(modifier) ? 1 : 0)
                 | 1024 << (composer.changedInstance(onAction) ? 1 : 0);
@@ -669,7 +671,7 @@ public abstract class PlayerUiUtils {
                 value = new TooltipDismiss(stateHolder, scope, showTip$delegate, (byte) 8);
                 composer.updateRememberedValue(value);
             }
-            Tooltips.box(contentPadding, (Callback0) value, new TooltipAnchor(22, z), ComposableCache.rememberComposableLambda(-1287705660, new TooltipText(string, content, (byte) 1), composer), composer, changed & 0xe | 0xc00,
+            Tooltips.box(contentPadding, (Function0) value, new TooltipAnchor(22, z), ComposableCache.rememberComposableLambda(-1287705660, new TooltipText(string, content, (byte) 1), composer), composer, changed & 0xe | 0xc00,
                     0);
         } else {
             composer.skipToGroupEnd();

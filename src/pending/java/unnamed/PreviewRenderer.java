@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.text.StringsKt;
@@ -288,7 +289,7 @@ public final class PreviewRenderer implements LayoutHost {
                     KFunctionRef bVar = (KFunctionRef) dismiss;
                     // Shifting by 3 moves the onDismissRequest slot (0x30) into 0x180, where the
                     // callee expects its third parameter.
-                    ComposeHelpers4.SearchResults(previewResult, onAction.controller, onDismissRequest, (Callback0) bVar, null, visible, $dirty << 3 & 0x180);
+                    ComposeHelpers4.SearchResults(previewResult, onAction.controller, onDismissRequest, (Function0) bVar, null, visible, $dirty << 3 & 0x180);
                 } else {
                     visible.skipToGroupEnd();
                 }
@@ -344,7 +345,7 @@ public final class PreviewRenderer implements LayoutHost {
                 }
                 KFunctionRef ref = (KFunctionRef) librarySize2;
                 // Shifting by 3 moves the onDismissRequest slot 0x30 to 0x180 for the callee.
-                ClickHelper.LibraryPreview(libraryResult, onAction.controller, onDismissRequest, (Callback0) ref, visible, $dirty1 << 3 & 0x180);
+                ClickHelper.LibraryPreview(libraryResult, onAction.controller, onDismissRequest, (Function0) ref, visible, $dirty1 << 3 & 0x180);
             } else {
                 visible.skipToGroupEnd();
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.zalnevel.music.player.R;
@@ -318,14 +320,14 @@ public final class ProbeHandler implements Function32 {
                     rememberedProvider = new DispatchTask12(playbackClock, mutableHolder, (byte) 22);
                     composer7.updateRememberedValue(rememberedProvider);
                 }
-                Callback0 provider = (Callback0) rememberedProvider;
+                Function0 provider = (Function0) rememberedProvider;
                 boolean densityChanged = composer7.changed(density);
                 Object rememberedConsumer = composer7.rememberedValue();
                 if (densityChanged || rememberedConsumer == empty) {
                     rememberedConsumer = new DensityCallback(density, mutableHolder, (byte) 2);
                     composer7.updateRememberedValue(rememberedConsumer);
                 }
-                Modifier2 result = ArrayUtils.applyModifier(modifier3, new ComposeBodyLambda(provider, (Callback1) rememberedConsumer, (byte) 18));
+                Modifier2 result = ArrayUtils.applyModifier(modifier3, new ComposeBodyLambda(provider, (Function1) rememberedConsumer, (byte) 18));
                 composer7.endReplaceGroup();
                 return result;
             }
@@ -346,7 +348,7 @@ public final class ProbeHandler implements Function32 {
                 String stringResource3 = UiHelpers5.stringResource(variantPayload.sampleSize, composer8);
                 // (flags << 6) & 896 moves the modifier's change bits into bits 7 to 9, so 4
                 // becomes 256.
-                SliderComposables.ShowIntSlider(variantPayload.sampleCount, (flags << 6) & 896, 0, (Callback1) variantPayload.payload, composer8, modifier4, stringResource3);
+                SliderComposables.ShowIntSlider(variantPayload.sampleCount, (flags << 6) & 896, 0, (Function1) variantPayload.payload, composer8, modifier4, stringResource3);
                 return Unit.INSTANCE;
             }
             case 11: {

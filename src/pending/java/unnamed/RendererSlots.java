@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -30,7 +31,7 @@ public final class RendererSlots implements CatalogSource {
       Object source = this.item;
       Function1 content = this.content;
       if (variant != 0) {
-         Callback0 onOpen = (Callback0)source;
+         Function0 onOpen = (Function0)source;
          HomeMediaQueueState queueState = (HomeMediaQueueState)subject;
          TrackItem2 track = (TrackItem2)trackArg;
          boolean selected = (Boolean)selectedArg;

@@ -142,7 +142,7 @@ class RouteScreen(@JvmField val screen: Byte) : BaseScreen() {
                         factory = DispatchFunction19(21.toByte())
                         composer.updateRememberedValue(factory)
                     }
-                    val createScreenModel = factory as Callback1
+                    val createScreenModel = factory as Function1<Any?, Any?>
                     val context = composer.consume(LocalContext) as Context
                     composer.startReplaceGroup(781010217)
                     composer.startReplaceGroup(-3686930)
@@ -278,7 +278,7 @@ class RouteScreen(@JvmField val screen: Byte) : BaseScreen() {
                     }
                     // onBack is passed as a Callback0, so SelectorFunction3 has to satisfy that
                     // type for this cast to succeed.
-                    DsdPipeline.BackupRestoreSection(viewModel, onBack as Callback0, composer, 8)
+                    DsdPipeline.BackupRestoreSection(viewModel, onBack as Function0<Any?>, composer, 8)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -352,7 +352,7 @@ class RouteScreen(@JvmField val screen: Byte) : BaseScreen() {
                         onBack = SelectorFunction3(navigator, 8.toByte())
                         composer.updateRememberedValue(onBack)
                     }
-                    EnumSlider.LibraryScreen(viewModel, onBack as Callback0, composer, 8)
+                    EnumSlider.LibraryScreen(viewModel, onBack as Function0<Any?>, composer, 8)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -426,7 +426,7 @@ class RouteScreen(@JvmField val screen: Byte) : BaseScreen() {
                         onBack = SelectorFunction3(navigator, 9.toByte())
                         composer.updateRememberedValue(onBack)
                     }
-                    SlotList.mediaItemActions(viewModel, onBack as Callback0, composer, 8)
+                    SlotList.mediaItemActions(viewModel, onBack as Function0<Any?>, composer, 8)
                 } else {
                     composer.skipToGroupEnd()
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.zalnevel.music.player.R;
 
 import java.util.List;
@@ -129,7 +131,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                             // it unless the capture changes.
                             composer.updateRememberedValue(initializer);
                         }
-                        StateCell savedState = (StateCell) SaveableState.remember(inputs, (Callback0) initializer,
+                        StateCell savedState = (StateCell) SaveableState.remember(inputs, (Function0) initializer,
                                 composer, 0);
                         // A single | is used, not ||, so composer.changed(savedState) is evaluated
                         // on every pass even when the capture test is already true.
@@ -145,7 +147,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                         }
                         // The side effect receives the cached effect, which is rebuilt whenever
                         // the capture or the saved state changes.
-                        Effects.sideEffect((Callback0) effect, composer);
+                        Effects.sideEffect((Function0) effect, composer);
                         break;
                     }
                     composer.skipToGroupEnd();
@@ -265,7 +267,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                         }
                         // The hidden-key state is restored through the same saveable path as case
                         // 1, with flag 48.
-                        ReadState hiddenKeys = (StateCell) SaveableState.remember(inputs, (Callback0) initializer,
+                        ReadState hiddenKeys = (StateCell) SaveableState.remember(inputs, (Function0) initializer,
                                 composer, 48);
                         WorkspacePreviewSession preview = (WorkspacePreviewSession) holder.first;
                         // The width fraction starts at 0, and the layout callback and insets are
@@ -278,7 +280,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                             composer.updateRememberedValue(layoutCallback);
                         }
                         ModifierChain padded = PaddingModifiers.insets(
-                                LayoutModifiers.onLayout(base, (Callback1) layoutCallback), (InsetSpec) preview.insets);
+                                LayoutModifiers.onLayout(base, (Function1) layoutCallback), (InsetSpec) preview.insets);
                         boolean previewChanged = composer.changed(preview);
                         Object inputCallback = composer.rememberedValue();
                         // The input callback captures the preview, so it is rebuilt when the
@@ -289,7 +291,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                         }
                         // The backdrop is drawn on every pass, before and regardless of the editor
                         // check below.
-                        Backdrop.draw(ModifierOps.focusable(InputModifiers.onInput(padded, (Callback1) inputCallback),
+                        Backdrop.draw(ModifierOps.focusable(InputModifiers.onInput(padded, (Function1) inputCallback),
                                 false, null, 3), composer, 0);
                         SelectionState selection = (SelectionState) preview.selection;
                         LayoutInfo layout = (LayoutInfo) preview.layout;
@@ -335,7 +337,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                             EditorPane.render(selection, visible, (CursorState) holder.second,
                                     (ActionScope) ((SettingsStateHolder) holder.third).third, layout,
                                     (SettingsWorkspaceText) holder.fourth, (ReadState) holder.fifth,
-                                    (Callback0) preview.onDismiss, preview.mode, preview.style,
+                                    (Function0) preview.onDismiss, preview.mode, preview.style,
                                     (LayoutDir) preview.layoutDirection, composer, 0);
                             // The editor path closes its group and returns here, so the
                             // empty-group fallback below never runs after it.

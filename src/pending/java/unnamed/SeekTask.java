@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.os.SystemClock;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -69,7 +70,7 @@ public final class SeekTask implements Function0 {
             player.mediaItemCache.pendingItem = null;
             final AudioOnlyRendererFactory renderer = player.renderer;
             if (renderer != null) {
-                final Callback1 tertiaryDecoderInfo = renderer.tertiaryDecoderInfo;
+                final Function1 tertiaryDecoderInfo = renderer.tertiaryDecoderInfo;
                 if (tertiaryDecoderInfo != null) {
                     tertiaryDecoderInfo.invoke(Boolean.TRUE);
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import app.zalnevel.music.player.R;
 
@@ -162,7 +163,7 @@ public final class SettingsContent implements Function3 {
                     handler = new ActionDescriptor2((byte) 4, source, pendingState, savedState, flag);
                     ui.updateRememberedValue(handler);
                 }
-                Modifier2 result = PointerModifiers.onEvent(withSource, (Callback1) handler);
+                Modifier2 result = PointerModifiers.onEvent(withSource, (Function1) handler);
                 ui.endReplaceGroup();
                 ui.endReplaceGroup();
                 return result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import app.zalnevel.music.player.R;
@@ -15,7 +17,7 @@ import kotlin.text.StringsKt;
  * obj is the argument handed to invoke. A given variant must always be built with args whose types
  * match what its branch casts them to, or invoke fails with a ClassCastException.
  */
-public final class SwitchLambda3 implements Callback1 {
+public final class SwitchLambda3 implements Function1 {
     public final byte variant;
     public final Object arg0;
     public final Object arg1;
@@ -271,9 +273,9 @@ public final class SwitchLambda3 implements Callback1 {
             case 4: {
                 List providers = (List) this.arg1;
                 String labelPrefix = (String) this.arg0;
-                Callback1 createEditor = (Callback1) this.arg2;
-                Callback1 callback = (Callback1) this.arg3;
-                Callback0 route = (Callback0) this.arg4;
+                Function1 createEditor = (Function1) this.arg2;
+                Function1 callback = (Function1) this.arg3;
+                Function0 route = (Function0) this.arg4;
                 ScopeBuilder builder = (ScopeBuilder) obj;
                 // The sources entry is always first and compact-player always last. The header and
                 // provider list appear only for a non-empty list, and the note only for a non-null
@@ -319,11 +321,11 @@ public final class SwitchLambda3 implements Callback1 {
                     return UnitResult.INSTANCE;
                 }
                 if (ObjectUtils.nullSafeEquals(action, ActionKind3.ENABLE_LOGS)) {
-                    ((Callback0) actionItem.second).invoke();
+                    ((Function0) actionItem.second).invoke();
                     return UnitResult.INSTANCE;
                 }
                 if (ObjectUtils.nullSafeEquals(action, ActionKind3.SEND_LOGS)) {
-                    ((Callback0) actionItem.third).invoke();
+                    ((Function0) actionItem.third).invoke();
                     return UnitResult.INSTANCE;
                 }
                 if (action instanceof UploadLogs3) {
@@ -478,11 +480,11 @@ public final class SwitchLambda3 implements Callback1 {
                     return UnitResult.INSTANCE;
                 }
                 if (ObjectUtils.nullSafeEquals(action3, ActionType2.ENABLE_LOGS)) {
-                    ((Callback0) actionItem.second).invoke();
+                    ((Function0) actionItem.second).invoke();
                     return UnitResult.INSTANCE;
                 }
                 if (ObjectUtils.nullSafeEquals(action3, ActionType2.SEND_LOGS)) {
-                    ((Callback0) actionItem.third).invoke();
+                    ((Function0) actionItem.third).invoke();
                     return UnitResult.INSTANCE;
                 }
                 if (action3 instanceof UploadLogs2) {
@@ -538,7 +540,7 @@ public final class SwitchLambda3 implements Callback1 {
                 LaunchScope scope = (LaunchScope) this.arg0;
                 DonationViewModel viewModel = (DonationViewModel) this.arg1;
                 Context context4 = (Context) this.arg2;
-                Callback0 handleTipsForOtherOfferings = (Callback0) this.arg3;
+                Function0 handleTipsForOtherOfferings = (Function0) this.arg3;
                 Dispatcher3 dispatcher = (Dispatcher3) this.arg4;
                 SubscriptionAction dialogAction = (SubscriptionAction) obj;
                 boolean isTipOffer = dialogAction instanceof TipOffer;
@@ -576,7 +578,7 @@ public final class SwitchLambda3 implements Callback1 {
                 DescriptionValues values = (DescriptionValues) this.arg0;
                 ActionCallback7 handle = (ActionCallback7) this.arg2;
                 Function32 selectionState = (Function32) this.arg3;
-                Callback1 onMediaClick = (Callback1) this.arg4;
+                Function1 onMediaClick = (Function1) this.arg4;
                 ScopeBuilder builder = (ScopeBuilder) obj;
                 ByteCodec codec = new ByteCodec((byte) 25);
                 int size = ((ListBase) values).size();

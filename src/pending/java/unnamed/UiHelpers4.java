@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.content.res.Resources;
 import android.graphics.Color;
 
@@ -1242,7 +1244,7 @@ public abstract class UiHelpers4 {
      * body to run. Where the caller left a slot empty, the code writes 2 or 4 into it, which reads
      * as "unchanged" or "changed".
      */
-    public static final void SelectionBar(SelectionBarModel model, Callback1 onAction, Modifier2 modifier,
+    public static final void SelectionBar(SelectionBarModel model, Function1 onAction, Modifier2 modifier,
             BarInsets insets, boolean usePreviewMode, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-604341730);
         int dirty;
@@ -1321,7 +1323,7 @@ public abstract class UiHelpers4 {
                 rememberedInit = new DefaultInit((byte) 10);
                 composer.updateRememberedValue(rememberedInit);
             }
-            MutableValue savedValue = (MutableValue) Saveables.rememberSaveable(saveKeys, (Callback0) rememberedInit,
+            MutableValue savedValue = (MutableValue) Saveables.rememberSaveable(saveKeys, (Function0) rememberedInit,
                     composer, 48);
             DeviceFlags deviceFlags = (DeviceFlags) composer.consume(DeviceFlagsLocal.KEY);
             int configVersion = ((ConfigHolder) composer.consume(AppLocals.config)).version();
@@ -1380,7 +1382,7 @@ public abstract class UiHelpers4 {
                         "getString(I)Ljava/lang/String;", 0, (byte) 0);
                 composer.updateRememberedValue(rememberedGetString);
             }
-            Callback1 getString = (Callback1) (FunctionReference) rememberedGetString;
+            Function1 getString = (Function1) (FunctionReference) rememberedGetString;
             Modifier2 playModifier = (Modifier2) barState.modifier;
             AvailableActions available;
             if (actions instanceof AvailableActions) {
@@ -1645,8 +1647,8 @@ public abstract class UiHelpers4 {
     /**
      * Shows the folder picker while visible is true and emits an empty group otherwise.
      */
-    public static final void FolderPickerDialog(boolean visible, Callback0 onDismiss, LaunchRequest request,
-            Callback1 onPathSelected, Composer composer, int changed) {
+    public static final void FolderPickerDialog(boolean visible, Function0 onDismiss, LaunchRequest request,
+            Function1 onPathSelected, Composer composer, int changed) {
         composer.startRestartGroup(1822155717);
         int dirty = changed | 2 << (composer.changed(visible) ? 1 : 0) | 128 << (composer.changed(request) ? 1 : 0)
                 | 1024 << (composer.changedInstance(onPathSelected) ? 1 : 0);
@@ -1665,7 +1667,7 @@ public abstract class UiHelpers4 {
                     remembered = new PathSelectCallback((byte) 0, onDismiss, onPathSelected);
                     composer.updateRememberedValue(remembered);
                 }
-                FolderPicker.show(title, subtitle, "media.folder", request, (Callback1) remembered, onDismiss, null,
+                FolderPicker.show(title, subtitle, "media.folder", request, (Function1) remembered, onDismiss, null,
                         composer, dirty << 3 & 0xc00 | 0x30000, 64);
                 composer.endReplaceGroup();
             } else {
@@ -1693,7 +1695,7 @@ public abstract class UiHelpers4 {
         return 40 << (buffer.get(buffer.position() + offset + (extendedHeader != 0 ? 9 : 8)) >> 4 & 7);
     }
 
-    public static final void OptionRow(OptionModel option, OptionKey key, Callback1 onSelect, Modifier2 modifier,
+    public static final void OptionRow(OptionModel option, OptionKey key, Function1 onSelect, Modifier2 modifier,
             OptionStyle style, Composer composer, int changed) {
         composer.startRestartGroup(750289765);
         int dirty;
@@ -1737,7 +1739,7 @@ public abstract class UiHelpers4 {
             }
             // dirty >> 9 & 0xe moves the modifier slot (bits 10 to 12) down to bits 1 to 3 for
             // OptionRows.row.
-            OptionRows.row(dirty >> 9 & 0xe, 2, (Callback1) remembered, composer, modifier, false);
+            OptionRows.row(dirty >> 9 & 0xe, 2, (Function1) remembered, composer, modifier, false);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2066,8 +2068,8 @@ public abstract class UiHelpers4 {
      * holders, so changing them does not restart the effect, yet the running effect sees the
      * latest ones.
      */
-    public static final void ObserveSession(SessionHandle session, Callback0 onStart, Callback1 onEvent,
-            Callback1 onError, Callback1 onEnd, Composer composer, int changed) {
+    public static final void ObserveSession(SessionHandle session, Function0 onStart, Function1 onEvent,
+            Function1 onError, Function1 onEnd, Composer composer, int changed) {
         composer.startRestartGroup(1229321213);
         int dirty = changed | 2 << (composer.changed(session) ? 1 : 0) | 16 << (composer.changedInstance(onStart) ? 1 : 0)
                 | 128 << (composer.changedInstance(onEvent) ? 1 : 0) | 1024 << (composer.changedInstance(onError) ? 1 : 0)
@@ -2369,7 +2371,7 @@ public abstract class UiHelpers4 {
                 remembered = new TitleSemantics(texts, (byte) 10);
                 composer.updateRememberedValue(remembered);
             }
-            renderer.renderLabel(title, NodeSemantics.apply(widthModifier, false, (Callback1) remembered), composer,
+            renderer.renderLabel(title, NodeSemantics.apply(widthModifier, false, (Function1) remembered), composer,
                     0);
         } else {
             composer.skipToGroupEnd();
@@ -2380,7 +2382,7 @@ public abstract class UiHelpers4 {
         }
     }
 
-    public static final ComposableContent selectionActionsContent(SelectionBarModel model, Callback1 onAction,
+    public static final ComposableContent selectionActionsContent(SelectionBarModel model, Function1 onAction,
             Modifier2 modifier, Composer composer, int changed) {
         // noChanges records whether the caller passed no change bits at all; it is handed on to
         // the lambda.
@@ -2410,7 +2412,7 @@ public abstract class UiHelpers4 {
         return content;
     }
 
-    public static final void ActionRow(String label, Callback0 onClick, Callback2 trailing, Modifier2 modifier,
+    public static final void ActionRow(String label, Function0 onClick, Callback2 trailing, Modifier2 modifier,
             Composer composer, int changed) {
         composer.startRestartGroup(2061085199);
         int dirty;
@@ -2473,7 +2475,7 @@ public abstract class UiHelpers4 {
         return forced;
     }
 
-    public static final void ActionRowBox(LayoutScope scope, String label, Callback0 onClick, Callback2 trailing,
+    public static final void ActionRowBox(LayoutScope scope, String label, Function0 onClick, Callback2 trailing,
             Composer composer, int changed) {
         composer.startRestartGroup(40529048);
         int dirty;
@@ -2541,7 +2543,7 @@ public abstract class UiHelpers4 {
         return anchor;
     }
 
-    public static final void IconActionRow(LayoutScope scope, String label, Callback0 onClick, int iconKind,
+    public static final void IconActionRow(LayoutScope scope, String label, Function0 onClick, int iconKind,
             Composer composer, int changed) {
         composer.startRestartGroup(-1241824952);
         int dirty;
@@ -2602,8 +2604,8 @@ public abstract class UiHelpers4 {
     }
 
     public static final void DetailsCard(LayoutScope scope, CardActions actions, ScreenTexts texts,
-            Modifier2 modifier, ActionSpec extraAction, String primaryLabel, Callback0 onPrimary, int iconKind,
-            String secondaryLabel, Callback0 onSecondary, String menuLabel, ComposableContent menuIcon,
+            Modifier2 modifier, ActionSpec extraAction, String primaryLabel, Function0 onPrimary, int iconKind,
+            String secondaryLabel, Function0 onSecondary, String menuLabel, ComposableContent menuIcon,
             String toggleLabel, Callback2 onToggle, boolean selected, boolean enabled, CardStyle style,
             CardColors colors, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(-165472111);
@@ -2660,10 +2662,10 @@ public abstract class UiHelpers4 {
         // is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492491) != 306783376 || (dirty3 & 0x492493) != 4793490)) {
             ComponentRenderer renderer = (ComponentRenderer) composer.consume(RendererLocal.KEY);
-            Callback0 onMenu = actions.onMenu;
-            Callback0 onToggleAction = actions.onToggle;
+            Function0 onMenu = actions.onMenu;
+            Function0 onToggleAction = actions.onToggle;
             String title = actions.title;
-            Callback0 onOpen = actions.onOpen;
+            Function0 onOpen = actions.onOpen;
             ActionSpec openAction;
             if (onOpen != null) {
                 openAction = new ActionSpec((String) texts.actionLabel, onOpen, null);
@@ -2708,7 +2710,7 @@ public abstract class UiHelpers4 {
      * The refresh effect relaunches whenever timestamp changes. Only a change of onRefresh
      * rebuilds the effect block.
      */
-    public static final void LastUpdateRow(long timestamp, SyncSource source, ScreenTexts texts, Callback0 onRefresh,
+    public static final void LastUpdateRow(long timestamp, SyncSource source, ScreenTexts texts, Function0 onRefresh,
             Composer composer, int changed) {
         composer.startRestartGroup(538447459);
         int dirty = changed | 2 << (composer.changed(timestamp) ? 1 : 0) | 16 << (composer.changed(source) ? 1 : 0)
@@ -2750,7 +2752,7 @@ public abstract class UiHelpers4 {
                 rememberedSemantics = new SyncSemantics((byte) 20);
                 composer.updateRememberedValue(rememberedSemantics);
             }
-            renderer.renderLabel(syncLabel, NodeSemantics.apply(rowModifier, false, (Callback1) rememberedSemantics),
+            renderer.renderLabel(syncLabel, NodeSemantics.apply(rowModifier, false, (Function1) rememberedSemantics),
                     composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -2783,7 +2785,7 @@ public abstract class UiHelpers4 {
                 : new ShadowCache(elevation, size, offset, outline, color, shape).result;
     }
 
-    public static final void InfoRow(ScreenTexts texts, Callback0 onClick, Composer composer, int changed) {
+    public static final void InfoRow(ScreenTexts texts, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(1634426787);
         int dirty = changed | 2 << (composer.changed(texts) ? 1 : 0) | 16 << (composer.changedInstance(onClick) ? 1 : 0);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {

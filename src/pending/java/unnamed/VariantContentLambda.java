@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
@@ -70,7 +71,7 @@ public final class VariantContentLambda implements Lambda2 {
             case 2: {
                TaggedUnion badge = (TaggedUnion)owner;
                BadgeStyle style = (BadgeStyle)content;
-               Callback0 action = (Callback0)extra;
+               Function0 action = (Function0)extra;
                Modifier2 badgeModifier = (Modifier2)modifier;
                Composer composer = (Composer)composerArg;
                int flags = BitUtil.updateChangedFlags(changed | 1);
@@ -147,7 +148,7 @@ public final class VariantContentLambda implements Lambda2 {
    /**
     * Variant 2 leaves defaults at 0. Its case does not pass defaults or either flag.
     */
-   public VariantContentLambda(TaggedUnion badge, long packedValue, BadgeStyle style, Callback0 action, Modifier2 modifier, int changed) {
+   public VariantContentLambda(TaggedUnion badge, long packedValue, BadgeStyle style, Function0 action, Modifier2 modifier, int changed) {
       super();
       this.variant = 2;
       this.owner = badge;

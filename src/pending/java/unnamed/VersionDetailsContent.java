@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
@@ -14,12 +15,12 @@ public final class VersionDetailsContent implements Function3 {
         public final Thunk onSelect;
         public final Thunk onDelete;
         public final Thunk onEdit;
-        public final Callback1 onApply;
+        public final Function1 onApply;
         public final Thunk onClose;
         public final Thunk onRetry;
         public final Counter presenter;
 
-        public VersionDetailsContent(final VersionParams params, final Thunk title, final Thunk subtitle, boolean showIcon, final Thunk leadingIcon, final Thunk onOpen, final Thunk onSelect, final Thunk onDelete, final Thunk onEdit, final Callback1 onApply, final Thunk onClose, final Thunk onRetry, final Counter presenter) {
+        public VersionDetailsContent(final VersionParams params, final Thunk title, final Thunk subtitle, boolean showIcon, final Thunk leadingIcon, final Thunk onOpen, final Thunk onSelect, final Thunk onDelete, final Thunk onEdit, final Function1 onApply, final Thunk onClose, final Thunk onRetry, final Counter presenter) {
             super();
             this.params = params;
             this.title = title;
@@ -106,11 +107,11 @@ public final class VersionDetailsContent implements Function3 {
                                 composer.updateRememberedValue(actionsBuilder);
                         }
 
-                        DtsUhdKt.ItemsList(0, 3, (Callback1) actionsBuilder, composer, null, false);
+                        DtsUhdKt.ItemsList(0, 3, (Function1) actionsBuilder, composer, null, false);
                         AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(modifier, 16.0F));
                         // The footer builder depends on params and on the three footer callbacks.
                         boolean footerChanged = composer.changed(params);
-                        Callback1 onApply = this.onApply;
+                        Function1 onApply = this.onApply;
                         footerChanged = footerChanged | composer.changed(onApply);
                         Thunk onClose = this.onClose;
                         footerChanged = footerChanged | composer.changed(onClose);
@@ -122,7 +123,7 @@ public final class VersionDetailsContent implements Function3 {
                                 composer.updateRememberedValue(footerBuilder);
                         }
 
-                        DtsUhdKt.ItemsList(0, 3, (Callback1) footerBuilder, composer, null, false);
+                        DtsUhdKt.ItemsList(0, 3, (Function1) footerBuilder, composer, null, false);
                 } else {
                         composer.skipToGroupEnd();
                 }
