@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.os.Bundle;
@@ -165,7 +166,7 @@ public abstract class ActionBundler {
             if (child.getNodeType() == 1) {
                 Element childElement = (Element) child;
                 if (roleOf(childElement) == null && (includeBackground || !isBackgroundRole(childElement))) {
-                    if (Equality.areEqual(kindOf(childElement), "container")) {
+                    if (Intrinsics.areEqual(kindOf(childElement), "container")) {
                         BuiltList builder = ListBuilders.newBuilder();
                         collectTextElements(builder, childElement);
                         BuiltList textElements = ListBuilders.build(builder);
@@ -630,7 +631,7 @@ public abstract class ActionBundler {
                                 }
                                 ArrayList distinctVariants = new ArrayList<>();
                                 for (Object variant : backgroundVariants) {
-                                    if (!Equality.areEqual(((RoleText) variant).text, backgroundLine != null ? backgroundLine.text : null)) {
+                                    if (!Intrinsics.areEqual(((RoleText) variant).text, backgroundLine != null ? backgroundLine.text : null)) {
                                         distinctVariants.add(variant);
                                     }
                                 }
@@ -744,7 +745,7 @@ public abstract class ActionBundler {
                 String lineText = text.toString();
                 ArrayList distinctInline = new ArrayList<>();
                 for (Object variant : inlineVariants) {
-                    if (!Equality.areEqual(((RoleText) variant).text, lineText)) {
+                    if (!Intrinsics.areEqual(((RoleText) variant).text, lineText)) {
                         distinctInline.add(variant);
                     }
                 }
@@ -935,7 +936,7 @@ public abstract class ActionBundler {
                             Collection indices = (LinkedHashSet) group.lineIndices;
                             String keyOfVariant = variantKey(variantRole, language);
                             coveredInline = keyOfVariant != null && !indices.isEmpty()
-                                    && Equality.areEqual(((LinkedHashMap) group.variantLines).get(new ValuePair(variantRole, keyOfVariant)), indices);
+                                    && Intrinsics.areEqual(((LinkedHashMap) group.variantLines).get(new ValuePair(variantRole, keyOfVariant)), indices);
                         } else {
                             coveredInline = false;
                         }
@@ -943,7 +944,7 @@ public abstract class ActionBundler {
                             if (variantText.length() > 0 && !coveredInline) {
                                 String trimmed = StringHelpers.trim(variantText).toString();
                                 for (LyricLine original : (ArrayList<LyricLine>) originals) {
-                                    if (Equality.areEqual(StringHelpers.trim(original.text).toString(), trimmed)) {
+                                    if (Intrinsics.areEqual(StringHelpers.trim(original.text).toString(), trimmed)) {
                                         break duplicate;
                                     }
                                 }
@@ -1161,7 +1162,7 @@ public abstract class ActionBundler {
                 if (nodeType == 1) {
                     Element childElement = (Element) child;
                     if (roleOf(childElement) == null && !isTextStructureElement(childElement) && (includeBackground || !isBackgroundRole(childElement))) {
-                        if (Equality.areEqual(kindOf(childElement), "container") && parseTimestamp(attribute(childElement, "begin")) == null) {
+                        if (Intrinsics.areEqual(kindOf(childElement), "container") && parseTimestamp(attribute(childElement, "begin")) == null) {
                             BuiltList textBuilder = ListBuilders.newBuilder();
                             collectTextElements(textBuilder, childElement);
                             BuiltList textElements = ListBuilders.build(textBuilder);
@@ -1243,11 +1244,11 @@ public abstract class ActionBundler {
         for (Object item : childElements(element)) {
             Element child = (Element) item;
             String kind = kindOf(child);
-            if (Equality.areEqual(kind, "text")) {
+            if (Intrinsics.areEqual(kind, "text")) {
                 target.add(child);
                 continue;
             }
-            if (Equality.areEqual(kind, "textcontainer")) {
+            if (Intrinsics.areEqual(kind, "textcontainer")) {
                 collectTextElements(target, child);
             }
         }
@@ -1353,7 +1354,7 @@ public abstract class ActionBundler {
     /** Begin and end of a span; containers take them from their first and last timed text. */
     public static final ValuePair spanTiming(Element element) {
         Integer begin = parseTimestamp(attribute(element, "begin"));
-        if (begin == null && Equality.areEqual(kindOf(element), "container")) {
+        if (begin == null && Intrinsics.areEqual(kindOf(element), "container")) {
             BuiltList builder = ListBuilders.newBuilder();
             collectTextElements(builder, element);
             BuiltList textElements = ListBuilders.build(builder);
@@ -1909,9 +1910,9 @@ public abstract class ActionBundler {
         } else {
             normalized = null;
         }
-        if (Equality.areEqual(normalized, "x-translation")) {
+        if (Intrinsics.areEqual(normalized, "x-translation")) {
             return LyricRole.TRANSLATION;
-        } else if (Equality.areEqual(normalized, "x-roman")) {
+        } else if (Intrinsics.areEqual(normalized, "x-roman")) {
             return LyricRole.PRONUNCIATION;
         }
         return null;
@@ -2043,7 +2044,7 @@ public abstract class ActionBundler {
     public static final void collectText(Node node, StringBuilder builder, boolean expandContainers) {
         Element element;
         Collection textElements;
-        if (expandContainers && node instanceof Element && Equality.areEqual(kindOf(element = (Element) node), "container")) {
+        if (expandContainers && node instanceof Element && Intrinsics.areEqual(kindOf(element = (Element) node), "container")) {
             BuiltList textBuilder = ListBuilders.newBuilder();
             collectTextElements(textBuilder, element);
             textElements = ListBuilders.build(textBuilder);
@@ -2181,7 +2182,7 @@ public abstract class ActionBundler {
                             // Several overlapping sub-lines sharing one timing are told apart by position.
                             for (SubLine candidate : (List<SubLine>) overlapping) {
                                 if (candidate.startMs == ((SubLine) CollectionHelpers.first(overlapping)).startMs
-                                        && Equality.areEqual(candidate.endMs, ((SubLine) CollectionHelpers.first(overlapping)).endMs)) {
+                                        && Intrinsics.areEqual(candidate.endMs, ((SubLine) CollectionHelpers.first(overlapping)).endMs)) {
                                     continue;
                                 }
                                 overlapping = null;

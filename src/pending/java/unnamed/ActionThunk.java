@@ -1,5 +1,6 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.model.ScreenModelKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
@@ -115,7 +116,7 @@ public final class ActionThunk implements Function0 {
                 // The progress message is shown before the import coroutine is launched.
                 viewModel.mediaSource.show(1, viewModel.application.getString(R.string.playlist_import_importing));
 
-                BuildersKt.launch(ScopeUtils.getScreenModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                BuildersKt.launch(ScreenModelKt.getScreenModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         new CoroutineTask8(artist, viewModel, null, (byte) 21));
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AdvancedSettings2 {
    public final boolean forceDirectPlay;
    public final boolean forceTranscode;
@@ -92,9 +94,9 @@ public final class AdvancedSettings2 {
                && this.syncPageSize == that.syncPageSize
                && this.expandedFetchConcurrency == that.expandedFetchConcurrency
                && (this.syncBooksOnly == that.syncBooksOnly && this.sendRefreshTokenHeader == that.sendRefreshTokenHeader)
-               && Equality.areEqual(this.playerName, that.playerName)
-               && Equality.areEqual(this.clientDeviceNameOverride, that.clientDeviceNameOverride)
-               && Equality.areEqual(this.mtls, that.mtls);
+               && Intrinsics.areEqual(this.playerName, that.playerName)
+               && Intrinsics.areEqual(this.clientDeviceNameOverride, that.clientDeviceNameOverride)
+               && Intrinsics.areEqual(this.mtls, that.mtls);
          }
       } else {
          return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AlbumTracksPreviewSectionState {
     public final ImmutableListBase items;
     public final Long activeTrackId;
@@ -34,7 +36,7 @@ public final class AlbumTracksPreviewSectionState {
             return false;
         }
         AlbumTracksPreviewSectionState state = (AlbumTracksPreviewSectionState) other;
-        return Equality.areEqual(this.items, state.items) && Equality.areEqual(this.activeTrackId, state.activeTrackId) && this.artistMetadata.equals(state.artistMetadata) && this.showComposer == state.showComposer && this.showThumbnails == state.showThumbnails && this.multilineTitle == state.multilineTitle && this.showTrackNumber == state.showTrackNumber && this.hideTrackMenuButtons == state.hideTrackMenuButtons && this.classical.equals(state.classical) && this.groupButton == state.groupButton;
+        return Intrinsics.areEqual(this.items, state.items) && Intrinsics.areEqual(this.activeTrackId, state.activeTrackId) && this.artistMetadata.equals(state.artistMetadata) && this.showComposer == state.showComposer && this.showThumbnails == state.showThumbnails && this.multilineTitle == state.multilineTitle && this.showTrackNumber == state.showTrackNumber && this.hideTrackMenuButtons == state.hideTrackMenuButtons && this.classical.equals(state.classical) && this.groupButton == state.groupButton;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withTimeoutOrNull
 
 internal class AnchorManager(settings: SettingsLocation2) {
@@ -8,7 +9,7 @@ internal class AnchorManager(settings: SettingsLocation2) {
     val waiters = LinkedHashMap<Any, Any>()
     var isClosed = false
     // Version counter; waiters look up their registration again whenever it changes
-    val nextAnchor: MutationQueue<Long> = ScopeUtils.wrapValue(0L)
+    val nextAnchor: MutationQueue<Long> = MutableStateFlow(0L)
     val lock = Any()
     val ready = PlaybackUtils.createDefaultPanel()
 

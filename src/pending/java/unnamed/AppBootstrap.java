@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import android.app.Application;
 
 public final class AppBootstrap implements ManagedComponent {
@@ -10,7 +11,7 @@ public final class AppBootstrap implements ManagedComponent {
   public AppBootstrap(Application application) {
     this.application = application;
 
-    MutableState2 appScope = StateFlowFactory.wrapValue(EmptyListImpl.EMPTY);
+    MutableState2 appScope = StateFlowKt.MutableStateFlow(EmptyListImpl.EMPTY);
 
     new PlexServerLocator((byte) 7).startDiscovery(application, new LoadTask(appScope, null, (byte) 16));
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import android.app.Application;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -27,8 +28,8 @@ public final class AppComponent3 implements Callback3 {
         this.billing = syncStatusRepository;
         this.analyticsSession = new StyleManager(application2, analyticsTracker, settingsRepository, appComponent, libraryDataSource);
         // Both states start with default values until the collectors deliver data.
-        this.appState = StateFlowFactory.create(EmptyList.INSTANCE);
-        this.sessionState = StateFlowFactory.create(ColorListFactory.DEFAULT);
+        this.appState = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+        this.sessionState = StateFlowKt.MutableStateFlow(ColorListFactory.DEFAULT);
         MutableStateFlow settingsFlow = (MutableStateFlow) settingsLoader.state.flow;
         AppComponent3 callback3 = this;
         EqualizerDatabaseCoroutine collector = new EqualizerDatabaseCoroutine(callback3, null, (byte) 9);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.model.ScreenModelKt;
 import android.app.Application;
 
 public final class AppScopedState implements ScreenScopedModel {
@@ -20,7 +21,7 @@ public final class AppScopedState implements ScreenScopedModel {
       this.eventBus = eventBus;
       this.preferences = preferences;
       this.loading = CoroutineLauncher.createState(Boolean.FALSE);
-      CoroutineLauncher.launch(StateFlowFactory.getScreenModelScope(this), null, 0, new ScopedTask(this, null, (byte)8), 3);
+      CoroutineLauncher.launch(ScreenModelKt.getScreenModelScope(this), null, 0, new ScopedTask(this, null, (byte)8), 3);
    }
 
    @Override

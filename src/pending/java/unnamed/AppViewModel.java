@@ -1,5 +1,6 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.model.ScreenModelKt;
 import android.app.Application;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -29,7 +30,7 @@ public final class AppViewModel implements Callback3 {
         this.selectedItem = SnapshotStateKt.mutableStateOf(null);
         this.sourceState = SnapshotStateKt.mutableStateOf(source);
         this.uiState = SnapshotStateKt.mutableStateOf(ColorListFactory.DEFAULT);
-        BuildersKt.launch(StateFlowFactory.getScreenModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaImpl(this, null, (byte) 18));
+        BuildersKt.launch(ScreenModelKt.getScreenModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaImpl(this, null, (byte) 18));
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.model.ScreenModelKt;
 import android.app.Application;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.sync.Mutex;
@@ -44,6 +45,6 @@ public final class AppViewModel2 implements Callback3 {
 
     public final void launch(final Function1 block) {
         // The block runs in this screen model's scope.
-        BuildersKt.launch(StateFlowFactory.getScreenModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new SuspendTask10(block, this, null, (byte)10));
+        BuildersKt.launch(ScreenModelKt.getScreenModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new SuspendTask10(block, this, null, (byte)10));
     }
 }

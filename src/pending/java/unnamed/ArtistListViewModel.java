@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import app.zalnevel.api.model.FilterConfiguration;
 
 import android.app.Application;
@@ -57,10 +58,10 @@ public final class ArtistListViewModel implements ViewModel {
         this.searchQuery = SnapshotStateKt.mutableStateOf("");
         this.searchExpanded = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
         this.loadingState = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
-        this.refreshTrigger = ScopeUtils.wrapValue(ColorListFactory.DEFAULT);
+        this.refreshTrigger = StateFlowKt.MutableStateFlow(ColorListFactory.DEFAULT);
         // The scroll position starts at 0. scrollPositionFlow is a read-only view of the same
         // state, so only this class writes to it.
-        MutableStateFlow wrapValue = ScopeUtils.wrapValue(0);
+        MutableStateFlow wrapValue = StateFlowKt.MutableStateFlow(0);
         this.scrollPosition = wrapValue;
         this.scrollPositionFlow = CoroutineScopes.readOnly(wrapValue);
         this.pagingSource = new RecyclingSupplier(new ArtistListLambda(this, (byte) 1));

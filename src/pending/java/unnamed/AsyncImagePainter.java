@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import android.os.Trace;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
@@ -26,9 +27,9 @@ public final class AsyncImagePainter extends Painter implements StateListener3 {
 
     public AsyncImagePainter(CacheIndex index) {
         this.cacheIndex = index;
-        stateHolder = StateFlowFactory.wrapValue(index);
+        stateHolder = StateFlowKt.MutableStateFlow(index);
         delegate = CoroutineLauncher.stateOf(null);
-        painterState = StateFlowFactory.wrapValue(EmptyPlaceholder.INSTANCE);
+        painterState = StateFlowKt.MutableStateFlow(EmptyPlaceholder.INSTANCE);
         painterFlow = FlowCollector3.asReadOnly(painterState);
         alpha = 1.0f;
         intrinsicSize = 9205357640488583168L; // both packed halves are NaN: no size known yet

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.media.AudioAttributes;
 import android.media.AudioDeviceInfo;
@@ -228,7 +229,7 @@ public final class AudioBitPerfectController implements AudioDeviceRouter {
                               // A device counts as targeted when its description equals a
                               // reference or keyMatches accepts it. The break adds it once even if
                               // several references match.
-                              if (!Equality.areEqual(reference, key) && !UsbDeviceReferences.keyMatches(reference, key)) {
+                              if (!Intrinsics.areEqual(reference, key) && !UsbDeviceReferences.keyMatches(reference, key)) {
                                  continue;
                               }
 

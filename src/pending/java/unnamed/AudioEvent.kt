@@ -7,7 +7,7 @@ class AudioEvent(val type: Byte, val timeUs: Long, val payload: Any?) {
     /**
      * Type 3 has no case in equals or hashCode, so such events equal only themselves.
      */
-    constructor(timeUs: Long) : this(3, timeUs, ScopeUtils.wrapValue(0))
+    constructor(timeUs: Long) : this(3, timeUs, MutableStateFlow(0))
 
     suspend fun awaitDelay() {
         delay(timeUs.toDelayMs(), SharedSuspendLambda(this, null, 22))

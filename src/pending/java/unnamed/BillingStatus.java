@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Seven fixed instances told apart only by kind. Equality compares kind, so a separately built
  * BillingStatus with kind 3 equals PURCHASE_ERROR.
@@ -24,19 +26,19 @@ public final class BillingStatus extends ActionUtils {
     // Kinds outside 0..6 fall back to the superclass for equals, hashCode and toString.
     switch (this.kind) {
       case 0:
-        return this == obj || ((obj instanceof BillingStatus) && ContinuationUtil.areEqual(((BillingStatus) obj).kind, 0));
+        return this == obj || ((obj instanceof BillingStatus) && Intrinsics.areEqual(((BillingStatus) obj).kind, 0));
       case 1:
-        return this == obj || ((obj instanceof BillingStatus) && ContinuationUtil.areEqual(((BillingStatus) obj).kind, 1));
+        return this == obj || ((obj instanceof BillingStatus) && Intrinsics.areEqual(((BillingStatus) obj).kind, 1));
       case 2:
-        return this == obj || ((obj instanceof BillingStatus) && ContinuationUtil.areEqual(((BillingStatus) obj).kind, 2));
+        return this == obj || ((obj instanceof BillingStatus) && Intrinsics.areEqual(((BillingStatus) obj).kind, 2));
       case 3:
-        return this == obj || ((obj instanceof BillingStatus) && ContinuationUtil.areEqual(((BillingStatus) obj).kind, 3));
+        return this == obj || ((obj instanceof BillingStatus) && Intrinsics.areEqual(((BillingStatus) obj).kind, 3));
       case 4:
-        return this == obj || ((obj instanceof BillingStatus) && ContinuationUtil.areEqual(((BillingStatus) obj).kind, 4));
+        return this == obj || ((obj instanceof BillingStatus) && Intrinsics.areEqual(((BillingStatus) obj).kind, 4));
       case 5:
-        return this == obj || ((obj instanceof BillingStatus) && ContinuationUtil.areEqual(((BillingStatus) obj).kind, 5));
+        return this == obj || ((obj instanceof BillingStatus) && Intrinsics.areEqual(((BillingStatus) obj).kind, 5));
       case 6:
-        return this == obj || ((obj instanceof BillingStatus) && ContinuationUtil.areEqual(((BillingStatus) obj).kind, 6));
+        return this == obj || ((obj instanceof BillingStatus) && Intrinsics.areEqual(((BillingStatus) obj).kind, 6));
       default:
         return super.equals(obj);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BufferedFlowFactory implements ValueMapper {
 
     public final int capacity;
@@ -20,7 +22,7 @@ public final class BufferedFlowFactory implements ValueMapper {
 
     @Override
     public final boolean equals(Object other) {
-        return other instanceof BufferedFlowFactory && ((BufferedFlowFactory) other).capacity == this.capacity && ((BufferedFlowFactory) other).limit == this.limit && Equality.areEqual(((BufferedFlowFactory) other).strategy, this.strategy);
+        return other instanceof BufferedFlowFactory && ((BufferedFlowFactory) other).capacity == this.capacity && ((BufferedFlowFactory) other).limit == this.limit && Intrinsics.areEqual(((BufferedFlowFactory) other).strategy, this.strategy);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CompactPlayerIconOccurrence {
    public final OccurrenceItem occurrence;
    public final PlayerStateHolder2 input;
@@ -21,7 +23,7 @@ public final class CompactPlayerIconOccurrence {
          matched: {
             if (other instanceof CompactPlayerIconOccurrence) {
                CompactPlayerIconOccurrence that = (CompactPlayerIconOccurrence)other;
-               if (this.occurrence.equals(that.occurrence) && Equality.areEqual(this.input, that.input)) {
+               if (this.occurrence.equals(that.occurrence) && Intrinsics.areEqual(this.input, that.input)) {
                   break matched;
                }
             }

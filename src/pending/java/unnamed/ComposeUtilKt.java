@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -585,14 +586,14 @@ public abstract class ComposeUtilKt {
             String iconName;
             // Only the four known cache roots have an icon. Any other root is passed to
             // LayoutSupport.fail with its name, and no icon is drawn.
-            if (Equality.areEqual(root, CacheRoots.general)) {
+            if (Intrinsics.areEqual(root, CacheRoots.general)) {
                 iconName = "settings.cache.general";
-            } else if (Equality.areEqual(root, CacheRoots.media)) {
+            } else if (Intrinsics.areEqual(root, CacheRoots.media)) {
                 iconName = "settings.cache.media";
-            } else if (Equality.areEqual(root, CacheRoots.playback)) {
+            } else if (Intrinsics.areEqual(root, CacheRoots.playback)) {
                 iconName = "settings.cache.playback";
             } else {
-                if (!Equality.areEqual(root, CacheRoots.image)) {
+                if (!Intrinsics.areEqual(root, CacheRoots.image)) {
                     LayoutSupport.fail(Messages.joinMessage("Unsupported Cache root icon: ", root));
                     return;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +18,7 @@ public final class DatabaseLease extends AbstractContextElement {
     /**
      * Starts true. checkLease rejects the lease once this becomes false.
      */
-    public final ObservableState active = StateFlowFactory.wrapValue(Boolean.TRUE);
+    public final ObservableState active = StateFlowKt.MutableStateFlow(Boolean.TRUE);
     public TransactionStage state;
 
     public DatabaseLease(DatabaseProvider databaseProvider, SourceType sourceType, DatabaseLease databaseLease) {

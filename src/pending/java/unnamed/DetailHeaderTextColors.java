@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -34,8 +35,8 @@ public final class DetailHeaderTextColors implements Parcelable, Serializable {
         if (this != obj) {
             if (obj instanceof DetailHeaderTextColors) {
                 DetailHeaderTextColors other = (DetailHeaderTextColors) obj;
-                if (Equality.areEqual(this.primary, other.primary) && Equality.areEqual(this.secondary, other.secondary)
-                        && Equality.areEqual(this.accent, other.accent)) {
+                if (Intrinsics.areEqual(this.primary, other.primary) && Intrinsics.areEqual(this.secondary, other.secondary)
+                        && Intrinsics.areEqual(this.accent, other.accent)) {
                     return z;
                 }
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 import android.net.wifi.WifiManager;
 import android.net.wifi.WifiManager.MulticastLock;
@@ -529,7 +530,7 @@ public final class DispatchRunnable4 implements Runnable {
                     }
                     // A detected passive change also restarts the 500 ms suppression window before
                     // the listeners are notified.
-                    if (Equality.areEqual(passiveChanged, Boolean.TRUE) && !interruptibleTask.closed.get()) {
+                    if (Intrinsics.areEqual(passiveChanged, Boolean.TRUE) && !interruptibleTask.closed.get()) {
                         VolumeSession activeSession = LibusbVolumeControl.session;
                         if (activeSession != null && activeSession.frameNanos == volumeSession.frameNanos) {
                             LibusbVolumeControl.suppressPassiveUntil = System.nanoTime() + 500000000L;

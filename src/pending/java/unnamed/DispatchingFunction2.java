@@ -1,5 +1,6 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.model.ScreenModelKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.content.res.Resources;
 
@@ -91,7 +92,7 @@ public final class DispatchingFunction2 extends FunctionReferenceImpl implements
                 // The query is stored before the launch, so the new value is in place when the
                 // launched block starts.
                 libraryViewModel3.query.setValue((String) obj);
-                CoroutineLauncher.launch(StateFlowFactory.getScreenModelScope(libraryViewModel3), null, 0, new SuspendingLambda(libraryViewModel3, null, (byte) 24), 3);
+                CoroutineLauncher.launch(ScreenModelKt.getScreenModelScope(libraryViewModel3), null, 0, new SuspendingLambda(libraryViewModel3, null, (byte) 24), 3);
                 return Unit.INSTANCE;
             case 11:
                 PcmToDsdCarrierEncoderConfig config = (PcmToDsdCarrierEncoderConfig) obj;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import java.io.File;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -8,7 +9,7 @@ public final class DummyPlayback implements MediaRenderer {
 
     @Override // unnamed.MediaRenderer
     public TextFlow getInfo() {
-        return ScopeUtils.wrapValue(new OnlineState(Boolean.TRUE, 0, false, 6));
+        return StateFlowKt.MutableStateFlow(new OnlineState(Boolean.TRUE, 0, false, 6));
     }
 
     @Override // unnamed.MediaRenderer
@@ -77,7 +78,7 @@ public final class DummyPlayback implements MediaRenderer {
     @Override // unnamed.MediaRenderer
     public TextFlow getSettings() {
         // Every flag false, every time and count zero, with a null slot.
-        return ScopeUtils.wrapValue(new RendererState(false, false, false, false, 0L, 0L, 0L, 0, 0, 0, 0, false, 0.0f, null, 32767));
+        return StateFlowKt.MutableStateFlow(new RendererState(false, false, false, false, 0L, 0L, 0L, 0, 0, 0, 0, false, 0.0f, null, 32767));
     }
 
     @Override // unnamed.MediaRenderer

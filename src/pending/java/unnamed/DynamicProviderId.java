@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 public final class DynamicProviderId implements ProviderContract, ActivityState {
@@ -44,7 +45,7 @@ public final class DynamicProviderId implements ProviderContract, ActivityState 
             case 1:
                 if (this != o) {
                     if (!(o instanceof DynamicProviderId) || !Kinds.same(((DynamicProviderId) o).kind, 1)
-                            || !Equality.areEqual(value, ((DynamicProviderId) o).providerId)) {
+                            || !Intrinsics.areEqual(value, ((DynamicProviderId) o).providerId)) {
                         return false;
                     }
                 }
@@ -52,7 +53,7 @@ public final class DynamicProviderId implements ProviderContract, ActivityState 
             case 2:
                 if (this != o) {
                     if (!(o instanceof DynamicProviderId) || !Kinds.same(((DynamicProviderId) o).kind, 2)
-                            || !Equality.areEqual(value, ((DynamicProviderId) o).providerId)) {
+                            || !Intrinsics.areEqual(value, ((DynamicProviderId) o).providerId)) {
                         return false;
                     }
                 }
@@ -68,7 +69,7 @@ public final class DynamicProviderId implements ProviderContract, ActivityState 
             case 7:
                 if (this != o) {
                     if (!(o instanceof DynamicProviderId) || !Kinds.same(((DynamicProviderId) o).kind, 7)
-                            || !Equality.areEqual(value, ((DynamicProviderId) o).providerId)) {
+                            || !Intrinsics.areEqual(value, ((DynamicProviderId) o).providerId)) {
                         return false;
                     }
                 }
@@ -76,7 +77,7 @@ public final class DynamicProviderId implements ProviderContract, ActivityState 
             case 8:
                 // No identity shortcut for this kind.
                 if (!(o instanceof DynamicProviderId) || !Kinds.same(((DynamicProviderId) o).kind, 8)
-                        || !Equality.areEqual(value, ((DynamicProviderId) o).providerId)) {
+                        || !Intrinsics.areEqual(value, ((DynamicProviderId) o).providerId)) {
                     return false;
                 }
                 return true;
@@ -85,7 +86,7 @@ public final class DynamicProviderId implements ProviderContract, ActivityState 
                     if (!(o instanceof DynamicProviderId) || !Kinds.same(((DynamicProviderId) o).kind, 10)) {
                         return false;
                     }
-                    if (!Equality.areEqual(value, ((DynamicProviderId) o).providerId)) {
+                    if (!Intrinsics.areEqual(value, ((DynamicProviderId) o).providerId)) {
                         return false;
                     }
                 }

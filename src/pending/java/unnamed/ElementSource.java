@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ElementSource {
     public final byte kind;
 
@@ -48,7 +50,7 @@ public final class ElementSource {
                 boolean sameKind;
                 if (other instanceof ElementSource) {
 
-                    sameKind = ContinuationUtil.areEqual(((ElementSource) other).kind, 2);
+                    sameKind = Intrinsics.areEqual(((ElementSource) other).kind, 2);
 
                 } else {
 

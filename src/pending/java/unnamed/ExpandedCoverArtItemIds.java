@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -119,7 +120,7 @@ public final class ExpandedCoverArtItemIds {
         AuthUser marginsGroup;
         // Fixed keys are checked first: "margins", "cover-overlay", then "cover-center-play". A
         // button or text using one of these keys is never reached.
-        if (Equality.areEqual(key, "margins")) {
+        if (Intrinsics.areEqual(key, "margins")) {
             marginsGroup = this.margins;
         } else {
             marginsGroup = null;
@@ -128,7 +129,7 @@ public final class ExpandedCoverArtItemIds {
             return new MarginsMatch(marginsGroup);
         }
         SettingsItemId overlayId = new SettingsItemId(this.overlay);
-        if (!Equality.areEqual(key, "cover-overlay")) {
+        if (!Intrinsics.areEqual(key, "cover-overlay")) {
             overlayId = null;
         }
         String overlayValue;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.model.ScreenModelKt;
 import android.app.Application;
 
 import java.util.ArrayList;
@@ -41,7 +42,7 @@ public final class FilteredListViewModel implements Callback3 {
         this.isRefreshing = SnapshotStateKt.mutableStateOf(bool);
         this.searchQuery = "";
         // A coroutine is launched in the screen model scope as soon as the model is constructed.
-        BuildersKt.launch(StateFlowFactory.getScreenModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaSyncCoroutine2(this, null, (byte) 13));
+        BuildersKt.launch(ScreenModelKt.getScreenModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaSyncCoroutine2(this, null, (byte) 13));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -47,7 +48,7 @@ public final class HomeShortcutConfiguration implements Parcelable, Serializable
       ShortcutEntry updated = (ShortcutEntry)transform.invoke(current == null ? new ShortcutEntry(null, null) : current);
       Map result;
       // An entry equal to the empty default is dropped from the map.
-      if (Equality.areEqual(updated, new ShortcutEntry(null, null))) {
+      if (Intrinsics.areEqual(updated, new ShortcutEntry(null, null))) {
          result = MapUtils.minusKey(key, entries);
       } else if (entries.isEmpty()) {
          // An empty map becomes a single-entry map; later updates copy it into a LinkedHashMap, so
@@ -73,7 +74,7 @@ public final class HomeShortcutConfiguration implements Parcelable, Serializable
       if (this != other) {
          if (other instanceof HomeShortcutConfiguration) {
             HomeShortcutConfiguration configuration = (HomeShortcutConfiguration)other;
-            if (Equality.areEqual(this.defaultStyle, configuration.defaultStyle) && Equality.areEqual(this.entries, configuration.entries)) {
+            if (Intrinsics.areEqual(this.defaultStyle, configuration.defaultStyle) && Intrinsics.areEqual(this.entries, configuration.entries)) {
                return equal;
             }
          }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import cafe.adriel.voyager.core.model.ScreenModelKt;
 import android.app.Application;
 
 import app.zalnevel.music.player.R;
@@ -56,7 +58,7 @@ public final class LibrarySearchViewModel implements Callback3 {
         this.busy = SnapshotStateKt.mutableStateOf(bool);
 
         // The counter starts at 0, and results is derived from it.
-        this.resultCounter = ScopeUtils.wrapValue(0);
+        this.resultCounter = StateFlowKt.MutableStateFlow(0);
         this.results = CoroutineScopes.readOnly(this.resultCounter);
         this.supplier = new RecyclingSupplier(new NowPlayingActionHandler2(this, (byte) 1));
 
@@ -67,7 +69,7 @@ public final class LibrarySearchViewModel implements Callback3 {
         // becomes 9000.
         PageConfig config = new PageConfig(paginationDistance, paginationDistance, paginationDistance, paginationDistance * 3, 16);
         // The paged flow is shared in this screen model's scope.
-        paged = PlayerUiHelper.share(new VariantHolder5(config, this.supplier).getFlow(), ScopeUtils.getScreenModelScope(this));
+        paged = PlayerUiHelper.share(new VariantHolder5(config, this.supplier).getFlow(), ScreenModelKt.getScreenModelScope(this));
 
         panes = new SettingsWorkspaceProjectedPanes(
                 application,
@@ -76,7 +78,7 @@ public final class LibrarySearchViewModel implements Callback3 {
                 sessionState,
                 appCoordinator,
                 screenState,
-                ScopeUtils.getScreenModelScope(this),
+                ScreenModelKt.getScreenModelScope(this),
                 R.string.no_item_found,
                 new NowPlayingActionHandler2(this, (byte) 2),
                 false,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import cafe.adriel.voyager.core.model.ScreenModelKt;
 import android.app.Application;
 
 import java.util.Collections;
@@ -34,9 +36,9 @@ public final class LibraryViewModel2 implements Callback3 {
         this.settings = settings;
         this.repository = repository;
         this.dispatcher = dispatcher;
-        this.items = ScopeUtils.wrapValue(Collections.singletonList(this.settings.currentEntry()));
+        this.items = StateFlowKt.MutableStateFlow(Collections.singletonList(this.settings.currentEntry()));
         this.state = this.settings.stateFlow;
         this.listeners = this.settings.locatorRegistry.getAll();
-        BuildersKt.launch(ScopeUtils.getScreenModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineLambda(this, null, (byte) 13));
+        BuildersKt.launch(ScreenModelKt.getScreenModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineLambda(this, null, (byte) 13));
     }
 }

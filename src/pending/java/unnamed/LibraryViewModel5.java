@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import cafe.adriel.voyager.core.model.ScreenModelKt;
 import android.app.Application;
 
 import app.zalnevel.music.player.R;
@@ -66,14 +68,14 @@ public final class LibraryViewModel5 implements Callback3 {
         this.selectedAlbumId = CoroutineLauncher.createState(initialFlag);
         this.loading = CoroutineLauncher.createState(initialFlag);
         // The page index starts at 0 and is exposed through currentPage.
-        this.pageIndex = StateFlowFactory.wrapValue(0);
+        this.pageIndex = StateFlowKt.MutableStateFlow(0);
         this.currentPage = CoroutineScopes.asStateFlow(this.pageIndex);
         this.pagingSource = new RecyclingSupplier(new ActionHandler3(this, (byte) 7));
         TimingConfig timingConfig = new TimingConfig(500, 500, 500, 1000, 16);
-        this.pagedMediaItems = PlayerUiHelper.stateIn(new FlowMapper(new ScreenModelStore(this.pagingSource, null, (byte) 16), timingConfig).config, StateFlowFactory.getScreenModelScope(this));
+        this.pagedMediaItems = PlayerUiHelper.stateIn(new FlowMapper(new ScreenModelStore(this.pagingSource, null, (byte) 16), timingConfig).config, ScreenModelKt.getScreenModelScope(this));
         // Songs use the no_media_found message and every other type uses no_item_found. The album
         // flag is true only for Album.
-        this.paneDisplayHandler = new SettingsWorkspaceProjectedPanes(application, mediaController, repository, selectionHandler, coordinator, dispatchers, StateFlowFactory.getScreenModelScope(this),
+        this.paneDisplayHandler = new SettingsWorkspaceProjectedPanes(application, mediaController, repository, selectionHandler, coordinator, dispatchers, ScreenModelKt.getScreenModelScope(this),
                 mediaType == MediaType.Song ? R.string.no_media_found : R.string.no_item_found, new ActionHandler3(this, (byte) 8),
                 mediaType == MediaType.Album, null, null, null, null, null, new ToggleSetHandler(this, (byte) 1), 31744);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LoadedSnapshotState implements UiState2 {
     public final InfoPayload snapshot;
 
@@ -15,7 +17,7 @@ public final class LoadedSnapshotState implements UiState2 {
         if (!(other instanceof LoadedSnapshotState)) {
             return false;
         }
-        return Equality.areEqual(this.snapshot, ((LoadedSnapshotState) other).snapshot);
+        return Intrinsics.areEqual(this.snapshot, ((LoadedSnapshotState) other).snapshot);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import android.app.Application
 import android.content.ContentResolver
 import android.content.ContentUris
@@ -46,7 +47,7 @@ class LocalDeviceServer(
     /**
      * The state always reports browsing as possible. It does not depend on folder availability.
      */
-    val stateFlow: OnlineStateFlow = StateFlowFactory.wrapValue(OnlineState(canBrowse = true))
+    val stateFlow: OnlineStateFlow = MutableStateFlow(OnlineState(canBrowse = true))
 
     fun folderSettings(): Src = GenreSourceHelper.fromProviderConfig(providerConfig.folderConfig)
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.zalnevel.music.player.R;
 
 /**
@@ -21,30 +22,30 @@ public abstract class LyricsSettingsUtil {
      * throwIllegalState, and the 0 is returned only if that call returns normally.
      */
     public static final int interfaceItemTitle(String key) {
-        if (Equality.areEqual(key, LyricsSettingKeys.SKIP_MATCH_PLAYER)) {
+        if (Intrinsics.areEqual(key, LyricsSettingKeys.SKIP_MATCH_PLAYER)) {
             return R.string.lyrics_skip_match_player;
         }
         int titleRes;
-        if (Equality.areEqual(key, LyricsSettingKeys.SKIP_BACKWARD)) {
+        if (Intrinsics.areEqual(key, LyricsSettingKeys.SKIP_BACKWARD)) {
             titleRes = R.string.lyrics_skip_backward;
-        } else if (Equality.areEqual(key, LyricsSettingKeys.SKIP_FORWARD)) {
+        } else if (Intrinsics.areEqual(key, LyricsSettingKeys.SKIP_FORWARD)) {
             titleRes = R.string.lyrics_skip_forward;
-        } else if (Equality.areEqual(key, LyricsSettingKeys.SHOW_MINI_PLAYER)) {
+        } else if (Intrinsics.areEqual(key, LyricsSettingKeys.SHOW_MINI_PLAYER)) {
             titleRes = R.string.lyrics_show_mini_player;
-        } else if (Equality.areEqual(key, LyricsSettingKeys.SHOW_PROGRESS_BAR)) {
+        } else if (Intrinsics.areEqual(key, LyricsSettingKeys.SHOW_PROGRESS_BAR)) {
             titleRes = R.string.lyrics_show_progress_bar;
-        } else if (Equality.areEqual(key, LyricsSettingKeys.SHOW_SLIDER_TIMES)) {
+        } else if (Intrinsics.areEqual(key, LyricsSettingKeys.SHOW_SLIDER_TIMES)) {
             // This key reuses the player settings title instead of a lyrics-specific string.
             titleRes = R.string.settings_player_slider_show_times;
-        } else if (Equality.areEqual(key, LyricsSettingKeys.SHOW_SONG_DETAILS)) {
+        } else if (Intrinsics.areEqual(key, LyricsSettingKeys.SHOW_SONG_DETAILS)) {
             titleRes = R.string.lyrics_show_song_details;
-        } else if (Equality.areEqual(key, LyricsSettingKeys.THUMBNAIL)) {
+        } else if (Intrinsics.areEqual(key, LyricsSettingKeys.THUMBNAIL)) {
             titleRes = R.string.lyrics_thumbnail;
-        } else if (Equality.areEqual(key, LyricsSettingKeys.SHOW_SYNC_BUTTONS_BAR)) {
+        } else if (Intrinsics.areEqual(key, LyricsSettingKeys.SHOW_SYNC_BUTTONS_BAR)) {
             titleRes = R.string.lyrics_show_sync_buttons_bar;
-        } else if (Equality.areEqual(key, LyricsSettingKeys.SHOW_CLOSE_BUTTON)) {
+        } else if (Intrinsics.areEqual(key, LyricsSettingKeys.SHOW_CLOSE_BUTTON)) {
             titleRes = R.string.lyrics_show_close_button;
-        } else if (Equality.areEqual(key, LyricsSettingKeys.SHOW_SETTINGS_BUTTON)) {
+        } else if (Intrinsics.areEqual(key, LyricsSettingKeys.SHOW_SETTINGS_BUTTON)) {
             titleRes = R.string.lyrics_show_settings_button;
         } else {
             BlendModeUtils.throwIllegalState(TextConcat.concat("Unsupported Lyrics interface item: ", key));
@@ -58,44 +59,44 @@ public abstract class LyricsSettingsUtil {
      * section is unsupported here and fails the same way.
      */
     public static final int textItemTitle(String key) {
-        if (Equality.areEqual(key, LyricsSettingKeys.APPEARANCE)) {
+        if (Intrinsics.areEqual(key, LyricsSettingKeys.APPEARANCE)) {
             return R.string.lyrics_appearance_title;
         }
-        if (Equality.areEqual(key, LyricsSettingKeys.LINE_SPACING)) {
+        if (Intrinsics.areEqual(key, LyricsSettingKeys.LINE_SPACING)) {
             return R.string.lyrics_line_spacing;
         }
-        if (Equality.areEqual(key, LyricsSettingKeys.TRANSLATION_SPACING)) {
+        if (Intrinsics.areEqual(key, LyricsSettingKeys.TRANSLATION_SPACING)) {
             return R.string.lyrics_translation_spacing;
         }
-        if (Equality.areEqual(key, LyricsSettingKeys.ACTIVE_LINE_POSITION)) {
+        if (Intrinsics.areEqual(key, LyricsSettingKeys.ACTIVE_LINE_POSITION)) {
             return R.string.lyrics_active_line_position;
         }
-        if (Equality.areEqual(key, LyricsSettingKeys.BLANK_INDICATOR)) {
+        if (Intrinsics.areEqual(key, LyricsSettingKeys.BLANK_INDICATOR)) {
             return R.string.lyrics_blank_indicator;
         }
-        if (Equality.areEqual(key, LyricsSettingKeys.KARAOKE_MODE)) {
+        if (Intrinsics.areEqual(key, LyricsSettingKeys.KARAOKE_MODE)) {
             return R.string.lyrics_karaoke_mode;
         }
         int titleRes;
-        if (Equality.areEqual(key, LyricsSettingKeys.GLOW_LONG_SYLLABLES)) {
+        if (Intrinsics.areEqual(key, LyricsSettingKeys.GLOW_LONG_SYLLABLES)) {
             titleRes = R.string.lyrics_glow_long_syllables;
-        } else if (Equality.areEqual(key, LyricsSettingKeys.VOICE_INDICATOR)) {
+        } else if (Intrinsics.areEqual(key, LyricsSettingKeys.VOICE_INDICATOR)) {
             titleRes = R.string.lyrics_voice_indicator;
-        } else if (Equality.areEqual(key, LyricsSettingKeys.HIDE_BACKGROUND_VOICES)) {
+        } else if (Intrinsics.areEqual(key, LyricsSettingKeys.HIDE_BACKGROUND_VOICES)) {
             titleRes = R.string.lyrics_hide_background_voices;
-        } else if (Equality.areEqual(key, LyricsSettingKeys.HIDE_TRANSLATIONS)) {
+        } else if (Intrinsics.areEqual(key, LyricsSettingKeys.HIDE_TRANSLATIONS)) {
             titleRes = R.string.lyrics_hide_translations;
-        } else if (Equality.areEqual(key, LyricsSettingKeys.TRANSLATIONS_COLOR)) {
+        } else if (Intrinsics.areEqual(key, LyricsSettingKeys.TRANSLATIONS_COLOR)) {
             titleRes = R.string.lyrics_translations_color;
-        } else if (Equality.areEqual(key, LyricsSettingKeys.TRANSLATIONS_CUE)) {
+        } else if (Intrinsics.areEqual(key, LyricsSettingKeys.TRANSLATIONS_CUE)) {
             titleRes = R.string.lyrics_translations_cue;
-        } else if (Equality.areEqual(key, LyricsSettingKeys.CENTER_TEXT)) {
+        } else if (Intrinsics.areEqual(key, LyricsSettingKeys.CENTER_TEXT)) {
             titleRes = R.string.lyrics_center_text;
-        } else if (Equality.areEqual(key, LyricsSettingKeys.APPEARANCE_FADE)) {
+        } else if (Intrinsics.areEqual(key, LyricsSettingKeys.APPEARANCE_FADE)) {
             titleRes = R.string.lyrics_appearance_fade;
-        } else if (Equality.areEqual(key, LyricsSettingKeys.SHOW_TIME)) {
+        } else if (Intrinsics.areEqual(key, LyricsSettingKeys.SHOW_TIME)) {
             titleRes = R.string.lyrics_show_time;
-        } else if (Equality.areEqual(key, LyricsSettingKeys.SHOW_TIME_END)) {
+        } else if (Intrinsics.areEqual(key, LyricsSettingKeys.SHOW_TIME_END)) {
             titleRes = R.string.lyrics_show_time_end;
         } else {
             BlendModeUtils.throwIllegalState(TextConcat.concat("Unsupported Lyrics text item: ", key));

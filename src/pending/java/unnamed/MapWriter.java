@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 import java.util.Set;
 
@@ -48,7 +49,7 @@ public final class MapWriter extends MapSerializerBase {
             if (containsKey) {
                 final DescriptorKind kind = valueWriter.getDescriptor().getKind();
                 final boolean isSlot = kind instanceof SlotBase;
-                if (isSlot ? !Equality.areEqual(((SlotBase) kind).slot, 1) : !isSlot) {
+                if (isSlot ? !Intrinsics.areEqual(((SlotBase) kind).slot, 1) : !isSlot) {
                     MapIndexMapping.getValue(accept, map);
                     value = jsonNode.acceptWith(index, valueWriter);
                 } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import cafe.adriel.voyager.core.model.ScreenModelKt;
 import android.app.Application;
 
 public final class MediaSyncController implements DisposableModel {
@@ -28,16 +30,16 @@ public final class MediaSyncController implements DisposableModel {
         this.syncIntervalMs = 3600000;
         this.cleanupIntervalMs = 86400000;
         // Flows start empty or false until the collectors below deliver values.
-        this.stateFlow = StateFlowFactory.wrapValue(EmptyItemList.INSTANCE);
-        this.labelFlow = StateFlowFactory.wrapValue(PersistentItemList.EMPTY);
-        this.enabledFlow = StateFlowFactory.wrapValue(Boolean.FALSE);
+        this.stateFlow = StateFlowKt.MutableStateFlow(EmptyItemList.INSTANCE);
+        this.labelFlow = StateFlowKt.MutableStateFlow(PersistentItemList.EMPTY);
+        this.enabledFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         // Flows are assigned before these launches because each ResetTask receives this. Download
         // changes, cache state, sync preferences and sync state each drive their own task, kinds
         // 21 to 24.
-        ComposeUtils2.launchLoad(new FlowCollector2(new ResetTask(this, null, (byte) 21), (MutableState2) downloadRepository.changeNotifier.secondary, (byte) 3), StateFlowFactory.getScreenModelScope(this));
-        ComposeUtils2.launchLoad(new FlowCollector2(new ResetTask(this, null, (byte) 22), ParcelReader.asSuspendAction((MutableState2) cacheSessionHolder.cacheState.secondary, 1), (byte) 3), StateFlowFactory.getScreenModelScope(this));
-        ComposeUtils2.launchLoad(new FlowCollector2(new ResetTask(this, null, (byte) 23), (MutableState2) syncPreferences.lock.secondary, (byte) 3), StateFlowFactory.getScreenModelScope(this));
-        ComposeUtils2.launchLoad(new FlowCollector2(new ResetTask(this, null, (byte) 24), mediaSessionHandler.syncStateFlow, (byte) 3), StateFlowFactory.getScreenModelScope(this));
+        ComposeUtils2.launchLoad(new FlowCollector2(new ResetTask(this, null, (byte) 21), (MutableState2) downloadRepository.changeNotifier.secondary, (byte) 3), ScreenModelKt.getScreenModelScope(this));
+        ComposeUtils2.launchLoad(new FlowCollector2(new ResetTask(this, null, (byte) 22), ParcelReader.asSuspendAction((MutableState2) cacheSessionHolder.cacheState.secondary, 1), (byte) 3), ScreenModelKt.getScreenModelScope(this));
+        ComposeUtils2.launchLoad(new FlowCollector2(new ResetTask(this, null, (byte) 23), (MutableState2) syncPreferences.lock.secondary, (byte) 3), ScreenModelKt.getScreenModelScope(this));
+        ComposeUtils2.launchLoad(new FlowCollector2(new ResetTask(this, null, (byte) 24), mediaSessionHandler.syncStateFlow, (byte) 3), ScreenModelKt.getScreenModelScope(this));
     }
 
     /**

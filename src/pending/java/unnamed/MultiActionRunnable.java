@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
@@ -177,7 +178,7 @@ public final class MultiActionRunnable implements Function0 {
                     ArrayList list = new ArrayList<>();
                     for (URL url : (Iterable<URL>) directories) {
                         ObjectPair3 root;
-                        if (!Equality.areEqual(url.getProtocol(), "file")) {
+                        if (!Intrinsics.areEqual(url.getProtocol(), "file")) {
                             root = null;
                         } else {
                             String separator = FilePath.DIRECTORY_SEPARATOR;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.zalnevel.renderer.plex.models.Models$PinRequest;
 
 import java.net.NetworkInterface;
@@ -119,7 +120,7 @@ public final class MultiCaseFunction implements Function1 {
                     // Decodes only a five-element list shaped as [1, Integer or null, String,
                     // String or null, Boolean]. Any other shape, a non-list or a null argument
                     // returns null instead of throwing.
-                    return (models$PinRequest==null||models$PinRequest.size()!=5 || !Equality.areEqual(models$PinRequest.get(0),1)|| !(models$PinRequest.get(1)==null||models$PinRequest.get(1) instanceof  Integer)|| !(models$PinRequest.get(2) instanceof String)|| !(models$PinRequest.get(3)==null||models$PinRequest.get(3) instanceof String)||!(models$PinRequest.get(4) instanceof Boolean))?null:new Models$PinRequest((Integer) models$PinRequest.get(1),(String) models$PinRequest.get(2),(String) models$PinRequest.get(3),((Boolean)models$PinRequest.get(4)).booleanValue()) ;
+                    return (models$PinRequest==null||models$PinRequest.size()!=5 || !Intrinsics.areEqual(models$PinRequest.get(0),1)|| !(models$PinRequest.get(1)==null||models$PinRequest.get(1) instanceof  Integer)|| !(models$PinRequest.get(2) instanceof String)|| !(models$PinRequest.get(3)==null||models$PinRequest.get(3) instanceof String)||!(models$PinRequest.get(4) instanceof Boolean))?null:new Models$PinRequest((Integer) models$PinRequest.get(1),(String) models$PinRequest.get(2),(String) models$PinRequest.get(3),((Boolean)models$PinRequest.get(4)).booleanValue()) ;
                 }
                 case 23:{
                     return ((Throwable)obj).getCause();

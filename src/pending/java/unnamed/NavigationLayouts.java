@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ImmutableList;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -227,10 +228,10 @@ public abstract class NavigationLayouts {
                 c.endReplaceGroup();
             }
             // Drill-down mode draws nothing here and only marks its branch with an empty group.
-            if (Equality.areEqual(displayMode, MediaDisplayMode.DRILL_DOWN)) {
+            if (Intrinsics.areEqual(displayMode, MediaDisplayMode.DRILL_DOWN)) {
                 c.startReplaceGroup(-1807894635);
                 c.endReplaceGroup();
-            } else if (Equality.areEqual(displayMode, MediaDisplayMode.CONTENT_ONLY)) {
+            } else if (Intrinsics.areEqual(displayMode, MediaDisplayMode.CONTENT_ONLY)) {
                 c.startReplaceGroup(-210052567);
                 // layout kind 2 lays the content out vertically
                 int vertical;
@@ -304,15 +305,15 @@ public abstract class NavigationLayouts {
             } else {
                 // Only INLINE, EXPANDED and CollapsibleState reach the item branch. Any other mode
                 // throws.
-                if (!Equality.areEqual(displayMode, MediaDisplayMode.INLINE)
-                        && !Equality.areEqual(displayMode, MediaDisplayMode.EXPANDED)
+                if (!Intrinsics.areEqual(displayMode, MediaDisplayMode.INLINE)
+                        && !Intrinsics.areEqual(displayMode, MediaDisplayMode.EXPANDED)
                         && !(displayMode instanceof CollapsibleState)) {
                     throw ComposeErrors.invalidBranch(-1807894633, c, false);
                 }
                 c.startReplaceGroup(-1807840575);
                 // EXPANDED mode is passed as isExpanded false, so it gets the plain header. INLINE
                 // and collapsible modes get the expandable section.
-                boolean showExpandable = !Equality.areEqual(displayMode, MediaDisplayMode.EXPANDED);
+                boolean showExpandable = !Intrinsics.areEqual(displayMode, MediaDisplayMode.EXPANDED);
                 CollapsibleState collapsible;
                 if (displayMode instanceof CollapsibleState) {
                     collapsible = (CollapsibleState) displayMode;
@@ -673,7 +674,7 @@ public abstract class NavigationLayouts {
                     // Outside compact mode, consecutive unsectioned drill-down items are collected
                     // into one run. In compact mode every unsectioned item becomes its own entry.
                     // The run always contains the current item, so at least one item is consumed.
-                    if (isCompact || !Equality.areEqual(current.displayMode, drillDown)) {
+                    if (isCompact || !Intrinsics.areEqual(current.displayMode, drillDown)) {
                         sections.add(new NavigationEntry(current, (byte) 1));
                         index++;
                         continue;
@@ -682,7 +683,7 @@ public abstract class NavigationLayouts {
                     ArrayList run = new ArrayList<>();
                     for (Object o : rest) {
                         WorkspaceSectionRenderTarget candidate = (WorkspaceSectionRenderTarget) o;
-                        if (candidate.section != null || !Equality.areEqual(candidate.displayMode, drillDown)) {
+                        if (candidate.section != null || !Intrinsics.areEqual(candidate.displayMode, drillDown)) {
                             break;
                         }
                         run.add(o);
@@ -736,7 +737,7 @@ public abstract class NavigationLayouts {
                             if (NavigationPredicates.canLead(item)) {
                                 WorkspaceSectionRenderTarget next = (WorkspaceSectionRenderTarget) CollectionUtils
                                         .getOrNull(position + 1, groupItems);
-                                if (Equality.areEqual(next != null ? next.displayMode : null, drillDown)) {
+                                if (Intrinsics.areEqual(next != null ? next.displayMode : null, drillDown)) {
                                     leader = item;
                                 } else {
                                     leader = null;
@@ -748,7 +749,7 @@ public abstract class NavigationLayouts {
                             Iterable runRest = CollectionUtils.drop(groupItems, runStart);
                             ArrayList drillItems = new ArrayList<>();
                             for (Object o : runRest) {
-                                if (!Equality.areEqual(((WorkspaceSectionRenderTarget) o).displayMode, drillDown)) {
+                                if (!Intrinsics.areEqual(((WorkspaceSectionRenderTarget) o).displayMode, drillDown)) {
                                     break;
                                 }
                                 drillItems.add(o);
@@ -772,7 +773,7 @@ public abstract class NavigationLayouts {
                                 WorkspaceSectionRenderTarget afterTrailing = (WorkspaceSectionRenderTarget) CollectionUtils
                                         .getOrNull(trailingCandidates.size() + runEnd, groupItems);
                                 // trailing items that lead into another drill-down run belong to that run
-                                if (Equality.areEqual(afterTrailing != null ? afterTrailing.displayMode : null, drillDown)) {
+                                if (Intrinsics.areEqual(afterTrailing != null ? afterTrailing.displayMode : null, drillDown)) {
                                     trailing = null;
                                 }
                                 if (trailing == null) {
@@ -826,7 +827,7 @@ public abstract class NavigationLayouts {
                 for (Object o : rest) {
                     SectionEntry candidate = (SectionEntry) o;
                     if (!(candidate instanceof SemanticGroup)
-                            || !Equality.areEqual(((SemanticGroup) candidate).section.cluster, clusterKey)) {
+                            || !Intrinsics.areEqual(((SemanticGroup) candidate).section.cluster, clusterKey)) {
                         break;
                     }
                     clustered.add(o);
@@ -869,7 +870,7 @@ public abstract class NavigationLayouts {
                     ImmutableListBase groups = cluster.groups;
                     LabelText clusterTitle = (LabelText) cluster.key.title;
                     for (Object o : groups) {
-                        if (!Equality.areEqual(((SemanticGroup) o).section.displayMode, drillDown)) {
+                        if (!Intrinsics.areEqual(((SemanticGroup) o).section.displayMode, drillDown)) {
                             allDrillDown = false;
                             break;
                         }
@@ -1053,7 +1054,7 @@ public abstract class NavigationLayouts {
             DisplayMode displayMode = section.displayMode;
             // A drill-down group shows only its render target as a one-item drill-down list and
             // returns early.
-            if (Equality.areEqual(displayMode, MediaDisplayMode.DRILL_DOWN)) {
+            if (Intrinsics.areEqual(displayMode, MediaDisplayMode.DRILL_DOWN)) {
                 c.startReplaceGroup(1341886538);
                 ImmutableListBase targets = ImmutableLists.of(Collections.singletonList(target));
                 PlaybackStateHolder3 activeTarget;
@@ -1284,14 +1285,14 @@ public abstract class NavigationLayouts {
         Iterable entries = (ImmutableListBase) items.items;
         ArrayList visible = new ArrayList<>();
         for (Object o : entries) {
-            if (!Equality.areEqual(((WorkspaceSectionRenderTarget) o).displayMode, MediaDisplayMode.DRILL_DOWN)) {
+            if (!Intrinsics.areEqual(((WorkspaceSectionRenderTarget) o).displayMode, MediaDisplayMode.DRILL_DOWN)) {
                 visible.add(o);
             }
         }
         WorkspaceSectionRenderTarget last = (WorkspaceSectionRenderTarget) CollectionUtils.lastOrNull(visible);
         // Returns null when the list is empty, when every item is drill-down, or when the last
         // visible item does not meet both conditions.
-        if (last != null && Equality.areEqual(last.displayMode, MediaDisplayMode.CONTENT_ONLY)) {
+        if (last != null && Intrinsics.areEqual(last.displayMode, MediaDisplayMode.CONTENT_ONLY)) {
             MediaDisplayable contentState = (MediaDisplayable) last.node.contentState;
             if ((contentState != null ? contentState.layoutKind() : 0) == 2) {
                 return last;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One class holds two layouts, chosen by variant. Each field carries the top bar meaning when
  * variant is 1 and the queue meaning when it is 0, as the paired names show.
@@ -71,12 +73,12 @@ public final class NowPlayingLayout {
                return false;
             }
             NowPlayingLayout other = (NowPlayingLayout) o;
-            if (!Equality.areEqual((NowPlayingMargins) marginsOrSubtitle, (NowPlayingMargins) other.marginsOrSubtitle)
+            if (!Intrinsics.areEqual((NowPlayingMargins) marginsOrSubtitle, (NowPlayingMargins) other.marginsOrSubtitle)
                   || inControlsOrSourceIcon != other.inControlsOrSourceIcon
                   || !((IconSpacing) iconSpacingOrReorder).equals((IconSpacing) other.iconSpacingOrReorder)
                   || (TextSide) textSideOrSwipeRight != (TextSide) other.textSideOrSwipeRight
                   || textFillWidthOrDuration != other.textFillWidthOrDuration
-                  || !Equality.areEqual((TopBarPadding) paddingOrSwipeLeft, (TopBarPadding) other.paddingOrSwipeLeft)) {
+                  || !Intrinsics.areEqual((TopBarPadding) paddingOrSwipeLeft, (TopBarPadding) other.paddingOrSwipeLeft)) {
                return false;
             }
          }

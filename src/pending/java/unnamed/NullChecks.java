@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 
@@ -947,7 +948,7 @@ public abstract class NullChecks {
             // In D-pad mode a ripple replaces the current indication, unless the current one is
             // the no-indication value, which is kept.
             Modifier2 rowModifier = PaddingModifiers.paddingValues(UiSingletons.selectable(sizedModifier, selected,
-                    null, dpadMode && !Equality.areEqual(indication, RippleDefaults.noIndication)
+                    null, dpadMode && !Intrinsics.areEqual(indication, RippleDefaults.noIndication)
                             ? RippleFactory.ripple(false, 0L, null, false, 223) : indication,
                     enabled, new ItemRole(2), onClick), padding);
             VerticalAlignment centerVertically = Defaults16.centerVertically;
@@ -3725,7 +3726,7 @@ public abstract class NullChecks {
         String normalized;
         // The platform separator is turned into '/' first, so every later rule, including
         // pathSegments, only has to look for '/'.
-        if (!Equality.areEqual(separator, "/")) {
+        if (!Intrinsics.areEqual(separator, "/")) {
             normalized = StringChecks.replace(uri, separator, "/", false);
         } else {
             normalized = uri;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.model.ScreenModelKt;
 import android.content.Context;
 
 import app.zalnevel.music.player.R;
@@ -37,7 +38,7 @@ public final class OneDriveSignInAction implements ValueSupplier {
                 LinkedHashMap registry = FolderScope.REGISTRY;
                 VariantState2 state = scope.resolve(rootPath, null);
                 model.loader.reset();
-                CoroutineLauncher.launch(StateFlowFactory.getScreenModelScope(model), null, 0, new PlayTask(this.context, state, model, null, (byte) 2), 3);
+                CoroutineLauncher.launch(ScreenModelKt.getScreenModelScope(model), null, 0, new PlayTask(this.context, state, model, null, (byte) 2), 3);
             }
         }
         return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OnlineState {
     public final Boolean onlineStatus;
     public final int statusCode;
@@ -26,7 +28,7 @@ public final class OnlineState {
 
     public final boolean isOnline() {
         // Both null and FALSE read as offline.
-        return Equality.areEqual(onlineStatus, Boolean.TRUE);
+        return Intrinsics.areEqual(onlineStatus, Boolean.TRUE);
     }
 
     @Override
@@ -35,7 +37,7 @@ public final class OnlineState {
         if (this != o) {
             if (o instanceof OnlineState) {
                 OnlineState other = (OnlineState) o;
-                if (Equality.areEqual(onlineStatus, other.onlineStatus) && statusCode == other.statusCode && unstable == other.unstable) {
+                if (Intrinsics.areEqual(onlineStatus, other.onlineStatus) && statusCode == other.statusCode && unstable == other.unstable) {
                     return result;
                 }
             }

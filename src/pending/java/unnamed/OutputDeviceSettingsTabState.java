@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ImmutableList;
 
 /**
@@ -76,16 +77,16 @@ public final class OutputDeviceSettingsTabState {
         if (!this.supportedUsbPlaybackModes.equals(that.supportedUsbPlaybackModes)) return false;
         if (this.isEditingActivePlaybackDevice != that.isEditingActivePlaybackDevice) return false;
         if (this.supportsLibusbExclusive != that.supportsLibusbExclusive) return false;
-        if (!Equality.areEqual(this.usbPermissionSubtitle, that.usbPermissionSubtitle)) return false;
+        if (!Intrinsics.areEqual(this.usbPermissionSubtitle, that.usbPermissionSubtitle)) return false;
         if (this.canRequestUsbPermission != that.canRequestUsbPermission) return false;
-        if (!Equality.areEqual(this.maxOutputSampleRateOptions, that.maxOutputSampleRateOptions)) return false;
+        if (!Intrinsics.areEqual(this.maxOutputSampleRateOptions, that.maxOutputSampleRateOptions)) return false;
         if (this.showNormalPcmOutputFormatPreference != that.showNormalPcmOutputFormatPreference) return false;
-        if (!Equality.areEqual(this.normalPcmOutputFormatOptions, that.normalPcmOutputFormatOptions)) return false;
-        if (!Equality.areEqual(this.defaultOutputSampleRateLabel, that.defaultOutputSampleRateLabel)) return false;
+        if (!Intrinsics.areEqual(this.normalPcmOutputFormatOptions, that.normalPcmOutputFormatOptions)) return false;
+        if (!Intrinsics.areEqual(this.defaultOutputSampleRateLabel, that.defaultOutputSampleRateLabel)) return false;
         if (this.showOffloadMode != that.showOffloadMode) return false;
-        if (!Equality.areEqual(this.offloadModeSubtitle, that.offloadModeSubtitle)) return false;
+        if (!Intrinsics.areEqual(this.offloadModeSubtitle, that.offloadModeSubtitle)) return false;
         if (!this.offloadModeLabels.equals(that.offloadModeLabels)) return false;
-        if (!Equality.areEqual(this.offloadModeValues, that.offloadModeValues)) return false;
+        if (!Intrinsics.areEqual(this.offloadModeValues, that.offloadModeValues)) return false;
         if (this.showVendorSpecificRoutesSetting != that.showVendorSpecificRoutesSetting) return false;
         if (this.showLibusbPcmUpsamplingPreference != that.showLibusbPcmUpsamplingPreference) return false;
         if (this.showLibusbStandardVolumeControlPreference != that.showLibusbStandardVolumeControlPreference) return false;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.model.ScreenModelKt;
 import android.content.Context;
 
 import app.zalnevel.music.player.R;
@@ -46,7 +47,7 @@ public final class PCloudLoginAction implements Lambda0 {
                         VariantState2 request = codeRequestSession.startRequest(baseUrl, null);
                         // The lock is released before the login task is launched.
                         storageViewModel.actionLock.release();
-                        CoroutineLauncher.launch(StateFlowFactory.getScreenModelScope(storageViewModel), null, 0, new PlayTask(this.context, request, storageViewModel, null, (byte) 6), 3);
+                        CoroutineLauncher.launch(ScreenModelKt.getScreenModelScope(storageViewModel), null, 0, new PlayTask(this.context, request, storageViewModel, null, (byte) 6), 3);
                     }
                 }
                 break;

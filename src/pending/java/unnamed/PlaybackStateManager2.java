@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class PlaybackStateManager2 {
@@ -13,13 +14,13 @@ public final class PlaybackStateManager2 {
 
     public PlaybackStateManager2() {
         Boolean bool = Boolean.FALSE;
-        this.isPlaying = StateFlowFactory.wrapValue(bool);
-        this.isSeeking = StateFlowFactory.wrapValue(bool);
-        this.isRequesting = StateFlowFactory.wrapValue(bool);
-        this.isActive = StateFlowFactory.wrapValue(bool);
+        this.isPlaying = StateFlowKt.MutableStateFlow(bool);
+        this.isSeeking = StateFlowKt.MutableStateFlow(bool);
+        this.isRequesting = StateFlowKt.MutableStateFlow(bool);
+        this.isActive = StateFlowKt.MutableStateFlow(bool);
         this.startCount = new AtomicInteger(0);
         this.stopCount = new AtomicInteger(0);
-        this.position = StateFlowFactory.wrapValue(0L);
+        this.position = StateFlowKt.MutableStateFlow(0L);
     }
 
     public final void acquire() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds one of two value types chosen by kind, and both read icon as a String. Any other kind
  * falls back to identity equals, hashCode and toString.
@@ -32,7 +34,7 @@ public final class PlayerActionConfig {
                         return false;
                     }
                     PlayerActionConfig playerActionConfig = (PlayerActionConfig) obj;
-                    if (!Equality.areEqual((String) obj2, (String) playerActionConfig.icon) || i != playerActionConfig.code || z != playerActionConfig.flag) {
+                    if (!Intrinsics.areEqual((String) obj2, (String) playerActionConfig.icon) || i != playerActionConfig.code || z != playerActionConfig.flag) {
                         return false;
                     }
                 }

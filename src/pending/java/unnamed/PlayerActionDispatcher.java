@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ListIterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -49,17 +50,17 @@ public final class PlayerActionDispatcher implements Function1 {
         Boolean bool = Boolean.TRUE;
         // The fixed screen events are tested first. Only anything else is treated as a section
         // event.
-        if (Equality.areEqual(available, FolderScreenEvents.BACK)) {
+        if (Intrinsics.areEqual(available, FolderScreenEvents.BACK)) {
             this.onBack.invoke();
-        } else if (Equality.areEqual(available, FolderScreenEvents.HELP)) {
+        } else if (Intrinsics.areEqual(available, FolderScreenEvents.HELP)) {
             this.onHelp.invoke();
-        } else if (Equality.areEqual(available, FolderScreenEvents.ADD)) {
+        } else if (Intrinsics.areEqual(available, FolderScreenEvents.ADD)) {
             this.onAdd.invoke();
-        } else if (Equality.areEqual(available, FolderScreenEvents.RESCAN)) {
+        } else if (Intrinsics.areEqual(available, FolderScreenEvents.RESCAN)) {
             this.onRescan.invoke();
-        } else if (Equality.areEqual(available, FolderScreenEvents.RESET)) {
+        } else if (Intrinsics.areEqual(available, FolderScreenEvents.RESET)) {
             this.onReset.invoke();
-        } else if (Equality.areEqual(available, FolderScreenEvents.SUBMIT)) {
+        } else if (Intrinsics.areEqual(available, FolderScreenEvents.SUBMIT)) {
             // Text and settings are read at submit time, so the callback gets their current
             // values.
             String str = this.textState.value().text.toString();
@@ -76,7 +77,7 @@ public final class PlayerActionDispatcher implements Function1 {
             // The filter gets the first chance. When handle returns true, none of the branches
             // below run.
             if (!this.actionFilter.handle(action)) {
-                if (Equality.areEqual(action, ConnectionAction.ADD_FOLDER)) {
+                if (Intrinsics.areEqual(action, ConnectionAction.ADD_FOLDER)) {
                     // This only sets the add-folder state to true; no folder is added here.
                     this.addFolderVisible.setValue(bool);
                 } else if (action instanceof RemoveFolder) {
@@ -96,7 +97,7 @@ public final class PlayerActionDispatcher implements Function1 {
                             i = -1;
                             break;
                         }
-                        if (Equality.areEqual(((LibrarySource) iterator.next()).uri, ((ChangeFolderMediaType) action).folder.uri)) {
+                        if (Intrinsics.areEqual(((LibrarySource) iterator.next()).uri, ((ChangeFolderMediaType) action).folder.uri)) {
                             break;
                         }
                         i++;
@@ -108,7 +109,7 @@ public final class PlayerActionDispatcher implements Function1 {
                     }
                 } else {
                     ConnectionAction connectionAction = ConnectionAction.CLEAR_TAG_CACHE;
-                    if (Equality.areEqual(action, connectionAction)) {
+                    if (Intrinsics.areEqual(action, connectionAction)) {
                         this.onClearTagCache.invoke();
                     } else {
                         boolean z = action instanceof ExcludeFolder;
@@ -123,12 +124,12 @@ public final class PlayerActionDispatcher implements Function1 {
                             ((Function1) deviceStateSnapshot.restoreHandler).invoke(((RestoreHiddenFile) action).file);
                         } else {
                             ConnectionAction connectionAction2 = ConnectionAction.CLEAR_PLAYBACK_HISTORY;
-                            if (Equality.areEqual(action, connectionAction2)) {
+                            if (Intrinsics.areEqual(action, connectionAction2)) {
                                 this.onClearPlaybackHistory.invoke();
                             } else {
                                 ConnectionAction connectionAction3 = ConnectionAction.CLEAR_SCRAPED_DATA;
                                 // Actions matching none of these cases are ignored.
-                                if (Equality.areEqual(action, connectionAction3)) {
+                                if (Intrinsics.areEqual(action, connectionAction3)) {
                                     this.onClearScrapedData.invoke();
                                 }
                             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One styling change for the now-playing icon: kind selects the field to change and value holds
  * the new setting. The names toString prints map to kinds 0 to 12 in order, and any other kind is
@@ -156,80 +158,80 @@ public final class PlayerStyleAttribute implements Modifier3 {
             case 0:
                 if (this != object){
                     boolean b = object instanceof PlayerStyleAttribute
-                                    && ContinuationUtil.areEqual(((PlayerStyleAttribute) object).kind, 0) && value == ((PlayerStyleAttribute) object).value;
+                                    && Intrinsics.areEqual(((PlayerStyleAttribute) object).kind, 0) && value == ((PlayerStyleAttribute) object).value;
                     eq = b;
                 }
                 break;
             case 1:
                 if (this != object){
                     eq = object instanceof PlayerStyleAttribute
-                                    && ContinuationUtil.areEqual(((PlayerStyleAttribute) object).kind, 1) && value == ((PlayerStyleAttribute) object).value;
+                                    && Intrinsics.areEqual(((PlayerStyleAttribute) object).kind, 1) && value == ((PlayerStyleAttribute) object).value;
                 }
                 break;
             case 2:
                 if (this != object){
                     eq = object instanceof PlayerStyleAttribute
-                                    && ContinuationUtil.areEqual(((PlayerStyleAttribute) object).kind, 2) && value == ((PlayerStyleAttribute) object).value;
+                                    && Intrinsics.areEqual(((PlayerStyleAttribute) object).kind, 2) && value == ((PlayerStyleAttribute) object).value;
                 }
                 break;
             case 3:
                 if (this != object){
                     eq = object instanceof PlayerStyleAttribute
-                                    && ContinuationUtil.areEqual(((PlayerStyleAttribute) object).kind, 3) && value == ((PlayerStyleAttribute) object).value;
+                                    && Intrinsics.areEqual(((PlayerStyleAttribute) object).kind, 3) && value == ((PlayerStyleAttribute) object).value;
                 }
                 break;
             case 4:
                 if (this != object){
                     eq = object instanceof PlayerStyleAttribute
-                            && ContinuationUtil.areEqual(((PlayerStyleAttribute) object).kind, 4) && value == ((PlayerStyleAttribute) object).value;
+                            && Intrinsics.areEqual(((PlayerStyleAttribute) object).kind, 4) && value == ((PlayerStyleAttribute) object).value;
                 }
                 break;
             case 5:
                 if (this != object){
                     eq = object instanceof PlayerStyleAttribute
-                            && ContinuationUtil.areEqual(((PlayerStyleAttribute) object).kind, 5) && value == ((PlayerStyleAttribute) object).value;
+                            && Intrinsics.areEqual(((PlayerStyleAttribute) object).kind, 5) && value == ((PlayerStyleAttribute) object).value;
                 }
                 break;
             case 6:
                 if (this != object){
                     eq = object instanceof PlayerStyleAttribute
-                            && ContinuationUtil.areEqual(((PlayerStyleAttribute) object).kind, 6) && value == ((PlayerStyleAttribute) object).value;
+                            && Intrinsics.areEqual(((PlayerStyleAttribute) object).kind, 6) && value == ((PlayerStyleAttribute) object).value;
                 }
                 break;
             case 7:
                 if (this != object){
                     eq = object instanceof PlayerStyleAttribute
-                            && ContinuationUtil.areEqual(((PlayerStyleAttribute) object).kind, 7) && value == ((PlayerStyleAttribute) object).value;
+                            && Intrinsics.areEqual(((PlayerStyleAttribute) object).kind, 7) && value == ((PlayerStyleAttribute) object).value;
                 }
                 break;
             case 8:
                 if (this != object){
                     eq = object instanceof PlayerStyleAttribute
-                            && ContinuationUtil.areEqual(((PlayerStyleAttribute) object).kind, 8) && value == ((PlayerStyleAttribute) object).value;
+                            && Intrinsics.areEqual(((PlayerStyleAttribute) object).kind, 8) && value == ((PlayerStyleAttribute) object).value;
                 }
                 break;
             case 9:
                 if (this != object){
                     eq = object instanceof PlayerStyleAttribute
-                            && ContinuationUtil.areEqual(((PlayerStyleAttribute) object).kind, 9) && value == ((PlayerStyleAttribute) object).value;
+                            && Intrinsics.areEqual(((PlayerStyleAttribute) object).kind, 9) && value == ((PlayerStyleAttribute) object).value;
                 }
                 break;
             case 10:
                 if (this != object){
                     eq = object instanceof PlayerStyleAttribute
-                            && ContinuationUtil.areEqual(((PlayerStyleAttribute) object).kind, 10) && value == ((PlayerStyleAttribute) object).value;
+                            && Intrinsics.areEqual(((PlayerStyleAttribute) object).kind, 10) && value == ((PlayerStyleAttribute) object).value;
                 }
                 break;
             case 11:
                 if (this != object){
                     eq = object instanceof PlayerStyleAttribute
-                                    && ContinuationUtil.areEqual(((PlayerStyleAttribute) object).kind, 11) && value == ((PlayerStyleAttribute) object).value;
+                                    && Intrinsics.areEqual(((PlayerStyleAttribute) object).kind, 11) && value == ((PlayerStyleAttribute) object).value;
                 }
                 break;
             case 12:
                 if (this != object){
                     eq = object instanceof PlayerStyleAttribute
-                            && ContinuationUtil.areEqual(((PlayerStyleAttribute) object).kind, 12) && value == ((PlayerStyleAttribute) object).value;
+                            && Intrinsics.areEqual(((PlayerStyleAttribute) object).kind, 12) && value == ((PlayerStyleAttribute) object).value;
                 }
                 break;
             default:
@@ -238,7 +240,7 @@ public final class PlayerStyleAttribute implements Modifier3 {
                     // result, two distinct instances with a kind outside 0..13 compare unequal
                     // even when their values are equal.
                     eq = object instanceof PlayerStyleAttribute
-                            && ContinuationUtil.areEqual(((PlayerStyleAttribute) object).kind, 13) && value == ((PlayerStyleAttribute) object).value;
+                            && Intrinsics.areEqual(((PlayerStyleAttribute) object).kind, 13) && value == ((PlayerStyleAttribute) object).value;
                 }
         }
         return eq;

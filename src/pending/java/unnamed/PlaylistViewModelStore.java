@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import cafe.adriel.voyager.core.screen.Screen;
 
 public final class PlaylistViewModelStore implements Listener2 {
@@ -14,7 +15,7 @@ public final class PlaylistViewModelStore implements Listener2 {
    static {
       activeEntries = new ConcurrentMapWrapper();
       staleEntries = new ConcurrentMapWrapper();
-      sharedState = StateFlowFactory.wrapValue(null);
+      sharedState = StateFlowKt.MutableStateFlow(null);
    }
 
    // Releases and drops every active entry matching the key, then notifies the stale entries that match it.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Four states told apart only by kind, with no superclass fallback. Kind 3 lives in the default
  * branch, so any kind other than 0..2 hashes and prints as ProfileLoading.
@@ -29,13 +31,13 @@ public final class ProfileState extends BitDepthReader {
       // branch stands for.
       switch(this.kind) {
          case 0:
-            return this == other || other instanceof ProfileState && ContinuationUtil.areEqual(((ProfileState)other).kind, 0);
+            return this == other || other instanceof ProfileState && Intrinsics.areEqual(((ProfileState)other).kind, 0);
          case 1:
-            return this == other || other instanceof ProfileState && ContinuationUtil.areEqual(((ProfileState)other).kind, 1);
+            return this == other || other instanceof ProfileState && Intrinsics.areEqual(((ProfileState)other).kind, 1);
          case 2:
-            return this == other || other instanceof ProfileState && ContinuationUtil.areEqual(((ProfileState)other).kind, 2);
+            return this == other || other instanceof ProfileState && Intrinsics.areEqual(((ProfileState)other).kind, 2);
          default:
-            return this == other || other instanceof ProfileState && ContinuationUtil.areEqual(((ProfileState)other).kind, 3);
+            return this == other || other instanceof ProfileState && Intrinsics.areEqual(((ProfileState)other).kind, 3);
       }
    }
 

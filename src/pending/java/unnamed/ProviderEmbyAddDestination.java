@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash use only the network provider. The route name passed to super plays no part in
  * them.
@@ -17,7 +19,7 @@ public final class ProviderEmbyAddDestination extends Destination {
         if (this == other) {
             return true;
         }
-        return (other instanceof ProviderEmbyAddDestination) && Equality.areEqual(this.mediaProviderNetworkProvider, ((ProviderEmbyAddDestination) other).mediaProviderNetworkProvider);
+        return (other instanceof ProviderEmbyAddDestination) && Intrinsics.areEqual(this.mediaProviderNetworkProvider, ((ProviderEmbyAddDestination) other).mediaProviderNetworkProvider);
     }
 
     @Override

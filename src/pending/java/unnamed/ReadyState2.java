@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend only on the snapshot, so states with equal snapshots are
  * interchangeable.
@@ -17,7 +19,7 @@ public final class ReadyState2 implements SettingsState {
         if (this != other) {
             if (other instanceof ReadyState2) {
                 ReadyState2 that = (ReadyState2) other;
-                if (Equality.areEqual(this.snapshot, that.snapshot)) {
+                if (Intrinsics.areEqual(this.snapshot, that.snapshot)) {
                     return true;
                 }
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.model.ScreenModelKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.app.Application;
 import android.content.Context;
@@ -297,7 +298,7 @@ public final class ReceiverFunction extends FunctionReferenceImpl implements Fun
                 // 28 in the removal branch select different coroutine bodies.
                 ArrayList sources = CollectionsKt.E0(storageViewModel2.getSources(), source);
                 storageViewModel2.sourcesState.setValue(sources);
-                CoroutineLauncher.launch(StateFlowFactory.getScreenModelScope(storageViewModel2), null, 0, new MultiCaseCoroutine(storageViewModel2, null, (byte) 27), 3);
+                CoroutineLauncher.launch(ScreenModelKt.getScreenModelScope(storageViewModel2), null, 0, new MultiCaseCoroutine(storageViewModel2, null, (byte) 27), 3);
                 return Unit.INSTANCE;
             case 25:
                 String source2 = (String) obj;
@@ -312,7 +313,7 @@ public final class ReceiverFunction extends FunctionReferenceImpl implements Fun
                     }
                 }
                 storageViewModel22.sourcesState.setValue(remaining);
-                CoroutineLauncher.launch(StateFlowFactory.getScreenModelScope(storageViewModel22), null, 0, new MultiCaseCoroutine(storageViewModel22, null, (byte) 28), 3);
+                CoroutineLauncher.launch(ScreenModelKt.getScreenModelScope(storageViewModel22), null, 0, new MultiCaseCoroutine(storageViewModel22, null, (byte) 28), 3);
                 return Unit.INSTANCE;
             case 26:
                 String error = (String) obj;
@@ -342,7 +343,7 @@ public final class ReceiverFunction extends FunctionReferenceImpl implements Fun
                 libraryViewModel4.breadcrumbs.setValue(crumbs);
                 // The breadcrumb list is published before the coroutine with tag 8 starts. Removal
                 // uses tag 9.
-                CoroutineLauncher.launch(StateFlowFactory.getScreenModelScope(libraryViewModel4), null, 0, new SuspendLambda7(libraryViewModel4, null, (byte) 8), 3);
+                CoroutineLauncher.launch(ScreenModelKt.getScreenModelScope(libraryViewModel4), null, 0, new SuspendLambda7(libraryViewModel4, null, (byte) 8), 3);
                 return Unit.INSTANCE;
             default:
                 String crumb2 = (String) obj;
@@ -357,7 +358,7 @@ public final class ReceiverFunction extends FunctionReferenceImpl implements Fun
                     }
                 }
                 libraryViewModel42.breadcrumbs.setValue(remaining2);
-                CoroutineLauncher.launch(StateFlowFactory.getScreenModelScope(libraryViewModel42), null, 0, new SuspendLambda7(libraryViewModel42, null, (byte) 9), 3);
+                CoroutineLauncher.launch(ScreenModelKt.getScreenModelScope(libraryViewModel42), null, 0, new SuspendLambda7(libraryViewModel42, null, (byte) 9), 3);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.launch
 
@@ -17,9 +18,9 @@ class RendererRepository (
     private val progressFetcher: DataLoadBlock,
     private val progressSaver: DataLoadBlock
 ){
-    private val metadataState = StateFlowFactory.wrapValue(DisplayFlags())
+    private val metadataState = MutableStateFlow(DisplayFlags())
     var positionMillis = 0L; private set
-    private val playbackStatusState = StateFlowFactory.wrapValue(PlaybackStatus())
+    private val playbackStatusState = MutableStateFlow(PlaybackStatus())
     private var chapterState = ChapterState2()
     var stateVersion = 0L;private set
     var currentItemId:String?=null; private set

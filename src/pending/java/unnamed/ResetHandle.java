@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
@@ -48,7 +49,7 @@ public final class ResetHandle {
                 return;
             } else {
                 this.current = "";
-                zzd flowstate = StateFlowFactory.wrapValue(EmptyList2.EMPTY);
+                zzd flowstate = StateFlowKt.MutableStateFlow(EmptyList2.EMPTY);
                 this.owner = flowstate;
                 this.store = CoroutineScopes.readOnly(flowstate);
                 return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import android.media.AudioDeviceInfo;
 import android.media.AudioManager;
 import android.media.AudioMixerAttributes;
@@ -80,13 +81,13 @@ public final class RouteManager implements Loadable, SettingsConfigProvider {
 
         this.coroutineScope = CommonUtils2.combine(activityState.primaryModel, activityState.primaryModel);
         this.routeCallbackHandler = new HandlerExecutor2(this, (byte) 2);
-        this.selectedRouteState = ScopeUtils.wrapValue(new ActiveRoute(null, null, false, false, false, 127));
+        this.selectedRouteState = StateFlowKt.MutableStateFlow(new ActiveRoute(null, null, false, false, false, 127));
         this.routeEventQueue = EventChannels.createChannel(Integer.MAX_VALUE, 0, null, 6);
         // Synchronized because several callers may add to it. Each key is reported to analytics at
         // most once for the life of this instance.
         this.reportedBitPerfectKeys = Collections.synchronizedSet(new LinkedHashSet());
         this.lastRoute = new ActiveRoute(null, null, false, false, false, 127);
-        this.discoveryEnabled = ScopeUtils.wrapValue(false);
+        this.discoveryEnabled = StateFlowKt.MutableStateFlow(false);
         this.routeEventProcessor = new RouteEventProcessor(
             this,
             new RouteEventAction(this, (byte) 0),

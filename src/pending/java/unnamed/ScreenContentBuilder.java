@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
@@ -83,7 +84,7 @@ public final class ScreenContentBuilder implements Function1 {
             // cancels the handle's pending job and no slot is touched.
             if ((Boolean) enabled.invoke()
                     && channel.ready
-                    && Equality.areEqual((Boolean) channel.enabled, Boolean.TRUE)
+                    && Intrinsics.areEqual((Boolean) channel.enabled, Boolean.TRUE)
                     && channel.error == null
                     && !channel.paused) {
                 SessionSnapshot snapshot = holder.snapshot();
@@ -181,7 +182,7 @@ public final class ScreenContentBuilder implements Function1 {
                 // The refresh may finish only when the current source is these same options, both
                 // options flags are on, the channel is not paused, and at least one row is
                 // visible. The unresolved-slot and pending-job checks below must pass as well.
-                boolean shouldRecordSearchPlay = Equality.areEqual(currentSource.invoke(), options)
+                boolean shouldRecordSearchPlay = Intrinsics.areEqual(currentSource.invoke(), options)
                         && options.enabled
                         && options.autoRefresh
                         && (Boolean) channel.enabled != null
@@ -471,7 +472,7 @@ public final class ScreenContentBuilder implements Function1 {
         RwHelpers.addToggles(scope, settings, SettingKey.PRIMARY_KEYS, onChange);
         // The cached libraries row needs a channel and AutomaticFileCache set to TRUE. A missing
         // or false setting hides it.
-        if (channel != null && Equality.areEqual(settings.get(SettingKey.AutomaticFileCache), Boolean.TRUE)) {
+        if (channel != null && Intrinsics.areEqual(settings.get(SettingKey.AutomaticFileCache), Boolean.TRUE)) {
             ComposableLambda cachedLibrariesSection = new ComposableLambda(
                     -1978265754, true, new CachedLibraries(title, dialogState, (byte) 3)
             );
@@ -503,12 +504,12 @@ public final class ScreenContentBuilder implements Function1 {
         ItemCounter fields = (ItemCounter) captured6;
         PendingAction action = (PendingAction) input;
 
-        if (Equality.areEqual(action, UiAction.OPEN_HELP)) {
+        if (Intrinsics.areEqual(action, UiAction.OPEN_HELP)) {
             ExternalLinks.open(EncodedStrings.decode(-8401196549144576L), context, appContext.getString(R.string.url_webdav_help));
             return Unit.INSTANCE;
         }
 
-        if (Equality.areEqual(action, UiAction.DISMISS)) {
+        if (Intrinsics.areEqual(action, UiAction.DISMISS)) {
             library.onEvent(Event.CLOSED);
             return Unit.INSTANCE;
         }
@@ -521,7 +522,7 @@ public final class ScreenContentBuilder implements Function1 {
                 return Unit.INSTANCE;
             }
 
-            if (Equality.areEqual(descriptor, ConnectionAction.SHOW_ADD_DIALOG)) {
+            if (Intrinsics.areEqual(descriptor, ConnectionAction.SHOW_ADD_DIALOG)) {
                 dialogVisible.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
@@ -542,7 +543,7 @@ public final class ScreenContentBuilder implements Function1 {
                         matchIdx = -1;
                         break;
                     }
-                    if (Equality.areEqual(((LibrarySource) folderIterator.next()).path, ((ChangeFolderMediaType) descriptor).source.path)) {
+                    if (Intrinsics.areEqual(((LibrarySource) folderIterator.next()).path, ((ChangeFolderMediaType) descriptor).source.path)) {
                         break;
                     }
                     matchIdx++;
@@ -555,7 +556,7 @@ public final class ScreenContentBuilder implements Function1 {
                 return Unit.INSTANCE;
             }
 
-            if (Equality.areEqual(descriptor, ConnectionAction.CLEAR_CACHE)) {
+            if (Intrinsics.areEqual(descriptor, ConnectionAction.CLEAR_CACHE)) {
                 library.notifier.show(1, appContext.getString(R.string.clearing_playback_cache));
                 PlaybackOps ops = PlaybackOps.INSTANCE;
                 PlaybackOps.run(new ClearCacheCoroutine(library, null, (byte) 20));
@@ -577,7 +578,7 @@ public final class ScreenContentBuilder implements Function1 {
                 Iterable paths = library.excludedPathList();
                 ArrayList remaining = new ArrayList<>();
                 for (Object element : paths) {
-                    if (!Equality.areEqual((String) element, path)) {
+                    if (!Intrinsics.areEqual((String) element, path)) {
                         remaining.add(element);
                     }
                 }
@@ -598,13 +599,13 @@ public final class ScreenContentBuilder implements Function1 {
                 return Unit.INSTANCE;
             }
 
-            if (Equality.areEqual(descriptor, ConnectionAction.RESCAN)) {
+            if (Intrinsics.areEqual(descriptor, ConnectionAction.RESCAN)) {
                 PlaybackOps ops = PlaybackOps.INSTANCE;
                 PlaybackOps.run(new ClearCacheCoroutine(library, null, (byte) 19));
                 return Unit.INSTANCE;
             }
 
-            if (Equality.areEqual(descriptor, ConnectionAction.REINDEX)) {
+            if (Intrinsics.areEqual(descriptor, ConnectionAction.REINDEX)) {
                 PlaybackOps ops = PlaybackOps.INSTANCE;
                 PlaybackOps.run(new ClearCacheCoroutine(library, null, (byte) 18));
             }
@@ -637,7 +638,7 @@ public final class ScreenContentBuilder implements Function1 {
                     if (!folderIterator.hasNext()) {
                         break;
                     }
-                    if (Equality.areEqual(((LibrarySource) folderIterator.next()).path, source.path)) {
+                    if (Intrinsics.areEqual(((LibrarySource) folderIterator.next()).path, source.path)) {
                         contains = true;
                         break;
                     }
@@ -654,23 +655,23 @@ public final class ScreenContentBuilder implements Function1 {
             return Unit.INSTANCE;
         }
 
-        if (Equality.areEqual(action, UiAction.CANCEL_ADD)) {
+        if (Intrinsics.areEqual(action, UiAction.CANCEL_ADD)) {
             dialogVisible.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         }
 
         // Navigating up and closing have the same effect.
-        if (Equality.areEqual(action, UiAction.NAVIGATE_UP)) {
+        if (Intrinsics.areEqual(action, UiAction.NAVIGATE_UP)) {
             navigator.goBack();
             return Unit.INSTANCE;
         }
 
-        if (Equality.areEqual(action, UiAction.CLOSE)) {
+        if (Intrinsics.areEqual(action, UiAction.CLOSE)) {
             navigator.goBack();
             return Unit.INSTANCE;
         }
 
-        if (!Equality.areEqual(action, UiAction.SAVE)) {
+        if (!Intrinsics.areEqual(action, UiAction.SAVE)) {
             Assertions.unreachable();
             return null;
         }
@@ -807,7 +808,7 @@ public final class ScreenContentBuilder implements Function1 {
         // current is compared by reference with captured3, not with equals.
         if ((Boolean) editing.getValue() && selected != null && current.getValue() == captured3 && padding != null && padding.isReady()) {
             DetailsState details = formatState.details();
-            if (details.editor != null && Equality.areEqual(details.history.current(), selected) && Equality.areEqual(destination.id, selected.id) && destination.target != null && destination.result == null) {
+            if (details.editor != null && Intrinsics.areEqual(details.history.current(), selected) && Intrinsics.areEqual(destination.id, selected.id) && destination.target != null && destination.result == null) {
                 // The close is dispatched before the editor is selected, and that order is kept.
                 formatState.dispatch(ViewActions.CLOSE);
                 formatState.dispatch(new SelectEditorAction(destination));

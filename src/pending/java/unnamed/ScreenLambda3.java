@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.net.Uri;
 
@@ -147,13 +148,13 @@ public final class ScreenLambda3 implements Function1 {
                 MutableState customHeadersState = (MutableState) this.coverState;
                 StyleBundle styleBundle = (StyleBundle) this.navigator;
                 ProviderSettingsEvent event = (ProviderSettingsEvent) arg;
-                if (ScopeUtils.areEqual(event, ActionKind2.helpRequested)) {
+                if (Intrinsics.areEqual(event, ActionKind2.helpRequested)) {
                     String string = mtlsviewmodel.application.getString(R.string.url_audiobookshelf_help);
                     boolean z2 = PaletteColors.$assertionsOff;
                     AppHelpersKt2.openUrl(ColorUtils2.decodeString(-20679344112271360L), context2, string);
                     break;
                 }
-                if (ScopeUtils.areEqual(event, ActionKind2.resetRequested)) {
+                if (Intrinsics.areEqual(event, ActionKind2.resetRequested)) {
                     mtlsviewmodel.resetState();
                     break;
                 }
@@ -178,11 +179,11 @@ public final class ScreenLambda3 implements Function1 {
                         }
                         break;
                     }
-                    if (ScopeUtils.areEqual(event2, ConnectionAction.enableRequested)) {
+                    if (Intrinsics.areEqual(event2, ConnectionAction.enableRequested)) {
                         connectionState.setValue(Boolean.TRUE);
                         break;
                     }
-                    if (ScopeUtils.areEqual(event2, ConnectionAction.disableRequested)) {
+                    if (Intrinsics.areEqual(event2, ConnectionAction.disableRequested)) {
                         connectionState.setValue(Boolean.FALSE);
                         break;
                     }
@@ -233,7 +234,7 @@ public final class ScreenLambda3 implements Function1 {
                         onForward.invoke(((ForwardMtlsEvent) event3).payload);
                         break;
                     }
-                    if (ScopeUtils.areEqual(event3, ClearMtlsCertificate.INSTANCE)) {
+                    if (Intrinsics.areEqual(event3, ClearMtlsCertificate.INSTANCE)) {
                         mtlsviewmodel.resetSession();
                         mtlsSettings.setValue(MtlsClientCertificateSettings.copyWithDefaults(mtlsviewmodel.getCredential(), 1));
                         mtlsviewmodel.setMessage("");
@@ -242,15 +243,15 @@ public final class ScreenLambda3 implements Function1 {
                     ThrowHelpers.noWhenBranchMatched();
                 } else {
                     // Flush and cancel both only flush the session.
-                    if (ScopeUtils.areEqual(event, ActionKind2.flushRequested)) {
+                    if (Intrinsics.areEqual(event, ActionKind2.flushRequested)) {
                         session.goBack();
                         break;
                     }
-                    if (ScopeUtils.areEqual(event, ActionKind2.cancelRequested)) {
+                    if (Intrinsics.areEqual(event, ActionKind2.cancelRequested)) {
                         session.goBack();
                         break;
                     }
-                    if (ScopeUtils.areEqual(event, ActionKind2.submitRequested)) {
+                    if (Intrinsics.areEqual(event, ActionKind2.submitRequested)) {
                         // updateTrackState takes these holders by position, so reordering them
                         // passes the wrong state.
                         MediaMetadataUtil.updateTrackState(mtlsviewmodel, styleBundle, session, wifiOnlyState, inputState, mtlsFieldState, customHeadersState, connectionState, bitrateState);
@@ -279,13 +280,13 @@ public final class ScreenLambda3 implements Function1 {
                 TransformConfig transformConfig = (TransformConfig) this.navigator;
                 ServerDialogEvent event4 = (ServerDialogEvent) arg;
                 SessionState initialState = SessionState.INITIAL;
-                if (ScopeUtils.areEqual(event4, ServerDialogAction.helpRequested)) {
+                if (Intrinsics.areEqual(event4, ServerDialogAction.helpRequested)) {
                     String string2 = application.getString(R.string.url_subsonic_help);
                     boolean z4 = PaletteColors.$assertionsOff;
                     AppHelpersKt2.openUrl(ColorUtils2.decodeString(-8401196549144576L), context4, string2);
                     break;
                 }
-                if (ScopeUtils.areEqual(event4, ServerDialogAction.closeRequested)) {
+                if (Intrinsics.areEqual(event4, ServerDialogAction.closeRequested)) {
                     mainviewmodel.updateSessionState(initialState);
                     break;
                 }
@@ -352,7 +353,7 @@ public final class ScreenLambda3 implements Function1 {
                         onForward.invoke(((ForwardMtlsEvent) certificateEvent).payload);
                         break;
                     }
-                    if (ScopeUtils.areEqual(certificateEvent, ClearMtlsCertificate.INSTANCE)) {
+                    if (Intrinsics.areEqual(certificateEvent, ClearMtlsCertificate.INSTANCE)) {
                         mtlsSettings.setValue(MtlsClientCertificateSettings.copyWithDefaults(mainviewmodel.getRouter(), 1));
                         mainviewmodel.setQuery("");
                         break;
@@ -362,11 +363,11 @@ public final class ScreenLambda3 implements Function1 {
                     // later checks.
                     return null;
                 }
-                if (ScopeUtils.areEqual(event4, ServerDialogAction.primaryActionRequested)) {
+                if (Intrinsics.areEqual(event4, ServerDialogAction.primaryActionRequested)) {
                     ((Function0) dialogActions.primaryAction).invoke();
                     break;
                 }
-                if (ScopeUtils.areEqual(event4, ServerDialogAction.secondaryActionRequested)) {
+                if (Intrinsics.areEqual(event4, ServerDialogAction.secondaryActionRequested)) {
                     ((Function0) dialogActions.secondaryAction).invoke();
                     break;
                 }
@@ -378,19 +379,19 @@ public final class ScreenLambda3 implements Function1 {
                     BuildersKt.launch(DefaultProvider.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                     break;
                 }
-                if (ScopeUtils.areEqual(event4, ServerDialogAction.dismissRequested)) {
+                if (Intrinsics.areEqual(event4, ServerDialogAction.dismissRequested)) {
                     mainviewmodel.updateSessionState(initialState);
                     break;
                 }
                 // The session state is reset before the help link opens.
-                if (ScopeUtils.areEqual(event4, ServerDialogAction.helpAfterCloseRequested)) {
+                if (Intrinsics.areEqual(event4, ServerDialogAction.helpAfterCloseRequested)) {
                     mainviewmodel.updateSessionState(initialState);
                     String string3 = application.getString(R.string.url_subsonic_help);
                     boolean z6 = PaletteColors.$assertionsOff;
                     AppHelpersKt2.openUrl(ColorUtils2.decodeString(-8401196549144576L), context4, string3);
                     break;
                 }
-                if (ScopeUtils.areEqual(event4, ServerDialogAction.confirmRequested)) {
+                if (Intrinsics.areEqual(event4, ServerDialogAction.confirmRequested)) {
                     // Only confirm sets isSubmitting before submitting, while submitRequested
                     // calls submitServer directly.
                     mainviewmodel.isSubmitting.setValue(Boolean.TRUE);
@@ -399,11 +400,11 @@ public final class ScreenLambda3 implements Function1 {
                     ComposeUiUtils.submitServer(mainviewmodel, transformConfig, session, firstToggleState, thirdToggleState, secondToggleState, mtlsFieldState, customHeadersState);
                     break;
                 }
-                if (ScopeUtils.areEqual(event4, ServerDialogAction.flushRequested)) {
+                if (Intrinsics.areEqual(event4, ServerDialogAction.flushRequested)) {
                     session.goBack();
                     break;
                 }
-                if (ScopeUtils.areEqual(event4, ServerDialogAction.submitRequested)) {
+                if (Intrinsics.areEqual(event4, ServerDialogAction.submitRequested)) {
                     ComposeUiUtils.submitServer(mainviewmodel, transformConfig, session, firstToggleState, thirdToggleState, secondToggleState, mtlsFieldState, customHeadersState);
                     break;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SelectPage implements SettingsDestination {
     public final SettingsLocation location;
 
@@ -22,7 +24,7 @@ public final class SelectPage implements SettingsDestination {
             return false;
         }
         // Equality and hash depend only on location.
-        return Equality.areEqual(location, ((SelectPage) o).location);
+        return Intrinsics.areEqual(location, ((SelectPage) o).location);
     }
 
     @Override

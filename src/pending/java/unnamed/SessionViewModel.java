@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import cafe.adriel.voyager.core.model.ScreenModelKt;
 import app.zalnevel.api.model.FilterConfiguration;
 
 import android.app.Application;
@@ -61,11 +63,11 @@ public final class SessionViewModel implements Callback3 {
         Boolean initialState = Boolean.FALSE;
         this.loadingState = SnapshotStateKt.mutableStateOf(initialState);
         this.refreshingState = SnapshotStateKt.mutableStateOf(initialState);
-        this.scope = ScopeUtils.wrapValue(ColorListFactory.DEFAULT);
+        this.scope = StateFlowKt.MutableStateFlow(ColorListFactory.DEFAULT);
         AppComponent4 component = (AppComponent4) settingsStore;
         this.itemsFlow = component.mediaTypePreference(MediaType.Album, albumType);
         Integer zero = 0;
-        this.pageIndex = ScopeUtils.wrapValue(zero);
+        this.pageIndex = StateFlowKt.MutableStateFlow(zero);
         this.pagingState = CoroutineScopes.readOnly(this.pageIndex);
         this.pager = new RecyclingSupplier(new LibraryActionHandler(this, (byte) 1));
         Boolean isFastScrolling = (Boolean) NowPlayingUtilsKt.runInScope(component.largePagesPreference);
@@ -83,11 +85,11 @@ public final class SessionViewModel implements Callback3 {
                                         this.pager, null, (byte) 16),
                         config);
         ValueFlow hiddenItems = (ValueFlow) smartFilterStore.store.state;
-        SettingsConfigProvider scope = ScopeUtils.getScreenModelScope(this);
+        SettingsConfigProvider scope = ScreenModelKt.getScreenModelScope(this);
         SuspendBody observer = new SuspendBody(this, null, (byte) 27);
         FlowObserver collector = new FlowObserver(observer, hiddenItems, (byte) 3);
         ComposeUtils2.launchLoad(collector, scope);
-        SettingsConfigProvider pagingScope = ScopeUtils.getScreenModelScope(this);
+        SettingsConfigProvider pagingScope = ScreenModelKt.getScreenModelScope(this);
         this.pagedItems = PlayerUiHelper.collectAsPair(pagingStream.flow, pagingScope);
         int emptyMessageRes = R.string.no_item_found;
         LibraryActionHandler actionHandler = new LibraryActionHandler(this, (byte) 2);
@@ -100,7 +102,7 @@ public final class SessionViewModel implements Callback3 {
                         counterSource,
                         appCoordinator,
                         playbackRepository,
-                        ScopeUtils.getScreenModelScope(this),
+                        ScreenModelKt.getScreenModelScope(this),
                         emptyMessageRes,
                         actionHandler,
                         true,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 
 import app.zalnevel.music.player.R;
@@ -206,7 +207,7 @@ public final class SettingsLambda implements Function1 {
                 LazyListBuilder.addItem(list, "shadow", null, null, null, new ComposableBlock(-321780941, true, shadow), 14);
                 // A null shadowEnabled counts as off, so the radius and upcoming-word rows stay
                 // hidden.
-                if (Equality.areEqual(style.shadowEnabled, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(style.shadowEnabled, Boolean.TRUE)) {
                     ScaleSettingContent radius = new ScaleSettingContent(style, onChange, (byte) 1);
                     LazyListBuilder.addItem(list, "shadow.radius", null, null, null, new ComposableBlock(-1686108585, true, radius), 14);
                     ShadowSettingContent upcomingWords = new ShadowSettingContent(style, onShadowChange, (byte) 1);

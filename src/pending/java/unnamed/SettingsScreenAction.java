@@ -1,5 +1,6 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.model.ScreenModelKt;
 import android.content.Context;
 
 import app.zalnevel.music.player.R;
@@ -340,7 +341,7 @@ public final class SettingsScreenAction implements Function1 {
 				// Only albums go through a coroutine in the view model's screen scope. Every other
 				// media type opens directly with shuffle off.
 				if (entry.mediaType == MediaType.Album) {
-					CoroutineLauncher.launch(StateFlowFactory.getScreenModelScope(viewModel), null, 0, new CoroutineTask(entry, dispatcher, viewModel, null, (byte) 15), 3);
+					CoroutineLauncher.launch(ScreenModelKt.getScreenModelScope(viewModel), null, 0, new CoroutineTask(entry, dispatcher, viewModel, null, (byte) 15), 3);
 				} else {
 					viewModel.openList(entry, text, false);
 				}

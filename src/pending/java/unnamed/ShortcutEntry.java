@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ShortcutEntry {
    public final String id;
    public final int titleRes;
@@ -33,7 +35,7 @@ public final class ShortcutEntry {
       } else {
          if (other instanceof ShortcutEntry) {
             ShortcutEntry that = (ShortcutEntry)other;
-            if (Equality.areEqual(this.id, that.id) && this.titleRes == that.titleRes
+            if (Intrinsics.areEqual(this.id, that.id) && this.titleRes == that.titleRes
                   && (this.parentId == null ? that.parentId == null : this.parentId.equals(that.parentId))
                   && (this.resetScopeId == null ? that.resetScopeId == null : this.resetScopeId.equals(that.resetScopeId))) {
                return true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.model.ScreenModelKt;
 import android.app.Activity;
 import android.content.Context;
 
@@ -158,7 +159,7 @@ public final class StateActionLambda implements Function0 {
                 SettingsViewModel2 viewModel = (SettingsViewModel2) first;
                 String name = (String) second;
                 Session dispatcher = (Session) third;
-                CoroutineLauncher.launch(StateFlowFactory.getScreenModelScope(viewModel), null, 0, new CoroutineTask(name, dispatcher, viewModel, null, (byte) 14), 3);
+                CoroutineLauncher.launch(ScreenModelKt.getScreenModelScope(viewModel), null, 0, new CoroutineTask(name, dispatcher, viewModel, null, (byte) 14), 3);
                 return result;
             }
             case 8: {
@@ -239,7 +240,7 @@ public final class StateActionLambda implements Function0 {
                     // progress at once.
                     LoadState loggingIn = LoadState.LOGGING_IN;
                     bookList.itemsState.setValue(loggingIn);
-                    CoroutineLauncher.launch(StateFlowFactory.getScreenModelScope(bookList), null, 0, new ProviderCoroutine(bookList, context, ownership, null, (byte) 18), 3);
+                    CoroutineLauncher.launch(ScreenModelKt.getScreenModelScope(bookList), null, 0, new ProviderCoroutine(bookList, context, ownership, null, (byte) 18), 3);
                     return result;
                 }
                 break;

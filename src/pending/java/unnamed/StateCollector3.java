@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import cafe.adriel.voyager.core.model.ScreenModelKt;
+
 public final class StateCollector3 implements Callback3 {
     public final MediaType owner;
     public final SmartFilter source;
@@ -15,10 +18,10 @@ public final class StateCollector3 implements Callback3 {
         this.owner = owner;
         this.source = source;
         this.model = model;
-        this.state = StateFlowFactory.wrapValue(ry3.A);
+        this.state = StateFlowKt.MutableStateFlow(ry3.A);
         MediaElement localData = model.changeNotifier;
         MutableState2 mutableState = (MutableState2) localData.value;
-        pl2 scope = StateFlowFactory.getScreenModelScope(this);
+        pl2 scope = ScreenModelKt.getScreenModelScope(this);
         DispatchingSuspendLambda2 collector = new DispatchingSuspendLambda2(this, null, (byte) 25);
         ComposeUtils2.launchLoad(new FlowCollector2(collector, mutableState, (byte) 3), scope);
     }

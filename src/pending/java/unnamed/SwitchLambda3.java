@@ -1,5 +1,6 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.model.ScreenModelKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
@@ -355,7 +356,7 @@ public final class SwitchLambda3 implements Function1 {
                         viewModel.setState(testing);
                         // The coroutine takes keyStoreEntry, dispatcher, password, url, which
                         // differs from the order the fields are read in.
-                        CoroutineLauncher.launch(StateFlowFactory.getScreenModelScope(viewModel), null, 0, new ProviderTestCoroutine(viewModel, keyStoreEntry, dispatcher, password, url, null, (byte) 5), 3);
+                        CoroutineLauncher.launch(ScreenModelKt.getScreenModelScope(viewModel), null, 0, new ProviderTestCoroutine(viewModel, keyStoreEntry, dispatcher, password, url, null, (byte) 5), 3);
                         return UnitResult.INSTANCE;
                     }
                     return UnitResult.INSTANCE;
@@ -455,7 +456,7 @@ public final class SwitchLambda3 implements Function1 {
                     // list2 (media types) precedes list (cached libraries) in the constructor, the
                     // reverse of the order they are read above. Swapping them passes each list
                     // into the other's slot.
-                    CoroutineLauncher.launch(StateFlowFactory.getScreenModelScope(viewModel), null, 0,
+                    CoroutineLauncher.launch(ScreenModelKt.getScreenModelScope(viewModel), null, 0,
                             new SettingsSectionSync(subId, viewModel, subUrl, subPass, subFile, subListen, subPlayCount, list2, magnetUrl, rpDrFmt, rpDrFmtLe, autoSyncCarts, magnetUrlBitmap, dispatcher, list, null), 3);
                     return UnitResult.INSTANCE;
                 }

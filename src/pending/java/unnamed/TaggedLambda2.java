@@ -1,5 +1,6 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.model.ScreenModelKt;
 import android.content.Context;
 
 import app.zalnevel.renderer.localdevice.output.libusb.bridge.LibusbExclusiveJni;
@@ -243,7 +244,7 @@ public final class TaggedLambda2 implements Function0 {
                 MediaQueue mediaQueue = (MediaQueue) this.arg2;
                 MutableState mutableState9 = (MutableState) this.arg1;
                 // The state is cleared right after launching, without waiting for the coroutine.
-                CoroutineLauncher.launch(StateFlowFactory.getScreenModelScope(syncJob), null, 0, new QueueCoroutine(mediaQueue, syncJob, null, (byte) 3), 3);
+                CoroutineLauncher.launch(ScreenModelKt.getScreenModelScope(syncJob), null, 0, new QueueCoroutine(mediaQueue, syncJob, null, (byte) 3), 3);
                 mutableState9.setValue(null);
                 return Unit.INSTANCE;
             case 24:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.model.ScreenModelKt;
 import kotlin.Lazy;
 import android.media.AudioManager;
 import android.view.View;
@@ -102,7 +103,7 @@ public final class TaskDispatcher3 implements Function0 {
                 return new BaseInputConnection(composeInputConnector.view, false);
             case 13:
                 Scope5 scope5 = (Scope5) target;
-                BuildersKt.launch(StateFlowFactory.getScreenModelScope(scope5), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask2(scope5, null, (byte) 11));
+                BuildersKt.launch(ScreenModelKt.getScreenModelScope(scope5), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask2(scope5, null, (byte) 11));
                 return unitValue;
             case 14:
                 LibusbExclusivePcmOutput libusbExclusivePcmOutput = (LibusbExclusivePcmOutput) target;

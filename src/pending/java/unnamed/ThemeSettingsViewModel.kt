@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -79,7 +80,7 @@ class ThemeSettingsViewModel(
         )
 
         val viewModelScope = FilterHelper.scopeOf(this)
-        val themeValue = ScopeUtils.wrapValue(null)
+        val themeValue = MutableStateFlow(null)
         // themeValue starts as null, and themeState is a read-only view of it, so the theme reads
         // null until the launched task supplies a value.
         viewModelScope.launch(block = AnalyticsTask(themeValue, themeFlow, null, 22.toByte()) as suspend CoroutineScope.() -> Unit)
@@ -109,12 +110,12 @@ class ThemeSettingsViewModel(
 
         // Entries start as EmptyEntryList, and readers see them only through the read-only
         // entriesState.
-        this.entries = ScopeUtils.wrapValue(EmptyEntryList.instance)
+        this.entries = MutableStateFlow(EmptyEntryList.instance)
 
         this.entriesState = CoroutineScopes.readOnly(this.entries)
 
         // Starts as false, and setLocked waits on this flow.
-        this.readyState = ScopeUtils.wrapValue(false)
+        this.readyState = MutableStateFlow(false)
 
         FilterHelper.scopeOf(this).launch(
             screenState.primaryModel,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import cafe.adriel.voyager.core.model.ScreenModelKt;
 import android.app.Application;
 
 import java.util.ArrayList;
@@ -32,7 +34,7 @@ public final class TrackListViewModel2 implements Callback3 {
         this.mediaProviderManager = mediaProviderManager;
         this.playlistRepository = playlistRepository;
         this.libraryQueries = libraryQueries2;
-        this.selectedPlaylist = ScopeUtils.wrapValue(null);
+        this.selectedPlaylist = StateFlowKt.MutableStateFlow(null);
         ArrayList arrayList = new ArrayList<>(IterableUtils.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
@@ -41,11 +43,11 @@ public final class TrackListViewModel2 implements Callback3 {
         this.itemIds = CollectionUtils.toSet(arrayList);
         String cachedName = (String) ((LinkedHashMap) PlaylistNameCache.INSTANCE.namesByItems).get(this.itemIds);
         this.initialName = cachedName == null ? "" : cachedName;
-        this.nameText = ScopeUtils.wrapValue(this.initialName);
-        this.filterText = ScopeUtils.wrapValue("");
-        this.membership = ScopeUtils.wrapValue(EmptyMapValue.INSTANCE);
+        this.nameText = StateFlowKt.MutableStateFlow(this.initialName);
+        this.filterText = StateFlowKt.MutableStateFlow("");
+        this.membership = StateFlowKt.MutableStateFlow(EmptyMapValue.INSTANCE);
         CombinedFlow combinedFlow = ComposeHelpersKt2.createGroupOf4(this.selectedPlaylist, this.nameText, this.filterText, this.membership, AddToPlaylistListStateBuilder.ADD_TO_PLAYLIST_LIST_STATE_BUILDER);
-        SettingsConfigProvider screenModelScope = ScopeUtils.getScreenModelScope(this);
+        SettingsConfigProvider screenModelScope = ScreenModelKt.getScreenModelScope(this);
         UiStateHolder uiStateHolder = new UiStateHolder();
         this.uiState = CoroutineScopes.stateIn(combinedFlow, screenModelScope, SmbConstants.primaryConstant, uiStateHolder);
         Long singleId = (Long) CollectionUtils.singleOrNull((Iterable) this.itemIds);
@@ -55,7 +57,7 @@ public final class TrackListViewModel2 implements Callback3 {
         }
         MediaItem2 singleItem = singleItemList != null ? (MediaItem2) CollectionUtils.first(singleItemList) : null;
         MutableState playlistsState = (MutableState) this.playlistRepository.store.stateFlow;
-        SettingsConfigProvider launchScope = ScopeUtils.getScreenModelScope(this);
+        SettingsConfigProvider launchScope = ScreenModelKt.getScreenModelScope(this);
         InitialItemInfo initialItemInfo = new InitialItemInfo(this, singleItem, singleId, null, (byte) 3);
         ComposeUtils2.launchLoad(new CollectingTask(initialItemInfo, playlistsState, (byte) 3), launchScope);
     }

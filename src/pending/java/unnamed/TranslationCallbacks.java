@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.view.translation.ViewTranslationCallback;
 import kotlin.jvm.functions.Function1;
@@ -44,7 +45,7 @@ public final class TranslationCallbacks implements ViewTranslationCallback {
 
                      // Only nodes marked not visible get the set action with TRUE; nodes lacking
                      // the property or the action are skipped, and the action's result is ignored.
-                     if (Equality.areEqual(visible, Boolean.FALSE)) {
+                     if (Intrinsics.areEqual(visible, Boolean.FALSE)) {
                         Object entry = config.getOrNull(NodeActionKeys.SET_TRANSLATION_VISIBLE);
                         if (entry == null) {
                            entry = null;
@@ -103,7 +104,7 @@ public final class TranslationCallbacks implements ViewTranslationCallback {
                      }
 
                      // Mirror of show: only nodes marked visible get the set action with FALSE.
-                     if (Equality.areEqual(visible, Boolean.TRUE)) {
+                     if (Intrinsics.areEqual(visible, Boolean.TRUE)) {
                         Object entry = config.getOrNull(NodeActionKeys.SET_TRANSLATION_VISIBLE);
                         if (entry == null) {
                            entry = null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.model.ScreenModelKt;
 import android.content.Context;
 
 import app.zalnevel.music.player.R;
@@ -205,7 +206,7 @@ public final class UiEventHandler implements Function1 {
                             // The exclusion list state is updated before the background job
                             // starts, so the UI reflects the new path at once.
                             excludedFolderState.setValue(xz1.E0(listViewModel.excludedFolders(), str4));
-                            BuildersKt.launch(StateFlowFactory.getScreenModelScope(listViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambda7(listViewModel, null, (byte) 26));
+                            BuildersKt.launch(ScreenModelKt.getScreenModelScope(listViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambda7(listViewModel, null, (byte) 26));
                             return unit;
                         }
                         if (excludeAction instanceof RemoveEntry) {
@@ -220,7 +221,7 @@ public final class UiEventHandler implements Function1 {
                                 }
                             }
                             excludedFolderState.setValue(arrayList);
-                            BuildersKt.launch(StateFlowFactory.getScreenModelScope(listViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambda7(listViewModel, null, (byte) 27));
+                            BuildersKt.launch(ScreenModelKt.getScreenModelScope(listViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambda7(listViewModel, null, (byte) 27));
                             return unit;
                         }
                         if (excludeAction instanceof RestoreHiddenFile) {
@@ -254,7 +255,7 @@ public final class UiEventHandler implements Function1 {
                     // The stage is set to TESTING_PROVIDER before launching, so the UI changes
                     // state before the job reports back.
                     listViewModel.stage.setValue(state);
-                    BuildersKt.launch(StateFlowFactory.getScreenModelScope(listViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SourceCreator((byte) 3, null, session, listViewModel, providerSettingsWrapper, booleanValue, booleanValue2));
+                    BuildersKt.launch(ScreenModelKt.getScreenModelScope(listViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SourceCreator((byte) 3, null, session, listViewModel, providerSettingsWrapper, booleanValue, booleanValue2));
                     return unit;
                 }
                 // An action matching no branch is an illegal argument. The return null below is

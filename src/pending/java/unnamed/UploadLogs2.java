@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two instances are equal when their descriptions are equal. hashCode uses only the description,
  * so it agrees with equals.
@@ -14,7 +16,7 @@ public final class UploadLogs2 implements LogPayload {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof UploadLogs2) && Equality.areEqual(this.description, ((UploadLogs2) obj).description);
+            return (obj instanceof UploadLogs2) && Intrinsics.areEqual(this.description, ((UploadLogs2) obj).description);
         }
         return true;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.model.ScreenModelKt;
+
 public final class ViewModelHolder implements Callback3 {
     public final AppearanceEmit viewModel;
     public final JobBoundFlow state;
@@ -7,7 +9,7 @@ public final class ViewModelHolder implements Callback3 {
     public ViewModelHolder(final MediaProviderManager mediaProviderManager, final ProviderDao providerDao) {
         super();
         // state is read from viewModel, so viewModel must be assigned first.
-        this.viewModel = new AppearanceEmit(mediaProviderManager.selectedIds, StateFlowFactory.getScreenModelScope(this), new ProviderLoader(providerDao));
+        this.viewModel = new AppearanceEmit(mediaProviderManager.selectedIds, ScreenModelKt.getScreenModelScope(this), new ProviderLoader(providerDao));
         this.state = this.viewModel.getEngineConfig();
     }
 

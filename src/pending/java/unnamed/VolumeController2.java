@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class VolumeController2 implements CoroutineHost {
@@ -17,7 +18,7 @@ public final class VolumeController2 implements CoroutineHost {
         // Built before volumeState, which reads controlType from it.
         this.volumeTarget = buildVolumeState(snapshotState());
         this.volumeState = new VolumeController(this, this.volumeTarget.controlType, ((NetworkStatus) playbackController2.networkStatus.getValue()).volume);
-        this.volumeFlow = StateFlowFactory.wrapValue(0);
+        this.volumeFlow = StateFlowKt.MutableStateFlow(0);
         LogForwarder logger4 = LogHolder.logger;
         logger4.getClass();
         if (LogHolder.config.isEnabled()) {
