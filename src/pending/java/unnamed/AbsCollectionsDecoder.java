@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import java.util.List;
@@ -42,7 +43,7 @@ public final class AbsCollectionsDecoder implements ValueExtractor2 {
         reader.endObject();
         try {
             // A missing "collections" field yields EmptyItems rather than null.
-            List collectionsList = !found ? EmptyItems.INSTANCE : collections;
+            List collectionsList = !found ? EmptyList.INSTANCE : collections;
             return new AbsCollectionsResponse(collectionsList, (byte) 0);
         } catch (CancellationException e) {
             throw e;

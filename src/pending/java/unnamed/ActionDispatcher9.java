@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.zalnevel.music.player.R;
 
 import java.util.ArrayList;
@@ -81,9 +82,9 @@ public final class ActionDispatcher9 implements Function1 {
             DefaultState candidate = (DefaultState) input;
             // The target check runs before the root check. So when the target is the root itself,
             // the answer is false and no error is reported.
-            if (EqualityUtils.areEqual(candidate, target)) {
+            if (Intrinsics.areEqual(candidate, target)) {
                result = false;
-            } else if (!EqualityUtils.areEqual(candidate, holder.root)) {
+            } else if (!Intrinsics.areEqual(candidate, holder.root)) {
                result = ((Boolean) predicate.invoke(candidate)).booleanValue();
             } else {
                // Reaching the root is treated as a broken state rather than a miss. Null is
@@ -136,7 +137,7 @@ public final class ActionDispatcher9 implements Function1 {
             for (Object element : iterable) {
                String it = (String) element;
                // excluded.value is re-read for every element rather than once before the loop.
-               if (!EqualityUtils.areEqual(it, excluded.value)) {
+               if (!Intrinsics.areEqual(it, excluded.value)) {
                   Object inner = settings.content;
                   if (!((Boolean) ((SuspendFunctionAdapter) ((SettingsStateHolder) inner).content).call(it, playlist)).booleanValue()) {
                      list.add(element);
@@ -732,7 +733,7 @@ public final class ActionDispatcher9 implements Function1 {
             ValueRef sessionRef = (ValueRef) third;
             // Short-circuiting means the session match runs only when the input equals contentId.
             // The result is true only when both hold.
-            if (!EqualityUtils.areEqual((String) input, contentId) || !section.sessions.matches((PlayerSession2) sessionRef.value, new LazyInit((byte) 27))) {
+            if (!Intrinsics.areEqual((String) input, contentId) || !section.sessions.matches((PlayerSession2) sessionRef.value, new LazyInit((byte) 27))) {
                result = false;
             } else {
                result = true;

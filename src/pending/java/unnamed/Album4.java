@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Album4 {
 
     public final int year;
@@ -45,7 +47,7 @@ public final class Album4 {
             return false;
         }
         Album4 that = (Album4) obj;
-        if (EqualityUtils.nullSafeEquals(this.artist, that.artist) && EqualityUtils.nullSafeEquals(this.artistId, that.artistId) && EqualityUtils.nullSafeEquals(this.coverArt, that.coverArt) && EqualityUtils.nullSafeEquals(this.created, that.created) && EqualityUtils.nullSafeEquals(this.duration, that.duration) && EqualityUtils.nullSafeEquals(this.starred, that.starred) && EqualityUtils.nullSafeEquals(this.genre, that.genre) && EqualityUtils.nullSafeEquals(this.genreId, that.genreId) && EqualityUtils.nullSafeEquals(this.name, that.name) && this.playCount == that.playCount && this.songCount == that.songCount && this.userRating == that.userRating && this.year == that.year) {
+        if (Intrinsics.areEqual(this.artist, that.artist) && Intrinsics.areEqual(this.artistId, that.artistId) && Intrinsics.areEqual(this.coverArt, that.coverArt) && Intrinsics.areEqual(this.created, that.created) && Intrinsics.areEqual(this.duration, that.duration) && Intrinsics.areEqual(this.starred, that.starred) && Intrinsics.areEqual(this.genre, that.genre) && Intrinsics.areEqual(this.genreId, that.genreId) && Intrinsics.areEqual(this.name, that.name) && this.playCount == that.playCount && this.songCount == that.songCount && this.userRating == that.userRating && this.year == that.year) {
             return true;
         }
         return false;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import dagger.internal.Provider;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -1202,7 +1203,7 @@ public abstract class AppHelpers2 {
         // Plain layouts get no style entries, and Colored layouts get a single page-content-colors
         // entry.
         boolean plain = layout.equals(PlainLayout.INSTANCE);
-        EmptyItems empty = EmptyItems.INSTANCE;
+        EmptyList empty = EmptyList.INSTANCE;
         List styleEntries;
         Iterable extras;
         if (plain) {

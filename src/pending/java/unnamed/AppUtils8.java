@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -2498,7 +2499,7 @@ public abstract class AppUtils8 {
          }
          composer.endReplaceGroup();
          ItemList3 resultList = LyricsUtils.toItemList(results);
-         panel.list(new ThemeStateCallback(resultList, false, null, EmptyItems.INSTANCE), SizeKt.g(Modifier2.INSTANCE, 1.0F), composer, 48);
+         panel.list(new ThemeStateCallback(resultList, false, null, EmptyList.INSTANCE), SizeKt.g(Modifier2.INSTANCE, 1.0F), composer, 48);
       } else {
          composer.skipToGroupEnd();
       }
@@ -2568,7 +2569,7 @@ public abstract class AppUtils8 {
             usedHeader = null;
          }
          if (extrasDefault != 0) {
-            usedExtras = EmptyItems.INSTANCE;
+            usedExtras = EmptyList.INSTANCE;
          }
          PersistenceMode mode = persistent ? PersistenceMode.Persistent : PersistenceMode.DrillDown;
          PanelRenderer panel = (PanelRenderer) composer.consume(NavigationLocals.PANEL);

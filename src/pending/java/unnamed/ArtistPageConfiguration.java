@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -227,28 +228,28 @@ public final class ArtistPageConfiguration implements Parcelable, Serializable, 
                         && this.topTracksCount == other.topTracksCount && this.topTracksMode == other.topTracksMode
                         && this.showAboutSection == other.showAboutSection && this.showAboutTitle == other.showAboutTitle
                         && this.showAboutLabels == other.showAboutLabels
-                        && EqualityUtils.areEqual(this.sectionRows, other.sectionRows)
-                        && EqualityUtils.areEqual(this.sectionRowsOrder, other.sectionRowsOrder)
-                        && EqualityUtils.areEqual(this.headerConfiguration, other.headerConfiguration)
+                        && Intrinsics.areEqual(this.sectionRows, other.sectionRows)
+                        && Intrinsics.areEqual(this.sectionRowsOrder, other.sectionRowsOrder)
+                        && Intrinsics.areEqual(this.headerConfiguration, other.headerConfiguration)
                         && this.preferFanart == other.preferFanart
-                        && EqualityUtils.areEqual(this.fanartHeaderBackground, other.fanartHeaderBackground)
+                        && Intrinsics.areEqual(this.fanartHeaderBackground, other.fanartHeaderBackground)
                         && this.hideImageWithFanart == other.hideImageWithFanart
-                        && EqualityUtils.areEqual(this.landscapeHeader, other.landscapeHeader)
+                        && Intrinsics.areEqual(this.landscapeHeader, other.landscapeHeader)
                         && this.twoPaneLandscape == other.twoPaneLandscape
                         && this.landscapeHeaderWidthPercent == other.landscapeHeaderWidthPercent
                         && this.landscapeHeaderPosition == other.landscapeHeaderPosition
-                        && EqualityUtils.areEqual(this.headerPlayAction, other.headerPlayAction)
+                        && Intrinsics.areEqual(this.headerPlayAction, other.headerPlayAction)
                         && this.animatedArtworkEnabled == other.animatedArtworkEnabled
                         && this.animatedBackgroundArtworkEnabled == other.animatedBackgroundArtworkEnabled
-                        && EqualityUtils.areEqual(this.dynamicColors, other.dynamicColors)
-                        && EqualityUtils.areEqual(this.slotOrder, other.slotOrder)
+                        && Intrinsics.areEqual(this.dynamicColors, other.dynamicColors)
+                        && Intrinsics.areEqual(this.slotOrder, other.slotOrder)
                         && this.aboutButtonStyle == other.aboutButtonStyle
                         && this.aboutButtonsSingleLine == other.aboutButtonsSingleLine
                         && this.aboutSectionCard == other.aboutSectionCard
-                        && EqualityUtils.areEqual(this.aboutValueSettings, other.aboutValueSettings)
-                        && EqualityUtils.areEqual(this.appearanceConfiguration, other.appearanceConfiguration)
-                        && EqualityUtils.areEqual(this.albumsStyle, other.albumsStyle)
-                        && EqualityUtils.areEqual(this.topTracksStyle, other.topTracksStyle)
+                        && Intrinsics.areEqual(this.aboutValueSettings, other.aboutValueSettings)
+                        && Intrinsics.areEqual(this.appearanceConfiguration, other.appearanceConfiguration)
+                        && Intrinsics.areEqual(this.albumsStyle, other.albumsStyle)
+                        && Intrinsics.areEqual(this.topTracksStyle, other.topTracksStyle)
                         && this.aboutInHeaderPane == other.aboutInHeaderPane) {
                     return result;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -185,7 +186,7 @@ public abstract class AudioFormatSupport3 {
       boolean forcePcm = processing.forcePcm;
       FormatProbe probe = (FormatProbe)processing.probe;
       boolean hasCodecs = CodecStrings.isSpecified(format.codecs);
-      List issues = EmptyItems.INSTANCE;
+      List issues = EmptyList.INSTANCE;
       // With codecs specified, a probe success is returned only under preferDirect. Otherwise the
       // result is always unsupported, with an UnsupportedCodec issue appended to the probe issues,
       // which may be empty.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import android.media.AudioDeviceInfo;
 
 import java.util.ArrayList;
@@ -349,7 +350,7 @@ public abstract class AudioOutputRoutes {
    public static final List classifyRouteName(int source, String routeName) {
       String name = StringsKt.trim(routeName).toString().toLowerCase(Locale.ROOT);
       boolean blank = StringsKt.isBlank(name);
-      List result = EmptyItems.INSTANCE;
+      List result = EmptyList.INSTANCE;
       if (!blank) {
          if (!StringsKt.contains(name, "bluetooth", false) && !StringsKt.contains(name, "a2dp", false)) {
             boolean usb = StringsKt.contains(name, "usb", false);

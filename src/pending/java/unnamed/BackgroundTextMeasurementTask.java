@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import android.os.Trace;
 
 import java.text.BreakIterator;
@@ -51,7 +52,7 @@ public final class BackgroundTextMeasurementTask implements Runnable {
             try {
                 final TraceToken j = mutableSnapshot.makeCurrent();
                 try {
-                    final EmptyItems empty = EmptyItems.INSTANCE;
+                    final EmptyList empty = EmptyList.INSTANCE;
                     // The result is discarded; only the side effects of compute() matter here.
                     new TextParagraphIntrinsics(text, PlayerUiUtils.mergeTextStyle(layoutNode, density), empty, empty,
                             layoutDirection, fontFamilyResolver, constraints, softWrap).measurement.compute();

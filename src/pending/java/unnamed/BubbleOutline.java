@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -65,7 +66,7 @@ public final class BubbleOutline implements MapValue {
             // Without overlap the outline is empty, and the bubble becomes the circle around the
             // padded rect.
             if (!overlaps) {
-               outline = EmptyItems.INSTANCE;
+               outline = EmptyList.INSTANCE;
             } else {
                float radius = padded.minDimension() / 2.0F;
                float halfSpan = (padded.maxDimension() - padded.minDimension()) / 2.0F;

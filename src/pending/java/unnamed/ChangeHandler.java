@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 
@@ -25,7 +26,7 @@ public final class ChangeHandler
      */
     @Override
     public final Object invoke(Object obj) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         SettingsWorkspaceProjectedPanes settingsworkspaceprojectedpanes = owner;
         MutableState mutablestateholder = valueProvider;
         ContentVisibility contentvisibility = callback;

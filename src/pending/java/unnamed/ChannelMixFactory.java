@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import java.util.Collections;
 import java.util.List;
 
@@ -185,7 +186,7 @@ public final class ChannelMixFactory implements SessionFactory {
             stages = null;
         }
         // Without a stage the list is EmptyItems rather than null.
-        List stageList = stages == null ? EmptyItems.INSTANCE : stages;
+        List stageList = stages == null ? EmptyList.INSTANCE : stages;
         List details = Collections.singletonList(detail);
         return new ProcessingStage(effectId, output, support, effect, stageList, details, null, note, true, 64);
     }

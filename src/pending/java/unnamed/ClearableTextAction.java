@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ClearableTextAction implements ZeroArgFunction {
@@ -20,6 +21,6 @@ public final class ClearableTextAction implements ZeroArgFunction {
       // The text is passed on only when the action is both enabled and expanded. Otherwise the
       // callback receives null.
       callback.invoke(this.enabled && this.expanded ? text : null);
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

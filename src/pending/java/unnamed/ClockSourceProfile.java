@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
 
@@ -73,7 +74,7 @@ public final class ClockSourceProfile {
             return false;
         }
         ClockSourceProfile clockSourceProfile = (ClockSourceProfile) obj;
-        return this.clockId == clockSourceProfile.clockId && this.attributes == clockSourceProfile.attributes && this.controls == clockSourceProfile.controls && this.associatedTerminal == clockSourceProfile.associatedTerminal && EqualityUtils.isEqual(this.currentSampleRateHz, clockSourceProfile.currentSampleRateHz) && EqualityUtils.isEqual(this.clockValid, clockSourceProfile.clockValid) && EqualityUtils.isEqual(this.sampleRateRanges, clockSourceProfile.sampleRateRanges) && EqualityUtils.isEqual(this.queryError, clockSourceProfile.queryError);
+        return this.clockId == clockSourceProfile.clockId && this.attributes == clockSourceProfile.attributes && this.controls == clockSourceProfile.controls && this.associatedTerminal == clockSourceProfile.associatedTerminal && Intrinsics.areEqual(this.currentSampleRateHz, clockSourceProfile.currentSampleRateHz) && Intrinsics.areEqual(this.clockValid, clockSourceProfile.clockValid) && Intrinsics.areEqual(this.sampleRateRanges, clockSourceProfile.sampleRateRanges) && Intrinsics.areEqual(this.queryError, clockSourceProfile.queryError);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.zalnevel.music.player.R;
 
 import java.util.ArrayList;
@@ -39,7 +40,7 @@ public final class ComposeLambda10 implements Function2 {
         Function0 localDefaultSupplier = LayoutNodeFactory.CONSTRUCTOR;
         ArrangementStrategy arrangementStrategy = ActionUtils.defaultArrangement;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 EqualizationProfile equalizationProfile = (EqualizationProfile) this.captured;

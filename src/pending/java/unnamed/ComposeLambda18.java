@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
@@ -68,7 +69,7 @@ public final class ComposeLambda18 implements Function32 {
         } else {
             composer3.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object renderApplyAllAction(Object scope, Object composer, Object changed) {
@@ -100,7 +101,7 @@ public final class ComposeLambda18 implements Function32 {
         } else {
             composer3.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object renderSyncStatus(Object scope, Object composer, Object changed) {
@@ -126,7 +127,7 @@ public final class ComposeLambda18 implements Function32 {
         } else {
             composer3.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object renderHomeShortcutEditor(Object scope, Object composer, Object changed) {
@@ -164,7 +165,7 @@ public final class ComposeLambda18 implements Function32 {
         } else {
             composer3.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object renderLocalizedLabel(Object scope, Object composer, Object changed) {
@@ -198,7 +199,7 @@ public final class ComposeLambda18 implements Function32 {
         } else {
             composer3.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object renderSafProviderSetup(Object scope, Object composer, Object changed) {
@@ -220,7 +221,7 @@ public final class ComposeLambda18 implements Function32 {
         } else {
             composer3.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object renderFolderList(Object scope, Object composer, Object changed) {
@@ -249,7 +250,7 @@ public final class ComposeLambda18 implements Function32 {
         } else {
             composer3.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object renderActionRow(Object scope, Object composer, Object changed) {
@@ -288,7 +289,7 @@ public final class ComposeLambda18 implements Function32 {
         } else {
             composer3.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -303,7 +304,7 @@ public final class ComposeLambda18 implements Function32 {
         // empty.
         Object empty = Composer.Companion.Empty;
         Object fourth = captured4;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object third = captured3;
         Object second = captured2;
         Object first = captured1;

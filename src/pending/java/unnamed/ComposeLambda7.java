@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.zalnevel.music.player.R;
 
 import java.util.Arrays;
@@ -42,7 +43,7 @@ public final class ComposeLambda7 implements Function2 {
                      (Field2)left
                   )
                );
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          case 1: {
             Composer composer = (Composer)left;
             int changed = (Integer)right;
@@ -60,7 +61,7 @@ public final class ComposeLambda7 implements Function2 {
                composer.skipToGroupEnd();
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 2: {
             Composer composer = (Composer)left;
@@ -71,7 +72,7 @@ public final class ComposeLambda7 implements Function2 {
                composer.skipToGroupEnd();
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 3: {
             Provider3 provider = (Provider3)this.first;
@@ -94,7 +95,7 @@ public final class ComposeLambda7 implements Function2 {
                composer.skipToGroupEnd();
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 4: {
             Composer composer = (Composer)left;
@@ -105,7 +106,7 @@ public final class ComposeLambda7 implements Function2 {
                composer,
                BitUtil.updateChangedFlags(1)
             );
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 5: {
             LibrarySearchViewModel viewModel = (LibrarySearchViewModel)this.first;
@@ -119,7 +120,7 @@ public final class ComposeLambda7 implements Function2 {
                viewModel.setBusy(true);
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 6: {
             Composer composer = (Composer)left;
@@ -130,7 +131,7 @@ public final class ComposeLambda7 implements Function2 {
                composer,
                BitUtil.updateChangedFlags(1)
             );
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 7: {
             Composer composer = (Composer)left;
@@ -141,7 +142,7 @@ public final class ComposeLambda7 implements Function2 {
                composer,
                BitUtil.updateChangedFlags(1)
             );
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 8: {
             BlurSourceNode node = (BlurSourceNode)this.first;
@@ -152,7 +153,7 @@ public final class ComposeLambda7 implements Function2 {
                BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask3(node, null, (byte)0));
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 9: {
             HighResBassBoostProfile profile = (HighResBassBoostProfile)this.first;
@@ -203,7 +204,7 @@ public final class ComposeLambda7 implements Function2 {
                composer.skipToGroupEnd();
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 10: {
             VolumeBoostProfile profile = (VolumeBoostProfile)this.first;
@@ -249,7 +250,7 @@ public final class ComposeLambda7 implements Function2 {
                composer.skipToGroupEnd();
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 11: {
             Composer composer = (Composer)left;
@@ -260,7 +261,7 @@ public final class ComposeLambda7 implements Function2 {
                composer,
                BitUtil.updateChangedFlags(1)
             );
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 12:
             BuildersKt.launch(
@@ -271,7 +272,7 @@ public final class ComposeLambda7 implements Function2 {
                   (byte)9, (Integer)right, null, (Field2)left, (HomeIconItem)this.second
                )
             );
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          case 13: {
             Composer composer = (Composer)left;
             ((Integer)right).intValue();
@@ -281,7 +282,7 @@ public final class ComposeLambda7 implements Function2 {
                composer,
                BitUtil.updateChangedFlags(49)
             );
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 14: {
             MutableState pinned = (MutableState)this.first;
@@ -324,7 +325,7 @@ public final class ComposeLambda7 implements Function2 {
             }
 
             reader.onPacketReceived(state);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 16:
             BuildersKt.launch(
@@ -335,7 +336,7 @@ public final class ComposeLambda7 implements Function2 {
                   (byte)18, null, (String)left, (RequestSpec)this.second, (Boolean)right
                )
             );
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          case 17: {
             TaggedValue7 tracker = (TaggedValue7)this.first;
             TimestampHolder holder = (TimestampHolder)this.second;
@@ -356,7 +357,7 @@ public final class ComposeLambda7 implements Function2 {
             // The delta goes into the high 32 bits and the low 32 bits stay zero. For example, a
             // delta of 1.0F stores 0x3F800000L << 32.
             holder.value = (long)Float.floatToRawIntBits(delta) << 32;
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 18: {
             PlayableMediaItem item = (PlayableMediaItem)((PlexSyncController)this.first).first;
@@ -378,7 +379,7 @@ public final class ComposeLambda7 implements Function2 {
                composer,
                BitUtil.updateChangedFlags(49)
             );
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 20: {
             RequestConfig fallback = (RequestConfig)this.first;
@@ -412,7 +413,7 @@ public final class ComposeLambda7 implements Function2 {
                composer.skipToGroupEnd();
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 22: {
             Composer composer = (Composer)left;
@@ -423,7 +424,7 @@ public final class ComposeLambda7 implements Function2 {
                composer,
                BitUtil.updateChangedFlags(1)
             );
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 23: {
             ThemeOverride override = (ThemeOverride)this.first;
@@ -571,7 +572,7 @@ public final class ComposeLambda7 implements Function2 {
                composer.skipToGroupEnd();
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 24: {
             ProvidedBinding[] bindings = (ProvidedBinding[])this.first;
@@ -590,7 +591,7 @@ public final class ComposeLambda7 implements Function2 {
                composer.skipToGroupEnd();
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 25: {
             LyricsBackground background = (LyricsBackground)this.first;
@@ -616,7 +617,7 @@ public final class ComposeLambda7 implements Function2 {
                composer.skipToGroupEnd();
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 26: {
             LyricsCoverMargins2 margins = (LyricsCoverMargins2)this.first;
@@ -640,7 +641,7 @@ public final class ComposeLambda7 implements Function2 {
                composer.skipToGroupEnd();
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 27: {
             LyricsAppearance appearance = (LyricsAppearance)this.first;
@@ -682,7 +683,7 @@ public final class ComposeLambda7 implements Function2 {
                composer.skipToGroupEnd();
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 28: {
             MediaKind mediaKind = (MediaKind)this.first;
@@ -714,7 +715,7 @@ public final class ComposeLambda7 implements Function2 {
                composer.skipToGroupEnd();
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          // Handles kind 29 and every unlisted kind.
          default: {
@@ -750,7 +751,7 @@ public final class ComposeLambda7 implements Function2 {
                composer.skipToGroupEnd();
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

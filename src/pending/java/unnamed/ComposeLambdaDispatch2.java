@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
@@ -38,7 +39,7 @@ public final class ComposeLambdaDispatch2 implements Function2 {
         EmptyModifier baseModifier = EmptyModifier.INSTANCE;
         Function0 nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
         Object empty = Composer.Companion.Empty;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0 -> {
                 RendererInfo info = (RendererInfo) primary;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlinx.collections.immutable.ImmutableList;
 import android.graphics.Rect;
 import android.view.View;
@@ -210,7 +211,7 @@ public abstract class ComposeUtils3 {
      */
     public static final PreferenceEntry buildSegments(int targetSlots, ArrayList colors) {
         int kind = Strings.kindOf(targetSlots);
-        Object EMPTY = EmptyItems.INSTANCE;
+        Object EMPTY = EmptyList.INSTANCE;
         PreferenceEntry span = null;
         Object single = null;
         Object linear;
@@ -1320,7 +1321,7 @@ public abstract class ComposeUtils3 {
      */
     public static final List combineOffsets(List list1, List list2) {
         if (list1.isEmpty()) {
-            list1 = EmptyItems.INSTANCE;
+            list1 = EmptyList.INSTANCE;
         } else if (!list2.isEmpty()) {
             ArrayList list = new ArrayList<>();
             Iterator iterator = list1.iterator();

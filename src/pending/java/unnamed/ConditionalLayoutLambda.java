@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ConditionalLayoutLambda implements Function2 {
@@ -17,7 +18,7 @@ public final class ConditionalLayoutLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         byte flag = this.flag;
         ActionUtils state = this.state;
         Composer composer = (Composer) p0;

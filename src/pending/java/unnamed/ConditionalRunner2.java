@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +30,7 @@ public final class ConditionalRunner2
      */
     @Override
     public final Object invoke(Object obj, Object obj1) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         byte byte0 = mode;
         MediaItem6 mediaitem6 = config;
         Composer composer = (Composer) obj;

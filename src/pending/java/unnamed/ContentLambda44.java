@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -82,6 +83,6 @@ public final class ContentLambda44
                 changed,
                 defaults);
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -29,6 +30,6 @@ public final class ContentLambda6 implements Function2 {
         // The incoming flags are ignored. render always gets ChangedFlags.update(49).
         int changed = ChangedFlags.update(49);
         AppHelpersKt.render(this.state, this.canUndo, this.canRedo, this.canSave, this.canPreview, this.lastClickTime, composer, changed);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -46,7 +47,7 @@ public final class ContentSlotLambda2 implements Callback2 {
    @Override
    public final Object invoke(Object composerObject, Object changedObject) {
       // The method always returns this single instance, whatever the mode.
-      UnitResult result = UnitResult.INSTANCE;
+      Unit result = Unit.INSTANCE;
       int extraFlags = this.extraChangedFlags;
       int flags = this.changedFlags;
       List songList = this.songs;

@@ -1128,7 +1128,7 @@ class ContinuationLambda(
                 }
                 // A null listing or a null mapping both yield EmptyItems.instance, so the pair
                 // never holds a null list.
-                val items = if (mapped == null) EmptyItems.instance else mapped
+                val items = if (mapped == null) emptyList<Any?>() else mapped
                 return PairValue(session, items)
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.ActivityOptions;
 import android.content.Intent;
 import android.os.Build;
@@ -124,8 +125,8 @@ public final class CustomTabsIntentBuilder {
                     return false;
                 }
                 CustomTabsIntentBuilder other = (CustomTabsIntentBuilder) o;
-                if (!Equality.same(primary, other.primary) || !Equality.same(secondary, other.secondary) || flag != other.flag
-                        || !Equality.same(tertiary, other.tertiary)) {
+                if (!Intrinsics.areEqual(primary, other.primary) || !Intrinsics.areEqual(secondary, other.secondary) || flag != other.flag
+                        || !Intrinsics.areEqual(tertiary, other.tertiary)) {
                     return false;
                 }
             }
@@ -134,8 +135,8 @@ public final class CustomTabsIntentBuilder {
                 return false;
             }
             CustomTabsIntentBuilder other = (CustomTabsIntentBuilder) o;
-            if (!Equality.same(primary, other.primary) || !Equality.same(secondary, other.secondary) || flag != other.flag
-                    || !Equality.same(tertiary, other.tertiary)) {
+            if (!Intrinsics.areEqual(primary, other.primary) || !Intrinsics.areEqual(secondary, other.secondary) || flag != other.flag
+                    || !Intrinsics.areEqual(tertiary, other.tertiary)) {
                 return false;
             }
         }

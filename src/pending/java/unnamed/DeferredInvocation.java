@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -23,7 +24,7 @@ public final class DeferredInvocation implements Callback2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         int flags = this.flags;
         ViewModifier scope = this.scope;
         Function1 action = this.action;

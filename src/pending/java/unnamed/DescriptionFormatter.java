@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -19,7 +20,7 @@ public final class DescriptionFormatter implements UnaryMapper {
    @Override
    public final Object invoke(Object p1) {
       // Returned by the kinds that act only through side effects.
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch (this.kind) {
          case 0:
             return String.valueOf(((MediaItem2)p1).durationMs);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds two value types chosen by type: 1 prints as LocalLibusbExclusiveSelectedDevice, 4 as
  * ProviderMtlsUiState. Any other type uses identity. For type 4 toString prints hasPermission as
@@ -55,7 +57,7 @@ public final class DeviceSelectionState {
                 }
 
                 DeviceSelectionState deviceSelectionState = (DeviceSelectionState) object;
-                if (this.hasPermission != deviceSelectionState.hasPermission || !EqualityUtils.nullSafeEquals(this.fingerprint, deviceSelectionState.fingerprint) || !EqualityUtils.nullSafeEquals(this.label, deviceSelectionState.label) || !EqualityUtils.nullSafeEquals(this.connectionToken, deviceSelectionState.connectionToken)) {
+                if (this.hasPermission != deviceSelectionState.hasPermission || !Intrinsics.areEqual(this.fingerprint, deviceSelectionState.fingerprint) || !Intrinsics.areEqual(this.label, deviceSelectionState.label) || !Intrinsics.areEqual(this.connectionToken, deviceSelectionState.connectionToken)) {
                     return false;
                 }
             }
@@ -66,9 +68,9 @@ public final class DeviceSelectionState {
 
             DeviceSelectionState deviceSelectionState = (DeviceSelectionState) object;
             // All four fields must match, and strings are compared null-safely.
-            if (EqualityUtils.nullSafeEquals(this.fingerprint, deviceSelectionState.fingerprint)) {
-                if (EqualityUtils.nullSafeEquals(this.label, deviceSelectionState.label)) {
-                    if (EqualityUtils.nullSafeEquals(this.connectionToken, deviceSelectionState.connectionToken)) {
+            if (Intrinsics.areEqual(this.fingerprint, deviceSelectionState.fingerprint)) {
+                if (Intrinsics.areEqual(this.label, deviceSelectionState.label)) {
+                    if (Intrinsics.areEqual(this.connectionToken, deviceSelectionState.connectionToken)) {
                         if (this.hasPermission == deviceSelectionState.hasPermission) {
                             return z;
                         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import android.content.Context;
 import android.util.Log;
 
@@ -110,7 +111,7 @@ public final class DiagnosticsHelper implements ParseResult, PlaybackObserver, R
     }
     final FileBackedStorage storage = new FileBackedStorage(audioSinkHandler, new DispatchingFunction(scopeHolder, (byte)4), fileProducer);
     final ScopeHandle scope = StageFactory.scopeOf(scopeHolder);
-    final EmptyItems empty = EmptyItems.INSTANCE;
+    final EmptyList empty = EmptyList.INSTANCE;
     final ArrayList migrations = CollectionUtils.concat(empty, empty);
     final List initTasks = Collections.singletonList(new StartupCoroutine(migrations, null, (byte)21));
     return new DataStoreHolder(storage, initTasks, taggedValue7, scope);

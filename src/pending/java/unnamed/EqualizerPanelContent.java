@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import app.zalnevel.music.player.R;
@@ -76,7 +77,7 @@ public final class EqualizerPanelContent implements Function1 {
                     ContentScope.addItem(coroutineScope, "select", null, null, null, new ComposableContent(-1438123505, true, selectPrompt), 14);
                 }
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Any other mode reconciles the playback session with the current focus. It returns a
             // TaskRunner carrying the preferred target, or null when none survives.

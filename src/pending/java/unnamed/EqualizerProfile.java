@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -88,7 +89,7 @@ public final class EqualizerProfile implements Parcelable{
       if (this != other) {
          if (other instanceof EqualizerProfile) {
             EqualizerProfile that = (EqualizerProfile)other;
-            if (this.profileId != that.profileId || !EqualityUtils.nullSafeEquals(this.name, that.name) || this.deviceType != that.deviceType || !EqualityUtils.nullSafeEquals(this.deviceName, that.deviceName) || !EqualityUtils.nullSafeEquals(this.profile, that.profile)) {
+            if (this.profileId != that.profileId || !Intrinsics.areEqual(this.name, that.name) || this.deviceType != that.deviceType || !Intrinsics.areEqual(this.deviceName, that.deviceName) || !Intrinsics.areEqual(this.profile, that.profile)) {
                return false;
             }
          } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -356,7 +357,7 @@ public final class ExclusiveDeviceProfile {
             }
             final ExclusiveDeviceProfile exclusiveDeviceProfile = (ExclusiveDeviceProfile) other;
             // Lists are compared through their own equals, so element order matters.
-            if (this.vendorId != exclusiveDeviceProfile.vendorId || this.productId != exclusiveDeviceProfile.productId || this.usbVersionBcd != exclusiveDeviceProfile.usbVersionBcd || this.deviceVersionBcd != exclusiveDeviceProfile.deviceVersionBcd || !EqualityUtils.nullSafeEquals(this.speed, exclusiveDeviceProfile.speed) || !EqualityUtils.nullSafeEquals(this.activeConfiguration, exclusiveDeviceProfile.activeConfiguration) || !EqualityUtils.nullSafeEquals(this.audioControlInterface, exclusiveDeviceProfile.audioControlInterface) || !EqualityUtils.nullSafeEquals(this.audioControlProtocol, exclusiveDeviceProfile.audioControlProtocol) || !EqualityUtils.nullSafeEquals(this.audioControlVersionBcd, exclusiveDeviceProfile.audioControlVersionBcd) || !EqualityUtils.nullSafeEquals(this.audioFunctionCategory, exclusiveDeviceProfile.audioFunctionCategory) || !EqualityUtils.nullSafeEquals(this.clockSources, exclusiveDeviceProfile.clockSources) || !EqualityUtils.nullSafeEquals(this.featureUnits, exclusiveDeviceProfile.featureUnits) || !EqualityUtils.nullSafeEquals(this.interfaceProfiles, exclusiveDeviceProfile.interfaceProfiles) || !EqualityUtils.nullSafeEquals(this.streamingAltSettings, exclusiveDeviceProfile.streamingAltSettings) || !EqualityUtils.nullSafeEquals(this.notes, exclusiveDeviceProfile.notes) || !EqualityUtils.nullSafeEquals(this.probeReport, exclusiveDeviceProfile.probeReport)) {
+            if (this.vendorId != exclusiveDeviceProfile.vendorId || this.productId != exclusiveDeviceProfile.productId || this.usbVersionBcd != exclusiveDeviceProfile.usbVersionBcd || this.deviceVersionBcd != exclusiveDeviceProfile.deviceVersionBcd || !Intrinsics.areEqual(this.speed, exclusiveDeviceProfile.speed) || !Intrinsics.areEqual(this.activeConfiguration, exclusiveDeviceProfile.activeConfiguration) || !Intrinsics.areEqual(this.audioControlInterface, exclusiveDeviceProfile.audioControlInterface) || !Intrinsics.areEqual(this.audioControlProtocol, exclusiveDeviceProfile.audioControlProtocol) || !Intrinsics.areEqual(this.audioControlVersionBcd, exclusiveDeviceProfile.audioControlVersionBcd) || !Intrinsics.areEqual(this.audioFunctionCategory, exclusiveDeviceProfile.audioFunctionCategory) || !Intrinsics.areEqual(this.clockSources, exclusiveDeviceProfile.clockSources) || !Intrinsics.areEqual(this.featureUnits, exclusiveDeviceProfile.featureUnits) || !Intrinsics.areEqual(this.interfaceProfiles, exclusiveDeviceProfile.interfaceProfiles) || !Intrinsics.areEqual(this.streamingAltSettings, exclusiveDeviceProfile.streamingAltSettings) || !Intrinsics.areEqual(this.notes, exclusiveDeviceProfile.notes) || !Intrinsics.areEqual(this.probeReport, exclusiveDeviceProfile.probeReport)) {
                 return false;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ExpandedPlayerBarPresentation {
 
     public final int style;
@@ -30,7 +32,7 @@ public final class ExpandedPlayerBarPresentation {
             return false;
         }
         ExpandedPlayerBarPresentation that = (ExpandedPlayerBarPresentation) obj;
-        if (this.style != that.style || Float.compare(this.sizeScale, that.sizeScale) != 0 || !EqualityUtils.nullSafeEquals(this.margins, that.margins) || !this.surface.equals(that.surface) || !this.items.equals(that.items) || !EqualityUtils.nullSafeEquals(this.padding, that.padding)) {
+        if (this.style != that.style || Float.compare(this.sizeScale, that.sizeScale) != 0 || !Intrinsics.areEqual(this.margins, that.margins) || !this.surface.equals(that.surface) || !this.items.equals(that.items) || !Intrinsics.areEqual(this.padding, that.padding)) {
             return false;
         }
         return true;

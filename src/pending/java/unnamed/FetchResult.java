@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -31,7 +32,7 @@ public final class FetchResult {
                 return b;
             }
             if (o instanceof FetchResult && CommandRegistry.areEqual(((FetchResult) o).kind, 2)
-                    && Equality.nullSafeEquals(x, ((FetchResult) o).items)) {
+                    && Intrinsics.areEqual(x, ((FetchResult) o).items)) {
                 return b;
             }
             break;
@@ -41,7 +42,7 @@ public final class FetchResult {
                 return b;
             }
             if (o instanceof FetchResult && CommandRegistry.areEqual(((FetchResult) o).kind, 0)
-                    && Equality.nullSafeEquals(x, ((FetchResult) o).items)) {
+                    && Intrinsics.areEqual(x, ((FetchResult) o).items)) {
                 return b;
             }
             break;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlinx.collections.immutable.ImmutableList;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -124,7 +125,7 @@ public abstract class FrequencyGraphKt {
             CollectionUtils.T(sortedCandidates);
             Iterator candidateIterator = sortedCandidates.iterator();
             boolean hasNext = candidateIterator.hasNext();
-            EmptyItems emptyList = EmptyItems.A;
+            EmptyList emptyList = EmptyList.INSTANCE;
             List frozenCandidates;
             if (!hasNext) {
                frozenCandidates = emptyList;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value object holding the inputs for runtime glass rendering.
  */
@@ -38,7 +40,7 @@ public final class GlassRuntimeSourceSnapshot {
             PackedOffset.areEqual(layerOffset, snapshot.layerOffset) &&
             inputSnapshot.equals(snapshot.inputSnapshot) &&
             UnsignedLongs.areEqual(backgroundColor, snapshot.backgroundColor) &&
-            EqualityUtils.areEqual(alignedCoordinates, snapshot.alignedCoordinates);
+            Intrinsics.areEqual(alignedCoordinates, snapshot.alignedCoordinates);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
 
@@ -22,7 +23,7 @@ public final class HelpActionCallable implements Action0 {
 
   @Override
   public final Object execute() {
-    Object result = UnitResult.INSTANCE;
+    Object result = Unit.INSTANCE;
     Context context = this.context;
     // Page and finish kinds return the Unit result, kind 4 returns a Boolean, and kind 0 returns
     // whatever isAvailable gives, so callers must know the kind before casting.

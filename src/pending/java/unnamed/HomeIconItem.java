@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -84,7 +85,7 @@ implements MediaDisplayable {
                 String instanceId = colorChangeCallback.location.instanceId;
                 // The real content needs location "s:icon" and an enabled item. Otherwise the
                 // workspace message is drawn.
-                if (!EqualityUtils.nullSafeEquals(instanceId == null ? null : instanceId, "s:icon") || !bl) {
+                if (!Intrinsics.areEqual(instanceId == null ? null : instanceId, "s:icon") || !bl) {
                     composer.startReplaceGroup(-844294125);
                     MediaUtils2.renderWorkspaceMessage(modifier2, composer, n2 >> 3 & 0xE);
                     composer.endReplaceGroup();
@@ -161,7 +162,7 @@ implements MediaDisplayable {
                 String instanceId = colorChangeCallback.location.instanceId;
                 // The corner editor also needs a nonzero validTreatment, and then only kind 2
                 // shows it.
-                if (EqualityUtils.nullSafeEquals(instanceId == null ? null : instanceId, "s:icon") && bl && actionAppearance.validTreatment() != 0) {
+                if (Intrinsics.areEqual(instanceId == null ? null : instanceId, "s:icon") && bl && actionAppearance.validTreatment() != 0) {
                     int kind = actionAppearance.kind;
                     // kinds outside 0..37 count as 0
                     switch (kind) {
@@ -223,7 +224,7 @@ implements MediaDisplayable {
         // A reset action is offered only with a reset key, location "s:icon" and an enabled item.
         if (string != null) {
             String instanceId = location.instanceId;
-            bl = EqualityUtils.nullSafeEquals(instanceId == null ? null : instanceId, "s:icon") && this.enabled;
+            bl = Intrinsics.areEqual(instanceId == null ? null : instanceId, "s:icon") && this.enabled;
         } else {
             bl = false;
         }

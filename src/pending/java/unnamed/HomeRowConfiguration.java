@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -710,7 +711,7 @@ public final class HomeRowConfiguration implements Parcelable, Serializable {
         if (this.headerVisible != other.headerVisible) return false;
         if (this.headerSubtitleVisible != other.headerSubtitleVisible) return false;
         if (this.headerMoreButtonVisible != other.headerMoreButtonVisible) return false;
-        if (!Equality.nullSafeEquals(this.headerIcons, other.headerIcons)) return false;
+        if (!Intrinsics.areEqual(this.headerIcons, other.headerIcons)) return false;
         if (this.headerClickable != other.headerClickable) return false;
         if (this.headerSmallerText != other.headerSmallerText) return false;
         if (this.headerAllCaps != other.headerAllCaps) return false;
@@ -719,20 +720,20 @@ public final class HomeRowConfiguration implements Parcelable, Serializable {
         if (this.headerOverlineStyle != other.headerOverlineStyle) return false;
         if (this.headerColor != other.headerColor) return false;
         if (this.headerLineColor != other.headerLineColor) return false;
-        if (!Equality.nullSafeEquals(this.headerCustomText, other.headerCustomText)) return false;
-        if (!Equality.nullSafeEquals(this.headerCustomSubtitle, other.headerCustomSubtitle)) return false;
-        if (!Equality.nullSafeEquals(this.headerTitleTypography, other.headerTitleTypography)) return false;
-        if (!Equality.nullSafeEquals(this.headerSubtitleTypography, other.headerSubtitleTypography)) return false;
+        if (!Intrinsics.areEqual(this.headerCustomText, other.headerCustomText)) return false;
+        if (!Intrinsics.areEqual(this.headerCustomSubtitle, other.headerCustomSubtitle)) return false;
+        if (!Intrinsics.areEqual(this.headerTitleTypography, other.headerTitleTypography)) return false;
+        if (!Intrinsics.areEqual(this.headerSubtitleTypography, other.headerSubtitleTypography)) return false;
         if (this.headerSubtitleColor != other.headerSubtitleColor) return false;
-        if (!Equality.nullSafeEquals(this.headerTitleCustomArgb, other.headerTitleCustomArgb)) return false;
-        if (!Equality.nullSafeEquals(this.headerSubtitleCustomArgb, other.headerSubtitleCustomArgb)) return false;
-        if (!Equality.nullSafeEquals(this.headerLineCustomArgb, other.headerLineCustomArgb)) return false;
+        if (!Intrinsics.areEqual(this.headerTitleCustomArgb, other.headerTitleCustomArgb)) return false;
+        if (!Intrinsics.areEqual(this.headerSubtitleCustomArgb, other.headerSubtitleCustomArgb)) return false;
+        if (!Intrinsics.areEqual(this.headerLineCustomArgb, other.headerLineCustomArgb)) return false;
         if (this.headerTextSize != other.headerTextSize) return false;
         if (this.headerTextCentered != other.headerTextCentered) return false;
         if (this.headerTextVerticalPadding != other.headerTextVerticalPadding) return false;
         if (this.headerMaxLines != other.headerMaxLines) return false;
-        if (!Equality.nullSafeEquals(this.headerLines, other.headerLines)) return false;
-        if (!Equality.nullSafeEquals(this.headerBackground, other.headerBackground)) return false;
+        if (!Intrinsics.areEqual(this.headerLines, other.headerLines)) return false;
+        if (!Intrinsics.areEqual(this.headerBackground, other.headerBackground)) return false;
         if (this.limitPlaybackToLayout != other.limitPlaybackToLayout) return false;
         if (this.dataItemCount != other.dataItemCount) return false;
         if (this.dataItemSize != other.dataItemSize) return false;
@@ -748,11 +749,11 @@ public final class HomeRowConfiguration implements Parcelable, Serializable {
         if (this.dataItemExpressiveBackground != other.dataItemExpressiveBackground) return false;
         if (this.dataItemExtraStyle != other.dataItemExtraStyle) return false;
         if (this.useBlurOverlay != other.useBlurOverlay) return false;
-        if (!Equality.nullSafeEquals(this.overlayBlur, other.overlayBlur)) return false;
+        if (!Intrinsics.areEqual(this.overlayBlur, other.overlayBlur)) return false;
         if (this.dataItemAlbumShowPlayButton != other.dataItemAlbumShowPlayButton) return false;
         if (this.dataItemArtistShowPlayButton != other.dataItemArtistShowPlayButton) return false;
         if (this.dataItemAlbumPlayButtonShuffle != other.dataItemAlbumPlayButtonShuffle) return false;
-        if (!Equality.nullSafeEquals(this.playButtonAppearance, other.playButtonAppearance)) return false;
+        if (!Intrinsics.areEqual(this.playButtonAppearance, other.playButtonAppearance)) return false;
         if (this.dataItemShowMoreButton != other.dataItemShowMoreButton) return false;
         if (this.dataItemHideSubtitles != other.dataItemHideSubtitles) return false;
         if (this.dataItemTextCentered != other.dataItemTextCentered) return false;
@@ -773,8 +774,8 @@ public final class HomeRowConfiguration implements Parcelable, Serializable {
         if (this.showFavoriteOverlay != other.showFavoriteOverlay) return false;
         if (this.showOfflineOverlay != other.showOfflineOverlay) return false;
         if (this.showPlaylistTypeOverlay != other.showPlaylistTypeOverlay) return false;
-        if (!Equality.nullSafeEquals(this.shortcutAppearance, other.shortcutAppearance)) return false;
-        if (!Equality.nullSafeEquals(this.shortcuts, other.shortcuts)) return false;
+        if (!Intrinsics.areEqual(this.shortcutAppearance, other.shortcutAppearance)) return false;
+        if (!Intrinsics.areEqual(this.shortcuts, other.shortcuts)) return false;
         return true;
     }
 

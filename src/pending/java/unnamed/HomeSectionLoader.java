@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import android.content.Context;
 import android.os.Build;
 
@@ -599,7 +600,7 @@ public final class HomeSectionLoader implements TargetProvider {
          contentRows[11] = spacingBottomRow;
          ArrayList withContent = CollectionUtils.plus(withOverlay, ArrayUtils.filterNotNull(contentRows));
          boolean supportsPlayButton = ContinueListeningFilters.supportsPlayButton(row);
-         List empty = EmptyItems.INSTANCE;
+         List empty = EmptyList.INSTANCE;
          List playButtonRows;
          if (!supportsPlayButton) {
             playButtonRows = empty;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import android.content.Context;
 
 import app.zalnevel.music.player.R;
@@ -88,7 +89,7 @@ public abstract class HomeShortcuts {
         // Padding is the fallback title, so a padding key reaches it without its own branch.
         int i2 = R.string.now_playing_icon_padding;
         if (desc != null) {
-            list = CollectionUtils.plus(ListUtils.listOf(new String[]{context.getString(R.string.home_shortcut_icon), context.getString(ImageScaler.titleRes(desc))}), str.equals(ImageScaler.cornersKey(desc, true)) ? Collections.singletonList(context.getString(R.string.appearance_corners)) : str.equals(ImageScaler.paddingKey(desc)) ? Collections.singletonList(context.getString(R.string.now_playing_icon_padding)) : EmptyItems.INSTANCE);
+            list = CollectionUtils.plus(ListUtils.listOf(new String[]{context.getString(R.string.home_shortcut_icon), context.getString(ImageScaler.titleRes(desc))}), str.equals(ImageScaler.cornersKey(desc, true)) ? Collections.singletonList(context.getString(R.string.appearance_corners)) : str.equals(ImageScaler.paddingKey(desc)) ? Collections.singletonList(context.getString(R.string.now_playing_icon_padding)) : EmptyList.INSTANCE);
         } else {
             if (str.equals("play-button-appearance")) {
                 i2 = R.string.home_play_button_settings;

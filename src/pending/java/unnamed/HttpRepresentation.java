@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The pattern groups give start, end and total.
  */
@@ -35,7 +37,7 @@ public final class HttpRepresentation {
             HttpRepresentation other = (HttpRepresentation) obj;
             // All eight fields take part. strongValidator is compared with equals rather than
             // null-safely.
-            if (this.start != other.start || this.end != other.end || this.total != other.total || !Equality.nullSafeEquals(this.etag, other.etag) || !Equality.nullSafeEquals(this.lastModified, other.lastModified) || !Equality.nullSafeEquals(this.contentType, other.contentType) || !this.strongValidator.equals(other.strongValidator) || !Equality.nullSafeEquals(this.effectiveUrl, other.effectiveUrl)) {
+            if (this.start != other.start || this.end != other.end || this.total != other.total || !Intrinsics.areEqual(this.etag, other.etag) || !Intrinsics.areEqual(this.lastModified, other.lastModified) || !Intrinsics.areEqual(this.contentType, other.contentType) || !this.strongValidator.equals(other.strongValidator) || !Intrinsics.areEqual(this.effectiveUrl, other.effectiveUrl)) {
                 return false;
             }
         }

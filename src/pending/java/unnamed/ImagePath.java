@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 import java.util.List;
 
@@ -42,7 +43,7 @@ public final class ImagePath {
         }
         ImagePath that = (ImagePath) other;
         // All five fields take part, matching hashCode.
-        return Equality.nullSafeEquals(this.file, that.file) && Equality.nullSafeEquals(this.url, that.url) && this.shouldCache == that.shouldCache && Equality.nullSafeEquals(this.providerId, that.providerId) && Equality.nullSafeEquals(this.headers, that.headers);
+        return Intrinsics.areEqual(this.file, that.file) && Intrinsics.areEqual(this.url, that.url) && this.shouldCache == that.shouldCache && Intrinsics.areEqual(this.providerId, that.providerId) && Intrinsics.areEqual(this.headers, that.headers);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 /**
  * One pointer sample paired with the sample before it. Every field is final except historical and
  * consumed, which can change after construction.
@@ -78,7 +80,7 @@ public final class IndirectPointerInputChange {
         Object historical = this.historical;
         // A null historical list prints as EmptyItems.INSTANCE, so an unset list and an empty one
         // read the same.
-        stringBuilder.append(historical == null ? EmptyItems.INSTANCE : historical);
+        stringBuilder.append(historical == null ? EmptyList.INSTANCE : historical);
         stringBuilder.append(", isConsumed=");
         return BuilderHelper.appendAndClose(")", stringBuilder, this.consumed);
     }

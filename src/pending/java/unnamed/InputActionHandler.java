@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
@@ -22,7 +23,7 @@ public final class InputActionHandler
 
     @Override
     public final Object invoke(Object a1) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         StateHolder state = this.dialogVisible;
         byte disc = this.kind;
         BaseViewModel trigger = this.viewModel;

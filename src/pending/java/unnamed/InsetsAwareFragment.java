@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import java.util.WeakHashMap;
@@ -18,7 +19,7 @@ public final class InsetsAwareFragment extends PaddedLayoutModifier {
         // Measurement is invalidated only when the resolved insets differ, so equal insets cause
         // no relayout.
         InsetsSpec insets = (InsetsSpec) this.resolver.invoke(tracker);
-        if (!Equality.nullSafeEquals(insets, this.modifier)) {
+        if (!Intrinsics.areEqual(insets, this.modifier)) {
             this.modifier = insets;
             invalidateMeasurement();
         }

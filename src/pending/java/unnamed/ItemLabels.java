@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import app.zalnevel.music.player.R;
@@ -18,17 +19,17 @@ public abstract class ItemLabels {
         if (EnumNames3.containsNameIn(str, CompactCatalog.layoutItems)) {
             // Both margin labels are formatted with the compact now playing label as their
             // argument.
-            string = EqualityUtils.nullSafeEquals(str, CompactCatalog.size) ? context.getString(R.string.size) : EqualityUtils.nullSafeEquals(str, CompactCatalog.floating) ? context.getString(R.string.compact_floating) : EqualityUtils.nullSafeEquals(str, CompactCatalog.floatingProtection) ? context.getString(R.string.compact_floating_protection) : EqualityUtils.nullSafeEquals(str, CompactCatalog.floatingProtectionFollowNavigation) ? context.getString(R.string.compact_floating_protection_follow_navigation) : EqualityUtils.nullSafeEquals(str, CompactCatalog.coverArtShadow) ? context.getString(R.string.settings_player_cover_art_shadow) : EqualityUtils.nullSafeEquals(str, CompactCatalog.cornersSize) ? context.getString(R.string.settings_corners_size) : EqualityUtils.nullSafeEquals(str, CompactCatalog.horizontalMargin) ? context.getString(R.string.item_horizontal_margin, context.getString(R.string.compact_now_playing)) : EqualityUtils.nullSafeEquals(str, CompactCatalog.bottomMargin) ? context.getString(R.string.item_bottom_margin, context.getString(R.string.compact_now_playing)) : EqualityUtils.nullSafeEquals(str, CompactCatalog.leftHanded) ? context.getString(R.string.settings_player_round_compact_left_handed) : context.getString(R.string.compact_swipe_skip);
+            string = Intrinsics.areEqual(str, CompactCatalog.size) ? context.getString(R.string.size) : Intrinsics.areEqual(str, CompactCatalog.floating) ? context.getString(R.string.compact_floating) : Intrinsics.areEqual(str, CompactCatalog.floatingProtection) ? context.getString(R.string.compact_floating_protection) : Intrinsics.areEqual(str, CompactCatalog.floatingProtectionFollowNavigation) ? context.getString(R.string.compact_floating_protection_follow_navigation) : Intrinsics.areEqual(str, CompactCatalog.coverArtShadow) ? context.getString(R.string.settings_player_cover_art_shadow) : Intrinsics.areEqual(str, CompactCatalog.cornersSize) ? context.getString(R.string.settings_corners_size) : Intrinsics.areEqual(str, CompactCatalog.horizontalMargin) ? context.getString(R.string.item_horizontal_margin, context.getString(R.string.compact_now_playing)) : Intrinsics.areEqual(str, CompactCatalog.bottomMargin) ? context.getString(R.string.item_bottom_margin, context.getString(R.string.compact_now_playing)) : Intrinsics.areEqual(str, CompactCatalog.leftHanded) ? context.getString(R.string.settings_player_round_compact_left_handed) : context.getString(R.string.compact_swipe_skip);
         } else if (EnumNames3.containsNameIn(str, CompactCatalog.progressItems)) {
             // backgroundStyle and expandedBackgroundStyle share one label. Any other progress key
             // falls through to compact_background_transparency.
-            string = context.getString(EqualityUtils.nullSafeEquals(str, CompactCatalog.progressStyle) ? R.string.compact_progress_style : EqualityUtils.nullSafeEquals(str, CompactCatalog.sliderColor) ? R.string.settings_player_slider_color : EqualityUtils.nullSafeEquals(str, CompactCatalog.swapActiveTrackColors) ? R.string.swap_active_track_colors : EqualityUtils.nullSafeEquals(str, CompactCatalog.progressNoBuffer) ? R.string.progress_no_buffer : (EqualityUtils.nullSafeEquals(str, CompactCatalog.backgroundStyle) || EqualityUtils.nullSafeEquals(str, CompactCatalog.expandedBackgroundStyle)) ? R.string.settings_player_expanded_background_style : EqualityUtils.nullSafeEquals(str, CompactCatalog.backgroundColor) ? R.string.background_color : EqualityUtils.nullSafeEquals(str, CompactCatalog.backgroundProtectionColor) ? R.string.now_playing_background_protection_color : EqualityUtils.nullSafeEquals(str, CompactCatalog.overlayTransparency) ? R.string.overlay_transparency : EqualityUtils.nullSafeEquals(str, CompactCatalog.backgroundOverlay) ? R.string.settings_player_background_overlay : R.string.compact_background_transparency);
-        } else if (EqualityUtils.nullSafeEquals(str, CompactCatalog.artworkPlay)) {
+            string = context.getString(Intrinsics.areEqual(str, CompactCatalog.progressStyle) ? R.string.compact_progress_style : Intrinsics.areEqual(str, CompactCatalog.sliderColor) ? R.string.settings_player_slider_color : Intrinsics.areEqual(str, CompactCatalog.swapActiveTrackColors) ? R.string.swap_active_track_colors : Intrinsics.areEqual(str, CompactCatalog.progressNoBuffer) ? R.string.progress_no_buffer : (Intrinsics.areEqual(str, CompactCatalog.backgroundStyle) || Intrinsics.areEqual(str, CompactCatalog.expandedBackgroundStyle)) ? R.string.settings_player_expanded_background_style : Intrinsics.areEqual(str, CompactCatalog.backgroundColor) ? R.string.background_color : Intrinsics.areEqual(str, CompactCatalog.backgroundProtectionColor) ? R.string.now_playing_background_protection_color : Intrinsics.areEqual(str, CompactCatalog.overlayTransparency) ? R.string.overlay_transparency : Intrinsics.areEqual(str, CompactCatalog.backgroundOverlay) ? R.string.settings_player_background_overlay : R.string.compact_background_transparency);
+        } else if (Intrinsics.areEqual(str, CompactCatalog.artworkPlay)) {
             return context.getString(R.string.now_playing_icon_compact_artwork_play);
         } else {
             if (EnumNames3.containsNameIn(str, CompactCatalog.thumbnailItems)) {
                 // Thumbnail keys not named here get settings_now_playing_cover_play_button.
-                string = context.getString(EqualityUtils.nullSafeEquals(str, CompactCatalog.thumbnailStyle) ? R.string.compact_thumbnail_style : EqualityUtils.nullSafeEquals(str, CompactCatalog.iconPaddingStart) ? R.string.now_playing_icon_padding_start : EqualityUtils.nullSafeEquals(str, CompactCatalog.iconPaddingEnd) ? R.string.now_playing_icon_padding_end : EqualityUtils.nullSafeEquals(str, CompactCatalog.iconPaddingOuterVertical) ? R.string.now_playing_icon_padding_outer_vertical : EqualityUtils.nullSafeEquals(str, CompactCatalog.preferAnimatedArtwork) ? R.string.settings_prefer_animated_artwork : EqualityUtils.nullSafeEquals(str, CompactCatalog.thumbnailShape) ? R.string.appearance_shape : EqualityUtils.nullSafeEquals(str, CompactCatalog.thumbnailClickAction) ? R.string.compact_thumbnail_click_description : EqualityUtils.nullSafeEquals(str, CompactCatalog.coverRotation) ? R.string.settings_player_cover_rotation : R.string.settings_now_playing_cover_play_button);
+                string = context.getString(Intrinsics.areEqual(str, CompactCatalog.thumbnailStyle) ? R.string.compact_thumbnail_style : Intrinsics.areEqual(str, CompactCatalog.iconPaddingStart) ? R.string.now_playing_icon_padding_start : Intrinsics.areEqual(str, CompactCatalog.iconPaddingEnd) ? R.string.now_playing_icon_padding_end : Intrinsics.areEqual(str, CompactCatalog.iconPaddingOuterVertical) ? R.string.now_playing_icon_padding_outer_vertical : Intrinsics.areEqual(str, CompactCatalog.preferAnimatedArtwork) ? R.string.settings_prefer_animated_artwork : Intrinsics.areEqual(str, CompactCatalog.thumbnailShape) ? R.string.appearance_shape : Intrinsics.areEqual(str, CompactCatalog.thumbnailClickAction) ? R.string.compact_thumbnail_click_description : Intrinsics.areEqual(str, CompactCatalog.coverRotation) ? R.string.settings_player_cover_rotation : R.string.settings_now_playing_cover_play_button);
             } else if (EnumNames3.containsNameIn(str, CompactCatalog.firstText.allKeys)) {
                 // firstText and secondText pass slot numbers 1 and 2, which appear in the per-slot
                 // labels.
@@ -37,7 +38,7 @@ public abstract class ItemLabels {
                 string = getSubLabel(context, CompactCatalog.secondText, 2, str);
             } else if (EnumNames3.containsNameIn(str, CompactCatalog.buttonItems)) {
                 // Button keys other than buttons and backAmount get forward_amount.
-                string = context.getString(EqualityUtils.nullSafeEquals(str, CompactCatalog.buttons) ? R.string.settings_now_playing_buttons : EqualityUtils.nullSafeEquals(str, CompactCatalog.backAmount) ? R.string.back_amount : R.string.forward_amount);
+                string = context.getString(Intrinsics.areEqual(str, CompactCatalog.buttons) ? R.string.settings_now_playing_buttons : Intrinsics.areEqual(str, CompactCatalog.backAmount) ? R.string.back_amount : R.string.forward_amount);
             } else {
                 // Any key outside every group is reported as unknown. The null return is reached
                 // only if that report returns.
@@ -54,58 +55,58 @@ public abstract class ItemLabels {
      */
     public static final String getSubLabel(Context context, TextSectionKeys keys, int i, String str) {
         String string;
-        if (EqualityUtils.nullSafeEquals(str, keys.customTemplate)) {
+        if (Intrinsics.areEqual(str, keys.customTemplate)) {
             return context.getString(R.string.custom_template);
         }
-        if (EqualityUtils.nullSafeEquals(str, keys.tapAction)) {
+        if (Intrinsics.areEqual(str, keys.tapAction)) {
             return context.getString(R.string.settings_player_cover_tap_action);
         }
-        if (EqualityUtils.nullSafeEquals(str, keys.longPressAction)) {
+        if (Intrinsics.areEqual(str, keys.longPressAction)) {
             return context.getString(R.string.settings_player_cover_long_press_action);
         }
-        if (EqualityUtils.nullSafeEquals(str, keys.textBackground)) {
+        if (Intrinsics.areEqual(str, keys.textBackground)) {
             return context.getString(R.string.now_playing_text_background);
         }
-        if (EqualityUtils.nullSafeEquals(str, keys.horizontalPadding)) {
+        if (Intrinsics.areEqual(str, keys.horizontalPadding)) {
             return context.getString(R.string.horizontal_padding);
         }
-        if (EqualityUtils.nullSafeEquals(str, keys.verticalPadding)) {
+        if (Intrinsics.areEqual(str, keys.verticalPadding)) {
             return context.getString(R.string.vertical_padding);
         }
-        if (EqualityUtils.nullSafeEquals(str, keys.text)) {
+        if (Intrinsics.areEqual(str, keys.text)) {
             string = context.getString(R.string.settings_player_string, Integer.valueOf(i));
-        } else if (EqualityUtils.nullSafeEquals(str, keys.fontFamily)) {
+        } else if (Intrinsics.areEqual(str, keys.fontFamily)) {
             string = context.getString(R.string.settings_player_string_font_family, Integer.valueOf(i));
-        } else if (EqualityUtils.nullSafeEquals(str, keys.fontSize)) {
+        } else if (Intrinsics.areEqual(str, keys.fontSize)) {
             string = context.getString(R.string.settings_player_string_font_size, Integer.valueOf(i));
-        } else if (EqualityUtils.nullSafeEquals(str, keys.fontWeight)) {
+        } else if (Intrinsics.areEqual(str, keys.fontWeight)) {
             string = context.getString(R.string.settings_player_string_font_weight, Integer.valueOf(i));
-        } else if (EqualityUtils.nullSafeEquals(str, keys.fontItalic)) {
+        } else if (Intrinsics.areEqual(str, keys.fontItalic)) {
             string = context.getString(R.string.settings_player_string_font_italic, Integer.valueOf(i));
-        } else if (EqualityUtils.nullSafeEquals(str, keys.opacity)) {
+        } else if (Intrinsics.areEqual(str, keys.opacity)) {
             string = context.getString(R.string.settings_player_string_opacity, Integer.valueOf(i));
-        } else if (EqualityUtils.nullSafeEquals(str, keys.playingTransparency)) {
+        } else if (Intrinsics.areEqual(str, keys.playingTransparency)) {
             string = context.getString(R.string.settings_player_string_playing_transparency, Integer.valueOf(i));
-        } else if (EqualityUtils.nullSafeEquals(str, keys.color)) {
+        } else if (Intrinsics.areEqual(str, keys.color)) {
             string = context.getString(R.string.settings_player_string_color, Integer.valueOf(i));
-        } else if (EqualityUtils.nullSafeEquals(str, keys.lineCount)) {
+        } else if (Intrinsics.areEqual(str, keys.lineCount)) {
             string = context.getString(R.string.settings_player_string_line_count, Integer.valueOf(i));
-        } else if (EqualityUtils.nullSafeEquals(str, keys.verticalPosition)) {
+        } else if (Intrinsics.areEqual(str, keys.verticalPosition)) {
             string = context.getString(R.string.settings_player_string_vertical_position, Integer.valueOf(i));
-        } else if (EqualityUtils.nullSafeEquals(str, keys.position)) {
+        } else if (Intrinsics.areEqual(str, keys.position)) {
             string = context.getString(R.string.settings_player_string_position, Integer.valueOf(i));
-        } else if (EqualityUtils.nullSafeEquals(str, keys.overlay)) {
+        } else if (Intrinsics.areEqual(str, keys.overlay)) {
             string = context.getString(R.string.settings_player_string_overlay, Integer.valueOf(i));
-        } else if (EqualityUtils.nullSafeEquals(str, keys.ellipsis)) {
+        } else if (Intrinsics.areEqual(str, keys.ellipsis)) {
             string = context.getString(R.string.settings_player_string_ellipsis, Integer.valueOf(i));
         } else {
             // Any key not matched above is treated as a margin. The base text label, such as
             // "string 1", is wrapped, and any key that is neither horizontalMargin nor topMargin
             // gets the bottom margin label.
             String string2 = context.getString(R.string.settings_player_string, Integer.valueOf(i));
-            if (EqualityUtils.nullSafeEquals(str, keys.horizontalMargin)) {
+            if (Intrinsics.areEqual(str, keys.horizontalMargin)) {
                 return context.getString(R.string.item_horizontal_margin, string2);
-            } else if (EqualityUtils.nullSafeEquals(str, keys.topMargin)) {
+            } else if (Intrinsics.areEqual(str, keys.topMargin)) {
                 return context.getString(R.string.item_top_margin, string2);
             } else {
                 return context.getString(R.string.item_bottom_margin, string2);

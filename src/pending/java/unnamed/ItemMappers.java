@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.text.DateFormat;
 import java.util.Collection;
 import java.util.Date;
@@ -19,7 +20,7 @@ public abstract class ItemMappers {
 
    public static Playlist5 createPlaylistEntry(SongMetadata metadata, MediaType type) {
       // Only Boolean.TRUE gives 1; false and null both give 0.
-      int selected = Equality.nullSafeEquals(metadata.selected, Boolean.TRUE) ? 1 : 0;
+      int selected = Intrinsics.areEqual(metadata.selected, Boolean.TRUE) ? 1 : 0;
       String key = metadata.key;
       String summary = metadata.summary;
       int viewCount = metadata.viewCount;
@@ -143,7 +144,7 @@ public abstract class ItemMappers {
       MediaType itemType;
       // Only the exact type "track" maps to Song. Any other value, null included, becomes a
       // directory item.
-      if (Equality.nullSafeEquals(metadata.type, "track")) {
+      if (Intrinsics.areEqual(metadata.type, "track")) {
          itemType = MediaType.Song;
       } else {
          itemType = directoryType;

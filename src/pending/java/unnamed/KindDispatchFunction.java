@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -19,7 +20,7 @@ public final class KindDispatchFunction implements Function1 {
             case 0:
                 ObserverEvent composeEffectObserverEvent = (ObserverEvent) obj;
                 ObserverHandlers.handle(composeEffectObserverEvent);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
             // Kinds 1 and 2 need a non-null Integer. getClass throws on null, and the result is
             // always 0.
@@ -28,14 +29,14 @@ public final class KindDispatchFunction implements Function1 {
                 return 0;
             case 3:
                 ((Closeable2) obj).setActive(false);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
             case 12:
                 ObserverEvent composeEffectObserverEvent2 = (ObserverEvent) obj;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 ((Closeable2) obj).setActive(false);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
             case 8:
             case 9:
@@ -81,10 +82,10 @@ public final class KindDispatchFunction implements Function1 {
                 return Boolean.valueOf(mediaItem65.mediaType == MediaType.Invalid);
             case 23:
                 ((Closeable2) obj).setActive(false);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 ((Closeable2) obj).setActive(false);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 ((Integer) obj).getClass();
                 break;
@@ -97,12 +98,12 @@ public final class KindDispatchFunction implements Function1 {
             case 28:
                 ObserverEvent composeEffectObserverEvent4 = (ObserverEvent) obj;
                 ObserverHandlers.dispatch(composeEffectObserverEvent4, 0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Every unlisted kind, including 11, values above 28 and negatives, expects an
                 // ExtraEvent.
                 ExtraEvent extraEvent = (ExtraEvent) obj;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
         return FallbackResult.DEFAULT;
     }

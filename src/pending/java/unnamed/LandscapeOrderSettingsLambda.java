@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.res.Resources;
 
 import app.zalnevel.music.player.R;
@@ -27,7 +28,7 @@ public final class LandscapeOrderSettingsLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean fallback = false;
         Object left = Composer.Companion.Empty;
         ActionLambda orderOptions = this.orderOptions;

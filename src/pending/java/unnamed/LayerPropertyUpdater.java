@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -67,12 +68,12 @@ public final class LayerPropertyUpdater implements Function1 {
          case 6:
             LevelController layer5 = (LevelController) obj;
             layer5.setElevation(((Number) animationSpec2.getValue()).floatValue());
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          default:
             LevelController layer6 = (LevelController) obj;
             layer6.setElevation(((Number) animationSpec2.getValue()).floatValue());
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
       }
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

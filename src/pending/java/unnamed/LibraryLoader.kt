@@ -7,7 +7,7 @@ package unnamed
 class LibraryLoader(val settings: PlaybackController, val database: MediaProviderManager, val playlists: ArtistsRepository, val preferences: AppComponent, val scope: StyleSource, val source: FavouriteDao) : StateFlowFactory {
     var counter: Long = 0
 
-    val songsFlow: MutableFlowState = StateFlows.create(EmptyItems.LIST)
+    val songsFlow: MutableFlowState = StateFlows.create(emptyList<Any?>())
     val countFlow: MutableFlowState = StateFlows.create(ListItemAccessor(1))
     val dataFlow: MutableFlowState = database.selectedIds
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LineItemContent implements Callback4 {
    public final int itemCount;
    public final SearchResultSectionStyle style;
@@ -87,6 +89,6 @@ public final class LineItemContent implements Callback4 {
          composer.skipToGroupEnd();
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

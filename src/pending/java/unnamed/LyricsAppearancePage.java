@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import app.zalnevel.music.player.R;
 
 import java.util.List;
@@ -32,7 +33,7 @@ public final class LyricsAppearancePage {
 
   public final List getRelatedPages() {
     LyricsAppearancePage typographyPage;
-    List crossPageNav = EmptyItems.INSTANCE;
+    List crossPageNav = EmptyList.INSTANCE;
     // Pages that already have a category lead nowhere further.
     if (this.category != null) return crossPageNav;
     int target = this.target;

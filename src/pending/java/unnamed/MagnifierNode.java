@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -68,7 +69,7 @@ public final class MagnifierNode extends BaseListener implements DetailHeaderTex
         this.settings = playbackSettings;
         this.density = autoEqImporter;
         this.centered = z;
-        if (!EqualityUtils.nullSafeEquals(inputContext, shape) || playbackSettings != settings || !EqualityUtils.nullSafeEquals(autoEqImporter, density) || z != centered) {
+        if (!Intrinsics.areEqual(inputContext, shape) || playbackSettings != settings || !Intrinsics.areEqual(autoEqImporter, density) || z != centered) {
             updateMagnifier();
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import android.app.Application;
 
 public final class MainViewModel2 implements Callback3 {
@@ -19,7 +20,7 @@ public final class MainViewModel2 implements Callback3 {
         this.sessionStore = sessionStore;
         this.networkClient = networkClient;
         // The state starts as EmptyItems until the first collected value replaces it.
-        this.stateFlow = SnapshotStateKt.mutableStateOf(EmptyItems.INSTANCE);
+        this.stateFlow = SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE);
         // Collection starts in the constructor, within the scope from viewModelScope(this). It is
         // not tied to release, which does nothing.
         ComposeUtils2.launchIn(new CollectingFlow(new SuspendStateMachine3(this, null, (byte) 16), (MutableState2) settingsRepo.idleTracker.flow, (byte) 3), StateFlowFactory.viewModelScope(this));

@@ -19,7 +19,7 @@ class MapSource(
 
     val playbackState = CoroutineLauncher.stateOf(GenreSource(65535, null, false, false))
 
-    val selectedItems = CoroutineLauncher.stateOf(EmptyItems.INSTANCE)
+    val selectedItems = CoroutineLauncher.stateOf(emptyList<Any?>())
 
     val loading = CoroutineLauncher.stateOf(false)
 
@@ -27,15 +27,15 @@ class MapSource(
 
     val snapshotList = SnapshotList<Triple<String, String, Int>>()
 
-    val pendingItems = CoroutineLauncher.stateOf(EmptyItems.INSTANCE)
+    val pendingItems = CoroutineLauncher.stateOf(emptyList<Any?>())
 
     init {
         CoroutineLauncher.launch(StateFlowFactory.scopeOf(this), null, 0, CoroutineElement(this, null, 26), 3)
     }
 
-    var folderPaths: List<*> = EmptyItems.INSTANCE
+    var folderPaths: List<*> = emptyList<Any?>()
 
-    val visibleItems = CoroutineLauncher.stateOf(EmptyItems.INSTANCE)
+    val visibleItems = CoroutineLauncher.stateOf(emptyList<Any?>())
 
     val items = CoroutineLauncher.stateOf(StringListParser.parseStringList(provider.stringParam1))
 

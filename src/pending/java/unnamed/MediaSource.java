@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -53,7 +54,7 @@ public final class MediaSource implements Parcelable {
       if (this != other) {
          if (other instanceof MediaSource) {
             MediaSource source = (MediaSource) other;
-            if (this.id == source.id && this.providerId == source.providerId && EqualityUtils.nullSafeEquals(this.externalId, source.externalId) && EqualityUtils.nullSafeEquals(this.externalData, source.externalData) && this.mediaType == source.mediaType && EqualityUtils.nullSafeEquals(this.thumbnail, source.thumbnail) && EqualityUtils.nullSafeEquals(this.title, source.title) && EqualityUtils.nullSafeEquals(this.paths, source.paths)) {
+            if (this.id == source.id && this.providerId == source.providerId && Intrinsics.areEqual(this.externalId, source.externalId) && Intrinsics.areEqual(this.externalData, source.externalData) && this.mediaType == source.mediaType && Intrinsics.areEqual(this.thumbnail, source.thumbnail) && Intrinsics.areEqual(this.title, source.title) && Intrinsics.areEqual(this.paths, source.paths)) {
                return result;
             }
          }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -916,7 +917,7 @@ public abstract class MediaUiKt
             if (listInvalid != 0 || items == Composer.Companion.Empty) {
                 Iterable iterable;
                 if (list == null) {
-                    iterable = EmptyItems.INSTANCE;
+                    iterable = EmptyList.INSTANCE;
                 } else {
                     iterable = list;
                 }

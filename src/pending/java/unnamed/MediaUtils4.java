@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import android.content.Context;
 import android.os.Build;
 import android.os.Parcel;
@@ -285,7 +286,7 @@ public abstract class MediaUtils4 {
             // list is not empty.
             int notDefault = mode != PlaybackSource3.DefaultAndroid ? 1 : 0;
             Collection exclusiveDevices = (Collection) devicePolicy.exclusiveDevices;
-            List none = EmptyItems.EMPTY;
+            List none = EmptyList.INSTANCE;
             List matches;
             if (notDefault != 0 && !exclusiveDevices.isEmpty()) {
                 matches = UsbDeviceMatcher.filterMatches(devices, exclusiveDevices);
@@ -443,7 +444,7 @@ public abstract class MediaUtils4 {
      */
     public static final List parseNowPlaying(String str, Map map) {
         boolean sameChannel = MapParser.getString("channelkey", map).equals(str);
-        List result = EmptyItems.EMPTY;
+        List result = EmptyList.INSTANCE;
         if (sameChannel && MapParser.getString("type", map).equals("now")) {
             String song = MapParser.getString("song", map);
             if (!StringsKt.isBlank(song)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /*
@@ -17,7 +18,7 @@ public final class ModeInvoker2 implements Function2 {
     @Override
     public final Object invoke(Object c, Object flags) {
         final ContentLambda content = this.content;
-        final UnitResult unitValue = UnitResult.INSTANCE;
+        final Unit unitValue = Unit.INSTANCE;
         final byte mode = this.mode;
         final Composer composer = (Composer) c;
         final Integer changed = (Integer) flags;

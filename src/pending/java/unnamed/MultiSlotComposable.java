@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -55,7 +56,7 @@ public final class MultiSlotComposable implements Function2 {
         // the plain comparison in the other branches.
         boolean fallback = false;
         Object third = this.slot3;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object sixth = this.slot6;
         Object fifth = this.slot5;
         Object fourth = this.slot4;

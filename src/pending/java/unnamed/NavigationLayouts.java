@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ImmutableList;
 import java.util.ArrayList;
@@ -777,7 +778,7 @@ public abstract class NavigationLayouts {
                                     trailing = null;
                                 }
                                 if (trailing == null) {
-                                    trailing = EmptyItems.INSTANCE;
+                                    trailing = EmptyList.INSTANCE;
                                 }
                                 nodes.add(new NavigationGroup(ImmutableLists.of(drillItems), leader,
                                         ImmutableLists.of(trailing)));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NowPlayingCompactControls {
 
     public final int backSkipSeconds;
@@ -47,7 +49,7 @@ public final class NowPlayingCompactControls {
             return false;
         }
         NowPlayingCompactControls that = (NowPlayingCompactControls) obj;
-        if (!EqualityUtils.nullSafeEquals(this.slots, that.slots) || this.nextOccurrenceId != that.nextOccurrenceId || this.backSkipSeconds != that.backSkipSeconds || this.forwardSkipSeconds != that.forwardSkipSeconds || this.swipeToSkip != that.swipeToSkip) {
+        if (!Intrinsics.areEqual(this.slots, that.slots) || this.nextOccurrenceId != that.nextOccurrenceId || this.backSkipSeconds != that.backSkipSeconds || this.forwardSkipSeconds != that.forwardSkipSeconds || this.swipeToSkip != that.swipeToSkip) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 import android.content.Context;
 
@@ -60,7 +61,7 @@ public final class NowPlayingCompactSlot implements ContentRenderer {
          resolve: {
             // The route must name the "interface" scope and the "now-playing-compact" screen, with
             // no parent or item id. Any other route resolves to no target.
-            if (EqualityUtils.areEqual(scope, "interface") && EqualityUtils.areEqual(route.screen, "now-playing-compact")
+            if (Intrinsics.areEqual(scope, "interface") && Intrinsics.areEqual(route.screen, "now-playing-compact")
                   && route.parentId == null && route.itemId == null) {
                // 1 stands for the whole screen, 2..7 for one of its sections
                int sectionIndex;
@@ -112,7 +113,7 @@ public final class NowPlayingCompactSlot implements ContentRenderer {
                   while (true) {
                      if (candidates.hasNext()) {
                         Object candidate = candidates.next();
-                        if (!EqualityUtils.areEqual(((OptionEntry) candidate).id, option)) {
+                        if (!Intrinsics.areEqual(((OptionEntry) candidate).id, option)) {
                            continue;
                         }
                         if (!found) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -155,14 +156,14 @@ public final class NowPlayingIconAppearance implements Parcelable, Serializable 
     if (this != other) {
       if (other instanceof NowPlayingIconAppearance) {
         NowPlayingIconAppearance that = (NowPlayingIconAppearance) other;
-        if (EqualityUtils.areEqual(action, that.action)
-            && EqualityUtils.areEqual(activeAppearance, that.activeAppearance)
+        if (Intrinsics.areEqual(action, that.action)
+            && Intrinsics.areEqual(activeAppearance, that.activeAppearance)
             && activeStateMarker == that.activeStateMarker
             && inactiveStateMarker == that.inactiveStateMarker
-            && EqualityUtils.areEqual(iconOpacityWhenPlayingPercent, that.iconOpacityWhenPlayingPercent)
-            && EqualityUtils.areEqual(containerOpacityWhenPlayingPercent, that.containerOpacityWhenPlayingPercent)
-            && EqualityUtils.areEqual(shapeWhenPlaying, that.shapeWhenPlaying)
-            && EqualityUtils.areEqual(customCornersWhenPlaying, that.customCornersWhenPlaying)
+            && Intrinsics.areEqual(iconOpacityWhenPlayingPercent, that.iconOpacityWhenPlayingPercent)
+            && Intrinsics.areEqual(containerOpacityWhenPlayingPercent, that.containerOpacityWhenPlayingPercent)
+            && Intrinsics.areEqual(shapeWhenPlaying, that.shapeWhenPlaying)
+            && Intrinsics.areEqual(customCornersWhenPlaying, that.customCornersWhenPlaying)
             && coverPaddingHorizontalDp == that.coverPaddingHorizontalDp
             && coverPaddingVerticalDp == that.coverPaddingVerticalDp) {
           return result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NowPlayingWireTopSlot {
    public final NowPlayingWireButtonSlot slot;
    public final HorizontalAlignment side;
@@ -30,7 +32,7 @@ public final class NowPlayingWireTopSlot {
       } else {
          if(other instanceof NowPlayingWireTopSlot) {
             NowPlayingWireTopSlot topSlot = (NowPlayingWireTopSlot)other;
-            if(EqualityUtils.nullSafeEquals(this.slot, topSlot.slot)) {
+            if(Intrinsics.areEqual(this.slot, topSlot.slot)) {
                if(this.side == topSlot.side) {
                   result = true;
                }

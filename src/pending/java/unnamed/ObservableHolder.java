@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class ObservableHolder {
@@ -12,7 +13,7 @@ public final class ObservableHolder {
         if (variant != 1) {
             this.reference = new AtomicReference(null);
         } else {
-            this.reference = new AtomicReference(EmptyItems.INSTANCE);
+            this.reference = new AtomicReference(EmptyList.INSTANCE);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import cafe.adriel.voyager.core.model.ScreenModelKt;
 import android.content.Context;
 
@@ -20,7 +21,7 @@ public final class OneDriveSignInAction implements ValueSupplier {
 
     @Override
     public final Object get() {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         byte kind = this.id;
         FolderViewModel model = this.viewModel;
         if (kind == 0) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.Function;
 import kotlin.jvm.functions.Function2;
 
@@ -36,7 +37,7 @@ public final class ParamsComposable implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // The stored flags are passed on with bit 1 set, and the incoming changedArg is only
         // checked for being a non-null Integer.
         int changedFlags = this.flags;

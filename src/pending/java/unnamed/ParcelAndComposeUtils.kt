@@ -1094,7 +1094,7 @@ abstract class ParcelAndComposeUtils {
                     return result
                 }
             }
-            result = EmptyItems.INSTANCE
+            result = emptyList<Any?>()
             return result
         }
 

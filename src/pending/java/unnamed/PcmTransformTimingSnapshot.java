@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +18,7 @@ public final class PcmTransformTimingSnapshot {
     /**
      * Shared zero value: both totals 0, every stage count null, and an empty checkpoint list.
      */
-    public static final PcmTransformTimingSnapshot EMPTY = new PcmTransformTimingSnapshot(0, 0, null, null, null, null, EmptyItems.INSTANCE);
+    public static final PcmTransformTimingSnapshot EMPTY = new PcmTransformTimingSnapshot(0, 0, null, null, null, null, EmptyList.INSTANCE);
 
     public PcmTransformTimingSnapshot(long submittedInputFrames, long producedOutputFrames, Long sonicProcessedInputFrames, Long sonicEmittedOutputFrames, Long silenceRemoveInputFrames, Long silenceRemoveOutputFrames, List skippedSilenceCheckpoints) {
         this.submittedInputFrames = submittedInputFrames;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
@@ -32,7 +33,7 @@ public final class PeqFilterLambda implements Callback2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      UnitResult result = UnitResult.INSTANCE;
+      Unit result = Unit.INSTANCE;
       short changed = this.flags;
       Object fourthValue = this.fourth;
       Object thirdValue = this.third;

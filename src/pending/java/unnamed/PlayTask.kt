@@ -713,7 +713,7 @@ public final class SuspendLambda(
                         val item = third as MediaItem
                         val callback = QueueCallback(controller, null, 4)
                         step = 1
-                        found = controller.loadItems(item, EmptyItems.INSTANCE, callback, this)
+                        found = controller.loadItems(item, emptyList<Any?>(), callback, this)
                         if (found === suspended) {
                             return suspended
                         }

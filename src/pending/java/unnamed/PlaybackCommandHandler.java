@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PlaybackCommandHandler implements BinaryFunction {
     public final byte id;
     public final ExpandedPlayerState state;
@@ -17,7 +19,7 @@ public final class PlaybackCommandHandler implements BinaryFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         byte kind = this.id;
         ExpandedPlayerState state = this.state;
         Composer composer = (Composer) composerArg;

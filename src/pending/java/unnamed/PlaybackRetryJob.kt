@@ -224,7 +224,7 @@ class PlaybackRetryJob(
         } else {
             ResultChecks.throwOnFailure(var1)
             val factory = (owner as ServiceAdapter).factory
-            val empty = EmptyItems.INSTANCE
+            val empty = emptyList<Any?>()
             // The saved state starts from EmptyItems with every flag false and a zero position.
             val debugState = factory.invoke(SavedState(false, empty, null, false, 0L, null, null, null, null, false, null, null,
                     false, 65532)) as PlaybackDebugState?

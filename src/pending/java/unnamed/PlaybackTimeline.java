@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -87,7 +88,7 @@ public final class PlaybackTimeline {
                 return false;
             }
             PlaybackTimeline that = (PlaybackTimeline) obj;
-            if (!list2.equals(that.files) || !EqualityUtils.nullSafeEquals(list, that.chapters)) {
+            if (!list2.equals(that.files) || !Intrinsics.areEqual(list, that.chapters)) {
                 return false;
             }
             return true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ListIterator;
 import kotlin.jvm.functions.Function0;
@@ -138,6 +139,6 @@ public final class PlayerActionDispatcher implements Function1 {
                 }
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

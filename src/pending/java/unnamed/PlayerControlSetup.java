@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.res.Resources;
 
 /**
@@ -21,7 +22,7 @@ public final class PlayerControlSetup implements Action1 {
 
   @Override
   public final Object invoke(Object scope) {
-    Object result = UnitResult.INSTANCE;
+    Object result = Unit.INSTANCE;
     Action1 action = this.action;
     Resources resources = this.resources;
     // The label, renderer and invoker bytes differ between cases and must stay paired. For

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -66,7 +67,7 @@ public final class PointerInputChange {
      */
     public final List getHistorical() {
         List list = this.historical;
-        return list == null ? EmptyItems.INSTANCE : list;
+        return list == null ? EmptyList.INSTANCE : list;
     }
 
     public final long getUptimeMillis() {

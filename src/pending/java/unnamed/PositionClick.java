@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PositionClick implements ClickEvent {
    public final Handler4 domain;
    public final Long positionMillis;
@@ -25,8 +27,8 @@ public final class PositionClick implements ClickEvent {
       } else {
          if(other instanceof PositionClick) {
             PositionClick click = (PositionClick)other;
-            if(EqualityUtils.nullSafeEquals(this.domain, click.domain)) {
-               if(EqualityUtils.nullSafeEquals(this.positionMillis, click.positionMillis)) {
+            if(Intrinsics.areEqual(this.domain, click.domain)) {
+               if(Intrinsics.areEqual(this.positionMillis, click.positionMillis)) {
                   result = true;
                }
             }

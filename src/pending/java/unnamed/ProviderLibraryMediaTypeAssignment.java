@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -30,7 +31,7 @@ public final class ProviderLibraryMediaTypeAssignment implements Parcelable, Ser
             return false;
         }
         ProviderLibraryMediaTypeAssignment that = (ProviderLibraryMediaTypeAssignment) obj;
-        if (EqualityUtils.nullSafeEquals(this.libraryId, that.libraryId) && this.mediaType == that.mediaType) {
+        if (Intrinsics.areEqual(this.libraryId, that.libraryId) && this.mediaType == that.mediaType) {
             return true;
         }
         return false;

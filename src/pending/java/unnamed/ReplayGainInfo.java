@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One class serves two shapes picked by mode. Only toString's name and labels differ between them;
  * equals and hashCode treat the values alike.
@@ -43,7 +45,7 @@ public final class ReplayGainInfo {
             }
 
             ReplayGainInfo info = (ReplayGainInfo)other;
-            if (!EqualityUtils.nullSafeEquals(firstValue, info.firstValue) || !EqualityUtils.nullSafeEquals(secondValue, info.secondValue)) {
+            if (!Intrinsics.areEqual(firstValue, info.firstValue) || !Intrinsics.areEqual(secondValue, info.secondValue)) {
                return result;
             }
          }
@@ -54,7 +56,7 @@ public final class ReplayGainInfo {
          }
 
          ReplayGainInfo info = (ReplayGainInfo)other;
-         if (!EqualityUtils.nullSafeEquals(firstValue, info.firstValue) || !EqualityUtils.nullSafeEquals(secondValue, info.secondValue)) {
+         if (!Intrinsics.areEqual(firstValue, info.firstValue) || !Intrinsics.areEqual(secondValue, info.secondValue)) {
             return result;
          }
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import java.io.Serializable;
 import java.util.Collection;
 import java.util.List;
@@ -63,7 +64,7 @@ public final class ResolveTrackCoroutine extends SuspendBlock implements Functio
       boolean unchanged = state.equals(this.lastState.value);
       BooleanHolder matchFound = this.matchFound;
       if (!unchanged) {
-         matchFound.value = ListUtils.findMatch(children, toggleState.position, toggleState.offset, EmptyItems.INSTANCE) != null;
+         matchFound.value = ListUtils.findMatch(children, toggleState.position, toggleState.offset, EmptyList.INSTANCE) != null;
          this.lastState.value = state;
       }
 

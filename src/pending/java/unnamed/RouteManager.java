@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.StateFlowKt;
 import android.media.AudioDeviceInfo;
 import android.media.AudioManager;
@@ -328,7 +329,7 @@ public final class RouteManager implements Loadable, SettingsConfigProvider {
         String routeUid = name + "/" + routeInfo.getDeviceType() + "/" + routeInfo.getPlaybackType();
         // Compared with the router's default route. When no router is given, it is compared with
         // null instead.
-        boolean paired = Equality.nullSafeEquals(mediaRouter != null ? mediaRouter.getDefaultRoute() : null, routeInfo);
+        boolean paired = Intrinsics.areEqual(mediaRouter != null ? mediaRouter.getDefaultRoute() : null, routeInfo);
         return new ActiveRoute(name, routeUid, paired, isBluetooth, isSpeaker, 96);
     }
 
@@ -431,10 +432,10 @@ public final class RouteManager implements Loadable, SettingsConfigProvider {
                     systemRoute != null &&
                     ArrayUtil.isValidRoute(systemRoute) &&
                     ArrayUtil.isValidRoute(selectedRoute) &&
-                    Equality.nullSafeEquals(systemRoute.name, selectedRoute.name)
+                    Intrinsics.areEqual(systemRoute.name, selectedRoute.name)
                 ) {
                     boolean promoteSystem = true;
-                    if (!Equality.nullSafeEquals(systemRoute.id, selectedRoute.id)) {
+                    if (!Intrinsics.areEqual(systemRoute.id, selectedRoute.id)) {
                         // Only a MediaRouter2-sourced selection may be replaced by a system route with another id
                         if (!StringChecks.startsWith(selectedRoute.id, "mr2:", false)) {
                             promoteSystem = false;
@@ -537,7 +538,7 @@ public final class RouteManager implements Loadable, SettingsConfigProvider {
         HomeTopBarSettings state = this.bluetoothState;
         // A route with this local identity is remembered as pendingDevice. It is reused below when
         // type 2 is chosen.
-        if (Equality.nullSafeEquals(routeInfo != null ? routeInfo.localRouteIdentity : null, DiagnosticsHelper.TAG_SIX)) {
+        if (Intrinsics.areEqual(routeInfo != null ? routeInfo.localRouteIdentity : null, DiagnosticsHelper.TAG_SIX)) {
             state.pendingDevice = routeInfo;
         }
 
@@ -639,7 +640,7 @@ public final class RouteManager implements Loadable, SettingsConfigProvider {
         PlayerProgressState reconciled =
             new PlayerProgressState((byte) 2, reportedRoute, clearedRoute, isAmbiguous, preserveStaleArgumentsRoute);
         // Logs only when either route actually changed.
-        if (!Equality.nullSafeEquals(clearedRoute, routeInfo) || !Equality.nullSafeEquals(reportedRoute, argumentsRoute)) {
+        if (!Intrinsics.areEqual(clearedRoute, routeInfo) || !Intrinsics.areEqual(reportedRoute, argumentsRoute)) {
             LogWriter writer = AppLog.writer;
             if (AppLog.config.isVerbose()) {
                 writer.log(
@@ -906,7 +907,7 @@ public final class RouteManager implements Loadable, SettingsConfigProvider {
 
         // A null route resets the state to the empty route. When it is already empty, nothing is
         // logged or emitted.
-        if (Equality.nullSafeEquals(selectedRouteState.getValue(), new ActiveRoute(null, null, false, false, false, 127))) {
+        if (Intrinsics.areEqual(selectedRouteState.getValue(), new ActiveRoute(null, null, false, false, false, 127))) {
             return;
         }
 

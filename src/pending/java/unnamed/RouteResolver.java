@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -355,7 +356,7 @@ public final class RouteResolver implements ValueFactory5 {
     public final ImmutableListBase resolveGroupChain(SettingsLocation2 location) {
         SettingKey settingKey = new SettingKey(location.contributionId, location.pageId, location.variant);
         SettingsPageSpec pageSpec = (SettingsPageSpec) this.matchIndex.get(settingKey);
-        EmptyItems empty = EmptyItems.INSTANCE;
+        EmptyList empty = EmptyList.INSTANCE;
         if (pageSpec == null) {
             return ImmutableLists.fromList(empty);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Locale;
 
@@ -181,13 +182,13 @@ final public class RussianVoiceParser extends VoiceParserBase {
         if (n >= 0) {
             int length = items.length;
             if (length >= 3 &&
-                    EqualityUtils.nullSafeEquals(items[1], "")) {
+                    Intrinsics.areEqual(items[1], "")) {
                 items[1] = items[2];
                 items[2] = "";
             }
 
             if (length > 2 &&
-                    EqualityUtils.nullSafeEquals(ArrayUtils.last(items), "")) {
+                    Intrinsics.areEqual(ArrayUtils.last(items), "")) {
                 return (String[]) ArrayUtils.plus(new String[]{items[0], ""}, ArrayUtils.slice(items, PlaybackUtils3.range(1, length - 1)));
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -44,7 +45,7 @@ public final class ScreenContentLambda7 implements Function2 {
         // example, kind 2 passes arg1 to arg3 first and arg0 as onDismiss after them.
         byte kind = this.kind;
         int changedBits = this.changedBits;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object arg1 = this.arg1;
         Object arg4 = this.arg4;
         Object arg3 = this.arg3;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
@@ -130,6 +131,6 @@ public final class ScreenSectionComposable implements Function1 {
         // Spacer content depends only on spacerOption, which the row also receives.
         SettingsContent spacerContent = new SettingsContent((byte) 6, this.spacerOption);
         ContentListBuilder.addRoute(builder, spacerKey, "spacer", new ComposableContent(-1340013175, true, spacerContent), 1);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

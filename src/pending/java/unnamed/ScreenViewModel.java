@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import android.app.Application;
 
 public final class ScreenViewModel implements Callback3 {
@@ -33,7 +34,7 @@ public final class ScreenViewModel implements Callback3 {
         this.currentItem = CoroutineLauncher.createState(null);
         // The playlist starts empty rather than null; the current item and pending action start
         // null.
-        this.playlist = CoroutineLauncher.createState(EmptyItems.INSTANCE);
+        this.playlist = CoroutineLauncher.createState(EmptyList.INSTANCE);
         this.pendingAction = CoroutineLauncher.createState(null);
         // Runs in a scope tied to this object.
         CoroutineLauncher.launch(StateFlowFactory.scopeOf(this), null, 0, new SuspendStateMachine3(this, null, (byte) 15), 3);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -65,7 +66,7 @@ public final class ScrollLayoutModifier implements MediaSourceFactory2 {
                 }
                 ScrollLayoutModifier obj = (ScrollLayoutModifier) other;
                 if (position != obj.scrollerPosition || offset != obj.cursorOffset || !text.equals(obj.transformedText)
-                        || !EqualityUtils.areEqual(provider, obj.textLayoutResultProvider)) {
+                        || !Intrinsics.areEqual(provider, obj.textLayoutResultProvider)) {
                     return result;
                 }
             }
@@ -76,7 +77,7 @@ public final class ScrollLayoutModifier implements MediaSourceFactory2 {
             }
             ScrollLayoutModifier obj = (ScrollLayoutModifier) other;
             if (position != obj.scrollerPosition || offset != obj.cursorOffset || !text.equals(obj.transformedText)
-                    || !EqualityUtils.areEqual(provider, obj.textLayoutResultProvider)) {
+                    || !Intrinsics.areEqual(provider, obj.textLayoutResultProvider)) {
                 return result;
             }
         }

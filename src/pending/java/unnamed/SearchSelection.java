@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SearchSelection implements DataSourceProvider {
     public final HashValue token;
     public final SettingsSearchResult result;
@@ -30,7 +32,7 @@ public final class SearchSelection implements DataSourceProvider {
         SearchSelection other2 = (SearchSelection) other;
         // token may be null here, but result is dereferenced, so it must be non-null. inputMode is
         // compared by reference.
-        return EqualityUtils.nullSafeEquals(this.token, other2.token) && this.result.equals(other2.result) && this.inputMode == other2.inputMode;
+        return Intrinsics.areEqual(this.token, other2.token) && this.result.equals(other2.result) && this.inputMode == other2.inputMode;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -75,7 +76,7 @@ public final class SegmentTimeline {
         final boolean empty = skippedSilenceCheckpoints.isEmpty();
         final int adjustedTimescale = this.adjustedTimescale;
         final int timescale = this.timescale;
-        Object events = EmptyItems.INSTANCE;
+        Object events = EmptyList.INSTANCE;
         Object checkpointEvents;
         if (empty) {
             checkpointEvents = null;

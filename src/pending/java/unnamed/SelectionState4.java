@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // kind selects the represented state: 0 album section state, 2 picker options, 3 USB connection retry result
 public final class SelectionState4 {
     public byte kind;
@@ -68,7 +70,7 @@ public final class SelectionState4 {
                 SelectionState4 otherResult = (SelectionState4)object;
                 // A kind 3 payload may be null; both equals and hashCode treat null as a valid
                 // value.
-                if (EqualityUtils.areEqual(payloadOrObject, otherResult.payload) && countValue == otherResult.count && flagValue == otherResult.flag) {
+                if (Intrinsics.areEqual(payloadOrObject, otherResult.payload) && countValue == otherResult.count && flagValue == otherResult.flag) {
                     return true;
                 }
             }

@@ -271,7 +271,7 @@ class SessionCoroutine(
                     }
                 }
                 // The loaded event always carries an empty page.
-                val loaded = LoadedEvent(source, ItemsPage(ImmutableLists.copyOf(EmptyItems.INSTANCE)))
+                val loaded = LoadedEvent(source, ItemsPage(ImmutableLists.copyOf(emptyList<Any?>())))
                 value = null
                 stage = 2
                 if (sink!!.emit(loaded, this) == suspended) {

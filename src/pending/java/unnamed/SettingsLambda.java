@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 
@@ -38,7 +39,7 @@ public final class SettingsLambda implements Function1 {
         // These fixed fallbacks stand for no destination and for a missing variant.
         Destination noDestination = null;
         boolean noVariant = false;
-        UnitResult result;
+        Unit result;
         switch (b) {
             case 0: {
                 DensityScope density = (DensityScope) first;
@@ -50,7 +51,7 @@ public final class SettingsLambda implements Function1 {
                 layer.setShadowElevation(density.toPixels(((Dimension) elevation.getValue()).value));
                 layer.setShape(shape);
                 layer.setClip(false);
-                result = UnitResult.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 1: {
@@ -66,7 +67,7 @@ public final class SettingsLambda implements Function1 {
                         registry.entries.remove(key);
                     }
                 }
-                result = UnitResult.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 2: {
@@ -82,7 +83,7 @@ public final class SettingsLambda implements Function1 {
                         slot.job = null;
                     }
                 }
-                result = UnitResult.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 3: {
@@ -91,7 +92,7 @@ public final class SettingsLambda implements Function1 {
                 ScreenController controller = (ScreenController) third;
                 Uri uri = (Uri) o;
                 Tasks.launch(scope, null, 0, new UriImportTask(importer, uri, controller, null, (byte) 5), 3);
-                result = UnitResult.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 4: {
@@ -101,7 +102,7 @@ public final class SettingsLambda implements Function1 {
                 LazyListBuilder list = (LazyListBuilder) o;
                 AudioPermissionContent content = new AudioPermissionContent(permission, onResult, callback, (byte) 24);
                 LazyListBuilder.addItem(list, "audio-permission", null, null, null, new ComposableBlock(-1037241121, true, content), 14);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ComposeCallback foldersCallback = (ComposeCallback) first;
@@ -112,7 +113,7 @@ public final class SettingsLambda implements Function1 {
                 LazyListBuilder.addItem(list, "folders", null, null, null, new ComposableBlock(-1257991074, true, folders), 14);
                 SourceSettingContent mediaStore = new SourceSettingContent(mediaStoreCallback, onChange, (byte) 1);
                 LazyListBuilder.addItem(list, "media-store", null, null, null, new ComposableBlock(1632688725, true, mediaStore), 14);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 PaintBrush brush = (PaintBrush) first;
@@ -120,7 +121,7 @@ public final class SettingsLambda implements Function1 {
                 FadeState fade = (FadeState) third;
                 DrawingScope.drawRectangle((DrawingScope) o, brush, 0L, Geometry.toSize(area.bounds),
                         GraphicsUtils.coerceIn(fade.alpha, 0.0F, 1.0F), null, 0, 114);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 LyricsSettingsPage page = (LyricsSettingsPage) first;
@@ -175,7 +176,7 @@ public final class SettingsLambda implements Function1 {
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 String prefix = (String) first;
@@ -194,7 +195,7 @@ public final class SettingsLambda implements Function1 {
                 String bottomKey = prefix.concat("-bottom");
                 PaddingSettingContent bottom = new PaddingSettingContent(padding, onChange, (byte) 0);
                 LazyListBuilder.addItem(list, bottomKey, null, null, null, new ComposableBlock(374447429, true, bottom), 14);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 LyricsStyle style = (LyricsStyle) first;
@@ -213,7 +214,7 @@ public final class SettingsLambda implements Function1 {
                     ShadowSettingContent upcomingWords = new ShadowSettingContent(style, onShadowChange, (byte) 1);
                     LazyListBuilder.addItem(list, "shadow.upcoming.words", null, null, null, new ComposableBlock(686203150, true, upcomingWords), 14);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ThemeModel model = (ThemeModel) first;
@@ -243,7 +244,7 @@ public final class SettingsLambda implements Function1 {
                     CustomColorContent custom = new CustomColorContent((byte) 13, argb, choice, onChange);
                     LazyListBuilder.addItem(list, "protection.custom", null, null, null, new ComposableBlock(-1647102157, true, custom), 14);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 SliderSettingModel model = (SliderSettingModel) first;
@@ -263,7 +264,7 @@ public final class SettingsLambda implements Function1 {
                     store.notifyChanged();
                 }
                 Tasks.launch(navigator.scope, null, 0, new ValueSaveTask((byte) 23, intValue, null, slider), 3);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 NavEntries entries = (NavEntries) first;
@@ -278,7 +279,7 @@ public final class SettingsLambda implements Function1 {
                 EntryTypeProvider types = new EntryTypeProvider(entries, (byte) 14);
                 EntryContent content = new EntryContent(entries, onBack, onOpen, (byte) 1);
                 graph.addEntries(size, keys, types, new ComposableBlock(-1117249557, true, content));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 QueueOptions options = (QueueOptions) first;
@@ -294,7 +295,7 @@ public final class SettingsLambda implements Function1 {
                     QueueActionContent action = new QueueActionContent((byte) 3, options, onDone, selection);
                     LazyListBuilder.addItem(list, "queue", null, null, null, new ComposableBlock(-669551730, true, action), 14);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 ChromePreferences preferences = (ChromePreferences) first;
@@ -315,7 +316,7 @@ public final class SettingsLambda implements Function1 {
                 ChromeSettingRows.addToggle(list, "media.chrome.hide-back", R.string.settings_hide_back_in_list, preferences.hideBack, chrome.hideBack);
                 ChromeSettingRows.addToggle(list, "media.chrome.always-filter-bar", R.string.settings_always_show_filter_bar,
                         preferences.alwaysFilterBar, chrome.alwaysShowFilterBar);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 MediaItem item = (MediaItem) first;
@@ -334,7 +335,7 @@ public final class SettingsLambda implements Function1 {
                         onSelectionChange.accept(empty, Collections.singleton(id));
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 Iterable iterable = (List) first;
@@ -354,7 +355,7 @@ public final class SettingsLambda implements Function1 {
                     RowItemContent item = new RowItemContent(block, entry, (byte) 2);
                     LazyListBuilder.addItem(list, name, contentType, padding, null, new ComposableBlock(1345066747, true, item), 8);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 TaskScope scope = (TaskScope) first;
@@ -365,7 +366,7 @@ public final class SettingsLambda implements Function1 {
                 // task finishes.
                 Tasks.launch(scope, null, 0, new SeekTask(seek, floatValue, null, (byte) 3), 3)
                         .onComplete(new SeekCompletionHandler(seek, onDone, (byte) 2));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 Set set = (Set) first;
@@ -439,7 +440,7 @@ public final class SettingsLambda implements Function1 {
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 LyricsScreenModel model = (LyricsScreenModel) first;
@@ -457,7 +458,7 @@ public final class SettingsLambda implements Function1 {
                 Modifier2 tagged = Modifiers.withTag(BaseModifier.EMPTY, "now_playing_lyrics_settings");
                 ToggleSettingContent settingsButton = new ToggleSettingContent(controller, actions, (byte) 11);
                 LazyListBuilder.addItem(list, null, tagged, null, null, new ComposableBlock(187060385, true, settingsButton), 13);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 NowPlayingSettings settings = (NowPlayingSettings) first;
@@ -491,7 +492,7 @@ public final class SettingsLambda implements Function1 {
                         "updateChapterProgress(ZLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 6);
                 SwitchRows.addSwitch(list, "now-playing.settings.chapter-progress", new ChapterProgressText((byte) 20), showProgress, icon,
                         new ChapterProgressText((byte) 21), updateChapterProgress);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 ColorSource source = (ColorSource) first;
@@ -523,7 +524,7 @@ public final class SettingsLambda implements Function1 {
                 if (theme != null) {
                     onTheme.invoke(theme);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 LyricsEffects effects = (LyricsEffects) first;
@@ -539,7 +540,7 @@ public final class SettingsLambda implements Function1 {
                     ToggleSettingContent upcomingColor = new ToggleSettingContent(effects, onChange, (byte) 14);
                     LazyListBuilder.addItem(list, "lyrics-upcoming-color", null, null, null, new ComposableBlock(865564558, true, upcomingColor), 14);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 FolderActions actions = (FolderActions) first;
@@ -555,7 +556,7 @@ public final class SettingsLambda implements Function1 {
                     ActionButtonContent button = new ActionButtonContent(onMove, (byte) 21);
                     LazyListBuilder.addItem(list, "move", null, null, null, new ComposableBlock(25072045, true, button), 14);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 SizeProvider sizeProvider = (SizeProvider) first;
@@ -615,14 +616,14 @@ public final class SettingsLambda implements Function1 {
                 } else {
                     scope.drawContent();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 RouteRegistry registry = (RouteRegistry) first;
                 NavigatorModel navigatorModel = (NavigatorModel) second;
                 SettingsNavigator navigator = (SettingsNavigator) third;
                 NavTarget target = (NavTarget) o;
-                result = UnitResult.INSTANCE;
+                result = Unit.INSTANCE;
                 RouteGraph graph = registry.graph;
                 Destination destination = target.destination;
                 // The search stops at the first route whose destination equals the target's. If
@@ -666,7 +667,7 @@ public final class SettingsLambda implements Function1 {
                     OptionContent content = new OptionContent(group, option, onSelect, (byte) 1);
                     LazyListBuilder.addItem(list, key, null, null, null, new ComposableBlock(1872460390, true, content), 14);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 BooleanFlag pending = (BooleanFlag) first;
@@ -680,7 +681,7 @@ public final class SettingsLambda implements Function1 {
                     device.selected = true;
                     DeviceManager.select(manager, device, false, false, 14);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 NullaryFunction onChange = (NullaryFunction) first;
@@ -692,7 +693,7 @@ public final class SettingsLambda implements Function1 {
                 progress.setFloat(floatValue);
                 // The counter rises by one on every call, even when the value is unchanged.
                 counter.setLong(counter.getLong() + 1L);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // Only kinds 0 to 3 and the non-navigating path of kind 26 reach this return.

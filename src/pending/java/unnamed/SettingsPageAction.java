@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -93,7 +94,7 @@ public final class SettingsPageAction implements Function1 {
             Map tags = entry.tags;
             String name = entry.name;
             List genres = (List) tags.get("GEN");
-            List fallback = EmptyItems.INSTANCE;
+            List fallback = EmptyList.INSTANCE;
             Object resultList = fallback;
             // Genres from the entry's "GEN" tag are merged with names and made distinct. A missing
             // tag counts as the empty list.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -25,7 +26,7 @@ public final class SettingsPinDialogContent implements Function2 {
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         boolean z = false;
         Function1 function1 = this.onChange;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) obj;

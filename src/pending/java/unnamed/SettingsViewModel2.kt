@@ -562,7 +562,7 @@ class SettingsViewModel2(
             val source = holder?.state as ObservableSource?
             val result = source?.value as LoadResult?
             val list = result?.getOrNull() as List<*>?
-            val items = list ?: EmptyItems.INSTANCE
+            val items = list ?: emptyList<Any?>()
             val composite = this.compositeState
             val copy = ListUtils.copyOf(items)
             PlaybackController2.enqueue(

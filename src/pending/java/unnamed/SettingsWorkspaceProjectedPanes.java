@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import android.app.Application;
 
 import java.util.Iterator;
@@ -216,7 +217,7 @@ public final class SettingsWorkspaceProjectedPanes {
             }
             allActive = false;
         }
-        List emptyList = EmptyItems.LIST;
+        List emptyList = EmptyList.INSTANCE;
         List items;
         boolean hasList;
         if (list != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
@@ -52,7 +53,7 @@ public final class SmartFilterGroupCodec implements Deserializer {
          // Absent keys fall back to SINGLE_RULE and EmptyItems.INSTANCE, so the constructor
          // receives these defaults rather than the unset nulls.
          RuleMode mode = (presentMask & 1) == 0 ? RuleMode.SINGLE_RULE : ruleMode;
-         List ruleList = (presentMask & 2) == 0 ? EmptyItems.INSTANCE : rules;
+         List ruleList = (presentMask & 2) == 0 ? EmptyList.INSTANCE : rules;
          group = new SmartFilterGroup(mode, ruleList);
       } catch (CancellationException e) {
          // Cancellation passes through unwrapped; other failures are reported with the reader's

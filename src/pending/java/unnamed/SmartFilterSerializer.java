@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import java.util.List;
@@ -70,7 +71,7 @@ public final class SmartFilterSerializer implements ValueExtractor2 {
         }
         jsonReader.endObject();
         try {
-            List list4 = EmptyItems.INSTANCE;
+            List list4 = EmptyList.INSTANCE;
             if ((i2 & 1) == 0) {
                 name = "";
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.zalnevel.music.player.R;
 
 /**
@@ -196,6 +197,6 @@ public final class SmartQueueScreen implements Function32 {
       composer3.skipToGroupEnd();
     }
 
-    return UnitResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

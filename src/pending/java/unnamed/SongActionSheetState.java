@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -60,12 +61,12 @@ public final class SongActionSheetState {
       SongActionSheetState state = (SongActionSheetState)other;
       // song, album, the three artist lists and provider are compared null-safely. imageRequest is
       // compared by calling its own equals, so this instance's imageRequest must be non-null.
-      return EqualityUtils.nullSafeEquals(this.song, state.song)
+      return Intrinsics.areEqual(this.song, state.song)
          && this.imageRequest.equals(state.imageRequest)
-         && EqualityUtils.nullSafeEquals(this.album, state.album)
-         && EqualityUtils.nullSafeEquals(this.allArtists, state.allArtists)
-         && EqualityUtils.nullSafeEquals(this.artists, state.artists)
-         && EqualityUtils.nullSafeEquals(this.albumArtists, state.albumArtists)
+         && Intrinsics.areEqual(this.album, state.album)
+         && Intrinsics.areEqual(this.allArtists, state.allArtists)
+         && Intrinsics.areEqual(this.artists, state.artists)
+         && Intrinsics.areEqual(this.albumArtists, state.albumArtists)
          && this.canPlay == state.canPlay
          && this.canQueue == state.canQueue
          && this.supportRadioMix == state.supportRadioMix
@@ -75,7 +76,7 @@ public final class SongActionSheetState {
          && this.canShareFile == state.canShareFile
          && this.canDownload == state.canDownload
          && this.canDeleteFile == state.canDeleteFile
-         && EqualityUtils.nullSafeEquals(this.provider, state.provider)
+         && Intrinsics.areEqual(this.provider, state.provider)
          && this.connectionStatus == state.connectionStatus
          && this.requirePinCode == state.requirePinCode;
    }

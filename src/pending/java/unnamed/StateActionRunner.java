@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each action code writes a fixed value into the state. Codes not listed write FALSE through the
  * default branch.
@@ -17,7 +19,7 @@ public final class StateActionRunner implements Action0 {
     public final Object invoke() {
         // Returns UnitResult unless the code reads a value instead (code 5).
         byte b = this.action;
-        Object obj = UnitResult.INSTANCE;
+        Object obj = Unit.INSTANCE;
         StateHolder state = this.state;
         switch (b) {
             case 0:

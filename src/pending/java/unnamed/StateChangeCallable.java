@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateChangeCallable implements Action0 {
   public final byte kind;
   public final GenreViewModel controller;
@@ -25,6 +27,6 @@ public final class StateChangeCallable implements Action0 {
       default:
         controller.addAlbumsSection( callback);
     }
-    return UnitResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -26,8 +27,8 @@ public final class StateDependentAction implements Function1 {
             default:
                 // Acts only when no node matches and the owner is not INACTIVE. An ACTIVE owner
                 // completes the flag; any other owner is handed to handleState.
-                if (!MediaUtils2.anyNodeMatches(this.state) && !EqualityUtils.isEqual(this.state.owner, ActionCallback7.INACTIVE)) {
-                    if (EqualityUtils.isEqual(this.state.owner, ActionCallback7.ACTIVE)) {
+                if (!MediaUtils2.anyNodeMatches(this.state) && !Intrinsics.areEqual(this.state.owner, ActionCallback7.INACTIVE)) {
+                    if (Intrinsics.areEqual(this.state.owner, ActionCallback7.ACTIVE)) {
                         completion.markDone();
                     } else {
                         ActionCallback7.handleState(this.state.owner);

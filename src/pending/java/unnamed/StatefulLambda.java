@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -102,7 +104,7 @@ public final class StatefulLambda implements Function1 {
         ComposeUiHelpers3.showOverlaySection(scope, navigationBar,
                 new VariantRecord2(R.string.overlay_transparency, R.string.background_color, R.string.navigation_bar_overlay,
                 (byte) 14), selection, navigationBarLabels, navigationBarDispatcher);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -195,7 +197,7 @@ public final class StatefulLambda implements Function1 {
                 ErrorHelpers.noWhenBranchMatched();
                 return null;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -308,7 +310,7 @@ public final class StatefulLambda implements Function1 {
             ComposableContent3 paddingContent = new ComposableContent3(reportText, slot, (byte) 10);
             AppUtils.addTitledSection(scope, paddingKey, new ComposableLambdaImpl2(-219404760, true, paddingContent));
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object buildProviderList(Object argument) {
@@ -333,7 +335,7 @@ public final class StatefulLambda implements Function1 {
         builder.items(size, keyAccessor, typeAccessor, new ComposableLambdaImpl2(2039820996, true, rowContent));
         SettingsContentSwitch addContent = new SettingsContentSwitch(onAdd, (byte) 7);
         SectionBuilder.item(builder, "add-provider", null, new ComposableLambdaImpl2(120153668, true, addContent), 2);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -365,7 +367,7 @@ public final class StatefulLambda implements Function1 {
                 selectionValue.value = selected;
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -426,7 +428,7 @@ public final class StatefulLambda implements Function1 {
         }
         SettingsRowRenderer saveContent = new SettingsRowRenderer(saveDialog, (byte) 14);
         ComposeScope.item(scope, "save-as", null, null, null, new ComposableLambdaImpl2(-271549947, true, saveContent), 14);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -448,7 +450,7 @@ public final class StatefulLambda implements Function1 {
         Function1 showMessage = (Function1) capture6;
         StateVariant callbacks = (StateVariant) capture7;
         ProviderEvent event = (ProviderEvent) argument;
-        UnitResult result;
+        Unit result;
         if (PlaybackUtilsKt.nullSafeEquals(event, ProviderEvents.OPEN_HELP)) {
             String string = viewModel.context.getString(viewModel.isJellyfin() ? R.string.url_jellyfin_help
                     : R.string.url_emby_help);
@@ -458,7 +460,7 @@ public final class StatefulLambda implements Function1 {
             viewModel.setState(initial);
         } else {
             boolean testConnection = PlaybackUtilsKt.nullSafeEquals(event, ProviderEvents.TEST_CONNECTION);
-            List emptyList = EmptyItems.INSTANCE;
+            List emptyList = EmptyList.INSTANCE;
             if (testConnection) {
                 TextOption addressField = (TextOption) fields.first;
                 FormFieldGroup extraFields = (FormFieldGroup) fields.fourth;
@@ -567,7 +569,7 @@ public final class StatefulLambda implements Function1 {
                 }
             }
         }
-        result = UnitResult.INSTANCE;
+        result = Unit.INSTANCE;
         return result;
     }
 
@@ -591,7 +593,7 @@ public final class StatefulLambda implements Function1 {
         Function1 showMessage = (Function1) capture6;
         Counter retryCounter = (Counter) capture7;
         ConnectionAction action = (ConnectionAction) argument;
-        UnitResult result;
+        Unit result;
         if (PlaybackUtilsKt.nullSafeEquals(action, ConnectionActions.OPEN_HELP)) {
             String string = viewModel.context.getString(viewModel.isJellyfin() ? R.string.url_jellyfin_help
                     : R.string.url_emby_help);
@@ -659,7 +661,7 @@ public final class StatefulLambda implements Function1 {
                         // Flipping the library section's expansion also clears the loaded library
                         // list.
                         librariesExpanded.setValue(!(Boolean) librariesExpanded.getValue());
-                        libraries.setValue(EmptyItems.INSTANCE);
+                        libraries.setValue(EmptyList.INSTANCE);
                     } else if (libraryEvent instanceof LibrariesLoaded) {
                         libraries.setValue(((LibrariesLoaded) libraryEvent).libraries);
                     } else if (libraryEvent instanceof LibrarySelectionChanged) {
@@ -721,7 +723,7 @@ public final class StatefulLambda implements Function1 {
                 }
             }
         }
-        result = UnitResult.INSTANCE;
+        result = Unit.INSTANCE;
         return result;
     }
 
@@ -762,7 +764,7 @@ public final class StatefulLambda implements Function1 {
             ComposeScope.item(scope, "restore-hidden", null, null, null,
                     new ComposableLambdaImpl2(-2022393995, true, restoreRow), 14);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -783,7 +785,7 @@ public final class StatefulLambda implements Function1 {
             MutableState firstToggle = (MutableState) capture6;
             MutableState secondToggle = (MutableState) capture7;
             ProviderFormEvent event = (ProviderFormEvent) argument;
-            UnitResult result;
+            Unit result;
             if (PlaybackUtilsKt.nullSafeEquals(event, FormEvents.OPEN_HELP)) {
                 String string = appContext.getString(R.string.url_smb_help);
                 boolean assertionsOff = PaletteColors.assertionsOff;
@@ -909,7 +911,7 @@ public final class StatefulLambda implements Function1 {
                                                             }
                                                         }
                                                     }
-                                                    trimmedSegments = EmptyItems.INSTANCE;
+                                                    trimmedSegments = EmptyList.INSTANCE;
                                                 }
                                                 // When the iterable's size cannot be read, the
                                                 // capacity falls back to 10.
@@ -997,7 +999,7 @@ public final class StatefulLambda implements Function1 {
                     }
                 }
             }
-            result = UnitResult.INSTANCE;
+            result = Unit.INSTANCE;
             return result;
         } catch (Throwable thrown) {
             // rethrow never returns normally. The throw keyword here only lets the compiler see
@@ -1024,7 +1026,7 @@ public final class StatefulLambda implements Function1 {
         FolderFormFields fields = (FolderFormFields) capture6;
         TextOption nameField = (TextOption) capture7;
         FolderProviderEvent event = (FolderProviderEvent) argument;
-        UnitResult result;
+        Unit result;
         if (PlaybackUtilsKt.nullSafeEquals(event, FolderEvents.OPEN_HELP)) {
             String string = appContext.getString(R.string.url_smb_help);
             boolean assertionsOff = PaletteColors.assertionsOff;
@@ -1173,7 +1175,7 @@ public final class StatefulLambda implements Function1 {
                 }
             }
         }
-        result = UnitResult.INSTANCE;
+        result = Unit.INSTANCE;
         return result;
     }
 
@@ -1190,7 +1192,7 @@ public final class StatefulLambda implements Function1 {
         MutableState firstToggle = (MutableState) capture6;
         MutableState secondToggle = (MutableState) capture7;
         ProviderFormEvent event = (ProviderFormEvent) argument;
-        UnitResult result;
+        Unit result;
         if (PlaybackUtilsKt.nullSafeEquals(event, FormEvents.OPEN_HELP)) {
             String string = viewModel.context.getString(R.string.url_webdav_help);
             boolean assertionsOff = PaletteColors.assertionsOff;
@@ -1242,7 +1244,7 @@ public final class StatefulLambda implements Function1 {
                 }
             }
         }
-        result = UnitResult.INSTANCE;
+        result = Unit.INSTANCE;
         return result;
     }
 
@@ -1311,7 +1313,7 @@ public final class StatefulLambda implements Function1 {
         }
         SectionBuilder.item(builder, null, null, SectionContent.FOOTER_SPACER, 3);
         SectionBuilder.item(builder, null, null, SectionContent.FOOTER, 3);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1384,7 +1386,7 @@ public final class StatefulLambda implements Function1 {
                 session.setBusy(false);
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1395,7 +1397,7 @@ public final class StatefulLambda implements Function1 {
     @Override
     public final Object invoke(Object argument) {
         byte index = caseIndex;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object seventh = capture7;
         Object sixth = capture6;
         Object fifth = capture5;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +15,7 @@ public final class StoredPlaybackDeviceSettingsState {
     public StoredPlaybackDeviceSettingsState(PlaybackDeviceTemplate bParams, int i) {
         // When i is not 2, the given template is ignored and a fresh template is built. Devices
         // always start empty.
-        this(i != 2 ? new PlaybackDeviceTemplate((byte) 22) : bParams, EmptyItems.INSTANCE);
+        this(i != 2 ? new PlaybackDeviceTemplate((byte) 22) : bParams, EmptyList.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 
 /**
@@ -113,7 +114,7 @@ public final class SwissMap {
 
                     int matchSlot = (pos + groupOffset) & capacity;
 
-                    if (!EqualityUtils.nullSafeEquals(((Object[]) hashGroup.slots)[matchSlot], key)) {
+                    if (!Intrinsics.areEqual(((Object[]) hashGroup.slots)[matchSlot], key)) {
                         // Not a match, try next set bit
                         matchMask &= matchMask - 1L;
                         continue;

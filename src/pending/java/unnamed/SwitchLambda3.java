@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import cafe.adriel.voyager.core.model.ScreenModelKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -59,7 +60,7 @@ public final class SwitchLambda3 implements Function1 {
                         // The trailing argument is a bit mask of which of the four leading
                         // arguments take their defaults. 15 (binary 1111) means all four do.
                         ContentScope.addItem(contentScope, null, null, null, null, new ComposableLambda(-1882939314, true, item), 15);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     case "media-session": {
                         PlaybackSettings item = new PlaybackSettings(settingsSource, routeState, (byte) 5);
@@ -76,7 +77,7 @@ public final class SwitchLambda3 implements Function1 {
                         ContentScope.addItem(contentScope, null, null, null, null, new ComposableLambda(704624149, true, item3), 15);
                         PlaybackSettings item4 = new PlaybackSettings(settingsSource, routeState, (byte) 10);
                         ContentScope.addItem(contentScope, null, null, null, null, new ComposableLambda(289576564, true, item4), 15);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     case "processing-usb": {
                         PlaybackSettings item = new PlaybackSettings(settingsSource, routeState, (byte) 7);
@@ -100,22 +101,22 @@ public final class SwitchLambda3 implements Function1 {
                         ContentScope.addItem(contentScope, null, null, null, null, new ComposableLambda(-276380805, true, item5), 15);
                         PlaybackSettings item6 = new PlaybackSettings(settingsSource, routeState, (byte) 4);
                         ContentScope.addItem(contentScope, null, null, null, null, new ComposableLambda(1551118234, true, item6), 15);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     case "network-errors": {
                         PlaybackSettings item = new PlaybackSettings(settingsSource, routeState, (byte) 13);
                         ContentScope.addItem(contentScope, null, null, null, null, new ComposableLambda(-404393520, true, item), 15);
                         PlaybackSettings item2 = new PlaybackSettings(settingsSource, routeState, (byte) 14);
                         ContentScope.addItem(contentScope, null, null, null, null, new ComposableLambda(1190006777, true, item2), 15);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     case "bluetooth": {
                         PlaybackSettings item = new PlaybackSettings(settingsSource, routeState, (byte) 12);
                         ContentScope.addItem(contentScope, null, null, null, null, new ComposableLambda(1003817231, true, item), 15);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     default:
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                 }
             }
             case 1: {
@@ -133,7 +134,7 @@ public final class SwitchLambda3 implements Function1 {
                 ContentScope.addItem(contentScope5, null, null, null, null, new ComposableLambda(1244390497, true, secondItem), 15);
                 ComposeContentLambda12 contentItem = new ComposeContentLambda12(observableValue, settingsSource5, routeState5, decoration, composeScope5, (byte) 25);
                 ContentScope.addItem(contentScope5, null, null, null, null, new ComposableLambda(-1827974174, true, contentItem), 15);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 MediaItem6 mediaItem = (MediaItem6) this.arg0;
@@ -168,10 +169,10 @@ public final class SwitchLambda3 implements Function1 {
                     if (mediaItem.score == 0) {
                         ActionLambda10 setPlayedItem = new ActionLambda10(eventSink, viewModel, (byte) 2);
                         ContentScope.addItem(contentScope2, "set-played", null, null, null, new ComposableLambda(-1733808291, true, setPlayedItem), 14);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ServerConnectViewModel viewModel = (ServerConnectViewModel) this.arg0;
@@ -267,9 +268,9 @@ public final class SwitchLambda3 implements Function1 {
                 // point, after its error message has been set.
                 if (prompted) {
                     RouteStateHelper.syncSettings(viewModel, error, editorContract, dispatcher, decoration);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 List providers = (List) this.arg1;
@@ -299,7 +300,7 @@ public final class SwitchLambda3 implements Function1 {
                     ScopeBuilder.addEntry(builder, "note", null, new ComposableLambda(-163753599, true, noteItem), 2);
                 }
                 ScopeBuilder.addEntry(builder, "compact-player", null, ProvidersHomeLambdas.compactPlayer, 2);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 KodiSetupViewModel viewModel = (KodiSetupViewModel) this.arg0;
@@ -314,32 +315,32 @@ public final class SwitchLambda3 implements Function1 {
                     String url = viewModel.application.getString(R.string.url_kodi_help);
                     boolean assertionsOff = ColorDefaults.$assertionsOff;
                     CustomTabLauncher.open(ColorConversions.toArgb(-8401196549144576L), context, url);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (ObjectUtils.nullSafeEquals(action, ActionKind3.FIELD_CHANGED)) {
                     // A field edit resets the state to INITIAL.
                     viewModel.setState(KodiSetupState.INITIAL);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (ObjectUtils.nullSafeEquals(action, ActionKind3.ENABLE_LOGS)) {
                     ((Function0) actionItem.second).invoke();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (ObjectUtils.nullSafeEquals(action, ActionKind3.SEND_LOGS)) {
                     ((Function0) actionItem.third).invoke();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (action instanceof UploadLogs3) {
                     String reason = ((UploadLogs3) action).description;
                     // Log upload runs in AppScope rather than in the screen-model scope used for
                     // the provider test.
                     CoroutineLauncher.launch(AppScope.INSTANCE, null, 0, new ItemCollector(reason, viewModel, null, (byte) 14), 3);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (ObjectUtils.nullSafeEquals(action, ActionKind3.CANCEL)) {
                     // CANCEL only flushes the dispatcher.
                     dispatcher.flush();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (ObjectUtils.nullSafeEquals(action, ActionKind3.ADD)) {
                     // first, second and third of fields supply url, password and keyStoreEntry, in
@@ -357,9 +358,9 @@ public final class SwitchLambda3 implements Function1 {
                         // The coroutine takes keyStoreEntry, dispatcher, password, url, which
                         // differs from the order the fields are read in.
                         CoroutineLauncher.launch(ScreenModelKt.getScreenModelScope(viewModel), null, 0, new ProviderTestCoroutine(viewModel, keyStoreEntry, dispatcher, password, url, null, (byte) 5), 3);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 ThrowHelpers.throwSpecialError();
                 break;
@@ -378,11 +379,11 @@ public final class SwitchLambda3 implements Function1 {
                     String url3 = viewModel.application.getString(R.string.url_kodi_help);
                     boolean assertionsOff = ColorDefaults.$assertionsOff;
                     CustomTabLauncher.open(ColorConversions.toArgb(-8401196549144576L), context2, url3);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (ObjectUtils.nullSafeEquals(action2, DialogActionType.FIELD_CHANGED)) {
                     viewModel.setUiState(ProviderState.INITIAL);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (action2 instanceof Section) {
                     SectionEvent event = ((Section) action2).event;
@@ -404,27 +405,27 @@ public final class SwitchLambda3 implements Function1 {
                             copy.put(featureToggle, toggleValue);
                         }
                         togglesState.setValue(updated);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     if (event instanceof LibraryMediaTypesUpdate) {
                         mediaTypesState.setValue(((LibraryMediaTypesUpdate) event).assignments);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     if (event instanceof SetCachedLibraries) {
                         cachedLibrariesState.setValue(((SetCachedLibraries) event).libraries);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     // Section events of any other type are ignored without touching state.
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // BACK_CONFIRMED and CANCEL both end in the same flush.
                 if (ObjectUtils.nullSafeEquals(action2, DialogActionType.BACK_CONFIRMED)) {
                     dispatcher.flush();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (ObjectUtils.nullSafeEquals(action2, DialogActionType.CANCEL)) {
                     dispatcher.flush();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (ObjectUtils.nullSafeEquals(action2, DialogActionType.UPDATE)) {
                     String subId = ((StreamSource) form.database).snapshot().text.toString();
@@ -458,7 +459,7 @@ public final class SwitchLambda3 implements Function1 {
                     // into the other's slot.
                     CoroutineLauncher.launch(ScreenModelKt.getScreenModelScope(viewModel), null, 0,
                             new SettingsSectionSync(subId, viewModel, subUrl, subPass, subFile, subListen, subPlayCount, list2, magnetUrl, rpDrFmt, rpDrFmtLe, autoSyncCarts, magnetUrlBitmap, dispatcher, list, null), 3);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 ThrowHelpers.throwSpecialError();
                 break;
@@ -474,33 +475,33 @@ public final class SwitchLambda3 implements Function1 {
                     String url4 = viewModel.application.getString(R.string.url_plex_help);
                     boolean assertionsOff = ColorDefaults.$assertionsOff;
                     CustomTabLauncher.open(ColorConversions.toArgb(-8401196549144576L), context3, url4);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (ObjectUtils.nullSafeEquals(action3, ActionType2.RESET_ERROR)) {
                     viewModel.updateState(ProviderState5.INITIAL);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (ObjectUtils.nullSafeEquals(action3, ActionType2.ENABLE_LOGS)) {
                     ((Function0) actionItem.second).invoke();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (ObjectUtils.nullSafeEquals(action3, ActionType2.SEND_LOGS)) {
                     ((Function0) actionItem.third).invoke();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (action3 instanceof UploadLogs2) {
                     String reason2 = ((UploadLogs2) action3).description;
                     CoroutineLauncher.launch(AppScope.INSTANCE, null, 0, new ItemCollector(reason2, viewModel, null, (byte) 24), 3);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (ObjectUtils.nullSafeEquals(action3, ActionType2.CANCEL)) {
                     dispatcher.flush();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (ObjectUtils.nullSafeEquals(action3, ActionType2.ADD)) {
                     // ADD hands off to startPurchase with the cache set and the dispatcher.
                     SettingsUiKt.startPurchase(viewModel, cacheSet, dispatcher);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 ThrowHelpers.throwSpecialError();
                 break;
@@ -535,7 +536,7 @@ public final class SwitchLambda3 implements Function1 {
                 SettingsAnchorId historyId = new SettingsAnchorId("search.presentation.history");
                 SearchPresentationItem historyItem = new SearchPresentationItem(proto, backend, (byte) 6);
                 ContentScope.addItem(contentScope, historyId, null, null, null, new ComposableLambda(1994525622, true, historyItem), 14);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 LaunchScope scope = (LaunchScope) this.arg0;
@@ -549,11 +550,11 @@ public final class SwitchLambda3 implements Function1 {
                 // launches coroutine variant 9, and a kind of 0 launches variant 10.
                 if (isTipOffer ? ContinuationUtil.equalsNullable(((TipOffer) dialogAction).kind, 1) : isTipOffer) {
                     CoroutineLauncher.launch(scope, null, 0, new StorageAccessCoroutine(context4, dialogAction, viewModel, null, (byte) 9), 3);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (isTipOffer ? ContinuationUtil.equalsNullable(((TipOffer) dialogAction).kind, 0) : isTipOffer) {
                     CoroutineLauncher.launch(scope, null, 0, new StorageAccessCoroutine(context4, dialogAction, viewModel, null, (byte) 10), 3);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Equality is checked with nullSafeEquals, so an action that matches none of the
                 // cases falls through to throwSpecialError.
@@ -561,16 +562,16 @@ public final class SwitchLambda3 implements Function1 {
                     boolean assertionsOff = ColorDefaults.$assertionsOff;
                     // Subscriptions are managed on the store's account page, not in the app.
                     CustomTabLauncher.open(ColorConversions.toArgb(-8401196549144576L), context4, "https://play.google.com/store/account/subscriptions");
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (ObjectUtils.nullSafeEquals(dialogAction, NavAction2.HIDE_REQUESTS)) {
                     CoroutineLauncher.launch(scope, null, 0, new ContinuationLambda3(dispatcher, viewModel, null, (byte) 0), 3);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (ObjectUtils.nullSafeEquals(dialogAction, NavAction2.BACK)) {
                     // BACK runs the supplied handler and changes nothing here.
                     handleTipsForOtherOfferings.invoke();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 ThrowHelpers.throwSpecialError();
                 break;
@@ -589,7 +590,7 @@ public final class SwitchLambda3 implements Function1 {
                 // The size, key factory and filter all come from values. arg1 is passed through
                 // untyped to the item content.
                 builder.addKeyedEntry(size, keyFactory, filter, new ComposableLambda(2039820996, true, itemContent));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ContentStyle pattern = (ContentStyle) this.arg0;
@@ -617,7 +618,7 @@ public final class SwitchLambda3 implements Function1 {
                 }
                 // Navigation always happens, whichever of the branches above ran.
                 controller.navigate(normalizedPath);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ComposeScope composeScope = (ComposeScope) this.arg4;
@@ -629,7 +630,7 @@ public final class SwitchLambda3 implements Function1 {
                 // The sync runs in the compose scope's coroutine scope and receives the picked
                 // key.
                 CoroutineLauncher.launch(composeScope.coroutineScope, null, 0, new SyncCoroutine2(stateHolder, composeScope, store, ctx3, coordinator, key, null, (byte) 14), 3);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 TaggedUnion state = (TaggedUnion) this.arg0;
@@ -698,9 +699,9 @@ public final class SwitchLambda3 implements Function1 {
                     DrawUtils.drawLine(drawScope, color, start,
                             (long) Float.floatToRawIntBits(lineX) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL, caretWidth,
                             alpha, 432);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 String bootColors = (String) this.arg0;
@@ -743,7 +744,7 @@ public final class SwitchLambda3 implements Function1 {
                     ContentScope.addItem(contentScope, "custom-theme", null, null, null, new ComposableLambda(1113788011, true, customItem), 14);
                 }
                 ContentScope.addItem(contentScope, null, null, null, null, ThemeSettingsLambdas.footer, 15);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // Reached only when a branch breaks after throwSpecialError returns. Every completed

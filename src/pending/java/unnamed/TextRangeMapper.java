@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 /**
  * Maps a line count to a height constraint with a linear model, height = intercept + slope *
  * (lines - 1), measured once per instance.
@@ -32,10 +34,10 @@ public final class TextRangeMapper {
       float slope = this.slope;
       if (Float.isNaN(intercept) || Float.isNaN(slope)) {
          // Measure one and two lines once to get the base height and the height per extra line.
-         TextParagraphSpec oneLineSpec = new TextParagraphSpec(LineSpacing.spacer, this.paragraphStyle, EmptyItems.INSTANCE, EmptyItems.INSTANCE, this.layoutDirection, this.textLayout, this.density, false);
+         TextParagraphSpec oneLineSpec = new TextParagraphSpec(LineSpacing.spacer, this.paragraphStyle, EmptyList.INSTANCE, EmptyList.INSTANCE, this.layoutDirection, this.textLayout, this.density, false);
          long oneLineConstraints = ConstraintsFactory.createWithDefaults(0, 0, 0, 0, 15);
          TextParagraph oneLine = new TextParagraph(oneLineSpec, 1, 1, oneLineConstraints);
-         TextParagraphSpec twoLineSpec = new TextParagraphSpec(LineSpacing.spacerBlock, this.paragraphStyle, EmptyItems.INSTANCE, EmptyItems.INSTANCE, this.layoutDirection, this.textLayout, this.density, true);
+         TextParagraphSpec twoLineSpec = new TextParagraphSpec(LineSpacing.spacerBlock, this.paragraphStyle, EmptyList.INSTANCE, EmptyList.INSTANCE, this.layoutDirection, this.textLayout, this.density, true);
          long twoLineConstraints = ConstraintsFactory.createWithDefaults(0, 0, 0, 0, 15);
          float twoLineHeight = (new TextParagraph(twoLineSpec, 2, 1, twoLineConstraints)).height;
          intercept = oneLine.height;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds either a success or a failure. A non-zero succeeded means outcome is a ValueHolder11, and
  * zero means outcome is a Throwable.
@@ -35,7 +37,7 @@ public final class TokenOutcome implements OperationResult {
         if (b != 0) {
             if (this != obj) {
                 boolean isOutcome = obj instanceof TokenOutcome;
-                if (isOutcome ? !Equality.same(((TokenOutcome) obj).succeeded, 1) : !isOutcome) {
+                if (isOutcome ? !Intrinsics.areEqual(((TokenOutcome) obj).succeeded, 1) : !isOutcome) {
                     return false;
                 }
                 TokenOutcome tokenOutcome = (TokenOutcome) obj;
@@ -45,7 +47,7 @@ public final class TokenOutcome implements OperationResult {
             }
         } else if (this != obj) {
             boolean isOutcome = obj instanceof TokenOutcome;
-            if (isOutcome ? !Equality.same(((TokenOutcome) obj).succeeded, 0) : !isOutcome) {
+            if (isOutcome ? !Intrinsics.areEqual(((TokenOutcome) obj).succeeded, 0) : !isOutcome) {
                 return false;
             }
             TokenOutcome tokenOutcome = (TokenOutcome) obj;

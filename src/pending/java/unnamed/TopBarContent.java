@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable body of the top bar row. Each flag decides whether a button is drawn, and
  * large-screen mode gets its click handlers from composition locals.
@@ -247,9 +249,9 @@ public final class TopBarContent implements Action2 {
 
             // Closes the node opened by startReusableNode above.
             composer.endNode();
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

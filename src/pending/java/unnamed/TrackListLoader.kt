@@ -432,7 +432,7 @@ class TrackListLoader(
                             if (index < threshold) {
                                 shift!!.value--
                             }
-                            added = EmptyItems.INSTANCE
+                            added = emptyList<Any?>()
                         }
                         index = nextIndex
                     } else {

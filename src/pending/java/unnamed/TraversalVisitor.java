@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class TraversalVisitor implements Function1 {
@@ -14,7 +15,7 @@ public final class TraversalVisitor implements Function1 {
      * continues. Other kinds clear it for non-empty text.
      */
     @Override public final Object invoke(Object child) {
-        Object result = UnitResult.INSTANCE;
+        Object result = Unit.INSTANCE;
         BooleanHolder holder = mode;
         byte kind = this.kind;
         if (kind != 0) {

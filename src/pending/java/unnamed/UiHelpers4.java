@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import android.content.res.Resources;
@@ -1393,7 +1394,7 @@ public abstract class UiHelpers4 {
             Object items;
             // Without AvailableActions the bar offers no items.
             if (available == null) {
-                items = EmptyItems.INSTANCE;
+                items = EmptyList.INSTANCE;
             } else {
                 boolean canQueue = available.canQueue;
                 ActionItem play = new ActionItem("bar.play", "playback.play",
@@ -1624,7 +1625,7 @@ public abstract class UiHelpers4 {
     public static final List splitCommaList(String value) {
         List result;
         if (value.length() == 0) {
-            result = EmptyItems.INSTANCE;
+            result = EmptyList.INSTANCE;
         } else {
             Iterable parts = StringsExt.split(value, new String[]{","}, 0, 6);
             ArrayList trimmed = new ArrayList<>(Iterables.sizeOrDefault(parts, 10));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Named result for a rejected MIME type. getName is the same constant for every instance, so only
  * mimeType tells instances apart.
@@ -22,7 +24,7 @@ public final class UnsupportedSourceMimeType implements Named {
       if (this != other) {
          if (other instanceof UnsupportedSourceMimeType) {
             UnsupportedSourceMimeType type = (UnsupportedSourceMimeType) other;
-            if (EqualityUtils.nullSafeEquals(this.mimeType, type.mimeType)) {
+            if (Intrinsics.areEqual(this.mimeType, type.mimeType)) {
                return result;
             }
          }

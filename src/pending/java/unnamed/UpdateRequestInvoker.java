@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 
@@ -42,6 +43,6 @@ public final class UpdateRequestInvoker implements Function2 {
       // every call passes identical flags.
       int updatedFlags = BitUtil.updateChangedFlags(805306369);
       ComposeUtils2.renderPlayerBlock(this.scope, this.itemId, this.active, this.items, this.enabled, this.timestamp, this.startPoint, this.endPoint, this.callback, this.options, composer, updatedFlags, this.flags);
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

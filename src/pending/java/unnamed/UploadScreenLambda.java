@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.collections.immutable.ImmutableList;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function0;
@@ -31,7 +32,7 @@ public final class UploadScreenLambda implements QuadFunction {
 
     @Override
     public final Object invoke(Object receiver, Object param, Object composerArg, Object changedArg) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object empty = Composer.Companion.Empty;
         Function0 nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
         ModifierCompanion modifierCompanion = Modifier2.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
@@ -116,7 +117,7 @@ public final class UsbIdentityHintsCodec implements ValueExtractor2 {
         reader.endObject();
         VariantRecord hints;
         try {
-            List empty = EmptyItems.INSTANCE;
+            List empty = EmptyList.INSTANCE;
             String primaryStableKeyValue = (seen & 1) == 0 ? "" : primaryStableKey;
             List stableKeysValue = (seen & 2) == 0 ? empty : stableKeys;
             List rawFingerprintsValue = (seen & 4) == 0 ? empty : rawFingerprints;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ImmutableList;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -146,7 +147,7 @@ public abstract class UsbNameMatcher {
                 if (brand != null) {
                     String name = brand.name;
 
-                    if (!EqualityUtils.areEqual(UsbDeviceIds.stripTransportSuffix(name), suffix) || (UsbDeviceIds.isPortId(usbId) && !UsbDeviceIds.isPortScoped(name))) {
+                    if (!Intrinsics.areEqual(UsbDeviceIds.stripTransportSuffix(name), suffix) || (UsbDeviceIds.isPortId(usbId) && !UsbDeviceIds.isPortScoped(name))) {
                         brand = null;
                     } else {
                         String label = bands.label;
@@ -264,7 +265,7 @@ public abstract class UsbNameMatcher {
      * is false.
      */
     public static final boolean haveSameBrand(PlaybackTarget effectiveSourceA, PlaybackTarget effectiveSourceB, Collection allDevices) {
-        if (EqualityUtils.areEqual(effectiveSourceA, effectiveSourceB)) {
+        if (Intrinsics.areEqual(effectiveSourceA, effectiveSourceB)) {
             return effectiveSourceA != null;
         }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
 
@@ -27,7 +28,7 @@ public final class ValueProvider5 implements Function0 {
             case 0:
                 // Only kind 0 accepts a null provider3 and yields EmptyItems. Every other kind
                 // dereferences it.
-                result = provider3 != null ? provider3.getItems() : EmptyItems.INSTANCE;
+                result = provider3 != null ? provider3.getItems() : EmptyList.INSTANCE;
                 break;
             case 1:
                 result = SnapshotStateKt.mutableStateOf(provider3.wifiOnly);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
@@ -203,7 +204,7 @@ public final class VoiceParserGerman extends VoiceParserBase {
             // Each check works on the array left by the one before and keeps the first word in
             // place. Inputs of two words or fewer are left alone.
             int wordCount = words.length;
-            if (wordCount > 2 && EqualityUtils.nullSafeEquals(ArrayUtils.last(words), "musik")) {
+            if (wordCount > 2 && Intrinsics.areEqual(ArrayUtils.last(words), "musik")) {
                 words = (String[]) ArrayUtils.plus(new String[]{
                         (String) ArrayUtils.first(words),
                         "musik"
@@ -211,7 +212,7 @@ public final class VoiceParserGerman extends VoiceParserBase {
             }
 
             wordCount = words.length;
-            if (wordCount > 2 && EqualityUtils.nullSafeEquals(ArrayUtils.last(words), "album")) {
+            if (wordCount > 2 && Intrinsics.areEqual(ArrayUtils.last(words), "album")) {
                 words = (String[]) ArrayUtils.plus(new String[]{
                         (String) ArrayUtils.first(words),
                         "album"
@@ -219,7 +220,7 @@ public final class VoiceParserGerman extends VoiceParserBase {
             }
 
             wordCount = words.length;
-            if (wordCount > 2 && EqualityUtils.nullSafeEquals(ArrayUtils.last(words), "künstler")) {
+            if (wordCount > 2 && Intrinsics.areEqual(ArrayUtils.last(words), "künstler")) {
                 words = (String[]) ArrayUtils.plus(new String[]{
                         (String) ArrayUtils.first(words),
                         "künstler"
@@ -227,7 +228,7 @@ public final class VoiceParserGerman extends VoiceParserBase {
             }
 
             wordCount = words.length;
-            if (wordCount > 2 && EqualityUtils.nullSafeEquals(ArrayUtils.last(words), "lied")) {
+            if (wordCount > 2 && Intrinsics.areEqual(ArrayUtils.last(words), "lied")) {
                 words = (String[]) ArrayUtils.plus(new String[]{
                         (String) ArrayUtils.first(words),
                         "lied"
@@ -280,16 +281,16 @@ public final class VoiceParserGerman extends VoiceParserBase {
 
             // Check whether the last word is, or maps to, spiele or hören
             int rootIndex = -1;
-            if (EqualityUtils.nullSafeEquals(list.get(wordCount - 1), "spiele")
-                    || EqualityUtils.nullSafeEquals(this.wordAliases.get(list.get(wordCount - 1)), "spiele")
-                    || EqualityUtils.nullSafeEquals(this.phraseAliases.get(list.get(wordCount - 1)), "spiele")) {
+            if (Intrinsics.areEqual(list.get(wordCount - 1), "spiele")
+                    || Intrinsics.areEqual(this.wordAliases.get(list.get(wordCount - 1)), "spiele")
+                    || Intrinsics.areEqual(this.phraseAliases.get(list.get(wordCount - 1)), "spiele")) {
                 rootIndex = 0x1;
             }
 
             // This check runs second, so "hören" wins when both match.
-            if (EqualityUtils.nullSafeEquals(list.get(wordCount - 1), "hören")
-                    || EqualityUtils.nullSafeEquals(this.wordAliases.get(list.get(wordCount - 1)), "hören")
-                    || EqualityUtils.nullSafeEquals(this.phraseAliases.get(list.get(wordCount - 1)), "hören")) {
+            if (Intrinsics.areEqual(list.get(wordCount - 1), "hören")
+                    || Intrinsics.areEqual(this.wordAliases.get(list.get(wordCount - 1)), "hören")
+                    || Intrinsics.areEqual(this.phraseAliases.get(list.get(wordCount - 1)), "hören")) {
                 rootIndex = 0x2;
             }
 

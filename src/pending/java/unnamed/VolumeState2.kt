@@ -61,7 +61,7 @@ class VolumeState2 : ValueSupplier, ParagraphIntrinsicsSource, ValueProvider9 {
         val sorted: List<*> = if (paragraphStyles != null) {
             CollectionOps.sortedWith(paragraphStyles, RangeStartComparator(7.toByte()))
         } else {
-            EmptyItems.INSTANCE
+            emptyList<Any?>()
         }
         // resolved collects flat, non-overlapping ranges in text order. stack holds the ranges
         // still open, innermost last, each carrying its style merged with every enclosing one.
@@ -160,7 +160,7 @@ class VolumeState2 : ValueSupplier, ParagraphIntrinsicsSource, ValueProvider9 {
             val end = range.end
             val paragraphText: String = if (start != end) source.substring(start, end) else ""
             val spans: List<*> = StyledTexts.spansInRange(text, start, end, SpanSelector(25.toByte()))
-                ?: EmptyItems.INSTANCE
+                ?: emptyList<Any?>()
             val paragraph = StyledText(paragraphText, spans)
             var paragraphStyle = range.item as ParagraphStyleSpec
             if (paragraphStyle.textDirection == 0) {
@@ -180,7 +180,7 @@ class VolumeState2 : ValueSupplier, ParagraphIntrinsicsSource, ValueProvider9 {
             // The paragraph style is merged onto the default once more and then paired with the
             // span style of the whole text.
             val paragraphTextStyle = TextStyleSpec(style.spanStyle, defaultStyle.merge(paragraphStyle))
-            val paragraphSpans: List<*> = paragraph.spanStyles ?: EmptyItems.INSTANCE
+            val paragraphSpans: List<*> = paragraph.spanStyles ?: emptyList<Any?>()
             val allPlaceholders = this.secondary as List<*>
             val paragraphPlaceholders = ArrayList<StyledRange>(allPlaceholders.size)
             for (placeholderIndex in 0 until allPlaceholders.size) {
@@ -267,7 +267,7 @@ class VolumeState2 : ValueSupplier, ParagraphIntrinsicsSource, ValueProvider9 {
                     this.primary = SuspendLock()
                     val cg = RequestTracker()
                     this.secondary = cg
-                    val state = MutableStates.of(EmptyItems.INSTANCE)
+                    val state = MutableStates.of(emptyList<Any?>())
                     this.tertiary = state
                     // This read-only view is built from the same state that publish() writes
                     // through tertiary.
