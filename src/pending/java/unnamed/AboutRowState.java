@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -29,7 +30,7 @@ public final class AboutRowState {
         String joined = CollectionUtils.joinToString(this.content.parts(), ", ", null, null, null, 62);
         values[0] = this.title;
         values[1] = joined;
-        Iterable candidates = ListBuilders.listOf(values);
+        Iterable candidates = CollectionsKt.listOf(values);
         ArrayList arrayList = new ArrayList();
         for (Object obj : candidates) {
             if (!StringsKt.isBlank((String) obj)) {

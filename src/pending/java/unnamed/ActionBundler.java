@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -352,17 +354,17 @@ public abstract class ActionBundler {
         long zero = 0L;
         Long parsedHours;
         long hourValue;
-        if (hours != null && (parsedHours = StringMatching.toLongOrNull(10, hours)) != null) {
+        if (hours != null && (parsedHours = StringsKt.toLongOrNull(10, hours)) != null) {
             hourValue = parsedHours;
         } else {
             hourValue = 0L;
         }
-        Long parsedMinutes = StringMatching.toLongOrNull(10, minutes);
+        Long parsedMinutes = StringsKt.toLongOrNull(10, minutes);
         long minuteValue = parsedMinutes != null ? parsedMinutes.longValue() : 0L;
-        Long parsedSeconds = StringMatching.toLongOrNull(10, wholeSeconds);
+        Long parsedSeconds = StringsKt.toLongOrNull(10, wholeSeconds);
         long secondValue = parsedSeconds != null ? parsedSeconds.longValue() : 0L;
         // The fraction is read as milliseconds: padded or cut to three digits.
-        Long parsedFraction = StringMatching.toLongOrNull(10,
+        Long parsedFraction = StringsKt.toLongOrNull(10,
                 StringHelpers.take(3, StringHelpers.padEnd(3, fraction == null ? "0" : fraction)));
         return (int) (secondValue * 1000L + (minuteValue * 60000L + hourValue * 3600000L)
                 + (parsedFraction != null ? parsedFraction.longValue() : zero));
@@ -411,13 +413,13 @@ public abstract class ActionBundler {
                 Node node = (Node) queue.removeFirst();
                 String namespaceURI = node.getNamespaceURI();
                 appleMarker: {
-                    if (!StringMatching.startsWith(node.getNodeName(), "itunes:", true) && !isAppleLyricsReference(namespaceURI)) {
+                    if (!StringsKt.startsWith(node.getNodeName(), "itunes:", true) && !isAppleLyricsReference(namespaceURI)) {
                         NamedNodeMap attributes = node.getAttributes();
                         if (attributes != null) {
                             int length = attributes.getLength();
                             for (int i = 0; i < length; i++) {
                                 Node attributeNode = attributes.item(i);
-                                if (StringMatching.startsWith(attributeNode.getNodeName(), "itunes:", true)
+                                if (StringsKt.startsWith(attributeNode.getNodeName(), "itunes:", true)
                                         || isAppleLyricsReference(attributeNode.getNamespaceURI())
                                         || isAppleLyricsReference(attributeNode.getNodeValue())) {
                                     break appleMarker;
@@ -874,7 +876,7 @@ public abstract class ActionBundler {
                                 originals.add(original);
                             }
                         }
-                        int capacity = IterableHelpers.collectionSizeOrDefault(originals, 10);
+                        int capacity = CollectionsKt.collectionSizeOrDefault(originals, 10);
                         ArrayList originalRoles = new ArrayList<>(capacity);
                         for (LyricLine original : (ArrayList<LyricLine>) originals) {
                             originalRoles.add(original.role);
@@ -1010,7 +1012,7 @@ public abstract class ActionBundler {
                 }
             }
             Iterable ordered = CollectionHelpers.sortedWith(translationSources, new DocumentOrderComparator(documentOrder, (byte) 13));
-            int capacity = IterableHelpers.collectionSizeOrDefault(ordered, 10);
+            int capacity = CollectionsKt.collectionSizeOrDefault(ordered, 10);
             ArrayList orderedLanguages = new ArrayList<>(capacity);
             for (ElementLanguage source : (Iterable<ElementLanguage>) ordered) {
                 orderedLanguages.add(source.language);

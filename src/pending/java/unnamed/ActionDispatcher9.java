@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.zalnevel.music.player.R;
 
@@ -486,7 +487,7 @@ public final class ActionDispatcher9 implements Function1 {
                spec,
                appearanceState,
                handlers,
-               ArrayHelpers.setOf(new ContainerKey[]{ContainerKey.CONTAINER, ContainerKey.PALETTE}),
+               SetsKt.setOf(new ContainerKey[]{ContainerKey.CONTAINER, ContainerKey.PALETTE}),
                onReset
             );
             if (appearanceState.hasTreatment()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import android.content.res.Resources;
 
@@ -85,7 +87,7 @@ public final class ActionLambda6 implements UnaryCallback {
             ShortcutKey upKey = new ShortcutKey("volume-up");
             SwipeDirection up = SwipeDirection.Up;
             shortcuts[1] = new Pair2(upKey, up);
-            for (Pair2 shortcut : (List<Pair2>)ListFactory2.listOf(shortcuts)) {
+            for (Pair2 shortcut : (List<Pair2>)CollectionsKt.listOf(shortcuts)) {
                ShortcutKey key = (ShortcutKey)shortcut.first;
                String keyId = key.id;
                SwipeDirection direction = (SwipeDirection)shortcut.second;
@@ -112,7 +114,7 @@ public final class ActionLambda6 implements UnaryCallback {
                      continue;
                   }
 
-                  ArgumentErrors.throwIllegalArgument("Collection contains more than one matching element.");
+                  Intrinsics.throwIllegalArgument("Collection contains more than one matching element.");
                   return null;
                }
             }

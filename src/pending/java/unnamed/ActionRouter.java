@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -48,7 +49,7 @@ public final class ActionRouter implements Function1 {
                 String ifEmpty = StringUtils_androidKt.trim((String) function1.invoke($this$x0)).toString();
                 String result = Encapsulation.concat($this$x0, "=", ifEmpty);
                 // A blank value makes this case return null instead of the joined pair.
-                if (StringUtils_androidKt.isBlank(ifEmpty)) {
+                if (StringsKt.isBlank(ifEmpty)) {
                     result = null;
                 }
                 unitValue = result;

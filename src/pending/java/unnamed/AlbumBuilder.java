@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Matrix;
@@ -1625,12 +1626,12 @@ public abstract class AlbumBuilder {
         // slashes, is cut after its last slash. For example, "Music\A\b.flac" gives "b.flac". No
         // slash, or a trailing slash, gives an empty string, which falls back to the item name.
         if (mediaSources == null || (firstSource = (MediaSource) CollectionOps.getOrNull(0, mediaSources)) == null || (folderPath = firstSource.path) == null) {
-            String normalizedPath = StringOps.replace(item.path, "\\", "/", false);
+            String normalizedPath = StringsKt.replace(item.path, "\\", "/", false);
             int lastSlash = CharSeqs.lastIndexOfChar(normalizedPath, '/', 0, 6);
             if (lastSlash == -1) {
                 folderPath = "";
             } else {
-                folderPath = CharSeqs.replaceRange(normalizedPath, 0, lastSlash + 1, "").toString();
+                folderPath = StringsKt.replaceRange(normalizedPath, 0, lastSlash + 1, "").toString();
             }
             if (folderPath.length() <= 0) {
                 folderPath = null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
 import android.app.Activity;
 import android.content.Context;
@@ -297,7 +298,7 @@ public final class AlbumTrackListContent implements Function3 {
                     // index turns negative only after int overflow, and iteration stops with an
                     // error in that case.
                     if (index < 0) {
-                        ListHelpers.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Playable item = (Playable) next;
@@ -434,7 +435,7 @@ public final class AlbumTrackListContent implements Function3 {
                 for (Object rowEntry : rowsIterable) {
                     int nextPosition = position + 1;
                     if (position < 0) {
-                        ListHelpers.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     String key = ((LabeledItemData) rowEntry).key();

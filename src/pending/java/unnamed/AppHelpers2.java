@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import dagger.internal.Provider;
 import android.content.Context;
@@ -209,7 +211,7 @@ public abstract class AppHelpers2 {
     public static final RegistryMergeResult mergeDefaultRegistry(EntrySettings settings) {
         long nextId = settings.registry.nextId;
         Iterable defaults = defaultSettings().registry.items;
-        ArrayList list = new ArrayList<>(CollectionsHelper.collectionSizeOrDefault(defaults, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(defaults, 10));
         RegistryMergeResult result;
         for (RegistryItem item : (Iterable<RegistryItem>) defaults) {
             Iterator iterator = settings.registry.items.iterator();
@@ -814,7 +816,7 @@ public abstract class AppHelpers2 {
             boolean showTop = dividerState.showTop;
             boolean showBottom = dividerState.showBottom;
             Iterable items = previewSection.items;
-            ArrayList list = new ArrayList<>(CollectionsHelper.collectionSizeOrDefault(items, 10));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             Iterator iterator = items.iterator();
             while (iterator.hasNext()) {
                 String[] parts = new String[2];
@@ -1256,7 +1258,7 @@ public abstract class AppHelpers2 {
                 labelPairs[5] = new Pair2(labelKey6, labelMargins);
                 Iterable labelItems = ListUtils.listOf(labelPairs);
                 extras = empty;
-                int labelCount = CollectionsHelper.collectionSizeOrDefault(labelItems, 10);
+                int labelCount = CollectionsKt.collectionSizeOrDefault(labelItems, 10);
                 ArrayList labelEntries = new ArrayList<>(labelCount);
                 for (Pair2 pair : (Iterable<Pair2>) labelItems) {
                     StyleKey styleKey = (StyleKey) pair.first;
@@ -1317,7 +1319,7 @@ public abstract class AppHelpers2 {
                 // The artist-image entry exists only when the layout shows artist images;
                 // listOfNotNull drops the null slot.
                 ArrayList valueItems = ArrayUtils.listOfNotNull(new Pair2[]{valueAppearancePair, valueTextPair, valueBackgroundPair, valueCornersPair, valueMarginsPair, ratingPair, showArtistImage ? artistImagePair : null});
-                int valueCount = CollectionsHelper.collectionSizeOrDefault(valueItems, 10);
+                int valueCount = CollectionsKt.collectionSizeOrDefault(valueItems, 10);
                 ArrayList valueEntries = new ArrayList<>(valueCount);
                 for (Pair2 pair : (ArrayList<Pair2>) valueItems) {
                     StyleKey styleKey = (StyleKey) pair.first;
@@ -1364,7 +1366,7 @@ public abstract class AppHelpers2 {
                 String headerMargins = context.getString(R.string.now_playing_text_margins);
                 headerPairs[2] = new Pair2(headerKey3, headerMargins);
                 ArrayList headerItems = CollectionUtils.plus(empty, ListUtils.listOf(headerPairs));
-                int headerCount = CollectionsHelper.collectionSizeOrDefault(headerItems, 10);
+                int headerCount = CollectionsKt.collectionSizeOrDefault(headerItems, 10);
                 ArrayList headerEntries = new ArrayList<>(headerCount);
                 styleEntries = headerEntries;
                 for (Pair2 pair : (ArrayList<Pair2>) headerItems) {
@@ -1378,7 +1380,7 @@ public abstract class AppHelpers2 {
             }
         }
         FrozenList styleList = ImmutableLists.copyOf(styleEntries);
-        int entryCount = CollectionsHelper.collectionSizeOrDefault(entries, 10);
+        int entryCount = CollectionsKt.collectionSizeOrDefault(entries, 10);
         ArrayList anchorList = new ArrayList<>(entryCount);
         // Builds one anchor per entry, in entry order, matching the rows built next.
         for (WorkspaceEntry entry : (Iterable<WorkspaceEntry>) entries) {
@@ -1386,7 +1388,7 @@ public abstract class AppHelpers2 {
             anchorList.add(new EntryAnchor(entryAnchorId));
         }
         FrozenList anchors = ImmutableLists.copyOf(anchorList);
-        int rowCount = CollectionsHelper.collectionSizeOrDefault(entries, 10);
+        int rowCount = CollectionsKt.collectionSizeOrDefault(entries, 10);
         ArrayList rowList = new ArrayList<>(rowCount);
         for (WorkspaceEntry entry : (Iterable<WorkspaceEntry>) entries) {
             String key = entry.key;
@@ -1422,7 +1424,7 @@ public abstract class AppHelpers2 {
             if (deps == null) {
                 deps = extras;
             }
-            int depCount = CollectionsHelper.collectionSizeOrDefault(deps, 10);
+            int depCount = CollectionsKt.collectionSizeOrDefault(deps, 10);
             ArrayList depRefs = new ArrayList<>(depCount);
             for (String dependency : (Iterable<String>) deps) {
                 String dependencyId = pageIds.entryId(dependency);
@@ -1433,7 +1435,7 @@ public abstract class AppHelpers2 {
             found: {
                 // Walks the dependency chain breadth-first until the first standalone entry.
                 if (standalone == 0 && !dependencies.isEmpty()) {
-                    int capacity = MapUtils.mapCapacity(CollectionsHelper.collectionSizeOrDefault(entries, 10));
+                    int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
                     if (capacity < 16) {
                         capacity = 16;
                     }

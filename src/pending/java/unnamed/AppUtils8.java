@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import android.content.Context;
 import android.content.res.Resources;
@@ -2071,13 +2072,13 @@ public abstract class AppUtils8 {
          ProviderStatus status = (ProviderStatus) viewModel.status.getValue();
          ProviderHeader header = new ProviderHeader(ProviderType.Box, UiHelpers5.stringResource(R.string.provider_box_description, composer));
          int statusIndex;
-         if (Intrinsics2.areEqual(status, ProviderStatuses.SIGNED_OUT)) {
+         if (Intrinsics.areEqual(status, ProviderStatuses.SIGNED_OUT)) {
             statusIndex = 1;
-         } else if (Intrinsics2.areEqual(status, ProviderStatuses.SIGNING_IN)) {
+         } else if (Intrinsics.areEqual(status, ProviderStatuses.SIGNING_IN)) {
             statusIndex = 2;
-         } else if (Intrinsics2.areEqual(status, ProviderStatuses.SIGNED_IN)) {
+         } else if (Intrinsics.areEqual(status, ProviderStatuses.SIGNED_IN)) {
             statusIndex = 3;
-         } else if (Intrinsics2.areEqual(status, ProviderIdle.INSTANCE)) {
+         } else if (Intrinsics.areEqual(status, ProviderIdle.INSTANCE)) {
             statusIndex = 4;
          } else {
             if (!(status instanceof ProviderError)) {
@@ -2196,8 +2197,8 @@ public abstract class AppUtils8 {
          // There are unsaved changes when any of these holds: the current selection differs from
          // the saved paths; the folder list differs from the source's stored paths; any file is
          // marked removed; or the modified flag is set.
-         boolean hasChanges = !Intrinsics2.areEqual(viewModel.selectedPaths.current(), (List) viewModel.savedPaths.getValue())
-               || !Intrinsics2.areEqual(viewModel.folders(), PathLists.parse(viewModel.source.paths))
+         boolean hasChanges = !Intrinsics.areEqual(viewModel.selectedPaths.current(), (List) viewModel.savedPaths.getValue())
+               || !Intrinsics.areEqual(viewModel.folders(), PathLists.parse(viewModel.source.paths))
                || !((Collection) (Set) viewModel.removedFiles.getValue()).isEmpty() || (Boolean) viewModel.modified.getValue();
          SyncProgress progress = (SyncProgress) viewModel.syncState.getValue();
          boolean signedIn = signIn instanceof SignedIn;

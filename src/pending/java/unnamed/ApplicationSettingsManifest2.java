@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -59,7 +61,7 @@ public abstract class ApplicationSettingsManifest2 {
         entries[5] = cache;
         entries[6] = androidAuto;
         entries[7] = advanced;
-        List list = ListHelpers.listOf(entries);
+        List list = CollectionsKt.listOf(entries);
 
         List validated = null;
         ArrayList unlocked = null;
@@ -103,7 +105,7 @@ public abstract class ApplicationSettingsManifest2 {
                 }
                 // Stops the counter if it would wrap past Integer.MAX_VALUE into a negative value.
                 if (isRoot && ++rootCount < 0) {
-                    ListHelpers.throwCountOverflow();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
@@ -151,7 +153,7 @@ public abstract class ApplicationSettingsManifest2 {
             for (Object candidate : list) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    ListHelpers.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ContributionManifestEntry entry = (ContributionManifestEntry) candidate;
@@ -165,7 +167,7 @@ public abstract class ApplicationSettingsManifest2 {
                 }
                 // A contextual placement and a contextual behavior must come together.
                 if (noBehavior != !contextual) {
-                    ErrorHelpers.throwIllegalArgument("Application settings contextual placement and behavior must agree for ".concat(owner));
+                    Intrinsics.throwIllegalArgument("Application settings contextual placement and behavior must agree for ".concat(owner));
                     break validation;
                 }
                 if (behavior != null) {
@@ -187,7 +189,7 @@ public abstract class ApplicationSettingsManifest2 {
                     // Fails when the anchor is missing or comes at or after this entry. An entry
                     // anchored to itself fails, because anchorIndex equals index.
                     if (anchorIndex < 0 || anchorIndex >= index) {
-                        ErrorHelpers.throwIllegalArgument(TextLayoutHelper2.concat3("Application settings contextual owner ", owner,
+                        Intrinsics.throwIllegalArgument(TextLayoutHelper2.concat3("Application settings contextual owner ", owner,
                                 " must follow its anchor"));
                         break validation;
                     }
@@ -205,7 +207,7 @@ public abstract class ApplicationSettingsManifest2 {
                             if (NowPlayingUtilsKt.nullSafeEquals(((SettingKey) page).ownerId, owner)) {
                                 continue;
                             }
-                            ErrorHelpers.throwIllegalArgument("Application settings contextual pages must belong to "
+                            Intrinsics.throwIllegalArgument("Application settings contextual pages must belong to "
                                     .concat(owner));
                             break validation;
                         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -169,7 +170,7 @@ public abstract class ArrangedContent {
         }
         // Variant 10 tries a variable font for each weight before the static one.
         boolean variable = variant == 10;
-        Iterable weights = ListFactory2.listOf(new FontWeightLevel[]{FontWeightLevel.W100, FontWeightLevel.W200, FontWeightLevel.W300, FontWeightLevel.W400, FontWeightLevel.W500, FontWeightLevel.W600, FontWeightLevel.W700, FontWeightLevel.W800, FontWeightLevel.W900});
+        Iterable weights = CollectionsKt.listOf(new FontWeightLevel[]{FontWeightLevel.W100, FontWeightLevel.W200, FontWeightLevel.W300, FontWeightLevel.W400, FontWeightLevel.W500, FontWeightLevel.W600, FontWeightLevel.W700, FontWeightLevel.W800, FontWeightLevel.W900});
         ArrayList arrayList = new ArrayList<>();
         List fonts = arrayList;
         for (FontWeightLevel weight : (Iterable<FontWeightLevel>) weights) {

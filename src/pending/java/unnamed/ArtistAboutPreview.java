@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import app.zalnevel.music.player.R;
 
 import java.util.Iterator;
@@ -117,7 +118,7 @@ public abstract class ArtistAboutPreview {
             Iterable entries = (ItemList3) holder.extra;
             // Sizes the map for the entry count, using 10 when the size cannot be read, and never
             // goes below 16 buckets.
-            int mapCapacity = CapacityUtil.mapCapacity(CollectionUtils.collectionSizeOrDefault(entries, 10));
+            int mapCapacity = MapsKt.mapCapacity(CollectionUtils.collectionSizeOrDefault(entries, 10));
             Map linkedHashMap = new LinkedHashMap(mapCapacity < 16 ? 16 : mapCapacity);
             Iterator iterator2 = entries.iterator();
             while (iterator2.hasNext()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlinx.collections.immutable.ImmutableList;
 import app.zalnevel.music.player.R;
 
@@ -42,7 +43,7 @@ public abstract class ArtistAlbums {
         // This key holds U+2044 fraction slash, not '/', so a lookup with "mixtape/street" misses
         // and shows the raw key.
         p[16] = new ObjectPair3("mixtape\u2044street", R.string.album_type_mixtapes);
-        albumTypeLabels = MapUtils.mapOf(p);
+        albumTypeLabels = MapsKt.mapOf(p);
     }
 
     /**

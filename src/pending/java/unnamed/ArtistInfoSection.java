@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -46,7 +47,7 @@ public abstract class ArtistInfoSection {
         if ($composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             Session bottomSheetManager = (Session) $composer.consume(Constants.localSession);
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            Map stringMap = MapUtils.mapOf(new ObjectPair3("about", UiHelpers5.stringResource(R.string.about, $composer)), new ObjectPair3("genre", UiHelpers5.stringResource(R.string.genres, $composer)), new ObjectPair3("bio", UiHelpers5.stringResource(R.string.biography, $composer)), new ObjectPair3("userrating", UiHelpers5.stringResource(R.string.field_user_rating, $composer)), new ObjectPair3("style", UiHelpers5.stringResource(R.string.styles, $composer)), new ObjectPair3("mood", UiHelpers5.stringResource(R.string.moods, $composer)), new ObjectPair3("gender", UiHelpers5.stringResource(R.string.field_gender, $composer)), new ObjectPair3("instrument", UiHelpers5.stringResource(R.string.instruments, $composer)), new ObjectPair3("artist.type", UiHelpers5.stringResource(R.string.artist_type, $composer)), new ObjectPair3("tag", UiHelpers5.stringResource(R.string.tags, $composer)), new ObjectPair3("provider", UiHelpers5.stringResource(R.string.media_provider, $composer)));
+            Map stringMap = MapsKt.mapOf(new ObjectPair3("about", UiHelpers5.stringResource(R.string.about, $composer)), new ObjectPair3("genre", UiHelpers5.stringResource(R.string.genres, $composer)), new ObjectPair3("bio", UiHelpers5.stringResource(R.string.biography, $composer)), new ObjectPair3("userrating", UiHelpers5.stringResource(R.string.field_user_rating, $composer)), new ObjectPair3("style", UiHelpers5.stringResource(R.string.styles, $composer)), new ObjectPair3("mood", UiHelpers5.stringResource(R.string.moods, $composer)), new ObjectPair3("gender", UiHelpers5.stringResource(R.string.field_gender, $composer)), new ObjectPair3("instrument", UiHelpers5.stringResource(R.string.instruments, $composer)), new ObjectPair3("artist.type", UiHelpers5.stringResource(R.string.artist_type, $composer)), new ObjectPair3("tag", UiHelpers5.stringResource(R.string.tags, $composer)), new ObjectPair3("provider", UiHelpers5.stringResource(R.string.media_provider, $composer)));
             String bioText = artist.studio;
             String tagText = artist.posterUrl;
             String genreText = artist.parentId;

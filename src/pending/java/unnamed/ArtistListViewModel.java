@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import app.zalnevel.api.model.FilterConfiguration;
 
@@ -72,7 +73,7 @@ public final class ArtistListViewModel implements ViewModel {
         ScopeHandle scope = ScopeUtils.scopeOf(this);
         PageLambda onItems = new PageLambda(this, null, (byte) 8);
         // Reacts to filterState changes for as long as the view model scope lives.
-        FlowUtils.launchIn(new FlowTransform(onItems, itemsFlow, (byte) 3), scope);
+        FlowKt.launchIn(new FlowTransform(onItems, itemsFlow, (byte) 3), scope);
         // Every size scales with the page size: at 500 the fourth value is 1500, and at 3000 it is
         // 9000.
         BufferConfig pagingBufferConfig = new BufferConfig(pageSize, pageSize, pageSize, pageSize * 3, 16);

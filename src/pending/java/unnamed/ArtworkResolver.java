@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.media.AudioDeviceInfo;
 import android.media.AudioManager;
@@ -625,7 +626,7 @@ public abstract class ArtworkResolver {
                 int next = index + 1;
                 // The index is checked for overflow past Int.MAX_VALUE before use.
                 if (index < 0) {
-                    ListFactory2.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 float floatValue = ((Number) value).floatValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.io.EOFException;
 import java.util.Arrays;
 
@@ -138,7 +139,7 @@ public final class AsfExtractor implements StreamExtractor {
           }
           Object streamResult;
           if (!Arrays.equals(
-              ByteArrayUtils.copyOfRange(streamProperties, 0, 16), AsfGuids.AUDIO_MEDIA)) {
+              ArraysKt.copyOfRange(streamProperties, 0, 16), AsfGuids.AUDIO_MEDIA)) {
             // Non-audio streams are ignored and do not set sawAudioStream.
             streamResult = NotAudioStream.INSTANCE;
           } else {

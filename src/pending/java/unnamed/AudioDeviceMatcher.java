@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -113,7 +115,7 @@ public abstract class AudioDeviceMatcher {
         String lower = StringsKt.trim(str).toString().toLowerCase(Locale.ROOT);
         Pattern pattern = Pattern.compile("[^a-z0-9]+");
         int start = 0;
-        StringExtensions.requireNonNegativeLimit(0);
+        StringsKt.requireNonNegativeLimit(0);
         Matcher matcher = pattern.matcher(lower);
         List parts;
         if (!matcher.find()) {
@@ -343,7 +345,7 @@ public abstract class AudioDeviceMatcher {
             }
         }
         // Anything that looks like a USB address or is ambiguous is treated as USB
-        boolean usbLike = type == usbType || StringJvmExtensions.startsWith(name, "usb:", true) || ActiveRouteLookup.isUsbIdentifier(name)
+        boolean usbLike = type == usbType || StringsKt.startsWith(name, "usb:", true) || ActiveRouteLookup.isUsbIdentifier(name)
                 || ActiveRouteLookup.mayBeUsbName(name) || matches.size() > 1;
         LocalRoute source = new LocalRoute(name);
         AudioOutputType resultType = usbLike ? usbType : null;
@@ -377,7 +379,7 @@ public abstract class AudioDeviceMatcher {
             }
             // Only route ids with a "usb:" prefix, in any case, fall back to the USB string
             // lookup.
-            if (StringJvmExtensions.startsWith(routeId, "usb:", true)) {
+            if (StringsKt.startsWith(routeId, "usb:", true)) {
                 return findByUsbString(state, routeId);
             }
         } else {
@@ -626,7 +628,7 @@ public abstract class AudioDeviceMatcher {
         String trimmed = StringsKt.trim(identifier).toString();
         DeviceRecord device;
         if (!StringsKt.isBlank(trimmed) && !ActiveRouteLookup.isUsbIdentifier(trimmed)) {
-            if (StringJvmExtensions.startsWith(trimmed, "usb:", true)) {
+            if (StringsKt.startsWith(trimmed, "usb:", true)) {
                 device = findByUsbString(state, trimmed);
                 if (device != null) {
                     return device;
@@ -756,7 +758,7 @@ public abstract class AudioDeviceMatcher {
                             top.add(item);
                         }
                     }
-                    ArrayList topDevices = new ArrayList<>(IterableSizes.collectionSizeOrDefault(top, 10));
+                    ArrayList topDevices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(top, 10));
                     for (ObjectPair pair : (ArrayList<ObjectPair>) top) {
                         topDevices.add((DeviceRecord) pair.first);
                     }
@@ -808,7 +810,7 @@ public abstract class AudioDeviceMatcher {
                 stable.add(term);
             }
         }
-        ArrayList lower = new ArrayList<>(IterableSizes.collectionSizeOrDefault(stable, 10));
+        ArrayList lower = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stable, 10));
         for (String term : (ArrayList<String>) stable) {
             lower.add(term.toLowerCase(Locale.ROOT));
         }
@@ -852,7 +854,7 @@ public abstract class AudioDeviceMatcher {
             mergeRequest = request;
         }
         Iterable devices = state.devices;
-        ArrayList withIds = new ArrayList<>(IterableSizes.collectionSizeOrDefault(devices, 10));
+        ArrayList withIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(devices, 10));
         for (DeviceRecord existing : (Iterable<DeviceRecord>) devices) {
             withIds.add(withGeneratedId(existing));
         }
@@ -981,7 +983,7 @@ public abstract class AudioDeviceMatcher {
         // built only when this changes the list.
         if (mergeRequest != null) {
             Iterable resultDevices = result.devices;
-            ArrayList current = new ArrayList<>(IterableSizes.collectionSizeOrDefault(resultDevices, 10));
+            ArrayList current = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(resultDevices, 10));
             for (DeviceRecord existing : (Iterable<DeviceRecord>) resultDevices) {
                 current.add(withGeneratedId(existing));
             }
@@ -1041,7 +1043,7 @@ public abstract class AudioDeviceMatcher {
 
     public static final ArrayList toInfoList(StoredPlaybackDeviceSettingsState state) {
         Iterable devices = dedupeDevices(state).devices;
-        ArrayList list = new ArrayList<>(IterableSizes.collectionSizeOrDefault(devices, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(devices, 10));
         for (DeviceRecord device : (Iterable<DeviceRecord>) devices) {
             list.add(toInfo(withGeneratedId(device)));
         }
@@ -1260,7 +1262,7 @@ public abstract class AudioDeviceMatcher {
             usbNames = (List) usbInfo.routeNames;
         }
         return sortedUniqueNames(CollectionExtensions.plus(CollectionExtensions.plus(combined, usbNames != null ? usbNames : emptyList),
-                ListFactory.listOfNotNull(getRouteName(device))));
+                CollectionsKt.listOfNotNull(getRouteName(device))));
     }
 
     public static final PlaybackHub toLoFields(ActiveRoute activeRoute) {
@@ -1319,7 +1321,7 @@ public abstract class AudioDeviceMatcher {
             addressKeys = null;
         }
         return CollectionExtensions.toSet(sortedDistinctIgnoreCase(CollectionExtensions.plus(addressKeys == null ? EmptyListValue.INSTANCE : addressKeys,
-                ListFactory.listOfNotNull(getUsbAddress(device)))));
+                CollectionsKt.listOfNotNull(getUsbAddress(device)))));
     }
 
     /**
@@ -1713,7 +1715,7 @@ public abstract class AudioDeviceMatcher {
             infoDescription = null;
         }
         List descriptions = sortedUniqueTags(ArrayExtensions.filterNotNull(new String[]{descriptionValue, infoDescription}));
-        List rawIds = sortedDistinct(CollectionExtensions.plus(ListFactory.listOfNotNull(deviceId == null || StringsKt.isBlank(deviceId) ? null : deviceId),
+        List rawIds = sortedDistinct(CollectionExtensions.plus(CollectionsKt.listOfNotNull(deviceId == null || StringsKt.isBlank(deviceId) ? null : deviceId),
                 (Iterable) extraIds));
         PlaybackHub result;
         // Returns null when nothing identifies the device: no address, no address keys, no display
@@ -1792,7 +1794,7 @@ public abstract class AudioDeviceMatcher {
      */
     public static final Set collectNormalizedTags(DeviceRecord device) {
         Iterable terms = (Iterable) collectSearchTerms(device);
-        ArrayList normalized = new ArrayList<>(IterableSizes.collectionSizeOrDefault(terms, 10));
+        ArrayList normalized = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(terms, 10));
         for (String term : (Iterable<String>) terms) {
             normalized.add(UsbDeviceIds.normalizeKey(term));
         }
@@ -1859,7 +1861,7 @@ public abstract class AudioDeviceMatcher {
         PlaybackSnapshot defaults = state.defaults;
         PlaybackSnapshot updatedDefaults = PlaybackSnapshot.copy(defaults, copyForDisplay((StoredDevicePolicy) defaults.policy), null, 6);
         Iterable devices = state.devices;
-        ArrayList list = new ArrayList<>(IterableSizes.collectionSizeOrDefault(devices, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(devices, 10));
         for (DeviceRecord device : (Iterable<DeviceRecord>) devices) {
             list.add(DeviceRecord.copy(device, null, null, null, copyForDisplay(device.policy), null, null, null, null, null, 4063));
         }
@@ -2011,7 +2013,7 @@ public abstract class AudioDeviceMatcher {
      */
     public static final StoredPlaybackDeviceSettingsState dedupeDevices(StoredPlaybackDeviceSettingsState state) {
         List devices = state.devices;
-        ArrayList withIds = new ArrayList<>(IterableSizes.collectionSizeOrDefault(devices, 10));
+        ArrayList withIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(devices, 10));
         Iterator iterator = devices.iterator();
         while (iterator.hasNext()) {
             withIds.add(withGeneratedId((DeviceRecord) iterator.next()));
@@ -2025,7 +2027,7 @@ public abstract class AudioDeviceMatcher {
             }
             // Route entries that only duplicate a USB device are dropped
             if (!hasUsbIdentity(device)) {
-                if (StringsKt.isBlank(routeName) || StringJvmExtensions.startsWith(routeName, "usb:", true)
+                if (StringsKt.isBlank(routeName) || StringsKt.startsWith(routeName, "usb:", true)
                         || ActiveRouteLookup.isUsbIdentifier(routeName)) {
                     continue;
                 }
@@ -2043,7 +2045,7 @@ public abstract class AudioDeviceMatcher {
             kept.add(item);
         }
         List merged = uniqueByDefault(kept, DuplicateDevicePredicate.INSTANCE);
-        ArrayList current = new ArrayList<>(IterableSizes.collectionSizeOrDefault(devices, 10));
+        ArrayList current = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(devices, 10));
         Iterator currentIterator = devices.iterator();
         while (currentIterator.hasNext()) {
             current.add(withGeneratedId((DeviceRecord) currentIterator.next()));
@@ -2099,7 +2101,7 @@ public abstract class AudioDeviceMatcher {
                         if (otherFields != null && !hasStableIdentity(otherFields)
                                 && !CollectionExtensions.intersect((Iterable) buildKeys(otherFields, other.name), (Iterable) keys).isEmpty()
                                 && ++count < 0) {
-                            ListFactory.throwCountOverflow();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -2204,7 +2206,7 @@ public abstract class AudioDeviceMatcher {
         String trimmed = StringsKt.trim(name).toString();
         if (!StringsKt.isBlank(trimmed) && !UsbDeviceIds.isGenericName(trimmed)) {
             boolean descriptive = true;
-            if (!StringJvmExtensions.startsWith(trimmed, "USB DAC (", true)) {
+            if (!StringsKt.startsWith(trimmed, "USB DAC (", true)) {
                 return descriptive;
             }
         }
@@ -2306,7 +2308,7 @@ public abstract class AudioDeviceMatcher {
                             break;
                         }
                         Function1 sortKey = sortKeys[index];
-                        comparison = Comparisons.compareValues((Comparable) sortKey.invoke(existing), (Comparable) sortKey.invoke(current));
+                        comparison = ComparisonsKt.compareValues((Comparable) sortKey.invoke(existing), (Comparable) sortKey.invoke(current));
                         if (comparison != 0) {
                             break;
                         }
@@ -2487,7 +2489,7 @@ public abstract class AudioDeviceMatcher {
                 if (isSpecificEnough(manufacturer) && isSpecificEnough(productName)) {
                     candidates.add(manufacturer.concat(productName));
                 }
-                for (String candidate : (List<String>) ListFactory.listOf(new String[]{productName, normalizeAlnum(name)})) {
+                for (String candidate : (List<String>) CollectionsKt.listOf(new String[]{productName, normalizeAlnum(name)})) {
                     if (!isSpecificEnough(candidate)) {
                         candidate = null;
                     }
@@ -2496,7 +2498,7 @@ public abstract class AudioDeviceMatcher {
                     }
                 }
                 Iterable displayNames = (List) hub.displayNames;
-                ArrayList normalized = new ArrayList<>(IterableSizes.collectionSizeOrDefault(displayNames, 10));
+                ArrayList normalized = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(displayNames, 10));
                 for (String displayName : (Iterable<String>) displayNames) {
                     normalized.add(normalizeAlnum(displayName));
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.collections.EmptyList;
 import android.media.AudioDeviceInfo;
 
@@ -439,7 +440,7 @@ public abstract class AudioOutputRoutes {
          }
       }
 
-      LinkedHashMap copied = new LinkedHashMap<>(IntUtils.mapCapacity(merged.size()));
+      LinkedHashMap copied = new LinkedHashMap<>(MapsKt.mapCapacity(merged.size()));
       for (Map.Entry entry : (Set<Map.Entry>) merged.entrySet()) {
          copied.put(entry.getKey(), CollectionUtils.toSet((Iterable) (Set) entry.getValue()));
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.nio.charset.Charset;
 import kotlin.jvm.functions.Function0;
 
@@ -24,7 +25,7 @@ public final class AuthHeaderProvider implements Function0 {
                 ObjectPair3[] pairs = new ObjectPair3[1];
                 String value = (String) source.lazyHolder.getValue();
                 pairs[0] = new ObjectPair3("Authorization", value);
-                header = MapUtils.mapOf(pairs);
+                header = MapsKt.mapOf(pairs);
             } else {
                 header = null;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.JobKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -36,7 +37,7 @@ public final class AwaitRegistrationRef extends ConstrainedDimensions implements
          }
 
          if (job.startInternal(state) >= 0) {
-            select.handle = StageFactory.invokeOnCompletion(
+            select.handle = JobKt.invokeOnCompletion(
                job, true, new ResumeHandler2(job, select)
             );
             break;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
@@ -11,8 +14,8 @@ import java.util.Set;
  * Key sets and the list of allowed spec paths, all built once when the class loads.
  */
 public abstract class BackgroundProtectionParser {
-    public static final Set backgroundKeys = ArrayHelpers.setOf(new String[]{"backgroundProtection", "backgroundProtectionTransparencyPercent", "effects"});
-    public static final Set styleKeys = ArrayHelpers.setOf(new String[]{"style", "effects"});
+    public static final Set backgroundKeys = SetsKt.setOf(new String[]{"backgroundProtection", "backgroundProtectionTransparencyPercent", "effects"});
+    public static final Set styleKeys = SetsKt.setOf(new String[]{"style", "effects"});
     public static final Set protectionKeys;
     public static final Map styleByName;
     public static final Map protectionByName;
@@ -21,23 +24,23 @@ public abstract class BackgroundProtectionParser {
     static {
         SurfaceStyle noneStyle = SurfaceStyle.NONE;
         SurfaceStyle solidStyle = SurfaceStyle.SOLID;
-        styleByName = MapHelpers.mapOf(new ObjectPair3("none", solidStyle), new ObjectPair3("blur", SurfaceStyle.BLUR), new ObjectPair3("glass", SurfaceStyle.GLASS));
-        protectionByName = MapHelpers.mapOf(new ObjectPair3("none", noneStyle), new ObjectPair3("solid", solidStyle));
-        protectionKeys = ArrayHelpers.setOf(new String[]{"protection", "transparencyPercent", "protectionTransparencyPercent", "effect", "protectionColor"});
+        styleByName = MapsKt.mapOf(new ObjectPair3("none", solidStyle), new ObjectPair3("blur", SurfaceStyle.BLUR), new ObjectPair3("glass", SurfaceStyle.GLASS));
+        protectionByName = MapsKt.mapOf(new ObjectPair3("none", noneStyle), new ObjectPair3("solid", solidStyle));
+        protectionKeys = SetsKt.setOf(new String[]{"protection", "transparencyPercent", "protectionTransparencyPercent", "effect", "protectionColor"});
         ItemList4 listL = ListHelpers.newBuilder();
         // For each prefix (portrait, then landscape/expanded), this adds 3 sections × 3 background
         // keys = 9 paths and 2 chrome bars × 2 style keys = 4 paths. That is 13 per prefix, 26 in
         // total. Example: landscape/expanded/bars/top/appearance/effects.
-        for (List list : (List<List>) ListHelpers.listOf(new List[]{Collections.singletonList("portrait"), ListHelpers.listOf(new String[]{"landscape", "expanded"})})) {
-            for (List list2 : (List<List>) ListHelpers.listOf(new List[]{ListHelpers.listOf(new String[]{"bars", "top", "appearance"}), ListHelpers.listOf(new String[]{"bars", "bottom", "appearance"}), ListHelpers.listOf(new String[]{"controls", "layout"})})) {
+        for (List list : (List<List>) CollectionsKt.listOf(new List[]{Collections.singletonList("portrait"), CollectionsKt.listOf(new String[]{"landscape", "expanded"})})) {
+            for (List list2 : (List<List>) CollectionsKt.listOf(new List[]{CollectionsKt.listOf(new String[]{"bars", "top", "appearance"}), CollectionsKt.listOf(new String[]{"bars", "bottom", "appearance"}), CollectionsKt.listOf(new String[]{"controls", "layout"})})) {
                 for (String str : (Set<String>) backgroundKeys) {
                     listL.add(CollectionHelpers.append(CollectionHelpers.concat(list, list2), str));
                 }
             }
-            for (String str2 : (List<String>) ListHelpers.listOf(new String[]{"statusBar", "navigationBar"})) {
+            for (String str2 : (List<String>) CollectionsKt.listOf(new String[]{"statusBar", "navigationBar"})) {
                 Iterator it = ((Iterable) styleKeys).iterator();
                 while (it.hasNext()) {
-                    listL.add(CollectionHelpers.concat(list, ListHelpers.listOf(new String[]{"chrome", str2, (String) it.next()})));
+                    listL.add(CollectionHelpers.concat(list, CollectionsKt.listOf(new String[]{"chrome", str2, (String) it.next()})));
                 }
             }
         }
@@ -45,7 +48,7 @@ public abstract class BackgroundProtectionParser {
         // total.
         Iterator it2 = ((Iterable) protectionKeys).iterator();
         while (it2.hasNext()) {
-            listL.add(ListHelpers.listOf(new String[]{"compact", "background", (String) it2.next()}));
+            listL.add(CollectionsKt.listOf(new String[]{"compact", "background", (String) it2.next()}));
         }
         allowedPaths = ListHelpers.build(listL);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BackoffTimer {
     public final ComponentScope owner;
     public int attempt;
@@ -17,7 +19,7 @@ public final class BackoffTimer {
      */
     public final long computeNextDeadline() {
         ComponentScope owner = this.owner;
-        Requirements.checkNotNull(owner);
+        Intrinsics.checkNotNull(owner);
         long baseDelay = (Long) FlagList.BASE_BACKOFF_MS.getValue(null);
         long max = (Long) FlagList.MAX_BACKOFF_MS.getValue(null);
         long delay = baseDelay;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 
@@ -113,7 +114,7 @@ public final class BooleanProvider implements Function0 {
                     // "users('x')" becomes "users(REDACTED)".
                     rules[8] = new RedactionRule(usersFilter, "$1(REDACTED)");
                     // The list keeps the rules in array order.
-                    value = ListBuilders.listOf(rules);
+                    value = CollectionsKt.listOf(rules);
                     break;
                 }
             case 18:

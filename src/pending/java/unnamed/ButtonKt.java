@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
@@ -616,7 +618,7 @@ public abstract class ButtonKt {
       // The try yields either a String host or a ResultFailure; a failure is treated as the empty
       // host.
       String hostName = (String) (!(host instanceof ResultFailure) ? host : empty);
-      return hostName.equalsIgnoreCase("dl.dropboxusercontent.com") || StringsKt2.endsWith(hostName, ".dl.dropboxusercontent.com", true);
+      return hostName.equalsIgnoreCase("dl.dropboxusercontent.com") || StringsKt.endsWith(hostName, ".dl.dropboxusercontent.com", true);
    }
 
    /**
@@ -806,7 +808,7 @@ public abstract class ButtonKt {
       int current = toPercent(raw, min, max, mode);
       // Neighbours are clamped into range. At raw == max the upper one equals raw and is dropped
       // below, so only the downward delta counts; raw == min works the same way.
-      Iterable neighbours = Lists2.listOf(new Integer[]{CommonHelpers.coerceIn(raw - stepSize, min, max), CommonHelpers.coerceIn(stepSize + raw, min, max)});
+      Iterable neighbours = CollectionsKt.listOf(new Integer[]{CommonHelpers.coerceIn(raw - stepSize, min, max), CommonHelpers.coerceIn(stepSize + raw, min, max)});
       ArrayList candidates = new ArrayList<>();
       for (Object neighbour : neighbours) {
          if (((Number) neighbour).intValue() != raw) {

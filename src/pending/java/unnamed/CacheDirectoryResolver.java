@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.content.Context;
 
 import java.io.File;
@@ -54,7 +55,7 @@ public final class CacheDirectoryResolver implements JsonConverter {
         File appSpecificCacheFolderMaybe = null;
         // Example: a cached "/a/b/cache" yields the candidate "/a/b/files"; any other suffix adds
         // no candidate.
-        if (cacheFolderMaybe != null && StringSuffixes.endsWith(cacheFolderMaybe, "/cache", false)) {
+        if (cacheFolderMaybe != null && StringsKt.endsWith(cacheFolderMaybe, "/cache", false)) {
             String parentPath = StringsKt.removeSuffix(cacheFolderMaybe, "/cache");
             appSpecificCacheFolderMaybe = new File(parentPath.concat("/files"));
         }
@@ -83,7 +84,7 @@ public final class CacheDirectoryResolver implements JsonConverter {
                 candidatePaths.add(item);
             }
         }
-        int mapCapacity = IntUtils.mapCapacity(IterableUtils.collectionSizeOrDefault(candidatePaths, 10));
+        int mapCapacity = MapsKt.mapCapacity(IterableUtils.collectionSizeOrDefault(candidatePaths, 10));
         if (mapCapacity < 16) {
             mapCapacity = 16;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 /**
  * Kind 0 wraps an ExpandedTextEditorContract and reports the title "cache". Kind 1 wraps another
  * ItemProvider5 and reuses its title.
@@ -34,7 +36,7 @@ public final class CacheSourceFactory implements ItemProvider5 {
                 ResumableFunction start = new ResumableFunction(recentsMode, null, (byte) 4);
                 // The flow runs on the contract's layout, which must be a TaskDispatcher or the
                 // cast throws.
-                return FlowUtils.flowOn(new SuspendCollector(start, wrapper, (byte) 1), (TaskDispatcher) extractorProvider.layout);
+                return FlowKt.flowOn(new SuspendCollector(start, wrapper, (byte) 1), (TaskDispatcher) extractorProvider.layout);
             default:
                 // This builds on the delegate's own card flow and adds a wrapper and a collector
                 // around it.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Parcel;
@@ -48,10 +49,10 @@ public final class CastSessionListener implements RangeChangeListener, PairCallb
             InputContext inputContext = (InputContext) this.delegate;
             inputContext.addRecord(creationRecord);
             SessionTracker sessionTracker = (SessionTracker) inputContext.sessionTracker;
-            ErrorTags.checkNotNull(sessionTracker);
+            Intrinsics.checkNotNull(sessionTracker);
             sessionTracker.attach(castSessionHolder2);
             SessionTracker sessionTracker2 = (SessionTracker) inputContext.sessionTracker;
-            ErrorTags.checkNotNull(sessionTracker2);
+            Intrinsics.checkNotNull(sessionTracker2);
             String str2 = sessionTracker2.sessionId;
             // A null id means nothing has been recorded yet, so this id is adopted. An equal id
             // leaves the tracker as it is.
@@ -97,7 +98,7 @@ public final class CastSessionListener implements RangeChangeListener, PairCallb
             audioFocusRequestBuilder.active = z;
             inputContext.addRecord(new CreationRecord(audioFocusRequestBuilder));
             SessionTracker sessionTracker = (SessionTracker) inputContext.sessionTracker;
-            ErrorTags.checkNotNull(sessionTracker);
+            Intrinsics.checkNotNull(sessionTracker);
             sessionTracker.attach(castSessionHolder2);
             // The holder is given this context's dispatcher only on the starting callback. Later
             // callbacks rely on it already being set.
@@ -145,7 +146,7 @@ public final class CastSessionListener implements RangeChangeListener, PairCallb
             // advancing the session id counter.
             if (valid) {
                 taggedDebugLogger.debug("Use the existing ApplicationAnalyticsSession if it is available and valid.");
-                ErrorTags.checkNotNull(sessionManager.analyticsSession);
+                Intrinsics.checkNotNull(sessionManager.analyticsSession);
             } else {
                 ConfigHolder config = sessionManager.config;
                 AnalyticsSession restored;
@@ -201,7 +202,7 @@ public final class CastSessionListener implements RangeChangeListener, PairCallb
                 sessionManager.analyticsSession = restored;
                 if (sessionManager.isSessionValid(str)) {
                     taggedDebugLogger.debug("Use the restored ApplicationAnalyticsSession if it is valid.");
-                    ErrorTags.checkNotNull(sessionManager.analyticsSession);
+                    Intrinsics.checkNotNull(sessionManager.analyticsSession);
                     // The id counter continues past the restored id, so a later new session cannot
                     // reuse it. For example, a restored id of 41 makes the next id 42.
                     AnalyticsSession.nextAnalyticsSessionId = sessionManager.analyticsSession.analyticsSessionId + 1L;
@@ -220,21 +221,21 @@ public final class CastSessionListener implements RangeChangeListener, PairCallb
                     }
                     analyticsSession.outputSwitcherEnabled = z;
                     AnalyticsSession analyticsSession2 = sessionManager.analyticsSession;
-                    ErrorTags.checkNotNull(analyticsSession2);
+                    Intrinsics.checkNotNull(analyticsSession2);
                     TaggedDebugLogger contextLogger = CastContextHolder.LOG;
                     // Reading the cast context instance requires the main thread, and the instance
                     // must already exist.
                     ErrorTags.checkMainThread();
                     CastContextHolder castContext = CastContextHolder.instance;
-                    ErrorTags.checkNotNull(castContext);
+                    Intrinsics.checkNotNull(castContext);
                     ErrorTags.checkMainThread();
                     analyticsSession2.applicationId = castContext.options.receiverApplicationId;
                     AnalyticsSession analyticsSession3 = sessionManager.analyticsSession;
-                    ErrorTags.checkNotNull(analyticsSession3);
+                    Intrinsics.checkNotNull(analyticsSession3);
                     analyticsSession3.receiverSessionId = str;
                 }
             }
-            ErrorTags.checkNotNull(sessionManager.analyticsSession);
+            Intrinsics.checkNotNull(sessionManager.analyticsSession);
             SessionBuilder sessionBuilder = sessionManager.sessionBuilder;
             AnalyticsSession analyticsSession4 = sessionManager.analyticsSession;
             CastAnalyticsClient castAnalyticsClient = sessionManager.analyticsClient;
@@ -261,10 +262,10 @@ public final class CastSessionListener implements RangeChangeListener, PairCallb
         InputContext inputContext = (InputContext) this.delegate;
         inputContext.addRecord(creationRecord);
         SessionTracker sessionTracker = (SessionTracker) inputContext.sessionTracker;
-        ErrorTags.checkNotNull(sessionTracker);
+        Intrinsics.checkNotNull(sessionTracker);
         sessionTracker.attach(castSessionHolder23);
         SessionTracker sessionTracker2 = (SessionTracker) inputContext.sessionTracker;
-        ErrorTags.checkNotNull(sessionTracker2);
+        Intrinsics.checkNotNull(sessionTracker2);
         String str2 = sessionTracker2.sessionId;
         if (str2 == null) {
             sessionTracker2.sessionId = str;
@@ -287,7 +288,7 @@ public final class CastSessionListener implements RangeChangeListener, PairCallb
             InputContext inputContext = (InputContext) obj;
             inputContext.addRecord(creationRecord);
             SessionTracker sessionTracker = (SessionTracker) inputContext.sessionTracker;
-            ErrorTags.checkNotNull(sessionTracker);
+            Intrinsics.checkNotNull(sessionTracker);
             sessionTracker.attach(castSessionHolder2);
             return;
         }
@@ -297,7 +298,7 @@ public final class CastSessionListener implements RangeChangeListener, PairCallb
         SessionManager sessionManager = (SessionManager) obj;
         sessionManager.currentSession = castSessionHolder22;
         sessionManager.ensureSession();
-        ErrorTags.checkNotNull(sessionManager.analyticsSession);
+        Intrinsics.checkNotNull(sessionManager.analyticsSession);
         sessionManager.analyticsClient.log(sessionManager.sessionBuilder.createSuspendedEvent(sessionManager.analyticsSession, i), 225);
         sessionManager.persist();
         // Periodic updates stop while suspended. scheduleUpdates starts them again on start and
@@ -355,7 +356,7 @@ public final class CastSessionListener implements RangeChangeListener, PairCallb
             InputContext inputContext = (InputContext) obj;
             inputContext.addRecord(creationRecord);
             SessionTracker sessionTracker = (SessionTracker) inputContext.sessionTracker;
-            ErrorTags.checkNotNull(sessionTracker);
+            Intrinsics.checkNotNull(sessionTracker);
             sessionTracker.attach(castSessionHolder2);
             return;
         }
@@ -365,7 +366,7 @@ public final class CastSessionListener implements RangeChangeListener, PairCallb
         SessionManager sessionManager = (SessionManager) obj;
         sessionManager.currentSession = castSessionHolder22;
         sessionManager.ensureSession();
-        ErrorTags.checkNotNull(sessionManager.analyticsSession);
+        Intrinsics.checkNotNull(sessionManager.analyticsSession);
         SessionBuilder sessionBuilder = sessionManager.sessionBuilder;
         AnalyticsSession analyticsSession = sessionManager.analyticsSession;
         CastAnalyticsClient castAnalyticsClient = sessionManager.analyticsClient;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -22,10 +23,10 @@ public final class ChangeHandler2 implements Function0 {
         ToggleVisibilityGate toggleVisibilityGate = this.owner;
         switch (b) {
             case 0:
-                ConfigEditor.update(toggleVisibilityGate, sortedState, sortedState.primary);
+                StateFlowKt.update(toggleVisibilityGate, sortedState, sortedState.primary);
                 return unitValue;
             default:
-                ConfigEditor.update(toggleVisibilityGate, sortedState, sortedState.secondary);
+                StateFlowKt.update(toggleVisibilityGate, sortedState, sortedState.secondary);
                 return unitValue;
         }
     }

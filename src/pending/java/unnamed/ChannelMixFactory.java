@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.collections.EmptyList;
 import java.util.Collections;
 import java.util.List;
@@ -65,7 +66,7 @@ public final class ChannelMixFactory implements SessionFactory {
         String coefficients = matrix != null
                 ? CollectionUtils.joinToString(RangeUtils.until(0, matrix.rowCount), ";", null, null, new ValueFormatter(matrix, (byte) 22), 30)
                 : "null";
-        StageDetail detail = SharedUtils.describeStage(schema, MapUtils.mapOf(inputEntry, outputEntry, modeEntry, reasonEntry,
+        StageDetail detail = SharedUtils.describeStage(schema, MapsKt.mapOf(inputEntry, outputEntry, modeEntry, reasonEntry,
                 new NamedValue("matrixCoefficients", coefficients)));
         int modeIndex = EnumUtils.ordinalOf(mode);
         Object plan;

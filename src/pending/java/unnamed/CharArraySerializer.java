@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CharArraySerializer extends PrimitiveArraySerializer {
 
     public static final CharArraySerializer INSTANCE = new CharArraySerializer(CharSerializer.INSTANCE);
@@ -50,7 +52,7 @@ public final class CharArraySerializer extends PrimitiveArraySerializer {
             Builders.reserve(builder.handle, 1);
         }
         char value = decoder.readChar();
-        Intrinsics3.checkNotNull(builder);
+        Intrinsics.checkNotNull(builder);
         ((char[]) builder.array)[builder.position++] = value;
     }
 }

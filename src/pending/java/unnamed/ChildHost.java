@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import dagger.internal.Provider;
 import kotlin.LazyKt;
 import kotlin.Lazy;
@@ -373,7 +375,7 @@ public abstract class ChildHost implements DisplayInfo {
             Object l_item = l_itemIterator.next();
             // Only items whose key starts with the page id plus ".reset.header" get a landscape
             // twin. The match is case-sensitive.
-            if (StringMatching.startsWith(((SettingsItem) l_item).key, config.pageId.concat(".reset.header"), false)) {
+            if (StringsKt.startsWith(((SettingsItem) l_item).key, config.pageId.concat(".reset.header"), false)) {
                 l_headerKeys.add(l_item);
             }
         }
@@ -410,7 +412,7 @@ public abstract class ChildHost implements DisplayInfo {
             } else if (l_subKey != null) {
                 // Any other renderer key is an unsupported header reset. A new header section
                 // added above needs a branch here too.
-                ComponentUtils.throwIllegalState("Unsupported header reset: ".concat(SettingsResetScopeId.toDisplayString(resetKey)));
+                Intrinsics.throwIllegalState("Unsupported header reset: ".concat(SettingsResetScopeId.toDisplayString(resetKey)));
                 return l_result;
             } else {
                 // The plain header entry resets the whole landscape header.

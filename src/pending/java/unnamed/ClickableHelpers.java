@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
 import android.database.SQLException;
 import android.os.Build;
@@ -89,7 +92,7 @@ public abstract class ClickableHelpers {
                 // The index turns negative only when the counter has wrapped past
                 // Integer.MAX_VALUE, which is reported as an index overflow.
                 if (index < 0) {
-                    CollectionErrors.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 TemplatePart child = (TemplatePart) item;
@@ -120,7 +123,7 @@ public abstract class ClickableHelpers {
         Object keyToIconHolder = composer.rememberedValue();
         if (shouldResolveKeyToIcon || keyToIconHolder == empty) {
             // The capacity never goes below 16, even for a handful of icons.
-            int mapCap = MapSizing.mapCapacity(IterableSizes.collectionSizeOrDefault(spoofedChildren, 10));
+            int mapCap = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(spoofedChildren, 10));
             int capacity = mapCap < 16 ? 16 : mapCap;
             LinkedHashMap keyToIconMap = new LinkedHashMap<>(capacity);
             keyToIconHolder = keyToIconMap;
@@ -288,7 +291,7 @@ public abstract class ClickableHelpers {
         boolean shouldResolveChildStyles = composer.changed(spoofedChildren) | composer.changed(keyToIcon) | composer.changed(baseTextColor);
         Object childStylesHolder = composer.rememberedValue();
         if (shouldResolveChildStyles || childStylesHolder == empty) {
-            int mapCap = MapSizing.mapCapacity(IterableSizes.collectionSizeOrDefault(spoofedChildren, 10));
+            int mapCap = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(spoofedChildren, 10));
             int capacity = mapCap < 16 ? 16 : mapCap;
             Map childStylesMap = new LinkedHashMap<>(capacity);
 
@@ -592,7 +595,7 @@ public abstract class ClickableHelpers {
                 }
                 ChunkedStream.closeFinally(bundledStatement, null);
                 // An unchanged locale returns early, skipping the transaction and the reindex.
-                if (KotlinChecks.areEqual(previousLocale, locale)) {
+                if (Intrinsics.areEqual(previousLocale, locale)) {
                     return;
                 }
                 // Delete, insert and reindex run in one transaction, so a failure leaves the
@@ -837,7 +840,7 @@ public abstract class ClickableHelpers {
                 && previous.isMuted == state.isMuted
                 && previous.speed == state.speed
                 && previous.pitch == state.pitch
-                && KotlinChecks.areEqual(previous.currentMediaItem, state.currentMediaItem);
+                && Intrinsics.areEqual(previous.currentMediaItem, state.currentMediaItem);
     }
 
     /**
@@ -880,13 +883,13 @@ public abstract class ClickableHelpers {
      */
     public static final String normalizeRootMode(String imMode, String imValue) {
         Iterable segments = IterableOps.drop(StringSplitting.splitByChars(imValue == null ? "" : imValue, new char[]{';'}, 0, 6), 1);
-        int mapCap = MapSizing.mapCapacity(IterableSizes.collectionSizeOrDefault(segments, 10));
+        int mapCap = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(segments, 10));
         int capacity = mapCap < 16 ? 16 : mapCap;
         LinkedHashMap options = new LinkedHashMap<>(capacity);
         for (String entry : (Iterable<String>) segments) {
             options.put(StringSplitting.substringBefore(entry, '='), StringSplitting.substringAfterOr(entry, '=', ""));
         }
-        if (KotlinChecks.areEqual(options.get("mode"), "root")) {
+        if (Intrinsics.areEqual(options.get("mode"), "root")) {
             Object unicode = options.get("unicode");
             imMode = new StringBuilder(imMode).append("@root-").append(unicode).toString();
         }

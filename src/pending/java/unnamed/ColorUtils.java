@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 
 public abstract class ColorUtils {
@@ -135,7 +136,7 @@ public abstract class ColorUtils {
             // Returns Y scaled back to 0–1.
             luminance = doubleArray[1] / 100;
         } else {
-            ColorUtils9.throwIllegalArgument("outXyz must have a length of 3.");
+            Intrinsics.throwIllegalArgument("outXyz must have a length of 3.");
             luminance = 0.0;
         }
         return luminance;
@@ -184,7 +185,7 @@ public abstract class ColorUtils {
             // Keeps the low 24 RGB bits and replaces the top byte with alpha.
             r2 = color & 16777215 | alpha << 24;
         } else {
-            ColorUtils9.throwIllegalArgument("alpha must be between 0 and 255.");
+            Intrinsics.throwIllegalArgument("alpha must be between 0 and 255.");
             r2 = 0;
         }
         return r2;

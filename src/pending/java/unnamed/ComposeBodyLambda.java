@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.view.View;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -335,7 +336,7 @@ public final class ComposeBodyLambda implements Function32 {
                         // Integer.MAX_VALUE elements and the counter wraps. That case throws
                         // instead of keying rows with a negative index.
                         if (currentIndex < 0) {
-                            CollectionChecks.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         ListEntry item = (ListEntry) itemObj;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -92,7 +93,7 @@ public final class ComposeLambda18 implements Function32 {
             ActionButton button = new ActionButton(actionKey);
             // The action key is only passed on for keys starting with "q:"; other keys pass null,
             // although the key string and button are still built first.
-            boolean startsWithQ = StringChecks.startsWith(key, "q:", false);
+            boolean startsWithQ = StringsKt.startsWith(key, "q:", false);
             String noKey = null;
             if (!startsWithQ) {
                 button = null;
@@ -869,7 +870,7 @@ public final class ComposeLambda18 implements Function32 {
                     if (composer3.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         // Show content and file URIs as a shorter folder path
                         String path = source.folder.uri;
-                        if (StringChecks.startsWith(path, "content://", false)) {
+                        if (StringsKt.startsWith(path, "content://", false)) {
                             Object parsed;
                             // A parse failure is caught and wrapped in Failure2, then treated as
                             // no URI, so a bad string leaves the full path in place.
@@ -887,7 +888,7 @@ public final class ComposeLambda18 implements Function32 {
                                     path = StringUtils3.trimPrefix(lastPathSegment, "primary:");
                                 }
                             }
-                        } else if (StringChecks.startsWith(path, "file://", false)) {
+                        } else if (StringsKt.startsWith(path, "file://", false)) {
                             String filePath = FileUris.toPath(path);
                             if (filePath != null) {
                                 path = filePath;

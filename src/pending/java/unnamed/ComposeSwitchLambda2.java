@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import app.zalnevel.music.player.R;
 
 import java.util.ArrayList;
@@ -174,7 +175,7 @@ public final class ComposeSwitchLambda2 implements Function32 {
                         // null ends the path with a NullPointerException if throwIndexOverflow
                         // returns.
                         if (index < 0) {
-                            CollectionChecks.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         Keyed keyed = (Keyed) item;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlinx.collections.immutable.ImmutableList;
 import android.graphics.Rect;
@@ -125,7 +126,7 @@ public abstract class ComposeUtils3 {
                 anchor = targetOpaquePalette.value;
             } else {
                 // otherwise take black or white, whichever keeps the higher minimum contrast to the palette
-                Iterator candidates = ListFactory.listOf(new Color2[]{new Color2(-72057594037927936L), new Color2(-4294967296L)}).iterator();
+                Iterator candidates = CollectionsKt.listOf(new Color2[]{new Color2(-72057594037927936L), new Color2(-4294967296L)}).iterator();
                 if (!candidates.hasNext()) {
                     ProviderDispatcher.throwNoSuchElement();
                     return null;

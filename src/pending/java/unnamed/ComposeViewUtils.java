@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -23,7 +24,7 @@ public abstract class ComposeViewUtils {
         WrappedComposition composition = null;
         if (firstCall) {
             EventChannel channel = ChannelFactory.create(1, 0, null, 6);
-            ScopeLaunchers.launch(ScopeUtilsKt.CoroutineScope((SwatchFilter) ChoreographerDispatcher.instanceHolder.getValue()), null, 0, new SuspendTask(channel, null, (byte) 12), 3);
+            ScopeLaunchers.launch(CoroutineScopeKt.CoroutineScope((SwatchFilter) ChoreographerDispatcher.instanceHolder.getValue()), null, 0, new SuspendTask(channel, null, (byte) 12), 3);
             ChannelNotifier notifier = new ChannelNotifier(channel, (byte) 19);
             // The listener list is replaced under Clocks.lock. flush runs after the lock is
             // released.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -105,11 +106,11 @@ public final class ConditionEvaluator2 {
             // operators are substrings of them. Example: "name==empty" is true when name resolves
             // to null or "".
             if (StringOps.trim(text).toString().endsWith("==empty")) {
-                String key = StringOps.trim(StringOps.removeSuffix(StringOps.trim(text).toString(), "==empty")).toString();
+                String key = StringOps.trim(StringsKt.removeSuffix(StringOps.trim(text).toString(), "==empty")).toString();
                 CharSequence charSequence = (CharSequence)this.resolver.invoke(key);
                 return (charSequence == null || charSequence.length() == 0);
             } else if (StringOps.trim(text).toString().endsWith("!=empty")) {
-                String key = StringOps.trim(StringOps.removeSuffix(StringOps.trim(text).toString(), "!=empty")).toString();
+                String key = StringOps.trim(StringsKt.removeSuffix(StringOps.trim(text).toString(), "!=empty")).toString();
                 CharSequence charSequence = (CharSequence)this.resolver.invoke(key);
                 return !(charSequence == null || charSequence.length() == 0);
             } else {
@@ -169,7 +170,7 @@ public final class ConditionEvaluator2 {
                     if (list.size() != 2) return false;
                     rightKey = StringOps.trim((String)list.get(0)).toString();
                     String rightKey2 = StringOps.trim((String)list.get(1)).toString();
-                    if (StringOps.isBlank(rightKey) || StringOps.isBlank(rightKey2)) return false;
+                    if (StringsKt.isBlank(rightKey) || StringsKt.isBlank(rightKey2)) return false;
                     String rawValue = (String)this.resolver.invoke(key);
                     double currentValue = ExpressionUtils.parseDoubleOrDefault(rawValue != null ? StringOps.trim(rawValue).toString() : null, Double.NaN);
                     // Rejects NaN and infinite values

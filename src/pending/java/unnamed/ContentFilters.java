@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -12,9 +13,9 @@ import java.util.Map;
  */
 public abstract class ContentFilters {
     public static final Map playlistFilters;
-    public static final Map fullFilters = MapUtils.mapOf(new ObjectPair3("tracks", BrowseCategory.Tracks), new ObjectPair3("albums", BrowseCategory.Albums), new ObjectPair3("about", BrowseCategory.About), new ObjectPair3("similar", BrowseCategory.SimilarAlbums));
-    public static final Map compactFilters = MapUtils.mapOf(new ObjectPair3("albums", BrowseCategory.Albums), new ObjectPair3("tracks", BrowseCategory.Tracks), new ObjectPair3("about", BrowseCategory.About));
-    public static final Map artistFilters = MapUtils.mapOf(new ObjectPair3("artists", BrowseCategory.Artists), new ObjectPair3("album_artists", BrowseCategory.AlbumArtists), new ObjectPair3("albums", BrowseCategory.Albums), new ObjectPair3("tracks", BrowseCategory.Tracks));
+    public static final Map fullFilters = MapsKt.mapOf(new ObjectPair3("tracks", BrowseCategory.Tracks), new ObjectPair3("albums", BrowseCategory.Albums), new ObjectPair3("about", BrowseCategory.About), new ObjectPair3("similar", BrowseCategory.SimilarAlbums));
+    public static final Map compactFilters = MapsKt.mapOf(new ObjectPair3("albums", BrowseCategory.Albums), new ObjectPair3("tracks", BrowseCategory.Tracks), new ObjectPair3("about", BrowseCategory.About));
+    public static final Map artistFilters = MapsKt.mapOf(new ObjectPair3("artists", BrowseCategory.Artists), new ObjectPair3("album_artists", BrowseCategory.AlbumArtists), new ObjectPair3("albums", BrowseCategory.Albums), new ObjectPair3("tracks", BrowseCategory.Tracks));
 
     static {
         playlistFilters = Collections.singletonMap("playlist-tracks", BrowseCategory.PlaylistTracks);

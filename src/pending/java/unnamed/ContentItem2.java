@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
@@ -536,7 +537,7 @@ public final class ContentItem2 implements LayoutHost {
                     prefix = "";
                 }
                 // Strip a leading "<number>." from the raw title.
-                title = TextOps.trim(TextOps.removePrefix(rawTitle, prefix.concat("."))).toString();
+                title = TextOps.trim(StringsKt.removePrefix(rawTitle, prefix.concat("."))).toString();
                 // A title that is empty after stripping stays "" and gets no advisory marker.
                 if (title.length() <= 0) {
                     title = null;
@@ -782,7 +783,7 @@ public final class ContentItem2 implements LayoutHost {
         }
         // The first artist's info is used unless it is missing or blank, in which case the album's
         // own info is used.
-        String shownDescription = TextOps.isBlank(description) ? albumItem.entity.albumInfo : description;
+        String shownDescription = StringsKt.isBlank(description) ? albumItem.entity.albumInfo : description;
         SectionLayout artistLayout = resolved.artistSectionLayout();
         // Related albums are cut to grid.columns here. The similar section below uses its own
         // limit, similarLimit clamped to SIMILAR_RANGE.

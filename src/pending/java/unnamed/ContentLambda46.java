@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function3;
 import android.content.res.Resources;
@@ -80,7 +81,7 @@ public final class ContentLambda46 implements Function3 {
             Integer mostPlayedKey;
             // Option keys 0, 1 and 2 must match the source values tested in the summary above.
             // Otherwise the summary and the selected option disagree.
-            SelectionRows.selectionRow(title, ListHelpers.listOf(new ChoiceOption[]{
+            SelectionRows.selectionRow(title, CollectionsKt.listOf(new ChoiceOption[]{
                     new ChoiceOption(defaultKey = 0, UiHelpers5.stringResource(R.string.default_value, composer), defaultKey, null),
                     new ChoiceOption(favoritesKey = 1, UiHelpers5.stringResource(R.string.favorites, composer), favoritesKey, null),
                     new ChoiceOption(mostPlayedKey = 2, UiHelpers5.stringResource(R.string.most_played, composer), mostPlayedKey, null)}),

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 
 import java.util.Map;
@@ -21,7 +22,7 @@ public final class DataSpecBuilder {
      * order differs from the field order.
      */
     public final ChunkSource build() {
-        BrowseUtils.checkNotNull("The uri must be set.", this.uri);
+        Intrinsics.checkNotNull("The uri must be set.", this.uri);
         return new ChunkSource(this.uri, this.position, this.key, this.flags, this.httpBody, this.httpRequestHeaders, this.length, this.expectedLength, this.customData, this.httpMethod);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlin.LazyKt;
 import kotlin.Lazy;
@@ -327,7 +328,7 @@ public abstract class DecodedValue {
         if (str11 != null) {
             str7 = str11;
         }
-        List t03 = Entry3.listOf(new String[]{str, str2, str3, str4, str7});
+        List t03 = CollectionsKt.listOf(new String[]{str, str2, str3, str4, str7});
         if (t03.isEmpty()) {
             return false;
         }

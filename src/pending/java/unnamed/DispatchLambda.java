@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlinx.collections.immutable.ImmutableList;
 import android.content.Context;
 
@@ -68,7 +69,7 @@ public final class DispatchLambda implements Function1 {
                 // Non-"pl:" URIs get their title from the shortcut rows. "pl:" URIs use the parsed
                 // refreshToken when it is non-empty, and fall back to R.string.unknown when
                 // parsing fails or the token is empty.
-                if (!StringChecks.startsWith(uri, "pl:", false)) {
+                if (!StringsKt.startsWith(uri, "pl:", false)) {
                     return manager.getTitle(context, uri);
                 }
                 String str = null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Service;
 import android.content.Intent;
 
@@ -39,7 +40,7 @@ public final class DispatchRunnable2 implements Runnable {
         if (callbacks.stopSelfResult(startId)) {
           serviceLogger.log.infoWithId("Local AppMeasurementService processed last upload request. StartId", startId);
           ServiceLogger logger = ClientOwner.getInstance(service, null, null, null).logger;
-          ClientOwner.checkNotNull(logger);
+          Intrinsics.checkNotNull(logger);
           logger.log.info("Completed wakeful intent.");
           // For these kinds, second must be an Intent, and first must be a ServiceLogger.
           callbacks.handleIntent((Intent)second);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Service;
 import android.app.job.JobParameters;
 import android.content.ContentValues;
@@ -329,7 +330,7 @@ public final class DispatchRunnable3 implements Runnable {
                 String appId = item3.id;
                 ChannelCoroutine.checkNotNull(appId);
                 HashMap backoffs = componentScope6.backoffs;
-                Guards.checkNotNull(componentScope6);
+                Intrinsics.checkNotNull(componentScope6);
                 UploadQueueDatabase uploadQueueDatabase = componentScope6.uploadDb;
                 ComponentScope.checkComponent(uploadQueueDatabase);
                 // The row ids travel in the parcel's timestampMillis and elapsedMillis fields.

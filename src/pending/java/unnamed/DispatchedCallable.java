@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.collections.immutable.ImmutableList;
 import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
@@ -380,7 +381,7 @@ public final class DispatchedCallable extends NoReceiverReference implements Fun
 
                ArrayList entries = new ArrayList<>();
                for (ResolveInfo info : (ArrayList<ResolveInfo>)uniqueServices) {
-                  CollectionHelpers.addAll(entries, resolver.toEntries(info));
+                  CollectionsKt.addAll(entries, resolver.toEntries(info));
                }
 
                // Entries are sorted only after duplicates by package have been dropped.

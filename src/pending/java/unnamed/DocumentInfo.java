@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 
 /**
@@ -72,7 +73,7 @@ public final class DocumentInfo {
         DocumentInfo documentInfo = (DocumentInfo) other;
         // Compares the same fields that hashCode mixes. Keep the two in step so that equal
         // documents always get equal hashes.
-        return EqualityChecks.areEqual(this.parentUri, documentInfo.parentUri) && EqualityChecks.areEqual(this.uri, documentInfo.uri) && EqualityChecks.areEqual(this.documentId, documentInfo.documentId) && EqualityChecks.areEqual(this.displayName, documentInfo.displayName) && EqualityChecks.areEqual(this.fileName, documentInfo.fileName) && EqualityChecks.areEqual(this.fileExtension, documentInfo.fileExtension) && EqualityChecks.areEqual(this.mimeType, documentInfo.mimeType) && this.lastModified == documentInfo.lastModified && this.dateAdded == documentInfo.dateAdded && this.size == documentInfo.size && EqualityChecks.areEqual(this.libraryId, documentInfo.libraryId) && this.isFolder == documentInfo.isFolder && EqualityChecks.areEqual(this.cueFile, documentInfo.cueFile) && EqualityChecks.areEqual(this.cueFileLastModified, documentInfo.cueFileLastModified) && EqualityChecks.areEqual(this.lyricsFile, documentInfo.lyricsFile) && EqualityChecks.areEqual(this.lyricsFileLastModified, documentInfo.lyricsFileLastModified) && EqualityChecks.areEqual(this.cover, documentInfo.cover);
+        return Intrinsics.areEqual(this.parentUri, documentInfo.parentUri) && Intrinsics.areEqual(this.uri, documentInfo.uri) && Intrinsics.areEqual(this.documentId, documentInfo.documentId) && Intrinsics.areEqual(this.displayName, documentInfo.displayName) && Intrinsics.areEqual(this.fileName, documentInfo.fileName) && Intrinsics.areEqual(this.fileExtension, documentInfo.fileExtension) && Intrinsics.areEqual(this.mimeType, documentInfo.mimeType) && this.lastModified == documentInfo.lastModified && this.dateAdded == documentInfo.dateAdded && this.size == documentInfo.size && Intrinsics.areEqual(this.libraryId, documentInfo.libraryId) && this.isFolder == documentInfo.isFolder && Intrinsics.areEqual(this.cueFile, documentInfo.cueFile) && Intrinsics.areEqual(this.cueFileLastModified, documentInfo.cueFileLastModified) && Intrinsics.areEqual(this.lyricsFile, documentInfo.lyricsFile) && Intrinsics.areEqual(this.lyricsFileLastModified, documentInfo.lyricsFileLastModified) && Intrinsics.areEqual(this.cover, documentInfo.cover);
     }
 
     public final String getDisplayName() {

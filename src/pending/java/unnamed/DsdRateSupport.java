@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -22,7 +23,7 @@ public abstract class DsdRateSupport {
      * gives false.
      */
     public static final boolean isHibyDevice(ServiceContainer serviceContainer) {
-        List it = ResourceMapping.listOf(new String[]{(String) serviceContainer.primary, (String) serviceContainer.secondary, (String) serviceContainer.tertiary, (String) serviceContainer.quaternary, (String) serviceContainer.quinary});
+        List it = CollectionsKt.listOf(new String[]{(String) serviceContainer.primary, (String) serviceContainer.secondary, (String) serviceContainer.tertiary, (String) serviceContainer.quaternary, (String) serviceContainer.quinary});
         boolean z = false;
         if (!it.isEmpty()) {
             Iterator it2 = it.iterator();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.media.audiofx.DynamicsProcessing;
 
 import java.util.ArrayList;
@@ -15,7 +16,7 @@ public final class DynamicAudioProcessor {
      * One cutoff per compressor band. buildMbc reads indices 0 to 9, so this list must keep at
      * least ten entries.
      */
-    public static final List BAND_FREQUENCIES = CollectionsJVM.listOf(new Float[]{31.5F, 63.0F, 125.0F, 250.0F, 500.0F, 1000.0F, 2000.0F, 4000.0F, 8000.0F, 16000.0F});
+    public static final List BAND_FREQUENCIES = CollectionsKt.listOf(new Float[]{31.5F, 63.0F, 125.0F, 250.0F, 500.0F, 1000.0F, 2000.0F, 4000.0F, 8000.0F, 16000.0F});
     public DynamicAudioProcessorConfig settings;
     public DynamicsProcessing processing;
     public final int audioSessionId;

@@ -996,7 +996,7 @@ public abstract class ErrorUtils {
             protocol = NetworkProtocol.SPDY_3;
         } else if (name.equals("quic")) {
             protocol = NetworkProtocol.QUIC;
-        } else if (StringChecks.startsWith(name, "h3", false)) {
+        } else if (StringsKt.startsWith(name, "h3", false)) {
             protocol = NetworkProtocol.HTTP_3;
         } else {
             Exceptions.ioFailure("Unexpected protocol: ".concat(name));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -253,7 +254,7 @@ public final class EventDispatchLambda2 implements Function1 {
                         // These keys only leave the mode
                         if (KeyEvents.typeOf(keyEvent) == 1) {
                             activeState.setValue(Boolean.FALSE);
-                            CollectionOps.addAll(ignoredKeys, pressedKeys);
+                            CollectionsKt.addAll(ignoredKeys, pressedKeys);
                             pressedKeys.clear();
                             onModeExit.invoke();
                         }
@@ -266,7 +267,7 @@ public final class EventDispatchLambda2 implements Function1 {
                     if (KeyEvents.typeOf(keyEvent) == 1) {
                         if (snapshot.isActive()) {
                             activeState.setValue(Boolean.FALSE);
-                            CollectionOps.addAll(ignoredKeys, pressedKeys);
+                            CollectionsKt.addAll(ignoredKeys, pressedKeys);
                             pressedKeys.clear();
                             onModeExit.invoke();
                         } else {

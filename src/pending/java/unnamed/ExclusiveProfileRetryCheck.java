@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -26,7 +27,7 @@ public final class ExclusiveProfileRetryCheck extends NoReceiverReference implem
             if (!validAltSettings.isEmpty()) {
                 Iterable clockSources = profile.getClockSources();
                 // The map is sized from the clock source count, with a floor of 16 buckets.
-                int capacity = IntUtils.mapCapacity(IterableUtils.mapList(clockSources, 10));
+                int capacity = MapsKt.mapCapacity(IterableUtils.mapList(clockSources, 10));
                 if (capacity < 16) {
                     capacity = 16;
                 }

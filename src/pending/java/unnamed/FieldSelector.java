@@ -121,7 +121,7 @@ public final class FieldSelector implements Function1 {
       case 27:
          return ((MatchGroups)obj).getValues();
       case 28:
-         return StringOps.replace(StringsKt.trim((String)obj).toString(), "#", "", false);
+         return StringsKt.replace(StringsKt.trim((String)obj).toString(), "#", "", false);
       default:
          PropertyHelpers.applyDefaults((PairConsumer2)obj);
          return unit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -53,11 +54,11 @@ public final class FileQueueCache {
     */
    public static String stripPrefixDir(String key, String dir) {
       String prefix = dir.concat("/");
-      if (!StringMatching.startsWith(key, prefix, false)) {
+      if (!StringsKt.startsWith(key, prefix, false)) {
          key = null;
       }
       if (key != null) {
-         String rest = StringTrimming.removePrefix(key, prefix);
+         String rest = StringsKt.removePrefix(key, prefix);
          if (rest.length() > 0) {
             return rest;
          }

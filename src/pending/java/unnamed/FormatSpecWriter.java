@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 import java.math.BigDecimal;
 import java.math.BigInteger;
@@ -16,7 +17,7 @@ public final class FormatSpecWriter {
     public final StringBuilder builder;
 
     public FormatSpecWriter(SettingsIdentity settingsIdentity, Object[] objArr, StringBuilder sb) {
-        KeyUtils.checkNotNull("context", settingsIdentity);
+        Intrinsics.checkNotNull("context", settingsIdentity);
         this.context = settingsIdentity;
         this.index = 0;
         this.args = objArr;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlinx.collections.immutable.ImmutableList;
 import java.util.ArrayList;
@@ -185,7 +186,7 @@ public abstract class FrequencyGraphKt {
                   Object item = refinementIterator.next();
                   int nextIndex = index + 1;
                   if (index < 0) {
-                     FilterComposerKt.throwIndexOverflow();
+                     CollectionsKt.throwIndexOverflow();
                      throw null;
                   }
 

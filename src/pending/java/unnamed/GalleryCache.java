@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.LruCache;
 
 import java.util.ArrayList;
@@ -23,7 +24,7 @@ extends LruCache {
         // removals and replacements do not.
         if (bl) {
             ArrayList itemList = this.queueManager.itemList;
-            ErrorTags.checkNotNull(itemList);
+            Intrinsics.checkNotNull(itemList);
             itemList.add(key);
         }
     }

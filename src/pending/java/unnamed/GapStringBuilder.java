@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 /**
  * Text that applies replacements through a gap buffer covering the region
  * around recent edits. An edit outside of that region folds the buffer back
@@ -132,11 +134,11 @@ public final class GapStringBuilder {
                     }
 
                     char[] newChars = new char[newMark];
-                    ArrayCopies.copyInto(buffer.chars, newChars, 0, 0, buffer.start);
+                    ArraysKt.copyInto(buffer.chars, newChars, 0, 0, buffer.start);
                     int tailLength = buffer.mark - buffer.end;
                     // The tail stays right-aligned so that mark keeps matching the array length.
                     int newTailStart = newMark - tailLength;
-                    ArrayCopies.copyInto(buffer.chars, newChars, newTailStart, buffer.end, tailLength + buffer.end);
+                    ArraysKt.copyInto(buffer.chars, newChars, newTailStart, buffer.end, tailLength + buffer.end);
                     buffer.chars = newChars;
                     buffer.mark = newMark;
                     buffer.end = newTailStart;
@@ -147,7 +149,7 @@ public final class GapStringBuilder {
                         // The chars between end2 and the gap move behind it. Setting start to
                         // start2 then drops [start2, end2).
                         int dist = buffer.start - end2;
-                        ArrayCopies.copyInto(buffer.chars, buffer.chars, buffer.end - dist, end2, buffer.start);
+                        ArraysKt.copyInto(buffer.chars, buffer.chars, buffer.end - dist, end2, buffer.start);
                         buffer.start = start2;
                         buffer.end -= dist;
                     } else if (end2 >= buffer.start) {
@@ -158,7 +160,7 @@ public final class GapStringBuilder {
                     } else {
                         int newStart = start2 + buffer.length();
                         int newEnd = end2 + buffer.length();
-                        ArrayCopies.copyInto(buffer.chars, buffer.chars, buffer.start, buffer.end, newStart);
+                        ArraysKt.copyInto(buffer.chars, buffer.chars, buffer.start, buffer.end, newStart);
                         buffer.start += newStart - buffer.end;
                         buffer.end = newEnd;
                     }
@@ -168,7 +170,7 @@ public final class GapStringBuilder {
                     // the gap opens at start2.
                     int newStart = start2 + buffer.length();
                     int newEnd = end2 + buffer.length();
-                    ArrayCopies.copyInto(buffer.chars, buffer.chars, buffer.start, buffer.end, newStart);
+                    ArraysKt.copyInto(buffer.chars, buffer.chars, buffer.start, buffer.end, newStart);
                     buffer.start += newStart - buffer.end;
                     buffer.end = newEnd;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -96,13 +97,13 @@ public final class HeaderConfiguration implements Parcelable, Serializable {
 
     static {
         // the resulting list is not kept
-        ListFactory.listOf(new String[]{"play", "shuffle", "resume", "queue.next", "queue.last", "personal.mix"});
+        CollectionsKt.listOf(new String[]{"play", "shuffle", "resume", "queue.next", "queue.last", "personal.mix"});
         // Full slot order with 8 entries. compactSlots drops "secondarytitle" and "artists",
         // leaving 6. minimalSlots also drops "rating", leaving 5. All three end with "buttons"
         // then "secondarybuttons".
-        fullSlots = ListFactory.listOf(new String[]{"title", "secondarytitle", "rating", "subtitle", "secondaryinfo", "artists", "buttons", "secondarybuttons"});
-        compactSlots = ListFactory.listOf(new String[]{"title", "rating", "subtitle", "secondaryinfo", "buttons", "secondarybuttons"});
-        minimalSlots = ListFactory.listOf(new String[]{"title", "subtitle", "secondaryinfo", "buttons", "secondarybuttons"});
+        fullSlots = CollectionsKt.listOf(new String[]{"title", "secondarytitle", "rating", "subtitle", "secondaryinfo", "artists", "buttons", "secondarybuttons"});
+        compactSlots = CollectionsKt.listOf(new String[]{"title", "rating", "subtitle", "secondaryinfo", "buttons", "secondarybuttons"});
+        minimalSlots = CollectionsKt.listOf(new String[]{"title", "subtitle", "secondaryinfo", "buttons", "secondarybuttons"});
     }
 
     /**

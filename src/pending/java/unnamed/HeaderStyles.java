@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import app.zalnevel.music.player.R;
 
 import java.util.Map;
@@ -216,7 +217,7 @@ public abstract class HeaderStyles {
      * Builds the property-to-setting-key map in the order family, size, weight, italic.
      */
     public static final Map textStyleMap(String str, String str2, String str3, String str4) {
-        return MapUtils.mapOf(new ObjectPair3(FontProperty.FontFamily, str), new ObjectPair3(FontProperty.Size, str2), new ObjectPair3(FontProperty.Weight, str3), new ObjectPair3(FontProperty.Italic, str4));
+        return MapsKt.mapOf(new ObjectPair3(FontProperty.FontFamily, str), new ObjectPair3(FontProperty.Size, str2), new ObjectPair3(FontProperty.Weight, str3), new ObjectPair3(FontProperty.Italic, str4));
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.collections.EmptyList;
 import android.content.Context;
 
@@ -28,7 +29,7 @@ public abstract class HomeShortcuts {
         entries[4] = new ShortcutEntry(R.string.appearance_corners, 8, "icon-corners", "icon");
         shortcuts = ListUtils.listOf(entries);
         // The map gets at least 16 slots even though it holds only five entries.
-        int i = IntUtils.mapCapacity(IterableUtils.collectionSizeOrDefault(shortcuts, 10));
+        int i = MapsKt.mapCapacity(IterableUtils.collectionSizeOrDefault(shortcuts, 10));
         if (i < 16) {
             i = 16;
         }

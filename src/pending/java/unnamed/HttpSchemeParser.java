@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import java.util.Locale;
 import java.util.Set;
 
@@ -11,11 +12,11 @@ public abstract class HttpSchemeParser {
     public static final Integer parseScheme(String str) {
         boolean mIsSecureConnection;
         String scheme = StringTrimming.trim(str).toString().toLowerCase(Locale.ROOT);
-        if (StringPrefixes.startsWith(scheme, "https://", false)) {
+        if (StringsKt.startsWith(scheme, "https://", false)) {
             mIsSecureConnection = true;
         } else {
             // Any text without either prefix, including an empty string, gives null.
-            if (!StringPrefixes.startsWith(scheme, "http://", false)) {
+            if (!StringsKt.startsWith(scheme, "http://", false)) {
                 return null;
             }
             mIsSecureConnection = false;

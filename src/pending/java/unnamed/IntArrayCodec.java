@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IntArrayCodec extends BooleanArrayCodec {
    public static final IntArrayCodec INSTANCE = new IntArrayCodec(IntSerializer.instance);
 
@@ -16,7 +18,7 @@ public final class IntArrayCodec extends BooleanArrayCodec {
       }
 
       int value = decoder.getInt();
-      CodeMapper.checkNotNull(builder);
+      Intrinsics.checkNotNull(builder);
       builder.values[builder.count++] = value;
    }
 

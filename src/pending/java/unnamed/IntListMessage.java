@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class IntListMessage extends GeneratedMessageBase {
@@ -58,7 +59,7 @@ public final class IntListMessage extends GeneratedMessageBase {
             current = longList.withCapacity(longList.count << 1);
             this.values = current;
         }
-        BaseWriter.addAll(list, current);
+        CollectionsKt.addAll(list, current);
     }
 
     public final long getValues(int index) {

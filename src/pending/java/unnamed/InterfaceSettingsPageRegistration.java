@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public final class InterfaceSettingsPageRegistration {
    public final SettingKey identity;
    public final String providerKey;
@@ -16,7 +18,7 @@ public final class InterfaceSettingsPageRegistration {
       this.providerKey = providerKey;
       this.titleResourceId = titleResourceId;
       this.helpUrlResourceId = helpUrlResourceId;
-      if (StringChecks.isBlank(providerKey)) {
+      if (StringsKt.isBlank(providerKey)) {
          Failures.illegalArgument("An Interface page provider key must not be blank");
          throw null;
       } else if (titleResourceId == 0) {

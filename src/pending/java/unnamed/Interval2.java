@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Interval2 {
     public final int start;
     public final int end;
@@ -11,14 +13,14 @@ public final class Interval2 {
         this.start = start;
         this.end = end;
         if(start < 0) {
-            TutorialDialog.throwIllegalArgument("negative start index");
+            Intrinsics.throwIllegalArgument("negative start index");
         }
 
         if(end >= start) {
             return;
         }
 
-        TutorialDialog.throwIllegalArgument("end index greater than start");
+        Intrinsics.throwIllegalArgument("end index greater than start");
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -95,7 +96,7 @@ public final class KodiRequest extends RpcRequestBase {
             Integer n = 0;
             putParam(
                     "item",
-                    MapBuilders.mapOf(
+                    MapsKt.mapOf(
                             new ObjectPair3("playlistid", n),
                             new ObjectPair3("position", n)));
         } else if (kind == 29) {
@@ -118,7 +119,7 @@ public final class KodiRequest extends RpcRequestBase {
         putParam("playlistid", 0);
         putParam(
                 "item",
-                MapBuilders.mapOf(new ObjectPair3("file", item.url)));
+                MapsKt.mapOf(new ObjectPair3("file", item.url)));
     }
 
     public KodiRequest(String directory, String sortOrder, String sortKey, String[] properties) {
@@ -172,7 +173,7 @@ public final class KodiRequest extends RpcRequestBase {
         if (since != null) {
             putParam(
                     "filter",
-                    MapBuilders.mapOf(
+                    MapsKt.mapOf(
                             new ObjectPair3("field", "datemodified"),
                             new ObjectPair3("operator", "greaterthan"),
                             new ObjectPair3("value", since)));
@@ -186,7 +187,7 @@ public final class KodiRequest extends RpcRequestBase {
     public KodiRequest(PlayableMediaItem item, int seconds) {
         super(CommandResultDecoder.INSTANCE, "Player.Open");
         this.kind = 23;
-        putParam("item", MapBuilders.mapOf(new ObjectPair3("file", item.url)));
+        putParam("item", MapsKt.mapOf(new ObjectPair3("file", item.url)));
         if (seconds > 0) {
             GridColumnSpec resume = new GridColumnSpec(
                     (seconds % 3600) / 60,
@@ -195,7 +196,7 @@ public final class KodiRequest extends RpcRequestBase {
                     seconds / 3600,
                     (byte) 5
             );
-            putParam("options", MapBuilders.mapOf(new ObjectPair3("resume", resume)));
+            putParam("options", MapsKt.mapOf(new ObjectPair3("resume", resume)));
         }
     }
 
@@ -213,7 +214,7 @@ public final class KodiRequest extends RpcRequestBase {
                 seconds / 3600,
                 (byte) 5
         );
-        putParam("value", MapBuilders.mapOf(new ObjectPair3("time", time)));
+        putParam("value", MapsKt.mapOf(new ObjectPair3("time", time)));
     }
 
     public KodiRequest(int playCount, MediaItem2 item, String lastPlayed) {

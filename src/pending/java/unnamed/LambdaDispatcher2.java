@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 
 import app.zalnevel.music.player.R;
@@ -99,7 +100,7 @@ public final class LambdaDispatcher2 implements Function2 {
          break;
       case 16: {
          OrientedState state = (OrientedState)second;
-         return ListFactory.listOf(state.position.floatValue(), (LayoutOrientation)state.orientation.getValue() == LayoutOrientation.Vertical ? true : result);
+         return CollectionsKt.listOf(state.position.floatValue(), (LayoutOrientation)state.orientation.getValue() == LayoutOrientation.Vertical ? true : result);
       }
       case 17: {
          Composer composer = (Composer)first;
@@ -129,7 +130,7 @@ public final class LambdaDispatcher2 implements Function2 {
          values[2] = snapshot.composition;
          StyledContent style = (StyledContent)snapshot.style;
          values[3] = StyledContent.SAVERS.saver.save(scope, style);
-         return ListFactory.listOf(values);
+         return CollectionsKt.listOf(values);
       }
       case 22: {
          Composer composer = (Composer)first;
@@ -146,7 +147,7 @@ public final class LambdaDispatcher2 implements Function2 {
          PagerInfo info = (PagerInfo)snapshot.info;
          values[1] = info.start();
          values[2] = info.end();
-         return ListFactory.listOf(values);
+         return CollectionsKt.listOf(values);
       }
       case 24: {
          Float[] values = new Float[3];
@@ -154,7 +155,7 @@ public final class LambdaDispatcher2 implements Function2 {
          values[0] = range.value;
          values[1] = range.end.floatValue();
          values[2] = range.start.floatValue();
-         return ListFactory.listOf(values);
+         return CollectionsKt.listOf(values);
       }
       case 25: {
          Composer composer = (Composer)first;
@@ -212,7 +213,7 @@ public final class LambdaDispatcher2 implements Function2 {
          EndpointPair pair = (EndpointPair)second;
          endpoints[0] = pair.start;
          endpoints[1] = pair.end;
-         return ListFactory.listOf(endpoints);
+         return CollectionsKt.listOf(endpoints);
       }
       }
       return intResult;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
 import android.hardware.usb.UsbDeviceConnection;
 import android.os.Looper;
@@ -811,9 +812,9 @@ public abstract class LibusbExclusiveProfiles {
                     for (Number number : (Iterable<Number>) channels) {
                         channelKeys.add(new ObjectPair3(Integer.valueOf(unitId), Integer.valueOf(number.intValue())));
                     }
-                    CollectionAppender.addAll(unitKeys, channelKeys);
+                    CollectionsKt.addAll(unitKeys, channelKeys);
                 }
-                CollectionAppender.addAll(rangeKeys, unitKeys);
+                CollectionsKt.addAll(rangeKeys, unitKeys);
             }
             Collection missingRanges = CollectionUtils.toMutableSet(rangeKeys);
             ArrayList currentVolumeKeys = new ArrayList();
@@ -826,9 +827,9 @@ public abstract class LibusbExclusiveProfiles {
                     for (Number number : (Iterable<Number>) channels) {
                         channelKeys.add(new ObjectPair3(Integer.valueOf(unitId), Integer.valueOf(number.intValue())));
                     }
-                    CollectionAppender.addAll(unitKeys, channelKeys);
+                    CollectionsKt.addAll(unitKeys, channelKeys);
                 }
-                CollectionAppender.addAll(currentVolumeKeys, unitKeys);
+                CollectionsKt.addAll(currentVolumeKeys, unitKeys);
             }
             Collection missingCurrentVolumes = CollectionUtils.toMutableSet(currentVolumeKeys);
             ArrayList muteKeys = new ArrayList();
@@ -841,9 +842,9 @@ public abstract class LibusbExclusiveProfiles {
                     for (Number number : (Iterable<Number>) channels) {
                         channelKeys.add(new ObjectPair3(Integer.valueOf(unitId), Integer.valueOf(number.intValue())));
                     }
-                    CollectionAppender.addAll(unitKeys, channelKeys);
+                    CollectionsKt.addAll(unitKeys, channelKeys);
                 }
-                CollectionAppender.addAll(muteKeys, unitKeys);
+                CollectionsKt.addAll(muteKeys, unitKeys);
             }
             Collection missingMuteStates = CollectionUtils.toMutableSet(muteKeys);
             int length = featureUnits.length();

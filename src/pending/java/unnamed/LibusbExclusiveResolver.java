@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -283,7 +284,7 @@ public abstract class LibusbExclusiveResolver {
         // Diagnostics are gathered from every task, not only from the chosen one. An empty result
         // logs nothing.
         for (VendorVolumeTaskBase vendorVolumeTaskBase : (Iterable<VendorVolumeTaskBase>) ListSortDefaults.options) {
-            ListHelpers.addAll(arrayList, vendorVolumeTaskBase.collectDiagnostics(exclusiveDeviceProfile));
+            CollectionsKt.addAll(arrayList, vendorVolumeTaskBase.collectDiagnostics(exclusiveDeviceProfile));
         }
         if (arrayList.isEmpty()) {
             arrayList = null;

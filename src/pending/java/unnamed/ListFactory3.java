@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.SetsKt;
 import android.os.Bundle;
 
 import app.zalnevel.music.player.R;
@@ -474,7 +476,7 @@ public abstract class ListFactory3 {
         if (list == null || !list.isEmpty()) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                if (EqualityHelpers.areEqual(((LyricsBlock) it.next()).cacheKey, lyricsBlock.cacheKey)) {
+                if (Intrinsics.areEqual(((LyricsBlock) it.next()).cacheKey, lyricsBlock.cacheKey)) {
                     return list;
                 }
             }
@@ -826,7 +828,7 @@ public abstract class ListFactory3 {
     public static final AudioOutputType findByName(String str) {
         Iterable iterable = AudioOutputType.VALUES;
         for (Object next : iterable) {
-            if (EqualityHelpers.areEqual(((AudioOutputType) next).name(), str)) {
+            if (Intrinsics.areEqual(((AudioOutputType) next).name(), str)) {
                 return (AudioOutputType) next;
             }
         }
@@ -960,7 +962,7 @@ public abstract class ListFactory3 {
             if (list == null || !list.isEmpty()) {
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
-                    if (EqualityHelpers.areEqual(((LyricsBlock) it.next()).cacheKey, lyricsBlock.cacheKey)) {
+                    if (Intrinsics.areEqual(((LyricsBlock) it.next()).cacheKey, lyricsBlock.cacheKey)) {
                         z = true;
                         break;
                     }
@@ -1337,17 +1339,17 @@ public abstract class ListFactory3 {
         RejectionReason rejectionReason = rejectedRoute.reason;
         // This detail string is checked first. For the generated-DSD families with reason
         // RuntimeUnavailable it yields only PCM_TO_DSD and overrides every family rule below.
-        if (EqualityHelpers.areEqual(str, "pcm-to-dsd-runtime-unavailable")) {
-            boolean generatedDsd = EqualityHelpers.areEqual(routeFamily, androidUsbGeneratedDsdDop) || EqualityHelpers.areEqual(routeFamily, hibyGeneratedDsd);
+        if (Intrinsics.areEqual(str, "pcm-to-dsd-runtime-unavailable")) {
+            boolean generatedDsd = Intrinsics.areEqual(routeFamily, androidUsbGeneratedDsdDop) || Intrinsics.areEqual(routeFamily, hibyGeneratedDsd);
             if (!generatedDsd) {
                 boolean z = routeFamily instanceof DsdBackendId;
-                generatedDsd = (z ? ContinuationUtil.hasFlag(((DsdBackendId) routeFamily).mode, 0) : z) || EqualityHelpers.areEqual(routeFamily, libusbGeneratedDsd);
+                generatedDsd = (z ? ContinuationUtil.hasFlag(((DsdBackendId) routeFamily).mode, 0) : z) || Intrinsics.areEqual(routeFamily, libusbGeneratedDsd);
             }
             if (generatedDsd && rejectionReason == RejectionReason.RuntimeUnavailable) {
                 return Collections.singleton(RuntimeKind.PCM_TO_DSD);
             }
         }
-        boolean isAndroidUsb = EqualityHelpers.areEqual(routeFamily, DecisionKind.AndroidUsb);
+        boolean isAndroidUsb = Intrinsics.areEqual(routeFamily, DecisionKind.AndroidUsb);
         Set set = EmptyItemSet.INSTANCE;
         if (isAndroidUsb) {
             // For AndroidUsb, ordinals 3 and 5 need the device set, ordinal 4 needs both the allow
@@ -1357,26 +1359,26 @@ public abstract class ListFactory3 {
                 return Collections.singleton(usbDeviceSet);
             }
             if (ordinal == 4) {
-                return SetHelpers.setOf(new RuntimeRequirement[]{usbAllowList, usbDeviceSet});
+                return SetsKt.setOf(new RuntimeRequirement[]{usbAllowList, usbDeviceSet});
             }
             if (ordinal == 5) {
                 return Collections.singleton(usbDeviceSet);
             }
         } else {
-            boolean isHiby = EqualityHelpers.areEqual(routeFamily, DecisionKind.Hiby);
+            boolean isHiby = Intrinsics.areEqual(routeFamily, DecisionKind.Hiby);
             RejectionReason vendorRuntimeUnavailable = RejectionReason.VendorRuntimeUnavailable;
             if (isHiby) {
                 if (rejectionReason == vendorRuntimeUnavailable) {
                     return Collections.singleton(hiby);
                 }
-            } else if (!EqualityHelpers.areEqual(routeFamily, DecisionKind.Libusb) && !EqualityHelpers.areEqual(routeFamily, DecisionSource.libusbDirectDsd) && !EqualityHelpers.areEqual(routeFamily, libusbGeneratedDsd)) {
-                if (!EqualityHelpers.areEqual(routeFamily, DecisionSource.androidUsbBitPerfectDop) && !EqualityHelpers.areEqual(routeFamily, DecisionSource.pcmPassthrough) && !EqualityHelpers.areEqual(routeFamily, DecisionSource.hibyDirectDsd)) {
-                    if (EqualityHelpers.areEqual(routeFamily, hibyGeneratedDsd)) {
+            } else if (!Intrinsics.areEqual(routeFamily, DecisionKind.Libusb) && !Intrinsics.areEqual(routeFamily, DecisionSource.libusbDirectDsd) && !Intrinsics.areEqual(routeFamily, libusbGeneratedDsd)) {
+                if (!Intrinsics.areEqual(routeFamily, DecisionSource.androidUsbBitPerfectDop) && !Intrinsics.areEqual(routeFamily, DecisionSource.pcmPassthrough) && !Intrinsics.areEqual(routeFamily, DecisionSource.hibyDirectDsd)) {
+                    if (Intrinsics.areEqual(routeFamily, hibyGeneratedDsd)) {
                         if (rejectionReason == vendorRuntimeUnavailable) {
                             return Collections.singleton(hiby);
                         }
                     } else {
-                        if (EqualityHelpers.areEqual(routeFamily, androidUsbGeneratedDsdDop)) {
+                        if (Intrinsics.areEqual(routeFamily, androidUsbGeneratedDsdDop)) {
                             // Ordinal 0 needs the Android USB runtime, 2 the allow list, 3 and 5
                             // the device set, and 4 both. Ordinal 1 and the rest need nothing.
                             int ordinal = rejectionReason.ordinal();
@@ -1384,7 +1386,7 @@ public abstract class ListFactory3 {
                                 if (ordinal != 2) {
                                     if (ordinal != 3) {
                                         if (ordinal == 4) {
-                                            return SetHelpers.setOf(new RuntimeRequirement[]{usbAllowList, usbDeviceSet});
+                                            return SetsKt.setOf(new RuntimeRequirement[]{usbAllowList, usbDeviceSet});
                                         }
                                         if (ordinal != 5) {
                                             return set;
@@ -1428,13 +1430,13 @@ public abstract class ListFactory3 {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
                             if (ordinal == 4) {
-                                set = SetHelpers.setOf(new RuntimeRequirement[]{libusb, usbAllowList, usbDeviceSet});
+                                set = SetsKt.setOf(new RuntimeRequirement[]{libusb, usbAllowList, usbDeviceSet});
                             }
                         } else {
-                            set = SetHelpers.setOf(new RuntimeRequirement[]{libusb, usbDeviceSet});
+                            set = SetsKt.setOf(new RuntimeRequirement[]{libusb, usbDeviceSet});
                         }
                     } else {
-                        set = SetHelpers.setOf(new RuntimeRequirement[]{libusb, usbAllowList});
+                        set = SetsKt.setOf(new RuntimeRequirement[]{libusb, usbAllowList});
                     }
                 } else {
                     set = Collections.singleton(libusb);

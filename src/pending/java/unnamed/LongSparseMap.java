@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 
 /**
@@ -96,7 +97,7 @@ public final class LongSparseMap implements Cloneable {
 
     public final long keyAt(int i) {
         if (i < 0 || i >= this.size) {
-            ErrorHelpers.throwIllegalArgument("Expected index to be within 0..size()-1, but was " + i);
+            Intrinsics.throwIllegalArgument("Expected index to be within 0..size()-1, but was " + i);
         }
         if (this.isDirty) {
             int out = 0;
@@ -119,7 +120,7 @@ public final class LongSparseMap implements Cloneable {
 
     public final Object valueAt(int i) {
         if (i < 0 || i >= this.size) {
-            ErrorHelpers.throwIllegalArgument("Expected index to be within 0..size()-1, but was " + i);
+            Intrinsics.throwIllegalArgument("Expected index to be within 0..size()-1, but was " + i);
         }
         if (this.isDirty) {
             int out = 0;

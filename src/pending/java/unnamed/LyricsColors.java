@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -34,10 +35,10 @@ public final class LyricsColors implements Parcelable, Serializable {
                 return false;
             }
             LyricsColors other = (LyricsColors) obj;
-            if (!RuntimeChecks.areEqual(this.main, other.main)) {
+            if (!Intrinsics.areEqual(this.main, other.main)) {
                 return false;
             }
-            if (!RuntimeChecks.areEqual(this.inactive, other.inactive)) {
+            if (!Intrinsics.areEqual(this.inactive, other.inactive)) {
                 return false;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import app.zalnevel.music.player.R;
 
 import java.util.ArrayList;
@@ -11,7 +12,7 @@ import kotlin.text.StringsKt;
 public abstract class MainControlsKt {
 
     public static final Map expandedIconNames =
-            MapUtils.mapOf(
+            MapsKt.mapOf(
                     new ObjectPair3(ControlType.PLAY_PAUSE, "expanded_play_pause"),
                     new ObjectPair3(ControlType.SKIP_NEXT, "expanded_next"));
     public static final float slotPadding = 8.0f;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -19,7 +20,7 @@ public final class MapHolder2 {
 
       Map map = (Map) obj;
 
-      LinkedHashMap linkedHashMap = new LinkedHashMap(CapacityUtil.mapCapacity(map.size()));
+      LinkedHashMap linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(map.size()));
 
       for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
 
@@ -59,7 +60,7 @@ public final class MapHolder2 {
 
       LinkedHashMap linkedHashMap =
 
-      new LinkedHashMap(CapacityUtil.mapCapacity(map.size()));
+      new LinkedHashMap(MapsKt.mapCapacity(map.size()));
 
       for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
 
@@ -146,7 +147,7 @@ public final class MapHolder2 {
 
       Map map = this.settings.getAll();
 
-      LinkedHashMap linkedHashMap2 = new LinkedHashMap(CapacityUtil.mapCapacity(map.size()));
+      LinkedHashMap linkedHashMap2 = new LinkedHashMap(MapsKt.mapCapacity(map.size()));
 
       for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -338,7 +339,7 @@ public final boolean retainAll(Collection elements) {
         case 0: {
             Iterable entries = (Iterable) elements;
             // The starting capacity is derived from the argument's size and is never below 16.
-            int capacity = JvmStreamsKt.mapCapacity(IterableUtils.collectionSize(entries, 10));
+            int capacity = MapsKt.mapCapacity(IterableUtils.collectionSize(entries, 10));
             int initialCapacity = capacity < 16 ? 16 : capacity;
 
             LinkedHashMap retained = new LinkedHashMap<>(initialCapacity);

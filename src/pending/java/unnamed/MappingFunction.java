@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -72,7 +73,7 @@ public final class MappingFunction implements Function1 {
                 // The input is read as consecutive triples of key, value and label. For example,
                 // six elements give two entries.
                 ArrayList chunkedList = CollectionsKt.chunked(splitList, 3, 3);
-                int capacity = CapacityUtil.mapCapacity(CollectionUtils.collectionSizeOrDefault(chunkedList, 10));
+                int capacity = MapsKt.mapCapacity(CollectionUtils.collectionSizeOrDefault(chunkedList, 10));
                 // The map capacity never drops below 16.
                 if (capacity < 16) {
                     capacity = 16;

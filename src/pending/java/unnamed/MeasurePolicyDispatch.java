@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -323,7 +324,7 @@ public final class MeasurePolicyDispatch implements ColumnContent {
                   int targetIndex = ((IntIteratorNext)targetIndices).nextInt();
                   int nextPosition = position + 1;
                   if (position < 0) {
-                     IndexChecks.throwIndexOverflow();
+                     CollectionsKt.throwIndexOverflow();
                      throw null;
                   }
 
@@ -340,7 +341,7 @@ public final class MeasurePolicyDispatch implements ColumnContent {
                Object item = itemIterator.next();
                int nextIndex = itemIndex + 1;
                if (itemIndex < 0) {
-                  IndexChecks.throwIndexOverflow();
+                  CollectionsKt.throwIndexOverflow();
                   throw null;
                }
 

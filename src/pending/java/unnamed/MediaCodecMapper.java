@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -11,7 +12,7 @@ public abstract class MediaCodecMapper {
     public static final Set wmaCodecNames = ArrayUtils.toSet(new String[]{"", "wmav1", "wmav2", "", "wma standard"});
     public static final Set pcmOrMpegCodecNames = ArrayUtils.toSet(new String[]{"pcm", "", "", "mpeg", "mpga", "", "wma standard"});
     public static final Set cabacProfileIds = ArrayUtils.toSet(new Integer[]{105, 107});
-    public static final Map imageMimeTypes = MapUtils.mapOf(new ObjectPair3("gif", ""), new ObjectPair3("jpeg", ""), new ObjectPair3("", ""), new ObjectPair3("png", ""), new ObjectPair3("bmp", ""), new ObjectPair3("tiff", ""));
+    public static final Map imageMimeTypes = MapsKt.mapOf(new ObjectPair3("gif", ""), new ObjectPair3("jpeg", ""), new ObjectPair3("", ""), new ObjectPair3("png", ""), new ObjectPair3("bmp", ""), new ObjectPair3("tiff", ""));
     public static final Set flacCodecNames;
     public static final Set mpegCodecNames;
     public static final Set aacCodecNames;

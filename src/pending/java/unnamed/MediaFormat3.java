@@ -276,7 +276,7 @@ public final class MediaFormat3 implements Parcelable {
         String mimeTypeInfo; 
         if (D != null) {
             String mimeType = D;
-            mimeTypeInfo = TextHelpers.replace(mimeType, "audio/", "", false).toUpperCase(Locale.ROOT);
+            mimeTypeInfo = StringsKt.replace(mimeType, "audio/", "", false).toUpperCase(Locale.ROOT);
         } else {
             mimeTypeInfo = null;
         }

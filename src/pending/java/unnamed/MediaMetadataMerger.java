@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -93,7 +95,7 @@ public abstract class MediaMetadataMerger {
 		Set audioExtensions = AudioChapters.AUDIO_EXTENSIONS;
 		List probeChapters = rawProbeChapters;
 		if (!probeChapters.isEmpty()) {
-			List chapterEntries = new ArrayList(CollectionSizes.collectionSizeOrDefault(probeChapters, 10));
+			List chapterEntries = new ArrayList(CollectionsKt.collectionSizeOrDefault(probeChapters, 10));
 			Iterator chapterIterator = probeChapters.iterator();
 			while (chapterIterator.hasNext()) {
 				MediaProbeChapter entry = (MediaProbeChapter) chapterIterator.next();
@@ -135,7 +137,7 @@ public abstract class MediaMetadataMerger {
 		Integer sampleRate = audioStream != null ? audioStream.getSampleRate() : null;
 		// A blank container is left out, so the result is "container/codec", just the codec, or ""
 		// when both are missing.
-		List typesList = ArraysKt.asList(new String[]{StringExtensionsJvmKt.isBlank(container) ? null : container, codec});
+		List typesList = ArraysKt.asList(new String[]{StringsKt.isBlank(container) ? null : container, codec});
 		List listOfNotNull = CollectionsKt.filterNotNull(typesList);
 		String mimeType = CollectionsKt.joinToString(listOfNotNull, "/", null, null, null, 62);
 		Integer srcDepth = audioStream != null ? audioStream.getBitsPerRawSample() : null;
@@ -146,7 +148,7 @@ public abstract class MediaMetadataMerger {
 			Regex intPattern = pcmIntPattern;
 			// pcm kind: 1 plain "pcm", 2 integer pcm, 4 float or companded pcm, 3 other "pcm_", 0 none
 			int pcmKind;
-			if (rawCodecName != null && !StringExtensionsJvmKt.isBlank(rawCodecName)) {
+			if (rawCodecName != null && !StringsKt.isBlank(rawCodecName)) {
 				if (rawCodecName.equalsIgnoreCase("pcm")) {
 					pcmKind = 1;
 				} else if (intPattern.matches(rawCodecName)) {
@@ -170,7 +172,7 @@ public abstract class MediaMetadataMerger {
 				case 1 -> {
 					if (srcDepth != null && srcDepth.intValue() > 0) {
 						resolvedBitsPerSample = srcDepth;
-					} else if (rawCodecName != null && !StringExtensionsJvmKt.isBlank(rawCodecName)) {
+					} else if (rawCodecName != null && !StringsKt.isBlank(rawCodecName)) {
 						// With no usable source depth, the bit count is read from the digits after
 						// "pcm_s"/"pcm_u" and kept only if it is 8, 16, 24, 32 or 64.
 						MatchResult depthMatch = Regex.find(intPattern, rawCodecName);
@@ -292,10 +294,10 @@ public abstract class MediaMetadataMerger {
 			}
 			String trackMimeType = newFormat.mimeType;
 			String trackMimeType2 = track == null ? null : track.mimeType;
-			if (trackMimeType == null || StringExtensionsJvmKt.isBlank(trackMimeType)) {
+			if (trackMimeType == null || StringsKt.isBlank(trackMimeType)) {
 				trackMimeType = null;
 			}
-			if (trackMimeType2 == null || StringExtensionsJvmKt.isBlank(trackMimeType2)) {
+			if (trackMimeType2 == null || StringsKt.isBlank(trackMimeType2)) {
 				trackMimeType2 = null;
 			}
 			// a full "container/codec" value wins; otherwise prefer the track's value
@@ -315,19 +317,19 @@ public abstract class MediaMetadataMerger {
 				channels = track != null ? track.channels : 2;
 			}
 			String containerName = newFormat.container;
-			if (containerName == null || StringExtensionsJvmKt.isBlank(containerName)) {
+			if (containerName == null || StringsKt.isBlank(containerName)) {
 				containerName = null;
 			}
 			if (containerName == null && track != null && (containerName = track.container) != null) {
-				boolean isBlank3 = StringExtensionsJvmKt.isBlank(containerName);
+				boolean isBlank3 = StringsKt.isBlank(containerName);
 				containerName = isBlank3 ? null : containerName;
 			}
 			String codecName = newFormat.codec;
-			if (codecName == null || StringExtensionsJvmKt.isBlank(codecName)) {
+			if (codecName == null || StringsKt.isBlank(codecName)) {
 				codecName = null;
 			}
 			if (codecName == null && track != null && (codecName = track.codec) != null) {
-				boolean isBlank4 = StringExtensionsJvmKt.isBlank(codecName);
+				boolean isBlank4 = StringsKt.isBlank(codecName);
 				codecName = isBlank4 ? null : codecName;
 			}
 			boolean trackCover = newFormat.hasCover || (track != null && track.hasCover);
@@ -391,7 +393,7 @@ public abstract class MediaMetadataMerger {
 		if (newFormat == null) newFormat = fallbackFormat;
 		MediaFormat rg = fallbackFormat == null || fallbackFormat.equals(newFormat) ? null : fallbackFormat;
 		String lyrics = meta.track.lyrics;
-		if (StringExtensionsJvmKt.isBlank(lyrics) || newTags.containsKey("LYRICS")) {
+		if (StringsKt.isBlank(lyrics) || newTags.containsKey("LYRICS")) {
 			lyrics = null;
 		}
 		if (lyrics != null) {
@@ -467,14 +469,14 @@ public abstract class MediaMetadataMerger {
 			}
 		}
 		String mimeType = format != null ? format.mimeType : null;
-		if (mimeType == null || StringExtensionsJvmKt.isBlank(mimeType)) {
+		if (mimeType == null || StringsKt.isBlank(mimeType)) {
 			mimeType = fallback != null ? fallback.mimeType : null;
-			if (mimeType == null || StringExtensionsJvmKt.isBlank(mimeType)) {
+			if (mimeType == null || StringsKt.isBlank(mimeType)) {
 				mimeType = null;
 			}
 			if (mimeType == null) {
 				String str = metaData.mimeType;
-				mimeType = !StringExtensionsJvmKt.isBlank(str) ? str : null;
+				mimeType = !StringsKt.isBlank(str) ? str : null;
 			}
 		}
 		Integer bitsPerSample = format != null ? format.bitsPerSample : null;
@@ -497,21 +499,21 @@ public abstract class MediaMetadataMerger {
 		}
 		// Container has no stored-record fallback, unlike codec and mimeType.
 		String containerName = format != null ? format.container : null;
-		if (containerName == null || StringExtensionsJvmKt.isBlank(containerName)) {
+		if (containerName == null || StringsKt.isBlank(containerName)) {
 			containerName = fallback != null ? fallback.container : null;
-			if (containerName == null || StringExtensionsJvmKt.isBlank(containerName)) {
+			if (containerName == null || StringsKt.isBlank(containerName)) {
 				containerName = null;
 			}
 		}
 		String codecName = format != null ? format.codec : null;
-		if (codecName == null || StringExtensionsJvmKt.isBlank(codecName)) {
+		if (codecName == null || StringsKt.isBlank(codecName)) {
 			codecName = fallback != null ? fallback.codec : null;
-			if (codecName == null || StringExtensionsJvmKt.isBlank(codecName)) {
+			if (codecName == null || StringsKt.isBlank(codecName)) {
 				codecName = null;
 			}
 			if (codecName == null) {
 				codecName = metaData.codec;
-				if (StringExtensionsJvmKt.isBlank(codecName)) {
+				if (StringsKt.isBlank(codecName)) {
 					codecName = null;
 				}
 			}
@@ -538,15 +540,15 @@ public abstract class MediaMetadataMerger {
 		// positive size. Only when all of these are missing does this return null.
 		if (!finalizedCandidate.isComplete()) {
 			String containerName2 = finalizedCandidate.container;
-			if (containerName2 != null && !StringExtensionsJvmKt.isBlank(containerName2)) {
+			if (containerName2 != null && !StringsKt.isBlank(containerName2)) {
 				return finalizedCandidate;
 			}
 			String codecName3 = finalizedCandidate.codec;
-			if (codecName3 != null && !StringExtensionsJvmKt.isBlank(codecName3)) {
+			if (codecName3 != null && !StringsKt.isBlank(codecName3)) {
 				return finalizedCandidate;
 			}
 			String mimeType2 = finalizedCandidate.mimeType;
-			if (mimeType2 != null && !StringExtensionsJvmKt.isBlank(mimeType2)) {
+			if (mimeType2 != null && !StringsKt.isBlank(mimeType2)) {
 				return finalizedCandidate;
 			}
 			Long sizeBytesLong3 = finalizedCandidate.sizeBytes;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import android.content.Context;
 import android.os.Build;
@@ -473,7 +474,7 @@ public abstract class MediaUtils4 {
                     // Without an artist, the non-empty values of the three extdata fields are
                     // joined with " / " and cut to 512 characters.
                     if (author.length() == 0) {
-                        Iterable names = Endpoint.listOf(new String[]{MapParser.getString("solist", extData), MapParser.getString("ensemble", extData),
+                        Iterable names = CollectionsKt.listOf(new String[]{MapParser.getString("solist", extData), MapParser.getString("ensemble", extData),
                                 MapParser.getString("dirigent", extData)});
                         ArrayList filteredNames = new ArrayList<>();
                         for (Object name : names) {

@@ -869,7 +869,7 @@ public abstract class MetadataMapper {
       int rangeEnd = (int) customName.rangeEnd;
       int sampleWidth = (int) customName.sampleWidth;
       // Both prefixes are removed wherever they occur, so "audio/x-flac" becomes "flac".
-      String format = StringsJVM.replace(StringsJVM.replace(customName.contentType, "audio/", "", false), "x-", "", false);
+      String format = StringsKt.replace(StringsKt.replace(customName.contentType, "audio/", "", false), "x-", "", false);
       int trackNumber = customName.trackNumber;
       String alternateTitle = customName.alternateTitle;
       if (alternateTitle == null || alternateTitle.length() == 0) {
@@ -1145,8 +1145,8 @@ public abstract class MetadataMapper {
       Iterator iterator = source.iterator();
 
       while (iterator.hasNext()) {
-         String line = StringsJVM.replace(
-            StringsJVM.replace(StringsKt.trim((String) iterator.next()).toString(), "\n", "", false), "\r", "", false
+         String line = StringsKt.replace(
+            StringsKt.replace(StringsKt.trim((String) iterator.next()).toString(), "\n", "", false), "\r", "", false
          );
          if (line.length() <= 0) {
             line = null;

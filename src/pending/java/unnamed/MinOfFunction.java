@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Reference to MapUtils2.minOf(II)I, taking two arguments.
+ * Reference to ComparisonsKt.minOf(II)I, taking two arguments.
  */
 public final class MinOfFunction extends NoReceiverReference implements Function2 {
     public static final MinOfFunction MIN_OF;

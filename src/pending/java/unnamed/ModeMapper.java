@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -50,7 +51,7 @@ public final class ModeMapper implements Function1 {
                     sum += (double) ((Number) iterator.next()).floatValue();
                     // A negative count means the int overflowed past Integer.MAX_VALUE elements.
                     if (++count < 0) {
-                        CollectionErrors.throwCountOverflow();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.media.AudioDeviceInfo;
 
 import java.util.List;
@@ -133,7 +134,7 @@ case 26: {
     String s = (String)object;
     String key = StringSplits.before(s, "=", "");
     // Splitting uses the first "=" found by StringSplits. The value may be empty.
-    if ((!StringSplits.isBlank(key) ? key : null) != null) {
+    if ((!StringsKt.isBlank(key) ? key : null) != null) {
         String value = StringSplits.after(s, "=", "");
         return new StringPair(key, value);
     }

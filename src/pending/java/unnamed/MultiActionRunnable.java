@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
@@ -198,7 +199,7 @@ public final class MultiActionRunnable implements Function0 {
                         // Only "jar:file:" manifest URLs with a "!" are kept. substring(4, index)
                         // removes "jar:", so "jar:file:/a/b.jar!/META-INF/MANIFEST.MF" yields
                         // "file:/a/b.jar".
-                        if (StringPrefixes.startsWith(s, "jar:file:", false) && (separatorIndex = StringSearch.indexOf(6, s, "!")) != -1) {
+                        if (StringsKt.startsWith(s, "jar:file:", false) && (separatorIndex = StringSearch.indexOf(6, s, "!")) != -1) {
                             String separator = FilePath.DIRECTORY_SEPARATOR;
                             ArchiveFileSystem archive = ZipArchives.open(FilePathFactory.fromFile(new File(URI.create(s.substring(4, separatorIndex)))), fileSystem, new LambdaPredicate((byte) 18));
                             FilePath archiveRoot = ResourceRootScanner.ROOT;

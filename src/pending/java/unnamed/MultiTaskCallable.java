@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import dagger.internal.Provider;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -222,7 +223,7 @@ public final class MultiTaskCallable implements Thunk {
             pairs[0] = new ObjectPair3(new SettingsIdentity((byte)9, titleKey, false), R.string.settings_interface_entity_section_header_text);
             String actionKey = pageIds.headerActionEditorKey;
             pairs[1] = new ObjectPair3(new SettingsIdentity((byte)9, actionKey, false), R.string.settings_interface_entity_section_header_actions);
-            return MapUtils.plus(map, MapUtils.mapOf(pairs));
+            return MapUtils.plus(map, MapsKt.mapOf(pairs));
          }
          case 17: {
             return ((ExclusiveCrossfadeSink)this.payload).pendingFrames.current;

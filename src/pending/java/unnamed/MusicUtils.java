@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlinx.collections.immutable.ImmutableList;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -876,7 +877,7 @@ public abstract class MusicUtils {
             }
             ((List) group).add(track);
         }
-        final Map durationByDisc = new LinkedHashMap<>(HashCapacity.mapCapacity(tracksByDisc.size()));
+        final Map durationByDisc = new LinkedHashMap<>(MapsKt.mapCapacity(tracksByDisc.size()));
         for (final Map.Entry entry : (Set<Map.Entry>) tracksByDisc.entrySet()) {
             final Object key = entry.getKey();
             int total = 0;
@@ -900,7 +901,7 @@ public abstract class MusicUtils {
             }
             ((List) durations).add(Integer.valueOf(((Number) pair.second).intValue()));
         }
-        final Map durationByWork = new LinkedHashMap<>(HashCapacity.mapCapacity(durationsByWork.size()));
+        final Map durationByWork = new LinkedHashMap<>(MapsKt.mapCapacity(durationsByWork.size()));
         for (final Map.Entry entry : (Set<Map.Entry>) durationsByWork.entrySet()) {
             final Object key = entry.getKey();
             final Iterator values = ((List) entry.getValue()).iterator();

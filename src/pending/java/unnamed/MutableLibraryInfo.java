@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -168,7 +169,7 @@ public final class MutableLibraryInfo implements LibraryInfo {
         if (arch != null) {
             this.arch = arch;
         } else {
-            NullErrors.throwNpe("Null arch");
+            Intrinsics.throwNpe("Null arch");
         }
     }
 
@@ -180,7 +181,7 @@ public final class MutableLibraryInfo implements LibraryInfo {
         if (buildId != null) {
             this.buildId = buildId;
         } else {
-            NullErrors.throwNpe("Null buildId");
+            Intrinsics.throwNpe("Null buildId");
         }
     }
 
@@ -192,7 +193,7 @@ public final class MutableLibraryInfo implements LibraryInfo {
         if (libraryName != null) {
             this.libraryName = libraryName;
         } else {
-            NullErrors.throwNpe("Null libraryName");
+            Intrinsics.throwNpe("Null libraryName");
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import java.util.ArrayList;
@@ -36,7 +37,7 @@ public final class NamedTypeDescriptor implements ElementDescriptor, KeyedSource
         final ArrayList list2 = (ArrayList)playbackStateHolder3.first;
         // The name set is presized from the list size, with 12 as the fallback.
         final HashSet names = new HashSet(IntUtils.capacityFor(CollectionUtils.sizeOrDefault((Iterable)list2, 12)));
-        CollectionHelpers.addAll(list2, names);
+        CollectionsKt.addAll(list2, names);
         this.names = names;
         this.parameterNames = (String[])list2.toArray(new String[0]);
         this.parameters = AppUtils.toDescriptorArray((ArrayList)playbackStateHolder3.second);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import cafe.adriel.voyager.core.screen.Screen;
 
 import java.util.Collections;
@@ -89,7 +90,7 @@ public final class NavRoute {
         if (!navBackStack.canPop()) {
             return false;
         }
-        ListHelpers.removeLast((SnapshotList) navBackStack.entries);
+        CollectionsKt.removeLast((SnapshotList) navBackStack.entries);
         navBackStack.notifyChange(NavigationAction.Pop);
         return true;
     }

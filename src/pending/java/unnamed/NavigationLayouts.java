@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ImmutableList;
@@ -850,7 +851,7 @@ public abstract class NavigationLayouts {
                 int nextRow = row + 1;
                 // row can only be negative once the counter has wrapped past Integer.MAX_VALUE.
                 if (row < 0) {
-                    IndexChecks.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 SectionEntry rowEntry = (SectionEntry) next;
@@ -1207,7 +1208,7 @@ public abstract class NavigationLayouts {
                 Object next = iterator.next();
                 int nextPosition = position + 1;
                 if (position < 0) {
-                    IndexChecks.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 NavigationNode child = (NavigationNode) next;

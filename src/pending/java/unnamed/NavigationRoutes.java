@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -89,9 +90,9 @@ public abstract class NavigationRoutes
         m[30] = new ObjectPair3("settings", b11);
         final NowPlayingNavItem instance22 = NowPlayingNavItem.INSTANCE;
         m[31] = new ObjectPair3("nowplaying", instance22);
-        routesByName = MapUtils.linkedMapOf(m);
+        routesByName = MapsKt.linkedMapOf(m);
         // reverse lookup: route object -> name
-        final int capacity = IntUtils.mapCapacity(IterableUtils.collectionSizeOrDefault((Iterable)routesByName.entrySet(), 10));
+        final int capacity = MapsKt.mapCapacity(IterableUtils.collectionSizeOrDefault((Iterable)routesByName.entrySet(), 10));
         // The reverse map's initial capacity is never below 16.
         final LinkedHashMap<Object, Object> linkedHashMap = new LinkedHashMap<Object, Object>(capacity >= 16 ? capacity : 16);
         for (final Object next : (Iterable)routesByName.entrySet()) {

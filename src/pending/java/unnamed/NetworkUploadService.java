@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
@@ -63,7 +64,7 @@ public final class NetworkUploadService extends InitializableComponent {
          this.helper.prepare();
          byte[] body = requestConfig.encode();
          var executor = client.executor;
-         ClientOwner.checkNotNull(executor);
+         Intrinsics.checkNotNull(executor);
          Map headers = (Map)payload.second;
          // Missing headers become an empty map, so the runnable never gets null.
          if (headers == null) {
@@ -74,7 +75,7 @@ public final class NetworkUploadService extends InitializableComponent {
          executor.execute(new UploadRunnable(this, batchUuid, url, body, headers, errorListener));
       } catch (IllegalArgumentException | MalformedURLException | URISyntaxException e) {
          ClientLogger logger = client.logger;
-         ClientOwner.checkNotNull(logger);
+         Intrinsics.checkNotNull(logger);
          // The batch id is anonymized before it is logged.
          logger.errorLogger.error("Failed to parse URL. Not uploading MeasurementBatch. appId", ClientLogger.anonymize(batchUuid), address);
       }

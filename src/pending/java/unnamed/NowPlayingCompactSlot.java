@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 import android.content.Context;
@@ -104,7 +105,7 @@ public final class NowPlayingCompactSlot implements ContentRenderer {
                   ArrayList buttonOptions = new ArrayList<>();
                   Iterator iterator = sources.iterator();
                   while (iterator.hasNext()) {
-                     CollectionAdds.addAll(buttonOptions, ((ButtonDefinition) iterator.next()).options);
+                     CollectionsKt.addAll(buttonOptions, ((ButtonDefinition) iterator.next()).options);
                   }
                   // the single option with this id, or null when there is none or more than one
                   Iterator candidates = IterableOps.plus(baseOptions, buttonOptions).iterator();
@@ -368,7 +369,7 @@ public final class NowPlayingCompactSlot implements ContentRenderer {
          slotConfigs[0] = slots.first;
          SlotConfig second = slots.second;
          slotConfigs[1] = second;
-         List slotList = ListHelpers.listOf(slotConfigs);
+         List slotList = CollectionsKt.listOf(slotConfigs);
          boolean anySlotShown;
          // True when at least one of the two slots is shown for its size. If neither is shown,
          // artwork is not read from the controller.

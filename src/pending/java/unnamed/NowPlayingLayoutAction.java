@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
 
 import app.zalnevel.music.player.R;
@@ -59,11 +60,11 @@ public final class NowPlayingLayoutAction implements Function1 {
             String str = (String) this.settings.protection;
             String landscapeKey = str != null ? new SettingsItemId(str).value : null;
             if (landscapeKey == null) {
-                StringForValue.throwIllegalArgument("Required value was null.");
+                Intrinsics.throwIllegalArgument("Required value was null.");
                 return null;
             } else {
                 if (this.placement == null) {
-                    StringForValue.throwIllegalArgument("Required value was null.");
+                    Intrinsics.throwIllegalArgument("Required value was null.");
                     return null;
                 }
                 // If the current placement is not one of the edges, it is put first in the option

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NowPlayingLyricsSnapshot {
    public final InstallIds previous;
    public final InstallIds current;
@@ -149,11 +151,11 @@ public final class NowPlayingLyricsSnapshot {
       if (this != other) {
          if (other instanceof NowPlayingLyricsSnapshot) {
             NowPlayingLyricsSnapshot snapshot = (NowPlayingLyricsSnapshot)other;
-            if (ObjectCompare.areEqual(this.previous, snapshot.previous) && ObjectCompare.areEqual(this.current, snapshot.current)
-                  && ObjectCompare.areEqual(this.next, snapshot.next) && ObjectCompare.areEqual(this.heldCurrent, snapshot.heldCurrent)
-                  && ObjectCompare.areEqual(this.currentTiming, snapshot.currentTiming)
-                  && ObjectCompare.areEqual(this.heldTiming, snapshot.heldTiming)
-                  && ObjectCompare.areEqual(this.background, snapshot.background) && ObjectCompare.areEqual(this.voices, snapshot.voices)) {
+            if (Intrinsics.areEqual(this.previous, snapshot.previous) && Intrinsics.areEqual(this.current, snapshot.current)
+                  && Intrinsics.areEqual(this.next, snapshot.next) && Intrinsics.areEqual(this.heldCurrent, snapshot.heldCurrent)
+                  && Intrinsics.areEqual(this.currentTiming, snapshot.currentTiming)
+                  && Intrinsics.areEqual(this.heldTiming, snapshot.heldTiming)
+                  && Intrinsics.areEqual(this.background, snapshot.background) && Intrinsics.areEqual(this.voices, snapshot.voices)) {
                return result;
             }
          }

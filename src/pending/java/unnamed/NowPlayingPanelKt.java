@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -381,7 +382,7 @@ public abstract class NowPlayingPanelKt {
                     slotControls.add(new SlotControl(controlSlot));
                 }
                 ArrayList allSections = CollectionsKt.plus(fixedSections, slotControls);
-                int capacity = CapacityUtil.mapCapacity(CollectionUtils.sizeOrDefault(allSections, 10));
+                int capacity = MapsKt.mapCapacity(CollectionUtils.sizeOrDefault(allSections, 10));
                 // The capacity never drops below 16.
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 LinkedHashMap map = new LinkedHashMap<>(initialCapacity);

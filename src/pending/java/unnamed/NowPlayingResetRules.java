@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -70,7 +71,7 @@ public abstract class NowPlayingResetRules {
                 TextMerge merge = new TextMerge(text, flowItem, (byte) 1);
                 textStyleEntries.add(new ResetEntry(merge, key, name, reset, (byte) 4));
             }
-            MutableCollections.addAll(styleEntries, textStyleEntries);
+            CollectionsKt.addAll(styleEntries, textStyleEntries);
         }
         ImmutableListBase withStyles = withButtons.plusAll(styleEntries);
         ArrayList textsForIcons = NowPlayingExpandedConfig.coverLayout.texts;
@@ -87,7 +88,7 @@ public abstract class NowPlayingResetRules {
                 TextMerge merge = new TextMerge(text, icon, (byte) 0);
                 textIconEntries.add(new ResetEntry(merge, key, name, reset, (byte) 4));
             }
-            MutableCollections.addAll(iconEntries, textIconEntries);
+            CollectionsKt.addAll(iconEntries, textIconEntries);
         }
         // Size = 4 + button count + texts × flow items + the icon count summed over all texts.
         resetRules = withStyles.plusAll(iconEntries);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -41,7 +42,7 @@ public final class NowPlayingResolver extends SuspendLambda implements CacheStor
     public final Object invokeSuspend(Object result) {
         StationEntry stationEntry = this.songInput;
         PlaybackInfo playbackInfo = this.playbackInfo;
-        ResultHelpers.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         String subtitle = this.request.subtitle;
         String artworkUrl = this.request.artworkUrl;
         long now = ((Number) this.clock.clock.provide()).longValue();

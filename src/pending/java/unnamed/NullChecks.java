@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
@@ -293,7 +295,7 @@ public abstract class NullChecks {
                     | composer.changed(moveUpLabel) | composer.changed(moveDownLabel);
             Object rememberedActions = composer.rememberedValue();
             if (labelsChanged || rememberedActions == empty) {
-                ListBuilder builder = CollectionBuilders.createListBuilder();
+                ListBuilder builder = CollectionsKt.createListBuilder();
                 // Move actions are offered only when actions are shown and the move is possible.
                 // With both off, the list is empty.
                 if (showActions && canMoveUp) {
@@ -729,7 +731,7 @@ public abstract class NullChecks {
                 int nextIndex = optionIndex + 1;
                 // optionIndex goes negative only after wrapping past Integer.MAX_VALUE options.
                 if (optionIndex < 0) {
-                    CollectionBuilders.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 FilterOption option = (FilterOption) next;
@@ -1727,7 +1729,7 @@ public abstract class NullChecks {
         FallbackSource fallbackSource;
         // A fallback source is attached only when allowed, the URL is not blank, the fallback list
         // is non-empty, and a loader exists.
-        if (request.allowFallback && !StringChecks.isBlank(url) && fallbackSources != null
+        if (request.allowFallback && !StringsKt.isBlank(url) && fallbackSources != null
                 && !fallbackSources.isEmpty() && loader != null) {
             Object defaults = FallbackSource.defaults;
             if (large != 0) {
@@ -1760,7 +1762,7 @@ public abstract class NullChecks {
             joined = null;
         } else {
             // A leading separator is kept only when the original path starts with one.
-            String prefix = !StringChecks.startsWith(uri.path, separator, false) ? "" : separator;
+            String prefix = !StringsKt.startsWith(uri.path, separator, false) ? "" : separator;
             joined = CollectionOps.joinToString(segments, uri.separator, prefix, null, null, 60);
         }
         return joined;
@@ -2067,7 +2069,7 @@ public abstract class NullChecks {
                 composer.startReplaceGroup(-516613158);
                 // The current scope is excluded from the choices.
                 ArrayList others = CollectionOps.minus(SettingsScope.entries, settingsScope);
-                ArrayList options = new ArrayList<>(CollectionOps.collectionSizeOrDefault(others, 10));
+                ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(others, 10));
                 for (SettingsScope other : (ArrayList<SettingsScope>) others) {
                     // ScopeLabels.labels must have an entry for every scope ordinal.
                     options.add(new DialogOption(other.name(), UiHelpers5.stringResource(
@@ -2122,7 +2124,7 @@ public abstract class NullChecks {
                     return text;
                 }
                 if (i >= length) {
-                    text = StringChecks.decodeToString(0, written, 5, buffer);
+                    text = StringsKt.decodeToString(0, written, 5, buffer);
                     return text;
                 }
             } else if (text.charAt(i) == '%') {
@@ -2250,7 +2252,7 @@ public abstract class NullChecks {
                 distinctTabs = CollectionOps.plus(distinctTabs, TabDestination.SettingsTab);
             }
             composer.startReplaceGroup(-233810559);
-            ArrayList items = new ArrayList<>(CollectionOps.collectionSizeOrDefault(distinctTabs, 10));
+            ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(distinctTabs, 10));
             for (TabDestination tab : (List<TabDestination>) distinctTabs) {
                 String key;
                 items.add(new TabItem(key = tab.key, UiHelpers5.stringResource(tab.titleRes, composer),
@@ -2830,7 +2832,7 @@ public abstract class NullChecks {
      * Reports duplicate option keys rather than throwing.
      */
     public static final void checkUniqueOptionKeys(PersistentList options) {
-        ArrayList keys = new ArrayList<>(CollectionOps.collectionSizeOrDefault(options, 10));
+        ArrayList keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
         Iterator iterator = options.iterator();
         while (iterator.hasNext()) {
             keys.add(((DialogOption) iterator.next()).key);
@@ -3651,7 +3653,7 @@ public abstract class NullChecks {
             Object next = iterator.next();
             int nextIndex = index + 1;
             if (index < 0) {
-                CollectionBuilders.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             int position = ((ItemAnchor) next).position(size, density);
@@ -3727,7 +3729,7 @@ public abstract class NullChecks {
         // The platform separator is turned into '/' first, so every later rule, including
         // pathSegments, only has to look for '/'.
         if (!Intrinsics.areEqual(separator, "/")) {
-            normalized = StringChecks.replace(uri, separator, "/", false);
+            normalized = StringsKt.replace(uri, separator, "/", false);
         } else {
             normalized = uri;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 import java.util.Arrays;
 import java.util.List;
@@ -122,7 +123,7 @@ public final class ObjectArrayList extends MutableProtoList implements RandomAcc
          Object[] array = size == 0 ? EMPTY : Arrays.copyOf(this.elements, size);
          return new ObjectArrayList(array, this.size, true);
       } else {
-         ArgumentErrors.throwIllegalArgument();
+         Intrinsics.throwIllegalArgument();
          return null;
       }
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
 import java.util.List;
 
@@ -30,7 +31,7 @@ public final class OffsetTransition implements Function3 {
         // density count.
         long endColor = PlayerComposeUtils.blendColorWithAlpha(isDark, this.offset, surface, count);
         colors[1] = new Color2(endColor);
-        List list = ListHelpers.listOf(colors);
+        List list = CollectionsKt.listOf(colors);
         Modifier2 result = BackgroundModifiers.withBrushBackground(modifier, new GradientBrush(list, null, 0L, 2139095040L), 0.0f, 6);
         composer.endReplaceGroup();
         return result;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.os.Build;
 
@@ -101,7 +102,7 @@ public final class OutputDeviceSnapshotFactory implements TargetProvider {
                     // disabled, pointing at RemoteReplayGainMode.
                     boolean normEnabled = allowFfmpegFallback && replayGainMode != 0;
                     OutputControlModel normModel = normEntry.createSettingsItem(normEnabled, !allowFfmpegFallback ? OutputSettingId.RemoteReplayGainFfmpeg : replayGainMode == 0 ? OutputSettingId.RemoteReplayGainMode : null, RemoteSettingKey.ReplayGainNormalisation.key);
-                    controlModels = ListFactory2.listOf(new OutputControlModel[] {ffmpegModel, modeModel, normModel});
+                    controlModels = CollectionsKt.listOf(new OutputControlModel[] {ffmpegModel, modeModel, normModel});
                 }
             } else {
                 RouteContext deviceConfig = device.playbackDeviceConfig;

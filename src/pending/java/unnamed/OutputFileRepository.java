@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
 import android.content.Context;
 
 /**
@@ -42,7 +43,7 @@ public final class OutputFileRepository implements NamedFlowSource {
         DataFlow outputFlow = buildOutputFlow();
         // The mapping step is also moved to the scheduler context, not only the inner flow built
         // below.
-        return FlowOps.flowOn(new MappedFlow(args, outputFlow, this, (byte) 7), this.scheduler.context);
+        return FlowKt.flowOn(new MappedFlow(args, outputFlow, this, (byte) 7), this.scheduler.context);
     }
 
     public final DataFlow buildOutputFlow() {
@@ -59,6 +60,6 @@ public final class OutputFileRepository implements NamedFlowSource {
         GraphProviderImpl graph = (GraphProviderImpl) this.graphProvider;
         // The second stage merges the first stage with media-store changes, the output lambda and
         // the three graph settings, then passes only distinct values.
-        return FlowOps.flowOn(Flows.distinctValues(Flows.combine5(combined, changes, outputLambdaFlow, Flows.combine4(graph.primarySetting.asFlow(false), graph.secondarySetting.asFlow(false), graph.tertiarySetting.asFlow(false), new GraphCombineLambda(4, null, (byte) 5)), new OutputTransformLambda(this, null, (byte) 1))), this.scheduler.context);
+        return FlowKt.flowOn(Flows.distinctValues(Flows.combine5(combined, changes, outputLambdaFlow, Flows.combine4(graph.primarySetting.asFlow(false), graph.secondarySetting.asFlow(false), graph.tertiarySetting.asFlow(false), new GraphCombineLambda(4, null, (byte) 5)), new OutputTransformLambda(this, null, (byte) 1))), this.scheduler.context);
     }
 }

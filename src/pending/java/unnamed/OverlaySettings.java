@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
@@ -10,7 +11,7 @@ import java.util.Map;
  */
 public abstract class OverlaySettings {
 
-    public static final Map settingKeyNames = MapHelpers.mapOf(new ObjectPair3("blurRadius", "blurRadius"), new ObjectPair3("protection", "protection"), new ObjectPair3("protectionTransparency", "protectionTransparency"), new ObjectPair3("protectionGradientProfile", "protectionGradientProfile"));
+    public static final Map settingKeyNames = MapsKt.mapOf(new ObjectPair3("blurRadius", "blurRadius"), new ObjectPair3("protection", "protection"), new ObjectPair3("protectionTransparency", "protectionTransparency"), new ObjectPair3("protectionGradientProfile", "protectionGradientProfile"));
     /**
      * Keeps the keys of settingKeyNames first, then the four color keys, in insertion order.
      */
@@ -22,8 +23,8 @@ public abstract class OverlaySettings {
     /**
      * Integer codes with no entry here have no GradientProfile.
      */
-    public static final Map gradientProfiles = MapHelpers.mapOf(new ObjectPair3(0, GradientProfile.NONE), new ObjectPair3(17, GradientProfile.SOLID), new ObjectPair3(19, GradientProfile.VERTICAL_BOTTOM), new ObjectPair3(20, GradientProfile.VERTICAL_TOP), new ObjectPair3(21, GradientProfile.VERTICAL_EDGES), new ObjectPair3(22, GradientProfile.HORIZONTAL_START), new ObjectPair3(23, GradientProfile.HORIZONTAL_END), new ObjectPair3(27, GradientProfile.HORIZONTAL_EDGES));
-    public static final Map edgeModes = MapHelpers.mapOf(new ObjectPair3(0, EdgeMode.NONE), new ObjectPair3(1, EdgeMode.NORMAL), new ObjectPair3(2, EdgeMode.DARK), new ObjectPair3(3, EdgeMode.CUSTOM_EDGE_WEIGHTED));
+    public static final Map gradientProfiles = MapsKt.mapOf(new ObjectPair3(0, GradientProfile.NONE), new ObjectPair3(17, GradientProfile.SOLID), new ObjectPair3(19, GradientProfile.VERTICAL_BOTTOM), new ObjectPair3(20, GradientProfile.VERTICAL_TOP), new ObjectPair3(21, GradientProfile.VERTICAL_EDGES), new ObjectPair3(22, GradientProfile.HORIZONTAL_START), new ObjectPair3(23, GradientProfile.HORIZONTAL_END), new ObjectPair3(27, GradientProfile.HORIZONTAL_EDGES));
+    public static final Map edgeModes = MapsKt.mapOf(new ObjectPair3(0, EdgeMode.NONE), new ObjectPair3(1, EdgeMode.NORMAL), new ObjectPair3(2, EdgeMode.DARK), new ObjectPair3(3, EdgeMode.CUSTOM_EDGE_WEIGHTED));
 
     /**
      * Returns null when neither key is present. A missing or null value key falls back to
@@ -32,7 +33,7 @@ public abstract class OverlaySettings {
     public static Map buildSettingsMap(LinkedHashMap color, String valueKey, String customArgbKey, ColorMode2 defaultSource) {
         if (color.containsKey(valueKey) || color.containsKey(customArgbKey)) {
             Object source = color.get(valueKey);
-            return MapHelpers.mapOf(new ObjectPair3("source", source == null ? defaultSource.key : source), new ObjectPair3("customArgb", color.get(customArgbKey)));
+            return MapsKt.mapOf(new ObjectPair3("source", source == null ? defaultSource.key : source), new ObjectPair3("customArgb", color.get(customArgbKey)));
         }
         return null;
     }

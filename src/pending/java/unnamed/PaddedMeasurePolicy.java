@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -42,7 +43,7 @@ public final class PaddedMeasurePolicy implements MeasurePolicy {
          int nextIndex = index + 1;
          // The index goes negative only after an int overflow.
          if (index < 0) {
-            IndexChecks.throwIndexOverflow();
+            CollectionsKt.throwIndexOverflow();
             throw null;
          }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -25,14 +26,14 @@ public final class PairedListBuilder implements ValueProducer {
       byte mode = this.mode;
       Iterable items = this.items;
       if (mode != 0) {
-         ArrayList bands = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(items, 10));
+         ArrayList bands = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
 
          for(Object item : items) {
             int next = index + 1;
             // index goes negative only after int overflow, meaning more than Integer.MAX_VALUE
             // items.
             if (index < 0) {
-               ListHelpers.throwIndexOverflow();
+               CollectionsKt.throwIndexOverflow();
                throw null;
             }
 
@@ -44,12 +45,12 @@ public final class PairedListBuilder implements ValueProducer {
 
          return LyricsUtils.toImmutableCollection(bands);
       } else {
-         ArrayList pairs = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(items, 10));
+         ArrayList pairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
 
          for(Object item : items) {
             int next = index + 1;
             if (index < 0) {
-               ListHelpers.throwIndexOverflow();
+               CollectionsKt.throwIndexOverflow();
                throw null;
             }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import okio.Buffer;
 
@@ -183,7 +184,7 @@ public abstract class PathUtil {
                   continue;
                }
 
-               ListUtils2.removeLastOrNull(segments);
+               CollectionsKt.removeLastOrNull(segments);
                continue;
             }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.zalnevel.core.ffmpeg.internal.jni.pcm.PcmAudioDirectTransformNativeBridge;
 
 import java.io.Closeable;
@@ -42,10 +43,10 @@ implements Closeable {
                 }
                 result = ((Number) object).intValue();
             } else {
-                PcmContentPlayer.throwIllegalArgument("PCM audio direct transform input byte count must align to full frames");
+                Intrinsics.throwIllegalArgument("PCM audio direct transform input byte count must align to full frames");
             }
         } else {
-            PcmContentPlayer.throwIllegalArgument("PCM audio direct transform input byte count must be >= 0");
+            Intrinsics.throwIllegalArgument("PCM audio direct transform input byte count must be >= 0");
         }
         return result;
     }
@@ -79,7 +80,7 @@ implements Closeable {
                 byteBuffer.put(source);
             }
         } else {
-            PcmContentPlayer.throwIllegalArgument("PCM audio direct transform output size must align to full frames");
+            Intrinsics.throwIllegalArgument("PCM audio direct transform output size must align to full frames");
         }
     }
 
@@ -138,7 +139,7 @@ implements Closeable {
         // Null input is allowed only with endOfInput, and then counts as 0 bytes.
         if (object == null) {
             if (!bl) {
-                PcmContentPlayer.throwIllegalArgument("PCM audio direct transform process requires input or endOfInput");
+                Intrinsics.throwIllegalArgument("PCM audio direct transform process requires input or endOfInput");
                 return null;
             }
             n2 = 0;
@@ -194,12 +195,12 @@ implements Closeable {
                     }
                     return variantPayload;
                 }
-                PcmContentPlayer.throwIllegalArgument("PCM audio direct transform consumed input size must align to full frames");
+                Intrinsics.throwIllegalArgument("PCM audio direct transform consumed input size must align to full frames");
             } else {
-                PcmContentPlayer.throwIllegalArgument("PCM audio direct transform consumed more input than provided");
+                Intrinsics.throwIllegalArgument("PCM audio direct transform consumed more input than provided");
             }
         } else {
-            PcmContentPlayer.throwIllegalArgument("PCM audio direct transform input size must align to full frames");
+            Intrinsics.throwIllegalArgument("PCM audio direct transform input size must align to full frames");
         }
         return null;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import app.zalnevel.music.player.R;
 
@@ -20,7 +21,7 @@ public abstract class PeqFilterUi {
     * Order here is the order shown in the channel picker. channelLabel maps "L" and "R" to their
     * own strings and everything else to the "all" string.
     */
-   public static final List channelOptions = ListFactory2.listOf(new String[] { "ALL", "L", "R" });
+   public static final List channelOptions = CollectionsKt.listOf(new String[] { "ALL", "L", "R" });
 
    /**
     * Shows a channel picker while visible is true. When it is false, an empty replace group still
@@ -155,7 +156,7 @@ public abstract class PeqFilterUi {
          qArgs[0] = q;
          String qText = String.format(locale, "%.2f", Arrays.copyOf(qArgs, 1));
          composer.startReplaceGroup(710909722);
-         ItemList4 rows = ListFactory2.createListBuilder();
+         ItemList4 rows = CollectionsKt.createListBuilder();
          String typeTitle = UiHelpers5.stringResource(R.string.peq_filter_type, composer);
          String typeText = filterTypeLabel(type, composer);
          FilterKind typeKind = FilterKind.Type;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Groups the playback cache preferences and exposes them as one keyed preference map.
  */
@@ -29,7 +31,7 @@ public final class PlaybackCacheSettings {
         entries[3] = new PreferenceEntry("playbackPreloadFirst", this.preloadFirstSetting);
         entries[4] = new PreferenceEntry("playbackCacheToRollingCache", this.cacheToRollingSetting);
         entries[5] = new PreferenceEntry("rollingCacheSize", rollingCacheSize);
-        PreferenceMap preferenceMap = AudioManagerProvider.fromList(ListHelpers.listOf(entries));
+        PreferenceMap preferenceMap = AudioManagerProvider.fromList(CollectionsKt.listOf(entries));
         this.preferences = new FlowDefaults(preferenceMap, (byte) 14);
     }
 }

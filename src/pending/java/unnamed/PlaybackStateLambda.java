@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -36,7 +37,7 @@ public final class PlaybackStateLambda extends SuspendLambda2 implements Functio
         NowPlayingLyricsSnapshot nowPlayingLyricsSnapshot;
         NowPlayingTextEnvironment nowPlayingTextEnvironment = this.playbackState;
         StateHolder5 stateHolder = this.mediaItem;
-        PlayerUiHelpersKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         PlayableMediaItem playableMediaItem = (PlayableMediaItem) stateHolder.primary;
         // The held data only applies while it belongs to the current item.
         boolean b = playableMediaItem != null && playableMediaItem.equals(nowPlayingTextEnvironment.media.currentItem);

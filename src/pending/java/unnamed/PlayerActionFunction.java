@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
 import android.app.Application;
 import android.app.Notification;
 import android.graphics.Bitmap;
@@ -312,7 +313,7 @@ public final class PlayerActionFunction implements Function1 {
                     PlayerCoroutineTask startupTask = new PlayerCoroutineTask(player, null, (byte) 7);
                     // Each collector is launched in the player's scope, so it lives as long as
                     // that scope.
-                    FlowLauncher.launchIn(new FlowAction(startupTask, startupFlow, (byte) 3), player);
+                    FlowKt.launchIn(new FlowAction(startupTask, startupFlow, (byte) 3), player);
                     PlaybackDeviceConfigRepository deviceConfigs = player.playbackDeviceConfigRepository;
                     if (deviceConfigs == null) {
                         NowPlayingUtilsKt.throwUninitialized("playbackDeviceConfigRepository");
@@ -320,10 +321,10 @@ public final class PlayerActionFunction implements Function1 {
                     }
                     FlowSource deviceConfigFlow = deviceConfigs.store.data();
                     PlayerCoroutineTask deviceConfigTask = new PlayerCoroutineTask(player, null, (byte) 8);
-                    FlowLauncher.launchIn(new FlowAction(deviceConfigTask, deviceConfigFlow, (byte) 3), player);
+                    FlowKt.launchIn(new FlowAction(deviceConfigTask, deviceConfigFlow, (byte) 3), player);
                     StateFlowValue activeFlow = player.getSettings().activeFlow;
                     PlayerCoroutineTask activeTask = new PlayerCoroutineTask(player, null, (byte) 9);
-                    FlowLauncher.launchIn(new FlowAction(activeTask, activeFlow, (byte) 3), player);
+                    FlowKt.launchIn(new FlowAction(activeTask, activeFlow, (byte) 3), player);
                     VolumeController volume = player.volumeController;
                     if (volume == null) {
                         NowPlayingUtilsKt.throwUninitialized("volumeController");
@@ -331,21 +332,21 @@ public final class PlayerActionFunction implements Function1 {
                     }
                     StateFlowValue volumeState = volume.volumeState;
                     PlayerCoroutineTask volumeTask = new PlayerCoroutineTask(player, null, (byte) 10);
-                    FlowLauncher.launchIn(new FlowAction(volumeTask, volumeState, (byte) 3), player);
+                    FlowKt.launchIn(new FlowAction(volumeTask, volumeState, (byte) 3), player);
                     // distinctUntilChanged keeps repeated identical queue values from rerunning
                     // the task; the same applies to output and mode below.
-                    FlowSource queueFlow = FlowOps.distinctUntilChanged(player.getSettings().queueFlow);
+                    FlowSource queueFlow = FlowKt.distinctUntilChanged(player.getSettings().queueFlow);
                     PlayerCoroutineTask queueTask = new PlayerCoroutineTask(player, null, (byte) 19);
-                    FlowLauncher.launchIn(new FlowAction(queueTask, queueFlow, (byte) 3), player);
-                    FlowSource outputFlow = FlowOps.distinctUntilChanged(player.getSettings().output.stateFlow);
+                    FlowKt.launchIn(new FlowAction(queueTask, queueFlow, (byte) 3), player);
+                    FlowSource outputFlow = FlowKt.distinctUntilChanged(player.getSettings().output.stateFlow);
                     PlayerCoroutineTask outputTask = new PlayerCoroutineTask(player, null, (byte) 11);
-                    FlowLauncher.launchIn(new FlowAction(outputTask, outputFlow, (byte) 3), player);
+                    FlowKt.launchIn(new FlowAction(outputTask, outputFlow, (byte) 3), player);
                     PreferenceFlow resumeFlow = ((PreferenceStore) player.getPreferences()).resumePreference.asFlow(true);
                     PlayerCoroutineTask resumeTask = new PlayerCoroutineTask(player, null, (byte) 12);
-                    FlowLauncher.launchIn(new FlowAction(resumeTask, resumeFlow, (byte) 3), player);
+                    FlowKt.launchIn(new FlowAction(resumeTask, resumeFlow, (byte) 3), player);
                     PreferenceFlow sessionFlow = ((PreferenceStore) player.getPreferences()).sessionPreference.asFlow(false);
                     PlayerCoroutineTask sessionTask = new PlayerCoroutineTask(player, null, (byte) 13);
-                    FlowLauncher.launchIn(new FlowAction(sessionTask, sessionFlow, (byte) 3), player);
+                    FlowKt.launchIn(new FlowAction(sessionTask, sessionFlow, (byte) 3), player);
                     PreferenceStore preferences = (PreferenceStore) player.getPreferences();
                     // The five slots and three options are merged into one value and made
                     // distinct. drop(1) discards the first combined emission, so only later
@@ -359,10 +360,10 @@ public final class PlayerActionFunction implements Function1 {
                             preferences.actionOptionThird.asFlow(false),
                             new CombineMerge(5, null, (byte) 4))), 1);
                     PlayerCoroutineTask actionTask = new PlayerCoroutineTask(player, null, (byte) 18);
-                    FlowLauncher.launchIn(new FlowAction(actionTask, actionFlow, (byte) 3), player);
-                    FlowSource modeFlow = FlowOps.distinctUntilChanged(player.getSettings().modeFlow);
+                    FlowKt.launchIn(new FlowAction(actionTask, actionFlow, (byte) 3), player);
+                    FlowSource modeFlow = FlowKt.distinctUntilChanged(player.getSettings().modeFlow);
                     PlayerCoroutineTask modeTask = new PlayerCoroutineTask(player, null, (byte) 14);
-                    FlowLauncher.launchIn(new FlowAction(modeTask, modeFlow, (byte) 3), player);
+                    FlowKt.launchIn(new FlowAction(modeTask, modeFlow, (byte) 3), player);
                     BluetoothEventProcessor bluetoothEvents = player.bluetoothEventProcessor;
                     if (bluetoothEvents == null) {
                         NowPlayingUtilsKt.throwUninitialized("bluetoothEventProcessor");
@@ -373,7 +374,7 @@ public final class PlayerActionFunction implements Function1 {
                     player.bluetoothReceiver = new BluetoothReceiver(player, bluetoothEvents, bluetoothDispatchers);
                     PreferenceFlow bluetoothFlow = ((PreferenceStore) player.getPreferences()).bluetoothPreference.asFlow(false);
                     PlayerCoroutineTask bluetoothTask = new PlayerCoroutineTask(player, null, (byte) 15);
-                    FlowLauncher.launchIn(new FlowAction(bluetoothTask, bluetoothFlow, (byte) 3), player);
+                    FlowKt.launchIn(new FlowAction(bluetoothTask, bluetoothFlow, (byte) 3), player);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PlayerBackgroundState {
    public byte variant = 1;
    public final Object style;
@@ -27,7 +29,7 @@ public final class PlayerBackgroundState {
       this.grainPercent = grainPercent;
       this.reflectionFill = reflectionFill;
       if (blurLevel < 0) {
-         ProviderDispatcher.throwIllegalArgument("Background blur level must be non-negative");
+         Intrinsics.throwIllegalArgument("Background blur level must be non-negative");
          throw null;
       }
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -160,7 +161,7 @@ public final class PlayerEventListener implements PlayerEventListener4 {
                 }
             }
 
-            ListUtils2.addAll(selectedMetadata, metadataList);
+            CollectionsKt.addAll(selectedMetadata, metadataList);
         }
 
         ArrayList entries = new ArrayList();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -470,7 +471,7 @@ public abstract class PlayerLayoutFactory {
         collapseEntries[0] = new ObjectPair3("action", new NumberValue("0"));
         String collapseColorText = Integer.valueOf(collapseColor).toString();
         collapseEntries[1] = new ObjectPair3("color", new NumberValue(collapseColorText));
-        Map collapseOptions = MapUtils.mapOf(collapseEntries);
+        Map collapseOptions = MapsKt.mapOf(collapseEntries);
         PropertyBag collapseBag = new PropertyBag("$.collapse", collapseOptions);
         NowPlayingWireIconAppearance collapseIcon = ComposeHelpers4.iconSpec(event, new ItemStyleAttributes(collapseBag), true);
         ControlStyle defaultStyle = ControlStyle.DEFAULT;

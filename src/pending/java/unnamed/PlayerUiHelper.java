@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
@@ -1366,7 +1368,7 @@ public abstract class PlayerUiHelper {
                 buttonSettings[2] = GroupItems.groupItem(appearanceId, appearanceTitle, appearanceKeywords, groupId,
                         "now-playing.expanded.cover.corner-button", appearanceAnchor, appearanceEnabled,
                         ListUtils.listOf(appearanceDependencyIds), 3);
-                ListUtils2.addAll(buttonItems, ListUtils.listOf(buttonSettings));
+                CollectionsKt.addAll(buttonItems, ListUtils.listOf(buttonSettings));
             }
             builder.addAll(buttonItems);
             Iterator textIterator = ids.texts.iterator();
@@ -1550,7 +1552,7 @@ public abstract class PlayerUiHelper {
                         Failures.illegalArgument("Failed requirement.");
                         return null;
                     }
-                    ListUtils2.addAll(textItems,
+                    CollectionsKt.addAll(textItems,
                             ListUtils.listOf(new PageSettingsState[]{iconActionItem, iconPositionItem,
                             GroupItems.groupItem(iconAppearanceId, appearanceTitle, appearanceKeywords, iconGroupId,
                             "now-playing.expanded.cover-text", iconAnchor,
@@ -1561,7 +1563,7 @@ public abstract class PlayerUiHelper {
             }
             ListBuilder built = ListUtils.build(builder);
             // Capacity is derived from the item count, with a floor of 16.
-            int capacity = MapSizes.mapCapacity(IterableUtils.sizeOrDefault(built, 10));
+            int capacity = MapsKt.mapCapacity(IterableUtils.sizeOrDefault(built, 10));
             if (capacity < 16) {
                 capacity = 16;
             }
@@ -1666,7 +1668,7 @@ public abstract class PlayerUiHelper {
                 settingsItems.add(new SettingsItem(id, metadata, boundary, orientationKey, 0, expandable,
                         identityList, dependencyText, anchor, "now-playing.expanded.preview", span, false, 2064));
             }
-            ListUtils2.addAll(list, ListFactory3.toPersistentList(settingsItems));
+            CollectionsKt.addAll(list, ListFactory3.toPersistentList(settingsItems));
         }
         // allItems holds every orientation's items in orientation order.
         ItemList3 allItems = ListFactory3.toPersistentList(list);
@@ -2011,7 +2013,7 @@ public abstract class PlayerUiHelper {
                 list3.add(new SettingsItem(a, itemMetadata, searchBoundary, f4, availability, expandable, y4, string4,
                         s4, "now-playing.expanded.preview", n6, false, 2048));
             }
-            ListUtils2.addAll(list, list3);
+            CollectionsKt.addAll(list, list3);
         }
         ItemList3 y5 = ListFactory3.toPersistentList(list);
         ItemList3 y6 = ListFactory3.listOf(new String[]{s});

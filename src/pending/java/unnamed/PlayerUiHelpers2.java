@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.net.Uri;
@@ -130,7 +132,7 @@ public abstract class PlayerUiHelpers2 {
 		entries[3] = new NamedEntry("effect", provider.effectState);
 		entries[4] = new NamedEntry("transparency", provider.transparencyState);
 
-		ChannelSource channels = PlaybackQueryUtils.toChannelSource(ListFactory2.mapOf(entries));
+		ChannelSource channels = PlaybackQueryUtils.toChannelSource(MapsKt.mapOf(entries));
 		return new PipelineState(new PlayerInfo(3, null, (byte) 6), channels, location, (byte) 1);
 	}
 
@@ -1525,8 +1527,8 @@ public abstract class PlayerUiHelpers2 {
 	public static final ReadOnlyList getControlsOrder(SettingsScope scope) {
 		PropertyBag bag = (PropertyBag) scope.bag;
 		ImmutableListBase order = scope.landscape
-				? ImmutableLists.listOf(new Integer[]{10, 11, 12, 13, 14, 15, 20, 30, 40, 0})
-				: ImmutableLists.listOf(new Integer[]{50, 0, 10, 11, 12, 13, 14, 15, 20, 30, 40, 60});
+				? CollectionsKt.listOf(new Integer[]{10, 11, 12, 13, 14, 15, 20, 30, 40, 0})
+				: CollectionsKt.listOf(new Integer[]{50, 0, 10, 11, 12, 13, 14, 15, 20, 30, 40, 60});
 		return bag.getIntList(order, "controlsOrder");
 	}
 
@@ -2451,11 +2453,11 @@ public abstract class PlayerUiHelpers2 {
 	}
 
 	public static final ReadOnlyList getLandscapeLeftOrder(SettingsScope scope) {
-		return ((PropertyBag) scope.bag).getIntList(ImmutableLists.listOf(new Integer[]{0, 1, 2, 3}), "landscapeLeftOrder");
+		return ((PropertyBag) scope.bag).getIntList(CollectionsKt.listOf(new Integer[]{0, 1, 2, 3}), "landscapeLeftOrder");
 	}
 
 	public static final ReadOnlyList getLandscapeRightOrder(SettingsScope scope) {
-		return ((PropertyBag) scope.bag).getIntList(ImmutableLists.listOf(new Integer[]{0, 1, 2, 3}), "landscapeRightOrder");
+		return ((PropertyBag) scope.bag).getIntList(CollectionsKt.listOf(new Integer[]{0, 1, 2, 3}), "landscapeRightOrder");
 	}
 
 	/**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
@@ -790,7 +791,7 @@ public abstract class PlayerUiUtils {
                 if (uriPath != null) {
                     path = uriPath;
                 }
-            } else if (StringMatch.endsWith(StringOps.removeSuffix(str, "/children"), ".mp3", true)) {
+            } else if (StringsKt.endsWith(StringsKt.removeSuffix(str, "/children"), ".mp3", true)) {
                 path = url;
             } else if (uri != null) {
                 // `URI.getPath()` returns null for an opaque URI. Then the query and fragment are
@@ -804,10 +805,10 @@ public abstract class PlayerUiUtils {
             }
             // The same "/children" rule applies to the path. "/a/b.mp3" matches, and so does
             // "/a/B.MP3/children".
-            if (StringMatch.endsWith(StringOps.removeSuffix(path, "/children"), ".mp3", true)) {
+            if (StringsKt.endsWith(StringsKt.removeSuffix(path, "/children"), ".mp3", true)) {
                 String containerMimeType = no.containerMimeType;
                 // A blank container MIME type counts as unset and becomes "audio/mpeg".
-                if (containerMimeType == null || StringOps.isBlank(containerMimeType)) {
+                if (containerMimeType == null || StringsKt.isBlank(containerMimeType)) {
                     containerMimeType = null;
                 }
                 if (containerMimeType == null) {
@@ -816,7 +817,7 @@ public abstract class PlayerUiUtils {
                 String codecs = no.codecs;
                 // Blank codecs, or codecs equal to "mpeg", are replaced by "mp3". Any other codecs
                 // value is kept.
-                if (codecs == null || StringOps.isBlank(codecs) || StringMatch.matches(StringOps.trim(codecs).toString(), "mpeg", true)) {
+                if (codecs == null || StringsKt.isBlank(codecs) || StringMatch.matches(StringOps.trim(codecs).toString(), "mpeg", true)) {
                     codecs = null;
                 }
                 result = NowPlayingWireCompact.copy(no, null, null, null, containerMimeType, null, 0, codecs == null ? "mp3" : codecs, "mp3", null, false, null, null,

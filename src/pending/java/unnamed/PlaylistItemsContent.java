@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -52,7 +53,7 @@ public final class PlaylistItemsContent implements Function3 {
                 VisualPaddingEdges insets = null;
                 // Guards the running index against int overflow before it is used in any lookup.
                 if (i2 < 0) {
-                    ListFactory2.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 PlayerState2 playerState2 = (PlayerState2) obj4;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import java.net.URLEncoder;
 import java.util.List;
 import okio.BufferedSource;
@@ -64,7 +65,7 @@ public final class PlaylistUrlRequest extends BooleanSubsonicRequest {
                 String encodedName = URLEncoder.encode(choice, "UTF-8");
                 // URLEncoder writes spaces as "+", and this puts literal spaces back into the
                 // title. For example, "My Mix" becomes "My+Mix" and then "My Mix" again.
-                String spaced = StringOps.replace(encodedName, "+", " ", false);
+                String spaced = StringsKt.replace(encodedName, "+", " ", false);
                 url = CommonUtils2.concat4("/playlists/", servicePathPrefix, "?title=", spaced);
             }
         } catch (Throwable t) {

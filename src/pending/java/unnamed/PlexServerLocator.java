@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.app.Application;
 import android.os.Parcel;
 
@@ -76,7 +77,7 @@ public final class PlexServerLocator {
                 logForwarder.logMessage("PlexServerLocator", StringConcat.concat("Server ", packet.getAddress().getHostAddress(), ": ", trimmed), false);
             }
             // Only replies beginning with this status line are parsed. Others are just logged.
-            if (TaggedPayloadEncoderImpl.startsWith(trimmed, "HTTP/1.0 200 OK", false)) {
+            if (StringsKt.startsWith(trimmed, "HTTP/1.0 200 OK", false)) {
                 TaggedValue4 headers = new TaggedValue4((byte)29);
                 try {
                     headers.parseHeaders(trimmed);

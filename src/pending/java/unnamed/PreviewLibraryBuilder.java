@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.collections.immutable.ImmutableList;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -320,7 +321,7 @@ public final class PreviewLibraryBuilder implements Function2 {
                                     // Composers are gathered from the first eight tracks only, and
                                     // duplicates across tracks collapse into one value.
                                     for (EntityPreviewMedia aboutTrack : (Iterable<EntityPreviewMedia>) aboutTracks) {
-                                        MutableCollections.addAll(collected, (ImmutableList) aboutTrack.variant.composers);
+                                        CollectionsKt.addAll(collected, (ImmutableList) aboutTrack.variant.composers);
                                     }
                                     values = LyricsUtils.toImmutableCollection(CollectionOps.distinct(collected));
                                     break;
@@ -329,7 +330,7 @@ public final class PreviewLibraryBuilder implements Function2 {
                                 {
                                     ArrayList collected = new ArrayList();
                                     for (EntityPreviewMedia aboutTrack : (Iterable<EntityPreviewMedia>) aboutTracks) {
-                                        MutableCollections.addAll(collected, (ImmutableList) aboutTrack.variant.trackArtists);
+                                        CollectionsKt.addAll(collected, (ImmutableList) aboutTrack.variant.trackArtists);
                                     }
                                     values = LyricsUtils.toImmutableCollection(CollectionOps.distinct(collected));
                                     break;

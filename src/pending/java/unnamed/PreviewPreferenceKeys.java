@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -47,13 +49,13 @@ public abstract class PreviewPreferenceKeys {
         // Example: "more", "similar" put every "more." key before any "similar." key.
         for (String section : sections) {
             Iterable suffixes = SectionKeySuffixes.SUFFIXES;
-            ArrayList prefixed = new ArrayList<>(IterableSizes.collectionSizeOrDefault(suffixes, 10));
+            ArrayList prefixed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(suffixes, 10));
             Iterator iterator = suffixes.iterator();
             while (iterator.hasNext()) {
                 // Example: section "albums" with a suffix "x" gives "albums.x".
                 prefixed.add(section + "." + (String) iterator.next());
             }
-            CollectionAdditions.addAll(sectionKeys, prefixed);
+            CollectionsKt.addAll(sectionKeys, prefixed);
         }
         // Nothing is deduplicated, so a key in both the base text and a section's suffixes appears
         // twice.
@@ -62,11 +64,11 @@ public abstract class PreviewPreferenceKeys {
         for (Object key : allKeys) {
             // Only keys starting with "header." get landscape copies. Section keys qualify only if
             // a section is named "header".
-            if (StringMatching.startsWith((String) key, "header.", false)) {
+            if (StringsKt.startsWith((String) key, "header.", false)) {
                 headerKeys.add(key);
             }
         }
-        ArrayList landscapeKeys = new ArrayList<>(IterableSizes.collectionSizeOrDefault(headerKeys, 10));
+        ArrayList landscapeKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(headerKeys, 10));
         for (String key : (ArrayList<String>) headerKeys) {
             // Example: "header.size" becomes "landscape-header.size". The prefix goes before the
             // whole key.
@@ -74,7 +76,7 @@ public abstract class PreviewPreferenceKeys {
         }
         // The final order is all keys, then the landscape copies, then the three split keys.
         return CollectionsKt.plus(CollectionsKt.plus(allKeys, landscapeKeys),
-                ListFactory.listOf(new String[]{"appearance.landscape-split.enabled", "appearance.landscape-header-width",
+                CollectionsKt.listOf(new String[]{"appearance.landscape-split.enabled", "appearance.landscape-header-width",
                 "appearance.landscape-header-position"}));
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -40,7 +41,7 @@ public final class PreviewProviderRegistry {
         }
         // Every group now holds exactly one entry, so single() cannot fail here; input order is
         // kept.
-        LinkedHashMap linkedHashMap = new LinkedHashMap<>(CapacityUtil.mapCapacity(map.size()));
+        LinkedHashMap linkedHashMap = new LinkedHashMap<>(MapsKt.mapCapacity(map.size()));
         for (Map.Entry entry2 : (Set<Map.Entry>) map.entrySet()) {
             linkedHashMap.put(entry2.getKey(), ((PreviewProviderEntry) CollectionUtils.single((List) entry2.getValue())).provider);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value for a progress position, its range and its step count. EMPTY is all zeros over a
  * 0..0 span.
@@ -17,7 +19,7 @@ public final class ProgressBarRangeInfo {
         // NaN is rejected because equals compares current with ==, under which a NaN value would
         // never equal even an identical copy.
         if (Float.isNaN(current)) {
-            InputHelpers.throwIllegalArgument("current must not be NaN");
+            Intrinsics.throwIllegalArgument("current must not be NaN");
             throw null;
         }
     }

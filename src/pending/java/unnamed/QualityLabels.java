@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.Map;
 import java.util.Set;
 import kotlin.text.StringsKt;
@@ -8,7 +9,7 @@ import kotlin.text.StringsKt;
  * Quality filter keys and the audio quality class each one stands for.
  */
 public abstract class QualityLabels {
-    public static final Map qualityByKey = ListFactory.mapOf(
+    public static final Map qualityByKey = MapsKt.mapOf(
         new Pair2("quality.hires", AudioQuality.HiRes),
         new Pair2("quality.lossless", AudioQuality.Lossless),
         new Pair2("quality.lossy", AudioQuality.Lossy),

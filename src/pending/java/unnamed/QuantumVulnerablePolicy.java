@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Set;
@@ -107,8 +108,8 @@ public final class QuantumVulnerablePolicy extends AlgorithmPolicy {
     public final void checkAlgorithm(Descriptor service) {
         Object spec = service.getSpec();
         // only services whose key spec is at level 0 or whose name is listed are checked
-        if (!(spec instanceof PrimaryKeySpec && Comparisons.areEqual(((PrimaryKeySpec) spec).level, 0))) {
-            if (!(spec instanceof SecondaryKeySpec && Comparisons.areEqual(((SecondaryKeySpec) spec).level, 0))) {
+        if (!(spec instanceof PrimaryKeySpec && Intrinsics.areEqual(((PrimaryKeySpec) spec).level, 0))) {
+            if (!(spec instanceof SecondaryKeySpec && Intrinsics.areEqual(((SecondaryKeySpec) spec).level, 0))) {
                 String title = service.getTitle();
                 if (title == null || !VulnerableAlgorithms.NAMES.contains(AsciiCase.toUpperAscii(title))) {
                     return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
 import cafe.adriel.voyager.core.model.ScreenModelKt;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
@@ -29,10 +30,10 @@ public final class QueueViewModel implements Callback3 {
         this.loading = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
         JobBoundFlow purchaseFlow = purchaseViewModel.getPurchaseFlow();
         CoroutineScope scope = ScreenModelKt.getScreenModelScope(this);
-        FlowLauncher.launchIn(new FlowCollector(new CoroutineImpl(this, null, (byte) 18), purchaseFlow, (byte) 3), scope);
+        FlowKt.launchIn(new FlowCollector(new CoroutineImpl(this, null, (byte) 18), purchaseFlow, (byte) 3), scope);
         JobBoundFlow readOnlyState = purchaseViewModel.readOnlyState;
         CoroutineScope scope2 = ScreenModelKt.getScreenModelScope(this);
-        FlowLauncher.launchIn(new FlowCollector(new CoroutineImpl(this, null, (byte) 19), readOnlyState, (byte) 3), scope2);
+        FlowKt.launchIn(new FlowCollector(new CoroutineImpl(this, null, (byte) 19), readOnlyState, (byte) 3), scope2);
     }
 
     @Override

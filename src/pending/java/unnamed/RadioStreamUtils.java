@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
@@ -10,7 +11,7 @@ public abstract class RadioStreamUtils {
 
    static {
       // Keys are host plus path with no scheme or query, so lookups must build the same form.
-      STREAM_HOST_NAMES = MapUtils.mapOf(new ObjectPair3[]{new ObjectPair3("jazzradio.ice.infomaniak.ch/jazzradio-high.mp3", "www.jazzradio.fr"), new ObjectPair3("mfm.ice.infomaniak.ch/mfm-128.mp3", "mradio.fr")});
+      STREAM_HOST_NAMES = MapsKt.mapOf(new ObjectPair3[]{new ObjectPair3("jazzradio.ice.infomaniak.ch/jazzradio-high.mp3", "www.jazzradio.fr"), new ObjectPair3("mfm.ice.infomaniak.ch/mfm-128.mp3", "mradio.fr")});
    }
 
    /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value class whose equality covers targetPath and session.
  */
@@ -24,7 +26,7 @@ public final class ReleasedTrackedTarget {
       boolean result;
       if (other instanceof ReleasedTrackedTarget) {
         that = (ReleasedTrackedTarget)other;
-        if (ObjectsCompat.areEqual(this.targetPath, that.targetPath) && ObjectsCompat.areEqual(this.session, that.session)) {
+        if (Intrinsics.areEqual(this.targetPath, that.targetPath) && Intrinsics.areEqual(this.session, that.session)) {
           result = true;
           return result;
         }

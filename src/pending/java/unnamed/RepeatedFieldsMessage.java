@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -39,7 +40,7 @@ public final class RepeatedFieldsMessage extends GeneratedMessageBase {
             firstInts = ints.copyWithCapacity(ints.count << 1);
             this.firstInts = firstInts;
         }
-        BaseWriter.addAll(list, firstInts);
+        CollectionsKt.addAll(list, firstInts);
     }
 
     public final void clearFirstInts() {
@@ -53,7 +54,7 @@ public final class RepeatedFieldsMessage extends GeneratedMessageBase {
             secondInts = ints.copyWithCapacity(ints.count << 1);
             this.secondInts = secondInts;
         }
-        BaseWriter.addAll(list, secondInts);
+        CollectionsKt.addAll(list, secondInts);
     }
 
     public final void clearSecondInts() {
@@ -66,7 +67,7 @@ public final class RepeatedFieldsMessage extends GeneratedMessageBase {
             firstItems = firstItems.copyWithCapacity(firstItems.size() << 1);
             this.firstItems = firstItems;
         }
-        BaseWriter.addAll(list, firstItems);
+        CollectionsKt.addAll(list, firstItems);
     }
 
     public final void clearFirstItems() {
@@ -79,7 +80,7 @@ public final class RepeatedFieldsMessage extends GeneratedMessageBase {
             secondItems = secondItems.copyWithCapacity(secondItems.size() << 1);
             this.secondItems = secondItems;
         }
-        BaseWriter.addAll(list, secondItems);
+        CollectionsKt.addAll(list, secondItems);
     }
 
     public final void clearSecondItems() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.StateFlowKt;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -251,7 +252,7 @@ public final class ResetHandle {
             }
         }
         Bundle params = (Bundle)this.current;
-        ErrorTags.checkNotNull(params);
+        Intrinsics.checkNotNull(params);
         return new Bundle(params);
     }
 

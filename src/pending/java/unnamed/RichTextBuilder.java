@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -17,7 +19,7 @@ public abstract class RichTextBuilder {
 
   static {
     Iterable keys =
-        ListFactory2.listOf(
+        CollectionsKt.listOf(
             new IconKey[] {
               new IconKey("custom.0"),
               new IconKey("custom.1"),
@@ -32,7 +34,7 @@ public abstract class RichTextBuilder {
             });
     // Ten keys give a size hint of 10. Whatever mapCapacity returns, the map starts with at least
     // 16 buckets.
-    int capacity = MapUtils.mapCapacity(CollectionUtils.sizeHint(keys, 10));
+    int capacity = MapsKt.mapCapacity(CollectionUtils.sizeHint(keys, 10));
     int initialCapacity = capacity < 16 ? 16 : capacity;
     // LinkedHashMap keeps declaration order, so iteration runs custom.0 through custom.9.
     LinkedHashMap map = new LinkedHashMap<>(initialCapacity);
@@ -128,7 +130,7 @@ public abstract class RichTextBuilder {
         // Only reachable after more than Integer.MAX_VALUE sections, when the int counter wraps
         // negative.
         if (index < 0) {
-          ListFactory2.throwIndexOverflow();
+          CollectionsKt.throwIndexOverflow();
           throw null;
         }
 
@@ -194,7 +196,7 @@ public abstract class RichTextBuilder {
       } else {
         StyledTextNode styled = (StyledTextNode) unit;
         replacement = new StyledTextNode(
-            StringUtils4.replace(styled.text, "\\n", "\n", false),
+            StringsKt.replace(styled.text, "\\n", "\n", false),
             styled.literal, styled.operatorEligible);
       }
 
@@ -241,7 +243,7 @@ public abstract class RichTextBuilder {
         Object item = parts.next();
         int next = index + 1;
         if (index < 0) {
-          ListFactory2.throwIndexOverflow();
+          CollectionsKt.throwIndexOverflow();
           throw null;
         }
 

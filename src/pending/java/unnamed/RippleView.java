@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Canvas;
@@ -118,7 +119,7 @@ public final class RippleView extends View {
 
          long c = ColorValue.copy(color, (rawAlpha > 1.0f) ? 1.0f : rawAlpha, 0, 0, 0, 14);
          // The color is pushed to the drawable only when it differs from the last one set.
-         boolean argbChange = ripple.currentColor == null || !ColorComparator.areEqual(ripple.currentColor.value, c);
+         boolean argbChange = ripple.currentColor == null || !Intrinsics.areEqual(ripple.currentColor.value, c);
 
          if (argbChange) {
             ripple.currentColor = new ColorValue(c);

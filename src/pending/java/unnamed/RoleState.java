@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -42,7 +44,7 @@ public final class RoleState implements SessionFactory {
             entries[1] = new ObjectPair3("preAmpDb", StageDescriptors.formatDouble(0.0));
             double scale = replayGain.amount;
             entries[2] = new ObjectPair3("scale", StageDescriptors.formatDouble(scale));
-            CompositeState replayGainState = StageDescriptors.describe(schema, MapUtils.mapOf(entries));
+            CompositeState replayGainState = StageDescriptors.describe(schema, MapsKt.mapOf(entries));
 
             boolean active;
             // The test Math.abs(x) <= Double.MAX_VALUE is used throughout as a finiteness check:
@@ -129,7 +131,7 @@ public final class RoleState implements SessionFactory {
             entries[1] = new ObjectPair3("preAmpDb", StageDescriptors.formatDouble(preAmpDb));
             entries[2] = new ObjectPair3("sampleRate", String.valueOf(sampleRateHz));
             entries[3] = new ObjectPair3("channelCount", String.valueOf(channelCount));
-            CompositeState effectState = StageDescriptors.describe(schema, MapUtils.mapOf(entries));
+            CompositeState effectState = StageDescriptors.describe(schema, MapsKt.mapOf(entries));
 
             PeqParameters directStage;
             if (Math.abs(preAmpLinear) <= Double.MAX_VALUE) {
@@ -162,7 +164,7 @@ public final class RoleState implements SessionFactory {
                     for (Object item : computed) {
                         int next = index + 1;
                         if (index < 0) {
-                            CollectionChecks.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         ObjectPair3 pair = (ObjectPair3) item;
@@ -307,7 +309,7 @@ public final class RoleState implements SessionFactory {
             entries[1] = new ObjectPair3("targetGainMillibels", String.valueOf(boost.targetGainMillibels));
             double scale = boost.scale;
             entries[2] = new ObjectPair3("scale", StageDescriptors.formatDouble(scale));
-            CompositeState volumeState = StageDescriptors.describe(schema, MapUtils.mapOf(entries));
+            CompositeState volumeState = StageDescriptors.describe(schema, MapsKt.mapOf(entries));
 
             InspectionResult volumeFailureReason;
             // A disabled boost only reports a reason (1) for a non-finite scale. An enabled one
@@ -370,7 +372,7 @@ public final class RoleState implements SessionFactory {
             entries[0] = new ObjectPair3("eligible", String.valueOf(replayGain.isEligible()));
             entries[1] = new ObjectPair3("normalizedVolume", String.valueOf(replayGain.getNormalizedVolume()));
             entries[2] = new ObjectPair3("scale", StageDescriptors.formatDouble(replayGain.getScale()));
-            CompositeState replayGainState = StageDescriptors.describe(schema, MapUtils.mapOf(entries));
+            CompositeState replayGainState = StageDescriptors.describe(schema, MapsKt.mapOf(entries));
 
             InspectionResult replayGainFailed = null;
             // Ineligibility is checked first, so it reports 1 even when the scale is also
@@ -446,7 +448,7 @@ public final class RoleState implements SessionFactory {
             entries[2] = new ObjectPair3("gainDb", StageDescriptors.formatDouble(gainDb));
             entries[3] = new ObjectPair3("cutoffFrequencyHz", StageDescriptors.formatDouble(cutoffFrequencyHz));
             entries[4] = new ObjectPair3("shelfSlope", StageDescriptors.formatDouble(shelfSlope));
-            CompositeState stateForRequirement = StageDescriptors.describe(schema, MapUtils.mapOf(entries));
+            CompositeState stateForRequirement = StageDescriptors.describe(schema, MapsKt.mapOf(entries));
 
             Rect5 pcmDirectGraphCoefficients = AudioComposeUtils.biquadCoefficients(
                     new PeqBand(
@@ -552,7 +554,7 @@ public final class RoleState implements SessionFactory {
             entries[7] = new ObjectPair3("kneeWidthDb", StageDescriptors.formatDouble(kneeWidthDb));
             entries[8] = new ObjectPair3("preGainDb", StageDescriptors.formatDouble(preGainDb));
             entries[9] = new ObjectPair3("postGainDb", StageDescriptors.formatDouble(postGainDb));
-            CompositeState compressorState = StageDescriptors.describe(schema, MapUtils.mapOf(entries));
+            CompositeState compressorState = StageDescriptors.describe(schema, MapsKt.mapOf(entries));
 
             boolean supported = PlaybackUtils2.isCompressorSupported(compressorRole);
             // inRange already includes the support check, so an unsupported setting is never in
@@ -657,7 +659,7 @@ public final class RoleState implements SessionFactory {
             entries[3] = new ObjectPair3("ratio", StageDescriptors.formatDouble(ratio));
             entries[4] = new ObjectPair3("thresholdDb", StageDescriptors.formatDouble(thresholdDb));
             entries[5] = new ObjectPair3("postGainDb", StageDescriptors.formatDouble(postGainDb));
-            CompositeState compositeSettings = StageDescriptors.describe(schema, MapUtils.mapOf(entries));
+            CompositeState compositeSettings = StageDescriptors.describe(schema, MapsKt.mapOf(entries));
 
             boolean limiterBudgetLegal = PlaybackUtils2.isLimiterSupported(limiterRole);
             // As with the compressor, this includes the support check. Threshold and post-gain are
@@ -766,7 +768,7 @@ public final class RoleState implements SessionFactory {
             entries[2] = new ObjectPair3("strength", String.valueOf(settings.strength));
             double width = settings.width;
             entries[3] = new ObjectPair3("width", StageDescriptors.formatDouble(width));
-            CompositeState states = StageDescriptors.describe(schema, MapUtils.mapOf(entries));
+            CompositeState states = StageDescriptors.describe(schema, MapsKt.mapOf(entries));
 
             boolean stagePresent = rolePresent && !unsupportedFormat && format.channelCount == 2;
             boolean channelMismatch = rolePresent && !unsupportedFormat && format.channelCount != 2;
@@ -941,7 +943,7 @@ public final class RoleState implements SessionFactory {
             entries[0] = new ObjectPair3("speed", StageDescriptors.formatDouble(speed));
             entries[1] = new ObjectPair3("pitch", StageDescriptors.formatDouble(pitch));
             entries[2] = new ObjectPair3("closeThreshold", StageDescriptors.formatDecimal(0.0001));
-            CompositeState speedLabel = StageDescriptors.describe(schema, MapUtils.mapOf(entries));
+            CompositeState speedLabel = StageDescriptors.describe(schema, MapsKt.mapOf(entries));
 
             AudioEffect3 codecPcmDirect = schema.effect;
 

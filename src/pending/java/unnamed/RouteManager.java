@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.StateFlowKt;
 import android.media.AudioDeviceInfo;
@@ -437,7 +438,7 @@ public final class RouteManager implements Loadable, SettingsConfigProvider {
                     boolean promoteSystem = true;
                     if (!Intrinsics.areEqual(systemRoute.id, selectedRoute.id)) {
                         // Only a MediaRouter2-sourced selection may be replaced by a system route with another id
-                        if (!StringChecks.startsWith(selectedRoute.id, "mr2:", false)) {
+                        if (!StringsKt.startsWith(selectedRoute.id, "mr2:", false)) {
                             promoteSystem = false;
                         } else {
                             AudioOutputType systemOutputType = systemRoute.outputKindHint;
@@ -700,7 +701,7 @@ public final class RouteManager implements Loadable, SettingsConfigProvider {
         this.controllerCallback = controllerCallback;
 
         RouteCompat.init();
-        List liveFeatures = ListFactory.listOf(
+        List liveFeatures = CollectionsKt.listOf(
             new String[] {"android.media.route.feature.LIVE_AUDIO", "android.media.route.feature.LIVE_VIDEO"}
         );
         // The second argument false means discovery is requested without active scanning.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.Map;
 
 /**
@@ -14,6 +15,6 @@ public abstract class SectionKeys {
         Pair2 summaryPair = new Pair2(new SettingsIdentity((byte) 10, "summary", false), NowPlayingQueueKeys.summaryIds);
         Pair2 itemsPair = new Pair2(new SettingsIdentity((byte) 10, "items", false), NowPlayingQueueKeys.itemIds);
         Pair2[] pairs = {buttonsPair, summaryPair, itemsPair};
-        sections = MapUtils.mapOf(pairs);
+        sections = MapsKt.mapOf(pairs);
     }
 }

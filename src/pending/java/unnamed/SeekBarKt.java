@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.zalnevel.music.player.R;
@@ -304,7 +305,7 @@ public abstract class SeekBarKt {
             // 20, 28 and 0 give 28.
             Comparable[] comparables = (Comparable[]) new DpValue[]{thumbHeightDp, labelSpacingDp, new DpValue(expandedHeight)};
             for (int index = 0; index < 3; index++) {
-                maxHeight = Comparisons.maxOf(maxHeight, comparables[index]);
+                maxHeight = ComparisonsKt.maxOf(maxHeight, comparables[index]);
             }
             float maxHeightValue = ((DpValue) maxHeight).value;
             // Every pixel value below is floored at 0, so negative dp inputs cannot give negative

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SelectionColors {
     public final long backgroundColor;
     public final long handleColor;
@@ -19,7 +21,7 @@ public final class SelectionColors {
         if (this != obj) {
             if (obj instanceof SelectionColors) {
                 SelectionColors selectionColors = (SelectionColors) obj;
-                if (ColorComparator.areEqual(this.handleColor, selectionColors.handleColor) && ColorComparator.areEqual(this.backgroundColor, selectionColors.backgroundColor)) {
+                if (Intrinsics.areEqual(this.handleColor, selectionColors.handleColor) && Intrinsics.areEqual(this.backgroundColor, selectionColors.backgroundColor)) {
                     return z;
                 }
             }

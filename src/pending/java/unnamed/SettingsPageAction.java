@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -126,9 +127,9 @@ public final class SettingsPageAction implements Function1 {
             boolean secondValue = secondFlag;
             // results is a LinkedHashSet, so an entry returned by more than one collector is kept
             // once, in first-seen order.
-            CollectionAdds.addAll(results, EntryRules.collectPrimary(entry, filters, names, extraFilters, firstValue, secondValue));
-            CollectionAdds.addAll(results, EntryRules.collectSecondary(entry, filters, names, extraFilters, firstValue, secondValue));
-            CollectionAdds.addAll(results, EntryRules.collectTertiary(entry, filters, names, firstValue));
+            CollectionsKt.addAll(results, EntryRules.collectPrimary(entry, filters, names, extraFilters, firstValue, secondValue));
+            CollectionsKt.addAll(results, EntryRules.collectSecondary(entry, filters, names, extraFilters, firstValue, secondValue));
+            CollectionsKt.addAll(results, EntryRules.collectTertiary(entry, filters, names, firstValue));
             // Document-derived entries are added only when the entry has a document.
             MediaDocument document = TagReaders.documentOf(entry);
             if (document != null) {
@@ -153,12 +154,12 @@ public final class SettingsPageAction implements Function1 {
                                 decoded.add(text);
                             }
                         }
-                        CollectionAdds.addAll(sectionValues, decoded);
+                        CollectionsKt.addAll(sectionValues, decoded);
                     }
                     ArrayList allValues = ListUtils.plus(titles, sectionValues);
                     ArrayList candidates = new ArrayList<>();
                     for (String value : (ArrayList<String>) allValues) {
-                        CollectionAdds.addAll(candidates, EntryRules.fromValue(value, filters, firstValue));
+                        CollectionsKt.addAll(candidates, EntryRules.fromValue(value, filters, firstValue));
                     }
                     ArrayList matching = new ArrayList<>();
                     for (Object candidate : candidates) {
@@ -186,7 +187,7 @@ public final class SettingsPageAction implements Function1 {
                 fallback = (List) resultList;
                 resultList = fallback;
             }
-            CollectionAdds.addAll(results, fallback);
+            CollectionsKt.addAll(results, fallback);
         }
         return unit;
     }

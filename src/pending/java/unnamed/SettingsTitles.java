@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.content.Context;
 
 import app.zalnevel.music.player.R;
@@ -548,7 +549,7 @@ public abstract class SettingsTitles {
     public static final ItemList3 getKeywords(String path, ImageRequest cfg) {
         // Both dots and dashes become spaces. For example, "progress.bar-color" gives "progress
         // bar color", which is appended as a keyword to each result.
-        String normalized = TextOps.removePrefix(path, "expanded.")
+        String normalized = StringsKt.removePrefix(path, "expanded.")
             .replace('.', ' ').replace('-', ' ');
         ArrayList texts = (ArrayList) cfg.texts;
         ControlsState rating = (ControlsState) cfg.rating;

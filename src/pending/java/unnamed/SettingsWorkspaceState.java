@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SettingsWorkspaceState {
     public final TaggedRecord entry;
     public final TaggedRecord3 history;
@@ -95,23 +97,23 @@ public final class SettingsWorkspaceState {
         // Fields are assigned before validation, and any failed check aborts construction. Both
         // tokens must be at least 1; zero or negative values are rejected.
         if (nextHighlightToken <= 0) {
-            SettingsWorkspaceProjector.throwIllegalArgument("Highlight tokens must remain positive");
+            Intrinsics.throwIllegalArgument("Highlight tokens must remain positive");
             throw null;
         }
         if (nextResetToken <= 0) {
-            SettingsWorkspaceProjector.throwIllegalArgument("Reset tokens must remain positive");
+            Intrinsics.throwIllegalArgument("Reset tokens must remain positive");
             throw null;
         }
         // Duplicates shrink the set: keys [a, b, a] give a set of 2 against a list of 3 and are
         // rejected. scrollKeys must also be a PagerItems, or the cast throws.
         if (CollectionUtils.toSet(scrollKeys).size() != ((PagerItems) scrollKeys).size()) {
-            SettingsWorkspaceProjector.throwIllegalArgument("Scroll keys must be unique");
+            Intrinsics.throwIllegalArgument("Scroll keys must be unique");
             throw null;
         }
         // modalId and resetConfirmation may be set one at a time or not at all, never both
         // together.
         if (modalId != null && resetConfirmation != null) {
-            SettingsWorkspaceProjector.throwIllegalArgument("A generic modal and reset confirmation cannot be visible together");
+            Intrinsics.throwIllegalArgument("A generic modal and reset confirmation cannot be visible together");
             throw null;
         }
     }

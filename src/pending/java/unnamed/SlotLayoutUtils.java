@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -42,7 +45,7 @@ public abstract class SlotLayoutUtils {
 		pair2ArrayArr[0] = new Pair2(list, TextRole.TITLE);
 		List list2 = ListFactory2.of(new String[]{"compact", "text", "subtitle"});
 		pair2ArrayArr[1] = new Pair2(list2, TextRole.SUBTITLE);
-		textSlotTypeByPath = ListFactory.mapOf(pair2ArrayArr);
+		textSlotTypeByPath = MapsKt.mapOf(pair2ArrayArr);
 		textSlotPaths = ArrayHelpers.toSet(new List[]{
 				ListFactory2.of(new String[]{"portrait", "controls", "textSlots"}),
 				ListFactory2.of(new String[]{"portrait", "cover", "textSlots"}),
@@ -161,7 +164,7 @@ public abstract class SlotLayoutUtils {
 														continue;
 													}
 													if (matched) {
-														ErrorThrower.throwIllegalArgument("Collection contains more than one matching element.");
+														Intrinsics.throwIllegalArgument("Collection contains more than one matching element.");
 														return null;
 													}
 													match = candidate;
@@ -204,7 +207,7 @@ public abstract class SlotLayoutUtils {
 								Pair2[] pairs = new Pair2[1];
 								ObjectNode slotNode = new ObjectNode(slot);
 								pairs[0] = new Pair2("slot", slotNode);
-								Map wrapper = ListFactory.mutableMapOf(pairs);
+								Map wrapper = MapsKt.mutableMapOf(pairs);
 								Value2 alignment = (Value2) iconMembers.get("alignment");
 								if (alignment != null) {
 									wrapper.put("alignment", alignment);
@@ -513,13 +516,13 @@ public abstract class SlotLayoutUtils {
 								Object next = it.next();
 								int nextIndex = index + 1;
 								if (index < 0) {
-									ListFactory2.throwIndexOverflow();
+									CollectionsKt.throwIndexOverflow();
 									throw null;
 								}
 								Value2 targetElement = (Value2) next;
 								List group = (List) sourcesByKey.get(tgtKeys.get(index));
 								if (group != null) {
-									Value2 sourceValue = (Value2) CollectionHelpers.removeFirstOrNull(group);
+									Value2 sourceValue = (Value2) CollectionsKt.removeFirstOrNull(group);
 									if (sourceValue != null) {
 										targetElement = mergeValues(sourceValue, targetElement, CollectionHelpers.plus(list, "#" + index), linkedHashMap);
 									}
@@ -540,7 +543,7 @@ public abstract class SlotLayoutUtils {
 				for (Object element : sourceElements) {
 					int nextIndex = index + 1;
 					if (index < 0) {
-						ListFactory2.throwIndexOverflow();
+						CollectionsKt.throwIndexOverflow();
 						throw null;
 					}
 					Value2 mv = (Value2) element;
@@ -610,7 +613,7 @@ public abstract class SlotLayoutUtils {
 				Object element = it2.next();
 				int nextIndex = index + 1;
 				if (index < 0) {
-					ListFactory2.throwIndexOverflow();
+					CollectionsKt.throwIndexOverflow();
 					throw null;
 				}
 				recordPaths((Value2) element, CollectionHelpers.plus(list, "#" + index), map);
@@ -993,7 +996,7 @@ public abstract class SlotLayoutUtils {
 									}
 								}
 								// Finds the longest prefix of the path that has a default value.
-								Iterator prefixLengths = RangeHelpers.downTo(list.size(), 0).iterator();
+								Iterator prefixLengths = RangesKt.downTo(list.size(), 0).iterator();
 								Object foundLength;
 								do {
 									if (!prefixLengths.hasNext()) {

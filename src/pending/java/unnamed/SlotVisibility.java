@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Set;
 
@@ -32,7 +33,7 @@ public abstract class SlotVisibility {
             Iterable<ExpandedIconAppearanceSlot> iterableBuildPlacements = PlacementPresets.buildPlacements(slot.area);
             ArrayList arrayList = new ArrayList();
             for (ExpandedIconAppearanceSlot slot2 : iterableBuildPlacements) {
-                if (!EqualityChecks.areEqual(slot2, slot) && isVisible(now_playing_wire_expanded, slot2)) {
+                if (!Intrinsics.areEqual(slot2, slot) && isVisible(now_playing_wire_expanded, slot2)) {
                     arrayList.add(slot2);
                 }
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.Socket;
@@ -159,7 +160,7 @@ public final class SocketSource implements ByteSource {
                         result = bytesRead;
                     }
                 } else {
-                    ArgumentErrors.throwIllegalArgument(CommonUtils2.concatLongString(byteCount, "byteCount < 0: "));
+                    Intrinsics.throwIllegalArgument(CommonUtils2.concatLongString(byteCount, "byteCount < 0: "));
                 }
             }
             return result;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.io.File;
 import java.util.Comparator;
 import java.util.Map;
@@ -141,7 +142,7 @@ public final class SortComparator implements Comparator {
                 pairArr[4] = new ObjectPair3(LyricRole.TRANSLATION, value4);
                 Integer value5 = 5;
                 pairArr[5] = new ObjectPair3(LyricRole.PRONUNCIATION, value5);
-                Map map = IndexAggregator.mapOf(pairArr);
+                Map map = MapsKt.mapOf(pairArr);
                 // roles missing from the map sort last
                 Integer rank = (Integer) map.get(lyricRole);
                 int firstRank = rank != null ? rank.intValue() : 99;

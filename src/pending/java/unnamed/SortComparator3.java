@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.Locale;
@@ -61,9 +62,9 @@ public final class SortComparator3 implements Comparator {
             case 12: {
                 // numeric part after ':' ascending, entries without one last
                 Comparable fallback = Integer.MAX_VALUE;
-                Comparable firstNumber = NumberParsing.parseIntOrNull(10, TextSplitting.substringAfter(((EndpointEntry) first).endpoint, ':', ""));
+                Comparable firstNumber = NumberParsing.parseIntOrNull(10, StringsKt.substringAfter(((EndpointEntry) first).endpoint, ':', ""));
                 Comparable firstValue = firstNumber == null ? fallback : firstNumber;
-                Comparable secondNumber = NumberParsing.parseIntOrNull(10, TextSplitting.substringAfter(((EndpointEntry) second).endpoint, ':', ""));
+                Comparable secondNumber = NumberParsing.parseIntOrNull(10, StringsKt.substringAfter(((EndpointEntry) second).endpoint, ':', ""));
                 return firstValue.compareTo(secondNumber == null ? fallback : secondNumber);
             }
             case 13:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import app.zalnevel.music.player.R;
 
 import java.util.Locale;
@@ -38,9 +39,9 @@ public final class SortKeyFormatter implements Callback {
             // Disc and track numbers are zero-padded to 5 digits, so string order matches numeric
             // order up to 99999.
             return TextJoiner.joinThree(
-                    TextPadding.padStart(String.valueOf(item.discNumber), 5, '0'),
+                    StringsKt.padStart(String.valueOf(item.discNumber), 5, '0'),
                     "/",
-                    TextPadding.padStart(String.valueOf(item.trackNumber), 5, '0')
+                    StringsKt.padStart(String.valueOf(item.trackNumber), 5, '0')
             );
         } else if (fieldType == R.string.field_album) {
             String albumName = item.album;
@@ -51,9 +52,9 @@ public final class SortKeyFormatter implements Callback {
             }
             sortKey = albumName
                     + "/"
-                    + TextPadding.padStart(String.valueOf(item.discNumber), 5, '0')
+                    + StringsKt.padStart(String.valueOf(item.discNumber), 5, '0')
                     + "/"
-                    + TextPadding.padStart(String.valueOf(item.trackNumber), 5, '0');
+                    + StringsKt.padStart(String.valueOf(item.trackNumber), 5, '0');
         } else if (fieldType == R.string.sort_display_artist) {
             if (doLowerCase) {
                 return item.displayArtist.toLowerCase(Locale.ROOT);

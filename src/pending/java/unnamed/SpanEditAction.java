@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -53,14 +54,14 @@ public final class SpanEditAction implements Function1 {
                     // high 32 bits and the end in the low 32.
                     long j = composition.packed;
                     int start = (int) (j >> 32);
-                    EditOps.replace(buffer, start, (int) (j & 4294967295L), str);
+                    StringsKt.replace(buffer, start, (int) (j & 4294967295L), str);
                     // Spans cover only the inserted text, so empty text gets none.
                     if (str.length() > 0) {
                         buffer.applySpans(start, str.length() + start, list);
                     }
                 } else {
                     int start = SelectionRange.start(buffer.selection);
-                    EditOps.replace(buffer, start, SelectionRange.end(buffer.selection), str);
+                    StringsKt.replace(buffer, start, SelectionRange.end(buffer.selection), str);
                     if (str.length() > 0) {
                         buffer.applySpans(start, str.length() + start, list);
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import cafe.adriel.voyager.core.model.ScreenModelKt;
 import android.app.Activity;
 import android.content.Context;
@@ -457,7 +458,7 @@ public final class StateActionLambda implements Function0 {
                 // Active only when the index is exactly 1.
                 holder.setActive(indexHolder.getIndex() == 1);
                 Map map = mapHolder.settings.getMap();
-                int capacity = CapacityUtil.mapCapacity(map.size());
+                int capacity = MapsKt.mapCapacity(map.size());
                 LinkedHashMap copies = new LinkedHashMap(capacity);
                 // Each entry gets a new list, so the override map shares no list objects with the
                 // settings map.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -42,7 +43,7 @@ public final class StateMapper3 implements Function1 {
             Map entries = configuration.entries;
             // The map is presized for the entry count, and LinkedHashMap keeps the input key
             // order.
-            Map copied = new LinkedHashMap<>(CapacityUtil.mapCapacity(entries.size()));
+            Map copied = new LinkedHashMap<>(MapsKt.mapCapacity(entries.size()));
             for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
                copied.put(entry.getKey(), HomeShortcutEntry.copy((HomeShortcutEntry) entry.getValue(), null, null, 2));
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import android.app.Activity;
@@ -832,11 +833,11 @@ public final class StatefulLambda implements Function1 {
                                 String trimmed = StringsKt.trim(host).toString();
                                 Object parsed;
                                 try {
-                                    if (StringMatching.startsWith(trimmed, "smb://", true)) {
-                                        String encoded = StringMatching.replace(trimmed, " ", "%20", false);
+                                    if (StringsKt.startsWith(trimmed, "smb://", true)) {
+                                        String encoded = StringsKt.replace(trimmed, " ", "%20", false);
                                         parsed = new URI(encoded);
-                                    } else if (!StringMatching.startsWith(trimmed, "//", false)
-                                            && !StringMatching.startsWith(trimmed, "\\\\", false)) {
+                                    } else if (!StringsKt.startsWith(trimmed, "//", false)
+                                            && !StringsKt.startsWith(trimmed, "\\\\", false)) {
                                         parsed = null;
                                     } else {
                                         // UNC-style "//host/share" or "\\host\share" input
@@ -922,7 +923,7 @@ public final class StatefulLambda implements Function1 {
                                                     // into a space. With this step "a+b" stays "a+b",
                                                     // while "My%20Music" still decodes to "My Music".
                                                     decoded.add(URLDecoder.decode(
-                                                            StringMatching.replace(segment, "+", "%2B", false), "UTF-8"));
+                                                            StringsKt.replace(segment, "+", "%2B", false), "UTF-8"));
                                                 }
                                                 // A path with no segment after the host has no share
                                                 // name, and gets its own error message.
@@ -1047,7 +1048,7 @@ public final class StatefulLambda implements Function1 {
                         pickerVisible.setValue(Boolean.TRUE);
                     } else if (libraryEvent instanceof RemoveFolder) {
                         // Every entry the matcher accepts is removed, not only the first.
-                        MutableListUtils.removeAll(folders, new FolderMatcher(libraryEvent, (byte) 2));
+                        CollectionsKt.removeAll(folders, new FolderMatcher(libraryEvent, (byte) 2));
                     } else if (libraryEvent instanceof FolderUpdated) {
                         // Linear search for the first folder whose path equals the updated one.
                         // When none matches, index ends at -1 and the update is ignored.
@@ -1121,14 +1122,14 @@ public final class StatefulLambda implements Function1 {
                     // "/Music/Rock". Backslashes become '/' only when deriving the name; the
                     // stored path keeps them.
                     String path = (String) ((FolderPayloadEvent) event).payload;
-                    if (!StringMatching.startsWith(path, "/", false)) {
+                    if (!StringsKt.startsWith(path, "/", false)) {
                         path = "/".concat(path);
                     }
                     String lastSegment;
                     // The entry is named after the last path segment, "Rock" in the example above.
                     // If the split yields no segment, the whole path is used as the name.
                     FolderEntry entry = new FolderEntry((lastSegment = (String) CollectionUtils.lastOrNull(
-                            StringsKt.split(StringMatching.replace(path, "\\", "/", false), new String[]{"/"}, false, 0)))
+                            StringsKt.split(StringsKt.replace(path, "\\", "/", false), new String[]{"/"}, false, 0)))
                             == null ? path : lastSegment, path);
                     adding: {
                         // A folder whose path is already listed is not added a second time, and
@@ -2067,7 +2068,7 @@ public final class StatefulLambda implements Function1 {
                     Function2 toggleHandler = (Function2) seventh;
                     ComposeScope scope = (ComposeScope) argument;
                     SharedUtilsKt.showChoiceSection(scope, keys.enabledKey, new ButtonBarInvoker((byte) 21), prefs.enabled,
-                            VarargsHelper.listOf(new Boolean[]{Boolean.FALSE, Boolean.TRUE}),
+                            CollectionsKt.listOf(new Boolean[]{Boolean.FALSE, Boolean.TRUE}),
                             new ButtonBarInvoker((byte) 27), tag, new FunctionNode(prefs, updater, (byte) 22));
                     // All other audiobook progress rows appear only while progress is enabled.
                     if (prefs.enabled) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
 
@@ -63,7 +64,7 @@ public final class StatusLine implements TextSetting {
             ThrowHelpers.throwIllegalArgument();
          }
       } else {
-         TraversalHelper.throwIllegalArgument("Failed requirement.");
+         Intrinsics.throwIllegalArgument("Failed requirement.");
       }
    }
    @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
 import android.os.StatFs;
 
@@ -60,9 +61,9 @@ public abstract class StorageUtils {
          result = new ArrayList<>();
          for (File file : dirFiles) {
             // Skips the internal and emulated mount points
-            if (!ObjectCompare.areEqual(file.getName(), "self") && !ObjectCompare.areEqual(file.getName(), "knox-emulated")
-                  && !ObjectCompare.areEqual(file.getName(), "enc_emulated") && !ObjectCompare.areEqual(file.getName(), "emulated")
-                  && !ObjectCompare.areEqual(file.getName(), "sdcard0")) {
+            if (!Intrinsics.areEqual(file.getName(), "self") && !Intrinsics.areEqual(file.getName(), "knox-emulated")
+                  && !Intrinsics.areEqual(file.getName(), "enc_emulated") && !Intrinsics.areEqual(file.getName(), "emulated")
+                  && !Intrinsics.areEqual(file.getName(), "sdcard0")) {
                result.add(file);
             }
          }

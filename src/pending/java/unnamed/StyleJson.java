@@ -251,12 +251,12 @@ public abstract class StyleJson {
                     String text = asString(value);
                     Integer version = null;
                     if (text != null) {
-                        Number number = IntParsing.toIntOrNull(10, text);
+                        Number number = StringsKt.toIntOrNull(10, text);
                         if (number != null) {
                             version = number.intValue();
                         } else {
                             // Accept finite decimal values that have no fractional part.
-                            Double decimal = DoubleParsing.toDoubleOrNull(text);
+                            Double decimal = StringsKt.toDoubleOrNull(text);
                             // Infinity and NaN both fail this comparison and are rejected.
                             if (decimal != null && Math.abs(decimal.doubleValue()) <= Double.MAX_VALUE) {
                                 double doubleValue = decimal;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
+import kotlin.collections.MapsKt;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Locale;
@@ -132,11 +134,11 @@ public abstract class SurfaceHelper {
     );
   }
 
-  public static final LinkedHashMap tintToMap(SurfaceEffectAppearance t) { return ListFactory.mapOf(
+  public static final LinkedHashMap tintToMap(SurfaceEffectAppearance t) { return MapsKt.mapOf(
       new Pair2("blurRadiusDp", t.blurRadius),
       new Pair2("transparencyPercent", t.transparency),
       new Pair2("saturationPercent", t.saturation),
-      new Pair2("tint", ListFactory.mapOf(
+      new Pair2("tint", MapsKt.mapOf(
           new Pair2("colorSource", t.tint.colorSource.value),
           new Pair2("customArgb", t.tint.customArgb),
           new Pair2("opacityPercent", t.tint.opacityPercent),
@@ -146,16 +148,16 @@ public abstract class SurfaceHelper {
 
   public static final LinkedHashMap backgroundToMap(BackgroundEffect bg, boolean onlyActive) {
     Map<String, Object> solid = (onlyActive || !NowPlayingUtilsKt.nullSafeEquals(bg.solidColor, new ColorSpec(null, 3)))
-        ? ListFactory.mapOf(new Pair2("solidColor", ColorSerializer.colorToMap(bg.solidColor)))
+        ? MapsKt.mapOf(new Pair2("solidColor", ColorSerializer.colorToMap(bg.solidColor)))
         : EmptyMapImpl.EMPTY;
     Map<String, Object> settings = (onlyActive || !NowPlayingUtilsKt.nullSafeEquals(bg.settings, new SurfaceEffectSettings(null, null, 0, 7)))
-        ? ListFactory.mapOf(new Pair2("settings", ListFactory.mapOf(
+        ? MapsKt.mapOf(new Pair2("settings", MapsKt.mapOf(
             new Pair2("cornerRadiusDp", bg.settings.cornerRadiusDp),
-            new Pair2("blur", ListFactory.mapOf(
+            new Pair2("blur", MapsKt.mapOf(
                 new Pair2("appearance", tintToMap(bg.settings.blur.appearance)),
                 new Pair2("grainPercent", bg.settings.blur.grainPercent)
             )),
-            new Pair2("glass", ListFactory.mapOf(
+            new Pair2("glass", MapsKt.mapOf(
                 new Pair2("appearance", tintToMap(bg.settings.glass.appearance)),
                 new Pair2("refractionPercent", bg.settings.glass.refractionPercent),
                 new Pair2("depthPercent", bg.settings.glass.depthPercent),
@@ -168,7 +170,7 @@ public abstract class SurfaceHelper {
         : EmptyMapImpl.EMPTY;
     return ListFactory.mergeMaps(
         ListFactory.mergeMaps(
-            ListFactory.mapOf(
+            MapsKt.mapOf(
                 new Pair2("kind", bg.kind.name().toLowerCase(Locale.ROOT)),
                 new Pair2("transparencyPercent", bg.transparencyPercent)
             ),
@@ -184,7 +186,7 @@ public abstract class SurfaceHelper {
     return allowed.contains(bg.kind) ? null : PlayerLayoutValidator.newError(4, path + ".kind");
   }
 
-  public static final Set<AlignmentMode> fallbackKinds = SetHelpers.setOf(AlignmentMode.FALLBACK);
+  public static final Set<AlignmentMode> fallbackKinds = SetsKt.setOf(AlignmentMode.FALLBACK);
 
   public static final Set<AlignmentMode> effectKinds =
       ArrayHelpers.toSet(new AlignmentMode[] {AlignmentMode.SOLID, AlignmentMode.BLUR, AlignmentMode.GLASS});

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import android.os.Build;
 import android.util.Base64;
 
@@ -32,7 +33,7 @@ public final class SystemPropertyProvider implements ValueSupplier2 {
                 SessionTracker2.random.nextBytes(bytes);
                 return Base64.encodeToString(bytes, 10);
             default:
-                return ComposeHelpers.parseIntOrNull(SettingsUiKt.orEmpty(Handlers.systemProperty("ro.vendor.api_level")));
+                return ComposeHelpers.parseIntOrNull(ArraysKt.orEmpty(Handlers.systemProperty("ro.vendor.api_level")));
         }
     }
 }

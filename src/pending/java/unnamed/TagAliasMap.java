@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -37,7 +38,7 @@ public final class TagAliasMap {
                 arrayList2.add(next2);
             }
         }
-        int iMapCapacity = IntUtils.mapCapacity(IterableUtils.collectionSizeOrDefault(arrayList2, 10));
+        int iMapCapacity = MapsKt.mapCapacity(IterableUtils.collectionSizeOrDefault(arrayList2, 10));
         if (iMapCapacity < 16) {
             iMapCapacity = 16;
         }

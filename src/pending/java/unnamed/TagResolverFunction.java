@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.app.Application;
 import android.content.Context;
 import android.media.AudioRouting;
@@ -1432,7 +1433,7 @@ public final class TagResolverFunction implements Function1 {
                   for (Object element : placeables) {
                      int nextIndex = index + 1;
                      if (index < 0) {
-                        CollectionChecks.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                      }
                      Placeable placeable = (Placeable) element;

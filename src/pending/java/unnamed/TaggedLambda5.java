@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
 import android.content.Context;
 
@@ -483,7 +484,7 @@ public final class TaggedLambda5 implements Function2 {
                     if (pendingChanges == null) {
                         collection = (Collection) set3;
                     } else if (pendingChanges instanceof Set) {
-                        collection = ListBuilders.listOf(new Set[]{(Set) pendingChanges, set3});
+                        collection = CollectionsKt.listOf(new Set[]{(Set) pendingChanges, set3});
                     } else {
                         if (!(pendingChanges instanceof List)) {
                             throw ShapeHelpers.createFromName("Unexpected notification");

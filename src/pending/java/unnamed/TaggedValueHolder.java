@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.SQLException;
@@ -286,7 +287,7 @@ public class TaggedValueHolder {
                     if (wireType != 3) {
                         if (wireType != 4) {
                             if (wireType != 5) {
-                                ServerUtilsKt.throwIllegalState("Invalid wire type");
+                                Intrinsics.throwIllegalState("Invalid wire type");
                                 throw null;
                             }
 
@@ -297,7 +298,7 @@ public class TaggedValueHolder {
 
                         // A group end outside any group is malformed.
                         if (depth <= 0) {
-                            ServerUtilsKt.throwIllegalState("Invalid end tag");
+                            Intrinsics.throwIllegalState("Invalid end tag");
                             throw null;
                         }
 
@@ -313,7 +314,7 @@ public class TaggedValueHolder {
 
                         // Nesting deeper than 100 groups is rejected to bound recursion.
                         if (depth >= 100) {
-                            ServerUtilsKt.throwIllegalState("Too many nested groups");
+                            Intrinsics.throwIllegalState("Too many nested groups");
                             throw null;
                         }
                     } while (skipField(nextTag, depth + 1));
@@ -321,7 +322,7 @@ public class TaggedValueHolder {
                     // The closing tag must carry the same field number with wire type 4, e.g.
                     // start tag 11 needs end tag 12.
                     if (wr.lastTag != (tag & -8 | 4)) {
-                        ServerUtilsKt.throwIllegalState("Invalid end tag");
+                        Intrinsics.throwIllegalState("Invalid end tag");
                         throw null;
                     }
                     return true;
@@ -370,14 +371,14 @@ public class TaggedValueHolder {
                     if (wireType != 3) {
                         if (wireType != 4) {
                             if (wireType != 5) {
-                                ServerUtilsKt.throwIllegalState("Invalid wire type");
+                                Intrinsics.throwIllegalState("Invalid wire type");
                                 throw null;
                             }
                             wr.readFixedLong(4);
                             return true;
                         }
                         if (depth <= 0) {
-                            ServerUtilsKt.throwIllegalState("Invalid end tag");
+                            Intrinsics.throwIllegalState("Invalid end tag");
                             throw null;
                         }
                         return false;
@@ -385,7 +386,7 @@ public class TaggedValueHolder {
                     int fieldDepth = depth + 1;
                     // Depth is checked before entering the group, not per child.
                     if (fieldDepth >= 100) {
-                        ServerUtilsKt.throwIllegalState("Too many nested groups");
+                        Intrinsics.throwIllegalState("Too many nested groups");
                         throw null;
                     }
                     int childTag;
@@ -394,7 +395,7 @@ public class TaggedValueHolder {
                         if (childTag == 0) break;
                     } while (skipUnknownField(childTag, fieldDepth));
                     if (wr.lastTag != (tag & -8 | 4)) {
-                        ServerUtilsKt.throwIllegalState("Invalid end tag");
+                        Intrinsics.throwIllegalState("Invalid end tag");
                         throw null;
                     }
                     return true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import java.io.IOException;
 import java.util.Iterator;
 import java.util.List;
@@ -199,7 +200,7 @@ public final class TaskContinuation extends ContinuationImpl {
             default:
                 this.result = obj;
                 this.label |= Integer.MIN_VALUE;
-                return StateTasks.update(null, null, this);
+                return StateFlowKt.update(null, null, this);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.inputmethod.ExtractedText;
@@ -235,7 +236,7 @@ public final class TextInputSession implements PlaybackCallback2 {
     if (expectedNode != textInputModifierNode) {
       // A node other than the one attached is reported. The node is cleared only if that report
       // returns.
-      StateChecks.throwIllegalState("Expected textInputModifierNode to be " + textInputModifierNode + " but was " + expectedNode);
+      Intrinsics.throwIllegalState("Expected textInputModifierNode to be " + textInputModifierNode + " but was " + expectedNode);
     }
 
     clearPendingRequest = null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import java.io.File;
 import java.io.FileFilter;
 
@@ -20,11 +21,11 @@ public final class ThumbnailFileFilter implements FileFilter {
     public final boolean accept(final File file) {
         boolean shouldAccept;
         if (this.flag != 0) {
-            shouldAccept = file.isFile() && StringMatch.startsWith(file.getName(), "ic-custom-style_", true)
-                    && StringMatch.endsWith(file.getName(), ".png", false);
+            shouldAccept = file.isFile() && StringsKt.startsWith(file.getName(), "ic-custom-style_", true)
+                    && StringsKt.endsWith(file.getName(), ".png", false);
         } else {
-            shouldAccept = StringMatch.startsWith(file.getName(), "def_img_", false)
-                    && !StringMatch.startsWith(file.getName(), "def_img_v2_", false);
+            shouldAccept = StringsKt.startsWith(file.getName(), "def_img_", false)
+                    && !StringsKt.startsWith(file.getName(), "def_img_v2_", false);
         }
 
         return shouldAccept;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -113,7 +115,7 @@ public abstract class UiHelpers4 {
     public static final String quoteForLog(int maxLength, String value) {
         String text;
         if (value != null) {
-            text = StringsExt.trim(StringReplace.replace(Pattern.compile("\\s+").matcher(value).replaceAll(" "),
+            text = StringsExt.trim(StringsKt.replace(Pattern.compile("\\s+").matcher(value).replaceAll(" "),
                     "\"", "'", false)).toString();
             if (text != null) {
                 if (text.length() <= 0) {
@@ -1084,9 +1086,9 @@ public abstract class UiHelpers4 {
         }
         int mergedYear = positiveYear != null ? positiveYear.intValue() : info.releaseYear;
         String genre = track.genre;
-        String mergedGenre = StringsExt.isBlank(genre) ? info.genre : genre;
+        String mergedGenre = StringsKt.isBlank(genre) ? info.genre : genre;
         String label = track.label;
-        String mergedLabel = StringsExt.isBlank(label) ? info.label : label;
+        String mergedLabel = StringsKt.isBlank(label) ? info.label : label;
         boolean useFallback = info.useFallbackInfo;
         return TrackMetadata.copy(track, null, 0, 0L, 0, 0, 0, 0, null, null, null, 0, null, null, null, 0, false,
                 null, null, pickInfoText(infoText, info.infoText, infoEnabled, useFallback), null, 0, 0, null, 0L,
@@ -1129,7 +1131,7 @@ public abstract class UiHelpers4 {
             mergedYear = infoYear != null ? infoYear.intValue() : 0;
         }
         String genre = track.genre;
-        boolean genreBlank = StringsExt.isBlank(genre);
+        boolean genreBlank = StringsKt.isBlank(genre);
         String empty = "";
         if (genreBlank) {
             if (info != null) {
@@ -1142,7 +1144,7 @@ public abstract class UiHelpers4 {
             }
         }
         String label = track.label;
-        if (StringsExt.isBlank(label)) {
+        if (StringsKt.isBlank(label)) {
             if (info != null) {
                 label = (String) info.label;
             } else {
@@ -1153,7 +1155,7 @@ public abstract class UiHelpers4 {
             }
         }
         String country = track.country;
-        if (StringsExt.isBlank(country)) {
+        if (StringsKt.isBlank(country)) {
             if (info != null) {
                 country = (String) info.country;
             } else {
@@ -1206,11 +1208,11 @@ public abstract class UiHelpers4 {
         }
         int mergedYear = positiveYear != null ? positiveYear.intValue() : info.releaseYear;
         String style = track.style;
-        if (StringsExt.isBlank(style)) {
+        if (StringsKt.isBlank(style)) {
             style = info.style;
         }
         String genre = track.genre;
-        if (StringsExt.isBlank(genre)) {
+        if (StringsKt.isBlank(genre)) {
             genre = info.genre;
         }
         boolean useFallback = info.useFallbackInfo;
@@ -1222,7 +1224,7 @@ public abstract class UiHelpers4 {
         }
         int mergedDiscCount = positiveDiscCount != null ? positiveDiscCount.intValue() : info.discCount;
         String mood = track.mood;
-        if (StringsExt.isBlank(mood)) {
+        if (StringsKt.isBlank(mood)) {
             mood = info.mood;
         }
         boolean flagged = track.flagged || info.flagged;
@@ -1451,7 +1453,7 @@ public abstract class UiHelpers4 {
                 if (!available.offlineDownload) {
                     offlineDownload = null;
                 }
-                items = ArraysExt.listOfNotNull(new ActionItem[]{play, shuffle, resume, queueNext, queueLast,
+                items = CollectionsKt.listOfNotNull(new ActionItem[]{play, shuffle, resume, queueNext, queueLast,
                         personalMix, instantMix, radioMix, addToPlaylist, offlineDownload});
             }
             CompositionLocalKt.CompositionLocalProvider(actionsLocal.buildRequest(items), ComposableCache.rememberComposableLambda(-1914913058,
@@ -1476,7 +1478,7 @@ public abstract class UiHelpers4 {
     public static final long parseColor(String value) {
         Object result;
         try {
-            result = Color.parseColor(StringReplace.replace(StringReplace.replace(value, "0x", "#", false), "0X", "#",
+            result = Color.parseColor(StringsKt.replace(StringsKt.replace(value, "0x", "#", false), "0X", "#",
                     false));
         } catch (Throwable error) {
             result = new FailureResult(error);
@@ -1533,7 +1535,7 @@ public abstract class UiHelpers4 {
                 // For a kind-5 badge, " • " is put before the text and the badge content is
                 // attached.
                 if (isBadgeItem ? TagMatch.is(((BadgeItem) badge).kind, 5) : isBadgeItem) {
-                    text = TextBuilders.join("", ListsExt.listOf(new AnnotatedText[]{TextBuilders.plain(" \u2022 "),
+                    text = TextBuilders.join("", CollectionsKt.listOf(new AnnotatedText[]{TextBuilders.plain(" \u2022 "),
                             text}));
                     composer.startReplaceGroup(-481072767);
                     badgeContent = ComposableCache.rememberComposableLambda(2117531973, new BadgeLambda(badge, (byte) 19), composer);
@@ -2811,9 +2813,9 @@ public abstract class UiHelpers4 {
     public static final String pickInfoText(String current, String fallback, boolean enabled, boolean useFallback) {
         String result = "";
         if (enabled) {
-            if (!StringsExt.isBlank(current)) {
+            if (!StringsKt.isBlank(current)) {
                 result = current;
-            } else if (useFallback && !StringsExt.isBlank(fallback)) {
+            } else if (useFallback && !StringsKt.isBlank(fallback)) {
                 result = fallback;
             }
         }
@@ -2969,7 +2971,7 @@ public abstract class UiHelpers4 {
             // index goes negative only by int overflow, which is reported instead of producing
             // negative positions.
             if (index < 0) {
-                ListsExt.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ChapterEntry entry = (ChapterEntry) item;
@@ -2995,7 +2997,7 @@ public abstract class UiHelpers4 {
                         }
                         // The key is "prefix:number", or just the number when prefix is blank.
                         // Example: prefix "m1" and a third entry with no number give "m1:2".
-                        String key = StringsExt.isBlank(prefix) ? String.valueOf(chapterNumber)
+                        String key = StringsKt.isBlank(prefix) ? String.valueOf(chapterNumber)
                                 : new StringBuilder(prefix).append(":").append(chapterNumber).toString();
                         if (number != null) {
                             index = number;
@@ -3004,7 +3006,7 @@ public abstract class UiHelpers4 {
                         if (title == null) {
                             title = "";
                         }
-                        if (StringsExt.isBlank(title)) {
+                        if (StringsKt.isBlank(title)) {
                             // A blank title is built from "Chapter " and the 1-based position. The
                             // third entry would use 3.
                             title = StringJoin.numbered(nextIndex, "Chapter ");
@@ -3232,7 +3234,7 @@ public abstract class UiHelpers4 {
     public static final CastHttpRequest detectCastRequest(String method, String path, HashMap headers) {
         String userAgent = headerIgnoreCase("user-agent", headers);
         String capabilities = headerIgnoreCase("cast-device-capabilities", headers);
-        if (capabilities == null || StringsExt.isBlank(capabilities)) {
+        if (capabilities == null || StringsKt.isBlank(capabilities)) {
             // Lowercased with Locale.ROOT so the match does not depend on the device language. The
             // contains checks that follow are case-sensitive on the lowered text.
             String agent = (userAgent == null ? "" : userAgent).toLowerCase(Locale.ROOT);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.net.wifi.WifiManager;
 import android.os.Handler;
@@ -242,7 +243,7 @@ public final class UpnpManager implements SettingsConfigProvider {
                String protocol = parsed.getProtocol();
                boolean accepted = true;
                String host;
-               if (!StringMatch.equalsText(protocol, "http", true) || (host = parsed.getHost()) == null || TextChecks.isBlank(host)) {
+               if (!StringMatch.equalsText(protocol, "http", true) || (host = parsed.getHost()) == null || StringsKt.isBlank(host)) {
                   accepted = false;
                }
 

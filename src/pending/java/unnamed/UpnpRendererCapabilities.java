@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -40,9 +41,9 @@ public final class UpnpRendererCapabilities {
         audioParts[2] = IterableJoins.joinToString((List) audio.sampleRates, ",", null, null, new TaggedMapper2((byte) 2), 30);
         audioParts[3] = IterableJoins.joinToString((List) audio.bitDepths, ",", null, null, new TaggedMapper2((byte) 3), 30);
         audioParts[4] = IterableJoins.joinToString((List) audio.channelCounts, ",", null, null, new TaggedMapper2((byte) 4), 30);
-        parts[2] = IterableJoins.joinToString(ListFactories.listOf(audioParts), ":", null, null, null, 62);
+        parts[2] = IterableJoins.joinToString(CollectionsKt.listOf(audioParts), ":", null, null, null, 62);
         parts[3] = (String) this.source;
-        return IterableJoins.joinToString(ListFactories.listOf(parts), ":", null, null, null, 62);
+        return IterableJoins.joinToString(CollectionsKt.listOf(parts), ":", null, null, null, 62);
     }
 
     public final UpnpAudioCapabilities getAudio() {

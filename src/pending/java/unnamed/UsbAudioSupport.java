@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -246,14 +248,14 @@ public abstract class UsbAudioSupport {
         // Every handler contributes notes even when detection was disabled or found nothing. In
         // that case describe receives a null vendorVolume, and primaryControl may be null too.
         for (VendorVolumeHandler handler : (Iterable<VendorVolumeHandler>) VendorVolumeHandlers.handlers) {
-            MutableCollectionUtils.addAll(handlerNotes, handler.describe(device, primaryControl, vendorVolume));
+            CollectionsKt.addAll(handlerNotes, handler.describe(device, primaryControl, vendorVolume));
         }
         notes.addAll(handlerNotes);
         ListBuilder builtNotes = ListUtils.build(notes);
 
         // Indexes feature-unit profiles by unit id, with a floor of 16 buckets. A later profile
         // with the same id replaces the earlier one.
-        int capacity = MapUtils.mapCapacity(IterableUtils.sizeOrDefault(featureUnits, 10));
+        int capacity = MapsKt.mapCapacity(IterableUtils.sizeOrDefault(featureUnits, 10));
         LinkedHashMap unitsById = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (Object element : featureUnits) {
             unitsById.put(((ExclusiveFeatureUnitProfile) element).unitId, element);
@@ -621,7 +623,7 @@ public abstract class UsbAudioSupport {
         }
 
         Iterable clockSources = device.clockSources;
-        int capacity = MapUtils.mapCapacity(IterableUtils.sizeOrDefault(clockSources, 10));
+        int capacity = MapsKt.mapCapacity(IterableUtils.sizeOrDefault(clockSources, 10));
         // Indexes clock profiles by id. A later clock with the same id replaces the earlier one.
         LinkedHashMap clocksById = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (Object element : clockSources) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -155,7 +156,7 @@ public abstract class UsbDeviceMatcher {
         ArrayList allAudio = UsbDeviceIds.distinctDevices(audioIterable);
         ArrayList allIds = new ArrayList<>();
         for (BitPerfectUsbAudioDevice device : (ArrayList<BitPerfectUsbAudioDevice>) allAudio) {
-          ListUtils2.addAll(allIds, (Iterable) UsbDeviceIds.getDeviceIdSet(device));
+          CollectionsKt.addAll(allIds, (Iterable) UsbDeviceIds.getDeviceIdSet(device));
         }
         Set idSet = CollectionUtils.toSet(allIds);
         ArrayList distinctDevices = UsbDeviceIds.distinctDevices((Iterable) devices);

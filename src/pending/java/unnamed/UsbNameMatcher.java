@@ -23,7 +23,7 @@ public abstract class UsbNameMatcher {
      */
     public static final BrandName resolveEntity(String deviceId, String deviceName, List candidateSources, ImmutableList allDevices) {
         String usbId = UsbDeviceIds.toUsbId(deviceId);
-        if (StringChecks.isBlank(usbId)) {
+        if (StringsKt.isBlank(usbId)) {
             usbId = null;
         }
 
@@ -66,7 +66,7 @@ public abstract class UsbNameMatcher {
         // A blank deviceName skips all label matching and goes straight to the usbId fallback.
         String normalizedName = StringChecks.trim(deviceName).toString();
 
-        if (!StringChecks.isBlank(normalizedName)) {
+        if (!StringsKt.isBlank(normalizedName)) {
             // A port id is kept as-is unless devices exist, one of them has deviceId's
             // fingerprint, and exactly one distinct device has a variant matching the stripped id.
             if (UsbDeviceIds.isPortId(usbId)) {
@@ -220,7 +220,7 @@ public abstract class UsbNameMatcher {
         if (routeName == null) {
             return false;
         } else {
-            return StringChecks.isBlank(routeName) || StringsKt.startsWith(routeName, "usb:", true) || UsbDeviceMatcher.isUsbDeviceName(routeName);
+            return StringsKt.isBlank(routeName) || StringsKt.startsWith(routeName, "usb:", true) || UsbDeviceMatcher.isUsbDeviceName(routeName);
         }
     }
 
@@ -250,7 +250,7 @@ public abstract class UsbNameMatcher {
      */
     public static final AudioOutputType resolveDeviceType(NameSource source, String deviceId, AudioOutputType currentLabel) {
         if (source instanceof LocalRoute) {
-            return currentLabel != null ? currentLabel : DeviceTypes.classifyDeviceName(StringChecks.isBlank(deviceId) ? ((LocalRoute) source).routeName : deviceId);
+            return currentLabel != null ? currentLabel : DeviceTypes.classifyDeviceName(StringsKt.isBlank(deviceId) ? ((LocalRoute) source).routeName : deviceId);
         } else if (source instanceof BrandName) {
             return AudioOutputType.Usb;
         }

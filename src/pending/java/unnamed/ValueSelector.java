@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -141,7 +142,7 @@ public final class ValueSelector implements Function1 {
 
                 ArrayList withoutIcon = new ArrayList<>();
                 for (Object row : shownRows) {
-                    if (!EqualityChecks.areEqual((String) row, "s:icon")) {
+                    if (!Intrinsics.areEqual((String) row, "s:icon")) {
                         withoutIcon.add(row);
                     }
                 }
@@ -168,7 +169,7 @@ public final class ValueSelector implements Function1 {
                 return new Options3(visibleRows, showIcon, shortcutRows, (byte) 0);
             }
             case 21:
-                flag = EqualityChecks.areEqual((String) value, "s:icon");
+                flag = Intrinsics.areEqual((String) value, "s:icon");
                 break;
             case 22: {
                 String key = (String) value;

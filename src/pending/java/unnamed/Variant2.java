@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
@@ -234,7 +235,7 @@ public final class Variant2 implements DsdResult, Resolvable, InstanceSupplier, 
                     // Inner keys are kept as they are.
                     if (key.equals("entries") && value instanceof Map) {
                         Map inner = (Map) value;
-                        Map alteredInner = new LinkedHashMap(IntUtils.mapCapacity(inner.size()));
+                        Map alteredInner = new LinkedHashMap(MapsKt.mapCapacity(inner.size()));
                         filteredValue = alteredInner;
                         for (Map.Entry innerEntry : (Set<Map.Entry>) inner.entrySet()) {
                             Object k = innerEntry.getKey();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import dagger.internal.Provider;
 import android.app.Application;
 import android.content.Context;
@@ -279,7 +280,7 @@ public final class ViewModelFactory10 implements Function1 {
                     int next = index + 1;
                     // Trips only if index wraps past Integer.MAX_VALUE.
                     if (index < 0) {
-                        IndexChecks.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     base = base.withFlag(

@@ -572,7 +572,7 @@ public final class VolumeSession implements VectorAnimation {
     this.flag = true;
     Context applicationContext = context.getApplicationContext();
     // Stores the application context, not the passed context.
-    ErrorTags.checkNotNull(applicationContext);
+    Intrinsics.checkNotNull(applicationContext);
     this.primary = applicationContext;
     this.label = remoteTimeoutMs;
     this.range = checkTimeoutMs;

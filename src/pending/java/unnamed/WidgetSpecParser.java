@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -46,11 +47,11 @@ public abstract class WidgetSpecParser {
         themeAccentRoles = MapBuilders.mapOfPairs(new KeyValuePair[]{new KeyValuePair("secondary", ColorMode2.THEME_SECONDARY), new KeyValuePair("tertiary", ColorMode2.THEME_TERTIARY)});
         legacyRoleMap = MapBuilders.plus(themeAccentRoles, MapBuilders.mapOfPairs(new KeyValuePair[]{new KeyValuePair("match-surrounding-content", automatic), new KeyValuePair("legacy-player-accent", ColorMode2.PRIMARY), new KeyValuePair("legacy-surface-foreground", ColorMode2.CONTRASTED_WITH_SURFACE), new KeyValuePair("legacy-tertiary-container", ColorMode2.FIXED_TERTIARY_CONTAINER), new KeyValuePair("theme-neutral", ColorMode2.NEUTRAL)}));
         neutralRoleMap = Collections.singletonMap("theme-neutral", ColorMode2.APP_SURFACE_FOREGROUND);
-        topLevelKeys = ListBuilders.listOf(new String[]{"source", "content", "typography", "layout", "appearance"});
-        backgroundDpKeys = ListBuilders.listOf(new String[]{"backgroundHorizontalDp", "backgroundVerticalDp"});
-        backgroundOverlayKeys = ListBuilders.listOf(new String[]{"backgroundOverlay", "backgroundPadding"});
+        topLevelKeys = CollectionsKt.listOf(new String[]{"source", "content", "typography", "layout", "appearance"});
+        backgroundDpKeys = CollectionsKt.listOf(new String[]{"backgroundHorizontalDp", "backgroundVerticalDp"});
+        backgroundOverlayKeys = CollectionsKt.listOf(new String[]{"backgroundOverlay", "backgroundPadding"});
         backgroundOverlayKeySet = CollectionOps.toSet(backgroundOverlayKeys);
-        fontKeys = ListBuilders.listOf(new String[]{"fontFamilyRole", "fontSizeSp", "fontWeight", "italic"});
+        fontKeys = CollectionsKt.listOf(new String[]{"fontFamilyRole", "fontSizeSp", "fontWeight", "italic"});
         // Accepts an optional minus sign followed by a decimal number without leading zeros. "0",
         // "-12" and "-0" pass; "012", "+3", "1.0" and "1e3" do not.
         integerPattern = new TextPattern("-?(0|[1-9][0-9]*)");
@@ -504,7 +505,7 @@ public abstract class WidgetSpecParser {
      */
     public static final NowPlayingTopBarText parseContainerSpec(PreferenceEntry entry) {
         boolean zHasBackgroundOverlayKey = hasBackgroundOverlayKey(entry);
-        entry.checkMembers(CollectionOps.plus(CollectionOps.plus(ListBuilders.listOf(new String[]{"source", "content", "typography", "color", "opacityPercent", "overflow"}), zHasBackgroundOverlayKey ? backgroundOverlayKeys : Collections.singletonList("background")), ListBuilders.listOf(new String[]{"externalPadding", "side", "fillWidth"})), backgroundOverlayKeySet);
+        entry.checkMembers(CollectionOps.plus(CollectionOps.plus(CollectionsKt.listOf(new String[]{"source", "content", "typography", "color", "opacityPercent", "overflow"}), zHasBackgroundOverlayKey ? backgroundOverlayKeys : Collections.singletonList("background")), CollectionsKt.listOf(new String[]{"externalPadding", "side", "fillWidth"})), backgroundOverlayKeySet);
         PlaybackSource playbackSource = (PlaybackSource) PreferenceEntry.findEntry(entry, "source", PlaybackSource.ENTRIES);
         NowPlayingTextContent contentSpec = parseContentSpec(entry.getNestedOrThrow("content"));
         PreferenceEntry nestedOrThrow = entry.getNestedOrThrow("typography");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Rect;
@@ -93,7 +94,7 @@ public abstract class WindowFoldUtils {
         } else {
             decorator = AudioOutputType3.MODE_3;
         }
-        ArrayHelpers.listOf(new Integer[]{1, 2, 4, 8, 16, 32, 64, 128});
+        CollectionsKt.listOf(new Integer[]{1, 2, 4, 8, 16, 32, 64, 128});
         ResultItem result;
         if (sdk >= 30) {
             if (sdk < 34) {

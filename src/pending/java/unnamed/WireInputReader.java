@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.FileInputStream;
 import java.nio.ByteBuffer;
 import java.nio.CharBuffer;
@@ -104,7 +105,7 @@ public final class WireInputReader {
      */
     public final void checkLength(long length) {
         if (length < 0) {
-            ServerUtilsKt.throwIllegalState("Negative length");
+            Intrinsics.throwIllegalState("Negative length");
             throw null;
         }
         if (totalRead + length > sizeLimit) {
@@ -195,7 +196,7 @@ public final class WireInputReader {
                 if (strict) {
                     int start = this.position;
                     if (ServerUtilsKt.utf8Length(bytes, start, start + lengthPrefix) < 0L) {
-                        ServerUtilsKt.throwIllegalState("Invalid UTF-8");
+                        Intrinsics.throwIllegalState("Invalid UTF-8");
                         throw null;
                     }
                 }
@@ -217,7 +218,7 @@ public final class WireInputReader {
             Object charsObj;
             if (length < 0L) {
                 if (strict) {
-                    ServerUtilsKt.throwIllegalState("Invalid UTF-8");
+                    Intrinsics.throwIllegalState("Invalid UTF-8");
                     throw null;
                 } else {
                     // When not strict, malformed sequences are replaced by the String decoder
@@ -277,7 +278,7 @@ public final class WireInputReader {
         tag = (int) readVarint();
 
         if ((tag >>> 3) == 0) {
-            ServerUtilsKt.throwIllegalState("Invalid tag");
+            Intrinsics.throwIllegalState("Invalid tag");
             throw null;
         }
 
@@ -296,7 +297,7 @@ public final class WireInputReader {
                 return value;
             }
         }
-        ServerUtilsKt.throwIllegalState("Malformed varint");
+        Intrinsics.throwIllegalState("Malformed varint");
         throw null;
     }
 

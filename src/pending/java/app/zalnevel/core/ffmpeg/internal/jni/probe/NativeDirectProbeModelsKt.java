@@ -1,5 +1,6 @@
 package app.zalnevel.core.ffmpeg.internal.jni.probe;
 
+import kotlin.collections.MapsKt;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
@@ -52,7 +53,7 @@ public final class NativeDirectProbeModelsKt {
      * kept. An empty array gives an empty map.
      */
     private static final Map<String, String> toTagMap(NativeProbeMetadataEntry[] entries) {
-        int capacity = IntUtils.mapCapacity(entries.length);
+        int capacity = MapsKt.mapCapacity(entries.length);
         // Never allocate fewer than 16 buckets.
         Map<String, String> tags = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (NativeProbeMetadataEntry entry : entries) {
