@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class ActionInvoker6 implements ZeroArgFunction {
+public final class ActionInvoker6 implements Function0 {
     public final byte variant;
     public final Function1 callback;
     public final Executor2 target;

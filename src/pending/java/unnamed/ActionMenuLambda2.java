@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlinx.collections.immutable.ImmutableList;
 import android.content.Context;
 
@@ -63,7 +64,7 @@ public final class ActionMenuLambda2 implements Function2 {
                         rememberedValue = new PendingAction2(function1, (byte) 4);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    MusicLibraryUtils.LabeledField("playback.resume.point.remove", stringResource, null, 0L, (ZeroArgFunction) rememberedValue, composer, 0, 12);
+                    MusicLibraryUtils.LabeledField("playback.resume.point.remove", stringResource, null, 0L, (Function0) rememberedValue, composer, 0, 12);
                 } else {
                     // When shouldExecute refuses, nothing is read from or written to the
                     // remembered slot. The composer is only closed with end() and the case still
@@ -90,7 +91,7 @@ public final class ActionMenuLambda2 implements Function2 {
                         rememberedValue2 = new PendingAction2(function1, (byte) 7);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
-                    MusicLibraryUtils.LabeledField("rating.star.filled", stringResource2, null, 0L, (ZeroArgFunction) rememberedValue2, composer2, 0, 12);
+                    MusicLibraryUtils.LabeledField("rating.star.filled", stringResource2, null, 0L, (Function0) rememberedValue2, composer2, 0, 12);
                 } else {
                     composer2.endReplaceGroup();
                 }
@@ -111,7 +112,7 @@ public final class ActionMenuLambda2 implements Function2 {
                         rememberedValue3 = new PendingAction2(function1, (byte) 8);
                         composer3.updateRememberedValue(rememberedValue3);
                     }
-                    ZeroArgFunction supplier = (ZeroArgFunction) rememberedValue3;
+                    Function0 supplier = (Function0) rememberedValue3;
                     MusicLibraryUtils.LabeledField("action.playlist.add", stringResource3, null, 0L, supplier, composer3, 0, 12);
                 } else {
                     composer3.endReplaceGroup();
@@ -130,7 +131,7 @@ public final class ActionMenuLambda2 implements Function2 {
                         rememberedValue4 = new PendingAction2(function1, (byte) 9);
                         composer4.updateRememberedValue(rememberedValue4);
                     }
-                    ZeroArgFunction supplier2 = (ZeroArgFunction) rememberedValue4;
+                    Function0 supplier2 = (Function0) rememberedValue4;
                     MusicLibraryUtils.LabeledField("action.share", stringResource4, null, 0L, supplier2, composer4, 0, 12);
                 } else {
                     composer4.endReplaceGroup();
@@ -149,7 +150,7 @@ public final class ActionMenuLambda2 implements Function2 {
                         rememberedValue5 = new PendingAction2(function1, (byte) 24);
                         composer5.updateRememberedValue(rememberedValue5);
                     }
-                    ZeroArgFunction supplier3 = (ZeroArgFunction) rememberedValue5;
+                    Function0 supplier3 = (Function0) rememberedValue5;
                     MusicLibraryUtils.LabeledField("action.playlist.add", stringResource5, null, 0L, supplier3, composer5, 0, 12);
                 } else {
                     composer5.endReplaceGroup();
@@ -168,7 +169,7 @@ public final class ActionMenuLambda2 implements Function2 {
                         rememberedValue6 = new PendingAction2(function1, (byte) 22);
                         composer6.updateRememberedValue(rememberedValue6);
                     }
-                    ZeroArgFunction supplier4 = (ZeroArgFunction) rememberedValue6;
+                    Function0 supplier4 = (Function0) rememberedValue6;
                     MusicLibraryUtils.LabeledField("action.share", stringResource6, null, 0L, supplier4, composer6, 0, 12);
                 } else {
                     composer6.endReplaceGroup();
@@ -187,7 +188,7 @@ public final class ActionMenuLambda2 implements Function2 {
                         rememberedValue7 = new PendingAction2(function1, (byte) 23);
                         composer7.updateRememberedValue(rememberedValue7);
                     }
-                    ZeroArgFunction supplier5 = (ZeroArgFunction) rememberedValue7;
+                    Function0 supplier5 = (Function0) rememberedValue7;
                     MusicLibraryUtils.LabeledField("rating.star.filled", stringResource7, null, 0L, supplier5, composer7, 0, 12);
                 } else {
                     composer7.endReplaceGroup();
@@ -234,7 +235,7 @@ public final class ActionMenuLambda2 implements Function2 {
                         rememberedValue8 = new OptionCallback(function1, (byte) 24);
                         composer8.updateRememberedValue(rememberedValue8);
                     }
-                    PaneUtils.NowPlayingMarginsLabel((ZeroArgFunction) rememberedValue8, composer8, 0);
+                    PaneUtils.NowPlayingMarginsLabel((Function0) rememberedValue8, composer8, 0);
                 } else {
                     composer8.endReplaceGroup();
                 }
@@ -252,7 +253,7 @@ public final class ActionMenuLambda2 implements Function2 {
                         rememberedValue9 = new OptionCallback(function1, (byte) 22);
                         composer9.updateRememberedValue(rememberedValue9);
                     }
-                    ZeroArgFunction supplier6 = (ZeroArgFunction) rememberedValue9;
+                    Function0 supplier6 = (Function0) rememberedValue9;
                     // SettingRow receives the cached OptionCallback as its click action. Cases 14
                     // and 15 differ only in the label and in the byte (22 versus 23).
                     BufferUtil.SettingRow(stringResource8, null, null, false, null, null, false, null, supplier6, composer9, 3072, 246);
@@ -273,7 +274,7 @@ public final class ActionMenuLambda2 implements Function2 {
                         rememberedValue10 = new OptionCallback(function1, (byte) 23);
                         composer10.updateRememberedValue(rememberedValue10);
                     }
-                    ZeroArgFunction supplier7 = (ZeroArgFunction) rememberedValue10;
+                    Function0 supplier7 = (Function0) rememberedValue10;
                     BufferUtil.SettingRow(stringResource9, null, null, false, null, null, false, null, supplier7, composer10, 3072, 246);
                 } else {
                     composer10.endReplaceGroup();
@@ -301,7 +302,7 @@ public final class ActionMenuLambda2 implements Function2 {
                         rememberedValue11 = new SettingsActionInvoker(function1, (byte) 21);
                         composer11.updateRememberedValue(rememberedValue11);
                     }
-                    MusicLibraryUtils.LabeledField("action.playlist.import", stringResource10, null, 0L, (ZeroArgFunction) rememberedValue11, composer11, 0, 12);
+                    MusicLibraryUtils.LabeledField("action.playlist.import", stringResource10, null, 0L, (Function0) rememberedValue11, composer11, 0, 12);
                 } else {
                     composer11.endReplaceGroup();
                 }
@@ -319,7 +320,7 @@ public final class ActionMenuLambda2 implements Function2 {
                         rememberedValue12 = new SettingsActionInvoker(function1, (byte) 20);
                         composer12.updateRememberedValue(rememberedValue12);
                     }
-                    ZeroArgFunction supplier8 = (ZeroArgFunction) rememberedValue12;
+                    Function0 supplier8 = (Function0) rememberedValue12;
                     MusicLibraryUtils.LabeledField("action.favorite.filled", stringResource11, null, 0L, supplier8, composer12, 0, 12);
                 } else {
                     composer12.endReplaceGroup();
@@ -338,7 +339,7 @@ public final class ActionMenuLambda2 implements Function2 {
                         rememberedValue13 = new SettingsActionInvoker(function1, (byte) 19);
                         composer13.updateRememberedValue(rememberedValue13);
                     }
-                    MusicLibraryUtils.LabeledField("action.playlist.add", stringResource12, null, 0L, (ZeroArgFunction) rememberedValue13, composer13, 0, 12);
+                    MusicLibraryUtils.LabeledField("action.playlist.add", stringResource12, null, 0L, (Function0) rememberedValue13, composer13, 0, 12);
                 } else {
                     composer13.endReplaceGroup();
                 }
@@ -356,7 +357,7 @@ public final class ActionMenuLambda2 implements Function2 {
                         rememberedValue14 = new SettingsActionInvoker(function1, (byte) 16);
                         composer14.updateRememberedValue(rememberedValue14);
                     }
-                    MusicLibraryUtils.LabeledField("action.edit", stringResource13, null, 0L, (ZeroArgFunction) rememberedValue14, composer14, 0, 12);
+                    MusicLibraryUtils.LabeledField("action.edit", stringResource13, null, 0L, (Function0) rememberedValue14, composer14, 0, 12);
                 } else {
                     composer14.endReplaceGroup();
                 }
@@ -374,7 +375,7 @@ public final class ActionMenuLambda2 implements Function2 {
                         rememberedValue15 = new SettingsActionInvoker(function1, (byte) 17);
                         composer15.updateRememberedValue(rememberedValue15);
                     }
-                    MusicLibraryUtils.LabeledField("action.download.file", stringResource14, null, 0L, (ZeroArgFunction) rememberedValue15, composer15, 0, 12);
+                    MusicLibraryUtils.LabeledField("action.download.file", stringResource14, null, 0L, (Function0) rememberedValue15, composer15, 0, 12);
                 } else {
                     composer15.endReplaceGroup();
                 }
@@ -396,7 +397,7 @@ public final class ActionMenuLambda2 implements Function2 {
                         rememberedValue16 = new SettingsActionInvoker(function1, (byte) 22);
                         composer16.updateRememberedValue(rememberedValue16);
                     }
-                    MusicLibraryUtils.LabeledField("action.delete", stringResource15, null, j9, (ZeroArgFunction) rememberedValue16, composer16, 0, 4);
+                    MusicLibraryUtils.LabeledField("action.delete", stringResource15, null, j9, (Function0) rememberedValue16, composer16, 0, 4);
                 } else {
                     composer16.endReplaceGroup();
                 }

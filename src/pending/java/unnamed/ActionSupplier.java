@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.view.inputmethod.BaseInputConnection;
 
 import java.util.LinkedHashMap;
@@ -9,7 +10,7 @@ import kotlin.Unit;
 /**
  * kind picks the action run on target, and target must be of the type that kind casts it to.
  */
-public final class ActionSupplier implements NullaryFunction
+public final class ActionSupplier implements Function0
 {
     public final byte kind;
     public final Object target;

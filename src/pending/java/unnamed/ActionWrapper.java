@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.io.Serializable;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -44,7 +45,7 @@ public final class ActionWrapper implements BinaryFunction {
          String title = (String)source;
          Adapter2 adapter = (Adapter2)state;
          Function1 onChange = (Function1)handler;
-         NullaryFunction onClick = (NullaryFunction)extra;
+         Function0 onClick = (Function0)extra;
          Composer composer = (Composer)composerArg;
          int changed = BitUtil.updateChangedFlags(32769);
          SettingsComponents2.SettingsPage(title, this.firstValue, this.secondValue, this.firstFlag, adapter, this.secondFlag, onChange, onClick, composer, changed);

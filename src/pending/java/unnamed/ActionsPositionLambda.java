@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import app.zalnevel.music.player.R;
 
 import java.util.List;
@@ -54,7 +55,7 @@ public final class ActionsPositionLambda implements Function2 {
                     c.updateRememberedValue(lambda_res);
                 }
 
-                BufferUtil.ClickableItem(status, null, null, false, subtitle, null, true, null, (NullaryFunction) lambda_res, c, 1575936, 166);
+                BufferUtil.ClickableItem(status, null, null, false, subtitle, null, true, null, (Function0) lambda_res, c, 1575936, 166);
                 return unit;
             } else {
                 c.skipToGroupEnd();

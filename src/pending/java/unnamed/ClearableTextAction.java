@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ClearableTextAction implements ZeroArgFunction {
+public final class ClearableTextAction implements Function0 {
    public final PaneInfo holder;
    public final boolean enabled;
    public final boolean expanded;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -13,7 +14,7 @@ public final class ComposeContentLambda3 implements Function1 {
     public final byte kind;
     public final Object content;
     public final Object payload;
-    public final NullaryFunction clock;
+    public final Function0 clock;
     public final Object title;
     public final Object settings;
     public final boolean enabled;
@@ -23,7 +24,7 @@ public final class ComposeContentLambda3 implements Function1 {
     public final Object primary;
     public final Object context;
 
-    public ComposeContentLambda3(Object obj, Object obj2, NullaryFunction function0, Object obj3, Object obj4, boolean z, Function1 function1, Function1 function12, Object obj5, Object obj6, Object obj7, byte b) {
+    public ComposeContentLambda3(Object obj, Object obj2, Function0 function0, Object obj3, Object obj4, boolean z, Function1 function1, Function1 function12, Object obj5, Object obj6, Object obj7, byte b) {
         this.kind = b;
         this.content = obj;
         this.payload = obj2;
@@ -69,7 +70,7 @@ public final class ComposeContentLambda3 implements Function1 {
             int hostLabel = descriptor.hostLabel;
             InputKind inputKind = InputKind.PRIMARY;
             boolean enabled = this.enabled;
-            NullaryFunction clock = this.clock;
+            Function0 clock = this.clock;
             FormFields.textField(scope, "host", hostField, hostLabel, inputKind, "host", validator, enabled, hint, clock, 256);
             if (subDirectoryField != null) {
                 FormFields.textField(scope, "subDirectory", subDirectoryField, R.string.provider_subdirectory, null, null, null, enabled, null, null, 1976);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import app.zalnevel.music.player.R;
 
@@ -83,7 +84,7 @@ public final class ComposeLambda7 implements Function2 {
                   provider.name,
                   ProviderUtils.colorsFor(provider).primary,
                   ProviderUtils.colorsFor(provider).secondary,
-                  (ZeroArgFunction)this.second,
+                  (Function0)this.second,
                   null,
                   null,
                   null,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -19,7 +20,7 @@ public final class ContentFunction2 implements Function2 {
     public final byte kind;
     public byte defaults;
 
-    public ContentFunction2(long j, float f, VisualEffectState visualEffectState, ZeroArgFunction callback, ZeroArgFunction callback2, Modifier2 rowKey, int i) {
+    public ContentFunction2(long j, float f, VisualEffectState visualEffectState, Function0 callback, Function0 callback2, Modifier2 rowKey, int i) {
         this.kind = (byte) 0;
         this.longValue = j;
         this.floatValue = f;
@@ -49,7 +50,7 @@ public final class ContentFunction2 implements Function2 {
      * Kind 1. hoverLightActive and hoverLightIntensity hold label strings here despite their
      * names.
      */
-    public ContentFunction2(String str, String str2, String str3, long j, ZeroArgFunction callback, int i, int i2) {
+    public ContentFunction2(String str, String str2, String str3, long j, Function0 callback, int i, int i2) {
         this.kind = (byte) 1;
         this.firstArg = str;
         this.hoverLightActive = str2;
@@ -72,8 +73,8 @@ public final class ContentFunction2 implements Function2 {
         Object firstArg;
         String str5;
         VisualEffectState visualEffectState;
-        ZeroArgFunction callback;
-        ZeroArgFunction callback2;
+        Function0 callback;
+        Function0 callback2;
         Modifier2 modifier;
         Composer composer;
         Unit unitValue;
@@ -88,8 +89,8 @@ public final class ContentFunction2 implements Function2 {
         switchingField = this.kind;
         if (switchingField == 0) {
             visualEffectState = (VisualEffectState) firstArg;
-            callback = (ZeroArgFunction) secondArg;
-            callback2 = (ZeroArgFunction) hoverLightActive;
+            callback = (Function0) secondArg;
+            callback2 = (Function0) hoverLightActive;
             modifier = (Modifier2) hoverLightIntensity;
             composer = (Composer) p0;
             // Every branch sets the lowest bit of the stored changed flags before passing them
@@ -110,7 +111,7 @@ public final class ContentFunction2 implements Function2 {
             str3 = (String) firstArg;
             str4 = (String) hoverLightActive;
             str5 = (String) hoverLightIntensity;
-            callback = (ZeroArgFunction) secondArg;
+            callback = (Function0) secondArg;
             composer = (Composer) p0;
             p1.getClass();
             int intValue3 = BitUtil.updateChangedFlags(s | 1);

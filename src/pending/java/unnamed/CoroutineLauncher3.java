@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class CoroutineLauncher3
-    implements NullaryFunction
+    implements Function0
 {
     public final byte variant;
     public final TaskScope scope;

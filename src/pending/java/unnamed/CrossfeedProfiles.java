@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import app.zalnevel.music.player.R;
 
 import java.util.List;
@@ -60,7 +61,7 @@ public abstract class CrossfeedProfiles {
                 modifiers = new DelegatingAction(0, changeSink, ChangeSink.class, "resetCrossfeed", "resetCrossfeed()V", 0, (byte)28);
                 composer1.updateRememberedValue(modifiers);
             }
-            NullaryFunction paramResetCrossfeed = (NullaryFunction)((FunctionModifiers)modifiers);
+            Function0 paramResetCrossfeed = (Function0)((FunctionModifiers)modifiers);
             // This lambda also captures profile, so it is rebuilt when profile changes as well.
             boolean profileChanged = composer1.changedInstance(profile) | paramChanged == 32;
             compositeKeyHash = 0;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -40,9 +41,9 @@ public final class DeferredInvoker implements BinaryFunction
             default:
                 SettingsItemVariant item = (SettingsItemVariant)f;
                 String label = (String)current_kind;
-                NullaryFunction onClick = (NullaryFunction)e;
+                Function0 onClick = (Function0)e;
                 String value = (String)d;
-                NullaryFunction callback = (NullaryFunction)cb;
+                Function0 callback = (Function0)cb;
                 Composer composer = (Composer)obj;
                 // The flags get bit 1 set and go through normalizeFlags, while extraFlags is
                 // forwarded as stored.
@@ -126,7 +127,7 @@ public final class DeferredInvoker implements BinaryFunction
     /**
      * enabled stays false for kind 2, which never reads it.
      */
-    public DeferredInvoker(SettingsItemVariant item, String label, NullaryFunction onClick, Modifier2 options, String value, NullaryFunction callback, int flags, int extraFlags)
+    public DeferredInvoker(SettingsItemVariant item, String label, Function0 onClick, Modifier2 options, String value, Function0 callback, int flags, int extraFlags)
     {
         this.kind = 2;
         this.first = item;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -11,9 +12,9 @@ import kotlin.jvm.functions.Function2;
 public final class DeleteQueuesAction implements Function2 {
     public final byte $classId;
     public final long queueId;
-    public final ZeroArgFunction callback;
+    public final Function0 callback;
 
-    public DeleteQueuesAction(long j, ZeroArgFunction callback, byte b) {
+    public DeleteQueuesAction(long j, Function0 callback, byte b) {
         this.$classId = b;
         this.queueId = j;
         this.callback = callback;

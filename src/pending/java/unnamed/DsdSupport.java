@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.media.AudioFormat;
 import android.os.Build;
 
@@ -31,7 +32,7 @@ public abstract class DsdSupport {
     public static final boolean isDsdSupported() {
         Function1 readProperty = SystemPropertyFunction2.READ_PROPERTY;
         ItemSource3 identifiers = readDeviceIdentifiers();
-        NullaryFunction encodingQuery = ShanlingDsdEncodingQuery.INSTANCE;
+        Function0 encodingQuery = ShanlingDsdEncodingQuery.INSTANCE;
         Object result;
         try {
             boolean supported;

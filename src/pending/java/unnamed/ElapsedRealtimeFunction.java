@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.os.SystemClock;
 
 public final class ElapsedRealtimeFunction
         extends FunctionReferenceImpl
-        implements NullaryFunction {
+        implements Function0 {
 
     /**
      * Shared instance; arity 0 matches this nullary invoke.

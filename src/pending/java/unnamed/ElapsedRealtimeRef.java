@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.os.SystemClock;
 
-public final class ElapsedRealtimeRef extends NoReceiverReference implements NullaryFunction {
+public final class ElapsedRealtimeRef extends NoReceiverReference implements Function0 {
     /**
      * Function reference to SystemClock.elapsedRealtime. The descriptor's J marks a long return.
      */
@@ -13,7 +14,7 @@ public final class ElapsedRealtimeRef extends NoReceiverReference implements Nul
     }
 
     @Override
-    public final Object read() {
+    public final Object invoke() {
         // Monotonic milliseconds since boot, including deep sleep, boxed on each call.
         return Long.valueOf(SystemClock.elapsedRealtime());
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 /**
@@ -9,11 +10,11 @@ import java.util.concurrent.CopyOnWriteArraySet;
 public abstract class FormatHolderBase implements AudioOutput {
     public final TranscodeConfig format;
     public final int samplesPerFrame;
-    public final NullaryFunction releaseCallback;
+    public final Function0 releaseCallback;
     public final CopyOnWriteArraySet<PlaybackObserver2> listeners;
     public PlaybackSettings playbackParameters;
 
-    public FormatHolderBase(TranscodeConfig transcodeConfig, int i, NullaryFunction releaseCallback) {
+    public FormatHolderBase(TranscodeConfig transcodeConfig, int i, Function0 releaseCallback) {
         this.format = transcodeConfig;
         this.samplesPerFrame = i;
         this.releaseCallback = releaseCallback;

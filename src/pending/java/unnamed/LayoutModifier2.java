@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -18,18 +19,18 @@ public final class LayoutModifier2 implements BinaryFunction {
    public final Selector selector;
    public final Aggregation aggregation;
    public final ReflectionMode reflectionMode;
-   public final NullaryFunction callbackA;
+   public final Function0 callbackA;
    public final float minFloat;
    public final float maxFloat;
    public final int intA;
    public final int intB;
    public final float floatA;
    public final float floatB;
-   public final NullaryFunction callbackB;
-   public final NullaryFunction callbackC;
+   public final Function0 callbackB;
+   public final Function0 callbackC;
    public final Function1 function;
 
-   public LayoutModifier2(DescriptionValues values, long first, long second, boolean flagA, boolean flagB, CoroutineDispatchers dispatchers, float weight, Modifier2 modifier, Selector selector, Aggregation aggregation, ReflectionMode reflectionMode, NullaryFunction callbackA, float minFloat, float maxFloat, int intA, int intB, float floatA, float floatB, NullaryFunction callbackB, NullaryFunction callbackC, Function1 function) {
+   public LayoutModifier2(DescriptionValues values, long first, long second, boolean flagA, boolean flagB, CoroutineDispatchers dispatchers, float weight, Modifier2 modifier, Selector selector, Aggregation aggregation, ReflectionMode reflectionMode, Function0 callbackA, float minFloat, float maxFloat, int intA, int intB, float floatA, float floatB, Function0 callbackB, Function0 callbackC, Function1 function) {
       this.values = values;
       this.first = first;
       this.second = second;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -9,17 +10,17 @@ import kotlin.jvm.functions.Function2;
  * 28 are listed explicitly, and every other value falls to the default case.
  */
 public final class MenuActionContent implements Function2 {
-    public final ZeroArgFunction action;
+    public final Function0 action;
     public final byte kind;
 
-    public MenuActionContent(ZeroArgFunction u48, byte b) {
+    public MenuActionContent(Function0 u48, byte b) {
         this.kind = b;
         this.action = u48;
     }
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        ZeroArgFunction invoke;
+        Function0 invoke;
         ComposableLambdaImpl2 composableLambdaImpl2;
         invoke = this.action;
         switch (this.kind) {

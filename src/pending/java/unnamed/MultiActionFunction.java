@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import app.zalnevel.music.player.R;
 
 import java.util.ArrayList;
@@ -23,7 +24,7 @@ public final class MultiActionFunction implements Function1 {
     public final Object invoke(Object value) {
         switch (kind) {
             case 0: {
-                ZeroArgFunction onClose = (ZeroArgFunction) first;
+                Function0 onClose = (Function0) first;
                 PlaybackTask condition = (PlaybackTask) second;
                 MediaItemsCloser closer = (MediaItemsCloser) value;
                 onClose.invoke();
@@ -143,7 +144,7 @@ public final class MultiActionFunction implements Function1 {
                     for (int index = 0; index < size; index++) {
                         ObjectPair3 pair = (ObjectPair3) lazyItems.get(index);
                         PlaceableItem item = (PlaceableItem) pair.first;
-                        ZeroArgFunction offset = (ZeroArgFunction) pair.second;
+                        Function0 offset = (Function0) pair.second;
                         LayoutRenderer.placeRelative(renderer, item, offset != null ? ((PackedOffset) offset.invoke()).packed : 0L);
                     }
                 }
@@ -161,7 +162,7 @@ public final class MultiActionFunction implements Function1 {
             case 5: {
                 Thread thread = (Thread) first;
                 SettingsConfigProvider scope = (SettingsConfigProvider) second;
-                ZeroArgFunction action = (ZeroArgFunction) value;
+                Function0 action = (Function0) value;
                 if (thread == Thread.currentThread()) {
                     action.invoke();
                     break;

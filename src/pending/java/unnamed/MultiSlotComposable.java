@@ -64,7 +64,7 @@ public final class MultiSlotComposable implements Function2 {
         Object first = this.slot1;
         switch (selector) {
             case 0: {
-                ZeroArgFunction action = (ZeroArgFunction) first;
+                Function0 action = (Function0) first;
                 FolderList folderList = (FolderList) second;
                 Disposable2 disposable = (Disposable2) third;
                 Function1 callback = (Function1) fourth;
@@ -99,10 +99,10 @@ public final class MultiSlotComposable implements Function2 {
             case 2: {
                 String title = (String) second;
                 TaggedState2 createExpandedContent = (TaggedState2) third;
-                ZeroArgFunction action = (ZeroArgFunction) first;
-                ZeroArgFunction action2 = (ZeroArgFunction) fifth;
+                Function0 action = (Function0) first;
+                Function0 action2 = (Function0) fifth;
                 Function1 callback = (Function1) fourth;
-                ZeroArgFunction action3 = (ZeroArgFunction) sixth;
+                Function0 action3 = (Function0) sixth;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 RowComposables.TitledRow(title, createExpandedContent, action, action2, callback, action3, composer, BitUtil.updateChangedFlags(1));
@@ -130,7 +130,7 @@ public final class MultiSlotComposable implements Function2 {
                             remembered = new StateFlagLambda(flagState, (byte) 13);
                             composer.updateRememberedValue(remembered);
                         }
-                        HeaderActionsBar.Render(headerConfiguration, items, (ZeroArgFunction) remembered, callback, composer, 384);
+                        HeaderActionsBar.Render(headerConfiguration, items, (Function0) remembered, callback, composer, 384);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-959290891);
@@ -153,7 +153,7 @@ public final class MultiSlotComposable implements Function2 {
                         remembered3 = new StateFlagLambda(flagState, (byte) 12);
                         composer.updateRememberedValue(remembered3);
                     }
-                    BufferUtil.SettingItem(label, null, null, false, summary, null, true, null, (ZeroArgFunction) remembered3, composer, 102239232, 166);
+                    BufferUtil.SettingItem(label, null, null, false, summary, null, true, null, (Function0) remembered3, composer, 102239232, 166);
                     // The setting row is shown whatever the value of flagState. Only the header
                     // bar depends on it.
                     return unit;
@@ -163,7 +163,7 @@ public final class MultiSlotComposable implements Function2 {
             }
             case 4: {
                 DetailHeaderActionsConfiguration configuration = (DetailHeaderActionsConfiguration) second;
-                ZeroArgFunction onClick = (ZeroArgFunction) first;
+                Function0 onClick = (Function0) first;
                 NavItemStyle style = (NavItemStyle) third;
                 Function1 callback = (Function1) fourth;
                 BackgroundEffect backgroundEffect = (BackgroundEffect) fifth;
@@ -195,7 +195,7 @@ public final class MultiSlotComposable implements Function2 {
                 MediaItem6 mediaItem = (MediaItem6) third;
                 PaletteBitmapLoader paletteLoader = (PaletteBitmapLoader) fourth;
                 BackPressHandler backHandler = (BackPressHandler) fifth;
-                ZeroArgFunction action = (ZeroArgFunction) first;
+                Function0 action = (Function0) first;
                 ComposableContent content = (ComposableContent) sixth;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
@@ -285,9 +285,9 @@ public final class MultiSlotComposable implements Function2 {
                 DescriptionValues descriptionValues = (DescriptionValues) second;
                 Function1 callback = (Function1) fourth;
                 Function1 callback2 = (Function1) third;
-                ZeroArgFunction action = (ZeroArgFunction) first;
-                ZeroArgFunction action2 = (ZeroArgFunction) fifth;
-                ZeroArgFunction action3 = (ZeroArgFunction) sixth;
+                Function0 action = (Function0) first;
+                Function0 action2 = (Function0) fifth;
+                Function0 action3 = (Function0) sixth;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 SlotList.renderDownloadList(descriptionValues, callback, callback2, action, action2, action3, composer, BitUtil.updateChangedFlags(196993));
@@ -347,7 +347,7 @@ public final class MultiSlotComposable implements Function2 {
                             composer.updateRememberedValue(resetReference);
                             remembered2 = resetReference;
                         }
-                        ZeroArgFunction reset = (ZeroArgFunction) ((FunctionModifiers) remembered2);
+                        Function0 reset = (Function0) ((FunctionModifiers) remembered2);
                         // The launch task captures both viewModel and activity, so a change in
                         // either rebuilds it. The bitwise | evaluates both changed checks, so each
                         // records its comparison.
@@ -358,7 +358,7 @@ public final class MultiSlotComposable implements Function2 {
                             composer.updateRememberedValue(launchTask);
                             remembered3 = launchTask;
                         }
-                        SystemEqualizerSection.Render(allowSystemEqualizer, launchEnabled, setAllow, reset, (ZeroArgFunction) remembered3, composer, 0);
+                        SystemEqualizerSection.Render(allowSystemEqualizer, launchEnabled, setAllow, reset, (Function0) remembered3, composer, 0);
                         composer.endReplaceGroup();
                         // Returns from inside the group after closing it. The empty group below is
                         // only opened when the controls are hidden.
@@ -424,8 +424,8 @@ public final class MultiSlotComposable implements Function2 {
             }
             case 13: {
                 String title = (String) second;
-                ZeroArgFunction action = (ZeroArgFunction) first;
-                ZeroArgFunction action2 = (ZeroArgFunction) third;
+                Function0 action = (Function0) first;
+                Function0 action2 = (Function0) third;
                 DelegatingRangeFinder rangeFinder = (DelegatingRangeFinder) fourth;
                 AnimatedScrollState scrollState = (AnimatedScrollState) fifth;
                 ComposableContent content = (ComposableContent) sixth;
@@ -442,7 +442,7 @@ public final class MultiSlotComposable implements Function2 {
             }
             case 14: {
                 SyncRecord2 syncRecord = (SyncRecord2) second;
-                ZeroArgFunction action = (ZeroArgFunction) first;
+                Function0 action = (Function0) first;
                 TaskScope scope = (TaskScope) fourth;
                 RetryableAction retryableAction = (RetryableAction) sixth;
                 Disposable2 disposable = (Disposable2) third;
@@ -495,7 +495,7 @@ public final class MultiSlotComposable implements Function2 {
                         remembered3 = new StateActionLambda(scope, mutableState, retryableAction, (byte) 28);
                         composer.updateRememberedValue(remembered3);
                     }
-                    ZeroArgFunction submit = (ZeroArgFunction) remembered3;
+                    Function0 submit = (Function0) remembered3;
                     BoxAlignment alignment = AlignmentValues.BUTTON_ALIGNMENT;
                     // The button is aligned first and then wrapped with the same disposable as the
                     // input field.
@@ -542,14 +542,14 @@ public final class MultiSlotComposable implements Function2 {
                         remembered = new ActivityLauncherTask(folderPickerLauncher, (byte) 6);
                         composer.updateRememberedValue(remembered);
                     }
-                    ZeroArgFunction launch = (ZeroArgFunction) remembered;
+                    Function0 launch = (Function0) remembered;
                     boolean updateInputsChanged = composer.changedInstance(valueHolder) | composer.changed(mutableState);
                     Object remembered2 = composer.rememberedValue();
                     if (updateInputsChanged || remembered2 == clock2) {
                         remembered2 = new StateUpdater3(mutableState, (byte) 6);
                         composer.updateRememberedValue(remembered2);
                     }
-                    ZeroArgFunction update = (ZeroArgFunction) remembered2;
+                    Function0 update = (Function0) remembered2;
                     DefaultProvider.MatchedLabels(importLabel, saveLabel, firstModifier, secondModifier, false, enabled, false, inverseStyle, emphasisStyle, launch, update, composer, 113246208, 80);
                     return unit;
                 }
@@ -558,11 +558,11 @@ public final class MultiSlotComposable implements Function2 {
             }
             case 16: {
                 CustomMaterialTheme customMaterialTheme = (CustomMaterialTheme) second;
-                ZeroArgFunction action = (ZeroArgFunction) first;
-                ZeroArgFunction action2 = (ZeroArgFunction) third;
+                Function0 action = (Function0) first;
+                Function0 action2 = (Function0) third;
                 Function1 callback = (Function1) fourth;
-                ZeroArgFunction action3 = (ZeroArgFunction) fifth;
-                ZeroArgFunction action4 = (ZeroArgFunction) sixth;
+                Function0 action3 = (Function0) fifth;
+                Function0 action4 = (Function0) sixth;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 EditorActions.showCustomThemeDialog(customMaterialTheme, action, action2, callback, action3, action4, composer, BitUtil.updateChangedFlags(49));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import dagger.internal.Provider;
 import android.content.Context;
 
@@ -95,7 +96,7 @@ public final class NowPlayingSection extends ForumHelpItem {
                      lambda = new AnchorActionLambda(receiver, holder3, (byte) 0);
                      composer.updateRememberedValue(lambda);
                   }
-                  PlayerUtilsKt.expandedPortraitPanel(0, (ZeroArgFunction) lambda, composer, UiTextStyles.createTextStyle((String) mediaLayoutConfig.value, composer));
+                  PlayerUtilsKt.expandedPortraitPanel(0, (Function0) lambda, composer, UiTextStyles.createTextStyle((String) mediaLayoutConfig.value, composer));
                   composer.endReplaceGroup();
                   SlotState2 anchorScope = composer.endRestartGroup();
                   if (anchorScope != null) {
@@ -190,7 +191,7 @@ public final class NowPlayingSection extends ForumHelpItem {
                }
                // Shifting by 15 moves the modifier slot into bits 19–21, the slot of the seventh
                // argument, where modifier is passed.
-               MediaUtilsKt.ExpandedTopBarItem(backgroundKind, selectEndpoint, topBarItemIds, ownerSpec, updateFunction, (ZeroArgFunction) callback, modifier, DurationFormatter.GENRE_PREVIEW_KIND, composer, 512 | flags << 15 & 3670016);
+               MediaUtilsKt.ExpandedTopBarItem(backgroundKind, selectEndpoint, topBarItemIds, ownerSpec, updateFunction, (Function0) callback, modifier, DurationFormatter.GENRE_PREVIEW_KIND, composer, 512 | flags << 15 & 3670016);
             } else {
                composer.skipToGroupEnd();
             }
@@ -261,7 +262,7 @@ public final class NowPlayingSection extends ForumHelpItem {
                   linkAction = new AutoArtIcon(stringResource, context, (byte) 4);
                   composer.updateRememberedValue(linkAction);
                }
-               ZeroArgFunction supplier = (ZeroArgFunction) linkAction;
+               Function0 supplier = (Function0) linkAction;
                // The dispatcher is rebuilt on a receiver change, a variant change, or a different
                // item instance.
                boolean dispatchChanged = (flags & 14) == 4 | composer.changed(resolveVariant.ordinal()) | composer.changedInstance(landscapeLayoutItem);

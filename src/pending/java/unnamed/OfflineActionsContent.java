@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import app.zalnevel.music.player.R;
 
@@ -60,7 +61,7 @@ public final class OfflineActionsContent implements Function3 {
                         callback = new OfflineStateAction(rolling, (byte) 1);
                         composer.updateRememberedValue(callback);
                     }
-                    Buttons.iconButton((NullaryFunction) callback, null, false, null, null, null,
+                    Buttons.iconButton((Function0) callback, null, false, null, null, null,
                             OfflineSingletons.iconContent, composer, 1572870, 62);
                     composer.endReplaceGroup();
                 } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.Function;
 import kotlin.jvm.functions.Function2;
@@ -48,7 +49,7 @@ public final class ParamsComposable implements Function2 {
         // help banner.
         if (kind != 0) {
             if (kind == 1) {
-                ZeroArgFunction onClick = (ZeroArgFunction) stateValue;
+                Function0 onClick = (Function0) stateValue;
                 ComposableContent content = (ComposableContent) action;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
@@ -57,8 +58,8 @@ public final class ParamsComposable implements Function2 {
             }
             // Here subtitle goes in as the preference key and description as the association
             // consumer.
-            ZeroArgFunction onClick = (ZeroArgFunction) stateValue;
-            ZeroArgFunction onDismiss = (ZeroArgFunction) action;
+            Function0 onClick = (Function0) stateValue;
+            Function0 onDismiss = (Function0) action;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
             int updatedFlags = BitUtil.updateChangedFlags(changedFlags | 1);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Function reference to AudioManagerProvider.generateRandomSeed. The instance built in the static
  * block is not stored.
  */
-public final class RandomSeedGenerator extends NoReceiverReference implements NullaryFunction {
+public final class RandomSeedGenerator extends NoReceiverReference implements Function0 {
 	static final boolean assertionsOff;
 
 	static {

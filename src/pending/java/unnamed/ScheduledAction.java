@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
  * Variant 0 applies the default edit, any other variant the alternate one; both return Unit.
  */
-public final class ScheduledAction implements ZeroArgFunction {
+public final class ScheduledAction implements Function0 {
    public final byte variant;
    public final ToggleVisibilityGate gate;
    public final NowPlayingCompactConfiguration configuration;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
@@ -245,7 +246,7 @@ public final class ServiceHolder3 implements BundleListener, EventSink3 {
         }
     }
 
-    public final Object runAndWatch(LoggingComponent viewKey, NullaryFunction viewAttacher) {
+    public final Object runAndWatch(LoggingComponent viewKey, Function0 viewAttacher) {
         if (((ChannelSampler) this.state) == null) {
             StateChecks.checkState("Called runAndWatch on a manager that has been disposed of");
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
@@ -284,7 +285,7 @@ public final class SettingsLambda implements Function1 {
             case 13: {
                 QueueOptions options = (QueueOptions) first;
                 SelectionState selection = (SelectionState) second;
-                NullaryFunction onDone = (NullaryFunction) third;
+                Function0 onDone = (Function0) third;
                 LazyListBuilder list = (LazyListBuilder) o;
                 // Each queue row appears only when its option allows it, so the list can be empty.
                 if (options.canPlayNext) {
@@ -360,7 +361,7 @@ public final class SettingsLambda implements Function1 {
             case 17: {
                 TaskScope scope = (TaskScope) first;
                 SeekController seek = (SeekController) second;
-                NullaryFunction onDone = (NullaryFunction) third;
+                Function0 onDone = (Function0) third;
                 float floatValue = (Float) o;
                 // The completion handler is attached to the launched seek task and runs when that
                 // task finishes.
@@ -544,8 +545,8 @@ public final class SettingsLambda implements Function1 {
             }
             case 24: {
                 FolderActions actions = (FolderActions) first;
-                NullaryFunction onManage = (NullaryFunction) second;
-                NullaryFunction onMove = (NullaryFunction) third;
+                Function0 onManage = (Function0) second;
+                Function0 onMove = (Function0) third;
                 LazyListBuilder list = (LazyListBuilder) o;
                 // Each action row appears only when its flag allows it, so the list can be empty.
                 if (actions.canManage) {
@@ -684,12 +685,12 @@ public final class SettingsLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                NullaryFunction onChange = (NullaryFunction) first;
+                Function0 onChange = (Function0) first;
                 FloatState progress = (FloatState) second;
                 LongState counter = (LongState) third;
                 float floatValue = (Float) o;
                 // The callback runs before the new progress is stored.
-                onChange.run();
+                onChange.invoke();
                 progress.setFloat(floatValue);
                 // The counter rises by one on every call, even when the value is unchanged.
                 counter.setLong(counter.getLong() + 1L);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import app.zalnevel.music.player.R;
 
 import java.util.Iterator;
@@ -77,7 +78,7 @@ public final class SettingsPageBuilder implements Function1 {
                 BuildersKt.launch(cb2.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask6((byte) 6, null, nav2, repo, adv));
                 break;
             case 3:
-                NullaryFunction reset = (NullaryFunction) p1;
+                Function0 reset = (Function0) p1;
                 Function1 uf = (Function1) p2;
                 ComposeScope cs2 = (ComposeScope) scope;
                 IconActionLambda appearanceItem = new IconActionLambda((byte) 0, reset, uf);
@@ -460,8 +461,8 @@ public final class SettingsPageBuilder implements Function1 {
 
             // Any kind from 22 up lands here: device section first, then server section.
             default:
-                NullaryFunction reset2 = (NullaryFunction) p1;
-                NullaryFunction lastActive = (NullaryFunction) p2;
+                Function0 reset2 = (Function0) p1;
+                Function0 lastActive = (Function0) p2;
                 ComposeScope target = (ComposeScope) scope;
 
                 SettingsContent2 deviceSection = new SettingsContent2((byte) 10, reset2, adv);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
@@ -318,10 +319,10 @@ public final class StatefulLambda implements Function1 {
         SnapshotList providers = (SnapshotList) capture1;
         ShapeSpec shape = (ShapeSpec) capture2;
         MutableState selectedState = (MutableState) capture3;
-        NullaryFunction onOpen = (NullaryFunction) capture4;
+        Function0 onOpen = (Function0) capture4;
         Function1 onRemove = (Function1) capture5;
         Function1 onSelect = (Function1) capture6;
-        NullaryFunction onAdd = (NullaryFunction) capture7;
+        Function0 onAdd = (Function0) capture7;
         SectionBuilder builder = (SectionBuilder) argument;
         // The empty notice is only added on top; the add-provider row is always last, whether or
         // not providers exist.
@@ -528,9 +529,9 @@ public final class StatefulLambda implements Function1 {
                         viewModel.setCertificateError("");
                     }
                 } else if (PlaybackUtilsKt.nullSafeEquals(event, ProviderEvents.ON_CONFIRM)) {
-                    ((NullaryFunction) callbacks.onConfirm).invoke();
+                    ((Function0) callbacks.onConfirm).invoke();
                 } else if (PlaybackUtilsKt.nullSafeEquals(event, ProviderEvents.ON_DISMISS)) {
-                    ((NullaryFunction) callbacks.onDismiss).invoke();
+                    ((Function0) callbacks.onDismiss).invoke();
                 } else {
                     boolean isPayloadAgain = event instanceof ProviderPayloadEvent;
                     if (isPayloadAgain ? Checks.matches(((ProviderPayloadEvent) event).kind, 1) : isPayloadAgain) {
@@ -802,9 +803,9 @@ public final class StatefulLambda implements Function1 {
                     if (isToggleAgain ? Checks.matches(((FormToggle) event).kind, 1) : isToggleAgain) {
                         secondToggle.setValue(((FormToggle) event).enabled);
                     } else if (PlaybackUtilsKt.nullSafeEquals(event, FormEvents.ON_CONFIRM)) {
-                        ((NullaryFunction) callbacks.onConfirm).invoke();
+                        ((Function0) callbacks.onConfirm).invoke();
                     } else if (PlaybackUtilsKt.nullSafeEquals(event, FormEvents.ON_DISMISS)) {
-                        ((NullaryFunction) callbacks.onDismiss).invoke();
+                        ((Function0) callbacks.onDismiss).invoke();
                     } else {
                         boolean isMessage = event instanceof FormMessage;
                         result = null;
@@ -1209,9 +1210,9 @@ public final class StatefulLambda implements Function1 {
                 if (isToggleAgain ? Checks.matches(((FormToggle) event).kind, 1) : isToggleAgain) {
                     secondToggle.setValue(((FormToggle) event).enabled);
                 } else if (PlaybackUtilsKt.nullSafeEquals(event, FormEvents.ON_CONFIRM)) {
-                    ((NullaryFunction) callbacks.onConfirm).invoke();
+                    ((Function0) callbacks.onConfirm).invoke();
                 } else if (PlaybackUtilsKt.nullSafeEquals(event, FormEvents.ON_DISMISS)) {
-                    ((NullaryFunction) callbacks.onDismiss).invoke();
+                    ((Function0) callbacks.onDismiss).invoke();
                 } else {
                     boolean isMessage = event instanceof FormMessage;
                     result = null;
@@ -2062,8 +2063,8 @@ public final class StatefulLambda implements Function1 {
                     AudiobookProgressKeys keys = (AudiobookProgressKeys) first;
                     PlaybackPrefs prefs = (PlaybackPrefs) second;
                     Tagged tag = (Tagged) third;
-                    NullaryFunction openThumbSettings = (NullaryFunction) fourth;
-                    NullaryFunction openMarginSettings = (NullaryFunction) fifth;
+                    Function0 openThumbSettings = (Function0) fourth;
+                    Function0 openMarginSettings = (Function0) fifth;
                     ActionLambda updater = (ActionLambda) sixth;
                     Function2 toggleHandler = (Function2) seventh;
                     ComposeScope scope = (ComposeScope) argument;
@@ -2203,7 +2204,7 @@ public final class StatefulLambda implements Function1 {
                     Resources resources = (Resources) fourth;
                     Function1 update = (Function1) fifth;
                     Function2 toggleHandler = (Function2) sixth;
-                    NullaryFunction openRoot = (NullaryFunction) seventh;
+                    Function0 openRoot = (Function0) seventh;
                     ComposeScope scope = (ComposeScope) argument;
                     if (TopBarVisibility.hasTitleRow(expanded)) {
                         String titleKey = itemIds.titleKey;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.Map;
 import kotlin.Unit;
 
@@ -7,7 +8,7 @@ import kotlin.Unit;
  * Zero-argument action that dispatches settings navigation for mediaId; kind picks the
  * destination.
  */
-public final class ThemeSettingsAction implements ZeroArgFunction {
+public final class ThemeSettingsAction implements Function0 {
     public final ColorChangeCallback dispatcher;
     public final String mediaId;
     public final byte kind;

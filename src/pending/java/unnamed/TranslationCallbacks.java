@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.view.translation.ViewTranslationCallback;
@@ -171,7 +172,7 @@ public final class TranslationCallbacks implements ViewTranslationCallback {
 
                         ActionEntry actionEntry = (ActionEntry)entry;
                         if (actionEntry != null) {
-                           ZeroArgFunction action = (ZeroArgFunction)actionEntry.action;
+                           Function0 action = (Function0)actionEntry.action;
                            if (action != null) {
                               Boolean handled = (Boolean)action.invoke();
                            }
