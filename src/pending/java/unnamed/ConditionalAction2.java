@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
 
@@ -7,7 +8,7 @@ import kotlin.Unit;
  * Runs the action under the record's lock, but only while the record's current guard is still this
  * guard.
  */
-public final class ConditionalAction2 implements Producer {
+public final class ConditionalAction2 implements Function0 {
     public final byte kind;
     public final PlaybackRecord2 record;
     public final OnceGuard guard;
@@ -22,7 +23,7 @@ public final class ConditionalAction2 implements Producer {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 synchronized (this.record.lock) {

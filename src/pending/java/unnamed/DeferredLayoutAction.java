@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -8,7 +9,7 @@ import kotlin.Unit;
  * constraints, 1 places the children, and any other value places the outer coordinator. It always
  * returns Unit.INSTANCE.
  */
-public final class DeferredLayoutAction implements Producer {
+public final class DeferredLayoutAction implements Function0 {
     public final byte mode;
     public final LayoutOwner owner;
 
@@ -18,7 +19,7 @@ public final class DeferredLayoutAction implements Producer {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         byte b = this.mode;
         final LayoutOwner outer = this.owner;
         Unit a = Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.app.Application;
 import android.app.PendingIntent;
 import android.app.RemoteAction;
@@ -24,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Runs one of several actions on target, chosen by kind. Each case casts target to the type its
  * kind needs, so a mismatched kind and target fails with ClassCastException when produce runs.
  */
-public final class DispatchAction2 implements Producer {
+public final class DispatchAction2 implements Function0 {
     public final byte kind;
     public final Object target;
 
@@ -38,7 +39,7 @@ public final class DispatchAction2 implements Producer {
      * out of the switch return null.
      */
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         try {
             boolean matched = true;
             Object unitValue = Unit.INSTANCE;

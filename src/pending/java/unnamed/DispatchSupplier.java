@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.Context;
@@ -35,7 +36,7 @@ import okhttp3.OkHttpClient;
  * branch.
  */
 public final class DispatchSupplier
-        implements Producer {
+        implements Function0 {
     public final byte kind;
     public final Object source;
 
@@ -45,7 +46,7 @@ public final class DispatchSupplier
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         try {
             Object value;
             float floatResult;

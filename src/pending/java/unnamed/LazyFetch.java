@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
  * Producer with two behaviours chosen by mode. A non-zero mode builds duration text; mode 0 resets
  * the timer state.
  */
-public final class LazyFetch implements Producer {
+public final class LazyFetch implements Function0 {
     public final byte mode;
     public final Object first;
     public final Object second;
@@ -22,7 +23,7 @@ public final class LazyFetch implements Producer {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         byte mode = this.mode;
         Object result = null;
         Object third = this.third;

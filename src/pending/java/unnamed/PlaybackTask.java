@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
  * Mode 0 reports whether the field is editable (the inverse of readOnly). Mode 1 selects all text.
  * Any other mode calls onFinished if it is set.
  */
-public final class PlaybackTask implements Producer {
+public final class PlaybackTask implements Function0 {
     public final byte mode;
     public final PlaybackClock2 controller;
 
@@ -16,7 +17,7 @@ public final class PlaybackTask implements Producer {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         PlaybackClock2 controller = this.controller;
         byte mode = this.mode;
         Object result;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.Collections;
 
-public final class SingletonSupplier implements Producer {
+public final class SingletonSupplier implements Function0 {
   public final byte kind;
   public final ItemModel items;
 
@@ -15,7 +16,7 @@ public final class SingletonSupplier implements Producer {
    * Every kind value, including unlisted ones, returns an immutable one-element list holding
    * items.
    */
-  @Override public Object produce() {
+  @Override public Object invoke() {
     switch (this.kind) {
       default:
       case 0:

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SizeLambda implements Producer {
+import kotlin.jvm.functions.Function0;
+
+public final class SizeLambda implements Function0 {
     public final byte variant;
     public final DensityScope density;
 
@@ -14,7 +16,7 @@ public final class SizeLambda implements Producer {
      * state.
      */
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         byte variant = this.variant;
         DensityScope density = this.density;
         return variant != 0 ? density.toPx(125.0F) : density.toPx(125.0F);

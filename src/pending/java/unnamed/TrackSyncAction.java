@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import kotlin.Unit;
 
@@ -7,7 +8,7 @@ import kotlin.Unit;
  * One class serves four actions picked by kind. Kind 1 returns a Boolean; every other kind returns
  * Unit.INSTANCE. Kinds 3 and above all take the default branch.
  */
-public final class TrackSyncAction implements Producer {
+public final class TrackSyncAction implements Function0 {
   public final byte kind;
   public final TrackListViewModel viewModel;
   public final StateCell state;

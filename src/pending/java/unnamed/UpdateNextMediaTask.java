@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 
@@ -7,13 +8,13 @@ import kotlin.text.StringsKt;
  * kind 0 checks whether a pending next-media request still matches the player. Any other kind
  * resets the stored positions.
  */
-public final class UpdateNextMediaTask implements Producer {
+public final class UpdateNextMediaTask implements Function0 {
     public final long timeMs;
     public final Object target;
     public final Object context;
     public final byte kind;
 
-    public Object run() {
+    public Object invoke() {
         final Object context = this.context;
         final byte kind = this.kind;
         final Object target = this.target;
