@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ConditionalLongProvider implements TimedVisibility {
 
     @Override
@@ -11,7 +13,7 @@ public final class ConditionalLongProvider implements TimedVisibility {
     public final long getEndTime() {
         // When not visible, this returns 0 and the producer is never called. The produced value
         // must be a Number.
-        return this.visible ? ((Number) this.valueSource.produce()).longValue() : 0L;
+        return this.visible ? ((Number) this.valueSource.invoke()).longValue() : 0L;
     }
 
     @Override
@@ -20,9 +22,9 @@ public final class ConditionalLongProvider implements TimedVisibility {
     }
 
     public final boolean visible;
-    public final ValueProducer valueSource;
+    public final Function0 valueSource;
 
-    public ConditionalLongProvider(boolean z, ValueProducer valueProducer) {
+    public ConditionalLongProvider(boolean z, Function0 valueProducer) {
         this.visible = z;
         this.valueSource = valueProducer;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.Function;
@@ -54,8 +55,8 @@ public final class DefaultArgsInvoker implements Function2 {
             case 1: {
                 String str = (String) obj3;
                 String str2 = (String) this.secondArg;
-                ValueProducer producer = (ValueProducer) obj4;
-                ValueProducer producer2 = (ValueProducer) composeAction;
+                Function0 producer = (Function0) obj4;
+                Function0 producer2 = (Function0) composeAction;
                 ComposableContent content = (ComposableContent) obj5;
                 ComposerState composerValue = (ComposerState) obj;
                 ((Integer) obj2).getClass();
@@ -79,7 +80,7 @@ public final class DefaultArgsInvoker implements Function2 {
             case 3: {
                 String str = (String) obj3;
                 String str2 = (String) this.secondArg;
-                ValueProducer producer = (ValueProducer) composeAction;
+                Function0 producer = (Function0) composeAction;
                 String str3 = (String) obj5;
                 ContentCallback contentCallback = (ContentCallback) obj4;
                 ComposerState composerValue = (ComposerState) obj;
@@ -92,7 +93,7 @@ public final class DefaultArgsInvoker implements Function2 {
                 StreamSource streamSource = (StreamSource) obj3;
                 ArtworkKey artworkKey = (ArtworkKey) this.secondArg;
                 ActionCallback7 actionCallback = (ActionCallback7) obj4;
-                ValueProducer producer = (ValueProducer) obj5;
+                Function0 producer = (Function0) obj5;
                 Callback callback = (Callback) composeAction;
                 ComposerState composerValue = (ComposerState) obj;
                 ((Integer) obj2).getClass();

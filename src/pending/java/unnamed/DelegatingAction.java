@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import cafe.adriel.voyager.core.model.ScreenModelKt;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class DelegatingAction extends NoReceiverReference implements ValueProducer {
+public final class DelegatingAction extends NoReceiverReference implements Function0 {
     public final byte kind;
 
     public DelegatingAction(MediaSourceAdapter mediaSourceAdapter, byte b) {
@@ -15,7 +16,7 @@ public final class DelegatingAction extends NoReceiverReference implements Value
 
     // Invokes the bound receiver's action selected by kind.
     @Override
-    public final Object get() {
+    public final Object invoke() {
         Unit unitValue = Unit.INSTANCE;
         switch (this.kind) {
             case 0:

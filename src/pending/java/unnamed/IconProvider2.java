@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 
-public final class IconProvider2 implements ValueProducer {
+public final class IconProvider2 implements Function0 {
     public final byte kind;
 
     public IconProvider2(byte b) {
@@ -11,7 +12,7 @@ public final class IconProvider2 implements ValueProducer {
 
     // Returns the icon selected by kind; the default icon is built once and cached.
     @Override
-    public final Object get() {
+    public final Object invoke() {
         TextLayoutParams icon;
         switch (this.kind) {
             case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.concurrent.locks.ReentrantLock;
 
 public abstract class LockedRunner {
@@ -8,12 +9,12 @@ public abstract class LockedRunner {
    /**
     * All callers share one lock, which is released even if block throws.
     */
-   public static Object runLocked(ValueProducer block) {
+   public static Object runLocked(Function0 block) {
       ReentrantLock lock = LockedRunner.LOCK;
       lock.lock();
 
       try {
-         return block.produce();
+         return block.invoke();
       } finally {
          lock.unlock();
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class NameMappings {
     public static final int DEFAULT_VALUE = 1;
 
@@ -78,7 +80,7 @@ public abstract class NameMappings {
         }
     }
 
-    public static int combineHash(ValueProducer producer, int i, int i2) {
+    public static int combineHash(Function0 producer, int i, int i2) {
         return (producer.hashCode() + i) * i2;
     }
 

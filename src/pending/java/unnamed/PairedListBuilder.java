@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
@@ -8,7 +9,7 @@ import java.util.List;
  * Pairs each item with the value at the same index. values must hold at least as many entries as
  * items.
  */
-public final class PairedListBuilder implements ValueProducer {
+public final class PairedListBuilder implements Function0 {
    public final byte mode;
    public final List items;
    public final SnapshotList values;
@@ -20,7 +21,7 @@ public final class PairedListBuilder implements ValueProducer {
    }
 
    @Override
-   public final Object produce() {
+   public final Object invoke() {
       int index = 0;
       SnapshotList values = this.values;
       byte mode = this.mode;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PinLoginStateProducer implements ValueProducer {
+import kotlin.jvm.functions.Function0;
+
+public final class PinLoginStateProducer implements Function0 {
     public final byte kind;
     public final PlexPinLoginViewModel source;
 

@@ -24,9 +24,9 @@ public final class PlaybackTask implements Function0 {
         if (mode != 0) {
             result = Unit.INSTANCE;
             if (mode != 1) {
-                final Producer onFinished = controller.onFinished;
+                final Function0 onFinished = controller.onFinished;
                 if (onFinished != null) {
-                    onFinished.produce();
+                    onFinished.invoke();
                 }
             } else {
                 // Select the whole text.

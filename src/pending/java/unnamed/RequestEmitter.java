@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.Collections;
 import kotlin.Unit;
 
@@ -8,7 +9,7 @@ import kotlin.Unit;
  * action sheet with both flags false; any other value opens the offline cache with a one-item
  * immutable list.
  */
-public final class RequestEmitter implements ValueProducer {
+public final class RequestEmitter implements Function0 {
     public final byte kind;
     public final ContentVisibility viewmodel;
     public final MediaItem6 item;
@@ -20,7 +21,7 @@ public final class RequestEmitter implements ValueProducer {
     }
 
     @Override
-    public Object produce() {
+    public Object invoke() {
         ContentVisibility viewmodel = this.viewmodel;
         Unit unit = Unit.INSTANCE;
         MediaItem6 item = this.item;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ScrollStateSupplier implements ValueProducer {
+import kotlin.jvm.functions.Function0;
+
+public final class ScrollStateSupplier implements Function0 {
    public final byte mode;
    public final AnimatedScrollState source;
 
@@ -10,7 +12,7 @@ public final class ScrollStateSupplier implements ValueProducer {
    }
 
    @Override
-   public final Object produce() {
+   public final Object invoke() {
       byte mode = this.mode;
       AnimatedScrollState source = this.source;
       // Both modes return the same current value.

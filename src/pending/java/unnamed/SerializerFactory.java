@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import android.os.Parcelable;
 
@@ -7,7 +8,7 @@ import android.os.Parcelable;
  * Returns one fixed default or factory value per kind, chosen when the instance is built; kind is
  * never changed afterwards.
  */
-public final class SerializerFactory implements ValueProducer {
+public final class SerializerFactory implements Function0 {
     public final byte kind;
 
     public SerializerFactory(byte b) {
@@ -16,7 +17,7 @@ public final class SerializerFactory implements ValueProducer {
 
 
     @Override // unnamed.ValueProducer
-    public final Object produce() {
+    public final Object invoke() {
         // Any kind not listed, including negative bytes, falls to the default branch.
         switch (this.kind) {
             case 0:

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SnapshotListQuery extends ArityBase implements ValueProducer {
+import kotlin.jvm.functions.Function0;
+
+public final class SnapshotListQuery extends ArityBase implements Function0 {
     public final byte mode;
     public final ServiceContainer owner;
 
@@ -11,7 +13,7 @@ public final class SnapshotListQuery extends ArityBase implements ValueProducer 
     }
 
     @Override // unnamed.ValueProducer
-    public final Object produce() {
+    public final Object invoke() {
         ServiceContainer serviceContainer = this.owner;
         // Modes 0 to 3 select a single query. Any other byte falls through to the default and
         // returns the list size.

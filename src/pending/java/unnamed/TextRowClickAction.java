@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class TextRowClickAction implements ValueProducer {
+public final class TextRowClickAction implements Function0 {
     public final ClickHandler2 handler;
     public final ExpandedPlayerTextRowState rowState;
     public final byte kind;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ValueSupplier5 implements ValueProducer {
+import kotlin.jvm.functions.Function0;
+
+public final class ValueSupplier5 implements Function0 {
    public final byte kind;
    public final PlayerBridge source;
 
@@ -12,7 +14,7 @@ public final class ValueSupplier5 implements ValueProducer {
    /**
     * Reads source.state on each call, so the result follows later state changes.
     */
-   public final Object produce() {
+   public final Object invoke() {
       // kind 0 yields the float value, any other kind yields the boolean flag
       return this.kind != 0
               ? (Object) Boolean.valueOf(((PlayerState) this.source.state).isEnabled())

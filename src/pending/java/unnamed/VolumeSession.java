@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.os.BaseBundle;
 
@@ -178,7 +179,7 @@ public final class VolumeSession implements VectorAnimation {
    * enter runs before the try, so exit runs only after a successful enter. exit still runs if the
    * block throws.
    */
-  public final Object runGuarded(Producer block) {
+  public final Object runGuarded(Function0 block) {
     CallGate nativeCallGate = ((CallGate) this.session);
     nativeCallGate.enter();
     try {
@@ -192,11 +193,11 @@ public final class VolumeSession implements VectorAnimation {
    * The lock is shared with every session copied from this one, so those sessions serialize on it
    * too.
    */
-  public final Object runLocked(Producer block) {
+  public final Object runLocked(Function0 block) {
     ReentrantLock vendorVolumeIoLock = ((ReentrantLock) this.token);
     vendorVolumeIoLock.lock();
     try {
-      return block.produce();
+      return block.invoke();
     } finally {
       vendorVolumeIoLock.unlock();
     }
