@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * Deferred call that passes an ItemSourceAction for the stored item and state to the callback.
  */
-public final class ActionInvoker21 implements Thunk
+public final class ActionInvoker21 implements Function0
 {
     public final byte mode;
     public final Function1 callback;
@@ -21,7 +22,7 @@ public final class ActionInvoker21 implements Thunk
     }
     
     @Override
-    public final Object call() {
+    public final Object invoke() {
         final Unit instance = Unit.INSTANCE;
         // Mode 0 builds the action with true and any other mode with false.
         if (this.mode != 0) {

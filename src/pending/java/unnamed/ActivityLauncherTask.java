@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class ActivityLauncherTask implements Thunk {
+public final class ActivityLauncherTask implements Function0 {
    public final byte switching_field;
    public final FolderPickerLauncher host;
 
@@ -12,7 +13,7 @@ public final class ActivityLauncherTask implements Thunk {
    }
 
    @Override
-   public final Object call() {
+   public final Object invoke() {
       Unit unit = Unit.INSTANCE;
       switch(this.switching_field) {
          case 0: {

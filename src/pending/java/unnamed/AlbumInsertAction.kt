@@ -35,7 +35,7 @@ internal class AlbumInsertAction(
     private val sessionSource: CatalogSource,
     private val settings: TagParser,
     private val itemList: ArrayList<Any?>,
-    private val cacheStore: CacheStore2,
+    private val cacheStore: Function4<Any?, Any?, Any?, Any?, Any?>,
 ) : suspend (Database3) -> Unit {
     /**
      * INSERT OR IGNORE makes SQLite skip, not fail on, a row that breaks a uniqueness constraint.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -9,7 +10,7 @@ import kotlin.Unit;
  * Per-index row content for a paged playlist list. It wires the drag slider and the row body to
  * the item at that index.
  */
-public final class AnimatedCoverItem implements CacheStore2 {
+public final class AnimatedCoverItem implements Function4 {
     public final Owner4 items;
     public final CacheStore cacheStore;
     public final Modifier2 modifier;

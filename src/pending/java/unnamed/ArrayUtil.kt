@@ -1000,7 +1000,7 @@ abstract class ArrayUtil {
             return remembered as TextStyleSpec
         }
 
-        suspend fun loadOutputDevice(device: DeviceInfo, collection: Collection<String>, outputType: OutputType?, cache: CacheStore2): Any? {
+        suspend fun loadOutputDevice(device: DeviceInfo, collection: Collection<String>, outputType: OutputType?, cache: Function4<Any?, Any?, Any?, Any?, Any?>): Any? {
             var deviceName = device.name
             val hint = device.outputKindHint
             // The name is resolved only for non-Bluetooth devices with no hint, a USB hint or an

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.res.Resources;
@@ -298,7 +299,7 @@ public abstract class ClientBuilder {
         }
     }
 
-    public static final void ContentSection(ChipSpec chipSpec, Modifier2 modifier, ChipState chipState, CacheStore2 cacheStore2, ChangeCallback function1, Composer composer, int n) {
+    public static final void ContentSection(ChipSpec chipSpec, Modifier2 modifier, ChipState chipState, Function4 cacheStore2, ChangeCallback function1, Composer composer, int n) {
         composer.startRestartGroup(-735092729);
         int n1;
         if ((n & 6) == 0) {
@@ -341,7 +342,7 @@ public abstract class ClientBuilder {
         }
     }
 
-    public static final void ScaffoldSection(ChipSpec chipSpec, Modifier2 modifier, Modifier2 modifier2, ChipState chipState, CacheStore2 object, ChangeCallback function1, ContentBlock composableLambda, Composer composer2, int n, int n2) {
+    public static final void ScaffoldSection(ChipSpec chipSpec, Modifier2 modifier, Modifier2 modifier2, ChipState chipState, Function4 object, ChangeCallback function1, ContentBlock composableLambda, Composer composer2, int n, int n2) {
         composer2.startRestartGroup(-329964038);
         int n3;
         if ((n & 6) == 0) {
@@ -369,7 +370,7 @@ public abstract class ClientBuilder {
             n3 |= (composer2.changed(chipState) ? 0x800 : 0x400);
         }
         int n6 = n2 & 0x10;
-        CacheStore2 object2 = object;
+        Function4 object2 = object;
         if (n6 != 0) {
             n3 |= 0x6000;
         } else if ((n & 0x6000) == 0) {
@@ -386,7 +387,7 @@ public abstract class ClientBuilder {
             n3 |= (composer2.changedInstance(composableLambda) ? 0x100000 : 0x80000);
         }
         Modifier2 modifier5;
-        CacheStore2 object3;
+        Function4 object3;
         if (composer2.shouldExecute(n3 & 1, (0x92493 & n3) != 599186)) {
             composer2.startDefaults();
             if ((n & 1) != 0 && !composer2.getSkipping()) {

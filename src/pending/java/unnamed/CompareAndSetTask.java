@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
 
 // flag != 0 advances a renderer's ticket gate; flag == 0 swaps in a new media binding when the generation still matches.
-public final class CompareAndSetTask implements Thunk {
+public final class CompareAndSetTask implements Function0 {
     public final byte flag;
     public final Object key;
     public final OnceGuard token;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -10,8 +11,8 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComponentRegistry2 {
     public Function2 sessionFactory;
-    public CacheStore2 playerFactory;
-    public CacheStore2 queueFactory;
+    public Function4 playerFactory;
+    public Function4 queueFactory;
     public Keystore3 keystore;
     public Function1 imageLoader;
     public Function1 cacheLoader;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import android.content.Context;
 
 import app.zalnevel.music.player.R;
@@ -536,7 +537,7 @@ public final class ComposableContent4 implements Function2 {
                 String providerName = (String) this.first;
                 String providerId = (String) this.second;
                 Function0 signedInAccount = (Function0) this.third;
-                CacheStore2 component37 = (CacheStore2) this.fourth;
+                Function4 component37 = (Function4) this.fourth;
                 Composer composer3 = (Composer) component1;
                 ((Integer) component2).intValue();
                 ComposeScreensKt.ProviderLoginScreen(providerName, providerId, signedInAccount, component37, composer3, BitUtil.updateChangedFlags(this.changed | 1));

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class ComposeContentLambda7 implements CacheStore2 {
+public final class ComposeContentLambda7 implements Function4 {
    public final MutableState themeHolder;
    public final MutableState primaryContent;
    public final CacheKey cacheKey;

@@ -302,7 +302,7 @@ class CustomStyleCoroutine(
                 coroutine.flag = value as Boolean
             }
             3 -> coroutine = CustomStyleCoroutine(first as StyleSource?, second as TextOffsetCache?, continuation, 3)
-            4 -> coroutine = CustomStyleCoroutine(first as Thunk?, second as Thunk?, continuation, 4)
+            4 -> coroutine = CustomStyleCoroutine(first as Function0<Any?>?, second as Function0<Any?>?, continuation, 4)
             5 -> coroutine = CustomStyleCoroutine(first as StyleSource?, second as Function1<Any?, Any?>?, continuation, 5)
             6 -> {
                 coroutine = CustomStyleCoroutine(first as StyleSource?, second as ThemeSettingsItem?, continuation, 6)
@@ -482,8 +482,8 @@ class CustomStyleCoroutine(
             4 -> {
                 ResultChecks.throwOnFailure(second)
                 // The second thunk runs only when the first returns true.
-                if ((source as Thunk).invoke() as Boolean) {
-                    (target as Thunk).invoke()
+                if ((source as Function0<Any?>).invoke() as Boolean) {
+                    (target as Function0<Any?>).invoke()
                 }
                 return result
             }

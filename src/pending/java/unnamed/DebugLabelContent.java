@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -7,7 +8,7 @@ import kotlin.Unit;
  * Composes either the join button or the device icon row, depending on the debug, dimmed and UPnP
  * conditions.
  */
-public final class DebugLabelContent implements CacheStore2 {
+public final class DebugLabelContent implements Function4 {
     public final boolean $showDebugInfo;
     public final boolean $isDimmed;
     public final LabelHolder $isWatchMode;
@@ -21,7 +22,7 @@ public final class DebugLabelContent implements CacheStore2 {
     }
 
     @Override
-    public final Object k(Object first, Object second, Object third, Object fourth) {
+    public final Object invoke(Object first, Object second, Object third, Object fourth) {
         ContentScope scope = (ContentScope) first;
         Modifier2 modifier = (Modifier2) second;
         Composer composer = (Composer) third;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import cafe.adriel.voyager.core.screen.Screen;
 
 import kotlin.Unit;
@@ -8,7 +9,7 @@ import kotlin.Unit;
  * Runs one of two updates chosen by mode. The fields are cast to the types that mode expects, so
  * mismatched arguments fail with ClassCastException when called.
  */
-public final class DeferredStateUpdate implements Thunk
+public final class DeferredStateUpdate implements Function0
 {
     public final byte mode;
     public final boolean flag;
@@ -25,7 +26,7 @@ public final class DeferredStateUpdate implements Thunk
     }
     
     @Override
-    public final Object call() {
+    public final Object invoke() {
         final byte mode = this.mode;
         final Unit instance = Unit.INSTANCE;
         final Object extra = this.extra;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DispatchAction4 implements Thunk {
+import kotlin.jvm.functions.Function0;
+
+public final class DispatchAction4 implements Function0 {
     public final byte variant;
     public final EventSink dispatcher;
     public final ViewModelState source;
@@ -12,7 +14,7 @@ public final class DispatchAction4 implements Thunk {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         EventSink dispatcher = this.dispatcher;
         Done result = Done.INSTANCE;
         ViewModelState source = this.source;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Row content for one item id. It holds every value the row callbacks capture, all fixed at
  * construction.
  */
-public final class ItemRowRenderer implements CacheStore2 {
+public final class ItemRowRenderer implements Function4 {
 
     public final String itemId;
     public final ItemListState state;
@@ -46,7 +47,7 @@ public final class ItemRowRenderer implements CacheStore2 {
     }
 
     @Override
-    public Object k(Object obj, Object obj2, Object obj3, Object obj4) {
+    public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Composer composer;
         ModifierWrapper wrapper = (ModifierWrapper) obj; 
         boolean isSelected = ((Boolean) obj2).booleanValue();

@@ -35,7 +35,7 @@ class LibrarySyncCoroutine2(
     val callbacks: CatalogSource,
     val filter: TagParser,
     val pendingSongs: ArrayList<ListValue>,
-    val cacheStore: CacheStore2,
+    val cacheStore: Function4<Any?, Any?, Any?, Any?, Any?>,
     completion: Continuation<*>?
 ) : SuspendLambda2(2, completion), (Any?, Any?) -> Any? {
 

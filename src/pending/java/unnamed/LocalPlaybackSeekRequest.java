@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Seek request bound to one generation. It counts only while its activation is open and the
  * generation source still returns that generation.
@@ -30,7 +32,7 @@ public final class LocalPlaybackSeekRequest {
    }
 
    // Runs the action only while the activation is open and the supplied generation matches this request.
-   public final boolean runIfCurrent(Thunk generationSource, Thunk action) {
+   public final boolean runIfCurrent(Function0 generationSource, Function0 action) {
       OnceGuard activation = this.activation;
       boolean ran;
       // The closed check, the generation read and the action all run under activation.lock, so
@@ -59,7 +61,7 @@ public final class LocalPlaybackSeekRequest {
       return this.matchesGeneration(this.currentAdmittedGeneration);
    }
 
-   public final boolean matchesGeneration(Thunk generationSource) {
+   public final boolean matchesGeneration(Function0 generationSource) {
       OnceGuard activation = this.activation;
       boolean matches;
       synchronized (activation.lock) {

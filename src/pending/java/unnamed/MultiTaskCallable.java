@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.collections.MapsKt;
 import dagger.internal.Provider;
 import android.content.Context;
@@ -24,7 +25,7 @@ import kotlin.Unit;
 import kotlin.text.StringsKt;
 import okhttp3.OkHttpClient;
 
-public final class MultiTaskCallable implements Thunk {
+public final class MultiTaskCallable implements Function0 {
    public final byte switching_field;
    public final Object payload;
 
@@ -34,7 +35,7 @@ public final class MultiTaskCallable implements Thunk {
    }
 
    @Override
-   public final Object call() {
+   public final Object invoke() {
       Object result = null;
       switch(this.switching_field) {
          case 0: {
@@ -313,8 +314,8 @@ public final class MultiTaskCallable implements Thunk {
                   drawable.repeatCount = repeatCount;
                }
 
-               Thunk startCallback = (Thunk)DeviceSupport.getOption(options, ChoicePreferenceKt.startCallbackKey);
-               Thunk endCallback = (Thunk)DeviceSupport.getOption(options, ChoicePreferenceKt.endCallbackKey);
+               Function0 startCallback = (Function0)DeviceSupport.getOption(options, ChoicePreferenceKt.startCallbackKey);
+               Function0 endCallback = (Function0)DeviceSupport.getOption(options, ChoicePreferenceKt.endCallbackKey);
                if(startCallback != null || endCallback != null) {
                    SupplierPair callbacks = new SupplierPair(startCallback, endCallback);
                    drawable.listeners.add(callbacks);

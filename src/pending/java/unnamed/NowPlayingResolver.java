@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.ResultKt;
 import java.util.Iterator;
 import kotlin.Unit;
@@ -11,7 +12,7 @@ import kotlin.text.StringsKt;
  * Combines a station entry, playback info and the current time into a Command holding display
  * metadata and a time bound after which the choice may change.
  */
-public final class NowPlayingResolver extends SuspendLambda implements CacheStore2 {
+public final class NowPlayingResolver extends SuspendLambda implements Function4 {
     public StationEntry songInput;
     public PlaybackInfo playbackInfo;
     public final StationRequest request;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PlaybackPositionCheck implements Thunk
+import kotlin.jvm.functions.Function0;
+
+public final class PlaybackPositionCheck implements Function0
 {
     public final byte mode;
     public final LazyHolder state;
@@ -11,7 +13,7 @@ public final class PlaybackPositionCheck implements Thunk
     }
     
     @Override
-    public final Object call() {
+    public final Object invoke() {
         final byte mode = this.mode;
         final LazyHolder state = this.state;
         if (mode != 0) {

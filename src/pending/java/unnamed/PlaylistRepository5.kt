@@ -212,7 +212,7 @@ class PlaylistRepository5(
         playlist: Playlist,
         library: Library,
         position: Long,
-        cacheStore: CacheStore2,
+        cacheStore: Function4<Any?, Any?, Any?, Any?, Any?>,
         flag: Boolean
     ): Any? = withPlaylistMutex(playlist.id, MediaStateCoroutine(this, library, playlist, flag, cacheStore, position))
 }

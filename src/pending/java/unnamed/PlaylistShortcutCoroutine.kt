@@ -125,7 +125,7 @@ class PlaylistShortcutCoroutine(
                 if (!invoked) {
                     ResultChecks.throwOnFailure(result)
                     val holder = this.secondary as PlayerStateHolder
-                    val store = (((holder.owner as Owner3).container.registry as ComponentRegistry2).cacheStore as CacheStore2)
+                    val store = (((holder.owner as Owner3).container.registry as ComponentRegistry2).cacheStore as Function4<Any?, Any?, Any?, Any?, Any?>)
                     val settings = this.primary as LocalLibusbExclusiveSettings
                     // Set before save can suspend. The resumed call then returns the store's
                     // result unchanged.

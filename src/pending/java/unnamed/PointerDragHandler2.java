@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -12,9 +13,9 @@ public final class PointerDragHandler2 implements PointerInputEventHandler {
     public final Listener2 dragState;
     public final BlurRadiusSetter density;
     public final float threshold;
-    public final CacheStore2 content;
+    public final Function4 content;
 
-    public PointerDragHandler2(Function1 onDragStart, ChipSpec scrollState, Function1 onDragEnd, Listener2 dragState, BlurRadiusSetter density, float threshold, CacheStore2 content) {
+    public PointerDragHandler2(Function1 onDragStart, ChipSpec scrollState, Function1 onDragEnd, Listener2 dragState, BlurRadiusSetter density, float threshold, Function4 content) {
         this.onDragStart = onDragStart;
         this.scrollState = scrollState;
         this.onDragEnd = onDragEnd;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import app.zalnevel.music.player.R;
 
 import java.util.List;
@@ -187,7 +188,7 @@ public final class ScreenContentLambda15 implements Function2 {
                 // modifier.
                 if (this.flag) {
                     composer7.startReplaceGroup(-302669486);
-                    CacheStore2 overlay = identity.getOverlay();
+                    Function4 overlay = identity.getOverlay();
                     if (overlay != null) {
                         overlay.render(composeScope, SizeModifiersKt.fillSizeFraction(modifier, 1.0f), composer7, 0);
                     } else {

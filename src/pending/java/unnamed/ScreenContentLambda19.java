@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 
 /**
@@ -61,7 +62,7 @@ public final class ScreenContentLambda19 implements Lambda3 {
                     flags3 |= composer4.changed(value) ? 4 : 2;
                 }
                 if (composer4.shouldExecute(flags3 & 1, (flags3 & 19) != 18)) {
-                    ((CacheStore2) pcmPlan.cacheStore).invoke(checked, null, composer4, (flags3 & 14) | 48);
+                    ((Function4) pcmPlan.cacheStore).invoke(checked, null, composer4, (flags3 & 14) | 48);
                 } else {
                     composer4.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import java.io.Serializable;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -51,7 +52,7 @@ public final class ScrollAdjuster implements Function2 {
         switch (this.kind) {
             case 0: {
                 ErrorHolder draggedKey = (ErrorHolder) source;
-                CacheStore2 listState = (CacheStore2) target;
+                Function4 listState = (Function4) target;
                 ErrorHolder targetKey = (ErrorHolder) key;
                 QuadFunction onMove = (QuadFunction) updater;
                 BooleanHolder flag = (BooleanHolder) extra;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -11,7 +12,7 @@ import kotlin.Unit;
  * renders entity-detail artwork. The stored Objects are cast differently per mode, so constructor
  * argument order must match the mode.
  */
-public final class SearchResultsContent implements CacheStore2 {
+public final class SearchResultsContent implements Function4 {
     public final byte mode;
     public final Object stateHolder;
     public final Object playlist;

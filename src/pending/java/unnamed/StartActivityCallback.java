@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import app.zalnevel.ui.StartActivity;
 
-public final class StartActivityCallback implements Thunk
+public final class StartActivityCallback implements Function0
 {
     public final byte mode;
     public final StartActivity activity;
@@ -13,7 +14,7 @@ public final class StartActivityCallback implements Thunk
     }
     
     @Override
-    public final Object call() {
+    public final Object invoke() {
         final byte mode = this.mode;
         final ActivityHost host = this.activity;
         // Mode 0 resolves the default, and any other mode resolves the alternate. The result is

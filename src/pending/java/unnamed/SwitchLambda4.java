@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -18,7 +19,7 @@ import kotlinx.coroutines.CoroutineStart;
  * id, so arguments that do not match the id fail with ClassCastException only when run() is
  * called.
  */
-public final class SwitchLambda4 implements Thunk {
+public final class SwitchLambda4 implements Function0 {
     public final byte id;
     public final Object first;
     public final Object second;
@@ -34,7 +35,7 @@ public final class SwitchLambda4 implements Thunk {
      * return the shared Unit.
      */
     @Override
-    public final Object run() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         boolean result = true;
         switch (this.id) {
@@ -68,7 +69,7 @@ public final class SwitchLambda4 implements Thunk {
                 }
                 return false;
             case 2:
-                ((StateHolder9) this.first).cached = (Thunk) this.second;
+                ((StateHolder9) this.first).cached = (Function0) this.second;
                 return unit;
             case 3:
                 MeasuredNode measuredNode = (MeasuredNode) this.first;
@@ -98,7 +99,7 @@ public final class SwitchLambda4 implements Thunk {
             case 9:
                 // The second thunk runs on every call, so the slicer always sees a freshly
                 // produced holder.
-                return ((PageSlicer) this.first).slice((HolderBase) ((Thunk) this.second).run());
+                return ((PageSlicer) this.first).slice((HolderBase) ((Function0) this.second).invoke());
             case 10:
                 CacheCompactor cacheCompactor = (CacheCompactor) this.first;
                 Schema schema = (Schema) this.second;
@@ -142,7 +143,7 @@ public final class SwitchLambda4 implements Thunk {
                 return unit;
             case 13:
                 // True only when the thunk reports true and artwork animation is enabled.
-                if (((Boolean) ((Thunk) this.first).run()).booleanValue() && ((ExpandedBackgroundRenderState) this.second).animateArtwork) {
+                if (((Boolean) ((Function0) this.first).invoke()).booleanValue() && ((ExpandedBackgroundRenderState) this.second).animateArtwork) {
                     return true;
                 }
                 return false;
@@ -169,11 +170,11 @@ public final class SwitchLambda4 implements Thunk {
                 return true;
             case 16:
                 ValueGate valueGate = (ValueGate) this.first;
-                Thunk thunk = (Thunk) this.second;
+                Function0 thunk = (Function0) this.second;
                 ((MutableStateImpl) valueGate.source).setValue(null);
                 // The source is reset to null before the thunk runs, so the thunk already observes
                 // the cleared value.
-                thunk.run();
+                thunk.invoke();
                 return unit;
             case 17:
                 Composer composer = (Composer) this.first;
@@ -203,12 +204,12 @@ public final class SwitchLambda4 implements Thunk {
                 return unit;
             case 19:
                 PlaybackSnapshot playbackSnapshot2 = (PlaybackSnapshot) this.first;
-                Thunk thunk2 = (Thunk) this.second;
+                Function0 thunk2 = (Function0) this.second;
                 ListenerHandle listenerHandle = (ListenerHandle) playbackSnapshot2.primary;
                 // The new callback is stored even when the handle is inactive. The callback runs
                 // right away only on an active handle, and a false result disposes it.
                 listenerHandle.callback = thunk2;
-                if (listenerHandle.active && !((Boolean) thunk2.run()).booleanValue()) {
+                if (listenerHandle.active && !((Boolean) thunk2.invoke()).booleanValue()) {
                     listenerHandle.dispose();
                     return unit;
                 }

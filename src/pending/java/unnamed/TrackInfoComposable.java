@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class TrackInfoComposable implements CacheStore2 {
+public final class TrackInfoComposable implements Function4 {
     public final boolean showLabel;
     public final HeaderArtistValueSettings track;
     public final boolean showCount;
@@ -25,7 +26,7 @@ public final class TrackInfoComposable implements CacheStore2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Unit unit;
         int iIntValue = (Integer) obj;
         ArtistHeaderState artistHeaderState = (ArtistHeaderState) obj2;

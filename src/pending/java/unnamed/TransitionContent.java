@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import cafe.adriel.voyager.core.screen.Screen;
 
 import kotlin.jvm.functions.Function1;
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
-public final class TransitionContent implements CacheStore2 {
+public final class TransitionContent implements Function4 {
     public final Screen target;
     public final Parent transition;
     public final hxd spec;

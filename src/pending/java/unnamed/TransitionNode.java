@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class TransitionNode extends SizedModifierNode implements PlayerEventListener3, ModifierLocalReader {
 
     public AlignmentSpec cachedFallback;
@@ -9,7 +11,7 @@ public final class TransitionNode extends SizedModifierNode implements PlayerEve
     public PlaybackSnapshot sharedAnimation;
     public EnterSource enterSource;
     public ExitSource exitSource;
-    public Thunk isLookingAhead;
+    public Function0 isLookingAhead;
     public PendingParams pendingParams;
     public MutationController layoutParams;
 
@@ -29,7 +31,7 @@ public final class TransitionNode extends SizedModifierNode implements PlayerEve
             final EnterSource enterSource,
             final ExitSource exitSource,
             final MutationController layoutParams,
-            final Thunk isLookingAhead,
+            final Function0 isLookingAhead,
             final PendingParams pendingParams) {
         super((byte) 1);
         this.transitionState = initialState;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import app.zalnevel.music.player.R;
@@ -7,20 +8,20 @@ import kotlin.Unit;
 
 public final class VersionDetailsContent implements Function3 {
         public final VersionParams params;
-        public final Thunk title;
-        public final Thunk subtitle;
+        public final Function0 title;
+        public final Function0 subtitle;
         public final boolean showIcon;
-        public final Thunk leadingIcon;
-        public final Thunk onOpen;
-        public final Thunk onSelect;
-        public final Thunk onDelete;
-        public final Thunk onEdit;
+        public final Function0 leadingIcon;
+        public final Function0 onOpen;
+        public final Function0 onSelect;
+        public final Function0 onDelete;
+        public final Function0 onEdit;
         public final Function1 onApply;
-        public final Thunk onClose;
-        public final Thunk onRetry;
+        public final Function0 onClose;
+        public final Function0 onRetry;
         public final Counter presenter;
 
-        public VersionDetailsContent(final VersionParams params, final Thunk title, final Thunk subtitle, boolean showIcon, final Thunk leadingIcon, final Thunk onOpen, final Thunk onSelect, final Thunk onDelete, final Thunk onEdit, final Function1 onApply, final Thunk onClose, final Thunk onRetry, final Counter presenter) {
+        public VersionDetailsContent(final VersionParams params, final Function0 title, final Function0 subtitle, boolean showIcon, final Function0 leadingIcon, final Function0 onOpen, final Function0 onSelect, final Function0 onDelete, final Function0 onEdit, final Function1 onApply, final Function0 onClose, final Function0 onRetry, final Counter presenter) {
             super();
             this.params = params;
             this.title = title;
@@ -52,7 +53,7 @@ public final class VersionDetailsContent implements Function3 {
                         // Builds the version text from the version name and the version code,
                         // converted to a string.
                         String version = UiHelpers5.formatStringResource(R.string.version_detailed, formatArgs, composer);
-                        Thunk subtitle = this.subtitle;
+                        Function0 subtitle = this.subtitle;
                         boolean subtitleChanged = composer.changed(subtitle);
                         Object remembered = composer.rememberedValue();
                         Object empty = Composer.Companion.Empty;
@@ -63,7 +64,7 @@ public final class VersionDetailsContent implements Function3 {
                                 composer.updateRememberedValue(remembered);
                         }
 
-                        Thunk onLogoClick = (Thunk) remembered;
+                        Function0 onLogoClick = (Function0) remembered;
                         AppUtils5.AboutLogoSection(iconRes, version, this.title, onLogoClick, composer, 0);
                         EmptyModifier modifier = EmptyModifier.INSTANCE;
                         if (this.showIcon) {
@@ -71,7 +72,7 @@ public final class VersionDetailsContent implements Function3 {
                                 // structure stays consistent across recompositions.
                                 composer.startReplaceGroup(-1557380290);
                                 boolean active = ((DonationStatus) params.donationStatus).isActive();
-                                Thunk leadingIcon = this.leadingIcon;
+                                Function0 leadingIcon = this.leadingIcon;
                                 // An active donation shows the status row. Otherwise a clickable
                                 // box with the leading icon is shown.
                                 if (active) {
@@ -90,13 +91,13 @@ public final class VersionDetailsContent implements Function3 {
                         }
 
                         AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(modifier, 8.0F));
-                        Thunk onOpen = this.onOpen;
+                        Function0 onOpen = this.onOpen;
                         boolean actionsChanged = composer.changed(onOpen);
-                        Thunk onSelect = this.onSelect;
+                        Function0 onSelect = this.onSelect;
                         actionsChanged = actionsChanged | composer.changed(onSelect);
-                        Thunk onDelete = this.onDelete;
+                        Function0 onDelete = this.onDelete;
                         actionsChanged = actionsChanged | composer.changed(onDelete);
-                        Thunk onEdit = this.onEdit;
+                        Function0 onEdit = this.onEdit;
                         actionsChanged = actionsChanged | composer.changed(onEdit);
                         // Remembered slots are read in call order, so the order of these
                         // rememberedValue calls must not change.
@@ -113,9 +114,9 @@ public final class VersionDetailsContent implements Function3 {
                         boolean footerChanged = composer.changed(params);
                         Function1 onApply = this.onApply;
                         footerChanged = footerChanged | composer.changed(onApply);
-                        Thunk onClose = this.onClose;
+                        Function0 onClose = this.onClose;
                         footerChanged = footerChanged | composer.changed(onClose);
-                        Thunk onRetry = this.onRetry;
+                        Function0 onRetry = this.onRetry;
                         footerChanged = footerChanged | composer.changed(onRetry);
                         Object footerBuilder = composer.rememberedValue();
                         if (footerChanged || footerBuilder == empty) {
