@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.AbstractList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -82,7 +83,7 @@ public final class ComposableContentLambda5 implements Function2 {
                 if(composer.shouldExecute(number2 & 1, (number2 & 3) != 2)) {
                     Long number = entryData.number;
                     String label = entryData.label;
-                    int size = ((ListBase) (ReadOnlyList) this.source).size();
+                    int size = ((AbstractList) (ReadOnlyList) this.source).size();
                     EntryOptions options = (EntryOptions) this.params;
                     // The row gets a one-based position, so index 0 is shown as 1.
                     int position = this.index + 1;

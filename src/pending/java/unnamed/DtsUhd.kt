@@ -568,7 +568,7 @@ fun SectionGroup(
             composer.endReplaceGroup()
         }
         composer.endReplaceGroup()
-        val missing = groupCount - (slotItems as ListBase).size
+        val missing = groupCount - (slotItems as AbstractList<*>).size
         // With 8 or fewer columns, each empty slot gets its own weighted spacer so a short row
         // keeps equal column widths. If there are more items than groupCount, missing is negative
         // and the loop adds nothing.

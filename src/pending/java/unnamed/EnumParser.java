@@ -1,15 +1,16 @@
 package unnamed;
 
+import kotlin.collections.AbstractList;
 import java.io.InvalidObjectException;
 import java.io.ObjectInputStream;
 import java.io.Serializable;
 import java.util.RandomAccess;
 
-public final class EnumParser extends ListBase implements ItemList3, RandomAccess, Serializable {
+public final class EnumParser extends AbstractList implements ItemList3, RandomAccess, Serializable {
     public final Enum[] values;
 
     public EnumParser(Enum[] enumArr) {
-        super(0);
+        super();
         this.values = enumArr;
     }
 
@@ -28,7 +29,7 @@ public final class EnumParser extends ListBase implements ItemList3, RandomAcces
 
     @Override
     public final Object get(int i) {
-        ListCompanion listCompanion = ListBase.Companion;
+        ListCompanion listCompanion = AbstractList.Companion;
         int length = this.values.length;
         listCompanion.getClass();
         ListCompanion.checkElementIndex(i, length);

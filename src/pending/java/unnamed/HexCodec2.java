@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.AbstractList;
+
 public abstract class HexCodec2 {
     public static final long[] HEX_DIGIT_VALUES_LONG;
     public static final int[] HEX_PAIRS;
@@ -79,7 +81,7 @@ public abstract class HexCodec2 {
             if (length == 8) {
                 result = new String(chars);
             } else {
-                ListBase.Companion.getClass();
+                AbstractList.Companion.getClass();
                 RangeChecks.checkRange(0, length, 8);
                 result = new String(chars, 0, length);
             }

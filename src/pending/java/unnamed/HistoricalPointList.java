@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.AbstractList;
 import android.view.MotionEvent;
 
 import java.util.ArrayList;
@@ -9,13 +10,13 @@ import java.util.List;
  * A lazy list of one pointer's historical positions. The event is read on first access, and the
  * list is cached from then on.
  */
-public final class HistoricalPointList extends ListBase {
+public final class HistoricalPointList extends AbstractList {
     public ArrayList cachedPoints;
     public MotionEvent event;
     public final int pointerIndex;
 
     public HistoricalPointList(MotionEvent event, int pointerIndex) {
-        super(0);
+        super();
         this.event = event;
         this.pointerIndex = pointerIndex;
     }

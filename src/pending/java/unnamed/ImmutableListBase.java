@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.AbstractList;
 import kotlinx.collections.immutable.ImmutableList;
 import java.util.Iterator;
 import java.util.ListIterator;
@@ -8,7 +9,7 @@ import java.util.ListIterator;
  * Base for persistent lists. Bulk additions with empty input return this; otherwise they return a
  * new list from builder().
  */
-public abstract class ImmutableListBase extends ListBase implements ImmutableList {
+public abstract class ImmutableListBase extends AbstractList implements ImmutableList {
     @Override
     public final boolean contains(Object obj) {
         // Relies on indexOf returning -1 when the element is absent.
@@ -77,6 +78,6 @@ public abstract class ImmutableListBase extends ListBase implements ImmutableLis
     public abstract ImmutableListBase setAt(int index, Object obj);
 
     public ImmutableListBase() {
-        super(0);
+        super();
     }
 }

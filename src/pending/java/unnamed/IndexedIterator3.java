@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.AbstractList;
 import java.util.Iterator;
 
 /**
@@ -28,7 +29,7 @@ public class IndexedIterator3 implements Iterator, Collection2 {
                 return false;
             }
 
-        } else if (index >= ((ListBase) container).size()) return false;
+        } else if (index >= ((AbstractList) container).size()) return false;
         return true;
     }
 
@@ -60,7 +61,7 @@ public class IndexedIterator3 implements Iterator, Collection2 {
 
         } else {
             if (hasNext()) {
-                return ((ListBase) container).get(index++);
+                return ((AbstractList) container).get(index++);
             }
             ErrorReporter4.throwNoSuchElement();
         }

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlin.collections.AbstractList;
 import java.util.RandomAccess;
 
 // A read-only list view over a short[] (kind != 0) or byte[] (kind == 0).
-public final class PrimitiveArrayList extends ListBase implements RandomAccess {
+public final class PrimitiveArrayList extends AbstractList implements RandomAccess {
    public final byte kind;
    public final Object array;
 
    public PrimitiveArrayList(Object array, byte kind) {
-      super(0);
+      super();
       this.kind = kind;
       this.array = array;
    }

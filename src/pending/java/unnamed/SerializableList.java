@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.collections.AbstractList;
 import kotlinx.collections.immutable.ImmutableList;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collection;
 
-public final class SerializableList extends ListBase implements ImmutableList, Serializable {
+public final class SerializableList extends AbstractList implements ImmutableList, Serializable {
 
     public final ArrayList items;
 
@@ -26,7 +27,7 @@ public final class SerializableList extends ListBase implements ImmutableList, S
     }
 
     public SerializableList(Collection items) {
-        super(0);
+        super();
         // Copies the source, so later changes to it don't show through.
         this.items = new ArrayList(items);
     }

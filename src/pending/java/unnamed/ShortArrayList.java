@@ -1,17 +1,18 @@
 package unnamed;
 
+import kotlin.collections.AbstractList;
 import java.util.RandomAccess;
 
 /**
  * Read-only list view over a short array. The array is stored without copying, so later writes to
  * it show through.
  */
-public final class ShortArrayList extends ListBase implements RandomAccess {
+public final class ShortArrayList extends AbstractList implements RandomAccess {
 
     public final short[] values;
 
     public ShortArrayList(short[] sArr) {
-        super(0);
+        super();
         this.values = sArr;
     }
 

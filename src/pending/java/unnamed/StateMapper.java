@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.AbstractList;
+
 public final class StateMapper implements Mapper {
     public final byte kind;
 
@@ -22,7 +24,7 @@ public final class StateMapper implements Mapper {
                     result = ((ListBuilder3) input).text;
                     return result;
                 }
-                ListBase list = (ListBase) input;
+                AbstractList list = (AbstractList) input;
                 list.ensureReady();
                 result = ExtractorList.copyFromIterable(IterableTransforms.transform(list.state.items, new StateMapper((byte) 3)));
                 return result;

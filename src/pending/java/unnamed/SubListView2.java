@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.collections.AbstractList;
 import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Window over source[offset, offset + size) that copies nothing. Index i reads source index offset
  * + i.
  */
-public final class SubListView2 extends ListBase implements ImmutableList {
+public final class SubListView2 extends AbstractList implements ImmutableList {
 
     public final ImmutableListBase source;
 
@@ -15,7 +16,7 @@ public final class SubListView2 extends ListBase implements ImmutableList {
     public final int size;
 
     public SubListView2(ImmutableListBase source, int fromIndex, int toIndex) {
-        super(0);
+        super();
         this.source = source;
         this.offset = fromIndex;
         FilterHelper.checkFromToIndex(fromIndex, toIndex, source.size());

@@ -1,18 +1,19 @@
 package unnamed;
 
+import kotlin.collections.AbstractList;
 import java.util.List;
 import java.util.RandomAccess;
 
-public final class SubListView4 extends ListBase implements RandomAccess {
-   public final ListBase source;
+public final class SubListView4 extends AbstractList implements RandomAccess {
+   public final AbstractList source;
    public final int offset;
    public final int size;
 
    /**
     * The range is checked against the source size only here, at creation.
     */
-   public SubListView4(ListBase source, int fromIndex, int toIndex) {
-      super(0);
+   public SubListView4(AbstractList source, int fromIndex, int toIndex) {
+      super();
       this.source = source;
       this.offset = fromIndex;
       ListChecks.checkRange(fromIndex, toIndex, source.size());
@@ -35,7 +36,7 @@ public final class SubListView4 extends ListBase implements RandomAccess {
       // A nested sublist points at the original source with the offsets added. For example, offset
       // 2 with subList(1, 3) covers source indices 3 to 5.
       ListChecks.checkRange(fromIndex, toIndex, this.size);
-      ListBase source = this.source;
+      AbstractList source = this.source;
       int offset = this.offset;
       return new SubListView4(source, fromIndex + offset, offset + toIndex);
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.AbstractList;
 import kotlin.Unit;
 import cafe.adriel.voyager.core.model.ScreenModelKt;
 import kotlin.jvm.functions.Function0;
@@ -583,7 +584,7 @@ public final class SwitchLambda3 implements Function1 {
                 Function1 onMediaClick = (Function1) this.arg4;
                 ScopeBuilder builder = (ScopeBuilder) obj;
                 ByteCodec codec = new ByteCodec((byte) 25);
-                int size = ((ListBase) values).size();
+                int size = ((AbstractList) values).size();
                 TaggedLambda keyFactory = new TaggedLambda(values, codec, (byte) 5);
                 ListFilter filter = new ListFilter(values, (byte) 29);
                 ItemContentLambda2 itemContent = new ItemContentLambda2(selectionState, values, values, onMediaClick, this.arg1, handle, (byte) 2);

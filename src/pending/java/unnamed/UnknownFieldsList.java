@@ -1,18 +1,19 @@
 package unnamed;
 
+import kotlin.collections.AbstractList;
 import java.util.RandomAccess;
 
 /**
  * A fixed list view over items; get is a plain array read, which fits RandomAccess.
  */
-public final class UnknownFieldsList extends ListBase implements RandomAccess {
+public final class UnknownFieldsList extends AbstractList implements RandomAccess {
 
     public final UnknownFields[] items;
 
     public final int[] indices;
 
     public UnknownFieldsList(UnknownFields[] unknownFieldSetLiteArr, int[] iArr) {
-        super(0);
+        super();
         this.items = unknownFieldSetLiteArr;
         this.indices = iArr;
     }

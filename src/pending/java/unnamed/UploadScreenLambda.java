@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.AbstractList;
 import kotlin.Unit;
 import kotlinx.collections.immutable.ImmutableList;
 import app.zalnevel.music.player.R;
@@ -62,7 +63,7 @@ public final class UploadScreenLambda implements QuadFunction {
                 if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
                     // An empty list gets a full-width box at least 144 tall. It shows a progress
                     // indicator when flag is true, and the no_result message otherwise.
-                    if (((ListBase) list).isEmpty()) {
+                    if (((AbstractList) list).isEmpty()) {
                         // Each branch uses its own group key so their remembered slots never mix.
                         // Changing a key drops the state stored under it.
                         composer.startReplaceGroup(239072999);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.AbstractList;
 import java.util.Iterator;
 import java.util.List;
 import okio.Buffer;
@@ -75,7 +76,7 @@ public abstract class Utf8Util {
                 decoder.decodeNext();
             }
             int outputIndex = decoder.outputLength();
-            ListBase.Companion.getClass();
+            AbstractList.Companion.getClass();
             RangeChecks.checkRange(0, outputIndex, length);
             str = new String(cArr, 0, outputIndex);
         }
