@@ -354,17 +354,17 @@ public abstract class ActionBundler {
         long zero = 0L;
         Long parsedHours;
         long hourValue;
-        if (hours != null && (parsedHours = StringsKt.toLongOrNull(10, hours)) != null) {
+        if (hours != null && (parsedHours = StringMatching.toLongOrNull(10, hours)) != null) {
             hourValue = parsedHours;
         } else {
             hourValue = 0L;
         }
-        Long parsedMinutes = StringsKt.toLongOrNull(10, minutes);
+        Long parsedMinutes = StringMatching.toLongOrNull(10, minutes);
         long minuteValue = parsedMinutes != null ? parsedMinutes.longValue() : 0L;
-        Long parsedSeconds = StringsKt.toLongOrNull(10, wholeSeconds);
+        Long parsedSeconds = StringMatching.toLongOrNull(10, wholeSeconds);
         long secondValue = parsedSeconds != null ? parsedSeconds.longValue() : 0L;
         // The fraction is read as milliseconds: padded or cut to three digits.
-        Long parsedFraction = StringsKt.toLongOrNull(10,
+        Long parsedFraction = StringMatching.toLongOrNull(10,
                 StringHelpers.take(3, StringHelpers.padEnd(3, fraction == null ? "0" : fraction)));
         return (int) (secondValue * 1000L + (minuteValue * 60000L + hourValue * 3600000L)
                 + (parsedFraction != null ? parsedFraction.longValue() : zero));

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 
 import java.util.Map;
@@ -22,7 +21,7 @@ public final class DataSpecBuilder {
      * order differs from the field order.
      */
     public final ChunkSource build() {
-        Intrinsics.checkNotNull("The uri must be set.", this.uri);
+        BrowseUtils.checkNotNull("The uri must be set.", this.uri);
         return new ChunkSource(this.uri, this.position, this.key, this.flags, this.httpBody, this.httpRequestHeaders, this.length, this.expectedLength, this.customData, this.httpMethod);
     }
 }

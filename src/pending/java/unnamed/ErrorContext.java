@@ -1125,7 +1125,7 @@ public abstract class ErrorContext {
             if (min > defaultValue || defaultValue > max) {
                 StringBuilder builder = StringConcat.builderWith(min, "System property '", name,
                         "' should be in range ");
-                StringsKt.appendRange(builder, "..", max, ", but is '");
+                ValueUtils.appendRange(builder, "..", max, ", but is '");
                 String message = builder.append(defaultValue).append('\'').toString().toString();
                 throw new IllegalStateException(message);
             }

@@ -70,14 +70,14 @@ public final class ExternalId {
         final int length = this.scheme.length() + 3;
         final String url = this.text;
         final int inlined = StringsKt.indexOf(url, '/', length, false);
-        return url.substring(inlined, StringsKt.indexOfAny(inlined, url.length(), url, ""));
+        return url.substring(inlined, UrlDelimiters.indexOfAny(inlined, url.length(), url, ""));
     }
 
     public final ArrayList getPathSegments() {
         int length = this.scheme.length() + 3;
         final String url = this.text;
         int inlined = StringsKt.indexOf(url, '/', length, false);
-        final int pathEnd = StringsKt.indexOfAny(inlined, url.length(), url, "");
+        final int pathEnd = UrlDelimiters.indexOfAny(inlined, url.length(), url, "");
         final ArrayList result = new ArrayList();
         while (inlined < pathEnd) {
             length = inlined + 1;
@@ -110,7 +110,7 @@ public final class ExternalId {
         } else {
             final int length = this.scheme.length() + 3;
             final String url = this.text;
-            substring = url.substring(length, StringsKt.indexOfAny(length, url.length(), url, ""));
+            substring = url.substring(length, UrlDelimiters.indexOfAny(length, url.length(), url, ""));
         }
 
         return substring;

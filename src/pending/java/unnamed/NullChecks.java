@@ -2124,7 +2124,7 @@ public abstract class NullChecks {
                     return text;
                 }
                 if (i >= length) {
-                    text = StringsKt.decodeToString(0, written, 5, buffer);
+                    text = StringChecks.decodeToString(0, written, 5, buffer);
                     return text;
                 }
             } else if (text.charAt(i) == '%') {

@@ -251,7 +251,7 @@ public abstract class StyleJson {
                     String text = asString(value);
                     Integer version = null;
                     if (text != null) {
-                        Number number = StringsKt.toIntOrNull(10, text);
+                        Number number = IntParsing.toIntOrNull(10, text);
                         if (number != null) {
                             version = number.intValue();
                         } else {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.StateFlowKt;
 import java.io.IOException;
 import java.util.Iterator;
 import java.util.List;
@@ -200,7 +199,7 @@ public final class TaskContinuation extends ContinuationImpl {
             default:
                 this.result = obj;
                 this.label |= Integer.MIN_VALUE;
-                return StateFlowKt.update(null, null, this);
+                return StateTasks.update(null, null, this);
         }
     }
 }
