@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
  * Runs one of five actions chosen by kind. The fields first and second are cast to different types
  * in each case, so the constructor arguments must match the kind.
  */
-public final class ActionTask5 implements Lambda0 {
+public final class ActionTask5 implements Function0 {
 
     public final byte kind;
     public final Object first;
@@ -37,7 +38,7 @@ public final class ActionTask5 implements Lambda0 {
                 // that width is positive and flag is set, so the division below never divides by
                 // zero; otherwise 0 is returned.
                 if (Float.intBitsToFloat((int) (packedSize >> 32)) > 0.0f && flag) {
-                    float clamped = SliderUtils.clampUnit(((Number) ((Lambda0) sliderValue.getValue()).invoke()).floatValue());
+                    float clamped = SliderUtils.clampUnit(((Number) ((Function0) sliderValue.getValue()).invoke()).floatValue());
                     long packedSize2 = ((SizeUtilKt) sizeValue.getValue()).packed;
                     // Width times the clamped value is truncated to an int before dividing by the
                     // width, so the fraction snaps to whole units. For example, width 200 and
@@ -46,7 +47,7 @@ public final class ActionTask5 implements Lambda0 {
                 }
                 return fraction;
             case 1:
-                Lambda0 position = (Lambda0) first;
+                Function0 position = (Function0) first;
                 Names names = (Names) second;
                 if (flag) {
                     // Position over duration, held to the range [0, 1]. When flag is false the
@@ -56,7 +57,7 @@ public final class ActionTask5 implements Lambda0 {
                 return fraction;
             case 2:
                 Controller controller = (Controller) first;
-                Lambda0 callback = (Lambda0) second;
+                Function0 callback = (Function0) second;
                 if (!flag) {
                     // The controller is cancelled only when flag is false, but callback runs in
                     // both cases.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -462,7 +463,7 @@ public abstract class AppHelpers2 {
                     remembered2 = new StateSetter(visible, (byte) 11);
                     composer.updateRememberedValue(remembered2);
                 }
-                Modifier2 trackedModifier = MediaUiKt.applyModifier(modifier, (Action1) remembered2);
+                Modifier2 trackedModifier = MediaUiKt.applyModifier(modifier, (Function1) remembered2);
                 ButtonState buttonState = (ButtonState) composer.consume(ColorSchemeKey.LocalButtonState);
                 boolean dark = (Boolean) composer.consume(ColorSchemeKey.LocalDarkMode);
                 // A missing palette is derived from button state and dark mode and remembered
@@ -726,7 +727,7 @@ public abstract class AppHelpers2 {
                 remembered = new BoundMethodReference(1, preference, PreferenceState.class, "update", "update(Ljava/lang/Object;)V", 0, (byte) 24);
                 composer.updateRememberedValue(remembered);
             }
-            Action1 onUpdate = (Action1) (FunctionHandle) remembered;
+            Function1 onUpdate = (Function1) (FunctionHandle) remembered;
             // The shifts move each caller mask slot into the slot of the same argument in
             // ShowTimeSlider's parameter order, so its skip check reads the right flags.
             int shifted = dirtyAll << 3;
@@ -844,7 +845,7 @@ public abstract class AppHelpers2 {
                 remembered = new SectionKeyLambdas((byte) 2);
                 composer.updateRememberedValue(remembered);
             }
-            Action1 keyFor = (Action1) remembered;
+            Function1 keyFor = (Function1) remembered;
             // Slot 1 reads 4 (32) when i changed. The semantics lambda captures i and is rebuilt
             // in that case.
             int ordinalChanged = (dirty1 & 0x70) == 32 ? 1 : 0;
@@ -853,7 +854,7 @@ public abstract class AppHelpers2 {
                 remembered1 = new SemanticsLambdas((byte) 9, i);
                 composer.updateRememberedValue(remembered1);
             }
-            Modifier2 sectionModifier = Channels.testTag(Semantics2.semantics(root, false, (Action1) remembered1), (String) presentation.sectionTag);
+            Modifier2 sectionModifier = Channels.testTag(Semantics2.semantics(root, false, (Function1) remembered1), (String) presentation.sectionTag);
             Modifier2 rowModifier = Channels.testTag(modifier2, (String) presentation.rowTag);
             Modifier2 headingModifier = Channels.testTag(root, (String) presentation.headingTag);
             Modifier2 chevronModifier = Channels.testTag(root, (String) presentation.chevronTag);
@@ -863,7 +864,7 @@ public abstract class AppHelpers2 {
                 remembered2 = new PresentationLambdas(presentation, (byte) 6);
                 composer.updateRememberedValue(remembered2);
             }
-            Action1 tagFor = (Action1) remembered2;
+            Function1 tagFor = (Function1) remembered2;
             EntityCollectionRow.Section(section, keyFor, modifier3, 2, new GainValues(sectionModifier, rowModifier, headingModifier, chevronModifier, null, tagFor, 16), composer, dirty1 >> 3 & 0x380 | 0xc30, 0);
         } else {
             composer.skipToGroupEnd();
@@ -882,7 +883,7 @@ public abstract class AppHelpers2 {
      * onVoiceCommand. The draft is created only once, so later j values reach it only through the
      * sync effect.
      */
-    public static final void ShowTimeSlider(JsonPreferenceValue state, long j, Action1 onVoiceCommand, String label, LongSpan range, String description, boolean reversed, boolean enabled, Action2 onReset,
+    public static final void ShowTimeSlider(JsonPreferenceValue state, long j, Function1 onVoiceCommand, String label, LongSpan range, String description, boolean reversed, boolean enabled, Action2 onReset,
             Padding padding, Modifier2 modifier, boolean dense, Composer composer, int i, int i2) {
         composer.startRestartGroup(-2123412146);
         int dirty;
@@ -970,7 +971,7 @@ public abstract class AppHelpers2 {
                 remembered2 = new ContinuationDispatcher3(state, context, (byte) 14);
                 composer.updateRememberedValue(remembered2);
             }
-            Action1 onDone = (Action1) remembered2;
+            Function1 onDone = (Function1) remembered2;
             // The slider shows the draft's value, not j directly.
             long value = ((Number) draft2.value.getValue()).longValue();
             Object remembered3 = composer.rememberedValue();
@@ -982,7 +983,7 @@ public abstract class AppHelpers2 {
             } else {
                 draft3 = draft2;
             }
-            Action1 onDraftChange = (Action1) (FunctionHandle) remembered3;
+            Function1 onDraftChange = (Function1) (FunctionHandle) remembered3;
             // The commit action captures j, the draft and onVoiceCommand. It is rebuilt when j
             // (slot 1) or the callback (slot 2) changes.
             int commitChanged = (longBits == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : unchanged);
@@ -991,7 +992,7 @@ public abstract class AppHelpers2 {
                 remembered4 = new MultiModeAction((byte) 0, j, draft3, onVoiceCommand);
                 composer.updateRememberedValue(remembered4);
             }
-            Action1 onCommit = (Action1) remembered4;
+            Function1 onCommit = (Function1) remembered4;
             int shifted1 = dirty1 << 3;
             ShowRangeSlider(label, value, range, onDraftChange, description, onDone, reversed, enabled, onReset, padding, onCommit, modifier, dense, composer,
                     dirty >> 9 & 0xe | dirty >> 6 & 0x380 | shifted & 0xe000 | dirty & 0x380000 | 0x1c00000 & dirty | 0xe000000 & dirty
@@ -1009,8 +1010,8 @@ public abstract class AppHelpers2 {
      * Maps a long value in range onto a 0..1 slider and maps every slider callback back into
      * range. reversed flips the direction.
      */
-    public static final void ShowRangeSlider(String label, long j, LongSpan range, Action1 onValueChange, String description, Action1 onDone, boolean reversed, boolean enabled, Action2 onSeek,
-            Padding padding, Action1 onCommitValueChange, Modifier2 modifier, boolean dense, Composer composer, int i, int i2) {
+    public static final void ShowRangeSlider(String label, long j, LongSpan range, Function1 onValueChange, String description, Function1 onDone, boolean reversed, boolean enabled, Action2 onSeek,
+            Padding padding, Function1 onCommitValueChange, Modifier2 modifier, boolean dense, Composer composer, int i, int i2) {
         composer.startRestartGroup(-1887350025);
         int dirty;
         if ((i & 6) == 0) {
@@ -1090,7 +1091,7 @@ public abstract class AppHelpers2 {
                 remembered = new RangeMappedAction(range, reversed, onDone, (byte) 0);
                 composer.updateRememberedValue(remembered);
             }
-            Action1 mappedDone = (Action1) remembered;
+            Function1 mappedDone = (Function1) remembered;
             float fraction = BlendModeUtils.fractionOf(clamped, range, reversed);
             FloatSpan unitRange = new FloatSpan(0.0F, 1.0F);
             // 2048 is 4 in the onValueChange slot.
@@ -1100,7 +1101,7 @@ public abstract class AppHelpers2 {
                 remembered1 = new RangeMappedAction(range, reversed, onValueChange, (byte) 1);
                 composer.updateRememberedValue(remembered1);
             }
-            Action1 mappedValue = (Action1) remembered1;
+            Function1 mappedValue = (Function1) remembered1;
             // Here 2048 is 4 in the onCommitValueChange slot of the second mask.
             boolean commitChanged = (dirty1 & 0x1c00) == 2048 | composer.changedInstance(range) | reversedBits == 1048576;
             Object remembered2 = composer.rememberedValue();
@@ -1108,7 +1109,7 @@ public abstract class AppHelpers2 {
                 remembered2 = new RangeMappedAction(range, reversed, onCommitValueChange, (byte) 2);
                 composer.updateRememberedValue(remembered2);
             }
-            Action1 mappedCommit = (Action1) remembered2;
+            Function1 mappedCommit = (Function1) remembered2;
             boolean formatChanged = composer.changedInstance(range) | reversedBits == 1048576;
             Object remembered3 = composer.rememberedValue();
             if (formatChanged || remembered3 == empty) {

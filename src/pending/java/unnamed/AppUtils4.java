@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import app.zalnevel.music.player.R;
 
 import java.util.ArrayList;
@@ -104,7 +105,7 @@ public abstract class AppUtils4 {
      * treatment is renderable.
      */
     public static final void showNowPlayingIconPadding(ComposeScope scope, NowPlayingIconAppearance appearance,
-            Action1 onAction, boolean useActiveAppearance, boolean force) {
+            Function1 onAction, boolean useActiveAppearance, boolean force) {
         ActionAppearance action = appearance.action;
         if (!force && !MediaUiHelpers2.isRenderable(action.treatment)) {
             if (!useActiveAppearance) {
@@ -969,7 +970,7 @@ public abstract class AppUtils4 {
         return position;
     }
 
-    public static final void NowPlayingActionIcon(NowPlayingIconContent content, Action1 onAction, Modifier2 modifier,
+    public static final void NowPlayingActionIcon(NowPlayingIconContent content, Function1 onAction, Modifier2 modifier,
             Composer composer, int changed) {
         composer.startRestartGroup(500460278);
         int dirty;
@@ -1051,7 +1052,7 @@ public abstract class AppUtils4 {
         return position;
     }
 
-    public static final void NowPlayingIconRow(NowPlayingIconAppearance appearance, Action1 onAction,
+    public static final void NowPlayingIconRow(NowPlayingIconAppearance appearance, Function1 onAction,
             boolean usesCoverPadding, Modifier2 modifier, boolean isToggle, boolean compact, Composer composer,
             int changed) {
         composer.startRestartGroup(-1140117979);
@@ -1088,7 +1089,7 @@ public abstract class AppUtils4 {
                 items = new NowPlayingIconItems(appearance, onAction, isToggle, compact, usesCoverPadding);
                 composer.updateRememberedValue(items);
             }
-            IconLayouts.iconRow(dirty >> 9 & 0xe, 2, (Action1) items, composer, modifier, false);
+            IconLayouts.iconRow(dirty >> 9 & 0xe, 2, (Function1) items, composer, modifier, false);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1267,7 +1268,7 @@ public abstract class AppUtils4 {
                 handler = new KeyEventPredicate(label, enabled, gestureOffset, secondState);
                 composer.updateRememberedValue(handler);
             }
-            Modifier2 withHandler = AudioComposeUtils.withEndHandler(clipped, (Action1) handler);
+            Modifier2 withHandler = AudioComposeUtils.withEndHandler(clipped, (Function1) handler);
             ComposableLambdaImpl2 icon = ComposableLambdas.rememberComposableLambda(278896045,
                     new ContentLambdaImpl((byte) 2, contentOffset, secondState, firstState, expanded, enabled), composer);
             int shifted = dirty >> 6;
@@ -1287,7 +1288,7 @@ public abstract class AppUtils4 {
         }
     }
 
-    public static final void DrawSlider(ProgressState progress, Action1 onPositionChange, Modifier2 modifier,
+    public static final void DrawSlider(ProgressState progress, Function1 onPositionChange, Modifier2 modifier,
             int segments, Gif handler, String label, Composer composer, int changed) {
         composer.startRestartGroup(-1702891324);
         int dirty = changed | 2 << (composer.changed(progress) ? 1 : 0)
@@ -1315,7 +1316,7 @@ public abstract class AppUtils4 {
         }
     }
 
-    public static final void RangeSlider(String label, int value, Action1 onValueChange, Composer composer,
+    public static final void RangeSlider(String label, int value, Function1 onValueChange, Composer composer,
             int changed) {
         composer.startRestartGroup(-2087006865);
         int dirty = changed | 2 << (composer.changed(label) ? 1 : 0) | 16 << (composer.changed(value) ? 1 : 0)
@@ -1331,7 +1332,7 @@ public abstract class AppUtils4 {
                 composer.updateRememberedValue(formatter);
             }
             MiscUtils.sliderRow(label, clamped, range, onValueChange, null, null, null,
-                    (Action1) (ValueFormatter) formatter, true, false, null, true, composer,
+                    (Function1) (ValueFormatter) formatter, true, false, null, true, composer,
                     dirty & 6 | 0x6000000 | dirty << 3 & 0xc00, 100688256, 241392);
         } else {
             composer.skipToGroupEnd();
@@ -1404,7 +1405,7 @@ public abstract class AppUtils4 {
                 content = new Retained((byte) 1, count, reader, visibility, type, position, scope, config, value);
                 composer.updateRememberedValue(content);
             }
-            hiddenArea.invoke(value, (Action1) content, composer, 384);
+            hiddenArea.invoke(value, (Function1) content, composer, 384);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1621,7 +1622,7 @@ public abstract class AppUtils4 {
         }
     }
 
-    public static final void SettingsPlaylistCheckboxRow(String title, Action1 onClick, Modifier2 modifier,
+    public static final void SettingsPlaylistCheckboxRow(String title, Function1 onClick, Modifier2 modifier,
             boolean enabled, boolean isError, ItemState textStyle, ComposableLambdaImpl2 leading,
             ComposableLambdaImpl2 trailing, MediaComponentFactory componentFactory, CallbackHolder choice,
             CornerSet radius, boolean singleLine, int maxLines, int minLines, MapValue settingPrefs,
@@ -1761,7 +1762,7 @@ public abstract class AppUtils4 {
         }
     }
 
-    public static final void UploadSupportEntry(boolean visible, Action0 onShowDialog, Action1 onMessage,
+    public static final void UploadSupportEntry(boolean visible, Action0 onShowDialog, Function1 onMessage,
             Composer composer, int changed) {
         composer.startRestartGroup(-2033440270);
         int dirty;
@@ -1794,7 +1795,7 @@ public abstract class AppUtils4 {
                     onValueChange = new FieldLabelSupplier(messageState, (byte) 18);
                     composer.updateRememberedValue(onValueChange);
                 }
-                TextOption messageField = MediaUiUtils2.label(message, (Action1) onValueChange, composer, 0);
+                TextOption messageField = MediaUiUtils2.label(message, (Function1) onValueChange, composer, 0);
                 PlaybackHandle playbackHandle = (PlaybackHandle) composer.consume(CompositionLocals.localPlaybackHandle);
                 // The message must contain more than three non-blank characters.
                 boolean canSend;
@@ -1852,7 +1853,7 @@ public abstract class AppUtils4 {
         }
     }
 
-    public static final void SecondaryRangeSlider(String label, int value, Action1 onValueChange, Composer composer,
+    public static final void SecondaryRangeSlider(String label, int value, Function1 onValueChange, Composer composer,
             int changed) {
         composer.startRestartGroup(1591565332);
         int dirty = changed | 2 << (composer.changed(label) ? 1 : 0) | 16 << (composer.changed(value) ? 1 : 0)
@@ -1867,7 +1868,7 @@ public abstract class AppUtils4 {
                 composer.updateRememberedValue(formatter);
             }
             MiscUtils.sliderRow(label, clamped, range, onValueChange, null, null, null,
-                    (Action1) (ValueFormatter) formatter, true, false, null, true, composer,
+                    (Function1) (ValueFormatter) formatter, true, false, null, true, composer,
                     dirty & 6 | 0x6000000 | dirty << 3 & 0xc00, 100688256, 241392);
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -10,10 +11,10 @@ public final class ByteTextLambda implements Function2 {
     public final int flags;
     public final Modifier2 modifier;
     public final String label;
-    public final Action1 onClick;
+    public final Function1 onClick;
     public final byte kind;
 
-    public ByteTextLambda(String str, Modifier2 modifier3, Action1 action1, int flags, byte b) {
+    public ByteTextLambda(String str, Modifier2 modifier3, Function1 action1, int flags, byte b) {
         this.kind = b;
         this.label = str;
         this.modifier = modifier3;

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 public final class ClearAndInvokeAction implements Action0 {
     public final byte mode;
-    public final Action1 $callback;
+    public final Function1 $callback;
     public final CustomMaterialTheme $listItem;
     public final MutableState $selectedIds$delegate;
 
-    public ClearAndInvokeAction(Action1 callback, CustomMaterialTheme listItem, MutableState selectedIds$delegate, byte b) {
+    public ClearAndInvokeAction(Function1 callback, CustomMaterialTheme listItem, MutableState selectedIds$delegate, byte b) {
         this.mode = b;
         this.$callback = callback;
         this.$listItem = listItem;
@@ -17,7 +18,7 @@ public final class ClearAndInvokeAction implements Action0 {
 
     @Override
     public final Object invoke() {
-        Action1 callback = this.$callback;
+        Function1 callback = this.$callback;
         Unit result = Unit.INSTANCE;
         MutableState selectedIds = this.$selectedIds$delegate;
         CustomMaterialTheme listItem = this.$listItem;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import app.zalnevel.music.player.R;
 
 import java.util.List;
@@ -12,7 +13,7 @@ import kotlin.text.StringsKt;
  * depends on variant. Every cast below throws if the constructor was given values for the other
  * variant.
  */
-public final class ColorPickerContent implements Lambda2 {
+public final class ColorPickerContent implements Function2 {
     public final byte variant;
     public final Object redOrSource, greenOrChip;
     public final MutableValue rgbHexState, rgbSecondaryState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -117,7 +119,7 @@ public final class ComposableContent3 implements Function32 {
                     remembered = new ReleaseTask(reader, (byte) 20);
                     composer.updateRememberedValue(remembered);
                 }
-                Lambda0 release = (Lambda0) remembered;
+                Function0 release = (Function0) remembered;
                 Object result = Banner.wrap(ByteFormatter.withCallback(UiHelpers5.withState(ConfigurationValue.applyPadding(modifier, state.contentPadding), new ExpandedPlayerLambda(state, (byte) 1)), new ExpandedPlayerCallback(release, state, (byte) 0)));
                 composer.endReplaceGroup();
                 return result;
@@ -252,7 +254,7 @@ public final class ComposableContent3 implements Function32 {
                     }
                     // (changed << 9) & 7168 moves modifier's state to bits 10–12, the slot of
                     // switchRow's fourth parameter. Example: 4 << 9 = 2048.
-                    AppUtils7.SettingsItem(label, hideShortcut, (Lambda2) remembered, modifier, null, false, false, null, null, composer, ((changed << 9) & 7168) | 196608, 976);
+                    AppUtils7.SettingsItem(label, hideShortcut, (Function2) remembered, modifier, null, false, false, null, null, composer, ((changed << 9) & 7168) | 196608, 976);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -270,7 +272,7 @@ public final class ComposableContent3 implements Function32 {
                 return result;
             }
             case 9: {
-                Lambda0 onDismiss = (Lambda0) this.firstArg;
+                Function0 onDismiss = (Function0) this.firstArg;
                 SettingsViewModel2 viewModel = (SettingsViewModel2) this.secondArg;
                 Scope4 scope = (Scope4) first;
                 Composer composer = (Composer) second;
@@ -282,7 +284,7 @@ public final class ComposableContent3 implements Function32 {
                         remembered = new ActionHandler10(viewModel, (byte) 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    Lambda0 onAction = (Lambda0) remembered;
+                    Function0 onAction = (Function0) remembered;
                     WeakHashMap insetsCache = InsetsHolder.cache;
                     ImageRequestContent insets = UiUtils.current(composer).insets;
                     byte direction = ((LayoutDirectionHolder) composer.consume(Locals.LOCAL_DIRECTION)).direction;
@@ -314,7 +316,7 @@ public final class ComposableContent3 implements Function32 {
                     }
                     // (changed << 3) & 112 moves modifier's state to bits 4–6, the slot of
                     // textField's second parameter. Example: 2 << 3 = 16.
-                    ChipGroup.textField(label, modifier, null, false, null, null, false, null, (Lambda0) remembered, composer, (changed << 3) & 112 | 3072, 244);
+                    ChipGroup.textField(label, modifier, null, false, null, null, false, null, (Function0) remembered, composer, (changed << 3) & 112 | 3072, 244);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -458,7 +460,7 @@ public final class ComposableContent3 implements Function32 {
             }
             case 16: {
                 MediaBrowserController controller = (MediaBrowserController) this.firstArg;
-                Lambda0 onClick = (Lambda0) this.secondArg;
+                Function0 onClick = (Function0) this.secondArg;
                 Scope4 scope = (Scope4) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
@@ -471,7 +473,7 @@ public final class ComposableContent3 implements Function32 {
             }
             case 17: {
                 PlaybackRecord2 record = (PlaybackRecord2) this.firstArg;
-                Lambda0 onClick = (Lambda0) this.secondArg;
+                Function0 onClick = (Function0) this.secondArg;
                 Modifier2 modifier = (Modifier2) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
@@ -578,7 +580,7 @@ public final class ComposableContent3 implements Function32 {
                         remembered = new Function(factory, holder, target, (byte) 3);
                         composer.updateRememberedValue(remembered);
                     }
-                    DeviceDetails.render(384, content, (Lambda0) remembered, composer, title, subtitle);
+                    DeviceDetails.render(384, content, (Function0) remembered, composer, title, subtitle);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -605,7 +607,7 @@ public final class ComposableContent3 implements Function32 {
                             remembered = new DispatchRunner(onClick, radio, (byte) 0);
                             composer.updateRememberedValue(remembered);
                         }
-                        ParcelAndComposeUtils.iconButton((Lambda0) remembered, null, false, null, null, null, Localizer.ICON_CONTENT, composer, 1572864, 62);
+                        ParcelAndComposeUtils.iconButton((Function0) remembered, null, false, null, null, null, Localizer.ICON_CONTENT, composer, 1572864, 62);
                         return Unit.INSTANCE;
                     }
                     break;
@@ -660,7 +662,7 @@ public final class ComposableContent3 implements Function32 {
                         rememberedCallback = new ItemCallback((byte) 0);
                         composer.updateRememberedValue(rememberedCallback);
                     }
-                    ActionBar.render(item, onSort, modifier, 2, (Lambda2) rememberedCallback, composer, 27696, 0);
+                    ActionBar.render(item, onSort, modifier, 2, (Function2) rememberedCallback, composer, 27696, 0);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -703,7 +705,7 @@ public final class ComposableContent3 implements Function32 {
             }
             case 26: {
                 Lambda1 iconKeyMapper = (Lambda1) this.firstArg;
-                Lambda2 onNavigate = (Lambda2) this.secondArg;
+                Function2 onNavigate = (Function2) this.secondArg;
                 MediaItem2 item = (MediaItem2) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
@@ -721,7 +723,7 @@ public final class ComposableContent3 implements Function32 {
                         remembered = new Function(onNavigate, item, key, (byte) 22);
                         composer.updateRememberedValue(remembered);
                     }
-                    LinkButton.render(key, label, null, 0L, (Lambda0) remembered, composer, 0, 12);
+                    LinkButton.render(key, label, null, 0L, (Function0) remembered, composer, 0, 12);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -747,7 +749,7 @@ public final class ComposableContent3 implements Function32 {
                         composer.updateRememberedValue(remembered);
                     }
                     // changedBits forwards option's state to the slot of render's first parameter.
-                    ActionDialog.render(option, (Lambda0) remembered, marker.label(option.name(), composer), composer, changedBits);
+                    ActionDialog.render(option, (Function0) remembered, marker.label(option.name(), composer), composer, changedBits);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();

@@ -1076,7 +1076,7 @@ object ComposeBridge {
                 second,
                 third,
                 currentPager,
-                contextCallback as BiCallback,
+                contextCallback as Function2<Any?, Any?, Any?>,
                 composer,
                 0x3ffffe and dirty,
             )
@@ -1414,7 +1414,7 @@ object ComposeBridge {
     fun listSection(
         items: List<Any?>,
         selection: Any?,
-        itemContent: BiCallback,
+        itemContent: Function2<Any?, Any?, Any?>,
         onItemClick: ValueCallback,
         modifier: Modifier3,
         enabled: Boolean,

@@ -1,16 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * Composable lambda that switches on kind. Every branch draws content with color and returns the
  * unit value.
  */
-public final class ComposeLambda16 implements Lambda2
+public final class ComposeLambda16 implements Function2
 {
     public final byte kind;
     public final long color;
-    public final Lambda2 content;
+    public final Function2 content;
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
@@ -59,7 +60,7 @@ public final class ComposeLambda16 implements Lambda2
         }
     }
 
-    public ComposeLambda16(final byte kind, final long color, final Lambda2 content) {
+    public ComposeLambda16(final byte kind, final long color, final Function2 content) {
         this.kind = kind;
         this.color = color;
         this.content = content;

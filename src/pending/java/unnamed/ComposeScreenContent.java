@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.zalnevel.music.player.R;
 
 import java.util.List;
@@ -10,7 +12,7 @@ import kotlin.Unit;
  * drawn. Restartable branches draw only when the low two changed bits are not 2, and otherwise
  * call skipToGroupEnd.
  */
-public final class ComposeScreenContent implements Lambda2
+public final class ComposeScreenContent implements Function2
 {
     public final byte kind;
     public final StoredDeviceEntry state;
@@ -168,7 +170,7 @@ public final class ComposeScreenContent implements Lambda2
                     else {
                         o3 = r2;
                     }
-                    SortOptionsKt.SortByMenu(items, label, flag, function1, (Lambda0)o3, composer4, 0);
+                    SortOptionsKt.SortByMenu(items, label, flag, function1, (Function0)o3, composer4, 0);
                 }
                 else {
                     composer4.skipToGroupEnd();

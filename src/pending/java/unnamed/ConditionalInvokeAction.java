@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class ConditionalInvokeAction implements Action1 {
+public final class ConditionalInvokeAction implements Function1 {
     public final byte mode;
     public final Action0 $canSelect;
     public final SelectionState3 $this_selectionDelegate;

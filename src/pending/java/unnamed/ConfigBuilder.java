@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.os.Build;
 
 public abstract class ConfigBuilder {
@@ -9,7 +10,7 @@ public abstract class ConfigBuilder {
      */
     public static final ModeRequestFactory defaultCodec = new ModeRequestFactory(new ConstantProvider4((byte) 28), (byte) 0);
 
-    public static final IdentityWrapper wrapBlock(Action1 delegate) {
+    public static final IdentityWrapper wrapBlock(Function1 delegate) {
         return new IdentityWrapper(delegate);
     }
 

@@ -106,7 +106,7 @@ class CoroutineLambda3(
             4 -> return CoroutineLambda3(first as SourceKey?, second as SourceRepository?, completion, 4)
             5 -> return CoroutineLambda3(first as SourceKey?, second as SourceRepository?, completion, 5)
             6 -> {
-                val lambda = CoroutineLambda3(first as Lambda2?, second as LambdaHolder?, completion, 6)
+                val lambda = CoroutineLambda3(first as Function2<Any?, Any?, Any?>?, second as LambdaHolder?, completion, 6)
                 lambda.flag = value as Boolean
                 return lambda
             }
@@ -139,7 +139,7 @@ class CoroutineLambda3(
             17 -> return CoroutineLambda3(first as StoreEntry?, second as StoreAccess?, completion, 17)
             18 -> return CoroutineLambda3(first as Lambda1?, second as PreferenceKey?, completion, 18)
             19 -> {
-                val lambda = CoroutineLambda3(first as Lambda2?, second as PreferenceKey?, completion, 19)
+                val lambda = CoroutineLambda3(first as Function2<Any?, Any?, Any?>?, second as PreferenceKey?, completion, 19)
                 lambda.flag = value as Boolean
                 return lambda
             }
@@ -261,7 +261,7 @@ class CoroutineLambda3(
                 }
                 ResultChecks.throwOnFailure(result)
                 val action = (second as LambdaHolder).action as CoroutineLambda3
-                val callback = first as Lambda2?
+                val callback = first as Function2<Any?, Any?, Any?>?
                 val wrapper = FlagCallbackLambda(0, callback, enabled)
                 // flag is written back before suspending; the resumed branch only returns result.
                 flag = enabled
@@ -510,7 +510,7 @@ class CoroutineLambda3(
                 }
                 ResultChecks.throwOnFailure(result)
                 val preferenceKey = second as PreferenceKey
-                val callback = first as Lambda2?
+                val callback = first as Function2<Any?, Any?, Any?>?
                 val wrapper = FlagCallbackLambda(1, callback, enabled)
                 flag = enabled
                 inProgress = true

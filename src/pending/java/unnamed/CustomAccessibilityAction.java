@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class CustomAccessibilityAction {
 
     public final String label;
-    public final Lambda0 action;
+    public final Function0 action;
 
-    public CustomAccessibilityAction(String label, Lambda0 action) {
+    public CustomAccessibilityAction(String label, Function0 action) {
         this.label = label;
         this.action = action;
     }

@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 public final class DeferredInvoke2 implements ValueFactory {
     public final LibrarySource argument;
-    public final Action1 action;
+    public final Function1 action;
     public final byte flag;
 
-    public DeferredInvoke2(Action1 action, LibrarySource librarySource, byte b) {
+    public DeferredInvoke2(Function1 action, LibrarySource librarySource, byte b) {
         this.flag = b;
         this.action = action;
         this.argument = librarySource;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DimensionFunction implements Action1 {
+import kotlin.jvm.functions.Function1;
+
+public final class DimensionFunction implements Function1 {
   public final byte kind;
   public final DensityScale dimensions;
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Single-method contract whose result comes back as Object, so callers cast it.
  */
 public interface ElementConfig {
-    Object compute(UserInputMode userInputMode, Lambda2 block, SuspendBlock continuation);
+    Object compute(UserInputMode userInputMode, Function2 block, SuspendBlock continuation);
 }

@@ -219,7 +219,7 @@ class FlingController(
         return if (reverseDirection) MotionVectorEvaluator.times(-1.0F, l) else l
     }
 
-    fun runMutating(priority: MutationPriority, block: Lambda2, continuation: FrameContinuation): Any? {
+    fun runMutating(priority: MutationPriority, block: Function2<Any?, Any?, Any?>, continuation: FrameContinuation): Any? {
         val mutate = scrollState.scroll(priority, ScrollBlock(this, block, null, 14), continuation)
         // Any result that is not the suspension token becomes Unit.
         return if (mutate != COROUTINE_SUSPENDED) Unit else mutate

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -11,9 +12,9 @@ import kotlin.jvm.functions.Function2;
 public final class IconActionLambda implements Function2 {
    public final byte small;
    public final Action0 icon;
-   public final Action1 state;
+   public final Function1 state;
 
-   public IconActionLambda(byte small, Action0 icon, Action1 state) {
+   public IconActionLambda(byte small, Action0 icon, Function1 state) {
       this.small = small;
       this.icon = icon;
       this.state = state;
@@ -22,7 +23,7 @@ public final class IconActionLambda implements Function2 {
    @Override
    public final Object invoke(Object composerObj, Object changedObj) {
       Unit unit = Unit.INSTANCE;
-      Action1 state = this.state;
+      Function1 state = this.state;
       Action0 icon = this.icon;
       byte variant = this.small;
       // Only variant 0 reads changedObj. The other two pass fixed flags to their callee whatever

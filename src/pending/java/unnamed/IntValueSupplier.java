@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Returns the same boxed int on every call.
  */
-public final class IntValueSupplier implements Lambda0 {
+public final class IntValueSupplier implements Function0 {
     public final int value;
 
     public IntValueSupplier(int i) {

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * Click handler that starts a background task in scope and returns Unit immediately, without
  * waiting for the task.
  */
-public final class LaunchingAction implements Action1 {
+public final class LaunchingAction implements Function1 {
     public final SessionRunner repository;
     public final TaskScope scope;
     public final NavTarget navigator;

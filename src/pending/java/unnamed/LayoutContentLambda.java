@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 
-public final class LayoutContentLambda implements Lambda2 {
+public final class LayoutContentLambda implements Function2 {
    public final ContentItem item;
    public final List entries;
    public final ArrayList primaryItems;

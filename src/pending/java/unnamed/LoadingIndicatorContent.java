@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
@@ -88,7 +89,7 @@ public final class LoadingIndicatorContent implements Function3 {
                     rememberedColor = new ValueFactoryNowPlaying(colorScheme, b2, (byte) 1);
                     composer.updateRememberedValue(rememberedColor);
                 }
-                final Lambda0 supplier = (Lambda0) rememberedColor;
+                final Function0 supplier = (Function0) rememberedColor;
                 final PlayerBridge shape = this.shape;
                 final boolean shapeChanged = composer.changed(b2) | composer.changed(shape);
                 Object rememberedShape = composer.rememberedValue();
@@ -96,7 +97,7 @@ public final class LoadingIndicatorContent implements Function3 {
                     rememberedShape = new ToggleCallback((byte) 4, shape, b2);
                     composer.updateRememberedValue(rememberedShape);
                 }
-                final Lambda0 shapeToggle = (Lambda0) rememberedShape;
+                final Function0 shapeToggle = (Function0) rememberedShape;
                 final ModifierChain modifier = modifierNone.applyDefault(EmptyModifier.INSTANCE);
                 UiHelpers11.FloatingNavigationProtectionToggle(this.animationDurationMs, this.strokeWidth, effectState, supplier, shapeToggle, modifier, composer, 0);
                 composer.endReplaceGroup();

@@ -507,7 +507,7 @@ abstract class Localizer : SharedContract {
                     confirm = SuspendFunction(onConfirm, null, 7.toByte())
                     composer.updateRememberedValue(confirm)
                 }
-                val onSubmit = confirm as BiCallback
+                val onSubmit = confirm as Function2<Any?, Any?, Any?>
                 val label = UiHelpers5.stringResource(R.string.folder, composer)
                 // path records what the restart block is called with: "" after a full run and
                 // initialPath after a skip.
@@ -743,7 +743,7 @@ abstract class Localizer : SharedContract {
             slider: SliderValueProvider,
             events: EventSinkHolder,
             action: ActionLambda,
-            onChange: BiCallback,
+            onChange: Function2<Any?, Any?, Any?>,
             modifier: Modifier2,
             resolver: ResponseResolver,
             composer: Composer,
@@ -822,7 +822,7 @@ abstract class Localizer : SharedContract {
             enabled: Boolean,
             onToggle: (Any?) -> Unit,
             action: ActionLambda,
-            onChange: BiCallback,
+            onChange: Function2<Any?, Any?, Any?>,
             onSelect: (Any?) -> Unit,
             onDismiss: Action,
             modifier: Modifier2,
@@ -1322,7 +1322,7 @@ abstract class Localizer : SharedContract {
         }
 
         @JvmStatic
-        fun updateCompactButton(state: ProviderScreenState, route: CompactButtonIconRoute, transform: BiCallback): ButtonUpdate {
+        fun updateCompactButton(state: ProviderScreenState, route: CompactButtonIconRoute, transform: Function2<Any?, Any?, Any?>): ButtonUpdate {
             val content = state.content
             val buttons = content.buttons.items as Iterable<CompactButton>
             val sameGroup = buttons.count { it.groupId == route.groupId }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import android.content.Context;
@@ -711,7 +712,7 @@ public abstract class MediaUtils4 {
      * selected tab is found by key, and colors and indicators animate toward the selected state.
      */
     public static final void TabRow(TabRowStyle style, TabSource source, TabItem selected, boolean showIcon, boolean showBadge, boolean showLabel, float contentScale,
-            ColorSpec containerColors, ColorSpec selectedColors, ColorSpec unselectedColors, Action1 onSelect, Composer composer, int changed) {
+            ColorSpec containerColors, ColorSpec selectedColors, ColorSpec unselectedColors, Function1 onSelect, Composer composer, int changed) {
         NodeSetters setModifier = NodeSetters.SET_MODIFIER;
         NodeSetters setKeyHash = NodeSetters.SET_KEY_HASH;
         NodeSetters setLocals = NodeSetters.SET_LOCALS;
@@ -874,7 +875,7 @@ public abstract class MediaUtils4 {
                 remembered = new ListContentLambda(state, onSortClick, onFilterClick, onViewClick, onSettingsClick, (byte) 25);
                 composer.updateRememberedValue(remembered);
             }
-            UiHelpers2.ItemsList(6, 2, (Action1) remembered, composer, padded, false);
+            UiHelpers2.ItemsList(6, 2, (Function1) remembered, composer, padded, false);
         } else {
             composer.skipToGroupEnd();
         }
@@ -920,7 +921,7 @@ public abstract class MediaUtils4 {
      * A dialog whose text field filters suggestions by the prefix of the typed text. The edit
      * state and the map cache are created once and kept across recompositions.
      */
-    public static final void SuggestionDialog(String title, String label, String placeholder, SuggestionSource suggestions, Action1 onConfirm, Action0 onDismiss, String initialValue,
+    public static final void SuggestionDialog(String title, String label, String placeholder, SuggestionSource suggestions, Function1 onConfirm, Action0 onDismiss, String initialValue,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(36414047);
         int dirty = changed | 2 << (composer.changed(title) ? 1 : 0) | 16 << (composer.changed(label) ? 1 : 0) | 128 << (composer.changed(placeholder) ? 1 : 0);
@@ -1077,7 +1078,7 @@ public abstract class MediaUtils4 {
                 composer.updateRememberedValue(remembered);
             }
             // dirty >> 6 & 0xe moves modifier from bits 7-9 into the callee's first slot.
-            UiHelpers2.ItemsList(dirty >> 6 & 0xe, 2, (Action1) remembered, composer, modifier, false);
+            UiHelpers2.ItemsList(dirty >> 6 & 0xe, 2, (Function1) remembered, composer, modifier, false);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1204,7 +1205,7 @@ public abstract class MediaUtils4 {
                 rememberedObserver = new SettingsScreenAction(owner, context, permission, granted, (byte) 12);
                 composer.updateRememberedValue(rememberedObserver);
             }
-            ComposeUtils2.rememberKeyed2(owner, permission, (Action1) rememberedObserver, composer);
+            ComposeUtils2.rememberKeyed2(owner, permission, (Function1) rememberedObserver, composer);
             boolean componentChanged = composer.changedInstance(component);
             int sectionFlags = dirty & 0xe;
             // sectionFlags == 4 means section changed; when bit 8 is set, section is compared by
@@ -1232,7 +1233,7 @@ public abstract class MediaUtils4 {
                 composer.updateRememberedValue(rememberedCard);
             }
             // dirty >> 9 & 0xe moves modifier from bits 10-12 into the callee's first slot.
-            UiHelpers2.ItemsList(dirty >> 9 & 0xe, 2, (Action1) rememberedCard, composer, modifier, false);
+            UiHelpers2.ItemsList(dirty >> 9 & 0xe, 2, (Function1) rememberedCard, composer, modifier, false);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1272,7 +1273,7 @@ public abstract class MediaUtils4 {
             }
             // The section observer is set up before the visibility check, so it runs even while
             // the card is hidden.
-            ComposeUtils2.rememberKeyed2(owner, section, (Action1) remembered, composer);
+            ComposeUtils2.rememberKeyed2(owner, section, (Function1) remembered, composer);
             // A hidden route returns early, but it must still end the restart group and install a
             // restart block. That keeps the composer's groups balanced and lets the card appear on
             // a later recomposition.
@@ -1333,7 +1334,7 @@ public abstract class MediaUtils4 {
                 remembered = new SettingsSection3(sectionKey, component, route, (byte) 1);
                 composer.updateRememberedValue(remembered);
             }
-            UiHelpers2.ItemsList(dirty >> 9 & 0xe, 2, (Action1) remembered, composer, modifier, false);
+            UiHelpers2.ItemsList(dirty >> 9 & 0xe, 2, (Function1) remembered, composer, modifier, false);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1370,7 +1371,7 @@ public abstract class MediaUtils4 {
                 remembered = new PersistentSetLambda((byte) 2, route, component, items);
                 composer.updateRememberedValue(remembered);
             }
-            UiHelpers2.ItemsList(dirty >> 9 & 0xe, 2, (Action1) remembered, composer, modifier, false);
+            UiHelpers2.ItemsList(dirty >> 9 & 0xe, 2, (Function1) remembered, composer, modifier, false);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1435,7 +1436,7 @@ public abstract class MediaUtils4 {
      * Hands content an observer built from onRegister and a remembered visible flag. While that
      * flag is true, a profile sheet is shown with a dismiss action built from the same flag.
      */
-    public static final void DialogTrigger(Action1 onRegister, ComposableContent content, Composer composer, int changed) {
+    public static final void DialogTrigger(Function1 onRegister, ComposableContent content, Composer composer, int changed) {
         composer.startRestartGroup(506039973);
         int dirty = changed | 2 << (composer.changedInstance(onRegister) ? 1 : 0);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -1454,7 +1455,7 @@ public abstract class MediaUtils4 {
                 rememberedObserver = new StateObserverLambda(onRegister, visible, (byte) 14);
                 composer.updateRememberedValue(rememberedObserver);
             }
-            content.invokeWithLambda((Action1) rememberedObserver, composer, 48);
+            content.invokeWithLambda((Function1) rememberedObserver, composer, 48);
             if ((Boolean) visible.getValue()) {
                 composer.startReplaceGroup(102020416);
                 boolean visibleChanged = composer.changed(visible);
@@ -1500,7 +1501,7 @@ public abstract class MediaUtils4 {
     }
 
     public static final void TextInputSheet(String title, String confirmLabel, Action0 onDismiss, Action2 onConfirm, Modifier2 modifier, String initialText, String label, String placeholder,
-            Action1 validator, DisplayOptions options, Composer composer, int changed, int defaults) {
+            Function1 validator, DisplayOptions options, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1907134734);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1564,7 +1565,7 @@ public abstract class MediaUtils4 {
         }
         // The options slot is forced to all ones whatever the caller passed.
         int flags = dirty | 0x30000000;
-        Action1 usedValidator;
+        Function1 usedValidator;
         DisplayOptions usedOptions;
         if (composer.shouldExecute(flags & 1, (flags & 0x2492493) != 38347922)) {
             usedModifier = modifierDefault != 0 ? UiModifierRoot.INSTANCE : usedModifier;
@@ -1580,7 +1581,7 @@ public abstract class MediaUtils4 {
                     remembered = new AlwaysValidValidator((byte) 9);
                     composer.updateRememberedValue(remembered);
                 }
-                usedValidator = (Action1) remembered;
+                usedValidator = (Function1) remembered;
             } else {
                 usedValidator = validator;
             }
@@ -1608,7 +1609,7 @@ public abstract class MediaUtils4 {
      * changed1.
      */
     public static final void TextInputDialog(String title, String confirmLabel, Action0 onDismiss, Action2 onConfirm, Modifier2 modifier, String initialText, String label, String placeholder,
-            Action1 validator, boolean dismissOnOutside, boolean autoFocus, ComposableContent trailing, Composer composer, int changed, int changed1, int defaults) {
+            Function1 validator, boolean dismissOnOutside, boolean autoFocus, ComposableContent trailing, Composer composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(783142054);
         int dirty = 2 << (composer.changed(title) ? 1 : 0) | changed | 16 << (composer.changed(confirmLabel) ? 1 : 0);
         if ((changed & 0x180) == 0) {
@@ -1652,7 +1653,7 @@ public abstract class MediaUtils4 {
             flags = dirtyLabel | 4194304 << (composer.changed(placeholder) ? 1 : 0);
         }
         int validatorDefault = defaults & 0x100;
-        Action1 usedValidator;
+        Function1 usedValidator;
         if (validatorDefault != 0) {
             flags |= 0x6000000;
             usedValidator = validator;
@@ -1703,7 +1704,7 @@ public abstract class MediaUtils4 {
                     rememberedValidator = new AlwaysValidValidator((byte) 9);
                     composer.updateRememberedValue(rememberedValidator);
                 }
-                usedValidator = (Action1) rememberedValidator;
+                usedValidator = (Function1) rememberedValidator;
             }
             if (outsideDefault != 0) {
                 dismissOnOutside = false;
@@ -2013,7 +2014,7 @@ public abstract class MediaUtils4 {
      * only when confirmRemove returns TRUE; its result is unboxed, so null throws. Unknown actions
      * do nothing.
      */
-    public static final void dispatchMenuAction(int action, MenuTarget target, Action2 onSetFlag, Action1 onPlay, Action1 onEnqueue, Action1 onOpen, Action1 confirmRemove, Action1 onRemove) {
+    public static final void dispatchMenuAction(int action, MenuTarget target, Action2 onSetFlag, Function1 onPlay, Function1 onEnqueue, Function1 onOpen, Function1 confirmRemove, Function1 onRemove) {
         switch (action) {
             case 1:
                 {

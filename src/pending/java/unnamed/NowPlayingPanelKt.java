@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.collections.MapsKt;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -298,7 +299,7 @@ public abstract class NowPlayingPanelKt {
                 effect = new ExecutionFilter2((byte) 6, null, preferenceEntry, booleanValue);
                 composer.updateRememberedValue(effect);
             }
-            ClientBuilderKt.launchedEffect((Lambda2) effect, composer, effectKey);
+            ClientBuilderKt.launchedEffect((Function2) effect, composer, effectKey);
             Object rememberedFirst = composer.rememberedValue();
             if (rememberedFirst == empty) {
                 QueueLyricsSectionHelper helper = new QueueLyricsSectionHelper(stateRef, eventBusRef, contentRef, (byte) 0);
@@ -307,14 +308,14 @@ public abstract class NowPlayingPanelKt {
                 rememberedFirst = MovableContent.movableOf(new ComposableLambda(769052428, true, helper));
                 composer.updateRememberedValue(rememberedFirst);
             }
-            Lambda2 firstSection = (Lambda2) rememberedFirst;
+            Function2 firstSection = (Function2) rememberedFirst;
             Object rememberedSecond = composer.rememberedValue();
             if (rememberedSecond == empty) {
                 QueueLyricsSectionHelper helper = new QueueLyricsSectionHelper(stateRef, eventBusRef, contentRef, (byte) 1);
                 rememberedSecond = MovableContent.movableOf(new ComposableLambda(-1663473334, true, helper));
                 composer.updateRememberedValue(rememberedSecond);
             }
-            Lambda2 secondSection = (Lambda2) rememberedSecond;
+            Function2 secondSection = (Function2) rememberedSecond;
             Object rememberedVariant = composer.rememberedValue();
             if (rememberedVariant == empty) {
                 rememberedVariant = new TaggedVariant(secondSection, firstSection, (byte) 8);
@@ -330,14 +331,14 @@ public abstract class NowPlayingPanelKt {
                 rememberedFirstHelper = MovableContent.movableOf(new ComposableLambda(-1110833628, true, helper));
                 composer.updateRememberedValue(rememberedFirstHelper);
             }
-            Lambda2 firstHelper = (Lambda2) rememberedFirstHelper;
+            Function2 firstHelper = (Function2) rememberedFirstHelper;
             Object rememberedSecondHelper = composer.rememberedValue();
             if (rememberedSecondHelper == empty) {
                 SectionHelper helper = new SectionHelper(coroutineScope, contentRef, (byte) 1);
                 rememberedSecondHelper = MovableContent.movableOf(new ComposableLambda(570167989, true, helper));
                 composer.updateRememberedValue(rememberedSecondHelper);
             }
-            Lambda2 secondHelper = (Lambda2) rememberedSecondHelper;
+            Function2 secondHelper = (Function2) rememberedSecondHelper;
             Object rememberedHolder = composer.rememberedValue();
             if (rememberedHolder == empty) {
                 rememberedHolder = new PlayerStateHolder(secondHelper, firstHelper, (byte) 8);
@@ -347,7 +348,7 @@ public abstract class NowPlayingPanelKt {
             if (playerStateHolder != null) {
                 Log2.checkKind(playerStateHolder.kind, 8);
             }
-            Lambda2 holderSecond = (Lambda2) playerStateHolder.second;
+            Function2 holderSecond = (Function2) playerStateHolder.second;
             KeyState keyState = (KeyState) ((ServiceContainer) ((ExpandedPlayerState) stateRef.getValue()).presentation.value).keyState;
             boolean active = keyState.active;
             boolean pending = keyState.pending;
@@ -369,7 +370,7 @@ public abstract class NowPlayingPanelKt {
                 rememberedControls = new ComposableLambda(1919654056, true, contentBody);
                 composer.updateRememberedValue(rememberedControls);
             }
-            Lambda2 controlsContent = (Lambda2) rememberedControls;
+            Function2 controlsContent = (Function2) rememberedControls;
             Object rememberedMap = composer.rememberedValue();
             if (rememberedMap == empty) {
                 // The map holds these five fixed sections first, followed by one SlotControl per
@@ -407,10 +408,10 @@ public abstract class NowPlayingPanelKt {
             boolean planChanged = composer.changed(taggedVariant) | composer.changed(playerStateHolder) | composer.changed(controlsContent) | composer.changed(sectionsContent);
             Object rememberedPlan = composer.rememberedValue();
             if (planChanged || rememberedPlan == empty) {
-                Lambda2 variantFirst = (Lambda2) taggedVariant.first;
-                Lambda2 variantSecond = (Lambda2) taggedVariant.second;
-                Lambda2 holderFirst = (Lambda2) playerStateHolder.first;
-                Lambda2 holderLast = (Lambda2) playerStateHolder.second;
+                Function2 variantFirst = (Function2) taggedVariant.first;
+                Function2 variantSecond = (Function2) taggedVariant.second;
+                Function2 holderFirst = (Function2) playerStateHolder.first;
+                Function2 holderLast = (Function2) playerStateHolder.second;
                 Callback onToggle = (Callback) preferenceEntry.onToggle;
                 rememberedPlan = new PcmPlan(onToggle, variantFirst, holderLast, holderFirst, variantSecond, controlsContent, sectionsContent, (byte) 2);
                 composer.updateRememberedValue(rememberedPlan);
@@ -544,7 +545,7 @@ public abstract class NowPlayingPanelKt {
                 effect = new ValueCallbackHolder(expandedSectionSet, frameListener, null, (byte) 0);
                 composer.updateRememberedValue(effect);
             }
-            ClientBuilderKt.launchedEffectFor(frameListener, expandedSectionSet, (Lambda2) effect, composer);
+            ClientBuilderKt.launchedEffectFor(frameListener, expandedSectionSet, (Function2) effect, composer);
             // The disposable depends only on the listener, so a change to the set alone keeps it.
             boolean listenerChanged = listenerBits == 4;
             Object disposable = composer.rememberedValue();
@@ -601,7 +602,7 @@ public abstract class NowPlayingPanelKt {
         return landscape.startPane.tags().contains(expandedSectionTag) || landscape.endPane.tags().contains(expandedSectionTag);
     }
 
-    public static final void drawSelectedTab(int tab, Lambda2 firstContent, Lambda2 secondContent, Composer composer, int changed) {
+    public static final void drawSelectedTab(int tab, Function2 firstContent, Function2 secondContent, Composer composer, int changed) {
         composer.startRestartGroup(579838946);
         int dirty = changed | 2 << (composer.changed(TabIndex.ordinal(tab)) ? 1 : 0) | 16 << (composer.changedInstance(firstContent) ? 1 : 0) | 128 << (composer.changedInstance(secondContent) ? 1 : 0);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {

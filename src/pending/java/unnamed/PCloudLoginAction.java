@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import cafe.adriel.voyager.core.model.ScreenModelKt;
 import android.content.Context;
 
@@ -11,7 +12,7 @@ import kotlin.Unit;
 /**
  * Kind 0 opens the pCloud help page in a custom tab; any other kind starts a code request login.
  */
-public final class PCloudLoginAction implements Lambda0 {
+public final class PCloudLoginAction implements Function0 {
     public final Context context;
     public final byte kind;
     public final StorageViewModel viewModel;

@@ -84,7 +84,7 @@ class PlaybackRetryJob(
                     if (metadata != null) {
                         InlineChecks.check(metadata.value, 2)
                     }
-                    val block = var4 as Lambda0?
+                    val block = var4 as Function0<Any?>?
                     val completion = var5 as Continuation<Any?>?
                     val dp = PlaybackRetryJob(owner as PlaybackController?, completion, 2)
                     dp.pending = url
@@ -157,7 +157,7 @@ class PlaybackRetryJob(
                 }
                 val url = pending as String?
                 val metadata = info as DisplayMetadata?
-                val block = extra as Lambda0?
+                val block = extra as Function0<Any?>?
                 val wasStarted = started
                 if (!wasStarted) {
                     ResultChecks.throwOnFailure(var1)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.content.res.Resources;
 
@@ -7,13 +8,13 @@ import android.content.res.Resources;
  * Opens the settings dialog for one player control picked by kind: 0 progress, 1 volume, 2 rating,
  * and anything else the button bar.
  */
-public final class PlayerControlSetup implements Action1 {
+public final class PlayerControlSetup implements Function1 {
   public final byte kind;
   public final PlayerLayout colors;
   public final Resources resources;
-  public final Action1 action;
+  public final Function1 action;
 
-  public PlayerControlSetup(PlayerLayout colors, Resources resources, Action1 action, byte kind) {
+  public PlayerControlSetup(PlayerLayout colors, Resources resources, Function1 action, byte kind) {
     this.kind = kind;
     this.colors = colors;
     this.resources = resources;
@@ -23,7 +24,7 @@ public final class PlayerControlSetup implements Action1 {
   @Override
   public final Object invoke(Object scope) {
     Object result = Unit.INSTANCE;
-    Action1 action = this.action;
+    Function1 action = this.action;
     Resources resources = this.resources;
     // The label, renderer and invoker bytes differ between cases and must stay paired. For
     // example, volume uses label 12, renderer 1 and invoker 0. Only the button bar uses

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -99,7 +100,7 @@ public final class RendererSlots implements CatalogSource {
                $composer.updateRememberedValue(rememberedOpenMenu);
             }
 
-            BiCallback openMenu = (BiCallback)rememberedOpenMenu;
+            Function2 openMenu = (Function2)rememberedOpenMenu;
             boolean contentChangedAgain = $composer.changed(content);
             Object rememberedCloseMenu = $composer.rememberedValue();
             if (contentChangedAgain || rememberedCloseMenu == empty) {
@@ -107,7 +108,7 @@ public final class RendererSlots implements CatalogSource {
                $composer.updateRememberedValue(rememberedCloseMenu);
             }
 
-            BiCallback closeMenu = (BiCallback)rememberedCloseMenu;
+            Function2 closeMenu = (Function2)rememberedCloseMenu;
             // trackDirty == 32 means the track slot is marked changed, so the mapper is rebuilt
             // from the new track without another changed call.
             int trackDirty = $dirty & 112;

@@ -80,7 +80,7 @@ class ResumeFlowJob(
         if (b != 0) {
             val name2 = name as String?
             val sessionHandle = tracker as SessionHandle?
-            val block = options as Lambda2?
+            val block = options as Function2<Any?, Any?, Any?>?
             result = ResumeFlowJob(name2, source as Filter?, callback as Loudness?, block, flag, cache, sessionHandle, completion, 1)
         } else {
             val gate = name as ValueGate?
@@ -112,7 +112,7 @@ class ResumeFlowJob(
                 val request = PreparedRequest(
                     name as String?,
                     tracker as SessionHandle?,
-                    options as Lambda2?,
+                    options as Function2<Any?, Any?, Any?>?,
                     source as Filter?,
                     cache,
                     callback as Loudness?,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -58,8 +59,8 @@ public final class ScreenContentLambda16 implements Function2 {
                             List list = (List) this.first;
                             BlurProvider blurProvider = (BlurProvider) this.second;
                             ComposableBlock content = (ComposableBlock) this.third;
-                            Action1 onClick = (Action1) this.listener;
-                            Action1 onLongClick = (Action1) this.fifth;
+                            Function1 onClick = (Function1) this.listener;
+                            Function1 onLongClick = (Function1) this.fifth;
                             Action0 onDismiss = (Action0) this.seventh;
                             Modifier2 modifier = (Modifier2) this.fourth;
                             PaddingValues2 padding = (PaddingValues2) this.sixth;
@@ -79,7 +80,7 @@ public final class ScreenContentLambda16 implements Function2 {
                         SettingsWorkspaceText text = (SettingsWorkspaceText) this.fourth;
                         TitleSpec title = (TitleSpec) this.fifth;
                         Action0 onDismiss = (Action0) this.sixth;
-                        Action1 onSelect = (Action1) this.listener;
+                        Function1 onSelect = (Function1) this.listener;
                         Direction direction = (Direction) this.eighth;
                         Composer composer = (Composer) obj;
                         ((Integer) obj2).getClass();
@@ -109,7 +110,7 @@ public final class ScreenContentLambda16 implements Function2 {
                 OfflineConfiguration shareOptions = (OfflineConfiguration) this.second;
                 GainValues gainValues = (GainValues) this.third;
                 Disposable2 fields = (Disposable2) this.eighth;
-                Action1 onChange = (Action1) this.listener;
+                Function1 onChange = (Function1) this.listener;
                 Action0 onDismiss = (Action0) this.seventh;
                 Disposable2 pool = (Disposable2) this.fourth;
                 ArtworkKey artworkKey = (ArtworkKey) this.fifth;
@@ -122,13 +123,13 @@ public final class ScreenContentLambda16 implements Function2 {
                 // Kind 1 hands count to filterEditor as data, and changed is fixed. The seven
                 // callbacks come from fields in a shuffled order, so reorder them with care.
                 PeqBand band = (PeqBand) this.first;
-                Action1 onFirst = (Action1) this.listener;
-                Action1 onSecond = (Action1) this.fifth;
-                Action1 onThird = (Action1) this.sixth;
-                Action1 onFourth = (Action1) this.second;
-                Action1 onFifth = (Action1) this.third;
-                Action1 onSixth = (Action1) this.seventh;
-                Action1 onSeventh = (Action1) this.fourth;
+                Function1 onFirst = (Function1) this.listener;
+                Function1 onSecond = (Function1) this.fifth;
+                Function1 onThird = (Function1) this.sixth;
+                Function1 onFourth = (Function1) this.second;
+                Function1 onFifth = (Function1) this.third;
+                Function1 onSixth = (Function1) this.seventh;
+                Function1 onSeventh = (Function1) this.fourth;
                 Action0 onDismiss = (Action0) this.eighth;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -141,9 +142,9 @@ public final class ScreenContentLambda16 implements Function2 {
             TrackItem2 trackItem = (TrackItem2) this.second;
             ComposableBlock content = (ComposableBlock) this.third;
             Function2 itemContent = (Function2) this.fourth;
-            Action1 onClick = (Action1) this.listener;
-            Action1 onLongClick = (Action1) this.fifth;
-            Action1 onSelect = (Action1) this.sixth;
+            Function1 onClick = (Function1) this.listener;
+            Function1 onLongClick = (Function1) this.fifth;
+            Function1 onSelect = (Function1) this.sixth;
             ComposableBlock header = (ComposableBlock) this.seventh;
             Disposable2 disposable = (Disposable2) this.eighth;
             Composer composer = (Composer) obj;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 
@@ -36,7 +37,7 @@ public final class ScreenContentLambda19 implements Lambda3 {
                 Composer composer2 = (Composer) obj2;
                 int flags = (Integer) obj3;
                 if (composer2.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    ((Lambda2) pcmPlan.firstContent).invoke(composer2, 0);
+                    ((Function2) pcmPlan.firstContent).invoke(composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -46,7 +47,7 @@ public final class ScreenContentLambda19 implements Lambda3 {
                 Composer composer3 = (Composer) obj2;
                 int flags2 = (Integer) obj3;
                 if (composer3.shouldExecute(flags2 & 1, (flags2 & 17) != 16)) {
-                    ((Lambda2) pcmPlan.secondContent).invoke(composer3, 0);
+                    ((Function2) pcmPlan.secondContent).invoke(composer3, 0);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import app.zalnevel.music.player.R;
 
 import java.util.ArrayList;
@@ -99,7 +100,7 @@ public final class SectionItemComposable extends ThemeRenderer {
                     }
                     // Shifting left by 6 moves adaptiveState's bits (0x70) into the
                     // fourth-argument slot (0x1c00), which is where adaptiveState is passed here.
-                    TextComposable.PlayerItemPanel(headerConfig, items, (Action1) onSelect, adaptiveState, composer, flags << 6 & 0x1c00);
+                    TextComposable.PlayerItemPanel(headerConfig, items, (Function1) onSelect, adaptiveState, composer, flags << 6 & 0x1c00);
                     composer.endReplaceGroup();
                     restartScope = composer.endRestartGroup();
                     // A null restart scope means nothing read here can trigger recomposition, so
@@ -168,7 +169,7 @@ public final class SectionItemComposable extends ThemeRenderer {
                     onInfoChanged = new ActionInvoker17(renderScope, albumState, (byte) 12);
                     composer.updateRememberedValue(onInfoChanged);
                 }
-                ComposeUiUtils.InfoHandler(infoState, headerConfig, (Action1) onInfoChanged, toolbar != null, false, composer, 0);
+                ComposeUiUtils.InfoHandler(infoState, headerConfig, (Function1) onInfoChanged, toolbar != null, false, composer, 0);
                 ColumnPolicy columnPolicy = ColumnLayout.rememberMeasurePolicy(arrangement, AlignmentValues.START, composer, 0);
                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap localScope = composer.currentCompositionLocalMap();
@@ -223,7 +224,7 @@ public final class SectionItemComposable extends ThemeRenderer {
                         int responseCode = psiSection.responseCode;
                         // The toggle's current on/off value is read from the navigator on every
                         // composition.
-                        boolean booleanValue = (Boolean) ((Action1) psiSection.token).invoke(navigator);
+                        boolean booleanValue = (Boolean) ((Function1) psiSection.token).invoke(navigator);
                         String toggleKey = Texts.withPrefix(responseCode, "background.toggle.");
                         state = new DisplayState((byte) 2, responseCode, toggleKey, booleanValue);
                     } else {
@@ -281,28 +282,28 @@ public final class SectionItemComposable extends ThemeRenderer {
                         enumEntries6 = new ActionInvoker17(renderScope, albumState, (byte) 13);
                         composer.updateRememberedValue(enumEntries6);
                     }
-                    Action1 albumAction13 = (Action1) enumEntries6;
+                    Function1 albumAction13 = (Function1) enumEntries6;
                     boolean zChangedInstance4 = scopeBits == 4 | composer.changedInstance(albumState);
                     Object enumEntries7 = composer.rememberedValue();
                     if (zChangedInstance4 || enumEntries7 == empty) {
                         enumEntries7 = new ActionInvoker17(renderScope, albumState, (byte) 14);
                         composer.updateRememberedValue(enumEntries7);
                     }
-                    Action1 albumAction14 = (Action1) enumEntries7;
+                    Function1 albumAction14 = (Function1) enumEntries7;
                     boolean zChangedInstance5 = scopeBits == 4 | composer.changedInstance(albumState);
                     Object enumEntries8 = composer.rememberedValue();
                     if (zChangedInstance5 || enumEntries8 == empty) {
                         enumEntries8 = new ActionInvoker17(renderScope, albumState, (byte) 10);
                         composer.updateRememberedValue(enumEntries8);
                     }
-                    Action1 albumAction10 = (Action1) enumEntries8;
+                    Function1 albumAction10 = (Function1) enumEntries8;
                     boolean zChangedInstance6 = scopeBits == 4 | composer.changedInstance(albumState);
                     Object enumEntries9 = composer.rememberedValue();
                     if (zChangedInstance6 || enumEntries9 == empty) {
                         enumEntries9 = new ActionInvoker17(renderScope, albumState, (byte) 11);
                         composer.updateRememberedValue(enumEntries9);
                     }
-                    Action1 albumAction11 = (Action1) enumEntries9;
+                    Function1 albumAction11 = (Function1) enumEntries9;
                     // This lambda captures this as well as renderScope, so it is keyed on this
                     // instead of albumState.
                     boolean zChangedInstance7 = scopeBits == 4 | composer.changedInstance(this);
@@ -311,7 +312,7 @@ public final class SectionItemComposable extends ThemeRenderer {
                         enumEntries10 = new DispatchFunction8(renderScope, this, (byte) 11);
                         composer.updateRememberedValue(enumEntries10);
                     }
-                    Action1 headerAction = (Action1) enumEntries10;
+                    Function1 headerAction = (Function1) enumEntries10;
                     // These four lambdas capture only renderScope, so only a renderScope change
                     // rebuilds them.
                     boolean scopeChanged = scopeBits == 4;
@@ -320,25 +321,25 @@ public final class SectionItemComposable extends ThemeRenderer {
                         objContinuation3 = new DispatchEmitter(renderScope, (byte) 6);
                         composer.updateRememberedValue(objContinuation3);
                     }
-                    Action1 scopeAction6 = (Action1) objContinuation3;
+                    Function1 scopeAction6 = (Function1) objContinuation3;
                     Object objContinuation4 = composer.rememberedValue();
                     if (scopeChanged || objContinuation4 == empty) {
                         objContinuation4 = new DispatchEmitter(renderScope, (byte) 7);
                         composer.updateRememberedValue(objContinuation4);
                     }
-                    Action1 scopeAction7 = (Action1) objContinuation4;
+                    Function1 scopeAction7 = (Function1) objContinuation4;
                     Object objContinuation5 = composer.rememberedValue();
                     if (scopeChanged || objContinuation5 == empty) {
                         objContinuation5 = new DispatchEmitter(renderScope, (byte) 8);
                         composer.updateRememberedValue(objContinuation5);
                     }
-                    Action1 scopeAction8 = (Action1) objContinuation5;
+                    Function1 scopeAction8 = (Function1) objContinuation5;
                     Object objContinuation6 = composer.rememberedValue();
                     if (scopeChanged || objContinuation6 == empty) {
                         objContinuation6 = new DispatchEmitter(renderScope, (byte) 9);
                         composer.updateRememberedValue(objContinuation6);
                     }
-                    Action1 scopeAction9 = (Action1) objContinuation6;
+                    Function1 scopeAction9 = (Function1) objContinuation6;
 
                     Action0 showSubtitle = (Action0) onShowSubtitle;
                     Action0 showSecondaryInfo = (Action0) onShowSecondaryInfo;
@@ -411,7 +412,7 @@ public final class SectionItemComposable extends ThemeRenderer {
                     if (section != null) {
                         ValueChecks.check(section.kind, 3);
                     }
-                    if ((Boolean) ((Action1) section.isShown).invoke(navigator)) {
+                    if ((Boolean) ((Function1) section.isShown).invoke(navigator)) {
                         shownSections.add(next);
                     }
                 }
@@ -444,7 +445,7 @@ public final class SectionItemComposable extends ThemeRenderer {
                         ValueChecks.check(section.kind, 3);
                     }
                     int responseCode = section.responseCode;
-                    boolean booleanValue = (Boolean) ((Action1) section.token).invoke(navigator);
+                    boolean booleanValue = (Boolean) ((Function1) section.token).invoke(navigator);
                     String label = (String) section.label;
                     // Every shown section must carry a label. A null label goes to
                     // Errors.throwRequired, and the rest of the render is abandoned.
@@ -492,7 +493,7 @@ public final class SectionItemComposable extends ThemeRenderer {
                     action7 = new ActionInvoker17(renderScope, albumState, (byte) 7);
                     composer.updateRememberedValue(action7);
                 }
-                Action1 albumAction7 = (Action1) action7;
+                Function1 albumAction7 = (Function1) action7;
                 Action2 updateHeader = (Action2) updateHeaderFunction;
                 boolean zChangedInstance2 = scopeBits == 4 | composer.changedInstance(albumState);
                 Object action8 = composer.rememberedValue();
@@ -500,14 +501,14 @@ public final class SectionItemComposable extends ThemeRenderer {
                     action8 = new ActionInvoker17(renderScope, albumState, (byte) 8);
                     composer.updateRememberedValue(action8);
                 }
-                Action1 albumAction8 = (Action1) action8;
+                Function1 albumAction8 = (Function1) action8;
                 boolean zChangedInstance3 = scopeBits == 4 | composer.changedInstance(albumState);
                 Object action9 = composer.rememberedValue();
                 if (zChangedInstance3 || action9 == empty) {
                     action9 = new ActionInvoker17(renderScope, albumState, (byte) 9);
                     composer.updateRememberedValue(action9);
                 }
-                Action1 albumAction9 = (Action1) action9;
+                Function1 albumAction9 = (Function1) action9;
                 boolean zChangedInstance4 = scopeBits == 4 | composer.changedInstance(this);
                 Object themeRef = composer.rememberedValue();
                 if (zChangedInstance4 || themeRef == empty) {
@@ -530,7 +531,7 @@ public final class SectionItemComposable extends ThemeRenderer {
                     artworkRef = new ArtworkAction(renderScope, albumState, this, (byte) 20);
                     composer.updateRememberedValue(artworkRef);
                 }
-                Action1 artworkAction = (Action1) artworkRef;
+                Function1 artworkAction = (Function1) artworkRef;
                 ComposeHelpersKt3.ArtworkBackground(
                         headerState,
                         new ArtworkCallbacks(sectionsTask, albumAction8, albumTask27, updateHeader, artworkAction, albumAction9, albumAction7, albumTask26, themeAction, (byte) 6),

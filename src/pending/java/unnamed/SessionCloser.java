@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SessionCloser implements EventListener6 {
-    public final Action1 callback;
+    public final Function1 callback;
     public final int index;
     public final PreferenceBooleanState lifecycle;
     public final PageSettingsState state;
     public final UiState holder;
 
-    public SessionCloser(PreferenceBooleanState preferenceBooleanState, int i, UiState uiState, Action1 callback, PageSettingsState pageSettingsState) {
+    public SessionCloser(PreferenceBooleanState preferenceBooleanState, int i, UiState uiState, Function1 callback, PageSettingsState pageSettingsState) {
         this.lifecycle = preferenceBooleanState;
         this.index = i;
         this.holder = uiState;

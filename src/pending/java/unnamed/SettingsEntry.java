@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import dagger.internal.Provider;
 import android.content.Context;
 
@@ -69,7 +70,7 @@ public abstract class SettingsEntry implements MediaDisplayable {
             composer.endReplaceGroup();
         }
         final String str = this.subtitle;
-        final Lambda0 supplier;
+        final Function0 supplier;
         if (str == null) {
             composer.startReplaceGroup(-1723257371);
             composer.endReplaceGroup();
@@ -92,7 +93,7 @@ public abstract class SettingsEntry implements MediaDisplayable {
                 rememberedAction = new BoundCallback(onAction, helpTarget, (byte) 9);
                 composer.updateRememberedValue(rememberedAction);
             }
-            supplier = (Lambda0) rememberedAction;
+            supplier = (Function0) rememberedAction;
             composer.endReplaceGroup();
         }
         // The help callback captures context, config and URL, so a change in any of the three
@@ -103,7 +104,7 @@ public abstract class SettingsEntry implements MediaDisplayable {
             rememberedHelp = new TaggedLambda2(nowPlayingConfig, helpUrl, context, (byte) 27);
             composer.updateRememberedValue(rememberedHelp);
         }
-        final Lambda0 taggedLambda2 = (Lambda0) rememberedHelp;
+        final Function0 taggedLambda2 = (Function0) rememberedHelp;
         final TaggedUnion secondaryAction;
         if (supplier != null) {
             if (titleResId == null) {

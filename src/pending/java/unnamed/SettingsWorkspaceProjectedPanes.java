@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.collections.EmptyList;
 import android.app.Application;
 
@@ -25,7 +26,7 @@ public final class SettingsWorkspaceProjectedPanes {
 
     public boolean catalogBuildCompleted;
 
-    public final Lambda0 onRetrySearchLoad;
+    public final Function0 onRetrySearchLoad;
     public final Object previewSession;
     public final Object searchConfiguration;
     public final Object activeSearchConfiguration;
@@ -40,14 +41,14 @@ public final class SettingsWorkspaceProjectedPanes {
      */
     public SettingsWorkspaceProjectedPanes(Application renderPlan, PlaybackController6 store, MediaProviderManager text,
                                            SessionState2 projection, AppCoordinator directive, ScreenState2 anchorDirectory,
-                                           SettingsConfigProvider configProvider, int size, Lambda0 onSearch,
-                                           boolean catalogIsCurrent, Lambda0 onRetrySearchLoad,
+                                           SettingsConfigProvider configProvider, int size, Function0 onSearch,
+                                           boolean catalogIsCurrent, Function0 onRetrySearchLoad,
                                            SettingsSupplier previewSession, FunctionAdapter3 searchConfiguration,
                                            FunctionAdapter3 activeSearchConfiguration, ResumableFunction paneState,
                                            Lambda1 initialContentFocus, int n) {
         this.kind = 1;
         // Bits of n select the default for each omitted argument
-        final Lambda0 retry = (n & 0x400) != 0 ? new DefaultValueFactory((byte) 5) : onRetrySearchLoad;
+        final Function0 retry = (n & 0x400) != 0 ? new DefaultValueFactory((byte) 5) : onRetrySearchLoad;
         final Object preview = (n & 0x800) != 0 ? new DefaultValueFactory((byte) 6) : previewSession;
         final Object search = (n & 0x1000) != 0 ? new LambdaDispatcher4(configProvider, (byte) 3) : searchConfiguration;
         final Object activeSearch = (n & 0x2000) != 0 ? new LambdaDispatcher4(projection, (byte) 3) : activeSearchConfiguration;
@@ -84,7 +85,7 @@ public final class SettingsWorkspaceProjectedPanes {
         final Lambda1 mapper = (n & 0x2) != 0x0 ? (Lambda1) obj.initialContentFocus : function1;
         final Lambda1 launcher = (n & 0x4) != 0x0 ? (Lambda1) obj.searchConfiguration : function2;
         final SettingsSearchDocument document = (SettingsSearchDocument) obj.searchFocusRequestKey;
-        ((Lambda0) document.clearView).invoke();
+        ((Function0) document.clearView).invoke();
         final Lambda1 resultHandler = (Lambda1) mapper.invoke(set);
         launcher.invoke(new SearchTask(document, twoArgFunction, resultHandler, null, (byte) 10));
     }
@@ -347,7 +348,7 @@ public final class SettingsWorkspaceProjectedPanes {
      * Builds a kind 0 value with every field given, including the flags the first constructor
      * leaves false.
      */
-    public SettingsWorkspaceProjectedPanes(final PaneInfo renderPlan, final IconState store, final SettingsWorkspaceText text, final ContentStyle projection, final PaneDirective directive, final ComposedAnchorRegistry anchorDirectory, final WorkspacePreviewSession previewSession, final SubsonicMetadataSync searchConfiguration, final SubsonicMetadataSync activeSearchConfiguration, final SettingsStateHolder paneState, final JsonWriter2 initialContentFocus, final boolean catalogIsCurrent, final boolean catalogBuildCompleted, final Lambda0 onRetrySearchLoad, final TaskDispatcher2 searchQueryDispatcher, final String searchFocusRequestKey, final boolean allowVerticalReflow) {
+    public SettingsWorkspaceProjectedPanes(final PaneInfo renderPlan, final IconState store, final SettingsWorkspaceText text, final ContentStyle projection, final PaneDirective directive, final ComposedAnchorRegistry anchorDirectory, final WorkspacePreviewSession previewSession, final SubsonicMetadataSync searchConfiguration, final SubsonicMetadataSync activeSearchConfiguration, final SettingsStateHolder paneState, final JsonWriter2 initialContentFocus, final boolean catalogIsCurrent, final boolean catalogBuildCompleted, final Function0 onRetrySearchLoad, final TaskDispatcher2 searchQueryDispatcher, final String searchFocusRequestKey, final boolean allowVerticalReflow) {
         this.kind = 0;
         this.renderPlan = renderPlan;
         this.store = store;

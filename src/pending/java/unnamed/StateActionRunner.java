@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
@@ -72,7 +73,7 @@ public final class StateActionRunner implements Action0 {
             // Codes 15 and 16 call the callback stored as the state's value and leave the state as
             // it is.
             case 15:
-                ((Action1) state.getValue()).invoke(SortState.INSTANCE);
+                ((Function1) state.getValue()).invoke(SortState.INSTANCE);
                 break;
             case 16:
                 ((Action0) state.getValue()).invoke();

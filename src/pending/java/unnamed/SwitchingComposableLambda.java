@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import android.content.Context;
 import android.content.res.Resources;
@@ -188,7 +189,7 @@ public final class SwitchingComposableLambda implements Function3 {
                 }
                 // The items list is read fresh on each pass. Its callback is keyed only on
                 // configProvider and visibility, not on the list itself.
-                AppHelpers3.placeholder(null, items, null, (BiCallback) itemsCallback, null, null, composer2, 0, 53);
+                AppHelpers3.placeholder(null, items, null, (Function2) itemsCallback, null, null, composer2, 0, 53);
                 EmptyPlaceholder.spacer(composer2, ItemsList.sizeInFixed(emptyModifier, 8.0f));
                 // The section callback captures five values, and a change in any of them rebuilds
                 // it.
@@ -511,7 +512,7 @@ public final class SwitchingComposableLambda implements Function3 {
                             sessionCallback = new ScreenContentComposable(session, (byte) 18);
                             composer2.updateRememberedValue(sessionCallback);
                         }
-                        BiCallback sessionLambda = (BiCallback) sessionCallback;
+                        Function2 sessionLambda = (Function2) sessionCallback;
                         // The stored modifier comes first and the scope modifier is chained after
                         // it. Reversing them changes which one applies first.
                         Modifier2 modifier2 = modifier.then(modifier1);
@@ -980,7 +981,7 @@ public final class SwitchingComposableLambda implements Function3 {
                         // The badge is produced by calling the tagged union's secondary callback
                         // with this composer, so it composes as part of this body. A null badge
                         // skips the length check.
-                        Badge badge = (Badge) ((BiCallback) tagged.secondary).invoke(composer2, 0);
+                        Badge badge = (Badge) ((Function2) tagged.secondary).invoke(composer2, 0);
                         if (badge != null) {
                             Checks2.checkLength(badge.kind, 23);
                         }

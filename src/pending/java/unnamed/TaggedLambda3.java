@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.collections.MapsKt;
 import android.view.Window;
 
@@ -253,7 +254,7 @@ implements Function1 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                BiCallback callback = (BiCallback)this.first;
+                Function2 callback = (Function2)this.first;
                 ItemTarget target = (ItemTarget)this.second;
                 Integer value = (Integer)object;
                 callback.invoke(target, value);
@@ -499,7 +500,7 @@ implements Function1 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                BiCallback callback = (BiCallback)this.first;
+                Function2 callback = (Function2)this.first;
                 MediaInfoAllDb mediaInfo = (MediaInfoAllDb)this.second;
                 PersistentList persistentList = (PersistentList)object;
                 // The callback receives the media item's actions together with the new list.
@@ -543,7 +544,7 @@ implements Function1 {
             }
             case 8: {
                 SettingsSingleItemRequest settingsSingleItemRequest = (SettingsSingleItemRequest)this.first;
-                BiCallback callback = (BiCallback)this.second;
+                Function2 callback = (Function2)this.second;
                 return NowPlayingWireDocumentsKt.updateTrackSelection((NowPlayingWireDocument)object, settingsSingleItemRequest, callback);
             }
             case 7: {

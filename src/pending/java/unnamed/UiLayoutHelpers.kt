@@ -159,7 +159,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
                 }
                 Surfaces.render(
                     content,
-                    SemanticsModifiers.semantics(modifier, false, semanticsBlock as Action1),
+                    SemanticsModifiers.semantics(modifier, false, semanticsBlock as Function1<Any?, Any?>),
                     clickable,
                     shape,
                     containerColor,
@@ -539,7 +539,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
                     blockValue = ModifierBlock(27.toByte())
                     composer.updateRememberedValue(blockValue)
                 }
-                val block = blockValue as Action1
+                val block = blockValue as Function1<Any?, Any?>
                 val semanticsModifier = SemanticsHelpers.withProperties(EmptyModifier.INSTANCE, block)
                 composer.endReplaceGroup()
                 val combined = modifier.then(semanticsModifier)
@@ -915,7 +915,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
         }
 
         @JvmStatic
-        fun buildPlaylistState(props: PlaylistArgs, manager: ProviderPlaylistCache, artworkLookup: Action1): PlaylistScreenState? {
+        fun buildPlaylistState(props: PlaylistArgs, manager: ProviderPlaylistCache, artworkLookup: Function1<Any?, Any?>): PlaylistScreenState? {
             val request = props.request
             val source = findPlaylistSource(manager, request.providerName)
             var state: PlaylistScreenState? = null

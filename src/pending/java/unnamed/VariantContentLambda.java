@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -7,7 +8,7 @@ import kotlin.Unit;
  * Composable body whose call depends on {@link #variant}; each constructor
  * sets up one variant.
  */
-public final class VariantContentLambda implements Lambda2 {
+public final class VariantContentLambda implements Function2 {
    public final byte variant;
    public final Object owner;
    public final Object content;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * Suspend block that sets the engine volume; call creates a copy bound to the given engine and
  * runs it at once.
  */
-public final class VolumeUpdateAction extends SuspendBlock implements BiCallback {
+public final class VolumeUpdateAction extends SuspendBlock implements Function2 {
    public final float volume;
    public Object receiver;
 
@@ -16,7 +17,7 @@ public final class VolumeUpdateAction extends SuspendBlock implements BiCallback
    }
 
    @Override
-   public final Object call(Object p1, Object p2) {
+   public final Object invoke(Object p1, Object p2) {
       PlaybackEngine engine = (PlaybackEngine)p1;
       VolumeUpdateAction action = (VolumeUpdateAction)this.create((ContinuationHandle)p2, engine);
       Unit unit = Unit.INSTANCE;
