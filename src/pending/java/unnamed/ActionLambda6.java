@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import android.content.res.Resources;
 
 import java.util.ArrayList;
@@ -84,7 +87,7 @@ public final class ActionLambda6 implements UnaryCallback {
             ShortcutKey upKey = new ShortcutKey("volume-up");
             SwipeDirection up = SwipeDirection.Up;
             shortcuts[1] = new Pair2(upKey, up);
-            for (Pair2 shortcut : (List<Pair2>)ListFactory2.listOf(shortcuts)) {
+            for (Pair2 shortcut : (List<Pair2>)CollectionsKt.listOf(shortcuts)) {
                ShortcutKey key = (ShortcutKey)shortcut.first;
                String keyId = key.id;
                SwipeDirection direction = (SwipeDirection)shortcut.second;
@@ -111,7 +114,7 @@ public final class ActionLambda6 implements UnaryCallback {
                      continue;
                   }
 
-                  ArgumentErrors.throwIllegalArgument("Collection contains more than one matching element.");
+                  Intrinsics.throwIllegalArgument("Collection contains more than one matching element.");
                   return null;
                }
             }
@@ -268,7 +271,7 @@ public final class ActionLambda6 implements UnaryCallback {
             return ArtistNfoScraper.applyMenuAction(document, orientation, new MultiActionFunction2(from, to, (byte)18));
          }
          case 19: {
-            Callback0 beforeSeek = (Callback0)this.primary;
+            Function0 beforeSeek = (Function0)this.primary;
             Callback2 seek = (Callback2)this.secondary;
             SeekDomain domain = (SeekDomain)this.tertiary;
             int seconds = (Integer)arg;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.model.ScreenModelKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
 import app.zalnevel.music.player.R;
 
 import java.util.ArrayList;
@@ -10,7 +14,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 // Parameterless callback; the tag selects which action runs on the captured receiver and argument
-public final class ActionThunk implements Callback0 {
+public final class ActionThunk implements Function0 {
     public final byte tag;
     public final Object receiver;
 
@@ -23,7 +27,7 @@ public final class ActionThunk implements Callback0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // Each tag expects specific receiver and argument types, and a mismatched pairing fails at
         // the cast. Tag 29 and any unknown tag take the last branch.
         switch(tag) {
@@ -74,7 +78,7 @@ public final class ActionThunk implements Callback0 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ((Callback1) this.receiver).invoke(((FloatStateHolder) this.argument).floatValue2());
+                ((Function1) this.receiver).invoke(((FloatStateHolder) this.argument).floatValue2());
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -103,7 +107,7 @@ public final class ActionThunk implements Callback0 {
                 return new PackedOffset((long)selectedTrack.getCount() << 32 | (long)sellectedLine.getCount() & 4294967295L);
             }
             case 5: {
-                ((Callback1) this.receiver).invoke((Playlist5) this.argument);
+                ((Function1) this.receiver).invoke((Playlist5) this.argument);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -112,12 +116,12 @@ public final class ActionThunk implements Callback0 {
                 // The progress message is shown before the import coroutine is launched.
                 viewModel.mediaSource.show(1, viewModel.application.getString(R.string.playlist_import_importing));
 
-                BuildersKt.launch(ScopeUtils.getScreenModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                BuildersKt.launch(ScreenModelKt.getScreenModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         new CoroutineTask8(artist, viewModel, null, (byte) 21));
                 return Unit.INSTANCE;
             }
             case 7: {
-                ((Callback1) this.receiver).invoke((ImportMode) this.argument);
+                ((Function1) this.receiver).invoke((ImportMode) this.argument);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -132,7 +136,7 @@ public final class ActionThunk implements Callback0 {
             case 9: {
                 State4 stateHolder = (MutableState) this.receiver;
                 TaggedUnion currentOffset = (TaggedUnion) this.argument;
-                ((Callback1) stateHolder.getValue()).invoke(new ActionEvent((ActionPayload) currentOffset.secondary));
+                ((Function1) stateHolder.getValue()).invoke(new ActionEvent((ActionPayload) currentOffset.secondary));
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -178,7 +182,7 @@ public final class ActionThunk implements Callback0 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                Callback1 onChanged = (Callback1) this.receiver;
+                Function1 onChanged = (Function1) this.receiver;
                 LinkType committedDraggingField = (LinkType) this.argument;
                 onChanged.invoke(new SelectMethod(committedDraggingField));
                 return Unit.INSTANCE;
@@ -191,7 +195,7 @@ public final class ActionThunk implements Callback0 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                ((Callback1) this.receiver).invoke((AppProfile) this.argument);
+                ((Function1) this.receiver).invoke((AppProfile) this.argument);
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -304,7 +308,7 @@ public final class ActionThunk implements Callback0 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                Callback1 onServerSelected = (Callback1) this.receiver;
+                Function1 onServerSelected = (Function1) this.receiver;
                 ServerInfo server = (ServerInfo) this.argument;
                 onServerSelected.invoke(new ServerSelection(server));
                 return Unit.INSTANCE;
@@ -318,25 +322,25 @@ public final class ActionThunk implements Callback0 {
                 return new TagParserState(merged);
             }
             case 27: {
-                Callback0 playThunk = (Callback0)this.receiver;
-                Callback0 pauseThunk = (Callback0)this.argument;
+                Function0 playThunk = (Function0)this.receiver;
+                Function0 pauseThunk = (Function0)this.argument;
 
                 // Play always runs before pause, so pause's effect is the one left in place.
-                playThunk.run();
+                playThunk.invoke();
 
-                pauseThunk.run();
+                pauseThunk.invoke();
                 return Unit.INSTANCE;
             }
             case 28: {
-                Callback1 onValueChanged = (Callback1) this.receiver;
+                Function1 onValueChanged = (Function1) this.receiver;
                 Variant variant = (Variant) this.argument;
                 onValueChanged.invoke(new CancelReason(variant));
                 return Unit.INSTANCE;
             }
             case 29:
             default: {
-                LazyValue5 queryName = (LazyValue5) this.receiver;
-                LazyValue5 tagToCheck = (LazyValue5) this.argument;
+                Lazy queryName = (Lazy) this.receiver;
+                Lazy tagToCheck = (Lazy) this.argument;
 
                 // Both lazy values are resolved, queryName first.
                 QueryBuilder2 queryBuilder2 = (QueryBuilder2) queryName.getValue();

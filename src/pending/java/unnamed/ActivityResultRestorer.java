@@ -68,7 +68,7 @@ public final class ActivityResultRestorer implements OnContextAvailableListener 
          Provider fileProvider = component.fileProvider;
          Provider contextProvider = component.contextProvider;
          DelegateFactory sharedFlowHolder = component.q1;
-         StateHolder11 searchIndex = component.searchIndex;
+         Provider searchIndex = component.searchIndex;
          Provider dispatcherProvider = component.dispatcherProvider;
          AppServiceFactory workerProvider = component.workerProvider;
          Provider databaseProvider = component.databaseProvider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -17,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Composable body for the album track list: it builds the header and row list once per key change,
  * then lays out the scaffold, the side content and the overlay inside one box.
  */
-public final class AlbumTrackListContent implements NowPlayingIconRenderer {
+public final class AlbumTrackListContent implements Function3 {
     public final TrackListViewModel3 viewModel;
     public final MediaItem6 track;
     public final AlbumPageConfiguration settings;
@@ -296,7 +298,7 @@ public final class AlbumTrackListContent implements NowPlayingIconRenderer {
                     // index turns negative only after int overflow, and iteration stops with an
                     // error in that case.
                     if (index < 0) {
-                        ListHelpers.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Playable item = (Playable) next;
@@ -433,7 +435,7 @@ public final class AlbumTrackListContent implements NowPlayingIconRenderer {
                 for (Object rowEntry : rowsIterable) {
                     int nextPosition = position + 1;
                     if (position < 0) {
-                        ListHelpers.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     String key = ((LabeledItemData) rowEntry).key();

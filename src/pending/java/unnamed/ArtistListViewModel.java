@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import app.zalnevel.api.model.FilterConfiguration;
 
 import android.app.Application;
@@ -57,10 +59,10 @@ public final class ArtistListViewModel implements ViewModel {
         this.searchQuery = SnapshotStateKt.mutableStateOf("");
         this.searchExpanded = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
         this.loadingState = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
-        this.refreshTrigger = ScopeUtils.wrapValue(ColorListFactory.DEFAULT);
+        this.refreshTrigger = StateFlowKt.MutableStateFlow(ColorListFactory.DEFAULT);
         // The scroll position starts at 0. scrollPositionFlow is a read-only view of the same
         // state, so only this class writes to it.
-        MutableStateFlow wrapValue = ScopeUtils.wrapValue(0);
+        MutableStateFlow wrapValue = StateFlowKt.MutableStateFlow(0);
         this.scrollPosition = wrapValue;
         this.scrollPositionFlow = CoroutineScopes.readOnly(wrapValue);
         this.pagingSource = new RecyclingSupplier(new ArtistListLambda(this, (byte) 1));
@@ -71,7 +73,7 @@ public final class ArtistListViewModel implements ViewModel {
         ScopeHandle scope = ScopeUtils.scopeOf(this);
         PageLambda onItems = new PageLambda(this, null, (byte) 8);
         // Reacts to filterState changes for as long as the view model scope lives.
-        FlowUtils.launchIn(new FlowTransform(onItems, itemsFlow, (byte) 3), scope);
+        FlowKt.launchIn(new FlowTransform(onItems, itemsFlow, (byte) 3), scope);
         // Every size scales with the page size: at 500 the fourth value is 1500, and at 3000 it is
         // 9000.
         BufferConfig pagingBufferConfig = new BufferConfig(pageSize, pageSize, pageSize, pageSize * 3, 16);

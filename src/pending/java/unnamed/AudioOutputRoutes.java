@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.collections.EmptyList;
 import android.media.AudioDeviceInfo;
 
 import java.util.ArrayList;
@@ -351,7 +353,7 @@ public abstract class AudioOutputRoutes {
    public static final List classifyRouteName(int source, String routeName) {
       String name = StringsKt.trim(routeName).toString().toLowerCase(Locale.ROOT);
       boolean blank = StringsKt.isBlank(name);
-      List result = EmptyItems.INSTANCE;
+      List result = EmptyList.INSTANCE;
       if (!blank) {
          if (!StringsKt.contains(name, "bluetooth", false) && !StringsKt.contains(name, "a2dp", false)) {
             boolean usb = StringsKt.contains(name, "usb", false);
@@ -440,7 +442,7 @@ public abstract class AudioOutputRoutes {
          }
       }
 
-      LinkedHashMap copied = new LinkedHashMap<>(IntUtils.mapCapacity(merged.size()));
+      LinkedHashMap copied = new LinkedHashMap<>(MapsKt.mapCapacity(merged.size()));
       for (Map.Entry entry : (Set<Map.Entry>) merged.entrySet()) {
          copied.put(entry.getKey(), CollectionsKt.toSet((Iterable) (Set) entry.getValue()));
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.collections.EmptyList;
 import java.util.Collections;
 import java.util.List;
 import kotlin.ranges.RangesKt;
@@ -65,7 +67,7 @@ public final class ChannelMixFactory implements SessionFactory {
         String coefficients = matrix != null
                 ? CollectionUtils.joinToString(RangesKt.until(0, matrix.rowCount), ";", null, null, new ValueFormatter(matrix, (byte) 22), 30)
                 : "null";
-        StageDetail detail = SharedUtils.describeStage(schema, MapUtils.mapOf(inputEntry, outputEntry, modeEntry, reasonEntry,
+        StageDetail detail = SharedUtils.describeStage(schema, MapsKt.mapOf(inputEntry, outputEntry, modeEntry, reasonEntry,
                 new NamedValue("matrixCoefficients", coefficients)));
         int modeIndex = EnumUtils.ordinalOf(mode);
         Object plan;
@@ -186,7 +188,7 @@ public final class ChannelMixFactory implements SessionFactory {
             stages = null;
         }
         // Without a stage the list is EmptyItems rather than null.
-        List stageList = stages == null ? EmptyItems.INSTANCE : stages;
+        List stageList = stages == null ? EmptyList.INSTANCE : stages;
         List details = Collections.singletonList(detail);
         return new ProcessingStage(effectId, output, support, effect, stageList, details, null, note, true, 64);
     }

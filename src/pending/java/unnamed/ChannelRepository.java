@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.LinkedHashMap;
 import kotlin.coroutines.Continuation;
 import kotlin.collections.MapsKt;

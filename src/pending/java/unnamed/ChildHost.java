@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import dagger.internal.Provider;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import android.content.Context;
 import android.os.Parcelable;
 
@@ -30,7 +35,7 @@ public abstract class ChildHost implements DisplayInfo {
     public final String headerTextKey;
     public final String headerActionsKey;
     public final String detailKey;
-    public final LazyValue5 rendererMap;
+    public final Lazy rendererMap;
     public final PagePresenter presenter;
 
     public final PageIds config;
@@ -64,7 +69,7 @@ public abstract class ChildHost implements DisplayInfo {
 
         detailKey = config.pageResetKey;
 
-        rendererMap = new LazyValue5(new MultiTaskCallable(this, (byte) 16));
+        rendererMap = LazyKt.lazy(new MultiTaskCallable(this, (byte) 16));
     }
 
     /**
@@ -156,7 +161,7 @@ public abstract class ChildHost implements DisplayInfo {
         return EmptyList.INSTANCE;
     }
 
-    public PagePreview createPagePreview(Context p_context, StateHolder11 p_sourceModel) {
+    public PagePreview createPagePreview(Context p_context, Provider p_sourceModel) {
         return null;
     }
 
@@ -371,7 +376,7 @@ public abstract class ChildHost implements DisplayInfo {
             Object l_item = l_itemIterator.next();
             // Only items whose key starts with the page id plus ".reset.header" get a landscape
             // twin. The match is case-sensitive.
-            if (StringMatching.startsWith(((SettingsItem) l_item).key, config.pageId.concat(".reset.header"), false)) {
+            if (StringsKt.startsWith(((SettingsItem) l_item).key, config.pageId.concat(".reset.header"), false)) {
                 l_headerKeys.add(l_item);
             }
         }
@@ -408,7 +413,7 @@ public abstract class ChildHost implements DisplayInfo {
             } else if (l_subKey != null) {
                 // Any other renderer key is an unsupported header reset. A new header section
                 // added above needs a branch here too.
-                ComponentUtils.throwIllegalState("Unsupported header reset: ".concat(SettingsResetScopeId.toDisplayString(resetKey)));
+                Intrinsics.throwIllegalState("Unsupported header reset: ".concat(SettingsResetScopeId.toDisplayString(resetKey)));
                 return l_result;
             } else {
                 // The plain header entry resets the whole landscape header.

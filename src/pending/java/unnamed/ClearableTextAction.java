@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ClearableTextAction implements ZeroArgFunction {
+public final class ClearableTextAction implements Function0 {
    public final PaneInfo holder;
    public final boolean enabled;
    public final boolean expanded;
@@ -20,6 +22,6 @@ public final class ClearableTextAction implements ZeroArgFunction {
       // The text is passed on only when the action is both enabled and expanded. Otherwise the
       // callback receives null.
       callback.invoke(this.enabled && this.expanded ? text : null);
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

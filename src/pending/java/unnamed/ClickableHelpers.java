@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
 import android.database.SQLException;
 import android.os.Build;
 import android.os.Handler;
@@ -88,7 +92,7 @@ public abstract class ClickableHelpers {
                 // The index turns negative only when the counter has wrapped past
                 // Integer.MAX_VALUE, which is reported as an index overflow.
                 if (index < 0) {
-                    CollectionErrors.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 TemplatePart child = (TemplatePart) item;
@@ -119,7 +123,7 @@ public abstract class ClickableHelpers {
         Object keyToIconHolder = composer.rememberedValue();
         if (shouldResolveKeyToIcon || keyToIconHolder == empty) {
             // The capacity never goes below 16, even for a handful of icons.
-            int mapCap = MapSizing.mapCapacity(IterableSizes.collectionSizeOrDefault(spoofedChildren, 10));
+            int mapCap = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(spoofedChildren, 10));
             int capacity = mapCap < 16 ? 16 : mapCap;
             LinkedHashMap keyToIconMap = new LinkedHashMap<>(capacity);
             keyToIconHolder = keyToIconMap;
@@ -287,7 +291,7 @@ public abstract class ClickableHelpers {
         boolean shouldResolveChildStyles = composer.changed(spoofedChildren) | composer.changed(keyToIcon) | composer.changed(baseTextColor);
         Object childStylesHolder = composer.rememberedValue();
         if (shouldResolveChildStyles || childStylesHolder == empty) {
-            int mapCap = MapSizing.mapCapacity(IterableSizes.collectionSizeOrDefault(spoofedChildren, 10));
+            int mapCap = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(spoofedChildren, 10));
             int capacity = mapCap < 16 ? 16 : mapCap;
             Map childStylesMap = new LinkedHashMap<>(capacity);
 
@@ -591,7 +595,7 @@ public abstract class ClickableHelpers {
                 }
                 ChunkedStream.closeFinally(bundledStatement, null);
                 // An unchanged locale returns early, skipping the transaction and the reindex.
-                if (KotlinChecks.areEqual(previousLocale, locale)) {
+                if (Intrinsics.areEqual(previousLocale, locale)) {
                     return;
                 }
                 // Delete, insert and reindex run in one transaction, so a failure leaves the
@@ -723,11 +727,11 @@ public abstract class ClickableHelpers {
      * The modifier is returned unchanged when disabled. Each branch opens a group with its own key
      * so the composer can tell them apart.
      */
-    public static final Modifier2 conditionalModifier(Modifier2 modifier, boolean enabled, NowPlayingIconRenderer renderer, Composer composer, int changed) {
+    public static final Modifier2 conditionalModifier(Modifier2 modifier, boolean enabled, Function3 renderer, Composer composer, int changed) {
         if (enabled) {
             composer.startReplaceGroup(764946926);
             Integer flags = changed >> 3 & 0x70 | 6;
-            modifier = modifier.then((Modifier2) renderer.render(EmptyModifier.INSTANCE, composer, flags));
+            modifier = modifier.then((Modifier2) renderer.invoke(EmptyModifier.INSTANCE, composer, flags));
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(764991938);
@@ -836,7 +840,7 @@ public abstract class ClickableHelpers {
                 && previous.isMuted == state.isMuted
                 && previous.speed == state.speed
                 && previous.pitch == state.pitch
-                && KotlinChecks.areEqual(previous.currentMediaItem, state.currentMediaItem);
+                && Intrinsics.areEqual(previous.currentMediaItem, state.currentMediaItem);
     }
 
     /**
@@ -879,13 +883,13 @@ public abstract class ClickableHelpers {
      */
     public static final String normalizeRootMode(String imMode, String imValue) {
         Iterable segments = IterableOps.drop(StringSplitting.splitByChars(imValue == null ? "" : imValue, new char[]{';'}, 0, 6), 1);
-        int mapCap = MapSizing.mapCapacity(IterableSizes.collectionSizeOrDefault(segments, 10));
+        int mapCap = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(segments, 10));
         int capacity = mapCap < 16 ? 16 : mapCap;
         LinkedHashMap options = new LinkedHashMap<>(capacity);
         for (String entry : (Iterable<String>) segments) {
             options.put(StringSplitting.substringBefore(entry, '='), StringSplitting.substringAfterOr(entry, '=', ""));
         }
-        if (KotlinChecks.areEqual(options.get("mode"), "root")) {
+        if (Intrinsics.areEqual(options.get("mode"), "root")) {
             Object unicode = options.get("unicode");
             imMode = new StringBuilder(imMode).append("@root-").append(unicode).toString();
         }

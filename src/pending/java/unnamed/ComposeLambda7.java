@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.zalnevel.music.player.R;
 
 import java.util.Arrays;
@@ -42,7 +44,7 @@ public final class ComposeLambda7 implements Function2 {
                      (Field2)left
                   )
                );
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          case 1: {
             Composer composer = (Composer)left;
             int changed = (Integer)right;
@@ -60,7 +62,7 @@ public final class ComposeLambda7 implements Function2 {
                composer.skipToGroupEnd();
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 2: {
             Composer composer = (Composer)left;
@@ -71,7 +73,7 @@ public final class ComposeLambda7 implements Function2 {
                composer.skipToGroupEnd();
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 3: {
             Provider3 provider = (Provider3)this.first;
@@ -82,7 +84,7 @@ public final class ComposeLambda7 implements Function2 {
                   provider.name,
                   ProviderUtils.colorsFor(provider).primary,
                   ProviderUtils.colorsFor(provider).secondary,
-                  (ZeroArgFunction)this.second,
+                  (Function0)this.second,
                   null,
                   null,
                   null,
@@ -94,7 +96,7 @@ public final class ComposeLambda7 implements Function2 {
                composer.skipToGroupEnd();
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 4: {
             Composer composer = (Composer)left;
@@ -105,7 +107,7 @@ public final class ComposeLambda7 implements Function2 {
                composer,
                BitUtil.updateChangedFlags(1)
             );
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 5: {
             LibrarySearchViewModel viewModel = (LibrarySearchViewModel)this.first;
@@ -119,7 +121,7 @@ public final class ComposeLambda7 implements Function2 {
                viewModel.setBusy(true);
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 6: {
             Composer composer = (Composer)left;
@@ -130,7 +132,7 @@ public final class ComposeLambda7 implements Function2 {
                composer,
                BitUtil.updateChangedFlags(1)
             );
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 7: {
             Composer composer = (Composer)left;
@@ -141,7 +143,7 @@ public final class ComposeLambda7 implements Function2 {
                composer,
                BitUtil.updateChangedFlags(1)
             );
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 8: {
             BlurSourceNode node = (BlurSourceNode)this.first;
@@ -152,7 +154,7 @@ public final class ComposeLambda7 implements Function2 {
                BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask3(node, null, (byte)0));
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 9: {
             HighResBassBoostProfile profile = (HighResBassBoostProfile)this.first;
@@ -203,7 +205,7 @@ public final class ComposeLambda7 implements Function2 {
                composer.skipToGroupEnd();
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 10: {
             VolumeBoostProfile profile = (VolumeBoostProfile)this.first;
@@ -249,7 +251,7 @@ public final class ComposeLambda7 implements Function2 {
                composer.skipToGroupEnd();
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 11: {
             Composer composer = (Composer)left;
@@ -260,7 +262,7 @@ public final class ComposeLambda7 implements Function2 {
                composer,
                BitUtil.updateChangedFlags(1)
             );
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 12:
             BuildersKt.launch(
@@ -271,7 +273,7 @@ public final class ComposeLambda7 implements Function2 {
                   (byte)9, (Integer)right, null, (Field2)left, (HomeIconItem)this.second
                )
             );
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          case 13: {
             Composer composer = (Composer)left;
             ((Integer)right).intValue();
@@ -281,7 +283,7 @@ public final class ComposeLambda7 implements Function2 {
                composer,
                BitUtil.updateChangedFlags(49)
             );
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 14: {
             MutableState pinned = (MutableState)this.first;
@@ -324,7 +326,7 @@ public final class ComposeLambda7 implements Function2 {
             }
 
             reader.onPacketReceived(state);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 16:
             BuildersKt.launch(
@@ -335,7 +337,7 @@ public final class ComposeLambda7 implements Function2 {
                   (byte)18, null, (String)left, (RequestSpec)this.second, (Boolean)right
                )
             );
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          case 17: {
             TaggedValue7 tracker = (TaggedValue7)this.first;
             TimestampHolder holder = (TimestampHolder)this.second;
@@ -356,7 +358,7 @@ public final class ComposeLambda7 implements Function2 {
             // The delta goes into the high 32 bits and the low 32 bits stay zero. For example, a
             // delta of 1.0F stores 0x3F800000L << 32.
             holder.value = (long)Float.floatToRawIntBits(delta) << 32;
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 18: {
             PlayableMediaItem item = (PlayableMediaItem)((PlexSyncController)this.first).first;
@@ -378,7 +380,7 @@ public final class ComposeLambda7 implements Function2 {
                composer,
                BitUtil.updateChangedFlags(49)
             );
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 20: {
             RequestConfig fallback = (RequestConfig)this.first;
@@ -412,7 +414,7 @@ public final class ComposeLambda7 implements Function2 {
                composer.skipToGroupEnd();
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 22: {
             Composer composer = (Composer)left;
@@ -423,7 +425,7 @@ public final class ComposeLambda7 implements Function2 {
                composer,
                BitUtil.updateChangedFlags(1)
             );
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 23: {
             ThemeOverride override = (ThemeOverride)this.first;
@@ -571,7 +573,7 @@ public final class ComposeLambda7 implements Function2 {
                composer.skipToGroupEnd();
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 24: {
             ProvidedBinding[] bindings = (ProvidedBinding[])this.first;
@@ -590,7 +592,7 @@ public final class ComposeLambda7 implements Function2 {
                composer.skipToGroupEnd();
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 25: {
             LyricsBackground background = (LyricsBackground)this.first;
@@ -616,7 +618,7 @@ public final class ComposeLambda7 implements Function2 {
                composer.skipToGroupEnd();
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 26: {
             LyricsCoverMargins2 margins = (LyricsCoverMargins2)this.first;
@@ -640,7 +642,7 @@ public final class ComposeLambda7 implements Function2 {
                composer.skipToGroupEnd();
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 27: {
             LyricsAppearance appearance = (LyricsAppearance)this.first;
@@ -682,7 +684,7 @@ public final class ComposeLambda7 implements Function2 {
                composer.skipToGroupEnd();
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 28: {
             MediaKind mediaKind = (MediaKind)this.first;
@@ -714,7 +716,7 @@ public final class ComposeLambda7 implements Function2 {
                composer.skipToGroupEnd();
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          // Handles kind 29 and every unlisted kind.
          default: {
@@ -750,7 +752,7 @@ public final class ComposeLambda7 implements Function2 {
                composer.skipToGroupEnd();
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.PorterDuff;
@@ -21,7 +23,7 @@ import kotlin.collections.CollectionsKt;
  * are cast to types that depend on kind, so passing the wrong types throws ClassCastException.
  * Kinds 0 to 28 are listed. Any other kind uses the default body, which expects a list of strings.
  */
-public final class ComposeSlotLambda implements NowPlayingIconRenderer {
+public final class ComposeSlotLambda implements Function3 {
     public final byte kind;
     public final Object target;
 
@@ -665,7 +667,7 @@ public final class ComposeSlotLambda implements NowPlayingIconRenderer {
                 return result;
             }
             default: {
-                List codeLines = (TypedList) captured;
+                List codeLines = (ImmutableList) captured;
                 ItemSource5 state = (ItemSource5) first;
                 Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();

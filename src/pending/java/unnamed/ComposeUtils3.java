@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlinx.collections.immutable.ImmutableList;
 import android.graphics.Rect;
 import android.view.View;
 
@@ -125,7 +128,7 @@ public abstract class ComposeUtils3 {
                 anchor = targetOpaquePalette.value;
             } else {
                 // otherwise take black or white, whichever keeps the higher minimum contrast to the palette
-                Iterator candidates = ListFactory.listOf(new Color2[]{new Color2(-72057594037927936L), new Color2(-4294967296L)}).iterator();
+                Iterator candidates = CollectionsKt.listOf(new Color2[]{new Color2(-72057594037927936L), new Color2(-4294967296L)}).iterator();
                 if (!candidates.hasNext()) {
                     ProviderDispatcher.throwNoSuchElement();
                     return null;
@@ -211,7 +214,7 @@ public abstract class ComposeUtils3 {
      */
     public static final PreferenceEntry buildSegments(int targetSlots, ArrayList colors) {
         int kind = Strings.kindOf(targetSlots);
-        Object EMPTY = EmptyItems.INSTANCE;
+        Object EMPTY = EmptyList.INSTANCE;
         PreferenceEntry span = null;
         Object single = null;
         Object linear;
@@ -1321,7 +1324,7 @@ public abstract class ComposeUtils3 {
      */
     public static final List combineOffsets(List list1, List list2) {
         if (list1.isEmpty()) {
-            list1 = EmptyItems.INSTANCE;
+            list1 = EmptyList.INSTANCE;
         } else if (!list2.isEmpty()) {
             ArrayList list = new ArrayList<>();
             Iterator iterator = list1.iterator();
@@ -1396,7 +1399,7 @@ public abstract class ComposeUtils3 {
     /**
      * Returns true (hide) whenever the settings are not loaded yet or the context is disabled.
      */
-    public static final boolean shouldHideItem(TypedList items, HomeShortcutSettings settings, ShortcutContext context) {
+    public static final boolean shouldHideItem(ImmutableList items, HomeShortcutSettings settings, ShortcutContext context) {
         boolean loaded = settings.loaded;
         boolean hide = true;
         if (loaded && context.enabled) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import dagger.internal.Provider;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -12,11 +15,11 @@ import app.zalnevel.music.player.R;
  * arrangement section.
  */
 public final class ComposedArtworkSlot extends SettingsWorkspaceRenderer {
-    public final StateHolder11 stateHolder;
+    public final Provider stateHolder;
     public final NowPlayingWireDocument settings;
     public final byte kind3;
 
-    public ComposedArtworkSlot(StateHolder11 stateHolder11, NowPlayingWireDocument nowPlayingWireDocument, byte b) {
+    public ComposedArtworkSlot(Provider stateHolder11, NowPlayingWireDocument nowPlayingWireDocument, byte b) {
         // Title, item type and summary all come from b through kind1, kondin and kind2, so a new
         // kind must be added to all three tables and to render.
         super(kind1(b), kondin(b), kind2(b), (byte) 1);
@@ -29,7 +32,7 @@ public final class ComposedArtworkSlot extends SettingsWorkspaceRenderer {
      * Always kind 4, the icon section. Title, type and summary come from the caller instead of the
      * kind tables.
      */
-    public ComposedArtworkSlot(String s, SettingsItemType settingsItemType, String s1, StateHolder11 stateHolder11, NowPlayingWireDocument nowPlayingWireDocument) {
+    public ComposedArtworkSlot(String s, SettingsItemType settingsItemType, String s1, Provider stateHolder11, NowPlayingWireDocument nowPlayingWireDocument) {
         super(s, settingsItemType, s1, (byte) 1);
         this.kind3 = 4;
         this.stateHolder = stateHolder11;
@@ -75,7 +78,7 @@ public final class ComposedArtworkSlot extends SettingsWorkspaceRenderer {
                     boolean changed = composer.changed(stateHolder);
                     Object repository = composer.rememberedValue();
                     if (changed || repository == Composer.Companion.Empty) {
-                        repository = (ConfigRepository) stateHolder.getValue();
+                        repository = (ConfigRepository) stateHolder.get();
                         composer.updateRememberedValue(repository);
                     }
                     ConfigRepository configRepository = (ConfigRepository) repository;
@@ -103,7 +106,7 @@ public final class ComposedArtworkSlot extends SettingsWorkspaceRenderer {
                     // The shift moves the modifier bits to the fifth-argument slot. For example, a
                     // changed modifier is 0x20, and 0x20 << 9 gives 0x4000, which is 4 in bits
                     // 13-15.
-                    CompactOptionsUi.optionsSection(compact, launcher, suspendFn, (Callback0) scopeAction, modifier, CompactOptionsPreview.CONTENT, composer, changedMask << 9 & 0xE000);
+                    CompactOptionsUi.optionsSection(compact, launcher, suspendFn, (Function0) scopeAction, modifier, CompactOptionsPreview.CONTENT, composer, changedMask << 9 & 0xE000);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -146,7 +149,7 @@ public final class ComposedArtworkSlot extends SettingsWorkspaceRenderer {
                     boolean changed2 = composer.changed(stateHolder);
                     Object repository2 = composer.rememberedValue();
                     if (changed2 || repository2 == Composer.Companion.Empty) {
-                        repository2 = (ConfigRepository) stateHolder.getValue();
+                        repository2 = (ConfigRepository) stateHolder.get();
                         composer.updateRememberedValue(repository2);
                     }
                     ConfigRepository repository22 = (ConfigRepository) repository2;
@@ -229,7 +232,7 @@ public final class ComposedArtworkSlot extends SettingsWorkspaceRenderer {
                     boolean changed2 = composer.changed(stateHolder);
                     Object repository3 = composer.rememberedValue();
                     if (changed2 || repository3 == Composer.Companion.Empty) {
-                        repository3 = (ConfigRepository) stateHolder.getValue();
+                        repository3 = (ConfigRepository) stateHolder.get();
                         composer.updateRememberedValue(repository3);
                     }
                     ConfigRepository repository23 = (ConfigRepository) repository3;
@@ -242,7 +245,7 @@ public final class ComposedArtworkSlot extends SettingsWorkspaceRenderer {
                         fn1 = new DispatchEmitter(composeScope, (byte) 0);
                         composer.updateRememberedValue(fn1);
                     }
-                    ClickHelper.playIconAppearanceSection(document, repository23, host, styled, appearance, (Callback1) fn1, composer, 64);
+                    ClickHelper.playIconAppearanceSection(document, repository23, host, styled, appearance, (Function1) fn1, composer, 64);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -270,7 +273,7 @@ public final class ComposedArtworkSlot extends SettingsWorkspaceRenderer {
                     boolean refreshUi = composer.changed(stateHolder);
                     Object uiState = composer.rememberedValue();
                     if (refreshUi || uiState == Composer.Companion.Empty) {
-                        uiState = (ConfigRepository) stateHolder.getValue();
+                        uiState = (ConfigRepository) stateHolder.get();
                         composer.updateRememberedValue(uiState);
                     }
                     ConfigRepository configRepo = (ConfigRepository) uiState;
@@ -293,7 +296,7 @@ public final class ComposedArtworkSlot extends SettingsWorkspaceRenderer {
                         firstAction = new ActionDispatcher15(composeScope, (byte) 14);
                         composer.updateRememberedValue(firstAction);
                     }
-                    Callback0 firstActionFn = (Callback0) firstAction;
+                    Function0 firstActionFn = (Function0) firstAction;
                     Object secondAction = composer.rememberedValue();
                     if (scopeMask == 4 || secondAction == Composer.Companion.Empty) {
                         secondAction = new ActionDispatcher15(composeScope, (byte) 15);
@@ -301,7 +304,7 @@ public final class ComposedArtworkSlot extends SettingsWorkspaceRenderer {
                     }
                     // << 12 & 0x70000 moves the modifier bits to bits 16-18, the sixth-argument
                     // slot where actionsSection takes modifier.
-                    CompactActionsUi.actionsSection(compact, coroutineLauncher, suspendFn, firstActionFn, (Callback0) secondAction, modifier, PreviewRefreshResult.CONTENT, composer, changedMask << 12 & 0x70000);
+                    CompactActionsUi.actionsSection(compact, coroutineLauncher, suspendFn, firstActionFn, (Function0) secondAction, modifier, PreviewRefreshResult.CONTENT, composer, changedMask << 12 & 0x70000);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -329,7 +332,7 @@ public final class ComposedArtworkSlot extends SettingsWorkspaceRenderer {
                     boolean changed2 = composer.changed(stateHolder);
                     Object repository4 = composer.rememberedValue();
                     if (changed2 || repository4 == Composer.Companion.Empty) {
-                        repository4 = (ConfigRepository) stateHolder.getValue();
+                        repository4 = (ConfigRepository) stateHolder.get();
                         composer.updateRememberedValue(repository4);
                     }
                     ConfigRepository repository24 = (ConfigRepository) repository4;
@@ -346,7 +349,7 @@ public final class ComposedArtworkSlot extends SettingsWorkspaceRenderer {
                     DescriptionValues copied = (DescriptionValues) copyResult;
                     String idExhausted = UiHelpers5.stringResource(R.string.now_playing_icon_compact_id_exhausted, composer);
                     int scopeMask = changedMask & 0xE;
-                    Callback0 regenerateCta = AlbumBuilder.regenerateAction(composeScope, composer, scopeMask);
+                    Function0 regenerateCta = AlbumBuilder.regenerateAction(composeScope, composer, scopeMask);
                     NowPlayingWireCompact sectionCompact = settings.compact;
                     CoroutineLauncherLambda coroutineLauncher3 = new CoroutineLauncherLambda(composeScope, repository24, (byte) 1);
                     // The persist callback captures the scope, the repository, idExhausted and
@@ -367,7 +370,7 @@ public final class ComposedArtworkSlot extends SettingsWorkspaceRenderer {
                     }
                     // The same shift as the actions section applies, since modifier is again the
                     // sixth argument.
-                    BadgeNotifier.iconSection(sectionCompact, coroutineLauncher3, persistAction2, copied, (Callback1) copyResult2, modifier, PaneMargins.TYPE_3, composer, changedMask << 12 & 0x70000);
+                    BadgeNotifier.iconSection(sectionCompact, coroutineLauncher3, persistAction2, copied, (Function1) copyResult2, modifier, PaneMargins.TYPE_3, composer, changedMask << 12 & 0x70000);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -404,7 +407,7 @@ public final class ComposedArtworkSlot extends SettingsWorkspaceRenderer {
                     boolean keepStateChanged = composer.changed(stateHolder);
                     Object stateHolderAction = composer.rememberedValue();
                     if (keepStateChanged || stateHolderAction == Composer.Companion.Empty) {
-                        stateHolderAction = (ConfigRepository) stateHolder.getValue();
+                        stateHolderAction = (ConfigRepository) stateHolder.get();
                         composer.updateRememberedValue(stateHolderAction);
                     }
                     ConfigRepository repository25 = (ConfigRepository) stateHolderAction;
@@ -439,7 +442,7 @@ public final class ComposedArtworkSlot extends SettingsWorkspaceRenderer {
                     boolean keepStateChanged = composer.changed(stateHolder);
                     Object stateHolderAction2 = composer.rememberedValue();
                     if (keepStateChanged || stateHolderAction2 == Composer.Companion.Empty) {
-                        stateHolderAction2 = (ConfigRepository) stateHolder.getValue();
+                        stateHolderAction2 = (ConfigRepository) stateHolder.get();
                         composer.updateRememberedValue(stateHolderAction2);
                     }
                     ConfigRepository repository2 = (ConfigRepository) stateHolderAction2;
@@ -460,7 +463,7 @@ public final class ComposedArtworkSlot extends SettingsWorkspaceRenderer {
                         scopeAction = new ActionDispatcher15(composeScope, (byte) 16);
                         composer.updateRememberedValue(scopeAction);
                     }
-                    ZalnevelUi.arrangementSection(compact, launcher, suspendFn, (Callback0) scopeAction, modifier, ArrangementPreview.CONTENT, composer, changedMask << 9 & 0xE000);
+                    ZalnevelUi.arrangementSection(compact, launcher, suspendFn, (Function0) scopeAction, modifier, ArrangementPreview.CONTENT, composer, changedMask << 9 & 0xE000);
                 } else {
                     composer.skipToGroupEnd();
                 }

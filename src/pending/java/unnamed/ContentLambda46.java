@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlin.jvm.functions.Function3;
 import android.content.res.Resources;
 
 import app.zalnevel.music.player.R;
@@ -13,7 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 // Composable content lambdas and transforms, selected by kind.
-public final class ContentLambda46 implements NowPlayingIconRenderer {
+public final class ContentLambda46 implements Function3 {
     public final byte kind;
     public final Object context;
     public final Object state;
@@ -78,7 +81,7 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
             Integer mostPlayedKey;
             // Option keys 0, 1 and 2 must match the source values tested in the summary above.
             // Otherwise the summary and the selected option disagree.
-            SelectionRows.selectionRow(title, ListHelpers.listOf(new ChoiceOption[]{
+            SelectionRows.selectionRow(title, CollectionsKt.listOf(new ChoiceOption[]{
                     new ChoiceOption(defaultKey = 0, UiHelpers5.stringResource(R.string.default_value, composer), defaultKey, null),
                     new ChoiceOption(favoritesKey = 1, UiHelpers5.stringResource(R.string.favorites, composer), favoritesKey, null),
                     new ChoiceOption(mostPlayedKey = 2, UiHelpers5.stringResource(R.string.most_played, composer), mostPlayedKey, null)}),
@@ -754,7 +757,7 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : i != 0)) {
-                    TypedList sections = (TypedList) model.sections;
+                    ImmutableList sections = (ImmutableList) model.sections;
                     Modifier2 modifier = LayoutDefaults.insetsPadding(EmptyModifier.INSTANCE, holder);
                     boolean expanded = model.expanded;
                     // Each rememberedValue call reads the next slot in order. The primary and
@@ -787,7 +790,7 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                     // Each preview section gets its own box node, so the remembered slots repeat
                     // once per section in iteration order.
                     for (PreviewSectionItem section
-                            : (Iterable<PreviewSectionItem>) (TypedList) ((ArtistModel) structure.content).previewSections) {
+                            : (Iterable<PreviewSectionItem>) (ImmutableList) ((ArtistModel) structure.content).previewSections) {
                         Modifier2 testTag = Channels.testTag(SizeModifiersKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
                                 "entity-page-preview-section-".concat(section.key));
                         Object placedCallback = composer.rememberedValue();

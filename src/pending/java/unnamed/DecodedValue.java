@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import android.os.Build;
 import android.os.Parcelable;
 
@@ -324,7 +328,7 @@ public abstract class DecodedValue {
         if (str11 != null) {
             str7 = str11;
         }
-        List t03 = Entry3.listOf(new String[]{str, str2, str3, str4, str7});
+        List t03 = CollectionsKt.listOf(new String[]{str, str2, str3, str4, str7});
         if (t03.isEmpty()) {
             return false;
         }
@@ -494,7 +498,7 @@ public abstract class DecodedValue {
     public static final RenderState buildRenderState(NowPlayingExpandedConfiguration nc,
                                                      PlayerTimelineState vq,
                                                      boolean z12,
-                                                     TypedList vh,
+                                                     ImmutableList vh,
                                                      Integer n7
     ) {
         int i;
@@ -1031,7 +1035,7 @@ public abstract class DecodedValue {
         FileProducer fileProducer = new FileProducer(cv, (byte) 15);
         // The lazy file producer is shared, so the corruption handler and the updater resolve the
         // same file.
-        LazyValue5 qfe1 = new LazyValue5(fileProducer);
+        Lazy qfe1 = LazyKt.lazy(fileProducer);
         StorageState gz = new StorageState();
         PlaybackProgressEvent corruptionHandler = DataStoreSupport.buildCorruptionHandler(
                 new FileAccessor(qfe1, (byte) 3), root1, s8b1, gz, n4a1);

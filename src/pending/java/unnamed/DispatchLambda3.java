@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.content.Context;
 
 import app.zalnevel.music.player.R;
@@ -299,7 +300,7 @@ public final class DispatchLambda3 implements  Function2  {
                 StructuredReader reader = (StructuredReader)left;
                 Buffer sink = (Buffer)right;
                 Iterable keys = (Iterable)replacements.keySet();
-								int capacity = IntUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(keys, 10));
+								int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(keys, 10));
 								int minCapacity = 16;
 								// The capacity is never below 16.
 								capacity = capacity < minCapacity?minCapacity:capacity;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+import kotlin.jvm.functions.Function3;
 import android.os.ParcelFileDescriptor;
 
 import com.solrotec.ktaglib.KTaglib;
@@ -205,7 +207,7 @@ public final class DispatchTask9 implements Function0 {
                 BitPerfectUsbAudioDevice devPI = (BitPerfectUsbAudioDevice) this.third;
                 Set keysOf = (Set) this.fourth;
                 BitPerfectUsbRepo bitPerfectUsbRepo = (BitPerfectUsbRepo) store.usbRepo;
-                BitPerfectUsbAudioDevice bestDevice = ProfileUiUtils.pickBestMatch(baseId, devPI, keysOf, (TypedList) bitPerfectUsbRepo.deviceStore.knownDevices.getValue());
+                BitPerfectUsbAudioDevice bestDevice = ProfileUiUtils.pickBestMatch(baseId, devPI, keysOf, (ImmutableList) bitPerfectUsbRepo.deviceStore.knownDevices.getValue());
                 // Returns null when no known device matches the base id, device and key set.
                 if (bestDevice == null) {
                     return null;
@@ -385,7 +387,7 @@ public final class DispatchTask9 implements Function0 {
             }
             case 22: {
                 SettingsConfigProvider scope = (SettingsConfigProvider) this.first;
-                NowPlayingIconRenderer iconRenderer = (NowPlayingIconRenderer) this.second;
+                Function3 iconRenderer = (Function3) this.second;
                 MutableState displayedState = (MutableState) this.third;
                 MutableState pendingIndex = (MutableState) this.fourth;
                 BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StorageAccessCoroutine(displayedState, pendingIndex, iconRenderer, null, (byte) 27));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.collections.immutable.ImmutableList;
 import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
 import android.os.Build;
@@ -328,7 +330,7 @@ public final class DispatchedCallable extends NoReceiverReference implements Fun
                   device = null;
                } else {
                   String targetFingerprint = (String)NowPlayingUtilsKt.runInScope(pbrr.settingsStore.targetDeviceFingerprint);
-                  TypedList allDevices = (TypedList)pbrr.playbackState.deviceStore.availableDevices.getValue();
+                  ImmutableList allDevices = (ImmutableList)pbrr.playbackState.deviceStore.availableDevices.getValue();
                   // A match is looked for only among available devices whose ids are in the
                   // allowed set.
                   device = UsbDeviceMatcher.findMatch(targetFingerprint, UsbDeviceMatcher.filterMatches(allDevices, (Collection)allowedDeviceIds), allDevices, PlayerComposeUtils.matchesFileQuery(routeCtx, targetFingerprint), 16);
@@ -379,7 +381,7 @@ public final class DispatchedCallable extends NoReceiverReference implements Fun
 
                ArrayList entries = new ArrayList<>();
                for (ResolveInfo info : (ArrayList<ResolveInfo>)uniqueServices) {
-                  CollectionHelpers.addAll(entries, resolver.toEntries(info));
+                  CollectionsKt.addAll(entries, resolver.toEntries(info));
                }
 
                // Entries are sorted only after duplicates by package have been dropped.

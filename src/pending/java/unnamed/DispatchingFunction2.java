@@ -1,5 +1,7 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.model.ScreenModelKt;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.content.res.Resources;
 
 import app.zalnevel.core.ffmpeg.internal.jni.dsd.PcmToDsdCarrierEncoderNativeBridge;
@@ -17,7 +19,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * One function object that dispatches on kind to unrelated receiver actions. Kind 29 and any
  * unlisted kind fall to the default settings action.
  */
-public final class DispatchingFunction2 extends FunctionReference2 implements Function1 {
+public final class DispatchingFunction2 extends FunctionReferenceImpl implements Function1 {
     public final byte kind;
 
     /**
@@ -90,7 +92,7 @@ public final class DispatchingFunction2 extends FunctionReference2 implements Fu
                 // The query is stored before the launch, so the new value is in place when the
                 // launched block starts.
                 libraryViewModel3.query.setValue((String) obj);
-                CoroutineLauncher.launch(StateFlowFactory.getScreenModelScope(libraryViewModel3), null, 0, new SuspendingLambda(libraryViewModel3, null, (byte) 24), 3);
+                CoroutineLauncher.launch(ScreenModelKt.getScreenModelScope(libraryViewModel3), null, 0, new SuspendingLambda(libraryViewModel3, null, (byte) 24), 3);
                 return Unit.INSTANCE;
             case 11:
                 PcmToDsdCarrierEncoderConfig config = (PcmToDsdCarrierEncoderConfig) obj;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
 
@@ -17,7 +18,7 @@ class ExpandedPlayerTextRowState
     NowPlayingExpandedTextLineState line;
 
     public final
-    TypedList actions;
+    ImmutableList actions;
 
     public final
     ValueProvider7 liveLine;
@@ -26,7 +27,7 @@ class ExpandedPlayerTextRowState
     ExpandedPlayerTextRowState(
             final ExpandedPlayerState source,
             final NowPlayingExpandedTextLineState line,
-            final TypedList actions,
+            final ImmutableList actions,
             final ValueProvider7 liveLine
     ) {
         this.source = source;
@@ -91,7 +92,7 @@ class ExpandedPlayerTextRowState
         NowPlayingExpandedTextLineState
                 line =
                 hs.line;
-        TypedList actions =
+        ImmutableList actions =
                 hs.actions;
         return new ExpandedPlayerTextRowState(
                 source,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.AbstractList;
+import kotlinx.collections.immutable.ImmutableList;
 import java.util.Iterator;
 import java.util.ListIterator;
 
@@ -7,7 +9,7 @@ import java.util.ListIterator;
  * Base for persistent lists. Bulk additions with empty input return this; otherwise they return a
  * new list from builder().
  */
-public abstract class ImmutableListBase extends ListBase implements TypedList {
+public abstract class ImmutableListBase extends AbstractList implements ImmutableList {
     @Override
     public final boolean contains(Object obj) {
         // Relies on indexOf returning -1 when the element is absent.
@@ -67,7 +69,7 @@ public abstract class ImmutableListBase extends ListBase implements TypedList {
     public abstract ImmutableListBase appendItem(Object obj);
 
     @Override
-    public final TypedList subList(int fromIndex, int toIndex) {
+    public final ImmutableList subList(int fromIndex, int toIndex) {
         return AppStyles.createPager(this, fromIndex, toIndex);
     }
 
@@ -76,6 +78,6 @@ public abstract class ImmutableListBase extends ListBase implements TypedList {
     public abstract ImmutableListBase setAt(int index, Object obj);
 
     public ImmutableListBase() {
-        super(0);
+        super();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -18,7 +19,7 @@ public final class KeyedItemLookup {
     public final Object findByKey(long j, ArrayList list) {
         if (this.cachedList != list) {
             this.cachedList = list;
-            int capacity = IntUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(list, 10));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(list, 10));
             if (capacity < 16) {
                 capacity = 16;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
 import android.hardware.usb.UsbDeviceConnection;
 import android.os.Looper;
 
@@ -106,7 +108,7 @@ public abstract class LibusbExclusiveProfiles {
         // after which the method ends.
         Object closeFallbackResult = Unit.INSTANCE;
         Function2 openConnection = ProbeRequest.openDeviceConnection;
-        NowPlayingIconRenderer closeConnection = ProbeRequest.closeDeviceConnection;
+        Function3 closeConnection = ProbeRequest.closeDeviceConnection;
         if (openConnection != null) {
             UsbDeviceConnection usbDeviceConnection = (UsbDeviceConnection) openConnection.invoke(str, configuration);
             if (usbDeviceConnection != null) {
@@ -811,9 +813,9 @@ public abstract class LibusbExclusiveProfiles {
                     for (Number number : (Iterable<Number>) channels) {
                         channelKeys.add(new ObjectPair3(Integer.valueOf(unitId), Integer.valueOf(number.intValue())));
                     }
-                    CollectionAppender.addAll(unitKeys, channelKeys);
+                    CollectionsKt.addAll(unitKeys, channelKeys);
                 }
-                CollectionAppender.addAll(rangeKeys, unitKeys);
+                CollectionsKt.addAll(rangeKeys, unitKeys);
             }
             Collection missingRanges = CollectionsKt.toMutableSet(rangeKeys);
             ArrayList currentVolumeKeys = new ArrayList();
@@ -826,9 +828,9 @@ public abstract class LibusbExclusiveProfiles {
                     for (Number number : (Iterable<Number>) channels) {
                         channelKeys.add(new ObjectPair3(Integer.valueOf(unitId), Integer.valueOf(number.intValue())));
                     }
-                    CollectionAppender.addAll(unitKeys, channelKeys);
+                    CollectionsKt.addAll(unitKeys, channelKeys);
                 }
-                CollectionAppender.addAll(currentVolumeKeys, unitKeys);
+                CollectionsKt.addAll(currentVolumeKeys, unitKeys);
             }
             Collection missingCurrentVolumes = CollectionsKt.toMutableSet(currentVolumeKeys);
             ArrayList muteKeys = new ArrayList();
@@ -841,9 +843,9 @@ public abstract class LibusbExclusiveProfiles {
                     for (Number number : (Iterable<Number>) channels) {
                         channelKeys.add(new ObjectPair3(Integer.valueOf(unitId), Integer.valueOf(number.intValue())));
                     }
-                    CollectionAppender.addAll(unitKeys, channelKeys);
+                    CollectionsKt.addAll(unitKeys, channelKeys);
                 }
-                CollectionAppender.addAll(muteKeys, unitKeys);
+                CollectionsKt.addAll(muteKeys, unitKeys);
             }
             Collection missingMuteStates = CollectionsKt.toMutableSet(muteKeys);
             int length = featureUnits.length();

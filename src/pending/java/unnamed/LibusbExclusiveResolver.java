@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -34,7 +36,7 @@ public abstract class LibusbExclusiveResolver {
         String label = (String) selectedDevice.label;
         String preferredName = (String) selectedDevice.preferredName;
         String productName = (String) selectedDevice.productName;
-        NowPlayingIconRenderer routeCandidateFilter = libusbExclusiveSettings.pcmRouteCandidateFilter;
+        Function3 routeCandidateFilter = libusbExclusiveSettings.pcmRouteCandidateFilter;
         boolean disableVendorVolume = libusbExclusiveSettings.disableVendorVolumeControl;
         long startupWarmupDelayMillis = libusbExclusiveSettings.startupWarmupDelayMillis;
         Format2 format2 = audioOutputConfig.route;
@@ -282,7 +284,7 @@ public abstract class LibusbExclusiveResolver {
         // Diagnostics are gathered from every task, not only from the chosen one. An empty result
         // logs nothing.
         for (VendorVolumeTaskBase vendorVolumeTaskBase : (Iterable<VendorVolumeTaskBase>) ListSortDefaults.options) {
-            ListHelpers.addAll(arrayList, vendorVolumeTaskBase.collectDiagnostics(exclusiveDeviceProfile));
+            CollectionsKt.addAll(arrayList, vendorVolumeTaskBase.collectDiagnostics(exclusiveDeviceProfile));
         }
         if (arrayList.isEmpty()) {
             arrayList = null;

@@ -1,20 +1,22 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ListItemContent4 implements NowPlayingIconRenderer {
+public final class ListItemContent4 implements Function3 {
     public final PlaylistEntry item;
     public final int index;
-    public final TypedList list;
+    public final ImmutableList list;
     public final StatsSource scope;
     public final Function2 callback;
 
     public ListItemContent4(
             PlaylistEntry item,
             int index,
-            TypedList list,
+            ImmutableList list,
             StatsSource scope,
             Function2 callback) {
         this.item = item;
@@ -25,7 +27,7 @@ public final class ListItemContent4 implements NowPlayingIconRenderer {
     }
 
     @Override
-    public final Object d(Object boxScope, Object composerObject, Object changedObject) {
+    public final Object invoke(Object boxScope, Object composerObject, Object changedObject) {
         ModifierWrapper modifier = (ModifierWrapper) boxScope;
         Composer composer = (Composer) composerObject;
         int changed = ((Number) changedObject).intValue();

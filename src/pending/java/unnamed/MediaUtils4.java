@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import android.content.Context;
 import android.os.Build;
 import android.os.Parcel;
@@ -286,7 +289,7 @@ public abstract class MediaUtils4 {
             // list is not empty.
             int notDefault = mode != PlaybackSource3.DefaultAndroid ? 1 : 0;
             Collection exclusiveDevices = (Collection) devicePolicy.exclusiveDevices;
-            List none = EmptyItems.EMPTY;
+            List none = EmptyList.INSTANCE;
             List matches;
             if (notDefault != 0 && !exclusiveDevices.isEmpty()) {
                 matches = UsbDeviceMatcher.filterMatches(devices, exclusiveDevices);
@@ -444,7 +447,7 @@ public abstract class MediaUtils4 {
      */
     public static final List parseNowPlaying(String str, Map map) {
         boolean sameChannel = MapParser.getString("channelkey", map).equals(str);
-        List result = EmptyItems.EMPTY;
+        List result = EmptyList.INSTANCE;
         if (sameChannel && MapParser.getString("type", map).equals("now")) {
             String song = MapParser.getString("song", map);
             if (!StringsKt.isBlank(song)) {
@@ -473,7 +476,7 @@ public abstract class MediaUtils4 {
                     // Without an artist, the non-empty values of the three extdata fields are
                     // joined with " / " and cut to 512 characters.
                     if (author.length() == 0) {
-                        Iterable names = Endpoint.listOf(new String[]{MapParser.getString("solist", extData), MapParser.getString("ensemble", extData),
+                        Iterable names = CollectionsKt.listOf(new String[]{MapParser.getString("solist", extData), MapParser.getString("ensemble", extData),
                                 MapParser.getString("dirigent", extData)});
                         ArrayList filteredNames = new ArrayList<>();
                         for (Object name : names) {
@@ -710,7 +713,7 @@ public abstract class MediaUtils4 {
      * selected tab is found by key, and colors and indicators animate toward the selected state.
      */
     public static final void TabRow(TabRowStyle style, TabSource source, TabItem selected, boolean showIcon, boolean showBadge, boolean showLabel, float contentScale,
-            ColorSpec containerColors, ColorSpec selectedColors, ColorSpec unselectedColors, Action1 onSelect, Composer composer, int changed) {
+            ColorSpec containerColors, ColorSpec selectedColors, ColorSpec unselectedColors, Function1 onSelect, Composer composer, int changed) {
         NodeSetters setModifier = NodeSetters.SET_MODIFIER;
         NodeSetters setKeyHash = NodeSetters.SET_KEY_HASH;
         NodeSetters setLocals = NodeSetters.SET_LOCALS;
@@ -873,7 +876,7 @@ public abstract class MediaUtils4 {
                 remembered = new ListContentLambda(state, onSortClick, onFilterClick, onViewClick, onSettingsClick, (byte) 25);
                 composer.updateRememberedValue(remembered);
             }
-            UiHelpers2.ItemsList(6, 2, (Action1) remembered, composer, padded, false);
+            UiHelpers2.ItemsList(6, 2, (Function1) remembered, composer, padded, false);
         } else {
             composer.skipToGroupEnd();
         }
@@ -919,7 +922,7 @@ public abstract class MediaUtils4 {
      * A dialog whose text field filters suggestions by the prefix of the typed text. The edit
      * state and the map cache are created once and kept across recompositions.
      */
-    public static final void SuggestionDialog(String title, String label, String placeholder, SuggestionSource suggestions, Action1 onConfirm, Action0 onDismiss, String initialValue,
+    public static final void SuggestionDialog(String title, String label, String placeholder, SuggestionSource suggestions, Function1 onConfirm, Action0 onDismiss, String initialValue,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(36414047);
         int dirty = changed | 2 << (composer.changed(title) ? 1 : 0) | 16 << (composer.changed(label) ? 1 : 0) | 128 << (composer.changed(placeholder) ? 1 : 0);
@@ -1076,7 +1079,7 @@ public abstract class MediaUtils4 {
                 composer.updateRememberedValue(remembered);
             }
             // dirty >> 6 & 0xe moves modifier from bits 7-9 into the callee's first slot.
-            UiHelpers2.ItemsList(dirty >> 6 & 0xe, 2, (Action1) remembered, composer, modifier, false);
+            UiHelpers2.ItemsList(dirty >> 6 & 0xe, 2, (Function1) remembered, composer, modifier, false);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1203,7 +1206,7 @@ public abstract class MediaUtils4 {
                 rememberedObserver = new SettingsScreenAction(owner, context, permission, granted, (byte) 12);
                 composer.updateRememberedValue(rememberedObserver);
             }
-            ComposeUtils2.rememberKeyed2(owner, permission, (Action1) rememberedObserver, composer);
+            ComposeUtils2.rememberKeyed2(owner, permission, (Function1) rememberedObserver, composer);
             boolean componentChanged = composer.changedInstance(component);
             int sectionFlags = dirty & 0xe;
             // sectionFlags == 4 means section changed; when bit 8 is set, section is compared by
@@ -1231,7 +1234,7 @@ public abstract class MediaUtils4 {
                 composer.updateRememberedValue(rememberedCard);
             }
             // dirty >> 9 & 0xe moves modifier from bits 10-12 into the callee's first slot.
-            UiHelpers2.ItemsList(dirty >> 9 & 0xe, 2, (Action1) rememberedCard, composer, modifier, false);
+            UiHelpers2.ItemsList(dirty >> 9 & 0xe, 2, (Function1) rememberedCard, composer, modifier, false);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1271,7 +1274,7 @@ public abstract class MediaUtils4 {
             }
             // The section observer is set up before the visibility check, so it runs even while
             // the card is hidden.
-            ComposeUtils2.rememberKeyed2(owner, section, (Action1) remembered, composer);
+            ComposeUtils2.rememberKeyed2(owner, section, (Function1) remembered, composer);
             // A hidden route returns early, but it must still end the restart group and install a
             // restart block. That keeps the composer's groups balanced and lets the card appear on
             // a later recomposition.
@@ -1332,7 +1335,7 @@ public abstract class MediaUtils4 {
                 remembered = new SettingsSection3(sectionKey, component, route, (byte) 1);
                 composer.updateRememberedValue(remembered);
             }
-            UiHelpers2.ItemsList(dirty >> 9 & 0xe, 2, (Action1) remembered, composer, modifier, false);
+            UiHelpers2.ItemsList(dirty >> 9 & 0xe, 2, (Function1) remembered, composer, modifier, false);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1369,7 +1372,7 @@ public abstract class MediaUtils4 {
                 remembered = new PersistentSetLambda((byte) 2, route, component, items);
                 composer.updateRememberedValue(remembered);
             }
-            UiHelpers2.ItemsList(dirty >> 9 & 0xe, 2, (Action1) remembered, composer, modifier, false);
+            UiHelpers2.ItemsList(dirty >> 9 & 0xe, 2, (Function1) remembered, composer, modifier, false);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1434,7 +1437,7 @@ public abstract class MediaUtils4 {
      * Hands content an observer built from onRegister and a remembered visible flag. While that
      * flag is true, a profile sheet is shown with a dismiss action built from the same flag.
      */
-    public static final void DialogTrigger(Action1 onRegister, ComposableContent content, Composer composer, int changed) {
+    public static final void DialogTrigger(Function1 onRegister, ComposableContent content, Composer composer, int changed) {
         composer.startRestartGroup(506039973);
         int dirty = changed | 2 << (composer.changedInstance(onRegister) ? 1 : 0);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -1453,7 +1456,7 @@ public abstract class MediaUtils4 {
                 rememberedObserver = new StateObserverLambda(onRegister, visible, (byte) 14);
                 composer.updateRememberedValue(rememberedObserver);
             }
-            content.invokeWithLambda((Action1) rememberedObserver, composer, 48);
+            content.invokeWithLambda((Function1) rememberedObserver, composer, 48);
             if ((Boolean) visible.getValue()) {
                 composer.startReplaceGroup(102020416);
                 boolean visibleChanged = composer.changed(visible);
@@ -1499,7 +1502,7 @@ public abstract class MediaUtils4 {
     }
 
     public static final void TextInputSheet(String title, String confirmLabel, Action0 onDismiss, Action2 onConfirm, Modifier2 modifier, String initialText, String label, String placeholder,
-            Action1 validator, DisplayOptions options, Composer composer, int changed, int defaults) {
+            Function1 validator, DisplayOptions options, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1907134734);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1563,7 +1566,7 @@ public abstract class MediaUtils4 {
         }
         // The options slot is forced to all ones whatever the caller passed.
         int flags = dirty | 0x30000000;
-        Action1 usedValidator;
+        Function1 usedValidator;
         DisplayOptions usedOptions;
         if (composer.shouldExecute(flags & 1, (flags & 0x2492493) != 38347922)) {
             usedModifier = modifierDefault != 0 ? UiModifierRoot.INSTANCE : usedModifier;
@@ -1579,7 +1582,7 @@ public abstract class MediaUtils4 {
                     remembered = new AlwaysValidValidator((byte) 9);
                     composer.updateRememberedValue(remembered);
                 }
-                usedValidator = (Action1) remembered;
+                usedValidator = (Function1) remembered;
             } else {
                 usedValidator = validator;
             }
@@ -1607,7 +1610,7 @@ public abstract class MediaUtils4 {
      * changed1.
      */
     public static final void TextInputDialog(String title, String confirmLabel, Action0 onDismiss, Action2 onConfirm, Modifier2 modifier, String initialText, String label, String placeholder,
-            Action1 validator, boolean dismissOnOutside, boolean autoFocus, ComposableContent trailing, Composer composer, int changed, int changed1, int defaults) {
+            Function1 validator, boolean dismissOnOutside, boolean autoFocus, ComposableContent trailing, Composer composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(783142054);
         int dirty = 2 << (composer.changed(title) ? 1 : 0) | changed | 16 << (composer.changed(confirmLabel) ? 1 : 0);
         if ((changed & 0x180) == 0) {
@@ -1651,7 +1654,7 @@ public abstract class MediaUtils4 {
             flags = dirtyLabel | 4194304 << (composer.changed(placeholder) ? 1 : 0);
         }
         int validatorDefault = defaults & 0x100;
-        Action1 usedValidator;
+        Function1 usedValidator;
         if (validatorDefault != 0) {
             flags |= 0x6000000;
             usedValidator = validator;
@@ -1702,7 +1705,7 @@ public abstract class MediaUtils4 {
                     rememberedValidator = new AlwaysValidValidator((byte) 9);
                     composer.updateRememberedValue(rememberedValidator);
                 }
-                usedValidator = (Action1) rememberedValidator;
+                usedValidator = (Function1) rememberedValidator;
             }
             if (outsideDefault != 0) {
                 dismissOnOutside = false;
@@ -2012,7 +2015,7 @@ public abstract class MediaUtils4 {
      * only when confirmRemove returns TRUE; its result is unboxed, so null throws. Unknown actions
      * do nothing.
      */
-    public static final void dispatchMenuAction(int action, MenuTarget target, Action2 onSetFlag, Action1 onPlay, Action1 onEnqueue, Action1 onOpen, Action1 confirmRemove, Action1 onRemove) {
+    public static final void dispatchMenuAction(int action, MenuTarget target, Action2 onSetFlag, Function1 onPlay, Function1 onEnqueue, Function1 onOpen, Function1 confirmRemove, Function1 onRemove) {
         switch (action) {
             case 1:
                 {

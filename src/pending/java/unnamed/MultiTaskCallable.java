@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.MapsKt;
+import dagger.internal.Provider;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -23,7 +26,7 @@ import kotlin.text.StringsKt;
 import okhttp3.OkHttpClient;
 import kotlin.collections.CollectionsKt;
 
-public final class MultiTaskCallable implements Thunk {
+public final class MultiTaskCallable implements Function0 {
    public final byte switching_field;
    public final Object payload;
 
@@ -33,7 +36,7 @@ public final class MultiTaskCallable implements Thunk {
    }
 
    @Override
-   public final Object call() {
+   public final Object invoke() {
       Object result = null;
       switch(this.switching_field) {
          case 0: {
@@ -222,7 +225,7 @@ public final class MultiTaskCallable implements Thunk {
             pairs[0] = new ObjectPair3(new SettingsIdentity((byte)9, titleKey, false), R.string.settings_interface_entity_section_header_text);
             String actionKey = pageIds.headerActionEditorKey;
             pairs[1] = new ObjectPair3(new SettingsIdentity((byte)9, actionKey, false), R.string.settings_interface_entity_section_header_actions);
-            return MapUtils.plus(map, MapUtils.mapOf(pairs));
+            return MapUtils.plus(map, MapsKt.mapOf(pairs));
          }
          case 17: {
             return ((ExclusiveCrossfadeSink)this.payload).pendingFrames.current;
@@ -270,7 +273,7 @@ public final class MultiTaskCallable implements Thunk {
             return audioService instanceof AudioManager ? ((AudioManager)audioService) : null;
          }
          case 24: {
-            OkHttpClient.Builder builder = ((OkHttpClient)((StateHolder11)this.payload).getValue()).newBuilder();
+            OkHttpClient.Builder builder = ((OkHttpClient)((Provider)this.payload).get()).newBuilder();
             TlsHelpers.configure(builder);
             return builder.build();
          }
@@ -312,8 +315,8 @@ public final class MultiTaskCallable implements Thunk {
                   drawable.repeatCount = repeatCount;
                }
 
-               Thunk startCallback = (Thunk)DeviceSupport.getOption(options, ChoicePreferenceKt.startCallbackKey);
-               Thunk endCallback = (Thunk)DeviceSupport.getOption(options, ChoicePreferenceKt.endCallbackKey);
+               Function0 startCallback = (Function0)DeviceSupport.getOption(options, ChoicePreferenceKt.startCallbackKey);
+               Function0 endCallback = (Function0)DeviceSupport.getOption(options, ChoicePreferenceKt.endCallbackKey);
                if(startCallback != null || endCallback != null) {
                    SupplierPair callbacks = new SupplierPair(startCallback, endCallback);
                    drawable.listeners.add(callbacks);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -24,7 +27,7 @@ public final class NamedTypeDescriptor implements ElementDescriptor, KeyedSource
     public final Map indexByName;
     public final ElementDescriptor[] parameters;
     public final ElementDescriptor[] typeArguments;
-    public final LazyValue5 hashCodeLazy;
+    public final Lazy hashCodeLazy;
     
     public NamedTypeDescriptor(final String name, final ActionUtils owner, final int parameterCount, final List list, final PlaybackStateHolder3 playbackStateHolder3) {
         this.name = name;
@@ -35,7 +38,7 @@ public final class NamedTypeDescriptor implements ElementDescriptor, KeyedSource
         final ArrayList list2 = (ArrayList)playbackStateHolder3.first;
         // The name set is presized from the list size, with 12 as the fallback.
         final HashSet names = new HashSet(IntUtils.capacityFor(CollectionsKt.collectionSizeOrDefault((Iterable)list2, 12)));
-        CollectionHelpers.addAll(list2, names);
+        CollectionsKt.addAll(list2, names);
         this.names = names;
         this.parameterNames = (String[])list2.toArray(new String[0]);
         this.parameters = AppUtils.toDescriptorArray((ArrayList)playbackStateHolder3.second);
@@ -66,7 +69,7 @@ public final class NamedTypeDescriptor implements ElementDescriptor, KeyedSource
         this.typeArguments = AppUtils.toDescriptorArray(list);
         // The hash is computed once on first use and cached, so the data it reads must not change
         // afterwards.
-        this.hashCodeLazy = new LazyValue5(new DispatchingTask(this, (byte)26));
+        this.hashCodeLazy = LazyKt.lazy(new DispatchingTask(this, (byte)26));
     }
     
     @Override

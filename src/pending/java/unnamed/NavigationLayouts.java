@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -227,10 +231,10 @@ public abstract class NavigationLayouts {
                 c.endReplaceGroup();
             }
             // Drill-down mode draws nothing here and only marks its branch with an empty group.
-            if (Equality.areEqual(displayMode, NavigationAction2.DRILL_DOWN)) {
+            if (Intrinsics.areEqual(displayMode, NavigationAction2.DRILL_DOWN)) {
                 c.startReplaceGroup(-1807894635);
                 c.endReplaceGroup();
-            } else if (Equality.areEqual(displayMode, NavigationAction2.CONTENT_ONLY)) {
+            } else if (Intrinsics.areEqual(displayMode, NavigationAction2.CONTENT_ONLY)) {
                 c.startReplaceGroup(-210052567);
                 // layout kind 2 lays the content out vertically
                 int vertical;
@@ -304,15 +308,15 @@ public abstract class NavigationLayouts {
             } else {
                 // Only INLINE, EXPANDED and CollapsibleState reach the item branch. Any other mode
                 // throws.
-                if (!Equality.areEqual(displayMode, NavigationAction2.INLINE)
-                        && !Equality.areEqual(displayMode, NavigationAction2.EXPANDED)
+                if (!Intrinsics.areEqual(displayMode, NavigationAction2.INLINE)
+                        && !Intrinsics.areEqual(displayMode, NavigationAction2.EXPANDED)
                         && !(displayMode instanceof CollapsibleState)) {
                     throw ComposeErrors.invalidBranch(-1807894633, c, false);
                 }
                 c.startReplaceGroup(-1807840575);
                 // EXPANDED mode is passed as isExpanded false, so it gets the plain header. INLINE
                 // and collapsible modes get the expandable section.
-                boolean showExpandable = !Equality.areEqual(displayMode, NavigationAction2.EXPANDED);
+                boolean showExpandable = !Intrinsics.areEqual(displayMode, NavigationAction2.EXPANDED);
                 CollapsibleState collapsible;
                 if (displayMode instanceof CollapsibleState) {
                     collapsible = (CollapsibleState) displayMode;
@@ -583,7 +587,7 @@ public abstract class NavigationLayouts {
         }
     }
 
-    public static final void RenderNavigationSections(TypedList flatItems, boolean isCompact, SettingsLocation2 location,
+    public static final void RenderNavigationSections(ImmutableList flatItems, boolean isCompact, SettingsLocation2 location,
             AnchorRegistryState registry, ExecutableGraph graph, UnaryCallback onItemClick, LayoutModifier modifier,
             Composer c, int n, int n2) {
         NavigationAction2 drillDown = NavigationAction2.DRILL_DOWN;
@@ -673,7 +677,7 @@ public abstract class NavigationLayouts {
                     // Outside compact mode, consecutive unsectioned drill-down items are collected
                     // into one run. In compact mode every unsectioned item becomes its own entry.
                     // The run always contains the current item, so at least one item is consumed.
-                    if (isCompact || !Equality.areEqual(current.displayMode, drillDown)) {
+                    if (isCompact || !Intrinsics.areEqual(current.displayMode, drillDown)) {
                         sections.add(new NavigationEntry(current, (byte) 1));
                         index++;
                         continue;
@@ -682,7 +686,7 @@ public abstract class NavigationLayouts {
                     ArrayList run = new ArrayList<>();
                     for (Object o : rest) {
                         WorkspaceSectionRenderTarget candidate = (WorkspaceSectionRenderTarget) o;
-                        if (candidate.section != null || !Equality.areEqual(candidate.displayMode, drillDown)) {
+                        if (candidate.section != null || !Intrinsics.areEqual(candidate.displayMode, drillDown)) {
                             break;
                         }
                         run.add(o);
@@ -736,7 +740,7 @@ public abstract class NavigationLayouts {
                             if (NavigationPredicates.canLead(item)) {
                                 WorkspaceSectionRenderTarget next = (WorkspaceSectionRenderTarget) CollectionUtils
                                         .getOrNull(position + 1, groupItems);
-                                if (Equality.areEqual(next != null ? next.displayMode : null, drillDown)) {
+                                if (Intrinsics.areEqual(next != null ? next.displayMode : null, drillDown)) {
                                     leader = item;
                                 } else {
                                     leader = null;
@@ -748,7 +752,7 @@ public abstract class NavigationLayouts {
                             Iterable runRest = CollectionsKt.drop(groupItems, runStart);
                             ArrayList drillItems = new ArrayList<>();
                             for (Object o : runRest) {
-                                if (!Equality.areEqual(((WorkspaceSectionRenderTarget) o).displayMode, drillDown)) {
+                                if (!Intrinsics.areEqual(((WorkspaceSectionRenderTarget) o).displayMode, drillDown)) {
                                     break;
                                 }
                                 drillItems.add(o);
@@ -772,11 +776,11 @@ public abstract class NavigationLayouts {
                                 WorkspaceSectionRenderTarget afterTrailing = (WorkspaceSectionRenderTarget) CollectionUtils
                                         .getOrNull(trailingCandidates.size() + runEnd, groupItems);
                                 // trailing items that lead into another drill-down run belong to that run
-                                if (Equality.areEqual(afterTrailing != null ? afterTrailing.displayMode : null, drillDown)) {
+                                if (Intrinsics.areEqual(afterTrailing != null ? afterTrailing.displayMode : null, drillDown)) {
                                     trailing = null;
                                 }
                                 if (trailing == null) {
-                                    trailing = EmptyItems.INSTANCE;
+                                    trailing = EmptyList.INSTANCE;
                                 }
                                 nodes.add(new NavigationGroup(ImmutableLists.of(drillItems), leader,
                                         ImmutableLists.of(trailing)));
@@ -826,7 +830,7 @@ public abstract class NavigationLayouts {
                 for (Object o : rest) {
                     SectionEntry candidate = (SectionEntry) o;
                     if (!(candidate instanceof SemanticGroup)
-                            || !Equality.areEqual(((SemanticGroup) candidate).section.cluster, clusterKey)) {
+                            || !Intrinsics.areEqual(((SemanticGroup) candidate).section.cluster, clusterKey)) {
                         break;
                     }
                     clustered.add(o);
@@ -848,7 +852,7 @@ public abstract class NavigationLayouts {
                 int nextRow = row + 1;
                 // row can only be negative once the counter has wrapped past Integer.MAX_VALUE.
                 if (row < 0) {
-                    IndexChecks.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 SectionEntry rowEntry = (SectionEntry) next;
@@ -869,7 +873,7 @@ public abstract class NavigationLayouts {
                     ImmutableListBase groups = cluster.groups;
                     LabelText clusterTitle = (LabelText) cluster.key.title;
                     for (Object o : groups) {
-                        if (!Equality.areEqual(((SemanticGroup) o).section.displayMode, drillDown)) {
+                        if (!Intrinsics.areEqual(((SemanticGroup) o).section.displayMode, drillDown)) {
                             allDrillDown = false;
                             break;
                         }
@@ -1053,7 +1057,7 @@ public abstract class NavigationLayouts {
             DisplayMode displayMode = section.displayMode;
             // A drill-down group shows only its render target as a one-item drill-down list and
             // returns early.
-            if (Equality.areEqual(displayMode, NavigationAction2.DRILL_DOWN)) {
+            if (Intrinsics.areEqual(displayMode, NavigationAction2.DRILL_DOWN)) {
                 c.startReplaceGroup(1341886538);
                 ImmutableListBase targets = ImmutableLists.of(Collections.singletonList(target));
                 PlaybackStateHolder3 activeTarget;
@@ -1205,7 +1209,7 @@ public abstract class NavigationLayouts {
                 Object next = iterator.next();
                 int nextPosition = position + 1;
                 if (position < 0) {
-                    IndexChecks.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 NavigationNode child = (NavigationNode) next;
@@ -1280,18 +1284,18 @@ public abstract class NavigationLayouts {
     }
 
     // the last non drill-down item, when it is content-only and laid out vertically
-    public static final WorkspaceSectionRenderTarget findActiveItem(TypedList items) {
+    public static final WorkspaceSectionRenderTarget findActiveItem(ImmutableList items) {
         Iterable entries = (ImmutableListBase) items.items;
         ArrayList visible = new ArrayList<>();
         for (Object o : entries) {
-            if (!Equality.areEqual(((WorkspaceSectionRenderTarget) o).displayMode, NavigationAction2.DRILL_DOWN)) {
+            if (!Intrinsics.areEqual(((WorkspaceSectionRenderTarget) o).displayMode, NavigationAction2.DRILL_DOWN)) {
                 visible.add(o);
             }
         }
         WorkspaceSectionRenderTarget last = (WorkspaceSectionRenderTarget) CollectionsKt.lastOrNull(visible);
         // Returns null when the list is empty, when every item is drill-down, or when the last
         // visible item does not meet both conditions.
-        if (last != null && Equality.areEqual(last.displayMode, NavigationAction2.CONTENT_ONLY)) {
+        if (last != null && Intrinsics.areEqual(last.displayMode, NavigationAction2.CONTENT_ONLY)) {
             MediaDisplayable contentState = (MediaDisplayable) last.node.contentState;
             if ((contentState != null ? contentState.layoutKind() : 0) == 2) {
                 return last;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 import android.content.Context;
 
@@ -60,7 +62,7 @@ public final class NowPlayingCompactSlot implements ContentRenderer {
          resolve: {
             // The route must name the "interface" scope and the "now-playing-compact" screen, with
             // no parent or item id. Any other route resolves to no target.
-            if (EqualityUtils.areEqual(scope, "interface") && EqualityUtils.areEqual(route.screen, "now-playing-compact")
+            if (Intrinsics.areEqual(scope, "interface") && Intrinsics.areEqual(route.screen, "now-playing-compact")
                   && route.parentId == null && route.itemId == null) {
                // 1 stands for the whole screen, 2..7 for one of its sections
                int sectionIndex;
@@ -103,7 +105,7 @@ public final class NowPlayingCompactSlot implements ContentRenderer {
                   ArrayList buttonOptions = new ArrayList<>();
                   Iterator iterator = sources.iterator();
                   while (iterator.hasNext()) {
-                     CollectionAdds.addAll(buttonOptions, ((ButtonDefinition) iterator.next()).options);
+                     CollectionsKt.addAll(buttonOptions, ((ButtonDefinition) iterator.next()).options);
                   }
                   // the single option with this id, or null when there is none or more than one
                   Iterator candidates = IterableOps.plus(baseOptions, buttonOptions).iterator();
@@ -112,7 +114,7 @@ public final class NowPlayingCompactSlot implements ContentRenderer {
                   while (true) {
                      if (candidates.hasNext()) {
                         Object candidate = candidates.next();
-                        if (!EqualityUtils.areEqual(((OptionEntry) candidate).id, option)) {
+                        if (!Intrinsics.areEqual(((OptionEntry) candidate).id, option)) {
                            continue;
                         }
                         if (!found) {
@@ -367,7 +369,7 @@ public final class NowPlayingCompactSlot implements ContentRenderer {
          slotConfigs[0] = slots.first;
          SlotConfig second = slots.second;
          slotConfigs[1] = second;
-         List slotList = ListHelpers.listOf(slotConfigs);
+         List slotList = CollectionsKt.listOf(slotConfigs);
          boolean anySlotShown;
          // True when at least one of the two slots is shown for its size. If neither is shown,
          // artwork is not read from the controller.

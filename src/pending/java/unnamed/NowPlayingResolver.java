@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.ResultKt;
 import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,7 +12,7 @@ import kotlin.text.StringsKt;
  * Combines a station entry, playback info and the current time into a Command holding display
  * metadata and a time bound after which the choice may change.
  */
-public final class NowPlayingResolver extends SuspendLambda implements CacheStore2 {
+public final class NowPlayingResolver extends SuspendLambda implements Function4 {
     public StationEntry songInput;
     public PlaybackInfo playbackInfo;
     public final StationRequest request;
@@ -41,7 +43,7 @@ public final class NowPlayingResolver extends SuspendLambda implements CacheStor
     public final Object invokeSuspend(Object result) {
         StationEntry stationEntry = this.songInput;
         PlaybackInfo playbackInfo = this.playbackInfo;
-        ResultHelpers.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         String subtitle = this.request.subtitle;
         String artworkUrl = this.request.artworkUrl;
         long now = ((Number) this.clock.clock.provide()).longValue();

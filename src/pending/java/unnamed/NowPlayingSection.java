@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import dagger.internal.Provider;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -12,11 +14,11 @@ import kotlin.jvm.functions.Function1;
  * text, and kind 0 the landscape layout.
  */
 public final class NowPlayingSection extends ForumHelpItem {
-   public final StateHolder11 stateHolder;
+   public final Provider stateHolder;
    public final NowPlayingWireDocument settingsState;
    public final byte kind;
 
-   public NowPlayingSection(StateHolder11 stateHolder, NowPlayingWireDocument settingsState, byte kind) {
+   public NowPlayingSection(Provider stateHolder, NowPlayingWireDocument settingsState, byte kind) {
       // Top-bar rows use the editor style with no reset. The landscape row is a section with the
       // now-playing reset policy.
       super(
@@ -77,7 +79,7 @@ public final class NowPlayingSection extends ForumHelpItem {
                // Remembered slots are read positionally, so the order of rememberedValue calls
                // must stay the same between compositions. EMPTY marks the first composition.
                if (stateChanged || obj == empty) {
-                  obj = ((SectionStateFactory) this.stateHolder.getValue()).create(orientation2);
+                  obj = ((SectionStateFactory) this.stateHolder.get()).create(orientation2);
                   composer.updateRememberedValue(obj);
                }
                Holder3 holder3 = (Holder3) obj;
@@ -94,7 +96,7 @@ public final class NowPlayingSection extends ForumHelpItem {
                      lambda = new AnchorActionLambda(receiver, holder3, (byte) 0);
                      composer.updateRememberedValue(lambda);
                   }
-                  PlayerUtilsKt.expandedPortraitPanel(0, (ZeroArgFunction) lambda, composer, UiTextStyles.createTextStyle((String) mediaLayoutConfig.value, composer));
+                  PlayerUtilsKt.expandedPortraitPanel(0, (Function0) lambda, composer, UiTextStyles.createTextStyle((String) mediaLayoutConfig.value, composer));
                   composer.endReplaceGroup();
                   SlotState2 anchorScope = composer.endRestartGroup();
                   if (anchorScope != null) {
@@ -165,7 +167,7 @@ public final class NowPlayingSection extends ForumHelpItem {
                boolean stateChanged = composer.changed(this.stateHolder) | composer.changed(resolveVariant.ordinal());
                Object obj = composer.rememberedValue();
                if (stateChanged || obj == empty) {
-                  obj = ((SectionStateFactory) this.stateHolder.getValue()).create(resolveVariant);
+                  obj = ((SectionStateFactory) this.stateHolder.get()).create(resolveVariant);
                   composer.updateRememberedValue(obj);
                }
                Holder3 holder3 = (Holder3) obj;
@@ -189,7 +191,7 @@ public final class NowPlayingSection extends ForumHelpItem {
                }
                // Shifting by 15 moves the modifier slot into bits 19–21, the slot of the seventh
                // argument, where modifier is passed.
-               MediaUtilsKt.ExpandedTopBarItem(backgroundKind, selectEndpoint, topBarItemIds, ownerSpec, updateFunction, (ZeroArgFunction) callback, modifier, DurationFormatter.GENRE_PREVIEW_KIND, composer, 512 | flags << 15 & 3670016);
+               MediaUtilsKt.ExpandedTopBarItem(backgroundKind, selectEndpoint, topBarItemIds, ownerSpec, updateFunction, (Function0) callback, modifier, DurationFormatter.GENRE_PREVIEW_KIND, composer, 512 | flags << 15 & 3670016);
             } else {
                composer.skipToGroupEnd();
             }
@@ -233,7 +235,7 @@ public final class NowPlayingSection extends ForumHelpItem {
                boolean stateChanged = composer.changed(this.stateHolder) | composer.changed(resolveVariant.ordinal());
                Object obj = composer.rememberedValue();
                if (stateChanged || obj == empty) {
-                  obj = ((SectionStateFactory) this.stateHolder.getValue()).create(resolveVariant);
+                  obj = ((SectionStateFactory) this.stateHolder.get()).create(resolveVariant);
                   composer.updateRememberedValue(obj);
                }
                Holder3 holder3 = (Holder3) obj;
@@ -260,7 +262,7 @@ public final class NowPlayingSection extends ForumHelpItem {
                   linkAction = new AutoArtIcon(stringResource, context, (byte) 4);
                   composer.updateRememberedValue(linkAction);
                }
-               ZeroArgFunction supplier = (ZeroArgFunction) linkAction;
+               Function0 supplier = (Function0) linkAction;
                // The dispatcher is rebuilt on a receiver change, a variant change, or a different
                // item instance.
                boolean dispatchChanged = (flags & 14) == 4 | composer.changed(resolveVariant.ordinal()) | composer.changedInstance(landscapeLayoutItem);

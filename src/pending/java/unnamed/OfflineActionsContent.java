@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import app.zalnevel.music.player.R;
 
 import java.util.List;
@@ -9,7 +11,7 @@ import kotlin.Unit;
  * The variant selects the content. Nonzero renders a text label and needs offlineEnabled to hold a
  * Boolean. Zero renders an icon button and needs it to hold a List.
  */
-public final class OfflineActionsContent implements NowPlayingIconRenderer {
+public final class OfflineActionsContent implements Function3 {
     public final byte variant;
     public final MutableState offlineEnabled;
     public final MutableState rollingEnabled;
@@ -59,7 +61,7 @@ public final class OfflineActionsContent implements NowPlayingIconRenderer {
                         callback = new OfflineStateAction(rolling, (byte) 1);
                         composer.updateRememberedValue(callback);
                     }
-                    Buttons.iconButton((NullaryFunction) callback, null, false, null, null, null,
+                    Buttons.iconButton((Function0) callback, null, false, null, null, null,
                             OfflineSingletons.iconContent, composer, 1572870, 62);
                     composer.endReplaceGroup();
                 } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import cafe.adriel.voyager.core.model.ScreenModelKt;
 import android.content.Context;
 
 import app.zalnevel.music.player.R;
@@ -19,7 +21,7 @@ public final class OneDriveSignInAction implements ValueSupplier {
 
     @Override
     public final Object get() {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         byte kind = this.id;
         FolderViewModel model = this.viewModel;
         if (kind == 0) {
@@ -37,7 +39,7 @@ public final class OneDriveSignInAction implements ValueSupplier {
                 LinkedHashMap registry = FolderScope.REGISTRY;
                 VariantState2 state = scope.resolve(rootPath, null);
                 model.loader.reset();
-                CoroutineLauncher.launch(StateFlowFactory.getScreenModelScope(model), null, 0, new PlayTask(this.context, state, model, null, (byte) 2), 3);
+                CoroutineLauncher.launch(ScreenModelKt.getScreenModelScope(model), null, 0, new PlayTask(this.context, state, model, null, (byte) 2), 3);
             }
         }
         return unit;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
+
 /**
  * Immutable state for the output device settings tab. equals, hashCode and toString cover all 24
  * fields, so a new field must be added to all three.
@@ -13,14 +16,14 @@ public final class OutputDeviceSettingsTabState {
     public final boolean supportsLibusbExclusive;
     public final Integer usbPermissionSubtitle;
     public final boolean canRequestUsbPermission;
-    public final TypedList maxOutputSampleRateOptions;
+    public final ImmutableList maxOutputSampleRateOptions;
     public final boolean showNormalPcmOutputFormatPreference;
-    public final TypedList normalPcmOutputFormatOptions;
+    public final ImmutableList normalPcmOutputFormatOptions;
     public final String defaultOutputSampleRateLabel;
     public final boolean showOffloadMode;
     public final String offloadModeSubtitle;
-    public final TypedList offloadModeLabels;
-    public final TypedList offloadModeValues;
+    public final ImmutableList offloadModeLabels;
+    public final ImmutableList offloadModeValues;
     public final boolean showVendorSpecificRoutesSetting;
     public final boolean showLibusbPcmUpsamplingPreference;
     public final boolean showLibusbStandardVolumeControlPreference;
@@ -30,7 +33,7 @@ public final class OutputDeviceSettingsTabState {
     public final boolean processingBypassEnabled;
     public final boolean showCurrentOutputDebugAction;
 
-    public OutputDeviceSettingsTabState(BandSettings playbackDeviceConfig, boolean isUsbDevice, PlaybackSource3 selectedUsbPlaybackMode, ImmutableListBase supportedUsbPlaybackModes, boolean isEditingActivePlaybackDevice, boolean supportsLibusbExclusive, Integer usbPermissionSubtitle, boolean canRequestUsbPermission, TypedList maxOutputSampleRateOptions, boolean showNormalPcmOutputFormatPreference, TypedList normalPcmOutputFormatOptions, String defaultOutputSampleRateLabel, boolean showOffloadMode, String offloadModeSubtitle, TypedList offloadModeLabels, TypedList offloadModeValues, boolean showVendorSpecificRoutesSetting, boolean showLibusbPcmUpsamplingPreference, boolean showLibusbStandardVolumeControlPreference, boolean showLibusbStartupWarmupDelayPreference, boolean showPcmToDsdPreference, boolean showForcePcmForDsdPreference, boolean processingBypassEnabled, boolean showCurrentOutputDebugAction) {
+    public OutputDeviceSettingsTabState(BandSettings playbackDeviceConfig, boolean isUsbDevice, PlaybackSource3 selectedUsbPlaybackMode, ImmutableListBase supportedUsbPlaybackModes, boolean isEditingActivePlaybackDevice, boolean supportsLibusbExclusive, Integer usbPermissionSubtitle, boolean canRequestUsbPermission, ImmutableList maxOutputSampleRateOptions, boolean showNormalPcmOutputFormatPreference, ImmutableList normalPcmOutputFormatOptions, String defaultOutputSampleRateLabel, boolean showOffloadMode, String offloadModeSubtitle, ImmutableList offloadModeLabels, ImmutableList offloadModeValues, boolean showVendorSpecificRoutesSetting, boolean showLibusbPcmUpsamplingPreference, boolean showLibusbStandardVolumeControlPreference, boolean showLibusbStartupWarmupDelayPreference, boolean showPcmToDsdPreference, boolean showForcePcmForDsdPreference, boolean processingBypassEnabled, boolean showCurrentOutputDebugAction) {
         this.playbackDeviceConfig = playbackDeviceConfig;
         this.isUsbDevice = isUsbDevice;
         this.selectedUsbPlaybackMode = selectedUsbPlaybackMode;
@@ -74,16 +77,16 @@ public final class OutputDeviceSettingsTabState {
         if (!this.supportedUsbPlaybackModes.equals(that.supportedUsbPlaybackModes)) return false;
         if (this.isEditingActivePlaybackDevice != that.isEditingActivePlaybackDevice) return false;
         if (this.supportsLibusbExclusive != that.supportsLibusbExclusive) return false;
-        if (!Equality.areEqual(this.usbPermissionSubtitle, that.usbPermissionSubtitle)) return false;
+        if (!Intrinsics.areEqual(this.usbPermissionSubtitle, that.usbPermissionSubtitle)) return false;
         if (this.canRequestUsbPermission != that.canRequestUsbPermission) return false;
-        if (!Equality.areEqual(this.maxOutputSampleRateOptions, that.maxOutputSampleRateOptions)) return false;
+        if (!Intrinsics.areEqual(this.maxOutputSampleRateOptions, that.maxOutputSampleRateOptions)) return false;
         if (this.showNormalPcmOutputFormatPreference != that.showNormalPcmOutputFormatPreference) return false;
-        if (!Equality.areEqual(this.normalPcmOutputFormatOptions, that.normalPcmOutputFormatOptions)) return false;
-        if (!Equality.areEqual(this.defaultOutputSampleRateLabel, that.defaultOutputSampleRateLabel)) return false;
+        if (!Intrinsics.areEqual(this.normalPcmOutputFormatOptions, that.normalPcmOutputFormatOptions)) return false;
+        if (!Intrinsics.areEqual(this.defaultOutputSampleRateLabel, that.defaultOutputSampleRateLabel)) return false;
         if (this.showOffloadMode != that.showOffloadMode) return false;
-        if (!Equality.areEqual(this.offloadModeSubtitle, that.offloadModeSubtitle)) return false;
+        if (!Intrinsics.areEqual(this.offloadModeSubtitle, that.offloadModeSubtitle)) return false;
         if (!this.offloadModeLabels.equals(that.offloadModeLabels)) return false;
-        if (!Equality.areEqual(this.offloadModeValues, that.offloadModeValues)) return false;
+        if (!Intrinsics.areEqual(this.offloadModeValues, that.offloadModeValues)) return false;
         if (this.showVendorSpecificRoutesSetting != that.showVendorSpecificRoutesSetting) return false;
         if (this.showLibusbPcmUpsamplingPreference != that.showLibusbPcmUpsamplingPreference) return false;
         if (this.showLibusbStandardVolumeControlPreference != that.showLibusbStandardVolumeControlPreference) return false;

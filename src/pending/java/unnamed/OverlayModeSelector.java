@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+import kotlin.jvm.functions.Function3;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
@@ -17,7 +19,7 @@ import kotlin.collections.CollectionsKt;
  * Mode non-zero shows a PositionPicker; mode 0 builds localized overlay-style options and a
  * SelectorField.
  */
-public final class OverlayModeSelector implements NowPlayingIconRenderer {
+public final class OverlayModeSelector implements Function3 {
 	public final byte mode;
 	public final int titleRes;
 	public final int selection;
@@ -119,7 +121,7 @@ public final class OverlayModeSelector implements NowPlayingIconRenderer {
 			// Options are rebuilt when content.changed(styleList) is true or the read-back value is
 			// CommonDefaults.DEFAULT_SPEC; each style id goes in as both the first and third
 			// option argument.
-			Iterable styleList = (TypedList) cached;
+			Iterable styleList = (ImmutableList) cached;
 			boolean styleListDirty = content.changed(styleList);
 
 			Object cachedOptions = content.rememberedValue();

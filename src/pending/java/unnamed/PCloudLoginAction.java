@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import cafe.adriel.voyager.core.model.ScreenModelKt;
 import android.content.Context;
 
 import app.zalnevel.music.player.R;
@@ -10,7 +12,7 @@ import kotlin.Unit;
 /**
  * Kind 0 opens the pCloud help page in a custom tab; any other kind starts a code request login.
  */
-public final class PCloudLoginAction implements Lambda0 {
+public final class PCloudLoginAction implements Function0 {
     public final Context context;
     public final byte kind;
     public final StorageViewModel viewModel;
@@ -46,7 +48,7 @@ public final class PCloudLoginAction implements Lambda0 {
                         VariantState2 request = codeRequestSession.startRequest(baseUrl, null);
                         // The lock is released before the login task is launched.
                         storageViewModel.actionLock.release();
-                        CoroutineLauncher.launch(StateFlowFactory.getScreenModelScope(storageViewModel), null, 0, new PlayTask(this.context, request, storageViewModel, null, (byte) 6), 3);
+                        CoroutineLauncher.launch(ScreenModelKt.getScreenModelScope(storageViewModel), null, 0, new PlayTask(this.context, request, storageViewModel, null, (byte) 6), 3);
                     }
                 }
                 break;

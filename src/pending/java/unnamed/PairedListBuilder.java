@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,7 +9,7 @@ import java.util.List;
  * Pairs each item with the value at the same index. values must hold at least as many entries as
  * items.
  */
-public final class PairedListBuilder implements ValueProducer {
+public final class PairedListBuilder implements Function0 {
    public final byte mode;
    public final List items;
    public final SnapshotList values;
@@ -19,20 +21,20 @@ public final class PairedListBuilder implements ValueProducer {
    }
 
    @Override
-   public final Object produce() {
+   public final Object invoke() {
       int index = 0;
       SnapshotList values = this.values;
       byte mode = this.mode;
       Iterable items = this.items;
       if (mode != 0) {
-         ArrayList bands = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(items, 10));
+         ArrayList bands = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
 
          for(Object item : items) {
             int next = index + 1;
             // index goes negative only after int overflow, meaning more than Integer.MAX_VALUE
             // items.
             if (index < 0) {
-               ListHelpers.throwIndexOverflow();
+               CollectionsKt.throwIndexOverflow();
                throw null;
             }
 
@@ -44,12 +46,12 @@ public final class PairedListBuilder implements ValueProducer {
 
          return LyricsUtils.toImmutableCollection(bands);
       } else {
-         ArrayList pairs = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(items, 10));
+         ArrayList pairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
 
          for(Object item : items) {
             int next = index + 1;
             if (index < 0) {
-               ListHelpers.throwIndexOverflow();
+               CollectionsKt.throwIndexOverflow();
                throw null;
             }
 

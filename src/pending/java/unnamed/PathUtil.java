@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import okio.Buffer;
 import kotlin.collections.CollectionsKt;
@@ -184,7 +185,7 @@ public abstract class PathUtil {
                   continue;
                }
 
-               ListUtils2.removeLastOrNull(segments);
+               CollectionsKt.removeLastOrNull(segments);
                continue;
             }
 

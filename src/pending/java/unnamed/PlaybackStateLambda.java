@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -7,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * invoke builds a fresh instance that carries its arguments, so this instance's fields are set
  * only on those copies.
  */
-public final class PlaybackStateLambda extends SuspendLambda2 implements NowPlayingIconRenderer {
+public final class PlaybackStateLambda extends SuspendLambda2 implements Function3 {
     public NowPlayingTextEnvironment playbackState;
     public StateHolder5 mediaItem;
     public final boolean includeTaggedPair;
@@ -35,7 +37,7 @@ public final class PlaybackStateLambda extends SuspendLambda2 implements NowPlay
         NowPlayingLyricsSnapshot nowPlayingLyricsSnapshot;
         NowPlayingTextEnvironment nowPlayingTextEnvironment = this.playbackState;
         StateHolder5 stateHolder = this.mediaItem;
-        PlayerUiHelpersKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         PlayableMediaItem playableMediaItem = (PlayableMediaItem) stateHolder.primary;
         // The held data only applies while it belongs to the current item.
         boolean b = playableMediaItem != null && playableMediaItem.equals(nowPlayingTextEnvironment.media.currentItem);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.Unit;
@@ -8,7 +10,7 @@ import kotlin.Unit;
  * Renders the bottom bar. The layout is chosen from selectedItems, the query text and the visible
  * hints. All captured state goes unchanged to SearchSectionContent.
  */
-public final class PlayerScreenContent3 implements NowPlayingIconRenderer {
+public final class PlayerScreenContent3 implements Function3 {
 
     public final ArrayList selectedItems;
     public final EditState uiState;
@@ -71,7 +73,7 @@ public final class PlayerScreenContent3 implements NowPlayingIconRenderer {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         TypeTag typeTag = (TypeTag) obj;
         // A null tag skips the check. A present one is checked against 2.
         if (typeTag != null) {
@@ -88,7 +90,7 @@ public final class PlayerScreenContent3 implements NowPlayingIconRenderer {
             boolean showHints = this.showHints;
             MutableState visibility = this.visibilityState;
             // 1 only when hints are shown and the visibility list is non-empty.
-            int hasVisible = (showHints && !((TypedList) visibility.getValue()).isEmpty()) ? 1 : 0;
+            int hasVisible = (showHints && !((ImmutableList) visibility.getValue()).isEmpty()) ? 1 : 0;
             Transformable contentLayout = PrefsSaver.DEFAULT;
             ArrayList items = this.selectedItems;
             if (!items.isEmpty()) {

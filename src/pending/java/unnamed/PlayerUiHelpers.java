@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 
 import java.io.Closeable;
@@ -417,7 +419,7 @@ public abstract class PlayerUiHelpers {
                     composer.endReplaceGroup();
                 } else if (when instanceof SlotControl) {
                     composer.startReplaceGroup(1452756421);
-                    Iterator rows = ((TypedList) controlsState.quaternary).iterator();
+                    Iterator rows = ((ImmutableList) controlsState.quaternary).iterator();
                     Object match = null;
                     int found = 0;
                     // Exactly one row must carry when's slot id. No match, or a second match,
@@ -556,7 +558,7 @@ public abstract class PlayerUiHelpers {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             PlayerControlsState controls = (PlayerControlsState) controlsState.primary;
-            Iterable actions = (TypedList) controlsState.tertiary;
+            Iterable actions = (ImmutableList) controlsState.tertiary;
             VolumeSnapshot buttons = (VolumeSnapshot) controls.buttons;
             PaddingValues padding = (PaddingValues) buttons.padding;
             int pageSize = buttons.pageSize;
@@ -974,7 +976,7 @@ public abstract class PlayerUiHelpers {
     }
 
     public static final void renderIconButton(Function0 action, Modifier2 modifier, MultiRoleHolder vector, Icon2 icon,
-            NowPlayingIconRenderer renderer, boolean enabled, float size, ComposableLambdaImpl2 content,
+            Function3 renderer, boolean enabled, float size, ComposableLambdaImpl2 content,
             Composer composer, int changed) {
         Integer contentChanged = 54;
         composer.startRestartGroup(492221845);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -12,7 +14,7 @@ import kotlin.Unit;
  * Draws one slot per entry in items. itemTypes, labels and layoutInfo entries are read by the same
  * index, so they must be at least as long as items.
  */
-public final class PlaylistItemsContent implements NowPlayingIconRenderer {
+public final class PlaylistItemsContent implements Function3 {
     public final List items;
     public final LinkedHashMap itemsById;
     public final ArrayList itemTypes;
@@ -51,7 +53,7 @@ public final class PlaylistItemsContent implements NowPlayingIconRenderer {
                 VisualPaddingEdges insets = null;
                 // Guards the running index against int overflow before it is used in any lookup.
                 if (i2 < 0) {
-                    ListFactory2.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 PlayerState2 playerState2 = (PlayerState2) obj4;

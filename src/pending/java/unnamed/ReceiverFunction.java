@@ -1,5 +1,7 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.model.ScreenModelKt;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.app.Application;
 import android.content.Context;
 import android.content.res.Resources;
@@ -15,7 +17,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.collections.CollectionsKt;
 
 /* Function reference whose behaviour is selected by the variant index. */
-public final class ReceiverFunction extends FunctionReference2 implements Function1 {
+public final class ReceiverFunction extends FunctionReferenceImpl implements Function1 {
     /**
      * Selects the branch that invoke runs and fixes the receiver type it casts to. A variant
      * paired with the wrong receiver fails with ClassCastException on the first call.
@@ -297,7 +299,7 @@ public final class ReceiverFunction extends FunctionReference2 implements Functi
                 // 28 in the removal branch select different coroutine bodies.
                 ArrayList sources = CollectionsKt.E0(storageViewModel2.getSources(), source);
                 storageViewModel2.sourcesState.setValue(sources);
-                CoroutineLauncher.launch(StateFlowFactory.getScreenModelScope(storageViewModel2), null, 0, new MultiCaseCoroutine(storageViewModel2, null, (byte) 27), 3);
+                CoroutineLauncher.launch(ScreenModelKt.getScreenModelScope(storageViewModel2), null, 0, new MultiCaseCoroutine(storageViewModel2, null, (byte) 27), 3);
                 return Unit.INSTANCE;
             case 25:
                 String source2 = (String) obj;
@@ -312,7 +314,7 @@ public final class ReceiverFunction extends FunctionReference2 implements Functi
                     }
                 }
                 storageViewModel22.sourcesState.setValue(remaining);
-                CoroutineLauncher.launch(StateFlowFactory.getScreenModelScope(storageViewModel22), null, 0, new MultiCaseCoroutine(storageViewModel22, null, (byte) 28), 3);
+                CoroutineLauncher.launch(ScreenModelKt.getScreenModelScope(storageViewModel22), null, 0, new MultiCaseCoroutine(storageViewModel22, null, (byte) 28), 3);
                 return Unit.INSTANCE;
             case 26:
                 String error = (String) obj;
@@ -342,7 +344,7 @@ public final class ReceiverFunction extends FunctionReference2 implements Functi
                 libraryViewModel4.breadcrumbs.setValue(crumbs);
                 // The breadcrumb list is published before the coroutine with tag 8 starts. Removal
                 // uses tag 9.
-                CoroutineLauncher.launch(StateFlowFactory.getScreenModelScope(libraryViewModel4), null, 0, new SuspendLambda7(libraryViewModel4, null, (byte) 8), 3);
+                CoroutineLauncher.launch(ScreenModelKt.getScreenModelScope(libraryViewModel4), null, 0, new SuspendLambda7(libraryViewModel4, null, (byte) 8), 3);
                 return Unit.INSTANCE;
             default:
                 String crumb2 = (String) obj;
@@ -357,7 +359,7 @@ public final class ReceiverFunction extends FunctionReference2 implements Functi
                     }
                 }
                 libraryViewModel42.breadcrumbs.setValue(remaining2);
-                CoroutineLauncher.launch(StateFlowFactory.getScreenModelScope(libraryViewModel42), null, 0, new SuspendLambda7(libraryViewModel42, null, (byte) 9), 3);
+                CoroutineLauncher.launch(ScreenModelKt.getScreenModelScope(libraryViewModel42), null, 0, new SuspendLambda7(libraryViewModel42, null, (byte) 9), 3);
                 return Unit.INSTANCE;
         }
     }

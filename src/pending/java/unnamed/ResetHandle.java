@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlowKt;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
@@ -48,7 +50,7 @@ public final class ResetHandle {
                 return;
             } else {
                 this.current = "";
-                zzd flowstate = StateFlowFactory.wrapValue(EmptyList2.EMPTY);
+                zzd flowstate = StateFlowKt.MutableStateFlow(EmptyList2.EMPTY);
                 this.owner = flowstate;
                 this.store = CoroutineScopes.readOnly(flowstate);
                 return;
@@ -250,7 +252,7 @@ public final class ResetHandle {
             }
         }
         Bundle params = (Bundle)this.current;
-        ErrorTags.checkNotNull(params);
+        Intrinsics.checkNotNull(params);
         return new Bundle(params);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Yields a sample-rate ceiling chosen by CollectionOps.selectValue from two PcmRateSource
  * readings.
  */
-public final class ResolveStandardPcmMaxSampleRateCeiling extends FunctionReference2 implements Function0 {
+public final class ResolveStandardPcmMaxSampleRateCeiling extends FunctionReferenceImpl implements Function0 {
     public static final ResolveStandardPcmMaxSampleRateCeiling INSTANCE = new ResolveStandardPcmMaxSampleRateCeiling(0, WavPackUtils.class, "resolveAudioRendererStandardPcmMaxSampleRateCeiling", "resolveAudioRendererStandardPcmMaxSampleRateCeiling()Ljava/lang/Integer;", 1);
 
     public ResolveStandardPcmMaxSampleRateCeiling(int arity, Class owner, String name, String signature, int flags) {
@@ -17,7 +19,7 @@ public final class ResolveStandardPcmMaxSampleRateCeiling extends FunctionRefere
     @Override
     public final Object invoke() {
         SampleRateProbe probe = SampleRateProbe.INSTANCE;
-        Iterable iterable = new MappedSequence(ListFactory2.listOf(new PcmRateSource[]{new PcmRateSource((byte) 0), new PcmRateSource((byte) 1)}), new SequenceLambdas((byte) 15),
+        Iterable iterable = new MappedSequence(CollectionsKt.listOf(new PcmRateSource[]{new PcmRateSource((byte) 0), new PcmRateSource((byte) 1)}), new SequenceLambdas((byte) 15),
                 new SequenceLambdas()).asIterable();
         ArrayList list = new ArrayList<>();
         for (PcmRateSource source : (Iterable<PcmRateSource>) iterable) {

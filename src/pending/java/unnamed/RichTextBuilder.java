@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -19,7 +21,7 @@ public abstract class RichTextBuilder {
 
   static {
     Iterable keys =
-        ListFactory2.listOf(
+        CollectionsKt.listOf(
             new IconKey[] {
               new IconKey("custom.0"),
               new IconKey("custom.1"),
@@ -130,7 +132,7 @@ public abstract class RichTextBuilder {
         // Only reachable after more than Integer.MAX_VALUE sections, when the int counter wraps
         // negative.
         if (index < 0) {
-          ListFactory2.throwIndexOverflow();
+          CollectionsKt.throwIndexOverflow();
           throw null;
         }
 
@@ -196,7 +198,7 @@ public abstract class RichTextBuilder {
       } else {
         StyledTextNode styled = (StyledTextNode) unit;
         replacement = new StyledTextNode(
-            StringUtils4.replace(styled.text, "\\n", "\n", false),
+            StringsKt.replace(styled.text, "\\n", "\n", false),
             styled.literal, styled.operatorEligible);
       }
 
@@ -243,7 +245,7 @@ public abstract class RichTextBuilder {
         Object item = parts.next();
         int next = index + 1;
         if (index < 0) {
-          ListFactory2.throwIndexOverflow();
+          CollectionsKt.throwIndexOverflow();
           throw null;
         }
 

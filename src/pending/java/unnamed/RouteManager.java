@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlowKt;
 import android.media.AudioDeviceInfo;
 import android.media.AudioManager;
 import android.media.AudioMixerAttributes;
@@ -81,13 +84,13 @@ public final class RouteManager implements Loadable, SettingsConfigProvider {
 
         this.coroutineScope = CommonUtils2.combine(activityState.primaryModel, activityState.primaryModel);
         this.routeCallbackHandler = new HandlerExecutor2(this, (byte) 2);
-        this.selectedRouteState = ScopeUtils.wrapValue(new ActiveRoute(null, null, false, false, false, 127));
+        this.selectedRouteState = StateFlowKt.MutableStateFlow(new ActiveRoute(null, null, false, false, false, 127));
         this.routeEventQueue = EventChannels.createChannel(Integer.MAX_VALUE, 0, null, 6);
         // Synchronized because several callers may add to it. Each key is reported to analytics at
         // most once for the life of this instance.
         this.reportedBitPerfectKeys = Collections.synchronizedSet(new LinkedHashSet());
         this.lastRoute = new ActiveRoute(null, null, false, false, false, 127);
-        this.discoveryEnabled = ScopeUtils.wrapValue(false);
+        this.discoveryEnabled = StateFlowKt.MutableStateFlow(false);
         this.routeEventProcessor = new RouteEventProcessor(
             this,
             new RouteEventAction(this, (byte) 0),
@@ -328,7 +331,7 @@ public final class RouteManager implements Loadable, SettingsConfigProvider {
         String routeUid = name + "/" + routeInfo.getDeviceType() + "/" + routeInfo.getPlaybackType();
         // Compared with the router's default route. When no router is given, it is compared with
         // null instead.
-        boolean paired = Equality.nullSafeEquals(mediaRouter != null ? mediaRouter.getDefaultRoute() : null, routeInfo);
+        boolean paired = Intrinsics.areEqual(mediaRouter != null ? mediaRouter.getDefaultRoute() : null, routeInfo);
         return new ActiveRoute(name, routeUid, paired, isBluetooth, isSpeaker, 96);
     }
 
@@ -431,12 +434,12 @@ public final class RouteManager implements Loadable, SettingsConfigProvider {
                     systemRoute != null &&
                     ArrayUtil.isValidRoute(systemRoute) &&
                     ArrayUtil.isValidRoute(selectedRoute) &&
-                    Equality.nullSafeEquals(systemRoute.name, selectedRoute.name)
+                    Intrinsics.areEqual(systemRoute.name, selectedRoute.name)
                 ) {
                     boolean promoteSystem = true;
-                    if (!Equality.nullSafeEquals(systemRoute.id, selectedRoute.id)) {
+                    if (!Intrinsics.areEqual(systemRoute.id, selectedRoute.id)) {
                         // Only a MediaRouter2-sourced selection may be replaced by a system route with another id
-                        if (!StringChecks.startsWith(selectedRoute.id, "mr2:", false)) {
+                        if (!StringsKt.startsWith(selectedRoute.id, "mr2:", false)) {
                             promoteSystem = false;
                         } else {
                             AudioOutputType systemOutputType = systemRoute.outputKindHint;
@@ -537,7 +540,7 @@ public final class RouteManager implements Loadable, SettingsConfigProvider {
         HomeTopBarSettings state = this.bluetoothState;
         // A route with this local identity is remembered as pendingDevice. It is reused below when
         // type 2 is chosen.
-        if (Equality.nullSafeEquals(routeInfo != null ? routeInfo.localRouteIdentity : null, DiagnosticsHelper.TAG_SIX)) {
+        if (Intrinsics.areEqual(routeInfo != null ? routeInfo.localRouteIdentity : null, DiagnosticsHelper.TAG_SIX)) {
             state.pendingDevice = routeInfo;
         }
 
@@ -639,7 +642,7 @@ public final class RouteManager implements Loadable, SettingsConfigProvider {
         PlayerProgressState reconciled =
             new PlayerProgressState((byte) 2, reportedRoute, clearedRoute, isAmbiguous, preserveStaleArgumentsRoute);
         // Logs only when either route actually changed.
-        if (!Equality.nullSafeEquals(clearedRoute, routeInfo) || !Equality.nullSafeEquals(reportedRoute, argumentsRoute)) {
+        if (!Intrinsics.areEqual(clearedRoute, routeInfo) || !Intrinsics.areEqual(reportedRoute, argumentsRoute)) {
             LogWriter writer = AppLog.writer;
             if (AppLog.config.isVerbose()) {
                 writer.log(
@@ -699,7 +702,7 @@ public final class RouteManager implements Loadable, SettingsConfigProvider {
         this.controllerCallback = controllerCallback;
 
         RouteCompat.init();
-        List liveFeatures = ListFactory.listOf(
+        List liveFeatures = CollectionsKt.listOf(
             new String[] {"android.media.route.feature.LIVE_AUDIO", "android.media.route.feature.LIVE_VIDEO"}
         );
         // The second argument false means discovery is requested without active scanning.
@@ -906,7 +909,7 @@ public final class RouteManager implements Loadable, SettingsConfigProvider {
 
         // A null route resets the state to the empty route. When it is already empty, nothing is
         // logged or emitted.
-        if (Equality.nullSafeEquals(selectedRouteState.getValue(), new ActiveRoute(null, null, false, false, false, 127))) {
+        if (Intrinsics.areEqual(selectedRouteState.getValue(), new ActiveRoute(null, null, false, false, false, 127))) {
             return;
         }
 

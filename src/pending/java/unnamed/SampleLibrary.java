@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlinx.collections.immutable.ImmutableList;
 import java.util.ArrayList;
 import java.util.Map;
 import kotlin.collections.CollectionsKt;
@@ -9,7 +11,7 @@ public abstract class SampleLibrary {
     /**
      * Ids 28 and 29 map to 6, and id 30 maps to 10.
      */
-    public static final Map bitDepthById = MapUtils.mapOf(new ObjectPair3[]{new ObjectPair3(28, 6), new ObjectPair3(29, 6), new ObjectPair3(30, 10)});
+    public static final Map bitDepthById = MapsKt.mapOf(new ObjectPair3[]{new ObjectPair3(28, 6), new ObjectPair3(29, 6), new ObjectPair3(30, 10)});
 
     /**
      * buildTrackEntry indexes the artists and albums lists with values taken from each seed. Any
@@ -121,8 +123,8 @@ public abstract class SampleLibrary {
                 seed.discNumber == 1 ? "Orbital Dawn" : "Interstellar Dusk",
                 null,
                 ((EntityPreviewAlbum) CollectionsKt.first(albums)).media.item.groupName,
-                ZalnevelUi.joinNames((TypedList)(musicDetails.artists)),
-                ZalnevelUi.joinNames((TypedList)(musicDetails.albumArtists)),
+                ZalnevelUi.joinNames((ImmutableList)(musicDetails.artists)),
+                ZalnevelUi.joinNames((ImmutableList)(musicDetails.albumArtists)),
                 seed.duration,
                 false,
                 0,
@@ -133,7 +135,7 @@ public abstract class SampleLibrary {
                 null,
                 0,
                 null,
-                ZalnevelUi.joinNames((TypedList)(musicDetails.genres)),
+                ZalnevelUi.joinNames((ImmutableList)(musicDetails.genres)),
                 seed.id,
                 null,
                 false,

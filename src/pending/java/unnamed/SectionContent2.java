@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -7,13 +9,13 @@ import kotlin.Unit;
  * Variant zero lays out the item list with bottom padding. Any other variant shows renderer only
  * when items is empty.
  */
-public final class SectionContent2 implements NowPlayingIconRenderer
+public final class SectionContent2 implements Function3
 {
     public final byte variant;
-    public final TypedList items;
+    public final ImmutableList items;
     public final ComposableLambdaImpl2 renderer;
 
-    public SectionContent2(final TypedList items, final ComposableLambdaImpl2 renderer, final byte variant) {
+    public SectionContent2(final ImmutableList items, final ComposableLambdaImpl2 renderer, final byte variant) {
         this.variant = variant;
         this.items = items;
         this.renderer = renderer;

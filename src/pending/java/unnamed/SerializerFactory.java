@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 import android.os.Parcelable;
 
 /**
  * Returns one fixed default or factory value per kind, chosen when the instance is built; kind is
  * never changed afterwards.
  */
-public final class SerializerFactory implements ValueProducer {
+public final class SerializerFactory implements Function0 {
     public final byte kind;
 
     public SerializerFactory(byte b) {
@@ -15,7 +17,7 @@ public final class SerializerFactory implements ValueProducer {
 
 
     @Override // unnamed.ValueProducer
-    public final Object produce() {
+    public final Object invoke() {
         // Any kind not listed, including negative bytes, falls to the default branch.
         switch (this.kind) {
             case 0:
@@ -71,7 +73,7 @@ public final class SerializerFactory implements ValueProducer {
                 HandleKey handleKey = new HandleKey(null);
                 // Ten entries; the last is a HandleKey built with null, after the nine named
                 // styles.
-                return ListFactory2.listOf(new DynamicColorStyle[]{PaletteStyle.TONAL_SPOT, PaletteStyle.NEUTRAL, PaletteStyle.VIBRANT, PaletteStyle.EXPRESSIVE, PaletteStyle.RAINBOW, PaletteStyle.FRUIT_SALAD, PaletteStyle.MONOCHROME, PaletteStyle.FIDELITY, PaletteStyle.CONTENT, handleKey});
+                return CollectionsKt.listOf(new DynamicColorStyle[]{PaletteStyle.TONAL_SPOT, PaletteStyle.NEUTRAL, PaletteStyle.VIBRANT, PaletteStyle.EXPRESSIVE, PaletteStyle.RAINBOW, PaletteStyle.FRUIT_SALAD, PaletteStyle.MONOCHROME, PaletteStyle.FIDELITY, PaletteStyle.CONTENT, handleKey});
             case 17:
                 return UiHelpers7.createPathMeasure();
             case 18:

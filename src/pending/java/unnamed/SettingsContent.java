@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.zalnevel.music.player.R;
 
 import java.util.WeakHashMap;
@@ -11,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * its own way. Kinds 2, 3 and the default return a Modifier2, kinds 5 and 13 return a String, and
  * the rest return Unit.
  */
-public final class SettingsContent implements NowPlayingIconRenderer {
+public final class SettingsContent implements Function3 {
     public final byte kind;
     public final boolean enabled;
 
@@ -161,7 +163,7 @@ public final class SettingsContent implements NowPlayingIconRenderer {
                     handler = new ActionDescriptor2((byte) 4, source, pendingState, savedState, flag);
                     ui.updateRememberedValue(handler);
                 }
-                Modifier2 result = PointerModifiers.onEvent(withSource, (Callback1) handler);
+                Modifier2 result = PointerModifiers.onEvent(withSource, (Function1) handler);
                 ui.endReplaceGroup();
                 ui.endReplaceGroup();
                 return result;

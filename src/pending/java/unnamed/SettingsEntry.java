@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import dagger.internal.Provider;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -14,12 +16,12 @@ public abstract class SettingsEntry implements MediaDisplayable {
     public final ComponentKind kind;
     public final String key;
 
-    public final StateHolder11 settingsState;
+    public final Provider settingsState;
     public final String subtitle;
 
     public final Integer titleResId;
 
-    public SettingsEntry(final String key, final ComponentKind kind, final StateHolder11 settingsState, final String subtitle, final Integer titleResId) {
+    public SettingsEntry(final String key, final ComponentKind kind, final Provider settingsState, final String subtitle, final Integer titleResId) {
         this.key = key;
         this.kind = kind;
         this.settingsState = settingsState;
@@ -42,14 +44,14 @@ public abstract class SettingsEntry implements MediaDisplayable {
         composer.startReplaceGroup(1514447574);
         final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
 
-        final StateHolder11 settingsState = this.settingsState;
+        final Provider settingsState = this.settingsState;
         final boolean stateChanged = composer.changed(settingsState);
         Object rememberedConfig = composer.rememberedValue();
         final Object empty = Composer.Companion.Empty;
         // The config is read from the state holder again only when the holder changed or nothing
         // is remembered yet; otherwise the earlier read is reused.
         if (stateChanged || rememberedConfig == empty) {
-            rememberedConfig = (NowPlayingFactory) settingsState.getValue();
+            rememberedConfig = (NowPlayingFactory) settingsState.get();
             composer.updateRememberedValue(rememberedConfig);
         }
         final NowPlayingFactory nowPlayingConfig = (NowPlayingFactory) rememberedConfig;
@@ -68,7 +70,7 @@ public abstract class SettingsEntry implements MediaDisplayable {
             composer.endReplaceGroup();
         }
         final String str = this.subtitle;
-        final Lambda0 supplier;
+        final Function0 supplier;
         if (str == null) {
             composer.startReplaceGroup(-1723257371);
             composer.endReplaceGroup();
@@ -91,7 +93,7 @@ public abstract class SettingsEntry implements MediaDisplayable {
                 rememberedAction = new BoundCallback(onAction, helpTarget, (byte) 9);
                 composer.updateRememberedValue(rememberedAction);
             }
-            supplier = (Lambda0) rememberedAction;
+            supplier = (Function0) rememberedAction;
             composer.endReplaceGroup();
         }
         // The help callback captures context, config and URL, so a change in any of the three
@@ -102,7 +104,7 @@ public abstract class SettingsEntry implements MediaDisplayable {
             rememberedHelp = new TaggedLambda2(nowPlayingConfig, helpUrl, context, (byte) 27);
             composer.updateRememberedValue(rememberedHelp);
         }
-        final Lambda0 taggedLambda2 = (Lambda0) rememberedHelp;
+        final Function0 taggedLambda2 = (Function0) rememberedHelp;
         final TaggedUnion secondaryAction;
         if (supplier != null) {
             if (titleResId == null) {
@@ -127,7 +129,7 @@ public abstract class SettingsEntry implements MediaDisplayable {
     /**
      * A Section row with no subtitle and no title, so createActions gives it only the help action.
      */
-    public SettingsEntry(final String key, final StateHolder11 settingsState) {
+    public SettingsEntry(final String key, final Provider settingsState) {
         this(key, ComponentKind.Section, settingsState, null, null);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Provider;
 import android.content.Context;
 
 import app.zalnevel.music.player.R;
@@ -12,9 +13,9 @@ import kotlin.collections.CollectionsKt;
 
 public final class SettingsItemFactory {
     public final Context context;
-    public final StateHolder11 settings;
+    public final Provider settings;
 
-    public SettingsItemFactory(Context context, StateHolder11 stateHolder11) {
+    public SettingsItemFactory(Context context, Provider stateHolder11) {
         this.context = context;
         this.settings = stateHolder11;
     }

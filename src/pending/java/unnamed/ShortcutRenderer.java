@@ -1,5 +1,7 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.model.ScreenModelKt;
+import kotlinx.collections.immutable.ImmutableList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
@@ -83,7 +85,7 @@ public final class ShortcutRenderer implements QuadFunction {
                         case -1031431579:
                             if (key.equals("s:shortcut2")) {
                                 composer.startReplaceGroup(-742337024);
-                                TypedList slotSettings = shortcutSettings.secondary;
+                                ImmutableList slotSettings = shortcutSettings.secondary;
                                 HomeRowConfiguration itemConfig = shortcutSettings.getConfig(key);
                                 Session topBarNavigation = (Session) this.permissionLauncher;
                                 Function0 primaryDecorationBinding = (Function0) this.managerState;
@@ -101,7 +103,7 @@ public final class ShortcutRenderer implements QuadFunction {
                         case -1031431578:
                             if (key.equals("s:shortcut3")) {
                                 composer.startReplaceGroup(-741610012);
-                                TypedList slotSettings = shortcutSettings.third;
+                                ImmutableList slotSettings = shortcutSettings.third;
                                 HomeRowConfiguration itemConfig = shortcutSettings.getConfig(key);
                                 Session topBarNavigation = (Session) this.permissionLauncher;
                                 Function0 primaryDecorationBinding = (Function0) this.managerState;
@@ -115,7 +117,7 @@ public final class ShortcutRenderer implements QuadFunction {
                         case -1031431577:
                             if (key.equals("s:shortcut4")) {
                                 composer.startReplaceGroup(-740886813);
-                                TypedList slotSettings = shortcutSettings.fourth;
+                                ImmutableList slotSettings = shortcutSettings.fourth;
                                 HomeRowConfiguration itemConfig = shortcutSettings.getConfig(key);
                                 Session topBarNavigation = (Session) this.permissionLauncher;
                                 Function0 primaryDecorationBinding = (Function0) this.managerState;
@@ -131,7 +133,7 @@ public final class ShortcutRenderer implements QuadFunction {
                     }
                 } else if (key.equals("s:shortcut")) {
                     composer.startReplaceGroup(-743070174);
-                    TypedList slotSettings = shortcutSettings.primary;
+                    ImmutableList slotSettings = shortcutSettings.primary;
                     HomeRowConfiguration itemConfig = shortcutSettings.getConfig(key);
                     Session topBarNavigation = (Session) this.permissionLauncher;
                     Function0 primaryDecorationBinding = (Function0) this.managerState;
@@ -152,9 +154,9 @@ public final class ShortcutRenderer implements QuadFunction {
                     // not this composition. Both start from an empty HomeRowConfiguration.
                     RowConfigFlow rowFlow = ComposeUtils3.rememberCachedValue(((InterfacePreferencesImporter) viewModel.rowSource).rowByKey(key),
                             new HomeRowConfiguration(0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, false, false, false, 0, false, false, false,
-                            -1, -1, 15), ScopeUtils.getScreenModelScope(viewModel));
+                            -1, -1, 15), ScreenModelKt.getScreenModelScope(viewModel));
                     ComposeLambda9 composeLambda9 = new ComposeLambda9(rowFlow, (byte) 0);
-                    SettingsConfigProvider screenModelScope = ScopeUtils.getScreenModelScope(viewModel);
+                    SettingsConfigProvider screenModelScope = ScreenModelKt.getScreenModelScope(viewModel);
                     HomeRowConfiguration initialConfig = new HomeRowConfiguration(0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, false, false, false, 0, false, false, false,
                             -1, -1, 15);
                     // The initial state is not ready. Until a ready value arrives, only the

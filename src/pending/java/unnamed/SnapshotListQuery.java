@@ -2,7 +2,9 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 
-public final class SnapshotListQuery extends ArityBase implements ValueProducer {
+import kotlin.jvm.functions.Function0;
+
+public final class SnapshotListQuery extends ArityBase implements Function0 {
     public final byte mode;
     public final ServiceContainer owner;
 
@@ -13,7 +15,7 @@ public final class SnapshotListQuery extends ArityBase implements ValueProducer 
     }
 
     @Override // unnamed.ValueProducer
-    public final Object produce() {
+    public final Object invoke() {
         ServiceContainer serviceContainer = this.owner;
         // Modes 0 to 3 select a single query. Any other byte falls through to the default and
         // returns the list size.

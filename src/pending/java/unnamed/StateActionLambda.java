@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import cafe.adriel.voyager.core.model.ScreenModelKt;
 import android.app.Activity;
 import android.content.Context;
 
@@ -159,7 +161,7 @@ public final class StateActionLambda implements Function0 {
                 SettingsViewModel2 viewModel = (SettingsViewModel2) first;
                 String name = (String) second;
                 Session dispatcher = (Session) third;
-                CoroutineLauncher.launch(StateFlowFactory.getScreenModelScope(viewModel), null, 0, new CoroutineTask(name, dispatcher, viewModel, null, (byte) 14), 3);
+                CoroutineLauncher.launch(ScreenModelKt.getScreenModelScope(viewModel), null, 0, new CoroutineTask(name, dispatcher, viewModel, null, (byte) 14), 3);
                 return result;
             }
             case 8: {
@@ -240,7 +242,7 @@ public final class StateActionLambda implements Function0 {
                     // progress at once.
                     LoadState loggingIn = LoadState.LOGGING_IN;
                     bookList.itemsState.setValue(loggingIn);
-                    CoroutineLauncher.launch(StateFlowFactory.getScreenModelScope(bookList), null, 0, new ProviderCoroutine(bookList, context, ownership, null, (byte) 18), 3);
+                    CoroutineLauncher.launch(ScreenModelKt.getScreenModelScope(bookList), null, 0, new ProviderCoroutine(bookList, context, ownership, null, (byte) 18), 3);
                     return result;
                 }
                 break;
@@ -457,7 +459,7 @@ public final class StateActionLambda implements Function0 {
                 // Active only when the index is exactly 1.
                 holder.setActive(indexHolder.getIndex() == 1);
                 Map map = mapHolder.settings.getMap();
-                int capacity = CapacityUtil.mapCapacity(map.size());
+                int capacity = MapsKt.mapCapacity(map.size());
                 LinkedHashMap copies = new LinkedHashMap(capacity);
                 // Each entry gets a new list, so the override map shares no list objects with the
                 // settings map.

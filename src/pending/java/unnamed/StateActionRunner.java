@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Each action code writes a fixed value into the state. Codes not listed write FALSE through the
  * default branch.
@@ -17,7 +20,7 @@ public final class StateActionRunner implements Action0 {
     public final Object invoke() {
         // Returns UnitResult unless the code reads a value instead (code 5).
         byte b = this.action;
-        Object obj = UnitResult.INSTANCE;
+        Object obj = Unit.INSTANCE;
         StateHolder state = this.state;
         switch (b) {
             case 0:
@@ -70,7 +73,7 @@ public final class StateActionRunner implements Action0 {
             // Codes 15 and 16 call the callback stored as the state's value and leave the state as
             // it is.
             case 15:
-                ((Action1) state.getValue()).invoke(SortState.INSTANCE);
+                ((Function1) state.getValue()).invoke(SortState.INSTANCE);
                 break;
             case 16:
                 ((Action0) state.getValue()).invoke();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -103,7 +107,7 @@ public final class StatefulLambda implements Function1 {
         ComposeUiHelpers3.showOverlaySection(scope, navigationBar,
                 new VariantRecord2(R.string.overlay_transparency, R.string.background_color, R.string.navigation_bar_overlay,
                 (byte) 14), selection, navigationBarLabels, navigationBarDispatcher);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -196,7 +200,7 @@ public final class StatefulLambda implements Function1 {
                 ErrorHelpers.noWhenBranchMatched();
                 return null;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -309,17 +313,17 @@ public final class StatefulLambda implements Function1 {
             ComposableContent3 paddingContent = new ComposableContent3(reportText, slot, (byte) 10);
             AppUtils.addTitledSection(scope, paddingKey, new ComposableLambdaImpl2(-219404760, true, paddingContent));
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object buildProviderList(Object argument) {
         SnapshotList providers = (SnapshotList) capture1;
         ShapeSpec shape = (ShapeSpec) capture2;
         MutableState selectedState = (MutableState) capture3;
-        NullaryFunction onOpen = (NullaryFunction) capture4;
+        Function0 onOpen = (Function0) capture4;
         Function1 onRemove = (Function1) capture5;
         Function1 onSelect = (Function1) capture6;
-        NullaryFunction onAdd = (NullaryFunction) capture7;
+        Function0 onAdd = (Function0) capture7;
         SectionBuilder builder = (SectionBuilder) argument;
         // The empty notice is only added on top; the add-provider row is always last, whether or
         // not providers exist.
@@ -334,7 +338,7 @@ public final class StatefulLambda implements Function1 {
         builder.items(size, keyAccessor, typeAccessor, new ComposableLambdaImpl2(2039820996, true, rowContent));
         SettingsContentSwitch addContent = new SettingsContentSwitch(onAdd, (byte) 7);
         SectionBuilder.item(builder, "add-provider", null, new ComposableLambdaImpl2(120153668, true, addContent), 2);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -366,7 +370,7 @@ public final class StatefulLambda implements Function1 {
                 selectionValue.value = selected;
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -427,7 +431,7 @@ public final class StatefulLambda implements Function1 {
         }
         SettingsRowRenderer saveContent = new SettingsRowRenderer(saveDialog, (byte) 14);
         ComposeScope.item(scope, "save-as", null, null, null, new ComposableLambdaImpl2(-271549947, true, saveContent), 14);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -449,7 +453,7 @@ public final class StatefulLambda implements Function1 {
         Function1 showMessage = (Function1) capture6;
         StateVariant callbacks = (StateVariant) capture7;
         ProviderEvent event = (ProviderEvent) argument;
-        UnitResult result;
+        Unit result;
         if (PlaybackUtilsKt.nullSafeEquals(event, ProviderEvents.OPEN_HELP)) {
             String string = viewModel.context.getString(viewModel.isJellyfin() ? R.string.url_jellyfin_help
                     : R.string.url_emby_help);
@@ -459,7 +463,7 @@ public final class StatefulLambda implements Function1 {
             viewModel.setState(initial);
         } else {
             boolean testConnection = PlaybackUtilsKt.nullSafeEquals(event, ProviderEvents.TEST_CONNECTION);
-            List emptyList = EmptyItems.INSTANCE;
+            List emptyList = EmptyList.INSTANCE;
             if (testConnection) {
                 TextOption addressField = (TextOption) fields.first;
                 FormFieldGroup extraFields = (FormFieldGroup) fields.fourth;
@@ -526,9 +530,9 @@ public final class StatefulLambda implements Function1 {
                         viewModel.setCertificateError("");
                     }
                 } else if (PlaybackUtilsKt.nullSafeEquals(event, ProviderEvents.ON_CONFIRM)) {
-                    ((NullaryFunction) callbacks.onConfirm).invoke();
+                    ((Function0) callbacks.onConfirm).invoke();
                 } else if (PlaybackUtilsKt.nullSafeEquals(event, ProviderEvents.ON_DISMISS)) {
-                    ((NullaryFunction) callbacks.onDismiss).invoke();
+                    ((Function0) callbacks.onDismiss).invoke();
                 } else {
                     boolean isPayloadAgain = event instanceof ProviderPayloadEvent;
                     if (isPayloadAgain ? Checks.matches(((ProviderPayloadEvent) event).kind, 1) : isPayloadAgain) {
@@ -568,7 +572,7 @@ public final class StatefulLambda implements Function1 {
                 }
             }
         }
-        result = UnitResult.INSTANCE;
+        result = Unit.INSTANCE;
         return result;
     }
 
@@ -592,7 +596,7 @@ public final class StatefulLambda implements Function1 {
         Function1 showMessage = (Function1) capture6;
         Counter retryCounter = (Counter) capture7;
         ConnectionAction action = (ConnectionAction) argument;
-        UnitResult result;
+        Unit result;
         if (PlaybackUtilsKt.nullSafeEquals(action, ConnectionActions.OPEN_HELP)) {
             String string = viewModel.context.getString(viewModel.isJellyfin() ? R.string.url_jellyfin_help
                     : R.string.url_emby_help);
@@ -660,7 +664,7 @@ public final class StatefulLambda implements Function1 {
                         // Flipping the library section's expansion also clears the loaded library
                         // list.
                         librariesExpanded.setValue(!(Boolean) librariesExpanded.getValue());
-                        libraries.setValue(EmptyItems.INSTANCE);
+                        libraries.setValue(EmptyList.INSTANCE);
                     } else if (libraryEvent instanceof LibrariesLoaded) {
                         libraries.setValue(((LibrariesLoaded) libraryEvent).libraries);
                     } else if (libraryEvent instanceof LibrarySelectionChanged) {
@@ -722,7 +726,7 @@ public final class StatefulLambda implements Function1 {
                 }
             }
         }
-        result = UnitResult.INSTANCE;
+        result = Unit.INSTANCE;
         return result;
     }
 
@@ -763,7 +767,7 @@ public final class StatefulLambda implements Function1 {
             ComposeScope.item(scope, "restore-hidden", null, null, null,
                     new ComposableLambdaImpl2(-2022393995, true, restoreRow), 14);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -784,7 +788,7 @@ public final class StatefulLambda implements Function1 {
             MutableState firstToggle = (MutableState) capture6;
             MutableState secondToggle = (MutableState) capture7;
             ProviderFormEvent event = (ProviderFormEvent) argument;
-            UnitResult result;
+            Unit result;
             if (PlaybackUtilsKt.nullSafeEquals(event, FormEvents.OPEN_HELP)) {
                 String string = appContext.getString(R.string.url_smb_help);
                 boolean assertionsOff = PaletteColors.assertionsOff;
@@ -800,9 +804,9 @@ public final class StatefulLambda implements Function1 {
                     if (isToggleAgain ? Checks.matches(((FormToggle) event).kind, 1) : isToggleAgain) {
                         secondToggle.setValue(((FormToggle) event).enabled);
                     } else if (PlaybackUtilsKt.nullSafeEquals(event, FormEvents.ON_CONFIRM)) {
-                        ((NullaryFunction) callbacks.onConfirm).invoke();
+                        ((Function0) callbacks.onConfirm).invoke();
                     } else if (PlaybackUtilsKt.nullSafeEquals(event, FormEvents.ON_DISMISS)) {
-                        ((NullaryFunction) callbacks.onDismiss).invoke();
+                        ((Function0) callbacks.onDismiss).invoke();
                     } else {
                         boolean isMessage = event instanceof FormMessage;
                         result = null;
@@ -831,11 +835,11 @@ public final class StatefulLambda implements Function1 {
                                 String trimmed = StringsKt.trim(host).toString();
                                 Object parsed;
                                 try {
-                                    if (StringMatching.startsWith(trimmed, "smb://", true)) {
-                                        String encoded = StringMatching.replace(trimmed, " ", "%20", false);
+                                    if (StringsKt.startsWith(trimmed, "smb://", true)) {
+                                        String encoded = StringsKt.replace(trimmed, " ", "%20", false);
                                         parsed = new URI(encoded);
-                                    } else if (!StringMatching.startsWith(trimmed, "//", false)
-                                            && !StringMatching.startsWith(trimmed, "\\\\", false)) {
+                                    } else if (!StringsKt.startsWith(trimmed, "//", false)
+                                            && !StringsKt.startsWith(trimmed, "\\\\", false)) {
                                         parsed = null;
                                     } else {
                                         // UNC-style "//host/share" or "\\host\share" input
@@ -910,7 +914,7 @@ public final class StatefulLambda implements Function1 {
                                                             }
                                                         }
                                                     }
-                                                    trimmedSegments = EmptyItems.INSTANCE;
+                                                    trimmedSegments = EmptyList.INSTANCE;
                                                 }
                                                 // When the iterable's size cannot be read, the
                                                 // capacity falls back to 10.
@@ -921,7 +925,7 @@ public final class StatefulLambda implements Function1 {
                                                     // into a space. With this step "a+b" stays "a+b",
                                                     // while "My%20Music" still decodes to "My Music".
                                                     decoded.add(URLDecoder.decode(
-                                                            StringMatching.replace(segment, "+", "%2B", false), "UTF-8"));
+                                                            StringsKt.replace(segment, "+", "%2B", false), "UTF-8"));
                                                 }
                                                 // A path with no segment after the host has no share
                                                 // name, and gets its own error message.
@@ -998,7 +1002,7 @@ public final class StatefulLambda implements Function1 {
                     }
                 }
             }
-            result = UnitResult.INSTANCE;
+            result = Unit.INSTANCE;
             return result;
         } catch (Throwable thrown) {
             // rethrow never returns normally. The throw keyword here only lets the compiler see
@@ -1025,7 +1029,7 @@ public final class StatefulLambda implements Function1 {
         FolderFormFields fields = (FolderFormFields) capture6;
         TextOption nameField = (TextOption) capture7;
         FolderProviderEvent event = (FolderProviderEvent) argument;
-        UnitResult result;
+        Unit result;
         if (PlaybackUtilsKt.nullSafeEquals(event, FolderEvents.OPEN_HELP)) {
             String string = appContext.getString(R.string.url_smb_help);
             boolean assertionsOff = PaletteColors.assertionsOff;
@@ -1046,7 +1050,7 @@ public final class StatefulLambda implements Function1 {
                         pickerVisible.setValue(Boolean.TRUE);
                     } else if (libraryEvent instanceof RemoveFolder) {
                         // Every entry the matcher accepts is removed, not only the first.
-                        MutableListUtils.removeAll(folders, new FolderMatcher(libraryEvent, (byte) 2));
+                        CollectionsKt.removeAll(folders, new FolderMatcher(libraryEvent, (byte) 2));
                     } else if (libraryEvent instanceof FolderUpdated) {
                         // Linear search for the first folder whose path equals the updated one.
                         // When none matches, index ends at -1 and the update is ignored.
@@ -1120,14 +1124,14 @@ public final class StatefulLambda implements Function1 {
                     // "/Music/Rock". Backslashes become '/' only when deriving the name; the
                     // stored path keeps them.
                     String path = (String) ((FolderPayloadEvent) event).payload;
-                    if (!StringMatching.startsWith(path, "/", false)) {
+                    if (!StringsKt.startsWith(path, "/", false)) {
                         path = "/".concat(path);
                     }
                     String lastSegment;
                     // The entry is named after the last path segment, "Rock" in the example above.
                     // If the split yields no segment, the whole path is used as the name.
                     FolderEntry entry = new FolderEntry((lastSegment = (String) CollectionsKt.lastOrNull(
-                            StringsKt.split(StringMatching.replace(path, "\\", "/", false), new String[]{"/"}, false, 0)))
+                            StringsKt.split(StringsKt.replace(path, "\\", "/", false), new String[]{"/"}, false, 0)))
                             == null ? path : lastSegment, path);
                     adding: {
                         // A folder whose path is already listed is not added a second time, and
@@ -1174,7 +1178,7 @@ public final class StatefulLambda implements Function1 {
                 }
             }
         }
-        result = UnitResult.INSTANCE;
+        result = Unit.INSTANCE;
         return result;
     }
 
@@ -1191,7 +1195,7 @@ public final class StatefulLambda implements Function1 {
         MutableState firstToggle = (MutableState) capture6;
         MutableState secondToggle = (MutableState) capture7;
         ProviderFormEvent event = (ProviderFormEvent) argument;
-        UnitResult result;
+        Unit result;
         if (PlaybackUtilsKt.nullSafeEquals(event, FormEvents.OPEN_HELP)) {
             String string = viewModel.context.getString(R.string.url_webdav_help);
             boolean assertionsOff = PaletteColors.assertionsOff;
@@ -1207,9 +1211,9 @@ public final class StatefulLambda implements Function1 {
                 if (isToggleAgain ? Checks.matches(((FormToggle) event).kind, 1) : isToggleAgain) {
                     secondToggle.setValue(((FormToggle) event).enabled);
                 } else if (PlaybackUtilsKt.nullSafeEquals(event, FormEvents.ON_CONFIRM)) {
-                    ((NullaryFunction) callbacks.onConfirm).invoke();
+                    ((Function0) callbacks.onConfirm).invoke();
                 } else if (PlaybackUtilsKt.nullSafeEquals(event, FormEvents.ON_DISMISS)) {
-                    ((NullaryFunction) callbacks.onDismiss).invoke();
+                    ((Function0) callbacks.onDismiss).invoke();
                 } else {
                     boolean isMessage = event instanceof FormMessage;
                     result = null;
@@ -1243,7 +1247,7 @@ public final class StatefulLambda implements Function1 {
                 }
             }
         }
-        result = UnitResult.INSTANCE;
+        result = Unit.INSTANCE;
         return result;
     }
 
@@ -1312,7 +1316,7 @@ public final class StatefulLambda implements Function1 {
         }
         SectionBuilder.item(builder, null, null, SectionContent.FOOTER_SPACER, 3);
         SectionBuilder.item(builder, null, null, SectionContent.FOOTER, 3);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1385,7 +1389,7 @@ public final class StatefulLambda implements Function1 {
                 session.setBusy(false);
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1396,7 +1400,7 @@ public final class StatefulLambda implements Function1 {
     @Override
     public final Object invoke(Object argument) {
         byte index = caseIndex;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object seventh = capture7;
         Object sixth = capture6;
         Object fifth = capture5;
@@ -2060,13 +2064,13 @@ public final class StatefulLambda implements Function1 {
                     AudiobookProgressKeys keys = (AudiobookProgressKeys) first;
                     PlaybackPrefs prefs = (PlaybackPrefs) second;
                     Tagged tag = (Tagged) third;
-                    NullaryFunction openThumbSettings = (NullaryFunction) fourth;
-                    NullaryFunction openMarginSettings = (NullaryFunction) fifth;
+                    Function0 openThumbSettings = (Function0) fourth;
+                    Function0 openMarginSettings = (Function0) fifth;
                     ActionLambda updater = (ActionLambda) sixth;
                     Function2 toggleHandler = (Function2) seventh;
                     ComposeScope scope = (ComposeScope) argument;
                     SharedUtilsKt.showChoiceSection(scope, keys.enabledKey, new ButtonBarInvoker((byte) 21), prefs.enabled,
-                            VarargsHelper.listOf(new Boolean[]{Boolean.FALSE, Boolean.TRUE}),
+                            CollectionsKt.listOf(new Boolean[]{Boolean.FALSE, Boolean.TRUE}),
                             new ButtonBarInvoker((byte) 27), tag, new FunctionNode(prefs, updater, (byte) 22));
                     // All other audiobook progress rows appear only while progress is enabled.
                     if (prefs.enabled) {
@@ -2201,7 +2205,7 @@ public final class StatefulLambda implements Function1 {
                     Resources resources = (Resources) fourth;
                     Function1 update = (Function1) fifth;
                     Function2 toggleHandler = (Function2) sixth;
-                    NullaryFunction openRoot = (NullaryFunction) seventh;
+                    Function0 openRoot = (Function0) seventh;
                     ComposeScope scope = (ComposeScope) argument;
                     if (TopBarVisibility.hasTitleRow(expanded)) {
                         String titleKey = itemIds.titleKey;

@@ -257,7 +257,7 @@ public abstract class StyleJson {
                             version = number.intValue();
                         } else {
                             // Accept finite decimal values that have no fractional part.
-                            Double decimal = DoubleParsing.toDoubleOrNull(text);
+                            Double decimal = StringsKt.toDoubleOrNull(text);
                             // Infinity and NaN both fail this comparison and are rejected.
                             if (decimal != null && Math.abs(decimal.doubleValue()) <= Double.MAX_VALUE) {
                                 double doubleValue = decimal;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.collections.AbstractList;
+import kotlin.Unit;
+import cafe.adriel.voyager.core.model.ScreenModelKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import app.zalnevel.music.player.R;
@@ -15,7 +20,7 @@ import kotlin.text.StringsKt;
  * obj is the argument handed to invoke. A given variant must always be built with args whose types
  * match what its branch casts them to, or invoke fails with a ClassCastException.
  */
-public final class SwitchLambda3 implements Callback1 {
+public final class SwitchLambda3 implements Function1 {
     public final byte variant;
     public final Object arg0;
     public final Object arg1;
@@ -56,7 +61,7 @@ public final class SwitchLambda3 implements Callback1 {
                         // The trailing argument is a bit mask of which of the four leading
                         // arguments take their defaults. 15 (binary 1111) means all four do.
                         ContentScope.addItem(contentScope, null, null, null, null, new ComposableLambda(-1882939314, true, item), 15);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     case "media-session": {
                         PlaybackSettings item = new PlaybackSettings(settingsSource, routeState, (byte) 5);
@@ -73,7 +78,7 @@ public final class SwitchLambda3 implements Callback1 {
                         ContentScope.addItem(contentScope, null, null, null, null, new ComposableLambda(704624149, true, item3), 15);
                         PlaybackSettings item4 = new PlaybackSettings(settingsSource, routeState, (byte) 10);
                         ContentScope.addItem(contentScope, null, null, null, null, new ComposableLambda(289576564, true, item4), 15);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     case "processing-usb": {
                         PlaybackSettings item = new PlaybackSettings(settingsSource, routeState, (byte) 7);
@@ -97,22 +102,22 @@ public final class SwitchLambda3 implements Callback1 {
                         ContentScope.addItem(contentScope, null, null, null, null, new ComposableLambda(-276380805, true, item5), 15);
                         PlaybackSettings item6 = new PlaybackSettings(settingsSource, routeState, (byte) 4);
                         ContentScope.addItem(contentScope, null, null, null, null, new ComposableLambda(1551118234, true, item6), 15);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     case "network-errors": {
                         PlaybackSettings item = new PlaybackSettings(settingsSource, routeState, (byte) 13);
                         ContentScope.addItem(contentScope, null, null, null, null, new ComposableLambda(-404393520, true, item), 15);
                         PlaybackSettings item2 = new PlaybackSettings(settingsSource, routeState, (byte) 14);
                         ContentScope.addItem(contentScope, null, null, null, null, new ComposableLambda(1190006777, true, item2), 15);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     case "bluetooth": {
                         PlaybackSettings item = new PlaybackSettings(settingsSource, routeState, (byte) 12);
                         ContentScope.addItem(contentScope, null, null, null, null, new ComposableLambda(1003817231, true, item), 15);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     default:
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                 }
             }
             case 1: {
@@ -130,7 +135,7 @@ public final class SwitchLambda3 implements Callback1 {
                 ContentScope.addItem(contentScope5, null, null, null, null, new ComposableLambda(1244390497, true, secondItem), 15);
                 ComposeContentLambda12 contentItem = new ComposeContentLambda12(observableValue, settingsSource5, routeState5, decoration, composeScope5, (byte) 25);
                 ContentScope.addItem(contentScope5, null, null, null, null, new ComposableLambda(-1827974174, true, contentItem), 15);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 MediaItem6 mediaItem = (MediaItem6) this.arg0;
@@ -165,10 +170,10 @@ public final class SwitchLambda3 implements Callback1 {
                     if (mediaItem.score == 0) {
                         ActionLambda10 setPlayedItem = new ActionLambda10(eventSink, viewModel, (byte) 2);
                         ContentScope.addItem(contentScope2, "set-played", null, null, null, new ComposableLambda(-1733808291, true, setPlayedItem), 14);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ServerConnectViewModel viewModel = (ServerConnectViewModel) this.arg0;
@@ -264,16 +269,16 @@ public final class SwitchLambda3 implements Callback1 {
                 // point, after its error message has been set.
                 if (prompted) {
                     RouteStateHelper.syncSettings(viewModel, error, editorContract, dispatcher, decoration);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 List providers = (List) this.arg1;
                 String labelPrefix = (String) this.arg0;
-                Callback1 createEditor = (Callback1) this.arg2;
-                Callback1 callback = (Callback1) this.arg3;
-                Callback0 route = (Callback0) this.arg4;
+                Function1 createEditor = (Function1) this.arg2;
+                Function1 callback = (Function1) this.arg3;
+                Function0 route = (Function0) this.arg4;
                 ScopeBuilder builder = (ScopeBuilder) obj;
                 // The sources entry is always first and compact-player always last. The header and
                 // provider list appear only for a non-empty list, and the note only for a non-null
@@ -296,7 +301,7 @@ public final class SwitchLambda3 implements Callback1 {
                     ScopeBuilder.addEntry(builder, "note", null, new ComposableLambda(-163753599, true, noteItem), 2);
                 }
                 ScopeBuilder.addEntry(builder, "compact-player", null, ProvidersHomeLambdas.compactPlayer, 2);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 KodiSetupViewModel viewModel = (KodiSetupViewModel) this.arg0;
@@ -311,32 +316,32 @@ public final class SwitchLambda3 implements Callback1 {
                     String url = viewModel.application.getString(R.string.url_kodi_help);
                     boolean assertionsOff = ColorDefaults.$assertionsOff;
                     CustomTabLauncher.open(ColorConversions.toArgb(-8401196549144576L), context, url);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (ObjectUtils.nullSafeEquals(action, ActionKind3.FIELD_CHANGED)) {
                     // A field edit resets the state to INITIAL.
                     viewModel.setState(KodiSetupState.INITIAL);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (ObjectUtils.nullSafeEquals(action, ActionKind3.ENABLE_LOGS)) {
-                    ((Callback0) actionItem.second).invoke();
-                    return UnitResult.INSTANCE;
+                    ((Function0) actionItem.second).invoke();
+                    return Unit.INSTANCE;
                 }
                 if (ObjectUtils.nullSafeEquals(action, ActionKind3.SEND_LOGS)) {
-                    ((Callback0) actionItem.third).invoke();
-                    return UnitResult.INSTANCE;
+                    ((Function0) actionItem.third).invoke();
+                    return Unit.INSTANCE;
                 }
                 if (action instanceof UploadLogs3) {
                     String reason = ((UploadLogs3) action).description;
                     // Log upload runs in AppScope rather than in the screen-model scope used for
                     // the provider test.
                     CoroutineLauncher.launch(AppScope.INSTANCE, null, 0, new ItemCollector(reason, viewModel, null, (byte) 14), 3);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (ObjectUtils.nullSafeEquals(action, ActionKind3.CANCEL)) {
                     // CANCEL only flushes the dispatcher.
                     dispatcher.flush();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (ObjectUtils.nullSafeEquals(action, ActionKind3.ADD)) {
                     // first, second and third of fields supply url, password and keyStoreEntry, in
@@ -353,10 +358,10 @@ public final class SwitchLambda3 implements Callback1 {
                         viewModel.setState(testing);
                         // The coroutine takes keyStoreEntry, dispatcher, password, url, which
                         // differs from the order the fields are read in.
-                        CoroutineLauncher.launch(StateFlowFactory.getScreenModelScope(viewModel), null, 0, new ProviderTestCoroutine(viewModel, keyStoreEntry, dispatcher, password, url, null, (byte) 5), 3);
-                        return UnitResult.INSTANCE;
+                        CoroutineLauncher.launch(ScreenModelKt.getScreenModelScope(viewModel), null, 0, new ProviderTestCoroutine(viewModel, keyStoreEntry, dispatcher, password, url, null, (byte) 5), 3);
+                        return Unit.INSTANCE;
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 ThrowHelpers.throwSpecialError();
                 break;
@@ -375,11 +380,11 @@ public final class SwitchLambda3 implements Callback1 {
                     String url3 = viewModel.application.getString(R.string.url_kodi_help);
                     boolean assertionsOff = ColorDefaults.$assertionsOff;
                     CustomTabLauncher.open(ColorConversions.toArgb(-8401196549144576L), context2, url3);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (ObjectUtils.nullSafeEquals(action2, DialogActionType.FIELD_CHANGED)) {
                     viewModel.setUiState(ProviderState.INITIAL);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (action2 instanceof Section) {
                     SectionEvent event = ((Section) action2).event;
@@ -401,27 +406,27 @@ public final class SwitchLambda3 implements Callback1 {
                             copy.put(featureToggle, toggleValue);
                         }
                         togglesState.setValue(updated);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     if (event instanceof LibraryMediaTypesUpdate) {
                         mediaTypesState.setValue(((LibraryMediaTypesUpdate) event).assignments);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     if (event instanceof SetCachedLibraries) {
                         cachedLibrariesState.setValue(((SetCachedLibraries) event).libraries);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     // Section events of any other type are ignored without touching state.
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // BACK_CONFIRMED and CANCEL both end in the same flush.
                 if (ObjectUtils.nullSafeEquals(action2, DialogActionType.BACK_CONFIRMED)) {
                     dispatcher.flush();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (ObjectUtils.nullSafeEquals(action2, DialogActionType.CANCEL)) {
                     dispatcher.flush();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (ObjectUtils.nullSafeEquals(action2, DialogActionType.UPDATE)) {
                     String subId = ((StreamSource) form.database).snapshot().text.toString();
@@ -453,9 +458,9 @@ public final class SwitchLambda3 implements Callback1 {
                     // list2 (media types) precedes list (cached libraries) in the constructor, the
                     // reverse of the order they are read above. Swapping them passes each list
                     // into the other's slot.
-                    CoroutineLauncher.launch(StateFlowFactory.getScreenModelScope(viewModel), null, 0,
+                    CoroutineLauncher.launch(ScreenModelKt.getScreenModelScope(viewModel), null, 0,
                             new SettingsSectionSync(subId, viewModel, subUrl, subPass, subFile, subListen, subPlayCount, list2, magnetUrl, rpDrFmt, rpDrFmtLe, autoSyncCarts, magnetUrlBitmap, dispatcher, list, null), 3);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 ThrowHelpers.throwSpecialError();
                 break;
@@ -471,33 +476,33 @@ public final class SwitchLambda3 implements Callback1 {
                     String url4 = viewModel.application.getString(R.string.url_plex_help);
                     boolean assertionsOff = ColorDefaults.$assertionsOff;
                     CustomTabLauncher.open(ColorConversions.toArgb(-8401196549144576L), context3, url4);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (ObjectUtils.nullSafeEquals(action3, ActionType2.RESET_ERROR)) {
                     viewModel.updateState(ProviderState5.INITIAL);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (ObjectUtils.nullSafeEquals(action3, ActionType2.ENABLE_LOGS)) {
-                    ((Callback0) actionItem.second).invoke();
-                    return UnitResult.INSTANCE;
+                    ((Function0) actionItem.second).invoke();
+                    return Unit.INSTANCE;
                 }
                 if (ObjectUtils.nullSafeEquals(action3, ActionType2.SEND_LOGS)) {
-                    ((Callback0) actionItem.third).invoke();
-                    return UnitResult.INSTANCE;
+                    ((Function0) actionItem.third).invoke();
+                    return Unit.INSTANCE;
                 }
                 if (action3 instanceof UploadLogs2) {
                     String reason2 = ((UploadLogs2) action3).description;
                     CoroutineLauncher.launch(AppScope.INSTANCE, null, 0, new ItemCollector(reason2, viewModel, null, (byte) 24), 3);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (ObjectUtils.nullSafeEquals(action3, ActionType2.CANCEL)) {
                     dispatcher.flush();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (ObjectUtils.nullSafeEquals(action3, ActionType2.ADD)) {
                     // ADD hands off to startPurchase with the cache set and the dispatcher.
                     SettingsUiKt.startPurchase(viewModel, cacheSet, dispatcher);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 ThrowHelpers.throwSpecialError();
                 break;
@@ -532,13 +537,13 @@ public final class SwitchLambda3 implements Callback1 {
                 SettingsAnchorId historyId = new SettingsAnchorId("search.presentation.history");
                 SearchPresentationItem historyItem = new SearchPresentationItem(proto, backend, (byte) 6);
                 ContentScope.addItem(contentScope, historyId, null, null, null, new ComposableLambda(1994525622, true, historyItem), 14);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 LaunchScope scope = (LaunchScope) this.arg0;
                 DonationViewModel viewModel = (DonationViewModel) this.arg1;
                 Context context4 = (Context) this.arg2;
-                Callback0 handleTipsForOtherOfferings = (Callback0) this.arg3;
+                Function0 handleTipsForOtherOfferings = (Function0) this.arg3;
                 Dispatcher3 dispatcher = (Dispatcher3) this.arg4;
                 SubscriptionAction dialogAction = (SubscriptionAction) obj;
                 boolean isTipOffer = dialogAction instanceof TipOffer;
@@ -546,11 +551,11 @@ public final class SwitchLambda3 implements Callback1 {
                 // launches coroutine variant 9, and a kind of 0 launches variant 10.
                 if (isTipOffer ? ContinuationUtil.equalsNullable(((TipOffer) dialogAction).kind, 1) : isTipOffer) {
                     CoroutineLauncher.launch(scope, null, 0, new StorageAccessCoroutine(context4, dialogAction, viewModel, null, (byte) 9), 3);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (isTipOffer ? ContinuationUtil.equalsNullable(((TipOffer) dialogAction).kind, 0) : isTipOffer) {
                     CoroutineLauncher.launch(scope, null, 0, new StorageAccessCoroutine(context4, dialogAction, viewModel, null, (byte) 10), 3);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Equality is checked with nullSafeEquals, so an action that matches none of the
                 // cases falls through to throwSpecialError.
@@ -558,16 +563,16 @@ public final class SwitchLambda3 implements Callback1 {
                     boolean assertionsOff = ColorDefaults.$assertionsOff;
                     // Subscriptions are managed on the store's account page, not in the app.
                     CustomTabLauncher.open(ColorConversions.toArgb(-8401196549144576L), context4, "https://play.google.com/store/account/subscriptions");
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (ObjectUtils.nullSafeEquals(dialogAction, NavAction2.HIDE_REQUESTS)) {
                     CoroutineLauncher.launch(scope, null, 0, new ContinuationLambda3(dispatcher, viewModel, null, (byte) 0), 3);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (ObjectUtils.nullSafeEquals(dialogAction, NavAction2.BACK)) {
                     // BACK runs the supplied handler and changes nothing here.
                     handleTipsForOtherOfferings.invoke();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 ThrowHelpers.throwSpecialError();
                 break;
@@ -576,17 +581,17 @@ public final class SwitchLambda3 implements Callback1 {
                 DescriptionValues values = (DescriptionValues) this.arg0;
                 ActionCallback7 handle = (ActionCallback7) this.arg2;
                 Function32 selectionState = (Function32) this.arg3;
-                Callback1 onMediaClick = (Callback1) this.arg4;
+                Function1 onMediaClick = (Function1) this.arg4;
                 ScopeBuilder builder = (ScopeBuilder) obj;
                 ByteCodec codec = new ByteCodec((byte) 25);
-                int size = ((ListBase) values).size();
+                int size = ((AbstractList) values).size();
                 TaggedLambda keyFactory = new TaggedLambda(values, codec, (byte) 5);
                 ListFilter filter = new ListFilter(values, (byte) 29);
                 ItemContentLambda2 itemContent = new ItemContentLambda2(selectionState, values, values, onMediaClick, this.arg1, handle, (byte) 2);
                 // The size, key factory and filter all come from values. arg1 is passed through
                 // untyped to the item content.
                 builder.addKeyedEntry(size, keyFactory, filter, new ComposableLambda(2039820996, true, itemContent));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ContentStyle pattern = (ContentStyle) this.arg0;
@@ -614,7 +619,7 @@ public final class SwitchLambda3 implements Callback1 {
                 }
                 // Navigation always happens, whichever of the branches above ran.
                 controller.navigate(normalizedPath);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ComposeScope composeScope = (ComposeScope) this.arg4;
@@ -626,7 +631,7 @@ public final class SwitchLambda3 implements Callback1 {
                 // The sync runs in the compose scope's coroutine scope and receives the picked
                 // key.
                 CoroutineLauncher.launch(composeScope.coroutineScope, null, 0, new SyncCoroutine2(stateHolder, composeScope, store, ctx3, coordinator, key, null, (byte) 14), 3);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 TaggedUnion state = (TaggedUnion) this.arg0;
@@ -695,9 +700,9 @@ public final class SwitchLambda3 implements Callback1 {
                     DrawUtils.drawLine(drawScope, color, start,
                             (long) Float.floatToRawIntBits(lineX) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL, caretWidth,
                             alpha, 432);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 String bootColors = (String) this.arg0;
@@ -740,7 +745,7 @@ public final class SwitchLambda3 implements Callback1 {
                     ContentScope.addItem(contentScope, "custom-theme", null, null, null, new ComposableLambda(1113788011, true, customItem), 14);
                 }
                 ContentScope.addItem(contentScope, null, null, null, null, ThemeSettingsLambdas.footer, 15);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // Reached only when a branch breaks after throwSpecialError returns. Every completed

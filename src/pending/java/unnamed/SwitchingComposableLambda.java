@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -21,7 +23,7 @@ import kotlin.text.StringsKt;
  * slot holding the wrong type for its kind therefore fails with ClassCastException only when
  * invoke runs, not when the object is built.
  */
-public final class SwitchingComposableLambda implements NowPlayingIconRenderer {
+public final class SwitchingComposableLambda implements Function3 {
     public final byte kind;
     public final Object primary;
     public final Object secondary;
@@ -187,7 +189,7 @@ public final class SwitchingComposableLambda implements NowPlayingIconRenderer {
                 }
                 // The items list is read fresh on each pass. Its callback is keyed only on
                 // configProvider and visibility, not on the list itself.
-                AppHelpers3.placeholder(null, items, null, (BiCallback) itemsCallback, null, null, composer2, 0, 53);
+                AppHelpers3.placeholder(null, items, null, (Function2) itemsCallback, null, null, composer2, 0, 53);
                 EmptyPlaceholder.spacer(composer2, ItemsList.sizeInFixed(emptyModifier, 8.0f));
                 // The section callback captures five values, and a change in any of them rebuilds
                 // it.
@@ -473,14 +475,14 @@ public final class SwitchingComposableLambda implements NowPlayingIconRenderer {
                             scrollCallback = new ValueSetter(stateHolder, maxWidth, null);
                             composer2.updateRememberedValue(scrollCallback);
                         }
-                        NowPlayingIconRenderer scrollHandler = (NowPlayingIconRenderer) scrollCallback;
+                        Function3 scrollHandler = (Function3) scrollCallback;
                         boolean flingInvalid = composer2.changed(stateHolder);
                         Object flingCallback = composer2.rememberedValue();
                         if (flingInvalid || flingCallback == empty) {
                             flingCallback = new ResumableFunction(stateHolder, null, (byte) 10);
                             composer2.updateRememberedValue(flingCallback);
                         }
-                        NowPlayingIconRenderer flingHandler = (NowPlayingIconRenderer) flingCallback;
+                        Function3 flingHandler = (Function3) flingCallback;
                         SettingsParser.render(leading, trailing, expanded, enabled, scrollbar, content, null,
                                 PlayerDefaults2.createModifier(EmptyModifier.INSTANCE, dragState, DragAxis.Vertical, isEnabled, null, true, scrollHandler, flingHandler, false, 136), composer2, 0);
                         return unit;
@@ -510,7 +512,7 @@ public final class SwitchingComposableLambda implements NowPlayingIconRenderer {
                             sessionCallback = new ScreenContentComposable(session, (byte) 18);
                             composer2.updateRememberedValue(sessionCallback);
                         }
-                        BiCallback sessionLambda = (BiCallback) sessionCallback;
+                        Function2 sessionLambda = (Function2) sessionCallback;
                         // The stored modifier comes first and the scope modifier is chained after
                         // it. Reversing them changes which one applies first.
                         Modifier2 modifier2 = modifier.then(modifier1);
@@ -916,7 +918,7 @@ public final class SwitchingComposableLambda implements NowPlayingIconRenderer {
                     OfflineCacheSheetState state = (OfflineCacheSheetState) primaryValue;
                     Function0 supplier = (Function0) secondaryValue;
                     Function0 supplier1 = (Function0) tertiaryValue;
-                    NowPlayingIconRenderer renderer = (NowPlayingIconRenderer) quaternaryValue;
+                    Function3 renderer = (Function3) quaternaryValue;
                     Function0 supplier3 = (Function0) quinaryValue;
                     ContentScope contentScope = (ContentScope) scope;
                     Composer composer2 = (Composer) composer;
@@ -979,7 +981,7 @@ public final class SwitchingComposableLambda implements NowPlayingIconRenderer {
                         // The badge is produced by calling the tagged union's secondary callback
                         // with this composer, so it composes as part of this body. A null badge
                         // skips the length check.
-                        Badge badge = (Badge) ((BiCallback) tagged.secondary).invoke(composer2, 0);
+                        Badge badge = (Badge) ((Function2) tagged.secondary).invoke(composer2, 0);
                         if (badge != null) {
                             Checks2.checkLength(badge.kind, 23);
                         }

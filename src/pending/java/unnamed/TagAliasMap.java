@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -38,7 +39,7 @@ public final class TagAliasMap {
                 arrayList2.add(next2);
             }
         }
-        int iMapCapacity = IntUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
+        int iMapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
         if (iMapCapacity < 16) {
             iMapCapacity = 16;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.MapsKt;
 import android.view.Window;
 
 import app.zalnevel.music.player.R;
@@ -255,7 +257,7 @@ implements Function1 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                BiCallback callback = (BiCallback)this.first;
+                Function2 callback = (Function2)this.first;
                 ItemTarget target = (ItemTarget)this.second;
                 Integer value = (Integer)object;
                 callback.invoke(target, value);
@@ -501,7 +503,7 @@ implements Function1 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                BiCallback callback = (BiCallback)this.first;
+                Function2 callback = (Function2)this.first;
                 MediaInfoAllDb mediaInfo = (MediaInfoAllDb)this.second;
                 PersistentList persistentList = (PersistentList)object;
                 // The callback receives the media item's actions together with the new list.
@@ -545,7 +547,7 @@ implements Function1 {
             }
             case 8: {
                 SettingsSingleItemRequest settingsSingleItemRequest = (SettingsSingleItemRequest)this.first;
-                BiCallback callback = (BiCallback)this.second;
+                Function2 callback = (Function2)this.second;
                 return NowPlayingWireDocumentsKt.updateTrackSelection((NowPlayingWireDocument)object, settingsSingleItemRequest, callback);
             }
             case 7: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 
 import app.zalnevel.music.player.R;
@@ -97,7 +99,7 @@ public final class TaggedLambda5 implements Function2 {
                 // Delegating sources are expanded by invoking their three-argument renderer and
                 // materializing the result; any other element is chained as is.
                 if (element instanceof DelegatingSource) {
-                    NowPlayingIconRenderer nowPlayingIconRenderer = ((DelegatingSource) element).delegate;
+                    Function3 nowPlayingIconRenderer = ((DelegatingSource) element).delegate;
                     FunctionArity.check(3, nowPlayingIconRenderer);
                     element = ModifierMaterializer.materialize(composer4, (Modifier2) nowPlayingIconRenderer.invoke(EmptyModifier.INSTANCE, composer4, 0));
                 }
@@ -483,7 +485,7 @@ public final class TaggedLambda5 implements Function2 {
                     if (pendingChanges == null) {
                         collection = (Collection) set3;
                     } else if (pendingChanges instanceof Set) {
-                        collection = ListBuilders.listOf(new Set[]{(Set) pendingChanges, set3});
+                        collection = CollectionsKt.listOf(new Set[]{(Set) pendingChanges, set3});
                     } else {
                         if (!(pendingChanges instanceof List)) {
                             throw ShapeHelpers.createFromName("Unexpected notification");

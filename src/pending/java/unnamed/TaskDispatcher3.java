@@ -1,5 +1,7 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.model.ScreenModelKt;
+import kotlin.Lazy;
 import android.media.AudioManager;
 import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
@@ -102,7 +104,7 @@ public final class TaskDispatcher3 implements Function0 {
                 return new BaseInputConnection(composeInputConnector.view, false);
             case 13:
                 Scope5 scope5 = (Scope5) target;
-                BuildersKt.launch(StateFlowFactory.getScreenModelScope(scope5), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask2(scope5, null, (byte) 11));
+                BuildersKt.launch(ScreenModelKt.getScreenModelScope(scope5), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask2(scope5, null, (byte) 11));
                 return unitValue;
             case 14:
                 LibusbExclusivePcmOutput libusbExclusivePcmOutput = (LibusbExclusivePcmOutput) target;
@@ -179,7 +181,7 @@ public final class TaskDispatcher3 implements Function0 {
                 long packed = (long) Float.floatToRawIntBits((densityScope.dpToRoundedPx(80.0f) - densityScope.dpToRoundedPx(56.0f)) / 2.0f) << 32;
                 return new PackedOffset2(packed);
             case 26:
-                return (Field) ((LazyValue5) ((ImageOptions) target).holder.lazyValue).getValue();
+                return (Field) ((Lazy) ((ImageOptions) target).holder.lazyValue).getValue();
             case 27:
                 return (Snapshot2) target;
             case 28:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function3;
 import app.zalnevel.music.player.R;
 
 import java.util.ArrayList;
@@ -161,7 +163,7 @@ public final class ThemeRouteLambda implements Function2 {
                     // lambda, and 0 is passed as flags to both calls.
                     Checks2.requireKind(eventType.kind, 25);
                     Object value = eventType.value;
-                    composableLambdaImpl2.invoke(((NowPlayingIconRenderer) value).render(new SettingsItemId(itemId), composer5, num), composer5, num);
+                    composableLambdaImpl2.invoke(((Function3) value).invoke(new SettingsItemId(itemId), composer5, num), composer5, num);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -459,7 +461,7 @@ public final class ThemeRouteLambda implements Function2 {
                     // Capacity comes from mapCapacity of the version count, using 10 when the
                     // count is unknown, with a floor of 16. Keys are pair.second, insertion order
                     // is kept, and a repeated key keeps the last label.
-                    int capacity = IntUtils.mapCapacity(IterableUtils.sizeOrDefault(iterable, 10));
+                    int capacity = MapsKt.mapCapacity(IterableUtils.sizeOrDefault(iterable, 10));
                     Map map = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {

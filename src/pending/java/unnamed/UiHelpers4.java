@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.content.res.Resources;
 import android.graphics.Color;
 
@@ -110,7 +115,7 @@ public abstract class UiHelpers4 {
     public static final String quoteForLog(int maxLength, String value) {
         String text;
         if (value != null) {
-            text = StringsExt.trim(StringReplace.replace(Pattern.compile("\\s+").matcher(value).replaceAll(" "),
+            text = StringsExt.trim(StringsKt.replace(Pattern.compile("\\s+").matcher(value).replaceAll(" "),
                     "\"", "'", false)).toString();
             if (text != null) {
                 if (text.length() <= 0) {
@@ -1081,9 +1086,9 @@ public abstract class UiHelpers4 {
         }
         int mergedYear = positiveYear != null ? positiveYear.intValue() : info.releaseYear;
         String genre = track.genre;
-        String mergedGenre = StringsExt.isBlank(genre) ? info.genre : genre;
+        String mergedGenre = StringsKt.isBlank(genre) ? info.genre : genre;
         String label = track.label;
-        String mergedLabel = StringsExt.isBlank(label) ? info.label : label;
+        String mergedLabel = StringsKt.isBlank(label) ? info.label : label;
         boolean useFallback = info.useFallbackInfo;
         return TrackMetadata.copy(track, null, 0, 0L, 0, 0, 0, 0, null, null, null, 0, null, null, null, 0, false,
                 null, null, pickInfoText(infoText, info.infoText, infoEnabled, useFallback), null, 0, 0, null, 0L,
@@ -1126,7 +1131,7 @@ public abstract class UiHelpers4 {
             mergedYear = infoYear != null ? infoYear.intValue() : 0;
         }
         String genre = track.genre;
-        boolean genreBlank = StringsExt.isBlank(genre);
+        boolean genreBlank = StringsKt.isBlank(genre);
         String empty = "";
         if (genreBlank) {
             if (info != null) {
@@ -1139,7 +1144,7 @@ public abstract class UiHelpers4 {
             }
         }
         String label = track.label;
-        if (StringsExt.isBlank(label)) {
+        if (StringsKt.isBlank(label)) {
             if (info != null) {
                 label = (String) info.label;
             } else {
@@ -1150,7 +1155,7 @@ public abstract class UiHelpers4 {
             }
         }
         String country = track.country;
-        if (StringsExt.isBlank(country)) {
+        if (StringsKt.isBlank(country)) {
             if (info != null) {
                 country = (String) info.country;
             } else {
@@ -1203,11 +1208,11 @@ public abstract class UiHelpers4 {
         }
         int mergedYear = positiveYear != null ? positiveYear.intValue() : info.releaseYear;
         String style = track.style;
-        if (StringsExt.isBlank(style)) {
+        if (StringsKt.isBlank(style)) {
             style = info.style;
         }
         String genre = track.genre;
-        if (StringsExt.isBlank(genre)) {
+        if (StringsKt.isBlank(genre)) {
             genre = info.genre;
         }
         boolean useFallback = info.useFallbackInfo;
@@ -1219,7 +1224,7 @@ public abstract class UiHelpers4 {
         }
         int mergedDiscCount = positiveDiscCount != null ? positiveDiscCount.intValue() : info.discCount;
         String mood = track.mood;
-        if (StringsExt.isBlank(mood)) {
+        if (StringsKt.isBlank(mood)) {
             mood = info.mood;
         }
         boolean flagged = track.flagged || info.flagged;
@@ -1242,7 +1247,7 @@ public abstract class UiHelpers4 {
      * body to run. Where the caller left a slot empty, the code writes 2 or 4 into it, which reads
      * as "unchanged" or "changed".
      */
-    public static final void SelectionBar(SelectionBarModel model, Callback1 onAction, Modifier2 modifier,
+    public static final void SelectionBar(SelectionBarModel model, Function1 onAction, Modifier2 modifier,
             BarInsets insets, boolean usePreviewMode, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-604341730);
         int dirty;
@@ -1321,7 +1326,7 @@ public abstract class UiHelpers4 {
                 rememberedInit = new DefaultInit((byte) 10);
                 composer.updateRememberedValue(rememberedInit);
             }
-            MutableValue savedValue = (MutableValue) Saveables.rememberSaveable(saveKeys, (Callback0) rememberedInit,
+            MutableValue savedValue = (MutableValue) Saveables.rememberSaveable(saveKeys, (Function0) rememberedInit,
                     composer, 48);
             DeviceFlags deviceFlags = (DeviceFlags) composer.consume(DeviceFlagsLocal.KEY);
             int configVersion = ((ConfigHolder) composer.consume(AppLocals.config)).version();
@@ -1380,7 +1385,7 @@ public abstract class UiHelpers4 {
                         "getString(I)Ljava/lang/String;", 0, (byte) 0);
                 composer.updateRememberedValue(rememberedGetString);
             }
-            Callback1 getString = (Callback1) (FunctionReference) rememberedGetString;
+            Function1 getString = (Function1) (FunctionReference) rememberedGetString;
             Modifier2 playModifier = (Modifier2) barState.modifier;
             AvailableActions available;
             if (actions instanceof AvailableActions) {
@@ -1391,7 +1396,7 @@ public abstract class UiHelpers4 {
             Object items;
             // Without AvailableActions the bar offers no items.
             if (available == null) {
-                items = EmptyItems.INSTANCE;
+                items = EmptyList.INSTANCE;
             } else {
                 boolean canQueue = available.canQueue;
                 ActionItem play = new ActionItem("bar.play", "playback.play",
@@ -1448,7 +1453,7 @@ public abstract class UiHelpers4 {
                 if (!available.offlineDownload) {
                     offlineDownload = null;
                 }
-                items = ArraysExt.listOfNotNull(new ActionItem[]{play, shuffle, resume, queueNext, queueLast,
+                items = CollectionsKt.listOfNotNull(new ActionItem[]{play, shuffle, resume, queueNext, queueLast,
                         personalMix, instantMix, radioMix, addToPlaylist, offlineDownload});
             }
             CompositionLocalKt.CompositionLocalProvider(actionsLocal.buildRequest(items), ComposableCache.rememberComposableLambda(-1914913058,
@@ -1473,7 +1478,7 @@ public abstract class UiHelpers4 {
     public static final long parseColor(String value) {
         Object result;
         try {
-            result = Color.parseColor(StringReplace.replace(StringReplace.replace(value, "0x", "#", false), "0X", "#",
+            result = Color.parseColor(StringsKt.replace(StringsKt.replace(value, "0x", "#", false), "0X", "#",
                     false));
         } catch (Throwable error) {
             result = new FailureResult(error);
@@ -1530,7 +1535,7 @@ public abstract class UiHelpers4 {
                 // For a kind-5 badge, " • " is put before the text and the badge content is
                 // attached.
                 if (isBadgeItem ? TagMatch.is(((BadgeItem) badge).kind, 5) : isBadgeItem) {
-                    text = TextBuilders.join("", ListsExt.listOf(new AnnotatedText[]{TextBuilders.plain(" \u2022 "),
+                    text = TextBuilders.join("", CollectionsKt.listOf(new AnnotatedText[]{TextBuilders.plain(" \u2022 "),
                             text}));
                     composer.startReplaceGroup(-481072767);
                     badgeContent = ComposableCache.rememberComposableLambda(2117531973, new BadgeLambda(badge, (byte) 19), composer);
@@ -1622,7 +1627,7 @@ public abstract class UiHelpers4 {
     public static final List splitCommaList(String value) {
         List result;
         if (value.length() == 0) {
-            result = EmptyItems.INSTANCE;
+            result = EmptyList.INSTANCE;
         } else {
             Iterable parts = StringsExt.split(value, new String[]{","}, 0, 6);
             ArrayList trimmed = new ArrayList<>(Iterables.sizeOrDefault(parts, 10));
@@ -1645,8 +1650,8 @@ public abstract class UiHelpers4 {
     /**
      * Shows the folder picker while visible is true and emits an empty group otherwise.
      */
-    public static final void FolderPickerDialog(boolean visible, Callback0 onDismiss, LaunchRequest request,
-            Callback1 onPathSelected, Composer composer, int changed) {
+    public static final void FolderPickerDialog(boolean visible, Function0 onDismiss, LaunchRequest request,
+            Function1 onPathSelected, Composer composer, int changed) {
         composer.startRestartGroup(1822155717);
         int dirty = changed | 2 << (composer.changed(visible) ? 1 : 0) | 128 << (composer.changed(request) ? 1 : 0)
                 | 1024 << (composer.changedInstance(onPathSelected) ? 1 : 0);
@@ -1665,7 +1670,7 @@ public abstract class UiHelpers4 {
                     remembered = new PathSelectCallback((byte) 0, onDismiss, onPathSelected);
                     composer.updateRememberedValue(remembered);
                 }
-                FolderPicker.show(title, subtitle, "media.folder", request, (Callback1) remembered, onDismiss, null,
+                FolderPicker.show(title, subtitle, "media.folder", request, (Function1) remembered, onDismiss, null,
                         composer, dirty << 3 & 0xc00 | 0x30000, 64);
                 composer.endReplaceGroup();
             } else {
@@ -1693,7 +1698,7 @@ public abstract class UiHelpers4 {
         return 40 << (buffer.get(buffer.position() + offset + (extendedHeader != 0 ? 9 : 8)) >> 4 & 7);
     }
 
-    public static final void OptionRow(OptionModel option, OptionKey key, Callback1 onSelect, Modifier2 modifier,
+    public static final void OptionRow(OptionModel option, OptionKey key, Function1 onSelect, Modifier2 modifier,
             OptionStyle style, Composer composer, int changed) {
         composer.startRestartGroup(750289765);
         int dirty;
@@ -1737,7 +1742,7 @@ public abstract class UiHelpers4 {
             }
             // dirty >> 9 & 0xe moves the modifier slot (bits 10 to 12) down to bits 1 to 3 for
             // OptionRows.row.
-            OptionRows.row(dirty >> 9 & 0xe, 2, (Callback1) remembered, composer, modifier, false);
+            OptionRows.row(dirty >> 9 & 0xe, 2, (Function1) remembered, composer, modifier, false);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2066,8 +2071,8 @@ public abstract class UiHelpers4 {
      * holders, so changing them does not restart the effect, yet the running effect sees the
      * latest ones.
      */
-    public static final void ObserveSession(SessionHandle session, Callback0 onStart, Callback1 onEvent,
-            Callback1 onError, Callback1 onEnd, Composer composer, int changed) {
+    public static final void ObserveSession(SessionHandle session, Function0 onStart, Function1 onEvent,
+            Function1 onError, Function1 onEnd, Composer composer, int changed) {
         composer.startRestartGroup(1229321213);
         int dirty = changed | 2 << (composer.changed(session) ? 1 : 0) | 16 << (composer.changedInstance(onStart) ? 1 : 0)
                 | 128 << (composer.changedInstance(onEvent) ? 1 : 0) | 1024 << (composer.changedInstance(onError) ? 1 : 0)
@@ -2369,7 +2374,7 @@ public abstract class UiHelpers4 {
                 remembered = new TitleSemantics(texts, (byte) 10);
                 composer.updateRememberedValue(remembered);
             }
-            renderer.renderLabel(title, NodeSemantics.apply(widthModifier, false, (Callback1) remembered), composer,
+            renderer.renderLabel(title, NodeSemantics.apply(widthModifier, false, (Function1) remembered), composer,
                     0);
         } else {
             composer.skipToGroupEnd();
@@ -2380,7 +2385,7 @@ public abstract class UiHelpers4 {
         }
     }
 
-    public static final ComposableContent selectionActionsContent(SelectionBarModel model, Callback1 onAction,
+    public static final ComposableContent selectionActionsContent(SelectionBarModel model, Function1 onAction,
             Modifier2 modifier, Composer composer, int changed) {
         // noChanges records whether the caller passed no change bits at all; it is handed on to
         // the lambda.
@@ -2410,7 +2415,7 @@ public abstract class UiHelpers4 {
         return content;
     }
 
-    public static final void ActionRow(String label, Callback0 onClick, Callback2 trailing, Modifier2 modifier,
+    public static final void ActionRow(String label, Function0 onClick, Callback2 trailing, Modifier2 modifier,
             Composer composer, int changed) {
         composer.startRestartGroup(2061085199);
         int dirty;
@@ -2473,7 +2478,7 @@ public abstract class UiHelpers4 {
         return forced;
     }
 
-    public static final void ActionRowBox(LayoutScope scope, String label, Callback0 onClick, Callback2 trailing,
+    public static final void ActionRowBox(LayoutScope scope, String label, Function0 onClick, Callback2 trailing,
             Composer composer, int changed) {
         composer.startRestartGroup(40529048);
         int dirty;
@@ -2541,7 +2546,7 @@ public abstract class UiHelpers4 {
         return anchor;
     }
 
-    public static final void IconActionRow(LayoutScope scope, String label, Callback0 onClick, int iconKind,
+    public static final void IconActionRow(LayoutScope scope, String label, Function0 onClick, int iconKind,
             Composer composer, int changed) {
         composer.startRestartGroup(-1241824952);
         int dirty;
@@ -2602,8 +2607,8 @@ public abstract class UiHelpers4 {
     }
 
     public static final void DetailsCard(LayoutScope scope, CardActions actions, ScreenTexts texts,
-            Modifier2 modifier, ActionSpec extraAction, String primaryLabel, Callback0 onPrimary, int iconKind,
-            String secondaryLabel, Callback0 onSecondary, String menuLabel, ComposableContent menuIcon,
+            Modifier2 modifier, ActionSpec extraAction, String primaryLabel, Function0 onPrimary, int iconKind,
+            String secondaryLabel, Function0 onSecondary, String menuLabel, ComposableContent menuIcon,
             String toggleLabel, Callback2 onToggle, boolean selected, boolean enabled, CardStyle style,
             CardColors colors, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(-165472111);
@@ -2660,10 +2665,10 @@ public abstract class UiHelpers4 {
         // is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492491) != 306783376 || (dirty3 & 0x492493) != 4793490)) {
             ComponentRenderer renderer = (ComponentRenderer) composer.consume(RendererLocal.KEY);
-            Callback0 onMenu = actions.onMenu;
-            Callback0 onToggleAction = actions.onToggle;
+            Function0 onMenu = actions.onMenu;
+            Function0 onToggleAction = actions.onToggle;
             String title = actions.title;
-            Callback0 onOpen = actions.onOpen;
+            Function0 onOpen = actions.onOpen;
             ActionSpec openAction;
             if (onOpen != null) {
                 openAction = new ActionSpec((String) texts.actionLabel, onOpen, null);
@@ -2708,7 +2713,7 @@ public abstract class UiHelpers4 {
      * The refresh effect relaunches whenever timestamp changes. Only a change of onRefresh
      * rebuilds the effect block.
      */
-    public static final void LastUpdateRow(long timestamp, SyncSource source, ScreenTexts texts, Callback0 onRefresh,
+    public static final void LastUpdateRow(long timestamp, SyncSource source, ScreenTexts texts, Function0 onRefresh,
             Composer composer, int changed) {
         composer.startRestartGroup(538447459);
         int dirty = changed | 2 << (composer.changed(timestamp) ? 1 : 0) | 16 << (composer.changed(source) ? 1 : 0)
@@ -2750,7 +2755,7 @@ public abstract class UiHelpers4 {
                 rememberedSemantics = new SyncSemantics((byte) 20);
                 composer.updateRememberedValue(rememberedSemantics);
             }
-            renderer.renderLabel(syncLabel, NodeSemantics.apply(rowModifier, false, (Callback1) rememberedSemantics),
+            renderer.renderLabel(syncLabel, NodeSemantics.apply(rowModifier, false, (Function1) rememberedSemantics),
                     composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -2783,7 +2788,7 @@ public abstract class UiHelpers4 {
                 : new ShadowCache(elevation, size, offset, outline, color, shape).result;
     }
 
-    public static final void InfoRow(ScreenTexts texts, Callback0 onClick, Composer composer, int changed) {
+    public static final void InfoRow(ScreenTexts texts, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(1634426787);
         int dirty = changed | 2 << (composer.changed(texts) ? 1 : 0) | 16 << (composer.changedInstance(onClick) ? 1 : 0);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -2808,9 +2813,9 @@ public abstract class UiHelpers4 {
     public static final String pickInfoText(String current, String fallback, boolean enabled, boolean useFallback) {
         String result = "";
         if (enabled) {
-            if (!StringsExt.isBlank(current)) {
+            if (!StringsKt.isBlank(current)) {
                 result = current;
-            } else if (useFallback && !StringsExt.isBlank(fallback)) {
+            } else if (useFallback && !StringsKt.isBlank(fallback)) {
                 result = fallback;
             }
         }
@@ -2966,7 +2971,7 @@ public abstract class UiHelpers4 {
             // index goes negative only by int overflow, which is reported instead of producing
             // negative positions.
             if (index < 0) {
-                ListsExt.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ChapterEntry entry = (ChapterEntry) item;
@@ -2992,7 +2997,7 @@ public abstract class UiHelpers4 {
                         }
                         // The key is "prefix:number", or just the number when prefix is blank.
                         // Example: prefix "m1" and a third entry with no number give "m1:2".
-                        String key = StringsExt.isBlank(prefix) ? String.valueOf(chapterNumber)
+                        String key = StringsKt.isBlank(prefix) ? String.valueOf(chapterNumber)
                                 : new StringBuilder(prefix).append(":").append(chapterNumber).toString();
                         if (number != null) {
                             index = number;
@@ -3001,7 +3006,7 @@ public abstract class UiHelpers4 {
                         if (title == null) {
                             title = "";
                         }
-                        if (StringsExt.isBlank(title)) {
+                        if (StringsKt.isBlank(title)) {
                             // A blank title is built from "Chapter " and the 1-based position. The
                             // third entry would use 3.
                             title = StringJoin.numbered(nextIndex, "Chapter ");
@@ -3229,7 +3234,7 @@ public abstract class UiHelpers4 {
     public static final CastHttpRequest detectCastRequest(String method, String path, HashMap headers) {
         String userAgent = headerIgnoreCase("user-agent", headers);
         String capabilities = headerIgnoreCase("cast-device-capabilities", headers);
-        if (capabilities == null || StringsExt.isBlank(capabilities)) {
+        if (capabilities == null || StringsKt.isBlank(capabilities)) {
             // Lowercased with Locale.ROOT so the match does not depend on the device language. The
             // contains checks that follow are case-sensitive on the lowered text.
             String agent = (userAgent == null ? "" : userAgent).toLowerCase(Locale.ROOT);

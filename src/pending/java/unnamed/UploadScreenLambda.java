@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.AbstractList;
+import kotlin.Unit;
+import kotlinx.collections.immutable.ImmutableList;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -30,13 +33,13 @@ public final class UploadScreenLambda implements QuadFunction {
 
     @Override
     public final Object invoke(Object receiver, Object param, Object composerArg, Object changedArg) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object empty = Composer.Companion.Empty;
         Function0 nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
         ModifierCompanion modifierCompanion = Modifier2.INSTANCE;
         switch (this.variant) {
             case 0:
-                TypedList list = (TypedList) this.first;
+                ImmutableList list = (ImmutableList) this.first;
                 Function1 function1 = (Function1) this.second;
                 Modifier2 modifier2 = (Modifier2) receiver;
                 PaddingValues2 paddingValues2 = (PaddingValues2) param;
@@ -60,7 +63,7 @@ public final class UploadScreenLambda implements QuadFunction {
                 if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
                     // An empty list gets a full-width box at least 144 tall. It shows a progress
                     // indicator when flag is true, and the no_result message otherwise.
-                    if (((ListBase) list).isEmpty()) {
+                    if (((AbstractList) list).isEmpty()) {
                         // Each branch uses its own group key so their remembered slots never mix.
                         // Changing a key drops the state stored under it.
                         composer.startReplaceGroup(239072999);

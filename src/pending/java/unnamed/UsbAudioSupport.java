@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -248,7 +250,7 @@ public abstract class UsbAudioSupport {
         // Every handler contributes notes even when detection was disabled or found nothing. In
         // that case describe receives a null vendorVolume, and primaryControl may be null too.
         for (VendorVolumeHandler handler : (Iterable<VendorVolumeHandler>) VendorVolumeHandlers.handlers) {
-            MutableCollectionUtils.addAll(handlerNotes, handler.describe(device, primaryControl, vendorVolume));
+            CollectionsKt.addAll(handlerNotes, handler.describe(device, primaryControl, vendorVolume));
         }
         notes.addAll(handlerNotes);
         ListBuilder builtNotes = ListUtils.build(notes);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -20,9 +22,9 @@ public abstract class UsbNameMatcher {
      * Returns null only when deviceId gives a blank USB id. Every other path returns a BrandName,
      * falling back to BrandName(usbId).
      */
-    public static final BrandName resolveEntity(String deviceId, String deviceName, List candidateSources, TypedList allDevices) {
+    public static final BrandName resolveEntity(String deviceId, String deviceName, List candidateSources, ImmutableList allDevices) {
         String usbId = UsbDeviceIds.toUsbId(deviceId);
-        if (StringChecks.isBlank(usbId)) {
+        if (StringsKt.isBlank(usbId)) {
             usbId = null;
         }
 
@@ -65,7 +67,7 @@ public abstract class UsbNameMatcher {
         // A blank deviceName skips all label matching and goes straight to the usbId fallback.
         String normalizedName = StringChecks.trim(deviceName).toString();
 
-        if (!StringChecks.isBlank(normalizedName)) {
+        if (!StringsKt.isBlank(normalizedName)) {
             // A port id is kept as-is unless devices exist, one of them has deviceId's
             // fingerprint, and exactly one distinct device has a variant matching the stripped id.
             if (UsbDeviceIds.isPortId(usbId)) {
@@ -146,7 +148,7 @@ public abstract class UsbNameMatcher {
                 if (brand != null) {
                     String name = brand.name;
 
-                    if (!EqualityUtils.areEqual(UsbDeviceIds.stripTransportSuffix(name), suffix) || (UsbDeviceIds.isPortId(usbId) && !UsbDeviceIds.isPortScoped(name))) {
+                    if (!Intrinsics.areEqual(UsbDeviceIds.stripTransportSuffix(name), suffix) || (UsbDeviceIds.isPortId(usbId) && !UsbDeviceIds.isPortScoped(name))) {
                         brand = null;
                     } else {
                         String label = bands.label;
@@ -219,7 +221,7 @@ public abstract class UsbNameMatcher {
         if (routeName == null) {
             return false;
         } else {
-            return StringChecks.isBlank(routeName) || StringsKt.startsWith(routeName, "usb:", true) || UsbDeviceMatcher.isUsbDeviceName(routeName);
+            return StringsKt.isBlank(routeName) || StringsKt.startsWith(routeName, "usb:", true) || UsbDeviceMatcher.isUsbDeviceName(routeName);
         }
     }
 
@@ -249,7 +251,7 @@ public abstract class UsbNameMatcher {
      */
     public static final AudioOutputType resolveDeviceType(NameSource source, String deviceId, AudioOutputType currentLabel) {
         if (source instanceof LocalRoute) {
-            return currentLabel != null ? currentLabel : DeviceTypes.classifyDeviceName(StringChecks.isBlank(deviceId) ? ((LocalRoute) source).routeName : deviceId);
+            return currentLabel != null ? currentLabel : DeviceTypes.classifyDeviceName(StringsKt.isBlank(deviceId) ? ((LocalRoute) source).routeName : deviceId);
         } else if (source instanceof BrandName) {
             return AudioOutputType.Usb;
         }
@@ -264,7 +266,7 @@ public abstract class UsbNameMatcher {
      * is false.
      */
     public static final boolean haveSameBrand(PlaybackTarget effectiveSourceA, PlaybackTarget effectiveSourceB, Collection allDevices) {
-        if (EqualityUtils.areEqual(effectiveSourceA, effectiveSourceB)) {
+        if (Intrinsics.areEqual(effectiveSourceA, effectiveSourceB)) {
             return effectiveSourceA != null;
         }
 

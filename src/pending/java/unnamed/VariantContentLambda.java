@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
  * Composable body whose call depends on {@link #variant}; each constructor
  * sets up one variant.
  */
-public final class VariantContentLambda implements Lambda2 {
+public final class VariantContentLambda implements Function2 {
    public final byte variant;
    public final Object owner;
    public final Object content;
@@ -70,7 +72,7 @@ public final class VariantContentLambda implements Lambda2 {
             case 2: {
                TaggedUnion badge = (TaggedUnion)owner;
                BadgeStyle style = (BadgeStyle)content;
-               Callback0 action = (Callback0)extra;
+               Function0 action = (Function0)extra;
                Modifier2 badgeModifier = (Modifier2)modifier;
                Composer composer = (Composer)composerArg;
                int flags = BitUtil.updateChangedFlags(changed | 1);
@@ -147,7 +149,7 @@ public final class VariantContentLambda implements Lambda2 {
    /**
     * Variant 2 leaves defaults at 0. Its case does not pass defaults or either flag.
     */
-   public VariantContentLambda(TaggedUnion badge, long packedValue, BadgeStyle style, Callback0 action, Modifier2 modifier, int changed) {
+   public VariantContentLambda(TaggedUnion badge, long packedValue, BadgeStyle style, Function0 action, Modifier2 modifier, int changed) {
       super();
       this.variant = 2;
       this.owner = badge;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.collections.AbstractList;
+import kotlinx.collections.immutable.ImmutableList;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collection;
 
-public final class SerializableList extends ListBase implements TypedList, Serializable {
+public final class SerializableList extends AbstractList implements ImmutableList, Serializable {
 
     public final ArrayList items;
 
@@ -19,13 +21,13 @@ public final class SerializableList extends ListBase implements TypedList, Seria
     }
 
     @Override
-    public final TypedList subList(int startIndexInclusive, int endIndexExclusive) {
+    public final ImmutableList subList(int startIndexInclusive, int endIndexExclusive) {
         // The constructor copies this view, so the result stays detached from this list.
         return new SerializableList(this.items.subList(startIndexInclusive, endIndexExclusive));
     }
 
     public SerializableList(Collection items) {
-        super(0);
+        super();
         // Copies the source, so later changes to it don't show through.
         this.items = new ArrayList(items);
     }
