@@ -116,7 +116,7 @@ public abstract class AccessibilityHelper3 {
                   }
 
                   item = spanColors.get(i);
-                  if (((ColorValue) item).value != 16L) {
+                  if (((Color2) item).value != 16L) {
                      break;
                   }
 

@@ -170,7 +170,7 @@ public final class ActionListContent implements Function32 {
                 TextKt.Text(position, PaddingKt2.paddingHorizontal(modifier, 4.0F, 0.0F, 2), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style, composer32,
                         48, 24576, 114684);
                 Dividers.verticalDivider(SizeKt2.height(PaddingKt2.paddingHorizontal(modifier, 4.0F, 0.0F, 2), 24.0F), 0.0F,
-                        ColorValue.copy(((ColorValue) composer32.consume(ContentColorLocals.localContentColor)).value, 0.38F, 0.0F, 0.0F, 0.0F, 14), composer32, 6);
+                        Color2.copy(((Color2) composer32.consume(ContentColorLocals.localContentColor)).value, 0.38F, 0.0F, 0.0F, 0.0F, 14), composer32, 6);
                 composer32.startReplaceGroup(1112338620);
                 // Only the first size actions get buttons, and the rest sit behind the more
                 // button.

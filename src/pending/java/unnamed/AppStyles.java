@@ -737,7 +737,7 @@ public abstract class AppStyles {
             long contentColor;
             if (overrideColor == null) {
                 composer.startReplaceGroup(1669052853);
-                contentColor = ((ColorValue) composer.consume(contentColorLocal)).value;
+                contentColor = ((Color2) composer.consume(contentColorLocal)).value;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1669051613);
@@ -911,7 +911,7 @@ public abstract class AppStyles {
             } else if (Intrinsics.areEqual(checked, Boolean.FALSE)) {
                 composer.startReplaceGroup(-1709525002);
                 OffsetFixed circle = ZeroPadding.circleShape;
-                long dimmed = ColorValue.copyColor(-72057594037927936L, 0.24F, 0.0F, 0.0F, 0.0F, 14);
+                long dimmed = Color2.copy(-72057594037927936L, 0.24F, 0.0F, 0.0F, 0.0F, 14);
                 BorderStroke2 border = CompositionsHelper.borderStroke(2.0F, -4294967296L);
                 ColorSchemeHelpers.statusBadge(Modifiers.size(CompositionsHelper.paddingAll(box.align(empty, corner), 8.0F), 24.0F), circle, dimmed, 0L, 0.0F, border, MediaListItem.failureIcon, composer, 14156160, 56);
                 composer.endReplaceGroup();

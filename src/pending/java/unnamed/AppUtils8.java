@@ -3171,7 +3171,7 @@ public abstract class AppUtils8 {
             composer.endReplaceGroup();
          }
          String text = (String) message.first;
-         long color = ((ColorValue) message.second).value;
+         long color = ((Color2) message.second).value;
          if (text.length() > 0) {
             composer.startReplaceGroup(-1415659049);
             StatusTexts.caption(null, ComposableLambdas.create(-1221544833, new xw4(text, color, (byte) 1), composer), composer, 48, 1);

@@ -58,14 +58,14 @@ public final class ArtworkColorScheme {
     }
 
     /**
-     * Colors are printed through Color2.i instead of as raw longs.
+     * Colors are printed through Color2.toString instead of as raw longs.
      */
     @Override
     public String toString() {
-        String i = Color2.i(this.selectedColor);
-        String i2 = Color2.i(this.selectedContentColor);
-        String i3 = Color2.i(this.ambientStart);
-        String i4 = Color2.i(this.ambientEnd);
+        String i = Color2.toString(this.selectedColor);
+        String i2 = Color2.toString(this.selectedContentColor);
+        String i3 = Color2.toString(this.ambientStart);
+        String i4 = Color2.toString(this.ambientEnd);
         StringBuilder builder = new StringBuilder();
         builder.append("ArtworkColorScheme(materialScheme=");
         builder.append(this.materialScheme);

@@ -74,7 +74,7 @@ class AudioEvent(val type: Byte, val timeUs: Long, val payload: Any?) {
         return when (type.toInt()) {
             1 -> "MetadataSampleOccurrence(requested=$payload, epoch=$timeUs)"
             4 -> "RecentPlaybackTarget(queueId=$timeUs, item=$payload)"
-            5 -> "Shimmer(highlightColor=${Color2.colorToString(timeUs)}, animationSpec=$payload, progressForMaxAlpha=0.6)"
+            5 -> "Shimmer(highlightColor=${Color2.toString(timeUs)}, animationSpec=$payload, progressForMaxAlpha=0.6)"
             6 -> "TrimmedPcmInput(buffer=$payload, presentationTimeUs=$timeUs)"
             else -> super.toString()
         }

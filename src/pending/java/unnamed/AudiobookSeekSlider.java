@@ -77,10 +77,10 @@ public final class AudiobookSeekSlider implements Function2 {
                     value = j;
                 } else {
                     composer2.startReplaceGroup(-466989522);
-                    long jWithAlpha2 = Color2.withAlpha(((ThemeHolder) composer2.consume(ThemeLocals.LocalTheme)).tokens.onSurface, 0.38f, 0.0f, 0.0f, 0.0f, 14);
+                    long jWithAlpha2 = Color2.copy(((ThemeHolder) composer2.consume(ThemeLocals.LocalTheme)).tokens.onSurface, 0.38f, 0.0f, 0.0f, 0.0f, 14);
                     composer2.endReplaceGroup();
                     composer2.startReplaceGroup(-1591555176);
-                    jWithAlpha = Color2.withAlpha(((ThemeHolder) composer2.consume(ThemeLocals.LocalTheme)).tokens.onSurface, 0.12f, 0.0f, 0.0f, 0.0f, 14);
+                    jWithAlpha = Color2.copy(((ThemeHolder) composer2.consume(ThemeLocals.LocalTheme)).tokens.onSurface, 0.12f, 0.0f, 0.0f, 0.0f, 14);
                     composer2.endReplaceGroup();
                     value = jWithAlpha2;
                 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class BackdropBounds {
     /**
-     * Both bounds are formatted with Color2.describe in toString.
+     * Both bounds are formatted with Color2.toString in toString.
      */
     public final long darkest;
     public final long lightest;
@@ -34,6 +34,6 @@ public final class BackdropBounds {
 
     @Override
     public String toString() {
-        return BuilderHelper.finish(")", StringFormat.builder("BackdropBounds(darkest=", Color2.describe(darkest), ", lightest=", Color2.describe(lightest), ", solid="), solid);
+        return BuilderHelper.finish(")", StringFormat.builder("BackdropBounds(darkest=", Color2.toString(darkest), ", lightest=", Color2.toString(lightest), ", solid="), solid);
     }
 }

@@ -127,7 +127,7 @@ abstract class BinarySearch {
                         currentModifier = empty
                     }
                     if ((defaults and 0x10) != 0) {
-                        currentTint = (composer.consume(ColorLocals.contentColor) as ColorValue).value
+                        currentTint = (composer.consume(ColorLocals.contentColor) as Color2).value
                         // The tint now comes from the default rather than the caller, so bits
                         // 13-15 are cleared and carry no changed or unchanged state for it.
                         dirty = dirty and 0xe000.inv()

@@ -46,7 +46,7 @@ public final class BlendModeColorFilter2 extends ColorFilterHolder {
     }
 
     public String toString() {
-        return CommonUtils2.concat("BlendModeColorFilter(color=", Color2.format(this.color), ", blendMode=", ComposeHelpers6.blendModeName(this.blendMode), ")");
+        return CommonUtils2.concat("BlendModeColorFilter(color=", Color2.toString(this.color), ", blendMode=", ComposeHelpers6.blendModeName(this.blendMode), ")");
     }
 
 }

@@ -71,8 +71,8 @@ public final class BorderDrawAction implements Function1 {
                 AppHelpers.drawInnerShadow(drawScope, path, secondPath, baseColor, 0.0f, min);
                 AppHelpers.drawInnerShadow(drawScope, path, secondPath, baseColor, max, Float.intBitsToFloat((int) (drawScope.i() >> 32)));
                 // Blend from the track color toward the active color by the active color's alpha
-                float fraction = Color2.alpha(progressColor);
-                AppHelpers.drawInnerShadow(drawScope, path, secondPath, lm2.b(((Color2.red(progressColor) - Color2.red(baseColor)) * fraction) + Color2.red(baseColor), ((Color2.green(progressColor) - Color2.green(baseColor)) * fraction) + Color2.green(baseColor), ((Color2.blue(progressColor) - Color2.blue(baseColor)) * fraction) + Color2.blue(baseColor), Color2.alpha(baseColor), 16), min, max);
+                float fraction = Color2.getAlpha(progressColor);
+                AppHelpers.drawInnerShadow(drawScope, path, secondPath, lm2.b(((Color2.getRed(progressColor) - Color2.getRed(baseColor)) * fraction) + Color2.getRed(baseColor), ((Color2.getGreen(progressColor) - Color2.getGreen(baseColor)) * fraction) + Color2.getGreen(baseColor), ((Color2.getBlue(progressColor) - Color2.getBlue(baseColor)) * fraction) + Color2.getBlue(baseColor), Color2.getAlpha(baseColor), 16), min, max);
                 // Offsets pack x in the high 32 bits and y in the low 32. This is a full-width
                 // line at centerY.
                 gq3.K0(drawScope, lineColor, Float.floatToRawIntBits(centerY) & 4294967295L, (Float.floatToRawIntBits(centerY) & 4294967295L) | (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.i() >> 32)))) << 32), strokeWidth, 0, 496);

@@ -15,7 +15,7 @@ import okhttp3.OkHttpClient
 class CacheWriter(kind: Byte, limit: Long, context: Any, appContainer: Any, cache: Any, metadataIndex: Any) {
     override fun toString(): String {
         if (kind != 0.toByte()) return super.toString()
-            return "NowPlayingIconThemePalette(neutral=" + context + ", primary=" + appContainer + ", secondary=" + cache + ", tertiary=" + metadataIndex + ", neutralVariant=" + Color2.format(limit) + ")"
+            return "NowPlayingIconThemePalette(neutral=" + context + ", primary=" + appContainer + ", secondary=" + cache + ", tertiary=" + metadataIndex + ", neutralVariant=" + Color2.toString(limit) + ")"
     }
 
     val kind: Byte = kind

@@ -107,7 +107,7 @@ public final class CaseDispatcher implements Function1 {
 				content.drawContent2();
 				// The overlay uses 16% of the animator alpha, e.g. 0.5 gives 0.08.
 				float fadedAlpha = ((VisibilityAnimator) artist.second).alpha.getFloatValue() * 0.16F;
-				DrawScope.drawRectDefault(content, ColorValue.copy(timestamp, fadedAlpha, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, 0.0F, null, 0, 126);
+				DrawScope.drawRectDefault(content, Color2.copy(timestamp, fadedAlpha, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, 0.0F, null, 0, 126);
 				return Unit.INSTANCE;
 		}
 	}

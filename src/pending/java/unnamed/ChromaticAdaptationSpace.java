@@ -44,11 +44,11 @@ public final class ChromaticAdaptationSpace extends CompositeState {
 
     @Override
     public final long convertColor(long colorWithExtraFlags) {
-        float r4 = Color2.red(colorWithExtraFlags);
-        float g4 = Color2.green(colorWithExtraFlags);
-        float b4 = Color2.blue(colorWithExtraFlags);
+        float r4 = Color2.getRed(colorWithExtraFlags);
+        float g4 = Color2.getGreen(colorWithExtraFlags);
+        float b4 = Color2.getBlue(colorWithExtraFlags);
         // Alpha is passed through untouched by the transfer functions and the matrix.
-        float a4 = Color2.alpha(colorWithExtraFlags);
+        float a4 = Color2.getAlpha(colorWithExtraFlags);
         ColorTransform rTransform2 = source.eotf;
         // Values are decoded with the source EOTF before the linear matrix, and the target OETF
         // re-encodes them afterwards.

@@ -95,14 +95,14 @@ public abstract class ColorContrast {
     public static final long mixColors(long color, long target) {
         // Clamping keeps the step fraction in 0..1; here it is always 0.05.
         float fraction = PlaybackUtils3.coerceInFloat(0.05F, 0.0F, 1.0F);
-        float red = Color2.red(color);
+        float red = Color2.getRed(color);
         // Each channel moves 5% of the way to the target. For example, red 0.2 moving toward 1.0
         // becomes 0.2 + 0.8 × 0.05 = 0.24. The result is always opaque.
-        float mixedR = (Color2.red(target) - Color2.red(color)) * fraction + red;
-        float green = Color2.green(color);
-        float mixedG = (Color2.green(target) - Color2.green(color)) * fraction + green;
-        float blue = Color2.blue(color);
-        return ColorUtils2.packColorAlpha(mixedR, mixedG, (Color2.blue(target) - Color2.blue(color)) * fraction + blue, 1.0F, 16);
+        float mixedR = (Color2.getRed(target) - Color2.getRed(color)) * fraction + red;
+        float green = Color2.getGreen(color);
+        float mixedG = (Color2.getGreen(target) - Color2.getGreen(color)) * fraction + green;
+        float blue = Color2.getBlue(color);
+        return ColorUtils2.packColorAlpha(mixedR, mixedG, (Color2.getBlue(target) - Color2.getBlue(color)) * fraction + blue, 1.0F, 16);
     }
 
     /**

@@ -5,7 +5,7 @@ import java.util.Iterator;
 
 public abstract class ColorContrastUtils {
     public static final float DEFAULT_ELEVATION = 7.0f;
-    public static final long DEFAULT_BASE_COLOR = Color2.create(-72057594037927936L, 0.65f, 0.0f, 0.0f, 0.0f, 14);
+    public static final long DEFAULT_BASE_COLOR = Color2.copy(-72057594037927936L, 0.65f, 0.0f, 0.0f, 0.0f, 14);
     public static final float DEFAULT_SIZE = 8.0f;
 
     // First candidate whose contrast ratio against the blended base color reaches 3:1; otherwise the fallback color.

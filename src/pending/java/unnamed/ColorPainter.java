@@ -47,6 +47,6 @@ public final class ColorPainter extends Painter {
 
     @Override
     public final String toString() {
-        return "ColorPainter(color=" + Color2.toColorString(color) + ")";
+        return "ColorPainter(color=" + Color2.toString(color) + ")";
     }
 }

@@ -138,9 +138,9 @@ public final class ColorSnapshot {
                : AppUtils9.appendLabeled(BuilderHelper.labeledBuilder(primary, "RequestCancellationBaseline(cancelAllEpoch=", ", requestGeneration=").append(secondary), accent, ", groupCancellationEpoch=", ")")
                : AppUtils9.appendLabeled(BuilderHelper.labeledBuilder(primary, "SkippedSilenceCheckpoint(processedMediaPositionUs=", ", skippedDurationUs=").append(secondary), accent, ", streamSequence=", ")");
       } else {
-         String primaryText = Color2.describe(primary);
-         String secondaryText = Color2.describe(secondary);
-         String accentText = Color2.describe(accent);
+         String primaryText = Color2.toString(primary);
+         String secondaryText = Color2.toString(secondary);
+         String accentText = Color2.toString(accent);
          text = ShapeHelpers.appendStrings(TextBuilders.builderOf("HeaderBelowColors(primary=", primaryText, ", secondary=", secondaryText, ", accent="), accentText, ")");
       }
 

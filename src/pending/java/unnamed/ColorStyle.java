@@ -25,7 +25,7 @@ public final class ColorStyle implements AnimationSource {
 
    @Override
    public final float getProgress() {
-      return Color2.alphaOf(this.value);
+      return Color2.getAlpha(this.value);
    }
 
    @Override
@@ -54,6 +54,6 @@ public final class ColorStyle implements AnimationSource {
 
    @Override
    public final String toString() {
-      return "ColorStyle(value=" + Color2.describe(this.value) + ")";
+      return "ColorStyle(value=" + Color2.toString(this.value) + ")";
    }
 }

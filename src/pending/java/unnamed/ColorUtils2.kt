@@ -240,20 +240,20 @@ abstract class ColorUtils2(@JvmField val kind: Byte) {
         @JvmStatic
         fun blendColors(c1: Long, c2: Long): Long {
             val c1Rgb = Color2.convert(c1, Color2.colorSpace(c2))
-            val a2 = Color2.alpha(c2)
-            val a1 = Color2.alpha(c1Rgb)
+            val a2 = Color2.getAlpha(c2)
+            val a1 = Color2.getAlpha(c1Rgb)
             val inverseA1 = 1.0f - a1
             val outA = a2 * inverseA1 + a1
-            val red1 = Color2.red(c1Rgb)
-            val red2 = Color2.red(c2)
+            val red1 = Color2.getRed(c1Rgb)
+            val red2 = Color2.getRed(c2)
             // A fully transparent result would divide by zero, so its channels are set to 0
             // instead.
             val outR = if (outA == 0.0f) 0.0f else (red2 * a2 * inverseA1 + red1 * a1) / outA
-            val green1 = Color2.green(c1Rgb)
-            val green2 = Color2.green(c2)
+            val green1 = Color2.getGreen(c1Rgb)
+            val green2 = Color2.getGreen(c2)
             val outG = if (outA == 0.0f) 0.0f else (green2 * a2 * inverseA1 + green1 * a1) / outA
-            val blue1 = Color2.blue(c1Rgb)
-            val blue2 = Color2.blue(c2)
+            val blue1 = Color2.getBlue(c1Rgb)
+            val blue2 = Color2.getBlue(c2)
             val outB = if (outA != 0.0f) (blue2 * a2 * inverseA1 + blue1 * a1) / outA else 0.0f
             return packColorRgba(outR, outG, outB, outA, Color2.colorSpace(c2))
         }
@@ -622,14 +622,14 @@ abstract class ColorUtils2(@JvmField val kind: Byte) {
             val a = ColorValues.interpolationSpace
             val cv1 = Color2.convert(c1, a)
             val cv2 = Color2.convert(c2, a)
-            val x1 = Color2.alpha(cv1)
-            val y1 = Color2.red(cv1)
-            val z1 = Color2.green(cv1)
-            val w1 = Color2.blue(cv1)
-            val x2 = Color2.alpha(cv2)
-            val y2 = Color2.red(cv2)
-            val z2 = Color2.green(cv2)
-            val w2 = Color2.blue(cv2)
+            val x1 = Color2.getAlpha(cv1)
+            val y1 = Color2.getRed(cv1)
+            val z1 = Color2.getGreen(cv1)
+            val w1 = Color2.getBlue(cv1)
+            val x2 = Color2.getAlpha(cv2)
+            val y2 = Color2.getRed(cv2)
+            val z2 = Color2.getGreen(cv2)
+            val w2 = Color2.getBlue(cv2)
             var t2 = t
             if (t2 < 0.0f) {
                 t2 = 0.0f
@@ -661,9 +661,9 @@ abstract class ColorUtils2(@JvmField val kind: Byte) {
             }
             // This cast needs the RGB space to be a ColorSpaceSource.
             val eotf = (cs as ColorSpaceSource).eotf
-            val r = eotf.evaluate(Color2.red(c).toDouble())
-            val g = eotf.evaluate(Color2.green(c).toDouble())
-            var y = (eotf.evaluate(Color2.blue(c).toDouble()) * 0.0722 + (g * 0.7152 + r * 0.2126)).toFloat()
+            val r = eotf.evaluate(Color2.getRed(c).toDouble())
+            val g = eotf.evaluate(Color2.getGreen(c).toDouble())
+            var y = (eotf.evaluate(Color2.getBlue(c).toDouble()) * 0.0722 + (g * 0.7152 + r * 0.2126)).toFloat()
             if (y < 0.0f) {
                 y = 0.0f
             }

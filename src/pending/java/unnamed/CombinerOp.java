@@ -25,7 +25,7 @@ public final class CombinerOp implements Function2 {
             case 1:
                 return isCustomId(acc, (CustomIdHolder) newCustomId);
             case 2: {
-                long value = ((ColorValue) newCustomId).packedValue;
+                long value = ((Color2) newCustomId).value;
                 // A packed value of 16 yields FALSE instead of an ARGB int.
                 if (value == 16) {
                     return Boolean.FALSE;

@@ -459,16 +459,16 @@ public abstract class CompactStringLines {
             // The background alpha is clamped to 0..1 and multiplied into the existing alpha. For
             // example, a fill alpha of 0.8 with `backgroundAlpha` 0.5 gives 0.4; a
             // `backgroundAlpha` of 1.7 clamps to 1 and leaves the fill unchanged.
-            long fadedFill = Color2.copy(fill, Color2.alpha(fill) * alpha, 0.0F, 0.0F, 0.0F, 14);
+            long fadedFill = Color2.copy(fill, Color2.getAlpha(fill) * alpha, 0.0F, 0.0F, 0.0F, 14);
             long stroke = resolvedStyle.strokeColor;
-            long fadedStroke = Color2.copy(stroke, Color2.alpha(stroke) * alpha, 0.0F, 0.0F, 0.0F, 14);
+            long fadedStroke = Color2.copy(stroke, Color2.getAlpha(stroke) * alpha, 0.0F, 0.0F, 0.0F, 14);
             int kind = resolvedStyle.kind;
             BackgroundShape shape = resolvedStyle.shape;
             int flags = resolvedStyle.flags;
             TextBackgroundStyle backgroundStyle = new TextBackgroundStyle(kind, shape, fadedFill, fadedStroke, flags);
             long baseTextColor = SharedHelpers.resolveTextColor(configuration.textColor,
                     configuration.textColorOverride, appearance, false, textAlpha, backgroundAlpha, null, composer, 72);
-            float baseAlpha = Color2.alpha(baseTextColor);
+            float baseAlpha = Color2.getAlpha(baseTextColor);
             // The text alpha is the clamped `textAlpha` times the base color's alpha. For example,
             // 0.6 times 0.5 gives 0.3.
             long textColor = Color2.copy(baseTextColor, CoerceUtils.coerceIn(textAlpha, 0.0F, 1.0F) * baseAlpha,
@@ -477,7 +477,7 @@ public abstract class CompactStringLines {
             String iconName = item.iconName;
             // When the text is fully transparent, null is passed instead of the gradient, so no
             // brush is built.
-            Brush brush = ComposeHelpersKt2.rememberBrush(Color2.alpha(textColor) > 0.0F ? gradient : null, composer);
+            Brush brush = ComposeHelpersKt2.rememberBrush(Color2.getAlpha(textColor) > 0.0F ? gradient : null, composer);
             long brushColor;
             if (brush == null) {
                 composer.startReplaceGroup(-370297541);

@@ -75,10 +75,10 @@ public final class CompactSurfaceColors {
     * raw numbers.
     */
    public String toString() {
-      String backgroundText = ColorValue.toHexString(this.background);
-      String fullProgressText = ColorValue.toHexString(this.fullProgress);
-      String progressText = ColorValue.toHexString(this.progress);
-      String progressTrackText = ColorValue.toHexString(this.progressTrack);
+      String backgroundText = Color2.toString(this.background);
+      String fullProgressText = Color2.toString(this.fullProgress);
+      String progressText = Color2.toString(this.progress);
+      String progressTrackText = Color2.toString(this.progressTrack);
       StringBuilder builder = new StringBuilder("CompactSurfaceColors(background=");
       builder.append(backgroundText);
       builder.append(", protection=");

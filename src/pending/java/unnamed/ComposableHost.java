@@ -24,7 +24,7 @@ public final class ComposableHost implements QuadFunction {
       boolean alwaysFalse = false;
       if (mode != 0) {
          MediaItem2 item = (MediaItem2)itemArg;
-         long color = ((Color2)colorArg).packed;
+         long color = ((Color2) colorArg).value;
          Composer composer = (Composer)composerArg;
          int changed = ((Number)changedArg).intValue();
          int dirty;
@@ -53,7 +53,7 @@ public final class ComposableHost implements QuadFunction {
          }
       } else {
          MediaItem2 item = (MediaItem2)itemArg;
-         long color = ((Color2)colorArg).packed;
+         long color = ((Color2) colorArg).value;
          Composer composer = (Composer)composerArg;
          int changed = ((Number)changedArg).intValue();
          int dirty;

@@ -25,7 +25,7 @@ public final class ComposableLambdaWrapper implements QuadFunction {
         boolean force = false;
         if ($tag != 0) {
             MediaItem6 item = (MediaItem6) p1;
-            long color = ((ColorValue) p2).value;
+            long color = ((Color2) p2).value;
             Composer composer = (Composer) p3;
             int changedFlags = ((Number) p4).intValue();
             int flags;
@@ -52,7 +52,7 @@ public final class ComposableLambdaWrapper implements QuadFunction {
             }
         } else {
             MediaItem6 item = (MediaItem6) p1;
-            long color = ((ColorValue) p2).value;
+            long color = ((Color2) p2).value;
             Composer composer = (Composer) p3;
             int changedFlags = ((Number) p4).intValue();
             int flags;

@@ -134,11 +134,11 @@ public abstract class ComposeHelpersKt2 {
             // groups instead of misaligning the slots remembered in the other branch.
             composer.startReplaceGroup(-573393526);
             composer.endReplaceGroup();
-            result = Color2.copy(color, Color2.brightness(color) * 0.35f, 0.0f, 0.0f, 0.0f, 14);
+            result = Color2.copy(color, Color2.getAlpha(color) * 0.35f, 0.0f, 0.0f, 0.0f, 14);
         }
         else {
             composer.startReplaceGroup(-573314941);
-            result = Color2.copy(SharedHelpers.resolveContainerColor(colorSpec.mode, colorSpec.value, colorMode, active, Color2.brightness(color), fraction, null, composer, 0x40), Color2.brightness(color), 0.0f, 0.0f, 0.0f, 14);
+            result = Color2.copy(SharedHelpers.resolveContainerColor(colorSpec.mode, colorSpec.value, colorMode, active, Color2.getAlpha(color), fraction, null, composer, 0x40), Color2.getAlpha(color), 0.0f, 0.0f, 0.0f, 14);
             composer.endReplaceGroup();
         }
         return result;

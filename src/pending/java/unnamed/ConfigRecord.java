@@ -181,8 +181,8 @@ public final class ConfigRecord {
                 return CommonUtils2.m(builder, revision, ")");
             }
             case 1: {
-                String initialColor = Color2.i(generation);
-                String targetColor = Color2.i(revision);
+                String initialColor = Color2.toString(generation);
+                String targetColor = Color2.toString(revision);
                 hxd animationSpec = (hxd) payload;
                 StringBuilder builder = StringFormat.o("VeilConfig(initialColor=", initialColor,
                         ", targetColor=", targetColor, ", animationSpec=");

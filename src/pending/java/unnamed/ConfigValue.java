@@ -83,8 +83,8 @@ public final class ConfigValue {
         if (this.variant != 0) {
             // In this variant, delta and maxAllowedDelay are printed as colours, labelled active
             // and track.
-            String active = ColorValue.format(deltaValue);
-            String track = ColorValue.format(maxDelay);
+            String active = Color2.toString(deltaValue);
+            String track = Color2.toString(maxDelay);
             result = "LegacyNowPlayingBarColors(active=" + active + ", track=" + track + ", activeContrast=" + (ContrastRatio) f + ")";
         } else {
             result = "ConfigValue{delta=" + deltaValue + ", maxAllowedDelay=" + maxDelay + ", flags=" + (Set) f + "}";

@@ -190,10 +190,10 @@ public final class ContainerColorPair {
         if (this.kind != 2) {
             return super.toString();
         }
-        String hexString = Color2.toHexString(this.container);
-        String hexString2 = Color2.toHexString(this.content);
-        String hexString3 = Color2.toHexString(this.outline);
-        String hexString4 = Color2.toHexString(this.foreground);
+        String hexString = Color2.toString(this.container);
+        String hexString2 = Color2.toString(this.content);
+        String hexString3 = Color2.toString(this.outline);
+        String hexString4 = Color2.toString(this.foreground);
         StringBuilder builder = StringConcat.builder("ContainerColorPair(container=", hexString, ", content=", hexString2, ", outline=");
         return StringConcat.finish(builder, hexString3, ", foreground=", hexString4, ")");
     }

@@ -49,12 +49,12 @@ public final class ContextMenuColors {
 
     @Override
     public final String toString() {
-        // Each color is formatted through Color2.asString rather than printed as a raw long.
-        String background = Color2.asString(this.backgroundColor);
-        String text = Color2.asString(this.textColor);
-        String icon = Color2.asString(this.iconColor);
-        String disabledText = Color2.asString(this.disabledTextColor);
-        String disabledIcon = Color2.asString(this.disabledIconColor);
+        // Each color is formatted through Color2.toString rather than printed as a raw long.
+        String background = Color2.toString(this.backgroundColor);
+        String text = Color2.toString(this.textColor);
+        String icon = Color2.toString(this.iconColor);
+        String disabledText = Color2.toString(this.disabledTextColor);
+        String disabledIcon = Color2.toString(this.disabledIconColor);
         StringBuilder builder = StringFormat.start("ContextMenuColors(backgroundColor=", background, ", textColor=", text, ", iconColor=");
         StringFormat.appendAll(builder, icon, ", disabledTextColor=", disabledText, ", disabledIconColor=");
         return ShapeHelpers.appendStrings(builder, disabledIcon, ")");

@@ -344,7 +344,7 @@ public final class CoverCornerContent implements Function2 {
 							AnimatedState animatedContainer = ColorAnimations.animate(baseColors.container, new Tween(225, 250, easing), label.concat("Container"), composer, 0, 8);
 							AnimatedState animatedOutline = ColorAnimations.animate(baseColors.outline, new Tween(225, 250, easing), label.concat("Outline"), composer, 0, 8);
 							colors = ResolvedColors.withColors(colors,
-									ColorSet.copy(colors.colors, ((ColorValue) animatedIcon.getValue()).packed, ((ColorValue) animatedContainer.getValue()).packed, ((ColorValue) animatedOutline.getValue()).packed,
+									ColorSet.copy(colors.colors, ((Color2) animatedIcon.getValue()).value, ((Color2) animatedContainer.getValue()).value, ((Color2) animatedOutline.getValue()).value,
 									8));
 							composer.endReplaceGroup();
 						}

@@ -65,14 +65,14 @@ public final class DetailPageSemanticColors {
    @Override
    public String toString() {
       // Colors go through ColorValue.format, so the text shows formatted values, not raw longs.
-      String background = ColorValue.format(this.background);
-      String heading = ColorValue.format(this.heading);
-      String primaryText = ColorValue.format(this.primaryText);
-      String secondaryText = ColorValue.format(this.secondaryText);
-      String divider = ColorValue.format(this.divider);
-      String accent = ColorValue.format(this.accent);
-      String activeContainer = ColorValue.format(this.activeContainer);
-      String activeContent = ColorValue.format(this.activeContent);
+      String background = Color2.toString(this.background);
+      String heading = Color2.toString(this.heading);
+      String primaryText = Color2.toString(this.primaryText);
+      String secondaryText = Color2.toString(this.secondaryText);
+      String divider = Color2.toString(this.divider);
+      String accent = Color2.toString(this.accent);
+      String activeContainer = Color2.toString(this.activeContainer);
+      String activeContent = Color2.toString(this.activeContent);
       // Each helper call ends with the next field's label, so the following call must start with
       // that field's value.
       StringBuilder builder = HashUtils3.newBuilder(

@@ -339,10 +339,10 @@ public final class DispatchTask7 implements Func0 {
                 // RGB mode takes the RGB state's color, and every other mode takes the other
                 // state.
                 if (((ColorMode)modeState.getValue() == ColorMode.RGB)) {
-                    color = ((ColorValue)rgbState.getValue()).value;
+                    color = ((Color2) rgbState.getValue()).value;
                 }
                 else {
-                    color = ((ColorValue)otherState.getValue()).value;
+                    color = ((Color2) otherState.getValue()).value;
                 }
                 consumer.invoke(new ColorValue(color));
                 return unit;

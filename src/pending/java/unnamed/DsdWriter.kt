@@ -692,7 +692,7 @@ abstract class DsdWriter : PlaybackController7 {
 
         uh.startReplaceGroup(590915111)
         // 16L is the unspecified colour, which falls back to the ambient content colour
-        val l1 = if (color != 16L) color else (uh.consume(ContentColors.local) as ColorValue).packed
+        val l1 = if (color != 16L) color else (uh.consume(ContentColors.local) as Color2).value
         uh.endReplaceGroup()
         IconViews.icon(s, null, Paddings.all(SizeModifiers.size(hs, 48.0f), 12.0f), l1, uh, (i6 and 6) or 0x1b0, 0)
 
@@ -717,7 +717,7 @@ abstract class DsdWriter : PlaybackController7 {
         if (s3 != null) {
           uh.startReplaceGroup(1499462241)
           val l2 = (uh.consume(b) as Theme).typography.subtitleStyle
-          val c1 = ColorValue.copy((uh.consume(b) as Theme).colors.onSurface, 0.7f, 0.0f, 0.0f, 0.0f, 14)
+          val c1 = Color2.copy((uh.consume(b) as Theme).colors.onSurface, 0.7f, 0.0f, 0.0f, 0.0f, 14)
           TextKt.Text(
             s3, Paddings.sidesWithDefaults(hs, 0.0f, 4.0f, 0.0f, 0.0f, 13), c1, 0L, null, null, 0L, null, null,
             0L, 2, false, 1, 0, null, l2, uh, ((i6 shr 6) and 6) or 0x30, 24960, 110584
@@ -1289,7 +1289,7 @@ abstract class DsdWriter : PlaybackController7 {
         if (!(f5 >= 0.0f)) {
           f5 = -f5 * 0.35f
         }
-        val c = ColorValue.copy(-4294967296L, f1 * f5 * f5, 0.0f, 0.0f, 0.0f, 14)
+        val c = Color2.copy(-4294967296L, f1 * f5 * f5, 0.0f, 0.0f, 0.0f, 14)
         list.add(ColorValue(c))
       }
       return SweepGradientBrush(l2, list)

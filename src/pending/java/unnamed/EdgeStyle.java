@@ -41,7 +41,7 @@ public final class EdgeStyle implements OutlineMarker, Playable, RenderableStyle
      */
     public final boolean isVisible() {
         long color = 0L;
-        return ColorValue.alpha(color) > 0.0F && width > 0.0F;
+        return Color2.getAlpha(color) > 0.0F && width > 0.0F;
     }
 
     @Override
@@ -169,7 +169,7 @@ public final class EdgeStyle implements OutlineMarker, Playable, RenderableStyle
         switch (kind) {
             case 0: {
                 long color = 0L;
-                text = "GlassEdgeOutline(color=" + ColorValue.formatColor(color) + ", widthPx=" + width + ")";
+                text = "GlassEdgeOutline(color=" + Color2.toString(color) + ", widthPx=" + width + ")";
                 break;
             }
             case 1: text = BitOrderNames.concatFloat("Horizontal(bias=", width, ")"); break;

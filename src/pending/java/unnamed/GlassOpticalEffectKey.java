@@ -99,7 +99,7 @@ public final class GlassOpticalEffectKey {
     @Override
     public final String toString() {
         // tint is printed through its display form, not as the raw long.
-        String tintString = ColorValue.toDisplayString(this.tint);
+        String tintString = Color2.toString(this.tint);
         StringBuilder builder = new StringBuilder("GlassOpticalEffectKey(coordinates=");
         builder.append(this.coordinates);
         builder.append(", refractionStrength=");

@@ -11,7 +11,7 @@ public final class GlassRenderParams {
     public final float specularIntensity;
     /**
      * A packed color held in a long. It is compared with t4f.b and printed through
-     * Color2.colorToString, as backgroundColor and tint are.
+     * Color2.toString, as backgroundColor and tint are.
      */
     public final long edgeShadow;
     public final float depth;
@@ -207,11 +207,11 @@ public final class GlassRenderParams {
                 + "refractionStrength=" + refractionStrength + ", "
                 + "refractionFoldStrength=" + refractionFoldStrength + ", "
                 + "specularIntensity=" + specularIntensity + ", "
-                + "edgeShadow=" + Color2.colorToString(edgeShadow) + ", "
+                + "edgeShadow=" + Color2.toString(edgeShadow) + ", "
                 + "depth=" + depth + ", "
                 + "ambientResponse=" + ambientResponse + ", "
-                + "backgroundColor=" + Color2.colorToString(backgroundColor) + ", "
-                + "tint=" + Color2.colorToString(tint) + ", "
+                + "backgroundColor=" + Color2.toString(backgroundColor) + ", "
+                + "tint=" + Color2.toString(tint) + ", "
                 + "edgeSoftnessPx=" + edgeSoftnessPx + ", "
                 + "blurRadiusPx=" + blurRadiusPx + ", "
                 + "blurSigmaPx=" + blurSigmaPx + ", "

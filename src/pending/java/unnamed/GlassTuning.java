@@ -115,7 +115,7 @@ public final class GlassTuning {
             String deltas = ColorUtil2.formatOffset(glassVolume);
             return "ResolvedGlassInteraction(position=" + deltas + ", radiusFraction=0.7, lightingIntensity=" + airBlur + ", refractionMultiplier=" + fineGrain + ", whitePointDelta=" + alphaAngle + ')';
         } else {
-            String response = Color2.formatColor(glassVolume);
+            String response = Color2.toString(glassVolume);
             return "ArtworkGlowTuning(luma=" + airBlur + ", ambientColor=" + response + ", scrimAlpha=" + fineGrain + ", ambientTintAlpha=" + alphaAngle + ')';
         }
     }

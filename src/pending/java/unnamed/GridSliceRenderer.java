@@ -27,7 +27,7 @@ public final class GridSliceRenderer implements Function1 {
       SliceState state = this.paint.state;
       DrawScope event = (DrawScope)value;
       long shadow = this.shadowColor;
-      if (ColorValue.alpha(shadow) > 0.0F) {
+      if (Color2.getAlpha(shadow) > 0.0F) {
          DrawScope.drawRect(event, shadow, 0L, 0L, 0.0F, null, 0, 126);
       }
 

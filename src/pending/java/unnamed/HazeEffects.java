@@ -152,10 +152,10 @@ public abstract class HazeEffects {
     public static final Color2 adjustTintAlpha(TintEffect tintEffect, float f) {
         long j = tintEffect.color;
         if (f < 1.0f) {
-            j = Color2.copy(j, Color2.alpha(j) * f, 0.0f, 0.0f, 0.0f, 14);
+            j = Color2.copy(j, Color2.getAlpha(j) * f, 0.0f, 0.0f, 0.0f, 14);
         }
         Color2 color2 = new Color2(j);
-        if (Color2.alpha(j) >= 0.005f) {
+        if (Color2.getAlpha(j) >= 0.005f) {
             return color2;
         }
         return null;
@@ -381,7 +381,7 @@ public abstract class HazeEffects {
         RenderEffect backgroundEffect;
         // A background is added only when the colour is not 16L and its alpha is above 0. Flag 14
         // sets bit 2, so the default scale replaces 0L.
-        if (j != 16L && Color2.alpha(j) > 0.0f) {
+        if (j != 16L && Color2.getAlpha(j) > 0.0f) {
             List colors = ListUtils.asList(new Color2[]{new Color2(j), new Color2(j)});
             Shader backgroundShader = createBrushShaderDefault(new LinearGradientShaderBrush(colors, null, 0L, 9187343241974906880L), scaledSize, 0L, 14);
             if (backgroundShader != null) {

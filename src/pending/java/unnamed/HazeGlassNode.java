@@ -1067,7 +1067,7 @@ public final class HazeGlassNode implements PlaybackListener {
         long overlayColor = currentParams.h;
         ColorValue overlay = new ColorValue(overlayColor);
         // The overlay exists only when requested and when ColorValue.d of the color is positive.
-        if (!withOverlay || !(ColorValue.d(overlayColor) > 0.0F)) {
+        if (!withOverlay || !(Color2.getAlpha(overlayColor) > 0.0F)) {
             overlay = null;
         }
         GlassInteractionUniforms uniforms = prepared.b;

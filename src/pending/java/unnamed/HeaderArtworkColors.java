@@ -175,12 +175,12 @@ public final class HeaderArtworkColors {
         long overlay = this.overlay;
         switch (variant) {
             case 1:
-                String formatColor = Color2.formatColor(overlay);
-                String formatColor2 = Color2.formatColor(overContent);
-                String formatColor3 = Color2.formatColor(overSecondaryContent);
-                String formatColor4 = Color2.formatColor(overAccent);
-                String formatColor5 = Color2.formatColor(topBarContent);
-                String formatColor6 = Color2.formatColor(statusBarContent);
+                String formatColor = Color2.toString(overlay);
+                String formatColor2 = Color2.toString(overContent);
+                String formatColor3 = Color2.toString(overSecondaryContent);
+                String formatColor4 = Color2.toString(overAccent);
+                String formatColor5 = Color2.toString(topBarContent);
+                String formatColor6 = Color2.toString(statusBarContent);
                 StringBuilder sb = PatternDecoder.newBuilder("HeaderArtworkColors(overlay=", formatColor, ", overContent=", formatColor2, ", overSecondaryContent=");
                 PatternDecoder.appendPairs(sb, formatColor3, ", overAccent=", formatColor4, ", topBarContent=");
                 return PatternDecoder.appendPairsAndFinish(sb, formatColor5, ", statusBarContent=", formatColor6, ")");

@@ -65,7 +65,7 @@ public final class HomeShortcutIconStyle {
      * Tint and padding are formatted by helpers rather than shown as raw long and float.
      */
     public final String toString() {
-        String l_color = Color2.asString(tint);
+        String l_color = Color2.toString(tint);
         String l_tabIndex = Dp.d(badgePadding);
 
         return "HomeShortcutIconStyle(tint=" + l_color + ", sizeDp=" + this.sizeDp + ", badge=" + this.badge + ", badgePadding=" + l_tabIndex + ")";

@@ -47,12 +47,12 @@ public final class HomeShortcutListStyle {
     }
 
     public final String toString() {
-        // Floats and colors appear in the text as formatted by fo3.d and Color2.i, not as raw
+        // Floats and colors appear in the text as formatted by fo3.d and Color2.toString, not as raw
         // numbers.
         String verticalPaddingText = fo3.d(this.verticalPadding);
         String horizontalMarginText = fo3.d(this.horizontalMargin);
-        String separatorColorText = Color2.i(this.separatorColor);
-        String chevronTintText = Color2.i(this.chevronTint);
+        String separatorColorText = Color2.toString(this.separatorColor);
+        String chevronTintText = Color2.toString(this.chevronTint);
         StringBuilder builder = BuilderHelper.q("HomeShortcutListStyle(showIcon=", this.showIcon, ", showChevron=", this.showChevron, ", verticalPadding=");
         StringFormat.z(builder, verticalPaddingText, ", horizontalMargin=", horizontalMarginText, ", separator=");
         CommonUtils2.appendFields(builder, ", separatorColor=", this.separator, separatorColorText, ", chevronTint=");

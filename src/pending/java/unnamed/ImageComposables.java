@@ -62,7 +62,7 @@ public abstract class ImageComposables {
                     modifier = imageModifier;
                 }
                 if ((0x0000008 & $default) != 0) {
-                    colorFilter = ((ColorValue) composer.consume(LocalContentColorKt.localContentColor)).value;
+                    colorFilter = ((Color2) composer.consume(LocalContentColorKt.localContentColor)).value;
                     $dirty = $dirty & ~0x0001C00;
                 }
             }

@@ -63,7 +63,7 @@ public final class InputCaptureKey
         // numbers.
         final String sizeText = SizeUtilKt.formatSize(this.layerSize);
         final String offsetText = ColorUtil2.formatOffset(this.layerOffset);
-        final String colorText = ColorValue.formatColor(this.backgroundColor);
+        final String colorText = Color2.toString(this.backgroundColor);
         final StringBuilder builder = new StringBuilder("InputCaptureKey(inputSnapshot=");
         builder.append(this.inputSnapshot);
         builder.append(", scaleFactor=");

@@ -50,7 +50,7 @@ public final class InputCaptureKey2 {
         String size = SizeUtilKt.formatSize(this.scaledLayerSize);
         String scale = ScaleFormatter.scaleToString(this.captureScale);
         String offset = ColorUtil2.formatOffset(this.layerOffset);
-        String color = ColorValue.toColorString(this.backgroundColor);
+        String color = Color2.toString(this.backgroundColor);
         StringBuilder builder = new StringBuilder("InputCaptureKey(inputSnapshot=");
         builder.append(this.inputSnapshot);
         builder.append(", scaleFactor=");

@@ -52,7 +52,7 @@ public final class ItemListContent implements NowPlayingIconRenderer {
                 ButtonColors buttonColorsN = ListUtils.fromScheme(((ThemeHolder) composer3.consume(ThemeLocals.LocalTheme)).scheme);
                 SurfaceColorPair surfaceColorPairS = ColorSpaceCheck.resolvePair(this.leadingStyle, buttonColorsN.tertiary, buttonColorsN.primary, composer3);
                 // Only the container alpha changes. Alpha 0.8 with fraction 0.5 becomes 0.4.
-                long jC = Color2.copy(surfaceColorPairS.container, Color2.alpha(surfaceColorPairS.container) * this.fraction, 0.0f, 0.0f, 0.0f, 14);
+                long jC = Color2.copy(surfaceColorPairS.container, Color2.getAlpha(surfaceColorPairS.container) * this.fraction, 0.0f, 0.0f, 0.0f, 14);
                 long jR = ColorSpaceCheck.resolve(this.titleStyle, surfaceColorPairS.content, composer3);
                 // titleStyle and subtitleStyle are each resolved twice, against different fallback
                 // colors.

@@ -20,7 +20,7 @@ public final class LabelDrawer implements NowPlayingIconRenderer {
       if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
          // The flag is inverted: when dimmed is false the tint gets alpha 0.38, and when it is
          // true the tint is used unchanged.
-         long color = !this.dimmed ? Color2.withAlpha(this.tint, 0.38F, 0.0F, 0.0F, 0.0F, 14) : this.tint;
+         long color = !this.dimmed ? Color2.copy(this.tint, 0.38F, 0.0F, 0.0F, 0.0F, 14) : this.tint;
          TextKt.Text(this.text, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
       } else {
          composer.skipToGroupEnd();

@@ -10,7 +10,7 @@ public abstract class LayoutDefaults {
     public static LongOctet getOrCreateStyle(ButtonState buttonState) {
         LongOctet octetStyleCache = buttonState.octetStyleCache;
         if (octetStyleCache == null) {
-            octetStyleCache = new LongOctet(0L, SchemeColors.colorFor(buttonState, 17), SchemeColors.colorFor(buttonState, 25), SchemeColors.colorFor(buttonState, 25), 0L, Color2.copyWithAlpha(SchemeColors.colorFor(buttonState, 17), 0.38f, 0.0f, 0.0f, 0.0f, 14), Color2.copyWithAlpha(SchemeColors.colorFor(buttonState, 17), 0.38f, 0.0f, 0.0f, 0.0f, 14), Color2.copyWithAlpha(SchemeColors.colorFor(buttonState, 17), 0.38f, 0.0f, 0.0f, 0.0f, 14));
+            octetStyleCache = new LongOctet(0L, SchemeColors.colorFor(buttonState, 17), SchemeColors.colorFor(buttonState, 25), SchemeColors.colorFor(buttonState, 25), 0L, Color2.copy(SchemeColors.colorFor(buttonState, 17), 0.38f, 0.0f, 0.0f, 0.0f, 14), Color2.copy(SchemeColors.colorFor(buttonState, 17), 0.38f, 0.0f, 0.0f, 0.0f, 14), Color2.copy(SchemeColors.colorFor(buttonState, 17), 0.38f, 0.0f, 0.0f, 0.0f, 14));
             buttonState.octetStyleCache = octetStyleCache;
         }
         return octetStyleCache;

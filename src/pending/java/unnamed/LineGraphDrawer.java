@@ -95,7 +95,7 @@ public final class LineGraphDrawer implements Function1 {
                if (values != null) {
                   // Colours cycle by index modulo the palette size, so an empty shadowSeries
                   // throws ArithmeticException.
-                  long areaColor = Color2.withAlpha$default(((Color2)shadowSeries.get(index % shadowSeries.size())).color, 0.5F, 0.0F, 0.0F, 0.0F, 14);
+                  long areaColor = Color2.copy(((Color2)shadowSeries.get(index % shadowSeries.size())).color, 0.5F, 0.0F, 0.0F, 0.0F, 14);
                   Path2 area = PathUtils.createPathWrapper();
                   int count = xs.length;
                   // An empty sample array is rejected here.
@@ -175,7 +175,7 @@ public final class LineGraphDrawer implements Function1 {
 
                fill.lineTo(FrequencyGraphKt.frequencyToX(lowBound, highBound, logLow, logHigh, width, xs[0]), zeroY);
                fill.close();
-               DrawScope.drawPath$default(scope, fill, Color2.withAlpha$default(color, 0.18F, 0.0F, 0.0F, 0.0F, 14), 0.0F, null, 0, 60);
+               DrawScope.drawPath$default(scope, fill, Color2.copy(color, 0.18F, 0.0F, 0.0F, 0.0F, 14), 0.0F, null, 0, 60);
             }
          }
 

@@ -47,7 +47,7 @@ public final class ListItemContent4 implements NowPlayingIconRenderer {
             long colorBg =
                     ((ThemeHolder) composer.consume((CompositionLocals.b))).a.p;
             bg = BackgroundModifiers.withColorBackground(bg,
-                    Color2.c(colorBg, 0.85F, 0.0F, 0.0F, 0.0F, 14),
+                    Color2.copy(colorBg, 0.85F, 0.0F, 0.0F, 0.0F, 14),
                     PlayerUiHelpersKt.b);
 
             ColumnContent policy = ThemeLocalsHelper.resolveProvider(ChapterTable.D, false);

@@ -1006,7 +1006,7 @@ object MediaHelpers {
             val themeLocal = ThemeLocals.theme
             // The thumb uses the accent at 75 percent alpha, and the track uses the accent
             // unchanged.
-            val thumbColor = ColorValue.withAlpha((composer.consume(themeLocal) as AppTheme).colors.accent, 0.75f, 0.0f, 0.0f, 0.0f, 14)
+            val thumbColor = Color2.copy((composer.consume(themeLocal) as AppTheme).colors.accent, 0.75f, 0.0f, 0.0f, 0.0f, 14)
             val trackColor = (composer.consume(themeLocal) as AppTheme).colors.accent
             val scrollbar = ScrollbarColors(thumbColor, trackColor, showThumb)
             val endPadding = Paddings.endPadding(layoutPadding, LayoutDir.Ltr)
@@ -1518,7 +1518,7 @@ object MediaHelpers {
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-1740920182)
-                contentColor = ColorValue.withAlpha(ThemeAccess.colors(composer).muted, 0.38f, 0.0f, 0.0f, 0.0f, 14)
+                contentColor = Color2.copy(ThemeAccess.colors(composer).muted, 0.38f, 0.0f, 0.0f, 0.0f, 14)
                 composer.endReplaceGroup()
             }
             val base = EmptyModifier
@@ -2230,10 +2230,10 @@ object MediaHelpers {
             }
             val baseColor = model.color
             val opacity = style.opacityPercent.coerceIn(0, 100) / 100.0f
-            val alpha = ColorValue.alphaOf(baseColor)
+            val alpha = Color2.getAlpha(baseColor)
             // The style opacity multiplies the colour's own alpha. 50 percent on alpha 0.8 gives
             // 0.4, and percentages outside 0..100 are clamped first.
-            val textColor = ColorValue.withAlpha(baseColor, opacity.coerceIn(0.0f, 1.0f) * alpha, 0.0f, 0.0f, 0.0f, 14)
+            val textColor = Color2.copy(baseColor, opacity.coerceIn(0.0f, 1.0f) * alpha, 0.0f, 0.0f, 0.0f, 14)
             val padding = style.padding
             if (padding != null) {
                 val range = PaddingSpec.RANGE
@@ -2300,7 +2300,7 @@ object MediaHelpers {
             val layout = ResourceUi.layoutText(style.mode, icons, color, composer)
             val highlight = content.highlight
             // A colour with zero alpha gets no highlight brush, so invisible text draws no glow.
-            val brush = GlowBrushes.remember(if (!(ColorValue.alphaOf(color) > 0.0f)) null else highlight, composer)
+            val brush = GlowBrushes.remember(if (!(Color2.getAlpha(color) > 0.0f)) null else highlight, composer)
             val lineColor: Long
             if (brush == null) {
                 composer.startReplaceGroup(1349198408)

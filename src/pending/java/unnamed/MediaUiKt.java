@@ -1044,15 +1044,15 @@ public abstract class MediaUiKt
      * 0 and becomes hue 180 with saturation 0.33, so the result is never gray.
      */
     public static final long hslToColor(long l) {
-        float max = Math.max(ColorValue.red(l), Math.max(ColorValue.green(l), ColorValue.blue(l)));
-        float min = Math.min(ColorValue.red(l), Math.min(ColorValue.green(l), ColorValue.blue(l)));
+        float max = Math.max(Color2.getRed(l), Math.max(Color2.getGreen(l), Color2.getBlue(l)));
+        float min = Math.min(Color2.getRed(l), Math.min(Color2.getGreen(l), Color2.getBlue(l)));
         // A chroma of 0 also guards the two divisions by chroma below.
         float chroma = max - min;
         float lightness = (min + max) / 2.0F;
         // hue turned by 180 degrees, saturation and lightness kept between 0.33 and 0.67
         return ColorFactory.hsl(((chroma == 0.0F ? 0.0F
-                : max == ColorValue.red(l) ? ((ColorValue.green(l) - ColorValue.blue(l)) / chroma + 6.0F) % 6.0F
-                : max == ColorValue.green(l) ? (ColorValue.blue(l) - ColorValue.red(l)) / chroma + 2.0F : (ColorValue.red(l) - ColorValue.green(l)) / chroma + 4.0F) * 60.0F
+                : max == Color2.getRed(l) ? ((Color2.getGreen(l) - Color2.getBlue(l)) / chroma + 6.0F) % 6.0F
+                : max == Color2.getGreen(l) ? (Color2.getBlue(l) - Color2.getRed(l)) / chroma + 2.0F : (Color2.getRed(l) - Color2.getGreen(l)) / chroma + 4.0F) * 60.0F
                 + 180.0F) % 360.0F, NumberUtils.coerceIn(chroma == 0.0F ? 0.0F : chroma / (1.0F - Math.abs(2.0F * lightness - 1.0F)), 0.33F, 0.67F),
                 NumberUtils.coerceIn(lightness, 0.33F, 0.67F), 0.0F, 24);
     }

@@ -10,7 +10,7 @@ public abstract class NowPlayingDefaults {
 
     static {
         defaultSpring = ComposeHelpersKt2.createDefaultSpec$default(1.0f, 1500.0f, null, 4);
-        long c = Color2.copyDefault(-72057594037927936L, 0.14f, 0.0f, 0.0f, 0.0f, 14);
+        long c = Color2.copy(-72057594037927936L, 0.14f, 0.0f, 0.0f, 0.0f, 14);
         scaleFactor = 1.0f;
         overlayColor = c;
     }

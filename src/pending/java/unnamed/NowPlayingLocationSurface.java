@@ -53,7 +53,7 @@ public final class NowPlayingLocationSurface {
     public final String toString() {
         return ComposeHelpers5.newBuilderFromStrings(
                         "NowPlayingLocationSurface(color=",
-                        Color2.toDisplayString(this.color),
+                        Color2.toString(this.color),
                         ", isUniform=",
                         ", samples=",
                         this.isUniform

@@ -756,7 +756,7 @@ public abstract class NullChecks {
                 // indentWidth + gapWidth, because iconWidth is 0.
                 Modifier2 dividerModifier = PaddingModifiers.paddingWithDefaults(emptyModifier,
                         FilterRow.indentWidth + iconWidth + 0.0F + FilterRow.gapWidth + 0.0F, 0.0F, 0.0F, 0.0F, 14);
-                Dividers.horizontalDivider(0.0F, 0, 2, ColorValue.withAlpha(
+                Dividers.horizontalDivider(0.0F, 0, 2, Color2.copy(
                         ((AppTheme) composer.consume(ThemeLocals.LocalTheme)).colors.outline, 0.19F, 0.0F, 0.0F,
                         0.0F, 14), composer, dividerModifier);
                 optionIndex = nextIndex;
@@ -3306,7 +3306,7 @@ public abstract class NullChecks {
                     composer.startReplaceGroup(-1736984746);
                 } else {
                     composer.startReplaceGroup(-1736983599);
-                    tint = ((ColorValue) composer.consume(contentColorLocal)).value;
+                    tint = ((Color2) composer.consume(contentColorLocal)).value;
                 }
                 composer.endReplaceGroup();
                 CompositionLocalKt.CompositionLocalProvider(contentColorLocal.buildRequest(tint),
@@ -3374,7 +3374,7 @@ public abstract class NullChecks {
                 text = fallback;
             }
             CompositionLocal themeLocal = ThemeLocals.localTheme;
-            long color = ColorValue.withAlpha(((AppTheme) composer.consume(themeLocal)).colors.onSurface,
+            long color = Color2.copy(((AppTheme) composer.consume(themeLocal)).colors.onSurface,
                     value.text.length() == 0 ? 0.74F : 1.0F, 0.0F, 0.0F, 0.0F, 14);
             TextStyle style;
             if (value.text.length() == 0) {
@@ -4048,7 +4048,7 @@ public abstract class NullChecks {
             }
             String label = UiHelpers5.stringResource(R.string.loading, composer);
             Modifier2 scrimModifier = BackgroundModifiers.background(SizeModifiers.fillMaxSize(currentModifier, 1.0F),
-                    ColorValue.withAlpha(((AppTheme) composer.consume(ThemeLocals.LocalTheme)).colors.scrim, 0.32F,
+                    Color2.copy(((AppTheme) composer.consume(ThemeLocals.LocalTheme)).colors.scrim, 0.32F,
                             0.0F, 0.0F, 0.0F, 14), ShapeConstants.rectangle);
             Object rememberedHandler = composer.rememberedValue();
             Object empty = Composer.Companion.Empty;
@@ -4196,17 +4196,17 @@ public abstract class NullChecks {
             ColorSpaceRef unspecifiedSpace = ColorSpaces.unspecified;
             long transparent = ColorFactory.color(0.0F, 0.0F, 0.0F, 0.0F, unspecifiedSpace);
             CompositionLocal contentColorLocal = ContentColorLocals.localContentColor;
-            long currentContentColor = ((ColorValue) composer.consume(contentColorLocal)).value;
+            long currentContentColor = ((Color2) composer.consume(contentColorLocal)).value;
             long transparentDisabled = ColorFactory.color(0.0F, 0.0F, 0.0F, 0.0F, unspecifiedSpace);
-            long disabledContentColor = ColorValue.withAlpha(currentContentColor, 0.38F, 0.0F, 0.0F, 0.0F, 14);
+            long disabledContentColor = Color2.copy(currentContentColor, 0.38F, 0.0F, 0.0F, 0.0F, 14);
             AppColors colors = ((AppTheme) composer.consume(themeLocal)).colors;
-            long baseColor = ((ColorValue) composer.consume(contentColorLocal)).value;
+            long baseColor = ((Color2) composer.consume(contentColorLocal)).value;
             HeaderArtworkColors cached = colors.radioColorsCache;
             // Base radio colours are built once per colours object, from the content colour at
             // first use. Later content colours don't rebuild them.
             if (cached == null) {
                 long color;
-                cached = new HeaderArtworkColors(color = baseColor, ColorValue.withAlpha(color, 0.38F, 0.0F, 0.0F, 0.0F,
+                cached = new HeaderArtworkColors(color = baseColor, Color2.copy(color, 0.38F, 0.0F, 0.0F, 0.0F,
                         14), ColorTokens.fromToken(colors, 25));
                 colors.radioColorsCache = cached;
             }

@@ -256,7 +256,7 @@ public final class OverlayContent implements QuadFunction {
          LocalKey themeKey = ModeRequestFactory.current;
          // The thumb is the theme colour copied with 0.75 as its first argument; the track is the
          // same theme colour unchanged.
-         long thumbColor = Color2.copy$default(((ThemeHolder) composer.consume(themeKey)).palette.color, 0.75F, 0.0F, 0.0F, 0.0F, 14);
+         long thumbColor = Color2.copy(((ThemeHolder) composer.consume(themeKey)).palette.color, 0.75F, 0.0F, 0.0F, 0.0F, 14);
          long trackColor = ((ThemeHolder) composer.consume(themeKey)).palette.color;
          ScrollbarSettings scrollbar = new ScrollbarSettings(thumbColor, trackColor, manyItems);
          Modifier2 listModifier = PlaybackUtils.paddingEachWithDefaults$default(emptyModifier, 0.0F, 0.0F, PlaybackUtils.startPadding(animatedPadding, LayoutDirection.Ltr), this.ratio, 3);

@@ -93,19 +93,19 @@ public final class PaletteScheme {
 
     @Override
     public final String toString() {
-        // Colours go through Color2.describe rather than printing the raw longs.
-        String primary = Color2.describe(this.primary);
-        String onPrimary = Color2.describe(this.onPrimary);
-        String background = Color2.describe(this.background);
-        String onBackground = Color2.describe(this.onBackground);
-        String onImageBackground = Color2.describe(this.onImageBackground);
-        String onImageBackgroundColor = Color2.describe(this.onImageBackgroundColor);
-        String ambientStart = Color2.describe(this.ambientStart);
-        String ambientEnd = Color2.describe(this.ambientEnd);
-        String artworkPrimary = Color2.describe(this.artworkPrimary);
-        String artworkSecondary = Color2.describe(this.artworkSecondary);
-        String onArtworkPrimary = Color2.describe(this.onArtworkPrimary);
-        String onArtworkSecondary = Color2.describe(this.onArtworkSecondary);
+        // Colours go through Color2.toString rather than printing the raw longs.
+        String primary = Color2.toString(this.primary);
+        String onPrimary = Color2.toString(this.onPrimary);
+        String background = Color2.toString(this.background);
+        String onBackground = Color2.toString(this.onBackground);
+        String onImageBackground = Color2.toString(this.onImageBackground);
+        String onImageBackgroundColor = Color2.toString(this.onImageBackgroundColor);
+        String ambientStart = Color2.toString(this.ambientStart);
+        String ambientEnd = Color2.toString(this.ambientEnd);
+        String artworkPrimary = Color2.toString(this.artworkPrimary);
+        String artworkSecondary = Color2.toString(this.artworkSecondary);
+        String onArtworkPrimary = Color2.toString(this.onArtworkPrimary);
+        String onArtworkSecondary = Color2.toString(this.onArtworkSecondary);
         StringBuilder sb = StringFormat.startBuilder("PaletteScheme(primary=", primary, ", onPrimary=", onPrimary, ", background=");
         StringFormat.appendAll(sb, background, ", onBackground=", onBackground, ", onImageBackground=");
         StringFormat.appendAll(sb, onImageBackground, ", onImageBackgroundColor=", onImageBackgroundColor, ", ambientStart=");

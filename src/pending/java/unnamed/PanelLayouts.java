@@ -48,7 +48,7 @@ public abstract class PanelLayouts {
                         SizeModifiersKt.paddingAll(baseModifier, 80f),
                         CornerSizes.uniform(50)),
                     null,
-                    Color2.c(colors.container, 0.55f, 0f, 0f, 0f, 14),
+                    Color2.copy(colors.container, 0.55f, 0f, 0f, 0f, 14),
                     0L, 0f, null,
                     ComposableCache.rememberComposableLambda(1581663659,
                         new ComposeSwitchLambda(content, modifier, contentLambda, (byte) 13), composer),
@@ -85,7 +85,7 @@ public abstract class PanelLayouts {
                         ExecutionFilter.INSTANCE.applyDefault(baseModifier),
                         CornerSizes.uniform(50)),
                     null,
-                    Color2.c(colors.container, 0.55f, 0f, 0f, 0f, 14),
+                    Color2.copy(colors.container, 0.55f, 0f, 0f, 0f, 14),
                     0L, 0f, null, ScreenLayoutKt.c, composer, 12582912, 122);
                 // The dialog content fills the caller's modifier to its full height.
                 Modifier2 fillModifier = SizeModifiersKt.fillHeightFraction(modifier, 1.0f);

@@ -268,7 +268,7 @@ public abstract class PeqFilterUi {
          NodeUpdater.set(setModifier, composer, rowMaterialized);
          List bandColors;
          BoxLayout.box(BackgroundModifiers.withColorBackground(Padding2.clip(SizeModifiers.size(modifier, 12.0F), Density2.DEFAULT),
-               ((ColorValue) (bandColors = FrequencyGraphKt.defaultBands).get(index % ((BaseList) bandColors).size())).value, BackgroundShapes.DEFAULT), composer, 0);
+               ((Color2) (bandColors = FrequencyGraphKt.defaultBands).get(index % ((BaseList) bandColors).size())).value, BackgroundShapes.DEFAULT), composer, 0);
          ExplanationText.EmptyPlaceholder(composer, SizeModifiers.width(modifier, 12.0F));
          Modifier2 titleModifier = PaddingModifiers.paddingEachWithDefaults(new WeightElement(1.0F, true), 0.0F, 0.0F, 8.0F, 0.0F, 11);
          LayoutPolicy titlePolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
@@ -293,7 +293,7 @@ public abstract class PeqFilterUi {
          // An active band's title uses the highlight color; an inactive one uses secondary text.
          if (band.active) {
             composer.startReplaceGroup(1848573701);
-            titleColor = ((ColorValue) composer.consume(HighlightColors.LocalHighlightColor)).value;
+            titleColor = ((Color2) composer.consume(HighlightColors.LocalHighlightColor)).value;
          } else {
             composer.startReplaceGroup(1848574958);
             titleColor = ((ThemeHolder) composer.consume(themeKey)).colors.secondaryText;

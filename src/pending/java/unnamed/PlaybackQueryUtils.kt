@@ -302,7 +302,7 @@ object PlaybackQueryUtils {
         if (value != null) {
             ValueChecks.touch(value.first, 12)
         }
-        val color = ColorValue.copyWith(
+        val color = Color2.copy(
             (composer.consume(ThemeLocals.colors) as ThemeColors).scheme.overlay, 0.75F, 0.0F, 0.0F, 0.0F, 14,
         )
         // The remembered colors are rebuilt when the overlay color or the theme value changes. The
@@ -1191,7 +1191,7 @@ object PlaybackQueryUtils {
         if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
             val palette = ExceptionUtils.currentPalette(composer)
             val fontScale = (composer.consume(CompositionLocals.density) as DensityInfo).fontScaleFactor()
-            val background = ColorValue.copyWith(palette.surface, 0.75F, 0.0F, 0.0F, 0.0F, 14)
+            val background = Color2.copy(palette.surface, 0.75F, 0.0F, 0.0F, 0.0F, 14)
             // The indicator surface spans the full width at the top centre of scope, and its
             // background is derived from the palette surface color.
             MaterialHelpers.surface(
@@ -1530,7 +1530,7 @@ object PlaybackQueryUtils {
             val backgroundColor: Long
             if (selectionValue) {
                 composer.startReplaceGroup(-682274045)
-                backgroundColor = ColorValue.copyWith(
+                backgroundColor = Color2.copy(
                     (composer.consume(ThemeLocals.colors) as ThemeColors).scheme.primary, 0.25F, 0.0F, 0.0F, 0.0F, 14,
                 )
                 composer.endReplaceGroup()
@@ -1659,8 +1659,8 @@ object PlaybackQueryUtils {
             if (gradientChanged || gradientValue == empty) {
                 val stops = arrayOf(
                     Pair(0.0F, ColorValue(0L)),
-                    Pair(0.55F, ColorValue(ColorValue.copyWith(gradientBase, 0.45F, 0.0F, 0.0F, 0.0F, 14))),
-                    Pair(1.0F, ColorValue(ColorValue.copyWith(gradientBase, 1.0F, 0.0F, 0.0F, 0.0F, 14))),
+                    Pair(0.55F, ColorValue(Color2.copy(gradientBase, 0.45F, 0.0F, 0.0F, 0.0F, 14))),
+                    Pair(1.0F, ColorValue(Color2.copy(gradientBase, 1.0F, 0.0F, 0.0F, 0.0F, 14))),
                 )
                 gradientValue = Gradients.vertical(stops, 0.0F, 0.0F, 14)
                 composer.updateRememberedValue(gradientValue)
@@ -1704,7 +1704,7 @@ object PlaybackQueryUtils {
                     ),
                     1.0F,
                 ).then(withAspectRatio(base, ratioValue, false)),
-                (animatedBackground.getValue() as ColorValue).value,
+                (animatedBackground.getValue() as Color2).value,
                 CommonShapes.rectangle,
             )
             val topStart = Alignments.topStart

@@ -307,7 +307,7 @@ abstract class PlaybackUtils3(val flags: Byte) {
                             // Colors are compared fully opaque and deduplicated, so variants
                             // differing only in alpha count once.
                             val opaqueColors = colors
-                                .map { ColorValue(ColorValue.copyPacked(it.value, 1.0F, 0.0F, 0.0F, 0.0F, 14)) }
+                                .map { ColorValue(Color2.copy(it.value, 1.0F, 0.0F, 0.0F, 0.0F, 14)) }
                                 .distinct()
                             // A single distinct color is handed straight to
                             // ContrastUtils.contentFor.
@@ -316,7 +316,7 @@ abstract class PlaybackUtils3(val flags: Byte) {
                                 return ContrastUtils.contentFor(contrastLevel, color, singleColor.value)
                             }
                             // The starting color is also made opaque before the contrast checks.
-                            color = ColorValue.copyPacked(color, 1.0F, 0.0F, 0.0F, 0.0F, 14)
+                            color = Color2.copy(color, 1.0F, 0.0F, 0.0F, 0.0F, 14)
                             if (opaqueColors.isNotEmpty() && !ContrastUtils.meetsContrast(color, opaqueColors, contrastLevel)) {
                                 // Pick the candidate with the best worst-case contrast against all colors.
                                 val target = listOf(ColorValue(-72057594037927936L), ColorValue(-4294967296L))
@@ -1375,7 +1375,7 @@ abstract class PlaybackUtils3(val flags: Byte) {
             val normalized = ColorMath.normalize(seed?.value ?: (accents.first as StyleValue).background)
             ContrastUtils.contentColorFor(normalized)
             return UiHelpers.tintedBrush(
-                ColorValue.copyPacked(normalized, coerceFloat(f1, 0.0F, 1.0F), 0.0F, 0.0F, 0.0F, 14),
+                Color2.copy(normalized, coerceFloat(f1, 0.0F, 1.0F), 0.0F, 0.0F, 0.0F, 14),
                 resolveBrush(a),
                 a.contrastLevel
             )

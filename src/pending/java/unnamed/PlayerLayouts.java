@@ -1192,7 +1192,7 @@ public abstract class PlayerLayouts {
         long unselectedColor;
         if (($default & 2) != 0) {
             CompositionLocal2 themeLocal = ThemeLocals.THEME;
-            unselectedColor = ColorMath.blend(Color2.withAlpha(((ThemeHolder) $composer.consume(themeLocal)).colors.onSurface, 0.38F, 0.0F, 0.0F, 0.0F, 14),
+            unselectedColor = ColorMath.blend(Color2.copy(((ThemeHolder) $composer.consume(themeLocal)).colors.onSurface, 0.38F, 0.0F, 0.0F, 0.0F, 14),
                     ((ThemeHolder) $composer.consume(themeLocal)).colors.surfaceVariant);
         } else {
             unselectedColor = 0L;
@@ -1206,11 +1206,11 @@ public abstract class PlayerLayouts {
         // The disabled selected color derives from the accent resolved above. The disabled border
         // derives from the disabled unselected color after its own default is applied, so these
         // steps must stay in this order.
-        long selectedDisabled = ($default & 8) != 0 ? Color2.withAlpha(accentColor, 0.24F, 0.0F, 0.0F, 0.0F, 14) : disabledSelectedColor;
+        long selectedDisabled = ($default & 8) != 0 ? Color2.copy(accentColor, 0.24F, 0.0F, 0.0F, 0.0F, 14) : disabledSelectedColor;
         if (($default & 0x10) != 0) {
-            disabledUnselectedColor = Color2.withAlpha(((ThemeHolder) $composer.consume(ThemeLocals.LocalTheme)).colors.onSurface, 0.32F, 0.0F, 0.0F, 0.0F, 14);
+            disabledUnselectedColor = Color2.copy(((ThemeHolder) $composer.consume(ThemeLocals.LocalTheme)).colors.onSurface, 0.32F, 0.0F, 0.0F, 0.0F, 14);
         }
-        long borderDisabled = ($default & 0x20) != 0 ? Color2.withAlpha(disabledUnselectedColor, 0.12F, 0.0F, 0.0F, 0.0F, 14) : disabledBorderColor;
+        long borderDisabled = ($default & 0x20) != 0 ? Color2.copy(disabledUnselectedColor, 0.12F, 0.0F, 0.0F, 0.0F, 14) : disabledBorderColor;
         return new ButtonColors(selectedColor, unselectedColor, accentColor, selectedDisabled, disabledUnselectedColor, borderDisabled);
     }
 

@@ -537,7 +537,7 @@ public abstract class PlayerUiUtils {
                 Modifier2 ringModifier = Paddings.padding(Sizes.size(overlay.align(base, center), width), 4.0F);
                 // The ring uses the primary color at 0.45 alpha. It is sized to the button width
                 // with 4dp padding.
-                UiResources.progressRing(2.0F, 384, 0, ColorValue.copy(colors.primary, 0.45F, 0.0F, 0.0F, 0.0F, 14), composer, ringModifier);
+                UiResources.progressRing(2.0F, 384, 0, Color2.copy(colors.primary, 0.45F, 0.0F, 0.0F, 0.0F, 14), composer, ringModifier);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(693263302);
@@ -1017,7 +1017,7 @@ public abstract class PlayerUiUtils {
             // alpha is scaled instead: alpha 0.8 with 50 gives 0.4.
             containerColor = withAlpha(customContainer.value, containerAlpha);
         } else {
-            containerColor = ColorValue.copy(base, ColorValue.alpha(base) * containerAlpha / 100.0F, 0.0F, 0.0F, 0.0F, 14);
+            containerColor = Color2.copy(base, Color2.getAlpha(base) * containerAlpha / 100.0F, 0.0F, 0.0F, 0.0F, 14);
         }
         long borderColor;
         int none;
@@ -1104,12 +1104,12 @@ public abstract class PlayerUiUtils {
             ContrastModel target = currentFilled != 0 ? Harmonize.model(containerColor, model) : model;
             // The content alpha is applied only while adjusting the contrast. The result is given
             // back the content's previous alpha.
-            content = ColorValue.copy(Harmonize.adjust(ColorValue.copy(content, appearance.contentAlpha() / 100.0F * (contentOption == null ? ColorValue.alpha(content) : 1.0F), 0.0F, 0.0F, 0.0F, 14), target,
-                    3.0).toColor(), ColorValue.alpha(content), 0.0F, 0.0F, 0.0F, 14);
+            content = Color2.copy(Harmonize.adjust(Color2.copy(content, appearance.contentAlpha() / 100.0F * (contentOption == null ? Color2.getAlpha(content) : 1.0F), 0.0F, 0.0F, 0.0F, 14), target,
+                    3.0).toColor(), Color2.getAlpha(content), 0.0F, 0.0F, 0.0F, 14);
         }
         // Without a content option the alpha is scaled, so 0.8 with 50 gives 0.4. With an option
         // it is set, so 50 gives 0.5.
-        long contentColor = contentOption == null ? ColorValue.copy(content, ColorValue.alpha(content) * contentAlpha / 100.0F, 0.0F, 0.0F, 0.0F, 14) : withAlpha(content, contentAlpha);
+        long contentColor = contentOption == null ? Color2.copy(content, Color2.getAlpha(content) * contentAlpha / 100.0F, 0.0F, 0.0F, 0.0F, 14) : withAlpha(content, contentAlpha);
         long finalContent;
         ButtonColorSet colors;
         colors = new ButtonColorSet(finalContent = contentColor, filled != 0 ? containerColor : 0L, borderColor, content);
@@ -1118,7 +1118,7 @@ public abstract class PlayerUiUtils {
         // the whole result.
         return z ? new ButtonStyleResult(style, colors, 1.0F)
                 : context.disabledMode() == 2 && style == 0
-                ? new ButtonStyleResult(style, ButtonColorSet.copy(colors, ColorValue.copy(finalContent, 0.38F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, 14), 1.0F) : new ButtonStyleResult(style, colors, 0.38F);
+                ? new ButtonStyleResult(style, ButtonColorSet.copy(colors, Color2.copy(finalContent, 0.38F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, 14), 1.0F) : new ButtonStyleResult(style, colors, 0.38F);
     }
 
     // Fills every unset attribute of the style with its default value.
@@ -1241,28 +1241,28 @@ public abstract class PlayerUiUtils {
                     Object best = candidates.next();
                     chosen: {
                         if (candidates.hasNext()) {
-                            long bestValue = ((ColorValue) best).value;
+                            long bestValue = ((Color2) best).value;
                             Iterator colorIterator = colors.iterator();
                             noColors: {
                                 if (colorIterator.hasNext()) {
                                     // Each candidate is scored by its lowest ratio against all
                                     // colors. A later candidate wins only when its score is
                                     // strictly higher, so a tie keeps the first.
-                                    double bestContrast = Contrast.ratio(bestValue, ((ColorValue) colorIterator.next()).value);
+                                    double bestContrast = Contrast.ratio(bestValue, ((Color2) colorIterator.next()).value);
                                     while (colorIterator.hasNext()) {
-                                        bestContrast = Math.min(bestContrast, Contrast.ratio(bestValue, ((ColorValue) colorIterator.next()).value));
+                                        bestContrast = Math.min(bestContrast, Contrast.ratio(bestValue, ((Color2) colorIterator.next()).value));
                                     }
                                     do {
                                         Object next;
                                         Object candidate = next = candidates.next();
-                                        long candidateValue = ((ColorValue) next).value;
+                                        long candidateValue = ((Color2) next).value;
                                         Iterator candidateIterator = colors.iterator();
                                         if (!candidateIterator.hasNext()) {
                                             break noColors;
                                         }
-                                        double contrast = Contrast.ratio(candidateValue, ((ColorValue) candidateIterator.next()).value);
+                                        double contrast = Contrast.ratio(candidateValue, ((Color2) candidateIterator.next()).value);
                                         while (candidateIterator.hasNext()) {
-                                            contrast = Math.min(contrast, Contrast.ratio(candidateValue, ((ColorValue) candidateIterator.next()).value));
+                                            contrast = Math.min(contrast, Contrast.ratio(candidateValue, ((Color2) candidateIterator.next()).value));
                                         }
                                         if (Double.compare(bestContrast, contrast) < 0) {
                                             best = candidate;
@@ -1288,7 +1288,7 @@ public abstract class PlayerUiUtils {
                                 if (!colorIterator.hasNext()) {
                                     break verify;
                                 }
-                            } while (Contrast.ratio(resultValue, ((ColorValue) colorIterator.next()).value) >= 4.5);
+                            } while (Contrast.ratio(resultValue, ((Color2) colorIterator.next()).value) >= 4.5);
                             result = null;
                         }
                     }
@@ -1308,7 +1308,7 @@ public abstract class PlayerUiUtils {
      * `percent` is not clamped here. For example, 38 gives alpha 0.38.
      */
     public static final long withAlpha(long color, int percent) {
-        return ColorValue.copy(color, percent / 100.0F, 0.0F, 0.0F, 0.0F, 14);
+        return Color2.copy(color, percent / 100.0F, 0.0F, 0.0F, 0.0F, 14);
     }
 
     /**

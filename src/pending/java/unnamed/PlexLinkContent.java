@@ -353,7 +353,7 @@ public final class PlexLinkContent implements Function2 {
                         LocalKey themeKey3 = ThemeKt.themeKey;
                         // Uses a copy of onSurface with 0.68 passed in, instead of the secondary
                         // color used by cases 18 and 21.
-                        long c = ColorValue.copy(((ThemeHolder) composer20.consume(themeKey3)).primary.onSurface, 0.68F, 0.0F, 0.0F, 0.0F, 14);
+                        long c = Color2.copy(((ThemeHolder) composer20.consume(themeKey3)).primary.onSurface, 0.68F, 0.0F, 0.0F, 0.0F, 14);
                         TextStyling n2 = ((ThemeHolder) composer20.consume(themeKey3)).typography.bodyStyle;
                         StyledText.show(label, null, c, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, n2, composer20, 0, 0, 131066);
                     } else {

@@ -67,9 +67,9 @@ public final class ProgressBarDrawAction implements Function1 {
                 LinearGradientShaderBrush brush;
                 // No brush is made for a fully transparent color or when the clamped edge reaches
                 // the size.
-                if (Color2.alphaOf(color) > 0.0f && clamped < Float.intBitsToFloat((int) (animatedTransition.spec.getSize() & 4294967295L))) {
+                if (Color2.getAlpha(color) > 0.0f && clamped < Float.intBitsToFloat((int) (animatedTransition.spec.getSize() & 4294967295L))) {
                     Color2[] colors = new Color2[2];
-                    long transparent = Color2.copyColor(color, 0.0f, 0.0f, 0.0f, 0.0f, 14);
+                    long transparent = Color2.copy(color, 0.0f, 0.0f, 0.0f, 0.0f, 14);
                     colors[0] = new Color2(transparent);
                     colors[1] = new Color2(color);
                     List list = ListUtils.asList(colors);

@@ -52,16 +52,16 @@ public final class ProgressIndicatorCard implements NowPlayingIconRenderer {
             VariantRecord shapeRecord = new VariantRecord(0L, this.shape, 1);
             VariantRecord emptyRecord = new VariantRecord(0L, null, 2);
             fu3 themeLocal = ThemeLocal.local;
-            VariantRecord blendedRecord = new VariantRecord(ColorUtils2.blendColors(Color2.c(((AppTheme) composer.consume(themeLocal)).colors.q, 0.32F, 0.0F, 0.0F, 0.0F, 14),
+            VariantRecord blendedRecord = new VariantRecord(ColorUtils2.blendColors(Color2.copy(((AppTheme) composer.consume(themeLocal)).colors.q, 0.32F, 0.0F, 0.0F, 0.0F, 14),
                     ((AppTheme) composer.consume(themeLocal)).colors.p), null, 2);
             // These records chain: faint derives from faded, and the three 0.38 variants derive
             // from content, shape and faint. Reordering them breaks the dependencies.
-            VariantRecord fadedRecord = new VariantRecord(Color2.c(((AppTheme) composer.consume(themeLocal)).colors.q, 0.32F, 0.0F, 0.0F, 0.0F, 14), null, 2);
-            VariantRecord faintRecord = new VariantRecord(Color2.c(fadedRecord.number, 0.12F, 0.0F, 0.0F, 0.0F, 14), null, 2);
-            VariantRecord contentRecord = new VariantRecord(Color2.c(c12.b(shapeRecord.number, composer), 0.38F, 0.0F, 0.0F, 0.0F, 14), null, 2);
-            VariantRecord fadedShapeRecord = new VariantRecord(Color2.c(shapeRecord.number, 0.38F, 0.0F, 0.0F, 0.0F, 14), null, 2);
-            VariantRecord fadedContentRecord = new VariantRecord(Color2.c(contentRecord.number, 0.38F, 0.0F, 0.0F, 0.0F, 14), null, 2);
-            VariantRecord fadedFaintRecord = new VariantRecord(Color2.c(faintRecord.number, 0.38F, 0.0F, 0.0F, 0.0F, 14), null, 2);
+            VariantRecord fadedRecord = new VariantRecord(Color2.copy(((AppTheme) composer.consume(themeLocal)).colors.q, 0.32F, 0.0F, 0.0F, 0.0F, 14), null, 2);
+            VariantRecord faintRecord = new VariantRecord(Color2.copy(fadedRecord.number, 0.12F, 0.0F, 0.0F, 0.0F, 14), null, 2);
+            VariantRecord contentRecord = new VariantRecord(Color2.copy(c12.b(shapeRecord.number, composer), 0.38F, 0.0F, 0.0F, 0.0F, 14), null, 2);
+            VariantRecord fadedShapeRecord = new VariantRecord(Color2.copy(shapeRecord.number, 0.38F, 0.0F, 0.0F, 0.0F, 14), null, 2);
+            VariantRecord fadedContentRecord = new VariantRecord(Color2.copy(contentRecord.number, 0.38F, 0.0F, 0.0F, 0.0F, 14), null, 2);
+            VariantRecord fadedFaintRecord = new VariantRecord(Color2.copy(faintRecord.number, 0.38F, 0.0F, 0.0F, 0.0F, 14), null, 2);
             // Constructor positions matter and differ from creation order. Keep the argument order
             // when editing.
             VariantItem item = new VariantItem(contentRecord, shapeRecord, fadedContentRecord, fadedRecord, fadedFaintRecord, faintRecord, blendedRecord, fadedShapeRecord, emptyRecord, colorRecord, (byte) 0);

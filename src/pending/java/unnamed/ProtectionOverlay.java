@@ -51,9 +51,9 @@ public final class ProtectionOverlay {
 		final ArrayList list = new ArrayList<>(CollectionUtils.capacityFor(iterable, 10));
 		final Iterator iterator = iterable.iterator();
 		while (iterator.hasNext()) {
-			final long value = ((ColorValue) iterator.next()).value;
+			final long value = ((Color2) iterator.next()).value;
 
-			list.add(new ColorValue(ColorValue.copy(value, MathUtil.coerceInFloat(ColorValue.alphaOf(value) * this.alpha, 0.0f, 1.0f), 0.0f, 0.0f, 0.0f, 14)));
+			list.add(new ColorValue(Color2.copy(value, MathUtil.coerceInFloat(Color2.getAlpha(value) * this.alpha, 0.0f, 1.0f), 0.0f, 0.0f, 0.0f, 14)));
 		}
 		return list;
 	}

@@ -49,6 +49,6 @@ public final class Proven implements ContrastResult {
         if (mode != 0) {
             return super.toString();
         }
-        return "Proven(bestEffortColor=" + Color2.format(this.bestEffortColor) + ", minimumRatio=" + this.minimumRatio + ")";
+        return "Proven(bestEffortColor=" + Color2.toString(this.bestEffortColor) + ", minimumRatio=" + this.minimumRatio + ")";
     }
 }

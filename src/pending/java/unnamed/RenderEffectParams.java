@@ -141,7 +141,7 @@ public final class RenderEffectParams {
          String contentOffsetText = PackedOffset2.formatOffset(this.contentOffset);
          String captureScaleText = PackedValue.scaleToString(this.captureScale);
          String captureSizeText = Size6.sizeToString(this.captureSize);
-         String backgroundText = Color2.formatColor(this.backgroundColor);
+         String backgroundText = Color2.toString(this.backgroundColor);
          String tileModeText = ComposeHelpers6.tileModeName(this.blurTileMode);
          StringBuilder builder = new StringBuilder("RenderEffectParams(blurRadius=");
          builder.append(radiusText);
@@ -163,7 +163,7 @@ public final class RenderEffectParams {
          String contentOffsetText = PackedOffset2.formatOffset(this.contentOffset);
          String captureScaleText = PackedValue.scaleToString(this.captureScale);
          String captureSizeText = Size6.sizeToString(this.captureSize);
-         String backgroundText = Color2.formatColor(this.backgroundColor);
+         String backgroundText = Color2.toString(this.backgroundColor);
          String tileModeText = ComposeHelpers6.tileModeName(this.blurTileMode);
          StringBuilder builder = DataClassHelpers.startBuilder("RenderEffectCacheKey(blurRadiusPx=", this.blurRadius, ", noiseFactor=", this.noiseFactor, ", scale=");
          builder.append(this.scale);

@@ -142,11 +142,11 @@ public final class ResolvedGlassStyle {
     public final String toString() {
         // Packed colours and the offset are formatted first, so the text shows readable values
         // rather than raw longs.
-        String edgeShadowText = Color2.format(this.edgeShadow);
-        String backgroundColorText = Color2.format(this.backgroundColor);
-        String tintText = Color2.format(this.tint);
+        String edgeShadowText = Color2.toString(this.edgeShadow);
+        String backgroundColorText = Color2.toString(this.backgroundColor);
+        String tintText = Color2.toString(this.tint);
         String lightPositionText = PackedOffset2.formatOffset(this.lightPosition);
-        String fallbackColorText = Color2.format(this.fallbackColor);
+        String fallbackColorText = Color2.toString(this.fallbackColor);
         StringBuilder builder = new StringBuilder("ResolvedGlassStyle(resolvedOptics=");
         builder.append(this.resolvedOptics);
         builder.append(", specularIntensity=");

@@ -42,6 +42,6 @@ public final class RippleConfiguration {
 
     @Override
     public final String toString() {
-        return "RippleConfiguration(color=" + Color2.format(this.color) + ", focus=" + this.focus + ", rippleAlpha=null)";
+        return "RippleConfiguration(color=" + Color2.toString(this.color) + ", focus=" + this.focus + ", rippleAlpha=null)";
     }
 }

@@ -116,7 +116,7 @@ public final class RippleView extends View {
          // 0.7 becomes 1.0.
          float rawAlpha = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) ? alpha : alpha * 2f;
 
-         long c = ColorValue.copy(color, (rawAlpha > 1.0f) ? 1.0f : rawAlpha, 0, 0, 0, 14);
+         long c = Color2.copy(color, (rawAlpha > 1.0f) ? 1.0f : rawAlpha, 0, 0, 0, 14);
          // The color is pushed to the drawable only when it differs from the last one set.
          boolean argbChange = ripple.currentColor == null || !ColorComparator.areEqual(ripple.currentColor.value, c);
 

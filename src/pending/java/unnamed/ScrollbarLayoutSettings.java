@@ -102,8 +102,8 @@ public final class ScrollbarLayoutSettings {
         final String str2 = fo3.d(this.scrollbarSelectedPadding);
         final String str3 = fo3.d(this.thumbUnselectedThickness);
         final String str4 = fo3.d(this.thumbSelectedThickness);
-        final String str5 = ColorValue.describe(this.thumbUnselectedColor);
-        final String str6 = ColorValue.describe(this.thumbSelectedColor);
+        final String str5 = Color2.toString(this.thumbUnselectedColor);
+        final String str6 = Color2.toString(this.thumbSelectedColor);
         final String str7 = fo3.d(this.hideDisplacement);
         final StringBuilder stringBuilder = HashUtils3.builderWithStrings("ScrollbarLayoutSettings(scrollbarUnselectedPadding=", str,
                 ", scrollbarSelectedPadding=", str2, ", thumbShape=");

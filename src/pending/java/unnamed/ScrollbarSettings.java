@@ -143,8 +143,8 @@ public final class ScrollbarSettings {
         String str2 = Dp.formatDp(this.scrollbarSelectedPadding);
         String str3 = Dp.formatDp(this.thumbUnselectedThickness);
         String str4 = Dp.formatDp(this.thumbSelectedThickness);
-        String str5 = ColorValue.formatLong(this.thumbUnselectedColor);
-        String str6 = ColorValue.formatLong(this.thumbSelectedColor);
+        String str5 = Color2.toString(this.thumbUnselectedColor);
+        String str6 = Color2.toString(this.thumbSelectedColor);
         String str7 = Dp.formatDp(this.hideDisplacement);
 
         return "ScrollbarSettings(enabled=" + enabled + ", side=" + PathBuilderFactory.getBoundaryName(this.side) + ", alwaysShowScrollbar=false, scrollbarUnselectedPadding=" + str + ", scrollbarSelectedPadding=" + str2 + ", thumbUnselectedThickness=" + str3 + ", thumbSelectedThickness=" + str4 + ", thumbShape=" + thumbShape + ", thumbMinLength=" + this.thumbMinLength + ", thumbMaxLength=" + this.thumbMaxLength + ", thumbUnselectedColor=" + str5 + ", thumbSelectedColor=" + str6 + ", selectionMode=" + selectionMode + ", selectionActionable=" + PathBuilderFactory.getLoadPolicyName(this.selectionActionable) + ", hideDelayMillis=" + this.hideDelayMillis + ", hideDisplacement=" + str7 + ", hideEasingAnimation=" + hideEasingAnimation + ", durationAnimationMillis=" + this.durationAnimationMillis + ")";

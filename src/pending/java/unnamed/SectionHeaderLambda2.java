@@ -70,7 +70,7 @@ public final class SectionHeaderLambda2 implements NowPlayingIconRenderer {
                 color = ColorUtils2.packColor(0.0f, 0.0f, 0.0f, 0.0f, ColorValues.colorSpace);
             } else {
                 composer.startReplaceGroup(1932041782);
-                color = Color2.copyWithAlpha(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.content, 0.38f, 0.0f, 0.0f, 0.0f, 14);
+                color = Color2.copy(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.content, 0.38f, 0.0f, 0.0f, 0.0f, 14);
                 composer.endReplaceGroup();
             }
             UiUtilsKt.LabelWithDuration((DialogScope) arg1, this.title, this.subtitle, shownShape, color, composer, scopeFlags, 0);

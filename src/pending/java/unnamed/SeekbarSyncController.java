@@ -38,7 +38,7 @@ public final class SeekbarSyncController extends BaseViewHolder implements Outpu
         if (mutationController3.isMutating()) {
             mutationController3.zoomOffset = j2;
         }
-        if (Color2.alpha(j2) != 0.0f) {
+        if (Color2.getAlpha(j2) != 0.0f) {
             ConfigRecord f = (ConfigRecord) this.primarySource.ref.value;
             // The fallback is read only when the primary holds null.
             if (f == null) {

@@ -38,6 +38,6 @@ public final class SelectionColors {
     @Override
     public final String toString() {
         // Labels use the selection-prefixed names, not the field names.
-        return StringUtils2.concat("SelectionColors(selectionHandleColor=", Color2.format(this.handleColor), ", selectionBackgroundColor=", Color2.format(this.backgroundColor), ")");
+        return StringUtils2.concat("SelectionColors(selectionHandleColor=", Color2.toString(this.handleColor), ", selectionBackgroundColor=", Color2.toString(this.backgroundColor), ")");
     }
 }

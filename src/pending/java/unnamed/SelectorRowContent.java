@@ -103,7 +103,7 @@ public final class SelectorRowContent implements Function32 {
                     composer.startReplaceGroup(-1041409629);
                     // Selected rows get a rectangle background from the primary color, copied with
                     // 0.06.
-                    highlightModifier = ErrorContext.background(Modifier2.INSTANCE, ColorValue.copy(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.primary, 0.06f, 0.0f, 0.0f, 0.0f, 14), ShapeDefaults.rectangle);
+                    highlightModifier = ErrorContext.background(Modifier2.INSTANCE, Color2.copy(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.primary, 0.06f, 0.0f, 0.0f, 0.0f, 14), ShapeDefaults.rectangle);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1041052106);
@@ -201,7 +201,7 @@ public final class SelectorRowContent implements Function32 {
                     labelColor = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.primary;
                 } else {
                     composer.startReplaceGroup(162095732);
-                    labelColor = ((ColorValue) composer.consume(CompositionLocals.localContentColor)).value;
+                    labelColor = ((Color2) composer.consume(CompositionLocals.localContentColor)).value;
                 }
                 composer.endReplaceGroup();
                 TextKt.Text(optionLabel, null, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
@@ -233,7 +233,7 @@ public final class SelectorRowContent implements Function32 {
                 if (index < ListFactory2.lastPosition(list)) {
                     composer.startReplaceGroup(-1038399498);
                     Modifier2 dividerModifier = PlaybackUtils.paddingDefaults(Modifier2.INSTANCE, startPadding, 0.0f, 0.0f, 0.0f, 14);
-                    ChipFactory.divider(0.0f, 0, 2, ColorValue.copy(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.onSurfaceVariant, 0.19f, 0.0f, 0.0f, 0.0f, 14), composer, dividerModifier);
+                    ChipFactory.divider(0.0f, 0, 2, Color2.copy(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.onSurfaceVariant, 0.19f, 0.0f, 0.0f, 0.0f, 14), composer, dividerModifier);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1038099666);

@@ -63,8 +63,8 @@ public final class ShadowElement extends ns8 {
     @Override
     public final String toString() {
         String elevationStr = fo3.d(this.elevation);
-        String ambientStr = ColorValue.format(-72057594037927936L);
-        String spotStr = ColorValue.format(-72057594037927936L);
+        String ambientStr = Color2.toString(-72057594037927936L);
+        String spotStr = Color2.toString(-72057594037927936L);
         StringBuilder builder = new StringBuilder("ShadowGraphicsLayerElement(elevation=");
         builder.append(elevationStr);
         builder.append(", shape=");

@@ -101,7 +101,7 @@ public final class SkippedSilenceCheckpoint {
             return builder.toString();
         }
         // Kind 4 prints both longs as colors, not as numbers.
-        return StringFormats.concat("NowPlayingRegionFill(color=", ColorValue.describe(first), ", content=", ColorValue.describe(second), ")");
+        return StringFormats.concat("NowPlayingRegionFill(color=", Color2.toString(first), ", content=", Color2.toString(second), ")");
     }
 
     /**

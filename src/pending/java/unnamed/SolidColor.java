@@ -15,10 +15,10 @@ public final class SolidColor extends ah1 {
         long color = this.value;
         if (alpha != 1.0f) {
             // Apply alpha multiplier to the color
-            float colorAlpha = ColorValue.alpha(color);
+            float colorAlpha = Color2.getAlpha(color);
             // Example: a color alpha of 0.5 with an alpha argument of 0.4 gives 0.2.
             float multipliedAlpha = colorAlpha * alpha;
-            color = ColorValue.copy(color, multipliedAlpha, 0.0f, 0.0f, 0.0f, 14);
+            color = Color2.copy(color, multipliedAlpha, 0.0f, 0.0f, 0.0f, 14);
         }
         paint.setColorLong(color);
         // A shader left on the paint would be drawn instead of the color, so it is cleared.
@@ -45,6 +45,6 @@ public final class SolidColor extends ah1 {
 
     @Override
     public final String toString() {
-        return TextBuilders.concat("SolidColor(value=", ColorValue.format(this.value), ")");
+        return TextBuilders.concat("SolidColor(value=", Color2.toString(this.value), ")");
     }
 }

@@ -26,6 +26,6 @@ public final class SolidColor2 implements FillSpec {
 
   @Override
   public String toString() {
-    return TextConcat.join("Solid(color=", ColorValue.describe(color), ")");
+    return TextConcat.join("Solid(color=", Color2.toString(color), ")");
   }
 }

@@ -33,10 +33,10 @@ public final class SpanColorProvider implements ValueProvider9 {
 
 				// 16L marks an unspecified color, which keeps its alpha
 				return color != 16L
-						? ColorValue.copy(color, ColorValue.alpha(color) * node.alpha, 0.0F, 0.0F, 0.0F, 14)
+						? Color2.copy(color, Color2.getAlpha(color) * node.alpha, 0.0F, 0.0F, 0.0F, 14)
 						: color;
 			case 1:
-				return ((ColorValue) ((MutableState) source).getValue()).value;
+				return ((Color2) ((MutableState) source).getValue()).value;
 			default:
 				return ((SurfaceColors) source).color;
 		}

@@ -33,7 +33,7 @@ public final class StartAppearanceSettings {
 
     /**
      * Compared with ColorCompare.isSame and hashed with hashLong rather than by plain long
-     * equality; printed through Color2.describe.
+     * equality; printed through Color2.toString.
      */
     public final long accentColor;
 
@@ -155,7 +155,7 @@ public final class StartAppearanceSettings {
     @Override
     public final String toString() {
         // Formatted up front so the helper calls below can take it as a string.
-        String accentColorText = Color2.describe(this.accentColor);
+        String accentColorText = Color2.toString(this.accentColor);
         // Each label carries the leading separator for the field it names, so the appended pieces
         // must stay in field order.
         StringBuilder sb = MiscUtils2.buildStringBuilder("StartAppearanceSettings(firstRun=", ", lockOrientation=", this.lockOrientation, ", internalDisplayMode=", this.firstRun);

@@ -52,7 +52,7 @@ public final class StepIndicatorDrawerFactory implements Function1 {
         Path path = PathUtils.createPathWrapper();
         SolidColor solidColor = new SolidColor(this.ambientColor);
         // Blend from the ambient towards the spot color by the spot color's alpha
-        long endColor = ColorUtils2.packColorAlpha((Color2.alpha(this.spotColor) * (Color2.red(this.spotColor) - Color2.red(this.ambientColor))) + Color2.red(this.ambientColor), (Color2.alpha(this.spotColor) * (Color2.green(this.spotColor) - Color2.green(this.ambientColor))) + Color2.green(this.ambientColor), (Color2.alpha(this.spotColor) * (Color2.blue(this.spotColor) - Color2.blue(this.ambientColor))) + Color2.blue(this.ambientColor), Color2.alpha(this.ambientColor), 16);
+        long endColor = ColorUtils2.packColorAlpha((Color2.getAlpha(this.spotColor) * (Color2.getRed(this.spotColor) - Color2.getRed(this.ambientColor))) + Color2.getRed(this.ambientColor), (Color2.getAlpha(this.spotColor) * (Color2.getGreen(this.spotColor) - Color2.getGreen(this.ambientColor))) + Color2.getGreen(this.ambientColor), (Color2.getAlpha(this.spotColor) * (Color2.getBlue(this.spotColor) - Color2.getBlue(this.ambientColor))) + Color2.getBlue(this.ambientColor), Color2.getAlpha(this.ambientColor), 16);
         SolidColor solidColor2 = new SolidColor(endColor);
         // Each FadeIn list is its FadeOut list in reverse stop order.
         List startFadeOut = ListUtils.listOf(new Color2[]{new Color2(Color2.copy(this.ambientColor, this.offsetX, 0.0f, 0.0f, 0.0f, 14)), new Color2(Color2.copy(this.ambientColor, 0.0f, 0.0f, 0.0f, 0.0f, 14))});

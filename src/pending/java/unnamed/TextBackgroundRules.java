@@ -52,7 +52,7 @@ TextBackgroundRules
 
     @Override
     public final String toString() {
-        final String currentContainerText = Color2.describe(this.currentContainer);
+        final String currentContainerText = Color2.toString(this.currentContainer);
         final String formatDp = DpUnits.formatDp(this.systemCornerRadius);
         final StringBuilder sb = new StringBuilder();
         sb.append("TextBackgroundRules(containers=");

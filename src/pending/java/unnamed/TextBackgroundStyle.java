@@ -34,8 +34,8 @@ public final class TextBackgroundStyle {
 
     @Override
     public final String toString() {
-        String i = Color2.format(this.container);
-        String i2 = Color2.format(this.outline);
+        String i = Color2.toString(this.container);
+        String i2 = Color2.toString(this.outline);
         StringBuilder sb = new StringBuilder("TextBackgroundStyle(treatment=");
         sb.append(this.treatment);
         sb.append(", shape=");

@@ -149,7 +149,7 @@ public final class TextFieldNode extends DelegatingNode implements IntrinsicMeas
                      DrawScope.drawPathWithColor(
                         $this$drawBehind,
                         selection_path, 
-                        Color2.copy(newColor, Color2.alpha(newColor) * 0.2F, 0.0F, 0.0F, 0.0F, 14), 
+                        Color2.copy(newColor, Color2.getAlpha(newColor) * 0.2F, 0.0F, 0.0F, 0.0F, 14), 
                         0.0F, 
                         null, 
                         0, 

@@ -147,7 +147,7 @@ public final class TopBarContent implements Action2 {
                     j = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).source.value;
                 } else {
                     composer.startReplaceGroup(-1492785313);
-                    j = ((ColorValue) composer.consume(ContentColorLocal.CURRENT)).value;
+                    j = ((Color2) composer.consume(ContentColorLocal.CURRENT)).value;
                 }
                 composer.endReplaceGroup();
                 CountRef countRef = new CountRef();
@@ -156,7 +156,7 @@ public final class TopBarContent implements Action2 {
                 // countRef then passes the current animated value to the icon.
                 if (this.animateFilter) {
                     composer.startReplaceGroup(968406659);
-                    countRef.value = ((ColorValue) ColorAnimations.animate(trackingState, j, ColorValue.copy(j, 0.5F, 0.0F, 0.0F, 0.0F, 14),
+                    countRef.value = ((Color2) ColorAnimations.animate(trackingState, j, Color2.copy(j, 0.5F, 0.0F, 0.0F, 0.0F, 14),
                             FlowBuilders2.createInterpolator(FlowBuilders2.createSizedSpec(1500, 0, FrameDefaults.springSpec, 2), 2, 4), composer).state.getValue()).value;
                     composer.endReplaceGroup();
                 } else {

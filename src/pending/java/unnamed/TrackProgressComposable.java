@@ -152,7 +152,7 @@ public final class TrackProgressComposable implements QuadFunction {
             Object rememberedTheme = composer.rememberedValue();
             if (changedTheme || rememberedTheme == sentinel) {
                 // Secondary text color at 0.45 alpha.
-                long faded = Color2.withAlpha(secondaryText, 0.45f, 0.0f, 0.0f, 0.0f, 14);
+                long faded = Color2.copy(secondaryText, 0.45f, 0.0f, 0.0f, 0.0f, 14);
                 DispatchingAction action = new DispatchingAction(nextState, entryState, (byte) 9);
                 rememberedTheme = new WaveformState(0.4f, "action.delete", primaryText, 20.0f, faded, true, false, action);
                 composer.updateRememberedValue(rememberedTheme);

@@ -185,7 +185,7 @@ public final class TrackRowContent2 implements Function32 {
                 composer3.startReplaceGroup(-725984823);
                 // Only the first component is given (0.48); mask 14 leaves the other three at
                 // their defaults.
-                highlightColor = ColorValue.copy(
+                highlightColor = Color2.copy(
                         ((ThemeHolder) composer3.consume(ThemeLocals.LocalTheme)).colors.highlight,
                         0.48F, 0.0F, 0.0F, 0.0F, 14);
                 composer3.endReplaceGroup();

@@ -53,6 +53,6 @@ final class TvFocusRingElement2 extends SessionHost {
 
     @Override // java.lang.Object
     public final String toString() {
-        return "TvFocusRingHostElement(color=" + Color2.formatColor(this.color) + ", painting=" + this.painting + ")";
+        return "TvFocusRingHostElement(color=" + Color2.toString(this.color) + ", painting=" + this.painting + ")";
     }
 }

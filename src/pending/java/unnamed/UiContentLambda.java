@@ -468,7 +468,7 @@ public final class UiContentLambda implements Function1 {
                 long j2 = waveformState.color;
                 // The color's alpha is scaled by the chosen value and clamped, e.g. alpha 0.8
                 // times 0.5 gives 0.4.
-                DrawScope.drawRect$default(drawScope2, Color2.copy$default(j2, PlaybackUtils3.coerceInFloat(Color2.getAlpha(j2) * floatValue, 0.0f, 1.0f), 0.0f, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 0, 126);
+                DrawScope.drawRect$default(drawScope2, Color2.copy(j2, PlaybackUtils3.coerceInFloat(Color2.getAlpha(j2) * floatValue, 0.0f, 1.0f), 0.0f, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 0, 126);
                 return unitValue;
             // Any id outside 0 to 20 runs this body.
             default:

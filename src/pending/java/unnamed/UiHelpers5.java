@@ -1002,7 +1002,7 @@ public abstract class UiHelpers5 {
                 Integer iconColorIndex = options.iconColorIndex;
                 ValueStateHolder themeLocal = ThemeLocals.LocalTheme;
                 // The disabled color is the resolved icon color at 38% alpha.
-                long disabledColor = ColorValue.copy(ImageContext.computeWithDefaults(imageContext, iconColor, iconColorIndex, ((ThemeHolder) composer.consume(themeLocal)).colorScheme.secondaryText, new ColorValue(baseColor), 32), 0.38F, 0.0F, 0.0F, 0.0F,
+                long disabledColor = Color2.copy(ImageContext.computeWithDefaults(imageContext, iconColor, iconColorIndex, ((ThemeHolder) composer.consume(themeLocal)).colorScheme.secondaryText, new ColorValue(baseColor), 32), 0.38F, 0.0F, 0.0F, 0.0F,
                         14);
                 PaddingValues2 contentPadding;
                 // In preview no insets are applied. Otherwise the content is padded by the system

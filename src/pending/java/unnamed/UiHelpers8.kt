@@ -315,7 +315,7 @@ public abstract class UiHelpers8 {
             // A NaN alpha or an alpha of 1 or more leaves the color unchanged. Otherwise the
             // existing alpha is scaled: 0.5 applied to a color with alpha 0.8 gives 0.4.
             return if (!alpha.isNaN() && !(alpha >= 1.0f)) {
-                ColorValue.copy(color, ColorValue.alpha(color) * alpha, 0.0f, 0.0f, 0.0f, 14)
+                Color2.copy(color, Color2.getAlpha(color) * alpha, 0.0f, 0.0f, 0.0f, 14)
             } else {
                 color
             }

@@ -119,7 +119,7 @@ abstract class SharedHelpers {
 
         @JvmStatic
         fun hasVisibleEffect(strength: Float, color: Long, edge: EdgeSpec): Boolean =
-            strength > 0.0f || ColorValue.alpha(color) > 0.0f || edge.isActive()
+            strength > 0.0f || Color2.getAlpha(color) > 0.0f || edge.isActive()
 
         @JvmStatic
         fun pressableModifier(modifier: UiModifier, composer: Composer, changed: Int, enabledFlag: Int): UiModifier {
@@ -169,7 +169,7 @@ abstract class SharedHelpers {
         }
 
         @JvmStatic
-        fun hasOpaqueAmbient(params: GlassParams): Boolean = ColorValue.alpha(params.ambientColor) == 1.0f
+        fun hasOpaqueAmbient(params: GlassParams): Boolean = Color2.getAlpha(params.ambientColor) == 1.0f
 
         @JvmStatic
         fun songMetadata(map: Map<*, *>): List<TrackInfo> {
@@ -233,7 +233,7 @@ abstract class SharedHelpers {
 
         @JvmStatic
         fun isTranslucent(color: Long): Boolean =
-            color != 16L && ColorValue.alpha(color) > 0.0f && ColorValue.alpha(color) < 0.9f
+            color != 16L && Color2.getAlpha(color) > 0.0f && Color2.getAlpha(color) < 0.9f
 
         @JvmStatic
         fun originInContent(layout: LayoutSpec): Long {
@@ -519,7 +519,7 @@ abstract class SharedHelpers {
             // 16L marks an unspecified tint.
             if (tint == 16L) {
                 // An unspecified tint becomes the base color at rimAlpha opacity.
-                tint = ColorValue.copy(baseColor, rimAlpha, 0.0f, 0.0f, 0.0f, 14)
+                tint = Color2.copy(baseColor, rimAlpha, 0.0f, 0.0f, 0.0f, 14)
             }
             var rimWidth = finiteOrZero(density.toPx(GlassTokens.rimWidth()))
             if (rimWidth < 0.0f) {
@@ -651,7 +651,7 @@ abstract class SharedHelpers {
                         resolvedModifier = modifier
                     }
                     if ((defaults and 4) != 0) {
-                        color = (composer.consume(ContentColors.local) as ColorValue).packed
+                        color = (composer.consume(ContentColors.local) as Color2).value
                         dirty = dirty and 0x380.inv()
                     }
                 }

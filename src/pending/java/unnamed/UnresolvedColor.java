@@ -50,6 +50,6 @@ public final class UnresolvedColor implements ColorResolution {
 
 	@Override
 	public String toString() {
-		return "Unresolved(bestEffortColor=" + ColorValue.format(this.getBestEffortColor()) + ", minimumRatio=" + this.minimumRatio + ", reason=" + ApiLevelChecks.backdropName(this.reason) + ")";
+		return "Unresolved(bestEffortColor=" + Color2.toString(this.getBestEffortColor()) + ", minimumRatio=" + this.minimumRatio + ", reason=" + ApiLevelChecks.backdropName(this.reason) + ")";
 	}
 }

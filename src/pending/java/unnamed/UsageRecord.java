@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The meaning of the two longs depends on kind, as toString shows. For kind 5 the second value is
- * a count, and kinds 2 and 7 show values through Color2.describe. The getters ignore kind.
+ * a count, and kinds 2 and 7 show values through Color2.toString. The getters ignore kind.
  */
 public final class UsageRecord {
 
@@ -159,7 +159,7 @@ public final class UsageRecord {
                   if (kind != 7) {
                      text = super.toString();
                   } else {
-                     StringBuilder builder = ComposeHelpers5.newBuilderWithLong(contentLength, "StorageUsageSegment(bytes=", ", color=", Color2.describe(cachedLength));
+                     StringBuilder builder = ComposeHelpers5.newBuilderWithLong(contentLength, "StorageUsageSegment(bytes=", ", color=", Color2.toString(cachedLength));
                      text = builder.append(")").toString();
                   }
                } else {
@@ -172,7 +172,7 @@ public final class UsageRecord {
             text = CommonUtils2.appendLongThenString(BuilderHelper.builderWithLong(contentLength, "NativeSkippedSilenceCheckpoint(processedMediaPositionUs=", ", skippedFrameCount="), cachedLength, ")");
          }
       } else {
-         text = CommonUtils2.concat5("BrandContainerColors(container=", Color2.describe(contentLength), ", content=", Color2.describe(cachedLength), ")");
+         text = CommonUtils2.concat5("BrandContainerColors(container=", Color2.toString(contentLength), ", content=", Color2.toString(cachedLength), ")");
       }
 
       return text;

@@ -146,8 +146,8 @@ public final class VGroup extends CallbackHolder2 {
          long current = this.uniformColor;
          if (current == 16L) {
             this.uniformColor = color;
-         } else if (Color2.red(current) != Color2.red(color) || Color2.green(current) != Color2.green(color)
-               || Color2.blue(current) != Color2.blue(color)) {
+         } else if (Color2.getRed(current) != Color2.getRed(color) || Color2.getGreen(current) != Color2.getGreen(color)
+               || Color2.getBlue(current) != Color2.getBlue(color)) {
             this.uniform = false;
             this.uniformColor = ColorUtils2.packColor(0.0F, 0.0F, 0.0F, 0.0F, ColorValues.u);
          }

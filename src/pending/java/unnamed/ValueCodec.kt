@@ -15,7 +15,7 @@ class ValueCodec(val kind: Byte) : ValueConverter {
      * "" as in saveTheme and saveLibraryConfig.
      */
     override suspend fun applyWithSi(value: Any?): String = when (kind.toInt()) {
-        1 -> (value as ColorValue).packedValue.toArgb().toString()
+        1 -> (value as Color2).value.toArgb().toString()
         2 -> Delay2.encode(ProfileJsonAdapter.INSTANCE, value as CustomMaterialTheme, ProviderSerializer.DEFAULT)
         5 -> Delay2.encode(ZalnevelUi.getDefaultBorderStroke(), value as LibraryConfiguration, ProviderSerializer.DEFAULT)
         0 -> normalizeColorStyleName(value as String)
@@ -27,7 +27,7 @@ class ValueCodec(val kind: Byte) : ValueConverter {
      * use different codecs.
      */
     override suspend fun encodeValue(value: Any?): String = when (kind.toInt()) {
-        1 -> (value as ColorValue).packedValue.toArgb().toString()
+        1 -> (value as Color2).value.toArgb().toString()
         2 -> saveTheme(value as CustomMaterialTheme)
         3 -> Delay2.encode(AppearanceSerializer.itemCodec, value as ColorSpec, ProviderSerializer.DEFAULT)
         4 -> Delay2.encode(ItemCodec.homeCodec, value as ArtworkOptions, ProviderSerializer.DEFAULT)

@@ -430,7 +430,7 @@ public final class VariantRecord {
                 break;
             case 11:
                 // The color is printed through ColorValue.describe rather than as the raw long.
-                text = "SliderBrushColor(color=" + ColorValue.describe(num) + ", brush=" + ((Brush) first) + ")";
+                text = "SliderBrushColor(color=" + Color2.toString(num) + ", brush=" + ((Brush) first) + ")";
                 break;
             case 12:
                 text = "StartTicket(start=" + ((CachedStation) first) + ", intent=" + num + ", permit=" + ((CallbackPair) second) + ")";

@@ -127,7 +127,7 @@ public final class WeightedCacheEntry {
             }
         } else {
             Shape2 shape = (Shape2) delegate;
-            String color = ColorValue.describe(stamp);
+            String color = Color2.toString(stamp);
             Text border = (Text) state;
             s = "HomeShortcutSurface(shape=" + shape + ", color=" + color + ", border=" + border + ")";
         }

@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.util.Half;
+
+/**
+ * Stand-in for androidx.compose.ui.graphics.Color (Compose UI, not served here): the boxed value class
+ * over a packed long (sRGB: ARGB in the high 32 bits; other spaces: half-float red/green/blue, 10-bit
+ * alpha and a 6-bit space id), with the static members the app calls on it. Other spaces keep their
+ * id; their name reads as the id.
+ */
+public final class Color2 {
+    public final long value;
+
+    public Color2(long value) {
+        this.value = value;
+    }
+
+    private static boolean isSrgb(long color) {
+        return (color & 0x3fL) == 0;
+    }
+
+    public static float getAlpha(long color) {
+        return isSrgb(color) ? ((color >>> 56) & 0xff) / 255.0f : ((color >>> 6) & 0x3ff) / 1023.0f;
+    }
+
+    public static float getRed(long color) {
+        return isSrgb(color) ? ((color >>> 48) & 0xff) / 255.0f : Half.toFloat((short) (color >>> 48));
+    }
+
+    public static float getGreen(long color) {
+        return isSrgb(color) ? ((color >>> 40) & 0xff) / 255.0f : Half.toFloat((short) (color >>> 32));
+    }
+
+    public static float getBlue(long color) {
+        return isSrgb(color) ? ((color >>> 32) & 0xff) / 255.0f : Half.toFloat((short) (color >>> 16));
+    }
+
+    /** Color.copy with Kotlin's default mask: bit 1 keeps alpha, 2 red, 4 green, 8 blue. */
+    public static long copy(long color, float alpha, float red, float green, float blue, int mask) {
+        float a = (mask & 1) != 0 ? getAlpha(color) : alpha;
+        float r = (mask & 2) != 0 ? getRed(color) : red;
+        float g = (mask & 4) != 0 ? getGreen(color) : green;
+        float b = (mask & 8) != 0 ? getBlue(color) : blue;
+        if (isSrgb(color)) {
+            long argb = ((long) (a * 255.0f + 0.5f) << 24) | ((long) (r * 255.0f + 0.5f) << 16)
+                    | ((long) (g * 255.0f + 0.5f) << 8) | (long) (b * 255.0f + 0.5f);
+            return argb << 32;
+        }
+        return ((Half.toHalf(r) & 0xffffL) << 48) | ((Half.toHalf(g) & 0xffffL) << 32)
+                | ((Half.toHalf(b) & 0xffffL) << 16) | (((long) (a * 1023.0f + 0.5f) & 0x3ffL) << 6) | (color & 0x3fL);
+    }
+
+    public static String toString(long color) {
+        String space = isSrgb(color) ? "sRGB IEC61966-2.1" : String.valueOf(color & 0x3fL);
+        return "Color(" + getRed(color) + ", " + getGreen(color) + ", " + getBlue(color) + ", " + getAlpha(color) + ", " + space + ")";
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Color2 && ((Color2) other).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(value);
+    }
+
+    @Override
+    public String toString() {
+        return toString(value);
+    }
+}
