@@ -35,7 +35,7 @@ public final class ArtworkColorScheme {
     public boolean equals(Object obj) {
         boolean z = true;
         if (this != obj) {
-            if (!(obj instanceof ArtworkColorScheme) || this.materialScheme != ((ArtworkColorScheme) obj).materialScheme || !ColorValueUtils.isSameReading(this.selectedColor, ((ArtworkColorScheme) obj).selectedColor) || !ColorValueUtils.isSameReading(this.selectedContentColor, ((ArtworkColorScheme) obj).selectedContentColor) || !ColorValueUtils.isSameReading(this.ambientStart, ((ArtworkColorScheme) obj).ambientStart) || !ColorValueUtils.isSameReading(this.ambientEnd, ((ArtworkColorScheme) obj).ambientEnd) || !this.contentColors.equals(((ArtworkColorScheme) obj).contentColors) || !NowPlayingUtilsKt.nullSafeEquals(this.artworkLuma, ((ArtworkColorScheme) obj).artworkLuma)) {
+            if (!(obj instanceof ArtworkColorScheme) || this.materialScheme != ((ArtworkColorScheme) obj).materialScheme || !ValueTimeMark.isSameReading(this.selectedColor, ((ArtworkColorScheme) obj).selectedColor) || !ValueTimeMark.isSameReading(this.selectedContentColor, ((ArtworkColorScheme) obj).selectedContentColor) || !ValueTimeMark.isSameReading(this.ambientStart, ((ArtworkColorScheme) obj).ambientStart) || !ValueTimeMark.isSameReading(this.ambientEnd, ((ArtworkColorScheme) obj).ambientEnd) || !this.contentColors.equals(((ArtworkColorScheme) obj).contentColors) || !NowPlayingUtilsKt.nullSafeEquals(this.artworkLuma, ((ArtworkColorScheme) obj).artworkLuma)) {
                 return false;
             }
         }

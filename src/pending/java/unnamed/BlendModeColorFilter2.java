@@ -36,7 +36,7 @@ public final class BlendModeColorFilter2 extends ColorFilterHolder {
             return false;
         }
         BlendModeColorFilter2 blendModeColorFilter2 = (BlendModeColorFilter2) obj;
-        return ColorLongs.isSameReading(this.color, blendModeColorFilter2.color) && this.blendMode == blendModeColorFilter2.blendMode;
+        return ValueTimeMark.isSameReading(this.color, blendModeColorFilter2.color) && this.blendMode == blendModeColorFilter2.blendMode;
     }
 
     public int hashCode() {

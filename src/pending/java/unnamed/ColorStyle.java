@@ -44,7 +44,7 @@ public final class ColorStyle implements AnimationSource {
          return true;
       }
 
-      return other instanceof ColorStyle && PackedLongs.isSameReading(this.value, ((ColorStyle)other).value);
+      return other instanceof ColorStyle && ValueTimeMark.isSameReading(this.value, ((ColorStyle)other).value);
    }
 
    @Override

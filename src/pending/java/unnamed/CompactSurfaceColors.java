@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for the compact surface colors. Colors are packed longs that are compared with
- * ColorComparator.isSameReading and printed as hex.
+ * ValueTimeMark.isSameReading and printed as hex.
  */
 public final class CompactSurfaceColors {
    public final long background;
@@ -38,8 +38,8 @@ public final class CompactSurfaceColors {
                CompactSurfaceColors colors = (CompactSurfaceColors)other;
                // scheme is compared by reference and the location styles with equals. protection
                // may be null on either side.
-               if(ColorComparator.isSameReading(this.background, colors.background) && Intrinsics.areEqual(this.protection, colors.protection) && this.locationSurface.equals(colors.locationSurface) && this.locationTonal.equals(colors.locationTonal) && this.locationStrong.equals(colors.locationStrong) && this.scheme == colors.scheme && ColorComparator.isSameReading(this.fullProgress, colors.fullProgress) && ColorComparator.isSameReading(this.progress, colors.progress)) {
-                  result = ColorComparator.isSameReading(this.progressTrack, colors.progressTrack);
+               if(ValueTimeMark.isSameReading(this.background, colors.background) && Intrinsics.areEqual(this.protection, colors.protection) && this.locationSurface.equals(colors.locationSurface) && this.locationTonal.equals(colors.locationTonal) && this.locationStrong.equals(colors.locationStrong) && this.scheme == colors.scheme && ValueTimeMark.isSameReading(this.fullProgress, colors.fullProgress) && ValueTimeMark.isSameReading(this.progress, colors.progress)) {
+                  result = ValueTimeMark.isSameReading(this.progressTrack, colors.progressTrack);
                   break label88;
                }
             }

@@ -29,19 +29,19 @@ public final class DetailPageSemanticColors {
 
    @Override
    public boolean equals(Object other) {
-      // Each field is compared with PackedValues.isSameReading rather than ==, and all eight must
+      // Each field is compared with ValueTimeMark.isSameReading rather than ==, and all eight must
       // agree.
       return this != other
          ? (
             other instanceof DetailPageSemanticColors
-               ? PackedValues.isSameReading(this.background, ((DetailPageSemanticColors)other).background)
-                  && PackedValues.isSameReading(this.heading, ((DetailPageSemanticColors)other).heading)
-                  && PackedValues.isSameReading(this.primaryText, ((DetailPageSemanticColors)other).primaryText)
-                  && PackedValues.isSameReading(this.secondaryText, ((DetailPageSemanticColors)other).secondaryText)
-                  && PackedValues.isSameReading(this.divider, ((DetailPageSemanticColors)other).divider)
-                  && PackedValues.isSameReading(this.accent, ((DetailPageSemanticColors)other).accent)
-                  && PackedValues.isSameReading(this.activeContainer, ((DetailPageSemanticColors)other).activeContainer)
-                  && PackedValues.isSameReading(this.activeContent, ((DetailPageSemanticColors)other).activeContent)
+               ? ValueTimeMark.isSameReading(this.background, ((DetailPageSemanticColors)other).background)
+                  && ValueTimeMark.isSameReading(this.heading, ((DetailPageSemanticColors)other).heading)
+                  && ValueTimeMark.isSameReading(this.primaryText, ((DetailPageSemanticColors)other).primaryText)
+                  && ValueTimeMark.isSameReading(this.secondaryText, ((DetailPageSemanticColors)other).secondaryText)
+                  && ValueTimeMark.isSameReading(this.divider, ((DetailPageSemanticColors)other).divider)
+                  && ValueTimeMark.isSameReading(this.accent, ((DetailPageSemanticColors)other).accent)
+                  && ValueTimeMark.isSameReading(this.activeContainer, ((DetailPageSemanticColors)other).activeContainer)
+                  && ValueTimeMark.isSameReading(this.activeContent, ((DetailPageSemanticColors)other).activeContent)
                : false
          )
          : true;

@@ -62,7 +62,7 @@ public final class EdgeStyle implements OutlineMarker, Playable, RenderableStyle
                     }
                     EdgeStyle style = (EdgeStyle) other;
                     // Both colour readings are fixed at 0L, so for kind 0 only the width decides.
-                    if (!ColorComparator.isSameReading(0L, 0L) || Float.compare(width, style.width) != 0) {
+                    if (!ValueTimeMark.isSameReading(0L, 0L) || Float.compare(width, style.width) != 0) {
                         break;
                     }
                 }

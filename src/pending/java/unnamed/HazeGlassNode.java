@@ -437,7 +437,7 @@ public final class HazeGlassNode implements PlaybackListener {
                             previousColor = null;
                         }
                         long tint = renderParams.h;
-                        if (previousColor == null ? true : !ColorComparator.isSameReading(previousColor.a, tint)) {
+                        if (previousColor == null ? true : !ValueTimeMark.isSameReading(previousColor.a, tint)) {
                             onStop();
                             break drawn;
                         }

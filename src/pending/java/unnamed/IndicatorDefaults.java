@@ -56,7 +56,7 @@ public abstract class IndicatorDefaults {
 
         // Settings equal to the defaults reuse the shared instances
         return DpUtils.equalsFloat(minHeight, Float.NaN)
-                && PackedLongs.isSameReading(containerColor, ColumnValues.packColor(0.0f, 0.0f, 0.0f, 0.0f, ColorTokens2.defaultSpace))
+                && ValueTimeMark.isSameReading(containerColor, ColumnValues.packColor(0.0f, 0.0f, 0.0f, 0.0f, ColorTokens2.defaultSpace))
                 && finalShape == null
                 && showIcon
                 && showTrack

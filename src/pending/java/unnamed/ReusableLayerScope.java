@@ -134,9 +134,9 @@ public final class ReusableLayerScope implements DensityScope {
     }
 
     public final void setAmbientShadowColor(long value) {
-        // Colors are compared with PackedColors.isSameReading rather than ==. A value with a
+        // Colors are compared with ValueTimeMark.isSameReading rather than ==. A value with a
         // different encoding but the same reading leaves the bit unset.
-        if (!PackedColors.isSameReading(ambientShadowColor, value)) {
+        if (!ValueTimeMark.isSameReading(ambientShadowColor, value)) {
             changeFlags |= 0x40;
             ambientShadowColor = value;
         }
@@ -199,7 +199,7 @@ public final class ReusableLayerScope implements DensityScope {
     }
 
     public final void setSpotShadowColor(long color) {
-        if (!PackedColors.isSameReading(this.spotShadowColor, color)) {
+        if (!ValueTimeMark.isSameReading(this.spotShadowColor, color)) {
             changeFlags |= 0x80;
             this.spotShadowColor = color;
         }

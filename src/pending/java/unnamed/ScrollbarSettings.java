@@ -88,10 +88,10 @@ public final class ScrollbarSettings {
             else if (Float.compare(this.thumbMaxLength, other.thumbMaxLength) != 0) {
                 return false;
             }
-            else if (!ColorComparator.isSameReading(this.thumbUnselectedColor, other.thumbUnselectedColor)) {
+            else if (!ValueTimeMark.isSameReading(this.thumbUnselectedColor, other.thumbUnselectedColor)) {
                 return false;
             }
-            else if (!ColorComparator.isSameReading(this.thumbSelectedColor, other.thumbSelectedColor)) {
+            else if (!ValueTimeMark.isSameReading(this.thumbSelectedColor, other.thumbSelectedColor)) {
                 return false;
             }
             else if (this.selectionMode != other.selectionMode) {

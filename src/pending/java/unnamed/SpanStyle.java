@@ -78,11 +78,11 @@ public final class SpanStyle implements SpanAnnotation {
 
     /**
      * Compares every field except textColor, textDecoration, shadow and drawStyle. The packed long
-     * sizes go through FontSizeUtil.areEqual and background through ColorComparator.isSameReading
+     * sizes go through FontSizeUtil.areEqual and background through ValueTimeMark.isSameReading
      * rather than ==.
      */
     public final boolean matchesFontAttributes(SpanStyle other) {
-        return this == other || FontSizeUtil.areEqual(this.fontSize, other.fontSize) && NowPlayingUtilsKt.nullSafeEquals(this.fontWeight, other.fontWeight) && NowPlayingUtilsKt.nullSafeEquals(this.fontStyle, other.fontStyle) && NowPlayingUtilsKt.nullSafeEquals(this.fontSynthesis, other.fontSynthesis) && NowPlayingUtilsKt.nullSafeEquals(this.fontFamily, other.fontFamily) && NowPlayingUtilsKt.nullSafeEquals(this.fontFeatureSettings, other.fontFeatureSettings) && FontSizeUtil.areEqual(this.letterSpacing, other.letterSpacing) && NowPlayingUtilsKt.nullSafeEquals(this.baselineShift, other.baselineShift) && NowPlayingUtilsKt.nullSafeEquals(this.textGeometricTransform, other.textGeometricTransform) && NowPlayingUtilsKt.nullSafeEquals(this.localeList, other.localeList) && ColorComparator.isSameReading(this.background, other.background) && NowPlayingUtilsKt.nullSafeEquals(this.platformStyle, other.platformStyle);
+        return this == other || FontSizeUtil.areEqual(this.fontSize, other.fontSize) && NowPlayingUtilsKt.nullSafeEquals(this.fontWeight, other.fontWeight) && NowPlayingUtilsKt.nullSafeEquals(this.fontStyle, other.fontStyle) && NowPlayingUtilsKt.nullSafeEquals(this.fontSynthesis, other.fontSynthesis) && NowPlayingUtilsKt.nullSafeEquals(this.fontFamily, other.fontFamily) && NowPlayingUtilsKt.nullSafeEquals(this.fontFeatureSettings, other.fontFeatureSettings) && FontSizeUtil.areEqual(this.letterSpacing, other.letterSpacing) && NowPlayingUtilsKt.nullSafeEquals(this.baselineShift, other.baselineShift) && NowPlayingUtilsKt.nullSafeEquals(this.textGeometricTransform, other.textGeometricTransform) && NowPlayingUtilsKt.nullSafeEquals(this.localeList, other.localeList) && ValueTimeMark.isSameReading(this.background, other.background) && NowPlayingUtilsKt.nullSafeEquals(this.platformStyle, other.platformStyle);
     }
 
     /**

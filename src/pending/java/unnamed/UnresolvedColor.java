@@ -30,7 +30,7 @@ public final class UnresolvedColor implements ColorResolution {
 			label29: {
                 // Colors are matched with isSameReading, not ==. Double.compare counts NaN as
                 // equal to NaN and 0.0 as unequal to -0.0.
-                if (var1 instanceof UnresolvedColor var3 && ColorComparator.isSameReading(this.getBestEffortColor(), var3.getBestEffortColor()) && Double.compare(this.minimumRatio, var3.minimumRatio) == 0 && this.reason == var3.reason) {
+                if (var1 instanceof UnresolvedColor var3 && ValueTimeMark.isSameReading(this.getBestEffortColor(), var3.getBestEffortColor()) && Double.compare(this.minimumRatio, var3.minimumRatio) == 0 && this.reason == var3.reason) {
 					break label29;
 				}
 
