@@ -44,7 +44,7 @@ public final class ActionDispatcher3 implements Function2 {
                 } else {
                     // The modifier carries a test tag set through TextSource.testTag, so any
                     // lookup by tag depends on this exact string. The tint is the accent color of
-                    // the ThemeHolder cast from ThemeLocal.theme.
+                    // the ThemeHolder cast from ThemeLocals.LocalTheme.
                     Modifiers2.AsyncImage("action.check", null, TextSource.testTag(factory, "settings-dialog-single-select-active-check"), ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.accent, composer, 432, 0);
                     break;
                 }
@@ -229,7 +229,7 @@ public final class ActionDispatcher3 implements Function2 {
                     break;
                 } else {
                     String label = UiHelpers5.stringResource(R.string.filter_select_value, composer);
-                    ThemeHolder theme = (ThemeHolder) composer.consume(ThemeLocal.theme);
+                    ThemeHolder theme = (ThemeHolder) composer.consume(ThemeLocals.LocalTheme);
                     // This is tinted with the secondary theme color, as cases 17 and 18 are.
                     Modifiers2.AsyncImage("interface.dropdown", label, null, theme.colors.secondary, composer, 0, 4);
                     return unitValue;
@@ -271,7 +271,7 @@ public final class ActionDispatcher3 implements Function2 {
                     break;
                 } else {
                     String label = UiHelpers5.stringResource(R.string.remove, composer);
-                    ThemeHolder theme = (ThemeHolder) composer.consume(ThemeLocal.theme);
+                    ThemeHolder theme = (ThemeHolder) composer.consume(ThemeLocals.LocalTheme);
                     Modifiers2.AsyncImage("action.close", label, null, theme.colors.secondary, composer, 0, 4);
                     return unitValue;
                 }
@@ -286,7 +286,7 @@ public final class ActionDispatcher3 implements Function2 {
                     break;
                 } else {
                     String label = UiHelpers5.stringResource(R.string.filter_delete_group, composer);
-                    ThemeHolder theme = (ThemeHolder) composer.consume(ThemeLocal.theme);
+                    ThemeHolder theme = (ThemeHolder) composer.consume(ThemeLocals.LocalTheme);
                     Modifiers2.AsyncImage("action.delete", label, null, theme.colors.secondary, composer, 0, 4);
                     return unitValue;
                 }

@@ -485,7 +485,7 @@ public abstract class AppUtils4 {
     }
 
     public static final Palette currentPalette(Composer composer) {
-        LocalKey theme = ThemeLocal.THEME;
+        LocalKey theme = ThemeLocals.LocalTheme;
         return PaletteBuilder.createPalette(((ThemeHolder) composer.consume(theme)).colors.primary,
                 ((ThemeHolder) composer.consume(theme)).colors.secondary, composer, 0);
     }

@@ -57,7 +57,7 @@ public final class ArtworkSizeViewModel extends DelegatingNode implements Detail
         if (this.sizeSpec == null) {
             // Without sizeOverride, the colors come from the theme and selection locals. The
             // chosen color depends on isExpanded, isCompact and isLoading.
-            long jC = (this.sizeOverride == null ? PrefsSaver.fromTheme(((ThemeHolder) PlaybackUiHelpers.readLocal(this, ThemeLocal.LOCAL)).colors, (SelectionColors) PlaybackUiHelpers.readLocal(this, ConverterHolder.CONVERTER)) : this.sizeOverride).colorFor(this.isExpanded, this.isCompact, this.isLoading);
+            long jC = (this.sizeOverride == null ? PrefsSaver.fromTheme(((ThemeHolder) PlaybackUiHelpers.readLocal(this, ThemeLocals.LocalTheme)).colors, (SelectionColors) PlaybackUiHelpers.readLocal(this, ConverterHolder.CONVERTER)) : this.sizeOverride).colorFor(this.isExpanded, this.isCompact, this.isLoading);
             Color2 color2 = new Color2(jC);
             ColorSpaceRef colorSpaceRefF = Color2.colorSpace(jC);
             DispatchFunction13 dispatchFunction13 = DispatchFunction13.COLOR;

@@ -116,7 +116,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 var localChanged = (Integer) p1;
                 if (localComposer.shouldExecute(localChanged & 1, (localChanged & 3) != 2)) {
                     var contentColor = LocalContentColor.INSTANCE;
-                    var theme = (ThemeHolder) localComposer.consume(ThemeLocal.LOCAL);
+                    var theme = (ThemeHolder) localComposer.consume(ThemeLocals.LocalTheme);
                     // Nests content in a new wrapper with id 6, which renders an ActionButton in
                     // the theme's primary color. The wrapper is provided under the theme's
                     // typography font family.
@@ -130,7 +130,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 var composer = (Composer) p0;
                 var changed = (Integer) p1;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    var theme = (ThemeHolder) composer.consume(ThemeLocal.LOCAL);
+                    var theme = (ThemeHolder) composer.consume(ThemeLocals.LocalTheme);
                     ActionButton.Render(theme.colors.primary, fn, composer, 0);
                 } else {
                     composer.skipToGroupEnd();

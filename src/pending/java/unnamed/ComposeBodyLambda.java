@@ -218,7 +218,7 @@ public final class ComposeBodyLambda implements Function32 {
                     } else {
                         summaryText = CommonUtils2.applyAndDescribe(composer, 1623078291, R.string.disabled, composer, false);
                     }
-                    ModeRequestFactory localThemeKey = ThemeLocal.KEY;
+                    ModeRequestFactory localThemeKey = ThemeLocals.LocalTheme;
                     ItemState captionStyle = ((ThemeHolder) composer.consume(localThemeKey)).typography.captionStyle;
                     TextKt.Text(summaryText, null, ((ThemeHolder) composer.consume(localThemeKey)).colors.secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
                 } else {

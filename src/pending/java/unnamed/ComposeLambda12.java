@@ -512,7 +512,7 @@ public final class ComposeLambda12 implements Function2 {
                     }
                     if (buttonText != null) {
                         composer.startReplaceGroup(505057147);
-                        ModeRequestFactory themeKey = ThemeLocal.b;
+                        ModeRequestFactory themeKey = ThemeLocals.LocalTheme;
                         ItemState style = ((ThemeHolder) composer.consume(themeKey)).b.j;
                         long textColor = ((ThemeHolder) composer.consume(themeKey)).a.w;
                         // The button gets 16 units of top padding only when a title sits above it;

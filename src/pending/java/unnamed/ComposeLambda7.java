@@ -533,7 +533,7 @@ public final class ComposeLambda7 implements Function2 {
                // is no override. With an override, all three stay null.
                if (noOverride) {
                   composer.startReplaceGroup(-44221808);
-                  ModeRequestFactory themeLocal = ThemeLocal.LOCAL_THEME;
+                  ModeRequestFactory themeLocal = ThemeLocals.LocalTheme;
                   motion = ((ThemeHolder)composer.consume(themeLocal)).motion;
                   composer.endReplaceGroup();
                   composer.startReplaceGroup(-44219446);

@@ -226,7 +226,7 @@ public abstract class ComposeUiHelpers {
                 composer.updateRememberedValue(o3);
             }
             Modifier2 modifier3 = SizeModifiersKt.fillSizeFraction(ComposeUtils.applyDrawing(modifier2, (Lambda1) o3), 1.0f);
-            ModeRequestFactory theme = ThemeLocal.LocalThemeHolder;
+            ModeRequestFactory theme = ThemeLocals.LocalTheme;
             // One variant applies on light backgrounds, the other on dark ones.
             Modifier2 lightVariant = ClickableHelpers.clickable(modifier3, ColorUtils2.luminance(((ThemeHolder) composer.consume(theme)).colors.background) > 0.5, new ScreenComposables((byte) 1), composer, 0);
             // This is chained onto lightVariant, so both modifiers are always in the chain. Their
@@ -970,7 +970,7 @@ public abstract class ComposeUiHelpers {
             // only when the color mode is not AUTOMATIC.
             if (layoutStyle == 1) {
                 composer.startReplaceGroup(1398981901);
-                ModeRequestFactory b = ThemeLocal.LocalThemeHolder;
+                ModeRequestFactory b = ThemeLocals.LocalTheme;
                 c = ControlDefaults.defaultButtonColors(ColorResolver.resolveColor(d, ((ThemeHolder) composer.consume(b)).colors.foreground, ((ThemeHolder) composer.consume(b)).colors.accentColor, composer),
                         Color2.copy(((ThemeHolder) composer.consume(b)).colors.onSurface, 0.38f, 0.0f, 0.0f, 0.0f, 14),
                         Color2.copy(((ThemeHolder) composer.consume(b)).colors.onSurface, 0.12f, 0.0f, 0.0f, 0.0f, 14), composer, 7);

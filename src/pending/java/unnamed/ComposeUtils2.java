@@ -113,12 +113,12 @@ public abstract class ComposeUtils2 {
         // Bits 1, 2, 4 and 8 of i7 replace the surface color, the on-surface color, the secondary
         // pair and the primary pair with theme values. A clear bit keeps the argument.
         long surfaceColor = (i7 & 1) != 0
-                ? ((ThemeState) composer.consume(ThemeLocal.localTheme)).colorScheme.surface : primaryArtworkColor;
+                ? ((ThemeState) composer.consume(ThemeLocals.LocalTheme)).colorScheme.surface : primaryArtworkColor;
         long onSurfaceColor = (i7 & 2) != 0
-                ? ((ThemeState) composer.consume(ThemeLocal.localTheme)).colorScheme.onSurface : primaryStatusContainerColor;
+                ? ((ThemeState) composer.consume(ThemeLocals.LocalTheme)).colorScheme.onSurface : primaryStatusContainerColor;
         SurfaceColorPair secondaryPair;
         if ((i7 & 4) != 0) {
-            LocalKey themeKey = ThemeLocal.localTheme;
+            LocalKey themeKey = ThemeLocals.LocalTheme;
             long container = ((ThemeState) composer.consume(themeKey)).colorScheme.secondaryContainer;
             long content = ((ThemeState) composer.consume(themeKey)).colorScheme.onSecondaryContainer;
             secondaryPair = new SurfaceColorPair(container, content);
@@ -127,7 +127,7 @@ public abstract class ComposeUtils2 {
         }
         SurfaceColorPair primaryPair;
         if ((i7 & 8) != 0) {
-            LocalKey themeKey = ThemeLocal.localTheme;
+            LocalKey themeKey = ThemeLocals.LocalTheme;
             long container = ((ThemeState) composer.consume(themeKey)).colorScheme.primary;
             long content = ((ThemeState) composer.consume(themeKey)).colorScheme.onPrimary;
             primaryPair = new SurfaceColorPair(container, content);

@@ -129,7 +129,7 @@ public final class ContentBlock implements QuadFunction{
       } else {
         useAlbumSectionDropTargetHighlight = false;
       }
-      ModeRequestFactory localTheme = ThemeLocal.THEME_KEY;
+      ModeRequestFactory localTheme = ThemeLocals.LocalTheme;
       long hoveredCaretColor = Color2.copy(((ThemeHolder) composer.consume(localTheme)).colors.value, 0.75f, 0.0f, 0.0f, 0.0f, 14);
       long albumSectionDropTargetHighlight = ((ThemeHolder) composer.consume(localTheme)).colors.value;
       ScrollbarSettings scrollbarSettings = new ScrollbarSettings(hoveredCaretColor, albumSectionDropTargetHighlight, useAlbumSectionDropTargetHighlight);

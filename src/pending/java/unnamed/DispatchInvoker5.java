@@ -241,7 +241,7 @@ public final class DispatchInvoker5 implements Function1 {
                 OutlineShape customShape = artworkSizeViewModel.customShape;
                 // The outline uses customShape when set, otherwise a shape from the theme's shape
                 // set.
-                ComposeUiHelpers2.drawPath(outlinePath, (customShape == null ? ShapeSelector.select(((ThemeHolder) PlaybackUiHelpers.readLocal(artworkSizeViewModel, ThemeLocal.LOCAL)).shapes, 5) : customShape).toOutline(animatedTransition.cacheParams.getSize(), animatedTransition.cacheParams.getLayoutDirection(), animatedTransition));
+                ComposeUiHelpers2.drawPath(outlinePath, (customShape == null ? ShapeSelector.select(((ThemeHolder) PlaybackUiHelpers.readLocal(artworkSizeViewModel, ThemeLocals.LocalTheme)).shapes, 5) : customShape).toOutline(animatedTransition.cacheParams.getSize(), animatedTransition.cacheParams.getLayoutDirection(), animatedTransition));
                 // Size is a packed long: the high 32 bits hold the width and the low 32 bits the
                 // height, each stored as float bits.
                 Path2 rectPath = PathUtils.createPathWrapper();

@@ -954,7 +954,7 @@ fun renderItemLeading(item: MixedRuntimeState, modifiers: StateHolder, contentCo
                     val color: Long
                     if (contentColor == null) {
                         composer.startReplaceGroup(448079791)
-                        color = (composer.consume(ThemeLocal.local) as ThemeHolder).colors.q
+                        color = (composer.consume(ThemeLocals.LocalTheme) as ThemeHolder).colors.q
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(448078303)
@@ -995,7 +995,7 @@ fun renderItemLeading(item: MixedRuntimeState, modifiers: StateHolder, contentCo
                 val color: Long
                 if (contentColor == null) {
                     composer.startReplaceGroup(-407515018)
-                    color = (composer.consume(ThemeLocal.local) as ThemeHolder).colors.q
+                    color = (composer.consume(ThemeLocals.LocalTheme) as ThemeHolder).colors.q
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-407516506)
@@ -1007,7 +1007,7 @@ fun renderItemLeading(item: MixedRuntimeState, modifiers: StateHolder, contentCo
             } else {
                 composer.startReplaceGroup(252088852)
                 val label = artwork.label
-                val themeLocal = ThemeLocal.local
+                val themeLocal = ThemeLocals.LocalTheme
                 val textStyle = (composer.consume(themeLocal) as ThemeHolder).typography.m
                 val textColor: Long
                 // A supplied contentColor switches the text to the highlight color. Its own value
@@ -1151,11 +1151,11 @@ fun trackRow(
         // Selection takes precedence over playback. With neither, the background is 0L.
         if (selection.second) {
             composer.startReplaceGroup(718470552)
-            background = RowColors.selectedBackground((composer.consume(ThemeLocal.local) as ThemeHolder).colors, composer)
+            background = RowColors.selectedBackground((composer.consume(ThemeLocals.LocalTheme) as ThemeHolder).colors, composer)
             composer.endReplaceGroup()
         } else if (playback.first) {
             composer.startReplaceGroup(718473399)
-            background = RowColors.activeBackground((composer.consume(ThemeLocal.local) as ThemeHolder).colors, composer)
+            background = RowColors.activeBackground((composer.consume(ThemeLocals.LocalTheme) as ThemeHolder).colors, composer)
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(718474894)
@@ -1163,7 +1163,7 @@ fun trackRow(
             background = 0L
         }
         val animatedBackground = ykd.a(background, null, "albumTrackRow", composer, 384, 10)
-        val colors = (composer.consume(ThemeLocal.local) as ThemeHolder).colors
+        val colors = (composer.consume(ThemeLocals.LocalTheme) as ThemeHolder).colors
         var highlight: e02? = e02(RowColors.highlight(composer))
         // highlight survives only for a selected or playing row, the same rule that gives it a
         // background.
@@ -1265,7 +1265,7 @@ fun subtitleRow(
         val titleModifier = modifiers.titleModifier as ks8
         // A pinned or multiline item gets unlimited title lines, otherwise one.
         val titleLines = if (item.pinOrMultiline) Int.MAX_VALUE else 1
-        val themeLocal = ThemeLocal.local
+        val themeLocal = ThemeLocals.LocalTheme
         val titleStyle = (composer.consume(themeLocal) as ThemeHolder).typography.j
         mpe.b(
             title, titleModifier,
@@ -1358,7 +1358,7 @@ fun drawActionButtons(
         val rowState = item.settingsOrCommon as RowState
         val config = rowState.config
         val selection = rowState.selection
-        val colors = (composer.consume(ThemeLocal.local) as ThemeHolder).colors
+        val colors = (composer.consume(ThemeLocals.LocalTheme) as ThemeHolder).colors
         var highlight: e02? = e02(RowColors.highlight(composer))
         if (!selection.second && !rowState.playback.first) {
             highlight = null
@@ -2248,7 +2248,7 @@ fun AdvancedConnectionSection(
         expansion.setTargetState(isExpanded)
         // Animates the header rotation between 0 (collapsed) and 180 degrees (expanded).
         val degrees = if (isExpanded) 180f else 0f
-        val themeLocal = ThemeLocal.localTheme
+        val themeLocal = ThemeLocals.LocalTheme
         val rotation = (FloatAnimations.specFor(
             degrees,
             (composer.consume(themeLocal) as ThemeHolder).motion.defaultSpec(),
@@ -2437,7 +2437,7 @@ fun ThemedCard(
         }
         actualStyle = if (defaultStyle != 0) null else style
         SectionCard(
-            (composer.consume(ThemeLocal.localTheme) as ThemeHolder).shapes.card as CornerShape,
+            (composer.consume(ThemeLocals.LocalTheme) as ThemeHolder).shapes.card as CornerShape,
             actualModifier,
             actualPadding,
             actualStyle,

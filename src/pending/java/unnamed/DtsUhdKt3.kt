@@ -69,7 +69,7 @@ abstract class DtsUhdKt3 {
                 }
                 val title = context.title
                 val configuration = context.headingTextConfiguration
-                val textStyle = (composer.consume(ThemeLocal.theme) as ThemeHolder).textStyles.itemTitle
+                val textStyle = (composer.consume(ThemeLocals.LocalTheme) as ThemeHolder).textStyles.itemTitle
                 val padding = DetailHeaderPadding(groupPadding, rowPadding, groupPadding, rowPadding)
                 val empty = dd2.a
                 val onClick: Function0<Any?>?

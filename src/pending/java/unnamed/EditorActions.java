@@ -30,7 +30,7 @@ public abstract class EditorActions {
             } else {
                 buttonModifier = modifier;
             }
-            ThemeLocalKey themeLocal = ThemeLocal.CURRENT;
+            ThemeLocalKey themeLocal = ThemeLocals.LocalTheme;
             long backgroundColor = ((ThemeHolder) composer.consume(themeLocal)).tokens.backgroundColor;
             long contentColor = ((ThemeHolder) composer.consume(themeLocal)).tokens.contentColor;
             filled = true;
@@ -237,7 +237,7 @@ public abstract class EditorActions {
                     Modifier2 itemWeightModifier = SizeModifiers.fillSizeFraction(Modifier2.INSTANCE, 1.0F);
                     Modifier2 itemModifier = itemWeightModifier.then(indexIter == validScrollIndex ? modifier : Modifier2.INSTANCE);
 
-                    ThemeLocalKey materialLocal = ThemeLocal.CURRENT;
+                    ThemeLocalKey materialLocal = ThemeLocals.LocalTheme;
                     ItemIndication metadataColor = NullChecks.defaultTextColor(false, ((ThemeHolder) composer.consume(materialLocal)).tokens.indicationColor, composer, 1);
 
                     ComposableBlock moreMenuSlot;

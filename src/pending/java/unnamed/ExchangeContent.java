@@ -70,7 +70,7 @@ public final class ExchangeContent implements NowPlayingIconRenderer {
             PlaybackStateHolder3 playbackStateHolder = this.stateHolder;
             // The scrollbar setting turns on for queues longer than 50 entries.
             boolean hasLongQueue = playbackStateHolder.getSize() > 50;
-            ModeRequestFactory themeKey = ThemeLocal.themeKey;
+            ModeRequestFactory themeKey = ThemeLocals.LocalTheme;
             // fadedColor comes from the theme color through copy with 0.75. baseColor is the same
             // color unchanged.
             long fadedColor = Color2.copy(((ThemeHolder) composer.consume(themeKey)).colors.value, 0.75f, 0.0f, 0.0f, 0.0f, 14);

@@ -144,7 +144,7 @@ public final class FilterBarComposable implements Function2 {
                 Modifier2 chip = alignModifier.weight(PlaybackUtils.paddingEachWithDefaults(emptyModifier, 0.0f, 0.0f, 4.0f, 0.0f, 11), 1.0f, false);
                 VerticalBias labelMedium = ChapterTable.CENTER;
                 Modifier2 anchor = alignModifier.align(chip, labelMedium);
-                LocalKey button = ThemeLocal.THEME;
+                LocalKey button = ThemeLocals.LocalTheme;
                 ItemState surface = ((ThemeHolder) content.consume(button)).primary.textStyle;
                 HostHelper rowState = SharedHelpers.rememberBorderColor(((ThemeHolder) content.consume(button)).palette, content);
                 TextKt.Text(selectedSortOrderTitle, anchor, rowState, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, surface, content, 0, 24960, 110584);

@@ -64,7 +64,7 @@ public final class FocusRingModifier implements NowPlayingIconRenderer {
                     ? (Boolean) focusStateHolder.getValue()
                     : (Boolean) focusState.getValue();
             float targetValue = isFocused ? 1.0F : 0.0F;
-            ModeRequestFactory themeKey = ThemeLocal.KEY;
+            ModeRequestFactory themeKey = ThemeLocals.LocalTheme;
             ThemeHolder themeTokens = (ThemeHolder) c.consume(themeKey);
             ConfigLoader themeConfig = themeTokens.config;
             // Animates toward 1 on focus and back to 0 with the theme's spec. The same progress
@@ -96,7 +96,7 @@ public final class FocusRingModifier implements NowPlayingIconRenderer {
                 base = new TvFocusMinimumSizeElement(ringWidth);
             }
             Modifier2 withFocusSize = withFocusTile.then(base);
-            ModeRequestFactory key = ThemeLocal.KEY;
+            ModeRequestFactory key = ThemeLocals.LocalTheme;
             ThemeHolder themeHolder = (ThemeHolder) c.consume(key);
             ButtonState buttonState = themeHolder.colors;
 

@@ -50,7 +50,7 @@ public final class InstrumentalLabelContent implements NowPlayingIconRenderer {
             Updater.updateKeyHash(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             String stringResource = UiHelpers5.stringResource(R.string.track_instrumental, composer);
-            ModeRequestFactory modeRequestFactory = ThemeLocal.provider;
+            ModeRequestFactory modeRequestFactory = ThemeLocals.LocalTheme;
             // The theme holder is read twice from the same provider. The text style is resolved
             // from the resolver, the theme's text style, the theme and the styles map.
             TextKt.Text(stringResource, null, this.color, 0L, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, SettingsParser.resolveStyle(this.resolver, ((ThemeHolder) composer.consume(modeRequestFactory)).theme.textStyle, ((ThemeHolder) composer.consume(modeRequestFactory)).theme, this.styles), composer, 0, 24576, 114682);

@@ -74,7 +74,7 @@ public abstract class ItemRenderer {
             ComposerSetter.sideEffectReset($composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer3Updater, materialize);
             String str = homeIconData.primaryId;
-            LocalKey typography = ThemeLocal.LocalTheme;
+            LocalKey typography = ThemeLocals.LocalTheme;
             TextStyle2 textStyle2 = ((ThemeHolder) $composer.consume(typography)).typography.labelStyle;
             int flags3 = 21;
             long j = 0;
@@ -134,7 +134,7 @@ public abstract class ItemRenderer {
             ComposerSetter.sideEffectReset($composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer3Updater, materialize);
             String str = taggedString.text;
-            LocalKey typography = ThemeLocal.LocalTheme;
+            LocalKey typography = ThemeLocals.LocalTheme;
             long j = ((ThemeHolder) $composer.consume(typography)).colors.onSurfaceVariant;
             TextStyle2 textStyle2 = ((ThemeHolder) $composer.consume(typography)).typography.bodyStyle;
             int flags3 = 21;
@@ -239,7 +239,7 @@ public abstract class ItemRenderer {
             UiHelpers5.Divider(null, j, $composer, 0, 3);
             String str = foldState.text;
             Modifier2 paddingEachWithDefaults = PaddingModifiers.paddingEachWithDefaults(Modifier2.INSTANCE, 0.0f, PADDING_ICON_START, 0.0f, 0.0f, 13);
-            LocalKey typography = ThemeLocal.LocalTheme;
+            LocalKey typography = ThemeLocals.LocalTheme;
             long j2 = ((ThemeHolder) $composer.consume(typography)).colors.primary;
             TextStyle2 textStyle2 = ((ThemeHolder) $composer.consume(typography)).typography.bodyStyle;
             int flags3 = 21;
@@ -281,7 +281,7 @@ public abstract class ItemRenderer {
             ComposerSetter.sideEffectReset($composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer3Updater, materialize);
             Modifier2 paddingAll = PaddingModifiers.paddingAll(Modifier2.INSTANCE, PADDING_XXLARGE);
-            LocalKey typography = ThemeLocal.LocalTheme;
+            LocalKey typography = ThemeLocals.LocalTheme;
             long j = ((ThemeHolder) $composer.consume(typography)).colors.primary;
             TextStyle2 textStyle2 = ((ThemeHolder) $composer.consume(typography)).typography.bodyStyle;
             int flags3 = 21;
@@ -469,7 +469,7 @@ public abstract class ItemRenderer {
             // Padding is 20, 12, 16 and 4 in paddingEach's argument order, applied after the
             // modifier is stretched to full size.
             Modifier2 paddingEach = PaddingModifiers.paddingEach(fillSizeFraction, PADDING_XLARGE, PADDING_MEDIUM, f, f2);
-            LocalKey typography = ThemeLocal.LocalTheme;
+            LocalKey typography = ThemeLocals.LocalTheme;
             long j = ((ThemeHolder) $composer.consume(typography)).colors.surface;
             TextStyle2 textStyle2 = ((ThemeHolder) $composer.consume(typography)).typography.captionStyle;
             long j2 = 0;
@@ -599,7 +599,7 @@ public abstract class ItemRenderer {
             $composer.skipToGroupEnd();
         } else {
             SettingsDisclosureDecoration settingsDisclosureDecoration = (SettingsDisclosureDecoration) protocolHandler.second;
-            LocalKey localTheme = ThemeLocal.LocalTheme;
+            LocalKey localTheme = ThemeLocals.LocalTheme;
             long j = ((ThemeHolder) $composer.consume(localTheme)).colors.surface;
             Modifier2 modifier = FillModifiers.fillSizeFraction(modifier3, 1.0f);
             Modifier2 paddingSymmetricWithDefaults = PaddingModifiers.paddingSymmetricWithDefaults(modifier, 16.0f, 0.0f, 2);

@@ -45,7 +45,7 @@ public final class LyricsContent implements NowPlayingIconRenderer {
                 composer.startReplaceGroup(-1022605600);
                 final PlaybackViewModel2 lyricsRequester = this.lyricsRequester;
                 final int i = 0;
-                final ThemeHolder themeHolder = (ThemeHolder) composer.consume(ThemeLocal.local);
+                final ThemeHolder themeHolder = (ThemeHolder) composer.consume(ThemeLocals.LocalTheme);
                 final ButtonState themeColors = themeHolder.buttonState;
                 final PlaybackControlsStyle playbackStyle = ((LyricsAppearance)playerState.getValue()).controlsStyle;
                 // The colors come from the theme's button state, the configured color and the

@@ -50,7 +50,7 @@ public final class MediaCategory implements PolicyMarker, ValidationResult, Reso
     }
 
     /**
-     * Throws ClassCastException if the value provided for ThemeLocal.b is not a ThemeHolder.
+     * Throws ClassCastException if the value provided for ThemeLocals.LocalTheme is not a ThemeHolder.
      */
     public static ButtonState buttonState(Composer composer) {
         return ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).a;

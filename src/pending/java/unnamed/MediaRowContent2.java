@@ -145,7 +145,7 @@ public final class MediaRowContent2 implements Function32 {
                     }
 
                     Modifier2 primaryModifier = FlowWrapper.selectable(PlaybackUtils.combine(SizeModifiersKt.fillWidth(modifier, 1.0F), LayoutUtils.stateModifier(primaryPadding, false, composer)), this.enabled, null, PlayerComposablesKt.indication(composer), composer, 54);
-                    ModeRequestFactory themeLocal = ThemeLocal.local;
+                    ModeRequestFactory themeLocal = ThemeLocals.LocalTheme;
                     TextStyle2 primaryStyle = ((ThemeHolder)composer.consume(themeLocal)).typography.titleStyle;
                     long primaryColor;
                     // Without an explicit color, the theme's text color is used. The two branches

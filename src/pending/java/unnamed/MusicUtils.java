@@ -331,7 +331,7 @@ public abstract class MusicUtils {
         final int changed = n | 2 << (composer.changed(step) ? 1 : 0) | 0x30;
         Modifier2 resolvedModifier;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            final CompositionLocalKey themeLocal = ThemeLocal.theme;
+            final CompositionLocalKey themeLocal = ThemeLocals.LocalTheme;
             final TransitionSpec enter = ((ThemeHolder) composer.consume(themeLocal)).motion.enterSpec();
             final TransitionSpec exit = ((ThemeHolder) composer.consume(themeLocal)).motion.exitSpec();
             final boolean invalid = composer.changedInstance(enter) | composer.changedInstance(exit);
@@ -1583,7 +1583,7 @@ public abstract class MusicUtils {
             appearance = DetailHeaderTextAppearance.copy(appearance, null, highlight == null ? icon2.getAppearance().color : highlight, 0, null, null, 29);
         }
         final DetailPageSectionTextConfiguration configuration = new DetailPageSectionTextConfiguration(appearance, 14);
-        final CompositionLocalKey themeLocal = ThemeLocal.theme;
+        final CompositionLocalKey themeLocal = ThemeLocals.LocalTheme;
         final TextStyle2 base = ((ThemeHolder) composer.consume(themeLocal)).typography.label;
         long color;
         // Each color branch opens a group with its own key, keeping the slot layout stable when b

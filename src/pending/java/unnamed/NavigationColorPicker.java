@@ -39,8 +39,8 @@ public final class NavigationColorPicker implements Function2 {
                 // runs for that pass.
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     ColorSelection colorSelection = navigationWorkspaceSnapshot.indicatorColor;
-                    ModeRequestFactory modeRequestFactory = ThemeLocal.KEY;
-                    // Both colors are read from the same ThemeHolder consumed from ThemeLocal.KEY.
+                    ModeRequestFactory modeRequestFactory = ThemeLocals.LocalTheme;
+                    // Both colors are read from the same ThemeHolder consumed from ThemeLocals.LocalTheme.
                     BadgeStyle badgeStyle = BadgeStyles.create(((ThemeHolder) composer.consume(modeRequestFactory)).palette.indicatorBackground, ((ThemeHolder) composer.consume(modeRequestFactory)).palette.indicatorForeground, composer, 0);
                     // The non-short-circuit | makes both checks run on every pass, in the same
                     // order, even when the first already reports a change.
@@ -87,7 +87,7 @@ public final class NavigationColorPicker implements Function2 {
                     NodeUpdater.applyKeyHash(composer2);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer2, materialized);
                     ColorSelection colorSelection2 = navigationWorkspaceSnapshot.activeColor;
-                    ModeRequestFactory modeRequestFactory2 = ThemeLocal.KEY;
+                    ModeRequestFactory modeRequestFactory2 = ThemeLocals.LocalTheme;
                     // The same active tint fills both halves of the color pair.
                     PlaybackSettings playbackSettingsCreateTextLayoutState = PlaybackUtils3.createTextLayoutState(new SurfaceColorPair(((ThemeHolder) composer2.consume(modeRequestFactory2)).palette.activeTint, ((ThemeHolder) composer2.consume(modeRequestFactory2)).palette.activeTint), composer2);
                     boolean zChanged2 = composer2.changed(colorChangeCallback) | composer2.changedInstance(navigationSettings2);
@@ -128,7 +128,7 @@ public final class NavigationColorPicker implements Function2 {
                     NodeUpdater.applyKeyHash(composer3);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer3, materialized2);
                     ColorSelection colorSelection3 = navigationWorkspaceSnapshot.inactiveColor;
-                    ModeRequestFactory modeRequestFactory3 = ThemeLocal.KEY;
+                    ModeRequestFactory modeRequestFactory3 = ThemeLocals.LocalTheme;
                     PlaybackSettings playbackSettingsCreateTextLayoutState2 = PlaybackUtils3.createTextLayoutState(new SurfaceColorPair(((ThemeHolder) composer3.consume(modeRequestFactory3)).palette.inactiveTint, ((ThemeHolder) composer3.consume(modeRequestFactory3)).palette.inactiveTint), composer3);
                     boolean zChanged3 = composer3.changed(colorChangeCallback) | composer3.changedInstance(navigationSettings2);
                     Object objRememberedValue2 = composer3.rememberedValue();

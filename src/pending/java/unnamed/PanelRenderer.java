@@ -163,7 +163,7 @@ public final class PanelRenderer {
             bits |= (composer.changed(content) ? 256 : 128);
         }
         if (composer.shouldExecute(bits & 1, (bits & 0x93) != 146)) {
-            LocalKey themeKey = ThemeLocal.theme;
+            LocalKey themeKey = ThemeLocals.LocalTheme;
             ColorScheme scheme = ((ThemeHolder)composer.consume(themeKey)).colorScheme;
             // The same medium shape is used for both the border and the Surface, so their corners
             // line up.

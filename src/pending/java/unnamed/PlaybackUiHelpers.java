@@ -196,7 +196,7 @@ public abstract class PlaybackUiHelpers {
             // Offline-available wins over downloading, and any other positive status shows the
             // done icon.
             KeyedIcon.Icon(FilterKind.isOfflineAvailable(status) ? "status.offline.available" : FilterKind.isDownloading(status) ? "status.downloading" : "status.download.done",
-                    null, modifier.a(om2.n(size, composer), tt1.D), ((GlobalColors) composer.consume(ThemeLocal.localTheme)).colors.a, composer, 48, 0);
+                    null, modifier.a(om2.n(size, composer), tt1.D), ((GlobalColors) composer.consume(ThemeLocals.LocalTheme)).colors.a, composer, 48, 0);
             composer.endReplaceGroup();
         }
         SlotState2 scope = composer.endRestartGroup();
@@ -351,7 +351,7 @@ public abstract class PlaybackUiHelpers {
                 composer.updateRememberedValue(remembered);
             }
             Modifier2 semantics = hi8.s(modifier, (Function1) remembered);
-            fu3 localKey = ThemeLocal.localTheme;
+            fu3 localKey = ThemeLocals.LocalTheme;
             ky4.h(onClick, semantics, null, ((GlobalColors) composer.consume(localKey)).colors.h, ((GlobalColors) composer.consume(localKey)).colors.i, new h95(0.0F, 0.0F, 0.0F, 0.0F, (byte) 0), composer, 12582918);
         } else {
             composer.skipToGroupEnd();
@@ -423,7 +423,7 @@ public abstract class PlaybackUiHelpers {
         Modifier2 modifierOut;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492490) != 306783376 || (dirty2 & 0x90) != 144)) {
             hs8 companion = hs8.A;
-            Modifier2 background = wx1.c(tm2.K(companion, 1.0F), ((GlobalColors) composer.consume(ThemeLocal.localTheme)).colors.I, ny2.b);
+            Modifier2 background = wx1.c(tm2.K(companion, 1.0F), ((GlobalColors) composer.consume(ThemeLocals.LocalTheme)).colors.I, ny2.b);
             z22 measurePolicy = x22.a(o91.d, tt1.P, composer, 0);
             int hc = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -636,7 +636,7 @@ public abstract class PlaybackUiHelpers {
             }
             Function1 semantics = (Function1) remembered;
             Modifier2 fillWidth = jld.g(hi8.s(hs8.A, semantics), 1.0F);
-            fu3 themeLocal = ThemeLocal.localTheme;
+            fu3 themeLocal = ThemeLocals.LocalTheme;
             Modifier2 padded = cn2.z(cn2.u(wx1.c(fillWidth, ((GlobalColors) composer.consume(themeLocal)).colors.F, ny2.b), paddingValues), 54.0F, 0.0F, 16.0F, 8.0F, 2);
             z22 measurePolicy = dgc.a(o91.b, tt1.M, composer, 0);
             int hc = Long.hashCode(composer.getCompoundKeyHash());
@@ -717,7 +717,7 @@ public abstract class PlaybackUiHelpers {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x92) != 146)) {
             hs8 modifier3 = hs8.A;
             Modifier2 fillWidth = jld.g(fca.m(modifier3), 1.0F);
-            fu3 themeLocal = ThemeLocal.localTheme;
+            fu3 themeLocal = ThemeLocals.LocalTheme;
             Modifier2 background = cn2.u(wx1.c(fillWidth, ((GlobalColors) composer.consume(themeLocal)).colors.F, ny2.b), paddingValues);
             s91 rowAlignment = tt1.M;
             me0 arrangement = o91.b;

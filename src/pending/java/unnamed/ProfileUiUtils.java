@@ -244,7 +244,7 @@ public abstract class ProfileUiUtils {
     ) {
 
         ThemeHolder themeHolder = (ThemeHolder) composer
-                .consume(ThemeLocal.current);
+                .consume(ThemeLocals.LocalTheme);
 
         return typographyByIndex(
                 themeHolder.typography, tokenIndex);

@@ -117,7 +117,7 @@ public final class ScreenComposables implements NowPlayingIconRenderer {
                flags |= 2 << (composer.changed(content) ? 1 : 0);
             }
             if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-               Defaults20 theme = ThemeLocal.LOCAL;
+               Defaults20 theme = ThemeLocals.LocalTheme;
                LabelRenderer.render(content, null, null, ((ThemeHolder) composer.consume(theme)).colorScheme.primary, ((ThemeHolder) composer.consume(theme)).colorScheme.onSurface, 0L, 0L, 0L, composer,
                      flags & 0xe, 462);
                break;

@@ -54,7 +54,7 @@ public final class ScreenContentLambda20 implements NowPlayingIconRenderer {
                     String stringResource = UiHelpers5.stringResource(R.string.play_pause, composer);
                     long j = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.primary;
                     // Fixed 48 size with 4 padding. The tint is the primary color of the
-                    // ThemeHolder read for ThemeLocal.current.
+                    // ThemeHolder read for ThemeLocals.LocalTheme.
                     ImagePainters.AsyncImage(str, stringResource, PlaybackUtils.paddingAll(SizeModifiersKt.size(emptyModifier, 48.0f), 4.0f), j, composer, 384, 0);
                     return unitValue;
                 }
@@ -157,7 +157,7 @@ public final class ScreenContentLambda20 implements NowPlayingIconRenderer {
                     ComposeUtils.sideEffectReset(composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     // Unlike the plain label calls, this passes the label typography from
-                    // ThemeLocal.current, with a different last argument.
+                    // ThemeLocals.LocalTheme, with a different last argument.
                     TextKt.Text(UiHelpers5.stringResource(R.string.read_only, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.label, composer, 0, 0, 131070);
                     composer.endNode();
                     return unitValue;

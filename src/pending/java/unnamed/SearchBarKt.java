@@ -360,7 +360,7 @@ public abstract class SearchBarKt {
             }
             Modifier2 modifier2Semantics = SemanticsModifierKt.semantics(modifier2Title, false,
                     (Function1) objRememberedValue2);
-            ModeRequestFactory key2 = ThemeLocal.Theme;
+            ModeRequestFactory key2 = ThemeLocals.LocalTheme;
             ComposeUtils3.SelectableText(title, modifier2Semantics,
                     ItemState.createStyle(((ThemeHolder) composer.consume(key2)).typography.bodyLarge,
                             ((ThemeHolder) composer.consume(key2)).colors.primary, 0L, TopBarDefaults.MediumWeight,

@@ -118,7 +118,7 @@ public abstract class SearchResultsUi {
                 composer.updateRememberedValue(rd4);
             }
             Modifier2 semantics = SemanticsHelpers.semantics(testTag, true, (Function1) rd4);
-            ModeRequestFactory themeLocal = ThemeLocal.CURRENT;
+            ModeRequestFactory themeLocal = ThemeLocals.LocalTheme;
             long containerColor = ((ThemeHolder) composer.consume(themeLocal)).colors.containerColor;
             long contentColor = ((ThemeHolder) composer.consume(themeLocal)).colors.contentColor;
             CornerShape shape = (CornerShape) ((ThemeHolder) composer.consume(themeLocal)).shapes.cardShape;

@@ -70,7 +70,7 @@ public final class SeekSliderContent implements NowPlayingIconRenderer {
             PlaybackStateHolder3 playbackStateHolder3 = this.progressState;
             // The size limit is exclusive: 50 is not large, but 51 is.
             boolean isLarge = playbackStateHolder3.getSize() > 50;
-            ModeRequestFactory localThemeColors = ThemeLocal.LOCAL_THEME;
+            ModeRequestFactory localThemeColors = ThemeLocals.LocalTheme;
             // The track uses the theme primary at 0.75 alpha, and the second color is the full
             // primary.
             long trackColor = Color2.copy(((ThemeHolder) composer.consume(localThemeColors)).colors.primary, 0.75f, 0.0f, 0.0f, 0.0f, 14);

@@ -111,7 +111,7 @@ public final class SettingsContent2 implements Function2 {
                     Modifier2 paddingAll = SizeModifiersKt.paddingAll(PlaybackUtils.paddingSymmetricWithDefaults(AudioManagerProvider.clickable(padded2, cornerShape, (Function0) remembered2), 12.0f, 0.0f, 2), 20.0f);
                     VerticalBias bias = ChapterTable.DEFAULT_BIAS;
                     Modifier2 aligned = paddingAll.then(new VerticalAlignElement(bias));
-                    ThemeHolder themeHolder = (ThemeHolder) composer7.consume(ThemeLocal.THEME);
+                    ThemeHolder themeHolder = (ThemeHolder) composer7.consume(ThemeLocals.LocalTheme);
                     ImagePainters.AsyncImage(str, null, aligned, SharedHelpers.rememberBorderColor(themeHolder.theme, composer7), composer7, 48, 0);
                     break;
                 }

@@ -202,7 +202,7 @@ public final class SettingsContentSwitch implements NowPlayingIconRenderer {
                         // Three corners use 50 and one uses 0, so one corner of the background
                         // stays square.
                         Modifier2 modifierWithDrawing = WavPackUtils.withDrawing(SizeModifiersKt.minSizeWithDefaults(PlaybackUtils.paddingSymmetricWithDefaults(EmptyModifier.INSTANCE, 8.0f, 0.0f, 2), 64.0f, 0.0f, 2), CornerSizes.ofEach(50, 50, 0, 50));
-                        ModeRequestFactory optimizedEasing2 = ThemeLocal.LOCAL;
+                        ModeRequestFactory optimizedEasing2 = ThemeLocals.LocalTheme;
                         TextKt.Text(str, PlaybackUtils.paddingSymmetric(ZalnevelUtilsKt.withColorBackground(modifierWithDrawing, ((ThemeHolder) composer13.consume(optimizedEasing2)).colors.primary, BackgroundShapes.DEFAULT), 16.0f, 12.0f), ((ThemeHolder) composer13.consume(optimizedEasing2)).colors.onPrimary, PlayerLayouts.packInt(30), null, Version2.EMPHASIS, 0L, null, new TaggedInt((byte) 21, 3), 0L, 0, false, 0, 0, null, null, composer13, 1597440, 0, 261032);
                         composer13.endReplaceGroup();
                     } else {
@@ -261,7 +261,7 @@ public final class SettingsContentSwitch implements NowPlayingIconRenderer {
                     CatalogToken catalogToken = CatalogDefaults.INSTANCE;
                     String s = TagKeys.of("theme.icon-pack.catalog");
                     String s1 = UiHelpers5.stringResource(R.string.browse_catalog, composer16);
-                    ModeRequestFactory themeKey = ThemeLocal.LOCAL;
+                    ModeRequestFactory themeKey = ThemeLocals.LocalTheme;
                     long containerColor = ((ThemeHolder) composer16.consume(themeKey)).colors.secondaryContainer;
                     long contentColor = ((ThemeHolder) composer16.consume(themeKey)).colors.onSecondaryContainer;
                     CatalogButtons.LinkButton(s, s1, this.content, null, null, null, false, false, false, containerColor, contentColor, false, composer16, 0, 0, 2552);

@@ -56,7 +56,7 @@ public abstract class SmartQueueUiKt {
             ComposeUtils.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materializeModifier);
             String text = StringResources.formatStringResource(R.string.radio_max_additions, new Object[]{maxAdditions}, composer);
-            ModeRequestFactory themeLocal = ThemeLocal.LOCAL;
+            ModeRequestFactory themeLocal = ThemeLocals.LocalTheme;
             ItemState labelStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.labelStyle;
             TextKt.Text(text, null, ((ThemeHolder) composer.consume(themeLocal)).colors.contentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
             float value = maxAdditions;
@@ -122,7 +122,7 @@ public abstract class SmartQueueUiKt {
         int changed2 = changed | 2 << (composer.changed(item) ? 1 : 0) | 16 << (composer.changed(isSelected) ? 1 : 0) | 128 << (composer.changed(isDisabled) ? 1 : 0)
                 | 1024 << (composer.changedInstance(onClick) ? 1 : 0);
         if (composer.shouldExecute(changed2 & 1, (changed2 & 0x493) != 1170)) {
-            ModeRequestFactory themeLocal = ThemeLocal.LOCAL;
+            ModeRequestFactory themeLocal = ThemeLocals.LocalTheme;
             AppColors colors = ((ThemeHolder) composer.consume(themeLocal)).colors;
             boolean needsAnalysis = item.needsAnalysis;
             Integer descriptionRes = item.descriptionRes;

@@ -68,7 +68,7 @@ public final class SongListContent implements NowPlayingIconRenderer
             final List items = this.items;
             // long lists get a scrollbar
             final boolean manyItems = ((items != null) ? items.size() : 0) > 50;
-            final ModeRequestFactory themeLocal = ThemeLocal.current;
+            final ModeRequestFactory themeLocal = ThemeLocals.LocalTheme;
             // This is a copy of the theme primary with 0.75 as its first component. Mask 14 (bits
             // 1-3) leaves the other three components at their defaults.
             final long fadedColor = Color2.copy(((ThemeHolder)composer.consume(themeLocal)).palette.primary, 0.75f, 0.0f, 0.0f, 0.0f, 14);

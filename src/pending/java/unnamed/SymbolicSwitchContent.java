@@ -307,7 +307,7 @@ public final class SymbolicSwitchContent implements Function32 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
-                    CompositionKey themeKey = ThemeLocal.theme;
+                    CompositionKey themeKey = ThemeLocals.LocalTheme;
                     ItemState textStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodySmall;
                     long color = ((ThemeHolder) composer.consume(themeKey)).colors.onSurfaceVariant;
                     Modifier2 textModifier = ContextFactory.paddingEach(
@@ -553,7 +553,7 @@ public final class SymbolicSwitchContent implements Function32 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
-                    CompositionKey themeKey = ThemeLocal.theme;
+                    CompositionKey themeKey = ThemeLocals.LocalTheme;
                     ItemState textStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodySmall;
                     long color = ((ThemeHolder) composer.consume(themeKey)).colors.onSurfaceVariant;
                     Modifier2 textModifier = ContextFactory.paddingSymmetric(modifier, 0.0F, 4.0F, 1);
@@ -592,7 +592,7 @@ public final class SymbolicSwitchContent implements Function32 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
-                    CompositionKey themeKey = ThemeLocal.theme;
+                    CompositionKey themeKey = ThemeLocals.LocalTheme;
                     ItemState textStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodySmall;
                     long color = ((ThemeHolder) composer.consume(themeKey)).colors.onSurfaceVariant;
                     Modifier2 textModifier = ContextFactory.paddingEach(Modifier2.INSTANCE, 0.0F, 12.0F, 0.0F, 4.0F, 5);

@@ -398,7 +398,7 @@ public abstract class SyncSettingsKt {
             SettingsUiKt.renderLoadingIndicator(providerIconName, colorTint, null, 0.0F, null, composer, 0, 28);
             Spacers.spacer(composer, SizeModifiersKt.width(base, 16.0F));
             String providerName = component3.name;
-            LocalKey themeLocal = ThemeLocal.theme;
+            LocalKey themeLocal = ThemeLocals.LocalTheme;
             ActionButton.label(providerName, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((ThemeHolder) composer.consume(themeLocal)).typography.titleStyle, composer, 0, 24960, 110590);
             // Closes the inner clickable row node; the next endGroup(true) closes the outer padded
             // row.

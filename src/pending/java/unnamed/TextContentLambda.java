@@ -76,7 +76,7 @@ public final class TextContentLambda implements Function2 {
                     // the fontSize and lineHeight fields are ignored.
                     if (this.themed) {
                         $composer3.startReplaceGroup(-1780494760);
-                        fu3 key$iv = ThemeLocal.themeHolder;
+                        fu3 key$iv = ThemeLocals.LocalTheme;
                         LabelTextKt.labelText(string, null, ((ThemeHolder) $composer3.consume(key$iv)).textMetrics.fontSize, ((ThemeHolder) $composer3.consume(key$iv)).textMetrics.lineHeight, $composer3, 0, 2);
                         $composer3.endReplaceGroup();
                     } else {

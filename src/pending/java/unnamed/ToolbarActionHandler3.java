@@ -190,7 +190,7 @@ public final class ToolbarActionHandler3 implements Function2 {
                 int intValue = (Integer) obj2;
                 if (composer14.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Unlike the plain icon cases, this one reads the current theme, so the result
-                    // follows whatever ThemeLocal.LocalTheme provides at this point. The trailing
+                    // follows whatever ThemeLocals.LocalTheme provides at this point. The trailing
                     // pair changes to 48, 4 along with the non-zero long argument.
                     ImagePainters.AsyncImage("action.remove", null, null, ((ThemeHolder) composer14.consume(ThemeLocals.LocalTheme)).primary.id, composer14, 48, 4);
                 }
@@ -237,7 +237,7 @@ public final class ToolbarActionHandler3 implements Function2 {
                 int intValue = (Integer) obj2;
                 if (composer18.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     String stringResource = UiHelpers5.stringResource(R.string.playlist_tags, composer18);
-                    LocalKey localKey = ThemeLocal.LocalTheme;
+                    LocalKey localKey = ThemeLocals.LocalTheme;
                     // The theme is read twice, once for primary.size and once for
                     // secondary.textStyle. Supplying those two arguments goes with 131066 instead
                     // of the 262142 used by the label-only buttons.

@@ -77,7 +77,7 @@ public final class TrackCardLayout implements NowPlayingIconRenderer {
             PlaybackStateHolder3 progress = this.progress;
             // The chip switches to its large form once the progress size is above 50.
             boolean isLarge = progress.getSize() > 50;
-            ModeRequestFactory themeKey = ThemeLocal.LOCAL;
+            ModeRequestFactory themeKey = ThemeLocals.LocalTheme;
             // The container uses the primary color at 0.75 alpha; the content uses the unmodified
             // primary color.
             long containerColor = Color2.copy(((ThemeHolder) composer.consume(themeKey)).colors.primary, 0.75f, 0.0f, 0.0f, 0.0f, 14);

@@ -1491,7 +1491,7 @@ public abstract class UiHelpers9 {
             NodeUpdater.set(modifierKey, composer, composedModifier);
             if (s != null) {
                 composer.startReplaceGroup(-1623104507);
-                CompositionLocalKey themeLocal = ThemeLocal.localTheme;
+                CompositionLocalKey themeLocal = ThemeLocals.LocalTheme;
                 TextStyleSpec style = ((ThemeHolder) composer.consume(themeLocal)).typography.sectionTitle;
                 long color = ((ThemeHolder) composer.consume(themeLocal)).colors.secondaryText;
                 TextKt.Text(s, PaddingModifiers.paddingEach(emptyModifier, 0.0F, 0.0F, 0.0F, 16.0F, 7), color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,

@@ -37,7 +37,7 @@ public final class WebLicenseContent implements NowPlayingIconRenderer {
                 String title = UiHelpers5.stringResource(R.string.web_license_description, composer);
                 EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                 Modifier2 paddedModifier = PlaybackUtils.paddingEachWithDefaults(emptyModifier, 0.0f, 8.0f, 0.0f, 0.0f, 13);
-                ModeRequestFactory modeRequestFactory = ThemeLocal.theme;
+                ModeRequestFactory modeRequestFactory = ThemeLocals.LocalTheme;
                 TextKt.Text(title, paddedModifier, ((ThemeHolder) composer.consume(modeRequestFactory)).colors.secondaryText, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((ThemeHolder) composer.consume(modeRequestFactory)).typography.body, composer, 48, 0, 131064);
                 // The row content is this class again with variant 1, carrying the same context,
                 // label and links.
