@@ -74,7 +74,7 @@ class ActionConstants(@JvmField val kind: Byte) : ServiceFactory, OptionLabeler,
     }
 
     override fun arrangeChildren(
-        density: DensityScope,
+        density: Density,
         i: Int,
         ints: IntArray,
         layoutDirection: ReadingDirection,
@@ -90,7 +90,7 @@ class ActionConstants(@JvmField val kind: Byte) : ServiceFactory, OptionLabeler,
     }
 
     override fun layout(
-        density: DensityScope,
+        density: Density,
         i: Int,
         ints: IntArray,
         arr: IntArray,

@@ -70,7 +70,7 @@ public final class ActionFunction implements Function1 {
 				return unitValue;
 			}
 			case 3: {
-				DensityScope scope = (DensityScope) input;
+				Density scope = (Density) input;
 				State4 stateStore = (State4) target;
 				float store = ((Number) stateStore.getValue()).floatValue();
 				float start = 0f;

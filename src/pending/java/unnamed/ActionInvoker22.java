@@ -31,7 +31,7 @@ public final class ActionInvoker22 implements Function1 {
             supplier.invoke();
             break;
          case 2:
-            value = (DensityScope)value;
+            value = (Density)value;
             result = (PackedOffset2)supplier.invoke();
             break;
          case 3:

@@ -115,7 +115,7 @@ public final class ActionListContent implements Function32 {
                     composer32.updateRememberedValue(measured);
                 }
                 int positionWidth = ((Number) measured).intValue();
-                float positionWidthDp = ((DensityScope) composer32.consume(DensityLocals.localDensity)).toDp(positionWidth);
+                float positionWidthDp = ((Density) composer32.consume(DensityLocals.localDensity)).toDp(positionWidth);
                 int size = list.size();
                 // how many 48dp action buttons fit beside the position label
                 float fit = (boxConstraintsScope.getMaxWidth() - 48.0F + 0.0F - positionWidthDp + 0.0F - 8.0F + 0.0F - ActionRow.spacerWidth + 0.0F) / 48.0F;

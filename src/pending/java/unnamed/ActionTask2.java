@@ -49,11 +49,11 @@ public final class ActionTask2 implements Function0 {
       Unit unit;
       switch (kind) {
          case 0:
-            ((Dialog2) this.first).show((Function0) this.second, (DisplayOptions) this.third, (LayoutDirection) this.fourth, (DensityScope) this.fifth);
+            ((Dialog2) this.first).show((Function0) this.second, (DisplayOptions) this.third, (LayoutDirection) this.fourth, (Density) this.fifth);
             unit = Unit.INSTANCE;
             break;
          case 1:
-            ((DialogHost) this.first).render((Function0) this.second, (WindowConfig) this.third, (LayoutDirection) this.fourth, (DensityScope) this.fifth);
+            ((DialogHost) this.first).render((Function0) this.second, (WindowConfig) this.third, (LayoutDirection) this.fourth, (Density) this.fifth);
             unit = Unit.INSTANCE;
             break;
          case 2:
@@ -98,7 +98,7 @@ public final class ActionTask2 implements Function0 {
                ErrorHolder holder = (ErrorHolder) this.first;
                MediaBundle bundle = (MediaBundle) this.second;
                DelegatingDrawScope drawScope = (DelegatingDrawScope) this.third;
-               DensityScope density = (DensityScope) this.fifth;
+               Density density = (Density) this.fifth;
                LayoutDirection direction = (LayoutDirection) this.fourth;
                holder.value = Units.compute(bundle, drawScope.state.measuredValue, density, direction);
                return Unit.INSTANCE;

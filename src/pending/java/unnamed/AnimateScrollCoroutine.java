@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function2;
 public final class AnimateScrollCoroutine
 extends SuspendLambda2
 implements Function2 {
-    public final DensityScope density;
+    public final Density density;
     public final Counter firstAnimatable;
     public final float offset;
     public final Counter secondAnimatable;
 
-    public AnimateScrollCoroutine(DensityScope densityScope, Counter counter, float f, Counter counter2, Continuation continuation) {
+    public AnimateScrollCoroutine(Density densityScope, Counter counter, float f, Counter counter2, Continuation continuation) {
         super(2, continuation);
         this.density = densityScope;
         this.firstAnimatable = counter;
@@ -46,7 +46,7 @@ implements Function2 {
     public final Object invokeSuspend(Object object) {
         // A failed resumption is rethrown before either counter is touched.
         PlayerUiHelpersKt.throwIfFailed(object);
-        DensityScope densityScope = this.density;
+        Density densityScope = this.density;
         // The conversion is truncated toward zero: at 2.75 px per dp, 36 dp gives 99 px.
         int n = (int)densityScope.dpToPx(36.0f);
         Counter counter = this.firstAnimatable;

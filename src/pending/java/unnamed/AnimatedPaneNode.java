@@ -2,7 +2,7 @@ package unnamed;
 
 public final class AnimatedPaneNode extends BaseViewHolder implements ResultMapper {
     @Override
-    public final Object modifyParentData(final DensityScope density, final Object obj) {
+    public final Object modifyParentData(final Density density, final Object obj) {
         // Reuses parent data set by an earlier modifier so its other settings survive. Only
         // animatedPane is set here.
         PaneScaffoldParentDataImpl paneScaffoldParentDataImpl = obj instanceof PaneScaffoldParentDataImpl ? (PaneScaffoldParentDataImpl) obj : null;

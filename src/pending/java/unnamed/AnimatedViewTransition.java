@@ -10,6 +10,6 @@ public interface AnimatedViewTransition {
      * incoming coordinates and px-per-second velocity describe the gesture state it starts from.
      */
     ProgressListener createTransition(View animatedView, boolean hidden, long startDelay, float incomingX, float incomingY,
-    boolean isTracking, DensityScope density, float currentVelocityPxPerSecond);
+    boolean isTracking, Density density, float currentVelocityPxPerSecond);
 
 }

@@ -22,7 +22,7 @@ public final class BubbleOutline implements MapValue {
    }
 
    @Override
-   public final UiLayoutHelpers createOutline(long size, LayoutDir layoutDirection, DensityScope density) {
+   public final UiLayoutHelpers createOutline(long size, LayoutDir layoutDirection, Density density) {
       ColorSpace2 start = this.startBounds;
       // Each of start, end and anchor counts as absent unless isSrgb() holds.
       if (start == null || !start.isSrgb()) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface ChildArranger {
-    void arrangeChildren(DensityScope density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions);
+    void arrangeChildren(Density density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions);
 
     /**
      * The offset is zero unless an implementation overrides it.

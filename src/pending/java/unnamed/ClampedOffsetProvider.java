@@ -11,7 +11,7 @@ public final class ClampedOffsetProvider implements MapValue {
 
     // Lowers the height by the counter's value, never below zero, then delegates.
     @Override
-    public final ShapeOutline createOutline(long size, LayoutDirection layoutDirection, DensityScope density) {
+    public final ShapeOutline createOutline(long size, LayoutDirection layoutDirection, Density density) {
         float x = Float.intBitsToFloat((int) (size >> 32));
         float clampedY = Float.intBitsToFloat((int) (size & 0xFFFFFFFFL)) - this.density.getFloatValue();
 

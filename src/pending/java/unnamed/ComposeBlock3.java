@@ -71,7 +71,7 @@ public final class ComposeBlock3
             case 1: {
                 ReplayGainHolder replayGainHolder = (ReplayGainHolder) first;
                 MapValue shapeSource = (MapValue) second;
-                DensityScope density = (DensityScope) third;
+                Density density = (Density) third;
                 Path2 path2 = (Path2) input1;
                 SizeUtilKt sizeUtilKt = (SizeUtilKt) input2;
                 LayoutDirection layoutDirection = (LayoutDirection) input3;

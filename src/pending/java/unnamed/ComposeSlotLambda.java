@@ -524,7 +524,7 @@ public final class ComposeSlotLambda implements NowPlayingIconRenderer {
                 DrawHolder drawHolder = (DrawHolder) captured;
                 RenderScriptBlurBuffer blurBuffer = (RenderScriptBlurBuffer) first;
                 StrokeInfo strokeInfo = (StrokeInfo) second;
-                DensityScope densityScope = (DensityScope) third;
+                Density densityScope = (Density) third;
                 Surface surface = blurBuffer.inputAllocation.getSurface();
                 DrawScopeImpl drawScope = drawHolder.drawScope;
                 Canvas hardwareCanvas = surface.lockHardwareCanvas();
@@ -547,7 +547,7 @@ public final class ComposeSlotLambda implements NowPlayingIconRenderer {
                     // The density, canvas and size are swapped to the surface canvas for the draw
                     // and put back afterwards, so the shared draw state holds its old values once
                     // content is drawn.
-                    DensityScope previousDensity = drawParams2.density;
+                    Density previousDensity = drawParams2.density;
                     LayoutDir previousLayoutDirection = drawParams2.layoutDirection;
                     Canvas2 previousCanvas = drawParams2.canvas;
                     long previousSize = drawParams2.size;
@@ -632,7 +632,7 @@ public final class ComposeSlotLambda implements NowPlayingIconRenderer {
                 Composer composer = (Composer) second;
                 ((Integer) third).intValue();
                 composer.startReplaceGroup(-1914520728);
-                DensityScope density = (DensityScope) composer.consume(CompositionLocals.LOCAL_DENSITY);
+                Density density = (Density) composer.consume(CompositionLocals.LOCAL_DENSITY);
                 Object sizeState = composer.rememberedValue();
                 // The size state is created only once and is never rebuilt on later changes, so it
                 // survives changes of selection and density. Both callbacks below share it.

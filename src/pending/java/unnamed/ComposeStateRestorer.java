@@ -12,7 +12,7 @@ public final class ComposeStateRestorer implements Function0 {
     public final SurfaceState holder;
     public final HapticFeedbackPerformer key;
     public final ClipboardHelper factory;
-    public final DensityScope scope;
+    public final Density scope;
     public final boolean clearExisting;
     public final boolean trackChanges;
 
@@ -23,7 +23,7 @@ public final class ComposeStateRestorer implements Function0 {
     public ComposeStateRestorer( InputContext textFieldState2,
                                  ItemCallbacks textFieldValue, SurfaceState textFieldSelectionState,
                                  HapticFeedbackPerformer hapticFeedback, ClipboardHelper clipboardManager,
-                                 DensityScope textFieldScrollerPosition, boolean updateTextFieldValue,
+                                 Density textFieldScrollerPosition, boolean updateTextFieldValue,
                                  boolean update ) {
         this.target = textFieldState2;
         this.newValue = textFieldValue;

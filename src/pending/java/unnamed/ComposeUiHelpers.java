@@ -86,7 +86,7 @@ public abstract class ComposeUiHelpers {
         // The mask test skips only when all four slots read 2 and bit 0 is clear, for example
         // 0x492.
         if (composer.shouldExecute(i1 & 1, (i1 & 0x493) != 1170)) {
-            float width = measurable.minIntrinsicWidth((DensityScope) composer.consume(CompositionLocals.LocalDensity));
+            float width = measurable.minIntrinsicWidth((Density) composer.consume(CompositionLocals.LocalDensity));
             // Bright colors (luminance above 0.5) go through withAlpha and darker ones through
             // scaleColorComponents, both with factor 0.6. Both results are then copied at alpha
             // 0.85.
@@ -131,7 +131,7 @@ public abstract class ComposeUiHelpers {
                 modifier1 = EmptyModifier.INSTANCE;
             }
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
-            DensityScope density = (DensityScope) composer.consume(CompositionLocals.LocalDensity);
+            Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
             Object o = composer.rememberedValue();
             Object empty = Composer.Companion.Empty;
             // The inset is read from the root insets only on first composition and remembered. It
@@ -184,7 +184,7 @@ public abstract class ComposeUiHelpers {
             } else {
                 composer.startReplaceGroup(-2099831660);
                 View view1 = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
-                DensityScope density1 = (DensityScope) composer.consume(CompositionLocals.LocalDensity);
+                Density density1 = (Density) composer.consume(CompositionLocals.LocalDensity);
                 Object o3 = composer.rememberedValue();
                 if (o3 == empty) {
                     boolean assertionsOff = AssertionFlags.$assertionsOff;
@@ -663,7 +663,7 @@ public abstract class ComposeUiHelpers {
             }
             composer.endDefaults();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            DensityScope density = (DensityScope) composer.consume(CompositionLocals.LocalDensity);
+            Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
             Object o6 = composer.rememberedValue();
             InteractionSelector selector = (InteractionSelector) (o6 == empty ? ShapeHelpers.rememberSelector(composer) : o6);
             MutableState longClickState = SnapshotStateKt.rememberUpdatedState(onLongClickFn, composer);
@@ -1314,7 +1314,7 @@ public abstract class ComposeUiHelpers {
     public static final VariantValue2 rememberVariantValue(int i, Composer composer, boolean z) {
         WeakHashMap holders = InsetsHolderRegistry.viewHolders;
         StateUpdate stateUpdate = PlayerComposeUtils.rememberViewState(composer).stateUpdate;
-        DensityScope density = (DensityScope) composer.consume(CompositionLocals.LocalDensity);
+        Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
         Object[] values = new Object[0];
         Object o = composer.rememberedValue();
         Object empty = Composer.Companion.Empty;

@@ -9,7 +9,7 @@ public final class ConfigHolder {
     public final MutableStateImpl loadingState;
     public final MutableStateImpl savingState;
     public final Counter indexRange;
-    public DensityScope density;
+    public Density density;
     public s37 layoutDirection;
     public int currentIndex;
     public final MutableStateImpl selectedState;

@@ -9,7 +9,7 @@ public final class ContentHolder extends BaseViewHolder implements ResultMapper 
      * Ignores both arguments and returns this holder itself.
      */
     @Override // unnamed.ResultMapper
-    public final Object map(DensityScope scope, Object obj) {
+    public final Object map(Density scope, Object obj) {
         return this;
     }
 }

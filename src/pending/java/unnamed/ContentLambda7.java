@@ -68,7 +68,7 @@ public final class ContentLambda7 implements Function2 {
         SettingsConfigProvider settingsProvider = (SettingsConfigProvider) extraBValue;
         zoe textValue = (zoe) extraCValue;
         IndexMapper indexMapper = (IndexMapper) extraDValue;
-        DensityScope density = (DensityScope) extraEValue;
+        Density density = (Density) extraEValue;
         SuspendingTaskRunner taskRunner = (SuspendingTaskRunner) extraFValue;
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();

@@ -164,7 +164,7 @@ public final class ContentLambdaSwitch implements Function2 {
                 Entry2 node = (Entry2) composableNode;
                 node.defaults = locals;
                 NodeChain nodeChain = node.nodeChain;
-                node.setDensity((DensityScope) AppUtils2.readLocalValue((Layout2) locals, CompositionLocals.density));
+                node.setDensity((Density) AppUtils2.readLocalValue((Layout2) locals, CompositionLocals.density));
                 Layout2 localMap = (Layout2) locals;
                 LayoutDirection layoutDirection = (LayoutDirection) AppUtils2.readLocalValue(localMap, CompositionLocals.layoutDirection);
                 // A direction change relays out this node and asks the parent to lay out again. A

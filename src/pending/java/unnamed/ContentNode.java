@@ -8,7 +8,7 @@ public final class ContentNode extends ModifierNode implements ResultMapper {
      * Returns this node itself and ignores both the density scope and the input.
      */
     @Override
-    public final Object map(DensityScope densityScope, Object obj) {
+    public final Object map(Density densityScope, Object obj) {
         return this;
     }
 }

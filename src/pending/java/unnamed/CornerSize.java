@@ -80,7 +80,7 @@ public final class CornerSize implements HorizontalAligner, UnitConverter, Float
     }
 
     @Override
-    public final float convert(long value, DensityScope converter) {
+    public final float convert(long value, Density converter) {
         float j;
         if (this.type != 3) {
             j = (this.size / 100.0f) * SizeUtilKt.toFloatValue(value);

@@ -295,7 +295,7 @@ public final class DelegatingDrawScope implements DrawScope {
       return this.delegate.drawScope.toDp(px);
    }
 
-   public final DensityScope getScopeOwner() {
+   public final Density getScopeOwner() {
       return ComposeUtils3.getLayoutNode(this.state).density;
    }
 

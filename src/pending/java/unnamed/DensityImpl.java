@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DensityImpl implements DensityScope {
+public final class DensityImpl implements Density {
    public final float density;
    public final float fontScale;
 

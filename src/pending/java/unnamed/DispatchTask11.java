@@ -260,7 +260,7 @@ implements Callback0 {
                     return unitValue;
                 }
                 case 8: {
-                    DensityScope density = (DensityScope)this.arg0;
+                    Density density = (Density)this.arg0;
                     // Centres a 56dp item. For example, size 1080 with 56dp = 168px gives x =
                     // (1080 - 168) / 2 = 456.
                     float x = (((Counter)this.arg1).size() - density.dpToRoundedPx(56.0f)) / 2.0f;
@@ -343,7 +343,7 @@ implements Callback0 {
                 case 2: {
                     MediaComponentFactory factory = (MediaComponentFactory)this.arg0;
                     ProviderScope scope = (ProviderScope)this.arg1;
-                    DensityScope density = ComposeUtils3.getLayoutNode(scope).density;
+                    Density density = ComposeUtils3.getLayoutNode(scope).density;
                     scope.widthState.getIntValue();
                     int height = scope.heightState.getIntValue();
                     // A third of the height, rounded. For example, height 900 gives 300.

@@ -110,7 +110,7 @@ public final class DispatchingComposable4 implements Function2 {
                 ComposeBridge.ListContainer(list2, spacedAlignedArrangement, composer6, iNextChanged4);
                 return Unit.INSTANCE;
             case 6:
-                DensityScope densityScope = (DensityScope) this.first;
+                Density densityScope = (Density) this.first;
                 Function0 supplier = (Function0) this.second;
                 Composer composer7 = (Composer) obj;
                 int iIntValue4 = ((Integer) obj2).intValue();

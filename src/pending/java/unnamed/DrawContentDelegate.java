@@ -224,7 +224,7 @@ public final class DrawContentDelegate implements DrawScope {
         this.currentNode = node;
         LayoutDirection layoutDirection = coordinator.layoutNode.layoutDirection;
         StateHolder9 stateHolder9 = this.drawScope.drawContext;
-        DensityScope densityScope = stateHolder9.getPrimary();
+        Density densityScope = stateHolder9.getPrimary();
         LayoutDirection layoutDirection2 = stateHolder9.getSecondary();
         Canvas2 canvas22 = stateHolder9.getOptions();
         long j2 = stateHolder9.getDeadline();

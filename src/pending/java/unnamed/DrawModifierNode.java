@@ -37,7 +37,7 @@ public final class DrawModifierNode extends NodeBase implements Dismissible, Lay
    }
 
    @Override
-   public final DensityScope getDensity() {
+   public final Density getDensity() {
       return ComposeUtils3.getLayoutNode(this).density;
    }
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 
-public interface DrawScope extends DensityScope {
+public interface DrawScope extends Density {
     // The "Defaults" helpers pick default arguments from the bits of the trailing mask.
     static void drawArcDefaults(DrawScope drawScope, long l, float f, float f2, long l2, long l3, float f3, Hashing style, int i) {
         // Alpha comes from f3 only when the mask is exactly 768. Any other mask gives 1.0.

@@ -17,7 +17,7 @@ public final class DropdownMenuPositionProvider implements TimeSampler
     public final Object density;
     public final Object contentOffset;
     
-    public DropdownMenuPositionProvider(final DensityScope density, final SyncRecord2 anchorPosition, final int variant) {
+    public DropdownMenuPositionProvider(final Density density, final SyncRecord2 anchorPosition, final int variant) {
         this.kind = 1;
         // The vertical margin is 48dp. The horizontal margin is 8dp, or none for variant 40. At
         // density 2.0 that gives 96px and 16px.
@@ -56,7 +56,7 @@ public final class DropdownMenuPositionProvider implements TimeSampler
         if (list2 != null) {
             Checks2.checkKind(list2.kind, 2);
         }
-        final DensityScope density = (DensityScope)this.density;
+        final Density density = (Density)this.density;
         // Both offsets are zero dp here. The x offset flips sign in right-to-left layouts.
         final int offsetX = density.dpToRoundedPx(0.0f + 0.0f);
         final ReadingDirection ltr = ReadingDirection.Ltr;
@@ -202,7 +202,7 @@ public final class DropdownMenuPositionProvider implements TimeSampler
                 return false;
             }
             final DropdownMenuPositionProvider other = (DropdownMenuPositionProvider)o;
-            return NowPlayingUtilsKt.nullSafeEquals((DensityScope)density, (DensityScope)other.density) && NowPlayingUtilsKt.nullSafeEquals((SyncRecord2)anchorPosition, (SyncRecord2)other.anchorPosition) && verticalMargin == other.verticalMargin && horizontalMargin == other.horizontalMargin && (PositionCallback)onPositionCalculated == (PositionCallback)other.onPositionCalculated;
+            return NowPlayingUtilsKt.nullSafeEquals((Density)density, (Density)other.density) && NowPlayingUtilsKt.nullSafeEquals((SyncRecord2)anchorPosition, (SyncRecord2)other.anchorPosition) && verticalMargin == other.verticalMargin && horizontalMargin == other.horizontalMargin && (PositionCallback)onPositionCalculated == (PositionCallback)other.onPositionCalculated;
         }
         else {
             if (this == o) {
@@ -248,7 +248,7 @@ public final class DropdownMenuPositionProvider implements TimeSampler
         if (kind != 0) {
             // contentOffset is left out here, as it is in kind-1 equality, so pivot updates never
             // change the hash.
-            return MiscUtils2.combineHash(horizontalMargin, MiscUtils2.combineHash(verticalMargin, (((SyncRecord2)anchorPosition).hashCode() + ((DensityScope)density).hashCode() * 31) * 31, 31), 31) + ((PositionCallback)onPositionCalculated).hashCode();
+            return MiscUtils2.combineHash(horizontalMargin, MiscUtils2.combineHash(verticalMargin, (((SyncRecord2)anchorPosition).hashCode() + ((Density)density).hashCode() * 31) * 31, 31), 31) + ((PositionCallback)onPositionCalculated).hashCode();
         }
         // Kind 0 hashes all six fields with multiplier 31. A null string counts as 0.
         final String s = (String)density;
@@ -290,6 +290,6 @@ public final class DropdownMenuPositionProvider implements TimeSampler
         if (this.kind != 1) {
             return super.toString();
         }
-        return "DropdownMenuPositionProvider(contentOffset=" + PackedValue.offsetToString(0L) + ", density=" + (DensityScope)this.density + ", dropdownMenuAnchorPosition=" + (SyncRecord2)this.anchorPosition + ", verticalMargin=" + this.verticalMargin + ", horizontalMargin=" + this.horizontalMargin + ", onPositionCalculated=" + (PositionCallback)this.onPositionCalculated + ")";
+        return "DropdownMenuPositionProvider(contentOffset=" + PackedValue.offsetToString(0L) + ", density=" + (Density)this.density + ", dropdownMenuAnchorPosition=" + (SyncRecord2)this.anchorPosition + ", verticalMargin=" + this.verticalMargin + ", horizontalMargin=" + this.horizontalMargin + ", onPositionCalculated=" + (PositionCallback)this.onPositionCalculated + ")";
     }
 }

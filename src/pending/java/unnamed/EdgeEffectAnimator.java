@@ -4,9 +4,9 @@ public final class EdgeEffectAnimator implements TimedLongSource {
    public final FloatStateHolder leadingOffset;
    public final FloatStateHolder trailingOffset;
    public final StateUpdate decayRate;
-   public final DensityScope density;
+   public final Density density;
 
-   public EdgeEffectAnimator(FloatStateHolder leadingOffset, FloatStateHolder trailingOffset, StateUpdate decayRate, DensityScope density) {
+   public EdgeEffectAnimator(FloatStateHolder leadingOffset, FloatStateHolder trailingOffset, StateUpdate decayRate, Density density) {
       this.leadingOffset = leadingOffset;
       this.trailingOffset = trailingOffset;
       this.decayRate = decayRate;

@@ -63,7 +63,7 @@ public final class ExpandedSystemChromeInsets implements ChildArranger {
 
     // Places the first child at the start, the second after it, and the third at the end.
     @Override // unnamed.ChildArranger
-    public final void arrange(DensityScope density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
+    public final void arrange(Density density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
         int length = sizes.length;
         // With no children, outPositions is left untouched.
         if (length != 0) {

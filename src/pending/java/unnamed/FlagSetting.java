@@ -24,22 +24,22 @@ public final class FlagSetting implements InsetsProvider {
     }
 
     @Override
-    public final int getTop(DensityScope density) {
+    public final int getTop(Density density) {
         return this.getInsets().top;
     }
 
     @Override
-    public final int getRight(DensityScope density, LayoutDirection layoutDirection) {
+    public final int getRight(Density density, LayoutDirection layoutDirection) {
         return this.getInsets().right;
     }
 
     @Override
-    public final int getBottom(DensityScope density) {
+    public final int getBottom(Density density) {
         return this.getInsets().bottom;
     }
 
     @Override
-    public final int getLeft(DensityScope density, LayoutDirection layoutDirection) {
+    public final int getLeft(Density density, LayoutDirection layoutDirection) {
         return this.getInsets().left;
     }
 

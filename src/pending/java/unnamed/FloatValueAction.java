@@ -24,7 +24,7 @@ public final class FloatValueAction implements Function1 {
                 yield Unit.INSTANCE;
             }
             case 1 -> {
-                DensityScope geometry = (DensityScope) event;
+                Density geometry = (Density) event;
                 // Negates the rounded value and keeps only its low 32 bits, leaving the high half
                 // zero. Example: 3.6 rounds to 4, so -4 is stored as 0xFFFFFFFC.
                 yield new PackedOffset(-UiHelpers5.roundFloatToInt(((Number) valueState.getValue()).floatValue()) & 0xFFFFFFFFL);

@@ -62,7 +62,7 @@ public final class FloatingContentLambda implements Function2 {
                MapValue composableModifier = this.shape;
                // alpha is converted from dp to pixels with the current density before being used
                // for the shadow.
-               Modifier2 shadowModifier = DrawUtils.applyShadow(modifierFinalized, composableModifier, DrawUtils.resolveDuration(this.duration, this.scale, composer), this.spring, ((DensityScope) composer.consume(CompositionLocals.LocalDensity)).dpToPx(this.alpha));
+               Modifier2 shadowModifier = DrawUtils.applyShadow(modifierFinalized, composableModifier, DrawUtils.resolveDuration(this.duration, this.scale, composer), this.spring, ((Density) composer.consume(CompositionLocals.LocalDensity)).dpToPx(this.alpha));
 
                // This flag is the inverse of the one above: true only when the source is not
                // external.
@@ -117,7 +117,7 @@ public final class FloatingContentLambda implements Function2 {
                Selector selectorAlignment2 = this.selector;
                MapValue composableModifier2 = this.shape;
 
-               Modifier2 shadowModifier2 = DrawUtils.applyShadow(combinedModifier, composableModifier2, DrawUtils.resolveDuration(this.duration, this.scale, composer2), this.spring, ((DensityScope) composer2.consume(CompositionLocals.LocalDensity)).dpToPx(this.alpha));
+               Modifier2 shadowModifier2 = DrawUtils.applyShadow(combinedModifier, composableModifier2, DrawUtils.resolveDuration(this.duration, this.scale, composer2), this.spring, ((Density) composer2.consume(CompositionLocals.LocalDensity)).dpToPx(this.alpha));
                IndicationSpec indication2 = IndicatorDefaults.create(false, 0L, composableModifier2, !(((TrackStyle) composer2.consume(providableKey)).source instanceof ExternalSource), 215);
                Modifier2 contentModifier = AudioManagerProvider.buildContent(shadowModifier2, clip, selectorAlignment2, indication2, enabled, null, onDismiss2);
                Modifier2 baseModifier = PlaybackUtils2.withSemantics(contentModifier);

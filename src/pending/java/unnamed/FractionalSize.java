@@ -14,7 +14,7 @@ public final class FractionalSize implements MapValue {
     }
 
     @Override // unnamed.MapValue
-    public final UiLayoutHelpers createOutline(long size, LayoutDirection layoutDirection, DensityScope density) {
+    public final UiLayoutHelpers createOutline(long size, LayoutDirection layoutDirection, Density density) {
         // Packed size: width bits in the high 32 bits, height bits in the low 32 bits.
         int widthBits = (int) (size >> 32);
         float start = Float.intBitsToFloat(widthBits) * this.widthFraction;

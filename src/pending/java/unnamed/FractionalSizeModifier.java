@@ -9,7 +9,7 @@ public final class FractionalSizeModifier extends BaseModifierNode implements In
    public float scale;
 
    @Override
-   public final Object map(DensityScope densityScope, Object data) {
+   public final Object map(Density densityScope, Object data) {
       // A kind-15 MediaCategory and any other non-null data pass through unchanged; only null is
       // replaced by a new kind-15 MediaCategory.
       MediaCategory input = data instanceof MediaCategory && Checks.isEqual(((MediaCategory)data).kind, 15) ? (MediaCategory)data : null;

@@ -32,7 +32,7 @@ public interface GraphicsLayer {
     /**
      * Draws the block into the layer using the given density and layout direction.
      */
-    void record(DensityScope density, DirectionMode layoutDirection, StrokeInfo graphicsLayerScope, LambdaDispatcher6 block);
+    void record(Density density, DirectionMode layoutDirection, StrokeInfo graphicsLayerScope, LambdaDispatcher6 block);
 
     void setAlpha(float value);
 

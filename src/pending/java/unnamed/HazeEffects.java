@@ -330,7 +330,7 @@ public abstract class HazeEffects {
      * result, so reordering them changes the output. A negative scaled radius reports an illegal
      * argument and returns null.
      */
-    public static final RenderEffect createHazeRenderEffect(Context context, DensityScope densityScope, RenderEffectParams renderEffectParams) {
+    public static final RenderEffect createHazeRenderEffect(Context context, Density densityScope, RenderEffectParams renderEffectParams) {
         float f = renderEffectParams.colorEffectsAlphaModulate;
         Brush brush = renderEffectParams.mask;
         long j = renderEffectParams.backgroundColor;
@@ -774,7 +774,7 @@ public abstract class HazeEffects {
      */
     public static final RenderEffect createCachedRenderEffect(HazeState hazeState, DelegatingDrawScope delegatingDrawScope, RenderEffectParams renderEffectParams) {
         ArrayPool arrayPool = hazeState.pool;
-        DensityScope density = delegatingDrawScope.getScopeOwner();
+        Density density = delegatingDrawScope.getScopeOwner();
         float f = renderEffectParams.noiseFactor;
         Brush brush = renderEffectParams.mask;
         List<EffectItem> list = renderEffectParams.colorEffects;

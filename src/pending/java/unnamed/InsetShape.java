@@ -11,7 +11,7 @@ public final class InsetShape implements MapValue {
     }
 
     @Override
-    public final UiLayoutHelpers measure(long size, LayoutDirection layoutDirection, DensityScope density) {
+    public final UiLayoutHelpers measure(long size, LayoutDirection layoutDirection, Density density) {
         // Half the stroke width is added both to the bounds and to the radius. For example, a 2 px
         // stroke with an 8 px inset gives a 9 px corner radius.
         float halfStroke = density.dpToPx(StrokeDefaults.width) / 2.0f;

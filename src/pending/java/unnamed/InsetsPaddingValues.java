@@ -2,34 +2,34 @@ package unnamed;
 
 public final class InsetsPaddingValues implements PaddingValues2 {
     public final gif insets;
-    public final DensityScope density;
+    public final Density density;
 
-    public InsetsPaddingValues(gif insets, DensityScope density) {
+    public InsetsPaddingValues(gif insets, Density density) {
         this.insets = insets;
         this.density = density;
     }
 
     public final float getTop() {
         gif insets = this.insets;
-        DensityScope density = this.density;
+        Density density = this.density;
         return density.toDp(insets.c(density));
     }
 
     public final float getStart(s37 direction) {
         gif insets = this.insets;
-        DensityScope density = this.density;
+        Density density = this.density;
         return density.toDp(insets.d(density, direction));
     }
 
     public final float getEnd(s37 direction) {
         gif insets = this.insets;
-        DensityScope density = this.density;
+        Density density = this.density;
         return density.toDp(insets.b(density, direction));
     }
 
     public final float getBottom() {
         gif insets = this.insets;
-        DensityScope density = this.density;
+        Density density = this.density;
         return density.toDp(insets.a(density));
     }
 

@@ -17,22 +17,22 @@ public final class InsetsValues implements InsetsProvider {
     }
 
     @Override
-    public final int getTop(DensityScope density) {
+    public final int getTop(Density density) {
         return density.dpToRoundedPx(this.top);
     }
 
     @Override
-    public final int getRight(DensityScope density, LayoutDirectionMode layoutDirection) {
+    public final int getRight(Density density, LayoutDirectionMode layoutDirection) {
         return density.dpToRoundedPx(this.right);
     }
 
     @Override
-    public final int getBottom(DensityScope density) {
+    public final int getBottom(Density density) {
         return density.dpToRoundedPx(this.bottom);
     }
 
     @Override
-    public final int getLeft(DensityScope density, LayoutDirectionMode layoutDirection) {
+    public final int getLeft(Density density, LayoutDirectionMode layoutDirection) {
         return density.dpToRoundedPx(this.left);
     }
 

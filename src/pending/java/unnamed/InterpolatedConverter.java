@@ -23,7 +23,7 @@ public final class InterpolatedConverter implements UnitConverter {
     }
 
     @Override
-    public final float convert(long j, DensityScope scope) {
+    public final float convert(long j, Density scope) {
         if (this.kind != 0) {
             float convert = this.start.convert(j, scope);
             // Any nonzero kind blends through lerpFloat.

@@ -4,11 +4,11 @@ public interface IntrinsicSizer {
     /**
      * Sizers that don't override this report an offset of zero.
      */
-    default int getIntrinsicOffset(int i, DensityScope densityScope) {
+    default int getIntrinsicOffset(int i, Density densityScope) {
         return 0;
     }
 
     boolean isFlexible();
 
-    int measure(int i, DensityScope densityScope);
+    int measure(int i, Density densityScope);
 }

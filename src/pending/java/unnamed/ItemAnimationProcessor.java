@@ -40,7 +40,7 @@ public final class ItemAnimationProcessor implements Function1 {
             int ordinal = tier.ordinal();
             PaneLayoutConfig config = this.config;
             ItemList4 sink = this.sink;
-            DensityScope density = this.density;
+            Density density = this.density;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class LayerPainter implements DensityScope {
+public final class LayerPainter implements Density {
     public final StateHolder2 host;
     public final FloatHalfCombiner anchor;
     public boolean dirty;

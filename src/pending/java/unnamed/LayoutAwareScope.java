@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface LayoutAwareScope extends DensityScope {
+public interface LayoutAwareScope extends Density {
     LayoutDirection getLayoutDirection();
 
     default boolean shouldCenterContent() {

@@ -16,7 +16,7 @@ public final class LayoutPainter {
      * The widthPx and heightPx arguments are the defaults. The pane's preferred sizes, given in
      * dp, replace them after density rounding.
      */
-    public LayoutPainter(DataSource3 layout, int alignment, Tier style, PaneModifier modifier, int widthPx, int heightPx, DensityScope density) {
+    public LayoutPainter(DataSource3 layout, int alignment, Tier style, PaneModifier modifier, int widthPx, int heightPx, Density density) {
         this.layout = layout;
         this.alignment = (byte) alignment;
         this.style = style;

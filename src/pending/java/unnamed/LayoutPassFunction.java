@@ -50,7 +50,7 @@ public final class LayoutPassFunction implements Function1 {
                 int offset = 0;
                 int offsetY = 0;
                 ArrayList spacings1 = (ArrayList) spacings;
-                LayoutAwareScope density1 = (DensityScope) density;
+                LayoutAwareScope density1 = (Density) density;
                 LayoutRenderer layoutRenderer = (LayoutRenderer) scope;
                 // Each row is a range of indexes into spacings. Its children are arranged across
                 // the row, centred vertically in the row height from sizes. Rows stack downward,

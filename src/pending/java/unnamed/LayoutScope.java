@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface LayoutScope {
-    DensityScope getDensity();
+    Density getDensity();
 
     s37 getLayoutDirection();
 

@@ -8,5 +8,5 @@ public interface Layoutable {
         return 0.0f;
     }
 
-    void layout(DensityScope density, int size, int[] sizes, int[] outPosition);
+    void layout(Density density, int size, int[] sizes, int[] outPosition);
 }

@@ -8,7 +8,7 @@ public final class LineHeightKey {
 
     public final ItemState style;
 
-    public final DensityScope density;
+    public final Density density;
 
     public final LayoutDirection layoutDirection;
 
@@ -16,7 +16,7 @@ public final class LineHeightKey {
 
     public final LocaleProvider localeList;
 
-    public LineHeightKey(ItemState style, DensityScope density, LayoutDirection layoutDirection, FontLoader2 fontFamilyResolver, LocaleProvider localeList) {
+    public LineHeightKey(ItemState style, Density density, LayoutDirection layoutDirection, FontLoader2 fontFamilyResolver, LocaleProvider localeList) {
         this.style = style;
         this.density = density;
         this.layoutDirection = layoutDirection;

@@ -17,7 +17,7 @@ public final class MagnifierFactory implements AnimatedViewTransition {
    }
 
    @Override
-   public final ProgressListener createTransition(View view, boolean useDefault, long size, float cornerRadius, float elevation, boolean clippingEnabled, DensityScope density, float initialZoom) {
+   public final ProgressListener createTransition(View view, boolean useDefault, long size, float cornerRadius, float elevation, boolean clippingEnabled, Density density, float initialZoom) {
       // With useDefault every other argument is ignored and a plain Magnifier is built.
       if (useDefault) {
          return new MagnifierWrapper(new Magnifier(view));

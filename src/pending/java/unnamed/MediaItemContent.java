@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class MediaItemContent implements NowPlayingIconRenderer {
     public final ImageRequest artwork;
-    public final DensityScope density;
+    public final Density density;
     public final Function1 titleProvider;
     public final Object item;
     public final long itemId;
@@ -40,7 +40,7 @@ public final class MediaItemContent implements NowPlayingIconRenderer {
     public final String caption;
     public final NowPlayingIconRenderer footer;
 
-    public MediaItemContent(ImageRequest artwork, DensityScope density, Function1 titleProvider, Object item, long itemId, String title, boolean enabled, boolean showDivider, boolean indeterminate, boolean disabled, MutableState onClick, MutableState onLongClick, Selector colors, DelegatedValue sizeState, float elevation, Function2 trailingContent, Function1 iconProvider, Function1 overlayProvider, boolean hasAction, float actionWidth, String contentDescription, Function1 actionProvider, boolean swipeable, ComposableLambdaImpl2 contentBackground, ActionAppearance transitionScope, String subtitle, String caption, NowPlayingIconRenderer footer) {
+    public MediaItemContent(ImageRequest artwork, Density density, Function1 titleProvider, Object item, long itemId, String title, boolean enabled, boolean showDivider, boolean indeterminate, boolean disabled, MutableState onClick, MutableState onLongClick, Selector colors, DelegatedValue sizeState, float elevation, Function2 trailingContent, Function1 iconProvider, Function1 overlayProvider, boolean hasAction, float actionWidth, String contentDescription, Function1 actionProvider, boolean swipeable, ComposableLambdaImpl2 contentBackground, ActionAppearance transitionScope, String subtitle, String caption, NowPlayingIconRenderer footer) {
         this.artwork = artwork;
         this.density = density;
         this.titleProvider = titleProvider;
@@ -91,7 +91,7 @@ public final class MediaItemContent implements NowPlayingIconRenderer {
             // density changes, or when nothing is stored yet (rememberedValue returns
             // DEFAULT_SPEC).
             boolean changed = composer.changed(artwork) | composer.changed(maxHeight) | composer.changed(maxWidth);
-            DensityScope densityScope = density;
+            Density densityScope = density;
             boolean artworkChanged = changed | composer.changed(densityScope);
             Object scaledArtwork = composer.rememberedValue();
             Object empty = Composer.Companion.Empty;

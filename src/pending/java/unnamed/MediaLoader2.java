@@ -61,7 +61,7 @@ public final class MediaLoader2 implements ActionCallback2, Playable {
     }
 
     @Override
-    public final DensityScope getPlaybackInfo() {
+    public final Density getPlaybackInfo() {
         return this.getLayoutInfo().density;
     }
 

@@ -57,7 +57,7 @@ Keyed, InstanceSupplier, WebSourceLink, TrackEventSink {
 
     override fun get(): Any = ExecutorWrapper(Executors.newSingleThreadExecutor(), 2)
 
-    override fun layout(p: DensityScope, i: Int, ints: IntArray, ints1: IntArray) {
+    override fun layout(p: Density, i: Int, ints: IntArray, ints1: IntArray) {
         arrange(i, ints, ints1, false)
     }
 
@@ -257,7 +257,7 @@ Keyed, InstanceSupplier, WebSourceLink, TrackEventSink {
     }
 
     override fun arrangeChildren(
-        p: DensityScope,
+        p: Density,
         i: Int,
         ints: IntArray,
         s: LayoutDirection,

@@ -120,7 +120,7 @@ public final class MultiActionLambda implements Function1 {
             case 8:
                 PlaybackFadeState playbackFadeState = (PlaybackFadeState) source;
                 DelegatedValue delegatedValue = (DelegatedValue) target;
-                DensityScope density = (DensityScope) call;
+                Density density = (Density) call;
                 long unpackedValue = PackedValue.unpackSecond(playbackFadeState.timeMs);
                 float px = density.dpToPx(unpackedValue);
                 float screenHeight = ((Number) delegatedValue.getValue()).floatValue();

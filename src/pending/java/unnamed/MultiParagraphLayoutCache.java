@@ -16,7 +16,7 @@ public final class MultiParagraphLayoutCache {
     public List placeholders;
     public ItemState resolver;
     public LayoutDirection layoutDirection;
-    public DensityScope density;
+    public Density density;
     public long lastDensity;
     public boolean dirty;
     public long history;
@@ -128,9 +128,9 @@ public final class MultiParagraphLayoutCache {
         return true;
     }
 
-    public final void setDensity(DensityScope density) {
+    public final void setDensity(Density density) {
         long currentDensity;
-        DensityScope currentDensity2 = this.density;
+        Density currentDensity2 = this.density;
         if (density != null) {
             currentDensity = ArrayUtil.packFloats(density.getDensity(), density.getFontScale());
         } else {

@@ -14,7 +14,7 @@ public final class OutlineSource implements MapValue {
     }
 
     @Override // unnamed.MapValue
-    public final UiLayoutHelpers createOutline(long size, LayoutDirection layoutDirection, DensityScope density) {
+    public final UiLayoutHelpers createOutline(long size, LayoutDirection layoutDirection, Density density) {
         Object source = this.source;
         byte kind = this._kind;
         UiLayoutHelpers outline;

@@ -25,7 +25,7 @@ public final class PagedSegment implements MeasureResult {
     public final List leadingItems;
     public final List trailingItems;
     public final SettingsConfigProvider scope;
-    public final DensityScope density;
+    public final Density density;
     public final long constraints;
 
     @Override
@@ -68,7 +68,7 @@ public final class PagedSegment implements MeasureResult {
                  LazyMeasuredItem firstItem, LazyMeasuredItem lastItem, float scrollFraction,
                  int pageIndex, boolean wrapAround, SixIntFunction placer,
                  MeasureResult delegate, boolean pinned, List leadingItems, List trailingItems,
-                 SettingsConfigProvider scope, DensityScope density, long constraints) {
+                 SettingsConfigProvider scope, Density density, long constraints) {
         this.children = children;
         this.leadingOffset = leadingOffset;
         this.trailingOffset = trailingOffset;
@@ -95,7 +95,7 @@ public final class PagedSegment implements MeasureResult {
     public PagedSegment(int leadingOffset, int trailingOffset, int maxExtent,
                  Orientation orientation, int startInset, int endInset, int spanSize,
                  SixIntFunction placer, MeasureResult delegate, SettingsConfigProvider scope,
-                 DensityScope density, long constraints) {
+                 Density density, long constraints) {
         this(EmptyList.INSTANCE, leadingOffset, trailingOffset, maxExtent, orientation,
                 startInset, endInset, spanSize, null, null, 0.0f, 0, false,
                 placer, delegate, false, EmptyList.INSTANCE, EmptyList.INSTANCE, scope, density, constraints);

@@ -57,7 +57,7 @@ public final class PairCenterLayout implements Function1 {
                     baselinePadding = 6f;
                 }
 
-                DensityScope density = this.density;
+                Density density = this.density;
 
                 LayoutSpec defaults = LayoutDefaults.DEFAULT;
                 int clusterSpacing = density.dpToRoundedPx(baselinePadding) + density.dpToRoundedPx(3.0F);

@@ -19,7 +19,7 @@ public final class ParagraphHolder {
 
     public final FontLoader2 fontFamilyResolver;
 
-    public final DensityScope density;
+    public final Density density;
 
     public final LocaleProvider layoutDirection;
 
@@ -29,7 +29,7 @@ public final class ParagraphHolder {
     /** Value the cache was last built for; a different one invalidates it. */
     public LayoutDirection lastDensity;
 
-    public ParagraphHolder(Key2 text, ItemState textStyle, boolean softWrap, DensityScope density,
+    public ParagraphHolder(Key2 text, ItemState textStyle, boolean softWrap, Density density,
                            FontLoader2 fontFamilyResolver, LocaleProvider layoutDirection) {
         this.text = text;
         this.textStyle = textStyle;

@@ -83,7 +83,7 @@ public final class PlatformTextActions implements AnimatedViewTransition {
     }
 
     @Override
-    public final ProgressListener createTransition(View view, boolean lateOut, long totalDuration, float fadeInDuration, float fadeInDelay, boolean useFill, DensityScope density, float fadeOutDelay) {
+    public final ProgressListener createTransition(View view, boolean lateOut, long totalDuration, float fadeInDuration, float fadeInDelay, boolean useFill, Density density, float fadeOutDelay) {
         // Only the view is used; every other parameter is ignored.
         return new MagnifierTransition(new Magnifier(view));
     }

@@ -500,7 +500,7 @@ public final class PlayerActionFunction implements Function1 {
                 return new DisposeAction(source, marks, (byte) 7);
             }
             case 14: {
-                DensityScope scope = (DensityScope) payload;
+                Density scope = (Density) payload;
                 Function1 content = (Function1) extra;
                 PanelExpansionState state = (PanelExpansionState) input;
                 return new TaggedValue7(scope, state, content);

@@ -14,7 +14,7 @@ public final class PlayerContentLayout implements Function2 {
    public final Function1 semantics;
    public final Function0 onClick;
    public final DelegatedValue valueState;
-   public final DensityScope density;
+   public final Density density;
    public final MapValue shape;
    public final ItemSelector clickSource;
    public final boolean enabled;
@@ -33,7 +33,7 @@ public final class PlayerContentLayout implements Function2 {
    public final ComposableLambdaImpl2 footerContent;
    public final SlotStyle footerStyle;
 
-   public PlayerContentLayout(Modifier2 modifier, Function1 semantics, Function0 onClick, DelegatedValue valueState, DensityScope density, MapValue shape, ItemSelector clickSource, boolean enabled, Padding padding, ItemComparator comparator, SlotStyle backgroundStyle, DirectionSetting direction, Function2 leadingContent, SlotStyle leadingStyle, Function2 trailingContent, SlotStyle trailingStyle, Function2 primaryButtons, SlotStyle primaryButtonsStyle, Function2 secondaryButtons, SlotStyle secondaryButtonsStyle, ComposableLambdaImpl2 footerContent, SlotStyle footerStyle) {
+   public PlayerContentLayout(Modifier2 modifier, Function1 semantics, Function0 onClick, DelegatedValue valueState, Density density, MapValue shape, ItemSelector clickSource, boolean enabled, Padding padding, ItemComparator comparator, SlotStyle backgroundStyle, DirectionSetting direction, Function2 leadingContent, SlotStyle leadingStyle, Function2 trailingContent, SlotStyle trailingStyle, Function2 primaryButtons, SlotStyle primaryButtonsStyle, Function2 secondaryButtons, SlotStyle secondaryButtonsStyle, ComposableLambdaImpl2 footerContent, SlotStyle footerStyle) {
       this.modifier = modifier;
       this.semantics = semantics;
       this.onClick = onClick;
@@ -92,7 +92,7 @@ public final class PlayerContentLayout implements Function2 {
 
          ValueSupplier valueSupplier = (ValueSupplier)supplier;
          Modifier2 withAction = ActionUtils.applyAction(combined, new ComposeSlotLambda(valueSupplier, (byte)5));
-         DensityScope density = this.density;
+         Density density = this.density;
          // Uses | rather than || so every changed() call runs on each pass. Short-circuiting would
          // skip the later calls once an earlier one returned true.
          boolean drawChanged = composer.changed(density) | composer.changed(value);

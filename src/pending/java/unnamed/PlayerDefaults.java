@@ -34,7 +34,7 @@ public abstract class PlayerDefaults {
     }
 
     public static MenuPositionProvider rememberElement(SyncRecord2 element, Composer composer, int elementRef) {
-        DensityScope density = (DensityScope) composer.consume(CompositionLocals.LocalDensity);
+        Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
         // The non-short-circuit | runs every composer.changed check on every call. The value is
         // rebuilt when any check reports a change, or when the slot still holds
         // CommonDefaults.DEFAULT_SPEC.

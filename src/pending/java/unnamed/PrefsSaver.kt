@@ -529,7 +529,7 @@ class PrefsSaver(@JvmField val kind: Byte) : BackendId, Tagged, Keyed, Labeled, 
     /**
      * Every size resolves to 0 regardless of input.
      */
-    override fun resolveSize(size: Long, density: DensityScope): Float {
+    override fun resolveSize(size: Long, density: Density): Float {
         return 0.0f
     }
 

@@ -8,5 +8,5 @@ public abstract class PriorityResolver {
         return 1;
     }
 
-    public abstract int resolve(int remainingSize, DensityScope parent);
+    public abstract int resolve(int remainingSize, Density parent);
 }

@@ -15,7 +15,7 @@ public final class RenderLayerHolder implements LayerHandle
     public final float[] matrix;
     public float[] inverseMatrix;
     public boolean dirty;
-    public DensityScope density;
+    public Density density;
     public LayoutDirection layoutDirection;
     public final LayerDrawScope drawScope;
     public int flags;

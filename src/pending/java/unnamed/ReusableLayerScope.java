@@ -4,7 +4,7 @@ package unnamed;
  * Mutable layer properties. A setter writes only when the value differs and then ORs that
  * property's bit into changeFlags.
  */
-public final class ReusableLayerScope implements DensityScope {
+public final class ReusableLayerScope implements Density {
 
     /**
      * Bit per property: scaleX 1, scaleY 2, alpha 4, translationX 8, translationY 0x10,
@@ -48,7 +48,7 @@ public final class ReusableLayerScope implements DensityScope {
 
     public UiLayoutHelpers renderNode;
 
-    public DensityScope density;
+    public Density density;
 
     public LayoutDirection layoutDirection;
 

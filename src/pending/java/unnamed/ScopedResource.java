@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Adds nothing beyond DensityScope.
+ * Adds nothing beyond Density.
  */
-public interface ScopedResource extends DensityScope {
+public interface ScopedResource extends Density {
 }

@@ -8,7 +8,7 @@ public final class ScrollAnchor {
    public int lastIndex;
    public int pendingIndex;
 
-   public ScrollAnchor(LayoutChild target, DensityScope dispatcher) {
+   public ScrollAnchor(LayoutChild target, Density dispatcher) {
       super();
       this.owner = target;
       Object data = target.getData();

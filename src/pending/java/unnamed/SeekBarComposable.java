@@ -30,10 +30,10 @@ public final class SeekBarComposable implements Function2 {
     public final PlaybackClock2 animationSpec;
     public final SettingsConfigProvider layoutSpec;
     public final IndexMapper dispatcher;
-    public final DensityScope handler;
+    public final Density handler;
     public final ComposableLambdaImpl2 compositionContext;
 
-    public SeekBarComposable(ComposableLambdaImpl2 compositionContext2, ItemState itemState, PlaybackStateHolder2 playbackStateHolder2, int i, int i2, boolean z, boolean z2, ScrollLayoutState scrollLayoutState, ThumbSpec thumbSpec, MediaComponentFactory mediaComponentFactory, Modifier2 modifier2, Modifier2 modifier22, Modifier2 modifier23, Modifier2 modifier24, SuspendingTaskRunner suspendingTaskRunner, PlaybackClock2 playbackClock2, boolean z3, boolean z4, ShapeSpec shapeSpec, SettingsConfigProvider settingsConfigProvider, Function1 function1, IndexMapper handleProvider, DensityScope densityScope) {
+    public SeekBarComposable(ComposableLambdaImpl2 compositionContext2, ItemState itemState, PlaybackStateHolder2 playbackStateHolder2, int i, int i2, boolean z, boolean z2, ScrollLayoutState scrollLayoutState, ThumbSpec thumbSpec, MediaComponentFactory mediaComponentFactory, Modifier2 modifier2, Modifier2 modifier22, Modifier2 modifier23, Modifier2 modifier24, SuspendingTaskRunner suspendingTaskRunner, PlaybackClock2 playbackClock2, boolean z3, boolean z4, ShapeSpec shapeSpec, SettingsConfigProvider settingsConfigProvider, Function1 function1, IndexMapper handleProvider, Density densityScope) {
         this.compositionContext = compositionContext2;
         this.dataSource = itemState;
         this.modifier = playbackStateHolder2;

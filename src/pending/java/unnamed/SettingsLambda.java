@@ -40,7 +40,7 @@ public final class SettingsLambda implements Function1 {
         UnitResult result;
         switch (b) {
             case 0: {
-                DensityScope density = (DensityScope) first;
+                Density density = (Density) first;
                 OutlineShape shape = (OutlineShape) second;
                 ObservableValue elevation = (ObservableValue) third;
                 LayerScope layer = (LayerScope) o;

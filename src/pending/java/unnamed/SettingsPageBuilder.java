@@ -289,7 +289,7 @@ public final class SettingsPageBuilder implements Function1 {
             case 14:
                 BarSpec spec = (BarSpec) p1;
                 TaggedValueHolder2 th2 = (TaggedValueHolder2) p2;
-                DensityScope ds = (DensityScope) scope;
+                Density ds = (Density) scope;
                 // In advanced mode the offset stays 0. Otherwise height = 2 × width × progress in
                 // dp, rounded to px: width 10 at progress 0.5 gives 10 dp.
                 if (!adv) {

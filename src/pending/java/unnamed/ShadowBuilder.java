@@ -27,7 +27,7 @@ public final class ShadowBuilder extends View.DragShadowBuilder {
         CanvasDrawScope2 canvasDrawScope2 = new CanvasDrawScope2();
         canvasDrawScope2.canvas = canvas;
         DrawParams2 drawParams2 = canvasDrawScope.state;
-        DensityScope density = drawParams2.density;
+        Density density = drawParams2.density;
         LayoutDirection layoutDirection = drawParams2.layoutDirection;
         Canvas2 previousCanvas = drawParams2.canvas;
         long previousSize = drawParams2.size;
@@ -49,7 +49,7 @@ public final class ShadowBuilder extends View.DragShadowBuilder {
     @Override // android.view.View.DragShadowBuilder
     public final void onProvideShadowMetrics(Point point, Point touchPoint) {
         long size = this.size;
-        DensityScope density = this.density;
+        Density density = this.density;
         // Width 120f and height 48f give a shadow of roughly 120 by 48 pixels, after each side
         // goes to dp and back to rounded whole pixels.
         point.set(density.dpToRoundedPx(density.pxToDp(Float.intBitsToFloat((int) (size >> 32)))), density.dpToRoundedPx(density.pxToDp(Float.intBitsToFloat((int) (size & 4294967295L)))));

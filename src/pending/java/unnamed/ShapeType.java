@@ -21,7 +21,7 @@ public final class ShapeType implements MapValue {
      * the low 32 the bottom.
      */
     @Override
-    public final UiLayoutHelpers createOutline(long size, LayoutDirection layoutDirection, DensityScope density) {
+    public final UiLayoutHelpers createOutline(long size, LayoutDirection layoutDirection, Density density) {
         float extent = 30;
         byte b = this.variant;
         RectOutline rectangleOutline;

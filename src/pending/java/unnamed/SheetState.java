@@ -18,7 +18,7 @@ public final class SheetState {
     public final Object firstState;
     public final boolean skipPartiallyExpanded;
 
-    public SheetState(boolean skipPartiallyExpanded, DensityScope density, SheetState2 initialValue, Function1 confirmValueChange) {
+    public SheetState(boolean skipPartiallyExpanded, Density density, SheetState2 initialValue, Function1 confirmValueChange) {
         this.variant = 4;
         this.skipPartiallyExpanded = skipPartiallyExpanded;
         if (skipPartiallyExpanded && initialValue == SheetState2.PartiallyExpanded) {

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class SizeLambda implements Producer {
     public final byte variant;
-    public final DensityScope density;
+    public final Density density;
 
-    public SizeLambda(DensityScope density, byte b10) {
+    public SizeLambda(Density density, byte b10) {
         variant = b10;
         this.density = density;
     }
@@ -16,7 +16,7 @@ public final class SizeLambda implements Producer {
     @Override
     public final Object produce() {
         byte variant = this.variant;
-        DensityScope density = this.density;
+        Density density = this.density;
         return variant != 0 ? density.toPx(125.0F) : density.toPx(125.0F);
     }
 }

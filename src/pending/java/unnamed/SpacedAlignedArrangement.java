@@ -33,7 +33,7 @@ public final class SpacedAlignedArrangement implements ChildArranger, Layoutable
     }
 
     @Override
-    public final void arrangeChildren(DensityScope density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
+    public final void arrangeChildren(Density density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
         // With no children, outPositions is left untouched.
         if (sizes.length == 0) return;
         int size = sizes.length;
@@ -102,7 +102,7 @@ public final class SpacedAlignedArrangement implements ChildArranger, Layoutable
     }
 
     @Override
-    public final void layout(DensityScope density, int totalSize, int[] sizes, int[] outPositions) {
+    public final void layout(Density density, int totalSize, int[] sizes, int[] outPositions) {
         // Always LTR, so reverse placement never happens through this path.
         arrangeChildren(density, totalSize, sizes, LayoutDirection.Ltr, outPositions);
     }

@@ -5,14 +5,14 @@ import kotlin.jvm.functions.Function0;
 public final class SpacingSupplier implements Function0 {
     public final boolean fixed;
     public final PaddingValues2 padding;
-    public final DensityScope density;
+    public final Density density;
     public final float fixedSpacing;
     public final float extraSpacing;
     public final float baseSpacing;
     public final float endSpacing;
     public final MutableState extraVisible;
 
-    public SpacingSupplier(boolean fixed, float fixedSpacing, DensityScope density, float extraSpacing, float baseSpacing, PaddingValues2 padding, float endSpacing, MutableState extraVisible) {
+    public SpacingSupplier(boolean fixed, float fixedSpacing, Density density, float extraSpacing, float baseSpacing, PaddingValues2 padding, float endSpacing, MutableState extraVisible) {
         this.fixed = fixed;
         this.fixedSpacing = fixedSpacing;
         this.density = density;
@@ -34,7 +34,7 @@ public final class SpacingSupplier implements Function0 {
             float extra = ((Boolean) this.extraVisible.getValue()).booleanValue() ? this.extraSpacing : 0.0f;
             float top = this.padding.getTop();
             float base = this.baseSpacing;
-            DensityScope density = this.density;
+            Density density = this.density;
             // Each part is rounded to whole pixels separately, then summed. base is added in
             // leading and subtracted in total, so it largely cancels. For example, parts of 10.4,
             // 5.6 and 3.5 px round to 10, 6 and 4, giving 20 px.

@@ -102,7 +102,7 @@ public final class SpeedSelectorContent implements Function2 {
             if (hasMenu) {
                 composer.startReplaceGroup(-636341072);
                 HapticFeedbackPerformer hapticFeedbackPerformer = (HapticFeedbackPerformer) composer.consume(CompositionLocals.LocalHapticFeedback);
-                DensityScope density = (DensityScope) composer.consume(CompositionLocals.LocalDensity);
+                Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
                 float thresholdPx = density.dpToPx(40.0f);
                 companion = BinarySearch.withGestureHandler(companion, new ItemGestureHandler(thresholdPx, hapticFeedbackPerformer, mutableStateHolder, this.colors, playbackStateHolder3, this.onToggle, this.leadingContent, (byte) 0));
                 composer.endReplaceGroup();

@@ -15,14 +15,14 @@ public final class StepIndicatorDrawerFactory implements Function1 {
     public final long spotColor;
     public final float offsetX;
     public final float blurRadius;
-    public final DensityScope density;
+    public final Density density;
     public final float insetDp;
     public final AnimatableState paint;
     public final ValueProvider7 outline;
     public final MutableState startProvider;
     public final MutableState endProvider;
 
-    public StepIndicatorDrawerFactory(boolean z, TypedList typedList, float f, float f2, Aggregation aggregation, ReflectionMode reflectionMode, float f3, long j, long j2, float f4, float f5, DensityScope density, float f6, AnimatableState animatableState, ValueProvider7 valueProvider7, MutableState mutableStateHolder, MutableState mutableStateHolder2) {
+    public StepIndicatorDrawerFactory(boolean z, TypedList typedList, float f, float f2, Aggregation aggregation, ReflectionMode reflectionMode, float f3, long j, long j2, float f4, float f5, Density density, float f6, AnimatableState animatableState, ValueProvider7 valueProvider7, MutableState mutableStateHolder, MutableState mutableStateHolder2) {
         this.clip = z;
         this.brush = typedList;
         this.radiusStart = f;

@@ -13,7 +13,7 @@ public final class SubscriberFactory extends BaseViewHolder implements ResultMap
      * VerticalBias for any tag except 0 and 1. Otherwise the cast throws.
      */
     @Override
-    public final Object map(DensityScope $this$callByName, Object previousData) {
+    public final Object map(Density $this$callByName, Object previousData) {
         ChildLayoutData gridLayoutParams;
         switch (this.statementTag) {
             case 0:

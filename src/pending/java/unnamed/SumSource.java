@@ -40,22 +40,22 @@ public final class SumSource implements gif {
     }
 
     @Override
-    public final int b(DensityScope densityScope, s37 layoutDirection) {
+    public final int b(Density densityScope, s37 layoutDirection) {
         return this.first.b(densityScope, layoutDirection) + this.second.b(densityScope, layoutDirection);
     }
 
     @Override
-    public final int a(DensityScope densityScope) {
+    public final int a(Density densityScope) {
         return this.first.a(densityScope) + this.second.a(densityScope);
     }
 
     @Override
-    public final int d(DensityScope densityScope, s37 layoutDirection) {
+    public final int d(Density densityScope, s37 layoutDirection) {
         return this.first.d(densityScope, layoutDirection) + this.second.d(densityScope, layoutDirection);
     }
 
     @Override
-    public final int c(DensityScope densityScope) {
+    public final int c(Density densityScope) {
         return this.first.c(densityScope) + this.second.c(densityScope);
     }
 

@@ -297,7 +297,7 @@ public final class SwitchLambda4 implements Thunk {
             case 24:
                 return new SaveableRegistryWrapper((ResolverRegistry) this.first, Alignment2.START, (ActionScope) this.second);
             case 25:
-                DensityScope densityScope = (DensityScope) this.first;
+                Density densityScope = (Density) this.first;
                 Counter counter2 = (Counter) this.second;
                 int px = densityScope.roundToPx(56.0F);
                 // Centres a 56-unit-wide item within count. For example, count 200 with px 56
@@ -333,7 +333,7 @@ public final class SwitchLambda4 implements Thunk {
                 }
                 return unit;
             case 28:
-                return ((StateUpdate) this.first).apply((DensityScope) this.second);
+                return ((StateUpdate) this.first).apply((Density) this.second);
             default:
                 // Every id outside 0..28 posts the expanded-button slot event built from the
                 // resolved slot.

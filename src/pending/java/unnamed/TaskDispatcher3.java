@@ -173,7 +173,7 @@ public final class TaskDispatcher3 implements Function0 {
             case 25:
                 // Worked number at density 2: 80 dp is 160 px and 56 dp is 112 px, so x = 24 px.
                 // The float bits of x fill the upper 32 bits and the lower 32 are zero.
-                DensityScope densityScope = (DensityScope) target;
+                Density densityScope = (Density) target;
                 // x holds half the size difference, y stays 0
                 long packed = (long) Float.floatToRawIntBits((densityScope.dpToRoundedPx(80.0f) - densityScope.dpToRoundedPx(56.0f)) / 2.0f) << 32;
                 return new PackedOffset2(packed);

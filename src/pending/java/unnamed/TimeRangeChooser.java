@@ -2,9 +2,9 @@ package unnamed;
 
 public final class TimeRangeChooser implements IntComparator {
 
-    public final DensityScope ranges;
+    public final Density ranges;
 
-    public TimeRangeChooser(DensityScope ranges) {
+    public TimeRangeChooser(Density ranges) {
         this.ranges = ranges;
     }
 

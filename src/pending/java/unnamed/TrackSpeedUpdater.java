@@ -21,12 +21,12 @@ public final class TrackSpeedUpdater implements Function1 {
             if (packedValue != null) {
                 Checks2.check(packedValue.type, 2);
             }
-            DensityScope density = (DensityScope) PlaybackUiHelpers.readLocal(magnifierNode, CompositionLocals.localDensity);
+            Density density = (Density) PlaybackUiHelpers.readLocal(magnifierNode, CompositionLocals.localDensity);
             long packedValue2 = packedValue.packedValue;
             magnifierNode.sizeState.setValue(new PackedSize((((long) density.dpToRoundedPx(PackedValue.unpackFirst(packedValue2))) << 32) | (((long) density.dpToRoundedPx(PackedValue.unpackSecond(packedValue2))) & 0xFFFFFFFFL)));
             return Unit.INSTANCE;
         }
-        DensityScope density2 = (DensityScope) argument;
+        Density density2 = (Density) argument;
         return (PackedOffset2) magnifierNode.animatable.currentValue();
     }
 }

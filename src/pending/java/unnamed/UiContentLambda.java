@@ -400,7 +400,7 @@ public final class UiContentLambda implements Function1 {
             case 16:
                 PackedSize packedSize = (PackedSize) obj;
                 boolean z14 = this.f$1;
-                DensityScope densityScope = (DensityScope) this.f$0;
+                Density densityScope = (Density) this.f$0;
                 SliderValues sliderValues = (SliderValues) this.f$2;
                 ValueProvider7 valueProvider72 = (MutableState) this.f$3;
                 // The inset is 8dp rounded to pixels, e.g. 21 px at density 2.625, but only when

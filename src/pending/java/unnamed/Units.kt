@@ -351,7 +351,7 @@ abstract class SharedHelpers {
         }
 
         @JvmStatic
-        fun glassConfig(style: GlassStyle, size: Long, density: DensityScope, direction: Direction): GlassConfig? {
+        fun glassConfig(style: GlassStyle, size: Long, density: Density, direction: Direction): GlassConfig? {
             var fallbackRadius = finiteOrZero(density.toPx(GlassDefaults.radius))
             if (fallbackRadius < 0.0f) {
                 fallbackRadius = 0.0f

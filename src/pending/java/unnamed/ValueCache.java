@@ -20,7 +20,7 @@ public final class ValueCache implements MapValue {
     }
 
     @Override
-    public final UiLayoutHelpers obtain(long size, LayoutDirection direction, DensityScope density) {
+    public final UiLayoutHelpers obtain(long size, LayoutDirection direction, Density density) {
         float floatValue = ((Number) this.fraction.getValue()).floatValue();
         PolygonCacheKey cacheKey = new PolygonCacheKey(size, direction, density.getDensity());
         LinkedHashMap linkedHashMap = this.cache;

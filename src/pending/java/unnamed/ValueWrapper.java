@@ -13,7 +13,7 @@ public final class ValueWrapper implements ValueTransformer2 {
     }
 
     @Override
-    public final Object transform(DensityScope scope, Object input) {
+    public final Object transform(Density scope, Object input) {
         return this;
     }
 }

@@ -35,7 +35,7 @@ public final class ViewNodeElement extends SessionHost {
         boolean z2 = viewPositionNode.enabled;
         AnimatedViewTransition otherAnimation = viewPositionNode.animationFactory;
         View view = viewPositionNode.anchorView;
-        DensityScope density = viewPositionNode.density;
+        Density density = viewPositionNode.density;
         viewPositionNode.positionProvider = this.sourceFlow;
         viewPositionNode.cornerRadius = Float.NaN;
         viewPositionNode.clipped = true;
@@ -48,7 +48,7 @@ public final class ViewNodeElement extends SessionHost {
         AnimatedViewTransition animatedViewTransition = this.alignment;
         viewPositionNode.animationFactory = animatedViewTransition;
         View androidView = PlayerUiUtils.getAndroidView(viewPositionNode);
-        DensityScope layoutNode = ComposeUtils3.getLayoutNode(viewPositionNode).density;
+        Density layoutNode = ComposeUtils3.getLayoutNode(viewPositionNode).density;
         // An animation is only recreated when a handle already exists. A node without one only
         // gets its offset updated.
         if (viewPositionNode.animationHandle != null) {

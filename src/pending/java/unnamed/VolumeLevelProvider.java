@@ -14,7 +14,7 @@ public final class VolumeLevelProvider implements IntrinsicSizer {
     }
 
     @Override
-    public final int measure(int maxExtent, DensityScope densityScope) {
+    public final int measure(int maxExtent, Density densityScope) {
         ComponentFactory componentFactory = stateHolder;
         // Reads the layout info without registering snapshot read observation
         StateSnapshot snapshot = MRUDiskCache.currentSnapshot();

@@ -5,22 +5,22 @@ package unnamed;
  */
 public final class ZeroInsets implements InsetsProvider {
    @Override
-   public final int minIntrinsicWidth(DensityScope density) {
+   public final int minIntrinsicWidth(Density density) {
       return 0;
    }
 
    @Override
-   public final int minIntrinsicHeight(DensityScope density, DirectionMode direction) {
+   public final int minIntrinsicHeight(Density density, DirectionMode direction) {
       return 0;
    }
 
    @Override
-   public final int maxIntrinsicWidth(DensityScope density) {
+   public final int maxIntrinsicWidth(Density density) {
       return 0;
    }
 
    @Override
-   public final int maxIntrinsicHeight(DensityScope density, DirectionMode direction) {
+   public final int maxIntrinsicHeight(Density density, DirectionMode direction) {
       return 0;
    }
 
