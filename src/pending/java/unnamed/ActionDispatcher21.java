@@ -49,7 +49,7 @@ public final class ActionDispatcher21 implements Function1 {
                 ArrayList arrayList = (ArrayList) targetObj;
                 LayoutRenderer layoutRenderer = (LayoutRenderer) obj;
                 for (Object obj2 : arrayList) {
-                    Placeable placeable = (Placeable) obj2;
+                    PlaceableBase placeable = (PlaceableBase) obj2;
                     // Centers each item vertically in argument. For example, 100 and offsetY 40
                     // give 30, and 101 and 40 give 30.5, rounded to 31.
                     int placeY = Math.round((intVal - placeable.offsetY) / 2f * 1.0f);

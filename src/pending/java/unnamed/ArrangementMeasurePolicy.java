@@ -99,19 +99,19 @@ public final class ArrangementMeasurePolicy implements MeasurePolicy {
                 long childConstraints = Constraints.copy(listSize, 0, 0,
                         0, 0, 10);
                 if (!boundedWidth) {
-                    ArrayList<Placeable> placeables = new ArrayList<>(IterableUtils.collectionSizeOrDefault(measurables, 10));
+                    ArrayList<PlaceableBase> placeables = new ArrayList<>(IterableUtils.collectionSizeOrDefault(measurables, 10));
                     Iterator<Measurable> it = measurables.iterator();
                     while (it.hasNext()) {
                         placeables.add(it.next().measure(childConstraints));
                     }
                     int rowWidth = 0;
-                    for (Placeable item : placeables) {
+                    for (PlaceableBase item : placeables) {
                         rowWidth += item.width;
                     }
                     // placeables is non-empty here because size > 0, so a tallest height is always
                     // found. That height is clamped into the constraint's height range.
                     Integer rowMaxHeightObj = null;
-                    Iterator<Placeable> rowHeightIter = placeables.iterator();
+                    Iterator<PlaceableBase> rowHeightIter = placeables.iterator();
                     if (rowHeightIter.hasNext()) {
                         rowMaxHeightObj = rowHeightIter.next().height;
                         while (rowHeightIter.hasNext()) {
@@ -139,10 +139,10 @@ public final class ArrangementMeasurePolicy implements MeasurePolicy {
                     // child at most 70.
                     if (size == 3) {
                         // Measure last element first to get its size
-                        Placeable lastPlaceable = ((Measurable) measurables.get(2)).measure(childConstraints);
+                        PlaceableBase lastPlaceable = ((Measurable) measurables.get(2)).measure(childConstraints);
                         int firstRemainingWidth = maxWidth - lastPlaceable.width;
                         if (firstRemainingWidth < 0) firstRemainingWidth = 0;
-                        Placeable firstPlaceable = ((Measurable) measurables.get(0)).measure(Constraints.copy(childConstraints,
+                        PlaceableBase firstPlaceable = ((Measurable) measurables.get(0)).measure(Constraints.copy(childConstraints,
                                 0, firstRemainingWidth, 0, 0, 13));
                         // colHeight holds the first child's measured width, not a height.
                         colHeight = firstPlaceable.width;
@@ -151,7 +151,7 @@ public final class ArrangementMeasurePolicy implements MeasurePolicy {
                         int sumBottomWidth = (maxWidth - lastPlaceable.width);
                         columnWidth = sumBottomWidth - colHeight;
                         if (columnWidth < 0) columnWidth = 0;
-                        Placeable middlePlaceable = ((Measurable) measurables.get(1)).measure(Constraints.copy(childConstraints, 0, columnWidth, 0, 0, 13));
+                        PlaceableBase middlePlaceable = ((Measurable) measurables.get(1)).measure(Constraints.copy(childConstraints, 0, columnWidth, 0, 0, 13));
                         List heights = ListUtils.listOf(new Integer[]{
                                 Integer.valueOf(firstPlaceable.height),
                                 Integer.valueOf(middlePlaceable.height),
@@ -166,13 +166,13 @@ public final class ArrangementMeasurePolicy implements MeasurePolicy {
                     } else {
                         // The first child gets the width the other children leave free
                         Iterable trailingMeasurables = CollectionUtils.drop(measurables, 1);
-                        ArrayList<Placeable> placeables = new ArrayList<>(IterableUtils.collectionSizeOrDefault(trailingMeasurables, 10));
+                        ArrayList<PlaceableBase> placeables = new ArrayList<>(IterableUtils.collectionSizeOrDefault(trailingMeasurables, 10));
                         for (Object element : trailingMeasurables) {
                             placeables.add(((Measurable) element).measure(childConstraints));
                         }
 
                         int sumChildWidths = 0;
-                        for (Placeable item : placeables) {
+                        for (PlaceableBase item : placeables) {
                             sumChildWidths += item.width;
                         }
 
@@ -181,16 +181,16 @@ public final class ArrangementMeasurePolicy implements MeasurePolicy {
                         // widths exceed 300, the first child is capped at 0.
                         colHeight = maxWidth - sumChildWidths;
                         columnWidth = (colHeight < 0) ? 0 : colHeight;
-                        Placeable firstPlaceable = ((Measurable) measurables.get(0))
+                        PlaceableBase firstPlaceable = ((Measurable) measurables.get(0))
                                 .measure(Constraints.copy(childConstraints, 0, columnWidth, 0, 0, 13));
 
                         ArrayList allPlaceables = CollectionUtils.plus(
-                                (List<Placeable>)Collections.singletonList(firstPlaceable),
+                                (List<PlaceableBase>)Collections.singletonList(firstPlaceable),
                                 placeables
                         );
 
                         colSpacing = 0;
-                        for (Placeable item : (ArrayList<Placeable>)allPlaceables) {
+                        for (PlaceableBase item : (ArrayList<PlaceableBase>)allPlaceables) {
                             colSpacing += item.width;
                         }
 
@@ -208,7 +208,7 @@ public final class ArrangementMeasurePolicy implements MeasurePolicy {
                         int finalSpacing = (rawSpacing < 0) ? 0 : rawSpacing;
 
                         Integer rawMaxHeight = null;
-                        Iterator<Placeable> iterator = allPlaceables.iterator();
+                        Iterator<PlaceableBase> iterator = allPlaceables.iterator();
                         if (iterator.hasNext()) {
                             rawMaxHeight = iterator.next().height;
                             while (iterator.hasNext()) {

@@ -9,9 +9,9 @@ import kotlin.Unit;
  */
 public final class ByteOpAction implements Function1 {
    public final byte opcode;
-   public final Placeable target;
+   public final PlaceableBase target;
 
-   public ByteOpAction(Placeable target, byte opcode) {
+   public ByteOpAction(PlaceableBase target, byte opcode) {
       this.opcode = opcode;
       this.target = target;
    }
@@ -19,7 +19,7 @@ public final class ByteOpAction implements Function1 {
    @Override
    public final Object invoke(Object recv) {
       byte op = this.opcode;
-      Placeable placeable = this.target;
+      PlaceableBase placeable = this.target;
       Unit unit = Unit.INSTANCE;
       switch (op) {
          case 0:

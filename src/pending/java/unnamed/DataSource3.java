@@ -11,5 +11,5 @@ public interface DataSource3 {
     int getRadius(final int arg0);
     int getVisibility(final int arg0);
 
-    Placeable getSegment(final long arg0);
+    PlaceableBase getSegment(final long arg0);
 }

@@ -41,11 +41,11 @@ public final class DeferredLayoutAction implements Producer {
                     placementScope.prepare(coordinator);
                     coordinator.placeWithLayer(PackedOffset.plus(outer.position, coordinator.apparentOffset), outer.zIndex, layer);
                 } else if (function1 == null) {
-                    Placeable placeable = layoutDelegate.outerCoordinator();
+                    PlaceableBase placeable = layoutDelegate.outerCoordinator();
                     placementScope.prepare(placeable);
                     placeable.placeWithBlock(PackedOffset.plus(outer.position, placeable.apparentOffset), outer.zIndex, null);
                 } else {
-                    Placeable placeable = layoutDelegate.outerCoordinator();
+                    PlaceableBase placeable = layoutDelegate.outerCoordinator();
                     placementScope.prepare(placeable);
                     placeable.placeWithBlock(PackedOffset.plus(outer.position, placeable.apparentOffset), outer.zIndex, function1);
                 }

@@ -53,7 +53,7 @@ public final class DelegatingScreenInfo implements MeasureResult
         super();
         this.delegate = delegate;
         // size is taken from the lookahead delegate, everything else is forwarded
-        final Placeable lookaheadDelegate = lookaheadNodeWrapper.lookaheadDelegate;
+        final PlaceableBase lookaheadDelegate = lookaheadNodeWrapper.lookaheadDelegate;
         // Width and height are read once here. Later changes to the lookahead delegate do not
         // reach the reported size, while every other member keeps forwarding live.
         this.width = lookaheadDelegate.offsetX;

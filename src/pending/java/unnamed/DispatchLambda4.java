@@ -39,7 +39,7 @@ public final class DispatchLambda4 implements Function1 {
             case 0:
                 ScrollLayoutModifier scrollLayoutModifier = (ScrollLayoutModifier) first;
                 DensityProvider density = (DensityProvider) second;
-                Placeable placeable = (Placeable) third;
+                PlaceableBase placeable = (PlaceableBase) third;
                 MeasureScope measureScope = (MeasureScope) arg;
                 int cursorOffset = scrollLayoutModifier.cursorOffset;
                 ScrollLayoutState scrollLayoutState = scrollLayoutModifier.scrollerPosition;

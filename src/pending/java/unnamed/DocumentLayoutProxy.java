@@ -96,7 +96,7 @@ public final class DocumentLayoutProxy extends LookaheadPassDelegate {
     }
 
     @Override // unnamed.LookaheadPassDelegate
-    public final Placeable measure(long constraints) {
+    public final PlaceableBase measure(long constraints) {
         // Constraints are stored before measuring so the policy sees them on this delegate.
         setConstraints(constraints);
         Event layoutNode = this.layoutNode;
@@ -109,7 +109,7 @@ public final class DocumentLayoutProxy extends LookaheadPassDelegate {
         }
         Entry2 entry2 = layoutNode.entry;
         setMeasureResult(entry2.measurePolicy.measure(this, entry2.measurables(), constraints));
-        // This delegate is itself the Placeable and holds the measure result.
+        // This delegate is itself the PlaceableBase and holds the measure result.
         return this;
     }
 }

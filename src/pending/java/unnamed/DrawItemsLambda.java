@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Places measured items according to [Arrangement].
  */
 public final class DrawItemsLambda implements Function1 {
-  public final Placeable[] items;
+  public final PlaceableBase[] items;
   public final List itemConstraints;
   public final SizedModifierFactory layoutDirectionProvider;
   public final IntHolder verticalPadding;
@@ -19,7 +19,7 @@ public final class DrawItemsLambda implements Function1 {
    * Takes horizontal padding before vertical, unlike the field order; callers must follow the
    * parameter order.
    */
-  public DrawItemsLambda(Placeable[] items, List itemConstraints, SizedModifierFactory layoutDirectionProvider, IntHolder horizontalPadding, IntHolder verticalPadding, Arrangement arrangement) {
+  public DrawItemsLambda(PlaceableBase[] items, List itemConstraints, SizedModifierFactory layoutDirectionProvider, IntHolder horizontalPadding, IntHolder verticalPadding, Arrangement arrangement) {
     this.items = items;
     this.itemConstraints = itemConstraints;
     this.layoutDirectionProvider = layoutDirectionProvider;
@@ -34,7 +34,7 @@ public final class DrawItemsLambda implements Function1 {
     int index = 0;
     // items and itemConstraints are parallel by index, so itemConstraints must be at least as long
     // as items.
-    for (Placeable placeable : items) {
+    for (PlaceableBase placeable : items) {
       ThemeLocalsHelper.placeFromBounds(scope, placeable, (DataSource3) itemConstraints.get(index),
           layoutDirectionProvider.getLayoutDirection(), horizontalPadding.value, verticalPadding.value,
           arrangement.value);

@@ -47,7 +47,7 @@ public final class FieldTextLayoutNode extends DelegatingNode implements Intrins
          // gives 100 by 50.
          int width = (int)(packedSize >> 32);
          int height = (int)(packedSize & 4294967295L);
-         Placeable placeable = measurable.getSegment(Assertions2.computeSampleSizeY(width, width, height, height));
+         PlaceableBase placeable = measurable.getSegment(Assertions2.computeSampleSizeY(width, width, height, height));
          AutoEqImporter current = this.inputs;
          float offset;
          if (this.useOffset) {

@@ -51,7 +51,7 @@ public final class FlowMeasurePolicy implements MeasurePolicy {
                             }
                             // The action and dismissAction children are optional and may be null.
                             // They are measured with the incoming constraints.
-                            Placeable getSegment2 = iMeasurable != null ? iMeasurable.getSegment(j) : null;
+                            PlaceableBase getSegment2 = iMeasurable != null ? iMeasurable.getSegment(j) : null;
                             Iterator<DataSource3> it2 = list.iterator();
                             DataSource3 iMeasurable3;
                             while (true) {
@@ -66,7 +66,7 @@ public final class FlowMeasurePolicy implements MeasurePolicy {
                                     break;
                                 }
                             }
-                            Placeable getSegment3 = iMeasurable3 != null ? iMeasurable3.getSegment(j) : null;
+                            PlaceableBase getSegment3 = iMeasurable3 != null ? iMeasurable3.getSegment(j) : null;
                             int i = getSegment2 != null ? getSegment2.offsetX : 0;
                             int i2 = getSegment2 != null ? getSegment2.offsetY : 0;
                             int i3 = getSegment3 != null ? getSegment3.offsetX : 0;
@@ -93,7 +93,7 @@ public final class FlowMeasurePolicy implements MeasurePolicy {
                                 if (NowPlayingUtilsKt.nullSafeEquals(WavPackUtils.extractPayload(iMeasurable2), "text")) {
                                     // The text gets 0 to i6 in width. The meaning of the remaining
                                     // arguments depends on withBounds.
-                                    Placeable getSegment4 = iMeasurable2.getSegment(Constraints.withBounds(j, 0, i6, 0, 0, 9));
+                                    PlaceableBase getSegment4 = iMeasurable2.getSegment(Constraints.withBounds(j, 0, i6, 0, 0, 9));
                                     int intValue = getSegment4.measureIntrinsic(StyleDefaults2.primaryStyle);
                                     int intValue2 = getSegment4.measureIntrinsic(StyleDefaults2.secondaryStyle);
                                     int i7 = min - i3;
@@ -205,7 +205,7 @@ public final class FlowMeasurePolicy implements MeasurePolicy {
                     int i2 = 0;
                     int i3 = 0;
                     for (int i = 0; i < size5; i++) {
-                        Placeable placeable = ((DataSource3) measurables.get(i)).getSegment(j);
+                        PlaceableBase placeable = ((DataSource3) measurables.get(i)).getSegment(j);
                         i2 = Math.max(i2, placeable.offsetX);
                         i3 = Math.max(i3, placeable.offsetY);
                         placeables02.add(placeable);
@@ -230,14 +230,14 @@ public final class FlowMeasurePolicy implements MeasurePolicy {
                     int i8 = 0;
                     int i9 = 0;
                     for (int i7 = 0; i7 < size7; i7++) {
-                        Placeable placeable2 = ((DataSource3) measurables.get(i7)).getSegment(j);
+                        PlaceableBase placeable2 = ((DataSource3) measurables.get(i7)).getSegment(j);
                         i8 = Math.max(i8, placeable2.offsetX);
                         i9 = Math.max(i9, placeable2.offsetY);
                         placeables0.add(placeable2);
                     }
                     return measureScope.create(i8, i9, alignment, new ItemAction(placeables0, (byte) 0));
                 }
-                Placeable placeable5 = ((DataSource3) measurables.get(0)).getSegment(j);
+                PlaceableBase placeable5 = ((DataSource3) measurables.get(0)).getSegment(j);
                 return measureScope.create(placeable5.offsetX, placeable5.offsetY, alignment, new ActionHandler4(placeable5, (byte) 0));
             }
             return measureScope.create(0, 0, alignment, SelectorFunction.KIND_0);
@@ -249,7 +249,7 @@ public final class FlowMeasurePolicy implements MeasurePolicy {
         int i7 = 0;
         int i8 = 0;
         for (int i6 = 0; i6 < size0; i6++) {
-            Placeable placeable1 = ((DataSource3) measurables.get(i6)).getSegment(j);
+            PlaceableBase placeable1 = ((DataSource3) measurables.get(i6)).getSegment(j);
             i7 = Math.max(i7, placeable1.offsetX);
             i8 = Math.max(i8, placeable1.offsetY);
             placeables.add(placeable1);

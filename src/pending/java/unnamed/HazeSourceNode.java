@@ -75,7 +75,7 @@ public final class HazeSourceNode extends BaseViewHolder implements DetailHeader
     public final MeasureResult measure(SizedModifierFactory measureScope, DataSource3 measurable, long constraints) {
         // The layout takes its size from the placeable's offsetX and offsetY. It has no alignment
         // lines and places through CaseLambda.
-        Placeable placeable = measurable.getSegment(constraints);
+        PlaceableBase placeable = measurable.getSegment(constraints);
         int offsetX = placeable.offsetX;
         int offsetY = placeable.offsetY;
         CaseLambda caseLambda = new CaseLambda(this, placeable, (byte) 18);

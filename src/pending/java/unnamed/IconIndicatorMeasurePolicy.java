@@ -47,7 +47,7 @@ public final class IconIndicatorMeasurePolicy implements MeasurePolicy {
         }
         // The icon gets the incoming space minus the 32 and padding*2 added below. The ripple
         // built from it then still fits the original bounds.
-        Placeable iconPlaceable = iconMeasurable.getSegment(ConstraintsFactory.offset(looseConstraints, -scope.toRoundedPx(32.0f), -scope.toRoundedPx(this.padding * 2.0f)));
+        PlaceableBase iconPlaceable = iconMeasurable.getSegment(ConstraintsFactory.offset(looseConstraints, -scope.toRoundedPx(32.0f), -scope.toRoundedPx(this.padding * 2.0f)));
         int i4 = iconPlaceable.offsetX;
         // The ripple is the icon grown by 32 horizontally and by padding on each side vertically.
         // For example, a 24x24 icon with padding 4 at density 1 gives a 56x32 ripple.
@@ -80,7 +80,7 @@ public final class IconIndicatorMeasurePolicy implements MeasurePolicy {
         }
         // Min equals max in both axes, so the ripple is measured at exactly rippleWidth x
         // rippleHeight.
-        Placeable ripplePlaceable = rippleMeasurable.getSegment(ConstraintsFactory.withBounds(looseConstraints, ConstraintsFactory.sized(rippleWidth, rippleWidth, rippleHeight, rippleHeight)));
+        PlaceableBase ripplePlaceable = rippleMeasurable.getSegment(ConstraintsFactory.withBounds(looseConstraints, ConstraintsFactory.sized(rippleWidth, rippleWidth, rippleHeight, rippleHeight)));
         int size3 = list.size();
         int i3 = 0;
         while (true) {
@@ -101,7 +101,7 @@ public final class IconIndicatorMeasurePolicy implements MeasurePolicy {
         if ((~indicatorWidth & ~rippleHeight) >= 0) {
             Strings.requireNonNegativeSize(indicatorWidth, rippleHeight, "width(", ") and height(", ") must be >= 0");
         }
-        Placeable indicatorPlaceable = indicatorMeasurable.getSegment(ConstraintsFactory.withBounds(looseConstraints, ConstraintsFactory.sized(indicatorWidth, indicatorWidth, rippleHeight, rippleHeight)));
+        PlaceableBase indicatorPlaceable = indicatorMeasurable.getSegment(ConstraintsFactory.withBounds(looseConstraints, ConstraintsFactory.sized(indicatorWidth, indicatorWidth, rippleHeight, rippleHeight)));
         if (this.showLabel) {
             int size4 = list.size();
             int i6 = 0;
@@ -121,7 +121,7 @@ public final class IconIndicatorMeasurePolicy implements MeasurePolicy {
             }
             // The label's vertical room shrinks by the indicator height plus the 4 gap placed
             // between them.
-            Placeable labelPlaceable = labelMeasurable.getSegment(ConstraintsFactory.withOffset(looseConstraints, 0, -(indicatorPlaceable.offsetY + scope.toRoundedPx(4.0f)), 1));
+            PlaceableBase labelPlaceable = labelMeasurable.getSegment(ConstraintsFactory.withOffset(looseConstraints, 0, -(indicatorPlaceable.offsetY + scope.toRoundedPx(4.0f)), 1));
             // The wider of label and ripple sets the width, then it is clamped to the incoming
             // constraints.
             int maxWidth = Math.max(labelPlaceable.offsetX, ripplePlaceable.offsetX);

@@ -28,7 +28,7 @@ public final class IconLabelMeasurePolicy implements MeasurePolicy {
         if (!(iconSizePx >= 0)) {
             Strings.reportInvalidSize(iconSizePx, iconSizePx, "width(", ") and height(", ") must be >= 0");
         }
-        Placeable iconPlaceable = iconMeasurable.x(ConstraintsFactory.of(iconSizePx, iconSizePx, iconSizePx, iconSizePx));
+        PlaceableBase iconPlaceable = iconMeasurable.x(ConstraintsFactory.of(iconSizePx, iconSizePx, iconSizePx, iconSizePx));
 
         int horizontalPadding = receiver.roundToPx(8.0f);
         int labelStartPx = receiver.roundToPx(startInset);
@@ -83,7 +83,7 @@ public final class IconLabelMeasurePolicy implements MeasurePolicy {
         } else {
             labelConstraints = ConstraintsFactory.ofDefaults(0, 0, 0, 0, 15);
         }
-        Placeable labelPlaceable = labelMeasurable.x(labelConstraints);
+        PlaceableBase labelPlaceable = labelMeasurable.x(labelConstraints);
 
         int verticalInsetPx = receiver.roundToPx(8.0f);
         int labelContentPaddingV = receiver.roundToPx(8.0f);

@@ -6,17 +6,17 @@ import kotlin.Unit;
 /** Places an optional centered placeable, then two placeables at fixed positions. */
 public final class ImagePairDrawer implements Function1 {
 
-   public final Placeable centered;
-   public final Placeable first;
+   public final PlaceableBase centered;
+   public final PlaceableBase first;
    public final int firstX;
    public final int firstY;
-   public final Placeable second;
+   public final PlaceableBase second;
    public final int secondX;
    public final int secondY;
    public final int width;
    public final int height;
 
-   public ImagePairDrawer(Placeable centered, Placeable first, int firstX, int firstY, Placeable second, int secondX, int secondY, int width, int height) {
+   public ImagePairDrawer(PlaceableBase centered, PlaceableBase first, int firstX, int firstY, PlaceableBase second, int secondX, int secondY, int width, int height) {
       this.centered = centered;
       this.first = first;
       this.firstX = firstX;
@@ -31,7 +31,7 @@ public final class ImagePairDrawer implements Function1 {
    @Override
    public Object invoke(Object input) {
       LayoutRenderer layout = (LayoutRenderer) input;
-      Placeable centered = this.centered;
+      PlaceableBase centered = this.centered;
       // A null centered placeable is skipped; the pair is placed either way.
       if (centered != null) {
          int offsetX = centered.offsetX;

@@ -109,7 +109,7 @@ public final class KeyboardFocusNode extends BaseViewHolder implements RequestHa
     @Override
     public final MeasureResult measure(SizedModifierFactory sizedModifierFactory, DataSource3 dataSource3, long j) {
         // The child is measured with the incoming constraints and its size is reported unchanged.
-        Placeable placeable = dataSource3.getBounds(j);
+        PlaceableBase placeable = dataSource3.getBounds(j);
         int width = placeable.width;
         int height = placeable.height;
         ByteOpAction placement = new ByteOpAction(placeable, (byte) 1);

@@ -277,7 +277,7 @@ public final class LambdaDispatcher implements Function1 {
             case 19: {
                 ScaledPageNode pdfHeight = (ScaledPageNode) firstArg;
                 ScaleCache cache = pdfHeight.scaleCache;
-                Placeable placeable = (Placeable) secondArg;
+                PlaceableBase placeable = (PlaceableBase) secondArg;
                 MeasureScope $this$layout = (MeasureScope) input;
                 // Without coordinates nothing is measured or placed in this pass.
                 if ($this$layout.getCoordinates() != null) {

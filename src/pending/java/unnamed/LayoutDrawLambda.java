@@ -34,7 +34,7 @@ public final class LayoutDrawLambda implements Function1 {
         // Only 0 and 1 are named cases, so every other kind value falls into the placement branch.
         switch (this.kind) {
             default: {
-                final Placeable[] placeables = (Placeable[])state;
+                final PlaceableBase[] placeables = (PlaceableBase[])state;
                 final Box box = (Box)owner;
                 final int[] array = (int[])extra;
                 final MeasureScope measureScope = (MeasureScope)o;
@@ -42,7 +42,7 @@ public final class LayoutDrawLambda implements Function1 {
                 // index advances in step with i, so array[index] is the x offset for the child at
                 // the same position. The array must be at least as long as placeables.
                 for (int length = placeables.length, index = 0; i < length; ++i) {
-                    final Placeable placeable = placeables[i];
+                    final PlaceableBase placeable = placeables[i];
                     final int nextIndex = index + 1;
                     final Object content = placeable.getContent();
                     final LayoutParentData parentData = (LayoutParentData)(content instanceof LayoutParentData ? content : null);

@@ -23,9 +23,9 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
             long childConstraints = Constraints.withMinMax(constraints, 0, 0, 0, 0, 10);
             int i = 0;
             // The list must hold at least one child, or get(0) throws.
-            Placeable first = ((Measurable) list.get(0)).getSegment(childConstraints);
+            PlaceableBase first = ((Measurable) list.get(0)).getSegment(childConstraints);
             Measurable secondMeasurable = (Measurable) CollectionUtils.getOrNull(1, list);
-            Placeable second;
+            PlaceableBase second;
             if (secondMeasurable != null) {
                 second = secondMeasurable.getSegment(childConstraints);
             } else {

@@ -59,7 +59,7 @@ public final class LayoutPainter {
         }
         // Minimum and maximum are equal, so the child is measured at exactly the rect size. For
         // example, a rect 100 wide and 50 high gives fixed 100 by 50 constraints.
-        Placeable placeable = this.layout.getSegment(ConstraintsFactory.create(width, width, height, height));
+        PlaceableBase placeable = this.layout.getSegment(ConstraintsFactory.create(width, width, height, height));
         IntRect positionRect = this.padding;
         int left = positionRect != null ? positionRect.left : 0;
         // The child is placed at the rect's top-left corner, or at the origin when there is no

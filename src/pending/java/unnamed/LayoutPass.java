@@ -123,7 +123,7 @@ public final class LayoutPass {
             LazyItemProvider2 lazyItemProvider2 = (LazyItemProvider2) arrayList.get(itemIdx);
             int size2 = lazyItemProvider2.getPlaceables().size();
             for (int placeableIdx = 0; placeableIdx < size2; placeableIdx++) {
-                Object content = ((Placeable) lazyItemProvider2.getPlaceables().get(placeableIdx)).getParentData();
+                Object content = ((PlaceableBase) lazyItemProvider2.getPlaceables().get(placeableIdx)).getParentData();
                 if ((content instanceof ContentHolder ? (ContentHolder) content : null) != null) {
                     break loop0;
                 }
@@ -184,7 +184,7 @@ public final class LayoutPass {
             // Only the first placeable with a ContentHolder counts. Items without one lose their
             // cached slots below.
             for (int placeableIdx = 0; placeableIdx < size4; placeableIdx++) {
-                Object content = ((Placeable) lazyItemProvider2.getPlaceables().get(placeableIdx)).getParentData();
+                Object content = ((PlaceableBase) lazyItemProvider2.getPlaceables().get(placeableIdx)).getParentData();
                 ContentHolder contentHolder = content instanceof ContentHolder ? (ContentHolder) content : null;
                 if (contentHolder != null) {
                     LayoutSlots layoutSlots2 = (LayoutSlots) this.cache.get(lazyItemProvider2.getKey());

@@ -9,7 +9,7 @@ public final class LazyListMeasurePolicy extends BaseViewHolder implements Intri
 
     @Override
     public final MeasureResult measure(SizedModifierFactory scope, DataSource3 measurable, long constraints) {
-        Placeable placeable = measurable.getSegment(constraints);
+        PlaceableBase placeable = measurable.getSegment(constraints);
         int width = placeable.offsetX;
         int height = placeable.offsetY;
         return scope.create(width, height, Alignment2.EMPTY, new ByteOpAction(placeable, (byte) 10));

@@ -44,7 +44,7 @@ public final class LazyMeasuredItem {
       // crossAxisSize is the largest offsetX (vertical) or offsetY (horizontal) among the
       // placeables, and 0 when there are none.
       for(int i = 0; i < count; ++i) {
-         Placeable placeable = (Placeable)placeables.get(i);
+         PlaceableBase placeable = (PlaceableBase)placeables.get(i);
          int crossAxis;
          if (isVertical) {
             crossAxis = placeable.offsetX;
@@ -82,7 +82,7 @@ public final class LazyMeasuredItem {
       int i = 0;
 
       for(int count = items.size(); i < count; ++i) {
-         Placeable placeable = (Placeable)items.get(i);
+         PlaceableBase placeable = (PlaceableBase)items.get(i);
          int slot = i << 1;
          int step;
          if (vertical) {

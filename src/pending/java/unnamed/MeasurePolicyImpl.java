@@ -53,9 +53,9 @@ public final class MeasurePolicyImpl implements MeasurePolicy {
                 Iterator it3 = placeables.iterator();
                 Integer minHeight = null;
                 if (it3.hasNext()) {
-                    minHeight = ((Placeable) it3.next()).offsetY;
+                    minHeight = ((PlaceableBase) it3.next()).offsetY;
                     while (it3.hasNext()) {
-                        Integer max = ((Placeable) it3.next()).offsetY;
+                        Integer max = ((PlaceableBase) it3.next()).offsetY;
                         if (minHeight.compareTo(max) > 0) {
                             minHeight = max;
                         }
@@ -70,9 +70,9 @@ public final class MeasurePolicyImpl implements MeasurePolicy {
                 Iterator it4 = placeables.iterator();
                 Integer maxHeight = null;
                 if (it4.hasNext()) {
-                    maxHeight = ((Placeable) it4.next()).offsetY;
+                    maxHeight = ((PlaceableBase) it4.next()).offsetY;
                     while (it4.hasNext()) {
-                        Integer max = ((Placeable) it4.next()).offsetY;
+                        Integer max = ((PlaceableBase) it4.next()).offsetY;
                         if (maxHeight.compareTo(max) < 0) {
                             maxHeight = max;
                         }
@@ -88,9 +88,9 @@ public final class MeasurePolicyImpl implements MeasurePolicy {
                 Iterator it5 = placeables.iterator();
                 Integer maxWidth = null;
                 if (it5.hasNext()) {
-                    maxWidth = ((Placeable) it5.next()).offsetX;
+                    maxWidth = ((PlaceableBase) it5.next()).offsetX;
                     while (it5.hasNext()) {
-                        Integer max = ((Placeable) it5.next()).offsetX;
+                        Integer max = ((PlaceableBase) it5.next()).offsetX;
                         if (maxWidth.compareTo(max) < 0) {
                             maxWidth = max;
                         }
@@ -196,7 +196,7 @@ public final class MeasurePolicyImpl implements MeasurePolicy {
 
                 // The artwork is forced to a square of thumbSpace on each side.
                 long imageConstraints = ConstraintsFactory.fixedBox(thumbSpace, thumbSpace, thumbSpace, thumbSpace);
-                Placeable imagePlaceable = artwork.getSegment(imageConstraints);
+                PlaceableBase imagePlaceable = artwork.getSegment(imageConstraints);
 
                 // Width is clamped to the constraints, while height is always targetHeight.
                 int finalWidth = ConstraintsFactory.constrainWidth(constraints, contentWidth);
@@ -218,7 +218,7 @@ public final class MeasurePolicyImpl implements MeasurePolicy {
 
                 // The second child is measured first so its width can be subtracted. At least two
                 // measurables are required.
-                Placeable textPlaceable = ((Measurable) measurables.get(1)).getSegment(
+                PlaceableBase textPlaceable = ((Measurable) measurables.get(1)).getSegment(
                         Constraints.copy(constraints, 0, 0, 0, 0, 10)
                 );
 
@@ -237,7 +237,7 @@ public final class MeasurePolicyImpl implements MeasurePolicy {
 
                 // If unbounded, the first child gets no width limit. If stacked, it may use the
                 // full max width. Beside the second child it gets only remainingWidth.
-                Placeable thumbPlaceable = thumbMeasurable.getSegment(
+                PlaceableBase thumbPlaceable = thumbMeasurable.getSegment(
                         !Constraints.hasBoundedWidth(constraints)
                                 ? ConstraintsFactory.create(0, 0, 0, 0, 15)
                                 : expand

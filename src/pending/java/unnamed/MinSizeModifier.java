@@ -54,7 +54,7 @@ public final class MinSizeModifier extends BaseViewHolder implements IntrinsicMe
          minHeightPx = maxHeight;
       }
 
-      Placeable placeable = measurable.getSegment(ConstraintsFactory.create(minWidthPx, maxWidthPx, minHeightPx, Constraints.maxHeight(constraints)));
+      PlaceableBase placeable = measurable.getSegment(ConstraintsFactory.create(minWidthPx, maxWidthPx, minHeightPx, Constraints.maxHeight(constraints)));
       int width = placeable.offsetX;
       int height = placeable.offsetY;
       return scope.create(width, height, Alignment2.EMPTY, new ByteOpAction(placeable, (byte)19));

@@ -8,16 +8,16 @@ import kotlin.Unit;
  */
 public final class OverlayBitmapDrawer implements Function1 {
 
-    public final Placeable baseBitmap;
+    public final PlaceableBase baseBitmap;
     public final int baseY;
-    public final Placeable overlayBitmap;
+    public final PlaceableBase overlayBitmap;
     public final int overlayX;
     public final int overlayY;
-    public final Placeable maskBitmap;
+    public final PlaceableBase maskBitmap;
     public final int maskX;
     public final int maskY;
 
-    public OverlayBitmapDrawer(Placeable placeable, int i, Placeable placeable2, int i2, int i3, Placeable placeable3, int i4, int i5) {
+    public OverlayBitmapDrawer(PlaceableBase placeable, int i, PlaceableBase placeable2, int i2, int i3, PlaceableBase placeable3, int i4, int i5) {
         this.baseBitmap = placeable;
         this.baseY = i;
         this.overlayBitmap = placeable2;
@@ -33,12 +33,12 @@ public final class OverlayBitmapDrawer implements Function1 {
         LayoutRenderer layoutRenderer = (LayoutRenderer) obj;
         // base is always placed, at x 0, and must be non-null.
         LayoutRenderer.place(layoutRenderer, this.baseBitmap, 0, this.baseY);
-        Placeable placeable = this.overlayBitmap;
+        PlaceableBase placeable = this.overlayBitmap;
         // A null overlay or mask is skipped without shifting the others.
         if (placeable != null) {
             LayoutRenderer.place(layoutRenderer, placeable, this.overlayX, this.overlayY);
         }
-        Placeable placeable2 = this.maskBitmap;
+        PlaceableBase placeable2 = this.maskBitmap;
         if (placeable2 != null) {
             LayoutRenderer.place(layoutRenderer, placeable2, this.maskX, this.maskY);
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PackedIntPair extends Placeable {
+public final class PackedIntPair extends PlaceableBase {
    public PackedIntPair(int width, int height) {
       // Width goes into the upper 32 bits and height into the lower 32. The mask stops a negative
       // height from sign-extending over the width: (1, -1) packs to 0x00000001FFFFFFFF.

@@ -19,7 +19,7 @@ public final class PaddingNode extends BaseViewHolder implements IntrinsicMeasur
         int horizontalOffset = startPx + scope.dpToRoundedPx(this.endPadding);
         int topPx = scope.dpToRoundedPx(this.topPadding);
         int verticalOffset = topPx + scope.dpToRoundedPx(this.bottomPadding);
-        Placeable placeable = measurable.getSegment(ConstraintsFactory.offset(constraints, -horizontalOffset, -verticalOffset));
+        PlaceableBase placeable = measurable.getSegment(ConstraintsFactory.offset(constraints, -horizontalOffset, -verticalOffset));
         int layoutWidth = ConstraintsFactory.constrainWidth(constraints, placeable.offsetX + horizontalOffset);
         int layoutHeight = ConstraintsFactory.constrainHeight(constraints, placeable.offsetY + verticalOffset);
         return scope.create(layoutWidth, layoutHeight, Alignment2.EMPTY, new PlayerActionFunction(this, placeable, (byte) 2));

@@ -45,7 +45,7 @@ public final class PainterModifier extends BaseViewHolder implements IntrinsicMe
    @Override
    public final MeasureResult measure(SizedModifierFactory scope, DataSource3 measurable, long constraints) {
       // The child is measured under constraints narrowed to the painter's size.
-      Placeable placeable = measurable.getSegment(this.constrainSize(constraints));
+      PlaceableBase placeable = measurable.getSegment(this.constrainSize(constraints));
       int width = placeable.offsetX;
       int height = placeable.offsetY;
       ByteOpAction placeAction = new ByteOpAction(placeable, (byte)13);

@@ -51,7 +51,7 @@ public final class PainterModifierNode extends BaseModifierNode implements Outpu
         }
         // The child is measured with the narrowed constraints and laid out at its own measured
         // size.
-        Placeable placeable = charSequenceIntPair.measure(modifyConstraints(j));
+        PlaceableBase placeable = charSequenceIntPair.measure(modifyConstraints(j));
         return sizedModifierFactory.layout(placeable.width, placeable.height, Alignment2.INSTANCE, new ByteOpAction(placeable, (byte) 0));
     }
 

@@ -9,9 +9,9 @@ import kotlin.Unit;
  */
 public final class PairCenterLayout implements Function1 {
 
-    public final Placeable first;
+    public final PlaceableBase first;
 
-    public final Placeable second;
+    public final PlaceableBase second;
 
     public final SizedModifierFactory density;
 
@@ -21,7 +21,7 @@ public final class PairCenterLayout implements Function1 {
     public final Integer firstBaseline;
     public final Integer secondBaseline;
 
-    public PairCenterLayout(Placeable first, Placeable second, SizedModifierFactory density, int width, int height, Integer firstBaseline, Integer secondBaseline) {
+    public PairCenterLayout(PlaceableBase first, PlaceableBase second, SizedModifierFactory density, int width, int height, Integer firstBaseline, Integer secondBaseline) {
         this.first = first;
         this.second = second;
         this.density = density;
@@ -35,8 +35,8 @@ public final class PairCenterLayout implements Function1 {
     @Override
     public final Object invoke(Object object) {
         LayoutRenderer renderlet = (LayoutRenderer) object;
-        Placeable first = this.first;
-        Placeable second = this.second;
+        PlaceableBase first = this.first;
+        PlaceableBase second = this.second;
         int width = this.width;
         int height = this.height;
 

@@ -9,13 +9,13 @@ import kotlin.Unit;
  */
 public final class PairPlacementAction implements Function1 {
     public final boolean reverse;
-    public final Placeable first;
-    public final Placeable second;
+    public final PlaceableBase first;
+    public final PlaceableBase second;
     public final int totalSize;
     public final VerticalBias arrangement;
     public final int crossAxisSize;
 
-    public PairPlacementAction(boolean reverse, Placeable first, Placeable second, int totalSize, VerticalBias arrangement, int crossAxisSize) {
+    public PairPlacementAction(boolean reverse, PlaceableBase first, PlaceableBase second, int totalSize, VerticalBias arrangement, int crossAxisSize) {
         this.reverse = reverse;
         this.first = first;
         this.second = second;
@@ -28,8 +28,8 @@ public final class PairPlacementAction implements Function1 {
     public Object invoke(Object o) {
         LayoutRenderer renderer = (LayoutRenderer) o;
         boolean reverse = this.reverse;
-        Placeable first = this.first;
-        Placeable second = this.second;
+        PlaceableBase first = this.first;
+        PlaceableBase second = this.second;
         int totalSize = this.totalSize;
         // Reverse mode applies no cross-axis arrangement. The first child goes at (0, 0), and the
         // second child's y is first.offsetY.

@@ -10,7 +10,7 @@ import kotlin.Unit;
  */
 public final class PathDrawer implements Function1 {
     public final ArrayList points;
-    public final Placeable startPoint;
+    public final PlaceableBase startPoint;
     public final ReferenceCleanupLoop drawContext;
     public final ArrayList transforms;
     public final int offset;
@@ -18,7 +18,7 @@ public final class PathDrawer implements Function1 {
     public final int pivotY;
     public final LayoutDirection options;
 
-    public PathDrawer(ArrayList points, Placeable startPoint, ReferenceCleanupLoop drawContext, ArrayList transforms, int offset, int pivotX, int pivotY, LayoutDirection options) {
+    public PathDrawer(ArrayList points, PlaceableBase startPoint, ReferenceCleanupLoop drawContext, ArrayList transforms, int offset, int pivotX, int pivotY, LayoutDirection options) {
         this.points = points;
         this.startPoint = startPoint;
         this.drawContext = drawContext;
@@ -42,7 +42,7 @@ public final class PathDrawer implements Function1 {
                 ListUtils.throwIndexOverflow();
                 throw null;
             }
-            Placeable placeable = (Placeable) item;
+            PlaceableBase placeable = (PlaceableBase) item;
             // transforms is read by the same index, so it needs at least as many entries as
             // points.
             AlignmentSpec alignmentSpec = (AlignmentSpec) transforms.get(i);

@@ -6,26 +6,26 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Places the background, the start and end pieces, the slots between them, the piece held in
- * holder, and an optional prefix below. A Placeable's offsetX and offsetY serve as its width and
+ * holder, and an optional prefix below. A PlaceableBase's offsetX and offsetY serve as its width and
  * height throughout.
  */
 public final class PlaceableLayout implements Function1 {
     public final LayoutState state;
     public final int width;
     public final int height;
-    public final Placeable start;
-    public final Placeable end;
-    public final Placeable top;
-    public final Placeable bottom;
-    public final Placeable middle;
+    public final PlaceableBase start;
+    public final PlaceableBase end;
+    public final PlaceableBase top;
+    public final PlaceableBase bottom;
+    public final PlaceableBase middle;
     public final ObjectRef holder;
-    public final Placeable startDivider;
-    public final Placeable background;
-    public final Placeable prefix;
+    public final PlaceableBase startDivider;
+    public final PlaceableBase background;
+    public final PlaceableBase prefix;
     public final SizedModifierFactory density;
     public final float bias;
 
-    public PlaceableLayout(LayoutState layoutState, int i, int i2, Placeable placeable, Placeable placeable2, Placeable placeable3, Placeable placeable4, Placeable placeable5, ObjectRef objectRef, Placeable placeable6, Placeable placeable7, Placeable placeable8, SizedModifierFactory sizedModifierFactory, float f) {
+    public PlaceableLayout(LayoutState layoutState, int i, int i2, PlaceableBase placeable, PlaceableBase placeable2, PlaceableBase placeable3, PlaceableBase placeable4, PlaceableBase placeable5, ObjectRef objectRef, PlaceableBase placeable6, PlaceableBase placeable7, PlaceableBase placeable8, SizedModifierFactory sizedModifierFactory, float f) {
         this.state = layoutState;
         this.width = i;
         this.height = i2;
@@ -46,7 +46,7 @@ public final class PlaceableLayout implements Function1 {
     public final Object invoke(Object obj) {
         int prefixHeight;
         LayoutRenderer layoutRenderer = (LayoutRenderer) obj;
-        Placeable placeable = (Placeable) this.holder.element;
+        PlaceableBase placeable = (PlaceableBase) this.holder.element;
         FloatValueWrapper floatValueWrapper = this.state.startAnim;
         FloatValueWrapper floatValueWrapper2 = this.state.endAnim;
         float width = layoutRenderer.getWidth();
@@ -56,7 +56,7 @@ public final class PlaceableLayout implements Function1 {
         Padding padding = this.state.padding;
         // Placed first, at the origin, before any other child.
         layoutRenderer.place(this.background, 0, 0, 0.0f);
-        Placeable placeable2 = this.prefix;
+        PlaceableBase placeable2 = this.prefix;
         if (placeable2 != null) {
             prefixHeight = placeable2.offsetY;
         } else {
@@ -67,13 +67,13 @@ public final class PlaceableLayout implements Function1 {
         // high leave 56.
         int innerHeight = this.width - prefixHeight;
         int topInset = UiHelpers5.roundFloatToInt(padding.top * width);
-        Placeable placeable3 = this.start;
+        PlaceableBase placeable3 = this.start;
         if (placeable3 != null) {
             // Vertically centred in the band: a band of 56 and a height of 24 give y 16.
             LayoutRenderer.placeAt(layoutRenderer, placeable3, 0, Math.round((innerHeight - placeable3.offsetY) / 2.0f * 1.0f));
         }
         int i5 = this.height;
-        Placeable placeable4 = this.end;
+        PlaceableBase placeable4 = this.end;
         if (placeable != null) {
             int i;
             if (this.state.centered) {
@@ -129,7 +129,7 @@ public final class PlaceableLayout implements Function1 {
             // x is interpolated by bias between the start-anchored and end-anchored positions.
             layoutRenderer.place(placeable, UiHelpers5.roundFloatToInt(ComposeHelpersKt2.lerpFloat(startX, ((CornerSize) endAnchor).calculateOffset(i8, i9, layoutDirection) + endOffset, this.bias)), lerpInt, 0.0f);
         }
-        Placeable placeable5 = this.top;
+        PlaceableBase placeable5 = this.top;
         if (placeable5 != null) {
             // Starts right after the start piece and moves with the end animation's offset.
             LayoutRenderer.placeAnimated(layoutRenderer, placeable5, placeable3 != null ? placeable3.offsetX : 0, LayoutState.computeSlotSize(0, this.state, innerHeight, topInset, placeable, placeable5), new PlacementOffset(floatValueWrapper2, (byte) 0), 4);
@@ -138,11 +138,11 @@ public final class PlaceableLayout implements Function1 {
         // it.
         int i10 = (placeable3 != null ? placeable3.offsetX : 0) + (placeable5 != null ? placeable5.offsetX : 0);
         LayoutRenderer.placeAt(layoutRenderer, this.middle, i10, LayoutState.computeSlotSize(0, this.state, innerHeight, topInset, placeable, this.middle));
-        Placeable placeable6 = this.startDivider;
+        PlaceableBase placeable6 = this.startDivider;
         if (placeable6 != null) {
             LayoutRenderer.placeAnimated(layoutRenderer, placeable6, i10, LayoutState.computeSlotSize(0, this.state, innerHeight, topInset, placeable, placeable6), new PlacementOffset(floatValueWrapper, (byte) 1), 4);
         }
-        Placeable placeable7 = this.bottom;
+        PlaceableBase placeable7 = this.bottom;
         if (placeable7 != null) {
             int endWidth;
             if (placeable4 != null) {

@@ -39,12 +39,12 @@ public final class PlacementLambda implements Function1 {
                 if (selected.isEmpty()) {
                     maxHeight = null;
                 } else {
-                    maxHeight = ((Placeable) selected.get(0)).offsetX;
+                    maxHeight = ((PlaceableBase) selected.get(0)).offsetX;
                     int lastIndex = ListUtils.lastIndex(selected);
                     int index = 1;
                     if (1 <= lastIndex) {
                         while (true) {
-                            Integer height = ((Placeable) selected.get(index)).offsetX;
+                            Integer height = ((PlaceableBase) selected.get(index)).offsetX;
                             if (height.compareTo(maxHeight) > 0) {
                                 maxHeight = height;
                             }
@@ -63,11 +63,11 @@ public final class PlacementLambda implements Function1 {
                 // The other placeables go at the origin. Only the selected ones receive the
                 // centering offset.
                 for (int i = 0; i < othersCount; i++) {
-                    LayoutRenderer.place(scope, (Placeable) others.get(i), 0, 0);
+                    LayoutRenderer.place(scope, (PlaceableBase) others.get(i), 0, 0);
                 }
                 int selectedCount = selected.size();
                 for (int i = 0; i < selectedCount; i++) {
-                    LayoutRenderer.place(scope, (Placeable) selected.get(i), centerOffset, 0);
+                    LayoutRenderer.place(scope, (PlaceableBase) selected.get(i), centerOffset, 0);
                 }
                 break;
             }
@@ -149,7 +149,7 @@ public final class PlacementLambda implements Function1 {
             }
             default: {
                 ScrollLayoutNode node = (ScrollLayoutNode) state;
-                Placeable placeable = (Placeable) arg;
+                PlaceableBase placeable = (PlaceableBase) arg;
                 LayoutRenderer scope = (LayoutRenderer) p1;
                 int scroll = node.scrollState.currentValue.getIntValue();
                 // Scroll is clamped to the range 0 to itemIndex.

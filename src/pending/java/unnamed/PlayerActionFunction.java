@@ -52,7 +52,7 @@ public final class PlayerActionFunction implements Function1 {
         switch (kind) {
             case 0: {
                 ScaledLayoutNode node = (ScaledLayoutNode) payload;
-                Placeable placeable = (Placeable) extra;
+                PlaceableBase placeable = (PlaceableBase) extra;
                 LayoutRenderer draw = (LayoutRenderer) input;
                 float scale = node.alpha;
                 // clipEnabled picks the relative placement path; otherwise place is called with
@@ -67,7 +67,7 @@ public final class PlayerActionFunction implements Function1 {
             }
             case 1: {
                 PlacementLayoutNode node = (PlacementLayoutNode) payload;
-                Placeable placeable = (Placeable) extra;
+                PlaceableBase placeable = (PlaceableBase) extra;
                 LayoutRenderer draw = (LayoutRenderer) input;
                 long offset = ((PackedOffset) ((Function1) node.owner).invoke(draw)).packed;
                 boolean isStart = node.isStart;
@@ -85,7 +85,7 @@ public final class PlayerActionFunction implements Function1 {
             }
             case 2: {
                 PaddingNode node = (PaddingNode) payload;
-                Placeable placeable = (Placeable) extra;
+                PlaceableBase placeable = (PlaceableBase) extra;
                 LayoutRenderer draw = (LayoutRenderer) input;
                 boolean reverse = node.reverseLayout;
                 float paddingX = node.startPadding;
@@ -506,7 +506,7 @@ public final class PlayerActionFunction implements Function1 {
                 return new TaggedValue7(scope, state, content);
             }
             case 15: {
-                Placeable placeable = (Placeable) extra;
+                PlaceableBase placeable = (PlaceableBase) extra;
                 LayerNode paint = (LayerNode) payload;
                 ((LayoutRenderer) input).placeWithLayerBlock(placeable, 0, 0, 0.0f, paint.layerBlock);
                 return Unit.INSTANCE;
@@ -633,7 +633,7 @@ public final class PlayerActionFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                Placeable placeable = (Placeable) extra;
+                PlaceableBase placeable = (PlaceableBase) extra;
                 ZIndexNode node = (ZIndexNode) payload;
                 ((LayoutRenderer) input).place(placeable, 0, 0, node.zIndex);
                 return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 /**
  * The mode picks the behaviour. Mode 0 maps a Pair3 of layout states to an animation spec. Every
- * other mode places one stored Placeable through the given LayoutRenderer and returns Unit.
+ * other mode places one stored PlaceableBase through the given LayoutRenderer and returns Unit.
  */
 public final class PlayerSyncAction implements Function1 {
     public final byte mode;
@@ -46,13 +46,13 @@ public final class PlayerSyncAction implements Function1 {
                 // Mode 1 places the first placeable with firstSize; any other non-zero mode places
                 // the second one with secondSize.
                 if (b != 1) {
-                    Placeable placeable = layoutState.secondPlaceable;
+                    PlaceableBase placeable = layoutState.secondPlaceable;
                     long size = layoutState.secondSize;
                     // Width and height are packed into one long before alignment.
                     LayoutRenderer.place(layoutRenderer, placeable, layoutState.scope.alignment.align(
                             (long) placeable.offsetX << 32 | placeable.offsetY & 0xffffffffL, size, LayoutDirection.Ltr));
                 } else {
-                    Placeable placeable = layoutState.firstPlaceable;
+                    PlaceableBase placeable = layoutState.firstPlaceable;
                     long size = layoutState.firstSize;
                     // offsetX fills the high 32 bits and offsetY the low 32. The mask keeps a
                     // negative offsetY from sign-filling the high half: x=3, y=-1 packs to

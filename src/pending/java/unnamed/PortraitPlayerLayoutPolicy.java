@@ -33,7 +33,7 @@ public final class PortraitPlayerLayoutPolicy implements RowIntrinsics {
          // Clamped at zero so a primary row taller than the space still gives a valid maximum
          // height.
          int remaining = availableHeight - primaryHeight;
-         Placeable secondaryPlaceable = measureSafely(source, Constraints.copy(constraints, 0, 0, 0, remaining < 0 ? 0 : remaining, 7));
+         PlaceableBase secondaryPlaceable = measureSafely(source, Constraints.copy(constraints, 0, 0, 0, remaining < 0 ? 0 : remaining, 7));
          secondaryRef.element = secondaryPlaceable;
          offset = isPortrait ? primaryHeight : availableHeight - (secondaryPlaceable != null ? secondaryPlaceable.height : 0);
       } else {
@@ -47,7 +47,7 @@ public final class PortraitPlayerLayoutPolicy implements RowIntrinsics {
     * A throwing row is logged and becomes null instead of aborting layout. Callers count null as
     * zero height.
     */
-   public static final Placeable measureSafely(DataSource1 source, long constraints) {
+   public static final PlaceableBase measureSafely(DataSource1 source, long constraints) {
       Object group;
       try {
          group = source.getSegment(constraints);
@@ -58,7 +58,7 @@ public final class PortraitPlayerLayoutPolicy implements RowIntrinsics {
       if (throwable != null) {
          LogHolder.logger.error("PortraitPlayerLayout", "Error while measuring", throwable, false);
       }
-      return (Placeable) (group instanceof ResultFailure ? null : group);
+      return (PlaceableBase) (group instanceof ResultFailure ? null : group);
    }
 
    @Override
@@ -67,8 +67,8 @@ public final class PortraitPlayerLayoutPolicy implements RowIntrinsics {
       int maxHeight = Constraints.getMaxHeight(offsetX);
       long rowConstraints = ConstraintsFactory.create(0, maxWidth, 0, 0, 13);
       ArrayList rows = (ArrayList) line;
-      Placeable group1pm = measureSafely((DataSource1) CollectionUtils.first((List) rows.get(0)), rowConstraints);
-      Placeable group1pl = measureSafely((DataSource1) CollectionUtils.first((List) rows.get(3)), rowConstraints);
+      PlaceableBase group1pm = measureSafely((DataSource1) CollectionUtils.first((List) rows.get(0)), rowConstraints);
+      PlaceableBase group1pl = measureSafely((DataSource1) CollectionUtils.first((List) rows.get(3)), rowConstraints);
       int remaining = maxHeight - (group1pm != null ? group1pm.height : 0) - (group1pl != null ? group1pl.height : 0);
       // For example, a maximum height of 1000 with rows of 100 and 150 leaves 750. It never goes
       // below zero.
@@ -86,7 +86,7 @@ public final class PortraitPlayerLayoutPolicy implements RowIntrinsics {
          ComposeUtils3.getLayoutNode(node).invalidateMeasurements();
       }
 
-      Placeable group2pm;
+      PlaceableBase group2pm;
       try {
          group2pm = measureSafely((DataSource1) CollectionUtils.first((List) rows.get(2)), Constraints.copy(rowConstraints, 0, 0, 0, availableHeight, 7));
       } finally {
@@ -99,7 +99,7 @@ public final class PortraitPlayerLayoutPolicy implements RowIntrinsics {
          computeSecondaryOffset(groupPagedFired, groupPageRef, rows, rowConstraints, availableHeight, this.isPortrait, primaryHeight);
       }
 
-      Placeable lyricsPlaceable = (Placeable) groupPageRef.element;
+      PlaceableBase lyricsPlaceable = (PlaceableBase) groupPageRef.element;
       // Leftover space. With 750 available, a 400-high row 2 and a 150-high row 1, this is 200,
       // and portrait halves it to 100.
       int spacing = availableHeight - (group2pm != null ? group2pm.height : 0) - (lyricsPlaceable != null ? lyricsPlaceable.height : 0);

@@ -6,15 +6,15 @@ import kotlin.Unit;
 public final class ProgressDrawStep implements Function1 {
     public final float startFraction;
     public final ProgressState progressState;
-    public final Placeable firstPlaceable;
+    public final PlaceableBase firstPlaceable;
     public final int firstX;
     public final int firstY;
-    public final Placeable secondPlaceable;
+    public final PlaceableBase secondPlaceable;
     public final int secondX;
     public final int secondY;
     public final MapValue tint;
 
-    public ProgressDrawStep(float f, ProgressState progressState, Placeable placeable, int i, int i2, Placeable placeable2, int i3, int i4, MapValue mapValue) {
+    public ProgressDrawStep(float f, ProgressState progressState, PlaceableBase placeable, int i, int i2, PlaceableBase placeable2, int i3, int i4, MapValue mapValue) {
         this.startFraction = f;
         this.progressState = progressState;
         this.firstPlaceable = placeable;

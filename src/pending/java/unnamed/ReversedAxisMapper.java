@@ -41,7 +41,7 @@ public final class ReversedAxisMapper implements Measurable {
     }
 
     @Override
-    public final Placeable measure(long constraints) {
+    public final PlaceableBase measure(long constraints) {
         int measuredHeight;
         int measuredWidth;
         PackedIntPair result;

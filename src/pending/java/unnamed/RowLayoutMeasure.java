@@ -4,30 +4,30 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 public final class RowLayoutMeasure implements Function1 {
-  public final Placeable firstPlaceable;
+  public final PlaceableBase firstPlaceable;
 
   public final RowMeasurePolicy policy;
 
   public final int spacing;
 
-  public final Placeable secondPlaceable;
+  public final PlaceableBase secondPlaceable;
 
-  public final Placeable thirdPlaceable;
+  public final PlaceableBase thirdPlaceable;
 
-  public final Placeable fourthPlaceable;
+  public final PlaceableBase fourthPlaceable;
 
-  public final Placeable lastPlaceable;
+  public final PlaceableBase lastPlaceable;
 
   public final int crossSize;
 
   public RowLayoutMeasure(
-      Placeable firstPlaceable,
+      PlaceableBase firstPlaceable,
         RowMeasurePolicy policy,
       int spacing,
-      Placeable secondPlaceable,
-      Placeable thirdPlaceable,
-      Placeable fourthPlaceable,
-      Placeable lastPlaceable,
+      PlaceableBase secondPlaceable,
+      PlaceableBase thirdPlaceable,
+      PlaceableBase fourthPlaceable,
+      PlaceableBase lastPlaceable,
       int crossSize) {
     this.firstPlaceable = firstPlaceable;
     this.policy = policy;
@@ -45,16 +45,16 @@ public final class RowLayoutMeasure implements Function1 {
     int rightY = 0;
 
     LayoutRenderer layoutRenderer = (LayoutRenderer) obj;
-    Placeable placeable = firstPlaceable;
+    PlaceableBase placeable = firstPlaceable;
     if (placeable != null) {
       LayoutRenderer.place(layoutRenderer, placeable, 0, intCompara.align(placeable.offsetY, spacing));
       rightY = placeable.offsetX;
     }
-    Placeable placeable2 = secondPlaceable;
+    PlaceableBase placeable2 = secondPlaceable;
     int rightX = ((placeable2 != null) ? placeable2.offsetY : 0);
-    Placeable placeable3 = thirdPlaceable;
+    PlaceableBase placeable3 = thirdPlaceable;
     rightX += ((placeable3 != null) ? placeable3.offsetY : 0);
-    Placeable placeable4 = fourthPlaceable;
+    PlaceableBase placeable4 = fourthPlaceable;
     rightX += (placeable4 != null) ? placeable4.offsetY : 0;
     int leftY = intCompara.align(rightX, spacing);
     if (placeable3 != null) {
@@ -68,7 +68,7 @@ public final class RowLayoutMeasure implements Function1 {
     if (placeable4 != null) {
       LayoutRenderer.place(layoutRenderer, placeable4, rightY, leftY);
     }
-    Placeable placeable7 = lastPlaceable;
+    PlaceableBase placeable7 = lastPlaceable;
     if (placeable7 != null) {
       LayoutRenderer.place(layoutRenderer, placeable7, crossSize - placeable7.offsetX, intCompara.align(placeable7.offsetY, spacing));
     }

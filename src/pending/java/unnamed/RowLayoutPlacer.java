@@ -9,14 +9,14 @@ import kotlin.Unit;
  */
 public final class RowLayoutPlacer implements Function1 {
     public final byte id;
-    public final Placeable placeable;
+    public final PlaceableBase placeable;
     public final Object first;
     public final Object second;
     public final int offset;
     public final int extent;
     public final Object third;
 
-    public RowLayoutPlacer(Placeable placeable, Object first, Object second, int offset, int extent, Object third, byte id) {
+    public RowLayoutPlacer(PlaceableBase placeable, Object first, Object second, int offset, int extent, Object third, byte id) {
         this.id = id;
         this.placeable = placeable;
         this.first = first;
@@ -29,12 +29,12 @@ public final class RowLayoutPlacer implements Function1 {
     @Override // unnamed.Function1
     public final Object invoke(Object obj) {
         Unit unitValue = Unit.INSTANCE;
-        Placeable placeable = this.placeable;
+        PlaceableBase placeable = this.placeable;
         if (this.id != 0) {
             // Stacks the placeables vertically: two at the top, two aligned to the bottom edge.
-            Placeable belowTop = (Placeable) this.first;
-            Placeable aboveBottom = (Placeable) this.second;
-            Placeable bottom = (Placeable) this.third;
+            PlaceableBase belowTop = (PlaceableBase) this.first;
+            PlaceableBase aboveBottom = (PlaceableBase) this.second;
+            PlaceableBase bottom = (PlaceableBase) this.third;
             LayoutRenderer layoutRenderer = (LayoutRenderer) obj;
             if (placeable != null) {
                 LayoutRenderer.place(layoutRenderer, placeable, 0, 0);

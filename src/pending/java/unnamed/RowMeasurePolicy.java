@@ -71,30 +71,30 @@ public final class RowMeasurePolicy implements RowIntrinsics {
         long looseConstraints = Constraints.copyWithDefaults(constraints, 0, 0, 0, 0, 10);
 
         DataSource3 leadingSlot = (DataSource3) CollectionUtils.firstOrNull(leadingGroup);
-        Placeable leadingItem = leadingSlot != null ? leadingSlot.getSegment(looseConstraints) : null;
+        PlaceableBase leadingItem = leadingSlot != null ? leadingSlot.getSegment(looseConstraints) : null;
         int xCursor = leadingItem != null ? leadingItem.offsetX : 0;
 
         DataSource3 playPauseSlot = (DataSource3) CollectionUtils.firstOrNull(actionGroup);
-        Placeable playPauseItem = playPauseSlot != null
+        PlaceableBase playPauseItem = playPauseSlot != null
                 ? playPauseSlot.getSegment(ConstraintsFactory.offsetWithDefaults(looseConstraints, -xCursor, 0, 2))
                 : null;
         xCursor = xCursor + (playPauseItem != null ? playPauseItem.offsetX : 0);
 
         DataSource3 trackInfoSlot = (DataSource3) CollectionUtils.firstOrNull(trackInfoGroup);
-        Placeable trackInfoItem = trackInfoSlot != null
+        PlaceableBase trackInfoItem = trackInfoSlot != null
                 ? trackInfoSlot.getSegment(ConstraintsFactory.offsetWithDefaults(looseConstraints, -xCursor, 0, 2))
                 : null;
         int infoHeight = trackInfoItem != null ? trackInfoItem.offsetY : 0;
 
         // the progress row sits below the track info, the custom row below both
         DataSource3 progressSlot = (DataSource3) CollectionUtils.firstOrNull(progressGroup);
-        Placeable progressItem = progressSlot != null
+        PlaceableBase progressItem = progressSlot != null
                 ? progressSlot.getSegment(ConstraintsFactory.offset(looseConstraints, -xCursor, -infoHeight))
                 : null;
         int stackedHeight = infoHeight + (progressItem != null ? progressItem.offsetY : 0);
 
         DataSource3 customSlot = (DataSource3) CollectionUtils.firstOrNull(customGroup);
-        Placeable customItem = customSlot != null
+        PlaceableBase customItem = customSlot != null
                 ? customSlot.getSegment(ConstraintsFactory.offset(looseConstraints, -xCursor, -stackedHeight))
                 : null;
 

@@ -12,15 +12,15 @@ public final class RowPlacement implements Function1 {
     public final int containerSize;
     public final int firstChildSize;
     public final int firstOffset;
-    public final Placeable firstChild;
+    public final PlaceableBase firstChild;
     public final int crossPosition;
-    public final Placeable secondChild;
+    public final PlaceableBase secondChild;
     public final int childSize;
     public final int spacing;
     public final int startSpacing;
     public final int endSpacing;
 
-    public RowPlacement(int mode, int containerSize, int firstChildSize, int firstOffset, Placeable firstChild, int crossPosition, Placeable secondChild, int childSize, int spacing, int startSpacing, int endSpacing) {
+    public RowPlacement(int mode, int containerSize, int firstChildSize, int firstOffset, PlaceableBase firstChild, int crossPosition, PlaceableBase secondChild, int childSize, int spacing, int startSpacing, int endSpacing) {
         this.mode = mode;
         this.containerSize = containerSize;
         this.firstChildSize = firstChildSize;
@@ -39,9 +39,9 @@ public final class RowPlacement implements Function1 {
         LayoutRenderer layoutRenderer = (LayoutRenderer) obj;
         int i = this.mode;
         int i2 = this.containerSize;
-        Placeable placeable = this.firstChild;
+        PlaceableBase placeable = this.firstChild;
         int i3 = this.crossPosition;
-        Placeable placeable2 = this.secondChild;
+        PlaceableBase placeable2 = this.secondChild;
         int i4 = this.childSize;
         if (i == 3) {
             // Integer division truncates. For example, container 101, first child 40 and offset 5

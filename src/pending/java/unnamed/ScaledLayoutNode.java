@@ -13,7 +13,7 @@ public final class ScaledLayoutNode extends BaseViewHolder
   public final MeasureResult measure(SizedModifierFactory layoutScope,
       DataSource3 constraints,
       long viewState) {
-    Placeable placeable = constraints.getSegment(viewState);
+    PlaceableBase placeable = constraints.getSegment(viewState);
     // The placeable's offsetX and offsetY become this node's reported width and height, and no
     // alignment lines are added.
     final int placeW = placeable.offsetX;

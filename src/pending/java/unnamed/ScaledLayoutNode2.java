@@ -15,7 +15,7 @@ public final class ScaledLayoutNode2 extends ConsumedInsetsModifierNode implemen
         if (minIntrinsicWidth == 0) {
             emptyLayoutResult = sizedModifierFactory.create(0, 0, Alignment2.NONE, new ItemMapper((byte) 16));
         } else {
-            Placeable measure = sharedBundle.getSegment(Constraints.of(constraints, 0, 0, minIntrinsicWidth, minIntrinsicWidth, 3));
+            PlaceableBase measure = sharedBundle.getSegment(Constraints.of(constraints, 0, 0, minIntrinsicWidth, minIntrinsicWidth, 3));
             emptyLayoutResult = sizedModifierFactory.create(measure.offsetX, minIntrinsicWidth, Alignment2.NONE, new ByteOpAction(measure,(byte) 5));
         }
         return emptyLayoutResult;

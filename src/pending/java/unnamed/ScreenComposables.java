@@ -51,7 +51,7 @@ public final class ScreenComposables implements NowPlayingIconRenderer {
          }
          case 3: {
             LayoutScope scope = (LayoutScope) arg1;
-            Placeable placeable = ((DataSource3) arg2).getSegment(((Constraints) arg3).value);
+            PlaceableBase placeable = ((DataSource3) arg2).getSegment(((Constraints) arg3).value);
             int width = placeable.offsetX;
             int height = placeable.offsetY;
             ByteDispatchLambda alignment = new ByteDispatchLambda((byte) 16);

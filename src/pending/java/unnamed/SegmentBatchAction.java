@@ -30,7 +30,7 @@ public final class SegmentBatchAction implements Function1 {
                 // pass runs or get() goes out of bounds.
                 int size = arrayList.size();
                 for (int i = 0; i < size; i++) {
-                    MeasureScope.h(measureScope, (Placeable) arrayList.get(i), 0, 0);
+                    MeasureScope.h(measureScope, (PlaceableBase) arrayList.get(i), 0, 0);
                 }
                 break;
             case 1:
@@ -47,7 +47,7 @@ public final class SegmentBatchAction implements Function1 {
                     }
                     int size3 = list.size();
                     for (int i3 = 0; i3 < size3; i3++) {
-                        Placeable placeable = (Placeable) list.get(i3);
+                        PlaceableBase placeable = (PlaceableBase) list.get(i3);
                         int[] iArr = lazyMeasuredItem.positions;
                         // Each placeable owns two ints in positions. The first goes to the high 32
                         // bits and the second is masked into the low 32, so a negative second
@@ -70,7 +70,7 @@ public final class SegmentBatchAction implements Function1 {
                 MeasureScope measureScope3 = (MeasureScope) obj;
                 int size4 = arrayList.size();
                 for (int i5 = 0; i5 < size4; i5++) {
-                    MeasureScope.l(measureScope3, (Placeable) arrayList.get(i5), 0, 0, null, 12);
+                    MeasureScope.l(measureScope3, (PlaceableBase) arrayList.get(i5), 0, 0, null, 12);
                 }
                 break;
         }

@@ -16,7 +16,7 @@ public final class SizeAwareLayout extends BaseViewHolder implements IntrinsicMe
         if (this.mode == 2 || !this.fillMaxSize) {
             i = Constraints.maxHeight(j);
         }
-        Placeable placeable = dataSource3.measure(ConstraintsFactory.create(k, i2, j2, i));
+        PlaceableBase placeable = dataSource3.measure(ConstraintsFactory.create(k, i2, j2, i));
         int coerceInInt = PlaybackUtils3.coerceInInt(placeable.offsetX, Constraints.minWidth(j), Constraints.maxWidth(j));
         int coerceInInt2 = PlaybackUtils3.coerceInInt(placeable.offsetY, Constraints.minHeight(j), Constraints.maxHeight(j));
         return sizedModifierFactory.create(coerceInInt, coerceInInt2, Alignment2.EMPTY, new CenteredContentPlacer(this, coerceInInt, placeable, coerceInInt2, sizedModifierFactory));

@@ -113,7 +113,7 @@ public final class StatefulCallback implements Function1 {
                 return Unit.INSTANCE;
 
             case 3:
-                Placeable placeable = (Placeable) this.first;
+                PlaceableBase placeable = (PlaceableBase) this.first;
                 LayoutNode layoutNode = (LayoutNode) this.second;
                 LayoutRenderer layoutRenderer = (LayoutRenderer) invoke;
                 AnimatableState animatableState = layoutNode.offsetAnimation;

@@ -8,9 +8,9 @@ import kotlin.Unit;
  */
 public final class StyleApplier implements Function1 {
     public final byte kind;
-    public final Placeable target;
+    public final PlaceableBase target;
 
-    public StyleApplier(Placeable target, byte kind) {
+    public StyleApplier(PlaceableBase target, byte kind) {
         this.kind = kind;
         this.target = target;
     }

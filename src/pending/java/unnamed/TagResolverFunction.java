@@ -1040,7 +1040,7 @@ public final class TagResolverFunction implements Function1 {
                {
                   LayoutScope scope = (LayoutNodeScope) first;
                   OffsetNode node = (OffsetNode) third;
-                  Placeable placeable = (Placeable) second;
+                  PlaceableBase placeable = (PlaceableBase) second;
                   PlacementScope placement = (PlacementScope) input;
                   // Kind 4: during lookahead the node is placed at the animation target, otherwise
                   // at its current value. Horizontal moves only along x and Vertical only along y.
@@ -1435,7 +1435,7 @@ public final class TagResolverFunction implements Function1 {
                         CollectionChecks.throwIndexOverflow();
                         throw null;
                      }
-                     Placeable placeable = (Placeable) element;
+                     PlaceableBase placeable = (PlaceableBase) element;
                      // With a slot of 100, height 60 and offset 20, y is 40. Division truncates
                      // toward zero, so a slot of 101 gives the same 20 before the offset, and a
                      // taller placeable gets a negative shift.

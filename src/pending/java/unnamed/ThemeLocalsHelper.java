@@ -85,7 +85,7 @@ public abstract class ThemeLocalsHelper {
         return measurePolicy == null ? new AlignedMeasurePolicy(alignmentSpec, enabled) : measurePolicy;
     }
 
-    public static final void placeFromBounds(LayoutRenderer layoutRenderer, Placeable placeable, DataSource3 dataSource3, LayoutDirection layoutDirection, int i, int i2, AlignmentSpec alignmentSpec) {
+    public static final void placeFromBounds(LayoutRenderer layoutRenderer, PlaceableBase placeable, DataSource3 dataSource3, LayoutDirection layoutDirection, int i, int i2, AlignmentSpec alignmentSpec) {
         AlignmentSpec alignmentSpec2;
         SongWireExpanded songWireExpanded;
         Object data = dataSource3.getData();

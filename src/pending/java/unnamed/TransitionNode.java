@@ -72,7 +72,7 @@ public final class TransitionNode extends SizedModifierNode implements PlayerEve
         Alignment2 alignmentLines = Alignment2.EMPTY;
         // The lookahead pass only records the measured size and places the child unchanged.
         if (lookingAhead) {
-            Placeable placeable = measurable.getSegment(constraints);
+            PlaceableBase placeable = measurable.getSegment(constraints);
             // Width goes in the high 32 bits and height in the low 32 bits. For example, 200x100
             // packs as (200 << 32) | 100. The mask stops a negative height from sign-extending
             // over the width.
@@ -145,7 +145,7 @@ public final class TransitionNode extends SizedModifierNode implements PlayerEve
             }
 
             SwitchAction layerAction = new SwitchAction(layoutParams, scaleXState, scaleYState, originState, (byte) 1);
-            Placeable placeable = measurable.getSegment(constraints);
+            PlaceableBase placeable = measurable.getSegment(constraints);
             long measuredSize = (long) placeable.offsetX << 32 | placeable.offsetY & 0xFFFFFFFFL;
             long lookaheadSize;
             // Uses the lookahead size if one was recorded since the last reset, and the current
@@ -193,7 +193,7 @@ public final class TransitionNode extends SizedModifierNode implements PlayerEve
             result = scope.create((int) (targetSize >> 32), (int) (targetSize & 0xFFFFFFFFL), alignmentLines,
                     new DrawPlacement(this, offsetState, lookaheadSize, targetSize, placeable, offset, layerAction));
         } else {
-            Placeable placeable = measurable.getSegment(constraints);
+            PlaceableBase placeable = measurable.getSegment(constraints);
             result = scope.create(placeable.offsetX, placeable.offsetY, alignmentLines, new ByteOpAction(placeable, (byte) 7));
         }
 

@@ -243,7 +243,7 @@ public final class WrappedLayoutCoordinates implements ColorSpace2 {
     public final long getId() {
         // X goes in the high 32 bits and y in the low 32 bits. For example, x=3 and y=-1 give
         // 0x00000003FFFFFFFF. The mask keeps a negative y from overwriting x.
-        Placeable placeable = this.coordinates;
+        PlaceableBase placeable = this.coordinates;
         int x = placeable.offsetX;
         int y = placeable.offsetY;
         return ((long) x << 32) | (y & 0xFFFFFFFFL);
