@@ -1340,7 +1340,7 @@ public abstract class ActionBundler {
         composer.startRestartGroup(1689374376);
         int dirty = changed | 2 << (composer.changed(text) ? 1 : 0);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            TitleLabels.render(text, SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F), 0.0F, null, content, composer, dirty & 6 | 0x6030, 12);
+            TitleLabels.render(text, SizeModifiersKt.fillWidthFraction(ModifierRoot.INSTANCE, 1.0F), 0.0F, null, content, composer, dirty & 6 | 0x6030, 12);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1591,7 +1591,7 @@ public abstract class ActionBundler {
             boolean clickEnabled = (Boolean) composer.consume(InteractionLocals.clickEnabled);
             composer.endReplaceGroup();
             Modifier2 rowModifier = PaddingModifiers.padding(ClickModifiers.clickable(
-                    SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(actualModifier, 1.0F), 0.0F, 64.0F, 1), clickEnabled,
+                    SizeModifiersKt.sizeInRange$default(SizeModifiersKt.fillWidthFraction(actualModifier, 1.0F), 0.0F, 64.0F, 1), clickEnabled,
                     new RowClickHandler((byte) 20), composer, 0), 16.0F, 8.0F, 16.0F, 8.0F);
             VerticalAlign rowAlignment = Alignments.rowCenter;
             LayoutPolicy rowPolicy = RowLayouts.policy(Arrangements.rowStart, rowAlignment, composer, 48);
@@ -1620,7 +1620,7 @@ public abstract class ActionBundler {
             long secondaryColor = ((AppTheme) composer.consume(themeKey)).colors.secondaryText;
             modifier = actualModifier;
             LeadingLabel.render(leading, null, null, secondaryColor, composer, dirtyAll >> 3 & 0xe | 0x30, 4);
-            Spacers.spacer(composer, SizeModifiers.width(root, 16.0F));
+            Spacers.spacer(composer, SizeModifiersKt.offsetEnd(root, 16.0F));
             WeightModifier weight = new WeightModifier(1.0F, true);
             LayoutPolicy columnPolicy = ColumnLayouts.policy(Arrangements.columnTop, Alignments.columnStart, composer, 0);
             int columnHash = Long.hashCode(composer.getCompoundKeyHash());

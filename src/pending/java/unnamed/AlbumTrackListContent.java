@@ -110,7 +110,7 @@ public final class AlbumTrackListContent implements NowPlayingIconRenderer {
         // The body runs when bit 0 forces it or when the bits under mask 0x13 differ from 18
         // (scope same plus bit 16). Otherwise the previous output is kept through skipToGroupEnd.
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-            ModifierAlphaNode modifier = SizeModifiers.fillMaxSize(Modifier2.INSTANCE, 1.0F);
+            ModifierAlphaNode modifier = SizeModifiersKt.fillSizeFraction(Modifier2.INSTANCE, 1.0F);
             LayoutMeasurePolicy measurePolicy = ThemeLocalsHelper.boxMeasurePolicy(ChapterTable.topStart, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();

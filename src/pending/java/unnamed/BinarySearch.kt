@@ -178,7 +178,7 @@ abstract class BinarySearch {
                             composer.startReplaceGroup(-1035491056)
                             IconViews.icon(
                                 "status.favorite.filled", null,
-                                SizeModifiers.size(PaddingModifiers.padding(currentModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), size),
+                                SizeModifiersKt.paddingAll(PaddingModifiers.padding(currentModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), size),
                                 currentTint, composer, ((dirty shr 3) and 0x1c00) or 0x30, 0,
                             )
                             composer.endReplaceGroup()
@@ -218,7 +218,7 @@ abstract class BinarySearch {
                             for (star in 0 until fullStars) {
                                 IconViews.icon(
                                     "rating.star.filled", null,
-                                    SizeModifiers.size(
+                                    SizeModifiersKt.paddingAll(
                                         empty,
                                         (Ranges.maxOf(Dimension(size), Dimension(18.0f)) as Dimension).value,
                                     ),
@@ -229,7 +229,7 @@ abstract class BinarySearch {
                             if (position % 2 != 0) {
                                 IconViews.icon(
                                     "rating.half", null,
-                                    SizeModifiers.size(
+                                    SizeModifiersKt.paddingAll(
                                         empty,
                                         (Ranges.maxOf(
                                             GroupHelpers.startGroupWithDimension(size, 271624399, composer),
@@ -280,7 +280,7 @@ abstract class BinarySearch {
                             for (star in 0 until fullStars) {
                                 IconViews.icon(
                                     "rating.star.filled", null,
-                                    SizeModifiers.size(
+                                    SizeModifiersKt.paddingAll(
                                         empty,
                                         (Ranges.maxOf(Dimension(size), Dimension(18.0f)) as Dimension).value,
                                     ),
@@ -304,7 +304,7 @@ abstract class BinarySearch {
                             composer.startReplaceGroup(-1035071378)
                             IconViews.icon(
                                 "status.offline.available", null,
-                                SizeModifiers.size(PaddingModifiers.padding(currentModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), size),
+                                SizeModifiersKt.paddingAll(PaddingModifiers.padding(currentModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), size),
                                 currentTint, composer, ((dirty shr 3) and 0x1c00) or 0x30, 0,
                             )
                             composer.endReplaceGroup()
@@ -312,7 +312,7 @@ abstract class BinarySearch {
                             composer.startReplaceGroup(-1034722349)
                             IconViews.icon(
                                 "status.downloading", null,
-                                SizeModifiers.size(PaddingModifiers.padding(currentModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), size),
+                                SizeModifiersKt.paddingAll(PaddingModifiers.padding(currentModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), size),
                                 currentTint, composer, ((dirty shr 3) and 0x1c00) or 0x30, 0,
                             )
                             composer.endReplaceGroup()
@@ -320,7 +320,7 @@ abstract class BinarySearch {
                             composer.startReplaceGroup(-1034403886)
                             IconViews.icon(
                                 "status.download.done", null,
-                                SizeModifiers.size(PaddingModifiers.padding(currentModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), size),
+                                SizeModifiersKt.paddingAll(PaddingModifiers.padding(currentModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), size),
                                 currentTint, composer, ((dirty shr 3) and 0x1c00) or 0x30, 0,
                             )
                             composer.endReplaceGroup()

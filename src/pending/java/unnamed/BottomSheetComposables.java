@@ -231,8 +231,8 @@ public abstract class BottomSheetComposables {
             final Alignment2 alignment = Alignments.BOTTOM;
             // The modifiers are applied in this order: bottom alignment in the box, width limited
             // to between 0 and maxWidth, then fill the full width within that limit.
-            final Modifier2 sizedModifier = SizeModifiers.fillMaxWidth(
-                    SizeModifiers.widthIn(BoxScopes.INSTANCE.align(consumedModifier, alignment), 0.0F, maxWidth, 1),
+            final Modifier2 sizedModifier = SizeModifiersKt.fillWidthFraction(
+                    SizeModifiersKt.offsetEnd$default(BoxScopes.INSTANCE.align(consumedModifier, alignment), 0.0F, maxWidth, 1),
                     1.0F);
             Modifier2 scrollModifier = Modifier2.INSTANCE;
             final Object empty = Composer.Companion.Empty;
@@ -380,7 +380,7 @@ public abstract class BottomSheetComposables {
                     composer.endReplaceGroup();
                     dismissModifier = base;
                 }
-                final Modifier2 canvasModifier = SizeModifiers.fillMaxSize(base, 1.0F).then(dismissModifier);
+                final Modifier2 canvasModifier = SizeModifiersKt.fillSizeFraction(base, 1.0F).then(dismissModifier);
                 // The draw block is rebuilt when the color's slot reads 4 (reported changed) or
                 // when the alpha state changes.
                 final boolean drawChanged = ((dirty & 6) != 4 ? false : trueValue) | composer.changed(alpha);

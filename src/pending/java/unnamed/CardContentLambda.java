@@ -66,7 +66,7 @@ public final class CardContentLambda implements Function32 {
         if (!composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
             composer.skipToGroupEnd();
         } else {
-            m = SizeModifiers.fillHeightFraction(m, 1.0F);
+            m = SizeModifiersKt.fillHeightFraction(m, 1.0F);
             Adapter2 padding = this.modifier;
             m = PaddingModifiers.padding(m, padding);
             SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(2.0F, true, new Logger3());

@@ -65,7 +65,7 @@ public final class ComposableContent3 implements Function32 {
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(811779460);
-            ExplanationText.spacer(composer, SizeModifiers.size(Modifier2.INSTANCE, 20.0f));
+            ExplanationText.spacer(composer, SizeModifiersKt.paddingAll(Modifier2.INSTANCE, 20.0f));
             composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
@@ -131,7 +131,7 @@ public final class ComposableContent3 implements Function32 {
                 // This branch does not track a first argument; only bits 0 and 4 count. The body
                 // is skipped when changed & 17 is 16.
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    Modifier2 tagged = ExpandedMarginsHelper.withTag(SizeModifiers.fillMaxSize(Modifier2.INSTANCE, 1.0f), "expanded.lyrics");
+                    Modifier2 tagged = ExpandedMarginsHelper.withTag(SizeModifiersKt.fillSizeFraction(Modifier2.INSTANCE, 1.0f), "expanded.lyrics");
                     ZoneRecord zoneRecord = (ZoneRecord) lyricsState.section.value;
                     Modifier2 modifier = ModifierHelpers.withHandler(tagged, new ZeroHolder(zoneRecord, LeadingItem.LYRICS, (byte) 21));
                     BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(ContextEnvironment.DEFAULT_ALIGNMENT, false);
@@ -180,7 +180,7 @@ public final class ComposableContent3 implements Function32 {
                 if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
                     // (changed << 15) & 458752 moves layout's state bits 1–3 to bits 16–18, the
                     // slot of render's sixth parameter. Example: a state of 4 becomes 131072.
-                    NowPlayingPanelKt.render(headerState, (ClickHandler2) uiState.clickHandler, (LyricsState) uiState.lyricsState, SizeModifiers.fillMaxSize(Modifier2.INSTANCE, 1.0f), false, layout, composer, 3072 | ((changed << 15) & 458752), 16);
+                    NowPlayingPanelKt.render(headerState, (ClickHandler2) uiState.clickHandler, (LyricsState) uiState.lyricsState, SizeModifiersKt.fillSizeFraction(Modifier2.INSTANCE, 1.0f), false, layout, composer, 3072 | ((changed << 15) & 458752), 16);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -428,7 +428,7 @@ public final class ComposableContent3 implements Function32 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                MusicUiUtils.renderRow(row, buttonRow.buttons, buttonRow.selected, SizeModifiers.fillMaxWidth(Modifier2.INSTANCE, 1.0f), composer, 3072);
+                MusicUiUtils.renderRow(row, buttonRow.buttons, buttonRow.selected, SizeModifiersKt.fillWidthFraction(Modifier2.INSTANCE, 1.0f), composer, 3072);
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -645,7 +645,7 @@ public final class ComposableContent3 implements Function32 {
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    Modifier2 modifier = ActionUtils.padding(SizeModifiers.fillMaxWidth(Modifier2.INSTANCE, 1.0f), insets);
+                    Modifier2 modifier = ActionUtils.padding(SizeModifiersKt.fillWidthFraction(Modifier2.INSTANCE, 1.0f), insets);
                     // These objects are remembered without keys, so each is created once on first
                     // composition and kept for the life of this call site. The two rememberedValue
                     // reads use consecutive slots, so their order must not change.
@@ -675,7 +675,7 @@ public final class ComposableContent3 implements Function32 {
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16 ? true : falseFlag)) {
                     // The spacer's height is the bottom inset, applied after both paddings. The
                     // tag marks it as the page's final element.
-                    ExplanationText.spacer(composer, ExpandedMarginsHelper.withTag(SizeModifiers.height(ActionUtils.padding(ActionUtils.padding(SizeModifiers.fillMaxWidth(Modifier2.INSTANCE, 1.0f), outerInsets), innerInsets), BackgroundUtils.bottomInset(composer)), "library-page-preview-final-sentinel"));
+                    ExplanationText.spacer(composer, ExpandedMarginsHelper.withTag(SizeModifiersKt.sizeInFixed(ActionUtils.padding(ActionUtils.padding(SizeModifiersKt.fillWidthFraction(Modifier2.INSTANCE, 1.0f), outerInsets), innerInsets), BackgroundUtils.bottomInset(composer)), "library-page-preview-final-sentinel"));
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();

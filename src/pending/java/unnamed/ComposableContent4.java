@@ -432,7 +432,7 @@ public final class ComposableContent4 implements Function2 {
                 Composer composer38 = (Composer) component1;
                 int intValue8 = (Integer) component2;
                 if (composer38.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
-                    Modifier2 padded = ActionUtils.applyInsets(SizeModifiers.fillWidth(Modifier2.INSTANCE, 1.0F), insets);
+                    Modifier2 padded = ActionUtils.applyInsets(SizeModifiersKt.fillWidthFraction(Modifier2.INSTANCE, 1.0F), insets);
                     ComposeNode policy = BorderSpec.columnMeasurePolicy(ActionUtils.DEFAULT_ARRANGEMENT, AlignmentValues.START, composer38, 0);
                     int keyHash = Long.hashCode(composer38.getCompoundKeyHash());
                     CompositionLocalMap locals = composer38.currentCompositionLocalMap();

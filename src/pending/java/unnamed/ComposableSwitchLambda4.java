@@ -227,7 +227,7 @@ public final class ComposableSwitchLambda4 implements Function2 {
             // Flags handed to the row content when it is invoked below.
             Integer flags = 6;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               Modifier2 rowModifier = ExceptionUtils.withDefaultStyle(ContextFactory.paddingSymmetricWithDefaults(SizeModifiers.heightIn(GitScmStatus.ToolBarWidth(SizeModifiers.fillMaxWidth(modifier, 1.0F), previewScope), 80.0F, 0.0F, 2), 0.0F, 4.0F, 1));
+               Modifier2 rowModifier = ExceptionUtils.withDefaultStyle(ContextFactory.paddingSymmetricWithDefaults(SizeModifiersKt.sizeInRange$default(GitScmStatus.ToolBarWidth(SizeModifiersKt.fillWidthFraction(modifier, 1.0F), previewScope), 80.0F, 0.0F, 2), 0.0F, 4.0F, 1));
                // This value captures nothing from the enclosing scope. It is created once and
                // reused for as long as the slot lives, with no invalidation check.
                Object properties = composer.rememberedValue();
@@ -315,7 +315,7 @@ public final class ComposableSwitchLambda4 implements Function2 {
             int changed = (Integer)param2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                long content = style.content;
-               ActionTracker.AsyncImage("playback.play", label, SizeModifiers.paddingAll(modifier, 46.0F), content, composer, 384, 0);
+               ActionTracker.AsyncImage("playback.play", label, SizeModifiersKt.paddingAll(modifier, 46.0F), content, composer, 384, 0);
                return unit;
             }
 

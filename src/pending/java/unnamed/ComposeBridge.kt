@@ -1120,7 +1120,7 @@ object ComposeBridge {
         if (composer.shouldCompose(dirty and 1, dirty and 0x2093 != 8338)) {
             MediaControls.controlButton(
                 onClick,
-                SizeModifiers.fillWidth(
+                SizeModifiersKt.fillWidthFraction(
                     PlaybackUtils.paddingSymmetricWithDefaults(
                         modifier,
                         16.0F,
@@ -1199,7 +1199,7 @@ object ComposeBridge {
         // The same test applies to the five slots used here: 0x2493 is their unchanged bits plus
         // bit 0, and 9362 is 0x2492.
         if (composer.shouldCompose(dirty and 1, dirty and 0x2493 != 9362)) {
-            val taggedModifier = CamUtils.tag(SizeModifiers.fillWidth(modifier, 1.0F), "EmptyContentMessage")
+            val taggedModifier = CamUtils.tag(SizeModifiersKt.fillWidthFraction(modifier, 1.0F), "EmptyContentMessage")
             val outerArrangement = SpacedAlignedArrangement(8.0F, true, Logger3())
             val alignment = AlignmentValues.columnHorizontal
             val outerPolicy = BorderSpec.rememberState(outerArrangement, alignment, composer, 6)
@@ -1245,7 +1245,7 @@ object ComposeBridge {
             ComposeUtils.updateIfChanged(setLocals, composer, rowLocals)
             ShapeHelpers.writeAndFlush(rowHash, composer, setHash, composer)
             ComposeUtils.updateIfChanged(setModifier, composer, rowModifier)
-            val iconModifier = SizeModifiers.paddingAll(base, 20.0F)
+            val iconModifier = SizeModifiersKt.paddingAll(base, 20.0F)
             val themeLocal = ThemeLocals.localTheme
             NamedIcon.render(
                 iconName,
@@ -1497,7 +1497,7 @@ object ComposeBridge {
                 currentKey = keyBlock as ValueCallback
             }
 
-            val sectionModifier = ModifierExtras.applyDefaults(SizeModifiers.fillWidth(modifier, 1.0F))
+            val sectionModifier = ModifierExtras.applyDefaults(SizeModifiersKt.fillWidthFraction(modifier, 1.0F))
             val spacing = MotionDefaults2.spacing
             val rowPolicy = ComposeStateUtils.rememberState(
                 SpacedAlignedArrangement(spacing, true, Logger3()),

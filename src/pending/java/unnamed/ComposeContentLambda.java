@@ -141,7 +141,7 @@ public final class ComposeContentLambda implements Function2 {
                Endpoint interactionSource = NoColor.INSTANCE;
                // Modifier order: minimum touch target, then a 40x40 dp size, then the shadow, then
                // the clip to the shape.
-               Modifier2 clipped = ClipModifiers.clip(ShadowModifiers.shadow(SizeModifiers.size(modifier.then(TouchTargetModifier.INSTANCE), DpSizes.of(40.0F, 40.0F)), shape, null, 0.0F, 6), shape);
+               Modifier2 clipped = ClipModifiers.clip(ShadowModifiers.shadow(SizeModifiersKt.paddingAll(modifier.then(TouchTargetModifier.INSTANCE), DpSizes.of(40.0F, 40.0F)), shape, null, 0.0F, 6), shape);
                boolean isEnabled = enabled;
                // The disabled state switches to the disabled container color and also passes false
                // to clickable, so clicks are ignored.

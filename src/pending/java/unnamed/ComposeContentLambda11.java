@@ -93,7 +93,7 @@ public final class ComposeContentLambda11 implements Function2 {
             Composer composer = (Composer) object;
             int changed = (Integer) object2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                Modifier2 boxModifier = ErrorContext.appBarBackground(SizeModifiers.fillHeightFraction(modifier, 1.0F),
+                Modifier2 boxModifier = ErrorContext.appBarBackground(SizeModifiersKt.fillHeightFraction(modifier, 1.0F),
                         ((ThemeHeader) composer.consume(ThemeLocals.LocalTheme)).palette.surface, Shapes2.rectangle);
                 BoxPolicy boxPolicy = BoxLayout.measurePolicy(AlignmentValues.boxAlignment, false);
                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -119,7 +119,7 @@ public final class ComposeContentLambda11 implements Function2 {
                 NodeSetters setModifier = NodeSetters.SET_MODIFIER;
                 ComposerSetter.updateIfChanged(setModifier, composer, materializedBox);
                 Modifier2 empty = Modifier2.INSTANCE;
-                Modifier2 columnModifier = SizeModifiers.fillHeightFraction(empty, 1.0F);
+                Modifier2 columnModifier = SizeModifiersKt.fillHeightFraction(empty, 1.0F);
                 ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, AlignmentValues.columnAlignment, composer, 0);
                 int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();

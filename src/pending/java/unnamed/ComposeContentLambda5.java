@@ -202,7 +202,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     // drives the header, controls and toggle, and the second drives the pager.
                     ArtworkState artworkState = ArtworkStates.rememberArtworkState(layout.source, false, 0.0F, composer3, 14);
                     ArtworkState pagerState = ArtworkStates.rememberArtworkState(layout.source, false, 0.0F, composer3, 6);
-                    Modifier2 swipeModifier = SwipeModifiers.swipeable(SizeModifiers.fillWidth(blankNode.INSTANCE, 1.0F), swipeEnabled, new SwipeHandler((byte) 12), composer3, 6);
+                    Modifier2 swipeModifier = SwipeModifiers.swipeable(SizeModifiersKt.fillWidthFraction(blankNode.INSTANCE, 1.0F), swipeEnabled, new SwipeHandler((byte) 12), composer3, 6);
                     WeakHashMap insetsCache = InsetsHolder.CACHE;
                     InsetsSpec systemBars = InsetsAccess.current(composer3).systemBars;
                     byte direction = ((DirectionValue) composer3.consume(UiLocals.LOCAL_DIRECTION)).direction;
@@ -227,7 +227,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     NodeUpdater.updateCompoundKey(composer3);
                     NodeSetters setModifier = NodeSetters.SET_MODIFIER;
                     NodeUpdater.set(setModifier, composer3, materialized);
-                    LayoutComponents.spacer(composer3, SizeModifiers.height(blankNode.INSTANCE, InsetsConversions.asPadding(InsetsAccess.current(composer3).systemBars, composer3).calculateTop()));
+                    LayoutComponents.spacer(composer3, SizeModifiersKt.sizeInFixed(blankNode.INSTANCE, InsetsConversions.asPadding(InsetsAccess.current(composer3).systemBars, composer3).calculateTop()));
                     NowPlayingSections.header(scope, artworkState, onCollapse, composer3, 0);
                     boolean sidePanel = flags.sidePanel;
                     boolean showExtras = flags.showExtras;
@@ -253,7 +253,7 @@ public final class ComposeContentLambda5 implements Function2 {
                         boolean landscape = flags.landscape;
                         // Width share of the side artwork depends on orientation and on which sections are shown
                         float fraction = landscape && (showControls || showExtras) ? 0.3F : !showControls && !showExtras ? landscape ? 0.42F : 0.45F : 0.35F;
-                        Modifier2 rowModifier = SizeModifiers.fillHeight(blankNode.INSTANCE, 1.0F);
+                        Modifier2 rowModifier = SizeModifiersKt.fillHeightFraction(blankNode.INSTANCE, 1.0F);
                         RowColumnPolicy rowPolicy = RowPolicies.rowPolicy(LayoutDefaults.rowSpaced, Alignments.verticalTop, composer3, 6);
                         int rowHash = Long.hashCode(composer3.getCompoundKeyHash());
                         TextPositionSnapshot rowLocals = composer3.getCcv1UnionCapability();
@@ -270,7 +270,7 @@ public final class ComposeContentLambda5 implements Function2 {
                         NodeUpdater.set(setModifier, composer3, rowMaterialized);
                         // The fraction sets the box width, with 8 padding on each side. The weight
                         // uses fill=false, so the box does not stretch beyond that width.
-                        Modifier2 boxModifier = WeightModifiers.weight(PaddingModifiers.paddingXY(SizeModifiers.widthFraction(blankNode.INSTANCE, fraction), 8.0F, 8.0F), 1.0F, false);
+                        Modifier2 boxModifier = WeightModifiers.weight(PaddingModifiers.paddingXY(SizeModifiersKt.fillWidthFraction(blankNode.INSTANCE, fraction), 8.0F, 8.0F), 1.0F, false);
                         BoxPolicy boxPolicy = BoxPolicies.boxPolicy(topStart, false);
                         int boxHash = Long.hashCode(composer3.getCompoundKeyHash());
                         TextPositionSnapshot boxLocals = composer3.getCcv1UnionCapability();

@@ -61,7 +61,7 @@ public final class ComposeLambda3 implements Function32 {
                         // Each branch opens a group with its own key, and even the empty branch
                         // opens one. This lets the composer tell which branch ran last time.
                         composer.startReplaceGroup(1237443264);
-                        MaterialWidgets.divider(rowScope.align(SizeModifiers.size(modifier, SizeTokens.dividerSize), centerVertically), 0L, composer, 0, 2);
+                        MaterialWidgets.divider(rowScope.align(SizeModifiersKt.paddingAll(modifier, SizeTokens.dividerSize), centerVertically), 0L, composer, 0, 2);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1237600868);
@@ -104,7 +104,7 @@ public final class ComposeLambda3 implements Function32 {
                     Function0 onClick = (Function0) remembered;
                     RoundedShape defaultShape = ShapePresets.defaultShape;
                     // The action button has a minimum height of 48.
-                    ComposeHelpers.iconButton(onClick, rowScope.align(SizeModifiers.heightIn(modifier, 48.0F, 0.0F, 2), centerVertically), false, null, null, null,
+                    ComposeHelpers.iconButton(onClick, rowScope.align(SizeModifiersKt.sizeInRange$default(modifier, 48.0F, 0.0F, 2), centerVertically), false, null, null, null,
                             ComposableCache.rememberComposableLambda(461215265, new ActionIconContent(action, (byte) 2), composer), composer, 805306368, 508);
                     composer.endReplaceGroup();
                     return unit;
@@ -161,7 +161,7 @@ public final class ComposeLambda3 implements Function32 {
             // Modifier order, innermost first: semantics, horizontal scroll, width capped at the
             // constraints' max width, clipping, minimum height 48, then padding of 8 on the start
             // and 16 on the end.
-            LayoutModifier rowModifier = PaddingModifiers.padding(ModifierExtras.layered(SizeModifiers.heightIn(ModifierExtras.clipped(SizeModifiers.widthIn(ComposeHelpers.horizontalScroll(SemanticsModifiers.semantics(modifier, semanticsBlock), ComposeHelpers.rememberScrollState(0, composer), 14), constraints.maxWidth(), 0.0F, 2)), 48.0F,
+            LayoutModifier rowModifier = PaddingModifiers.padding(ModifierExtras.layered(SizeModifiersKt.sizeInRange$default(ModifierExtras.clipped(SizeModifiersKt.offsetEnd$default(ComposeHelpers.horizontalScroll(SemanticsModifiers.semantics(modifier, semanticsBlock), ComposeHelpers.rememberScrollState(0, composer), 14), constraints.maxWidth(), 0.0F, 2)), 48.0F,
                     0.0F, 2), 1), 8.0F, 0.0F, 16.0F, 0.0F, 10);
             VerticalAlignment topAlignment = AlignmentPresets.verticalTop;
             HorizontalArrangement start = Arrangements.start;
@@ -192,7 +192,7 @@ public final class ComposeLambda3 implements Function32 {
             NodeUpdater.reuseKeyHash(composer);
             NodeSetters setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
-            LayoutModifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            LayoutModifier fillWidth = SizeModifiersKt.fillWidthFraction(modifier, 1.0F);
             VerticalAlignment centerVertically = AlignmentPresets.verticalCenter;
             LayoutModifier alignedRow = fillWidth.then(new VerticalAlignModifier(centerVertically));
             LayoutModifier clickModifier;
@@ -239,7 +239,7 @@ public final class ComposeLambda3 implements Function32 {
             // The arrow points down when exactly one of descending and inverted is set. Both set,
             // or neither set, shows the up arrow.
             IconViews.icon(header.descending ^ header.inverted ? "action.sort.direction.down" : "action.sort.direction.up", null,
-                    SizeModifiers.size((LayoutModifier) modifiers.iconModifier, 20.0F), ColorResolvers.resolveContentColor(((ThemeValues) composer.consume(themeKey)).colors, composer), composer, 48, 0);
+                    SizeModifiersKt.paddingAll((LayoutModifier) modifiers.iconModifier, 20.0F), ColorResolvers.resolveContentColor(((ThemeValues) composer.consume(themeKey)).colors, composer), composer, 48, 0);
             // Closes the inner row node opened above.
             composer.endNode();
             Spacers.spacer(composer, new WeightModifier(1.0F, true));

@@ -62,7 +62,7 @@ public final class ComposeLambda5 implements Function32 {
         // scope, flags becomes 18 and the body may be skipped.
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             Modifier2 baseModifier = scope.weight(Modifier2.INSTANCE, 1.0f, true);
-            Modifier2 fillWidth = SizeModifiers.fillWidthFraction(baseModifier, 1.0f);
+            Modifier2 fillWidth = SizeModifiersKt.fillWidthFraction(baseModifier, 1.0f);
             Modifier2 finalModifier = PlaybackUtils.applyModifiers(fillWidth,
                     PlayerUiHelpers.createDensityContext(style, composer));
 
@@ -154,7 +154,7 @@ public final class ComposeLambda5 implements Function32 {
         // skipping is possible only when bit 4 is set and bit 0 is clear (flags 16).
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             Modifier2 emptyModifier = Modifier2.INSTANCE;
-            Modifier2 modifier = PlaybackUtils.applyModifiers(SizeModifiers.fillWidth(emptyModifier, 1.0f), listState);
+            Modifier2 modifier = PlaybackUtils.applyModifiers(SizeModifiersKt.fillWidthFraction(emptyModifier, 1.0f), listState);
             ColumnPolicy policy = ComposeNode.measure(LayoutHelpers.COLUMN_ARRANGEMENT, AlignmentValues.COLUMN_ALIGNMENT, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -244,7 +244,7 @@ public final class ComposeLambda5 implements Function32 {
 
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             Modifier2 emptyModifier = Modifier2.INSTANCE;
-            Modifier2 fillWidth = SizeModifiers.fillWidth(emptyModifier, 1.0f);
+            Modifier2 fillWidth = SizeModifiersKt.fillWidthFraction(emptyModifier, 1.0f);
             Modifier2 padded = LayoutHelpers.modifierFor(fillWidth, insets);
             // section.path must be non-null, because String.concat(null) throws
             // NullPointerException.
@@ -315,7 +315,7 @@ public final class ComposeLambda5 implements Function32 {
         int flags = (Integer) third;
 
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            Modifier2 fillWidth = SizeModifiers.fillWidth(Modifier2.INSTANCE, 1.0f);
+            Modifier2 fillWidth = SizeModifiersKt.fillWidthFraction(Modifier2.INSTANCE, 1.0f);
             Modifier2 padded = LayoutHelpers.modifierFor(fillWidth, insets);
             Modifier2 measured = LayoutHelpers.modifierFor(padded, (StyleHolder) sentinel.style);
 
@@ -332,7 +332,7 @@ public final class ComposeLambda5 implements Function32 {
                 sentinelHeight = height.value;
             }
 
-            Modifier2 sized = SizeModifiers.sizeInFixed(measured, sentinelHeight);
+            Modifier2 sized = SizeModifiersKt.sizeInFixed(measured, sentinelHeight);
             Modifier2 finalModifier = LayoutAwareScope.testTag(sized, "entity-page-preview-final-sentinel");
 
             AppUtils2.EmptyPlaceholder(composer, finalModifier);
@@ -418,7 +418,7 @@ public final class ComposeLambda5 implements Function32 {
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             boolean overlayActive = ((PlayerRuntimeState) volumeState.quinary).lyricsOverlayActive;
             Modifier2 emptyModifier = Modifier2.INSTANCE;
-            Modifier2 fillSize = SizeModifiers.fillSize(emptyModifier, 1.0f);
+            Modifier2 fillSize = SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0f);
             // The draw block captures overlayActive, so it is rebuilt whenever that Boolean flips.
             boolean overlayChanged = composer.changed(overlayActive);
             Object drawBlock = composer.rememberedValue();
@@ -654,7 +654,7 @@ public final class ComposeLambda5 implements Function32 {
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             // The spacing values are fixed and rebuilt on every pass.
             LineSpacing spacing = new LineSpacing((byte) 12, 1, false);
-            Modifier2 fillWidth = SizeModifiers.fillWidth(Modifier2.INSTANCE, 1.0f);
+            Modifier2 fillWidth = SizeModifiersKt.fillWidthFraction(Modifier2.INSTANCE, 1.0f);
             // The outer style is applied before the inner one, so the inner padding nests inside
             // the outer.
             Modifier2 outer = LayoutHelpers.modifierFor(fillWidth, outerStyle);
@@ -1066,7 +1066,7 @@ public final class ComposeLambda5 implements Function32 {
                     }
 
                     // Fixed 8 dp gaps separate the item list from the sections around it.
-                    AppUtils2.EmptyPlaceholder(composer, SizeModifiers.sizeInFixed(emptyModifier, 8.0f));
+                    AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(emptyModifier, 8.0f));
 
                     boolean itemChanged = composer.changed(sheetItem) | composer.changed(onAction);
                     Object itemsRemembered = composer.rememberedValue();
@@ -1078,7 +1078,7 @@ public final class ComposeLambda5 implements Function32 {
 
                     DtsUhdKt.ItemsList(0, 3, (Function1) itemsRemembered, composer, null, false);
 
-                    AppUtils2.EmptyPlaceholder(composer, SizeModifiers.sizeInFixed(emptyModifier, 8.0f));
+                    AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(emptyModifier, 8.0f));
 
                     boolean listChanged = composer.changed(onAction);
                     Object listRemembered = composer.rememberedValue();

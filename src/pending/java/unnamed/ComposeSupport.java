@@ -1862,7 +1862,7 @@ public abstract class ComposeSupport {
                 | 8192 << (composer.changedInstance(onPickDocument) ? 1 : 0);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Modifier2 base = Modifier2.INSTANCE;
-            Modifier2 modifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+            Modifier2 modifier = SizeModifiersKt.fillWidthFraction(base, 1.0F);
             ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(LayoutHelpers.TOP,
                     Alignments.CENTER_HORIZONTALLY, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -1900,7 +1900,7 @@ public abstract class ComposeSupport {
             TextStyle2 bodyStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodySmall;
             long mutedText = ((ThemeHolder) composer.consume(themeKey)).colors.mutedText;
             TextKt.Text(note, PaddingModifiers.paddingEdges(
-                    PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 32.0F, 0.0F, 2), 0.0F,
+                    PaddingModifiers.paddingSymmetric(SizeModifiersKt.fillWidthFraction(base, 1.0F), 32.0F, 0.0F, 2), 0.0F,
                     12.0F, 0.0F, 0.0F, 13), mutedText, 0L, null, null, 0L, null, new TextAlignValue((byte) 21, 3), 0L,
                     0, false, 0, 0, null, bodyStyle, composer, 48, 0, 130040);
             if (showSkip) {

@@ -1036,7 +1036,7 @@ fun playbackActionRow(
   if (composer.shouldExecute(dirty and 1, (0x492483 and dirty) != 4793474)) {
     val root = ModifierRoot.EMPTY
     val modifier = PaddingModifiers.padding(
-      SizeModifiers.fillWidth(AlignmentModifiers.align(ScrollModifiers.horizontal(root), Alignments.CENTER), 1.0f),
+      SizeModifiersKt.fillWidthFraction(AlignmentModifiers.align(ScrollModifiers.horizontal(root), Alignments.CENTER), 1.0f),
       0.0f, 8.0f, 1
     )
     val verticalAlignment = AxisAlignments.centerVertically

@@ -491,7 +491,7 @@ public abstract class ComposeUtilKt {
             }
             BitmapImage icon = (BitmapImage) remembered;
             modifier = EmptyModifier.instance;
-            Modifier2 sized = SizeModifiers.size(modifier, 32.0F);
+            Modifier2 sized = SizeModifiersKt.paddingAll(modifier, 32.0F);
             MeasurePolicy policy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -511,7 +511,7 @@ public abstract class ComposeUtilKt {
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             if (icon != null) {
                 composer.startReplaceGroup(-164224038);
-                Images.bitmapImage(icon, SizeModifiers.fillMaxSize(modifier, 1.0F), composer, 432, 248);
+                Images.bitmapImage(icon, SizeModifiersKt.fillSizeFraction(modifier, 1.0F), composer, 432, 248);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-164058746);
@@ -815,7 +815,7 @@ public abstract class ComposeUtilKt {
             actualModifier = EmptyModifier.instance;
             // A full-width, vertically scrolling column with 16 and 8 padding, children spaced 8
             // apart and centred horizontally.
-            Modifier2 scrolling = UiHelpers.verticalScroll(Paddings.padding(SizeModifiers.fillMaxWidth(actualModifier, 1.0F), 16.0F, 8.0F), UiHelpers.rememberScrollState(0, composer), 14);
+            Modifier2 scrolling = UiHelpers.verticalScroll(Paddings.padding(SizeModifiersKt.fillWidthFraction(actualModifier, 1.0F), 16.0F, 8.0F), UiHelpers.rememberScrollState(0, composer), 14);
             ColumnMeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new LayoutSupport()), Alignments.centerHorizontally, composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -1156,7 +1156,7 @@ public abstract class ComposeUtilKt {
             // Back presses are intercepted only while a row is moving.
             ComposeRuntime.backHandler(0, 0, (Function0) rememberedBack, composer, moving);
             OverviewTheme theme = ThemeTokens.overview;
-            Screens.screen("home.overview.order", SizeModifiers.fillMaxSize(modifier, 1.0F),
+            Screens.screen("home.overview.order", SizeModifiersKt.fillSizeFraction(modifier, 1.0F),
                     ComposeRuntime.rememberComposableLambda(-1423439111,
                     new HomeOverviewContent(visibleRows, effectScope, onBack, onAdd, titleForKey, onOpenRow, onOpenLibrary, onOpenPlaylist, onRowAction, rowState,
                             sectionList, listState, pendingRowKey, pendingMoveTarget, dragState, controller, firstKey, showDivider), composer), composer,

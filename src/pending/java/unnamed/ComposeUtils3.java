@@ -738,7 +738,7 @@ public abstract class ComposeUtils3 {
             }
             // The sheet is visible while isTogglePlay is false.
             VisibilityAnimations.animatedVisibility(!isTogglePlay,
-                    VisibilityAnimations.withDrawing(SizeModifiers.fillHeightFraction(EmptyModifier.INSTANCE, 1.0F), shape),
+                    VisibilityAnimations.withDrawing(SizeModifiersKt.fillHeightFraction(EmptyModifier.INSTANCE, 1.0F), shape),
                     EnterExitTransitions.offsetModifier(AnimationSpecs.createSizedSpec(350, 350, null, 4), 0.0F, 2),
                     EnterExitTransitions.offsetNode(AnimationSpecs.createSizedSpec(350, 0, null, 6), 0.0F, 2), null,
                     ComposableCache.rememberComposableLambda(-739675281, new PlayPauseContentLambda(item, node, (byte) 2), $composer),
@@ -883,7 +883,7 @@ public abstract class ComposeUtils3 {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             // Clicks need both the section and the gate enabled. The same condition guards the
             // outer box below.
-            Modifier2 clickable = VisibilityAnimations.withDrawing(ClickableHelpers.clickable(SizeModifiers.fillHeightFraction(modifier, 1.0F), enabled && gate.enabled,
+            Modifier2 clickable = VisibilityAnimations.withDrawing(ClickableHelpers.clickable(SizeModifiersKt.fillHeightFraction(modifier, 1.0F), enabled && gate.enabled,
                     new DispatchLambda6((byte) 1, action, playPauseDescription, actionNode, gate, section, useHeaderVisualStyle), $composer, 6), resolvedShape);
             boolean autoHideChanged = $composer.changed(autoHide);
             Object autoHideCallback = $composer.rememberedValue();
@@ -892,7 +892,7 @@ public abstract class ComposeUtils3 {
                 $composer.updateRememberedValue(autoHideCallback);
             }
             Modifier2 iconModifier = ComposeUtils.attachCallback(clickable, (Callback) autoHideCallback);
-            Modifier2 boxModifier = ClickableHelpers.clickable(SizeModifiers.fillHeightFraction(modifier, 1.0F), enabled && gate.enabled,
+            Modifier2 boxModifier = ClickableHelpers.clickable(SizeModifiersKt.fillHeightFraction(modifier, 1.0F), enabled && gate.enabled,
                     new SheetToggleLambda(resolvedShape, actionNode, (byte) 0), $composer, 6);
             BoxPolicy policy = BoxLayouts.boxMeasurePolicy(Alignments.DEFAULT, false);
 

@@ -59,7 +59,7 @@ public final Object invoke(Object param, Object composerArg, Object flagsArg) {
     if (composer3.shouldExecute(i & 1, (i & 0x13) != 18)) {
       WeakHashMap registry = WeakRegistry.entries;
       float density = CloseHelper.createDensityContext(PlayerComposeUtils.current(composer3).item, composer3).value();
-      Modifier2 tmpModifier3 = SizeModifiers.fillHeightFraction(Modifier2.INSTANCE, 1.0f);
+      Modifier2 tmpModifier3 = SizeModifiersKt.fillHeightFraction(Modifier2.INSTANCE, 1.0f);
       PreviewItem previewItem = PlayerComposeUtils.current(composer3).item;
       tmpModifier3 = ContextFactory.applyPaddingValues(tmpModifier3, CloseHelper.createDensityContext(new PreviewScope(previewItem, 15), composer3));
       tmpModifier3 = PlaybackQueryUtils.applyModifierC(tmpModifier3);

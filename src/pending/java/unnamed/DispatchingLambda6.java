@@ -101,7 +101,7 @@ public final class DispatchingLambda6 implements Function2 {
                     final Function0 onClick = (Function0) item.onClick;
                     final float width = configuration.itemWidth();
                     final Modifier2 modifier = Modifier2.INSTANCE;
-                    final Modifier2 itemModifier = PlayerComposeUtils.withItem(SizeModifiers.width(modifier, width), item);
+                    final Modifier2 itemModifier = PlayerComposeUtils.withItem(SizeModifiersKt.offsetEnd(modifier, width), item);
                     final Modifier2 taggedModifier = TagModifiers.withTag(itemModifier, "home_shortcut_".concat(item.id));
                     // The click action is attached only when flags is 0 and a callback is present
                     PlayerComposeUtils.renderShortcut(title, subtitle, icon, onClick,

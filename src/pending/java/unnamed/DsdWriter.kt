@@ -665,7 +665,7 @@ abstract class DsdWriter : PlaybackController7 {
         if (i3 != 0) s3 = null
         if (i5 != 0) color = Colors.create(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaceSet.space)
         val hs = EmptyModifier.instance
-        val ks = SizeModifiers.heightIn(SizeModifiers.fillWidth(hs, 1.0f), 0.0f, 48.0f, 1)
+        val ks = SizeModifiersKt.sizeInRange$default(SizeModifiersKt.fillWidthFraction(hs, 1.0f), 0.0f, 48.0f, 1)
         val i7 = if ((i6 and 0x6000) == 16384) 1 else 0
         var o = uh.rememberedValue()
         // The click lambda is rebuilt only when eg changed or nothing is remembered yet, so the
@@ -694,7 +694,7 @@ abstract class DsdWriter : PlaybackController7 {
         // 16L is the unspecified colour, which falls back to the ambient content colour
         val l1 = if (color != 16L) color else (uh.consume(ContentColors.local) as Color2).value
         uh.endReplaceGroup()
-        IconViews.icon(s, null, Paddings.all(SizeModifiers.size(hs, 48.0f), 12.0f), l1, uh, (i6 and 6) or 0x1b0, 0)
+        IconViews.icon(s, null, Paddings.all(SizeModifiersKt.paddingAll(hs, 48.0f), 12.0f), l1, uh, (i6 and 6) or 0x1b0, 0)
 
         val ks3 = Paddings.symmetric(hs, 8.0f, 4.0f)
         val z2 = ColumnPolicies.policy(Arrangements.top, Alignments.start, uh, 0)
@@ -957,7 +957,7 @@ abstract class DsdWriter : PlaybackController7 {
       if (uh.shouldExecute(i, i != 0)) {
         val b = uh.consume(ColorSpecLocals.local) as ColorSpec
         CoreUtils.screenSurface(
-          SizeModifiers.fillSize(EmptyModifier.instance, 1.0f),
+          SizeModifiersKt.fillSizeFraction(EmptyModifier.instance, 1.0f),
           null,
           ComposableCache.rememberComposableLambda(-2077716570, ThemedContent(b, 25.toByte()), uh),
           uh, 3078, 6

@@ -188,7 +188,7 @@ fun ContentSection(
             // modifier itself.
             ContentRow(
                 artist, showHeader, showIcon, item, layout, onClick, index,
-                SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0f), composer,
+                SizeModifiersKt.fillWidthFraction(ModifierRoot.INSTANCE, 1.0f), composer,
                 (dirty and 6) or 0xc00000 or (dirty and 0x30) or (dirty and 0x180) or (dirty and 0xc00) or
                     (dirty and 0x6000) or (0x30000 and dirty) or (dirty and 0x180000),
             )
@@ -514,7 +514,7 @@ fun SectionGroup(
         val base = ModifierRoot.INSTANCE
         val modifier = PaddingModifiers.paddingSides(
             PaddingModifiers.paddingSymmetric(
-                IntrinsicModifiers.boundHeight(IntrinsicModifiers.matchHeight(SizeModifiers.fillMaxWidth(base, 1.0f))),
+                IntrinsicModifiers.boundHeight(IntrinsicModifiers.matchHeight(SizeModifiersKt.fillWidthFraction(base, 1.0f))),
                 8.0f,
                 0.0f,
                 2,
@@ -629,7 +629,7 @@ fun SectionList(
         } else {
             diagState.grid.portraitColumns
         }
-        val modifier = IntrinsicModifiers.matchHeight(SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0f))
+        val modifier = IntrinsicModifiers.matchHeight(SizeModifiersKt.fillWidthFraction(ModifierRoot.INSTANCE, 1.0f))
             .then(values.listModifier as Modifier)
         val policy = ColumnPolicies.measurePolicy(Arrangements.vertical, Alignments.columnAlignment, composer, 0)
         val hashCode = composer.getCompoundKeyHash().hashCode()

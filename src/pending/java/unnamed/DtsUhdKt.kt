@@ -767,7 +767,7 @@ fun MediaTrackCard(
 		}
 		// The caller's modifier applies only to the 48dp image; the clipped card container starts
 		// from an empty modifier.
-		val iconModifier = SizeModifiers.size(modifier, 48f)
+		val iconModifier = SizeModifiersKt.paddingAll(modifier, 48f)
 		val empty = EmptyUiModifier.INSTANCE
 		val cardModifier = ClipModifiers.clip(
 			PaddingModifiers.edgePadding(empty, 8f, 4f, 0f, 4f, 4),

@@ -179,7 +179,7 @@ public abstract class EditorActions {
 
             TrackCarrier cardParams = TrackFactory.create(DEFAULT_PADDING, DEFAULT_PADDING, DEFAULT_PADDING, DEFAULT_PADDING, DEFAULT_PADDING, null, composer, 32);
 
-            Modifier2 columnModifier = SizeModifiers.fillSizeFraction(Modifier2.INSTANCE, 1.0F);
+            Modifier2 columnModifier = SizeModifiersKt.fillSizeFraction(Modifier2.INSTANCE, 1.0F);
             SizeSpec startAlign = AlignmentValues.START;
             LayoutPolicy columnLayout = BorderSpec.rememberState(ActionUtils.DefaultStrategy, startAlign, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -234,7 +234,7 @@ public abstract class EditorActions {
                 if (indexIter >= 0) {
                     CustomMaterialTheme theme = (CustomMaterialTheme) obj;
                     boolean isSelected = Intrinsics.areEqual(selectedId, theme.id);
-                    Modifier2 itemWeightModifier = SizeModifiers.fillSizeFraction(Modifier2.INSTANCE, 1.0F);
+                    Modifier2 itemWeightModifier = SizeModifiersKt.fillSizeFraction(Modifier2.INSTANCE, 1.0F);
                     Modifier2 itemModifier = itemWeightModifier.then(indexIter == validScrollIndex ? modifier : Modifier2.INSTANCE);
 
                     ThemeLocalKey materialLocal = ThemeLocals.LocalTheme;

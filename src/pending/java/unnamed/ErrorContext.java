@@ -242,7 +242,7 @@ public abstract class ErrorContext {
                     modifierValue = empty;
                 }
                 if (contentModifierDefault != 0) {
-                    contentModifierValue = SizeModifiers.fillMaxSize(empty, 1.0F);
+                    contentModifierValue = SizeModifiersKt.fillSizeFraction(empty, 1.0F);
                 } else {
                     contentModifierValue = contentModifier;
                 }
@@ -486,7 +486,7 @@ public abstract class ErrorContext {
             }
             Func0 longClickAction = (Func0) longClickActionValue;
             int shifted = dirty >> 9;
-            Modifier2 itemModifier = backgroundColor(SizeModifiers.fillMaxWidth(ItemModifiers.selectableItem(
+            Modifier2 itemModifier = backgroundColor(SizeModifiersKt.fillWidthFraction(ItemModifiers.selectableItem(
                     modifierValue, shape, true, title, isSelected, selectionMode, selected, enabled, clickAction,
                     longClickAction, composer, dirty >> 12 & 0xe | 0x180 | shifted & 0x70000 | shifted & 0x380000), 1.0F)
                     .then(empty), ((Color2) backgroundState.getValue()).value, BasicShapes.RECTANGLE);
@@ -534,7 +534,7 @@ public abstract class ErrorContext {
             // Padding comes after the aspect ratio in the chain, so the box keeps its size and
             // only its content shrinks as the padding animates.
             Modifier2 artworkBoxModifier = PaddingModifiers.paddingAll(LayoutModifiers.aspectRatio(
-                    SizeModifiers.fillMaxWidth(empty, 1.0F), aspectRatio, false),
+                    SizeModifiersKt.fillWidthFraction(empty, 1.0F), aspectRatio, false),
                     ((DpValue) paddingAnimation.valueState.getValue()).value);
             MeasureRule artworkPolicy = BoxLayout.measurePolicy(topStart, false);
             int artworkKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -550,7 +550,7 @@ public abstract class ErrorContext {
             ComposerSetter.set(setLocals, composer, artworkLocals);
             GroupHelpers.applyKeyHash(artworkKeyHash, composer, setKeyHash, composer);
             ComposerSetter.set(setModifier, composer, artworkMaterialized);
-            Modifier2 artworkModifier = SizeModifiers.fillMaxSize(empty, 1.0F);
+            Modifier2 artworkModifier = SizeModifiersKt.fillSizeFraction(empty, 1.0F);
             // The highlight wrapper is rebuilt when isSelected flips or when the highlight slot,
             // which starts at bit 16, holds the changed code 131072.
             boolean highlightChanged = composer.changed(isSelected) | (dirty2Masked & 0x70000) == 131072;
@@ -571,7 +571,7 @@ public abstract class ErrorContext {
                     dirty2Masked >> 3 & 0x70 | dirty2Masked >> 18 & 0x1c00, 4096);
             composer.endNode();
             String titleText = (String) titleOf.invoke(item);
-            Modifier2 titleModifier = TextEffects.apply(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(empty, 1.0F),
+            Modifier2 titleModifier = TextEffects.apply(PaddingModifiers.padding(SizeModifiersKt.fillWidthFraction(empty, 1.0F),
                     PaddingAdjust.resolve(titlePaddingValue, subtitleValue == null, composer)), isSelected, null,
                     LayoutModifiers.fadeSpec(composer), composer, 54);
             TextStyleSpec titleStyle = ((AppTheme) composer.consume(ImageCorners.LOCAL_THEME)).typography.body;
@@ -585,7 +585,7 @@ public abstract class ErrorContext {
                 // string.
                 String subtitleText = subtitle == null ? "" : subtitle;
                 ComposerSetter.secondaryText(subtitleText, TextEffects.apply(PaddingModifiers.padding(
-                        SizeModifiers.fillMaxWidth(empty, 1.0F), PaddingAdjust.resolve(subtitlePaddingValue, true,
+                        SizeModifiersKt.fillWidthFraction(empty, 1.0F), PaddingAdjust.resolve(subtitlePaddingValue, true,
                                 composer)), isSelected, null, LayoutModifiers.fadeSpec(composer), composer, 54),
                         null, 0, centered, composer, dirty2Masked & 0xe000, 12);
                 composer.endReplaceGroup();

@@ -67,7 +67,7 @@ public abstract class FilterListScreens {
                 | 128 << (composer.changedInstance(onClear) ? 1 : 0);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Modifier2 base = Modifier2.INSTANCE;
-            Modifier2 rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 8.0F, 4.0F, 4.0F, 4.0F);
+            Modifier2 rowModifier = PaddingModifiers.padding(SizeModifiersKt.fillWidthFraction(base, 1.0F), 8.0F, 4.0F, 4.0F, 4.0F);
             VerticalAlignment alignment = AlignmentValues.CENTER_VERTICALLY;
             HorizontalArrangement arrangement = Arrangement.Start;
             MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(arrangement, alignment, composer, 48);
@@ -93,7 +93,7 @@ public abstract class FilterListScreens {
             NodeSetters setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, resolvedModifier);
             Modifier2 buttonModifier = PaddingModifiers.paddingSymmetric(ClickableModifiers.clickableShape(
-                    SizeModifiers.heightInWithDefaults(new WeightModifier(1.0F, true), 0.0F, 48.0F, 1), DEFAULT_CORNER_RADIUS,
+                    SizeModifiersKt.sizeInRange$default(new WeightModifier(1.0F, true), 0.0F, 48.0F, 1), DEFAULT_CORNER_RADIUS,
                     0L, 0.0F, null, null, false, null, null, onClick, composer, 508), 8.0F, 8.0F);
             MeasurePolicy buttonPolicy = RowLayouts.rowMeasurePolicy(arrangement, alignment, composer, 48);
             int buttonKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -112,7 +112,7 @@ public abstract class FilterListScreens {
             CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
             IconComposables.icon("interface.filter.list", null, null, ((AppTheme) composer.consume(themeLocal)).colors.iconTint,
                     composer, 48, 4);
-            SpacerComposables.spacer(composer, SizeModifiers.width(base, 16.0F));
+            SpacerComposables.spacer(composer, SizeModifiersKt.offsetEnd(base, 16.0F));
             TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     ((AppTheme) composer.consume(themeLocal)).typography.titleText, composer, dirty & 6, 24960, 110590);
             composer.endNode();

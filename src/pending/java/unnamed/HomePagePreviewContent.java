@@ -56,7 +56,7 @@ public final class HomePagePreviewContent implements Function {
                 // One list state is shared by the column and the indicator, so the indicator
                 // follows the column's scroll.
                 BlurProvider e = ListStates.rememberState(0, 3, composerImpl);
-                Modifier2 e2 = SizeModifiers.fillMaxWidth(this.modifier, 1.0f);
+                Modifier2 e2 = SizeModifiersKt.fillWidthFraction(this.modifier, 1.0f);
                 CategoryFactory c2 = Box.measurePolicy(AlignmentValues.TOP_START, false);
                 int i = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap l = composerImpl.currentCompositionLocalMap();
@@ -78,7 +78,7 @@ public final class HomePagePreviewContent implements Function {
                 // Top padding is the inset's top padding plus topPadding. Example: an inset top of
                 // 24 dp and a topPadding of 8 dp give 32 dp.
                 PaddingValues g = ContextFactory.paddingValues(0.0f, CloseHelper.asPaddingValues(insetsSpec, composerImpl).topPadding() + this.topPadding + 0.0f, 0.0f, 0.0f, 13);
-                Modifier2 c2a = CamUtils.withTag(ErrorContext.background(SizeModifiers.fillMaxWidth(Modifier2.INSTANCE, 1.0f), ((ThemeHolder) composerImpl.consume(ThemeLocals.LocalTheme)).colorScheme.surface, ShapeDefaults.DEFAULT), "home-page-preview-surface");
+                Modifier2 c2a = CamUtils.withTag(ErrorContext.background(SizeModifiersKt.fillWidthFraction(Modifier2.INSTANCE, 1.0f), ((ThemeHolder) composerImpl.consume(ThemeLocals.LocalTheme)).colorScheme.surface, ShapeDefaults.DEFAULT), "home-page-preview-surface");
                 Object R = composerImpl.rememberedValue();
                 Object empty = Composer.Companion.Empty;
                 // Created once and kept for the life of the group.

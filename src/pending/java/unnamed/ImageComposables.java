@@ -11,7 +11,7 @@ public abstract class ImageComposables {
      * Size applied when the painter reports no usable intrinsic size; see the fallback before the
      * layout call.
      */
-    public static final Modifier2 defaultIconSize = SizeModifiers.size(Modifier2.INSTANCE, 24.0F);
+    public static final Modifier2 defaultIconSize = SizeModifiersKt.paddingAll(Modifier2.INSTANCE, 24.0F);
 
     /**
      * Renders a painter, tinted with the given color, with an optional content description.

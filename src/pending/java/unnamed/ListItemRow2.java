@@ -54,7 +54,7 @@ public final class ListItemRow2 implements Function2 {
             OutlineShape shape = (OutlineShape) decoration.shape;
             Modifier2 base = this.modifier;
             float noPadding = 0.0F;
-            Modifier2 sized = SizeModifiers.fillMaxWidth(DecorationModifiers.decorate(ShapeModifiers.clip(base, shape, null, 0.0F, 6), decoration), 1.0F);
+            Modifier2 sized = SizeModifiersKt.fillWidthFraction(DecorationModifiers.decorate(ShapeModifiers.clip(base, shape, null, 0.0F, 6), decoration), 1.0F);
             EmptyModifier empty = EmptyModifier.INSTANCE;
             String key = this.pageId;
             Modifier2 semantics;
@@ -141,7 +141,7 @@ public final class ListItemRow2 implements Function2 {
             if (this.showChevron && metrics.chevronEnabled) {
                 composer.startReplaceGroup(1130529952);
                 long tint = metrics.chevronTint;
-                ResourceIcons.icon("interface.chevron.right", null, SizeModifiers.size(empty, 24.0F), tint, composer, 432, 0);
+                ResourceIcons.icon("interface.chevron.right", null, SizeModifiersKt.paddingAll(empty, 24.0F), tint, composer, 432, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1130809076);

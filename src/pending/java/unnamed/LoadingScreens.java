@@ -27,7 +27,7 @@ public abstract class LoadingScreens {
          resultModifier = EmptyModifier.INSTANCE;
          renderer.renderCard(
             composableArgument,
-            SizeModifiers.fillHeightFraction(resultModifier, 1.0F),
+            SizeModifiersKt.fillHeightFraction(resultModifier, 1.0F),
             ComposableCache.rememberComposableLambda(258175562, new PanelHeaderLambda(preferences, variant, (byte)26), composer),
             composer,
             flags >> 3 & 6 | 384
@@ -165,7 +165,7 @@ public abstract class LoadingScreens {
          ComposeUtils2.observeLoad(layoutDirective, workspaceLoadState, taggedScrollState, (Function2) loadEffect, composer);
          PanelRenderer renderer = (PanelRenderer) composer.consume(NavigationLocals.LOCAL);
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-         Modifier2 filledModifier = SizeModifiers.fillHeightFraction(emptyModifier, 1.0F);
+         Modifier2 filledModifier = SizeModifiersKt.fillHeightFraction(emptyModifier, 1.0F);
          boolean titleChanged = composer.changed(title);
          Object semantics = composer.rememberedValue();
          // The semantics lambda depends only on the title, so it is rebuilt only when the title
@@ -418,7 +418,7 @@ public abstract class LoadingScreens {
          // base pane width plus the insets on the sides the pane extends to
          float paneWidth = 264.0F + (!paneState.includeEndPadding ? 0.0F : endPadding) + 0.0F
             + (!paneState.includeStartPadding ? 0.0F : startPadding) + 0.0F;
-         Modifier2 filledModifier = SizeModifiers.fillHeightFraction(EmptyModifier.INSTANCE, 1.0F);
+         Modifier2 filledModifier = SizeModifiersKt.fillHeightFraction(EmptyModifier.INSTANCE, 1.0F);
          PaneScaffolds.showPaneScaffold(
             directive,
             scaffoldValue,

@@ -132,7 +132,7 @@ public final class MediaItemRow implements Function2 {
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                 // The background colour is read from the delegated state on every pass, so a
                 // colour change recomposes this row.
-                Modifier2 modifier3 = BackgroundModifiers.background(SizeModifiers.fillSizeFraction(this.modifier, 1f), ((Color2) stateHolder2.getValue()).value, PlayerUiHelpersKt.defaultFormat);
+                Modifier2 modifier3 = BackgroundModifiers.background(SizeModifiersKt.fillSizeFraction(this.modifier, 1f), ((Color2) stateHolder2.getValue()).value, PlayerUiHelpersKt.defaultFormat);
                 final boolean isSelected = this.isSelected;
                 // These four changed checks must stay in this order and before rememberedValue.
                 // The slots they consume are positional.
@@ -185,7 +185,7 @@ public final class MediaItemRow implements Function2 {
                 final float imageSize = 56f;
                 // The artwork corners come from the theme's medium shape, read from the
                 // composition at this point.
-                Modifier2 artworkModifier = ClipModifiers.clip(SizeModifiers.paddingAll(empty, imageSize), CornerSizes.uniformFloat(((ImageCorners) composer.consume(ColorSchemeKey.shapes)).medium));
+                Modifier2 artworkModifier = ClipModifiers.clip(SizeModifiersKt.paddingAll(empty, imageSize), CornerSizes.uniformFloat(((ImageCorners) composer.consume(ColorSchemeKey.shapes)).medium));
                 Modifier2 modifier6 = artworkModifier.then(new VerticalAlignElement(alignment));
                 BoxPolicy box = BoxPolicies.create(ChapterTable.center, false);
                 compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -206,13 +206,13 @@ public final class MediaItemRow implements Function2 {
                 // "media.file" when isFile is set, else "media.folder".
                 String fallbackKey = menuContent2.kind == MediaItemKind.Playlist ? "media.playlist" : menuContent2.isFile ? "media.file" : "media.folder";
                 ShadowedDrawEffect fallbackPainter = UiLayoutHelpers.createStyledText(fallbackKey, true, 0f, 0L, composer, 48, 60);
-                ArtworkImages.NowPlayingIcon(item2, null, SizeModifiers.fillHeightFraction(empty, 1f), new Color2(primaryColor), fallbackPainter, null, Converters.STRING_CONVERTER, 0f, 0, null, null, composer, 1606064, 0, 4000);
+                ArtworkImages.NowPlayingIcon(item2, null, SizeModifiersKt.fillHeightFraction(empty, 1f), new Color2(primaryColor), fallbackPainter, null, Converters.STRING_CONVERTER, 0f, 0, null, null, composer, 1606064, 0, 4000);
                 // Both branches open a replace group with its own key, the else branch an empty
                 // one. Toggling isLoading therefore swaps one group and does not shift later
                 // slots.
                 if (this.isLoading) {
                     composer.startReplaceGroup(-810578508);
-                    Modifier2 m = SizeModifiers.fillHeightFraction(empty, 1f);
+                    Modifier2 m = SizeModifiersKt.fillHeightFraction(empty, 1f);
                     ComposeUiHelpers4.ProgressOverlay(48, composer, m, this.isChecked);
                     composer.endReplaceGroup();
                 } else {
@@ -222,8 +222,8 @@ public final class MediaItemRow implements Function2 {
                 // This closes the artwork box, so the overlay above is drawn inside it.
                 composer.endNode();
                 // This is an 8-unit gap between the artwork and the text column.
-                AppUtils2.EmptyPlaceholder(composer, SizeModifiers.offsetEnd(empty, 8f));
-                Modifier2 m2 = SizeModifiers.fillWidthFraction(empty, 1f);
+                AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.offsetEnd(empty, 8f));
+                Modifier2 m2 = SizeModifiersKt.fillWidthFraction(empty, 1f);
                 Modifier2 modifier8 = PlaybackUtils.paddingSymmetricWithDefaults(m2, 0f, verticalPadding, 1).then(new DimensionNodeElement(1f, false)).then(new VerticalAlignElement(alignment));
                 int titleLength = title2.length();
                 VerticalSpacing topSpacing = StageFactory.top;
@@ -246,11 +246,11 @@ public final class MediaItemRow implements Function2 {
                 final ItemState textStyle = ((ThemeHolder) composer.consume(themeKey)).typography.primaryStyle;
                 // The contentDescription string is drawn first, above the title and subtitle,
                 // using the theme's primary style.
-                TextKt.Text(action2, SizeModifiers.fillSizeFraction(empty, 1f), 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, textStyle, composer, 48, 24960, 110588);
+                TextKt.Text(action2, SizeModifiersKt.fillSizeFraction(empty, 1f), 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, textStyle, composer, 48, 24960, 110588);
                 // Top padding is 2 when either title or subtitle has text, and 0 when both are
                 // empty. The line above then sits flush with the centred layout chosen for that
                 // case.
-                final Modifier2 modifier9 = PlaybackUtils.paddingEachWithDefaults(SizeModifiers.fillSizeFraction(empty, 1f), 0f, title2.length() <= 0 && subtitle2.length() <= 0 ? 0f : 2f, 0f, 0f, 13);
+                final Modifier2 modifier9 = PlaybackUtils.paddingEachWithDefaults(SizeModifiersKt.fillSizeFraction(empty, 1f), 0f, title2.length() <= 0 && subtitle2.length() <= 0 ? 0f : 2f, 0f, 0f, 13);
                 Box textRow = ComposeStateUtils.rememberState(topSpacing, ChapterTable.alignTop, composer, 6);
                 int density2 = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap localMap = composer.currentCompositionLocalMap();

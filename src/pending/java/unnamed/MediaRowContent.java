@@ -296,7 +296,7 @@ public final class MediaRowContent implements NowPlayingIconRenderer {
                             // slot size and aspect. For example, a 48x32 slot gives a ratio of
                             // 1.5.
                             if (this.compact && PackedValue.equalsPacked(packedPadding, 0L)) {
-                                buttonModifier = AspectModifiers.aspectRatio(SizeModifiers.size(companion, slotWidth2), PackedValue.unpackFirst(slotWidth2) / PackedValue.unpackSecond(slotWidth2), false);
+                                buttonModifier = AspectModifiers.aspectRatio(SizeModifiersKt.paddingAll(companion, slotWidth2), PackedValue.unpackFirst(slotWidth2) / PackedValue.unpackSecond(slotWidth2), false);
                             }
                             Modifier2 taggedButton = TagModifiers.testTag(buttonModifier, slot.tag);
                             ActionDispatcher dispatcher = this.onAction;

@@ -339,13 +339,13 @@ fun NowPlayingContent(layout: TrackItem2, content: ContentLambda, composer: Comp
             NodeUpdater.set(setLocalMap, composer, localMap)
             RuntimeHelpers.setCompositeKeyHash(keyHash, composer, setKeyHash, composer)
             NodeUpdater.set(setModifier, composer, materialized)
-            Spacers.spacer(composer, SizeModifiers.size(base, TrackItem2.packSize(layout.topSpacerWidth, layout.topSpacerHeight)))
+            Spacers.spacer(composer, SizeModifiersKt.paddingAll(base, TrackItem2.packSize(layout.topSpacerWidth, layout.topSpacerHeight)))
             // A filled card gets a surface without card colors, while an unfilled one uses
             // cardColors.
             if (layout.filled) {
                 composer.startReplaceGroup(-1965384344)
                 OutlineKind.surfaceWithShape(
-                    SizeModifiers.fillWidth(base, 1.0f),
+                    SizeModifiersKt.fillWidthFraction(base, 1.0f),
                     CornerShapes.rounded((composer.consume(UiLocals.LOCAL_CORNER_SPEC) as CornerStyle).radius),
                     null,
                     null,
@@ -359,7 +359,7 @@ fun NowPlayingContent(layout: TrackItem2, content: ContentLambda, composer: Comp
                 composer.startReplaceGroup(-1965051404)
                 val colors = UiHelpers.cardColors(composer)
                 OutlineKind.surface(
-                    SizeModifiers.fillWidth(base, 1.0f),
+                    SizeModifiersKt.fillWidthFraction(base, 1.0f),
                     CornerShapes.rounded((composer.consume(UiLocals.LOCAL_CORNER_SPEC) as CornerStyle).radius),
                     colors,
                     null,
@@ -370,7 +370,7 @@ fun NowPlayingContent(layout: TrackItem2, content: ContentLambda, composer: Comp
                 )
                 composer.endReplaceGroup()
             }
-            Spacers.spacer(composer, SizeModifiers.size(base, TrackItem2.packSize(layout.bottomSpacerWidth, layout.bottomSpacerHeight)))
+            Spacers.spacer(composer, SizeModifiersKt.paddingAll(base, TrackItem2.packSize(layout.bottomSpacerWidth, layout.bottomSpacerHeight)))
             // The first end closes the node opened by startReusableNode, and the second closes the
             // replace group.
             composer.endNode()

@@ -411,7 +411,7 @@ public abstract class NullChecks {
             composer.endReplaceGroup();
             // Touch path: a plain 48-unit handle that is focusable, takes key moves, and supports
             // dragging through reorderState.
-            Modifier2 handleModifier = TestTags.testTag(SizeModifiers.size(currentModifier, 48.0F),
+            Modifier2 handleModifier = TestTags.testTag(SizeModifiersKt.paddingAll(currentModifier, 48.0F),
                     "settings-dialog-reorder-handle:" + title);
             boolean semanticsChanged = composer.changed(reorderLabel) | composer.changed(stateDescription)
                     | composer.changedInstance(customActions);
@@ -517,7 +517,7 @@ public abstract class NullChecks {
             // Both branches pass the same gate to content. Only the wrapping box differs.
             if (supportsOverlay) {
                 composer.startReplaceGroup(-1474459918);
-                Modifier2 fillModifier = SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0F);
+                Modifier2 fillModifier = SizeModifiersKt.fillSizeFraction(EmptyModifier.INSTANCE, 1.0F);
                 boolean gateInstanceChanged = composer.changedInstance(gate);
                 Object rememberedComplete = composer.rememberedValue();
                 if (gateInstanceChanged || rememberedComplete == empty) {
@@ -586,7 +586,7 @@ public abstract class NullChecks {
         // The mask covers bit 0 and the unchanged bits of all seven argument slots.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 columnModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            Modifier2 columnModifier = SizeModifiersKt.fillWidthFraction(emptyModifier, 1.0F);
             BiasValue start = Defaults16.start;
             VerticalArrangement top = LayoutArrangements.top;
             LinearMeasurePolicy columnPolicy = ColumnSupport.columnMeasurePolicy(top, start, composer, 0);
@@ -608,7 +608,7 @@ public abstract class NullChecks {
             ComposerSetter.set(localMapSetter, composer, localMap);
             ComposeHelpers.setCompositeKeyHash(keyHash, composer, keyHashSetter, composer);
             ComposerSetter.set(modifierSetter, composer, materialized);
-            Modifier2 headerModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F),
+            Modifier2 headerModifier = PaddingModifiers.padding(SizeModifiersKt.fillWidthFraction(emptyModifier, 1.0F),
                     FilterRow.indentWidth, 6.0F, 4.0F, 6.0F);
             HorizontalArrangement rowStart = LayoutArrangements.start;
             LinearMeasurePolicy headerPolicy = RowSupport.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
@@ -677,7 +677,7 @@ public abstract class NullChecks {
                     new BiasValue(0.0F, (byte) 3), new BiasValue(0.0F, (byte) 3), null, null, 12) : mediumShape;
             // The body is indented 16 units only when the operator selector is shown.
             Modifier2 bodyModifier = PaddingModifiers.paddingWithDefaults(BackgroundModifiers.background(
-                    SizeModifiers.fillMaxWidth(emptyModifier, 1.0F),
+                    SizeModifiersKt.fillWidthFraction(emptyModifier, 1.0F),
                     ((AppTheme) composer.consume(themeLocal)).colors.surfaceVariant, bodyShape),
                     showOperator ? 16.0F : 0.0F, 4.0F, 0.0F, 4.0F, 4);
             LinearMeasurePolicy bodyPolicy = ColumnSupport.columnMeasurePolicy(top, start, composer, 0);
@@ -937,7 +937,7 @@ public abstract class NullChecks {
                 animated = true;
             }
             currentTrailingModifier = trailingModifierDefault == 0 ? currentTrailingModifier : emptyModifier;
-            Modifier2 sizedModifier = SizeModifiers.fillMaxWidth(ShapeLocals.animateSize(currentModifier, animated, 2),
+            Modifier2 sizedModifier = SizeModifiersKt.fillWidthFraction(ShapeLocals.animateSize(currentModifier, animated, 2),
                     1.0F);
             Indication indication = (Indication) composer.consume(IndicationLocals.localIndication);
             CompositionLocal dpadLocal = Defaults10.localDpadMode;
@@ -2687,7 +2687,7 @@ public abstract class NullChecks {
                 composer.updateRememberedValue(rememberedActions);
             }
             SortableRow.toggleButtonRow(0, 3, (Function1) rememberedActions, composer, null, false);
-            Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 8.0F));
+            Spacers.spacer(composer, SizeModifiersKt.sizeInFixed(emptyModifier, 8.0F));
             SortableRow.buttonRow(null, null, null, ComposableCache.rememberComposableLambda(69256580,
                     new ButtonRowLambda(onNeutral, (byte) 9), composer), composer, 3072, 7);
             NodeTails.spacerAndEnd(emptyModifier, 16.0F, composer, true);
@@ -3105,7 +3105,7 @@ public abstract class NullChecks {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-158509108);
-                Modifier2 boxModifier = SizeModifiers.size(PaddingModifiers.paddingWithDefaults(emptyModifier, 8.0F,
+                Modifier2 boxModifier = SizeModifiersKt.paddingAll(PaddingModifiers.paddingWithDefaults(emptyModifier, 8.0F,
                         0.0F, 0.0F, 0.0F, 14), 48.0F);
                 BoxLayout measurePolicy = BoxSupport.rememberBoxMeasurePolicy(Defaults16.center, false);
                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -3175,7 +3175,7 @@ public abstract class NullChecks {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-146120903);
-                Modifier2 boxModifier = SizeModifiers.size(EmptyModifier.INSTANCE, 48.0F);
+                Modifier2 boxModifier = SizeModifiersKt.paddingAll(EmptyModifier.INSTANCE, 48.0F);
                 BoxLayout measurePolicy = BoxSupport.rememberBoxMeasurePolicy(Defaults16.center, false);
                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -3257,7 +3257,7 @@ public abstract class NullChecks {
             } else {
                 composer.startReplaceGroup(1081352335);
                 long tint = ((AppTheme) composer.consume(ThemeLocals.LocalTheme)).colors.primary;
-                Modifier2 boxModifier = SizeModifiers.size(modifier, 48.0F);
+                Modifier2 boxModifier = SizeModifiersKt.paddingAll(modifier, 48.0F);
                 String testTag;
                 // Example: prefix "lib" gives the tag "lib-favorites". A null prefix adds no tag.
                 if (testTagPrefix != null) {
@@ -3411,7 +3411,7 @@ public abstract class NullChecks {
         // With no arguments, only the force bit decides whether the body runs.
         if (composer.shouldExecute(changed, changed != 0)) {
             String label = UiHelpers5.stringResource(R.string.searching, composer);
-            Modifier2 indicatorModifier = SizeModifiers.size(PaddingModifiers.paddingSymmetricDefaults(
+            Modifier2 indicatorModifier = SizeModifiersKt.paddingAll(PaddingModifiers.paddingSymmetricDefaults(
                     EmptyModifier.INSTANCE, 6.0F, 0.0F, 2), 36.0F);
             boolean labelChanged = composer.changed(label);
             Object rememberedSemantics = composer.rememberedValue();
@@ -3482,7 +3482,7 @@ public abstract class NullChecks {
             InteractionSource interactionSource = (InteractionSource) (rememberedSource == empty
                     ? ComposeHelpers.rememberInteractionSource(composer) : rememberedSource);
             RoundedShape shape = RoundedShapes.percent(50);
-            Modifier2 fieldModifier = FocusBorders.focusBorder(SizeModifiers.heightIn(PaddingModifiers.paddingSymmetric(
+            Modifier2 fieldModifier = FocusBorders.focusBorder(SizeModifiersKt.sizeInRange$default(PaddingModifiers.paddingSymmetric(
                     modifier, 16.0F, 8.0F), 40.0F, 0.0F, 2), shape, interactionSource, 0.0F, 4);
             String testTag;
             if (testTagPrefix != null) {
@@ -3579,7 +3579,7 @@ public abstract class NullChecks {
                 currentTestTag = null;
             }
             State4 currentOnAction = SnapshotStateKt.rememberUpdatedState(onAction, composer);
-            Modifier2 rowModifier = SizeModifiers.fillMaxWidth(currentModifier, 1.0F);
+            Modifier2 rowModifier = SizeModifiersKt.fillWidthFraction(currentModifier, 1.0F);
             VerticalAlignment centerVertically = Defaults16.centerVertically;
             LinearMeasurePolicy rowPolicy = RowSupport.rowMeasurePolicy(LayoutArrangements.start, centerVertically,
                     composer, 48);
@@ -4014,7 +4014,7 @@ public abstract class NullChecks {
             dirty |= 16 << (composer.changedInstance(content) ? 1 : 0);
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Surfaces.surface(SizeModifiers.fillMaxWidth(modifier, 1.0F), null,
+            Surfaces.surface(SizeModifiersKt.fillWidthFraction(modifier, 1.0F), null,
                     ((AppTheme) composer.consume(ThemeLocals.LocalTheme)).colors.background, 0L, 0.0F, null,
                     ComposableCache.rememberComposableLambda(737311469,
                             new ContentWrapperLambda(content, (byte) 25), composer), composer, 12582912, 122);
@@ -4047,7 +4047,7 @@ public abstract class NullChecks {
                 currentModifier = emptyModifier;
             }
             String label = UiHelpers5.stringResource(R.string.loading, composer);
-            Modifier2 scrimModifier = BackgroundModifiers.background(SizeModifiers.fillMaxSize(currentModifier, 1.0F),
+            Modifier2 scrimModifier = BackgroundModifiers.background(SizeModifiersKt.fillSizeFraction(currentModifier, 1.0F),
                     Color2.copy(((AppTheme) composer.consume(ThemeLocals.LocalTheme)).colors.scrim, 0.32F,
                             0.0F, 0.0F, 0.0F, 14), ShapeConstants.rectangle);
             Object rememberedHandler = composer.rememberedValue();
@@ -4136,7 +4136,7 @@ public abstract class NullChecks {
             enabled = enabledDefault != 0 ? true : enabled;
             float height = ChipDefaults2.toolbarHeight;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 boxModifier = PaddingModifiers.paddingWithDefaults(SizeModifiers.height(emptyModifier, height),
+            Modifier2 boxModifier = PaddingModifiers.paddingWithDefaults(SizeModifiersKt.sizeInFixed(emptyModifier, height),
                     0.0F, 0.0F, 8.0F, 0.0F, 11);
             BoxLayout measurePolicy = BoxSupport.rememberBoxMeasurePolicy(Defaults16.center, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -4520,7 +4520,7 @@ public abstract class NullChecks {
             }
             composer.endReplaceGroup();
             // The screen always carries the test tag "settings-dialog-full-screen".
-            Modifier2 screenModifier = TestTags.testTag(SizeModifiers.fillMaxSize(currentModifier, 1.0F),
+            Modifier2 screenModifier = TestTags.testTag(SizeModifiersKt.fillSizeFraction(currentModifier, 1.0F),
                     "settings-dialog-full-screen");
             int titleChanged = (dirty & 6) != 4 ? 0 : one;
             Object rememberedSemantics = composer.rememberedValue();

@@ -209,7 +209,7 @@ public abstract class PeqFilterUi {
          ItemList4 builtRows = ListFactory2.build(rows);
          composer.endReplaceGroup();
          Modifier2 modifier = Modifier2.INSTANCE;
-         Modifier2 columnModifier = SizeModifiers.fillSizeFraction(modifier, 1.0F);
+         Modifier2 columnModifier = SizeModifiersKt.fillSizeFraction(modifier, 1.0F);
          HorizontalAlignment start = AlignmentValues.START;
          VerticalArrangement top = Arrangements.TOP;
          LayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
@@ -236,7 +236,7 @@ public abstract class PeqFilterUi {
          NodeUpdater.finishUpdate(composer);
          NodeSetters setModifier = NodeSetters.SET_MODIFIER;
          NodeUpdater.set(setModifier, composer, columnMaterialized);
-         Modifier2 headerModifier = SizeModifiers.fillSizeFraction(modifier, 1.0F);
+         Modifier2 headerModifier = SizeModifiersKt.fillSizeFraction(modifier, 1.0F);
          boolean isExpanded = (Boolean) expanded.getValue();
          boolean collapsed = !(Boolean) expanded.getValue();
          ClickRole role = new ClickRole(0);
@@ -267,9 +267,9 @@ public abstract class PeqFilterUi {
          NodeUpdateHelpers.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
          NodeUpdater.set(setModifier, composer, rowMaterialized);
          List bandColors;
-         BoxLayout.box(BackgroundModifiers.withColorBackground(Padding2.clip(SizeModifiers.size(modifier, 12.0F), Density2.DEFAULT),
+         BoxLayout.box(BackgroundModifiers.withColorBackground(Padding2.clip(SizeModifiersKt.paddingAll(modifier, 12.0F), Density2.DEFAULT),
                ((Color2) (bandColors = FrequencyGraphKt.defaultBands).get(index % ((BaseList) bandColors).size())).value, BackgroundShapes.DEFAULT), composer, 0);
-         ExplanationText.EmptyPlaceholder(composer, SizeModifiers.width(modifier, 12.0F));
+         ExplanationText.EmptyPlaceholder(composer, SizeModifiersKt.offsetEnd(modifier, 12.0F));
          Modifier2 titleModifier = PaddingModifiers.paddingEachWithDefaults(new WeightElement(1.0F, true), 0.0F, 0.0F, 8.0F, 0.0F, 11);
          LayoutPolicy titlePolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
          int titleKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -315,7 +315,7 @@ public abstract class PeqFilterUi {
          composer.endNode();
          // The full row list is visible only while expanded. Rows set editingKind to open a
          // dialog.
-         Padding2.AnimatedVisibilityBooleanFull((Boolean) expandedState.getValue(), SizeModifiers.fillSizeFraction(modifier, 1.0F),
+         Padding2.AnimatedVisibilityBooleanFull((Boolean) expandedState.getValue(), SizeModifiersKt.fillSizeFraction(modifier, 1.0F),
                AnimationPresets.fadeIn(null, 0.0F, 3).plus(AnimationPresets.expandVertically(null, 15)),
                AnimationPresets.fadeOut(null, 0.0F, 3).plus(AnimationPresets.shrinkVertically(null, 15)), null,
                ComposableCache.rememberComposableLambda(-2047312164, new SettingsItemContent4(builtRows, band, onBandChange, interactive, onDismiss, editingKind, (byte) 0), composer),
@@ -518,7 +518,7 @@ public abstract class PeqFilterUi {
       composer.startRestartGroup(1261548057);
       int dirty = changed | 2 << (composer.changed(rows) ? 1 : 0) | 16 << (composer.changed(interactive) ? 1 : 0);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-         Cards.card(SizeModifiers.fillSizeFraction(modifier, 1.0F), null, ComposableCache.rememberComposableLambda(965175555, new ComposeSwitchLambda2((byte) 11, rows, onChange, interactive), composer), composer, 3072, 6);
+         Cards.card(SizeModifiersKt.fillSizeFraction(modifier, 1.0F), null, ComposableCache.rememberComposableLambda(965175555, new ComposeSwitchLambda2((byte) 11, rows, onChange, interactive), composer), composer, 3072, 6);
       } else {
          composer.skipToGroupEnd();
       }

@@ -1195,7 +1195,7 @@ object PlaybackQueryUtils {
             // The indicator surface spans the full width at the top centre of scope, and its
             // background is derived from the palette surface color.
             MaterialHelpers.surface(
-                scope.align(SizeModifiers.fillWidth(DefaultModifier.instance, 1.0F), Alignments.topCenter),
+                scope.align(SizeModifiersKt.fillWidthFraction(DefaultModifier.instance, 1.0F), Alignments.topCenter),
                 shape,
                 background,
                 0L,
@@ -1479,7 +1479,7 @@ object PlaybackQueryUtils {
                 subtitleInsetsValue = subtitleInsets
                 artworkValue = artwork
             } else {
-                val fullWidth = SizeModifiers.fillWidth(base, 1.0F)
+                val fullWidth = SizeModifiersKt.fillWidthFraction(base, 1.0F)
                 // Bits left unset for isSelectedOf, selected, selectionMode, disabled and
                 // onLongClick mean those values come from the defaults below. The lambdas are
                 // remembered so their instances stay stable.
@@ -1696,7 +1696,7 @@ object PlaybackQueryUtils {
             val longClickAction = longClickRemembered as () -> Any?
             val i20 = i5 shr 9
             val itemModifier = BackgroundHelpers.background(
-                SizeModifiers.fillHeight(
+                SizeModifiersKt.fillHeightFraction(
                     ItemSelection.selectable(
                         modifier, cornerShape, true, title, isSelected, selectedValue, selectionValue, enabled,
                         clickAction, longClickAction, composer,
@@ -1746,7 +1746,7 @@ object PlaybackQueryUtils {
             NodeUpdater.update(setLocalMap, composer, innerLocalMap)
             ComposeHelpers.setKeyHash(innerKeyHash, composer, setCompositeKeyHash, composer)
             NodeUpdater.update(setModifier, composer, innerMaterialized)
-            val imageFill = SizeModifiers.fillWidth(base, 1.0F)
+            val imageFill = SizeModifiersKt.fillWidthFraction(base, 1.0F)
             val i21 = i18 shr 15
             val tintModifier = TintModifiers.artworkTint(base, artworkValue, composer, (i21 and 0x70) or 0x186)
             ArtworkImages.image(
@@ -1769,7 +1769,7 @@ object PlaybackQueryUtils {
                 composer.startReplaceGroup(-1265084762)
                 composer.endReplaceGroup()
             }
-            val labelModifier = SizeModifiers.fillHeight(boxScope.align(base, Alignments.bottomCenter), 1.0F)
+            val labelModifier = SizeModifiersKt.fillHeightFraction(boxScope.align(base, Alignments.bottomCenter), 1.0F)
             val fadeIn = Transitions.fadeIn(null, 0.0F, 3)
             var expandLambda = composer.rememberedValue()
             if (expandLambda == empty) {

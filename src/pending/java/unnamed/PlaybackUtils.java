@@ -552,7 +552,7 @@ public abstract class PlaybackUtils {
             restartSelected = selected;
             restartFocused = focused;
             restartCompact = compact;
-            CardLayouts.card(Clipping.clip(AspectRatios.aspectRatio(SizeModifiers.fillMaxWidth(
+            CardLayouts.card(Clipping.clip(AspectRatios.aspectRatio(SizeModifiersKt.fillWidthFraction(
                     FocusBorders.focusBorder(modifier, Shapes2.rounded(cornerRadius), interactionSource, 0.0F, 4), 1.0F),
                     aspectRatio, false), Shapes2.rounded(cornerRadius)), null,
                     ComposableCache.rememberComposableLambda(830358544,

@@ -97,7 +97,7 @@ public final class PlayerComposable implements Function2 {
           // returning. Each branch uses its own key so the composer can tell the branches apart.
           composer.startReplaceGroup(-454747329);
           SimpleRowKind simpleKind = (SimpleRowKind) kind;
-          Modifier2 modifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F)
+          Modifier2 modifier = SizeModifiersKt.fillWidthFraction(emptyModifier, 1.0F)
               .then((Modifier2) ((Function1) modifiers.simpleModifier).invoke(key));
           boolean changedFirst = composer.changed(modifiers) | composer.changed(row);
           Object rememberedFirst = composer.rememberedValue();
@@ -145,7 +145,7 @@ public final class PlayerComposable implements Function2 {
           // 2. Otherwise its content is emitted straight into the caller's layout.
           if (((GroupRowKind) kind).grouped && style.layoutMode != 2) {
             composer.startReplaceGroup(-1210961542);
-            Modifier2 columnModifier = RowLayoutsKt.styledModifier(composer, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F));
+            Modifier2 columnModifier = RowLayoutsKt.styledModifier(composer, SizeModifiersKt.fillWidthFraction(emptyModifier, 1.0F));
             SpacedArrangement spacing = SpacingHelpers.spacedBy(style.spacing);
             LayoutPolicy policy = ColumnPolicies.columnMeasurePolicy(
                 new ArrangementSpec(0.0F, true, new ArrangementLambda(spacing, (byte) 1)), Alignments.start, composer, 0);

@@ -779,7 +779,7 @@ public abstract class PlayerUiHelper {
             ContainerAppearance appearance = new ContainerAppearance((byte) 1, detailPageSectionTextConfiguration,
                     supplier, title, false);
             LambdaProvider provider = new LambdaProvider((byte) 15);
-            Modifier2 filled = SizeModifiers.fillMaxWidth(modifier4, 1.0F);
+            Modifier2 filled = SizeModifiersKt.fillWidthFraction(modifier4, 1.0F);
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.Empty;
             if (remembered == empty) {

@@ -898,7 +898,7 @@ public abstract class PlayerUiHelpers2 {
 				clickModifier = baseModifier;
 			}
 
-			Modifier2 rowModifier = AlphaModifiers.alpha(ComposeSpacing.padding(SizeModifiers.fillMaxWidth(baseModifier, 1.0F).then(clickModifier), 16.0F), itemEnabled ? 1.0F : 0.38F);
+			Modifier2 rowModifier = AlphaModifiers.alpha(ComposeSpacing.padding(SizeModifiersKt.fillWidthFraction(baseModifier, 1.0F).then(clickModifier), 16.0F), itemEnabled ? 1.0F : 0.38F);
 
 			LinearMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(16.0F, true, new CommonRuntime()), Alignments.VERTICAL_CENTER, composer, 54);
 			int rowHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -1000,7 +1000,7 @@ public abstract class PlayerUiHelpers2 {
 			TextKt.Text(description, null, ((ThemeHolder) composer.consume(theme)).colors.onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
 
 			Modifier2 sizeModifier = baseModifier;
-			Modifier2 sizeBox = SizeModifiers.widthIn(sizeModifier, 32.0F, 0.0F, 2);
+			Modifier2 sizeBox = SizeModifiersKt.offsetEnd$default(sizeModifier, 32.0F, 0.0F, 2);
 			BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.CENTER_START, false);
 			int boxHash = Long.hashCode(composer.getCompoundKeyHash());
 			CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
@@ -1073,7 +1073,7 @@ public abstract class PlayerUiHelpers2 {
 			dirty = changed;
 		}
 		if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-			Modifier2 modifier = SizeModifiers.size(Modifier2Empty.INSTANCE, 32.0f);
+			Modifier2 modifier = SizeModifiersKt.paddingAll(Modifier2Empty.INSTANCE, 32.0f);
 			boolean invalid = (dirty & 6) == 4;
 			Object semantics = composer.rememberedValue();
 			if (invalid || semantics == Composer.Companion.Empty) {

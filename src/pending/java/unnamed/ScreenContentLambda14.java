@@ -296,9 +296,9 @@ public final class ScreenContentLambda14 implements Function2 {
                     RowScope2 rowScope = RowScopes.INSTANCE;
                     // The row is 48 high, clickable, padded 16 on each side and full width. The
                     // content sits before an 8-wide spacer and the label.
-                    Modifier2 sized = SizeModifiers.withHeight(modifier3, 48.0f);
+                    Modifier2 sized = SizeModifiersKt.sizeInFixed(modifier3, 48.0f);
                     SemanticRole role = new SemanticRole(4);
-                    Modifier2 rowModifier = SizeModifiers.fillWidth(PaddingModifiers.paddingSymmetric(Clickables.clickable(sized, this.flag, null, indication, this.flagB, role, onClick), 16.0f, 0.0f, 2), 1.0f);
+                    Modifier2 rowModifier = SizeModifiersKt.fillWidthFraction(PaddingModifiers.paddingSymmetric(Clickables.clickable(sized, this.flag, null, indication, this.flagB, role, onClick), 16.0f, 0.0f, 2), 1.0f);
                     AlignmentValue alignment = AlignmentValues.rowAlignment;
                     LayoutPolicy rowPolicy = RowLayouts.rowPolicy(ActionUtils.horizontalArrangement, alignment, composer, 54);
                     int currentCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -317,7 +317,7 @@ public final class ScreenContentLambda14 implements Function2 {
                     NodeUpdater.sideEffectReset(composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materializeModifier);
                     content.invoke(composer, 0);
-                    Spacers.spacer(composer, SizeModifiers.withWidth(modifier, 8.0f));
+                    Spacers.spacer(composer, SizeModifiersKt.offsetEnd(modifier, 8.0f));
                     // The label is drawn with the style for 14, copied with the single override
                     // given in the copy.
                     TextStyles.provide(TextStyle2.copyWith(Typography2.style(14, composer), 0L, 0L, null, null, null, null, 0L, null, null, 3, 0L, null, 16744447), label, composer, 0);

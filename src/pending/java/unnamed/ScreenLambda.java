@@ -270,7 +270,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                         WorkspacePreviewSession preview = (WorkspacePreviewSession) holder.first;
                         // The width fraction starts at 0, and the layout callback and insets are
                         // applied on top of it.
-                        ModifierChain base = SizeModifiers.widthFraction(baseModifier, 0.0F);
+                        ModifierChain base = SizeModifiersKt.fillWidthFraction(baseModifier, 0.0F);
                         Object layoutCallback = composer.rememberedValue();
                         // The layout callback captures nothing, so it is created once.
                         if (layoutCallback == empty) {
@@ -398,7 +398,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                             + (!visibility.trailingVisible ? 0.0F : endPadding) + 0.0F;
                     PaneConfig scaffoldConfig = (PaneConfig) panes.paneConfig;
                     // The panes fill the full height and are clipped.
-                    ModifierChain modifier = ModifierOps.clipped(SizeModifiers.heightFraction(baseModifier, 1.0F));
+                    ModifierChain modifier = ModifierOps.clipped(SizeModifiersKt.fillHeightFraction(baseModifier, 1.0F));
                     PaneScaffold.show(scaffoldConfig, paneValue,
                             ComposableCache.rememberComposableLambda(1740841899,
                                     new PanelActionLambda(styleState, width, panes, entryState, layout), composer),

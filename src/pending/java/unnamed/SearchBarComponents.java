@@ -285,7 +285,7 @@ public abstract class SearchBarComponents {
             TextValue textValue = TextStates.rememberText((String) actionHolder.text, (Function1) actionHolder.title, composer, 0);
             Modifier2 focused = modifier2.then((Modifier2) focus.modifier);
             ShapeSpec fieldShape = SearchShapes.FIELD;
-            Modifier2 padded = PaddingModifiers.paddingSymmetric(PaddingValues2.wrapModifier(SizeModifiers.heightIn(focused, 48.0F, 0.0F, 2), actionCallback7), 12.0F, 10.0F);
+            Modifier2 padded = PaddingModifiers.paddingSymmetric(PaddingValues2.wrapModifier(SizeModifiersKt.sizeInRange$default(focused, 48.0F, 0.0F, 2), actionCallback7), 12.0F, 10.0F);
             int holderChanged = (dirty & 6) == 4 ? 1 : 0;
             Object R = composer.rememberedValue();
             Object empty = Composer.Companion.Empty;
@@ -342,7 +342,7 @@ public abstract class SearchBarComponents {
                 composer.updateRememberedValue(R2);
             }
             MutableState mutableState = (MutableState) PlayerLayouts.rememberSaved(objArr, (Function0) R2, composer, 48);
-            Modifier2 fillMaxHeight = SizeModifiers.fillHeight(modifier2, 1.0F);
+            Modifier2 fillMaxHeight = SizeModifiersKt.fillHeightFraction(modifier2, 1.0F);
             Object R3 = composer.rememberedValue();
             if (R3 == empty) {
                 R3 = new DispatchFunction2((byte) 12);
@@ -368,14 +368,14 @@ public abstract class SearchBarComponents {
             ComposeUtils.syncHash(composer);
             NodeUpdater.update(NodeSetters.SET_MODIFIER, composer, materialized);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 x = PaddingModifiers.paddingSymmetricDefault(SizeModifiers.fillWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 2);
+            Modifier2 x = PaddingModifiers.paddingSymmetricDefault(SizeModifiersKt.fillWidthFraction(emptyModifier, 1.0F), 16.0F, 0.0F, 2);
             int holderFlags = dirty & 6;
             // Both children receive only the holder bits (dirty & 6). 0x6c00 presets the callback
             // and modifier slots of renderActions (bits 10–11 and 13–14), so they are not
             // compared, and their low bits 10 and 13 already match its 9362 pattern.
             renderActions(actionHolder, actionCallback7, x, composer, holderFlags | 0x6c00);
             // 0x30 presets only the callback slot; the modifier built here is still compared.
-            renderContent(actionHolder, actionCallback7, SizeModifiers.fillWidth(emptyModifier, 1.0F).then(new DimensionNodeElement(1.0F, true)), composer, holderFlags | 0x30);
+            renderContent(actionHolder, actionCallback7, SizeModifiersKt.fillWidthFraction(emptyModifier, 1.0F).then(new DimensionNodeElement(1.0F, true)), composer, holderFlags | 0x30);
             composer.endNode();
             String hint = (String) actionHolder.hint;
             // The same non-short-circuit | applies: every call runs even after an earlier term is

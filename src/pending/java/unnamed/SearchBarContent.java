@@ -138,7 +138,7 @@ public final class SearchBarContent implements Function2 {
             ModifierCompanion companion = Modifier2.INSTANCE;
             // The height bounds 0 and 1000 and the width bounds 0 and 32 are applied first, and
             // the padding is applied after them.
-            Modifier2 rowModifier = PaddingModifiers.padding(SizeModifiers.widthIn(SizeModifiers.heightIn(companion, 0.0F, 1000.0F, 1), 0.0F, 32.0F, 1), padding);
+            Modifier2 rowModifier = PaddingModifiers.padding(SizeModifiersKt.offsetEnd$default(SizeModifiersKt.sizeInRange$default(companion, 0.0F, 1000.0F, 1), 0.0F, 32.0F, 1), padding);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(arrangement, centerVertically, composer2, 48);
             // The node records the current compound key hash alongside its measure policy, locals

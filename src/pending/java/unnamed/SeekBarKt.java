@@ -382,7 +382,7 @@ public abstract class SeekBarKt {
             Effects.launched3(labelOffsetKey, activeKey, spec, (Callback2) objRememberedValue15, composer3);
             // Minimum width is twice the thumb width, so a 16 dp thumb gives 32 dp.
             float minWidth = DpSizes.width(thumb.getSize()) * 2.0F + 0.0F;
-            Layouts.box(Modifiers.then(SizeModifiers.widthIn(modifier2, ((DpValue) Numbers.scaleDp(1.0F, new DpValue(minWidth))).value, 0.0F, 2), new HeightElement(maxHeightValue, (byte) 1)), null,
+            Layouts.box(Modifiers.then(SizeModifiersKt.offsetEnd$default(modifier2, ((DpValue) Numbers.scaleDp(1.0F, new DpValue(minWidth))).value, 0.0F, 2), new HeightElement(maxHeightValue, (byte) 1)), null,
                     ComposableCache.rememberComposableLambda(-1770480445,
                     new SeekBarContent(density, style, variant2, holder, requestHolder, function03State, labelHeightPx, initiallyVisible, active, labelHeight, heightAnimatable, labelSizePx, labelSpacingPx, labelOffsetPx, flag, offsetAnimatable, colors,
                     enabled, alignment3, rtl, function0State, interactive, dragHandler, title, function1State, dragging, floatState, focusable, function04State, listState, labelHeightStatePx, maxHeightValue, function02State, labelHeightState, sizeState, pressed), composer3), composer3,

@@ -57,7 +57,7 @@ public final class SelectorRowContent implements Function32 {
                 composer.skipToGroupEnd();
                 return unit;
             }
-            ExplanationText.EmptyPlaceholder(composer, SizeModifiers.sizeInFixed(Modifier2.INSTANCE, 4.0f));
+            ExplanationText.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(Modifier2.INSTANCE, 4.0f));
             String title = this.label;
             float startPadding = this.minWidth;
             float endPadding = this.itemSpacing;
@@ -68,7 +68,7 @@ public final class SelectorRowContent implements Function32 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-121654367);
-                Modifier2 headerModifier = SizeModifiers.fillSizeFraction(Modifier2.INSTANCE, 1.0f);
+                Modifier2 headerModifier = SizeModifiersKt.fillSizeFraction(Modifier2.INSTANCE, 1.0f);
                 float verticalPadding = 8.0f;
                 // The header uses minWidth as start padding, itemSpacing as end padding, and 8
                 // above and below.
@@ -96,8 +96,8 @@ public final class SelectorRowContent implements Function32 {
                 composer.startMovableGroup(-2111812211, key);
                 // Selection compares the option's value with selectedValue, not its key.
                 boolean isSelected = Intrinsics.areEqual(value, this.selectedValue);
-                Modifier2 fullWidth = SizeModifiers.fillSizeFraction(Modifier2.INSTANCE, 1.0f);
-                Modifier2 rowModifier = SizeModifiers.heightIn(fullWidth, 0.0f, 48.0f, 1);
+                Modifier2 fullWidth = SizeModifiersKt.fillSizeFraction(Modifier2.INSTANCE, 1.0f);
+                Modifier2 rowModifier = SizeModifiersKt.sizeInRange$default(fullWidth, 0.0f, 48.0f, 1);
                 Modifier2 highlightModifier;
                 if (isSelected) {
                     composer.startReplaceGroup(-1041409629);
@@ -151,7 +151,7 @@ public final class SelectorRowContent implements Function32 {
                 // stable.
                 if (this.trailing != null) {
                     composer.startReplaceGroup(1114556090);
-                    Modifier2 trailingModifier = SizeModifiers.offsetEnd(Modifier2.INSTANCE, 40.0f);
+                    Modifier2 trailingModifier = SizeModifiersKt.offsetEnd(Modifier2.INSTANCE, 40.0f);
                     MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(AlignmentValues.center, false);
                     int boxHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap boxComposition = composer.currentCompositionLocalMap();

@@ -64,7 +64,7 @@ public final class SettingsContent implements NowPlayingIconRenderer {
                     // paired.
                     if (enabled) {
                         ui.startReplaceGroup(496194397);
-                        ProgressIndicators.circular(SizeModifiers.size(Layout2.padding(rowModifier, 16.0F, 0.0F, 0.0F, 0.0F, 14), 24.0F), 0L, null, ui, 6, 6);
+                        ProgressIndicators.circular(SizeModifiersKt.paddingAll(Layout2.padding(rowModifier, 16.0F, 0.0F, 0.0F, 0.0F, 14), 24.0F), 0L, null, ui, 6, 6);
                         ui.endReplaceGroup();
                     } else {
                         ui.startReplaceGroup(496402934);
@@ -90,7 +90,7 @@ public final class SettingsContent implements NowPlayingIconRenderer {
                 // is 0x02 and 0x10 set and 0x01 clear.
                 if (ui.shouldExecute(intValue & 1, (intValue & 0x13) == 18 ? false : flag)) {
                     // Only the item's change bits (mask 0xe) are passed on to render.
-                    ExpandableCard.INSTANCE.render(item, SizeModifiers.width(empty, 12.0F), enabled, null, null, null, 0.0F, 0.0F, 0.0F, ui, 0x30000038 | intValue & 0xe, 504);
+                    ExpandableCard.INSTANCE.render(item, SizeModifiersKt.offsetEnd(empty, 12.0F), enabled, null, null, null, 0.0F, 0.0F, 0.0F, ui, 0x30000038 | intValue & 0xe, 504);
                 } else {
                     ui.skipToGroupEnd();
                 }
@@ -366,8 +366,8 @@ public final class SettingsContent implements NowPlayingIconRenderer {
                     // text is always emitted after them.
                     if (enabled) {
                         ui.startReplaceGroup(1529562023);
-                        StringResources.progressIndicator(SizeModifiers.size(empty, IconSize.indicatorSize), 0L, ui, 0, 2);
-                        ExplanationText.spacer(ui, SizeModifiers.width(empty, IconSize.spacing));
+                        StringResources.progressIndicator(SizeModifiersKt.paddingAll(empty, IconSize.indicatorSize), 0L, ui, 0, 2);
+                        ExplanationText.spacer(ui, SizeModifiersKt.offsetEnd(empty, IconSize.spacing));
                         ui.endReplaceGroup();
                     } else {
                         ui.startReplaceGroup(1529756145);

@@ -36,7 +36,7 @@ public final class SettingsLabelFunction implements Function32 {
             // Every case that opens a group closes it with endGroup before returning, so the
             // groups stay balanced.
             composer.startReplaceGroup(-835693989);
-            result = SizeModifiers.size(modifier, 48.0F);
+            result = SizeModifiersKt.paddingAll(modifier, 48.0F);
             composer.endReplaceGroup();
             return result;
          }
@@ -54,7 +54,7 @@ public final class SettingsLabelFunction implements Function32 {
             Composer composer = (Composer)second;
             ((Integer)third).getClass();
             composer.startReplaceGroup(-1908921379);
-            result = SizeModifiers.fillSizeFraction(modifier, 1.0F);
+            result = SizeModifiersKt.fillSizeFraction(modifier, 1.0F);
             composer.endReplaceGroup();
             return result;
          }

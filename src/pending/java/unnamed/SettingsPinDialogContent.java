@@ -62,7 +62,7 @@ public final class SettingsPinDialogContent implements Function2 {
                     // The row spans the full width with 16 vertical padding and sits inside the
                     // column. The end(true) after titleRow closes the row, and the last end(true)
                     // closes the column.
-                    Modifier2 rowModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, 16.0F, 1);
+                    Modifier2 rowModifier = PaddingModifiers.paddingSymmetric(SizeModifiersKt.fillWidthFraction(modifier, 1.0F), 0.0F, 16.0F, 1);
                     VerticalAlignment rowAlignment = Alignments.rowAlignment;
                     LayoutPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.rowArrangement, rowAlignment, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());

@@ -62,7 +62,7 @@ public final class ShortcutRowRenderer implements Function6
 		else
 		{
 			var modifier = Modifier2.INSTANCE;
-			var filledModifier = SizeModifiers.fillSizeFraction(modifier, 1.0F);
+			var filledModifier = SizeModifiersKt.fillSizeFraction(modifier, 1.0F);
 			var paddedModifier = PaddingModifiers.applyPaddingValues(filledModifier, paddingValues);
 			var measurePolicy = LinearLayouts.measurePolicy(Arrangements.defaultArrangement,
 			                                                Alignments.defaultAlignment,

@@ -63,7 +63,7 @@ public final class SmartQueueScreen implements Function32 {
 
       Modifier2 modifier3 =
 
-      SizeModifiers.fillHeightFraction(
+      SizeModifiersKt.fillHeightFraction(
 
       Modifier2.INSTANCE, 1.0f);
 

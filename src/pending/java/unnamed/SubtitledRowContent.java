@@ -49,7 +49,7 @@ public final class SubtitledRowContent implements NowPlayingIconRenderer {
             // The body is skipped only when the flags masked with 17 equal 16.
             if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
                 EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                Modifier2 modifierFillSizeFraction = SizeModifiers.fillSizeFraction(emptyModifier, 1.0f);
+                Modifier2 modifierFillSizeFraction = SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0f);
                 Box columnRememberState = ThemeStateDefaults.rememberState(StageFactory.VERTICAL_DEFAULT, ChapterTable.COLUMN_ALIGNMENT, composer, 0);
                 int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap layoutDirection = composer.currentCompositionLocalMap();
@@ -77,7 +77,7 @@ public final class SubtitledRowContent implements NowPlayingIconRenderer {
                 NodeUpdater.set(contentLambdaSwitch4, composer, modifier2R);
                 // The row gets a padding value of 2 when there is a non-empty primary, any
                 // secondary, or firstFlag; otherwise it gets 0.
-                Modifier2 modifier2R2 = PlayerComposablesKt.applyBackdropModifier(PlaybackUtils.paddingEachWithDefaults(SizeModifiers.fillSizeFraction(emptyModifier, 1.0f), 0.0f, ((str != null && str.length() > 0) || str2 != null || this.firstFlag) ? 2.0f : 0.0f, 0.0f, 0.0f, 13), this.firstFlag, null, BackdropDefaults.rememberSource(composer), composer, 54);
+                Modifier2 modifier2R2 = PlayerComposablesKt.applyBackdropModifier(PlaybackUtils.paddingEachWithDefaults(SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0f), 0.0f, ((str != null && str.length() > 0) || str2 != null || this.firstFlag) ? 2.0f : 0.0f, 0.0f, 0.0f, 13), this.firstFlag, null, BackdropDefaults.rememberSource(composer), composer, 54);
                 boolean z2 = this.secondFlag;
                 // The second node repeats the column's setter sequence in the same order.
                 Box boxRememberState = ComposeStateUtils.rememberState(z2 ? StageFactory.HORIZONTAL_ALTERNATE : StageFactory.HORIZONTAL_DEFAULT, ChapterTable.ROW_ALIGNMENT, composer, 0);
@@ -146,7 +146,7 @@ public final class SubtitledRowContent implements NowPlayingIconRenderer {
                 // The body text uses color2 or a color packed from four zero components, not the
                 // theme color used for the captions.
                 long jH = color2 != null ? color2.value : ColorUtils2.packColor(0.0f, 0.0f, 0.0f, 0.0f, ColorValues.DEFAULT_SPACE);
-                TextKt.Text(str3, PlayerComposablesKt.applyBackdropModifier(SizeModifiers.fillSizeFraction(emptyModifier, 1.0f), this.firstFlag, null, BackdropDefaults.rememberSource(composer), composer, 54), jH, 0L, null, null, 0L, null, z2 ? new TaggedInt((byte) 21, 3) : null, 0L, 2, false, 1, 0, null, itemStateR3, composer, 0, 24960, 109560);
+                TextKt.Text(str3, PlayerComposablesKt.applyBackdropModifier(SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0f), this.firstFlag, null, BackdropDefaults.rememberSource(composer), composer, 54), jH, 0L, null, null, 0L, null, z2 ? new TaggedInt((byte) 21, 3) : null, 0L, 2, false, 1, 0, null, itemStateR3, composer, 0, 24960, 109560);
                 composer.endNode();
             } else {
                 composer.skipToGroupEnd();

@@ -46,7 +46,7 @@ public final class SwitchableSlot implements Function32 {
             // With fallback fixed at false, this reduces to ($dirty & 0x13) != 18.
             if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18 ? true : fallback)) {
                 long longValue = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).scheme.accent;
-                Modifier2 icon = ContextFactory.paddingSymmetric(SizeModifiers.fillHeight(ItemScope.weightWithDefaults(scope, companion), 1.0F), 24.0F, 0.0F, 2);
+                Modifier2 icon = ContextFactory.paddingSymmetric(SizeModifiersKt.fillHeightFraction(ItemScope.weightWithDefaults(scope, companion), 1.0F), 24.0F, 0.0F, 2);
                 LyricsSwitch.SettingsSwitchRow(document, this.animated, this.enabled, longValue, this.visible, onCheckedChange, icon, composer, 0);
                 return unit;
             }
@@ -65,7 +65,7 @@ public final class SwitchableSlot implements Function32 {
                 composer.startReplaceGroup(-483325304);
                 // The bottom inset is applied only when animated, applyInset and enabled are all
                 // true, and otherwise 0.
-                Modifier2 boxModifier = ContextFactory.paddingSides(SizeModifiers.fillWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F, this.animated && insets.applyInset && this.enabled ? insets.bottomInset : 0.0F, 7);
+                Modifier2 boxModifier = ContextFactory.paddingSides(SizeModifiersKt.fillWidthFraction(companion, 1.0F), 0.0F, 0.0F, 0.0F, this.animated && insets.applyInset && this.enabled ? insets.bottomInset : 0.0F, 7);
                 MeasurePolicy3 boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.boxDefault, false);
                 int compositeKeyHashCode2 = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap localMap3 = composer.currentCompositionLocalMap();

@@ -49,7 +49,7 @@ public final class SymbolicSwitchContent implements Function32 {
                 // leaving 16, so it runs.
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                     ActionTracker.icon("action.sync", null,
-                            ContextFactory.inset(SizeModifiers.paddingAll(modifier, 48.0F), 12.0F), 0L, composer, 432, 8);
+                            ContextFactory.inset(SizeModifiersKt.paddingAll(modifier, 48.0F), 12.0F), 0L, composer, 432, 8);
                     // Weight 1 with fill true gives the text column the scope's remaining space
                     // after the icon.
                     Modifier2 columnModifier = ContextFactory.paddingSymmetric(

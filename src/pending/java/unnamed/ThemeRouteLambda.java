@@ -89,7 +89,7 @@ public final class ThemeRouteLambda implements Function2 {
                     ComposeUtils.sideEffectReset(composer2);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer2, materialized);
                     final String str = (String) mutableStateHolder.getValue();
-                    final Modifier2 h = SizeModifiers.fillSizeFraction(PlayerUiHelper.withPadding(emptyModifier), 1.0f);
+                    final Modifier2 h = SizeModifiersKt.fillSizeFraction(PlayerUiHelper.withPadding(emptyModifier), 1.0f);
                     // The text-change handler is rebuilt when the config provider instance or the
                     // editor contract changes, or when the slot still holds the default marker.
                     // Otherwise the remembered handler is passed again.

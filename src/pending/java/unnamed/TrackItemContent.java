@@ -100,7 +100,7 @@ public final class TrackItemContent implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
 
                     LeadingItem empty = LeadingItem.EMPTY;
-                    Modifier2 modifier = SizeModifiers.fillWidth(empty, 1.0f);
+                    Modifier2 modifier = SizeModifiersKt.fillWidthFraction(empty, 1.0f);
 
                     WeakHashMap views = ViewRegistry.views;
                     Modifier2 backgroundModifier = ActionUtils.background(modifier, ArrayUtils2.colors(composer).surface);
@@ -140,7 +140,7 @@ public final class TrackItemContent implements Function2 {
                     NodeUpdater.update(modifierSetter, composer, boxModifier);
 
                     // The column fills the width, but its width is capped at 720.
-                    Modifier2 columnModifier = SizeModifiers.fillWidth(SizeModifiers.sizeIn(empty, 0.0f, 720.0f, 1), 1.0f);
+                    Modifier2 columnModifier = SizeModifiersKt.fillWidthFraction(SizeModifiers.sizeIn(empty, 0.0f, 720.0f, 1), 1.0f);
 
                     CrossAlignment alignment = ColorTokens.columnAlignment;
                     LayoutPolicy columnPolicy = BorderSpec.columnPolicy(arrangement, alignment, composer, 0);
@@ -168,7 +168,7 @@ public final class TrackItemContent implements Function2 {
 
                     SettingsComposables2.topBar(s, flagsCopy, firstAction, source, secondAction, showLoading, config, headerContent, composer, 0);
 
-                    Modifier2 bodyModifier = SizeModifiers.fillHeight(ItemScope.fillRemaining(scope, empty), 1.0f);
+                    Modifier2 bodyModifier = SizeModifiersKt.fillHeightFraction(ItemScope.fillRemaining(scope, empty), 1.0f);
 
                     Modifier2 insetModifier;
                     // Insets apply only when a config is given and withInsets returns a modifier;

@@ -2361,7 +2361,7 @@ public abstract class UiHelpers4 {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ComponentRenderer renderer = (ComponentRenderer) composer.consume(RendererLocal.KEY);
             TitlePair title = new TitlePair((String) texts.title, (String) texts.subtitle, (byte) 14);
-            Modifier2 widthModifier = SizeModifiers.fillWidth(modifier, 1.0F);
+            Modifier2 widthModifier = SizeModifiersKt.fillWidthFraction(modifier, 1.0F);
             // The semantics block is rebuilt only when texts changed.
             int textsChanged = (dirty & 6) == 4 ? 1 : 0;
             Object remembered = composer.rememberedValue();
@@ -2489,7 +2489,7 @@ public abstract class UiHelpers4 {
             dirty |= 1024 << (composer.changedInstance(trailing) ? 1 : 0);
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x491) != 1168)) {
-            Modifier2 sizeModifier = SizeModifiers.fillSize(Modifier2.INSTANCE, 1.0F);
+            Modifier2 sizeModifier = SizeModifiersKt.fillSizeFraction(Modifier2.INSTANCE, 1.0F);
             LayoutPolicy policy = BoxLayouts.policy(Alignments.TOP_START, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -2559,7 +2559,7 @@ public abstract class UiHelpers4 {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x491) != 1168)) {
             ((ComponentRenderer) composer.consume(RendererLocal.KEY)).renderIconAction(
-                    new IconActionSpec(label, onClick, iconKind), SizeModifiers.fillSize(Modifier2.INSTANCE, 1.0F),
+                    new IconActionSpec(label, onClick, iconKind), SizeModifiersKt.fillSizeFraction(Modifier2.INSTANCE, 1.0F),
                     composer, 48);
         } else {
             composer.skipToGroupEnd();
@@ -2681,7 +2681,7 @@ public abstract class UiHelpers4 {
             ActionSpec toggleAction = toggleLabel != null && onToggle != null && onToggleAction != null
                     ? new ActionSpec(toggleLabel, onToggleAction, onToggle) : null;
             renderer.renderCard(new CardSpec(title, openAction, primaryAction, secondaryAction, menuAction,
-                    toggleAction, extraAction, selected, enabled, style, colors), SizeModifiers.fillSize(modifier, 1.0F),
+                    toggleAction, extraAction, selected, enabled, style, colors), SizeModifiersKt.fillSizeFraction(modifier, 1.0F),
                     composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -2743,7 +2743,7 @@ public abstract class UiHelpers4 {
                 }
             }
             SyncLabel syncLabel = new SyncLabel(label, (byte) 7);
-            Modifier2 rowModifier = ModifierChains.chain(SizeModifiers.fillWidth(Modifier2.INSTANCE, 1.0F),
+            Modifier2 rowModifier = ModifierChains.chain(SizeModifiersKt.fillWidthFraction(Modifier2.INSTANCE, 1.0F),
                     ModifierChains.elementFor(UiHelpers4.defaultElementOptions, composer));
             Object rememberedSemantics = composer.rememberedValue();
             if (rememberedSemantics == empty) {
@@ -2790,7 +2790,7 @@ public abstract class UiHelpers4 {
             ((ComponentRenderer) composer.consume(RendererLocal.KEY))
                     .renderLabel(new InfoLine((String) texts.heading,
                             new ActionSpec((String) texts.actionLabel, onClick, null)),
-                            SizeModifiers.fillWidth(Modifier2.INSTANCE, 1.0F), composer, 48);
+                            SizeModifiersKt.fillWidthFraction(Modifier2.INSTANCE, 1.0F), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1814,7 +1814,7 @@ public abstract class UiHelpers8 {
                     }
                 }
                 composer.endDefaults()
-                val fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f)
+                val fullWidth = SizeModifiersKt.fillWidthFraction(modifier, 1.0f)
                 val theme = Themes.LocalTheme
                 Cards.card(
                     fullWidth, (composer.consume(theme) as ThemeState).shapes.large as CornerShape,

@@ -1264,7 +1264,7 @@ public abstract class UiHelpers9 {
                 resultModifier = emptyModifier;
                 if (z) {
                     composer.startReplaceGroup(985512554);
-                    EmptyPlaceholder.spacer(composer, SizeModifiers.squareSize(resultModifier, f1));
+                    EmptyPlaceholder.spacer(composer, SizeModifiersKt.paddingAll(resultModifier, f1));
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(985564448);
@@ -1749,13 +1749,13 @@ public abstract class UiHelpers9 {
             }
             if (checkedValue == null) {
                 composer.startReplaceGroup(-586305775);
-                ListItemComposables.listItem(onClick, shape, SizeModifiers.fillSizeFraction(resultModifier, 1.0F), false, headline, trailingSlot, leadingSlot, colors, null,
+                ListItemComposables.listItem(onClick, shape, SizeModifiersKt.fillSizeFraction(resultModifier, 1.0F), false, headline, trailingSlot, leadingSlot, colors, null,
                         ComposableCache.rememberComposableLambda(-33253560, new TextComposable(s1, textColor, (byte) 3), composer), composer,
                         i4 >> 12 & 0xe | 0x30006000 | i11 << 15 | i4 >> 9 & 0x380000, 264);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-585914896);
-                ListItemComposables.toggleListItem(checkedValue, onClick, shape, SizeModifiers.fillSizeFraction(resultModifier, 1.0F), false, headline, trailingSlot, leadingSlot, null, colors, null, null,
+                ListItemComposables.toggleListItem(checkedValue, onClick, shape, SizeModifiersKt.fillSizeFraction(resultModifier, 1.0F), false, headline, trailingSlot, leadingSlot, null, colors, null, null,
                         ComposableCache.rememberComposableLambda(-1148975683, new TextComposable(s1, textColor, (byte) 4), composer), composer,
                         i4 >> 24 & 0xe | 0x30000 | i4 >> 9 & 0x70 | i11 << 18 | i4 >> 3 & 0xe000000, 61072);
                 composer.endReplaceGroup();
