@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Stand-in for androidx.activity.compose's setContent (Compose UI, not served here): composes the
  * activity's content on a {@link HeadlessComposer}, kept per activity so its tree can be read, with
  * the activity as LocalContext and its resources, configuration and decor view as the other
- * Android locals.
+ * Android locals, and the layout direction and inspection mode of {@link CompositionLocals}.
  */
 public final class ComposeContentHelper {
     private static final WeakHashMap<Activity, HeadlessComposer> COMPOSERS = new WeakHashMap<>();
@@ -25,6 +25,9 @@ public final class ComposeContentHelper {
             composer.provideDefault(AndroidCompositionLocals_androidKt.LocalResources, activity.getResources());
             composer.provideDefault(AndroidCompositionLocals_androidKt.LocalConfiguration, activity.getResources().getConfiguration());
             composer.provideDefault(AndroidCompositionLocals_androidKt.LocalView, activity.getWindow().getDecorView());
+            composer.provideDefault(CompositionLocals.LocalLayoutDirection,
+                    activity.getResources().getConfiguration().getLayoutDirection() == android.view.View.LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr);
+            composer.provideDefault(CompositionLocals.LocalInspectionMode, Boolean.FALSE);
             COMPOSERS.put(activity, composer);
         }
         composer.setContent(content);

@@ -1239,7 +1239,7 @@ public abstract class AppUtils4 {
             Object rememberedSecond = composer.rememberedValue();
             ColorLong secondState = (ColorLong) (rememberedSecond == empty ? StateFactories.newColorLong(composer)
                     : rememberedSecond);
-            Object layoutDirection = composer.consume(CompositionLocals.localLayoutDirection);
+            Object layoutDirection = composer.consume(CompositionLocals.LocalLayoutDirection);
             LayoutDir rtl = LayoutDir.Rtl;
             long contentOffset = 90194313216L;
             long gestureOffset;

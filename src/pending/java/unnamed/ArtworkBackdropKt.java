@@ -141,7 +141,7 @@ public abstract class ArtworkBackdropKt {
             return;
          }
 
-         Density density = (Density) composer.consume(CompositionLocals.localDensity);
+         Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
          ColorAdjustment adjustment = computeTint(tint, tintBase, tintCurve);
          // For example, 110 dp at density 2, times 1.35, is 297 px.
          float blurPx = density.dpToPx(blurDp) * blurScale;
@@ -303,7 +303,7 @@ public abstract class ArtworkBackdropKt {
             return;
          }
 
-         Density density = (Density) composer.consume(CompositionLocals.localDensity);
+         Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
          ColorAdjustment adjustment = computeTint(tint, tintBase, tintCurve);
          float blurPx = density.dpToPx(blurDp) * blurScale;
          if (blurPx < 0.1F) {

@@ -285,9 +285,9 @@ fun RangeSlider(
             }
         }
         composer.endDefaults()
-        val rtl = composer.consume(CompositionLocals.LAYOUT_DIRECTION) == LayoutDir.Rtl
+        val rtl = composer.consume(CompositionLocals.LocalLayoutDirection) == LayoutDir.Rtl
         val offset = AnimationHelpers.rememberAnimatable(
-            (composer.consume(CompositionLocals.DENSITY) as DensityRef).toPx(currentTraceColor) * (if (rtl) -1.0f else 1.0f),
+            (composer.consume(CompositionLocals.LocalDensity) as DensityRef).toPx(currentTraceColor) * (if (rtl) -1.0f else 1.0f),
             0, composer)
         // In right-to-left layouts the two colors swap sides
         val start: WaveformState
@@ -338,7 +338,7 @@ fun RangeSlider(
             composer.updateRememberedValue(rememberedScope)
         }
         val effectScope = rememberedScope as EffectScope
-        val feedback = composer.consume(CompositionLocals.FEEDBACK) as FeedbackProvider
+        val feedback = composer.consume(CompositionLocals.LocalHapticFeedback) as FeedbackProvider
         val showBaselineBits = dirty and 0xe
         // Listen to animation progress changes
         val effectChanged = (showBaselineBits == 4) or composer.changedInstance(effectScope) or

@@ -254,7 +254,7 @@ public abstract class AudiobookSeekUi {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // The 8 dp radius is converted to pixels, so at density 2.0 it becomes 16. A change in
             // the pixel value rebuilds the remembered layout function.
-            int radius = ((Density) composer.consume(CompositionLocals.DENSITY)).dpToRoundedPx(cornerRadiusValue);
+            int radius = ((Density) composer.consume(CompositionLocals.LocalDensity)).dpToRoundedPx(cornerRadiusValue);
             boolean verifier = composer.changed(radius);
             Object rememberedValue = composer.rememberedValue();
             if (verifier || rememberedValue == Composables.EMPTY) {
@@ -418,7 +418,7 @@ public abstract class AudiobookSeekUi {
                 | 16 << (composer.changed(seekSeconds) ? 1 : 0);
         // 0x13 against 18: slots 0 and 1 unchanged and bit 0 clear allow skipping.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Density density = (Density) composer.consume(CompositionLocals.DENSITY);
+            Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
             int radius = density.dpToRoundedPx(cornerRadiusValue);
             boolean verifier = composer.changed(radius);
             Object rememberedValue = composer.rememberedValue();

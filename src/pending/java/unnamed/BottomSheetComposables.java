@@ -459,7 +459,7 @@ public abstract class BottomSheetComposables {
         final Function1 confirmValueChange = (Function1) confirmValue;
         final int dirty = changed | 0x180;
         final SpringSpec defaultSpring = SheetDefaults.DEFAULT_SPRING;
-        final Density density = (Density) composer.consume(CompositionLocals.LOCAL_DENSITY);
+        final Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
         inputs[0] = skipPartial;
         inputs[1] = confirmValueChange;
         inputs[2] = Boolean.FALSE;

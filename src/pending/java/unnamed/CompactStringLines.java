@@ -239,7 +239,7 @@ public abstract class CompactStringLines {
             boolean darkTheme = (Boolean) isDarkTheme.invoke();
             LineScale scale = ComposeUtils.resolveScale(configuration.sizing, configuration.minScale,
                     configuration.maxScale, darkTheme);
-            CompositionLocalKey densityKey = CompositionLocals.density;
+            CompositionLocalKey densityKey = CompositionLocals.LocalDensity;
             Density density = (Density) composer.consume(densityKey);
             VerticalBias bias = (VerticalBias) composer.consume(CompositionLocals.bias);
             ColorTokens colorTokens = (ColorTokens) composer.consume(CompositionLocals.colorTokens);
@@ -607,7 +607,7 @@ public abstract class CompactStringLines {
                 // 8 dp of padding.
                 ImagePainters.icon(iconName, null,
                         PaddingModifiers.padding(SizeModifiersKt.width(textModifier,
-                                ((Density) composer.consume(CompositionLocals.density)).spToDp(style.iconMetrics.size)
+                                ((Density) composer.consume(CompositionLocals.LocalDensity)).spToDp(style.iconMetrics.size)
                                         + 6.0F + 0.0F),
                                 0.0F, 0.0F, 8.0F, 0.0F, 11),
                         textColor, composer, 48, 0);

@@ -66,7 +66,7 @@ public final class ComposableContent9 implements Function2 {
             // The counter is created once per slot. emptyMarker means the slot has not been filled
             // yet.
             Counter counter = (Counter) (rememberedCounter == emptyMarker ? ComposeHelpers5.rememberIntState(0, composer) : rememberedCounter);
-            Density densityScope = (Density) composer.consume(CompositionLocals.localDensity);
+            Density densityScope = (Density) composer.consume(CompositionLocals.LocalDensity);
             DimensionNodeElement weightElement = new DimensionNodeElement(1.0f, true);
             // The handler is stored, so later compositions reuse the same instance.
             Object rememberedHandler = composer.rememberedValue();

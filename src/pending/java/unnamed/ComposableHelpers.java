@@ -76,7 +76,7 @@ public abstract class ComposableHelpers {
                 composer.startReplaceGroup(-2015148191);
                 composer.endReplaceGroup();
             }
-            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocals.localLayoutDirection);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocals.LocalLayoutDirection);
             // The order is recomputed when the paneOrder slot reports a change or the layout
             // direction changes.
             boolean z2 = ((dirty & 7168) == 2048) | composer.changed(layoutDirection.ordinal());

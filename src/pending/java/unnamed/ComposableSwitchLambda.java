@@ -817,7 +817,7 @@ public final class ComposableSwitchLambda implements NowPlayingIconRenderer {
                 }
                 Function0 runner = (Function0) runnerCached;
                 boolean ready = session.isReady();
-                LayoutDirection direction = (LayoutDirection) composer.consume(CompositionLocals.directionLocal);
+                LayoutDirection direction = (LayoutDirection) composer.consume(CompositionLocals.LocalLayoutDirection);
                 WorkspacePreviewSession previewSession = new WorkspacePreviewSession(pair, payload, previewMode, controller, callback, hasPayload, ready, resolvedIndex, direction, iconAction, hostView, runner);
                 composer.endReplaceGroup();
                 result = previewSession;

@@ -1581,7 +1581,7 @@ public abstract class ComposeScreensKt {
             }
             MutableState expanded = (MutableState) ColorUtil.A(os, (Function0) o, composer, 0);
             PaddingValues offset = computeTooltipOffset(padding, f1, z3,
-                    (LayoutDirection) composer.consume(CompositionLocals.j), padding.a());
+                    (LayoutDirection) composer.consume(CompositionLocals.LocalLayoutDirection), padding.a());
             Modifier2 modifier2 = SizeModifiers.g(modifier, 1.0F);
             ContentBoxHelper policy = ColumnLayout.a(OwnerHelper.d, Alignments.P, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -1986,7 +1986,7 @@ public abstract class ComposeScreensKt {
         }
         if (composer.shouldExecute(i5 & 1,
                 (i5 & 0x12492493) != 306783378 || (i6 & 0x12492493) != 306783378 || (i7 & 0x12493) != 74898)) {
-            LayoutDirection direction = (LayoutDirection) composer.consume(CompositionLocals.j);
+            LayoutDirection direction = (LayoutDirection) composer.consume(CompositionLocals.LocalLayoutDirection);
             float o = PlaybackUtils.o(padding, direction);
             float n = PlaybackUtils.n(padding, direction);
             PaddingValues offset = computeTooltipOffset(padding, f1, z2, direction, padding.a());
@@ -2512,7 +2512,7 @@ public abstract class ComposeScreensKt {
                 focused = null;
             }
             InteractionSourceHolder interactions1 = SliderHosts.T(interactions, focused, composer, 6);
-            boolean z3 = composer.consume(CompositionLocals.j) == LayoutDirection.Rtl;
+            boolean z3 = composer.consume(CompositionLocals.LocalLayoutDirection) == LayoutDirection.Rtl;
             ContentBoxHelper policy = ColumnLayout.a(OwnerHelper.d, Alignments.P, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();

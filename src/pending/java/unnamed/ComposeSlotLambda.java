@@ -632,7 +632,7 @@ public final class ComposeSlotLambda implements NowPlayingIconRenderer {
                 Composer composer = (Composer) second;
                 ((Integer) third).intValue();
                 composer.startReplaceGroup(-1914520728);
-                Density density = (Density) composer.consume(CompositionLocals.LOCAL_DENSITY);
+                Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
                 Object sizeState = composer.rememberedValue();
                 // The size state is created only once and is never rebuilt on later changes, so it
                 // survives changes of selection and density. Both callbacks below share it.

@@ -450,7 +450,7 @@ public abstract class ComposeUtils3 {
                 hasEntities = false;
             }
             boolean hasLinks = PlaybackUtils3.hasLinkAnnotations(text);
-            FontLoader2 fontLoader = (FontLoader2) $composer.consume(CompositionLocals.FONT_LOADER);
+            FontLoader2 fontLoader = (FontLoader2) $composer.consume(CompositionLocals.LocalFontLoader);
             LocaleProvider localeProvider = (LocaleProvider) $composer.consume(CompositionLocals.LOCALE_PROVIDER);
             // Plain path: no inline content and no links, so the text is laid out directly without
             // keeping it in state.
@@ -625,7 +625,7 @@ public abstract class ComposeUtils3 {
                 sessionState = null;
             }
 
-            FontLoader2 fontLoader = (FontLoader2) $composer.consume(CompositionLocals.FONT_LOADER);
+            FontLoader2 fontLoader = (FontLoader2) $composer.consume(CompositionLocals.LocalFontLoader);
             LocaleProvider localeProvider = (LocaleProvider) $composer.consume(CompositionLocals.LOCALE_PROVIDER);
             Executor executor = (Executor) $composer.consume(TextLayoutCache.executor);
 
@@ -634,8 +634,8 @@ public abstract class ComposeUtils3 {
             // out regardless.
             if (executor != null && TextLayoutCache.isSupported(text.length())) {
                 $composer.startReplaceGroup(-2126998198);
-                LayoutDir layoutDirection = (LayoutDir) $composer.consume(CompositionLocals.LAYOUT_DIRECTION);
-                ScreenDensity density = (ScreenDensity) $composer.consume(CompositionLocals.DENSITY);
+                LayoutDir layoutDirection = (LayoutDir) $composer.consume(CompositionLocals.LocalLayoutDirection);
+                ScreenDensity density = (ScreenDensity) $composer.consume(CompositionLocals.LocalDensity);
 
                 try {
                     executor.execute(new BackgroundTextMeasurementTask(font, layoutDirection, text, density, fontLoader, softWrap, localeProvider));
@@ -1569,7 +1569,7 @@ public abstract class ComposeUtils3 {
      */
     public static final Padding rememberWindowInsets(Composer $composer) {
         View view = (View) $composer.consume(AndroidCompositionLocals_androidKt.LocalView);
-        ScreenDensity density = (ScreenDensity) $composer.consume(CompositionLocals.DENSITY);
+        ScreenDensity density = (ScreenDensity) $composer.consume(CompositionLocals.LocalDensity);
 
         Object it$iv = $composer.rememberedValue();
         Object emptySlot = Composer.Companion.Empty;

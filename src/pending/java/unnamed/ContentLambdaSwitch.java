@@ -164,9 +164,9 @@ public final class ContentLambdaSwitch implements Function2 {
                 Entry2 node = (Entry2) composableNode;
                 node.defaults = locals;
                 NodeChain nodeChain = node.nodeChain;
-                node.setDensity((Density) AppUtils2.readLocalValue((Layout2) locals, CompositionLocals.density));
+                node.setDensity((Density) AppUtils2.readLocalValue((Layout2) locals, CompositionLocals.LocalDensity));
                 Layout2 localMap = (Layout2) locals;
-                LayoutDirection layoutDirection = (LayoutDirection) AppUtils2.readLocalValue(localMap, CompositionLocals.layoutDirection);
+                LayoutDirection layoutDirection = (LayoutDirection) AppUtils2.readLocalValue(localMap, CompositionLocals.LocalLayoutDirection);
                 // A direction change relays out this node and asks the parent to lay out again. A
                 // root node instead invalidates its host view. Then every node in the chain is
                 // told about the change.

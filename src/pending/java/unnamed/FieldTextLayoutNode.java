@@ -30,7 +30,7 @@ public final class FieldTextLayoutNode extends DelegatingNode implements Intrins
    public MeasureResult measure(SizedModifierFactory scope, DataSource3 measurable, long constraints) {
       AutoEqImporter inputs = this.inputs;
       LayoutDirection layoutDirection = scope.getLayoutDirection();
-      FontLoader2 fontLoader = (FontLoader2)PlaybackUiHelpers.readLocal(this, CompositionLocals.fontLoader);
+      FontLoader2 fontLoader = (FontLoader2)PlaybackUiHelpers.readLocal(this, CompositionLocals.LocalFontLoader);
       LocaleProvider localeProvider = (LocaleProvider)PlaybackUiHelpers.readLocal(this, CompositionLocals.localeProvider);
       LayoutStateHolder holder = (LayoutStateHolder)inputs.context;
       MeasureInputs measureInputs = new MeasureInputs(scope, layoutDirection, fontLoader, localeProvider, constraints);

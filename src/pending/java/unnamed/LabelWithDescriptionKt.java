@@ -49,7 +49,7 @@ public abstract class LabelWithDescriptionKt {
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, integer);
             ComposeUtils.updateNode(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
-            CompositionLocalKey theme = CompositionLocals.THEME;
+            CompositionLocalKey theme = ThemeLocals.LocalTheme;
             TextAppearance titleStyle = ((ThemeValues) composer.consume(theme)).typography.titleMedium;
             // dimen & 6 passes only the label's change slot on as the text's first parameter.
             TextKt.Text(label, new SizeModifiers2(1.0f, true), 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, dimen & 6, 24960, 110588);
@@ -168,7 +168,7 @@ public abstract class LabelWithDescriptionKt {
                 FloatStateHolder0 value = (FloatStateHolder0) g04;
                 boolean alphaInvalid = composer.changed(((Color1) hsvSource.getValue()).value);
                 Object g05 = composer.rememberedValue();
-                FloatStateHolder0 alpha = (FloatStateHolder0) (alphaInvalid || g05 == empty ? FloatStates.rememberFloatState(Color1.alpha(((Color1) hsvSource.getValue()).value), composer) : g05);
+                FloatStateHolder0 alpha = (FloatStateHolder0) (alphaInvalid || g05 == empty ? FloatStates.rememberFloatState(Color2.getAlpha(((Color1) hsvSource.getValue()).value), composer) : g05);
                 boolean hsvColorInvalid = composer.changed(((Color1) hsvSource.getValue()).value);
                 Object g06 = composer.rememberedValue();
                 if (hsvColorInvalid || g06 == empty) {
@@ -196,16 +196,16 @@ public abstract class LabelWithDescriptionKt {
                 MutableState rgbSource = (MutableState) g08;
                 boolean redInvalid = composer.changed(((Color1) rgbSource.getValue()).value);
                 Object g09 = composer.rememberedValue();
-                FloatStateHolder0 red = (FloatStateHolder0) (redInvalid || g09 == empty ? FloatStates.rememberFloatState(Color1.red(((Color1) rgbSource.getValue()).value), composer) : g09);
+                FloatStateHolder0 red = (FloatStateHolder0) (redInvalid || g09 == empty ? FloatStates.rememberFloatState(Color2.getRed(((Color1) rgbSource.getValue()).value), composer) : g09);
                 boolean greenInvalid = composer.changed(((Color1) rgbSource.getValue()).value);
                 Object g010 = composer.rememberedValue();
-                FloatStateHolder0 green = (FloatStateHolder0) (greenInvalid || g010 == empty ? FloatStates.rememberFloatState(Color1.green(((Color1) rgbSource.getValue()).value), composer) : g010);
+                FloatStateHolder0 green = (FloatStateHolder0) (greenInvalid || g010 == empty ? FloatStates.rememberFloatState(Color2.getGreen(((Color1) rgbSource.getValue()).value), composer) : g010);
                 boolean blueInvalid = composer.changed(((Color1) rgbSource.getValue()).value);
                 Object g011 = composer.rememberedValue();
-                FloatStateHolder0 blue = (FloatStateHolder0) (blueInvalid || g011 == empty ? FloatStates.rememberFloatState(Color1.blue(((Color1) rgbSource.getValue()).value), composer) : g011);
+                FloatStateHolder0 blue = (FloatStateHolder0) (blueInvalid || g011 == empty ? FloatStates.rememberFloatState(Color2.getBlue(((Color1) rgbSource.getValue()).value), composer) : g011);
                 boolean rgbAlphaInvalid = composer.changed(((Color1) rgbSource.getValue()).value);
                 Object g012 = composer.rememberedValue();
-                FloatStateHolder0 rgbAlpha = (FloatStateHolder0) (rgbAlphaInvalid || g012 == empty ? FloatStates.rememberFloatState(Color1.alpha(((Color1) rgbSource.getValue()).value), composer) : g012);
+                FloatStateHolder0 rgbAlpha = (FloatStateHolder0) (rgbAlphaInvalid || g012 == empty ? FloatStates.rememberFloatState(Color2.getAlpha(((Color1) rgbSource.getValue()).value), composer) : g012);
                 boolean rgbColorInvalid = composer.changed(((Color1) rgbSource.getValue()).value);
                 Object g013 = composer.rememberedValue();
                 if (rgbColorInvalid || g013 == empty) {
@@ -292,7 +292,7 @@ public abstract class LabelWithDescriptionKt {
         boolean ready = snapshot.isReady();
         long j9 = -4238686044553216L;
         if (ready) {
-            long c = Color1.copy(((ThemeValues) composer.consume(CompositionLocals.THEME)).colors.primary, 1.0f, 0.0f, 0.0f, 0.0f, 14);
+            long c = Color2.copy(((ThemeValues) composer.consume(ThemeLocals.LocalTheme)).colors.primary, 1.0f, 0.0f, 0.0f, 0.0f, 14);
             // Ratio (L1 + 0.05) / (L2 + 0.05) with the constant's luminance on top. For example,
             // 1.0 against 0.25 gives 1.05 / 0.30 = 3.5. Primary is used only at 3 or above;
             // otherwise the other constant is returned.

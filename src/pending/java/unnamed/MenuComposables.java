@@ -268,7 +268,7 @@ public abstract class MenuComposables {
          $composer.endReplaceGroup();
          tooltipState = null;
       } else {
-         FeedbackHandler feedback = (FeedbackHandler)$composer.consume(CompositionLocals.LOCAL_FEEDBACK);
+         FeedbackHandler feedback = (FeedbackHandler)$composer.consume(CompositionLocals.LocalHapticFeedback);
          MetricsSpec metrics = (MetricsSpec)$composer.consume(CompositionLocals.LOCAL_METRICS);
          boolean invalid = $composer.changed(enabledState) | $composer.changed(metrics) | $composer.changedInstance(feedback);
          Object cached = $composer.rememberedValue();

@@ -232,8 +232,8 @@ public final class MultiModeContentLambda implements Function2 {
                         composer.updateRememberedValue(refreshValue);
                     }
                     ComposeUtils2.m(keys, (Function2) refreshValue, composer);
-                    // The overlay runs with layoutDirection supplied through CompositionLocals.j.
-                    BundleFactory.a(CompositionLocals.j.a(layoutDirection), ComposableCache.rememberComposableLambda(276537836, new SettingsPreviewOverlay(rendererReady, expanded, hasLabel, false, layoutDirection, workspaceText, payload, expandedCallback, labelCallback, defaultCallback, updateKind, actionScope, extraCallback, false, renderer, index, expandable, variantHolder, state, previewMode, this.minLines, supplier, callback, baseCallback, null, selectedIndex, label, fallbackSupplier, visible, maxLines), composer), composer, 56);
+                    // The overlay runs with layoutDirection supplied through CompositionLocals.LocalLayoutDirection.
+                    BundleFactory.a(CompositionLocals.LocalLayoutDirection.a(layoutDirection), ComposableCache.rememberComposableLambda(276537836, new SettingsPreviewOverlay(rendererReady, expanded, hasLabel, false, layoutDirection, workspaceText, payload, expandedCallback, labelCallback, defaultCallback, updateKind, actionScope, extraCallback, false, renderer, index, expandable, variantHolder, state, previewMode, this.minLines, supplier, callback, baseCallback, null, selectedIndex, label, fallbackSupplier, visible, maxLines), composer), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -890,7 +890,7 @@ public abstract class PainterKt {
             Padding insets = ComposeComponents.DefaultInsets;
         }
 
-        int spacing = ((Density) composer.consume(CompositionLocals.DENSITY)).dpToRoundedPx(4.0F);
+        int spacing = ((Density) composer.consume(CompositionLocals.LocalDensity)).dpToRoundedPx(4.0F);
         long end = ((LoadingState6) composer.consume(CompositionLocals.LOADING_STATE)).getEnd();
         // The state is rebuilt when the 4dp spacing, in rounded pixels, or the loading end
         // changes.

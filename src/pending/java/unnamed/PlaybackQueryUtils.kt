@@ -1190,7 +1190,7 @@ object PlaybackQueryUtils {
         }
         if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
             val palette = ExceptionUtils.currentPalette(composer)
-            val fontScale = (composer.consume(CompositionLocals.density) as DensityInfo).fontScaleFactor()
+            val fontScale = (composer.consume(CompositionLocals.LocalDensity) as DensityInfo).fontScaleFactor()
             val background = Color2.copy(palette.surface, 0.75F, 0.0F, 0.0F, 0.0F, 14)
             // The indicator surface spans the full width at the top centre of scope, and its
             // background is derived from the palette surface color.
@@ -1268,7 +1268,7 @@ object PlaybackQueryUtils {
                 bottomBadges.add(badge)
             }
             val hasVisibleBadge = bottomBadges.any { (it as BadgeItem).spec.visibility != BadgeVisibility.HIDDEN }
-            val density = composer.consume(CompositionLocals.density) as DensityInfo
+            val density = composer.consume(CompositionLocals.LocalDensity) as DensityInfo
             // The row offset is the height in pixels only while a bottom badge is visible.
             // Otherwise it is 0, and tapping on the row is disabled as well.
             val offsetPx = if (hasVisibleBadge) density.toPx(height) else 0.0F

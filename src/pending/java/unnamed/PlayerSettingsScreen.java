@@ -165,7 +165,7 @@ public final class PlayerSettingsScreen implements NowPlayingIconRenderer {
             }
             StateHolder derivedState = (StateHolder) derivedValue;
             DensityHolder densityHolder = (DensityHolder) composer.consume(CompositionLocals.densityHolder);
-            Density density = (Density) composer.consume(CompositionLocals.density);
+            Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
             Object counterValue = composer.rememberedValue();
             Counter counter = (Counter) (counterValue == empty ? ComposeHelpers5.rememberIntState(0, composer) : counterValue);
             // 56 is used while the counter still holds zero

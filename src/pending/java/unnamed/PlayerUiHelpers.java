@@ -61,7 +61,7 @@ public abstract class PlayerUiHelpers {
     }
 
     public static final VectorIconPainter rememberVectorPainter(TextLayoutParams image, Composer composer) {
-        Density density = (Density) composer.consume(CompositionLocals.DENSITY);
+        Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
         float generation = image.generation;
         float densityValue = density.getDensity();
         // two floats packed into one long key
@@ -1036,7 +1036,7 @@ public abstract class PlayerUiHelpers {
     }
 
     public static final InsetsPaddingValues createDensityContext(IntrinsicMeasurable intrinsics, Composer composer) {
-        return new InsetsPaddingValues(intrinsics, (Density) composer.consume(CompositionLocals.DENSITY));
+        return new InsetsPaddingValues(intrinsics, (Density) composer.consume(CompositionLocals.LocalDensity));
     }
 
     /**

@@ -76,7 +76,7 @@ public final class SectionHeaderComposable extends NowPlayingSettingsItem {
 
                 ItemList3 items = QueueComposables.collectItems(QueueSortKey.DEFAULT, sortFunc, composer);
 
-                boolean isRtl = composer.consume(CompositionLocals.LAYOUT_DIRECTION) == LayoutDirection.Rtl;
+                boolean isRtl = composer.consume(CompositionLocals.LocalLayoutDirection) == LayoutDirection.Rtl;
 
                 // Bitwise | evaluates every check on every pass, so each changed() call always
                 // happens in the same order. (value & 896) == 256 means this was reported changed.

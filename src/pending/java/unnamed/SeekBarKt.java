@@ -262,8 +262,8 @@ public abstract class SeekBarKt {
             // Keyed on holder, so cleanup runs when the holder is replaced or the bar leaves
             // composition.
             Effects.disposable(holder, (Callback1) objRememberedValue9, composer3);
-            boolean rtl = composer3.consume(CompositionLocals.LAYOUT_DIRECTION) == Direction.Rtl;
-            PixelDensity density = (PixelDensity) composer3.consume(CompositionLocals.DENSITY);
+            boolean rtl = composer3.consume(CompositionLocals.LocalLayoutDirection) == Direction.Rtl;
+            PixelDensity density = (PixelDensity) composer3.consume(CompositionLocals.LocalDensity);
             LabelStyle label = style.label;
             ThumbShape thumb = style.thumb;
             float labelHeight;

@@ -305,7 +305,7 @@ public abstract class SettingsComponents
          composer.endDefaults();
          ItemState style = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.labelStyle;
          MediaLoader measurer = ComposableLambdaFactory.rememberTextMeasurer(8, composer, 6, 0);
-         Density density = (Density) composer.consume(CompositionLocals.density);
+         Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
          // The width is recomputed when the measurer, style, density, samples (slot value 32) or
          // extraBucket (slot value 16384) change. maxLines and text are not part of the key.
          boolean invalid = composer.changed(measurer) | (flags & 48) == 32 | composer.changed(style) | composer.changed(density) | (flags & 24576) == 16384;

@@ -660,7 +660,7 @@ public abstract class Spacer {
             }
             State4 pending = (MutableState) cached2;
             boolean pendingValue = (Boolean) pending.getValue();
-            DensityHolder density = (DensityHolder) composer.consume(CompositionLocals.density);
+            DensityHolder density = (DensityHolder) composer.consume(CompositionLocals.LocalDensity);
             boolean zF3 = composer.changed(animated) | composer.changed(displayed) | composer.changedInstance(current) | composer.changedInstance(density) | composer.changed(pending);
             Object cached3 = composer.rememberedValue();
             if (zF3 || cached3 == empty) {

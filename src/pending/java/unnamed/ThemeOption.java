@@ -208,7 +208,7 @@ public final class ThemeOption implements BackendId, StaticOption, Tagged, Excep
         composer.startRestartGroup(-59484306);
         int changedFlags = changed | 2 << (composer.changedInstance(item) ? 1 : 0);
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-            LayoutDirection direction = (LayoutDirection) composer.consume(CompositionLocals.layoutDirection);
+            LayoutDirection direction = (LayoutDirection) composer.consume(CompositionLocals.LocalLayoutDirection);
             PlaybackLoadRequest request = (PlaybackLoadRequest) layout.loadRequest;
             MediaReferenceCollector collector = (MediaReferenceCollector) item.referenceCollector;
             boolean changed1 = composer.changed(paneOrder) | composer.changed(direction.ordinal());

@@ -21,7 +21,7 @@ public final class TrackSpeedUpdater implements Function1 {
             if (packedValue != null) {
                 Checks2.check(packedValue.type, 2);
             }
-            Density density = (Density) PlaybackUiHelpers.readLocal(magnifierNode, CompositionLocals.localDensity);
+            Density density = (Density) PlaybackUiHelpers.readLocal(magnifierNode, CompositionLocals.LocalDensity);
             long packedValue2 = packedValue.packedValue;
             magnifierNode.sizeState.setValue(new PackedSize((((long) density.dpToRoundedPx(PackedValue.unpackFirst(packedValue2))) << 32) | (((long) density.dpToRoundedPx(PackedValue.unpackSecond(packedValue2))) & 0xFFFFFFFFL)));
             return Unit.INSTANCE;

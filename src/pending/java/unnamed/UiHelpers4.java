@@ -1291,9 +1291,9 @@ public abstract class UiHelpers4 {
             boolean previewMode;
             if (usePreviewMode) {
                 composer.startReplaceGroup(1416092229);
-                CompositionLocalKey previewLocal = CompositionLocals.previewMode;
+                CompositionLocalKey previewLocal = CompositionLocals.LocalInspectionMode;
                 composer.startReplaceGroup(1950552116);
-                previewMode = (Boolean) composer.consume(CompositionLocals.previewMode);
+                previewMode = (Boolean) composer.consume(CompositionLocals.LocalInspectionMode);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
             } else {
@@ -1597,9 +1597,9 @@ public abstract class UiHelpers4 {
                 ComposableContent headerContent = ComposableCache.rememberComposableLambda(-1678061010,
                         new HeaderLambda(header, (byte) 15), composer);
                 FlingSpec fling = ScrollLayouts.defaultFling(composer);
-                CompositionLocalKey previewLocal = CompositionLocals.previewMode;
+                CompositionLocalKey previewLocal = CompositionLocals.LocalInspectionMode;
                 composer.startReplaceGroup(1950552116);
-                boolean previewMode = (Boolean) composer.consume(CompositionLocals.previewMode);
+                boolean previewMode = (Boolean) composer.consume(CompositionLocals.LocalInspectionMode);
                 composer.endReplaceGroup();
                 ScrollLayouts.scrollable(scrollPosition, headerContent, fling, null, !previewMode, content, composer,
                         100663344, 184);

@@ -657,7 +657,7 @@ abstract class SharedHelpers {
                 }
                 composer.endDefaults()
                 val drawModifier: UiModifier
-                if ((composer.consume(CompositionLocals.layoutDirection) as Direction) == Direction.Rtl &&
+                if ((composer.consume(CompositionLocals.LocalLayoutDirection) as Direction) == Direction.Rtl &&
                     !MirrorExclusions.names.contains(IconName(name))
                 ) {
                     // Each branch opens a replace group with its own key, so the slot layout stays
@@ -809,7 +809,7 @@ abstract class SharedHelpers {
                 val compact = composer.consume(DisplayLocals.compactMode) as Boolean
                 composer.endReplaceGroup()
                 val scrollState = ScrollStates.remember(0, composer, compact)
-                val isRtl = composer.consume(CompositionLocals.layoutDirection) == Direction.Rtl
+                val isRtl = composer.consume(CompositionLocals.LocalLayoutDirection) == Direction.Rtl
                 resolvedReset = reset
                 resolvedStep = stepValue
                 DialogScaffold.show(
