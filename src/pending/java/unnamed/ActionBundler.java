@@ -1782,12 +1782,12 @@ public abstract class ActionBundler {
                 TrackCap cap = active ? TrackCap.active : TrackCap.inactive;
                 long activeColor;
                 if (alpha < 1.0F) {
-                    activeColor = ColorValues.copyWithAlpha(color, ColorValues.alpha(color) * alpha, 0.0F, 0.0F, 0.0F, 14);
+                    activeColor = Color2.copy(color, Color2.getAlpha(color) * alpha, 0.0F, 0.0F, 0.0F, 14);
                 } else {
                     activeColor = color;
                 }
                 float thumb = thumbSize + 0.0F;
-                long inactiveColor = ColorValues.copyWithAlpha(color, alpha * 0.65F, 0.0F, 0.0F, 0.0F, 14);
+                long inactiveColor = Color2.copy(color, alpha * 0.65F, 0.0F, 0.0F, 0.0F, 14);
                 style = new SliderStyle(thickness, thumb, SliderShapes.rounded, 5, enabled, activeColor, inactiveColor, cap);
                 composer.updateRememberedValue(style);
             }

@@ -1367,7 +1367,7 @@ abstract class ArrayUtil {
                 val variantContrast = ColorTools.ensureContrast(4.5, scheme.onSurfaceVariant, scheme.surfaceBase)
                 // An opaque copy of the surface is used, so the content colour and luminance do
                 // not depend on its alpha.
-                val opaqueSurface = ColorCopy.copy(scheme.surface, 1.0f, 0.0f, 0.0f, 0.0f, 14)
+                val opaqueSurface = Color2.copy(scheme.surface, 1.0f, 0.0f, 0.0f, 0.0f, 14)
                 val onOpaqueSurface = ColorTools.contentColorFor(opaqueSurface)
                 val luminance = ColorConversions.luminance(opaqueSurface)
                 val fallback = if (ColorCompare.same(onOpaqueSurface, -72057594037927936L)) {

@@ -448,11 +448,11 @@ fun resolveItemColors(
     val disabledContainer = ColorTokens.resolve(scheme, 34)
     // Every disabled content color is derived from token 17 through ColorAdjust.copy with 0.38.
     // The disabled container reuses token 34, the same as the base container.
-    val disabledContent = ColorAdjust.copy(ColorTokens.resolve(scheme, 17), 0.38f, 0.0f, 0.0f, 0.0f, 14)
-    val disabledLeading = ColorAdjust.copy(ColorTokens.resolve(scheme, 17), 0.38f, 0.0f, 0.0f, 0.0f, 14)
-    val disabledTrailing = ColorAdjust.copy(ColorTokens.resolve(scheme, 17), 0.38f, 0.0f, 0.0f, 0.0f, 14)
-    val disabledLabel = ColorAdjust.copy(ColorTokens.resolve(scheme, 17), 0.38f, 0.0f, 0.0f, 0.0f, 14)
-    val disabledSupporting = ColorAdjust.copy(ColorTokens.resolve(scheme, 17), 0.38f, 0.0f, 0.0f, 0.0f, 14)
+    val disabledContent = Color2.copy(ColorTokens.resolve(scheme, 17), 0.38f, 0.0f, 0.0f, 0.0f, 14)
+    val disabledLeading = Color2.copy(ColorTokens.resolve(scheme, 17), 0.38f, 0.0f, 0.0f, 0.0f, 14)
+    val disabledTrailing = Color2.copy(ColorTokens.resolve(scheme, 17), 0.38f, 0.0f, 0.0f, 0.0f, 14)
+    val disabledLabel = Color2.copy(ColorTokens.resolve(scheme, 17), 0.38f, 0.0f, 0.0f, 0.0f, 14)
+    val disabledSupporting = Color2.copy(ColorTokens.resolve(scheme, 17), 0.38f, 0.0f, 0.0f, 0.0f, 14)
     val focusedContainer = ColorTokens.resolve(scheme, 45)
     val focusedContent = ColorTokens.resolve(scheme, 20)
     val focusedLeading = ColorTokens.resolve(scheme, 20)

@@ -57,7 +57,7 @@ public final class GlassRuntimeSourceSnapshot {
     public final String toString() {
         String size = PackedSize.format(layerSize);
         String offset = PackedOffset.format(layerOffset);
-        String color = ColorValues.format(backgroundColor);
+        String color = Color2.toString(backgroundColor);
         return "GlassRuntimeSourceSnapshot(" +
             "captureScale=" + captureScale + ", " +
             "layerSize=" + size + ", " +

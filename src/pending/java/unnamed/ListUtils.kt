@@ -924,8 +924,8 @@ abstract class ListUtils(@JvmField val kind: Byte) {
                     ColorTokens.fromToken(scheme, 31),
                     ColorTokens.fromToken(scheme, 18),
                     ColorTokens.fromToken(scheme, 18),
-                    ColorOps.withAlpha(ColorTokens.fromToken(scheme, 18), 0.38f, 0.0f, 0.0f, 0.0f, 14),
-                    ColorOps.withAlpha(ColorTokens.fromToken(scheme, 18), 0.38f, 0.0f, 0.0f, 0.0f, 14)
+                    Color2.copy(ColorTokens.fromToken(scheme, 18), 0.38f, 0.0f, 0.0f, 0.0f, 14),
+                    Color2.copy(ColorTokens.fromToken(scheme, 18), 0.38f, 0.0f, 0.0f, 0.0f, 14)
                 )
                 scheme.cachedButtonColors = colors
             }

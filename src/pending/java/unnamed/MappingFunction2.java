@@ -107,7 +107,7 @@ public final class MappingFunction2 implements ValueMapper {
             case 18: {
                 RenderSettingsWriter writer = (RenderSettingsWriter) arg;
                 writer.setSpecularIntensity(0.38F);
-                writer.setEdgeShadow(ColorOps.copyColor(-72057594037927936L, 0.32F, 0.0F, 0.0F, 0.0F, 14));
+                writer.setEdgeShadow(Color2.copy(-72057594037927936L, 0.32F, 0.0F, 0.0F, 0.0F, 14));
                 writer.setAmbientResponse(0.08F);
                 writer.setContrast(0.08F);
                 writer.setWhitePoint(-0.22F);
@@ -120,7 +120,7 @@ public final class MappingFunction2 implements ValueMapper {
                 RenderSettings settings = writer.settings;
                 settings.optics = optics;
                 writer.setSpecularIntensity(0.55F);
-                writer.setEdgeShadow(ColorOps.copyColor(-72057594037927936L, 0.1F, 0.0F, 0.0F, 0.0F, 14));
+                writer.setEdgeShadow(Color2.copy(-72057594037927936L, 0.1F, 0.0F, 0.0F, 0.0F, 14));
                 writer.setAmbientResponse(0.42F);
                 ParamChecks.checkEdgeParameter("edgeSoftness", 1.0F);
                 settings.edgeSoftness = 1.0F;
@@ -140,7 +140,7 @@ public final class MappingFunction2 implements ValueMapper {
             case 20: {
                 RenderSettingsWriter writer = (RenderSettingsWriter) arg;
                 writer.setSpecularIntensity(0.42F);
-                writer.setEdgeShadow(ColorOps.copyColor(-72057594037927936L, 0.25F, 0.0F, 0.0F, 0.0F, 14));
+                writer.setEdgeShadow(Color2.copy(-72057594037927936L, 0.25F, 0.0F, 0.0F, 0.0F, 14));
                 writer.setAmbientResponse(0.22F);
                 writer.setContrast(0.12F);
                 writer.setWhitePoint(-0.18F);

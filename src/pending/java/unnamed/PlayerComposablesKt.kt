@@ -47,7 +47,7 @@ fun applyBackdropModifier(
         composer.startReplaceGroup(-826856386)
         val surface = (composer.consume(ThemeLocals.LocalTheme) as AppTheme).colors.surface
         glassTint = ColorMath.compositeOver(
-            ColorCopy.withAlpha(ContentColors.contentColorFor(surface, composer), 0.1f, 0.0f, 0.0f, 0.0f, 14),
+            Color2.copy(ContentColors.contentColorFor(surface, composer), 0.1f, 0.0f, 0.0f, 0.0f, 14),
             surface,
         )
     }
@@ -83,7 +83,7 @@ fun createActionItem(
             val colors = (composer.consume(ThemeLocals.LocalTheme) as AppTheme).colors
             subItem = SwipeAction(
                 0.25f, "playback.queue.next", colors.primary, xpadding,
-                ColorCopy.withAlpha((composer.consume(ThemeLocals.LocalTheme) as AppTheme).colors.primaryContainer, 0.45f, 0.0f, 0.0f, 0.0f, 14),
+                Color2.copy((composer.consume(ThemeLocals.LocalTheme) as AppTheme).colors.primaryContainer, 0.45f, 0.0f, 0.0f, 0.0f, 14),
                 false, false, action,
             )
             composer.endReplaceGroup()
@@ -94,7 +94,7 @@ fun createActionItem(
             val colors = (composer.consume(ThemeLocals.LocalTheme) as AppTheme).colors
             subItem = SwipeAction(
                 0.4f, "action.delete", colors.onErrorContainer, xpadding,
-                ColorCopy.withAlpha((composer.consume(ThemeLocals.LocalTheme) as AppTheme).colors.errorContainer, 0.45f, 0.0f, 0.0f, 0.0f, 14),
+                Color2.copy((composer.consume(ThemeLocals.LocalTheme) as AppTheme).colors.errorContainer, 0.45f, 0.0f, 0.0f, 0.0f, 14),
                 false, false, classBindingName,
             )
             composer.endReplaceGroup()
@@ -1160,7 +1160,7 @@ fun drawTrackSubtitle(
             IconViews.icon(
                 iconPath, null,
                 RawDataElement.paddingSides(Sizing.size(base, 18.0f), 0.0f, 0.0f, 4.0f, 0.0f, 11),
-                ColorCopy.withAlpha((composer.consume(ThemeLocals.LocalTheme) as AppTheme).colors.onSurface, 0.75f, 0.0f, 0.0f, 0.0f, 14),
+                Color2.copy((composer.consume(ThemeLocals.LocalTheme) as AppTheme).colors.onSurface, 0.75f, 0.0f, 0.0f, 0.0f, 14),
                 composer, 432, 0,
             )
             composer.endReplaceGroup()
@@ -1174,7 +1174,7 @@ fun drawTrackSubtitle(
             TextViews.text(
                 distributionUrn,
                 WeightModifier(1.0f, false),
-                ColorCopy.withAlpha((composer.consume(ThemeLocals.LocalTheme) as AppTheme).colors.onSurface, 0.38f, 0.0f, 0.0f, 0.0f, 14),
+                Color2.copy((composer.consume(ThemeLocals.LocalTheme) as AppTheme).colors.onSurface, 0.38f, 0.0f, 0.0f, 0.0f, 14),
                 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer,
                 (dirty shr 3) and 6, 24960, 110584,
             )
@@ -1378,7 +1378,7 @@ fun drawQueueItem(
                 0L
             } else {
                 val tintKey = effect.tint
-                ColorCopy.withAlpha(UiSupport.colorFor(palette.palette as PaletteColors, tintKey).value, state.dimAlpha, 0.0f, 0.0f, 0.0f, 14)
+                Color2.copy(UiSupport.colorFor(palette.palette as PaletteColors, tintKey).value, state.dimAlpha, 0.0f, 0.0f, 0.0f, 14)
             }
             InsetsHolder.viewCache
             val insets = TextUtils.insetsOnly(ViewSupport.insets(composer).navigationBars, 16, composer)

@@ -133,13 +133,13 @@ public final class SlotState
             final long color9 = ColorTokens.resolve(scheme, 9);
             final long color34 = ColorTokens.resolve(scheme, 34);
             final long color25 = ColorTokens.resolve(scheme, 25);
-            final long fadedFirst = ColorValues.copy(ColorTokens.resolve(scheme, 17), 0.38F, 0.0F, 0.0F, 0.0F, 14);
-            final long fadedSecond = ColorValues.copy(ColorTokens.resolve(scheme, 17), 0.38F, 0.0F, 0.0F, 0.0F, 14);
+            final long fadedFirst = Color2.copy(ColorTokens.resolve(scheme, 17), 0.38F, 0.0F, 0.0F, 0.0F, 14);
+            final long fadedSecond = Color2.copy(ColorTokens.resolve(scheme, 17), 0.38F, 0.0F, 0.0F, 0.0F, 14);
             final long secondColor25 = ColorTokens.resolve(scheme, 25);
             final long color18 = ColorTokens.resolve(scheme, 18);
-            final long fadedThird = ColorValues.copy(ColorTokens.resolve(scheme, 17), 0.38F, 0.0F, 0.0F, 0.0F, 14);
-            final long fadedFourth = ColorValues.copy(ColorTokens.resolve(scheme, 17), 0.38F, 0.0F, 0.0F, 0.0F, 14);
-            final long fadedFifth = ColorValues.copy(ColorTokens.resolve(scheme, 17), 0.38F, 0.0F, 0.0F, 0.0F, 14);
+            final long fadedThird = Color2.copy(ColorTokens.resolve(scheme, 17), 0.38F, 0.0F, 0.0F, 0.0F, 14);
+            final long fadedFourth = Color2.copy(ColorTokens.resolve(scheme, 17), 0.38F, 0.0F, 0.0F, 0.0F, 14);
+            final long fadedFifth = Color2.copy(ColorTokens.resolve(scheme, 17), 0.38F, 0.0F, 0.0F, 0.0F, 14);
             colors = new ColorStateSet(secondColor25, color25, color9, fadedThird, fadedFirst, color34, fadedFifth,
                     fadedSecond, fadedFourth, color18, (byte) 0);
             scheme.cachedColorStateSet = colors;

@@ -479,7 +479,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
                             PaletteTokens.color(palette, 34),
                             PaletteTokens.contentColorFor(palette, PaletteTokens.color(palette, 34)),
                             PaletteTokens.color(palette, 34),
-                            ColorOps.withAlpha(PaletteTokens.contentColorFor(palette, PaletteTokens.color(palette, 34)), 0.38f, 0.0f, 0.0f, 0.0f, 14),
+                            Color2.copy(PaletteTokens.contentColorFor(palette, PaletteTokens.color(palette, 34)), 0.38f, 0.0f, 0.0f, 0.0f, 14),
                             1.toByte()
                         )
                         palette.outlinedColorsCache = colorsValue
@@ -716,8 +716,8 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
         ): ToneScheme {
             // backgroundLuminance at 24% alpha is composited over lightness, and the result is
             // forced fully opaque.
-            val adjustedSat = ColorOps.withAlpha(
-                ColorBlend.over(ColorOps.withAlpha(backgroundLuminance, 0.24f, 0.0f, 0.0f, 0.0f, 14), lightness),
+            val adjustedSat = Color2.copy(
+                ColorBlend.over(Color2.copy(backgroundLuminance, 0.24f, 0.0f, 0.0f, 0.0f, 14), lightness),
                 1.0f, 0.0f, 0.0f, 0.0f, 14
             )
             // Pick whichever of the two candidate colors contrasts more with the blended container
@@ -1142,7 +1142,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
             composer: Composer,
             changed: Int
         ): TextStyleSpec {
-            val dimColor = ColorOps.withAlpha(
+            val dimColor = Color2.copy(
                 (composer.consume(ThemeLocals.LocalTheme) as ThemeHolder).palette.surface,
                 0.75f, 0.0f, 0.0f, 0.0f, 14
             )
@@ -1181,7 +1181,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
                 alphaValue = 0.6f
             }
             if ((defaults and 0x20) != 0) {
-                tintValue = ColorOps.withAlpha((composer.consume(ThemeLocals.LocalTheme) as ThemeHolder).palette.surface, 0.75f, 0.0f, 0.0f, 0.0f, 14)
+                tintValue = Color2.copy((composer.consume(ThemeLocals.LocalTheme) as ThemeHolder).palette.surface, 0.75f, 0.0f, 0.0f, 0.0f, 14)
             }
             var font: FontRef? = null
             if (!visible) {
