@@ -847,7 +847,7 @@ abstract class BinarySearch {
         }
 
         @JvmStatic
-        fun attachStateHolder(node: ModifierNode, onChange: ChangeCallback) {
+        fun attachStateHolder(node: BaseViewHolder, onChange: ChangeCallback) {
             // The holder is created once per node and then reused. Each call registers read
             // observation again with onChange.
             var holderNode = node.holder

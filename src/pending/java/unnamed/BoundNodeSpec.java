@@ -14,7 +14,7 @@ public final class BoundNodeSpec extends SessionHost {
   }
 
   @Override
-  public final ModifierNode createSession() {
+  public final BaseViewHolder createSession() {
     BoundNode boundNode = new BoundNode();
 
     boundNode.config = config;
@@ -25,7 +25,7 @@ public final class BoundNodeSpec extends SessionHost {
   }
 
   @Override
-  public final void attachSession(ModifierNode node) {
+  public final void attachSession(BaseViewHolder node) {
     BoundNode boundNode = (BoundNode) node;
 
     boundNode.config = config;

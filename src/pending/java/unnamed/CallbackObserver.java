@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Passes every event to the handler unchanged.
  */
-public final class CallbackObserver extends ModifierNode implements StateListener2 {
+public final class CallbackObserver extends BaseViewHolder implements StateListener2 {
     public final EventCallback handler;
 
     public CallbackObserver(EventCallback handler) {

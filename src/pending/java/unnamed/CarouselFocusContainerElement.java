@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-final class CarouselFocusContainerElement extends ModifierNodeElement {
+final class CarouselFocusContainerElement extends SessionHost {
    public final CallDispatcher relocation;
 
    public CarouselFocusContainerElement(CallDispatcher relocation) {
@@ -10,14 +10,14 @@ final class CarouselFocusContainerElement extends ModifierNodeElement {
    }
 
    @Override
-   public final ModifierNode create() {
+   public final BaseViewHolder createSession() {
       CarouselFocusNode focusContainerNode = new CarouselFocusNode();
       focusContainerNode.owner = this.relocation;
       return focusContainerNode;
    }
 
    @Override
-   public final void update(ModifierNode modifierNode) {
+   public final void attachSession(BaseViewHolder modifierNode) {
       CarouselFocusNode node = (CarouselFocusNode) modifierNode;
       CallDispatcher value = node.owner;
       CallDispatcher top = this.relocation;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-final class CarouselFocusItemElement extends ModifierNodeElement {
+final class CarouselFocusItemElement extends SessionHost {
    public final CallDispatcher relocation;
    public final int index;
 
@@ -12,7 +12,7 @@ final class CarouselFocusItemElement extends ModifierNodeElement {
    }
 
    @Override
-   public ModifierNode createSession() {
+   public BaseViewHolder createSession() {
       PlaybackFlushContinuation node = new PlaybackFlushContinuation();
       node.session = this.relocation;
       node.sessionId = this.index;
@@ -20,7 +20,7 @@ final class CarouselFocusItemElement extends ModifierNodeElement {
    }
 
    @Override
-   public void attachSession(ModifierNode node) {
+   public void attachSession(BaseViewHolder node) {
       PlaybackFlushContinuation target = (PlaybackFlushContinuation)node;
       target.session = this.relocation;
       target.sessionId = this.index;

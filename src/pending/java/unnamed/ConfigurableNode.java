@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Equality uses the identity of the initializer, so a new lambda instance makes two elements
  * unequal.
  */
-public final class ConfigurableNode extends ModifierNodeElement implements ScreenSpecProvider {
+public final class ConfigurableNode extends SessionHost implements ScreenSpecProvider {
     public final boolean enabled;
     public final Function1 initializer;
 
@@ -25,12 +25,12 @@ public final class ConfigurableNode extends ModifierNodeElement implements Scree
     }
 
     @Override
-    public final ModifierNode createSession() {
+    public final BaseViewHolder createSession() {
         return new ConfigurableModifierNode(this.enabled, false, this.initializer);
     }
 
     @Override
-    public final void attachSession(ModifierNode modifierNode) {
+    public final void attachSession(BaseViewHolder modifierNode) {
         ConfigurableModifierNode node = (ConfigurableModifierNode) modifierNode;
         node.enabled = this.enabled;
         node.initializer = this.initializer;

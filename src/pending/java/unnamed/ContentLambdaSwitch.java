@@ -183,23 +183,23 @@ public final class ContentLambdaSwitch implements Function2 {
                         }
                     }
                     node.refreshNodes();
-                    for (ModifierNode child = nodeChain.head; child != null; child = child.child) {
+                    for (BaseViewHolder child = nodeChain.head; child != null; child = child.child) {
                         child.onLayoutDirectionChanged();
                     }
                 }
                 node.setMetrics((ListItemMetrics) AppUtils2.readLocalValue(localMap, CompositionLocals.listItemMetrics));
-                ModifierNode head = nodeChain.head;
+                BaseViewHolder head = nodeChain.head;
                 // The head's aggregate mask shows whether any node in the chain has the bit. If
                 // none does, the walk is skipped.
                 if ((head.aggregateChildMask & 0x8000) != 0) {
                     // Walk every node of this kind, descending into delegating nodes with an explicit stack
                     for (; head != null; head = head.child) {
                         if ((head.kindMask & 0x8000) != 0) {
-                            ModifierNode current = head;
+                            BaseViewHolder current = head;
                             ObjectList stack = null;
                             while (current != null) {
                                 if (current instanceof DetailHeaderTextScope) {
-                                    ModifierNode delegate = ((DetailHeaderTextScope) current).getDelegate();
+                                    BaseViewHolder delegate = ((DetailHeaderTextScope) current).getDelegate();
                                     // An attached delegate is invalidated now. A detached one is
                                     // only flagged to be invalidated later.
                                     if (delegate.attached) {
@@ -211,7 +211,7 @@ public final class ContentLambdaSwitch implements Function2 {
                                     // A single matching child is followed directly. When there are
                                     // more, they go on a stack that is created only when first
                                     // needed.
-                                    ModifierNode next = ((DelegatingNode) current).delegateHead;
+                                    BaseViewHolder next = ((DelegatingNode) current).delegateHead;
                                     int count = 0;
                                     for (; next != null; next = next.child) {
                                         if ((next.kindMask & 0x8000) != 0) {
@@ -219,7 +219,7 @@ public final class ContentLambdaSwitch implements Function2 {
                                                 current = next;
                                             } else {
                                                 if (stack == null) {
-                                                    stack = new ObjectList(0, new ModifierNode[16]);
+                                                    stack = new ObjectList(0, new BaseViewHolder[16]);
                                                 }
                                                 if (current != null) {
                                                     stack.add(current);

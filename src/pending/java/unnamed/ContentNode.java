@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContentNode extends ModifierNode implements ResultMapper {
+public final class ContentNode extends BaseViewHolder implements ResultMapper {
     public Icon2 parent;
     public boolean isAttached;
 

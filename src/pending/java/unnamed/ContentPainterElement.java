@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Carries the image request and the painting options. create builds a new painter and node, and
  * update reconfigures the existing painter instead of replacing it.
  */
-public final class ContentPainterElement extends ModifierNodeElement {
+public final class ContentPainterElement extends SessionHost {
     public final ImageRequest request;
     public final ImageOptions imageLoader;
     public final MediaInfoCacheHelper modelEqualityDelegate;
@@ -37,7 +37,7 @@ public final class ContentPainterElement extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final BaseViewHolder createSession() {
         Object unused = TaggedRecord2.Companion;
         MediaInfoCacheHelper modelEqualityDelegate = this.modelEqualityDelegate;
         ImageOptions imageLoader = this.imageLoader;
@@ -61,7 +61,7 @@ public final class ContentPainterElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(ModifierNode modifierNode) {
+    public final void attachSession(BaseViewHolder modifierNode) {
         PainterModifierNode node = (PainterModifierNode) modifierNode;
         AsyncImagePainter previousPainter = node.painter;
         // The intrinsic size is captured before updateInput so that a size change can be detected

@@ -10,7 +10,7 @@ import kotlin.Unit;
 public final class DeferredStateTask implements Function0 {
 
     public final Event event;
-    public final ModifierNode node;
+    public final BaseViewHolder node;
     public final PlaybackCallback3 callback;
     public final long position;
     public final ExtraData extra;
@@ -25,7 +25,7 @@ public final class DeferredStateTask implements Function0 {
 
     public final byte mode;
 
-    public DeferredStateTask(Event event, ModifierNode node, PlaybackCallback3 callback, long position, ExtraData extra, int depth, boolean flag, float scale, boolean enabled) {
+    public DeferredStateTask(Event event, BaseViewHolder node, PlaybackCallback3 callback, long position, ExtraData extra, int depth, boolean flag, float scale, boolean enabled) {
         this.mode = 0;
         this.event = event;
         this.node = node;
@@ -39,7 +39,7 @@ public final class DeferredStateTask implements Function0 {
     }
 
 
-    public DeferredStateTask(Event event, ModifierNode node, PlaybackCallback3 callback, long position, ExtraData extra, int depth, boolean flag, float scale) {
+    public DeferredStateTask(Event event, BaseViewHolder node, PlaybackCallback3 callback, long position, ExtraData extra, int depth, boolean flag, float scale) {
         this.mode = 1;
         this.event = event;
         this.node = node;
@@ -54,7 +54,7 @@ public final class DeferredStateTask implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        ModifierNode node = this.node;
+        BaseViewHolder node = this.node;
         Event event = this.event;
         // Mode 1 always dispatches false as the last argument. Mode 0 passes the stored enabled
         // value.

@@ -139,8 +139,8 @@ public final class DrawContentDelegate implements DrawScope {
                 + " is unsupported - if you are trying to record drawContent with"
                 + " graphicsLayer.record(), make sure you are using the GraphicsLayer#record function within DrawScope, instead of the member function on GraphicsLayer.");
         }
-        ModifierNode modifierNode = (ModifierNode) outputListener;
-        ModifierNode next = modifierNode.node.child;
+        BaseViewHolder modifierNode = (BaseViewHolder) outputListener;
+        BaseViewHolder next = modifierNode.node.child;
         // Look for the next draw node among the children, stopping at a layout node
         findNext:
         {
@@ -173,7 +173,7 @@ public final class DrawContentDelegate implements DrawScope {
                     ComposeNode layoutNode = coordinator.layoutNode;
                     ((PlatformOwner) OwnerLookup.requireOwner(layoutNode)).root.sharedDrawScope.drawNodeContent(canvas, size, coordinator, drawNode, layer);
                 } else if ((next.kindSet & 4) != 0 && next instanceof DelegatingNode) {
-                    ModifierNode delegate = ((DelegatingNode) next).firstDelegate;
+                    BaseViewHolder delegate = ((DelegatingNode) next).firstDelegate;
                     int count = 0;
                     // With exactly one draw delegate, the loop moves straight on to it. With
                     // several, all of them go into list, and the next node is taken from list via
@@ -186,7 +186,7 @@ public final class DrawContentDelegate implements DrawScope {
                                 if (list == null) {
                                     // The list is only allocated once a second draw delegate is
                                     // found, with room for 16 entries.
-                                    list = new NodeList(0, new ModifierNode[16]);
+                                    list = new NodeList(0, new BaseViewHolder[16]);
                                 }
                                 // The first delegate parked in next is moved into the list before
                                 // the second is added, so none is lost.

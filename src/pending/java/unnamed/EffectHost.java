@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EffectHost extends ModifierNode implements OutputListener {
+public final class EffectHost extends BaseViewHolder implements OutputListener {
    public EffectNode effect;
 
    @Override

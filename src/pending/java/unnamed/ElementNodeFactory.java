@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
  * Modifier element whose nodes run the given block; equality decides whether an existing node is
  * updated or a new one is created.
  */
-final class ElementNodeFactory extends ModifierNodeElement {
+final class ElementNodeFactory extends SessionHost {
     public final Function2 modifier;
 
     public ElementNodeFactory(Function2 function22) {
@@ -14,12 +14,12 @@ final class ElementNodeFactory extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode createSession() {
+    public final BaseViewHolder createSession() {
         return new PlaybackViewModel(this.modifier);
     }
 
     @Override
-    public final void attachSession(ModifierNode modifierNode) {
+    public final void attachSession(BaseViewHolder modifierNode) {
         PlaybackViewModel node = (PlaybackViewModel) modifierNode;
         // Reuses the existing node and swaps in the current block instead of creating a new node.
         node.block = this.modifier;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * update reuses the existing node and only replaces its block.
  */
-final class FactoryNodeElement extends ModifierNodeElement
+final class FactoryNodeElement extends SessionHost
 {
     public final Function2 block;
     
@@ -14,12 +14,12 @@ final class FactoryNodeElement extends ModifierNodeElement
     }
     
     @Override
-    public final ModifierNode create() {
+    public final BaseViewHolder createSession() {
         return new StateHolderNode(this.block);
     }
     
     @Override
-    public final void update(final ModifierNode modifierNode) {
+    public final void update(final BaseViewHolder modifierNode) {
         ((StateHolderNode)modifierNode).block = this.block;
     }
     

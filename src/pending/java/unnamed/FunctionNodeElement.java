@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * The callback is compared by reference, so each new function instance makes the element unequal
  * and triggers an update.
  */
-public final class FunctionNodeElement extends ModifierNodeElement {
+public final class FunctionNodeElement extends SessionHost {
     public final Function1 function;
 
     public FunctionNodeElement(Function1 function1) {
@@ -14,14 +14,14 @@ public final class FunctionNodeElement extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode createSession() {
+    public final BaseViewHolder createSession() {
         GatedListener gatedListener = new GatedListener();
         gatedListener.callback = this.function;
         return gatedListener;
     }
 
     @Override
-    public final void attachSession(ModifierNode modifierNode) {
+    public final void attachSession(BaseViewHolder modifierNode) {
         GatedListener gatedListener = (GatedListener) modifierNode;
         gatedListener.callback = this.function;
         // After swapping the callback, the layout node is invalidated so that the new callback is

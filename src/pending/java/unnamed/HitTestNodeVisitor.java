@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class HitTestNodeVisitor implements PlaybackCallback3 {
     @Override
-    public final boolean canHandle(ModifierNode node) {
+    public final boolean canHandle(BaseViewHolder node) {
         // Cancels input on every DismissibleListener it reaches and always returns false.
         ObjectList data = null;
         // Depth-first walk over the matching nodes, expanding delegating nodes
@@ -17,7 +17,7 @@ public final class HitTestNodeVisitor implements PlaybackCallback3 {
                 // With exactly one matching delegate the walk moves to it directly. With more, the
                 // current node and every further match are pushed onto data, and the list is
                 // allocated only when a second match appears.
-                ModifierNode delegate = ((DelegatingNode) node).delegate;
+                BaseViewHolder delegate = ((DelegatingNode) node).delegate;
                 int len = 0;
                 for (; delegate != null; delegate = delegate.child) {
                     if ((delegate.kindSet & 0x10) != 0) {
@@ -25,7 +25,7 @@ public final class HitTestNodeVisitor implements PlaybackCallback3 {
                             node = delegate;
                         } else {
                             if (data == null) {
-                                data = new ObjectList(0, new ModifierNode[16]);
+                                data = new ObjectList(0, new BaseViewHolder[16]);
                             }
                             if (node != null) {
                                 data.add(node);
@@ -59,7 +59,7 @@ public final class HitTestNodeVisitor implements PlaybackCallback3 {
     public final boolean matches(HitTestResult coords, Entry2 node) {
         // Starts from the head node of kind 16 on the inner coordinator. A missing or unattached
         // head means no match.
-        ModifierNode target = node.nodes.innerCoordinator.headNode(NodeKind.mask(16));
+        BaseViewHolder target = node.nodes.innerCoordinator.headNode(NodeKind.mask(16));
         boolean matched = false;
         if (target != null && target.isAttached) {
             // Visiting descendants requires the head's node to be attached. Otherwise illegalState
@@ -67,13 +67,13 @@ public final class HitTestNodeVisitor implements PlaybackCallback3 {
             if (!target.node.isAttached) {
                 Failures.illegalState("visitLocalDescendants called on an unattached node");
             }
-            ModifierNode sibling = target.node;
+            BaseViewHolder sibling = target.node;
             // aggregateChildKindSet lets the whole chain be skipped when no child carries bit
             // 0x10.
             if ((sibling.aggregateChildKindSet & 0x10) != 0) {
                 for (; sibling != null; sibling = sibling.child) {
                     if ((sibling.kindSet & 0x10) != 0) {
-                        ModifierNode current = sibling;
+                        BaseViewHolder current = sibling;
                         ObjectList data = null;
                         while (current != null) {
                             if (current instanceof DismissibleListener) {
@@ -85,7 +85,7 @@ public final class HitTestNodeVisitor implements PlaybackCallback3 {
                                     return true;
                                 }
                             } else if ((current.kindSet & 0x10) != 0 && current instanceof DelegatingNode) {
-                                ModifierNode delegate = ((DelegatingNode) current).delegate;
+                                BaseViewHolder delegate = ((DelegatingNode) current).delegate;
                                 int len = 0;
                                 for (; delegate != null; delegate = delegate.child) {
                                     if ((delegate.kindSet & 0x10) != 0) {
@@ -93,7 +93,7 @@ public final class HitTestNodeVisitor implements PlaybackCallback3 {
                                             current = delegate;
                                         } else {
                                             if (data == null) {
-                                                data = new ObjectList(0, new ModifierNode[16]);
+                                                data = new ObjectList(0, new BaseViewHolder[16]);
                                             }
                                             if (current != null) {
                                                 data.add(current);

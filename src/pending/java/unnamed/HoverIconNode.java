@@ -6,7 +6,7 @@ import java.util.List;
  * Drives the hover icon for stylus pointers (stylusMode != 0) or for all other pointers. An
  * ancestor's icon takes precedence over this node's.
  */
-public final class HoverIconNode extends ModifierNode implements PointerInputNode, DismissibleListener, DetailHeaderTextScope {
+public final class HoverIconNode extends BaseViewHolder implements PointerInputNode, DismissibleListener, DetailHeaderTextScope {
    public final byte stylusMode;
    public PreviewRefreshResult layoutSource;
    public HoverIcon icon;

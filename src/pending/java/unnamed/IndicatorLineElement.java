@@ -31,7 +31,7 @@ public final class IndicatorLineElement extends SessionHost {
      * minSize and the unfocused thickness in maxSize.
      */
     @Override
-    public final ModifierNode createSession() {
+    public final BaseViewHolder createSession() {
         return new ArtworkSizeViewModel(this.enabled, this.isError, this.interactionSource, this.colors, this.textFieldShape, this.focusedIndicatorLineThickness, this.unfocusedIndicatorLineThickness);
     }
 
@@ -40,7 +40,7 @@ public final class IndicatorLineElement extends SessionHost {
      * refresh runs at most once per call.
      */
     @Override
-    public final void attachSession(ModifierNode modifierNode) {
+    public final void attachSession(BaseViewHolder modifierNode) {
         ArtworkSizeViewModel artworkSizeViewModel = (ArtworkSizeViewModel) modifierNode;
         boolean z = artworkSizeViewModel.isExpanded;
         boolean z2 = this.enabled;

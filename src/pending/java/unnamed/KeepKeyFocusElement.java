@@ -1,6 +1,6 @@
 package unnamed;
 
-final class KeepKeyFocusElement extends ModifierNodeElement {
+final class KeepKeyFocusElement extends SessionHost {
     public final boolean enabled;
     public final FocusTarget successor;
 
@@ -10,7 +10,7 @@ final class KeepKeyFocusElement extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode createSession() {
+    public final BaseViewHolder createSession() {
         // A new node takes both fields directly and never posts a refocus on creation.
         ViewportObserverNode node = new ViewportObserverNode();
         node.hasLayout = this.enabled;
@@ -46,7 +46,7 @@ final class KeepKeyFocusElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void attachSession(ModifierNode element) {
+    public final void attachSession(BaseViewHolder element) {
         boolean z;
         ViewportObserverNode node = (ViewportObserverNode) element;
         boolean z2 = this.enabled;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Wraps a transform. Equality uses the identity of transform, so a new lambda instance counts as a
  * change even if it behaves the same.
  */
-final class LambdaModifierElement extends ModifierNodeElement {
+final class LambdaModifierElement extends SessionHost {
     public final Function1 transform;
 
     public LambdaModifierElement(Function1 function1) {
@@ -15,7 +15,7 @@ final class LambdaModifierElement extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode createSession() {
+    public final BaseViewHolder createSession() {
         // A new node starts with the element's current transform and no measured value.
         InsetsAwareFragment insetsAwareFragment = new InsetsAwareFragment(CloseHelper.sharedHelper);
         insetsAwareFragment.transform = this.transform;
@@ -24,7 +24,7 @@ final class LambdaModifierElement extends ModifierNodeElement {
 
 
     @Override
-    public final void attachSession(ModifierNode js) {
+    public final void attachSession(BaseViewHolder js) {
         PreviewData newMeasured;
         final InsetsAwareFragment applicator = (InsetsAwareFragment) js;
         final Function1 oldTransform = applicator.transform;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-final class LambdaNodeElement extends ModifierNodeElement {
+final class LambdaNodeElement extends SessionHost {
     public final Function0 action;
 
     public LambdaNodeElement(Function0 function0) {
@@ -10,7 +10,7 @@ final class LambdaNodeElement extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final BaseViewHolder createSession() {
         return new LambdaNode(this.action);
     }
 
@@ -31,7 +31,7 @@ final class LambdaNodeElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(ModifierNode modifierNode) {
+    public final void attachSession(BaseViewHolder modifierNode) {
         ((LambdaNode) modifierNode).action = this.action;
     }
 }

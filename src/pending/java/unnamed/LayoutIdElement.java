@@ -4,7 +4,7 @@ package unnamed;
  * The layout id must be non-null, because equals and hashCode dereference it. Equality and hash
  * depend only on layoutId, so two elements with equal ids compare equal.
  */
-final class LayoutIdElement extends ModifierNodeElement {
+final class LayoutIdElement extends SessionHost {
    public final Object layoutId;
 
    public LayoutIdElement(Object layoutId) {
@@ -12,14 +12,14 @@ final class LayoutIdElement extends ModifierNodeElement {
    }
 
    @Override
-   public final ModifierNode create() {
+   public final BaseViewHolder createSession() {
       SubscriberFactory node = new SubscriberFactory((byte)1);
       node.source = this.layoutId;
       return node;
    }
 
    @Override
-   public final void update(ModifierNode node) {
+   public final void attachSession(BaseViewHolder node) {
       SubscriberFactory layoutIdNode = (SubscriberFactory)node;
       // Only nodes made by create() are valid here, and those always have kind 1.
       Log2.check(layoutIdNode.kind, 1);

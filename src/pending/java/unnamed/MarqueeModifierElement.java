@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Iterations 3 and delay 1200 ms are fixed here; only the initial delay, spacing, velocity and
  * both keys vary.
  */
-final class MarqueeModifierElement extends ModifierNodeElement
+final class MarqueeModifierElement extends SessionHost
 {
     public final short initialDelayMillis;
     public final MediaComponentFactory spacing;

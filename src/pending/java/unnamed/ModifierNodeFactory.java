@@ -20,7 +20,7 @@ final class ModifierNodeFactory extends SessionHost {
     }
 
     @Override
-    public ModifierNode createSession() {
+    public BaseViewHolder createSession() {
         Orientation shape = this.shape;
         boolean enabled = this.enabled;
         SourceKind source = this.source;
@@ -29,7 +29,7 @@ final class ModifierNodeFactory extends SessionHost {
     }
 
     @Override
-    public void attachSession(ModifierNode node) {
+    public void attachSession(BaseViewHolder node) {
         ScrollableNode target = (ScrollableNode) node;
 
         // source and parameter are replaced without invalidation. Only a change of shape or

@@ -16,12 +16,12 @@ final class NodeRefAdapter extends SessionHost {
     }
 
     @Override
-    public final ModifierNode createSession() {
+    public final BaseViewHolder createSession() {
         return new OwnedObserver(this.owner);
     }
 
     @Override
-    public final void attachSession(final ModifierNode modifierNode) {
+    public final void attachSession(final BaseViewHolder modifierNode) {
         // Remove from the previous owner before adding to this one, so the observer is not left in
         // the old owner's tasks.
         final OwnedObserver set = (OwnedObserver)modifierNode;

@@ -39,7 +39,7 @@ public final class ObserverHub {
         boolean canReuseExisting = true;
         int index = 0;
         while (index < modifierCount) {
-            ModifierNode node = (ModifierNode) modifiers.get(index);
+            BaseViewHolder node = (BaseViewHolder) modifiers.get(index);
             if (node.needsBinding) {
                 node.binder = new TaggedAction(this, node, (byte) 27);
                 ComposedModifierNode existing = null;
@@ -200,7 +200,7 @@ public final class ObserverHub {
             int qsize = queue.size;
             for (int i = 0; i < qsize; i++) {
                 Object item = queue.get(i);
-                ModifierNode mod = (ModifierNode) item;
+                BaseViewHolder mod = (BaseViewHolder) item;
                 removeSubscriber(mod);
             }
             queue.clear();
@@ -250,7 +250,7 @@ public final class ObserverHub {
      * Removes every child whose modifier equals the given one, at any depth, and detaches it. The
      * subtree of a removed child is not walked. During a dispatch the modifier is queued instead.
      */
-    public final void removeSubscriber(ModifierNode modifierToRemove) {
+    public final void removeSubscriber(BaseViewHolder modifierToRemove) {
         if (dispatching) {
             pendingRemovals = true;
             deferredQueue.add(modifierToRemove);

@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function1;
  * Modifier element that carries an offset function and an RTL flag. Created nodes take both
  * values, and updates request relayout only when one of them changes.
  */
-final class OffsetPxModifierElement extends ModifierNodeElement {
+final class OffsetPxModifierElement extends SessionHost {
 
     public final Function1 offset;
     public final boolean rtlAware;
 
     @Override
-    public final ModifierNode create() {
+    public final BaseViewHolder createSession() {
         PlacementLayoutNode node = new PlacementLayoutNode((byte) 0);
         node.owner = offset;
         node.isStart = rtlAware;
@@ -63,7 +63,7 @@ final class OffsetPxModifierElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(ModifierNode js) {
+    public final void attachSession(BaseViewHolder js) {
         PlacementLayoutNode node = (PlacementLayoutNode) js;
         Log2.trace(node.kind, 0);
         Function1 owner = (Function1) node.owner;

@@ -93,7 +93,7 @@ public final class PaintableNode extends t79 {
     }
 
     @Override
-    public final ModifierNode o1() {
+    public final BaseViewHolder o1() {
         return this.renderer;
     }
 

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * completes.
  */
 class PlaybackFlushContinuation :
-    ModifierNode(),
+    BaseViewHolder(),
     RequestHandler {
     var session: CallDispatcher? = null
     var sessionId: Int = 0

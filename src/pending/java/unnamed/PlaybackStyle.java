@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlaybackStyle extends ModifierNode implements ResultMapper {
+public final class PlaybackStyle extends BaseViewHolder implements ResultMapper {
   public float scale;
   public boolean enabled;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlayerSettingsState extends ModifierNode implements TraversableNode {
+public final class PlayerSettingsState extends BaseViewHolder implements TraversableNode {
    public static final HashValue DEFAULT_VALUE = new HashValue((byte)22);
    public final PlayerSettings settings;
 

@@ -955,7 +955,7 @@ public abstract class PlayerUiUtils {
         return value;
     }
 
-    public static final View requireView(ModifierNode node) {
+    public static final View requireView(BaseViewHolder node) {
         // Fails when the node is detached, because a detached node has no owner to take a `View`
         // from.
         if (!node.node().isAttached) {

@@ -8,7 +8,7 @@ public final class PointerHoverIconElement extends SessionHost {
    }
 
    @Override
-   public ModifierNode createSession() {
+   public BaseViewHolder createSession() {
       return new PointerHoverIconModifierNode(this.icon, null, (byte)0);
    }
 
@@ -17,7 +17,7 @@ public final class PointerHoverIconElement extends SessionHost {
     * scheduled only if the node is active.
     */
    @Override
-   public void attachSession(ModifierNode node) {
+   public void attachSession(BaseViewHolder node) {
       PointerHoverIconModifierNode hoverNode = (PointerHoverIconModifierNode)node;
       Log2.checkValue(hoverNode.hoverState, 0);
       if (!NowPlayingUtilsKt.nullSafeEquals(hoverNode.icon, this.icon)) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class PositionNode extends ModifierNode implements PositionListener {
+public final class PositionNode extends BaseViewHolder implements PositionListener {
     public Function1 listener;
     public long position;
 

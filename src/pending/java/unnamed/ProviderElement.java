@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Two elements are equal only when they hold the very same provider instance.
  */
-final class ProviderElement extends ModifierNodeElement {
+final class ProviderElement extends SessionHost {
     public final Function1 provider;
 
     public ProviderElement(Function1 function1) {
@@ -13,7 +13,7 @@ final class ProviderElement extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode createSession() {
+    public final BaseViewHolder createSession() {
         return new ViewportVisibilityController(this.provider);
     }
 
@@ -22,7 +22,7 @@ final class ProviderElement extends ModifierNodeElement {
      * recorded, replays them so the new callback sees them at once.
      */
     @Override
-    public final void attachSession(ModifierNode modifierNode) {
+    public final void attachSession(BaseViewHolder modifierNode) {
         ViewportVisibilityController viewportVisibilityController = (ViewportVisibilityController) modifierNode;
         viewportVisibilityController.onVisibilityChanged = this.provider;
         Disposable disposable = viewportVisibilityController.bounds;

@@ -13,14 +13,14 @@ final class ProxyNodeElement extends SessionHost {
     }
 
     @Override
-    public ModifierNode createSession() {
+    public BaseViewHolder createSession() {
         PaddingModifier module = new PaddingModifier((byte) 1);
         module.padding = this.proxy;
         return module;
     }
 
     @Override
-    public void attachSession(ModifierNode node) {
+    public void attachSession(BaseViewHolder node) {
         PaddingModifier module = (PaddingModifier) node;
         // An existing node's state is invalidated before its padding is replaced.
         Checks2.invalidate(module.state, 1);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * update only swaps the spec into the existing node, so a changed spec does not recreate it.
  */
-final class ProxyNodeKey extends ModifierNodeElement
+final class ProxyNodeKey extends SessionHost
 {
     public final SpringSpec spec;
     
@@ -12,12 +12,12 @@ final class ProxyNodeKey extends ModifierNodeElement
     }
     
     @Override
-    public final ModifierNode create() {
+    public final BaseViewHolder createSession() {
         return new ScrollOffsetNode(this.spec);
     }
     
     @Override
-    public final void update(final ModifierNode modifierNode) {
+    public final void update(final BaseViewHolder modifierNode) {
         ((ScrollOffsetNode)modifierNode).spec = this.spec;
     }
     

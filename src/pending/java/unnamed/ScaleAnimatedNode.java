@@ -4,7 +4,7 @@ package unnamed;
  * Scales drawn content up by at most 5% while the node sits under a DefaultValueProvider2 ancestor
  * found by AlignmentValues.KEY; otherwise it draws unscaled.
  */
-public final class ScaleAnimatedNode extends ModifierNode implements Measurer, OutputListener, NodeFilter {
+public final class ScaleAnimatedNode extends BaseViewHolder implements Measurer, OutputListener, NodeFilter {
     public DelegatedValue scaleAnimation;
     public boolean isScaled;
     public boolean isHovered;

@@ -4,7 +4,7 @@ package unnamed;
  * When enabled and the supplied scale is not exactly 1.0, lays out its child at a size taken from
  * sizeAnimation for that scale.
  */
-public final class ScaledPageNode extends ModifierNode implements EventMarker {
+public final class ScaledPageNode extends BaseViewHolder implements EventMarker {
    public Producer scaleProvider;
    public Callback callback;
    public DelegatingTrackSource trackSource;

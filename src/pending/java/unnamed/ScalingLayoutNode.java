@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.sync.Mutex;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ScalingLayoutNode extends ModifierNode implements Measurer {
+public final class ScalingLayoutNode extends BaseViewHolder implements Measurer {
     public Function2 loader;
     public SliderState state;
     public Orientation scope;

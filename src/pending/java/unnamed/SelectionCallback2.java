@@ -27,7 +27,7 @@ public final class SelectionCallback2 implements Function1 {
                 // Stores the node only when it is attached and returns false then; unattached
                 // nodes leave the ref untouched and return true.
                 TreeNode node = (TreeNode) p0;
-                if (((ModifierNode) node).node.isAttached) {
+                if (((BaseViewHolder) node).node.isAttached) {
                     state.element = node;
                     return Boolean.FALSE;
                 }

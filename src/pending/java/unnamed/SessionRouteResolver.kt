@@ -1,6 +1,6 @@
 package unnamed
 
-class SessionRouteResolver : ModifierNode(), RequestHandler, PlayerEventListener3 {
+class SessionRouteResolver : BaseViewHolder(), RequestHandler, PlayerEventListener3 {
     var sessionState: SessionState? = null
     var attached = false
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Modifier element that carries a text field's core state to its node.
  */
-public final class TextFieldCoreModifier extends ModifierNodeElement {
+public final class TextFieldCoreModifier extends SessionHost {
 
     public final boolean focused;
 
@@ -49,12 +49,12 @@ public final class TextFieldCoreModifier extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final BaseViewHolder createSession() {
         return new TextFieldNode(this.focused, this.dragHovered, this.touchDragging, this.layoutState, this.fieldState, this.selectionState, this.cursorBrush, this.writeable, this.scrollState, this.orientation, this.toolbarRequester, this.selectionBehaviors);
     }
 
     @Override
-    public final void update(ModifierNode node) {
+    public final void attachSession(BaseViewHolder node) {
         TextFieldNode textFieldNode = (TextFieldNode)node;
         // Read before any field changes so the old value can be compared after the update.
         boolean couldShowSelection = textFieldNode.canShowSelection();

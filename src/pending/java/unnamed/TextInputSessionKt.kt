@@ -10,7 +10,7 @@ val requestFactory: ModeRequestFactory = ModeRequestFactory(ValueFactory6(7), 1)
  * requestFactory value. Otherwise it hands off to the session, and the Nothing return means it
  * never returns normally.
  */
-suspend fun establishTextInputSession(modifierNode: ModifierNode, block: BinaryBlock): Nothing {
+suspend fun establishTextInputSession(modifierNode: BaseViewHolder, block: BinaryBlock): Nothing {
     if ((modifierNode as NodeState).node.isAttached) {
         val serviceWrapper = NodeLookup.requireSessionService(modifierNode)
         val localMap = NodeLookup.requireOwner(modifierNode).localMap as LocalMap

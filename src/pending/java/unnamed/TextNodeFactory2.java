@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-final class TextNodeFactory2 extends ModifierNodeElement {
+final class TextNodeFactory2 extends SessionHost {
     public final TextStyle2 sourceLayout;
     public final byte gravity;
     public final int maxLines;
@@ -11,7 +11,7 @@ final class TextNodeFactory2 extends ModifierNodeElement {
     public final AlphaProvider2 textStyle;
 
     @Override
-    public final ModifierNode create() {
+    public final BaseViewHolder createSession() {
         TextLayoutNode masonryTiles = new TextLayoutNode();
         masonryTiles.sourceLayout = this.sourceLayout;
         masonryTiles.gravity = this.gravity;
@@ -26,7 +26,7 @@ final class TextNodeFactory2 extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(final ModifierNode node) {
+    public final void update(final BaseViewHolder node) {
         final TextLayoutNode masonryTiles = (TextLayoutNode) node;
         TextStyle2 intrinsicSize = masonryTiles.sourceLayout;
 

@@ -4,7 +4,7 @@ package unnamed;
  * Creates and updates TvFocusTileNode. equals and hashCode decide whether an existing node needs
  * b() at all.
  */
-public final class TvFocusTileElement extends ModifierNodeElement {
+public final class TvFocusTileElement extends SessionHost {
     public final boolean focused;
     public final DelegatedValue progress;
 
@@ -14,7 +14,7 @@ public final class TvFocusTileElement extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode a() {
+    public final BaseViewHolder a() {
         TvFocusTileNode node = new TvFocusTileNode();
         node.isHovered = focused;
         node.scaleAnimation = progress;
@@ -25,7 +25,7 @@ public final class TvFocusTileElement extends ModifierNodeElement {
      * Updates the node in place. Only the properties that changed trigger work.
      */
     @Override
-    public final void b(ModifierNode obj) {
+    public final void b(BaseViewHolder obj) {
         TvFocusTileNode node = (TvFocusTileNode) obj;
         boolean z = node.isHovered;
         boolean z2 = focused;

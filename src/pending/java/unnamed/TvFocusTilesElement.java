@@ -26,12 +26,12 @@ final class TvFocusTilesElement extends SessionHost {
     }
 
     @Override
-    public final ModifierNode createSession() {
+    public final BaseViewHolder createSession() {
         return new DefaultValueProvider2();
     }
 
     @Override
-    public final void attachSession(final ModifierNode modifierNode) {
+    public final void attachSession(final BaseViewHolder modifierNode) {
         final DefaultValueProvider2 defaultValueProvider2 = (DefaultValueProvider2) modifierNode;
     }
 }

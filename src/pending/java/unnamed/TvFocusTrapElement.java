@@ -1,6 +1,6 @@
 package unnamed;
 
-final class TvFocusTrapElement extends ModifierNodeElement {
+final class TvFocusTrapElement extends SessionHost {
    public static final TvFocusTrapElement INSTANCE = new TvFocusTrapElement();
 
    @Override

@@ -1957,9 +1957,9 @@ public abstract class UiHelpers4 {
                     if (!node.self.attached) {
                         Checks.illegalState("visitAncestors called on an unattached node");
                     }
-                    ModifierNode current = node.self.parent;
+                    BaseViewHolder current = node.self.parent;
                     UiTreeNode layoutNode = FocusNodes.requireLayoutNode(node);
-                    ModifierNode found;
+                    BaseViewHolder found;
                     // Finds the nearest focus-target ancestor with the same chain-and-delegate
                     // walk as performFocusRequest, stopping at the first FocusNode.
                     search: while (true) {
@@ -1977,7 +1977,7 @@ public abstract class UiHelpers4 {
                                             break search;
                                         }
                                         if ((found.kindSet & 0x400) != 0 && found instanceof DelegatingModifierNode) {
-                                            ModifierNode child = ((DelegatingModifierNode) found).delegate;
+                                            BaseViewHolder child = ((DelegatingModifierNode) found).delegate;
                                             int count = 0;
                                             for (; child != null; child = child.child) {
                                                 if ((child.kindSet & 0x400) != 0) {
@@ -1985,7 +1985,7 @@ public abstract class UiHelpers4 {
                                                         found = child;
                                                     } else {
                                                         if (stack == null) {
-                                                            stack = new NodeVector(0, new ModifierNode[16]);
+                                                            stack = new NodeVector(0, new BaseViewHolder[16]);
                                                         }
                                                         if (found != null) {
                                                             stack.add(found);
@@ -2120,7 +2120,7 @@ public abstract class UiHelpers4 {
             if (!previous.self.attached) {
                 Checks.illegalState("visitAncestors called on an unattached node");
             }
-            ModifierNode current = previous.self.parent;
+            BaseViewHolder current = previous.self.parent;
             UiTreeNode layoutNode = FocusNodes.requireLayoutNode(previous);
             while (layoutNode != null) {
                 // aggregateKindSet shows whether any node in this layout node's chain has the
@@ -2128,13 +2128,13 @@ public abstract class UiHelpers4 {
                 if ((layoutNode.chain.head.aggregateKindSet & 0x400) != 0) {
                     for (; current != null; current = current.parent) {
                         if ((current.kindSet & 0x400) != 0) {
-                            ModifierNode found = current;
+                            BaseViewHolder found = current;
                             NodeVector stack = null;
                             while (found != null) {
                                 if (found instanceof FocusNode) {
                                     previousAncestors.add((FocusNode) found);
                                 } else if ((found.kindSet & 0x400) != 0 && found instanceof DelegatingModifierNode) {
-                                    ModifierNode child = ((DelegatingModifierNode) found).delegate;
+                                    BaseViewHolder child = ((DelegatingModifierNode) found).delegate;
                                     int count = 0;
                                     for (; child != null; child = child.child) {
                                         if ((child.kindSet & 0x400) != 0) {
@@ -2142,7 +2142,7 @@ public abstract class UiHelpers4 {
                                                 found = child;
                                             } else {
                                                 if (stack == null) {
-                                                    stack = new NodeVector(0, new ModifierNode[16]);
+                                                    stack = new NodeVector(0, new BaseViewHolder[16]);
                                                 }
                                                 if (found != null) {
                                                     stack.add(found);
@@ -2189,7 +2189,7 @@ public abstract class UiHelpers4 {
         if (!node.self.attached) {
             Checks.illegalState("visitAncestors called on an unattached node");
         }
-        ModifierNode current = node.self.parent;
+        BaseViewHolder current = node.self.parent;
         UiTreeNode layoutNode = FocusNodes.requireLayoutNode(node);
         int previousNotAncestor = 1;
         int sharedCount = 0;
@@ -2198,7 +2198,7 @@ public abstract class UiHelpers4 {
             if ((layoutNode.chain.head.aggregateKindSet & 0x400) != 0) {
                 for (; current != null; current = current.parent) {
                     if ((current.kindSet & 0x400) != 0) {
-                        ModifierNode found = current;
+                        BaseViewHolder found = current;
                         NodeVector stack = null;
                         while (found != null) {
                             int notFocusNode;
@@ -2248,7 +2248,7 @@ public abstract class UiHelpers4 {
                             }
                             if (notFocusNode != 0 && (found.kindSet & 0x400) != 0
                                     && found instanceof DelegatingModifierNode) {
-                                ModifierNode child = ((DelegatingModifierNode) found).delegate;
+                                BaseViewHolder child = ((DelegatingModifierNode) found).delegate;
                                 int count = 0;
                                 for (; child != null; child = child.child) {
                                     if ((child.kindSet & 0x400) != 0) {
@@ -2256,7 +2256,7 @@ public abstract class UiHelpers4 {
                                             found = child;
                                         } else {
                                             if (stack == null) {
-                                                stack = new NodeVector(0, new ModifierNode[16]);
+                                                stack = new NodeVector(0, new BaseViewHolder[16]);
                                             }
                                             if (found != null) {
                                                 stack.add(found);

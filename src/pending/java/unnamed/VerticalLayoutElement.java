@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-final class VerticalLayoutElement extends ModifierNodeElement {
+final class VerticalLayoutElement extends SessionHost {
    public final BlurInputSource layoutSource;
    public final Function2 layoutParams;
 
@@ -13,7 +13,7 @@ final class VerticalLayoutElement extends ModifierNodeElement {
    }
 
    @Override
-   public ModifierNode createSession() {
+   public BaseViewHolder createSession() {
       ScalingLayoutNode node = new ScalingLayoutNode();
       node.state = this.layoutSource;
       node.loader = this.layoutParams;
@@ -22,7 +22,7 @@ final class VerticalLayoutElement extends ModifierNodeElement {
    }
 
    @Override
-   public void attachSession(ModifierNode node) {
+   public void attachSession(BaseViewHolder node) {
       ScalingLayoutNode target = (ScalingLayoutNode)node;
       target.state = this.layoutSource;
       target.loader = this.layoutParams;

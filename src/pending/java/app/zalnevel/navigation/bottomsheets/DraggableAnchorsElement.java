@@ -1,8 +1,8 @@
 package app.zalnevel.navigation.bottomsheets;
 
 import unnamed.AnchorAnimationSpec;
-import unnamed.ModifierNode;
-import unnamed.ModifierNodeElement;
+import unnamed.BaseViewHolder;
+import unnamed.SessionHost;
 import unnamed.Orientation;
 import unnamed.SheetDraggableAnchors;
 import unnamed.SheetDraggableAnchorsNode;
@@ -11,7 +11,7 @@ import unnamed.SheetDraggableAnchorsNode;
  * Holds sheet anchors and their animation spec; orientation is fixed to Vertical in both create
  * and update.
  */
-final class DraggableAnchorsElement extends ModifierNodeElement {
+final class DraggableAnchorsElement extends SessionHost {
     public final SheetDraggableAnchors anchors;
     public final AnchorAnimationSpec animationSpec;
 
@@ -21,7 +21,7 @@ final class DraggableAnchorsElement extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final BaseViewHolder createSession() {
         SheetDraggableAnchorsNode node = new SheetDraggableAnchorsNode();
         node.anchors = anchors;
         node.animationSpec = animationSpec;
@@ -30,7 +30,7 @@ final class DraggableAnchorsElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(ModifierNode modifierNode) {
+    public final void attachSession(BaseViewHolder modifierNode) {
         SheetDraggableAnchorsNode node = (SheetDraggableAnchorsNode) modifierNode;
         node.anchors = anchors;
         node.animationSpec = animationSpec;

@@ -1,22 +1,22 @@
 package app.zalnevel.core.ui.common.utils;
 
 import unnamed.BringIntoViewNode;
-import unnamed.ModifierNode;
-import unnamed.ModifierNodeElement;
+import unnamed.BaseViewHolder;
+import unnamed.SessionHost;
 
 /**
  * Stateless element: every instance equals every other, so update has nothing to copy.
  */
-final class DisableBringIntoViewElement extends ModifierNodeElement {
+final class DisableBringIntoViewElement extends SessionHost {
     public static final DisableBringIntoViewElement INSTANCE = new DisableBringIntoViewElement();
 
     @Override
-    public final ModifierNode create() {
+    public final BaseViewHolder createSession() {
         return new BringIntoViewNode();
     }
 
     @Override
-    public final void update(ModifierNode modifierNode) {
+    public final void attachSession(BaseViewHolder modifierNode) {
     }
 
     @Override

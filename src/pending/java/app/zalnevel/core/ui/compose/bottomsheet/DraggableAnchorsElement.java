@@ -3,8 +3,8 @@ package app.zalnevel.core.ui.compose.bottomsheet;
 import unnamed.AnchorAnimationSpec;
 import unnamed.DraggableAnchors;
 import unnamed.DraggableAnchorsNode;
-import unnamed.ModifierNode;
-import unnamed.ModifierNodeElement;
+import unnamed.BaseViewHolder;
+import unnamed.SessionHost;
 import unnamed.Orientation;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Orientation is always Vertical and is not a constructor argument, so create and update both set
  * it.
  */
-final class DraggableAnchorsElement extends ModifierNodeElement {
+final class DraggableAnchorsElement extends SessionHost {
     public final DraggableAnchors anchors;
     public final AnchorAnimationSpec animationSpec;
 
@@ -22,7 +22,7 @@ final class DraggableAnchorsElement extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final BaseViewHolder createSession() {
         DraggableAnchorsNode node = new DraggableAnchorsNode();
         node.anchors = anchors;
         node.animationSpec = animationSpec;
@@ -31,7 +31,7 @@ final class DraggableAnchorsElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(ModifierNode modifierNode) {
+    public final void attachSession(BaseViewHolder modifierNode) {
         DraggableAnchorsNode node = (DraggableAnchorsNode) modifierNode;
         // All three node fields are reassigned on every update, with no comparison.
         node.anchors = anchors;

@@ -7,8 +7,8 @@ import unnamed.Color;
 import unnamed.ColorKt;
 import unnamed.ContentFadeJob;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.ModifierNode;
-import unnamed.ModifierNodeElement;
+import unnamed.BaseViewHolder;
+import unnamed.SessionHost;
 import unnamed.PlaceholderFadeJob;
 import unnamed.PlaceholderHighlight;
 import unnamed.PlaceholderNode;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A change of visible restarts the fade and highlight animations; a new highlight restarts only
  * the highlight; other changes only replace node fields.
  */
-final class PlaceholderElement extends ModifierNodeElement {
+final class PlaceholderElement extends SessionHost {
     public final boolean visible;
     public final long color;
     public final Shape shape;
@@ -38,7 +38,7 @@ final class PlaceholderElement extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final BaseViewHolder createSession() {
         AnimationSpec placeholderFadeAnimationSpec = this.placeholderFadeAnimationSpec;
         AnimationSpec contentFadeAnimationSpec = this.contentFadeAnimationSpec;
         boolean visible = this.visible;
@@ -50,7 +50,7 @@ final class PlaceholderElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(ModifierNode modifierNode) {
+    public final void attachSession(BaseViewHolder modifierNode) {
         PlaceholderNode node = (PlaceholderNode) modifierNode;
         boolean wasVisible = node.visible;
         boolean visible = this.visible;

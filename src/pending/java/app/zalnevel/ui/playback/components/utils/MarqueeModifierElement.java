@@ -5,11 +5,11 @@ import unnamed.HashHelpersKt;
 import unnamed.MarqueeNode;
 import unnamed.MarqueeSpacing;
 import unnamed.MarqueeState;
-import unnamed.ModifierNode;
-import unnamed.ModifierNodeElement;
+import unnamed.BaseViewHolder;
+import unnamed.SessionHost;
 import kotlin.jvm.internal.Intrinsics;
 
-final class MarqueeModifierElement extends ModifierNodeElement {
+final class MarqueeModifierElement extends SessionHost {
   public final short initialDelayMillis;
   public final MarqueeSpacing spacing;
   public final float velocity;
@@ -23,12 +23,12 @@ final class MarqueeModifierElement extends ModifierNodeElement {
   }
 
   @Override
-  public ModifierNode create() {
+  public BaseViewHolder createSession() {
     return new MarqueeNode(this.initialDelayMillis, this.spacing, this.velocity);
   }
 
   @Override
-  public void update(ModifierNode baseNode) {
+  public void attachSession(BaseViewHolder baseNode) {
     MarqueeNode node = (MarqueeNode) baseNode;
     node.spacingState.setValue(this.spacing);
     // Spacing and a fresh MarqueeState are set on every update, whether or not anything changed.

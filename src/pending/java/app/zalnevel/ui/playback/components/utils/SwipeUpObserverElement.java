@@ -2,8 +2,8 @@ package app.zalnevel.ui.playback.components.utils;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import unnamed.ModifierNode;
-import unnamed.ModifierNodeElement;
+import unnamed.BaseViewHolder;
+import unnamed.SessionHost;
 import unnamed.SwipeCallback;
 import unnamed.SwipeConfig;
 import unnamed.SwipeState;
@@ -12,7 +12,7 @@ import unnamed.SwipeUpObserverNode;
 /**
  * Equality is by identity, so a newly built element never equals the previous one.
  */
-final class SwipeUpObserverElement extends ModifierNodeElement {
+final class SwipeUpObserverElement extends SessionHost {
     public final SwipeCallback callback;
     public final SwipeState state;
     public final AtomicReference trigger;
@@ -28,7 +28,7 @@ final class SwipeUpObserverElement extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final BaseViewHolder createSession() {
         return new SwipeUpObserverNode(this.callback, this.state, this.trigger, this.threshold, this.config);
     }
 
@@ -37,7 +37,7 @@ final class SwipeUpObserverElement extends ModifierNodeElement {
      * copied.
      */
     @Override
-    public final void update(ModifierNode modifierNode) {
+    public final void attachSession(BaseViewHolder modifierNode) {
         SwipeUpObserverNode node = (SwipeUpObserverNode) modifierNode;
         node.callback = this.callback;
         node.state = this.state;

@@ -5,8 +5,8 @@ import unnamed.DragStartedCallback;
 import unnamed.DragStoppedCallback;
 import unnamed.DraggableNode;
 import unnamed.DraggableState;
-import unnamed.ModifierNode;
-import unnamed.ModifierNodeElement;
+import unnamed.BaseViewHolder;
+import unnamed.SessionHost;
 import unnamed.ToStringHelpersKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Element carrying the drag settings; an equal element lets the existing DraggableNode be kept as
  * it is.
  */
-public final class DraggableElement extends ModifierNodeElement {
+public final class DraggableElement extends SessionHost {
     public final DraggableState state;
     public final boolean enabled;
     public final DragStartMode startDragImmediately;
@@ -31,7 +31,7 @@ public final class DraggableElement extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final BaseViewHolder createSession() {
         DragStartedCallback onDragStarted = this.onDragStarted;
         DragStoppedCallback onDragStopped = this.onDragStopped;
         DraggableState state = this.state;
@@ -41,7 +41,7 @@ public final class DraggableElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(ModifierNode modifierNode) {
+    public final void attachSession(BaseViewHolder modifierNode) {
         DraggableNode node = (DraggableNode) modifierNode;
         DraggableState currentState = node.state;
         DraggableState state = this.state;
