@@ -665,7 +665,7 @@ abstract class DsdWriter : PlaybackController7 {
         if (i3 != 0) s3 = null
         if (i5 != 0) color = Colors.create(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaceSet.space)
         val hs = EmptyModifier.instance
-        val ks = SizeModifiersKt.sizeInRange$default(SizeModifiersKt.fillWidthFraction(hs, 1.0f), 0.0f, 48.0f, 1)
+        val ks = SizeModifiersKt.`sizeInRange$default`(SizeModifiersKt.fillWidthFraction(hs, 1.0f), 0.0f, 48.0f, 1)
         val i7 = if ((i6 and 0x6000) == 16384) 1 else 0
         var o = uh.rememberedValue()
         // The click lambda is rebuilt only when eg changed or nothing is remembered yet, so the
