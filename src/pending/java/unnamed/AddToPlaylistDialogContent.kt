@@ -27,7 +27,7 @@ class AddToPlaylistDialogContent(
                 composer.updateRememberedValue(factory)
             }
             val viewModelFactory = factory as ViewModelFactory
-            val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+            val context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as Context
             composer.startReplaceGroup(781010217)
             composer.startReplaceGroup(-3686930)
             val screenChanged = composer.changed(this)

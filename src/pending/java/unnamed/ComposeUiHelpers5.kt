@@ -615,7 +615,7 @@ fun headerOverflowActions(
   // the value when all four read "same", and only then is the body skipped. Any changed slot
   // clears its bit and the body runs.
   if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
-    val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+    val context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as Context
     // Remembered values are read back in call order. Every readRemembered/writeRemembered pair
     // must run in the same sequence on every pass, because adding or moving one shifts every later
     // slot.
@@ -695,7 +695,7 @@ fun artistDetailHeader(
       subtitle = LabelText.joinWith(" \u2022 ", LabelText.splitParts(format, textResolver, ArtistTokenResolver(model, artist, 22.toByte())))
       composer.endReplaceGroup()
     } else {
-      val resources = composer.consume(AndroidCompositionLocals_androidKt.c) as Resources
+      val resources = composer.consume(AndroidCompositionLocals_androidKt.LocalResources) as Resources
       val artist = model.artist()
       val resourcesChanged = composer.changedInstance(resources)
       var getString = composer.rememberedValue()
@@ -830,7 +830,7 @@ fun autoEqSection(
     (1024 shl (if (composer.changed(actions)) 1 else 0)) or
     (8192 shl (if (composer.changed(repository)) 1 else 0))
   if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
-    val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+    val context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as Context
     var picker = composer.rememberedValue()
     val empty = Composer.Companion.Empty
     if (picker === empty) {

@@ -567,7 +567,7 @@ public abstract class UiHelpers8 {
             val dirty = changed or (2 shl (if (composer.changed(settings)) 1 else 0)) or
                 (16 shl (if (composer.changedInstance(onChange)) 1 else 0))
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-                val resources = composer.consume(AndroidCompositionLocals_androidKt.c) as Resources
+                val resources = composer.consume(AndroidCompositionLocals_androidKt.LocalResources) as Resources
                 val current = settings.accentExtraction
                 var options = AccentExtractionOptions.ALL
                 if (!options.contains(current)) {
