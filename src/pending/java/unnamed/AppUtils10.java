@@ -122,7 +122,7 @@ public abstract class AppUtils10 {
             SurfaceShape shape = new SurfaceShape();
             hs8 base = hs8.A;
             Modifier2 sized = jld.i(base, currentEq);
-            b12 colors = ((ThemeHolder) current.consume(ThemeLocals.LocalTheme)).colorScheme;
+            b12 colors = ((ThemeHolder) current.consume(ThemeLocals.LocalTheme)).colors;
             modifier2 = base;
             sf2.a(sized, 0L, colors.q, shape, ComposableCache.rememberComposableLambda(912212769, new ContentSectionBody(list, onItemClick, imageUrl, viewMode, contentDescription, imageUri, showLoadingSmartFlow, function1, displayDeviceMenu, showDetails, showLoadingLibraries), current), current, 196656);
         } else {

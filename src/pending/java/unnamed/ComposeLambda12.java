@@ -513,8 +513,8 @@ public final class ComposeLambda12 implements Function2 {
                     if (buttonText != null) {
                         composer.startReplaceGroup(505057147);
                         ModeRequestFactory themeKey = ThemeLocals.LocalTheme;
-                        ItemState style = ((ThemeHolder) composer.consume(themeKey)).b.j;
-                        long textColor = ((ThemeHolder) composer.consume(themeKey)).a.w;
+                        ItemState style = ((ThemeHolder) composer.consume(themeKey)).typography.j;
+                        long textColor = ((ThemeHolder) composer.consume(themeKey)).colors.w;
                         // The button gets 16 units of top padding only when a title sits above it;
                         // otherwise it gets 0.
                         AlertDialogHelpers.b(buttonText, PlaybackUtils.paddingEachWithDefaults(PlaybackUtils.paddingSymmetricWithDefaults(emptyModifier, 8.0F, 0.0F, 2), 0.0F, title != null ? 16.0F : 0.0F, 0.0F, 0.0F, 13), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131064);

@@ -1760,7 +1760,7 @@ public abstract class ComposeScreensKt {
             slot4 = i8 != 0 ? null : slot1;
             Modifier2 modifier2 = SizeModifiers.g(PlaybackUtils.w(modifier1, 16.0F, 1.0F), 1.0F);
             LocalValueKey themeKey = LocalKey.b;
-            Modifier2 modifier4 = BoxLayout.S(modifier2, fill, ((ThemeHolder) composer.consume(themeKey)).a.F, null, 4);
+            Modifier2 modifier4 = BoxLayout.S(modifier2, fill, ((ThemeHolder) composer.consume(themeKey)).colors.F, null, 4);
             HorizontalAlign horizontal = Alignments.P;
             VerticalSpacing arrangement = OwnerHelper.d;
             ContentBoxHelper policy = ColumnLayout.a(arrangement, horizontal, composer, 0);
@@ -1835,7 +1835,7 @@ public abstract class ComposeScreensKt {
             ShapeHelpers.v(hashCode2, composer, setHash, composer);
             NodeUpdater.set(setModifier, composer, modifier11);
             TextViews.b(s, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, i, 0, null,
-                    ((ThemeHolder) composer.consume(themeKey)).b.j, composer, i3 & 0xe, i9 & 0xe000 | 0x180, 110590);
+                    ((ThemeHolder) composer.consume(themeKey)).typography.j, composer, i3 & 0xe, i9 & 0xe000 | 0x180, 110590);
             if (slot3 == null) {
                 composer.startReplaceGroup(-1592285115);
                 composer.endReplaceGroup();
@@ -2185,7 +2185,7 @@ public abstract class ComposeScreensKt {
             EmptyModifier empty = EmptyModifier.A;
             ProgressIndicatorHelper.B(SizeModifiers.p(empty, 64.0F), 0L, null, composer, 6, 6);
             String s = UiHelpers5.stringResource(R.string.playlist_import_importing, composer);
-            TextStyleSpec style = ((ThemeHolder) composer.consume(LocalKey.b)).b.h;
+            TextStyleSpec style = ((ThemeHolder) composer.consume(LocalKey.b)).typography.h;
             TextViews.b(s, PlaybackUtils.z(empty, 0.0F, 16.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, style, composer, 48, 0, 131068);
             composer.endNode();
@@ -2388,7 +2388,7 @@ public abstract class ComposeScreensKt {
                     throw ValueUtils.d(21027671, composer, false);
                 }
                 composer.startReplaceGroup(21036655);
-                SettingsComponents.y(s, action, null, null, false, false, null, ((ThemeHolder) composer.consume(LocalKey.b)).a.q,
+                SettingsComponents.y(s, action, null, null, false, false, null, ((ThemeHolder) composer.consume(LocalKey.b)).colors.q,
                         null, null, null,
                         ComposableCache.rememberComposableLambda(-1073761842, new SheetContentLambda(s1, dialogContent, (byte) 20),
                                 composer),
@@ -2424,8 +2424,8 @@ public abstract class ComposeScreensKt {
                 modifier1 = modifier;
             }
             LocalValueKey themeKey = LocalKey.b;
-            TextViews.b(s, modifier1, ((ThemeHolder) composer.consume(themeKey)).a.s, 0L, null, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, ((ThemeHolder) composer.consume(themeKey)).b.k, composer, i2 & 0x36, 0, 131064);
+            TextViews.b(s, modifier1, ((ThemeHolder) composer.consume(themeKey)).colors.s, 0L, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, ((ThemeHolder) composer.consume(themeKey)).typography.k, composer, i2 & 0x36, 0, 131064);
         } else {
             composer.skipToGroupEnd();
             modifier1 = modifier;

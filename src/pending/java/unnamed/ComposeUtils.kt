@@ -370,7 +370,7 @@ abstract class ComposeUtils {
                     text,
                     currentModifier,
                     ComposeHelpers5.resolveColor(
-                        (composer.consume(ThemeLocals.LocalTheme) as AppTheme).colorScheme,
+                        (composer.consume(ThemeLocals.LocalTheme) as AppTheme).colors,
                         composer
                     ),
                     0L,

@@ -39,10 +39,10 @@ public abstract class FrequencyGraphKt {
                showLabels = true;
             }
 
-            lineColor = ((ThemeHolder)composer.consume(ThemeLocals.LocalTheme)).a.a;
+            lineColor = ((ThemeHolder)composer.consume(ThemeLocals.LocalTheme)).colors.a;
             $dirty2 = $dirty1 & 0x6db6db7;
-            gradientStart = ((ThemeHolder)composer.consume(ThemeLocals.LocalTheme)).a.H;
-            labelColor = ((ThemeHolder)composer.consume(ThemeLocals.LocalTheme)).a.B;
+            gradientStart = ((ThemeHolder)composer.consume(ThemeLocals.LocalTheme)).colors.H;
+            labelColor = ((ThemeHolder)composer.consume(ThemeLocals.LocalTheme)).colors.B;
             minFreq = 5.0F;
             colors = defaultBands;
             minGainDb = Float.POSITIVE_INFINITY;

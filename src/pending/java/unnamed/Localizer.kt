@@ -709,7 +709,7 @@ abstract class Localizer : SharedContract {
             val textColor: Long
             if (color == null) {
                 composer.startReplaceGroup(482268043)
-                textColor = (composer.consume(ThemeLocals.LocalTheme) as ThemeHolder).colorScheme.labelColor
+                textColor = (composer.consume(ThemeLocals.LocalTheme) as ThemeHolder).colors.labelColor
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(482266741)

@@ -53,11 +53,11 @@ public final class MediaCategory implements PolicyMarker, ValidationResult, Reso
      * Throws ClassCastException if the value provided for ThemeLocals.LocalTheme is not a ThemeHolder.
      */
     public static ButtonState buttonState(Composer composer) {
-        return ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).a;
+        return ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors;
     }
 
     public static Typography typography(Composer composer) {
-        return ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).b;
+        return ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography;
     }
 
     public static TrackingRequest buildTrackingRequest(TrackingParams params) {

@@ -1125,11 +1125,11 @@ fun resolveColor(layout: TrackItem2, composer: ComposerHost): Long {
     val color: Long
     if (!layout.inCard) {
         composer.startReplaceGroup(32633591)
-        color = (composer.consume(ThemeLocals.LocalTheme) as ThemeValues).colorScheme.surfaceColor
+        color = (composer.consume(ThemeLocals.LocalTheme) as ThemeValues).colors.surfaceColor
         composer.endReplaceGroup()
     } else if (layout.filled) {
         composer.startReplaceGroup(32635892)
-        val scheme = (composer.consume(ThemeLocals.LocalTheme) as ThemeValues).colorScheme
+        val scheme = (composer.consume(ThemeLocals.LocalTheme) as ThemeValues).colors
         var colors = scheme.cachedCardColors
         if (colors == null) {
             colors = CardColorSet(

@@ -26,7 +26,7 @@ public final class ScreenComposables implements NowPlayingIconRenderer {
             Modifier2 input = (Modifier2) arg1;
             Composer composer = (Composer) arg2;
             composer.startReplaceGroup(-1739652156);
-            result = ZalnevelUtilsKt.withColorBackground(input, Color2.copy(JsonNode.lighten(0.6F, ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colorScheme.surface), 0.85F, 0.0F, 0.0F, 0.0F, 14), PlayerUiHelpersKt.defaultFormat);
+            result = ZalnevelUtilsKt.withColorBackground(input, Color2.copy(JsonNode.lighten(0.6F, ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.surface), 0.85F, 0.0F, 0.0F, 0.0F, 14), PlayerUiHelpersKt.defaultFormat);
             composer.endReplaceGroup();
             return result;
          }
@@ -34,7 +34,7 @@ public final class ScreenComposables implements NowPlayingIconRenderer {
             Modifier2 input = (Modifier2) arg1;
             Composer composer = (Composer) arg2;
             composer.startReplaceGroup(-778709923);
-            result = ZalnevelUtilsKt.withColorBackground(input, Color2.copy(JsonNode.darken(0.6F, ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colorScheme.surface), 0.85F, 0.0F, 0.0F, 0.0F, 14), PlayerUiHelpersKt.defaultFormat);
+            result = ZalnevelUtilsKt.withColorBackground(input, Color2.copy(JsonNode.darken(0.6F, ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.surface), 0.85F, 0.0F, 0.0F, 0.0F, 14), PlayerUiHelpersKt.defaultFormat);
             composer.endReplaceGroup();
             return result;
          }
@@ -118,7 +118,7 @@ public final class ScreenComposables implements NowPlayingIconRenderer {
             }
             if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                Defaults20 theme = ThemeLocals.LocalTheme;
-               LabelRenderer.render(content, null, null, ((ThemeHolder) composer.consume(theme)).colorScheme.primary, ((ThemeHolder) composer.consume(theme)).colorScheme.onSurface, 0L, 0L, 0L, composer,
+               LabelRenderer.render(content, null, null, ((ThemeHolder) composer.consume(theme)).colors.primary, ((ThemeHolder) composer.consume(theme)).colors.onSurface, 0L, 0L, 0L, composer,
                      flags & 0xe, 462);
                break;
             }

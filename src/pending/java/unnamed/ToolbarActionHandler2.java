@@ -285,8 +285,8 @@ public final class ToolbarActionHandler2 implements Function2 {
                 ThemeLocal themeLocal = ThemeLocals.b;
                 // The text colour and the item state are both read from the ThemeHolder stored
                 // under ThemeLocals.b.
-                ItemState itemState = ((ThemeHolder) composer.consume(themeLocal)).b.k;
-                AlertDialogHelpers.b(stringResource, null, ((ThemeHolder) composer.consume(themeLocal)).a.s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemState, composer, 0, 0, 131066);
+                ItemState itemState = ((ThemeHolder) composer.consume(themeLocal)).typography.k;
+                AlertDialogHelpers.b(stringResource, null, ((ThemeHolder) composer.consume(themeLocal)).colors.s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemState, composer, 0, 0, 131066);
                 composer.endNode();
                 return unitValue;
             case (byte) 22:

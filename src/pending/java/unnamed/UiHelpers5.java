@@ -464,7 +464,7 @@ public abstract class UiHelpers5 {
             }
             composer.endDefaults();
             ValueStateHolder themeLocal = ThemeLocals.LocalTheme;
-            ColorScheme2 colorScheme = ((ThemeHolder) composer.consume(themeLocal)).colorScheme;
+            ColorScheme2 colorScheme = ((ThemeHolder) composer.consume(themeLocal)).colors;
             int styleIndex = EnumOrdinals.ordinal(style);
             ContainerColorPair cardColors;
             // Style ordinals 0, 1 and 2 choose neutral, accent or alert card colors. Any other
@@ -638,7 +638,7 @@ public abstract class UiHelpers5 {
             ColorSource titleColor = options.titleColor;
             Integer titleColorIndex = options.titleColorIndex;
             ValueStateHolder themeLocal = ThemeLocals.LocalTheme;
-            TextKt.Text(displayTitle, titleModifier, ImageContext.computeWithDefaults(imageContext, titleColor, titleColorIndex, ((ThemeHolder) composer.consume(themeLocal)).colorScheme.primaryText, new ColorValue(color), 48), 0L, null, null, 0L, null, titleOverflow,
+            TextKt.Text(displayTitle, titleModifier, ImageContext.computeWithDefaults(imageContext, titleColor, titleColorIndex, ((ThemeHolder) composer.consume(themeLocal)).colors.primaryText, new ColorValue(color), 48), 0L, null, null, 0L, null, titleOverflow,
                     0L, 2, false, maxLines, minLines, titleCallback, titleStyle, composer, 0, 384, 11256);
             // The subtitle is laid out only when it is non-null, and it always has at most one
             // line.
@@ -653,7 +653,7 @@ public abstract class UiHelpers5 {
                 SliderConfig subtitleDefault = DefaultTextConfig.DEFAULT;
                 TextStyle2 subtitleStyle = TextStyles.resolveStyle(customSubtitleStyle != null ? customSubtitleStyle.merge(subtitleDefault) : subtitleDefault, composer);
                 TaggedInt subtitleOverflow = ellipsize ? new TaggedInt((byte) 21, 3) : null;
-                TextKt.Text(subtitle, subtitleModifier, ImageContext.computeWithDefaults(imageContext, options.subtitleColor, options.subtitleColorIndex, ((ThemeHolder) composer.consume(themeLocal)).colorScheme.secondaryText, new ColorValue(color), 48), 0L, null, null, 0L, null, subtitleOverflow,
+                TextKt.Text(subtitle, subtitleModifier, ImageContext.computeWithDefaults(imageContext, options.subtitleColor, options.subtitleColorIndex, ((ThemeHolder) composer.consume(themeLocal)).colors.secondaryText, new ColorValue(color), 48), 0L, null, null, 0L, null, subtitleOverflow,
                         0L, 2, false, 1, 0, subtitleCallback, subtitleStyle, composer, 0, 24960, 44024);
                 composer.endReplaceGroup();
             }
@@ -797,7 +797,7 @@ public abstract class UiHelpers5 {
                 if ((defaults & 2) != 0) {
                     // The default color is the theme's divider color, and the default modifier is
                     // Modifier2.INSTANCE.
-                    color = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colorScheme.dividerColor;
+                    color = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.dividerColor;
                     dirty &= ~0x70;
                 }
             }
@@ -1002,7 +1002,7 @@ public abstract class UiHelpers5 {
                 Integer iconColorIndex = options.iconColorIndex;
                 ValueStateHolder themeLocal = ThemeLocals.LocalTheme;
                 // The disabled color is the resolved icon color at 38% alpha.
-                long disabledColor = Color2.copy(ImageContext.computeWithDefaults(imageContext, iconColor, iconColorIndex, ((ThemeHolder) composer.consume(themeLocal)).colorScheme.secondaryText, new ColorValue(baseColor), 32), 0.38F, 0.0F, 0.0F, 0.0F,
+                long disabledColor = Color2.copy(ImageContext.computeWithDefaults(imageContext, iconColor, iconColorIndex, ((ThemeHolder) composer.consume(themeLocal)).colors.secondaryText, new ColorValue(baseColor), 32), 0.38F, 0.0F, 0.0F, 0.0F,
                         14);
                 PaddingValues2 contentPadding;
                 // In preview no insets are applied. Otherwise the content is padded by the system
