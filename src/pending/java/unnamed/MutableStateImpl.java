@@ -3,22 +3,24 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The value lives in a chain of snapshot records starting at firstRecord. Reads and writes pick a
  * record through Clocks for the current snapshot.
  */
-public final class MutableStateImpl extends StateObjectBase implements Parcelable, MutableState {
+public final class MutableStateImpl extends StateObjectBase implements Parcelable, SnapshotValueState, MutableState {
    public static final Parcelable.Creator CREATOR = new MixedParcelCreator((byte)0);
    public final EqualityChecker2 policy;
-   public StateRecord3 firstRecord;
+   public TimedPayloadNode firstRecord;
 
    public MutableStateImpl(Object value, EqualityChecker2 policy) {
       this.policy = policy;
       Snapshot4 snapshot = Clocks.currentSnapshot();
-      StateRecord3 record = new StateRecord3(snapshot.getId(), value);
+      TimedPayloadNode record = new TimedPayloadNode(snapshot.getId(), value);
       // outside the global snapshot, chain a record with id 1 holding the same value
       if (!(snapshot instanceof qo5)) {
-         record.next = new StateRecord3(1L, value);
+         record.next = new TimedPayloadNode(1L, value);
       }
 
       this.firstRecord = record;
@@ -30,10 +32,10 @@ public final class MutableStateImpl extends StateObjectBase implements Parcelabl
    }
 
    @Override
-   public final TimedNode merge(TimedNode previous, TimedNode current, TimedNode applied) {
-      StateRecord3 previousRecord = (StateRecord3)previous;
-      StateRecord3 currentRecord = (StateRecord3)current;
-      StateRecord3 appliedRecord = (StateRecord3)applied;
+   public final TimedNode mergeRecords(TimedNode previous, TimedNode current, TimedNode applied) {
+      TimedPayloadNode previousRecord = (TimedPayloadNode)previous;
+      TimedPayloadNode currentRecord = (TimedPayloadNode)current;
+      TimedPayloadNode appliedRecord = (TimedPayloadNode)applied;
       Object currentValue = currentRecord.payload;
       Object appliedValue = appliedRecord.payload;
       // A conflicting write merges only when the policy finds the current and applied values
@@ -53,27 +55,27 @@ public final class MutableStateImpl extends StateObjectBase implements Parcelabl
 
    @Override
    public final void prependStateRecord(TimedNode record) {
-      this.firstRecord = (StateRecord3)record;
+      this.firstRecord = (TimedPayloadNode)record;
    }
 
    @Override
    public final Object getValue() {
-      return ((StateRecord3)Clocks.readableRecord(this.firstRecord, this)).payload;
+      return ((TimedPayloadNode)Clocks.readableRecord(this.firstRecord, this)).payload;
    }
 
    @Override
    public final void setValue(Object value) {
-      StateRecord3 current = (StateRecord3)Clocks.currentRecord(this.firstRecord, this);
+      TimedPayloadNode current = (TimedPayloadNode)Clocks.currentRecord(this.firstRecord, this);
       // Writes the policy treats as equivalent are dropped, so they overwrite no record and send
       // no write notification.
       if (!this.policy.matches(current.payload, value)) {
-         StateRecord3 first = this.firstRecord;
+         TimedPayloadNode first = this.firstRecord;
          Snapshot4 snapshot;
          // The snapshot lookup and the record overwrite share Clocks.lock so both use the same
          // snapshot. The notification is sent after the lock is released.
          synchronized (Clocks.lock) {
             snapshot = Clocks.currentSnapshot();
-            ((StateRecord3)Clocks.overwritableRecord(first, this, snapshot, current)).payload = value;
+            ((TimedPayloadNode)Clocks.overwritableRecord(first, this, snapshot, current)).payload = value;
          }
 
          Clocks.notifyWrite(snapshot, this);
@@ -82,7 +84,7 @@ public final class MutableStateImpl extends StateObjectBase implements Parcelabl
 
    @Override
    public final String toString() {
-      Object value = ((StateRecord3)Clocks.currentRecord(this.firstRecord, this)).payload;
+      Object value = ((TimedPayloadNode)Clocks.currentRecord(this.firstRecord, this)).payload;
       int hash = this.hashCode();
       return "MutableState(value=" + value + ")@" + hash;
    }
@@ -95,12 +97,12 @@ public final class MutableStateImpl extends StateObjectBase implements Parcelabl
       ActionConstants neverEqual = ActionConstants.NEVER_EQUAL;
       EqualityChecker2 policy = this.policy;
       int policyCode;
-      if (NowPlayingUtilsKt.nullSafeEquals(policy, neverEqual)) {
+      if (Intrinsics.areEqual(policy, neverEqual)) {
          policyCode = 0;
-      } else if (NowPlayingUtilsKt.nullSafeEquals(policy, MediaCategory.STRUCTURAL_EQUALITY)) {
+      } else if (Intrinsics.areEqual(policy, MediaCategory.STRUCTURAL_EQUALITY)) {
          policyCode = 1;
       } else {
-         if (!NowPlayingUtilsKt.nullSafeEquals(policy, ChapterTable.REFERENTIAL_EQUALITY)) {
+         if (!Intrinsics.areEqual(policy, ChapterTable.REFERENTIAL_EQUALITY)) {
             BlendModeUtils.throwIllegalState("Only known types of MutableState's SnapshotMutationPolicy are supported");
             return;
          }

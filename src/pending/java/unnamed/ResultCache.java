@@ -32,6 +32,12 @@ public final class ResultCache extends TimedNode {
     }
 
     @Override
+    public final TimedNode create() {
+        final long duration = Clocks.currentSnapshot().getId();
+        return new ResultCache(duration);
+    }
+
+    @Override
     public final TimedNode copyWithTimestamp(long j) {
         return new ResultCache(j);
     }

@@ -9,11 +9,7 @@ public abstract class TimedNode {
     }
 
     /** Creates a new node stamped with the current clock value. */
-    public TimedNode create() {
-        // Unless a subclass overrides create, the new node is always a ResultCache.
-        final long duration = Clocks.current().getTimestamp();
-        return new ResultCache(duration);
-    }
+    public abstract TimedNode create();
 
     /**
      * Create node with given [timestamp].

@@ -31,8 +31,8 @@ class TimedPayloadNode extends TimedNode
     ) {
         // Stamped with the current clock time. The payload reference is shared with this node.
         return new TimedPayloadNode(
-                Clocks.current()
-                        .getTime(),
+                Clocks.currentSnapshot()
+                        .getId(),
                 payload);
     }
 
