@@ -26,7 +26,7 @@ public final class CacheRecord extends TimedNode {
 
     public CacheRecord() {
         // Each record is stamped with the current clock's id when it is created.
-        super(Clocks.current().id());
+        super(Clocks.currentSnapshot().getId());
     }
 
     @Override

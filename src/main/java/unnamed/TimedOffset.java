@@ -10,7 +10,7 @@ public final class TimedOffset extends TimedNode {
 
     @Override
     public final TimedNode create() {
-        return copyWithTimestamp(Clocks.current().timestamp());
+        return copyWithTimestamp(Clocks.currentSnapshot().getId());
     }
 
     @Override

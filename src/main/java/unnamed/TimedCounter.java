@@ -11,7 +11,7 @@ public final class TimedCounter extends TimedNode {
     @Override
     public TimedNode create() {
         // The copy takes the current clock's timestamp and this value.
-        return copyWithTimestamp(Clocks.current().getTimestamp());
+        return copyWithTimestamp(Clocks.currentSnapshot().getId());
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class FloatSample extends TimedNode {
      */
     @Override
     public TimedNode create() {
-        return copyWithTimestamp(Clocks.current().getTimestamp());
+        return copyWithTimestamp(Clocks.currentSnapshot().getId());
     }
 
     @Override
