@@ -32,6 +32,11 @@ public final class Clocks {
         return current;
     }
 
+    /** The record {@code snapshot} writes: with one snapshot, the record itself. */
+    public static <T> T writableRecord(T record, Object state, Snapshot4 snapshot) {
+        return record;
+    }
+
     /** Tells the compositions that {@code state} changed in {@code snapshot}. */
     public static void notifyWrite(Snapshot4 snapshot, Object state) {
         HeadlessComposer.invalidateAll();

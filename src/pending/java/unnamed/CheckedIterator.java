@@ -16,7 +16,7 @@ public final class CheckedIterator implements Iterator, Collection2 {
    public CheckedIterator(SnapshotMutableStateSet owner, Iterator delegate) {
       this.owner = owner;
       this.delegate = delegate;
-      this.expectedModCount = ((StateSetRecord)Clocks.readable(owner.head, owner)).modification;
+      this.expectedModCount = ((StateSetRecord)Clocks.readableRecord(owner.head, owner)).modification;
       // lookahead is still null here, so remove before the first next throws.
       this.last = this.lookahead;
       Object first;
@@ -46,7 +46,7 @@ public final class CheckedIterator implements Iterator, Collection2 {
    public Object next() {
       SnapshotMutableStateSet set = this.owner;
       // Checked before advancing, so a changed set never moves the cursor.
-      if (((StateSetRecord)Clocks.readable(set.head, set)).modification != this.expectedModCount) {
+      if (((StateSetRecord)Clocks.readableRecord(set.head, set)).modification != this.expectedModCount) {
          Logger3.throwConcurrentModification();
          return null;
       } else {
@@ -73,7 +73,7 @@ public final class CheckedIterator implements Iterator, Collection2 {
    @Override
    public void remove() {
       SnapshotMutableStateSet set = this.owner;
-      if (((StateSetRecord)Clocks.readable(set.head, set)).modification != this.expectedModCount) {
+      if (((StateSetRecord)Clocks.readableRecord(set.head, set)).modification != this.expectedModCount) {
          Logger3.throwConcurrentModification();
       } else {
          Object element = this.last;
@@ -82,7 +82,7 @@ public final class CheckedIterator implements Iterator, Collection2 {
             set.remove(element);
             this.last = null;
             // Picks up the count after its own removal so the next call to next does not throw.
-            this.expectedModCount = ((StateSetRecord)Clocks.readable(set.head, set)).modification;
+            this.expectedModCount = ((StateSetRecord)Clocks.readableRecord(set.head, set)).modification;
          } else {
             Assertions.throwIllegalState();
          }

@@ -65,7 +65,7 @@ public final class FloatStateHolder extends BaseFloatState implements Parcelable
     }
 
     public final float floatValue2() {
-        FloatSample current = (FloatSample)Clocks.readable(this.current, this);
+        FloatSample current = (FloatSample)Clocks.readableRecord(this.current, this);
         return current.value;
     }
 
@@ -79,7 +79,7 @@ public final class FloatStateHolder extends BaseFloatState implements Parcelable
             // the lock is released.
             synchronized(Clocks.lock) {
                 currentSnapshot = Clocks.currentSnapshot();
-                FloatSample writable = (FloatSample)Clocks.overwritable(record, this, currentSnapshot, readable);
+                FloatSample writable = (FloatSample)Clocks.overwritableRecord(record, this, currentSnapshot, readable);
                 writable.value = value;
             }
             Clocks.notifyWrite(currentSnapshot, this);

@@ -50,17 +50,17 @@ public final class ParcelableMutableLongState extends StateObjectBase implements
    }
 
    public final long getLongValue() {
-      return ((TimedOffset)Clocks.readable(this.state, this)).offset;
+      return ((TimedOffset)Clocks.readableRecord(this.state, this)).offset;
    }
 
    public final void setLongValue(long value) {
-      TimedOffset current = (TimedOffset)Clocks.current(this.state, this);
+      TimedOffset current = (TimedOffset)Clocks.currentRecord(this.state, this);
       if (current.offset != value) {
          TimedOffset first = this.state;
          Snapshot4 snapshot;
          synchronized(Clocks.lock) {
             snapshot = Clocks.currentSnapshot();
-            ((TimedOffset)Clocks.overwritable(first, this, snapshot, current)).offset = value;
+            ((TimedOffset)Clocks.overwritableRecord(first, this, snapshot, current)).offset = value;
          }
 
          Clocks.notifyWrite(snapshot, this);
@@ -76,7 +76,7 @@ public final class ParcelableMutableLongState extends StateObjectBase implements
    public final String toString() {
       return "MutableLongState"
             + "(value="
-            + ((TimedOffset) Clocks.current(this.state, this)).offset
+            + ((TimedOffset) Clocks.currentRecord(this.state, this)).offset
             + ")@"
             + this.hashCode();
    }

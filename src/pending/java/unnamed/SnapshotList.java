@@ -40,7 +40,7 @@ public final class SnapshotList implements Parcelable, StateHolder, List, Random
             ImmutableList4 list;
             Object t;
             synchronized (ParcelAndComposeUtils.LOCK) {
-                t = Clocks.readable(this.stateHolder, this);
+                t = Clocks.readableRecord(this.stateHolder, this);
                 i = ((MutableSnapshotRecord) t).generation;
                 list = ((MutableSnapshotRecord) t).value;
             }
@@ -56,7 +56,7 @@ public final class SnapshotList implements Parcelable, StateHolder, List, Random
                 snapshot = Clocks.currentSnapshot();
                 // Clocks.lock is held only for the store. releaseSnapshot runs after the lock is
                 // dropped, on every pass including failed ones.
-                b = ParcelAndComposeUtils.compareAndSetState(((MutableSnapshotRecord) Clocks.writable(current, this, snapshot)), i, immutableList4Impl4, true);
+                b = ParcelAndComposeUtils.compareAndSetState(((MutableSnapshotRecord) Clocks.writableRecord(current, this, snapshot)), i, immutableList4Impl4, true);
             }
             Clocks.releaseSnapshot(snapshot, this);
         }
@@ -72,7 +72,7 @@ public final class SnapshotList implements Parcelable, StateHolder, List, Random
             int i;
 
             synchronized (ParcelAndComposeUtils.LOCK) {
-                t = Clocks.readable(this.stateHolder, this);
+                t = Clocks.readableRecord(this.stateHolder, this);
                 i = ((MutableSnapshotRecord) t).generation;
                 list = ((MutableSnapshotRecord) t).value;
             }
@@ -85,7 +85,7 @@ public final class SnapshotList implements Parcelable, StateHolder, List, Random
             Snapshot3 snapshot;
             synchronized (Clocks.lock) {
                 snapshot = Clocks.currentSnapshot();
-                b = ParcelAndComposeUtils.compareAndSetState(((MutableSnapshotRecord) Clocks.writable(current, this, snapshot)), i, (ImmutableList4) t, true);
+                b = ParcelAndComposeUtils.compareAndSetState(((MutableSnapshotRecord) Clocks.writableRecord(current, this, snapshot)), i, (ImmutableList4) t, true);
             }
             Clocks.releaseSnapshot(snapshot, this);
         }
@@ -107,7 +107,7 @@ public final class SnapshotList implements Parcelable, StateHolder, List, Random
             int i;
 
             synchronized (ParcelAndComposeUtils.LOCK) {
-                t = Clocks.readable(this.stateHolder, this);
+                t = Clocks.readableRecord(this.stateHolder, this);
                 i = ((MutableSnapshotRecord) t).generation;
                 list = ((MutableSnapshotRecord) t).value;
             }
@@ -120,7 +120,7 @@ public final class SnapshotList implements Parcelable, StateHolder, List, Random
             Snapshot3 snapshot;
             synchronized (Clocks.lock) {
                 snapshot = Clocks.currentSnapshot();
-                b = ParcelAndComposeUtils.compareAndSetState(((MutableSnapshotRecord) Clocks.writable(current, this, snapshot)), i, immutableList4Impl, true);
+                b = ParcelAndComposeUtils.compareAndSetState(((MutableSnapshotRecord) Clocks.writableRecord(current, this, snapshot)), i, immutableList4Impl, true);
             }
             Clocks.releaseSnapshot(snapshot, this);
         }
@@ -142,7 +142,7 @@ public final class SnapshotList implements Parcelable, StateHolder, List, Random
         // The lock order is Clocks.lock, then LOCK; no method nests them the other way round.
         synchronized (Clocks.lock) {
             snapshot = Clocks.currentSnapshot();
-            MutableSnapshotRecord record = (MutableSnapshotRecord) Clocks.writable((TimedNode) current, this, snapshot);
+            MutableSnapshotRecord record = (MutableSnapshotRecord) Clocks.writableRecord((TimedNode) current, this, snapshot);
             synchronized (ParcelAndComposeUtils.LOCK) {
                 record.value = PersistentVectorList.EMPTY;
                 record.generation++;
@@ -156,13 +156,13 @@ public final class SnapshotList implements Parcelable, StateHolder, List, Random
     public boolean contains(Object obj) {
         // Each read takes the current record on its own. Separate calls such as size() and then
         // get() are not atomic together; currentList() gives one consistent list.
-        MutableSnapshotRecord state = (MutableSnapshotRecord) Clocks.current((TimedNode) this.stateHolder, (StateHolder) this);
+        MutableSnapshotRecord state = (MutableSnapshotRecord) Clocks.currentRecord((TimedNode) this.stateHolder, (StateHolder) this);
         return state.value.contains(obj);
     }
 
     @Override
     public boolean containsAll(Collection collection) {
-        MutableSnapshotRecord state = (MutableSnapshotRecord) Clocks.current((TimedNode) this.stateHolder, (StateHolder) this);
+        MutableSnapshotRecord state = (MutableSnapshotRecord) Clocks.currentRecord((TimedNode) this.stateHolder, (StateHolder) this);
         return state.value.containsAll(collection);
     }
 
@@ -173,19 +173,19 @@ public final class SnapshotList implements Parcelable, StateHolder, List, Random
 
     @Override
     public Object get(int index) {
-        MutableSnapshotRecord state = (MutableSnapshotRecord) Clocks.current((TimedNode) this.stateHolder, (StateHolder) this);
+        MutableSnapshotRecord state = (MutableSnapshotRecord) Clocks.currentRecord((TimedNode) this.stateHolder, (StateHolder) this);
         return state.value.get(index);
     }
 
     @Override
     public int indexOf(Object obj) {
-        MutableSnapshotRecord state = (MutableSnapshotRecord) Clocks.current((TimedNode) this.stateHolder, (StateHolder) this);
+        MutableSnapshotRecord state = (MutableSnapshotRecord) Clocks.currentRecord((TimedNode) this.stateHolder, (StateHolder) this);
         return state.value.indexOf(obj);
     }
 
     @Override
     public boolean isEmpty() {
-        MutableSnapshotRecord state = (MutableSnapshotRecord) Clocks.current((TimedNode) this.stateHolder, (StateHolder) this);
+        MutableSnapshotRecord state = (MutableSnapshotRecord) Clocks.currentRecord((TimedNode) this.stateHolder, (StateHolder) this);
         return state.value.isEmpty();
     }
 
@@ -196,7 +196,7 @@ public final class SnapshotList implements Parcelable, StateHolder, List, Random
 
     @Override
     public int lastIndexOf(Object obj) {
-        MutableSnapshotRecord state = (MutableSnapshotRecord) Clocks.current((TimedNode) this.stateHolder, (StateHolder) this);
+        MutableSnapshotRecord state = (MutableSnapshotRecord) Clocks.currentRecord((TimedNode) this.stateHolder, (StateHolder) this);
         return state.value.lastIndexOf(obj);
     }
 
@@ -213,7 +213,7 @@ public final class SnapshotList implements Parcelable, StateHolder, List, Random
             ImmutableList4 list;
             Object t;
             synchronized (ParcelAndComposeUtils.LOCK) {
-                t = Clocks.readable(this.stateHolder, this);
+                t = Clocks.readableRecord(this.stateHolder, this);
                 i = ((MutableSnapshotRecord) t).generation;
                 list = ((MutableSnapshotRecord) t).value;
             }
@@ -229,7 +229,7 @@ public final class SnapshotList implements Parcelable, StateHolder, List, Random
             Snapshot3 snapshot;
             synchronized (Clocks.lock) {
                 snapshot = Clocks.currentSnapshot();
-                b = ParcelAndComposeUtils.compareAndSetState(((MutableSnapshotRecord) Clocks.writable((TimedNode) current, this, snapshot)), i, list, true);
+                b = ParcelAndComposeUtils.compareAndSetState(((MutableSnapshotRecord) Clocks.writableRecord((TimedNode) current, this, snapshot)), i, list, true);
             }
             Clocks.releaseSnapshot(snapshot, this);
         }
@@ -247,7 +247,7 @@ public final class SnapshotList implements Parcelable, StateHolder, List, Random
             int i;
             ImmutableList4 list;
             synchronized (ParcelAndComposeUtils.LOCK) {
-                Object t2 = Clocks.readable(this.stateHolder, this);
+                Object t2 = Clocks.readableRecord(this.stateHolder, this);
                 i = ((MutableSnapshotRecord) t2).generation;
                 list = ((MutableSnapshotRecord) t2).value;
             }
@@ -259,7 +259,7 @@ public final class SnapshotList implements Parcelable, StateHolder, List, Random
             Snapshot3 snapshot;
             synchronized (Clocks.lock) {
                 snapshot = Clocks.currentSnapshot();
-                b = ParcelAndComposeUtils.compareAndSetState(((MutableSnapshotRecord) Clocks.writable(current, this, snapshot)), i, immutableList4Impl8, true);
+                b = ParcelAndComposeUtils.compareAndSetState(((MutableSnapshotRecord) Clocks.writableRecord(current, this, snapshot)), i, immutableList4Impl8, true);
             }
             Clocks.releaseSnapshot(snapshot, this);
         }
@@ -275,7 +275,7 @@ public final class SnapshotList implements Parcelable, StateHolder, List, Random
         do {
             int i;
             synchronized (ParcelAndComposeUtils.LOCK) {
-                t = Clocks.readable(this.stateHolder, this);
+                t = Clocks.readableRecord(this.stateHolder, this);
                 i = ((MutableSnapshotRecord) t).generation;
                 list = ((MutableSnapshotRecord) t).value;
             }
@@ -287,7 +287,7 @@ public final class SnapshotList implements Parcelable, StateHolder, List, Random
             Snapshot3 snapshot;
             synchronized (Clocks.lock) {
                 snapshot = Clocks.currentSnapshot();
-                b = ParcelAndComposeUtils.compareAndSetState(((MutableSnapshotRecord) Clocks.writable(current, this, snapshot)), i, immutableList4Impl, true);
+                b = ParcelAndComposeUtils.compareAndSetState(((MutableSnapshotRecord) Clocks.writableRecord(current, this, snapshot)), i, immutableList4Impl, true);
             }
             Clocks.releaseSnapshot(snapshot, this);
         }
@@ -311,7 +311,7 @@ public final class SnapshotList implements Parcelable, StateHolder, List, Random
             int i;
             ImmutableList4 list;
             synchronized (ParcelAndComposeUtils.LOCK) {
-                t = Clocks.readable((TimedNode) this.stateHolder, this);
+                t = Clocks.readableRecord((TimedNode) this.stateHolder, this);
                 i = ((MutableSnapshotRecord) t).generation;
                 list = ((MutableSnapshotRecord) t).value;
             }
@@ -326,7 +326,7 @@ public final class SnapshotList implements Parcelable, StateHolder, List, Random
                 snapshot = Clocks.currentSnapshot();
                 // set is the only mutator passing false here; replacing one element never changes
                 // the size.
-                b = ParcelAndComposeUtils.compareAndSetState((MutableSnapshotRecord) Clocks.writable(current, this, snapshot), i, immutableList4Impl7, false);
+                b = ParcelAndComposeUtils.compareAndSetState((MutableSnapshotRecord) Clocks.writableRecord(current, this, snapshot), i, immutableList4Impl7, false);
             }
             Clocks.releaseSnapshot(snapshot, this);
         }
@@ -337,7 +337,7 @@ public final class SnapshotList implements Parcelable, StateHolder, List, Random
 
     @Override
     public int size() {
-        MutableSnapshotRecord state = (MutableSnapshotRecord) Clocks.current(this.stateHolder, this);
+        MutableSnapshotRecord state = (MutableSnapshotRecord) Clocks.currentRecord(this.stateHolder, this);
         return state.value.size();
     }
 
@@ -363,7 +363,7 @@ public final class SnapshotList implements Parcelable, StateHolder, List, Random
 
     @Override
     public String toString() {
-        ImmutableList4 value = ((MutableSnapshotRecord) Clocks.readable(this.stateHolder, this)).value;
+        ImmutableList4 value = ((MutableSnapshotRecord) Clocks.readableRecord(this.stateHolder, this)).value;
         // hashCode is not overridden here, so the suffix is the identity hash, not a content hash.
         int hashCode = hashCode();
         return "SnapshotStateList(value=" + value + ")@" + hashCode;
@@ -388,7 +388,7 @@ public final class SnapshotList implements Parcelable, StateHolder, List, Random
     }
 
     public ImmutableList4 currentList() {
-        MutableSnapshotRecord state = (MutableSnapshotRecord) Clocks.current(this.stateHolder, this);
+        MutableSnapshotRecord state = (MutableSnapshotRecord) Clocks.currentRecord(this.stateHolder, this);
         return state.value;
     }
 
@@ -411,7 +411,7 @@ public final class SnapshotList implements Parcelable, StateHolder, List, Random
             ImmutableList4 currentValue;
             int currentGeneration;
             synchronized (ParcelAndComposeUtils.LOCK) {
-                MutableSnapshotRecord record = (MutableSnapshotRecord) Clocks.readable(this.stateHolder, this);
+                MutableSnapshotRecord record = (MutableSnapshotRecord) Clocks.readableRecord(this.stateHolder, this);
                 currentGeneration = record.generation;
                 currentValue = record.value;
             }
@@ -429,7 +429,7 @@ public final class SnapshotList implements Parcelable, StateHolder, List, Random
             synchronized (Clocks.lock) {
                 snapshot = Clocks.currentSnapshot();
                 success = ParcelAndComposeUtils.compareAndSetState(
-                    (MutableSnapshotRecord) Clocks.writable(shadow, this, snapshot),
+                    (MutableSnapshotRecord) Clocks.writableRecord(shadow, this, snapshot),
                     currentGeneration,
                     newList,
                     true

@@ -118,12 +118,12 @@ public final class SnapshotMutableStateSet implements Parcelable, StateRecordHol
     
     @Override
     public boolean contains(Object value) {
-        return ((SetRecord)Clocks.readable(head, this)).set.map.containsKey(value);
+        return ((SetRecord)Clocks.readableRecord(head, this)).set.map.containsKey(value);
     }
     
     @Override
     public boolean containsAll(Collection set) {
-        return ((SetRecord)Clocks.readable(head, this)).set.containsAll(set);
+        return ((SetRecord)Clocks.readableRecord(head, this)).set.containsAll(set);
     }
     
     public int describeContents() {
@@ -139,12 +139,12 @@ public final class SnapshotMutableStateSet implements Parcelable, StateRecordHol
     
     @Override
     public boolean isEmpty() {
-        return ((SetRecord)Clocks.readable(head, this)).set.isEmpty();
+        return ((SetRecord)Clocks.readableRecord(head, this)).set.isEmpty();
     }
     
     @Override
     public Iterator iterator() {
-        return new CheckedIterator(this, ((SetRecord)Clocks.readable(head, this)).set.iterator());
+        return new CheckedIterator(this, ((SetRecord)Clocks.readableRecord(head, this)).set.iterator());
     }
     
     @Override
@@ -238,7 +238,7 @@ public final class SnapshotMutableStateSet implements Parcelable, StateRecordHol
     }
     
     public int size() {
-        return ((SetRecord)Clocks.readable(head, this)).set.size();
+        return ((SetRecord)Clocks.readableRecord(head, this)).set.size();
     }
     
     public Object[] toArray() {
@@ -258,7 +258,7 @@ public final class SnapshotMutableStateSet implements Parcelable, StateRecordHol
      * consume the same count in the same order.
      */
     public void writeToParcel(final Parcel parcel, final int n) {
-        final PersistentSetValue set = ((SetRecord)Clocks.readable(head, this)).set;
+        final PersistentSetValue set = ((SetRecord)Clocks.readableRecord(head, this)).set;
         parcel.writeInt(set.size());
         final Iterator iterator = set.iterator();
         while (iterator.hasNext()) {
