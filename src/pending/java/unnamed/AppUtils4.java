@@ -487,7 +487,7 @@ public abstract class AppUtils4 {
     }
 
     public static final Palette currentPalette(Composer composer) {
-        LocalKey theme = ThemeLocal.THEME;
+        LocalKey theme = ThemeLocals.LocalTheme;
         return PaletteBuilder.createPalette(((ThemeHolder) composer.consume(theme)).colors.primary,
                 ((ThemeHolder) composer.consume(theme)).colors.secondary, composer, 0);
     }
@@ -1241,7 +1241,7 @@ public abstract class AppUtils4 {
             Object rememberedSecond = composer.rememberedValue();
             ColorLong secondState = (ColorLong) (rememberedSecond == empty ? StateFactories.newColorLong(composer)
                     : rememberedSecond);
-            Object layoutDirection = composer.consume(CompositionLocals.localLayoutDirection);
+            Object layoutDirection = composer.consume(CompositionLocals.LocalLayoutDirection);
             LayoutDir rtl = LayoutDir.Rtl;
             long contentOffset = 90194313216L;
             long gestureOffset;

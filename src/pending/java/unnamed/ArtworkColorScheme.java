@@ -35,7 +35,7 @@ public final class ArtworkColorScheme {
     public boolean equals(Object obj) {
         boolean z = true;
         if (this != obj) {
-            if (!(obj instanceof ArtworkColorScheme) || this.materialScheme != ((ArtworkColorScheme) obj).materialScheme || !ColorValueUtils.isSameReading(this.selectedColor, ((ArtworkColorScheme) obj).selectedColor) || !ColorValueUtils.isSameReading(this.selectedContentColor, ((ArtworkColorScheme) obj).selectedContentColor) || !ColorValueUtils.isSameReading(this.ambientStart, ((ArtworkColorScheme) obj).ambientStart) || !ColorValueUtils.isSameReading(this.ambientEnd, ((ArtworkColorScheme) obj).ambientEnd) || !this.contentColors.equals(((ArtworkColorScheme) obj).contentColors) || !NowPlayingUtilsKt.nullSafeEquals(this.artworkLuma, ((ArtworkColorScheme) obj).artworkLuma)) {
+            if (!(obj instanceof ArtworkColorScheme) || this.materialScheme != ((ArtworkColorScheme) obj).materialScheme || !ValueTimeMark.isSameReading(this.selectedColor, ((ArtworkColorScheme) obj).selectedColor) || !ValueTimeMark.isSameReading(this.selectedContentColor, ((ArtworkColorScheme) obj).selectedContentColor) || !ValueTimeMark.isSameReading(this.ambientStart, ((ArtworkColorScheme) obj).ambientStart) || !ValueTimeMark.isSameReading(this.ambientEnd, ((ArtworkColorScheme) obj).ambientEnd) || !this.contentColors.equals(((ArtworkColorScheme) obj).contentColors) || !NowPlayingUtilsKt.nullSafeEquals(this.artworkLuma, ((ArtworkColorScheme) obj).artworkLuma)) {
                 return false;
             }
         }
@@ -58,14 +58,14 @@ public final class ArtworkColorScheme {
     }
 
     /**
-     * Colors are printed through Color2.i instead of as raw longs.
+     * Colors are printed through Color2.toString instead of as raw longs.
      */
     @Override
     public String toString() {
-        String i = Color2.i(this.selectedColor);
-        String i2 = Color2.i(this.selectedContentColor);
-        String i3 = Color2.i(this.ambientStart);
-        String i4 = Color2.i(this.ambientEnd);
+        String i = Color2.toString(this.selectedColor);
+        String i2 = Color2.toString(this.selectedContentColor);
+        String i3 = Color2.toString(this.ambientStart);
+        String i4 = Color2.toString(this.ambientEnd);
         StringBuilder builder = new StringBuilder();
         builder.append("ArtworkColorScheme(materialScheme=");
         builder.append(this.materialScheme);

@@ -55,7 +55,7 @@ public abstract class ArtworkColourSupport {
                 resolvedModifier = EmptyModifier.INSTANCE;
             }
             ArtworkSource source = ArtworkSourceSupport.orDefaultParams(request);
-            ButtonState themeScheme = ((AppTheme) composer.consume(AppThemeLocals.localAppTheme)).colorScheme;
+            ButtonState themeScheme = ((AppTheme) composer.consume(AppThemeLocals.localAppTheme)).colors;
             ButtonState systemScheme = (ButtonState) composer.consume(ColorSchemeKey.local);
             ArtworkStyle tonalScheme = (ArtworkStyle) composer.consume(ColorContrast.tertiaryScheme);
             // The tertiary scheme is preferred and the secondary scheme is the fallback. Each
@@ -83,7 +83,7 @@ public abstract class ArtworkColourSupport {
                     selection = new ColorSelection(null, 3);
                 }
                 long rawTint = resolveEffectColour(selection, 1, accentFallback, styleContext, null);
-                long tintColor = Color2.copy(rawTint, Color2.alpha(rawTint) * PlaybackUtils3.coerceInInt(source.tintOverlay().getOpacity(), 0, 100) / 100.0F, 0.0F, 0.0F, 0.0F, 14);
+                long tintColor = Color2.copy(rawTint, Color2.getAlpha(rawTint) * PlaybackUtils3.coerceInInt(source.tintOverlay().getOpacity(), 0, 100) / 100.0F, 0.0F, 0.0F, 0.0F, 14);
                 tintedBackground = ColorUtils2.blendColors(tintColor, accentFallback);
             }
             // From here on, everything is resolved against the tinted background, including the
@@ -169,7 +169,7 @@ public abstract class ArtworkColourSupport {
             composer.endReplaceGroup();
             ProvidedBinding mergedBindings[] = new ProvidedBinding[2];
             DetailPageSemanticColors palette = createPalette(artworkColorData, tintedTheme);
-            ButtonState appScheme = ((AppTheme) composer.consume(AppThemeLocals.localAppTheme)).colorScheme;
+            ButtonState appScheme = ((AppTheme) composer.consume(AppThemeLocals.localAppTheme)).colors;
             mergedBindings[0] = LocalArtworkTheme.buildRequest(tintedTheme);
             mergedBindings[1] = SemanticColorsLocal.local.buildRequest(palette);
             CompositionLocalKt.CompositionLocalProvider(mergedBindings, ComposableCache.rememberComposableLambda(-754042506, new ComposeLambda12(appScheme, palette, content, (byte) 28), composer), composer, 48);
@@ -277,7 +277,7 @@ public abstract class ArtworkColourSupport {
             composer.startReplaceGroup(-317155402);
             ButtonState systemScheme = (ButtonState) composer.consume(ColorSchemeKey.local);
             ModeRequestFactory appThemeLocal = AppThemeLocals.localAppTheme;
-            ButtonState themeScheme = ((AppTheme) composer.consume(appThemeLocal)).colorScheme;
+            ButtonState themeScheme = ((AppTheme) composer.consume(appThemeLocal)).colors;
             ArtworkStyle tonalScheme = (ArtworkStyle) composer.consume(ColorContrast.tertiaryScheme);
             if (tonalScheme == null) {
                 composer.startReplaceGroup(-317147973);
@@ -291,7 +291,7 @@ public abstract class ArtworkColourSupport {
             long v;
             if (paletteTint == null) {
                 composer.startReplaceGroup(-317143323);
-                v = ((AppTheme) composer.consume(appThemeLocal)).colorScheme.surface;
+                v = ((AppTheme) composer.consume(appThemeLocal)).colors.surface;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-317146268);
@@ -562,7 +562,7 @@ public abstract class ArtworkColourSupport {
 
         long mainColor = resolveEffectColour(targetConfig, contrast, currentColor, theme, null);
         // offset is clamped to 0..100 and scales alpha: alpha 0.8 at offset 50 gives 0.4.
-        long finalColor = Color2.copy(mainColor, Color2.alpha(mainColor) * PlaybackUtils3.coerceInInt(offset, 0, 100) / 100.0F, 0.0F, 0.0F, 0.0F, 14);
+        long finalColor = Color2.copy(mainColor, Color2.getAlpha(mainColor) * PlaybackUtils3.coerceInInt(offset, 0, 100) / 100.0F, 0.0F, 0.0F, 0.0F, 14);
 
         ColorSelection roleSource = targetConfig;
         // For AUTOMATIC, the hint's role decides whether the complement contrast step runs.

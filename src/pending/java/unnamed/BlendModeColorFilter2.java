@@ -36,7 +36,7 @@ public final class BlendModeColorFilter2 extends ColorFilterHolder {
             return false;
         }
         BlendModeColorFilter2 blendModeColorFilter2 = (BlendModeColorFilter2) obj;
-        return ColorLongs.isSameReading(this.color, blendModeColorFilter2.color) && this.blendMode == blendModeColorFilter2.blendMode;
+        return ValueTimeMark.isSameReading(this.color, blendModeColorFilter2.color) && this.blendMode == blendModeColorFilter2.blendMode;
     }
 
     public int hashCode() {
@@ -46,7 +46,7 @@ public final class BlendModeColorFilter2 extends ColorFilterHolder {
     }
 
     public String toString() {
-        return CommonUtils2.concat("BlendModeColorFilter(color=", Color2.format(this.color), ", blendMode=", ComposeHelpers6.blendModeName(this.blendMode), ")");
+        return CommonUtils2.concat("BlendModeColorFilter(color=", Color2.toString(this.color), ", blendMode=", ComposeHelpers6.blendModeName(this.blendMode), ")");
     }
 
 }

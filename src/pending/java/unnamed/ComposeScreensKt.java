@@ -1581,7 +1581,7 @@ public abstract class ComposeScreensKt {
             }
             MutableState expanded = (MutableState) ColorUtil.A(os, (Function0) o, composer, 0);
             PaddingValues offset = computeTooltipOffset(padding, f1, z3,
-                    (LayoutDirection) composer.consume(CompositionLocals.j), padding.a());
+                    (LayoutDirection) composer.consume(CompositionLocals.LocalLayoutDirection), padding.a());
             Modifier2 modifier2 = SizeModifiers.g(modifier, 1.0F);
             ContentBoxHelper policy = ColumnLayout.a(OwnerHelper.d, Alignments.P, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -1760,7 +1760,7 @@ public abstract class ComposeScreensKt {
             slot4 = i8 != 0 ? null : slot1;
             Modifier2 modifier2 = SizeModifiers.g(PlaybackUtils.w(modifier1, 16.0F, 1.0F), 1.0F);
             LocalValueKey themeKey = LocalKey.b;
-            Modifier2 modifier4 = BoxLayout.S(modifier2, fill, ((ThemeHolder) composer.consume(themeKey)).a.F, null, 4);
+            Modifier2 modifier4 = BoxLayout.S(modifier2, fill, ((ThemeHolder) composer.consume(themeKey)).colors.F, null, 4);
             HorizontalAlign horizontal = Alignments.P;
             VerticalSpacing arrangement = OwnerHelper.d;
             ContentBoxHelper policy = ColumnLayout.a(arrangement, horizontal, composer, 0);
@@ -1835,7 +1835,7 @@ public abstract class ComposeScreensKt {
             ShapeHelpers.v(hashCode2, composer, setHash, composer);
             NodeUpdater.set(setModifier, composer, modifier11);
             TextViews.b(s, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, i, 0, null,
-                    ((ThemeHolder) composer.consume(themeKey)).b.j, composer, i3 & 0xe, i9 & 0xe000 | 0x180, 110590);
+                    ((ThemeHolder) composer.consume(themeKey)).typography.j, composer, i3 & 0xe, i9 & 0xe000 | 0x180, 110590);
             if (slot3 == null) {
                 composer.startReplaceGroup(-1592285115);
                 composer.endReplaceGroup();
@@ -1986,7 +1986,7 @@ public abstract class ComposeScreensKt {
         }
         if (composer.shouldExecute(i5 & 1,
                 (i5 & 0x12492493) != 306783378 || (i6 & 0x12492493) != 306783378 || (i7 & 0x12493) != 74898)) {
-            LayoutDirection direction = (LayoutDirection) composer.consume(CompositionLocals.j);
+            LayoutDirection direction = (LayoutDirection) composer.consume(CompositionLocals.LocalLayoutDirection);
             float o = PlaybackUtils.o(padding, direction);
             float n = PlaybackUtils.n(padding, direction);
             PaddingValues offset = computeTooltipOffset(padding, f1, z2, direction, padding.a());
@@ -2185,7 +2185,7 @@ public abstract class ComposeScreensKt {
             EmptyModifier empty = EmptyModifier.A;
             ProgressIndicatorHelper.B(SizeModifiers.p(empty, 64.0F), 0L, null, composer, 6, 6);
             String s = UiHelpers5.stringResource(R.string.playlist_import_importing, composer);
-            TextStyleSpec style = ((ThemeHolder) composer.consume(LocalKey.b)).b.h;
+            TextStyleSpec style = ((ThemeHolder) composer.consume(LocalKey.b)).typography.h;
             TextViews.b(s, PlaybackUtils.z(empty, 0.0F, 16.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, style, composer, 48, 0, 131068);
             composer.endNode();
@@ -2388,7 +2388,7 @@ public abstract class ComposeScreensKt {
                     throw ValueUtils.d(21027671, composer, false);
                 }
                 composer.startReplaceGroup(21036655);
-                SettingsComponents.y(s, action, null, null, false, false, null, ((ThemeHolder) composer.consume(LocalKey.b)).a.q,
+                SettingsComponents.y(s, action, null, null, false, false, null, ((ThemeHolder) composer.consume(LocalKey.b)).colors.q,
                         null, null, null,
                         ComposableCache.rememberComposableLambda(-1073761842, new SheetContentLambda(s1, dialogContent, (byte) 20),
                                 composer),
@@ -2424,8 +2424,8 @@ public abstract class ComposeScreensKt {
                 modifier1 = modifier;
             }
             LocalValueKey themeKey = LocalKey.b;
-            TextViews.b(s, modifier1, ((ThemeHolder) composer.consume(themeKey)).a.s, 0L, null, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, ((ThemeHolder) composer.consume(themeKey)).b.k, composer, i2 & 0x36, 0, 131064);
+            TextViews.b(s, modifier1, ((ThemeHolder) composer.consume(themeKey)).colors.s, 0L, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, ((ThemeHolder) composer.consume(themeKey)).typography.k, composer, i2 & 0x36, 0, 131064);
         } else {
             composer.skipToGroupEnd();
             modifier1 = modifier;
@@ -2512,7 +2512,7 @@ public abstract class ComposeScreensKt {
                 focused = null;
             }
             InteractionSourceHolder interactions1 = SliderHosts.T(interactions, focused, composer, 6);
-            boolean z3 = composer.consume(CompositionLocals.j) == LayoutDirection.Rtl;
+            boolean z3 = composer.consume(CompositionLocals.LocalLayoutDirection) == LayoutDirection.Rtl;
             ContentBoxHelper policy = ColumnLayout.a(OwnerHelper.d, Alignments.P, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();

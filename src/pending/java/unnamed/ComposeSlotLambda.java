@@ -527,7 +527,7 @@ public final class ComposeSlotLambda implements Function3 {
                 DrawHolder drawHolder = (DrawHolder) captured;
                 RenderScriptBlurBuffer blurBuffer = (RenderScriptBlurBuffer) first;
                 StrokeInfo strokeInfo = (StrokeInfo) second;
-                DensityScope densityScope = (DensityScope) third;
+                Density densityScope = (Density) third;
                 Surface surface = blurBuffer.inputAllocation.getSurface();
                 DrawScopeImpl drawScope = drawHolder.drawScope;
                 Canvas hardwareCanvas = surface.lockHardwareCanvas();
@@ -550,7 +550,7 @@ public final class ComposeSlotLambda implements Function3 {
                     // The density, canvas and size are swapped to the surface canvas for the draw
                     // and put back afterwards, so the shared draw state holds its old values once
                     // content is drawn.
-                    DensityScope previousDensity = drawParams2.density;
+                    Density previousDensity = drawParams2.density;
                     LayoutDir previousLayoutDirection = drawParams2.layoutDirection;
                     Canvas2 previousCanvas = drawParams2.canvas;
                     long previousSize = drawParams2.size;
@@ -635,7 +635,7 @@ public final class ComposeSlotLambda implements Function3 {
                 Composer composer = (Composer) second;
                 ((Integer) third).intValue();
                 composer.startReplaceGroup(-1914520728);
-                DensityScope density = (DensityScope) composer.consume(CompositionLocals.LOCAL_DENSITY);
+                Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
                 Object sizeState = composer.rememberedValue();
                 // The size state is created only once and is never rebuilt on later changes, so it
                 // survives changes of selection and density. Both callbacks below share it.
@@ -697,7 +697,7 @@ public final class ComposeSlotLambda implements Function3 {
                         }
                         // Each line uses the current text style with a monospace font family.
                         ItemState textStyle = ItemState.copy((ItemState) composer.consume(AlertDialogHelpers.LOCAL_TEXT_STYLE), 0L, 0L, null, null, null, FontFamilies.monospace, 0L, null, null, 0, 0L, null, 16777183);
-                        ModeRequestFactory themeLocal = ThemeLocal.current;
+                        ModeRequestFactory themeLocal = ThemeLocals.LocalTheme;
                         TextKt.Text(shown, PlaybackUtils.padding(BorderModifiers.border(emptyModifier, 1.0f, ((ThemeHolder) composer.consume(themeLocal)).colors.outline, (CornerShape) ((ThemeHolder) composer.consume(themeLocal)).shapes.small), 4.0f, 1.0f), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131068);
                     }
                 } else {

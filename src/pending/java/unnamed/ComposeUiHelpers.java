@@ -87,7 +87,7 @@ public abstract class ComposeUiHelpers {
         // The mask test skips only when all four slots read 2 and bit 0 is clear, for example
         // 0x492.
         if (composer.shouldExecute(i1 & 1, (i1 & 0x493) != 1170)) {
-            float width = measurable.minIntrinsicWidth((DensityScope) composer.consume(CompositionLocals.LocalDensity));
+            float width = measurable.minIntrinsicWidth((Density) composer.consume(CompositionLocals.LocalDensity));
             // Bright colors (luminance above 0.5) go through withAlpha and darker ones through
             // scaleColorComponents, both with factor 0.6. Both results are then copied at alpha
             // 0.85.
@@ -132,7 +132,7 @@ public abstract class ComposeUiHelpers {
                 modifier1 = EmptyModifier.INSTANCE;
             }
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
-            DensityScope density = (DensityScope) composer.consume(CompositionLocals.LocalDensity);
+            Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
             Object o = composer.rememberedValue();
             Object empty = Composer.Companion.Empty;
             // The inset is read from the root insets only on first composition and remembered. It
@@ -185,7 +185,7 @@ public abstract class ComposeUiHelpers {
             } else {
                 composer.startReplaceGroup(-2099831660);
                 View view1 = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
-                DensityScope density1 = (DensityScope) composer.consume(CompositionLocals.LocalDensity);
+                Density density1 = (Density) composer.consume(CompositionLocals.LocalDensity);
                 Object o3 = composer.rememberedValue();
                 if (o3 == empty) {
                     boolean assertionsOff = AssertionFlags.$assertionsOff;
@@ -227,7 +227,7 @@ public abstract class ComposeUiHelpers {
                 composer.updateRememberedValue(o3);
             }
             Modifier2 modifier3 = SizeModifiersKt.fillSizeFraction(ComposeUtils.applyDrawing(modifier2, (Lambda1) o3), 1.0f);
-            ModeRequestFactory theme = ThemeLocal.LocalThemeHolder;
+            ModeRequestFactory theme = ThemeLocals.LocalTheme;
             // One variant applies on light backgrounds, the other on dark ones.
             Modifier2 lightVariant = ClickableHelpers.clickable(modifier3, ColorUtils2.luminance(((ThemeHolder) composer.consume(theme)).colors.background) > 0.5, new ScreenComposables((byte) 1), composer, 0);
             // This is chained onto lightVariant, so both modifiers are always in the chain. Their
@@ -664,7 +664,7 @@ public abstract class ComposeUiHelpers {
             }
             composer.endDefaults();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            DensityScope density = (DensityScope) composer.consume(CompositionLocals.LocalDensity);
+            Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
             Object o6 = composer.rememberedValue();
             InteractionSelector selector = (InteractionSelector) (o6 == empty ? ShapeHelpers.rememberSelector(composer) : o6);
             MutableState longClickState = SnapshotStateKt.rememberUpdatedState(onLongClickFn, composer);
@@ -971,7 +971,7 @@ public abstract class ComposeUiHelpers {
             // only when the color mode is not AUTOMATIC.
             if (layoutStyle == 1) {
                 composer.startReplaceGroup(1398981901);
-                ModeRequestFactory b = ThemeLocal.LocalThemeHolder;
+                ModeRequestFactory b = ThemeLocals.LocalTheme;
                 c = ControlDefaults.defaultButtonColors(ColorResolver.resolveColor(d, ((ThemeHolder) composer.consume(b)).colors.foreground, ((ThemeHolder) composer.consume(b)).colors.accentColor, composer),
                         Color2.copy(((ThemeHolder) composer.consume(b)).colors.onSurface, 0.38f, 0.0f, 0.0f, 0.0f, 14),
                         Color2.copy(((ThemeHolder) composer.consume(b)).colors.onSurface, 0.12f, 0.0f, 0.0f, 0.0f, 14), composer, 7);
@@ -1315,7 +1315,7 @@ public abstract class ComposeUiHelpers {
     public static final VariantValue2 rememberVariantValue(int i, Composer composer, boolean z) {
         WeakHashMap holders = InsetsHolderRegistry.viewHolders;
         StateUpdate stateUpdate = PlayerComposeUtils.rememberViewState(composer).stateUpdate;
-        DensityScope density = (DensityScope) composer.consume(CompositionLocals.LocalDensity);
+        Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
         Object[] values = new Object[0];
         Object o = composer.rememberedValue();
         Object empty = Composer.Companion.Empty;

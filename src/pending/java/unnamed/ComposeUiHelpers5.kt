@@ -448,11 +448,11 @@ fun resolveItemColors(
     val disabledContainer = ColorTokens.resolve(scheme, 34)
     // Every disabled content color is derived from token 17 through ColorAdjust.copy with 0.38.
     // The disabled container reuses token 34, the same as the base container.
-    val disabledContent = ColorAdjust.copy(ColorTokens.resolve(scheme, 17), 0.38f, 0.0f, 0.0f, 0.0f, 14)
-    val disabledLeading = ColorAdjust.copy(ColorTokens.resolve(scheme, 17), 0.38f, 0.0f, 0.0f, 0.0f, 14)
-    val disabledTrailing = ColorAdjust.copy(ColorTokens.resolve(scheme, 17), 0.38f, 0.0f, 0.0f, 0.0f, 14)
-    val disabledLabel = ColorAdjust.copy(ColorTokens.resolve(scheme, 17), 0.38f, 0.0f, 0.0f, 0.0f, 14)
-    val disabledSupporting = ColorAdjust.copy(ColorTokens.resolve(scheme, 17), 0.38f, 0.0f, 0.0f, 0.0f, 14)
+    val disabledContent = Color2.copy(ColorTokens.resolve(scheme, 17), 0.38f, 0.0f, 0.0f, 0.0f, 14)
+    val disabledLeading = Color2.copy(ColorTokens.resolve(scheme, 17), 0.38f, 0.0f, 0.0f, 0.0f, 14)
+    val disabledTrailing = Color2.copy(ColorTokens.resolve(scheme, 17), 0.38f, 0.0f, 0.0f, 0.0f, 14)
+    val disabledLabel = Color2.copy(ColorTokens.resolve(scheme, 17), 0.38f, 0.0f, 0.0f, 0.0f, 14)
+    val disabledSupporting = Color2.copy(ColorTokens.resolve(scheme, 17), 0.38f, 0.0f, 0.0f, 0.0f, 14)
     val focusedContainer = ColorTokens.resolve(scheme, 45)
     val focusedContent = ColorTokens.resolve(scheme, 20)
     val focusedLeading = ColorTokens.resolve(scheme, 20)
@@ -615,7 +615,7 @@ fun headerOverflowActions(
   // the value when all four read "same", and only then is the body skipped. Any changed slot
   // clears its bit and the body runs.
   if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
-    val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+    val context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as Context
     // Remembered values are read back in call order. Every readRemembered/writeRemembered pair
     // must run in the same sequence on every pass, because adding or moving one shifts every later
     // slot.
@@ -695,7 +695,7 @@ fun artistDetailHeader(
       subtitle = LabelText.joinWith(" \u2022 ", LabelText.splitParts(format, textResolver, ArtistTokenResolver(model, artist, 22.toByte())))
       composer.endReplaceGroup()
     } else {
-      val resources = composer.consume(AndroidCompositionLocals_androidKt.c) as Resources
+      val resources = composer.consume(AndroidCompositionLocals_androidKt.LocalResources) as Resources
       val artist = model.artist()
       val resourcesChanged = composer.changedInstance(resources)
       var getString = composer.rememberedValue()
@@ -830,7 +830,7 @@ fun autoEqSection(
     (1024 shl (if (composer.changed(actions)) 1 else 0)) or
     (8192 shl (if (composer.changed(repository)) 1 else 0))
   if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
-    val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+    val context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as Context
     var picker = composer.rememberedValue()
     val empty = Composer.Companion.Empty
     if (picker === empty) {
@@ -1036,7 +1036,7 @@ fun playbackActionRow(
   if (composer.shouldExecute(dirty and 1, (0x492483 and dirty) != 4793474)) {
     val root = ModifierRoot.EMPTY
     val modifier = PaddingModifiers.padding(
-      SizeModifiers.fillWidth(AlignmentModifiers.align(ScrollModifiers.horizontal(root), Alignments.CENTER), 1.0f),
+      SizeModifiersKt.fillWidthFraction(AlignmentModifiers.align(ScrollModifiers.horizontal(root), Alignments.CENTER), 1.0f),
       0.0f, 8.0f, 1
     )
     val verticalAlignment = AxisAlignments.centerVertically

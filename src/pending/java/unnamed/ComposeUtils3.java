@@ -455,7 +455,7 @@ public abstract class ComposeUtils3 {
                 hasEntities = false;
             }
             boolean hasLinks = PlaybackUtils3.hasLinkAnnotations(text);
-            FontLoader2 fontLoader = (FontLoader2) $composer.consume(CompositionLocals.FONT_LOADER);
+            FontLoader2 fontLoader = (FontLoader2) $composer.consume(CompositionLocals.LocalFontLoader);
             LocaleProvider localeProvider = (LocaleProvider) $composer.consume(CompositionLocals.LOCALE_PROVIDER);
             // Plain path: no inline content and no links, so the text is laid out directly without
             // keeping it in state.
@@ -630,7 +630,7 @@ public abstract class ComposeUtils3 {
                 sessionState = null;
             }
 
-            FontLoader2 fontLoader = (FontLoader2) $composer.consume(CompositionLocals.FONT_LOADER);
+            FontLoader2 fontLoader = (FontLoader2) $composer.consume(CompositionLocals.LocalFontLoader);
             LocaleProvider localeProvider = (LocaleProvider) $composer.consume(CompositionLocals.LOCALE_PROVIDER);
             Executor executor = (Executor) $composer.consume(TextLayoutCache.executor);
 
@@ -639,8 +639,8 @@ public abstract class ComposeUtils3 {
             // out regardless.
             if (executor != null && TextLayoutCache.isSupported(text.length())) {
                 $composer.startReplaceGroup(-2126998198);
-                LayoutDir layoutDirection = (LayoutDir) $composer.consume(CompositionLocals.LAYOUT_DIRECTION);
-                ScreenDensity density = (ScreenDensity) $composer.consume(CompositionLocals.DENSITY);
+                LayoutDir layoutDirection = (LayoutDir) $composer.consume(CompositionLocals.LocalLayoutDirection);
+                ScreenDensity density = (ScreenDensity) $composer.consume(CompositionLocals.LocalDensity);
 
                 try {
                     executor.execute(new BackgroundTextMeasurementTask(font, layoutDirection, text, density, fontLoader, softWrap, localeProvider));
@@ -743,7 +743,7 @@ public abstract class ComposeUtils3 {
             }
             // The sheet is visible while isTogglePlay is false.
             VisibilityAnimations.animatedVisibility(!isTogglePlay,
-                    VisibilityAnimations.withDrawing(SizeModifiers.fillHeightFraction(EmptyModifier.INSTANCE, 1.0F), shape),
+                    VisibilityAnimations.withDrawing(SizeModifiersKt.fillHeightFraction(EmptyModifier.INSTANCE, 1.0F), shape),
                     EnterExitTransitions.offsetModifier(AnimationSpecs.createSizedSpec(350, 350, null, 4), 0.0F, 2),
                     EnterExitTransitions.offsetNode(AnimationSpecs.createSizedSpec(350, 0, null, 6), 0.0F, 2), null,
                     ComposableCache.rememberComposableLambda(-739675281, new PlayPauseContentLambda(item, node, (byte) 2), $composer),
@@ -888,7 +888,7 @@ public abstract class ComposeUtils3 {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             // Clicks need both the section and the gate enabled. The same condition guards the
             // outer box below.
-            Modifier2 clickable = VisibilityAnimations.withDrawing(ClickableHelpers.clickable(SizeModifiers.fillHeightFraction(modifier, 1.0F), enabled && gate.enabled,
+            Modifier2 clickable = VisibilityAnimations.withDrawing(ClickableHelpers.clickable(SizeModifiersKt.fillHeightFraction(modifier, 1.0F), enabled && gate.enabled,
                     new DispatchLambda6((byte) 1, action, playPauseDescription, actionNode, gate, section, useHeaderVisualStyle), $composer, 6), resolvedShape);
             boolean autoHideChanged = $composer.changed(autoHide);
             Object autoHideCallback = $composer.rememberedValue();
@@ -897,7 +897,7 @@ public abstract class ComposeUtils3 {
                 $composer.updateRememberedValue(autoHideCallback);
             }
             Modifier2 iconModifier = ComposeUtils.attachCallback(clickable, (Callback) autoHideCallback);
-            Modifier2 boxModifier = ClickableHelpers.clickable(SizeModifiers.fillHeightFraction(modifier, 1.0F), enabled && gate.enabled,
+            Modifier2 boxModifier = ClickableHelpers.clickable(SizeModifiersKt.fillHeightFraction(modifier, 1.0F), enabled && gate.enabled,
                     new SheetToggleLambda(resolvedShape, actionNode, (byte) 0), $composer, 6);
             BoxPolicy policy = BoxLayouts.boxMeasurePolicy(Alignments.DEFAULT, false);
 
@@ -1574,7 +1574,7 @@ public abstract class ComposeUtils3 {
      */
     public static final Padding rememberWindowInsets(Composer $composer) {
         View view = (View) $composer.consume(AndroidCompositionLocals_androidKt.LocalView);
-        ScreenDensity density = (ScreenDensity) $composer.consume(CompositionLocals.DENSITY);
+        ScreenDensity density = (ScreenDensity) $composer.consume(CompositionLocals.LocalDensity);
 
         Object it$iv = $composer.rememberedValue();
         Object emptySlot = Composer.Companion.Empty;

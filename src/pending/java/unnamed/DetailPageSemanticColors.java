@@ -29,19 +29,19 @@ public final class DetailPageSemanticColors {
 
    @Override
    public boolean equals(Object other) {
-      // Each field is compared with PackedValues.isSameReading rather than ==, and all eight must
+      // Each field is compared with ValueTimeMark.isSameReading rather than ==, and all eight must
       // agree.
       return this != other
          ? (
             other instanceof DetailPageSemanticColors
-               ? PackedValues.isSameReading(this.background, ((DetailPageSemanticColors)other).background)
-                  && PackedValues.isSameReading(this.heading, ((DetailPageSemanticColors)other).heading)
-                  && PackedValues.isSameReading(this.primaryText, ((DetailPageSemanticColors)other).primaryText)
-                  && PackedValues.isSameReading(this.secondaryText, ((DetailPageSemanticColors)other).secondaryText)
-                  && PackedValues.isSameReading(this.divider, ((DetailPageSemanticColors)other).divider)
-                  && PackedValues.isSameReading(this.accent, ((DetailPageSemanticColors)other).accent)
-                  && PackedValues.isSameReading(this.activeContainer, ((DetailPageSemanticColors)other).activeContainer)
-                  && PackedValues.isSameReading(this.activeContent, ((DetailPageSemanticColors)other).activeContent)
+               ? ValueTimeMark.isSameReading(this.background, ((DetailPageSemanticColors)other).background)
+                  && ValueTimeMark.isSameReading(this.heading, ((DetailPageSemanticColors)other).heading)
+                  && ValueTimeMark.isSameReading(this.primaryText, ((DetailPageSemanticColors)other).primaryText)
+                  && ValueTimeMark.isSameReading(this.secondaryText, ((DetailPageSemanticColors)other).secondaryText)
+                  && ValueTimeMark.isSameReading(this.divider, ((DetailPageSemanticColors)other).divider)
+                  && ValueTimeMark.isSameReading(this.accent, ((DetailPageSemanticColors)other).accent)
+                  && ValueTimeMark.isSameReading(this.activeContainer, ((DetailPageSemanticColors)other).activeContainer)
+                  && ValueTimeMark.isSameReading(this.activeContent, ((DetailPageSemanticColors)other).activeContent)
                : false
          )
          : true;
@@ -65,14 +65,14 @@ public final class DetailPageSemanticColors {
    @Override
    public String toString() {
       // Colors go through ColorValue.format, so the text shows formatted values, not raw longs.
-      String background = ColorValue.format(this.background);
-      String heading = ColorValue.format(this.heading);
-      String primaryText = ColorValue.format(this.primaryText);
-      String secondaryText = ColorValue.format(this.secondaryText);
-      String divider = ColorValue.format(this.divider);
-      String accent = ColorValue.format(this.accent);
-      String activeContainer = ColorValue.format(this.activeContainer);
-      String activeContent = ColorValue.format(this.activeContent);
+      String background = Color2.toString(this.background);
+      String heading = Color2.toString(this.heading);
+      String primaryText = Color2.toString(this.primaryText);
+      String secondaryText = Color2.toString(this.secondaryText);
+      String divider = Color2.toString(this.divider);
+      String accent = Color2.toString(this.accent);
+      String activeContainer = Color2.toString(this.activeContainer);
+      String activeContent = Color2.toString(this.activeContent);
       // Each helper call ends with the next field's label, so the following call must start with
       // that field's value.
       StringBuilder builder = HashUtils3.newBuilder(

@@ -665,7 +665,7 @@ abstract class DsdWriter : PlaybackController7 {
         if (i3 != 0) s3 = null
         if (i5 != 0) color = Colors.create(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaceSet.space)
         val hs = EmptyModifier.instance
-        val ks = SizeModifiers.heightIn(SizeModifiers.fillWidth(hs, 1.0f), 0.0f, 48.0f, 1)
+        val ks = SizeModifiersKt.`sizeInRange$default`(SizeModifiersKt.fillWidthFraction(hs, 1.0f), 0.0f, 48.0f, 1)
         val i7 = if ((i6 and 0x6000) == 16384) 1 else 0
         var o = uh.rememberedValue()
         // The click lambda is rebuilt only when eg changed or nothing is remembered yet, so the
@@ -692,9 +692,9 @@ abstract class DsdWriter : PlaybackController7 {
 
         uh.startReplaceGroup(590915111)
         // 16L is the unspecified colour, which falls back to the ambient content colour
-        val l1 = if (color != 16L) color else (uh.consume(ContentColors.local) as ColorValue).packed
+        val l1 = if (color != 16L) color else (uh.consume(ContentColors.local) as Color2).value
         uh.endReplaceGroup()
-        IconViews.icon(s, null, Paddings.all(SizeModifiers.size(hs, 48.0f), 12.0f), l1, uh, (i6 and 6) or 0x1b0, 0)
+        IconViews.icon(s, null, Paddings.all(SizeModifiersKt.paddingAll(hs, 48.0f), 12.0f), l1, uh, (i6 and 6) or 0x1b0, 0)
 
         val ks3 = Paddings.symmetric(hs, 8.0f, 4.0f)
         val z2 = ColumnPolicies.policy(Arrangements.top, Alignments.start, uh, 0)
@@ -717,7 +717,7 @@ abstract class DsdWriter : PlaybackController7 {
         if (s3 != null) {
           uh.startReplaceGroup(1499462241)
           val l2 = (uh.consume(b) as Theme).typography.subtitleStyle
-          val c1 = ColorValue.copy((uh.consume(b) as Theme).colors.onSurface, 0.7f, 0.0f, 0.0f, 0.0f, 14)
+          val c1 = Color2.copy((uh.consume(b) as Theme).colors.onSurface, 0.7f, 0.0f, 0.0f, 0.0f, 14)
           TextKt.Text(
             s3, Paddings.sidesWithDefaults(hs, 0.0f, 4.0f, 0.0f, 0.0f, 13), c1, 0L, null, null, 0L, null, null,
             0L, 2, false, 1, 0, null, l2, uh, ((i6 shr 6) and 6) or 0x30, 24960, 110584
@@ -957,7 +957,7 @@ abstract class DsdWriter : PlaybackController7 {
       if (uh.shouldExecute(i, i != 0)) {
         val b = uh.consume(ColorSpecLocals.local) as ColorSpec
         CoreUtils.screenSurface(
-          SizeModifiers.fillSize(EmptyModifier.instance, 1.0f),
+          SizeModifiersKt.fillSizeFraction(EmptyModifier.instance, 1.0f),
           null,
           ComposableCache.rememberComposableLambda(-2077716570, ThemedContent(b, 25.toByte()), uh),
           uh, 3078, 6
@@ -1289,7 +1289,7 @@ abstract class DsdWriter : PlaybackController7 {
         if (!(f5 >= 0.0f)) {
           f5 = -f5 * 0.35f
         }
-        val c = ColorValue.copy(-4294967296L, f1 * f5 * f5, 0.0f, 0.0f, 0.0f, 14)
+        val c = Color2.copy(-4294967296L, f1 * f5 * f5, 0.0f, 0.0f, 0.0f, 14)
         list.add(ColorValue(c))
       }
       return SweepGradientBrush(l2, list)

@@ -41,7 +41,7 @@ public final class EdgeStyle implements OutlineMarker, Playable, RenderableStyle
      */
     public final boolean isVisible() {
         long color = 0L;
-        return ColorValue.alpha(color) > 0.0F && width > 0.0F;
+        return Color2.getAlpha(color) > 0.0F && width > 0.0F;
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class EdgeStyle implements OutlineMarker, Playable, RenderableStyle
                     }
                     EdgeStyle style = (EdgeStyle) other;
                     // Both colour readings are fixed at 0L, so for kind 0 only the width decides.
-                    if (!ColorComparator.isSameReading(0L, 0L) || Float.compare(width, style.width) != 0) {
+                    if (!ValueTimeMark.isSameReading(0L, 0L) || Float.compare(width, style.width) != 0) {
                         break;
                     }
                 }
@@ -169,7 +169,7 @@ public final class EdgeStyle implements OutlineMarker, Playable, RenderableStyle
         switch (kind) {
             case 0: {
                 long color = 0L;
-                text = "GlassEdgeOutline(color=" + ColorValue.formatColor(color) + ", widthPx=" + width + ")";
+                text = "GlassEdgeOutline(color=" + Color2.toString(color) + ", widthPx=" + width + ")";
                 break;
             }
             case 1: text = BitOrderNames.concatFloat("Horizontal(bias=", width, ")"); break;

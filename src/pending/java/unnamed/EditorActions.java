@@ -31,7 +31,7 @@ public abstract class EditorActions {
             } else {
                 buttonModifier = modifier;
             }
-            ThemeLocalKey themeLocal = ThemeLocal.CURRENT;
+            ThemeLocalKey themeLocal = ThemeLocals.LocalTheme;
             long backgroundColor = ((ThemeHolder) composer.consume(themeLocal)).tokens.backgroundColor;
             long contentColor = ((ThemeHolder) composer.consume(themeLocal)).tokens.contentColor;
             filled = true;
@@ -180,7 +180,7 @@ public abstract class EditorActions {
 
             TrackCarrier cardParams = TrackFactory.create(DEFAULT_PADDING, DEFAULT_PADDING, DEFAULT_PADDING, DEFAULT_PADDING, DEFAULT_PADDING, null, composer, 32);
 
-            Modifier2 columnModifier = SizeModifiers.fillSizeFraction(Modifier2.INSTANCE, 1.0F);
+            Modifier2 columnModifier = SizeModifiersKt.fillSizeFraction(Modifier2.INSTANCE, 1.0F);
             SizeSpec startAlign = AlignmentValues.START;
             LayoutPolicy columnLayout = BorderSpec.rememberState(ActionUtils.DefaultStrategy, startAlign, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -235,10 +235,10 @@ public abstract class EditorActions {
                 if (indexIter >= 0) {
                     CustomMaterialTheme theme = (CustomMaterialTheme) obj;
                     boolean isSelected = Intrinsics.areEqual(selectedId, theme.id);
-                    Modifier2 itemWeightModifier = SizeModifiers.fillSizeFraction(Modifier2.INSTANCE, 1.0F);
+                    Modifier2 itemWeightModifier = SizeModifiersKt.fillSizeFraction(Modifier2.INSTANCE, 1.0F);
                     Modifier2 itemModifier = itemWeightModifier.then(indexIter == validScrollIndex ? modifier : Modifier2.INSTANCE);
 
-                    ThemeLocalKey materialLocal = ThemeLocal.CURRENT;
+                    ThemeLocalKey materialLocal = ThemeLocals.LocalTheme;
                     ItemIndication metadataColor = NullChecks.defaultTextColor(false, ((ThemeHolder) composer.consume(materialLocal)).tokens.indicationColor, composer, 1);
 
                     ComposableBlock moreMenuSlot;

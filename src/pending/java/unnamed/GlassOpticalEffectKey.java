@@ -58,9 +58,9 @@ public final class GlassOpticalEffectKey {
             if (obj instanceof GlassOpticalEffectKey) {
                 GlassOpticalEffectKey other = (GlassOpticalEffectKey) obj;
                 // Floats are compared with Float.compare, so NaN equals NaN and 0.0 differs from
-                // -0.0. tint is compared with ColorComparator.isSameReading, not ==. coordinates
+                // -0.0. tint is compared with ValueTimeMark.isSameReading, not ==. coordinates
                 // and cornerRadii must be non-null.
-                if (!this.coordinates.equals(other.coordinates) || Float.compare(this.refractionStrength, other.refractionStrength) != 0 || Float.compare(this.refractionFoldStrength, other.refractionFoldStrength) != 0 || Float.compare(this.ambientResponse, other.ambientResponse) != 0 || !ColorComparator.isSameReading(this.tint, other.tint) || Float.compare(this.edgeSoftnessPx, other.edgeSoftnessPx) != 0 || Float.compare(this.refractionHeightPx, other.refractionHeightPx) != 0 || Float.compare(this.chromaticAberrationStrength, other.chromaticAberrationStrength) != 0 || Float.compare(this.surfaceProfile, other.surfaceProfile) != 0 || Float.compare(this.chromaticAberrationMode, other.chromaticAberrationMode) != 0 || Float.compare(this.contrast, other.contrast) != 0 || Float.compare(this.whitePoint, other.whitePoint) != 0 || Float.compare(this.chromaMultiplier, other.chromaMultiplier) != 0 || Float.compare(this.refractionScalePx, other.refractionScalePx) != 0 || Float.compare(this.contentNormalBlend, other.contentNormalBlend) != 0 || Float.compare(this.fresnelExponent, other.fresnelExponent) != 0 || !this.cornerRadii.equals(other.cornerRadii) || Float.compare(this.sampleStepPx, other.sampleStepPx) != 0 || Float.compare(this.edgeRefractionWidthPx, other.edgeRefractionWidthPx) != 0) {
+                if (!this.coordinates.equals(other.coordinates) || Float.compare(this.refractionStrength, other.refractionStrength) != 0 || Float.compare(this.refractionFoldStrength, other.refractionFoldStrength) != 0 || Float.compare(this.ambientResponse, other.ambientResponse) != 0 || !ValueTimeMark.isSameReading(this.tint, other.tint) || Float.compare(this.edgeSoftnessPx, other.edgeSoftnessPx) != 0 || Float.compare(this.refractionHeightPx, other.refractionHeightPx) != 0 || Float.compare(this.chromaticAberrationStrength, other.chromaticAberrationStrength) != 0 || Float.compare(this.surfaceProfile, other.surfaceProfile) != 0 || Float.compare(this.chromaticAberrationMode, other.chromaticAberrationMode) != 0 || Float.compare(this.contrast, other.contrast) != 0 || Float.compare(this.whitePoint, other.whitePoint) != 0 || Float.compare(this.chromaMultiplier, other.chromaMultiplier) != 0 || Float.compare(this.refractionScalePx, other.refractionScalePx) != 0 || Float.compare(this.contentNormalBlend, other.contentNormalBlend) != 0 || Float.compare(this.fresnelExponent, other.fresnelExponent) != 0 || !this.cornerRadii.equals(other.cornerRadii) || Float.compare(this.sampleStepPx, other.sampleStepPx) != 0 || Float.compare(this.edgeRefractionWidthPx, other.edgeRefractionWidthPx) != 0) {
                     equal = false;
                 }
             } else {
@@ -99,7 +99,7 @@ public final class GlassOpticalEffectKey {
     @Override
     public final String toString() {
         // tint is printed through its display form, not as the raw long.
-        String tintString = ColorValue.toDisplayString(this.tint);
+        String tintString = Color2.toString(this.tint);
         StringBuilder builder = new StringBuilder("GlassOpticalEffectKey(coordinates=");
         builder.append(this.coordinates);
         builder.append(", refractionStrength=");

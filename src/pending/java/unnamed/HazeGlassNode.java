@@ -437,7 +437,7 @@ public final class HazeGlassNode implements PlaybackListener {
                             previousColor = null;
                         }
                         long tint = renderParams.h;
-                        if (previousColor == null ? true : !ColorComparator.isSameReading(previousColor.a, tint)) {
+                        if (previousColor == null ? true : !ValueTimeMark.isSameReading(previousColor.a, tint)) {
                             onStop();
                             break drawn;
                         }
@@ -1067,7 +1067,7 @@ public final class HazeGlassNode implements PlaybackListener {
         long overlayColor = currentParams.h;
         ColorValue overlay = new ColorValue(overlayColor);
         // The overlay exists only when requested and when ColorValue.d of the color is positive.
-        if (!withOverlay || !(ColorValue.d(overlayColor) > 0.0F)) {
+        if (!withOverlay || !(Color2.getAlpha(overlayColor) > 0.0F)) {
             overlay = null;
         }
         GlassInteractionUniforms uniforms = prepared.b;

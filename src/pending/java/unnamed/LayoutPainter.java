@@ -16,7 +16,7 @@ public final class LayoutPainter {
      * The widthPx and heightPx arguments are the defaults. The pane's preferred sizes, given in
      * dp, replace them after density rounding.
      */
-    public LayoutPainter(DataSource3 layout, int alignment, Tier style, PaneModifier modifier, int widthPx, int heightPx, DensityScope density) {
+    public LayoutPainter(DataSource3 layout, int alignment, Tier style, PaneModifier modifier, int widthPx, int heightPx, Density density) {
         this.layout = layout;
         this.alignment = (byte) alignment;
         this.style = style;
@@ -59,7 +59,7 @@ public final class LayoutPainter {
         }
         // Minimum and maximum are equal, so the child is measured at exactly the rect size. For
         // example, a rect 100 wide and 50 high gives fixed 100 by 50 constraints.
-        Placeable placeable = this.layout.getSegment(ConstraintsFactory.create(width, width, height, height));
+        PlaceableBase placeable = this.layout.getSegment(ConstraintsFactory.create(width, width, height, height));
         IntRect positionRect = this.padding;
         int left = positionRect != null ? positionRect.left : 0;
         // The child is placed at the rect's top-left corner, or at the origin when there is no

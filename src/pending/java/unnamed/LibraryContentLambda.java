@@ -216,7 +216,7 @@ public final class LibraryContentLambda implements Function32 {
                         composer.endReplaceGroup();
                     }
                     final String offlineText = StringResources.formatStringResource(R.string.provider_offline, new Object[] { str }, composer);
-                    final LocalKey theme = ThemeLocal.current;
+                    final LocalKey theme = ThemeLocals.LocalTheme;
                     ActionButton.Label(offlineText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 2, 0, null,
                             ((ThemeHolder)composer.consume(theme)).typography.body, composer, 0, 24576, 114686);
                     // Only WIFI_ONLY adds the warning-coloured caption. Other states open an empty
@@ -270,7 +270,7 @@ public final class LibraryContentLambda implements Function32 {
                 // A null source name appears as an empty string in the formatted offline text.
                 final String offlineText = StringResources.formatStringResource(R.string.provider_offline, new Object[] { str != null ? str : "" }, composer);
                 final Modifier2 titleModifier = ContextFactory.sidePadding(rootModifier, 16.0f, 16.0f, 16.0f, 0.0f, 8);
-                final LocalKey theme = ThemeLocal.current;
+                final LocalKey theme = ThemeLocals.LocalTheme;
                 ActionButton.Label(offlineText, titleModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder)composer.consume(theme)).typography.body,
                         composer, 0, 0, 131068);
                 final String authText = UiHelpers5.stringResource(R.string.provider_offline_authentication, composer);
@@ -360,7 +360,7 @@ public final class LibraryContentLambda implements Function32 {
                     composer.endNode();
                     // Emitted after the column closes, so the spacer and the dismiss section
                     // follow the mode list rather than sitting inside it.
-                    ExplanationText.EmptyPlaceholder(composer, SizeModifiers.sizeInFixed(emptyModifier, 8.0f));
+                    ExplanationText.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(emptyModifier, 8.0f));
                     SettingsComponents.section(null, null, null, ComposableCache.rememberComposableLambda(-1834858747, new ImportDialogContent((byte)2, onDismiss, this.selected, this.flag), composer), composer, 3072, 7);
                     return unit;
                 }

@@ -163,8 +163,8 @@ public final class PanelRenderer {
             bits |= (composer.changed(content) ? 256 : 128);
         }
         if (composer.shouldExecute(bits & 1, (bits & 0x93) != 146)) {
-            LocalKey themeKey = ThemeLocal.theme;
-            ColorScheme scheme = ((ThemeHolder)composer.consume(themeKey)).colorScheme;
+            LocalKey themeKey = ThemeLocals.LocalTheme;
+            ColorScheme scheme = ((ThemeHolder)composer.consume(themeKey)).colors;
             // The same medium shape is used for both the border and the Surface, so their corners
             // line up.
             CornerShape shape = (CornerShape)((ThemeHolder)composer.consume(themeKey)).shapeScheme.medium;

@@ -302,7 +302,7 @@ object PlaybackQueryUtils {
         if (value != null) {
             ValueChecks.touch(value.first, 12)
         }
-        val color = ColorValue.copyWith(
+        val color = Color2.copy(
             (composer.consume(ThemeLocals.colors) as ThemeColors).scheme.overlay, 0.75F, 0.0F, 0.0F, 0.0F, 14,
         )
         // The remembered colors are rebuilt when the overlay color or the theme value changes. The
@@ -1190,12 +1190,12 @@ object PlaybackQueryUtils {
         }
         if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
             val palette = ExceptionUtils.currentPalette(composer)
-            val fontScale = (composer.consume(CompositionLocals.density) as DensityInfo).fontScaleFactor()
-            val background = ColorValue.copyWith(palette.surface, 0.75F, 0.0F, 0.0F, 0.0F, 14)
+            val fontScale = (composer.consume(CompositionLocals.LocalDensity) as DensityInfo).fontScaleFactor()
+            val background = Color2.copy(palette.surface, 0.75F, 0.0F, 0.0F, 0.0F, 14)
             // The indicator surface spans the full width at the top centre of scope, and its
             // background is derived from the palette surface color.
             MaterialHelpers.surface(
-                scope.align(SizeModifiers.fillWidth(DefaultModifier.instance, 1.0F), Alignments.topCenter),
+                scope.align(SizeModifiersKt.fillWidthFraction(DefaultModifier.instance, 1.0F), Alignments.topCenter),
                 shape,
                 background,
                 0L,
@@ -1268,7 +1268,7 @@ object PlaybackQueryUtils {
                 bottomBadges.add(badge)
             }
             val hasVisibleBadge = bottomBadges.any { (it as BadgeItem).spec.visibility != BadgeVisibility.HIDDEN }
-            val density = composer.consume(CompositionLocals.density) as DensityInfo
+            val density = composer.consume(CompositionLocals.LocalDensity) as DensityInfo
             // The row offset is the height in pixels only while a bottom badge is visible.
             // Otherwise it is 0, and tapping on the row is disabled as well.
             val offsetPx = if (hasVisibleBadge) density.toPx(height) else 0.0F
@@ -1479,7 +1479,7 @@ object PlaybackQueryUtils {
                 subtitleInsetsValue = subtitleInsets
                 artworkValue = artwork
             } else {
-                val fullWidth = SizeModifiers.fillWidth(base, 1.0F)
+                val fullWidth = SizeModifiersKt.fillWidthFraction(base, 1.0F)
                 // Bits left unset for isSelectedOf, selected, selectionMode, disabled and
                 // onLongClick mean those values come from the defaults below. The lambdas are
                 // remembered so their instances stay stable.
@@ -1530,7 +1530,7 @@ object PlaybackQueryUtils {
             val backgroundColor: Long
             if (selectionValue) {
                 composer.startReplaceGroup(-682274045)
-                backgroundColor = ColorValue.copyWith(
+                backgroundColor = Color2.copy(
                     (composer.consume(ThemeLocals.colors) as ThemeColors).scheme.primary, 0.25F, 0.0F, 0.0F, 0.0F, 14,
                 )
                 composer.endReplaceGroup()
@@ -1659,8 +1659,8 @@ object PlaybackQueryUtils {
             if (gradientChanged || gradientValue == empty) {
                 val stops = arrayOf(
                     Pair(0.0F, ColorValue(0L)),
-                    Pair(0.55F, ColorValue(ColorValue.copyWith(gradientBase, 0.45F, 0.0F, 0.0F, 0.0F, 14))),
-                    Pair(1.0F, ColorValue(ColorValue.copyWith(gradientBase, 1.0F, 0.0F, 0.0F, 0.0F, 14))),
+                    Pair(0.55F, ColorValue(Color2.copy(gradientBase, 0.45F, 0.0F, 0.0F, 0.0F, 14))),
+                    Pair(1.0F, ColorValue(Color2.copy(gradientBase, 1.0F, 0.0F, 0.0F, 0.0F, 14))),
                 )
                 gradientValue = Gradients.vertical(stops, 0.0F, 0.0F, 14)
                 composer.updateRememberedValue(gradientValue)
@@ -1696,7 +1696,7 @@ object PlaybackQueryUtils {
             val longClickAction = longClickRemembered as () -> Any?
             val i20 = i5 shr 9
             val itemModifier = BackgroundHelpers.background(
-                SizeModifiers.fillHeight(
+                SizeModifiersKt.fillHeightFraction(
                     ItemSelection.selectable(
                         modifier, cornerShape, true, title, isSelected, selectedValue, selectionValue, enabled,
                         clickAction, longClickAction, composer,
@@ -1704,7 +1704,7 @@ object PlaybackQueryUtils {
                     ),
                     1.0F,
                 ).then(withAspectRatio(base, ratioValue, false)),
-                (animatedBackground.getValue() as ColorValue).value,
+                (animatedBackground.getValue() as Color2).value,
                 CommonShapes.rectangle,
             )
             val topStart = Alignments.topStart
@@ -1746,7 +1746,7 @@ object PlaybackQueryUtils {
             NodeUpdater.update(setLocalMap, composer, innerLocalMap)
             ComposeHelpers.setKeyHash(innerKeyHash, composer, setCompositeKeyHash, composer)
             NodeUpdater.update(setModifier, composer, innerMaterialized)
-            val imageFill = SizeModifiers.fillWidth(base, 1.0F)
+            val imageFill = SizeModifiersKt.fillWidthFraction(base, 1.0F)
             val i21 = i18 shr 15
             val tintModifier = TintModifiers.artworkTint(base, artworkValue, composer, (i21 and 0x70) or 0x186)
             ArtworkImages.image(
@@ -1769,7 +1769,7 @@ object PlaybackQueryUtils {
                 composer.startReplaceGroup(-1265084762)
                 composer.endReplaceGroup()
             }
-            val labelModifier = SizeModifiers.fillHeight(boxScope.align(base, Alignments.bottomCenter), 1.0F)
+            val labelModifier = SizeModifiersKt.fillHeightFraction(boxScope.align(base, Alignments.bottomCenter), 1.0F)
             val fadeIn = Transitions.fadeIn(null, 0.0F, 3)
             var expandLambda = composer.rememberedValue()
             if (expandLambda == empty) {

@@ -54,7 +54,7 @@ public final class PlayerActionFunction implements Function1 {
         switch (kind) {
             case 0: {
                 ScaledLayoutNode node = (ScaledLayoutNode) payload;
-                Placeable placeable = (Placeable) extra;
+                PlaceableBase placeable = (PlaceableBase) extra;
                 LayoutRenderer draw = (LayoutRenderer) input;
                 float scale = node.alpha;
                 // clipEnabled picks the relative placement path; otherwise place is called with
@@ -69,7 +69,7 @@ public final class PlayerActionFunction implements Function1 {
             }
             case 1: {
                 PlacementLayoutNode node = (PlacementLayoutNode) payload;
-                Placeable placeable = (Placeable) extra;
+                PlaceableBase placeable = (PlaceableBase) extra;
                 LayoutRenderer draw = (LayoutRenderer) input;
                 long offset = ((PackedOffset) ((Function1) node.owner).invoke(draw)).packed;
                 boolean isStart = node.isStart;
@@ -87,7 +87,7 @@ public final class PlayerActionFunction implements Function1 {
             }
             case 2: {
                 PaddingNode node = (PaddingNode) payload;
-                Placeable placeable = (Placeable) extra;
+                PlaceableBase placeable = (PlaceableBase) extra;
                 LayoutRenderer draw = (LayoutRenderer) input;
                 boolean reverse = node.reverseLayout;
                 float paddingX = node.startPadding;
@@ -502,13 +502,13 @@ public final class PlayerActionFunction implements Function1 {
                 return new DisposeAction(source, marks, (byte) 7);
             }
             case 14: {
-                DensityScope scope = (DensityScope) payload;
+                Density scope = (Density) payload;
                 Function1 content = (Function1) extra;
                 PanelExpansionState state = (PanelExpansionState) input;
                 return new TaggedValue7(scope, state, content);
             }
             case 15: {
-                Placeable placeable = (Placeable) extra;
+                PlaceableBase placeable = (PlaceableBase) extra;
                 LayerNode paint = (LayerNode) payload;
                 ((LayoutRenderer) input).placeWithLayerBlock(placeable, 0, 0, 0.0f, paint.layerBlock);
                 return Unit.INSTANCE;
@@ -635,7 +635,7 @@ public final class PlayerActionFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                Placeable placeable = (Placeable) extra;
+                PlaceableBase placeable = (PlaceableBase) extra;
                 ZIndexNode node = (ZIndexNode) payload;
                 ((LayoutRenderer) input).place(placeable, 0, 0, node.zIndex);
                 return Unit.INSTANCE;

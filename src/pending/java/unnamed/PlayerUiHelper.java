@@ -380,7 +380,7 @@ public abstract class PlayerUiHelper {
             if (n2 == 0) {
                 value = checked;
             }
-            long color = ((ColorValue) composer.consume(LocalContentColor.LOCAL)).value;
+            long color = ((Color2) composer.consume(LocalContentColor.LOCAL)).value;
             IconToggles.toggle(onClick, null, value, null, null, null,
                     ComposableCache.rememberComposableLambda(1744827161, new ColorSelectionLambda(color, s, value), composer),
                     composer, n4 >> 6 | 0x30000000 | n4 << 3 & 0x180, 506);
@@ -785,7 +785,7 @@ public abstract class PlayerUiHelper {
             ContainerAppearance appearance = new ContainerAppearance((byte) 1, detailPageSectionTextConfiguration,
                     supplier, title, false);
             LambdaProvider provider = new LambdaProvider((byte) 15);
-            Modifier2 filled = SizeModifiers.fillMaxWidth(modifier4, 1.0F);
+            Modifier2 filled = SizeModifiersKt.fillWidthFraction(modifier4, 1.0F);
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.Empty;
             if (remembered == empty) {

@@ -902,7 +902,7 @@ public abstract class PlayerUiHelpers2 {
 				clickModifier = baseModifier;
 			}
 
-			Modifier2 rowModifier = AlphaModifiers.alpha(ComposeSpacing.padding(SizeModifiers.fillMaxWidth(baseModifier, 1.0F).then(clickModifier), 16.0F), itemEnabled ? 1.0F : 0.38F);
+			Modifier2 rowModifier = AlphaModifiers.alpha(ComposeSpacing.padding(SizeModifiersKt.fillWidthFraction(baseModifier, 1.0F).then(clickModifier), 16.0F), itemEnabled ? 1.0F : 0.38F);
 
 			LinearMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(16.0F, true, new CommonRuntime()), Alignments.VERTICAL_CENTER, composer, 54);
 			int rowHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -993,7 +993,7 @@ public abstract class PlayerUiHelpers2 {
 
 			String title = UiHelpers5.stringResource(spec.titleRes, composer);
 
-			LocalKey theme = ThemeLocal.CURRENT;
+			LocalKey theme = ThemeLocals.LocalTheme;
 			TextAppearance titleStyle = ((ThemeHolder) composer.consume(theme)).typography.titleStyle;
 
 			TextKt.Text(title, null, 0L, 0L, null, FontWeights.MEDIUM, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131006);
@@ -1004,7 +1004,7 @@ public abstract class PlayerUiHelpers2 {
 			TextKt.Text(description, null, ((ThemeHolder) composer.consume(theme)).colors.onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
 
 			Modifier2 sizeModifier = baseModifier;
-			Modifier2 sizeBox = SizeModifiers.widthIn(sizeModifier, 32.0F, 0.0F, 2);
+			Modifier2 sizeBox = SizeModifiersKt.offsetEnd$default(sizeModifier, 32.0F, 0.0F, 2);
 			BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.CENTER_START, false);
 			int boxHash = Long.hashCode(composer.getCompoundKeyHash());
 			CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
@@ -1077,7 +1077,7 @@ public abstract class PlayerUiHelpers2 {
 			dirty = changed;
 		}
 		if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-			Modifier2 modifier = SizeModifiers.size(Modifier2Empty.INSTANCE, 32.0f);
+			Modifier2 modifier = SizeModifiersKt.paddingAll(Modifier2Empty.INSTANCE, 32.0f);
 			boolean invalid = (dirty & 6) == 4;
 			Object semantics = composer.rememberedValue();
 			if (invalid || semantics == Composer.Companion.Empty) {
@@ -1201,7 +1201,7 @@ public abstract class PlayerUiHelpers2 {
 				composer.updateRememberedValue(controller);
 			}
 			SheetController sheetController = (SheetController) controller;
-			LocalKey theme = ThemeLocal.CURRENT;
+			LocalKey theme = ThemeLocals.LocalTheme;
 			SurfaceContainer.render(null, null, ((ThemeHolder) composer.consume(theme)).colors.surface, ((ThemeHolder) composer.consume(theme)).colors.onSurface, 0.0f, null, ComposableCache.rememberComposableLambda(110905072, new SheetContentLambda((byte) 7, sheetController, primaryAction, scrollPosition, selectionModel, state, secondaryAction, onEvent, expanded), composer), composer, 12582912, 115);
 		} else {
 			composer.skipToGroupEnd();

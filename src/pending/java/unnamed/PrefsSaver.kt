@@ -125,7 +125,7 @@ class PrefsSaver(@JvmField val kind: Byte) : BackendId, Tagged, Keyed, Labeled, 
             val settingsState22 = SettingsState2(
                 ThemeColorTokens.fromToken(colorScheme, 17),
                 ThemeColorTokens.fromToken(colorScheme, 17),
-                ColorValue.copy(ThemeColorTokens.fromToken(colorScheme, 17), 0.38f, 0.0f, 0.0f, 0.0f, 14),
+                Color2.copy(ThemeColorTokens.fromToken(colorScheme, 17), 0.38f, 0.0f, 0.0f, 0.0f, 14),
                 ThemeColorTokens.fromToken(colorScheme, 17),
                 ThemeColorTokens.fromToken(colorScheme, 38),
                 ThemeColorTokens.fromToken(colorScheme, 38),
@@ -136,35 +136,35 @@ class PrefsSaver(@JvmField val kind: Byte) : BackendId, Tagged, Keyed, Labeled, 
                 selectionColors,
                 ThemeColorTokens.fromToken(colorScheme, 25),
                 ThemeColorTokens.fromToken(colorScheme, 18),
-                ColorValue.copy(ThemeColorTokens.fromToken(colorScheme, 17), 0.38f, 0.0f, 0.0f, 0.0f, 14),
+                Color2.copy(ThemeColorTokens.fromToken(colorScheme, 17), 0.38f, 0.0f, 0.0f, 0.0f, 14),
                 ThemeColorTokens.fromToken(colorScheme, 1),
                 ThemeColorTokens.fromToken(colorScheme, 18),
                 ThemeColorTokens.fromToken(colorScheme, 18),
-                ColorValue.copy(ThemeColorTokens.fromToken(colorScheme, 17), 0.38f, 0.0f, 0.0f, 0.0f, 14),
+                Color2.copy(ThemeColorTokens.fromToken(colorScheme, 17), 0.38f, 0.0f, 0.0f, 0.0f, 14),
                 ThemeColorTokens.fromToken(colorScheme, 18),
                 ThemeColorTokens.fromToken(colorScheme, 18),
                 ThemeColorTokens.fromToken(colorScheme, 18),
-                ColorValue.copy(ThemeColorTokens.fromToken(colorScheme, 17), 0.38f, 0.0f, 0.0f, 0.0f, 14),
+                Color2.copy(ThemeColorTokens.fromToken(colorScheme, 17), 0.38f, 0.0f, 0.0f, 0.0f, 14),
                 ThemeColorTokens.fromToken(colorScheme, 1),
                 ThemeColorTokens.fromToken(colorScheme, 25),
                 ThemeColorTokens.fromToken(colorScheme, 18),
-                ColorValue.copy(ThemeColorTokens.fromToken(colorScheme, 17), 0.38f, 0.0f, 0.0f, 0.0f, 14),
+                Color2.copy(ThemeColorTokens.fromToken(colorScheme, 17), 0.38f, 0.0f, 0.0f, 0.0f, 14),
                 ThemeColorTokens.fromToken(colorScheme, 1),
                 ThemeColorTokens.fromToken(colorScheme, 18),
                 ThemeColorTokens.fromToken(colorScheme, 18),
-                ColorValue.copy(ThemeColorTokens.fromToken(colorScheme, 17), 0.38f, 0.0f, 0.0f, 0.0f, 14),
+                Color2.copy(ThemeColorTokens.fromToken(colorScheme, 17), 0.38f, 0.0f, 0.0f, 0.0f, 14),
                 ThemeColorTokens.fromToken(colorScheme, 18),
                 ThemeColorTokens.fromToken(colorScheme, 18),
                 ThemeColorTokens.fromToken(colorScheme, 18),
-                ColorValue.copy(ThemeColorTokens.fromToken(colorScheme, 17), 0.38f, 0.0f, 0.0f, 0.0f, 14),
+                Color2.copy(ThemeColorTokens.fromToken(colorScheme, 17), 0.38f, 0.0f, 0.0f, 0.0f, 14),
                 ThemeColorTokens.fromToken(colorScheme, 1),
                 ThemeColorTokens.fromToken(colorScheme, 18),
                 ThemeColorTokens.fromToken(colorScheme, 18),
-                ColorValue.copy(ThemeColorTokens.fromToken(colorScheme, 18), 0.38f, 0.0f, 0.0f, 0.0f, 14),
+                Color2.copy(ThemeColorTokens.fromToken(colorScheme, 18), 0.38f, 0.0f, 0.0f, 0.0f, 14),
                 ThemeColorTokens.fromToken(colorScheme, 18),
                 ThemeColorTokens.fromToken(colorScheme, 18),
                 ThemeColorTokens.fromToken(colorScheme, 18),
-                ColorValue.copy(ThemeColorTokens.fromToken(colorScheme, 18), 0.38f, 0.0f, 0.0f, 0.0f, 14),
+                Color2.copy(ThemeColorTokens.fromToken(colorScheme, 18), 0.38f, 0.0f, 0.0f, 0.0f, 14),
                 ThemeColorTokens.fromToken(colorScheme, 18)
             )
             colorScheme.cachedState = settingsState22
@@ -529,7 +529,7 @@ class PrefsSaver(@JvmField val kind: Byte) : BackendId, Tagged, Keyed, Labeled, 
     /**
      * Every size resolves to 0 regardless of input.
      */
-    override fun resolveSize(size: Long, density: DensityScope): Float {
+    override fun resolveSize(size: Long, density: Density): Float {
         return 0.0f
     }
 

@@ -245,7 +245,7 @@ public abstract class ProfileUiUtils {
     ) {
 
         ThemeHolder themeHolder = (ThemeHolder) composer
-                .consume(ThemeLocal.current);
+                .consume(ThemeLocals.LocalTheme);
 
         return typographyByIndex(
                 themeHolder.typography, tokenIndex);

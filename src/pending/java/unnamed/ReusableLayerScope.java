@@ -4,7 +4,7 @@ package unnamed;
  * Mutable layer properties. A setter writes only when the value differs and then ORs that
  * property's bit into changeFlags.
  */
-public final class ReusableLayerScope implements DensityScope {
+public final class ReusableLayerScope implements Density {
 
     /**
      * Bit per property: scaleX 1, scaleY 2, alpha 4, translationX 8, translationY 0x10,
@@ -48,7 +48,7 @@ public final class ReusableLayerScope implements DensityScope {
 
     public UiLayoutHelpers renderNode;
 
-    public DensityScope density;
+    public Density density;
 
     public LayoutDirection layoutDirection;
 
@@ -134,9 +134,9 @@ public final class ReusableLayerScope implements DensityScope {
     }
 
     public final void setAmbientShadowColor(long value) {
-        // Colors are compared with PackedColors.isSameReading rather than ==. A value with a
+        // Colors are compared with ValueTimeMark.isSameReading rather than ==. A value with a
         // different encoding but the same reading leaves the bit unset.
-        if (!PackedColors.isSameReading(ambientShadowColor, value)) {
+        if (!ValueTimeMark.isSameReading(ambientShadowColor, value)) {
             changeFlags |= 0x40;
             ambientShadowColor = value;
         }
@@ -199,7 +199,7 @@ public final class ReusableLayerScope implements DensityScope {
     }
 
     public final void setSpotShadowColor(long color) {
-        if (!PackedColors.isSameReading(this.spotShadowColor, color)) {
+        if (!ValueTimeMark.isSameReading(this.spotShadowColor, color)) {
             changeFlags |= 0x80;
             this.spotShadowColor = color;
         }

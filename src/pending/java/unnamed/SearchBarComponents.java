@@ -116,7 +116,7 @@ public abstract class SearchBarComponents {
         // 0x2493 tests bit 0 plus the low bit of all five slots. 9362 (0x2492) is the
         // all-"otherwise" pattern.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            LocalKey themeKey = ThemeLocal.CURRENT;
+            LocalKey themeKey = ThemeLocals.LocalTheme;
             ThemeColors colors = ((ThemeHolder) composer.consume(themeKey)).colors;
             ShapeSpec shape = (ShapeSpec) ((ThemeHolder) composer.consume(themeKey)).shapes.fieldShape;
             Object remembered = composer.rememberedValue();
@@ -278,14 +278,14 @@ public abstract class SearchBarComponents {
         // selector alone cannot change the 1042 comparison.
         int dirty = i | 2 << (composer.changed(actionHolder) ? 1 : 0) | 16 << (composer.changed(actionCallback7) ? 1 : 0) | 1024 << (composer.changed(modifier2) ? 1 : 0);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x413) != 1042)) {
-            LocalKey themeKey = ThemeLocal.CURRENT;
+            LocalKey themeKey = ThemeLocals.LocalTheme;
             ThemeColors colors = ((ThemeHolder) composer.consume(themeKey)).colors;
             PlaybackHandle playbackHandle = (PlaybackHandle) composer.consume(CompositionLocals.PLAYBACK);
             AppInfo focus = FocusHelpers.rememberFocus(6, 2, composer, true);
             TextValue textValue = TextStates.rememberText((String) actionHolder.text, (Function1) actionHolder.title, composer, 0);
             Modifier2 focused = modifier2.then((Modifier2) focus.modifier);
             ShapeSpec fieldShape = SearchShapes.FIELD;
-            Modifier2 padded = PaddingModifiers.paddingSymmetric(PaddingValues2.wrapModifier(SizeModifiers.heightIn(focused, 48.0F, 0.0F, 2), actionCallback7), 12.0F, 10.0F);
+            Modifier2 padded = PaddingModifiers.paddingSymmetric(PaddingValues2.wrapModifier(SizeModifiersKt.sizeInRange$default(focused, 48.0F, 0.0F, 2), actionCallback7), 12.0F, 10.0F);
             int holderChanged = (dirty & 6) == 4 ? 1 : 0;
             Object R = composer.rememberedValue();
             Object empty = Composer.Companion.Empty;
@@ -342,7 +342,7 @@ public abstract class SearchBarComponents {
                 composer.updateRememberedValue(R2);
             }
             MutableState mutableState = (MutableState) PlayerLayouts.rememberSaved(objArr, (Function0) R2, composer, 48);
-            Modifier2 fillMaxHeight = SizeModifiers.fillHeight(modifier2, 1.0F);
+            Modifier2 fillMaxHeight = SizeModifiersKt.fillHeightFraction(modifier2, 1.0F);
             Object R3 = composer.rememberedValue();
             if (R3 == empty) {
                 R3 = new DispatchFunction2((byte) 12);
@@ -368,14 +368,14 @@ public abstract class SearchBarComponents {
             ComposeUtils.syncHash(composer);
             NodeUpdater.update(NodeSetters.SET_MODIFIER, composer, materialized);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 x = PaddingModifiers.paddingSymmetricDefault(SizeModifiers.fillWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 2);
+            Modifier2 x = PaddingModifiers.paddingSymmetricDefault(SizeModifiersKt.fillWidthFraction(emptyModifier, 1.0F), 16.0F, 0.0F, 2);
             int holderFlags = dirty & 6;
             // Both children receive only the holder bits (dirty & 6). 0x6c00 presets the callback
             // and modifier slots of renderActions (bits 10–11 and 13–14), so they are not
             // compared, and their low bits 10 and 13 already match its 9362 pattern.
             renderActions(actionHolder, actionCallback7, x, composer, holderFlags | 0x6c00);
             // 0x30 presets only the callback slot; the modifier built here is still compared.
-            renderContent(actionHolder, actionCallback7, SizeModifiers.fillWidth(emptyModifier, 1.0F).then(new DimensionNodeElement(1.0F, true)), composer, holderFlags | 0x30);
+            renderContent(actionHolder, actionCallback7, SizeModifiersKt.fillWidthFraction(emptyModifier, 1.0F).then(new DimensionNodeElement(1.0F, true)), composer, holderFlags | 0x30);
             composer.endNode();
             String hint = (String) actionHolder.hint;
             // The same non-short-circuit | applies: every call runs even after an earlier term is

@@ -265,8 +265,8 @@ public abstract class SeekBarKt {
             // Keyed on holder, so cleanup runs when the holder is replaced or the bar leaves
             // composition.
             Effects.disposable(holder, (Function1) objRememberedValue9, composer3);
-            boolean rtl = composer3.consume(CompositionLocals.LAYOUT_DIRECTION) == Direction.Rtl;
-            PixelDensity density = (PixelDensity) composer3.consume(CompositionLocals.DENSITY);
+            boolean rtl = composer3.consume(CompositionLocals.LocalLayoutDirection) == Direction.Rtl;
+            PixelDensity density = (PixelDensity) composer3.consume(CompositionLocals.LocalDensity);
             LabelStyle label = style.label;
             ThumbShape thumb = style.thumb;
             float labelHeight;
@@ -385,7 +385,7 @@ public abstract class SeekBarKt {
             Effects.launched3(labelOffsetKey, activeKey, spec, (Callback2) objRememberedValue15, composer3);
             // Minimum width is twice the thumb width, so a 16 dp thumb gives 32 dp.
             float minWidth = DpSizes.width(thumb.getSize()) * 2.0F + 0.0F;
-            Layouts.box(Modifiers.then(SizeModifiers.widthIn(modifier2, ((DpValue) Numbers.scaleDp(1.0F, new DpValue(minWidth))).value, 0.0F, 2), new HeightElement(maxHeightValue, (byte) 1)), null,
+            Layouts.box(Modifiers.then(SizeModifiersKt.offsetEnd$default(modifier2, ((DpValue) Numbers.scaleDp(1.0F, new DpValue(minWidth))).value, 0.0F, 2), new HeightElement(maxHeightValue, (byte) 1)), null,
                     ComposableCache.rememberComposableLambda(-1770480445,
                     new SeekBarContent(density, style, variant2, holder, requestHolder, function03State, labelHeightPx, initiallyVisible, active, labelHeight, heightAnimatable, labelSizePx, labelSpacingPx, labelOffsetPx, flag, offsetAnimatable, colors,
                     enabled, alignment3, rtl, function0State, interactive, dragHandler, title, function1State, dragging, floatState, focusable, function04State, listState, labelHeightStatePx, maxHeightValue, function02State, labelHeightState, sizeState, pressed), composer3), composer3,

@@ -58,7 +58,7 @@ public final class SelectorRowContent implements Function32 {
                 composer.skipToGroupEnd();
                 return unit;
             }
-            ExplanationText.EmptyPlaceholder(composer, SizeModifiers.sizeInFixed(Modifier2.INSTANCE, 4.0f));
+            ExplanationText.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(Modifier2.INSTANCE, 4.0f));
             String title = this.label;
             float startPadding = this.minWidth;
             float endPadding = this.itemSpacing;
@@ -69,7 +69,7 @@ public final class SelectorRowContent implements Function32 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-121654367);
-                Modifier2 headerModifier = SizeModifiers.fillSizeFraction(Modifier2.INSTANCE, 1.0f);
+                Modifier2 headerModifier = SizeModifiersKt.fillSizeFraction(Modifier2.INSTANCE, 1.0f);
                 float verticalPadding = 8.0f;
                 // The header uses minWidth as start padding, itemSpacing as end padding, and 8
                 // above and below.
@@ -97,14 +97,14 @@ public final class SelectorRowContent implements Function32 {
                 composer.startMovableGroup(-2111812211, key);
                 // Selection compares the option's value with selectedValue, not its key.
                 boolean isSelected = Intrinsics.areEqual(value, this.selectedValue);
-                Modifier2 fullWidth = SizeModifiers.fillSizeFraction(Modifier2.INSTANCE, 1.0f);
-                Modifier2 rowModifier = SizeModifiers.heightIn(fullWidth, 0.0f, 48.0f, 1);
+                Modifier2 fullWidth = SizeModifiersKt.fillSizeFraction(Modifier2.INSTANCE, 1.0f);
+                Modifier2 rowModifier = SizeModifiersKt.sizeInRange$default(fullWidth, 0.0f, 48.0f, 1);
                 Modifier2 highlightModifier;
                 if (isSelected) {
                     composer.startReplaceGroup(-1041409629);
                     // Selected rows get a rectangle background from the primary color, copied with
                     // 0.06.
-                    highlightModifier = ErrorContext.background(Modifier2.INSTANCE, ColorValue.copy(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.primary, 0.06f, 0.0f, 0.0f, 0.0f, 14), ShapeDefaults.rectangle);
+                    highlightModifier = ErrorContext.background(Modifier2.INSTANCE, Color2.copy(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.primary, 0.06f, 0.0f, 0.0f, 0.0f, 14), ShapeDefaults.rectangle);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1041052106);
@@ -152,7 +152,7 @@ public final class SelectorRowContent implements Function32 {
                 // stable.
                 if (this.trailing != null) {
                     composer.startReplaceGroup(1114556090);
-                    Modifier2 trailingModifier = SizeModifiers.offsetEnd(Modifier2.INSTANCE, 40.0f);
+                    Modifier2 trailingModifier = SizeModifiersKt.offsetEnd(Modifier2.INSTANCE, 40.0f);
                     MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(AlignmentValues.center, false);
                     int boxHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap boxComposition = composer.currentCompositionLocalMap();
@@ -202,7 +202,7 @@ public final class SelectorRowContent implements Function32 {
                     labelColor = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.primary;
                 } else {
                     composer.startReplaceGroup(162095732);
-                    labelColor = ((ColorValue) composer.consume(CompositionLocals.localContentColor)).value;
+                    labelColor = ((Color2) composer.consume(CompositionLocals.localContentColor)).value;
                 }
                 composer.endReplaceGroup();
                 TextKt.Text(optionLabel, null, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
@@ -234,7 +234,7 @@ public final class SelectorRowContent implements Function32 {
                 if (index < ListFactory2.lastPosition(list)) {
                     composer.startReplaceGroup(-1038399498);
                     Modifier2 dividerModifier = PlaybackUtils.paddingDefaults(Modifier2.INSTANCE, startPadding, 0.0f, 0.0f, 0.0f, 14);
-                    ChipFactory.divider(0.0f, 0, 2, ColorValue.copy(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.onSurfaceVariant, 0.19f, 0.0f, 0.0f, 0.0f, 14), composer, dividerModifier);
+                    ChipFactory.divider(0.0f, 0, 2, Color2.copy(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.onSurfaceVariant, 0.19f, 0.0f, 0.0f, 0.0f, 14), composer, dividerModifier);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1038099666);

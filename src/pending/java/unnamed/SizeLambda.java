@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class SizeLambda implements Function0 {
     public final byte variant;
-    public final DensityScope density;
+    public final Density density;
 
-    public SizeLambda(DensityScope density, byte b10) {
+    public SizeLambda(Density density, byte b10) {
         variant = b10;
         this.density = density;
     }
@@ -18,7 +18,7 @@ public final class SizeLambda implements Function0 {
     @Override
     public final Object invoke() {
         byte variant = this.variant;
-        DensityScope density = this.density;
+        Density density = this.density;
         return variant != 0 ? density.toPx(125.0F) : density.toPx(125.0F);
     }
 }

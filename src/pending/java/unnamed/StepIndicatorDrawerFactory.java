@@ -16,14 +16,14 @@ public final class StepIndicatorDrawerFactory implements Function1 {
     public final long spotColor;
     public final float offsetX;
     public final float blurRadius;
-    public final DensityScope density;
+    public final Density density;
     public final float insetDp;
     public final AnimatableState paint;
     public final ValueProvider7 outline;
     public final MutableState startProvider;
     public final MutableState endProvider;
 
-    public StepIndicatorDrawerFactory(boolean z, ImmutableList typedList, float f, float f2, Aggregation aggregation, ReflectionMode reflectionMode, float f3, long j, long j2, float f4, float f5, DensityScope density, float f6, AnimatableState animatableState, ValueProvider7 valueProvider7, MutableState mutableStateHolder, MutableState mutableStateHolder2) {
+    public StepIndicatorDrawerFactory(boolean z, ImmutableList typedList, float f, float f2, Aggregation aggregation, ReflectionMode reflectionMode, float f3, long j, long j2, float f4, float f5, Density density, float f6, AnimatableState animatableState, ValueProvider7 valueProvider7, MutableState mutableStateHolder, MutableState mutableStateHolder2) {
         this.clip = z;
         this.brush = typedList;
         this.radiusStart = f;
@@ -53,7 +53,7 @@ public final class StepIndicatorDrawerFactory implements Function1 {
         Path path = PathUtils.createPathWrapper();
         SolidColor solidColor = new SolidColor(this.ambientColor);
         // Blend from the ambient towards the spot color by the spot color's alpha
-        long endColor = ColorUtils2.packColorAlpha((Color2.alpha(this.spotColor) * (Color2.red(this.spotColor) - Color2.red(this.ambientColor))) + Color2.red(this.ambientColor), (Color2.alpha(this.spotColor) * (Color2.green(this.spotColor) - Color2.green(this.ambientColor))) + Color2.green(this.ambientColor), (Color2.alpha(this.spotColor) * (Color2.blue(this.spotColor) - Color2.blue(this.ambientColor))) + Color2.blue(this.ambientColor), Color2.alpha(this.ambientColor), 16);
+        long endColor = ColorUtils2.packColorAlpha((Color2.getAlpha(this.spotColor) * (Color2.getRed(this.spotColor) - Color2.getRed(this.ambientColor))) + Color2.getRed(this.ambientColor), (Color2.getAlpha(this.spotColor) * (Color2.getGreen(this.spotColor) - Color2.getGreen(this.ambientColor))) + Color2.getGreen(this.ambientColor), (Color2.getAlpha(this.spotColor) * (Color2.getBlue(this.spotColor) - Color2.getBlue(this.ambientColor))) + Color2.getBlue(this.ambientColor), Color2.getAlpha(this.ambientColor), 16);
         SolidColor solidColor2 = new SolidColor(endColor);
         // Each FadeIn list is its FadeOut list in reverse stop order.
         List startFadeOut = ListUtils.listOf(new Color2[]{new Color2(Color2.copy(this.ambientColor, this.offsetX, 0.0f, 0.0f, 0.0f, 14)), new Color2(Color2.copy(this.ambientColor, 0.0f, 0.0f, 0.0f, 0.0f, 14))});

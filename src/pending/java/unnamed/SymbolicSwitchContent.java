@@ -50,7 +50,7 @@ public final class SymbolicSwitchContent implements Function32 {
                 // leaving 16, so it runs.
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                     ActionTracker.icon("action.sync", null,
-                            ContextFactory.inset(SizeModifiers.paddingAll(modifier, 48.0F), 12.0F), 0L, composer, 432, 8);
+                            ContextFactory.inset(SizeModifiersKt.paddingAll(modifier, 48.0F), 12.0F), 0L, composer, 432, 8);
                     // Weight 1 with fill true gives the text column the scope's remaining space
                     // after the icon.
                     Modifier2 columnModifier = ContextFactory.paddingSymmetric(
@@ -308,7 +308,7 @@ public final class SymbolicSwitchContent implements Function32 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
-                    CompositionKey themeKey = ThemeLocal.theme;
+                    CompositionKey themeKey = ThemeLocals.LocalTheme;
                     ItemState textStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodySmall;
                     long color = ((ThemeHolder) composer.consume(themeKey)).colors.onSurfaceVariant;
                     Modifier2 textModifier = ContextFactory.paddingEach(
@@ -554,7 +554,7 @@ public final class SymbolicSwitchContent implements Function32 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
-                    CompositionKey themeKey = ThemeLocal.theme;
+                    CompositionKey themeKey = ThemeLocals.LocalTheme;
                     ItemState textStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodySmall;
                     long color = ((ThemeHolder) composer.consume(themeKey)).colors.onSurfaceVariant;
                     Modifier2 textModifier = ContextFactory.paddingSymmetric(modifier, 0.0F, 4.0F, 1);
@@ -593,7 +593,7 @@ public final class SymbolicSwitchContent implements Function32 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
-                    CompositionKey themeKey = ThemeLocal.theme;
+                    CompositionKey themeKey = ThemeLocals.LocalTheme;
                     ItemState textStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodySmall;
                     long color = ((ThemeHolder) composer.consume(themeKey)).colors.onSurfaceVariant;
                     Modifier2 textModifier = ContextFactory.paddingEach(Modifier2.INSTANCE, 0.0F, 12.0F, 0.0F, 4.0F, 5);

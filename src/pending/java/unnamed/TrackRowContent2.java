@@ -185,7 +185,7 @@ public final class TrackRowContent2 implements Function32 {
                 composer3.startReplaceGroup(-725984823);
                 // Only the first component is given (0.48); mask 14 leaves the other three at
                 // their defaults.
-                highlightColor = ColorValue.copy(
+                highlightColor = Color2.copy(
                         ((ThemeHolder) composer3.consume(ThemeLocals.LocalTheme)).colors.highlight,
                         0.48F, 0.0F, 0.0F, 0.0F, 14);
                 composer3.endReplaceGroup();
@@ -374,7 +374,7 @@ public final class TrackRowContent2 implements Function32 {
             } else {
                 composer3.startReplaceGroup(-2114195184);
                 Modifier2 weighted = rowScope.weight(modifierRoot, 1.0F, false);
-                CompositionKey themeKey = ThemeLocal.THEME;
+                CompositionKey themeKey = ThemeLocals.LocalTheme;
                 TextStyle2 spanStyle = ((ThemeHolder) composer3.consume(themeKey)).typography.caption;
                 long textColor;
                 // With no subtitle color given, both caption texts fall back to the theme's muted
@@ -421,7 +421,7 @@ public final class TrackRowContent2 implements Function32 {
                 if (str != null && str.length() != 0) {
                     str2 = " \u2022 ".concat(str2);
                 }
-                CompositionKey themeKey = ThemeLocal.THEME;
+                CompositionKey themeKey = ThemeLocals.LocalTheme;
                 TextStyle2 spanStyle = ((ThemeHolder) composer3.consume(themeKey)).typography.caption;
                 long textColor;
                 if (subtitleColor == null) {

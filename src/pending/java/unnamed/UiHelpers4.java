@@ -1296,9 +1296,9 @@ public abstract class UiHelpers4 {
             boolean previewMode;
             if (usePreviewMode) {
                 composer.startReplaceGroup(1416092229);
-                CompositionLocalKey previewLocal = CompositionLocals.previewMode;
+                CompositionLocalKey previewLocal = CompositionLocals.LocalInspectionMode;
                 composer.startReplaceGroup(1950552116);
-                previewMode = (Boolean) composer.consume(CompositionLocals.previewMode);
+                previewMode = (Boolean) composer.consume(CompositionLocals.LocalInspectionMode);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
             } else {
@@ -1602,9 +1602,9 @@ public abstract class UiHelpers4 {
                 ComposableContent headerContent = ComposableCache.rememberComposableLambda(-1678061010,
                         new HeaderLambda(header, (byte) 15), composer);
                 FlingSpec fling = ScrollLayouts.defaultFling(composer);
-                CompositionLocalKey previewLocal = CompositionLocals.previewMode;
+                CompositionLocalKey previewLocal = CompositionLocals.LocalInspectionMode;
                 composer.startReplaceGroup(1950552116);
-                boolean previewMode = (Boolean) composer.consume(CompositionLocals.previewMode);
+                boolean previewMode = (Boolean) composer.consume(CompositionLocals.LocalInspectionMode);
                 composer.endReplaceGroup();
                 ScrollLayouts.scrollable(scrollPosition, headerContent, fling, null, !previewMode, content, composer,
                         100663344, 184);
@@ -1962,9 +1962,9 @@ public abstract class UiHelpers4 {
                     if (!node.self.attached) {
                         Checks.illegalState("visitAncestors called on an unattached node");
                     }
-                    ModifierNode current = node.self.parent;
+                    BaseViewHolder current = node.self.parent;
                     UiTreeNode layoutNode = FocusNodes.requireLayoutNode(node);
-                    ModifierNode found;
+                    BaseViewHolder found;
                     // Finds the nearest focus-target ancestor with the same chain-and-delegate
                     // walk as performFocusRequest, stopping at the first FocusNode.
                     search: while (true) {
@@ -1982,7 +1982,7 @@ public abstract class UiHelpers4 {
                                             break search;
                                         }
                                         if ((found.kindSet & 0x400) != 0 && found instanceof DelegatingModifierNode) {
-                                            ModifierNode child = ((DelegatingModifierNode) found).delegate;
+                                            BaseViewHolder child = ((DelegatingModifierNode) found).delegate;
                                             int count = 0;
                                             for (; child != null; child = child.child) {
                                                 if ((child.kindSet & 0x400) != 0) {
@@ -1990,7 +1990,7 @@ public abstract class UiHelpers4 {
                                                         found = child;
                                                     } else {
                                                         if (stack == null) {
-                                                            stack = new NodeVector(0, new ModifierNode[16]);
+                                                            stack = new NodeVector(0, new BaseViewHolder[16]);
                                                         }
                                                         if (found != null) {
                                                             stack.add(found);
@@ -2125,7 +2125,7 @@ public abstract class UiHelpers4 {
             if (!previous.self.attached) {
                 Checks.illegalState("visitAncestors called on an unattached node");
             }
-            ModifierNode current = previous.self.parent;
+            BaseViewHolder current = previous.self.parent;
             UiTreeNode layoutNode = FocusNodes.requireLayoutNode(previous);
             while (layoutNode != null) {
                 // aggregateKindSet shows whether any node in this layout node's chain has the
@@ -2133,13 +2133,13 @@ public abstract class UiHelpers4 {
                 if ((layoutNode.chain.head.aggregateKindSet & 0x400) != 0) {
                     for (; current != null; current = current.parent) {
                         if ((current.kindSet & 0x400) != 0) {
-                            ModifierNode found = current;
+                            BaseViewHolder found = current;
                             NodeVector stack = null;
                             while (found != null) {
                                 if (found instanceof FocusNode) {
                                     previousAncestors.add((FocusNode) found);
                                 } else if ((found.kindSet & 0x400) != 0 && found instanceof DelegatingModifierNode) {
-                                    ModifierNode child = ((DelegatingModifierNode) found).delegate;
+                                    BaseViewHolder child = ((DelegatingModifierNode) found).delegate;
                                     int count = 0;
                                     for (; child != null; child = child.child) {
                                         if ((child.kindSet & 0x400) != 0) {
@@ -2147,7 +2147,7 @@ public abstract class UiHelpers4 {
                                                 found = child;
                                             } else {
                                                 if (stack == null) {
-                                                    stack = new NodeVector(0, new ModifierNode[16]);
+                                                    stack = new NodeVector(0, new BaseViewHolder[16]);
                                                 }
                                                 if (found != null) {
                                                     stack.add(found);
@@ -2194,7 +2194,7 @@ public abstract class UiHelpers4 {
         if (!node.self.attached) {
             Checks.illegalState("visitAncestors called on an unattached node");
         }
-        ModifierNode current = node.self.parent;
+        BaseViewHolder current = node.self.parent;
         UiTreeNode layoutNode = FocusNodes.requireLayoutNode(node);
         int previousNotAncestor = 1;
         int sharedCount = 0;
@@ -2203,7 +2203,7 @@ public abstract class UiHelpers4 {
             if ((layoutNode.chain.head.aggregateKindSet & 0x400) != 0) {
                 for (; current != null; current = current.parent) {
                     if ((current.kindSet & 0x400) != 0) {
-                        ModifierNode found = current;
+                        BaseViewHolder found = current;
                         NodeVector stack = null;
                         while (found != null) {
                             int notFocusNode;
@@ -2253,7 +2253,7 @@ public abstract class UiHelpers4 {
                             }
                             if (notFocusNode != 0 && (found.kindSet & 0x400) != 0
                                     && found instanceof DelegatingModifierNode) {
-                                ModifierNode child = ((DelegatingModifierNode) found).delegate;
+                                BaseViewHolder child = ((DelegatingModifierNode) found).delegate;
                                 int count = 0;
                                 for (; child != null; child = child.child) {
                                     if ((child.kindSet & 0x400) != 0) {
@@ -2261,7 +2261,7 @@ public abstract class UiHelpers4 {
                                             found = child;
                                         } else {
                                             if (stack == null) {
-                                                stack = new NodeVector(0, new ModifierNode[16]);
+                                                stack = new NodeVector(0, new BaseViewHolder[16]);
                                             }
                                             if (found != null) {
                                                 stack.add(found);
@@ -2366,7 +2366,7 @@ public abstract class UiHelpers4 {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ComponentRenderer renderer = (ComponentRenderer) composer.consume(RendererLocal.KEY);
             TitlePair title = new TitlePair((String) texts.title, (String) texts.subtitle, (byte) 14);
-            Modifier2 widthModifier = SizeModifiers.fillWidth(modifier, 1.0F);
+            Modifier2 widthModifier = SizeModifiersKt.fillWidthFraction(modifier, 1.0F);
             // The semantics block is rebuilt only when texts changed.
             int textsChanged = (dirty & 6) == 4 ? 1 : 0;
             Object remembered = composer.rememberedValue();
@@ -2494,7 +2494,7 @@ public abstract class UiHelpers4 {
             dirty |= 1024 << (composer.changedInstance(trailing) ? 1 : 0);
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x491) != 1168)) {
-            Modifier2 sizeModifier = SizeModifiers.fillSize(Modifier2.INSTANCE, 1.0F);
+            Modifier2 sizeModifier = SizeModifiersKt.fillSizeFraction(Modifier2.INSTANCE, 1.0F);
             LayoutPolicy policy = BoxLayouts.policy(Alignments.TOP_START, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -2564,7 +2564,7 @@ public abstract class UiHelpers4 {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x491) != 1168)) {
             ((ComponentRenderer) composer.consume(RendererLocal.KEY)).renderIconAction(
-                    new IconActionSpec(label, onClick, iconKind), SizeModifiers.fillSize(Modifier2.INSTANCE, 1.0F),
+                    new IconActionSpec(label, onClick, iconKind), SizeModifiersKt.fillSizeFraction(Modifier2.INSTANCE, 1.0F),
                     composer, 48);
         } else {
             composer.skipToGroupEnd();
@@ -2686,7 +2686,7 @@ public abstract class UiHelpers4 {
             ActionSpec toggleAction = toggleLabel != null && onToggle != null && onToggleAction != null
                     ? new ActionSpec(toggleLabel, onToggleAction, onToggle) : null;
             renderer.renderCard(new CardSpec(title, openAction, primaryAction, secondaryAction, menuAction,
-                    toggleAction, extraAction, selected, enabled, style, colors), SizeModifiers.fillSize(modifier, 1.0F),
+                    toggleAction, extraAction, selected, enabled, style, colors), SizeModifiersKt.fillSizeFraction(modifier, 1.0F),
                     composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -2748,7 +2748,7 @@ public abstract class UiHelpers4 {
                 }
             }
             SyncLabel syncLabel = new SyncLabel(label, (byte) 7);
-            Modifier2 rowModifier = ModifierChains.chain(SizeModifiers.fillWidth(Modifier2.INSTANCE, 1.0F),
+            Modifier2 rowModifier = ModifierChains.chain(SizeModifiersKt.fillWidthFraction(Modifier2.INSTANCE, 1.0F),
                     ModifierChains.elementFor(UiHelpers4.defaultElementOptions, composer));
             Object rememberedSemantics = composer.rememberedValue();
             if (rememberedSemantics == empty) {
@@ -2795,7 +2795,7 @@ public abstract class UiHelpers4 {
             ((ComponentRenderer) composer.consume(RendererLocal.KEY))
                     .renderLabel(new InfoLine((String) texts.heading,
                             new ActionSpec((String) texts.actionLabel, onClick, null)),
-                            SizeModifiers.fillWidth(Modifier2.INSTANCE, 1.0F), composer, 48);
+                            SizeModifiersKt.fillWidthFraction(Modifier2.INSTANCE, 1.0F), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }

@@ -315,7 +315,7 @@ public abstract class UiHelpers8 {
             // A NaN alpha or an alpha of 1 or more leaves the color unchanged. Otherwise the
             // existing alpha is scaled: 0.5 applied to a color with alpha 0.8 gives 0.4.
             return if (!alpha.isNaN() && !(alpha >= 1.0f)) {
-                ColorValue.copy(color, ColorValue.alpha(color) * alpha, 0.0f, 0.0f, 0.0f, 14)
+                Color2.copy(color, Color2.getAlpha(color) * alpha, 0.0f, 0.0f, 0.0f, 14)
             } else {
                 color
             }
@@ -567,7 +567,7 @@ public abstract class UiHelpers8 {
             val dirty = changed or (2 shl (if (composer.changed(settings)) 1 else 0)) or
                 (16 shl (if (composer.changedInstance(onChange)) 1 else 0))
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-                val resources = composer.consume(AndroidCompositionLocals_androidKt.c) as Resources
+                val resources = composer.consume(AndroidCompositionLocals_androidKt.LocalResources) as Resources
                 val current = settings.accentExtraction
                 var options = AccentExtractionOptions.ALL
                 if (!options.contains(current)) {
@@ -1814,7 +1814,7 @@ public abstract class UiHelpers8 {
                     }
                 }
                 composer.endDefaults()
-                val fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f)
+                val fullWidth = SizeModifiersKt.fillWidthFraction(modifier, 1.0f)
                 val theme = Themes.LocalTheme
                 Cards.card(
                     fullWidth, (composer.consume(theme) as ThemeState).shapes.large as CornerShape,

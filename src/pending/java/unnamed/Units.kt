@@ -119,7 +119,7 @@ abstract class SharedHelpers {
 
         @JvmStatic
         fun hasVisibleEffect(strength: Float, color: Long, edge: EdgeSpec): Boolean =
-            strength > 0.0f || ColorValue.alpha(color) > 0.0f || edge.isActive()
+            strength > 0.0f || Color2.getAlpha(color) > 0.0f || edge.isActive()
 
         @JvmStatic
         fun pressableModifier(modifier: UiModifier, composer: Composer, changed: Int, enabledFlag: Int): UiModifier {
@@ -169,7 +169,7 @@ abstract class SharedHelpers {
         }
 
         @JvmStatic
-        fun hasOpaqueAmbient(params: GlassParams): Boolean = ColorValue.alpha(params.ambientColor) == 1.0f
+        fun hasOpaqueAmbient(params: GlassParams): Boolean = Color2.getAlpha(params.ambientColor) == 1.0f
 
         @JvmStatic
         fun songMetadata(map: Map<*, *>): List<TrackInfo> {
@@ -233,7 +233,7 @@ abstract class SharedHelpers {
 
         @JvmStatic
         fun isTranslucent(color: Long): Boolean =
-            color != 16L && ColorValue.alpha(color) > 0.0f && ColorValue.alpha(color) < 0.9f
+            color != 16L && Color2.getAlpha(color) > 0.0f && Color2.getAlpha(color) < 0.9f
 
         @JvmStatic
         fun originInContent(layout: LayoutSpec): Long {
@@ -351,7 +351,7 @@ abstract class SharedHelpers {
         }
 
         @JvmStatic
-        fun glassConfig(style: GlassStyle, size: Long, density: DensityScope, direction: Direction): GlassConfig? {
+        fun glassConfig(style: GlassStyle, size: Long, density: Density, direction: Direction): GlassConfig? {
             var fallbackRadius = finiteOrZero(density.toPx(GlassDefaults.radius))
             if (fallbackRadius < 0.0f) {
                 fallbackRadius = 0.0f
@@ -519,7 +519,7 @@ abstract class SharedHelpers {
             // 16L marks an unspecified tint.
             if (tint == 16L) {
                 // An unspecified tint becomes the base color at rimAlpha opacity.
-                tint = ColorValue.copy(baseColor, rimAlpha, 0.0f, 0.0f, 0.0f, 14)
+                tint = Color2.copy(baseColor, rimAlpha, 0.0f, 0.0f, 0.0f, 14)
             }
             var rimWidth = finiteOrZero(density.toPx(GlassTokens.rimWidth()))
             if (rimWidth < 0.0f) {
@@ -651,13 +651,13 @@ abstract class SharedHelpers {
                         resolvedModifier = modifier
                     }
                     if ((defaults and 4) != 0) {
-                        color = (composer.consume(ContentColors.local) as ColorValue).packed
+                        color = (composer.consume(ContentColors.local) as Color2).value
                         dirty = dirty and 0x380.inv()
                     }
                 }
                 composer.endDefaults()
                 val drawModifier: UiModifier
-                if ((composer.consume(CompositionLocals.layoutDirection) as Direction) == Direction.Rtl &&
+                if ((composer.consume(CompositionLocals.LocalLayoutDirection) as Direction) == Direction.Rtl &&
                     !MirrorExclusions.names.contains(IconName(name))
                 ) {
                     // Each branch opens a replace group with its own key, so the slot layout stays
@@ -809,7 +809,7 @@ abstract class SharedHelpers {
                 val compact = composer.consume(DisplayLocals.compactMode) as Boolean
                 composer.endReplaceGroup()
                 val scrollState = ScrollStates.remember(0, composer, compact)
-                val isRtl = composer.consume(CompositionLocals.layoutDirection) == Direction.Rtl
+                val isRtl = composer.consume(CompositionLocals.LocalLayoutDirection) == Direction.Rtl
                 resolvedReset = reset
                 resolvedStep = stepValue
                 DialogScaffold.show(
