@@ -170,7 +170,7 @@ public final class AbsAdvancedSettingsCodec implements Deserializer {
     }
 
     public AbsAdvancedSettingsCodec() {
-        CodecContracts.requireCapabilities(
+        JsonCodecCapabilities.requireCapabilities(
                 "CODEC_CONTRACTS",
                 "CONSTRUCTION_GUARD",
                 "STREAMING_READER"

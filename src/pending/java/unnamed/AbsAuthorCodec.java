@@ -14,7 +14,7 @@ public final class AbsAuthorCodec implements ValueExtractor2 {
     }
 
     public AbsAuthorCodec() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The position of each name is the index selectName returns, so this order must match the
         // switch cases and the AbsAuthor argument order.
         this.FIELD_NAMES = ColorUtils2.buildStringTable("id", "asin", "name", "description", "imagePath", "addedAt", "updatedAt");

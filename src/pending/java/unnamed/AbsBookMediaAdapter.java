@@ -20,7 +20,7 @@ public final class AbsBookMediaAdapter implements Deserializer {
     public final Lazy ebookFileAdapter;
 
     public AbsBookMediaAdapter() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The order of this table is the contract with apply. selectName returns a position in it,
         // and cases 0 to 12 depend on exactly this order. Adding or reordering a name means
         // renumbering both the cases and the presence bits.

@@ -7,7 +7,7 @@ public final class AbsCollectionBookAdapter implements Deserializer {
     public final FieldNames fieldNames;
 
     public AbsCollectionBookAdapter() {
-        CodecContracts.requireCapabilities(
+        JsonCodecCapabilities.requireCapabilities(
                 "CODEC_CONTRACTS",
                 "CONSTRUCTION_GUARD",
                 "STREAMING_READER"

@@ -11,7 +11,7 @@ public final class AbsFavoriteMarkerJsonAdapter implements ValueExtractor2 {
     public final FieldNames FIELD_NAMES;
 
     public AbsFavoriteMarkerJsonAdapter() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The order here fixes the indexes that selectName returns: 0 libraryId up to 4
         // bookIdsHash. Reordering this table means reordering the branches below.
         FIELD_NAMES = ColorUtils2.buildStringTable("libraryId", "collectionId", "lastUpdate", "bookCount", "bookIdsHash");

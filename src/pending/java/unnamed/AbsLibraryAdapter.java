@@ -13,7 +13,7 @@ public final class AbsLibraryAdapter implements ValueExtractor2 {
     public final LazyValue5 foldersAdapter;
 
     public AbsLibraryAdapter() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The order of this table fixes the selectName indices 0–9 used in the switch below.
         // Reordering it remaps every field.
         this.fieldNames = ColorUtils2.buildStringTable(new String[]{"id", "name", "mediaType", "displayOrder", "icon", "provider", "settings", "folders", "createdAt", "lastUpdate"});

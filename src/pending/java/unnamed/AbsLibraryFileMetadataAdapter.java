@@ -10,7 +10,7 @@ public final class AbsLibraryFileMetadataAdapter implements ValueReader {
     public final NameOptions fieldNames;
 
     public AbsLibraryFileMetadataAdapter() {
-        CodecFeatures.require("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.fieldNames = ReaderOptions.of("filename", "ext", "path", "relPath", "size", "mtimeMs", "ctimeMs", "birthtimeMs");
     }
 

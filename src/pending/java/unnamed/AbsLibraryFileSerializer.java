@@ -12,7 +12,7 @@ public final class AbsLibraryFileSerializer implements ValueCodec {
     public final qfe codec;
 
     public AbsLibraryFileSerializer() {
-        CodecFeatures.require("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // Table order fixes the selectName results: 0 ino, 1 metadata, 2 addedAt, 3 updatedAt, 4
         // fileType. Reordering it changes which case handles each key.
         keys = ColorUtils2.buildStringTable("ino", "metadata", "addedAt", "updatedAt", "fileType");

@@ -7,7 +7,7 @@ public final class AbsLibrarySettingsAdapter implements Deserializer {
     public final FieldNames NAMES;
 
     public AbsLibrarySettingsAdapter() {
-        CodecFeatures.require("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // Name indices 0 to 4 follow this order, and the bit set for each field is 1 << index.
         NAMES = JsonNames.of("coverAspectRatio", "disableWatcher", "skipMatchingMediaWithAsin", "skipMatchingMediaWithIsbn",
                 "autoScanCronExpression");

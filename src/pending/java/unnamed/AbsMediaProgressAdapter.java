@@ -11,7 +11,7 @@ public final class AbsMediaProgressAdapter implements Deserializer {
     public final FieldNames options;
 
     public AbsMediaProgressAdapter() {
-        CodecContracts.requireCapabilities(
+        JsonCodecCapabilities.requireCapabilities(
             "CODEC_CONTRACTS",
             "CONSTRUCTION_GUARD",
             "STREAMING_READER"

@@ -91,7 +91,7 @@ public final class AbsPlaybackDeviceInfoCodec implements ValueExtractor2 {
     }
 
     public AbsPlaybackDeviceInfoCodec() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // Changing this order changes which branch in extractValue reads each field.
         fieldNames = ColorUtils2.buildStringTable("clientVersion", "manufacturer", "model", "sdkVersion");
     }

@@ -7,7 +7,7 @@ public final class AbsPlaybackPayloadCodec implements ValueExtractor2 {
     public final StringTable names;
 
     public AbsPlaybackPayloadCodec() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The order of these names fixes selectName's indices, sessionId=0 through
         // lastCurrentTime=6. Each case's bit is 1 << index.
         this.names = ColorUtils2.buildStringTable("sessionId", "libraryItemId", "localPlaybackSessionId", "trackIndex", "duration", "startOffset", "lastCurrentTime");

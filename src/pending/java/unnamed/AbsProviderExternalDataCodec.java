@@ -11,7 +11,7 @@ public final class AbsProviderExternalDataCodec implements Deserializer {
    public final FieldNames fieldNames;
 
    public AbsProviderExternalDataCodec() {
-      CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+      JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
       this.fieldNames = ColorUtils2.namesOf("kind", "libraryId", "libraryItemId", "mediaId", "authorId", "authorName", "trackIndex", "contentUrl", "progressId", "duration", "startOffset", "bookDuration", "title", "coverPath", "fileSlotCount", "missingFileSlotCount");
    }
 

@@ -9,7 +9,7 @@ public final class ActionButtonEncoder implements ValueSink3 {
 
     static {
         ActionButtonEncoder encoder = new ActionButtonEncoder();
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
         INSTANCE = encoder;
     }
 

@@ -309,7 +309,7 @@ class ActionHolder {
                 // logged as a failed delete. Any other error is logged and swallowed.
                 throw e
             } catch (e: Throwable) {
-                AppLog.instance.error("Manage", "Error deleting file", e, false)
+                LogHolder.logger.logError("Manage", "Error deleting file", e, false)
             }
             val counter = sixth as MutableStateFlow<Long>
             val longValue = (counter.value as Number).toLong()

@@ -116,7 +116,7 @@ public class ActionItem {
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
-            AppLog.instance.report("SavedStyles", "Unable to read where the saved styles of $scope are", e, false)
+            LogHolder.logger.logError("SavedStyles", "Unable to read where the saved styles of $scope are", e, false)
             return StyleLocation.UNAVAILABLE
         }
     }

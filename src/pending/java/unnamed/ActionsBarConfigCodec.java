@@ -5,7 +5,7 @@ public final class ActionsBarConfigCodec implements ValueSink3 {
    public final LazyValue5 codec;
 
    public ActionsBarConfigCodec() {
-      CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+      JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
       DefaultValueFactory3 factory = new DefaultValueFactory3((byte) 28);
       this.codec = new LazyValue5(factory);
    }

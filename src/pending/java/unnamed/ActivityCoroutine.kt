@@ -131,7 +131,7 @@ class ActivityCoroutine(
                 val error = ResultChecks.exceptionOrNull(outcome)
                 if (error != null) {
                     ErrorChecks.inspect(error)
-                    AppLog.instance.error("CacheDatabaseAdapter", "Error opening cache database", error, false)
+                    LogHolder.logger.logError("CacheDatabaseAdapter", "Error opening cache database", error, false)
                 }
                 // Any open failure ends as null, so callers never see an exception from this kind.
                 if (outcome is FailureResult) {

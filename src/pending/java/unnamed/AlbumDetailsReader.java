@@ -14,7 +14,7 @@ public final class AlbumDetailsReader implements ValueExtractor2 {
     public final ListDecoder artistListAdapter;
 
     public AlbumDetailsReader() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The position of each name is its selectName index, case number and bit in mask. For
         // example, "songgenres" is index 12, case 12 and bit 0x1000 (4096). Inserting or
         // reordering names shifts every case and bit after it.

@@ -8,7 +8,7 @@ public final class AlbumInfo2ResultJsonAdapter implements ValueExtractor2 {
     public final FieldNames options;
 
     public AlbumInfo2ResultJsonAdapter() {
-        CodecFeatures.require("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         options = HeaderDisplayDecl.of("notes", "musicBrainzId", "smallImageUrl", "mediumImageUrl", "largeImageUrl");
     }
 

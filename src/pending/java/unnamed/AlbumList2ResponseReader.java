@@ -8,7 +8,7 @@ public final class AlbumList2ResponseReader implements ValueExtractor2 {
     public final LazyValue5 albumListAdapter;
 
     public AlbumList2ResponseReader() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.fieldOptions = ColorUtils2.buildStringTable("albumList2");
         final DefaultSettingsFactory defaultSettingsFactory = new DefaultSettingsFactory((byte)27);
         this.albumListAdapter = new LazyValue5(defaultSettingsFactory);

@@ -9,7 +9,7 @@ public final class AlbumPageSettingsCodec implements Codec3 {
    public final LazyValue moreFromArtistStyleCodec;
 
    public AlbumPageSettingsCodec() {
-      CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+      JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
       this.sectionRowsCodec = new CollectionEncoder(ItemCodec.stringCodec);
       DefaultValueSupplier2 supplier = new DefaultValueSupplier2((byte)11);
       this.headerCodec = new LazyValue(supplier);

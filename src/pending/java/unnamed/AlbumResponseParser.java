@@ -8,7 +8,7 @@ public final class AlbumResponseParser implements ValueExtractor2 {
     public final LazyValue5 albumDeserializer;
 
     public AlbumResponseParser() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         fieldNames = ColorUtils2.buildStringTable("album");
         DefaultValueProvider defaultValueProvider = new DefaultValueProvider((byte) 1);
         albumDeserializer = new LazyValue5(defaultValueProvider);

@@ -14,7 +14,7 @@ public final class AlbumResponseResultAdapter implements JsonValueDecoder {
     }
 
     public AlbumResponseResultAdapter() {
-        CodecFeatures.require("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         subsonicResponse = JsonSupport.options("subsonic-response");
         AdapterSupplier supplier = new AdapterSupplier((byte) 2);
         lazyAdapter = new LazyValue(supplier);

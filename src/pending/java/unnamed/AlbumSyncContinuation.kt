@@ -71,7 +71,7 @@ class AlbumSyncContinuation(
             val displayArtist = if (artist.isEmpty()) entity.artistFallback else artist
             albumCache.put(key, SongMeta(albumId, title, displayArtist, entity.sourceLibrary))
             val logger = AppLog.logger
-            if (AppLog.config.isDebugEnabled()) {
+            if (LogHolder.config.isEnabled()) {
                 logger.debug("Subsonic", "Insert Album: " + entity.displayName, false)
             }
 
@@ -104,7 +104,7 @@ class AlbumSyncContinuation(
             return 1
         } catch (e: Exception) {
             Errors.record(e)
-            AppLog.logger.error("Subsonic", "Error", e, false)
+            LogHolder.logger.logError("Subsonic", "Error", e, false)
             successFlag.value = false
             return 0
         }

@@ -140,7 +140,7 @@ class AmplitudeStore3(
         // connection; an unchanged connection falls through to the restart below.
         if (refreshedSeamless && plan.target == refreshedPlan.target && connection != refreshedConnection) {
           val logger = AppLog.logger
-          if (AppLog.config.isEnabled()) {
+          if (LogHolder.config.isEnabled()) {
             logger.log(
               "MusicPlayer",
               "Playback connection recovery can continue seamlessly: ${item.uuid} $connection->$refreshedConnection",
@@ -152,7 +152,7 @@ class AmplitudeStore3(
         }
       }
       val logger = AppLog.logger
-      if (AppLog.config.isEnabled()) {
+      if (LogHolder.config.isEnabled()) {
         logger.log(
           "MusicPlayer",
           "Playback connection recovery requires restart: ${item.uuid} seamless=${plan.seamless}->" +
@@ -170,7 +170,7 @@ class AmplitudeStore3(
       )
     }
     val logger = AppLog.logger
-    if (AppLog.config.isEnabled()) {
+    if (LogHolder.config.isEnabled()) {
       logger.log(
         "MusicPlayer",
         "Playback connection recovery unavailable: ${item.uuid}/${recoveryStatusName(recovery.status())}/" +
@@ -205,7 +205,7 @@ class AmplitudeStore3(
           val restart: PlaybackRestartException? =
             if (!refreshedIsHttp) {
               val refreshLogger = AppLog.logger
-              if (AppLog.config.isEnabled()) {
+              if (LogHolder.config.isEnabled()) {
                 refreshLogger.log(
                   "MusicPlayer",
                   "Stream refresh recovery resolved to non-HTTP stream and requires restart: $uuid plan=" +
@@ -227,7 +227,7 @@ class AmplitudeStore3(
               null
             } else {
               val refreshLogger = AppLog.logger
-              if (AppLog.config.isEnabled()) {
+              if (LogHolder.config.isEnabled()) {
                 refreshLogger.log(
                   "MusicPlayer",
                   "Stream refresh recovery requires restart: $uuid seamless=$seamless->$refreshedSeamless shape=" +
@@ -245,7 +245,7 @@ class AmplitudeStore3(
             throw restart
           }
           val refreshLogger = AppLog.logger
-          if (AppLog.config.isEnabled()) {
+          if (LogHolder.config.isEnabled()) {
             refreshLogger.log(
               "MusicPlayer",
               "Stream refresh recovery can continue seamlessly: $uuid $planName->$refreshedPlanName",
@@ -262,14 +262,14 @@ class AmplitudeStore3(
             throw unrecoverable
           }
           val refreshLogger = AppLog.logger
-          if (AppLog.config.isEnabled()) {
+          if (LogHolder.config.isEnabled()) {
             refreshLogger.log("MusicPlayer", "Stream refresh recovery unavailable: $uuid/$failure", false)
           }
           return null
         }
       }
     }
-    if (AppLog.config.isEnabled()) {
+    if (LogHolder.config.isEnabled()) {
       logger.log("MusicPlayer", "Stream refresh recovery skipped for non-provider HTTP stream: ${item.uuid}", false)
     }
     return null

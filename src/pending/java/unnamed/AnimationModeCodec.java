@@ -5,7 +5,7 @@ public final class AnimationModeCodec implements Codec3 {
 
     static {
         AnimationModeCodec animationModeCodec = new AnimationModeCodec();
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
         INSTANCE = animationModeCodec;
     }
 

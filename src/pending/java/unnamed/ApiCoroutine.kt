@@ -932,7 +932,7 @@ class ApiCoroutine(
                                 else -> {
                                     // An unknown command is logged and otherwise ignored; nothing
                                     // is thrown back to the receiver.
-                                    AppLog.instance.log("ApiReceiver", "Unknown media command: $command", null, false)
+                                    LogHolder.logger.logError("ApiReceiver", "Unknown media command: $command", null, false)
                                     Unit
                                 }
                             }
@@ -981,7 +981,7 @@ class ApiCoroutine(
                 val providerId = intent.extras?.getInt("PROVIDER_ID")
                 val outcome: Any?
                 if (providerId == null) {
-                    AppLog.instance.log("ApiReceiver", "No provider ID received", null, false)
+                    LogHolder.logger.logError("ApiReceiver", "No provider ID received", null, false)
                     outcome = Unit
                 } else {
                     MediaProviderManager.setProviderEnabled(providerManager, providerId, true)

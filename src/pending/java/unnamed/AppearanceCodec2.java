@@ -6,7 +6,7 @@ public final class AppearanceCodec2 implements Codec3 {
 
    public AppearanceCodec2() {
       // The capability check runs before the padding codec is built, so a failure leaves no codec.
-      CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+      JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
       TypedObjectFactory factory = new TypedObjectFactory((byte) 13);
       this.codec = new qfe(factory);
    }

@@ -14,7 +14,7 @@ public final class ArtistInfo2Codec implements Deserializer {
     public final LazyValue artistInfoDelegate;
 
     public ArtistInfo2Codec() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.artistInfoKey = ColorUtils2.namesOf("artistInfo2");
         ConstantSupplier supplier = new ConstantSupplier((byte) 3);
         // Held in a LazyValue and fetched with getValue only when an artistInfo2 field is read.

@@ -12,7 +12,7 @@ public final class ArtistInfo2ResponseParser implements Deserializer {
    public final LazyValue responseSerializer;
 
    public ArtistInfo2ResponseParser() {
-      CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+      JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
       this.responseKey = ColorUtils2.buildStringTable("subsonic-response");
       ConstantSupplier supplier = new ConstantSupplier((byte)4);
       // The nested deserializer is created on first use through LazyValue.

@@ -13,7 +13,7 @@ public final class ArtistInfoDecoder implements ValueExtractor2 {
     public final LazyValue5 listDecoder;
 
     public ArtistInfoDecoder() {
-        CodecContracts.implementsCodecContracts("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.fieldNames = JsonNames.options("biography", "smallImageUrl", "mediumImageUrl", "largeImageUrl", "similarArtist");
         // The list decoder is wrapped lazily and resolved on the first similarArtist field.
         this.listDecoder = new LazyValue5(new ConstantSupplier((byte) 5));

@@ -58,7 +58,7 @@ class ArtistInsertJob(
                     idRegistry.put(newId, entry.name)
                     positionUpdater.update(idRegistry.count, secondId.count, thirdId.count, -1)
                     val writer = AppLog.writer
-                    if (AppLog.level.isDebug()) {
+                    if (LogHolder.config.isEnabled()) {
                         writer.debug(apiConnection.tag, "Insert Artist: " + item.title, false)
                     }
                 }
@@ -68,7 +68,7 @@ class ArtistInsertJob(
             } catch (e: Exception) {
                 // Cancellation must propagate rather than be logged as a failed artist.
                 rethrowIfCancelled(e)
-                AppLog.writer.error(apiConnection.tag, "Error", e, false)
+                LogHolder.logger.logError(apiConnection.tag, "Error", e, false)
                 // A failed artist clears successFlag but does not stop the rest of the sync.
                 successFlag.value = false
             }

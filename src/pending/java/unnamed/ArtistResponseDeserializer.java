@@ -12,7 +12,7 @@ public final class ArtistResponseDeserializer implements ValueExtractor2 {
     public final LazyValue5 listAdapter;
 
     public ArtistResponseDeserializer() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.dataKey = ColorUtils2.buildStringTable("data");
         // The list adapter is built on first use, the first time a non-null "data" value appears.
         this.listAdapter = new LazyValue5(new DefaultValueFactory3((byte) 19));

@@ -35,13 +35,13 @@ object ArtistScraper2 {
         val response = client.newCall(requestBuilder.build()).execute()
         val errorCode = response.code
 
-        if (AppLog.settings.isDebugEnabled()) {
-            AppLog.instance.debug("ArtistScraper", "Scraping image $artistName - $errorCode", false)
+        if (LogHolder.config.isEnabled()) {
+            LogHolder.logger.logMessage("ArtistScraper", "Scraping image $artistName - $errorCode", false)
         }
         // A non-success HTTP status returns null, not "", so callers can tell a failed request
         // from an empty result.
         if (!response.isSuccessful) {
-            AppLog.instance.error("ArtistScraper", "Error scraping - $errorCode", null, false)
+            LogHolder.logger.logError("ArtistScraper", "Error scraping - $errorCode", null, false)
             return null
         }
 
@@ -59,7 +59,7 @@ object ArtistScraper2 {
         }
         val parseError = parsed.exceptionOrNull()
         if (parseError != null) {
-            AppLog.instance.error("ArtistScraper", "Error parsing answer", parseError, false)
+            LogHolder.logger.logError("ArtistScraper", "Error parsing answer", parseError, false)
         }
         val searchResponse = parsed.getOrNull()
         if (searchResponse != null) {
@@ -74,8 +74,8 @@ object ArtistScraper2 {
         if (!bodyString.contains("\"error\":") && searchResponse != null) {
             val artists = searchResponse.artists
             if (artists != null && artists.isNotEmpty()) {
-                if (AppLog.settings.isDebugEnabled()) {
-                    AppLog.instance.debug(
+                if (LogHolder.config.isEnabled()) {
+                    LogHolder.logger.logMessage(
                         "ArtistScraper",
                         "${NameNormalizer.normalize(artistName)} -> ${artists.joinToString(transform = ArtistLabeler(1))}",
                         false
@@ -99,13 +99,13 @@ object ArtistScraper2 {
                     val url = (match.imageUrl as String?) ?: (match.thumbnailUrl as String?) ?: (match.url as String?)
                     // Links pointing to an empty artist path are not usable
                     val found = url?.takeUnless { it.contains("artist//") } ?: ""
-                    if (AppLog.settings.isDebugEnabled()) {
-                        AppLog.instance.debug("ArtistScraper", "Found artist ${match.name as String?} - $found", false)
+                    if (LogHolder.config.isEnabled()) {
+                        LogHolder.logger.logMessage("ArtistScraper", "Found artist ${match.name as String?} - $found", false)
                     }
                     return found
                 }
-                if (AppLog.settings.isDebugEnabled()) {
-                    AppLog.instance.debug("ArtistScraper", "No matching name for $artistName", false)
+                if (LogHolder.config.isEnabled()) {
+                    LogHolder.logger.logMessage("ArtistScraper", "No matching name for $artistName", false)
                 }
                 // Artists were returned but none matched, so the result is "" rather than null.
                 return ""
@@ -114,11 +114,11 @@ object ArtistScraper2 {
 
         // An error body counts as a failed request and returns null.
         if (bodyString.contains("\"error\":")) {
-            AppLog.instance.error("ArtistScraper", "Error scraping - ${response.code}/$bodyString", null, false)
+            LogHolder.logger.logError("ArtistScraper", "Error scraping - ${response.code}/$bodyString", null, false)
             return null
         }
-        if (AppLog.settings.isDebugEnabled()) {
-            AppLog.instance.debug("ArtistScraper", "No returned data", false)
+        if (LogHolder.config.isEnabled()) {
+            LogHolder.logger.logMessage("ArtistScraper", "No returned data", false)
         }
         return ""
     }

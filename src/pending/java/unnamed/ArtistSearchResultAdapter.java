@@ -13,7 +13,7 @@ public final class ArtistSearchResultAdapter implements ValueExtractor2 {
     public final ListDecoder adapter;
 
     public ArtistSearchResultAdapter() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The order of these names fixes the case numbers 0 to 9 and the bits 1 to 512, so
         // reordering them breaks the switch.
         this.fieldNames = ColorUtils2.buildStringTable("albumCount", "artistImageUrl", "coverArt", "starred", "userRating", "id", "name", "sortName", "musicBrainzId", "roles");

@@ -15,7 +15,7 @@ public final class ArtistViewSettingsCodec implements ValueSink3 {
     public final LazyValue5 styleCodec;
 
     public ArtistViewSettingsCodec() {
-        ContractGuard.check("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
         listCodec = new CollectionEncoder(ItemCodec.stringCodec);
         // Nested codecs sit behind LazyValue5 and are only reached through getValue(). styleCodec
         // serves both albumsStyle and topTracksStyle.

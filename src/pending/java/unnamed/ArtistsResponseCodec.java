@@ -8,7 +8,7 @@ public final class ArtistsResponseCodec implements ValueExtractor2 {
     public static final ArtistsResponseCodec INSTANCE = new ArtistsResponseCodec();
 
     public ArtistsResponseCodec() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.fields = ColorUtils2.buildStringTable("artists");
         this.artistsCodec = new LazyValue5(new ConstantSupplier((byte) 8));
     }

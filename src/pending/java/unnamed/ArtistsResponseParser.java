@@ -60,7 +60,7 @@ public final class ArtistsResponseParser implements ValueExtractor2 {
     }
 
     public ArtistsResponseParser() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         subsonicResponseKey = ColorUtils2.buildStringTable("subsonic-response");
         ConstantSupplier factory = new ConstantSupplier((byte) 9);
         // Resolved through getValue only when the field is encountered.

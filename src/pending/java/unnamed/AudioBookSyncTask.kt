@@ -328,7 +328,7 @@ class AudioBookSyncTask(
                         resultRef.element = PageResult(1.toByte(), body.total, results)
                     }
                     if (response is ApiError) {
-                        AppLog.logger.error(
+                        LogHolder.logger.logError(
                             "AudioBookShelf",
                             "ABS sync list page error ${response.code}: ${response.message}",
                             null,
@@ -384,7 +384,7 @@ class AudioBookSyncTask(
                                 value = details
                                 step = Step.DETAILS_FETCHED
                             } else {
-                                AppLog.logger.error(
+                                LogHolder.logger.logError(
                                     "AudioBookShelf",
                                     "ABS sync: repeated page detected for library ${lib.id} page=${currentPage.element}, breaking loop",
                                     null,
@@ -452,7 +452,7 @@ class AudioBookSyncTask(
                         // The error is logged only when no new ids is the sole reason for
                         // stopping.
                         if (noNewItems && !lastPage && !reachedTotal) {
-                            AppLog.logger.error(
+                            LogHolder.logger.logError(
                                 "AudioBookShelf",
                                 "ABS sync: no new item ids on library ${library!!.id} page=$pageNumber, breaking loop",
                                 null,
@@ -545,7 +545,7 @@ class AudioBookSyncTask(
                         artistId = value as Long
                     } else {
                         ErrorChecks.rethrowIfCancellation(error)
-                        AppLog.logger.error("AudioBookShelf", "ABS artist insert failed", error, false)
+                        LogHolder.logger.logError("AudioBookShelf", "ABS artist insert failed", error, false)
                         artistId = -1L
                     }
                     // Only a positive id counts as a newly stored artist. Any other result,
@@ -609,7 +609,7 @@ class AudioBookSyncTask(
                         insertedAlbumId = value as Long
                     } else {
                         ErrorChecks.rethrowIfCancellation(error)
-                        AppLog.logger.error("AudioBookShelf", "ABS album insert failed", error, false)
+                        LogHolder.logger.logError("AudioBookShelf", "ABS album insert failed", error, false)
                         insertedAlbumId = -1L
                     }
                     // An album id of 0 or less skips all of this item's links, songs, tracks and
@@ -687,7 +687,7 @@ class AudioBookSyncTask(
                     val error = failure
                     if (error != null) {
                         ErrorChecks.rethrowIfCancellation(error)
-                        AppLog.logger.error("AudioBookShelf", "ABS albums_artists insert failed", error, false)
+                        LogHolder.logger.logError("AudioBookShelf", "ABS albums_artists insert failed", error, false)
                     }
                     step = Step.NEXT_ALBUM_ARTIST
                 }
@@ -727,7 +727,7 @@ class AudioBookSyncTask(
                         insertedSongId = value as Long
                     } else {
                         ErrorChecks.rethrowIfCancellation(error)
-                        AppLog.logger.error("AudioBookShelf", "ABS song insert failed", error, false)
+                        LogHolder.logger.logError("AudioBookShelf", "ABS song insert failed", error, false)
                         insertedSongId = -1L
                     }
                     if (insertedSongId <= 0L) {
@@ -777,7 +777,7 @@ class AudioBookSyncTask(
                     val error = failure
                     if (error != null) {
                         ErrorChecks.rethrowIfCancellation(error)
-                        AppLog.logger.error("AudioBookShelf", "ABS songs_artists insert failed", error, false)
+                        LogHolder.logger.logError("AudioBookShelf", "ABS songs_artists insert failed", error, false)
                     }
                     step = Step.NEXT_SONG_ARTIST
                 }

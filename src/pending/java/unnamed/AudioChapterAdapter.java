@@ -13,7 +13,7 @@ public final class AudioChapterAdapter implements ValueExtractor2 {
     public final FieldNames fieldNames;
     
     public AudioChapterAdapter() {
-        CodecContracts.requireCapabilities(
+        JsonCodecCapabilities.requireCapabilities(
             "CODEC_CONTRACTS",
             "CONSTRUCTION_GUARD",
             "STREAMING_READER"

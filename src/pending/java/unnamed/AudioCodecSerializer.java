@@ -10,7 +10,7 @@ public final class AudioCodecSerializer implements Codec3 {
 
     public AudioCodecSerializer() {
         // The required capabilities are checked before the nested codec is built.
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
         CodecInitializer initializer = new CodecInitializer((byte) 24);
         this.limitationsCodec = new qfe(initializer);
     }

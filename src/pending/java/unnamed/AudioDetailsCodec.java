@@ -3,7 +3,7 @@ package unnamed;
 public final class AudioDetailsCodec implements Codec3 {
     public static final AudioDetailsCodec INSTANCE = new AudioDetailsCodec();
     static {
-        CodecContracts.requireCapabilities(
+        JsonCodecCapabilities.requireCapabilities(
                 "CODEC_CONTRACTS",
                 "CONSTRUCTION_GUARD",
                 "STREAMING_WRITER"

@@ -10,7 +10,7 @@ public final class AudioFormatCodec implements ValueSink3 {
 
     static {
         AudioFormatCodec codec = new AudioFormatCodec();
-        ContractGuard.check("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
         INSTANCE = codec;
     }
 

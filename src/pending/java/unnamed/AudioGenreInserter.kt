@@ -237,7 +237,7 @@ class AudioGenreInserter(
                     dao.put((insertedId as Number).toLong(), node!!.name)
                     val tag = provider.logTag
                     val writer = AppLog.writer
-                    if (AppLog.settings.isDebugEnabled()) {
+                    if (LogHolder.config.isEnabled()) {
                         writer.debug(tag, "Insert Audio Genre: " + item.name, false)
                     }
                 }
@@ -251,7 +251,7 @@ class AudioGenreInserter(
                 // stopping the caller. Other Throwables reach the outer handler, which stores them
                 // and rethrows.
                 CrashReporter.report(e)
-                AppLog.writer.error(provider.logTag, "Error", e, false)
+                LogHolder.logger.logError(provider.logTag, "Error", e, false)
                 (resultFlag as BoolFlag).value = false
             }
             return unit

@@ -7,7 +7,7 @@ public final class AudioMuseInfoDecoder implements StreamDecoder {
    public final NameOptions versionDescriptor;
 
    public AudioMuseInfoDecoder() {
-      CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+      JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
       versionDescriptor = ColorUtils2.buildStringTable("Version");
    }
 

@@ -5,7 +5,7 @@ public final class AudioOutputCodec implements ValueExtractor2 {
     public final FieldNames namesField;
 
     public AudioOutputCodec() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // Table order is the index selectString returns, so reordering these names means
         // reordering the cases below.
         this.namesField = ColorUtils2.buildStringTable("BuiltIn", "Wired", "Bluetooth", "Usb", "HdmiOrLineOut", "Unknown");

@@ -17,7 +17,7 @@ public final class AutoOfflineCacheCodec implements Deserializer {
    }
 
    public AutoOfflineCacheCodec() {
-      CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+      JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
       // The position of each name here is the index selectName returns. The switch cases and mask
       // bits follow this order, so reordering the names means changing both.
       this.keys = ColorUtils2.buildStringTable("id", "mediaType", "title", "providerId", "providerUuid", "playlistUuid", "filter1", "filter2", "bitrate");

@@ -202,7 +202,7 @@ class AutoOfflineCacheRepository internal constructor(
                 if (mustRethrow(ex)) {
                     throw ex
                 }
-                AppLog.instance.error("AutoOfflineCacheRepository", "Error restoring auto offline rules", ex, false)
+                LogHolder.logger.logError("AutoOfflineCacheRepository", "Error restoring auto offline rules", ex, false)
             }
         }
 

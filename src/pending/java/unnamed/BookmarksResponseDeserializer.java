@@ -12,7 +12,7 @@ public final class BookmarksResponseDeserializer implements Deserializer {
     public final SimpleLazy deserializer;
 
     public BookmarksResponseDeserializer() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.subsonicResponse = ColumnValues.buildStringTable("subsonic-response");
         DefaultValueProvider4 provider = new DefaultValueProvider4((byte) 1);
         // The nested deserializer is created on first use.

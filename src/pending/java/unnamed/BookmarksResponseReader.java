@@ -13,7 +13,7 @@ public final class BookmarksResponseReader implements ValueExtractor2 {
     public final LazyValue5 bookmarksAdapter;
 
     public BookmarksResponseReader() {
-        CodecContracts.requireCapabilities(
+        JsonCodecCapabilities.requireCapabilities(
                 "CODEC_CONTRACTS",
                 "CONSTRUCTION_GUARD",
                 "STREAMING_READER");

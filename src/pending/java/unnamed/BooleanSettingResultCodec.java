@@ -8,7 +8,7 @@ public final class BooleanSettingResultCodec implements ValueExtractor2 {
     public final LazyValue5 resultCodec;
 
     public BooleanSettingResultCodec() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         resultKey = ColorUtils2.buildStringTable("result");
         DefaultValueFactory factory = new DefaultValueFactory((byte) 14);
         resultCodec = new LazyValue5(factory);

@@ -9,7 +9,7 @@ public final class BoundsSerializer implements ValueSink3 {
         BoundsSerializer serializer = new BoundsSerializer();
         // Runs once during class initialisation, before INSTANCE is assigned. An exception here
         // fails class initialisation.
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
         INSTANCE = serializer;
     }
 

@@ -71,7 +71,7 @@ class BoxProvider(
     ): Boolean {
         // Only used for the elapsed time in the debug log at the end.
         val startTime = System.currentTimeMillis()
-        if (Logger3.isDebugEnabled()) Logger4.debug("Box", "Start parse music", false)
+        if (LogHolder.config.isEnabled()) Logger4.debug("Box", "Start parse music", false)
         val p = SettingsResolver.resolve(providerConfig.displayOrder)
         val scanSettings = ConfigMapper.toScanSettings(providerConfig)
         val y = ScanHelpers.parseLibrary(
@@ -82,7 +82,7 @@ class BoxProvider(
             ::scanArtistsInPath,
             BoxScanTask(sink, context, fullScan, scanSettings, options, reporter, p, this, null)
         )
-        if (Logger3.isDebugEnabled()) {
+        if (LogHolder.config.isEnabled()) {
             Logger4.debug("Box", "End parse music [$y/${ByteFormatter.format(ByteFormatter.elapsed(startTime))}s]", false)
         }
         return y
@@ -109,11 +109,11 @@ class BoxProvider(
 
     override suspend fun loadPlaylistContent(item: LibraryItem): Any? {
         val result = runCatching {
-            if (Logger3.isDebugEnabled()) Logger4.debug("Box", "Playlist content for: ${item.path}", false)
+            if (LogHolder.config.isEnabled()) Logger4.debug("Box", "Playlist content for: ${item.path}", false)
             val content = HttpText.fetchString(tokenRefreshAction.client(), buildFileUrl(item), "Box", true)
             if (content != null) {
                 val base = w3e.g1(item.path, "/")
-                if (Logger3.isDebugEnabled()) Logger4.debug("Box", "Playlist relative: $base", false)
+                if (LogHolder.config.isEnabled()) Logger4.debug("Box", "Playlist relative: $base", false)
                 // runCatching is inline, so this return leaves loadPlaylistContent itself. A fetch
                 // or parse exception is logged below and gives null; null content also gives null,
                 // without logging.

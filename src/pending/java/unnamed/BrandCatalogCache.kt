@@ -36,7 +36,7 @@ internal class BrandCatalogCache(private val source: ProviderConfig) {
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
-                    AppLog.warn(
+                    LogHolder.logger.logError(
                         "RadioMetadata",
                         "Failed to refresh NRJ brand $brand catalog",
                         e,

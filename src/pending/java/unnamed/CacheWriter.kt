@@ -47,7 +47,7 @@ class CacheWriter(kind: Byte, limit: Long, context: Any, appContainer: Any, cach
             // some bytes were stored.
             if (!usage.isFullyCached()) {
                 val logger = AppLog.logger;
-                if (AppLog.level.isDebug()) {
+                if (LogHolder.config.isEnabled()) {
                     logger.logMessage("ExoCacheManager", "Forced cache incomplete: uuid=" + playableMediaItem.uuid + " key=" + ShapeHelpers.hashToHex(key) + " expected=" + usage.getContentLength() + " cached=" + usage.getCachedLength(), false)
                 }
                 dispatcher.evict(dataSpec, key, playableMediaItem.uuid)
@@ -185,8 +185,8 @@ class CacheWriter(kind: Byte, limit: Long, context: Any, appContainer: Any, cach
             return tryCacheWrite(dataSpec, key, playableMediaItem, requestedLength, cachedLength, lastKnownUsageProvider, isCacheDeleted)
         }catch (e: CancellationException){
             (cache as FunctionDispatcher).evict(dataSpec, key, playableMediaItem.uuid)
-            if (AppLog.level.isDebug()) {
-                AppLog.logger.logMessage("ExoCacheManager", "Cache write cancelled: uuid=" + playableMediaItem.uuid + " key=" + ShapeHelpers.hashToHex(key), false)
+            if (LogHolder.config.isEnabled()) {
+                LogHolder.logger.logMessage("ExoCacheManager", "Cache write cancelled: uuid=" + playableMediaItem.uuid + " key=" + ShapeHelpers.hashToHex(key), false)
             }
             // Evicted, then rethrown so cancellation keeps propagating instead of turning into a
             // result.
@@ -197,7 +197,7 @@ class CacheWriter(kind: Byte, limit: Long, context: Any, appContainer: Any, cach
             // for a cancelled call.
             CoroutineChecks.ensureActive(coroutineContext)
             if (!exceededLimit) {
-                AppLog.logger.logError("ExoCacheManager", "Cache write failed: uuid=" + playableMediaItem.uuid + " key=" + ShapeHelpers.hashToHex(key) + " type=" + e.javaClass.simpleName, null, false)
+                LogHolder.logger.logError("ExoCacheManager", "Cache write failed: uuid=" + playableMediaItem.uuid + " key=" + ShapeHelpers.hashToHex(key) + " type=" + e.javaClass.simpleName, null, false)
                 return CacheWriteFailed
             }
             return PlayableWithoutCacheReason(4)
@@ -206,7 +206,7 @@ class CacheWriter(kind: Byte, limit: Long, context: Any, appContainer: Any, cach
             // logged, so they never replace the result or the pending exception.
             val closeError = runCatching { dataSource?.close() }.exceptionOrNull()
             if (closeError != null) {
-                AppLog.logger.logError("ExoCacheManager", "Cache close failed: uuid=" + playableMediaItem.uuid + " key=" + ShapeHelpers.hashToHex(key) + " type=" + closeError.javaClass.simpleName, null, false)
+                LogHolder.logger.logError("ExoCacheManager", "Cache close failed: uuid=" + playableMediaItem.uuid + " key=" + ShapeHelpers.hashToHex(key) + " type=" + closeError.javaClass.simpleName, null, false)
             }
         }
     }

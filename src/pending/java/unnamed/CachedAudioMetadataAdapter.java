@@ -16,7 +16,7 @@ public final class CachedAudioMetadataAdapter implements Deserializer {
     public final Lazy coverAdapter;
 
     public CachedAudioMetadataAdapter() {
-        CodecContracts.verify("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // Position in this table is the case index in apply(), and it also fixes the bit in seen:
         // index n sets bit 1 << n.
         FieldNames of = ColumnValues.buildStringTable("file", "displayName", "dateAdded", "tags", "properties", "parent", "cueFile", "lyrics", "library", "externalCover", "sourceUri");

@@ -7,7 +7,7 @@ public final class CachedAudioPropertiesSerializer implements Deserializer {
    public final FieldNames descriptor;
 
    public CachedAudioPropertiesSerializer() {
-      CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+      JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
       this.descriptor = ColorUtils2.buildStringTable("duration", "bitrate", "sampleRate", "bitsPerSample", "channelCount", "hasImage", "format");
    }
 

@@ -11,7 +11,7 @@ public final class CachedMetadataEntryAdapter implements ValueExtractor2 {
     public final FieldNames options;
 
     public CachedMetadataEntryAdapter() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS",
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS",
                 "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The order of this table gives the case numbers in apply. Reordering it reassigns every
         // field.

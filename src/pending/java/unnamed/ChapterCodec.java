@@ -11,7 +11,7 @@ public final class ChapterCodec implements Deserializer {
    public final FieldNames fieldNames;
 
    public ChapterCodec() {
-      CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+      JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
       this.fieldNames = ColumnValues.buildStringTable("StartPositionTicks", "ChapterIndex", "Name");
    }
 

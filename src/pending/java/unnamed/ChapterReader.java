@@ -7,7 +7,7 @@ public final class ChapterReader implements Deserializer {
     public final FieldNames names;
 
     public ChapterReader() {
-        CodecFeatures.require("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // Names must stay in this order, because selectName returns the index used by the cases
         // below.
         this.names = ColorUtils2.buildStringTable("id", "filter", "tag", "index", "startTimeOffset");

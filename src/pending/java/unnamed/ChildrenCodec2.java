@@ -11,7 +11,7 @@ public final class ChildrenCodec2 implements Deserializer {
     public final FieldNames names;
 
     public ChildrenCodec2() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.names = ColumnValues.buildStringTable("id", "created_at", "modified_at", "name", "size", "type");
     }
 

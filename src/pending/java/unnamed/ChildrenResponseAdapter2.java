@@ -9,7 +9,7 @@ public final class ChildrenResponseAdapter2 implements Deserializer {
    public final LazyValue listSerializer;
 
    public ChildrenResponseAdapter2() {
-      CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+      JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
       this.propertyNames = ColorUtils2.buildStringTable("value", "@odata.nextLink");
       OneDriveCodecFactory factory = new OneDriveCodecFactory((byte) 18);
       this.listSerializer = new LazyValue(factory);

@@ -12,7 +12,7 @@ public final class ChildrenResponseCodec implements Deserializer {
     public final LazyRef listCodec;
 
     public ChildrenResponseCodec() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.descriptor = ColorUtils2.buildStringTable("cursor", "has_more", "entries");
         DefaultValueProvider4 listFactory = new DefaultValueProvider4((byte) 16);
         // The list codec is created on first use, not at construction.

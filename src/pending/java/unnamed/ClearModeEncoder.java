@@ -5,7 +5,7 @@ public final class ClearModeEncoder implements Codec3 {
 
     static {
         ClearModeEncoder encoder = new ClearModeEncoder();
-        JsonCodecCapabilities.require("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
         INSTANCE = encoder;
     }
 

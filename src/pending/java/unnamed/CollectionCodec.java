@@ -10,7 +10,7 @@ public final class CollectionCodec implements Deserializer {
   public final FieldNames fieldNames;
 
   public CollectionCodec() {
-    CodecContracts.requireCapabilities(
+    JsonCodecCapabilities.requireCapabilities(
         "CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
     this.fieldNames = ColorUtils2.buildStringTable("id", "filter", "tag");
   }

@@ -10,7 +10,7 @@ public final class ColorOpacityCodec implements Codec3 {
   static {
     ColorOpacityCodec codec = new ColorOpacityCodec();
     // Runs once during class initialization, before INSTANCE is assigned.
-    CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+    JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
     INSTANCE = codec;
   }
 

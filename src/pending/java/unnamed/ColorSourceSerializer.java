@@ -9,7 +9,7 @@ public final class ColorSourceSerializer implements ValueSink3 {
     public final LayoutModeCodec2 modeCodec;
 
     public ColorSourceSerializer() {
-        CodecContracts.register("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
         this.modeCodec = LayoutModeCodec2.INSTANCE;
     }
 

@@ -12,7 +12,7 @@ public final class CompressorProfileCodec implements ValueExtractor2 {
     public final FieldNames fieldNames;
 
     public CompressorProfileCodec() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         fieldNames = CodecHelpers.fieldNames("enabled", "attackTime", "releaseTime", "ratio", "threshold", "expanderRatio", "noiseGateThreshold", "kneeWidth", "preGain", "postGain");
     }
 

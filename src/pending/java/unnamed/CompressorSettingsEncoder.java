@@ -6,7 +6,7 @@ public final class CompressorSettingsEncoder implements ValueSink3 {
     static {
         // Runs once during class initialization, after INSTANCE is built. If it throws, the class
         // fails to initialize.
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
     }
 
     @Override // unnamed.ValueSink3

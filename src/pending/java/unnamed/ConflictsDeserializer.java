@@ -8,7 +8,7 @@ public final class ConflictsDeserializer implements ValueExtractor2 {
     public final LazyValue5 listSerializer;
 
     public ConflictsDeserializer() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.MediaGrabOperationFilter_keys = ColorUtils2.buildStringTable("MediaGrabOperation");
         this.listSerializer = new LazyValue5(new TransportCommand((byte) 6));
     }

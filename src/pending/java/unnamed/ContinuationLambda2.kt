@@ -282,7 +282,7 @@ class ContinuationLambda2(
                 }
                 val managerError = managerResult.exceptionOrNull()
                 if (managerError != null) {
-                    AppLog.logger.error("VolumeFlow", "Unable to get audio Manager", managerError, false)
+                    LogHolder.logger.logError("VolumeFlow", "Unable to get audio Manager", managerError, false)
                 }
                 val manager = managerResult.getOrNull()
                 val volumeHolder = ObjectHolder()
@@ -308,7 +308,7 @@ class ContinuationLambda2(
                 }
                 val registerError = registration.exceptionOrNull()
                 if (registerError != null) {
-                    AppLog.logger.error("VolumeFlow", "Unable to register audio b", registerError, false)
+                    LogHolder.logger.logError("VolumeFlow", "Unable to register audio b", registerError, false)
                     // If the receiver cannot be registered, the channel is closed with that error.
                     // The device callback is then never registered and no cleanup is attached.
                     scope.closeWith(registerError)
@@ -323,7 +323,7 @@ class ContinuationLambda2(
                 // A failure to register the device callback is only logged; volume broadcasts
                 // still drive updates.
                 if (deviceError != null) {
-                    AppLog.logger.error("VolumeFlow", "Unable to register audio device callback", deviceError, false)
+                    LogHolder.logger.logError("VolumeFlow", "Unable to register audio device callback", deviceError, false)
                 }
                 val cleanup = CleanupAction(applicationContext, receiver, manager, deviceCallback, 6)
                 arg = null
@@ -541,7 +541,7 @@ class ContinuationLambda2(
                         // continues without it.
                         repository.packageMonitor.start()
                     } catch (e: Exception) {
-                        AppLog.logger.error("IconPackRepository", "Unable to monitor icon-pack package changes", e, false)
+                        LogHolder.logger.logError("IconPackRepository", "Unable to monitor icon-pack package changes", e, false)
                     }
                 } else if (state != 1 && state != 2) {
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -585,7 +585,7 @@ class ContinuationLambda2(
                     } catch (e: Exception) {
                         // Any other exception is logged and leaves ready false. Both signals are
                         // still completed below.
-                        AppLog.logger.error("IconPackRepository", "Unable to initialize icon packs", e, false)
+                        LogHolder.logger.logError("IconPackRepository", "Unable to initialize icon packs", e, false)
                     }
                 } catch (e: Throwable) {
                     (selection.deferred as CompletableTask).complete(done)
@@ -939,7 +939,7 @@ class ContinuationLambda2(
                             val trying = ConnectionStatus(remote, "", "reconnect.trying", null, null, 0, 0L, null, null, 1016)
                             connectionStatus.updateState(null, trying)
                             val logger = AppLog.logger
-                            if (AppLog.settings.isVerbose()) {
+                            if (LogHolder.config.isEnabled()) {
                                 logger.debug(
                                     "PlaybackController",
                                     "Renderer restoration is enabled [" + type + "/" + rendererId + "]",
@@ -969,7 +969,7 @@ class ContinuationLambda2(
                         // switched it.
                         if (controller.currentRenderer is LocalRenderer) {
                             val logger = AppLog.logger
-                            if (AppLog.settings.isVerbose()) {
+                            if (LogHolder.config.isEnabled()) {
                                 logger.debug("PlaybackController", "No renderer found", false)
                             }
                             val unable = ConnectionStatus(remote, "", "reconnect.unable", null, null, 0, 0L, null, null, 1016)

@@ -742,7 +742,7 @@ class ContinuationTask(
                     }
                     if (confirmed as Boolean) {
                         val logger = AppLog.logger
-                        if (AppLog.settings.isDebugEnabled()) {
+                        if (LogHolder.config.isEnabled()) {
                             logger.debug("UPnPRenderer", "Prepared media start confirmed, preparing next item", false)
                         }
                         firstSaved = null
@@ -754,7 +754,7 @@ class ContinuationTask(
                     }
                 }
                 if (tracker.dropPending(media)) {
-                    AppLog.logger.warn(
+                    LogHolder.logger.logError(
                         "UPnPRenderer",
                         "Prepared media start not confirmed, next item stays unset",
                         null,
@@ -775,12 +775,12 @@ class ContinuationTask(
                     if (action != null) {
                         UpnpAction.call(action, sy3.A, null, null, 12)
                         val logger = AppLog.logger
-                        if (AppLog.settings.isDebugEnabled()) {
+                        if (LogHolder.config.isEnabled()) {
                             logger.debug("UPnPRendererLocator", "Left group (" + renderer + ")", false)
                         }
                     } else {
                         val logger = AppLog.logger
-                        if (AppLog.settings.isDebugEnabled()) {
+                        if (LogHolder.config.isEnabled()) {
                             logger.debug(
                                 "UPnPRendererLocator",
                                 "Unable to find BecomeCoordinatorOfStandaloneGroup action (" + renderer + ")",

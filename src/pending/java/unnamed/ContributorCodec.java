@@ -12,7 +12,7 @@ public final class ContributorCodec implements ValueExtractor2 {
     public final LazyValue5 serializer;
 
     public ContributorCodec() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         names = ColorUtils2.buildStringTable("role", "subRole", "artist");
         DefaultValueFactory3 factory = new DefaultValueFactory3((byte) 0);
         serializer = new LazyValue5(factory);

@@ -7,7 +7,7 @@ public final class CornerPercentsSerializer implements Deserializer {
     public final FieldNames fieldNames;
 
     public CornerPercentsSerializer() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         fieldNames = ColumnValues.buildStringTable("topStartPercent", "topEndPercent", "bottomEndPercent", "bottomStartPercent");
     }
 

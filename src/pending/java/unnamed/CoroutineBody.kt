@@ -817,7 +817,7 @@ class CoroutineBody(
 														}
 													}
 													if (permits == null) {
-														AppLog.DEFAULT.warn("RendererChangeCoordinator",
+														LogHolder.logger.logError("RendererChangeCoordinator",
 															"Renderer change skipped because cleanup capacity is exhausted",
 															null, false)
 														val selector = (ctx2 as RendererChangeCoordinator).selector as RendererSelector
@@ -952,7 +952,7 @@ class CoroutineBody(
 							if (failure !is Exception) {
 								throw failure
 							}
-							AppLog.DEFAULT.warn("RendererChangeCoordinator", "Renderer change failed", failure, false)
+							LogHolder.logger.logError("RendererChangeCoordinator", "Renderer change failed", failure, false)
 						}
 						// The renderer is selected whether the change succeeded or failed; only
 						// the callback that follows differs.

@@ -679,7 +679,7 @@ class CoroutineBody3(
                         failure = e
                     }
                 }
-                AppLog.instance.error("SavedStyles", "Unable to remove the staged restore of " + family, failure, false)
+                LogHolder.logger.logError("SavedStyles", "Unable to remove the staged restore of " + family, failure, false)
                 return outcome
             }
             4 -> {
@@ -1202,7 +1202,7 @@ class CoroutineBody3(
                     }
                     // Any other failure from counting, building or running the move task is
                     // logged, and the body reports PENDING.
-                    AppLog.instance.error("SavedStyles", "Unable to move the saved styles of " + family, failure, false)
+                    LogHolder.logger.logError("SavedStyles", "Unable to move the saved styles of " + family, failure, false)
                     return MoveStatus.PENDING
                 }
                 // Cancellation is rethrown, not logged, so the caller's job still ends. In this

@@ -11,7 +11,7 @@ public final class CountryCodec implements Deserializer {
     public final FieldNames descriptor;
 
     public CountryCodec() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.descriptor = ColumnValues.buildStringTable("id", "filter", "tag");
     }
 

@@ -14,7 +14,7 @@ public final class CreatePlaylistResponseDeserializer implements ValueExtractor2
 
     public CreatePlaylistResponseDeserializer() {
         super();
-        JsonCodecCapabilities.require("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         FieldNames names = ColorUtils2.namesOf("subsonic-response");
         this.responseNames = names;
         DefaultValueFactory3 factory = new DefaultValueFactory3((byte)3);

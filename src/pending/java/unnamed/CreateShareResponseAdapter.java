@@ -14,7 +14,7 @@ public final class CreateShareResponseAdapter implements ValueExtractor2 {
 
 
    public CreateShareResponseAdapter() {
-      CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+      JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
       // The order of these names fixes the selectName indices 0..6 used in apply.
       fieldNames = ColorUtils2.buildStringTable(new String[]{"status", "version", "type", "serverVersion", "error", "openSubsonic", "shares"});
       DefaultValueFactory3 oj = new DefaultValueFactory3((byte) 4);

@@ -12,7 +12,7 @@ public final class CustomStyleCodec implements Deserializer {
     public final FieldNames options;
 
     public CustomStyleCodec() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The position of each name here is the selectName index used by the switch below.
         // Reordering or inserting names silently maps values to the wrong fields.
         this.options = ColumnValues.buildStringTable("name", "type", "id", "imported", "version", "appVersion", "style");

@@ -17,7 +17,7 @@ public final class DetailHeaderActionsConfigurationReader implements ValueExtrac
     public final LazyValue5 barMarginsAdapter;
 
     public DetailHeaderActionsConfigurationReader() {
-        CodecContracts.requireCapabilities(
+        JsonCodecCapabilities.requireCapabilities(
                 "CODEC_CONTRACTS",
                 "CONSTRUCTION_GUARD",
                 "STREAMING_READER");

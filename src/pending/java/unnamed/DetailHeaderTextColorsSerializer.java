@@ -11,7 +11,7 @@ public final class DetailHeaderTextColorsSerializer implements ModelDeserializer
     public final FieldNames fieldNames;
 
     public DetailHeaderTextColorsSerializer() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The table order fixes what selectName returns: 0 is primary, 1 is secondary and 2 is
         // accent.
         this.fieldNames = ColorUtils2.buildStringTable("primary", "secondary", "accent");

@@ -15,7 +15,7 @@ public final class DetailHeaderTextLayoutCodec implements Deserializer {
     }
 
     public DetailHeaderTextLayoutCodec() {
-        CodecContracts.requireCapabilities(
+        JsonCodecCapabilities.requireCapabilities(
             "CODEC_CONTRACTS",
             "CONSTRUCTION_GUARD",
             "STREAMING_READER"

@@ -15,7 +15,7 @@ public final class DetailPageAppearanceCodec implements ValueExtractor2 {
     public final LazyValue5 overlayCodec;
 
     public DetailPageAppearanceCodec() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         fieldNames = CodecHelpers.fieldNames("pageBackground", "bodyHeading", "primaryText", "secondaryText", "divider", "accent", "contentHeader", "aboutLabel", "pageOverlay");
         // The factory is built with variant 8. overlayCodec is resolved through getValue each time
         // pageOverlay is read, not here.

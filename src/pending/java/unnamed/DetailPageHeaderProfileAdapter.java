@@ -17,7 +17,7 @@ public final class DetailPageHeaderProfileAdapter implements Deserializer {
     }
 
     public DetailPageHeaderProfileAdapter() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The order of these names fixes the case numbers below: index 0 is headerConfiguration
         // and index 8 is playAction.
         FieldNames of = ColumnValues.buildStringTable("headerConfiguration", "animatedArtworkEnabled", "animatedBackgroundArtworkEnabled", "showAlbumQuality", "headerArtistValueSettings", "preferFanart", "artistFanartHeaderBackground", "hideImageWithFanart", "playAction");

@@ -17,7 +17,7 @@ public final class DetailPageSectionTextConfigurationSerializer implements Value
     }
 
     public DetailPageSectionTextConfigurationSerializer() {
-        CodecContracts.require("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // Name order fixes the index selectName returns: appearance 0, margins 1,
         // showTrailingChevron 2, background 3.
         this.options = CodecSupport.options("appearance", "margins", "showTrailingChevron", "background");

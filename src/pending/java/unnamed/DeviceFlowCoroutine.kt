@@ -190,7 +190,7 @@ class DeviceFlowCoroutine(
                         }
                         val error = diagonal.exceptionOrNull()
                         if (error != null) {
-                            AppLog.logger.error("Welcome", "Error getting device category", error, false)
+                            LogHolder.logger.logError("Welcome", "Error getting device category", error, false)
                         }
                         // If the metrics fail, the size is 0.0, which always selects
                         // "internal-modern".

@@ -5,7 +5,7 @@ public final class DeviceProfileCodec implements ValueSink3 {
     public final LazyValue5 delegateCodec;
 
     public DeviceProfileCodec() {
-        ContractChecks.checkAll("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
         TransportCommand transportCommand = new TransportCommand((byte) 12);
         this.delegateCodec = new LazyValue5(transportCommand);
     }

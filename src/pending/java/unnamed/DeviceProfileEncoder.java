@@ -18,7 +18,7 @@ public final class DeviceProfileEncoder implements ValueSink3 {
 
     public DeviceProfileEncoder() {
         // Required capabilities are checked before any writer is created.
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
         final ConstructorAdapterFactory lj5 = new ConstructorAdapterFactory((byte)7);
         directPlayProfiles = LazyKt.lazy(lj5);
         final ConstructorAdapterFactory lj6 = new ConstructorAdapterFactory((byte)8);

@@ -6,7 +6,7 @@ public final class DeviceStateCodec implements Codec3 {
 
     public DeviceStateCodec() {
         // Checked once, when the shared INSTANCE is built at class load.
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
         this.statusCodec = OperationStatusEncoder.INSTANCE;
     }
 

@@ -42,7 +42,7 @@ public final class DirectorReader implements Deserializer {
     }
 
     public DirectorReader() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         String key1 = "";
         String key2 = "filter";
         String key3 = "tag";

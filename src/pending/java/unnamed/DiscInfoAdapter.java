@@ -7,7 +7,7 @@ public final class DiscInfoAdapter implements ValueSink3 {
         final DiscInfoAdapter discInfoAdapter = new DiscInfoAdapter();
         // Runs during class initialization. If it throws, INSTANCE is never assigned and the class
         // fails to load.
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
         INSTANCE = discInfoAdapter;
     }
 

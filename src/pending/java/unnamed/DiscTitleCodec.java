@@ -9,7 +9,7 @@ public final class DiscTitleCodec implements Deserializer {
   public final FieldNames fieldNames;
 
   public DiscTitleCodec() {
-    CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+    JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
     fieldNames = ColumnValues.buildStringTable("discNumber", "name");
   }
 

@@ -7,7 +7,7 @@ public final class DiscTitleJsonAdapter implements ValueExtractor2 {
     public final FieldNames options;
 
     public DiscTitleJsonAdapter() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.options = ColorUtils2.buildStringTable("disc", "title");
     }
 

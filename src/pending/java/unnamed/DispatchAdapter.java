@@ -200,7 +200,7 @@ public final class DispatchAdapter implements ResultListener, ValueSink, ValueCo
             handler.lastStatus = updated.statusCode();
         }
         LogWriter writer = AppLog.writer;
-        if (AppLog.config.isEnabled()) {
+        if (LogHolder.config.isEnabled()) {
             boolean isConnected = state == 4;
             RemoteClient latest = handler.remoteClient;
             Integer status = latest != null ? Integer.valueOf(latest.statusCode()) : none;

@@ -34,7 +34,7 @@ class DownloadNotificationJob(
                 // Posting is skipped once notificationsStopped is set, checked under
                 // notificationSync.
                 synchronized(lock) { if (!service.notificationsStopped) { service.notificationManager.post(notification) } }
-            }.onFailure { AppLog.writer.error("DownloaderService", "Error updating notification", it, false) }
+            }.onFailure { LogHolder.logger.logError("DownloaderService", "Error updating notification", it, false) }
         } finally { mutex.unlock(null) }
     }
 }

@@ -47,7 +47,7 @@ class DownloaderQueueCoroutine(private val service: DownloaderService) {
         ) {
             service.scheduleIdleCheck()
             val logger = AppLog.logger
-            if (AppLog.config.isDebugEnabled()) {
+            if (LogHolder.config.isEnabled()) {
                 logger.debug("DownloaderService", "Download wifi only and not wifi connected", false)
             }
             return
@@ -88,7 +88,7 @@ class DownloaderQueueCoroutine(private val service: DownloaderService) {
             acquireWakeLock(service.wakeLock)
             acquireWifiLock(service.wifiLock)
             val logger = AppLog.logger
-            if (AppLog.config.isDebugEnabled()) {
+            if (LogHolder.config.isEnabled()) {
                 logger.debug("DownloaderService", "Getting locks", false)
             }
 
@@ -112,7 +112,7 @@ class DownloaderQueueCoroutine(private val service: DownloaderService) {
                 }
                 val provider = service.mediaProviderManager.providerFor(item.mediaItem)
                 if (provider == null) {
-                    AppLog.logger.error(
+                    LogHolder.logger.logError(
                         "DownloaderService",
                         "Host not found " + item.mediaItem.host + ". Removing item from queue",
                         null,
@@ -140,7 +140,7 @@ class DownloaderQueueCoroutine(private val service: DownloaderService) {
                     // items while this one transfers.
                     queueLocked = false
                     service.queueMutex.unlock()
-                    if (AppLog.config.isDebugEnabled()) {
+                    if (LogHolder.config.isEnabled()) {
                         logger.debug("DownloaderService", "Handling: " + item.mediaItem, false)
                     }
                     service.downloadConditions().await()
@@ -223,7 +223,7 @@ class DownloaderQueueCoroutine(private val service: DownloaderService) {
                 releaseWakeLock(service.wakeLock)
                 releaseWifiLock(service.wifiLock)
                 val logger = AppLog.logger
-                if (AppLog.config.isDebugEnabled()) {
+                if (LogHolder.config.isEnabled()) {
                     logger.debug("DownloaderService", "Release locks", false)
                 }
             }
@@ -271,7 +271,7 @@ suspend fun InterfacePreferences.rewriteStoredHomeRows(): Boolean {
     } catch (e: Exception) {
         // Rethrows if the coroutine was cancelled while the exception was being handled.
         coroutineContext.ensureActive()
-        AppLog.logger.error(
+        LogHolder.logger.logError(
             "InterfacePreferences",
             "Error rewriting stored Home rows in their current encoding",
             e,
@@ -371,7 +371,7 @@ fun PlaybackCacheActions.clearPlaybackCacheAndExit() {
         val cacheRoot = context.externalCacheDir ?: context.cacheDir
         deleteCache(CacheDatabaseProvider(context), File(cacheRoot, "exoplayer"))
     }.exceptionOrNull()?.let {
-        AppLog.logger.error("LocalDevicePlaybackCache", "Error clearing playback cache", it, false)
+        LogHolder.logger.logError("LocalDevicePlaybackCache", "Error clearing playback cache", it, false)
     }
     // The process exits even when clearing the cache failed.
     Runtime.getRuntime().exit(0)

@@ -18,7 +18,7 @@ public final class DriveChildrenSerializer implements ValueExtractor2 {
             "createdTime", "modifiedTime", "size",
             "shortcutDetails", "trashed", "shared"
         };
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.fieldNames = ColorUtils2.buildStringTable(aliases);
         // The nested reader for shortcutDetails is created on first use.
         this.fileSerializer = new LazyValue5(new DefaultValueProvider4((byte) 12));

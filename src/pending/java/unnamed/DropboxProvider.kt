@@ -180,7 +180,7 @@ public class DropboxProvider(
         // duration.
         val start = System.currentTimeMillis()
         val logger = AppLog.logger
-        if (AppLog.settings.isEnabled()) {
+        if (LogHolder.config.isEnabled()) {
             logger.debug("DropBox", "Start parse music", false)
         }
         val selection = parseFolderSelection(account.folderSelection)
@@ -196,7 +196,7 @@ public class DropboxProvider(
             ScanTask(progress, database, fullScan, settings, collector, reporter, selection, this, null, 1),
         )
         val endLogger = AppLog.logger
-        if (AppLog.settings.isEnabled()) {
+        if (LogHolder.config.isEnabled()) {
             endLogger.debug("DropBox", "End parse music [" + result + "/" + formatSeconds(elapsedSince(start)) + "s]", false)
         }
         return result
@@ -328,7 +328,7 @@ public class DropboxProvider(
     public override suspend fun parsePlaylist(item: MediaItem6): Any? {
         val result = runCatching {
             val logger = AppLog.logger
-            if (AppLog.settings.isEnabled()) {
+            if (LogHolder.config.isEnabled()) {
                 logger.debug("DropBox", "Playlist content for: " + item.path, false)
             }
             val client = api.getClient()
@@ -336,7 +336,7 @@ public class DropboxProvider(
             if (content != null) {
                 val relative = w3e.g1(item.path, "/")
                 val relativeLogger = AppLog.logger
-                if (AppLog.settings.isEnabled()) {
+                if (LogHolder.config.isEnabled()) {
                     relativeLogger.debug("DropBox", "Playlist relative: ".plus(relative), false)
                 }
                 // This return leaves parsePlaylist itself, since runCatching is inline. Null
@@ -354,7 +354,7 @@ public class DropboxProvider(
         }
         val error = result.exceptionOrNull()
         if (error != null) {
-            AppLog.logger.error("DropBox", "Error reading playlist", error, false)
+            LogHolder.logger.logError("DropBox", "Error reading playlist", error, false)
         }
         return null
     }
@@ -443,7 +443,7 @@ public class DropboxProvider(
         var refreshed = false
         val result = api.execute(ApiRequest(remotePathOf(12, item.mediaItem, "dropbox"), 11))
         if (result is ApiError) {
-            AppLog.logger.error("DropBox", "Error checking file status " + result.code + " " + result.message, null, false)
+            LogHolder.logger.logError("DropBox", "Error checking file status " + result.code + " " + result.message, null, false)
         }
         if (result is ApiSuccess) {
             val link = (result.value as TemporaryLink).link?.takeIf { it.length > 0 }

@@ -151,7 +151,7 @@ abstract class DsdWriter : PlaybackController7 {
         if (gw is CodedMessage) {
           val a = gw.code
           val b = gw.message
-          AppLog.writer.error("Box", "Error fetching document ($a/$b)", null, false)
+          LogHolder.logger.logError("Box", "Error fetching document ($a/$b)", null, false)
           ug(a, b)
           return emptyList()
         }
@@ -173,7 +173,7 @@ abstract class DsdWriter : PlaybackController7 {
         // after the scheme.
         s6 = "provider://" + Uri.encode(dm.uri.toString())
         val c = AppLog.writer
-        if (AppLog.settings.isDebugEnabled()) {
+        if (LogHolder.config.isEnabled()) {
           c.debug("TagLibTagParser", "Cover found $s1 - $s6", false)
         }
       } else {
@@ -1128,7 +1128,7 @@ abstract class DsdWriter : PlaybackController7 {
         p.transaction(false, ev) as FvoResult
       } catch (e1: Exception) {
         CoroutineErrors.rethrowIfFatal(e1)
-        AppLog.writer.error(s, "ABS user-state DB apply failed", e1, false)
+        LogHolder.logger.logError(s, "ABS user-state DB apply failed", e1, false)
         null
       }
     }

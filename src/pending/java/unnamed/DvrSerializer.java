@@ -11,7 +11,7 @@ public final class DvrSerializer implements Deserializer {
 
     public DvrSerializer() {
         String[] fields = new String[] { "key", "uuid", "epgIdentifier" };
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS",
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS",
                 "CONSTRUCTION_GUARD",
                 "STREAMING_READER");
         this.fieldNames = ColumnValues.buildStringTable(fields);

@@ -25,7 +25,7 @@ public final class DynamicAudioProcessorConfigSerializer implements ValueExtract
    public final LazyValue5 peqSerializer;
 
    public DynamicAudioProcessorConfigSerializer() {
-      CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+      JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
       // The position of each name is the selectName index used by the switch in apply, and its
       // presence bit is 1 << index. For example, "peqProfile" is index 24, so its bit is
       // 0x1000000. Reordering this table changes both.

@@ -10,7 +10,7 @@ public final class EffectSettingsCodec implements ValueSink3 {
   public final LazyValue5 codec$delegate;
 
   public EffectSettingsCodec() {
-    CodecContracts.verify("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+    JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
     WriterCodecSupplier supplier = new WriterCodecSupplier((byte) 29);
     this.codec$delegate = new LazyValue5(supplier);
   }

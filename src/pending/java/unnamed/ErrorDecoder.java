@@ -7,7 +7,7 @@ public final class ErrorDecoder implements ValueExtractor2 {
     public static final ErrorDecoder INSTANCE = new ErrorDecoder();
 
     public ErrorDecoder() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // selectName returns each key's position in this table: 0 for "code", 1 for "message".
         keys = ColorUtils2.buildStringTable("code", "message");
     }

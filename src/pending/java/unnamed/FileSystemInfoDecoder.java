@@ -13,7 +13,7 @@ public final class FileSystemInfoDecoder implements Deserializer {
     public final FieldNames fieldNames;
 
     public FileSystemInfoDecoder() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.fieldNames = ColorUtils2.buildStringTable("createdDateTime", "lastModifiedDateTime");
     }
 

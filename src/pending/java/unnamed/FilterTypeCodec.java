@@ -7,7 +7,7 @@ public final class FilterTypeCodec implements ValueExtractor2 {
     public final FieldNames descriptor;
 
     public FilterTypeCodec() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // Table order sets the result: index 0 maps to Q and index 1 to RBJ_SLOPE.
         descriptor = StringTables.buildStringTable("Q", "RBJ_SLOPE");
     }

@@ -12,7 +12,7 @@ public final class FolderReader2 implements ValueExtractor2 {
     public final FieldNames childCountKey;
 
     public FolderReader2() {
-        CodecContracts.requireCapabilities(
+        JsonCodecCapabilities.requireCapabilities(
                 "CODEC_CONTRACTS",
                 "CONSTRUCTION_GUARD",
                 "STREAMING_READER");

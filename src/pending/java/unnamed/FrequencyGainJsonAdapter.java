@@ -11,7 +11,7 @@ public final class FrequencyGainJsonAdapter implements Deserializer {
     public final FieldNames jsonNames;
 
     public FrequencyGainJsonAdapter() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         jsonNames = ColorUtils2.buildStringTable("f", "g");
     }
 

@@ -7,7 +7,7 @@ public final class GenreDecoder implements StructuredReaderCodec {
     public final FieldNames fieldNames;
 
     public GenreDecoder() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         FieldNames nameOptions = Converters2.options(new String[]{"title"});
         this.fieldNames = nameOptions;
     }

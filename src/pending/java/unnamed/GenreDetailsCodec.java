@@ -9,7 +9,7 @@ public final class GenreDetailsCodec implements ValueExtractor2 {
     public final ListDecoder listDecoder;
 
     public GenreDetailsCodec() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         fieldNames = ColorUtils2.buildStringTable("genreid", "title", "thumbnail", "sourceid");
         listDecoder = new ListDecoder(AppearanceSerializer.DEFAULT, false);
     }

@@ -10,7 +10,7 @@ public final class GetPropertiesResultCodec implements ValueExtractor2 {
   public final LazyValue5 resultCodec$delegate;
 
   public GetPropertiesResultCodec() {
-    CodecContracts.verify("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+    JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
     this.resultKey = ColorUtils2.buildStringTable("result");
     ReaderCodecSupplier supplier = new ReaderCodecSupplier((byte) 18);
     this.resultCodec$delegate = new LazyValue5(supplier);

@@ -18,7 +18,7 @@ public final class GlassSurfaceEffectSerializer implements ValueAdapter {
 	}
 
 	public GlassSurfaceEffectSerializer() {
-		CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+		JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
 		// The order of names fixes the indexes selectName returns, 0 appearance through 6 preset.
 		// Reordering them shifts every case below.
 		this.descriptor = ColorUtils2.buildStringTable("appearance", "refractionPercent", "depthPercent", "highlightsPercent", "edgeSoftnessDp", "dispersionPercent", "preset");

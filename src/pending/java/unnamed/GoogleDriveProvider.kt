@@ -115,7 +115,7 @@ class GoogleDriveProvider(
                 OffsetDateTime.parse(metadata.modifiedTime).toInstant().epochSecond * 1000L
             }.getOrNull()
         } else if (response is ApiError) {
-            AppLog.logger.error(
+            LogHolder.logger.logError(
                 "GoogleDrive",
                 "Error checking file status " + response.code + " " + response.message,
                 null,
@@ -185,8 +185,8 @@ class GoogleDriveProvider(
     ): Boolean {
         // Start time, used only for the timing shown in the debug log.
         val start = System.currentTimeMillis()
-        if (AppLog.config.isDebugEnabled()) {
-            AppLog.logger.debug("GoogleDrive", "Start parse music", false)
+        if (LogHolder.config.isEnabled()) {
+            LogHolder.logger.logMessage("GoogleDrive", "Start parse music", false)
         }
         val folderSettings = FolderSettingsParser.parse(settings.folderConfig)
         val options = ScanOptionsFactory.create(settings)
@@ -200,8 +200,8 @@ class GoogleDriveProvider(
             ::scanArtistsInPath,
             ScanTrackHandler(writer, library, fullScan, options, listener, progress, folderSettings, this, null, 2)
         )
-        if (AppLog.config.isDebugEnabled()) {
-            AppLog.logger.debug(
+        if (LogHolder.config.isEnabled()) {
+            LogHolder.logger.logMessage(
                 "GoogleDrive",
                 "End parse music [" + result + "/" + Durations.seconds(Durations.elapsed(start)) + "s]",
                 false
@@ -251,7 +251,7 @@ class GoogleDriveProvider(
         val fileRequest = DriveRequest(ProviderUtils.remoteId(12, item.mediaItem, "googledrive"), 13)
         val response = ApiCalls.execute(apiClient, fileRequest)
         if (response is ApiError) {
-            AppLog.logger.error(
+            LogHolder.logger.logError(
                 "GoogleDrive",
                 "Error checking file status " + response.code + " " + response.message,
                 null,
@@ -373,16 +373,16 @@ class GoogleDriveProvider(
 
     override suspend fun getPlaylistContent(item: MediaItem): Any? {
         val result = runCatching {
-            if (AppLog.config.isDebugEnabled()) {
-                AppLog.logger.debug("GoogleDrive", "Playlist content for: " + item.path, false)
+            if (LogHolder.config.isEnabled()) {
+                LogHolder.logger.logMessage("GoogleDrive", "Playlist content for: " + item.path, false)
             }
             val content = HttpText.download(apiClient.httpClient(), downloadUrl(item), "GoogleDrive", true)
             if (content != null) {
                 // This is the parent path, for example "Music/Lists/mix.m3u" gives "Music/Lists".
                 // It is only logged.
                 val relative = item.path.substringBeforeLast("/")
-                if (AppLog.config.isDebugEnabled()) {
-                    AppLog.logger.debug("GoogleDrive", "Playlist relative: " + relative, false)
+                if (LogHolder.config.isEnabled()) {
+                    LogHolder.logger.logMessage("GoogleDrive", "Playlist relative: " + relative, false)
                 }
                 // runCatching is inline, so this return leaves getPlaylistContent directly. The
                 // flag is true for a ".pls" path, ignoring case.
@@ -397,7 +397,7 @@ class GoogleDriveProvider(
         }
         val error = result.exceptionOrNull()
         if (error != null) {
-            AppLog.logger.error("GoogleDrive", "Error reading playlist", error, false)
+            LogHolder.logger.logError("GoogleDrive", "Error reading playlist", error, false)
         }
         // Null covers both an empty download and any failure while downloading or parsing.
         return null

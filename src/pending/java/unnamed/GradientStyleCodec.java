@@ -8,7 +8,7 @@ public final class GradientStyleCodec implements Deserializer8 {
      * The capability check runs on every construction, before the name table is built.
      */
     public GradientStyleCodec() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.choices = ColorUtils2.buildStringTable("MODERN", "LEGACY_LINEAR", "LEGACY_GRADIENT");
     }
 

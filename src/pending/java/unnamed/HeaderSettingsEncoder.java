@@ -15,7 +15,7 @@ public final class HeaderSettingsEncoder implements Codec3 {
 
     public HeaderSettingsEncoder() {
         // The capability check runs before any codec is set up.
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
         // The nested headerConfiguration codec is built on the first accept call, not at
         // construction.
         ConstantProvider codecLazy = new ConstantProvider((byte) 13);

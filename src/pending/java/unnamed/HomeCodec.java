@@ -9,7 +9,7 @@ public final class HomeCodec implements ValueExtractor2 {
     public final LazyValue5 usersCodec;
 
     public HomeCodec() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The order here is the index that selectName returns, so case 0 is "name" and case 1 is
         // "users".
         this.nameField = ColorUtils2.buildStringTable("name", "users");

@@ -103,7 +103,7 @@ class HomeRowConfiguration2(val rowId: String,
         return try {
             ConfigWriter.write(this.configStore, resolveRow(x), ConfigSerializers.homeRow) as String
         } catch (th: Throwable) {
-            AppLog.logger.error("HomeRowConfiguration", "Error saving HomeRowConfiguration", th, false)
+            LogHolder.logger.logError("HomeRowConfiguration", "Error saving HomeRowConfiguration", th, false)
             ""
         }
     }

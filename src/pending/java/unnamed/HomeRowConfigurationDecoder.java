@@ -24,7 +24,7 @@ public final class HomeRowConfigurationDecoder implements Deserializer {
    public final LazyValue headerBackgroundSerializer$delegate;
 
    public HomeRowConfigurationDecoder() {
-      CodecContracts.require("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+      JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
       // The order of these names fixes the indices that selectName returns, and index i is handled
       // by case i in apply. Field i also owns presence bit 1 << (i % 32) in word i / 32: fields
       // 0–31 use presentFields0, 32–63 use presentFields1, and 64–67 use presentFields2. For

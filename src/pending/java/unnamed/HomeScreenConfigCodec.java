@@ -12,7 +12,7 @@ public final class HomeScreenConfigCodec implements ValueSink3 {
     public final LazyValue5 artistStyleCodec;
 
     public HomeScreenConfigCodec() {
-        CodecGuards.require("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
         // Nested codecs are held in LazyValue5 and fetched through getValue on each write.
         headerCodec = new LazyValue5(new ConstantProvider2((byte) 10));
         landscapeHeaderCodec = new LazyValue5(new ConstantProvider2((byte) 11));

@@ -7,7 +7,7 @@ public final class HomeShortcutAppearanceCodec implements ValueExtractor2 {
    public final FieldNames keys;
 
    public HomeShortcutAppearanceCodec() {
-      CodecContracts.declare("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+      JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
       // The order of this table sets the selectName indexes: 0 is tile, 1 icon, 2 text and 3 list.
       // Reordering it changes which case reads each name.
       this.keys = ColorUtils2.buildStringTable("tile", "icon", "text", "list");

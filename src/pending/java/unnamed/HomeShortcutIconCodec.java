@@ -8,7 +8,7 @@ public final class HomeShortcutIconCodec implements Deserializer {
     public final FieldNames options;
 
     public HomeShortcutIconCodec() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.options = ColorUtils2.buildStringTable("sizeDp", "action");
     }
 

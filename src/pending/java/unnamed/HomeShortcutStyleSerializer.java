@@ -8,7 +8,7 @@ public final class HomeShortcutStyleSerializer implements ValueExtractor2 {
     public final DisplayModeCodec orientationSerializer;
 
     public HomeShortcutStyleSerializer() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // Table order fixes the selectName indices 0 to 4 used by the switch below. Reordering the
         // names remaps fields.
         this.fieldNames = ColorUtils2.buildStringTable("presentation", "showIcon", "showLabel", "background", "appearance");

@@ -43,7 +43,7 @@ class IconPackRenderJob(size: Float, state: Any?, iconName: Any?, tint: Any?, pa
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            AppLog.instance.warn("IconPackBitmapRenderer", "Error rendering icon-pack bitmap " + (this.iconName as String) + " from " + pack.cacheKey, e, false)
+            LogHolder.logger.logError("IconPackBitmapRenderer", "Error rendering icon-pack bitmap " + (this.iconName as String) + " from " + pack.cacheKey, e, false)
             null
         }
     }

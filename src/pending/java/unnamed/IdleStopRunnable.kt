@@ -514,7 +514,7 @@ class IdleStopRunnable(val primary: Any, val kind: Byte) : Runnable {
             16.toByte() -> {
                 val controller = primary as WebServerController
                 val logger = AppLog.logger
-                if (AppLog.settings.isVerboseEnabled()) {
+                if (LogHolder.config.isEnabled()) {
                     logger.log("WebServerManager", "Timeout tick", false)
                 }
                 val connection = controller.client
@@ -534,7 +534,7 @@ class IdleStopRunnable(val primary: Any, val kind: Byte) : Runnable {
                     applicationContext.stopService(Intent(applicationContext, WebServerService::class.java))
                 }.exceptionOrNull()
                 if (error != null) {
-                    AppLog.logger.logError("WebServerManager", "Error stopping service", error, false)
+                    LogHolder.logger.logError("WebServerManager", "Error stopping service", error, false)
                 }
             }
             0.toByte() -> {

@@ -58,7 +58,7 @@ internal class InsertAlbumContinuation(
                     }
                     val tag = owner.tag
                     val logger = AppLog.logger
-                    if (AppLog.settings.isDebugEnabled()) {
+                    if (LogHolder.config.isEnabled()) {
                         logger.debug(tag, "Insert Album: " + item.title, false)
                     }
                     libraryDao.put(albumId, node.key)
@@ -87,7 +87,7 @@ internal class InsertAlbumContinuation(
                 // Failures inside this block are logged and swallowed. Only errors raised earlier
                 // reach the outer handler.
                 ExceptionUtils.handle(e)
-                AppLog.logger.error(owner.tag, "Error", e, false)
+                LogHolder.logger.logError(owner.tag, "Error", e, false)
                 errorFlag.value = false
             }
         } catch (e: Throwable) {

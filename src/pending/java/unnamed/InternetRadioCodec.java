@@ -7,7 +7,7 @@ public final class InternetRadioCodec implements ValueExtractor2 {
     public static final InternetRadioCodec INSTANCE = new InternetRadioCodec();
 
     public InternetRadioCodec() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // Each name's position in this table is the index selectName returns, so it must match the
         // case numbers in apply. Reordering or inserting a name shifts every later field.
         this.fieldNames = ColorUtils2.buildStringTable(

@@ -10,7 +10,7 @@ public final class ItemDistanceCodec implements ValueExtractor2 {
     public final FieldNames fieldNames;
 
     public ItemDistanceCodec() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         fieldNames = ColorUtils2.buildStringTable("author", "distance", "item_id", "title");
     }
 

@@ -11,7 +11,7 @@ public final class ItemsResponseCodec implements Deserializer {
     public final Lazy lazyAdapter;
 
     public ItemsResponseCodec() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.fieldNames = ColumnValues.buildStringTable("Items", "TotalRecordCount");
         // The list adapter is created only when the first non-null Items value is read.
         this.lazyAdapter = LazyKt.lazy(new ConstructorAdapterFactory((byte) 24));

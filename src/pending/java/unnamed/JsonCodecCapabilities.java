@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashSet;
+import kotlin.collections.CollectionsKt;
 
 public abstract class JsonCodecCapabilities {
     /**
@@ -9,7 +10,7 @@ public abstract class JsonCodecCapabilities {
     public static final LinkedHashSet supportedCapabilities;
 
     static {
-        Iterable entries = (Iterable)CollectionHelpers.toList(CodecCapability.ENTRIES);
+        Iterable entries = (Iterable)CollectionsKt.toList(CodecCapability.ENTRIES);
         LinkedHashSet names = new LinkedHashSet();
         for (CodecCapability capability : (Iterable<CodecCapability>) entries) {
             names.add(capability.name());

@@ -107,7 +107,7 @@ class JsonConfig(
         }
         val lg = AppLog.writer
         // Logs only whether credentials exist, never the login or password.
-        if (AppLog.logger.isEnabled()) {
+        if (LogHolder.config.isEnabled()) {
             val hasAuth = login.isNotEmpty() && pw.isNotEmpty()
             lg.debug(
                 "KodiMediaProvider",
@@ -232,7 +232,7 @@ class JsonConfig(
         // disabled, or when both host and port are unset.
         if (wolPort < 0 && mac.length == 0 || !enabled || host.length == 0 && port == 0) {
             val lg = AppLog.writer
-            if (AppLog.logger.isEnabled()) {
+            if (LogHolder.config.isEnabled()) {
                 lg.debug("KodiMediaProvider", "Early return $wolPort/$mac/$enabled/$host/$port", false)
             }
         } else if (host.length > 0) {
@@ -243,13 +243,13 @@ class JsonConfig(
                         .matcher(host).matches()
                 ) {
                     val lg = AppLog.writer
-                    if (AppLog.logger.isEnabled()) {
+                    if (LogHolder.config.isEnabled()) {
                         lg.debug("KodiMediaProvider", "Host is not using IPv4 do not seek for new IP.", false)
                     }
                     return
                 }
             } catch (e: Exception) {
-                AppLog.writer.error("KodiMediaProvider", "Error analysing ip pattern", e, false)
+                LogHolder.logger.logError("KodiMediaProvider", "Error analysing ip pattern", e, false)
                 return
             }
             val scanner = NetworkScanner()
@@ -259,7 +259,7 @@ class JsonConfig(
         } else {
             // Reached when the host is empty but the port is set.
             val lg = AppLog.writer
-            if (AppLog.logger.isEnabled()) {
+            if (LogHolder.config.isEnabled()) {
                 lg.debug("KodiMediaProvider", "Null IP", false)
             }
         }
@@ -375,22 +375,22 @@ class JsonConfig(
         val file = item.file
         if (isFile) {
             if (file.length == 0) {
-                AppLog.writer.error("KodiMediaProvider", "getDownloadConnection: Empty file", null, false)
+                LogHolder.logger.logError("KodiMediaProvider", "getDownloadConnection: Empty file", null, false)
             } else {
                 val url: URL? = try {
                     URL(StringBuilderPool.release(StringBuilderPool.obtain().append(getVfsUrl()).append(Uri.encode(file))))
                 } catch (e: Exception) {
-                    AppLog.writer.error("KodiMediaProvider", "getDownloadConnection: Error", e, false)
+                    LogHolder.logger.logError("KodiMediaProvider", "getDownloadConnection: Error", e, false)
                     null
                 }
                 if (url != null) {
                     val request = Request.Builder().url(url).build()
                     return Pair(request, null)
                 }
-                AppLog.writer.error("KodiMediaProvider", "getDownloadConnection: Null url", null, false)
+                LogHolder.logger.logError("KodiMediaProvider", "getDownloadConnection: Null url", null, false)
             }
         } else {
-            AppLog.writer.error("KodiMediaProvider", "getDownloadConnection: Not a file", null, false)
+            LogHolder.logger.logError("KodiMediaProvider", "getDownloadConnection: Not a file", null, false)
         }
         return null
     }

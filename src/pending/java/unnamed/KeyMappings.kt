@@ -266,7 +266,7 @@ class KeyMappings(@JvmField val kind: Byte) :
 
     suspend fun onUpgrade(db: DatabaseConnection, oldVersion: Int, newVersion: Int) {
         val writer = AppLog.writer
-        if (AppLog.config.isEnabled()) {
+        if (LogHolder.config.isEnabled()) {
             writer.log(
                 "MediaScraperCacheDatabaseHelper",
                 "Updating media_scraper_cache_entry from: $oldVersion to $newVersion",

@@ -16,7 +16,7 @@ public final class KodiPropertyValueAdapter implements Deserializer {
     public final Lazy lazyAdapter;
 
     public KodiPropertyValueAdapter() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // Table order sets the selectName index: 0 volume, 1 muted, 2 name, 3 version, 4
         // sorttokens. Each index marks bit 1<<index in presentFields.
         fieldNames = ColorUtils2.buildStringTable("volume", "muted", "name", "version", "sorttokens");

@@ -95,7 +95,7 @@ class KodiServerLocator : CoroutineScope {
                 startDiscovery(ctx, timeoutMs, gen, then)
             }
         } catch (e: Exception) {
-            AppLog.logger.error("KodiServerLocator", "Error finding hosts", e, false)
+            LogHolder.logger.logError("KodiServerLocator", "Error finding hosts", e, false)
         }
     }
 
@@ -111,8 +111,8 @@ class KodiServerLocator : CoroutineScope {
                     // Hosts that have an id are never deduplicated and are always added.
                     val alreadyFound = foundHosts.any { it.host == host.host && it.port == host.port }
                     if (alreadyFound) {
-                        if (AppLog.config.isDebugEnabled()) {
-                            AppLog.logger.debug(
+                        if (LogHolder.config.isEnabled()) {
+                            LogHolder.logger.logMessage(
                                 "KodiServerLocator",
                                 "Host already detected (" + host.host + ":" + host.port + " / " + foundHosts.size + ")",
                                 false
@@ -158,15 +158,15 @@ class KodiServerLocator : CoroutineScope {
                 SubnetScanner.scan(this@KodiServerLocator, prefix, generation, callback)
             }
         }.exceptionOrNull()?.let {
-            AppLog.logger.error("KodiServerLocator", "Error during network scan", it, false)
+            LogHolder.logger.logError("KodiServerLocator", "Error during network scan", it, false)
         }
 
         try {
             // Shut down the JmDNS instance of a previous scan.
             if (jmDns != null) {
                 try {
-                    if (AppLog.config.isDebugEnabled()) {
-                        AppLog.logger.debug("KodiServerLocator", "Clean previous instance", false)
+                    if (LogHolder.config.isEnabled()) {
+                        LogHolder.logger.logMessage("KodiServerLocator", "Clean previous instance", false)
                     }
                     try {
                         jmDns?.removeServiceListener("_xbmc-jsonrpc-h._tcp.local.", serviceListener)
@@ -182,8 +182,8 @@ class KodiServerLocator : CoroutineScope {
                 }
             }
             serviceListener = KodiServiceListener(this, callback, this, generation)
-            if (AppLog.config.isDebugEnabled()) {
-                AppLog.logger.debug("KodiServerLocator", "Start seeking hosts", false)
+            if (LogHolder.config.isEnabled()) {
+                LogHolder.logger.logMessage("KodiServerLocator", "Start seeking hosts", false)
             }
             val wifi = SystemServices.wifiManager(ctx)
             // 0 means there is no Wi-Fi address, so JmDNS gets a null local address.
@@ -203,7 +203,7 @@ class KodiServerLocator : CoroutineScope {
             }
             result = createJmDns(addr, timeoutMs, generation)
         } catch (e: Exception) {
-            AppLog.logger.error("KodiServerLocator", "Error finding hosts", e, false)
+            LogHolder.logger.logError("KodiServerLocator", "Error finding hosts", e, false)
             // On failure, tear down everything this call may have set up so the next scan starts
             // clean.
             releaseMulticastLock()
@@ -225,7 +225,7 @@ class KodiServerLocator : CoroutineScope {
         // On failure the multicast lock is released and null is returned.
         val created = runCatching { ZeroconfFactory.create(localAddr, serviceListener) }
         if (created.exceptionOrNull() != null) {
-            AppLog.logger.error("KodiServerLocator", "Error creating JmDNS instance", null, false)
+            LogHolder.logger.logError("KodiServerLocator", "Error creating JmDNS instance", null, false)
             releaseMulticastLock()
         }
         val d = created.getOrNull()

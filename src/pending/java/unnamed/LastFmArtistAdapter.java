@@ -10,7 +10,7 @@ public final class LastFmArtistAdapter implements Deserializer {
     public final Lazy artistAdapter$delegate;
 
     public LastFmArtistAdapter() {
-        CodecFeatures.require("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The name indices 0 to 3 map to url, name, mbid and bio, in the order of the cases below.
         NAMES = JsonNames.of("url", "name", "mbid", "bio");
         AdapterFactoryLambda factory = new AdapterFactoryLambda((byte) 29);

@@ -5,7 +5,7 @@ public final class LayoutModeCodec implements ValueExtractor2 {
     public final FieldNames modes;
 
     public LayoutModeCodec() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The table order must match the indices tested in apply: 0 FIXED, 1 LEGACY_THIN, 2
         // LEGACY_REGULAR.
         modes = ColorUtils2.buildStringTable("FIXED", "LEGACY_THIN", "LEGACY_REGULAR");

@@ -7,7 +7,7 @@ public final class LayoutStyleEncoder implements ValueSink3 {
         // The required codec features are checked before `INSTANCE` is published. If `require`
         // throws, the class fails to initialise and no instance exists.
         LayoutStyleEncoder encoder = new LayoutStyleEncoder();
-        CodecFeatures.require("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
         INSTANCE = encoder;
     }
 

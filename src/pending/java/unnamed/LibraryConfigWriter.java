@@ -15,7 +15,7 @@ public final class LibraryConfigWriter implements Codec3 {
    public final Lazy artistInfoFolderCodec;
 
    public LibraryConfigWriter() {
-      CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+      JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
       TypedObjectFactory safSourcesFactory = new TypedObjectFactory((byte) 10);
       // The source and artist folder codecs are created on first getValue. The string list codec
       // is built once and shared by all three separator lists.

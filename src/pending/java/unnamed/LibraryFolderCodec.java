@@ -7,7 +7,7 @@ public final class LibraryFolderCodec implements ValueExtractor2 {
     public final FieldNames keys;
 
     public LibraryFolderCodec() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         String[] fieldNames = new String[]{"id", "fullPath", "libraryId", "addedAt"};
         this.keys = ColorUtils2.buildStringTable(fieldNames);
     }

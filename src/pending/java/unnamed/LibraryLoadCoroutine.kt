@@ -474,7 +474,7 @@ class LibraryLoadCoroutine(
             val message = failure.message
             // The line is logged under the tag "JsonParser", built from the error's code and
             // message.
-            AppLog.INSTANCE.log("JsonParser", TextJoin.join(code, "Error ", ": ", message), null, false)
+            LogHolder.logger.logError("JsonParser", TextJoin.join(code, "Error ", ": ", message), null, false)
         }
         // Every exit except a thrown failure returns the same list, which may be empty or only
         // partly filled.
@@ -1002,7 +1002,7 @@ class LibraryLoadCoroutine(
                         }
                         val error = ncc.a(parsed)
                         if (error != null) {
-                            AppLog.INSTANCE.log("EditSmartFilter", "Error loading filter", error, false)
+                            LogHolder.logger.logError("EditSmartFilter", "Error loading filter", error, false)
                         }
                         filter = (if (parsed is mcc) null else parsed) as SmartFilter?
                         if (filter == null) {
@@ -1071,7 +1071,7 @@ class LibraryLoadCoroutine(
                         // When the buffer holds something else, the method logs and returns before
                         // touching the sort, limit or rules.
                         if (!os6.k(readResult, filter)) {
-                            AppLog.INSTANCE.log("EditSmartFilter", "Error preparing the smart playlist buffer", null, false)
+                            LogHolder.logger.logError("EditSmartFilter", "Error preparing the smart playlist buffer", null, false)
                             return unit
                         }
                     }

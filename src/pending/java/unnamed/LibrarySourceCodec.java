@@ -9,7 +9,7 @@ public final class LibrarySourceCodec implements ValueExtractor2 {
     public final MediaTypeReader typeCodec;
 
     public LibrarySourceCodec() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The indices must match the selectName results below: 0 is name, 1 is uri, 2 is
         // mediaType.
         fieldNames = ColorUtils2.buildStringTable("name", "uri", "mediaType");

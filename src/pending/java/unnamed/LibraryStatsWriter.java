@@ -10,7 +10,7 @@ public final class LibraryStatsWriter implements Codec3 {
         LibraryStatsWriter writer = new LibraryStatsWriter();
         // INSTANCE is assigned only after requireCapabilities returns, so a throw there fails
         // class initialization.
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
         INSTANCE = writer;
     }
 

@@ -60,7 +60,7 @@ class LibrarySyncCoroutine3(
                 }
                 val error = ncc.a(rootResult)
                 if (error != null) {
-                    AppLog.instance.log("StorageSelection", "Error finding internal storage: ${error.message}", null, false)
+                    LogHolder.logger.logError("StorageSelection", "Error finding internal storage: ${error.message}", null, false)
                 }
                 val root = (if (rootResult is mcc) null else rootResult) as File?
                 val fallback = root ?: context.cacheDir
@@ -226,7 +226,7 @@ class LibrarySyncCoroutine3(
                 }
                 val error = ncc.a(result)
                 if (error != null) {
-                    AppLog.instance.log("SyncManager", "Error during post sync queue update", error, false)
+                    LogHolder.logger.logError("SyncManager", "Error during post sync queue update", error, false)
                 }
                 // The failure is logged and still returned, so the caller also sees it.
                 return ncc(result)

@@ -13,7 +13,7 @@ public final class LimitsResultsCodec implements Deserializer {
     public final LazyValue resultCodec;
 
     public LimitsResultsCodec() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.resultKey = ColorUtils2.namesOf("result");
         CodecConfig config = new CodecConfig((byte) 4);
         this.resultCodec = new LazyValue(config);

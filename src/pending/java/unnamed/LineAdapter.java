@@ -11,7 +11,7 @@ public final class LineAdapter implements Deserializer {
    public final Lazy spanAdapter;
 
    public LineAdapter() {
-      CodecContracts.require("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+      JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
       FieldNames selectionOptions = ColorSpaces.of("startOffset", "endOffset", "Span");
       this.FIELD_NAMES = selectionOptions;
       ConstructorAdapterFactory factory = new ConstructorAdapterFactory((byte)25);

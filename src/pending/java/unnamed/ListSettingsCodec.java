@@ -17,7 +17,7 @@ public final class ListSettingsCodec implements ValueSink3 {
     * non-null field is written.
     */
    public ListSettingsCodec() {
-      CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+      JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
       this.iconsCodec = new LazyValue5(new ConstantProvider2((byte)19));
       this.typographyCodec = new LazyValue5(new ConstantProvider2((byte)20));
       this.backgroundCodec = new LazyValue5(new ConstantProvider2((byte)21));

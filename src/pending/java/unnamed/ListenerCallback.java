@@ -32,7 +32,7 @@ public final class ListenerCallback implements Function1 {
             zzd settings = (zzd) binding.settings;
             MusicPlayer boundPlayer = (MusicPlayer) binding.player;
             LogWriter logger = AppLog.logger;
-            if (AppLog.config.isDebugEnabled()) {
+            if (LogHolder.config.isEnabled()) {
                 boolean resumeOnFocusGain = boundPlayer.resumeOnFocusGain;
                 boolean ducked = boundPlayer.ducked;
                 StringBuilder builder = TextBuilders.begin(focusChange, "AudioFocus change: ", " (", "/", resumeOnFocusGain);
@@ -47,7 +47,7 @@ public final class ListenerCallback implements Function1 {
                     // The flag is cleared before the task is launched, so a repeated gain event
                     // does not start a second resume.
                     boundPlayer.resumeOnFocusGain = false;
-                    if (AppLog.config.isDebugEnabled()) {
+                    if (LogHolder.config.isEnabled()) {
                         logger.write("MusicPlayer", "AudioFocus restored, start playing", false);
                     }
                     // The generation is read once, at event time, and handed to the callback.
@@ -58,7 +58,7 @@ public final class ListenerCallback implements Function1 {
                     gn2.y(boundPlayer, null, 0, new ResumeTask((byte) 23, null, positionCallback, boundPlayer, true), 3);
                 }
                 if (boundPlayer.ducked) {
-                    if (AppLog.config.isDebugEnabled()) {
+                    if (LogHolder.config.isEnabled()) {
                         logger.write("MusicPlayer", "AudioFocus restored, stop ducking", false);
                     }
                     boundPlayer.ducked = false;
@@ -71,14 +71,14 @@ public final class ListenerCallback implements Function1 {
                 if (lossMode == 0) {
                     gn2.y((MusicPlayer) focusController.scope, null, 0, new FocusTask(focusController, null, (byte) 24), 3);
                 } else if (lossMode == 1 && ((AudioSettings) settings.getValue()).pauseOnFocusLoss) {
-                    if (AppLog.config.isDebugEnabled()) {
+                    if (LogHolder.config.isEnabled()) {
                         logger.write("MusicPlayer", "AudioFocus lost, pausing due to setting", false);
                     }
                     boundPlayer.resumeOnFocusGain = true;
                     gn2.y(boundPlayer, null, 0, new PauseTask((byte) 9, null, boundPlayer, true), 3);
                 }
             } else if (((AudioSettings) settings.getValue()).pauseOnFocusLoss) {
-                if (AppLog.config.isDebugEnabled()) {
+                if (LogHolder.config.isEnabled()) {
                     logger.write("MusicPlayer", "AudioFocus lost, pausing", false);
                 }
                 // This branch covers every focusChange except 1 and 2. Setting resumeOnFocusGain

@@ -303,7 +303,7 @@ abstract class Localizer : SharedContract {
                 }
 
                 if (document == null) {
-                    Log2.shared.log("CdsObjectFactory", "Unrecoverable malformed XML [$metadata]", null, false)
+                    LogHolder.logger.logError("CdsObjectFactory", "Unrecoverable malformed XML [$metadata]", null, false)
                 } else {
                     try {
                         // Only the first element child of the document element becomes an object;
@@ -322,7 +322,7 @@ abstract class Localizer : SharedContract {
                         // Any exception from building the object is logged here and null is
                         // returned. createCdsObject already handles IllegalArgumentException
                         // itself.
-                        Log2.shared.log("CdsObjectFactory", "Error parsing meta data [$metadata]", e, false)
+                        LogHolder.logger.logError("CdsObjectFactory", "Error parsing meta data [$metadata]", e, false)
                     }
                 }
             }
@@ -1461,7 +1461,7 @@ abstract class Localizer : SharedContract {
             return try {
                 CdsObject(parentId, element, context)
             } catch (e: IllegalArgumentException) {
-                Log2.shared.log("CdsObjectFactory", "Error creating Cds", e, false)
+                LogHolder.logger.logError("CdsObjectFactory", "Error creating Cds", e, false)
                 null
             }
         }

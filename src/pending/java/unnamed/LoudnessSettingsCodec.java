@@ -8,7 +8,7 @@ public final class LoudnessSettingsCodec implements Codec3 {
     public static final LoudnessSettingsCodec INSTANCE;
     static {
         final LoudnessSettingsCodec codec = new LoudnessSettingsCodec();
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
         INSTANCE = codec;
     }
 

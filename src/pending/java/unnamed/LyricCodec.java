@@ -10,7 +10,7 @@ public final class LyricCodec implements Deserializer {
     public final Lazy listCodec;
     public static final LyricCodec INSTANCE = new LyricCodec();
     public LyricCodec() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.fieldNames = ColorUtils2.buildStringTable("Start", "Text", "Cues");
         this.listCodec = LazyKt.lazy(new ConstructorAdapterFactory((byte) 27));
     }

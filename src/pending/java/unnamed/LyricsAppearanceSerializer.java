@@ -18,7 +18,7 @@ public final class LyricsAppearanceSerializer implements ValueExtractor2 {
     public final LazyValue5 controlsSerializer;
 
     public LyricsAppearanceSerializer() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // Position in this list is the case index in apply and the mask bit: key n sets bit 1 <<
         // n. Reordering or inserting a name shifts every later field.
         keys = OptionsFactory.of("main", "background", "translation", "voice1", "voice2", "group", "timestamps", "metadata",

@@ -10,7 +10,7 @@ public final class LyricsCodec implements ValueExtractor2 {
     public static final LyricsCodec INSTANCE = new LyricsCodec();
 
     public LyricsCodec() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // Index 0 is Metadata and index 1 is Lyrics, which matches the selection checks in apply.
         this.fieldNames = ColorUtils2.buildStringTable("Metadata", "Lyrics");
         this.metadataCodec = new LazyValue5(new TransportCommand((byte) 29));

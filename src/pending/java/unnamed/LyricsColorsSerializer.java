@@ -10,7 +10,7 @@ public final class LyricsColorsSerializer implements ValueExtractor2 {
    public final FieldNames descriptor;
 
    public LyricsColorsSerializer() {
-      CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+      JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
       // The name order fixes the selectName indices: 0 is "main" and 1 is "inactive".
       this.descriptor = ColorUtils2.buildStringTable("main", "inactive");
    }

@@ -12,7 +12,7 @@ public final class LyricsFontAdapter implements ValueExtractor2 {
    * The capability check runs before any field is set.
    */
   public LyricsFontAdapter() {
-    CodecContracts.requireCapabilities(
+    JsonCodecCapabilities.requireCapabilities(
         "CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
 
     this.fieldNames = ColorUtils2.buildStringTable("kind", "name");

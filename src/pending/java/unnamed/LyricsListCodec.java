@@ -9,7 +9,7 @@ public final class LyricsListCodec implements ValueExtractor2 {
     public final qfe listAdapter;
 
     public LyricsListCodec() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         structuredLyricsKey = ColumnValues.buildStringTable("structuredLyrics");
         listAdapter = new qfe(new CodecConfig((byte) 18));
     }

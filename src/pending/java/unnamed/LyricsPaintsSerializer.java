@@ -8,7 +8,7 @@ public final class LyricsPaintsSerializer implements ValueExtractor2 {
    public final LazyValue5 codec;
 
    public LyricsPaintsSerializer() {
-      CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+      JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
       // Name order must match the case indexes in apply.
       this.keys = ColorUtils2.buildStringTable("text", "sung", "upcoming", "marker", "shadow");
       PlaybackActionSource factory = new PlaybackActionSource((byte) 5);

@@ -11,7 +11,7 @@ public final class MatchPlayerCodec implements Codec3 {
         MatchPlayerCodec matchPlayerCodec = new MatchPlayerCodec();
         // Runs once at class load, before INSTANCE is assigned. If it throws, class initialization
         // fails.
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
         INSTANCE = matchPlayerCodec;
     }
 

@@ -10,7 +10,7 @@ public final class MaterialSchemesSerializer implements Deserializer {
    public final Lazy schemeAdapter;
 
    public MaterialSchemesSerializer() {
-      CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+      JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
       this.fieldNames = CommonHelpers.fieldNames("light", "dark");
       BooleanProvider provider = new BooleanProvider((byte)23);
       this.schemeAdapter = LazyKt.lazy(provider);

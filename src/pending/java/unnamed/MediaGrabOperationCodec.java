@@ -16,7 +16,7 @@ public final class MediaGrabOperationCodec implements ValueExtractor2 {
     public final LazyValue5 mediaGrabListSerializer;
 
     public MediaGrabOperationCodec() {
-        CodecGuards.require("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.keys = ColorUtils2.buildStringTable("type", "key", "Video", "Conflicts");
         this.mediaGrabSerializer = new LazyValue5(new StandardSuggestionSource((byte) 12));
         this.mediaGrabListSerializer = new LazyValue5(new StandardSuggestionSource((byte) 13));

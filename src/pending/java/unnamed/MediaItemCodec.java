@@ -17,7 +17,7 @@ public abstract class MediaItemCodec {
         encodeMediaType = new DefaultDepthCodec();
         // streamReader is assigned only after the capability check has passed.
         ModeSerializer reader = new ModeSerializer((byte) 4);
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         streamReader = reader;
         TextBuffer buffer = new TextBuffer();
         MediaTypeCodec mediaTypeCodec = MediaTypeCodec.INSTANCE;

@@ -11,7 +11,7 @@ public final class MediaItemUserDataCodec implements Deserializer {
     public final FieldNames FIELD_NAMES;
 
     public MediaItemUserDataCodec() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The order of this table fixes the index selectName returns. The switch cases and the
         // fieldSet bit positions both follow it, so reordering names means updating both.
         FIELD_NAMES = ColumnValues.buildStringTable("externalId", "file", "isFavorite", "lastPlayed", "playCount", "rating", "resumePoint", "userRating", "favDate", "skipCount", "lastSkipped", "localThumbnail", "excludeFromMix", "defaultLyrics");

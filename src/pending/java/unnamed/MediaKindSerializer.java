@@ -6,7 +6,7 @@ public final class MediaKindSerializer implements ValueSink3 {
     static {
         INSTANCE = new MediaKindSerializer();
         // Runs once, when the class is first initialised.
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
     }
 
     public MediaKindSerializer() {

@@ -140,7 +140,7 @@ class MediaPrepareManager(
         }
         if (cached != null) {
             val log = AppLog.logger
-            if (AppLog.config.isVerbose()) {
+            if (LogHolder.config.isEnabled()) {
                 log.debug("MediaPrepareManager", "getPreparedMedia[$mode]: From $source $media -> $cached", false)
             }
             return cached
@@ -272,7 +272,7 @@ class MediaPrepareManager(
             file = try {
                 offlineCache.getCacheFile(current.track, true)
             } catch (e: IOException) {
-                AppLog.logger.error("MediaPrepareManager", "Unable to resolve the offline cache folder", e, false)
+                LogHolder.logger.logError("MediaPrepareManager", "Unable to resolve the offline cache folder", e, false)
                 null
             }
         }
@@ -358,7 +358,7 @@ class MediaPrepareManager(
                 path = try {
                     offlineCache.findCacheFile(current.track).absolutePath
                 } catch (e: IOException) {
-                    AppLog.logger.error("MediaPrepareManager", "Unable to resolve the offline cache folder", e, false)
+                    LogHolder.logger.logError("MediaPrepareManager", "Unable to resolve the offline cache folder", e, false)
                     null
                 }
             }

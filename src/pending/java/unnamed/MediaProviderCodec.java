@@ -7,7 +7,7 @@ public final class MediaProviderCodec implements Deserializer {
     public final FieldNames nameOptions;
 
     public MediaProviderCodec() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.nameOptions = ColumnValues.buildStringTable("identifier", "protocols", "types");
     }
 

@@ -148,7 +148,7 @@ class MediaQueueSyncCoroutine(
                         ProviderScope2.checkResult(o)
                         onlineState = argument as ProviderOnlineState
                         val logger = AppLog.logger
-                        if (AppLog.config.isDebugEnabled()) {
+                        if (LogHolder.config.isEnabled()) {
                             logger.debug(
                                 "MediaProviderManager",
                                 "Provider " + provider.getInfo().name + " online state: " + onlineState,

@@ -17,7 +17,7 @@ public final class MediaReader implements Deserializer {
 
     public MediaReader() {
 
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS",
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS",
 
                 "CONSTRUCTION_GUARD", "STREAMING_READER");
 

@@ -24,7 +24,7 @@ public final class MediaRequestSerializer implements Codec3 {
 
     static {
         MediaRequestSerializer serializer = new MediaRequestSerializer();
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
         INSTANCE = serializer;
     }
 }

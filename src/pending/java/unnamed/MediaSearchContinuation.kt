@@ -83,7 +83,7 @@ public class MediaSearchContinuation(
                         provider.createSource(entry)
                     } else {
                         val writer = AppLog.writer
-                        if (AppLog.settings.isVerbose()) {
+                        if (LogHolder.config.isEnabled()) {
                             writer.write("MediaProviderManager", "Ignoring $entry ($count/$connected)", false)
                         }
                         // Only skipped entries at an index below limit lower the returned

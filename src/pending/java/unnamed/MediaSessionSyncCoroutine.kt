@@ -31,7 +31,7 @@ class MediaSessionSyncCoroutine(
         fun shouldIgnoreUpdate(service: PlayerService): Boolean {
             if (service.isRunning) return false
             val logger = AppLog.logger
-            if (AppLog.config.isEnabled()) {
+            if (LogHolder.config.isEnabled()) {
                 logger.log("PlayerService", "Ignoring media session push (stopped)", false)
             }
             return true
@@ -170,7 +170,7 @@ class MediaSessionSyncCoroutine(
                 queueItems?.joinToString("\n") { "${it.queueId}:${it.description.mediaId}:${it.description.title}" }
             ) {
                 val logger = AppLog.logger
-                if (AppLog.config.isEnabled()) {
+                if (LogHolder.config.isEnabled()) {
                     logger.log("PlayerService", "MediaSession: Push queue data (${queueItems?.size})", false)
                 }
                 session.setQueue(queueItems)
@@ -182,7 +182,7 @@ class MediaSessionSyncCoroutine(
                 service.publishedQueue = queueItems
             } else {
                 val logger = AppLog.logger
-                if (AppLog.config.isEnabled()) {
+                if (LogHolder.config.isEnabled()) {
                     logger.log("PlayerService", "MediaSession: Skip queue update", false)
                 }
             }
@@ -226,7 +226,7 @@ class MediaSessionSyncCoroutine(
             }
             if (previousState != newState) {
                 val logger = AppLog.logger
-                if (AppLog.config.isEnabled()) {
+                if (LogHolder.config.isEnabled()) {
                     logger.log("PlayerService", "MediaSession: Push state: $playbackState", false)
                 }
                 session.setPlaybackState(playbackState)
@@ -236,7 +236,7 @@ class MediaSessionSyncCoroutine(
                 return Unit
             }
             val logger = AppLog.logger
-            if (AppLog.config.isEnabled()) {
+            if (LogHolder.config.isEnabled()) {
                 logger.log("PlayerService", "MediaSession: Skip state update", false)
                 return Unit
             }

@@ -7,7 +7,7 @@ public final class MediaStreamCodec implements Deserializer {
     public final FieldNames fieldNames;
 
     public MediaStreamCodec() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         fieldNames = ColumnValues.buildStringTable("Codec", "Language", "Height", "Width", "BitRate", "BitDepth", "SampleRate", "Extradata", "Profile", "Type", "Index", "IsDefault", "IsExternal", "IsTextSubtitleStream", "IsAnamorphic", "Title", "DisplayTitle", "Channels", "DeliveryMethod", "DeliveryUrl");
     }
 

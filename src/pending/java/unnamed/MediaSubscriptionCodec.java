@@ -9,7 +9,7 @@ public final class MediaSubscriptionCodec implements Deserializer {
    public final LazyValue itemCodec;
 
    public MediaSubscriptionCodec() {
-      CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+      JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
       this.fieldNames = ColumnValues.buildStringTable("key", "type", "MediaGrabOperation");
       CodecFactory factory = new CodecFactory((byte)15);
       this.itemCodec = new LazyValue(factory);

@@ -618,7 +618,7 @@ class MediaTaskCoroutine(
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val logger = AppLog.logger
-                    if (AppLog.settings.isEnabled()) {
+                    if (LogHolder.config.isEnabled()) {
                         logger.log("MediaProviderManager", "Starting provider image caching", false)
                     }
                     songCount = w3c()
@@ -754,7 +754,7 @@ class MediaTaskCoroutine(
                 // Reports how many rows each of the four passes handled, for example "S:12 A:3
                 // AT:5 AF:2".
                 val logger = AppLog.logger
-                if (AppLog.settings.isEnabled()) {
+                if (LogHolder.config.isEnabled()) {
                     val songs = songCount.A
                     val albums = albumCount.A
                     val artistThumbs = artistThumbCount.A

@@ -10,7 +10,7 @@ public final class MtlsCertificateSettingsCodec implements ValueExtractor2 {
     public final FieldNames fieldNames;
 
     public MtlsCertificateSettingsCodec() {
-        CodecContracts.declare("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // selectName returns positions in this table, so the order must match the indexes 0 to 3
         // handled in read.
         this.fieldNames =

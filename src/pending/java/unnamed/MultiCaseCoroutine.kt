@@ -421,7 +421,7 @@ class MultiCaseCoroutine(receiver: Any?, completion: Continuation<Any?>?, val ca
                     monitoring = playback.playQueue.hasItems()
                 }
                 val logger = AppLog.logger
-                if (AppLog.config.isVerbose()) {
+                if (LogHolder.config.isEnabled()) {
                     logger.log("PlexRenderer", "Empty playlist stop monitoring", false)
                 }
                 // This is reached only when the play queue runs empty while the scope is still

@@ -96,7 +96,7 @@ class MultiStateSuspendLambda(
                     }
                 }.exceptionOrNull()
                 if (error != null) {
-                    AppLog.sink.error("ChromecastSessionHandler", "Error setting volume", error, false)
+                    LogHolder.logger.logError("ChromecastSessionHandler", "Error setting volume", error, false)
                 }
                 return Unit
             }
@@ -223,7 +223,7 @@ class MultiStateSuspendLambda(
                 val player = capture as MusicPlayer
                 if (!player.isReleased()) {
                     val sink = AppLog.sink
-                    if (AppLog.settings.isDebugEnabled()) {
+                    if (LogHolder.config.isEnabled()) {
                         sink.debug("MusicPlayer", "Duck: $flag", false)
                     }
                     // A true flag fades to 0.15 of full volume and a false flag back to 1.0.

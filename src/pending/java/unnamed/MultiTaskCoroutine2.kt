@@ -265,7 +265,7 @@ class MultiTaskCoroutine2(
         if (outcome is ApiError) {
             val code = outcome.code
             val message = outcome.message
-            AppLog.instance.log("AudioBookShelf", "ABS create playlist error $code: $message", null, false)
+            LogHolder.logger.logError("AudioBookShelf", "ABS create playlist error $code: $message", null, false)
         }
         val dto = created.A as AbsPlaylistDto?
         if (dto != null) {
@@ -510,7 +510,7 @@ class MultiTaskCoroutine2(
         if (outcome is ApiError) {
             val code = outcome.code
             val message = outcome.message
-            AppLog.instance.log(
+            LogHolder.logger.logError(
                 "AudioBookShelf",
                 "ABS update playlist ${playlist.remoteId} error $code: $message",
                 null,
@@ -1312,7 +1312,7 @@ class MultiTaskCoroutine2(
                     chooser.addFlags(268435456)
                     context.startActivity(chooser)
                 } catch (e: Exception) {
-                    AppLog.instance.log("Share", "Error", e, false)
+                    LogHolder.logger.logError("Share", "Error", e, false)
                     (contact.messages as Snackbars).show(
                         1,
                         context.getString(app.zalnevel.music.player.R.string.support_contact_error),

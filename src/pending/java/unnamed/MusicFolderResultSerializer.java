@@ -15,7 +15,7 @@ public final class MusicFolderResultSerializer implements Deserializer {
     public final Lazy listSerializer;
 
     public MusicFolderResultSerializer() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.musicFolderKey = ColorUtils2.buildStringTable("musicFolder");
         Decoder2 decoder2 = new Decoder2((byte) 8);
         // The list deserializer is built on the first non-skipped musicFolder value, not at

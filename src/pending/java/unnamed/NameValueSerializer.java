@@ -5,7 +5,7 @@ public final class NameValueSerializer implements Codec3 {
 
     static {
         NameValueSerializer instance = new NameValueSerializer();
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
         INSTANCE = instance;
     }
 

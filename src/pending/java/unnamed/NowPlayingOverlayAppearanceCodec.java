@@ -10,7 +10,7 @@ public final class NowPlayingOverlayAppearanceCodec implements ValueExtractor2 {
   public final LazyValue5 lazyCodec$delegate;
 
   public NowPlayingOverlayAppearanceCodec() {
-    CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+    JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
     // The case numbers in apply depend on this order, so inserting or reordering a name shifts
     // every index.
     FIELD_NAMES = ColorUtils2.buildStringTable(

@@ -142,7 +142,7 @@ class OneDriveProvider(
                 OffsetDateTime.parse(metadata.lastModifiedDateTime).toInstant().epochSecond * 1000L
             }.getOrNull()
         } else if (result is ApiError) {
-            AppLog.logger.error(
+            LogHolder.logger.logError(
                 "OneDrive",
                 "Error checking file status ${result.code} ${result.message}",
                 null,
@@ -222,7 +222,7 @@ class OneDriveProvider(
         // On an error the source keeps its original url and headers, and the failure is only
         // logged.
         if (result is ApiError) {
-            AppLog.logger.error(
+            LogHolder.logger.logError(
                 "OneDrive",
                 "Error checking file status ${result.code} ${result.message}",
                 null,
@@ -305,8 +305,8 @@ class OneDriveProvider(
 
     override suspend fun readPlaylistFile(item: MediaItem): Any? {
         runCatching {
-            if (AppLog.config.isEnabled()) {
-                AppLog.logger.debug("OneDrive", "Playlist content for: ${item.path}", false)
+            if (LogHolder.config.isEnabled()) {
+                LogHolder.logger.logMessage("OneDrive", "Playlist content for: ${item.path}", false)
             }
             // runCatching catches download and parse failures alike; they are logged below and the
             // method yields null.
@@ -314,8 +314,8 @@ class OneDriveProvider(
             if (content != null) {
                 // Used only for logging; entries are resolved through resolvePlaylistEntry.
                 val relativePath = item.path.substringBeforeLast("/")
-                if (AppLog.config.isEnabled()) {
-                    AppLog.logger.debug("OneDrive", "Playlist relative: $relativePath", false)
+                if (LogHolder.config.isEnabled()) {
+                    LogHolder.logger.logMessage("OneDrive", "Playlist relative: $relativePath", false)
                 }
                 // runCatching is inline, so this return leaves readPlaylistFile directly with the
                 // parsed result.
@@ -324,7 +324,7 @@ class OneDriveProvider(
                 ) { entry -> resolvePlaylistEntry(item, entry) }
             }
         }.exceptionOrNull()?.let {
-            AppLog.logger.error("OneDrive", "Error reading playlist", it, false)
+            LogHolder.logger.logError("OneDrive", "Error reading playlist", it, false)
         }
         return null
     }
@@ -336,8 +336,8 @@ class OneDriveProvider(
     ): Boolean {
         // Start time for the duration in the closing debug log.
         val start = System.currentTimeMillis()
-        if (AppLog.config.isEnabled()) {
-            AppLog.logger.debug("OneDrive", "Start parse music", false)
+        if (LogHolder.config.isEnabled()) {
+            LogHolder.logger.logMessage("OneDrive", "Start parse music", false)
         }
         val settings = parseProviderSettings(account.settings)
         val folderMapping = accountFolderMapping(account)
@@ -351,8 +351,8 @@ class OneDriveProvider(
                 importFiles(options, database, fullScan, folderMapping, callback, counter, settings, this, files)
             }
         )
-        if (AppLog.config.isEnabled()) {
-            AppLog.logger.debug(
+        if (LogHolder.config.isEnabled()) {
+            LogHolder.logger.logMessage(
                 "OneDrive",
                 "End parse music [$result/${formatSeconds(elapsedSince(start))}s]",
                 false

@@ -5,7 +5,7 @@ public final class OperationStatusEncoder implements ValueSink3 {
 
     static {
         OperationStatusEncoder encoder = new OperationStatusEncoder();
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
         INSTANCE = encoder;
     }
 

@@ -5,7 +5,7 @@ public final class OutputTypeCodec implements ValueSink3 {
 
     static {
         OutputTypeCodec outputTypeCodec = new OutputTypeCodec();
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
         INSTANCE = outputTypeCodec;
     }
 

@@ -51,7 +51,7 @@ class PagedJsonLoader<T : Context?>(
                 // is returned.
                 if (ex is CancellationException) throw ex
                 completionHandler.value = true
-                AppLog.instance.logError("JsonParser", "Error", ex, false)
+                LogHolder.logger.logError("JsonParser", "Error", ex, false)
             }
         }.getOrNull()?.let { recordCount ->
             if (recordCount <= 0) {

@@ -10,7 +10,7 @@ public final class ParentReferenceCodec implements ValueExtractor2 {
     public final FieldNames fieldNames;
 
     public ParentReferenceCodec() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         fieldNames = ColorUtils2.buildStringTable("driveId", "id", "name", "path");
     }
 

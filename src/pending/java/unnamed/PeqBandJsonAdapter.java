@@ -12,7 +12,7 @@ public final class PeqBandJsonAdapter implements Deserializer {
     public final FilterTypeCodec numberAdapter;
 
     public PeqBandJsonAdapter() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // selectName returns positions in this table, so the order must match the index branches
         // and bit flags below.
         this.fieldNames = ColorUtils2.buildStringTable(new String[]{"frequency", "gain", "qOrSlope", "type", "channels", "enabled", "shelfParameterization"});

@@ -6,7 +6,7 @@ public final class PermissionStateCodec implements Codec3 {
     static {
         PermissionStateCodec codec = new PermissionStateCodec();
         // Runs during class initialisation, before INSTANCE is assigned.
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
         INSTANCE = codec;
     }
 

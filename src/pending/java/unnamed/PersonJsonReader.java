@@ -7,7 +7,7 @@ public final class PersonJsonReader implements Deserializer {
     public final FieldNames fieldNames;
 
     public PersonJsonReader() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The order sets the index selectName returns: 0 Name, 1 Id, 2 Role, 3 Type, 4
         // PrimaryImageTag.
         this.fieldNames = ColorUtils2.buildStringTable("Name", "Id", "Role", "Type", "PrimaryImageTag");

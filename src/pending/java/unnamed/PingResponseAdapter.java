@@ -10,7 +10,7 @@ public final class PingResponseAdapter implements ValueExtractor2 {
     public PingResponseAdapter() {
         // The check runs while INSTANCE is being built, so a failure here breaks class
         // initialization.
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         responseKey = ColorUtils2.buildStringTable("subsonic-response");
         ValueFactory6 adapterFactory = new ValueFactory6((byte) 5);
         // The nested adapter is created only when the response key is first met.

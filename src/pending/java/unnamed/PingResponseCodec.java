@@ -15,7 +15,7 @@ public final class PingResponseCodec implements Deserializer {
    * in apply.
    */
   public PingResponseCodec() {
-    CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+    JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
     fieldNames = ColumnValues.buildStringTable("status", "version", "type", "serverVersion", "error", "openSubsonic");
     codec = new LazyRef(new ValueFactory6((byte) 4));
   }

@@ -97,7 +97,7 @@ internal suspend fun playCountSync(
     val syncedMedia = synced.media
 
     val logger = AppLog.logger
-    if (AppLog.config.isEnabled()) {
+    if (LogHolder.config.isEnabled()) {
         logger.log("MediaUpdateManager", "[PlayCount] Adding ${syncedMedia.name} to sync state queue (${syncedMedia.playCount}/${syncedMedia.entries.size}/${syncedMedia.resumePosition}/${syncedMedia.seconds})", false)
     }
 

@@ -585,7 +585,7 @@ public final class SuspendLambda(
                 } catch (e: Exception) {
                     // Any failure while building or starting the share is logged. The user then
                     // sees the contact error as message type 1.
-                    Log2.instance.log("Share", "Error", e, false)
+                    LogHolder.logger.logError("Share", "Error", e, false)
                     (third as SupportInfoViewModel).messages.show(1, context.getString(R.string.support_contact_error))
                 }
                 return Unit
@@ -1153,7 +1153,7 @@ public final class SuspendLambda(
                 // caller.
                 val error = ResultChecks.exceptionOrNull(outcome)
                 if (error != null) {
-                    Log2.instance.log("SafUtils", "Error", error, false)
+                    LogHolder.logger.logError("SafUtils", "Error", error, false)
                     return false
                 }
                 // With no error, the outcome is the Boolean true set above. A FailedResult that

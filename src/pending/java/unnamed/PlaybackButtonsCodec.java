@@ -9,7 +9,7 @@ public final class PlaybackButtonsCodec implements Codec3 {
     public final qfe a;
 
     public PlaybackButtonsCodec() {
-        CodecContracts.a("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
         LazyInit zt = new LazyInit((byte) 11);
         this.a = new qfe(zt);
     }

@@ -10,7 +10,7 @@ public final class PlaybackEventDecoder implements ValueExtractor2 {
     public final FieldNames names;
 
     public PlaybackEventDecoder() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // Name order fixes the selectName indexes used in the switch: id 0 through duration 6.
         // Reordering names requires reordering the cases.
         names = ColorUtils2.buildStringTable("id", "providerId", "externalId", "date", "played", "skipped", "duration");

@@ -5,7 +5,7 @@ public final class PlaybackInfoCodec implements Codec3 {
 
     static {
         final PlaybackInfoCodec playbackInfoCodec = new PlaybackInfoCodec();
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
         INSTANCE = playbackInfoCodec;
     }
 

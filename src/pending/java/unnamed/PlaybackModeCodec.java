@@ -7,7 +7,7 @@ public final class PlaybackModeCodec implements Deserializer {
     public final FieldNames options;
 
     public PlaybackModeCodec() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // Each name's position is the index selectString returns, and the switch in apply maps
         // indexes by this order. Reordering or inserting names changes which ReplayGainMode a
         // string decodes to.

@@ -11,7 +11,7 @@ public final class PlaybackPcmOutputFormatAdapter implements ValueExtractor2 {
     public final FieldNames fieldNames;
 
     public PlaybackPcmOutputFormatAdapter() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The order here fixes the selectName indices: 0 is sampleRateHz and 1 is bitDepth.
         fieldNames = ColorUtils2.buildStringTable("sampleRateHz", "bitDepth");
     }

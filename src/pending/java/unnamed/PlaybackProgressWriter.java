@@ -7,7 +7,7 @@ public final class PlaybackProgressWriter implements Codec3 {
       PlaybackProgressWriter writer = new PlaybackProgressWriter();
       // The capability check runs once during class initialisation, before INSTANCE is assigned.
       // If it throws, the class fails to initialise.
-      CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+      JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
       INSTANCE = writer;
    }
 

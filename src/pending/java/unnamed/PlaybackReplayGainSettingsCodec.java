@@ -7,7 +7,7 @@ public final class PlaybackReplayGainSettingsCodec implements Deserializer {
    public final FieldNames fieldNames;
 
    public PlaybackReplayGainSettingsCodec() {
-      CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+      JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
       this.fieldNames = ColumnValues.buildStringTable("mode", "normalisation", "allowFfmpegFallback");
    }
 

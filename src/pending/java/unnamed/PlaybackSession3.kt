@@ -149,7 +149,7 @@ class PlaybackSession3(
         var skipped = false
         if (migrationInProgress) {
             val log = AppLog.logger
-            if (AppLog.config.isDebugEnabled()) {
+            if (LogHolder.config.isEnabled()) {
                 log.debug(TAG, "Skip media queue $operation during external-ID migration", false)
             }
             skipped = true
@@ -228,9 +228,9 @@ class PlaybackSession3(
             // only from the save is logged and swallowed so the drain moves on to the next
             // operation.
             currentCoroutineContext().ensureActive()
-            AppLog.logger.error(TAG, "[${operation.getKey().id}]: Queue data save cancelled", ce, false)
+            LogHolder.logger.logError(TAG, "[${operation.getKey().id}]: Queue data save cancelled", ce, false)
         } catch (@Suppress("TooGenericExceptionCaught") t: Throwable) {
-            AppLog.logger.error(TAG, "[${operation.getKey().id}]: Unable to save queue data", t, false)
+            LogHolder.logger.logError(TAG, "[${operation.getKey().id}]: Unable to save queue data", t, false)
         }
     }
 
@@ -249,7 +249,7 @@ class PlaybackSession3(
         lastSaveOk = lastSaveOk && saved
         if (!saved) clearMatchingSnapshot(snapshot)
         val log = AppLog.logger
-        if (AppLog.config.isDebugEnabled()) {
+        if (LogHolder.config.isEnabled()) {
             val id = snapshot.getStartTime()
             val size = snapshot.getItems().size
             val seconds = TimeFormat.seconds(TimeFormat.elapsedSince(startedAt))
@@ -266,7 +266,7 @@ class PlaybackSession3(
         }
         lastSaveOk = lastSaveOk && saved
         val log = AppLog.logger
-        if (AppLog.config.isDebugEnabled()) {
+        if (LogHolder.config.isEnabled()) {
             log.debug(TAG, "[${settings.id}]: Queue settings saved $settings", false)
         }
     }
@@ -328,7 +328,7 @@ class PlaybackSession3(
             }
             usesExternalIds = false
             if (!saved || !lastSaveOk) {
-                AppLog.logger.error(TAG, "Unable to persist the active queue before external-ID migration", null, false)
+                LogHolder.logger.logError(TAG, "Unable to persist the active queue before external-ID migration", null, false)
                 return false
             }
             // Ids are cleared before the import and again if it throws, so no snapshot id from
@@ -472,12 +472,12 @@ class PlaybackSession3(
             initFailed = false
             if (retrying) {
                 val log = AppLog.logger
-                if (AppLog.config.isDebugEnabled()) {
+                if (LogHolder.config.isEnabled()) {
                     log.debug(TAG, "Retrying media queue initialization after previous failure", false)
                 }
             } else if (readinessRequested) {
                 val log = AppLog.logger
-                if (AppLog.config.isDebugEnabled()) {
+                if (LogHolder.config.isEnabled()) {
                     log.debug(TAG, "Readiness requested before media queue initialization; starting it now", false)
                 }
             }
@@ -515,12 +515,12 @@ class PlaybackSession3(
             // started while waiting.
             if (skipDuringMigration("load") || !stillCurrent()) return false
             val log = AppLog.logger
-            if (AppLog.config.isDebugEnabled()) {
+            if (LogHolder.config.isEnabled()) {
                 log.debug(TAG, "[$id]: Pre Loading queue", false)
             }
             if (source != null) (source as PlaybackController6).prepare()
             val loadLog = AppLog.logger
-            if (AppLog.config.isDebugEnabled()) {
+            if (LogHolder.config.isEnabled()) {
                 loadLog.debug(TAG, "[$id]: Loading queue", false)
             }
             val loaded = runSequenced(false) {
@@ -561,7 +561,7 @@ class PlaybackSession3(
                 if (source != null) (source as PlaybackController6).restore(loaded.settings, loaded.items)
                 val startedAt = loaded.loadStartedAt
                 val log = AppLog.logger
-                if (AppLog.config.isDebugEnabled()) {
+                if (LogHolder.config.isEnabled()) {
                     val currentId = currentSettings.value.id
                     val size = loaded.items.size
                     val seconds = if (startedAt == null) "?" else TimeFormat.seconds(TimeFormat.elapsedSince(startedAt))
@@ -591,7 +591,7 @@ class PlaybackSession3(
             val error = result.exceptionOrNull()
             if (error != null) {
                 runSequenced(false) { clearSnapshotIds() }
-                AppLog.logger.error(TAG, "Unable to read the repaired media queue", error, false)
+                LogHolder.logger.logError(TAG, "Unable to read the repaired media queue", error, false)
             }
             // A failed read has already been logged and the ids cleared; it reports false.
             val loaded = result.getOrNull() ?: return false
@@ -601,7 +601,7 @@ class PlaybackSession3(
                     true
                 } catch (@Suppress("TooGenericExceptionCaught") t: Throwable) {
                     currentCoroutineContext().ensureActive()
-                    AppLog.logger.error(TAG, "Unable to restore the repaired media queue", t, false)
+                    LogHolder.logger.logError(TAG, "Unable to restore the repaired media queue", t, false)
                     false
                 }
             } finally {

@@ -29,7 +29,7 @@ class PlaybackStartJob(
                         ((controller.renderer.stateFlow() as ValueState).getValue() as RendererStatus).isReady())
                 ) {
                     val writer = AppLog.writer
-                    if (AppLog.config.isEnabled()) {
+                    if (LogHolder.config.isEnabled()) {
                         writer.warn("PlaybackController", "Playback action could not prepare the renderer and queue", false)
                     }
                     // Returning early still runs the outer finally cleanup.

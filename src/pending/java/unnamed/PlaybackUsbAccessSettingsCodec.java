@@ -12,7 +12,7 @@ public final class PlaybackUsbAccessSettingsCodec implements Deserializer {
    public final LazyValue lazyCodec;
 
    public PlaybackUsbAccessSettingsCodec() {
-      CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+      JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
       this.fieldNames = ColumnValues.buildStringTable("permissionPolicy", "libusbProbeProfile");
       this.defaultPolicy = PermissionPolicyCodec.INSTANCE;
       SerializerFactory factory = new SerializerFactory((byte)22);

@@ -1198,7 +1198,7 @@ class PlaybackViewModel2(
                                 .setData(Uri.parse("https://www.google.com/search?q=" + Uri.encode(query)))
                         )
                     } catch (e2: Exception) {
-                        AppLog.default.error("Context", "Error starting activity for android.intent.action.VIEW", e2, false)
+                        LogHolder.logger.logError("Context", "Error starting activity for android.intent.action.VIEW", e2, false)
                     }
                 }
             }

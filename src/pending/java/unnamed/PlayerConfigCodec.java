@@ -12,7 +12,7 @@ implements ValueSink3 {
     public PlayerConfigCodec() {
         // Features are checked before the nested encoder is built, so a missing feature fails
         // construction.
-        CodecFeatures.require("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
         SerialFactory serialFactory = new SerialFactory((byte) 9);
         this.encoder = new LazyValue5(serialFactory);
     }

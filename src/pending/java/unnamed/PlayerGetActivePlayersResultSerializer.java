@@ -58,7 +58,7 @@ final public class PlayerGetActivePlayersResultSerializer implements ValueExtrac
   public final LazyValue5 lazyListSerializer;
 
   public PlayerGetActivePlayersResultSerializer() {
-    CodecContracts.requireCapabilities(
+    JsonCodecCapabilities.requireCapabilities(
         "CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
 
     descriptor = ColorUtils2.buildStringTable("result");

@@ -12,7 +12,7 @@ public final class PlayerGetPropertiesResultAdapter implements ValueExtractor2 {
 
     public PlayerGetPropertiesResultAdapter() {
         // The codec capabilities are checked once, when the singleton is built.
-        JsonCodecCapabilities.require("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         FieldNames structuredNames = ColorUtils2.buildStringTable("result");
         this.resultKey = structuredNames;
         ValueFactory6 decoderFactory = new ValueFactory6((byte) 13);

@@ -19,7 +19,7 @@ public final class PlayerSettingsSerializer implements JsonEncoder {
      * setup.
      */
     public PlayerSettingsSerializer() {
-        CodecContracts.require("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
         CodecInitializer policyInitializer = new CodecInitializer((byte) 8);
         policyCodec = new LazyValue(policyInitializer);
         CodecInitializer replayGainInitializer = new CodecInitializer((byte) 9);

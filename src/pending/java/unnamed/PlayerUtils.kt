@@ -365,7 +365,7 @@ object PlayerUtils {
             // the settle delay and success log below are not reached.
             if (track.state != AudioTrack.STATE_INITIALIZED) {
                 val logger = AppLog.logger
-                if (AppLog.config.isDebugEnabled()) {
+                if (LogHolder.config.isEnabled()) {
                     logger.debug(
                         "LibusbExclusive",
                         "Skipping Android USB audio route warmup because AudioTrack did not initialize [state=" +
@@ -406,7 +406,7 @@ object PlayerUtils {
             throw e
         }
         val logger = AppLog.logger
-        if (AppLog.config.isDebugEnabled()) {
+        if (LogHolder.config.isEnabled()) {
             val type = info.type
             val label = if (!productName.isBlank()) productName else deviceName
             logger.debug(
@@ -674,7 +674,7 @@ object PlayerUtils {
         val error = parseResult.exceptionOrNull()
         val info: ArtistNfo?
         if (error != null) {
-            AppLog.logger.error("ArtistScraper", "Error parsing NFO", error, false)
+            LogHolder.logger.logError("ArtistScraper", "Error parsing NFO", error, false)
             info = null
         } else {
             // Each entry may hold several values separated by " / ". All of them are flattened and
@@ -758,7 +758,7 @@ object PlayerUtils {
         // result is true if this scrape or an earlier step changed something.
         if (entry.scrapeMode == 1) {
             val logger = AppLog.logger
-            if (AppLog.config.isDebugEnabled()) {
+            if (LogHolder.config.isEnabled()) {
                 logger.debug(tag, "Media scraping disabled", false)
             }
             return alreadyChanged

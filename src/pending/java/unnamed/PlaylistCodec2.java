@@ -19,7 +19,7 @@ public final class PlaylistCodec2 implements ValueExtractor2 {
 
 
     public PlaylistCodec2() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The position of each name in this table is the index selectName returns, and the case
         // labels in apply depend on it. Inserting or reordering a name shifts every later case,
         // and each case's bit must move with it.

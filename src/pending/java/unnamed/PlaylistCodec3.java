@@ -7,7 +7,7 @@ public final class PlaylistCodec3 implements ValueExtractor2 {
     public final StringTable names;
 
     public PlaylistCodec3() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The order of these names fixes the index selectName returns: id=0 through songCount=7.
         // Each case below and its bit (1 << index) depend on this order.
         this.names = ColorUtils2.buildStringTable("id", "name", "comment", "readonly", "coverArt", "created", "changed", "songCount");

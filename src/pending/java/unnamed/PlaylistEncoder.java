@@ -11,7 +11,7 @@ public final class PlaylistEncoder implements JsonEncoder {
     public final LazyValue itemsCodec;
 
     public PlaylistEncoder() {
-        CodecContracts.require("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
         EncoderInitializer itemsInitializer = new EncoderInitializer((byte) 25);
         itemsCodec = new LazyValue(itemsInitializer);
     }

@@ -11,7 +11,7 @@ public final class PlaylistEntryAdapter implements Deserializer {
     public final FieldNames fieldNames;
 
     public PlaylistEntryAdapter() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.fieldNames = ColumnValues.buildStringTable(
                 "id",
                 "title",

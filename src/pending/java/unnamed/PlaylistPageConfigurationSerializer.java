@@ -14,7 +14,7 @@ public final class PlaylistPageConfigurationSerializer implements ValueExtractor
     public final LazyValue5 appearanceCodec;
 
     public PlaylistPageConfigurationSerializer() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // selectName returns a position in this table, 0 to 8. Reordering the names requires
         // reordering the switch cases to match.
         this.descriptor = ColorUtils2.buildStringTable("headerConfiguration", "landscapeHeader", "twoPaneLandscape", "landscapeHeaderWidthPercent", "landscapeHeaderPosition", "animatedArtworkEnabled", "animatedBackgroundArtworkEnabled", "dynamicColors", "appearanceConfiguration");

@@ -13,7 +13,7 @@ public final class PlaylistsResponseCodec implements Deserializer {
    public final LazyValue errorDeserializer;
 
    public PlaylistsResponseCodec() {
-      CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+      JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
       this.fieldNames = ColorUtils2.namesOf("playlists", "status", "error");
       PlaylistsResponseAdapterProvider playlistsProvider = new PlaylistsResponseAdapterProvider((byte)0);
       this.playlistsDeserializer = new LazyValue(playlistsProvider);

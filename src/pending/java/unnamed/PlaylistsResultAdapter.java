@@ -9,7 +9,7 @@ public final class PlaylistsResultAdapter implements Deserializer {
    public final LazyValue playlistsCodec;
 
    public PlaylistsResultAdapter() {
-      CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+      JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
       playlistKey = ColorUtils2.buildStringTable("playlist");
       DefaultValueProvider6 codecProvider = new DefaultValueProvider6((byte)3);
       // The playlist codec is resolved on first use, not when this singleton is built.

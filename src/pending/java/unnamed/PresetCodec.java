@@ -8,7 +8,7 @@ public final class PresetCodec implements Codec3 {
     public final LazyValue5 smartFilterCodec;
 
     public PresetCodec() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
         this.mediaTypeCodec = MediaTypeCodec3.INSTANCE;
         this.smartFilterCodec = new LazyValue5(new CodecFactory((byte) 15));
     }

@@ -1400,7 +1400,7 @@ object PreviewSection {
         val outAmplitudes = if (current == null) null else amplitudes.loadAmplitudes(current) as List<*>?
         val inAmplitudes = amplitudes.loadAmplitudes(next) as List<*>?
         if (outAmplitudes == null && inAmplitudes == null) {
-            AppLog.logger.warn(tag, "Smart fades: No amplitudes", null, false)
+            LogHolder.logger.logError(tag, "Smart fades: No amplitudes", null, false)
             return basePlan
         }
         val linear = settings.forceLinear
@@ -1436,7 +1436,7 @@ object PreviewSection {
         val inStart = nm2.s(scaledInStart, 0L, afterNextStart)
         val inLength = nm2.s(scaleDuration(shape.inLengthMs, scale), 0L, afterNextStart - inStart)
         val logger = AppLog.logger
-        if (AppLog.config.isDebugEnabled()) {
+        if (LogHolder.config.isEnabled()) {
             logger.debug(
                 tag,
                 "Exclusive smart crossfade prepared: duration=$duration scale=$scale" +

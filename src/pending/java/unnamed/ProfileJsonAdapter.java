@@ -9,7 +9,7 @@ public final class ProfileJsonAdapter implements Codec3 {
    public final LazyValue schemesAdapter;
 
    public ProfileJsonAdapter() {
-      CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+      JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
       ThemeCodecFactory factory = new ThemeCodecFactory((byte) 17);
       this.schemesAdapter = new LazyValue(factory);
    }

@@ -8,7 +8,7 @@ public final class ProfileJsonWriter implements Codec3 {
 
    static {
       // Runs once when the class is first loaded, before INSTANCE can be used.
-      CodecContracts.requireCapabilities(
+      JsonCodecCapabilities.requireCapabilities(
          "CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER"
       );
    }

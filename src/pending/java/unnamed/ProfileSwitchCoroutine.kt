@@ -280,7 +280,7 @@ class ProfileSwitchCoroutine(
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Exception) {
-                        AppLog.instance.log("ProfileSwitch", "Unable to apply profile " + profile.name, e, false)
+                        LogHolder.logger.logError("ProfileSwitch", "Unable to apply profile " + profile.name, e, false)
                         coordinator.postNotification(2, failureMessage)
                     }
                 } catch (e: Throwable) {
@@ -420,7 +420,7 @@ class ProfileSwitchCoroutine(
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Exception) {
-                        AppLog.instance.log("StyleSwitch", "Unable to apply style " + style.getName(), e, false)
+                        LogHolder.logger.logError("StyleSwitch", "Unable to apply style " + style.getName(), e, false)
                         coordinator.postNotification(2, failureMessage)
                     }
                 } catch (e: Throwable) {

@@ -993,7 +993,7 @@ class ProviderConnectionContinuation(
                         val failure = ncc.a(userJson)
                         if (failure != null) {
                             val tag = if (!model.isJellyfin()) "Emby" else jellyfin
-                            AppLog.instance.error(tag, "Error saving quick connect user", failure, false)
+                            LogHolder.logger.logError(tag, "Error saving quick connect user", failure, false)
                         }
                         val userText = (if (userJson is mcc) "" else userJson) as String?
                         var storedSecret = secret.getValue() as String?
@@ -1189,7 +1189,7 @@ class ProviderConnectionContinuation(
                                 // A failure while matching restores hostName as the host and logs
                                 // the error.
                                 parsedHost = hostName
-                                AppLog.instance.error("checkPlexHost", "Error parsing plex direct url", e, false)
+                                LogHolder.logger.logError("checkPlexHost", "Error parsing plex direct url", e, false)
                             }
                         }
                         isLocal = u3c()

@@ -11,7 +11,7 @@ public final class ProviderCustomHeaderAdapter implements ModelReader {
   public final FieldNames options;
 
   public ProviderCustomHeaderAdapter() {
-    CodecFeatures.require("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+    JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
 
     options = ColorUtils2.buildStringTable("name", "value");
   }

@@ -7,7 +7,7 @@ public final class ProviderIdsCodec implements Deserializer {
     public final FieldNames fieldNames;
 
     public ProviderIdsCodec() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         fieldNames = ColorUtils2.buildStringTable("", "", "", "MusicBrainzArtist", "AudioDbArtist");
     }
 

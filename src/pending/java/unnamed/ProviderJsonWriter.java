@@ -43,7 +43,7 @@ public final class ProviderJsonWriter implements Codec3 {
 
    static {
       ProviderJsonWriter instance = new ProviderJsonWriter();
-      CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+      JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
       INSTANCE = instance;
    }
 }

@@ -10,7 +10,7 @@ public final class ProviderMediaSourceCodec implements Deserializer {
     public final FieldNames descriptor;
 
     public ProviderMediaSourceCodec() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.descriptor = ColumnValues.buildStringTable("providerId", "externalId");
     }
 

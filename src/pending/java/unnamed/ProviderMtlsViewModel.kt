@@ -131,7 +131,7 @@ class ProviderMtlsViewModel internal constructor(
             keychainRepository.getHttpClient(request)
         }
         if (clientResult != null) {
-            AppLog.log(clientResult.state, 2)
+            Log2.log(clientResult.state, 2)
         }
         // True means no failure was reported (nothing configured, or the client is ready). False
         // means the error message and state were set.

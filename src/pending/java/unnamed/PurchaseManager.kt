@@ -82,7 +82,7 @@ class PurchaseManager(
 
     fun start(isFirst: Boolean) {
         val log = AppLog.writer
-        if (AppLog.settings.isEnabled()) {
+        if (LogHolder.config.isEnabled()) {
             log.debug("FirebaseManager", "A start", false)
         }
         if (!isFirst) {
@@ -122,7 +122,7 @@ class PurchaseManager(
                 }, activity, "inapp")
             }
         } else {
-            AppLog.writer.error("FirebaseManager", "Error null helper", null, false)
+            LogHolder.logger.logError("FirebaseManager", "Error null helper", null, false)
             eventLogger.logEvent("purchase", "purchase.error", "null.helper", null)
         }
     }
@@ -142,7 +142,7 @@ class PurchaseManager(
                 }, activity, "subs")
             }
         } else {
-            AppLog.writer.error("FirebaseManager", "Error null helper", null, false)
+            LogHolder.logger.logError("FirebaseManager", "Error null helper", null, false)
             eventLogger.logEvent("purchase", "purchase.error", "null.helper", null)
         }
     }

@@ -11,7 +11,7 @@ public final class QcInitiateSerializer implements Deserializer {
     public final FieldNames names;
 
     public QcInitiateSerializer() {
-        CodecContracts.check("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         names = CommonUtils.names("Authenticated", "Secret", "Code");
     }
 

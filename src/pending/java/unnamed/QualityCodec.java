@@ -6,7 +6,7 @@ public final class QualityCodec implements Deserializer {
     public static final QualityCodec INSTANCE = new QualityCodec();
 
     public QualityCodec() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.qualityNames = ColorUtils2.buildStringTable("Normal", "HighQuality");
     }
 

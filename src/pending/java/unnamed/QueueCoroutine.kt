@@ -273,7 +273,7 @@ class QueueCoroutine(
                     }
                     if (alreadyHandling) {
                         val logger = AppLog.logger
-                        if (AppLog.settings.isDebugEnabled()) {
+                        if (LogHolder.config.isEnabled()) {
                             logger.debug(
                                 "MediaProviderManager",
                                 "Skip playlist sync [${playlist.id}] already handling",
@@ -293,7 +293,7 @@ class QueueCoroutine(
                             val found = manager.providers[playlist.providerId]
                             if (found == null) {
                                 val logger = AppLog.logger
-                                if (AppLog.settings.isDebugEnabled()) {
+                                if (LogHolder.config.isEnabled()) {
                                     logger.debug(
                                         "MediaProviderManager",
                                         "Skip playlist [$id] provider not found",
@@ -319,7 +319,7 @@ class QueueCoroutine(
                                 step = 1
                             } else {
                                 val logger = AppLog.logger
-                                if (AppLog.settings.isDebugEnabled()) {
+                                if (LogHolder.config.isEnabled()) {
                                     logger.debug(
                                         "MediaProviderManager",
                                         "Skip playlist [$id] sync check provider offline",
@@ -360,7 +360,7 @@ class QueueCoroutine(
                             step = 2
                         } else {
                             val logger = AppLog.logger
-                            if (AppLog.settings.isDebugEnabled()) {
+                            if (LogHolder.config.isEnabled()) {
                                 logger.debug(
                                     "MediaProviderManager",
                                     "Skip playlist [${playlist.id}] playlist not resolved",
@@ -503,7 +503,7 @@ class QueueCoroutine(
                             val route = router.getRouteAt(i)
                             if (!RouteMonitor.isIgnoredRoute(route)) {
                                 val logger = AppLog.logger
-                                if (AppLog.settings.isDebugEnabled()) {
+                                if (LogHolder.config.isEnabled()) {
                                     val deviceType = route.deviceType
                                     val enabled = route.isEnabled
                                     logger.debug("MediaRouterListener", "Route avail: $route $deviceType $enabled", false)
@@ -516,7 +516,7 @@ class QueueCoroutine(
                 }
                 val error = outcome.exceptionOrNull()
                 if (error != null) {
-                    AppLog.logger.error("MediaRouterListener", "Error getting routes", error, false)
+                    LogHolder.logger.logError("MediaRouterListener", "Error getting routes", error, false)
                 }
                 return Unit
             }
@@ -865,7 +865,7 @@ class QueueCoroutine(
                 }
                 val error = outcome.exceptionOrNull()
                 if (error != null) {
-                    AppLog.logger.error("MusicPlayer", "Error releasing stopped replacement playback", error, false)
+                    LogHolder.logger.logError("MusicPlayer", "Error releasing stopped replacement playback", error, false)
                 }
                 return outcome
             }
@@ -949,7 +949,7 @@ class QueueCoroutine(
                     }
                 }
                 val logger = AppLog.logger
-                if (AppLog.settings.isDebugEnabled()) {
+                if (LogHolder.config.isEnabled()) {
                     // Logged after the refresh, so the state shown is the refreshed one.
                     logger.debug("NetworkManager", "onLost ${monitor.state.value} - $first", false)
                 }
@@ -1030,7 +1030,7 @@ class QueueCoroutine(
                     error = failure
                 }
                 // Only the key name and the exception class are logged, not the message.
-                AppLog.logger.error(
+                LogHolder.logger.logError(
                     "NowPlayingCanonicalPreference",
                     "Error write ${(store.definition.key as PreferenceKey).name} (${error.javaClass.name})",
                     null,

@@ -136,7 +136,7 @@ public final class ReceiverDispatch extends FunctionReference2 implements Functi
                 // Reached only when the session is no longer current. The action is skipped and
                 // the log line is written only while logging is enabled.
                 LogWriter logger = AppLog.logger;
-                if (AppLog.settings.isEnabled()) {
+                if (LogHolder.config.isEnabled()) {
                     logger.log("PlaybackController",
                             "Dropping recovery state change: playback was stopped or replaced", false);
                 }

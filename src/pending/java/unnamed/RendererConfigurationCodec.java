@@ -11,7 +11,7 @@ public final class RendererConfigurationCodec implements Deserializer {
     public final FieldNames fieldNames;
 
     public RendererConfigurationCodec() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // selectName returns an index into this list, so its order must match the switch cases 0
         // to 8.
         this.fieldNames = FieldNameTables.of(

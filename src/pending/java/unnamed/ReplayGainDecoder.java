@@ -11,7 +11,7 @@ implements Deserializer {
     public final FieldNames options;
 
     public ReplayGainDecoder() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The order of these names fixes the index that selectName returns: 0 is trackGain,
         // through 5 for fallbackGain. The switch cases below rely on that order.
         this.options = ColumnValues.buildStringTable("trackGain", "albumGain", "trackPeak", "albumPeak", "baseGain", "fallbackGain");

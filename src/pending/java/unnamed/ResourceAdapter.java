@@ -13,7 +13,7 @@ public final class ResourceAdapter implements Deserializer {
 
 
     public ResourceAdapter() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The order of these names fixes the index selectName returns, and that index must match
         // switch cases 0 to 9; reordering either side breaks the mapping.
         this.descriptor = ColorUtils2.buildStringTable("name", "clientIdentifier", "accessToken", "provides", "httpsRequired", "relay", "presence", "home", "natLoopbackSupported", "connections");

@@ -285,7 +285,7 @@ class ResumableBlock(
                 ResultChecks.throwOnFailure(result)
                 val lyricsState = this.captured as MutableStateHolder
                 val logger = AppLog.logger
-                if (AppLog.settings.isEnabled()) {
+                if (LogHolder.config.isEnabled()) {
                     // The value is read and cast to Lyrics only when debug logging is on. When
                     // logging is off, this body does nothing after the failure check.
                     val lyrics = lyricsState.getValue() as Lyrics
@@ -987,7 +987,7 @@ class ResumableBlock(
                 }
                 // Every failure other than cancellation is logged and mapped to the same fixed
                 // ArtworkOwnership value instead of being thrown.
-                AppLog.logger.error("MediaProviderManager", "Unable to check persistent artwork ownership", error, false)
+                LogHolder.logger.logError("MediaProviderManager", "Unable to check persistent artwork ownership", error, false)
                 return ArtworkOwnership(0L, 0, 0, 0, 1)
             }
 
@@ -1028,7 +1028,7 @@ class ResumableBlock(
                     val logger = AppLog.logger
                     // The log line is written only when logging is enabled. The save runs either
                     // way.
-                    if (AppLog.settings.isEnabled()) {
+                    if (LogHolder.config.isEnabled()) {
                         logger.debug("MediaProviderManager", "Provider located", false)
                     }
                     val providers = (this.captured as MediaProviderManager).providers

@@ -153,7 +153,7 @@ class ResumableJob(val caseIndex: Byte, val longArg: Long, completion: Continuat
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                AppLog.main.error("CachedRawTagsReader", "Unable to read cached tags", e, false)
+                LogHolder.logger.logError("CachedRawTagsReader", "Unable to read cached tags", e, false)
                 return null
             }
         } else {
@@ -173,7 +173,7 @@ class ResumableJob(val caseIndex: Byte, val longArg: Long, completion: Continuat
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                AppLog.main.error("CachedRawTagsReader", "Unable to read cached tags", e, false)
+                LogHolder.logger.logError("CachedRawTagsReader", "Unable to read cached tags", e, false)
                 return null
             }
         }
@@ -221,7 +221,7 @@ class ResumableJob(val caseIndex: Byte, val longArg: Long, completion: Continuat
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            AppLog.main.error("CachedRawTagsReader", "Unable to read cached tags", e, false)
+            LogHolder.logger.logError("CachedRawTagsReader", "Unable to read cached tags", e, false)
         }
         return null
     }
@@ -461,7 +461,7 @@ class ResumableJob(val caseIndex: Byte, val longArg: Long, completion: Continuat
         }
         val error = granted.exceptionOrNull()
         if (error != null) {
-            AppLog.main.error("LocalDevice", "Unable to persist permission", error, false)
+            LogHolder.logger.logError("LocalDevice", "Unable to persist permission", error, false)
         }
         val location = uri.toString()
         sources.add(Song(null, 0, 0L, null, 0, 0, 0, 0, 0, 0L, 0L, null, null, false, null, null, null,
@@ -758,7 +758,7 @@ class ResumableJob(val caseIndex: Byte, val longArg: Long, completion: Continuat
             val error = failure
             if (error != null) {
                 ErrorChecks.rethrowIfCancelled(error)
-                AppLog.main.error("Plex", MessageText.join("Error inserting source: ", error.message), null, false)
+                LogHolder.logger.logError("Plex", MessageText.join("Error inserting source: ", error.message), null, false)
                 failure = null
                 continue
             }
@@ -1450,7 +1450,7 @@ class ResumableJob(val caseIndex: Byte, val longArg: Long, completion: Continuat
                 5 -> {
                     try {
                         Failures.rethrowIfCancelled(artistFailure!!)
-                        AppLog.main.error("TagLibTagParser", "Error inserting song artists", artistFailure, false)
+                        LogHolder.logger.logError("TagLibTagParser", "Error inserting song artists", artistFailure, false)
                         session.stats.success = false
                         step = 4
                     } catch (e: Exception) {
@@ -1470,7 +1470,7 @@ class ResumableJob(val caseIndex: Byte, val longArg: Long, completion: Continuat
                 7 -> {
                     try {
                         Failures.rethrowIfCancelled(composerFailure!!)
-                        AppLog.main.error("TagLibTagParser", "Error inserting song composers", composerFailure, false)
+                        LogHolder.logger.logError("TagLibTagParser", "Error inserting song composers", composerFailure, false)
                         step = 9
                     } catch (e: Exception) {
                         failure = e
@@ -1479,7 +1479,7 @@ class ResumableJob(val caseIndex: Byte, val longArg: Long, completion: Continuat
                 }
                 8 -> {
                     Failures.rethrowIfCancelled(failure!!)
-                    AppLog.main.error("TagLibTagParser", "Error inserting song", failure, false)
+                    LogHolder.logger.logError("TagLibTagParser", "Error inserting song", failure, false)
                     stats.success = false
                     step = 0
                 }
@@ -1708,7 +1708,7 @@ class ResumableJob(val caseIndex: Byte, val longArg: Long, completion: Continuat
         // returning true.
         context.ensureActive()
         val logger = AppLog.main
-        if (AppLog.settings.isEnabled()) {
+        if (LogHolder.config.isEnabled()) {
             logger.debug("UPnPRenderer", "Set next $values", false)
         }
         return true

@@ -10,7 +10,7 @@ public final class ResumeCodec implements ValueExtractor2 {
     public final FieldNames fieldSet;
 
     public ResumeCodec() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.fieldSet = ColorUtils2.buildStringTable("position", "total");
     }
 

@@ -160,12 +160,12 @@ public final class RouteManager implements Loadable, SettingsConfigProvider {
         // Only logs, at verbose level. Both branches leave all state unchanged.
         if (isPlaybackRoute(route)) {
             LogWriter writer = AppLog.writer;
-            if (AppLog.config.isVerbose()) {
+            if (LogHolder.config.isEnabled()) {
                 writer.log(DEVICE_TAG, name + " ignored " + route, false);
             }
         } else {
             LogWriter writer = AppLog.writer;
-            if (AppLog.config.isVerbose()) {
+            if (LogHolder.config.isEnabled()) {
                 writer.log(DEVICE_TAG, name + " " + route, false);
             }
         }
@@ -173,7 +173,7 @@ public final class RouteManager implements Loadable, SettingsConfigProvider {
 
     public static void logUsbFallbackCleared(int reason, QueueBuffer candidate, ActiveRoute system, ActiveRoute legacy, long eventTimeMs) {
         LogWriter writer = AppLog.writer;
-        if (AppLog.config.isVerbose()) {
+        if (LogHolder.config.isEnabled()) {
             writer.log(
                 DEVICE_TAG,
                 "USB route changed fallback cleared: " +
@@ -210,7 +210,7 @@ public final class RouteManager implements Loadable, SettingsConfigProvider {
         ActiveRoute matchedRoute = (ActiveRoute) choice.payload;
         if (matchedRoute != null) {
             LogWriter writer = AppLog.writer;
-            if (AppLog.config.isVerbose()) {
+            if (LogHolder.config.isEnabled()) {
                 writer.log(DEVICE_TAG, "USB route changed fallback promoted: route=" + matchedRoute + " " + detail, false);
             }
             return;
@@ -218,7 +218,7 @@ public final class RouteManager implements Loadable, SettingsConfigProvider {
 
         if (choice.index != 0) {
             LogWriter writer = AppLog.writer;
-            if (AppLog.config.isVerbose()) {
+            if (LogHolder.config.isEnabled()) {
                 writer.log(DEVICE_TAG, "USB route changed fallback rejected: reason=" + MiscUtils2.describeCandidateReason(choice.index) + " " + detail, false);
             }
         }
@@ -226,7 +226,7 @@ public final class RouteManager implements Loadable, SettingsConfigProvider {
 
     public static void logUsbFallbackNotArmed(int reason, ActiveRoute candidateRoute, ActiveRoute system, ActiveRoute legacy) {
         LogWriter writer = AppLog.writer;
-        if (AppLog.config.isVerbose()) {
+        if (LogHolder.config.isEnabled()) {
             writer.log(
                 DEVICE_TAG,
                 "USB route changed fallback not armed: " +
@@ -246,7 +246,7 @@ public final class RouteManager implements Loadable, SettingsConfigProvider {
      */
     public static final void reportError(RouteManager routeManager, String operation, int level) {
         LogWriter writer = AppLog.writer;
-        if (AppLog.config.isVerbose()) {
+        if (LogHolder.config.isEnabled()) {
             writer.log(DEVICE_TAG, operation, false);
         }
         queueRouteRefresh(
@@ -291,7 +291,7 @@ public final class RouteManager implements Loadable, SettingsConfigProvider {
         );
         if (result instanceof FailedResult2) {
             LogWriter writer = AppLog.writer;
-            if (AppLog.config.isVerbose()) {
+            if (LogHolder.config.isEnabled()) {
                 writer.log(DEVICE_TAG, "Unable to queue route refresh for " + name + ": " + ResultWrapper.getFailure(result), false);
             }
         }
@@ -347,7 +347,7 @@ public final class RouteManager implements Loadable, SettingsConfigProvider {
         // calls. Later calls just log.
         if (!this.initGuard.compareAndSet(false, true)) {
             LogWriter writer = AppLog.writer;
-            if (AppLog.config.isVerbose()) {
+            if (LogHolder.config.isEnabled()) {
                 writer.log(DEVICE_TAG, "Already initialized, skipping duplicate init", false);
             }
             return;
@@ -527,7 +527,7 @@ public final class RouteManager implements Loadable, SettingsConfigProvider {
 
             Throwable throwable = OperationResult.exceptionOrNull_impl(audioManagerGetDevicesErrorReporter);
             if (throwable != null) {
-                AppLog.writer.logError("MediaRouterListener", "Unable to list connected audio outputs", throwable, false);
+                LogHolder.logger.logError("MediaRouterListener", "Unable to list connected audio outputs", throwable, false);
             }
 
             list = audioManagerGetDevicesErrorReporter instanceof ResultFailure ? null : (List) audioManagerGetDevicesErrorReporter;
@@ -640,7 +640,7 @@ public final class RouteManager implements Loadable, SettingsConfigProvider {
         // Logs only when either route actually changed.
         if (!Equality.nullSafeEquals(clearedRoute, routeInfo) || !Equality.nullSafeEquals(reportedRoute, argumentsRoute)) {
             LogWriter writer = AppLog.writer;
-            if (AppLog.config.isVerbose()) {
+            if (LogHolder.config.isEnabled()) {
                 writer.log(
                     "MediaRouterListener",
                     "Disconnected Bluetooth route reconciled: event=" + contextMode +
@@ -752,7 +752,7 @@ public final class RouteManager implements Loadable, SettingsConfigProvider {
                 AudioMixerAttributes attr = ErrorReporter4.asAudioMixerAttributes(attrsIterator.next());
                 if (attr.getMixerBehavior() == 1) {
                     LogWriter writer = AppLog.writer;
-                    if (AppLog.config.isVerbose()) {
+                    if (LogHolder.config.isEnabled()) {
                         writer.log(DEVICE_TAG, "Device support bit perfect: " + usbDevice.getProductName() + " - " + attr, false);
                     }
                     String product = Build.PRODUCT;
@@ -834,7 +834,7 @@ public final class RouteManager implements Loadable, SettingsConfigProvider {
                 if (armedFallback != null) {
                     this.usbFallback = armedFallback;
                     LogWriter writer = AppLog.writer;
-                    if (AppLog.config.isVerbose()) {
+                    if (LogHolder.config.isEnabled()) {
                         writer.log(
                             DEVICE_TAG,
                             "USB route changed fallback armed: event=" + eventLabel +
@@ -851,7 +851,7 @@ public final class RouteManager implements Loadable, SettingsConfigProvider {
                         QueueBuffer existingCandidate = this.usbFallback;
                         if (existingCandidate != null) {
                             LogWriter writer = AppLog.writer;
-                            if (AppLog.config.isVerbose()) {
+                            if (LogHolder.config.isEnabled()) {
                                 writer.log(
                                     DEVICE_TAG,
                                     "USB route changed fallback cleared: reason=ImmediateRouteSelectedWithoutUsbCandidate candidate=" +
@@ -891,7 +891,7 @@ public final class RouteManager implements Loadable, SettingsConfigProvider {
             }
             selectedRouteState.updateState(null, activeRoute);
             LogWriter writer = AppLog.writer;
-            if (AppLog.config.isVerbose()) {
+            if (LogHolder.config.isEnabled()) {
                 writer.log(DEVICE_TAG, "Selected route " + activeRoute, false);
             }
             BuildersKt.launch(this, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineLambda2(this, null, (byte) 13));
@@ -910,7 +910,7 @@ public final class RouteManager implements Loadable, SettingsConfigProvider {
         }
 
         LogWriter writer = AppLog.writer;
-        if (AppLog.config.isVerbose()) {
+        if (LogHolder.config.isEnabled()) {
             writer.log(DEVICE_TAG, "Null route", false);
         }
         ActiveRoute emptyRoute = new ActiveRoute(null, null, false, false, false, 127);

@@ -5,7 +5,7 @@ public final class RuleModeCodec implements ValueExtractor2 {
     public final FieldNames names;
 
     public RuleModeCodec() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // Table order fixes the indexes that selectString returns: 0 ALL, 1 AT_LEAST_ONE, 2
         // SINGLE_RULE. Reordering it changes decoding.
         this.names = ColorUtils2.buildStringTable("ALL", "AT_LEAST_ONE", "SINGLE_RULE");

@@ -6,7 +6,7 @@ public final class RuleModeEncoder implements Codec3 {
     static {
         RuleModeEncoder encoder = new RuleModeEncoder();
         // The capability check runs once, at class initialisation, before INSTANCE is set.
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
         INSTANCE = encoder;
     }
 

@@ -8,7 +8,7 @@ public final class SavedSmartFilterSerializer implements Deserializer {
    public final MediaTypeCodec2 serializer;
 
    public SavedSmartFilterSerializer() {
-      CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+      JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
       this.descriptor = ColorUtils2.buildStringTable("", "name", "mediaType", "smartFilter");
       this.serializer = MediaTypeCodec2.INSTANCE;
    }

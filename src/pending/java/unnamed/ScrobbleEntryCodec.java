@@ -5,7 +5,7 @@ public final class ScrobbleEntryCodec implements ValueSink3 {
 
     static {
         ScrobbleEntryCodec codec = new ScrobbleEntryCodec();
-        ContractChecks.checkAll("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
         INSTANCE = codec;
     }
 

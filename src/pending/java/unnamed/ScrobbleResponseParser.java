@@ -11,7 +11,7 @@ public final class ScrobbleResponseParser implements ValueExtractor2 {
     public final LazyValue5 responseSerializer;
 
     public ScrobbleResponseParser() {
-        CodecGuards.require("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.keys = ColorUtils2.buildStringTable("subsonic-response");
         this.responseSerializer = new LazyValue5(new ValueFactory((byte) 14));
     }

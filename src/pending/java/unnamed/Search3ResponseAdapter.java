@@ -12,7 +12,7 @@ public final class Search3ResponseAdapter implements ValueExtractor2 {
     public final LazyValue5 valueCodec;
 
     public Search3ResponseAdapter() {
-        CodecContracts.require("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.searchResult3Key = ColorUtils2.buildStringTable("searchResult3");
         this.valueCodec = new LazyValue5(new ValueFactory((byte) 15));
     }

@@ -15,7 +15,7 @@ public final class SearchResultSerializer implements Deserializer {
     public final LazyValue5 songsCodec;
 
     public SearchResultSerializer() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // Table order fixes the indices selectName returns: 0 album, 1 artist, 2 song. It must
         // stay in step with the switch below.
         keys = ColorUtils2.buildStringTable("album", "artist", "song");

@@ -93,7 +93,7 @@ public final class ServerJsonCodec implements ValueExtractor2 {
     }
 
     public ServerJsonCodec() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.fieldNames = ColorUtils2.buildStringTable("name", "address", "port", "protocol", "machineIdentifier", "product", "protocolCapabilities");
     }
 }

@@ -7,7 +7,7 @@ public final class ServerSettingsCodec implements ValueExtractor2 {
     public final FieldNames fieldOptions;
 
     public ServerSettingsCodec() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         fieldOptions = ColorUtils2.buildStringTable("version", "buildNumber");
     }
 

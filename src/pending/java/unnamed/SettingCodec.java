@@ -7,7 +7,7 @@ public final class SettingCodec implements Deserializer {
     public final FieldNames fieldNames;
 
     public SettingCodec() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         fieldNames = ColumnValues.buildStringTable("", "value");
     }
 

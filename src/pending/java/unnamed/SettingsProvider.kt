@@ -389,13 +389,13 @@ class SettingsProvider(
     // found, when resources fail, or when no new candidate answers.
     suspend fun locate(context: Context, onWifi: Boolean): SourceConfig? {
         if (paramSourceConfig.wifiOnly && !onWifi) {
-            if (Log2.config.isEnabled()) {
-                Log2.logger.log("Plex", "Locate: Wifi only and not connected -> skip", false)
+            if (LogHolder.config.isEnabled()) {
+                LogHolder.logger.logMessage("Plex", "Locate: Wifi only and not connected -> skip", false)
             }
             return null
         }
-        if (Log2.config.isEnabled()) {
-            Log2.logger.log("Plex", "Locate: ${paramSourceConfig.locateMode}/$onWifi", false)
+        if (LogHolder.config.isEnabled()) {
+            LogHolder.logger.logMessage("Plex", "Locate: ${paramSourceConfig.locateMode}/$onWifi", false)
         }
         if (paramSourceConfig.locateMode <= 0) return null
 
@@ -433,7 +433,7 @@ class SettingsProvider(
                         token = null
                     }
                 } catch (e: Exception) {
-                    Log2.logger.error("PlexTvUtils", "Checking token", e, false)
+                    LogHolder.logger.logError("PlexTvUtils", "Checking token", e, false)
                 }
             }
 
@@ -443,8 +443,8 @@ class SettingsProvider(
         }
 
         if (token == null) {
-            if (Log2.config.isEnabled()) {
-                Log2.logger.log("Plex", "Locate: No token!", false)
+            if (LogHolder.config.isEnabled()) {
+                LogHolder.logger.logMessage("Plex", "Locate: No token!", false)
             }
             return null
         }
@@ -457,8 +457,8 @@ class SettingsProvider(
             // Resources are matched by name against serverId.
             if (name != paramSourceConfig.serverId) continue
 
-            if (Log2.config.isEnabled()) {
-                Log2.logger.log("Plex", "Locate: connections ($onWifi): $connections", false)
+            if (LogHolder.config.isEnabled()) {
+                LogHolder.logger.logMessage("Plex", "Locate: connections ($onWifi): $connections", false)
             }
 
             // Matching direct connections first, then other direct ones, then relays
@@ -539,7 +539,7 @@ class SettingsProvider(
                     port = matcher.group(3).toIntOrNull() ?: 32400
                 }
             } catch (e: Exception) {
-                Log2.logger.error("Plex", "Error parsing plex direct url", e, false)
+                LogHolder.logger.logError("Plex", "Error parsing plex direct url", e, false)
             }
         }
 
@@ -567,11 +567,11 @@ class SettingsProvider(
             session.sessionId = previousSessionId
         }
         internalApiConnection = session
-        if (Log2.config.isEnabled()) {
+        if (LogHolder.config.isEnabled()) {
             // Logs only whether username and password are both set, never their values.
             val hasCredentials = paramSourceConfig.username.length > 0 && paramSourceConfig.password.length > 0
             val current = paramSourceConfig
-            Log2.logger.log(
+            LogHolder.logger.logMessage(
                 "Plex",
                 "Settings: ${current.host}@${current.port} ${current.locateMode} ($hasCredentials/${current.secureMode}/${current.compatMode}/${current.relay})",
                 false

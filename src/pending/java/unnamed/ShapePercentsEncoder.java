@@ -5,7 +5,7 @@ public final class ShapePercentsEncoder implements Codec3 {
 
     static {
         ShapePercentsEncoder shapePercentsEncoder = new ShapePercentsEncoder();
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
         INSTANCE = shapePercentsEncoder;
     }
 

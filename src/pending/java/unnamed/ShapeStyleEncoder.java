@@ -6,7 +6,7 @@ public final class ShapeStyleEncoder implements Codec3 {
 
     static {
         ShapeStyleEncoder encoder = new ShapeStyleEncoder();
-        CodecContracts.declare("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
         INSTANCE = encoder;
     }
 

@@ -12,7 +12,7 @@ public final class SharesResultDeserializer implements Deserializer {
     public final Lazy codec;
 
     public SharesResultDeserializer() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.fieldNames = ColorUtils2.buildStringTable("share");
         CodecFactory factory = new CodecFactory((byte) 1);
         this.codec = LazyKt.lazy(factory);

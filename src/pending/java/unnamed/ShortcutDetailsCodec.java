@@ -7,7 +7,7 @@ public final class ShortcutDetailsCodec implements FieldNames2 {
     public final FieldNames fieldNames;
 
     public ShortcutDetailsCodec() {
-        CodecContracts.require("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // This order fixes the indices selectName returns: 0 targetId, 1 targetMimeType, 2
         // targetResourceKey.
         this.fieldNames = ColorUtils2.buildStringTable("targetId", "targetMimeType", "targetResourceKey");

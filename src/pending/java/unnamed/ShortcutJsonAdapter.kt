@@ -342,7 +342,7 @@ class ShortcutJsonAdapter(
                 throw exception
             } catch (exception: Exception) {
                 // Only the exception class name is logged, not the row content.
-                AppLog.DEFAULT.warn(
+                LogHolder.logger.logError(
                     "HomeShortcuts",
                     Texts.concat("Resetting invalid shortcut row (", exception.javaClass.name, ")"),
                     null,

@@ -72,7 +72,7 @@ class SleepTimerCoordinator(
             // Any result other than error code 0, success included, ends the loop.
             if (!(result is PlayerCommandError && result.code == 0)) return result
             val log = AppLog.writer
-            if (AppLog.config.isEnabled()) {
+            if (LogHolder.config.isEnabled()) {
                 log.write("SleepTimerCoordinator", "Sleep timer pause failed, retrying", false)
             }
             delay(5_000)
@@ -81,7 +81,7 @@ class SleepTimerCoordinator(
 
     suspend fun disableSleepTimer() {
         val log = AppLog.writer
-        if (AppLog.config.isEnabled()) {
+        if (LogHolder.config.isEnabled()) {
             log.write("SleepTimerCoordinator", "Disable sleep timer", false)
         }
         // Settings are cleared before cancelling, so they are reset even if a job is mid-pause.
@@ -122,7 +122,7 @@ class SleepTimerCoordinator(
             val songTarget = (target ?: buildSleepTarget(null, null)).takeIf { waitForSongEnd }
             val songEnded = if (songTarget != null) {
                 val log = AppLog.writer
-                if (AppLog.config.isEnabled()) {
+                if (LogHolder.config.isEnabled()) {
                     log.write("SleepTimerCoordinator", "Sleep timer waiting end of song", false)
                 }
                 // The first non-null value wins. True means the song changed, false means playback
@@ -139,7 +139,7 @@ class SleepTimerCoordinator(
             }
 
             val log = AppLog.writer
-            if (AppLog.config.isEnabled()) {
+            if (LogHolder.config.isEnabled()) {
                 log.write("SleepTimerCoordinator", "Sleep timer tick", false)
             }
             val result = pauseSleepTimer()

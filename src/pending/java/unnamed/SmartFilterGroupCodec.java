@@ -13,7 +13,7 @@ public final class SmartFilterGroupCodec implements Deserializer {
    public final LazyHolder rulesCodec;
 
    public SmartFilterGroupCodec() {
-      CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+      JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
       this.fieldNames = ColumnValues.buildStringTable("mergeRule", "rules");
       this.ruleCodec = RuleModeCodec.INSTANCE;
       CodecFactory factory = new CodecFactory((byte)11);

@@ -9,7 +9,7 @@ public final class SmartPlaylistCodec implements Deserializer {
     public final LazyHolder tagsCodec$delegate;
 
     public SmartPlaylistCodec() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.nameOptions = ColumnValues.buildStringTable("title", "description", "mediaType", "smartFilter", "isFavorite", "tags", "displayMode", "", "uniqueId", "appVersion", "localThumbnailBase64", "localThumbnailExtension", "localThumbnailEntry", "hidden");
         this.smartFilterCodec = MediaTypeCodec2.INSTANCE;
         this.tagsCodec$delegate = new LazyHolder(new CodecFactory((byte) 14));

@@ -232,8 +232,8 @@ class SongInserter(
             } else {
                 val insertedId: Long = Inserts.insert(ioDispatcher, song)
                 // The insert is logged only with debug enabled.
-                if (AppLog.settings.isDebugEnabled()) {
-                    AppLog.logger.debug("Plex", "Insert Song: " + song.title, false)
+                if (LogHolder.config.isEnabled()) {
+                    LogHolder.logger.logMessage("Plex", "Insert Song: " + song.title, false)
                 }
 
                 // The first link comes from the id cached for the artist key.
@@ -263,7 +263,7 @@ class SongInserter(
             if (song.path.length == 0) failedFlag.value = true
         } catch (e: Exception) {
             Errors.handle(e)
-            AppLog.logger.error("Plex", "Error", e, false)
+            LogHolder.logger.logError("Plex", "Error", e, false)
             trackMetadata.value = false
         }
     }

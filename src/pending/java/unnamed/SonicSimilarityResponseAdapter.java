@@ -14,7 +14,7 @@ public final class SonicSimilarityResponseAdapter implements Deserializer {
    }
 
    public SonicSimilarityResponseAdapter() {
-      CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+      JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
       this.sonicMatchKey = ColorUtils2.buildStringTable("sonicMatch");
       CodecFactory factory = new CodecFactory((byte)25);
       this.listSerializer = new qfe(factory);

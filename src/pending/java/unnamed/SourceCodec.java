@@ -7,7 +7,7 @@ public final class SourceCodec implements ValueExtractor2 {
     public static final SourceCodec INSTANCE = new SourceCodec();
 
     public SourceCodec() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.fields = ColorUtils2.buildStringTable("file", "label");
     }
 

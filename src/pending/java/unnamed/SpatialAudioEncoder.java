@@ -5,7 +5,7 @@ public final class SpatialAudioEncoder implements ValueSink3 {
 
     static {
         SpatialAudioEncoder spatialAudioEncoder = new SpatialAudioEncoder();
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
         INSTANCE = spatialAudioEncoder;
     }
 

@@ -11,7 +11,7 @@ public final class Starred2AlbumAdapter implements Deserializer {
     public final FieldNames USerializer;
 
     public Starred2AlbumAdapter() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         USerializer = ColorUtils2.buildStringTable("id");
     }
 

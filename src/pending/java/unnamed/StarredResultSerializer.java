@@ -17,7 +17,7 @@ public final class StarredResultSerializer implements Deserializer {
     }
 
     public StarredResultSerializer() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.fieldNames = ColorUtils2.buildStringTable("album", "artist", "song");
         CodecFactory codecFactory = new CodecFactory((byte) 29);
         this.albumCodec = LazyKt.lazy(codecFactory);

@@ -15,7 +15,7 @@ public final class StarredSongCodec implements Deserializer {
    }
 
    public StarredSongCodec() {
-      CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+      JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
       this.keys = ColorUtils2.buildStringTable("id");
    }
 

@@ -655,7 +655,7 @@ class StateHolder9 : BundleEventSink, BundleEventListener, NodeApplier {
         } catch (err: CancellationException) {
             throw err
         } catch (err: Exception) {
-            AppLog.DEFAULT.error("PlaybackController", "Error loading now playing artwork", err, false)
+            LogHolder.logger.logError("PlaybackController", "Error loading now playing artwork", err, false)
             return
         }
         val iterator = pending.iterator()

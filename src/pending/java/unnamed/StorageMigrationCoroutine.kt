@@ -37,7 +37,7 @@ class StorageMigrationCoroutine(
             val result = store.styleMigration.run() as FlaggedValue
             val elapsed = mark.elapsedNow()
             val logger = AppLog.logger
-            if (AppLog.config.isDebugEnabled()) {
+            if (LogHolder.config.isEnabled()) {
                 // Completion requires both the flag and a stored set holding every default style.
                 // A flagged result missing one style logs completed=false.
                 val completed = result.flag && (result.value as EnumSet<*>).containsAll(StyleDefaults.allStyles)
@@ -55,7 +55,7 @@ class StorageMigrationCoroutine(
             // a cancelled migration is not logged as an error.
             throw ex
         } catch (ex: Exception) {
-            AppLog.logger.error("StyleStorageMigration", "Error migrating stored styles", ex, false)
+            LogHolder.logger.logError("StyleStorageMigration", "Error migrating stored styles", ex, false)
         }
         return Unit
     }
@@ -374,7 +374,7 @@ class StorageMigrationCoroutine(
                 }
                 val appDirsError = appDirs.exceptionOrNull()
                 if (appDirsError != null) {
-                    AppLog.logger.error(
+                    LogHolder.logger.logError(
                         "StorageSelection",
                         "Error finding app storage directories: " + appDirsError.message,
                         null,
@@ -387,7 +387,7 @@ class StorageMigrationCoroutine(
                 val volumes = runCatching { ExternalVolumes.list() ?: none }
                 val volumesError = volumes.exceptionOrNull()
                 if (volumesError != null) {
-                    AppLog.logger.error(
+                    LogHolder.logger.logError(
                         "StorageSelection",
                         "Error finding external storage volumes: " + volumesError.message,
                         null,
@@ -417,7 +417,7 @@ class StorageMigrationCoroutine(
                     }
                     val error = option.exceptionOrNull()
                     if (error != null) {
-                        AppLog.logger.error(
+                        LogHolder.logger.logError(
                             "StorageSelection",
                             "Error reading storage " + dir.absolutePath + ": " + error.message,
                             null,
@@ -535,7 +535,7 @@ class StorageMigrationCoroutine(
                         )
                     } catch (e: Exception) {
                         ExceptionChecks.check(e)
-                        AppLog.logger.error("Subsonic", "Error inserting source: " + e.message, null, false)
+                        LogHolder.logger.logError("Subsonic", "Error inserting source: " + e.message, null, false)
                     }
                 }
                 Unit

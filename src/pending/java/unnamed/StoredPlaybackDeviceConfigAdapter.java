@@ -22,7 +22,7 @@ public final class StoredPlaybackDeviceConfigAdapter implements Deserializer {
     public final Lazy libraryCodec;
 
     public StoredPlaybackDeviceConfigAdapter() {
-        CodecContracts.requireCapabilities(
+        JsonCodecCapabilities.requireCapabilities(
                 "CODEC_CONTRACTS",
                 "CONSTRUCTION_GUARD",
                 "STREAMING_READER"

@@ -16,7 +16,7 @@ public final class StoredPlaybackDevicePolicy implements ValueExtractor2 {
     public final LazyValue5 outputFormatAdapter;
 
     public StoredPlaybackDevicePolicy() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The order of these names fixes the index that selectName returns. The switch and the
         // seenFields bits below depend on that order, so add names only at the end or renumber
         // cases and bits together.

@@ -14,7 +14,7 @@ public final class StoredRouteIdentityHintsAdapter implements ValueReader {
     public final OutputKindReader routeAdapter;
 
     public StoredRouteIdentityHintsAdapter() {
-        CodecFeatures.require("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.fieldNames = ReaderOptions.of("canonicalRouteName", "routeAliases", "outputKindHint");
         this.listAdapter = new ListReader(ElementReaders.ELEMENT, false);
         this.routeAdapter = OutputKindReader.INSTANCE;

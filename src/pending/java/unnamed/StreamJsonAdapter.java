@@ -10,7 +10,7 @@ public final class StreamJsonAdapter implements ValueExtractor2 {
     public final FieldNames fieldNames;
 
     public StreamJsonAdapter() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The order of these names fixes the index selectName returns, and so the case numbers
         // below; reordering the list breaks the mapping.
         this.fieldNames = ColorUtils2.buildStringTable("id", "streamType", "codec", "index", "bitDepth", "timed", "bitrate", "samplingRate", "channels", "loudness", "albumGain", "peak", "albumPeak", "default", "language", "languageCode", "title", "file", "key", "displayTitle", "format", "provider");

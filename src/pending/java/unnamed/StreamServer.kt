@@ -154,12 +154,12 @@ class StreamServer(
             val tag = tag
             if (checkPlaylist && resolvedUri.scheme == "file") {
                 val logger = AppLog.logger
-                if (AppLog.config.isEnabled()) {
+                if (LogHolder.config.isEnabled()) {
                     logger.debug(tag, "Checking for playlist", false)
                 }
                 var playlistUrl: String? = null
                 if (resolvedUri.scheme != "file") {
-                    if (AppLog.config.isEnabled()) {
+                    if (LogHolder.config.isEnabled()) {
                         logger.debug(tag, "Playlist: not a file", false)
                     }
                 } else {
@@ -167,7 +167,7 @@ class StreamServer(
                     if (path != null && path.length != 0) {
                         val extension = FileUtils.extension(path)
                         if (extension != "m3u" && extension != "pls") {
-                            if (AppLog.config.isEnabled()) {
+                            if (LogHolder.config.isEnabled()) {
                                 logger.debug(tag, "Playlist: not m3u or pls", false)
                             }
                         } else {
@@ -193,7 +193,7 @@ class StreamServer(
                                         .toList()
                                 }
                             } catch (e: Exception) {
-                                AppLog.logger.error(tag, "Error parsing playlist", e, false)
+                                LogHolder.logger.logError(tag, "Error parsing playlist", e, false)
                                 emptyList()
                             }
                             // With no usable entries, playlistUrl stays null and the playlist file
@@ -247,12 +247,12 @@ class StreamServer(
                                         }
                                     }
                                 } catch (e: Exception) {
-                                    AppLog.logger.error(tag, "Error generating temp playlist", e, false)
+                                    LogHolder.logger.logError(tag, "Error generating temp playlist", e, false)
                                 }
                             }
                         }
                     } else {
-                        if (AppLog.config.isEnabled()) {
+                        if (LogHolder.config.isEnabled()) {
                             logger.debug(tag, "Playlist: no path", false)
                         }
                     }
@@ -298,13 +298,13 @@ class StreamServer(
                         }
                     }
                 } catch (e: Exception) {
-                    AppLog.logger.error(tag, "Error: ${e.message}", null, false)
+                    LogHolder.logger.logError(tag, "Error: ${e.message}", null, false)
                 }
                 val logger = AppLog.logger
-                if (AppLog.config.isEnabled()) {
+                if (LogHolder.config.isEnabled()) {
                     logger.debug(tag, "Allowing file $entryUri at $url", false)
                 }
-                if (AppLog.config.isEnabled()) {
+                if (LogHolder.config.isEnabled()) {
                     logger.debug(
                         tag,
                         "DLNA $hash: ${entryProfile.mimeType} ${entryProfile.describe()} [${entryProfile.timeSeek}, byte ranges ${entryProfile.byteRanges}]",
@@ -350,7 +350,7 @@ class StreamServer(
         val on: Visible? = ChecksKt.startRawRequest(method, uri, headers)
         if (on != null) {
             val logger = AppLog.logger
-            if (AppLog.config.isEnabled()) {
+            if (LogHolder.config.isEnabled()) {
                 val header = ChecksKt.header(on, HttpStatus2.BAD_REQUEST.code(), "text/plain", null, null, "syntax_error")
                 logger.debug(tag, header, false)
             }
@@ -397,7 +397,7 @@ class StreamServer(
             val response = call.execute()
             val inputStream = ResponseResolver.openBody(proxyClient, request, call, response, tag)
             val logger = AppLog.logger
-            if (AppLog.config.isEnabled()) {
+            if (LogHolder.config.isEnabled()) {
                 logger.debug(tag, "Responding in proxy mode [${response.code}]", false)
             }
             // ping is called while the body is consumed, so long transfers keep postponing the
@@ -408,7 +408,7 @@ class StreamServer(
             StringUtils2.addDlnaHeaders(result, response.headers, streamingInfo, "1" == dlnaLlink?.trim())
             result.keepAlive = true
         } catch (e: Exception) {
-            AppLog.logger.error(tag, "Error with proxy", e, false)
+            LogHolder.logger.logError(tag, "Error with proxy", e, false)
             result = HttpResponse(notFound, "text/plain", "Error 404, file not found.")
         }
         return result
@@ -546,7 +546,7 @@ class StreamServer(
                 mimeType = "application/octet-stream"
             }
         } catch (e: Exception) {
-            AppLog.logger.error(tag, "Error opening $fileUri", e, false)
+            LogHolder.logger.logError(tag, "Error opening $fileUri", e, false)
             try {
                 inputStream?.close()
                 closer?.call(handle)
@@ -563,7 +563,7 @@ class StreamServer(
         // A MIME type set in the profile takes precedence over the one detected from the source.
         val contentType: String = profile.mimeType ?: MimeUtils.normalize(mimeType) ?: "application/octet-stream"
         if (inputStream == null) {
-            AppLog.logger.error(tag, "Error file not found: $fileUri", null, false)
+            LogHolder.logger.logError(tag, "Error file not found: $fileUri", null, false)
             val notFound = HttpResponse(HttpStatus2.NOT_FOUND, "text/plain", "Error 404, file not found.")
             ChecksKt.finishRequest(notFound, tag, on)
             return notFound
@@ -631,7 +631,7 @@ class StreamServer(
                             len = file.length()
                         }
                     }.exceptionOrNull()?.let {
-                        AppLog.logger.error(tag, "Error refresh transcoded file info", it, false)
+                        LogHolder.logger.logError(tag, "Error refresh transcoded file info", it, false)
                     }
                     attempts++
                 }
@@ -641,7 +641,7 @@ class StreamServer(
             // A start at or past the end is answered with 416 and a Content-Range of "bytes
             // 0-0/len".
             if (start >= total) {
-                AppLog.logger.error(tag, "Error range not satisfiable: $start/$total", null, false)
+                LogHolder.logger.logError(tag, "Error range not satisfiable: $start/$total", null, false)
                 response = HttpResponse(HttpStatus2.RANGE_NOT_SATISFIABLE, "text/plain", "")
                 response.addHeader("Content-Range", "bytes 0-0/$len")
             } else {
@@ -658,7 +658,7 @@ class StreamServer(
                 try {
                     inputStream.skip(seekByteStart)
                 } catch (e: IOException) {
-                    AppLog.logger.error(tag, "Error reading file", e, false)
+                    LogHolder.logger.logError(tag, "Error reading file", e, false)
                     try {
                         inputStream.close()
                         closer?.call(handle)

@@ -10,7 +10,7 @@ public final class StringMapResultCodec implements Deserializer {
     public final MapCodec mapCodec;
 
     public StringMapResultCodec() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         resultKey = ColorUtils2.buildStringTable("result");
         mapCodec = new MapCodec(ItemCodec.stringCodec);
     }

@@ -14,7 +14,7 @@ public final class StructuredLyricsCueLineReader implements Deserializer {
     public final qfe nullOptionSerializer;
 
     public StructuredLyricsCueLineReader() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The order of these names fixes the switch cases in accept: "index" is 0 and "cue" is 5.
         // Reordering them silently swaps fields.
         names = ColorUtils2.buildStringTable("index", "start", "end", "agentId", "value", "cue");

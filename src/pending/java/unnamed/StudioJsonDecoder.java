@@ -10,7 +10,7 @@ public final class StudioJsonDecoder implements Deserializer {
    public final FieldNames keys;
 
    public StudioJsonDecoder() {
-      CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+      JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
       this.keys = ColorUtils2.buildStringTable("Name", "Id");
    }
 

@@ -196,7 +196,7 @@ class StylePreferenceStore(
         // A non-string value or an unscannable string leads to a reset instead of a restore.
         val cleaned = (raw as? String)?.let { splitStyles(it) }
         if (cleaned == null) {
-            AppLog.instance.log(
+            LogHolder.logger.logError(
                 "PreferenceValue",
                 "Resetting unreadable restored " + preferenceKey.primary.key,
                 null,
@@ -209,7 +209,7 @@ class StylePreferenceStore(
         // Some entries were dropped. The problem is reported, but the remaining entries are still
         // restored.
         if (cleaned != raw) {
-            AppLog.instance.log(
+            LogHolder.logger.logError(
                 "PreferenceValue",
                 "Dropping unreadable restored styles from " + preferenceKey.primary.key,
                 null,
@@ -334,7 +334,7 @@ class StylePreferenceStore(
             if (e !is StyleFormatException && e !is StyleException) {
                 onWriteError()
             }
-            AppLog.instance.log("PreferenceValue", "Error writing " + preferenceKey.primary.key, e, false)
+            LogHolder.logger.logError("PreferenceValue", "Error writing " + preferenceKey.primary.key, e, false)
             return WriteFailure(e)
         }
     }

@@ -17,7 +17,7 @@ public final class StyleSerializer implements Codec3 {
     }
 
     public StyleSerializer() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
         ConstantProvider typographyFactory = new ConstantProvider((byte) 4);
         // The nested codecs are created lazily, on the first accept call that reads them.
         this.typographySerializer = new LazyValue5(typographyFactory);

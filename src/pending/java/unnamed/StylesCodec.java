@@ -8,7 +8,7 @@ public final class StylesCodec implements Codec3 {
     public final Lazy codec;
 
     public StylesCodec() {
-        CodecContracts.verify("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
         // The element codec is created lazily on the first write, not at construction.
         codec = LazyKt.lazy(new ValueFactory((byte) 11));
     }

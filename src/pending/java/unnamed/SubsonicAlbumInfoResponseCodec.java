@@ -8,7 +8,7 @@ public final class SubsonicAlbumInfoResponseCodec implements Deserializer {
    public final LazyValue codec$delegate;
 
    public SubsonicAlbumInfoResponseCodec() {
-      CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+      JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
       this.subsonicResponseKey = ColumnValues.options("subsonic-response");
       CodecFactory factory = new CodecFactory((byte)26);
       this.codec$delegate = new LazyValue(factory);

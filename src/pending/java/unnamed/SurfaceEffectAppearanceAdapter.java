@@ -93,7 +93,7 @@ public final class SurfaceEffectAppearanceAdapter implements Deserializer {
     String lazyAdapterGuard = "CODEC_CONTRACTS";
     String constructionGuard = "CONSTRUCTION_GUARD";
     String streamGuard = "STREAMING_READER";
-    CodecContracts.declare(lazyAdapterGuard, constructionGuard, streamGuard);
+    JsonCodecCapabilities.requireCapabilities(lazyAdapterGuard, constructionGuard, streamGuard);
 
     String blurLabel = "blurRadiusDp";
     String tintLabel = "tint";

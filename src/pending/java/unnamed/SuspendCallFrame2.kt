@@ -103,7 +103,7 @@ class SuspendCallFrame2(
             for (job in JobQueue.channel) {
                 // A failing job is logged and the loop moves on to the next queued job.
                 runCatching { job.invoke() }.onFailure {
-                    AppLog.error("JobManager", "Error during job", it, false)
+                    LogHolder.logger.logError("JobManager", "Error during job", it, false)
                 }
             }
             Unit
@@ -206,7 +206,7 @@ class SuspendCallFrame2(
                     throw e
                 } catch (e: Exception) {
                     // A failed update is logged and the loop moves on to the next update.
-                    AppLog.error(
+                    LogHolder.logger.logError(
                         "MediaUpdateManager",
                         "Error processing media update; partial writes may have completed",
                         e,

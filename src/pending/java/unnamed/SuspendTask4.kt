@@ -156,7 +156,7 @@ class SuspendTask4(
                     if (lastResult is CancellationException) {
                         throw lastResult
                     }
-                    Log2.instance.error("ActivePlaybackRoute", "Error reading active playback route", lastResult, false)
+                    LogHolder.logger.logError("ActivePlaybackRoute", "Error reading active playback route", lastResult, false)
                     val fallback = ChildQueries.empty()
                     // Fields are cleared before emitting so they are not held while the body is
                     // suspended.
@@ -176,7 +176,7 @@ class SuspendTask4(
                     if (lastResult is CancellationException) {
                         throw lastResult
                     }
-                    Log2.instance.error("PreferenceSnapshot", "Error reading preference snapshot", lastResult, false)
+                    LogHolder.logger.logError("PreferenceSnapshot", "Error reading preference snapshot", lastResult, false)
                     val fallback = ChildQuery(true)
                     firstArg = null; secondArg = null
                     resumed = true
@@ -289,7 +289,7 @@ class SuspendTask4(
             12 -> {
                 val throwable = secondArg as Throwable?
                 ResultChecks.throwOnFailure(result)
-                Log2.instance.error("MusicPlayer", "musicVolumeFlow error", throwable, false)
+                LogHolder.logger.logError("MusicPlayer", "musicVolumeFlow error", throwable, false)
             }
 
             13 -> {

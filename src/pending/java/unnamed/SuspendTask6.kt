@@ -378,7 +378,7 @@ class SuspendTask6(
         try {
             val e1 = ncc.a(outcome)
             if (e1 != null) {
-                AppLog.logger.error("CustomStyle", "Error applying profile " + g.name, e1, false)
+                LogHolder.logger.logError("CustomStyle", "Error applying profile " + g.name, e1, false)
             }
             return if (outcome !is mcc) outcome as Boolean else false
         } finally {
@@ -445,7 +445,7 @@ class SuspendTask6(
         val javaClass = e.javaClass
         // Only the exception's class name is logged. The exception itself goes back inside
         // RowUpdateError.
-        AppLog.logger.error("HomeShortcuts", LogTexts.concat("Error updating shortcut row (", javaClass.name, ")"), null, false)
+        LogHolder.logger.logError("HomeShortcuts", LogTexts.concat("Error updating shortcut row (", javaClass.name, ")"), null, false)
         return RowUpdateError(e)
     }
 
@@ -572,7 +572,7 @@ class SuspendTask6(
                     // result is false.
                     if ((o6 as RadioStation?) != null) {
                         val c1 = AppLog.logger
-                        if (AppLog.config.isDebug()) {
+                        if (LogHolder.config.isEnabled()) {
                             c1.debug("InternetRadio", LogTexts.join("Skipping duplicate internet radio: ", vp.name, "-", vp.url), false)
                         }
                         return false
@@ -1349,7 +1349,7 @@ class SuspendTask6(
                         }
                         i1 = ct7.w(y.position)
                         val c = AppLog.logger
-                        if (AppLog.config.isDebug()) {
+                        if (LogHolder.config.isEnabled()) {
                             val s = (y.item as PlayableItem).displayName
                             val d = y.playWhenReady
                             LogTexts.debugWithFlag(TextJoin.withInt(i1, "Network playback recovery restarting: ", s,

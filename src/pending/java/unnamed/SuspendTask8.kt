@@ -326,7 +326,7 @@ class SuspendTask8(
                         // still held, so a second cleanup in the same generation does nothing.
                         if (locator.jmdns != null || locator.multicastLock?.isHeld == true) {
                             val logger = AppLog.logger
-                            if (AppLog.config.isEnabled()) {
+                            if (LogHolder.config.isEnabled()) {
                                 logger.log("KodiServerLocator", "Cleaning host detection resources", false)
                             }
                             // Cleanup is best effort: failures are ignored.

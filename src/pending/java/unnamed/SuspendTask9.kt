@@ -663,7 +663,7 @@ class SuspendTask9(
 					// The boolean is only logged. The cache is cleared whatever its value.
 					val booleanValue = firstArg as Boolean
 					val logger = AppLog.logger
-					if (AppLog.settings.isEnabled()) {
+					if (LogHolder.config.isEnabled()) {
 						logger.debug("ImageCacheManager", "Persistent image cache option changed to $booleanValue", false)
 					}
 					mutex = imageFetcher.mutex
@@ -891,7 +891,7 @@ class SuspendTask9(
 				}
 				val error = ncc.a(outcome)
 				if (error != null) {
-					AppLog.logger.error("LocalDevice", "Unable to refresh queued next media after play", error, false)
+					LogHolder.logger.logError("LocalDevice", "Unable to refresh queued next media after play", error, false)
 				}
 				return Unit
 			}

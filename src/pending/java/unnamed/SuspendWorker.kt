@@ -501,7 +501,7 @@ class SuspendWorker(
                     if (error is CancellationException) {
                         throw error
                     }
-                    AppLog.logger.error("MusicPlayer", "Unable to refresh queued next media after a queue change", error, false)
+                    LogHolder.logger.logError("MusicPlayer", "Unable to refresh queued next media after a queue change", error, false)
                 }
             }
 
@@ -552,7 +552,7 @@ class SuspendWorker(
                     val logger = AppLog.logger
                     // The debug check comes first, so the message is only logged when debug
                     // logging is enabled.
-                    if (AppLog.config.isDebugEnabled()) {
+                    if (LogHolder.config.isEnabled()) {
                         logger.debug("MusicPlayer", "AudioFocus lost, ducking", false)
                     }
                     val player = (listener.owner as FocusOwner).player as MusicPlayer
@@ -560,7 +560,7 @@ class SuspendWorker(
                     BuildersKt.y(player, null, 0, PlayerTask(22, null, player, true), 3)
                 } else if ((((listener.owner as FocusOwner).pipelineState as ValueSource).getValue() as PipelineInfo).forbidsSoftwareDucking) {
                     val logger = AppLog.logger
-                    if (AppLog.config.isDebugEnabled()) {
+                    if (LogHolder.config.isEnabled()) {
                         logger.debug(
                             "MusicPlayer",
                             "AudioFocus lost, pausing because the active pipeline forbids software ducking",

@@ -22,8 +22,8 @@ class SwitchPipelineTask(
                 val to = firstArg as LocalPlaybackPipeline
                 val engine = secondArg as AudioEngine
                 val controller = fourthArg as AudioEngineController
-                if (AppLog.settings.isVerbose()) {
-                    AppLog.logger.log(
+                if (LogHolder.config.isEnabled()) {
+                    LogHolder.logger.logMessage(
                         "AudioEngineController",
                         "Switching playback pipeline [from=$from to=$to reason=primary-switch]",
                         false
@@ -47,8 +47,8 @@ class SwitchPipelineTask(
                 controller.activePipeline = replacement
                 controller.pipelineState.post(replacement)
                 controller.publishState()
-                if (AppLog.settings.isVerbose()) {
-                    AppLog.logger.log(
+                if (LogHolder.config.isEnabled()) {
+                    LogHolder.logger.logMessage(
                         "AudioEngineController",
                         "Switched playback pipeline [from=$from to=$to reason=primary-switch]",
                         false

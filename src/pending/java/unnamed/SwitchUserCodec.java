@@ -8,7 +8,7 @@ public final class SwitchUserCodec implements ValueExtractor2 {
    public final FieldNames fieldNames;
 
    public SwitchUserCodec() {
-      CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+      JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
       this.fieldNames = ColorUtils2.buildStringTable("", "uuid", "title", "username", "authToken");
    }
 

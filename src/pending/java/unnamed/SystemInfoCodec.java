@@ -6,7 +6,7 @@ public final class SystemInfoCodec implements Deserializer {
     public static final SystemInfoCodec INSTANCE = new SystemInfoCodec();
     public final FieldNames keys;
     public SystemInfoCodec() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.keys = ColorUtils2.buildStringTable("SystemUpdateLevel", "SystemArchitecture", "Version", "OperatingSystem", "");
     }
     @Override

@@ -151,8 +151,8 @@ class TagParser(
             }
 
             if (cached == null) {
-                if (AppLog.settings.isEnabled()) {
-                    AppLog.logger.debug(TAG, "[$logId] Tags: Invalid cached data!", false)
+                if (LogHolder.config.isEnabled()) {
+                    LogHolder.logger.logMessage(TAG, "[$logId] Tags: Invalid cached data!", false)
                 }
                 return false
             }
@@ -198,22 +198,22 @@ class TagParser(
                 )
             )
 
-            if (AppLog.settings.isEnabled()) {
-                AppLog.logger.debug(
+            if (LogHolder.config.isEnabled()) {
+                LogHolder.logger.logMessage(
                     TAG,
                     "[$logId] Tags from cache: ${input.path} (${input.mimeType} - ${input.uri})",
                     false
                 )
             }
 
-            if (AppLog.settings.isEnabled()) {
-                AppLog.logger.debug(TAG, "[$logId] Tags: $refreshed", false)
+            if (LogHolder.config.isEnabled()) {
+                LogHolder.logger.logMessage(TAG, "[$logId] Tags: $refreshed", false)
             }
 
             return true
         } catch (e: Throwable) {
             ErrorReporter.report(e)
-            AppLog.logger.error(TAG, "Error", e, false)
+            LogHolder.logger.logError(TAG, "Error", e, false)
         }
 
         return false
@@ -307,7 +307,7 @@ class TagParser(
                             }
                         } else {
                             val extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType) ?: ""
-                            AppLog.logger.error(
+                            LogHolder.logger.logError(
                                 TAG,
                                 "[$logId] No extracted tags for $path ($mimeType - $extension - ${cueSheet != null})",
                                 null,
@@ -331,7 +331,7 @@ class TagParser(
                     tags
                 } catch (e: Throwable) {
                     ErrorReporter.report(e)
-                    AppLog.logger.error(TAG, "[$logId] Error parsing tags", e, false)
+                    LogHolder.logger.logError(TAG, "[$logId] Error parsing tags", e, false)
                     null
                 }
             }
@@ -390,7 +390,7 @@ class TagParser(
                 return tags
             }
 
-            AppLog.logger.error(TAG, "[$logId] No extracted tags for $path ($mimeType - $fileName)", null, false)
+            LogHolder.logger.logError(TAG, "[$logId] No extracted tags for $path ($mimeType - $fileName)", null, false)
 
             // Cache an error marker so the file is retried on the next scan
             val errorTags = AudioTagData(
@@ -429,7 +429,7 @@ class TagParser(
             cacheStore.replaceEntries(batch)
         } catch (e: Throwable) {
             ErrorReporter.report(e)
-            AppLog.logger.error(TAG, "Error inserting batch to cache", e, false)
+            LogHolder.logger.logError(TAG, "Error inserting batch to cache", e, false)
         }
     }
 
@@ -467,8 +467,8 @@ class TagParser(
         cacheStore.updateEntries(rootId, list, lastUpdateTime)
 
         if (list.isNotEmpty()) {
-            if (AppLog.settings.isEnabled()) {
-                AppLog.logger.debug(
+            if (LogHolder.config.isEnabled()) {
+                LogHolder.logger.logMessage(
                     TAG,
                     "Preserved ${list.size} cached entries for skipped libraries: $skippedLibIds",
                     false

@@ -24,7 +24,7 @@ public final class TagParserSettingsSerializer implements ValueExtractor2 {
     }
 
     public TagParserSettingsSerializer() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The order of these names fixes the switch cases 0 to 15. Reordering them sends values
         // into the wrong fields.
         ResettableHolder_AwsStreams resettableHolder_AwsStreams = ColorUtils2.buildStringTable("safSources", "searchExternalAlbumImages", "ratingsAsUserRatings", "encodingTimeAsDateAdded", "stableDateAdded", "autoImportPlaylists", "albumSplitMode", "specialSeparators", "genreSeparators", "artistSeparators", "artistTagAsDisplayArtist", "ignoreExplicitTags", "ignoreMusicBrainzIds", "preferYearTag", "artistInfoFolder", "useSongThumbnails");

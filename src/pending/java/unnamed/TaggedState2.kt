@@ -224,7 +224,7 @@ class TaggedState2 : ComponentStats {
             )
             executeRequest(connector.apiClient(), request)
         } catch (e: Exception) {
-            AppLog.instance.error(connector.logTag, "Error reporting playback state", e, false)
+            LogHolder.logger.logError(connector.logTag, "Error reporting playback state", e, false)
         }
     }
 
@@ -271,7 +271,7 @@ class TaggedState2 : ComponentStats {
                     // when extendedApi is off.
                     connector.playSessionItems.put(playSessionId ?: "", entry.item.id)
                 } catch (e: Exception) {
-                    AppLog.instance.error(connector.logTag, "Error reporting playback state", e, false)
+                    LogHolder.logger.logError(connector.logTag, "Error reporting playback state", e, false)
                 }
             }
             accepted
@@ -378,7 +378,7 @@ class TaggedState2 : ComponentStats {
                 // the same session therefore finds no match when extendedApi is off.
                 playSessionItems.remove(playSessionId ?: "")
             } catch (e: Exception) {
-                AppLog.instance.error(connector.logTag, "Error reporting playback state", e, false)
+                LogHolder.logger.logError(connector.logTag, "Error reporting playback state", e, false)
             }
         }
     }

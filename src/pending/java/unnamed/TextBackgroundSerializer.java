@@ -12,7 +12,7 @@ public final class TextBackgroundSerializer implements ValueExtractor2 {
     public final LazyValue5 serializer;
 
     public TextBackgroundSerializer() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         descriptor = ColorUtils2.buildStringTable("appearance", "padding");
         // The padding serializer is built only on first use.
         serializer = new LazyValue5(new TypedObjectFactory((byte) 12));

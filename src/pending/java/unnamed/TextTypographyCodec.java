@@ -6,7 +6,7 @@ public final class TextTypographyCodec implements Deserializer {
     public static final TextTypographyCodec INSTANCE = new TextTypographyCodec();
     public final FieldNames keys;
     public TextTypographyCodec() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.keys = ColorUtils2.buildStringTable("fontFamilyRole", "fontSizeSp", "fontWeight", "italic");
     }
     @Override

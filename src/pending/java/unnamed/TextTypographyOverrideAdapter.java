@@ -8,7 +8,7 @@ public final class TextTypographyOverrideAdapter implements Deserializer {
   public final FieldNames fieldNames;
 
   public TextTypographyOverrideAdapter() {
-    CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+    JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
     fieldNames =
         ColorUtils2.buildStringTable(
             "fontFamilyRole", "fontSizeSp", "fontWeight", "italic");

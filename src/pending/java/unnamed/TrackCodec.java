@@ -9,7 +9,7 @@ public final class TrackCodec implements ValueSink3 {
     public final LazyValue propertiesCodec;
 
     public TrackCodec() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
         tagsCodec = new ListCodec(new ElementCodec(Codecs.ELEMENT), (byte) 0);
         CodecSupplier supplier = new CodecSupplier((byte) 7);
         // The properties codec is only fetched from this holder when properties is non-null.

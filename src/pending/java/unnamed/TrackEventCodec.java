@@ -7,7 +7,7 @@ public final class TrackEventCodec implements Deserializer {
     public final FieldNames names;
 
     public TrackEventCodec() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The table order fixes the indices that selectName returns: 0 for Text and 1 for
         // StartPositionTicks.
         names = ColorUtils2.buildStringTable("Text", "StartPositionTicks");

@@ -96,8 +96,8 @@ fun buildTrack(
                 ImageUtils.findLocalCoverPath(canon.file, false)
             }
         if (adjacent != null) {
-            if (AppLog.settings.isDebugEnabled()) {
-                AppLog.debug("TagParserWorker", "External image found: " + adjacent, false)
+            if (LogHolder.config.isEnabled()) {
+                LogHolder.logger.logMessage("TagParserWorker", "External image found: " + adjacent, false)
             }
         }
     }

@@ -160,7 +160,7 @@ public final class UiEventHandler implements Function1 {
                             }
                             Throwable error = Results.exceptionOrNull(result);
                             if (error != null) {
-                                AppLog.DEFAULT.error("StartActivity", "Unable to launch activity", error, false);
+                                LogHolder.logger.logError("StartActivity", "Unable to launch activity", error, false);
                                 return unit;
                             }
                             return unit;

@@ -942,7 +942,7 @@ abstract class UiHelpers2(@JvmField val variant: Byte) {
     suspend fun redeemOneDriveCode(client: ApiClient, code: String, redirectUri: String): Serializable? {
       // An empty code is logged and gives null without any network call.
       if (code.length == 0) {
-        AppLog.instance.warn("OneDriveOauth", "No code to redeem", null, false)
+        LogHolder.logger.logError("OneDriveOauth", "No code to redeem", null, false)
         return null
       }
       val form = FormBody.Builder()

@@ -1483,7 +1483,7 @@ public abstract class UiHelpers4 {
             // A bad value is logged under "CustomTheme" and replaced by -1, which is opaque white
             // as an ARGB int. One bad entry therefore affects only its own role, not the whole
             // scheme.
-            AppLog.DEFAULT.error("CustomTheme", "Error converting color", error, false);
+            LogHolder.logger.logError("CustomTheme", "Error converting color", error, false);
         }
         Object fallback = -1;
         // The int is sign-extended to long before the shift. The shift by 32 pushes the extended

@@ -100,7 +100,7 @@ public final class UpnpManager implements SettingsConfigProvider {
 
          Throwable error = Results.exceptionOrNull(result);
          if (error != null) {
-            AppLog.logger.error("UPnPManager", "Error acquiring multicast lock", error, false);
+            LogHolder.logger.logError("UPnPManager", "Error acquiring multicast lock", error, false);
          }
       }
 
@@ -156,11 +156,11 @@ public final class UpnpManager implements SettingsConfigProvider {
             }
 
             Logger logger = AppLog.logger;
-            if (AppLog.level.isDebugEnabled()) {
+            if (LogHolder.config.isEnabled()) {
                logger.debug("UPnPManager", "Interfaces: " + CommonUtils.joinToString(interfaces, null, null, null, new SwitchFunction((byte) 28), 31), false);
             }
 
-            if (AppLog.level.isDebugEnabled()) {
+            if (LogHolder.config.isEnabled()) {
                logger.debug("UPnPManager", "Filtered  : " + CommonUtils.joinToString(filtered, null, null, null, new SwitchFunction((byte) 29), 31), false);
             }
 
@@ -173,7 +173,7 @@ public final class UpnpManager implements SettingsConfigProvider {
             // next call tries again.
             search = created;
          } catch (Exception e) {
-            AppLog.logger.error("UPnPManager", "Error starting search", e, false);
+            LogHolder.logger.logError("UPnPManager", "Error starting search", e, false);
          }
       }
    }
@@ -215,7 +215,7 @@ public final class UpnpManager implements SettingsConfigProvider {
             // processed.
             Throwable error = Results.exceptionOrNull(result);
             if (error != null) {
-               AppLog.logger.error("UPnPManager", "Error rehydrating UPnP device", error, false);
+               LogHolder.logger.logError("UPnPManager", "Error rehydrating UPnP device", error, false);
             }
          }
       }

@@ -11,7 +11,7 @@ public final class UrlCodec implements Deserializer {
     }
 
     public UrlCodec() {
-        CodecContracts.requireCapabilities(new String[]{"CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER"});
+        JsonCodecCapabilities.requireCapabilities(new String[]{"CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER"});
         this.urlKey = ColumnValues.buildStringTable(new String[]{"Url"});
     }
 

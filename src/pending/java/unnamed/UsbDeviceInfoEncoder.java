@@ -13,7 +13,7 @@ public final class UsbDeviceInfoEncoder implements ValueSink3 {
     public UsbDeviceInfoEncoder() {
         // Runs before the list codec is built, so a failed requirement leaves no half-built
         // encoder.
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
         this.listCodec = new CollectionEncoder(ItemCodec.stringCodec);
     }
 

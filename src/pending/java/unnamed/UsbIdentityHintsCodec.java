@@ -11,7 +11,7 @@ public final class UsbIdentityHintsCodec implements ValueExtractor2 {
     public final ListDecoder listAdapter;
 
     public UsbIdentityHintsCodec() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The switch treats the index from selectName as a position in this table. Reordering
         // either the table or the switch cases assigns values to the wrong fields.
         String[] fieldNames = new String[]{"primaryStableKey", "stableKeys", "rawFingerprints", "routeAliases", "displayNames", "addresses", "vendorId", "productId", "serialNumber", "portLabel", "manufacturerName", "productName"};

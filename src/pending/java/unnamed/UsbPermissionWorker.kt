@@ -126,7 +126,7 @@ class UsbPermissionWorker(
                 throw e
             } catch (e: Throwable) {
                 val notifier = actions.notifier as PairHolder
-                AppLog.logger.error("Manage", "Error zipping file", e, false)
+                LogHolder.logger.logError("Manage", "Error zipping file", e, false)
                 (notifier.second as MessagePresenter).show(
                     1,
                     (notifier.first as Application).getString(R.string.settings_manage_files_zip_error),
@@ -579,7 +579,7 @@ class UsbPermissionWorker(
         // instead of queuing on permissionMutex.
         if (!repository.isUiVisible()) {
             val logger = AppLog.logger
-            if (AppLog.settings.isDebugEnabled()) {
+            if (LogHolder.config.isEnabled()) {
                 logger.debug("BitPerfectUsbRepo", "Skip USB permission request while UI is not visible", false)
             }
             return UsbPermissionResult(0, ActionOutcome.Unavailable, false)
@@ -598,7 +598,7 @@ class UsbPermissionWorker(
             val context = repository.context
             if (!visible) {
                 val logger = AppLog.logger
-                if (AppLog.settings.isDebugEnabled()) {
+                if (LogHolder.config.isEnabled()) {
                     logger.debug("BitPerfectUsbRepo", "Skip USB permission request while UI is not visible", false)
                 }
                 return UsbPermissionResult(0, ActionOutcome.Unavailable, false)
@@ -621,7 +621,7 @@ class UsbPermissionWorker(
                 // state is then left unchanged and the outcome is Unavailable.
                 val granted = withTimeoutOrNull(15000L, AwaitPermissionTask(request, null, 29)) as Boolean?
                 if (granted == null) {
-                    AppLog.logger.error(
+                    LogHolder.logger.logError(
                         "BitPerfectUsbRepo",
                         "Timed out waiting for USB permission result for $fingerprint",
                         null,
@@ -718,7 +718,7 @@ class UsbPermissionWorker(
             content = response.body as PlaylistContent?
         }
         if (response is AbsResponseError) {
-            AppLog.logger.error(
+            LogHolder.logger.logError(
                 "AudioBookShelf",
                 "ABS playlist content ${playlist.playlistId} error ${response.code}: ${response.message}",
                 null,

@@ -8,7 +8,7 @@ public final class UserCodec3 implements ValueExtractor2 {
 
    public UserCodec3() {
       super();
-      CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+      JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
       this.descriptor = ColorUtils2.buildStringTable("Name", "Id");
    }
 

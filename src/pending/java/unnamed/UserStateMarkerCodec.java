@@ -14,7 +14,7 @@ public final class UserStateMarkerCodec implements Deserializer {
     public final LazyValue favoriteMarkersCodec;
 
     public UserStateMarkerCodec() {
-        CodecContracts.requireCapabilities(
+        JsonCodecCapabilities.requireCapabilities(
                 "CODEC_CONTRACTS",
                 "CONSTRUCTION_GUARD",
                 "STREAMING_READER"

@@ -9,7 +9,7 @@ public final class ValidationCodec implements ValueSink3 {
 
     static {
         final ValidationCodec validationCodec = new ValidationCodec();
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
         INSTANCE = validationCodec;
     }
 

@@ -7,7 +7,7 @@ public final class VersionJsonAdapter implements ValueExtractor2 {
    public final FieldNames options;
 
    public VersionJsonAdapter() {
-      CodecContracts.declare("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+      JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
       // Table order fixes the index selectName returns: 0 major, 1 minor, 2 revision, 3 tag.
       this.options = ColorUtils2.buildStringTable("major", "minor", "revision", "tag");
    }

@@ -161,7 +161,7 @@ class WebDavProvider(
     ): Boolean {
         val start = System.currentTimeMillis()
         val logger = AppLog.logger
-        if (AppLog.settings.isEnabled()) {
+        if (LogHolder.config.isEnabled()) {
             logger.debug("WebDav", "Start parse music", false)
         }
         val folderSettings = currentFolder()
@@ -186,7 +186,7 @@ class WebDavProvider(
             artistInfo, null, null, options
         )
         val endLogger = AppLog.logger
-        if (AppLog.settings.isEnabled()) {
+        if (LogHolder.config.isEnabled()) {
             endLogger.debug(
                 "WebDav",
                 "End parse music [" + result + "/" + TimeFormat.seconds(TimeFormat.elapsedSince(start)) + "s]",
@@ -280,7 +280,7 @@ class WebDavProvider(
         }
         val error = result.exceptionOrNull()
         if (error != null) {
-            AppLog.logger.error("WebDav", "Error getting server status", error, false)
+            LogHolder.logger.logError("WebDav", "Error getting server status", error, false)
         }
         val response: HttpResponse? = result.getOrNull()
         if (response != null) {
@@ -373,7 +373,7 @@ class WebDavProvider(
     override suspend fun readPlaylist(item: MediaItem6): Any? {
         val result = runCatching {
             val logger = AppLog.logger
-            if (AppLog.settings.isEnabled()) {
+            if (LogHolder.config.isEnabled()) {
                 logger.debug("WebDav", "Playlist content for: " + item.path, false)
             }
             var url = item.path
@@ -386,7 +386,7 @@ class WebDavProvider(
                 if (path == null) {
                     path = ""
                 }
-                if (AppLog.settings.isEnabled()) {
+                if (LogHolder.config.isEnabled()) {
                     logger.debug("WebDav", "Playlist relative: " + w3e.g1(path, "/"), false)
                 }
                 return PlaylistParser.parse(
@@ -397,7 +397,7 @@ class WebDavProvider(
         }
         val error = result.exceptionOrNull()
         if (error != null) {
-            AppLog.logger.error("WebDav", "Error reading playlist", error, false)
+            LogHolder.logger.logError("WebDav", "Error reading playlist", error, false)
         }
         return null
     }
