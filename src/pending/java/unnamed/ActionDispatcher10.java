@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -151,7 +152,7 @@ public final class ActionDispatcher10 implements Function1 {
          }
          case 22: {
             // The float is doubled before rounding, and the bounds passed are 0 and 10.
-            next.invoke(MathUtil.clamp(Rounding.round((Float)value * 2.0F), 0, 10));
+            next.invoke(RangesKt.coerceIn(Rounding.round((Float)value * 2.0F), 0, 10));
             return result;
          }
          case 23: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
+import kotlin.ranges.RangesKt;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -681,7 +683,7 @@ public abstract class AppUtils8 {
             if (bitrate != null) {
                // Example: 320,000 gives 200,000. 1,411,200 gives 882,000, clamped down to 786,432.
                // 64,000 gives 40,000, raised to 98,304.
-               size = MathUtil.coerceIn(bitrate / 8L * 5000L / 1000L, 98304L, 786432L);
+               size = RangesKt.coerceIn(bitrate / 8L * 5000L / 1000L, 98304L, 786432L);
             }
          }
       }
@@ -1028,7 +1030,7 @@ public abstract class AppUtils8 {
                   // into -30.
                   throw e;
                } finally {
-                  MathUtil.closeFinally(share, useError);
+                  CloseableKt.closeFinally(share, useError);
                }
                listResult = unit;
             } catch (Throwable e) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -60,7 +61,7 @@ public final class ArrangementMeasurePolicy implements MeasurePolicy {
      */
     public static final int clampOffset(int minSpacing, int size, int containerSize) {
         int maxSpacing = containerSize - size;
-        return MathUtil.coerceIn(minSpacing, 0, (maxSpacing < 0) ? 0 : maxSpacing);
+        return RangesKt.coerceIn(minSpacing, 0, (maxSpacing < 0) ? 0 : maxSpacing);
     }
 
     // ── MeasurePolicy ────────────────────────────────────────────────────────────
@@ -121,7 +122,7 @@ public final class ArrangementMeasurePolicy implements MeasurePolicy {
                             }
                         }
                     }
-                    int rowMaxHeight = MathUtil.coerceIn(rowMaxHeightObj != null ? rowMaxHeightObj : 0,
+                    int rowMaxHeight = RangesKt.coerceIn(rowMaxHeightObj != null ? rowMaxHeightObj : 0,
                             Constraints.minHeight(listSize), Constraints.maxHeight(listSize));
                     // The row width is the sum of child widths, clamped into the width
                     // constraints.
@@ -158,7 +159,7 @@ public final class ArrangementMeasurePolicy implements MeasurePolicy {
                                 Integer.valueOf(lastPlaceable.height)
                         });
                         int pairMaxWidth = maxWidth;
-                        int layoutHeight = MathUtil.coerceIn(((Number) CollectionUtils.max(heights)).intValue(),
+                        int layoutHeight = RangesKt.coerceIn(((Number) CollectionUtils.max(heights)).intValue(),
                                 Constraints.minHeight(listSize), Constraints.maxHeight(listSize));
                         return scope.create(pairMaxWidth, layoutHeight, EmptyAlignmentLines.INSTANCE,
                                 new PairArrangeLambda(firstPlaceable, pairMaxWidth, layoutHeight,
@@ -220,7 +221,7 @@ public final class ArrangementMeasurePolicy implements MeasurePolicy {
                         }
                         // The layout height is the tallest child, clamped into the height
                         // constraints.
-                        int maxHeight = MathUtil.coerceIn(
+                        int maxHeight = RangesKt.coerceIn(
                                 rawMaxHeight != null ? rawMaxHeight.intValue() : 0,
                                 Constraints.minHeight(listSize),
                                 Constraints.maxHeight(listSize));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import android.content.SharedPreferences;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -69,7 +70,7 @@ public final class CaseDispatcher implements Function1 {
 			case 4:
 				AnimatedOffset offset = (AnimatedOffset) state;
 				DrawScope drawScope = (DrawScope) param1;
-				float alpha = MathUtil.coerceInFloat(((Number) offset.getValue()).floatValue(), 0.0F, 1.0F);
+				float alpha = RangesKt.coerceIn(((Number) offset.getValue()).floatValue(), 0.0F, 1.0F);
 				DrawScope.drawRectDefault(drawScope, timestamp, 0L, 0L, alpha, null, 0, 118);
 				return Unit.INSTANCE;
 			case 5:

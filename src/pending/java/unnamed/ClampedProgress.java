@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -31,7 +32,7 @@ public final class ClampedProgress implements Function0 {
         Function0 currentPos = (Function0) positionSource.getValue();
         // Clamping keeps positions past the end or below zero inside 0..maxValue. For example,
         // 30000 of 60000 with maxValue 100 gives 0.5.
-        double ratio = MathUtil.coerceInDouble(((Number) currentPos.invoke()).longValue() / (double) durationMillis, 0.0d, 1.0d);
+        double ratio = RangesKt.coerceIn(((Number) currentPos.invoke()).longValue() / (double) durationMillis, 0.0d, 1.0d);
         // The cast truncates toward zero, so 0.999 of 100 gives 99, and only a full ratio reaches
         // maxValue.
         return Integer.valueOf((int) (ratio * maxValue));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Build;
@@ -244,7 +245,7 @@ public abstract class ColorSchemeKey {
             if (cornersChanged || cachedCorners == Composer.Companion.Empty) {
                 // Clamped to 0..128. For example, 3 gives corners (1.5, 3, 12), 6 gives (3, 6,
                 // 20), 12 gives (6, 12, 28) and 40 gives (20, 40, 80).
-                int radius = MathUtil.coerceInInt(cornerRadiusDp, 0, 128);
+                int radius = RangesKt.coerceIn(cornerRadiusDp, 0, 128);
                 // 4x up to 4, 2x + 8 up to 8, +16 up to 16, 2x above
                 int extendedRadius = radius <= 4 ? radius << 2 : radius <= 8 ? (radius << 1) + 8 : radius <= 16 ? radius + 16 : radius << 1;
                 float radiusF = radius;

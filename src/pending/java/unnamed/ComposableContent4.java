@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import android.content.Context;
 
 import app.zalnevel.music.player.R;
@@ -579,7 +580,7 @@ public final class ComposableContent4 implements Function2 {
                     // [0, 1]. For example, previous 0.5 and new 0.75 give 0.25 / 0.5 = 0.5. The
                     // 0.0001 floor avoids dividing by zero or a negative when the previous
                     // fraction is 0.9999 or more.
-                    float progress = MathUtil.coerceInFloat((floatValue - fraction) / (fraction2 < 0.0001f ? 0.0001f : fraction2), 0.0f, 1.0f);
+                    float progress = RangesKt.coerceIn((floatValue - fraction) / (fraction2 < 0.0001f ? 0.0001f : fraction2), 0.0f, 1.0f);
                     component45.apply(itemOffset * progress);
                 }
                 // The stored fraction is always updated, even when no item offset was found, so

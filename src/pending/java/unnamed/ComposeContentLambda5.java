@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import java.util.List;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
@@ -70,7 +71,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     PlayerPanelState state = (PlayerPanelState) uiState.state;
                     // Height is clamped to 48..128, so 20 becomes 48 and 200 becomes 128.
                     // Protection is on only when the panel is both expanded and required.
-                    VisualEffectState effect = new VisualEffectState(PanelMetrics.offset(state, 0.0F), MathUtil.coerceIn(state.height, 48, 128), state.expanded && state.protectionRequired);
+                    VisualEffectState effect = new VisualEffectState(PanelMetrics.offset(state, 0.0F), RangesKt.coerceIn(state.height, 48, 128), state.expanded && state.protectionRequired);
                     boolean fallback = state.fallback.isEnabled();
                     boolean followsNavigation = state.followsNavigation;
                     boolean heightBound = ((PanelSettings) uiState.settings).heightBound;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public abstract class ComposeHelpers5 {
     /**
      * Any value outside 1..6 yields the four-character string "null", never a null reference.
@@ -106,7 +108,7 @@ public abstract class ComposeHelpers5 {
     }
 
     public static Comparable clampDimension(float value, fo3 min) {
-        return MathUtil.coerceAtLeastValue(min, new fo3(value));
+        return RangesKt.coerceAtLeast(min, new fo3(value));
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -149,12 +150,12 @@ public final class ComposeTextLayoutLambda implements Function32 {
                     int i4 = jiraprf1.dataItemSubStyle;
                     // Sub-style 43 gives 2.0 and 46 gives 0.75; any other value gives 1.0. The 0.5
                     // to 3.0 range holds for all three.
-                    float scaleFactor = MathUtil.coerceInFloat(i4 != 43 ? i4 != 46 ? 1.0f : 0.75f : 2.0f, 0.5f, 3.0f);
+                    float scaleFactor = RangesKt.coerceIn(i4 != 43 ? i4 != 46 ? 1.0f : 0.75f : 2.0f, 0.5f, 3.0f);
                     fo3 dp3 = (fo3) BuilderAppendUtil.clampDimension(0.0f, dp2);
                     float dp3RealHeight = dp3.A;
                     // Maps scale 1.0 to 2.0 onto 0 to 1, so the blend runs from 0.62 up to 1.0.
                     // Scales 0.75 and 1.0 both give 0.62, and 2.0 gives 1.0.
-                    float scaleCentered = MathUtil.coerceInFloat((scaleFactor - 1.0f) / 1.0f, 0.0f, 1.0f);
+                    float scaleCentered = RangesKt.coerceIn((scaleFactor - 1.0f) / 1.0f, 0.0f, 1.0f);
                     float scaleBlend = 0.62f + (scaleCentered * 0.38f);
                     float heightLimitByScale = scaleFactor >= 1.5f ? 520.0f : 360.0f;
                     float minHeightByScale = scaleFactor >= 1.5f ? 260.0f : 180.0f;
@@ -165,7 +166,7 @@ public final class ComposeTextLayoutLambda implements Function32 {
                     float idealMainWorld = 0.0f + (dp3RealHeight * scaleBlend);
                     // Example: height 800 at scale 1.0 gives an ideal of 496, clamped into 180 to
                     // 360, so 360.
-                    float clampedMain = ((fo3) MathUtil.coerceInComparable(new fo3(idealMainWorld), new fo3(minByLayout), new fo3(maxByLayout))).A;
+                    float clampedMain = ((fo3) RangesKt.coerceIn(new fo3(idealMainWorld), new fo3(minByLayout), new fo3(maxByLayout))).A;
                     // At scale 1.5 and above, a size of 98.5% of the height or more is pulled back
                     // to 92% of it.
                     if (scaleFactor >= 1.5f) {
@@ -185,16 +186,16 @@ public final class ComposeTextLayoutLambda implements Function32 {
                     if (mainWorldSize <= 0.0f) {
                         secontop = 0.0f;
                     } else {
-                        float secondaryMin = MathUtil.coerceInFloat(0.22f * mainWorldSize, 40.0f, 96.0f);
+                        float secondaryMin = RangesKt.coerceIn(0.22f * mainWorldSize, 40.0f, 96.0f);
                         if (secondaryMin > mainWorldSize) {
                             // For small main sizes the 40 floor could exceed the size itself, so
                             // the floor is capped at the size.
                             secondaryMin = mainWorldSize;
                         }
                         // Example: main size 360 gives a minimum of 79.2 and a maximum of 115.2.
-                        float secondaryMax = MathUtil.coerceInFloat(MathUtil.coerceInFloat(0.32f * mainWorldSize, 56.0f, 140.0f), secondaryMin, mainWorldSize);
+                        float secondaryMax = RangesKt.coerceIn(RangesKt.coerceIn(0.32f * mainWorldSize, 56.0f, 140.0f), secondaryMin, mainWorldSize);
                         float residualTargetPx = mainWorldSize / 3.0f;
-                        int minAllowedCount = Math.max(1, (int) (float) Math.floor((dp3RealHeight - (MathUtil.coerceInFloat(residualTargetPx, secondaryMin, secondaryMax) + mainWorldSize) / 2.0f - secondaryMax) / mainWorldSize));
+                        int minAllowedCount = Math.max(1, (int) (float) Math.floor((dp3RealHeight - (RangesKt.coerceIn(residualTargetPx, secondaryMin, secondaryMax) + mainWorldSize) / 2.0f - secondaryMax) / mainWorldSize));
                         // Both counts are at least 1. The loop walks down from this count to
                         // minAllowedCount; if the minimum is already larger, the main size is kept
                         // as the gap.
@@ -211,10 +212,10 @@ public final class ComposeTextLayoutLambda implements Function32 {
                                 for (int getorne = 1; -1 < getorne; getorne--) {
                                     FontSpec2 bibick = new FontSpec2(secondaryMin, secondaryMax);
                                     float usable = dp3RealHeight - (currentCount + getorne) * 8.0f;
-                                    float floatValue = ((Number) MathUtil.coerceInClosedRange(residualTargetPx, bibick)).floatValue();
+                                    float floatValue = ((Number) RangesKt.coerceIn(residualTargetPx, bibick)).floatValue();
                                     float countValue = currentCount;
                                     float extraCount = getorne;
-                                    float floatValue2 = ((Number) MathUtil.coerceInClosedRange(usable - mainWorldSize * countValue - (mainWorldSize + floatValue) / 2.0f * extraCount
+                                    float floatValue2 = ((Number) RangesKt.coerceIn(usable - mainWorldSize * countValue - (mainWorldSize + floatValue) / 2.0f * extraCount
                                             - floatValue + floatValue, bibick)).floatValue();
                                     float halfExtra = extraCount / 2.0f;
                                     float floatValue3 = (usable - (halfExtra + 1.0f) * floatValue2) / (countValue + halfExtra);
@@ -257,14 +258,14 @@ public final class ComposeTextLayoutLambda implements Function32 {
                             bestGap = mainWorldSize;
                         }
                         // Whatever was chosen stays within 0 and the available height.
-                        secontop = MathUtil.coerceInFloat(bestGap, 0.0f, dp3RealHeight);
+                        secontop = RangesKt.coerceIn(bestGap, 0.0f, dp3RealHeight);
                     }
                     float focusLocationOfString = 0.0f + secontop;
                     // The percentage is held to 50 to 150. Example: a gap of 120 at 150% gives
                     // 180, which is then capped at the height.
-                    float logParsePower = MathUtil.coerceInInt(percentage, 50, 150) / 100.0f;
+                    float logParsePower = RangesKt.coerceIn(percentage, 50, 150) / 100.0f;
                     float sizedColorBottom = 0.0f + (focusLocationOfString * logParsePower);
-                    float refmajor = ((fo3) MathUtil.coerceAtMostValue(new fo3(sizedColorBottom), dp3)).A;
+                    float refmajor = ((fo3) RangesKt.coerceAtMost(new fo3(sizedColorBottom), dp3)).A;
                     float valueData = ((ImageCorners) borderOffset.consume(ColorSchemeKey.CORNERS)).medium;
                     // The corner shape is built only when nothing is remembered; a later change in
                     // the medium corner size does not rebuild it.
@@ -277,7 +278,7 @@ public final class ComposeTextLayoutLambda implements Function32 {
                     float pathCurved = this.spacing;
                     // Spacing is capped at the room left after one item, and at 0 if one item
                     // already fills the height.
-                    float contentSize = ((fo3) MathUtil.coerceAtMostValue(new fo3(pathCurved), MathUtil.coerceAtLeastValue(new fo3(dp2max - refmajor + 0.0f), new fo3(0.0f)))).A;
+                    float contentSize = ((fo3) RangesKt.coerceAtMost(new fo3(pathCurved), RangesKt.coerceAtLeast(new fo3(dp2max - refmajor + 0.0f), new fo3(0.0f)))).A;
                     float refValue = refmajor;
                     // The spacing is reduced only when no item count gives a partly visible item.
                     spacingCheck:

@@ -259,11 +259,11 @@ abstract class ComposeUtils {
             // All three inputs are percentages clamped to 0..100 and scaled to 0..1. For value=50
             // and enabled=80 with no ratio, the results are 0.5 and 0.8, and the disabled ratio is
             // min(0.8/0.5, 1) = 1.0. For value=80 and enabled=40, the ratio is 0.5.
-            val alphaDefaultSafe = MathUtil.clamp(value, 0, 100) / 100.0f
-            val alphaEnabledSafe = MathUtil.clamp(enabledValue ?: value, 0, 100) / 100.0f
+            val alphaDefaultSafe = value.coerceIn(0, 100) / 100.0f
+            val alphaEnabledSafe = (enabledValue ?: value).coerceIn(0, 100) / 100.0f
 
             var alphaDisabledSafe = if (ratioValue != null) {
-                MathUtil.clamp(ratioValue, 0, 100) / 100.0f
+                ratioValue.coerceIn(0, 100) / 100.0f
             } else if (alphaDefaultSafe > 0.0f) {
                 kotlin.math.min(alphaEnabledSafe / alphaDefaultSafe, 1.0f)
             } else {

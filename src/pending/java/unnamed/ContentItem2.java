@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
@@ -39,7 +40,7 @@ public final class ContentItem2 implements LayoutHost {
         if (pageIndex == 2) {
             SpatializerSettings settings = this.state;
             if (settings.isEnabled()) {
-                return MathUtil.coerceInIntRange(settings.getStrength(), RangeAdjuster.range) / 100.0F;
+                return RangesKt.coerceIn(settings.getStrength(), RangeAdjuster.range) / 100.0F;
             }
         }
         return 1.0F;
@@ -790,7 +791,7 @@ public final class ContentItem2 implements LayoutHost {
         SectionModel artistSection = new SectionModel((byte) 1, shownDescription, grid, shownRelated, artistLayout, showAlbumSection);
         boolean showSimilar = sections.contains(PreviewSectionItem.SimilarAlbums);
         SectionLayout similarLayout = resolved.similarSectionLayout();
-        ItemList3 similarAlbums = ListFactory3.toImmutableCollection(CollectionOps.take(relatedAlbums, MathUtil.coerceInIntRange(resolved.similarLimit, AlbumPageConfiguration.SIMILAR_RANGE)));
+        ItemList3 similarAlbums = ListFactory3.toImmutableCollection(CollectionOps.take(relatedAlbums, RangesKt.coerceIn(resolved.similarLimit, AlbumPageConfiguration.SIMILAR_RANGE)));
         PreviewSectionState2 similarSection = new PreviewSectionState2(similarAlbums, showSimilar, similarLayout, (byte) 0);
         Iterator rowIterator = trackRows.iterator();
         Long firstTrackId;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import android.content.Context;
 import android.view.View;
 
@@ -80,7 +81,7 @@ public final class ContentLambdaSwitch implements Function2 {
                 LazyCountSource source = (LazyCountSource) second;
                 values[0] = ((ObjectStateHolder) source.pair.first).get();
                 // The saved offset is clamped to [-0.5, 0.5], so 0.8 is stored as 0.5.
-                values[1] = MathUtil.coerceInFloat(((FloatStateHolder) source.pair.second).floatValue2(), -0.5f, 0.5f);
+                values[1] = RangesKt.coerceIn(((FloatStateHolder) source.pair.second).floatValue2(), -0.5f, 0.5f);
                 values[2] = source.lazyCount.getValue();
                 return ListUtils.toList(values);
             }

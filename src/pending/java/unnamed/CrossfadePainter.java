@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class CrossfadePainter extends t9a {
     public t9a fromPainter;
     public final t9a toPainter;
@@ -98,7 +100,7 @@ public final class CrossfadePainter extends t9a {
             this.clock = mark;
         }
         float progress = (float) rs3.d(t4f.a(mark.B)) / rs3.d(this.duration);
-        float clamped = MathUtil.coerceInFloat(progress, 0.0f, 1.0f);
+        float clamped = RangesKt.coerceIn(progress, 0.0f, 1.0f);
         float maxAlpha = this.alpha;
         float toAlpha = maxAlpha * clamped;
         float fromAlpha = this.reverse ? maxAlpha - toAlpha : maxAlpha;

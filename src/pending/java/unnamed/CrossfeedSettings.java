@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import app.zalnevel.music.player.R;
 
 import java.util.Iterator;
@@ -39,7 +40,7 @@ public final class CrossfeedSettings implements Function2 {
                     final String stringResource = UiHelpers5.stringResource(R.string.dynamics_crossfeed_cutoff_frequency, composer);
                     // The stored value and the default are both clamped to 300–2000 Hz. An
                     // out-of-range setting such as 2500 is shown as 2000.
-                    final float coerceInFloat = MathUtil.coerceInFloat(settings.cutoffFrequency, 300.0F, 2000.0F);
+                    final float coerceInFloat = RangesKt.coerceIn(settings.cutoffFrequency, 300.0F, 2000.0F);
                     final FloatRange floatRange = new FloatRange(300.0F, 2000.0F);
                     // Remembered slots are read in call order, so the order of these remember
                     // calls must stay fixed between compositions.
@@ -49,7 +50,7 @@ public final class CrossfeedSettings implements Function2 {
                         composer.updateRememberedValue(remembered);
                     }
                     final Callback1 onReset = (Callback1) remembered;
-                    final Float defaultValue = MathUtil.coerceInFloat(CrossfeedProfiles.defaultCrossfeedProfile.cutoffFrequency, 300.0F, 2000.0F);
+                    final Float defaultValue = RangesKt.coerceIn(CrossfeedProfiles.defaultCrossfeedProfile.cutoffFrequency, 300.0F, 2000.0F);
                     final boolean changed = composer.changed(state);
                     Object onChange = composer.rememberedValue();
                     // The listener is rebuilt whenever state changes, so it never writes to a
@@ -70,7 +71,7 @@ public final class CrossfeedSettings implements Function2 {
                 final boolean enabled = settings.enabled;
                 final String stringResource = UiHelpers5.stringResource(R.string.dynamics_crossfeed_feed_level, composer);
                 // Same clamping as the cutoff slider, but for 1–15 dB. A stored 0.5 shows as 1.
-                final float coerceInFloat = MathUtil.coerceInFloat(settings.feedLevelDb, 1.0F, 15.0F);
+                final float coerceInFloat = RangesKt.coerceIn(settings.feedLevelDb, 1.0F, 15.0F);
                 final FloatRange floatRange = new FloatRange(1.0F, 15.0F);
                 Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
@@ -78,7 +79,7 @@ public final class CrossfeedSettings implements Function2 {
                     composer.updateRememberedValue(remembered);
                 }
                 final Callback1 onReset = (Callback1) remembered;
-                final Float defaultValue = MathUtil.coerceInFloat(CrossfeedProfiles.defaultCrossfeedProfile.feedLevelDb, 1.0F, 15.0F);
+                final Float defaultValue = RangesKt.coerceIn(CrossfeedProfiles.defaultCrossfeedProfile.feedLevelDb, 1.0F, 15.0F);
                 final boolean changed = composer.changed(state);
                 Object onChange = composer.rememberedValue();
                 if (changed || onChange == empty) {

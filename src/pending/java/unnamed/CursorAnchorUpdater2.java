@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import android.graphics.Matrix;
 import android.os.Build;
 import android.view.inputmethod.CursorAnchorInfo;
@@ -79,7 +80,7 @@ public final class CursorAnchorUpdater2 {
             FloatRect c = selectedProfile.getCursorRect(selectionStart);
             // Clamps the cursor x into 0..width, where width is the high 32 bits of size. With
             // width 300, a cursor at 312 is reported at 300.
-            float f2 = MathUtil.coerceInFloat(c.left, 0.0f, (int) (selectedProfile.size >> 32));
+            float f2 = RangesKt.coerceIn(c.left, 0.0f, (int) (selectedProfile.size >> 32));
             boolean containsPoint = Settings4.containsPoint(visibleBounds, f2, c.top);
             boolean containsPoint2 = Settings4.containsPoint(visibleBounds, f2, c.bottom);
             boolean z = selectedProfile.getBidiRunDirection(selectionStart) == 2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import android.os.Build;
 import android.os.Parcelable;
 
@@ -146,7 +147,7 @@ public abstract class DecodedValue {
      */
     public static int delinearized(double rgbComponent) {
         double normalized = rgbComponent / 100.0;
-        return MathUtil.coerceInInt(RoundingUtils.roundToInt((normalized <= 0.0031308 ? normalized * 12.92 : Math.pow(normalized, 0.4166666666666667) * 1.055 - 0.055) * 255.0),
+        return RangesKt.coerceIn(RoundingUtils.roundToInt((normalized <= 0.0031308 ? normalized * 12.92 : Math.pow(normalized, 0.4166666666666667) * 1.055 - 0.055) * 255.0),
                 0, 255);
     }
 
@@ -549,7 +550,7 @@ public abstract class DecodedValue {
         if (hoVarT3 != null) {
             fValue = hoVarT3.floatValue();
         }
-        float vmuVar = Float.isNaN(fValue) ? 1.0f : MathUtil.coerceInFloat(fValue, 0.2f, 5.0f);
+        float vmuVar = Float.isNaN(fValue) ? 1.0f : RangesKt.coerceIn(fValue, 0.2f, 5.0f);
         ColorMode2 primaryKind = nc.primaryKind;
         Integer num2 = nc.primaryCustomArgb;
         ColorMode2 secondaryKind = nc.secondaryKind;
@@ -1000,9 +1001,9 @@ public abstract class DecodedValue {
      */
     public static final long scaleColorComponents(float f, long j1) {
         return ColorUtils2.colorOf(
-                MathUtil.coerceInFloat(ColorLong2.red(j1) * f, ColorLong2.colorSpace(j1).getMinValue(1), ColorLong2.colorSpace(j1).getMaxValue(1)),
-                MathUtil.coerceInFloat(ColorLong2.green(j1) * f, ColorLong2.colorSpace(j1).getMinValue(2), ColorLong2.colorSpace(j1).getMaxValue(2)),
-                MathUtil.coerceInFloat(ColorLong2.blue(j1) * f, ColorLong2.colorSpace(j1).getMinValue(3), ColorLong2.colorSpace(j1).getMaxValue(3)),
+                RangesKt.coerceIn(ColorLong2.red(j1) * f, ColorLong2.colorSpace(j1).getMinValue(1), ColorLong2.colorSpace(j1).getMaxValue(1)),
+                RangesKt.coerceIn(ColorLong2.green(j1) * f, ColorLong2.colorSpace(j1).getMinValue(2), ColorLong2.colorSpace(j1).getMaxValue(2)),
+                RangesKt.coerceIn(ColorLong2.blue(j1) * f, ColorLong2.colorSpace(j1).getMinValue(3), ColorLong2.colorSpace(j1).getMaxValue(3)),
                 ColorLong2.alpha(j1),
                 16);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -31,10 +32,10 @@ public final class DetailHeaderPadding implements Parcelable, Serializable
         Integer sb = paddingBottom;
 
         return new DetailHeaderPadding(
-            MathUtil.coerceInInt((ps != null) ? ps.intValue() : def, 0, 128),
-            MathUtil.coerceInInt((st != null) ? st.intValue() : def2, 0, 128),
-            MathUtil.coerceInInt((se != null) ? se.intValue() : def_2, 0, 128),
-            MathUtil.coerceInInt((sb != null) ? sb.intValue() : def3, 0, 128)
+            RangesKt.coerceIn((ps != null) ? ps.intValue() : def, 0, 128),
+            RangesKt.coerceIn((st != null) ? st.intValue() : def2, 0, 128),
+            RangesKt.coerceIn((se != null) ? se.intValue() : def_2, 0, 128),
+            RangesKt.coerceIn((sb != null) ? sb.intValue() : def3, 0, 128)
         );
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import android.content.Context;
 import android.media.AudioManager;
 import android.util.Log;
@@ -318,7 +319,7 @@ public final class DispatchingThunk implements Function0 {
                     // The fraction is clamped to [0, 1], multiplied by the scale, and truncated
                     // toward zero. For example, 0.333 × 90 = 29.97 gives 29, and 1.4 × 200 is
                     // clamped to 1 × 200 = 200.
-                    int scaled = (int)(MathUtil.clamp(((Number)fractionSupplier.invoke()).floatValue(), 0.0F, 1.0F) * ((Number)scaleSupplier.invoke()).floatValue());
+                    int scaled = (int)(RangesKt.coerceIn(((Number)fractionSupplier.invoke()).floatValue(), 0.0F, 1.0F) * ((Number)scaleSupplier.invoke()).floatValue());
                     result = new ControlsState((byte)0, scaled, positionValue);
                 }
                 break;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -55,7 +56,7 @@ public final class DrawParams implements Parcelable, Serializable {
 
     public final int effectiveFadeExtent() {
         // Examples: 130 becomes 100, and -5 becomes 0.
-        return MathUtil.coerceInInt(this.fadeExtentPercent, 0, 100);
+        return RangesKt.coerceIn(this.fadeExtentPercent, 0, 100);
     }
 
     /**
@@ -65,7 +66,7 @@ public final class DrawParams implements Parcelable, Serializable {
     public final int effectiveBlurRadius() {
         return !this.enabled || !this.blurEnabled
                 ? 0
-                : MathUtil.coerceInInt(this.blurRadiusDp, 0, 80);
+                : RangesKt.coerceIn(this.blurRadiusDp, 0, 80);
     }
 
     /**

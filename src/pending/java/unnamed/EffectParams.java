@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import java.util.List;
 
 /**
@@ -20,7 +21,7 @@ public final class EffectParams {
         // NaN is checked first, since the clamp below does not reject it.
         if (!Float.isNaN(alpha)) {
             // Clamped to 0 to 1, so 1.5 is stored as 1 and -0.2 as 0.
-            this.alpha = MathUtil.coerceInFloat(alpha, 0.0F, 1.0F);
+            this.alpha = RangesKt.coerceIn(alpha, 0.0F, 1.0F);
         } else {
             BlendModeUtils.throwIllegalArgument("alpha must not be NaN");
         }
@@ -62,7 +63,7 @@ public final class EffectParams {
      */
     public final void setNoiseFactor(float noiseFactor) {
         if (!Float.isNaN(noiseFactor)) {
-            this.noiseFactor  = MathUtil.coerceInFloat(noiseFactor, 0.0F, 1.0F);
+            this.noiseFactor  = RangesKt.coerceIn(noiseFactor, 0.0F, 1.0F);
         } else {
             BlendModeUtils.throwIllegalArgument("noiseFactor must not be NaN");
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class FractionScaleLambda implements Function32 {
     public final float fraction;
     public final ImageContext theme;
@@ -23,7 +25,7 @@ public final class FractionScaleLambda implements Function32 {
 
         // fraction is clamped to [0, 1] before it is inverted. For example, 0.25 gives 0.75, and
         // 1.5 gives 0.
-        float inverse = 1.0f - MathUtil.coerceInFloat(this.fraction, 0.0f, 1.0f);
+        float inverse = 1.0f - RangesKt.coerceIn(this.fraction, 0.0f, 1.0f);
         float initialScale = ((NowPlayingCoverArtworkPresentationPolicy) this.theme.primary).playingScale;
 
         Modifier2 result = FormatChecks.applySizeModifier(

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -56,21 +57,21 @@ public final class ImageAdjustments {
     public final void setClarityParams(float amount, float frequency, boolean enabled) {
         // NaN falls back to the constructor defaults of 4.5 and 700. Other values are clamped to
         // [1,15] and [300,2000].
-        this.clarity = new AudioEffectSetting(new AudioSettingsSnapshot(enabled, Float.isNaN(amount) ? (double)4.5f : MathUtil.coerceInDouble(((double)amount), 1d, 15d), Float.isNaN(frequency) ? (double)700f : MathUtil.coerceInDouble(((double)frequency), 300d, 2000d)), ((byte)1));
+        this.clarity = new AudioEffectSetting(new AudioSettingsSnapshot(enabled, Float.isNaN(amount) ? (double)4.5f : RangesKt.coerceIn(((double)amount), 1d, 15d), Float.isNaN(frequency) ? (double)700f : RangesKt.coerceIn(((double)frequency), 300d, 2000d)), ((byte)1));
         this.updateCount.incrementAndGet();
     }
 
     public final void setTemperature(int value, boolean enabled) {
-        int clamped = MathUtil.coerceInInt(value, 0, 6500);
+        int clamped = RangesKt.coerceIn(value, 0, 6500);
         // The derived value is 10^(clamped/2000), so 0 gives 1.0, 2000 gives 10 and 6500 gives
         // about 1778.
-        this.temperature = new AudioEffectSetting(new VolumeBoostSettings(enabled, clamped, Math.pow(10d, ((double)MathUtil.coerceInInt(clamped, 0, 6500) / 2000d))), ((byte)8));
+        this.temperature = new AudioEffectSetting(new VolumeBoostSettings(enabled, clamped, Math.pow(10d, ((double)RangesKt.coerceIn(clamped, 0, 6500) / 2000d))), ((byte)8));
         this.updateCount.incrementAndGet();
     }
 
     public final void setTint(int strength, boolean enabled) {
         // The derived value is strength × 0.009, so 1000 gives 9.0.
-        this.tint = new BassBoostEffect(enabled, MathUtil.coerceInInt(strength, 0, 1000), (((double)MathUtil.coerceInInt(strength, 0, 1000)) * 0.009d), 24);
+        this.tint = new BassBoostEffect(enabled, RangesKt.coerceIn(strength, 0, 1000), (((double)RangesKt.coerceIn(strength, 0, 1000)) * 0.009d), 24);
         this.updateCount.incrementAndGet();
     }
 
@@ -90,7 +91,7 @@ public final class ImageAdjustments {
     public final void setHueShift(float shift) {
         EqualizerRole current = this.saturation;
         // The points are kept and the shift is clamped to [-24, 24].
-        this.saturation = new EqualizerRole(current.points, MathUtil.coerceInDouble(((double)shift), -24d, 24d));
+        this.saturation = new EqualizerRole(current.points, RangesKt.coerceIn(((double)shift), -24d, 24d));
         this.updateCount.incrementAndGet();
     }
 }

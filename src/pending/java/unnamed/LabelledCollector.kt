@@ -187,7 +187,7 @@ public class LabelledCollector(
             else -> {
                 val pair2: Pair2<NetworkStatus, *> = value as Pair2<NetworkStatus, *>
                 // Progress is clamped to 0..1 here, so 1.2 gives 1.0 and -0.1 gives 0.0.
-                delegate.emit(MathUtil.coerceInDouble(pair2.first.getProgress(), 0.0, 1.0).toFloat())
+                delegate.emit(pair2.first.getProgress().coerceIn(0.0, 1.0).toFloat())
             }
         }
     }

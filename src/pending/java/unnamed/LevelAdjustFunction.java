@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -54,7 +55,7 @@ public final class LevelAdjustFunction implements Function1 {
                     // The delta is scaled by 1 - curve(|current| / (1.5 * extent)), clamped to [0,
                     // 1], so movement slows as the current value nears 1.5 extents. The ratio uses
                     // the value before this delta.
-                    floatStateHolder.setFloatValue((MathUtil.coerceInFloat(1.0f - ((Easing) ((MutableStateImpl) playbackRequest2.curveState).getValue()).transform(abs / ((z4 ? playbackRequest2.rightExtent() : playbackRequest2.leftExtent()) * 1.5f)), 0.0f, 1.0f) * floatValue) + floatStateHolder.floatValue2());
+                    floatStateHolder.setFloatValue((RangesKt.coerceIn(1.0f - ((Easing) ((MutableStateImpl) playbackRequest2.curveState).getValue()).transform(abs / ((z4 ? playbackRequest2.rightExtent() : playbackRequest2.leftExtent()) * 1.5f)), 0.0f, 1.0f) * floatValue) + floatStateHolder.floatValue2());
                 } else if (z2) {
                     floatStateHolder.setFloatValue(floatValue + floatStateHolder.floatValue2());
                 } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import app.zalnevel.renderer.localdevice.output.libusb.bridge.LibusbExclusiveJni;
 import kotlin.jvm.functions.Function0;
 
@@ -153,7 +154,7 @@ public final class LibusbVolumeWriter implements Function0 {
                         if (maxLevel < 1) {
                             maxLevel = 1;
                         }
-                        int expected = MathUtil.coerceInInt(requestedRaw, 0, maxLevel);
+                        int expected = RangesKt.coerceIn(requestedRaw, 0, maxLevel);
                         readRaw = reported;
                         // A report above maxLevel becomes null instead of being clamped. The clamp
                         // below only feeds the log.
@@ -169,7 +170,7 @@ public final class LibusbVolumeWriter implements Function0 {
                                         " reported="), false);
                             }
                         }
-                        int clamped = MathUtil.coerceInInt(reported, 0, maxLevel < 1 ? 1 : (int) maxLevel);
+                        int clamped = RangesKt.coerceIn(reported, 0, maxLevel < 1 ? 1 : (int) maxLevel);
                         if (clamped != reported) {
                             ForwardingLogger logger = LogForwarder.delegate;
                             if (LogForwarder.config.isEnabled()) {
@@ -192,7 +193,7 @@ public final class LibusbVolumeWriter implements Function0 {
         Integer reportedRaw;
         if (num4 != null) {
             // The readback is clamped to 0..maxPercent before it is compared with the request.
-            reportedRaw = MathUtil.coerceInInt(num4.intValue(), 0, maxPercent);
+            reportedRaw = RangesKt.coerceIn(num4.intValue(), 0, maxPercent);
         } else {
             reportedRaw = null;
         }
@@ -248,7 +249,7 @@ public final class LibusbVolumeWriter implements Function0 {
         Integer num8 = vendorVolumeReadback.raw;
         Integer checkedRaw;
         if (num8 != null) {
-            checkedRaw = MathUtil.coerceInInt(num8.intValue(), 0, maxPercent);
+            checkedRaw = RangesKt.coerceIn(num8.intValue(), 0, maxPercent);
         } else {
             checkedRaw = null;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
+import kotlin.ranges.RangesKt;
 import java.util.List;
 
 import org.json.JSONException;
@@ -42,10 +44,10 @@ public abstract class LyricsSettings2 {
                 // outer catch.
                 ColorSpaces.closeQuietly(encoder);
             } catch (Throwable th) {
-                MathUtil.closeFinally(reader, th);
+                CloseableKt.closeFinally(reader, th);
                 throw th;
             }
-            MathUtil.closeFinally(reader, null);
+            CloseableKt.closeFinally(reader, null);
             result = (LyricsColors) value;
         } catch (Throwable th2) {
             // Any Throwable while reading the colors, not just bad JSON, ends up as default
@@ -76,9 +78,9 @@ public abstract class LyricsSettings2 {
         OutroStyle baseStyles = LyricsStyleResolver.resolve(new AppearanceConfiguration2(null, null, null, null, null, null, null, 268435455), colorScheme, null, 1, null);
 
         SpacingStyle inactiveSpacing = SpacingStyle.create(baseStyles.kind, null,
-                MathUtil.coerceInFloat(rawFontSize * inactiveScale, 8.0f, 120.0f), null, null,
-                MathUtil.coerceInFloat(rawLineHeight * inactiveScale, 8.0f, 180.0f),
-                MathUtil.coerceInFloat(rawLetterSpacing * inactiveScale, -10.0f, 30.0f),
+                RangesKt.coerceIn(rawFontSize * inactiveScale, 8.0f, 120.0f), null, null,
+                RangesKt.coerceIn(rawLineHeight * inactiveScale, 8.0f, 180.0f),
+                RangesKt.coerceIn(rawLetterSpacing * inactiveScale, -10.0f, 30.0f),
                 13);
 
         LyricsStyleSet activeStyles = new LyricsStyleSet(
@@ -111,7 +113,7 @@ public abstract class LyricsSettings2 {
         // NaN or infinite values return def as is, without clamping. Finite ones are clamped, e.g.
         // a font size of 200 becomes 120.
         Float maybe = Float.isFinite(result) ? Float.valueOf(result) : null;
-        return maybe != null ? ((Number) MathUtil.coerceInClosedRange(maybe, range)).floatValue() : def;
+        return maybe != null ? ((Number) RangesKt.coerceIn(maybe, range)).floatValue() : def;
     }
 
     public static final void migrate(JSONObject settings) throws JSONException {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -1541,7 +1542,7 @@ public abstract class MiscUtils {
                     // The first value is parsed, cast to int (truncating "7.8" to 7) and passed to
                     // MathUtil.q with bounds 0 and 10. The third argument is true for every rating
                     // key except "rating".
-                    int rating = MathUtil.q((int) number.doubleValue(), 0, 10);
+                    int rating = RangesKt.coerceIn((int) number.doubleValue(), 0, 10);
                     boolean notRating = !key.equals("rating");
                     value = new ValueRow2(rating, 8, notRating);
                 } else {
@@ -3501,7 +3502,7 @@ public abstract class MiscUtils {
                 return result;
             }
             int span = last - first;
-            clamped = MathUtil.q(UiHelpers5.x((float) Math.pow(position, RangeMath.N(span + 1)) * span) + first,
+            clamped = RangesKt.coerceIn(UiHelpers5.x((float) Math.pow(position, RangeMath.N(span + 1)) * span) + first,
                     first, last);
         } else {
             clamped = (int) position;
@@ -3594,7 +3595,7 @@ public abstract class MiscUtils {
         ColorSelection layoutE = layout.E;
         ColorSelection layoutF = layout.F;
         ColorSelection layoutG = layout.G;
-        int opacity = MathUtil.q(layout.H, 0, 100);
+        int opacity = RangesKt.coerceIn(layout.H, 0, 100);
         ColorChoice layoutColor = ColorHelpers.G(layout.A);
         BadgeIcon layoutIcon = BadgeKind.ICON.a(layout.B);
         Integer layoutC = layout.C;
@@ -3609,20 +3610,20 @@ public abstract class MiscUtils {
         // FixedShapeLayout takes its size from layout.O and layout.P, while FlexibleShapeLayout
         // takes it from appearance.I and appearance.J.
         if (shapeLayout instanceof FixedShapeLayout) {
-            int width = MathUtil.q(layout.O, 0, 128);
-            int height = MathUtil.q(layout.P, 0, 128);
+            int width = RangesKt.coerceIn(layout.O, 0, 128);
+            int height = RangesKt.coerceIn(layout.P, 0, 128);
             newShapeLayout = new FixedShapeLayout(width, height);
         } else {
             if (!(shapeLayout instanceof FlexibleShapeLayout)) {
                 ThrowHelpers.v();
                 return null;
             }
-            int width = MathUtil.q(appearance.I, 0, 128);
-            int height = MathUtil.q(appearance.J, 0, 128);
+            int width = RangesKt.coerceIn(appearance.I, 0, 128);
+            int height = RangesKt.coerceIn(appearance.J, 0, 128);
             newShapeLayout = new FlexibleShapeLayout(width, height);
         }
-        int paddingM = MathUtil.q(layout.M, 0, 128);
-        int paddingN = MathUtil.q(layout.N, 0, 128);
+        int paddingM = RangesKt.coerceIn(layout.M, 0, 128);
+        int paddingN = RangesKt.coerceIn(layout.N, 0, 128);
         Integer sizeOverride = sizingOverride.A;
         Number scaleOverride = sizingOverride.B;
         ZeroSizing zeroSizing = ZeroSizing.a;
@@ -3631,7 +3632,7 @@ public abstract class MiscUtils {
         // unchanged.
         if (Intrinsics.areEqual(sizing, zeroSizing)) {
             if (scaleOverride != null) {
-                int scale = MathUtil.q(scaleOverride.intValue(), 50, 150);
+                int scale = RangesKt.coerceIn(scaleOverride.intValue(), 50, 150);
                 sizing = new BarScaleSizing(scale);
             }
         } else if (sizing instanceof TargetDpSizing) {
@@ -3639,15 +3640,15 @@ public abstract class MiscUtils {
             boolean compact = target.b;
             // A size override wins over the stored size. The lower bound is 12 when compact and 16
             // otherwise.
-            int size = MathUtil.q(sizeOverride != null ? sizeOverride.intValue() : target.a, compact ? 12 : 16, 256);
+            int size = RangesKt.coerceIn(sizeOverride != null ? sizeOverride.intValue() : target.a, compact ? 12 : 16, 256);
             sizing = new TargetDpSizing(size, compact);
         } else if (sizing instanceof LayoutDpSizing) {
-            int size = MathUtil.q(sizeOverride != null ? sizeOverride.intValue() : ((LayoutDpSizing) sizing).a, 16,
+            int size = RangesKt.coerceIn(sizeOverride != null ? sizeOverride.intValue() : ((LayoutDpSizing) sizing).a, 16,
                     256);
             sizing = new LayoutDpSizing(size);
         } else if (sizing instanceof BarScaleSizing) {
             if (scaleOverride != null) {
-                int scale = MathUtil.q(scaleOverride.intValue(), 50, 150);
+                int scale = RangesKt.coerceIn(scaleOverride.intValue(), 50, 150);
                 sizing = new BarScaleSizing(scale);
             } else {
                 sizing = zeroSizing;
@@ -3657,8 +3658,8 @@ public abstract class MiscUtils {
             return null;
         }
         IconSpec newIconSpec = new IconSpec((byte) 0, paddingM, paddingN, layoutColorHolder, sizing, newShapeLayout);
-        int dimensionK = MathUtil.q(layout.K, 0, 100);
-        int dimensionL = MathUtil.q(layout.L, 0, 100);
+        int dimensionK = RangesKt.coerceIn(layout.K, 0, 100);
+        int dimensionL = RangesKt.coerceIn(layout.L, 0, 100);
         DimensionStyle dimensions = new DimensionStyle(dimensionL, dimensionK, (byte) 5);
         PlayingState playingState = spec.e;
         // A playing state matching StatusEnum.L through Objects2.k is kept as is. PlayingShape is
@@ -3673,9 +3674,9 @@ public abstract class MiscUtils {
                     return null;
                 }
                 Number opacityE = appearance.E;
-                Integer clampedE = opacityE != null ? Integer.valueOf(MathUtil.q(opacityE.intValue(), 0, 100)) : null;
+                Integer clampedE = opacityE != null ? Integer.valueOf(RangesKt.coerceIn(opacityE.intValue(), 0, 100)) : null;
                 Number opacityF = appearance.F;
-                Integer clampedF = opacityF != null ? Integer.valueOf(MathUtil.q(opacityF.intValue(), 0, 100)) : null;
+                Integer clampedF = opacityF != null ? Integer.valueOf(RangesKt.coerceIn(opacityF.intValue(), 0, 100)) : null;
                 playingState = new PlayingOpacityShape(clampedE, clampedF, colorHolder);
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import android.content.Context;
 import android.view.View;
 
@@ -1178,8 +1179,8 @@ public abstract class NullChecks {
             float baseline) {
         // The end is clamped to at least the start, so a reversed range adds no interior points
         // and only the final lineTo.
-        float startPosition = MathUtil.coerceIn((from - cache.startX) * cache.scale, 0.0F, cache.length);
-        float endPosition = MathUtil.coerceIn((to - cache.startX) * cache.scale, startPosition, cache.length);
+        float startPosition = RangesKt.coerceIn((from - cache.startX) * cache.scale, 0.0F, cache.length);
+        float endPosition = RangesKt.coerceIn((to - cache.startX) * cache.scale, startPosition, cache.length);
         float step = cache.step;
         // The loop starts at the first sample index strictly after the start. Example: start 3 and
         // step 2 give i = 2, which is position 4.
@@ -1361,7 +1362,7 @@ public abstract class NullChecks {
             // clamp(56 - 4, 0, 92) = 52 when trailing.
             float progress;
             if (trailing) {
-                progress = MathUtil.coerceIn(target - halfThumb, 0.0F, span);
+                progress = RangesKt.coerceIn(target - halfThumb, 0.0F, span);
             } else if (target > span) {
                 progress = span;
             } else {
@@ -1517,7 +1518,7 @@ public abstract class NullChecks {
                         // measured from the thumb edge. Example: fadeLength 50 and halfThumb 4
                         // give fade 0.5 at position 21.
                         if (flat && fadeLength > 0.0F) {
-                            fade = MathUtil.coerceIn((halfThumb + position) / fadeLength, 0.0F, 1.0F);
+                            fade = RangesKt.coerceIn((halfThumb + position) / fadeLength, 0.0F, 1.0F);
                         } else {
                             fade = 1.0F;
                         }
@@ -2320,7 +2321,7 @@ public abstract class NullChecks {
                 }
                 Spacing spacing = settings.spacing;
                 // Spacing is clamped to 0 to 64, and a missing spacing counts as 0.
-                float spacingSize = MathUtil.coerceInInt(spacing != null ? spacing.size : 0, 0, 64);
+                float spacingSize = RangesKt.coerceIn(spacing != null ? spacing.size : 0, 0, 64);
                 boolean floating = settings.floating;
                 rememberedSpec = new TabLayoutSpec(wide, columns, style, showLabels, showBar, bottomInset, spacingSize,
                         floating, false);
@@ -3402,7 +3403,7 @@ public abstract class NullChecks {
      * at 1, with zero first and second derivatives at both ends.
      */
     public static final float smootherStep(float value) {
-        float t = MathUtil.coerceIn(value, 0.0F, 1.0F);
+        float t = RangesKt.coerceIn(value, 0.0F, 1.0F);
         return ((6.0F * t - 15.0F) * t + 10.0F) * (t * t * t);
     }
 
@@ -3925,14 +3926,14 @@ public abstract class NullChecks {
         float position = (x - cache.startX) * cache.scale;
         float length = cache.length;
         float zero = 0.0F;
-        float clamped = MathUtil.coerceIn(position, 0.0F, length);
+        float clamped = RangesKt.coerceIn(position, 0.0F, length);
         float sample;
         // At or past the end, the last sample is returned as is. With length 0 every x lands here.
         if (clamped >= cache.length) {
             sample = cache.samples[cache.count - 1];
         } else {
             // The index is clamped to count - 2, so index + 1 below always exists.
-            int index = MathUtil.coerceInInt((int) (float) Math.floor(clamped / cache.step), 0, cache.count - 2);
+            int index = RangesKt.coerceIn((int) (float) Math.floor(clamped / cache.step), 0, cache.count - 2);
             float step = cache.step;
             float indexStart = index * step;
             // The last interval can be shorter than step when length is not a multiple of it.

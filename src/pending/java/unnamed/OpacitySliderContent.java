@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -38,7 +39,7 @@ public final class OpacitySliderContent implements Function2 {
                     String opacityLabel = UiHelpers5.stringResource(R.string.opacity, composer);
                     // The stored value is passed through clampPercent with bounds 0 and 100 before
                     // it is shown.
-                    int opacityPercent = MathUtil.clampPercent(appearance.opacityPercent, 0, 100);
+                    int opacityPercent = RangesKt.coerceIn(appearance.opacityPercent, 0, 100);
                     boolean callbackInvalidated = composer.changed(onChange);
                     Object scopeUpdateScope = composer.rememberedValue();
                     // The router is rebuilt only when onChange was reported changed.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.text.StringsKt;
@@ -263,7 +264,7 @@ public final class PreviewRenderer implements LayoutHost {
                         boolean cardLayout = searchStyle.cardLayout;
                         boolean outlineVariant = searchStyle.outlineVariant;
                         // The percentage is clamped to 0..100 before it reaches the section style.
-                        int percentage = MathUtil.coerceInInt(searchStyle.percentage, 0, 100);
+                        int percentage = RangesKt.coerceIn(searchStyle.percentage, 0, 100);
                         SearchResultSectionStyle sectionStyle = new SearchResultSectionStyle(
                                 rowsEnabled, showIcon, cardLayout, outlineVariant, percentage);
                         // The result is stored in the remembered slot, so later recompositions

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -66,7 +67,7 @@ public final class ProgressFraction implements Function0 {
                     try {
                         // The ratio is clamped to 0 to 1. For example, 30000 / 120000 gives 0.25,
                         // and 150000 / 120000 is clamped to 1.0.
-                        coerceInFloat = MathUtil.coerceInFloat(((Number) ((Function0) progressState.getValue()).invoke()).floatValue() / j3, 0.0f, 1.0f);
+                        coerceInFloat = RangesKt.coerceIn(((Number) ((Function0) progressState.getValue()).invoke()).floatValue() / j3, 0.0f, 1.0f);
                     } catch (Throwable th) {
                         AudioRouteDescriptor.restore(u, x, function1);
                         throw th;

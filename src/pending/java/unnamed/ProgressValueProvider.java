@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
 import kotlin.jvm.functions.Function0;
@@ -43,7 +44,7 @@ public final class ProgressValueProvider implements Function0 {
                 List list = repository.e();
 			ProgressConfig config = components.settings.s;
                 boolean enabled = config.c;
-                int percent = MathUtil.q(config.e, 0, 100);
+                int percent = RangesKt.coerceIn(config.e, 0, 100);
                 // When config.c is set, the factor is percent / 100 (40 gives 0.4). When it is not
                 // set, the factor is 1.0.
                 obj = xz1.E0(list, new FormatHolder(new ResultState(enabled, percent, enabled ? (double) percent / 100.0 : 1.0), (byte) 5));

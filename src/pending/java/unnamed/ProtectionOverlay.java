@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -53,7 +54,7 @@ public final class ProtectionOverlay {
 		while (iterator.hasNext()) {
 			final long value = ((ColorValue) iterator.next()).value;
 
-			list.add(new ColorValue(ColorValue.copy(value, MathUtil.coerceInFloat(ColorValue.alphaOf(value) * this.alpha, 0.0f, 1.0f), 0.0f, 0.0f, 0.0f, 14)));
+			list.add(new ColorValue(ColorValue.copy(value, RangesKt.coerceIn(ColorValue.alphaOf(value) * this.alpha, 0.0f, 1.0f), 0.0f, 0.0f, 0.0f, 14)));
 		}
 		return list;
 	}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import android.graphics.Bitmap;
 import android.hardware.usb.UsbDevice;
 
@@ -232,7 +233,7 @@ public final class ReceiverDispatcher extends FunctionReference2 implements Func
                 // Stores the raw value but converts it as decibels clamped to [-15, 15] into
                 // linear gain 10^(dB/20). For example, 6 gives about 1.995, and 20 is clamped to
                 // 15, giving about 5.623.
-                imageAdjustments.brightness = new AudioEffectSetting(new AudioSettingsSnapshot(doubleValue, Math.pow(10.0d, MathUtil.coerceInDouble(0.0d + doubleValue, -15.0d, 15.0d) / 20.0d)), (byte) 4);
+                imageAdjustments.brightness = new AudioEffectSetting(new AudioSettingsSnapshot(doubleValue, Math.pow(10.0d, RangesKt.coerceIn(0.0d + doubleValue, -15.0d, 15.0d) / 20.0d)), (byte) 4);
                 imageAdjustments.updateCount.incrementAndGet();
                 boolean z = !((AudioSettingsSnapshot) imageAdjustments.brightness.settings).enabled;
                 // Flushes only when the modified flag actually flips.

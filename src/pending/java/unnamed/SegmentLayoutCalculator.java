@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -30,7 +31,7 @@ public final class SegmentLayoutCalculator implements Function2 {
         int[] pairCounts = new int[2];
         pairCounts[0] = 1;
         float itemSize = Math.min(minSizePx, availableSpace);
-        float clampedSize = MathUtil.coerceInFloat(itemSize / 3f, maxPx, spacingPx);
+        float clampedSize = RangesKt.coerceIn(itemSize / 3f, maxPx, spacingPx);
         float averageSize = (itemSize + clampedSize) / 2.0f;
         int[] counts = availableSpace < maxPx * 2f ? new int[]{0} : singleCounts;
         float remainingSpace = availableSpace - IntArrayMath.reduceCounts(pairCounts) * averageSize;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
 import java.io.IOException;
 import java.io.Serializable;
 import java.net.DatagramPacket;
@@ -123,11 +124,11 @@ public final class ServerLocator {
                 try {
                     throw failure;
                 } finally {
-                    MathUtil.closeFinally(jsonReader, failure);
+                    CloseableKt.closeFinally(jsonReader, failure);
                 }
             }
 
-            MathUtil.closeFinally(jsonReader, null);
+            CloseableKt.closeFinally(jsonReader, null);
             MutableLibraryInfo info = (MutableLibraryInfo)parsed;
             if(info != null) {
                 Log2.mark(info.kind, 2);

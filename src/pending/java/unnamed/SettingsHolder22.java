@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
 import android.app.Application;
 
 import java.util.List;
@@ -107,10 +108,10 @@ public final class SettingsHolder22 {
                 } catch (Throwable th) {
                     // The reader is closed on both paths. The error is rethrown to the outer
                     // catch.
-                    MathUtil.closeFinally(jsonReader4, th);
+                    CloseableKt.closeFinally(jsonReader4, th);
                     throw th;
                 }
-                MathUtil.closeFinally(jsonReader4, null);
+                CloseableKt.closeFinally(jsonReader4, null);
                 result = (AdvancedSettings) parsed;
             } catch (Throwable th) {
                 // A parse failure is logged and treated as absent, so this method does not throw

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
 import android.app.Application;
 
 import java.util.ArrayList;
@@ -79,11 +80,11 @@ public final class SettingsViewModel implements Clearable {
         } catch (Throwable th2) {
           // The reader is closed on the failure path as well, with the original throwable passed
           // along, before it is rethrown to the outer catch.
-          MathUtil.closeFinally(jsonReader, th);
+          CloseableKt.closeFinally(jsonReader, th);
           throw th2;
         }
       }
-      MathUtil.closeFinally(jsonReader, null);
+      CloseableKt.closeFinally(jsonReader, null);
     } catch (Throwable th3) {
       parsed = new Failure2(th3);
     }

@@ -50,7 +50,7 @@ class SliderAnimationTask(
                 val min = minValue
                 // The eased progress is clamped to 0..1, then mapped onto min..max. Eased 0.25
                 // with min 0 and max 100 gives 25.
-                val target = MathUtil.clamp(eased, 0.0f, 1.0f) * (max - min) + min
+                val target = eased.coerceIn(0.0f, 1.0f) * (max - min) + min
                 val current = updater
                 current.set(target)
                 // The pointer's x coordinate is stored in the upper 32 bits.
@@ -65,7 +65,7 @@ class SliderAnimationTask(
                 }
                 // The indicator holds the clamped pointer position minus the target. A pointer at
                 // 40 with target 25 gives 15.
-                indicator.set(MathUtil.clamp(position, min, max) - current.get())
+                indicator.set(position.coerceIn(min, max) - current.get())
                 val released: Any?
                 try {
                     // State is saved before `awaitRelease` so that a resume takes the completion

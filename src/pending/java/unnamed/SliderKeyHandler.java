@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import android.view.KeyEvent;
 import kotlin.jvm.functions.Function1;
 
@@ -41,7 +42,7 @@ public final class SliderKeyHandler implements Function1
             // range 0 to max.
             final float delta = direction * (ObjectChecks.nullSafeEquals(range.step, Wrapper4.ONE) ? 1.0f : 0.5f);
             final float current = this.value;
-            final float coerceInFloat = MathUtil.coerceInFloat(delta + current, 0.0f, range.max);
+            final float coerceInFloat = RangesKt.coerceIn(delta + current, 0.0f, range.max);
             // A step that clamps back to the current value, because the value is already at 0 or
             // at max, fires no callbacks and returns false.
             if (coerceInFloat != current) {

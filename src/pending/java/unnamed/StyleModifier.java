@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * Replaces one appearance field per kind: 0 border opacity, 1 container opacity, 2 enabled
  * treatment, 3 shape, anything else treatment.
@@ -19,10 +21,10 @@ public final class StyleModifier implements Converter4 {
         int i = this.value;
         if (b == 0) {
             // Opacity is clamped to 0..100, so 150 becomes 100 and -5 becomes 0.
-            return NowPlayingOverlayAppearance.copy$default(prev, 0, null, 0, 0, null, MathUtil.coerceInInt(i, 0, 100), null, null, 0, 479);
+            return NowPlayingOverlayAppearance.copy$default(prev, 0, null, 0, 0, null, RangesKt.coerceIn(i, 0, 100), null, null, 0, 479);
         }
         if (b == 1) {
-            return NowPlayingOverlayAppearance.copy$default(prev, 0, null, 0, MathUtil.coerceInInt(i, 0, 100), null, 0, null, null, 0, 503);
+            return NowPlayingOverlayAppearance.copy$default(prev, 0, null, 0, RangesKt.coerceIn(i, 0, 100), null, 0, null, null, 0, 503);
         }
         if (b == 2) {
             // Unknown treatment codes fall back to 0, and 0 then becomes 1, so the enabled

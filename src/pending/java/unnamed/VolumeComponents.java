@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -253,6 +254,6 @@ public abstract class VolumeComponents {
         if (i3 != 2) {
             al = null;
         }
-        return new NowPlayingIconAppearance(new ActionAppearance(i, jh, valueOf2, valueOf3, null, null, null, 0, i3, al, MathUtil.q(aa1.K, 0, 100), MathUtil.q(aa1.L, 0, 100), MathUtil.q(aa1.M, 0, 128), MathUtil.q(aa1.N, 0, 128), MathUtil.q(aa1.O, 0, 128), MathUtil.q(aa1.P, 0, 128), 196848), null, 1022);
+        return new NowPlayingIconAppearance(new ActionAppearance(i, jh, valueOf2, valueOf3, null, null, null, 0, i3, al, RangesKt.coerceIn(aa1.K, 0, 100), RangesKt.coerceIn(aa1.L, 0, 100), RangesKt.coerceIn(aa1.M, 0, 128), RangesKt.coerceIn(aa1.N, 0, 128), RangesKt.coerceIn(aa1.O, 0, 128), RangesKt.coerceIn(aa1.P, 0, 128), 196848), null, 1022);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * Volume provider on a 0 to 100 scale. Step changes and absolute sets are clamped to that range
  * before reaching the playback controller.
@@ -179,20 +181,20 @@ public final class VolumeController extends VolumeProviderBase {
         // BranchGuards.throwSpecialError and sets nothing.
         int iVolumeMode = ArcPaths.volumeMode(controlType);
         if (iVolumeMode == 0) {
-            i2 = MathUtil.coerceInInt(i, 0, 100);
+            i2 = RangesKt.coerceIn(i, 0, 100);
         } else if (iVolumeMode == 1) {
             int volumeLevel = controller.resolveVolumeLevel(skipStateSnapshot);
             if (volumeLevel > 0) {
                 // Example: step 10, request 57 gives (5 + 57) / 10 = 6, then 6 × 10 = 60. A
                 // request of 54 gives 50.
-                i2 = MathUtil.coerceInInt(i, 0, 100);
+                i2 = RangesKt.coerceIn(i, 0, 100);
                 // Snap to the nearest multiple of the configured step
-                i2 = MathUtil.coerceInInt(volumeLevel, 0, 100) * (((volumeLevel / 2) + i2) / volumeLevel);
+                i2 = RangesKt.coerceIn(volumeLevel, 0, 100) * (((volumeLevel / 2) + i2) / volumeLevel);
             } else {
-                i2 = MathUtil.coerceInInt(i, 0, 100);
+                i2 = RangesKt.coerceIn(i, 0, 100);
             }
         } else if (iVolumeMode == 2) {
-            i2 = MathUtil.coerceInInt(i, 0, 100);
+            i2 = RangesKt.coerceIn(i, 0, 100);
         } else {
             BranchGuards.throwSpecialError();
             return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import android.content.Context;
 import android.os.BaseBundle;
 
@@ -125,7 +126,7 @@ public final class VolumeSession implements VectorAnimation {
       FloatTrack floatTrack = (FloatTrack) this.session;
       float valueAtIndex = floatTrack.get(j);
       float f2 = valueAtIndex;
-      f2 = MathUtil.clamp(f2, -0.0f, 0.0f);
+      f2 = RangesKt.coerceIn(f2, -0.0f, 0.0f);
       floatTrack.set(j, f2);
     }
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class VolumeState {
     public static final LocalHolder CONVERTER;
     public final BlurRadiusSetter bound;
@@ -29,7 +31,7 @@ public final class VolumeState {
 
     public final void setPosition(float f) {
         // Stored positions are always passed through coerceInFloat against range and 0.
-        float coerceInFloat = MathUtil.coerceInFloat(f, this.range, 0.0f);
+        float coerceInFloat = RangesKt.coerceIn(f, this.range, 0.0f);
         this.position.setFloatValue(coerceInFloat);
     }
 }
