@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -1431,7 +1432,7 @@ public abstract class AppHelpers2 {
             found: {
                 // Walks the dependency chain breadth-first until the first standalone entry.
                 if (standalone == 0 && !dependencies.isEmpty()) {
-                    int capacity = MapUtils.mapCapacity(CollectionsHelper.collectionSizeOrDefault(entries, 10));
+                    int capacity = MapsKt.mapCapacity(CollectionsHelper.collectionSizeOrDefault(entries, 10));
                     if (capacity < 16) {
                         capacity = 16;
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -32,7 +33,7 @@ public abstract class RichTextBuilder {
             });
     // Ten keys give a size hint of 10. Whatever mapCapacity returns, the map starts with at least
     // 16 buckets.
-    int capacity = MapUtils.mapCapacity(CollectionUtils.sizeHint(keys, 10));
+    int capacity = MapsKt.mapCapacity(CollectionUtils.sizeHint(keys, 10));
     int initialCapacity = capacity < 16 ? 16 : capacity;
     // LinkedHashMap keeps declaration order, so iteration runs custom.0 through custom.9.
     LinkedHashMap map = new LinkedHashMap<>(initialCapacity);

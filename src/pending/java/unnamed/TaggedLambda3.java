@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.view.Window;
 
 import app.zalnevel.music.player.R;
@@ -303,7 +304,7 @@ implements Function1 {
                 }
                 NowPlayingCompactControls controls = compact.controls;
                 Iterable slots = controls.slots;
-                int capacity = MapUtils.mapCapacity(IterableUtils.collectionSizeOrDefault(slots, 10));
+                int capacity = MapsKt.mapCapacity(IterableUtils.collectionSizeOrDefault(slots, 10));
                 // Pre-size the position index for all slots, with 16 as the lower bound.
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 LinkedHashMap slotsByKey = new LinkedHashMap<>(initialCapacity);

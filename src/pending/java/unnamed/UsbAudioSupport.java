@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -253,7 +254,7 @@ public abstract class UsbAudioSupport {
 
         // Indexes feature-unit profiles by unit id, with a floor of 16 buckets. A later profile
         // with the same id replaces the earlier one.
-        int capacity = MapUtils.mapCapacity(IterableUtils.sizeOrDefault(featureUnits, 10));
+        int capacity = MapsKt.mapCapacity(IterableUtils.sizeOrDefault(featureUnits, 10));
         LinkedHashMap unitsById = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (Object element : featureUnits) {
             unitsById.put(((ExclusiveFeatureUnitProfile) element).unitId, element);
@@ -621,7 +622,7 @@ public abstract class UsbAudioSupport {
         }
 
         Iterable clockSources = device.clockSources;
-        int capacity = MapUtils.mapCapacity(IterableUtils.sizeOrDefault(clockSources, 10));
+        int capacity = MapsKt.mapCapacity(IterableUtils.sizeOrDefault(clockSources, 10));
         // Indexes clock profiles by id. A later clock with the same id replaces the earlier one.
         LinkedHashMap clocksById = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (Object element : clockSources) {
