@@ -12,8 +12,8 @@ public final class AdditionalInfoFilters {
     static {
         INSTANCE = new AdditionalInfoFilters();
         defaultSource = SnapOptions.alignOptions;
-        sourceFilter = LyricsUtils.toImmutableCollection(SourceOption.ALL);
-        startEndFilter = LyricsUtils.ofItems(new HorizontalAlignment[]{HorizontalAlignment.START, HorizontalAlignment.END});
+        sourceFilter = ListFactory3.toImmutableCollection(SourceOption.ALL);
+        startEndFilter = ListFactory3.ofItems(new HorizontalAlignment[]{HorizontalAlignment.START, HorizontalAlignment.END});
         Iterable<SortDirection> iterable = SortDirection.ALL;
         ArrayList arrayList = new ArrayList();
         // Keeps every SortDirection except the two additional-info actions, and preserves their
@@ -26,6 +26,6 @@ public final class AdditionalInfoFilters {
         }
         // Built once while the class is loaded; later changes to arrayList do not reach this
         // field.
-        additionalInfoFilter = LyricsUtils.toImmutableCollection(arrayList);
+        additionalInfoFilter = ListFactory3.toImmutableCollection(arrayList);
     }
 }

@@ -32,7 +32,7 @@ public abstract class AlbumAboutPreview {
      * Known album fields handed to buildMetadataSection. Every entry also has a title case in the
      * switch below, so a new field needs a case there too or rendering aborts with an error.
      */
-    public static final PersistentOrderedSet knownAlbumAboutFields = LyricsUtils.buildSet(new String[]{
+    public static final PersistentOrderedSet knownAlbumAboutFields = ListFactory3.buildSet(new String[]{
             "genre", "label",
             "year", "mood", "country", "style", "tag", "language",
             "type", "track_artists", "composers", "occasion", "grouping",
@@ -225,7 +225,7 @@ public abstract class AlbumAboutPreview {
             }
 
             EntityAboutSectionState sectionState = EntityAboutSectionState.withTextConfigurations(
-                MiscUtils.buildMetadataSection(previewModel, stringResource, (Function1) (FunctionModifiers) titleLookupRef, knownAlbumAboutFields, LyricsUtils.buildSet(new String[]{
+                MiscUtils.buildMetadataSection(previewModel, stringResource, (Function1) (FunctionModifiers) titleLookupRef, knownAlbumAboutFields, ListFactory3.buildSet(new String[]{
                     "rating", "userrating"}), (String) composer.consume(StringCompositionLocals.current), 112), primaryConfig, secondaryConfig);
 
             // Remembered slots are read in a fixed order. Reordering these R()/p0 pairs would hand

@@ -48,7 +48,7 @@ public abstract class AlbumRelatedSections {
             while (it.hasNext()) {
                 arrayList.add(MediaUiKt.createTrackItem((EntityPreviewAlbum) it.next(), str, false));
             }
-            ImmutableListBase immutableCollection = LyricsUtils.toImmutableCollection(arrayList);
+            ImmutableListBase immutableCollection = ListFactory3.toImmutableCollection(arrayList);
             SectionLayoutConfig layoutConfig = AppHelpers.toLayoutConfig((DetailPageSectionStyle) providerMediaDetails.value);
             EntityCollectionSectionState entityCollectionSectionState = new EntityCollectionSectionState(ALBUM_RELATED_KEY, title, 1, false, immutableCollection, layoutConfig, false, firstFlag, secondFlag, textConfiguration, 256);
             Object remembered = composer.rememberedValue();

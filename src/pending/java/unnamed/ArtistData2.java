@@ -87,7 +87,7 @@ public final class ArtistData2
         SettingsLocation2 location = new SettingsLocation2("interface", "advanced", null, null, category, null, key, 44);
         SearchBoundary boundary = new SearchBoundary(searchSection, location, (byte) 1);
         // externalId is cast to Context, so data must come from the variant 2 constructor.
-        return new SettingsItem(key, new SettingsStateHolder(((Context) data.externalId).getString(titleRes), options, LyricsUtils.ofItems(new String[]{keyword1, keyword2}), summaryValue, null, 0x10), boundary, null, primary, secondary, descriptionValue, parentKeyValue, resetScope, null, 1, false, 2568);
+        return new SettingsItem(key, new SettingsStateHolder(((Context) data.externalId).getString(titleRes), options, ListFactory3.ofItems(new String[]{keyword1, keyword2}), summaryValue, null, 0x10), boundary, null, primary, secondary, descriptionValue, parentKeyValue, resetScope, null, 1, false, 2568);
     }
 
     /**
@@ -96,7 +96,7 @@ public final class ArtistData2
      */
     public static SettingsSectionSpec buildAdvancedSection(String section, String title, String keyword, String description, String footer, List items)
     {
-        ImmutableListBase keywords = LyricsUtils.ofItems(new String[]{keyword});
+        ImmutableListBase keywords = ListFactory3.ofItems(new String[]{keyword});
         SettingsStateHolder header = new SettingsStateHolder(title, null, keywords, null, null, 0x1A);
         ArrayList effects = new ArrayList<>();
         Iterator iterator = items.iterator();
@@ -111,15 +111,15 @@ public final class ArtistData2
         for (SettingsItem effect : (ArrayList<SettingsItem>) effects) {
             groups.add(new SettingsGroup("top-bar-effect", effect.metadata, "advanced.top-bar-effect", null, null, null, null, 120));
         }
-        ImmutableListBase groupList = LyricsUtils.toImmutableList(groups);
+        ImmutableListBase groupList = ListFactory3.toImmutableList(groups);
 
         ArrayList anchors = new ArrayList<>(IterableUtils.collectionSizeOrDefault(items, 10));
         Iterator anchorIterator = items.iterator();
         while (anchorIterator.hasNext()) {
             anchors.add(new SettingsAnchorSpec(((SettingsItem) anchorIterator.next()).key));
         }
-        ImmutableListBase anchorList = LyricsUtils.toImmutableList(anchors);
-        ImmutableListBase itemList = LyricsUtils.toImmutableList(items);
+        ImmutableListBase anchorList = ListFactory3.toImmutableList(anchors);
+        ImmutableListBase itemList = ListFactory3.toImmutableList(items);
 
         SettingsSectionSpec spec;
         // Only app-device, system-ui and top-bar-misc are accepted. Any other name is passed to

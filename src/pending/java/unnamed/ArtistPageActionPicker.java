@@ -65,7 +65,7 @@ public final class ArtistPageActionPicker implements NowPlayingIconRenderer {
                 // getLabel.
                 list2.add(new SelectorPreferenceOption(opt, settings.getLabel(context, opt), opt, null));
             }
-            ImmutableListBase fieldParser = LyricsUtils.toImmutableCollection(list2);
+            ImmutableListBase fieldParser = ListFactory3.toImmutableCollection(list2);
             Integer index = Integer.valueOf(this.index);
             boolean isEnabled = composer.changed(this.selection);
             boolean isEnabled3 = composer.changed(this.isEnabled);

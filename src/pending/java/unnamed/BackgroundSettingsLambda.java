@@ -104,7 +104,7 @@ public final class BackgroundSettingsLambda implements Function2 {
                         String resolvedDescription = res.getString(descriptionRes);
                         destination.add(resolvedDescription);
                     }
-                    ImmutableListBase items = LyricsUtils.toImmutableCollection(destination);
+                    ImmutableListBase items = ListFactory3.toImmutableCollection(destination);
                     ImmutableListBase options = this.options.tertiary;
                     GestureAction gestureAction2 = (GestureAction) this.settings.background.gestureAction;
                     boolean onChange = composer.changed(this.onChange);
@@ -183,7 +183,7 @@ public final class BackgroundSettingsLambda implements Function2 {
                     if (availableOptions.contains(backgroundStyle)) {
                         iterable = availableOptions;
                     } else {
-                        iterable = LyricsUtils.ofItems(backgroundStyle).concat(availableOptions);
+                        iterable = ListFactory3.ofItems(backgroundStyle).concat(availableOptions);
                     }
                     Iterable source = iterable;
                     ArrayList<String> destination = new ArrayList<>(IterableUtils.collectionSizeOrDefault(source, 10));
@@ -229,14 +229,14 @@ public final class BackgroundSettingsLambda implements Function2 {
                         String resolvedDescription = res.getString(descriptionRes);
                         destination.add(resolvedDescription);
                     }
-                    ImmutableListBase items = LyricsUtils.toImmutableCollection(destination);
+                    ImmutableListBase items = ListFactory3.toImmutableCollection(destination);
                     ImmutableListBase options = this.options.secondary;
                     ImmutableListBase default2 = CoroutineContexts2.mainContext;
                     // The option list needs the same prepend as the label list above, so both keep
                     // the same length and items[i] stays matched to options[i]. Example: available
                     // [A, B] with current C gives labels and options both ordered C, A, B.
                     if (!options.contains(backgroundStyle)) {
-                        options = LyricsUtils.ofItems(backgroundStyle).concat(options);
+                        options = ListFactory3.ofItems(backgroundStyle).concat(options);
                     }
                     BackgroundStyle selectedOption = (BackgroundStyle) this.settings.background.style;
                     boolean onChange = composer.changed(this.onChange);

@@ -20,7 +20,7 @@ public final /* data */ class CacheSettingsWorkspaceFeature {
         this(page, rendererProviders,
                 (mask & 4) != 0 ? ColorListFactory.EMPTY : resetScopes,
                 (mask & 8) == 0 ? resetBindings : ColorListFactory.EMPTY,
-                LyricsUtils.buildSet(new ExternalTarget[] {new ExternalTarget(WorkspaceTargets.CACHE_TARGET_ID, (byte) 8)}));
+                ListFactory3.buildSet(new ExternalTarget[] {new ExternalTarget(WorkspaceTargets.CACHE_TARGET_ID, (byte) 8)}));
     }
 
     public CacheSettingsWorkspaceFeature(SettingsPageSpec page, ImmutableListBase rendererProviders, TypedList resetScopes, TypedList resetBindings, fha externalTargetIds) {

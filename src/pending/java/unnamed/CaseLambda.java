@@ -309,7 +309,7 @@ public final class CaseLambda implements Function1 {
                 List list = (List) firstValue;
                 y3c resultRef = (y3c) secondValue;
                 TypedList order = (TypedList) obj;
-                ImmutableListBase pinned = LyricsUtils.toImmutableList(list);
+                ImmutableListBase pinned = ListFactory3.toImmutableList(list);
                 Set pinnedSet = CollectionUtils.toSet(pinned);
                 // Reordering requires pinned to have no duplicates, to share its first element
                 // with order, and to have every entry present in order. Otherwise order is kept as
@@ -323,7 +323,7 @@ public final class CaseLambda implements Function1 {
                         }
                     }
                     // For example, pinned [a, b] and order [a, c, b, d] give [a, b, c, d].
-                    order = LyricsUtils.toImmutableList(CollectionUtils.plus(pinned, rest));
+                    order = ListFactory3.toImmutableList(CollectionUtils.plus(pinned, rest));
                 }
                 // resultRef receives the final order whether or not it was rearranged.
                 resultRef.A = order;

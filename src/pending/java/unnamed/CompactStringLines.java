@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CompactStringLines {
     static {
-        LyricsUtils.ofItems(new Integer[]{1, 2, 3});
+        ListFactory3.ofItems(new Integer[]{1, 2, 3});
     }
 
     /**

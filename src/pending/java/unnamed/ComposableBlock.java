@@ -92,7 +92,7 @@ public final class ComposableBlock implements Function2 {
                     Holder holder = (Holder) thirdArg;
                     Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    LyricsUtils.RenderLyricsLines(stateFlow, transformer, holder, composer, BitUtil.updateChangedFlags(i | 1));
+                    ListFactory3.RenderLyricsLines(stateFlow, transformer, holder, composer, BitUtil.updateChangedFlags(i | 1));
                     break;
                 }
             case 4:

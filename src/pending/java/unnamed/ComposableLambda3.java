@@ -97,7 +97,7 @@ public final class ComposableLambda3 implements NowPlayingIconRenderer {
                     filteredItems.add(item.target);
                 }
 
-                ImmutableListBase immutableList = LyricsUtils.toImmutableCollection(filteredItems);
+                ImmutableListBase immutableList = ListFactory3.toImmutableCollection(filteredItems);
 
                 // When the selection has a group target, its secondary value replaces
                 // callbackState for the playlist.

@@ -63,7 +63,7 @@ public final class ComposeLambda10 implements Function2 {
                             FrequencyGain frequencyGain = (FrequencyGain) it.next();
                             arrayList.add(new ObjectPair3(frequencyGain.frequency, frequencyGain.gain));
                         }
-                        objRememberedValue = LyricsUtils.toImmutableCollection(arrayList);
+                        objRememberedValue = ListFactory3.toImmutableCollection(arrayList);
                         composer.updateRememberedValue(objRememberedValue);
                     }
                     ImmutableListBase immutableListBase = (ImmutableListBase) objRememberedValue;

@@ -381,10 +381,10 @@ public final class ComposeLambda12 implements Function2 {
                     }
                     Function1 handler = (Function1) rememberedValue;
                     PcmSourceFormat format = (PcmSourceFormat) badge.C;
-                    // A missing format falls back to LyricsUtils.emptySpec, so the four
+                    // A missing format falls back to ListFactory3.emptySpec, so the four
                     // CornerPercents fields below can always be read.
                     if (format == null) {
-                        format = LyricsUtils.emptySpec;
+                        format = ListFactory3.emptySpec;
                     }
                     // The supplier is passed only when the badge context is ContextType.CUSTOM.
                     // For every other context, this argument is null.

@@ -468,7 +468,7 @@ public final class ComposeSlotLambda implements NowPlayingIconRenderer {
                         }
                         items.add(new TraceFrame((byte) 3, sortKey, direction, label));
                     }
-                    ImmutableListBase immutableCollection = LyricsUtils.toImmutableCollection(items);
+                    ImmutableListBase immutableCollection = ListFactory3.toImmutableCollection(items);
                     // The select handler is compared by instance and rebuilt only for a new
                     // updater object.
                     boolean changed = composer.changedInstance(playbackStateUpdater2);

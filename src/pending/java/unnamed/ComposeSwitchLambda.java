@@ -622,14 +622,14 @@ public final class ComposeSwitchLambda implements Callback2 {
                fromItems.add(items.get(index.intValue()));
             }
 
-            ImmutableListBase fromList = LyricsUtils.toImmutableList(fromItems);
+            ImmutableListBase fromList = ListFactory3.toImmutableList(fromItems);
             int toSize = CollectionUtils.collectionSizeOrDefault(toIndices, 10);
             ArrayList toItems = new ArrayList<>(toSize);
             for (Number index : (Iterable<Number>) toIndices) {
                toItems.add(items.get(index.intValue()));
             }
 
-            ImmutableListBase toList = LyricsUtils.toImmutableList(toItems);
+            ImmutableListBase toList = ListFactory3.toImmutableList(toItems);
             // onReorder always runs first and receives only the source items. onMoved is optional
             // and runs after it with both lists.
             onReorder.invoke(fromList);

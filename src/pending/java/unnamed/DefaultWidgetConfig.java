@@ -46,7 +46,7 @@ public abstract class DefaultWidgetConfig {
         TaggedState4 playPauseStyle = new TaggedState4(controlStyle, playPauseAppearance, (byte) 18);
         Visibility visibility = Visibility.VISIBLE;
         ControlType controlType = ControlType.PLAY_PAUSE;
-        ImmutableListBase controls = LyricsUtils.toImmutableCollection(Collections.singletonList(new ControlSpec(1000, controlType, playPauseStyle, visibility)));
+        ImmutableListBase controls = ListFactory3.toImmutableCollection(Collections.singletonList(new ControlSpec(1000, controlType, playPauseStyle, visibility)));
         ControlsSection controlsSection = new ControlsSection(controls, 1001L, 15, 30, true);
         NowPlayingPortraitLayout portraitLayout = new NowPlayingPortraitLayout(layoutOptions, surfaceStyle, playerBackgroundState, playerProgressState, textLines, controlsSection);
 
@@ -54,8 +54,8 @@ public abstract class DefaultWidgetConfig {
         NowPlayingStateConfig createNowPlayingState2 = PlayerLayouts.createNowPlayingState(true);
 
         EnumEntryList presetEntries = PresetEntries.DEFAULT_ENTRIES;
-        ImmutableListBase startEntries = LyricsUtils.toImmutableCollection(presetEntries);
-        ImmutableListBase endEntries = LyricsUtils.toImmutableCollection(presetEntries);
+        ImmutableListBase startEntries = ListFactory3.toImmutableCollection(presetEntries);
+        ImmutableListBase endEntries = ListFactory3.toImmutableCollection(presetEntries);
         EdgePlacement hidden = EdgePlacement.HIDDEN;
         EdgePlacement start = EdgePlacement.START;
         EdgePlacement end = EdgePlacement.END;

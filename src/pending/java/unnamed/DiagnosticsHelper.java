@@ -512,14 +512,14 @@ public final class DiagnosticsHelper implements ParseResult, PlaybackObserver, R
     ImmutableListBase list;
     if (c != 11) {
       if (c != 12) {
-        list = LyricsUtils.ofItems(new String[] { "default", "default_white", "default_red", "legacy", "legacy_modern", "note" });
+        list = ListFactory3.ofItems(new String[] { "default", "default_white", "default_red", "legacy", "legacy_modern", "note" });
       }
       else {
-        list = LyricsUtils.ofItems(new Integer[] { 0, 1, 2, 3, 4, 5, 6, 7, 9, 8, 11, 10 });
+        list = ListFactory3.ofItems(new Integer[] { 0, 1, 2, 3, 4, 5, 6, 7, 9, 8, 11, 10 });
       }
     }
     else {
-      list = LyricsUtils.ofItems(new String[] { "default", "portrait", "landscape", "portrait_navigation_landscape_design", "landscape_navigation_portrait_design" });
+      list = ListFactory3.ofItems(new String[] { "default", "portrait", "landscape", "portrait_navigation_landscape_design", "landscape_navigation_portrait_design" });
     }
     return list;
   }

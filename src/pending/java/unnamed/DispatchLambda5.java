@@ -70,7 +70,7 @@ public final class DispatchLambda5 extends BoundFunctionReference implements Fun
                 mode.getClass();
                 // Manifest parsing is tried first. The schema parser is used only if the manifest
                 // is not valid.
-                ValidationResult manifest = LyricsUtils.parseManifest(input);
+                ValidationResult manifest = ListFactory3.parseManifest(input);
                 if (manifest instanceof ValidManifest) {
                     return new ValidResult(((ValidManifest) manifest).kind);
                 }

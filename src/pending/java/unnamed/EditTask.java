@@ -57,7 +57,7 @@ public final class EditTask implements Function1 {
                                 others.add(item);
                             }
                         }
-                        return LyricsUtils.toImmutableCollection(CollectionOps.plus(others, selected));
+                        return ListFactory3.toImmutableCollection(CollectionOps.plus(others, selected));
                     }
                     FrozenCollection result;
                     // No entries for this provider means every source is taken as on. So all of
@@ -75,7 +75,7 @@ public final class EditTask implements Function1 {
                                 additions.add(item);
                             }
                         }
-                        result = LyricsUtils.toImmutableCollection(CollectionOps.plusAll(current, additions));
+                        result = ListFactory3.toImmutableCollection(CollectionOps.plusAll(current, additions));
                     } else if (matching.contains(selected)) {
                         ArrayList remaining = new ArrayList<>();
                         Iterator remainingIterator = current.iterator();
@@ -85,7 +85,7 @@ public final class EditTask implements Function1 {
                                 remaining.add(item);
                             }
                         }
-                        result = LyricsUtils.toImmutableCollection(remaining);
+                        result = ListFactory3.toImmutableCollection(remaining);
                     } else if (matching.size() == sources.size() - 1) {
                         ArrayList others = new ArrayList<>();
                         Iterator otherIterator = current.iterator();
@@ -95,9 +95,9 @@ public final class EditTask implements Function1 {
                                 others.add(item);
                             }
                         }
-                        result = LyricsUtils.toImmutableCollection(others);
+                        result = ListFactory3.toImmutableCollection(others);
                     } else {
-                        result = LyricsUtils.toImmutableCollection(CollectionOps.plus(current, selected));
+                        result = ListFactory3.toImmutableCollection(CollectionOps.plus(current, selected));
                     }
                     return result;
                 }

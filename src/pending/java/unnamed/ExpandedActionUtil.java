@@ -171,7 +171,7 @@ public abstract class ExpandedActionUtil {
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, cardMaterializedModifier);
                 ShapeSpec shapeSpec = actionSpec.c();
                 float glyphSize = scaledMetrics.glyphSize;
-                NowPlayingComposables.NowPlayingCard(iconSpec.B, shapeSpec.b, LyricsUtils.actionLabel(actionSpec.b(), composer), shapeSpec.d, shapeSpec.e_2, false, actionSpec.b() == ExpandedActionType.PLAY_PAUSE, highlighted, PlaybackUiHelpers.packFloats(glyphSize, glyphSize), scaledMetrics.glyphSize, fillIcon, null, null, scaledMetrics.interactionTargetSize, false, false, actionSpec.d(), Channels.O(modifier, actionSpec.a().a()), null, false, null, null, null, composer, (parameterChanged & 29360128) | 196608, 24576, 384, 12359680);
+                NowPlayingComposables.NowPlayingCard(iconSpec.B, shapeSpec.b, ListFactory3.actionLabel(actionSpec.b(), composer), shapeSpec.d, shapeSpec.e_2, false, actionSpec.b() == ExpandedActionType.PLAY_PAUSE, highlighted, PlaybackUiHelpers.packFloats(glyphSize, glyphSize), scaledMetrics.glyphSize, fillIcon, null, null, scaledMetrics.interactionTargetSize, false, false, actionSpec.d(), Channels.O(modifier, actionSpec.a().a()), null, false, null, null, null, composer, (parameterChanged & 29360128) | 196608, 24576, 384, 12359680);
                 composer.endNode();
                 composer.endReplaceGroup();
             }

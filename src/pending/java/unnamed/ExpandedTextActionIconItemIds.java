@@ -22,7 +22,7 @@ public final class ExpandedTextActionIconItemIds {
         this.appearanceId = appearanceId;
         // idSet keeps the order action, size, position, appearance. A null sizeId is dropped,
         // which leaves three ids instead of four.
-        this.idSet = LyricsUtils.toImmutableCollection(ArrayUtils.filterNotNull(new SettingsItemId[]{new SettingsItemId(actionId), sizeId != null ? new SettingsItemId(sizeId) : null, new SettingsItemId(positionId), new SettingsItemId(appearanceId)}));
+        this.idSet = ListFactory3.toImmutableCollection(ArrayUtils.filterNotNull(new SettingsItemId[]{new SettingsItemId(actionId), sizeId != null ? new SettingsItemId(sizeId) : null, new SettingsItemId(positionId), new SettingsItemId(appearanceId)}));
     }
 
     @Override

@@ -270,7 +270,7 @@ public final class ExpandedTextOptions
     public static ImmutableListBase itemsWith(final PlaybackSource playbackSource) {
         final ImmutableListBase items = ExpandedTextOptions.items;
         if (!items.contains(playbackSource)) {
-            return LyricsUtils.ofItems(new PlaybackSource[] { playbackSource }).appendAll(items);
+            return ListFactory3.ofItems(new PlaybackSource[] { playbackSource }).appendAll(items);
         }
         return items;
     }
@@ -278,14 +278,14 @@ public final class ExpandedTextOptions
     static {
         INSTANCE = new ExpandedTextOptions();
         // The built list is discarded.
-        LyricsUtils.ofItems(new FontFamilyRole[] { FontFamilyRole.HEADING, FontFamilyRole.BODY });
-        headingTypes = LyricsUtils.ofItems(new OverflowMode[] { OverflowMode.CLIP, OverflowMode.ELLIPSIS, OverflowMode.MARQUEE });
+        ListFactory3.ofItems(new FontFamilyRole[] { FontFamilyRole.HEADING, FontFamilyRole.BODY });
+        headingTypes = ListFactory3.ofItems(new OverflowMode[] { OverflowMode.CLIP, OverflowMode.ELLIPSIS, OverflowMode.MARQUEE });
         // Positive counts label as exact lines and negative ones as a maximum, per lineCountLabel.
-        lineCounts = LyricsUtils.ofItems(new Integer[] { 1, 2, 3, 4, -1, -2, -3, -4 });
-        alignments = LyricsUtils.ofItems(new HorizontalAlignment[] { HorizontalAlignment.CENTER, HorizontalAlignment.START, HorizontalAlignment.END, HorizontalAlignment.SPACE_EVENLY, HorizontalAlignment.SPACE_BETWEEN });
-        verticalPositions = LyricsUtils.ofItems(new VerticalAlignment[] { VerticalAlignment.TOP, VerticalAlignment.CENTER, VerticalAlignment.BOTTOM });
+        lineCounts = ListFactory3.ofItems(new Integer[] { 1, 2, 3, 4, -1, -2, -3, -4 });
+        alignments = ListFactory3.ofItems(new HorizontalAlignment[] { HorizontalAlignment.CENTER, HorizontalAlignment.START, HorizontalAlignment.END, HorizontalAlignment.SPACE_EVENLY, HorizontalAlignment.SPACE_BETWEEN });
+        verticalPositions = ListFactory3.ofItems(new VerticalAlignment[] { VerticalAlignment.TOP, VerticalAlignment.CENTER, VerticalAlignment.BOTTOM });
         // This order is the display order. Labels do not depend on it.
-        items = LyricsUtils.ofItems(new PlaybackSource[] {
+        items = ListFactory3.ofItems(new PlaybackSource[] {
                 PlaybackSource.NONE,
                 PlaybackSource.TITLE,
                 PlaybackSource.TRACK_NUMBER_TITLE,
@@ -310,7 +310,7 @@ public final class ExpandedTextOptions
                 PlaybackSource.LYRICS_BACKGROUND,
                 PlaybackSource.CUSTOM });
         // The listed order differs from actionLabel's case order. Labels still follow ordinals.
-        menuActions = LyricsUtils.ofItems(new SortDirection[] {
+        menuActions = ListFactory3.ofItems(new SortDirection[] {
                 SortDirection.NONE,
                 SortDirection.TRACK_DETAILS,
                 SortDirection.GOTO_TRACK_ARTISTS,

@@ -11,7 +11,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 
 public abstract class FrequencyGraphKt {
-   public static final ImmutableListBase defaultBands = LyricsUtils.ofItems(new Color2[]{new Color2(-7536924575137792L), new Color2(-11228899937615872L), new Color2(-32047834781974528L), new Color2(-45539911901642752L), new Color2(-55932521577185280L), new Color2(-63462827607719936L), new Color2(-71906432663945216L), new Color2(-53022543795191808L), new Color2(-606702785265664L), new Color2(-1253443255664640L)});
+   public static final ImmutableListBase defaultBands = ListFactory3.ofItems(new Color2[]{new Color2(-7536924575137792L), new Color2(-11228899937615872L), new Color2(-32047834781974528L), new Color2(-45539911901642752L), new Color2(-55932521577185280L), new Color2(-63462827607719936L), new Color2(-71906432663945216L), new Color2(-53022543795191808L), new Color2(-606702785265664L), new Color2(-1253443255664640L)});
    public static final CornerShape thumbSize = CornerSizes.uniformFloat(16.0F);
 
    public static final void FrequencyGraph(TypedList bands, Modifier2 modifier, boolean showLabels, float minFreq, float maxFreq, float minGainDb, float maxGainDb, ImmutableListBase bandsWithFrequency, long lineColor, long gradientStart, long labelColor, Composer composer, int $changed, int $default) {
@@ -66,7 +66,7 @@ public abstract class FrequencyGraphKt {
                }
             }
 
-            enabledBandsValue = LyricsUtils.toImmutableCollection(enabled);
+            enabledBandsValue = ListFactory3.toImmutableCollection(enabled);
             composer.updateRememberedValue(enabledBandsValue);
          }
 

@@ -92,7 +92,7 @@ public final class GlassSurface implements NowPlayingIconRenderer {
             composer2.endReplaceGroup();
             // Interactions need both the flag read from Defaults10.defaultInstance and enabled.
             boolean interactionsEnabled = isRtl && enabled;
-            Modifier2 highlightModifier = LyricsUtils.withBackgroundHighlight(
+            Modifier2 highlightModifier = ListFactory3.withBackgroundHighlight(
                     rowModifier,
                     interactionsEnabled,
                     null,

@@ -153,7 +153,7 @@ public abstract class HeaderSettingsBuilder {
         while (true) {
             ListCursor2 listCursor = (ListCursor2) listIterator;
             if (!listCursor.hasNext()) {
-                return LyricsUtils.toImmutableCollection(arrayList2);
+                return ListFactory3.toImmutableCollection(arrayList2);
             }
             HeaderItem headerItem = (HeaderItem) listCursor.next();
             // Only disabled items (visibility 2) without explicit text get a derived message.
@@ -250,7 +250,7 @@ public abstract class HeaderSettingsBuilder {
         // The map keeps the dependencies even for enabled settings, because the lookup pass walks
         // through disabled controllers' entries. It is stored before the list is cleared below.
         linkedHashMap.put(str, new HeaderSection2(string, list3, enabled != 0));
-        ImmutableListBase immutableCollection = LyricsUtils.toImmutableCollection(list);
+        ImmutableListBase immutableCollection = ListFactory3.toImmutableCollection(list);
         // Enabled items list no dependency ids.
         if (enabled != 0) {
             list3 = null;
@@ -263,7 +263,7 @@ public abstract class HeaderSettingsBuilder {
             arrayList.add(new SettingsItemId(CommonUtils2.concat4("page.", pageType.value, ".header.", str5)));
         }
         // Dependency text is kept only on disabled items.
-        itemList4.add(new HeaderItem(strConcat4, strConcat4, headerSection, str3, string, immutableCollection, visibility, LyricsUtils.toImmutableCollection(arrayList), enabled != 0 ? null : dependencyText));
+        itemList4.add(new HeaderItem(strConcat4, strConcat4, headerSection, str3, string, immutableCollection, visibility, ListFactory3.toImmutableCollection(arrayList), enabled != 0 ? null : dependencyText));
     }
 
     /**
@@ -272,16 +272,16 @@ public abstract class HeaderSettingsBuilder {
     public static final ImmutableListBase defaultActionKeys(PageType pageType) {
         int ordinal = pageType.ordinal();
         if (ordinal == 0) {
-            return LyricsUtils.toImmutableCollection(ListUtils.listOf(new String[]{"nav.back", "bar.play", "bar.resume", "bar.shuffle", "bar.queue.next", "bar.queue.last", "bar.personal.mix", "bar.add.to.playlist", "bar.offline.download", "bar.favorite", "bar.more"}));
+            return ListFactory3.toImmutableCollection(ListUtils.listOf(new String[]{"nav.back", "bar.play", "bar.resume", "bar.shuffle", "bar.queue.next", "bar.queue.last", "bar.personal.mix", "bar.add.to.playlist", "bar.offline.download", "bar.favorite", "bar.more"}));
         }
         if (ordinal == 1) {
-            return LyricsUtils.toImmutableCollection(CollectionHelpers.concatLists(ActionKeyGroups.navBackKeys, CollectionHelpers.addElement(ActionKeyGroups.barKeys, "bar.resume")));
+            return ListFactory3.toImmutableCollection(CollectionHelpers.concatLists(ActionKeyGroups.navBackKeys, CollectionHelpers.addElement(ActionKeyGroups.barKeys, "bar.resume")));
         }
         if (ordinal == 2) {
-            return LyricsUtils.toImmutableCollection(ListUtils.listOf(new String[]{"nav.back", "bar.play", "bar.shuffle", "bar.queue.next", "bar.queue.last", "bar.personal.mix", "bar.add.to.playlist", "bar.offline.download", "bar.more"}));
+            return ListFactory3.toImmutableCollection(ListUtils.listOf(new String[]{"nav.back", "bar.play", "bar.shuffle", "bar.queue.next", "bar.queue.last", "bar.personal.mix", "bar.add.to.playlist", "bar.offline.download", "bar.more"}));
         }
         if (ordinal == 3) {
-            return LyricsUtils.toImmutableCollection(ListUtils.listOf(new String[]{"nav.back", "bar.play", "bar.resume", "bar.shuffle", "bar.queue.next", "bar.queue.last", "bar.personal.mix", "bar.offline.download", "bar.favorite", "bar.more"}));
+            return ListFactory3.toImmutableCollection(ListUtils.listOf(new String[]{"nav.back", "bar.play", "bar.resume", "bar.shuffle", "bar.queue.next", "bar.queue.last", "bar.personal.mix", "bar.offline.download", "bar.favorite", "bar.more"}));
         }
         // Other ordinals reach throwSpecialError. The null return follows it.
         ThrowHelpers.throwSpecialError();
@@ -308,7 +308,7 @@ public abstract class HeaderSettingsBuilder {
             // keeps its first position.
             mapE.put(str, new SettingsAnchorId(headerItem.anchorId));
         }
-        ImmutableMapBase immutableMap = LyricsUtils.asImmutableMap(mapE);
+        ImmutableMapBase immutableMap = ListFactory3.asImmutableMap(mapE);
         return new TaggedValue3(immutableMap, (byte) 19);
     }
 
@@ -344,6 +344,6 @@ public abstract class HeaderSettingsBuilder {
             }
             arrayList2.add(str);
         }
-        return LyricsUtils.toImmutableCollection(arrayList2);
+        return ListFactory3.toImmutableCollection(arrayList2);
     }
 }

@@ -82,7 +82,7 @@ public final class HomeShortcutPreview implements ContentRenderer {
                     mapTo.add(shortcutItem);
                 }
             }
-            rememberedValue = LyricsUtils.toImmutableCollection(mapTo);
+            rememberedValue = ListFactory3.toImmutableCollection(mapTo);
             composer.updateRememberedValue(rememberedValue);
         }
         ImmutableListBase list = (ImmutableListBase) rememberedValue;

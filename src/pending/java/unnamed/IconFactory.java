@@ -101,7 +101,7 @@ public final class IconFactory implements ValueFactory {
             case 12:
                 return AppUtils10.getHomeIcon();
             case 13:
-                VectorIcon imageVector2 = LyricsUtils.secondary;
+                VectorIcon imageVector2 = ListFactory3.secondary;
                 if (imageVector2 != null) {
                     return imageVector2;
                 }
@@ -143,7 +143,7 @@ public final class IconFactory implements ValueFactory {
                 multiRoleHolder2.addClose();
                 ImageVectorBuilder.addPath$default(imageVectorBuilder2, (ArrayList) multiRoleHolder2.payload, 0, solidColor2, null, 1.0f, 0, 2, 1.0f);
                 VectorIcon build2 = imageVectorBuilder2.build();
-                LyricsUtils.secondary = build2;
+                ListFactory3.secondary = build2;
                 return build2;
             case 14:
                 return PlayerUiHelper.getCloseIcon();

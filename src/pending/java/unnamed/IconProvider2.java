@@ -73,8 +73,8 @@ public final class IconProvider2 implements ValueProducer {
             case 28:
                 return LyricsSwitch.getLyricsFilledIcon();
             default:
-                if (LyricsUtils.primary != null) {
-                    icon = LyricsUtils.primary;
+                if (ListFactory3.primary != null) {
+                    icon = ListFactory3.primary;
                 } else {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.DeleteSweep", 24.0f, 24.0f, 960.0f, 960.0f, 0L, 0, false, 224);
                     FillColor fillColor = new FillColor(-72057594037927936L);
@@ -144,7 +144,7 @@ public final class IconProvider2 implements ValueProducer {
                     path.addClose();
                     ImageVectorBuilder.addPath(builder, (ArrayList) path.payload, 0, fillColor, null, 1.0f, 0, 2, 1.0f);
                     icon = builder.build();
-                    LyricsUtils.primary = icon;
+                    ListFactory3.primary = icon;
                 }
                 return icon;
         }

@@ -69,7 +69,7 @@ public abstract class InterfacePages {
             // Duplicates show up as a smaller set, so this check depends on the equals and
             // hashCode of identity.
             if (CollectionUtils.toSet(arrayList).size() == pages.size()) {
-                manifest = LyricsUtils.toImmutableCollection(pages);
+                manifest = ListFactory3.toImmutableCollection(pages);
             } else {
                 BlendModeUtils.throwIllegalArgument("The Interface page manifest cannot declare a page identity more than once");
             }

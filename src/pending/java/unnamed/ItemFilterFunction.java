@@ -52,7 +52,7 @@ public final class ItemFilterFunction implements Function1 {
 
                   // Input ids keep their order and the new ids follow in items order. The result
                   // is wrapped as immutable.
-                  result = LyricsUtils.toImmutableCollection(CollectionUtils.toList(CollectionUtils.plus(songIds, newSongIds)));
+                  result = ListFactory3.toImmutableCollection(CollectionUtils.toList(CollectionUtils.plus(songIds, newSongIds)));
                }
             } else {
                NowPlayingLandscapeLayout layout = (NowPlayingLandscapeLayout) input;

@@ -118,9 +118,9 @@ public abstract class ItemLabels {
         ImmutableListBase immutableListBase = SearchKeywords.overlayKeywords;
         // "text" and "string" are inserted at the index where "background" sits in
         // overlayKeywords. The source list keeps its own order otherwise.
-        backgroundFilter = immutableListBase.insertAllAt(immutableListBase.indexOf("background"), LyricsUtils.ofItems(new String[]{"text", "string"}));
+        backgroundFilter = immutableListBase.insertAllAt(immutableListBase.indexOf("background"), ListFactory3.ofItems(new String[]{"text", "string"}));
         // Fixed list of color choice names. Entries with a middle dot are separate entries from
         // those without one.
-        colorNames = LyricsUtils.ofItems(new String[]{"background color", "match surrounding surface", "legacy player primary", "legacy player primary container", "legacy player tertiary container", "artwork accent", "artwork · accent", "artwork primary", "artwork secondary", "artwork background", "artwork · background", "theme surface", "theme · surface", "surface container low", "inverse surface", "theme primary", "theme · primary", "theme secondary", "theme · secondary", "theme tertiary", "theme · tertiary", "theme primary container", "theme · primary container", "theme secondary container", "theme · secondary container", "theme tertiary container", "theme · tertiary container", "custom color", "argb", "hex"});
+        colorNames = ListFactory3.ofItems(new String[]{"background color", "match surrounding surface", "legacy player primary", "legacy player primary container", "legacy player tertiary container", "artwork accent", "artwork · accent", "artwork primary", "artwork secondary", "artwork background", "artwork · background", "theme surface", "theme · surface", "surface container low", "inverse surface", "theme primary", "theme · primary", "theme secondary", "theme · secondary", "theme tertiary", "theme · tertiary", "theme primary container", "theme · primary container", "theme secondary container", "theme · secondary container", "theme tertiary container", "theme · tertiary container", "custom color", "argb", "hex"});
     }
 }

@@ -114,7 +114,7 @@ public abstract class LibraryTabs {
         }
 
         // Tabs are exposed as an immutable collection; uiTabs is not used afterwards.
-        ImmutableListBase items = LyricsUtils.toImmutableCollection(uiTabs);
+        ImmutableListBase items = ListFactory3.toImmutableCollection(uiTabs);
         int portraitColumns = display.configuredPortrait;
         int fixedLandscapeColumns = display.landscapeColumns;
 

@@ -134,7 +134,7 @@ public final class Lyrics {
 
         while (sortedIterator.hasNext()) {
             LyricLine line = (LyricLine) sortedIterator.next();
-            String prefix = StringHelpers.concat("[", LyricsUtils.formatTimestamp(line.getStartMs()), "]",
+            String prefix = StringHelpers.concat("[", ListFactory3.formatTimestamp(line.getStartMs()), "]",
                     line.getPart() != null ? line.getPart().getLabel().concat(":") : "");
             StringBuilder content;
             int lastEnd;
@@ -157,13 +157,13 @@ public final class Lyrics {
                     // Uncued text between cues is kept, escaped, with no timestamp.
                     if (cueStart > lastEnd) {
                         String gap = line.getText().substring(lastEnd, cueStart);
-                        content.append(LyricsUtils.escapeAngleBrackets(gap));
+                        content.append(ListFactory3.escapeAngleBrackets(gap));
                     }
 
-                    content.append("<").append(LyricsUtils.formatTimestamp(cue.getStartMs())).append(">").append(LyricsUtils.escapeAngleBrackets(line.getText().substring(cueStart, cueEnd)));
+                    content.append("<").append(ListFactory3.formatTimestamp(cue.getStartMs())).append(">").append(ListFactory3.escapeAngleBrackets(line.getText().substring(cueStart, cueEnd)));
                     Number endMs = cue.getEndMs();
                     if (endMs != null) {
-                        String closeTag = LyricsUtils.formatTimestamp(endMs.intValue());
+                        String closeTag = ListFactory3.formatTimestamp(endMs.intValue());
                         content.append("</").append(closeTag).append(">");
                     }
 
@@ -176,7 +176,7 @@ public final class Lyrics {
                 // dropped.
                 if (lastEnd < line.getText().length()) {
                     String rest = line.getText().substring(lastEnd);
-                    content.append(LyricsUtils.escapeAngleBrackets(rest));
+                    content.append(ListFactory3.escapeAngleBrackets(rest));
                 }
 
                 builder.append(content.toString()).append('\n');

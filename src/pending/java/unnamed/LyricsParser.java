@@ -391,7 +391,7 @@ public abstract class LyricsParser {
                         } else {
                             startMs = 0;
                         }
-                        lines.add(new LyricLine(startMs, 0, previousText, cues, LyricsUtils.parseRole(roleName), null, null, null, null, 994));
+                        lines.add(new LyricLine(startMs, 0, previousText, cues, ListFactory3.parseRole(roleName), null, null, null, null, 994));
                         lastTimes = ListUtils.mutableListOf(new Integer[]{Integer.valueOf(startMs)});
                     } else {
                         Matcher metadata = metadataPattern.matcher(trimmedLine);
@@ -541,7 +541,7 @@ public abstract class LyricsParser {
                                     roleName = null;
                                 }
                             }
-                            LyricRole lineRole = LyricsUtils.parseRole(roleName);
+                            LyricRole lineRole = ListFactory3.parseRole(roleName);
                             boolean sameTimes = !times.isEmpty() && times.equals(lastTimes);
                             String roleKey = roleName == null ? "" : roleName;
                             if (previousRole == null) {

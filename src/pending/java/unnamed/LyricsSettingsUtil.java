@@ -13,7 +13,7 @@ public abstract class LyricsSettingsUtil {
      * arguments are fixed.
      */
     public static final SettingsStateHolder StringsToSettingsState(String stringId, String value) {
-        return new SettingsStateHolder(stringId, null, LyricsUtils.ofItems(new String[] { value }), null, null, 26);
+        return new SettingsStateHolder(stringId, null, ListFactory3.ofItems(new String[] { value }), null, null, 26);
     }
 
     /**

@@ -14,7 +14,7 @@ public abstract class MainNavigation {
     static {
         // The tab order here is the order handed to MainNavigationSettings. Reordering these
         // strings reorders the tabs.
-        List values = LyricsUtils.ofItems(new String[]{"home", "library", "settings"});
+        List values = ListFactory3.ofItems(new String[]{"home", "library", "settings"});
         navigationTabs = new UiStateVariant(
                 new MainNavigationSettings(
                         values,

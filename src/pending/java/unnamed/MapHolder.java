@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class MapHolder {
-    public static final MapHolder EMPTY = new MapHolder(LyricsUtils.asImmutableMap(Alignment2.EMPTY));
+    public static final MapHolder EMPTY = new MapHolder(ListFactory3.asImmutableMap(Alignment2.EMPTY));
     public final BuiltMap map;
 
     public MapHolder(BuiltMap map) {

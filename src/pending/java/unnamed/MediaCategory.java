@@ -205,13 +205,13 @@ public final class MediaCategory implements PolicyMarker, ValidationResult, Reso
         byte b2 = this.kind;
         String[] strArr = {"off", "portrait", "landscape"};
         if (b2 == 11) {
-            return LyricsUtils.ofItems(strArr);
+            return ListFactory3.ofItems(strArr);
         }
         byte b3 = this.kind;
         if (b3 == 12) {
-            return LyricsUtils.ofItems(new Integer[]{0, 1, 2, 3, 6, 4, 5});
+            return ListFactory3.ofItems(new Integer[]{0, 1, 2, 3, 6, 4, 5});
         }
-        return LyricsUtils.ofItems(new String[]{"albums", "realalbums", "compilations", "albumartists", "trackartists", "artists", "compilationartists", "genres", "songs", "playlists", "files", "moods", "labels", "years", "songmoods", "styles", "songstyles", "albumtags", "artisttags", "composers", "radios", "languages", "search", "albumtype", "countries", "songtags", "grouping", "occasion", "mediatype"});
+        return ListFactory3.ofItems(new String[]{"albums", "realalbums", "compilations", "albumartists", "trackartists", "artists", "compilationartists", "genres", "songs", "playlists", "files", "moods", "labels", "years", "songmoods", "styles", "songstyles", "albumtags", "artisttags", "composers", "radios", "languages", "search", "albumtype", "countries", "songtags", "grouping", "occasion", "mediatype"});
     }
 
     @Override

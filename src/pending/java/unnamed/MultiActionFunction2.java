@@ -56,7 +56,7 @@ public final class MultiActionFunction2 implements Function1 {
                     destination.add(it);
                 }
 
-                return SlotSection.copy$default(icon, null, LyricsUtils.toImmutableCollection(destination), 3);
+                return SlotSection.copy$default(icon, null, ListFactory3.toImmutableCollection(destination), 3);
             }
             // items must be a ResolvingTitledItems, since resolution goes through its provider.
             case 1: {
@@ -480,7 +480,7 @@ public final class MultiActionFunction2 implements Function1 {
                 }
 
                 return NowPlayingTopBarState.copy$default(slot, null, null, null,
-                        LyricsUtils.toImmutableCollection(destination), 7);
+                        ListFactory3.toImmutableCollection(destination), 7);
             }
             case 28: {
                 final SlotPosition id = (SlotPosition) firstOperand;
@@ -505,7 +505,7 @@ public final class MultiActionFunction2 implements Function1 {
                 }
 
                 return NowPlayingTopBarState.copy$default(slot, null, null, null,
-                        LyricsUtils.toImmutableCollection(destination), 7);
+                        ListFactory3.toImmutableCollection(destination), 7);
             }
             default: {
                 final TargetSpec id = (TargetSpec) firstOperand;

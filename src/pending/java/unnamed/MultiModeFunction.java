@@ -28,7 +28,7 @@ public final class MultiModeFunction implements Function1 {
                 // Kinds 0, 4 and 6 replace only the item's entries via `excludeDuplicates`. Kind 0
                 // passes the captured list first and the item's entries second; kinds 4 and 6
                 // reverse that order.
-                result = PlayableMediaItem.copy(playableMediaItem, null, null, null, null, false, null, null, false, null, null, false, null, 0, 0, null, null, null, LyricsUtils.excludeDuplicates(list, playableMediaItem.entries), false, null, null, false, false, false, false, false, false, null, null, null, null, null, null, null, null, null, false, -131073, 127);
+                result = PlayableMediaItem.copy(playableMediaItem, null, null, null, null, false, null, null, false, null, null, false, null, 0, 0, null, null, null, ListFactory3.excludeDuplicates(list, playableMediaItem.entries), false, null, null, false, false, false, false, false, false, null, null, null, null, null, null, null, null, null, false, -131073, 127);
                 break;
             }
             case 1: {
@@ -54,7 +54,7 @@ public final class MultiModeFunction implements Function1 {
                 return list.get((Integer) obj);
             case 4: {
                 PlayableMediaItem playableMediaItem2 = (PlayableMediaItem) obj;
-                return PlayableMediaItem.copy(playableMediaItem2, null, null, null, null, false, null, null, false, null, null, false, null, 0, 0, null, null, null, LyricsUtils.excludeDuplicates(playableMediaItem2.entries, list), false, null, null, false, false, false, false, false, false, null, null, null, null, null, null, null, null, null, false, -131073, 127);
+                return PlayableMediaItem.copy(playableMediaItem2, null, null, null, null, false, null, null, false, null, null, false, null, 0, 0, null, null, null, ListFactory3.excludeDuplicates(playableMediaItem2.entries, list), false, null, null, false, false, false, false, false, false, null, null, null, null, null, null, null, null, null, false, -131073, 127);
             }
             case 5: {
                 Closeable2 closeable2 = (Closeable2) obj;
@@ -65,7 +65,7 @@ public final class MultiModeFunction implements Function1 {
             }
             case 6: {
                 PlayableMediaItem playableMediaItem3 = (PlayableMediaItem) obj;
-                return PlayableMediaItem.copy(playableMediaItem3, null, null, null, null, false, null, null, false, null, null, false, null, 0, 0, null, null, null, LyricsUtils.excludeDuplicates(playableMediaItem3.entries, list), false, null, null, false, false, false, false, false, false, null, null, null, null, null, null, null, null, null, false, -131073, 127);
+                return PlayableMediaItem.copy(playableMediaItem3, null, null, null, null, false, null, null, false, null, null, false, null, 0, 0, null, null, null, ListFactory3.excludeDuplicates(playableMediaItem3.entries, list), false, null, null, false, false, false, false, false, false, null, null, null, null, null, null, null, null, null, false, -131073, 127);
             }
             case 7: {
                 QueryBuilder queryBuilder = (QueryBuilder) obj;

@@ -445,7 +445,7 @@ public abstract class MusicUtils {
             for (final String s4 : (Iterable<String>) iterable) {
                 list.add((String) println.labelFor(s4, context));
             }
-            final ItemList3 labels = LyricsUtils.toImmutableList(list);
+            final ItemList3 labels = ListFactory3.toImmutableList(list);
             final TypedList options = (TypedList) referenceCleanup.callback;
             final TypedList selection = (TypedList) referenceCleanup.owner;
             final ActionMenuLambda2 onChange = new ActionMenuLambda2(onSelect, (byte) 0);
@@ -1039,7 +1039,7 @@ public abstract class MusicUtils {
                     songs.add(entry);
                 }
             }
-            result = LyricsUtils.toImmutableList(songs);
+            result = ListFactory3.toImmutableList(songs);
         }
         else if (list2.isEmpty() && workHeaderCount > 0 || discTitlesMatch) {
             final ArrayList filtered = new ArrayList<>();
@@ -1050,10 +1050,10 @@ public abstract class MusicUtils {
                 }
                 filtered.add(entry);
             }
-            result = LyricsUtils.toImmutableList(filtered);
+            result = ListFactory3.toImmutableList(filtered);
         }
         else {
-            result = LyricsUtils.toImmutableList(entries);
+            result = ListFactory3.toImmutableList(entries);
         }
         return result;
     }
@@ -1197,7 +1197,7 @@ public abstract class MusicUtils {
      */
     public static final ItemList3 parseAlbumTypes(final Context context, final String s) {
         if (s.length() == 0) {
-            return LyricsUtils.ofItems(new ObjectPair3[] { new ObjectPair3(s, s) });
+            return ListFactory3.ofItems(new ObjectPair3[] { new ObjectPair3(s, s) });
         }
         final Iterable iterable = StringsKt.split(MediaHelpersKt.normalizeGenres(s), new String[] { ", " }, false, 0);
         ArrayList list = new ArrayList<>();
@@ -1276,7 +1276,7 @@ public abstract class MusicUtils {
             }
             MiscHelpers.addPair(s2, label, list4);
         }
-        return LyricsUtils.toImmutableList(CollectionUtils.sortedWith(list4, new KeyedComparator(context, (byte) 5)));
+        return ListFactory3.toImmutableList(CollectionUtils.sortedWith(list4, new KeyedComparator(context, (byte) 5)));
     }
 
     /**
@@ -1462,7 +1462,7 @@ public abstract class MusicUtils {
                     list3.add(settingsVariantId);
                 }
             }
-            final PersistentOrderedSet variantSet = LyricsUtils.toImmutableSet(list3);
+            final PersistentOrderedSet variantSet = ListFactory3.toImmutableSet(list3);
             final ArrayList list4 = new ArrayList<>();
             for (final InterfaceSettingsPageRegistration interfaceSettingsPageRegistration : (List<InterfaceSettingsPageRegistration>) variants) {
                 final String artistId2 = interfaceSettingsPageRegistration.identity.artistId;
@@ -1479,7 +1479,7 @@ public abstract class MusicUtils {
                     list4.add(objectPair3);
                 }
             }
-            final PersistentMapImpl titles = LyricsUtils.toImmutableMap(MapUtils.toMap(list4));
+            final PersistentMapImpl titles = ListFactory3.toImmutableMap(MapUtils.toMap(list4));
             // head() always finds an element: a group is created only when its first registration
             // is added.
             final String name = ((InterfaceSettingsPageRegistration) CollectionUtils.head(variants)).identity.name;
@@ -1487,7 +1487,7 @@ public abstract class MusicUtils {
             final VariantSelection selection = new VariantSelection(variantSet, !variantSet.isEmpty());
             list2.add(new SettingsPage(name, metadata, "interface.workspace.deferred", selection, null, null, null, 2, titles, 232));
         }
-        return LyricsUtils.toImmutableList(list2);
+        return ListFactory3.toImmutableList(list2);
     }
 
     /**

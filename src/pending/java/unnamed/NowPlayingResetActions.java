@@ -46,7 +46,7 @@ public abstract class NowPlayingResetActions {
                 )
         };
 
-        ImmutableListBase headItems = LyricsUtils.ofItems(heads);
+        ImmutableListBase headItems = ListFactory3.ofItems(heads);
         Iterable billboards = BackgroundKind.ENTRIES;
 
         ArrayList list = new ArrayList(IterableUtils.sizeOrDefault(billboards, 10));
@@ -140,6 +140,6 @@ public abstract class NowPlayingResetActions {
 
             list.add(entry);
         }
-        return LyricsUtils.toImmutableCollection(list);
+        return ListFactory3.toImmutableCollection(list);
     }
 }

@@ -132,6 +132,6 @@ public abstract class NowPlayingResetRules {
         }
         // The builder is finished before conversion, so the returned list holds exactly the rules
         // added above.
-        return LyricsUtils.toImmutableList(ListUtils.build(l));
+        return ListFactory3.toImmutableList(ListUtils.build(l));
     }
 }

@@ -266,7 +266,7 @@ public abstract class NowPlayingSpecParser {
          }
       }
 
-      return new NowPlayingCompactLine(WidgetSpecParser.parseItemSpec(entry), LyricsUtils.toImmutableCollection(slots));
+      return new NowPlayingCompactLine(WidgetSpecParser.parseItemSpec(entry), ListFactory3.toImmutableCollection(slots));
    }
 
    /**
@@ -427,7 +427,7 @@ public abstract class NowPlayingSpecParser {
          topIndex = nextIndex;
       }
 
-      ImmutableListBase topSlots = LyricsUtils.toImmutableCollection(topSlotList);
+      ImmutableListBase topSlots = ListFactory3.toImmutableCollection(topSlotList);
       NowPlayingWireLayout topBar = new NowPlayingWireLayout(topAppearance, content, topLayout, topSlots);
       PreferenceEntry bottomEntry = barsEntry.getNestedOrThrow("bottom");
       bottomEntry.checkMemberNames(new String[]{"appearance", "layout", "slots"}, noOptionalKeys);
@@ -457,7 +457,7 @@ public abstract class NowPlayingSpecParser {
          bottomIndex = nextIndex;
       }
 
-      ImmutableListBase bottomSlots = LyricsUtils.toImmutableCollection(bottomSlotList);
+      ImmutableListBase bottomSlots = ListFactory3.toImmutableCollection(bottomSlotList);
       NowPlayingBottomBar bottomBar = new NowPlayingBottomBar(bottomAppearance, bottomSlots, bottomLayout, (byte)16);
       // The bottom bar is passed before the top bar.
       TaggedPair2 bars = new TaggedPair2(bottomBar, topBar, (byte)17);
@@ -562,7 +562,7 @@ public abstract class NowPlayingSpecParser {
          coverIndex = nextIndex;
       }
 
-      ImmutableListBase coverSlots = LyricsUtils.toImmutableCollection(coverSlotList);
+      ImmutableListBase coverSlots = ListFactory3.toImmutableCollection(coverSlotList);
       Iterable coverTextItems = coverEntry.getList("textSlots");
       int coverTextCount = IterableUtils.sizeOrDefault(coverTextItems, 10);
       ArrayList coverTextList = new ArrayList(coverTextCount);
@@ -579,7 +579,7 @@ public abstract class NowPlayingSpecParser {
          coverTextIndex = nextIndex;
       }
 
-      ImmutableListBase coverTextSlots = LyricsUtils.toImmutableCollection(coverTextList);
+      ImmutableListBase coverTextSlots = ListFactory3.toImmutableCollection(coverTextList);
       CompositeState cover = new CompositeState(presentation, coverSlots, coverTextSlots, interaction, (byte)28);
       PreferenceEntry controlsEntry = entry.getNestedOrThrow("controls");
       controlsEntry.checkMemberNames(new String[]{"layout", "main", "textSlots"}, noOptionalKeys);
@@ -653,7 +653,7 @@ public abstract class NowPlayingSpecParser {
          throw null;
       }
 
-      ImmutableListBase order = LyricsUtils.toImmutableCollection(orderList);
+      ImmutableListBase order = ListFactory3.toImmutableCollection(orderList);
       NowPlayingMargins controlsMargins = WidgetSpecParser.parseMarginsDp(controlsLayoutEntry.getNestedOrThrow("margins"));
       RowAlignment rowAlignment = (RowAlignment)PreferenceEntry.findEntry(controlsLayoutEntry, "rowAlignment", RowAlignment.VALUES);
       BackButtonSurface controlsSurface = controlsProtection ? BackgroundProtectionParser.resolveEffect(controlsLayoutEntry, "backgroundProtection", "backgroundProtectionTransparencyPercent", ProtectionRange.SUPPORTED_KINDS) : SurfaceHelper.readBackgroundStyle(controlsLayoutEntry.getNestedOrThrow("surface"), SurfaceHelper.fallbackKinds);
@@ -693,7 +693,7 @@ public abstract class NowPlayingSpecParser {
          mainIndex = nextIndex;
       }
 
-      ImmutableListBase mainSlots = LyricsUtils.toImmutableCollection(mainSlotList);
+      ImmutableListBase mainSlots = ListFactory3.toImmutableCollection(mainSlotList);
       SettingsSnapshot main = new SettingsSnapshot((byte)2, mainMargins, mainStyle, mainSlots, mainAlignment, mainSpacing, verticalFillSpace);
       Iterable controlsTextItems = controlsEntry.getList("textSlots");
       int controlsTextCount = IterableUtils.sizeOrDefault(controlsTextItems, 10);
@@ -711,7 +711,7 @@ public abstract class NowPlayingSpecParser {
          controlsTextIndex = nextIndex;
       }
 
-      ImmutableListBase controlsTextSlots = LyricsUtils.toImmutableCollection(controlsTextList);
+      ImmutableListBase controlsTextSlots = ListFactory3.toImmutableCollection(controlsTextList);
       StateHolder5 controls = ColorUtil.insertExtraControls(new StateHolder5(main, controlsTextSlots, controlsLayout, (byte)17));
       PreferenceEntry auxiliaryEntry = entry.getNestedOrThrow("auxiliary");
       auxiliaryEntry.checkMemberNames(new String[]{"seek", "volume", "rating", "lyrics"}, Collections.singleton("audiobookProgress"));
@@ -1096,7 +1096,7 @@ public abstract class NowPlayingSpecParser {
          slotIndex = nextIndex;
       }
 
-      ImmutableListBase slots = LyricsUtils.toImmutableCollection(slotList);
+      ImmutableListBase slots = ListFactory3.toImmutableCollection(slotList);
       // nextOccurrenceId is read from the raw number text rather than through getInt, so it can
       // exceed the int range. For example, "5000000000" is accepted here and stored as a long.
       Symbol nextOccurrence = controlsEntry.lookup("nextOccurrenceId");
@@ -1164,7 +1164,7 @@ public abstract class NowPlayingSpecParser {
                leftIndex = nextIndex;
             }
 
-            ImmutableListBase leftOrder = LyricsUtils.toImmutableCollection(leftList);
+            ImmutableListBase leftOrder = ListFactory3.toImmutableCollection(leftList);
             Iterable rightItems = landscapeLayoutEntry.getList("rightOrder");
             ArrayList rightList = new ArrayList(IterableUtils.sizeOrDefault(rightItems, 10));
             int rightIndex = 0;
@@ -1180,7 +1180,7 @@ public abstract class NowPlayingSpecParser {
                rightIndex = nextIndex;
             }
 
-            ImmutableListBase rightOrder = LyricsUtils.toImmutableCollection(rightList);
+            ImmutableListBase rightOrder = ListFactory3.toImmutableCollection(rightList);
             PreferenceEntry placementsEntry = landscapeLayoutEntry.getNestedOrThrow("placements");
             placementsEntry.checkMemberNames(new String[]{"topBar", "bottomBar", "cover", "controls", "queue", "lyrics"}, noOptionalKeys);
             Default placements = PlacementMode.VALUES;
@@ -1382,7 +1382,7 @@ public abstract class NowPlayingSpecParser {
             actionIndex = nextIndex;
          }
 
-         ImmutableListBase actionSlots = LyricsUtils.toImmutableCollection(actionList);
+         ImmutableListBase actionSlots = ListFactory3.toImmutableCollection(actionList);
          return new TitledSlot(labeled, textSpec, actionSlots);
       }
    }

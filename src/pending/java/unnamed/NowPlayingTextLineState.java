@@ -18,7 +18,7 @@ public final class NowPlayingTextLineState {
      * with 3.
      */
     public NowPlayingTextLineState(TypedList var1, int var2) {
-        this(var2 != 2 ? LyricsUtils.ofItems(new NowPlayingTextItem[]{NowPlayingTextItem.DEFAULT}) : var1, NowPlayingTextContextIconsState.EMPTY);
+        this(var2 != 2 ? ListFactory3.ofItems(new NowPlayingTextItem[]{NowPlayingTextItem.DEFAULT}) : var1, NowPlayingTextContextIconsState.EMPTY);
     }
 
     /**

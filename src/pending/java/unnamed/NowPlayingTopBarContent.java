@@ -57,7 +57,7 @@ public final class NowPlayingTopBarContent implements Function2 {
                 while (it.hasNext()) {
                     arrayList.add(resources.getString(((TextBackgroundScope) it.next()) == textBackgroundScope2 ? R.string.now_playing_top_bar_text_background_scope_per_string : R.string.now_playing_top_bar_text_background_scope_combined));
                 }
-                ImmutableListBase immutableCollection = LyricsUtils.toImmutableCollection(arrayList);
+                ImmutableListBase immutableCollection = ListFactory3.toImmutableCollection(arrayList);
                 ImmutableListBase immutableListBase = AdditionalInfoFilters.sourceFilter;
                 boolean changed = composer.changed(function1);
                 Object rememberedValue = composer.rememberedValue();
@@ -90,7 +90,7 @@ public final class NowPlayingTopBarContent implements Function2 {
                 while (it2.hasNext()) {
                     arrayList2.add(ExpandedTextOptions.alignmentLabel((TextPosition) it2.next(), resources));
                 }
-                ImmutableListBase immutableCollection2 = LyricsUtils.toImmutableCollection(arrayList2);
+                ImmutableListBase immutableCollection2 = ListFactory3.toImmutableCollection(arrayList2);
                 ImmutableListBase immutableListBase2 = AdditionalInfoFilters.defaultSource;
                 // The selected value is read from layout.alignment again and must be a
                 // TextPosition, like the label above.

@@ -27,7 +27,7 @@ public final class OutputDevicesPage implements ItemProvider6 {
         while (it.hasNext()) {
             arrayList.add(((WorkspaceDeviceSettings) it.next()).entry);
         }
-        this.deviceList = LyricsUtils.toImmutableCollection(arrayList);
+        this.deviceList = ListFactory3.toImmutableCollection(arrayList);
         SettingsLocation2 settingsLocation2 = DeviceLocations.DEVICES_LOCATION;
     }
 

@@ -110,7 +110,7 @@ public final class OverlayModeSelector implements NowPlayingIconRenderer {
 					localizedStyles.add(localized);
 				}
 
-				Object computed = LyricsUtils.toImmutableCollection(localizedStyles);
+				Object computed = ListFactory3.toImmutableCollection(localizedStyles);
 				cached = computed;
 				content.updateRememberedValue(cached);
 			}

@@ -9,7 +9,7 @@ public abstract class OverviewShortcutStyles {
     static {
         // List order follows the array, not the numbers: 307 sits between 301 and 302, and 1xx
         // entries come after the 3xx ones.
-        LyricsUtils.ofItems(new ObjectPair3[]{
+        ListFactory3.ofItems(new ObjectPair3[]{
                 new ObjectPair3(Integer.valueOf((int) R.string.display_mode_list), (Object) 200),
                 new ObjectPair3(Integer.valueOf((int) R.string.overview_shortcut_style_vertical), (Object) 301),
                 new ObjectPair3(Integer.valueOf((int) R.string.overview_shortcut_style_vertical_compact), (Object) 307),
@@ -25,7 +25,7 @@ public abstract class OverviewShortcutStyles {
                 new ObjectPair3(Integer.valueOf((int) R.string.overview_shortcut_style_row_icon), (Object) 103),
                 new ObjectPair3(Integer.valueOf((int) R.string.overview_shortcut_style_row_text), (Object) 105)});
         // A three-entry list with the values 1, 2 and 3.
-        overviewShortcutStyles = LyricsUtils.ofItems(new ObjectPair3[]{
+        overviewShortcutStyles = ListFactory3.ofItems(new ObjectPair3[]{
                 new ObjectPair3(Integer.valueOf((int) R.string.none), (Object) 1),
                 new ObjectPair3(Integer.valueOf((int) R.string.underline_adaptive), (Object) 2),
                 new ObjectPair3(Integer.valueOf((int) R.string.settings_player_background_overlay_full), (Object) 3)});

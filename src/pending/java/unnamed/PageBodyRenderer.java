@@ -361,7 +361,7 @@ public final class PageBodyRenderer implements Function1 {
                                 String sectionKey = StringBuilderUtils
                                         .sizedBuilder(index, key.length(), "artist-albums-group:", ":", ":")
                                         .append(key).toString();
-                                ImmutableListBase groupAlbums = LyricsUtils.toImmutableCollection(value);
+                                ImmutableListBase groupAlbums = ListFactory3.toImmutableCollection(value);
                                 boolean sectionOption = (Boolean) sectionOptions.getValue();
                                 boolean layoutOption = (Boolean) layoutOptions.getValue();
                                 // Grouped sections are titled with the group key. They pass false

@@ -556,7 +556,7 @@ public abstract class PainterKt {
         while (iterator.hasNext()) {
             trackItems.add(toTrackItem((TrackData) iterator.next()));
         }
-        ImmutableItemList items = LyricsUtils.toImmutableCollection(trackItems);
+        ImmutableItemList items = ListFactory3.toImmutableCollection(trackItems);
 
         return new TextBlock(style, items);
     }
@@ -689,7 +689,7 @@ public abstract class PainterKt {
             trackItems.add(toTrackItem(next));
         }
 
-        ImmutableItemList items = LyricsUtils.toImmutableCollection(trackItems);
+        ImmutableItemList items = ListFactory3.toImmutableCollection(trackItems);
 
         return new SlotRecord(slot, style, items);
     }

@@ -42,7 +42,7 @@ public final class PairedListBuilder implements ValueProducer {
             index = next;
          }
 
-         return LyricsUtils.toImmutableCollection(bands);
+         return ListFactory3.toImmutableCollection(bands);
       } else {
          ArrayList pairs = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(items, 10));
 
@@ -59,7 +59,7 @@ public final class PairedListBuilder implements ValueProducer {
             index = next;
          }
 
-         return LyricsUtils.toImmutableCollection(pairs);
+         return ListFactory3.toImmutableCollection(pairs);
       }
    }
 }

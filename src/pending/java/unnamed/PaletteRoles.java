@@ -19,7 +19,7 @@ public abstract class PaletteRoles {
         loop:
         while (true) {
             if (!it.hasNext()) {
-                roles = LyricsUtils.toImmutableCollection(arrayList);
+                roles = ListFactory3.toImmutableCollection(arrayList);
                 break;
             }
             ArtworkAccentConfig config = (ArtworkAccentConfig) it.next();

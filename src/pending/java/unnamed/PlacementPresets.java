@@ -99,7 +99,7 @@ public abstract class PlacementPresets {
                     list.add(new ExpandedIconAppearanceSlot(section, identity, 1, boxed, null));
                 }
 
-                return LyricsUtils.toImmutableCollection(list);
+                return ListFactory3.toImmutableCollection(list);
             }
             case 1: {
                 Iterable source = corners;
@@ -115,7 +115,7 @@ public abstract class PlacementPresets {
                 FixedIdentity centerIdentity = new FixedIdentity(centerPlay);
                 // Center play is appended after the four corners, with no number and 24 as the
                 // last argument.
-                return LyricsUtils.toImmutableCollection(CollectionUtils.plusElement(list, new ExpandedIconAppearanceSlot(section, centerIdentity, 4, null, 24)));
+                return ListFactory3.toImmutableCollection(CollectionUtils.plusElement(list, new ExpandedIconAppearanceSlot(section, centerIdentity, 4, null, 24)));
             }
             case 2: {
                 Iterable edges = EdgePair.ALL_EDGES;
@@ -219,7 +219,7 @@ public abstract class PlacementPresets {
                     pairList.add(new ExpandedIconAppearanceSlot(section, identity, 3, boxedPrimary, boxedSecondary));
                 }
 
-                return LyricsUtils.toImmutableCollection(CollectionUtils.concatLists(list, pairList));
+                return ListFactory3.toImmutableCollection(CollectionUtils.concatLists(list, pairList));
             }
             case 3: {
                 Iterable source = ItemSlot.ALL_SLOTS;
@@ -259,12 +259,12 @@ public abstract class PlacementPresets {
                     list.add(new ExpandedIconAppearanceSlot(section, identity, 1, boxed, null));
                 }
 
-                return LyricsUtils.toImmutableCollection(list);
+                return ListFactory3.toImmutableCollection(list);
             }
             case 4: {
                 // Down comes before Up.
                 ExpandedIconAppearanceSlot[] placements = new ExpandedIconAppearanceSlot[]{new ExpandedIconAppearanceSlot(section, new VolumeChange(SwipeDirection.Down), 5, null, 24), new ExpandedIconAppearanceSlot(section, new VolumeChange(SwipeDirection.Up), 6, null, 24)};
-                return LyricsUtils.toImmutableCollection(ListUtils.listOf(placements));
+                return ListFactory3.toImmutableCollection(ListUtils.listOf(placements));
             }
             case 5: {
                 Iterable source = sideSlots;
@@ -276,7 +276,7 @@ public abstract class PlacementPresets {
                     list.add(new ExpandedIconAppearanceSlot(section, identity, 1, boxed, null));
                 }
 
-                return LyricsUtils.toImmutableCollection(list);
+                return ListFactory3.toImmutableCollection(list);
             }
             default:
                 ThrowHelpers.throwSpecialError();

@@ -12,7 +12,7 @@ public abstract class PlaybackControls {
     /**
      * This one fixed three-entry list is passed to every ButtonRow.
      */
-    public static final ImmutableListBase speedSteps = LyricsUtils.ofItems(new Integer[]{1, 2, 3});
+    public static final ImmutableListBase speedSteps = ListFactory3.ofItems(new Integer[]{1, 2, 3});
 
     public static final void PreviousNextButtons(NowPlayingCompactConfiguration nowPlayingCompactConfiguration, NowPlayingTextLineState nowPlayingTextLineState, NowPlayingTextLineState nowPlayingTextLineState2, boolean primaryOption, boolean secondaryOption, NowPlayingSettings2 nowPlayingSettings2, ToggleVisibilityGate toggleVisibilityGate, Composer composer, int changed) {
         composer.startRestartGroup(1331974152);

@@ -20,7 +20,7 @@ public final class PlaybackSpeedLabels {
         levels[2] = SpeedLevel.SLOW;
         levels[3] = medium;
         levels[4] = fast;
-        speeds = LyricsUtils.ofItems(levels);
+        speeds = ListFactory3.ofItems(levels);
     }
 
     // Labels are chosen by the level's ordinal, not by its display order in speeds.

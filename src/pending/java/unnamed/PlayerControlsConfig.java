@@ -17,12 +17,12 @@ public abstract class PlayerControlsConfig {
    public static final ImmutableListBase defaultSettings;
 
    static {
-      frameSpec = LyricsUtils.toImmutableCollection(CoverStyle.VALUES);
-      verticalAlignments = LyricsUtils.ofItems(new VerticalAlignment[]{VerticalAlignment.TOP, VerticalAlignment.CENTER, VerticalAlignment.BOTTOM});
-      horizontalAlignments = LyricsUtils.ofItems(new HorizontalAlignment[]{HorizontalAlignment.START, HorizontalAlignment.END});
-      labelSpec = LyricsUtils.toImmutableCollection(LabelSpec.VALUES);
+      frameSpec = ListFactory3.toImmutableCollection(CoverStyle.VALUES);
+      verticalAlignments = ListFactory3.ofItems(new VerticalAlignment[]{VerticalAlignment.TOP, VerticalAlignment.CENTER, VerticalAlignment.BOTTOM});
+      horizontalAlignments = ListFactory3.ofItems(new HorizontalAlignment[]{HorizontalAlignment.START, HorizontalAlignment.END});
+      labelSpec = ListFactory3.toImmutableCollection(LabelSpec.VALUES);
       // NONE comes first, and the five TOGGLE_BOOL actions close the list.
-      toggleActions = LyricsUtils.ofItems(new TapAction[]{
+      toggleActions = ListFactory3.ofItems(new TapAction[]{
          TapAction.NONE,
          TapAction.PLAY_PAUSE,
          TapAction.LYRICS,
@@ -59,7 +59,7 @@ public abstract class PlayerControlsConfig {
 
       // filtered keeps the iteration order of moreActions, minus the TOGGLE_LYRICS entries. If
       // none match, it holds every entry.
-      visibleActions = LyricsUtils.toImmutableCollection(filtered);
+      visibleActions = ListFactory3.toImmutableCollection(filtered);
       ExpandedTextOptions textOptions = ExpandedTextOptions.INSTANCE;
       // defaultSettings refers to the same object as MediaControlDefaults.defaultTextStyle.
       defaultSettings = MediaControlDefaults.defaultTextStyle;

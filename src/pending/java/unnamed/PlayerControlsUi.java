@@ -614,7 +614,7 @@ public abstract class PlayerControlsUi {
          samples.add((short) sample);
       }
       // One list is shared by every WaveformSlider call, which stores it as the remembered value.
-      waveformSamples = LyricsUtils.asImmutableListOrCopy(samples);
+      waveformSamples = ListFactory3.asImmutableListOrCopy(samples);
    }
 
 

@@ -50,7 +50,7 @@ public final class PlayerIconSettingsContent implements Function2 {
                 while (iterator.hasNext()) {
                     map.add(ViewOptionLabels.getLayoutLabel((FontPanel) iterator.next(), resources));
                 }
-                ImmutableListBase immutableList = LyricsUtils.toImmutableCollection(map);
+                ImmutableListBase immutableList = ListFactory3.toImmutableCollection(map);
                 ImmutableListBase immutableList2 = ViewOptionLabels.layoutModes;
                 // The spacing row passes the resolved mode as the selected entry, not the raw
                 // stored alignment.
@@ -83,7 +83,7 @@ public final class PlayerIconSettingsContent implements Function2 {
                     ImmutableListBase immutableList = ViewOptionLabels.defaultLayout;
                     map.add(resources.getString(ExpandedTextOptions.alignmentStringRes((HorizontalAlignment) iterator.next())));
                 }
-                ImmutableListBase immutableList = LyricsUtils.toImmutableCollection(map);
+                ImmutableListBase immutableList = ListFactory3.toImmutableCollection(map);
                 ImmutableListBase immutableList2 = ViewOptionLabels.defaultLayout;
                 // The position row passes the stored alignment directly as the selected entry.
                 HorizontalAlignment positionMode = (HorizontalAlignment) ((NowPlayingWireLayout) state.secondary).primary;

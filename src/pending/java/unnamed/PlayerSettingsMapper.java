@@ -1002,7 +1002,7 @@ public abstract class PlayerSettingsMapper {
                 break;
             case 1:
                 {
-                    ItemList stops = LyricsUtils.ofItems(new FloatPair[]{new FloatPair(0.0F, 1.0F, (byte) 5)});
+                    ItemList stops = ListFactory3.ofItems(new FloatPair[]{new FloatPair(0.0F, 1.0F, (byte) 5)});
                     policy = new ProtectionPolicy((byte) 1, coerceInFloat, 1, stops);
                     break;
                 }

@@ -566,7 +566,7 @@ public abstract class PlayerUiHelpers {
             for (ExpandedPlayerMainActionState action : (Iterable<ExpandedPlayerMainActionState>) actions) {
                 sources.add(action.source);
             }
-            ImmutableItems slots = LyricsUtils.toImmutableCollection(sources);
+            ImmutableItems slots = ListFactory3.toImmutableCollection(sources);
             NowPlayingExpandedConfiguration config = new NowPlayingExpandedConfiguration(0, null, null, null, null, 0.0F,
                     false, false, null, null, null, 0, 0, 0, 0, 0, 0, null, null, false, null, padding, pageSize,
                     rightIcon, showButtons, slots, null, null, null, -1, -1, -1, -260046849, 2047);
@@ -624,7 +624,7 @@ public abstract class PlayerUiHelpers {
                         (byte) 5));
             }
             composer.endReplaceGroup();
-            ImmutableItems planItems = LyricsUtils.toImmutableCollection(plans);
+            ImmutableItems planItems = ListFactory3.toImmutableCollection(plans);
             // controlsState's slot is bits 1-3, and a value of 4 there means it changed. Both
             // color scheme suppliers are then rebuilt.
             int stateBits = dirty & 0xe;

@@ -451,7 +451,7 @@ class PreferenceSnapshotMapper(
                     // here instead of going through a helper.
                     !(enabledRaw as? Boolean ?: throw IllegalStateException("Preference snapshot value $key has type ${enabledRaw.javaClass.name}, expected ${Boolean::class.javaObjectType.name}")) || searchTypes.add(searchType)
                 }
-                val searchType3 = LyricsUtils.toImmutableSet(searchTypes)
+                val searchType3 = ListFactory3.toImmutableSet(searchTypes)
                 val itemCountRaw = (value as KeyValue).values["search.rows.item-count"] ?: run { BlendModeUtils.throwIllegalState("Missing preference snapshot value search.rows.item-count"); return }
                 val showCountInRows = itemCountRaw as? Boolean ?: run { BlendModeUtils.throwIllegalState("Preference snapshot value search.rows.item-count has type " + itemCountRaw.javaClass.name + ", expected " + Boolean::class.javaObjectType.name); return }
                 val songInfoRaw = (value as KeyValue).values["search.rows.song-info"] ?: run { BlendModeUtils.throwIllegalState("Missing preference snapshot value search.rows.song-info"); return }

@@ -85,7 +85,7 @@ public final class PreviewLibraryBuilder implements Function2 {
                         PreviewArtwork artwork = DownloadFiles.artworkFor(artistSeed.artworkToken, artistSeed.id, false, ItemKind.Artist, artworkShift + i, false, 4);
                         // The first genre is the shared 30001 genre name, followed by the seed's
                         // own genre.
-                        ImmutableListBase genres = LyricsUtils.ofItems(new String[]{TrackNames.nameOrDefault(30001L, 1, "Luminous Midnight Chamber Jazz for Restless Interstellar Travelers"), artistSeed.genre});
+                        ImmutableListBase genres = ListFactory3.ofItems(new String[]{TrackNames.nameOrDefault(30001L, 1, "Luminous Midnight Chamber Jazz for Restless Interstellar Travelers"), artistSeed.genre});
                         VariantItem variant = new VariantItem(null, null, null, genres, artistSeed.instruments, null, artistSeed.moods, null, artistSeed.styles, artistSeed.tags, 167);
                         String artistKey = CommonUtils2.concatLongString(artistSeed.id, "entity-artist-");
                         String artworkId = (String) artwork.artworkId;
@@ -109,7 +109,7 @@ public final class PreviewLibraryBuilder implements Function2 {
                     }
                     // The artist lookups here and for the genre page read indices 0 to 3, so
                     // ArtistCatalog.artists must yield at least four artists.
-                    ImmutableListBase artistList = LyricsUtils.toImmutableCollection(artists);
+                    ImmutableListBase artistList = ListFactory3.toImmutableCollection(artists);
                     EntityPreviewMedia firstArtist = (EntityPreviewMedia) artistList.get(0);
                     EntityPreviewMedia secondArtist = (EntityPreviewMedia) artistList.get(1);
                     EntityPreviewMedia thirdArtist = (EntityPreviewMedia) artistList.get(2);
@@ -132,8 +132,8 @@ public final class PreviewLibraryBuilder implements Function2 {
                         VariantItem template = SampleAlbums.albumVariant;
                         // The primary artist is listed first. Its title also becomes
                         // leadArtistName, and both titles joined become artistNames.
-                        ImmutableListBase albumArtists = LyricsUtils.ofItems(new String[]{primaryArtist.item.title, secondaryArtist.item.title});
-                        ImmutableListBase albumGenres = LyricsUtils.ofItems(new String[]{TrackNames.nameOrDefault(30001L, 1,
+                        ImmutableListBase albumArtists = ListFactory3.ofItems(new String[]{primaryArtist.item.title, secondaryArtist.item.title});
+                        ImmutableListBase albumGenres = ListFactory3.ofItems(new String[]{TrackNames.nameOrDefault(30001L, 1,
                                 "Luminous Midnight Chamber Jazz for Restless Interstellar Travelers"), "Dream Pop"});
                         TypedList composers = (TypedList) template.composers;
                         TypedList countries = (TypedList) template.countries;
@@ -180,15 +180,15 @@ public final class PreviewLibraryBuilder implements Function2 {
                         EntityPreviewMedia albumMedia = new EntityPreviewMedia(detailedItem, artwork, albumVariant);
                         albums.add(new EntityPreviewAlbum(albumMedia, relationship, albumSeed.fixedRandomRank));
                     }
-                    ImmutableListBase albumList = LyricsUtils.toImmutableCollection(albums);
+                    ImmutableListBase albumList = ListFactory3.toImmutableCollection(albums);
                     // orderedAlbums is the first album, then the ListRanges slice from 1 to 5,
                     // then the last album. Track seeds' albumIndex refers to this reordered list,
                     // not to albumList. With a single album, first and last are the same entry and
                     // it appears twice.
                     EntityPreviewAlbum firstAlbum = (EntityPreviewAlbum) CollectionOps.first(albumList);
-                    ImmutableListBase middleAlbums = LyricsUtils.toImmutableCollection(ListRanges.slice(albumList, 1, 5));
-                    ImmutableListBase lastAlbums = LyricsUtils.ofItems(new EntityPreviewAlbum[]{(EntityPreviewAlbum) CollectionOps.last(albumList)});
-                    ImmutableListBase orderedAlbums = LyricsUtils.toImmutableCollection(CollectionOps.plus(CollectionOps.plus(LyricsUtils.ofItems(new EntityPreviewAlbum[]{firstAlbum}), middleAlbums), lastAlbums));
+                    ImmutableListBase middleAlbums = ListFactory3.toImmutableCollection(ListRanges.slice(albumList, 1, 5));
+                    ImmutableListBase lastAlbums = ListFactory3.ofItems(new EntityPreviewAlbum[]{(EntityPreviewAlbum) CollectionOps.last(albumList)});
+                    ImmutableListBase orderedAlbums = ListFactory3.toImmutableCollection(CollectionOps.plus(CollectionOps.plus(ListFactory3.ofItems(new EntityPreviewAlbum[]{firstAlbum}), middleAlbums), lastAlbums));
                     Iterable trackSeeds = SampleLibrary.TRACKS;
                     ArrayList tracks = new ArrayList(IterableUtils.collectionSizeOrDefault(trackSeeds, 10));
                     for (EntityPreviewTrackSeed trackSeed : (Iterable<EntityPreviewTrackSeed>) trackSeeds) {
@@ -233,7 +233,7 @@ public final class PreviewLibraryBuilder implements Function2 {
                         ImmutableListBase featuredArtists = SampleLibrary.FEATURED_ARTISTS;
                         // Composers rotate through FEATURED_ARTISTS by the shifted index. An empty
                         // list makes the int modulo throw ArithmeticException.
-                        ImmutableListBase trackComposers = LyricsUtils.ofItems(new String[]{(String) featuredArtists.get(index % featuredArtists.size())});
+                        ImmutableListBase trackComposers = ListFactory3.ofItems(new String[]{(String) featuredArtists.get(index % featuredArtists.size())});
                         String artworkToken = CommonUtils2.concatIntString(index, "track-supplemental-");
                         String codec;
                         int bitRate;
@@ -262,7 +262,7 @@ public final class PreviewLibraryBuilder implements Function2 {
                     // Seeded tracks come first, then supplemental ones. Playlist indices and every
                     // take/drop count below index into this combined order, so reordering the two
                     // lists changes every page.
-                    ImmutableListBase allTracks = LyricsUtils.toImmutableCollection(CollectionOps.plus(tracks, supplementalTracks));
+                    ImmutableListBase allTracks = ListFactory3.toImmutableCollection(CollectionOps.plus(tracks, supplementalTracks));
                     ImmutableListBase playlistTrackIndices = PlaylistSeeds.trackIndices;
                     ItemKind playlistKind = ItemKind.Playlist;
                     Map names = TrackNames.namesById;
@@ -283,11 +283,11 @@ public final class PreviewLibraryBuilder implements Function2 {
                             "entity-preview-playlist-root", 0, 0, false, playlistImageKey, -1043284992, 1);
                     PlaylistPreview playlist = new PlaylistPreview(playlistItem, playlistArtwork);
                     StateKey albumStateKey = StateKeys.of("album");
-                    ImmutableListBase leadArtists = LyricsUtils.ofItems(new EntityPreviewMedia[]{(EntityPreviewMedia) artistList.get(0), (EntityPreviewMedia) artistList.get(1)});
+                    ImmutableListBase leadArtists = ListFactory3.ofItems(new EntityPreviewMedia[]{(EntityPreviewMedia) artistList.get(0), (EntityPreviewMedia) artistList.get(1)});
                     // Both lists hold the first eight tracks. The first is shown on the album
                     // page, and the second feeds composer and track-artist aggregation.
-                    ImmutableListBase albumTracks = LyricsUtils.toImmutableCollection(CollectionOps.take(allTracks, 8));
-                    Iterable aboutTracks = LyricsUtils.toImmutableCollection(CollectionOps.take(allTracks, 8));
+                    ImmutableListBase albumTracks = ListFactory3.toImmutableCollection(CollectionOps.take(allTracks, 8));
+                    Iterable aboutTracks = ListFactory3.toImmutableCollection(CollectionOps.take(allTracks, 8));
                     Iterable albumAboutKeys = AboutKeys.albumKeys;
                     ArrayList albumRows = new ArrayList(IterableUtils.collectionSizeOrDefault(albumAboutKeys, 10));
                     // Every key in AboutKeys.albumKeys needs a case below. An unknown key reaches
@@ -302,16 +302,16 @@ public final class PreviewLibraryBuilder implements Function2 {
                         TypedList values;
                         switch (albumAboutKey) {
                             case "playcount":
-                                values = LyricsUtils.ofItems(new String[]{String.valueOf(albumItem.playCount)});
+                                values = ListFactory3.ofItems(new String[]{String.valueOf(albumItem.playCount)});
                                 break;
                             case "userrating":
-                                values = LyricsUtils.ofItems(new String[]{String.valueOf(albumItem.userRating)});
+                                values = ListFactory3.ofItems(new String[]{String.valueOf(albumItem.userRating)});
                                 break;
                             case "language":
                                 values = (TypedList) albumVariant.languages;
                                 break;
                             case "lastplayed":
-                                values = LyricsUtils.ofItems(new String[]{BufferUtil.formatTimestamp(albumItem.lastPlayed)});
+                                values = ListFactory3.ofItems(new String[]{BufferUtil.formatTimestamp(albumItem.lastPlayed)});
                                 break;
                             case "composers":
                                 {
@@ -321,7 +321,7 @@ public final class PreviewLibraryBuilder implements Function2 {
                                     for (EntityPreviewMedia aboutTrack : (Iterable<EntityPreviewMedia>) aboutTracks) {
                                         MutableCollections.addAll(collected, (TypedList) aboutTrack.variant.composers);
                                     }
-                                    values = LyricsUtils.toImmutableCollection(CollectionOps.distinct(collected));
+                                    values = ListFactory3.toImmutableCollection(CollectionOps.distinct(collected));
                                     break;
                                 }
                             case "track_artists":
@@ -330,56 +330,56 @@ public final class PreviewLibraryBuilder implements Function2 {
                                     for (EntityPreviewMedia aboutTrack : (Iterable<EntityPreviewMedia>) aboutTracks) {
                                         MutableCollections.addAll(collected, (TypedList) aboutTrack.variant.trackArtists);
                                     }
-                                    values = LyricsUtils.toImmutableCollection(CollectionOps.distinct(collected));
+                                    values = ListFactory3.toImmutableCollection(CollectionOps.distinct(collected));
                                     break;
                                 }
                             case "provider":
-                                values = LyricsUtils.ofItems(new String[]{albumItem.providerName});
+                                values = ListFactory3.ofItems(new String[]{albumItem.providerName});
                                 break;
                             case "rating":
-                                values = LyricsUtils.ofItems(new String[]{String.valueOf(albumItem.rating)});
+                                values = ListFactory3.ofItems(new String[]{String.valueOf(albumItem.rating)});
                                 break;
                             case "dateoriginal":
-                                values = LyricsUtils.ofItems(new String[]{albumItem.dateOriginal});
+                                values = ListFactory3.ofItems(new String[]{albumItem.dateOriginal});
                                 break;
                             case "dateadded":
-                                values = LyricsUtils.ofItems(new String[]{BufferUtil.formatTimestamp(albumItem.dateAdded)});
+                                values = ListFactory3.ofItems(new String[]{BufferUtil.formatTimestamp(albumItem.dateAdded)});
                                 break;
                             case "releasestatus":
-                                values = LyricsUtils.ofItems(new String[]{albumItem.releaseStatus});
+                                values = ListFactory3.ofItems(new String[]{albumItem.releaseStatus});
                                 break;
                             case "tag":
                                 values = (TypedList) albumVariant.tags;
                                 break;
                             case "desc":
-                                values = LyricsUtils.ofItems(new String[]{albumItem.description});
+                                values = ListFactory3.ofItems(new String[]{albumItem.description});
                                 break;
                             case "mood":
                                 values = (TypedList) albumVariant.moods;
                                 break;
                             case "type":
-                                values = LyricsUtils.ofItems(new String[]{albumItem.type});
+                                values = ListFactory3.ofItems(new String[]{albumItem.type});
                                 break;
                             case "year":
-                                values = LyricsUtils.ofItems(new String[]{String.valueOf(albumItem.year)});
+                                values = ListFactory3.ofItems(new String[]{String.valueOf(albumItem.year)});
                                 break;
                             case "genre":
                                 values = (TypedList) albumVariant.genres;
                                 break;
                             case "label":
-                                values = LyricsUtils.ofItems(new String[]{albumItem.label});
+                                values = ListFactory3.ofItems(new String[]{albumItem.label});
                                 break;
                             case "style":
                                 values = (TypedList) albumVariant.styles;
                                 break;
                             case "version":
-                                values = LyricsUtils.ofItems(new String[]{albumItem.version});
+                                values = ListFactory3.ofItems(new String[]{albumItem.version});
                                 break;
                             case "grouping":
-                                values = LyricsUtils.ofItems(new String[]{albumItem.grouping});
+                                values = ListFactory3.ofItems(new String[]{albumItem.grouping});
                                 break;
                             case "daterelease":
-                                values = LyricsUtils.ofItems(new String[]{albumItem.dateReleased});
+                                values = ListFactory3.ofItems(new String[]{albumItem.dateReleased});
                                 break;
                             case "occasion":
                                 values = (TypedList) albumVariant.occasions;
@@ -388,7 +388,7 @@ public final class PreviewLibraryBuilder implements Function2 {
                                 values = (TypedList) albumVariant.countries;
                                 break;
                             case "mediatype":
-                                values = LyricsUtils.ofItems(new String[]{albumItem.mediaType.name()});
+                                values = ListFactory3.ofItems(new String[]{albumItem.mediaType.name()});
                                 break;
                             default:
                                 StateErrors.fail("Unsupported Album About key: ".concat(albumAboutKey));
@@ -449,20 +449,20 @@ public final class PreviewLibraryBuilder implements Function2 {
                                 resolvedItems.add(resolvedItem);
                                 position = nextPosition;
                             }
-                            resolved = LyricsUtils.toImmutableCollection(resolvedItems);
+                            resolved = ListFactory3.toImmutableCollection(resolvedItems);
                         }
                         albumRows.add(new EntityPreviewAboutRow(albumAboutKey, values, resolved));
                     }
-                    ImmutableListBase albumAbout = LyricsUtils.toImmutableCollection(albumRows);
+                    ImmutableListBase albumAbout = ListFactory3.toImmutableCollection(albumRows);
                     ContentMarker albumPage = new ContentMarker(leadArtists, middleAlbums, albumTracks, albumStateKey, firstAlbum, albumAbout, (byte) 1);
                     StateKey artistStateKey = StateKeys.of("artist");
                     EntityPreviewMedia leadArtist = (EntityPreviewMedia) CollectionOps.first(artistList);
-                    ImmutableListBase artistAlbums = LyricsUtils.toImmutableCollection(CollectionOps.plus(LyricsUtils.ofItems(new EntityPreviewAlbum[]{firstAlbum}), middleAlbums));
-                    ImmutableListBase artistAppearances = LyricsUtils.toImmutableCollection(CollectionOps.plus(LyricsUtils.ofItems(new EntityPreviewAlbum[]{firstAlbum}), lastAlbums));
+                    ImmutableListBase artistAlbums = ListFactory3.toImmutableCollection(CollectionOps.plus(ListFactory3.ofItems(new EntityPreviewAlbum[]{firstAlbum}), middleAlbums));
+                    ImmutableListBase artistAppearances = ListFactory3.toImmutableCollection(CollectionOps.plus(ListFactory3.ofItems(new EntityPreviewAlbum[]{firstAlbum}), lastAlbums));
                     // This rotates the tracks. For example, with 25 tracks the order is tracks 10
                     // to 24, then 0 to 9.
-                    ImmutableListBase rotatedTracks = LyricsUtils.toImmutableCollection(CollectionOps.plus(CollectionOps.drop(allTracks, 10), CollectionOps.take(allTracks, 10)));
-                    ImmutableListBase reversedTracks = LyricsUtils.toImmutableCollection(CollectionOps.reversed(allTracks));
+                    ImmutableListBase rotatedTracks = ListFactory3.toImmutableCollection(CollectionOps.plus(CollectionOps.drop(allTracks, 10), CollectionOps.take(allTracks, 10)));
+                    ImmutableListBase reversedTracks = ListFactory3.toImmutableCollection(CollectionOps.reversed(allTracks));
                     StateVariant artistTracks = new StateVariant(allTracks, rotatedTracks, reversedTracks);
                     // Artist About rows always describe the first artist, and their resolved lists
                     // are always empty.
@@ -475,19 +475,19 @@ public final class PreviewLibraryBuilder implements Function2 {
                         TypedList values;
                         switch (artistAboutKey) {
                             case "artist.type":
-                                values = LyricsUtils.ofItems(new String[]{artistItem.type});
+                                values = ListFactory3.ofItems(new String[]{artistItem.type});
                                 break;
                             case "userrating":
-                                values = LyricsUtils.ofItems(new String[]{String.valueOf(artistItem.userRating)});
+                                values = ListFactory3.ofItems(new String[]{String.valueOf(artistItem.userRating)});
                                 break;
                             case "gender":
-                                values = LyricsUtils.ofItems(new String[]{artistItem.gender});
+                                values = ListFactory3.ofItems(new String[]{artistItem.gender});
                                 break;
                             case "provider":
-                                values = LyricsUtils.ofItems(new String[]{artistItem.providerName});
+                                values = ListFactory3.ofItems(new String[]{artistItem.providerName});
                                 break;
                             case "bio":
-                                values = LyricsUtils.ofItems(new String[]{artistItem.description});
+                                values = ListFactory3.ofItems(new String[]{artistItem.description});
                                 break;
                             case "tag":
                                 values = (TypedList) artistVariant.tags;
@@ -512,7 +512,7 @@ public final class PreviewLibraryBuilder implements Function2 {
                         }
                         artistRows.add(new EntityPreviewAboutRow(artistAboutKey, values, ImmutableLists.EMPTY));
                     }
-                    ImmutableListBase artistAbout = LyricsUtils.toImmutableCollection(artistRows);
+                    ImmutableListBase artistAbout = ListFactory3.toImmutableCollection(artistRows);
                     AutoEqImporter artistPage = new AutoEqImporter(artistStateKey, artistAppearances, artistTracks, lastAlbums, leadArtist, artistAlbums, artistAbout, (byte) 3);
                     StateKey genreStateKey = StateKeys.of("genre");
                     ItemKind genreKind = ItemKind.Artist;
@@ -551,14 +551,14 @@ public final class PreviewLibraryBuilder implements Function2 {
                             -503447649, -6177, 255);
                     VariantItem genreVariant = new VariantItem(null, null, null, null, null, null, null, null, null, null, 1023);
                     EntityPreviewMedia genreMedia = new EntityPreviewMedia(genreItem, genreArtwork, genreVariant);
-                    ImmutableListBase genreArtists = LyricsUtils.ofItems(new EntityPreviewMedia[]{(EntityPreviewMedia) artistList.get(0), (EntityPreviewMedia) artistList.get(1), (EntityPreviewMedia) artistList.get(3)});
-                    ImmutableListBase genreFeaturedArtists = LyricsUtils.ofItems(new EntityPreviewMedia[]{(EntityPreviewMedia) artistList.get(0), (EntityPreviewMedia) artistList.get(2)});
-                    ImmutableListBase genreAlbums = LyricsUtils.toImmutableCollection(CollectionOps.plus(CollectionOps.plus(LyricsUtils.ofItems(new EntityPreviewAlbum[]{firstAlbum}), middleAlbums), lastAlbums));
+                    ImmutableListBase genreArtists = ListFactory3.ofItems(new EntityPreviewMedia[]{(EntityPreviewMedia) artistList.get(0), (EntityPreviewMedia) artistList.get(1), (EntityPreviewMedia) artistList.get(3)});
+                    ImmutableListBase genreFeaturedArtists = ListFactory3.ofItems(new EntityPreviewMedia[]{(EntityPreviewMedia) artistList.get(0), (EntityPreviewMedia) artistList.get(2)});
+                    ImmutableListBase genreAlbums = ListFactory3.toImmutableCollection(CollectionOps.plus(CollectionOps.plus(ListFactory3.ofItems(new EntityPreviewAlbum[]{firstAlbum}), middleAlbums), lastAlbums));
                     // These are rotations by 4 and by 19, built in the same way as the artist
                     // track rotation.
-                    ImmutableListBase genreTracksShort = LyricsUtils.toImmutableCollection(CollectionOps.plus(CollectionOps.drop(allTracks, 4), CollectionOps.take(allTracks, 4)));
-                    ImmutableListBase genreTracksLong = LyricsUtils.toImmutableCollection(CollectionOps.plus(CollectionOps.drop(allTracks, 19), CollectionOps.take(allTracks, 19)));
-                    ImmutableListBase genreTracksReversed = LyricsUtils.toImmutableCollection(CollectionOps.reversed(allTracks));
+                    ImmutableListBase genreTracksShort = ListFactory3.toImmutableCollection(CollectionOps.plus(CollectionOps.drop(allTracks, 4), CollectionOps.take(allTracks, 4)));
+                    ImmutableListBase genreTracksLong = ListFactory3.toImmutableCollection(CollectionOps.plus(CollectionOps.drop(allTracks, 19), CollectionOps.take(allTracks, 19)));
+                    ImmutableListBase genreTracksReversed = ListFactory3.toImmutableCollection(CollectionOps.reversed(allTracks));
                     StateVariant genreTracks = new StateVariant(genreTracksShort, genreTracksLong, genreTracksReversed);
                     ContentMarker genrePage = new ContentMarker(genreArtists, genreAlbums, genreFeaturedArtists, genreStateKey, genreMedia, genreTracks, (byte) 10);
                     StateKey playlistStateKey = StateKeys.of("playlist");
@@ -578,7 +578,7 @@ public final class PreviewLibraryBuilder implements Function2 {
                         playlistEntries.add(new PreviewPlaylistEntry(entryIndex + 60001L, entryIndex, playlistTrack));
                         entryIndex = nextEntryIndex;
                     }
-                    ImmutableListBase playlistTracks = LyricsUtils.toImmutableCollection(playlistEntries);
+                    ImmutableListBase playlistTracks = ListFactory3.toImmutableCollection(playlistEntries);
                     StateVariant playlistPage = new StateVariant(playlist, playlistStateKey, playlistTracks, (byte) 9);
                     SavedStylesStore savedStylesStore = new SavedStylesStore(playlistPage, genrePage, albumPage, artistPage, (byte) 5);
                     // All four pages are always built, and the page byte only picks one: 0 is

@@ -283,7 +283,7 @@ public final class PropertyBag {
                     index = nextIndex;
                 }
 
-                results.add(LyricsUtils.toImmutableCollection(ints));
+                results.add(ListFactory3.toImmutableCollection(ints));
             }
 
             result = (ImmutableListBase) CollectionQueries.pickOrNull(results);

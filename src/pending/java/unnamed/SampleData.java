@@ -111,7 +111,7 @@ public abstract class SampleData {
         for (String item : (Iterable<String>) items) {
             PrefixUtils.addPrefixed("https://music-player.example/preview/", item, result);
         }
-        return LyricsUtils.toImmutableCollection(result);
+        return ListFactory3.toImmutableCollection(result);
     }
 
     /**

@@ -43,13 +43,13 @@ public abstract class ScreenContent3 {
             for (EntityPreviewState entity : (Iterable<EntityPreviewState>) artistsList) {
                 displayNames.add(entity.mediaItem.displayName);
             }
-            ImmutableListBase artistsString = LyricsUtils.toImmutableCollection(displayNames);
+            ImmutableListBase artistsString = ListFactory3.toImmutableCollection(displayNames);
 
             ArrayList previews = new ArrayList<>(IterableUtils.collectionSizeOrDefault(artistsList, 10));
             for (EntityPreviewState entity : (Iterable<EntityPreviewState>) artistsList) {
                 previews.add(ComposeUtilKt.createEntityPagePreview(entity.mediaItem));
             }
-            ImmutableListBase artists = LyricsUtils.toImmutableCollection(previews);
+            ImmutableListBase artists = ListFactory3.toImmutableCollection(previews);
 
             Iterable contents = ((ContentSections) state.content).items;
             ArrayList contentList = new ArrayList<>();
@@ -65,7 +65,7 @@ public abstract class ScreenContent3 {
             for (PopularPlaylistItem entry : (Iterable<PopularPlaylistItem>) popularPlaylists) {
                 contentItems.add(entry.playlist);
             }
-            ImmutableListBase contentItemsList = LyricsUtils.toImmutableCollection(contentItems);
+            ImmutableListBase contentItemsList = ListFactory3.toImmutableCollection(contentItems);
 
             SyncRecord2 artistSyncRecord = StateFactoryHelper.createSyncRecord(playlist, new Album(currentMediaItem, artistsString, contentItemsList, artists), true, false);
 

@@ -22,7 +22,7 @@ public abstract class SearchPreviewFactory {
         String track = (String)SampleData.songTitles.get(2);
         String genre = (String)SampleData.genres.get(3);
 
-        SEARCH_KEYS = LyricsUtils.ofItems(new String[] { name, album, track, genre });
+        SEARCH_KEYS = ListFactory3.ofItems(new String[] { name, album, track, genre });
 
         SearchType low = SearchType.Genres;
         SearchType high = SearchType.Playlists;

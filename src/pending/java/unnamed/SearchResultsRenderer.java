@@ -166,7 +166,7 @@ public final class SearchResultsRenderer implements Function2 {
                                 arrayList.add(new CallbackPair(entry, callback));
                             }
                             composer.endReplaceGroup();
-                            ImmutableListBase entries = LyricsUtils.toImmutableCollection(arrayList);
+                            ImmutableListBase entries = ListFactory3.toImmutableCollection(arrayList);
                             // EMPTY_TITLE remains for TYPE_12 and for any case below that sets
                             // nothing.
                             Titled nullSetColor = PrefsSaver.EMPTY_TITLE;

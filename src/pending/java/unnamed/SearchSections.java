@@ -61,15 +61,15 @@ public final class SearchSections implements ElementFactory {
     }
 
     public static SettingsSectionSpec buildSectionGroup(String str, String str2, String str3, String str4, String str5, List list) {
-        SettingsStateHolder state = new SettingsStateHolder(str2, null, LyricsUtils.ofItems(new String[]{str3}), null, null, 26);
+        SettingsStateHolder state = new SettingsStateHolder(str2, null, ListFactory3.ofItems(new String[]{str3}), null, null, 26);
         // Collects each item's anchor id in item order, with the list pre-sized to the item count.
         ArrayList arrayList = new ArrayList(IterableUtils.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(new SettingsAnchorSpec(((SettingsItem) it.next()).boundary.location.anchorId));
         }
-        ImmutableListBase listBase = LyricsUtils.toImmutableCollection(arrayList);
-        ImmutableListBase listBase2 = LyricsUtils.toImmutableCollection(list);
+        ImmutableListBase listBase = ListFactory3.toImmutableCollection(arrayList);
+        ImmutableListBase listBase2 = ListFactory3.toImmutableCollection(list);
         SettingsLocation2 searchRoot = SearchScreenKeys.searchRoot;
         // Only filters, results-presentation and actions-sorting are accepted. Any other name is
         // reported and null is returned, after the lists have already been built.
@@ -86,7 +86,7 @@ public final class SearchSections implements ElementFactory {
      * and str7 and str8 form the state's two-entry list.
      */
     public static SettingsItem buildSection(String str, String str2, String str3, String str4, String str5, String str6, ImmutableListBase listBase, String str7, String str8, String str9) {
-        ImmutableListBase listBase2 = LyricsUtils.ofItems(new String[]{str7, str8});
+        ImmutableListBase listBase2 = ListFactory3.ofItems(new String[]{str7, str8});
         SettingsStateHolder state = new SettingsStateHolder(str6, listBase, listBase2, str9, null, 16);
         SettingsLocation2 searchRoot = SearchScreenKeys.searchRoot;
         SettingsLocation2 location = new SettingsLocation2("interface", "search", null, null, str3, null, str2, 44);

@@ -39,14 +39,14 @@ public final class SelectionRunnable implements Function0 {
          for (SelectorPreferenceOption option : (ArrayList<SelectorPreferenceOption>) selected) {
             selectedValues.add(option.value);
          }
-         ImmutableListBase selectedList = LyricsUtils.toImmutableCollection(selectedValues);
+         ImmutableListBase selectedList = ListFactory3.toImmutableCollection(selectedValues);
          ArrayList allValues = new ArrayList<>(IterableUtils.collectionSizeOrDefault(all, 10));
          for (SelectorPreferenceOption option : (ArrayList<SelectorPreferenceOption>) all) {
             allValues.add(option.value);
          }
          // The callback always runs before onDone. If it throws, onDone is skipped. An empty
          // selection still calls it, with an empty first list.
-         callback.invoke(selectedList, LyricsUtils.toImmutableCollection(allValues));
+         callback.invoke(selectedList, ListFactory3.toImmutableCollection(allValues));
          onDone.invoke();
       } else {
          ArrayList selected = selection.getSelectedItems();
@@ -55,12 +55,12 @@ public final class SelectionRunnable implements Function0 {
          for (SelectorPreferenceOption option : (ArrayList<SelectorPreferenceOption>) selected) {
             selectedValues.add(option.value);
          }
-         ImmutableListBase selectedList = LyricsUtils.toImmutableCollection(selectedValues);
+         ImmutableListBase selectedList = ListFactory3.toImmutableCollection(selectedValues);
          ArrayList allValues = new ArrayList<>(IterableUtils.collectionSizeOrDefault(all, 10));
          for (SelectorPreferenceOption option : (ArrayList<SelectorPreferenceOption>) all) {
             allValues.add(option.value);
          }
-         callback.invoke(selectedList, LyricsUtils.toImmutableCollection(allValues));
+         callback.invoke(selectedList, ListFactory3.toImmutableCollection(allValues));
          onDone.invoke();
       }
 

@@ -23,11 +23,11 @@ public abstract class SelectorOptions {
 
     static {
         // Shown as below, above, hidden, while the stored values are 1, 0 and 2.
-        positionOptions = LyricsUtils.ofItems(new ObjectPair3[]{new ObjectPair3(Integer.valueOf(R.string.below), 1), new ObjectPair3(Integer.valueOf(R.string.above), 0), new ObjectPair3(Integer.valueOf(R.string.design_thumbnail_hidden), 2)});
+        positionOptions = ListFactory3.ofItems(new ObjectPair3[]{new ObjectPair3(Integer.valueOf(R.string.below), 1), new ObjectPair3(Integer.valueOf(R.string.above), 0), new ObjectPair3(Integer.valueOf(R.string.design_thumbnail_hidden), 2)});
         // Value 2 is not offered here. Value 4 (glow) is appended at runtime on newer platforms.
-        backgroundOptions = LyricsUtils.ofItems(new ObjectPair3[]{new ObjectPair3(Integer.valueOf(R.string.empty), 0), new ObjectPair3(Integer.valueOf(R.string.background_blur), 1), new ObjectPair3(Integer.valueOf(R.string.image), 3)});
-        imageOptions = LyricsUtils.ofItems(new ObjectPair3[]{new ObjectPair3(Integer.valueOf(R.string.empty), 0), new ObjectPair3(Integer.valueOf(R.string.image), 3)});
-        alignmentOptions = LyricsUtils.ofItems(new ObjectPair3[]{new ObjectPair3(Integer.valueOf(R.string.position_start), 0), new ObjectPair3(Integer.valueOf(R.string.center), 1)});
+        backgroundOptions = ListFactory3.ofItems(new ObjectPair3[]{new ObjectPair3(Integer.valueOf(R.string.empty), 0), new ObjectPair3(Integer.valueOf(R.string.background_blur), 1), new ObjectPair3(Integer.valueOf(R.string.image), 3)});
+        imageOptions = ListFactory3.ofItems(new ObjectPair3[]{new ObjectPair3(Integer.valueOf(R.string.empty), 0), new ObjectPair3(Integer.valueOf(R.string.image), 3)});
+        alignmentOptions = ListFactory3.ofItems(new ObjectPair3[]{new ObjectPair3(Integer.valueOf(R.string.position_start), 0), new ObjectPair3(Integer.valueOf(R.string.center), 1)});
     }
 
     /**
@@ -149,6 +149,6 @@ public abstract class SelectorOptions {
             Object second = objectPair3.second;
             listeners.add(new ObjectPair3(string, second));
         }
-        return LyricsUtils.toImmutableCollection(listeners);
+        return ListFactory3.toImmutableCollection(listeners);
     }
 }

@@ -302,18 +302,18 @@ public final class SettingValue implements Decoder, Bitmasked, OptionSource, Pla
         if (b == 4) {
             if (value) {
                 String[] arr = {"app", "plex", "jellyfin", "emby", "kodi", "audiobookshelf", "subsonic", "onedrive", "box", "dropbox", "pcloud", "googledrive", "webdav", "smb"};
-                list = LyricsUtils.ofItems(arr);
+                list = ListFactory3.ofItems(arr);
             } else {
                 String[] arr = {"app", "plex", "jellyfin", "emby", "kodi", "audiobookshelf", "subsonic", "onedrive", "box", "dropbox", "pcloud", "webdav", "smb"};
-                list = LyricsUtils.ofItems(arr);
+                list = ListFactory3.ofItems(arr);
             }
         } else {
             if (value) {
                 Integer[] arr = {0, 1, 2};
-                list = LyricsUtils.ofItems(arr);
+                list = ListFactory3.ofItems(arr);
             } else {
                 Integer[] arr = {0, 2};
-                list = LyricsUtils.ofItems(arr);
+                list = ListFactory3.ofItems(arr);
             }
         }
         return list;

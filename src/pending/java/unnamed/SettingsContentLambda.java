@@ -383,7 +383,7 @@ public final class SettingsContentLambda implements Function1 {
                     modes.add(mode);
                 }
             }
-            ImmutableListBase containerStyle = LyricsUtils.toImmutableList(modes);
+            ImmutableListBase containerStyle = ListFactory3.toImmutableList(modes);
 
             SliderTimesPosition timesPosition = (SliderTimesPosition) slider.timesPosition;
             if (!containerStyle.contains(timesPosition)) {

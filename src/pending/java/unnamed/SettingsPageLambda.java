@@ -406,9 +406,9 @@ public final class SettingsPageLambda implements Function1 {
                     // Three placements while the times are always shown, otherwise only above and
                     // below.
                     if (i != 0) {
-                        placements = LyricsUtils.ofItems(new LabelPlacement[]{above, inline, below});
+                        placements = ListFactory3.ofItems(new LabelPlacement[]{above, inline, below});
                     } else {
-                        placements = LyricsUtils.ofItems(new LabelPlacement[]{above, below});
+                        placements = ListFactory3.ofItems(new LabelPlacement[]{above, below});
                     }
                     // Inline placement is only offered while the times are always shown.
                     SharedUtilsKt.choiceItem(scope, ids.timesPlacementId, new SliderFormatter((byte) 5), (i != 0 || labelPlacement != inline) ? labelPlacement : below, placements, new SliderFormatter((byte) 6), tagged, new SettingsChoiceLambda(action, (byte) 26));
@@ -420,7 +420,7 @@ public final class SettingsPageLambda implements Function1 {
                 // Speed placement is offered only when the expanded layout supports it, and only
                 // above or below.
                 if (ChoicePreferenceKt.supportsSpeedPlacement(expanded)) {
-                    SharedUtilsKt.choiceItem(scope, ids.speedPlacementId, new SliderFormatter((byte) 7), (SpeedPlacement) current.speedPlacement, LyricsUtils.ofItems(new SpeedPlacement[]{SpeedPlacement.ABOVE, SpeedPlacement.BELOW}), new SliderFormatter((byte) 8), tagged, new SettingsChoiceLambda(action, (byte) 27));
+                    SharedUtilsKt.choiceItem(scope, ids.speedPlacementId, new SliderFormatter((byte) 7), (SpeedPlacement) current.speedPlacement, ListFactory3.ofItems(new SpeedPlacement[]{SpeedPlacement.ABOVE, SpeedPlacement.BELOW}), new SliderFormatter((byte) 8), tagged, new SettingsChoiceLambda(action, (byte) 27));
                 }
                 // The surface is read again from progress.primary for this check; when both times
                 // and speed are hidden, protection, its value and text colour are all skipped.
@@ -675,7 +675,7 @@ public final class SettingsPageLambda implements Function1 {
                 // With no such name, current is appended to the names and that new collection is
                 // returned; selectedRef is left unchanged in that case.
                 if (found == null) {
-                    return LyricsUtils.toImmutableCollection(CollectionUtils.plusElement(names, current));
+                    return ListFactory3.toImmutableCollection(CollectionUtils.plusElement(names, current));
                 }
                 // A found name is stored for the caller and the original names are returned as
                 // they were.

@@ -117,7 +117,7 @@ public final class SettingsScreenContent2 implements Function1 {
                     // Both refs are written together, so the cached lyrics always belong to the
                     // stored list.
                     objectRef.element = list2;
-                    objectRef2.element = LyricsUtils.filterNonEmpty(list2, primaryEnabled, secondaryEnabled, list);
+                    objectRef2.element = ListFactory3.filterNonEmpty(list2, primaryEnabled, secondaryEnabled, list);
                 }
                 return (Lyrics) objectRef2.element;
             }

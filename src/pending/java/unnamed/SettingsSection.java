@@ -351,9 +351,9 @@ public final class SettingsSection extends ThemeRenderer {
             }
 
             Object empty = ReferenceCleanupLoop.EMPTY;
-            ImmutableItems shownItems = LyricsUtils.toImmutableCollection(shown);
+            ImmutableItems shownItems = ListFactory3.toImmutableCollection(shown);
             // Shown rows come before hidden ones, giving [a, c, b, d] in the example.
-            ImmutableItems allItems = LyricsUtils.toImmutableCollection(CollectionUtils.plus(shown, hidden));
+            ImmutableItems allItems = ListFactory3.toImmutableCollection(CollectionUtils.plus(shown, hidden));
             rows = new ReferenceCleanupLoop(allItems, shownItems, (byte) 2);
             composer.updateRememberedValue(rows);
          }

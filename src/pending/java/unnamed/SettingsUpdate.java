@@ -76,10 +76,10 @@ public final class SettingsUpdate implements Function1 {
                         filtered.add(element);
                     }
                 }
-                return LyricsUtils.toImmutableCollection(filtered);
+                return ListFactory3.toImmutableCollection(filtered);
             }
             if (!source.contains(key)) {
-                return LyricsUtils.toImmutableCollection(CollectionUtils.plus(source, key));
+                return ListFactory3.toImmutableCollection(CollectionUtils.plus(source, key));
             }
         } else {
             AlbumPageConfiguration albumConfig = (AlbumPageConfiguration) input;

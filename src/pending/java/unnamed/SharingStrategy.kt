@@ -73,9 +73,9 @@ class SharingStrategy(val kind: Byte) : MediaSource, ValueMapper3, SharingPolicy
      */
     override val options: ImmutableListBase<Int>
         get() = if (kind != 12.toByte()) {
-            LyricsUtils.ofItems(arrayOf(1, 2, 3, 4, 6, 7, 5, 8, 9, 10, 11))
+            ListFactory3.ofItems(arrayOf(1, 2, 3, 4, 6, 7, 5, 8, 9, 10, 11))
         } else {
-            LyricsUtils.ofItems(arrayOf(0, 1, 2))
+            ListFactory3.ofItems(arrayOf(0, 1, 2))
         }
 
     companion object {
@@ -135,7 +135,7 @@ class SharingStrategy(val kind: Byte) : MediaSource, ValueMapper3, SharingPolicy
                 val nb = iterator.next()
                 list1.add(SortKeyMapper.toSortKey(nb))
             }
-            val y = LyricsUtils.toImmutableCollection(list1)
+            val y = ListFactory3.toImmutableCollection(list1)
             SortedState(xk, SortDirection.NONE, SortDirection.NONE, y)
         }
 

@@ -56,7 +56,7 @@ public final class ShortcutStateItem {
          ItemIdentity identity = new ItemIdentity("home-shortcut", "items", key);
          list.add(new ResetEntry(identity, target, "home-shortcut.reset"));
       }
-      return LyricsUtils.toImmutableCollection(list);
+      return ListFactory3.toImmutableCollection(list);
    }
 
    /**
@@ -74,7 +74,7 @@ public final class ShortcutStateItem {
       entries[2] = new ResetEntry(header, "home-shortcut.reset.header", "home-shortcut.reset");
       RowIdentity style = new RowIdentity("home-shortcut", "style");
       entries[3] = new ResetEntry(style, "home-shortcut.reset.style", "home-shortcut.reset");
-      return LyricsUtils.ofItems(entries);
+      return ListFactory3.ofItems(entries);
    }
 
    /**

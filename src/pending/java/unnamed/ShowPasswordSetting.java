@@ -100,7 +100,7 @@ public class ShowPasswordSetting {
             String key = (String) item.key;
             String title = context.getString(item.titleRes);
             ItemVisual visual = (ItemVisual) item.visual;
-            ImmutableListBase path = LyricsUtils.ofItems(new String[]{str, str2, string});
+            ImmutableListBase path = ListFactory3.ofItems(new String[]{str, str2, string});
             String subtitle = (String) item.subtitle;
             Number summaryRes = (Integer) item.summaryRes;
             String summary = summaryRes != null ? context.getString(summaryRes.intValue()) : null;
@@ -131,7 +131,7 @@ public class ShowPasswordSetting {
                 SettingsItemIdentity[] identityArray = new SettingsItemIdentity[1];
                 String requiredKeyValue = requiredKey.value;
                 identityArray[0] = new SettingsItemIdentity("advanced", requiredKeyValue);
-                identities = LyricsUtils.ofItems(identityArray);
+                identities = ListFactory3.ofItems(identityArray);
             }
             String dependency = (String) item.dependency;
             if (standalone != 0) {
@@ -148,8 +148,8 @@ public class ShowPasswordSetting {
             int columns = 3 >>> (item.compact ? 1 : 0);
             settingsItems.add(new SettingsItem(key, stateHolder, boundary, null, 0, level, identities, dependency, tag, null, columns, false, 2584));
         }
-        ImmutableListBase itemList = LyricsUtils.toImmutableCollection(settingsItems);
-        ImmutableListBase headerPath = LyricsUtils.ofItems(new String[]{str, str2});
+        ImmutableListBase itemList = ListFactory3.toImmutableCollection(settingsItems);
+        ImmutableListBase headerPath = ListFactory3.ofItems(new String[]{str, str2});
         SettingsStateHolder sectionState = new SettingsStateHolder(string, null, headerPath, null, null, 26);
         ArrayList arrayList = new ArrayList<>(IterableUtils.collectionSizeOrDefault(itemList, 10));
         Iterator it = itemList.iterator();
@@ -159,7 +159,7 @@ public class ShowPasswordSetting {
             SettingsLocation2 rootLocation = AdvancedKeys.ROOT_LOCATION;
             arrayList.add(new SettingsAnchorSpec(anchorKey));
         }
-        ImmutableListBase anchorList = LyricsUtils.toImmutableCollection(arrayList);
+        ImmutableListBase anchorList = ListFactory3.toImmutableCollection(arrayList);
         CollapsibleState collapsibleState = new CollapsibleState(true);
         // The section is keyed by str3, the same value placed in each item's location.
         return new SettingsSectionSpec(str3, sectionState, str4, null, anchorList, itemList, null, null, collapsibleState, null, null, 1736);

@@ -443,7 +443,7 @@ public final class SlotState
 
     @Override
     public final ImmutableListBase getKeys() {
-        return LyricsUtils.ofItems(new Integer[]{0, 1, 2, 3, 4, 5, 6});
+        return ListFactory3.ofItems(new Integer[]{0, 1, 2, 3, 4, 5, 6});
     }
 
     @Override

@@ -36,7 +36,7 @@ public abstract class SlotVisibility {
                     arrayList.add(slot2);
                 }
             }
-            immutableCollection = LyricsUtils.toImmutableCollection(arrayList);
+            immutableCollection = ListFactory3.toImmutableCollection(arrayList);
         }
         return immutableCollection;
     }

@@ -16,7 +16,7 @@ public abstract class SmartQueueKt {
     /**
      * Mode values in the order they are listed. Value 3 comes last instead of between 2 and 4.
      */
-    public static final ImmutableListBase modeOrder = LyricsUtils.ofItems(
+    public static final ImmutableListBase modeOrder = ListFactory3.ofItems(
             new Integer[]{
                     0,
                     1,
@@ -43,7 +43,7 @@ public abstract class SmartQueueKt {
             String strStringResource = UiHelpers5.stringResource(R.string.smart_queue, composer);
             // Seven labels, the same count as modeOrder. They are looked up again on every
             // composition, so they follow the current locale.
-            ImmutableListBase immutableListOf = LyricsUtils.ofItems(
+            ImmutableListBase immutableListOf = ListFactory3.ofItems(
                     new String[]{
                             UiHelpers5.stringResource(R.string.disabled, composer),
                             UiHelpers5.stringResource(R.string.smart_queue_genres, composer),

@@ -7,11 +7,11 @@ public abstract class SnapOptions {
     public static final ImmutableListBase alignOptions;
 
     static {
-        visibilityOptions = LyricsUtils.ofItems(new VisibilityOption[]{
+        visibilityOptions = ListFactory3.ofItems(new VisibilityOption[]{
                 VisibilityOption.START, VisibilityOption.END, VisibilityOption.GLOBAL, VisibilityOption.HIDDEN});
-        fadeOptions = LyricsUtils.ofItems(new FadeOption[]{FadeOption.NONE, FadeOption.ALWAYS});
-        edgeOptions = LyricsUtils.ofItems(new HorizontalAlignment[]{HorizontalAlignment.START, HorizontalAlignment.END});
-        alignOptions = LyricsUtils.ofItems(new HorizontalAlignment[]{HorizontalAlignment.CENTER, HorizontalAlignment.START, HorizontalAlignment.END});
+        fadeOptions = ListFactory3.ofItems(new FadeOption[]{FadeOption.NONE, FadeOption.ALWAYS});
+        edgeOptions = ListFactory3.ofItems(new HorizontalAlignment[]{HorizontalAlignment.START, HorizontalAlignment.END});
+        alignOptions = ListFactory3.ofItems(new HorizontalAlignment[]{HorizontalAlignment.CENTER, HorizontalAlignment.START, HorizontalAlignment.END});
 
     }
 }

@@ -65,7 +65,7 @@ public final class SortOptionsContent implements Function32 {
                         for (ObjectPair3 pair : pairs) {
                             arrayList.add((String) pair.first);
                         }
-                        labels = LyricsUtils.toImmutableCollection(arrayList);
+                        labels = ListFactory3.toImmutableCollection(arrayList);
                         composer.updateRememberedValue(labels);
                     }
                     ItemList3 labelList = (ItemList3) labels;
@@ -79,7 +79,7 @@ public final class SortOptionsContent implements Function32 {
                         for (ObjectPair3 pair : pairs) {
                             arrayList2.add(Integer.valueOf(((Number) pair.second).intValue()));
                         }
-                        values = LyricsUtils.toImmutableCollection(arrayList2);
+                        values = ListFactory3.toImmutableCollection(arrayList2);
                         composer.updateRememberedValue(values);
                     }
                     // The selection callback is rebuilt whenever the settings, the onChange host
@@ -145,7 +145,7 @@ public final class SortOptionsContent implements Function32 {
         if (composer3.shouldExecute(dirty3 & 1, (dirty3 & 19) != 18)) {
             // Each pair is a label and its sort-order code: last played 4, favourite date 3, title
             // 1, sort title 2, random 0.
-            Iterable ofItems = LyricsUtils.ofItems(new ObjectPair3[]{new ObjectPair3(UiHelpers5.stringResource(R.string.field_last_played, composer3), 4), new ObjectPair3(UiHelpers5.stringResource(R.string.sort_date_favorite, composer3), 3), new ObjectPair3(UiHelpers5.stringResource(R.string.field_title, composer3), 1), new ObjectPair3(UiHelpers5.stringResource(R.string.sort_sort_title, composer3), 2), new ObjectPair3(UiHelpers5.stringResource(R.string.sort_random, composer3), 0)});
+            Iterable ofItems = ListFactory3.ofItems(new ObjectPair3[]{new ObjectPair3(UiHelpers5.stringResource(R.string.field_last_played, composer3), 4), new ObjectPair3(UiHelpers5.stringResource(R.string.sort_date_favorite, composer3), 3), new ObjectPair3(UiHelpers5.stringResource(R.string.field_title, composer3), 1), new ObjectPair3(UiHelpers5.stringResource(R.string.sort_sort_title, composer3), 2), new ObjectPair3(UiHelpers5.stringResource(R.string.sort_random, composer3), 0)});
             boolean sortOptionsChanged = composer3.changed(ofItems);
             Object sortOptions = composer3.rememberedValue();
             if (sortOptionsChanged || sortOptions == diagnosticsHelper) {

@@ -521,7 +521,7 @@ public abstract class Spacer {
                         }
                         XPathStepVisitor cache2 = handler.feature;
                         // Settings is appended only when Now Playing ends the list.
-                        AppWidget2 computed = LyricsUtils.toImmutableList(Add.areEqual(Products.last(pages), NowPlayingNavItem.INSTANCE) ? Products.plus(pages, SettingsNavItem.INSTANCE) : pages);
+                        AppWidget2 computed = ListFactory3.toImmutableList(Add.areEqual(Products.last(pages), NowPlayingNavItem.INSTANCE) ? Products.plus(pages, SettingsNavItem.INSTANCE) : pages);
                         cachedPages = (TypedList) cache2.extra;
                         if (cachedPages != null) {
                             // An equal earlier list is kept in place of the new one, so the same
@@ -549,7 +549,7 @@ public abstract class Spacer {
                 arrayList.add(rememberLibraryItem((LibraryPage) it2.next(), composer));
             }
             composer.endReplaceGroup();
-            AppWidget2 items = LyricsUtils.toImmutableList(arrayList);
+            AppWidget2 items = ListFactory3.toImmutableList(arrayList);
             boolean zF2 = composer.changed(typedList);
             Object cachedStart = composer.rememberedValue();
             if (zF2 || cachedStart == Composer.Companion.Empty) {

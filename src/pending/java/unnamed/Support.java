@@ -50,7 +50,7 @@ public final class Support implements TextComponent {
    @Override
    public final DescriptionValues getTokens() {
       // The only token is value in decimal, whatever the kind.
-      return LyricsUtils.ofItems(new String[]{String.valueOf(this.value)});
+      return ListFactory3.ofItems(new String[]{String.valueOf(this.value)});
    }
 
    public final boolean getShowHalfStep() {

@@ -63,7 +63,7 @@ class SuspendCombiner(arity: Int, completion: Continuation<Any?>?, @JvmField val
         2.toByte() -> {
             val p0 = first as LoadedPreferenceValue; val p1 = second as LoadedPreferenceValue; val p2 = third; val p3 = fourth
             result.throwIfFailed()
-            LoadedPreferenceValue(LyricsUtils.buildMap(ObjectPair3("s:shortcut", p0.value), ObjectPair3("s:shortcut2", p1.value), ObjectPair3("s:shortcut3", p2.value), ObjectPair3("s:shortcut4", p3.value)), p0.loaded && p1.loaded && p2.loaded && p3.loaded)
+            LoadedPreferenceValue(ListFactory3.buildMap(ObjectPair3("s:shortcut", p0.value), ObjectPair3("s:shortcut2", p1.value), ObjectPair3("s:shortcut3", p2.value), ObjectPair3("s:shortcut4", p3.value)), p0.loaded && p1.loaded && p2.loaded && p3.loaded)
         }
         3.toByte() -> {
             val p0 = first as LocalLibusbExclusiveSettings?; val p1 = second as PlaybackDebugState?; val p2 = flag1; val p3 = flag2; val p4 = flag3
@@ -91,7 +91,7 @@ class SuspendCombiner(arity: Int, completion: Continuation<Any?>?, @JvmField val
             result.throwIfFailed(); val p5 = p1[p0.mediaKey]
             // The download state is returned only when an entry exists for the key and
             // filterNonEmpty yields null. Otherwise the result is null.
-            if (p5 != null && LyricsUtils.filterNonEmpty(p0.source, p2, p3, emptyList()) == null) p5 else null
+            if (p5 != null && ListFactory3.filterNonEmpty(p0.source, p2, p3, emptyList()) == null) p5 else null
         }
     }
 }

@@ -229,17 +229,17 @@ public final class SwitchingLambda implements Function2 {
                     String stringResourceWithContext = UiHelpers5.stringResource(i, composer24);
                     ImmutableListBase immutableListBase = ViewOptionLabels.alignments;
                     if (!immutableListBase.contains(positionKind)) {
-                        immutableListBase = LyricsUtils.ofItems(new PositionKind[]{positionKind}).appendAll(immutableListBase);
+                        immutableListBase = ListFactory3.ofItems(new PositionKind[]{positionKind}).appendAll(immutableListBase);
                     }
                     ArrayList arrayList = new ArrayList(IterableUtils.computeCapacity(immutableListBase, 10));
                     Iterator it = immutableListBase.iterator();
                     while (it.hasNext()) {
                         arrayList.add(PositionLabels.getPositionLabel((PositionKind) it.next(), resources));
                     }
-                    ImmutableListBase toImmutableCollection = LyricsUtils.toImmutableCollection(arrayList);
+                    ImmutableListBase toImmutableCollection = ListFactory3.toImmutableCollection(arrayList);
                     ImmutableListBase immutableListBase2 = ViewOptionLabels.alignments;
                     if (!immutableListBase2.contains(positionKind)) {
-                        immutableListBase2 = LyricsUtils.ofItems(new PositionKind[]{positionKind}).appendAll(immutableListBase2);
+                        immutableListBase2 = ListFactory3.ofItems(new PositionKind[]{positionKind}).appendAll(immutableListBase2);
                     }
                     SettingsParser.showPositionSelector(stringResource, label, stringResourceWithContext, toImmutableCollection, immutableListBase2, positionKind, function14, null, null, false, null, composer24, 0, 3968);
                     return unitValue;

@@ -298,7 +298,7 @@ implements Function1 {
                 // The edits were built against an expected list of (position, type) pairs. If the
                 // current slots no longer match it exactly, the result is STALE and the document
                 // is returned unchanged.
-                if (!LyricsUtils.toImmutableCollection(occurrences).equals(expected)) {
+                if (!ListFactory3.toImmutableCollection(occurrences).equals(expected)) {
                     Object companion = TaggedValue4.sharedString;
                     return new TaggedValue4(FetchState.STALE, document, (byte)13);
                 }
@@ -321,7 +321,7 @@ implements Function1 {
                 // dropped.
                 while (true) {
                     if (!iterator.hasNext()) {
-                        updatedControls = NowPlayingCompactControls.copy$default(controls, LyricsUtils.toImmutableCollection(result), nextId, 0, 0, false, 28);
+                        updatedControls = NowPlayingCompactControls.copy$default(controls, ListFactory3.toImmutableCollection(result), nextId, 0, 0, false, 28);
                         break;
                     }
                     SessionProvider edit = (SessionProvider)iterator.next();

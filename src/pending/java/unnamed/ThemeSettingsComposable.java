@@ -129,7 +129,7 @@ public final class ThemeSettingsComposable implements Function2 {
                     kpArr[3] = new ObjectPair3(lvStringResource7, "high");
                     String lvStringResource8 = UiHelpers5.stringResource(R.string.contrast_very_high, composer5);
                     kpArr[4] = new ObjectPair3(lvStringResource8, "very.high");
-                    ImmutableListBase immutableListOfItems = LyricsUtils.ofItems(kpArr);
+                    ImmutableListBase immutableListOfItems = ListFactory3.ofItems(kpArr);
                     Modifier2 modifierU02 = ServerUtilsKt.settingModifier(6, 2, composer5, element, "theme.color.contrast");
                     ReceiverScope viewModel5 = this.model;
                     boolean zH6 = composer5.changedInstance(viewModel5);

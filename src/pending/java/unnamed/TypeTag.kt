@@ -254,7 +254,7 @@ class TypeTag(
     public override fun getOptions(): ImmutableListBase =
         when (tag.toInt()) {
             7 -> WidgetPreferenceKeys.ALL_WIDGET_KEYS
-            else -> LyricsUtils.ofItems(-4, 1)
+            else -> ListFactory3.ofItems(-4, 1)
         }
 
     override suspend fun createWidgetPreviews(

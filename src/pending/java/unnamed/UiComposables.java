@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public abstract class UiComposables {
-    public static final ImmutableListBase LocalSortState = LyricsUtils.toImmutableCollection(BarCommands.barActions);
+    public static final ImmutableListBase LocalSortState = ListFactory3.toImmutableCollection(BarCommands.barActions);
 
     /**
      * Composable column header. i carries the caller's changed flags, one 3-bit slot per

@@ -46,7 +46,7 @@ public final class ValueRow implements TextComponent {
         while (it.hasNext()) {
             arrayList.add(((ItemEntry) it.next()).value);
         }
-        return LyricsUtils.toImmutableCollection(arrayList);
+        return ListFactory3.toImmutableCollection(arrayList);
     }
 
     @Override

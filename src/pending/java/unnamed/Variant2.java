@@ -484,7 +484,7 @@ public final class Variant2 implements DsdResult, Resolvable, InstanceSupplier, 
      */
     @Override
     public final ImmutableListBase getOptions() {
-        return this.typeTag != 12 ? LyricsUtils.ofItems(new String[]{"off", "always", "playing", "lyricsalways", "lyrics"}) : LyricsUtils.ofItems(new Integer[]{1, 2, 3});
+        return this.typeTag != 12 ? ListFactory3.ofItems(new String[]{"off", "always", "playing", "lyricsalways", "lyrics"}) : ListFactory3.ofItems(new Integer[]{1, 2, 3});
     }
 
     /**

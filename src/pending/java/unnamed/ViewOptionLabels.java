@@ -10,9 +10,9 @@ public abstract class ViewOptionLabels {
     /**
      * These lists fix which options are offered and in what order.
      */
-    public static final ImmutableListBase layoutModes = LyricsUtils.ofItems(new PlayerLayoutMode[]{PlayerLayoutMode.PACKED, PlayerLayoutMode.FILL_SPACE});
-    public static final ImmutableListBase alignments = LyricsUtils.ofItems(new PlayerPanelPosition[]{PlayerPanelPosition.START, PlayerPanelPosition.END, PlayerPanelPosition.HIDDEN});
-    public static final ImmutableListBase panels = LyricsUtils.ofItems(new PlayerPanel[]{PlayerPanel.COVER, PlayerPanel.CONTROLS, PlayerPanel.QUEUE, PlayerPanel.LYRICS});
+    public static final ImmutableListBase layoutModes = ListFactory3.ofItems(new PlayerLayoutMode[]{PlayerLayoutMode.PACKED, PlayerLayoutMode.FILL_SPACE});
+    public static final ImmutableListBase alignments = ListFactory3.ofItems(new PlayerPanelPosition[]{PlayerPanelPosition.START, PlayerPanelPosition.END, PlayerPanelPosition.HIDDEN});
+    public static final ImmutableListBase panels = ListFactory3.ofItems(new PlayerPanel[]{PlayerPanel.COVER, PlayerPanel.CONTROLS, PlayerPanel.QUEUE, PlayerPanel.LYRICS});
 
     public static String getLayoutLabel(final PlayerLayoutMode mode, final Resources resources) {
         int ordinal = mode.ordinal();

@@ -43,7 +43,7 @@ public final class WidgetPreferenceKeys {
       // This must be assigned before homeRows below joins it, because static fields initialize in
       // the order written. The list, joined with semicolons, becomes the home.rows default,
       // beginning "s:icon;s:shortcut2;s:shortcut;q:continuelistening".
-      defaultHomeRows = LyricsUtils.ofItems(
+      defaultHomeRows = ListFactory3.ofItems(
               new String[]{
                        "s:icon",
                        "s:shortcut2",
@@ -83,7 +83,7 @@ public final class WidgetPreferenceKeys {
       // Every entry here also appears in defaultHomeRows with the same spelling, and the joined
       // list becomes the home.rows.hidden default. Keep the two lists consistent when adding or
       // renaming rows.
-      ColumnValues hiddenRows = LyricsUtils.ofItems(
+      ColumnValues hiddenRows = ListFactory3.ofItems(
               new String[]{
                       "q:recentartists",
                       "q:recentalbumsartists",
