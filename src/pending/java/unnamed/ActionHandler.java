@@ -1,5 +1,6 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.model.ScreenModelKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
@@ -58,7 +59,7 @@ public final class ActionHandler implements Function1 {
                                 return unitValue;
                             }
                             if (NowPlayingUtilsKt.nullSafeEquals(action, TreeAction.LAUNCH_TASK)) {
-                                BuildersKt.launch(ScopeUtils.getScreenModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageLambda(viewModel, null, (byte) 4));
+                                BuildersKt.launch(ScreenModelKt.getScreenModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageLambda(viewModel, null, (byte) 4));
                                 return unitValue;
                             }
                             ThrowHelpers.throwSpecialError();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.model.ScreenModelKt;
 import app.zalnevel.music.player.R;
 
 import java.util.ArrayList;
@@ -231,7 +232,7 @@ public final class ActionLambda10 implements Function2 {
                 if (!libraryModel.loadJob.isActive()) {
                     LibraryLoadState loading13 = LibraryLoadState.LOADING;
                     libraryModel.loadState.setValue(loading13);
-                    BuildersKt.launch(ScopeUtils.getScreenModelScope(libraryModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScreenLoadTask(settings13, session13, input13, libraryModel, null, (byte) 27));
+                    BuildersKt.launch(ScreenModelKt.getScreenModelScope(libraryModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScreenLoadTask(settings13, session13, input13, libraryModel, null, (byte) 27));
                 }
                 break;
             case 14:
@@ -249,7 +250,7 @@ public final class ActionLambda10 implements Function2 {
                 if (!sourceModel.loadJob.isActive()) {
                     SourceLoadState loading15 = SourceLoadState.LOADING;
                     sourceModel.loadState.setValue(loading15);
-                    BuildersKt.launch(ScopeUtils.getScreenModelScope(sourceModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScreenLoadTask(settings15, session15, input15, sourceModel, null, (byte) 28));
+                    BuildersKt.launch(ScreenModelKt.getScreenModelScope(sourceModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScreenLoadTask(settings15, session15, input15, sourceModel, null, (byte) 28));
                 }
                 break;
             case 16:
@@ -325,7 +326,7 @@ public final class ActionLambda10 implements Function2 {
                 if (!serverModel.loadJob.isActive()) {
                     ServerLoadState loading20 = ServerLoadState.LOADING;
                     serverModel.loadState.setValue(loading20);
-                    BuildersKt.launch(ScopeUtils.getScreenModelScope(serverModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScreenLoadTask(settings20, session20, input20, serverModel, null, (byte) 29));
+                    BuildersKt.launch(ScreenModelKt.getScreenModelScope(serverModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScreenLoadTask(settings20, session20, input20, serverModel, null, (byte) 29));
                 }
                 break;
             case 21:
@@ -368,7 +369,7 @@ public final class ActionLambda10 implements Function2 {
                 TagParserEditSettings descriptor = (TagParserEditSettings) p2;
                 if (!managedAction12.loadJob.isActive()) {
                     managedAction12.folderState.setValue(TestingProvider5.INSTANCE);
-                    BuildersKt.launch(ScopeUtils.getScreenModelScope(managedAction12), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskCoroutine(input24, preferenceStore, descriptor, managedAction12, null, (byte) 0));
+                    BuildersKt.launch(ScreenModelKt.getScreenModelScope(managedAction12), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskCoroutine(input24, preferenceStore, descriptor, managedAction12, null, (byte) 0));
                 }
                 break;
             case 25:
@@ -378,7 +379,7 @@ public final class ActionLambda10 implements Function2 {
                 TagParserEditSettings descriptor2 = (TagParserEditSettings) p2;
                 if (!managedAction2.loadJob.isActive()) {
                     managedAction2.sortState.setValue(TestingProvider2.INSTANCE);
-                    BuildersKt.launch(ScopeUtils.getScreenModelScope(managedAction2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskCoroutine(input25, preferenceStore2, descriptor2, managedAction2, null, (byte) 2));
+                    BuildersKt.launch(ScreenModelKt.getScreenModelScope(managedAction2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskCoroutine(input25, preferenceStore2, descriptor2, managedAction2, null, (byte) 2));
                 }
                 break;
             case 26:

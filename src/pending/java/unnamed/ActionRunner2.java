@@ -1,5 +1,6 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.model.ScreenModelKt;
 import kotlin.Unit;
 
 public final class ActionRunner2 implements ActionSupplier {
@@ -30,7 +31,7 @@ public final class ActionRunner2 implements ActionSupplier {
             break;
          case 2:
             model.playingTrack.setValue(null);
-            CoroutineLauncher.launch(ScopeUtils.getScreenModelScope(model), null, 0, new SuspendBody(model, null, (byte) 16), 3);
+            CoroutineLauncher.launch(ScreenModelKt.getScreenModelScope(model), null, 0, new SuspendBody(model, null, (byte) 16), 3);
             break;
          case 3:
             MediaItem2 track = model.getCurrentTrack();

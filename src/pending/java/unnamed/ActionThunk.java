@@ -1,5 +1,6 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.model.ScreenModelKt;
 import app.zalnevel.music.player.R;
 
 import java.util.ArrayList;
@@ -112,7 +113,7 @@ public final class ActionThunk implements Callback0 {
                 // The progress message is shown before the import coroutine is launched.
                 viewModel.mediaSource.show(1, viewModel.application.getString(R.string.playlist_import_importing));
 
-                BuildersKt.launch(ScopeUtils.getScreenModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                BuildersKt.launch(ScreenModelKt.getScreenModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         new CoroutineTask8(artist, viewModel, null, (byte) 21));
                 return Unit.INSTANCE;
             }

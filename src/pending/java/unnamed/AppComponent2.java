@@ -1,5 +1,6 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.model.ScreenModelKt;
 import android.app.Application;
 
 public final class AppComponent2 implements Callback3 {
@@ -23,7 +24,7 @@ public final class AppComponent2 implements Callback3 {
         this.scope = SnapshotStateKt.mutableStateOf(EmptyValues.INSTANCE);
         // Built after the fields above are set, because it receives this through the screen-model
         // scope and LambdaDispatcher4.
-        this.sync = new SettingsStateHolder(ScopeUtils.getScreenModelScope(this), actionHolder, valueHolder, new LambdaDispatcher4(this, (byte) 6));
+        this.sync = new SettingsStateHolder(ScreenModelKt.getScreenModelScope(this), actionHolder, valueHolder, new LambdaDispatcher4(this, (byte) 6));
         // The refresh starts as soon as the component is constructed; dispose does nothing.
         this.sync.launchRefresh();
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import cafe.adriel.voyager.core.model.screenModelScope
 import android.app.Application
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.withContext
@@ -40,7 +41,7 @@ class BookListViewModel(
                     is CloseAction.SendLog -> eventLogRepository.logEvent(eventLogRepository.closeLowerConfigured(event))
                 }
             },
-            scope = ScopeUtils.getScreenModelScope(this)
+            scope = screenModelScope
         )
     }
 

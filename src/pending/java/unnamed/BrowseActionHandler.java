@@ -1,5 +1,6 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.model.ScreenModelKt;
 import android.content.Context;
 
 import app.zalnevel.music.player.R;
@@ -164,7 +165,7 @@ public final class BrowseActionHandler implements Function0
                     return instance;
                 }
                 case "settings": {
-                    BuildersKt.launch(ScopeUtils.getScreenModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendingTask((byte)12));
+                    BuildersKt.launch(ScreenModelKt.getScreenModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendingTask((byte)12));
                     return instance;
                 }
                 case "songs": {
@@ -274,7 +275,7 @@ public final class BrowseActionHandler implements Function0
                     return instance;
                 }
                 case "decademix": {
-                    BuildersKt.launch(ScopeUtils.getScreenModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumableTask(viewModel, visibility, null, (byte)28));
+                    BuildersKt.launch(ScreenModelKt.getScreenModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumableTask(viewModel, visibility, null, (byte)28));
                     return instance;
                 }
                 case "syncall": {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.model.ScreenModelKt;
 import cafe.adriel.voyager.core.screen.Screen;
 
 import java.util.ArrayList;
@@ -320,7 +321,7 @@ public final class CaptureTask implements Function0 {
             VisibilityControl visibility = (VisibilityControl)this.third;
             // The items are read now, before launch, so the coroutine works on this snapshot.
             List items = (List)loader.itemsState.getValue();
-            BuildersKt.launch(ScopeUtils.getScreenModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaylistCoroutine(viewModel, items, visibility, null, (byte)14));
+            BuildersKt.launch(ScreenModelKt.getScreenModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaylistCoroutine(viewModel, items, visibility, null, (byte)14));
             return Unit.INSTANCE;
          }
          case 17: {
@@ -329,7 +330,7 @@ public final class CaptureTask implements Function0 {
             MutableState pending = (MutableState)this.third;
             Integer position = item.playlistPosition;
             // The position is captured before launch, and the work runs on the io dispatcher.
-            BuildersKt.launch(ScopeUtils.getScreenModelScope(viewModel), viewModel.dispatchers.io, CoroutineStart.DEFAULT, new CoroutineTask8(position, viewModel, null, (byte)5));
+            BuildersKt.launch(ScreenModelKt.getScreenModelScope(viewModel), viewModel.dispatchers.io, CoroutineStart.DEFAULT, new CoroutineTask8(position, viewModel, null, (byte)5));
             // The pending value is cleared right away, without waiting for the coroutine.
             pending.setValue(null);
             return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.model.ScreenModelKt;
 import android.content.res.Resources;
 
 import java.util.List;
@@ -84,7 +85,7 @@ public final class CompactFunctionRef extends gh5 implements Function1 {
                 // The loading flag is set before launching so it is visible before the work
                 // starts.
                 viewModel.loading.setValue(Boolean.TRUE);
-                BuildersKt.launch(ScopeUtils.getScreenModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationLambda3(user, viewModel, null, (byte) 3));
+                BuildersKt.launch(ScreenModelKt.getScreenModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationLambda3(user, viewModel, null, (byte) 3));
                 return u;
             }
             case 6: {
@@ -128,7 +129,7 @@ public final class CompactFunctionRef extends gh5 implements Function1 {
                 // new query.
                 viewModel.isPicking.setValue(Boolean.TRUE);
                 viewModel.searchQuery.setValue(s3);
-                BuildersKt.launch(ScopeUtils.getScreenModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationLambda3(s3, viewModel, null, (byte) 9));
+                BuildersKt.launch(ScreenModelKt.getScreenModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationLambda3(s3, viewModel, null, (byte) 9));
                 return u;
             }
             case 11: {

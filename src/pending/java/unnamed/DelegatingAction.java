@@ -1,5 +1,6 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.model.ScreenModelKt;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -65,7 +66,7 @@ public final class DelegatingAction extends NoReceiverReference implements Value
             case 11:
                 MediaDetailViewModel mediaDetailViewModel = (MediaDetailViewModel) this.receiver;
                 mediaDetailViewModel.getClass();
-                BuildersKt.launch(ScopeUtils.getScreenModelScope(mediaDetailViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageLambda(mediaDetailViewModel, null, (byte) 3));
+                BuildersKt.launch(ScreenModelKt.getScreenModelScope(mediaDetailViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageLambda(mediaDetailViewModel, null, (byte) 3));
                 return unitValue;
             case 12:
                 ((Session) this.receiver).goBack();
@@ -118,7 +119,7 @@ public final class DelegatingAction extends NoReceiverReference implements Value
             case 25:
                 LibraryViewModel2 libraryViewModel2 = (LibraryViewModel2) this.receiver;
                 libraryViewModel2.getClass();
-                BuildersKt.launch(ScopeUtils.getScreenModelScope(libraryViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineImpl(libraryViewModel2, null, (byte) 14));
+                BuildersKt.launch(ScreenModelKt.getScreenModelScope(libraryViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineImpl(libraryViewModel2, null, (byte) 14));
                 return unitValue;
             case 26:
                 ChangeSink changeSink3 = (ChangeSink) this.receiver;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.model.ScreenModelKt;
 import android.app.Application;
 import android.content.Context;
 import android.view.MotionEvent;
@@ -144,7 +145,7 @@ public final class DispatchFunction18 implements Function1 {
                 int index = (Integer) obj;
                 // invoke returns as soon as the coroutine is launched. The index is handed to the
                 // coroutine and is not applied here.
-                BuildersKt.launch(ScopeUtils.getScreenModelScope(updater), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaybackCoroutine((byte) 5, index, null, updater));
+                BuildersKt.launch(ScreenModelKt.getScreenModelScope(updater), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaybackCoroutine((byte) 5, index, null, updater));
                 return Unit.INSTANCE;
             }
             case 9: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.model.ScreenModelKt;
 import android.content.Context;
 import android.content.res.Resources;
 import android.net.Uri;
@@ -352,7 +353,7 @@ public final class DispatchFunction30 implements Function1 {
                 BackupRestoreSettings backupRestoreSettings = (BackupRestoreSettings) obj;
                 // isLoading is set to true synchronously, before the coroutine is launched.
                 fileAccessViewModel2.isLoading.setValue(Boolean.TRUE);
-                BuildersKt.launch(ScopeUtils.getScreenModelScope(fileAccessViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StorageAccessCoroutine(context3, backupRestoreSettings, fileAccessViewModel2, null, (byte) 20));
+                BuildersKt.launch(ScreenModelKt.getScreenModelScope(fileAccessViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StorageAccessCoroutine(context3, backupRestoreSettings, fileAccessViewModel2, null, (byte) 20));
                 return Unit.INSTANCE;
             default:
                 List list3 = (List) this.primary;

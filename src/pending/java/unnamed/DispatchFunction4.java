@@ -1,5 +1,6 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.model.ScreenModelKt;
 import app.zalnevel.music.player.R;
 
 import java.util.ArrayList;
@@ -66,7 +67,7 @@ public final class DispatchFunction4 extends NoReceiverReference implements Func
                 // The folder list is updated before the follow-up job is launched on the screen
                 // model scope.
                 folderBrowserModel.foldersState.setValue(CollectionUtils.plusElement(folderBrowserModel.getFolders(), s));
-                BuildersKt.launch(ScopeUtils.getScreenModelScope(folderBrowserModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambda7(folderBrowserModel, null, (byte)19));
+                BuildersKt.launch(ScreenModelKt.getScreenModelScope(folderBrowserModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambda7(folderBrowserModel, null, (byte)19));
                 return unit;
             }
             // Removes every entry equal to s, not just the first. Nulls compare null-safely.
@@ -81,7 +82,7 @@ public final class DispatchFunction4 extends NoReceiverReference implements Func
                     }
                 }
                 folderBrowserModel.foldersState.setValue(list);
-                BuildersKt.launch(ScopeUtils.getScreenModelScope(folderBrowserModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambda7(folderBrowserModel, null, (byte)20));
+                BuildersKt.launch(ScreenModelKt.getScreenModelScope(folderBrowserModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambda7(folderBrowserModel, null, (byte)20));
                 return unit;
             }
             // Same pattern as tag 0: mark s, drop it from the list, then derive the busy flag from
@@ -108,7 +109,7 @@ public final class DispatchFunction4 extends NoReceiverReference implements Func
                 final FolderViewModel folderViewModel = (FolderViewModel)this.receiver;
                 // Same order as tag 2: update the list first, then launch.
                 folderViewModel.folderListState.setValue(CollectionUtils.plusElement(folderViewModel.getFolderList(), s));
-                BuildersKt.launch(ScopeUtils.getScreenModelScope(folderViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock(folderViewModel, null, (byte)3));
+                BuildersKt.launch(ScreenModelKt.getScreenModelScope(folderViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock(folderViewModel, null, (byte)3));
                 return unit;
             }
             case 7: {
@@ -123,7 +124,7 @@ public final class DispatchFunction4 extends NoReceiverReference implements Func
                     }
                 }
                 folderViewModel.folderListState.setValue(list);
-                BuildersKt.launch(ScopeUtils.getScreenModelScope(folderViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock(folderViewModel, null, (byte)4));
+                BuildersKt.launch(ScreenModelKt.getScreenModelScope(folderViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock(folderViewModel, null, (byte)4));
                 return unit;
             }
             case 8: {
@@ -147,7 +148,7 @@ public final class DispatchFunction4 extends NoReceiverReference implements Func
                 final StorageViewModel storageViewModel = (StorageViewModel)this.receiver;
                 // Same add-then-launch order as tags 2 and 6.
                 storageViewModel.entriesState.setValue(CollectionUtils.plusElement(storageViewModel.getFiles(), s));
-                BuildersKt.launch(ScopeUtils.getScreenModelScope(storageViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock(storageViewModel, null, (byte)13));
+                BuildersKt.launch(ScreenModelKt.getScreenModelScope(storageViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock(storageViewModel, null, (byte)13));
                 return unit;
             }
             case 11: {
@@ -162,7 +163,7 @@ public final class DispatchFunction4 extends NoReceiverReference implements Func
                     }
                 }
                 storageViewModel.entriesState.setValue(list);
-                BuildersKt.launch(ScopeUtils.getScreenModelScope(storageViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock(storageViewModel, null, (byte)14));
+                BuildersKt.launch(ScreenModelKt.getScreenModelScope(storageViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock(storageViewModel, null, (byte)14));
                 return unit;
             }
             case 12: {
@@ -180,7 +181,7 @@ public final class DispatchFunction4 extends NoReceiverReference implements Func
                 final AlbumTypeResolver albumTypeResolver = (AlbumTypeResolver)this.receiver;
                 // The search text is set before the job launches.
                 albumTypeResolver.searchText.setValue(s);
-                BuildersKt.launch(ScopeUtils.getScreenModelScope(albumTypeResolver), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBody2(albumTypeResolver, null, (byte)24));
+                BuildersKt.launch(ScreenModelKt.getScreenModelScope(albumTypeResolver), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBody2(albumTypeResolver, null, (byte)24));
                 return unit;
             }
             case 14: {
@@ -317,7 +318,7 @@ public final class DispatchFunction4 extends NoReceiverReference implements Func
                 final String s = (String)o;
                 final SearchViewModel searchViewModel = (SearchViewModel)this.receiver;
                 searchViewModel.getClass();
-                BuildersKt.launch(ScopeUtils.getScreenModelScope(searchViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBody3(searchViewModel, s, null, (byte)16));
+                BuildersKt.launch(ScreenModelKt.getScreenModelScope(searchViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBody3(searchViewModel, s, null, (byte)16));
                 return unit;
             }
             // Any tag outside 0 to 28, negatives included since tag is a byte, submits the string

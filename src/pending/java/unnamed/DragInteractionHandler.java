@@ -1,5 +1,7 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.model.ScreenModelKt;
+
 public final class DragInteractionHandler implements Clearable {
     public final PlaybackController engine;
     public final AppComponent settings;
@@ -28,7 +30,7 @@ public final class DragInteractionHandler implements Clearable {
 
         StateSource combined = AudioManagerProvider.combine(PlayerLayouts.buildTabStyleState(settings, styleSource), activity.action);
 
-        SettingsConfigProvider scope = ScopeUtils.getScreenModelScope(this);
+        SettingsConfigProvider scope = ScreenModelKt.getScreenModelScope(this);
         // state starts at null until the launched task emits from the combined tab-style and
         // activity-action source. The task runs in the screen-model scope.
         MutableValueFlow stateFlow = ScopeUtils.wrapValue(null);

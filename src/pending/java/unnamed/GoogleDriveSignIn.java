@@ -1,5 +1,6 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.model.ScreenModelKt;
 import android.content.Context;
 
 import app.zalnevel.music.player.R;
@@ -39,7 +40,7 @@ public final class GoogleDriveSignIn implements ValueSupplier {
                     VariantState2 request = viewModel.eventQueue.createAuthRequest(MiscUtils2.concatStrings(viewModel.rootPath, ":/oauth2redirect"), viewModel.currentPath);
                     // The mutex is reset before the sign-in coroutine is launched.
                     viewModel.mutex.reset();
-                    BuildersKt.launch(ScopeUtils.getScreenModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProviderCoroutine(viewModel, this.context, request, null, (byte) 27));
+                    BuildersKt.launch(ScreenModelKt.getScreenModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProviderCoroutine(viewModel, this.context, request, null, (byte) 27));
                 }
             }
         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.model.ScreenModelKt;
 import android.content.Context;
 
 import java.util.List;
@@ -235,7 +236,7 @@ public final class LibraryContent implements Function1 {
                     // Only one save may run at a time
                     if (!((Boolean) viewModel.busy.getValue()).booleanValue()) {
                         viewModel.setStage(ProviderStage2.IN_PROGRESS);
-                        BuildersKt.launch(ScopeUtils.getScreenModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        BuildersKt.launch(ScreenModelKt.getScreenModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                                 new ProviderSaveTask(queryText, viewModel, queryText2, queryText4, queryText5, queryText7, queryText8, queryText6, queryText3, rowMode, listView, mediaTypes,
                                         extraFlag, songPrimary, songSecondary, songSecondMode, songFirstMode,
                                         toggle, session, excludedLibraries, cachedLibraries, null));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.model.ScreenModelKt;
 import android.app.Application;
 
 import app.zalnevel.music.player.R;
@@ -67,7 +68,7 @@ public final class LibrarySearchViewModel implements Callback3 {
         // becomes 9000.
         PageConfig config = new PageConfig(paginationDistance, paginationDistance, paginationDistance, paginationDistance * 3, 16);
         // The paged flow is shared in this screen model's scope.
-        paged = PlayerUiHelper.share(new VariantHolder5(config, this.supplier).getFlow(), ScopeUtils.getScreenModelScope(this));
+        paged = PlayerUiHelper.share(new VariantHolder5(config, this.supplier).getFlow(), ScreenModelKt.getScreenModelScope(this));
 
         panes = new SettingsWorkspaceProjectedPanes(
                 application,
@@ -76,7 +77,7 @@ public final class LibrarySearchViewModel implements Callback3 {
                 sessionState,
                 appCoordinator,
                 screenState,
-                ScopeUtils.getScreenModelScope(this),
+                ScreenModelKt.getScreenModelScope(this),
                 R.string.no_item_found,
                 new NowPlayingActionHandler2(this, (byte) 2),
                 false,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.model.ScreenModelKt;
 import android.app.Application;
 
 import java.util.Collections;
@@ -37,6 +38,6 @@ public final class LibraryViewModel2 implements Callback3 {
         this.items = ScopeUtils.wrapValue(Collections.singletonList(this.settings.currentEntry()));
         this.state = this.settings.stateFlow;
         this.listeners = this.settings.locatorRegistry.getAll();
-        BuildersKt.launch(ScopeUtils.getScreenModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineLambda(this, null, (byte) 13));
+        BuildersKt.launch(ScreenModelKt.getScreenModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineLambda(this, null, (byte) 13));
     }
 }

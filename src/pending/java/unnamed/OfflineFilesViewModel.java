@@ -1,5 +1,6 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.model.ScreenModelKt;
 import app.zalnevel.api.model.FilterConfiguration;
 
 import android.app.Application;
@@ -82,7 +83,7 @@ public final class OfflineFilesViewModel implements Callback3 {
         this.sessionId = AudioManagerProvider.createId();
 
         ValueFlow fileActionsState = (ValueFlow) libraryConfig.changeNotifier.flow;
-        TaskScope scope = ScopeUtils.getScreenModelScope(this);
+        TaskScope scope = ScreenModelKt.getScreenModelScope(this);
         // Collects the change notifier's flow in the screen model scope for as long as that scope
         // lives.
         DefaultLazyItems4 processor = new DefaultLazyItems4(this, null, (byte) 19);
@@ -101,7 +102,7 @@ public final class OfflineFilesViewModel implements Callback3 {
         // large pages they become 3000 and 9000.
         PageSettings config = new PageSettings(defaultPageSize, defaultPageSize, defaultPageSize, 3 * defaultPageSize, 16);
         // Cached in the screen model scope, so every collector shares one paging stream.
-        this.pagedFiles = PlayerUiHelper.cacheInScope(new PagedFlowBuilder(new SupplierInvoker(this.filesFlow, null, (byte) 16), config).flow, ScopeUtils.getScreenModelScope(this));
+        this.pagedFiles = PlayerUiHelper.cacheInScope(new PagedFlowBuilder(new SupplierInvoker(this.filesFlow, null, (byte) 16), config).flow, ScreenModelKt.getScreenModelScope(this));
 
         SelectionHandler2 selectionHandler = new SelectionHandler2(this, (byte) 0);
         MenuActionSupplier contextMenuProvider = new MenuActionSupplier(this, (byte) 2);
@@ -113,7 +114,7 @@ public final class OfflineFilesViewModel implements Callback3 {
                 fileActions,
                 appCoordinator,
                 preferences,
-                ScopeUtils.getScreenModelScope(this),
+                ScreenModelKt.getScreenModelScope(this),
                 R.string.no_media_found,
                 contextMenuProvider,
                 false,

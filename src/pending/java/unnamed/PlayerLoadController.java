@@ -1,5 +1,6 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.model.ScreenModelKt;
 import android.content.Context;
 
 import java.util.LinkedHashMap;
@@ -28,7 +29,7 @@ public final class PlayerLoadController implements Function0 {
             case 0:
                 // Variant 0 and every variant other than 0 or 1 launch the same fetcher type. They
                 // differ only in the byte passed to it (29 versus 28).
-                BuildersKt.launch(ScopeUtils.getScreenModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SinglePageFetcher(context, null, (byte) 29));
+                BuildersKt.launch(ScreenModelKt.getScreenModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SinglePageFetcher(context, null, (byte) 29));
                 break;
             case 1:
                 PlayerScreenModel model = this.viewModel;
@@ -43,11 +44,11 @@ public final class PlayerLoadController implements Function0 {
                     // State becomes LOADING before the task is launched, so observers see loading
                     // before any result from PlayerLoadTask.
                     model.state.setValue(loading);
-                    BuildersKt.launch(ScopeUtils.getScreenModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayerLoadTask(this.context, session, model, null, (byte) 0));
+                    BuildersKt.launch(ScreenModelKt.getScreenModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayerLoadTask(this.context, session, model, null, (byte) 0));
                 }
                 break;
             default:
-                BuildersKt.launch(ScopeUtils.getScreenModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SinglePageFetcher(context, null, (byte) 28));
+                BuildersKt.launch(ScreenModelKt.getScreenModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SinglePageFetcher(context, null, (byte) 28));
                 break;
         }
         return unitValue;

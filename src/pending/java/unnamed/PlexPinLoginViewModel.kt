@@ -1,5 +1,6 @@
 package unnamed
 
+import cafe.adriel.voyager.core.model.screenModelScope
 import android.app.Application
 import android.content.Context
 import app.zalnevel.music.player.R
@@ -60,7 +61,7 @@ class PlexPinLoginViewModel(
     val libraryMediaTypes = JsonCodecs.parseList(provider.libraryMediaTypes)
 
     init {
-        ScopeUtils.getScreenModelScope(this).launch(
+        screenModelScope.launch(
             block = ModelLambda(this, null, 17) as suspend CoroutineScope.() -> Unit)
     }
 
@@ -152,7 +153,7 @@ class PlexPinLoginViewModel(
         if (gen != this.generation) return null
         eventLogger.logEvent("host.connect", "plex.edit.oauth", "pin:${pinRequest != null}", null)
         if (pinRequest != null) {
-            ScopeUtils.getScreenModelScope(this).launch(
+            screenModelScope.launch(
                 block = PlayTask(context, this, pinRequest, null, 9) as suspend CoroutineScope.() -> Unit)
             // Loading is left set on this path; it is not cleared here.
             return pinRequest

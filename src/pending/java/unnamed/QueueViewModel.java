@@ -1,5 +1,6 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.model.ScreenModelKt;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -27,10 +28,10 @@ public final class QueueViewModel implements Callback3 {
         this.state = SnapshotStateKt.mutableStateOf(new DonationStatus());
         this.loading = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
         JobBoundFlow purchaseFlow = purchaseViewModel.getPurchaseFlow();
-        CoroutineScope scope = ScopeUtils.getScreenModelScope(this);
+        CoroutineScope scope = ScreenModelKt.getScreenModelScope(this);
         FlowLauncher.launchIn(new FlowCollector(new CoroutineImpl(this, null, (byte) 18), purchaseFlow, (byte) 3), scope);
         JobBoundFlow readOnlyState = purchaseViewModel.readOnlyState;
-        CoroutineScope scope2 = ScopeUtils.getScreenModelScope(this);
+        CoroutineScope scope2 = ScreenModelKt.getScreenModelScope(this);
         FlowLauncher.launchIn(new FlowCollector(new CoroutineImpl(this, null, (byte) 19), readOnlyState, (byte) 3), scope2);
     }
 

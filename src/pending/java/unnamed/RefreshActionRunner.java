@@ -1,5 +1,6 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.model.ScreenModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
@@ -30,7 +31,7 @@ public final class RefreshActionRunner implements Function0 {
             if (kind != 1) {
                 InternetRadio preferences = state.preferences;
                 // Runs in the screen model scope, so the work is tied to that screen's lifetime.
-                BuildersKt.launch(ScopeUtils.getScreenModelScope(state), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineLambda3(preferences, state, null, (byte) 27));
+                BuildersKt.launch(ScreenModelKt.getScreenModelScope(state), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineLambda3(preferences, state, null, (byte) 27));
                 visibility.hide();
             } else {
                 InternetRadio preferences = state.preferences;

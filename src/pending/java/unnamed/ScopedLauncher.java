@@ -1,5 +1,6 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.model.ScreenModelKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
@@ -26,13 +27,13 @@ public final class ScopedLauncher implements Function0 {
         byte uiMode = this.mode;
         switch (uiMode) {
             case 0:
-                BuildersKt.launch(ScopeUtils.getScreenModelScope(scope), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaSaveContinuation((byte) 0, kind, null, source, session, tag, name));
+                BuildersKt.launch(ScreenModelKt.getScreenModelScope(scope), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaSaveContinuation((byte) 0, kind, null, source, session, tag, name));
                 break;
             case 1:
-                BuildersKt.launch(ScopeUtils.getScreenModelScope(scope), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaSaveContinuation((byte) 1, kind, null, source, session, tag, name));
+                BuildersKt.launch(ScreenModelKt.getScreenModelScope(scope), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaSaveContinuation((byte) 1, kind, null, source, session, tag, name));
                 break;
             default:
-                BuildersKt.launch(ScopeUtils.getScreenModelScope(scope), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaSaveContinuation((byte) 3, kind, null, source, session, tag, name));
+                BuildersKt.launch(ScreenModelKt.getScreenModelScope(scope), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaSaveContinuation((byte) 3, kind, null, source, session, tag, name));
                 break;
         }
         return unitValue;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.model.ScreenModelKt;
 import app.zalnevel.api.model.FilterConfiguration;
 
 import android.app.Application;
@@ -83,11 +84,11 @@ public final class SessionViewModel implements Callback3 {
                                         this.pager, null, (byte) 16),
                         config);
         ValueFlow hiddenItems = (ValueFlow) smartFilterStore.store.state;
-        SettingsConfigProvider scope = ScopeUtils.getScreenModelScope(this);
+        SettingsConfigProvider scope = ScreenModelKt.getScreenModelScope(this);
         SuspendBody observer = new SuspendBody(this, null, (byte) 27);
         FlowObserver collector = new FlowObserver(observer, hiddenItems, (byte) 3);
         ComposeUtils2.launchLoad(collector, scope);
-        SettingsConfigProvider pagingScope = ScopeUtils.getScreenModelScope(this);
+        SettingsConfigProvider pagingScope = ScreenModelKt.getScreenModelScope(this);
         this.pagedItems = PlayerUiHelper.collectAsPair(pagingStream.flow, pagingScope);
         int emptyMessageRes = R.string.no_item_found;
         LibraryActionHandler actionHandler = new LibraryActionHandler(this, (byte) 2);
@@ -100,7 +101,7 @@ public final class SessionViewModel implements Callback3 {
                         counterSource,
                         appCoordinator,
                         playbackRepository,
-                        ScopeUtils.getScreenModelScope(this),
+                        ScreenModelKt.getScreenModelScope(this),
                         emptyMessageRes,
                         actionHandler,
                         true,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.model.ScreenModelKt;
 import android.app.Application;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -37,7 +38,7 @@ public final class SessionViewModel2 implements RootScreenModel {
 
         scheduler.isConnected();
         JobBoundFlow purchaseState = scheduler.getPurchaseFlow();
-        SettingsConfigProvider scope = ScopeUtils.getScreenModelScope(this);
+        SettingsConfigProvider scope = ScreenModelKt.getScreenModelScope(this);
         StateCollectorLambda collector = new StateCollectorLambda(this, null, (byte) 6);
         ComposeUtils2.launchLoad(new FlowCollector(collector, purchaseState, (byte) 3), scope);
         ((TrialLicenseManager) settingsSource).logTrialShown();
@@ -78,7 +79,7 @@ public final class SessionViewModel2 implements RootScreenModel {
             // The state is set before the launch, so a call arriving during the coroutine sees
             // STARTING_TRIAL and returns.
             this.setState(state);
-            BuildersKt.launch(ScopeUtils.getScreenModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionCoroutine4(this, callback, type, null));
+            BuildersKt.launch(ScreenModelKt.getScreenModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionCoroutine4(this, callback, type, null));
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.model.ScreenModelKt;
 import android.content.Context;
 import android.net.Uri;
 
@@ -299,7 +300,7 @@ public final class SettingsActionHandler implements Function1 {
                                 String password = ((ImportMtlsCertificate) mtlsCertificate).password;
                                 ProviderMtlsViewModel viewModel = this.viewModel;
                                 viewModel.resetState();
-                                ScreenModelScope screenModelScope = ScopeUtils.getScreenModelScope(viewModel);
+                                ScreenModelScope screenModelScope = ScreenModelKt.getScreenModelScope(viewModel);
                                 // The import runs in a coroutine on the screen model scope, with
                                 // the password and uri handed to the task. The reset above happens
                                 // before the launch.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.model.ScreenModelKt;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
@@ -152,9 +153,9 @@ public final class ShortcutRenderer implements QuadFunction {
                     // not this composition. Both start from an empty HomeRowConfiguration.
                     RowConfigFlow rowFlow = ComposeUtils3.rememberCachedValue(((InterfacePreferencesImporter) viewModel.rowSource).rowByKey(key),
                             new HomeRowConfiguration(0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, false, false, false, 0, false, false, false,
-                            -1, -1, 15), ScopeUtils.getScreenModelScope(viewModel));
+                            -1, -1, 15), ScreenModelKt.getScreenModelScope(viewModel));
                     ComposeLambda9 composeLambda9 = new ComposeLambda9(rowFlow, (byte) 0);
-                    SettingsConfigProvider screenModelScope = ScopeUtils.getScreenModelScope(viewModel);
+                    SettingsConfigProvider screenModelScope = ScreenModelKt.getScreenModelScope(viewModel);
                     HomeRowConfiguration initialConfig = new HomeRowConfiguration(0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, false, false, false, 0, false, false, false,
                             -1, -1, 15);
                     // The initial state is not ready. Until a ready value arrives, only the

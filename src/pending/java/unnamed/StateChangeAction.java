@@ -1,5 +1,6 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.model.ScreenModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
@@ -30,7 +31,7 @@ public final class StateChangeAction implements Function0 {
                 break;
             default:
                 repository.setState(TrialState.STARTING_TRIAL);
-                BuildersKt.launch(ScopeUtils.getScreenModelScope(repository), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationTask(repository, callback, null, (byte) 22));
+                BuildersKt.launch(ScreenModelKt.getScreenModelScope(repository), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationTask(repository, callback, null, (byte) 22));
                 break;
         }
         return unitValue;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.model.ScreenModelKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -32,7 +33,7 @@ public final class StateEventHandler implements Function1 {
          }
 
          if (NowPlayingUtilsKt.nullSafeEquals(event, TreeAction.LAUNCH_TASK)) {
-            CoroutineBuilders.launchIn(ScopeUtils.getScreenModelScope(viewModel), null, 0, new CoroutineTask7(viewModel, null, (byte) 17), 3);
+            CoroutineBuilders.launchIn(ScreenModelKt.getScreenModelScope(viewModel), null, 0, new CoroutineTask7(viewModel, null, (byte) 17), 3);
             return unit;
          }
       } else {

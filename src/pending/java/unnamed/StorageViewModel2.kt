@@ -1,5 +1,6 @@
 package unnamed
 
+import cafe.adriel.voyager.core.model.screenModelScope
 import android.app.Application
 import com.sff.tioxin.ui.StorageItem
 import kotlinx.coroutines.flow.FlowCollector
@@ -23,7 +24,7 @@ class StorageViewModel2(
     private val visibleItems = SnapshotStateKt.mutableStateOf(listOf<StorageItem>())
     private val loadingFlag = SnapshotStateKt.mutableStateOf(false)
     private val errorsState = SnapshotStateKt.mutableStateOf(setOf<AppError>())
-    private val scope = ParamStore(ScopeUtils.getScreenModelScope(this))
+    private val scope = ParamStore(screenModelScope)
     private val sessionFlow = pathResolver.getOrCreate(config)
     private var activeResource: ActiveResource? = null
     private val refreshingState = SnapshotStateKt.mutableStateOf(false)
@@ -38,7 +39,7 @@ class StorageViewModel2(
 
     init {
         CoroutineLauncher4.launch(
-            ScopeUtils.getScreenModelScope(this), null, 0, fn = (MultiCaseCoroutine(
+            screenModelScope, null, 0, fn = (MultiCaseCoroutine(
                 instance = this,
                 null,
                 messagePrefix = 25
@@ -52,7 +53,7 @@ class StorageViewModel2(
                     null,
                     messagePrefix = 29
                 ) as suspend Any.(e: Any?) -> Unit, eventChannel.flow, 3
-            ), ScopeUtils.getScreenModelScope(this)
+            ), screenModelScope
         )
     }
 
@@ -68,7 +69,7 @@ class StorageViewModel2(
         SnapshotStateKt.mutableStateOf("")
 
         CoroutineLauncher4.launch(
-            ScopeUtils.getScreenModelScope(this),
+            screenModelScope,
             null,
             0,
             fn = (MultiCaseCoroutine(

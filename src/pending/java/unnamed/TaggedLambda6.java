@@ -1,5 +1,6 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.model.ScreenModelKt;
 import android.content.Context;
 import android.content.res.Resources;
 import android.net.Uri;
@@ -984,7 +985,7 @@ public final class TaggedLambda6 implements Function1 {
                 final JsonPreferenceValue jsonPreferenceValue = (JsonPreferenceValue)captured3;
                 final MutableState mutableStateHolder = (MutableState)captured4;
                 final int intValue = (Integer)o;
-                BuildersKt.launch(ScopeUtils.getScreenModelScope(callback3), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CastLoadCoroutine((byte)11, intValue, null, jsonPreferenceValue, mutableStateHolder, callback3));
+                BuildersKt.launch(ScreenModelKt.getScreenModelScope(callback3), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CastLoadCoroutine((byte)11, intValue, null, jsonPreferenceValue, mutableStateHolder, callback3));
                 return o3;
             }
             case 4: {

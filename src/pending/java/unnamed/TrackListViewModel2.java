@@ -1,5 +1,6 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.model.ScreenModelKt;
 import android.app.Application;
 
 import java.util.ArrayList;
@@ -45,7 +46,7 @@ public final class TrackListViewModel2 implements Callback3 {
         this.filterText = ScopeUtils.wrapValue("");
         this.membership = ScopeUtils.wrapValue(EmptyMapValue.INSTANCE);
         CombinedFlow combinedFlow = ComposeHelpersKt2.createGroupOf4(this.selectedPlaylist, this.nameText, this.filterText, this.membership, AddToPlaylistListStateBuilder.ADD_TO_PLAYLIST_LIST_STATE_BUILDER);
-        SettingsConfigProvider screenModelScope = ScopeUtils.getScreenModelScope(this);
+        SettingsConfigProvider screenModelScope = ScreenModelKt.getScreenModelScope(this);
         UiStateHolder uiStateHolder = new UiStateHolder();
         this.uiState = CoroutineScopes.stateIn(combinedFlow, screenModelScope, SmbConstants.primaryConstant, uiStateHolder);
         Long singleId = (Long) CollectionUtils.singleOrNull((Iterable) this.itemIds);
@@ -55,7 +56,7 @@ public final class TrackListViewModel2 implements Callback3 {
         }
         MediaItem2 singleItem = singleItemList != null ? (MediaItem2) CollectionUtils.first(singleItemList) : null;
         MutableState playlistsState = (MutableState) this.playlistRepository.store.stateFlow;
-        SettingsConfigProvider launchScope = ScopeUtils.getScreenModelScope(this);
+        SettingsConfigProvider launchScope = ScreenModelKt.getScreenModelScope(this);
         InitialItemInfo initialItemInfo = new InitialItemInfo(this, singleItem, singleId, null, (byte) 3);
         ComposeUtils2.launchLoad(new CollectingTask(initialItemInfo, playlistsState, (byte) 3), launchScope);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.model.ScreenModelKt;
 import android.content.Context;
 
 import app.zalnevel.music.player.R;
@@ -38,7 +39,7 @@ public final class UrlBoxAction implements Function0 {
                     LinkedHashMap registry = CodeRequestSession.registry;
                     VariantState2 state2 = repository2.startRequest(key, null);
                     viewModel.scope.reset();
-                    BuildersKt.launch(ScopeUtils.getScreenModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProviderCoroutine(viewModel, context, state2, null, (byte) 15));
+                    BuildersKt.launch(ScreenModelKt.getScreenModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProviderCoroutine(viewModel, context, state2, null, (byte) 15));
                 }
             }
             return unitValue;
