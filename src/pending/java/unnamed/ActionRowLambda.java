@@ -72,7 +72,7 @@ public final class ActionRowLambda implements Function2 {
                 // The playback modifier gets a vertical track state created here. The result is
                 // then padded using the view insets and the layout direction read from the
                 // composer.
-                Modifier2 applyPlaybackModifier = ComposeUiHelpers2.applyPlaybackModifier(SizeModifiersKt.fillHeightFraction(modifier3, 1.0f), BrowseUtils.createTrackState(0, composer4), Orientation.Vertical, true, false, null);
+                Modifier2 applyPlaybackModifier = ComposeUiHelpers2.applyPlaybackModifier(SizeModifiersKt.fillHeightFraction(modifier3, 1.0f), Assertions2.createTrackState(0, composer4), Orientation.Vertical, true, false, null);
                 // Reading the view map makes sure the insets holder is initialized.
                 WeakHashMap weakHashMap = InsetsHolder.viewMap;
                 Modifier2 applyModifierC = PlaybackQueryUtils.applyModifierC(PlaybackUtils.applyPaddingValues(applyPlaybackModifier, PlayerUiHelpers.createDensityContext(new PreviewScope(PlayerComposeUtils.rememberViewState(composer4).insets, ((DirectionValue) composer4.consume(ColorSchemeKey.direction)).value), composer4)));

@@ -127,7 +127,7 @@ public final class AdtsAudioReader implements StreamSink {
 
                     if (frameOffset >= frameSize) {
                         // A frame cannot be finished until queueBuffer has set a timestamp.
-                        BrowseUtils.checkState(timeUs != -9223372036854775807L);
+                        Assertions2.checkState(timeUs != -9223372036854775807L);
                         output.sampleMetadata(timeUs, 1, frameSize, 0, null);
                         timeUs += frameDurationUs;
                         frameOffset = 0;

@@ -167,7 +167,7 @@ public final class AnalyticsCollector implements PlayerEventListener4, TransferC
 
     public final void setPlayer(Player player, Looper looper) {
         // A second player may be attached only while the queue is empty.
-        BrowseUtils.checkState(this.player == null || this.mediaPeriodQueue.queue.isEmpty());
+        Assertions2.checkState(this.player == null || this.mediaPeriodQueue.queue.isEmpty());
         this.player = player;
         this.handler = NavKey.createHandler(looper, null);
         PlayerStateHolder2 playerStateHolder2 = this.listeners;

@@ -286,7 +286,7 @@ internal object AutoFileBrowser {
                     index
                 )
                 val key = "file/$encoded"
-                BrowseUtils.createPlayableMediaItem(
+                Assertions2.createPlayableMediaItem(
                     item,
                     key,
                     item.displayName,

@@ -15,7 +15,7 @@ public final class Base16Encoding extends BaseNEncoding {
         char[] cArr = (char[]) g.alphabet;
         // Each nibble 0..15 indexes the alphabet directly, so the alphabet must have exactly 16
         // symbols.
-        Assertions2.checkStateNoArgs(cArr.length == 16);
+        Assertions2.checkState(cArr.length == 16);
         // Lower half holds the high-nibble digit of each byte, upper half the low-nibble digit.
         for (int i = 0; i < 256; i++) {
             char[] cArr2 = this.hexDigits;
@@ -28,7 +28,7 @@ public final class Base16Encoding extends BaseNEncoding {
     public final void appendHex(StringBuilder sb, byte[] bArr, int i) throws IOException {
         // Encodes only the first i bytes. Each byte gives two chars; for 0xAB that is
         // hexDigits[171] (digit 10) then hexDigits[427] (digit 11).
-        Assertions2.checkPositionIndexes(0, i, bArr.length);
+        Assertions2.checkRangeIndexes(0, i, bArr.length);
         for (int i2 = 0; i2 < i; i2++) {
             // Masking maps negative bytes into 0..255 so they stay valid table indexes.
             int i3 = bArr[i2] & 255;

@@ -98,7 +98,7 @@ public abstract class BaseMediaSource
     public final void prepareSource(final ConfigApplier2 configApplier2, final PlayerSessionId transferListener, final PropertyFactory playerId) {
         final Looper myLooper = Looper.myLooper();
         final Looper looper = this.looper;
-        Assertions2.checkStateNoArgs(looper == null || looper == myLooper);
+        Assertions2.checkState(looper == null || looper == myLooper);
         this.transferListener = transferListener;
         this.playerId = playerId;
         final IndexedSet sourceInfo = this.sourceInfo;

@@ -21,7 +21,7 @@ public abstract class BaseMediaSource2 {
 
     public BaseMediaSource2(Format2 format, AssertionFlags entries, Segment segment, ArrayList extras) {
         // Entries must be non-empty; this check runs before any field is assigned.
-        BrowseUtils.checkArgument(!entries.isEmpty());
+        Assertions2.checkArgument(!entries.isEmpty());
         this.format = format;
         this.entries = AssertionFlags.copyOf(entries);
         this.extras = Collections.unmodifiableList(extras);

@@ -21,7 +21,7 @@ public final class BitReader2 {
         if (!(bytePos >= 0 && (bytePos < endByte || (bytePos == endByte && bitPos == 0)))) {
             valid = false;
         }
-        BrowseUtils.checkState(valid);
+        Assertions2.checkState(valid);
     }
 
     public void alignToByte() {

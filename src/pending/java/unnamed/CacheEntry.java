@@ -9,7 +9,7 @@ public final class CacheEntry {
     public Object value;
 
     public CacheEntry(long j, int i) {
-        BrowseUtils.checkState(((ByteSlice) this.key) == null);
+        Assertions2.checkState(((ByteSlice) this.key) == null);
         this.size = j;
         this.expiry = j + ((long) i);
     }

@@ -56,7 +56,7 @@ public final class CacheWriter2 {
          long written = this.bytesWritten;
          synchronized(cache) {
             boolean released = cache.released;
-            BrowseUtils.checkState(!released);
+            Assertions2.checkState(!released);
             if(file.exists()) {
                // An empty file is deleted rather than indexed as a zero-length span.
                if(written == 0L) {
@@ -66,12 +66,12 @@ public final class CacheWriter2 {
                   span.getClass();
                   CacheEntry3 content = cache.contentIndex.get(span.key);
                   content.getClass();
-                  BrowseUtils.checkState(content.isLocked(span.position, span.length));
+                  Assertions2.checkState(content.isLocked(span.position, span.length));
                   long contentLength = ContentMetadataHelper.getContentLength(content.metadata);
                   // -1 means the content length is unknown, so the end bound is only checked when
                   // the length is known.
                   if(contentLength != -1L) {
-                     BrowseUtils.checkState(span.position + span.length <= contentLength);
+                     Assertions2.checkState(span.position + span.length <= contentLength);
                   }
 
                   if(cache.fileIndex != null) {
@@ -118,12 +118,12 @@ public final class CacheWriter2 {
       long filePosition = this.fileStartOffset + position;
       File file;
       synchronized(cache) {
-         BrowseUtils.checkState(!cache.released);
+         Assertions2.checkState(!cache.released);
          cache.ensureInitialized();
          CacheEntry3 content = cache.contentIndex.get(key);
          content.getClass();
          // The target range must already be locked for this key.
-         BrowseUtils.checkState(content.isLocked(filePosition, fileLength));
+         Assertions2.checkState(content.isLocked(filePosition, fileLength));
          if(!cache.cacheDir.exists()) {
             FileCache.createDirectories(cache.cacheDir);
             cache.removeStaleSpans();

@@ -101,7 +101,7 @@ public abstract class CanaryFlags {
     public static boolean isEnabled(int i) {
         boolean z = true;
         // Keys must be positive; 0 or a negative key fails the state check.
-        Assertions2.checkStateNoArgs(i > 0);
+        Assertions2.checkState(i > 0);
         int apiLevel = BuildInfo.apiLevel;
         SparseBooleanArray sparseBooleanArray = runtimeOverrides;
         int indexOfKey = sparseBooleanArray.indexOfKey(i);

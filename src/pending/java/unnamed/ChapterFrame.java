@@ -16,7 +16,7 @@ public final class ChapterFrame extends bf6 implements ChapterEntry {
     public ChapterFrame(String id, int startOffset, int endOffset, long startTimeMs, long endTimeMs, bf6[] subFrames) {
         super("CHAP");
         // Start offset must not exceed end offset.
-        Assertions2.checkStateNoArgs(startOffset <= endOffset);
+        Assertions2.checkState(startOffset <= endOffset);
         this.id = id;
         this.startOffset = startOffset;
         this.endOffset = endOffset;

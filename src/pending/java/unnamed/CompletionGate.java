@@ -31,7 +31,7 @@ public final class CompletionGate {
    }
 
    public void markKey(int key) {
-      BrowseUtils.checkState(!this.closed);
+      Assertions2.checkState(!this.closed);
       ((SparseBooleanArray) this.store).append(key, true);
    }
 
@@ -91,7 +91,7 @@ public final class CompletionGate {
    }
 
    public TypedHolder seal() {
-      BrowseUtils.checkState(!this.closed);
+      Assertions2.checkState(!this.closed);
       this.closed = true;
       return new TypedHolder((SparseBooleanArray) this.store, (byte) 12);
    }

@@ -355,9 +355,9 @@ public final class ComposableBlock implements Function2 {
                             composer.updateRememberedValue(effect);
                         }
                         ComposeStateUtils2.rememberLambda1((Function2) effect, composer, loadingKey);
-                        AnimatedScrollState scrollState = BrowseUtils.createTrackState(0, composer);
+                        AnimatedScrollState scrollState = Assertions2.createTrackState(0, composer);
                         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                        Modifier2 scrollModifier = BrowseUtils.createLayoutModifier(emptyModifier, scrollState, false, true);
+                        Modifier2 scrollModifier = Assertions2.createLayoutModifier(emptyModifier, scrollState, false, true);
                         ArrayStruct measurePolicy = ThemeLocalsHelper.resolveProvider(ChapterTable.TOP_START, false);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();

@@ -1488,7 +1488,7 @@ public abstract class ComposeUtils3 {
             for (int i = 0; i < size; i++) {
                 DataSource3 v = (DataSource3) list.get(i);
                 VariantPayload pair = ((ValueWrapper) v.getData()).getValue().current();
-                MeasuredItem item = v.getSegment(BrowseUtils.computeSampleSizeY(pair.getSecondSize(), pair.getSecondSize(), pair.getFirstCount(), pair.getFirstCount()));
+                MeasuredItem item = v.getSegment(Assertions2.computeSampleSizeY(pair.getSecondSize(), pair.getSecondSize(), pair.getFirstCount(), pair.getFirstCount()));
                 result.add(new ObjectPair3(item, pair.getAction()));
             }
         } else {

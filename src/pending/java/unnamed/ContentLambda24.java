@@ -127,9 +127,9 @@ public final class ContentLambda24 implements Function2 {
             int changed = ((Integer)second).intValue();
             List options = AlbumFieldOptions.FIELD_FLAG_LABELS;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               AnimatedScrollState scrollState = BrowseUtils.createTrackState(0, composer);
+               AnimatedScrollState scrollState = Assertions2.createTrackState(0, composer);
                EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-               Modifier2 layoutModifier = BrowseUtils.createLayoutModifier(emptyModifier, scrollState, false, true);
+               Modifier2 layoutModifier = Assertions2.createLayoutModifier(emptyModifier, scrollState, false, true);
                SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(2.0F, true, new BlendModeUtils());
                Box measurePolicy = ThemeStateDefaults.rememberState(arrangement, ChapterTable.DEFAULT_ALIGNMENT, composer, 0);
                // The hash of the composer's current key is stored on the node further down as

@@ -71,7 +71,7 @@ public final class ContentLambda26 implements NowPlayingIconRenderer {
                 // The body runs unless the flags have 16 set with 1 clear. For example, 16 skips,
                 // while 17 or 0 runs.
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
-                    Modifier2 modifier = BrowseUtils.scrollable(SizeModifiersKt.fillHeightFraction(EmptyModifier.INSTANCE, 1.0f), BrowseUtils.createTrackState(0, composer), false, true);
+                    Modifier2 modifier = BrowseUtils.scrollable(SizeModifiersKt.fillHeightFraction(EmptyModifier.INSTANCE, 1.0f), Assertions2.createTrackState(0, composer), false, true);
                     LayoutPolicy policy = ThemeStateDefaults.rememberState(StageFactory.COLUMN_TOP, ChapterTable.HORIZONTAL_START, composer, 0);
                     int hash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();

@@ -50,7 +50,7 @@ public final class ContentLambda48 implements NowPlayingIconRenderer {
                   composer.updateRememberedValue((Object)action);
                }
 
-               BrowseUtils.PrimaryButton((Function0)action, null, false, null, null, null, null, null, ConfigEditor.primaryLabel, composer, 805306368, 510);
+               Assertions2.PrimaryButton((Function0)action, null, false, null, null, null, null, null, ConfigEditor.primaryLabel, composer, 805306368, 510);
                boolean secondChanged = composer.changed(onSelected);
                action = composer.rememberedValue();
                if (secondChanged || action == spec) {
@@ -278,7 +278,7 @@ public final class ContentLambda48 implements NowPlayingIconRenderer {
                   composer.updateRememberedValue((Object)action);
                }
 
-               BrowseUtils.PrimaryButton((Function0)action, null, false, null, null, null, null, null, ZalnevelUi.actionContent, composer, 805306368, 510);
+               Assertions2.PrimaryButton((Function0)action, null, false, null, null, null, null, null, ZalnevelUi.actionContent, composer, 805306368, 510);
                boolean secondChanged = composer.changed(onSelected);
                action = composer.rememberedValue();
                if (secondChanged || action == spec) {

@@ -29,7 +29,7 @@ public final class DataSourceInputStream extends InputStream {
     @Override
     public final int read(byte[] buffer, int offset, int length) {
         // Reading after close fails this state check.
-        BrowseUtils.checkState(!closed);
+        Assertions2.checkState(!closed);
         boolean wasOpened = opened;
         DataSource2 source = dataSource;
         // Opens with dataSpec only on the first read. Later reads continue on the already opened

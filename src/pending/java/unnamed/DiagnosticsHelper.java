@@ -181,7 +181,7 @@ public final class DiagnosticsHelper implements ParseResult, PlaybackObserver, R
     final ArrayListSupplier supplier = new ArrayListSupplier();
     PlaybackQueryUtils.requireNonNegative(2, "expectedValuesPerKey");
     final SupplierMultimap multimap = new SupplierMultimap(false);
-    BrowseUtils.checkStateNoArgs(map.isEmpty());
+    Assertions2.checkState(map.isEmpty());
     multimap.map = map;
     multimap.supplier = supplier;
     for (int i = 0; i < trackBitrates.length; ++i) {

@@ -462,7 +462,7 @@ public final class DispatchLambda6 implements Function32 {
                                 itemSize = constraints.maxHeight() / items.size() + 0.0F;
                             }
                         }
-                        AnimatedScrollState scrollState = BrowseUtils.createTrackState(0, composer);
+                        AnimatedScrollState scrollState = Assertions2.createTrackState(0, composer);
                         Object cachedA = composer.rememberedValue();
                         if (cachedA == sentinel) {
                             // Created only once, holding false.
@@ -513,7 +513,7 @@ public final class DispatchLambda6 implements Function32 {
                         if (showIndicator != 0) {
                             // The offset lambda receives the negation of the remembered boolean.
                             boolean notPlaying = !(Boolean) state.getValue();
-                            scrollModifier = BrowseUtils.createPaddedModifier(
+                            scrollModifier = Assertions2.createPaddedModifier(
                                     ComposeUiHelpers2.applyOffsetModifier(
                                             ComposeUtils.graphicsLayer(base, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, false, 983039),
                                             new DispatchFunction20((byte) 9, scrollState, notPlaying)),

@@ -76,7 +76,7 @@ public final class DsdExtractor implements DataSource {
         try {
             byte[] header = new byte[32];
             if (extractorInput.peekFullyAllowingEnd(header, 0, 32, true)) {
-                if (BrowseUtils.isDsdHeader(header) || BrowseUtils.isDsdFile(header)) {
+                if (Assertions2.isDsdHeader(header) || Assertions2.isDsdFile(header)) {
                     return true;
                 }
                 if (AudioComposeUtils.isWavPackDsd(header) && hasDecoder()) {
@@ -117,7 +117,7 @@ public final class DsdExtractor implements DataSource {
             ExtractorInput input = (ExtractorInput) streamInput;
             input.readFullyAllowingEnd(header, 0, 16, false);
             DsdContainerMetadata parsed;
-            if (BrowseUtils.isDsdHeader(header)) {
+            if (Assertions2.isDsdHeader(header)) {
                 if (!ClickableHelpers.readFourCc(header, 0).equals("DSD ")) {
                     throw MalformedDataException.malformedWithCause("Malformed DSF header", null);
                 }
@@ -192,7 +192,7 @@ public final class DsdExtractor implements DataSource {
                 int lastByteBits = (int) trailingBits;
                 int finalByteValidBits = lastByteBits == 0 ? 8 : lastByteBits;
                 parsed = new DsdContainerMetadata(2, channelCount, sampleRate, iBlocksOf32, iBlocksOf16, bytesPerRate, bytesPerChannel, dataStart, bitOrder, blockSizeValue, finalByteValidBits, null, false, 0L, 0, null, null, null, 260096);
-            } else if (BrowseUtils.isDsdFile(header)) {
+            } else if (Assertions2.isDsdFile(header)) {
                 TaggedVariant payload = (TaggedVariant) this.sampleBuffer.payload;
                 Badge badge = (Badge) payload.first;
                 TaggedPair4 taggedPair4 = new TaggedPair4((byte) 3);
@@ -313,7 +313,7 @@ public final class DsdExtractor implements DataSource {
                         input.skipFullyAllowingEnd(1, false);
                     }
                 }
-                if (!BrowseUtils.isDsdFile(header) || taggedPair4.getFirst() <= 0 || taggedPair4.getSecondOrdinal() <= 0 || parseState.getStartOffset() < 0L || parseState.getSampleCount() <= 0L) {
+                if (!Assertions2.isDsdFile(header) || taggedPair4.getFirst() <= 0 || taggedPair4.getSecondOrdinal() <= 0 || parseState.getStartOffset() < 0L || parseState.getSampleCount() <= 0L) {
                     throw MalformedDataException.malformedWithCause("Malformed DFF header", null);
                 }
                 int first = taggedPair4.getFirst();

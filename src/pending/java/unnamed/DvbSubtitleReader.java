@@ -81,7 +81,7 @@ public final class DvbSubtitleReader implements StreamSink {
         if (this.writingPes) {
             // A sample is written only for a started segment, and that segment must carry a real
             // time.
-            BrowseUtils.checkState(this.segmentTimeUs != -9223372036854775807L);
+            Assertions2.checkState(this.segmentTimeUs != -9223372036854775807L);
             TrackOutput[] outputs = this.outputs;
 
             for (TrackOutput trackOutput : outputs) {

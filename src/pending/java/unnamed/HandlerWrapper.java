@@ -23,7 +23,7 @@ public final class HandlerWrapper {
     }
 
     public final void removeMessages(int i) {
-        BrowseUtils.checkStateNoArgs(i != 0);
+        Assertions2.checkState(i != 0);
         this.handler.removeMessages(i);
     }
 

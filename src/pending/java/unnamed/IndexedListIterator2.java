@@ -80,7 +80,7 @@ implements ListIterator {
         int n = list.size();
         // start is checked against the size before it is stored, and it may equal the size, which
         // puts the cursor after the last element.
-        BrowseUtils.checkPositionIndex(start, n);
+        Assertions2.checkPositionIndex(start, n);
         this.size = n;
         this.index = start;
         this.list = list;

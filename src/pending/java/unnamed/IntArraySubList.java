@@ -167,7 +167,7 @@ public final class IntArraySubList extends AbstractList implements RandomAccess,
 
     @Override
     public final List subList(final int n, final int n2) {
-        Assertions2.checkPositionIndexes(n, n2, this.size());
+        Assertions2.checkRangeIndexes(n, n2, this.size());
         // An empty range returns the shared immutable empty list, so every view of this class
         // stays non-empty.
         if (n == n2) {

@@ -54,7 +54,7 @@ public final class ItemRowsContent implements NowPlayingIconRenderer {
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             EmptyModifier membersModifier = EmptyModifier.INSTANCE;
             Modifier2 targetModifier = SettingsUiKt.mirrorForRtl(membersModifier, modifier, selectable, enabled, composer, 54);
-            Modifier2 rowModifier = BrowseUtils.createLayoutModifier(targetModifier, BrowseUtils.createTrackState(0, composer), false, true);
+            Modifier2 rowModifier = Assertions2.createLayoutModifier(targetModifier, Assertions2.createTrackState(0, composer), false, true);
 
             EqualSpaceMeasurePolicy equalSpaceMeasurePolicy = ThemeStateDefaults.rememberState(StageFactory.DEFAULT_ARRANGEMENT, ChapterTable.DEFAULT_ALIGNMENT, composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());

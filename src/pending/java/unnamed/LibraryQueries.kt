@@ -393,7 +393,7 @@ class LibraryQueries(
                 if (stringList.isNotEmpty()) {
                     val orClauses = stringList.map { item ->
                         if (item.isEmpty()) "albums.release_type IS NULL"
-                        else "albums.release_type=" + BrowseUtils.quoteSqlString(item)
+                        else "albums.release_type=" + Assertions2.quoteSqlString(item)
                     }
                     query.addWhereOr(orClauses, emptyList())
                 }

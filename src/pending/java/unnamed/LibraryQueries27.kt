@@ -41,7 +41,7 @@ class LibraryQueries27 : LibraryQueryBuilder() {
         // anything between them. For example, "dark side" gives '%dark%side%', which matches "The
         // Dark Side" but not "Side of Dark".
         if (search.length > 0) q.addWhere(
-            "artists.title LIKE " + BrowseUtils.quoteSqlString(
+            "artists.title LIKE " + Assertions2.quoteSqlString(
                 "%" + StringUtils.replaceSeparator(
                     search,
                     " ",
@@ -107,7 +107,7 @@ class LibraryQueries27 : LibraryQueryBuilder() {
                 // The release types are joined with OR, and an empty entry stands for albums whose
                 // release_type is NULL. An empty list adds no release-type condition.
                 if (factory.values.isNotEmpty()) q.addWhereOr(
-                    factory.values.map { if (it.length == 0) "albums.release_type IS NULL" else "albums.release_type=" + BrowseUtils.quoteSqlString(it) },
+                    factory.values.map { if (it.length == 0) "albums.release_type IS NULL" else "albums.release_type=" + Assertions2.quoteSqlString(it) },
                     emptyList()
                 )
             }
@@ -269,7 +269,7 @@ class LibraryQueries27 : LibraryQueryBuilder() {
                 )
                 qc.addWhereArg("albums_artists.artist_id=?", factory.artistId.toString())
                 if (factory.values.isNotEmpty()) qc.addWhereOr(
-                    factory.values.map { if (it.length == 0) "albums.release_type IS NULL" else "albums.release_type=" + BrowseUtils.quoteSqlString(it) },
+                    factory.values.map { if (it.length == 0) "albums.release_type IS NULL" else "albums.release_type=" + Assertions2.quoteSqlString(it) },
                     emptyList()
                 )
             }
@@ -411,7 +411,7 @@ class LibraryQueries27 : LibraryQueryBuilder() {
         if (groupOffline) q.addWhere("genres.offline_status>0")
         // The same word-order matching as the artist search: "hip hop" gives '%hip%hop%'.
         if (search.length > 0) q.addWhere(
-            "genres.title LIKE " + BrowseUtils.quoteSqlString(
+            "genres.title LIKE " + Assertions2.quoteSqlString(
                 "%" + StringUtils.replaceSeparator(
                     search,
                     " ",

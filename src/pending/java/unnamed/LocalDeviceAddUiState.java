@@ -32,8 +32,8 @@ public final class LocalDeviceAddUiState {
       this.kind = 0;
       // Rules for kind 0: at most one flag may be non-zero, and the step name must be non-empty.
       // scanMode and folders must be non-null.
-      BrowseUtils.checkStateNoArgs(primaryFlag == 0 || secondaryFlag == 0);
-      BrowseUtils.checkStateNoArgs(!TextUtils.isEmpty((CharSequence) step));
+      Assertions2.checkState(primaryFlag == 0 || secondaryFlag == 0);
+      Assertions2.checkState(!TextUtils.isEmpty((CharSequence) step));
       this.step = step;
       Objects.requireNonNull(scanMode);
       this.scanMode = scanMode;

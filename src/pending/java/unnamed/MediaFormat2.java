@@ -86,7 +86,7 @@ public final class MediaFormat2 {
    public void setPixelAspectRatio(float ratio) {
       // Accepts only -1 (unset) or a positive ratio; zero and other negatives fail the state
       // check.
-      BrowseUtils.checkStateNoArgs(ratio == -1.0F || ratio > 0.0F);
+      Assertions2.checkState(ratio == -1.0F || ratio > 0.0F);
       this.pixelAspectRatio = ratio;
    }
 

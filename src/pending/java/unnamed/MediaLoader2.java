@@ -313,7 +313,7 @@ public final class MediaLoader2 implements ActionCallback2, Playable {
                         // Sniffing may only peek. Unless a candidate was taken, the read position
                         // must still equal the start. Resetting the peek position lets the next
                         // candidate sniff from the same bytes.
-                        BrowseUtils.checkState((ly4) state != null || input.position == position);
+                        Assertions2.checkState((ly4) state != null || input.position == position);
                         input.peekPosition = 0;
                     }
                 }
@@ -368,7 +368,7 @@ public final class MediaLoader2 implements ActionCallback2, Playable {
         long currentTimeMs = SystemClock.elapsedRealtime();
         LoadTask task = new LoadTask(this, looper, loadable, callback, defaultMinRetryCount, currentTimeMs);
         MediaLoader2 loader = task.loader;
-        BrowseUtils.checkState((LoadTask) loader.state == null);
+        Assertions2.checkState((LoadTask) loader.state == null);
         loader.state = task;
         task.start();
     }

@@ -47,7 +47,7 @@ public final class MediaPlaylist {
       }
 
       // Exactly one of the two URIs must be set.
-      Assertions2.checkStateNoArgs(uriMissing ^ baseUriMissing);
+      Assertions2.checkState(uriMissing ^ baseUriMissing);
       this.streamId = streamId;
       this.uri = uri;
       this.baseUri = baseUri;

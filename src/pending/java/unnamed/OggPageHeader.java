@@ -100,7 +100,7 @@ public final class OggPageHeader {
     public final boolean skipToNextPage(ExtractorInput queueManager, long j) {
         int i;
         // D must equal q() on entry, else checkArgument fails.
-        BrowseUtils.checkArgument(queueManager.D == queueManager.q());
+        Assertions2.checkArgument(queueManager.D == queueManager.q());
         long j2 = this.targetSerialNumber;
         if (j2 == -1) {
             i = 4;

@@ -16,12 +16,12 @@ public final class PlaybackParameters {
    public PlaybackParameters(float speed, float pitch) {
       boolean pitchValid = true;
 
-       Assertions2.checkStateNoArgs(speed > 0.0F);
+       Assertions2.checkState(speed > 0.0F);
       if (!(pitch > 0.0F)) {
          pitchValid = false;
       }
 
-       Assertions2.checkStateNoArgs(pitchValid);
+       Assertions2.checkState(pitchValid);
       this.speed = speed;
       this.pitch = pitch;
       this.speedMillis = Math.round(speed * 1000.0F);

@@ -56,7 +56,7 @@ public final class PlayerStateHolder2 {
     */
    public final void queueEvent(int eventId, ValueConsumer consumer) {
       if (this.checkThread) {
-         BrowseUtils.checkState(Thread.currentThread() == (Thread)this.owner);
+         Assertions2.checkState(Thread.currentThread() == (Thread)this.owner);
       }
 
       CopyOnWriteArraySet snapshot = new CopyOnWriteArraySet((CopyOnWriteArraySet)this.listeners);
@@ -145,7 +145,7 @@ public final class PlayerStateHolder2 {
       HandlerWrapper handlerWrapper = (HandlerWrapper)this.handler;
       ArrayDeque queue = (ArrayDeque)this.queue;
       if (this.checkThread) {
-         BrowseUtils.checkState(Thread.currentThread() == (Thread)this.owner);
+         Assertions2.checkState(Thread.currentThread() == (Thread)this.owner);
       }
 
       ArrayDeque deferred = (ArrayDeque)this.deferredQueue;
@@ -184,7 +184,7 @@ public final class PlayerStateHolder2 {
     */
    public final void removeListener(Object listener) {
       if (this.checkThread) {
-         BrowseUtils.checkState(Thread.currentThread() == (Thread)this.owner);
+         Assertions2.checkState(Thread.currentThread() == (Thread)this.owner);
       }
 
       CopyOnWriteArraySet entries = (CopyOnWriteArraySet)this.listeners;
@@ -205,7 +205,7 @@ public final class PlayerStateHolder2 {
 
    public final void release() {
       if (this.checkThread) {
-         BrowseUtils.checkState(Thread.currentThread() == (Thread)this.owner);
+         Assertions2.checkState(Thread.currentThread() == (Thread)this.owner);
       }
 
       // Once released is set under the lock, later addListener calls are ignored.

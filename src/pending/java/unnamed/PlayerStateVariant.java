@@ -27,7 +27,7 @@ public final class PlayerStateVariant {
         int rendererCount = trackGroups.length;
         // Both arrays must have the same length, because playback and hasValueAt index them with
         // the same renderer index.
-        Assertions2.checkStateNoArgs(rendererCount == trackSelections.length);
+        Assertions2.checkState(rendererCount == trackSelections.length);
         this.primary = trackGroups;
         this.secondary = (TrackSelection[]) trackSelections.clone();
         this.tertiary = otherTrackGroups;

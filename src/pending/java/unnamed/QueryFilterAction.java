@@ -76,7 +76,7 @@ public final class QueryFilterAction implements Function1 {
                 long mustNot = source.getProviderId();
                 String externalId = ", " + source.getExternalId() + ",";
                 String escaped = "%" + externalId + "%";
-                String quoted = BrowseUtils.quoteSqlString(escaped);
+                String quoted = Assertions2.quoteSqlString(escaped);
                 StringBuilder sb = CommonUtils2.buildLongTriple(must, "(", column, "!=");
                 Strings.appendStrings("", column, "=", sb);
                 BuilderHelper.appendLongAndString(sb, mustNot, " AND ", value);
@@ -93,7 +93,7 @@ public final class QueryFilterAction implements Function1 {
                 long providerId = source.providerId;
                 String externalId = ", " + source.externalId + ",";
                 String escaped = "%" + externalId + "%";
-                String quoted = BrowseUtils.quoteSqlString(escaped);
+                String quoted = Assertions2.quoteSqlString(escaped);
                 StringBuilder sb = CommonUtils2.buildLongTriple(providerId, "(", column, "=");
                 StringFormat.appendFields(sb, " AND ", value, " LIKE ", quoted);
                 sb.append(")");

@@ -182,7 +182,7 @@ public abstract class QueuedAudioDecoder {
         throw sneakyThrow(exception);
       }
       // Only the buffer last handed out as currentInput may be queued.
-      Assertions2.checkStateNoArgs(inputBuffer == currentInput);
+      Assertions2.checkState(inputBuffer == currentInput);
       queuedInputBuffers.addLast(inputBuffer);
       if (!queuedInputBuffers.isEmpty() && availableOutputBufferCount > 0) {
         lock.notify();

@@ -24,7 +24,7 @@ public final class ReversedImmutableList extends AssertionFlags {
         AssertionFlags assertionFlags = this.delegate;
         // Bounds are checked against the view first. Without the check, i=-1 would map to delegate
         // index size.
-        BrowseUtils.checkElementIndex(i, assertionFlags.size());
+        Assertions2.checkElementIndex(i, assertionFlags.size());
         return assertionFlags.get((assertionFlags.size() - 1) - i);
     }
 
@@ -80,7 +80,7 @@ public final class ReversedImmutableList extends AssertionFlags {
         AssertionFlags assertionFlags = this.delegate;
         // Range [i, i2) maps to delegate [size-i2, size-i). For example, size 5 and (1,3) map to
         // (2,4).
-        BrowseUtils.checkPositionIndexes(i, i2, assertionFlags.size());
+        Assertions2.checkRangeIndexes(i, i2, assertionFlags.size());
         return assertionFlags.subList(assertionFlags.size() - i2, assertionFlags.size() - i).getOriginal();
     }
 

@@ -25,7 +25,7 @@ public class ReversedList extends AbstractList {
     public final int toInternalIndex(int i) {
         List list = this.delegate;
         int size = list.size();
-        BrowseUtils.checkPositionIndex(i, size);
+        Assertions2.checkPositionIndex(i, size);
         return size - i;
     }
 
@@ -38,7 +38,7 @@ public class ReversedList extends AbstractList {
     public final Object get(int i) {
         List list = this.delegate;
         int size = list.size();
-        BrowseUtils.checkElementIndex(i, size);
+        Assertions2.checkElementIndex(i, size);
         return list.get((size - 1) - i);
     }
 
@@ -58,7 +58,7 @@ public class ReversedList extends AbstractList {
     public final Object remove(int i) {
         List list = this.delegate;
         int size = list.size();
-        BrowseUtils.checkElementIndex(i, size);
+        Assertions2.checkElementIndex(i, size);
         return list.remove((size - 1) - i);
     }
 
@@ -71,7 +71,7 @@ public class ReversedList extends AbstractList {
     public final Object set(int i, Object obj) {
         List list = this.delegate;
         int size = list.size();
-        BrowseUtils.checkElementIndex(i, size);
+        Assertions2.checkElementIndex(i, size);
         return list.set((size - 1) - i, obj);
     }
 
@@ -83,7 +83,7 @@ public class ReversedList extends AbstractList {
     @Override // java.util.AbstractList, java.util.List
     public final List subList(int i, int i2) {
         List list = this.delegate;
-        BrowseUtils.checkPositionIndexes(i, i2, list.size());
+        Assertions2.checkRangeIndexes(i, i2, list.size());
         return WavPackUtils.wrapList(list.subList(toInternalIndex(i2), toInternalIndex(i)));
     }
 }

@@ -63,13 +63,13 @@ public final class ReversedListIterator implements ListIterator {
     }
 
     public final void remove() {
-        BrowseUtils.checkArgument("no calls to next() since the last call to remove()", this.canRemove);
+        Assertions2.checkArgument("no calls to next() since the last call to remove()", this.canRemove);
         this.iterator.remove();
         this.canRemove = false;
     }
 
     public final void set(Object element) {
-        BrowseUtils.checkState(this.canRemove);
+        Assertions2.checkState(this.canRemove);
         this.iterator.set(element);
     }
 }

@@ -25,9 +25,9 @@ public final class SampleBuffer2 extends m33 {
 
     public final boolean append(m33 decoderInputBuffer) {
         // Inputs carrying any of these flags must never be merged into a batch.
-        BrowseUtils.checkStateNoArgs(!decoderInputBuffer.b(1073741824));
-        BrowseUtils.checkStateNoArgs(!decoderInputBuffer.b(268435456));
-        BrowseUtils.checkStateNoArgs(!decoderInputBuffer.b(4));
+        Assertions2.checkState(!decoderInputBuffer.b(1073741824));
+        Assertions2.checkState(!decoderInputBuffer.b(268435456));
+        Assertions2.checkState(!decoderInputBuffer.b(4));
         // Limits apply only once the batch holds a sample, so the first input is always taken
         // whatever its size.
         if (hasSamples()) {
@@ -82,7 +82,7 @@ public final class SampleBuffer2 extends m33 {
 
     public final void setMaxSamples(int i) {
         // The limit must be positive.
-        BrowseUtils.checkStateNoArgs(i > 0);
+        Assertions2.checkState(i > 0);
         this.maxSamples = (byte) i;
     }
 }

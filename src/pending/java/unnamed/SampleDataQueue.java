@@ -261,7 +261,7 @@ public final class SampleDataQueue {
         if (j > this.totalBytesWritten) {
             z = false;
         }
-        BrowseUtils.checkStateNoArgs(z);
+        Assertions2.checkState(z);
         this.totalBytesWritten = j;
         if (j == 0 || j == (cacheEntry = this.readNode).size) {
             CacheEntry cacheEntry3 = this.readNode;

@@ -20,7 +20,7 @@ public final class SampleQueue2 implements SampleStream {
 
     public final void bind() {
         // bind may run only once, while the state is still -1.
-        Assertions2.checkStateNoArgs(this.sampleState == -1);
+        Assertions2.checkState(this.sampleState == -1);
         MediaPeriodOwner owner = this.owner;
         owner.maybeThrowError();
         int[] mapping = owner.sampleQueueTrackIndices;

@@ -16,7 +16,7 @@ public final class SampleStreamGroup implements TimelinePlayer {
         int size = samples.size();
         int size2 = sourceFlags.size();
         int i = 0;
-        BrowseUtils.checkStateNoArgs(size == size2);
+        Assertions2.checkState(size == size2);
         while (true) {
             if (i >= samples.size()) {
                 this.children = builder.build();

@@ -36,7 +36,7 @@ public final class SampleWriter implements Consumer {
         long now = timeOffset;
         // -9223372036854775807L marks an unset time
         if (queue == -9223372036854775807L) {
-            BrowseUtils.checkState(session.format.subsampleOffsetUs == Long.MAX_VALUE);
+            Assertions2.checkState(session.format.subsampleOffsetUs == Long.MAX_VALUE);
         } else {
             long sub = session.format.subsampleOffsetUs;
             now = sub == Long.MAX_VALUE ? now + queue : queue + sub;

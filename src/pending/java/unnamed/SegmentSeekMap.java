@@ -10,7 +10,7 @@ public final class SegmentSeekMap implements SeekPointMap {
 
     public SegmentSeekMap(long durationUs, long[] positions, long[] times) {
         super();
-        BrowseUtils.checkStateNoArgs(positions.length == times.length);
+        Assertions2.checkState(positions.length == times.length);
 
         if (times.length > 0 && times[0] > 0L) {
             LongList list = new LongList(times.length + 1);

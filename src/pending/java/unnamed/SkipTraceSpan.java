@@ -19,7 +19,7 @@ public final class SkipTraceSpan extends TaskScope {
         super(name, uuid, id, listener);
 
         // A category that is not frozen is rejected before it is stored.
-        Assertions2.checkStateNoArgs(category.frozen);
+        Assertions2.checkState(category.frozen);
 
         this.category = category;
     }

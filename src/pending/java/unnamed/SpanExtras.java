@@ -29,7 +29,7 @@ public abstract class SpanExtras {
   public SpanExtras(final SpanExtras parent, final RequestMap extras) {
     if (parent != null) {
       // A child may only be built on a parent that is already frozen.
-      Assertions2.checkStateNoArgs(parent.frozen);
+      Assertions2.checkState(parent.frozen);
     }
     this.parent = parent;
     this.extras = extras;

@@ -39,7 +39,7 @@ public final class SplitSequenceIterator implements Iterator {
     public final boolean hasNext() {
         boolean z = false;
         // If a previous computation threw, state stays 4 and every later call fails this check.
-        BrowseUtils.checkState(this.state != 4);
+        Assertions2.checkState(this.state != 4);
         int stateIndex = Strings.stateIndex(this.state);
         if (stateIndex != 0) {
             if (stateIndex == 2) {
@@ -58,7 +58,7 @@ public final class SplitSequenceIterator implements Iterator {
                 CharSequence charSequence = this.toSplit;
                 int length = charSequence.length();
                 // Fails if toSplit has become shorter than the stored offset.
-                BrowseUtils.checkPositionIndex(end, length);
+                Assertions2.checkPositionIndex(end, length);
                 // find the next separator at or after the current offset
                 while (true) {
                     if (end >= length) {

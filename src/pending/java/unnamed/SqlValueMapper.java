@@ -134,7 +134,7 @@ public final class SqlValueMapper implements Function1 {
             case 22:
                 return String.valueOf(((MediaItem2) obj).durationMs);
             case 23:
-                return BrowseUtils.quoteSqlString((String) obj);
+                return Assertions2.quoteSqlString((String) obj);
             case 24: {
                 Set<Number> set = (Set<Number>) obj;
                 // Adds each element plus one, starting from -1. For {2, 3} this gives -1 + 3 + 4 =

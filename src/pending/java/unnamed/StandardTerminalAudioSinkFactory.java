@@ -59,7 +59,7 @@ public final class StandardTerminalAudioSinkFactory extends FunctionReference im
         builder.pendingValue = result;
 
         // The builder may be finished only once. A second pass fails this check.
-        BrowseUtils.checkState(!builder.isMuted);
+        Assertions2.checkState(!builder.isMuted);
         builder.isMuted = true;
 
         // The payload defaults to an empty CompositeState.
@@ -100,10 +100,10 @@ public final class StandardTerminalAudioSinkFactory extends FunctionReference im
             builder.pendingValue = sinkLoader.build();
         } else {
             PassthroughSink fallbackSink = (PassthroughSink) builder.lastValue;
-            BrowseUtils.checkState(fallbackSink == null);
+            Assertions2.checkState(fallbackSink == null);
 
             SharingStrategy fallbackStrat = (SharingStrategy) builder.cachedValue;
-            BrowseUtils.checkState(fallbackStrat == null);
+            Assertions2.checkState(fallbackStrat == null);
         }
 
         PlaybackTimeoutTask preparedTask = new PlaybackTimeoutTask(builder);

@@ -71,7 +71,7 @@ public final class SubtitleExtractor implements DataSource {
       }
 
       // Reading is allowed only after setListener and before release.
-      BrowseUtils.checkState(active);
+      Assertions2.checkState(active);
       if (this.state == 1) {
          long length = ((ExtractorInput)input).length;
          int initialSize;
@@ -221,7 +221,7 @@ public final class SubtitleExtractor implements DataSource {
          active = false;
       }
 
-      BrowseUtils.checkState(active);
+      Assertions2.checkState(active);
       // A seek while buffering throws away the partial bytes and starts reading again. A seek
       // after parsing switches to replay. In states 1 and 3 only the time is updated.
       this.seekTimeUs = timeUs;
@@ -247,7 +247,7 @@ public final class SubtitleExtractor implements DataSource {
       }
 
       // setListener may be called only once, on a new extractor.
-      BrowseUtils.checkState(initial);
+      Assertions2.checkState(initial);
       this.extractorOutput = output;
       this.trackOutput = output.createLayout(0, 3);
       Format2 outputFormat = this.format;

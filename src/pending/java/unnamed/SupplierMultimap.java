@@ -30,7 +30,7 @@ public final class SupplierMultimap extends BoolFlagBase {
       this.totalSize = 0;
 
       for (Collection collection : (Collection<Collection>)map.values()) {
-         Assertions2.checkStateNoArgs(!collection.isEmpty());
+         Assertions2.checkState(!collection.isEmpty());
          this.totalSize += collection.size();
       }
    }

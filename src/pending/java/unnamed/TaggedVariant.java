@@ -133,7 +133,7 @@ public final class TaggedVariant implements EventListener2 {
       SparseBooleanArray flags;
       SparseArray selected = new SparseArray<>((flags = (SparseBooleanArray) holder.payload).size());
       for (int i = 0; i < flags.size(); i++) {
-         BrowseUtils.checkElementIndex(i, flags.size());
+         Assertions2.checkElementIndex(i, flags.size());
          int key = flags.keyAt(i);
          TransitionSpec spec = (TransitionSpec) specs.get(key);
          spec.getClass();

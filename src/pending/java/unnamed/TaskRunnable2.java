@@ -220,7 +220,7 @@ public final class TaskRunnable2 implements Runnable {
                     if (!scopeState.isEmpty()) {
                         List asList = Arrays.asList(((c3b) scopeState).timelines);
                         // Holders must match the timelines one to one, or checkState throws.
-                        BrowseUtils.checkState(asList.size() == player.holders.size());
+                        Assertions2.checkState(asList.size() == player.holders.size());
                         for (int index = 0; index < asList.size(); index++) {
                             ((BoundValueHolder) player.holders.get(index)).parentScope = (ScopeState) asList.get(index);
                         }
@@ -276,7 +276,7 @@ public final class TaskRunnable2 implements Runnable {
                 String str = (String) this.payload;
                 // The tracker must be started, or checkState throws. Unblocking a URL re-runs
                 // selection with an unset time.
-                BrowseUtils.checkState(playlistTracker.started);
+                Assertions2.checkState(playlistTracker.started);
                 playlistTracker.blockedUrls.remove(str);
                 AssertionFlags playlists = playlistTracker.playlists;
                 if (playlists != null) {
@@ -524,7 +524,7 @@ public final class TaskRunnable2 implements Runnable {
                 RegistryHost registryHost = (RegistryHost) ((Options) optionsHolder.target).delegate;
                 SubscriptionRegistry registry = (SubscriptionRegistry) registryHost.registry;
                 // The registry must be started, or checkState throws.
-                BrowseUtils.checkState(registry.started);
+                Assertions2.checkState(registry.started);
                 ListCursor cursor = ((AssertionFlags) itemUpdate.entries).listIterator(0);
                 while (cursor.hasNext()) {
                     ItemEntry entry = (ItemEntry) cursor.next();

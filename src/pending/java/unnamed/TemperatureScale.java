@@ -28,7 +28,7 @@ public final class TemperatureScale {
         if (!((ScopeState) this.ordering).isEmpty()) {
             MediaPeriodIdentity periodId = (MediaPeriodIdentity) this.candidates;
             if (periodId != null) {
-                BrowseUtils.checkStateNoArgs(((ScopeState) this.ordering).indexOf(periodId.uid) != -1);
+                Assertions2.checkState(((ScopeState) this.ordering).indexOf(periodId.uid) != -1);
             }
         }
         return new TaggedValueHolder2(this);

@@ -14,9 +14,9 @@ public final class TimeRangeState {
     public TimeRangeState(MediaPeriodIdentity periodId, long startPositionUs, long requestedContentPositionUs, long endPositionUs, long durationUs, boolean isLastInTimelinePeriod, boolean isLastInWindow, boolean isAdBreakEnd, boolean isFinal) {
         // Invariants: isFinal and isAdBreakEnd each require isLastInWindow. isLastInTimelinePeriod
         // excludes all three of the others. These checks also run for every copy made below.
-        Assertions2.checkStateNoArgs(!isFinal || isLastInWindow);
-        Assertions2.checkStateNoArgs(!isAdBreakEnd || isLastInWindow);
-        Assertions2.checkStateNoArgs(!isLastInTimelinePeriod || !isLastInWindow && !isAdBreakEnd && !isFinal);
+        Assertions2.checkState(!isFinal || isLastInWindow);
+        Assertions2.checkState(!isAdBreakEnd || isLastInWindow);
+        Assertions2.checkState(!isLastInTimelinePeriod || !isLastInWindow && !isAdBreakEnd && !isFinal);
         this.periodId = periodId;
         this.startPositionUs = startPositionUs;
         this.requestedContentPositionUs = requestedContentPositionUs;

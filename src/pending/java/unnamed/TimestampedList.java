@@ -19,7 +19,7 @@ public final class TimestampedList implements Comparable {
    * checkState throws.
    */
   public final void append(long timeUs, ParsableByteArray data) {
-    Assertions2.checkStateNoArgs(timeUs != -9223372036854775807L);
+    Assertions2.checkState(timeUs != -9223372036854775807L);
     ArrayList<ParsableByteArray> list = this.entries;
     Assertions2.checkState(list.isEmpty());
     this.timeUs = timeUs;

@@ -22,7 +22,7 @@ public abstract class TrackSelection {
     public TrackSelection(ItemSpec4 trackGroup, int[] tracks) {
         int count = tracks.length;
         // At least one track is required.
-        BrowseUtils.checkState(count > 0);
+        Assertions2.checkState(count > 0);
         Objects.requireNonNull(trackGroup);
         this.trackGroup = trackGroup;
         this.length = count;

@@ -35,7 +35,7 @@ public final class VideoSampleTracker {
 
     public final void onSampleEnd(int i, long j, boolean z) {
         // pendingTimeUs must already be set, not the unset sentinel.
-        BrowseUtils.checkState(this.pendingTimeUs != -9223372036854775807L);
+        Assertions2.checkState(this.pendingTimeUs != -9223372036854775807L);
         if (this.nalType == 182 && z && this.hasStart) {
             // Narrowed to int and passed as the sample size.
             int i2 = (int) (j - this.lastTimeUs);

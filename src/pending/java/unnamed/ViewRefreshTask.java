@@ -22,7 +22,7 @@ public final class ViewRefreshTask implements Runnable {
 					PlayerService2 playerService2 = (PlayerService2)content[n2];
 					boolean bl = playerService2.isDebugLayoutShown();
 					Class reflectedClass = PlayerService2.reflectedClass;
-					playerService2.debugLayoutEnabled = BrowseUtils.isDebugLayoutEnabled();
+					playerService2.debugLayoutEnabled = Assertions2.isDebugLayoutEnabled();
 					if (bl != playerService2.isDebugLayoutShown()) {
 						playerService2.post(new RunnableAction(playerService2, (byte)0));
 					}

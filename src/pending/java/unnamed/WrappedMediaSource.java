@@ -95,7 +95,7 @@ public abstract class WrappedMediaSource extends BaseMediaSource {
     public final void addEventListeners() {
         HashMap hashMap = this.childSourceInfos;
         // Only one child registration is allowed. A second call before release fails this check.
-        BrowseUtils.checkStateNoArgs(!hashMap.containsKey(null));
+        Assertions2.checkState(!hashMap.containsKey(null));
         ConfigApplier2 configApplier2 = new ConfigApplier2(this, (byte) 0);
         LoadEventForwarder loadEventForwarder = new LoadEventForwarder(this);
         BaseMediaSource baseMediaSource = this.mediaSource;
