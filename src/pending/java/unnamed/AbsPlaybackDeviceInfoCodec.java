@@ -83,7 +83,7 @@ public final class AbsPlaybackDeviceInfoCodec implements ValueExtractor2 {
         } catch (Exception e) {
             // Any other construction error is reported with the reader path, and the method
             // returns null instead of throwing.
-            CodecErrors.report(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsPlaybackDeviceInfo' failed",
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsPlaybackDeviceInfo' failed",
                     ReaderPaths.pathOf(tx), e);
             deviceInfo = null;
         }

@@ -91,7 +91,7 @@ public final class AdvancedAudioPropertiesAdapter implements ValueExtractor2 {
       } catch (CancellationException e) {
          throw e;
       } catch (Exception e) {
-         ProviderDispatcher.throwWrapped(
+         ErrorReporter4.throwWrapped(
             11, "Constructing 'app.zalnevel.api.model.AdvancedAudioProperties' failed", ZalnevelUtilsKt.withPreviousPathIndex($this$fromJson), e
          );
          advancedAudioProperties = null;

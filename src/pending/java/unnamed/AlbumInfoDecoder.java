@@ -54,7 +54,7 @@ public final class AlbumInfoDecoder implements ValueExtractor2 {
         } catch (Exception e) {
             // Any other construction failure is reported with the reader's current path, and the
             // decoder then returns null.
-            DecodeErrors.report(11,
+            ErrorReporter4.throwWrapped(11,
                     "Constructing 'app.zalnevel.provider.subsonic.models.AlbumInfo2Response' failed",
                     ReaderPaths.pathOf(reader), e);
             response = null;

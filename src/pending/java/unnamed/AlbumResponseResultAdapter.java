@@ -51,10 +51,10 @@ public final class AlbumResponseResultAdapter implements JsonValueDecoder {
                 throw e;
             } catch(Exception e) {
                 String message = "Constructing 'app.zalnevel.provider.subsonic.models.AlbumResponseResult' failed";
-                JsonErrors.report(11, message, JsonPaths.pathOf(reader), e);
+                ErrorReporter4.throwWrapped(11, message, JsonPaths.pathOf(reader), e);
             }
         } else {
-            JsonErrors.report(7, "Required value \'subsonicResponse\' (JSON name \'subsonic-response\') missing", JsonPaths.pathOf(reader), null);
+            ErrorReporter4.throwWrapped(7, "Required value \'subsonicResponse\' (JSON name \'subsonic-response\') missing", JsonPaths.pathOf(reader), null);
         }
         // Reached only after an error was reported; if reporting returns, decoding yields null.
         return null;

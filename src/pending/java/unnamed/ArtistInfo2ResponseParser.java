@@ -48,12 +48,12 @@ public final class ArtistInfo2ResponseParser implements Deserializer {
          } catch (Exception e) {
             ErrorContext context = ErrorContext.from(reader);
             String message = "Constructing 'app.zalnevel.provider.subsonic.models.ArtistInfo2ResponseResult' failed";
-            ErrorReporter4.report(11, message, context, e);
+            ErrorReporter4.throwWrapped(11, message, context, e);
          }
       } else {
          ErrorContext context = ErrorContext.from(reader);
          String message = "Required value 'subsonicResponse' (JSON name 'subsonic-response') missing";
-         ErrorReporter4.report(7, message, context, null);
+         ErrorReporter4.throwWrapped(7, message, context, null);
       }
 
       return null;

@@ -93,7 +93,7 @@ public final class ArtistInfoDecoder implements ValueExtractor2 {
             throw e;
         } catch (Exception e2) {
             StructuredReader structuredReader2 = ReaderPaths.withPreviousPathIndex(structuredReader);
-            ProviderDispatcher.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.ArtistInfo2Result' failed", structuredReader2, e2);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.ArtistInfo2Result' failed", structuredReader2, e2);
             return null;
         }
     }

@@ -417,7 +417,7 @@ public final class ArtistPageConfigurationCodec implements ValueExtractor2 {
             // failed to build.
             ErrorContext ec = ErrorContext.withPreviousPathIndex(reader);
             reason = "Constructing 'app.zalnevel.api.model.settings.ArtistPageConfiguration' failed";
-            ProviderDispatcher.throwWrapped(11, reason, ec, e);
+            ErrorReporter4.throwWrapped(11, reason, ec, e);
             configuration = null;
             return configuration;
         }

@@ -116,7 +116,7 @@ public final class AudioChapterAdapter implements ValueExtractor2 {
         } catch (Exception exception) {
             ErrorContext path = ErrorContext.withPreviousPathIndex(reader);
             
-            ProviderDispatcher.throwWrapped(
+            ErrorReporter4.throwWrapped(
                 11,
                 "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsAudioChapter' failed",
                 path,

@@ -64,7 +64,7 @@ public final class BlurSurfaceEffectCodec implements ValueExtractor2 {
         } catch (CancellationException ex) {
             throw ex;
         } catch (Exception ex2) {
-            ProviderDispatcher.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.effect.BlurSurfaceEffect' failed", ErrorContext.withPreviousPathIndex(tx), ex2);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.effect.BlurSurfaceEffect' failed", ErrorContext.withPreviousPathIndex(tx), ex2);
             result = null;
         }
         return result;

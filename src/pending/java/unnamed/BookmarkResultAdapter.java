@@ -51,7 +51,7 @@ public final class BookmarkResultAdapter implements StreamDecoder {
             throw ex;
         }
         catch (Exception ex2) {
-            ErrorReporter4.report(11, "Constructing 'app.zalnevel.provider.subsonic.models.BookmarkResult' failed", ErrorContext.pathOf(reader), ex2);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.BookmarkResult' failed", ErrorContext.pathOf(reader), ex2);
             page = null;
         }
         return page;

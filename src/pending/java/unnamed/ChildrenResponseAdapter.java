@@ -60,7 +60,7 @@ public final class ChildrenResponseAdapter implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ProviderDispatcher.throwWrapped(11, "Constructing 'app.zalnevel.provider.googledrive.models.ChildrenResponseResult' failed",
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.googledrive.models.ChildrenResponseResult' failed",
                     ReaderPathUtils.withPreviousPathIndex(reader), e);
             result = null;
         }

@@ -89,7 +89,7 @@ public final class ChildrenResponseResultCodec implements Deserializer {
         } catch (CancellationException x) {
             throw x;
         } catch (Exception e) {
-            RangeChecker3.forIo(11, "Constructing 'app.zalnevel.provider.box.models.ChildrenResponseResult' failed", lazyIndent.forIo(reader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.box.models.ChildrenResponseResult' failed", lazyIndent.forIo(reader), e);
             return null;
         }
     }

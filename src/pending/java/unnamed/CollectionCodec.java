@@ -52,7 +52,7 @@ public final class CollectionCodec implements Deserializer {
     } catch (CancellationException cancellation) {
       throw cancellation;
     } catch (Exception failure) {
-      ErrorReporter4.report(
+      ErrorReporter4.throwWrapped(
           11,
           "Constructing 'app.zalnevel.renderer.plex.models.Models.Collection' failed",
           ErrorContext.pathOf(reader),

@@ -125,7 +125,7 @@ public abstract class ComposeUtils3 {
                 // otherwise take black or white, whichever keeps the higher minimum contrast to the palette
                 Iterator candidates = ListFactory.listOf(new Color2[]{new Color2(-72057594037927936L), new Color2(-4294967296L)}).iterator();
                 if (!candidates.hasNext()) {
-                    ProviderDispatcher.throwNoSuchElement();
+                    ErrorReporter4.throwNoSuchElement();
                     return null;
                 }
                 Object choice = candidates.next();
@@ -133,7 +133,7 @@ public abstract class ComposeUtils3 {
                     long choiceColor = ((Color2) choice).value;
                     Iterator it3 = paletteOpaquePair.iterator();
                     if (!it3.hasNext()) {
-                        ProviderDispatcher.throwNoSuchElement();
+                        ErrorReporter4.throwNoSuchElement();
                         return null;
                     }
                     double bestContrast1 = ColorContrast.contrastRatio(choiceColor, ((Color2) it3.next()).value);
@@ -145,7 +145,7 @@ public abstract class ComposeUtils3 {
                         long candidateColor = ((Color2) candidateChannel).value;
                         Iterator itc = paletteOpaquePair.iterator();
                         if (!itc.hasNext()) {
-                            ProviderDispatcher.throwNoSuchElement();
+                            ErrorReporter4.throwNoSuchElement();
                             return null;
                         }
                         double pickedContrast = ColorContrast.contrastRatio(candidateColor, ((Color2) itc.next()).value);
@@ -181,7 +181,7 @@ public abstract class ComposeUtils3 {
                 long accent = ((Color2) currentPreference).value;
                 return new SurfaceColorPair(accent, anchor);
             }
-            ProviderDispatcher.throwNoSuchElement();
+            ErrorReporter4.throwNoSuchElement();
         }
         // Only reached with an empty palette.
         return null;

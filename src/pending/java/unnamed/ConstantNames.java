@@ -656,11 +656,11 @@ public abstract class ConstantNames {
     }
 
     /**
-     * A null node is rejected through ProviderDispatcher.throwClassCast.
+     * A null node is rejected through ErrorReporter4.throwClassCast.
      */
     public static void checkNotNull(LinkedNode linkedNode) {
         if (linkedNode == null) {
-            ProviderDispatcher.throwClassCast();
+            ErrorReporter4.throwClassCast();
         }
     }
 

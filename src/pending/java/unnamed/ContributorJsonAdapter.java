@@ -78,7 +78,7 @@ public final class ContributorJsonAdapter implements ValueExtractor2 {
     } catch (CancellationException c) {
       throw c;
     } catch (Exception e) {
-      ProviderDispatcher.throwWrapped(
+      ErrorReporter4.throwWrapped(
           11,
           "Constructing 'app.zalnevel.provider.kodi.models.Audio.Contributor'"
               + " failed",

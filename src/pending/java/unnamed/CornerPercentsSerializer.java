@@ -59,7 +59,7 @@ public final class CornerPercentsSerializer implements Deserializer {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter.report(11, "Constructing 'app.zalnevel.api.model.settings.CornerPercents' failed", ReaderPaths.pathOf(reader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.CornerPercents' failed", ReaderPaths.pathOf(reader), e);
             corners = null;
         }
         return corners;

@@ -51,12 +51,12 @@ public final class CreatePlaylistResponseDeserializer implements ValueExtractor2
             } catch (CancellationException cancellation) {
                 throw cancellation;
             } catch (Exception failure) {
-                ProviderDispatcher.reportFailure(
+                ErrorReporter4.throwWrapped(
                         11, "Constructing 'app.zalnevel.provider.subsonic.models.CreatePlaylistResponseResult' failed", ReaderUtilsKt.path(reader), failure
                 );
             }
         } else {
-            ProviderDispatcher.reportFailure(
+            ErrorReporter4.throwWrapped(
                     7, "Required value 'subsonicResponse' (JSON name 'subsonic-response') missing", ReaderUtilsKt.path(reader), null
             );
         }

@@ -112,7 +112,7 @@ public final class DetailHeaderTextLayoutCodec implements Deserializer {
 
         catch (Exception e) {
             String corruptedPathFor = MiscUtils.pathOf(reader);
-            ErrorReporter4.report(11, "Constructing 'app.zalnevel.api.model.settings.DetailHeaderTextLayout' failed", corruptedPathFor, e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.DetailHeaderTextLayout' failed", corruptedPathFor, e);
 
             any = null;
         }

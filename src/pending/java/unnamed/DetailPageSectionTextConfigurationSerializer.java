@@ -86,7 +86,7 @@ public final class DetailPageSectionTextConfigurationSerializer implements Value
         }
         catch (Exception exception) {
             // Any other construction error is reported, and the read yields null.
-            ErrorReporter4.report(11, "Constructing 'app.zalnevel.api.model.settings.DetailPageSectionTextConfiguration' failed", ErrorContext.withPreviousPathIndex(reader), exception);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.DetailPageSectionTextConfiguration' failed", ErrorContext.withPreviousPathIndex(reader), exception);
             return null;
         }
     }

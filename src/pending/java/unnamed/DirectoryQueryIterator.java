@@ -84,7 +84,7 @@ public final class DirectoryQueryIterator implements Iterator {
             this.nextEntry = this.findNext();
             return nextEntry;
         } else {
-            ProviderDispatcher.throwNoSuchElement();
+            ErrorReporter4.throwNoSuchElement();
             return null;
         }
     }

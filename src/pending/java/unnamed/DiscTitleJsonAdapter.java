@@ -51,11 +51,11 @@ public final class DiscTitleJsonAdapter implements ValueExtractor2 {
             } catch (CancellationException e) {
                 throw e;
             } catch (Exception e) {
-                ProviderDispatcher.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.DiscTitle' failed", ErrorContext.withPreviousPathIndex(reader), e);
+                ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.DiscTitle' failed", ErrorContext.withPreviousPathIndex(reader), e);
                 return null;
             }
         }
-        ProviderDispatcher.throwWrapped(7, "Required value 'disc' missing", ErrorContext.withPreviousPathIndex(reader), null);
+        ErrorReporter4.throwWrapped(7, "Required value 'disc' missing", ErrorContext.withPreviousPathIndex(reader), null);
         return null;
     }
 }

@@ -714,7 +714,7 @@ public final class DispatchRunnable3 implements Runnable {
                     ScopeTracker.swap(holder, previous);
                     return;
                 }
-                ProviderDispatcher.throwClassCast();
+                ErrorReporter4.throwClassCast();
                 return;
             }
         }

@@ -413,7 +413,7 @@ public final class DispatchTask12 implements Task {
                             if (file.delete()) {
                                 deletedSize = readAttributes.size();
                             } else if (file.exists()) {
-                                ProviderDispatcher.throwIo("Unable to delete transcode cache file");
+                                ErrorReporter4.throwIOException("Unable to delete transcode cache file");
                                 return null;
                             }
                         }

@@ -352,7 +352,7 @@ public final class DynamicAudioProcessorConfigSerializer implements ValueExtract
       } catch (Exception e) {
          // Any other failure is wrapped with a message and the reader's path, which locates the
          // field that failed.
-         ProviderDispatcher.throwWrapped(11, "Constructing 'app.zalnevel.api.model.equalizer.DynamicAudioProcessorConfig' failed",
+         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.equalizer.DynamicAudioProcessorConfig' failed",
                ZalnevelUtilsKt.withPreviousPathIndex(reader), e);
          config = null;
       }

@@ -62,7 +62,7 @@ public final class ElementIterator implements Iterator, Collection2 {
          this.current = element.getNextSibling();
          return element;
       } else {
-         ProviderDispatcher.throwNoSuchElement();
+         ErrorReporter4.throwNoSuchElement();
          return null;
       }
    }

@@ -250,7 +250,7 @@ public final class EmojiFontLoaderTask implements Runnable {
 
                     } catch (ControllerEvent error) {
                         AppLogger.error("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", error);
-                        ProviderDispatcher.throwRuntime(error);
+                        ErrorReporter4.throwRuntime(error);
                     }
                     break;
                 case 11:

@@ -46,7 +46,7 @@ public final class FileStatResultCodec implements ValueExtractor2
             throw ex;
         }
         catch (Exception ex2) {
-            ProviderDispatcher.throwWrapped(11, "Constructing 'app.zalnevel.provider.pcloud.models.FileStatResult' failed", ErrorContext.withPreviousPathIndex(structuredReader), ex2);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.pcloud.models.FileStatResult' failed", ErrorContext.withPreviousPathIndex(structuredReader), ex2);
             // Only reached if throwWrapped returns.
             return null;
         }

@@ -93,7 +93,7 @@ public final class FilteringIterator extends UnmodifiableIterator {
          // Clears the reference so the iterator does not keep the returned element alive.
          this.nextValue = null;
       } else {
-         ProviderDispatcher.throwNoSuchElement();
+         ErrorReporter4.throwNoSuchElement();
          value = null;
       }
 

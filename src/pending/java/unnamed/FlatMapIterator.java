@@ -70,7 +70,7 @@ public final class FlatMapIterator implements Iterator, Collection2 {
             this.state = 0;
             n = innerIterator.next();
         } else {
-            ProviderDispatcher.throwNoSuchElement();
+            ErrorReporter4.throwNoSuchElement();
             n=null;
         }
         return n;

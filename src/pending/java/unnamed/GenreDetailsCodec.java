@@ -64,7 +64,7 @@ public final class GenreDetailsCodec implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e2) {
-            KeyCache.reportError(11, "Constructing 'app.zalnevel.provider.kodi.models.Library.Details.Genre' failed", ErrorContext.withPreviousPathIndex(structuredReader), e2);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.kodi.models.Library.Details.Genre' failed", ErrorContext.withPreviousPathIndex(structuredReader), e2);
             details = null;
         }
         return details;

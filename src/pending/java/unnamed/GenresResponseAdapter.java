@@ -49,10 +49,10 @@ public final class GenresResponseAdapter implements ValueExtractor2 {
          } catch (CancellationException e) {
             throw e;
          } catch (Exception e) {
-            ProviderDispatcher.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.GenresResponseResult' failed", JsonReaderPaths.withPreviousPathIndex(reader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.GenresResponseResult' failed", JsonReaderPaths.withPreviousPathIndex(reader), e);
          }
       } else {
-         ProviderDispatcher.throwWrapped(7, "Required value 'subsonicResponse' (JSON name 'subsonic-response') missing", JsonReaderPaths.withPreviousPathIndex(reader), null);
+         ErrorReporter4.throwWrapped(7, "Required value 'subsonicResponse' (JSON name 'subsonic-response') missing", JsonReaderPaths.withPreviousPathIndex(reader), null);
       }
 
       return null;

@@ -110,7 +110,7 @@ public final class HomeShortcutAppearanceCodec implements ValueExtractor2 {
       } catch (CancellationException e) {
          throw e;
       } catch (Exception e) {
-         ErrorReporter4.report(11, "Constructing 'app.zalnevel.api.model.settings.HomeShortcutAppearance' failed", ErrorContext.withPreviousPathIndex(reader), e);
+         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.HomeShortcutAppearance' failed", ErrorContext.withPreviousPathIndex(reader), e);
       }
 
       return result;

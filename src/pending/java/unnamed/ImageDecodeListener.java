@@ -127,7 +127,7 @@ public final class ImageDecodeListener implements ImageDecoder.OnHeaderDecodedLi
       if (DeviceSupport.getExtra(requestOptions3, ChoicePreferenceKt.postProcessor) == null) {
         decoder.setPostProcessor(null);
       } else {
-        ProviderDispatcher.throwClassCast();
+        ErrorReporter4.throwClassCast();
       }
     }
   }

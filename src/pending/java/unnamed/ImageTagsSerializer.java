@@ -47,7 +47,7 @@ public final class ImageTagsSerializer implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e2) {
-            ProviderDispatcher.throwWrapped(11, "Constructing 'app.zalnevel.renderer.emby.models.Models.ImageTags' failed", ErrorContext.withPreviousPathIndex(reader), e2);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.emby.models.Models.ImageTags' failed", ErrorContext.withPreviousPathIndex(reader), e2);
             return null;
         }
     }

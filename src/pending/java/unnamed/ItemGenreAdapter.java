@@ -45,7 +45,7 @@ public final class ItemGenreAdapter implements ValueExtractor2 {
 	        } catch (Exception e) {
 	            int code = 11;
 	            Object path = ZalnevelUtilsKt.withPreviousPathIndex(reader);
-	            ProviderDispatcher.fail(
+	            ErrorReporter4.throwWrapped(
 	                code,
 	                "Constructing 'app.zalnevel.provider.subsonic.models.ItemGenre' failed",
 	                path,
@@ -54,7 +54,7 @@ public final class ItemGenreAdapter implements ValueExtractor2 {
 	        }
 	    } else {
 	        Object path = ZalnevelUtilsKt.withPreviousPathIndex(reader);
-	        ProviderDispatcher.fail(
+	        ErrorReporter4.throwWrapped(
 	            7,
 	            "Required value 'name' missing",
 	            path,

@@ -102,7 +102,7 @@ public final class KodiPropertyValueAdapter implements Deserializer {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.reportDecodeFailure(11, "Constructing 'app.zalnevel.provider.kodi.models.Application.Property.Value' failed", ErrorContext.withPreviousPathIndex(jsonReader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.kodi.models.Application.Property.Value' failed", ErrorContext.withPreviousPathIndex(jsonReader), e);
             return null;
         }
     }

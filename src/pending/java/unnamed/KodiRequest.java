@@ -73,7 +73,7 @@ public final class KodiRequest extends RpcRequestBase {
             number = null;
         }
         if (number == null) {
-            ProviderDispatcher.throwIo("Missing Kodi " + key);
+            ErrorReporter4.throwIOException("Missing Kodi " + key);
             return 0;
         }
         double doubleValue = number.doubleValue();
@@ -83,7 +83,7 @@ public final class KodiRequest extends RpcRequestBase {
         if (doubleValue == intValue) {
             return intValue;
         }
-        ProviderDispatcher.throwIo("Invalid Kodi " + key);
+        ErrorReporter4.throwIOException("Invalid Kodi " + key);
         return 0;
     }
 
@@ -278,7 +278,7 @@ public final class KodiRequest extends RpcRequestBase {
                         return file;
                     }
                 }
-                ProviderDispatcher.throwIo("Missing Kodi active file");
+                ErrorReporter4.throwIOException("Missing Kodi active file");
                 return null;
             }
             // Kind 19 accepts only a complete playlist: limits.start 0, limits.end equal to total,
@@ -297,7 +297,7 @@ public final class KodiRequest extends RpcRequestBase {
                     limitsMap = null;
                 }
                 if (limitsMap == null) {
-                    ProviderDispatcher.throwIo("Missing Kodi playlist bounds");
+                    ErrorReporter4.throwIOException("Missing Kodi playlist bounds");
                     return null;
                 }
                 Object total = limitsMap.get("total");
@@ -308,7 +308,7 @@ public final class KodiRequest extends RpcRequestBase {
                     totalNumber = null;
                 }
                 if (totalNumber == null) {
-                    ProviderDispatcher.throwIo("Missing Kodi playlist size");
+                    ErrorReporter4.throwIOException("Missing Kodi playlist size");
                     return null;
                 }
                 double totalDouble = totalNumber.doubleValue();
@@ -349,7 +349,7 @@ public final class KodiRequest extends RpcRequestBase {
                 // value. It is then treated as empty.
                 if (items == null) {
                     if (totalDouble != 0.0 || playlist.get("items") != null) {
-                        ProviderDispatcher.throwIo("Missing Kodi playlist items");
+                        ErrorReporter4.throwIOException("Missing Kodi playlist items");
                         return null;
                     }
                     items = CollectionsKt.emptyList();
@@ -359,7 +359,7 @@ public final class KodiRequest extends RpcRequestBase {
                 if (!NowPlayingUtilsKt.boxedDoubleEquals(startDouble, 0.0)
                         || !NowPlayingUtilsKt.boxedDoubleEquals(endDouble, totalDouble)
                         || totalDouble != items.size()) {
-                    ProviderDispatcher.throwIo("Incomplete Kodi playlist");
+                    ErrorReporter4.throwIOException("Incomplete Kodi playlist");
                     return null;
                 }
                 ArrayList files = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
@@ -387,14 +387,14 @@ public final class KodiRequest extends RpcRequestBase {
                     // Each entry must be a map with a non-blank file string. One bad entry fails
                     // the whole playlist.
                     if (fileString == null) {
-                        ProviderDispatcher.throwIo("Missing Kodi playlist file");
+                        ErrorReporter4.throwIOException("Missing Kodi playlist file");
                         return null;
                     }
                     if (StringsKt.isBlank(fileString)) {
                         fileString = null;
                     }
                     if (fileString == null) {
-                        ProviderDispatcher.throwIo("Missing Kodi playlist file");
+                        ErrorReporter4.throwIOException("Missing Kodi playlist file");
                         return null;
                     }
                     files.add(fileString);

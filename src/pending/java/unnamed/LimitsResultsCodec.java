@@ -54,7 +54,7 @@ public final class LimitsResultsCodec implements Deserializer {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.report(11, "Constructing 'app.zalnevel.provider.kodi.models.base.LimitsResults' failed", ErrorContext.of(reader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.kodi.models.base.LimitsResults' failed", ErrorContext.of(reader), e);
             limitsResults = null;
         }
 

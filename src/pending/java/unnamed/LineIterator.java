@@ -41,7 +41,7 @@ public final class LineIterator implements Iterator, Collection2 {
          // Clearing nextLine makes the next hasNext read a fresh line.
          this.nextLine = null;
       } else {
-         ProviderDispatcher.throwNoSuchElement();
+         ErrorReporter4.throwNoSuchElement();
          line = null;
       }
 

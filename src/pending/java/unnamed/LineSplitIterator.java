@@ -72,7 +72,7 @@ public final class LineSplitIterator implements Iterator, Collection2 {
     @Override
     public final Object next() {
         if (!hasNext()) {
-            ProviderDispatcher.throwNoSuchElement();
+            ErrorReporter4.throwNoSuchElement();
             return null;
         }
         state = (byte) 0 /* NotReady */;

@@ -38,7 +38,7 @@ public final class LongRangeIterator2 implements Iterator, Collection2 {
         // is cleared.
         if (currentValue == this.last) {
             if (!this.hasMore) {
-                ProviderDispatcher.throwNoSuchElement();
+                ErrorReporter4.throwNoSuchElement();
                 return null;
             }
             this.hasMore = false;

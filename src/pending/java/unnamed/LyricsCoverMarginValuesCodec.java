@@ -4,7 +4,7 @@ import java.util.concurrent.CancellationException;
 
 /**
  * Reads one margins object. A key that is missing falls back to a default. Any failure other than
- * cancellation is passed to ProviderDispatcher.throwWrapped along with the reader's path.
+ * cancellation is passed to ErrorReporter4.throwWrapped along with the reader's path.
  */
 public final class LyricsCoverMarginValuesCodec implements ReaderDecoder {
     public static final LyricsCoverMarginValuesCodec INSTANCE = new LyricsCoverMarginValuesCodec();
@@ -62,7 +62,7 @@ public final class LyricsCoverMarginValuesCodec implements ReaderDecoder {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ProviderDispatcher.throwWrapped(11,
+            ErrorReporter4.throwWrapped(11,
                     "Constructing 'app.zalnevel.api.model.settings.lyrics.LyricsCoverMarginValues' failed",
                     ZalnevelUtilsKt.withPreviousPathIndex(reader),
                     e);

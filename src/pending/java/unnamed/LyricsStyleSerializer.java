@@ -124,7 +124,7 @@ public final class LyricsStyleSerializer implements ValueExtractor2 {
         } catch (Exception e) {
             // Any other failure is reported with the reader's path, and null is returned instead
             // of throwing.
-            ErrorReporter4.report(11, "Constructing 'app.zalnevel.api.model.settings.lyrics.LyricsStyle' failed", ErrorContext.withPreviousPathIndex(reader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.lyrics.LyricsStyle' failed", ErrorContext.withPreviousPathIndex(reader), e);
             style = null;
         }
 

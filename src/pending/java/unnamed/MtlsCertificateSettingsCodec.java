@@ -61,7 +61,7 @@ public final class MtlsCertificateSettingsCodec implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e2) {
-            ProviderDispatcher.throwWrapped(
+            ErrorReporter4.throwWrapped(
                     11,
                     "Constructing 'app.zalnevel.api.model.MtlsClientCertificateSettings' failed",
                     ZalnevelUtilsKt.withPreviousPathIndex(structuredReader),

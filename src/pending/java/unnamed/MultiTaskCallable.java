@@ -326,7 +326,7 @@ public final class MultiTaskCallable implements Thunk {
                   return new TaggedState((byte)2, ParcelAndComposeUtils.toPainter(drawable), false);
                }
 
-               ProviderDispatcher.throwClassCast();
+               ErrorReporter4.throwClassCast();
                return null;
             }
 

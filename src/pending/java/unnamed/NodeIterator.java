@@ -103,7 +103,7 @@ public abstract class NodeIterator implements Iterator, CollectionMarker {
             return result;
         }
 
-        ProviderDispatcher.throwNoSuchElement();
+        ErrorReporter4.throwNoSuchElement();
         return null;
     }
 

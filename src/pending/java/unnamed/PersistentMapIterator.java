@@ -41,7 +41,7 @@ public final class PersistentMapIterator implements Iterator, Collection2 {
             entry = (CursorEntry)value;
             this.nextKey = entry.next;
          } else {
-            ProviderDispatcher.throwNoSuchElement();
+            ErrorReporter4.throwNoSuchElement();
          }
       } else {
          BlendModeUtils.throwConcurrentModification();

@@ -32,7 +32,7 @@ public final class PersistentVectorIterator2 extends AbstractListIterator {
                 return tail[index - rootSize];
             }
         } else {
-            ProviderDispatcher.throwNoSuchElement();
+            ErrorReporter4.throwNoSuchElement();
             return null;
         }
     }
@@ -54,7 +54,7 @@ public final class PersistentVectorIterator2 extends AbstractListIterator {
             return leafIterator.previous();
         }
 
-        ProviderDispatcher.throwNoSuchElement();
+        ErrorReporter4.throwNoSuchElement();
         return null;
     }
 }

@@ -58,7 +58,7 @@ public final class PlaybackDeviceSettingsSerializer implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e2) {
-            DecodeErrors.report(11, "Constructing 'app.zalnevel.preferences.StoredPlaybackDeviceSettingsState' failed", ErrorContext.withPreviousPathIndex(reader), e2);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.preferences.StoredPlaybackDeviceSettingsState' failed", ErrorContext.withPreviousPathIndex(reader), e2);
             return null;
         }
     }

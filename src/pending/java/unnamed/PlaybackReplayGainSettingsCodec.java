@@ -51,7 +51,7 @@ public final class PlaybackReplayGainSettingsCodec implements Deserializer {
       } catch(CancellationException e) {
          throw e;
       } catch(Exception e) {
-         CodecLog.reportFailure(11, "Constructing 'app.zalnevel.api.model.playback.PlaybackReplayGainSettings' failed", ReaderPaths.path(reader), e);
+         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.playback.PlaybackReplayGainSettings' failed", ReaderPaths.path(reader), e);
          settings = null;
       }
 

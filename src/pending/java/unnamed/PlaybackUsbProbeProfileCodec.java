@@ -175,7 +175,7 @@ public final class PlaybackUsbProbeProfileCodec implements ValueExtractor2 {
 
         catch (Exception exception) {
             // Any other construction failure is rethrown wrapped, together with the reader's path.
-            ProviderDispatcher.throwWrapped(
+            ErrorReporter4.throwWrapped(
                     11, "Constructing 'app.zalnevel.api.model.playback.PlaybackUsbProbeProfile' failed", ReaderPathUtils.withPreviousPathIndex(reader), exception
             );
         }

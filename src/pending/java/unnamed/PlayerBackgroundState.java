@@ -27,7 +27,7 @@ public final class PlayerBackgroundState {
       this.grainPercent = grainPercent;
       this.reflectionFill = reflectionFill;
       if (blurLevel < 0) {
-         ProviderDispatcher.throwIllegalArgument("Background blur level must be non-negative");
+         Logger3.throwIllegalArgument("Background blur level must be non-negative");
          throw null;
       }
    }

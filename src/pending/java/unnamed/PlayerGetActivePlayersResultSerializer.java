@@ -41,7 +41,7 @@ final public class PlayerGetActivePlayersResultSerializer implements ValueExtrac
     } catch (CancellationException cancellationException) {
       throw cancellationException;
     } catch (Exception exception) {
-      ProviderDispatcher.throwWrapped(
+      ErrorReporter4.throwWrapped(
           11,
           "Constructing 'app.zalnevel.provider.kodi.models.base.PlayerGetActivePlayersResult' failed",
           ReaderUtils.withPreviousPathIndex(tx),

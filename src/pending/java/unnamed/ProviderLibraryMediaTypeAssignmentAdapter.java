@@ -52,11 +52,11 @@ public final class ProviderLibraryMediaTypeAssignmentAdapter implements ValueExt
             throw e;
          } catch (Exception e) {
             CodecError path = ReaderPathUtils.withPreviousPathIndex(reader);
-            CodecFailures.fail(11, "Constructing 'app.zalnevel.api.model.ProviderLibraryMediaTypeAssignment' failed", path, e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.ProviderLibraryMediaTypeAssignment' failed", path, e);
          }
       } else {
          CodecError path = ReaderPathUtils.withPreviousPathIndex(reader);
-         CodecFailures.fail(7, "Required value 'libraryId' missing", path, null);
+         ErrorReporter4.throwWrapped(7, "Required value 'libraryId' missing", path, null);
       }
 
       return null;

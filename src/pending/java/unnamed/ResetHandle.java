@@ -654,7 +654,7 @@ public final class ResetHandle {
             line = (String)this.current;
             this.current = null;
         } else {
-            ProviderDispatcher.throwNoSuchElement();
+            ErrorReporter4.throwNoSuchElement();
             line = null;
         }
         return line;

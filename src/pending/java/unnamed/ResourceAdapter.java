@@ -128,7 +128,7 @@ public final class ResourceAdapter implements Deserializer {
         } catch (Exception e) {
             // Any other failure while constructing the resource is logged with the reader's path,
             // and null is returned instead of throwing.
-            XmlFormat.logFailure(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Resource' failed", ErrorContext.withPreviousPathIndex(reader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Resource' failed", ErrorContext.withPreviousPathIndex(reader), e);
             resource = null;
         }
         return resource;

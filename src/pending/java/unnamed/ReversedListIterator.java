@@ -36,7 +36,7 @@ public final class ReversedListIterator implements ListIterator {
             this.canRemove = true;
             element = this.iterator.previous();
         } else {
-            ProviderDispatcher.throwNoSuchElement();
+            ErrorReporter4.throwNoSuchElement();
         }
 
         return element;
@@ -52,7 +52,7 @@ public final class ReversedListIterator implements ListIterator {
             this.canRemove = true;
             element = this.iterator.next();
         } else {
-            ProviderDispatcher.throwNoSuchElement();
+            ErrorReporter4.throwNoSuchElement();
         }
 
         return element;

@@ -92,7 +92,7 @@ public final class SearchResultSerializer implements Deserializer {
             ErrorContext errorContext = ErrorContext.withPreviousPathIndex(reader);
             // Other failures are wrapped with the reader's previous path. The null return is
             // reached only if throwWrapped returns.
-            ProviderDispatcher.throwWrapped(11, fieldName0, errorContext, e);
+            ErrorReporter4.throwWrapped(11, fieldName0, errorContext, e);
             return null;
         }
     }

@@ -171,7 +171,7 @@ public final class SettingsReader extends Reader {
             this.quoteChar = c;
             this.quoteState = 1;
         } else if (StringUtils3.containsChar("{}[]/\\:,;#= \t\r\n\f", c)) {
-            ProviderDispatcher.throwIo("Invalid settings name");
+            ErrorReporter4.throwIOException("Invalid settings name");
         } else {
             this.unquotedName = true;
             this.unquoted = true;
@@ -216,7 +216,7 @@ public final class SettingsReader extends Reader {
                 closeContainer(c);
             }
         } else if (StringUtils3.containsChar("{}[]/\\:,;#= \t\r\n\f", c)) {
-            ProviderDispatcher.throwIo("Invalid settings value");
+            ErrorReporter4.throwIOException("Invalid settings value");
         } else {
             this.unquoted = true;
             // A non-diverted unquoted value needs no setup, because its characters are echoed as
@@ -237,7 +237,7 @@ public final class SettingsReader extends Reader {
         // The closing bracket must match the innermost container: '}' for an object, ']' for an
         // array.
         if (arrayList.isEmpty() || ((Boolean) CollectionsKt.p0(arrayList)).booleanValue() != (c == '}')) {
-            ProviderDispatcher.throwIo("Invalid settings container");
+            ErrorReporter4.throwIOException("Invalid settings container");
         } else {
             // Leaving depth 2 ends the dynamic object.
             if (arrayList.size() == 2) {
@@ -371,7 +371,7 @@ public final class SettingsReader extends Reader {
                                 } else if (this.valueWriter == null) {
                                     this.nameBuffer = null;
                                 } else {
-                                    ProviderDispatcher.throwIo("Invalid escape in the saved styles");
+                                    ErrorReporter4.throwIOException("Invalid escape in the saved styles");
                                     return 0;
                                 }
                             }
@@ -404,7 +404,7 @@ public final class SettingsReader extends Reader {
                         } else if (c == '/') {
                             this.commentState = 3;
                         } else {
-                            ProviderDispatcher.throwIo("Invalid settings comment");
+                            ErrorReporter4.throwIOException("Invalid settings comment");
                             return 0;
                         }
                     } else if (commentOrdinal == 2) {
@@ -461,7 +461,7 @@ public final class SettingsReader extends Reader {
                         }
                         continue;
                     }
-                    ProviderDispatcher.throwIo("Invalid settings prefix");
+                    ErrorReporter4.throwIOException("Invalid settings prefix");
                     return 0;
                 }
                 // A byte order mark is skipped only before the first token.
@@ -507,7 +507,7 @@ public final class SettingsReader extends Reader {
                                 closeContainer(c);
                                 break;
                             } else {
-                                ProviderDispatcher.throwIo("Invalid settings array separator");
+                                ErrorReporter4.throwIOException("Invalid settings array separator");
                                 return 0;
                             }
                         } else {
@@ -535,7 +535,7 @@ public final class SettingsReader extends Reader {
                             this.afterEquals = true;
                             break;
                         } else {
-                            ProviderDispatcher.throwIo("Invalid settings name separator");
+                            ErrorReporter4.throwIOException("Invalid settings name separator");
                             return 0;
                         }
                     case 6:
@@ -544,7 +544,7 @@ public final class SettingsReader extends Reader {
                                 closeContainer(c);
                                 break;
                             } else {
-                                ProviderDispatcher.throwIo("Invalid settings object separator");
+                                ErrorReporter4.throwIOException("Invalid settings object separator");
                                 return 0;
                             }
                         } else {

@@ -23,7 +23,7 @@ public final class SingleValueIterator extends ReadOnlyIterator {
             this.exhausted = true;
             return this.value;
         }
-        ProviderDispatcher.throwNoSuchElement();
+        ErrorReporter4.throwNoSuchElement();
         return null;
     }
 }

@@ -39,7 +39,7 @@ public final class SongDetailsAdapter implements ValueExtractor2 {
         } catch (CancellationException ce) {
             throw ce;
         } catch (Exception exc) {
-            ProviderDispatcher.throwWrapped(
+            ErrorReporter4.throwWrapped(
                     11,
                     "Constructing 'app.zalnevel.provider.kodi.models.base.SongDetailsResult.SongDetails' failed",
                     ZalnevelUtilsKt.withPreviousPathIndex(reader),

@@ -74,7 +74,7 @@ public final class SongDetailsResultAdapter implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter.report(11, "Constructing 'app.zalnevel.provider.kodi.models.base.SongDetailsResult.Result' failed",
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.kodi.models.base.SongDetailsResult.Result' failed",
                     ReaderPaths.pathOf(reader), e);
             result = null;
         }

@@ -73,7 +73,7 @@ public final class StoredRouteIdentityHintsAdapter implements ValueReader {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter.report(11, "Constructing 'app.zalnevel.preferences.StoredRouteIdentityHints' failed", ReaderPaths.pathOf(reader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.preferences.StoredRouteIdentityHints' failed", ReaderPaths.pathOf(reader), e);
         }
         return obj;
     }

@@ -132,7 +132,7 @@ public final class StructuredLyricsAdapter implements ValueExtractor2 {
             throw e;
         } catch (Exception e2) {
             // Any other failure is wrapped together with the reader's JSON path.
-            ProviderDispatcher.throwWrapped(11,
+            ErrorReporter4.throwWrapped(11,
                     "Constructing 'app.zalnevel.provider.subsonic.models.StructuredLyrics' failed",
                     JsonPathUtilsKt.withPreviousPathIndex(reader), e2);
             return null;

@@ -63,7 +63,7 @@ public final class TrackEventCodec implements Deserializer {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ProviderDispatcher.reportFailure(11,
+            ErrorReporter4.throwWrapped(11,
                     "Constructing 'app.zalnevel.renderer.emby.models.Models.TrackEvent' failed",
                     ReaderPaths.pathOf(reader), e);
             record = null;

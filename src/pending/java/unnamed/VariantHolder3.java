@@ -694,7 +694,7 @@ public final class VariantHolder3 implements WebSourceLink, AudioEventListener, 
                 parsableByteArray.setPosition(offset);
                 parsableByteArray.setLimit(limit);
                 if (parsableByteArray.bytesLeft() < 3) {
-                    ProviderDispatcher.throwIndexOutOfBounds(parsableByteArray.position, parsableByteArray.limit);
+                    ErrorReporter4.throwPositionOutOfBounds(parsableByteArray.position, parsableByteArray.limit);
                     return null;
                 }
                 int unsignedInt24 = parsableByteArray.readUnsignedInt24();
