@@ -235,7 +235,7 @@ class ActionConstants(@JvmField val kind: Byte) : ServiceFactory, OptionLabeler,
     }
 
     suspend fun migrate(db: SupportDatabase, p0: Int, p1: Int) {
-        val logger = AppLog.logger
+        val logger = LogHolder.logger
         if (LogHolder.config.isEnabled()) {
             logger.write("DatabaseHelper", "Updating media_queues from: $p0 to $p1", false)
         }

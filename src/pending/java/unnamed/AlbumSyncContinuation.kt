@@ -70,9 +70,9 @@ class AlbumSyncContinuation(
             }
             val displayArtist = if (artist.isEmpty()) entity.artistFallback else artist
             albumCache.put(key, SongMeta(albumId, title, displayArtist, entity.sourceLibrary))
-            val logger = AppLog.logger
+            val logger = LogHolder.logger
             if (LogHolder.config.isEnabled()) {
-                logger.debug("Subsonic", "Insert Album: " + entity.displayName, false)
+                logger.logMessage("Subsonic", "Insert Album: " + entity.displayName, false)
             }
 
             // Link the album to its artists, or to the album's own artist when it lists none

@@ -139,9 +139,9 @@ class AmplitudeStore3(
         // Continuing without restart needs both plans seamless, the same target, and a changed
         // connection; an unchanged connection falls through to the restart below.
         if (refreshedSeamless && plan.target == refreshedPlan.target && connection != refreshedConnection) {
-          val logger = AppLog.logger
+          val logger = LogHolder.logger
           if (LogHolder.config.isEnabled()) {
-            logger.log(
+            logger.logMessage(
               "MusicPlayer",
               "Playback connection recovery can continue seamlessly: ${item.uuid} $connection->$refreshedConnection",
               false,
@@ -151,9 +151,9 @@ class AmplitudeStore3(
           return refreshedPlan
         }
       }
-      val logger = AppLog.logger
+      val logger = LogHolder.logger
       if (LogHolder.config.isEnabled()) {
-        logger.log(
+        logger.logMessage(
           "MusicPlayer",
           "Playback connection recovery requires restart: ${item.uuid} seamless=${plan.seamless}->" +
             "${refreshedPlan.seamless} connection=$connection->${refreshedPlan.connection} plan=$planName->" +
@@ -169,9 +169,9 @@ class AmplitudeStore3(
         cause,
       )
     }
-    val logger = AppLog.logger
+    val logger = LogHolder.logger
     if (LogHolder.config.isEnabled()) {
-      logger.log(
+      logger.logMessage(
         "MusicPlayer",
         "Playback connection recovery unavailable: ${item.uuid}/${recoveryStatusName(recovery.status())}/" +
           recovery.reason(),
@@ -204,9 +204,9 @@ class AmplitudeStore3(
           // continuation also needs an unchanged shape.
           val restart: PlaybackRestartException? =
             if (!refreshedIsHttp) {
-              val refreshLogger = AppLog.logger
+              val refreshLogger = LogHolder.logger
               if (LogHolder.config.isEnabled()) {
-                refreshLogger.log(
+                refreshLogger.logMessage(
                   "MusicPlayer",
                   "Stream refresh recovery resolved to non-HTTP stream and requires restart: $uuid plan=" +
                     "$planName->$refreshedPlanName",
@@ -226,9 +226,9 @@ class AmplitudeStore3(
             } else if (seamless && refreshedSeamless && shape == refreshedShape) {
               null
             } else {
-              val refreshLogger = AppLog.logger
+              val refreshLogger = LogHolder.logger
               if (LogHolder.config.isEnabled()) {
-                refreshLogger.log(
+                refreshLogger.logMessage(
                   "MusicPlayer",
                   "Stream refresh recovery requires restart: $uuid seamless=$seamless->$refreshedSeamless shape=" +
                     "$shape->$refreshedShape plan=$planName->$refreshedPlanName",
@@ -244,9 +244,9 @@ class AmplitudeStore3(
           if (restart != null) {
             throw restart
           }
-          val refreshLogger = AppLog.logger
+          val refreshLogger = LogHolder.logger
           if (LogHolder.config.isEnabled()) {
-            refreshLogger.log(
+            refreshLogger.logMessage(
               "MusicPlayer",
               "Stream refresh recovery can continue seamlessly: $uuid $planName->$refreshedPlanName",
               false,
@@ -261,16 +261,16 @@ class AmplitudeStore3(
           if (unrecoverable != null) {
             throw unrecoverable
           }
-          val refreshLogger = AppLog.logger
+          val refreshLogger = LogHolder.logger
           if (LogHolder.config.isEnabled()) {
-            refreshLogger.log("MusicPlayer", "Stream refresh recovery unavailable: $uuid/$failure", false)
+            refreshLogger.logMessage("MusicPlayer", "Stream refresh recovery unavailable: $uuid/$failure", false)
           }
           return null
         }
       }
     }
     if (LogHolder.config.isEnabled()) {
-      logger.log("MusicPlayer", "Stream refresh recovery skipped for non-provider HTTP stream: ${item.uuid}", false)
+      logger.logMessage("MusicPlayer", "Stream refresh recovery skipped for non-provider HTTP stream: ${item.uuid}", false)
     }
     return null
   }

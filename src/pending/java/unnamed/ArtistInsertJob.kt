@@ -57,9 +57,9 @@ class ArtistInsertJob(
                     // update path instead of inserting a duplicate.
                     idRegistry.put(newId, entry.name)
                     positionUpdater.update(idRegistry.count, secondId.count, thirdId.count, -1)
-                    val writer = AppLog.writer
+                    val writer = LogHolder.logger
                     if (LogHolder.config.isEnabled()) {
-                        writer.debug(apiConnection.tag, "Insert Artist: " + item.title, false)
+                        writer.logMessage(apiConnection.tag, "Insert Artist: " + item.title, false)
                     }
                 }
                 // Counted for both newly inserted and updated artists.

@@ -288,9 +288,9 @@ class AudioBookSyncTask(
                         library = lib
                         // Libraries without an id are skipped
                         if (!lib.id.isBlank()) {
-                            val log = AppLog.logger
-                            if (log.isDebugEnabled()) {
-                                log.debug("AudioBookShelf", "ABS sync: start library ${lib.name} [${lib.id}]", false)
+                            val log = LogHolder.logger
+                            if (log.isEnabled()) {
+                                log.logMessage("AudioBookShelf", "ABS sync: start library ${lib.name} [${lib.id}]", false)
                             }
                             // The page counter and both seen sets start over for each library. The
                             // same item id can therefore be processed again in another library.
@@ -363,9 +363,9 @@ class AudioBookSyncTask(
                             // already handled in this library, so the library ends instead of
                             // processing the page again.
                             if (seenPageKeys!!.add(lib.id + "|" + currentPage.element + "|" + total + "|" + ids)) {
-                                val log = AppLog.logger
-                                if (log.isDebugEnabled()) {
-                                    log.debug(
+                                val log = LogHolder.logger
+                                if (log.isEnabled()) {
+                                    log.logMessage(
                                         "AudioBookShelf",
                                         "ABS sync: library ${lib.id} page=${currentPage.element} total=$total count=${items.size}",
                                         false,
@@ -794,10 +794,10 @@ class AudioBookSyncTask(
                     if (aborted.element) {
                         step = Step.FINISH
                     } else {
-                        val log = AppLog.logger
-                        if (log.isDebugEnabled()) {
+                        val log = LogHolder.logger
+                        if (log.isEnabled()) {
                             val lib = library!!
-                            log.debug(
+                            log.logMessage(
                                 "AudioBookShelf",
                                 "ABS sync: end library ${lib.name} [${lib.id}] counts=" +
                                     "${artistCount.element}/${albumCount.element}/${songCount.element}",

@@ -236,9 +236,9 @@ class AudioGenreInserter(
                     // takes the update path; the id must be a Number.
                     dao.put((insertedId as Number).toLong(), node!!.name)
                     val tag = provider.logTag
-                    val writer = AppLog.writer
+                    val writer = LogHolder.logger
                     if (LogHolder.config.isEnabled()) {
-                        writer.debug(tag, "Insert Audio Genre: " + item.name, false)
+                        writer.logMessage(tag, "Insert Audio Genre: " + item.name, false)
                     }
                 }
                 (counter as Counter2).count++

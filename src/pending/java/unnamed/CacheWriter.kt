@@ -46,7 +46,7 @@ class CacheWriter(kind: Byte, limit: Long, context: Any, appContainer: Any, cach
             // A usage record that is not fully cached counts as a failed write, reason 2, even if
             // some bytes were stored.
             if (!usage.isFullyCached()) {
-                val logger = AppLog.logger;
+                val logger = LogHolder.logger;
                 if (LogHolder.config.isEnabled()) {
                     logger.logMessage("ExoCacheManager", "Forced cache incomplete: uuid=" + playableMediaItem.uuid + " key=" + ShapeHelpers.hashToHex(key) + " expected=" + usage.getContentLength() + " cached=" + usage.getCachedLength(), false)
                 }

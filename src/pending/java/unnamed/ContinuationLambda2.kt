@@ -938,9 +938,9 @@ class ContinuationLambda2(
                             }
                             val trying = ConnectionStatus(remote, "", "reconnect.trying", null, null, 0, 0L, null, null, 1016)
                             connectionStatus.updateState(null, trying)
-                            val logger = AppLog.logger
+                            val logger = LogHolder.logger
                             if (LogHolder.config.isEnabled()) {
-                                logger.debug(
+                                logger.logMessage(
                                     "PlaybackController",
                                     "Renderer restoration is enabled [" + type + "/" + rendererId + "]",
                                     false,
@@ -968,9 +968,9 @@ class ContinuationLambda2(
                         // renderer after the wait. A match reported during the scan would have
                         // switched it.
                         if (controller.currentRenderer is LocalRenderer) {
-                            val logger = AppLog.logger
+                            val logger = LogHolder.logger
                             if (LogHolder.config.isEnabled()) {
-                                logger.debug("PlaybackController", "No renderer found", false)
+                                logger.logMessage("PlaybackController", "No renderer found", false)
                             }
                             val unable = ConnectionStatus(remote, "", "reconnect.unable", null, null, 0, 0L, null, null, 1016)
                             connectionStatus.updateState(null, unable)

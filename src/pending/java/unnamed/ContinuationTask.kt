@@ -741,9 +741,9 @@ class ContinuationTask(
                         if (confirmed === suspended) return suspended
                     }
                     if (confirmed as Boolean) {
-                        val logger = AppLog.logger
+                        val logger = LogHolder.logger
                         if (LogHolder.config.isEnabled()) {
-                            logger.debug("UPnPRenderer", "Prepared media start confirmed, preparing next item", false)
+                            logger.logMessage("UPnPRenderer", "Prepared media start confirmed, preparing next item", false)
                         }
                         firstSaved = null
                         started = prepared
@@ -774,14 +774,14 @@ class ContinuationTask(
                     val action = sonos.actions.find("BecomeCoordinatorOfStandaloneGroup")
                     if (action != null) {
                         UpnpAction.call(action, sy3.A, null, null, 12)
-                        val logger = AppLog.logger
+                        val logger = LogHolder.logger
                         if (LogHolder.config.isEnabled()) {
-                            logger.debug("UPnPRendererLocator", "Left group (" + renderer + ")", false)
+                            logger.logMessage("UPnPRendererLocator", "Left group (" + renderer + ")", false)
                         }
                     } else {
-                        val logger = AppLog.logger
+                        val logger = LogHolder.logger
                         if (LogHolder.config.isEnabled()) {
-                            logger.debug(
+                            logger.logMessage(
                                 "UPnPRendererLocator",
                                 "Unable to find BecomeCoordinatorOfStandaloneGroup action (" + renderer + ")",
                                 false

@@ -199,12 +199,12 @@ public final class DispatchAdapter implements ResultListener, ValueSink, ValueCo
         if (updated != null) {
             handler.lastStatus = updated.statusCode();
         }
-        LogWriter writer = AppLog.writer;
+        LogForwarder writer = LogHolder.logger;
         if (LogHolder.config.isEnabled()) {
             boolean isConnected = state == 4;
             RemoteClient latest = handler.remoteClient;
             Integer status = latest != null ? Integer.valueOf(latest.statusCode()) : none;
-            writer.log("ChromecastSessionHandler",
+            writer.logMessage("ChromecastSessionHandler",
                     LogText.start(state, "Cast state change to ", " (", ") ", isConnected).append(status).toString(), false);
         }
     }

@@ -46,9 +46,9 @@ class DownloaderQueueCoroutine(private val service: DownloaderService) {
             && !service.networkManager.isWifiConnected()
         ) {
             service.scheduleIdleCheck()
-            val logger = AppLog.logger
+            val logger = LogHolder.logger
             if (LogHolder.config.isEnabled()) {
-                logger.debug("DownloaderService", "Download wifi only and not wifi connected", false)
+                logger.logMessage("DownloaderService", "Download wifi only and not wifi connected", false)
             }
             return
         }
@@ -87,9 +87,9 @@ class DownloaderQueueCoroutine(private val service: DownloaderService) {
 
             acquireWakeLock(service.wakeLock)
             acquireWifiLock(service.wifiLock)
-            val logger = AppLog.logger
+            val logger = LogHolder.logger
             if (LogHolder.config.isEnabled()) {
-                logger.debug("DownloaderService", "Getting locks", false)
+                logger.logMessage("DownloaderService", "Getting locks", false)
             }
 
             // The queue mutex is held by hand across picking an item and marking it in progress,
@@ -141,7 +141,7 @@ class DownloaderQueueCoroutine(private val service: DownloaderService) {
                     queueLocked = false
                     service.queueMutex.unlock()
                     if (LogHolder.config.isEnabled()) {
-                        logger.debug("DownloaderService", "Handling: " + item.mediaItem, false)
+                        logger.logMessage("DownloaderService", "Handling: " + item.mediaItem, false)
                     }
                     service.downloadConditions().await()
                     try {
@@ -222,9 +222,9 @@ class DownloaderQueueCoroutine(private val service: DownloaderService) {
                 stopForegroundCompat(service, false)
                 releaseWakeLock(service.wakeLock)
                 releaseWifiLock(service.wifiLock)
-                val logger = AppLog.logger
+                val logger = LogHolder.logger
                 if (LogHolder.config.isEnabled()) {
-                    logger.debug("DownloaderService", "Release locks", false)
+                    logger.logMessage("DownloaderService", "Release locks", false)
                 }
             }
         }

@@ -179,9 +179,9 @@ public class DropboxProvider(
         // The start time is taken before folder parsing so the end log reports the whole scan
         // duration.
         val start = System.currentTimeMillis()
-        val logger = AppLog.logger
+        val logger = LogHolder.logger
         if (LogHolder.config.isEnabled()) {
-            logger.debug("DropBox", "Start parse music", false)
+            logger.logMessage("DropBox", "Start parse music", false)
         }
         val selection = parseFolderSelection(account.folderSelection)
         val settings = scanSettingsOf(account)
@@ -195,9 +195,9 @@ public class DropboxProvider(
             this::scanArtistsInPath,
             ScanTask(progress, database, fullScan, settings, collector, reporter, selection, this, null, 1),
         )
-        val endLogger = AppLog.logger
+        val endLogger = LogHolder.logger
         if (LogHolder.config.isEnabled()) {
-            endLogger.debug("DropBox", "End parse music [" + result + "/" + formatSeconds(elapsedSince(start)) + "s]", false)
+            endLogger.logMessage("DropBox", "End parse music [" + result + "/" + formatSeconds(elapsedSince(start)) + "s]", false)
         }
         return result
     }
@@ -327,17 +327,17 @@ public class DropboxProvider(
 
     public override suspend fun parsePlaylist(item: MediaItem6): Any? {
         val result = runCatching {
-            val logger = AppLog.logger
+            val logger = LogHolder.logger
             if (LogHolder.config.isEnabled()) {
-                logger.debug("DropBox", "Playlist content for: " + item.path, false)
+                logger.logMessage("DropBox", "Playlist content for: " + item.path, false)
             }
             val client = api.getClient()
             val content = readUrlText(client, getTemporaryLink(item), "DropBox", true)
             if (content != null) {
                 val relative = w3e.g1(item.path, "/")
-                val relativeLogger = AppLog.logger
+                val relativeLogger = LogHolder.logger
                 if (LogHolder.config.isEnabled()) {
-                    relativeLogger.debug("DropBox", "Playlist relative: ".plus(relative), false)
+                    relativeLogger.logMessage("DropBox", "Playlist relative: ".plus(relative), false)
                 }
                 // This return leaves parsePlaylist itself, since runCatching is inline. Null
                 // content falls through to the final null, and thrown exceptions are logged before

@@ -172,9 +172,9 @@ abstract class DsdWriter : PlaybackController7 {
         // Uri.encode escapes ':' and '/', so the whole entry URI travels as a single component
         // after the scheme.
         s6 = "provider://" + Uri.encode(dm.uri.toString())
-        val c = AppLog.writer
+        val c = LogHolder.logger
         if (LogHolder.config.isEnabled()) {
-          c.debug("TagLibTagParser", "Cover found $s1 - $s6", false)
+          c.logMessage("TagLibTagParser", "Cover found $s1 - $s6", false)
         }
       } else {
         s6 = null

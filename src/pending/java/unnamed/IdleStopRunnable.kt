@@ -513,9 +513,9 @@ class IdleStopRunnable(val primary: Any, val kind: Byte) : Runnable {
             }
             16.toByte() -> {
                 val controller = primary as WebServerController
-                val logger = AppLog.logger
+                val logger = LogHolder.logger
                 if (LogHolder.config.isEnabled()) {
-                    logger.log("WebServerManager", "Timeout tick", false)
+                    logger.logMessage("WebServerManager", "Timeout tick", false)
                 }
                 val connection = controller.client
                 val applicationContext = controller.context

@@ -57,9 +57,9 @@ internal class InsertAlbumContinuation(
                         }
                     }
                     val tag = owner.tag
-                    val logger = AppLog.logger
+                    val logger = LogHolder.logger
                     if (LogHolder.config.isEnabled()) {
-                        logger.debug(tag, "Insert Album: " + item.title, false)
+                        logger.logMessage(tag, "Insert Album: " + item.title, false)
                     }
                     libraryDao.put(albumId, node.key)
                     notifier(trackTotal.size, libraryDao.size, discTotal.size, -1)

@@ -105,11 +105,11 @@ class JsonConfig(
             externalImageUrl = imageUrl
             vfsUrl = "$scheme$ip:$port/vfs/"
         }
-        val lg = AppLog.writer
+        val lg = LogHolder.logger
         // Logs only whether credentials exist, never the login or password.
         if (LogHolder.config.isEnabled()) {
             val hasAuth = login.isNotEmpty() && pw.isNotEmpty()
-            lg.debug(
+            lg.logMessage(
                 "KodiMediaProvider",
                 "Settings: $ip@$port $hasAuth  (${connectionSettings.wolPort}/${connectionSettings.secondaryPort}/" +
                     "${connectionSettings.connectTimeout}/${connectionSettings.readTimeout})",
@@ -231,9 +231,9 @@ class JsonConfig(
         // && binds tighter than ||, so this stops when there is no MAC and no valid WOL port, when
         // disabled, or when both host and port are unset.
         if (wolPort < 0 && mac.length == 0 || !enabled || host.length == 0 && port == 0) {
-            val lg = AppLog.writer
+            val lg = LogHolder.logger
             if (LogHolder.config.isEnabled()) {
-                lg.debug("KodiMediaProvider", "Early return $wolPort/$mac/$enabled/$host/$port", false)
+                lg.logMessage("KodiMediaProvider", "Early return $wolPort/$mac/$enabled/$host/$port", false)
             }
         } else if (host.length > 0) {
             try {
@@ -242,9 +242,9 @@ class JsonConfig(
                 if (!Pattern.compile("(([01]?\\d\\d?|2[0-4]\\d|25[0-5])\\.){3}([01]?\\d\\d?|2[0-4]\\d|25[0-5])", Pattern.CASE_INSENSITIVE)
                         .matcher(host).matches()
                 ) {
-                    val lg = AppLog.writer
+                    val lg = LogHolder.logger
                     if (LogHolder.config.isEnabled()) {
-                        lg.debug("KodiMediaProvider", "Host is not using IPv4 do not seek for new IP.", false)
+                        lg.logMessage("KodiMediaProvider", "Host is not using IPv4 do not seek for new IP.", false)
                     }
                     return
                 }
@@ -258,9 +258,9 @@ class JsonConfig(
             scanner.scan(context, 30000) { found -> listener.onHostChanged(found) }
         } else {
             // Reached when the host is empty but the port is set.
-            val lg = AppLog.writer
+            val lg = LogHolder.logger
             if (LogHolder.config.isEnabled()) {
-                lg.debug("KodiMediaProvider", "Null IP", false)
+                lg.logMessage("KodiMediaProvider", "Null IP", false)
             }
         }
     }

@@ -265,9 +265,9 @@ class KeyMappings(@JvmField val kind: Byte) :
     }
 
     suspend fun onUpgrade(db: DatabaseConnection, oldVersion: Int, newVersion: Int) {
-        val writer = AppLog.writer
+        val writer = LogHolder.logger
         if (LogHolder.config.isEnabled()) {
-            writer.log(
+            writer.logMessage(
                 "MediaScraperCacheDatabaseHelper",
                 "Updating media_scraper_cache_entry from: $oldVersion to $newVersion",
                 false

@@ -31,7 +31,7 @@ public final class ListenerCallback implements Function1 {
             PlayerBinding binding = (PlayerBinding) focusController.binding;
             zzd settings = (zzd) binding.settings;
             MusicPlayer boundPlayer = (MusicPlayer) binding.player;
-            LogWriter logger = AppLog.logger;
+            LogForwarder logger = LogHolder.logger;
             if (LogHolder.config.isEnabled()) {
                 boolean resumeOnFocusGain = boundPlayer.resumeOnFocusGain;
                 boolean ducked = boundPlayer.ducked;

@@ -139,9 +139,9 @@ class MediaPrepareManager(
             }
         }
         if (cached != null) {
-            val log = AppLog.logger
+            val log = LogHolder.logger
             if (LogHolder.config.isEnabled()) {
-                log.debug("MediaPrepareManager", "getPreparedMedia[$mode]: From $source $media -> $cached", false)
+                log.logMessage("MediaPrepareManager", "getPreparedMedia[$mode]: From $source $media -> $cached", false)
             }
             return cached
         }
@@ -282,9 +282,9 @@ class MediaPrepareManager(
             (isLocalDevice || file != null && file.exists() && file.length() > 0L)
         val offlineMissing = current.track.isDownloaded() && !hasOfflineCopy
         if (current.track.isDownloaded() && !hasOfflineCopy) {
-            val log = AppLog.logger
+            val log = LogHolder.logger
             if (log.isEnabled()) {
-                log.debug("MediaPrepareManager", "Ignoring missing offline cache for playback: " + file?.absolutePath, false)
+                log.logMessage("MediaPrepareManager", "Ignoring missing offline cache for playback: " + file?.absolutePath, false)
             }
         }
         var state = providers.getState(current.track.providerId)
@@ -319,9 +319,9 @@ class MediaPrepareManager(
         val online = state == ProviderState.CONNECTED || isLocalDevice ||
             state == ProviderState.AUTHENTICATION_ERROR && !authenticationFailed
         val canStream = shouldStream(online, refresh, device, isWifi)
-        val log = AppLog.logger
+        val log = LogHolder.logger
         if (log.isEnabled()) {
-            log.debug(
+            log.logMessage(
                 "MediaPrepareManager",
                 "Preparing [OC=${current.track.isDownloaded()}/PC=${target.preferCloud}/LR=${player.renderer.isLocal()}" +
                     "/PX=${target.forceProxy} (POW=$preferOnlineOnWifi/POC=$preferOnlineOnCellular/PC=$online" +
@@ -345,7 +345,7 @@ class MediaPrepareManager(
             val path = if (isLocalDevice) current.track.localPath else checkNotNull(file).absolutePath
             val url = toFileUrl(path)
             if (log.isEnabled()) {
-                log.debug("MediaPrepareManager", "Prepared $current for local player from offline cache -> $url", false)
+                log.logMessage("MediaPrepareManager", "Prepared $current for local player from offline cache -> $url", false)
             }
             return clearPreparation(current).copy(url = url, fromOfflineCache = true)
         }
@@ -364,9 +364,9 @@ class MediaPrepareManager(
             }
             if (path != null) {
                 val url = toFileUrl(path)
-                val castLog = AppLog.logger
+                val castLog = LogHolder.logger
                 if (castLog.isEnabled()) {
-                    castLog.debug("MediaPrepareManager", "Prepared $current from offline cache (${player.renderer.isLocal()})", false)
+                    castLog.logMessage("MediaPrepareManager", "Prepared $current from offline cache (${player.renderer.isLocal()})", false)
                 }
                 val base = clearPreparation(current)
                 val servedUrl = player.webServer.registerUrl(
@@ -392,18 +392,18 @@ class MediaPrepareManager(
         }
         val provider = if (canStream) providers.getProvider(current.track) else null
         if (provider == null) {
-            val offlineLog = AppLog.logger
+            val offlineLog = LogHolder.logger
             if (offlineLog.isEnabled()) {
-                offlineLog.debug("MediaPrepareManager", "Prepared $current but provider is offline and no offline cache.", false)
+                offlineLog.logMessage("MediaPrepareManager", "Prepared $current but provider is offline and no offline cache.", false)
             }
             // An empty URL marks "no source". It is never cached and never gets a transcode plan.
             return current.copy(url = "")
         }
         val source = if (offlineMissing) {
             val rebuilt = provider.buildPlayable(current.track)
-            val rebuildLog = AppLog.logger
+            val rebuildLog = LogHolder.logger
             if (rebuildLog.isEnabled()) {
-                rebuildLog.debug(
+                rebuildLog.logMessage(
                     "MediaPrepareManager",
                     "Rebuilt playable media after missing offline cache: ${current.url} -> ${rebuilt.url}",
                     false,
@@ -441,16 +441,16 @@ class MediaPrepareManager(
         // Returned as is when nothing forces a proxy, any headers can be sent by the player, and
         // no proxy authentication is needed.
         if (!target.forceProxy && (!needsHeaders || player.supportsHeaders()) && !proxyAuthentication) {
-            val providerLog = AppLog.logger
+            val providerLog = LogHolder.logger
             if (providerLog.isEnabled()) {
-                providerLog.debug("MediaPrepareManager", "Prepared from provider $prepared", false)
+                providerLog.logMessage("MediaPrepareManager", "Prepared from provider $prepared", false)
             }
             return prepared
         }
         if (!proxyAuthentication && prepared.isLocalUrl && !prepared.url.contains("127.0.0.1")) {
-            val proxyLog = AppLog.logger
+            val proxyLog = LogHolder.logger
             if (proxyLog.isEnabled()) {
-                proxyLog.debug(
+                proxyLog.logMessage(
                     "MediaPrepareManager",
                     "Prepared $current no change for proxying [${target.forceProxy}/$needsHeaders/${player.supportsHeaders()}/$proxyAuthentication]",
                     false,
@@ -462,9 +462,9 @@ class MediaPrepareManager(
         val proxySettings = provider.proxySettings()
         val auth = if (!proxyAuthentication) null else proxySettings
         val proxiedUrl = player.webServer.registerUrl(prepared.url, "Proxy", false, options, false, prepared.headers, auth)
-        val resultLog = AppLog.logger
+        val resultLog = LogHolder.logger
         if (resultLog.isEnabled()) {
-            resultLog.debug(
+            resultLog.logMessage(
                 "MediaPrepareManager",
                 "Prepared $current -> $proxiedUrl for proxying [${target.forceProxy}/$needsHeaders/${player.supportsHeaders()}/$proxyAuthentication]",
                 false,
@@ -483,9 +483,9 @@ class MediaPrepareManager(
         val gainMode = request.gainMode
         val gainSource = request.gainSource
         val target = request.target
-        val log = AppLog.logger
+        val log = LogHolder.logger
         if (log.isEnabled()) {
-            log.debug("MediaPrepareManager", "getPreparedMedia[$mode]: $media", false)
+            log.logMessage("MediaPrepareManager", "getPreparedMedia[$mode]: $media", false)
         }
         // The fast path only applies to local devices with an already resolved, non-empty URL, and
         // never on refresh. It runs before the output is prepared.
@@ -528,9 +528,9 @@ class MediaPrepareManager(
                                 cached = null
                             }
                             if (cached != null) {
-                                val cacheLog = AppLog.logger
+                                val cacheLog = LogHolder.logger
                                 if (cacheLog.isEnabled()) {
-                                    cacheLog.debug("MediaPrepareManager", "getPreparedMedia[$mode]: From cache $media -> $cached", false)
+                                    cacheLog.logMessage("MediaPrepareManager", "getPreparedMedia[$mode]: From cache $media -> $cached", false)
                                 }
                                 return cached
                             }
@@ -689,9 +689,9 @@ class MediaPrepareManager(
                         val sessionUrl = result.url.contains("X-Plex-Session-Identifier")
                         val currentGeneration = counters.isCurrent(key.providerId, generation, isReusable(result))
                         val cache = !sessionUrl && currentGeneration && !refresh && isCacheable(plan, transcoding)
-                        val cacheLog = AppLog.logger
+                        val cacheLog = LogHolder.logger
                         if (cacheLog.isEnabled()) {
-                            cacheLog.debug("MediaPrepareManager", "getPreparedMedia[$mode]: Caching[$cache] $media -> $result", false)
+                            cacheLog.logMessage("MediaPrepareManager", "getPreparedMedia[$mode]: Caching[$cache] $media -> $result", false)
                         }
                         if (cache) {
                             preparedCache[key] = result

@@ -147,9 +147,9 @@ class MediaQueueSyncCoroutine(
                     0 -> {
                         ProviderScope2.checkResult(o)
                         onlineState = argument as ProviderOnlineState
-                        val logger = AppLog.logger
+                        val logger = LogHolder.logger
                         if (LogHolder.config.isEnabled()) {
-                            logger.debug(
+                            logger.logMessage(
                                 "MediaProviderManager",
                                 "Provider " + provider.getInfo().name + " online state: " + onlineState,
                                 false

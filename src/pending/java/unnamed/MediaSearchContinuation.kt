@@ -82,7 +82,7 @@ public class MediaSearchContinuation(
                     if (provider != null && (count > 0 || connected)) {
                         provider.createSource(entry)
                     } else {
-                        val writer = AppLog.writer
+                        val writer = LogHolder.logger
                         if (LogHolder.config.isEnabled()) {
                             writer.write("MediaProviderManager", "Ignoring $entry ($count/$connected)", false)
                         }

@@ -30,9 +30,9 @@ class MediaSessionSyncCoroutine(
         @JvmStatic
         fun shouldIgnoreUpdate(service: PlayerService): Boolean {
             if (service.isRunning) return false
-            val logger = AppLog.logger
+            val logger = LogHolder.logger
             if (LogHolder.config.isEnabled()) {
-                logger.log("PlayerService", "Ignoring media session push (stopped)", false)
+                logger.logMessage("PlayerService", "Ignoring media session push (stopped)", false)
             }
             return true
         }
@@ -169,9 +169,9 @@ class MediaSessionSyncCoroutine(
             if (previous?.joinToString("\n") { "${it.queueId}:${it.description.mediaId}:${it.description.title}" } !=
                 queueItems?.joinToString("\n") { "${it.queueId}:${it.description.mediaId}:${it.description.title}" }
             ) {
-                val logger = AppLog.logger
+                val logger = LogHolder.logger
                 if (LogHolder.config.isEnabled()) {
-                    logger.log("PlayerService", "MediaSession: Push queue data (${queueItems?.size})", false)
+                    logger.logMessage("PlayerService", "MediaSession: Push queue data (${queueItems?.size})", false)
                 }
                 session.setQueue(queueItems)
                 service.events.post(ServiceEventMessage(ServiceEvent.QUEUE_PUBLISHED))
@@ -181,9 +181,9 @@ class MediaSessionSyncCoroutine(
                 // Kept so the next call can skip an unchanged queue.
                 service.publishedQueue = queueItems
             } else {
-                val logger = AppLog.logger
+                val logger = LogHolder.logger
                 if (LogHolder.config.isEnabled()) {
-                    logger.log("PlayerService", "MediaSession: Skip queue update", false)
+                    logger.logMessage("PlayerService", "MediaSession: Skip queue update", false)
                 }
             }
         }
@@ -225,9 +225,9 @@ class MediaSessionSyncCoroutine(
                 service.updatedTimestampRegex.replace(it, "updated=?")
             }
             if (previousState != newState) {
-                val logger = AppLog.logger
+                val logger = LogHolder.logger
                 if (LogHolder.config.isEnabled()) {
-                    logger.log("PlayerService", "MediaSession: Push state: $playbackState", false)
+                    logger.logMessage("PlayerService", "MediaSession: Push state: $playbackState", false)
                 }
                 session.setPlaybackState(playbackState)
                 service.events.post(ServiceEventMessage(ServiceEvent.STATE_PUBLISHED))
@@ -235,9 +235,9 @@ class MediaSessionSyncCoroutine(
                 service.publishedState = playbackState
                 return Unit
             }
-            val logger = AppLog.logger
+            val logger = LogHolder.logger
             if (LogHolder.config.isEnabled()) {
-                logger.log("PlayerService", "MediaSession: Skip state update", false)
+                logger.logMessage("PlayerService", "MediaSession: Skip state update", false)
                 return Unit
             }
         }

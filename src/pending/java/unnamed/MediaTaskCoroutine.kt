@@ -617,9 +617,9 @@ class MediaTaskCoroutine(
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val logger = AppLog.logger
+                    val logger = LogHolder.logger
                     if (LogHolder.config.isEnabled()) {
-                        logger.log("MediaProviderManager", "Starting provider image caching", false)
+                        logger.logMessage("MediaProviderManager", "Starting provider image caching", false)
                     }
                     songCount = w3c()
                     albumCount = w3c()
@@ -753,13 +753,13 @@ class MediaTaskCoroutine(
                 }
                 // Reports how many rows each of the four passes handled, for example "S:12 A:3
                 // AT:5 AF:2".
-                val logger = AppLog.logger
+                val logger = LogHolder.logger
                 if (LogHolder.config.isEnabled()) {
                     val songs = songCount.A
                     val albums = albumCount.A
                     val artistThumbs = artistThumbCount.A
                     val artistFanarts = artistFanartCount.A
-                    logger.log(
+                    logger.logMessage(
                         "MediaProviderManager",
                         LogText.start(songs, albums, "Image caching handled - S:", " A:", " AT:").append(artistThumbs)
                             .append(" AF:").append(artistFanarts).toString(),

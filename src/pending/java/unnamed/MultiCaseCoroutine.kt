@@ -420,9 +420,9 @@ class MultiCaseCoroutine(receiver: Any?, completion: Continuation<Any?>?, val ca
                     if (Delays.delay(interval, this) === suspendMarker) return suspendMarker
                     monitoring = playback.playQueue.hasItems()
                 }
-                val logger = AppLog.logger
+                val logger = LogHolder.logger
                 if (LogHolder.config.isEnabled()) {
-                    logger.log("PlexRenderer", "Empty playlist stop monitoring", false)
+                    logger.logMessage("PlexRenderer", "Empty playlist stop monitoring", false)
                 }
                 // This is reached only when the play queue runs empty while the scope is still
                 // active and the connection is still present.

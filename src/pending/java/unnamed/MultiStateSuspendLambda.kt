@@ -222,9 +222,9 @@ class MultiStateSuspendLambda(
             22 -> {
                 val player = capture as MusicPlayer
                 if (!player.isReleased()) {
-                    val sink = AppLog.sink
+                    val sink = LogHolder.logger
                     if (LogHolder.config.isEnabled()) {
-                        sink.debug("MusicPlayer", "Duck: $flag", false)
+                        sink.logMessage("MusicPlayer", "Duck: $flag", false)
                     }
                     // A true flag fades to 0.15 of full volume and a false flag back to 1.0.
                     // Nothing happens once the player is released, and the debug line is written

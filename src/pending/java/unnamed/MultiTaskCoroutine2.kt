@@ -1226,10 +1226,10 @@ class MultiTaskCoroutine2(
                         else -> {}
                     }
                 }
-                val log = AppLog.instance
+                val log = LogHolder.logger
                 val extras = intent.extras
                 val details = if (extras != null) BundleUtils.dump("", 1, extras) else null
-                log.log("ApiReceiver", "Unknown API command received $intent / $details", null, false)
+                log.logError("ApiReceiver", "Unknown API command received $intent / $details", null, false)
             }
             // Any throw, from the file path, the casts or the upload, counts as failure. Success
             // shows upload_success as kind 1, and failure shows upload_error as kind 3.

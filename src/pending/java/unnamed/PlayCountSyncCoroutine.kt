@@ -96,9 +96,9 @@ internal suspend fun playCountSync(
     val finalSong = synced.song
     val syncedMedia = synced.media
 
-    val logger = AppLog.logger
+    val logger = LogHolder.logger
     if (LogHolder.config.isEnabled()) {
-        logger.log("MediaUpdateManager", "[PlayCount] Adding ${syncedMedia.name} to sync state queue (${syncedMedia.playCount}/${syncedMedia.entries.size}/${syncedMedia.resumePosition}/${syncedMedia.seconds})", false)
+        logger.logMessage("MediaUpdateManager", "[PlayCount] Adding ${syncedMedia.name} to sync state queue (${syncedMedia.playCount}/${syncedMedia.entries.size}/${syncedMedia.resumePosition}/${syncedMedia.seconds})", false)
     }
 
     // The event uses the original request's identifiers, not the queued ones.

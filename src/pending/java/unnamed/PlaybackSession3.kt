@@ -148,9 +148,9 @@ class PlaybackSession3(
     fun skipDuringMigration(operation: String): Boolean {
         var skipped = false
         if (migrationInProgress) {
-            val log = AppLog.logger
+            val log = LogHolder.logger
             if (LogHolder.config.isEnabled()) {
-                log.debug(TAG, "Skip media queue $operation during external-ID migration", false)
+                log.logMessage(TAG, "Skip media queue $operation during external-ID migration", false)
             }
             skipped = true
         }
@@ -248,12 +248,12 @@ class PlaybackSession3(
         }
         lastSaveOk = lastSaveOk && saved
         if (!saved) clearMatchingSnapshot(snapshot)
-        val log = AppLog.logger
+        val log = LogHolder.logger
         if (LogHolder.config.isEnabled()) {
             val id = snapshot.getStartTime()
             val size = snapshot.getItems().size
             val seconds = TimeFormat.seconds(TimeFormat.elapsedSince(startedAt))
-            log.debug(TAG, "[$id]: Queue content saved=$saved ($size in ${seconds}s)", false)
+            log.logMessage(TAG, "[$id]: Queue content saved=$saved ($size in ${seconds}s)", false)
         }
     }
 
@@ -265,9 +265,9 @@ class PlaybackSession3(
             store.saveSettingsWithExternalIds(settings)
         }
         lastSaveOk = lastSaveOk && saved
-        val log = AppLog.logger
+        val log = LogHolder.logger
         if (LogHolder.config.isEnabled()) {
-            log.debug(TAG, "[${settings.id}]: Queue settings saved $settings", false)
+            log.logMessage(TAG, "[${settings.id}]: Queue settings saved $settings", false)
         }
     }
 
@@ -471,14 +471,14 @@ class PlaybackSession3(
             }
             initFailed = false
             if (retrying) {
-                val log = AppLog.logger
+                val log = LogHolder.logger
                 if (LogHolder.config.isEnabled()) {
-                    log.debug(TAG, "Retrying media queue initialization after previous failure", false)
+                    log.logMessage(TAG, "Retrying media queue initialization after previous failure", false)
                 }
             } else if (readinessRequested) {
-                val log = AppLog.logger
+                val log = LogHolder.logger
                 if (LogHolder.config.isEnabled()) {
-                    log.debug(TAG, "Readiness requested before media queue initialization; starting it now", false)
+                    log.logMessage(TAG, "Readiness requested before media queue initialization; starting it now", false)
                 }
             }
             initJob = started
@@ -514,14 +514,14 @@ class PlaybackSession3(
             // Rechecked after acquiring the lock because a migration or newer load may have
             // started while waiting.
             if (skipDuringMigration("load") || !stillCurrent()) return false
-            val log = AppLog.logger
+            val log = LogHolder.logger
             if (LogHolder.config.isEnabled()) {
-                log.debug(TAG, "[$id]: Pre Loading queue", false)
+                log.logMessage(TAG, "[$id]: Pre Loading queue", false)
             }
             if (source != null) (source as PlaybackController6).prepare()
-            val loadLog = AppLog.logger
+            val loadLog = LogHolder.logger
             if (LogHolder.config.isEnabled()) {
-                loadLog.debug(TAG, "[$id]: Loading queue", false)
+                loadLog.logMessage(TAG, "[$id]: Loading queue", false)
             }
             val loaded = runSequenced(false) {
                 // Checked again on the dispatcher so a superseded load skips the store read; null
@@ -560,12 +560,12 @@ class PlaybackSession3(
             try {
                 if (source != null) (source as PlaybackController6).restore(loaded.settings, loaded.items)
                 val startedAt = loaded.loadStartedAt
-                val log = AppLog.logger
+                val log = LogHolder.logger
                 if (LogHolder.config.isEnabled()) {
                     val currentId = currentSettings.value.id
                     val size = loaded.items.size
                     val seconds = if (startedAt == null) "?" else TimeFormat.seconds(TimeFormat.elapsedSince(startedAt))
-                    log.debug(TAG, "[$currentId]: Queue content restored ($size in ${seconds}s)", false)
+                    log.logMessage(TAG, "[$currentId]: Queue content restored ($size in ${seconds}s)", false)
                 }
             } finally {
                 runSequenced(false) { clearSnapshotIds() }

@@ -28,9 +28,9 @@ class PlaybackStartJob(
                 if (!(prepared && controller.queue.isPrepared() &&
                         ((controller.renderer.stateFlow() as ValueState).getValue() as RendererStatus).isReady())
                 ) {
-                    val writer = AppLog.writer
+                    val writer = LogHolder.logger
                     if (LogHolder.config.isEnabled()) {
-                        writer.warn("PlaybackController", "Playback action could not prepare the renderer and queue", false)
+                        writer.logMessage("PlaybackController", "Playback action could not prepare the renderer and queue", false)
                     }
                     // Returning early still runs the outer finally cleanup.
                     return

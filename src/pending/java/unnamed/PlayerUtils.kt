@@ -364,9 +364,9 @@ object PlayerUtils {
             // An uninitialised track is skipped quietly. The finally block still releases it, but
             // the settle delay and success log below are not reached.
             if (track.state != AudioTrack.STATE_INITIALIZED) {
-                val logger = AppLog.logger
+                val logger = LogHolder.logger
                 if (LogHolder.config.isEnabled()) {
-                    logger.debug(
+                    logger.logMessage(
                         "LibusbExclusive",
                         "Skipping Android USB audio route warmup because AudioTrack did not initialize [state=" +
                             track.state + " device=" + (if (!productName.isBlank()) productName else deviceName) + "]",
@@ -405,11 +405,11 @@ object PlayerUtils {
             Thread.currentThread().interrupt()
             throw e
         }
-        val logger = AppLog.logger
+        val logger = LogHolder.logger
         if (LogHolder.config.isEnabled()) {
             val type = info.type
             val label = if (!productName.isBlank()) productName else deviceName
-            logger.debug(
+            logger.logMessage(
                 "LibusbExclusive",
                 "Warmed Android USB audio route before libusb-exclusive open [routeApplied=$routeApplied" +
                     " deviceType=$type sampleRate=$sampleRate writtenBytes=$written" +
@@ -757,9 +757,9 @@ object PlayerUtils {
         // A scrapeMode of 1 disables scraping and returns alreadyChanged untouched. Otherwise the
         // result is true if this scrape or an earlier step changed something.
         if (entry.scrapeMode == 1) {
-            val logger = AppLog.logger
+            val logger = LogHolder.logger
             if (LogHolder.config.isEnabled()) {
-                logger.debug(tag, "Media scraping disabled", false)
+                logger.logMessage(tag, "Media scraping disabled", false)
             }
             return alreadyChanged
         }

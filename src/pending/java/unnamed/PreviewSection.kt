@@ -1435,9 +1435,9 @@ object PreviewSection {
         val afterNextStart = duration - smartNextStart
         val inStart = nm2.s(scaledInStart, 0L, afterNextStart)
         val inLength = nm2.s(scaleDuration(shape.inLengthMs, scale), 0L, afterNextStart - inStart)
-        val logger = AppLog.logger
+        val logger = LogHolder.logger
         if (LogHolder.config.isEnabled()) {
-            logger.debug(
+            logger.logMessage(
                 tag,
                 "Exclusive smart crossfade prepared: duration=$duration scale=$scale" +
                     " out=$outStart/$outLength/$smartOutCurve" +

@@ -81,9 +81,9 @@ class PurchaseManager(
     }
 
     fun start(isFirst: Boolean) {
-        val log = AppLog.writer
+        val log = LogHolder.logger
         if (LogHolder.config.isEnabled()) {
-            log.debug("FirebaseManager", "A start", false)
+            log.logMessage("FirebaseManager", "A start", false)
         }
         if (!isFirst) {
             purchaseState.value = NotStartedState

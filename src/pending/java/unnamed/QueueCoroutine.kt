@@ -272,9 +272,9 @@ class QueueCoroutine(
                         lock.unlock(null)
                     }
                     if (alreadyHandling) {
-                        val logger = AppLog.logger
+                        val logger = LogHolder.logger
                         if (LogHolder.config.isEnabled()) {
-                            logger.debug(
+                            logger.logMessage(
                                 "MediaProviderManager",
                                 "Skip playlist sync [${playlist.id}] already handling",
                                 false,
@@ -292,9 +292,9 @@ class QueueCoroutine(
                         try {
                             val found = manager.providers[playlist.providerId]
                             if (found == null) {
-                                val logger = AppLog.logger
+                                val logger = LogHolder.logger
                                 if (LogHolder.config.isEnabled()) {
-                                    logger.debug(
+                                    logger.logMessage(
                                         "MediaProviderManager",
                                         "Skip playlist [$id] provider not found",
                                         false,
@@ -318,9 +318,9 @@ class QueueCoroutine(
                                 loaded = fetched
                                 step = 1
                             } else {
-                                val logger = AppLog.logger
+                                val logger = LogHolder.logger
                                 if (LogHolder.config.isEnabled()) {
-                                    logger.debug(
+                                    logger.logMessage(
                                         "MediaProviderManager",
                                         "Skip playlist [$id] sync check provider offline",
                                         false,
@@ -359,9 +359,9 @@ class QueueCoroutine(
                             }
                             step = 2
                         } else {
-                            val logger = AppLog.logger
+                            val logger = LogHolder.logger
                             if (LogHolder.config.isEnabled()) {
-                                logger.debug(
+                                logger.logMessage(
                                     "MediaProviderManager",
                                     "Skip playlist [${playlist.id}] playlist not resolved",
                                     false,
@@ -502,11 +502,11 @@ class QueueCoroutine(
                         for (i in 0 until routeCount) {
                             val route = router.getRouteAt(i)
                             if (!RouteMonitor.isIgnoredRoute(route)) {
-                                val logger = AppLog.logger
+                                val logger = LogHolder.logger
                                 if (LogHolder.config.isEnabled()) {
                                     val deviceType = route.deviceType
                                     val enabled = route.isEnabled
-                                    logger.debug("MediaRouterListener", "Route avail: $route $deviceType $enabled", false)
+                                    logger.logMessage("MediaRouterListener", "Route avail: $route $deviceType $enabled", false)
                                 }
                             }
                         }
@@ -948,10 +948,10 @@ class QueueCoroutine(
                         return COROUTINE_SUSPENDED
                     }
                 }
-                val logger = AppLog.logger
+                val logger = LogHolder.logger
                 if (LogHolder.config.isEnabled()) {
                     // Logged after the refresh, so the state shown is the refreshed one.
-                    logger.debug("NetworkManager", "onLost ${monitor.state.value} - $first", false)
+                    logger.logMessage("NetworkManager", "onLost ${monitor.state.value} - $first", false)
                 }
                 return Unit
             }

@@ -135,9 +135,9 @@ public final class ReceiverDispatch extends FunctionReference2 implements Functi
                 }
                 // Reached only when the session is no longer current. The action is skipped and
                 // the log line is written only while logging is enabled.
-                LogWriter logger = AppLog.logger;
+                LogForwarder logger = LogHolder.logger;
                 if (LogHolder.config.isEnabled()) {
-                    logger.log("PlaybackController",
+                    logger.logMessage("PlaybackController",
                             "Dropping recovery state change: playback was stopped or replaced", false);
                 }
                 // The returned Boolean tells the caller whether the change was applied.

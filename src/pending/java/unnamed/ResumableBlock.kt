@@ -284,7 +284,7 @@ class ResumableBlock(
             0 -> {
                 ResultChecks.throwOnFailure(result)
                 val lyricsState = this.captured as MutableStateHolder
-                val logger = AppLog.logger
+                val logger = LogHolder.logger
                 if (LogHolder.config.isEnabled()) {
                     // The value is read and cast to Lyrics only when debug logging is on. When
                     // logging is off, this body does nothing after the failure check.
@@ -292,7 +292,7 @@ class ResumableBlock(
                     val isSynchronised = lyrics.isSynchronised
                     val hasCues = lyrics.hasCues
                     val lines = lyrics.lines
-                    logger.debug(
+                    logger.logMessage(
                         "Lyrics",
                         "Selected visible lyrics: Lyrics(isSynchronised=$isSynchronised, hasCues=$hasCues, lines=$lines)",
                         false,
@@ -1025,11 +1025,11 @@ class ResumableBlock(
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val logger = AppLog.logger
+                    val logger = LogHolder.logger
                     // The log line is written only when logging is enabled. The save runs either
                     // way.
                     if (LogHolder.config.isEnabled()) {
-                        logger.debug("MediaProviderManager", "Provider located", false)
+                        logger.logMessage("MediaProviderManager", "Provider located", false)
                     }
                     val providers = (this.captured as MediaProviderManager).providers
                     // record may be null and is passed to copyWithDefaults as is.

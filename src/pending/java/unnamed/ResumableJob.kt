@@ -1314,10 +1314,10 @@ class ResumableJob(val caseIndex: Byte, val longArg: Long, completion: Continuat
                         val duration = song.duration
                         if (duration <= minDuration) {
                             stats.ignored++
-                            val logger = AppLog.main
+                            val logger = LogHolder.logger
                             if (logger.isEnabled()) {
                                 val limit = (settings.second as ScanSettings).minDuration
-                                logger.debug("TagLibTagParser",
+                                logger.logMessage("TagLibTagParser",
                                         MessageBuilder.build(duration, "Ignore Audio Song: ", song.title,
                                                 " (Filter: Duration) ", " - ").append(limit).toString(),
                                         false)
@@ -1352,9 +1352,9 @@ class ResumableJob(val caseIndex: Byte, val longArg: Long, completion: Continuat
                     try {
                         val number = outcome as Number
                         songId = number.toLong()
-                        val logger = AppLog.main
+                        val logger = LogHolder.logger
                         if (logger.isEnabled()) {
-                            logger.debug("TagLibTagParser", "Insert Song: " + song!!.title, false)
+                            logger.logMessage("TagLibTagParser", "Insert Song: " + song!!.title, false)
                         }
                         stats.inserted = stats.inserted + 1
                         val progress = session.progress
@@ -1707,9 +1707,9 @@ class ResumableJob(val caseIndex: Byte, val longArg: Long, completion: Continuat
         // A job cancelled while the request was in flight throws here instead of logging and
         // returning true.
         context.ensureActive()
-        val logger = AppLog.main
+        val logger = LogHolder.logger
         if (LogHolder.config.isEnabled()) {
-            logger.debug("UPnPRenderer", "Set next $values", false)
+            logger.logMessage("UPnPRenderer", "Set next $values", false)
         }
         return true
     }

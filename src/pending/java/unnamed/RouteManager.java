@@ -159,22 +159,22 @@ public final class RouteManager implements Loadable, SettingsConfigProvider {
 
         // Only logs, at verbose level. Both branches leave all state unchanged.
         if (isPlaybackRoute(route)) {
-            LogWriter writer = AppLog.writer;
+            LogForwarder writer = LogHolder.logger;
             if (LogHolder.config.isEnabled()) {
-                writer.log(DEVICE_TAG, name + " ignored " + route, false);
+                writer.logMessage(DEVICE_TAG, name + " ignored " + route, false);
             }
         } else {
-            LogWriter writer = AppLog.writer;
+            LogForwarder writer = LogHolder.logger;
             if (LogHolder.config.isEnabled()) {
-                writer.log(DEVICE_TAG, name + " " + route, false);
+                writer.logMessage(DEVICE_TAG, name + " " + route, false);
             }
         }
     }
 
     public static void logUsbFallbackCleared(int reason, QueueBuffer candidate, ActiveRoute system, ActiveRoute legacy, long eventTimeMs) {
-        LogWriter writer = AppLog.writer;
+        LogForwarder writer = LogHolder.logger;
         if (LogHolder.config.isEnabled()) {
-            writer.log(
+            writer.logMessage(
                 DEVICE_TAG,
                 "USB route changed fallback cleared: " +
                     "reason=" + MiscUtils2.describeCandidateReason(reason) +
@@ -209,25 +209,25 @@ public final class RouteManager implements Loadable, SettingsConfigProvider {
 
         ActiveRoute matchedRoute = (ActiveRoute) choice.payload;
         if (matchedRoute != null) {
-            LogWriter writer = AppLog.writer;
+            LogForwarder writer = LogHolder.logger;
             if (LogHolder.config.isEnabled()) {
-                writer.log(DEVICE_TAG, "USB route changed fallback promoted: route=" + matchedRoute + " " + detail, false);
+                writer.logMessage(DEVICE_TAG, "USB route changed fallback promoted: route=" + matchedRoute + " " + detail, false);
             }
             return;
         }
 
         if (choice.index != 0) {
-            LogWriter writer = AppLog.writer;
+            LogForwarder writer = LogHolder.logger;
             if (LogHolder.config.isEnabled()) {
-                writer.log(DEVICE_TAG, "USB route changed fallback rejected: reason=" + MiscUtils2.describeCandidateReason(choice.index) + " " + detail, false);
+                writer.logMessage(DEVICE_TAG, "USB route changed fallback rejected: reason=" + MiscUtils2.describeCandidateReason(choice.index) + " " + detail, false);
             }
         }
     }
 
     public static void logUsbFallbackNotArmed(int reason, ActiveRoute candidateRoute, ActiveRoute system, ActiveRoute legacy) {
-        LogWriter writer = AppLog.writer;
+        LogForwarder writer = LogHolder.logger;
         if (LogHolder.config.isEnabled()) {
-            writer.log(
+            writer.logMessage(
                 DEVICE_TAG,
                 "USB route changed fallback not armed: " +
                     "reason=" + EnumNames2.routeReasonName(reason) +
@@ -245,9 +245,9 @@ public final class RouteManager implements Loadable, SettingsConfigProvider {
      * since bit 32 is clear.
      */
     public static final void reportError(RouteManager routeManager, String operation, int level) {
-        LogWriter writer = AppLog.writer;
+        LogForwarder writer = LogHolder.logger;
         if (LogHolder.config.isEnabled()) {
-            writer.log(DEVICE_TAG, operation, false);
+            writer.logMessage(DEVICE_TAG, operation, false);
         }
         queueRouteRefresh(
             routeManager,
@@ -290,9 +290,9 @@ public final class RouteManager implements Loadable, SettingsConfigProvider {
             new RouteOrShortcutItem(mediaRouter, routeInfo, name, message, enabled, resolvedLevel, resolvedLabels, resolvedIds)
         );
         if (result instanceof FailedResult2) {
-            LogWriter writer = AppLog.writer;
+            LogForwarder writer = LogHolder.logger;
             if (LogHolder.config.isEnabled()) {
-                writer.log(DEVICE_TAG, "Unable to queue route refresh for " + name + ": " + ResultWrapper.getFailure(result), false);
+                writer.logMessage(DEVICE_TAG, "Unable to queue route refresh for " + name + ": " + ResultWrapper.getFailure(result), false);
             }
         }
     }
@@ -346,9 +346,9 @@ public final class RouteManager implements Loadable, SettingsConfigProvider {
         // compareAndSet lets only the first caller start the coroutine, even with concurrent
         // calls. Later calls just log.
         if (!this.initGuard.compareAndSet(false, true)) {
-            LogWriter writer = AppLog.writer;
+            LogForwarder writer = LogHolder.logger;
             if (LogHolder.config.isEnabled()) {
-                writer.log(DEVICE_TAG, "Already initialized, skipping duplicate init", false);
+                writer.logMessage(DEVICE_TAG, "Already initialized, skipping duplicate init", false);
             }
             return;
         }
@@ -639,9 +639,9 @@ public final class RouteManager implements Loadable, SettingsConfigProvider {
             new PlayerProgressState((byte) 2, reportedRoute, clearedRoute, isAmbiguous, preserveStaleArgumentsRoute);
         // Logs only when either route actually changed.
         if (!Equality.nullSafeEquals(clearedRoute, routeInfo) || !Equality.nullSafeEquals(reportedRoute, argumentsRoute)) {
-            LogWriter writer = AppLog.writer;
+            LogForwarder writer = LogHolder.logger;
             if (LogHolder.config.isEnabled()) {
-                writer.log(
+                writer.logMessage(
                     "MediaRouterListener",
                     "Disconnected Bluetooth route reconciled: event=" + contextMode +
                         " system=" + routeInfo + " -> " + clearedRoute +
@@ -751,9 +751,9 @@ public final class RouteManager implements Loadable, SettingsConfigProvider {
             while (attrsIterator.hasNext()) {
                 AudioMixerAttributes attr = ErrorReporter4.asAudioMixerAttributes(attrsIterator.next());
                 if (attr.getMixerBehavior() == 1) {
-                    LogWriter writer = AppLog.writer;
+                    LogForwarder writer = LogHolder.logger;
                     if (LogHolder.config.isEnabled()) {
-                        writer.log(DEVICE_TAG, "Device support bit perfect: " + usbDevice.getProductName() + " - " + attr, false);
+                        writer.logMessage(DEVICE_TAG, "Device support bit perfect: " + usbDevice.getProductName() + " - " + attr, false);
                     }
                     String product = Build.PRODUCT;
                     String device = Build.DEVICE;
@@ -833,9 +833,9 @@ public final class RouteManager implements Loadable, SettingsConfigProvider {
                 QueueBuffer armedFallback = usbResult.getState();
                 if (armedFallback != null) {
                     this.usbFallback = armedFallback;
-                    LogWriter writer = AppLog.writer;
+                    LogForwarder writer = LogHolder.logger;
                     if (LogHolder.config.isEnabled()) {
-                        writer.log(
+                        writer.logMessage(
                             DEVICE_TAG,
                             "USB route changed fallback armed: event=" + eventLabel +
                                 " candidate=" + armedFallback.getCandidate() +
@@ -850,9 +850,9 @@ public final class RouteManager implements Loadable, SettingsConfigProvider {
                     if (eventLabel.equals("onRouteSelected")) {
                         QueueBuffer existingCandidate = this.usbFallback;
                         if (existingCandidate != null) {
-                            LogWriter writer = AppLog.writer;
+                            LogForwarder writer = LogHolder.logger;
                             if (LogHolder.config.isEnabled()) {
-                                writer.log(
+                                writer.logMessage(
                                     DEVICE_TAG,
                                     "USB route changed fallback cleared: reason=ImmediateRouteSelectedWithoutUsbCandidate candidate=" +
                                         existingCandidate.getCandidate() +
@@ -890,9 +890,9 @@ public final class RouteManager implements Loadable, SettingsConfigProvider {
                 return;
             }
             selectedRouteState.updateState(null, activeRoute);
-            LogWriter writer = AppLog.writer;
+            LogForwarder writer = LogHolder.logger;
             if (LogHolder.config.isEnabled()) {
-                writer.log(DEVICE_TAG, "Selected route " + activeRoute, false);
+                writer.logMessage(DEVICE_TAG, "Selected route " + activeRoute, false);
             }
             BuildersKt.launch(this, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineLambda2(this, null, (byte) 13));
             // The second job runs only for a named route that has no local identity.
@@ -909,9 +909,9 @@ public final class RouteManager implements Loadable, SettingsConfigProvider {
             return;
         }
 
-        LogWriter writer = AppLog.writer;
+        LogForwarder writer = LogHolder.logger;
         if (LogHolder.config.isEnabled()) {
-            writer.log(DEVICE_TAG, "Null route", false);
+            writer.logMessage(DEVICE_TAG, "Null route", false);
         }
         ActiveRoute emptyRoute = new ActiveRoute(null, null, false, false, false, 127);
         selectedRouteState.updateState(null, emptyRoute);

@@ -71,7 +71,7 @@ class SleepTimerCoordinator(
             val result = pauseAction()
             // Any result other than error code 0, success included, ends the loop.
             if (!(result is PlayerCommandError && result.code == 0)) return result
-            val log = AppLog.writer
+            val log = LogHolder.logger
             if (LogHolder.config.isEnabled()) {
                 log.write("SleepTimerCoordinator", "Sleep timer pause failed, retrying", false)
             }
@@ -80,7 +80,7 @@ class SleepTimerCoordinator(
     }
 
     suspend fun disableSleepTimer() {
-        val log = AppLog.writer
+        val log = LogHolder.logger
         if (LogHolder.config.isEnabled()) {
             log.write("SleepTimerCoordinator", "Disable sleep timer", false)
         }
@@ -121,7 +121,7 @@ class SleepTimerCoordinator(
             }
             val songTarget = (target ?: buildSleepTarget(null, null)).takeIf { waitForSongEnd }
             val songEnded = if (songTarget != null) {
-                val log = AppLog.writer
+                val log = LogHolder.logger
                 if (LogHolder.config.isEnabled()) {
                     log.write("SleepTimerCoordinator", "Sleep timer waiting end of song", false)
                 }
@@ -138,7 +138,7 @@ class SleepTimerCoordinator(
                 false
             }
 
-            val log = AppLog.writer
+            val log = LogHolder.logger
             if (LogHolder.config.isEnabled()) {
                 log.write("SleepTimerCoordinator", "Sleep timer tick", false)
             }

@@ -36,14 +36,14 @@ class StorageMigrationCoroutine(
             store.styleMigrationRunning = true
             val result = store.styleMigration.run() as FlaggedValue
             val elapsed = mark.elapsedNow()
-            val logger = AppLog.logger
+            val logger = LogHolder.logger
             if (LogHolder.config.isEnabled()) {
                 // Completion requires both the flag and a stored set holding every default style.
                 // A flagged result missing one style logs completed=false.
                 val completed = result.flag && (result.value as EnumSet<*>).containsAll(StyleDefaults.allStyles)
                 val stored = result.value as EnumSet<*>
                 val canonical = result.flag
-                logger.debug(
+                logger.logMessage(
                     "StyleStorageMigration",
                     "Style storage migration completed=" + completed + " stored=" + stored + " canonical=" + canonical +
                         " in " + elapsed,

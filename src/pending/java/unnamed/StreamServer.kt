@@ -153,14 +153,14 @@ class StreamServer(
 
             val tag = tag
             if (checkPlaylist && resolvedUri.scheme == "file") {
-                val logger = AppLog.logger
+                val logger = LogHolder.logger
                 if (LogHolder.config.isEnabled()) {
-                    logger.debug(tag, "Checking for playlist", false)
+                    logger.logMessage(tag, "Checking for playlist", false)
                 }
                 var playlistUrl: String? = null
                 if (resolvedUri.scheme != "file") {
                     if (LogHolder.config.isEnabled()) {
-                        logger.debug(tag, "Playlist: not a file", false)
+                        logger.logMessage(tag, "Playlist: not a file", false)
                     }
                 } else {
                     val path = resolvedUri.path
@@ -168,7 +168,7 @@ class StreamServer(
                         val extension = FileUtils.extension(path)
                         if (extension != "m3u" && extension != "pls") {
                             if (LogHolder.config.isEnabled()) {
-                                logger.debug(tag, "Playlist: not m3u or pls", false)
+                                logger.logMessage(tag, "Playlist: not m3u or pls", false)
                             }
                         } else {
                             // In .pls files only FileN= lines count, and the value after the first
@@ -253,7 +253,7 @@ class StreamServer(
                         }
                     } else {
                         if (LogHolder.config.isEnabled()) {
-                            logger.debug(tag, "Playlist: no path", false)
+                            logger.logMessage(tag, "Playlist: no path", false)
                         }
                     }
                 }
@@ -300,12 +300,12 @@ class StreamServer(
                 } catch (e: Exception) {
                     LogHolder.logger.logError(tag, "Error: ${e.message}", null, false)
                 }
-                val logger = AppLog.logger
+                val logger = LogHolder.logger
                 if (LogHolder.config.isEnabled()) {
-                    logger.debug(tag, "Allowing file $entryUri at $url", false)
+                    logger.logMessage(tag, "Allowing file $entryUri at $url", false)
                 }
                 if (LogHolder.config.isEnabled()) {
-                    logger.debug(
+                    logger.logMessage(
                         tag,
                         "DLNA $hash: ${entryProfile.mimeType} ${entryProfile.describe()} [${entryProfile.timeSeek}, byte ranges ${entryProfile.byteRanges}]",
                         false
@@ -349,10 +349,10 @@ class StreamServer(
     fun logBadRequest(uri: String, method: String, headers: HashMap<String, String>) {
         val on: Visible? = ChecksKt.startRawRequest(method, uri, headers)
         if (on != null) {
-            val logger = AppLog.logger
+            val logger = LogHolder.logger
             if (LogHolder.config.isEnabled()) {
                 val header = ChecksKt.header(on, HttpStatus2.BAD_REQUEST.code(), "text/plain", null, null, "syntax_error")
-                logger.debug(tag, header, false)
+                logger.logMessage(tag, header, false)
             }
         }
     }
@@ -396,9 +396,9 @@ class StreamServer(
             val call = Frame(proxyClient, request)
             val response = call.execute()
             val inputStream = ResponseResolver.openBody(proxyClient, request, call, response, tag)
-            val logger = AppLog.logger
+            val logger = LogHolder.logger
             if (LogHolder.config.isEnabled()) {
-                logger.debug(tag, "Responding in proxy mode [${response.code}]", false)
+                logger.logMessage(tag, "Responding in proxy mode [${response.code}]", false)
             }
             // ping is called while the body is consumed, so long transfers keep postponing the
             // idle shutdown.
@@ -418,9 +418,9 @@ class StreamServer(
         val resolver = contentResolver
         val closer = streamCloser
         val tag = tag
-        val logger = AppLog.logger
+        val logger = LogHolder.logger
         if (logger.isEnabled()) {
-            logger.debug(tag, "Request: [$originMethod] $key $requestHeaders", false)
+            logger.logMessage(tag, "Request: [$originMethod] $key $requestHeaders", false)
         }
         val on: Visible? = ChecksKt.startRequest(originMethod, key, requestHeaders)
         // "/abc/song.mp3?x=1" becomes "abc/song.mp3" and then ["abc", "song.mp3"]. Only the first
@@ -432,7 +432,7 @@ class StreamServer(
         }
         val urlList: List<String> = path.split("/")
         if (urlList.size < 2 || (urlList.size == 2 && urlList[1].isEmpty()) || path.endsWith("/")) {
-            logger.error(tag, "Wrong uri requested: $path", null, false)
+            logger.logError(tag, "Wrong uri requested: $path", null, false)
             val forbidden = HttpResponse(HttpStatus2.FORBIDDEN, "text/plain", "FORBIDDEN")
             ChecksKt.finishRequest(forbidden, tag, on)
             return forbidden
@@ -441,7 +441,7 @@ class StreamServer(
         val hash: String = urlList[0]
         val streamJob = allowedStreams[hash]
         if (streamJob == null) {
-            logger.error(tag, "Hash not allowed: $hash", null, false)
+            logger.logError(tag, "Hash not allowed: $hash", null, false)
             val forbidden = HttpResponse(HttpStatus2.FORBIDDEN, "text/plain", "FORBIDDEN")
             ChecksKt.finishRequest(forbidden, tag, on)
             return forbidden
@@ -541,7 +541,7 @@ class StreamServer(
             }
             if (mimeType == null || mimeType.length == 0) {
                 if (logger.isEnabled()) {
-                    logger.debug(tag, "No mimetype found for $fileUri", false)
+                    logger.logMessage(tag, "No mimetype found for $fileUri", false)
                 }
                 mimeType = "application/octet-stream"
             }
@@ -727,7 +727,7 @@ class StreamServer(
                 writer.flush()
             } catch (e: Throwable) {
             }
-            logger.debug(tag, "Answer: $writer for $fileUri", false)
+            logger.logMessage(tag, "Answer: $writer for $fileUri", false)
         }
         ChecksKt.finishRequest(response, tag, on)
         return response

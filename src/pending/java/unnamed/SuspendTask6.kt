@@ -571,9 +571,9 @@ class SuspendTask6(
                     // A station already stored with the same source id stops the import, and the
                     // result is false.
                     if ((o6 as RadioStation?) != null) {
-                        val c1 = AppLog.logger
+                        val c1 = LogHolder.logger
                         if (LogHolder.config.isEnabled()) {
-                            c1.debug("InternetRadio", LogTexts.join("Skipping duplicate internet radio: ", vp.name, "-", vp.url), false)
+                            c1.logMessage("InternetRadio", LogTexts.join("Skipping duplicate internet radio: ", vp.name, "-", vp.url), false)
                         }
                         return false
                     }
@@ -1348,7 +1348,7 @@ class SuspendTask6(
                             }
                         }
                         i1 = ct7.w(y.position)
-                        val c = AppLog.logger
+                        val c = LogHolder.logger
                         if (LogHolder.config.isEnabled()) {
                             val s = (y.item as PlayableItem).displayName
                             val d = y.playWhenReady

@@ -325,9 +325,9 @@ class SuspendTask8(
                         // Cleanup only runs while a jmdns instance exists or the multicast lock is
                         // still held, so a second cleanup in the same generation does nothing.
                         if (locator.jmdns != null || locator.multicastLock?.isHeld == true) {
-                            val logger = AppLog.logger
+                            val logger = LogHolder.logger
                             if (LogHolder.config.isEnabled()) {
-                                logger.log("KodiServerLocator", "Cleaning host detection resources", false)
+                                logger.logMessage("KodiServerLocator", "Cleaning host detection resources", false)
                             }
                             // Cleanup is best effort: failures are ignored.
                             try {

@@ -662,9 +662,9 @@ class SuspendTask9(
 					ResultChecks.throwOnFailure(value)
 					// The boolean is only logged. The cache is cleared whatever its value.
 					val booleanValue = firstArg as Boolean
-					val logger = AppLog.logger
+					val logger = LogHolder.logger
 					if (LogHolder.config.isEnabled()) {
-						logger.debug("ImageCacheManager", "Persistent image cache option changed to $booleanValue", false)
+						logger.logMessage("ImageCacheManager", "Persistent image cache option changed to $booleanValue", false)
 					}
 					mutex = imageFetcher.mutex
 					firstArg = null

@@ -549,19 +549,19 @@ class SuspendWorker(
                 // Ducking takes priority. Pausing happens only when ducking is not requested and
                 // the active pipeline forbids software ducking. Otherwise nothing changes.
                 if (shouldDuck as Boolean) {
-                    val logger = AppLog.logger
+                    val logger = LogHolder.logger
                     // The debug check comes first, so the message is only logged when debug
                     // logging is enabled.
                     if (LogHolder.config.isEnabled()) {
-                        logger.debug("MusicPlayer", "AudioFocus lost, ducking", false)
+                        logger.logMessage("MusicPlayer", "AudioFocus lost, ducking", false)
                     }
                     val player = (listener.owner as FocusOwner).player as MusicPlayer
                     player.ducked = true
                     BuildersKt.y(player, null, 0, PlayerTask(22, null, player, true), 3)
                 } else if ((((listener.owner as FocusOwner).pipelineState as ValueSource).getValue() as PipelineInfo).forbidsSoftwareDucking) {
-                    val logger = AppLog.logger
+                    val logger = LogHolder.logger
                     if (LogHolder.config.isEnabled()) {
-                        logger.debug(
+                        logger.logMessage(
                             "MusicPlayer",
                             "AudioFocus lost, pausing because the active pipeline forbids software ducking",
                             false,

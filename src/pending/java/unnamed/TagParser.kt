@@ -254,9 +254,9 @@ class TagParser(
             // into null.
             return pfd.use {
                 try {
-                    val logger = AppLog.logger
+                    val logger = LogHolder.logger
                     if (logger.isEnabled()) {
-                        logger.debug(TAG, "[$logId] Scanning $uri", false)
+                        logger.logMessage(TAG, "[$logId] Scanning $uri", false)
                     }
 
                     val taglib = tagDao.taglib()
@@ -266,7 +266,7 @@ class TagParser(
                     if (metadata != null) {
                         if (logger.isEnabled()) {
                             val elapsed = System.currentTimeMillis() - currentTimeMillis
-                            logger.debug(
+                            logger.logMessage(
                                 TAG,
                                 "[$logId] Extracted tags for $path ($mimeType - $uri) [${elapsed}ms]",
                                 false
@@ -283,7 +283,7 @@ class TagParser(
                         )
 
                         if (logger.isEnabled()) {
-                            logger.debug(TAG, "[$logId] Tags: $tags", false)
+                            logger.logMessage(TAG, "[$logId] Tags: $tags", false)
                         }
                     } else {
                         // Fall back to FFmpeg when taglib extracts nothing
@@ -303,7 +303,7 @@ class TagParser(
                                 coverPath, folderPath, extraKey, extraValue
                             )
                             if (logger.isEnabled()) {
-                                logger.debug(TAG, "[$logId] FFMpeg tags: $tags", false)
+                                logger.logMessage(TAG, "[$logId] FFMpeg tags: $tags", false)
                             }
                         } else {
                             val extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType) ?: ""
@@ -337,16 +337,16 @@ class TagParser(
             }
         }
 
-        val logger = AppLog.logger
+        val logger = LogHolder.logger
         if (logger.isEnabled()) {
-            logger.debug(TAG, "[$logId] Scanning $uri", false)
+            logger.logMessage(TAG, "[$logId] Scanning $uri", false)
         }
 
         val reader = readerFactory?.openReader(uri.toString(), tagDao.streamConfig(), fileSize)
 
         if (reader == null) {
             if (logger.isEnabled()) {
-                logger.debug(TAG, "[$logId] Scan: no stream reader ($uri).", false)
+                logger.logMessage(TAG, "[$logId] Scan: no stream reader ($uri).", false)
             }
             return null
         }
@@ -360,14 +360,14 @@ class TagParser(
                 // cache entry stays as it was.
                 if (metadata.haveErrors) {
                     if (logger.isEnabled()) {
-                        logger.debug(TAG, "[$logId] Error during tag extraction for $path ($mimeType - $uri)", false)
+                        logger.logMessage(TAG, "[$logId] Error during tag extraction for $path ($mimeType - $uri)", false)
                     }
                     return null
                 }
 
                 if (logger.isEnabled()) {
                     val elapsed = System.currentTimeMillis() - currentTimeMillis
-                    logger.debug(TAG, "[$logId] Extracted tags for $path ($mimeType - $uri) [${elapsed}ms]", false)
+                    logger.logMessage(TAG, "[$logId] Extracted tags for $path ($mimeType - $uri) [${elapsed}ms]", false)
                 }
 
                 val cue = cueSheet ?: metadata.propertyMap["CUE"]?.firstOrNull()
@@ -378,7 +378,7 @@ class TagParser(
                 )
 
                 if (logger.isEnabled()) {
-                    logger.debug(TAG, "[$logId] Tags: $tags", false)
+                    logger.logMessage(TAG, "[$logId] Tags: $tags", false)
                 }
 
                 val entry = createEntry(

@@ -155,13 +155,13 @@ public final class UpnpManager implements SettingsConfigProvider {
                }
             }
 
-            Logger logger = AppLog.logger;
+            LogForwarder logger = LogHolder.logger;
             if (LogHolder.config.isEnabled()) {
-               logger.debug("UPnPManager", "Interfaces: " + CommonUtils.joinToString(interfaces, null, null, null, new SwitchFunction((byte) 28), 31), false);
+               logger.logMessage("UPnPManager", "Interfaces: " + CommonUtils.joinToString(interfaces, null, null, null, new SwitchFunction((byte) 28), 31), false);
             }
 
             if (LogHolder.config.isEnabled()) {
-               logger.debug("UPnPManager", "Filtered  : " + CommonUtils.joinToString(filtered, null, null, null, new SwitchFunction((byte) 29), 31), false);
+               logger.logMessage("UPnPManager", "Filtered  : " + CommonUtils.joinToString(filtered, null, null, null, new SwitchFunction((byte) 29), 31), false);
             }
 
             int mode = NetworkDefaults.defaultMode;

@@ -578,9 +578,9 @@ class UsbPermissionWorker(
         // This check runs before taking the lock so that callers in the background return at once
         // instead of queuing on permissionMutex.
         if (!repository.isUiVisible()) {
-            val logger = AppLog.logger
+            val logger = LogHolder.logger
             if (LogHolder.config.isEnabled()) {
-                logger.debug("BitPerfectUsbRepo", "Skip USB permission request while UI is not visible", false)
+                logger.logMessage("BitPerfectUsbRepo", "Skip USB permission request while UI is not visible", false)
             }
             return UsbPermissionResult(0, ActionOutcome.Unavailable, false)
         }
@@ -597,9 +597,9 @@ class UsbPermissionWorker(
             val visible = repository.isUiVisible()
             val context = repository.context
             if (!visible) {
-                val logger = AppLog.logger
+                val logger = LogHolder.logger
                 if (LogHolder.config.isEnabled()) {
-                    logger.debug("BitPerfectUsbRepo", "Skip USB permission request while UI is not visible", false)
+                    logger.logMessage("BitPerfectUsbRepo", "Skip USB permission request while UI is not visible", false)
                 }
                 return UsbPermissionResult(0, ActionOutcome.Unavailable, false)
             }

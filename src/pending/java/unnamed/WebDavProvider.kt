@@ -160,9 +160,9 @@ class WebDavProvider(
         options: ParseOptions
     ): Boolean {
         val start = System.currentTimeMillis()
-        val logger = AppLog.logger
+        val logger = LogHolder.logger
         if (LogHolder.config.isEnabled()) {
-            logger.debug("WebDav", "Start parse music", false)
+            logger.logMessage("WebDav", "Start parse music", false)
         }
         val folderSettings = currentFolder()
         val roots = folderSettings.roots
@@ -185,9 +185,9 @@ class WebDavProvider(
             ParseCallback(settings, listener, rules, this, null, 27), SourceTask(this, null, 2), this,
             artistInfo, null, null, options
         )
-        val endLogger = AppLog.logger
+        val endLogger = LogHolder.logger
         if (LogHolder.config.isEnabled()) {
-            endLogger.debug(
+            endLogger.logMessage(
                 "WebDav",
                 "End parse music [" + result + "/" + TimeFormat.seconds(TimeFormat.elapsedSince(start)) + "s]",
                 false
@@ -372,9 +372,9 @@ class WebDavProvider(
 
     override suspend fun readPlaylist(item: MediaItem6): Any? {
         val result = runCatching {
-            val logger = AppLog.logger
+            val logger = LogHolder.logger
             if (LogHolder.config.isEnabled()) {
-                logger.debug("WebDav", "Playlist content for: " + item.path, false)
+                logger.logMessage("WebDav", "Playlist content for: " + item.path, false)
             }
             var url = item.path
             if (!url.startsWith("http://", true) && !url.startsWith("https://", true)) {
@@ -387,7 +387,7 @@ class WebDavProvider(
                     path = ""
                 }
                 if (LogHolder.config.isEnabled()) {
-                    logger.debug("WebDav", "Playlist relative: " + w3e.g1(path, "/"), false)
+                    logger.logMessage("WebDav", "Playlist relative: " + w3e.g1(path, "/"), false)
                 }
                 return PlaylistParser.parse(
                     content, path.endsWith(".pls", true), config3.id, "WebDav", PathResolver(path, 4)
