@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.os.Bundle;
@@ -873,7 +874,7 @@ public abstract class ActionBundler {
                                 originals.add(original);
                             }
                         }
-                        int capacity = IterableHelpers.collectionSizeOrDefault(originals, 10);
+                        int capacity = CollectionsKt.collectionSizeOrDefault(originals, 10);
                         ArrayList originalRoles = new ArrayList<>(capacity);
                         for (LyricLine original : (ArrayList<LyricLine>) originals) {
                             originalRoles.add(original.role);
@@ -1009,7 +1010,7 @@ public abstract class ActionBundler {
                 }
             }
             Iterable ordered = CollectionHelpers.sortedWith(translationSources, new DocumentOrderComparator(documentOrder, (byte) 13));
-            int capacity = IterableHelpers.collectionSizeOrDefault(ordered, 10);
+            int capacity = CollectionsKt.collectionSizeOrDefault(ordered, 10);
             ArrayList orderedLanguages = new ArrayList<>(capacity);
             for (ElementLanguage source : (Iterable<ElementLanguage>) ordered) {
                 orderedLanguages.add(source.language);

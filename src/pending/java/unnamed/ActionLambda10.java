@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import cafe.adriel.voyager.core.model.ScreenModelKt;
 import app.zalnevel.music.player.R;
 
@@ -160,7 +161,7 @@ public final class ActionLambda10 implements Function2 {
                         firstMatches.add(option);
                     }
                 }
-                ArrayList firstValues = new ArrayList<>(CollectionSizes.sizeOrDefault(firstMatches, 10));
+                ArrayList firstValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(firstMatches, 10));
                 for (KeyedItem item : (ArrayList<KeyedItem>) firstMatches) {
                     firstValues.add(Integer.valueOf(((Number) item.key).intValue()));
                 }
@@ -171,7 +172,7 @@ public final class ActionLambda10 implements Function2 {
                         secondMatches.add(option);
                     }
                 }
-                ArrayList secondValues = new ArrayList<>(CollectionSizes.sizeOrDefault(secondMatches, 10));
+                ArrayList secondValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(secondMatches, 10));
                 for (KeyedItem item : (ArrayList<KeyedItem>) secondMatches) {
                     secondValues.add(Integer.valueOf(((Number) item.key).intValue()));
                 }

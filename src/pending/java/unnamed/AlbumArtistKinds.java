@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.HashSet;
 import kotlin.text.StringsKt;
@@ -15,7 +16,7 @@ public abstract class AlbumArtistKinds {
 
     static {
         ArrayList allKinds = CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.plus(albumKinds, artistKinds), playlistKinds), radioKinds);
-        CollectionUtils.retainAll(allKinds, new HashSet<>(IntUtils.mapCapacity(IterableUtils.sizeOrDefault(allKinds, 12))));
+        CollectionUtils.retainAll(allKinds, new HashSet<>(IntUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(allKinds, 12))));
     }
 
     public static boolean isPreviewUrl(final String url) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import app.zalnevel.music.player.R;
 
 import java.util.ArrayList;
@@ -43,7 +44,7 @@ public abstract class AlbumRelatedSections {
             boolean firstFlag = gridLayoutFlags.first;
             boolean secondFlag = gridLayoutFlags.second;
             Iterable iterable = (ImmutableListBase) providerMediaDetails.extra;
-            ArrayList arrayList = new ArrayList(IterableUtils.collectionSizeOrDefault(iterable, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 arrayList.add(MediaUiKt.createTrackItem((EntityPreviewAlbum) it.next(), str, false));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -248,7 +249,7 @@ public final class AlbumTrackListContent implements NowPlayingIconRenderer {
                     }
                 }
                 // The capacity falls back to 10 when the size is not known up front.
-                int discCapacity = CollectionHelpers.sizeOrDefault(discItems, 10);
+                int discCapacity = CollectionsKt.collectionSizeOrDefault(discItems, 10);
                 ArrayList discNumbers = new ArrayList<>(discCapacity);
                 for (DiscItem discItem : (ArrayList<DiscItem>) discItems) {
                     discNumbers.add(Integer.valueOf(discItem.discNumber));
@@ -269,7 +270,7 @@ public final class AlbumTrackListContent implements NowPlayingIconRenderer {
                         workItems.add(item);
                     }
                 }
-                int workCapacity = CollectionHelpers.sizeOrDefault(workItems, 10);
+                int workCapacity = CollectionsKt.collectionSizeOrDefault(workItems, 10);
                 ArrayList works = new ArrayList<>(workCapacity);
                 for (WorkHeader workHeader : (ArrayList<WorkHeader>) workItems) {
                     works.add(workHeader.work);
@@ -427,7 +428,7 @@ public final class AlbumTrackListContent implements NowPlayingIconRenderer {
             // Rebuilt only when the row list changes. The map sends each row key to its position,
             // for example the third row's key to 2. Rows that share a key leave a single entry.
             if (rowsChanged || keyIndexValue == empty) {
-                int capacity = CollectionHelpers.sizeOrDefault(rowsIterable, 10);
+                int capacity = CollectionsKt.collectionSizeOrDefault(rowsIterable, 10);
                 ArrayList pairs = new ArrayList<>(capacity);
                 int position = 0;
                 for (Object rowEntry : rowsIterable) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -208,7 +209,7 @@ public abstract class AppHelpers2 {
     public static final RegistryMergeResult mergeDefaultRegistry(EntrySettings settings) {
         long nextId = settings.registry.nextId;
         Iterable defaults = defaultSettings().registry.items;
-        ArrayList list = new ArrayList<>(CollectionsHelper.collectionSizeOrDefault(defaults, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(defaults, 10));
         RegistryMergeResult result;
         for (RegistryItem item : (Iterable<RegistryItem>) defaults) {
             Iterator iterator = settings.registry.items.iterator();
@@ -813,7 +814,7 @@ public abstract class AppHelpers2 {
             boolean showTop = dividerState.showTop;
             boolean showBottom = dividerState.showBottom;
             Iterable items = previewSection.items;
-            ArrayList list = new ArrayList<>(CollectionsHelper.collectionSizeOrDefault(items, 10));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             Iterator iterator = items.iterator();
             while (iterator.hasNext()) {
                 String[] parts = new String[2];
@@ -1255,7 +1256,7 @@ public abstract class AppHelpers2 {
                 labelPairs[5] = new Pair2(labelKey6, labelMargins);
                 Iterable labelItems = ListUtils.listOf(labelPairs);
                 extras = empty;
-                int labelCount = CollectionsHelper.collectionSizeOrDefault(labelItems, 10);
+                int labelCount = CollectionsKt.collectionSizeOrDefault(labelItems, 10);
                 ArrayList labelEntries = new ArrayList<>(labelCount);
                 for (Pair2 pair : (Iterable<Pair2>) labelItems) {
                     StyleKey styleKey = (StyleKey) pair.first;
@@ -1316,7 +1317,7 @@ public abstract class AppHelpers2 {
                 // The artist-image entry exists only when the layout shows artist images;
                 // listOfNotNull drops the null slot.
                 ArrayList valueItems = ArrayUtils.listOfNotNull(new Pair2[]{valueAppearancePair, valueTextPair, valueBackgroundPair, valueCornersPair, valueMarginsPair, ratingPair, showArtistImage ? artistImagePair : null});
-                int valueCount = CollectionsHelper.collectionSizeOrDefault(valueItems, 10);
+                int valueCount = CollectionsKt.collectionSizeOrDefault(valueItems, 10);
                 ArrayList valueEntries = new ArrayList<>(valueCount);
                 for (Pair2 pair : (ArrayList<Pair2>) valueItems) {
                     StyleKey styleKey = (StyleKey) pair.first;
@@ -1363,7 +1364,7 @@ public abstract class AppHelpers2 {
                 String headerMargins = context.getString(R.string.now_playing_text_margins);
                 headerPairs[2] = new Pair2(headerKey3, headerMargins);
                 ArrayList headerItems = CollectionUtils.plus(empty, ListUtils.listOf(headerPairs));
-                int headerCount = CollectionsHelper.collectionSizeOrDefault(headerItems, 10);
+                int headerCount = CollectionsKt.collectionSizeOrDefault(headerItems, 10);
                 ArrayList headerEntries = new ArrayList<>(headerCount);
                 styleEntries = headerEntries;
                 for (Pair2 pair : (ArrayList<Pair2>) headerItems) {
@@ -1377,7 +1378,7 @@ public abstract class AppHelpers2 {
             }
         }
         FrozenList styleList = ImmutableLists.copyOf(styleEntries);
-        int entryCount = CollectionsHelper.collectionSizeOrDefault(entries, 10);
+        int entryCount = CollectionsKt.collectionSizeOrDefault(entries, 10);
         ArrayList anchorList = new ArrayList<>(entryCount);
         // Builds one anchor per entry, in entry order, matching the rows built next.
         for (WorkspaceEntry entry : (Iterable<WorkspaceEntry>) entries) {
@@ -1385,7 +1386,7 @@ public abstract class AppHelpers2 {
             anchorList.add(new EntryAnchor(entryAnchorId));
         }
         FrozenList anchors = ImmutableLists.copyOf(anchorList);
-        int rowCount = CollectionsHelper.collectionSizeOrDefault(entries, 10);
+        int rowCount = CollectionsKt.collectionSizeOrDefault(entries, 10);
         ArrayList rowList = new ArrayList<>(rowCount);
         for (WorkspaceEntry entry : (Iterable<WorkspaceEntry>) entries) {
             String key = entry.key;
@@ -1421,7 +1422,7 @@ public abstract class AppHelpers2 {
             if (deps == null) {
                 deps = extras;
             }
-            int depCount = CollectionsHelper.collectionSizeOrDefault(deps, 10);
+            int depCount = CollectionsKt.collectionSizeOrDefault(deps, 10);
             ArrayList depRefs = new ArrayList<>(depCount);
             for (String dependency : (Iterable<String>) deps) {
                 String dependencyId = pageIds.entryId(dependency);
@@ -1432,7 +1433,7 @@ public abstract class AppHelpers2 {
             found: {
                 // Walks the dependency chain breadth-first until the first standalone entry.
                 if (standalone == 0 && !dependencies.isEmpty()) {
-                    int capacity = MapsKt.mapCapacity(CollectionsHelper.collectionSizeOrDefault(entries, 10));
+                    int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
                     if (capacity < 16) {
                         capacity = 16;
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.ComponentName;
@@ -43,7 +44,7 @@ public final class AppLaunchHelper {
                 ownProcesses.add(obj);
             }
         }
-        ArrayList result = new ArrayList(IterableUtils.collectionSizeOrDefault(ownProcesses, 10));
+        ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(ownProcesses, 10));
         Iterator it = ownProcesses.iterator();
         while (it.hasNext()) {
             ActivityManager.RunningAppProcessInfo runningAppProcessInfo = (ActivityManager.RunningAppProcessInfo) it.next();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import app.zalnevel.music.player.R;
 
 import java.util.ArrayList;
@@ -1952,13 +1953,13 @@ public abstract class AppUtils4 {
             List columns) {
         SectionList sections = SectionResolver.resolve(module, selectedIds);
         String moduleId = module.id;
-        int entryCount = CollectionSizes.sizeOrDefault(entries, 10);
+        int entryCount = CollectionsKt.collectionSizeOrDefault(entries, 10);
         ArrayList entryNames = new ArrayList<>(entryCount);
         Iterator iterator = entries.iterator();
         while (iterator.hasNext()) {
             entryNames.add(((NamedEntry) iterator.next()).name());
         }
-        int columnCount = CollectionSizes.sizeOrDefault(columns, 10);
+        int columnCount = CollectionsKt.collectionSizeOrDefault(columns, 10);
         ArrayList columnDescriptors = new ArrayList<>(columnCount);
         for (ColumnSpec column : (List<ColumnSpec>) columns) {
             String id = column.id();
@@ -2001,7 +2002,7 @@ public abstract class AppUtils4 {
         FrozenMap frozenTypes = Maps2.freeze(fieldTypes);
         FieldTypeIndex typeIndex = new FieldTypeIndex(frozenTypes);
         Set selected = CollectionUtils.toSet((Iterable) selectedIds);
-        int entryCount2 = CollectionSizes.sizeOrDefault(entries, 10);
+        int entryCount2 = CollectionsKt.collectionSizeOrDefault(entries, 10);
         // These are new lists, separate from the ones given to LayoutPlans.build, so the snapshot
         // and the layout plan never share a list instance.
         ArrayList snapshotEntryNames = new ArrayList<>(entryCount2);
@@ -2009,7 +2010,7 @@ public abstract class AppUtils4 {
         while (entryIterator.hasNext()) {
             snapshotEntryNames.add(((NamedEntry) entryIterator.next()).name());
         }
-        int columnCount2 = CollectionSizes.sizeOrDefault(columns, 10);
+        int columnCount2 = CollectionsKt.collectionSizeOrDefault(columns, 10);
         ArrayList snapshotColumns = new ArrayList<>(columnCount2);
         for (ColumnSpec column : (List<ColumnSpec>) columns) {
             String id = column.id();

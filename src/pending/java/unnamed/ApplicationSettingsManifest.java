@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import app.zalnevel.music.player.R;
 
 import java.util.ArrayList;
@@ -142,13 +143,13 @@ public abstract class ApplicationSettingsManifest {
         // class initialization fail.
         ArrayList elements = ApplicationSettingsManifest2.b(false);
         // The capacity falls back to 10 when the size of the source is not known.
-        ArrayList arrayList = new ArrayList<>(IterableUtils.collectionSizeOrDefault(elements, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(elements, 10));
         for (SettingsElement settingsElement : (ArrayList<SettingsElement>) elements) {
             arrayList.add(rootItem(settingsElement));
         }
         rootItems = arrayList;
         ArrayList extendedElements = ApplicationSettingsManifest2.b(true);
-        ArrayList arrayList2 = new ArrayList<>(IterableUtils.collectionSizeOrDefault(extendedElements, 10));
+        ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(extendedElements, 10));
         for (SettingsElement settingsElement : (ArrayList<SettingsElement>) extendedElements) {
             arrayList2.add(rootItem(settingsElement));
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -73,7 +74,7 @@ public abstract class ApplicationSettingsManifest2 {
 
             // Duplicates are found by comparing distinct-set size with list size. For example, 8
             // entries with one repeated id give a set of 7.
-            ArrayList owners = new ArrayList<>(IterableUtils.collectionSizeOrDefault(list, 10));
+            ArrayList owners = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (Object entry : list) {
                 ListAppender.append(((ContributionManifestEntry) entry).contributionId, owners);
             }
@@ -83,7 +84,7 @@ public abstract class ApplicationSettingsManifest2 {
             }
 
             // Source factory roles must be unique in the same way as owners.
-            ArrayList roles = new ArrayList<>(IterableUtils.collectionSizeOrDefault(list, 10));
+            ArrayList roles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (Object entry : list) {
                 roles.add(((ContributionManifestEntry) entry).sourceFactoryRole);
             }

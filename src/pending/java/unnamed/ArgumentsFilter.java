@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -14,7 +15,7 @@ public final class ArgumentsFilter {
      */
     public ArgumentsFilter(String str, List list, List list2) {
         List list3 = list;
-        ArrayList arrayList = new ArrayList(IterableUtils.collectionSizeOrDefault(list3, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list3, 10));
         Iterator it = list3.iterator();
         while (it.hasNext()) {
             arrayList.add(ColorUtils2.buildStringTable((String) it.next()));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -100,7 +101,7 @@ public final class ArrangementMeasurePolicy implements MeasurePolicy {
                 long childConstraints = Constraints.copy(listSize, 0, 0,
                         0, 0, 10);
                 if (!boundedWidth) {
-                    ArrayList<Placeable> placeables = new ArrayList<>(IterableUtils.collectionSizeOrDefault(measurables, 10));
+                    ArrayList<Placeable> placeables = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(measurables, 10));
                     Iterator<Measurable> it = measurables.iterator();
                     while (it.hasNext()) {
                         placeables.add(it.next().measure(childConstraints));
@@ -167,7 +168,7 @@ public final class ArrangementMeasurePolicy implements MeasurePolicy {
                     } else {
                         // The first child gets the width the other children leave free
                         Iterable trailingMeasurables = CollectionUtils.drop(measurables, 1);
-                        ArrayList<Placeable> placeables = new ArrayList<>(IterableUtils.collectionSizeOrDefault(trailingMeasurables, 10));
+                        ArrayList<Placeable> placeables = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(trailingMeasurables, 10));
                         for (Object element : trailingMeasurables) {
                             placeables.add(((Measurable) element).measure(childConstraints));
                         }

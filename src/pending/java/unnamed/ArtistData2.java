@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 
 import app.zalnevel.music.player.R;
@@ -107,13 +108,13 @@ public final class ArtistData2
             }
         }
 
-        ArrayList groups = new ArrayList<>(IterableUtils.collectionSizeOrDefault(effects, 10));
+        ArrayList groups = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(effects, 10));
         for (SettingsItem effect : (ArrayList<SettingsItem>) effects) {
             groups.add(new SettingsGroup("top-bar-effect", effect.metadata, "advanced.top-bar-effect", null, null, null, null, 120));
         }
         ImmutableListBase groupList = ListFactory3.toImmutableList(groups);
 
-        ArrayList anchors = new ArrayList<>(IterableUtils.collectionSizeOrDefault(items, 10));
+        ArrayList anchors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         Iterator anchorIterator = items.iterator();
         while (anchorIterator.hasNext()) {
             anchors.add(new SettingsAnchorSpec(((SettingsItem) anchorIterator.next()).key));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import cafe.adriel.voyager.core.screen.Screen;
 
 import app.zalnevel.music.player.R;
@@ -118,7 +119,7 @@ public final class ArtistHeaderOptionsContent implements NowPlayingIconRenderer 
                     // pair's number becomes both the option's id and its value, and its string
                     // becomes the label.
                     if (changed2 || rememberedValue2 == obj4) {
-                        ArrayList<SelectorPreferenceOption> arrayList = new ArrayList<>(IterableUtils.collectionSizeOrDefault(rememberLocalizedOptionsVar, 10));
+                        ArrayList<SelectorPreferenceOption> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rememberLocalizedOptionsVar, 10));
                         Iterator<ObjectPair3> it = rememberLocalizedOptionsVar.iterator();
                         while (it.hasNext()) {
                             ObjectPair3 next = it.next();

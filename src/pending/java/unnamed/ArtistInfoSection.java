@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -78,7 +79,7 @@ public abstract class ArtistInfoSection {
                         // Genre and tag values are split on ", " and duplicates are dropped. For
                         // example, "Rock, Pop, Rock" becomes Rock and Pop.
                         Iterable values = CollectionUtils.distinct(StringsKt.split(listText, new String[]{", "}, false, 0));
-                        ArrayList arrayList = new ArrayList(IterableUtils.collectionSizeOrDefault(values, 10));
+                        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(values, 10));
                         int index = 0;
                         for (Object element : values) {
                             int nextIndex = index + 1;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 
 import app.zalnevel.music.player.R;
@@ -57,7 +58,7 @@ public final class ArtistPageActionPicker implements NowPlayingIconRenderer {
             Iterable iterable = settings.getOptions();
             // Sized from the option count, with 10 as the fallback passed to
             // collectionSizeOrDefault.
-            ArrayList list2 = new ArrayList(IterableUtils.collectionSizeOrDefault(iterable, 10));
+            ArrayList list2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (Number v : (Iterable<Number>) iterable) {
                 int value = v.intValue();
                 Integer opt = Integer.valueOf(value);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.solrotec.ktaglib.AudioMetadata;
 import com.solrotec.ktaglib.AudioProperties;
 
@@ -122,7 +123,7 @@ public abstract class ArtistParser {
         }
         List list11 = Alignment2.INSTANCE;
         if (!listOf.isEmpty()) {
-            ArrayList arrayList = new ArrayList(IterableUtils.collectionSizeOrDefault(listOf, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(listOf, 10));
             int i2 = 0;
             for (Object obj : listOf) {
                 int i3 = i2 + 1;
@@ -175,7 +176,7 @@ public abstract class ArtistParser {
         if (listOf.isEmpty()) {
             list4 = list8;
         } else {
-            ArrayList arrayList = new ArrayList(IterableUtils.collectionSizeOrDefault(listOf, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(listOf, 10));
             int i = 0;
             for (Object obj : listOf) {
                 int i2 = i + 1;
@@ -223,7 +224,7 @@ public abstract class ArtistParser {
         }
         List list10 = Alignment2.INSTANCE;
         if (!listOf2.isEmpty() && (splitLowerValues.isEmpty() || splitLowerValues.size() == listOf2.size())) {
-            ArrayList arrayList = new ArrayList(IterableUtils.collectionSizeOrDefault(listOf2, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(listOf2, 10));
             int i = 0;
             for (Object obj : listOf2) {
                 int i2 = i + 1;
@@ -250,7 +251,7 @@ public abstract class ArtistParser {
             return CollectionUtils.toList(arrayList);
         }
         if (!listOf.isEmpty()) {
-            ArrayList arrayList2 = new ArrayList(IterableUtils.collectionSizeOrDefault(listOf, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(listOf, 10));
             int i3 = 0;
             for (Object obj2 : listOf) {
                 int i4 = i3 + 1;
@@ -590,7 +591,7 @@ public abstract class ArtistParser {
         if (str != null) {
             ArrayList splitValues = splitValues(Collections.singletonList(str), list);
             if (!splitValues.isEmpty()) {
-                ArrayList arrayList = new ArrayList(IterableUtils.collectionSizeOrDefault(splitValues, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(splitValues, 10));
                 int i = 0;
                 for (Object obj : splitValues) {
                     int i2 = i + 1;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.media.AudioAttributes;
 import android.media.AudioDeviceInfo;
@@ -238,7 +239,7 @@ public final class AudioBitPerfectController implements AudioDeviceRouter {
                         }
                      }
 
-                     ArrayList discovered = new ArrayList<>(CollectionSizes.sizeOrDefault(targetedDevices, 10));
+                     ArrayList discovered = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(targetedDevices, 10));
                      items = discovered;
                      for (AudioDeviceInfo candidate : (ArrayList<AudioDeviceInfo>) targetedDevices) {
                         String key = UsbAudioDevices.describeAudioDevice(candidate);

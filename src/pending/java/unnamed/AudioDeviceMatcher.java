@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -756,7 +757,7 @@ public abstract class AudioDeviceMatcher {
                             top.add(item);
                         }
                     }
-                    ArrayList topDevices = new ArrayList<>(IterableSizes.collectionSizeOrDefault(top, 10));
+                    ArrayList topDevices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(top, 10));
                     for (ObjectPair pair : (ArrayList<ObjectPair>) top) {
                         topDevices.add((DeviceRecord) pair.first);
                     }
@@ -808,7 +809,7 @@ public abstract class AudioDeviceMatcher {
                 stable.add(term);
             }
         }
-        ArrayList lower = new ArrayList<>(IterableSizes.collectionSizeOrDefault(stable, 10));
+        ArrayList lower = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stable, 10));
         for (String term : (ArrayList<String>) stable) {
             lower.add(term.toLowerCase(Locale.ROOT));
         }
@@ -852,7 +853,7 @@ public abstract class AudioDeviceMatcher {
             mergeRequest = request;
         }
         Iterable devices = state.devices;
-        ArrayList withIds = new ArrayList<>(IterableSizes.collectionSizeOrDefault(devices, 10));
+        ArrayList withIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(devices, 10));
         for (DeviceRecord existing : (Iterable<DeviceRecord>) devices) {
             withIds.add(withGeneratedId(existing));
         }
@@ -981,7 +982,7 @@ public abstract class AudioDeviceMatcher {
         // built only when this changes the list.
         if (mergeRequest != null) {
             Iterable resultDevices = result.devices;
-            ArrayList current = new ArrayList<>(IterableSizes.collectionSizeOrDefault(resultDevices, 10));
+            ArrayList current = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(resultDevices, 10));
             for (DeviceRecord existing : (Iterable<DeviceRecord>) resultDevices) {
                 current.add(withGeneratedId(existing));
             }
@@ -1041,7 +1042,7 @@ public abstract class AudioDeviceMatcher {
 
     public static final ArrayList toInfoList(StoredPlaybackDeviceSettingsState state) {
         Iterable devices = dedupeDevices(state).devices;
-        ArrayList list = new ArrayList<>(IterableSizes.collectionSizeOrDefault(devices, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(devices, 10));
         for (DeviceRecord device : (Iterable<DeviceRecord>) devices) {
             list.add(toInfo(withGeneratedId(device)));
         }
@@ -1792,7 +1793,7 @@ public abstract class AudioDeviceMatcher {
      */
     public static final Set collectNormalizedTags(DeviceRecord device) {
         Iterable terms = (Iterable) collectSearchTerms(device);
-        ArrayList normalized = new ArrayList<>(IterableSizes.collectionSizeOrDefault(terms, 10));
+        ArrayList normalized = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(terms, 10));
         for (String term : (Iterable<String>) terms) {
             normalized.add(UsbDeviceIds.normalizeKey(term));
         }
@@ -1859,7 +1860,7 @@ public abstract class AudioDeviceMatcher {
         PlaybackSnapshot defaults = state.defaults;
         PlaybackSnapshot updatedDefaults = PlaybackSnapshot.copy(defaults, copyForDisplay((StoredDevicePolicy) defaults.policy), null, 6);
         Iterable devices = state.devices;
-        ArrayList list = new ArrayList<>(IterableSizes.collectionSizeOrDefault(devices, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(devices, 10));
         for (DeviceRecord device : (Iterable<DeviceRecord>) devices) {
             list.add(DeviceRecord.copy(device, null, null, null, copyForDisplay(device.policy), null, null, null, null, null, 4063));
         }
@@ -2011,7 +2012,7 @@ public abstract class AudioDeviceMatcher {
      */
     public static final StoredPlaybackDeviceSettingsState dedupeDevices(StoredPlaybackDeviceSettingsState state) {
         List devices = state.devices;
-        ArrayList withIds = new ArrayList<>(IterableSizes.collectionSizeOrDefault(devices, 10));
+        ArrayList withIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(devices, 10));
         Iterator iterator = devices.iterator();
         while (iterator.hasNext()) {
             withIds.add(withGeneratedId((DeviceRecord) iterator.next()));
@@ -2043,7 +2044,7 @@ public abstract class AudioDeviceMatcher {
             kept.add(item);
         }
         List merged = uniqueByDefault(kept, DuplicateDevicePredicate.INSTANCE);
-        ArrayList current = new ArrayList<>(IterableSizes.collectionSizeOrDefault(devices, 10));
+        ArrayList current = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(devices, 10));
         Iterator currentIterator = devices.iterator();
         while (currentIterator.hasNext()) {
             current.add(withGeneratedId((DeviceRecord) currentIterator.next()));
@@ -2496,7 +2497,7 @@ public abstract class AudioDeviceMatcher {
                     }
                 }
                 Iterable displayNames = (List) hub.displayNames;
-                ArrayList normalized = new ArrayList<>(IterableSizes.collectionSizeOrDefault(displayNames, 10));
+                ArrayList normalized = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(displayNames, 10));
                 for (String displayName : (Iterable<String>) displayNames) {
                     normalized.add(normalizeAlnum(displayName));
                 }

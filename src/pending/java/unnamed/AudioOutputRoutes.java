@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.media.AudioDeviceInfo;
 
 import java.util.ArrayList;
@@ -87,7 +88,7 @@ public abstract class AudioOutputRoutes {
       }
 
       ItemList4 names = ListUtils.build(builder);
-      ArrayList collected = new ArrayList<>(IterableUtils.collectionSizeOrDefault(names, 10));
+      ArrayList collected = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(names, 10));
       ListIterator iterator = names.listIterator(0);
 
       while (iterator.hasNext()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -18,13 +19,13 @@ public abstract class AudioSampleRateProbe {
     public static final int probeMaxSampleRate() {
         MinBufferSizeProbe probe = MinBufferSizeProbe.INSTANCE;
         Iterable encodings;
-        ArrayList list = new ArrayList<>(IterableUtils.sizeOrDefault(encodings = pcmEncodings, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(encodings = pcmEncodings, 10));
         for (VariantValue encoding : (Iterable<VariantValue>) encodings) {
             if (encoding != null) {
                 Checks2.checkKind(encoding.tag, 1);
             }
             Iterable rates;
-            ArrayList list2 = new ArrayList<>(IterableUtils.sizeOrDefault(rates = sampleRates, 10));
+            ArrayList list2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rates = sampleRates, 10));
             for (Number number : (Iterable<Number>) rates) {
                 int intValue = number.intValue();
                 // Each probe receives the rate, 12 and the encoding code. The resulting value is

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
 import java.nio.file.LinkOption;
@@ -85,7 +86,7 @@ public abstract class AutomaticFiles {
         ArrayList arrayList = new ArrayList();
         for (String str : (Iterable<String>) listOf) {
             Iterable listOf2 = ListUtils.listOf(new String[]{"", ".tmp", ".corrupt", ".corrupt.tmp"});
-            ArrayList arrayList2 = new ArrayList(IterableUtils.collectionSizeOrDefault(listOf2, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(listOf2, 10));
             for (Object suffix : listOf2) {
                 arrayList2.add(str + ".preferences_pb" + (String) suffix);
             }

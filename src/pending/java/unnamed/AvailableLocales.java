@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 
 public abstract class AvailableLocales {
@@ -9,7 +10,7 @@ public abstract class AvailableLocales {
       // Collects each entry's tag. Tags sharing a TagKeySelector key are de-duplicated before the
       // set is frozen.
       Iterable entries = LocaleEntry.ENTRIES;
-      ArrayList tags = new ArrayList(IterableUtils.collectionSizeOrDefault(entries, 10));
+      ArrayList tags = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
       for (LocaleEntry entry : (Iterable<LocaleEntry>) entries) {
          tags.add(entry.tag);
       }

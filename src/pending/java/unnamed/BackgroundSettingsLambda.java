@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.res.Resources;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -76,7 +77,7 @@ public final class BackgroundSettingsLambda implements Function2 {
                     Iterable source = (Iterable) tertiary;
                     // Labels are produced in the iteration order of options.tertiary. That list is
                     // also passed unchanged as the option list, so items[i] describes options[i].
-                    ArrayList<String> destination = new ArrayList<>(IterableUtils.collectionSizeOrDefault(source, 10));
+                    ArrayList<String> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(source, 10));
                     Iterator iterator = source.iterator();
                     while (iterator.hasNext()) {
                         GestureAction tertiaryAction = (GestureAction) iterator.next();
@@ -186,7 +187,7 @@ public final class BackgroundSettingsLambda implements Function2 {
                         iterable = ListFactory3.ofItems(backgroundStyle).concat(availableOptions);
                     }
                     Iterable source = iterable;
-                    ArrayList<String> destination = new ArrayList<>(IterableUtils.collectionSizeOrDefault(source, 10));
+                    ArrayList<String> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(source, 10));
                     Iterator iterator = source.iterator();
                     while (iterator.hasNext()) {
                         BackgroundStyle style = (BackgroundStyle) iterator.next();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import app.zalnevel.music.player.R;
 
 import java.util.ArrayList;
@@ -75,7 +76,7 @@ public abstract class BitrateSelector {
             boolean changedLabels = composer.changed(labels);
             Object obj = composer.rememberedValue();
             if (changedLabels || obj == Composer.Companion.Empty) {
-                ArrayList opts = new ArrayList<>(IterableUtils.sizeOrDefault(BitrateSelector.bitrates, 10));
+                ArrayList opts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(BitrateSelector.bitrates, 10));
                 obj = opts;
                 int i = 0;
                 Iterator iterator = BitrateSelector.bitrates.iterator();

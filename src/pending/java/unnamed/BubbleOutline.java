@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -91,7 +92,7 @@ public final class BubbleOutline implements MapValue {
                }
                // 72 points around a capsule, clamped into the anchor bounds
                IntRangeValue range = Ranges.until(0, 72);
-               ArrayList outlinePoints = new ArrayList<>(CollectionSizes.sizeOrDefault(range, 10));
+               ArrayList outlinePoints = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                outline = outlinePoints;
                Iterator iterator = range.iterator();
                while (((RangeIterator) iterator).hasNext) {

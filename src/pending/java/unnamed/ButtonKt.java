@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
@@ -813,7 +814,7 @@ public abstract class ButtonKt {
             candidates.add(neighbour);
          }
       }
-      ArrayList deltas = new ArrayList<>(Iterables2.sizeOrDefault(candidates, 10));
+      ArrayList deltas = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(candidates, 10));
       for (Number number : (ArrayList<Number>) candidates) {
          deltas.add(Integer.valueOf(Math.abs(toPercent(number.intValue(), min, max, mode) - current)));
       }
@@ -1677,7 +1678,7 @@ public abstract class ButtonKt {
                         Iterable slots = (SlotList) bottom.slots;
                         // Non-matching slots are re-added as the same instances, and list order is
                         // preserved.
-                        ArrayList list = new ArrayList<>(Iterables2.sizeOrDefault(slots, 10));
+                        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(slots, 10));
                         for (ExpandedIconAppearanceSlot slot : (Iterable<ExpandedIconAppearanceSlot>) slots) {
                            if (Intrinsics.areEqual(slot.key, resolveSlotKey(target))) {
                               slot = withAppearance(slot, appearance);
@@ -1734,7 +1735,7 @@ public abstract class ButtonKt {
          }
          CompositeState stage = state.stage;
          Iterable slots = (SlotList) stage.slots;
-         ArrayList list = new ArrayList<>(Iterables2.sizeOrDefault(slots, 10));
+         ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(slots, 10));
          for (ExpandedIconAppearanceSlot slot : (Iterable<ExpandedIconAppearanceSlot>) slots) {
             if (Intrinsics.areEqual(slot.key, resolveSlotKey(target))) {
                slot = withAppearance(slot, appearance);
@@ -1746,7 +1747,7 @@ public abstract class ButtonKt {
          TaggedPair2 bars = state.bars;
          NowPlayingTopBarState topBar = (NowPlayingTopBarState) bars.top;
          Iterable slots = topBar.slots;
-         ArrayList list = new ArrayList<>(Iterables2.sizeOrDefault(slots, 10));
+         ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(slots, 10));
          for (NowPlayingWireTopSlot topSlot : (Iterable<NowPlayingWireTopSlot>) slots) {
             if (Intrinsics.areEqual(topSlot.slot.key, resolveSlotKey(target))) {
                topSlot = NowPlayingWireTopSlot.copyWithSlot(topSlot, withAppearance(topSlot.slot, appearance), null, 2);
@@ -2185,7 +2186,7 @@ public abstract class ButtonKt {
                   allowed.add(option);
                }
             }
-            int size = Iterables2.sizeOrDefault(allowed, 10);
+            int size = CollectionsKt.collectionSizeOrDefault(allowed, 10);
             ArrayList choices = new ArrayList<>(size);
             remembered = choices;
             for (Number number : (ArrayList<Number>) allowed) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 
 import java.io.File;
@@ -83,7 +84,7 @@ public final class CacheDirectoryResolver implements JsonConverter {
                 candidatePaths.add(item);
             }
         }
-        int mapCapacity = IntUtils.mapCapacity(IterableUtils.collectionSizeOrDefault(candidatePaths, 10));
+        int mapCapacity = IntUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(candidatePaths, 10));
         if (mapCapacity < 16) {
             mapCapacity = 16;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import java.util.LinkedHashMap;
 import kotlin.coroutines.Continuation;
@@ -28,7 +29,7 @@ public final class ChannelRepository implements LibraryDataSource {
         
         Iterable requests = ProviderRequest.ENTRIES;
         
-        int capacity = MapsKt.mapCapacity(IterableUtils.collectionSizeOrDefault(requests, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(requests, 10));
         LinkedHashMap streamFactories = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (Object element : requests) {
             ProviderRequest request = (ProviderRequest) element;
@@ -36,7 +37,7 @@ public final class ChannelRepository implements LibraryDataSource {
         }
         this.streamFactories = streamFactories;
         
-        int loaderCapacity = MapsKt.mapCapacity(IterableUtils.collectionSizeOrDefault(requests, 10));
+        int loaderCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(requests, 10));
         LinkedHashMap sourceLoaders = new LinkedHashMap(loaderCapacity < 16 ? 16 : loaderCapacity);
         for (Object element : requests) {
             ProviderRequest request = (ProviderRequest) element;

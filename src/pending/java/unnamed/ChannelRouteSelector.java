@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -42,7 +43,7 @@ public final class ChannelRouteSelector implements Converter3 {
             ScanOptions scanOptions = (ScanOptions) settingsSnapshot.scanOptions;
             MediaFormat3 mediaFormat = (MediaFormat3) settingsSnapshot.format;
             if (DeviceSupport.isSupported(scanOptions) && DsdFormats2.isDsdTrack(mediaFormat)) {
-                ArrayList reports = new ArrayList<>(IterableUtils.collectionSizeOrDefault(filters, 10));
+                ArrayList reports = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filters, 10));
                 for (ItemFilter itemFilter : (Iterable<ItemFilter>) filters) {
                     PlaybackActiveCheck activeCheck = (PlaybackActiveCheck) context;
                     String name;
@@ -233,7 +234,7 @@ public final class ChannelRouteSelector implements Converter3 {
                             matching.add(o);
                         }
                     }
-                    ArrayList nativeList = new ArrayList<>(IterableUtils.collectionSizeOrDefault(matching, 10));
+                    ArrayList nativeList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matching, 10));
                     nativeReports = nativeList;
                     for (ItemFilter itemFilter : (ArrayList<ItemFilter>) matching) {
                         String name;

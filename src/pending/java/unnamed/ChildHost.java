@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.os.Parcelable;
 
@@ -377,7 +378,7 @@ public abstract class ChildHost implements DisplayInfo {
 
         // The size hint only sets the initial capacity; the list holds one landscape item per
         // header item.
-        ArrayList l_output = new ArrayList<>(IterableUtils.collectionSizeOrDefault(l_headerKeys, 10));
+        ArrayList l_output = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(l_headerKeys, 10));
         ArrayList l_result;
 
         for (SettingsItem item : (ArrayList<SettingsItem>) l_headerKeys) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.database.SQLException;
 import android.os.Build;
 import android.os.Handler;
@@ -119,7 +120,7 @@ public abstract class ClickableHelpers {
         Object keyToIconHolder = composer.rememberedValue();
         if (shouldResolveKeyToIcon || keyToIconHolder == empty) {
             // The capacity never goes below 16, even for a handful of icons.
-            int mapCap = MapSizing.mapCapacity(IterableSizes.collectionSizeOrDefault(spoofedChildren, 10));
+            int mapCap = MapSizing.mapCapacity(CollectionsKt.collectionSizeOrDefault(spoofedChildren, 10));
             int capacity = mapCap < 16 ? 16 : mapCap;
             LinkedHashMap keyToIconMap = new LinkedHashMap<>(capacity);
             keyToIconHolder = keyToIconMap;
@@ -287,7 +288,7 @@ public abstract class ClickableHelpers {
         boolean shouldResolveChildStyles = composer.changed(spoofedChildren) | composer.changed(keyToIcon) | composer.changed(baseTextColor);
         Object childStylesHolder = composer.rememberedValue();
         if (shouldResolveChildStyles || childStylesHolder == empty) {
-            int mapCap = MapSizing.mapCapacity(IterableSizes.collectionSizeOrDefault(spoofedChildren, 10));
+            int mapCap = MapSizing.mapCapacity(CollectionsKt.collectionSizeOrDefault(spoofedChildren, 10));
             int capacity = mapCap < 16 ? 16 : mapCap;
             Map childStylesMap = new LinkedHashMap<>(capacity);
 
@@ -879,7 +880,7 @@ public abstract class ClickableHelpers {
      */
     public static final String normalizeRootMode(String imMode, String imValue) {
         Iterable segments = IterableOps.drop(StringSplitting.splitByChars(imValue == null ? "" : imValue, new char[]{';'}, 0, 6), 1);
-        int mapCap = MapSizing.mapCapacity(IterableSizes.collectionSizeOrDefault(segments, 10));
+        int mapCap = MapSizing.mapCapacity(CollectionsKt.collectionSizeOrDefault(segments, 10));
         int capacity = mapCap < 16 ? 16 : mapCap;
         LinkedHashMap options = new LinkedHashMap<>(capacity);
         for (String entry : (Iterable<String>) segments) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -20,7 +21,7 @@ public abstract class ColorContrastUtils {
         color2Arr[3] = new Color2(buttonState.contentColor);
         Iterable iterableAsList = ListUtils.asList(color2Arr);
         // The size hint falls back to 10 when the iterable gives no size.
-        ArrayList arrayList = new ArrayList(IterableUtils.sizeOrDefault(iterableAsList, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableAsList, 10));
         Iterator it = iterableAsList.iterator();
         while (it.hasNext()) {
             // Each candidate is blended over -72057594037927936L before its contrast is measured.

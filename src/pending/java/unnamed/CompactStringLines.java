@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -85,7 +86,7 @@ public abstract class CompactStringLines {
             iconPairs[2] = new Pair(slot3, icon3);
             Map iconsBySlot = MapUtils.toMap(iconPairs);
             Iterable slotDefinitions = colorScheme.slots;
-            int capacity = IterableUtils.collectionSizeOrDefault(slotDefinitions, 10);
+            int capacity = CollectionsKt.collectionSizeOrDefault(slotDefinitions, 10);
             ArrayList entries = new ArrayList<>(capacity);
             int index = 0;
             for (Object definition : slotDefinitions) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -91,7 +92,7 @@ public final class ComposableLambda3 implements NowPlayingIconRenderer {
                 // group.
                 composer.startReplaceGroup(-51805565);
                 ArrayList filteredItems =
-                        new ArrayList<>(IterableUtils.collectionSizeOrDefault(slots, 10));
+                        new ArrayList<>(CollectionsKt.collectionSizeOrDefault(slots, 10));
 
                 for (SemanticGroup item : (Iterable<SemanticGroup>) slots) {
                     filteredItems.add(item.target);

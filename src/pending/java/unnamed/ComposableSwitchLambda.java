@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.os.Parcelable;
 
 import app.zalnevel.music.player.R;
@@ -272,7 +273,7 @@ public final class ComposableSwitchLambda implements NowPlayingIconRenderer {
                 Iterable contributions = (List) config.order;
                 // This result is used only as the initial capacity of paths. It does not limit how
                 // many labels the loop adds.
-                int contributionCount = IterableUtils.sizeOrDefault(contributions, 10);
+                int contributionCount = CollectionsKt.collectionSizeOrDefault(contributions, 10);
                 ArrayList paths = new ArrayList<>(contributionCount);
                 for (SettingsFeatureContribution contribution : (Iterable<SettingsFeatureContribution>) contributions) {
                     EnumUtils.addLabelToList(contribution.contributionId, paths);
@@ -280,7 +281,7 @@ public final class ComposableSwitchLambda implements NowPlayingIconRenderer {
                 ReadOnlySet protection = (ReadOnlySet) config.protection;
                 SubsonicMetadataSync sync = new SubsonicMetadataSync(protection, iconHolder, state, paths, (byte) 14);
                 TaggedValue8 tagged = new TaggedValue8(paths, iconHolder, state, (byte) 9);
-                int itemCount = IterableUtils.sizeOrDefault(items, 10);
+                int itemCount = CollectionsKt.collectionSizeOrDefault(items, 10);
                 ArrayList ids = new ArrayList<>(itemCount);
                 Iterator iterator = items.iterator();
                 while (iterator.hasNext()) {

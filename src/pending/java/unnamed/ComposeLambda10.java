@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import app.zalnevel.music.player.R;
 
 import java.util.ArrayList;
@@ -57,7 +58,7 @@ public final class ComposeLambda10 implements Function2 {
                     if (zChanged2 || objRememberedValue == emptyMarker) {
                         Iterable iterable = equalizationProfile.frequencyGains;
                         // The list is presized to the source size when that is known, else to 10.
-                        ArrayList arrayList = new ArrayList(IterableUtils.collectionSizeOrDefault(iterable, 10));
+                        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         Iterator it = iterable.iterator();
                         while (it.hasNext()) {
                             FrequencyGain frequencyGain = (FrequencyGain) it.next();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
@@ -192,7 +193,7 @@ public final class ComposeLambdaDispatch2 implements Function2 {
                     Object labels = ui.rememberedValue();
                     if (labelsChanged || labels == empty) {
                         Iterable iterable = (ReadOnlyList) settings.available;
-                        ArrayList list = new ArrayList<>(IterableUtils.collectionSizeOrDefault(iterable, 10));
+                        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         for (ButtonOption option : (Iterable<ButtonOption>) iterable) {
                             list.add(PlayerActionLabels.label(option.labelKey(), resources));
                         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -958,14 +959,14 @@ public abstract class ComposeUtilKt {
                 // Strength 0 is Collator.PRIMARY, so comparisons ignore case and accents and "abc"
                 // sorts equal to "ÁBC".
                 collator.setStrength(0);
-                int defaultCapacity = Iterables.sizeOrDefault(groupedOrder, 10);
+                int defaultCapacity = CollectionsKt.collectionSizeOrDefault(groupedOrder, 10);
                 ArrayList defaultEntries = new ArrayList<>(defaultCapacity);
                 for (String key : (ArrayList<String>) groupedOrder) {
                     String title = (String) titleForKey.invoke(key);
                     defaultEntries.add(new DefaultRowEntry(key, title));
                 }
                 Iterable playlists = (Items) catalog.playlists;
-                int playlistCapacity = Iterables.sizeOrDefault(playlists, 10);
+                int playlistCapacity = CollectionsKt.collectionSizeOrDefault(playlists, 10);
                 ArrayList playlistEntries = new ArrayList<>(playlistCapacity);
                 for (Playlist playlist : (Iterable<Playlist>) playlists) {
                     playlistEntries.add(new PlaylistRowEntry(playlist));

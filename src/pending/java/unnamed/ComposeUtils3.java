@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.graphics.Rect;
 import android.view.View;
 
@@ -96,7 +97,7 @@ public abstract class ComposeUtils3 {
      */
     public static final SurfaceColorPair pickContrastingPair(long targetColor, List paletteColors) {
         if (!paletteColors.isEmpty()) {
-            ArrayList paletteOpaquePair = new ArrayList<>(IterableUtils.collectionSizeOrDefault(paletteColors, 10));
+            ArrayList paletteOpaquePair = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(paletteColors, 10));
             Iterator iterator = paletteColors.iterator();
             while (iterator.hasNext()) {
                 // Contrast is measured on opaque copies, so a translucent palette entry is judged
@@ -1325,7 +1326,7 @@ public abstract class ComposeUtils3 {
             Iterator iterator = list1.iterator();
             while (iterator.hasNext()) {
                 long v1Color = ((Color2) iterator.next()).value;
-                ArrayList list1Blends = new ArrayList<>(IterableUtils.collectionSizeOrDefault(list2, 10));
+                ArrayList list1Blends = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list2, 10));
                 Iterator iterator2 = list2.iterator();
                 while (iterator2.hasNext()) {
                     long v2Color = ((Color2) iterator2.next()).value;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import app.zalnevel.music.player.R;
 
 import java.util.ArrayList;
@@ -149,7 +150,7 @@ public abstract class ContainerIconKt {
             List listSingletonList = z ? Collections.singletonList(Integer.valueOf(-1)) : EmptyList.A;
             List modes = horizontalPager;
             ArrayList listD0 = CollectionUtils.plus(listSingletonList, !z2 ? CollectionUtils.drop(modes, 1) : modes);
-            ArrayList arrayList = new ArrayList(IterableUtils.collectionSizeOrDefault(listD0, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(listD0, 10));
             for (Number number : (ArrayList<Number>) listD0) {
                 int iIntValue = number.intValue();
                 arrayList.add(new SelectorOption(Integer.valueOf(iIntValue),

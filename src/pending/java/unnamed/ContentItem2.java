@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -406,7 +407,7 @@ public final class ContentItem2 implements LayoutHost {
             boolean showOtherAlbums = resolved.showOtherAlbums;
             ItemCollection otherAlbums;
             if (showOtherAlbums) {
-                ArrayList shownIdList = new ArrayList<>(IterableOps.sizeOrDefault(topAlbums, 10));
+                ArrayList shownIdList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(topAlbums, 10));
                 for (AlbumEntry album : (Iterable<AlbumEntry>) topAlbums) {
                     shownIdList.add(Long.valueOf(album.item.entity.id));
                 }
@@ -497,7 +498,7 @@ public final class ContentItem2 implements LayoutHost {
         // && binds tighter than ||. So alwaysShowArtist forces artists on. Otherwise they show
         // only when compact mode is off and some track's artist differs from the album artist.
         boolean showAllArtists = alwaysShowArtist || !compactArtists && hasOtherArtists;
-        int capacity = MapSizing.capacity(IterableOps.sizeOrDefault(sorted, 10));
+        int capacity = MapSizing.capacity(CollectionsKt.collectionSizeOrDefault(sorted, 10));
         // Rows are keyed by track id with a capacity of at least 16. If two tracks share an id,
         // the later row replaces the earlier one, and both tracks then look up that same row.
         Map rowsById = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
@@ -604,14 +605,14 @@ public final class ContentItem2 implements LayoutHost {
         }
         ItemList3 trackRows;
         if (!groupByGrouping) {
-            ArrayList discNumbers = new ArrayList<>(IterableOps.sizeOrDefault(sorted, 10));
+            ArrayList discNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
             for (Object track : sorted) {
                 discNumbers.add(Integer.valueOf(((MediaItem) track).entity.discNumber));
             }
             // Zero or one distinct disc number gives a flat list in sorted order, with no disc
             // headers. This includes an empty album.
             if (CollectionOps.distinct(discNumbers).size() <= 1) {
-                ArrayList rowList = new ArrayList<>(IterableOps.sizeOrDefault(sorted, 10));
+                ArrayList rowList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
                 for (Object track : sorted) {
                     rowList.add((TrackRow) MapAccess.getValue(Long.valueOf(((MediaItem) track).entity.id), rowsById));
                 }

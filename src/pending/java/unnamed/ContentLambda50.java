@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -279,7 +280,7 @@ public final class ContentLambda50 implements AlbumValue {
                Iterable images = album.images;
                // collectionSizeOrDefault presizes the list to the collection's size, or 10 when
                // images is not a Collection.
-               ArrayList keyedImages = new ArrayList<>(ConfirmPinDialogView.collectionSizeOrDefault(images, 10));
+               ArrayList keyedImages = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(images, 10));
                for (PreviewImageRequest request : (Iterable<PreviewImageRequest>)images) {
                   keyedImages.add(PagePreviewKeys.withPagePreviewKey(request, pageKey));
                }

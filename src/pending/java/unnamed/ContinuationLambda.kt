@@ -465,7 +465,7 @@ class ContinuationLambda(
                 ResultChecks.throwOnFailure(result)
                 val track = (second as TagEditorModel).track
                 val parts = StringSplitter.split(first as String, arrayOf(","), 0, 6)
-                val trimmed = ArrayList<Any?>(CollectionSizes.sizeOrDefault(parts, 10))
+                val trimmed = ArrayList<Any?>(IterableUtils.sizeOrDefault(parts, 10))
                 for (part in parts as Iterable<String>) {
                     StringLists.addTrimmed(part, trimmed)
                 }

@@ -335,12 +335,12 @@ class CoroutineBody2(
                 }
                 val options = loaded as List<*>
                 // The entries list keeps every option in order, duplicates included.
-                val entries = ArrayList<Any?>(IterableSizes.sizeOrDefault(options, 10))
+                val entries = ArrayList<Any?>(IterableUtils.sizeOrDefault(options, 10))
                 for (option in options as Iterable<ConfigOption>) {
                     entries.add(OptionEntry(option.key, option.label))
                 }
                 viewModel.entriesState.setValue(entries)
-                val capacity = MapSizing.capacityFor(IterableSizes.sizeOrDefault(options, 10))
+                val capacity = MapSizing.capacityFor(IterableUtils.sizeOrDefault(options, 10))
                 // The map starts with a capacity of at least 16.
                 val size = if (capacity < 16) 16 else capacity
                 // The map keeps the options' order. On a duplicate key the later value wins, and

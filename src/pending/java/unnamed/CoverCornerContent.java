@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -157,7 +158,7 @@ public final class CoverCornerContent implements Function2 {
 				// A LinkedHashMap keeps entry order, which the index-based label lookup below
 				// depends on. Entries that are equal collapse into one key. Capacity is at least
 				// 16.
-				LinkedHashMap modes = new LinkedHashMap<>((capacity = MapSizing.capacity(IterableSizing.sizeOrDefault(entries, 10))) < 16 ? 16 : capacity);
+				LinkedHashMap modes = new LinkedHashMap<>((capacity = MapSizing.capacity(CollectionsKt.collectionSizeOrDefault(entries, 10))) < 16 ? 16 : capacity);
 				for (Object element : entries) {
 					CornerEntry entry = (CornerEntry) element;
 					CornerSpec spec = entry.spec;
@@ -166,7 +167,7 @@ public final class CoverCornerContent implements Function2 {
 					RenderMode mode = CornerRenderer.resolveMode((CornerAction) spec.action, spec.visibility, state.visible, state.enabled, !state.iconKey.equals("now-playing.no-icon"), spec.style.kind);
 					modes.put(element, new ValuePair(state, mode));
 				}
-				ArrayList specs = new ArrayList<>(IterableSizing.sizeOrDefault(entries, 10));
+				ArrayList specs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
 				for (CornerEntry entry : (Iterable<CornerEntry>) entries) {
 					specs.add(entry.spec);
 				}
@@ -227,12 +228,12 @@ public final class CoverCornerContent implements Function2 {
 					composer.endReplaceGroup();
 				}
 				Iterable keys = (Iterable) modes.keySet();
-				ArrayList actions = new ArrayList<>(IterableSizing.sizeOrDefault(keys, 10));
+				ArrayList actions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keys, 10));
 				for (CornerEntry entry : (Iterable<CornerEntry>) keys) {
 					actions.add((CornerAction) entry.spec.action);
 				}
 				Iterable values = (Iterable) modes.values();
-				ArrayList renderModes = new ArrayList<>(IterableSizing.sizeOrDefault(values, 10));
+				ArrayList renderModes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
 				for (ValuePair pair : (Iterable<ValuePair>) values) {
 					renderModes.add((RenderMode) pair.second);
 				}

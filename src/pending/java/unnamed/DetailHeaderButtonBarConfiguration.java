@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -33,7 +34,7 @@ public final class DetailHeaderButtonBarConfiguration implements Parcelable, Ser
 		DetailHeaderActionAppearance defaultAppearance = new DetailHeaderActionAppearance((Integer) null, 0, 29);
 		Iterable buttons = ActionKeyGroups.barKeys;
 		// Presized via sizeOrDefault with fallback 10.
-		Collection overrideList = new ArrayList(IterableHelpers.sizeOrDefault(buttons, 10));
+		Collection overrideList = new ArrayList(CollectionsKt.collectionSizeOrDefault(buttons, 10));
 		Iterator iterator = buttons.iterator();
 		while (iterator.hasNext())
 			overrideList.add(new DetailHeaderActionOverride((String) iterator.next(), Boolean.FALSE, null, 28));

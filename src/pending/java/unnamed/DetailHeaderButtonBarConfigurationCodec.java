@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
 
@@ -34,7 +35,7 @@ public final class DetailHeaderButtonBarConfigurationCodec implements ValueExtra
         if ((mask & 32) == 0) {
             DetailHeaderActionAppearance appearance = new DetailHeaderActionAppearance(null, 0, 29);
             Iterable keys = ActionKeyGroups.barKeys;
-            ArrayList list = new ArrayList<>(IterableUtils.collectionSizeOrDefault(keys, 10));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keys, 10));
 
             for (String key : (Iterable<String>) keys) {
                 list.add(new DetailHeaderActionOverride(key, Boolean.FALSE, null, 28));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -97,7 +98,7 @@ public abstract class DetailHeaderUtils {
     public static final ArrayList buildItems(Iterable targets) {
         ArrayList result = new ArrayList();
         for (ActionTarget target : (Iterable<ActionTarget>) targets) {       
-            Iterable baseItems = new ArrayList(CollectionSizes.collectionSizeOrDefault(ActionPage.ALL, 10));
+            Iterable baseItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(ActionPage.ALL, 10));
             for (Object o : ActionPage.ALL) {
                 ActionPage page = (ActionPage) o;  
                 DetailHeaderActionEditorRoute route = new DetailHeaderActionEditorRoute(target, page, false);
@@ -106,7 +107,7 @@ public abstract class DetailHeaderUtils {
             
             Iterable extendedItems;
             if (DetailHeaderUtils.isExpandable(target)) {
-                extendedItems = new ArrayList(CollectionSizes.collectionSizeOrDefault(DetailHeaderUtils.defaultTypes, 10));
+                extendedItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(DetailHeaderUtils.defaultTypes, 10));
                 for (Object o : DetailHeaderUtils.defaultTypes) {
                     ActionPage page = (ActionPage) o;
                     DetailHeaderActionEditorRoute route = new DetailHeaderActionEditorRoute(target, page, true);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.app.Application;
 import android.app.Notification;
 import android.content.pm.PackageInfo;
@@ -266,7 +267,7 @@ public abstract class DeviceUtils {
          int interfaceClass = usbInterface.getInterfaceClass();
          int interfaceSubclass = usbInterface.getInterfaceSubclass();
          IntegerRange endpointIndices = PlaybackUtils3.rangeOrEmpty(0, usbInterface.getEndpointCount());
-         ArrayList directions = new ArrayList<>(IterableUtils.collectionSizeOrDefault(endpointIndices, 10));
+         ArrayList directions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(endpointIndices, 10));
          Iterator endpointIterator = endpointIndices.iterator();
          while (((IntRangeIterator) endpointIterator).hasNextValue) {
             directions.add(Integer.valueOf(usbInterface.getEndpoint(((IntSequenceIterator) endpointIterator).nextInt()).getDirection()));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -76,7 +77,7 @@ public final class DirectiveAppender implements QuadFunction {
         }
 
         Map props = newNode.attributes();
-        ArrayList pairs = new ArrayList(IterableUtils.collectionSizeOrDefault(trimmedArgs, 10));
+        ArrayList pairs = new ArrayList(CollectionsKt.collectionSizeOrDefault(trimmedArgs, 10));
         // Parameters are stored under their positions as string keys: "0", "1", and so on. A
         // negative i means the int counter overflowed.
         for(Object o : trimmedArgs) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -187,14 +188,14 @@ public final class DispatchFunction10 implements Function1 {
 
             List urls = ListUtils.listOf(new String[]{listenUrl, hlsUrl == null ? "" : hlsUrl});
             Iterable mounts = MapParser.getMapList("mounts", station);
-            ArrayList mountUrls = new ArrayList(IterableUtils.sizeOrDefault(mounts, 10));
+            ArrayList mountUrls = new ArrayList(CollectionsKt.collectionSizeOrDefault(mounts, 10));
             for (Map mount : (Iterable<Map>)mounts) {
                mountUrls.add(MapParser.getString("url", mount));
             }
 
             ArrayList withMounts = CollectionUtils.plus(urls, mountUrls);
             Iterable remotes = MapParser.getMapList("remotes", station);
-            ArrayList remoteUrls = new ArrayList(IterableUtils.sizeOrDefault(remotes, 10));
+            ArrayList remoteUrls = new ArrayList(CollectionsKt.collectionSizeOrDefault(remotes, 10));
             for (Map remote : (Iterable<Map>)remotes) {
                remoteUrls.add(MapParser.getString("url", remote));
             }

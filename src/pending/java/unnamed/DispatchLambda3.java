@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 
 import app.zalnevel.music.player.R;
@@ -298,7 +299,7 @@ public final class DispatchLambda3 implements  Function2  {
                 StructuredReader reader = (StructuredReader)left;
                 Buffer sink = (Buffer)right;
                 Iterable keys = (Iterable)replacements.keySet();
-								int capacity = IntUtils.mapCapacity(IterableUtils.collectionSizeOrDefault(keys, 10));
+								int capacity = IntUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(keys, 10));
 								int minCapacity = 16;
 								// The capacity is never below 16.
 								capacity = capacity < minCapacity?minCapacity:capacity;

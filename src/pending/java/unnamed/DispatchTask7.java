@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import app.zalnevel.api.model.FilterConfiguration;
 
 import android.app.Activity;
@@ -412,7 +413,7 @@ public final class DispatchTask7 implements Func0 {
                     final String label = viewModel.context.getString(R.string.artist_type_albums, artistType, viewModel.getItem().displayName);
                     // The size of items is only a capacity hint, and 10 is used when the size is
                     // not known.
-                    final ArrayList list = new ArrayList<>(IterableUtils.sizeOrDefault(items, 10));
+                    final ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                     final Iterator<MediaItem2> iterator = items.iterator();
                     while (iterator.hasNext()) {
                         list.add(iterator.next().checksum);

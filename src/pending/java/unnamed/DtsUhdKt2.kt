@@ -564,7 +564,7 @@ abstract class DtsUhdKt2 {
                 rows = ItemLists.of(items)
             } else {
                 val windows = CollectionHelpers.windowedLists(items, columns, columns)
-                val converted = ArrayList<Any?>(CollectionSizes.sizeOrDefault(windows, 10))
+                val converted = ArrayList<Any?>(IterableUtils.sizeOrDefault(windows, 10))
                 for (window in windows) {
                     converted.add(ItemLists.copyOf(window as List<*>))
                 }

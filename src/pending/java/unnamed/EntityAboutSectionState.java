@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +29,7 @@ public final class EntityAboutSectionState {
         this.valueSettings = icon2;
         this.inCard = z3;
         // Sized from the rows' count, or 10 when the collection size is unknown.
-        ArrayList list = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(itemList3, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(itemList3, 10));
         Iterator iterator = itemList3.iterator();
         while (iterator.hasNext()) {
             list.add(((AboutRow) iterator.next()).key.identity());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -80,7 +81,7 @@ implements Parcelable {
      */
     public final ArrayList getFrequencies() {
         Iterable iterable;
-        ArrayList list = new ArrayList<>(IterableUtils.sizeOrDefault(iterable = frequencyGains, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable = frequencyGains, 10));
         for (FrequencyGain frequencyGain : (Iterable<FrequencyGain>) iterable) {
             list.add(Float.valueOf(frequencyGain.frequency));
         }
@@ -89,7 +90,7 @@ implements Parcelable {
 
     public final ArrayList getGains() {
         Iterable iterable;
-        ArrayList list = new ArrayList<>(IterableUtils.sizeOrDefault(iterable = frequencyGains, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable = frequencyGains, 10));
         for (FrequencyGain frequencyGain : (Iterable<FrequencyGain>) iterable) {
             list.add(Float.valueOf(frequencyGain.gain));
         }
@@ -101,7 +102,7 @@ implements Parcelable {
      */
     public final EqualizationProfile resetGains() {
         Iterable iterable;
-        ArrayList list = new ArrayList<>(IterableUtils.sizeOrDefault(iterable = frequencyGains, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable = frequencyGains, 10));
         for (FrequencyGain frequencyGain : (Iterable<FrequencyGain>) iterable) {
             float frequency = frequencyGain.frequency;
             list.add(new FrequencyGain(frequency, 0.0F));
@@ -121,7 +122,7 @@ implements Parcelable {
      */
     public final EqualizationProfile withGain(float frequency, float gain) {
         Iterable iterable;
-        ArrayList list = new ArrayList<>(IterableUtils.sizeOrDefault(iterable = frequencyGains, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable = frequencyGains, 10));
         for (FrequencyGain frequencyGain : (Iterable<FrequencyGain>) iterable) {
             float current = frequencyGain.frequency;
             if (current == frequency) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.view.View;
 import android.view.ViewParent;
 import android.view.accessibility.AccessibilityNodeInfo;
@@ -905,7 +906,7 @@ public abstract class ErrorContext {
         ParsedTemplate parsed = template.parsed;
         String source = (String) parsed.source;
         ArrayList placeholders = (ArrayList) parsed.placeholders;
-        ArrayList filled = new ArrayList<>(Iterables.sizeOrDefault(placeholders, 10));
+        ArrayList filled = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(placeholders, 10));
         for (Placeholder placeholder : (ArrayList<Placeholder>) placeholders) {
             if (placeholder != null) {
                 Checks.check(placeholder.position, 16);

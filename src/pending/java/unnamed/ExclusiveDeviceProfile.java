@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -90,7 +91,7 @@ public final class ExclusiveDeviceProfile {
             }
         }
 
-        final ArrayList pcmDescriptions = new ArrayList<>(IterableUtils.collectionSizeOrDefault(pcmSettings, 10));
+        final ArrayList pcmDescriptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pcmSettings, 10));
         for (final Object item : pcmSettings) {
             pcmDescriptions.add(parsedInterfaceSummary.describeFormat((UsbStreamingAltSetting) item));
         }
@@ -103,7 +104,7 @@ public final class ExclusiveDeviceProfile {
             }
         }
 
-        final ArrayList rawDescriptions = new ArrayList<>(IterableUtils.collectionSizeOrDefault(rawSettings, 10));
+        final ArrayList rawDescriptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rawSettings, 10));
         for (Object item : rawSettings) {
             rawDescriptions.add(parsedInterfaceSummary.describeFormat((UsbStreamingAltSetting) item));
         }

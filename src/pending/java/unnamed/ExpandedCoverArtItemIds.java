@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -65,7 +66,7 @@ public final class ExpandedCoverArtItemIds {
         this.buttons = buttons;
         this.texts = texts;
         // The size is only an initial capacity for the list.
-        ArrayList buttonSlots = new ArrayList(IterableUtils.sizeOrDefault(buttons, 10));
+        ArrayList buttonSlots = new ArrayList(CollectionsKt.collectionSizeOrDefault(buttons, 10));
         Iterator buttonIterator = buttons.iterator();
         while (buttonIterator.hasNext()) {
             buttonSlots.add(((ExpandedCoverButtonItemIds) buttonIterator.next()).slot);
@@ -78,7 +79,7 @@ public final class ExpandedCoverArtItemIds {
             throw null;
         }
         ArrayList textList = this.texts;
-        ArrayList textSlots = new ArrayList(IterableUtils.sizeOrDefault(textList, 10));
+        ArrayList textSlots = new ArrayList(CollectionsKt.collectionSizeOrDefault(textList, 10));
         Iterator textIterator = textList.iterator();
         while (textIterator.hasNext()) {
             textSlots.add(((ExpandedCoverTextItemIds) textIterator.next()).slot);

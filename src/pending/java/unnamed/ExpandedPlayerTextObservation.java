@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +21,7 @@ public final class ExpandedPlayerTextObservation {
       NowPlayingTextLineState defaultLine = NowPlayingTextLineState.DEFAULT;
       Iterable counts = CountValue.entries;
       // Sized from the entry count, with 10 passed as the default, and never below 16.
-      int capacity = IntUtils.mapCapacity(IterableUtils.sizeOrDefault(counts, 10));
+      int capacity = IntUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(counts, 10));
       Map coverMap = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
       for(Object count : counts) {
          // LinkedHashMap keeps CountValue.entries order. Every key points to the same defaultEntry
@@ -30,7 +31,7 @@ public final class ExpandedPlayerTextObservation {
 
       BuiltMap coverDefaults = ListFactory3.asImmutableMap(coverMap);
       Iterable slots = ControlSlot.entries;
-      int slotCapacity = IntUtils.mapCapacity(IterableUtils.sizeOrDefault(slots, 10));
+      int slotCapacity = IntUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(slots, 10));
       Map controlMap = new LinkedHashMap<>(slotCapacity < 16 ? 16 : slotCapacity);
       for(Object slot : slots) {
          // Built the same way as the cover map, one key per ControlSlot entry in order.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 
 /**
@@ -38,7 +39,7 @@ class ExpandedPlayerTextRowState
         // The list is sized from the collection when that size is known, otherwise from 10.
         ArrayList
                 ids = new ArrayList(
-                IterableUtils.collectionSizeOrDefault(
+                CollectionsKt.collectionSizeOrDefault(
                         slots, 10));
         for (final NowPlayingSlot slot : slots) ids.add(
                 slot.identity);
@@ -46,7 +47,7 @@ class ExpandedPlayerTextRowState
                 actions;
         ArrayList
                 actionIds = new ArrayList(
-                IterableUtils.collectionSizeOrDefault(
+                CollectionsKt.collectionSizeOrDefault(
                         textActions, 10));
         for (final ExpandedPlayerTextActionState state : textActions) actionIds.add(
                 state.source

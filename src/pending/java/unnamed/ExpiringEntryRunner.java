@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Messenger;
@@ -71,7 +72,7 @@ public final class ExpiringEntryRunner implements Runnable {
         LinkedHashMap entryMap = (LinkedHashMap) entries;
         if (!entryMap.isEmpty()) {
             Iterable values = entryMap.values();
-            ArrayList deadlines = new ArrayList(IterableUtils.collectionSizeOrDefault(values, 10));
+            ArrayList deadlines = new ArrayList(CollectionsKt.collectionSizeOrDefault(values, 10));
             for (ExpiringEntry it : (Iterable<ExpiringEntry>) values) {
                 deadlines.add(Long.valueOf(it.deadline.millis()));
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.LinkedHashMap;
 
 public final class ExternalTargetRegistry {
@@ -7,7 +8,7 @@ public final class ExternalTargetRegistry {
 
     static {
         Iterable $this$associate$iv = ExternalTarget.entries;
-        int capacity = IntUtils.mapCapacity(IterableUtils.sizeOrDefault($this$associate$iv, 10));
+        int capacity = IntUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault($this$associate$iv, 10));
         LinkedHashMap result$iv = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (Object element$iv$iv : $this$associate$iv) {
             ExternalTarget it = (ExternalTarget) element$iv$iv;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
@@ -75,7 +76,7 @@ public final class FileMatchQuery implements Function1 {
             // fraction is intValue / 20, so an input of 10 gives 0.5.
             default:
                 int intValue = (Integer) obj;
-                ArrayList arrayList2 = new ArrayList(IterableUtils.collectionSizeOrDefault(arrayList, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 for (Color2 color : (ArrayList<Color2>) arrayList) {
                     arrayList2.add(new Color2(ColorUtils2.lerpColor(j, color.value, intValue / 20.0f)));
                 }

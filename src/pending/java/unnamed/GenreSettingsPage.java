@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 
 import app.zalnevel.music.player.R;
@@ -68,7 +69,7 @@ public final class GenreSettingsPage extends EntityPageWorkspaceController {
         StateHolder11 holder = (StateHolder11) playbackRecord.text;
         // The capacity is only a starting size. The list still grows if there are more tabs than
         // it.
-        ArrayList items2 = new ArrayList(IterableUtils.sizeOrDefault(tabs, 10));
+        ArrayList items2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(tabs, 10));
         for (Object obj2 : tabs) {
             items2.add(new SettingsSection(holder, configuration, (SectionSpec) obj2));
         }
@@ -84,7 +85,7 @@ public final class GenreSettingsPage extends EntityPageWorkspaceController {
         // tracks. With 3 tabs that gives 5 operations.
         List headerOps = Collections.singletonList(new UiEventRecord(R.string.page_content, null, ResetGenreContentFunction.INSTANCE, 2));
         List tabOps = TabConfigs.tabs;
-        int size = IterableUtils.sizeOrDefault(tabOps, 10);
+        int size = CollectionsKt.collectionSizeOrDefault(tabOps, 10);
         ArrayList ops = new ArrayList<>(size);
         for (Object sectionSpec : tabOps) {
             SectionSpec spec = (SectionSpec) sectionSpec;
@@ -111,7 +112,7 @@ public final class GenreSettingsPage extends EntityPageWorkspaceController {
         AlbumFieldType albumFieldType = new AlbumFieldType((byte) 22);
         List contentSection = Collections.singletonList(new UiStateHolder("content-headers", contentName, extras, albumFieldType, null, 32));
         List tabs = TabConfigs.tabs;
-        ArrayList sections = new ArrayList<>(IterableUtils.sizeOrDefault(tabs, 10));
+        ArrayList sections = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tabs, 10));
         for (SectionSpec spec : (Iterable<SectionSpec>) tabs) {
             String id = spec.id;
             String styleKey = spec.key;

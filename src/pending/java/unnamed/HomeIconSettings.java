@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 
 import app.zalnevel.music.player.R;
@@ -96,7 +97,7 @@ public final class HomeIconSettings implements TargetProvider
                             homeIconCatalogRow8,
                             homeIconCatalogRow9,
                             borderOpacityRow });
-                    final ArrayList entries = new ArrayList<>(ListSizes.sizeOrDefault(rows, 10));
+                    final ArrayList entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
                     for (final HomeIconCatalogRow row : (List<HomeIconCatalogRow>)rows) {
                         final SettingsLocation2 homeIconSection = HomeShortcutKeys.homeIconSection;
                         final String fallbackSuffix = row.fallbackSuffix;
@@ -145,7 +146,7 @@ public final class HomeIconSettings implements TargetProvider
                     final ItemList3 c = ListFactory3.toImmutableCollection(entries);
                     // Sections are built one per entry in the same order, so index i in both lists
                     // refers to the same row.
-                    final ArrayList sections = new ArrayList<>(ListSizes.sizeOrDefault(c, 10));
+                    final ArrayList sections = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(c, 10));
                     final Iterator iterator = c.iterator();
                     while (iterator.hasNext()) {
                         sections.add(HomeShortcuts.sizeOf((SettingEntry)iterator.next()));
@@ -168,7 +169,7 @@ public final class HomeIconSettings implements TargetProvider
                     matchingLanes.add(next);
                 }
             }
-            final ArrayList instances = new ArrayList<>(ListSizes.sizeOrDefault(matchingLanes, 10));
+            final ArrayList instances = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matchingLanes, 10));
             for (final String s2 : (ArrayList<String>)matchingLanes) {
                 final SettingsLocation2 location = ContinueListeningFilters.toShortcutItem(s2);
                 // The route key is "home.route." followed by the base32 form of the lane id.

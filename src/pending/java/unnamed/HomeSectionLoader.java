@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.os.Build;
 
@@ -43,7 +44,7 @@ public final class HomeSectionLoader implements TargetProvider {
             HomeOverview overview = ((HomeWorkspaceSnapshot) holder.third).overview;
             Iterable rows = overview.rows;
             // This is only an initial capacity. The list still grows if there are more rows.
-            int capacity = CollectionSizes.sizeOrDefault(rows, 10);
+            int capacity = CollectionsKt.collectionSizeOrDefault(rows, 10);
             ArrayList entries = new ArrayList<>(capacity);
 
             for (String row : (Iterable<String>) rows) {
@@ -111,7 +112,7 @@ public final class HomeSectionLoader implements TargetProvider {
          }
       }
 
-      int capacity = CollectionSizes.sizeOrDefault(configured, 10);
+      int capacity = CollectionsKt.collectionSizeOrDefault(configured, 10);
       ArrayList entries = new ArrayList<>(capacity);
       Iterator rowIterator = configured.iterator();
 
@@ -126,7 +127,7 @@ public final class HomeSectionLoader implements TargetProvider {
          Iterable cardItems = OverviewItems.buildCardItems(HomeRowKeys.Rows, config);
          int subStyle = config.subStyle;
          int displayStyle = config.displayStyle;
-         ArrayList cardRows = new ArrayList<>(CollectionSizes.sizeOrDefault(cardItems, 10));
+         ArrayList cardRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cardItems, 10));
 
          for (SyncState2 item : (Iterable<SyncState2>) cardItems) {
             if (item != null) {
@@ -148,7 +149,7 @@ public final class HomeSectionLoader implements TargetProvider {
          }
 
          ArrayList headerItems = OverviewItems.buildHeaderItems(HomeRowKeys.Rows, config);
-         ArrayList headerRows = new ArrayList<>(CollectionSizes.sizeOrDefault(headerItems, 10));
+         ArrayList headerRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(headerItems, 10));
 
          for (SyncState2 item : (ArrayList<SyncState2>) headerItems) {
             if (item != null) {
@@ -658,7 +659,7 @@ public final class HomeSectionLoader implements TargetProvider {
          }
 
          ArrayList allSettings = CollectionUtils.plus(withContent, playButtonRows);
-         ArrayList references = new ArrayList<>(CollectionSizes.sizeOrDefault(allSettings, 10));
+         ArrayList references = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allSettings, 10));
 
          // One SearchReference is built per setting. An unknown section anywhere makes the whole
          // method return null instead of a partial list.
@@ -818,7 +819,7 @@ public final class HomeSectionLoader implements TargetProvider {
 
          ImmutableListBase referenceList = SettingsPaneViewModel.toImmutableList(references);
          SearchBoundary linkRoot = HomeShortcutKeys.defaultBoundary;
-         ArrayList links = new ArrayList<>(CollectionSizes.sizeOrDefault(referenceList, 10));
+         ArrayList links = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(referenceList, 10));
          Iterator referenceIterator = referenceList.iterator();
 
          while (referenceIterator.hasNext()) {
@@ -850,7 +851,7 @@ public final class HomeSectionLoader implements TargetProvider {
          }
       }
 
-      int capacity = CollectionSizes.sizeOrDefault(customizable, 10);
+      int capacity = CollectionsKt.collectionSizeOrDefault(customizable, 10);
       ArrayList entries = new ArrayList<>(capacity);
 
       for (String row : (ArrayList<String>) customizable) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 
 import app.zalnevel.music.player.R;
@@ -27,7 +28,7 @@ public abstract class HomeShortcuts {
         entries[4] = new ShortcutEntry(R.string.appearance_corners, 8, "icon-corners", "icon");
         shortcuts = ListUtils.listOf(entries);
         // The map gets at least 16 slots even though it holds only five entries.
-        int i = IntUtils.mapCapacity(IterableUtils.collectionSizeOrDefault(shortcuts, 10));
+        int i = IntUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(shortcuts, 10));
         if (i < 16) {
             i = 16;
         }
@@ -69,7 +70,7 @@ public abstract class HomeShortcuts {
         GroupList items = findShortcutItems(str);
         List list;
         if (items != null) {
-            ArrayList titles = new ArrayList(IterableUtils.collectionSizeOrDefault(items, 10));
+            ArrayList titles = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
             Iterator it = items.iterator();
             // the items are walked from the last one back to the first
             while (true) {

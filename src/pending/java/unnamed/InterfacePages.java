@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import app.zalnevel.music.player.R;
 
 import java.util.ArrayList;
@@ -61,7 +62,7 @@ public abstract class InterfacePages {
         boolean isEmpty = pages.isEmpty();
         if (!isEmpty) {
             // The list is presized from pages and falls back to 10 when no size is known.
-            ArrayList arrayList = new ArrayList(IterableUtils.collectionSizeOrDefault(pages, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(pages, 10));
             Iterator it = pages.iterator();
             while (it.hasNext()) {
                 arrayList.add(((InterfaceSettingsPageRegistration) it.next()).identity);

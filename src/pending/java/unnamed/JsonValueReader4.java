@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -126,7 +127,7 @@ public final class JsonValueReader4 extends StructuredReader {
         expect(3);
         Map<Object, Object> map = (Map<Object, Object>) peekValue();
         Set<Map.Entry<Object, Object>> entries = map.entrySet();
-        ArrayList<Pair2> elements = new ArrayList<>(IterableUtils.sizeOrDefault(entries, 10));
+        ArrayList<Pair2> elements = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
         for (Map.Entry<Object, Object> entry : entries) {
             elements.add(new Pair2(entry.getKey(), entry.getValue()));
         }

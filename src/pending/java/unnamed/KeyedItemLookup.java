@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -17,7 +18,7 @@ public final class KeyedItemLookup {
     public final Object findByKey(long j, ArrayList list) {
         if (this.cachedList != list) {
             this.cachedList = list;
-            int capacity = IntUtils.mapCapacity(IterableUtils.collectionSizeOrDefault(list, 10));
+            int capacity = IntUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(list, 10));
             if (capacity < 16) {
                 capacity = 16;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.accessibility.AccessibilityManager;
@@ -99,7 +100,7 @@ public final class LambdaDispatcher implements Function1 {
                 if (NowPlayingUtilsKt.nullSafeEquals(rules, viewModel.items)) {
                     int targetIndex = viewModel.limit;
                     if (rules.size() >= targetIndex) {
-                        ArrayList updatedRules = new ArrayList(IterableUtils.collectionSizeOrDefault(rules, 10));
+                        ArrayList updatedRules = new ArrayList(CollectionsKt.collectionSizeOrDefault(rules, 10));
                         for (Object obj : rules) {
                             int nextIndex = index + 1;
                             // index can only turn negative by wrapping past Integer.MAX_VALUE.

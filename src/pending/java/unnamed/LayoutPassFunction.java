@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.ListIterator;
@@ -66,7 +67,7 @@ public final class LayoutPassFunction implements Function1 {
                         throw null;
                     }
                     SteppedIntRange progression = (ClosedIntRange) next2;
-                    ArrayList xs = new ArrayList(IterableUtils.collectionSizeOrDefault(progression, 10));
+                    ArrayList xs = new ArrayList(CollectionsKt.collectionSizeOrDefault(progression, 10));
                     Iterator iterator2 = progression.iterator();
                     while (((IntIteratorHasNext) iterator2).hasNext) {
                         int nextNum = ((IntIteratorNext) iterator2).nextInt();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -26,7 +27,7 @@ public final class LayoutState2
         this.info = favorites;
         this.secondValue = style;
         this.isStartHandle = showFilters;
-        ArrayList<Object> list = new ArrayList<>(CollectionSizes.sizeOrDefault(filters, 10));
+        ArrayList<Object> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filters, 10));
         Iterator iterator = filters.iterator();
         while (iterator.hasNext()) {
             list.add(((SearchFilter) iterator.next()).identity);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.hardware.usb.UsbDeviceConnection;
 import android.os.Looper;
 
@@ -271,7 +272,7 @@ public abstract class LibusbExclusiveProfiles {
                         }
                     }
                     ArrayList validAltSettings = probedProfile.getValidAltSettings();
-                    ArrayList arrayList = new ArrayList(IterableUtils.sizeOrDefault(validAltSettings, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(validAltSettings, 10));
                     Iterator it = validAltSettings.iterator();
                     while (it.hasNext()) {
                         arrayList.add(Integer.valueOf(((UsbStreamingAltSetting) it.next()).interfaceNumber));
@@ -620,7 +621,7 @@ public abstract class LibusbExclusiveProfiles {
             ((List) group).add((UsbFeatureUnit) pair.second);
         }
         Iterable iterable2 = profile.streamingAltSettings;
-        ArrayList arrayList2 = new ArrayList(IterableUtils.sizeOrDefault(iterable2, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
         Iterator it = iterable2.iterator();
         boolean z = false;
         while (it.hasNext()) {
@@ -806,7 +807,7 @@ public abstract class LibusbExclusiveProfiles {
                 ArrayList unitKeys = new ArrayList();
                 for (UsbFeatureUnit usbFeatureUnit : (Iterable<UsbFeatureUnit>) (List) entry.getValue()) {
                     Iterable channels = (Iterable) usbFeatureUnit.volumeRanges.keySet();
-                    ArrayList channelKeys = new ArrayList(IterableUtils.sizeOrDefault(channels, 10));
+                    ArrayList channelKeys = new ArrayList(CollectionsKt.collectionSizeOrDefault(channels, 10));
                     for (Number number : (Iterable<Number>) channels) {
                         channelKeys.add(new ObjectPair3(Integer.valueOf(unitId), Integer.valueOf(number.intValue())));
                     }
@@ -821,7 +822,7 @@ public abstract class LibusbExclusiveProfiles {
                 ArrayList unitKeys = new ArrayList();
                 for (UsbFeatureUnit usbFeatureUnit : (Iterable<UsbFeatureUnit>) (List) entry.getValue()) {
                     Iterable channels = (Iterable) usbFeatureUnit.currentVolumes.keySet();
-                    ArrayList channelKeys = new ArrayList(IterableUtils.sizeOrDefault(channels, 10));
+                    ArrayList channelKeys = new ArrayList(CollectionsKt.collectionSizeOrDefault(channels, 10));
                     for (Number number : (Iterable<Number>) channels) {
                         channelKeys.add(new ObjectPair3(Integer.valueOf(unitId), Integer.valueOf(number.intValue())));
                     }
@@ -836,7 +837,7 @@ public abstract class LibusbExclusiveProfiles {
                 ArrayList unitKeys = new ArrayList();
                 for (UsbFeatureUnit usbFeatureUnit : (Iterable<UsbFeatureUnit>) (List) entry.getValue()) {
                     Iterable channels = (Iterable) usbFeatureUnit.muteStates.keySet();
-                    ArrayList channelKeys = new ArrayList(IterableUtils.sizeOrDefault(channels, 10));
+                    ArrayList channelKeys = new ArrayList(CollectionsKt.collectionSizeOrDefault(channels, 10));
                     for (Number number : (Iterable<Number>) channels) {
                         channelKeys.add(new ObjectPair3(Integer.valueOf(unitId), Integer.valueOf(number.intValue())));
                     }

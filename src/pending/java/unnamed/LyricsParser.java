@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -34,7 +35,7 @@ public abstract class LyricsParser {
         boolean empty = timeTags.isEmpty();
         int mode = 1;
         if (!empty && StringsKt.isBlank(text.substring(0, ((MatchGroups) CollectionUtils.first(timeTags)).getRange().first))) {
-            ArrayList times = new ArrayList<>(IterableUtils.collectionSizeOrDefault(timeTags, 10));
+            ArrayList times = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(timeTags, 10));
             Iterator iterator = timeTags.iterator();
             while (iterator.hasNext()) {
                 times.add(Integer.valueOf(parseTimeOffset(offset, StringsKt.trim((String) ((GroupList) ((MatchGroups) iterator.next()).getGroupValues()).get(1)).toString())));
@@ -605,7 +606,7 @@ public abstract class LyricsParser {
                                             }
                                         }
                                     } else {
-                                        ArrayList keys = new ArrayList<>(IterableUtils.collectionSizeOrDefault(lastTimes, 10));
+                                        ArrayList keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lastTimes, 10));
                                         for (Number number : (ArrayList<Number>) lastTimes) {
                                             keys.add(new ObjectPair3(Integer.valueOf(number.intValue()), groupRole));
                                         }
@@ -970,7 +971,7 @@ public abstract class LyricsParser {
             IndexedIterable indexed = CollectionUtils.withIndex(sub);
             LyricLineOrder selector = new LyricLineOrder((byte) 17);
             Iterable sorted = CollectionUtils.sortedWith(indexed, new SelectorComparator(selector, (byte) 19));
-            ArrayList ordered = new ArrayList<>(IterableUtils.collectionSizeOrDefault(sorted, 10));
+            ArrayList ordered = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
             for (IndexedValue indexedValue : (Iterable<IndexedValue>) sorted) {
                 ordered.add((LyricLine) indexedValue.value);
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import app.zalnevel.music.player.R;
 
 import java.util.ArrayList;
@@ -29,7 +30,7 @@ public abstract class LyricsStyleTree {
     static {
         // Pages 0 through 5 inclusive, plus page 8, form allNodes.
         IntProgression progression = new IntRange(0, 5, 1);
-        ArrayList arrayList = new ArrayList(IterableUtils.collectionSizeOrDefault(progression, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(progression, 10));
         Iterator it = progression.iterator();
         while (((ProgressionIterator) it).hasMore) {
             arrayList.add(new LyricsAppearancePage(((IntIteratorNext) it).nextInt()));

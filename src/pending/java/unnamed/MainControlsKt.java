@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import app.zalnevel.music.player.R;
 
 import java.util.ArrayList;
@@ -59,7 +60,7 @@ public abstract class MainControlsKt {
         // when every parameter reports unchanged and bit 0 is clear.
         if (composer.shouldExecute(i2 & 1, (i2 & 74899) != 74898)) {
             List list = slotContents;
-            ArrayList arrayList = new ArrayList(IterableUtils.collectionSizeOrDefault(list, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (Object obj : list) {
                 PcmPlan pcmPlan = (PcmPlan) obj;
                 if (pcmPlan != null) {
@@ -75,7 +76,7 @@ public abstract class MainControlsKt {
                 return;
             }
             Iterable<PcmPlan> iterable = slotContents;
-            ArrayList arrayList2 = new ArrayList(IterableUtils.collectionSizeOrDefault(iterable, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (PcmPlan pcmPlan : iterable) {
                 if (pcmPlan != null) {
                     Checks2.check(pcmPlan.index, 5);
@@ -168,7 +169,7 @@ public abstract class MainControlsKt {
             }
             float dp = z3 ? 16 : 0;
             Iterable<RoutedControl> iterable2 = arrayList2;
-            ArrayList arrayList3 = new ArrayList(IterableUtils.collectionSizeOrDefault(iterable2, 10));
+            ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
             for (RoutedControl route2 : iterable2) {
                 NowPlayingIconAppearance appearance =
                         ((NowPlayingSlot) route2.input.slotState).presentation.appearance;

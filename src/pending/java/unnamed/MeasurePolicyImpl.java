@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -31,7 +32,7 @@ public final class MeasurePolicyImpl implements MeasurePolicy {
         switch (this.kind) {
             case 0: {
                 ProgressFractionTracker tracker = (ProgressFractionTracker) data;
-                ArrayList placeables = new ArrayList(IterableUtils.collectionSizeOrDefault(measurables, 10));
+                ArrayList placeables = new ArrayList(CollectionsKt.collectionSizeOrDefault(measurables, 10));
 
                 // Every child is measured before any size is chosen; the sizes below come only
                 // from the resulting placeables.
@@ -41,7 +42,7 @@ public final class MeasurePolicyImpl implements MeasurePolicy {
                     placeables.add(measurable.getSegment(Constraints.copy(constraints, 0, 0, 0, Integer.MAX_VALUE, 2)));
                 }
 
-                ArrayList data2 = new ArrayList(IterableUtils.collectionSizeOrDefault(measurables, 10));
+                ArrayList data2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(measurables, 10));
                 Iterator it2 = measurables.iterator();
                 while (it2.hasNext()) {
                     Measurable measurable = (Measurable) it2.next();

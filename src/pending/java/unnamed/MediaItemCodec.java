@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 
 public abstract class MediaItemCodec {
@@ -62,7 +63,7 @@ public abstract class MediaItemCodec {
         JsonNode node = (JsonNode) SerialDecoding.decode(MediaItemCodec.encodeMediaType, source, null, 6);
         if (node instanceof JsonObjectNode) {
             Iterable entries = ((JsonObjectNode) node).entries;
-            int size = CollectionSizes.sizeOrDefault(entries, 10);
+            int size = CollectionsKt.collectionSizeOrDefault(entries, 10);
             ArrayList list = new ArrayList<>(size);
             for (JsonEntry entry : (Iterable<JsonEntry>) entries) {
                 String key = entry.key;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -93,7 +94,7 @@ public abstract class MediaMetadataMerger {
 		Set audioExtensions = AudioChapters.AUDIO_EXTENSIONS;
 		List probeChapters = rawProbeChapters;
 		if (!probeChapters.isEmpty()) {
-			List chapterEntries = new ArrayList(CollectionSizes.collectionSizeOrDefault(probeChapters, 10));
+			List chapterEntries = new ArrayList(CollectionsKt.collectionSizeOrDefault(probeChapters, 10));
 			Iterator chapterIterator = probeChapters.iterator();
 			while (chapterIterator.hasNext()) {
 				MediaProbeChapter entry = (MediaProbeChapter) chapterIterator.next();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -54,7 +55,7 @@ public final class MediaRowContent implements NowPlayingIconRenderer {
             LinkedHashSet linkedHashSet = new LinkedHashSet();
             ArrayList arrayList = this.items;
             // Only the first literal control of each action gets its expanded icon name
-            ArrayList expandedNames = new ArrayList(IterableUtils.collectionSizeOrDefault(arrayList, 10));
+            ArrayList expandedNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
             // Exactly one entry is added per item, null when there is no name. This keeps
             // expandedNames index-aligned with items for the later get(index). The set add runs
             // last, so a non-literal control never claims an action.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.time.LocalDateTime;
 import java.time.OffsetDateTime;
 import java.time.ZoneId;
@@ -388,7 +389,7 @@ public abstract class MetadataMapper {
 
          if (titled != null) {
             CollectionEncoder encoder = new CollectionEncoder(TagDefaults.DEFAULTS);
-            ArrayList encoded = new ArrayList<>(IterableUtils.collectionSizeOrDefault(titled, 10));
+            ArrayList encoded = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(titled, 10));
             for (Int2 entry : (ArrayList<Int2>) titled) {
                if (entry != null) {
                   FieldChecks.check(entry.slotOne, 3);

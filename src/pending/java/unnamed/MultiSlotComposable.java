@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -393,7 +394,7 @@ public final class MultiSlotComposable implements Function2 {
                     Iterable iterable = descriptionValues;
                     // The list size is used as a capacity hint where it is available, otherwise
                     // 10.
-                    ArrayList labelList = new ArrayList(CollectionSizes.sizeOrDefault(iterable, 10));
+                    ArrayList labelList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     Iterator it = iterable.iterator();
                     // The label list keeps the order of descriptionValues, and ChoiceSetting
                     // receives both it and descriptionValues. Their indices must stay aligned.

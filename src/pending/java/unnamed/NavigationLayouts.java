@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -831,7 +832,7 @@ public abstract class NavigationLayouts {
                     clustered.add(o);
                 }
                 // The size is only a capacity hint for the copied list.
-                ArrayList groups = new ArrayList<>(CollectionSizes.sizeOrDefault(clustered, 10));
+                ArrayList groups = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(clustered, 10));
                 for (SectionEntry candidate : (ArrayList<SectionEntry>) clustered) {
                     groups.add((SemanticGroup) candidate);
                 }
@@ -1239,7 +1240,7 @@ public abstract class NavigationLayouts {
                     Iterable trailing = navigationGroup.trailing;
                     // One composable is built per trailing item, all inside one replace group, so
                     // a change in their count stays within that group.
-                    ArrayList trailingContent = new ArrayList<>(CollectionSizes.sizeOrDefault(trailing, 10));
+                    ArrayList trailingContent = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(trailing, 10));
                     for (WorkspaceSectionRenderTarget item : (Iterable<WorkspaceSectionRenderTarget>) trailing) {
                         trailingContent.add(ComposableCache.rememberComposableLambda(-1842979677,
                                 new JoinedItemLambda(item, location, registry, graph, onItemClick, (byte) 1), c));

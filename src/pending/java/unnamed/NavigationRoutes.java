@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -91,7 +92,7 @@ public abstract class NavigationRoutes
         m[31] = new ObjectPair3("nowplaying", instance22);
         routesByName = MapUtils.linkedMapOf(m);
         // reverse lookup: route object -> name
-        final int capacity = IntUtils.mapCapacity(IterableUtils.collectionSizeOrDefault((Iterable)routesByName.entrySet(), 10));
+        final int capacity = IntUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault((Iterable)routesByName.entrySet(), 10));
         // The reverse map's initial capacity is never below 16.
         final LinkedHashMap<Object, Object> linkedHashMap = new LinkedHashMap<Object, Object>(capacity >= 16 ? capacity : 16);
         for (final Object next : (Iterable)routesByName.entrySet()) {

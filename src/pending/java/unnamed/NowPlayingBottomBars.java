@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -90,7 +91,7 @@ public abstract class NowPlayingBottomBars {
         }
         String landscapePositionSettingKey = landscapePositionItem != null ? landscapePositionItem.value : null;
         List<ButtonSlot> list = buttonSlots;
-        ArrayList<ExpandedBottomBarButtonItemIds> collection = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(list, 10));
+        ArrayList<ExpandedBottomBarButtonItemIds> collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (ButtonSlot element : list) {
             int number = buttonNumber(element);
             collection.add(new ExpandedBottomBarButtonItemIds(element, CommonUtils2.concatIntString(number, "button-"), NowPlayingBottomBars.joinKey(prefix, "button." + number + ".action"), NowPlayingBottomBars.joinKey(prefix, "button." + number + ".appearance")));

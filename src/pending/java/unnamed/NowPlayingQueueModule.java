@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 
 import app.zalnevel.music.player.R;
@@ -90,7 +91,7 @@ public final class NowPlayingQueueModule implements ElementFactory {
         SettingText text = new SettingText(label, null, tags, null, null, 26);
         String path = descriptor.path;
         // Only the initial capacity of refs depends on this.
-        int size = Collections2.sizeOrDefault(items, 10);
+        int size = CollectionsKt.collectionSizeOrDefault(items, 10);
         ArrayList refs = new ArrayList<>(size);
         Iterator iterator = items.iterator();
         while (iterator.hasNext()) {

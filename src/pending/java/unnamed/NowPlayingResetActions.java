@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -49,7 +50,7 @@ public abstract class NowPlayingResetActions {
         ImmutableListBase headItems = ListFactory3.ofItems(heads);
         Iterable billboards = BackgroundKind.ENTRIES;
 
-        ArrayList list = new ArrayList(IterableUtils.sizeOrDefault(billboards, 10));
+        ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(billboards, 10));
         Iterator kinds = billboards.iterator();
         while (kinds.hasNext()) {
             BackgroundKind kind = (BackgroundKind) kinds.next();
@@ -74,7 +75,7 @@ public abstract class NowPlayingResetActions {
 
             Iterable<TopBarSlot> buttons = TopBarSlot.ENTRIES;
 
-            ArrayList<TopBarResetOwner> list2 = new ArrayList<>(IterableUtils.sizeOrDefault(buttons, 10));
+            ArrayList<TopBarResetOwner> list2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(buttons, 10));
 
             for (TopBarSlot slot : buttons) {
                 TopBarResetOwner item = new TopBarResetOwner(slot.resetItemId(scope), slot.editorId(scope),
@@ -93,7 +94,7 @@ public abstract class NowPlayingResetActions {
 
         Iterable<TopBarButton> buttons2 = slots;
 
-        ArrayList<TopBarResetOwner> list3 = new ArrayList<>(IterableUtils.sizeOrDefault(buttons2, 10));
+        ArrayList<TopBarResetOwner> list3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(buttons2, 10));
         Iterator<TopBarButton> buttonIterator = slots.iterator();
         while (buttonIterator.hasNext()) {
             TopBarButton button = buttonIterator.next();
@@ -115,7 +116,7 @@ public abstract class NowPlayingResetActions {
 
         Iterable<TopBarResetOwner> tries = RESET_ITEMS;
 
-        ArrayList<ResetEntry> list = new ArrayList<>(IterableUtils.sizeOrDefault(tries, 10));
+        ArrayList<ResetEntry> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tries, 10));
 
         for (TopBarResetOwner item : tries) {
 

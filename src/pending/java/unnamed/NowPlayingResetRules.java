@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -45,7 +46,7 @@ public abstract class NowPlayingResetRules {
         ArrayList buttons = coverLayout.buttons;
         // Used only as a capacity hint: the collection's size, or 10 when no size is known. An
         // empty button list adds no entries.
-        int buttonCount = Iterables.collectionSizeOrDefault(buttons, 10);
+        int buttonCount = CollectionsKt.collectionSizeOrDefault(buttons, 10);
         ArrayList buttonEntries = new ArrayList<>(buttonCount);
         for (ExpandedCoverButtonItemIds button : (ArrayList<ExpandedCoverButtonItemIds>) buttons) {
             String key = NowPlayingExpandedConfig.buttonResetKey(button.id);
@@ -61,7 +62,7 @@ public abstract class NowPlayingResetRules {
         // items give 6 entries, grouped by text.
         for (ExpandedCoverTextItemIds text : (ArrayList<ExpandedCoverTextItemIds>) texts) {
             Iterable flowItems = FlowItem.ENTRIES;
-            int flowItemCount = Iterables.collectionSizeOrDefault(flowItems, 10);
+            int flowItemCount = CollectionsKt.collectionSizeOrDefault(flowItems, 10);
             ArrayList textStyleEntries = new ArrayList<>(flowItemCount);
             for (FlowItem flowItem : (Iterable<FlowItem>) flowItems) {
                 String key = NowPlayingExpandedConfig.textStyleResetKey(text.id, flowItem);
@@ -78,7 +79,7 @@ public abstract class NowPlayingResetRules {
         // This second pass over the same texts puts every style entry before any icon entry.
         for (ExpandedCoverTextItemIds text : (ArrayList<ExpandedCoverTextItemIds>) textsForIcons) {
             ArrayList icons = text.icons;
-            int iconCount = Iterables.collectionSizeOrDefault(icons, 10);
+            int iconCount = CollectionsKt.collectionSizeOrDefault(icons, 10);
             ArrayList textIconEntries = new ArrayList<>(iconCount);
             for (ExpandedCoverTextIconItemIds icon : (ArrayList<ExpandedCoverTextIconItemIds>) icons) {
                 String key = NowPlayingExpandedConfig.iconResetKey(text.id, icon.id);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 
 import app.zalnevel.music.player.R;
@@ -171,7 +172,7 @@ public abstract class NowPlayingSettingsFactory {
         }
         Iterable entries = section.entries;
         // Only a capacity hint: the entry count when entries is a collection, otherwise 10.
-        ArrayList items = new ArrayList<>(IterableUtils.collectionSizeOrDefault(entries, 10));
+        ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
         for (SettingsItemId entry : (Iterable<SettingsItemId>) entries) {
             String key = entry.value;
             String dependencyKey = LabelKeys.resolveBuiltinKey(key, wire);
@@ -418,7 +419,7 @@ public abstract class NowPlayingSettingsFactory {
             actions[0] = new ObjectPair3(new SettingsItemId(row.copyFromId), Integer.valueOf(R.string.copy_from));
             actions[1] = new ObjectPair3(new SettingsItemId(row.applyAllId), Integer.valueOf(R.string.overview_apply_all));
             Iterable actionList = ListUtils.asList(actions);
-            ArrayList actionItems = new ArrayList<>(IterableUtils.collectionSizeOrDefault(actionList, 10));
+            ArrayList actionItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(actionList, 10));
             for (ObjectPair3 action : (Iterable<ObjectPair3>) actionList) {
                 String actionKey = ((SettingsItemId) action.first).value;
                 String actionTitle = context.getString(((Number) action.second).intValue());
@@ -481,7 +482,7 @@ public abstract class NowPlayingSettingsFactory {
                 return null;
         }
         // One anchor per item, keyed by the item key and kept in the same order as allItems.
-        ArrayList anchorList = new ArrayList<>(IterableUtils.collectionSizeOrDefault(allItems, 10));
+        ArrayList anchorList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allItems, 10));
         Iterator itemIterator = allItems.iterator();
         while (itemIterator.hasNext()) {
             String itemKey = ((SettingsItem) itemIterator.next()).key;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -151,7 +152,7 @@ public abstract class NowPlayingSpecParser {
          Iterable icons = entry.getList("icons");
          // The size only sets the list's starting capacity. It does not limit how many items are
          // read.
-         slots = new ArrayList(IterableUtils.sizeOrDefault(icons, 10));
+         slots = new ArrayList(CollectionsKt.collectionSizeOrDefault(icons, 10));
          int index = 0;
 
          for (Object item : icons) {
@@ -251,7 +252,7 @@ public abstract class NowPlayingSpecParser {
          }
       } else {
          Iterable actionSlots = entry.getList("actionSlots");
-         slots = new ArrayList(IterableUtils.sizeOrDefault(actionSlots, 10));
+         slots = new ArrayList(CollectionsKt.collectionSizeOrDefault(actionSlots, 10));
          int index = 0;
 
          for (Object item : actionSlots) {
@@ -406,7 +407,7 @@ public abstract class NowPlayingSpecParser {
       PaddingSpec topPadding = PaddingParser.readPadding(topLayoutEntry);
       PlayerVariant topLayout = new PlayerVariant(textFillWidth, iconSpacing, topInControls, topMargins, topPadding, textSide, (byte)1);
       Iterable topSlotItems = topEntry.getList("slots");
-      int topSlotCount = IterableUtils.sizeOrDefault(topSlotItems, 10);
+      int topSlotCount = CollectionsKt.collectionSizeOrDefault(topSlotItems, 10);
       ArrayList topSlotList = new ArrayList(topSlotCount);
       int topIndex = 0;
 
@@ -442,7 +443,7 @@ public abstract class NowPlayingSpecParser {
       PaddingSpec bottomPadding = PaddingParser.readPadding(bottomLayoutEntry);
       NowPlayingRowLayout bottomLayout = new NowPlayingRowLayout(iconAlignment, bottomIconSpacing, bottomInControls, bottomMargins, bottomPadding, (byte)0);
       Iterable bottomSlotItems = bottomEntry.getList("slots");
-      int bottomSlotCount = IterableUtils.sizeOrDefault(bottomSlotItems, 10);
+      int bottomSlotCount = CollectionsKt.collectionSizeOrDefault(bottomSlotItems, 10);
       ArrayList bottomSlotList = new ArrayList(bottomSlotCount);
       int bottomIndex = 0;
 
@@ -547,7 +548,7 @@ public abstract class NowPlayingSpecParser {
       // document.
       CompositeState interaction = new CompositeState(horizontalSwipe, doubleTap, longPress, tap, (byte)29);
       Iterable coverSlotItems = coverEntry.getList("slots");
-      int coverSlotCount = IterableUtils.sizeOrDefault(coverSlotItems, 10);
+      int coverSlotCount = CollectionsKt.collectionSizeOrDefault(coverSlotItems, 10);
       ArrayList coverSlotList = new ArrayList(coverSlotCount);
       int coverIndex = 0;
 
@@ -564,7 +565,7 @@ public abstract class NowPlayingSpecParser {
 
       ImmutableListBase coverSlots = ListFactory3.toImmutableCollection(coverSlotList);
       Iterable coverTextItems = coverEntry.getList("textSlots");
-      int coverTextCount = IterableUtils.sizeOrDefault(coverTextItems, 10);
+      int coverTextCount = CollectionsKt.collectionSizeOrDefault(coverTextItems, 10);
       ArrayList coverTextList = new ArrayList(coverTextCount);
       int coverTextIndex = 0;
 
@@ -596,7 +597,7 @@ public abstract class NowPlayingSpecParser {
 
       boolean hidden = controlsLayoutEntry.getBoolean("hidden");
       Iterable orderItems = controlsLayoutEntry.getList("order");
-      int orderCount = IterableUtils.sizeOrDefault(orderItems, 10);
+      int orderCount = CollectionsKt.collectionSizeOrDefault(orderItems, 10);
       ArrayList orderList = new ArrayList(orderCount);
       int orderIndex = 0;
 
@@ -666,7 +667,7 @@ public abstract class NowPlayingSpecParser {
       IconSpacing mainSpacing = (IconSpacing)PreferenceEntry.findEntry(mainEntry, "spacing", spacings);
       boolean verticalFillSpace = mainEntry.getBoolean("verticalFillSpace");
       Iterable mainSlotItems = mainEntry.getList("slots");
-      int mainSlotCount = IterableUtils.sizeOrDefault(mainSlotItems, 10);
+      int mainSlotCount = CollectionsKt.collectionSizeOrDefault(mainSlotItems, 10);
       ArrayList mainSlotList = new ArrayList(mainSlotCount);
       int mainIndex = 0;
 
@@ -696,7 +697,7 @@ public abstract class NowPlayingSpecParser {
       ImmutableListBase mainSlots = ListFactory3.toImmutableCollection(mainSlotList);
       SettingsSnapshot main = new SettingsSnapshot((byte)2, mainMargins, mainStyle, mainSlots, mainAlignment, mainSpacing, verticalFillSpace);
       Iterable controlsTextItems = controlsEntry.getList("textSlots");
-      int controlsTextCount = IterableUtils.sizeOrDefault(controlsTextItems, 10);
+      int controlsTextCount = CollectionsKt.collectionSizeOrDefault(controlsTextItems, 10);
       ArrayList controlsTextList = new ArrayList(controlsTextCount);
       int controlsTextIndex = 0;
 
@@ -1035,7 +1036,7 @@ public abstract class NowPlayingSpecParser {
       controlsEntry.checkMemberNames(new String[]{"slots", "nextOccurrenceId", "backSkipSeconds", "forwardSkipSeconds", "swipeToSkip"}, noOptionalKeys);
       String controlsPath = (String)controlsEntry.secondary;
       Iterable slotItems = controlsEntry.getList("slots");
-      int slotCount = IterableUtils.sizeOrDefault(slotItems, 10);
+      int slotCount = CollectionsKt.collectionSizeOrDefault(slotItems, 10);
       ArrayList slotList = new ArrayList(slotCount);
       int slotIndex = 0;
 
@@ -1149,7 +1150,7 @@ public abstract class NowPlayingSpecParser {
             landscapeLayoutEntry.checkMemberNames(new String[]{"leftOrder", "rightOrder", "placements", "dimensions"}, noOptionalKeys);
             String landscapePath = (String)landscapeLayoutEntry.secondary;
             Iterable leftItems = landscapeLayoutEntry.getList("leftOrder");
-            ArrayList leftList = new ArrayList(IterableUtils.sizeOrDefault(leftItems, 10));
+            ArrayList leftList = new ArrayList(CollectionsKt.collectionSizeOrDefault(leftItems, 10));
             int leftIndex = 0;
 
             for (Object item : leftItems) {
@@ -1166,7 +1167,7 @@ public abstract class NowPlayingSpecParser {
 
             ImmutableListBase leftOrder = ListFactory3.toImmutableCollection(leftList);
             Iterable rightItems = landscapeLayoutEntry.getList("rightOrder");
-            ArrayList rightList = new ArrayList(IterableUtils.sizeOrDefault(rightItems, 10));
+            ArrayList rightList = new ArrayList(CollectionsKt.collectionSizeOrDefault(rightItems, 10));
             int rightIndex = 0;
 
             for (Object item : rightItems) {
@@ -1364,7 +1365,7 @@ public abstract class NowPlayingSpecParser {
          textEntry.checkMembers(WidgetSpecParser.topLevelKeys, Collections.singleton("background"));
          NowPlayingWireText textSpec = WidgetSpecParser.parseItemSpec(textEntry);
          Iterable actionIterable = entry.getList("actionSlots");
-         ArrayList actionList = new ArrayList(IterableUtils.sizeOrDefault(actionIterable, 10));
+         ArrayList actionList = new ArrayList(CollectionsKt.collectionSizeOrDefault(actionIterable, 10));
          int actionIndex = 0;
 
          for (Object item : actionIterable) {

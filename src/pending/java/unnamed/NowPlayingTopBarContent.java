@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.res.Resources;
 
 import app.zalnevel.music.player.R;
@@ -52,7 +53,7 @@ public final class NowPlayingTopBarContent implements Function2 {
                 Iterable iterable = AdditionalInfoFilters.sourceFilter;
                 // Labels are built in sourceFilter's order, so label i matches option i of
                 // sourceFilter passed alongside.
-                ArrayList arrayList = new ArrayList(IterableUtils.sizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     arrayList.add(resources.getString(((TextBackgroundScope) it.next()) == textBackgroundScope2 ? R.string.now_playing_top_bar_text_background_scope_per_string : R.string.now_playing_top_bar_text_background_scope_combined));
@@ -85,7 +86,7 @@ public final class NowPlayingTopBarContent implements Function2 {
                 Iterable iterable2 = AdditionalInfoFilters.defaultSource;
                 // Labels follow defaultSource's order, so each label lines up with the option at
                 // the same index.
-                ArrayList arrayList2 = new ArrayList(IterableUtils.sizeOrDefault(iterable2, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                 Iterator it2 = iterable2.iterator();
                 while (it2.hasNext()) {
                     arrayList2.add(ExpandedTextOptions.alignmentLabel((TextPosition) it2.next(), resources));

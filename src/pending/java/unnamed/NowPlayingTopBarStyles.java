@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -102,7 +103,7 @@ public abstract class NowPlayingTopBarStyles {
       Iterable slots = SLOTS;
       // Presized for the slot list (eight entries for SLOTS); 10 is used only when sizeOrDefault
       // cannot tell the size.
-      ArrayList buttons = new ArrayList<>(IterableUtils.sizeOrDefault(slots, 10));
+      ArrayList buttons = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(slots, 10));
 
       for (SlotPosition slot : (Iterable<SlotPosition>)slots) {
          int number = slotNumber(slot);

@@ -1096,7 +1096,7 @@ fun computeOffsets(f: Float, list: List<*>, z: Boolean): OffsetList {
     offsets.add(0.0f)
     if (f != 0.0f && !list.isEmpty()) {
         val range = RangeUtils.until(1, list.size)
-        val arrayList = ArrayList<Boolean>(CollectionHelpers.sizeOrDefault(range, 10))
+        val arrayList = ArrayList<Boolean>(IterableUtils.sizeOrDefault(range, 10))
         val iterator = range.iterator()
         while ((iterator as IndexIterator).hasMore) {
             val nextInt = (iterator as IndexIteratorBase).nextInt()

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import android.content.Context;
 import android.view.View;
@@ -2067,7 +2068,7 @@ public abstract class NullChecks {
                 composer.startReplaceGroup(-516613158);
                 // The current scope is excluded from the choices.
                 ArrayList others = CollectionOps.minus(SettingsScope.entries, settingsScope);
-                ArrayList options = new ArrayList<>(CollectionOps.collectionSizeOrDefault(others, 10));
+                ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(others, 10));
                 for (SettingsScope other : (ArrayList<SettingsScope>) others) {
                     // ScopeLabels.labels must have an entry for every scope ordinal.
                     options.add(new DialogOption(other.name(), UiHelpers5.stringResource(
@@ -2250,7 +2251,7 @@ public abstract class NullChecks {
                 distinctTabs = CollectionOps.plus(distinctTabs, TabDestination.SettingsTab);
             }
             composer.startReplaceGroup(-233810559);
-            ArrayList items = new ArrayList<>(CollectionOps.collectionSizeOrDefault(distinctTabs, 10));
+            ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(distinctTabs, 10));
             for (TabDestination tab : (List<TabDestination>) distinctTabs) {
                 String key;
                 items.add(new TabItem(key = tab.key, UiHelpers5.stringResource(tab.titleRes, composer),
@@ -2830,7 +2831,7 @@ public abstract class NullChecks {
      * Reports duplicate option keys rather than throwing.
      */
     public static final void checkUniqueOptionKeys(PersistentList options) {
-        ArrayList keys = new ArrayList<>(CollectionOps.collectionSizeOrDefault(options, 10));
+        ArrayList keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
         Iterator iterator = options.iterator();
         while (iterator.hasNext()) {
             keys.add(((DialogOption) iterator.next()).key);

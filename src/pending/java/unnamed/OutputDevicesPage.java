@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import cafe.adriel.voyager.core.screen.Screen;
 
 import android.content.Context;
@@ -22,7 +23,7 @@ public final class OutputDevicesPage implements ItemProvider6 {
     public OutputDevicesPage(OutputSettingsWorkspaceSnapshot outputSettingsWorkspaceSnapshot) {
         this.entries = outputSettingsWorkspaceSnapshot;
         Iterable iterable = outputSettingsWorkspaceSnapshot.devices;
-        ArrayList arrayList = new ArrayList(IterableUtils.sizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             arrayList.add(((WorkspaceDeviceSettings) it.next()).entry);

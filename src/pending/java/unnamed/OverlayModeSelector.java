@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
@@ -99,7 +100,7 @@ public final class OverlayModeSelector implements NowPlayingIconRenderer {
 			// Resolve the style labels once per resources/configuration change.
 			if (needsUpdate) {
 				Iterable source = OverviewShortcutStyles.overviewShortcutStyles;
-				ArrayList localizedStyles = new ArrayList<ObjectPair3>(IterableUtils.collectionSizeOrDefault(source, 10));
+				ArrayList localizedStyles = new ArrayList<ObjectPair3>(CollectionsKt.collectionSizeOrDefault(source, 10));
 
 				for (Object item : (Iterable<Object>) source) {
 					ObjectPair3 pair = (ObjectPair3) item;
@@ -125,7 +126,7 @@ public final class OverlayModeSelector implements NowPlayingIconRenderer {
 			boolean optionsDirty = styleListDirty || cachedOptions == Composer.Companion.Empty;
 
 			if (optionsDirty) {
-				List converted = new ArrayList<SelectorPreferenceOption>(IterableUtils.collectionSizeOrDefault(styleList, 10));
+				List converted = new ArrayList<SelectorPreferenceOption>(CollectionsKt.collectionSizeOrDefault(styleList, 10));
 
 				for (Object item : (Iterable<Object>) styleList) {
 					ObjectPair3 pair = (ObjectPair3) item;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -32,7 +33,7 @@ public final class PaddedMeasurePolicy implements MeasurePolicy {
          original = constraints;
       }
 
-      ArrayList placeables = new ArrayList(IterableUtils.collectionSizeOrDefault(measurables, 10));
+      ArrayList placeables = new ArrayList(CollectionsKt.collectionSizeOrDefault(measurables, 10));
       Iterator iterator = measurables.iterator();
       int index = 0;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 
 import app.zalnevel.core.ffmpeg.internal.jni.runtime.SymffmpegNativeBridge;
@@ -551,7 +552,7 @@ public abstract class PainterKt {
         // disabled.
         NowPlayingWireText style = createTextStyle(source, overflow, role, f, i, i2, HorizontalAlignment.START, margins, s, lines, 1024);
         ArrayList tracks = PlaybackUiHelpers.filterByOwner(slot);
-        ArrayList trackItems = new ArrayList(IterableUtils.collectionSizeOrDefault(tracks, 10));
+        ArrayList trackItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(tracks, 10));
         Iterator iterator = tracks.iterator();
         while (iterator.hasNext()) {
             trackItems.add(toTrackItem((TrackData) iterator.next()));
@@ -682,7 +683,7 @@ public abstract class PainterKt {
             return null;
         }
 
-        ArrayList trackItems = new ArrayList(IterableUtils.collectionSizeOrDefault(separated, 10));
+        ArrayList trackItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(separated, 10));
         Iterator iterator = separated.iterator();
         while (iterator.hasNext()) {
             TrackData next = (TrackData) iterator.next();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -25,7 +26,7 @@ public final class PairedListBuilder implements ValueProducer {
       byte mode = this.mode;
       Iterable items = this.items;
       if (mode != 0) {
-         ArrayList bands = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(items, 10));
+         ArrayList bands = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
 
          for(Object item : items) {
             int next = index + 1;
@@ -44,7 +45,7 @@ public final class PairedListBuilder implements ValueProducer {
 
          return ListFactory3.toImmutableCollection(bands);
       } else {
-         ArrayList pairs = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(items, 10));
+         ArrayList pairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
 
          for(Object item : items) {
             int next = index + 1;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -13,7 +14,7 @@ public abstract class PaletteRoles {
         ArrayList arrayList;
         ArtworkAccentConfig.Companion.getClass();
         Iterable iterable = DefaultColorSet.all;
-        arrayList = new ArrayList(IterableOps.collectionSizeOrDefault(iterable, 10));
+        arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         ImmutableListBase roles = null;
         loop:

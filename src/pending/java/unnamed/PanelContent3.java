@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -116,7 +117,7 @@ public final class PanelContent3 implements Function2 {
                     }
                 }
                 // The initial capacity comes from sizeOrDefault, with 10 as the default.
-                ArrayList copies = new ArrayList<>(CollectionsUtil.sizeOrDefault(matching, 10));
+                ArrayList copies = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matching, 10));
                 for (WorkspaceSectionRenderTarget target : (ArrayList<WorkspaceSectionRenderTarget>) matching) {
                     SectionDescriptor section = target.section;
                     PlaybackStateHolder3 holder = target.holder;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -91,7 +92,7 @@ public abstract class PlacementPresets {
             case 0: {
                 Iterable source = slots;
                 // Initial capacity is the source size, or 10 when the size is not known.
-                ArrayList list = new ArrayList<>(IterableUtils.collectionSizeOrDefault(source, 10));
+                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(source, 10));
                 for (SlotPosition slot : (Iterable<SlotPosition>) source) {
                     int number = NowPlayingTopBarStyles.slotNumber(slot);
                     FixedIdentity identity = new FixedIdentity(slot);
@@ -103,7 +104,7 @@ public abstract class PlacementPresets {
             }
             case 1: {
                 Iterable source = corners;
-                ArrayList list = new ArrayList<>(IterableUtils.collectionSizeOrDefault(source, 10));
+                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(source, 10));
                 for (CoverPosition corner : (Iterable<CoverPosition>) source) {
                     int slotId = NowPlayingExpandedConfig.cornerSlotId(corner);
                     FixedIdentity identity = new FixedIdentity(corner);
@@ -119,7 +120,7 @@ public abstract class PlacementPresets {
             }
             case 2: {
                 Iterable edges = EdgePair.ALL_EDGES;
-                ArrayList list = new ArrayList<>(IterableUtils.collectionSizeOrDefault(edges, 10));
+                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(edges, 10));
                 for (EdgePair edge : (Iterable<EdgePair>) edges) {
                     FixedIdentity identity = new FixedIdentity(edge);
                     int primary;
@@ -179,7 +180,7 @@ public abstract class PlacementPresets {
 
                 // Corner pairs come after all edges in the result.
                 Iterable pairs = CornerPair.ALL_PAIRS;
-                ArrayList pairList = new ArrayList<>(IterableUtils.collectionSizeOrDefault(pairs, 10));
+                ArrayList pairList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pairs, 10));
                 for (CornerPair pair : (Iterable<CornerPair>) pairs) {
                     FixedIdentity identity = new FixedIdentity(pair);
                     int primary;
@@ -223,7 +224,7 @@ public abstract class PlacementPresets {
             }
             case 3: {
                 Iterable source = ItemSlot.ALL_SLOTS;
-                ArrayList list = new ArrayList<>(IterableUtils.collectionSizeOrDefault(source, 10));
+                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(source, 10));
                 for (ItemSlot item : (Iterable<ItemSlot>) source) {
                     int number;
                     // Ordinals 0 to 6 map onto 1 to 7. Others are an error.
@@ -268,7 +269,7 @@ public abstract class PlacementPresets {
             }
             case 5: {
                 Iterable source = sideSlots;
-                ArrayList list = new ArrayList<>(IterableUtils.collectionSizeOrDefault(source, 10));
+                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(source, 10));
                 for (ButtonSlot button : (Iterable<ButtonSlot>) source) {
                     int number = NowPlayingBottomBars.buttonNumber(button);
                     FixedIdentity identity = new FixedIdentity(button);

@@ -764,7 +764,7 @@ public final class SuspendLambda(
                         val item = third as MediaItem
                         val entries = ((first as ReadableState).getValue() as SelectionState).items
                         // The size is only a capacity hint. The list grows as entries are added.
-                        val count = CollectionSizes.sizeOrDefault(entries, 10)
+                        val count = IterableUtils.sizeOrDefault(entries, 10)
                         val selected = ArrayList<Any?>(count)
                         // Only the media items are taken from the selected entries, in selection
                         // order.
@@ -808,7 +808,7 @@ public final class SuspendLambda(
                         ResultChecks.throwOnFailure(result)
                         val item = third as MediaItem
                         val entries = ((first as ObservableState).getValue() as SelectionState).items
-                        val count = CollectionSizes.sizeOrDefault(entries, 10)
+                        val count = IterableUtils.sizeOrDefault(entries, 10)
                         val selected = ArrayList<Any?>(count)
                         for (entry in entries as Iterable<QueueEntry>) {
                             selected.add(entry.item)
@@ -851,7 +851,7 @@ public final class SuspendLambda(
                         ResultChecks.throwOnFailure(result)
                         val item = third as MediaItem
                         val entries = ((first as ObservableState).getValue() as SelectionState).items
-                        val count = CollectionSizes.sizeOrDefault(entries, 10)
+                        val count = IterableUtils.sizeOrDefault(entries, 10)
                         val selected = ArrayList<Any?>(count)
                         for (entry in entries as Iterable<QueueEntry>) {
                             selected.add(entry.item)

@@ -97,7 +97,7 @@ internal class PlaybackCacheSettingsFlow(
                 },
             ),
         )
-        val specCount = IterableUtils.collectionSizeOrDefault(specs, 10)
+        val specCount = IterableUtils.sizeOrDefault(specs, 10)
         val arrayList = ArrayList<SettingsItem>(specCount)
         for (spec in specs) {
             // Every item shares the same type, title and navigation target.
@@ -115,7 +115,7 @@ internal class PlaybackCacheSettingsFlow(
         val editorKey = SettingsIds.cacheSizeEditor
         // The section has one group: the cache size row with its editor.
         val groups = ListFactory3.ofItems(SettingsGroup(rowKey, rowState, editorKey, null, null, null, null))
-        val anchorCount = IterableUtils.collectionSizeOrDefault(settingsItems, 10)
+        val anchorCount = IterableUtils.sizeOrDefault(settingsItems, 10)
         val arrayList2 = ArrayList<SettingsAnchorSpec>(anchorCount)
         for (item in settingsItems) {
             // One anchor per item, in the same order as settingsItems.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -98,10 +99,10 @@ public abstract class PlaybackCompatibility {
                 String profileName = "upnp-".concat((String) direct.id);
 
                 List<UpnpDirectPlayRule> ruleSources = (List<UpnpDirectPlayRule>) caps.directPlayRules;
-                List<TaggedValue8> rules = new ArrayList<>(IterableSizes.sizeOrDefault(ruleSources, 10));
+                List<TaggedValue8> rules = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ruleSources, 10));
                 for (UpnpDirectPlayRule source : ruleSources) {
                     Iterable<String> codecSource = (Iterable<String>) source.codecs;
-                    List<String> codecs = new ArrayList<>(IterableSizes.sizeOrDefault(codecSource, 10));
+                    List<String> codecs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(codecSource, 10));
                     for (String s : codecSource) {
                         // Codecs, mime types and containers are lowercased with Locale.ROOT, so
                         // the default locale cannot change them and they match the lowercase codec
@@ -110,13 +111,13 @@ public abstract class PlaybackCompatibility {
                     }
                     Set codecSet = CollectionConversions.toSet(codecs);
                     Iterable<String> mimeSource = (Iterable<String>) source.mimeTypes;
-                    List<String> mimeTypes = new ArrayList<>(IterableSizes.sizeOrDefault(mimeSource, 10));
+                    List<String> mimeTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(mimeSource, 10));
                     for (String s : mimeSource) {
                         mimeTypes.add(s.toLowerCase(Locale.ROOT));
                     }
                     Set mimeSet = CollectionConversions.toSet(mimeTypes);
                     Iterable<String> containerSource = (Iterable<String>) source.containers;
-                    List<String> containers = new ArrayList<>(IterableSizes.sizeOrDefault(containerSource, 10));
+                    List<String> containers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(containerSource, 10));
                     for (String s : containerSource) {
                         containers.add(s.toLowerCase(Locale.ROOT));
                     }
@@ -125,7 +126,7 @@ public abstract class PlaybackCompatibility {
                 }
 
                 List<UpnpCodecLimit> limitSources = (List<UpnpCodecLimit>) caps.codecLimitRules;
-                int capacity = MapCapacity.forSize(IterableSizes.sizeOrDefault(limitSources, 10));
+                int capacity = MapCapacity.forSize(CollectionsKt.collectionSizeOrDefault(limitSources, 10));
                 // The map is given a floor of 16 buckets.
                 Map<String, PolicyRule> limits = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                 for (UpnpCodecLimit source : limitSources) {
@@ -137,7 +138,7 @@ public abstract class PlaybackCompatibility {
                 }
 
                 List<UpnpTranscodeTarget> targetSources = (List<UpnpTranscodeTarget>) caps.transcodeTargets;
-                List<WorkspacePreviewSession> targets = new ArrayList<>(IterableSizes.sizeOrDefault(targetSources, 10));
+                List<WorkspacePreviewSession> targets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(targetSources, 10));
                 for (UpnpTranscodeTarget target : targetSources) {
                     targets.add(new WorkspacePreviewSession(target.id, target.codec, target.mimeType, target.container,
                             target.channels, target.sampleRate, null, null, target.bitDepth, target.bitRate, target.lossy));

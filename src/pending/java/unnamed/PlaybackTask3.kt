@@ -1815,7 +1815,7 @@ class PlaybackTask3(
                                             // first was cast to a non-null List, so a null
                                             // argument fails before any queue call. The capacity
                                             // comes from sizeOrDefault with 10 as the fallback.
-                                            val copies = ArrayList<Any?>(CollectionSizes.sizeOrDefault(iterable, 10))
+                                            val copies = ArrayList<Any?>(IterableUtils.sizeOrDefault(iterable, 10))
                                             for (track in iterable) {
                                                 copies.add(Track.copy(track as Track?, null, 0, 0L, 0, 0, 0, 0, null, null,
                                                         null, 0, null, null, null, 0, false, null, null,

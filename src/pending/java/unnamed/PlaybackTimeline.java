@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -34,7 +35,7 @@ public final class PlaybackTimeline {
     public final ArrayList resolvePositions(List list) {
         List list2 = this.chapters;
         List sortedWith = CollectionUtils.sortedWith(ListUtils.indicesOf(list2), new ComparatorAdapter(this, (byte) 5));
-        ArrayList arrayList = new ArrayList(IterableUtils.collectionSizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         int index = 0;
         int maxIndex = -1;
@@ -113,7 +114,7 @@ public final class PlaybackTimeline {
         List list = this.chapters;
         if (list.isEmpty()) {
             Iterable iterable = this.files;
-            ArrayList arrayList = new ArrayList(IterableUtils.collectionSizeOrDefault(iterable, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 arrayList.add(Long.valueOf(((PlaybackProgressFile) it.next()).startMs));

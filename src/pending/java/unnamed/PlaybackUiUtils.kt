@@ -635,7 +635,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                 val padding = Paddings.paddingValues(8f, 0f, 2)
                 // selected is parallel to visibleActions by index; each entry is that action's
                 // highlighted flag.
-                val selected = ArrayList<Any?>(Iterables.sizeOrDefault(visibleActions, 10))
+                val selected = ArrayList<Any?>(IterableUtils.sizeOrDefault(visibleActions, 10))
                 for (item in visibleActions) {
                     selected.add(visibility.entry((item as ActionItem).id as String).highlighted)
                 }
@@ -1499,7 +1499,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                     artistSelection, albumArtistSelection, albumSelection, genreSelection, yearSelection, folderSelection,
                 )
                 val selectionList = ArrayUtils.asList(selections) as Iterable<*>
-                val filterStates = ArrayList<FilterState>(Iterables.sizeOrDefault(selectionList, 10))
+                val filterStates = ArrayList<FilterState>(IterableUtils.sizeOrDefault(selectionList, 10))
                 for (selection in selectionList) {
                     val filterSelection = selection as FilterSelection
                     filterStates.add(FilterState(filterSelection.count(), filterSelection.filter()))

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -93,7 +94,7 @@ public final class PlayerEventListener implements PlayerEventListener4 {
 
         ArrayList groupStates =
                 new ArrayList(
-                        IterableUtils.sizeOrDefault(groups, 10)
+                        CollectionsKt.collectionSizeOrDefault(groups, 10)
                 );
 
         for (IndexedSelection selection : (Iterable<IndexedSelection>) groups) {

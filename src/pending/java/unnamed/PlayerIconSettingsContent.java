@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.res.Resources;
 
 import app.zalnevel.music.player.R;
@@ -45,7 +46,7 @@ public final class PlayerIconSettingsContent implements Function2 {
                 Iterable options = ViewOptionLabels.layoutModes;
                 // Labels are added in iteration order, so index i of the label list names entry i
                 // of the option list passed below.
-                Collection map = new ArrayList(IterableUtils.sizeOrDefault(options, 10));
+                Collection map = new ArrayList(CollectionsKt.collectionSizeOrDefault(options, 10));
                 Iterator iterator = options.iterator();
                 while (iterator.hasNext()) {
                     map.add(ViewOptionLabels.getLayoutLabel((FontPanel) iterator.next(), resources));
@@ -77,7 +78,7 @@ public final class PlayerIconSettingsContent implements Function2 {
                 String currentLabel = resources.getString(ExpandedTextOptions.alignmentStringRes((HorizontalAlignment) ((NowPlayingWireLayout) state.secondary).primary));
                 String description = UiHelpers5.stringResource(R.string.settings_player_icon_position, composer);
                 Iterable options = ViewOptionLabels.defaultLayout;
-                Collection map = new ArrayList(IterableUtils.sizeOrDefault(options, 10));
+                Collection map = new ArrayList(CollectionsKt.collectionSizeOrDefault(options, 10));
                 Iterator iterator = options.iterator();
                 while (iterator.hasNext()) {
                     ImmutableListBase immutableList = ViewOptionLabels.defaultLayout;

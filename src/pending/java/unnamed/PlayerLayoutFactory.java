@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -171,7 +172,7 @@ public abstract class PlayerLayoutFactory {
         Iterable playButtons = compactSettings.getPlayButtons();
 
         // Each play button gets id 1000 plus its position, in list order.
-        ArrayList slots = new ArrayList<>(IterableUtils.collectionSizeOrDefault(playButtons, 10));
+        ArrayList slots = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(playButtons, 10));
         int index = 0;
         for (Object item : playButtons) {
             int nextIndex = index + 1;
@@ -235,13 +236,13 @@ public abstract class PlayerLayoutFactory {
         AppUtils7.validateLayoutPositions(landscapeSettings);
         PropertyBag landscapeBag = (PropertyBag) landscapeSettings.value;
         Iterable leftOrder = PlayerUiHelpers2.getLandscapeLeftOrder(landscapeSettings);
-        ArrayList leftTabs = new ArrayList<>(IterableUtils.collectionSizeOrDefault(leftOrder, 10));
+        ArrayList leftTabs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(leftOrder, 10));
         for (Number number : (Iterable<Number>) leftOrder) {
             leftTabs.add(AppUtils7.tabFromIndex(number.intValue()));
         }
         FrozenList leftList = LyricsUtils.toFrozenList(CollectionUtils.toList(leftTabs));
         Iterable rightOrder = PlayerUiHelpers2.getLandscapeRightOrder(landscapeSettings);
-        ArrayList rightTabs = new ArrayList<>(IterableUtils.collectionSizeOrDefault(rightOrder, 10));
+        ArrayList rightTabs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rightOrder, 10));
         for (Number number : (Iterable<Number>) rightOrder) {
             rightTabs.add(AppUtils7.tabFromIndex(number.intValue()));
         }
@@ -446,7 +447,7 @@ public abstract class PlayerLayoutFactory {
         // topBarInvertButtonsAndCollapse swaps both sides.
         HorizontalAlignment invertableAlignment = bag.getBoolean("topBarInvertButtonsAndCollapse", false) ? HorizontalAlignment.START : HorizontalAlignment.END;
 
-        ArrayList collection2 = new ArrayList<>(IterableUtils.collectionSizeOrDefault(topBarSlots, 10));
+        ArrayList collection2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(topBarSlots, 10));
         for (ObjectPair3 objectPair3 : (Iterable<ObjectPair3>) topBarSlots) {
             SlotPosition slotPosition = (SlotPosition) objectPair3.first;
             ItemStyleAttributes itemStyleAttributes = (ItemStyleAttributes) objectPair3.second;
@@ -591,7 +592,7 @@ public abstract class PlayerLayoutFactory {
         int bottomOffset = UiHelpers5.roundFloatToInt(PlaybackUtils3.coerceInFloat(bottomCenterOffset, -bottomMaxOffset, bottomMaxOffset) - (adjustedTop - adjustedBottom) / 2.0F);
         TopBarDimensions bottomDimensions = new TopBarDimensions(bottomHorizontal, innerHeight, bottomIconPx, bottomOffset, innerHeight, 6);
         BarLayout bottomLayout = new BarLayout(bottomIconAlignment, bottomSpacing, bottomBarInControls, bottomBarMargins, bottomDimensions, (byte) 0);
-        ArrayList bottomBarButtons = new ArrayList<>(IterableUtils.collectionSizeOrDefault(bottomBarSlots, 10));
+        ArrayList bottomBarButtons = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bottomBarSlots, 10));
         for (ObjectPair3 objectPair3 : (Iterable<ObjectPair3>) bottomBarSlots) {
             ButtonSlot buttonSlot = (ButtonSlot) objectPair3.first;
             ItemStyleAttributes itemStyleAttributes = (ItemStyleAttributes) objectPair3.second;
@@ -613,7 +614,7 @@ public abstract class PlayerLayoutFactory {
                 new ObjectPair3(CoverArtSlot.TOP_END, PlayerUiHelpers2.getCoverArtButton(event, 2)),
                 new ObjectPair3(CoverArtSlot.BOTTOM_END, PlayerUiHelpers2.getCoverArtButton(event, 3)),
                 new ObjectPair3(CoverArtSlot.BOTTOM_START, PlayerUiHelpers2.getCoverArtButton(event, 4))});
-        ArrayList coverArtButtons = new ArrayList<>(IterableUtils.collectionSizeOrDefault(coverArtSlots, 10));
+        ArrayList coverArtButtons = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(coverArtSlots, 10));
         for (ObjectPair3 objectPair3 : (Iterable<ObjectPair3>) coverArtSlots) {
             CoverArtSlot coverArtSlot = (CoverArtSlot) objectPair3.first;
             ItemStyleAttributes itemStyleAttributes = (ItemStyleAttributes) objectPair3.second;
@@ -739,7 +740,7 @@ public abstract class PlayerLayoutFactory {
                 new ObjectPair3(ControlTextSlot.SLOT_6, PlayerUiHelpers2.getControlText(event, 6))});
         boolean controlsHidden = bag.getBoolean("controlsHidden", false);
         Iterable controlsOrder = PlayerUiHelpers2.getControlsOrder(event);
-        ArrayList controlRows = new ArrayList<>(IterableUtils.collectionSizeOrDefault(controlsOrder, 10));
+        ArrayList controlRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(controlsOrder, 10));
         // Row codes keep their stored order. Codes 10..15 are the six control text rows, and any
         // code not listed is rejected.
         for (Number number : (Iterable<Number>) controlsOrder) {
@@ -838,7 +839,7 @@ public abstract class PlayerLayoutFactory {
             }
         };
         boolean verticalFillSpace = bag.getBoolean("controlButtonsVerticalFillSpace", true);
-        ArrayList controlButtons = new ArrayList<>(IterableUtils.collectionSizeOrDefault(controlButtonSlots, 10));
+        ArrayList controlButtons = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(controlButtonSlots, 10));
         for (ObjectPair3 objectPair3 : (Iterable<ObjectPair3>) controlButtonSlots) {
             ControlButtonSlot controlSlot = (ControlButtonSlot) objectPair3.first;
             ControlButtonSettings controlButton = (ControlButtonSettings) objectPair3.second;
@@ -929,7 +930,7 @@ public abstract class PlayerLayoutFactory {
         }
         FrozenList controlButtonList = LyricsUtils.toFrozenList(controlButtons);
         ControlButtonsRow buttonsRow = new ControlButtonsRow((byte) 2, controlButtonsMargins, buttonsVisibility, controlButtonList, controlButtonsAlignment, controlButtonsSpacing, verticalFillSpace);
-        ArrayList controlTexts = new ArrayList<>(IterableUtils.collectionSizeOrDefault(controlTextSlots, 10));
+        ArrayList controlTexts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(controlTextSlots, 10));
         for (ObjectPair3 objectPair3 : (Iterable<ObjectPair3>) controlTextSlots) {
             ControlTextSlot textSlot = (ControlTextSlot) objectPair3.first;
             ControlTextSettings textSettings = (ControlTextSettings) objectPair3.second;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -79,7 +80,7 @@ public abstract class PlayerLayoutValidator {
         // The expected identities come from the owner, either TITLE or SUBTITLE. The action slots
         // must match them exactly in order and count before any single slot is looked at.
         List expectedIdentities = PlaybackUiHelpers.filterByOwner(owner);
-        List<LabelSource> actualIdentities = new ArrayList(IterableUtils.collectionSizeOrDefault(textActions, 10));
+        List<LabelSource> actualIdentities = new ArrayList(CollectionsKt.collectionSizeOrDefault(textActions, 10));
         for (Object obj : textActions) {
             NowPlayingTextSlot textSlot = (NowPlayingTextSlot) obj;
             actualIdentities.add(textSlot.slot.identity);
@@ -195,7 +196,7 @@ public abstract class PlayerLayoutValidator {
 
         List topSlots = topBar.slots;
         String topSlotsPath = barsPath + ".top.slots";
-        List<NowPlayingWireButtonSlot> actualTopSlotTypes = new ArrayList(IterableUtils.collectionSizeOrDefault(topSlots, 10));
+        List<NowPlayingWireButtonSlot> actualTopSlotTypes = new ArrayList(CollectionsKt.collectionSizeOrDefault(topSlots, 10));
         for (Object obj : topSlots) {
             actualTopSlotTypes.add(((NowPlayingWireTopSlot) obj).slot);
         }
@@ -286,7 +287,7 @@ public abstract class PlayerLayoutValidator {
         if (!set.contains((HorizontalAlignment) mainLayout.extras)) return newError(5, controlsPath + ".main.alignment");
 
         List<NowPlayingSlot2> mainSlotsRaw = (List) mainLayout.listener;
-        List mainSlots = new ArrayList(IterableUtils.collectionSizeOrDefault(mainSlotsRaw, 10));
+        List mainSlots = new ArrayList(CollectionsKt.collectionSizeOrDefault(mainSlotsRaw, 10));
         for (Object obj : mainSlotsRaw) {
             mainSlots.add(((NowPlayingSlot2) obj).slot);
         }
@@ -462,7 +463,7 @@ public abstract class PlayerLayoutValidator {
     }
 
     public static final ErrorDetail validateSlots(List slots, List expectedTypes, String path, boolean requiresSlotSuffix) {
-        List<LabelSource> actualTypes = new ArrayList(IterableUtils.collectionSizeOrDefault(slots, 10));
+        List<LabelSource> actualTypes = new ArrayList(CollectionsKt.collectionSizeOrDefault(slots, 10));
         for (Object obj : slots) {
             actualTypes.add(((NowPlayingWireButtonSlot) obj).identity);
         }
@@ -727,7 +728,7 @@ public abstract class PlayerLayoutValidator {
     }
 
     public static final ErrorDetail validateTextSlots(List slots, List expectedTypes, String path) {
-        List<Labeled3> actualTypes = new ArrayList(IterableUtils.collectionSizeOrDefault(slots, 10));
+        List<Labeled3> actualTypes = new ArrayList(CollectionsKt.collectionSizeOrDefault(slots, 10));
         for (Object obj : slots) {
             actualTypes.add(((TextSlotEntry) obj).label);
         }
@@ -768,7 +769,7 @@ public abstract class PlayerLayoutValidator {
             }
 
             List<NowPlayingTextSlot> textActions = entry.actions;
-            List<NowPlayingWireButtonSlot> actionSlotTypes = new ArrayList(IterableUtils.collectionSizeOrDefault(textActions, 10));
+            List<NowPlayingWireButtonSlot> actionSlotTypes = new ArrayList(CollectionsKt.collectionSizeOrDefault(textActions, 10));
             for (Object actionObj : textActions) {
                 actionSlotTypes.add(((NowPlayingTextSlot) actionObj).slot);
             }
@@ -934,7 +935,7 @@ public abstract class PlayerLayoutValidator {
         if (error != null) return error;
 
         List<ControlSlotEntry> controlSlots = controls.slots;
-        List occurrenceIds = new ArrayList(IterableUtils.collectionSizeOrDefault(controlSlots, 10));
+        List occurrenceIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(controlSlots, 10));
         for (Object slotObj : controlSlots) {
             occurrenceIds.add(((ControlSlotEntry) slotObj).occurrenceId);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -753,7 +754,7 @@ public abstract class PlayerLayouts {
         slots[5] = sixthSlot;
         List modernSlots = ListUtils.listOfArray(slots);
         ImmutableListBase entries = (ImmutableListBase) layout.fourth;
-        ArrayList currentSlots = new ArrayList<>(IterableUtils.collectionSizeOrDefault(entries, 10));
+        ArrayList currentSlots = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
         Iterator iterator = entries.iterator();
         while (iterator.hasNext()) {
             currentSlots.add(((SlotEntry) iterator.next()).slot);
@@ -1269,7 +1270,7 @@ public abstract class PlayerLayouts {
         HorizontalAlignment start = HorizontalAlignment.START;
         ProgressSection progressSection = new ProgressSection(false, progressStyle, false, progressMargins, progressPadding, start, (byte) 1);
         Iterable topSlots = TopBarSlot.ENTRIES;
-        int topCount = IterableUtils.collectionSizeOrDefault(topSlots, 10);
+        int topCount = CollectionsKt.collectionSizeOrDefault(topSlots, 10);
         ArrayList topEntries = new ArrayList<>(topCount);
         int topIndex = 0;
         for (Object item : topSlots) {
@@ -1300,7 +1301,7 @@ public abstract class PlayerLayouts {
         WeightingMode bottomWeighting = WeightingMode.BOTTOM_EQUAL_WEIGHTED_PACKED;
         NowPlayingWireLayout bottomLayout = new NowPlayingWireLayout(center, bottomWeighting, false, bottomMargins, bottomPadding, (byte) 0);
         Iterable bottomSlots = BottomBarSlot.ENTRIES;
-        int bottomCount = IterableUtils.collectionSizeOrDefault(bottomSlots, 10);
+        int bottomCount = CollectionsKt.collectionSizeOrDefault(bottomSlots, 10);
         ArrayList bottomEntries = new ArrayList<>(bottomCount);
         int bottomIndex = 0;
         for (Object item : bottomSlots) {
@@ -1350,7 +1351,7 @@ public abstract class PlayerLayouts {
         TapAction forward30 = TapAction.FORWARD_30;
         TapAction playPauseTap = TapAction.PLAY_PAUSE;
         CompositeState tapActions = new CompositeState(changeTrack, forward30, seekStart, playPauseTap, (byte) 29);
-        int coverCount = IterableUtils.collectionSizeOrDefault(coverPositions, 10);
+        int coverCount = CollectionsKt.collectionSizeOrDefault(coverPositions, 10);
         ArrayList coverEntries = new ArrayList<>(coverCount);
         int coverIndex = 0;
         for (Object item : coverPositions) {
@@ -1392,7 +1393,7 @@ public abstract class PlayerLayouts {
         }
         ImmutableListBase coverActionSlots = ListFactory3.toImmutableCollection(coverEntries);
         Iterable gestureSlots = GestureSlot.ENTRIES;
-        int gestureCount = IterableUtils.collectionSizeOrDefault(gestureSlots, 10);
+        int gestureCount = CollectionsKt.collectionSizeOrDefault(gestureSlots, 10);
         ArrayList gestureEntries = new ArrayList<>(gestureCount);
         for (SlotKey key : (Iterable<SlotKey>) gestureSlots) {
             gestureEntries.add(SlotEntries.entryFor(key));
@@ -1427,7 +1428,7 @@ public abstract class PlayerLayouts {
         NowPlayingWireLayout controlLayout = new NowPlayingWireLayout(controlItems, arrangement, false, controlMargins, controlSurface, (byte) 1);
         NowPlayingMargins transportMargins = new NowPlayingMargins(8, 8, 8);
         Iterable transportPositions = TransportPosition.ENTRIES;
-        int transportCount = IterableUtils.collectionSizeOrDefault(transportPositions, 10);
+        int transportCount = CollectionsKt.collectionSizeOrDefault(transportPositions, 10);
         ArrayList transportEntries = new ArrayList<>(transportCount);
         int transportIndex = 0;
         for (Object item : transportPositions) {
@@ -1480,7 +1481,7 @@ public abstract class PlayerLayouts {
         WeightingMode transportWeighting = WeightingMode.SIZE_WEIGHTED_PACKED;
         TransportLayout transportLayout = new TransportLayout((byte) 2, transportMargins, barVisibility, transportSlotEntries, center, transportWeighting, true);
         Iterable controlSlots = ControlSlot.ENTRIES;
-        int controlCount = IterableUtils.collectionSizeOrDefault(controlSlots, 10);
+        int controlCount = CollectionsKt.collectionSizeOrDefault(controlSlots, 10);
         ArrayList controlEntries = new ArrayList<>(controlCount);
         for (SlotKey key : (Iterable<SlotKey>) controlSlots) {
             controlEntries.add(SlotEntries.entryFor(key));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
@@ -69,7 +70,7 @@ public final class PlayerSettingsContent implements Function2 {
                     composer2.startReplaceGroup(1755920808);
                     Iterable iterable = PlayerControlLabels.visibleControls;
                     // Presized from the iterable, with 10 passed as the fallback size.
-                    ArrayList arrayList = new ArrayList(IterableUtils.collectionSizeOrDefault(iterable, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (Object obj4 : iterable) {
                         CompactProgressStyle compactProgressStyle = (CompactProgressStyle) obj4;
                         arrayList.add(AppStyles.newOption(PlayerControlLabels.labelFor(compactProgressStyle, composer2), compactProgressStyle));
@@ -107,7 +108,7 @@ public final class PlayerSettingsContent implements Function2 {
                     Object obj6 = composer3.rememberedValue();
                     if (resourcesChanged || obj6 == diagnosticsHelper) {
                         Iterable iterable2 = PlaybackSpeedLabels.speeds;
-                        ArrayList arrayList2 = new ArrayList(IterableUtils.collectionSizeOrDefault(iterable2, 10));
+                        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                         for (Object obj7 : iterable2) {
                             PlaybackSpeed playbackSpeed = (PlaybackSpeed) obj7;
                             arrayList2.add(AppStyles.newOption(PlaybackSpeedLabels.getSpeedLabel(playbackSpeed, resources), playbackSpeed));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 
 import app.zalnevel.music.player.R;
@@ -716,7 +717,7 @@ public abstract class PlayerUiHelper {
             }
             composer.startReplaceGroup(312571684);
             Iterable items = (ItemList3) playbackSourceState.items;
-            ArrayList list = new ArrayList<>(IterableUtils.sizeOrDefault(items, 10));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             for (EntityPreviewMedia entityPreviewMedia : (Iterable<EntityPreviewMedia>) items) {
                 MediaItem2 media = entityPreviewMedia.media;
                 int number = media.number;
@@ -1559,7 +1560,7 @@ public abstract class PlayerUiHelper {
             }
             ListBuilder built = ListUtils.build(builder);
             // Capacity is derived from the item count, with a floor of 16.
-            int capacity = MapSizes.mapCapacity(IterableUtils.sizeOrDefault(built, 10));
+            int capacity = MapSizes.mapCapacity(CollectionsKt.collectionSizeOrDefault(built, 10));
             if (capacity < 16) {
                 capacity = 16;
             }
@@ -1581,7 +1582,7 @@ public abstract class PlayerUiHelper {
             }
             Set enabledDependencies = ArrayUtils.toSet(new SettingsItemId[]{new SettingsItemId(noCropId),
                     new SettingsItemId(playButtonId)});
-            int size = IterableUtils.sizeOrDefault(built, 10);
+            int size = CollectionsKt.collectionSizeOrDefault(built, 10);
             ArrayList settingsItems = new ArrayList<>(size);
             ListIterator settingIterator = built.listIterator(0);
             while (true) {
@@ -1644,7 +1645,7 @@ public abstract class PlayerUiHelper {
                 // 2 >>> 1 = 1 for an expandable setting, and 2 >>> 0 = 2 otherwise.
                 int expandable = 2 >>> (setting.expandable ? 1 : 0);
                 int span = setting.span;
-                int dependencyCount = IterableUtils.sizeOrDefault(dependencies, 10);
+                int dependencyCount = CollectionsKt.collectionSizeOrDefault(dependencies, 10);
                 ArrayList identities = new ArrayList<>(dependencyCount);
                 Iterator dependencyIterator = dependencies.iterator();
                 while (dependencyIterator.hasNext()) {
@@ -1791,7 +1792,7 @@ public abstract class PlayerUiHelper {
         }
         ItemList3 groupList = ListFactory3.toPersistentList(ListUtils.build(groups));
         // One anchor per item, with the same ids in the same order.
-        int anchorCount = IterableUtils.sizeOrDefault(allItems, 10);
+        int anchorCount = CollectionsKt.collectionSizeOrDefault(allItems, 10);
         ArrayList anchors = new ArrayList<>(anchorCount);
         Iterator itemIterator = allItems.iterator();
         while (itemIterator.hasNext()) {
@@ -1819,7 +1820,7 @@ public abstract class PlayerUiHelper {
             // Every id must be a known background or general item. An unknown id is reported
             // through Failures.illegalState and the build returns null.
             Iterable iterable = (Iterable) function1.invoke(e);
-            int r = IterableUtils.sizeOrDefault(iterable, 10);
+            int r = CollectionsKt.collectionSizeOrDefault(iterable, 10);
             ArrayList list3 = new ArrayList<>(r);
             for (SettingsItemId itemId : (Iterable<SettingsItemId>) iterable) {
                 String a = itemId.value;
@@ -1947,7 +1948,7 @@ public abstract class PlayerUiHelper {
                 }
                 // Gives 1 when the item has no dependencies and 2 otherwise.
                 int expandable = 2 >>> (((ImmutableListBase) iterable2).isEmpty() ? 1 : 0);
-                int r3 = IterableUtils.sizeOrDefault(iterable2, 10);
+                int r3 = CollectionsKt.collectionSizeOrDefault(iterable2, 10);
                 ArrayList list6 = new ArrayList<>(r3);
                 for (SettingsItemId dependency : (Iterable<SettingsItemId>) iterable2) {
                     String dependencyId = dependency.value;
@@ -2014,7 +2015,7 @@ public abstract class PlayerUiHelper {
         ItemList3 y5 = ListFactory3.toPersistentList(list);
         ItemList3 y6 = ListFactory3.listOf(new String[]{s});
         ItemMetadata itemMetadata2 = new ItemMetadata(string, null, y6, null, null, 26);
-        int r4 = IterableUtils.sizeOrDefault(y5, 10);
+        int r4 = CollectionsKt.collectionSizeOrDefault(y5, 10);
         ArrayList list4 = new ArrayList<>(r4);
         Iterator iterator7 = y5.iterator();
         while (iterator7.hasNext()) {

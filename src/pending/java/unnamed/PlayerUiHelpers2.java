@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -489,7 +490,7 @@ public abstract class PlayerUiHelpers2 {
 			Object resetBands = composer.rememberedValue();
 			if (bandsChanged || resetBands == empty) {
 				Iterable bands = profile.bands;
-				ArrayList list = new ArrayList<>(IterableUtils.sizeOrDefault(bands, 10));
+				ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bands, 10));
 				for (EqBand band : (Iterable<EqBand>) bands) {
 					list.add(resetOffset(band));
 				}
@@ -1318,7 +1319,7 @@ public abstract class PlayerUiHelpers2 {
 			if (categories == null) {
 				categories = NoItems.LIST;
 			}
-			ArrayList records = new ArrayList<>(IterableUtils.sizeOrDefault(categories, 10));
+			ArrayList records = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories, 10));
 			for (StorageCategoryUsage categoryUsage : (Iterable<StorageCategoryUsage>) categories) {
 				records.add(new UsageRecord((byte) 7, categoryUsage.bytes, getCategoryColor(categoryUsage.category, composer)));
 			}
@@ -1385,7 +1386,7 @@ public abstract class PlayerUiHelpers2 {
 		ArrayList stored = bag.getList(key, SettingsLoader.BUTTON_PARSER);
 		ControlButtonHolder holder;
 		if (stored != null) {
-			ArrayList holders = new ArrayList<>(IterableUtils.sizeOrDefault(stored, 10));
+			ArrayList holders = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stored, 10));
 			for (PropertyBag entry : (ArrayList<PropertyBag>) stored) {
 				holders.add(new ControlButtonHolder(entry, (byte) 22));
 			}
@@ -1591,7 +1592,7 @@ public abstract class PlayerUiHelpers2 {
 
 		Set ownerKeys = new LinkedHashSet<>();
 		Iterable staticResets = contribution.staticResets;
-		ArrayList staticBindings = new ArrayList<>(IterableUtils.sizeOrDefault(staticResets, 10));
+		ArrayList staticBindings = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(staticResets, 10));
 		for (StaticReset reset : (Iterable<StaticReset>) staticResets) {
 			staticBindings.add(new ResetBinding(reset.capability, reset.key, reset.owner, ResetSource.Static, null));
 		}
@@ -1897,7 +1898,7 @@ public abstract class PlayerUiHelpers2 {
 			String metadataKey = ((MetadataKey) entry.getKey()).value;
 			Iterable group = (List) entry.getValue();
 			String keyPath = StringConcat.concat3(path, "/reset=", metadataKey);
-			ArrayList sources = new ArrayList<>(IterableUtils.sizeOrDefault(group, 10));
+			ArrayList sources = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(group, 10));
 			for (ResetBinding binding : (Iterable<ResetBinding>) group) {
 				sources.add(binding.source);
 			}
@@ -1906,7 +1907,7 @@ public abstract class PlayerUiHelpers2 {
 				ContributionChecks.failReset(keyPath, "crosses static, dynamic-instance, or repeated-slot sources");
 				throw null;
 			}
-			ArrayList capabilities = new ArrayList<>(IterableUtils.sizeOrDefault(group, 10));
+			ArrayList capabilities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(group, 10));
 			for (ResetBinding binding : (Iterable<ResetBinding>) group) {
 				capabilities.add(new CapabilityKey(binding.capability, (byte) 7));
 			}
@@ -1914,7 +1915,7 @@ public abstract class PlayerUiHelpers2 {
 				ContributionChecks.failReset(keyPath, "uses inconsistent reset capabilities");
 				throw null;
 			}
-			ArrayList owners = new ArrayList<>(IterableUtils.sizeOrDefault(group, 10));
+			ArrayList owners = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(group, 10));
 			for (ResetBinding binding : (Iterable<ResetBinding>) group) {
 				owners.add(binding.owner);
 			}

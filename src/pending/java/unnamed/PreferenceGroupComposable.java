@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
@@ -180,7 +181,7 @@ public abstract class PreferenceGroupComposable {
                 // selection last. Packs a and b with selection c give ids [default, a, b, c].
                 BuildingList ids = ListUtils.createMutableList();
                 ids.add("");
-                ArrayList packIds = new ArrayList<>(IterableUtils.sizeOrDefault(iconPacks, 10));
+                ArrayList packIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iconPacks, 10));
                 Iterator idIterator = iconPacks.iterator();
                 while (idIterator.hasNext()) {
                     packIds.add(((IconPackInfo) idIterator.next()).id);
@@ -400,7 +401,7 @@ public abstract class PreferenceGroupComposable {
             int invalid = ((dirtyAll & 0xc00) == 2048 ? 1 : 0) | ((0x30000 & dirtyAll) == 131072 ? 1 : 0);
             Object remembered = composer.rememberedValue();
             if (invalid != 0 || remembered == Composer.Companion.Empty) {
-                ArrayList optionList = new ArrayList<>(IterableUtils.sizeOrDefault(options, 10));
+                ArrayList optionList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
                 remembered = optionList;
                 for (Object item : options) {
                     ValuePair option = (ValuePair) item;

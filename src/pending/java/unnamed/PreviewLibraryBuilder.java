@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
@@ -63,7 +64,7 @@ public final class PreviewLibraryBuilder implements Function2 {
                     }
                     Iterable artistSeeds = ArtistCatalog.artists;
                     // The list capacity is the source's size, or 10 when the size is not known.
-                    ArrayList artists = new ArrayList(IterableUtils.collectionSizeOrDefault(artistSeeds, 10));
+                    ArrayList artists = new ArrayList(CollectionsKt.collectionSizeOrDefault(artistSeeds, 10));
                     Iterator it = artistSeeds.iterator();
                     while (it.hasNext()) {
                         EntityPreviewArtistSeed artistSeed = (EntityPreviewArtistSeed) it.next();
@@ -114,7 +115,7 @@ public final class PreviewLibraryBuilder implements Function2 {
                     EntityPreviewMedia secondArtist = (EntityPreviewMedia) artistList.get(1);
                     EntityPreviewMedia thirdArtist = (EntityPreviewMedia) artistList.get(2);
                     Iterable albumSeeds = SampleAlbums.sampleAlbums;
-                    ArrayList albums = new ArrayList(IterableUtils.collectionSizeOrDefault(albumSeeds, 10));
+                    ArrayList albums = new ArrayList(CollectionsKt.collectionSizeOrDefault(albumSeeds, 10));
                     for (PreviewAlbumSeed albumSeed : (Iterable<PreviewAlbumSeed>) albumSeeds) {
                         String albumTitle = TrackNames.nameOrDefault(albumSeed.id, 1, albumSeed.title);
                         int relationship = albumSeed.relationship;
@@ -190,7 +191,7 @@ public final class PreviewLibraryBuilder implements Function2 {
                     ImmutableListBase lastAlbums = ListFactory3.ofItems(new EntityPreviewAlbum[]{(EntityPreviewAlbum) CollectionOps.last(albumList)});
                     ImmutableListBase orderedAlbums = ListFactory3.toImmutableCollection(CollectionOps.plus(CollectionOps.plus(ListFactory3.ofItems(new EntityPreviewAlbum[]{firstAlbum}), middleAlbums), lastAlbums));
                     Iterable trackSeeds = SampleLibrary.TRACKS;
-                    ArrayList tracks = new ArrayList(IterableUtils.collectionSizeOrDefault(trackSeeds, 10));
+                    ArrayList tracks = new ArrayList(CollectionsKt.collectionSizeOrDefault(trackSeeds, 10));
                     for (EntityPreviewTrackSeed trackSeed : (Iterable<EntityPreviewTrackSeed>) trackSeeds) {
                         String trackTitle = TrackNames.nameOrDefault(trackSeed.id, 1, trackSeed.title);
                         // The seed is rebuilt only to swap in the resolved title; every other
@@ -199,7 +200,7 @@ public final class PreviewLibraryBuilder implements Function2 {
                                 orderedAlbums, i, 1));
                     }
                     Iterable supplementalTitles = SampleLibrary.ALBUM_TITLES;
-                    ArrayList supplementalTracks = new ArrayList(IterableUtils.collectionSizeOrDefault(supplementalTitles, 10));
+                    ArrayList supplementalTracks = new ArrayList(CollectionsKt.collectionSizeOrDefault(supplementalTitles, 10));
                     // The loop counter is used twice. index is bumped by 9 for the body, and then
                     // reset to the old value plus one at the bottom, so each title is built from
                     // its position plus 9 while the loop still advances by one. Reusing index
@@ -289,7 +290,7 @@ public final class PreviewLibraryBuilder implements Function2 {
                     ImmutableListBase albumTracks = ListFactory3.toImmutableCollection(CollectionOps.take(allTracks, 8));
                     Iterable aboutTracks = ListFactory3.toImmutableCollection(CollectionOps.take(allTracks, 8));
                     Iterable albumAboutKeys = AboutKeys.albumKeys;
-                    ArrayList albumRows = new ArrayList(IterableUtils.collectionSizeOrDefault(albumAboutKeys, 10));
+                    ArrayList albumRows = new ArrayList(CollectionsKt.collectionSizeOrDefault(albumAboutKeys, 10));
                     // Every key in AboutKeys.albumKeys needs a case below. An unknown key reaches
                     // StateErrors.fail and aborts the whole build.
                     for (String albumAboutKey : (Iterable<String>) albumAboutKeys) {
@@ -398,7 +399,7 @@ public final class PreviewLibraryBuilder implements Function2 {
                         // value order. Every other row keeps the empty list.
                         if (albumAboutKey.equals("track_artists") || albumAboutKey.equals("composers")) {
                             // Resolve each name to a known artist, or build a placeholder artist entry.
-                            ArrayList resolvedItems = new ArrayList(IterableUtils.collectionSizeOrDefault(values, 10));
+                            ArrayList resolvedItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(values, 10));
                             int position = 0;
                             for (Object value : values) {
                                 int nextPosition = position + 1;
@@ -468,7 +469,7 @@ public final class PreviewLibraryBuilder implements Function2 {
                     // are always empty.
                     EntityPreviewMedia aboutArtist = (EntityPreviewMedia) CollectionOps.first(artistList);
                     Iterable artistAboutKeys = AboutKeys.artistKeys;
-                    ArrayList artistRows = new ArrayList(IterableUtils.collectionSizeOrDefault(artistAboutKeys, 10));
+                    ArrayList artistRows = new ArrayList(CollectionsKt.collectionSizeOrDefault(artistAboutKeys, 10));
                     for (String artistAboutKey : (Iterable<String>) artistAboutKeys) {
                         MediaItem2 artistItem = aboutArtist.item;
                         VariantItem artistVariant = aboutArtist.variant;
@@ -563,7 +564,7 @@ public final class PreviewLibraryBuilder implements Function2 {
                     ContentMarker genrePage = new ContentMarker(genreArtists, genreAlbums, genreFeaturedArtists, genreStateKey, genreMedia, genreTracks, (byte) 10);
                     StateKey playlistStateKey = StateKeys.of("playlist");
                     Iterable playlistIndices = PlaylistSeeds.trackIndices;
-                    ArrayList playlistEntries = new ArrayList(IterableUtils.collectionSizeOrDefault(playlistIndices, 10));
+                    ArrayList playlistEntries = new ArrayList(CollectionsKt.collectionSizeOrDefault(playlistIndices, 10));
                     int entryIndex = 0;
                     for (Object trackIndex : playlistIndices) {
                         int nextEntryIndex = entryIndex + 1;

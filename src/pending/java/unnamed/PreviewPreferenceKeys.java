@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -47,7 +48,7 @@ public abstract class PreviewPreferenceKeys {
         // Example: "more", "similar" put every "more." key before any "similar." key.
         for (String section : sections) {
             Iterable suffixes = SectionKeySuffixes.SUFFIXES;
-            ArrayList prefixed = new ArrayList<>(IterableSizes.collectionSizeOrDefault(suffixes, 10));
+            ArrayList prefixed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(suffixes, 10));
             Iterator iterator = suffixes.iterator();
             while (iterator.hasNext()) {
                 // Example: section "albums" with a suffix "x" gives "albums.x".
@@ -66,7 +67,7 @@ public abstract class PreviewPreferenceKeys {
                 headerKeys.add(key);
             }
         }
-        ArrayList landscapeKeys = new ArrayList<>(IterableSizes.collectionSizeOrDefault(headerKeys, 10));
+        ArrayList landscapeKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(headerKeys, 10));
         for (String key : (ArrayList<String>) headerKeys) {
             // Example: "header.size" becomes "landscape-header.size". The prefix goes before the
             // whole key.

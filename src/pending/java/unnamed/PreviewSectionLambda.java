@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -163,7 +164,7 @@ public final class PreviewSectionLambda implements QuadFunction {
                     }
                     index = next;
                 }
-                ArrayList<Long> rangeIds = new ArrayList<>(IterableUtils.sizeOrDefault(inRange, 10));
+                ArrayList<Long> rangeIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(inRange, 10));
                 for (Object item : inRange) {
                     // Every item must be a PlaylistEntry, or the cast throws ClassCastException.
                     rangeIds.add(Long.valueOf(((PlaylistEntry) item).id));
@@ -182,7 +183,7 @@ public final class PreviewSectionLambda implements QuadFunction {
                     }
                     index = next;
                 }
-                ArrayList<Long> targetIds = new ArrayList<>(IterableUtils.sizeOrDefault(inTarget, 10));
+                ArrayList<Long> targetIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(inTarget, 10));
                 for (Object item : inTarget) {
                     targetIds.add(Long.valueOf(((PlaylistEntry) item).id));
                 }
@@ -203,7 +204,7 @@ public final class PreviewSectionLambda implements QuadFunction {
                 }
                 index = next;
             }
-            ArrayList<Long> targetIds = new ArrayList<>(IterableUtils.sizeOrDefault(inTarget, 10));
+            ArrayList<Long> targetIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(inTarget, 10));
             for (Object item : inTarget) {
                 targetIds.add(Long.valueOf(((PlaylistEntry) item).id));
             }
@@ -220,7 +221,7 @@ public final class PreviewSectionLambda implements QuadFunction {
                 }
                 index = next;
             }
-            ArrayList<Long> rangeIds = new ArrayList<>(IterableUtils.sizeOrDefault(inRange, 10));
+            ArrayList<Long> rangeIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(inRange, 10));
             for (Object item : inRange) {
                 rangeIds.add(Long.valueOf(((PlaylistEntry) item).id));
             }

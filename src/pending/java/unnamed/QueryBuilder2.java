@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -250,7 +251,7 @@ public class QueryBuilder2 {
     public final SettingsSnapshot build() {
         if (this.queryKind != 0) {
             ArrayList bindArgs = this.bindArgs;
-            ArrayList sqlArgs = new ArrayList<>(IterableUtils.collectionSizeOrDefault(bindArgs, 10));
+            ArrayList sqlArgs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bindArgs, 10));
             // Every bind argument must be a String. Anything else throws ClassCastException here.
             for (String arg : (ArrayList<String>) bindArgs) {
                 sqlArgs.add(new SQLiteStringValue(arg));
@@ -303,7 +304,7 @@ public class QueryBuilder2 {
                     String fields = CollectionUtils.joinToString(entries, ", ", null, null, new ArgumentConverter((byte) 4), 30);
                     String placeholders = CollectionUtils.joinToString(entries, ", ", null, null, new ArgumentConverter((byte) 5), 30);
                     String sql = StringFormat.finishInsert(StringFormat.startBuilder("INSERT", conflict, " INTO ", tableName, " ("), fields, ") VALUES (", placeholders, ")");
-                    ArrayList arrayList = new ArrayList<>(IterableUtils.collectionSizeOrDefault(entries, 10));
+                    ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                     for (ObjectPair3 objectPair3 : (Iterable<ObjectPair3>) entries) {
                         arrayList.add((SQLiteValue) objectPair3.second);
                     }
@@ -311,7 +312,7 @@ public class QueryBuilder2 {
                 }
                 case 5: {
                     String sql = CommonUtils2.concat5("UPDATE ", tableName, " SET ", CollectionUtils.joinToString(entries, ", ", null, null, new ArgumentConverter((byte) 6), 30), whereSql);
-                    ArrayList arrayList2 = new ArrayList<>(IterableUtils.collectionSizeOrDefault(entries, 10));
+                    ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                     for (ObjectPair3 objectPair3 : (Iterable<ObjectPair3>) entries) {
                         arrayList2.add((SQLiteValue) objectPair3.second);
                     }

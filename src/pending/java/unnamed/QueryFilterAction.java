@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +46,7 @@ public final class QueryFilterAction implements Function1 {
             }
             case 3: {
                 TypedList list = (TypedList) arg;
-                ArrayList out = new ArrayList(TransitionUtils.collectionSizeOrDefault(list, 10));
+                ArrayList out = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (String item : (Iterable<String>) list) {
                     Object replacement = NowPlayingUtilsKt.nullSafeEquals(item, column) ? value : item;
                     out.add(replacement);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -134,7 +135,7 @@ public final class RangeSelectionHandler implements Function2 {
                                                 throw null;
                                             }
                                         }
-                                        ArrayList arrayList2 = new ArrayList(IterableUtils.collectionSizeOrDefault(arrayList, 10));
+                                        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                                         for (MediaItem2 mediaItem : (ArrayList<MediaItem2>) arrayList) {
                                             arrayList2.add(mediaItem.file);
                                         }
@@ -161,7 +162,7 @@ public final class RangeSelectionHandler implements Function2 {
                                         if (intValue3 > intValue) {
                                             list3 = CollectionUtils.reversed(list3);
                                         }
-                                        ArrayList arrayList4 = new ArrayList(IterableUtils.collectionSizeOrDefault(list3, 10));
+                                        ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list3, 10));
                                         Iterator it = list3.iterator();
                                         while (it.hasNext()) {
                                             arrayList4.add(((MediaItem2) it.next()).file);
@@ -185,7 +186,7 @@ public final class RangeSelectionHandler implements Function2 {
                                                 throw null;
                                             }
                                         }
-                                        ArrayList arrayList6 = new ArrayList(IterableUtils.collectionSizeOrDefault(arrayList5, 10));
+                                        ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList5, 10));
                                         for (MediaItem2 mediaItem : (ArrayList<MediaItem2>) arrayList5) {
                                             arrayList6.add(mediaItem.file);
                                         }
@@ -208,7 +209,7 @@ public final class RangeSelectionHandler implements Function2 {
                                         if (intValue3 > intValue) {
                                             list7 = CollectionUtils.reversed(list7);
                                         }
-                                        ArrayList arrayList8 = new ArrayList(IterableUtils.collectionSizeOrDefault(list7, 10));
+                                        ArrayList arrayList8 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list7, 10));
                                         Iterator it = list7.iterator();
                                         while (it.hasNext()) {
                                             arrayList8.add(((MediaItem2) it.next()).file);
@@ -313,7 +314,7 @@ public final class RangeSelectionHandler implements Function2 {
                                             throw null;
                                         }
                                     }
-                                    ArrayList arrayList11 = new ArrayList(IterableUtils.collectionSizeOrDefault(arrayList10, 10));
+                                    ArrayList arrayList11 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList10, 10));
                                     for (Playlist5 playlist : (ArrayList<Playlist5>) arrayList10) {
                                         arrayList11.add(Long.valueOf(playlist.id));
                                     }
@@ -332,7 +333,7 @@ public final class RangeSelectionHandler implements Function2 {
                                             throw null;
                                         }
                                     }
-                                    ArrayList arrayList13 = new ArrayList(IterableUtils.collectionSizeOrDefault(arrayList12, 10));
+                                    ArrayList arrayList13 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList12, 10));
                                     List list4 = arrayList13;
                                     for (Playlist5 playlist : (ArrayList<Playlist5>) arrayList12) {
                                         arrayList13.add(Long.valueOf(playlist.id));
@@ -357,7 +358,7 @@ public final class RangeSelectionHandler implements Function2 {
                                             throw null;
                                         }
                                     }
-                                    ArrayList arrayList15 = new ArrayList(IterableUtils.collectionSizeOrDefault(arrayList14, 10));
+                                    ArrayList arrayList15 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList14, 10));
                                     for (Playlist5 playlist : (ArrayList<Playlist5>) arrayList14) {
                                         arrayList15.add(Long.valueOf(playlist.id));
                                     }
@@ -376,7 +377,7 @@ public final class RangeSelectionHandler implements Function2 {
                                             throw null;
                                         }
                                     }
-                                    ArrayList arrayList17 = new ArrayList(IterableUtils.collectionSizeOrDefault(arrayList16, 10));
+                                    ArrayList arrayList17 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList16, 10));
                                     for (Playlist5 playlist : (ArrayList<Playlist5>) arrayList16) {
                                         arrayList17.add(Long.valueOf(playlist.id));
                                     }
@@ -473,7 +474,7 @@ public final class RangeSelectionHandler implements Function2 {
                                         throw null;
                                     }
                                 }
-                                ArrayList arrayList20 = new ArrayList(IterableUtils.collectionSizeOrDefault(arrayList19, 10));
+                                ArrayList arrayList20 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList19, 10));
                                 for (MediaItem2 mediaItem : (ArrayList<MediaItem2>) arrayList19) {
                                     arrayList20.add(Long.valueOf(mediaItem.id));
                                 }
@@ -492,7 +493,7 @@ public final class RangeSelectionHandler implements Function2 {
                                         throw null;
                                     }
                                 }
-                                ArrayList arrayList22 = new ArrayList(IterableUtils.collectionSizeOrDefault(arrayList21, 10));
+                                ArrayList arrayList22 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList21, 10));
                                 List list5 = arrayList22;
                                 for (MediaItem2 mediaItem : (ArrayList<MediaItem2>) arrayList21) {
                                     arrayList22.add(Long.valueOf(mediaItem.id));
@@ -515,7 +516,7 @@ public final class RangeSelectionHandler implements Function2 {
                                         throw null;
                                     }
                                 }
-                                ArrayList arrayList24 = new ArrayList(IterableUtils.collectionSizeOrDefault(arrayList23, 10));
+                                ArrayList arrayList24 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList23, 10));
                                 for (MediaItem2 mediaItem : (ArrayList<MediaItem2>) arrayList23) {
                                     arrayList24.add(Long.valueOf(mediaItem.id));
                                 }
@@ -534,7 +535,7 @@ public final class RangeSelectionHandler implements Function2 {
                                         throw null;
                                     }
                                 }
-                                ArrayList arrayList26 = new ArrayList(IterableUtils.collectionSizeOrDefault(arrayList25, 10));
+                                ArrayList arrayList26 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList25, 10));
                                 for (MediaItem2 mediaItem : (ArrayList<MediaItem2>) arrayList25) {
                                     arrayList26.add(Long.valueOf(mediaItem.id));
                                 }

@@ -59,7 +59,7 @@ class RemoteSearchFetcher(
         }
         val items = page!!.items
         val total = page.totalCount
-        val rows = ArrayList<Any?>(CollectionSizes.sizeOrDefault(items, 10))
+        val rows = ArrayList<Any?>(IterableUtils.sizeOrDefault(items, 10))
         val labels = catalog
         for (element in items) {
             val entry = element as ResultEntry?

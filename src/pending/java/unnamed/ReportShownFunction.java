@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.os.Trace;
 import android.view.View;
 
@@ -225,7 +226,7 @@ public final class ReportShownFunction extends FunctionReference2 implements Fun
                                         }
                                     }
                                     Iterable sortedPairs = xz1.P0(pairs, new PriorityComparator((byte) 24));
-                                    ArrayList states = new ArrayList(IterableUtils.sizeOrDefault(sortedPairs, 10));
+                                    ArrayList states = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedPairs, 10));
                                     Iterator iterator3 = sortedPairs.iterator();
                                     while (iterator3.hasNext()) {
                                         Pair2 pair = (Pair2) iterator3.next();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -1052,7 +1053,7 @@ public final class RoleState implements SessionFactory {
             ArrayList entries = (ArrayList) tagged.entries;
 
             ArrayList mappedParameters = new ArrayList<>(
-                IterableUtils.sizeOrDefault(entries, 10)
+                CollectionsKt.collectionSizeOrDefault(entries, 10)
             );
 
             for (TaggedValue7 parameter : (ArrayList<TaggedValue7>) entries) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.media.AudioDeviceInfo;
 import android.media.AudioManager;
 import android.media.AudioMixerAttributes;
@@ -303,7 +304,7 @@ public final class RouteManager implements Loadable, SettingsConfigProvider {
      */
     public static ArrayList toRouteList(MediaRouter2.RoutingController controller) {
         Iterable routes = controller.getSelectedRoutes();
-        ArrayList routeList = new ArrayList(IterableSizes.sizeOrDefault(routes, 10));
+        ArrayList routeList = new ArrayList(CollectionsKt.collectionSizeOrDefault(routes, 10));
 
         for (Object item : routes) {
             MediaRoute2Info route = (MediaRoute2Info) item;

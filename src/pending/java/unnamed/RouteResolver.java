@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -387,7 +388,7 @@ public final class RouteResolver implements ValueFactory5 {
         SettingsSectionSpec section = (SettingsSectionSpec) match;
         if (section != null) {
             Iterable editors = section.editors;
-            int capacity = MapSizing.capacityFor(IterableSizes.sizeOrDefault(editors, 10));
+            int capacity = MapSizing.capacityFor(CollectionsKt.collectionSizeOrDefault(editors, 10));
             // Capacity comes from sizeOrDefault(editors, 10) and is never below 16.
             int initialCapacity = capacity < 16 ? 16 : capacity;
             LinkedHashMap map = new LinkedHashMap<>(initialCapacity);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -105,7 +106,7 @@ public abstract class SampleData {
      */
     public static final ImmutableListBase buildPreviews(ArrayList albumKinds) {
         List items = albumKinds;
-        ArrayList result = new ArrayList(IterableUtils.collectionSizeOrDefault(items, 10));
+        ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         // Every element must be a String. Any other element type throws ClassCastException while
         // iterating.
         for (String item : (Iterable<String>) items) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 
@@ -39,13 +40,13 @@ public abstract class ScreenContent3 {
 
             Iterable artistsList = (ImmutableListBase) state.artists;
             // Presize to the artist count, or to 10 when the source is not a Collection.
-            ArrayList displayNames = new ArrayList<>(IterableUtils.collectionSizeOrDefault(artistsList, 10));
+            ArrayList displayNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(artistsList, 10));
             for (EntityPreviewState entity : (Iterable<EntityPreviewState>) artistsList) {
                 displayNames.add(entity.mediaItem.displayName);
             }
             ImmutableListBase artistsString = ListFactory3.toImmutableCollection(displayNames);
 
-            ArrayList previews = new ArrayList<>(IterableUtils.collectionSizeOrDefault(artistsList, 10));
+            ArrayList previews = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(artistsList, 10));
             for (EntityPreviewState entity : (Iterable<EntityPreviewState>) artistsList) {
                 previews.add(ComposeUtilKt.createEntityPagePreview(entity.mediaItem));
             }
@@ -61,7 +62,7 @@ public abstract class ScreenContent3 {
                 }
             }
             Iterable popularPlaylists = CollectionUtils.take(contentList, 3);
-            ArrayList contentItems = new ArrayList<>(IterableUtils.collectionSizeOrDefault(popularPlaylists, 10));
+            ArrayList contentItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(popularPlaylists, 10));
             for (PopularPlaylistItem entry : (Iterable<PopularPlaylistItem>) popularPlaylists) {
                 contentItems.add(entry.playlist);
             }

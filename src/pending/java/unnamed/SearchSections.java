@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 
 import app.zalnevel.music.player.R;
@@ -63,7 +64,7 @@ public final class SearchSections implements ElementFactory {
     public static SettingsSectionSpec buildSectionGroup(String str, String str2, String str3, String str4, String str5, List list) {
         SettingsStateHolder state = new SettingsStateHolder(str2, null, ListFactory3.ofItems(new String[]{str3}), null, null, 26);
         // Collects each item's anchor id in item order, with the list pre-sized to the item count.
-        ArrayList arrayList = new ArrayList(IterableUtils.collectionSizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(new SettingsAnchorSpec(((SettingsItem) it.next()).boundary.location.anchorId));

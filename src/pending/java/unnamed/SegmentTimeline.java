@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -95,7 +96,7 @@ public final class SegmentTimeline {
             if (this.startTimeUs == -9223372036854775807L) {
                 checkpointEvents = events;
             } else {
-                final ArrayList list = new ArrayList<>(IterableUtils.sizeOrDefault(skippedSilenceCheckpoints, 10));
+                final ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(skippedSilenceCheckpoints, 10));
                 checkpointEvents = list;
                 for (final SkippedSilenceCheckpoint skippedSilenceCheckpoint2 : (List<SkippedSilenceCheckpoint>)skippedSilenceCheckpoints) {
                     if (skippedSilenceCheckpoint2 != null) {

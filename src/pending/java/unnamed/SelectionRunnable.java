@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -35,12 +36,12 @@ public final class SelectionRunnable implements Function0 {
          // Lists the selected options first, then the unselected ones. The order of the second
          // value list follows from this.
          ArrayList all = CollectionUtils.plus(selected, selection.getUnselectedItems());
-         ArrayList selectedValues = new ArrayList<>(IterableUtils.collectionSizeOrDefault(selected, 10));
+         ArrayList selectedValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
          for (SelectorPreferenceOption option : (ArrayList<SelectorPreferenceOption>) selected) {
             selectedValues.add(option.value);
          }
          ImmutableListBase selectedList = ListFactory3.toImmutableCollection(selectedValues);
-         ArrayList allValues = new ArrayList<>(IterableUtils.collectionSizeOrDefault(all, 10));
+         ArrayList allValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(all, 10));
          for (SelectorPreferenceOption option : (ArrayList<SelectorPreferenceOption>) all) {
             allValues.add(option.value);
          }
@@ -51,12 +52,12 @@ public final class SelectionRunnable implements Function0 {
       } else {
          ArrayList selected = selection.getSelectedItems();
          ArrayList all = CollectionUtils.plus(selected, selection.getUnselectedItems());
-         ArrayList selectedValues = new ArrayList<>(IterableUtils.collectionSizeOrDefault(selected, 10));
+         ArrayList selectedValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
          for (SelectorPreferenceOption option : (ArrayList<SelectorPreferenceOption>) selected) {
             selectedValues.add(option.value);
          }
          ImmutableListBase selectedList = ListFactory3.toImmutableCollection(selectedValues);
-         ArrayList allValues = new ArrayList<>(IterableUtils.collectionSizeOrDefault(all, 10));
+         ArrayList allValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(all, 10));
          for (SelectorPreferenceOption option : (ArrayList<SelectorPreferenceOption>) all) {
             allValues.add(option.value);
          }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
@@ -74,7 +75,7 @@ public abstract class SelectorOptions {
             // Rebuilt only when the localized list changes. Each option uses the stored value both
             // as its key and as its value.
             if (optionsChanged || remembered == empty) {
-                ArrayList optionList = new ArrayList<>(IterableUtils.collectionSizeOrDefault(options, 10));
+                ArrayList optionList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
                 remembered = optionList;
                 for (ObjectPair3 pair : (Iterable<ObjectPair3>) options) {
                     String label = (String) pair.first;
@@ -143,7 +144,7 @@ public abstract class SelectorOptions {
      * Resolves each resource id to its string and keeps the value. Output order follows the input.
      */
     public static final ImmutableListBase localize(Resources resources, ImmutableListBase options) {
-        ArrayList listeners = new ArrayList<>(IterableUtils.collectionSizeOrDefault(options, 10));
+        ArrayList listeners = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
         for (ObjectPair3 objectPair3 : (Iterable<ObjectPair3>) options) {
             String string = resources.getString(((Number) objectPair3.first).intValue());
             Object second = objectPair3.second;

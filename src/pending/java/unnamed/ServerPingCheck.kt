@@ -59,7 +59,7 @@ class ServerPingCheck(
             val pingUrl = StringFormat.join(baseUrl, "/system/ping")
             // Example: Jellyfin with clientVersion "1.2" gives "jellyfin.1.2.client.info".
             val clientInfoKey = StringUtils2.concat(product, ".", clientVersion, ".client.info")
-            val headers = ArrayList<Any?>(CollectionsHelper.sizeOrDefault(extraHeaders, 10))
+            val headers = ArrayList<Any?>(IterableUtils.sizeOrDefault(extraHeaders, 10))
             for (header in extraHeaders) {
                 Strings.addPair(header.name, header.value, headers)
             }

@@ -518,7 +518,7 @@ class SessionCoroutine(
                 val previous = (state.value as ItemsState).items
                 val entries = snapshot.entries
                 // Capacity comes from the entries' size, falling back to 10.
-                val list = ArrayList<Any?>(CollectionSizes.sizeOrDefault(entries, 10))
+                val list = ArrayList<Any?>(IterableUtils.sizeOrDefault(entries, 10))
                 for (item in entries as Iterable<ItemEntry>) {
                     var entry = item
                     if (entry.selected) {
@@ -569,7 +569,7 @@ class SessionCoroutine(
                     val cleared: ItemList?
                     if (current != null) {
                         val entries = current.entries
-                        val list = ArrayList<Any?>(CollectionSizes.sizeOrDefault(entries, 10))
+                        val list = ArrayList<Any?>(IterableUtils.sizeOrDefault(entries, 10))
                         for (entry in entries as Iterable<ItemEntry>) {
                             list.add(ItemEntry.copy(entry, 0L, false, 11))
                         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.os.Build;
 
@@ -268,7 +269,7 @@ public final class SettingsContentLambda implements Function1 {
             return filter;
         }
 
-        ArrayList updatedGroups = new ArrayList(IterableUtils.collectionSizeOrDefault(groups, 10));
+        ArrayList updatedGroups = new ArrayList(CollectionsKt.collectionSizeOrDefault(groups, 10));
         int groupPosition = 0;
         for (Object group : groups) {
             int nextGroupPosition = groupPosition + 1;
@@ -280,7 +281,7 @@ public final class SettingsContentLambda implements Function1 {
             SmartFilterGroup currentGroup = (SmartFilterGroup) group;
             if (groupPosition == groupIndex) {
                 Iterable ruleSet = currentGroup.rules;
-                ArrayList updatedRules = new ArrayList(IterableUtils.collectionSizeOrDefault(ruleSet, 10));
+                ArrayList updatedRules = new ArrayList(CollectionsKt.collectionSizeOrDefault(ruleSet, 10));
                 int rulePosition = 0;
                 for (Object ruleObj : ruleSet) {
                     int nextRulePosition = rulePosition + 1;

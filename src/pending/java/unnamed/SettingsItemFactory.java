@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 
 import app.zalnevel.music.player.R;
@@ -35,7 +36,7 @@ public final class SettingsItemFactory {
         ItemMetadata itemMetadata = new ItemMetadata(str2, null, itemList3, null, null, 26);
         ItemList3 listBuilderOfItems = ListFactory3.ofItems(new SettingItem[]{settingItem});
         // Presized to the list's size, or to 10 when the size is not known.
-        ArrayList arrayList = new ArrayList(IterableUtils.collectionSizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             String itemId = ((SettingsItem) it.next()).id;

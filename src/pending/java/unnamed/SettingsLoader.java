@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -122,7 +123,7 @@ public abstract class SettingsLoader {
         // Read compact configurations
         Iterable compactConfigs = readSubsections(properties, "compactConfiguration", compactSettingKeys);
 
-        ArrayList temp = new ArrayList(IterableUtils.sizeOrDefault(compactConfigs, 10));
+        ArrayList temp = new ArrayList(CollectionsKt.collectionSizeOrDefault(compactConfigs, 10));
         for (PropertyBag bag : (Iterable<PropertyBag>) compactConfigs) {
             temp.add(new TaggedValue(bag, (byte) 24));
         }
@@ -213,7 +214,7 @@ public abstract class SettingsLoader {
      */
     public static final AudioBookEvent readBarConfig(PropertyBag properties, String key, boolean landscape) {
         Iterable configs = readSubsections(properties, key, landscapeSettingKeys);
-        ArrayList temp = new ArrayList(IterableUtils.sizeOrDefault(configs, 10));
+        ArrayList temp = new ArrayList(CollectionsKt.collectionSizeOrDefault(configs, 10));
         for (PropertyBag bag : (Iterable<PropertyBag>) configs) {
             temp.add(new AudioBookEvent((byte) 16, bag, landscape));
         }
@@ -254,7 +255,7 @@ public abstract class SettingsLoader {
             elements = Collections.singletonList(node);
         }
 
-        ArrayList temp = new ArrayList(IterableUtils.sizeOrDefault(elements, 10));
+        ArrayList temp = new ArrayList(CollectionsKt.collectionSizeOrDefault(elements, 10));
         for (Object element : elements) {
             Symbol elemNode = (Symbol) element;
 

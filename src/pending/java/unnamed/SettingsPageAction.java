@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -99,7 +100,7 @@ public final class SettingsPageAction implements Function1 {
             // tag counts as the empty list.
             Iterable merged = ListUtils.distinct(EntryRules.merge(genres == null ? fallback : genres, names));
             // Presizes to the merged size, or to 10 when no size is available.
-            int capacity = CollectionSizes.sizeOrDefault(merged, 10);
+            int capacity = CollectionsKt.collectionSizeOrDefault(merged, 10);
             ArrayList pairs = new ArrayList<>(capacity);
             for (String genre : (Iterable<String>) merged) {
                 SharedHelpers.splitInto(genre, name, pairs);
@@ -166,7 +167,7 @@ public final class SettingsPageAction implements Function1 {
                             matching.add(candidate);
                         }
                     }
-                    int copiesCapacity = CollectionSizes.sizeOrDefault(matching, 10);
+                    int copiesCapacity = CollectionsKt.collectionSizeOrDefault(matching, 10);
                     ArrayList copies = new ArrayList<>(copiesCapacity);
                     outcome = copies;
                     for (SmartEntry match : (ArrayList<SmartEntry>) matching) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.app.Application;
 
 import java.util.ArrayList;
@@ -48,7 +49,7 @@ public final class SettingsSearchDocument {
         this.summary = filter;
         // The map is presized from the option count (10 when the size is unknown), with a floor of
         // 16.
-        int capacity = IntUtils.capacityFor(IterableUtils.sizeOrDefault(list, 10));
+        int capacity = IntUtils.capacityFor(CollectionsKt.collectionSizeOrDefault(list, 10));
         if (capacity < 16) {
             capacity = 16;
         }
@@ -68,7 +69,7 @@ public final class SettingsSearchDocument {
                 throw null;
             }
             Iterable iterable = (List) this.result;
-            arrayList = new ArrayList(IterableUtils.sizeOrDefault(iterable, 10));
+            arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (SelectorPreferenceOption selectorPreferenceOption : (Iterable<SelectorPreferenceOption>) iterable) {
                 arrayList.add(selectorPreferenceOption.key);
             }

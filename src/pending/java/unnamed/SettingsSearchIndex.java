@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import app.zalnevel.music.player.R;
 
 import java.util.LinkedHashMap;
@@ -18,7 +19,7 @@ public abstract class SettingsSearchIndex {
         // Four fixed lyrics pages come first. Three of them share the same lyrics_settings title.
         LinkedHashMap pageTitles = MapUtils.linkedMapOf(new ObjectPair3[]{new ObjectPair3(new SettingsPageId("lyrics"), Integer.valueOf(i)), new ObjectPair3(new SettingsPageId("lyrics-general"), Integer.valueOf(R.string.lyrics_settings)), new ObjectPair3(new SettingsPageId("lyrics-spacing"), Integer.valueOf(R.string.lyrics_settings)), new ObjectPair3(new SettingsPageId("lyrics-page-settings"), Integer.valueOf(R.string.lyrics_settings))});
         ItemList4 itemList4 = LyricsStyleTree.pages;
-        int capacity = IntUtils.mapCapacity(IterableUtils.sizeOrDefault(itemList4, 10));
+        int capacity = IntUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(itemList4, 10));
         // A floor of 16 buckets, even for a short page list.
         if (capacity < 16) {
             capacity = 16;

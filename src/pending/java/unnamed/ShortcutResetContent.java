@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import app.zalnevel.music.player.R;
 
 import java.util.ArrayList;
@@ -63,7 +64,7 @@ public final class ShortcutResetContent implements NowPlayingIconRenderer {
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 19) != 18)) {
                     composer2.startReplaceGroup(-1259945725);
                     Iterable iterable = ShortcutPresentations.PRESENTATIONS;
-                    ArrayList arrayList = new ArrayList(IterableUtils.collectionSizeOrDefault(iterable, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
                         ObjectPair3 objectPair3 = (ObjectPair3) it.next();
@@ -83,7 +84,7 @@ public final class ShortcutResetContent implements NowPlayingIconRenderer {
                     boolean listChanged = composer2.changed(arrayList);
                     Object remembered2 = composer2.rememberedValue();
                     if (listChanged || remembered2 == diagnosticsHelper) {
-                        ArrayList arrayList2 = new ArrayList(IterableUtils.collectionSizeOrDefault(arrayList, 10));
+                        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                         for (Object element : arrayList) {
                             ObjectPair3 objectPair32 = (ObjectPair3) element;
                             HomeShortcutPresentation homeShortcutPresentation2 = (HomeShortcutPresentation) objectPair32.first;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Looper;
@@ -91,7 +92,7 @@ public class ShowPasswordSetting {
         EmptyImmutableList emptyList = EmptyImmutableList.EMPTY;
         // The extra item is appended after the given ones.
         ArrayList allItems = CollectionUtils.plus(list, new PlaylistStructure(str5, i, emptyList, null, null, false, null, null, 248));
-        ArrayList settingsItems = new ArrayList<>(IterableUtils.collectionSizeOrDefault(allItems, 10));
+        ArrayList settingsItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allItems, 10));
         for (PlaylistStructure item : (ArrayList<PlaylistStructure>) allItems) {
             if (item != null) {
                 KeyTracker.track(item.tag, 0);
@@ -151,7 +152,7 @@ public class ShowPasswordSetting {
         ImmutableListBase itemList = ListFactory3.toImmutableCollection(settingsItems);
         ImmutableListBase headerPath = ListFactory3.ofItems(new String[]{str, str2});
         SettingsStateHolder sectionState = new SettingsStateHolder(string, null, headerPath, null, null, 26);
-        ArrayList arrayList = new ArrayList<>(IterableUtils.collectionSizeOrDefault(itemList, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(itemList, 10));
         Iterator it = itemList.iterator();
         // One anchor per item, in item order, keyed by the item key.
         while (it.hasNext()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import app.zalnevel.music.player.R;
 
 import java.util.ArrayList;
@@ -61,7 +62,7 @@ public final class SortOptionsContent implements Function32 {
                     // list is reused.
                     if (labelsChanged || labels == diagnosticsHelper) {
                         Iterable<ObjectPair3> pairs = iterable;
-                        List arrayList = new ArrayList(IterableUtils.collectionSizeOrDefault(pairs, 10));
+                        List arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(pairs, 10));
                         for (ObjectPair3 pair : pairs) {
                             arrayList.add((String) pair.first);
                         }
@@ -75,7 +76,7 @@ public final class SortOptionsContent implements Function32 {
                     Object values = composer.rememberedValue();
                     if (valuesChanged || values == diagnosticsHelper) {
                         Iterable<ObjectPair3> pairs = iterable;
-                        List arrayList2 = new ArrayList(IterableUtils.collectionSizeOrDefault(pairs, 10));
+                        List arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(pairs, 10));
                         for (ObjectPair3 pair : pairs) {
                             arrayList2.add(Integer.valueOf(((Number) pair.second).intValue()));
                         }
@@ -111,7 +112,7 @@ public final class SortOptionsContent implements Function32 {
                 Object options = composer2.rememberedValue();
                 if (optionsChanged || options == diagnosticsHelper) {
                     Iterable<ObjectPair3> pairs = modeOptions;
-                    List arrayList3 = new ArrayList(IterableUtils.collectionSizeOrDefault(pairs, 10));
+                    List arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(pairs, 10));
                     for (ObjectPair3 pair : pairs) {
                         String str2 = (String) pair.first;
                         int intValue3 = ((Number) pair.second).intValue();
@@ -150,7 +151,7 @@ public final class SortOptionsContent implements Function32 {
             Object sortOptions = composer3.rememberedValue();
             if (sortOptionsChanged || sortOptions == diagnosticsHelper) {
                 Iterable<ObjectPair3> pairs = ofItems;
-                List arrayList4 = new ArrayList(IterableUtils.collectionSizeOrDefault(pairs, 10));
+                List arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(pairs, 10));
                 for (ObjectPair3 pair : pairs) {
                     String str3 = (String) pair.first;
                     int intValue5 = ((Number) pair.second).intValue();

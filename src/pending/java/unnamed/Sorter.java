@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import app.zalnevel.music.player.R;
 
 import java.io.File;
@@ -36,7 +37,7 @@ public final class Sorter implements Function2 {
             case 1: {
                 Iterable iterable = (Iterable) ((ValueHolder) obj2).getValue();
                 // The list is presized to the source count, or 10 when that count is unknown.
-                ArrayList arrayList = new ArrayList(IterableUtils.collectionSizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     LibrarySource source = (LibrarySource) it.next();

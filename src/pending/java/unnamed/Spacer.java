@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import cafe.adriel.voyager.core.screen.Screen;
 
 import android.content.Context;
@@ -543,7 +544,7 @@ public abstract class Spacer {
             }
             TypedList typedList = (TypedList) cachedPages;
             composer.startReplaceGroup(-381232727);
-            ArrayList arrayList = new ArrayList<>(XString2.collectionSizeOrDefault(typedList, 10));
+            ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(typedList, 10));
             Iterator it2 = typedList.iterator();
             while (it2.hasNext()) {
                 arrayList.add(rememberLibraryItem((LibraryPage) it2.next(), composer));

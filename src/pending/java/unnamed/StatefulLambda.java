@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -913,7 +914,7 @@ public final class StatefulLambda implements Function1 {
                                                 }
                                                 // When the iterable's size cannot be read, the
                                                 // capacity falls back to 10.
-                                                int capacity = IterableUtils.collectionSizeOrDefault(trimmedSegments, 10);
+                                                int capacity = CollectionsKt.collectionSizeOrDefault(trimmedSegments, 10);
                                                 ArrayList decoded = new ArrayList<>(capacity);
                                                 for (String segment : (Iterable<String>) trimmedSegments) {
                                                     // '+' is escaped first because URLDecoder turns '+'

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -49,14 +50,14 @@ public final class StyleChoices {
 
         Iterable record = (Iterable) list;
         // Presized to the source's size, or to 10 when that size is unknown.
-        Collection result = new ArrayList<>(IterableUtils.collectionSizeOrDefault(record, 10));
+        Collection result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(record, 10));
         Iterator s = record.iterator();
         while (s.hasNext()) {
             result.add(new SavedItem((SavedStyleRecord) s.next()));
         }
 
         Iterable defaultStyle = this.builtIn;
-        Collection result1 = new ArrayList<>(IterableUtils.collectionSizeOrDefault(defaultStyle, 10));
+        Collection result1 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(defaultStyle, 10));
         s = defaultStyle.iterator();
         while (s.hasNext()) {
             result1.add(new BuiltInStyleDescriptor((CustomStyle) s.next()));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import cafe.adriel.voyager.core.screen.Screen;
 
 import java.util.ArrayList;
@@ -28,7 +29,7 @@ public final class TabLifecycleCoordinator implements Handler3 {
         if (LogHolder.config.isEnabled()) {
             int iIdentityHashCode = System.identityHashCode(child);
             Iterable backStack = child.getBackStack();
-            ArrayList arrayList = new ArrayList(IterableUtils.collectionSizeOrDefault(backStack, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(backStack, 10));
             for (Screen entry : (Iterable<Screen>) backStack) {
                 arrayList.add(entry.getKey());
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -37,7 +38,7 @@ public final class TagAliasMap {
                 arrayList2.add(next2);
             }
         }
-        int iMapCapacity = IntUtils.mapCapacity(IterableUtils.collectionSizeOrDefault(arrayList2, 10));
+        int iMapCapacity = IntUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
         if (iMapCapacity < 16) {
             iMapCapacity = 16;
         }
@@ -111,7 +112,7 @@ public final class TagAliasMap {
     }
 
     public final ArrayList resolveAll(List list) {
-        ArrayList arrayList = new ArrayList(IterableUtils.collectionSizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             AudioBookEvent audioBookEventResolve = resolve((ArtistCredit2) it.next());

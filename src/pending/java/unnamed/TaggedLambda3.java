@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import android.view.Window;
 
@@ -291,7 +292,7 @@ implements Function1 {
                 NowPlayingWireDocument document = (NowPlayingWireDocument)object;
                 NowPlayingWireCompact compact = document.compact;
                 Iterable currentSlots = compact.controls.slots;
-                ArrayList occurrences = new ArrayList<>(IterableUtils.collectionSizeOrDefault(currentSlots, 10));
+                ArrayList occurrences = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(currentSlots, 10));
                 for (ControlSlot slot : (Iterable<ControlSlot>)currentSlots) {
                     occurrences.add(new ComposeArgument5((byte)12, slot.position, slot.controlType));
                 }
@@ -304,7 +305,7 @@ implements Function1 {
                 }
                 NowPlayingCompactControls controls = compact.controls;
                 Iterable slots = controls.slots;
-                int capacity = MapsKt.mapCapacity(IterableUtils.collectionSizeOrDefault(slots, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(slots, 10));
                 // Pre-size the position index for all slots, with 16 as the lower bound.
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 LinkedHashMap slotsByKey = new LinkedHashMap<>(initialCapacity);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.app.Application;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -150,7 +151,7 @@ public final class TaggedVariant implements EventListener2 {
       this.tag = (byte) 7;
       this.first = presentation;
       this.second = actions;
-      ArrayList list = new ArrayList<>(CollectionSizes.sizeOrDefault(actions, 10));
+      ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(actions, 10));
       for (BarAction action : (Iterable<BarAction>) actions) {
          if (action != null) {
             Checks2.checkValid(action.tag, 0);

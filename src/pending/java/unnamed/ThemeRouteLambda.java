@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import app.zalnevel.music.player.R;
 
 import java.util.ArrayList;
@@ -458,7 +459,7 @@ public final class ThemeRouteLambda implements Function2 {
                     // Capacity comes from mapCapacity of the version count, using 10 when the
                     // count is unknown, with a floor of 16. Keys are pair.second, insertion order
                     // is kept, and a repeated key keeps the last label.
-                    int capacity = IntUtils.mapCapacity(IterableUtils.sizeOrDefault(iterable, 10));
+                    int capacity = IntUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     Map map = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {

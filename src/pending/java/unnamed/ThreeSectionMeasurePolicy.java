@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -23,7 +24,7 @@ public final class ThreeSectionMeasurePolicy implements RowIntrinsics {
         Iterable centerMeasurables = (List) rows.get(1);
         Iterable rightMeasurables = (List) rows.get(2);
         long childConstraints = ConstraintValues.adjust(constraints, 0, 0, 0, 0, 10);
-        ArrayList leftRow = new ArrayList<>(IterableUtils.sizeOrDefault(leftMeasurables, 10));
+        ArrayList leftRow = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(leftMeasurables, 10));
         for (MeasurableItem item : (Iterable<MeasurableItem>) leftMeasurables) {
             leftRow.add(item.measure(childConstraints));
         }
@@ -45,7 +46,7 @@ public final class ThreeSectionMeasurePolicy implements RowIntrinsics {
             remainingWidth = Integer.MAX_VALUE;
         }
         // The right section is measured before the center one, which gets what is left.
-        ArrayList rightRow = new ArrayList<>(IterableUtils.sizeOrDefault(rightMeasurables, 10));
+        ArrayList rightRow = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rightMeasurables, 10));
         for (MeasurableItem item : (Iterable<MeasurableItem>) rightMeasurables) {
             // Every right item gets the same constraints derived from remainingWidth. Their widths
             // are only summed afterwards.
@@ -65,7 +66,7 @@ public final class ThreeSectionMeasurePolicy implements RowIntrinsics {
             // With unbounded width, center items keep the constraints built before the loops.
             childConstraints = ConstraintValues.adjust(childConstraints, centerWidth, centerWidth, 0, 0, 12);
         }
-        ArrayList centerRow = new ArrayList<>(IterableUtils.sizeOrDefault(centerMeasurables, 10));
+        ArrayList centerRow = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(centerMeasurables, 10));
         for (MeasurableItem item : (Iterable<MeasurableItem>) centerMeasurables) {
             centerRow.add(item.measure(childConstraints));
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -188,7 +189,7 @@ public abstract class TimelineActionsKt {
       PlaylistState playlistState = (PlaylistState) playlistHolder.value;
       int currentPosition = playlistState.currentPosition;
       Iterable content = playlistState.content;
-      ArrayList items = new ArrayList<>(IterableUtils.collectionSizeOrDefault(content, 10));
+      ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(content, 10));
       int index = 0;
       for (Object item : content) {
          int nextIndex = index + 1;

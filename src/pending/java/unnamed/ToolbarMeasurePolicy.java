@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -42,12 +43,12 @@ public final class ToolbarMeasurePolicy implements MeasurePolicy {
             List<DataSource3> subList = list.subList(1, list.size());
             // Holds one null slot per body, so index i here matches bodies index i. The getData
             // results are not kept.
-            ArrayList parentData = new ArrayList(IterableUtils.sizeOrDefault(subList, 10));
+            ArrayList parentData = new ArrayList(CollectionsKt.collectionSizeOrDefault(subList, 10));
             for (DataSource3 dataSource3 : subList) {
                 dataSource3.getData();
                 parentData.add(null);
             }
-            ArrayList<PlacedChild> bodies = new ArrayList<>(IterableUtils.sizeOrDefault(subList, 10));
+            ArrayList<PlacedChild> bodies = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(subList, 10));
             for (DataSource3 dataSource3 : subList) {
                 bodies.add(dataSource3.getSegment(bodyConstraints));
             }
@@ -99,12 +100,12 @@ public final class ToolbarMeasurePolicy implements MeasurePolicy {
             // be measured after them.
             PlacedChild toolbar = ((DataSource3) list.get(0)).getSegment(toolbarConstraints);
             List<DataSource3> subList = list.subList(1, list.size());
-            ArrayList parentData = new ArrayList(IterableUtils.sizeOrDefault(subList, 10));
+            ArrayList parentData = new ArrayList(CollectionsKt.collectionSizeOrDefault(subList, 10));
             for (DataSource3 dataSource3 : subList) {
                 dataSource3.getData();
                 parentData.add(null);
             }
-            ArrayList<PlacedChild> bodies = new ArrayList<>(IterableUtils.sizeOrDefault(subList, 10));
+            ArrayList<PlacedChild> bodies = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(subList, 10));
             for (DataSource3 dataSource3 : subList) {
                 bodies.add(dataSource3.getSegment(bodyConstraints));
             }

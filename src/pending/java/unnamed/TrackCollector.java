@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.List;
@@ -93,7 +94,7 @@ public final class TrackCollector {
 
          ArrayList output = (ArrayList)this.pendingAdds;
          String joinedName = CollectionUtils.joinToString(entries, "+", null, null, new MappingLambda((byte)28), 30);
-         ArrayList values = new ArrayList<>(IterableUtils.sizeOrDefault(entries, 10));
+         ArrayList values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
          for (Object entry : entries) {
             values.add(((TrackEntry)entry).getValues());
          }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -36,7 +37,7 @@ public final class TrackContext {
         this.showOfflineOverlay = showOfflineOverlay;
         this.headingTextConfiguration = headingTextConfiguration;
         // Collects one identity key per item so duplicates can be detected by set size.
-        ArrayList identities = new ArrayList<>(IterableUtils.collectionSizeOrDefault(items, 10));
+        ArrayList identities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         Iterator iterator = items.iterator();
         while (iterator.hasNext()) {
             identities.add(((EntityCollectionItemState) iterator.next()).identity.key());

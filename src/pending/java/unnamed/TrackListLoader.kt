@@ -438,7 +438,7 @@ class TrackListLoader(
                     } else {
                         val collectedItems = collected as List<*>
                         // Presizes to the collected count, or 10 when that size can't be read.
-                        val marked = ArrayList<TrackItem>(CollectionSizes.sizeOrDefault(collectedItems, 10))
+                        val marked = ArrayList<TrackItem>(IterableUtils.sizeOrDefault(collectedItems, 10))
                         var itemIndex = 0
                         for (element in collectedItems) {
                             val following = itemIndex + 1

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import cafe.adriel.voyager.core.model.ScreenModelKt;
 import android.app.Application;
 
@@ -34,7 +35,7 @@ public final class TrackListViewModel2 implements Callback3 {
         this.playlistRepository = playlistRepository;
         this.libraryQueries = libraryQueries2;
         this.selectedPlaylist = ScopeUtils.wrapValue(null);
-        ArrayList arrayList = new ArrayList<>(IterableUtils.collectionSizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(Long.valueOf(((MediaItem2) it.next()).id));

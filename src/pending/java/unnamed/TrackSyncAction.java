@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import kotlin.Unit;
 
@@ -42,7 +43,7 @@ public final class TrackSyncAction implements Producer {
         if (trackListViewModel.isTrackMode()) {
           ArrayList list = trackListViewModel.mediaIds((SelectionSet) stateCell.getValue());
           if (list != null) {
-            ArrayList ids = new ArrayList<>(CollectionHelpers.sizeOrDefault(list, 10));
+            ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (MediaEntry entry : (ArrayList<MediaEntry>) list) {
               ids.add(entry.mediaId());
             }

@@ -94,7 +94,7 @@ class TransportStopCoroutine(
             val store = instanceId as SourceStoreImpl
             val config = store.config
             val entries = payload as ArrayList<ScanEntry?>
-            val items = ArrayList<Any?>(CollectionSizes.sizeOrDefault(entries, 10))
+            val items = ArrayList<Any?>(IterableUtils.sizeOrDefault(entries, 10))
             for (entry in entries) {
                 if (entry != null) {
                     Radix.check(entry.key, 10)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.res.Resources;
 import android.graphics.Color;
 
@@ -1625,7 +1626,7 @@ public abstract class UiHelpers4 {
             result = EmptyItems.INSTANCE;
         } else {
             Iterable parts = StringsExt.split(value, new String[]{","}, 0, 6);
-            ArrayList trimmed = new ArrayList<>(Iterables.sizeOrDefault(parts, 10));
+            ArrayList trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
             for (String part : (Iterable<String>) parts) {
                 StringFinish.addTrimmed(part, trimmed);
             }
@@ -2938,7 +2939,7 @@ public abstract class UiHelpers4 {
      */
     public static final ArrayList buildChapters(long mediaId, long libraryId, String prefix, long timestamp,
             List entries, List marks) {
-        int capacity = Iterables.sizeOrDefault(marks, 10);
+        int capacity = CollectionsKt.collectionSizeOrDefault(marks, 10);
         ArrayList ranges = new ArrayList<>(capacity);
         for (ChapterMark mark : (List<ChapterMark>) marks) {
             if (mark != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.Set;
@@ -59,7 +60,7 @@ public abstract class UrlRedactor {
                     kept.add(part);
                 }
 
-                ArrayList<String> entries = new ArrayList<>(IterableUtils.collectionSizeOrDefault(kept, 10));
+                ArrayList<String> entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(kept, 10));
                 for (String part : kept) {
                     String key = StringsKt.substringBefore(part, "=", part);
                     if (redact) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -254,7 +255,7 @@ public abstract class UsbAudioSupport {
 
         // Indexes feature-unit profiles by unit id, with a floor of 16 buckets. A later profile
         // with the same id replaces the earlier one.
-        int capacity = MapsKt.mapCapacity(IterableUtils.sizeOrDefault(featureUnits, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(featureUnits, 10));
         LinkedHashMap unitsById = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (Object element : featureUnits) {
             unitsById.put(((ExclusiveFeatureUnitProfile) element).unitId, element);
@@ -264,7 +265,7 @@ public abstract class UsbAudioSupport {
         // With resolved controls, the channel lists come from the UsbFeatureUnit. Without any,
         // every profile that has volume or mute capability on some channel is reported instead.
         if (!distinctControls.isEmpty()) {
-            unitInfos = new ArrayList<>(IterableUtils.sizeOrDefault(distinctControls, 10));
+            unitInfos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(distinctControls, 10));
             for (UsbFeatureUnit unit : (ArrayList<UsbFeatureUnit>) distinctControls) {
                 // No profile may carry this id, which leaves profile null; buildFeatureUnits then
                 // returns an empty list.
@@ -297,7 +298,7 @@ public abstract class UsbAudioSupport {
                     }
                 }
             }
-            unitInfos = new ArrayList<>(IterableUtils.sizeOrDefault(activeUnits, 10));
+            unitInfos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(activeUnits, 10));
             for (ExclusiveFeatureUnitProfile profile : (ArrayList<ExclusiveFeatureUnitProfile>) activeUnits) {
                 int unitId = profile.unitId;
                 boolean isUac2 = profile.isUac2;
@@ -622,14 +623,14 @@ public abstract class UsbAudioSupport {
         }
 
         Iterable clockSources = device.clockSources;
-        int capacity = MapsKt.mapCapacity(IterableUtils.sizeOrDefault(clockSources, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(clockSources, 10));
         // Indexes clock profiles by id. A later clock with the same id replaces the earlier one.
         LinkedHashMap clocksById = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (Object element : clockSources) {
             clocksById.put(((ClockSourceProfile) element).clockId, element);
         }
 
-        ArrayList descriptions = new ArrayList<>(IterableUtils.sizeOrDefault(altSettings, 10));
+        ArrayList descriptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(altSettings, 10));
 
         for (UsbStreamingAltSetting altSetting : (ArrayList<UsbStreamingAltSetting>) altSettings) {
             ArrayList altClockSources = new ArrayList<>();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -270,7 +271,7 @@ public final class UsbDescriptorFormatter implements Function1 {
                         int totalBits = obj22 != null ? obj22.intValue() : 0;
                         // one extra byte for the report id prefix
                         int bytes = Math.max(1, (totalBits + 7) / 8) + (p111.second == 0 ? 0 : 1);
-                        ArrayList info = new ArrayList(IterableUtils.sizeOrDefault(fields, 10));
+                        ArrayList info = new ArrayList(CollectionsKt.collectionSizeOrDefault(fields, 10));
                         for (HidConsumerVolumeField hidConsumerVolumeField : (Iterable<HidConsumerVolumeField>) fields) {
                             if (hidConsumerVolumeField != null) {
                                 ClassIdCheck.check(hidConsumerVolumeField.classId, 0);

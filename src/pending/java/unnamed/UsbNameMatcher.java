@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -287,7 +288,7 @@ public abstract class UsbNameMatcher {
         }
 
         Iterable devices = CollectionUtils.toMutable((Iterable) allDevices);
-        ArrayList variantsPerDevice = new ArrayList<>(CollectionSizes.sizeOrDefault(devices, 10));
+        ArrayList variantsPerDevice = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(devices, 10));
         for (Object obj : devices) {
             variantsPerDevice.add(collectNameVariants((BitPerfectUsbAudioDevice) obj));
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
@@ -67,7 +68,7 @@ public final class Variant2 implements DsdResult, Resolvable, InstanceSupplier, 
         }
 
         // The size of the filtered list is only a capacity hint.
-        ArrayList names = new ArrayList(IterableUtils.collectionSizeOrDefault(included, 10));
+        ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(included, 10));
         for (HttpVersion protocol : (ArrayList<HttpVersion>) included) {
             names.add(protocol.protocolName);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.app.Application;
 import android.content.Context;
 import android.media.session.MediaSessionManager;
@@ -392,7 +393,7 @@ public final class VariantHolder3 implements WebSourceLink, AudioEventListener, 
         ArrayList normalized = ValueListUtils.normalize(tagValues, false);
         List labels;
         if (normalized != null) {
-            ArrayList labelList = new ArrayList(IterableUtils.collectionSizeOrDefault(normalized, 10));
+            ArrayList labelList = new ArrayList(CollectionsKt.collectionSizeOrDefault(normalized, 10));
             labels = labelList;
             for (Object item : normalized) {
                 VariantRecord record = (VariantRecord) item;
@@ -446,7 +447,7 @@ public final class VariantHolder3 implements WebSourceLink, AudioEventListener, 
             index = nextIndex;
         }
         Iterable sorted = CollectionUtils.sortedWith(chapterRanges, new SortComparator5((byte) 16));
-        ArrayList chapters = new ArrayList(IterableUtils.collectionSizeOrDefault(sorted, 10));
+        ArrayList chapters = new ArrayList(CollectionsKt.collectionSizeOrDefault(sorted, 10));
         // Chapter numbers follow the sorted order, starting at 1.
         int position = 0;
         for (Object obj : sorted) {

@@ -1186,7 +1186,7 @@ class VolumeState2 : ValueSupplier, ParagraphIntrinsicsSource, ValueProvider9 {
         try {
             val items = source.read() as List<*>
             val state = this.tertiary as MutableState
-            val values = ArrayList<Any?>(CollectionSizes.sizeOrDefault(items, 10))
+            val values = ArrayList<Any?>(IterableUtils.sizeOrDefault(items, 10))
             for (item in items) {
                 values.add((item as ListItem).value)
             }

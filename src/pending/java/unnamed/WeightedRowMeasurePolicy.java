@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -39,7 +40,7 @@ public final class WeightedRowMeasurePolicy implements RowIntrinsics {
                 throw null;
             }
             List list2 = (List) next;
-            ArrayList arrayList2 = new ArrayList(IterableUtils.collectionSizeOrDefault(list2, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
             for (PageScrollState pageScrollState : (Iterable<PageScrollState>) list2) {
                 PlayerControlsState playerControlsState = this.density;
                 PlayButtonState playButton;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 
 import app.zalnevel.music.player.R;
@@ -27,7 +28,7 @@ public final class WorkspaceResetSection implements MediaSource4 {
         this.sections = sections;
         this.description = settings.resetKey;
         // Capacity follows the size of sections, with 10 as the fallback.
-        ArrayList keys = new ArrayList<>(CollectionHelpers.sizeOrDefault(sections, 10));
+        ArrayList keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sections, 10));
         for (Object item : sections) {
             WorkspaceSection section = (WorkspaceSection) item;
             keys.add(new SectionKey(section.id));
