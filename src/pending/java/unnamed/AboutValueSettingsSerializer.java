@@ -155,7 +155,7 @@ public final class AboutValueSettingsSerializer implements ValueExtractor2 {
       } catch (CancellationException exception) {
         throw exception;
       } catch (Exception exception) {
-        ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.AboutValueSettings' failed", ReaderPathUtils.withPreviousPathIndex(reader), exception);
+        ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.AboutValueSettings' failed", ErrorContext.withPreviousPathIndex(reader), exception);
       }
       break;
     } while (true);

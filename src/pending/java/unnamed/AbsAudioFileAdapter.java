@@ -156,7 +156,7 @@ public final class AbsAudioFileAdapter implements ValueExtractor2 {
         } catch (Exception e2) {
             // Other construction failures are handed to throwWrapped with the reader's path; null
             // is returned only if that call returns.
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsAudioFile' failed", ZalnevelUtilsKt.withPreviousPathIndex(reader), e2);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsAudioFile' failed", ErrorContext.withPreviousPathIndex(reader), e2);
             audioFile = null;
         }
         return audioFile;

@@ -181,7 +181,7 @@ public final class AbsAudioTrackAdapter implements ValueExtractor2 {
 			ErrorReporter4.throwWrapped(
 					11,
 					"Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsAudioTrack' failed",
-					ZalnevelUtilsKt.withPreviousPathIndex(reader),
+					ErrorContext.withPreviousPathIndex(reader),
 					e
 			);
 			autoMatchValue = null;

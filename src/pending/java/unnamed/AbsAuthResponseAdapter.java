@@ -101,7 +101,7 @@ public final class AbsAuthResponseAdapter implements ValueExtractor {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsAuthResponse' failed", ZalnevelUtilsKt.withPreviousPathIndex(reader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsAuthResponse' failed", ErrorContext.withPreviousPathIndex(reader), e);
             response = null;
         }
 

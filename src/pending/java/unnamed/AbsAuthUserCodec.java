@@ -107,7 +107,7 @@ public final class AbsAuthUserCodec implements ValueExtractor2 {
       } catch (CancellationException e) {
          throw e;
       } catch (Exception e) {
-         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsAuthUser' failed", ReaderPaths.withPreviousPathIndex(reader), e);
+         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsAuthUser' failed", ErrorContext.withPreviousPathIndex(reader), e);
          user = null;
       }
 

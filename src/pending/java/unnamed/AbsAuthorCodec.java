@@ -124,7 +124,7 @@ public final class AbsAuthorCodec implements ValueExtractor2 {
         } catch (Exception e) {
             // Other failures are reported together with the reader's path. Null is returned only
             // if throwWrapped returns.
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsAuthor' failed", ZalnevelUtilsKt.withPreviousPathIndex(reader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsAuthor' failed", ErrorContext.withPreviousPathIndex(reader), e);
             result = null;
         }
         return result;

@@ -271,7 +271,7 @@ public final class AbsBookMetadataCodec implements ValueExtractor2 {
         } catch (Exception e) {
             // Any other failure while building the object is reported with the reader path. apply
             // then returns null instead of throwing.
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsBookMetadata' failed", ReaderPaths.withPreviousPathIndex(reader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsBookMetadata' failed", ErrorContext.withPreviousPathIndex(reader), e);
             metadata = null;
         }
         return metadata;

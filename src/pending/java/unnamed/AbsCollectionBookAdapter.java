@@ -61,7 +61,7 @@ public final class AbsCollectionBookAdapter implements Deserializer {
             ErrorReporter4.throwWrapped(
                     11,
                     "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsCollectionBook' failed",
-                    ReaderUtils.withPreviousPathIndex(reader),
+                    ErrorContext.withPreviousPathIndex(reader),
                     exception
             );
             book = null;

@@ -146,7 +146,7 @@ public final class AbsLibraryAdapter implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e2) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsLibrary' failed", ErrorContext.f(reader), e2);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsLibrary' failed", ErrorContext.withPreviousPathIndex(reader), e2);
             return absLibrary;
         }
     }

@@ -107,7 +107,7 @@ public final class AbsLibraryFileSerializer implements ValueCodec {
             // failure.
             throw e;
         } catch (Exception e2) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsLibraryFile' failed", ReaderPaths.withPreviousPathIndex(t), e2);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsLibraryFile' failed", ErrorContext.withPreviousPathIndex(t), e2);
             // Only reached if throwWrapped returns.
             return null;
         }

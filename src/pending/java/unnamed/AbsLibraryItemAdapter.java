@@ -338,7 +338,7 @@ public final class AbsLibraryItemAdapter implements ValueExtractor2 {
         } catch (Exception exception) {
             // Any other failure while building the item is rethrown with code 11, the reader's
             // path and the original exception as cause.
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsLibraryItem' failed", ZalnevelUtilsKt.withPreviousPathIndex(structuredReader), exception);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsLibraryItem' failed", ErrorContext.withPreviousPathIndex(structuredReader), exception);
             // This is reached only if throwWrapped returns.
             return null;
         }

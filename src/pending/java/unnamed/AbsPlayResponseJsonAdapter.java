@@ -230,7 +230,7 @@ public final class AbsPlayResponseJsonAdapter implements ValueExtractor2 {
         } catch (Exception e2) {
             // Any other construction failure is wrapped with the reader's path. The return after
             // it is only reached if the call returns.
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsPlayResponse' failed", ZalnevelUtilsKt.withPreviousPathIndex(structuredReader), e2);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsPlayResponse' failed", ErrorContext.withPreviousPathIndex(structuredReader), e2);
             return null;
         }
     }

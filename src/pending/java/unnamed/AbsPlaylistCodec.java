@@ -124,7 +124,7 @@ public final class AbsPlaylistCodec implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e2) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsPlaylist' failed", ZalnevelUtilsKt.withPreviousPathIndex(structuredReader), e2);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsPlaylist' failed", ErrorContext.withPreviousPathIndex(structuredReader), e2);
             return null;
         }
     }

@@ -78,7 +78,7 @@ public final class AbsPlaylistItemDecoder implements ValueExtractor2 {
         } catch (CancellationException e) {
         	throw e;
         } catch (Exception e) {
-        	ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsPlaylistItem' failed", ReaderPathUtils.withPreviousPathIndex(reader), e);
+        	ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsPlaylistItem' failed", ErrorContext.withPreviousPathIndex(reader), e);
         	// Reached only if throwWrapped returns, and in that case the method returns null.
         	audioGroupId = null;
         }

@@ -71,7 +71,7 @@ public final class AbsProgressMarkerCodec implements ValueExtractor2
         }
         catch (Exception cause) {
             // Other failures are rethrown with the reader's previous path attached.
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsProgressMarker' failed", ZalnevelUtilsKt.withPreviousPathIndex(structuredReader), (Throwable)cause);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsProgressMarker' failed", ErrorContext.withPreviousPathIndex(structuredReader), (Throwable)cause);
             return null;
         }
     }

@@ -48,7 +48,7 @@ public final class AbsProviderPlaylistExternalDataCodec implements ValueExtracto
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e2) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsProviderPlaylistExternalData' failed", ReaderPathUtils.withPreviousPathIndex(structuredReader), e2);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsProviderPlaylistExternalData' failed", ErrorContext.withPreviousPathIndex(structuredReader), e2);
             return null;
         }
     }

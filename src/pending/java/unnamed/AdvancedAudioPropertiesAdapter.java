@@ -92,7 +92,7 @@ public final class AdvancedAudioPropertiesAdapter implements ValueExtractor2 {
          throw e;
       } catch (Exception e) {
          ErrorReporter4.throwWrapped(
-            11, "Constructing 'app.zalnevel.api.model.AdvancedAudioProperties' failed", ZalnevelUtilsKt.withPreviousPathIndex($this$fromJson), e
+            11, "Constructing 'app.zalnevel.api.model.AdvancedAudioProperties' failed", ErrorContext.withPreviousPathIndex($this$fromJson), e
          );
          advancedAudioProperties = null;
       }

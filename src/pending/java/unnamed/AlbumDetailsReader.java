@@ -300,7 +300,7 @@ public final class AlbumDetailsReader implements ValueExtractor2 {
         catch (Exception ex2) {
             // Cancellation is rethrown as is. Other failures from create are wrapped with code 11
             // and the reader path.
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.kodi.models.Audio.Details.Album' failed", ReaderPaths.withPreviousPathIndex(reader), ex2);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.kodi.models.Audio.Details.Album' failed", ErrorContext.withPreviousPathIndex(reader), ex2);
             return null;
         }
     }

@@ -48,11 +48,11 @@ public final class AlbumList2ResponseReader implements ValueExtractor2 {
                 throw ex;
             }
             catch (Exception ex2) {
-                ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.AlbumList2Response' failed", ReaderPaths.withPreviousPathIndex(reader), ex2);
+                ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.AlbumList2Response' failed", ErrorContext.withPreviousPathIndex(reader), ex2);
             }
         }
         else {
-            ErrorReporter4.throwWrapped(7, "Required value 'albumList2' missing", ReaderPaths.withPreviousPathIndex(reader), null);
+            ErrorReporter4.throwWrapped(7, "Required value 'albumList2' missing", ErrorContext.withPreviousPathIndex(reader), null);
         }
         // Reached only if throwWrapped returns instead of throwing.
         return null;

@@ -518,7 +518,7 @@ public final class AlbumPageConfigurationCodec implements ValueDeserializer {
         } catch (final Exception ex2) {
             // Error code 11 with the decoder's path. If throwWrapped returns normally, deserialize
             // returns null.
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.AlbumPageConfiguration' failed", ReaderPathUtils.withPreviousPathIndex(decoder), ex2);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.AlbumPageConfiguration' failed", ErrorContext.withPreviousPathIndex(decoder), ex2);
             configuration = null;
         }
         return configuration;

@@ -39,10 +39,10 @@ public final class AlbumResponseParser implements ValueExtractor2 {
             } catch (CancellationException e) {
                 throw e;
             } catch (Exception e2) {
-                ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.AlbumResponse' failed", ReaderPathUtilsKt.withPreviousPathIndex(reader), e2);
+                ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.AlbumResponse' failed", ErrorContext.withPreviousPathIndex(reader), e2);
             }
         } else {
-            ErrorReporter4.throwWrapped(7, "Required value 'album' missing", ReaderPathUtilsKt.withPreviousPathIndex(reader), null);
+            ErrorReporter4.throwWrapped(7, "Required value 'album' missing", ErrorContext.withPreviousPathIndex(reader), null);
         }
         // Only reached if throwWrapped returns normally.
         return null;

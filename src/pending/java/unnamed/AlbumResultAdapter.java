@@ -307,13 +307,13 @@ public final class AlbumResultAdapter implements ValueExtractor2 {
             } catch (CancellationException e) {
                 throw e;
             } catch (Exception e2) {
-                ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.AlbumResult' failed", ZalnevelUtilsKt.withPreviousPathIndex(structuredReader), e2);
+                ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.AlbumResult' failed", ErrorContext.withPreviousPathIndex(structuredReader), e2);
                 return null;
             }
         } else {
             str14 = "Required value 'name' missing";
         }
-        ErrorReporter4.throwWrapped(7, str14, ZalnevelUtilsKt.withPreviousPathIndex(structuredReader), null);
+        ErrorReporter4.throwWrapped(7, str14, ErrorContext.withPreviousPathIndex(structuredReader), null);
         return null;
     }
 }

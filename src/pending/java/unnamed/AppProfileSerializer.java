@@ -164,7 +164,7 @@ public final class AppProfileSerializer implements ValueExtractor2 {
       } catch (CancellationException cancellation) {
          throw cancellation;
       } catch (Exception failure) {
-         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.profiles.AppProfile' failed", JsonPathUtils.withPreviousPathIndex(reader), failure);
+         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.profiles.AppProfile' failed", ErrorContext.withPreviousPathIndex(reader), failure);
          return null;
       }
 

@@ -108,7 +108,7 @@ public final class ArtistDataDecoder implements ValueExtractor2 {
         } catch (Exception e) {
             // Other failures go through throwWrapped with the reader's path. Assigning null below
             // only matters if that call returns.
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.core.mediascraper.scrape.model.Deezer.ArtistData' failed", ZalnevelUtilsKt.withPreviousPathIndex(reader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.core.mediascraper.scrape.model.Deezer.ArtistData' failed", ErrorContext.withPreviousPathIndex(reader), e);
             result = null;
         }
         return result;

@@ -92,7 +92,7 @@ public final class ArtistInfoDecoder implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e2) {
-            StructuredReader structuredReader2 = ReaderPaths.withPreviousPathIndex(structuredReader);
+            StructuredReader structuredReader2 = ErrorContext.withPreviousPathIndex(structuredReader);
             ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.ArtistInfo2Result' failed", structuredReader2, e2);
             return null;
         }

@@ -45,7 +45,7 @@ public final class ArtistResponseDeserializer implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e2) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.core.mediascraper.scrape.model.Deezer.ArtistResponse' failed", ReaderPathUtils.withPreviousPathIndex(structuredReader), e2);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.core.mediascraper.scrape.model.Deezer.ArtistResponse' failed", ErrorContext.withPreviousPathIndex(structuredReader), e2);
             return libraryItemIdsRequest;
         }
     }

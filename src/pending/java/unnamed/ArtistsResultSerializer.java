@@ -45,7 +45,7 @@ public final class ArtistsResultSerializer implements ValueExtractor2 {
       } catch (CancellationException e) {
          throw e;
       } catch (Exception e) {
-         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.ArtistsResult' failed", ReaderUtilsKt.withPreviousPathIndex(reader), e);
+         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.ArtistsResult' failed", ErrorContext.withPreviousPathIndex(reader), e);
          // Reached only if throwWrapped returns, in which case null is returned.
          result = null;
       }

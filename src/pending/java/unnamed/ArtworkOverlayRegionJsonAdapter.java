@@ -92,7 +92,7 @@ public final class ArtworkOverlayRegionJsonAdapter implements ValueExtractor2 {
       } catch (Exception e) {
          // Any other construction failure goes to throwWrapped; null is returned only if that call
          // comes back.
-         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.ArtworkOverlayRegion' failed", ZalnevelUtilsKt.withPreviousPathIndex(reader), e);
+         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.ArtworkOverlayRegion' failed", ErrorContext.withPreviousPathIndex(reader), e);
          region = null;
       }
 

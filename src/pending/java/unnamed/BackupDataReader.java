@@ -161,12 +161,12 @@ public final class BackupDataReader implements ValueExtractor2 {
             } catch (CancellationException e2) {
                 throw e2;
             } catch (Exception e3) {
-                ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.core.preferences.backup.model.BackupData' failed", ReaderPathUtils.withPreviousPathIndex(structuredReader), e3);
+                ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.core.preferences.backup.model.BackupData' failed", ErrorContext.withPreviousPathIndex(structuredReader), e3);
                 return null;
             }
         }
         // A missing required value is reported with code 7 and the reader path.
-        ErrorReporter4.throwWrapped(7, str, ReaderPathUtils.withPreviousPathIndex(structuredReader), null);
+        ErrorReporter4.throwWrapped(7, str, ErrorContext.withPreviousPathIndex(structuredReader), null);
         return null;
     }
 }

@@ -41,7 +41,7 @@ public final class BatchGetItemsResponseSerializer implements ValueExtractor2 {
             throw e;
         } catch (Exception e) {
             ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsBatchGetItemsResponse' failed",
-                    ReaderPathUtils.withPreviousPathIndex(reader), e);
+                    ErrorContext.withPreviousPathIndex(reader), e);
             // Reached only if throwWrapped returns normally.
             return null;
         }

@@ -52,7 +52,7 @@ public final class BooleanSettingResultCodec implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e2) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.kodi.models.base.SettingsGetBooleanSettingResult' failed", ReaderPathUtils.withPreviousPathIndex(reader), e2);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.kodi.models.base.SettingsGetBooleanSettingResult' failed", ErrorContext.withPreviousPathIndex(reader), e2);
             return null;
         }
     }

@@ -86,7 +86,7 @@ public final class CachedMetadataEntryAdapter implements ValueExtractor2 {
             ErrorReporter4.throwWrapped(
                     7,
                     "Required value 'documentId' missing",
-                    JsonReaderUtils.withPreviousPathIndex(reader),
+                    ErrorContext.withPreviousPathIndex(reader),
                     null
             );
             return null;
@@ -96,7 +96,7 @@ public final class CachedMetadataEntryAdapter implements ValueExtractor2 {
             ErrorReporter4.throwWrapped(
                     7,
                     "Required value 'cachedMetadata' missing",
-                    JsonReaderUtils.withPreviousPathIndex(reader),
+                    ErrorContext.withPreviousPathIndex(reader),
                     null
             );
             return null;
@@ -106,7 +106,7 @@ public final class CachedMetadataEntryAdapter implements ValueExtractor2 {
             ErrorReporter4.throwWrapped(
                     7,
                     "Required value 'albumKey' missing",
-                    JsonReaderUtils.withPreviousPathIndex(reader),
+                    ErrorContext.withPreviousPathIndex(reader),
                     null
             );
             return null;
@@ -144,7 +144,7 @@ public final class CachedMetadataEntryAdapter implements ValueExtractor2 {
             ErrorReporter4.throwWrapped(
                     11,
                     "Constructing 'app.zalnevel.api.model.CachedMetadataEntry' failed",
-                    JsonReaderUtils.withPreviousPathIndex(reader),
+                    ErrorContext.withPreviousPathIndex(reader),
                     e
             );
             return null;

@@ -68,7 +68,7 @@ public final class ChapterReader implements Deserializer {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Chapter' failed", ErrorReporter4.withPreviousPathIndex(reader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Chapter' failed", ErrorContext.withPreviousPathIndex(reader), e);
             // Other failures are reported against the previous path index, and the result is null,
             // so callers must accept null.
             chapter = null;

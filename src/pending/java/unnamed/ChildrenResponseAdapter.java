@@ -61,7 +61,7 @@ public final class ChildrenResponseAdapter implements ValueExtractor2 {
             throw e;
         } catch (Exception e) {
             ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.googledrive.models.ChildrenResponseResult' failed",
-                    ReaderPathUtils.withPreviousPathIndex(reader), e);
+                    ErrorContext.withPreviousPathIndex(reader), e);
             result = null;
         }
         return result;

@@ -212,7 +212,7 @@ public final class ChildrenSerializer implements ValueExtractor2 {
         } catch (Exception e) {
             // Any other constructor failure is handed to throwWrapped with code 11 and the path of
             // the last field read.
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.onedrive.models.Children' failed", ReaderPathUtils.withPreviousPathIndex(reader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.onedrive.models.Children' failed", ErrorContext.withPreviousPathIndex(reader), e);
             // Keeps item definitely assigned. The method returns null if throwWrapped returns
             // instead of throwing.
             item = null;

@@ -95,7 +95,7 @@ public final class CompressorProfileCodec implements ValueExtractor2 {
             throw e;
         } catch (Exception e2) {
             // Other exceptions are wrapped together with the reader path of the field read last.
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.equalizer.CompressorProfile' failed", ReaderUtilsKt.withPreviousPathIndex(reader), e2);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.equalizer.CompressorProfile' failed", ErrorContext.withPreviousPathIndex(reader), e2);
             return null;
         }
     }

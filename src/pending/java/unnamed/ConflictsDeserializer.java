@@ -37,7 +37,7 @@ public final class ConflictsDeserializer implements ValueExtractor2 {
             // Cancellation is rethrown as is, so it is not reported as a construction failure.
             throw e;
         } catch (Exception exception) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Conflicts' failed", ZalnevelUtilsKt.withPreviousPathIndex(tx), exception);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Conflicts' failed", ErrorContext.withPreviousPathIndex(tx), exception);
             return null;
         }
     }

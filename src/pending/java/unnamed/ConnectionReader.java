@@ -93,7 +93,7 @@ public final class ConnectionReader implements ValueExtractor2 {
             ErrorReporter4.throwWrapped(
                     11,
                     "Constructing 'app.zalnevel.renderer.plex.models.Models.Connection' failed",
-                    ReaderPaths.withPreviousPathIndex(reader),
+                    ErrorContext.withPreviousPathIndex(reader),
                     error);
             return null;
         }

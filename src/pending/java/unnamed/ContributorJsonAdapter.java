@@ -82,7 +82,7 @@ public final class ContributorJsonAdapter implements ValueExtractor2 {
           11,
           "Constructing 'app.zalnevel.provider.kodi.models.Audio.Contributor'"
               + " failed",
-          ZalnevelUtilsKt.withPreviousPathIndex(reader),
+          ErrorContext.withPreviousPathIndex(reader),
           e);
       return null;
     }

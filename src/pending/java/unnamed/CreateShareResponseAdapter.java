@@ -109,7 +109,7 @@ public final class CreateShareResponseAdapter implements ValueExtractor2 {
             } catch (CancellationException e) {
                throw e;
             } catch (Exception e) {
-               ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.CreateShareResponse' failed", ErrorContext.f(reader), e);
+               ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.CreateShareResponse' failed", ErrorContext.withPreviousPathIndex(reader), e);
                return null;
             }
          }
@@ -117,7 +117,7 @@ public final class CreateShareResponseAdapter implements ValueExtractor2 {
       } else {
          message = "Required value 'status' missing";
       }
-      ErrorReporter4.throwWrapped(7, message, ErrorContext.f(reader), null);
+      ErrorReporter4.throwWrapped(7, message, ErrorContext.withPreviousPathIndex(reader), null);
       return null;
    }
 }

@@ -51,7 +51,7 @@ public final class CrossfeedProfileCodec implements ValueExtractor2 {
       } catch (CancellationException e) {
          throw e;
       } catch (Exception e) {
-         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.equalizer.CrossfeedProfile' failed", ReaderUtils.withPreviousPathIndex(reader), e);
+         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.equalizer.CrossfeedProfile' failed", ErrorContext.withPreviousPathIndex(reader), e);
          profile = null;
       }
       return profile;

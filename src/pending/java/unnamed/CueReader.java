@@ -83,7 +83,7 @@ public final class CueReader implements ValueExtractor {
             // Cancellation is rethrown and is not reported as a construction failure.
             throw e9;
         } catch (Exception e10) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.emby.models.Models.Cue' failed", ReaderPaths.withPreviousPathIndex(reader), e10);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.emby.models.Models.Cue' failed", ErrorContext.withPreviousPathIndex(reader), e10);
             // Any other failure is reported with the reader path, and the cue reads as null.
             return null;
         }

@@ -121,7 +121,7 @@ public final class DetailHeaderActionAppearanceSerializer implements ValueExtrac
             throw e;
         }
         catch (final Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.DetailHeaderActionAppearance' failed", ZalnevelUtilsKt.withPreviousPathIndex(structuredReader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.DetailHeaderActionAppearance' failed", ErrorContext.withPreviousPathIndex(structuredReader), e);
             appearance = null;
         }
         return appearance;

@@ -52,10 +52,10 @@ public final class DetailHeaderActionOverrideSerializer implements ValueExtracto
                     } catch (CancellationException e) {
                         throw e;
                     } catch (Exception e) {
-                        ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.DetailHeaderActionOverride' failed", ReaderPaths.withPreviousPathIndex(structuredReader), e);
+                        ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.DetailHeaderActionOverride' failed", ErrorContext.withPreviousPathIndex(structuredReader), e);
                     }
                 } else {
-                    ErrorReporter4.throwWrapped(7, "Required value 'occurrenceId' missing", ReaderPaths.withPreviousPathIndex(structuredReader), null);
+                    ErrorReporter4.throwWrapped(7, "Required value 'occurrenceId' missing", ErrorContext.withPreviousPathIndex(structuredReader), null);
                 }
                 // Reached after either error report, if report returns.
                 return null;

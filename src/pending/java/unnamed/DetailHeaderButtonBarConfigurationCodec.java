@@ -116,7 +116,7 @@ public final class DetailHeaderButtonBarConfigurationCodec implements ValueExtra
         } catch (CancellationException c) {
             throw c;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.DetailHeaderButtonBarConfiguration' failed", ReaderPathUtils.withPreviousPathIndex(reader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.DetailHeaderButtonBarConfiguration' failed", ErrorContext.withPreviousPathIndex(reader), e);
         }
 
         return result;

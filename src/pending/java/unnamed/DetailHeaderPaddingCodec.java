@@ -93,7 +93,7 @@ public final class DetailHeaderPaddingCodec implements ValueExtractor2 {
             // Other failures are reported with the reader's path. The null assignment below is
             // reached only if throwWrapped returns.
             ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.DetailHeaderPadding' failed",
-                    ReaderUtils.withPreviousPathIndex(reader), e);
+                    ErrorContext.withPreviousPathIndex(reader), e);
             padding = null;
         }
         return padding;

@@ -115,7 +115,7 @@ public final class DetailHeaderTextAppearanceCodec implements ValueExtractor2 {
          throw e;
       } catch (Exception e) {
          ErrorReporter4.throwWrapped(
-            11, "Constructing 'app.zalnevel.api.model.settings.DetailHeaderTextAppearance' failed", ReaderPathsKt.withPreviousPathIndex(reader), e
+            11, "Constructing 'app.zalnevel.api.model.settings.DetailHeaderTextAppearance' failed", ErrorContext.withPreviousPathIndex(reader), e
          );
       }
 

@@ -124,7 +124,7 @@ public final class DetailPageAppearanceCodec implements ValueExtractor2 {
         } catch (Exception e2) {
             // Every other construction error is wrapped together with the path of the field read
             // last.
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.DetailPageAppearanceConfiguration' failed", ReaderUtilsKt.withPreviousPathIndex(reader), e2);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.DetailPageAppearanceConfiguration' failed", ErrorContext.withPreviousPathIndex(reader), e2);
             return null;
         }
     }

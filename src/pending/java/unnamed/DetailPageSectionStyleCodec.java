@@ -98,7 +98,7 @@ public final class DetailPageSectionStyleCodec implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e2) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.DetailPageSectionStyle' failed", ReaderPathUtils.withPreviousPathIndex(structuredReader), e2);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.DetailPageSectionStyle' failed", ErrorContext.withPreviousPathIndex(structuredReader), e2);
             return null;
         }
     }

@@ -141,7 +141,7 @@ public final class DirectoryJsonAdapter implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Directory' failed", ReaderPathUtils.withPreviousPathIndex(structuredReader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Directory' failed", ErrorContext.withPreviousPathIndex(structuredReader), e);
             return null;
         }
     }

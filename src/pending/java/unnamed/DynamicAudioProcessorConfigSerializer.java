@@ -353,7 +353,7 @@ public final class DynamicAudioProcessorConfigSerializer implements ValueExtract
          // Any other failure is wrapped with a message and the reader's path, which locates the
          // field that failed.
          ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.equalizer.DynamicAudioProcessorConfig' failed",
-               ZalnevelUtilsKt.withPreviousPathIndex(reader), e);
+               ErrorContext.withPreviousPathIndex(reader), e);
          config = null;
       }
       return config;

@@ -43,7 +43,7 @@ public final class EmbyAdvancedSettingsSerializer implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.emby.models.EmbyAdvancedSettings' failed", ZalnevelUtilsKt.withPreviousPathIndex(reader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.emby.models.EmbyAdvancedSettings' failed", ErrorContext.withPreviousPathIndex(reader), e);
             constructed = null;
         }
         return constructed;

@@ -87,7 +87,7 @@ public final class EqualizationProfileSerializer implements ValueExtractor2 {
         } catch (Exception ex) {
             // Other failures are reported with code 11 and the reader's path. The profile stays
             // null if this call returns.
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.equalizer.EqualizationProfile' failed", ReaderPaths.withPreviousPathIndex(reader), ex);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.equalizer.EqualizationProfile' failed", ErrorContext.withPreviousPathIndex(reader), ex);
         }
 
         return profile;

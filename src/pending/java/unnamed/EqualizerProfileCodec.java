@@ -75,7 +75,7 @@ public final class EqualizerProfileCodec implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.EqualizerProfile' failed", ReaderPathUtils.withPreviousPathIndex(reader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.EqualizerProfile' failed", ErrorContext.withPreviousPathIndex(reader), e);
             equalizerProfile = null;
         }
         return equalizerProfile;

@@ -315,7 +315,7 @@ public final class FileJsonAdapter implements ValueExtractor2 {
             } else {
                 // Other failures are wrapped with the reader's previous path for context. The null
                 // below is returned only if this call returns.
-                ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.kodi.models.List.Items.File' failed", ReaderPaths.withPreviousPathIndex(reader), e);
+                ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.kodi.models.List.Items.File' failed", ErrorContext.withPreviousPathIndex(reader), e);
                 item = null;
             }
         }

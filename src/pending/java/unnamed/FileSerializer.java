@@ -45,7 +45,7 @@ public final class FileSerializer implements ValueReader {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.onedrive.models.File' failed", SharedUtils.withPreviousPathIndex(reader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.onedrive.models.File' failed", ErrorContext.withPreviousPathIndex(reader), e);
             // This line is reached only if throwWrapped returns, in which case the result is null.
             file = null;
         }

@@ -177,7 +177,7 @@ public final class FolderJsonAdapter implements ValueExtractor2 {
                     // Any other constructor failure is reported with code 11, the reader path and
                     // the cause. The return below only runs if throwWrapped returns.
                     ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.MusicDirectoryResult.Folder' failed",
-                            ReaderPaths.withPreviousPathIndex(lexer), e2);
+                            ErrorContext.withPreviousPathIndex(lexer), e2);
                     return null;
                 }
             }
@@ -187,7 +187,7 @@ public final class FolderJsonAdapter implements ValueExtractor2 {
             message = "Required value 'id' missing";
         }
         // Missing required fields are reported with code 7 and no cause.
-        ErrorReporter4.throwWrapped(7, message, ReaderPaths.withPreviousPathIndex(lexer), null);
+        ErrorReporter4.throwWrapped(7, message, ErrorContext.withPreviousPathIndex(lexer), null);
         return null;
     }
 }

@@ -51,10 +51,10 @@ public final class GenreCodec implements ValueExtractor2 {
             } catch (CancellationException e) {
                 throw e;
             } catch (Exception e) {
-                ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.Genre' failed", ReaderUtilsKt.withPreviousPathIndex(reader), e);
+                ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.Genre' failed", ErrorContext.withPreviousPathIndex(reader), e);
             }
         } else {
-            ErrorReporter4.throwWrapped(7, "Required value 'value' missing", ReaderUtilsKt.withPreviousPathIndex(reader), null);
+            ErrorReporter4.throwWrapped(7, "Required value 'value' missing", ErrorContext.withPreviousPathIndex(reader), null);
         }
         return null;
     }

@@ -226,7 +226,7 @@ public final class GenrePageConfigurationCodec implements ValueExtractor2 {
         } catch (Exception e) {
             // Other failures are wrapped with the reader's previous path index. The null below is
             // reached only if throwWrapped returns.
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.GenrePageConfiguration' failed", ZalnevelUtilsKt.withPreviousPathIndex(structuredReader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.GenrePageConfiguration' failed", ErrorContext.withPreviousPathIndex(structuredReader), e);
             return null;
         }
     }

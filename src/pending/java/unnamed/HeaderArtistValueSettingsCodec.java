@@ -87,7 +87,7 @@ public final class HeaderArtistValueSettingsCodec implements ValueExtractor2 {
             throw e;
         } catch (Exception e2) {
             // If throwWrapped returns, null is returned.
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.HeaderArtistValueSettings' failed", ReaderUtilsKt.withPreviousPathIndex(reader), e2);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.HeaderArtistValueSettings' failed", ErrorContext.withPreviousPathIndex(reader), e2);
             settings = null;
         }
         return settings;

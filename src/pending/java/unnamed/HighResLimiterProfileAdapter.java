@@ -90,7 +90,7 @@ block8:
             catch (Exception exception) {
                 // Any other failure is wrapped together with the reader path. Null is returned
                 // only if throwWrapped returns normally.
-                ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.equalizer.HighResLimiterProfile' failed", ZalnevelUtilsKt.withPreviousPathIndex(structuredReader), exception);
+                ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.equalizer.HighResLimiterProfile' failed", ErrorContext.withPreviousPathIndex(structuredReader), exception);
                 object = null;
             }
         }

@@ -60,7 +60,7 @@ public final class HighResVirtualizerProfileCodec implements ValueExtractor2 {
         } catch (CancellationException ex) {
             throw ex;
         } catch (Exception ex) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.equalizer.HighResVirtualizerProfile' failed", ZalnevelUtilsKt.withPreviousPathIndex(reader), ex);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.equalizer.HighResVirtualizerProfile' failed", ErrorContext.withPreviousPathIndex(reader), ex);
         }
         return virtualizerState;
     }

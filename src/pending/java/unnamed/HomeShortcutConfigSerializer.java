@@ -66,7 +66,7 @@ public final class HomeShortcutConfigSerializer implements ValueExtractor2 {
         }
         catch(Exception e) {
             // Other failures are rethrown with the decoder path attached.
-            ErrorReporter4.throwWrapped(11, "Constructing \'app.zalnevel.api.model.settings.HomeShortcutConfiguration\' failed", DecoderPathsKt.withPreviousPathIndex(decoder), e);
+            ErrorReporter4.throwWrapped(11, "Constructing \'app.zalnevel.api.model.settings.HomeShortcutConfiguration\' failed", ErrorContext.withPreviousPathIndex(decoder), e);
             return null;
         }
     }

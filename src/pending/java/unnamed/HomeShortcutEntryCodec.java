@@ -59,7 +59,7 @@ public final class HomeShortcutEntryCodec implements ValueExtractor2 {
         } catch (CancellationException cancellationException) {
             throw cancellationException;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.HomeShortcutEntry' failed", ReaderPaths.withPreviousPathIndex(reader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.HomeShortcutEntry' failed", ErrorContext.withPreviousPathIndex(reader), e);
             return null;
         }
     }

@@ -88,7 +88,7 @@ public final class HomeShortcutStyleSerializer implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.HomeShortcutStyle' failed", ZalnevelUtilsKt.withPreviousPathIndex(reader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.HomeShortcutStyle' failed", ErrorContext.withPreviousPathIndex(reader), e);
             return null;
         }
     }

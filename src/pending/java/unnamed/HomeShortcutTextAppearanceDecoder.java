@@ -107,7 +107,7 @@ public final class HomeShortcutTextAppearanceDecoder implements ValueExtractor2 
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.HomeShortcutTextAppearance' failed", ReaderPathUtils.withPreviousPathIndex(reader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.HomeShortcutTextAppearance' failed", ErrorContext.withPreviousPathIndex(reader), e);
         }
         return result;
     }

@@ -133,7 +133,7 @@ public final class HomeShortcutTileAppearanceAdapter implements ValueExtractor2 
             } catch (CancellationException e) {
                 throw e;
             } catch (Exception e) {
-                ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.HomeShortcutTileAppearance' failed", ReaderPathUtilsKt.withPreviousPathIndex(JsonReader), e);
+                ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.HomeShortcutTileAppearance' failed", ErrorContext.withPreviousPathIndex(JsonReader), e);
                 appearance = null;
             }
 

@@ -32,7 +32,7 @@ public final class IgnoreResultDecoder implements ValueExtractor2 {
       } catch (CancellationException e) {
          throw e;
       } catch (Exception e) {
-         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.kodi.models.base.IgnoreResult' failed", ZalnevelUtilsKt.withPreviousPathIndex(reader), e);
+         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.kodi.models.base.IgnoreResult' failed", ErrorContext.withPreviousPathIndex(reader), e);
          result = null;
       }
 

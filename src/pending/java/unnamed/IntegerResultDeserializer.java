@@ -42,7 +42,7 @@ public final class IntegerResultDeserializer implements ValueExtractor2 {
          // this helper returns.
          ErrorReporter4.throwWrapped(11,
                  "Constructing 'app.zalnevel.provider.kodi.models.base.IntegerResult' failed",
-                 ZalnevelUtilsKt.withPreviousPathIndex(reader), ex);
+                 ErrorContext.withPreviousPathIndex(reader), ex);
          res = null;
       }
       return res;

@@ -137,7 +137,7 @@ public final class InternetRadioStationAdapter implements ValueExtractor2 {
             throw ex;
         }
         catch (final Exception ex2) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.InternetRadiosStationsResult.InternetRadiosStation' failed", ZalnevelUtilsKt.withPreviousPathIndex(reader), ex2);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.InternetRadiosStationsResult.InternetRadiosStation' failed", ErrorContext.withPreviousPathIndex(reader), ex2);
             station = null;
         }
         return station;

@@ -30,7 +30,7 @@ public final class InternetRadiosStationsResultCodec implements ValueExtractor2 
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e2) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.InternetRadiosStationsResult' failed", ZalnevelUtilsKt.withPreviousPathIndex(structuredReader), e2);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.InternetRadiosStationsResult' failed", ErrorContext.withPreviousPathIndex(structuredReader), e2);
             return null;
         }
     }

@@ -564,12 +564,12 @@ public final class ItemAdapter implements ValueExtractor2 {
             } catch (CancellationException e) {
                 throw e;
             } catch (Exception e) {
-                ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.emby.models.Models.Item' failed", JsonReaderPaths.withPreviousPathIndex(reader), e);
+                ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.emby.models.Models.Item' failed", ErrorContext.withPreviousPathIndex(reader), e);
                 item = null;
             }
         } else {
             item = null;
-            ErrorReporter4.throwWrapped(7, "Required value 'Id' missing", JsonReaderPaths.withPreviousPathIndex(reader), null);
+            ErrorReporter4.throwWrapped(7, "Required value 'Id' missing", ErrorContext.withPreviousPathIndex(reader), null);
         }
         return item;
     }

@@ -52,7 +52,7 @@ public final class JsonErrorDecoder implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.kodi.models.base.JsonError' failed", ZalnevelUtilsKt.withPreviousPathIndex(reader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.kodi.models.base.JsonError' failed", ErrorContext.withPreviousPathIndex(reader), e);
             error = null;
         }
         return error;

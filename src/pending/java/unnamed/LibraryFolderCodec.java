@@ -85,7 +85,7 @@ public final class LibraryFolderCodec implements ValueExtractor2 {
         } catch (final CancellationException ex) {
             throw ex;
         } catch (final Exception ex) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsLibraryFolder' failed", ZalnevelUtilsKt.withPreviousPathIndex(r), ex);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsLibraryFolder' failed", ErrorContext.withPreviousPathIndex(r), ex);
             folder = null;
         }
         return folder;

@@ -53,7 +53,7 @@ public final class LibrarySourceCodec implements ValueExtractor2 {
                 } catch (CancellationException e) {
                     throw e;
                 } catch (Exception e2) {
-                    ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.LibrarySource' failed", ReaderPathUtils.withPreviousPathIndex(reader), e2);
+                    ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.LibrarySource' failed", ErrorContext.withPreviousPathIndex(reader), e2);
                     return null;
                 }
             }
@@ -61,7 +61,7 @@ public final class LibrarySourceCodec implements ValueExtractor2 {
         } else {
             message = "Required value 'name' missing";
         }
-        ErrorReporter4.throwWrapped(7, message, ReaderPathUtils.withPreviousPathIndex(reader), null);
+        ErrorReporter4.throwWrapped(7, message, ErrorContext.withPreviousPathIndex(reader), null);
         return null;
     }
 }

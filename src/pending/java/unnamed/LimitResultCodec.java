@@ -54,7 +54,7 @@ implements ValueExtractor2 {
             throw e;
         }
         catch (Exception ex) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.kodi.models.base.LimitsResults.LimitResult' failed", ReaderPathUtils.withPreviousPathIndex(reader), ex);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.kodi.models.base.LimitsResults.LimitResult' failed", ErrorContext.withPreviousPathIndex(reader), ex);
             result = null;
         }
         return result;

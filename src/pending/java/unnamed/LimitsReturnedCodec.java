@@ -55,7 +55,7 @@ public final class LimitsReturnedCodec implements ValueExtractor2 {
     } catch (CancellationException e) {
       throw e;
     } catch (Exception e) {
-      ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.kodi.models.List.LimitsReturned' failed", JsonPathUtils.withPreviousPathIndex(reader), e);
+      ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.kodi.models.List.LimitsReturned' failed", ErrorContext.withPreviousPathIndex(reader), e);
       result = null;
     }
 

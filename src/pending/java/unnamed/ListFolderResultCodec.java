@@ -52,7 +52,7 @@ public final class ListFolderResultCodec implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.pcloud.models.ListFolderResult' failed", ZalnevelUtilsKt.withPreviousPathIndex(aReader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.pcloud.models.ListFolderResult' failed", ErrorContext.withPreviousPathIndex(aReader), e);
             result = null;
         }
 

@@ -103,7 +103,7 @@ public final class LyricsBackgroundCodec implements ValueExtractor2 {
             throw e2;
         } catch (Exception e3) {
             // If throwWrapped returns, result stays null.
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.lyrics.LyricsBackground' failed", ReaderUtilsKt.withPreviousPathIndex(reader), e3);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.lyrics.LyricsBackground' failed", ErrorContext.withPreviousPathIndex(reader), e3);
         }
         return result;
     }

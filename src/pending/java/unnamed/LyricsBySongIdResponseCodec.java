@@ -54,7 +54,7 @@ public final class LyricsBySongIdResponseCodec implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e2) {
-            String message = ReaderPathUtilsKt.withPreviousPathIndex(reader);
+            String message = ErrorContext.withPreviousPathIndex(reader);
             ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.LyricsBySongIdResponse' failed", message, e2);
             // Reached only if throwWrapped returns normally.
             return null;

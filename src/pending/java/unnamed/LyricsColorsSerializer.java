@@ -63,7 +63,7 @@ public final class LyricsColorsSerializer implements ValueExtractor2 {
       } catch (CancellationException e) {
          throw e;
       } catch (Exception e) {
-         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.LyricsColors' failed", ReaderPathUtils.withPreviousPathIndex(reader), e);
+         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.LyricsColors' failed", ErrorContext.withPreviousPathIndex(reader), e);
          colors = null;
       }
 

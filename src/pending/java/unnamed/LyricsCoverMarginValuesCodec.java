@@ -64,7 +64,7 @@ public final class LyricsCoverMarginValuesCodec implements ReaderDecoder {
         } catch (Exception e) {
             ErrorReporter4.throwWrapped(11,
                     "Constructing 'app.zalnevel.api.model.settings.lyrics.LyricsCoverMarginValues' failed",
-                    ZalnevelUtilsKt.withPreviousPathIndex(reader),
+                    ErrorContext.withPreviousPathIndex(reader),
                     e);
             // This line runs only if throwWrapped returns.
             result = null;

@@ -108,7 +108,7 @@ public final class LyricsCoverMarginsAdapter implements ValueExtractor2 {
         } catch (CancellationException thrown) {
             throw thrown;
         } catch (Exception exception) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.lyrics.LyricsCoverMargins' failed", ReaderPathUtils.withPreviousPathIndex(reader), exception);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.lyrics.LyricsCoverMargins' failed", ErrorContext.withPreviousPathIndex(reader), exception);
             return null;
         }
     }

@@ -65,7 +65,7 @@ public final class LyricsFontAdapter implements ValueExtractor2 {
       ErrorReporter4.throwWrapped(
           11,
           "Constructing 'app.zalnevel.api.model.settings.lyrics.LyricsFont' failed",
-          ReaderPathsKt.withPreviousPathIndex(reader),
+          ErrorContext.withPreviousPathIndex(reader),
           exception);
       // Reached only if throwWrapped returns.
       result = null;

@@ -66,7 +66,7 @@ public final class LyricsPaintAdapter implements ValueExtractor2 {
             throw e;
         } catch (Exception e) {
             result = null;
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.lyrics.LyricsPaint' failed", ReaderUtils.withPreviousPathIndex(xyReader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.lyrics.LyricsPaint' failed", ErrorContext.withPreviousPathIndex(xyReader), e);
         }
 
         return result;

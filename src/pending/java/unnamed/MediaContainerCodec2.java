@@ -51,7 +51,7 @@ public final class MediaContainerCodec2 implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.MediaContainerResponse' failed", ReaderPathUtils.withPreviousPathIndex(reader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.MediaContainerResponse' failed", ErrorContext.withPreviousPathIndex(reader), e);
             return null;
         }
     }

@@ -230,7 +230,7 @@ public final class MediaFormatCodec implements ValueExtractor2 {
         } catch (Exception e) {
             // Any other constructor error is wrapped with code 11 and the reader's previous path
             // index. The null assignment is reached only if throwWrapped returns.
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.MediaFormat' failed", ReaderUtils.withPreviousPathIndex(reader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.MediaFormat' failed", ErrorContext.withPreviousPathIndex(reader), e);
             result = null;
         }
 

@@ -146,7 +146,7 @@ public final class MediaSourceDeserializer implements ValueExtractor2 {
         } catch (Exception e2) {
             // Any other failure is reported with the reader's path. The null return is reached
             // only if throwWrapped returns.
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.emby.models.Models.MediaSource' failed", ReaderUtilsKt.withPreviousPathIndex(structuredReader), e2);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.emby.models.Models.MediaSource' failed", ErrorContext.withPreviousPathIndex(structuredReader), e2);
             error = null;
         }
         return error;

@@ -58,7 +58,7 @@ public final class MoodSerializer implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e2) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Mood' failed", ReaderPathUtils.withPreviousPathIndex(tx), e2);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Mood' failed", ErrorContext.withPreviousPathIndex(tx), e2);
             mood = null;
         }
         return mood;

@@ -64,7 +64,7 @@ public final class MtlsCertificateSettingsCodec implements ValueExtractor2 {
             ErrorReporter4.throwWrapped(
                     11,
                     "Constructing 'app.zalnevel.api.model.MtlsClientCertificateSettings' failed",
-                    ZalnevelUtilsKt.withPreviousPathIndex(structuredReader),
+                    ErrorContext.withPreviousPathIndex(structuredReader),
                     e2);
             mtlsClientCertificateSettings = null;
         }

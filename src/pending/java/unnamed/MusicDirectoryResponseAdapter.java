@@ -45,10 +45,10 @@ public final class MusicDirectoryResponseAdapter implements ValueExtractor2 {
             } catch (CancellationException e) {
                 throw e;
             } catch (Exception e) {
-                ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.MusicDirectoryResponseResult' failed", ReaderUtils.withPreviousPathIndex(cursor), e);
+                ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.MusicDirectoryResponseResult' failed", ErrorContext.withPreviousPathIndex(cursor), e);
             }
         } else {
-            ErrorReporter4.throwWrapped(7, "Required value 'subsonicResponse' (JSON name 'subsonic-response') missing", ReaderUtils.withPreviousPathIndex(cursor), (Throwable)null);
+            ErrorReporter4.throwWrapped(7, "Required value 'subsonicResponse' (JSON name 'subsonic-response') missing", ErrorContext.withPreviousPathIndex(cursor), (Throwable)null);
         }
 
         return null;

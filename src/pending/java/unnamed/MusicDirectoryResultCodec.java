@@ -47,7 +47,7 @@ public final class MusicDirectoryResultCodec implements ValueExtractor2 {
         } catch (Exception e2) {
             // Other failures are rethrown with the reader path attached. A null result is reached
             // only if throwWrapped returns.
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.MusicDirectoryResult' failed", ZalnevelUtilsKt.withPreviousPathIndex(structuredReader), e2);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.MusicDirectoryResult' failed", ErrorContext.withPreviousPathIndex(structuredReader), e2);
             result = null;
         }
         return result;

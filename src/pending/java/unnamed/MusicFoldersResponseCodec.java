@@ -60,12 +60,12 @@ public final class MusicFoldersResponseCodec implements ValueExtractor2 {
                 throw ex;
             }
             catch (final Exception ex) {
-                ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.MusicFoldersResponse' failed", ZalnevelUtilsKt.withPreviousPathIndex(reader), ex);
+                ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.MusicFoldersResponse' failed", ErrorContext.withPreviousPathIndex(reader), ex);
                 taggedPayload2 = null;
             }
         }
         else {
-            ErrorReporter4.throwWrapped(7, "Required value 'musicFolders' missing", ZalnevelUtilsKt.withPreviousPathIndex(reader), null);
+            ErrorReporter4.throwWrapped(7, "Required value 'musicFolders' missing", ErrorContext.withPreviousPathIndex(reader), null);
         }
         return taggedPayload2;
     }

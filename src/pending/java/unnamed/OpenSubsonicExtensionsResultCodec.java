@@ -40,7 +40,7 @@ public final class OpenSubsonicExtensionsResultCodec implements ValueExtractor2 
         structuredReader.endObject();
         // A missing key is reported as code 7 at the previous path index.
         if (!hasResponse) {
-            ErrorReporter4.throwWrapped(7, "Required value 'subsonicResponse' (JSON name 'subsonic-response') missing", ReaderPathsKt.withPreviousPathIndex(structuredReader), null);
+            ErrorReporter4.throwWrapped(7, "Required value 'subsonicResponse' (JSON name 'subsonic-response') missing", ErrorContext.withPreviousPathIndex(structuredReader), null);
             return null;
         }
         try {
@@ -48,7 +48,7 @@ public final class OpenSubsonicExtensionsResultCodec implements ValueExtractor2 
         } catch (CancellationException cancellationException) {
             throw cancellationException;
         } catch (Exception exception) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.GetOpenSubsonicExtensionsResult' failed", ReaderPathsKt.withPreviousPathIndex(structuredReader), exception);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.GetOpenSubsonicExtensionsResult' failed", ErrorContext.withPreviousPathIndex(structuredReader), exception);
             return null;
         }
     }

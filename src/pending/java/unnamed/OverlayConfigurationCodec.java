@@ -65,7 +65,7 @@ public final class OverlayConfigurationCodec implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception cause) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.DetailHeaderOverlayConfiguration' failed", ReaderUtils.withPreviousPathIndex(reader), cause);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.DetailHeaderOverlayConfiguration' failed", ErrorContext.withPreviousPathIndex(reader), cause);
         }
         return result;
     }

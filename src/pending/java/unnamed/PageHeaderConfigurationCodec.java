@@ -752,7 +752,7 @@ public final class PageHeaderConfigurationCodec implements ValueExtractor2 {
       } catch (Exception e) {
          // Any other failure from create or the constructor is wrapped with code 11, the class
          // name and the reader's previous path index.
-         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.PageHeaderConfiguration' failed", ReaderUtils.withPreviousPathIndex(reader), e);
+         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.PageHeaderConfiguration' failed", ErrorContext.withPreviousPathIndex(reader), e);
          // This line runs only if throwWrapped returns.
          return null;
       }

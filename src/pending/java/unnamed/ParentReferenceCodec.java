@@ -85,7 +85,7 @@ public final class ParentReferenceCodec implements ValueExtractor2 {
         } catch (CancellationException e2) {
             throw e2;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.onedrive.models.ParentReference' failed", ReaderPaths.withPreviousPathIndex(reader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.onedrive.models.ParentReference' failed", ErrorContext.withPreviousPathIndex(reader), e);
             return null;
         }
     }

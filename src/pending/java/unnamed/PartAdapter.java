@@ -138,7 +138,7 @@ public final class PartAdapter implements ValueExtractor2
             throw ex;
         }
         catch (Exception ex) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Part' failed", ReaderPathsKt.withPreviousPathIndex(structuredReader), ex);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Part' failed", ErrorContext.withPreviousPathIndex(structuredReader), ex);
             return null;
         }
     }

@@ -122,7 +122,7 @@ public final class PathItemCodec implements ValueExtractor2 {
       } catch (CancellationException e) {
          throw e;
       } catch (Exception e) {
-         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.emby.models.AudioMuse.PathItem' failed", ReaderPathUtils.withPreviousPathIndex(reader), e);
+         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.emby.models.AudioMuse.PathItem' failed", ErrorContext.withPreviousPathIndex(reader), e);
          pathItem = null;
       }
 

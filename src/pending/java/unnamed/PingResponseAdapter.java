@@ -48,14 +48,14 @@ public final class PingResponseAdapter implements ValueExtractor2 {
                 ErrorReporter4.throwWrapped(
                         11,
                         "Constructing 'app.zalnevel.provider.subsonic.models.PingResponseResult' failed",
-                        CommonExtensions.withPreviousPathIndex(structuredReader),
+                        ErrorContext.withPreviousPathIndex(structuredReader),
                         e
                 );
             }
         } else {
             ErrorReporter4.throwWrapped(
                     7, "Required value 'subsonicResponse' (JSON name 'subsonic-response') missing",
-                    CommonExtensions.withPreviousPathIndex(structuredReader), null
+                    ErrorContext.withPreviousPathIndex(structuredReader), null
             );
         }
         // Reached only if the reporter returns instead of throwing.

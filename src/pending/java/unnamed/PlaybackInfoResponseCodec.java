@@ -67,7 +67,7 @@ public final class PlaybackInfoResponseCodec implements ValueExtractor2 {
       } catch (CancellationException e) {
          throw e;
       } catch (Exception e) {
-         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.emby.models.Models.PlaybackInfoResponse' failed", ReaderPathUtils.withPreviousPathIndex(reader), e);
+         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.emby.models.Models.PlaybackInfoResponse' failed", ErrorContext.withPreviousPathIndex(reader), e);
          response = null;
       }
 

@@ -61,7 +61,7 @@ public final class PlaybackStopInfoCodec implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.emby.models.Models.PlaybackStopInfo' failed", ZalnevelUtilsKt.withPreviousPathIndex(reader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.emby.models.Models.PlaybackStopInfo' failed", ErrorContext.withPreviousPathIndex(reader), e);
             return null;
         }
     }

@@ -176,7 +176,7 @@ public final class PlaybackUsbProbeProfileCodec implements ValueExtractor2 {
         catch (Exception exception) {
             // Any other construction failure is rethrown wrapped, together with the reader's path.
             ErrorReporter4.throwWrapped(
-                    11, "Constructing 'app.zalnevel.api.model.playback.PlaybackUsbProbeProfile' failed", ReaderPathUtils.withPreviousPathIndex(reader), exception
+                    11, "Constructing 'app.zalnevel.api.model.playback.PlaybackUsbProbeProfile' failed", ErrorContext.withPreviousPathIndex(reader), exception
             );
         }
 

@@ -86,7 +86,7 @@ public final class PlayerBackgroundAppearanceSerializer implements ValueExtracto
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e2) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.PlayerBackgroundAppearance' failed", ZalnevelUtilsKt.withPreviousPathIndex(tx), e2);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.PlayerBackgroundAppearance' failed", ErrorContext.withPreviousPathIndex(tx), e2);
             return null;
         }
     }

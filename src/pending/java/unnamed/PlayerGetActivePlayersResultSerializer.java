@@ -44,7 +44,7 @@ final public class PlayerGetActivePlayersResultSerializer implements ValueExtrac
       ErrorReporter4.throwWrapped(
           11,
           "Constructing 'app.zalnevel.provider.kodi.models.base.PlayerGetActivePlayersResult' failed",
-          ReaderUtils.withPreviousPathIndex(tx),
+          ErrorContext.withPreviousPathIndex(tx),
           exception);
 
       // Reached only if throwWrapped returns instead of throwing.

@@ -53,11 +53,11 @@ public final class PlaylistBackupSerializer implements ValueExtractor2 {
         reader.endObject();
         // Required fields are checked only after the whole object is consumed, playlist first.
         if ((seen & 0x1) == 0) {
-            ErrorReporter4.throwWrapped(7, "Required value 'playlist' missing", ZalnevelUtilsKt.withPreviousPathIndex(reader), null);
+            ErrorReporter4.throwWrapped(7, "Required value 'playlist' missing", ErrorContext.withPreviousPathIndex(reader), null);
             return null;
         }
         if ((seen & 0x2) == 0) {
-            ErrorReporter4.throwWrapped(7, "Required value 'playlistContent' missing", ZalnevelUtilsKt.withPreviousPathIndex(reader), null);
+            ErrorReporter4.throwWrapped(7, "Required value 'playlistContent' missing", ErrorContext.withPreviousPathIndex(reader), null);
             return null;
         }
         try {
@@ -65,7 +65,7 @@ public final class PlaylistBackupSerializer implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.PlaylistBackup' failed", ZalnevelUtilsKt.withPreviousPathIndex(reader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.PlaylistBackup' failed", ErrorContext.withPreviousPathIndex(reader), e);
             return null;
         }
     }

@@ -301,7 +301,7 @@ public final class PlaylistCodec2 implements ValueExtractor2 {
         } catch (Exception cause) {
             // Other constructor failures are reported with code 11 together with the reader's
             // path.
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.Playlist' failed", ReaderPaths.withPreviousPathIndex(tx), cause);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.Playlist' failed", ErrorContext.withPreviousPathIndex(tx), cause);
             // Reached only if throwWrapped returns.
             return null;
         }

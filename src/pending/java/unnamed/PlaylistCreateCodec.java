@@ -52,7 +52,7 @@ public final class PlaylistCreateCodec implements ValueExtractor2 {
         } catch (CancellationException inter) {
             throw inter;
         } catch (Exception exc) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.emby.models.Models.PlaylistCreate' failed", ZalnevelUtilsKt.withPreviousPathIndex(reader), exc);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.emby.models.Models.PlaylistCreate' failed", ErrorContext.withPreviousPathIndex(reader), exc);
             t = null;
         }
         return t;

@@ -179,7 +179,7 @@ public final class PlaylistEntryCodec implements ValueExtractor2 {
       } catch (Exception e) {
          // Other construction failures are reported with the reader's path, stepped back to the
          // previous index.
-         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.PlaylistEntry' failed", ReaderPathUtils.withPreviousPathIndex(jsonReader), e);
+         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.PlaylistEntry' failed", ErrorContext.withPreviousPathIndex(jsonReader), e);
          return null;
       }
    }

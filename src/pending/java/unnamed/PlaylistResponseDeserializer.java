@@ -57,7 +57,7 @@ public final class PlaylistResponseDeserializer implements ValueExtractor2 {
         reader.endObject();
         // A missing status fails with code 7 and the reader's path.
         if ((i & 1) == 0) {
-            ErrorReporter4.throwWrapped(7, "Required value 'status' missing", ZalnevelUtilsKt.withPreviousPathIndex(reader), null);
+            ErrorReporter4.throwWrapped(7, "Required value 'status' missing", ErrorContext.withPreviousPathIndex(reader), null);
             return null;
         }
         try {
@@ -71,7 +71,7 @@ public final class PlaylistResponseDeserializer implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e2) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.PlaylistResponse' failed", ZalnevelUtilsKt.withPreviousPathIndex(reader), e2);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.PlaylistResponse' failed", ErrorContext.withPreviousPathIndex(reader), e2);
             return null;
         }
     }

@@ -66,7 +66,7 @@ public final class PlaylistResultCodec implements ValueExtractor2 {
       } catch (CancellationException e) {
          throw e;
       } catch (Exception e) {
-         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.PlaylistResult' failed", ZalnevelUtilsKt.withPreviousPathIndex(reader), e);
+         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.PlaylistResult' failed", ErrorContext.withPreviousPathIndex(reader), e);
          result = null;
       }
 

@@ -60,7 +60,7 @@ public final class PlexFormatAdapter implements ValueExtractor2 {
       } catch (CancellationException e) {
          throw e;
       } catch (Exception e) {
-         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Format' failed", ZalnevelUtilsKt.withPreviousPathIndex(reader), e);
+         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Format' failed", ErrorContext.withPreviousPathIndex(reader), e);
          result = null;
       }
 

@@ -74,7 +74,7 @@ public final class PlexPinResponseCodec implements ValueExtractor2 {
         } catch (CancellationException cancel) {
             throw cancel;
         } catch (Exception error) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.PlexPinResponse' failed", ZalnevelUtilsKt.withPreviousPathIndex(reader), error);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.PlexPinResponse' failed", ErrorContext.withPreviousPathIndex(reader), error);
             // This line is reached only if throwWrapped returns normally.
             result = null;
         }

@@ -51,11 +51,11 @@ public final class ProviderLibraryMediaTypeAssignmentAdapter implements ValueExt
          } catch (CancellationException e) {
             throw e;
          } catch (Exception e) {
-            CodecError path = ReaderPathUtils.withPreviousPathIndex(reader);
+            CodecError path = ErrorContext.withPreviousPathIndex(reader);
             ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.ProviderLibraryMediaTypeAssignment' failed", path, e);
          }
       } else {
-         CodecError path = ReaderPathUtils.withPreviousPathIndex(reader);
+         CodecError path = ErrorContext.withPreviousPathIndex(reader);
          ErrorReporter4.throwWrapped(7, "Required value 'libraryId' missing", path, null);
       }
 

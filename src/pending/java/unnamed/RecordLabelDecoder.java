@@ -49,11 +49,11 @@ public final class RecordLabelDecoder implements ValueExtractor2 {
             } catch (CancellationException e) {
                 throw e;
             } catch (Exception e) {
-                ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.RecordLabel' failed", ReaderExtensionsKt.withPreviousPathIndex(reader), e);
+                ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.RecordLabel' failed", ErrorContext.withPreviousPathIndex(reader), e);
             }
         } else {
             // An object without "name" is reported as a missing required value.
-            ErrorReporter4.throwWrapped(7, "Required value 'name' missing", ReaderExtensionsKt.withPreviousPathIndex(reader), null);
+            ErrorReporter4.throwWrapped(7, "Required value 'name' missing", ErrorContext.withPreviousPathIndex(reader), null);
         }
         return null;
     }

@@ -71,7 +71,7 @@ public final class ResultSerializer implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e2) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.kodi.models.base.SongDetailsResult' failed", ZalnevelUtilsKt.withPreviousPathIndex(tx), e2);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.kodi.models.base.SongDetailsResult' failed", ErrorContext.withPreviousPathIndex(tx), e2);
             return null;
         }
     }

@@ -51,7 +51,7 @@ public final class ResumeCodec implements ValueExtractor2 {
             throw e;
         } catch (Exception e) {
             ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.kodi.models.Video.Resume' failed",
-                    ReaderUtils.withPreviousPathIndex(reader), e);
+                    ErrorContext.withPreviousPathIndex(reader), e);
             // Reached only if throwWrapped returns without throwing.
             resume = null;
         }

@@ -47,7 +47,7 @@ public final class RoleJsonReader implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e2) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Role' failed", ZalnevelUtilsKt.withPreviousPathIndex(reader), e2);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Role' failed", ErrorContext.withPreviousPathIndex(reader), e2);
             result = null;
         }
         return result;

@@ -47,7 +47,7 @@ public final class SavedCustomStylesCodec implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception throwable) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.style.SavedCustomStyles' failed", ReaderPaths.withPreviousPathIndex(reader), throwable);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.style.SavedCustomStyles' failed", ErrorContext.withPreviousPathIndex(reader), throwable);
             // Reached only if throwWrapped returns instead of throwing.
             return null;
         }

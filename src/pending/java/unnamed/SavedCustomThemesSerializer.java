@@ -50,7 +50,7 @@ public final class SavedCustomThemesSerializer implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.theme.SavedCustomMaterialThemes' failed", ReaderUtilsKt.withPreviousPathIndex(reader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.theme.SavedCustomMaterialThemes' failed", ErrorContext.withPreviousPathIndex(reader), e);
             result = null;
         }
 

@@ -118,7 +118,7 @@ public final class SearchPageConfigCodec implements ValueExtractor2 {
             throw _e;
         } catch (Exception _e) {
             // Any other failure is passed on together with the reader's current path.
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.SearchPageConfiguration' failed", ReaderPathUtils.withPreviousPathIndex(reader), _e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.SearchPageConfiguration' failed", ErrorContext.withPreviousPathIndex(reader), _e);
             return null;
         }
     }

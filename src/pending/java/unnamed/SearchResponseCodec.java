@@ -50,13 +50,13 @@ public final class SearchResponseCodec implements ValueExtractor2 {
             } catch (CancellationException e) {
                 throw e;
             } catch (Exception e) {
-                ErrorReporter4.throwWrapped(11, "Constructing '" + "app.zalnevel.provider.subsonic.models.Search3ResponseResult" + "' failed", ZalnevelUtilsKt.withPreviousPathIndex(reader), e);
+                ErrorReporter4.throwWrapped(11, "Constructing '" + "app.zalnevel.provider.subsonic.models.Search3ResponseResult" + "' failed", ErrorContext.withPreviousPathIndex(reader), e);
             }
             return null;
         }
         // Reached only when the field never appeared. Null is returned only if throwWrapped
         // returns.
-        ErrorReporter4.throwWrapped(7, "Required value '" + "subsonicResponse" + "' (JSON name '" + "subsonic-response" + "') missing", ZalnevelUtilsKt.withPreviousPathIndex(reader), null);
+        ErrorReporter4.throwWrapped(7, "Required value '" + "subsonicResponse" + "' (JSON name '" + "subsonic-response" + "') missing", ErrorContext.withPreviousPathIndex(reader), null);
         return null;
     }
 }

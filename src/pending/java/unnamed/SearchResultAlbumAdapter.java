@@ -318,16 +318,16 @@ public final class SearchResultAlbumAdapter implements ValueExtractor2 {
             } catch (CancellationException e) {
                throw e;
             } catch (Exception e) {
-               ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.SearchResult.Album' failed", ReaderUtils.withPreviousPathIndex(reader), e);
+               ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.SearchResult.Album' failed", ErrorContext.withPreviousPathIndex(reader), e);
                return null;
             }
          }
 
-         ErrorReporter4.throwWrapped(7, "Required value 'name' missing", ReaderUtils.withPreviousPathIndex(reader), null);
+         ErrorReporter4.throwWrapped(7, "Required value 'name' missing", ErrorContext.withPreviousPathIndex(reader), null);
          return null;
       }
 
-      ErrorReporter4.throwWrapped(7, "Required value 'id' missing", ReaderUtils.withPreviousPathIndex(reader), null);
+      ErrorReporter4.throwWrapped(7, "Required value 'id' missing", ErrorContext.withPreviousPathIndex(reader), null);
       return null;
    }
 }

@@ -70,7 +70,7 @@ public final class ServerInfoReader implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e2) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.emby.models.Models.ServerInfo' failed", ErrorReporter.withPreviousPathIndex(reader), e2);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.emby.models.Models.ServerInfo' failed", ErrorContext.withPreviousPathIndex(reader), e2);
             result = null;
         }
         return result;

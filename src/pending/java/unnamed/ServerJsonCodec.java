@@ -86,7 +86,7 @@ public final class ServerJsonCodec implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Server' failed", ZalnevelUtilsKt.withPreviousPathIndex(reader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Server' failed", ErrorContext.withPreviousPathIndex(reader), e);
             result = null;
         }
         return result;

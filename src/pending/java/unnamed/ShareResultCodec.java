@@ -75,7 +75,7 @@ public final class ShareResultCodec implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e2) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.ShareResult' failed", ZalnevelUtilsKt.withPreviousPathIndex(structuredReader), e2);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.ShareResult' failed", ErrorContext.withPreviousPathIndex(structuredReader), e2);
             return null;
         }
     }

@@ -51,7 +51,7 @@ public final class SimilarSongsResponseCodec implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e2) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.SimilarSongsResponse' failed", ZalnevelUtilsKt.withPreviousPathIndex(reader), e2);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.SimilarSongsResponse' failed", ErrorContext.withPreviousPathIndex(reader), e2);
             // This line is reached only if throwWrapped returns without throwing.
             return null;
         }

@@ -40,13 +40,13 @@ public final class SimilarSongsResponseParser implements ValueExtractor2 {
             } catch (CancellationException e) {
                 throw e;
             } catch (Exception e2) {
-                ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.SimilarSongsResponseResult' failed", JsonPathUtils.withPreviousPathIndex(tx), e2);
+                ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.SimilarSongsResponseResult' failed", ErrorContext.withPreviousPathIndex(tx), e2);
             }
         } else {
             // A missing key reports code 7, and a construction failure reports code 11, each with
             // the previous path index. The final return null is reached only if throwWrapped
             // returns.
-            ErrorReporter4.throwWrapped(7, "Required value 'subsonicResponse' (JSON name 'subsonic-response') missing", JsonPathUtils.withPreviousPathIndex(tx), null);
+            ErrorReporter4.throwWrapped(7, "Required value 'subsonicResponse' (JSON name 'subsonic-response') missing", ErrorContext.withPreviousPathIndex(tx), null);
         }
         return null;
     }

@@ -54,7 +54,7 @@ public final class SimilarSongsResultAdapter implements ValueExtractor2 {
         } catch (Exception e) {
             // Any other construction failure is rethrown wrapped, with the reader's previous path
             // attached.
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.SimilarSongsResult' failed", CommonUtilsKt.withPreviousPathIndex(tx), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.SimilarSongsResult' failed", ErrorContext.withPreviousPathIndex(tx), e);
             result = null;
         }
         return result;

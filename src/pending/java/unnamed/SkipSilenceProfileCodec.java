@@ -47,7 +47,7 @@ public final class SkipSilenceProfileCodec implements ValueExtractor2 {
             ErrorReporter4.throwWrapped(
                     11,
                     "Constructing 'app.zalnevel.api.model.equalizer.SkipSilenceProfile' failed",
-                    ReaderPathUtils.withPreviousPathIndex(reader),
+                    ErrorContext.withPreviousPathIndex(reader),
                     e);
             return null;
         }

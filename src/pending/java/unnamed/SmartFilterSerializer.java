@@ -82,7 +82,7 @@ public final class SmartFilterSerializer implements ValueExtractor2 {
         } catch (CancellationException cancellationException) {
             throw cancellationException;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.smartfilters.SmartFilter' failed", JsonReaderUtils.withPreviousPathIndex(jsonReader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.smartfilters.SmartFilter' failed", ErrorContext.withPreviousPathIndex(jsonReader), e);
             return null;
         }
     }

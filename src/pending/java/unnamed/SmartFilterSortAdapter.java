@@ -36,11 +36,11 @@ public final class SmartFilterSortAdapter implements ValueExtractor2 {
         }
         reader.endArray();
         if ((fieldMask & 1) == 0) {
-            ErrorReporter4.throwWrapped(7, "Required value 'field' missing", JsonReaderPaths.withPreviousPathIndex(reader), null);
+            ErrorReporter4.throwWrapped(7, "Required value 'field' missing", ErrorContext.withPreviousPathIndex(reader), null);
             return null;
         }
         if ((fieldMask & 2) == 0) {
-            ErrorReporter4.throwWrapped(7, "Required value 'ascending' missing", JsonReaderPaths.withPreviousPathIndex(reader), null);
+            ErrorReporter4.throwWrapped(7, "Required value 'ascending' missing", ErrorContext.withPreviousPathIndex(reader), null);
             return null;
         }
         try {
@@ -51,7 +51,7 @@ public final class SmartFilterSortAdapter implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.smartfilters.SmartFilterSort' failed", JsonReaderPaths.withPreviousPathIndex(reader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.smartfilters.SmartFilterSort' failed", ErrorContext.withPreviousPathIndex(reader), e);
             return null;
         }
     }

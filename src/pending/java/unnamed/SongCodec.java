@@ -414,11 +414,11 @@ public final class SongCodec implements ValueExtractor2 {
         // id is checked before title, so input lacking both reports only id. The return after
         // throwWrapped is reached only if that call returns.
         if ((presentFields & 0x2000) == 0) {
-            ErrorReporter4.throwWrapped(7, "Required value 'id' missing", ZalnevelUtilsKt.withPreviousPathIndex(reader), null);
+            ErrorReporter4.throwWrapped(7, "Required value 'id' missing", ErrorContext.withPreviousPathIndex(reader), null);
             return null;
         }
         if ((presentFields & 0x100000) == 0) {
-            ErrorReporter4.throwWrapped(7, "Required value 'title' missing", ZalnevelUtilsKt.withPreviousPathIndex(reader), null);
+            ErrorReporter4.throwWrapped(7, "Required value 'title' missing", ErrorContext.withPreviousPathIndex(reader), null);
             return null;
         }
         try {
@@ -478,7 +478,7 @@ public final class SongCodec implements ValueExtractor2 {
         } catch (Exception e) {
             // Any other failure while building SongInfo is reported with code 11, keeping the
             // cause and the reader's previous path index.
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.SearchResult.Song' failed", ZalnevelUtilsKt.withPreviousPathIndex(reader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.SearchResult.Song' failed", ErrorContext.withPreviousPathIndex(reader), e);
             return null;
         }
     }

@@ -42,7 +42,7 @@ public final class SongDetailsAdapter implements ValueExtractor2 {
             ErrorReporter4.throwWrapped(
                     11,
                     "Constructing 'app.zalnevel.provider.kodi.models.base.SongDetailsResult.SongDetails' failed",
-                    ZalnevelUtilsKt.withPreviousPathIndex(reader),
+                    ErrorContext.withPreviousPathIndex(reader),
                     exc);
             return null;
         }

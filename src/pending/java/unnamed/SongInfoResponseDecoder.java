@@ -46,10 +46,10 @@ public final class SongInfoResponseDecoder implements ValueExtractor2 {
             // with the reader path.
             throw e;
          } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.SongInfoResponse' failed", ZalnevelUtilsKt.withPreviousPathIndex(reader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.SongInfoResponse' failed", ErrorContext.withPreviousPathIndex(reader), e);
          }
       } else {
-         ErrorReporter4.throwWrapped(7, "Required value 'song' missing", ZalnevelUtilsKt.withPreviousPathIndex(reader), null);
+         ErrorReporter4.throwWrapped(7, "Required value 'song' missing", ErrorContext.withPreviousPathIndex(reader), null);
       }
 
       return null;

@@ -46,11 +46,11 @@ public final class SongInfoResponseDeserializer implements sw6 {
                 throw e;
             } catch (Exception e2) {
                 ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.SongInfoResponseResult' failed",
-                        JsonPathUtils.withPreviousPathIndex(reader), e2);
+                        ErrorContext.withPreviousPathIndex(reader), e2);
             }
         } else {
             // An absent member is reported with code 7.
-            ErrorReporter4.throwWrapped(7, "Required value 'subsonicResponse' (JSON name 'subsonic-response') missing", JsonPathUtils.withPreviousPathIndex(reader), null);
+            ErrorReporter4.throwWrapped(7, "Required value 'subsonicResponse' (JSON name 'subsonic-response') missing", ErrorContext.withPreviousPathIndex(reader), null);
         }
         return null;
     }

@@ -77,7 +77,7 @@ public final class SourceJsonCodec implements ValueExtractor2 {
             throw ex;
         }
         catch (Exception ex) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.kodi.models.Library.Details.Source' failed", ReaderPathUtils.withPreviousPathIndex(structuredReader), ex);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.kodi.models.Library.Details.Source' failed", ErrorContext.withPreviousPathIndex(structuredReader), ex);
             sourceRequest = null;
         }
         return sourceRequest;

@@ -80,7 +80,7 @@ public final class SpanCodec implements ValueExtractor2 {
          // path attached.
          throw e;
       } catch (Exception e) {
-         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Span' failed", ReaderPathUtils.withPreviousPathIndex(reader), e);
+         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Span' failed", ErrorContext.withPreviousPathIndex(reader), e);
          span = null;
       }
 

@@ -45,10 +45,10 @@ implements ValueExtractor2 {
                 throw cancellationException;
             }
             catch (Exception exception) {
-                ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.Starred2Response' failed", ZalnevelUtilsKt.withPreviousPathIndex(structuredReader), exception);
+                ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.Starred2Response' failed", ErrorContext.withPreviousPathIndex(structuredReader), exception);
             }
         } else {
-            ErrorReporter4.throwWrapped(7, "Required value 'starred2' missing", ZalnevelUtilsKt.withPreviousPathIndex(structuredReader), null);
+            ErrorReporter4.throwWrapped(7, "Required value 'starred2' missing", ErrorContext.withPreviousPathIndex(structuredReader), null);
         }
         return null;
     }

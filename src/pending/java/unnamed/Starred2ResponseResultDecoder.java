@@ -44,11 +44,11 @@ public final class Starred2ResponseResultDecoder implements ValueExtractor2 {
             } catch (CancellationException e) {
                 throw e;
             } catch (Exception e2) {
-                ErrorReporter4.throwWrapped(11, "Constructing \'app.zalnevel.provider.subsonic.models.Starred2ResponseResult\' failed", ReaderPathUtils.withPreviousPathIndex(reader), e2);
+                ErrorReporter4.throwWrapped(11, "Constructing \'app.zalnevel.provider.subsonic.models.Starred2ResponseResult\' failed", ErrorContext.withPreviousPathIndex(reader), e2);
             }
         } else {
             // A missing subsonic-response member is reported with code 7.
-            ErrorReporter4.throwWrapped(7, "Required value \'subsonicResponse\' (JSON name \'subsonic-response\') missing", ReaderPathUtils.withPreviousPathIndex(reader), null);
+            ErrorReporter4.throwWrapped(7, "Required value \'subsonicResponse\' (JSON name \'subsonic-response\') missing", ErrorContext.withPreviousPathIndex(reader), null);
         }
         // Reached only if throwWrapped returns normally.
         return null;

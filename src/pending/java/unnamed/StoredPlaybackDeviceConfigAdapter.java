@@ -300,7 +300,7 @@ public final class StoredPlaybackDeviceConfigAdapter implements Deserializer {
             ErrorReporter4.throwWrapped(
                     11,
                     "Constructing 'app.zalnevel.preferences.StoredPlaybackDeviceConfig' failed",
-                    ReaderUtils.withPreviousPathIndex(reader),
+                    ErrorContext.withPreviousPathIndex(reader),
                     exception
             );
             return null;

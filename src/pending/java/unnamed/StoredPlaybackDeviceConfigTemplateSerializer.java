@@ -73,7 +73,7 @@ public final class StoredPlaybackDeviceConfigTemplateSerializer implements Value
             throw e;
         } catch (Exception e2) {
             // Any other failure is reported together with the reader's previous path index.
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.preferences.StoredPlaybackDeviceConfigTemplate' failed", ReaderPaths.withPreviousPathIndex(structuredReader2), e2);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.preferences.StoredPlaybackDeviceConfigTemplate' failed", ErrorContext.withPreviousPathIndex(structuredReader2), e2);
         }
         return playbackSnapshotCreate;
     }

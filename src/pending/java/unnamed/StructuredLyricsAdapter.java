@@ -134,7 +134,7 @@ public final class StructuredLyricsAdapter implements ValueExtractor2 {
             // Any other failure is wrapped together with the reader's JSON path.
             ErrorReporter4.throwWrapped(11,
                     "Constructing 'app.zalnevel.provider.subsonic.models.StructuredLyrics' failed",
-                    JsonPathUtilsKt.withPreviousPathIndex(reader), e2);
+                    ErrorContext.withPreviousPathIndex(reader), e2);
             return null;
         }
     }

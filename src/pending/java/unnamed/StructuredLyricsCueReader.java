@@ -110,7 +110,7 @@ public final class StructuredLyricsCueReader implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e2) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.StructuredLyricsCue' failed", ReaderPathUtils.withPreviousPathIndex(structuredReader), e2);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.StructuredLyricsCue' failed", ErrorContext.withPreviousPathIndex(structuredReader), e2);
             return null;
         }
     }

@@ -58,7 +58,7 @@ public final class StyleAdapter implements ValueExtractor2 {
         } catch (CancellationException cancellationException) {
             throw cancellationException;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Style' failed", ReaderPaths.withPreviousPathIndex(jsonReader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Style' failed", ErrorContext.withPreviousPathIndex(jsonReader), e);
             obj = null;
         }
         return obj;

@@ -40,11 +40,11 @@ public final class SubsonicResponseAdapter implements Deserializer {
             } catch (CancellationException e) {
                 throw e;
             } catch (Exception e2) {
-                ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.TranscodingDecisionResponseResult' failed", ReaderPaths.withPreviousPathIndex(structuredReader), e2);
+                ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.TranscodingDecisionResponseResult' failed", ErrorContext.withPreviousPathIndex(structuredReader), e2);
                 return null;
             }
         } else {
-            ErrorReporter4.throwWrapped(7, "Required value 'subsonicResponse' (JSON name 'subsonic-response') missing", ReaderPaths.withPreviousPathIndex(structuredReader), null);
+            ErrorReporter4.throwWrapped(7, "Required value 'subsonicResponse' (JSON name 'subsonic-response') missing", ErrorContext.withPreviousPathIndex(structuredReader), null);
             return null;
         }
     }

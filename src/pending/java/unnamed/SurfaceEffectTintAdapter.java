@@ -88,7 +88,7 @@ public final class SurfaceEffectTintAdapter implements ValueExtractor2 {
         catch(Exception exception) {
             // Other construction failures are reported with the reader's previous path index, and
             // null is returned only if throwWrapped returns.
-            ErrorReporter4.throwWrapped(11, "Constructing \'app.zalnevel.api.model.settings.effect.SurfaceEffectTint\' failed", ReaderUtilsKt.withPreviousPathIndex(reader), exception);
+            ErrorReporter4.throwWrapped(11, "Constructing \'app.zalnevel.api.model.settings.effect.SurfaceEffectTint\' failed", ErrorContext.withPreviousPathIndex(reader), exception);
             tint = null;
         }
         return tint;

@@ -68,7 +68,7 @@ public final class SurfaceTreatmentSerializer implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.effect.SurfaceTreatment' failed", ReaderPathUtils.withPreviousPathIndex(codecInput), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.effect.SurfaceTreatment' failed", ErrorContext.withPreviousPathIndex(codecInput), e);
             return null;
         }
     }

@@ -182,7 +182,7 @@ public final class TagParserSettingsSerializer implements ValueExtractor2 {
         catch (Exception exception) {
             // Other failures are wrapped with code 11 and the reader's previous path. Null is
             // returned only if throwWrapped returns.
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.tagparser.model.TagParserSettings' failed", ZalnevelUtilsKt.withPreviousPathIndex(structuredReader), exception);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.tagparser.model.TagParserSettings' failed", ErrorContext.withPreviousPathIndex(structuredReader), exception);
             tagParserSettings = null;
         }
         return tagParserSettings;

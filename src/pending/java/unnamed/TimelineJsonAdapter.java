@@ -115,7 +115,7 @@ public final class TimelineJsonAdapter implements ValueExtractor2 {
         } catch (Exception e2) {
             // Any other failure is reported together with the reader's path. null is returned only
             // if throwWrapped returns.
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Timeline' failed", ReaderPathUtils.withPreviousPathIndex(reader), e2);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Timeline' failed", ErrorContext.withPreviousPathIndex(reader), e2);
             timeline = null;
         }
         return timeline;

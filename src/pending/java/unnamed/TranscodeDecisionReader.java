@@ -112,11 +112,11 @@ public final class TranscodeDecisionReader implements ValueExtractor2 {
         jsonReader.endObject();
         // A missing required key raises code 7 instead of falling back to false.
         if ((seen & 1) == 0) {
-            ErrorReporter4.throwWrapped(7, "Required value 'canDirectPlay' missing", ReaderUtilsKt.withPreviousPathIndex(jsonReader), null);
+            ErrorReporter4.throwWrapped(7, "Required value 'canDirectPlay' missing", ErrorContext.withPreviousPathIndex(jsonReader), null);
             return null;
         }
         if ((seen & 2) == 0) {
-            ErrorReporter4.throwWrapped(7, "Required value 'canTranscode' missing", ReaderUtilsKt.withPreviousPathIndex(jsonReader), null);
+            ErrorReporter4.throwWrapped(7, "Required value 'canTranscode' missing", ErrorContext.withPreviousPathIndex(jsonReader), null);
             return null;
         }
         try {
@@ -126,7 +126,7 @@ public final class TranscodeDecisionReader implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.TranscodeDecision' failed", ReaderUtilsKt.withPreviousPathIndex(jsonReader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.TranscodeDecision' failed", ErrorContext.withPreviousPathIndex(jsonReader), e);
             return null;
         }
     }

@@ -135,7 +135,7 @@ public final class UsbIdentityHintsCodec implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.preferences.StoredUsbIdentityHints' failed", ZalnevelUtilsKt.withPreviousPathIndex(reader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.preferences.StoredUsbIdentityHints' failed", ErrorContext.withPreviousPathIndex(reader), e);
             hints = null;
         }
         return hints;

@@ -65,7 +65,7 @@ public final class UserCodec2 implements ValueExtractor2 {
         } catch (CancellationException e) { // must rethrow
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.User' failed", JsonPathUtils.withPreviousPathIndex(jsonStructuredReader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.User' failed", ErrorContext.withPreviousPathIndex(jsonStructuredReader), e);
             user = null;
         }
         return user;

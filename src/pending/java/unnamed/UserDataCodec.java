@@ -71,7 +71,7 @@ public final class UserDataCodec implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e2) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.emby.models.Models.UserData' failed", ZalnevelUtilsKt.withPreviousPathIndex(structuredReader), e2);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.emby.models.Models.UserData' failed", ErrorContext.withPreviousPathIndex(structuredReader), e2);
             return null;
         }
     }

@@ -27,7 +27,7 @@ public final class VideoModelCodec implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Video' failed", ZalnevelUtilsKt.withPreviousPathIndex(reader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Video' failed", ErrorContext.withPreviousPathIndex(reader), e);
             // Only reached if throwWrapped returns.
             return null;
         }

@@ -64,7 +64,7 @@ public final class VirtualizerProfileCodec implements ValueExtractor2 {
 			ErrorReporter4.throwWrapped(
 					11,
 					"Constructing 'app.zalnevel.api.model.equalizer.VirtualizerProfile' failed",
-					ZalnevelUtilsKt.withPreviousPathIndex(reader),
+					ErrorContext.withPreviousPathIndex(reader),
 					e
 			);
 

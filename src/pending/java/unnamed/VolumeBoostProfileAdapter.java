@@ -59,7 +59,7 @@ public final class VolumeBoostProfileAdapter implements ValueExtractor2 {
       } catch (CancellationException e) {
          throw e;
       } catch (Exception e) {
-         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.equalizer.VolumeBoostProfile' failed", ZalnevelUtilsKt.withPreviousPathIndex(reader), e);
+         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.equalizer.VolumeBoostProfile' failed", ErrorContext.withPreviousPathIndex(reader), e);
          profile = null;
       }
 
