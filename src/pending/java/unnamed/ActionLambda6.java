@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.res.Resources;
 
 import java.util.ArrayList;
@@ -84,7 +85,7 @@ public final class ActionLambda6 implements UnaryCallback {
             ShortcutKey upKey = new ShortcutKey("volume-up");
             SwipeDirection up = SwipeDirection.Up;
             shortcuts[1] = new Pair2(upKey, up);
-            for (Pair2 shortcut : (List<Pair2>)ListFactory2.listOf(shortcuts)) {
+            for (Pair2 shortcut : (List<Pair2>)CollectionsKt.listOf(shortcuts)) {
                ShortcutKey key = (ShortcutKey)shortcut.first;
                String keyId = key.id;
                SwipeDirection direction = (SwipeDirection)shortcut.second;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import app.zalnevel.music.player.R;
 
 import java.util.Iterator;
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 public abstract class AlbumFieldOptions {
 
-    public static final List FIELD_FLAG_LABELS = ListFactory2.listOf(new Pair2(1, R.string.folder), new Pair2(2, R.string.mbid), new Pair2(4, R.string.album_artist), new Pair2(8, R.string.year), new Pair2(16, R.string.composer), new Pair2(32, R.string.album_version));
+    public static final List FIELD_FLAG_LABELS = CollectionsKt.listOf(new Pair2(1, R.string.folder), new Pair2(2, R.string.mbid), new Pair2(4, R.string.album_artist), new Pair2(8, R.string.year), new Pair2(16, R.string.composer), new Pair2(32, R.string.album_version));
 
     public static final void ShowFieldOptions(int i, int i2, Function0 function0, Function1 function1, Composer composerImpl, boolean z) {
         composerImpl.startRestartGroup(877628370);

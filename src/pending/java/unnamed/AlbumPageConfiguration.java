@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -76,9 +77,9 @@ public final class AlbumPageConfiguration implements Parcelable, Serializable, S
 
     static {
         // Section keys, in the order given here.
-        List titles = ListFactory2.fromArray(new String[]{"tracks", "albums", "about", "similar"});
+        List titles = CollectionsKt.listOf(new String[]{"tracks", "albums", "about", "similar"});
         includedSections = titles;
-        List tags = ListFactory2.fromArray(new String[]{"version", "rating", "userrating", "genre", "desc", "label", "year", "mood", "country", "style", "tag", "language", "type", "track_artists", "composers", "playcount", "lastplayed", "daterelease", "dateoriginal", "dateadded", "occasion", "grouping", "mediatype", "releasestatus", "provider"});
+        List tags = CollectionsKt.listOf(new String[]{"version", "rating", "userrating", "genre", "desc", "label", "year", "mood", "country", "style", "tag", "language", "type", "track_artists", "composers", "playcount", "lastplayed", "daterelease", "dateoriginal", "dateadded", "occasion", "grouping", "mediatype", "releasestatus", "provider"});
         albumTagKeys = tags;
         // Built once here and shared by every instance.
         pageSizeRange = new IntRange3(1, 50, 1);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.ContentUris;
 import android.content.Context;
 import android.graphics.RenderEffect;
@@ -517,7 +518,7 @@ public abstract class AppStyles {
         composer.startRestartGroup(-652099328);
         int flags = changed | 2 << (composer.changed(alignment) ? 1 : 0) | 16 << (composer.changedInstance(onChange) ? 1 : 0);
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            List options = ListFactory2.listOf(new Option[]{new Option(start, Strings2.string(R.string.position_start, composer), start, null),
+            List options = CollectionsKt.listOf(new Option[]{new Option(start, Strings2.string(R.string.position_start, composer), start, null),
                     new Option(center, Strings2.string(R.string.center, composer), center, null),
                     new Option(end, Strings2.string(R.string.position_end, composer), end, null)});
             String title = Strings2.string(R.string.now_playing_text_alignment, composer);
@@ -1059,7 +1060,7 @@ public abstract class AppStyles {
             String inControlsKey = (String) config.inControlsKey;
             String overlayKey = (String) config.overlayKey;
             List dependsOnEnabled = DependencyLists.dependsOn(enabledKey);
-            ItemList4 items = ListFactory2.newList();
+            ItemList4 items = CollectionsKt.createListBuilder();
             items.add(ComboDefaults.settingItem((String) config.enabledKey, context.getString(R.string.enabled),
                     ListFactory3.persistentListOf(new String[]{"bar", "show", "hide", "toggle"}), true, null, 48));
             items.add(ComboDefaults.settingItem((String) config.sizeKey, context.getString(R.string.size),
@@ -1100,7 +1101,7 @@ public abstract class AppStyles {
             paddingOptions[4] = maxHeightOption;
             paddingOptions[5] = minWidthOption;
             paddingOptions[6] = offsetOption;
-            for (Pair2 pair : (List<Pair2>) ListFactory2.listOf(paddingOptions)) {
+            for (Pair2 pair : (List<Pair2>) CollectionsKt.listOf(paddingOptions)) {
                 String key = ((SettingsItemId) pair.first).key;
                 String label = context.getString(((Number) pair.second).intValue());
                 PersistentItems keywords = ListFactory3.persistentListOf(new String[]{"bar", "overlay", "padding", "inset"});
@@ -1117,7 +1118,7 @@ public abstract class AppStyles {
                 items.add(ComboDefaults.settingItem(landscapeKey, context.getString(R.string.settings_player_landscape_position),
                         ListFactory3.persistentListOf(new String[]{"landscape", "start", "end", "global"}),
                         ((WireBarAppearance) snapshot.appearance).enabled && slot == BottomBarSlot.Landscape && !((NowPlayingWireLayout) snapshot.layout).inControls,
-                        ListFactory2.listOf(new SettingsItemId[]{new SettingsItemId(inControlsKey), new SettingsItemId(enabledKey)}), 32));
+                        CollectionsKt.listOf(new SettingsItemId[]{new SettingsItemId(inControlsKey), new SettingsItemId(enabledKey)}), 32));
             }
             String overlayLabel = context.getString(R.string.now_playing_overlay_target);
             PersistentItems overlayKeywords = ListFactory3.persistentListOf(new String[]{"blur", "glass"}).plus("overlay");
@@ -1130,7 +1131,7 @@ public abstract class AppStyles {
             // Corner size is editable only when the overlay mode is not NONE. Once enabled it
             // depends on both the overlay and enabled keys.
             boolean cornerEnabled = enabled && ((BackButtonSurface) ((WireBarAppearance) snapshot.appearance).overlay).mode != AlignmentMode.NONE;
-            List cornerDependencies = enabled ? ListFactory2.listOf(new SettingsItemId[]{new SettingsItemId(overlayKey), new SettingsItemId(enabledKey)}) : dependsOnEnabled;
+            List cornerDependencies = enabled ? CollectionsKt.listOf(new SettingsItemId[]{new SettingsItemId(overlayKey), new SettingsItemId(enabledKey)}) : dependsOnEnabled;
             items.add(new ListUtils2(cornerKey, cornerLabel, cornerKeywords, null, "now-playing.expanded.bottom-bar",
                     "now-playing.expanded.reset.bottom-bar", cornerEnabled, cornerDependencies, 1));
             String transparencyKey = (String) config.transparencyKey;
@@ -1139,7 +1140,7 @@ public abstract class AppStyles {
             WireBarAppearance appearance = (WireBarAppearance) snapshot.appearance;
             // Transparency is editable only for a SOLID overlay.
             items.add(ComboDefaults.settingItem(transparencyKey, transparencyLabel, transparencyKeywords, appearance.enabled && ((BackButtonSurface) appearance.overlay).mode == AlignmentMode.SOLID,
-                    ListFactory2.listOf(new SettingsItemId[]{new SettingsItemId(overlayKey), new SettingsItemId(enabledKey)}), 32));
+                    CollectionsKt.listOf(new SettingsItemId[]{new SettingsItemId(overlayKey), new SettingsItemId(enabledKey)}), 32));
             items.add(ComboDefaults.marginItem((String) config.horizontalMarginKey,
                     context.getString(R.string.item_horizontal_margin,
                     context.getString(R.string.now_playing_bottom_bar)), ListFactory3.persistentListOf(new String[]{"horizontal", "margin"}), enabled,
@@ -1180,13 +1181,13 @@ public abstract class AppStyles {
                 SettingsItemId applyAllId = new SettingsItemId(applyAllKey);
                 Integer applyAllRes = R.string.overview_apply_all;
                 iconOptions[1] = new Pair2(applyAllId, applyAllRes);
-                for (Pair2 pair : (List<Pair2>) ListFactory2.listOf(iconOptions)) {
+                for (Pair2 pair : (List<Pair2>) CollectionsKt.listOf(iconOptions)) {
                     // Copy-from and apply-all are enabled only when that icon slot is customized.
                     items.add(ComboDefaults.iconSetting(((SettingsItemId) pair.first).key, context.getString(((Number) pair.second).intValue()), CopyKeywords.keywords, icon,
                             barEnabled && CustomizationChecks.isCustomized(expanded, NowPlayingRules2.slotKey(WireLayoutKind.BottomBar, iconSlot)), DependencyLists.dependsOn(actionKey), null, 128));
                 }
             }
-            ItemList4 builtItems = ListFactory2.build(items);
+            ItemList4 builtItems = CollectionsKt.build(items);
             int capacity = IntUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(builtItems, 10));
             // The label map never starts below 16 buckets.
             if (capacity < 16) {
@@ -1224,7 +1225,7 @@ public abstract class AppStyles {
         // second root.
         PersistentItems rootIds = ListFactory3.persistentListOf(new String[]{rootId});
         ItemMetadata metadata = new ItemMetadata(string, null, rootIds, null, null, 26);
-        ItemList4 previews = ListFactory2.newList();
+        ItemList4 previews = CollectionsKt.createListBuilder();
         previews.add(createPreviewItem("margins", context.getString(R.string.now_playing_text_margins),
                 "now-playing.expanded.bottom-bar.margins", rootId, string, "now-playing.expanded.reset.bottom-bar.margins"));
         previews.add(createPreviewItem("padding", context.getString(R.string.now_playing_icon_padding),
@@ -1240,7 +1241,7 @@ public abstract class AppStyles {
             previews.addAll(ComposeScreensKt.expandPreview(createPreviewItem(previewKey, context.getString(R.string.icon_number, formatArgs), "now-playing.expanded.bottom-bar.button",
                     rootId, string, NowPlayingBottomBars.iconKey(iconSlot)), context, true));
         }
-        PersistentItems previewItems = ListFactory3.toPersistentList(ListFactory2.build(previews));
+        PersistentItems previewItems = ListFactory3.toPersistentList(CollectionsKt.build(previews));
         int anchorCount = CollectionUtils.collectionSizeOrDefault(settings, 10);
         ArrayList anchors = new ArrayList<>(anchorCount);
         Iterator settingIterator = settings.iterator();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -169,7 +170,7 @@ public abstract class ArrangedContent {
         }
         // Variant 10 tries a variable font for each weight before the static one.
         boolean variable = variant == 10;
-        Iterable weights = ListFactory2.listOf(new FontWeightLevel[]{FontWeightLevel.W100, FontWeightLevel.W200, FontWeightLevel.W300, FontWeightLevel.W400, FontWeightLevel.W500, FontWeightLevel.W600, FontWeightLevel.W700, FontWeightLevel.W800, FontWeightLevel.W900});
+        Iterable weights = CollectionsKt.listOf(new FontWeightLevel[]{FontWeightLevel.W100, FontWeightLevel.W200, FontWeightLevel.W300, FontWeightLevel.W400, FontWeightLevel.W500, FontWeightLevel.W600, FontWeightLevel.W700, FontWeightLevel.W800, FontWeightLevel.W900});
         ArrayList arrayList = new ArrayList<>();
         List fonts = arrayList;
         for (FontWeightLevel weight : (Iterable<FontWeightLevel>) weights) {
@@ -197,7 +198,7 @@ public abstract class ArrangedContent {
             if (staticFont != null) {
                 weightFonts.add(staticFont);
             }
-            CollectionExtensions.addAll(fonts, ListFactory2.build(weightFonts));
+            CollectionExtensions.addAll(fonts, CollectionsKt.build(weightFonts));
         }
         // If no weight produced a font, this falls back to one "Roboto" W400 font. That call is
         // not wrapped like loadFont, so its failure propagates.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.media.AudioDeviceInfo;
 import android.media.AudioManager;
@@ -533,9 +534,9 @@ public abstract class ArtworkResolver {
      */
     public static final List getGradientStops(boolean z) {
         if (z) {
-            return ListFactory2.asListOrEmpty(new Float[]{Float.valueOf(0.0f), Float.valueOf(0.2f), Float.valueOf(0.75f), Float.valueOf(0.95f), Float.valueOf(1.0f)});
+            return CollectionsKt.listOf(new Float[]{Float.valueOf(0.0f), Float.valueOf(0.2f), Float.valueOf(0.75f), Float.valueOf(0.95f), Float.valueOf(1.0f)});
         }
-        return ListFactory2.asListOrEmpty(new Float[]{Float.valueOf(0.0f), Float.valueOf(0.2f), Float.valueOf(0.85f), Float.valueOf(1.0f)});
+        return CollectionsKt.listOf(new Float[]{Float.valueOf(0.0f), Float.valueOf(0.2f), Float.valueOf(0.85f), Float.valueOf(1.0f)});
     }
 
     /**
@@ -577,7 +578,7 @@ public abstract class ArtworkResolver {
         if (list == null) {
             int kindIndex = ArcPaths.kindIndex(i2);
             if (kindIndex == 0) {
-                immutableCollection = ListFactory2.asListOrEmpty(new FloatPair[]{
+                immutableCollection = CollectionsKt.listOf(new FloatPair[]{
                     new FloatPair(0.0f, 1.0f, (byte) 5),
                     new FloatPair(0.15f, 0.95f, (byte) 5),
                     new FloatPair(0.4f, 0.8f, (byte) 5),
@@ -585,7 +586,7 @@ public abstract class ArtworkResolver {
                     new FloatPair(1.0f, 0.0f, (byte) 5)
                 });
             } else if (kindIndex == 1) {
-                immutableCollection = ListFactory2.asListOrEmpty(new FloatPair[]{
+                immutableCollection = CollectionsKt.listOf(new FloatPair[]{
                     new FloatPair(0.0f, 0.0f, (byte) 5),
                     new FloatPair(0.3f, 0.2f, (byte) 5),
                     new FloatPair(0.6f, 0.8f, (byte) 5),
@@ -597,7 +598,7 @@ public abstract class ArtworkResolver {
                     WhenBranches.noMatch();
                     return null;
                 }
-                immutableCollection = ListFactory2.asListOrEmpty(new FloatPair[]{
+                immutableCollection = CollectionsKt.listOf(new FloatPair[]{
                     new FloatPair(0.0f, 1.0f, (byte) 5),
                     new FloatPair(0.12f, 0.92f, (byte) 5),
                     new FloatPair(0.28f, 0.7f, (byte) 5),
@@ -625,11 +626,11 @@ public abstract class ArtworkResolver {
                 int next = index + 1;
                 // The index is checked for overflow past Int.MAX_VALUE before use.
                 if (index < 0) {
-                    ListFactory2.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 float floatValue = ((Number) value).floatValue();
-                arrayList.add(new FloatPair(ListFactory2.getLastIndex(list) == 0 ? 0.0f : (float) index / ListFactory2.getLastIndex(list), floatValue, (byte) 5));
+                arrayList.add(new FloatPair(CollectionsKt.getLastIndex(list) == 0 ? 0.0f : (float) index / CollectionsKt.getLastIndex(list), floatValue, (byte) 5));
                 index = next;
             }
             immutableCollection = arrayList;

@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public abstract class AudioFormatSupport2 {
     /**
      * Ascending. These are 44100 and 48000 times 1, 2, 4, 8 and 16, interleaved.
      */
-    public static final List SAMPLE_RATES = ListFactory2.listOf(new Integer[]{44100, 48000, 88200, 96000, 176400, 192000, 352800, 384000, 705600, 768000});
-    public static final List BIT_DEPTHS = ListFactory2.listOf(new Integer[]{16, 24, 32});
+    public static final List SAMPLE_RATES = CollectionsKt.listOf(new Integer[]{44100, 48000, 88200, 96000, 176400, 192000, 352800, 384000, 705600, 768000});
+    public static final List BIT_DEPTHS = CollectionsKt.listOf(new Integer[]{16, 24, 32});
 
     public static final boolean isDirectPathEligible(EncoderContext encoderContext, boolean z) {
         return z && OutputRouting.needsFallbackRoute(encoderContext) && encoderContext.dacSettings.preferHardwareAcceleratedCodec;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.os.Build;
 
 public final class BufferSizes implements Defaults17 {
@@ -9,6 +10,6 @@ public final class BufferSizes implements Defaults17 {
     public final AudioOutputType mode = Build.VERSION.SDK_INT >= 34 ? AudioOutputTypeApi34.INSTANCE : AudioOutputType3.MODE_3;
 
     public BufferSizes() {
-        ListFactory2.of(new Integer[]{1, 2, 4, 8, 16, 32, 64, 128});
+        CollectionsKt.listOf(new Integer[]{1, 2, 4, 8, 16, 32, 64, 128});
     }
 }

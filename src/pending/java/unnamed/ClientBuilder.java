@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Build;
@@ -1012,7 +1013,7 @@ public abstract class ClientBuilder {
             sizedItem = null;
         }
         ArrayList list3 = ArrayHelpers.listOf(new TextSizeItem[]{sizedItem, new TextSizeItem((byte)4, 22.0f, typeScale.primaryMedium), new TextSizeItem(typeScale.primaryDefault)});
-        List list2 = ListFactory2.listOf(new TextSizeItem[]{new TextSizeItem((byte)4, 14.0f, typeScale.secondarySmall), new TextSizeItem(typeScale.secondaryDefault)});
+        List list2 = CollectionsKt.listOf(new TextSizeItem[]{new TextSizeItem((byte)4, 14.0f, typeScale.secondarySmall), new TextSizeItem(typeScale.secondaryDefault)});
         return new Output(list3, list2);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -197,7 +198,7 @@ public final class DetailHeaderActionsConfiguration implements Parcelable, Seria
         // survive here.
         List<String> listW = SequenceUtilsKt.toList(SequenceUtilsKt.filter(new CoroutineContext2(1, setB1, Set.class, "contains", "contains(Ljava/lang/Object;)Z", 0, (byte) 19), SequenceUtilsKt.asSequence(new ListSequence(this.order, (byte) 2))));
         ItemList4 itemListL = ListFactory2.newListBuilder();
-        Iterator it = ListFactory2.listOf(new Integer[]{0, 1, 2}).iterator();
+        Iterator it = CollectionsKt.listOf(new Integer[]{0, 1, 2}).iterator();
         while (it.hasNext()) {
             int iIntValue = ((Number) it.next()).intValue();
             for (String str2 : listW) {
@@ -217,7 +218,7 @@ public final class DetailHeaderActionsConfiguration implements Parcelable, Seria
                 }
             }
         }
-        return ListFactory2.build(itemListL);
+        return CollectionsKt.build(itemListL);
     }
 
     /**
@@ -264,7 +265,7 @@ public final class DetailHeaderActionsConfiguration implements Parcelable, Seria
             for (Object obj : paddedTitleSlots) {
                 int i3 = i2 + 1;
                 if (i2 < 0) {
-                    ListFactory2.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 DetailHeaderActionSlot detailHeaderActionSlot = (DetailHeaderActionSlot) obj;

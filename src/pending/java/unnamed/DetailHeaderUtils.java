@@ -10,7 +10,7 @@ import java.util.List;
  */
 public abstract class DetailHeaderUtils {
     
-    public static final List defaultTypes = ListFactory2.listOf(new ActionPage[]{ActionPage.Appearance, ActionPage.Corners});
+    public static final List defaultTypes = CollectionsKt.listOf(new ActionPage[]{ActionPage.Appearance, ActionPage.Corners});
     
     /**
      * Builds "<prefix>[-active]-<kind>". For example, Occurrence id "x.y", active, kind "k" gives

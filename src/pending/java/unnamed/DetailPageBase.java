@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 
 import app.zalnevel.music.player.R;
@@ -17,7 +18,7 @@ public abstract class DetailPageBase extends EntityPageWorkspaceController {
  @Override
     public final List getSectionList(PlaybackRecord2 request, Object obj) {
         SpatializerSettings pageSettings = castToState(obj);
-        ItemList4 items = ListFactory2.newBuilder();
+        ItemList4 items = CollectionsKt.createListBuilder();
         
         PageIds ids = this.config;
         // Add content order
@@ -32,7 +33,7 @@ public abstract class DetailPageBase extends EntityPageWorkspaceController {
         // Add content
         items.add(new SectionItem4(this, ids.childId("content"), ids.resetSubKey("content"), null));
 
-        return ListFactory2.build(items);
+        return CollectionsKt.build(items);
     }
 
     /**
@@ -65,7 +66,7 @@ public abstract class DetailPageBase extends EntityPageWorkspaceController {
     public List createOptions(PlaybackRecord2 request, Object obj) {
         AlbumPageConfiguration pageConfig = (AlbumPageConfiguration) obj;
         StateHolder11 holder = (StateHolder11) request.text;
-        return ListFactory2.listOf(new ThemeRenderer[] {
+        return CollectionsKt.listOf(new ThemeRenderer[] {
             new AlbumSection(holder, pageConfig, (byte) 0),
             new AlbumSection(holder, pageConfig, (byte) 1),
             new AlbumSection(holder, pageConfig, (byte) 2)
@@ -116,7 +117,7 @@ public abstract class DetailPageBase extends EntityPageWorkspaceController {
      * in buildSettingGroups, so they must change together.
      */
     public List getAlbumSections() {
-        return ListFactory2.listOf(new UiEventRecord[] {
+        return CollectionsKt.listOf(new UiEventRecord[] {
             new UiEventRecord(R.string.settings_interface_album_section_more_layout, "more-layout", ResetMoreLayoutFunction.INSTANCE, 4),
             new UiEventRecord(R.string.album_similar_albums, "similar-albums", ResetAlbumSimilarAlbumsLambda.RESET_ALBUM_SIMILAR_ALBUMS, 4),
             new UiEventRecord(R.string.settings_interface_album_section_track_rows, "track-rows", ResetAlbumTrackRowsFunction.INSTANCE, 4)
@@ -138,22 +139,22 @@ public abstract class DetailPageBase extends EntityPageWorkspaceController {
         List aboutDependency = Collections.singletonList("about.enabled");
         List list3 = getAboutOptions();
         SettingItem r = new SettingItem("about.enabled", R.string.settings_page_show_about, list3, false, null, false, 120);
-        List line = ListFactory2.listOf(new String[] { "split", "two pane", "landscape", "side" });
+        List line = CollectionsKt.listOf(new String[] { "split", "two pane", "landscape", "side" });
         SettingItem headerPaneItem = new SettingItem("about.header-pane", R.string.settings_page_about_header_pane, line, aboutEnabled, aboutDependency, false, 96);
         List list4 = Collections.singletonList("about title");
         SettingItem titleItem = new SettingItem("about.title", R.string.settings_page_show_about_title, list4, aboutEnabled, aboutDependency, false, 96);
         List list5 = Collections.singletonList("metadata labels");
         // This is the only about item built with true in that position.
         SettingItem labelsItem = new SettingItem("about.labels", R.string.settings_page_show_about_labels, list5, aboutEnabled, aboutDependency, true, 32);
-        List list6 = ListFactory2.listOf(new String[] { "font", "color", "alignment", "background", "margins" });
+        List list6 = CollectionsKt.listOf(new String[] { "font", "color", "alignment", "background", "margins" });
         // Label appearance lists both about.labels and about.enabled as dependencies. It is passed
         // true only when about is enabled and labels are shown.
         boolean showLabels = aboutEnabled && ((AboutSettingsAccessor) af).isShowAboutLabels();
-        List list7 = ListFactory2.listOf(new String[] { "about.labels", "about.enabled" });
+        List list7 = CollectionsKt.listOf(new String[] { "about.labels", "about.enabled" });
         SettingItem labelAppearanceItem = new SettingItem("about.label-appearance", R.string.detail_page_about_labels_appearance, list6, showLabels, list7, false, 96);
-        List line2 = ListFactory2.listOf(new String[] { "font", "color", "shape", "background", "alignment", "long text", "rating", "stars" });
+        List line2 = CollectionsKt.listOf(new String[] { "font", "color", "shape", "background", "alignment", "long text", "rating", "stars" });
         SettingItem valueAppearanceItem = new SettingItem("about.value-appearance", R.string.settings_page_about_value_appearance, line2, aboutEnabled, aboutDependency, false, 96);
-        List line3 = ListFactory2.listOf(new String[] { "none", "separated", "newline" });
+        List line3 = CollectionsKt.listOf(new String[] { "none", "separated", "newline" });
         SettingItem separatorItem = new SettingItem("about.separator", R.string.settings_page_about_separator, line3, aboutEnabled, aboutDependency, false, 96);
         List list8 = Collections.singletonList("card");
         SettingItem cardItem = new SettingItem("about.card", R.string.overview_show_as_card, list8, aboutEnabled, aboutDependency, false, 96);
@@ -166,7 +167,7 @@ public abstract class DetailPageBase extends EntityPageWorkspaceController {
             r, headerPaneItem, titleItem, labelsItem, labelAppearanceItem, valueAppearanceItem, separatorItem, cardItem, singleLineItem, rowsItem, 
             new SettingItem("about.row-order", R.string.sort_manual, list10, aboutEnabled, aboutDependency, false, 96)
         };
-        List aboutSettingsMenu = ListFactory2.listOf(settingItems);
+        List aboutSettingsMenu = CollectionsKt.listOf(settingItems);
         boolean defaultAbout = isEnabledByDefault();
         // The about group's default follows isEnabledByDefault, which is the same value given to
         // the preview and the footer item.
@@ -176,7 +177,7 @@ public abstract class DetailPageBase extends EntityPageWorkspaceController {
         // getSectionList.
         UiStateHolder st4 = new UiStateHolder("about", string, aboutSettingsMenu, defaultAboutValue, null, 40);
 
-        List list11 = ListFactory2.listOf(new String[] { "heading", "font", "layout", "margins" });
+        List list11 = CollectionsKt.listOf(new String[] { "heading", "font", "layout", "margins" });
         SettingItem contentHeadersItem = new SettingItem("appearance.content-headers", R.string.detail_page_content_headers, list11, false, null, false, 120);
         List list12 = Collections.singletonList(contentHeadersItem);
         String string2 = context.getString(R.string.detail_page_content_headers);
@@ -189,7 +190,7 @@ public abstract class DetailPageBase extends EntityPageWorkspaceController {
         String string3 = context.getString(R.string.page_slot_order);
         UiStateHolder st3 = new UiStateHolder("content-order", string3, list14, null, MediaDisplayMode.CONTENT_ONLY, 16);
         
-        return CollectionUtils.plus(list, ListFactory2.listOf(new UiStateHolder[] { st4, st5, st3 }));
+        return CollectionUtils.plus(list, CollectionsKt.listOf(new UiStateHolder[] { st4, st5, st3 }));
     }
 
     /**
@@ -207,9 +208,9 @@ public abstract class DetailPageBase extends EntityPageWorkspaceController {
         
         List list = Collections.singletonList("more.enabled");
         
-        List list_more = ListFactory2.listOf(new SettingItem[] {
+        List list_more = CollectionsKt.listOf(new SettingItem[] {
             new SettingItem("more.enabled", R.string.settings_album_show_more, Collections.singletonList("more from artist"), false, null, false, 120),
-            new SettingItem("more.sort", R.string.overview_mode_more_albums_sort_title, ListFactory2.listOf(new String[] { "year", "date", "title", "random" }), showMore, list, false, 96)
+            new SettingItem("more.sort", R.string.overview_mode_more_albums_sort_title, CollectionsKt.listOf(new String[] { "year", "date", "title", "random" }), showMore, list, false, 96)
         });
         List list_more_mrg = CollectionUtils.plus(list_more, ListSettingsFactory.buildSettings(
             "more", st.getMoreFromArtistStyle(), showMore, list
@@ -221,9 +222,9 @@ public abstract class DetailPageBase extends EntityPageWorkspaceController {
         boolean showSimilar = st.showSimilarAlbums;
         
         List list2 = Collections.singletonList("similar.enabled"); 
-        List list2_similar = ListFactory2.listOf(new SettingItem[] {
-            new SettingItem("similar.enabled", R.string.settings_album_show_similar, ListFactory2.listOf(new String[] { "similar albums", "genre", "related" }), false, null, false, 120),
-            new SettingItem("similar.count", R.string.smart_playlist_limit, ListFactory2.listOf(new String[] { "limit", "maximum" }), showSimilar, list2, false, 96)
+        List list2_similar = CollectionsKt.listOf(new SettingItem[] {
+            new SettingItem("similar.enabled", R.string.settings_album_show_similar, CollectionsKt.listOf(new String[] { "similar albums", "genre", "related" }), false, null, false, 120),
+            new SettingItem("similar.count", R.string.smart_playlist_limit, CollectionsKt.listOf(new String[] { "limit", "maximum" }), showSimilar, list2, false, 96)
         });
         List list2_similar_mrg = CollectionUtils.plus(list2_similar, ListSettingsFactory.buildSettings(
             "similar", st.getSimilarAlbumsStyle(), showSimilar, list2
@@ -231,22 +232,22 @@ public abstract class DetailPageBase extends EntityPageWorkspaceController {
         UiStateHolder st_similar = new UiStateHolder("similar-albums", string2, list2_similar_mrg, null, null, 56);
 
         String string3 = context.getString(R.string.settings_interface_album_section_track_rows);
-        List list_track_rows = ListFactory2.listOf(new SettingItem[] {
+        List list_track_rows = CollectionsKt.listOf(new SettingItem[] {
             new SettingItem("tracks.always-artist", R.string.settings_album_show_song_artist, Collections.singletonList("artist name"), false, null, false, 120),
             new SettingItem("tracks.only-different-artist", R.string.settings_album_show_different_artist, Collections.singletonList("different artist"), false, null, false, 120),
-            new SettingItem("tracks.hide-menu", R.string.settings_album_hide_track_menu_buttons, ListFactory2.listOf(new String[] { "three dots", "menu", "actions" }), false, null, false, 120),
+            new SettingItem("tracks.hide-menu", R.string.settings_album_hide_track_menu_buttons, CollectionsKt.listOf(new String[] { "three dots", "menu", "actions" }), false, null, false, 120),
             new SettingItem("tracks.track-number", R.string.settings_player_show_track_number, Collections.singletonList("track index"), false, null, false, 120),
             new SettingItem("tracks.group-work", R.string.settings_album_group_work, Collections.singletonList("work"), false, null, false, 120),
             new SettingItem("tracks.movement-name", R.string.settings_album_use_movement, Collections.singletonList("movement"), false, null, false, 120),
             new SettingItem("tracks.composer", R.string.settings_album_show_composer, Collections.singletonList("composer"), false, null, false, 120),
             new SettingItem("tracks.thumbnail", R.string.settings_album_show_track_thumbnail, Collections.singletonList("cover"), false, null, false, 120),
             new SettingItem("tracks.multiline-title", R.string.settings_album_song_title_multiline, Collections.singletonList("multiline"), false, null, false, 120),
-            new SettingItem("tracks.group-button", R.string.settings_album_group_button, ListFactory2.listOf(new String[] { "disc", "work", "play", "shuffle", "mix" }), false, null, false, 120)
+            new SettingItem("tracks.group-button", R.string.settings_album_group_button, CollectionsKt.listOf(new String[] { "disc", "work", "play", "shuffle", "mix" }), false, null, false, 120)
         });
         
         UiStateHolder st_track_rows = new UiStateHolder("track-rows", string3, list_track_rows, null, null, 56);
 
-        return ListFactory2.listOf(new UiStateHolder[] {
+        return CollectionsKt.listOf(new UiStateHolder[] {
             st_more, st_similar, st_track_rows
         });
     }
@@ -321,7 +322,7 @@ public abstract class DetailPageBase extends EntityPageWorkspaceController {
             ArtworkSource art = af.getSource(); 
             // The order is the about item, then the editor, then content headers for the editor
             // kind, then content headers for the section kind.
-            return ListFactory2.listOf(new MediaDisplayable[] {
+            return CollectionsKt.listOf(new MediaDisplayable[] {
                 about1,
                 new EditorComponent((String) ids.altItems, art, editor, new ContentLambda24(holder, (byte)0), new SuspendBody(holder, null, (byte)0)),
                 MediaHelpersKt.createContentHeaders(request, af, ComponentKind.Editor),

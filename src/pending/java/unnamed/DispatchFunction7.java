@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.net.NetworkInterface;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -162,11 +163,11 @@ public final class DispatchFunction7 implements Function1 {
                   // The original range comes first, then a copy over the same span with the normal
                   // style.
                   ranges[1] = new StyleRange(start, end, style);
-                  return ListFactory2.listOf(ranges);
+                  return CollectionsKt.listOf(ranges);
                }
             }
 
-            return ListFactory2.listOf(new StyleRange[]{range});
+            return CollectionsKt.listOf(new StyleRange[]{range});
          }
          case 13:
             ((ObserverEvent)value).accept(PlaylistKeys.MARKER, result);

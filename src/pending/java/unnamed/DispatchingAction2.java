@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import app.zalnevel.api.model.FilterConfiguration;
 
 import android.app.Activity;
@@ -160,7 +161,7 @@ public final class DispatchingAction2 implements Function1 {
             int nextIndex = index + 1;
             // The index only goes negative after overflowing past Integer.MAX_VALUE items.
             if (index < 0) {
-                ListFactory2.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             IntSize placeable = (IntSize) obj2;

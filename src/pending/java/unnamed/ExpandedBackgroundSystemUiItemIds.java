@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import app.zalnevel.music.player.R;
 
 import java.util.Collection;
@@ -58,12 +59,12 @@ public final class ExpandedBackgroundSystemUiItemIds {
         this.systemNavigationBarTransparency = systemNavigationBarTransparency;
         // The list puts backgroundProtectionColor before backgroundProtectionTransparency, unlike
         // the parameter order. Ten background ids come first.
-        this.backgroundItems = ListFactory2.listOf(new ItemSpec3[]{new ItemSpec3(backgroundStyle), new ItemSpec3(backgroundColor), new ItemSpec3(backgroundAnimated), new ItemSpec3(backgroundBlur), new ItemSpec3(backgroundGrain), new ItemSpec3(backgroundBlendHeight), new ItemSpec3(backgroundProtection), new ItemSpec3(backgroundProtectionColor), new ItemSpec3(backgroundProtectionTransparency), new ItemSpec3(backgroundGesture)});
+        this.backgroundItems = CollectionsKt.listOf(new ItemSpec3[]{new ItemSpec3(backgroundStyle), new ItemSpec3(backgroundColor), new ItemSpec3(backgroundAnimated), new ItemSpec3(backgroundBlur), new ItemSpec3(backgroundGrain), new ItemSpec3(backgroundBlendHeight), new ItemSpec3(backgroundProtection), new ItemSpec3(backgroundProtectionColor), new ItemSpec3(backgroundProtectionTransparency), new ItemSpec3(backgroundGesture)});
         // The overlay row takes the transparency id first and the protection id as its fifth
         // argument.
         this.backgroundOverlay = new UiRowState(backgroundProtectionTransparency, null, R.string.settings_player_background_overlay, R.string.settings_player_background_overlay_opacity, backgroundProtection, (byte) 1);
         // Eight system ids, in parameter order.
-        this.systemItems = ListFactory2.listOf(new ItemSpec3[]{new ItemSpec3(systemInvertBars), new ItemSpec3(systemProtectionColor), new ItemSpec3(systemIgnoreStatusBar), new ItemSpec3(systemIgnoreDisplayCutout), new ItemSpec3(systemStatusBarProtection), new ItemSpec3(systemStatusBarTransparency), new ItemSpec3(systemNavigationBarProtection), new ItemSpec3(systemNavigationBarTransparency)});
+        this.systemItems = CollectionsKt.listOf(new ItemSpec3[]{new ItemSpec3(systemInvertBars), new ItemSpec3(systemProtectionColor), new ItemSpec3(systemIgnoreStatusBar), new ItemSpec3(systemIgnoreDisplayCutout), new ItemSpec3(systemStatusBarProtection), new ItemSpec3(systemStatusBarTransparency), new ItemSpec3(systemNavigationBarProtection), new ItemSpec3(systemNavigationBarTransparency)});
         // This appends the system ids after the background ids, so backgroundItems ends with 18
         // entries while systemItems keeps 8. It must run after systemItems is built, and listOf
         // must return a mutable list.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -10,7 +11,7 @@ public abstract class FavoriteCacheKeys {
     public static final ArrayList favoriteKeys;
 
     static {
-        Iterable names = ListFactory2.listOf(new String[]{"tracks", "albums", "artists"});
+        Iterable names = CollectionsKt.listOf(new String[]{"tracks", "albums", "artists"});
         ArrayList keys = new ArrayList(CollectionUtils.collectionSizeOrDefault(names, 10));
         Iterator iterator = names.iterator();
         while (iterator.hasNext()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import cafe.adriel.voyager.core.screen.Screen;
 
 import android.content.res.Configuration;
@@ -161,7 +162,7 @@ public final class FilterSectionContent implements Function2 {
                     // The options always appear in this order: source, only playable, only
                     // offline, only online provider. Each is added only when its flag is true, so
                     // all false gives an empty list.
-                    ItemList4 itemList4 = ListFactory2.newBuilder();
+                    ItemList4 itemList4 = CollectionsKt.createListBuilder();
                     if (this.showSourceFilter) {
                         itemList4.add(new FilterOption((byte) 0, clearAction, "global.source", resources.getString(R.string.filter_source)));
                     }
@@ -174,7 +175,7 @@ public final class FilterSectionContent implements Function2 {
                     if (zBooleanValue3) {
                         itemList4.add(new FilterOption((byte) 0, clearAction, "global.only_online_provider", resources.getString(R.string.filter_only_online_provider)));
                     }
-                    objR3 = ListFactory2.build(itemList4);
+                    objR3 = CollectionsKt.build(itemList4);
                     composer3.updateRememberedValue(objR3);
                 }
                 List list = (List) objR3;

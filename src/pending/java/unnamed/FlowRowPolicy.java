@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -56,7 +57,7 @@ public final class FlowRowPolicy implements ColumnContent {
         for (Object item : measurables) {
             int nextIndex = index + 1;
             if (index < 0) {
-                ListFactory2.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             v88 measurable = (v88) item;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -16,7 +17,7 @@ public final class FrenchVoiceParser extends VoiceParser {
     /**
      * Mixes French and English short words. "on" and "t" appear twice.
      */
-    public static final List STOP_WORDS = ListFactory2.listOf(new String[]{"l", "à", "un", "le", "une", "des", "la", "les", "ce", "de", "au", "aux", "on", "pas", "vers", "que", "n", "du", "j", "t", "et", "en", "d", "sur", "c", "ne", "2", "the", "a", "an", "to", "of", "and", "vs", "on", "or", "s", "i", "for", "from", "it", "by", "is", "be", "t", "go", "in", "o", "oh", "no"});
+    public static final List STOP_WORDS = CollectionsKt.listOf(new String[]{"l", "à", "un", "le", "une", "des", "la", "les", "ce", "de", "au", "aux", "on", "pas", "vers", "que", "n", "du", "j", "t", "et", "en", "d", "sur", "c", "ne", "2", "the", "a", "an", "to", "of", "and", "vs", "on", "or", "s", "i", "for", "from", "it", "by", "is", "be", "t", "go", "in", "o", "oh", "no"});
 
     @Override
     public final Locale getLocale() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ListIterator;
 
 /**
@@ -26,13 +27,13 @@ public final class GlassOptics {
                 new OpticalSizePoint(220.0F, one)};
         GrowableList depthBuilder = new GrowableList(3);
         ListUtils2.addAllFromArray(depthBuilder, depthPoints);
-        GrowableList depthList = ListFactory2.build(depthBuilder);
+        GrowableList depthList = CollectionsKt.build(depthBuilder);
         DepthList.check(depthList);
         OpticalSizePoint[] blurPoints = {new OpticalSizePoint(64.0F, new DpLength(20.0F)),
                 new OpticalSizePoint(176.0F, new DpLength(24.0F)), new OpticalSizePoint(220.0F, new DpLength(25.0F))};
         GrowableList blurBuilder = new GrowableList(3);
         ListUtils2.addAllFromArray(blurBuilder, blurPoints);
-        GrowableList blurList = ListFactory2.build(blurBuilder);
+        GrowableList blurList = CollectionsKt.build(blurBuilder);
         DepthList.check(blurList);
         EdgeOutlineStyle subtleProfile = new EdgeOutlineStyle(20.0F, (byte) 8);
         // Mask 33 has bit 0 set, so refraction strength is 0.7. Height fraction is 0.15,

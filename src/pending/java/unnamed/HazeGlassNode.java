@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.graphics.Canvas;
 import android.graphics.RenderEffect;
 import android.graphics.Shader;
@@ -1119,7 +1120,7 @@ public final class HazeGlassNode implements PlaybackListener {
                 long bounds = coordinates.a;
                 Shader shader;
                 if (overlay != null) {
-                    List list = ListFactory2.B(new ColorValue[]{overlay, overlay});
+                    List list = CollectionsKt.listOf(new ColorValue[]{overlay, overlay});
                     // Both gradient stops are the same color, so the shader fills the bounds with
                     // that single color.
                     shader = new LinearGradientShaderBrush(list, null, 0L, 9187343241974906880L).b(bounds);

@@ -50,28 +50,28 @@ public final class HomeIconSettings implements TargetProvider
                     // shape, opacity and padding.
                     final int treatment = background.validTreatment();
                     final boolean done = treatment != 0;
-                    HomeIconCatalogRow homeIconCatalogRow = ChipStyles.row(R.string.settings_home_row_icon, context, "source", ListFactory2.of(new String[] { "logo", "icon source", "app art" }));
-                    HomeIconCatalogRow homeIconCatalogRow2 = ChipStyles.row(R.string.settings_custom_home_icon, context, "custom-image", ListFactory2.of(new String[] { "custom picture", "file" }));
+                    HomeIconCatalogRow homeIconCatalogRow = ChipStyles.row(R.string.settings_home_row_icon, context, "source", CollectionsKt.listOf(new String[] { "logo", "icon source", "app art" }));
+                    HomeIconCatalogRow homeIconCatalogRow2 = ChipStyles.row(R.string.settings_custom_home_icon, context, "custom-image", CollectionsKt.listOf(new String[] { "custom picture", "file" }));
                     // The legacy large and small rows show only while no explicit icon size is set
                     // (0 or less) and their legacy flag is off. When hidden, they point to the
                     // "size" row.
-                    HomeIconCatalogRow homeIconCatalogRow3 = new HomeIconCatalogRow("large", context.getString(R.string.settings_tint_home_large_icon), ListFactory2.of(new String[] { "legacy size", "large" }), iconSize <= 0 && !icon.legacyLarge, "size");
-                    HomeIconCatalogRow smallRow = new HomeIconCatalogRow("small", context.getString(R.string.settings_tint_home_small_icon), ListFactory2.of(new String[] { "legacy size", "small" }), iconSize <= 0 && !icon.legacySmall, "size");
+                    HomeIconCatalogRow homeIconCatalogRow3 = new HomeIconCatalogRow("large", context.getString(R.string.settings_tint_home_large_icon), CollectionsKt.listOf(new String[] { "legacy size", "large" }), iconSize <= 0 && !icon.legacyLarge, "size");
+                    HomeIconCatalogRow smallRow = new HomeIconCatalogRow("small", context.getString(R.string.settings_tint_home_small_icon), CollectionsKt.listOf(new String[] { "legacy size", "small" }), iconSize <= 0 && !icon.legacySmall, "size");
                     final HomeIconCatalogRow sizeRow = ChipStyles.row(R.string.icon_size, context, "size", Collections.singletonList("logo dimensions"));
-                    HomeIconCatalogRow leftAlignRow = ChipStyles.row(R.string.settings_tint_left_align_icon, context, "left-align", ListFactory2.of(new String[] { "alignment", "start" }));
+                    HomeIconCatalogRow leftAlignRow = ChipStyles.row(R.string.settings_tint_left_align_icon, context, "left-align", CollectionsKt.listOf(new String[] { "alignment", "start" }));
                     // The banner row shows only for the "custom" source, while tint shows only for
                     // other sources.
-                    HomeIconCatalogRow bannerRow = new HomeIconCatalogRow("custom-banner", context.getString(R.string.settings_tint_home_banner_icon), ListFactory2.of(new String[] { "wide image", "aspect ratio" }), source.equals("custom"), "source");
+                    HomeIconCatalogRow bannerRow = new HomeIconCatalogRow("custom-banner", context.getString(R.string.settings_tint_home_banner_icon), CollectionsKt.listOf(new String[] { "wide image", "aspect ratio" }), source.equals("custom"), "source");
                     HomeIconCatalogRow tintRow = new HomeIconCatalogRow("tint", context.getString(R.string.settings_tint_home_icon), Collections.singletonList("colorize"), !source.equals("custom"), "source");
                     // Color needs a non-custom source with tint enabled. Its parent is "tint" when
                     // the source is not custom, otherwise "source".
-                    HomeIconCatalogRow colorRow = new HomeIconCatalogRow("color", context.getString(R.string.icon_color), ListFactory2.of(new String[] { "tint", "artwork", "theme color", "custom color" }), !source.equals("custom") && icon.tintEnabled, !source.equals("custom") ? "tint" : "source");
+                    HomeIconCatalogRow colorRow = new HomeIconCatalogRow("color", context.getString(R.string.icon_color), CollectionsKt.listOf(new String[] { "tint", "artwork", "theme color", "custom color" }), !source.equals("custom") && icon.tintEnabled, !source.equals("custom") ? "tint" : "source");
                     final List list2 = ChipStyles.STYLES;
                     HomeIconCatalogRow backgroundRow = ChipStyles.row(R.string.home_shortcut_icon_background, context, "background", list2);
                     // Treatment 2 relabels the background color and opacity rows with the border
                     // wording.
                     final int n = treatment == 2 ? R.string.now_playing_appearance_border_color : R.string.background_color;
-                    List list3 = ListOps.concat(list2, ListFactory2.of(new String[] { "color", "outline", "border" }));
+                    List list3 = ListOps.concat(list2, CollectionsKt.listOf(new String[] { "color", "outline", "border" }));
                     HomeIconCatalogRow homeIconCatalogRow5 = new HomeIconCatalogRow("background.color", context.getString(n), list3, done, "background");
                     HomeIconCatalogRow homeIconCatalogRow6 = new HomeIconCatalogRow("background.shape", context.getString(R.string.appearance_shape), ListOps.append(list2, "corners"), done, "background");
                     final int n2 = treatment == 2 ? R.string.now_playing_appearance_border_opacity : R.string.background_opacity;
@@ -80,7 +80,7 @@ public final class HomeIconSettings implements TargetProvider
                     // The two border rows show only for treatment 3.
                     HomeIconCatalogRow homeIconCatalogRow9 = new HomeIconCatalogRow("border.color", context.getString(R.string.now_playing_appearance_border_color), ListOps.append(list2, "border"), treatment == 3, "background");
                     HomeIconCatalogRow borderOpacityRow = new HomeIconCatalogRow("border.opacity", context.getString(R.string.now_playing_appearance_border_opacity), ListOps.append(list2, "transparency"), treatment == 3, "background");
-                    final List rows = ListFactory2.of(new HomeIconCatalogRow[] {
+                    final List rows = CollectionsKt.listOf(new HomeIconCatalogRow[] {
                             homeIconCatalogRow,
                             homeIconCatalogRow2,
                             homeIconCatalogRow3,

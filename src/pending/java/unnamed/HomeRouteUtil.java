@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
@@ -17,7 +18,7 @@ public abstract class HomeRouteUtil {
         List routes;
         Set keys;
         Argument defaultArgument = HomeRowDefaults.DEFAULT_ARGUMENT;
-        routes = ListFactory2.listOf(new SettingsPageId[]{new SettingsPageId("home"), new SettingsPageId("home-row"), new SettingsPageId("home-shortcut"), new SettingsPageId("home-icon")});
+        routes = CollectionsKt.listOf(new SettingsPageId[]{new SettingsPageId("home"), new SettingsPageId("home-row"), new SettingsPageId("home-shortcut"), new SettingsPageId("home-icon")});
         HOME_ROUTES = routes;
         keys = ArraysKt.toSet(new GenreEntry[]{new GenreEntry("home.routes.generic-row", (byte) 8), new GenreEntry("home.routes.shortcut-row", (byte) 8), new GenreEntry("home.routes.icon-row", (byte) 8)});
         HOME_ROUTE_KEYS = keys;
@@ -42,7 +43,7 @@ public abstract class HomeRouteUtil {
                 }
             }
             // The predicate runs only for keys found in descriptionValues.
-            list = ListFactory2.listOfNotNull(!descriptionValues.contains(key) || !((Boolean) predicate.invoke(key)).booleanValue() ? null : key);
+            list = CollectionsKt.listOfNotNull(!descriptionValues.contains(key) || !((Boolean) predicate.invoke(key)).booleanValue() ? null : key);
         } else {
             list = EmptyList.INSTANCE;
         }

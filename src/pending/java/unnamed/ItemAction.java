@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -21,7 +22,7 @@ public final class ItemAction implements Function1 {
             case 0:
                 LayoutRenderer layoutRenderer = (LayoutRenderer) obj;
                 ArrayList list = this.items;
-                int lastIndex = ListFactory2.lastIndex(list);
+                int lastIndex = CollectionsKt.getLastIndex(list);
                 if (lastIndex >= 0) {
                     int i = 0;
                     while (true) {

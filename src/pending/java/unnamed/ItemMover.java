@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -39,7 +40,7 @@ public final class ItemMover implements Function1 {
         ArrayList<PlaylistEntry> arrayList = null;
         // i is -1 when the id was not found.
         if (i >= 0 && i < list.size()) {
-            int lastIndex = ListFactory2.lastIndex(list);
+            int lastIndex = CollectionsKt.getLastIndex(list);
             int coerceInIntRange = PlaybackUtils3.coerceInIntRange(target, lastIndex);
             ArrayList<PlaylistEntry> arrayList2 = new ArrayList<>(list);
             PlaylistEntry removeAt = arrayList2.remove(i);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.view.KeyEvent;
 
 import java.util.Set;
@@ -54,7 +55,7 @@ public final class KeyFocusActionHandler implements Function1 {
 					boolean shiftPressed = lassist.isShiftPressed();
 					// The cycle order is rotation, refresh, message, with only the enabled ones
 					// included.
-					ItemList4 actions = ListFactory2.newList();
+					ItemList4 actions = CollectionsKt.createListBuilder();
 					if (rotationEnabled) {
 						actions.add(UpdateKind.Rotation);
 					}
@@ -67,7 +68,7 @@ public final class KeyFocusActionHandler implements Function1 {
 						actions.add(UpdateKind.Message);
 					}
 
-					ItemList4 e9ammain = ListFactory2.build(actions);
+					ItemList4 e9ammain = CollectionsKt.build(actions);
 					UpdateKind nextKind;
 					if (e9ammain.isEmpty()) {
 						nextKind = UpdateKind.None;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import app.zalnevel.music.player.R;
 
 import java.util.Iterator;
@@ -326,7 +327,7 @@ public final class LibraryContentLambda implements Function32 {
                         // index turns negative only after wrapping past Integer.MAX_VALUE items.
                         // The throw null stops execution even if the helper returns.
                         if (index < 0) {
-                            ListFactory2.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         final ImportMode mode = (ImportMode)next;

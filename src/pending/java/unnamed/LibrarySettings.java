@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Holds the library preference values taken from the settings source and combines thirteen of them
  * into one settings flow.
@@ -76,7 +78,7 @@ public final class LibrarySettings {
         entries[12] = namedEntry10;
 
         // Every slot is filled before this call, so no null entry reaches the list.
-        SettingsFlow flow = FlowBuilders.combine(ListFactory2.listOf(entries));
+        SettingsFlow flow = FlowBuilders.combine(CollectionsKt.listOf(entries));
         this.settings = new FlowDefaults(flow, (byte) 0);
     }
 

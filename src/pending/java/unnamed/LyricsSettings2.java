@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
 import kotlin.ranges.RangesKt;
 import java.util.List;
@@ -9,7 +10,7 @@ import org.json.JSONObject;
 import okio.Buffer;
 
 public abstract class LyricsSettings2 {
-    public static final List SHOWN_KEYS = ListFactory2.of(new String[]{
+    public static final List SHOWN_KEYS = CollectionsKt.listOf(new String[]{
             "lyrics.show.song.details",
             "lyrics.show.song.thumbnail.portrait",
             "lyrics.show.control",

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -73,7 +74,7 @@ abstract public class MarkupParser {
           // Parts merge only when both flags match, e.g. "ab" and "cd" with the same flags become
           // "abcd"; differing flags keep them separate.
           if (literal == part2.literal && operatorEligible == part2.operatorEligible) {
-            int lastIndex = ListFactory2.lastIndex(parts);
+            int lastIndex = CollectionsKt.getLastIndex(parts);
             String concat = HashCombiner.concatStrings(asTemplateText.value, part2.value);
             {
               Object element = new StyledTextToken(concat, literal, operatorEligible);

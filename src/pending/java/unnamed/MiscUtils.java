@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -205,7 +206,7 @@ public abstract class MiscUtils {
             }
             // Secondary text, extra and number (null when not positive) are combined with ", ".
             String joined = CollectionsKt.o0(
-                    CollectionsKt.f0(ListFactory2.B(joinedSecondary, joinedExtra, joinedNumber)), ", ", null, null,
+                    CollectionsKt.f0(CollectionsKt.listOf(joinedSecondary, joinedExtra, joinedNumber)), ", ", null, null,
                     null, 62);
             ApplicationInfo2 texts = new ApplicationInfo2(numberText, primary, trackNumber, extra, secondary, joined,
                     (byte) 0);
@@ -343,7 +344,7 @@ public abstract class MiscUtils {
             directPlay[13] = wav;
             directPlay[14] = webm;
             directPlay[15] = photo;
-            List directPlayList = ListFactory2.B(directPlay);
+            List directPlayList = CollectionsKt.listOf(directPlay);
             // The audio streaming profiles allow up to six channels ("6"); the order within each
             // list is aac, opus, mp3, wav.
             TranscodingProfile aacStream = new TranscodingProfile("aac", "Audio", "aac", "Streaming", "http", "6", null, 960);
@@ -377,9 +378,9 @@ public abstract class MiscUtils {
             transcoding[11] = webmStream;
             transcoding[12] = mp4Stream;
             transcoding[13] = mp4Static;
-            List transcodingList = ListFactory2.B(transcoding);
+            List transcodingList = CollectionsKt.listOf(transcoding);
             // aac audio inside video must be the primary track and have at most two channels.
-            List videoAudioConditions = ListFactory2.B(new ProfileCondition[]{
+            List videoAudioConditions = CollectionsKt.listOf(new ProfileCondition[]{
                     new ProfileCondition("false", "IsSecondaryAudio", false, "Equals", (byte) 2),
                     new ProfileCondition("2", "AudioChannels", true, "LessThanEqual", (byte) 2)});
             CodecProfile videoAudioAac = new CodecProfile("VideoAudio", videoAudioConditions, "aac", 8);
@@ -397,16 +398,16 @@ public abstract class MiscUtils {
             codecProfiles[1] = videoAudio;
             // h264 video must be non-anamorphic, use one of the listed profiles, have a level of
             // at most 42, not report IsAVC as false, and be non-interlaced.
-            List videoConditions = ListFactory2.B(new ProfileCondition[]{anamorphic, profile, level, avc,
+            List videoConditions = CollectionsKt.listOf(new ProfileCondition[]{anamorphic, profile, level, avc,
                     new ProfileCondition("true", "IsInterlaced", false, "NotEquals", (byte) 2)});
             codecProfiles[2] = new CodecProfile("Video", videoConditions, "h264", 8);
             List sampleRateConditions = Collections.singletonList(
                     new ProfileCondition("48000", "AudioSampleRate", false, "LessThanEqual", (byte) 2));
             // flac audio is limited to 48000 Hz.
             codecProfiles[3] = new CodecProfile("Audio", sampleRateConditions, "flac", 8);
-            List codecProfileList = ListFactory2.B(codecProfiles);
+            List codecProfileList = CollectionsKt.listOf(codecProfiles);
             List subtitles = Collections.singletonList(new SubtitleProfile((byte) 24));
-            List responses = ListFactory2.B(new ResponseProfile[]{
+            List responses = CollectionsKt.listOf(new ResponseProfile[]{
                     new ResponseProfile((byte) 8, "video/mp4", "m4v", false),
                     new ResponseProfile((byte) 8, "video/webm", "mov", false)});
             // Only the third bitrate field is set here; the first two stay null.
@@ -421,7 +422,7 @@ public abstract class MiscUtils {
             Long maxBitrate = bitrate <= 0L ? 192000L : bitrate;
             List directPlayList = Collections.singletonList(new DirectPlayProfile(12,
                     "mp4,mka,mkv,m4a,m4b,mp3,mp2,wav,flac,ogg,alac,opus,vorbis,dsf,dff,dsdiff,iff", "Audio", null));
-            List transcodingList = ListFactory2.B(new TranscodingProfile[]{
+            List transcodingList = CollectionsKt.listOf(new TranscodingProfile[]{
                     new TranscodingProfile("ogg", "Audio", "opus", "Streaming", "http", "6", null, 960),
                     new TranscodingProfile("mp3", "Audio", "mp3", "Static", "http", "2", null, 960),
                     new TranscodingProfile("mp3", "Audio", "mp3", "Streaming", "http", "2", null, 960)});
@@ -436,7 +437,7 @@ public abstract class MiscUtils {
             List opusConditions = Collections.singletonList(
                     new ProfileCondition("48000", "AudioSampleRate", false, "LessThanEqual", (byte) 2));
             codecProfiles[2] = new CodecProfile("Audio", opusConditions, "opus", 8);
-            List codecProfileList = ListFactory2.B(codecProfiles);
+            List codecProfileList = CollectionsKt.listOf(codecProfiles);
             return new NowPlayingIconPath0(null, null, maxBitrate, directPlayList, transcodingList, codecProfileList,
                     null, null, 195);
         }
@@ -448,7 +449,7 @@ public abstract class MiscUtils {
             Long maxStatic = 100000000L;
             Long musicBitrate = 384000L;
             List directPlayList = Collections.singletonList(new DirectPlayProfile(12, "", "Audio", null));
-            List transcodingList = ListFactory2.B(new TranscodingProfile[]{
+            List transcodingList = CollectionsKt.listOf(new TranscodingProfile[]{
                     new TranscodingProfile("mp3", "Audio", "mp3", "Static", "http", "6", null, 960),
                     new TranscodingProfile("mp3", "Audio", "mp3", "Streaming", "http", "6", null, 960)});
             return new NowPlayingIconPath0(maxStreaming, maxStatic, musicBitrate, directPlayList, transcodingList, null,
@@ -543,7 +544,7 @@ public abstract class MiscUtils {
                         String codec = entry.b;
                         pair[0] = new TranscodingProfile(container, "Audio", codec, "Streaming", "http", maxChannels, null, 960);
                         pair[1] = new TranscodingProfile(container, "Audio", codec, "Static", "http", maxChannels, null, 960);
-                        ListUtils2.W(transcodingList, ListFactory2.B(pair));
+                        ListUtils2.W(transcodingList, CollectionsKt.listOf(pair));
                     }
                     Iterable limits = (List) protocolInfo.E;
                     ArrayList codecProfileList = new ArrayList<>();
@@ -552,7 +553,7 @@ public abstract class MiscUtils {
                         // condition per positive field. A limit of (flac, 96000, 24, 0) yields
                         // sample rate ≤ 96000 and bit depth ≤ 24. A limit with no positive field
                         // adds nothing.
-                        ImmutableListBase2 conditions = ListFactory2.l();
+                        ImmutableListBase2 conditions = CollectionsKt.createListBuilder();
                         int sampleRate = limit.b;
                         if (sampleRate > 0) {
                             String value = String.valueOf(sampleRate);
@@ -568,7 +569,7 @@ public abstract class MiscUtils {
                             String value = String.valueOf(channels);
                             conditions.add(new ProfileCondition(value, "AudioChannels", true, "LessThanEqual", (byte) 2));
                         }
-                        ImmutableListBase2 builtConditions = ListFactory2.g(conditions);
+                        ImmutableListBase2 builtConditions = CollectionsKt.build(conditions);
                         CodecProfile codecProfile;
                         if (builtConditions.isEmpty()) {
                             codecProfile = null;
@@ -621,7 +622,7 @@ public abstract class MiscUtils {
             directPlay[9] = wav;
             directPlay[10] = webm;
             directPlay[11] = photo;
-            List directPlayList = ListFactory2.B(directPlay);
+            List directPlayList = CollectionsKt.listOf(directPlay);
             TranscodingProfile flacStream = new TranscodingProfile("flac", "Audio", "flac", "Streaming", "http", "6", null, 960);
             TranscodingProfile aacStream = new TranscodingProfile("aac", "Audio", "aac", "Streaming", "http", "6", null, 960);
             TranscodingProfile opusStream = new TranscodingProfile("opus", "Audio", "opus", "Streaming", "http", "6", null, 960);
@@ -656,16 +657,16 @@ public abstract class MiscUtils {
             transcoding[13] = webmStream;
             transcoding[14] = mp4Stream;
             transcoding[15] = mp4Static;
-            List transcodingList = ListFactory2.B(transcoding);
+            List transcodingList = CollectionsKt.listOf(transcoding);
             CodecProfile[] codecProfiles = new CodecProfile[4];
-            List videoAudioConditions = ListFactory2.B(new ProfileCondition[]{
+            List videoAudioConditions = CollectionsKt.listOf(new ProfileCondition[]{
                     new ProfileCondition("false", "IsSecondaryAudio", false, "Equals", (byte) 2),
                     new ProfileCondition("2", "AudioChannels", true, "LessThanEqual", (byte) 2)});
             codecProfiles[0] = new CodecProfile("VideoAudio", videoAudioConditions, "aac", 8);
             List primaryAudioConditions = Collections.singletonList(
                     new ProfileCondition("false", "IsSecondaryAudio", false, "Equals", (byte) 2));
             codecProfiles[1] = new CodecProfile("VideoAudio", primaryAudioConditions, null, 12);
-            List videoConditions = ListFactory2.B(new ProfileCondition[]{
+            List videoConditions = CollectionsKt.listOf(new ProfileCondition[]{
                     new ProfileCondition("true", "IsAnamorphic", false, "NotEquals", (byte) 2),
                     new ProfileCondition("high|main|baseline|constrained baseline", "VideoProfile", false, "EqualsAny",
                             (byte) 2),
@@ -676,9 +677,9 @@ public abstract class MiscUtils {
             List sampleRateConditions = Collections.singletonList(
                     new ProfileCondition("48000", "AudioSampleRate", false, "LessThanEqual", (byte) 2));
             codecProfiles[3] = new CodecProfile("Audio", sampleRateConditions, "flac", 8);
-            List codecProfileList = ListFactory2.B(codecProfiles);
+            List codecProfileList = CollectionsKt.listOf(codecProfiles);
             List subtitles = Collections.singletonList(new SubtitleProfile((byte) 24));
-            List responses = ListFactory2.B(new ResponseProfile[]{
+            List responses = CollectionsKt.listOf(new ResponseProfile[]{
                     new ResponseProfile((byte) 8, "video/mp4", "m4v", false),
                     new ResponseProfile((byte) 8, "video/webm", "mov", false)});
             result = new NowPlayingIconPath0(null, null, maxBitrate, directPlayList, transcodingList, codecProfileList,
@@ -780,7 +781,7 @@ public abstract class MiscUtils {
     public static final List getSystemLocales() {
         LocaleList defaults = LocaleList.getDefault();
         LocaleList locales = Resources.getSystem().getConfiguration().getLocales();
-        ImmutableListBase2 builder = ListFactory2.l();
+        ImmutableListBase2 builder = CollectionsKt.createListBuilder();
         int size = defaults.size();
         int index = 0;
         for (int i = 0; i < size; i++) {
@@ -790,7 +791,7 @@ public abstract class MiscUtils {
         for (; index < systemSize; index++) {
             builder.add(locales.get(index));
         }
-        return CollectionsKt.c0(ListFactory2.g(builder));
+        return CollectionsKt.c0(CollectionsKt.build(builder));
     }
 
     public static TypeCache parseCacheControl(HttpHeaders headers) {
@@ -994,11 +995,11 @@ public abstract class MiscUtils {
                                     volumeWritable, muteReadable, muteWritable, range, volumeCurrentRaw, muteCurrent,
                                     volumeRangeError, volumeCurrentError, muteCurrentError));
                         }
-                        channels = ListFactory2.g(channelBuilder);
+                        channels = CollectionsKt.build(channelBuilder);
                     }
                     builder.add(new ExclusiveFeatureUnitProfile(unitId, sourceId, isUac2, channels));
                 }
-                featureUnits = ListFactory2.g(builder);
+                featureUnits = CollectionsKt.build(builder);
             }
             int vendorId = root.optInt("vendorId");
             int productId = root.optInt("productId");
@@ -1042,13 +1043,13 @@ public abstract class MiscUtils {
                             int resolutionHz = range.optInt("resolutionHz");
                             rangeBuilder.add(new LibusbExclusiveSampleRateRange(minimumHz, maximumHz, resolutionHz));
                         }
-                        ranges = ListFactory2.g(rangeBuilder);
+                        ranges = CollectionsKt.build(rangeBuilder);
                     }
                     String queryError = clock.optString("queryError");
                     builder.add(new ClockSourceProfile(clockId, attributes, controls, associatedTerminal,
                             currentSampleRate, clockValid, ranges, queryError));
                 }
-                clockSources = ListFactory2.g(builder);
+                clockSources = CollectionsKt.build(builder);
             }
             JSONArray interfacesArray = root.optJSONArray("interfaces");
             List interfaces;
@@ -1093,7 +1094,7 @@ public abstract class MiscUtils {
                                     classSpecificAttributes, classSpecificControls, lockDelayUnits, lockDelay,
                                     maxBurst, superSpeedAttributes, bytesPerInterval));
                         }
-                        endpoints = ListFactory2.g(endpointBuilder);
+                        endpoints = CollectionsKt.build(endpointBuilder);
                     }
                     JSONObject hidObject = usbInterface.optJSONObject("hidDescriptor");
                     HidDescriptorProfile hid;
@@ -1111,7 +1112,7 @@ public abstract class MiscUtils {
                     builder.add(new LibusbExclusiveInterfaceProfile(interfaceNumber, alternateSetting, interfaceClass,
                             interfaceSubclass, interfaceProtocol, endpoints, hid));
                 }
-                interfaces = ListFactory2.g(builder);
+                interfaces = CollectionsKt.build(builder);
             }
             JSONArray altSettingsArray = root.optJSONArray("streamingAltSettings");
             List altSettings;
@@ -1280,7 +1281,7 @@ public abstract class MiscUtils {
                             int resolutionHz = range.optInt("resolutionHz");
                             rangeBuilder.add(new LibusbExclusiveSampleRateRange(minimumHz, maximumHz, resolutionHz));
                         }
-                        ranges = ListFactory2.g(rangeBuilder);
+                        ranges = CollectionsKt.build(rangeBuilder);
                     }
                     // Missing validated rates and clock ids both become the empty list.
                     List validatedRates = ExternalId.X(setting.optJSONArray("validatedSampleRates"), empty);
@@ -1314,7 +1315,7 @@ public abstract class MiscUtils {
                                     classSpecificAttributes, classSpecificControls, lockDelayUnits, lockDelay,
                                     maxBurst, superSpeedAttributes, bytesPerInterval));
                         }
-                        endpoints = ListFactory2.g(endpointBuilder);
+                        endpoints = CollectionsKt.build(endpointBuilder);
                     }
                     builder.add(new UsbStreamingAltSetting(interfaceNumber, alternateSetting, interfaceProtocol,
                             terminalLink, asControls, formatType, formatMask, channelCount, channelConfig,
@@ -1324,7 +1325,7 @@ public abstract class MiscUtils {
                 // notes starts out as the empty list on both paths and is replaced only when a
                 // notes array exists.
                 notes = empty;
-                altSettings = ListFactory2.g(builder);
+                altSettings = CollectionsKt.build(builder);
             }
             JSONArray notesArray = root.optJSONArray("notes");
             if (notesArray != null) {
@@ -1334,7 +1335,7 @@ public abstract class MiscUtils {
                 for (int i = 0; i < count; i++) {
                     builder.add(notesArray.getString(i));
                 }
-                notes = ListFactory2.g(builder);
+                notes = CollectionsKt.build(builder);
             }
             String probeReport = root.optString("probeReport");
             return new ExclusiveDeviceProfile(vendorId, productId, usbVersionBcd, deviceVersionBcd, speed,

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public abstract class ModifierFormatter {
     public static final List DEFAULT_MODIFIERS = 
-            ListFactory2.listOf(new DsdMode[]{DsdMode.Dop, DsdMode.Native});
+            CollectionsKt.listOf(new DsdMode[]{DsdMode.Dop, DsdMode.Native});
 
     public static final String formatLabeled(String label, List values) {
         String valuesString = CollectionJoiner.joinToString(

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.os.Build;
 
@@ -52,7 +53,7 @@ public final class OutputDeviceSnapshotFactory implements TargetProvider {
                 return ListFactory3.fromList((List)result);
             }
             WorkspaceDeviceSettings device = (WorkspaceDeviceSettings)deviceIterator.next();
-            List settingEntries = ListFactory2.newBuilder();
+            List settingEntries = CollectionsKt.createListBuilder();
             String instanceId = device.instanceId;
             String deviceLocation = DeviceLocations.deviceLocation(instanceId, "open");
             NavigationItem2 playbackDevice = device.entry.target;
@@ -101,7 +102,7 @@ public final class OutputDeviceSnapshotFactory implements TargetProvider {
                     // disabled, pointing at RemoteReplayGainMode.
                     boolean normEnabled = allowFfmpegFallback && replayGainMode != 0;
                     OutputControlModel normModel = normEntry.createSettingsItem(normEnabled, !allowFfmpegFallback ? OutputSettingId.RemoteReplayGainFfmpeg : replayGainMode == 0 ? OutputSettingId.RemoteReplayGainMode : null, RemoteSettingKey.ReplayGainNormalisation.key);
-                    controlModels = ListFactory2.listOf(new OutputControlModel[] {ffmpegModel, modeModel, normModel});
+                    controlModels = CollectionsKt.listOf(new OutputControlModel[] {ffmpegModel, modeModel, normModel});
                 }
             } else {
                 RouteContext deviceConfig = device.playbackDeviceConfig;
@@ -112,7 +113,7 @@ public final class OutputDeviceSnapshotFactory implements TargetProvider {
                     // API 28 and later also offers UsbExclusive; DefaultAndroid is always listed
                     // first.
                     boolean audioOutputTypeApi = Build.VERSION.SDK_INT >= 28;
-                    List availableRoutes = ListFactory2.newBuilder();
+                    List availableRoutes = CollectionsKt.createListBuilder();
                     availableRoutes.add(RouteType.DefaultAndroid);
                     int directUsbApi = Build.VERSION.SDK_INT;
                     if (directUsbApi >= 34) {
@@ -121,7 +122,7 @@ public final class OutputDeviceSnapshotFactory implements TargetProvider {
                     if (audioOutputTypeApi) {
                         availableRoutes.add(RouteType.UsbExclusive);
                     }
-                    ItemList4 availableRouteList = ListFactory2.build(availableRoutes);
+                    ItemList4 availableRouteList = CollectionsKt.build(availableRoutes);
                     RouteType currentRoute = dacSettings.usbPlaybackMode;
                     // A stored route that this OS level does not offer falls back to
                     // DefaultAndroid. For example, UsbExclusive on API 27 becomes DefaultAndroid.
@@ -141,8 +142,8 @@ public final class OutputDeviceSnapshotFactory implements TargetProvider {
                     // PCM-to-DSD needs both the conversion runtime and a USB transport.
                     boolean canUseDsdConversion = availableDsdConversion && hasUsbTransport;
                     boolean dsdEnabled = canUseDsdConversion && AudioFormatSupport2.isExclusiveSupported(deviceConfig, selectedRoute, currentSupportsNativeDsd, availableDsdConversion);
-                    List sections = ListFactory2.newBuilder();
-                    List controls2 = ListFactory2.newBuilder();
+                    List sections = CollectionsKt.createListBuilder();
+                    List controls2 = CollectionsKt.createListBuilder();
                     if (supportsUsbRouteChoice) {
                         OutputControlModel usbModeControl = OutputSettingsCatalog.buildPreference(OutputSettingId.UsbPlaybackMode, true, null);
                         controls2.add(usbModeControl);
@@ -151,9 +152,9 @@ public final class OutputDeviceSnapshotFactory implements TargetProvider {
                         OutputControlModel vendorRoutesControl = OutputSettingsCatalog.buildPreference(OutputSettingId.VendorRoutes, true, null);
                         controls2.add(vendorRoutesControl);
                     }
-                    List audioFormat = ListFactory2.build(controls2);
+                    List audioFormat = CollectionsKt.build(controls2);
                     sections.addAll(audioFormat);
-                    List outputLimits = ListFactory2.newBuilder();
+                    List outputLimits = CollectionsKt.createListBuilder();
                     OutputControlModel maxSampleRateEntry = OutputSettingsCatalog.buildPreference(OutputSettingId.MaximumSampleRate, true, null);
                     outputLimits.add(maxSampleRateEntry);
                     List pcmSampleRates = AudioFormatSupport2.SAMPLE_RATES;
@@ -215,8 +216,8 @@ public final class OutputDeviceSnapshotFactory implements TargetProvider {
                     }
                     // Sections are appended in a fixed order: route, output limits, transport,
                     // device controls.
-                    sections.addAll(ListFactory2.build(outputLimits));
-                    List transport = ListFactory2.newBuilder();
+                    sections.addAll(CollectionsKt.build(outputLimits));
+                    List transport = CollectionsKt.createListBuilder();
                     OutputControlModel passthroughEntry = OutputSettingsCatalog.buildPreference(OutputSettingId.BypassProcessing, true, null);
                     transport.add(passthroughEntry);
                     OutputControlModel codecEntry = OutputSettingsCatalog.buildPreference(OutputSettingId.HardwareCodec, true, null);
@@ -243,8 +244,8 @@ public final class OutputDeviceSnapshotFactory implements TargetProvider {
                         OutputControlModel offloadMoreControl = OutputSettingsCatalog.buildPreference(OutputSettingId.OffloadMoreAudioFormats, offloadMoreFormatsEnabled, offloadMoreFallbackKey);
                         transport.add(offloadMoreControl);
                     }
-                    sections.addAll(ListFactory2.build(transport));
-                    List deviceControls = ListFactory2.newBuilder();
+                    sections.addAll(CollectionsKt.build(transport));
+                    List deviceControls = CollectionsKt.createListBuilder();
                     // The libusb device controls appear only for brand-name devices on API 28+.
                     // They are enabled only on UsbExclusive.
                     if (hasBrandName && audioOutputTypeApi) {
@@ -258,8 +259,8 @@ public final class OutputDeviceSnapshotFactory implements TargetProvider {
                         OutputControlModel warmupEntry = OutputSettingsCatalog.buildPreference(OutputSettingId.LibusbWarmupDelay, libusbWarmupEnabled, OutputSettingId.UsbPlaybackMode);
                         deviceControls.add(warmupEntry);
                     }
-                    sections.addAll(ListFactory2.build(deviceControls));
-                    ItemList4 allControls = ListFactory2.build(sections);
+                    sections.addAll(CollectionsKt.build(deviceControls));
+                    ItemList4 allControls = CollectionsKt.build(sections);
                     int controlCount = CollectionUtils.collectionSizeOrDefault(allControls, 10);
                     ArrayList controls1 = new ArrayList(controlCount);
                     controlModels = controls1;
@@ -338,7 +339,7 @@ public final class OutputDeviceSnapshotFactory implements TargetProvider {
                 String preferenceKey = control.preferenceKey;
                 settingEntries.add(new SettingEntry(settingLocation, settingMetadata, settingAction, null, 0, rank, links, dependencyNotice, preferenceKey, null, 1, false, 2584));
             }
-            ItemList3 deviceControlGroups = ListFactory3.fromList(ListFactory2.build(settingEntries));
+            ItemList3 deviceControlGroups = ListFactory3.fromList(CollectionsKt.build(settingEntries));
             int modelCount = CollectionUtils.collectionSizeOrDefault(deviceControlGroups, 10);
             ArrayList settingActions = new ArrayList(modelCount);
             Iterator entryIterator = deviceControlGroups.iterator();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import app.zalnevel.music.player.R;
 
 import java.util.Iterator;
@@ -14,132 +15,132 @@ public abstract class OutputSettingsCatalog {
      * Terms are literal strings rather than resource ids, so they are the same in every locale.
      * Several entries reuse the shared output settings description.
      */
-    public static final List entries = ListFactory2.listOf(
+    public static final List entries = CollectionsKt.listOf(
         new OutputSettingsControlDefinition(
             OutputSetting.RemoteReplayGainFfmpeg,
             R.string.settings_transcode_replay_gain,
             R.string.settings_transcode_replay_gain_description,
             R.string.settings_dsp_replay_gain,
-            ListFactory2.listOf("casting", "remote", "ReplayGain", "FFmpeg", "transcoding")
+            CollectionsKt.listOf("casting", "remote", "ReplayGain", "FFmpeg", "transcoding")
         ),
         new OutputSettingsControlDefinition(
             OutputSetting.RemoteReplayGainMode,
             R.string.settings_dsp_replay_gain,
             R.string.settings_output_settings_description,
             R.string.settings_dsp_replay_gain,
-            ListFactory2.listOf("remote", "ReplayGain", "track gain", "album gain")
+            CollectionsKt.listOf("remote", "ReplayGain", "track gain", "album gain")
         ),
         new OutputSettingsControlDefinition(
             OutputSetting.RemoteReplayGainNormalisation,
             R.string.settings_dsp_replay_gain_normalisation,
             R.string.settings_output_settings_description,
             R.string.settings_dsp_replay_gain,
-            ListFactory2.listOf("remote", "ReplayGain", "normalisation", "normalization", "LUFS")
+            CollectionsKt.listOf("remote", "ReplayGain", "normalisation", "normalization", "LUFS")
         ),
         new OutputSettingsControlDefinition(
             OutputSetting.UsbPlaybackMode,
             R.string.settings_usb_playback_mode,
             R.string.settings_usb_playback_mode_description,
             R.string.settings_output_section_playback_path,
-            ListFactory2.listOf("USB", "DAC", "direct", "exclusive", "bit perfect")
+            CollectionsKt.listOf("USB", "DAC", "direct", "exclusive", "bit perfect")
         ),
         new OutputSettingsControlDefinition(
             OutputSetting.VendorRoutes,
             R.string.settings_player_disable_vendor_routes,
             R.string.settings_player_disable_vendor_routes_description,
             R.string.settings_output_section_playback_path,
-            ListFactory2.listOf("vendor", "HiBy", "FiiO", "iBasso", "native DSD")
+            CollectionsKt.listOf("vendor", "HiBy", "FiiO", "iBasso", "native DSD")
         ),
         new OutputSettingsControlDefinition(
             OutputSetting.MaximumSampleRate,
             R.string.settings_player_limited_sample_rate,
             R.string.settings_player_limited_sample_rate_description,
             R.string.settings_output_section_format_conversion,
-            ListFactory2.listOf("sample rate", "kHz", "resample", "high resolution")
+            CollectionsKt.listOf("sample rate", "kHz", "resample", "high resolution")
         ),
         new OutputSettingsControlDefinition(
             OutputSetting.FixedPcmFormat,
             R.string.settings_player_normal_pcm_output_format,
             R.string.settings_player_normal_pcm_output_format_description,
             R.string.settings_output_section_format_conversion,
-            ListFactory2.listOf("PCM", "bit depth", "sample rate", "format")
+            CollectionsKt.listOf("PCM", "bit depth", "sample rate", "format")
         ),
         new OutputSettingsControlDefinition(
             OutputSetting.Force16BitOutput,
             R.string.settings_player_force_16_bit_output,
             R.string.settings_player_force_16_bit_output_description,
             R.string.settings_output_section_format_conversion,
-            ListFactory2.listOf("PCM", "16 bit", "bit depth", "format")
+            CollectionsKt.listOf("PCM", "16 bit", "bit depth", "format")
         ),
         new OutputSettingsControlDefinition(
             OutputSetting.ForcePcmForDsd,
             R.string.settings_player_dsd_force_pcm_processing,
             R.string.settings_player_dsd_force_pcm_processing_description,
             R.string.settings_output_section_format_conversion,
-            ListFactory2.listOf("DSD", "DoP", "PCM", "native DSD", "ReplayGain", "EQ")
+            CollectionsKt.listOf("DSD", "DoP", "PCM", "native DSD", "ReplayGain", "EQ")
         ),
         new OutputSettingsControlDefinition(
             OutputSetting.PcmToDsd,
             R.string.settings_player_pcm_to_dsd,
             R.string.settings_player_pcm_to_dsd_description,
             R.string.settings_output_section_format_conversion,
-            ListFactory2.listOf("DSD", "PCM to DSD", "all to DSD", "modulator")
+            CollectionsKt.listOf("DSD", "PCM to DSD", "all to DSD", "modulator")
         ),
         new OutputSettingsControlDefinition(
             OutputSetting.LibusbPcmUpsampling,
             R.string.settings_libusb_exclusive_pcm_upsampling,
             R.string.settings_libusb_exclusive_pcm_upsampling_description,
             R.string.settings_output_section_format_conversion,
-            ListFactory2.listOf("USB", "PCM", "upsample", "sample rate", "DAC maximum")
+            CollectionsKt.listOf("USB", "PCM", "upsample", "sample rate", "DAC maximum")
         ),
         new OutputSettingsControlDefinition(
             OutputSetting.BypassProcessing,
             R.string.settings_player_bypass_processing,
             R.string.settings_player_bypass_processing_description,
             R.string.settings_output_section_processing_decoding,
-            ListFactory2.listOf("bypass", "processing", "DSP", "EQ", "ReplayGain")
+            CollectionsKt.listOf("bypass", "processing", "DSP", "EQ", "ReplayGain")
         ),
         new OutputSettingsControlDefinition(
             OutputSetting.HardwareCodec,
             R.string.settings_player_prefer_hardware_accelerated_codec,
             R.string.settings_player_prefer_hardware_accelerated_codec_description,
             R.string.settings_output_section_processing_decoding,
-            ListFactory2.listOf("decoder", "codec", "hardware", "MediaCodec")
+            CollectionsKt.listOf("decoder", "codec", "hardware", "MediaCodec")
         ),
         new OutputSettingsControlDefinition(
             OutputSetting.PreferPlatformAudioDecoders,
             R.string.settings_player_prefer_platform_audio_decoders,
             R.string.settings_player_prefer_platform_audio_decoders_description,
             R.string.settings_output_section_processing_decoding,
-            ListFactory2.listOf("decoder", "codec", "platform", "MediaCodec", "Dolby", "FFmpeg")
+            CollectionsKt.listOf("decoder", "codec", "platform", "MediaCodec", "Dolby", "FFmpeg")
         ),
         new OutputSettingsControlDefinition(
             OutputSetting.OffloadMode,
             R.string.settings_player_offload_mode,
             R.string.settings_player_offload_mode_subtitle,
             R.string.settings_output_section_processing_decoding,
-            ListFactory2.listOf("offload", "hardware", "decoder", "battery")
+            CollectionsKt.listOf("offload", "hardware", "decoder", "battery")
         ),
         new OutputSettingsControlDefinition(
             OutputSetting.OffloadMoreAudioFormats,
             R.string.settings_player_offload_more_audio_formats,
             R.string.settings_player_offload_more_audio_formats_description,
             R.string.settings_output_section_processing_decoding,
-            ListFactory2.listOf("offload", "formats", "codec", "decoder", "battery")
+            CollectionsKt.listOf("offload", "formats", "codec", "decoder", "battery")
         ),
         new OutputSettingsControlDefinition(
             OutputSetting.LibusbVolumeControl,
             R.string.settings_libusb_exclusive_standard_volume_control,
             R.string.settings_libusb_exclusive_standard_volume_control_description,
             R.string.settings_output_section_device_controls,
-            ListFactory2.listOf("USB", "DAC", "volume", "libusb")
+            CollectionsKt.listOf("USB", "DAC", "volume", "libusb")
         ),
         new OutputSettingsControlDefinition(
             OutputSetting.UsbMediaButtons,
             R.string.settings_usb_media_buttons,
             R.string.settings_usb_media_buttons_description,
             R.string.settings_output_section_device_controls,
-            ListFactory2.listOf(
+            CollectionsKt.listOf(
                 "USB",
                 "DAC",
                 "media buttons",
@@ -160,7 +161,7 @@ public abstract class OutputSettingsCatalog {
             R.string.settings_libusb_exclusive_startup_warmup_delay,
             R.string.settings_libusb_exclusive_startup_warmup_delay_description,
             R.string.settings_output_section_device_controls,
-            ListFactory2.listOf("USB", "DAC", "warmup", "startup", "delay")
+            CollectionsKt.listOf("USB", "DAC", "warmup", "startup", "delay")
         )
     );
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import app.zalnevel.music.player.R;
 
 import java.util.ArrayList;
@@ -19,7 +20,7 @@ public abstract class PeqFilterUi {
     * Order here is the order shown in the channel picker. channelLabel maps "L" and "R" to their
     * own strings and everything else to the "all" string.
     */
-   public static final List channelOptions = ListFactory2.listOf(new String[] { "ALL", "L", "R" });
+   public static final List channelOptions = CollectionsKt.listOf(new String[] { "ALL", "L", "R" });
 
    /**
     * Shows a channel picker while visible is true. When it is false, an empty replace group still
@@ -206,7 +207,7 @@ public abstract class PeqFilterUi {
          String channelDescription = !Intrinsics.areEqual(channel, "L") && !Intrinsics.areEqual(channel, "R") ? null : channelText;
          FilterKind channelKind = FilterKind.Channels;
          rows.add(new Owner4(channelKind, channelText, channelTitle, channelDescription, (byte) 11));
-         ItemList4 builtRows = ListFactory2.build(rows);
+         ItemList4 builtRows = CollectionsKt.build(rows);
          composer.endReplaceGroup();
          Modifier2 modifier = Modifier2.INSTANCE;
          Modifier2 columnModifier = SizeModifiers.fillSizeFraction(modifier, 1.0F);

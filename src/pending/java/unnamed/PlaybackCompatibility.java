@@ -25,12 +25,12 @@ public abstract class PlaybackCompatibility {
             new Pair2("vorbis", new PolicyRule("vorbis", 12)),
             new Pair2("opus", new PolicyRule("opus", 12))
         }),
-        ListFactory2.of(new TaggedValue8[]{
+        CollectionsKt.listOf(new TaggedValue8[]{
             new TaggedValue8(ArrayConversions.toSet(new String[]{"opus", "ogg", "oga", "aac", "webma", "webm", "wav", "flac", "mka"}), null, 6),
             new TaggedValue8(Collections.singleton("mp3"), Collections.singleton("mp3"), 4),
             new TaggedValue8(ArrayConversions.toSet(new String[]{"m4a", "mp4"}), Collections.singleton("aac"), 4)
         }),
-        ListFactory2.of(new WorkspacePreviewSession[]{
+        CollectionsKt.listOf(new WorkspacePreviewSession[]{
             new WorkspacePreviewSession("flac", "flac", "audio/flac", "flac", 6, 48000, null, null, null, false, 960),
             new WorkspacePreviewSession("mp4", "aac", "audio/mp4", "mp4", 6, 0, null, null, null, true, 480),
             new WorkspacePreviewSession("mp3", "mp3", "audio/mpeg", "mp3", 2, 48000, null, null, null, true, 960)
@@ -47,7 +47,7 @@ public abstract class PlaybackCompatibility {
             new Pair2("pcm", new PolicyRule("pcm", 10)),
             new Pair2("mp3", new PolicyRule("mp3", 12))
         }),
-        ListFactory2.of(new TaggedValue8[]{
+        CollectionsKt.listOf(new TaggedValue8[]{
             new TaggedValue8(Collections.singleton("aac"), Collections.singleton("aac"), 4),
             new TaggedValue8(Collections.singleton("wma"), Collections.singleton("wma"), 4),
             new TaggedValue8(Collections.singleton("wav"), ArrayConversions.toSet(new String[]{"pcm", "wav"}), 4),
@@ -57,7 +57,7 @@ public abstract class PlaybackCompatibility {
             new TaggedValue8(Collections.singleton("ogg"), Collections.singleton("vorbis"), 4),
             new TaggedValue8(ArrayConversions.toSet(new String[]{"m4a", "mp4"}), Collections.singleton("aac"), 4)
         }),
-        ListFactory2.of(new WorkspacePreviewSession[]{
+        CollectionsKt.listOf(new WorkspacePreviewSession[]{
             new WorkspacePreviewSession("flac", "flac", "audio/flac", "flac", 2, 48000, null, null, 24, false, 704),
             new WorkspacePreviewSession("mp3", "mp3", "audio/mpeg", "mp3", 2, 48000, null, null, null, true, 960)
         }),

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -182,7 +183,7 @@ public final class PlaybackController4 {
       var currentAlbum = currentItem.media.album;
       // first index after the current one whose album differs
       Iterator iterator = new IndexRange(indexState.getIntValue() + 1,
-                                         ListFactory2.lastIndex(getQueue()), 1).iterator();
+                                         CollectionsKt.getLastIndex(getQueue()), 1).iterator();
       Object candidate;
       int candidateIndex;
       do {

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public abstract class PlaybackSettings4 {
-    public static final List SECTIONS = ListFactory2.fromArray(new SettingsPageId[]{new SettingsPageId("playback"), new SettingsPageId("behavior"), new SettingsPageId("automatic"), new SettingsPageId("decoding"), new SettingsPageId("transitions"), new SettingsPageId("audio-focus"), new SettingsPageId("headset-buttons"), new SettingsPageId("media-session-buttons"), new SettingsPageId("advanced")});
+    public static final List SECTIONS = CollectionsKt.listOf(new SettingsPageId[]{new SettingsPageId("playback"), new SettingsPageId("behavior"), new SettingsPageId("automatic"), new SettingsPageId("decoding"), new SettingsPageId("transitions"), new SettingsPageId("audio-focus"), new SettingsPageId("headset-buttons"), new SettingsPageId("media-session-buttons"), new SettingsPageId("advanced")});
     public static final String RESET_KEY = "playback.reset";
     public static final String OUTPUT_SETTINGS_KEY = "output-settings";
     public static final String BATTERY_OPTIMIZATION_KEY = "automatic-battery-optimization-settings";

@@ -775,7 +775,7 @@ public abstract class PlayerUiHelpers2 {
 			result = new TabLayoutState(detailState, navigationState, (byte) 0);
 		}
 		else {
-			ItemList4 panes = ListFactory2.newBuilder();
+			ItemList4 panes = CollectionsKt.createListBuilder();
 
 			PaneType navigation = PaneType.Navigation;
 			// Example: both expanded gives navigation first and not last, and detail last and not
@@ -785,7 +785,7 @@ public abstract class PlayerUiHelpers2 {
 			PaneType detail = PaneType.Detail;
 			if (secondary.equals(expanded)) panes.add(detail);
 
-			ItemList4 visible = ListFactory2.build(panes);
+			ItemList4 visible = CollectionsKt.build(panes);
 
 			int index = visible.indexOf(navigation);
 			PaneState detailState = PaneState.DEFAULT;
@@ -795,11 +795,11 @@ public abstract class PlayerUiHelpers2 {
 			// state.
 			if (index < 0) navigationState = detailState;
 			else {
-				navigationState = new PaneState(true, index == ListFactory2.lastIndex(visible), index == 0, true, (byte) 0);
+				navigationState = new PaneState(true, index == CollectionsKt.getLastIndex(visible), index == 0, true, (byte) 0);
 			}
 
 			int index2 = visible.indexOf(detail);
-			if (index2 >= 0) detailState = new PaneState(true, index2 == ListFactory2.lastIndex(visible), index2 == 0, true, (byte) 0);
+			if (index2 >= 0) detailState = new PaneState(true, index2 == CollectionsKt.getLastIndex(visible), index2 == 0, true, (byte) 0);
 
 			result = new TabLayoutState(detailState, navigationState, (byte) 0);
 		}

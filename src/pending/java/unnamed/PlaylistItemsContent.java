@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -51,7 +52,7 @@ public final class PlaylistItemsContent implements NowPlayingIconRenderer {
                 VisualPaddingEdges insets = null;
                 // Guards the running index against int overflow before it is used in any lookup.
                 if (i2 < 0) {
-                    ListFactory2.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 PlayerState2 playerState2 = (PlayerState2) obj4;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ListIterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -66,7 +67,7 @@ public final class PlaylistItemsContent2 implements Function32 {
                         Object next = cursor.next();
                         int nextIndex = index + 1;
                         if (index < 0) {
-                            ListFactory2.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         RangeCache item = (RangeCache) next;
@@ -136,7 +137,7 @@ public final class PlaylistItemsContent2 implements Function32 {
                         Object next = cursor.next();
                         int nextIndex = index + 1;
                         if (index < 0) {
-                            ListFactory2.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         RangeCache item = (RangeCache) next;
@@ -206,7 +207,7 @@ public final class PlaylistItemsContent2 implements Function32 {
                         Object next = cursor.next();
                         int nextIndex = index + 1;
                         if (index < 0) {
-                            ListFactory2.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         RangeCache item = (RangeCache) next;

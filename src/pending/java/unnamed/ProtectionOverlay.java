@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -18,7 +19,7 @@ public final class ProtectionOverlay {
 	 */
 	public ProtectionOverlay(final ColorLong color$Impl) {
 		final List<ColorValue> list = Collections.singletonList(new ColorValue(color$Impl.color));
-		final IntProgression o = ListFactory2.indices(list);
+		final IntProgression o = CollectionsKt.getIndices(list);
 		final ArrayList list2 = new ArrayList<>(CollectionUtils.capacityFor(o, 10));
 		final Iterator iterator = o.iterator();
 		while (((RangeIntIterator)iterator).hasNext) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.view.ViewGroup;
 
@@ -65,7 +66,7 @@ public final class RecyclingViewGroup extends ViewGroup {
             ArrayList arrayList = this.freeViews;
             rippleView = (RippleView) (arrayList.isEmpty() ? null : arrayList.remove(0));
             if (rippleView == null) {
-                if (this.nextIndex > ListFactory2.lastIndex(this.activeViews)) {
+                if (this.nextIndex > CollectionsKt.getLastIndex(this.activeViews)) {
                     rippleView = new RippleView(getContext());
                     addView(rippleView);
                     this.activeViews.add(rippleView);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 
@@ -17,7 +18,7 @@ public final class ResolveStandardPcmMaxSampleRateCeiling extends FunctionRefere
     @Override
     public final Object invoke() {
         SampleRateProbe probe = SampleRateProbe.INSTANCE;
-        Iterable iterable = new MappedSequence(ListFactory2.listOf(new PcmRateSource[]{new PcmRateSource((byte) 0), new PcmRateSource((byte) 1)}), new SequenceLambdas((byte) 15),
+        Iterable iterable = new MappedSequence(CollectionsKt.listOf(new PcmRateSource[]{new PcmRateSource((byte) 0), new PcmRateSource((byte) 1)}), new SequenceLambdas((byte) 15),
                 new SequenceLambdas()).asIterable();
         ArrayList list = new ArrayList<>();
         for (PcmRateSource source : (Iterable<PcmRateSource>) iterable) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -82,7 +83,7 @@ public final class ResourceLabelFunction implements Function2 {
                     Log2.log(holder.key, 21);
                 }
                 // Returns a two-element list of the size and other values as ints.
-                return ListFactory2.of(new Integer[]{((BlurProvider) holder.primary).config.size.toInt(), ((BlurProvider) holder.primary).config.other.toInt()});
+                return CollectionsKt.listOf(new Integer[]{((BlurProvider) holder.primary).config.size.toInt(), ((BlurProvider) holder.primary).config.other.toInt()});
             case 7: {
                 Composer composer = (Composer) value;
                 ((Integer) id).getClass();

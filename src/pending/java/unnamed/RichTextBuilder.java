@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -18,7 +19,7 @@ public abstract class RichTextBuilder {
 
   static {
     Iterable keys =
-        ListFactory2.listOf(
+        CollectionsKt.listOf(
             new IconKey[] {
               new IconKey("custom.0"),
               new IconKey("custom.1"),
@@ -129,7 +130,7 @@ public abstract class RichTextBuilder {
         // Only reachable after more than Integer.MAX_VALUE sections, when the int counter wraps
         // negative.
         if (index < 0) {
-          ListFactory2.throwIndexOverflow();
+          CollectionsKt.throwIndexOverflow();
           throw null;
         }
 
@@ -167,7 +168,7 @@ public abstract class RichTextBuilder {
       if (last instanceof StyledTextNode && node instanceof StyledTextNode
           && ((StyledTextNode) last).literal == ((StyledTextNode) node).literal
           && ((StyledTextNode) last).operatorEligible == ((StyledTextNode) node).operatorEligible) {
-        merged.set(ListFactory2.getLastIndex(merged),
+        merged.set(CollectionsKt.getLastIndex(merged),
             new StyledTextNode(
                 HashCombiner.concatStrings(((StyledTextNode) last).text, ((StyledTextNode) node).text),
                 ((StyledTextNode) last).literal, ((StyledTextNode) last).operatorEligible));
@@ -242,7 +243,7 @@ public abstract class RichTextBuilder {
         Object item = parts.next();
         int next = index + 1;
         if (index < 0) {
-          ListFactory2.throwIndexOverflow();
+          CollectionsKt.throwIndexOverflow();
           throw null;
         }
 
@@ -292,10 +293,10 @@ public abstract class RichTextBuilder {
       StyledTextNode tail = (StyledTextNode) CollectionQueries.last(trimmed);
       String trimmedEnd = StringsKt.trimEnd(tail.text).toString();
       if (trimmedEnd.length() == 0) {
-        trimmed.remove(ListFactory2.getLastIndex(trimmed));
+        trimmed.remove(CollectionsKt.getLastIndex(trimmed));
         continue;
       }
-      int lastIndex = ListFactory2.getLastIndex(trimmed);
+      int lastIndex = CollectionsKt.getLastIndex(trimmed);
       trimmed.set(lastIndex, new StyledTextNode(trimmedEnd, tail.literal, tail.operatorEligible));
       break;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
@@ -348,8 +349,8 @@ public final class ScreenContentBuilder implements Function1 {
         if (appearance == gradient) {
             // The locations and labels are paired by position, so both lists must keep the same
             // length and order.
-            List gradientLocations = ListFactory2.listOf(new Integer[]{2, 7, 8});
-            List gradientLabels = ListFactory2.listOf(new Integer[]{
+            List gradientLocations = CollectionsKt.listOf(new Integer[]{2, 7, 8});
+            List gradientLabels = CollectionsKt.listOf(new Integer[]{
                     R.string.background_style_gradient,
                     R.string.background_style_gradient_start,
                     R.string.background_style_gradient_end

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -90,7 +91,7 @@ public final class SegmentLayoutCalculator implements Function2 {
                 size = -1;
             } else {
                 // Advance to the last consecutive keyline that has the target size.
-                while(size< ListFactory2.lastIndex(mutableCarouselList.keylines) &&
+                while(size< CollectionsKt.getLastIndex(mutableCarouselList.keylines) &&
                         ((TmpKeyline)mutableCarouselList.keylines.get(size+1)).size==mutableCarouselList.targetSize) {
                     size++;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -85,7 +86,7 @@ public final class SegmentPathLayout implements Lambda1 {
                     if (endThreshold < 0.01f && startPaths.size() == 2 && endPaths.size() == 2) {
                         pathSnapshots = layoutState.mergedPaths;
                         if (pathSnapshots == null) {
-                            pathSnapshots = ListFactory2.of(new PathSnapshot[]{(PathSnapshot) CollectionHelpers.first(startPaths), (PathSnapshot) CollectionHelpers.first(endPaths)});
+                            pathSnapshots = CollectionsKt.listOf(new PathSnapshot[]{(PathSnapshot) CollectionHelpers.first(startPaths), (PathSnapshot) CollectionHelpers.first(endPaths)});
                             layoutState.mergedPaths = pathSnapshots;
                         }
                     } else {

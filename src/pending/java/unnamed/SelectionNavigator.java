@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.Collections;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -50,7 +51,7 @@ public final class SelectionNavigator {
             int start = TextRange.getStart(this.selection);
             int start1 = TextRange.getStart(this.selection);
             commands[1] = new SelectionCommand((byte) 3, start1, start, false);
-            handles = ListFactory2.listOf(commands);
+            handles = CollectionsKt.listOf(commands);
         }
         return handles;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
@@ -85,7 +86,7 @@ public final class SelectorRowContent implements Function32 {
                 // index turns negative only after int overflow, and this guard throws in that
                 // case.
                 if (index < 0) {
-                    ListFactory2.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 SelectorPreferenceOption selectorPreferenceOption = (SelectorPreferenceOption) next;

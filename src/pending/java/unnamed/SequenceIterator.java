@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.Iterator;
 
 /**
@@ -86,7 +87,7 @@ public final class SequenceIterator implements Iterator, Collection2 {
         // the counter wraps negative, and this throws instead of passing a negative position.
         int position = this.index++;
         if (position < 0) {
-           ListFactory2.throwIndexOverflow();
+           CollectionsKt.throwIndexOverflow();
            throw null;
         }
 

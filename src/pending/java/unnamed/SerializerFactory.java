@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.os.Parcelable;
 
 /**
@@ -71,7 +72,7 @@ public final class SerializerFactory implements ValueProducer {
                 HandleKey handleKey = new HandleKey(null);
                 // Ten entries; the last is a HandleKey built with null, after the nine named
                 // styles.
-                return ListFactory2.listOf(new DynamicColorStyle[]{PaletteStyle.TONAL_SPOT, PaletteStyle.NEUTRAL, PaletteStyle.VIBRANT, PaletteStyle.EXPRESSIVE, PaletteStyle.RAINBOW, PaletteStyle.FRUIT_SALAD, PaletteStyle.MONOCHROME, PaletteStyle.FIDELITY, PaletteStyle.CONTENT, handleKey});
+                return CollectionsKt.listOf(new DynamicColorStyle[]{PaletteStyle.TONAL_SPOT, PaletteStyle.NEUTRAL, PaletteStyle.VIBRANT, PaletteStyle.EXPRESSIVE, PaletteStyle.RAINBOW, PaletteStyle.FRUIT_SALAD, PaletteStyle.MONOCHROME, PaletteStyle.FIDELITY, PaletteStyle.CONTENT, handleKey});
             case 17:
                 return UiHelpers7.createPathMeasure();
             case 18:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 
 import app.zalnevel.music.player.R;
@@ -52,7 +53,7 @@ public abstract class SettingsPages {
             (byte) 7,
             R.string.application_style,
             "application-style",
-            ListFactory2.listOf(styleEntries),
+            CollectionsKt.listOf(styleEntries),
             applicationStyleKey);
     String generalKey = InterfaceKeys.generalKey;
     SearchQueryResult[] generalEntries =
@@ -75,7 +76,7 @@ public abstract class SettingsPages {
         };
     GENERAL =
         new MessageInfo(
-            (byte) 7, R.string.general, "general", ListFactory2.listOf(generalEntries), generalKey);
+            (byte) 7, R.string.general, "general", CollectionsKt.listOf(generalEntries), generalKey);
     String nowPlayingKey = InterfaceKeys.nowPlayingKey;
     // Pages with a single entry use singletonList in place of listOf.
     NOW_PLAYING =
@@ -143,7 +144,7 @@ public abstract class SettingsPages {
             (byte) 7,
             R.string.settings_interface_pages,
             "main-pages",
-            ListFactory2.listOf(pageEntries),
+            CollectionsKt.listOf(pageEntries),
             mainPagesKey);
     String advancedKey = InterfaceKeys.advancedKey;
     ADVANCED =

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.io.Serializable;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
@@ -102,7 +103,7 @@ public final class ShortcutRowRenderer implements Function6
 				// rejected rather than used as a key.
 				if (index < 0)
 				{
-					ListFactory2.throwIndexOverflow();
+					CollectionsKt.throwIndexOverflow();
 					throw null;
 				}
 

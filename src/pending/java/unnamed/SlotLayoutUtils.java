@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -29,31 +30,31 @@ public abstract class SlotLayoutUtils {
 		defaultLayout = new LazyValue(serializerFactory);
 		pathPattern = new RegexPattern("\\.([A-Za-z][A-Za-z0-9]*)|\\[(\\d+)]");
 		excludedPaths = ArrayHelpers.toSet(new List[]{
-				ListFactory2.of(new String[]{"portrait", "auxiliary", "seek", "label", "inline"}),
-				ListFactory2.of(new String[]{"landscape", "expanded", "auxiliary", "seek", "label", "inline"}),
-				ListFactory2.of(new String[]{"compact", "useArtworkAccentColors"}),
-				ListFactory2.of(new String[]{"compact", "artwork", "roundedCornerDp"}),
-				ListFactory2.of(new String[]{"portrait", "useArtworkAccentColors"}),
-				ListFactory2.of(new String[]{"landscape", "expanded", "useArtworkAccentColors"})
+				CollectionsKt.listOf(new String[]{"portrait", "auxiliary", "seek", "label", "inline"}),
+				CollectionsKt.listOf(new String[]{"landscape", "expanded", "auxiliary", "seek", "label", "inline"}),
+				CollectionsKt.listOf(new String[]{"compact", "useArtworkAccentColors"}),
+				CollectionsKt.listOf(new String[]{"compact", "artwork", "roundedCornerDp"}),
+				CollectionsKt.listOf(new String[]{"portrait", "useArtworkAccentColors"}),
+				CollectionsKt.listOf(new String[]{"landscape", "expanded", "useArtworkAccentColors"})
 		});
 		noneIdentities = ArrayHelpers.toSet(new String[]{"button.none", "main.none"});
 		Pair2[] pair2ArrayArr = new Pair2[2];
-		List list = ListFactory2.of(new String[]{"compact", "text", "title"});
+		List list = CollectionsKt.listOf(new String[]{"compact", "text", "title"});
 		pair2ArrayArr[0] = new Pair2(list, TextRole.TITLE);
-		List list2 = ListFactory2.of(new String[]{"compact", "text", "subtitle"});
+		List list2 = CollectionsKt.listOf(new String[]{"compact", "text", "subtitle"});
 		pair2ArrayArr[1] = new Pair2(list2, TextRole.SUBTITLE);
 		textSlotTypeByPath = ListFactory.mapOf(pair2ArrayArr);
 		textSlotPaths = ArrayHelpers.toSet(new List[]{
-				ListFactory2.of(new String[]{"portrait", "controls", "textSlots"}),
-				ListFactory2.of(new String[]{"portrait", "cover", "textSlots"}),
-				ListFactory2.of(new String[]{"landscape", "expanded", "controls", "textSlots"}),
-				ListFactory2.of(new String[]{"landscape", "expanded", "cover", "textSlots"})
+				CollectionsKt.listOf(new String[]{"portrait", "controls", "textSlots"}),
+				CollectionsKt.listOf(new String[]{"portrait", "cover", "textSlots"}),
+				CollectionsKt.listOf(new String[]{"landscape", "expanded", "controls", "textSlots"}),
+				CollectionsKt.listOf(new String[]{"landscape", "expanded", "cover", "textSlots"})
 		});
 		// For each base path, the set gets the base, base+title and base+subtitle, six paths in
 		// all.
-		Iterable listArr = ListFactory2.of(new List[]{
-				ListFactory2.of(new String[]{"portrait", "bars", "top", "content"}),
-				ListFactory2.of(new String[]{"landscape", "expanded", "bars", "top", "content"})
+		Iterable listArr = CollectionsKt.listOf(new List[]{
+				CollectionsKt.listOf(new String[]{"portrait", "bars", "top", "content"}),
+				CollectionsKt.listOf(new String[]{"landscape", "expanded", "bars", "top", "content"})
 		});
 		ArrayList arrayList = new ArrayList();
 		Iterator it3 = listArr.iterator();
@@ -67,12 +68,12 @@ public abstract class SlotLayoutUtils {
 			ArrayList list4 = CollectionHelpers.plus(list3, "subtitle");
 			listArr2[0] = list3;
 			listArr2[2] = list4;
-			CollectionExtensions.addAllFromIterable(arrayList, ListFactory2.of(listArr2));
+			CollectionExtensions.addAllFromIterable(arrayList, CollectionsKt.listOf(listArr2));
 		}
 		backgroundOverlayPaths = CollectionHelpers.toSet(arrayList);
 		actionSlotPaths = ArrayHelpers.toSet(new List[]{
-				ListFactory2.of(new String[]{"portrait", "controls", "main", "slots"}),
-				ListFactory2.of(new String[]{"landscape", "expanded", "controls", "main", "slots"})
+				CollectionsKt.listOf(new String[]{"portrait", "controls", "main", "slots"}),
+				CollectionsKt.listOf(new String[]{"landscape", "expanded", "controls", "main", "slots"})
 		});
 	}
 
@@ -291,7 +292,7 @@ public abstract class SlotLayoutUtils {
 							Map linkedHashMap3 = new LinkedHashMap();
 							for (Pair2 loopPair : (ArrayList<Pair2>) CollectionHelpers.zip(
 									WidgetSpecParser.backgroundDpKeys,
-									ListFactory2.of(new String[]{"horizontalDp", "verticalDp"}))) {
+									CollectionsKt.listOf(new String[]{"horizontalDp", "verticalDp"}))) {
 								String keyA = (String) loopPair.first;
 								String keyB = (String) loopPair.second;
 								Value2 vv = (Value2) paddingObject.members.get(keyA);
@@ -375,7 +376,7 @@ public abstract class SlotLayoutUtils {
 			result = resultArray;
 			Iterable sourceElements = resultArray.elements;
 			ArrayNode targetArray = (ArrayNode) value2;
-			boolean isCompactSlots = list.equals(ListFactory2.of(new String[]{"compact", "controls", "slots"}));
+			boolean isCompactSlots = list.equals(CollectionsKt.listOf(new String[]{"compact", "controls", "slots"}));
 			AbstractList targetElements = targetArray.elements;
 			if (isCompactSlots) {
 				Object firstTarget = CollectionHelpers.firstOrNull(targetElements);
@@ -466,7 +467,7 @@ public abstract class SlotLayoutUtils {
 						Object slotV = firstMembers.get("slot");
 						ObjectNode slotObject = slotV instanceof ObjectNode ? (ObjectNode) slotV : null;
 						if (slotObject != null && slotObject.members.containsKey("identity")) {
-							identityPath = ListFactory2.of(new String[]{"slot", "identity"});
+							identityPath = CollectionsKt.listOf(new String[]{"slot", "identity"});
 						} else {
 							identityPath = null;
 						}
@@ -513,7 +514,7 @@ public abstract class SlotLayoutUtils {
 								Object next = it.next();
 								int nextIndex = index + 1;
 								if (index < 0) {
-									ListFactory2.throwIndexOverflow();
+									CollectionsKt.throwIndexOverflow();
 									throw null;
 								}
 								Value2 targetElement = (Value2) next;
@@ -540,7 +541,7 @@ public abstract class SlotLayoutUtils {
 				for (Object element : sourceElements) {
 					int nextIndex = index + 1;
 					if (index < 0) {
-						ListFactory2.throwIndexOverflow();
+						CollectionsKt.throwIndexOverflow();
 						throw null;
 					}
 					Value2 mv = (Value2) element;
@@ -610,7 +611,7 @@ public abstract class SlotLayoutUtils {
 				Object element = it2.next();
 				int nextIndex = index + 1;
 				if (index < 0) {
-					ListFactory2.throwIndexOverflow();
+					CollectionsKt.throwIndexOverflow();
 					throw null;
 				}
 				recordPaths((Value2) element, CollectionHelpers.plus(list, "#" + index), map);
@@ -739,7 +740,7 @@ public abstract class SlotLayoutUtils {
 	 * Paths under compact.artwork use 46; all others use 48.
 	 */
 	public static final IdentityNode defaultDpIdentity(List list) {
-		int dp = (CollectionHelpers.take(list, 2).equals(ListFactory2.of(new String[]{"compact", "artwork"}))) ? 46 : 48;
+		int dp = (CollectionHelpers.take(list, 2).equals(CollectionsKt.listOf(new String[]{"compact", "artwork"}))) ? 46 : 48;
 		return new IdentityNode(String.valueOf(dp));
 	}
 
@@ -908,7 +909,7 @@ public abstract class SlotLayoutUtils {
 									StringNode actionNode = actionV instanceof StringNode ? (StringNode) actionV : null;
 									String actionStr = actionNode != null ? actionNode.text : null;
 									ArrayList presentationPath = CollectionHelpers.plusAll(path2,
-											ListFactory2.of(new String[]{"presentation", "actionPresentation"}));
+											CollectionsKt.listOf(new String[]{"presentation", "actionPresentation"}));
 									Value2 presV = resolvePath(current, presentationPath, false);
 									if (presV == null) {
 										presV = getDefaultValue(presentationPath);
@@ -1030,7 +1031,7 @@ public abstract class SlotLayoutUtils {
 												// default 1000 and slot identities 1000 and 1003
 												// give 1004. With no numeric identities, the default
 												// stays.
-												if (list.equals(ListFactory2.of(new String[]{"compact", "controls", "nextOccurrenceId"}))) {
+												if (list.equals(CollectionsKt.listOf(new String[]{"compact", "controls", "nextOccurrenceId"}))) {
 													IdentityNode defaultNode = defaultValue instanceof IdentityNode ? (IdentityNode) defaultValue : null;
 													if (defaultNode != null) {
 														String digits = defaultNode.lexicalValue;
@@ -1038,7 +1039,7 @@ public abstract class SlotLayoutUtils {
 															Long parsed = StringsKt.toLongOrNull(digits, 10);
 															if (parsed != null) {
 																long defaultNum = parsed;
-																List slotsPath = ListFactory2.of(new String[]{"compact", "controls", "slots"});
+																List slotsPath = CollectionsKt.listOf(new String[]{"compact", "controls", "slots"});
 																Value2 existingSlots = resolvePath(current, slotsPath, false);
 																if (existingSlots == null) {
 																	existingSlots = getDefaultValue(slotsPath);
@@ -1078,7 +1079,7 @@ public abstract class SlotLayoutUtils {
 													// true. Otherwise the path's dp from
 													// defaultDpIdentity is used.
 													if (CollectionHelpers.takeLast(3, list)
-															.equals(ListFactory2.of(new String[]{"geometry", "sizing", "dp"}))) {
+															.equals(CollectionsKt.listOf(new String[]{"geometry", "sizing", "dp"}))) {
 														ArrayList paddingPath = CollectionHelpers.plus(CollectionHelpers.dropLast(1, list), "explicitPadding");
 														Value2 dpValue;
 														if (!Intrinsics.areEqual(getDefaultValue(paddingPath), new BooleanNode(true))) {
@@ -1094,7 +1095,7 @@ public abstract class SlotLayoutUtils {
 														}
 													}
 													if (CollectionHelpers.takeLast(2, list)
-															.equals(ListFactory2.of(new String[]{"presentation", "actionPresentation"}))) {
+															.equals(CollectionsKt.listOf(new String[]{"presentation", "actionPresentation"}))) {
 														List slotPath = CollectionHelpers.dropLast(2, list);
 														ArrayList actionPath = CollectionHelpers.plus(slotPath, "action");
 														Value2 actionV = resolvePath(current, actionPath, false);
@@ -1119,9 +1120,9 @@ public abstract class SlotLayoutUtils {
 															}
 														}
 													}
-													if (list.equals(ListFactory2.of(new String[]{"portrait", "background",
+													if (list.equals(CollectionsKt.listOf(new String[]{"portrait", "background",
 															"protectionGradientProfile"}))
-															|| list.equals(ListFactory2.of(new String[]{"landscape", "expanded",
+															|| list.equals(CollectionsKt.listOf(new String[]{"landscape", "expanded",
 															"background", "protectionGradientProfile"}))) {
 														ArrayList protectionPath = CollectionHelpers.plus(CollectionHelpers.dropLast(1, list), "protection");
 														Value2 protectionV = resolvePath(current, protectionPath, false);

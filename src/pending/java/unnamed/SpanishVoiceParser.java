@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import java.util.Locale;
 import kotlin.text.StringsKt;
@@ -15,7 +16,7 @@ public final class SpanishVoiceParser extends VoiceParser {
    static {
       // Spanish and English function words are mixed here, and some (such as "las", "a" and "o")
       // appear twice. The list is copied into stopWordSet in the constructor.
-      stopWords = ListFactory2.of("a", "de", "el", "la", "las", "un", "una", "y", "al", "algo", "o", "las", "the", "a", "an", "to", "of", "and", "vs", "on", "or", "s", "i", "for", "from", "it", "by", "is", "be", "t", "go", "in", "o", "oh", "no");
+      stopWords = CollectionsKt.listOf("a", "de", "el", "la", "las", "un", "una", "y", "al", "algo", "o", "las", "the", "a", "an", "to", "of", "and", "vs", "on", "or", "s", "i", "for", "from", "it", "by", "is", "be", "t", "go", "in", "o", "oh", "no");
    }
 
    public SpanishVoiceParser() {

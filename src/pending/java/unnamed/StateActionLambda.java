@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.app.Activity;
 import android.content.Context;
 
@@ -378,7 +379,7 @@ public final class StateActionLambda implements Function0 {
 
                     // Indices run over contributions. newList and oldList are read at the same
                     // positions, which the equal id lists above keep in range.
-                    IntProgression indices = ListFactory2.indices(contributions);
+                    IntProgression indices = CollectionsKt.getIndices(contributions);
                     int indexCount = CollectionUtils.collectionSizeOrDefault(indices, 10);
                     ArrayList<ResourceKey> updatedStates = new ArrayList(indexCount);
                     Iterator<Integer> it = indices.iterator();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.io.File;
 import java.util.List;
 import java.util.Map;
@@ -61,7 +62,7 @@ public final class StateUpdater4 implements Function1 {
                 if (list != null) {
                     list.add(lazyPrefetchScheduler);
                 } else {
-                    list = ListFactory2.listOf(lazyPrefetchScheduler);
+                    list = CollectionsKt.listOf(lazyPrefetchScheduler);
                 }
                 errorHolder.current = list;
                 return TraversalAction.SkipSubtreeAndContinueTraversal;

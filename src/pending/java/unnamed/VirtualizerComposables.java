@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import app.zalnevel.music.player.R;
 
 import java.util.List;
@@ -10,7 +11,7 @@ public abstract class VirtualizerComposables {
   /**
    * chipContent receives the options in this order, TRUE first.
    */
-  public static final List booleanOptions = ListFactory2.of(new Boolean[]{Boolean.TRUE, Boolean.FALSE});
+  public static final List booleanOptions = CollectionsKt.listOf(new Boolean[]{Boolean.TRUE, Boolean.FALSE});
 
   public static final void VirtualizerRow(final ContentOptions state, final SettingsCallback actions, Composer composer, final int $changed) {
     composer.startRestartGroup(-1673935974);
