@@ -1,5 +1,11 @@
 package unnamed;
 
+import java.io.EOFException;
+import java.util.ConcurrentModificationException;
+import java.util.NoSuchElementException;
+
+import kotlin.NoWhenBranchMatchedException;
+
 /**
  * Helpers that always throw. The Void variants let a caller use the call as an expression, but
  * they still never return.
@@ -19,6 +25,35 @@ public abstract class Failures {
 
     public static final void failIndexOutOfBounds(String message) {
         throw new IndexOutOfBoundsException(message);
+    }
+
+    public static final void failIllegalState() {
+        throw new IllegalStateException();
+    }
+
+    public static final void failIllegalArgument() {
+        throw new IllegalArgumentException();
+    }
+
+    public static final void noSuchElement(String message) {
+        throw new NoSuchElementException(message);
+    }
+
+    public static final void unsupported(String message) {
+        throw new UnsupportedOperationException(message);
+    }
+
+    /** A Kotlin "when" without else that matched no branch. */
+    public static final void noWhenBranchMatched() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static final void throwConcurrentModification() {
+        throw new ConcurrentModificationException();
+    }
+
+    public static final void throwEndOfStream() throws EOFException {
+        throw new EOFException();
     }
 
     public static final Void failIllegalStateVoid(String message) {

@@ -3,8 +3,7 @@ package unnamed;
 /**
  * Outlined leftovers the callers keep after a merged class's cast: each takes the value's kind
  * (or tag, id, variant) and a constant, and its result is never used. They read the value and
- * change nothing, so the caller goes on exactly as before. The two throwing members raise the
- * exception their name says with the caller's message.
+ * change nothing, so the caller goes on exactly as before.
  */
 public final class Log2 {
     private Log2() {
@@ -80,13 +79,5 @@ public final class Log2 {
     }
 
     public static void isLoggable(Object value, int kind) {
-    }
-
-    public static void illegalArgument(String message) {
-        throw new IllegalArgumentException(message);
-    }
-
-    public static void illegalState(String message) {
-        throw new IllegalStateException(message);
     }
 }

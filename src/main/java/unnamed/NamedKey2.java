@@ -16,12 +16,12 @@ public class NamedKey2 {
 			for (int i = 1; i < name.length(); i++) {
 				c = name.charAt(i);
 				if ((c < 'a' || c > 'z') && (c < 'A' || c > 'Z') && (c < '0' || c > '9') && c != '_') {
-					Logger3.e("identifier must contain only ASCII letters, digits or underscore: ".concat(name));
+					Failures.failIllegalState("identifier must contain only ASCII letters, digits or underscore: ".concat(name));
 					throw null;
 				}
 			}
 		} else {
-			Logger3.e("identifier must start with an ASCII letter: ".concat(name));
+			Failures.failIllegalState("identifier must start with an ASCII letter: ".concat(name));
 			throw null;
 		}
 

@@ -15,7 +15,7 @@ public final class AboutRowState {
         this.content = content;
         // Blank titles are rejected at construction, so every instance holds a non-blank title.
         if (StringsKt.isBlank(title)) {
-            Logger3.fail("About row titles must not be blank");
+            Failures.failIllegalState("About row titles must not be blank");
             throw null;
         }
     }

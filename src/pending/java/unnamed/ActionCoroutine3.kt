@@ -76,7 +76,7 @@ public class ActionCoroutine3(
                 }
             } else {
                 if (!wasResumed) {
-                    Logger3.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ResultChecks.throwOnFailure(result)
@@ -98,7 +98,7 @@ public class ActionCoroutine3(
                 }
             } else {
                 if (!wasResumed) {
-                    Logger3.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ResultChecks.throwOnFailure(result)

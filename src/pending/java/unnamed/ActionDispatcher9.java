@@ -88,7 +88,7 @@ public final class ActionDispatcher9 implements Function1 {
             } else {
                // Reaching the root is treated as a broken state rather than a miss. Null is
                // returned only if the reporting call comes back.
-               Logger3.illegalState("Focus search landed at the root.");
+               Failures.failIllegalState("Focus search landed at the root.");
                return null;
             }
             break;
@@ -673,7 +673,7 @@ public final class ActionDispatcher9 implements Function1 {
 
                return unit;
             } else {
-               Logger3.illegalArgument("Required value was null.");
+               Failures.failIllegalArgument("Required value was null.");
                return null;
             }
          }

@@ -55,7 +55,7 @@ public final class ActionHandler7 implements Function1 {
             // Duplicates are detected while scanning, before any dispatch, so no action is sent
             // when several match.
             if(found) {
-               ArgumentErrors.raise("Collection contains more than one matching element.");
+               Failures.failIllegalArgument("Collection contains more than one matching element.");
                return null;
             }
 

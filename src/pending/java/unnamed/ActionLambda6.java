@@ -112,7 +112,7 @@ public final class ActionLambda6 implements UnaryCallback {
                      continue;
                   }
 
-                  ArgumentErrors.throwIllegalArgument("Collection contains more than one matching element.");
+                  Failures.failIllegalArgument("Collection contains more than one matching element.");
                   return null;
                }
             }

@@ -123,9 +123,9 @@ public final class ActionReducer2 implements Function1 {
                     // Only a PlayerSettingsState reaches primary, whose result must be a Boolean.
                     return ((Boolean) primary.invoke(state.settings)).booleanValue();
                 }
-                // Any other node goes to Logger3.throwIllegalState, and null comes back if that
+                // Any other node goes to Errors.throwIllegalState, and null comes back if that
                 // call returns.
-                Logger3.throwIllegalState("Node is not a GestureNode instance");
+                Failures.failIllegalState("Node is not a GestureNode instance");
                 return null;
             }
             case 16: {

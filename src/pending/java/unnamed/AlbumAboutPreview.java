@@ -202,7 +202,7 @@ public abstract class AlbumAboutPreview {
                     default:
                         // Any key not listed aborts with an error naming the key, and nothing
                         // further is drawn.
-                        StateErrors.raise("Unsupported Album About row: ".concat(key));
+                        Failures.failIllegalState("Unsupported Album About row: ".concat(key));
                         return;
                 }
                 rowTitles.put(key, UiHelpers5.stringResource(titleRes, composer));

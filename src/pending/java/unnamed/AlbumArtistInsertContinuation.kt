@@ -67,7 +67,7 @@ public class AlbumArtistInsertContinuation(
                     ResultChecks.throwOnFailure(p1)
                     return Unit
                 }
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultChecks.throwOnFailure(p1)

@@ -232,7 +232,7 @@ public abstract class AlbumBuilder {
                                                         rowFound = 1;
                                                         continue;
                                                     }
-                                                    Failures.illegalState("Collection contains more than one matching element.");
+                                                    Failures.failIllegalState("Collection contains more than one matching element.");
                                                     return null;
                                                 }
                                             }
@@ -242,7 +242,7 @@ public abstract class AlbumBuilder {
                                                 for (Object candidateAction : ((TextRow) matchedRow).actions) {
                                                     if (ObjectUtils.areEqual(key, ((TextAction) candidateAction).appearanceKey)) {
                                                         if (actionFound != 0) {
-                                                            Failures.illegalState("Collection contains more than one matching element.");
+                                                            Failures.failIllegalState("Collection contains more than one matching element.");
                                                             return null;
                                                         }
                                                         matchedAction = candidateAction;
@@ -262,10 +262,10 @@ public abstract class AlbumBuilder {
                                                     dependency = ControlEditorKt.satisfied();
                                                     break resolve;
                                                 }
-                                                Errors.noSuchElement("Collection contains no element matching the predicate.");
+                                                Failures.noSuchElement("Collection contains no element matching the predicate.");
                                                 return null;
                                             }
-                                            Errors.noSuchElement("Collection contains no element matching the predicate.");
+                                            Failures.noSuchElement("Collection contains no element matching the predicate.");
                                             return null;
                                         }
                                     }
@@ -277,7 +277,7 @@ public abstract class AlbumBuilder {
                                     Iterator buttonIterator = buttonRows.iterator();
                                     do {
                                         if (!buttonIterator.hasNext()) {
-                                            Failures.illegalArgument(TextConcat.join("Unknown Expanded Controls appearance item: ", key));
+                                            Failures.failIllegalArgument(TextConcat.join("Unknown Expanded Controls appearance item: ", key));
                                             return null;
                                         }
                                     } while (!ObjectUtils.areEqual(key, ((ButtonSlot) buttonIterator.next()).appearanceKey));
@@ -286,7 +286,7 @@ public abstract class AlbumBuilder {
                                     for (Object candidateButton : buttonRows) {
                                         if (ObjectUtils.areEqual(key, ((ButtonSlot) candidateButton).appearanceKey)) {
                                             if (buttonFound != 0) {
-                                                Failures.illegalState("Collection contains more than one matching element.");
+                                                Failures.failIllegalState("Collection contains more than one matching element.");
                                                 return null;
                                             }
                                             matchedButton = candidateButton;
@@ -304,10 +304,10 @@ public abstract class AlbumBuilder {
                                         dependency = ControlEditorKt.satisfied();
                                         break resolve;
                                     }
-                                    Errors.noSuchElement("Collection contains no element matching the predicate.");
+                                    Failures.noSuchElement("Collection contains no element matching the predicate.");
                                     return null;
                                 }
-                                Failures.illegalArgument(TextConcat.join("Unknown Expanded Controls appearance item: ", key));
+                                Failures.failIllegalArgument(TextConcat.join("Unknown Expanded Controls appearance item: ", key));
                                 return null;
                             }
                             dependency = ControlEditorKt.requirement(volumeRootKey, ControlEditorKt.isVolumeShown(state));
@@ -607,7 +607,7 @@ public abstract class AlbumBuilder {
                                                                 rowFound = 1;
                                                                 continue;
                                                             }
-                                                            Failures.illegalState("Collection contains more than one matching element.");
+                                                            Failures.failIllegalState("Collection contains more than one matching element.");
                                                             return null;
                                                         }
                                                     }
@@ -675,7 +675,7 @@ public abstract class AlbumBuilder {
                                                                             actionFound = 1;
                                                                             continue;
                                                                         }
-                                                                        Failures.illegalState("Collection contains more than one matching element.");
+                                                                        Failures.failIllegalState("Collection contains more than one matching element.");
                                                                         return null;
                                                                     }
                                                                 }
@@ -703,7 +703,7 @@ public abstract class AlbumBuilder {
                                                                     dependency = ControlEditorKt.satisfied();
                                                                     break textRowResolved;
                                                                 }
-                                                                Errors.noSuchElement("Collection contains no element matching the predicate.");
+                                                                Failures.noSuchElement("Collection contains no element matching the predicate.");
                                                                 return null;
                                                             }
                                                             dependency = ControlEditorKt.requirement(rowRootKey, rowStyle.colorMode == ColorMode.CUSTOM);
@@ -712,7 +712,7 @@ public abstract class AlbumBuilder {
                                                         dependency = ControlEditorKt.requires(enabledKey);
                                                         break textRowResolved;
                                                     }
-                                                    Errors.noSuchElement("Collection contains no element matching the predicate.");
+                                                    Failures.noSuchElement("Collection contains no element matching the predicate.");
                                                     return null;
                                                 }
                                             }
@@ -730,7 +730,7 @@ public abstract class AlbumBuilder {
                                                             Iterator buttonIterator = buttonRows.iterator();
                                                             do {
                                                                 if (!buttonIterator.hasNext()) {
-                                                                    Failures.illegalArgument(TextConcat.join("Unknown Expanded Controls item: ", key));
+                                                                    Failures.failIllegalArgument(TextConcat.join("Unknown Expanded Controls item: ", key));
                                                                     return null;
                                                                 }
                                                             } while (!((ButtonSlot) buttonIterator.next()).memberKeys.contains(entryKey));
@@ -750,7 +750,7 @@ public abstract class AlbumBuilder {
                                                                         buttonFound = 1;
                                                                         continue;
                                                                     }
-                                                                    Failures.illegalState("Collection contains more than one matching element.");
+                                                                    Failures.failIllegalState("Collection contains more than one matching element.");
                                                                     return null;
                                                                 }
                                                             }
@@ -831,10 +831,10 @@ public abstract class AlbumBuilder {
                                                                 dependency = ControlEditorKt.requires(buttonRootKey);
                                                                 break resolveOuter;
                                                             }
-                                                            Errors.noSuchElement("Collection contains no element matching the predicate.");
+                                                            Failures.noSuchElement("Collection contains no element matching the predicate.");
                                                             return null;
                                                         }
-                                                        Failures.illegalArgument(TextConcat.join("Unknown Expanded Controls item: ", key));
+                                                        Failures.failIllegalArgument(TextConcat.join("Unknown Expanded Controls item: ", key));
                                                         return null;
                                                     }
                                                     // Button bar keys require the surface root while the
@@ -950,7 +950,7 @@ public abstract class AlbumBuilder {
                         category = "now-playing.expanded.control-named-icon";
                     } else if (!(element instanceof ControlElement) && !(element instanceof MarginElement) && !(element instanceof OtherElement)) {
                         if (element != null) {
-                            Errors.noWhenBranch();
+                            Failures.noWhenBranchMatched();
                             return null;
                         }
                         category = "now-playing.expanded.controls";
@@ -1034,7 +1034,7 @@ public abstract class AlbumBuilder {
                                     resetKey = "now-playing.expanded.reset.controls";
                                     break resetResolved;
                                 }
-                                Errors.noWhenBranch();
+                                Failures.noWhenBranchMatched();
                                 return null;
                             }
                         }
@@ -2014,9 +2014,9 @@ public abstract class AlbumBuilder {
                             -297795585, -536871105), saved.headerStyle, saved.footerStyle, false, null, false, null, false, 0, 504));
                     continue;
                 }
-                Failures.illegalState("Required value was null.");
+                Failures.failIllegalState("Required value was null.");
             } else {
-                Failures.illegalState("Required value was null.");
+                Failures.failIllegalState("Required value was null.");
             }
             restored = null;
             break;
@@ -2058,7 +2058,7 @@ public abstract class AlbumBuilder {
                 continue;
             }
             if (!repeating) {
-                Failures.illegalState("key must be repeating");
+                Failures.failIllegalState("key must be repeating");
                 options = null;
                 break;
             }
@@ -3097,7 +3097,7 @@ public abstract class AlbumBuilder {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        Errors.noWhenBranch();
+                        Failures.noWhenBranchMatched();
                         return;
                     }
                     labelRes = R.string.local_device_scanner_mode_saf_custom;

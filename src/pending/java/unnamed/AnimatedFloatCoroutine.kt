@@ -127,7 +127,7 @@ class AnimatedFloatCoroutine(
                 val z = started
                 if (z) {
                     if (!z) {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     val j = job
@@ -202,7 +202,7 @@ class AnimatedFloatCoroutine(
                         ResultChecks.throwOnFailure(o)
                         first = o
                     } else {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     last = (first as Number).toLong()
@@ -260,7 +260,7 @@ class AnimatedFloatCoroutine(
                         ResultChecks.throwOnFailure(o)
                         return unit
                     }
-                    StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ResultChecks.throwOnFailure(o)
@@ -280,7 +280,7 @@ class AnimatedFloatCoroutine(
                         ResultChecks.throwOnFailure(o)
                         return unit
                     }
-                    StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ResultChecks.throwOnFailure(o)
@@ -302,7 +302,7 @@ class AnimatedFloatCoroutine(
                         ResultChecks.throwOnFailure(o)
                         return unit
                     }
-                    StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ResultChecks.throwOnFailure(o)
@@ -321,7 +321,7 @@ class AnimatedFloatCoroutine(
                         ResultChecks.throwOnFailure(o)
                         return unit
                     }
-                    StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ResultChecks.throwOnFailure(o)
@@ -338,7 +338,7 @@ class AnimatedFloatCoroutine(
                 val z = started
                 if (z) {
                     if (!z) {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(o)
@@ -363,7 +363,7 @@ class AnimatedFloatCoroutine(
                         ResultChecks.throwOnFailure(o)
                         return unit
                     }
-                    StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ResultChecks.throwOnFailure(o)

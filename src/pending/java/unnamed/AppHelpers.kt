@@ -89,7 +89,7 @@ object AppHelpers {
         if (alive != null) {
             val hostAddress = (client.connectedAddress as InetAddress?)
                 ?: run {
-                    Logger3.illegalState("OkHttpClient is not connected yet.")
+                    Failures.failIllegalState("OkHttpClient is not connected yet.")
                     return
                 }
             alive.localAddress = hostAddress
@@ -232,7 +232,7 @@ object AppHelpers {
                         // Any invalid icon ends parsing of the whole device through return.
                         // Elements after this iconList, including services, are not read.
                         if (mimetype == null) {
-                            Logger3.illegalState("mimetype must be set.")
+                            Failures.failIllegalState("mimetype must be set.")
                             return
                         }
                         if (width <= 0) {
@@ -248,7 +248,7 @@ object AppHelpers {
                             return
                         }
                         if (url == null) {
-                            Logger3.illegalState("url must be set.")
+                            Failures.failIllegalState("url must be set.")
                             return
                         }
                         // Only url, width and depth are stored; mimetype and height are checked
@@ -737,15 +737,15 @@ object AppHelpers {
             // Identities must be unique because each item is placed below in a movable group keyed
             // by its identity. A duplicate stops composition of the section here.
             if (ids.toSet().size != items.size) {
-                Logger3.requireFailed("Album track section item identities must be unique")
+                Failures.failIllegalArgument("Album track section item identities must be unique")
                 return
             }
             if (state == 3 && items.isEmpty()) {
-                Logger3.requireFailed("Album content state requires ordered items")
+                Failures.failIllegalArgument("Album content state requires ordered items")
                 return
             }
             if (state == 2 && !items.isEmpty()) {
-                Logger3.requireFailed("Album empty state cannot retain items")
+                Failures.failIllegalArgument("Album empty state cannot retain items")
                 return
             }
             val callbacks = SectionCallbacks(15.toByte())

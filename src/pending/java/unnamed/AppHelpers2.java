@@ -1071,7 +1071,7 @@ public abstract class AppHelpers2 {
             // Rejects a span of 0 always, and a span of 1 when the range is inclusive. Nothing is
             // drawn for such ranges.
             if (range.span <= (long) (range.inclusive ? 1 : 0)) {
-                Logger3.reportError("range must have a positive length");
+                Failures.failIllegalState("range must have a positive length");
                 return;
             }
             // Out-of-range values are clamped before they are converted to a fraction.

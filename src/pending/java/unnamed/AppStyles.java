@@ -264,7 +264,7 @@ public abstract class AppStyles {
                             }
                             // A second item with the same id is rejected rather than silently
                             // picking the first.
-                            Logger3.throwIllegalArgument("Collection contains more than one matching element.");
+                            Failures.failIllegalArgument("Collection contains more than one matching element.");
                         } else {
                             if (found) {
                                 list.add(mergeItem(br, match, mergeMode));

@@ -172,7 +172,7 @@ public abstract class AppUtils10 {
             // Different values name both, as for size 3 and step 0, even when only one is out of
             // range.
             String message = size != step ? InlineHelpers.template(size, step, "Both size ", " and step ", " must be greater than zero.") : StringFormat.format(size, "size ", " must be greater than zero.");
-            Errors.illegalArgument(message);
+            Failures.failIllegalArgument(message);
         }
     }
 
@@ -286,7 +286,7 @@ public abstract class AppUtils10 {
                                 case 18:
                                     return cg.b0(buffer);
                                 default:
-                                    StateErrors.illegalState(StringUtils2.append(encoding, "Unexpected audio encoding: "));
+                                    Failures.failIllegalState(StringUtils2.append(encoding, "Unexpected audio encoding: "));
                                     return 0;
                             }
                     }

@@ -419,7 +419,7 @@ public abstract class AppUtils4 {
         if (nativeEncoding != 0) {
             format = new VariantRecord2(sampleRate, channelCount, nativeEncoding);
         } else {
-            Logger3.throwIllegalArgument(
+            Failures.failIllegalArgument(
                     CommonUtils2.concatIntString(encoding, "Native processed PCM does not support PCM encoding "));
             format = null;
         }

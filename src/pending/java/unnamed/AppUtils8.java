@@ -454,10 +454,10 @@ public abstract class AppUtils8 {
          } else {
             // When either buffer is too small nothing is written and only an error is logged; the
             // caller gets no other signal.
-            Logger3.error("Destination buffer is too small for expanded PCM32 output");
+            Failures.failIllegalState("Destination buffer is too small for expanded PCM32 output");
          }
       } else {
-         Logger3.error("Source buffer is too small for packed PCM24 input");
+         Failures.failIllegalState("Source buffer is too small for packed PCM24 input");
       }
    }
 
@@ -471,7 +471,7 @@ public abstract class AppUtils8 {
       if (size >= 0 && size % 3 == 0) {
          outputSize = size / 3 << 2;
       } else {
-         Errors.throwIllegalArgument(StringConcat.concat(size, "Packed 24-bit PCM writes must be a multiple of 3 bytes, but were "));
+         Failures.failIllegalArgument(StringConcat.concat(size, "Packed 24-bit PCM writes must be a multiple of 3 bytes, but were "));
          outputSize = 0;
       }
       return outputSize;
@@ -760,7 +760,7 @@ public abstract class AppUtils8 {
             index++;
          }
       } else {
-         Errors.throwIllegalArgument(Messages.format(endIndex, "endIndex < beginIndex: ", " < 0"));
+         Failures.failIllegalArgument(Messages.format(endIndex, "endIndex < beginIndex: ", " < 0"));
       }
       return size;
    }

@@ -177,12 +177,12 @@ fun floorLog2(i: Int): Int {
 
 fun checkIntRangeNotEmpty(i: Int, i1: Int) {
     if (i1 > i) return
-    Errors.illegalArgument(randomRangeMessage(i, i1))
+    Failures.failIllegalArgument(randomRangeMessage(i, i1))
 }
 
 fun checkLongRangeNotEmpty(l: Long, l1: Long) {
     if (l1 > l) return
-    Errors.illegalArgument(randomRangeMessage(l, l1))
+    Failures.failIllegalArgument(randomRangeMessage(l, l1))
 }
 
 fun randomRangeMessage(number: Number, number1: Number): String {

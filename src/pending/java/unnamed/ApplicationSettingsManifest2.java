@@ -166,7 +166,7 @@ public abstract class ApplicationSettingsManifest2 {
                 }
                 // A contextual placement and a contextual behavior must come together.
                 if (noBehavior != !contextual) {
-                    ErrorHelpers.throwIllegalArgument("Application settings contextual placement and behavior must agree for ".concat(owner));
+                    Failures.failIllegalArgument("Application settings contextual placement and behavior must agree for ".concat(owner));
                     break validation;
                 }
                 if (behavior != null) {
@@ -188,7 +188,7 @@ public abstract class ApplicationSettingsManifest2 {
                     // Fails when the anchor is missing or comes at or after this entry. An entry
                     // anchored to itself fails, because anchorIndex equals index.
                     if (anchorIndex < 0 || anchorIndex >= index) {
-                        ErrorHelpers.throwIllegalArgument(TextLayoutHelper2.concat3("Application settings contextual owner ", owner,
+                        Failures.failIllegalArgument(TextLayoutHelper2.concat3("Application settings contextual owner ", owner,
                                 " must follow its anchor"));
                         break validation;
                     }
@@ -206,7 +206,7 @@ public abstract class ApplicationSettingsManifest2 {
                             if (NowPlayingUtilsKt.nullSafeEquals(((SettingKey) page).ownerId, owner)) {
                                 continue;
                             }
-                            ErrorHelpers.throwIllegalArgument("Application settings contextual pages must belong to "
+                            Failures.failIllegalArgument("Application settings contextual pages must belong to "
                                     .concat(owner));
                             break validation;
                         }

@@ -964,7 +964,7 @@ abstract class ArrayUtil {
             if (ps != null) {
                 return ps
             }
-            Failures.illegalState("A MonotonicFrameClock is not available in this CoroutineContext. Callers should supply an appropriate MonotonicFrameClock using withContext.")
+            Failures.failIllegalState("A MonotonicFrameClock is not available in this CoroutineContext. Callers should supply an appropriate MonotonicFrameClock using withContext.")
             return null
         }
 

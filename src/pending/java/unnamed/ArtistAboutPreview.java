@@ -169,7 +169,7 @@ public abstract class ArtistAboutPreview {
                     default:
                         // An unknown key ends the section through throwIllegalState, and no later
                         // entry is labelled.
-                        Errors.throwIllegalState("Unsupported Artist About row: ".concat(obj11));
+                        Failures.failIllegalState("Unsupported Artist About row: ".concat(obj11));
                         return;
                 }
             }

@@ -31,7 +31,7 @@ class ArtistInsertJob(
         try {
             val id = entry.name
             val existing = cache.get(id) as ArtistData2?
-            existing?.let { Logger3.log(it.data, 0) }
+            existing?.let { Log2.log(it.data, 0) }
             val length = apiConnection.options.length
             // A new artist's list starts as ", name,". Updates append " name,", so adding B to ",
             // A," gives ", A, B,".

@@ -16,7 +16,7 @@ internal class ArtistPlayActionJob(
         val actions = controller.configuration.availableActions()
         // Only the play path rejects action ids missing from the configuration.
         if (!actions.contains(actionId)) {
-            Errors.throwIllegalArgument("Unsupported Artist play action: " + "$actionId")
+            Failures.failIllegalArgument("Unsupported Artist play action: " + "$actionId")
             return
         }
 

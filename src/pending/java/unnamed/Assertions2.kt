@@ -32,28 +32,28 @@ object Assertions2 {
     @JvmStatic
     fun checkStateObject(arg: Any?, message: String, expression: Boolean) {
         if (!expression) {
-            Log2.illegalState(ValidationHelpers.format(message, arg))
+            Failures.failIllegalState(ValidationHelpers.format(message, arg))
         }
     }
 
     @JvmStatic
     fun checkStateMessage(message: String, expression: Boolean) {
         if (!expression) {
-            Log2.illegalState(message)
+            Failures.failIllegalState(message)
         }
     }
 
     @JvmStatic
     fun checkStateInt(message: String, expression: Boolean, value: Int) {
         if (!expression) {
-            Log2.illegalState(Strings.format(message, value))
+            Failures.failIllegalState(Strings.format(message, value))
         }
     }
 
     @JvmStatic
     fun checkState(expression: Boolean) {
         if (!expression) {
-            Failures.illegalState()
+            Failures.failIllegalState()
         }
     }
 
@@ -520,7 +520,7 @@ object Assertions2 {
             // copyOf gives the options their own array in the caller's order.
             options = ByteStringOptions(byteStrings.copyOf(), trieBytes)
         } else {
-            Log2.illegalArgument("the empty byte string is not a supported option")
+            Failures.failIllegalArgument("the empty byte string is not a supported option")
         }
         return options
     }
@@ -1663,7 +1663,7 @@ object Assertions2 {
             )
 
             else -> {
-                Log2.illegalArgument("negative size: $size")
+                Failures.failIllegalArgument("negative size: $size")
                 null
             }
         }
@@ -1693,7 +1693,7 @@ object Assertions2 {
             // already matched the bytes before byteIndex.
             for (position in from until toIndex) {
                 if (byteStrings[position].size() < byteIndex) {
-                    Log2.illegalArgument("Failed requirement.")
+                    Failures.failIllegalArgument("Failed requirement.")
                     return
                 }
             }
@@ -1806,7 +1806,7 @@ object Assertions2 {
                 if (prefixEnd == byteStrings[from].size()) {
                     trieRoot.writeInt(indexes[from])
                 } else {
-                    Log2.illegalState("Check failed.")
+                    Failures.failIllegalState("Check failed.")
                 }
             } else {
                 val childNodes = Buffer()
@@ -1816,28 +1816,28 @@ object Assertions2 {
             }
         } else {
             // An empty range cannot produce a node.
-            Log2.illegalArgument("Failed requirement.")
+            Failures.failIllegalArgument("Failed requirement.")
         }
     }
 
     @JvmStatic
     fun checkArgumentInts(first: Int, second: Int, errorMessageTemplate: String, expression: Boolean) {
         if (!expression) {
-            Log2.illegalArgument(Strings.format(errorMessageTemplate, first, second))
+            Failures.failIllegalArgument(Strings.format(errorMessageTemplate, first, second))
         }
     }
 
     @JvmStatic
     fun checkArgumentLong(value: Long, errorMessageTemplate: String, expression: Boolean) {
         if (!expression) {
-            Log2.illegalArgument(Strings.format(errorMessageTemplate, value))
+            Failures.failIllegalArgument(Strings.format(errorMessageTemplate, value))
         }
     }
 
     @JvmStatic
     fun checkArgumentObject(arg: Any?, errorMessageTemplate: String, expression: Boolean) {
         if (!expression) {
-            Log2.illegalArgument(ValidationHelpers.format(errorMessageTemplate, arg))
+            Failures.failIllegalArgument(ValidationHelpers.format(errorMessageTemplate, arg))
         }
     }
 
@@ -1847,7 +1847,7 @@ object Assertions2 {
         expression: Boolean
     ) {
         if (!expression) {
-            Log2.illegalArgument(errorMessage)
+            Failures.failIllegalArgument(errorMessage)
         }
     }
 
@@ -1858,14 +1858,14 @@ object Assertions2 {
         value: Int
     ) {
         if (!expression) {
-            Log2.illegalArgument(Strings.format(errorMessageTemplate, value))
+            Failures.failIllegalArgument(Strings.format(errorMessageTemplate, value))
         }
     }
 
     @JvmStatic
     fun checkArgument(expression: Boolean) {
         if (!expression) {
-            Failures.illegalArgument()
+            Failures.failIllegalArgument()
         }
     }
 
@@ -1877,7 +1877,7 @@ object Assertions2 {
         second: Long
     ) {
         if (!expression) {
-            Log2.illegalArgument(Strings.format(errorMessageTemplate, first, second))
+            Failures.failIllegalArgument(Strings.format(errorMessageTemplate, first, second))
         }
     }
 
@@ -1889,7 +1889,7 @@ object Assertions2 {
         comparable: Comparable<*>?
     ) {
         if (!expression) {
-            Log2.illegalArgument(ValidationHelpers.format(errorMessageTemplate, arg, comparable))
+            Failures.failIllegalArgument(ValidationHelpers.format(errorMessageTemplate, arg, comparable))
         }
     }
 
@@ -1903,7 +1903,7 @@ object Assertions2 {
             val message: String
             if (index >= 0) {
                 if (size < 0) {
-                    Log2.illegalArgument("negative size: $size")
+                    Failures.failIllegalArgument("negative size: $size")
                     return
                 }
                 message = Strings.format("%s (%s) must be less than size (%s)", "index", index, size)

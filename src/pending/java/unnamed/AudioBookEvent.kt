@@ -23,7 +23,7 @@ class AudioBookEvent(@JvmField var kind: Byte, @JvmField val payload: Any?, @Jvm
      */
     constructor(variants: VariantSet, required: Boolean) : this(22, variants, required) {//SettingsVariantSupport
         if (required && variants.isEmpty()) {
-            Logger3.fail("Required variant support must declare at least one variant")
+            Failures.failIllegalState("Required variant support must declare at least one variant")
         }
     }
     constructor(connection: Any?) : this(29, connection, false)//UsbOpenDeviceConnectionAttemptResult

@@ -38,7 +38,7 @@ public final class AudioFocusRequestBuilder {
             request = new ProviderEditUiState(this.audioAttributes, focusListener, Objects.requireNonNull((Handler) this.handler),
                     this.preferences, this.repository, this.listener);
         } else {
-            Logger3.log("Can't build an AudioFocusRequestCompat instance without a listener");
+            Failures.failIllegalState("Can't build an AudioFocusRequestCompat instance without a listener");
             request = null;
         }
         return request;

@@ -26,13 +26,13 @@ public final class AudioFormat3 {
         this.channelCount = channelCount;
         this.encoding = encoding;
         if (sampleRate <= 0) {
-            Logger3.fail("Sample rate must be positive");
+            Failures.failIllegalState("Sample rate must be positive");
             // If fail returns instead of throwing, throw null raises NullPointerException, so no
             // instance is ever built from invalid input.
             throw null;
         }
         if (channelCount <= 0) {
-            Logger3.fail("Channel count must be positive");
+            Failures.failIllegalState("Channel count must be positive");
             throw null;
         }
         // Bytes per sample for the given encoding.
@@ -120,7 +120,7 @@ public final class AudioFormat3 {
     public final int bytesToFrames(final int i) {
         final int frameSize = this.frameSize;
         if (i < 0 || i % frameSize != 0) {
-            Errors.reportError(HashCombiner.formatPair(i, frameSize, "PCM byte count ", " is not aligned to frame size "));
+            Failures.failIllegalState(HashCombiner.formatPair(i, frameSize, "PCM byte count ", " is not aligned to frame size "));
             return 0;
         }
         return i / frameSize;

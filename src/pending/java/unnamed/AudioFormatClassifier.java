@@ -61,7 +61,7 @@ public abstract class AudioFormatClassifier {
                     return audioQuality;
 
                 default:
-                    Errors.noWhenBranchMatched();
+                    Failures.noWhenBranchMatched();
                     return null;
             }
         }

@@ -195,7 +195,7 @@ public final class AudioOnlyRendererFactory implements RendererFactory {
                     // "<blank>" so the message still names something.
                     TaggedValue4 vendorNativeDsdBackendSpec = VendorDsdRegistry.lookup(backendId);
                     if (vendorNativeDsdBackendSpec == null) {
-                        Failures.illegalState(Helpers.concat("Unknown vendor native DSD backend id: ", StringsKt.isBlank(backendId) ? "<blank>" : backendId));
+                        Failures.failIllegalState(Helpers.concat("Unknown vendor native DSD backend id: ", StringsKt.isBlank(backendId) ? "<blank>" : backendId));
                         return null;
                     }
                     NativeDsdRenderer vendorNativeDsd;

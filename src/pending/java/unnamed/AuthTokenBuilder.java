@@ -31,7 +31,7 @@ public final class AuthTokenBuilder {
             checkRequiredProperties = new BackendResult(this.token, this.expirationTimestamp, this.refreshIntervalSeconds, (byte) 2);
         } else {
             // If throwIllegalState returns, build returns null.
-            Logger3.throwIllegalState("Missing required properties: tokenExpirationTimestamp");
+            Failures.failIllegalState("Missing required properties: tokenExpirationTimestamp");
             checkRequiredProperties = null;
         }
         return checkRequiredProperties;

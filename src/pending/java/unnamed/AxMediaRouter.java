@@ -31,7 +31,7 @@ public final class AxMediaRouter
         // Only the main looper may pass. Callers on any other thread are reported as an illegal
         // state.
         if (Looper.myLooper() != Looper.getMainLooper()) {
-            StringFactory.throwIllegalState("The media router service must only be accessed on the application's main thread.");
+            Failures.failIllegalState("The media router service must only be accessed on the application's main thread.");
         }
     }
 
@@ -43,7 +43,7 @@ public final class AxMediaRouter
     {
         GlobalRouter globalRouter = AxMediaRouter.globalRouter;
         if (globalRouter == null) {
-            StringFactory.throwIllegalState("getGlobalRouter cannot be called when sGlobal is null");
+            Failures.failIllegalState("getGlobalRouter cannot be called when sGlobal is null");
             globalRouter = null;
         }
         return globalRouter;
@@ -56,7 +56,7 @@ public final class AxMediaRouter
     public static AxMediaRouter getInstance(Context context)
     {
         if (context == null) {
-            StringFactory.throwIllegalArgument("context must not be null");
+            Failures.failIllegalArgument("context must not be null");
             return null;
         }
         checkMainThread();
@@ -113,7 +113,7 @@ public final class AxMediaRouter
     {
         // Only reasons 0 to 3 are accepted. Anything else is rejected before the thread check.
         if (reason < 0 || reason > 3) {
-            StringFactory.throwIllegalArgument("Unsupported reason to unselect route");
+            Failures.failIllegalArgument("Unsupported reason to unselect route");
         } else {
             checkMainThread();
             GlobalRouter globalRouter = getGlobalRouter();
@@ -151,9 +151,9 @@ public final class AxMediaRouter
     public final void addCallback(MediaRouteSelector mediaRouteSelector, ComposeUtils2 composeUtils2, int flags)
     {
         if (mediaRouteSelector == null) {
-            StringFactory.throwIllegalArgument("selector must not be null");
+            Failures.failIllegalArgument("selector must not be null");
         } else if (composeUtils2 == null) {
-            StringFactory.throwIllegalArgument("callback must not be null");
+            Failures.failIllegalArgument("callback must not be null");
         } else {
             checkMainThread();
             boolean z = debugLogging;
@@ -205,7 +205,7 @@ public final class AxMediaRouter
                 state = progressTracker.state;
                 OffsetCalculator calculator = new OffsetCalculator((byte) 8);
                 if (state == null) {
-                    StringFactory.throwIllegalArgument("selector must not be null");
+                    Failures.failIllegalArgument("selector must not be null");
                     return;
                 }
                 state.loadCategories();
@@ -231,7 +231,7 @@ public final class AxMediaRouter
     public final void removeCallback(ComposeUtils2 composeUtils2)
     {
         if (composeUtils2 == null) {
-            StringFactory.throwIllegalArgument("callback must not be null");
+            Failures.failIllegalArgument("callback must not be null");
         } else {
             checkMainThread();
             if (debugLogging) {

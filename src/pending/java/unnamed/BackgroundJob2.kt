@@ -123,7 +123,7 @@ class BackgroundJob2(
                         return Unit
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -409,7 +409,7 @@ class BackgroundJob2(
                         }
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -475,7 +475,7 @@ class BackgroundJob2(
                         return Unit
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -558,7 +558,7 @@ class BackgroundJob2(
                         secondValue = result
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -623,7 +623,7 @@ class BackgroundJob2(
                     return pending
                 }
                 // Without a remote client nothing is submitted.
-                Failures.illegalState("Cast disconnected before preparing the destination")
+                Failures.failIllegalState("Cast disconnected before preparing the destination")
                 return null
             }
             18 -> {
@@ -768,7 +768,7 @@ class BackgroundJob2(
                         ResultChecks.throwOnFailure(result)
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -980,7 +980,7 @@ class BackgroundJob2(
                 ResultChecks.throwOnFailure(result)
             }
             else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

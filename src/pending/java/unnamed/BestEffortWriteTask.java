@@ -24,7 +24,7 @@ public final class BestEffortWriteTask extends RemoteOperation {
       // size 2 with useBuffer set is rejected: after logging, throw null raises a
       // NullPointerException.
       if (size == 2 && methodKey.useBuffer) {
-         Logger3.fail("Best-effort write calls cannot pass methods that should auto-resolve missing features.");
+         Failures.failIllegalState("Best-effort write calls cannot pass methods that should auto-resolve missing features.");
          throw null;
       }
    }

@@ -41,7 +41,7 @@ public final class BlockBuffer implements StreamDigest {
          System.arraycopy(in, inOff, buffer, this.bufferPos, len);
          this.bufferPos += len;
       } else {
-         Errors.illegalArgument("Can't have a negative input length!");
+         Failures.failIllegalArgument("Can't have a negative input length!");
       }
    }
 

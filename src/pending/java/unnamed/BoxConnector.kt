@@ -73,7 +73,7 @@ class BoxConnector(
                 // in fields and sets detailsType before suspending, so a resume at step n restores
                 // them and continues. Values outside 0..5 end with illegalState and null.
                 if (step < 0 || step > 5) {
-                    StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 var tokens: BoxTokens?
@@ -201,7 +201,7 @@ class BoxConnector(
             val resumed = chirped
             if (resumed) {
                 if (!resumed) {
-                    StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ResultChecks.throwOnFailure(p1)

@@ -2348,7 +2348,7 @@ public abstract class ButtonKt {
          boolean secondaryFlag = request.secondaryFlag;
          return new SettingsRoute(target, primaryFlag, secondaryFlag);
       }
-      Requirements.fail("Application settings routes must use the canonical application root");
+      Failures.failIllegalArgument("Application settings routes must use the canonical application root");
       return null;
    }
 
@@ -2384,7 +2384,7 @@ public abstract class ButtonKt {
                   match = candidate;
                   continue;
                }
-               Requirements.fail("Collection contains more than one matching element.");
+               Failures.failIllegalArgument("Collection contains more than one matching element.");
                return slot;
             }
          }
@@ -2405,7 +2405,7 @@ public abstract class ButtonKt {
                   match = candidate;
                   continue;
                }
-               Requirements.fail("Collection contains more than one matching element.");
+               Failures.failIllegalArgument("Collection contains more than one matching element.");
                return slot;
             }
          }
@@ -2429,7 +2429,7 @@ public abstract class ButtonKt {
                match = candidate;
                continue;
             }
-            Requirements.fail("Collection contains more than one matching element.");
+            Failures.failIllegalArgument("Collection contains more than one matching element.");
             return null;
          }
       }

@@ -39,10 +39,10 @@ public abstract class ByteSink {
    public final void checkNoSpaceLeft() {
       if (this.spaceLeft() <= 0) {
          if (this.spaceLeft() < 0) {
-            Logger3.throwIllegalState("Wrote more data than expected.");
+            Failures.failIllegalState("Wrote more data than expected.");
          }
       } else {
-         Logger3.throwIllegalState("Did not write as much data as expected.");
+         Failures.failIllegalState("Did not write as much data as expected.");
       }
    }
 

@@ -178,7 +178,7 @@ class CacheActionLambda(
                 val viewModel = target as SearchViewModel
                 if (started) {
                     if (!started) {
-                        Logger3.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(value)
@@ -290,7 +290,7 @@ class CacheActionLambda(
                 val enabled = savedValue
                 if (started) {
                     if (!started) {
-                        Logger3.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(value)
@@ -320,7 +320,7 @@ class CacheActionLambda(
                 val holder = target as UiStateHolder2
                 if (started) {
                     if (!started) {
-                        Logger3.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(value)
@@ -375,7 +375,7 @@ class CacheActionLambda(
                 val block = target as Function1<Continuation<Unit>, Any?>
                 if (started) {
                     if (!started) {
-                        Logger3.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(value)
@@ -393,7 +393,7 @@ class CacheActionLambda(
                 val state = target as SelectionState2
                 if (started) {
                     if (!started) {
-                        Logger3.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(value)
@@ -422,7 +422,7 @@ class CacheActionLambda(
                 val document = target as SettingsSearchDocument
                 if (started) {
                     if (!started) {
-                        Logger3.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(value)

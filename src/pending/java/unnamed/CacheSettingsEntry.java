@@ -90,7 +90,7 @@ public abstract class CacheSettingsEntry implements ItemProvider6 {
             }
 
             if (found) {
-               ArgumentErrors.raise("Collection contains more than one matching element.");
+               Failures.failIllegalArgument("Collection contains more than one matching element.");
                return null;
             }
 

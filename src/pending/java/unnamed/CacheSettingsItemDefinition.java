@@ -69,7 +69,7 @@ public final class CacheSettingsItemDefinition {
         // The editor ID and renderer key must both be null or both be set. A mismatch is logged
         // and the constructor throws, so no definition ever holds only one of them.
         if ((editorId == null) != (editorRendererKey == null)) {
-            Logger3.error(
+            Failures.failIllegalState(
                     "A Cache item editor ID and renderer key must be declared together");
             throw null;
         }

@@ -27,7 +27,7 @@ class CallbackFlowBuilder<T>(
         super.collectTo(scope)
         // The block is expected to end in awaitClose, so the channel must already be closed here.
         if (scope.isClosedForSend) return
-        Logger3.fail(
+        Failures.failIllegalState(
             "'awaitClose { yourCallbackOrListener.cancel() }' should be used in the end of callbackFlow block.\n" +
                     "Otherwise, a callback/listener may leak in case of external cancellation.\n" +
                     "See callbackFlow API documentation for the details."

@@ -12,18 +12,18 @@ public final class ChannelMix implements SampleBuffer {
     // Construction rejects a non-positive output count, an empty coefficient array and any
     // non-finite coefficient.
     if (outputChannelCount <= 0) {
-      Logger3.throwIllegalArgument("PCM audio direct channel mix outputChannelCount must be > 0");
+      Failures.failIllegalArgument("PCM audio direct channel mix outputChannelCount must be > 0");
       throw null;
     }
     if (coefficients.length == 0) {
-      Logger3.throwIllegalArgument("PCM audio direct channel mix coefficients must not be empty");
+      Failures.failIllegalArgument("PCM audio direct channel mix coefficients must not be empty");
       throw null;
     }
     for (int index = 0; index < coefficients.length; index++) {
       double value = coefficients[index];
       // The negated <= also rejects NaN, because every comparison with NaN is false.
       if (!(Math.abs(value) <= Double.MAX_VALUE)) {
-        Logger3.throwIllegalArgument("PCM audio direct channel mix coefficients must be finite");
+        Failures.failIllegalArgument("PCM audio direct channel mix coefficients must be finite");
         throw null;
       }
     }

@@ -47,7 +47,7 @@ public final class CheckedIterator implements Iterator, Collection2 {
       SnapshotMutableStateSet set = this.owner;
       // Checked before advancing, so a changed set never moves the cursor.
       if (((StateSetRecord)Clocks.readable(set.head, set)).modification != this.expectedModCount) {
-         Logger3.throwConcurrentModification();
+         Failures.throwConcurrentModification();
          return null;
       } else {
          this.last = this.lookahead;
@@ -74,7 +74,7 @@ public final class CheckedIterator implements Iterator, Collection2 {
    public void remove() {
       SnapshotMutableStateSet set = this.owner;
       if (((StateSetRecord)Clocks.readable(set.head, set)).modification != this.expectedModCount) {
-         Logger3.throwConcurrentModification();
+         Failures.throwConcurrentModification();
       } else {
          Object element = this.last;
          // One remove per next; a second call finds last null and throws.

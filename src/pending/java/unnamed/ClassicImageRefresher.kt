@@ -66,7 +66,7 @@ class ClassicImageRefresher(
             }
             1 -> ResultChecks.throwOnFailure(outcome)
             else -> {
-                Failures.callerNameAsMethodName("call to 'resume' before 'invoke' with coroutine")
+                Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -114,7 +114,7 @@ class ClassicImageRefresher(
                 return Unit
             }
             else -> {
-                Failures.callerNameAsMethodName("call to 'resume' before 'invoke' with coroutine")
+                Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -212,7 +212,7 @@ public abstract class ClickableHelpers {
                             }
                             continue;
                         }
-                        Errors.noWhenBranch();
+                        Failures.noWhenBranchMatched();
                     } else {
                         int ordinal = style.ordinal();
                         if (ordinal == 0) {
@@ -252,10 +252,10 @@ public abstract class ClickableHelpers {
                             stack.addLast(TextStyleTag.Superscript);
                             continue;
                         }
-                        Errors.noWhenBranch();
+                        Failures.noWhenBranchMatched();
                     }
                 } else {
-                    Errors.noWhenBranch();
+                    Failures.noWhenBranchMatched();
                 }
                 return null;
             }
@@ -560,7 +560,7 @@ public abstract class ClickableHelpers {
                         return matches;
                     }
                 } else {
-                    Errors.noWhenBranch();
+                    Failures.noWhenBranchMatched();
                 }
             } else if (slot == PlayerAction.QUEUE) {
                 return matches;
@@ -649,7 +649,7 @@ public abstract class ClickableHelpers {
 
     public static void checkArgument(boolean value) {
         if (!value) {
-            Errors.illegalArgument();
+            Failures.failIllegalArgument();
         }
     }
 
@@ -753,7 +753,7 @@ public abstract class ClickableHelpers {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    Errors.noWhenBranch();
+                    Failures.noWhenBranchMatched();
                 }
                 return matches;
             }
@@ -802,7 +802,7 @@ public abstract class ClickableHelpers {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        Errors.noWhenBranch();
+                        Failures.noWhenBranchMatched();
                         return visible;
                     }
                     if (style == spacer) {
@@ -869,7 +869,7 @@ public abstract class ClickableHelpers {
             }
         }
         // Reached for an empty mapping, or when no segment contains progress.
-        Errors.noSuchElement("Collection contains no element matching the predicate.");
+        Failures.noSuchElement("Collection contains no element matching the predicate.");
         return result;
     }
 

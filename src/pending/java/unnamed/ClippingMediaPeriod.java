@@ -101,7 +101,7 @@ public final class ClippingMediaPeriod implements PeriodHandle, EventListener2 {
             if (mediaEndUs == Long.MIN_VALUE || mediaEndUs == endUs) {
                 this.isEndAtPeriodEnd = mediaEndUs == endUs;
             } else {
-                Logger3.throwIllegalState(SettingsUiKt.formatWithPlaceholders("Period updating end positions not supported, %s!=%s", mediaEndUs, endUs));
+                Failures.failIllegalState(SettingsUiKt.formatWithPlaceholders("Period updating end positions not supported, %s!=%s", mediaEndUs, endUs));
             }
         }
     }

@@ -117,7 +117,7 @@ public abstract class CollectionExtensions extends CollectionExtensionsBase {
         if (!list.isEmpty()) {
             o = list.remove(ListIndices.lastIndex(list));
         } else {
-            Failures.throwNoSuchElement("List is empty.");
+            Failures.noSuchElement("List is empty.");
             o = null;
         }
         return o;

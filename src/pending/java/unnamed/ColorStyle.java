@@ -18,7 +18,7 @@ public final class ColorStyle implements AnimationSource {
       }
 
       if (!specified) {
-         ErrorHelpers.illegalArgument("ColorStyle value must be specified, use TextForegroundStyle.Unspecified instead.");
+         Failures.failIllegalArgument("ColorStyle value must be specified, use TextForegroundStyle.Unspecified instead.");
       }
 
    }

@@ -874,7 +874,7 @@ public abstract class ComposeHelpersKt2 {
             result = builder.toString();
         }
         else {
-            Logger3.e("Invalid input received");
+            Failures.failIllegalState("Invalid input received");
             result = null;
         }
         return result;

@@ -1014,7 +1014,7 @@ public abstract class ComposeScreensKt {
         String s1;
         switch (editor.ordinal()) {
             case 0:
-                Logger3.k("Root is already an icon appearance editor");
+                Failures.failIllegalState("Root is already an icon appearance editor");
                 return null;
             case 1:
                 s1 = "-inactive-appearance";
@@ -1122,12 +1122,12 @@ public abstract class ComposeScreensKt {
                 if (i <= Integer.MAX_VALUE - i1) {
                     return i + i1;
                 }
-                Logger3.e("Native direct transform retry output is too large");
+                Failures.failIllegalState("Native direct transform retry output is too large");
             } else {
-                Logger3.e("Native direct transform retry output byte count is invalid");
+                Failures.failIllegalState("Native direct transform retry output byte count is invalid");
             }
         } else {
-            Logger3.e("Native direct transform retry pending byte count is invalid");
+            Failures.failIllegalState("Native direct transform retry pending byte count is invalid");
         }
         return 0;
     }
@@ -1254,7 +1254,7 @@ public abstract class ComposeScreensKt {
             String f = location.f;
             resetLocation = new ResetLocation(f, e, c, b, s, (byte) 6);
         } else {
-            Logger3.e("A dynamic reset location requires an instance");
+            Failures.failIllegalState("A dynamic reset location requires an instance");
             resetLocation = null;
         }
         return resetLocation;
@@ -1396,7 +1396,7 @@ public abstract class ComposeScreensKt {
             // here, so returning null from it does not happen in practice.
             switch (ordinal) {
                 case 0:
-                    Logger3.k("Root is already an icon appearance editor");
+                    Failures.failIllegalState("Root is already an icon appearance editor");
                     return list2;
                 case 1:
                     i1 = R.string.now_playing_icon_inactive_appearance;

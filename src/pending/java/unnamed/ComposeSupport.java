@@ -247,7 +247,7 @@ public abstract class ComposeSupport {
             int loadState = emojiCompat.getLoadState();
             result = 0;
             if ((loadState != 1 ? 0 : 1) == 0) {
-                Logger3.warn("Not initialized yet");
+                Failures.failIllegalState("Not initialized yet");
                 return result;
             }
             ComposeUiHelpers2.requireValue("charSequence cannot be null", text);
@@ -784,7 +784,7 @@ public abstract class ComposeSupport {
             SettingsContentLambda.addActionItem(contentScope, valueCombiner.label, new LambdaDispatcher2((byte) 18),
                     null, (Function0) valueCombiner.onClick);
         } else {
-            Logger3.warn("Required value was null.");
+            Failures.failIllegalState("Required value was null.");
         }
     }
 

@@ -1033,7 +1033,7 @@ public abstract class ComposeUiHelpers {
         // At least one key function is required. With none, fail is called and null is returned
         // only if fail returns.
         if (fns.length <= 0) {
-            Logger3.fail("Failed requirement.");
+            Failures.failIllegalState("Failed requirement.");
             return null;
         }
         return new DelegatingComparator(fns, (byte) 1);
@@ -1119,7 +1119,7 @@ public abstract class ComposeUiHelpers {
         }
         // Any unrecognised name, including an empty one, reaches the failure. Null is returned
         // only if fail returns.
-        Logger3.fail("Unexpected TLS version: ".concat(s));
+        Failures.failIllegalState("Unexpected TLS version: ".concat(s));
         return null;
     }
 

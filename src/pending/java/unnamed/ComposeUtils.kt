@@ -243,7 +243,7 @@ abstract class ComposeUtils {
                 }
             } else {
                 // If the zero-step report returns normally, 0 is the result.
-                Logger3.illegalArgument("Step is zero.")
+                Failures.failIllegalArgument("Step is zero.")
                 last = 0
             }
             return last
@@ -701,7 +701,7 @@ abstract class ComposeUtils {
                     // Only a <vector> root is parsed. Other XML drawables make this return null
                     // when the argument report returns.
                     if (!Intrinsics.areEqual(xml.name, "vector")) {
-                        Logger3.illegalArgument("Only VectorDrawables and rasterized asset types are supported ex. PNG, JPG, WEBP")
+                        Failures.failIllegalArgument("Only VectorDrawables and rasterized asset types are supported ex. PNG, JPG, WEBP")
                         return null
                     }
                     val attributeSet = Xml.asAttributeSet(xml)
@@ -844,7 +844,7 @@ abstract class ComposeUtils {
                                 for (index in 0 until childCount) {
                                     val stack = builder.groupStack
                                     if (builder.isConsumed) {
-                                        Failures.illegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector")
+                                        Failures.failIllegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector")
                                     }
                                     val group = stack.removeAt(stack.size - 1)
                                     stack[stack.size - 1].children.add(
@@ -907,7 +907,7 @@ abstract class ComposeUtils {
                                         }
                                         groupArray.recycle()
                                         if (builder.isConsumed) {
-                                            Failures.illegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector")
+                                            Failures.failIllegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector")
                                         }
                                         val group = GroupState(
                                             nodeName,
@@ -958,7 +958,7 @@ abstract class ComposeUtils {
                                                 "pathData"
                                             ) == null
                                         ) {
-                                            Logger3.illegalArgument("No path data available")
+                                            Failures.failIllegalArgument("No path data available")
                                             return null
                                         }
                                         val pathName = pathInfoArray.getString(0)
@@ -1029,7 +1029,7 @@ abstract class ComposeUtils {
                                         // Any nonzero fill type attribute becomes 1.
                                         val fillType = if (fillTypeValue == 0) 0 else 1
                                         if (builder.isConsumed) {
-                                            Failures.illegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector")
+                                            Failures.failIllegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector")
                                         }
                                         val state = builder.groupStack
                                         state[state.size - 1].children.add(
@@ -1075,7 +1075,7 @@ abstract class ComposeUtils {
                                         }
                                         clipInfoArray.recycle()
                                         if (builder.isConsumed) {
-                                            Failures.illegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector")
+                                            Failures.failIllegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector")
                                         }
                                         val group = GroupState(
                                             nodeName,

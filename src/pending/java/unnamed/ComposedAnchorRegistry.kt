@@ -19,7 +19,7 @@ class ComposedAnchorRegistry {
         // Only an anchor whose config equals the location is attached; otherwise this logs and
         // returns null instead of throwing.
         if (anchor.config != normalized) {
-            Logger3.e("A composed-anchor registry must own its complete renderer location")
+            Failures.failIllegalState("A composed-anchor registry must own its complete renderer location")
             return null
         }
         return attach(normalized, contributionId, anchor)

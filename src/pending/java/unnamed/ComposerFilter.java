@@ -6,9 +6,9 @@ public final class ComposerFilter implements FilterCriterion {
 	public ComposerFilter(Suspendable subtitle) {
 		this.subtitle = subtitle;
 		// A SubtitleSlot of kind 4 is refused; throw null raises NullPointerException if
-		// Logger3.fail returns.
+		// Errors.fail returns.
 		if (subtitle instanceof SubtitleSlot && ContinuationUtil.sameKind(((SubtitleSlot) subtitle).kind, 4)) {
-			Logger3.fail("Composer-filter subtitle slot always renders its chip");
+			Failures.failIllegalState("Composer-filter subtitle slot always renders its chip");
 			throw null;
 		}
 	}

@@ -85,7 +85,7 @@ public final class CompositeLambda implements Function2 {
             }
             break;
          }
-         Errors.illegalArgument("If you use a custom MutableState implementation you have to write a custom Saver and pass it as a saver param to rememberSaveable()");
+         Failures.failIllegalArgument("If you use a custom MutableState implementation you have to write a custom Saver and pass it as a saver param to rememberSaveable()");
          break;
       }
       case 16:

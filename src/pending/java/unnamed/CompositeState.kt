@@ -118,10 +118,10 @@ open class CompositeState : InstanceProvider<Any?>, KeyedHandler {
         // Key sets must match the full slot set exactly. A missing or an extra slot fails, and
         // this check runs after the fields are assigned.
         if ((coverRows as KeyedMap).keys() != CollectionUtils.toSetOf(CoverTextSlot.VALUES)) {
-            Failures.illegalArgument("Failed requirement.")
+            Failures.failIllegalArgument("Failed requirement.")
         }
         if ((controlRows as KeyedMap).keys() != CollectionUtils.toSetOf(ControlTextSlot.VALUES)) {
-            Failures.illegalArgument("Failed requirement.")
+            Failures.failIllegalArgument("Failed requirement.")
         }
     }
 
@@ -212,10 +212,10 @@ open class CompositeState : InstanceProvider<Any?>, KeyedHandler {
         // Title must carry role 1 and subtitle role 2. The actions must cover the TopBarAction
         // set, as checked by requireComplete.
         if (title.role != 1) {
-            Failures.illegalArgument("Failed requirement.")
+            Failures.failIllegalArgument("Failed requirement.")
         }
         if (subtitle.role != 2) {
-            Failures.illegalArgument("Failed requirement.")
+            Failures.failIllegalArgument("Failed requirement.")
         }
         val actionIds = (actions as Iterable<TopBarItem>).map { it.binding.action as TopBarAction }
         SlotChecks.requireComplete("Top", actionIds, TopBarAction.VALUES)
@@ -854,7 +854,7 @@ open class CompositeState : InstanceProvider<Any?>, KeyedHandler {
             val component = instance
             if (component == null) {
                 // Calling before initialize reports an illegal state.
-                Failures.illegalState("Not initialized!")
+                Failures.failIllegalState("Not initialized!")
                 return null
             }
             return component.stateProvider.get() as CompositeState?

@@ -44,7 +44,7 @@ class ConfigRepository(@JvmField val store: NowPlayingPreference) {
         val holder: ValueHolder
         if (label != 0) {
             if (label != 1) {
-                Logger3.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             holder = frame.saved as ValueHolder
@@ -93,7 +93,7 @@ class ConfigRepository(@JvmField val store: NowPlayingPreference) {
         val holder: ValueHolder
         if (label != 0) {
             if (label != 1) {
-                Logger3.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             holder = frame.saved as ValueHolder
@@ -117,7 +117,7 @@ class ConfigRepository(@JvmField val store: NowPlayingPreference) {
             Checks.check(snapshot.source, 13)
             return snapshot.value
         }
-        Logger3.illegalState("Preference update did not invoke the atomic updater")
+        Failures.failIllegalState("Preference update did not invoke the atomic updater")
         return null
     }
 }

@@ -181,7 +181,7 @@ public final class ConfigUpdater2 implements Function1 {
                     }
                     return appearance;
                 }
-                Requirements.failRequirement("Failed requirement.");
+                Failures.failIllegalArgument("Failed requirement.");
                 return null;
             }
             case 10: {

@@ -45,7 +45,7 @@ public abstract class ConfigValueHelper {
             if (((NowPlayingLayoutPolicy) state.tertiary).controlsVisible && preferences.restartPlaylist) {
                 artistName = metadata.getArtistName();
                 if (artistName == null) {
-                    Logger3.e("Required value was null.");
+                    Failures.failIllegalState("Required value was null.");
                     return null;
                 }
                 return artistName;
@@ -54,7 +54,7 @@ public abstract class ConfigValueHelper {
             } else {
                 artworkUrlValue = metadata.getArtworkUrlValue();
                 if (artworkUrlValue == null) {
-                    Logger3.e("Required value was null.");
+                    Failures.failIllegalState("Required value was null.");
                     return null;
                 }
                 return artworkUrlValue;
@@ -62,7 +62,7 @@ public abstract class ConfigValueHelper {
         }
         String str;
         if (title2 == null) {
-            Logger3.e("Required value was null.");
+            Failures.failIllegalState("Required value was null.");
             str = null;
         } else {
             str = title2;

@@ -199,7 +199,7 @@ class ConnectionSwitchContinuation(
                     else -> {
                         // Any other stage means the continuation was resumed without being
                         // started.
-                        Logger3.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

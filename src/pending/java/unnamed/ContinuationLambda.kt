@@ -159,7 +159,7 @@ class ContinuationLambda(
                                             ResultChecks.throwOnFailure(result)
                                             return LibraryRepository.mapRows(result as List<*>?)
                                         }
-                                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                                         return null
                                     }
                                     owner = slot1 as LibraryRepository
@@ -262,7 +262,7 @@ class ContinuationLambda(
                                     throw e
                                 }
                             }
-                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         repository = slot1 as LibraryRepository
@@ -329,7 +329,7 @@ class ContinuationLambda(
                 if (state != 0) {
                     if (state != 1) {
                         if (state != 2 && state != 3) {
-                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         ResultChecks.throwOnFailure(result)
@@ -872,7 +872,7 @@ class ContinuationLambda(
                             ResultChecks.throwOnFailure(result)
                             return returnValue
                         }
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -970,7 +970,7 @@ class ContinuationLambda(
                                                 ResultChecks.throwOnFailure(result)
                                                 return returnValue
                                             }
-                                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                                            Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                                             return null
                                         }
                                         expiry = longSlot

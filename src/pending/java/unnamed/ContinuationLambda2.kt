@@ -68,7 +68,7 @@ class ContinuationLambda2(
                         ResultChecks.throwOnFailure(result)
                         return@afterBarrier
                     }
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 change = held as ValuePair
@@ -269,7 +269,7 @@ class ContinuationLambda2(
                         ResultChecks.throwOnFailure(result)
                         return done
                     }
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 val scope = arg as ChannelScope
@@ -340,7 +340,7 @@ class ContinuationLambda2(
                 val started = flag
                 if (started) {
                     if (!started) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -359,7 +359,7 @@ class ContinuationLambda2(
                 val started = flag
                 if (started) {
                     if (!started) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -378,7 +378,7 @@ class ContinuationLambda2(
                 val started = flag
                 if (started) {
                     if (!started) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -399,7 +399,7 @@ class ContinuationLambda2(
                 val started = flag
                 if (started) {
                     if (!started) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -434,7 +434,7 @@ class ContinuationLambda2(
                     ResultChecks.throwOnFailure(result)
                     initializer = owner as AppInitializer
                 } else if (state != 1 && state != 2) {
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 // Any throwable cancels the channel through cancelConsumed and is then rethrown. A
@@ -544,7 +544,7 @@ class ContinuationLambda2(
                         LogHolder.logger.logError("IconPackRepository", "Unable to monitor icon-pack package changes", e, false)
                     }
                 } else if (state != 1 && state != 2) {
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 // The outer handler completes both signals even when an error escapes the inner
@@ -607,7 +607,7 @@ class ContinuationLambda2(
                         ResultChecks.throwOnFailure(result)
                         return done
                     }
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 val packName = arg as String
@@ -633,7 +633,7 @@ class ContinuationLambda2(
                             ResultChecks.throwOnFailure(result)
                             return Unit
                         }
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -663,7 +663,7 @@ class ContinuationLambda2(
                 val started = flag
                 if (started) {
                     if (!started) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -696,7 +696,7 @@ class ContinuationLambda2(
                 val started = flag
                 if (started) {
                     if (!started) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -720,7 +720,7 @@ class ContinuationLambda2(
                 val started = flag
                 if (started) {
                     if (!started) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -745,7 +745,7 @@ class ContinuationLambda2(
                 val connected: Any?
                 if (started) {
                     if (!started) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -792,7 +792,7 @@ class ContinuationLambda2(
                 val started = flag
                 if (started) {
                     if (!started) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -818,7 +818,7 @@ class ContinuationLambda2(
                             ResultChecks.throwOnFailure(result)
                             return Unit
                         }
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -860,7 +860,7 @@ class ContinuationLambda2(
                         RendererCodes.reserve(savedRegistry.codes, 20)
                     }
                 } else if (state != 1 && state != 3 && state != 4) {
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 try {
@@ -1018,7 +1018,7 @@ class ContinuationLambda2(
                             return suspended
                         }
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // A source missing from the repository returns null without loading tracks.
@@ -1043,7 +1043,7 @@ class ContinuationLambda2(
                 var attempts: Int
                 if (started) {
                     if (!started) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     val previous = attempt
@@ -1081,7 +1081,7 @@ class ContinuationLambda2(
                 val started = flag
                 if (started) {
                     if (!started) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -1104,7 +1104,7 @@ class ContinuationLambda2(
                 val started = flag
                 if (started) {
                     if (!started) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -1147,7 +1147,7 @@ class ContinuationLambda2(
                     return done
                 }
                 if (state < 0 || state > 3) {
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 val requested: Long

@@ -173,7 +173,7 @@ class ContinuationTask(
                 val z = started
                 if (z) {
                     if (!z) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(o)
@@ -193,7 +193,7 @@ class ContinuationTask(
                 val z = started
                 if (z) {
                     if (!z) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(o)
@@ -211,7 +211,7 @@ class ContinuationTask(
                 val z = started
                 if (z) {
                     if (!z) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(o)
@@ -245,7 +245,7 @@ class ContinuationTask(
                 val z = started
                 if (z) {
                     if (!z) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(o)
@@ -276,7 +276,7 @@ class ContinuationTask(
                 val z = started
                 if (z) {
                     if (!z) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(o)
@@ -293,7 +293,7 @@ class ContinuationTask(
                 val z = started
                 if (z) {
                     if (!z) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(o)
@@ -310,7 +310,7 @@ class ContinuationTask(
                 val z = started
                 if (z) {
                     if (!z) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(o)
@@ -336,7 +336,7 @@ class ContinuationTask(
                 var next: Any?
                 if (z) {
                     if (!z) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ref = secondSaved as y3c<Any?>
@@ -448,7 +448,7 @@ class ContinuationTask(
                                                 manager.release(request.key)
                                                 throw error
                                             }
-                                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                                            Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                                             return null
                                         }
                                         ResultChecks.throwOnFailure(o)
@@ -554,7 +554,7 @@ class ContinuationTask(
                 val mutex: u09
                 if (z) {
                     if (!z) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     key = thirdSaved as String
@@ -594,7 +594,7 @@ class ContinuationTask(
                 lateinit var error: Exception
                 if (z) {
                     if (!z) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
@@ -630,7 +630,7 @@ class ContinuationTask(
                 val z = started
                 if (z) {
                     if (!z) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     throw e60.d(o)
@@ -651,7 +651,7 @@ class ContinuationTask(
                 val result: Any?
                 if (z) {
                     if (!z) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(o)
@@ -709,7 +709,7 @@ class ContinuationTask(
                                         ResultChecks.throwOnFailure(o)
                                         return unit
                                     }
-                                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                                     return null
                                 }
                                 // Across the confirmation wait, started holds the prepared flag
@@ -796,7 +796,7 @@ class ContinuationTask(
                 val z = started
                 if (z) {
                     if (!z) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(o)
@@ -822,7 +822,7 @@ class ContinuationTask(
                 val children: Any?
                 if (z) {
                     if (!z) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // The list that is being built survives the fetch in firstSaved.
@@ -859,7 +859,7 @@ class ContinuationTask(
                 val found: Any?
                 if (z) {
                     if (!z) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(o)
@@ -907,7 +907,7 @@ class ContinuationTask(
                 val z = started
                 if (z) {
                     if (!z) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(o)
@@ -932,7 +932,7 @@ class ContinuationTask(
                 val z = started
                 if (z) {
                     if (!z) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(o)
@@ -953,7 +953,7 @@ class ContinuationTask(
                 val z = started
                 if (z) {
                     if (!z) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(o)

@@ -95,7 +95,7 @@ class CoroutineBlock(
                             ResultChecks.throwOnFailure(result)
                             return Unit
                         }
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     owner = savedValue as CloudSetupViewModel
@@ -262,7 +262,7 @@ class CoroutineBlock(
                             ResultChecks.throwOnFailure(result)
                             return Unit
                         }
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     owner = savedValue as PCloudSetupViewModel
@@ -400,7 +400,7 @@ class CoroutineBlock(
                     val token: Any?
                     if (label.toInt() != 0) {
                         if (label.toInt() != 1) {
-                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         // Resume after the token fetch: every argument comes back from the fields

@@ -128,7 +128,7 @@ class CoroutineBody(
 										throw error
 									}
 									else -> {
-										CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+										Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
 										return null
 									}
 								}
@@ -384,7 +384,7 @@ class CoroutineBody(
 					var previousGeneration: Int
 					if (label != 0) {
 						if (label != 2 && label != 3) {
-							CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+							Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
 							return null
 						}
 						previousGeneration = spillIndexC
@@ -623,7 +623,7 @@ class CoroutineBody(
 					}
 					if (label != 2) {
 						if (label != 3 && label != 4) {
-							CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+							Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
 							return null
 						}
 						ResultChecks.throwOnFailure(result)
@@ -744,7 +744,7 @@ class CoroutineBody(
 							ResultChecks.throwOnFailure(result)
 							return Unit
 						}
-						CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+						Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
 						return null
 					}
 					ResultChecks.throwOnFailure(result)
@@ -903,7 +903,7 @@ class CoroutineBody(
 													return Unit
 												}
 												else -> {
-													CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+													Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
 													return null
 												}
 											}
@@ -1114,7 +1114,7 @@ class CoroutineBody(
 								if (label != 1) {
 									if (label != 2 && label != 3) {
 										if (label != 4) {
-											CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+											Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
 											return null
 										}
 										connection = spillC as DatabaseConnection

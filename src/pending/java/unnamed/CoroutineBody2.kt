@@ -235,7 +235,7 @@ class CoroutineBody2(
                     }
 
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -518,7 +518,7 @@ class CoroutineBody2(
                                     }
 
                                     else -> {
-                                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                                         return null
                                     }
                                 }
@@ -681,7 +681,7 @@ class CoroutineBody2(
                                                                 }
 
                                                                 else -> {
-                                                                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                                                                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                                                                     return null
                                                                 }
                                                             }
@@ -843,7 +843,7 @@ class CoroutineBody2(
                             val hasMore: Any?
                             if (label != 2) {
                                 if (label != 3) {
-                                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                                     return null
                                 }
                                 ResultChecks.throwOnFailure(result)
@@ -914,7 +914,7 @@ class CoroutineBody2(
                             ResultChecks.throwOnFailure(result)
                             return result
                         }
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -963,7 +963,7 @@ class CoroutineBody2(
                                         }
                                         return ListBuilders.build(collected)
                                     }
-                                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                                     return null
                                 }
                                 items = savedText as GrowableList
@@ -1052,7 +1052,7 @@ class CoroutineBody2(
                             return@firstInvoked
                         }
                         if (label != 2) {
-                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         items = savedText as GrowableList

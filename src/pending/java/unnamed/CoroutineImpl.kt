@@ -269,7 +269,7 @@ class CoroutineImpl(
                         stage = 2
                     }
                     else -> {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -336,7 +336,7 @@ class CoroutineImpl(
                         return unit
                     }
                     else -> {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -356,7 +356,7 @@ class CoroutineImpl(
                         ResultChecks.throwOnFailure(p0)
                         return unit
                     }
-                    StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 val entry = savedObject as CacheEntry
@@ -373,7 +373,7 @@ class CoroutineImpl(
                 val iterator: Iterator<*>
                 if (savedFlag) {
                     if (!savedFlag) {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     iterator = savedIterator as Iterator<*>
@@ -434,7 +434,7 @@ class CoroutineImpl(
                         return unit
                     }
                     else -> {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -454,7 +454,7 @@ class CoroutineImpl(
                         ResultChecks.throwOnFailure(p0)
                         return unit
                     }
-                    StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 val flowCollector = savedObject as ValueCollector
@@ -476,7 +476,7 @@ class CoroutineImpl(
                         ResultChecks.throwOnFailure(p0)
                         return unit
                     }
-                    StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 val flowCollector = savedObject as ValueCollector
@@ -496,7 +496,7 @@ class CoroutineImpl(
                         ResultChecks.throwOnFailure(p0)
                         return unit
                     }
-                    StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 val flowCollector = savedObject as ValueCollector
@@ -515,7 +515,7 @@ class CoroutineImpl(
                         ResultChecks.throwOnFailure(p0)
                         return unit
                     }
-                    StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 val flowCollector = savedObject as ValueCollector
@@ -533,7 +533,7 @@ class CoroutineImpl(
                         ResultChecks.throwOnFailure(p0)
                         return unit
                     }
-                    StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ResultChecks.throwOnFailure(p0)
@@ -580,7 +580,7 @@ class CoroutineImpl(
                         ResultChecks.throwOnFailure(p0)
                     }
                     else -> {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -601,7 +601,7 @@ class CoroutineImpl(
                         ResultChecks.throwOnFailure(p0)
                         return unit
                     }
-                    StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ResultChecks.throwOnFailure(p0)
@@ -661,7 +661,7 @@ class CoroutineImpl(
                         task.schedule(60000, ViewDelegate(1.toByte(), libraryViewModel, enabled), Callback4(libraryViewModel, 8.toByte()))
                     }
                     else -> {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -690,7 +690,7 @@ class CoroutineImpl(
                         ResultChecks.throwOnFailure(p0)
                         return unit
                     }
-                    StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ResultChecks.throwOnFailure(p0)
@@ -723,7 +723,7 @@ class CoroutineImpl(
                 val outcome: Any?
                 if (savedFlag) {
                     if (!savedFlag) {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     result = savedObject as ContentRenderer2
@@ -763,7 +763,7 @@ class CoroutineImpl(
                         ResultChecks.throwOnFailure(p0)
                         return unit
                     }
-                    StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ResultChecks.throwOnFailure(p0)
@@ -782,7 +782,7 @@ class CoroutineImpl(
                 val outcome: Any?
                 if (savedFlag) {
                     if (!savedFlag) {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     progressStates = savedIterator as ProgressBarStates
@@ -807,7 +807,7 @@ class CoroutineImpl(
                 val outcome: Any?
                 if (savedFlag) {
                     if (!savedFlag) {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     progressStates = savedIterator as ProgressBarStates
@@ -834,7 +834,7 @@ class CoroutineImpl(
                         ResultChecks.throwOnFailure(p0)
                         return unit
                     }
-                    StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 val flowCollector = savedObject as ValueCollector
@@ -849,7 +849,7 @@ class CoroutineImpl(
                 val coroutineScope = savedObject as WorkScope
                 if (savedFlag) {
                     if (!savedFlag) {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(p0)
@@ -926,7 +926,7 @@ class CoroutineImpl(
                         ResultChecks.throwOnFailure(p0)
                     }
                     else -> {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -956,7 +956,7 @@ class CoroutineImpl(
                 val outcome: Any?
                 if (savedFlag) {
                     if (!savedFlag) {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(p0)
@@ -989,7 +989,7 @@ class CoroutineImpl(
                     }
                     1, 2 -> {}
                     else -> {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

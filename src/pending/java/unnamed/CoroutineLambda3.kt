@@ -631,7 +631,7 @@ class CoroutineLambda3(
                     else -> {
                         // A stage outside 0..3 means the body was resumed without ever being
                         // started.
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

@@ -320,7 +320,7 @@ class CoroutineTask2(
                     // reported through Failures.illegalState.
                     if (label.toInt() != 0) {
                         if (label.toInt() != 1 && label.toInt() != 2) {
-                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         ResultChecks.throwOnFailure(result)
@@ -342,7 +342,7 @@ class CoroutineTask2(
                     val ux = fileOffset as EventCollector
                     if (label.toInt() != 0) {
                         if (label.toInt() != 1 && label.toInt() != 2) {
-                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         ResultChecks.throwOnFailure(result)
@@ -621,7 +621,7 @@ class CoroutineTask2(
                         return result
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

@@ -259,7 +259,7 @@ class CoroutineTask6(
                         else -> {
                             // Any label outside 0 to 3 cannot be reached through invoke, which
                             // always starts at 0.
-                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                     }
@@ -327,7 +327,7 @@ class CoroutineTask6(
                             return result
                         }
                         else -> {
-                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                     }
@@ -394,7 +394,7 @@ class CoroutineTask6(
                             return result
                         }
                         else -> {
-                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                     }
@@ -457,7 +457,7 @@ class CoroutineTask6(
                             return result
                         }
                         else -> {
-                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                     }
@@ -521,7 +521,7 @@ class CoroutineTask6(
                             return result
                         }
                         else -> {
-                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                     }
@@ -680,7 +680,7 @@ class CoroutineTask6(
                         return result
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

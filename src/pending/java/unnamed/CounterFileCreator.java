@@ -47,10 +47,10 @@ implements Function0 {
                             if (counterAddress >= 0L) {
                                 result = new MappedCounter(nativeCounter, counterAddress);
                             } else {
-                                Failures.fail("Failed to mmap counter file");
+                                Failures.failIllegalState("Failed to mmap counter file");
                             }
                         } else {
-                            Failures.fail("Failed to truncate counter file");
+                            Failures.failIllegalState("Failed to truncate counter file");
                         }
                     } else {
                         BlendModeUtils.throwIllegalState("DataStore failed to load the native library to create SharedCounter.");

@@ -54,7 +54,7 @@ class CustomStyleCoroutine(
         val outcome: Any?
         if (resumed) {
             if (!resumed) {
-                CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultChecks.throwOnFailure(second)
@@ -85,7 +85,7 @@ class CustomStyleCoroutine(
         val json: JSONObject
         if (resumed) {
             if (!resumed) {
-                CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             // On resume, the loop continues with the next element; the suspended element's result
@@ -128,7 +128,7 @@ class CustomStyleCoroutine(
         val outcome: Any?
         if (resumed) {
             if (!resumed) {
-                CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultChecks.throwOnFailure(second)
@@ -414,7 +414,7 @@ class CustomStyleCoroutine(
                 val transformed: Any?
                 if (resumed) {
                     if (!resumed) {
-                        CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // The holder was spilled before the transform suspended, since locals are lost
@@ -445,7 +445,7 @@ class CustomStyleCoroutine(
                         ResultChecks.throwOnFailure(second)
                         return second
                     }
-                    CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ResultChecks.throwOnFailure(second)
@@ -465,7 +465,7 @@ class CustomStyleCoroutine(
                         ResultChecks.throwOnFailure(second)
                         return result
                     }
-                    CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ResultChecks.throwOnFailure(second)
@@ -494,7 +494,7 @@ class CustomStyleCoroutine(
                         ResultChecks.throwOnFailure(second)
                         return result
                     }
-                    CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ResultChecks.throwOnFailure(second)
@@ -515,7 +515,7 @@ class CustomStyleCoroutine(
                         ResultChecks.throwOnFailure(second)
                         return second
                     }
-                    CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ResultChecks.throwOnFailure(second)
@@ -538,7 +538,7 @@ class CustomStyleCoroutine(
                         ResultChecks.throwOnFailure(second)
                         return result
                     }
-                    CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ResultChecks.throwOnFailure(second)
@@ -556,7 +556,7 @@ class CustomStyleCoroutine(
                         ResultChecks.throwOnFailure(second)
                         return result
                     }
-                    CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ResultChecks.throwOnFailure(second)
@@ -574,7 +574,7 @@ class CustomStyleCoroutine(
                 val sink = source as ValueSink
                 if (resumed) {
                     if (!resumed) {
-                        CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(second)
@@ -599,7 +599,7 @@ class CustomStyleCoroutine(
                         ResultChecks.throwOnFailure(second)
                         return result
                     }
-                    CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ResultChecks.throwOnFailure(second)
@@ -626,7 +626,7 @@ class CustomStyleCoroutine(
                         ResultChecks.throwOnFailure(second)
                         return result
                     }
-                    CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ResultChecks.throwOnFailure(second)
@@ -643,7 +643,7 @@ class CustomStyleCoroutine(
                         ResultChecks.throwOnFailure(second)
                         return result
                     }
-                    CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ResultChecks.throwOnFailure(second)
@@ -661,7 +661,7 @@ class CustomStyleCoroutine(
                         ResultChecks.throwOnFailure(second)
                         return second
                     }
-                    CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ResultChecks.throwOnFailure(second)
@@ -692,7 +692,7 @@ class CustomStyleCoroutine(
                 } else if (resumeStage == 1) {
                     ResultChecks.throwOnFailure(second)
                 } else if (resumeStage != 2 && resumeStage != 3 && resumeStage != 4) {
-                    CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 try {
@@ -738,7 +738,7 @@ class CustomStyleCoroutine(
                 val directory: Any?
                 if (resumed) {
                     if (!resumed) {
-                        CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // The bytes were spilled before filesDirectory suspended; the resumed value is
@@ -827,7 +827,7 @@ class CustomStyleCoroutine(
                             ResultChecks.throwOnFailure(second)
                             resolved = second
                         } else {
-                            CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                            Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         // An unresolvable reference returns false without taking the lock.
@@ -902,7 +902,7 @@ class CustomStyleCoroutine(
                         stage = 1
                         if (lock.lock(this) === suspended) return suspended
                     } else {
-                        CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
@@ -962,7 +962,7 @@ class CustomStyleCoroutine(
                 // loaded result from second instead of loading again.
                 if (resumed) {
                     if (!resumed) {
-                        CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     manager = null
@@ -1054,7 +1054,7 @@ class CustomStyleCoroutine(
                 val original: CustomStyle
                 if (resumed) {
                     if (!resumed) {
-                        CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     manager = null
@@ -1173,7 +1173,7 @@ class CustomStyleCoroutine(
                     }
 
                     else -> {
-                        CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1246,7 +1246,7 @@ class CustomStyleCoroutine(
                             failure = e
                         }
                     } else {
-                        CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     if (failure == null) {
@@ -1297,7 +1297,7 @@ class CustomStyleCoroutine(
                         topKey = ScopeRunner.runScoped(StateQueryLambda(repository, null, 5), this)
                         if (topKey === suspended) return suspended
                     } else {
-                        CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // A null key hashes to 0.
@@ -1325,7 +1325,7 @@ class CustomStyleCoroutine(
                         ResultChecks.throwOnFailure(second)
                         return second
                     }
-                    CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ResultChecks.throwOnFailure(second)

@@ -141,7 +141,7 @@ class DataStoreCoroutine(
                 val isStarted = started
                 if (isStarted) {
                     if (!isStarted) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // Rethrows a failure from the call that suspended, so it reaches the caller
@@ -191,7 +191,7 @@ class DataStoreCoroutine(
                                                     version = result.getOrThrow()
                                                     return@readVersion
                                                 }
-                                                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                                                Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                                                 return null
                                             }
                                             lock = savedFifth as SuspendLock
@@ -330,7 +330,7 @@ class DataStoreCoroutine(
                                             // writeData produced.
                                             return written
                                         }
-                                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                                         return null
                                     }
                                     snapshot = savedFirst as DataSnapshot
@@ -386,7 +386,7 @@ class DataStoreCoroutine(
                     }
                     return newData
                 }
-                Failures.illegalState("Data in DataStore was mutated but DataStore is only compatible with Immutable types.")
+                Failures.failIllegalState("Data in DataStore was mutated but DataStore is only compatible with Immutable types.")
                 return null
             }
             3 -> {
@@ -396,7 +396,7 @@ class DataStoreCoroutine(
                     if (isStarted) {
                         return result.getOrThrow()
                     }
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 result.getOrThrow()
@@ -486,7 +486,7 @@ class DataStoreCoroutine(
                                                     return unit
                                                 }
                                                 else -> {
-                                                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                                                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                                                     return null
                                                 }
                                             }
@@ -586,7 +586,7 @@ class DataStoreCoroutine(
                 val isStarted = started
                 if (isStarted) {
                     if (!isStarted) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     result.getOrThrow()
@@ -614,7 +614,7 @@ class DataStoreCoroutine(
                     if (isStarted) {
                         return result.getOrThrow()
                     }
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 result.getOrThrow()
@@ -637,7 +637,7 @@ class DataStoreCoroutine(
                     if (isStarted) {
                         return result.getOrThrow()
                     }
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 result.getOrThrow()
@@ -659,7 +659,7 @@ class DataStoreCoroutine(
                     if (isStarted) {
                         return result.getOrThrow()
                     }
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 result.getOrThrow()

@@ -57,9 +57,9 @@ public final class DatabaseLease extends AbstractContextElement {
                     return;
                 }
             }
-            Logger3.throwIllegalState("Database lease belongs to another coroutine");
+            Failures.failIllegalState("Database lease belongs to another coroutine");
         } else {
-            Logger3.throwIllegalState("Database lease is closed");
+            Failures.failIllegalState("Database lease is closed");
         }
     }
 

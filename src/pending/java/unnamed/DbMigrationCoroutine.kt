@@ -201,7 +201,7 @@ class DbMigrationCoroutine : CoroutineLambda, TwoArgFunction {
                         return unit
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -302,7 +302,7 @@ class DbMigrationCoroutine : CoroutineLambda, TwoArgFunction {
                         return unit
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -361,7 +361,7 @@ class DbMigrationCoroutine : CoroutineLambda, TwoArgFunction {
                         throw error
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -498,7 +498,7 @@ class DbMigrationCoroutine : CoroutineLambda, TwoArgFunction {
                         return unit
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -550,7 +550,7 @@ class DbMigrationCoroutine : CoroutineLambda, TwoArgFunction {
                             json = result
                         }
                         else -> {
-                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                     }
@@ -641,7 +641,7 @@ class DbMigrationCoroutine : CoroutineLambda, TwoArgFunction {
                         stage = 1
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -672,7 +672,7 @@ class DbMigrationCoroutine : CoroutineLambda, TwoArgFunction {
                     }
                     // A null text column aborts the whole collection instead of skipping the row.
                     if (text == null) {
-                        Failures.illegalState("Required value was null.")
+                        Failures.failIllegalState("Required value was null.")
                         return null
                     }
                     rows.add(ValuePair(key, text))

@@ -971,10 +971,10 @@ public abstract class DecodedValue {
                         throw e;
                     }
                 } else {
-                    StateChecks.fail("JsonWriter is unusable after a failed write");
+                    Failures.failIllegalState("JsonWriter is unusable after a failed write");
                 }
             } else {
-                StateChecks.fail("JsonWriter is closed.");
+                Failures.failIllegalState("JsonWriter is closed.");
             }
         } else if (fy instanceof BooleanFlag) {
             cy.booleanValue(((BooleanFlag) fy).getValue());

@@ -182,7 +182,7 @@ public final class DefaultValueProvider5 implements ValueFactory {
                 }
             case 23:
                 // Variant 23 must never be requested; asking for it always throws.
-                throw Errors.illegalState("Unexpected call to default provider");
+                throw new IllegalStateException("Unexpected call to default provider");
             case 24:
                 return StyleDefaults.BASE;
             case 25:

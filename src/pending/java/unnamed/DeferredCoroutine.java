@@ -112,7 +112,7 @@ public abstract class DeferredCoroutine extends CoroutineBase implements Logging
       }
       // Any other value means a handler is already registered, and both cases throw.
       if (current == ChannelConstants.HANDLED) {
-         Logger3.throwIllegalState("Another handler was already registered and successfully invoked");
+         Failures.failIllegalState("Another handler was already registered and successfully invoked");
          return;
       }
       ContextSessionHandler.throwIllegalStateFormatted("Another handler is already registered: ", current);

@@ -102,7 +102,7 @@ public abstract class DelayedTask2 implements Runnable, Comparable, Disposable {
             this._heap = timedEntry;
             return;
         }
-        Requirements.fail("Failed requirement.");
+        Failures.failIllegalArgument("Failed requirement.");
     }
 
     public String toString() {

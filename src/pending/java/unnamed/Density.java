@@ -23,7 +23,7 @@ public interface Density {
     default float spToPx(long value) {
         // Non-Sp input is reported but still converted.
         if (!Longs.isEqualRaw(PackedUnitValue.getUnitType(value), 4294967296L)) {
-            Logger3.reportError("Only Sp can convert to Px");
+            Failures.failIllegalState("Only Sp can convert to Px");
         }
         float[] scaleKeys = FontScaleCurves.KEYS;
         // Below a 1.03 font scale, conversion is linear. At or above it, a curve is used when one
@@ -63,7 +63,7 @@ public interface Density {
      */
     default float toPx(long value) {
         if (!Longs.isEqualRaw(PackedUnitValue.getUnitType(value), 4294967296L)) {
-            Logger3.reportError("Only Sp can convert to Px");
+            Failures.failIllegalState("Only Sp can convert to Px");
         }
         return dpToPx(spToPx(value));
     }

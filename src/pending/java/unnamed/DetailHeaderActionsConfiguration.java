@@ -278,7 +278,7 @@ public final class DetailHeaderActionsConfiguration implements Parcelable, Seria
             // Mask 23 replaces titleSlots only.
             return copy(this, null, null, null, arrayList, null, 23);
         }
-        Logger3.error("Header title icon index must be between 0 and 2");
+        Failures.failIllegalState("Header title icon index must be between 0 and 2");
         return null;
     }
 

@@ -105,7 +105,7 @@ class DeviceFlowCoroutine(
                         return o
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -167,7 +167,7 @@ class DeviceFlowCoroutine(
                 if (step != 0) {
                     if (step != 1) {
                         if (step != 2) {
-                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         ProviderScope2.checkResult(o)

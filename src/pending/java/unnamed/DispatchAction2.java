@@ -170,7 +170,7 @@ public final class DispatchAction2 implements Producer {
                         }
                         // When no set matched, the actual signatures are reported and the switch
                         // breaks, so the result is null rather than false.
-                        Logger3.reportError("Provided signatures did not match. Actual signatures of package are:\n\n"
+                        Failures.failIllegalState("Provided signatures did not match. Actual signatures of package are:\n\n"
                                 .concat(ListUtils.joinToString(arrayList, ",", "listOf(listOf(", "))", new ResourceStringMapper((byte) 28), 24)));
                         break;
                     }

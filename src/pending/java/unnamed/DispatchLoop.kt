@@ -87,7 +87,7 @@ class DispatchLoop : AbstractArityFunction, Function2<Any?, Any?, Any?> {
                val resumed = started
                if (resumed) {
                   if (!resumed) {
-                     CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                     Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                      return null
                   }
                   ResultChecks.throwOnFailure(result)
@@ -117,7 +117,7 @@ class DispatchLoop : AbstractArityFunction, Function2<Any?, Any?, Any?> {
             val resumed = started
             if (resumed) {
                if (!resumed) {
-                  CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                  Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                   return null
                }
                ResultChecks.throwOnFailure(result)
@@ -145,7 +145,7 @@ class DispatchLoop : AbstractArityFunction, Function2<Any?, Any?, Any?> {
          val resumed = started
          if (resumed) {
             if (!resumed) {
-               CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+               Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                return null
             }
             ResultChecks.throwOnFailure(result)
@@ -177,7 +177,7 @@ class DispatchLoop : AbstractArityFunction, Function2<Any?, Any?, Any?> {
                ResultChecks.throwOnFailure(result)
                return Unit
             }
-            CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
             return null
          }
          ResultChecks.throwOnFailure(result)

@@ -204,7 +204,7 @@ public final class DispatchedCallable extends NoReceiverReference implements Fun
 
                   FocusStatus activeStatus = active.getFocusStatus();
                   if (!active.node.attached) {
-                     StateChecks.illegalState("visitAncestors called on an unattached node");
+                     Failures.failIllegalState("visitAncestors called on an unattached node");
                   }
 
                   ChainNode node = active.node;

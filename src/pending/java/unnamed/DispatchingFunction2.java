@@ -54,7 +54,7 @@ public final class DispatchingFunction2 extends FunctionReference2 implements Fu
                     }
                     return styleResult == CoroutineSingletons.COROUTINE_SUSPENDED ? styleResult : Unit.INSTANCE;
                 }
-                Logger3.failState("The ", itemInput.page.title, " page has no thumbnail style");
+                Failures.failIllegalState("The " + itemInput.page.title + " page has no thumbnail style");
                 return null;
             case 4:
                 ((SettingsCallback) this.receiver).emitAction(new SettingsToggleAction((byte) 14, ((Boolean) obj).booleanValue()));
@@ -159,7 +159,7 @@ public final class DispatchingFunction2 extends FunctionReference2 implements Fu
                         return new PcmToDsdCarrierEncoder(handle, config);
                     }
                 }
-                Logger3.failUnsupported("PCM-to-DSD carrier encoder runtime is not available");
+                Failures.unsupported("PCM-to-DSD carrier encoder runtime is not available");
                 return null;
             case 12:
                 return ((Resources) this.receiver).getString(((Number) obj).intValue());

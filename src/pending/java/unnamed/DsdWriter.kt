@@ -371,7 +371,7 @@ abstract class DsdWriter : PlaybackController7 {
         if (read < 0) {
           if (stream1.size() == 0) {
             // End of stream with nothing buffered is reported through Errors.fail and gives null.
-            Errors.fail("can't read from InputStream")
+            Failures.failIllegalState("can't read from InputStream")
             return null
           }
         } else if (read != 10) {
@@ -1146,7 +1146,7 @@ abstract class DsdWriter : PlaybackController7 {
       while (i1 > 0) {
         val read = stream.read(bs, 0, if (i1 > 1500) 1500 else i1)
         if (read < 0) {
-          Errors.fail("can't read from InputStream: " + (i - i1) + " / " + i)
+          Failures.failIllegalState("can't read from InputStream: " + (i - i1) + " / " + i)
           break
         }
         stream1.write(bs, 0, read)

@@ -1907,7 +1907,7 @@ fun SearchPageContent(
     // states onto the wrong sections.
     for (section in shownSections) {
         val state = statesById[SettingId(section.id)]
-            ?: Failures.illegalState("Missing catalog state for " + section.id)
+            ?: Failures.failIllegalState("Missing catalog state for " + section.id)
         shownStates.add(state)
     }
     val rowPolicy = remember(keepAttachedRowsReloadable) { RowReloadPolicy(1, keepAttachedRowsReloadable) }

@@ -408,7 +408,7 @@ abstract class DtsUhdKt2 {
                 }
             }
             if (keys.size != CollectionHelpers.toUniqueSet(keys).size) {
-                Failures.fail("Expressive settings item keys must be unique")
+                Failures.failIllegalState("Expressive settings item keys must be unique")
             }
         }
 

@@ -22,7 +22,7 @@ public final class EdgeStyle implements OutlineMarker, Playable, RenderableStyle
             this.width = width;
             // NaN fails every comparison, so the negated checks reject it as well.
             if (!(Math.abs(width) <= Float.MAX_VALUE) || !(0.0F <= width) || !(width <= 5.0F)) {
-                Logger3.throwIllegalArgument("Failed requirement.");
+                Failures.failIllegalArgument("Failed requirement.");
                 throw null;
             }
         } else {

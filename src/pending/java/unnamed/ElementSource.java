@@ -23,7 +23,7 @@ public final class ElementSource {
 
         } else {
 
-            Logger3.error("Product type must be set");
+            Failures.failIllegalState("Product type must be set");
             signal = null;
 
         }

@@ -117,7 +117,7 @@ public final class Endianness {
                 byte high = (byte) (i >> 8);
                 byteStream.write(new byte[]{low, high}, 2);
             } else {
-                Logger3.throwIllegalArgument(StringUtils2.concatIntString(i, "Invalid uint16 value: "));
+                Failures.failIllegalArgument(StringUtils2.concatIntString(i, "Invalid uint16 value: "));
             }
             return;
         }
@@ -126,7 +126,7 @@ public final class Endianness {
             byte low = (byte) i;
             byteStream.write(new byte[]{high, low}, 2);
         } else {
-            Logger3.throwIllegalArgument(StringUtils2.concatIntString(i, "Invalid uint16 value: "));
+            Failures.failIllegalArgument(StringUtils2.concatIntString(i, "Invalid uint16 value: "));
         }
     }
 

@@ -37,7 +37,7 @@ public final class EntityAboutSectionState {
         // A set drops duplicate identities. For example, three rows where two share an identity
         // give a set of 2 against a size of 3, which is rejected.
         if (CollectionConversions.toSet(list).size() != ((BaseList) this.rows).size()) {
-            Logger3.error("About row identities must be unique");
+            Failures.failIllegalState("About row identities must be unique");
             throw null;
         }
     }

@@ -31,7 +31,7 @@ public final class EntityCollectionItemState {
         // and a mismatch logs the message and then throws.
         if (!identity.equals(AppHelpers.toPlaybackInfo(mediaItem))) {
             String message = "Collection identity must describe the rendered media item";
-            Logger3.e(message);
+            Failures.failIllegalState(message);
             throw null;
         }
     }

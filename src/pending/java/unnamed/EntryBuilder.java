@@ -26,7 +26,7 @@ public final class EntryBuilder {
     if (this.value == null) {
       sb.append(" value");
     }
-    StateChecks.illegalState(BuilderHelper.concat("Missing required properties:", sb));
+    Failures.failIllegalState(BuilderHelper.concat("Missing required properties:", sb));
     return null;
   }
 
@@ -41,12 +41,12 @@ public final class EntryBuilder {
         if (str != null) {
           return new ParsedPair(this);
         }
-        StateChecks.illegalArgument("Product type must be provided.");
+        Failures.failIllegalArgument("Product type must be provided.");
       } else {
-        StateChecks.illegalArgument("Product id must be provided.");
+        Failures.failIllegalArgument("Product id must be provided.");
       }
     } else {
-      StateChecks.illegalArgument("Serialized doc id must be provided for first party products.");
+      Failures.failIllegalArgument("Serialized doc id must be provided for first party products.");
     }
     return null;
   }

@@ -28,9 +28,9 @@ public final class EofSource extends TimedSource2 {
         }
         return -1L;
       }
-      Logger3.illegalState("closed");
+      Failures.failIllegalState("closed");
     } else {
-      Errors.illegalArgument(
+      Failures.failIllegalArgument(
           StringUtils2.prefixed(byteCount,
               "byteCount < 0: "));
     }

@@ -690,7 +690,7 @@ public abstract class ErrorContext {
                 // The size >= 2 path always yields at least one delta, so this is not reached from
                 // here.
                 if (deltas.isEmpty()) {
-                    Errors.unsupported("Empty collection can't be reduced.");
+                    Failures.unsupported("Empty collection can't be reduced.");
                 }
                 Object accumulator = CollectionUtils.first(deltas);
                 int last = ListUtils.lastIndex(deltas);
@@ -1158,7 +1158,7 @@ public abstract class ErrorContext {
             // For example, 0.1 becomes "0.100000000000" and 1e20 becomes "1.00000000000e+20".
             s = String.format(Locale.US, "%.12g", Arrays.copyOf(new Object[]{Double.valueOf(d)}, 1));
         } else {
-            Failures.fail("Native DSP numbers must be finite");
+            Failures.failIllegalState("Native DSP numbers must be finite");
             s = null;
         }
         return s;

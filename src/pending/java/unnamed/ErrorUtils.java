@@ -576,7 +576,7 @@ public abstract class ErrorUtils {
      */
     public static final void checkParallelism(int level) {
         if (level < 1) {
-            Errors.illegalArgument(StringConcat.prefixed(level, "Expected positive parallelism level, but got "));
+            Failures.failIllegalArgument(StringConcat.prefixed(level, "Expected positive parallelism level, but got "));
         }
     }
 
@@ -1334,7 +1334,7 @@ public abstract class ErrorUtils {
                         return new VariantHolder4(best, (byte) 9);
                     }
                 }
-                StateErrors.illegalState("Required value was null.");
+                Failures.failIllegalState("Required value was null.");
             } else {
                 Exceptions.noSuchElement();
             }
@@ -1402,7 +1402,7 @@ public abstract class ErrorUtils {
             if (rate != null) {
                 return new VariantHolder4(rate, (byte) 9);
             }
-            StateErrors.illegalState("Required value was null.");
+            Failures.failIllegalState("Required value was null.");
         }
         return null;
     }

@@ -34,7 +34,7 @@ public final class EscapingJsonSource implements ByteSource {
     public final long read(Buffer sink, long byteCount) {
         long result;
         if (byteCount < 0) {
-            Logger3.fail("Failed requirement.");
+            Failures.failIllegalState("Failed requirement.");
             result = 0L;
         } else if (byteCount == 0) {
             result = 0L;

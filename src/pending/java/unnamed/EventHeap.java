@@ -80,7 +80,7 @@ public final class EventHeap {
     public final void remove(PooledObject x) {
         int slot = x.slotIndex;
         if (slot == -1) {
-            Logger3.failRequirement("Failed requirement.");
+            Failures.failIllegalArgument("Failed requirement.");
         } else {
             int endIdx = this.size;
             PooledObject[] nodes = (PooledObject[]) this.heap;

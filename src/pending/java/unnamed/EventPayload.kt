@@ -448,18 +448,18 @@ class EventPayload : DuplexConnection {
         8
     ) {
         if (liftedRootDefaultRoomId.isEmpty()) {
-            Logger3.error("Now Playing preview seeds require media")
+            Failures.failIllegalState("Now Playing preview seeds require media")
             throw NullPointerException()
         }
         // Position 1 is the second element, so at least two items are needed: size 2 passes, size
         // 1 throws.
         if (1 >= liftedRootDefaultRoomId.size) {
-            Logger3.error("The initial preview queue position must exist")
+            Failures.failIllegalState("The initial preview queue position must exist")
             throw NullPointerException()
         }
         for (mediaItem in liftedRootDefaultRoomId as Collection<MediaItem>) {
             if (mediaItem.format == null) {
-                Logger3.error("Preview playback items must contain their format")
+                Failures.failIllegalState("Preview playback items must contain their format")
                 throw NullPointerException()
             }
         }
@@ -480,7 +480,7 @@ class EventPayload : DuplexConnection {
         12
     ) {
         if (providerIdentity.contributionId != homeScreenIconDescriptor.contributionId) {
-            Logger3.error("A preview provider must belong to the target contribution")
+            Failures.failIllegalState("A preview provider must belong to the target contribution")
             throw NullPointerException()
         }
     }

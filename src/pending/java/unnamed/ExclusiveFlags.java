@@ -19,7 +19,7 @@ public class ExclusiveFlags {
         this.first = first;
         this.second = second;
         if (first && second) {
-            Requirements.failRequirement("Failed requirement.");
+            Failures.failIllegalArgument("Failed requirement.");
             throw null;
         }
     }

@@ -75,7 +75,7 @@ public final class ExpandedCoverArtItemIds {
         // order. A missing, extra or reordered button fails construction. If fail ever returned,
         // throw null would raise a NullPointerException anyway.
         if (!buttonSlots.equals(NowPlayingExpandedConfig.cornerButtonSlots)) {
-            Requirements.fail("Expanded cover buttons must retain semantic corner order");
+            Failures.failIllegalArgument("Expanded cover buttons must retain semantic corner order");
             throw null;
         }
         ArrayList textList = this.texts;
@@ -86,7 +86,7 @@ public final class ExpandedCoverArtItemIds {
         }
         // The texts carry the same rule against CountValue.textSlots: exact slots in exact order.
         if (!textSlots.equals(CountValue.textSlots)) {
-            Requirements.fail("Failed requirement.");
+            Failures.failIllegalArgument("Failed requirement.");
             throw null;
         }
         // The three margin ids are kept as one group so that findItem can return them together

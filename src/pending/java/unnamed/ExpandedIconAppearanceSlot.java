@@ -18,7 +18,7 @@ public final class ExpandedIconAppearanceSlot {
         // The Volume area and a VolumeChange target must come together. A Volume slot with any
         // other target, or a VolumeChange target in another area, is rejected.
         if ((area == NowPlayingSection2.Volume) != target instanceof VolumeChange) {
-            Logger3.throwIllegalArgument("Failed requirement.");
+            Failures.failIllegalArgument("Failed requirement.");
             throw null;
         }
     }

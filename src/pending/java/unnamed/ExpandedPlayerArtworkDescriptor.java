@@ -14,7 +14,7 @@ public final class ExpandedPlayerArtworkDescriptor {
         this.contentRevision = contentRevision;
         this.placeholderMediaType = placeholderMediaType;
         if (contentRevision < 0L) {
-            Logger3.failRequirement("Failed requirement.");
+            Failures.failIllegalArgument("Failed requirement.");
             throw null;
         }
     }

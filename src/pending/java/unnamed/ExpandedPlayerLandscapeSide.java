@@ -31,13 +31,13 @@ public final class ExpandedPlayerLandscapeSide {
         this.controlsArrangement = controlsArrangement;
         // Only positions 2 and 3 are accepted.
         if (!(position == 2 || position == 3)) {
-            Requirements.throwIllegalArgument("Failed requirement.");
+            Failures.failIllegalArgument("Failed requirement.");
             throw null;
         }
         // orderedRegions must hold no duplicates. Its size must equal the size of its distinct
         // elements.
         if (((AbstractItemList) orderedRegions).size() != CollectionUtils.distinct(orderedRegions).size()) {
-            Requirements.throwIllegalArgument("Failed requirement.");
+            Failures.failIllegalArgument("Failed requirement.");
             throw null;
         }
         // Every ordered region must also be active. activeRegions may hold regions that are not
@@ -46,14 +46,14 @@ public final class ExpandedPlayerLandscapeSide {
             Iterator iterator = orderedRegions.iterator();
             while (iterator.hasNext()) {
                 if (!activeRegions.contains((PlayerTab) iterator.next())) {
-                    Requirements.throwIllegalArgument("Failed requirement.");
+                    Failures.failIllegalArgument("Failed requirement.");
                     throw null;
                 }
             }
         }
         // There must be exactly one weight per ordered region, with no extra keys.
         if (!(((ReadOnlyMap) (WeightMap) this.weights).keys().equals(CollectionUtils.toSet((DescriptionValues) this.orderedRegions)))) {
-            Requirements.throwIllegalArgument("Failed requirement.");
+            Failures.failIllegalArgument("Failed requirement.");
             throw null;
         }
         Collection weightValues = ((ReadOnlyMap) (WeightMap) this.weights).values();
@@ -64,7 +64,7 @@ public final class ExpandedPlayerLandscapeSide {
                 // A weight must be finite and greater than zero. NaN fails both comparisons, and
                 // infinity fails the abs check. For example, 0, -1, NaN and Infinity all throw.
                 if (!(Math.abs(weight) <= Float.MAX_VALUE && weight > 0.0f)) {
-                    Requirements.throwIllegalArgument("Failed requirement.");
+                    Failures.failIllegalArgument("Failed requirement.");
                     throw null;
                 }
             }

@@ -21,7 +21,7 @@ public final class ExternalTargetRegistry {
         if (result$iv.size() == ExternalTarget.entries.size()) {
             byIdentity = result$iv;
         } else {
-            Requirements.fail("Application settings external target identities must be unique");
+            Failures.failIllegalArgument("Application settings external target identities must be unique");
             throw new IllegalStateException();
         }
     }

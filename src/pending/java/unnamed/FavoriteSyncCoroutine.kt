@@ -58,7 +58,7 @@ class FavoriteSyncCoroutine(
 				val wasResumed = resumed
 				if (wasResumed) {
 					if (!wasResumed) {
-						Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+						Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
 						return null
 					}
 					ResultChecks.throwOnFailure(o)
@@ -82,7 +82,7 @@ class FavoriteSyncCoroutine(
 				val wasResumed = resumed
 				if (wasResumed) {
 					if (!wasResumed) {
-						Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+						Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
 						return null
 					}
 					ResultChecks.throwOnFailure(o)
@@ -104,7 +104,7 @@ class FavoriteSyncCoroutine(
 				val wasResumed = resumed
 				if (wasResumed) {
 					if (!wasResumed) {
-						Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+						Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
 						return null
 					}
 					ResultChecks.throwOnFailure(o)
@@ -131,7 +131,7 @@ class FavoriteSyncCoroutine(
 						ResultChecks.throwOnFailure(o)
 						return o
 					}
-					Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+					Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
 					return null
 				}
 				ResultChecks.throwOnFailure(o)
@@ -257,7 +257,7 @@ class FavoriteSyncCoroutine(
 				return unit
 			}
 			else -> {
-				Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+				Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
 				return null
 			}
 		}

@@ -52,7 +52,7 @@ public final class FieldExtractor implements Function1 {
                 // A null overlayConfiguration is reported through Failures.illegalState with this
                 // message.
                 if (overlay == null) {
-                    Failures.illegalState("Required value was null.");
+                    Failures.failIllegalState("Required value was null.");
                     overlay = null;
                 }
                 return overlay;

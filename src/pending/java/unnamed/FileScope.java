@@ -24,7 +24,7 @@ public class FileScope implements Mapper2 {
     public final Object map(ContinuationUtil continuation) {
         // Once closed, every later map call fails.
         if (closed.get()) {
-            Errors.throwIllegalState("This scope has already been closed.");
+            Failures.failIllegalState("This scope has already been closed.");
             return null;
         }
         return FileOps.handlePlaybackStarted(file, new SuspendStateMachine6(this, null, (byte) 11), continuation);

@@ -69,7 +69,7 @@ class FlingController(
         val countRef: CountRef
         if (state != 0) {
             if (state != 1) {
-                Logger3.fail("call to 'resume' before 'invoke' with coroutine")
+                Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             countRef = frame.saved as CountRef
@@ -140,7 +140,7 @@ class FlingController(
                 ResultChecks.throwOnFailure(result)
                 return unit
             }
-            Logger3.fail("call to 'resume' before 'invoke' with coroutine")
+            Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
         } else {
             ResultChecks.throwOnFailure(result)
             // With a disabled overscroll effect no fling is started.

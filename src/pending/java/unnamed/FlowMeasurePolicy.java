@@ -165,7 +165,7 @@ public final class FlowMeasurePolicy implements MeasurePolicy {
                             for (int i = 0; i < size2; i++) {
                                 DataSource3 iMeasurable4 = (DataSource3) measurables.get(i);
                                 if (height2 < 0) {
-                                    Logger3.log("height(" + height2 + ") must be >= 0");
+                                    Failures.failIllegalState("height(" + height2 + ") must be >= 0");
                                 }
                                 arrayList.add(iMeasurable4.getSegment(ConstraintsFactory.fromConstraints(j, ConstraintsFactory.create(0, Integer.MAX_VALUE, height2, height2))));
                             }

@@ -107,7 +107,7 @@ class FolderBrowserModel(
     val failure: Throwable = run failed@{
       if (label != 0) {
         if (label != 1) {
-          CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+          Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
           return null
         }
         requestId = frame.intState
@@ -211,7 +211,7 @@ class FolderBrowserModel(
     val model: FolderBrowserModel
     if (label != 0) {
       if (label != 1) {
-        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
         return null
       }
       model = frame.receiver as FolderBrowserModel
@@ -285,7 +285,7 @@ class FolderBrowserModel(
     val source = volume
     if (label != 0) {
       if (label != 1) {
-        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
         return null
       }
       ResultChecks.throwOnFailure(result)

@@ -61,24 +61,24 @@ public final class GlassOptics {
         // NaN. -0.0 passes, since -0.0 >= 0.0 is true.
         if (!(Math.abs(refractionStrength) <= Float.MAX_VALUE) || !(refractionStrength >= 0.0F)
                 || !(refractionStrength <= 1.0F)) {
-            Errors.illegalArgument("refractionStrength must be finite and in 0f..1f");
+            Failures.failIllegalArgument("refractionStrength must be finite and in 0f..1f");
             throw null;
         }
         if (!(Math.abs(refractionFoldStrength) <= Float.MAX_VALUE) || !(refractionFoldStrength >= 0.0F)
                 || !(refractionFoldStrength <= 1.0F)) {
-            Errors.illegalArgument("refractionFoldStrength must be finite and in 0f..1f");
+            Failures.failIllegalArgument("refractionFoldStrength must be finite and in 0f..1f");
             throw null;
         }
         if (!(Math.abs(refractionHeightFraction) <= Float.MAX_VALUE) || !(refractionHeightFraction >= 0.0F)
                 || !(refractionHeightFraction <= 1.0F)) {
-            Errors.illegalArgument("refractionHeightFraction must be finite and in 0f..1f");
+            Failures.failIllegalArgument("refractionHeightFraction must be finite and in 0f..1f");
             throw null;
         }
         // Displacement is not limited to 0..1; the presets pass 48 and 56.
         PreviewSection.requireSpecifiedFiniteNonNegative("refractionDisplacement", refractionDisplacement);
         if (!(Math.abs(refractionDetailIntensity) <= Float.MAX_VALUE) || !(refractionDetailIntensity >= 0.0F)
                 || !(refractionDetailIntensity <= 1.0F)) {
-            Errors.illegalArgument("refractionDetailIntensity must be finite and in 0f..1f");
+            Failures.failIllegalArgument("refractionDetailIntensity must be finite and in 0f..1f");
             throw null;
         }
         checkDepth: {
@@ -98,12 +98,12 @@ public final class GlassOptics {
                     }
                     depthValue = ((Number) ((OpticalSizePoint) points.next()).value).floatValue();
                 } while (Math.abs(depthValue) <= Float.MAX_VALUE && depthValue >= 0.0F && depthValue <= 1.0F);
-                Errors.illegalArgument("depth must be finite and in 0f..1f");
+                Failures.failIllegalArgument("depth must be finite and in 0f..1f");
                 throw null;
             }
             float depthValue = ((Number) ((SingleDepth) depth).value).floatValue();
             if (!(Math.abs(depthValue) <= Float.MAX_VALUE) || !(depthValue >= 0.0F) || !(depthValue <= 1.0F)) {
-                Errors.illegalArgument("depth must be finite and in 0f..1f");
+                Failures.failIllegalArgument("depth must be finite and in 0f..1f");
                 throw null;
             }
         }

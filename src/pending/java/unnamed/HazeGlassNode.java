@@ -309,7 +309,7 @@ public final class HazeGlassNode implements PlaybackListener {
             layer.k(effect);
             cache.f = layer;
         } else {
-            Logger3.k("Required value was null.");
+            Failures.failIllegalState("Required value was null.");
         }
     }
 
@@ -799,7 +799,7 @@ public final class HazeGlassNode implements PlaybackListener {
                                 (RenderCoordinates) interaction.D, renderParams.j, renderParams.x),
                         (GlassInteractionUniforms) interaction.E);
             } else {
-                Logger3.k("Required value was null.");
+                Failures.failIllegalState("Required value was null.");
             }
         }
         // Stored last: if anything above throws, drawHaze() and compose() keep seeing the previous
@@ -1237,7 +1237,7 @@ public final class HazeGlassNode implements PlaybackListener {
                 this.effectFactory = null;
             }
             if (layerEffect == null) {
-                Logger3.k("Required value was null.");
+                Failures.failIllegalState("Required value was null.");
                 return null;
             }
             MultiLambda uniformsBlock = new MultiLambda(effectKey, (byte) 23);
@@ -1291,7 +1291,7 @@ public final class HazeGlassNode implements PlaybackListener {
             RenderEffect backdropResult = this.backdropEffect;
             return new GlassRenderEffects(result, backdropResult);
         }
-        Logger3.k("Required value was null.");
+        Failures.failIllegalState("Required value was null.");
         return null;
     }
 

@@ -65,7 +65,7 @@ public final class HitTestNodeVisitor implements PlaybackCallback3 {
             // Visiting descendants requires the head's node to be attached. Otherwise illegalState
             // is raised.
             if (!target.node.isAttached) {
-                Failures.illegalState("visitLocalDescendants called on an unattached node");
+                Failures.failIllegalState("visitLocalDescendants called on an unattached node");
             }
             ModifierNode sibling = target.node;
             // aggregateChildKindSet lets the whole chain be skipped when no child carries bit

@@ -44,7 +44,7 @@ public final class HomeIconData implements InstantParseResult, CompositeKey, Str
             this.primary = primary;
             this.secondary = secondary;
             if (StringsKt.isBlank(primary) || StringsKt.isBlank(secondary)) {
-                Logger3.throwIllegalArgument("An empty-pane message must not be blank");
+                Failures.failIllegalArgument("An empty-pane message must not be blank");
                 // Throwing is left to the helper, which the compiler cannot see, so this ends the
                 // branch. If the helper ever returned, this line would raise a
                 // NullPointerException instead.

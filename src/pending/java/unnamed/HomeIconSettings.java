@@ -155,7 +155,7 @@ public final class HomeIconSettings implements TargetProvider
                     // for the whole group.
                     return ListFactory3.ofItems(new Instance[] { new Instance("s:icon", c, ListFactory3.toImmutableCollection(sections), ListFactory3.ofItems(new ResetAction[] { new ResetAction(new ResetTarget("home-icon", "settings"), "home-icon.reset.settings", "home-icon.reset") })) });
                 }
-                Logger3.error("Required value was null.");
+                Failures.failIllegalState("Required value was null.");
                 return null;
             }
         }

@@ -122,10 +122,10 @@ public abstract class HomeShortcutKeys {
                 itemId = HomeShortcutKeys.shortcutKey(number.intValue(), "item." + HomeShortcutKeys.base32Encode(key) + "." + suffix);
                 StableIdValidator.validateCatalogId(2048, itemId, "itemId");
             } else {
-                Logger3.throwIllegalArgument("Required value was null.");
+                Failures.failIllegalArgument("Required value was null.");
             }
         } else {
-            Logger3.throwIllegalArgument("A Home shortcut key must not be blank");
+            Failures.failIllegalArgument("A Home shortcut key must not be blank");
         }
         return itemId;
     }
@@ -136,11 +136,11 @@ public abstract class HomeShortcutKeys {
      */
     public static final String shortcutItemKey(String shortcutKey, String itemId) {
         if (!ContinueListeningFilters.isShortcutKey(shortcutKey)) {
-            Errors.throwIllegalArgument("Unsupported Home shortcut row: ".concat(shortcutKey));
+            Failures.failIllegalArgument("Unsupported Home shortcut row: ".concat(shortcutKey));
             return null;
         }
         if (StringsKt.isBlank(itemId)) {
-            Logger3.throwIllegalArgument("A Home shortcut key must not be blank");
+            Failures.failIllegalArgument("A Home shortcut key must not be blank");
             return null;
         }
         String key = "shortcut-item." + HomeShortcutKeys.base32Encode(shortcutKey) + "." + HomeShortcutKeys.base32Encode(itemId);

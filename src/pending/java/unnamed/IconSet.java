@@ -48,7 +48,7 @@ public final class IconSet implements Function1 {
             case 1:
                 switch (((GridSetting) obj).ordinal()) {
                     case 0:
-                        Logger3.throwIllegalState("The Library layout has no item size");
+                        Failures.failIllegalState("The Library layout has no item size");
                         return null;
                     case 1:
                         SettingsNamespace prefix = LibraryLayoutSettings.namespace;

@@ -19,13 +19,13 @@ public final class IdentityKey implements SortOptionType, KeyProvider {
         this.key = key;
         if (type != 6) {
             if (StringsKt.isBlank(key)) {
-                Logger3.failArgument("Entity-header artist key must not be blank");
+                Failures.failIllegalArgument("Entity-header artist key must not be blank");
                 throw null;
             }
             return;
         }
         if (StringsKt.isBlank(key)) {
-            Logger3.failArgument("A contribution failure key must not be blank");
+            Failures.failIllegalArgument("A contribution failure key must not be blank");
             throw null;
         }
         // Checks each char, so a single leading, trailing or inner whitespace char rejects the
@@ -33,7 +33,7 @@ public final class IdentityKey implements SortOptionType, KeyProvider {
         int i = 0;
         while (i < key.length()) {
             if (ArtworkResolver.isWhitespace(key.charAt(i))) {
-                Logger3.failArgument("A contribution failure key must not contain whitespace");
+                Failures.failIllegalArgument("A contribution failure key must not contain whitespace");
                 throw null;
             }
             i++;

@@ -103,7 +103,7 @@ class ImageLoadCoroutine(
                         ChangeNotifier.checkResumed(p0)
                         return unit
                     }
-                    Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ChangeNotifier.checkResumed(p0)
@@ -135,7 +135,7 @@ class ImageLoadCoroutine(
                         // On resume the fetch result arrives as p0 and is returned unchanged.
                         return p0
                     }
-                    Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ChangeNotifier.checkResumed(p0)
@@ -160,7 +160,7 @@ class ImageLoadCoroutine(
                 val outcome: Any?
                 if (resumed) {
                     if (!resumed) {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ChangeNotifier.checkResumed(p0)
@@ -250,7 +250,7 @@ class ImageLoadCoroutine(
                         ChangeNotifier.checkResumed(p0)
                         return unit
                     }
-                    Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ChangeNotifier.checkResumed(p0)
@@ -292,7 +292,7 @@ class ImageLoadCoroutine(
                         ChangeNotifier.checkResumed(p0)
                         return unit
                     }
-                    Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ChangeNotifier.checkResumed(p0)
@@ -329,7 +329,7 @@ class ImageLoadCoroutine(
                         ChangeNotifier.checkResumed(p0)
                         return unit
                     }
-                    Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ChangeNotifier.checkResumed(p0)
@@ -362,7 +362,7 @@ class ImageLoadCoroutine(
                         ChangeNotifier.checkResumed(p0)
                         return unit
                     }
-                    Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ChangeNotifier.checkResumed(p0)
@@ -396,7 +396,7 @@ class ImageLoadCoroutine(
                 val suspended = COROUTINE_SUSPENDED
                 if (resumed) {
                     if (!resumed) {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ChangeNotifier.checkResumed(p0)

@@ -22,7 +22,7 @@ public abstract class IndexedIterator4 {
 
   public final void checkForComodification() {
     if (this.list.modCount != this.expectedModCount) {
-       Logger3.throwConcurrentModification();
+       Failures.throwConcurrentModification();
     }
   }
 
@@ -53,7 +53,7 @@ public abstract class IndexedIterator4 {
       // Resync so that this iterator's own removal does not trip checkForComodification.
       this.expectedModCount = caseInsensitiveMap.modCount;
     } else {
-      Logger3.throwIllegalState("Call next() before removing element from the iterator.");
+      Failures.failIllegalState("Call next() before removing element from the iterator.");
     }
   }
 }

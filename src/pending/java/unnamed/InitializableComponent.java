@@ -11,7 +11,7 @@ public abstract class InitializableComponent extends BaseDelegate {
 
    public final void checkInitialized() {
       if (!this.initialized) {
-         StateErrors.fail("Not initialized");
+         Failures.failIllegalState("Not initialized");
       }
    }
 
@@ -21,7 +21,7 @@ public abstract class InitializableComponent extends BaseDelegate {
          this.owner.initializedCount++;
          this.initialized = true;
       } else {
-         StateErrors.fail("Can't initialize twice");
+         Failures.failIllegalState("Can't initialize twice");
       }
    }
 

@@ -17,13 +17,13 @@ public final class InterfaceSettingsPageRegistration {
       this.titleResourceId = titleResourceId;
       this.helpUrlResourceId = helpUrlResourceId;
       if (StringChecks.isBlank(providerKey)) {
-         Failures.illegalArgument("An Interface page provider key must not be blank");
+         Failures.failIllegalArgument("An Interface page provider key must not be blank");
          throw null;
       } else if (titleResourceId == 0) {
-         Failures.illegalArgument("An Interface page title resource must be declared");
+         Failures.failIllegalArgument("An Interface page title resource must be declared");
          throw null;
       } else if (helpUrlResourceId == 0) {
-         Failures.illegalArgument("An Interface page help URL resource must be declared");
+         Failures.failIllegalArgument("An Interface page help URL resource must be declared");
          throw null;
       }
    }

@@ -260,7 +260,7 @@ class ItemCollector(
                         ResultChecks.throwOnFailure(result)
                         return unit
                     }
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ResultChecks.throwOnFailure(result)
@@ -298,7 +298,7 @@ class ItemCollector(
                 val handler: ItemHandler?
                 if (resumed) {
                     if (!resumed) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     iterator = savedIterator!!
@@ -361,7 +361,7 @@ class ItemCollector(
                         ResultChecks.throwOnFailure(result)
                         return unit
                     }
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ResultChecks.throwOnFailure(result)
@@ -389,7 +389,7 @@ class ItemCollector(
                 var outcome: Any? = null
                 if (resumed) {
                     if (!resumed) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     targetState = saved0 as MutableValue<Any?>?
@@ -454,7 +454,7 @@ class ItemCollector(
                                 loaded = result
                                 return@loading
                             }
-                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         ResultChecks.throwOnFailure(result)
@@ -507,7 +507,7 @@ class ItemCollector(
                                 ResultChecks.throwOnFailure(result)
                                 return@connecting
                             }
-                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         secure = flag
@@ -697,7 +697,7 @@ class ItemCollector(
                         ResultChecks.throwOnFailure(result)
                         return result
                     }
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ResultChecks.throwOnFailure(result)
@@ -722,7 +722,7 @@ class ItemCollector(
                         ResultChecks.throwOnFailure(result)
                         return unit
                     }
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ResultChecks.throwOnFailure(result)
@@ -748,7 +748,7 @@ class ItemCollector(
                         ResultChecks.throwOnFailure(result)
                         return unit
                     }
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ResultChecks.throwOnFailure(result)
@@ -795,7 +795,7 @@ class ItemCollector(
                                 ResultChecks.throwOnFailure(result)
                                 return@opening
                             }
-                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         check = saved2 as Function0<Any?>?
@@ -896,7 +896,7 @@ class ItemCollector(
                                 ResultChecks.throwOnFailure(result)
                                 return@applying
                             }
-                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         ResultChecks.throwOnFailure(result)
@@ -948,7 +948,7 @@ class ItemCollector(
                         ResultChecks.throwOnFailure(result)
                         return unit
                     }
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ResultChecks.throwOnFailure(result)
@@ -973,7 +973,7 @@ class ItemCollector(
                         ResultChecks.throwOnFailure(result)
                         return unit
                     }
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ResultChecks.throwOnFailure(result)

@@ -291,7 +291,7 @@ public final class ItemDistance implements TextPair {
         this.kind = 4;
         if (first == null || second == null) {
             String message = "username and password cannot be null";
-            Logger3.throwIllegalArgument(message);
+            Failures.failIllegalArgument(message);
             throw null;
         }
         this.first = first;

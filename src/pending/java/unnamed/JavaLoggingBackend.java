@@ -19,7 +19,7 @@ public final class JavaLoggingBackend extends n19 {
         if (str == null) {
             final CallerSite logSite = logRecord2.logSite;
             if (logSite == null) {
-                Logger3.throwIllegalState(str2);
+                Failures.failIllegalState(str2);
                 return;
             }
             str = logSite.getClassName();

@@ -81,7 +81,7 @@ class JobDispatchTask(
                     return unit
                 }
                 else -> {
-                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -126,7 +126,7 @@ class JobDispatchTask(
                 throw pending!!
             }
             else -> {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

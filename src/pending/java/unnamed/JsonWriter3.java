@@ -57,7 +57,7 @@ public final class JsonWriter3 {
                     if (peek != 4) {
                         // Any value while a value sink is open is an error.
                         if (peek == 9) {
-                            Logger3.throwIllegalState("Sink from valueSink() was not closed");
+                            Failures.failIllegalState("Sink from valueSink() was not closed");
                             return;
                         }
 
@@ -68,11 +68,11 @@ public final class JsonWriter3 {
 
                         // The document accepts exactly one top-level value.
                         if (peek == 7) {
-                            Logger3.throwIllegalState("JSON must have only one top-level value.");
+                            Failures.failIllegalState("JSON must have only one top-level value.");
                             return;
                         }
 
-                        Logger3.throwIllegalState("Nesting problem.");
+                        Failures.failIllegalState("Nesting problem.");
                         return;
                     }
 
@@ -101,7 +101,7 @@ public final class JsonWriter3 {
     public final void beginArray() {
         if (this.stackSize != 0) {
             if (this.failed) {
-                Logger3.throwIllegalState("JsonWriter is unusable after a failed write");
+                Failures.failIllegalState("JsonWriter is unusable after a failed write");
                 return;
             }
 
@@ -120,14 +120,14 @@ public final class JsonWriter3 {
                 throw e;
             }
         } else {
-            Logger3.throwIllegalState("JsonWriter is closed.");
+            Failures.failIllegalState("JsonWriter is closed.");
         }
     }
 
     public final void beginObject() {
         if (this.stackSize != 0) {
             if (this.failed) {
-                Logger3.throwIllegalState("JsonWriter is unusable after a failed write");
+                Failures.failIllegalState("JsonWriter is unusable after a failed write");
                 return;
             }
 
@@ -145,7 +145,7 @@ public final class JsonWriter3 {
                 throw e;
             }
         } else {
-            Logger3.throwIllegalState("JsonWriter is closed.");
+            Failures.failIllegalState("JsonWriter is closed.");
         }
     }
 
@@ -175,7 +175,7 @@ public final class JsonWriter3 {
     public final void close(int empty, int nonempty, char closeBracket) {
         int peek = this.peek();
         if (peek != nonempty && peek != empty) {
-            Logger3.throwIllegalState("Nesting problem.");
+            Failures.failIllegalState("Nesting problem.");
         } else {
             String danglingName = this.deferredName;
             if (danglingName != null) {
@@ -201,7 +201,7 @@ public final class JsonWriter3 {
     public final void endArray() {
         if (this.stackSize != 0) {
             if (this.failed) {
-                Logger3.throwIllegalState("JsonWriter is unusable after a failed write");
+                Failures.failIllegalState("JsonWriter is unusable after a failed write");
                 return;
             }
 
@@ -212,14 +212,14 @@ public final class JsonWriter3 {
                 throw e;
             }
         } else {
-            Logger3.throwIllegalState("JsonWriter is closed.");
+            Failures.failIllegalState("JsonWriter is closed.");
         }
     }
 
     public final void endObject() {
         if (this.stackSize != 0) {
             if (this.failed) {
-                Logger3.throwIllegalState("JsonWriter is unusable after a failed write");
+                Failures.failIllegalState("JsonWriter is unusable after a failed write");
                 return;
             }
 
@@ -230,14 +230,14 @@ public final class JsonWriter3 {
                 throw e;
             }
         } else {
-            Logger3.throwIllegalState("JsonWriter is closed.");
+            Failures.failIllegalState("JsonWriter is closed.");
         }
     }
 
     public final void flush() {
         if (this.stackSize != 0) {
             if (this.failed) {
-                Logger3.throwIllegalState("JsonWriter is unusable after a failed write");
+                Failures.failIllegalState("JsonWriter is unusable after a failed write");
                 return;
             }
 
@@ -248,7 +248,7 @@ public final class JsonWriter3 {
                 throw e;
             }
         } else {
-            Logger3.throwIllegalState("JsonWriter is closed.");
+            Failures.failIllegalState("JsonWriter is closed.");
         }
     }
 
@@ -259,7 +259,7 @@ public final class JsonWriter3 {
     public final void jsonValue(Object value) {
         if (this.stackSize != 0) {
             if (this.failed) {
-                Logger3.throwIllegalState("JsonWriter is unusable after a failed write");
+                Failures.failIllegalState("JsonWriter is unusable after a failed write");
                 return;
             }
 
@@ -319,7 +319,7 @@ public final class JsonWriter3 {
                 throw e;
             }
         } else {
-            Logger3.throwIllegalState("JsonWriter is closed.");
+            Failures.failIllegalState("JsonWriter is closed.");
         }
     }
 
@@ -329,7 +329,7 @@ public final class JsonWriter3 {
     public final void name(String name) {
         if (this.stackSize != 0) {
             if (this.failed) {
-                Logger3.throwIllegalState("JsonWriter is unusable after a failed write");
+                Failures.failIllegalState("JsonWriter is unusable after a failed write");
                 return;
             }
 
@@ -351,7 +351,7 @@ public final class JsonWriter3 {
                 throw e;
             }
         } else {
-            Logger3.throwIllegalState("JsonWriter is closed.");
+            Failures.failIllegalState("JsonWriter is closed.");
         }
     }
 
@@ -375,7 +375,7 @@ public final class JsonWriter3 {
     public final void nullValue() {
         if (this.stackSize != 0) {
             if (this.failed) {
-                Logger3.throwIllegalState("JsonWriter is unusable after a failed write");
+                Failures.failIllegalState("JsonWriter is unusable after a failed write");
                 return;
             }
 
@@ -388,7 +388,7 @@ public final class JsonWriter3 {
                 throw e;
             }
         } else {
-            Logger3.throwIllegalState("JsonWriter is closed.");
+            Failures.failIllegalState("JsonWriter is closed.");
         }
     }
 
@@ -397,7 +397,7 @@ public final class JsonWriter3 {
         if (this.stackSize != 0) {
             top = this.stack[this.stackSize - 1];
         } else {
-            Logger3.throwIllegalState("JsonWriter is closed.");
+            Failures.failIllegalState("JsonWriter is closed.");
             top = 0;
         }
         return top;
@@ -406,7 +406,7 @@ public final class JsonWriter3 {
     public final void doubleValue2(double value) {
         if (this.stackSize != 0) {
             if (this.failed) {
-                Logger3.throwIllegalState("JsonWriter is unusable after a failed write");
+                Failures.failIllegalState("JsonWriter is unusable after a failed write");
                 return;
             }
 
@@ -438,14 +438,14 @@ public final class JsonWriter3 {
                 throw e;
             }
         } else {
-            Logger3.throwIllegalState("JsonWriter is closed.");
+            Failures.failIllegalState("JsonWriter is closed.");
         }
     }
 
     public final void floatValue(float value) {
         if (this.stackSize != 0) {
             if (this.failed) {
-                Logger3.throwIllegalState("JsonWriter is unusable after a failed write");
+                Failures.failIllegalState("JsonWriter is unusable after a failed write");
                 return;
             }
 
@@ -468,14 +468,14 @@ public final class JsonWriter3 {
                 throw e;
             }
         } else {
-            Logger3.throwIllegalState("JsonWriter is closed.");
+            Failures.failIllegalState("JsonWriter is closed.");
         }
     }
 
     public final void intValue(int value) {
         if (this.stackSize != 0) {
             if (this.failed) {
-                Logger3.throwIllegalState("JsonWriter is unusable after a failed write");
+                Failures.failIllegalState("JsonWriter is unusable after a failed write");
                 return;
             }
 
@@ -486,14 +486,14 @@ public final class JsonWriter3 {
                 throw e;
             }
         } else {
-            Logger3.throwIllegalState("JsonWriter is closed.");
+            Failures.failIllegalState("JsonWriter is closed.");
         }
     }
 
     public final void longValue2(long value) {
         if (this.stackSize != 0) {
             if (this.failed) {
-                Logger3.throwIllegalState("JsonWriter is unusable after a failed write");
+                Failures.failIllegalState("JsonWriter is unusable after a failed write");
                 return;
             }
 
@@ -504,7 +504,7 @@ public final class JsonWriter3 {
                 throw e;
             }
         } else {
-            Logger3.throwIllegalState("JsonWriter is closed.");
+            Failures.failIllegalState("JsonWriter is closed.");
         }
     }
 
@@ -518,7 +518,7 @@ public final class JsonWriter3 {
         } else if (!(value instanceof Long) && !(value instanceof Integer) && !(value instanceof Short) && !(value instanceof Byte)) {
             if (this.stackSize != 0) {
                 if (this.failed) {
-                    Logger3.throwIllegalState("JsonWriter is unusable after a failed write");
+                    Failures.failIllegalState("JsonWriter is unusable after a failed write");
                     return;
                 }
 
@@ -550,7 +550,7 @@ public final class JsonWriter3 {
                     throw e;
                 }
             } else {
-                Logger3.throwIllegalState("JsonWriter is closed.");
+                Failures.failIllegalState("JsonWriter is closed.");
             }
         } else {
             this.longValue2(value.longValue());
@@ -560,7 +560,7 @@ public final class JsonWriter3 {
     public final void stringValue(String value) {
         if (this.stackSize != 0) {
             if (this.failed) {
-                Logger3.throwIllegalState("JsonWriter is unusable after a failed write");
+                Failures.failIllegalState("JsonWriter is unusable after a failed write");
                 return;
             }
 
@@ -584,14 +584,14 @@ public final class JsonWriter3 {
                 throw e;
             }
         } else {
-            Logger3.throwIllegalState("JsonWriter is closed.");
+            Failures.failIllegalState("JsonWriter is closed.");
         }
     }
 
     public final void booleanValue(boolean value) {
         if (this.stackSize != 0) {
             if (this.failed) {
-                Logger3.throwIllegalState("JsonWriter is unusable after a failed write");
+                Failures.failIllegalState("JsonWriter is unusable after a failed write");
                 return;
             }
 
@@ -607,7 +607,7 @@ public final class JsonWriter3 {
                 throw e;
             }
         } else {
-            Logger3.throwIllegalState("JsonWriter is closed.");
+            Failures.failIllegalState("JsonWriter is closed.");
         }
     }
 
@@ -618,7 +618,7 @@ public final class JsonWriter3 {
     public final ChunkedWriter valueSink2() {
         if (this.stackSize != 0) {
             if (this.failed) {
-                Logger3.throwIllegalState("JsonWriter is unusable after a failed write");
+                Failures.failIllegalState("JsonWriter is unusable after a failed write");
                 return null;
             }
 
@@ -638,7 +638,7 @@ public final class JsonWriter3 {
                 throw e;
             }
         } else {
-            Logger3.throwIllegalState("JsonWriter is closed.");
+            Failures.failIllegalState("JsonWriter is closed.");
             return null;
         }
     }
@@ -667,7 +667,7 @@ public final class JsonWriter3 {
             if (peek == 5) {
                 this.writeChar(44);
             } else if (peek != 3) {
-                Logger3.throwIllegalState("Nesting problem.");
+                Failures.failIllegalState("Nesting problem.");
                 return;
             }
 

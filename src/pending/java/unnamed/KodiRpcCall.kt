@@ -79,7 +79,7 @@ class KodiRpcCall(
         val loader: ItemLoader
         if (z) {
             if (!z) {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             resultSeen = retried

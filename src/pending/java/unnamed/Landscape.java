@@ -27,25 +27,25 @@ public final class Landscape implements PlayerLayoutSpec {
       int minPercent = range.first;
       int maxPercent = range.last;
       if(minPercent > leftPaneWidthPercent || leftPaneWidthPercent > maxPercent) {
-         Requirements.fail("Failed requirement.");
+         Failures.failIllegalArgument("Failed requirement.");
          throw null;
       } else if(firstBar == lastBar) {
-         Requirements.fail("Failed requirement.");
+         Failures.failIllegalArgument("Failed requirement.");
          throw null;
       } else if(topBar.getIdentityAlt() != firstBar) {
-         Requirements.fail("Failed requirement.");
+         Failures.failIllegalArgument("Failed requirement.");
          throw null;
       } else if(bottomBar.getIdentityAlt() != lastBar) {
-         Requirements.fail("Failed requirement.");
+         Failures.failIllegalArgument("Failed requirement.");
          throw null;
       } else if(left.getPosition() != 2) {
-         Requirements.fail("Failed requirement.");
+         Failures.failIllegalArgument("Failed requirement.");
          throw null;
       } else if(right.getPosition() != 3) {
-         Requirements.fail("Failed requirement.");
+         Failures.failIllegalArgument("Failed requirement.");
          throw null;
       } else if(!CollectionUtils.intersect(left.getActiveRegions(), right.getActiveRegions()).isEmpty()) {
-         Requirements.fail("Failed requirement.");
+         Failures.failIllegalArgument("Failed requirement.");
          throw null;
       } else {
          if(!clearHiddenPlacements.isEmpty()) {
@@ -63,7 +63,7 @@ public final class Landscape implements PlayerLayoutSpec {
                }
 
                if(invalid) {
-                  Requirements.fail("Failed requirement.");
+                  Failures.failIllegalArgument("Failed requirement.");
                   throw null;
                }
             }

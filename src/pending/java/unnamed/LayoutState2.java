@@ -33,7 +33,7 @@ public final class LayoutState2
             list.add(((SearchFilter) iterator.next()).identity);
         }
         if (!list.equals(SearchFilterOrder.CLOSED_IDENTITIES)) {
-            Failures.fail("Search filters must contain every closed identity in stable order");
+            Failures.failIllegalState("Search filters must contain every closed identity in stable order");
             throw null;
         }
         boolean aggregateSelected = ((SearchFilter) ListOps.aggregateItem((ItemList) this.subject)).selected;
@@ -47,7 +47,7 @@ public final class LayoutState2
             }
         }
         if (aggregateSelected != allSelected) {
-            Failures.fail("Aggregate Search filter selection must match the six concrete filters");
+            Failures.failIllegalState("Aggregate Search filter selection must match the six concrete filters");
             throw null;
         }
     }

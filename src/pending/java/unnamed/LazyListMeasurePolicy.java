@@ -33,7 +33,7 @@ public final class LazyListMeasurePolicy extends BaseViewHolder implements Intri
                     }
                     return result;
                 } else {
-                    Logger3.throwIllegalState("Lazy list does not support beyond bounds layout for the specified direction");
+                    Failures.failIllegalState("Lazy list does not support beyond bounds layout for the specified direction");
                 }
             } else if(orientation == Orientation.Vertical) {
                 return result;
@@ -87,7 +87,7 @@ public final class LazyListMeasurePolicy extends BaseViewHolder implements Intri
                 ThrowHelpers.throwSpecialError();
             }
         } else {
-            Logger3.throwIllegalState("Lazy list does not support beyond bounds layout for the specified direction");
+            Failures.failIllegalState("Lazy list does not support beyond bounds layout for the specified direction");
         }
         return result;
     }

@@ -54,7 +54,7 @@ public final class LazyViewModel implements LazyValue3 {
                 viewModel = this_view_model;
             } else
             {
-                Logger3.e("Local and anonymous classes can not be ViewModels");
+                Failures.failIllegalState("Local and anonymous classes can not be ViewModels");
             }
         }
         return this_view_model;

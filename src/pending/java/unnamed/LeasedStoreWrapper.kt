@@ -26,7 +26,7 @@ class LeasedStoreWrapper(
         // A mutation may only run under a write lease of a mutation query.
         if (writerLease.mode !== LeaseMode.WRITE || mode !== QueryType.MUTATION) {
             // Either mismatch is enough to reject the mutation before it reaches the delegate.
-            Logger3.throwIllegalState("Prepared mutation requires its owning writer lease")
+            Failures.failIllegalState("Prepared mutation requires its owning writer lease")
         }
         return delegate.applyMutation(record)
     }

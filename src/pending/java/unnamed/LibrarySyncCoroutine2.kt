@@ -100,7 +100,7 @@ class LibrarySyncCoroutine2(
         // A label outside 0..8 means the coroutine was resumed without being started through
         // invoke.
         if (label < 0 || label > 8) {
-            Logger3.error("call to 'resume' before 'invoke' with coroutine")
+            Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         // Rethrows a failure from whichever step suspended, before any restored state is used.

@@ -1489,7 +1489,7 @@ public final class LibusbExclusivePcmOutput implements AudioSink {
     }
 
     public final void assertNotReleased() {
-        if (this.released) Logger3.illegalState("libusb-exclusive audio output already released");
+        if (this.released) Failures.failIllegalState("libusb-exclusive audio output already released");
     }
 
     public final void closeSession(UsbDeviceConnection connection) {

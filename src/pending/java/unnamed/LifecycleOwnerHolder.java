@@ -156,7 +156,7 @@ public final class LifecycleOwnerHolder implements ItemChangeListener, sg7, kdf,
         // F is set to true on the first pass. Later calls skip E.k(bundle) and the create event.
         if (!((Boolean) created.getValue()).booleanValue()) {
             if (((Boolean) created.getValue()).booleanValue()) {
-                Logger3.k("onCreate already called");
+                Failures.failIllegalState("onCreate already called");
                 return;
             } else {
                 created.setValue(Boolean.TRUE);

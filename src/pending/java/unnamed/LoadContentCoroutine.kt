@@ -108,7 +108,7 @@ class LoadContentCoroutine(
             var loaded: LoadedContent? = null
             if (z) {
                 if (!z) {
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 optionsHolder = stateB
@@ -243,7 +243,7 @@ class LoadContentCoroutine(
             if (z) {
                 throw Errors.nothingValue(result)
             }
-            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         // Each launch gets a fresh completion flag and counter, shared by the observe task and the

@@ -54,7 +54,7 @@ class LockedAction(
                 }
 
                 else -> {
-                    Logger3.fail("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }

@@ -52,7 +52,7 @@ public final class LockedFileSource implements ByteSource {
         try {
             long size = 0L;
             if (this.closed) {
-                StateChecks.fail("closed");
+                Failures.failIllegalState("closed");
                 return size;
             }
             RefCountedFile refCountedFile = this.file;

@@ -96,7 +96,7 @@ public final class LongSparseMap implements Cloneable {
 
     public final long keyAt(int i) {
         if (i < 0 || i >= this.size) {
-            ErrorHelpers.throwIllegalArgument("Expected index to be within 0..size()-1, but was " + i);
+            Failures.failIllegalArgument("Expected index to be within 0..size()-1, but was " + i);
         }
         if (this.isDirty) {
             int out = 0;
@@ -119,7 +119,7 @@ public final class LongSparseMap implements Cloneable {
 
     public final Object valueAt(int i) {
         if (i < 0 || i >= this.size) {
-            ErrorHelpers.throwIllegalArgument("Expected index to be within 0..size()-1, but was " + i);
+            Failures.failIllegalArgument("Expected index to be within 0..size()-1, but was " + i);
         }
         if (this.isDirty) {
             int out = 0;

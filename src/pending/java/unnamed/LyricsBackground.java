@@ -33,13 +33,13 @@ public final class LyricsBackground implements Parcelable, Serializable {
         // Ranges are enforced on construction: blurRadius 0 to 256, protectionTransparency 0 to
         // 100, tintOpacity 0 to 100. Any value outside them fails with "Failed requirement."
         if (playerBackgroundAppearance.blurRadius < 0 || playerBackgroundAppearance.blurRadius >= 257) {
-            Logger3.throwIllegalArgument("Failed requirement.");
+            Failures.failIllegalArgument("Failed requirement.");
             throw null;
         } else if (playerBackgroundAppearance.protectionTransparency < 0 || playerBackgroundAppearance.protectionTransparency >= 101) {
-            Logger3.throwIllegalArgument("Failed requirement.");
+            Failures.failIllegalArgument("Failed requirement.");
             throw null;
         } else if (i2 < 0 || i2 >= 101) {
-            Logger3.throwIllegalArgument("Failed requirement.");
+            Failures.failIllegalArgument("Failed requirement.");
             throw null;
         }
     }

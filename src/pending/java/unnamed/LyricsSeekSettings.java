@@ -25,11 +25,11 @@ public final class LyricsSeekSettings implements Parcelable, Serializable {
         // Both counts must lie in 1..300. For example, 0 or 301 logs "Failed requirement." and
         // throws.
         if (1 > i || i >= 301) {
-            Logger3.error("Failed requirement.");
+            Failures.failIllegalState("Failed requirement.");
             throw null;
         } else if (1 <= i2 && i2 < 301) {
         } else {
-            Logger3.error("Failed requirement.");
+            Failures.failIllegalState("Failed requirement.");
             throw null;
         }
     }

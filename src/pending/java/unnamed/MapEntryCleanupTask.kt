@@ -34,7 +34,7 @@ class MapEntryCleanupTask(
         val listener = handle
         if (wasStarted) {
             if (!wasStarted) {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             try {

@@ -42,7 +42,7 @@ public final class MapEntryView implements Map.Entry, LayoutMarker2 {
             // The cached value is updated after the write so getValue returns what was just put.
             this.value = value;
         } else {
-            Logger3.throwConcurrentModification();
+            Failures.throwConcurrentModification();
             previous = null;
         }
 

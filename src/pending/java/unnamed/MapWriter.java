@@ -59,7 +59,7 @@ public final class MapWriter extends MapSerializerBase {
             }
             map.put(accept, value);
         } else {
-            Errors.throwIllegalArgument(MiscUtils2.buildPairString(n, index, "Value must follow key in a map, index for key: ", ", returned index for value: "));
+            Failures.failIllegalArgument(MiscUtils2.buildPairString(n, index, "Value must follow key in a map, index for key: ", ", returned index for value: "));
         }
     }
 }

@@ -63,7 +63,7 @@ interface MediaPlaybackController {
                 }
                 1 -> ResultChecks.throwOnFailure(result)
                 else -> {
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -96,7 +96,7 @@ interface MediaPlaybackController {
                 }
                 1 -> ResultChecks.throwOnFailure(result)
                 else -> {
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }

@@ -98,12 +98,12 @@ class MediaQueueSyncCoroutine(
                         // An insert that resumes with -1 is treated as a failed write and stops
                         // the loop.
                         if ((o as Number).toLong() == -1L) {
-                            Errors.illegalState("Check failed.")
+                            Failures.failIllegalState("Check failed.")
                             return null
                         }
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -128,7 +128,7 @@ class MediaQueueSyncCoroutine(
                         return suspended
                     }
                     if ((inserted as Number).toLong() == -1L) {
-                        Errors.illegalState("Check failed.")
+                        Failures.failIllegalState("Check failed.")
                         return null
                     }
                 }
@@ -184,7 +184,7 @@ class MediaQueueSyncCoroutine(
                         return unit
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -265,7 +265,7 @@ class MediaQueueSyncCoroutine(
                         ProviderScope2.checkResult(o)
                         return unit
                     }
-                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ProviderScope2.checkResult(o)

@@ -54,7 +54,7 @@ public class MediaSearchContinuation(
                 val manager = receiver as MediaProviderManager
                 if (started) {
                     if (!started) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(p1)
@@ -100,7 +100,7 @@ public class MediaSearchContinuation(
             0 -> {
                 if (started) {
                     if (!started) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(p1)
@@ -118,7 +118,7 @@ public class MediaSearchContinuation(
             else -> {
                 if (started) {
                     if (!started) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(p1)

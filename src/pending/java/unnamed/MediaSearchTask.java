@@ -74,7 +74,7 @@ public final class MediaSearchTask implements Runnable {
                 base.current = null;
                 boolean done = result.isDone();
                 if (!done) {
-                    Logger3.throwIllegalState(MiscUtils2.copyAndAppend("onSearch must call detach() or sendResult() before returning for query=", str));
+                    Failures.failIllegalState(MiscUtils2.copyAndAppend("onSearch must call detach() or sendResult() before returning for query=", str));
                 }
             }
         }

@@ -227,7 +227,7 @@ class MediaTaskCoroutine(
                     val frameTime: Any?
                     if (resumeStage != 1) {
                         if (resumeStage != 2) {
-                            Failures.fail("call to 'resume' before 'invoke' with coroutine")
+                            Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         framePosition = savedRef2 as PlaybackPosition
@@ -387,7 +387,7 @@ class MediaTaskCoroutine(
                             ResultChecks.throwOnFailure(result)
                             return unit
                         }
-                        Failures.fail("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -448,7 +448,7 @@ class MediaTaskCoroutine(
                 if (resumeStage != 0) {
                     if (resumeStage != 1) {
                         if (resumeStage != 2) {
-                            Failures.fail("call to 'resume' before 'invoke' with coroutine")
+                            Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         ResultChecks.throwOnFailure(result)
@@ -605,7 +605,7 @@ class MediaTaskCoroutine(
                     // Stages 1 to 4 name the query that was running when the coroutine suspended.
                     // Any other nonzero stage is a resume without a prior invoke.
                     if (resumeStage !in 1..4) {
-                        Failures.fail("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // The four counters live in the saved slots because locals are lost across
@@ -779,7 +779,7 @@ class MediaTaskCoroutine(
                     if (ownedPaths == null) {
                         // A null ownership set is reported through Failures.fail and yields null
                         // instead of a Boolean.
-                        Failures.fail("Application icon ownership is unavailable")
+                        Failures.failIllegalState("Application icon ownership is unavailable")
                         return null
                     }
                     // Canonical paths let different spellings of the same file match.
@@ -823,7 +823,7 @@ class MediaTaskCoroutine(
                     return result
                 }
                 if (resumeStage !in 0..3) {
-                    Failures.fail("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 // Stays null when no local file, uri, or cache entry yields a path. The null is

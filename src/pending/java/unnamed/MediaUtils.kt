@@ -671,7 +671,7 @@ abstract class MediaUtils {
         fun <E> castSegmentOrNull(segment: Any?): Segment4<E>? {
             // CLOSED is a marker, not a segment; it is logged and mapped to null.
             if (segment === CoroutineLauncher4.CLOSED) {
-                Logger3.error("Does not contain segment")
+                Failures.failIllegalState("Does not contain segment")
                 return null
             }
             @Suppress("UNCHECKED_CAST")
@@ -821,7 +821,7 @@ abstract class MediaUtils {
                 }
             }
             // Any other value is logged and mapped to 0.
-            Logger3.error("Invalid TextDirection.")
+            Failures.failIllegalState("Invalid TextDirection.")
             return 0
         }
 

@@ -631,7 +631,7 @@ public final class MessageInfo implements DataSink, KeySource, ValueSink {
         // Both null or both set fails. For example, defaults 0 with a non-null section keeps both
         // and fails. Defaults 4 keeps only the section. Defaults 2 keeps only the group.
         if ((section == null ? 1 : 0) == (this.second == null ? 1 : 0)) {
-            Failures.fail("A content reset owns exactly one section or group");
+            Failures.failIllegalState("A content reset owns exactly one section or group");
             // If Failures.fail returns, throw null raises a NullPointerException, so construction
             // never completes.
             throw null;

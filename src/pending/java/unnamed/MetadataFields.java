@@ -14,7 +14,7 @@ public final class MetadataFields extends DefaultFilter {
       this.values = values;
       int size = values.size();
       if(size > 28) {
-         Requirements.fail("metadata size too large");
+         Failures.failIllegalArgument("metadata size too large");
          throw null;
       } else {
          this.sortedIndexes = new int[size];

@@ -55,10 +55,10 @@ final class ModifierLocalProviderElement extends SessionHost {
             // Republishing needs the node to declare its locals up front. An empty map, or one
             // without this key, fails before the value is set.
             if (localValueMap == EmptyLocalMap.INSTANCE) {
-                StateChecks.fail("In order to provide locals you must override providedValues: ModifierLocalMap");
+                Failures.failIllegalState("In order to provide locals you must override providedValues: ModifierLocalMap");
             }
             if (!localValueMap.contains(key)) {
-                StateChecks.fail("Any provided key must be initially provided in the overridden providedValues: ModifierLocalMap property. Key "
+                Failures.failIllegalState("Any provided key must be initially provided in the overridden providedValues: ModifierLocalMap property. Key "
                         + key + " was not found.");
             }
             localValueMap.valueState.setValue(mutationController2);

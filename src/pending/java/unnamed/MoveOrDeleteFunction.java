@@ -35,7 +35,7 @@ public final class MoveOrDeleteFunction implements Function1 {
         }
         EditBuffer buffer = (EditBuffer) obj;
         if (i < 0 || i2 < 0) {
-            ArgumentErrors.raise("Expected lengthBeforeCursor and lengthAfterCursor to be non-negative, were " + i + " and " + i2
+            Failures.failIllegalArgument("Expected lengthBeforeCursor and lengthAfterCursor to be non-negative, were " + i + " and " + i2
                     + " respectively.");
         }
         int step = 0;

@@ -411,7 +411,7 @@ public final class MultiLambda implements Function1 {
                     LiveValue liveValue = liveValue2;
                     return liveValue;
                 }
-                Logger3.error("Failed requirement.");
+                Failures.failIllegalState("Failed requirement.");
                 break;
             }
             case 19: {

@@ -226,7 +226,7 @@ class MultiStepCoroutine(first: Any?, second: Any?, completion: Completion?, kin
                         step = 5
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -318,7 +318,7 @@ class MultiStepCoroutine(first: Any?, second: Any?, completion: Completion?, kin
                         return done
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -394,7 +394,7 @@ class MultiStepCoroutine(first: Any?, second: Any?, completion: Completion?, kin
                         return done
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -476,7 +476,7 @@ class MultiStepCoroutine(first: Any?, second: Any?, completion: Completion?, kin
                         step = 3
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -555,7 +555,7 @@ class MultiStepCoroutine(first: Any?, second: Any?, completion: Completion?, kin
                         return done
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -641,7 +641,7 @@ class MultiStepCoroutine(first: Any?, second: Any?, completion: Completion?, kin
                         return done
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -730,7 +730,7 @@ class MultiStepCoroutine(first: Any?, second: Any?, completion: Completion?, kin
                         step = 3
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -807,7 +807,7 @@ class MultiStepCoroutine(first: Any?, second: Any?, completion: Completion?, kin
                         return done
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -927,7 +927,7 @@ class MultiStepCoroutine(first: Any?, second: Any?, completion: Completion?, kin
                         return done
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1193,7 +1193,7 @@ class MultiStepCoroutine(first: Any?, second: Any?, completion: Completion?, kin
                 // With it, the consume call is only handed off with a callback, and done is
                 // returned without waiting for the outcome.
                 if (string == null) {
-                    Failures.illegalArgument("Purchase token must be set")
+                    Failures.failIllegalArgument("Purchase token must be set")
                     return null
                 }
 

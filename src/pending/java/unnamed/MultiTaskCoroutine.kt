@@ -269,7 +269,7 @@ class MultiTaskCoroutine(
                     else -> {
                         // Reached for any label the body never sets. The call throws, so the null
                         // return is never observed.
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -323,7 +323,7 @@ class MultiTaskCoroutine(
                         if (hasNextResult === suspended) return suspended
                     }
                     else -> {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -372,7 +372,7 @@ class MultiTaskCoroutine(
                         return unit
                     }
                     else -> {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -525,7 +525,7 @@ class MultiTaskCoroutine(
                         return unit
                     }
                     else -> {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -553,7 +553,7 @@ class MultiTaskCoroutine(
                         return unit
                     }
                     else -> {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -610,7 +610,7 @@ class MultiTaskCoroutine(
                             ResultChecks.throwOnFailure(result)
                             scope = savedScope as SendScope?
                             if (!snapshot.collected.compareAndSet(false, true)) {
-                                StateErrors.illegalState("Attempt to collect twice from pageEventFlow, which is an illegal operation. Did you forget to call Flow<PagingData<*>>.cachedIn(coroutineScope)?")
+                                Failures.failIllegalState("Attempt to collect twice from pageEventFlow, which is an illegal operation. Did you forget to call Flow<PagingData<*>>.cachedIn(coroutineScope)?")
                                 return null
                             }
                             Launcher.launch(scope, null, 0, SnapshotTask(scope, snapshot, null, 1), 3)
@@ -634,7 +634,7 @@ class MultiTaskCoroutine(
                             ResultChecks.throwOnFailure(result)
                         }
                         else -> {
-                            StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                     }
@@ -694,7 +694,7 @@ class MultiTaskCoroutine(
                         return unit
                     }
                     else -> {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -792,7 +792,7 @@ class MultiTaskCoroutine(
                         return unit
                     }
                     else -> {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -846,7 +846,7 @@ class MultiTaskCoroutine(
                         return unit
                     }
                     else -> {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1035,7 +1035,7 @@ class MultiTaskCoroutine(
                 // Exactly 4 characters passes. Example: "12345" has length 5 and throws
                 // IllegalArgumentException.
                 if ((target as String).length > 4) {
-                    Errors.illegalArgument("Pin code text value must not have more than code size: 4 characters")
+                    Failures.failIllegalArgument("Pin code text value must not have more than code size: 4 characters")
                     return null
                 }
                 return unit

@@ -96,7 +96,7 @@ public final class NativeDsdEncoder {
 
         int maxOutputBytes = PcmToDsdCarrierEncoderNativeBridge.nativeMaxDrainOutputBytes(encoder.getNativeHandle());
         if (outputBuffer.remaining() < maxOutputBytes) {
-            Errors.fail(HashCombiner.concat(outputBuffer.remaining(), maxOutputBytes, "PCM-to-DSD carrier drain output buffer is too small: ", " < "));
+            Failures.failIllegalState(HashCombiner.concat(outputBuffer.remaining(), maxOutputBytes, "PCM-to-DSD carrier drain output buffer is too small: ", " < "));
         } else {
             ByteBuffer carrierOutput = encoder.outputBuffer.prepareOutput(maxOutputBytes, outputBuffer);
             int outputStart = outputBuffer.position();
@@ -104,7 +104,7 @@ public final class NativeDsdEncoder {
             int byteCount = result.byteCount;
 
             if (byteCount < 0) {
-                Logger3.error("PCM-to-DSD carrier drain output buffer remained too small after sizing");
+                Failures.failIllegalState("PCM-to-DSD carrier drain output buffer remained too small after sizing");
             } else {
                 if (carrierOutput == outputBuffer) {
                     outputBuffer.position(outputStart + byteCount);
@@ -124,7 +124,7 @@ public final class NativeDsdEncoder {
     public final DsdChunk encode(ByteBuffer input, long timeUs) {
 
         if (config == null) {
-            Logger3.warn("Generated DSD encoder is not configured for native double PCM input");
+            Failures.failIllegalState("Generated DSD encoder is not configured for native double PCM input");
         } else {
             int inputBytes = input.remaining();
             int inputFrames = config.bytesToFrames(inputBytes);
@@ -133,11 +133,11 @@ public final class NativeDsdEncoder {
             PcmToDsdCarrierEncoder encoder = nativeEncoder;
 
             if (encoder == null) {
-                Logger3.error("Generated DSD native carrier encoder used before configureNativeDoublePcm()");
+                Failures.failIllegalState("Generated DSD native carrier encoder used before configureNativeDoublePcm()");
             } else {
                 encoder.getNativeHandle();
                 if (inputFrames < 0) {
-                    Logger3.error("Frame count must be non-negative");
+                    Failures.failIllegalState("Frame count must be non-negative");
                 } else {
                     int maxOutputBytes = PcmToDsdCarrierEncoderNativeBridge.nativeMaxOutputBytesForInput(encoder.nativeHandle, inputFrames);
                     if (drainBuffer.capacity() < maxOutputBytes) {
@@ -166,7 +166,7 @@ public final class NativeDsdEncoder {
                                     DsdEncodeResult result = UiUtils.toEncodeResult(raw);
                                     int outputBytes1 = result.byteCount;
                                     if (outputBytes1 < 0) {
-                                        Logger3.error("PCM-to-DSD carrier output buffer remained too small after sizing");
+                                        Failures.failIllegalState("PCM-to-DSD carrier output buffer remained too small after sizing");
                                     } else {
                                         input.position(input.position() + byteNeeded);
                                         if (outputBuffer == outputBuf) {
@@ -185,16 +185,16 @@ public final class NativeDsdEncoder {
                                         return buildOutput(result, outputBuf, effectiveTime, inputFrames > 0, true);
                                     }
                                 } else {
-                                    Errors.fail(HashCombiner.concat(outputBuf.remaining(), maxOutputBytes, "PCM-to-DSD carrier output buffer is too small: ", " < "));
+                                    Failures.failIllegalState(HashCombiner.concat(outputBuf.remaining(), maxOutputBytes, "PCM-to-DSD carrier output buffer is too small: ", " < "));
                                 }
                             } else {
-                                Logger3.error("Frame count must be non-negative");
+                                Failures.failIllegalState("Frame count must be non-negative");
                             }
                         } else {
-                            Errors.fail(StringFormat.wrap(inputFrames, "PCM double input buffer is too small for ", " frames"));
+                            Failures.failIllegalState(StringFormat.wrap(inputFrames, "PCM double input buffer is too small for ", " frames"));
                         }
                     } else {
-                        Logger3.error("Frame count must be non-negative");
+                        Failures.failIllegalState("Frame count must be non-negative");
                     }
                 }
             }
@@ -280,7 +280,7 @@ public final class NativeDsdEncoder {
         data.flip();
         return new DsdChunk(effectiveTime.timeUs, data, dsdEncodeResult.frameCount, settings.carrierSampleRate);
     } else {
-        Logger3.error("Generated DSD native carrier output wrote fewer bytes than reported");
+        Failures.failIllegalState("Generated DSD native carrier output wrote fewer bytes than reported");
         return null;
     }
 
@@ -289,12 +289,12 @@ public final class NativeDsdEncoder {
         int encoding = inputFormat.encoding;
         // 1879048192 is the double-precision PCM encoding
         if (!(encoding == 1879048192)) {
-            Errors.fail(StringUtils2.append(encoding, "Native generated DSD requires double PCM input, got "));
+            Failures.failIllegalState(StringUtils2.append(encoding, "Native generated DSD requires double PCM input, got "));
             return null;
         }   else if (!(inputFormat.channelCount == settings.channelCount)) {
          int expectedChannels = settings.channelCount;
         int outputChannels = inputFormat.channelCount;
-        Errors.fail(HashCombiner.concat(expectedChannels, outputChannels, "Generated DSD requires ", " channels, got "));
+        Failures.failIllegalState(HashCombiner.concat(expectedChannels, outputChannels, "Generated DSD requires ", " channels, got "));
         return null;
         }else {
             MediaFormat2 builder = new  MediaFormat2();

@@ -23,7 +23,7 @@ public final class NavigationAction2 implements TimeSampler, SettingsAction, Pla
             if (i < 0 || i >= 101) {
                 // If fail returns normally, throw null still raises NullPointerException, so an
                 // out-of-range kind 9 value is never built.
-                Requirements.fail("Failed requirement.");
+                Failures.failIllegalArgument("Failed requirement.");
                 throw null;
             }
         }

@@ -91,7 +91,7 @@ public abstract class NodeInvalidation {
                 if (FocusState.result != null) {
                     BaseViewHolder registryNode = (BaseViewHolder) sb;
                     if (!registryNode.selfNode.isAttached) {
-                        Failures.illegalState("visitChildren called on an unattached node");
+                        Failures.failIllegalState("visitChildren called on an unattached node");
                     }
                     // Stack walk: subtrees whose flags lack 1024 are only descended. In a sibling
                     // chain, the first node with 1024 is refreshed along with its delegated 1024
@@ -174,7 +174,7 @@ public abstract class NodeInvalidation {
 
     public static final void autoInvalidate(BaseViewHolder node) {
         if (!node.isAttached) {
-            Failures.illegalState("autoInvalidateUpdatedNode called on unattached node");
+            Failures.failIllegalState("autoInvalidateUpdatedNode called on unattached node");
         }
         // -1 sets every kind bit, so the whole subtree is considered.
         invalidateSubtree(node, -1, 0);

@@ -222,7 +222,7 @@ public final class NowPlayingExpandedControl extends ContentElement {
                                     matches = 1;
                                     continue;
                                 }
-                                Logger3.error("Collection contains more than one matching element.");
+                                Failures.failIllegalState("Collection contains more than one matching element.");
                                 return;
                             }
                         }
@@ -312,7 +312,7 @@ public final class NowPlayingExpandedControl extends ContentElement {
                     routeId = null;
                 }
                 if (routeId == null) {
-                    Logger3.error("Required value was null.");
+                    Failures.failIllegalState("Required value was null.");
                     return;
                 }
                 String route = routeId.value;

@@ -124,7 +124,7 @@ public final class NowPlayingOptionsContent implements Function2 {
                 }
                 PeqDefaults.Selector(title, lines, options, (Function1) callback, composer, 0);
             } else {
-                Errors.illegalState("Required value was null.");
+                Failures.failIllegalState("Required value was null.");
                 unit = null;
             }
         } else {

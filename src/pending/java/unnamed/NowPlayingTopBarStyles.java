@@ -248,7 +248,7 @@ public abstract class NowPlayingTopBarStyles {
                                     found = 1;
                                     continue;
                                  }
-                                 ErrorHelpers.illegalArgument("Collection contains more than one matching element.");
+                                 Failures.failIllegalArgument("Collection contains more than one matching element.");
                                  break lookup;
                               }
                            }
@@ -276,7 +276,7 @@ public abstract class NowPlayingTopBarStyles {
                                     found = 1;
                                     continue;
                                  }
-                                 ErrorHelpers.illegalArgument("Collection contains more than one matching element.");
+                                 Failures.failIllegalArgument("Collection contains more than one matching element.");
                                  break;
                               }
                            }

@@ -504,7 +504,7 @@ fun PagerContent(
     if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (0x492493 and dirty1) != 4793490)) {
         // Negative counts are rejected before anything is remembered.
         if (beyondViewportPageCount < 0) {
-            Requirements.fail("beyondViewportPageCount should be greater than or equal to 0, you selected " + beyondViewportPageCount)
+            Failures.failIllegalArgument("beyondViewportPageCount should be greater than or equal to 0, you selected " + beyondViewportPageCount)
         }
         // A state slot of 32 means masked value 4 in bits 4-6, which is known changed. It rebuilds
         // both page-count lambdas below.
@@ -801,7 +801,7 @@ fun runSuspending(flow: FlowSource, collector: Collector, continuation: Continua
         error = caught
     } else {
         if (label != 1) {
-            StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+            Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         errorRef = frame.saved as ErrorRef

@@ -74,7 +74,7 @@ public final class OggSeeker implements Seeker {
             case 1: {
                 pageReader.reset();
                 if (!pageReader.skipToNextPage(input, -1L)) {
-                    Logger3.throwEndOfStream();
+                    Failures.throwEndOfStream();
                     return 0;
                 }
                 pageReader.populate(input, false);

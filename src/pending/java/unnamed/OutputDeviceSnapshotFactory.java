@@ -31,7 +31,7 @@ public final class OutputDeviceSnapshotFactory implements TargetProvider {
         boolean currentSupportsNativeDsd = state.currentDeviceSupportsNativeDsd;
         // More than 4096 devices yields null rather than a truncated list.
         if (((AbstractItemList) devices).size() > 4096) {
-            Logger3.e("Output device snapshot exceeds its declared dynamic bound");
+            Failures.failIllegalState("Output device snapshot exceeds its declared dynamic bound");
             return null;
         }
         ArrayList deviceGroups = new ArrayList();
@@ -80,13 +80,13 @@ public final class OutputDeviceSnapshotFactory implements TargetProvider {
                     // A catalog entry missing here aborts the whole snapshot, not just this
                     // device.
                     if (ffmpegEntry == null) {
-                        Logger3.e("Required value was null.");
+                        Failures.failIllegalState("Required value was null.");
                         return null;
                     }
                     OutputControlModel ffmpegModel = ffmpegEntry.createSettingsItem(true, null, RemoteSettingKey.ReplayGainFfmpeg.key);
                     OutputSettingsControlDefinition modeEntry = OutputSettingsCatalog.findEntry(OutputSettingId.RemoteReplayGainMode);
                     if (modeEntry == null) {
-                        Logger3.e("Required value was null.");
+                        Failures.failIllegalState("Required value was null.");
                         return null;
                     }
                     // Mode needs the FFmpeg fallback; while that is off, it points at the FFmpeg
@@ -94,7 +94,7 @@ public final class OutputDeviceSnapshotFactory implements TargetProvider {
                     OutputControlModel modeModel = modeEntry.createSettingsItem(allowFfmpegFallback, allowFfmpegFallback ? null : OutputSettingId.RemoteReplayGainFfmpeg, RemoteSettingKey.ReplayGainMode.key);
                     OutputSettingsControlDefinition normEntry = OutputSettingsCatalog.findEntry(OutputSettingId.RemoteReplayGainNormalisation);
                     if (normEntry == null) {
-                        Logger3.e("Required value was null.");
+                        Failures.failIllegalState("Required value was null.");
                         return null;
                     }
                     // Normalisation needs both prerequisites. Its dependency names the first unmet
@@ -329,7 +329,7 @@ public final class OutputDeviceSnapshotFactory implements TargetProvider {
                     // A dependency without a catalog entry aborts the whole snapshot.
                     OutputSettingsControlDefinition dependencyEntry = OutputSettingsCatalog.findEntry(dependency);
                     if (dependencyEntry == null) {
-                        Logger3.e("Required value was null.");
+                        Failures.failIllegalState("Required value was null.");
                         return null;
                     }
                     dependencyNotice = context.getString(app.zalnevel.music.player.R.string.settings_workspace_dependency_change, context.getString(dependencyEntry.titleRes));

@@ -201,7 +201,7 @@ public abstract class OutputSettingsCatalog {
     public static final TransportDebugState buildPreference(OutputSetting controlId, boolean advancedMode, OutputSetting materialPreference) {
         OutputSettingsControlDefinition definition = findEntry(controlId);
         if (definition == null) {
-            Logger3.error("Required value was null.");
+            Failures.failIllegalState("Required value was null.");
         } else {
             // advancedMode and materialPreference are passed through unchanged; the third argument
             // is always null.

@@ -503,7 +503,7 @@ public abstract class OutputSettingsKt {
             // here, and a null value ends the row without drawing it.
             Number status = workingSettings.usbAccessStatus;
             if (status == null) {
-                Requirements.error("Required value was null.");
+                Failures.failIllegalArgument("Required value was null.");
                 return;
             }
             String summary = UiStrings.string(status.intValue(), composer);

@@ -48,7 +48,7 @@ public final class PacketDecoder implements ImageDecoder2 {
 
         }
 
-        Logger3.reportMissing("Missing required properties: content");
+        Failures.failIllegalState("Missing required properties: content");
         return null;
     }
 
@@ -78,10 +78,10 @@ public final class PacketDecoder implements ImageDecoder2 {
      */
     public final ByteBuffer sliceBuffer(int byteCount, ByteBuffer buffer) {
         if (byteCount < 0) {
-            Logger3.error("Direct buffer byte count must be non-negative");
+            Failures.failIllegalState("Direct buffer byte count must be non-negative");
             return null;
         } else if (buffer.remaining() < byteCount) {
-            Logger3.error("Source buffer does not contain enough bytes");
+            Failures.failIllegalState("Source buffer does not contain enough bytes");
             return null;
         } else if (buffer.isDirect()) {
             ByteBuffer trimmedBuffer;
@@ -121,10 +121,10 @@ public final class PacketDecoder implements ImageDecoder2 {
      */
     public final ByteBuffer prepareDestination(int byteCount, ByteBuffer buffer) {
         if (byteCount < 0) {
-            Logger3.error("Direct buffer byte count must be non-negative");
+            Failures.failIllegalState("Direct buffer byte count must be non-negative");
             return null;
         } else if (buffer.remaining() < byteCount) {
-            Logger3.error("Destination buffer does not contain enough space");
+            Failures.failIllegalState("Destination buffer does not contain enough space");
             return null;
         } else if (buffer.isDirect()) {
             return buffer;
@@ -144,7 +144,7 @@ public final class PacketDecoder implements ImageDecoder2 {
     public final ByteBuffer wrapBytes(byte[] buffer, int length) {
         // length must lie within 0 to buffer.length.
         if (length < 0 || buffer.length < 0 || length > buffer.length) {
-            Logger3.error("Source byte array range is invalid");
+            Failures.failIllegalState("Source byte array range is invalid");
             return null;
         }
 

@@ -36,7 +36,7 @@ public final class PageSetup implements Parcelable, Serializable {
                 }
             }
         }
-        Logger3.throwIllegalArgument("Failed requirement.");
+        Failures.failIllegalArgument("Failed requirement.");
         throw null;
     }
 

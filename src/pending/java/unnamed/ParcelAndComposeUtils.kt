@@ -1279,7 +1279,7 @@ abstract class ParcelAndComposeUtils {
                 }
                 else -> {
                     // Any other label is a state this machine never sets.
-                    StateErrors.illegal("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -1338,7 +1338,7 @@ abstract class ParcelAndComposeUtils {
                     }
                 }
                 else -> {
-                    StateErrors.illegal("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -1396,7 +1396,7 @@ abstract class ParcelAndComposeUtils {
                     }
                 }
                 else -> {
-                    StateErrors.illegal("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -1448,7 +1448,7 @@ abstract class ParcelAndComposeUtils {
                     }
                 }
                 else -> {
-                    StateErrors.illegal("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }

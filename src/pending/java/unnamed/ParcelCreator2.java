@@ -123,7 +123,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                     } else if (readString4.equals("DARK_MUTED")) {
                         profile = 7;
                     } else {
-                        ArgumentErrors.illegalArgument("No enum constant app.zalnevel.api.model.settings.ArtworkColorProfile.".concat(readString4));
+                        Failures.failIllegalArgument("No enum constant app.zalnevel.api.model.settings.ArtworkColorProfile.".concat(readString4));
                         profile = 0;
                     }
                 } else {

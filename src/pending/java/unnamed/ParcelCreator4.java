@@ -274,7 +274,7 @@ public final class ParcelCreator4 implements Parcelable.Creator {
                         } else if (str3.equals("BOOLEAN")) {
                             fieldType = 4;
                         } else {
-                            ArgumentErrors.illegalArgument(
+                            Failures.failIllegalArgument(
                                     "No enum constant app.zalnevel.api.model.smartfilters.SmartFilter.FieldType."
                                             .concat(str3));
                             fieldType = 0;

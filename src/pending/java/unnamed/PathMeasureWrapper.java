@@ -23,7 +23,7 @@ public final class PathMeasureWrapper {
             Path path = destination.path;
             this.measure.getSegment(start, end, path, true);
         } else {
-            Failures.throwIllegalState("Unable to obtain android.graphics.Path");
+            Failures.failIllegalState("Unable to obtain android.graphics.Path");
         }
     }
 

@@ -152,7 +152,7 @@ public final class PhenotypePathSupplier implements ValueSupplier2 {
                     SystemClock.sleep(100L);
                     filesDir = context.getFilesDir();
                     if (filesDir == null) {
-                        Logger3.logError("getFilesDir returned null twice.");
+                        Failures.failIllegalState("getFilesDir returned null twice.");
                         obj = null;
                         return obj;
                     }
@@ -170,7 +170,7 @@ public final class PhenotypePathSupplier implements ValueSupplier2 {
                     SystemClock.sleep(100L);
                     filesDir2 = context2.getFilesDir();
                     if (filesDir2 == null) {
-                        Logger3.logError("getFilesDir returned null twice.");
+                        Failures.failIllegalState("getFilesDir returned null twice.");
                         obj = null;
                         return obj;
                     }

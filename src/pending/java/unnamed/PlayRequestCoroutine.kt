@@ -52,7 +52,7 @@ class PlayRequestCoroutine(
                     ResultChecks.throwOnFailure(o)
                     return Unit
                 }
-                Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultChecks.throwOnFailure(o)

@@ -87,7 +87,7 @@ public final class SuspendLambda(
             else -> {
                 // Steps other than 0, 1 and 2 cannot occur through invoke and are reported as a
                 // misuse of resume.
-                CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -718,7 +718,7 @@ public final class SuspendLambda(
                             return suspended
                         }
                     } else {
-                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     val queue = controller.queue as PlaybackQueue
@@ -778,7 +778,7 @@ public final class SuspendLambda(
                             return suspended
                         }
                     } else {
-                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     val queue = controller.queue as PlaybackQueue
@@ -820,7 +820,7 @@ public final class SuspendLambda(
                             return suspended
                         }
                     } else {
-                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     val queue = controller.queue as PlaybackQueue
@@ -863,7 +863,7 @@ public final class SuspendLambda(
                             return suspended
                         }
                     } else {
-                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     val queue = controller.queue as PlaybackQueue
@@ -910,7 +910,7 @@ public final class SuspendLambda(
                                     return suspended
                                 }
                             } else {
-                                CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                                Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                                 return null
                             }
                             anchor = reloaded as MediaItem

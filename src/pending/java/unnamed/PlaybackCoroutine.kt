@@ -186,7 +186,7 @@ class PlaybackCoroutine(
 
                     else -> {
                         // Reached only if state holds a value this body never assigns.
-                        Logger3.fail("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

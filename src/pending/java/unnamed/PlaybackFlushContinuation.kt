@@ -50,7 +50,7 @@ class PlaybackFlushContinuation :
             1 -> ResultChecks.throwOnFailure(o)
 
             else -> {
-                Logger3.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

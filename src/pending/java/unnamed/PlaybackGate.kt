@@ -131,7 +131,7 @@ class PlaybackGate {
         // ensureActive runs first, so a cancelled scope surfaces as cancellation rather than as a
         // stale-action failure.
         if ((playbackGeneration as AtomicLong).get() != generation) {
-            Errors.fail("Stale playback action: $generation")
+            Failures.failIllegalState("Stale playback action: $generation")
         }
     }
 

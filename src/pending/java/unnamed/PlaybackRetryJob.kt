@@ -175,7 +175,7 @@ class PlaybackRetryJob(
                     }
                 } else {
                     if (!wasStarted) {
-                        Logger3.fail("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(var1)
@@ -214,7 +214,7 @@ class PlaybackRetryJob(
                     }
                 } else {
                     if (!wasStarted) {
-                        Logger3.fail("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(var1)

@@ -61,7 +61,7 @@ class PlaybackRetryTask(
                 // route again.
                 1, 2 -> ResultChecks.throwOnFailure(result)
                 else -> {
-                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }

@@ -30,7 +30,7 @@ public final class PlaybackSettingsSerializer implements DualDispatcher {
         String s = dataStore.i(i2e1);
         // A failed encode is logged and yields null instead of throwing.
         if (s == null) {
-            Logger3.k("Unable to encode StoredPlaybackDeviceSettingsState");
+            Failures.failIllegalState("Unable to encode StoredPlaybackDeviceSettingsState");
             s = null;
         }
         return s;

@@ -170,7 +170,7 @@ class PlaybackTask3(
                                 else -> {
                                     // A stateIndex outside 0 to 7 is never set by this block. If
                                     // illegalState returns, the block yields null.
-                                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                                     return null
                                 }
                             }
@@ -347,7 +347,7 @@ class PlaybackTask3(
                                     return (value as BoxedResult).value
                                 }
                                 else -> {
-                                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                                     return null
                                 }
                             }
@@ -505,7 +505,7 @@ class PlaybackTask3(
                                     return (value as BoxedResult).value
                                 }
                                 else -> {
-                                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                                     return null
                                 }
                             }
@@ -662,7 +662,7 @@ class PlaybackTask3(
                                     return (value as BoxedResult).value
                                 }
                                 else -> {
-                                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                                     return null
                                 }
                             }
@@ -819,7 +819,7 @@ class PlaybackTask3(
                                     return (value as BoxedResult).value
                                 }
                                 else -> {
-                                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                                     return null
                                 }
                             }
@@ -1025,7 +1025,7 @@ class PlaybackTask3(
                                             throw e
                                         }
                                     }
-                                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                                     return null
                                 }
                                 // Resuming after the lock was acquired. The bytes were validated
@@ -1057,7 +1057,7 @@ class PlaybackTask3(
                         // rejected before any decoding. If invalidData returns instead of
                         // throwing, the block yields null.
                         if (length == 0 || length > 1048576) {
-                            Errors.invalidData("Invalid radio artwork size")
+                            Failures.failIllegalArgument("Invalid radio artwork size")
                             return null
                         }
                         // Read only the header first to check dimensions and type.
@@ -1163,7 +1163,7 @@ class PlaybackTask3(
                                 stored = value
                                 return@l4
                             }
-                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         ResultChecks.throwOnFailure(value)
@@ -1232,7 +1232,7 @@ class PlaybackTask3(
                                         ResultChecks.throwOnFailure(value)
                                         return@l5
                                     }
-                                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                                     return null
                                 }
                                 ResultChecks.throwOnFailure(value)
@@ -1333,7 +1333,7 @@ class PlaybackTask3(
                             ResultChecks.throwOnFailure(value)
                             return unit
                         }
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(value)
@@ -1372,7 +1372,7 @@ class PlaybackTask3(
                             ResultChecks.throwOnFailure(value)
                             return value
                         }
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(value)
@@ -1567,7 +1567,7 @@ class PlaybackTask3(
                                             return (value as BoxedResult).value
                                         }
                                         else -> {
-                                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                                            Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                                             return null
                                         }
                                     }
@@ -1721,7 +1721,7 @@ class PlaybackTask3(
                                             return (value as BoxedResult).value
                                         }
                                         else -> {
-                                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                                            Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                                             return null
                                         }
                                     }
@@ -1895,7 +1895,7 @@ class PlaybackTask3(
                                             return (value as BoxedResult).value
                                         }
                                         else -> {
-                                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                                            Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                                             return null
                                         }
                                     }
@@ -2057,7 +2057,7 @@ class PlaybackTask3(
                                             return (value as BoxedResult).value
                                         }
                                         else -> {
-                                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                                            Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                                             return null
                                         }
                                     }

@@ -27,7 +27,7 @@ public final class PlayerBackgroundState {
       this.grainPercent = grainPercent;
       this.reflectionFill = reflectionFill;
       if (blurLevel < 0) {
-         Logger3.throwIllegalArgument("Background blur level must be non-negative");
+         Failures.failIllegalArgument("Background blur level must be non-negative");
          throw null;
       }
    }

@@ -139,7 +139,7 @@ class PlayerBridge : ResultListener, BundleCallback, Logger2, AudioSinkHandler, 
       if (config != null) {
         (this.payload as ConfigHandler).invoke(config)
       } else {
-        Logger3.fail("Missing audio sink configuration payload")
+        Failures.failIllegalState("Missing audio sink configuration payload")
       }
     } else {
       ArgumentChecks.fail("Unsupported audio sink configuration message: $messageType")

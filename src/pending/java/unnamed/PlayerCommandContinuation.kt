@@ -184,7 +184,7 @@ class PlayerCommandContinuation(
                     // The extra may be present but still hold null. That case fails through
                     // illegalArgument.
                     if (keyEvent == null) {
-                        Failures.illegalArgument("KeyEvent may not be null")
+                        Failures.failIllegalArgument("KeyEvent may not be null")
                         return null
                     }
                     (controller.impl as android.support.v4.media.session.a).a.dispatchMediaButtonEvent(keyEvent)
@@ -291,7 +291,7 @@ class PlayerCommandContinuation(
                             return unit
                         }
                         else -> {
-                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                     }
@@ -536,7 +536,7 @@ class PlayerCommandContinuation(
                                     ResultChecks.throwOnFailure(result)
                                 }
                                 else -> {
-                                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                                     return null
                                 }
                             }
@@ -754,7 +754,7 @@ class PlayerCommandContinuation(
                             return@loadItems
                         }
                         else -> {
-                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                     }
@@ -834,7 +834,7 @@ class PlayerCommandContinuation(
                         return unit
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -924,7 +924,7 @@ class PlayerCommandContinuation(
                                         return unit
                                     }
                                     else -> {
-                                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                                         return null
                                     }
                                 }

@@ -1695,7 +1695,7 @@ fun calculateAlignmentLine(
     val child = placeable.child()
     if (child == null) {
         // A missing child is an error, not an Int.MIN_VALUE result.
-        Failures.illegalState("Child of $placeable cannot be null when calculating alignment line")
+        Failures.failIllegalState("Child of $placeable cannot be null when calculating alignment line")
     }
     val containsKey = placeable.measureResult().alignmentLines().containsKey(alignmentLine)
     var position = Int.MIN_VALUE

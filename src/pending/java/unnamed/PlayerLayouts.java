@@ -1179,7 +1179,7 @@ public abstract class PlayerLayouts {
      */
     public static final void checkSpecified(long value) {
         if ((value & 0xff00000000L) == 0L) {
-            Logger3.logError("Cannot perform operation for Unspecified type.");
+            Failures.failIllegalState("Cannot perform operation for Unspecified type.");
         }
     }
 
@@ -1579,10 +1579,10 @@ public abstract class PlayerLayouts {
     public static final long lerpColor(long start, long stop, float interpolation) {
         long unitType = start & 0xff00000000L;
         if (unitType == 0L || (0xff00000000L & stop) == 0L) {
-            Logger3.logError("Cannot perform operation for Unspecified type.");
+            Failures.failIllegalState("Cannot perform operation for Unspecified type.");
         }
         if (!PackedValue.isEqualRaw(PackedUnitValue.getUnitType(start), PackedUnitValue.getUnitType(stop))) {
-            Logger3.logError("Cannot perform operation for " + PackedValue.textUnitToString(PackedUnitValue.getUnitType(start)) + " and " + PackedValue.textUnitToString(PackedUnitValue.getUnitType(stop)));
+            Failures.failIllegalState("Cannot perform operation for " + PackedValue.textUnitToString(PackedUnitValue.getUnitType(start)) + " and " + PackedValue.textUnitToString(PackedUnitValue.getUnitType(stop)));
         }
         return packFloatBits(Hashing.lerpFloat(PackedUnitValue.getFloatValue(start), PackedUnitValue.getFloatValue(stop), interpolation), unitType);
     }

@@ -109,7 +109,7 @@ class PlayerSessionController : PermissionRequest {
     fun subcomposeState(): SubcomposeState? {
         val state = session as SubcomposeState?
         if (state == null) {
-            Failures.fail("SubcomposeLayoutState is not attached to SubcomposeLayout")
+            Failures.failIllegalState("SubcomposeLayoutState is not attached to SubcomposeLayout")
         }
         return state
     }

@@ -26,27 +26,27 @@ public final class PlayerTimelineState {
         // All three times must be at least 0. A violation fails through Requirements.fail with
         // "Failed requirement.".
         if(currentPositionMillis < 0L) {
-            Requirements.fail("Failed requirement.");
+            Failures.failIllegalArgument("Failed requirement.");
             throw null;
         }
         if(bufferedPositionMillis < 0L) {
-            Requirements.fail("Failed requirement.");
+            Failures.failIllegalArgument("Failed requirement.");
             throw null;
         }
         if(durationMillis < 0L) {
-            Requirements.fail("Failed requirement.");
+            Failures.failIllegalArgument("Failed requirement.");
             throw null;
         }
         // Rejects NaN and both infinities. For NaN the comparison is false, and the absolute value
         // of an infinity exceeds Float.MAX_VALUE.
         if(!(Math.abs(speed) <= Float.MAX_VALUE)) {
-            Requirements.fail("Failed requirement.");
+            Failures.failIllegalArgument("Failed requirement.");
             throw null;
         }
         // null means no preview. A present value must be at least 0, and only this variant checks
         // it.
         if(previewSeekPosition != null && previewSeekPosition.intValue() < 0) {
-            Requirements.fail("Failed requirement.");
+            Failures.failIllegalArgument("Failed requirement.");
             throw null;
         }
     }
@@ -190,19 +190,19 @@ public final class PlayerTimelineState {
         this.showRemaining = showRemaining;
         this.derivedScrubberDomain = progressDomain;
         if(currentPositionMillis < 0L) {
-            Requirements.fail("Failed requirement.");
+            Failures.failIllegalArgument("Failed requirement.");
             throw null;
         }
         if(bufferedPositionMillis < 0L) {
-            Requirements.fail("Failed requirement.");
+            Failures.failIllegalArgument("Failed requirement.");
             throw null;
         }
         if(durationMillis < 0L) {
-            Requirements.fail("Failed requirement.");
+            Failures.failIllegalArgument("Failed requirement.");
             throw null;
         }
         if(!(Math.abs(speed) <= Float.MAX_VALUE)) {
-            Requirements.fail("Failed requirement.");
+            Failures.failIllegalArgument("Failed requirement.");
             throw null;
         }
     }

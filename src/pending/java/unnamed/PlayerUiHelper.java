@@ -184,7 +184,7 @@ public abstract class PlayerUiHelper {
             // An early end of stream is reported with n in the message, and no partial array is
             // returned.
             if (read < 0) {
-                Failures.illegalState(StringHelpers.concat(n, "Not enough bytes to read: "));
+                Failures.failIllegalState(StringHelpers.concat(n, "Not enough bytes to read: "));
                 return null;
             }
         }
@@ -1042,7 +1042,7 @@ public abstract class PlayerUiHelper {
                         if (ordinal != 4) {
                             ThrowHelpers.noWhenBranchMatched();
                         } else {
-                            Failures.illegalArgument("Center Play is not a Cover corner slot");
+                            Failures.failIllegalArgument("Center Play is not a Cover corner slot");
                         }
                     } else {
                         n = R.string.settings_player_icon_bottom_right;
@@ -1076,7 +1076,7 @@ public abstract class PlayerUiHelper {
             float value = n2.intValue();
             result = ((DpValue) ConfigurationValueHolder.clamp(n, new DpValue(value))).value;
         } else {
-            Failures.illegalArgument("Required value was null.");
+            Failures.failIllegalArgument("Required value was null.");
             result = 0.0F;
         }
         return result;
@@ -1546,7 +1546,7 @@ public abstract class PlayerUiHelper {
                     // Each icon must belong to the text slot it is listed under. Otherwise the
                     // build is reported through Failures.illegalArgument and returns null.
                     if (icon.slot != iconSlot) {
-                        Failures.illegalArgument("Failed requirement.");
+                        Failures.failIllegalArgument("Failed requirement.");
                         return null;
                     }
                     ListUtils2.addAll(textItems,
@@ -1741,7 +1741,7 @@ public abstract class PlayerUiHelper {
                         titleRes = null;
                     }
                     if (titleRes == null) {
-                        Failures.illegalState("The root Cover Text title requires its text slot");
+                        Failures.failIllegalState("The root Cover Text title requires its text slot");
                         return null;
                     }
                     groupTitle = context.getString(titleRes.intValue());
@@ -1908,7 +1908,7 @@ public abstract class PlayerUiHelper {
                         list5 = AppUtils.barKeywords(n2, "navigation");
                     } else {
                         if (!NowPlayingUtilsKt.areEqual(a, (String) e.navigationOverlay)) {
-                            Failures.illegalState(NumberFormatter.concat("Unknown Expanded Background/General item: ",
+                            Failures.failIllegalState(NumberFormatter.concat("Unknown Expanded Background/General item: ",
                                     a));
                             return null;
                         }
@@ -2147,7 +2147,7 @@ public abstract class PlayerUiHelper {
     public static final int mapVolumeStep(int n) {
         switch (ArcPaths.ordinalOf(n)) {
             case 0:
-                Failures.illegalState("FiiO volume protocol is not an iBasso protocol");
+                Failures.failIllegalState("FiiO volume protocol is not an iBasso protocol");
                 break;
             case 1:
                 return 1;
@@ -2160,7 +2160,7 @@ public abstract class PlayerUiHelper {
             case 5:
                 return 5;
             case 6:
-                Failures.illegalState("Shanling volume protocol is not an iBasso protocol");
+                Failures.failIllegalState("Shanling volume protocol is not an iBasso protocol");
                 break;
             default:
                 ThrowHelpers.noWhenBranchMatched();

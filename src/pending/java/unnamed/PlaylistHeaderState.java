@@ -26,7 +26,7 @@ public final class PlaylistHeaderState
         this.flag = showItemCount;
         this.count = itemCount;
         if (itemCount < 0) {
-            Errors.illegalArgument("Playlist item count must not be negative");
+            Failures.failIllegalArgument("Playlist item count must not be negative");
             throw null;
         }
         final ArrayList list = new ArrayList<>(yz1.R(actions, 10));
@@ -40,7 +40,7 @@ public final class PlaylistHeaderState
         // every action key may occur only once
         if (xz1.c0(list).size() != ((y7)this.second).size()) {
             // Keys A, B, A give two distinct keys for three actions, so construction fails here.
-            Errors.illegalArgument("Playlist track header actions must be unique");
+            Failures.failIllegalArgument("Playlist track header actions must be unique");
             throw null;
         }
     }

@@ -43,7 +43,7 @@ public abstract class PlaylistPreview {
             TaggedValue4 playlist$iv = item instanceof TaggedValue4 && KindChecks.matches(((TaggedValue4) item).kind, 20) ? (TaggedValue4) item : null;
             // The root must be a TaggedValue4 of kind 20. Otherwise rendering stops after logging.
             if (playlist$iv == null) {
-                Logger3.fail("Playlist preview requires a canonical Playlist root");
+                Failures.failIllegalState("Playlist preview requires a canonical Playlist root");
                 return;
             }
             VariantHolder trackList = (VariantHolder) playlist$iv.primary;
@@ -52,17 +52,17 @@ public abstract class PlaylistPreview {
             // The header must match the canonical root on unique id, provider and artwork. The
             // first mismatch logs and stops.
             if (!Intrinsics.areEqual(playlist.uniqueId, playlist$iv.getLabel())) {
-                Logger3.error("Playlist header must preserve the canonical root key");
+                Failures.failIllegalState("Playlist header must preserve the canonical root key");
                 return;
             }
             long providerId = playlist.providerId;
             MediaItem6 theme = (MediaItem6) playlist$iv.secondary;
             if (providerId != theme.expiresAt) {
-                Logger3.error("Playlist header and theme must preserve the canonical provider");
+                Failures.failIllegalState("Playlist header and theme must preserve the canonical provider");
                 return;
             }
             if (!Intrinsics.areEqual(playlist.thumbnail, theme.bannerUrl)) {
-                Logger3.error("Playlist header and theme must preserve canonical foreground artwork");
+                Failures.failIllegalState("Playlist header and theme must preserve canonical foreground artwork");
                 return;
             }
             SyncRecord2 $this$unbox$iv = new SyncRecord2(new PreviewState((String) ((SourceInfo) previewHolder.source).title, playlist$iv.getLabel(), (MediaItem6) playlist$iv.secondary, (PreviewArtwork) trackList.second, true, ClickHelper.clickTarget(previewHolder, false)), audioPlayerState, (byte) 20);

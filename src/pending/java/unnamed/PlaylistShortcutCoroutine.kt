@@ -156,7 +156,7 @@ class PlaylistShortcutCoroutine(
                     ResultChecks.throwOnFailure(result)
                     return Unit
                 } else {
-                    Logger3.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 // Set before the recovery call so that resuming from it simply returns Unit.
@@ -193,7 +193,7 @@ class PlaylistShortcutCoroutine(
                     ResultChecks.throwOnFailure(result)
                     return session.status
                 } else {
-                    Logger3.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 val session = outcome as ExclusiveSessionKey

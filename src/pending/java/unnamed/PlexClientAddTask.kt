@@ -136,7 +136,7 @@ class PlexClientAddTask(
                     // Stage 1 resumes after the device-name fetch and restores every local saved
                     // before that call.
                     if (currentStage.toInt() != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     identityArg = this.identityArg
@@ -348,7 +348,7 @@ class PlexClientAddTask(
                 ResultChecks.throwOnFailure(result)
                 return result
             } else {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -16,7 +16,7 @@ public final class Preference {
         // The fields are assigned before this check, but a blank id still aborts construction: the
         // error is logged, then `throw null` raises a NullPointerException.
         if (StringsKt.isBlank(id)) {
-            Logger3.error("A preference snapshot entry ID must not be blank");
+            Failures.failIllegalState("A preference snapshot entry ID must not be blank");
             throw null;
         }
     }

@@ -186,7 +186,7 @@ public final class PreviewComposable implements ContentRenderer {
                         int second = ((HomePreviewMetadataModes) modesState.getValue()).second;
                         boolean currentEnabled = (Boolean) enabledState.getValue();
                         if (StringsKt.isBlank("home.full-page")) {
-                            Requirements.fail("Preview scenario IDs must not be blank");
+                            Failures.failIllegalArgument("Preview scenario IDs must not be blank");
                             return;
                         }
                         // Visible keys are rowKeys minus hiddenKeys, in their original order.

@@ -392,7 +392,7 @@ public final class PreviewLibraryBuilder implements Function2 {
                                 values = ListFactory3.ofItems(new String[]{albumItem.mediaType.name()});
                                 break;
                             default:
-                                StateErrors.fail("Unsupported Album About key: ".concat(albumAboutKey));
+                                Failures.failIllegalState("Unsupported Album About key: ".concat(albumAboutKey));
                                 return null;
                         }
                         // Only these two keys carry resolved artist entries, one per value and in
@@ -508,7 +508,7 @@ public final class PreviewLibraryBuilder implements Function2 {
                             default:
                                 // A key in AboutKeys.artistKeys without a case aborts the build
                                 // here.
-                                StateErrors.fail("Unsupported Artist About key: ".concat(artistAboutKey));
+                                Failures.failIllegalState("Unsupported Artist About key: ".concat(artistAboutKey));
                                 return null;
                         }
                         artistRows.add(new EntityPreviewAboutRow(artistAboutKey, values, ImmutableLists.EMPTY));

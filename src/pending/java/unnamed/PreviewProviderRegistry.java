@@ -35,7 +35,7 @@ public final class PreviewProviderRegistry {
         }
         Set keySet = map2.keySet();
         if (!keySet.isEmpty()) {
-            Errors.throwIllegalArgument("Duplicate preview providers: " + CollectionUtils.joinToString((Iterable) keySet, null, null, null, new ByteCodecFactory((byte) 10), 31));
+            Failures.failIllegalArgument("Duplicate preview providers: " + CollectionUtils.joinToString((Iterable) keySet, null, null, null, new ByteCodecFactory((byte) 10), 31));
             throw null;
         }
         // Every group now holds exactly one entry, so single() cannot fail here; input order is

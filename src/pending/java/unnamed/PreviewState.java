@@ -26,7 +26,7 @@ public final class PreviewState {
         this.tracksOrSeekPosition = previewProgressSeekPosition;
         this.aboutOrSeekMillis = globalPreviewSeekPositionMillis;
         if (previewSeekPosition != null && previewSeekPosition.intValue() < 0) {
-            Logger3.illegalArgument("Failed requirement.");
+            Failures.failIllegalArgument("Failed requirement.");
             throw null;
         }
     }

@@ -45,11 +45,11 @@ public final class PrimitiveDescriptorFactory implements Function0 {
             }
 
             // Logging is followed by return null, so callers must handle null from kind 1.
-            Logger3.e("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
+            Failures.failIllegalState("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
             return null;
          }
 
-         Logger3.e("Blank serial names are prohibited");
+         Failures.failIllegalState("Blank serial names are prohibited");
          return null;
       case 9:
       case 10:

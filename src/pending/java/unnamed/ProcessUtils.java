@@ -56,7 +56,7 @@ public abstract class ProcessUtils {
             sb.append(packageName);
             str = sb.toString();
         } else {
-            Logger3.e("The passed in package cannot already have a subpackage: ".concat(processSuffix));
+            Failures.failIllegalState("The passed in package cannot already have a subpackage: ".concat(processSuffix));
             str = null;
         }
         return str;

@@ -241,7 +241,7 @@ class ProviderSyncJob(
                     }
                     2 -> ResultChecks.throwOnFailure(p0)
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -256,7 +256,7 @@ class ProviderSyncJob(
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(p0)
@@ -296,7 +296,7 @@ class ProviderSyncJob(
                         ResultChecks.throwOnFailure(p0)
                         return p0
                     }
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ResultChecks.throwOnFailure(p0)
@@ -319,7 +319,7 @@ class ProviderSyncJob(
                 val written: Any?
                 if (resumed) {
                     if (!resumed) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(p0)
@@ -360,7 +360,7 @@ class ProviderSyncJob(
                         ResultChecks.throwOnFailure(p0)
                         return unit
                     }
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ResultChecks.throwOnFailure(p0)
@@ -381,7 +381,7 @@ class ProviderSyncJob(
                 val decoded: Any?
                 if (resumed) {
                     if (!resumed) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(p0)
@@ -436,7 +436,7 @@ class ProviderSyncJob(
                         ResultChecks.throwOnFailure(p0)
                         return unit
                     }
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ResultChecks.throwOnFailure(p0)
@@ -456,7 +456,7 @@ class ProviderSyncJob(
                         ResultChecks.throwOnFailure(p0)
                         return p0
                     }
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ResultChecks.throwOnFailure(p0)
@@ -512,7 +512,7 @@ class ProviderSyncJob(
                         return found
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -529,7 +529,7 @@ class ProviderSyncJob(
                     }
                     return suspended
                 }
-                Failures.illegalState("Required value was null.")
+                Failures.failIllegalState("Required value was null.")
                 null
             }
 
@@ -592,13 +592,13 @@ class ProviderSyncJob(
                         return record
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
                 if (resumeAt == 0) {
                     if (found == null) {
-                        Failures.illegalState("Required value was null.")
+                        Failures.failIllegalState("Required value was null.")
                         return null
                     }
                     val record = found as MigrationRecord
@@ -619,7 +619,7 @@ class ProviderSyncJob(
                     // Any stage other than these and Imported fails with "Check failed." and no
                     // commit.
                     if (stage != MigrationStage.Imported) {
-                        Failures.illegalState("Check failed.")
+                        Failures.failIllegalState("Check failed.")
                         return null
                     }
                     val args = arrayOf(id.toString())
@@ -664,7 +664,7 @@ class ProviderSyncJob(
                     // Exactly one row must change. Zero or several rows fail the check without a
                     // commit.
                     if ((updated as Number).toLong() != 1L) {
-                        Failures.illegalState("Check failed.")
+                        Failures.failIllegalState("Check failed.")
                         return null
                     }
                     savedRef = tx
@@ -691,7 +691,7 @@ class ProviderSyncJob(
                     }
                     return record
                 }
-                Failures.illegalState("Required value was null.")
+                Failures.failIllegalState("Required value was null.")
                 null
             }
 
@@ -703,7 +703,7 @@ class ProviderSyncJob(
                         ResultChecks.throwOnFailure(p0)
                         return unit
                     }
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ResultChecks.throwOnFailure(p0)
@@ -740,7 +740,7 @@ class ProviderSyncJob(
                         return unit
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -829,7 +829,7 @@ class ProviderSyncJob(
                         step = 8
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -847,7 +847,7 @@ class ProviderSyncJob(
                         1 -> {
                             // A null path fails with "Required value was null."
                             if (read == null) {
-                                Failures.illegalState("Required value was null.")
+                                Failures.failIllegalState("Required value was null.")
                                 return null
                             }
                             path = read as String
@@ -967,7 +967,7 @@ class ProviderSyncJob(
                         return p0
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -994,7 +994,7 @@ class ProviderSyncJob(
                 val decoded: Any?
                 if (resumed) {
                     if (!resumed) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(p0)
@@ -1041,7 +1041,7 @@ class ProviderSyncJob(
                         ResultChecks.throwOnFailure(p0)
                         return unit
                     }
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ResultChecks.throwOnFailure(p0)
@@ -1068,7 +1068,7 @@ class ProviderSyncJob(
                         ResultChecks.throwOnFailure(p0)
                         return unit
                     }
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ResultChecks.throwOnFailure(p0)
@@ -1094,7 +1094,7 @@ class ProviderSyncJob(
                         ResultChecks.throwOnFailure(p0)
                         return unit
                     }
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ResultChecks.throwOnFailure(p0)
@@ -1127,7 +1127,7 @@ class ProviderSyncJob(
                         ResultChecks.throwOnFailure(p0)
                         return unit
                     }
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ResultChecks.throwOnFailure(p0)
@@ -1150,7 +1150,7 @@ class ProviderSyncJob(
                         ResultChecks.throwOnFailure(p0)
                         return unit
                     }
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ResultChecks.throwOnFailure(p0)
@@ -1170,7 +1170,7 @@ class ProviderSyncJob(
                         ResultChecks.throwOnFailure(p0)
                         return unit
                     }
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ResultChecks.throwOnFailure(p0)
@@ -1194,7 +1194,7 @@ class ProviderSyncJob(
                         ResultChecks.throwOnFailure(p0)
                         return p0
                     }
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ResultChecks.throwOnFailure(p0)
@@ -1216,7 +1216,7 @@ class ProviderSyncJob(
                         ResultChecks.throwOnFailure(p0)
                         return p0
                     }
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ResultChecks.throwOnFailure(p0)
@@ -1292,7 +1292,7 @@ class ProviderSyncJob(
                         step = 2
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1439,7 +1439,7 @@ class ProviderSyncJob(
                         step = 2
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1516,7 +1516,7 @@ class ProviderSyncJob(
                 val batch: EntryBatch
                 if (resumed) {
                     if (!resumed) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     index = savedIndex
@@ -1610,7 +1610,7 @@ class ProviderSyncJob(
                         step = 5
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1720,7 +1720,7 @@ class ProviderSyncJob(
                         ResultChecks.throwOnFailure(p0)
                         return unit
                     }
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ResultChecks.throwOnFailure(p0)

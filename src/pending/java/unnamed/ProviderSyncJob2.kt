@@ -141,7 +141,7 @@ class ProviderSyncJob2(
                     }
                 }
                 else -> {
-                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -186,7 +186,7 @@ class ProviderSyncJob2(
         // Only resume states 0 to 7 exist. Anything else means resume was called before the first
         // invoke.
         if (step !in 0..7) {
-            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         var pending: Any? = result
@@ -331,7 +331,7 @@ class ProviderSyncJob2(
                 return true
             }
             else -> {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -447,7 +447,7 @@ class ProviderSyncJob2(
                 step = 6
             }
             else -> {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -36,7 +36,7 @@ class RangeReader {
         if (state != 0) {
             if (state != 1) {
                 if (state != 2) {
-                    StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ResultChecks.throwOnFailure(a)
@@ -106,7 +106,7 @@ class RangeReader {
         val result: Long
         if (state != 0) {
             if (state != 1) {
-                StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultChecks.throwOnFailure(markersintervalListPointsVar)

@@ -172,7 +172,7 @@ public final class ReceiverDispatcher extends FunctionReference2 implements Func
                     // restart.
                     OptionalHolder optionalHolderLookup = lockedRef.lookup(name);
                     if (optionalHolderLookup == null) {
-                        Logger3.error("Required value was null.");
+                        Failures.failIllegalState("Required value was null.");
                         return null;
                     }
                     audioEngine2.updatePosition((PlayerPositions) optionalHolderLookup.secondary, name);

@@ -540,9 +540,9 @@ class ResumableFunction(
                 val value = input as Throwable?
                 ResultChecks.throwOnFailure(result)
                 // Completion with no failure while the holder is false is reported through
-                // Logger3.fail and yields null. Every other combination completes.
+                // Errors.fail and yields null. Every other combination completes.
                 if (value == null && !(that as BooleanHolder).value) {
-                    Logger3.fail("An Interface search provider completed without a snapshot")
+                    Failures.failIllegalState("An Interface search provider completed without a snapshot")
                     return null
                 }
                 return complete
@@ -780,9 +780,9 @@ class ResumableFunction(
                         return finish(previous, stateRef, source, KeyAndSize(key, loadSize))
                     }
                     // Any kind other than FROM_STATE and FROM_FIRST_ITEM that reaches this point
-                    // is reported through Logger3.fail and yields null.
+                    // is reported through Errors.fail and yields null.
                     if (request.kind != RefreshKind.FROM_FIRST_ITEM) {
-                        Logger3.fail("should not get here")
+                        Failures.failIllegalState("should not get here")
                         return null
                     }
                     val snapshot = previous.snapshot as PageSnapshot2
@@ -876,9 +876,9 @@ class ResumableFunction(
                             }
                             return previous
                         }
-                        // No request and no previous generation cannot be served, so Logger3.abort
+                        // No request and no previous generation cannot be served, so Errors.abort
                         // is called.
-                        Logger3.abort("Append or Prepend request should be sent after a Refresh. This error indicates a bug in the Paging library. Please file a bug report in Buganizer.")
+                        Failures.failIllegalState("Append or Prepend request should be sent after a Refresh. This error indicates a bug in the Paging library. Please file a bug report in Buganizer.")
                         return null
                     }
                     1 -> {
@@ -931,7 +931,7 @@ class ResumableFunction(
                     }
                     else -> {
                         // Reached for any state value this body does not set.
-                        Logger3.fail("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

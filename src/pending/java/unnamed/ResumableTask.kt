@@ -115,7 +115,7 @@ class ResumableTask(
                     else -> {
                         // Any other state can only mean this method was resumed without being
                         // started through invoke.
-                        Logger3.fail("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -300,7 +300,7 @@ class ResumableTask(
                     }
 
                     else -> {
-                        Logger3.fail("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -589,7 +589,7 @@ class ResumableTask(
                     }
 
                     else -> {
-                        Logger3.fail("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -657,7 +657,7 @@ class ResumableTask(
                     ResultChecks.throwOnFailure(result)
                     return Unit
                 } else {
-                    Logger3.fail("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
 
@@ -777,7 +777,7 @@ class ResumableTask(
                     ResultChecks.throwOnFailure(result)
                     return Unit
                 } else {
-                    Logger3.fail("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 val events = source.events as FlowWrapper
@@ -846,7 +846,7 @@ class ResumableTask(
                     val releaser = forwarder.releaser
                     val player = firstArg as ReplacementPlayer?
                     if (player == null) {
-                        Logger3.e("Required value was null.")
+                        Failures.failIllegalState("Required value was null.")
                         return null
                     }
                     val cleanup = TrackCleanup(forwarder, null, (17).toByte())
@@ -1221,7 +1221,7 @@ class ResumableTask(
             }
 
             else -> {
-                Logger3.fail("call to 'resume' before 'invoke' with coroutine")
+                Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

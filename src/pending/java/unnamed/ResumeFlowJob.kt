@@ -102,7 +102,7 @@ class ResumeFlowJob(
             val wasResumed = resumed
             if (wasResumed) {
                 if (!wasResumed) {
-                    Logger3.fail("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ResultChecks.throwOnFailure(result)
@@ -143,7 +143,7 @@ class ResumeFlowJob(
                         ResultChecks.throwOnFailure(result)
                         return@l1
                     }
-                    Logger3.fail("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ResultChecks.throwOnFailure(result)

@@ -201,7 +201,7 @@ class ResumeStateMachine2 : CoroutineLambda, TriLambda {
                         ResultChecks.throwOnFailure(result)
                         return unit
                     }
-                    Failures.callerNameAsMethodName("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ResultChecks.throwOnFailure(result)
@@ -229,7 +229,7 @@ class ResumeStateMachine2 : CoroutineLambda, TriLambda {
                         ResultChecks.throwOnFailure(result)
                         return unit
                     }
-                    Failures.callerNameAsMethodName("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ResultChecks.throwOnFailure(result)
@@ -271,7 +271,7 @@ class ResumeStateMachine2 : CoroutineLambda, TriLambda {
                         ResultChecks.throwOnFailure(result)
                         return unit
                     }
-                    Failures.callerNameAsMethodName("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ResultChecks.throwOnFailure(result)
@@ -292,7 +292,7 @@ class ResumeStateMachine2 : CoroutineLambda, TriLambda {
                         ResultChecks.throwOnFailure(result)
                         return unit
                     }
-                    Failures.callerNameAsMethodName("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ResultChecks.throwOnFailure(result)
@@ -318,7 +318,7 @@ class ResumeStateMachine2 : CoroutineLambda, TriLambda {
                 if (castValue != null) {
                     val cast = castValue as? Boolean
                     if (cast == null) {
-                        Failures.callerNameAsMethodName("Preference snapshot value cast has type " + castValue.javaClass.name + ", expected " + Boolean::class.javaObjectType.name)
+                        Failures.failIllegalState("Preference snapshot value cast has type " + castValue.javaClass.name + ", expected " + Boolean::class.javaObjectType.name)
                         return null
                     }
                     val filterValue = values["filter"]
@@ -327,7 +327,7 @@ class ResumeStateMachine2 : CoroutineLambda, TriLambda {
                     } else {
                         val filter = filterValue as? Boolean
                         if (filter == null) {
-                            Failures.callerNameAsMethodName("Preference snapshot value filter has type " + filterValue.javaClass.name + ", expected " + Boolean::class.javaObjectType.name)
+                            Failures.failIllegalState("Preference snapshot value filter has type " + filterValue.javaClass.name + ", expected " + Boolean::class.javaObjectType.name)
                             return null
                         }
                         val searchValue = values["search"]
@@ -336,7 +336,7 @@ class ResumeStateMachine2 : CoroutineLambda, TriLambda {
                         } else {
                             val search = searchValue as? Boolean
                             if (search == null) {
-                                Failures.callerNameAsMethodName("Preference snapshot value search has type " + searchValue.javaClass.name + ", expected " + Boolean::class.javaObjectType.name)
+                                Failures.failIllegalState("Preference snapshot value search has type " + searchValue.javaClass.name + ", expected " + Boolean::class.javaObjectType.name)
                                 return null
                             }
                             val effectValue = values["effect"]
@@ -345,7 +345,7 @@ class ResumeStateMachine2 : CoroutineLambda, TriLambda {
                             } else {
                                 val effect = effectValue as? BackButtonSurface
                                 if (effect == null) {
-                                    Failures.callerNameAsMethodName("Preference snapshot value effect has type " + effectValue.javaClass.name + ", expected " + BackButtonSurface::class.java.name)
+                                    Failures.failIllegalState("Preference snapshot value effect has type " + effectValue.javaClass.name + ", expected " + BackButtonSurface::class.java.name)
                                     return null
                                 }
                                 val transparencyValue = values["transparency"]
@@ -356,7 +356,7 @@ class ResumeStateMachine2 : CoroutineLambda, TriLambda {
                                     if (transparency != null) {
                                         return UiStateVariant(owner, cast, filter, search, effect, transparency)
                                     }
-                                    Failures.callerNameAsMethodName("Preference snapshot value transparency has type " + transparencyValue.javaClass.name + ", expected " + Int::class.javaObjectType.name)
+                                    Failures.failIllegalState("Preference snapshot value transparency has type " + transparencyValue.javaClass.name + ", expected " + Int::class.javaObjectType.name)
                                     return null
                                 }
                                 message = "Missing preference snapshot value transparency"
@@ -366,7 +366,7 @@ class ResumeStateMachine2 : CoroutineLambda, TriLambda {
                 } else {
                     message = "Missing preference snapshot value cast"
                 }
-                Failures.callerNameAsMethodName(message)
+                Failures.failIllegalState(message)
                 return null
             }
             7 -> {
@@ -419,7 +419,7 @@ class ResumeStateMachine2 : CoroutineLambda, TriLambda {
                         ResultChecks.throwOnFailure(result)
                         return unit
                     }
-                    Failures.callerNameAsMethodName("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ResultChecks.throwOnFailure(result)

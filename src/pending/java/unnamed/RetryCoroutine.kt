@@ -32,7 +32,7 @@ class RetryCoroutine(
         val done = started
         if (done) {
             if (!done) {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             // This is a resume after the condition suspended, and value is its delivered result.

@@ -28,7 +28,7 @@ class RetryTask(
         var resp: Any? = p1
         if (this.started) {
             if (!this.started) {
-                StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultChecks.throwOnFailure(resp)

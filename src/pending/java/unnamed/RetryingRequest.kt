@@ -35,7 +35,7 @@ class RetryingRequest(
         lateinit var jobState: AnimationState2
         if (resumed) {
             if (!resumed) {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return outcome
             }
             clamped = resultHolder!!

@@ -21,7 +21,7 @@ public final class RouteState {
         this.showBackButton = z;
         this.closeAfter = z2;
         if (!NowPlayingUtilsKt.nullSafeEquals(cacheSet.primary, DefaultsHolder.getThirdValue())) {
-            Logger3.throwIllegalArgument("Application settings routes must use the canonical application root");
+            Failures.failIllegalArgument("Application settings routes must use the canonical application root");
             throw null;
         }
     }

@@ -79,7 +79,7 @@ class SaveDownloadCoroutine(
 
                     else -> {
 
-                        Logger3.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
 
                         return null
                     }
@@ -89,7 +89,7 @@ class SaveDownloadCoroutine(
                 // block through throwIllegalState.
                 if (!(remove as Boolean)) {
 
-                    Logger3.throwIllegalState("Unable to remove pending public download")
+                    Failures.failIllegalState("Unable to remove pending public download")
 
                     return null
                 }
@@ -145,7 +145,7 @@ class SaveDownloadCoroutine(
 
                     else -> {
 
-                        Logger3.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
 
                         return null
                     }

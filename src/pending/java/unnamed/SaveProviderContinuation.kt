@@ -133,7 +133,7 @@ class SaveProviderContinuation(
             }
             else -> {
                 // Any other step value means resume was called before invoke.
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

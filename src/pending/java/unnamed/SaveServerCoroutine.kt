@@ -46,7 +46,7 @@ class SaveServerCoroutine(
         val prefs: SharedPreferences?
         if (this.resumed) {
             if (!this.resumed) {
-                Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             prefs = this.preferences

@@ -63,7 +63,7 @@ public final class SavedStyleRegistry {
       // The generation counter starts at 0. At Long.MAX_VALUE it logs and returns null instead of
       // wrapping, so callers must handle null.
       if (this.generation >= Long.MAX_VALUE) {
-         Logger3.log("The legacy saved style generations are exhausted");
+         Failures.failIllegalState("The legacy saved style generations are exhausted");
          style = null;
       } else {
          WeakReference reference = new WeakReference(persona);

@@ -24,17 +24,17 @@ public final class ScalePivot {
         // Negated comparisons make NaN fail, since NaN <= MAX_VALUE and NaN > 0 are both false;
         // infinities fail the abs check.
         if (!(Math.abs(scaleX) <= Float.MAX_VALUE) || !(scaleX > 0.0F)) {
-            ArgumentErrors.failArgument("scaleX must be finite and greater than zero");
+            Failures.failIllegalArgument("scaleX must be finite and greater than zero");
             throw null;
         }
         if (!(Math.abs(scaleY) <= Float.MAX_VALUE) || !(scaleY > 0.0F)) {
-            ArgumentErrors.failArgument("scaleY must be finite and greater than zero");
+            Failures.failIllegalArgument("scaleY must be finite and greater than zero");
             throw null;
         }
         // The high 32 bits hold one float and the low 32 bits the other; each half must be finite.
         if (!(Math.abs(Float.intBitsToFloat((int) (pivot >> 32))) <= Float.MAX_VALUE)
                 || !(Math.abs(Float.intBitsToFloat((int) (pivot & 4294967295L))) <= Float.MAX_VALUE)) {
-            ArgumentErrors.failArgument("pivot must be finite");
+            Failures.failIllegalArgument("pivot must be finite");
             throw null;
         }
     }

@@ -17,7 +17,7 @@ public final class Schema {
             this.creator = creator;
             this.downgrade = downgrade;
             if (schemaVersion <= 0) {
-                Logger3.fail("Schema version must be positive");
+                Failures.failIllegalState("Schema version must be positive");
                 throw null;
             }
         } else {

@@ -1432,7 +1432,7 @@ public final class ScreenContentBuilder implements Function1 {
                         Assertions.unreachable();
                         break;
                     }
-                    Failures.error("Genre headers cannot emit entity-specific events");
+                    Failures.failIllegalState("Genre headers cannot emit entity-specific events");
                     break;
                 }
                 return Unit.INSTANCE;

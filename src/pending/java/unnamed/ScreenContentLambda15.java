@@ -191,7 +191,7 @@ public final class ScreenContentLambda15 implements Function2 {
                     if (overlay != null) {
                         overlay.render(composeScope, SizeModifiersKt.fillSizeFraction(modifier, 1.0f), composer7, 0);
                     } else {
-                        Logger3.error("Required value was null.");
+                        Failures.failIllegalState("Required value was null.");
                         return null;
                     }
                 } else {

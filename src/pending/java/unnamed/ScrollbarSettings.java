@@ -45,7 +45,7 @@ public final class ScrollbarSettings {
             return;
         }
         String s = HashUtils3.formatMessage("thumbMinLength (", thumbMinLength, ") must be less or equal to thumbMaxLength (", thumbMaxLength, ")");
-        Errors.throwIllegalArgument(s);
+        Failures.failIllegalArgument(s);
         throw null;
     }
 

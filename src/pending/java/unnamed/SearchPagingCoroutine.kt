@@ -81,7 +81,7 @@ class SearchPagingCoroutine(
             val second: Counter2
             if (resumed) {
                 if (!resumed) {
-                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 second = artistCount
@@ -135,7 +135,7 @@ class SearchPagingCoroutine(
             val second: Counter2
             if (resumed) {
                 if (!resumed) {
-                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 second = artistCount

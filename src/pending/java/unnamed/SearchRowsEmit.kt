@@ -98,7 +98,7 @@ class SearchRowsEmit(
         val target: Array<File?>
         if (state != 0) {
             if (state != 1) {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             @Suppress("UNCHECKED_CAST")
@@ -147,7 +147,7 @@ class SearchRowsEmit(
         var returned: Any? = null
         if (state != 0) {
             if (state != 1) {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return returned
             }
             ResultChecks.throwOnFailure(outcome)

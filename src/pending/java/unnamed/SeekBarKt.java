@@ -155,7 +155,7 @@ public abstract class SeekBarKt {
                     // noWhenBranchMatched and returns without drawing.
                     limitedThumb = NoThumb.INSTANCE;
                     if (!Intrinsics.areEqual(thumb, limitedThumb)) {
-                        Errors.noWhenBranchMatched();
+                        Failures.noWhenBranchMatched();
                         return;
                     }
                 }

@@ -73,7 +73,7 @@ class SeekCoroutine2(
                                         ResultChecks.throwOnFailure(result)
                                         return@inserted
                                     }
-                                    CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                                     return null
                                 }
                                 pageLoaded = position
@@ -209,7 +209,7 @@ class SeekCoroutine2(
                                     response = result
                                     return@requested
                                 }
-                                CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                                Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                                 return null
                             }
                             seconds = position

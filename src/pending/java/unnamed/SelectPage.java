@@ -8,7 +8,7 @@ public final class SelectPage implements SettingsDestination {
         // Only a bare page location is allowed. Any section, editor or anchor id makes
         // construction fail.
         if (location.sectionId != null || location.editorId != null || location.anchorId != null) {
-            Requirements.fail("Page selection cannot contain a section, editor, or anchor");
+            Failures.failIllegalArgument("Page selection cannot contain a section, editor, or anchor");
             throw null;
         }
     }

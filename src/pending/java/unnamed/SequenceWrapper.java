@@ -37,7 +37,7 @@ public final class SequenceWrapper implements ItemSource3 {
                 if (sequence != null) {
                     return sequence.iterator();
                 }
-                Logger3.throwIllegalState("This sequence can be consumed only once.");
+                Failures.failIllegalState("This sequence can be consumed only once.");
                 return null;
             case 4:
                 return new SelfIterator(this);

@@ -44,7 +44,7 @@ class ServerPingCheck(
 
         if (resumed) {
             if (!resumed) {
-                Logger3.fail("call to 'resume' before 'invoke' with coroutine")
+                Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             code = this.resultCode

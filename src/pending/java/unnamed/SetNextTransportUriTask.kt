@@ -23,7 +23,7 @@ internal class SetNextTransportUriTask(
         ReceiverDelegate.onNextTrack(trackId)
 
         val action = owner.transportService?.findAction("SetNextAVTransportURI") ?: run {
-            Logger3.k("Missing UPnP SetNextAVTransportURI action")
+            Failures.failIllegalState("Missing UPnP SetNextAVTransportURI action")
             return null
         }
         val artworkUrl = MediaHelper.loadArtwork(source, uri, owner.server, owner.compatMode)

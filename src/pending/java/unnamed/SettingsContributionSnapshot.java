@@ -39,7 +39,7 @@ public final class SettingsContributionSnapshot {
       String contributionId = contribution.contributionId;
       // nullSafeEquals makes two null ids count as equal.
       if (!Intrinsics.areEqual(contribution.rootLocation.contributionId, contributionId)) {
-         Logger3.e("A contribution root location must belong to its contribution");
+         Failures.failIllegalState("A contribution root location must belong to its contribution");
          // `throw null` raises NullPointerException, so each failed check ends construction right
          // after its log line.
          throw null;
@@ -50,7 +50,7 @@ public final class SettingsContributionSnapshot {
          while(iterator.hasNext()) {
             // Each reset binding's key must equal the contribution id.
             if (!Intrinsics.areEqual(((MediaSource4)iterator.next()).getKey(), contributionId)) {
-               Logger3.e("Every reset binding must belong to its published contribution");
+               Failures.failIllegalState("Every reset binding must belong to its published contribution");
                throw null;
             }
          }
@@ -61,7 +61,7 @@ public final class SettingsContributionSnapshot {
          Iterator iterator = previews.iterator();
          while(iterator.hasNext()) {
             if (!((PreviewProviderRegistration)iterator.next()).contributionId.equals(contributionId)) {
-               Logger3.e("Every preview provider must belong to its published contribution");
+               Failures.failIllegalState("Every preview provider must belong to its published contribution");
                throw null;
             }
          }
@@ -72,14 +72,14 @@ public final class SettingsContributionSnapshot {
          Iterator iterator = dynamicProviders.iterator();
          while(iterator.hasNext()) {
             if (!Intrinsics.areEqual(((SettingsDynamicProviderIdentity)iterator.next()).contributionId, contributionId)) {
-               Logger3.e("Every active dynamic provider must belong to its published contribution");
+               Failures.failIllegalState("Every active dynamic provider must belong to its published contribution");
                throw null;
             }
          }
       }
 
       if (!Intrinsics.areEqual(this.$catalogState.contributionId, contributionId)) {
-         Logger3.e("A contribution catalog state must belong to its published contribution");
+         Failures.failIllegalState("A contribution catalog state must belong to its published contribution");
          throw null;
       }
 
@@ -130,7 +130,7 @@ public final class SettingsContributionSnapshot {
                   while(iterator.hasNext()) {
                      String providerId = ((SettingsDynamicProviderIdentity)iterator.next()).providerId;
                      if (!declaredSet.contains(new StringKey(providerId, (byte)8))) {
-                        Logger3.e("Every active dynamic provider must be declared by its published contribution");
+                        Failures.failIllegalState("Every active dynamic provider must be declared by its published contribution");
                         throw null;
                      }
                   }
@@ -142,7 +142,7 @@ public final class SettingsContributionSnapshot {
          }
       }
 
-      Logger3.e("A contribution catalog state must match its published contribution attachments");
+      Failures.failIllegalState("A contribution catalog state must match its published contribution attachments");
       throw null;
    }
 

@@ -84,7 +84,7 @@ public abstract class SettingsTitles {
             } else {
                 // A key under the container root with no known name is treated as an error: it is
                 // logged and null is returned, not a fallback label.
-                Logger3.error(Texts.concat("Unknown controls-container title: ", path));
+                Failures.failIllegalState(Texts.concat("Unknown controls-container title: ", path));
                 return null;
             }
         } else if (TitleCategories.containsRootName(path, progress.sections)) {
@@ -194,7 +194,7 @@ public abstract class SettingsTitles {
             } else if (Intrinsics.areEqual(path, wave.interpolation)) {
                 label = R.string.settings_player_slider_wave_incremental;
             } else {
-                Logger3.error(Texts.concat("Unknown Progress title: ", path));
+                Failures.failIllegalState(Texts.concat("Unknown Progress title: ", path));
                 return null;
             }
         } else if (TitleCategories.containsRootName(path, text.sections)) {
@@ -258,7 +258,7 @@ public abstract class SettingsTitles {
             } else if (Intrinsics.areEqual(path, text.thumbGap)) {
                 label = R.string.settings_player_slider_thumb_gap;
             } else {
-                Logger3.error(Texts.concat("Unknown chapter progress item: ", path));
+                Failures.failIllegalState(Texts.concat("Unknown chapter progress item: ", path));
                 return null;
             }
         } else if (TitleCategories.containsRootName(path, (ArrayList) volume.sections)) {
@@ -288,7 +288,7 @@ public abstract class SettingsTitles {
             } else if (Intrinsics.areEqual(path, (String) volume.swapTrack)) {
                 label = R.string.swap_active_track_colors;
             } else {
-                Logger3.error(Texts.concat("Unknown Volume title: ", path));
+                Failures.failIllegalState(Texts.concat("Unknown Volume title: ", path));
                 return null;
             }
         } else if (TitleCategories.containsRootName(path, (ArrayList) rating.ratingSections)) {
@@ -316,7 +316,7 @@ public abstract class SettingsTitles {
                 label = R.string.item_bottom_margin;
                 return context.getString(label, context.getString(R.string.settings_player_rating_bar));
             } else {
-                Logger3.error(Texts.concat("Unknown Rating title: ", path));
+                Failures.failIllegalState(Texts.concat("Unknown Rating title: ", path));
                 return null;
             }
         } else {
@@ -339,7 +339,7 @@ public abstract class SettingsTitles {
                         if (found) {
                             // Two owners make the title ambiguous, so null is returned rather than
                             // choosing either one.
-                            Logger3.illegalArgument("Collection contains more than one matching element.");
+                            Failures.failIllegalArgument("Collection contains more than one matching element.");
                             return null;
                         }
                         flow = (TextItem) item;
@@ -414,7 +414,7 @@ public abstract class SettingsTitles {
                 for (Object item : flow.icons) {
                     if (TitleCategories.containsNameIn(path, ((FlowHolder) item).sections)) {
                         if (iconFound) {
-                            Logger3.illegalArgument("Collection contains more than one matching element.");
+                            Failures.failIllegalArgument("Collection contains more than one matching element.");
                             return null;
                         }
                         icon = (FlowHolder) item;
@@ -439,7 +439,7 @@ public abstract class SettingsTitles {
                     }
                     // The key belongs to an icon of this text item but is none of its known
                     // fields.
-                    Logger3.error(Texts.concat("Unknown control-text icon title: ", path));
+                    Failures.failIllegalState(Texts.concat("Unknown control-text icon title: ", path));
                     return null;
                 }
                 // Reached when the key belongs to the text item but matches no text field and no
@@ -473,7 +473,7 @@ public abstract class SettingsTitles {
                 } else if (Intrinsics.areEqual(path, (String) buttonBar.vfill)) {
                     label = R.string.settings_player_control_button_vertical_fill;
                 } else {
-                    Logger3.error(Texts.concat("Unknown control-button-bar title: ", path));
+                    Failures.failIllegalState(Texts.concat("Unknown control-button-bar title: ", path));
                     return null;
                 }
             } else {
@@ -493,7 +493,7 @@ public abstract class SettingsTitles {
                     for (Object item : buttons) {
                         if (TitleCategories.containsRootName(path, ((ButtonItem) item).sections)) {
                             if (found) {
-                                Logger3.illegalArgument("Collection contains more than one matching element.");
+                                Failures.failIllegalArgument("Collection contains more than one matching element.");
                                 return null;
                             }
                             button = (ButtonItem) item;
@@ -527,12 +527,12 @@ public abstract class SettingsTitles {
                     } else if (Intrinsics.areEqual(path, button.applyAll)) {
                         label = R.string.overview_apply_all;
                     } else {
-                        Logger3.error(Texts.concat("Unknown control-button title: ", path));
+                        Failures.failIllegalState(Texts.concat("Unknown control-button title: ", path));
                         return null;
                     }
                 } else {
                     // The key matches no section, text item, bar or button.
-                    Logger3.error(Texts.concat("Unknown Expanded Controls title item: ", path));
+                    Failures.failIllegalState(Texts.concat("Unknown Expanded Controls title item: ", path));
                     return null;
                 }
             }

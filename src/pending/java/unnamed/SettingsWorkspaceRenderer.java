@@ -61,7 +61,7 @@ public abstract class SettingsWorkspaceRenderer implements MediaDisplayable {
                     composer.endReplaceGroup();
                     // The empty group is opened and closed before the error, so this path still
                     // leaves a balanced group under its own key.
-                    Errors.throwIllegalState("Unsupported Advanced renderer: ".concat(ArtistCredit.rendererKeyString(rendererId)));
+                    Failures.failIllegalState("Unsupported Advanced renderer: ".concat(ArtistCredit.rendererKeyString(rendererId)));
                     return result;
                 }
                 // The reset action is rebuilt when the argument, the fallback key or the callback changed
@@ -142,7 +142,7 @@ public abstract class SettingsWorkspaceRenderer implements MediaDisplayable {
                     } else {
                         composer.startReplaceGroup(1738859739);
                         composer.endReplaceGroup();
-                        Errors.throwIllegalState("Unsupported Compact renderer: ".concat(ArtistCredit.rendererKeyString(rendererId)));
+                        Failures.failIllegalState("Unsupported Compact renderer: ".concat(ArtistCredit.rendererKeyString(rendererId)));
                         return null;
                     }
                     composer.endReplaceGroup();
@@ -200,7 +200,7 @@ public abstract class SettingsWorkspaceRenderer implements MediaDisplayable {
                     } else if (rendererId.equals("now-playing.expanded.general")) {
                         titleRes = R.string.general;
                     } else {
-                        Errors.throwIllegalState("Expanded renderer has no reset name: ".concat(rendererId));
+                        Failures.failIllegalState("Expanded renderer has no reset name: ".concat(rendererId));
                         return null;
                     }
                     stringResource = UiHelpers5.stringResource(titleRes, composer);
@@ -224,7 +224,7 @@ public abstract class SettingsWorkspaceRenderer implements MediaDisplayable {
                 } else {
                     composer.startReplaceGroup(-976447006);
                     composer.endReplaceGroup();
-                    Errors.throwIllegalState("Unsupported Library workspace renderer: ".concat(ArtistCredit.rendererKeyString(rendererId)));
+                    Failures.failIllegalState("Unsupported Library workspace renderer: ".concat(ArtistCredit.rendererKeyString(rendererId)));
                     return null;
                 }
                 boolean changed = ((((i & 14) ^ 6) > 4 && composer.changed(argument)) || (i & 6) == 4) | composer.changed(fallbackText)
@@ -257,7 +257,7 @@ public abstract class SettingsWorkspaceRenderer implements MediaDisplayable {
                 } else {
                     composer.startReplaceGroup(-218060193);
                     composer.endReplaceGroup();
-                    Errors.throwIllegalState("Unsupported Media renderer: ".concat(ArtistCredit.rendererKeyString(rendererId)));
+                    Failures.failIllegalState("Unsupported Media renderer: ".concat(ArtistCredit.rendererKeyString(rendererId)));
                     return null;
                 }
                 // Unlike the other branches, onEvent is not part of this key, because the
@@ -319,7 +319,7 @@ public abstract class SettingsWorkspaceRenderer implements MediaDisplayable {
                 } else {
                     composer.startReplaceGroup(29300262);
                     composer.endReplaceGroup();
-                    Errors.throwIllegalState("Unsupported Navigation renderer: ".concat(ArtistCredit.rendererKeyString(rendererId)));
+                    Failures.failIllegalState("Unsupported Navigation renderer: ".concat(ArtistCredit.rendererKeyString(rendererId)));
                     return null;
                 }
                 boolean changed = ((((i & 14) ^ 6) > 4 && composer.changed(argument)) || (i & 6) == 4) | composer.changed(fallbackText)
@@ -352,7 +352,7 @@ public abstract class SettingsWorkspaceRenderer implements MediaDisplayable {
                 } else {
                     composer.startReplaceGroup(95131896);
                     composer.endReplaceGroup();
-                    Errors.throwIllegalState("Unsupported Search workspace renderer: ".concat(ArtistCredit.rendererKeyString(rendererId)));
+                    Failures.failIllegalState("Unsupported Search workspace renderer: ".concat(ArtistCredit.rendererKeyString(rendererId)));
                     return null;
                 }
                 boolean changed = ((((i & 14) ^ 6) > 4 && composer.changed(argument)) || (i & 6) == 4) | composer.changed(fallbackText)

@@ -55,7 +55,7 @@ class ShortcutJsonAdapter(
         val i = bv.label
         if (i != 0) {
             if (i != 1) {
-                StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultChecks.throwOnFailure(o)
@@ -120,7 +120,7 @@ class ShortcutJsonAdapter(
                 ResultChecks.throwOnFailure(o)
                 return target.put(savedKey, o)
             } else {
-                StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             key = (settings.keySpec as ShortcutKey).name
@@ -200,7 +200,7 @@ class ShortcutJsonAdapter(
                 ResultChecks.throwOnFailure(o)
                 return target.put(savedKey, o)
             } else {
-                StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             key = (settings.keySpec as ShortcutKey).name
@@ -307,7 +307,7 @@ class ShortcutJsonAdapter(
             return a
         } else if (i != 2 && i != 3) {
             if (i != 4 && i != 5) {
-                StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultChecks.throwOnFailure(o)

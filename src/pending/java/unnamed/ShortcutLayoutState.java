@@ -19,14 +19,14 @@ public final class ShortcutLayoutState {
     // Both resolved column counts must be at least 1. A zero in either one is rejected.
     if (resolvedColumns.first <= 0
         || resolvedColumns.second <= 0) {
-      Logger3.illegalArgument(
+      Failures.failIllegalArgument(
           "Resolved Library shortcut columns must be positive");
       throw null;
     }
     // The negated form also rejects NaN, because NaN >= 0 is false. So 0.0 passes, while -0.5 and
     // NaN fail.
     if (!(spacing >= 0.0f)) {
-      Logger3.illegalArgument(
+      Failures.failIllegalArgument(
           "Resolved Library shortcut spacing must be non-negative");
       throw null;
     }

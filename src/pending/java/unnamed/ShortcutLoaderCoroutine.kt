@@ -80,7 +80,7 @@ class ShortcutLoaderCoroutine(
             // On resume, the value produced by the wrapped task is the result.
             if (z) {
                 if (!z) {
-                    StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ResultChecks.throwOnFailure(o)
@@ -101,7 +101,7 @@ class ShortcutLoaderCoroutine(
             val z = started
             if (z) {
                 if (!z) {
-                    StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ResultChecks.throwOnFailure(o)

@@ -126,7 +126,7 @@ public class ShowPasswordSetting {
                     requiredKey = null;
                 }
                 if (requiredKey == null) {
-                    Errors.illegalState("Required value was null.");
+                    Failures.failIllegalState("Required value was null.");
                     return null;
                 }
                 SettingsItemIdentity[] identityArray = new SettingsItemIdentity[1];

@@ -63,7 +63,7 @@ SingleSubscriptionSnapshotFlowManager extends ChannelSampler
     public final UnaryCallback subscriberFor(final LoggingComponent loggingComponent) {
         final LoggingComponent activeSubscription = this.activeSubscription;
         if (activeSubscription != null && !activeSubscription.equals(loggingComponent)) {
-            StateChecks.illegalState("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
+            Failures.failIllegalState("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
         }
         this.activeSubscription = loggingComponent;
         return this.snapshotManager;

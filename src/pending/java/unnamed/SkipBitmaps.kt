@@ -42,7 +42,7 @@ public class SkipBitmaps(
     ) {
         // Logs, then throws on an empty list or on duplicate identities.
         if (items.isEmpty()) {
-            Logger3.e("A workspace search result model must not be empty")
+            Failures.failIllegalState("A workspace search result model must not be empty")
             throw NullPointerException()
         }
         val list = ArrayList<Any?>(CollectionUtils.sizeOrDefault(items, 10))
@@ -53,7 +53,7 @@ public class SkipBitmaps(
         // The set size falls below the list size whenever two items share an identity. For
         // example, identities a, b, a give a set of 2 against 3 items.
         if (CollectionHelpers.distinctSet(list).size != (first as ItemList3).size) {
-            Logger3.e("Workspace search result identities must be unique")
+            Failures.failIllegalState("Workspace search result identities must be unique")
             throw NullPointerException()
         }
     }

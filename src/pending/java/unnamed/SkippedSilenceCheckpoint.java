@@ -18,13 +18,13 @@ public final class SkippedSilenceCheckpoint {
         this.first = outputFrameOffset;
         this.second = skippedFrameCount;
         if (outputFrameOffset < 0) {
-            Logger3.throwIllegalArgument("PCM audio direct transform skipped-silence checkpoint output frame offset must be >= 0");
+            Failures.failIllegalArgument("PCM audio direct transform skipped-silence checkpoint output frame offset must be >= 0");
             // If the helper returns, throw null still stops construction with a
             // NullPointerException.
             throw null;
         }
         if (skippedFrameCount <= 0) {
-            Logger3.throwIllegalArgument("PCM audio direct transform skipped-silence checkpoint skipped frame count must be > 0");
+            Failures.failIllegalArgument("PCM audio direct transform skipped-silence checkpoint skipped frame count must be > 0");
             throw null;
         }
     }

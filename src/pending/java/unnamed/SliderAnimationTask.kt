@@ -85,7 +85,7 @@ class SliderAnimationTask(
             return done
         }
         if (!wasStarted) {
-            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         try {

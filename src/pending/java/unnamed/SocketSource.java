@@ -159,7 +159,7 @@ public final class SocketSource implements ByteSource {
                         result = bytesRead;
                     }
                 } else {
-                    ArgumentErrors.throwIllegalArgument(CommonUtils2.concatLongString(byteCount, "byteCount < 0: "));
+                    Failures.failIllegalArgument(CommonUtils2.concatLongString(byteCount, "byteCount < 0: "));
                 }
             }
             return result;

@@ -91,7 +91,7 @@ class SongArtistLinker(
                 return Unit
             }
             else -> {
-                Failures.callerNameAsMethodName("call to 'resume' before 'invoke' with coroutine")
+                Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -105,7 +105,7 @@ class SongInsertCoroutine2(
 				}
 				// Any label other than 0, 1 or 2 means the state machine was resumed without being
 				// started.
-				Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+				Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
 				return null
 			}
 			ResultChecks.throwOnFailure(o)

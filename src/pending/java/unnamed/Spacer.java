@@ -200,7 +200,7 @@ public abstract class Spacer {
             }
             return newSize;
         }
-        Logger3.reportInvalidArgument("cannot store more than Integer.MAX_VALUE elements");
+        Failures.failIllegalArgument("cannot store more than Integer.MAX_VALUE elements");
         return 0;
     }
 
@@ -408,7 +408,7 @@ public abstract class Spacer {
             // Without a recompose scope the pane reports an error and returns before any record is
             // composed.
             if (currentRecomposeScope == null) {
-                Logger3.reportError("no recompose scope found");
+                Failures.failIllegalState("no recompose scope found");
                 return;
             }
             currentRecomposeScope.setInitialized();

@@ -21,12 +21,12 @@ public abstract class StableIdValidator {
     public static final void validateCatalogId(int i, String str, String str2) {
         if (str.length() <= i) {
             if (!CATALOG_ID_PATTERN.matches(str)) {
-                Errors.fail(str2.concat(" must be a stable catalog ID using letter-led dot or hyphen separated segments"));
+                Failures.failIllegalState(str2.concat(" must be a stable catalog ID using letter-led dot or hyphen separated segments"));
                 return;
             }
             return;
         }
-        Errors.fail(StringFormat.formatCount(i, str2, " must contain at most ", " characters"));
+        Failures.failIllegalState(StringFormat.formatCount(i, str2, " must contain at most ", " characters"));
     }
 
     public static void validateCatalogIdDefault(String str, String str2) {
@@ -62,11 +62,11 @@ public abstract class StableIdValidator {
     public static final void validateStableId(String str, String str2) {
         if (str.length() <= 80) {
             if (!KEBAB_ID_PATTERN.matches(str)) {
-                Errors.fail(str2.concat(" must be a lowercase, nonlocalized stable ID using letters, digits, and hyphens"));
+                Failures.failIllegalState(str2.concat(" must be a lowercase, nonlocalized stable ID using letters, digits, and hyphens"));
                 return;
             }
             return;
         }
-        Errors.fail(str2.concat(" must contain at most 80 characters"));
+        Failures.failIllegalState(str2.concat(" must contain at most 80 characters"));
     }
 }

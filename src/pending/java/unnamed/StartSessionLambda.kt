@@ -32,7 +32,7 @@ class StartSessionLambda(
         val playbackDevice = device
         if (resumed) {
             if (!resumed) {
-                Logger3.fail("call to 'resume' before 'invoke' with coroutine")
+                Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultChecks.throwOnFailure(result)

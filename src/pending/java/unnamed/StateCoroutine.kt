@@ -265,7 +265,7 @@ class StateCoroutine(
                 // fall through to the same uiState update.
                 if (currentStep != 0) {
                     if (currentStep != 1 && currentStep != 2) {
-                        Logger3.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)

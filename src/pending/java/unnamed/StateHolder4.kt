@@ -29,7 +29,7 @@ class StateHolder4(
             result = true
         } else {
             if (!ObjectChecks.areEqual(token, "0")) {
-                Logger3.invalidData(RuntimeSupport.concat("Invalid workspace snapshot Boolean '", token, "'"))
+                Failures.failIllegalArgument(RuntimeSupport.concat("Invalid workspace snapshot Boolean '", token, "'"))
             }
             result = false
         }
@@ -48,7 +48,7 @@ class StateHolder4(
                 return count
             }
         }
-        Logger3.invalidData("Invalid workspace snapshot collection size")
+        Failures.failIllegalArgument("Invalid workspace snapshot collection size")
         return 0
     }
 
@@ -106,7 +106,7 @@ class StateHolder4(
                 return suspended
             }
         } else if (label != 1) {
-            Logger3.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         } else {
             try {
@@ -148,7 +148,7 @@ class StateHolder4(
         if (current < list.size) {
             result = list[this.position++] as String?
         } else {
-            Logger3.invalidData("Workspace snapshot ended unexpectedly")
+            Failures.failIllegalArgument("Workspace snapshot ended unexpectedly")
             result = null
         }
         return result
@@ -189,7 +189,7 @@ class StateHolder4(
                 e
             }
         } else if (label != 1) {
-            Logger3.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         } else {
             try {

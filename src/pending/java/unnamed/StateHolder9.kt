@@ -536,7 +536,7 @@ class StateHolder9 : BundleEventSink, BundleEventListener, NodeApplier {
         val chain = node.chain
         // Reuse is only valid on an attached node.
         if (!node.isAttached()) {
-            Errors.fail("onReuse is only expected on attached node")
+            Failures.failIllegalState("onReuse is only expected on attached node")
         }
         node.delegate?.invalidate(false)
         node.deactivated = false

@@ -193,7 +193,7 @@ public final class StatefulLambda implements Function1 {
                 secondDialog.setValue(Boolean.TRUE);
                 break;
             default:
-                ErrorHelpers.noWhenBranchMatched();
+                Failures.noWhenBranchMatched();
                 return null;
         }
         return UnitResult.INSTANCE;
@@ -517,7 +517,7 @@ public final class StatefulLambda implements Function1 {
                     } else {
                         // An unknown certificate event returns null instead of UnitResult.
                         if (!PlaybackUtilsKt.nullSafeEquals(certificateEvent, CertificateRemoved.INSTANCE)) {
-                            ErrorHelpers.noWhenBranchMatched();
+                            Failures.noWhenBranchMatched();
                             return null;
                         }
                         // Removal stores a copy of the current certificate settings and clears the
@@ -541,7 +541,7 @@ public final class StatefulLambda implements Function1 {
                         navigator.goBack();
                     } else {
                         if (!PlaybackUtilsKt.nullSafeEquals(event, ProviderEvents.SAVE)) {
-                            ErrorHelpers.noWhenBranchMatched();
+                            Failures.noWhenBranchMatched();
                             return result;
                         }
                         TextOption addressField = (TextOption) fields.first;
@@ -702,7 +702,7 @@ public final class StatefulLambda implements Function1 {
                         certificateState.setValue(MtlsClientCertificateSettings.copy(viewModel.certificates(), 1));
                         viewModel.setCertificateError("");
                     } else if (!(certificateEvent instanceof FolderFilterChanged)) {
-                        ErrorHelpers.noWhenBranchMatched();
+                        Failures.noWhenBranchMatched();
                         return result;
                     }
                 } else if (action instanceof TabChanged) {
@@ -715,7 +715,7 @@ public final class StatefulLambda implements Function1 {
                     navigator.goBack();
                 } else {
                     if (!PlaybackUtilsKt.nullSafeEquals(action, ConnectionActions.SAVE)) {
-                        ErrorHelpers.noWhenBranchMatched();
+                        Failures.noWhenBranchMatched();
                         return result;
                     }
                     ServerFormUtils.submit(viewModel, bundle, selector, navigator, retryCounter);
@@ -814,7 +814,7 @@ public final class StatefulLambda implements Function1 {
                             navigator.goBack();
                         } else {
                             if (!PlaybackUtilsKt.nullSafeEquals(event, FormEvents.SAVE)) {
-                                ErrorHelpers.noWhenBranchMatched();
+                                Failures.noWhenBranchMatched();
                                 return result;
                             }
                             String host = ((TextOption) fields.slotOne).current().text.toString();
@@ -1157,7 +1157,7 @@ public final class StatefulLambda implements Function1 {
                     navigator.goBack();
                 } else {
                     if (!PlaybackUtilsKt.nullSafeEquals(event, FolderEvents.SAVE)) {
-                        ErrorHelpers.noWhenBranchMatched();
+                        Failures.noWhenBranchMatched();
                         return result;
                     }
                     String providerName = ((TextOption) fields.name).current().text.toString();
@@ -1221,7 +1221,7 @@ public final class StatefulLambda implements Function1 {
                         navigator.goBack();
                     } else {
                         if (!PlaybackUtilsKt.nullSafeEquals(event, FormEvents.SAVE)) {
-                            ErrorHelpers.noWhenBranchMatched();
+                            Failures.noWhenBranchMatched();
                             return result;
                         }
                         String url = ((TextOption) fields.slotOne).current().text.toString();
@@ -1532,7 +1532,7 @@ public final class StatefulLambda implements Function1 {
                         manager.scheduleProviders(true, true);
                         return unit;
                     }
-                    ErrorHelpers.noWhenBranchMatched();
+                    Failures.noWhenBranchMatched();
                     break;
                 }
             case 1:
@@ -1657,9 +1657,9 @@ public final class StatefulLambda implements Function1 {
                     // paths return null.
                     if (!(event instanceof EnableComposerFilter) && !(event instanceof InstantMix)
                             && !(event instanceof RadioMix) && !(event instanceof ClearComposerFilter)) {
-                        ErrorHelpers.noWhenBranchMatched();
+                        Failures.noWhenBranchMatched();
                     } else {
-                        Errors.illegalState("Album headers cannot emit composer-filter events");
+                        Failures.failIllegalState("Album headers cannot emit composer-filter events");
                     }
                     return null;
                 }
@@ -1822,7 +1822,7 @@ public final class StatefulLambda implements Function1 {
                             manager.scheduleProviders(true, true);
                             return unit;
                         default:
-                            ErrorHelpers.noWhenBranchMatched();
+                            Failures.noWhenBranchMatched();
                             return null;
                     }
                 }
@@ -1945,10 +1945,10 @@ public final class StatefulLambda implements Function1 {
                     }
                     // Artist headers reject nested artist events.
                     if (event instanceof ArtistSelected) {
-                        Errors.illegalState("Artist headers cannot emit nested artist events");
+                        Failures.failIllegalState("Artist headers cannot emit nested artist events");
                         break;
                     }
-                    ErrorHelpers.noWhenBranchMatched();
+                    Failures.noWhenBranchMatched();
                     break;
                 }
             case 4:
@@ -2050,7 +2050,7 @@ public final class StatefulLambda implements Function1 {
                     }
                     if (!PlaybackUtilsKt.nullSafeEquals(event, showCreate) && !PlaybackUtilsKt.nullSafeEquals(event, showImport)
                             && !PlaybackUtilsKt.nullSafeEquals(event, openHelp)) {
-                        ErrorHelpers.noWhenBranchMatched();
+                        Failures.noWhenBranchMatched();
                         break;
                     }
                     return unit;

@@ -67,7 +67,7 @@ public final class StepIterator implements CancellationListener {
             Object cellState = channelPair.updateCellReceive(channelSegment2, i, andIncrement, null);
             // INTERRUPTED cannot come back here because no waiter was passed.
             if (cellState == ChannelConstants.INTERRUPTED) {
-                Logger3.throwIllegalState("unreachable");
+                Failures.failIllegalState("unreachable");
                 return null;
             }
             // On RETRY this cell is given up and the next index is claimed, starting from the
@@ -169,7 +169,7 @@ public final class StepIterator implements CancellationListener {
         // Calling next without a preceding hasNext2 fails. The cached value is consumed, so every
         // next needs its own hasNext2.
         if (obj == undefined) {
-            Logger3.throwIllegalState("`hasNext()` has not been invoked");
+            Failures.failIllegalState("`hasNext()` has not been invoked");
             return null;
         }
         this.state = undefined;

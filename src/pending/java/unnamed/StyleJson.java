@@ -450,9 +450,9 @@ public abstract class StyleJson {
                     value.writeUtf8(style);
                     // A closed or failed writer gets no more bytes.
                     if (writer.stackSize == 0) {
-                        Errors.illegalState("JsonWriter is closed.");
+                        Failures.failIllegalState("JsonWriter is closed.");
                     } else if (writer.failed) {
-                        Errors.illegalState("JsonWriter is unusable after a failed write");
+                        Failures.failIllegalState("JsonWriter is unusable after a failed write");
                     } else {
                         try {
                             ValueSink sink = writer.valueSink();

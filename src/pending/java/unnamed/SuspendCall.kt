@@ -64,7 +64,7 @@ public class SuspendCall(
                     if (wasStarted) {
                         ResultChecks.throwOnFailure(value)
                     } else {
-                        Logger3.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {

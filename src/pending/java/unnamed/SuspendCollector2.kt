@@ -79,7 +79,7 @@ class SuspendCollector2(
             val ack: IntHolder
             if (resumed) {
                 if (!resumed) {
-                    StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ack = timeoutHolder
@@ -134,7 +134,7 @@ class SuspendCollector2(
             val ack: IntHolder
             if (resumed) {
                 if (!resumed) {
-                    StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ack = timeoutHolder

@@ -128,7 +128,7 @@ class SuspendStep : SuspendLambda2, BiInvokable {
                     // Execution then falls into the `step <=` chain below.
                     1, 2, 3 -> ResultChecks.throwOnFailure(p0)
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -185,7 +185,7 @@ class SuspendStep : SuspendLambda2, BiInvokable {
                         _tmp_external_id = p0
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -241,7 +241,7 @@ class SuspendStep : SuspendLambda2, BiInvokable {
                         if (!(p0 as Boolean)) return ListUtils.build(_result)
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -314,7 +314,7 @@ class SuspendStep : SuspendLambda2, BiInvokable {
                     }
                     1, 2 -> ResultChecks.throwOnFailure(p0)
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -465,7 +465,7 @@ class SuspendStep : SuspendLambda2, BiInvokable {
                         _tmp_provider_id = p0
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -536,7 +536,7 @@ class SuspendStep : SuspendLambda2, BiInvokable {
                         _tmp_is_nsfw = p0
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -608,7 +608,7 @@ class SuspendStep : SuspendLambda2, BiInvokable {
                         _tmp = p0
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

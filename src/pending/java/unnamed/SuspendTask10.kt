@@ -126,7 +126,7 @@ class SuspendTask10(
                     else -> {
                         // Any other label means the task was resumed without a matching
                         // suspension.
-                        StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -264,7 +264,7 @@ class SuspendTask10(
                         return (result as QueueOutcome).value
                     }
                     else -> {
-                        StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -402,7 +402,7 @@ class SuspendTask10(
                         return (result as QueueOutcome).value
                     }
                     else -> {
-                        StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -552,7 +552,7 @@ class SuspendTask10(
                         val cleanupExecutor = lifecycle.cleanupExecutor
                         val reservation = session.cleanupReservation as CleanupReservation?
                         if (reservation == null) {
-                            StateErrors.raise("Renderer cleanup capacity was already used")
+                            Failures.failIllegalState("Renderer cleanup capacity was already used")
                             return null
                         }
                         // The reservation is detached from the session before scheduling. A later
@@ -567,7 +567,7 @@ class SuspendTask10(
                         // second attempt with the same reservation raises instead of scheduling
                         // cleanup twice.
                         if (!(reservation.available as AtomicBoolean).compareAndSet(true, false)) {
-                            StateErrors.raise("Renderer cleanup reservation was already consumed")
+                            Failures.failIllegalState("Renderer cleanup reservation was already consumed")
                             return null
                         }
                         val stopSignal = CompletionSignals.create()
@@ -611,7 +611,7 @@ class SuspendTask10(
                         disposeResult = result as Boolean?
                     }
                     else -> {
-                        StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -685,7 +685,7 @@ class SuspendTask10(
                         }
                     }
                     else -> {
-                        StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -914,7 +914,7 @@ class SuspendTask10(
                         return result
                     }
                     else -> {
-                        StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1062,7 +1062,7 @@ class SuspendTask10(
                 next = 0
             }
             else -> {
-                StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
+                Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1090,7 +1090,7 @@ class SuspendTask10(
             }
             // A null column raises an error instead of being skipped.
             if (value == null) {
-                StateErrors.raise("Required value was null.")
+                Failures.failIllegalState("Required value was null.")
                 return null
             }
             if (StyleIds.decode(value as ByteArray) == input as String) {
@@ -1167,7 +1167,7 @@ class SuspendTask10(
                 return result
             }
             else -> {
-                StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
+                Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1195,7 +1195,7 @@ class SuspendTask10(
                 return result as StyleEntry?
             }
             else -> {
-                StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
+                Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1256,7 +1256,7 @@ class SuspendTask10(
                 return result
             }
             else -> {
-                StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
+                Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

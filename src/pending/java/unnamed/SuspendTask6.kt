@@ -74,7 +74,7 @@ class SuspendTask6(
                 return o as PlayableItem
             }
             if (state != 2) {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultChecks.throwOnFailure(o)
@@ -126,7 +126,7 @@ class SuspendTask6(
             ResultChecks.throwOnFailure(o)
             return Unit
         } else {
-            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
     }
@@ -226,7 +226,7 @@ class SuspendTask6(
                 s = savedFirst as s09
             }
             else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -497,7 +497,7 @@ class SuspendTask6(
             zz.e(s8b1, o)
             return Unit
         } else {
-            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
     }
@@ -634,7 +634,7 @@ class SuspendTask6(
                 }
             }
             else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -712,7 +712,7 @@ class SuspendTask6(
                             ResultChecks.throwOnFailure(o)
                             return Unit
                         }
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(o)
@@ -736,7 +736,7 @@ class SuspendTask6(
                 // Label 1 resumes after getting the client, 2 after ensureCollectionId, 3 after
                 // findCollectionId, 4 after the add call and 5 after the remove call.
                 if (b1 !in 0..5) {
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 val gw: CallResult
@@ -939,7 +939,7 @@ class SuspendTask6(
                     return Unit
                 }
                 if (b1 != 0 && b1 != 1) {
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 // savedFirst holds the repository given when the body was created.
@@ -990,7 +990,7 @@ class SuspendTask6(
                 val b1 = label.toInt()
                 if (b1 != 0) {
                     if (b1 != 1 && b1 != 2) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(o)
@@ -1000,7 +1000,7 @@ class SuspendTask6(
                     // A null run is a state error. When enabled the run is completed; otherwise it
                     // is aborted.
                     if (o1 == null) {
-                        Failures.stateError("Crossfade run not initialized")
+                        Failures.failIllegalState("Crossfade run not initialized")
                         return null
                     }
                     val po = o1 as CrossfadeRun
@@ -1141,7 +1141,7 @@ class SuspendTask6(
                             o3 = ImportTasks.race(ImportStep(i, null, 11.toByte()), ImportFallback(i, null, 18.toByte()), this)
                             if (o3 == a) return a
                         } else {
-                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         val bza1 = o3 as FetchResult
@@ -1286,7 +1286,7 @@ class SuspendTask6(
                 // resetServiceOnRestart, 2 after reading the current position, 3 after awaitIdle
                 // and 4 after play. Any label above 4 is a resume without invoke.
                 if (b1 !in 0..4) {
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 lateinit var y: RecoveryPoint

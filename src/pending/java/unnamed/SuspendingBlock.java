@@ -25,7 +25,7 @@ public final class SuspendingBlock extends RestrictedSuspendContinuation {
                 ResultChecks.throwIfFailed(result);
                 return result;
             default:
-                Logger3.throwIllegalState("This coroutine had already completed");
+                Failures.failIllegalState("This coroutine had already completed");
                 break;
         }
         return null;

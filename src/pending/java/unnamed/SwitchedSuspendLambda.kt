@@ -297,7 +297,7 @@ class SwitchedSuspendLambda(
                             }
                             // This is reached only with a step outside 1 to 3, which no path here
                             // sets.
-                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         flags = label
@@ -361,7 +361,7 @@ class SwitchedSuspendLambda(
                         ResultChecks.throwOnFailure(resumeValue)
                         return resumeValue
                     }
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ResultChecks.throwOnFailure(resumeValue)
@@ -384,7 +384,7 @@ class SwitchedSuspendLambda(
                             ResultChecks.throwOnFailure(resumeValue)
                             return result
                         }
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(resumeValue)
@@ -422,7 +422,7 @@ class SwitchedSuspendLambda(
                                     ResultChecks.throwOnFailure(resumeValue)
                                     throw saved
                                 }
-                                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                                Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                                 return null
                             }
                             ResultChecks.throwOnFailure(resumeValue)
@@ -474,7 +474,7 @@ class SwitchedSuspendLambda(
                         ResultChecks.throwOnFailure(resumeValue)
                         return result
                     }
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ResultChecks.throwOnFailure(resumeValue)
@@ -493,7 +493,7 @@ class SwitchedSuspendLambda(
                         ResultChecks.throwOnFailure(resumeValue)
                         return result
                     }
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ResultChecks.throwOnFailure(resumeValue)
@@ -521,7 +521,7 @@ class SwitchedSuspendLambda(
                 val request: Request2
                 if (wasResumed) {
                     if (!wasResumed) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // The header name and the request survive the credentials fetch in stateValue
@@ -555,7 +555,7 @@ class SwitchedSuspendLambda(
                 val response: Any?
                 if (wasResumed) {
                     if (!wasResumed) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(resumeValue)
@@ -583,7 +583,7 @@ class SwitchedSuspendLambda(
                 if (step != 0) {
                     if (step != 1) {
                         if (step != 2) {
-                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         ResultChecks.throwOnFailure(resumeValue)
@@ -634,7 +634,7 @@ class SwitchedSuspendLambda(
                 val entries: Any?
                 if (wasResumed) {
                     if (!wasResumed) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     arrayList = stateValue as ArrayList<Any?>
@@ -663,7 +663,7 @@ class SwitchedSuspendLambda(
                 val found: Any?
                 if (wasResumed) {
                     if (!wasResumed) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(resumeValue)
@@ -690,7 +690,7 @@ class SwitchedSuspendLambda(
                         ResultChecks.throwOnFailure(resumeValue)
                         return resumeValue
                     }
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ResultChecks.throwOnFailure(resumeValue)
@@ -720,7 +720,7 @@ class SwitchedSuspendLambda(
                                 decoded = resumeValue
                                 return@load
                             }
-                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         secondary = stateValue as String?
@@ -792,7 +792,7 @@ class SwitchedSuspendLambda(
                         ResultChecks.throwOnFailure(resumeValue)
                         return result
                     }
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ResultChecks.throwOnFailure(resumeValue)
@@ -813,7 +813,7 @@ class SwitchedSuspendLambda(
                         ResultChecks.throwOnFailure(resumeValue)
                         return result
                     }
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ResultChecks.throwOnFailure(resumeValue)
@@ -828,7 +828,7 @@ class SwitchedSuspendLambda(
                 val error: Throwable
                 if (wasResumed) {
                     if (!wasResumed) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // If release fails on resume, that failure is caught too, so case 16 never
@@ -867,7 +867,7 @@ class SwitchedSuspendLambda(
                 if (step != 0) {
                     if (step != 1) {
                         if (step != 2 && step != 3) {
-                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         ResultChecks.throwOnFailure(resumeValue)
@@ -967,7 +967,7 @@ class SwitchedSuspendLambda(
                         ResultChecks.throwOnFailure(resumeValue)
                         return result
                     }
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ResultChecks.throwOnFailure(resumeValue)
@@ -988,7 +988,7 @@ class SwitchedSuspendLambda(
                         ResultChecks.throwOnFailure(resumeValue)
                         return result
                     }
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ResultChecks.throwOnFailure(resumeValue)
@@ -1006,7 +1006,7 @@ class SwitchedSuspendLambda(
                         ResultChecks.throwOnFailure(resumeValue)
                         return result
                     }
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ResultChecks.throwOnFailure(resumeValue)
@@ -1024,7 +1024,7 @@ class SwitchedSuspendLambda(
                         ResultChecks.throwOnFailure(resumeValue)
                         return result
                     }
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ResultChecks.throwOnFailure(resumeValue)
@@ -1042,7 +1042,7 @@ class SwitchedSuspendLambda(
                         ResultChecks.throwOnFailure(resumeValue)
                         return result
                     }
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ResultChecks.throwOnFailure(resumeValue)
@@ -1059,7 +1059,7 @@ class SwitchedSuspendLambda(
                         ResultChecks.throwOnFailure(resumeValue)
                         return result
                     }
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ResultChecks.throwOnFailure(resumeValue)
@@ -1080,7 +1080,7 @@ class SwitchedSuspendLambda(
                             ResultChecks.throwOnFailure(resumeValue)
                             return result
                         }
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // The preference handle survives the read in stateValue so it can be written
@@ -1112,7 +1112,7 @@ class SwitchedSuspendLambda(
                 val outcome: Any?
                 if (wasResumed) {
                     if (!wasResumed) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // Any throwable from send, whether thrown at once or delivered on resume, is
@@ -1150,7 +1150,7 @@ class SwitchedSuspendLambda(
                         ResultChecks.throwOnFailure(resumeValue)
                         return result
                     }
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ResultChecks.throwOnFailure(resumeValue)
@@ -1174,7 +1174,7 @@ class SwitchedSuspendLambda(
                         ResultChecks.throwOnFailure(resumeValue)
                         return result
                     }
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ResultChecks.throwOnFailure(resumeValue)
@@ -1204,7 +1204,7 @@ class SwitchedSuspendLambda(
                                 decoded = resumeValue
                                 return@check
                             }
-                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         applicationId = stateValue as String?

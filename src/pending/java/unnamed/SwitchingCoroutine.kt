@@ -520,7 +520,7 @@ class SwitchingCoroutine(
 
                     else -> {
                         // Labels outside 0 to 3 are never set by this body.
-                        Logger3.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -618,7 +618,7 @@ class SwitchingCoroutine(
                     }
 
                     else -> {
-                        Logger3.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -708,7 +708,7 @@ class SwitchingCoroutine(
                     }
 
                     else -> {
-                        Logger3.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

@@ -1072,7 +1072,7 @@ public final class TagResolverFunction implements Function1 {
                   if (ordinal != 0) {
                      if (ordinal != 1) {
                         if (ordinal != 2) {
-                           Errors.noWhenBranchMatched();
+                           Failures.noWhenBranchMatched();
                            return null;
                         }
                         Bounds bounds = (Bounds) fallback.state.bounds;
@@ -1582,7 +1582,7 @@ public final class TagResolverFunction implements Function1 {
                         onError.invoke(state);
                      }
                   } else if (!(state instanceof LoadEmpty)) {
-                     Errors.noWhenBranchMatched();
+                     Failures.noWhenBranchMatched();
                      return null;
                   }
                   return Unit.INSTANCE;

@@ -83,7 +83,7 @@ public final class TaggedLambda2 implements Function0 {
                     AppHelpersKt2.openCustomTab(ColorUtils2.toArgb(-8401196549144576L), context, str);
                     return Unit.INSTANCE;
                 }
-                Logger3.throwIllegalState("Check failed.");
+                Failures.failIllegalState("Check failed.");
                 return null;
             case 5:
                 AppScopedState appScopedState = (AppScopedState) this.owner;
@@ -181,7 +181,7 @@ public final class TaggedLambda2 implements Function0 {
                     seekHolder.value = LocalPlaybackSeekRequest.copy(seekRequest, null, occurrence.requested, 15);
                     return Unit.INSTANCE;
                 }
-                Logger3.throwIllegalArgument("Required value was null.");
+                Failures.failIllegalArgument("Required value was null.");
                 return null;
             case 17:
                 Function2 painterConsumer = (Function2) this.owner;
@@ -284,7 +284,7 @@ public final class TaggedLambda2 implements Function0 {
                     AppHelpersKt2.openCustomTab(ColorUtils2.toArgb(-8401196549144576L), context2, str2);
                     return Unit.INSTANCE;
                 }
-                Logger3.throwIllegalState("Check failed.");
+                Failures.failIllegalState("Check failed.");
                 return null;
             case 28:
                 // Moves the reader by the difference, not to an absolute index. With current 5 and

@@ -188,7 +188,7 @@ class TaggedState4(
         // Returns before anything is saved if the settings cannot be encoded. A partial restore is
         // never queued.
         val encodedSettings = (second as StoredSettingsSerializer).encode(settings) ?: run {
-            Logger3.fail("Unable to encode StoredPlaybackDeviceSettingsState")
+            Failures.failIllegalState("Unable to encode StoredPlaybackDeviceSettingsState")
             return
         }
         // Order is kept. An empty list joins to an empty string.
@@ -196,7 +196,7 @@ class TaggedState4(
         val encodedAudio = LegacyAudioEncoder(3.toByte()).encode(audioProcessing) as String
         // A blank encoding counts as a failure in the same way as a missing one.
         val audioValue = (if (encodedAudio.isBlank()) null else encodedAudio) ?: run {
-            Logger3.fail("Unable to encode restored legacy audio processing")
+            Failures.failIllegalState("Unable to encode restored legacy audio processing")
             return
         }
         ContextRunner.runIn(

@@ -27,14 +27,14 @@ public final class TaggedString implements Flagged, Labeled, ValueHolder, Settin
             case 8:
                 this.value = str;
                 if (StringsKt.isBlank(str)) {
-                    Logger3.error("A workspace error message must not be blank");
+                    Failures.failIllegalState("A workspace error message must not be blank");
                     throw null;
                 }
                 return;
             default:
                 this.value = str;
                 if (str.length() <= 0) {
-                    Logger3.error("Visible entity-header status tooltip must not be empty");
+                    Failures.failIllegalState("Visible entity-header status tooltip must not be empty");
                     throw null;
                 }
                 return;

@@ -385,7 +385,7 @@ public final class TaggedUiState {
         second = leadingContent;
         third = trailingContent;
         if (items.isEmpty()) {
-            Logger3.throwIllegalArgument("A workspace navigation group must contain an item");
+            Failures.failIllegalArgument("A workspace navigation group must contain an item");
             // Marks that this branch never continues. If the helper returned, throw null would
             // raise a NullPointerException instead.
             throw null;
@@ -398,13 +398,13 @@ public final class TaggedUiState {
         // Duplicate presentations collapse in the set, so two items with the same presentation
         // pass. Two different presentations give a size above 1 and fail.
         if (distinctPresentations.size() != 1) {
-            Logger3.throwIllegalArgument("A workspace navigation group must use one item presentation");
+            Failures.failIllegalArgument("A workspace navigation group must use one item presentation");
             throw null;
         }
         // Reads the field second, i.e. leadingContent, so the assignments above must come before
         // this check. trailingContent must be non-null here.
         if ((second != null || !((AbstractItemList) trailingContent).isEmpty()) && ((ResultItem) CollectionsKt.first(items)).presentation != PersistenceMode.DrillDown) {
-            Logger3.throwIllegalArgument("Only a compact drill-down group can contain direct-setting content");
+            Failures.failIllegalArgument("Only a compact drill-down group can contain direct-setting content");
             throw null;
         }
     }

@@ -92,7 +92,7 @@ class TaggedValue10(@JvmField val tag: Byte) :
             } else {
                 // Any other value type ends the whole write here, so later entries are never
                 // written.
-                Logger3.fail("PreferencesSerializer does not support type: " + value::class.java.name)
+                Failures.failIllegalState("PreferencesSerializer does not support type: " + value::class.java.name)
                 return
             }
 

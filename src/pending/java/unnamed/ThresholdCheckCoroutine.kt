@@ -47,7 +47,7 @@ class ThresholdCheckCoroutine(
                 ResultChecks.throwOnFailure(current)
                 return Unit
             } else {
-                Logger3.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -128,7 +128,7 @@ public final class TrackCollector {
             queue.clear();
             this.current = null;
          } else {
-            Requirements.fail("Required value was null.");
+            Failures.failIllegalArgument("Required value was null.");
          }
       }
    }

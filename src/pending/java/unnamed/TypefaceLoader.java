@@ -46,7 +46,7 @@ public final class TypefaceLoader implements Function1 {
                         state = new ValueHolder5(typeface, true);
                     }
                     if (state == null) {
-                        Logger3.throwIllegalState("Could not load font");
+                        Failures.failIllegalState("Could not load font");
                         return null;
                     }
                 }

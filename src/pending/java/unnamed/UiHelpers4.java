@@ -288,7 +288,7 @@ public abstract class UiHelpers4 {
                     return freed;
                 }
                 if (ordinal != 3) {
-                    Errors.noWhenBranch();
+                    Failures.noWhenBranchMatched();
                 }
             }
             freed = false;
@@ -987,7 +987,7 @@ public abstract class UiHelpers4 {
             enabled = ((ArtistSelection) model).enabled;
         } else {
             if (!(model instanceof NoSelection)) {
-                Errors.noWhenBranch();
+                Failures.noWhenBranchMatched();
             }
             enabled = false;
         }
@@ -1519,7 +1519,7 @@ public abstract class UiHelpers4 {
                 AnnotatedText text;
                 if (!spec.equals(NoSubtitle.INSTANCE) && !spec.equals(DefaultSubtitle.INSTANCE)) {
                     if (!(spec instanceof TextSubtitle)) {
-                        Errors.noWhenBranch();
+                        Failures.noWhenBranchMatched();
                         return;
                     }
                     text = ((TextSubtitle) spec).text;
@@ -1758,7 +1758,7 @@ public abstract class UiHelpers4 {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
-                        Errors.noWhenBranch();
+                        Failures.noWhenBranchMatched();
                         return 0;
                     }
                     return 1;
@@ -2036,7 +2036,7 @@ public abstract class UiHelpers4 {
                                         }
                                         return result;
                                     }
-                                    Errors.noWhenBranch();
+                                    Failures.noWhenBranchMatched();
                                     return 0;
                                 }
                                 return result;
@@ -2047,7 +2047,7 @@ public abstract class UiHelpers4 {
                     }
                     return 1;
                 }
-                Errors.noWhenBranch();
+                Failures.noWhenBranchMatched();
             } else {
                 // Ordinal 1 requires a focused child. If there is none, that is reported and the
                 // answer is 0.
@@ -2296,7 +2296,7 @@ public abstract class UiHelpers4 {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
-                            Errors.noWhenBranch();
+                            Failures.noWhenBranchMatched();
                             return false;
                         }
                         ((FocusOwnerHost) FocusNodes.requireOwner(node)).focusOwner.setActiveNode(node);
@@ -2455,7 +2455,7 @@ public abstract class UiHelpers4 {
                     return forced;
                 }
                 if (ordinal != 3) {
-                    Errors.noWhenBranch();
+                    Failures.noWhenBranchMatched();
                     forced = false;
                     return forced;
                 }
@@ -2535,7 +2535,7 @@ public abstract class UiHelpers4 {
             anchor = ((AlbumSelection) model).anchor;
         } else {
             if (!(model instanceof NoSelection) && !(model instanceof ArtistSelection)) {
-                Errors.noWhenBranch();
+                Failures.noWhenBranchMatched();
             }
             anchor = null;
         }
@@ -3201,7 +3201,7 @@ public abstract class UiHelpers4 {
                     return captured;
                 }
                 if (ordinal != 3) {
-                    Errors.noWhenBranch();
+                    Failures.noWhenBranchMatched();
                 }
             }
             captured = false;

@@ -844,7 +844,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
             if ((holder.intervals as IntervalVector).size != 0) {
                 val count = intervals.size
                 if (count == 0) {
-                    Errors.noSuchElement("MutableVector is empty.")
+                    Failures.noSuchElement("MutableVector is empty.")
                     return null
                 }
                 val content = intervals.content
@@ -860,7 +860,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
                 }
                 val count2 = intervals.size
                 if (count2 == 0) {
-                    Errors.noSuchElement("MutableVector is empty.")
+                    Failures.noSuchElement("MutableVector is empty.")
                     return null
                 }
                 val content2 = intervals.content

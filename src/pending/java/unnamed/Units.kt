@@ -1097,7 +1097,7 @@ abstract class SharedHelpers {
                     if (layout.padded) Geometry.rect(layout.contentOffset, layout.contentSize) else null,
                 )
             } else {
-                Failures.illegalArgument("Failed requirement.")
+                Failures.failIllegalArgument("Failed requirement.")
                 setup = null
             }
             return setup

@@ -799,7 +799,7 @@ class UsbPermissionWorker(
             if (current != null) {
                 // An update must change exactly one row.
                 if (result.changedRows != 1L) {
-                    Failures.fail("Auto offline rule ${current.id} not updated")
+                    Failures.failIllegalState("Auto offline rule ${current.id} not updated")
                     return null
                 }
             } else if ((result.insertedId ?: 0L) <= 0L) {

@@ -61,7 +61,7 @@ class Variant(val kind: Byte) : CipherProvider, BackendId, FormatHandler, TrackD
             if (ty != null) {
                 w1 = ty.get() as NegotiateContext
             } else {
-                Logger3.e("Unknown AEADCipher ".plus(s))
+                Failures.failIllegalState("Unknown AEADCipher ".plus(s))
                 w1 = null
             }
             return w1

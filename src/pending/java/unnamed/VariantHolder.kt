@@ -29,7 +29,7 @@ class VariantHolder(
      */
     constructor(value: ExpandableValue, description: String) : this(value, description, 17) {
         if (StringUtils3.isBlank(description)) {
-            Logger3.illegalArgument("Expandable About descriptions must not be blank")
+            Failures.failIllegalArgument("Expandable About descriptions must not be blank")
             throw NullPointerException()
         }
     }
@@ -39,32 +39,32 @@ class VariantHolder(
         // Tag 19. The checks run in order: positive id, positive provider id, non-blank root key,
         // non-blank title, Playlist media type, then artwork. The first one that fails throws.
         if (playlist.id <= 0L) {
-            Logger3.illegalArgument("Preview playlist IDs must be positive")
+            Failures.failIllegalArgument("Preview playlist IDs must be positive")
             throw NullPointerException()
         }
         if (playlist.providerId <= 0L) {
-            Logger3.illegalArgument("Preview playlist provider IDs must be positive")
+            Failures.failIllegalArgument("Preview playlist provider IDs must be positive")
             throw NullPointerException()
         }
         if (StringUtils3.isBlank(playlist.rootKey)) {
-            Logger3.illegalArgument("Preview playlists require a stable root key")
+            Failures.failIllegalArgument("Preview playlists require a stable root key")
             throw NullPointerException()
         }
         if (StringUtils3.isBlank(playlist.title)) {
-            Logger3.illegalArgument("Preview playlist titles must not be blank")
+            Failures.failIllegalArgument("Preview playlist titles must not be blank")
             throw NullPointerException()
         }
         if (playlist.mediaType != MediaType.Playlist) {
-            Logger3.illegalArgument("Preview playlist roots must retain Playlist media type")
+            Failures.failIllegalArgument("Preview playlist roots must retain Playlist media type")
             throw NullPointerException()
         }
         // Null-aware equality, so the check passes when both artwork values are null.
         if (!Intrinsics.areEqual(playlist.foregroundArtwork, artwork.foregroundArtwork as String?)) {
-            Logger3.illegalArgument("Preview playlist foreground artwork must come from its canonical item")
+            Failures.failIllegalArgument("Preview playlist foreground artwork must come from its canonical item")
             throw NullPointerException()
         }
         if (!Intrinsics.areEqual(playlist.animatedArtwork, artwork.animatedArtwork as String?)) {
-            Logger3.illegalArgument("Preview playlist animated artwork must come from its canonical item")
+            Failures.failIllegalArgument("Preview playlist animated artwork must come from its canonical item")
             throw NullPointerException()
         }
     }
@@ -76,7 +76,7 @@ class VariantHolder(
             val iterator = titles.iterator()
             while (iterator.hasNext()) {
                 if (StringUtils3.isBlank(iterator.next() as String)) {
-                    Logger3.illegalArgument("Application settings page titles must not be blank")
+                    Failures.failIllegalArgument("Application settings page titles must not be blank")
                     throw NullPointerException()
                 }
             }
@@ -584,7 +584,7 @@ class VariantHolder(
                             // Kind 21 cannot be resolved without an instance id; this logs and
                             // returns.
                             if (instance == null) {
-                                Logger3.illegalArgument("Required value was null.")
+                                Failures.failIllegalArgument("Required value was null.")
                                 return
                             }
                             val anchorCopy =
@@ -666,7 +666,7 @@ class VariantHolder(
             if (action is IntVariant && action.tag.toInt() == 3) {
                 // A root target that the navigator cannot open is logged as not connected.
                 if (!(second as SettingsRootNavigator).open(action.value, resolved.anchor as SettingsAnchor?)) {
-                    Logger3.illegalState("Application settings root target is not connected")
+                    Failures.failIllegalState("Application settings root target is not connected")
                     return
                 }
             } else if (action is ObjectVariant && action.tag.toInt() == 3) {
@@ -720,7 +720,7 @@ class VariantHolder(
                 } else {
                     // Permissions can only be requested from an Activity, so a context without one
                     // only logs.
-                    Logger3.illegalState("Bluetooth permission requires an Activity")
+                    Failures.failIllegalState("Bluetooth permission requires an Activity")
                 }
             } else if (action == callbackAction) {
                 cnc1.callback.run()
@@ -728,7 +728,7 @@ class VariantHolder(
                 ThrowHelpers.noWhenBranch()
             }
         } else {
-            Logger3.illegalState("Unsupported application settings product target")
+            Failures.failIllegalState("Unsupported application settings product target")
         }
     }
 

@@ -21,7 +21,7 @@ public final class VectorIterator extends TrieIteratorBase {
 
     public final void checkForComodification() {
         if (this.expectedModCount != this.vector.getModCount()) {
-            Logger3.throwConcurrentModification();
+            Failures.throwConcurrentModification();
         }
     }
 

@@ -31,7 +31,7 @@ class VolumeRampCoroutine(
             // Label 2 only rethrows a failure and goes straight to the version check.
             if (state.toInt() != 1) {
                 if (state.toInt() != 2) {
-                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ResultChecks.throwOnFailure(result)

@@ -70,7 +70,7 @@ class WaitQueue : SizeSource, ResourceLocks {
                 (waiters as MutableCollection<Any?>).remove(holder.value)
             }
             else -> {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

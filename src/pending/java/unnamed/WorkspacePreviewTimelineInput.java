@@ -24,19 +24,19 @@ public final class WorkspacePreviewTimelineInput {
         this.showRemaining = showRemaining;
         this.progressDomain = progressDomain;
         if (currentPositionMillis < 0L) {
-            Logger3.failRequirement("Failed requirement.");
+            Failures.failIllegalArgument("Failed requirement.");
             throw null;
         }
         if (bufferedPositionMillis < 0L) {
-            Logger3.failRequirement("Failed requirement.");
+            Failures.failIllegalArgument("Failed requirement.");
             throw null;
         }
         if (durationMillis < 0L) {
-            Logger3.failRequirement("Failed requirement.");
+            Failures.failIllegalArgument("Failed requirement.");
             throw null;
         }
         if (!(Math.abs(speed) <= Float.MAX_VALUE)) {
-            Logger3.failRequirement("Failed requirement.");
+            Failures.failIllegalArgument("Failed requirement.");
             throw null;
         }
     }
