@@ -39,6 +39,10 @@ public abstract class Failures {
         throw new NoSuchElementException(message);
     }
 
+    public static final void nullPointer(String message) {
+        throw new NullPointerException(message);
+    }
+
     public static final void unsupported(String message) {
         throw new UnsupportedOperationException(message);
     }

@@ -704,13 +704,13 @@ public abstract class ClickableHelpers {
 
     public static void checkNotNull(Object obj) {
         if (obj == null) {
-            Errors.nullPointer("null reference");
+            Failures.nullPointer("null reference");
         }
     }
 
     public static void checkNotNull(String msg, Object obj) {
         if (obj == null) {
-            Errors.nullPointer(msg);
+            Failures.nullPointer(msg);
         }
     }
 

@@ -11,7 +11,7 @@ import java.util.Set;
 
 import unnamed.BooleanFieldWriter;
 import kotlin.collections.EmptySet;
-import unnamed.Errors;
+import unnamed.Failures;
 import unnamed.IntFieldWriter;
 import com.squareup.moshi.JsonAdapter;
 import unnamed.JsonOptions;
@@ -71,7 +71,7 @@ public final class AppProfileJsonAdapter extends JsonAdapter {
         // from being dereferenced below.
         AppProfile profile = (AppProfile) value;
         if (profile == null) {
-            Errors.throwNullValue("value was null! Wrap in .nullSafe() to write nullable values.");
+            Failures.nullPointer("value was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         writer.beginObject();

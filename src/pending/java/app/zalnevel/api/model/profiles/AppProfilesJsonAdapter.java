@@ -6,7 +6,7 @@ import java.lang.reflect.Constructor;
 import java.util.List;
 
 import kotlin.collections.EmptySet;
-import unnamed.Errors;
+import unnamed.Failures;
 import com.squareup.moshi.JsonAdapter;
 import unnamed.JsonOptions;
 import unnamed.JsonOptionsFactory;
@@ -36,7 +36,7 @@ public final class AppProfilesJsonAdapter extends JsonAdapter {
     public final void toJson(JsonWriter writer, Object value) throws IOException {
         AppProfiles profiles = (AppProfiles) value;
         if (profiles == null) {
-            Errors.throwNullValue("value was null! Wrap in .nullSafe() to write nullable values.");
+            Failures.nullPointer("value was null! Wrap in .nullSafe() to write nullable values.");
         } else {
             writer.beginObject();
             writer.name("profiles");
