@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Draws a bitmap scaled to the draw size. Sizes are packed longs, with width in the high 32 bits
  * and height in the low 32.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two record shapes share these three fields, selected by variant. equals, hashCode and toString
  * treat any nonzero variant as the lyric shape, while only variant 1 skips the null check in the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two event variants share this class, chosen by kind. A nonzero kind means the payload is a
  * String shown as UploadLogs, and zero means an MtlsCertificate shown as AdvancedConnection.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable snapshot of one playback queue. equals, hashCode and toString cover all fifteen
  * fields, so a field added here must be added to each of them.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Stored chapter row. songId, endPositionMs, durationMs and fileRelativePositionMs are nullable
  * boxed Longs, while the other numeric fields always hold a value. equals and hashCode cover all
