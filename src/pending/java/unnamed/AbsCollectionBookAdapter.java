@@ -7,7 +7,7 @@ public final class AbsCollectionBookAdapter implements Deserializer {
     public final FieldNames fieldNames;
 
     public AbsCollectionBookAdapter() {
-        CodecContracts.requireCapabilities(
+        JsonCodecCapabilities.requireCapabilities(
                 "CODEC_CONTRACTS",
                 "CONSTRUCTION_GUARD",
                 "STREAMING_READER"
@@ -61,7 +61,7 @@ public final class AbsCollectionBookAdapter implements Deserializer {
             ErrorReporter4.throwWrapped(
                     11,
                     "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsCollectionBook' failed",
-                    ReaderUtils.withPreviousPathIndex(reader),
+                    ErrorContext.withPreviousPathIndex(reader),
                     exception
             );
             book = null;

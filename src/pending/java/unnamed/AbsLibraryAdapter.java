@@ -15,7 +15,7 @@ public final class AbsLibraryAdapter implements ValueExtractor2 {
     public final Lazy foldersAdapter;
 
     public AbsLibraryAdapter() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The order of this table fixes the selectName indices 0–9 used in the switch below.
         // Reordering it remaps every field.
         this.fieldNames = ColorUtils2.buildStringTable(new String[]{"id", "name", "mediaType", "displayOrder", "icon", "provider", "settings", "folders", "createdAt", "lastUpdate"});
@@ -148,7 +148,7 @@ public final class AbsLibraryAdapter implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e2) {
-            ProviderDispatcher.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsLibrary' failed", ErrorContext.f(reader), e2);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsLibrary' failed", ErrorContext.withPreviousPathIndex(reader), e2);
             return absLibrary;
         }
     }

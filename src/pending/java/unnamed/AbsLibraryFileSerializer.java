@@ -12,7 +12,7 @@ public final class AbsLibraryFileSerializer implements ValueCodec {
     public final qfe codec;
 
     public AbsLibraryFileSerializer() {
-        CodecFeatures.require("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // Table order fixes the selectName results: 0 ino, 1 metadata, 2 addedAt, 3 updatedAt, 4
         // fileType. Reordering it changes which case handles each key.
         keys = ColorUtils2.buildStringTable("ino", "metadata", "addedAt", "updatedAt", "fileType");
@@ -107,7 +107,7 @@ public final class AbsLibraryFileSerializer implements ValueCodec {
             // failure.
             throw e;
         } catch (Exception e2) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsLibraryFile' failed", ReaderPaths.withPreviousPathIndex(t), e2);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsLibraryFile' failed", ErrorContext.withPreviousPathIndex(t), e2);
             // Only reached if throwWrapped returns.
             return null;
         }

@@ -83,7 +83,7 @@ public final class AbsPlaybackDeviceInfoCodec implements ValueExtractor2 {
         } catch (Exception e) {
             // Any other construction error is reported with the reader path, and the method
             // returns null instead of throwing.
-            CodecErrors.report(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsPlaybackDeviceInfo' failed",
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsPlaybackDeviceInfo' failed",
                     ReaderPaths.pathOf(tx), e);
             deviceInfo = null;
         }
@@ -91,7 +91,7 @@ public final class AbsPlaybackDeviceInfoCodec implements ValueExtractor2 {
     }
 
     public AbsPlaybackDeviceInfoCodec() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // Changing this order changes which branch in extractValue reads each field.
         fieldNames = ColorUtils2.buildStringTable("clientVersion", "manufacturer", "model", "sdkVersion");
     }

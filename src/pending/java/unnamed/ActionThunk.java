@@ -4,6 +4,7 @@ import cafe.adriel.voyager.core.model.ScreenModelKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
+import cafe.adriel.voyager.core.model.ScreenModelKt;
 import app.zalnevel.music.player.R;
 
 import java.util.ArrayList;

@@ -91,8 +91,8 @@ public final class AdvancedAudioPropertiesAdapter implements ValueExtractor2 {
       } catch (CancellationException e) {
          throw e;
       } catch (Exception e) {
-         ProviderDispatcher.throwWrapped(
-            11, "Constructing 'app.zalnevel.api.model.AdvancedAudioProperties' failed", ZalnevelUtilsKt.withPreviousPathIndex($this$fromJson), e
+         ErrorReporter4.throwWrapped(
+            11, "Constructing 'app.zalnevel.api.model.AdvancedAudioProperties' failed", ErrorContext.withPreviousPathIndex($this$fromJson), e
          );
          advancedAudioProperties = null;
       }

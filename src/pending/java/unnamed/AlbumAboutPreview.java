@@ -32,7 +32,7 @@ public abstract class AlbumAboutPreview {
      * Known album fields handed to buildMetadataSection. Every entry also has a title case in the
      * switch below, so a new field needs a case there too or rendering aborts with an error.
      */
-    public static final PersistentOrderedSet knownAlbumAboutFields = LyricsUtils.buildSet(new String[]{
+    public static final PersistentOrderedSet knownAlbumAboutFields = ListFactory3.buildSet(new String[]{
             "genre", "label",
             "year", "mood", "country", "style", "tag", "language",
             "type", "track_artists", "composers", "occasion", "grouping",
@@ -202,7 +202,7 @@ public abstract class AlbumAboutPreview {
                     default:
                         // Any key not listed aborts with an error naming the key, and nothing
                         // further is drawn.
-                        StateErrors.raise("Unsupported Album About row: ".concat(key));
+                        Failures.failIllegalState("Unsupported Album About row: ".concat(key));
                         return;
                 }
                 rowTitles.put(key, UiHelpers5.stringResource(titleRes, composer));
@@ -225,7 +225,7 @@ public abstract class AlbumAboutPreview {
             }
 
             EntityAboutSectionState sectionState = EntityAboutSectionState.withTextConfigurations(
-                MiscUtils.buildMetadataSection(previewModel, stringResource, (Function1) (FunctionModifiers) titleLookupRef, knownAlbumAboutFields, LyricsUtils.buildSet(new String[]{
+                MiscUtils.buildMetadataSection(previewModel, stringResource, (Function1) (FunctionModifiers) titleLookupRef, knownAlbumAboutFields, ListFactory3.buildSet(new String[]{
                     "rating", "userrating"}), (String) composer.consume(StringCompositionLocals.current), 112), primaryConfig, secondaryConfig);
 
             // Remembered slots are read in a fixed order. Reordering these R()/p0 pairs would hand

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.HashSet;
 import kotlin.text.StringsKt;
@@ -17,7 +18,7 @@ public abstract class AlbumArtistKinds {
 
     static {
         ArrayList allKinds = CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(albumKinds, artistKinds), playlistKinds), radioKinds);
-        CollectionUtils.retainAll(allKinds, new HashSet<>(MapsKt.mapCapacity(IterableUtils.sizeOrDefault(allKinds, 12))));
+        CollectionUtils.retainAll(allKinds, new HashSet<>(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(allKinds, 12))));
     }
 
     public static boolean isPreviewUrl(final String url) {

@@ -16,7 +16,7 @@ public final class AlbumDetailsReader implements ValueExtractor2 {
     public final ListDecoder artistListAdapter;
 
     public AlbumDetailsReader() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The position of each name is its selectName index, case number and bit in mask. For
         // example, "songgenres" is index 12, case 12 and bit 0x1000 (4096). Inserting or
         // reordering names shifts every case and bit after it.
@@ -302,7 +302,7 @@ public final class AlbumDetailsReader implements ValueExtractor2 {
         catch (Exception ex2) {
             // Cancellation is rethrown as is. Other failures from create are wrapped with code 11
             // and the reader path.
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.kodi.models.Audio.Details.Album' failed", ReaderPaths.withPreviousPathIndex(reader), ex2);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.kodi.models.Audio.Details.Album' failed", ErrorContext.withPreviousPathIndex(reader), ex2);
             return null;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import app.zalnevel.music.player.R;
 
 import java.util.ArrayList;
@@ -49,7 +50,7 @@ public abstract class AlbumRelatedSections {
             while (it.hasNext()) {
                 arrayList.add(MediaUiKt.createTrackItem((EntityPreviewAlbum) it.next(), str, false));
             }
-            ImmutableListBase immutableCollection = LyricsUtils.toImmutableCollection(arrayList);
+            ImmutableListBase immutableCollection = ListFactory3.toImmutableCollection(arrayList);
             SectionLayoutConfig layoutConfig = AppHelpers.toLayoutConfig((DetailPageSectionStyle) providerMediaDetails.value);
             TrackContext entityCollectionSectionState = new TrackContext(ALBUM_RELATED_KEY, title, 1, false, immutableCollection, layoutConfig, false, firstFlag, secondFlag, textConfiguration, 256);
             Object remembered = composer.rememberedValue();

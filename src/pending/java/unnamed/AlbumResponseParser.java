@@ -10,7 +10,7 @@ public final class AlbumResponseParser implements ValueExtractor2 {
     public final Lazy albumDeserializer;
 
     public AlbumResponseParser() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         fieldNames = ColorUtils2.buildStringTable("album");
         DefaultValueProvider defaultValueProvider = new DefaultValueProvider((byte) 1);
         albumDeserializer = LazyKt.lazy(defaultValueProvider);
@@ -41,10 +41,10 @@ public final class AlbumResponseParser implements ValueExtractor2 {
             } catch (CancellationException e) {
                 throw e;
             } catch (Exception e2) {
-                ProviderDispatcher.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.AlbumResponse' failed", ReaderPathUtilsKt.withPreviousPathIndex(reader), e2);
+                ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.AlbumResponse' failed", ErrorContext.withPreviousPathIndex(reader), e2);
             }
         } else {
-            ProviderDispatcher.throwWrapped(7, "Required value 'album' missing", ReaderPathUtilsKt.withPreviousPathIndex(reader), null);
+            ErrorReporter4.throwWrapped(7, "Required value 'album' missing", ErrorContext.withPreviousPathIndex(reader), null);
         }
         // Only reached if throwWrapped returns normally.
         return null;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -250,7 +251,7 @@ public final class AlbumTrackListContent implements Function3 {
                     }
                 }
                 // The capacity falls back to 10 when the size is not known up front.
-                int discCapacity = CollectionHelpers.sizeOrDefault(discItems, 10);
+                int discCapacity = CollectionsKt.collectionSizeOrDefault(discItems, 10);
                 ArrayList discNumbers = new ArrayList<>(discCapacity);
                 for (DiscItem discItem : (ArrayList<DiscItem>) discItems) {
                     discNumbers.add(Integer.valueOf(discItem.discNumber));
@@ -271,7 +272,7 @@ public final class AlbumTrackListContent implements Function3 {
                         workItems.add(item);
                     }
                 }
-                int workCapacity = CollectionHelpers.sizeOrDefault(workItems, 10);
+                int workCapacity = CollectionsKt.collectionSizeOrDefault(workItems, 10);
                 ArrayList works = new ArrayList<>(workCapacity);
                 for (WorkHeader workHeader : (ArrayList<WorkHeader>) workItems) {
                     works.add(workHeader.work);
@@ -429,7 +430,7 @@ public final class AlbumTrackListContent implements Function3 {
             // Rebuilt only when the row list changes. The map sends each row key to its position,
             // for example the third row's key to 2. Rows that share a key leave a single entry.
             if (rowsChanged || keyIndexValue == empty) {
-                int capacity = CollectionHelpers.sizeOrDefault(rowsIterable, 10);
+                int capacity = CollectionsKt.collectionSizeOrDefault(rowsIterable, 10);
                 ArrayList pairs = new ArrayList<>(capacity);
                 int position = 0;
                 for (Object rowEntry : rowsIterable) {

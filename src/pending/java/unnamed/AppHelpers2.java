@@ -5,6 +5,8 @@ import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import dagger.internal.Provider;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -1077,7 +1079,7 @@ public abstract class AppHelpers2 {
             // Rejects a span of 0 always, and a span of 1 when the range is inclusive. Nothing is
             // drawn for such ranges.
             if (range.span <= (long) (range.inclusive ? 1 : 0)) {
-                Logger3.reportError("range must have a positive length");
+                Failures.failIllegalState("range must have a positive length");
                 return;
             }
             // Out-of-range values are clamped before they are converted to a fraction.

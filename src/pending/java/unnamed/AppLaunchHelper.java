@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.ComponentName;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.collections.immutable.ImmutableList;
+import kotlin.collections.CollectionsKt;
 import android.content.ContentUris;
 import android.content.Context;
 import android.graphics.RenderEffect;
@@ -267,7 +268,7 @@ public abstract class AppStyles {
                             }
                             // A second item with the same id is rejected rather than silently
                             // picking the first.
-                            Logger3.throwIllegalArgument("Collection contains more than one matching element.");
+                            Failures.failIllegalArgument("Collection contains more than one matching element.");
                         } else {
                             if (found) {
                                 list.add(mergeItem(br, match, mergeMode));
@@ -1063,7 +1064,7 @@ public abstract class AppStyles {
             String inControlsKey = (String) config.inControlsKey;
             String overlayKey = (String) config.overlayKey;
             List dependsOnEnabled = DependencyLists.dependsOn(enabledKey);
-            BuildingList items = ListFactory2.newList();
+            BuildingList items = CollectionsKt.createListBuilder();
             items.add(ComboDefaults.settingItem((String) config.enabledKey, context.getString(R.string.enabled),
                     ListFactory3.persistentListOf(new String[]{"bar", "show", "hide", "toggle"}), true, null, 48));
             items.add(ComboDefaults.settingItem((String) config.sizeKey, context.getString(R.string.size),
@@ -1190,7 +1191,7 @@ public abstract class AppStyles {
                             barEnabled && CustomizationChecks.isCustomized(expanded, NowPlayingRules2.slotKey(WireLayoutKind.BottomBar, iconSlot)), DependencyLists.dependsOn(actionKey), null, 128));
                 }
             }
-            BuildingList builtItems = ListFactory2.build(items);
+            BuildingList builtItems = CollectionsKt.build(items);
             int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(builtItems, 10));
             // The label map never starts below 16 buckets.
             if (capacity < 16) {
@@ -1228,7 +1229,7 @@ public abstract class AppStyles {
         // second root.
         PersistentItems rootIds = ListFactory3.persistentListOf(new String[]{rootId});
         ItemMetadata metadata = new ItemMetadata(string, null, rootIds, null, null, 26);
-        BuildingList previews = ListFactory2.newList();
+        BuildingList previews = CollectionsKt.createListBuilder();
         previews.add(createPreviewItem("margins", context.getString(R.string.now_playing_text_margins),
                 "now-playing.expanded.bottom-bar.margins", rootId, string, "now-playing.expanded.reset.bottom-bar.margins"));
         previews.add(createPreviewItem("padding", context.getString(R.string.now_playing_icon_padding),
@@ -1244,7 +1245,7 @@ public abstract class AppStyles {
             previews.addAll(ComposeScreensKt.expandPreview(createPreviewItem(previewKey, context.getString(R.string.icon_number, formatArgs), "now-playing.expanded.bottom-bar.button",
                     rootId, string, NowPlayingBottomBars.iconKey(iconSlot)), context, true));
         }
-        PersistentItems previewItems = ListFactory3.toPersistentList(ListFactory2.build(previews));
+        PersistentItems previewItems = ListFactory3.toPersistentList(CollectionsKt.build(previews));
         int anchorCount = CollectionsKt.collectionSizeOrDefault(settings, 10);
         ArrayList anchors = new ArrayList<>(anchorCount);
         Iterator settingIterator = settings.iterator();

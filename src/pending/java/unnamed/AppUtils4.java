@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 import app.zalnevel.music.player.R;
 
 import java.util.ArrayList;
@@ -420,7 +421,7 @@ public abstract class AppUtils4 {
         if (nativeEncoding != 0) {
             format = new VariantRecord2(sampleRate, channelCount, nativeEncoding);
         } else {
-            Logger3.throwIllegalArgument(
+            Failures.failIllegalArgument(
                     CommonUtils2.concatIntString(encoding, "Native processed PCM does not support PCM encoding "));
             format = null;
         }
@@ -1954,13 +1955,13 @@ public abstract class AppUtils4 {
             List columns) {
         SectionList sections = SectionResolver.resolve(module, selectedIds);
         String moduleId = module.id;
-        int entryCount = CollectionSizes.sizeOrDefault(entries, 10);
+        int entryCount = CollectionsKt.collectionSizeOrDefault(entries, 10);
         ArrayList entryNames = new ArrayList<>(entryCount);
         Iterator iterator = entries.iterator();
         while (iterator.hasNext()) {
             entryNames.add(((NamedEntry) iterator.next()).name());
         }
-        int columnCount = CollectionSizes.sizeOrDefault(columns, 10);
+        int columnCount = CollectionsKt.collectionSizeOrDefault(columns, 10);
         ArrayList columnDescriptors = new ArrayList<>(columnCount);
         for (ColumnSpec column : (List<ColumnSpec>) columns) {
             String id = column.id();
@@ -2003,7 +2004,7 @@ public abstract class AppUtils4 {
         FrozenMap frozenTypes = Maps2.freeze(fieldTypes);
         FieldTypeIndex typeIndex = new FieldTypeIndex(frozenTypes);
         Set selected = CollectionsKt.toSet((Iterable) selectedIds);
-        int entryCount2 = CollectionSizes.sizeOrDefault(entries, 10);
+        int entryCount2 = CollectionsKt.collectionSizeOrDefault(entries, 10);
         // These are new lists, separate from the ones given to LayoutPlans.build, so the snapshot
         // and the layout plan never share a list instance.
         ArrayList snapshotEntryNames = new ArrayList<>(entryCount2);
@@ -2011,7 +2012,7 @@ public abstract class AppUtils4 {
         while (entryIterator.hasNext()) {
             snapshotEntryNames.add(((NamedEntry) entryIterator.next()).name());
         }
-        int columnCount2 = CollectionSizes.sizeOrDefault(columns, 10);
+        int columnCount2 = CollectionsKt.collectionSizeOrDefault(columns, 10);
         ArrayList snapshotColumns = new ArrayList<>(columnCount2);
         for (ColumnSpec column : (List<ColumnSpec>) columns) {
             String id = column.id();

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
+import kotlin.io.CloseableKt;
+import kotlin.ranges.RangesKt;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -455,10 +457,10 @@ public abstract class AppUtils8 {
          } else {
             // When either buffer is too small nothing is written and only an error is logged; the
             // caller gets no other signal.
-            Logger3.error("Destination buffer is too small for expanded PCM32 output");
+            Failures.failIllegalState("Destination buffer is too small for expanded PCM32 output");
          }
       } else {
-         Logger3.error("Source buffer is too small for packed PCM24 input");
+         Failures.failIllegalState("Source buffer is too small for packed PCM24 input");
       }
    }
 
@@ -472,7 +474,7 @@ public abstract class AppUtils8 {
       if (size >= 0 && size % 3 == 0) {
          outputSize = size / 3 << 2;
       } else {
-         Errors.throwIllegalArgument(StringConcat.concat(size, "Packed 24-bit PCM writes must be a multiple of 3 bytes, but were "));
+         Failures.failIllegalArgument(StringConcat.concat(size, "Packed 24-bit PCM writes must be a multiple of 3 bytes, but were "));
          outputSize = 0;
       }
       return outputSize;
@@ -684,7 +686,7 @@ public abstract class AppUtils8 {
             if (bitrate != null) {
                // Example: 320,000 gives 200,000. 1,411,200 gives 882,000, clamped down to 786,432.
                // 64,000 gives 40,000, raised to 98,304.
-               size = MathUtil.coerceIn(bitrate / 8L * 5000L / 1000L, 98304L, 786432L);
+               size = RangesKt.coerceIn(bitrate / 8L * 5000L / 1000L, 98304L, 786432L);
             }
          }
       }
@@ -761,7 +763,7 @@ public abstract class AppUtils8 {
             index++;
          }
       } else {
-         Errors.throwIllegalArgument(Messages.format(endIndex, "endIndex < beginIndex: ", " < 0"));
+         Failures.failIllegalArgument(Messages.format(endIndex, "endIndex < beginIndex: ", " < 0"));
       }
       return size;
    }
@@ -1031,7 +1033,7 @@ public abstract class AppUtils8 {
                   // into -30.
                   throw e;
                } finally {
-                  MathUtil.closeFinally(share, useError);
+                  CloseableKt.closeFinally(share, useError);
                }
                listResult = unit;
             } catch (Throwable e) {

@@ -200,7 +200,7 @@ public abstract class ArrangedContent {
             if (staticFont != null) {
                 weightFonts.add(staticFont);
             }
-            CollectionExtensions.addAll(fonts, ListFactory2.build(weightFonts));
+            CollectionExtensions.addAll(fonts, CollectionsKt.build(weightFonts));
         }
         // If no weight produced a font, this falls back to one "Roboto" W400 font. That call is
         // not wrapped like loadFont, so its failure propagates.

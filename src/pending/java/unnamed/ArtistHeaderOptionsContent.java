@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
 import cafe.adriel.voyager.core.screen.Screen;
 
 import app.zalnevel.music.player.R;

@@ -14,7 +14,7 @@ public final class ArtistInfo2Codec implements Deserializer {
     public final LazyValue artistInfoDelegate;
 
     public ArtistInfo2Codec() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.artistInfoKey = ColorUtils2.namesOf("artistInfo2");
         ConstantSupplier supplier = new ConstantSupplier((byte) 3);
         // Held in a LazyValue and fetched with getValue only when an artistInfo2 field is read.
@@ -60,7 +60,7 @@ public final class ArtistInfo2Codec implements Deserializer {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.report(11, "Constructing 'app.zalnevel.provider.subsonic.models.ArtistInfo2Response' failed", ErrorContext.of(reader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.ArtistInfo2Response' failed", ErrorContext.of(reader), e);
             artistInfo = null;
         }
 

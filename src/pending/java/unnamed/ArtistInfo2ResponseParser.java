@@ -12,7 +12,7 @@ public final class ArtistInfo2ResponseParser implements Deserializer {
    public final LazyValue responseSerializer;
 
    public ArtistInfo2ResponseParser() {
-      CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+      JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
       this.responseKey = ColorUtils2.buildStringTable("subsonic-response");
       ConstantSupplier supplier = new ConstantSupplier((byte)4);
       // The nested deserializer is created on first use through LazyValue.
@@ -48,12 +48,12 @@ public final class ArtistInfo2ResponseParser implements Deserializer {
          } catch (Exception e) {
             ErrorContext context = ErrorContext.from(reader);
             String message = "Constructing 'app.zalnevel.provider.subsonic.models.ArtistInfo2ResponseResult' failed";
-            ErrorReporter4.report(11, message, context, e);
+            ErrorReporter4.throwWrapped(11, message, context, e);
          }
       } else {
          ErrorContext context = ErrorContext.from(reader);
          String message = "Required value 'subsonicResponse' (JSON name 'subsonic-response') missing";
-         ErrorReporter4.report(7, message, context, null);
+         ErrorReporter4.throwWrapped(7, message, context, null);
       }
 
       return null;

@@ -15,7 +15,7 @@ public final class ArtistInfoDecoder implements ValueExtractor2 {
     public final Lazy listDecoder;
 
     public ArtistInfoDecoder() {
-        CodecContracts.implementsCodecContracts("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.fieldNames = JsonNames.options("biography", "smallImageUrl", "mediumImageUrl", "largeImageUrl", "similarArtist");
         // The list decoder is wrapped lazily and resolved on the first similarArtist field.
         this.listDecoder = LazyKt.lazy(new ConstantSupplier((byte) 5));
@@ -94,8 +94,8 @@ public final class ArtistInfoDecoder implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e2) {
-            StructuredReader structuredReader2 = ReaderPaths.withPreviousPathIndex(structuredReader);
-            ProviderDispatcher.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.ArtistInfo2Result' failed", structuredReader2, e2);
+            StructuredReader structuredReader2 = ErrorContext.withPreviousPathIndex(structuredReader);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.ArtistInfo2Result' failed", structuredReader2, e2);
             return null;
         }
     }

@@ -31,7 +31,7 @@ class ArtistInsertJob(
         try {
             val id = entry.name
             val existing = cache.get(id) as ArtistData2?
-            existing?.let { Logger3.log(it.data, 0) }
+            existing?.let { Log2.log(it.data, 0) }
             val length = apiConnection.options.length
             // A new artist's list starts as ", name,". Updates append " name,", so adding B to ",
             // A," gives ", A, B,".
@@ -57,9 +57,9 @@ class ArtistInsertJob(
                     // update path instead of inserting a duplicate.
                     idRegistry.put(newId, entry.name)
                     positionUpdater.update(idRegistry.count, secondId.count, thirdId.count, -1)
-                    val writer = AppLog.writer
-                    if (AppLog.level.isDebug()) {
-                        writer.debug(apiConnection.tag, "Insert Artist: " + item.title, false)
+                    val writer = LogHolder.logger
+                    if (LogHolder.config.isEnabled()) {
+                        writer.logMessage(apiConnection.tag, "Insert Artist: " + item.title, false)
                     }
                 }
                 // Counted for both newly inserted and updated artists.
@@ -68,7 +68,7 @@ class ArtistInsertJob(
             } catch (e: Exception) {
                 // Cancellation must propagate rather than be logged as a failed artist.
                 rethrowIfCancelled(e)
-                AppLog.writer.error(apiConnection.tag, "Error", e, false)
+                LogHolder.logger.logError(apiConnection.tag, "Error", e, false)
                 // A failed artist clears successFlag but does not stop the rest of the sync.
                 successFlag.value = false
             }

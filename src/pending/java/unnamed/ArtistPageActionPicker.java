@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 
 import app.zalnevel.music.player.R;
@@ -67,7 +68,7 @@ public final class ArtistPageActionPicker implements Function3 {
                 // getLabel.
                 list2.add(new SelectorPreferenceOption(opt, settings.getLabel(context, opt), opt, null));
             }
-            ImmutableListBase fieldParser = LyricsUtils.toImmutableCollection(list2);
+            ImmutableListBase fieldParser = ListFactory3.toImmutableCollection(list2);
             Integer index = Integer.valueOf(this.index);
             boolean isEnabled = composer.changed(this.selection);
             boolean isEnabled3 = composer.changed(this.isEnabled);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.solrotec.ktaglib.AudioMetadata;
 import com.solrotec.ktaglib.AudioProperties;
 

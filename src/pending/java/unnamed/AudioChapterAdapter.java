@@ -13,7 +13,7 @@ public final class AudioChapterAdapter implements ValueExtractor2 {
     public final FieldNames fieldNames;
     
     public AudioChapterAdapter() {
-        CodecContracts.requireCapabilities(
+        JsonCodecCapabilities.requireCapabilities(
             "CODEC_CONTRACTS",
             "CONSTRUCTION_GUARD",
             "STREAMING_READER"
@@ -116,7 +116,7 @@ public final class AudioChapterAdapter implements ValueExtractor2 {
         } catch (Exception exception) {
             ErrorContext path = ErrorContext.withPreviousPathIndex(reader);
             
-            ProviderDispatcher.throwWrapped(
+            ErrorReporter4.throwWrapped(
                 11,
                 "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsAudioChapter' failed",
                 path,

@@ -62,7 +62,7 @@ public abstract class AudioFormatClassifier {
                     return audioQuality;
 
                 default:
-                    Errors.noWhenBranchMatched();
+                    Failures.noWhenBranchMatched();
                     return null;
             }
         }

@@ -236,9 +236,9 @@ class AudioGenreInserter(
                     // takes the update path; the id must be a Number.
                     dao.put((insertedId as Number).toLong(), node!!.name)
                     val tag = provider.logTag
-                    val writer = AppLog.writer
-                    if (AppLog.settings.isDebugEnabled()) {
-                        writer.debug(tag, "Insert Audio Genre: " + item.name, false)
+                    val writer = LogHolder.logger
+                    if (LogHolder.config.isEnabled()) {
+                        writer.logMessage(tag, "Insert Audio Genre: " + item.name, false)
                     }
                 }
                 (counter as Counter2).count++
@@ -251,7 +251,7 @@ class AudioGenreInserter(
                 // stopping the caller. Other Throwables reach the outer handler, which stores them
                 // and rethrows.
                 CrashReporter.report(e)
-                AppLog.writer.error(provider.logTag, "Error", e, false)
+                LogHolder.logger.logError(provider.logTag, "Error", e, false)
                 (resultFlag as BoolFlag).value = false
             }
             return unit

@@ -15,7 +15,7 @@ public final class BookmarksResponseReader implements ValueExtractor2 {
     public final Lazy bookmarksAdapter;
 
     public BookmarksResponseReader() {
-        CodecContracts.requireCapabilities(
+        JsonCodecCapabilities.requireCapabilities(
                 "CODEC_CONTRACTS",
                 "CONSTRUCTION_GUARD",
                 "STREAMING_READER");

@@ -10,7 +10,7 @@ public final class BooleanSettingResultCodec implements ValueExtractor2 {
     public final Lazy resultCodec;
 
     public BooleanSettingResultCodec() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         resultKey = ColorUtils2.buildStringTable("result");
         DefaultValueFactory factory = new DefaultValueFactory((byte) 14);
         resultCodec = LazyKt.lazy(factory);
@@ -54,7 +54,7 @@ public final class BooleanSettingResultCodec implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e2) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.kodi.models.base.SettingsGetBooleanSettingResult' failed", ReaderPathUtils.withPreviousPathIndex(reader), e2);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.kodi.models.base.SettingsGetBooleanSettingResult' failed", ErrorContext.withPreviousPathIndex(reader), e2);
             return null;
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
@@ -815,7 +816,7 @@ public abstract class ButtonKt {
             candidates.add(neighbour);
          }
       }
-      ArrayList deltas = new ArrayList<>(Iterables2.sizeOrDefault(candidates, 10));
+      ArrayList deltas = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(candidates, 10));
       for (Number number : (ArrayList<Number>) candidates) {
          deltas.add(Integer.valueOf(Math.abs(toPercent(number.intValue(), min, max, mode) - current)));
       }
@@ -1679,7 +1680,7 @@ public abstract class ButtonKt {
                         Iterable slots = (SlotList) bottom.slots;
                         // Non-matching slots are re-added as the same instances, and list order is
                         // preserved.
-                        ArrayList list = new ArrayList<>(Iterables2.sizeOrDefault(slots, 10));
+                        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(slots, 10));
                         for (ExpandedIconAppearanceSlot slot : (Iterable<ExpandedIconAppearanceSlot>) slots) {
                            if (Intrinsics.areEqual(slot.key, resolveSlotKey(target))) {
                               slot = withAppearance(slot, appearance);
@@ -1736,7 +1737,7 @@ public abstract class ButtonKt {
          }
          CompositeState stage = state.stage;
          Iterable slots = (SlotList) stage.slots;
-         ArrayList list = new ArrayList<>(Iterables2.sizeOrDefault(slots, 10));
+         ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(slots, 10));
          for (ExpandedIconAppearanceSlot slot : (Iterable<ExpandedIconAppearanceSlot>) slots) {
             if (Intrinsics.areEqual(slot.key, resolveSlotKey(target))) {
                slot = withAppearance(slot, appearance);
@@ -1748,7 +1749,7 @@ public abstract class ButtonKt {
          TaggedPair2 bars = state.bars;
          NowPlayingTopBarState topBar = (NowPlayingTopBarState) bars.top;
          Iterable slots = topBar.slots;
-         ArrayList list = new ArrayList<>(Iterables2.sizeOrDefault(slots, 10));
+         ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(slots, 10));
          for (NowPlayingWireTopSlot topSlot : (Iterable<NowPlayingWireTopSlot>) slots) {
             if (Intrinsics.areEqual(topSlot.slot.key, resolveSlotKey(target))) {
                topSlot = NowPlayingWireTopSlot.copyWithSlot(topSlot, withAppearance(topSlot.slot, appearance), null, 2);
@@ -2187,7 +2188,7 @@ public abstract class ButtonKt {
                   allowed.add(option);
                }
             }
-            int size = Iterables2.sizeOrDefault(allowed, 10);
+            int size = CollectionsKt.collectionSizeOrDefault(allowed, 10);
             ArrayList choices = new ArrayList<>(size);
             remembered = choices;
             for (Number number : (ArrayList<Number>) allowed) {
@@ -2349,7 +2350,7 @@ public abstract class ButtonKt {
          boolean secondaryFlag = request.secondaryFlag;
          return new SettingsRoute(target, primaryFlag, secondaryFlag);
       }
-      Requirements.fail("Application settings routes must use the canonical application root");
+      Failures.failIllegalArgument("Application settings routes must use the canonical application root");
       return null;
    }
 
@@ -2385,7 +2386,7 @@ public abstract class ButtonKt {
                   match = candidate;
                   continue;
                }
-               Requirements.fail("Collection contains more than one matching element.");
+               Failures.failIllegalArgument("Collection contains more than one matching element.");
                return slot;
             }
          }
@@ -2406,7 +2407,7 @@ public abstract class ButtonKt {
                   match = candidate;
                   continue;
                }
-               Requirements.fail("Collection contains more than one matching element.");
+               Failures.failIllegalArgument("Collection contains more than one matching element.");
                return slot;
             }
          }
@@ -2430,7 +2431,7 @@ public abstract class ButtonKt {
                match = candidate;
                continue;
             }
-            Requirements.fail("Collection contains more than one matching element.");
+            Failures.failIllegalArgument("Collection contains more than one matching element.");
             return null;
          }
       }

@@ -11,7 +11,7 @@ public final class CachedMetadataEntryAdapter implements ValueExtractor2 {
     public final FieldNames options;
 
     public CachedMetadataEntryAdapter() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS",
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS",
                 "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The order of this table gives the case numbers in apply. Reordering it reassigns every
         // field.
@@ -86,7 +86,7 @@ public final class CachedMetadataEntryAdapter implements ValueExtractor2 {
             ErrorReporter4.throwWrapped(
                     7,
                     "Required value 'documentId' missing",
-                    JsonReaderUtils.withPreviousPathIndex(reader),
+                    ErrorContext.withPreviousPathIndex(reader),
                     null
             );
             return null;
@@ -96,7 +96,7 @@ public final class CachedMetadataEntryAdapter implements ValueExtractor2 {
             ErrorReporter4.throwWrapped(
                     7,
                     "Required value 'cachedMetadata' missing",
-                    JsonReaderUtils.withPreviousPathIndex(reader),
+                    ErrorContext.withPreviousPathIndex(reader),
                     null
             );
             return null;
@@ -106,7 +106,7 @@ public final class CachedMetadataEntryAdapter implements ValueExtractor2 {
             ErrorReporter4.throwWrapped(
                     7,
                     "Required value 'albumKey' missing",
-                    JsonReaderUtils.withPreviousPathIndex(reader),
+                    ErrorContext.withPreviousPathIndex(reader),
                     null
             );
             return null;
@@ -144,7 +144,7 @@ public final class CachedMetadataEntryAdapter implements ValueExtractor2 {
             ErrorReporter4.throwWrapped(
                     11,
                     "Constructing 'app.zalnevel.api.model.CachedMetadataEntry' failed",
-                    JsonReaderUtils.withPreviousPathIndex(reader),
+                    ErrorContext.withPreviousPathIndex(reader),
                     e
             );
             return null;

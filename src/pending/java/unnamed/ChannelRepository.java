@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import java.util.LinkedHashMap;
 import kotlin.coroutines.Continuation;
 import kotlin.collections.MapsKt;

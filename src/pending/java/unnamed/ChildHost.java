@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import dagger.internal.Provider;
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.os.Parcelable;
 

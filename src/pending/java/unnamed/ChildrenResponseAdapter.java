@@ -62,8 +62,8 @@ public final class ChildrenResponseAdapter implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ProviderDispatcher.throwWrapped(11, "Constructing 'app.zalnevel.provider.googledrive.models.ChildrenResponseResult' failed",
-                    ReaderPathUtils.withPreviousPathIndex(reader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.googledrive.models.ChildrenResponseResult' failed",
+                    ErrorContext.withPreviousPathIndex(reader), e);
             result = null;
         }
         return result;

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
 import android.database.SQLException;
 import android.os.Build;
 import android.os.Handler;
@@ -215,7 +216,7 @@ public abstract class ClickableHelpers {
                             }
                             continue;
                         }
-                        Errors.noWhenBranch();
+                        Failures.noWhenBranchMatched();
                     } else {
                         int ordinal = style.ordinal();
                         if (ordinal == 0) {
@@ -255,10 +256,10 @@ public abstract class ClickableHelpers {
                             stack.addLast(TextStyleTag.Superscript);
                             continue;
                         }
-                        Errors.noWhenBranch();
+                        Failures.noWhenBranchMatched();
                     }
                 } else {
-                    Errors.noWhenBranch();
+                    Failures.noWhenBranchMatched();
                 }
                 return null;
             }
@@ -563,7 +564,7 @@ public abstract class ClickableHelpers {
                         return matches;
                     }
                 } else {
-                    Errors.noWhenBranch();
+                    Failures.noWhenBranchMatched();
                 }
             } else if (slot == PlayerAction.QUEUE) {
                 return matches;
@@ -652,7 +653,7 @@ public abstract class ClickableHelpers {
 
     public static void checkArgument(boolean value) {
         if (!value) {
-            Errors.illegalArgument();
+            Failures.failIllegalArgument();
         }
     }
 
@@ -707,13 +708,13 @@ public abstract class ClickableHelpers {
 
     public static void checkNotNull(Object obj) {
         if (obj == null) {
-            Errors.nullPointer("null reference");
+            Failures.nullPointer("null reference");
         }
     }
 
     public static void checkNotNull(String msg, Object obj) {
         if (obj == null) {
-            Errors.nullPointer(msg);
+            Failures.nullPointer(msg);
         }
     }
 
@@ -756,7 +757,7 @@ public abstract class ClickableHelpers {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    Errors.noWhenBranch();
+                    Failures.noWhenBranchMatched();
                 }
                 return matches;
             }
@@ -805,7 +806,7 @@ public abstract class ClickableHelpers {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        Errors.noWhenBranch();
+                        Failures.noWhenBranchMatched();
                         return visible;
                     }
                     if (style == spacer) {
@@ -872,7 +873,7 @@ public abstract class ClickableHelpers {
             }
         }
         // Reached for an empty mapping, or when no segment contains progress.
-        Errors.noSuchElement("Collection contains no element matching the predicate.");
+        Failures.noSuchElement("Collection contains no element matching the predicate.");
         return result;
     }
 

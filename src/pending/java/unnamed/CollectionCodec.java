@@ -10,7 +10,7 @@ public final class CollectionCodec implements Deserializer {
   public final FieldNames fieldNames;
 
   public CollectionCodec() {
-    CodecContracts.requireCapabilities(
+    JsonCodecCapabilities.requireCapabilities(
         "CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
     this.fieldNames = ColorUtils2.buildStringTable("id", "filter", "tag");
   }
@@ -52,7 +52,7 @@ public final class CollectionCodec implements Deserializer {
     } catch (CancellationException cancellation) {
       throw cancellation;
     } catch (Exception failure) {
-      ErrorReporter4.report(
+      ErrorReporter4.throwWrapped(
           11,
           "Constructing 'app.zalnevel.renderer.plex.models.Models.Collection' failed",
           ErrorContext.pathOf(reader),

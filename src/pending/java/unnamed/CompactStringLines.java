@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.collections.immutable.ImmutableList;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -14,7 +15,7 @@ import kotlin.collections.CollectionsKt;
 
 public abstract class CompactStringLines {
     static {
-        LyricsUtils.ofItems(new Integer[]{1, 2, 3});
+        ListFactory3.ofItems(new Integer[]{1, 2, 3});
     }
 
     /**

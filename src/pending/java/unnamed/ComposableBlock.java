@@ -92,7 +92,7 @@ public final class ComposableBlock implements Function2 {
                     Holder holder = (Holder) thirdArg;
                     Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    LyricsUtils.RenderLyricsLines(stateFlow, transformer, holder, composer, BitUtil.updateChangedFlags(i | 1));
+                    ListFactory3.RenderLyricsLines(stateFlow, transformer, holder, composer, BitUtil.updateChangedFlags(i | 1));
                     break;
                 }
             case 4:
@@ -355,9 +355,9 @@ public final class ComposableBlock implements Function2 {
                             composer.updateRememberedValue(effect);
                         }
                         ComposeStateUtils2.rememberLambda1((Function2) effect, composer, loadingKey);
-                        AnimatedScrollState scrollState = BrowseUtils.createTrackState(0, composer);
+                        AnimatedScrollState scrollState = Assertions2.createTrackState(0, composer);
                         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                        Modifier2 scrollModifier = BrowseUtils.createLayoutModifier(emptyModifier, scrollState, false, true);
+                        Modifier2 scrollModifier = Assertions2.createLayoutModifier(emptyModifier, scrollState, false, true);
                         ArrayStruct measurePolicy = ThemeLocalsHelper.resolveProvider(ChapterTable.TOP_START, false);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();

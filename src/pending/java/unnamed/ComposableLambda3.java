@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -99,7 +100,7 @@ public final class ComposableLambda3 implements Function3 {
                     filteredItems.add(item.target);
                 }
 
-                ImmutableListBase immutableList = LyricsUtils.toImmutableCollection(filteredItems);
+                ImmutableListBase immutableList = ListFactory3.toImmutableCollection(filteredItems);
 
                 // When the selection has a group target, its secondary value replaces
                 // callbackState for the playlist.

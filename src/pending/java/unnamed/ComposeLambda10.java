@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import app.zalnevel.music.player.R;
 
 import java.util.ArrayList;
@@ -65,7 +66,7 @@ public final class ComposeLambda10 implements Function2 {
                             FrequencyGain frequencyGain = (FrequencyGain) it.next();
                             arrayList.add(new ObjectPair3(frequencyGain.frequency, frequencyGain.gain));
                         }
-                        objRememberedValue = LyricsUtils.toImmutableCollection(arrayList);
+                        objRememberedValue = ListFactory3.toImmutableCollection(arrayList);
                         composer.updateRememberedValue(objRememberedValue);
                     }
                     ImmutableListBase immutableListBase = (ImmutableListBase) objRememberedValue;

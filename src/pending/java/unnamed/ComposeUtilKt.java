@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -959,14 +960,14 @@ public abstract class ComposeUtilKt {
                 // Strength 0 is Collator.PRIMARY, so comparisons ignore case and accents and "abc"
                 // sorts equal to "ÁBC".
                 collator.setStrength(0);
-                int defaultCapacity = Iterables.sizeOrDefault(groupedOrder, 10);
+                int defaultCapacity = CollectionsKt.collectionSizeOrDefault(groupedOrder, 10);
                 ArrayList defaultEntries = new ArrayList<>(defaultCapacity);
                 for (String key : (ArrayList<String>) groupedOrder) {
                     String title = (String) titleForKey.invoke(key);
                     defaultEntries.add(new DefaultRowEntry(key, title));
                 }
                 Iterable playlists = (Items) catalog.playlists;
-                int playlistCapacity = Iterables.sizeOrDefault(playlists, 10);
+                int playlistCapacity = CollectionsKt.collectionSizeOrDefault(playlists, 10);
                 ArrayList playlistEntries = new ArrayList<>(playlistCapacity);
                 for (Playlist playlist : (Iterable<Playlist>) playlists) {
                     playlistEntries.add(new PlaylistRowEntry(playlist));

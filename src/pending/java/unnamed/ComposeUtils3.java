@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlinx.collections.immutable.ImmutableList;
+import kotlin.collections.CollectionsKt;
 import android.graphics.Rect;
 import android.view.View;
 
@@ -130,7 +131,7 @@ public abstract class ComposeUtils3 {
                 // otherwise take black or white, whichever keeps the higher minimum contrast to the palette
                 Iterator candidates = CollectionsKt.listOf(new Color2[]{new Color2(-72057594037927936L), new Color2(-4294967296L)}).iterator();
                 if (!candidates.hasNext()) {
-                    ProviderDispatcher.throwNoSuchElement();
+                    ErrorReporter4.throwNoSuchElement();
                     return null;
                 }
                 Object choice = candidates.next();
@@ -138,7 +139,7 @@ public abstract class ComposeUtils3 {
                     long choiceColor = ((Color2) choice).value;
                     Iterator it3 = paletteOpaquePair.iterator();
                     if (!it3.hasNext()) {
-                        ProviderDispatcher.throwNoSuchElement();
+                        ErrorReporter4.throwNoSuchElement();
                         return null;
                     }
                     double bestContrast1 = ColorContrast.contrastRatio(choiceColor, ((Color2) it3.next()).value);
@@ -150,7 +151,7 @@ public abstract class ComposeUtils3 {
                         long candidateColor = ((Color2) candidateChannel).value;
                         Iterator itc = paletteOpaquePair.iterator();
                         if (!itc.hasNext()) {
-                            ProviderDispatcher.throwNoSuchElement();
+                            ErrorReporter4.throwNoSuchElement();
                             return null;
                         }
                         double pickedContrast = ColorContrast.contrastRatio(candidateColor, ((Color2) itc.next()).value);
@@ -186,7 +187,7 @@ public abstract class ComposeUtils3 {
                 long accent = ((Color2) currentPreference).value;
                 return new SurfaceColorPair(accent, anchor);
             }
-            ProviderDispatcher.throwNoSuchElement();
+            ErrorReporter4.throwNoSuchElement();
         }
         // Only reached with an empty palette.
         return null;
@@ -1493,7 +1494,7 @@ public abstract class ComposeUtils3 {
             for (int i = 0; i < size; i++) {
                 DataSource3 v = (DataSource3) list.get(i);
                 VariantPayload pair = ((ValueWrapper) v.getData()).getValue().current();
-                MeasuredItem item = v.getSegment(BrowseUtils.computeSampleSizeY(pair.getSecondSize(), pair.getSecondSize(), pair.getFirstCount(), pair.getFirstCount()));
+                MeasuredItem item = v.getSegment(Assertions2.computeSampleSizeY(pair.getSecondSize(), pair.getSecondSize(), pair.getFirstCount(), pair.getFirstCount()));
                 result.add(new ObjectPair3(item, pair.getAction()));
             }
         } else {

@@ -12,7 +12,7 @@ public final class CompressorProfileCodec implements ValueExtractor2 {
     public final FieldNames fieldNames;
 
     public CompressorProfileCodec() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         fieldNames = CodecHelpers.fieldNames("enabled", "attackTime", "releaseTime", "ratio", "threshold", "expanderRatio", "noiseGateThreshold", "kneeWidth", "preGain", "postGain");
     }
 
@@ -95,7 +95,7 @@ public final class CompressorProfileCodec implements ValueExtractor2 {
             throw e;
         } catch (Exception e2) {
             // Other exceptions are wrapped together with the reader path of the field read last.
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.equalizer.CompressorProfile' failed", ReaderUtilsKt.withPreviousPathIndex(reader), e2);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.equalizer.CompressorProfile' failed", ErrorContext.withPreviousPathIndex(reader), e2);
             return null;
         }
     }

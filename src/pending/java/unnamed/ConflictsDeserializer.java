@@ -10,7 +10,7 @@ public final class ConflictsDeserializer implements ValueExtractor2 {
     public final Lazy listSerializer;
 
     public ConflictsDeserializer() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.MediaGrabOperationFilter_keys = ColorUtils2.buildStringTable("MediaGrabOperation");
         this.listSerializer = LazyKt.lazy(new TransportCommand((byte) 6));
     }
@@ -39,7 +39,7 @@ public final class ConflictsDeserializer implements ValueExtractor2 {
             // Cancellation is rethrown as is, so it is not reported as a construction failure.
             throw e;
         } catch (Exception exception) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Conflicts' failed", ZalnevelUtilsKt.withPreviousPathIndex(tx), exception);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Conflicts' failed", ErrorContext.withPreviousPathIndex(tx), exception);
             return null;
         }
     }

@@ -68,7 +68,7 @@ class ContinuationLambda2(
                         ResultChecks.throwOnFailure(result)
                         return@afterBarrier
                     }
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 change = held as ValuePair
@@ -269,7 +269,7 @@ class ContinuationLambda2(
                         ResultChecks.throwOnFailure(result)
                         return done
                     }
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 val scope = arg as ChannelScope
@@ -282,7 +282,7 @@ class ContinuationLambda2(
                 }
                 val managerError = managerResult.exceptionOrNull()
                 if (managerError != null) {
-                    AppLog.logger.error("VolumeFlow", "Unable to get audio Manager", managerError, false)
+                    LogHolder.logger.logError("VolumeFlow", "Unable to get audio Manager", managerError, false)
                 }
                 val manager = managerResult.getOrNull()
                 val volumeHolder = ObjectHolder()
@@ -308,7 +308,7 @@ class ContinuationLambda2(
                 }
                 val registerError = registration.exceptionOrNull()
                 if (registerError != null) {
-                    AppLog.logger.error("VolumeFlow", "Unable to register audio b", registerError, false)
+                    LogHolder.logger.logError("VolumeFlow", "Unable to register audio b", registerError, false)
                     // If the receiver cannot be registered, the channel is closed with that error.
                     // The device callback is then never registered and no cleanup is attached.
                     scope.closeWith(registerError)
@@ -323,7 +323,7 @@ class ContinuationLambda2(
                 // A failure to register the device callback is only logged; volume broadcasts
                 // still drive updates.
                 if (deviceError != null) {
-                    AppLog.logger.error("VolumeFlow", "Unable to register audio device callback", deviceError, false)
+                    LogHolder.logger.logError("VolumeFlow", "Unable to register audio device callback", deviceError, false)
                 }
                 val cleanup = CleanupAction(applicationContext, receiver, manager, deviceCallback, 6)
                 arg = null
@@ -340,7 +340,7 @@ class ContinuationLambda2(
                 val started = flag
                 if (started) {
                     if (!started) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -359,7 +359,7 @@ class ContinuationLambda2(
                 val started = flag
                 if (started) {
                     if (!started) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -378,7 +378,7 @@ class ContinuationLambda2(
                 val started = flag
                 if (started) {
                     if (!started) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -399,7 +399,7 @@ class ContinuationLambda2(
                 val started = flag
                 if (started) {
                     if (!started) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -434,7 +434,7 @@ class ContinuationLambda2(
                     ResultChecks.throwOnFailure(result)
                     initializer = owner as AppInitializer
                 } else if (state != 1 && state != 2) {
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 // Any throwable cancels the channel through cancelConsumed and is then rethrown. A
@@ -541,10 +541,10 @@ class ContinuationLambda2(
                         // continues without it.
                         repository.packageMonitor.start()
                     } catch (e: Exception) {
-                        AppLog.logger.error("IconPackRepository", "Unable to monitor icon-pack package changes", e, false)
+                        LogHolder.logger.logError("IconPackRepository", "Unable to monitor icon-pack package changes", e, false)
                     }
                 } else if (state != 1 && state != 2) {
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 // The outer handler completes both signals even when an error escapes the inner
@@ -585,7 +585,7 @@ class ContinuationLambda2(
                     } catch (e: Exception) {
                         // Any other exception is logged and leaves ready false. Both signals are
                         // still completed below.
-                        AppLog.logger.error("IconPackRepository", "Unable to initialize icon packs", e, false)
+                        LogHolder.logger.logError("IconPackRepository", "Unable to initialize icon packs", e, false)
                     }
                 } catch (e: Throwable) {
                     (selection.deferred as CompletableTask).complete(done)
@@ -607,7 +607,7 @@ class ContinuationLambda2(
                         ResultChecks.throwOnFailure(result)
                         return done
                     }
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 val packName = arg as String
@@ -633,7 +633,7 @@ class ContinuationLambda2(
                             ResultChecks.throwOnFailure(result)
                             return Unit
                         }
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -663,7 +663,7 @@ class ContinuationLambda2(
                 val started = flag
                 if (started) {
                     if (!started) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -696,7 +696,7 @@ class ContinuationLambda2(
                 val started = flag
                 if (started) {
                     if (!started) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -720,7 +720,7 @@ class ContinuationLambda2(
                 val started = flag
                 if (started) {
                     if (!started) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -745,7 +745,7 @@ class ContinuationLambda2(
                 val connected: Any?
                 if (started) {
                     if (!started) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -792,7 +792,7 @@ class ContinuationLambda2(
                 val started = flag
                 if (started) {
                     if (!started) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -818,7 +818,7 @@ class ContinuationLambda2(
                             ResultChecks.throwOnFailure(result)
                             return Unit
                         }
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -860,7 +860,7 @@ class ContinuationLambda2(
                         RendererCodes.reserve(savedRegistry.codes, 20)
                     }
                 } else if (state != 1 && state != 3 && state != 4) {
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 try {
@@ -938,9 +938,9 @@ class ContinuationLambda2(
                             }
                             val trying = ConnectionStatus(remote, "", "reconnect.trying", null, null, 0, 0L, null, null, 1016)
                             connectionStatus.updateState(null, trying)
-                            val logger = AppLog.logger
-                            if (AppLog.settings.isVerbose()) {
-                                logger.debug(
+                            val logger = LogHolder.logger
+                            if (LogHolder.config.isEnabled()) {
+                                logger.logMessage(
                                     "PlaybackController",
                                     "Renderer restoration is enabled [" + type + "/" + rendererId + "]",
                                     false,
@@ -968,9 +968,9 @@ class ContinuationLambda2(
                         // renderer after the wait. A match reported during the scan would have
                         // switched it.
                         if (controller.currentRenderer is LocalRenderer) {
-                            val logger = AppLog.logger
-                            if (AppLog.settings.isVerbose()) {
-                                logger.debug("PlaybackController", "No renderer found", false)
+                            val logger = LogHolder.logger
+                            if (LogHolder.config.isEnabled()) {
+                                logger.logMessage("PlaybackController", "No renderer found", false)
                             }
                             val unable = ConnectionStatus(remote, "", "reconnect.unable", null, null, 0, 0L, null, null, 1016)
                             connectionStatus.updateState(null, unable)
@@ -1018,7 +1018,7 @@ class ContinuationLambda2(
                             return suspended
                         }
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // A source missing from the repository returns null without loading tracks.
@@ -1043,7 +1043,7 @@ class ContinuationLambda2(
                 var attempts: Int
                 if (started) {
                     if (!started) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     val previous = attempt
@@ -1081,7 +1081,7 @@ class ContinuationLambda2(
                 val started = flag
                 if (started) {
                     if (!started) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -1104,7 +1104,7 @@ class ContinuationLambda2(
                 val started = flag
                 if (started) {
                     if (!started) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -1147,7 +1147,7 @@ class ContinuationLambda2(
                     return done
                 }
                 if (state < 0 || state > 3) {
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 val requested: Long

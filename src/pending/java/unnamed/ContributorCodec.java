@@ -14,7 +14,7 @@ public final class ContributorCodec implements ValueExtractor2 {
     public final Lazy serializer;
 
     public ContributorCodec() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         names = ColorUtils2.buildStringTable("role", "subRole", "artist");
         DefaultValueFactory3 factory = new DefaultValueFactory3((byte) 0);
         serializer = LazyKt.lazy(factory);
@@ -64,7 +64,7 @@ public final class ContributorCodec implements ValueExtractor2 {
                 } catch (final CancellationException e) {
                     throw e;
                 } catch (final Exception e2) {
-                    DecodeErrors.report(11, "Constructing 'app.zalnevel.provider.subsonic.models.Contributor' failed", ReaderPaths.pathOf(decoder), e2);
+                    ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.Contributor' failed", ReaderPaths.pathOf(decoder), e2);
                     return null;
                 }
             }
@@ -72,7 +72,7 @@ public final class ContributorCodec implements ValueExtractor2 {
         } else {
             message = "Required value 'role' missing";
         }
-        DecodeErrors.report(7, message, ReaderPaths.pathOf(decoder), null);
+        ErrorReporter4.throwWrapped(7, message, ReaderPaths.pathOf(decoder), null);
         return null;
     }
 }

@@ -78,11 +78,11 @@ public final class ContributorJsonAdapter implements ValueExtractor2 {
     } catch (CancellationException c) {
       throw c;
     } catch (Exception e) {
-      ProviderDispatcher.throwWrapped(
+      ErrorReporter4.throwWrapped(
           11,
           "Constructing 'app.zalnevel.provider.kodi.models.Audio.Contributor'"
               + " failed",
-          ZalnevelUtilsKt.withPreviousPathIndex(reader),
+          ErrorContext.withPreviousPathIndex(reader),
           e);
       return null;
     }

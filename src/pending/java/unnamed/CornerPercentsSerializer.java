@@ -7,7 +7,7 @@ public final class CornerPercentsSerializer implements Deserializer {
     public final FieldNames fieldNames;
 
     public CornerPercentsSerializer() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         fieldNames = ColumnValues.buildStringTable("topStartPercent", "topEndPercent", "bottomEndPercent", "bottomStartPercent");
     }
 
@@ -59,7 +59,7 @@ public final class CornerPercentsSerializer implements Deserializer {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter.report(11, "Constructing 'app.zalnevel.api.model.settings.CornerPercents' failed", ReaderPaths.pathOf(reader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.CornerPercents' failed", ReaderPaths.pathOf(reader), e);
             corners = null;
         }
         return corners;

@@ -16,7 +16,7 @@ public final class CreatePlaylistResponseDeserializer implements ValueExtractor2
 
     public CreatePlaylistResponseDeserializer() {
         super();
-        JsonCodecCapabilities.require("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         FieldNames names = ColorUtils2.namesOf("subsonic-response");
         this.responseNames = names;
         DefaultValueFactory3 factory = new DefaultValueFactory3((byte)3);
@@ -53,12 +53,12 @@ public final class CreatePlaylistResponseDeserializer implements ValueExtractor2
             } catch (CancellationException cancellation) {
                 throw cancellation;
             } catch (Exception failure) {
-                ProviderDispatcher.reportFailure(
+                ErrorReporter4.throwWrapped(
                         11, "Constructing 'app.zalnevel.provider.subsonic.models.CreatePlaylistResponseResult' failed", ReaderUtilsKt.path(reader), failure
                 );
             }
         } else {
-            ProviderDispatcher.reportFailure(
+            ErrorReporter4.throwWrapped(
                     7, "Required value 'subsonicResponse' (JSON name 'subsonic-response') missing", ReaderUtilsKt.path(reader), null
             );
         }

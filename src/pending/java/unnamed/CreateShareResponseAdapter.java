@@ -16,7 +16,7 @@ public final class CreateShareResponseAdapter implements ValueExtractor2 {
 
 
    public CreateShareResponseAdapter() {
-      CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+      JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
       // The order of these names fixes the selectName indices 0..6 used in apply.
       fieldNames = ColorUtils2.buildStringTable(new String[]{"status", "version", "type", "serverVersion", "error", "openSubsonic", "shares"});
       DefaultValueFactory3 oj = new DefaultValueFactory3((byte) 4);
@@ -111,7 +111,7 @@ public final class CreateShareResponseAdapter implements ValueExtractor2 {
             } catch (CancellationException e) {
                throw e;
             } catch (Exception e) {
-               ErrorReporter.j(11, "Constructing 'app.zalnevel.provider.subsonic.models.CreateShareResponse' failed", ErrorContext.f(reader), e);
+               ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.CreateShareResponse' failed", ErrorContext.withPreviousPathIndex(reader), e);
                return null;
             }
          }
@@ -119,7 +119,7 @@ public final class CreateShareResponseAdapter implements ValueExtractor2 {
       } else {
          message = "Required value 'status' missing";
       }
-      ErrorReporter.j(7, message, ErrorContext.f(reader), null);
+      ErrorReporter4.throwWrapped(7, message, ErrorContext.withPreviousPathIndex(reader), null);
       return null;
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.model.ScreenModelKt;
 import kotlin.jvm.functions.Function0;
 import cafe.adriel.voyager.core.model.ScreenModelKt;
 import kotlin.Unit;

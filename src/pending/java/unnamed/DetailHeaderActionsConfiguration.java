@@ -219,7 +219,7 @@ public final class DetailHeaderActionsConfiguration implements Parcelable, Seria
                 }
             }
         }
-        return ListFactory2.build(itemListL);
+        return CollectionsKt.build(itemListL);
     }
 
     /**
@@ -279,7 +279,7 @@ public final class DetailHeaderActionsConfiguration implements Parcelable, Seria
             // Mask 23 replaces titleSlots only.
             return copy(this, null, null, null, arrayList, null, 23);
         }
-        Logger3.error("Header title icon index must be between 0 and 2");
+        Failures.failIllegalState("Header title icon index must be between 0 and 2");
         return null;
     }
 

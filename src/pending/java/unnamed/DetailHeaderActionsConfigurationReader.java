@@ -19,7 +19,7 @@ public final class DetailHeaderActionsConfigurationReader implements ValueExtrac
     public final Lazy barMarginsAdapter;
 
     public DetailHeaderActionsConfigurationReader() {
-        CodecContracts.requireCapabilities(
+        JsonCodecCapabilities.requireCapabilities(
                 "CODEC_CONTRACTS",
                 "CONSTRUCTION_GUARD",
                 "STREAMING_READER");

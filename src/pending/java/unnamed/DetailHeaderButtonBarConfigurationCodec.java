@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
 import kotlin.collections.CollectionsKt;
@@ -118,7 +119,7 @@ public final class DetailHeaderButtonBarConfigurationCodec implements ValueExtra
         } catch (CancellationException c) {
             throw c;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.DetailHeaderButtonBarConfiguration' failed", ReaderPathUtils.withPreviousPathIndex(reader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.DetailHeaderButtonBarConfiguration' failed", ErrorContext.withPreviousPathIndex(reader), e);
         }
 
         return result;

@@ -10,7 +10,7 @@ public final class DetailHeaderPaddingCodec implements ValueExtractor2 {
     public final FieldNames fieldSet;
 
     public DetailHeaderPaddingCodec() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.fieldSet = ColorUtils2.buildStringTable("start", "top", "end", "bottom");
     }
 
@@ -93,7 +93,7 @@ public final class DetailHeaderPaddingCodec implements ValueExtractor2 {
             // Other failures are reported with the reader's path. The null assignment below is
             // reached only if throwWrapped returns.
             ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.DetailHeaderPadding' failed",
-                    ReaderUtils.withPreviousPathIndex(reader), e);
+                    ErrorContext.withPreviousPathIndex(reader), e);
             padding = null;
         }
         return padding;

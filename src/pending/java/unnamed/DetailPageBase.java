@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 import dagger.internal.Provider;
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 
 import app.zalnevel.music.player.R;
@@ -20,7 +21,7 @@ public abstract class DetailPageBase extends EntityPageWorkspaceController {
  @Override
     public final List getSectionList(PlaybackRecord2 request, Object obj) {
         SpatializerSettings pageSettings = castToState(obj);
-        BuildingList items = ListFactory2.newBuilder();
+        BuildingList items = CollectionsKt.createListBuilder();
         
         PageIds ids = this.config;
         // Add content order
@@ -35,7 +36,7 @@ public abstract class DetailPageBase extends EntityPageWorkspaceController {
         // Add content
         items.add(new SectionItem4(this, ids.childId("content"), ids.resetSubKey("content"), null));
 
-        return ListFactory2.build(items);
+        return CollectionsKt.build(items);
     }
 
     /**

@@ -19,7 +19,7 @@ public final class DetailPageSectionTextConfigurationSerializer implements Value
     }
 
     public DetailPageSectionTextConfigurationSerializer() {
-        CodecContracts.require("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // Name order fixes the index selectName returns: appearance 0, margins 1,
         // showTrailingChevron 2, background 3.
         this.options = CodecSupport.options("appearance", "margins", "showTrailingChevron", "background");
@@ -88,7 +88,7 @@ public final class DetailPageSectionTextConfigurationSerializer implements Value
         }
         catch (Exception exception) {
             // Any other construction error is reported, and the read yields null.
-            ErrorReporter4.report(11, "Constructing 'app.zalnevel.api.model.settings.DetailPageSectionTextConfiguration' failed", ErrorContext.withPreviousPathIndex(reader), exception);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.DetailPageSectionTextConfiguration' failed", ErrorContext.withPreviousPathIndex(reader), exception);
             return null;
         }
     }

@@ -105,7 +105,7 @@ class DeviceFlowCoroutine(
                         return o
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -167,7 +167,7 @@ class DeviceFlowCoroutine(
                 if (step != 0) {
                     if (step != 1) {
                         if (step != 2) {
-                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         ProviderScope2.checkResult(o)
@@ -190,7 +190,7 @@ class DeviceFlowCoroutine(
                         }
                         val error = diagonal.exceptionOrNull()
                         if (error != null) {
-                            AppLog.logger.error("Welcome", "Error getting device category", error, false)
+                            LogHolder.logger.logError("Welcome", "Error getting device category", error, false)
                         }
                         // If the metrics fail, the size is 0.0, which always selects
                         // "internal-modern".

@@ -7,7 +7,7 @@ public final class DiscTitleJsonAdapter implements ValueExtractor2 {
     public final FieldNames options;
 
     public DiscTitleJsonAdapter() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.options = ColorUtils2.buildStringTable("disc", "title");
     }
 
@@ -51,11 +51,11 @@ public final class DiscTitleJsonAdapter implements ValueExtractor2 {
             } catch (CancellationException e) {
                 throw e;
             } catch (Exception e) {
-                ProviderDispatcher.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.DiscTitle' failed", ErrorContext.withPreviousPathIndex(reader), e);
+                ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.DiscTitle' failed", ErrorContext.withPreviousPathIndex(reader), e);
                 return null;
             }
         }
-        ProviderDispatcher.throwWrapped(7, "Required value 'disc' missing", ErrorContext.withPreviousPathIndex(reader), null);
+        ErrorReporter4.throwWrapped(7, "Required value 'disc' missing", ErrorContext.withPreviousPathIndex(reader), null);
         return null;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import cafe.adriel.voyager.core.model.ScreenModelKt;
 import dagger.internal.Provider;
+import cafe.adriel.voyager.core.model.ScreenModelKt;
 import android.app.Application;
 import android.content.Context;
 import android.view.MotionEvent;

@@ -3,6 +3,8 @@ package unnamed;
 import kotlinx.coroutines.flow.StateFlowKt;
 import cafe.adriel.voyager.core.model.ScreenModelKt;
 
+import cafe.adriel.voyager.core.model.ScreenModelKt;
+
 public final class DragInteractionHandler implements Clearable {
     public final PlaybackController engine;
     public final AppComponent settings;

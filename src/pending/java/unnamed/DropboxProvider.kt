@@ -179,9 +179,9 @@ public class DropboxProvider(
         // The start time is taken before folder parsing so the end log reports the whole scan
         // duration.
         val start = System.currentTimeMillis()
-        val logger = AppLog.logger
-        if (AppLog.settings.isEnabled()) {
-            logger.debug("DropBox", "Start parse music", false)
+        val logger = LogHolder.logger
+        if (LogHolder.config.isEnabled()) {
+            logger.logMessage("DropBox", "Start parse music", false)
         }
         val selection = parseFolderSelection(account.folderSelection)
         val settings = scanSettingsOf(account)
@@ -195,9 +195,9 @@ public class DropboxProvider(
             this::scanArtistsInPath,
             ScanTask(progress, database, fullScan, settings, collector, reporter, selection, this, null, 1),
         )
-        val endLogger = AppLog.logger
-        if (AppLog.settings.isEnabled()) {
-            endLogger.debug("DropBox", "End parse music [" + result + "/" + formatSeconds(elapsedSince(start)) + "s]", false)
+        val endLogger = LogHolder.logger
+        if (LogHolder.config.isEnabled()) {
+            endLogger.logMessage("DropBox", "End parse music [" + result + "/" + formatSeconds(elapsedSince(start)) + "s]", false)
         }
         return result
     }
@@ -327,17 +327,17 @@ public class DropboxProvider(
 
     public override suspend fun parsePlaylist(item: MediaItem6): Any? {
         val result = runCatching {
-            val logger = AppLog.logger
-            if (AppLog.settings.isEnabled()) {
-                logger.debug("DropBox", "Playlist content for: " + item.path, false)
+            val logger = LogHolder.logger
+            if (LogHolder.config.isEnabled()) {
+                logger.logMessage("DropBox", "Playlist content for: " + item.path, false)
             }
             val client = api.getClient()
             val content = readUrlText(client, getTemporaryLink(item), "DropBox", true)
             if (content != null) {
                 val relative = w3e.g1(item.path, "/")
-                val relativeLogger = AppLog.logger
-                if (AppLog.settings.isEnabled()) {
-                    relativeLogger.debug("DropBox", "Playlist relative: ".plus(relative), false)
+                val relativeLogger = LogHolder.logger
+                if (LogHolder.config.isEnabled()) {
+                    relativeLogger.logMessage("DropBox", "Playlist relative: ".plus(relative), false)
                 }
                 // This return leaves parsePlaylist itself, since runCatching is inline. Null
                 // content falls through to the final null, and thrown exceptions are logged before
@@ -354,7 +354,7 @@ public class DropboxProvider(
         }
         val error = result.exceptionOrNull()
         if (error != null) {
-            AppLog.logger.error("DropBox", "Error reading playlist", error, false)
+            LogHolder.logger.logError("DropBox", "Error reading playlist", error, false)
         }
         return null
     }
@@ -443,7 +443,7 @@ public class DropboxProvider(
         var refreshed = false
         val result = api.execute(ApiRequest(remotePathOf(12, item.mediaItem, "dropbox"), 11))
         if (result is ApiError) {
-            AppLog.logger.error("DropBox", "Error checking file status " + result.code + " " + result.message, null, false)
+            LogHolder.logger.logError("DropBox", "Error checking file status " + result.code + " " + result.message, null, false)
         }
         if (result is ApiSuccess) {
             val link = (result.value as TemporaryLink).link?.takeIf { it.length > 0 }

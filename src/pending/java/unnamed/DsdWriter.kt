@@ -151,7 +151,7 @@ abstract class DsdWriter : PlaybackController7 {
         if (gw is CodedMessage) {
           val a = gw.code
           val b = gw.message
-          AppLog.writer.error("Box", "Error fetching document ($a/$b)", null, false)
+          LogHolder.logger.logError("Box", "Error fetching document ($a/$b)", null, false)
           ug(a, b)
           return emptyList()
         }
@@ -172,9 +172,9 @@ abstract class DsdWriter : PlaybackController7 {
         // Uri.encode escapes ':' and '/', so the whole entry URI travels as a single component
         // after the scheme.
         s6 = "provider://" + Uri.encode(dm.uri.toString())
-        val c = AppLog.writer
-        if (AppLog.settings.isDebugEnabled()) {
-          c.debug("TagLibTagParser", "Cover found $s1 - $s6", false)
+        val c = LogHolder.logger
+        if (LogHolder.config.isEnabled()) {
+          c.logMessage("TagLibTagParser", "Cover found $s1 - $s6", false)
         }
       } else {
         s6 = null
@@ -371,7 +371,7 @@ abstract class DsdWriter : PlaybackController7 {
         if (read < 0) {
           if (stream1.size() == 0) {
             // End of stream with nothing buffered is reported through Errors.fail and gives null.
-            Errors.fail("can't read from InputStream")
+            Failures.failIllegalState("can't read from InputStream")
             return null
           }
         } else if (read != 10) {
@@ -1128,7 +1128,7 @@ abstract class DsdWriter : PlaybackController7 {
         p.transaction(false, ev) as FvoResult
       } catch (e1: Exception) {
         CoroutineErrors.rethrowIfFatal(e1)
-        AppLog.writer.error(s, "ABS user-state DB apply failed", e1, false)
+        LogHolder.logger.logError(s, "ABS user-state DB apply failed", e1, false)
         null
       }
     }
@@ -1146,7 +1146,7 @@ abstract class DsdWriter : PlaybackController7 {
       while (i1 > 0) {
         val read = stream.read(bs, 0, if (i1 > 1500) 1500 else i1)
         if (read < 0) {
-          Errors.fail("can't read from InputStream: " + (i - i1) + " / " + i)
+          Failures.failIllegalState("can't read from InputStream: " + (i - i1) + " / " + i)
           break
         }
         stream1.write(bs, 0, read)

@@ -27,7 +27,7 @@ public final class DynamicAudioProcessorConfigSerializer implements ValueExtract
    public final Lazy peqSerializer;
 
    public DynamicAudioProcessorConfigSerializer() {
-      CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+      JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
       // The position of each name is the selectName index used by the switch in apply, and its
       // presence bit is 1 << index. For example, "peqProfile" is index 24, so its bit is
       // 0x1000000. Reordering this table changes both.
@@ -354,8 +354,8 @@ public final class DynamicAudioProcessorConfigSerializer implements ValueExtract
       } catch (Exception e) {
          // Any other failure is wrapped with a message and the reader's path, which locates the
          // field that failed.
-         ProviderDispatcher.throwWrapped(11, "Constructing 'app.zalnevel.api.model.equalizer.DynamicAudioProcessorConfig' failed",
-               ZalnevelUtilsKt.withPreviousPathIndex(reader), e);
+         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.equalizer.DynamicAudioProcessorConfig' failed",
+               ErrorContext.withPreviousPathIndex(reader), e);
          config = null;
       }
       return config;

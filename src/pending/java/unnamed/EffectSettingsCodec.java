@@ -13,7 +13,7 @@ public final class EffectSettingsCodec implements ValueSink3 {
   public final Lazy codec$delegate;
 
   public EffectSettingsCodec() {
-    CodecContracts.verify("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+    JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
     WriterCodecSupplier supplier = new WriterCodecSupplier((byte) 29);
     this.codec$delegate = LazyKt.lazy(supplier);
   }

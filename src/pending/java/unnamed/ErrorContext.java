@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.view.View;
 import android.view.ViewParent;
 import android.view.accessibility.AccessibilityNodeInfo;
@@ -690,7 +691,7 @@ public abstract class ErrorContext {
                 // The size >= 2 path always yields at least one delta, so this is not reached from
                 // here.
                 if (deltas.isEmpty()) {
-                    Errors.unsupported("Empty collection can't be reduced.");
+                    Failures.unsupported("Empty collection can't be reduced.");
                 }
                 Object accumulator = CollectionsKt.first(deltas);
                 int last = ListUtils.lastIndex(deltas);
@@ -906,7 +907,7 @@ public abstract class ErrorContext {
         ParsedTemplate parsed = template.parsed;
         String source = (String) parsed.source;
         ArrayList placeholders = (ArrayList) parsed.placeholders;
-        ArrayList filled = new ArrayList<>(Iterables.sizeOrDefault(placeholders, 10));
+        ArrayList filled = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(placeholders, 10));
         for (Placeholder placeholder : (ArrayList<Placeholder>) placeholders) {
             if (placeholder != null) {
                 Checks.check(placeholder.position, 16);
@@ -1158,7 +1159,7 @@ public abstract class ErrorContext {
             // For example, 0.1 becomes "0.100000000000" and 1e20 becomes "1.00000000000e+20".
             s = String.format(Locale.US, "%.12g", Arrays.copyOf(new Object[]{Double.valueOf(d)}, 1));
         } else {
-            Failures.fail("Native DSP numbers must be finite");
+            Failures.failIllegalState("Native DSP numbers must be finite");
             s = null;
         }
         return s;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -67,7 +68,7 @@ public final class ExpandedCoverArtItemIds {
         this.buttons = buttons;
         this.texts = texts;
         // The size is only an initial capacity for the list.
-        ArrayList buttonSlots = new ArrayList(IterableUtils.sizeOrDefault(buttons, 10));
+        ArrayList buttonSlots = new ArrayList(CollectionsKt.collectionSizeOrDefault(buttons, 10));
         Iterator buttonIterator = buttons.iterator();
         while (buttonIterator.hasNext()) {
             buttonSlots.add(((ExpandedCoverButtonItemIds) buttonIterator.next()).slot);
@@ -76,18 +77,18 @@ public final class ExpandedCoverArtItemIds {
         // order. A missing, extra or reordered button fails construction. If fail ever returned,
         // throw null would raise a NullPointerException anyway.
         if (!buttonSlots.equals(NowPlayingExpandedConfig.cornerButtonSlots)) {
-            Requirements.fail("Expanded cover buttons must retain semantic corner order");
+            Failures.failIllegalArgument("Expanded cover buttons must retain semantic corner order");
             throw null;
         }
         ArrayList textList = this.texts;
-        ArrayList textSlots = new ArrayList(IterableUtils.sizeOrDefault(textList, 10));
+        ArrayList textSlots = new ArrayList(CollectionsKt.collectionSizeOrDefault(textList, 10));
         Iterator textIterator = textList.iterator();
         while (textIterator.hasNext()) {
             textSlots.add(((ExpandedCoverTextItemIds) textIterator.next()).slot);
         }
         // The texts carry the same rule against CountValue.textSlots: exact slots in exact order.
         if (!textSlots.equals(CountValue.textSlots)) {
-            Requirements.fail("Failed requirement.");
+            Failures.failIllegalArgument("Failed requirement.");
             throw null;
         }
         // The three margin ids are kept as one group so that findItem can return them together

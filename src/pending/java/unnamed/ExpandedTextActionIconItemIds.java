@@ -24,7 +24,7 @@ public final class ExpandedTextActionIconItemIds {
         this.appearanceId = appearanceId;
         // idSet keeps the order action, size, position, appearance. A null sizeId is dropped,
         // which leaves three ids instead of four.
-        this.idSet = LyricsUtils.toImmutableCollection(ArraysKt.filterNotNull(new SettingsItemId[]{new SettingsItemId(actionId), sizeId != null ? new SettingsItemId(sizeId) : null, new SettingsItemId(positionId), new SettingsItemId(appearanceId)}));
+        this.idSet = ListFactory3.toImmutableCollection(ArraysKt.filterNotNull(new SettingsItemId[]{new SettingsItemId(actionId), sizeId != null ? new SettingsItemId(sizeId) : null, new SettingsItemId(positionId), new SettingsItemId(appearanceId)}));
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 import java.util.LinkedHashMap;
 
 public final class ExternalTargetRegistry {
@@ -8,7 +9,7 @@ public final class ExternalTargetRegistry {
 
     static {
         Iterable $this$associate$iv = ExternalTarget.entries;
-        int capacity = MapsKt.mapCapacity(IterableUtils.sizeOrDefault($this$associate$iv, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault($this$associate$iv, 10));
         LinkedHashMap result$iv = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (Object element$iv$iv : $this$associate$iv) {
             ExternalTarget it = (ExternalTarget) element$iv$iv;
@@ -21,7 +22,7 @@ public final class ExternalTargetRegistry {
         if (result$iv.size() == ExternalTarget.entries.size()) {
             byIdentity = result$iv;
         } else {
-            Requirements.fail("Application settings external target identities must be unique");
+            Failures.failIllegalArgument("Application settings external target identities must be unique");
             throw new IllegalStateException();
         }
     }

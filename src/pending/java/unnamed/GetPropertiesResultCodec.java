@@ -12,7 +12,7 @@ public final class GetPropertiesResultCodec implements ValueExtractor2 {
   public final Lazy resultCodec$delegate;
 
   public GetPropertiesResultCodec() {
-    CodecContracts.verify("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+    JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
     this.resultKey = ColorUtils2.buildStringTable("result");
     ReaderCodecSupplier supplier = new ReaderCodecSupplier((byte) 18);
     this.resultCodec$delegate = LazyKt.lazy(supplier);

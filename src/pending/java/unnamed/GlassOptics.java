@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ListIterator;
 
 /**
@@ -26,13 +27,13 @@ public final class GlassOptics {
                 new OpticalSizePoint(220.0F, one)};
         GrowableList depthBuilder = new GrowableList(3);
         ListUtils2.addAllFromArray(depthBuilder, depthPoints);
-        GrowableList depthList = ListFactory2.build(depthBuilder);
+        GrowableList depthList = CollectionsKt.build(depthBuilder);
         DepthList.check(depthList);
         OpticalSizePoint[] blurPoints = {new OpticalSizePoint(64.0F, new DpLength(20.0F)),
                 new OpticalSizePoint(176.0F, new DpLength(24.0F)), new OpticalSizePoint(220.0F, new DpLength(25.0F))};
         GrowableList blurBuilder = new GrowableList(3);
         ListUtils2.addAllFromArray(blurBuilder, blurPoints);
-        GrowableList blurList = ListFactory2.build(blurBuilder);
+        GrowableList blurList = CollectionsKt.build(blurBuilder);
         DepthList.check(blurList);
         EdgeOutlineStyle subtleProfile = new EdgeOutlineStyle(20.0F, (byte) 8);
         // Mask 33 has bit 0 set, so refraction strength is 0.7. Height fraction is 0.15,
@@ -60,24 +61,24 @@ public final class GlassOptics {
         // NaN. -0.0 passes, since -0.0 >= 0.0 is true.
         if (!(Math.abs(refractionStrength) <= Float.MAX_VALUE) || !(refractionStrength >= 0.0F)
                 || !(refractionStrength <= 1.0F)) {
-            Errors.illegalArgument("refractionStrength must be finite and in 0f..1f");
+            Failures.failIllegalArgument("refractionStrength must be finite and in 0f..1f");
             throw null;
         }
         if (!(Math.abs(refractionFoldStrength) <= Float.MAX_VALUE) || !(refractionFoldStrength >= 0.0F)
                 || !(refractionFoldStrength <= 1.0F)) {
-            Errors.illegalArgument("refractionFoldStrength must be finite and in 0f..1f");
+            Failures.failIllegalArgument("refractionFoldStrength must be finite and in 0f..1f");
             throw null;
         }
         if (!(Math.abs(refractionHeightFraction) <= Float.MAX_VALUE) || !(refractionHeightFraction >= 0.0F)
                 || !(refractionHeightFraction <= 1.0F)) {
-            Errors.illegalArgument("refractionHeightFraction must be finite and in 0f..1f");
+            Failures.failIllegalArgument("refractionHeightFraction must be finite and in 0f..1f");
             throw null;
         }
         // Displacement is not limited to 0..1; the presets pass 48 and 56.
         PreviewSection.requireSpecifiedFiniteNonNegative("refractionDisplacement", refractionDisplacement);
         if (!(Math.abs(refractionDetailIntensity) <= Float.MAX_VALUE) || !(refractionDetailIntensity >= 0.0F)
                 || !(refractionDetailIntensity <= 1.0F)) {
-            Errors.illegalArgument("refractionDetailIntensity must be finite and in 0f..1f");
+            Failures.failIllegalArgument("refractionDetailIntensity must be finite and in 0f..1f");
             throw null;
         }
         checkDepth: {
@@ -97,12 +98,12 @@ public final class GlassOptics {
                     }
                     depthValue = ((Number) ((OpticalSizePoint) points.next()).value).floatValue();
                 } while (Math.abs(depthValue) <= Float.MAX_VALUE && depthValue >= 0.0F && depthValue <= 1.0F);
-                Errors.illegalArgument("depth must be finite and in 0f..1f");
+                Failures.failIllegalArgument("depth must be finite and in 0f..1f");
                 throw null;
             }
             float depthValue = ((Number) ((SingleDepth) depth).value).floatValue();
             if (!(Math.abs(depthValue) <= Float.MAX_VALUE) || !(depthValue >= 0.0F) || !(depthValue <= 1.0F)) {
-                Errors.illegalArgument("depth must be finite and in 0f..1f");
+                Failures.failIllegalArgument("depth must be finite and in 0f..1f");
                 throw null;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.graphics.Canvas;
 import android.graphics.RenderEffect;
 import android.graphics.Shader;
@@ -308,7 +309,7 @@ public final class HazeGlassNode implements PlaybackListener {
             layer.k(effect);
             cache.f = layer;
         } else {
-            Logger3.k("Required value was null.");
+            Failures.failIllegalState("Required value was null.");
         }
     }
 
@@ -798,7 +799,7 @@ public final class HazeGlassNode implements PlaybackListener {
                                 (RenderCoordinates) interaction.D, renderParams.j, renderParams.x),
                         (GlassInteractionUniforms) interaction.E);
             } else {
-                Logger3.k("Required value was null.");
+                Failures.failIllegalState("Required value was null.");
             }
         }
         // Stored last: if anything above throws, drawHaze() and compose() keep seeing the previous
@@ -1119,7 +1120,7 @@ public final class HazeGlassNode implements PlaybackListener {
                 long bounds = coordinates.a;
                 Shader shader;
                 if (overlay != null) {
-                    List list = ListFactory2.B(new ColorValue[]{overlay, overlay});
+                    List list = CollectionsKt.listOf(new ColorValue[]{overlay, overlay});
                     // Both gradient stops are the same color, so the shader fills the bounds with
                     // that single color.
                     shader = new LinearGradientShaderBrush(list, null, 0L, 9187343241974906880L).b(bounds);
@@ -1236,7 +1237,7 @@ public final class HazeGlassNode implements PlaybackListener {
                 this.effectFactory = null;
             }
             if (layerEffect == null) {
-                Logger3.k("Required value was null.");
+                Failures.failIllegalState("Required value was null.");
                 return null;
             }
             MultiLambda uniformsBlock = new MultiLambda(effectKey, (byte) 23);
@@ -1290,7 +1291,7 @@ public final class HazeGlassNode implements PlaybackListener {
             RenderEffect backdropResult = this.backdropEffect;
             return new GlassRenderEffects(result, backdropResult);
         }
-        Logger3.k("Required value was null.");
+        Failures.failIllegalState("Required value was null.");
         return null;
     }
 

@@ -11,7 +11,7 @@ public final class HomeCodec implements ValueExtractor2 {
     public final Lazy usersCodec;
 
     public HomeCodec() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The order here is the index that selectName returns, so case 0 is "name" and case 1 is
         // "users".
         this.nameField = ColorUtils2.buildStringTable("name", "users");
@@ -56,7 +56,7 @@ public final class HomeCodec implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.report(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Home' failed", ErrorContext.locationOf(reader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Home' failed", ErrorContext.locationOf(reader), e);
             return null;
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.os.Build;
 
@@ -46,7 +47,7 @@ public final class HomeSectionLoader implements TargetProvider {
             HomeOverview overview = ((HomeWorkspaceSnapshot) holder.third).overview;
             Iterable rows = overview.rows;
             // This is only an initial capacity. The list still grows if there are more rows.
-            int capacity = CollectionSizes.sizeOrDefault(rows, 10);
+            int capacity = CollectionsKt.collectionSizeOrDefault(rows, 10);
             ArrayList entries = new ArrayList<>(capacity);
 
             for (String row : (Iterable<String>) rows) {
@@ -114,7 +115,7 @@ public final class HomeSectionLoader implements TargetProvider {
          }
       }
 
-      int capacity = CollectionSizes.sizeOrDefault(configured, 10);
+      int capacity = CollectionsKt.collectionSizeOrDefault(configured, 10);
       ArrayList entries = new ArrayList<>(capacity);
       Iterator rowIterator = configured.iterator();
 
@@ -129,7 +130,7 @@ public final class HomeSectionLoader implements TargetProvider {
          Iterable cardItems = OverviewItems.buildCardItems(HomeRowKeys.Rows, config);
          int subStyle = config.subStyle;
          int displayStyle = config.displayStyle;
-         ArrayList cardRows = new ArrayList<>(CollectionSizes.sizeOrDefault(cardItems, 10));
+         ArrayList cardRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cardItems, 10));
 
          for (SyncState2 item : (Iterable<SyncState2>) cardItems) {
             if (item != null) {
@@ -151,7 +152,7 @@ public final class HomeSectionLoader implements TargetProvider {
          }
 
          ArrayList headerItems = OverviewItems.buildHeaderItems(HomeRowKeys.Rows, config);
-         ArrayList headerRows = new ArrayList<>(CollectionSizes.sizeOrDefault(headerItems, 10));
+         ArrayList headerRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(headerItems, 10));
 
          for (SyncState2 item : (ArrayList<SyncState2>) headerItems) {
             if (item != null) {
@@ -661,7 +662,7 @@ public final class HomeSectionLoader implements TargetProvider {
          }
 
          ArrayList allSettings = CollectionsKt.plus(withContent, playButtonRows);
-         ArrayList references = new ArrayList<>(CollectionSizes.sizeOrDefault(allSettings, 10));
+         ArrayList references = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allSettings, 10));
 
          // One SearchReference is built per setting. An unknown section anywhere makes the whole
          // method return null instead of a partial list.
@@ -821,7 +822,7 @@ public final class HomeSectionLoader implements TargetProvider {
 
          ImmutableListBase referenceList = SettingsPaneViewModel.toImmutableList(references);
          SearchBoundary linkRoot = HomeShortcutKeys.defaultBoundary;
-         ArrayList links = new ArrayList<>(CollectionSizes.sizeOrDefault(referenceList, 10));
+         ArrayList links = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(referenceList, 10));
          Iterator referenceIterator = referenceList.iterator();
 
          while (referenceIterator.hasNext()) {
@@ -853,7 +854,7 @@ public final class HomeSectionLoader implements TargetProvider {
          }
       }
 
-      int capacity = CollectionSizes.sizeOrDefault(customizable, 10);
+      int capacity = CollectionsKt.collectionSizeOrDefault(customizable, 10);
       ArrayList entries = new ArrayList<>(capacity);
 
       for (String row : (ArrayList<String>) customizable) {

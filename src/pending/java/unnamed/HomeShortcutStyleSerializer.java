@@ -8,7 +8,7 @@ public final class HomeShortcutStyleSerializer implements ValueExtractor2 {
     public final DisplayModeCodec orientationSerializer;
 
     public HomeShortcutStyleSerializer() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // Table order fixes the selectName indices 0 to 4 used by the switch below. Reordering the
         // names remaps fields.
         this.fieldNames = ColorUtils2.buildStringTable("presentation", "showIcon", "showLabel", "background", "appearance");
@@ -88,7 +88,7 @@ public final class HomeShortcutStyleSerializer implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ProviderDispatcher.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.HomeShortcutStyle' failed", ZalnevelUtilsKt.withPreviousPathIndex(reader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.HomeShortcutStyle' failed", ErrorContext.withPreviousPathIndex(reader), e);
             return null;
         }
     }

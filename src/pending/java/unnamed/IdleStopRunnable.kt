@@ -513,9 +513,9 @@ class IdleStopRunnable(val primary: Any, val kind: Byte) : Runnable {
             }
             16.toByte() -> {
                 val controller = primary as WebServerController
-                val logger = AppLog.logger
-                if (AppLog.settings.isVerboseEnabled()) {
-                    logger.log("WebServerManager", "Timeout tick", false)
+                val logger = LogHolder.logger
+                if (LogHolder.config.isEnabled()) {
+                    logger.logMessage("WebServerManager", "Timeout tick", false)
                 }
                 val connection = controller.client
                 val applicationContext = controller.context
@@ -534,7 +534,7 @@ class IdleStopRunnable(val primary: Any, val kind: Byte) : Runnable {
                     applicationContext.stopService(Intent(applicationContext, WebServerService::class.java))
                 }.exceptionOrNull()
                 if (error != null) {
-                    AppLog.logger.logError("WebServerManager", "Error stopping service", error, false)
+                    LogHolder.logger.logError("WebServerManager", "Error stopping service", error, false)
                 }
             }
             0.toByte() -> {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import app.zalnevel.music.player.R;
 
 import java.util.ArrayList;
@@ -70,7 +71,7 @@ public abstract class InterfacePages {
             // Duplicates show up as a smaller set, so this check depends on the equals and
             // hashCode of identity.
             if (CollectionsKt.toSet(arrayList).size() == pages.size()) {
-                manifest = LyricsUtils.toImmutableCollection(pages);
+                manifest = ListFactory3.toImmutableCollection(pages);
             } else {
                 BlendModeUtils.throwIllegalArgument("The Interface page manifest cannot declare a page identity more than once");
             }

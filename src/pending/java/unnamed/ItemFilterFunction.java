@@ -54,7 +54,7 @@ public final class ItemFilterFunction implements Function1 {
 
                   // Input ids keep their order and the new ids follow in items order. The result
                   // is wrapped as immutable.
-                  result = LyricsUtils.toImmutableCollection(CollectionsKt.toList(CollectionsKt.plus(songIds, newSongIds)));
+                  result = ListFactory3.toImmutableCollection(CollectionsKt.toList(CollectionsKt.plus(songIds, newSongIds)));
                }
             } else {
                NowPlayingLandscapeLayout layout = (NowPlayingLandscapeLayout) input;

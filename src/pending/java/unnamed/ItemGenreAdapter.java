@@ -44,8 +44,8 @@ public final class ItemGenreAdapter implements ValueExtractor2 {
 	            throw cancel;
 	        } catch (Exception e) {
 	            int code = 11;
-	            Object path = ZalnevelUtilsKt.withPreviousPathIndex(reader);
-	            ProviderDispatcher.fail(
+	            Object path = ErrorContext.withPreviousPathIndex(reader);
+	            ErrorReporter4.throwWrapped(
 	                code,
 	                "Constructing 'app.zalnevel.provider.subsonic.models.ItemGenre' failed",
 	                path,
@@ -53,8 +53,8 @@ public final class ItemGenreAdapter implements ValueExtractor2 {
 	            );
 	        }
 	    } else {
-	        Object path = ZalnevelUtilsKt.withPreviousPathIndex(reader);
-	        ProviderDispatcher.fail(
+	        Object path = ErrorContext.withPreviousPathIndex(reader);
+	        ErrorReporter4.throwWrapped(
 	            7,
 	            "Required value 'name' missing",
 	            path,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -26,13 +27,13 @@ public final class LayoutState2
         this.info = favorites;
         this.secondValue = style;
         this.isStartHandle = showFilters;
-        ArrayList<Object> list = new ArrayList<>(CollectionSizes.sizeOrDefault(filters, 10));
+        ArrayList<Object> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filters, 10));
         Iterator iterator = filters.iterator();
         while (iterator.hasNext()) {
             list.add(((SearchFilter) iterator.next()).identity);
         }
         if (!list.equals(SearchFilterOrder.CLOSED_IDENTITIES)) {
-            Failures.fail("Search filters must contain every closed identity in stable order");
+            Failures.failIllegalState("Search filters must contain every closed identity in stable order");
             throw null;
         }
         boolean aggregateSelected = ((SearchFilter) ListOps.aggregateItem((ItemList) this.subject)).selected;
@@ -46,7 +47,7 @@ public final class LayoutState2
             }
         }
         if (aggregateSelected != allSelected) {
-            Failures.fail("Aggregate Search filter selection must match the six concrete filters");
+            Failures.failIllegalState("Aggregate Search filter selection must match the six concrete filters");
             throw null;
         }
     }

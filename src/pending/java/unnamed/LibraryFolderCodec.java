@@ -7,7 +7,7 @@ public final class LibraryFolderCodec implements ValueExtractor2 {
     public final FieldNames keys;
 
     public LibraryFolderCodec() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         String[] fieldNames = new String[]{"id", "fullPath", "libraryId", "addedAt"};
         this.keys = ColorUtils2.buildStringTable(fieldNames);
     }
@@ -85,7 +85,7 @@ public final class LibraryFolderCodec implements ValueExtractor2 {
         } catch (final CancellationException ex) {
             throw ex;
         } catch (final Exception ex) {
-            ProviderDispatcher.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsLibraryFolder' failed", ZalnevelUtilsKt.withPreviousPathIndex(r), ex);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsLibraryFolder' failed", ErrorContext.withPreviousPathIndex(r), ex);
             folder = null;
         }
         return folder;

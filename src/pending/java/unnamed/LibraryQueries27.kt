@@ -43,7 +43,7 @@ class LibraryQueries27 : LibraryQueryBuilder() {
         // anything between them. For example, "dark side" gives '%dark%side%', which matches "The
         // Dark Side" but not "Side of Dark".
         if (search.length > 0) q.addWhere(
-            "artists.title LIKE " + BrowseUtils.quoteSqlString(
+            "artists.title LIKE " + Assertions2.quoteSqlString(
                 "%" + StringUtils.replaceSeparator(
                     search,
                     " ",
@@ -109,7 +109,7 @@ class LibraryQueries27 : LibraryQueryBuilder() {
                 // The release types are joined with OR, and an empty entry stands for albums whose
                 // release_type is NULL. An empty list adds no release-type condition.
                 if (factory.values.isNotEmpty()) q.addWhereOr(
-                    factory.values.map { if (it.length == 0) "albums.release_type IS NULL" else "albums.release_type=" + BrowseUtils.quoteSqlString(it) },
+                    factory.values.map { if (it.length == 0) "albums.release_type IS NULL" else "albums.release_type=" + Assertions2.quoteSqlString(it) },
                     emptyList()
                 )
             }
@@ -271,7 +271,7 @@ class LibraryQueries27 : LibraryQueryBuilder() {
                 )
                 qc.addWhereArg("albums_artists.artist_id=?", factory.artistId.toString())
                 if (factory.values.isNotEmpty()) qc.addWhereOr(
-                    factory.values.map { if (it.length == 0) "albums.release_type IS NULL" else "albums.release_type=" + BrowseUtils.quoteSqlString(it) },
+                    factory.values.map { if (it.length == 0) "albums.release_type IS NULL" else "albums.release_type=" + Assertions2.quoteSqlString(it) },
                     emptyList()
                 )
             }
@@ -413,7 +413,7 @@ class LibraryQueries27 : LibraryQueryBuilder() {
         if (groupOffline) q.addWhere("genres.offline_status>0")
         // The same word-order matching as the artist search: "hip hop" gives '%hip%hop%'.
         if (search.length > 0) q.addWhere(
-            "genres.title LIKE " + BrowseUtils.quoteSqlString(
+            "genres.title LIKE " + Assertions2.quoteSqlString(
                 "%" + StringUtils.replaceSeparator(
                     search,
                     " ",

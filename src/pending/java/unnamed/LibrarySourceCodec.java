@@ -9,7 +9,7 @@ public final class LibrarySourceCodec implements ValueExtractor2 {
     public final MediaTypeReader typeCodec;
 
     public LibrarySourceCodec() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The indices must match the selectName results below: 0 is name, 1 is uri, 2 is
         // mediaType.
         fieldNames = ColorUtils2.buildStringTable("name", "uri", "mediaType");
@@ -53,7 +53,7 @@ public final class LibrarySourceCodec implements ValueExtractor2 {
                 } catch (CancellationException e) {
                     throw e;
                 } catch (Exception e2) {
-                    ProviderDispatcher.throwWrapped(11, "Constructing 'app.zalnevel.api.model.LibrarySource' failed", ReaderPathUtils.withPreviousPathIndex(reader), e2);
+                    ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.LibrarySource' failed", ErrorContext.withPreviousPathIndex(reader), e2);
                     return null;
                 }
             }
@@ -61,7 +61,7 @@ public final class LibrarySourceCodec implements ValueExtractor2 {
         } else {
             message = "Required value 'name' missing";
         }
-        ProviderDispatcher.throwWrapped(7, message, ReaderPathUtils.withPreviousPathIndex(reader), null);
+        ErrorReporter4.throwWrapped(7, message, ErrorContext.withPreviousPathIndex(reader), null);
         return null;
     }
 }

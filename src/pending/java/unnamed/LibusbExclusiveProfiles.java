@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import android.hardware.usb.UsbDeviceConnection;
 import android.os.Looper;
 
@@ -274,7 +276,7 @@ public abstract class LibusbExclusiveProfiles {
                         }
                     }
                     ArrayList validAltSettings = probedProfile.getValidAltSettings();
-                    ArrayList arrayList = new ArrayList(IterableUtils.sizeOrDefault(validAltSettings, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(validAltSettings, 10));
                     Iterator it = validAltSettings.iterator();
                     while (it.hasNext()) {
                         arrayList.add(Integer.valueOf(((UsbStreamingAltSetting) it.next()).interfaceNumber));
@@ -623,7 +625,7 @@ public abstract class LibusbExclusiveProfiles {
             ((List) group).add((UsbFeatureUnit) pair.second);
         }
         Iterable iterable2 = profile.streamingAltSettings;
-        ArrayList arrayList2 = new ArrayList(IterableUtils.sizeOrDefault(iterable2, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
         Iterator it = iterable2.iterator();
         boolean z = false;
         while (it.hasNext()) {
@@ -809,7 +811,7 @@ public abstract class LibusbExclusiveProfiles {
                 ArrayList unitKeys = new ArrayList();
                 for (UsbFeatureUnit usbFeatureUnit : (Iterable<UsbFeatureUnit>) (List) entry.getValue()) {
                     Iterable channels = (Iterable) usbFeatureUnit.volumeRanges.keySet();
-                    ArrayList channelKeys = new ArrayList(IterableUtils.sizeOrDefault(channels, 10));
+                    ArrayList channelKeys = new ArrayList(CollectionsKt.collectionSizeOrDefault(channels, 10));
                     for (Number number : (Iterable<Number>) channels) {
                         channelKeys.add(new ObjectPair3(Integer.valueOf(unitId), Integer.valueOf(number.intValue())));
                     }
@@ -824,7 +826,7 @@ public abstract class LibusbExclusiveProfiles {
                 ArrayList unitKeys = new ArrayList();
                 for (UsbFeatureUnit usbFeatureUnit : (Iterable<UsbFeatureUnit>) (List) entry.getValue()) {
                     Iterable channels = (Iterable) usbFeatureUnit.currentVolumes.keySet();
-                    ArrayList channelKeys = new ArrayList(IterableUtils.sizeOrDefault(channels, 10));
+                    ArrayList channelKeys = new ArrayList(CollectionsKt.collectionSizeOrDefault(channels, 10));
                     for (Number number : (Iterable<Number>) channels) {
                         channelKeys.add(new ObjectPair3(Integer.valueOf(unitId), Integer.valueOf(number.intValue())));
                     }
@@ -839,7 +841,7 @@ public abstract class LibusbExclusiveProfiles {
                 ArrayList unitKeys = new ArrayList();
                 for (UsbFeatureUnit usbFeatureUnit : (Iterable<UsbFeatureUnit>) (List) entry.getValue()) {
                     Iterable channels = (Iterable) usbFeatureUnit.muteStates.keySet();
-                    ArrayList channelKeys = new ArrayList(IterableUtils.sizeOrDefault(channels, 10));
+                    ArrayList channelKeys = new ArrayList(CollectionsKt.collectionSizeOrDefault(channels, 10));
                     for (Number number : (Iterable<Number>) channels) {
                         channelKeys.add(new ObjectPair3(Integer.valueOf(unitId), Integer.valueOf(number.intValue())));
                     }

@@ -13,7 +13,7 @@ public final class LimitsResultsCodec implements Deserializer {
     public final LazyValue resultCodec;
 
     public LimitsResultsCodec() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.resultKey = ColorUtils2.namesOf("result");
         CodecConfig config = new CodecConfig((byte) 4);
         this.resultCodec = new LazyValue(config);
@@ -54,7 +54,7 @@ public final class LimitsResultsCodec implements Deserializer {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.report(11, "Constructing 'app.zalnevel.provider.kodi.models.base.LimitsResults' failed", ErrorContext.of(reader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.kodi.models.base.LimitsResults' failed", ErrorContext.of(reader), e);
             limitsResults = null;
         }
 

@@ -19,7 +19,7 @@ public final class ListSettingsCodec implements ValueSink3 {
     * non-null field is written.
     */
    public ListSettingsCodec() {
-      CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+      JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
       this.iconsCodec = LazyKt.lazy(new ConstantProvider2((byte)19));
       this.typographyCodec = LazyKt.lazy(new ConstantProvider2((byte)20));
       this.backgroundCodec = LazyKt.lazy(new ConstantProvider2((byte)21));

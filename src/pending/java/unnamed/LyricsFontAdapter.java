@@ -12,7 +12,7 @@ public final class LyricsFontAdapter implements ValueExtractor2 {
    * The capability check runs before any field is set.
    */
   public LyricsFontAdapter() {
-    CodecContracts.requireCapabilities(
+    JsonCodecCapabilities.requireCapabilities(
         "CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
 
     this.fieldNames = ColorUtils2.buildStringTable("kind", "name");
@@ -65,7 +65,7 @@ public final class LyricsFontAdapter implements ValueExtractor2 {
       ErrorReporter4.throwWrapped(
           11,
           "Constructing 'app.zalnevel.api.model.settings.lyrics.LyricsFont' failed",
-          ReaderPathsKt.withPreviousPathIndex(reader),
+          ErrorContext.withPreviousPathIndex(reader),
           exception);
       // Reached only if throwWrapped returns.
       result = null;

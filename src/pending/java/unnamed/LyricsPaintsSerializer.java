@@ -10,7 +10,7 @@ public final class LyricsPaintsSerializer implements ValueExtractor2 {
    public final Lazy codec;
 
    public LyricsPaintsSerializer() {
-      CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+      JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
       // Name order must match the case indexes in apply.
       this.keys = ColorUtils2.buildStringTable("text", "sung", "upcoming", "marker", "shadow");
       PlaybackActionSource factory = new PlaybackActionSource((byte) 5);
@@ -78,7 +78,7 @@ public final class LyricsPaintsSerializer implements ValueExtractor2 {
       } catch (CancellationException e) {
          throw e;
       } catch (Exception e) {
-         GeneratorAdapterp.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.lyrics.LyricsPaints' failed", ErrorContext.describe(reader), e);
+         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.lyrics.LyricsPaints' failed", ErrorContext.describe(reader), e);
       }
 
       return paints;

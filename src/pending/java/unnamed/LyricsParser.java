@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -392,7 +393,7 @@ public abstract class LyricsParser {
                         } else {
                             startMs = 0;
                         }
-                        lines.add(new LyricLine(startMs, 0, previousText, cues, LyricsUtils.parseRole(roleName), null, null, null, null, 994));
+                        lines.add(new LyricLine(startMs, 0, previousText, cues, ListFactory3.parseRole(roleName), null, null, null, null, 994));
                         lastTimes = ListUtils.mutableListOf(new Integer[]{Integer.valueOf(startMs)});
                     } else {
                         Matcher metadata = metadataPattern.matcher(trimmedLine);
@@ -542,7 +543,7 @@ public abstract class LyricsParser {
                                     roleName = null;
                                 }
                             }
-                            LyricRole lineRole = LyricsUtils.parseRole(roleName);
+                            LyricRole lineRole = ListFactory3.parseRole(roleName);
                             boolean sameTimes = !times.isEmpty() && times.equals(lastTimes);
                             String roleKey = roleName == null ? "" : roleName;
                             if (previousRole == null) {

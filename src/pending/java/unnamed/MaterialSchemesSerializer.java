@@ -10,7 +10,7 @@ public final class MaterialSchemesSerializer implements Deserializer {
    public final Lazy schemeAdapter;
 
    public MaterialSchemesSerializer() {
-      CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+      JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
       this.fieldNames = CommonHelpers.fieldNames("light", "dark");
       BooleanProvider provider = new BooleanProvider((byte)23);
       this.schemeAdapter = LazyKt.lazy(provider);
@@ -54,7 +54,7 @@ public final class MaterialSchemesSerializer implements Deserializer {
       } catch (CancellationException e) {
          throw e;
       } catch (Exception e) {
-         ErrorReporter4.report(11, "Constructing 'app.zalnevel.api.model.theme.MaterialSchemes' failed", ErrorContext.pathOf(reader), e);
+         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.theme.MaterialSchemes' failed", ErrorContext.pathOf(reader), e);
          return null;
       }
 

@@ -54,7 +54,7 @@ public class MediaSearchContinuation(
                 val manager = receiver as MediaProviderManager
                 if (started) {
                     if (!started) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(p1)
@@ -82,8 +82,8 @@ public class MediaSearchContinuation(
                     if (provider != null && (count > 0 || connected)) {
                         provider.createSource(entry)
                     } else {
-                        val writer = AppLog.writer
-                        if (AppLog.settings.isVerbose()) {
+                        val writer = LogHolder.logger
+                        if (LogHolder.config.isEnabled()) {
                             writer.write("MediaProviderManager", "Ignoring $entry ($count/$connected)", false)
                         }
                         // Only skipped entries at an index below limit lower the returned
@@ -100,7 +100,7 @@ public class MediaSearchContinuation(
             0 -> {
                 if (started) {
                     if (!started) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(p1)
@@ -118,7 +118,7 @@ public class MediaSearchContinuation(
             else -> {
                 if (started) {
                     if (!started) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(p1)

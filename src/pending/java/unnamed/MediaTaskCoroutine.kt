@@ -227,7 +227,7 @@ class MediaTaskCoroutine(
                     val frameTime: Any?
                     if (resumeStage != 1) {
                         if (resumeStage != 2) {
-                            Failures.fail("call to 'resume' before 'invoke' with coroutine")
+                            Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         framePosition = savedRef2 as PlaybackPosition
@@ -387,7 +387,7 @@ class MediaTaskCoroutine(
                             ResultChecks.throwOnFailure(result)
                             return unit
                         }
-                        Failures.fail("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -448,7 +448,7 @@ class MediaTaskCoroutine(
                 if (resumeStage != 0) {
                     if (resumeStage != 1) {
                         if (resumeStage != 2) {
-                            Failures.fail("call to 'resume' before 'invoke' with coroutine")
+                            Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         ResultChecks.throwOnFailure(result)
@@ -605,7 +605,7 @@ class MediaTaskCoroutine(
                     // Stages 1 to 4 name the query that was running when the coroutine suspended.
                     // Any other nonzero stage is a resume without a prior invoke.
                     if (resumeStage !in 1..4) {
-                        Failures.fail("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // The four counters live in the saved slots because locals are lost across
@@ -617,9 +617,9 @@ class MediaTaskCoroutine(
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val logger = AppLog.logger
-                    if (AppLog.settings.isEnabled()) {
-                        logger.log("MediaProviderManager", "Starting provider image caching", false)
+                    val logger = LogHolder.logger
+                    if (LogHolder.config.isEnabled()) {
+                        logger.logMessage("MediaProviderManager", "Starting provider image caching", false)
                     }
                     songCount = w3c()
                     albumCount = w3c()
@@ -753,13 +753,13 @@ class MediaTaskCoroutine(
                 }
                 // Reports how many rows each of the four passes handled, for example "S:12 A:3
                 // AT:5 AF:2".
-                val logger = AppLog.logger
-                if (AppLog.settings.isEnabled()) {
+                val logger = LogHolder.logger
+                if (LogHolder.config.isEnabled()) {
                     val songs = songCount.A
                     val albums = albumCount.A
                     val artistThumbs = artistThumbCount.A
                     val artistFanarts = artistFanartCount.A
-                    logger.log(
+                    logger.logMessage(
                         "MediaProviderManager",
                         LogText.start(songs, albums, "Image caching handled - S:", " A:", " AT:").append(artistThumbs)
                             .append(" AF:").append(artistFanarts).toString(),
@@ -779,7 +779,7 @@ class MediaTaskCoroutine(
                     if (ownedPaths == null) {
                         // A null ownership set is reported through Failures.fail and yields null
                         // instead of a Boolean.
-                        Failures.fail("Application icon ownership is unavailable")
+                        Failures.failIllegalState("Application icon ownership is unavailable")
                         return null
                     }
                     // Canonical paths let different spellings of the same file match.
@@ -823,7 +823,7 @@ class MediaTaskCoroutine(
                     return result
                 }
                 if (resumeStage !in 0..3) {
-                    Failures.fail("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 // Stays null when no local file, uri, or cache entry yields a path. The null is

@@ -10,7 +10,7 @@ public final class MtlsCertificateSettingsCodec implements ValueExtractor2 {
     public final FieldNames fieldNames;
 
     public MtlsCertificateSettingsCodec() {
-        CodecContracts.declare("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // selectName returns positions in this table, so the order must match the indexes 0 to 3
         // handled in read.
         this.fieldNames =
@@ -61,10 +61,10 @@ public final class MtlsCertificateSettingsCodec implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e2) {
-            ProviderDispatcher.throwWrapped(
+            ErrorReporter4.throwWrapped(
                     11,
                     "Constructing 'app.zalnevel.api.model.MtlsClientCertificateSettings' failed",
-                    ZalnevelUtilsKt.withPreviousPathIndex(structuredReader),
+                    ErrorContext.withPreviousPathIndex(structuredReader),
                     e2);
             mtlsClientCertificateSettings = null;
         }

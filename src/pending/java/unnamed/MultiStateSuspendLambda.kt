@@ -96,7 +96,7 @@ class MultiStateSuspendLambda(
                     }
                 }.exceptionOrNull()
                 if (error != null) {
-                    AppLog.sink.error("ChromecastSessionHandler", "Error setting volume", error, false)
+                    LogHolder.logger.logError("ChromecastSessionHandler", "Error setting volume", error, false)
                 }
                 return Unit
             }
@@ -222,9 +222,9 @@ class MultiStateSuspendLambda(
             22 -> {
                 val player = capture as MusicPlayer
                 if (!player.isReleased()) {
-                    val sink = AppLog.sink
-                    if (AppLog.settings.isDebugEnabled()) {
-                        sink.debug("MusicPlayer", "Duck: $flag", false)
+                    val sink = LogHolder.logger
+                    if (LogHolder.config.isEnabled()) {
+                        sink.logMessage("MusicPlayer", "Duck: $flag", false)
                     }
                     // A true flag fades to 0.15 of full volume and a false flag back to 1.0.
                     // Nothing happens once the player is released, and the debug line is written

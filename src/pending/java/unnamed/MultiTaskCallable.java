@@ -330,7 +330,7 @@ public final class MultiTaskCallable implements Function0 {
                   return new TaggedState((byte)2, ParcelAndComposeUtils.toPainter(drawable), false);
                }
 
-               ProviderDispatcher.throwClassCast();
+               ErrorReporter4.throwClassCast();
                return null;
             }
 

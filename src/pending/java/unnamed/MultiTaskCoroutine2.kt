@@ -265,7 +265,7 @@ class MultiTaskCoroutine2(
         if (outcome is ApiError) {
             val code = outcome.code
             val message = outcome.message
-            AppLog.instance.log("AudioBookShelf", "ABS create playlist error $code: $message", null, false)
+            LogHolder.logger.logError("AudioBookShelf", "ABS create playlist error $code: $message", null, false)
         }
         val dto = created.A as AbsPlaylistDto?
         if (dto != null) {
@@ -510,7 +510,7 @@ class MultiTaskCoroutine2(
         if (outcome is ApiError) {
             val code = outcome.code
             val message = outcome.message
-            AppLog.instance.log(
+            LogHolder.logger.logError(
                 "AudioBookShelf",
                 "ABS update playlist ${playlist.remoteId} error $code: $message",
                 null,
@@ -1226,10 +1226,10 @@ class MultiTaskCoroutine2(
                         else -> {}
                     }
                 }
-                val log = AppLog.instance
+                val log = LogHolder.logger
                 val extras = intent.extras
                 val details = if (extras != null) BundleUtils.dump("", 1, extras) else null
-                log.log("ApiReceiver", "Unknown API command received $intent / $details", null, false)
+                log.logError("ApiReceiver", "Unknown API command received $intent / $details", null, false)
             }
             // Any throw, from the file path, the casts or the upload, counts as failure. Success
             // shows upload_success as kind 1, and failure shows upload_error as kind 3.
@@ -1312,7 +1312,7 @@ class MultiTaskCoroutine2(
                     chooser.addFlags(268435456)
                     context.startActivity(chooser)
                 } catch (e: Exception) {
-                    AppLog.instance.log("Share", "Error", e, false)
+                    LogHolder.logger.logError("Share", "Error", e, false)
                     (contact.messages as Snackbars).show(
                         1,
                         context.getString(app.zalnevel.music.player.R.string.support_contact_error),

@@ -225,7 +225,7 @@ public final class NowPlayingExpandedControl extends ContentElement {
                                     matches = 1;
                                     continue;
                                 }
-                                Logger3.error("Collection contains more than one matching element.");
+                                Failures.failIllegalState("Collection contains more than one matching element.");
                                 return;
                             }
                         }
@@ -315,7 +315,7 @@ public final class NowPlayingExpandedControl extends ContentElement {
                     routeId = null;
                 }
                 if (routeId == null) {
-                    Logger3.error("Required value was null.");
+                    Failures.failIllegalState("Required value was null.");
                     return;
                 }
                 String route = routeId.value;

@@ -12,7 +12,7 @@ public final class NowPlayingOverlayAppearanceCodec implements ValueExtractor2 {
   public final Lazy lazyCodec$delegate;
 
   public NowPlayingOverlayAppearanceCodec() {
-    CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+    JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
     // The case numbers in apply depend on this order, so inserting or reordering a name shifts
     // every index.
     FIELD_NAMES = ColorUtils2.buildStringTable(
@@ -178,7 +178,7 @@ public final class NowPlayingOverlayAppearanceCodec implements ValueExtractor2 {
       // reported with the reader path, and apply returns null.
       throw e;
     } catch (Exception e) {
-      ErrorReporter.report(11, "Constructing 'app.zalnevel.api.model.settings.NowPlayingOverlayAppearance' failed", ReaderPaths.pathOf(reader), e);
+      ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.NowPlayingOverlayAppearance' failed", ReaderPaths.pathOf(reader), e);
       CURRENT = null;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -153,7 +154,7 @@ public abstract class NowPlayingSpecParser {
          Iterable icons = entry.getList("icons");
          // The size only sets the list's starting capacity. It does not limit how many items are
          // read.
-         slots = new ArrayList(IterableUtils.sizeOrDefault(icons, 10));
+         slots = new ArrayList(CollectionsKt.collectionSizeOrDefault(icons, 10));
          int index = 0;
 
          for (Object item : icons) {
@@ -253,7 +254,7 @@ public abstract class NowPlayingSpecParser {
          }
       } else {
          Iterable actionSlots = entry.getList("actionSlots");
-         slots = new ArrayList(IterableUtils.sizeOrDefault(actionSlots, 10));
+         slots = new ArrayList(CollectionsKt.collectionSizeOrDefault(actionSlots, 10));
          int index = 0;
 
          for (Object item : actionSlots) {
@@ -268,7 +269,7 @@ public abstract class NowPlayingSpecParser {
          }
       }
 
-      return new NowPlayingCompactLine(WidgetSpecParser.parseItemSpec(entry), LyricsUtils.toImmutableCollection(slots));
+      return new NowPlayingCompactLine(WidgetSpecParser.parseItemSpec(entry), ListFactory3.toImmutableCollection(slots));
    }
 
    /**
@@ -408,7 +409,7 @@ public abstract class NowPlayingSpecParser {
       PaddingSpec topPadding = PaddingParser.readPadding(topLayoutEntry);
       PlayerVariant topLayout = new PlayerVariant(textFillWidth, iconSpacing, topInControls, topMargins, topPadding, textSide, (byte)1);
       Iterable topSlotItems = topEntry.getList("slots");
-      int topSlotCount = IterableUtils.sizeOrDefault(topSlotItems, 10);
+      int topSlotCount = CollectionsKt.collectionSizeOrDefault(topSlotItems, 10);
       ArrayList topSlotList = new ArrayList(topSlotCount);
       int topIndex = 0;
 
@@ -429,7 +430,7 @@ public abstract class NowPlayingSpecParser {
          topIndex = nextIndex;
       }
 
-      ImmutableListBase topSlots = LyricsUtils.toImmutableCollection(topSlotList);
+      ImmutableListBase topSlots = ListFactory3.toImmutableCollection(topSlotList);
       NowPlayingWireLayout topBar = new NowPlayingWireLayout(topAppearance, content, topLayout, topSlots);
       PreferenceEntry bottomEntry = barsEntry.getNestedOrThrow("bottom");
       bottomEntry.checkMemberNames(new String[]{"appearance", "layout", "slots"}, noOptionalKeys);
@@ -444,7 +445,7 @@ public abstract class NowPlayingSpecParser {
       PaddingSpec bottomPadding = PaddingParser.readPadding(bottomLayoutEntry);
       NowPlayingRowLayout bottomLayout = new NowPlayingRowLayout(iconAlignment, bottomIconSpacing, bottomInControls, bottomMargins, bottomPadding, (byte)0);
       Iterable bottomSlotItems = bottomEntry.getList("slots");
-      int bottomSlotCount = IterableUtils.sizeOrDefault(bottomSlotItems, 10);
+      int bottomSlotCount = CollectionsKt.collectionSizeOrDefault(bottomSlotItems, 10);
       ArrayList bottomSlotList = new ArrayList(bottomSlotCount);
       int bottomIndex = 0;
 
@@ -459,7 +460,7 @@ public abstract class NowPlayingSpecParser {
          bottomIndex = nextIndex;
       }
 
-      ImmutableListBase bottomSlots = LyricsUtils.toImmutableCollection(bottomSlotList);
+      ImmutableListBase bottomSlots = ListFactory3.toImmutableCollection(bottomSlotList);
       NowPlayingBottomBar bottomBar = new NowPlayingBottomBar(bottomAppearance, bottomSlots, bottomLayout, (byte)16);
       // The bottom bar is passed before the top bar.
       TaggedPair2 bars = new TaggedPair2(bottomBar, topBar, (byte)17);
@@ -549,7 +550,7 @@ public abstract class NowPlayingSpecParser {
       // document.
       CompositeState interaction = new CompositeState(horizontalSwipe, doubleTap, longPress, tap, (byte)29);
       Iterable coverSlotItems = coverEntry.getList("slots");
-      int coverSlotCount = IterableUtils.sizeOrDefault(coverSlotItems, 10);
+      int coverSlotCount = CollectionsKt.collectionSizeOrDefault(coverSlotItems, 10);
       ArrayList coverSlotList = new ArrayList(coverSlotCount);
       int coverIndex = 0;
 
@@ -564,9 +565,9 @@ public abstract class NowPlayingSpecParser {
          coverIndex = nextIndex;
       }
 
-      ImmutableListBase coverSlots = LyricsUtils.toImmutableCollection(coverSlotList);
+      ImmutableListBase coverSlots = ListFactory3.toImmutableCollection(coverSlotList);
       Iterable coverTextItems = coverEntry.getList("textSlots");
-      int coverTextCount = IterableUtils.sizeOrDefault(coverTextItems, 10);
+      int coverTextCount = CollectionsKt.collectionSizeOrDefault(coverTextItems, 10);
       ArrayList coverTextList = new ArrayList(coverTextCount);
       int coverTextIndex = 0;
 
@@ -581,7 +582,7 @@ public abstract class NowPlayingSpecParser {
          coverTextIndex = nextIndex;
       }
 
-      ImmutableListBase coverTextSlots = LyricsUtils.toImmutableCollection(coverTextList);
+      ImmutableListBase coverTextSlots = ListFactory3.toImmutableCollection(coverTextList);
       CompositeState cover = new CompositeState(presentation, coverSlots, coverTextSlots, interaction, (byte)28);
       PreferenceEntry controlsEntry = entry.getNestedOrThrow("controls");
       controlsEntry.checkMemberNames(new String[]{"layout", "main", "textSlots"}, noOptionalKeys);
@@ -598,7 +599,7 @@ public abstract class NowPlayingSpecParser {
 
       boolean hidden = controlsLayoutEntry.getBoolean("hidden");
       Iterable orderItems = controlsLayoutEntry.getList("order");
-      int orderCount = IterableUtils.sizeOrDefault(orderItems, 10);
+      int orderCount = CollectionsKt.collectionSizeOrDefault(orderItems, 10);
       ArrayList orderList = new ArrayList(orderCount);
       int orderIndex = 0;
 
@@ -655,7 +656,7 @@ public abstract class NowPlayingSpecParser {
          throw null;
       }
 
-      ImmutableListBase order = LyricsUtils.toImmutableCollection(orderList);
+      ImmutableListBase order = ListFactory3.toImmutableCollection(orderList);
       NowPlayingMargins controlsMargins = WidgetSpecParser.parseMarginsDp(controlsLayoutEntry.getNestedOrThrow("margins"));
       RowAlignment rowAlignment = (RowAlignment)PreferenceEntry.findEntry(controlsLayoutEntry, "rowAlignment", RowAlignment.VALUES);
       BackButtonSurface controlsSurface = controlsProtection ? BackgroundProtectionParser.resolveEffect(controlsLayoutEntry, "backgroundProtection", "backgroundProtectionTransparencyPercent", ProtectionRange.SUPPORTED_KINDS) : SurfaceHelper.readBackgroundStyle(controlsLayoutEntry.getNestedOrThrow("surface"), SurfaceHelper.fallbackKinds);
@@ -668,7 +669,7 @@ public abstract class NowPlayingSpecParser {
       IconSpacing mainSpacing = (IconSpacing)PreferenceEntry.findEntry(mainEntry, "spacing", spacings);
       boolean verticalFillSpace = mainEntry.getBoolean("verticalFillSpace");
       Iterable mainSlotItems = mainEntry.getList("slots");
-      int mainSlotCount = IterableUtils.sizeOrDefault(mainSlotItems, 10);
+      int mainSlotCount = CollectionsKt.collectionSizeOrDefault(mainSlotItems, 10);
       ArrayList mainSlotList = new ArrayList(mainSlotCount);
       int mainIndex = 0;
 
@@ -695,10 +696,10 @@ public abstract class NowPlayingSpecParser {
          mainIndex = nextIndex;
       }
 
-      ImmutableListBase mainSlots = LyricsUtils.toImmutableCollection(mainSlotList);
+      ImmutableListBase mainSlots = ListFactory3.toImmutableCollection(mainSlotList);
       SettingsSnapshot main = new SettingsSnapshot((byte)2, mainMargins, mainStyle, mainSlots, mainAlignment, mainSpacing, verticalFillSpace);
       Iterable controlsTextItems = controlsEntry.getList("textSlots");
-      int controlsTextCount = IterableUtils.sizeOrDefault(controlsTextItems, 10);
+      int controlsTextCount = CollectionsKt.collectionSizeOrDefault(controlsTextItems, 10);
       ArrayList controlsTextList = new ArrayList(controlsTextCount);
       int controlsTextIndex = 0;
 
@@ -713,7 +714,7 @@ public abstract class NowPlayingSpecParser {
          controlsTextIndex = nextIndex;
       }
 
-      ImmutableListBase controlsTextSlots = LyricsUtils.toImmutableCollection(controlsTextList);
+      ImmutableListBase controlsTextSlots = ListFactory3.toImmutableCollection(controlsTextList);
       StateHolder5 controls = ColorUtil.insertExtraControls(new StateHolder5(main, controlsTextSlots, controlsLayout, (byte)17));
       PreferenceEntry auxiliaryEntry = entry.getNestedOrThrow("auxiliary");
       auxiliaryEntry.checkMemberNames(new String[]{"seek", "volume", "rating", "lyrics"}, Collections.singleton("audiobookProgress"));
@@ -1037,7 +1038,7 @@ public abstract class NowPlayingSpecParser {
       controlsEntry.checkMemberNames(new String[]{"slots", "nextOccurrenceId", "backSkipSeconds", "forwardSkipSeconds", "swipeToSkip"}, noOptionalKeys);
       String controlsPath = (String)controlsEntry.secondary;
       Iterable slotItems = controlsEntry.getList("slots");
-      int slotCount = IterableUtils.sizeOrDefault(slotItems, 10);
+      int slotCount = CollectionsKt.collectionSizeOrDefault(slotItems, 10);
       ArrayList slotList = new ArrayList(slotCount);
       int slotIndex = 0;
 
@@ -1098,7 +1099,7 @@ public abstract class NowPlayingSpecParser {
          slotIndex = nextIndex;
       }
 
-      ImmutableListBase slots = LyricsUtils.toImmutableCollection(slotList);
+      ImmutableListBase slots = ListFactory3.toImmutableCollection(slotList);
       // nextOccurrenceId is read from the raw number text rather than through getInt, so it can
       // exceed the int range. For example, "5000000000" is accepted here and stored as a long.
       Symbol nextOccurrence = controlsEntry.lookup("nextOccurrenceId");
@@ -1151,7 +1152,7 @@ public abstract class NowPlayingSpecParser {
             landscapeLayoutEntry.checkMemberNames(new String[]{"leftOrder", "rightOrder", "placements", "dimensions"}, noOptionalKeys);
             String landscapePath = (String)landscapeLayoutEntry.secondary;
             Iterable leftItems = landscapeLayoutEntry.getList("leftOrder");
-            ArrayList leftList = new ArrayList(IterableUtils.sizeOrDefault(leftItems, 10));
+            ArrayList leftList = new ArrayList(CollectionsKt.collectionSizeOrDefault(leftItems, 10));
             int leftIndex = 0;
 
             for (Object item : leftItems) {
@@ -1166,9 +1167,9 @@ public abstract class NowPlayingSpecParser {
                leftIndex = nextIndex;
             }
 
-            ImmutableListBase leftOrder = LyricsUtils.toImmutableCollection(leftList);
+            ImmutableListBase leftOrder = ListFactory3.toImmutableCollection(leftList);
             Iterable rightItems = landscapeLayoutEntry.getList("rightOrder");
-            ArrayList rightList = new ArrayList(IterableUtils.sizeOrDefault(rightItems, 10));
+            ArrayList rightList = new ArrayList(CollectionsKt.collectionSizeOrDefault(rightItems, 10));
             int rightIndex = 0;
 
             for (Object item : rightItems) {
@@ -1182,7 +1183,7 @@ public abstract class NowPlayingSpecParser {
                rightIndex = nextIndex;
             }
 
-            ImmutableListBase rightOrder = LyricsUtils.toImmutableCollection(rightList);
+            ImmutableListBase rightOrder = ListFactory3.toImmutableCollection(rightList);
             PreferenceEntry placementsEntry = landscapeLayoutEntry.getNestedOrThrow("placements");
             placementsEntry.checkMemberNames(new String[]{"topBar", "bottomBar", "cover", "controls", "queue", "lyrics"}, noOptionalKeys);
             Default placements = PlacementMode.VALUES;
@@ -1366,7 +1367,7 @@ public abstract class NowPlayingSpecParser {
          textEntry.checkMembers(WidgetSpecParser.topLevelKeys, Collections.singleton("background"));
          NowPlayingWireText textSpec = WidgetSpecParser.parseItemSpec(textEntry);
          Iterable actionIterable = entry.getList("actionSlots");
-         ArrayList actionList = new ArrayList(IterableUtils.sizeOrDefault(actionIterable, 10));
+         ArrayList actionList = new ArrayList(CollectionsKt.collectionSizeOrDefault(actionIterable, 10));
          int actionIndex = 0;
 
          for (Object item : actionIterable) {
@@ -1384,7 +1385,7 @@ public abstract class NowPlayingSpecParser {
             actionIndex = nextIndex;
          }
 
-         ImmutableListBase actionSlots = LyricsUtils.toImmutableCollection(actionList);
+         ImmutableListBase actionSlots = ListFactory3.toImmutableCollection(actionList);
          return new TitledSlot(labeled, textSpec, actionSlots);
       }
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.res.Resources;
 
 import app.zalnevel.music.player.R;
@@ -52,12 +53,12 @@ public final class NowPlayingTopBarContent implements Function2 {
                 Iterable iterable = AdditionalInfoFilters.sourceFilter;
                 // Labels are built in sourceFilter's order, so label i matches option i of
                 // sourceFilter passed alongside.
-                ArrayList arrayList = new ArrayList(IterableUtils.sizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     arrayList.add(resources.getString(((TextBackgroundScope) it.next()) == textBackgroundScope2 ? R.string.now_playing_top_bar_text_background_scope_per_string : R.string.now_playing_top_bar_text_background_scope_combined));
                 }
-                ImmutableListBase immutableCollection = LyricsUtils.toImmutableCollection(arrayList);
+                ImmutableListBase immutableCollection = ListFactory3.toImmutableCollection(arrayList);
                 ImmutableListBase immutableListBase = AdditionalInfoFilters.sourceFilter;
                 boolean changed = composer.changed(function1);
                 Object rememberedValue = composer.rememberedValue();
@@ -85,12 +86,12 @@ public final class NowPlayingTopBarContent implements Function2 {
                 Iterable iterable2 = AdditionalInfoFilters.defaultSource;
                 // Labels follow defaultSource's order, so each label lines up with the option at
                 // the same index.
-                ArrayList arrayList2 = new ArrayList(IterableUtils.sizeOrDefault(iterable2, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                 Iterator it2 = iterable2.iterator();
                 while (it2.hasNext()) {
                     arrayList2.add(ExpandedTextOptions.alignmentLabel((TextPosition) it2.next(), resources));
                 }
-                ImmutableListBase immutableCollection2 = LyricsUtils.toImmutableCollection(arrayList2);
+                ImmutableListBase immutableCollection2 = ListFactory3.toImmutableCollection(arrayList2);
                 ImmutableListBase immutableListBase2 = AdditionalInfoFilters.defaultSource;
                 // The selected value is read from layout.alignment again and must be a
                 // TextPosition, like the label above.

@@ -32,7 +32,7 @@ public final class OutputDeviceSnapshotFactory implements TargetProvider {
         boolean currentSupportsNativeDsd = state.currentDeviceSupportsNativeDsd;
         // More than 4096 devices yields null rather than a truncated list.
         if (((AbstractItemList) devices).size() > 4096) {
-            Logger3.e("Output device snapshot exceeds its declared dynamic bound");
+            Failures.failIllegalState("Output device snapshot exceeds its declared dynamic bound");
             return null;
         }
         ArrayList deviceGroups = new ArrayList();
@@ -54,7 +54,7 @@ public final class OutputDeviceSnapshotFactory implements TargetProvider {
                 return ListFactory3.fromList((List)result);
             }
             WorkspaceDeviceSettings device = (WorkspaceDeviceSettings)deviceIterator.next();
-            List settingEntries = ListFactory2.newBuilder();
+            List settingEntries = CollectionsKt.createListBuilder();
             String instanceId = device.instanceId;
             String deviceLocation = DeviceLocations.deviceLocation(instanceId, "open");
             NavigationItem2 playbackDevice = device.entry.target;
@@ -81,13 +81,13 @@ public final class OutputDeviceSnapshotFactory implements TargetProvider {
                     // A catalog entry missing here aborts the whole snapshot, not just this
                     // device.
                     if (ffmpegEntry == null) {
-                        Logger3.e("Required value was null.");
+                        Failures.failIllegalState("Required value was null.");
                         return null;
                     }
                     OutputControlModel ffmpegModel = ffmpegEntry.createSettingsItem(true, null, RemoteSettingKey.ReplayGainFfmpeg.key);
                     OutputSettingsControlDefinition modeEntry = OutputSettingsCatalog.findEntry(OutputSettingId.RemoteReplayGainMode);
                     if (modeEntry == null) {
-                        Logger3.e("Required value was null.");
+                        Failures.failIllegalState("Required value was null.");
                         return null;
                     }
                     // Mode needs the FFmpeg fallback; while that is off, it points at the FFmpeg
@@ -95,7 +95,7 @@ public final class OutputDeviceSnapshotFactory implements TargetProvider {
                     OutputControlModel modeModel = modeEntry.createSettingsItem(allowFfmpegFallback, allowFfmpegFallback ? null : OutputSettingId.RemoteReplayGainFfmpeg, RemoteSettingKey.ReplayGainMode.key);
                     OutputSettingsControlDefinition normEntry = OutputSettingsCatalog.findEntry(OutputSettingId.RemoteReplayGainNormalisation);
                     if (normEntry == null) {
-                        Logger3.e("Required value was null.");
+                        Failures.failIllegalState("Required value was null.");
                         return null;
                     }
                     // Normalisation needs both prerequisites. Its dependency names the first unmet
@@ -114,7 +114,7 @@ public final class OutputDeviceSnapshotFactory implements TargetProvider {
                     // API 28 and later also offers UsbExclusive; DefaultAndroid is always listed
                     // first.
                     boolean audioOutputTypeApi = Build.VERSION.SDK_INT >= 28;
-                    List availableRoutes = ListFactory2.newBuilder();
+                    List availableRoutes = CollectionsKt.createListBuilder();
                     availableRoutes.add(RouteType.DefaultAndroid);
                     int directUsbApi = Build.VERSION.SDK_INT;
                     if (directUsbApi >= 34) {
@@ -123,7 +123,7 @@ public final class OutputDeviceSnapshotFactory implements TargetProvider {
                     if (audioOutputTypeApi) {
                         availableRoutes.add(RouteType.UsbExclusive);
                     }
-                    BuildingList availableRouteList = ListFactory2.build(availableRoutes);
+                    BuildingList availableRouteList = CollectionsKt.build(availableRoutes);
                     RouteType currentRoute = dacSettings.usbPlaybackMode;
                     // A stored route that this OS level does not offer falls back to
                     // DefaultAndroid. For example, UsbExclusive on API 27 becomes DefaultAndroid.
@@ -143,8 +143,8 @@ public final class OutputDeviceSnapshotFactory implements TargetProvider {
                     // PCM-to-DSD needs both the conversion runtime and a USB transport.
                     boolean canUseDsdConversion = availableDsdConversion && hasUsbTransport;
                     boolean dsdEnabled = canUseDsdConversion && AudioFormatSupport2.isExclusiveSupported(deviceConfig, selectedRoute, currentSupportsNativeDsd, availableDsdConversion);
-                    List sections = ListFactory2.newBuilder();
-                    List controls2 = ListFactory2.newBuilder();
+                    List sections = CollectionsKt.createListBuilder();
+                    List controls2 = CollectionsKt.createListBuilder();
                     if (supportsUsbRouteChoice) {
                         OutputControlModel usbModeControl = OutputSettingsCatalog.buildPreference(OutputSettingId.UsbPlaybackMode, true, null);
                         controls2.add(usbModeControl);
@@ -153,9 +153,9 @@ public final class OutputDeviceSnapshotFactory implements TargetProvider {
                         OutputControlModel vendorRoutesControl = OutputSettingsCatalog.buildPreference(OutputSettingId.VendorRoutes, true, null);
                         controls2.add(vendorRoutesControl);
                     }
-                    List audioFormat = ListFactory2.build(controls2);
+                    List audioFormat = CollectionsKt.build(controls2);
                     sections.addAll(audioFormat);
-                    List outputLimits = ListFactory2.newBuilder();
+                    List outputLimits = CollectionsKt.createListBuilder();
                     OutputControlModel maxSampleRateEntry = OutputSettingsCatalog.buildPreference(OutputSettingId.MaximumSampleRate, true, null);
                     outputLimits.add(maxSampleRateEntry);
                     List pcmSampleRates = AudioFormatSupport2.SAMPLE_RATES;
@@ -217,8 +217,8 @@ public final class OutputDeviceSnapshotFactory implements TargetProvider {
                     }
                     // Sections are appended in a fixed order: route, output limits, transport,
                     // device controls.
-                    sections.addAll(ListFactory2.build(outputLimits));
-                    List transport = ListFactory2.newBuilder();
+                    sections.addAll(CollectionsKt.build(outputLimits));
+                    List transport = CollectionsKt.createListBuilder();
                     OutputControlModel passthroughEntry = OutputSettingsCatalog.buildPreference(OutputSettingId.BypassProcessing, true, null);
                     transport.add(passthroughEntry);
                     OutputControlModel codecEntry = OutputSettingsCatalog.buildPreference(OutputSettingId.HardwareCodec, true, null);
@@ -245,8 +245,8 @@ public final class OutputDeviceSnapshotFactory implements TargetProvider {
                         OutputControlModel offloadMoreControl = OutputSettingsCatalog.buildPreference(OutputSettingId.OffloadMoreAudioFormats, offloadMoreFormatsEnabled, offloadMoreFallbackKey);
                         transport.add(offloadMoreControl);
                     }
-                    sections.addAll(ListFactory2.build(transport));
-                    List deviceControls = ListFactory2.newBuilder();
+                    sections.addAll(CollectionsKt.build(transport));
+                    List deviceControls = CollectionsKt.createListBuilder();
                     // The libusb device controls appear only for brand-name devices on API 28+.
                     // They are enabled only on UsbExclusive.
                     if (hasBrandName && audioOutputTypeApi) {
@@ -260,8 +260,8 @@ public final class OutputDeviceSnapshotFactory implements TargetProvider {
                         OutputControlModel warmupEntry = OutputSettingsCatalog.buildPreference(OutputSettingId.LibusbWarmupDelay, libusbWarmupEnabled, OutputSettingId.UsbPlaybackMode);
                         deviceControls.add(warmupEntry);
                     }
-                    sections.addAll(ListFactory2.build(deviceControls));
-                    BuildingList allControls = ListFactory2.build(sections);
+                    sections.addAll(CollectionsKt.build(deviceControls));
+                    BuildingList allControls = CollectionsKt.build(sections);
                     int controlCount = CollectionsKt.collectionSizeOrDefault(allControls, 10);
                     ArrayList controls1 = new ArrayList(controlCount);
                     controlModels = controls1;
@@ -330,7 +330,7 @@ public final class OutputDeviceSnapshotFactory implements TargetProvider {
                     // A dependency without a catalog entry aborts the whole snapshot.
                     OutputSettingsControlDefinition dependencyEntry = OutputSettingsCatalog.findEntry(dependency);
                     if (dependencyEntry == null) {
-                        Logger3.e("Required value was null.");
+                        Failures.failIllegalState("Required value was null.");
                         return null;
                     }
                     dependencyNotice = context.getString(app.zalnevel.music.player.R.string.settings_workspace_dependency_change, context.getString(dependencyEntry.titleRes));
@@ -340,7 +340,7 @@ public final class OutputDeviceSnapshotFactory implements TargetProvider {
                 String preferenceKey = control.preferenceKey;
                 settingEntries.add(new SettingEntry(settingLocation, settingMetadata, settingAction, null, 0, rank, links, dependencyNotice, preferenceKey, null, 1, false, 2584));
             }
-            ItemList3 deviceControlGroups = ListFactory3.fromList(ListFactory2.build(settingEntries));
+            ItemList3 deviceControlGroups = ListFactory3.fromList(CollectionsKt.build(settingEntries));
             int modelCount = CollectionsKt.collectionSizeOrDefault(deviceControlGroups, 10);
             ArrayList settingActions = new ArrayList(modelCount);
             Iterator entryIterator = deviceControlGroups.iterator();

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
@@ -113,7 +114,7 @@ public final class OverlayModeSelector implements Function3 {
 					localizedStyles.add(localized);
 				}
 
-				Object computed = LyricsUtils.toImmutableCollection(localizedStyles);
+				Object computed = ListFactory3.toImmutableCollection(localizedStyles);
 				cached = computed;
 				content.updateRememberedValue(cached);
 			}

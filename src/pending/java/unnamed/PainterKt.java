@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 
 import app.zalnevel.core.ffmpeg.internal.jni.runtime.SymffmpegNativeBridge;
@@ -558,7 +559,7 @@ public abstract class PainterKt {
         while (iterator.hasNext()) {
             trackItems.add(toTrackItem((TrackData) iterator.next()));
         }
-        ImmutableItemList items = LyricsUtils.toImmutableCollection(trackItems);
+        ImmutableItemList items = ListFactory3.toImmutableCollection(trackItems);
 
         return new TextBlock(style, items);
     }
@@ -691,7 +692,7 @@ public abstract class PainterKt {
             trackItems.add(toTrackItem(next));
         }
 
-        ImmutableItemList items = LyricsUtils.toImmutableCollection(trackItems);
+        ImmutableItemList items = ListFactory3.toImmutableCollection(trackItems);
 
         return new SlotRecord(slot, style, items);
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -44,7 +45,7 @@ public final class PairedListBuilder implements Function0 {
             index = next;
          }
 
-         return LyricsUtils.toImmutableCollection(bands);
+         return ListFactory3.toImmutableCollection(bands);
       } else {
          ArrayList pairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
 
@@ -61,7 +62,7 @@ public final class PairedListBuilder implements Function0 {
             index = next;
          }
 
-         return LyricsUtils.toImmutableCollection(pairs);
+         return ListFactory3.toImmutableCollection(pairs);
       }
    }
 }

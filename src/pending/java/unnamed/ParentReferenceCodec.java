@@ -10,7 +10,7 @@ public final class ParentReferenceCodec implements ValueExtractor2 {
     public final FieldNames fieldNames;
 
     public ParentReferenceCodec() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         fieldNames = ColorUtils2.buildStringTable("driveId", "id", "name", "path");
     }
 
@@ -85,7 +85,7 @@ public final class ParentReferenceCodec implements ValueExtractor2 {
         } catch (CancellationException e2) {
             throw e2;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.onedrive.models.ParentReference' failed", ReaderPaths.withPreviousPathIndex(reader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.onedrive.models.ParentReference' failed", ErrorContext.withPreviousPathIndex(reader), e);
             return null;
         }
     }

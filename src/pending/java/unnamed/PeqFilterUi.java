@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 import app.zalnevel.music.player.R;
 
 import java.util.ArrayList;
@@ -210,7 +211,7 @@ public abstract class PeqFilterUi {
          String channelDescription = !Intrinsics.areEqual(channel, "L") && !Intrinsics.areEqual(channel, "R") ? null : channelText;
          FilterKind channelKind = FilterKind.Channels;
          rows.add(new Owner4(channelKind, channelText, channelTitle, channelDescription, (byte) 11));
-         BuildingList builtRows = ListFactory2.build(rows);
+         BuildingList builtRows = CollectionsKt.build(rows);
          composer.endReplaceGroup();
          Modifier2 modifier = Modifier2.INSTANCE;
          Modifier2 columnModifier = SizeModifiersKt.fillSizeFraction(modifier, 1.0F);

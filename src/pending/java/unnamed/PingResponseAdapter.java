@@ -12,7 +12,7 @@ public final class PingResponseAdapter implements ValueExtractor2 {
     public PingResponseAdapter() {
         // The check runs while INSTANCE is being built, so a failure here breaks class
         // initialization.
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         responseKey = ColorUtils2.buildStringTable("subsonic-response");
         ValueFactory6 adapterFactory = new ValueFactory6((byte) 5);
         // The nested adapter is created only when the response key is first met.
@@ -50,14 +50,14 @@ public final class PingResponseAdapter implements ValueExtractor2 {
                 ErrorReporter4.throwWrapped(
                         11,
                         "Constructing 'app.zalnevel.provider.subsonic.models.PingResponseResult' failed",
-                        CommonExtensions.withPreviousPathIndex(structuredReader),
+                        ErrorContext.withPreviousPathIndex(structuredReader),
                         e
                 );
             }
         } else {
             ErrorReporter4.throwWrapped(
                     7, "Required value 'subsonicResponse' (JSON name 'subsonic-response') missing",
-                    CommonExtensions.withPreviousPathIndex(structuredReader), null
+                    ErrorContext.withPreviousPathIndex(structuredReader), null
             );
         }
         // Reached only if the reporter returns instead of throwing.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -100,7 +101,7 @@ public abstract class PlacementPresets {
                     list.add(new ExpandedIconAppearanceSlot(section, identity, 1, boxed, null));
                 }
 
-                return LyricsUtils.toImmutableCollection(list);
+                return ListFactory3.toImmutableCollection(list);
             }
             case 1: {
                 Iterable source = corners;
@@ -116,7 +117,7 @@ public abstract class PlacementPresets {
                 FixedIdentity centerIdentity = new FixedIdentity(centerPlay);
                 // Center play is appended after the four corners, with no number and 24 as the
                 // last argument.
-                return LyricsUtils.toImmutableCollection(CollectionsKt.plus(list, new ExpandedIconAppearanceSlot(section, centerIdentity, 4, null, 24)));
+                return ListFactory3.toImmutableCollection(CollectionsKt.plus(list, new ExpandedIconAppearanceSlot(section, centerIdentity, 4, null, 24)));
             }
             case 2: {
                 Iterable edges = EdgePair.ALL_EDGES;
@@ -220,7 +221,7 @@ public abstract class PlacementPresets {
                     pairList.add(new ExpandedIconAppearanceSlot(section, identity, 3, boxedPrimary, boxedSecondary));
                 }
 
-                return LyricsUtils.toImmutableCollection(CollectionsKt.plus(list, pairList));
+                return ListFactory3.toImmutableCollection(CollectionsKt.plus(list, pairList));
             }
             case 3: {
                 Iterable source = ItemSlot.ALL_SLOTS;
@@ -260,12 +261,12 @@ public abstract class PlacementPresets {
                     list.add(new ExpandedIconAppearanceSlot(section, identity, 1, boxed, null));
                 }
 
-                return LyricsUtils.toImmutableCollection(list);
+                return ListFactory3.toImmutableCollection(list);
             }
             case 4: {
                 // Down comes before Up.
                 ExpandedIconAppearanceSlot[] placements = new ExpandedIconAppearanceSlot[]{new ExpandedIconAppearanceSlot(section, new VolumeChange(SwipeDirection.Down), 5, null, 24), new ExpandedIconAppearanceSlot(section, new VolumeChange(SwipeDirection.Up), 6, null, 24)};
-                return LyricsUtils.toImmutableCollection(ListUtils.listOf(placements));
+                return ListFactory3.toImmutableCollection(ListUtils.listOf(placements));
             }
             case 5: {
                 Iterable source = sideSlots;
@@ -277,7 +278,7 @@ public abstract class PlacementPresets {
                     list.add(new ExpandedIconAppearanceSlot(section, identity, 1, boxed, null));
                 }
 
-                return LyricsUtils.toImmutableCollection(list);
+                return ListFactory3.toImmutableCollection(list);
             }
             default:
                 ThrowHelpers.throwSpecialError();

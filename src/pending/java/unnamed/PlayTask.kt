@@ -87,7 +87,7 @@ public final class SuspendLambda(
             else -> {
                 // Steps other than 0, 1 and 2 cannot occur through invoke and are reported as a
                 // misuse of resume.
-                CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -585,7 +585,7 @@ public final class SuspendLambda(
                 } catch (e: Exception) {
                     // Any failure while building or starting the share is logged. The user then
                     // sees the contact error as message type 1.
-                    Log2.instance.log("Share", "Error", e, false)
+                    LogHolder.logger.logError("Share", "Error", e, false)
                     (third as SupportInfoViewModel).messages.show(1, context.getString(R.string.support_contact_error))
                 }
                 return Unit
@@ -718,7 +718,7 @@ public final class SuspendLambda(
                             return suspended
                         }
                     } else {
-                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     val queue = controller.queue as PlaybackQueue
@@ -764,7 +764,7 @@ public final class SuspendLambda(
                         val item = third as MediaItem
                         val entries = ((first as ReadableState).getValue() as SelectionState).items
                         // The size is only a capacity hint. The list grows as entries are added.
-                        val count = CollectionSizes.sizeOrDefault(entries, 10)
+                        val count = IterableUtils.sizeOrDefault(entries, 10)
                         val selected = ArrayList<Any?>(count)
                         // Only the media items are taken from the selected entries, in selection
                         // order.
@@ -778,7 +778,7 @@ public final class SuspendLambda(
                             return suspended
                         }
                     } else {
-                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     val queue = controller.queue as PlaybackQueue
@@ -808,7 +808,7 @@ public final class SuspendLambda(
                         ResultChecks.throwOnFailure(result)
                         val item = third as MediaItem
                         val entries = ((first as ObservableState).getValue() as SelectionState).items
-                        val count = CollectionSizes.sizeOrDefault(entries, 10)
+                        val count = IterableUtils.sizeOrDefault(entries, 10)
                         val selected = ArrayList<Any?>(count)
                         for (entry in entries as Iterable<QueueEntry>) {
                             selected.add(entry.item)
@@ -820,7 +820,7 @@ public final class SuspendLambda(
                             return suspended
                         }
                     } else {
-                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     val queue = controller.queue as PlaybackQueue
@@ -851,7 +851,7 @@ public final class SuspendLambda(
                         ResultChecks.throwOnFailure(result)
                         val item = third as MediaItem
                         val entries = ((first as ObservableState).getValue() as SelectionState).items
-                        val count = CollectionSizes.sizeOrDefault(entries, 10)
+                        val count = IterableUtils.sizeOrDefault(entries, 10)
                         val selected = ArrayList<Any?>(count)
                         for (entry in entries as Iterable<QueueEntry>) {
                             selected.add(entry.item)
@@ -863,7 +863,7 @@ public final class SuspendLambda(
                             return suspended
                         }
                     } else {
-                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     val queue = controller.queue as PlaybackQueue
@@ -910,7 +910,7 @@ public final class SuspendLambda(
                                     return suspended
                                 }
                             } else {
-                                CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                                Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                                 return null
                             }
                             anchor = reloaded as MediaItem
@@ -1153,7 +1153,7 @@ public final class SuspendLambda(
                 // caller.
                 val error = ResultChecks.exceptionOrNull(outcome)
                 if (error != null) {
-                    Log2.instance.log("SafUtils", "Error", error, false)
+                    LogHolder.logger.logError("SafUtils", "Error", error, false)
                     return false
                 }
                 // With no error, the outcome is the Boolean true set above. A FailedResult that

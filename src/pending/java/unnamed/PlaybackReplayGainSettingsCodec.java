@@ -7,7 +7,7 @@ public final class PlaybackReplayGainSettingsCodec implements Deserializer {
    public final FieldNames fieldNames;
 
    public PlaybackReplayGainSettingsCodec() {
-      CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+      JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
       this.fieldNames = ColumnValues.buildStringTable("mode", "normalisation", "allowFfmpegFallback");
    }
 
@@ -51,7 +51,7 @@ public final class PlaybackReplayGainSettingsCodec implements Deserializer {
       } catch(CancellationException e) {
          throw e;
       } catch(Exception e) {
-         CodecLog.reportFailure(11, "Constructing 'app.zalnevel.api.model.playback.PlaybackReplayGainSettings' failed", ReaderPaths.path(reader), e);
+         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.playback.PlaybackReplayGainSettings' failed", ReaderPaths.path(reader), e);
          settings = null;
       }
 

@@ -148,9 +148,9 @@ class PlaybackSession3(
     fun skipDuringMigration(operation: String): Boolean {
         var skipped = false
         if (migrationInProgress) {
-            val log = AppLog.logger
-            if (AppLog.config.isDebugEnabled()) {
-                log.debug(TAG, "Skip media queue $operation during external-ID migration", false)
+            val log = LogHolder.logger
+            if (LogHolder.config.isEnabled()) {
+                log.logMessage(TAG, "Skip media queue $operation during external-ID migration", false)
             }
             skipped = true
         }
@@ -228,9 +228,9 @@ class PlaybackSession3(
             // only from the save is logged and swallowed so the drain moves on to the next
             // operation.
             currentCoroutineContext().ensureActive()
-            AppLog.logger.error(TAG, "[${operation.getKey().id}]: Queue data save cancelled", ce, false)
+            LogHolder.logger.logError(TAG, "[${operation.getKey().id}]: Queue data save cancelled", ce, false)
         } catch (@Suppress("TooGenericExceptionCaught") t: Throwable) {
-            AppLog.logger.error(TAG, "[${operation.getKey().id}]: Unable to save queue data", t, false)
+            LogHolder.logger.logError(TAG, "[${operation.getKey().id}]: Unable to save queue data", t, false)
         }
     }
 
@@ -248,12 +248,12 @@ class PlaybackSession3(
         }
         lastSaveOk = lastSaveOk && saved
         if (!saved) clearMatchingSnapshot(snapshot)
-        val log = AppLog.logger
-        if (AppLog.config.isDebugEnabled()) {
+        val log = LogHolder.logger
+        if (LogHolder.config.isEnabled()) {
             val id = snapshot.getStartTime()
             val size = snapshot.getItems().size
             val seconds = TimeFormat.seconds(TimeFormat.elapsedSince(startedAt))
-            log.debug(TAG, "[$id]: Queue content saved=$saved ($size in ${seconds}s)", false)
+            log.logMessage(TAG, "[$id]: Queue content saved=$saved ($size in ${seconds}s)", false)
         }
     }
 
@@ -265,9 +265,9 @@ class PlaybackSession3(
             store.saveSettingsWithExternalIds(settings)
         }
         lastSaveOk = lastSaveOk && saved
-        val log = AppLog.logger
-        if (AppLog.config.isDebugEnabled()) {
-            log.debug(TAG, "[${settings.id}]: Queue settings saved $settings", false)
+        val log = LogHolder.logger
+        if (LogHolder.config.isEnabled()) {
+            log.logMessage(TAG, "[${settings.id}]: Queue settings saved $settings", false)
         }
     }
 
@@ -328,7 +328,7 @@ class PlaybackSession3(
             }
             usesExternalIds = false
             if (!saved || !lastSaveOk) {
-                AppLog.logger.error(TAG, "Unable to persist the active queue before external-ID migration", null, false)
+                LogHolder.logger.logError(TAG, "Unable to persist the active queue before external-ID migration", null, false)
                 return false
             }
             // Ids are cleared before the import and again if it throws, so no snapshot id from
@@ -471,14 +471,14 @@ class PlaybackSession3(
             }
             initFailed = false
             if (retrying) {
-                val log = AppLog.logger
-                if (AppLog.config.isDebugEnabled()) {
-                    log.debug(TAG, "Retrying media queue initialization after previous failure", false)
+                val log = LogHolder.logger
+                if (LogHolder.config.isEnabled()) {
+                    log.logMessage(TAG, "Retrying media queue initialization after previous failure", false)
                 }
             } else if (readinessRequested) {
-                val log = AppLog.logger
-                if (AppLog.config.isDebugEnabled()) {
-                    log.debug(TAG, "Readiness requested before media queue initialization; starting it now", false)
+                val log = LogHolder.logger
+                if (LogHolder.config.isEnabled()) {
+                    log.logMessage(TAG, "Readiness requested before media queue initialization; starting it now", false)
                 }
             }
             initJob = started
@@ -514,14 +514,14 @@ class PlaybackSession3(
             // Rechecked after acquiring the lock because a migration or newer load may have
             // started while waiting.
             if (skipDuringMigration("load") || !stillCurrent()) return false
-            val log = AppLog.logger
-            if (AppLog.config.isDebugEnabled()) {
-                log.debug(TAG, "[$id]: Pre Loading queue", false)
+            val log = LogHolder.logger
+            if (LogHolder.config.isEnabled()) {
+                log.logMessage(TAG, "[$id]: Pre Loading queue", false)
             }
             if (source != null) (source as PlaybackController6).prepare()
-            val loadLog = AppLog.logger
-            if (AppLog.config.isDebugEnabled()) {
-                loadLog.debug(TAG, "[$id]: Loading queue", false)
+            val loadLog = LogHolder.logger
+            if (LogHolder.config.isEnabled()) {
+                loadLog.logMessage(TAG, "[$id]: Loading queue", false)
             }
             val loaded = runSequenced(false) {
                 // Checked again on the dispatcher so a superseded load skips the store read; null
@@ -560,12 +560,12 @@ class PlaybackSession3(
             try {
                 if (source != null) (source as PlaybackController6).restore(loaded.settings, loaded.items)
                 val startedAt = loaded.loadStartedAt
-                val log = AppLog.logger
-                if (AppLog.config.isDebugEnabled()) {
+                val log = LogHolder.logger
+                if (LogHolder.config.isEnabled()) {
                     val currentId = currentSettings.value.id
                     val size = loaded.items.size
                     val seconds = if (startedAt == null) "?" else TimeFormat.seconds(TimeFormat.elapsedSince(startedAt))
-                    log.debug(TAG, "[$currentId]: Queue content restored ($size in ${seconds}s)", false)
+                    log.logMessage(TAG, "[$currentId]: Queue content restored ($size in ${seconds}s)", false)
                 }
             } finally {
                 runSequenced(false) { clearSnapshotIds() }
@@ -591,7 +591,7 @@ class PlaybackSession3(
             val error = result.exceptionOrNull()
             if (error != null) {
                 runSequenced(false) { clearSnapshotIds() }
-                AppLog.logger.error(TAG, "Unable to read the repaired media queue", error, false)
+                LogHolder.logger.logError(TAG, "Unable to read the repaired media queue", error, false)
             }
             // A failed read has already been logged and the ids cleared; it reports false.
             val loaded = result.getOrNull() ?: return false
@@ -601,7 +601,7 @@ class PlaybackSession3(
                     true
                 } catch (@Suppress("TooGenericExceptionCaught") t: Throwable) {
                     currentCoroutineContext().ensureActive()
-                    AppLog.logger.error(TAG, "Unable to restore the repaired media queue", t, false)
+                    LogHolder.logger.logError(TAG, "Unable to restore the repaired media queue", t, false)
                     false
                 }
             } finally {

@@ -43,10 +43,10 @@ final public class PlayerGetActivePlayersResultSerializer implements ValueExtrac
     } catch (CancellationException cancellationException) {
       throw cancellationException;
     } catch (Exception exception) {
-      ProviderDispatcher.throwWrapped(
+      ErrorReporter4.throwWrapped(
           11,
           "Constructing 'app.zalnevel.provider.kodi.models.base.PlayerGetActivePlayersResult' failed",
-          ReaderUtils.withPreviousPathIndex(tx),
+          ErrorContext.withPreviousPathIndex(tx),
           exception);
 
       // Reached only if throwWrapped returns instead of throwing.
@@ -60,7 +60,7 @@ final public class PlayerGetActivePlayersResultSerializer implements ValueExtrac
   public final Lazy lazyListSerializer;
 
   public PlayerGetActivePlayersResultSerializer() {
-    CodecContracts.requireCapabilities(
+    JsonCodecCapabilities.requireCapabilities(
         "CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
 
     descriptor = ColorUtils2.buildStringTable("result");

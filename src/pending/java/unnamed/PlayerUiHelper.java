@@ -4,6 +4,7 @@ import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 
 import app.zalnevel.music.player.R;
@@ -189,7 +190,7 @@ public abstract class PlayerUiHelper {
             // An early end of stream is reported with n in the message, and no partial array is
             // returned.
             if (read < 0) {
-                Failures.illegalState(StringHelpers.concat(n, "Not enough bytes to read: "));
+                Failures.failIllegalState(StringHelpers.concat(n, "Not enough bytes to read: "));
                 return null;
             }
         }
@@ -722,7 +723,7 @@ public abstract class PlayerUiHelper {
             }
             composer.startReplaceGroup(312571684);
             Iterable items = (ItemList3) playbackSourceState.items;
-            ArrayList list = new ArrayList<>(IterableUtils.sizeOrDefault(items, 10));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             for (EntityPreviewMedia entityPreviewMedia : (Iterable<EntityPreviewMedia>) items) {
                 MediaItem6 media = entityPreviewMedia.media;
                 int number = media.number;
@@ -1047,7 +1048,7 @@ public abstract class PlayerUiHelper {
                         if (ordinal != 4) {
                             ThrowHelpers.noWhenBranchMatched();
                         } else {
-                            Failures.illegalArgument("Center Play is not a Cover corner slot");
+                            Failures.failIllegalArgument("Center Play is not a Cover corner slot");
                         }
                     } else {
                         n = R.string.settings_player_icon_bottom_right;
@@ -1081,7 +1082,7 @@ public abstract class PlayerUiHelper {
             float value = n2.intValue();
             result = ((DpValue) ConfigurationValueHolder.clamp(n, new DpValue(value))).value;
         } else {
-            Failures.illegalArgument("Required value was null.");
+            Failures.failIllegalArgument("Required value was null.");
             result = 0.0F;
         }
         return result;
@@ -1551,7 +1552,7 @@ public abstract class PlayerUiHelper {
                     // Each icon must belong to the text slot it is listed under. Otherwise the
                     // build is reported through Failures.illegalArgument and returns null.
                     if (icon.slot != iconSlot) {
-                        Failures.illegalArgument("Failed requirement.");
+                        Failures.failIllegalArgument("Failed requirement.");
                         return null;
                     }
                     CollectionsKt.addAll(textItems,
@@ -1565,7 +1566,7 @@ public abstract class PlayerUiHelper {
             }
             ListBuilder built = ListUtils.build(builder);
             // Capacity is derived from the item count, with a floor of 16.
-            int capacity = MapsKt.mapCapacity(IterableUtils.sizeOrDefault(built, 10));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(built, 10));
             if (capacity < 16) {
                 capacity = 16;
             }
@@ -1587,7 +1588,7 @@ public abstract class PlayerUiHelper {
             }
             Set enabledDependencies = ArraysKt.toSet(new SettingsItemId[]{new SettingsItemId(noCropId),
                     new SettingsItemId(playButtonId)});
-            int size = IterableUtils.sizeOrDefault(built, 10);
+            int size = CollectionsKt.collectionSizeOrDefault(built, 10);
             ArrayList settingsItems = new ArrayList<>(size);
             ListIterator settingIterator = built.listIterator(0);
             while (true) {
@@ -1650,7 +1651,7 @@ public abstract class PlayerUiHelper {
                 // 2 >>> 1 = 1 for an expandable setting, and 2 >>> 0 = 2 otherwise.
                 int expandable = 2 >>> (setting.expandable ? 1 : 0);
                 int span = setting.span;
-                int dependencyCount = IterableUtils.sizeOrDefault(dependencies, 10);
+                int dependencyCount = CollectionsKt.collectionSizeOrDefault(dependencies, 10);
                 ArrayList identities = new ArrayList<>(dependencyCount);
                 Iterator dependencyIterator = dependencies.iterator();
                 while (dependencyIterator.hasNext()) {
@@ -1746,7 +1747,7 @@ public abstract class PlayerUiHelper {
                         titleRes = null;
                     }
                     if (titleRes == null) {
-                        Failures.illegalState("The root Cover Text title requires its text slot");
+                        Failures.failIllegalState("The root Cover Text title requires its text slot");
                         return null;
                     }
                     groupTitle = context.getString(titleRes.intValue());
@@ -1797,7 +1798,7 @@ public abstract class PlayerUiHelper {
         }
         ItemList3 groupList = ListFactory3.toPersistentList(ListUtils.build(groups));
         // One anchor per item, with the same ids in the same order.
-        int anchorCount = IterableUtils.sizeOrDefault(allItems, 10);
+        int anchorCount = CollectionsKt.collectionSizeOrDefault(allItems, 10);
         ArrayList anchors = new ArrayList<>(anchorCount);
         Iterator itemIterator = allItems.iterator();
         while (itemIterator.hasNext()) {
@@ -1825,7 +1826,7 @@ public abstract class PlayerUiHelper {
             // Every id must be a known background or general item. An unknown id is reported
             // through Failures.illegalState and the build returns null.
             Iterable iterable = (Iterable) function1.invoke(e);
-            int r = IterableUtils.sizeOrDefault(iterable, 10);
+            int r = CollectionsKt.collectionSizeOrDefault(iterable, 10);
             ArrayList list3 = new ArrayList<>(r);
             for (SettingsItemId itemId : (Iterable<SettingsItemId>) iterable) {
                 String a = itemId.value;
@@ -1913,7 +1914,7 @@ public abstract class PlayerUiHelper {
                         list5 = AppUtils.barKeywords(n2, "navigation");
                     } else {
                         if (!NowPlayingUtilsKt.areEqual(a, (String) e.navigationOverlay)) {
-                            Failures.illegalState(NumberFormatter.concat("Unknown Expanded Background/General item: ",
+                            Failures.failIllegalState(NumberFormatter.concat("Unknown Expanded Background/General item: ",
                                     a));
                             return null;
                         }
@@ -1953,7 +1954,7 @@ public abstract class PlayerUiHelper {
                 }
                 // Gives 1 when the item has no dependencies and 2 otherwise.
                 int expandable = 2 >>> (((ImmutableListBase) iterable2).isEmpty() ? 1 : 0);
-                int r3 = IterableUtils.sizeOrDefault(iterable2, 10);
+                int r3 = CollectionsKt.collectionSizeOrDefault(iterable2, 10);
                 ArrayList list6 = new ArrayList<>(r3);
                 for (SettingsItemId dependency : (Iterable<SettingsItemId>) iterable2) {
                     String dependencyId = dependency.value;
@@ -2020,7 +2021,7 @@ public abstract class PlayerUiHelper {
         ItemList3 y5 = ListFactory3.toPersistentList(list);
         ItemList3 y6 = ListFactory3.listOf(new String[]{s});
         ItemMetadata itemMetadata2 = new ItemMetadata(string, null, y6, null, null, 26);
-        int r4 = IterableUtils.sizeOrDefault(y5, 10);
+        int r4 = CollectionsKt.collectionSizeOrDefault(y5, 10);
         ArrayList list4 = new ArrayList<>(r4);
         Iterator iterator7 = y5.iterator();
         while (iterator7.hasNext()) {
@@ -2152,7 +2153,7 @@ public abstract class PlayerUiHelper {
     public static final int mapVolumeStep(int n) {
         switch (ArcPaths.ordinalOf(n)) {
             case 0:
-                Failures.illegalState("FiiO volume protocol is not an iBasso protocol");
+                Failures.failIllegalState("FiiO volume protocol is not an iBasso protocol");
                 break;
             case 1:
                 return 1;
@@ -2165,7 +2166,7 @@ public abstract class PlayerUiHelper {
             case 5:
                 return 5;
             case 6:
-                Failures.illegalState("Shanling volume protocol is not an iBasso protocol");
+                Failures.failIllegalState("Shanling volume protocol is not an iBasso protocol");
                 break;
             default:
                 ThrowHelpers.noWhenBranchMatched();

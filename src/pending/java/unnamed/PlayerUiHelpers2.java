@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -493,7 +494,7 @@ public abstract class PlayerUiHelpers2 {
 			Object resetBands = composer.rememberedValue();
 			if (bandsChanged || resetBands == empty) {
 				Iterable bands = profile.bands;
-				ArrayList list = new ArrayList<>(IterableUtils.sizeOrDefault(bands, 10));
+				ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bands, 10));
 				for (EqBand band : (Iterable<EqBand>) bands) {
 					list.add(resetOffset(band));
 				}
@@ -778,7 +779,7 @@ public abstract class PlayerUiHelpers2 {
 			result = new TabLayoutState(detailState, navigationState, (byte) 0);
 		}
 		else {
-			BuildingList panes = ListFactory2.newBuilder();
+			BuildingList panes = CollectionsKt.createListBuilder();
 
 			PaneType navigation = PaneType.Navigation;
 			// Example: both expanded gives navigation first and not last, and detail last and not
@@ -788,7 +789,7 @@ public abstract class PlayerUiHelpers2 {
 			PaneType detail = PaneType.Detail;
 			if (secondary.equals(expanded)) panes.add(detail);
 
-			BuildingList visible = ListFactory2.build(panes);
+			BuildingList visible = CollectionsKt.build(panes);
 
 			int index = visible.indexOf(navigation);
 			PaneState detailState = PaneState.DEFAULT;
@@ -798,11 +799,11 @@ public abstract class PlayerUiHelpers2 {
 			// state.
 			if (index < 0) navigationState = detailState;
 			else {
-				navigationState = new PaneState(true, index == ListFactory2.lastIndex(visible), index == 0, true, (byte) 0);
+				navigationState = new PaneState(true, index == CollectionsKt.getLastIndex(visible), index == 0, true, (byte) 0);
 			}
 
 			int index2 = visible.indexOf(detail);
-			if (index2 >= 0) detailState = new PaneState(true, index2 == ListFactory2.lastIndex(visible), index2 == 0, true, (byte) 0);
+			if (index2 >= 0) detailState = new PaneState(true, index2 == CollectionsKt.getLastIndex(visible), index2 == 0, true, (byte) 0);
 
 			result = new TabLayoutState(detailState, navigationState, (byte) 0);
 		}
@@ -1322,7 +1323,7 @@ public abstract class PlayerUiHelpers2 {
 			if (categories == null) {
 				categories = NoItems.LIST;
 			}
-			ArrayList records = new ArrayList<>(IterableUtils.sizeOrDefault(categories, 10));
+			ArrayList records = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories, 10));
 			for (StorageCategoryUsage categoryUsage : (Iterable<StorageCategoryUsage>) categories) {
 				records.add(new UsageRecord((byte) 7, categoryUsage.bytes, getCategoryColor(categoryUsage.category, composer)));
 			}
@@ -1389,7 +1390,7 @@ public abstract class PlayerUiHelpers2 {
 		ArrayList stored = bag.getList(key, SettingsLoader.BUTTON_PARSER);
 		ControlButtonHolder holder;
 		if (stored != null) {
-			ArrayList holders = new ArrayList<>(IterableUtils.sizeOrDefault(stored, 10));
+			ArrayList holders = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stored, 10));
 			for (PropertyBag entry : (ArrayList<PropertyBag>) stored) {
 				holders.add(new ControlButtonHolder(entry, (byte) 22));
 			}
@@ -1595,7 +1596,7 @@ public abstract class PlayerUiHelpers2 {
 
 		Set ownerKeys = new LinkedHashSet<>();
 		Iterable staticResets = contribution.staticResets;
-		ArrayList staticBindings = new ArrayList<>(IterableUtils.sizeOrDefault(staticResets, 10));
+		ArrayList staticBindings = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(staticResets, 10));
 		for (StaticReset reset : (Iterable<StaticReset>) staticResets) {
 			staticBindings.add(new ResetBinding(reset.capability, reset.key, reset.owner, ResetSource.Static, null));
 		}
@@ -1901,7 +1902,7 @@ public abstract class PlayerUiHelpers2 {
 			String metadataKey = ((MetadataKey) entry.getKey()).value;
 			Iterable group = (List) entry.getValue();
 			String keyPath = StringConcat.concat3(path, "/reset=", metadataKey);
-			ArrayList sources = new ArrayList<>(IterableUtils.sizeOrDefault(group, 10));
+			ArrayList sources = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(group, 10));
 			for (ResetBinding binding : (Iterable<ResetBinding>) group) {
 				sources.add(binding.source);
 			}
@@ -1910,7 +1911,7 @@ public abstract class PlayerUiHelpers2 {
 				ContributionChecks.failReset(keyPath, "crosses static, dynamic-instance, or repeated-slot sources");
 				throw null;
 			}
-			ArrayList capabilities = new ArrayList<>(IterableUtils.sizeOrDefault(group, 10));
+			ArrayList capabilities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(group, 10));
 			for (ResetBinding binding : (Iterable<ResetBinding>) group) {
 				capabilities.add(new CapabilityKey(binding.capability, (byte) 7));
 			}
@@ -1918,7 +1919,7 @@ public abstract class PlayerUiHelpers2 {
 				ContributionChecks.failReset(keyPath, "uses inconsistent reset capabilities");
 				throw null;
 			}
-			ArrayList owners = new ArrayList<>(IterableUtils.sizeOrDefault(group, 10));
+			ArrayList owners = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(group, 10));
 			for (ResetBinding binding : (Iterable<ResetBinding>) group) {
 				owners.add(binding.owner);
 			}

@@ -16,7 +16,7 @@ public final class PlaylistPageConfigurationSerializer implements ValueExtractor
     public final Lazy appearanceCodec;
 
     public PlaylistPageConfigurationSerializer() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // selectName returns a position in this table, 0 to 8. Reordering the names requires
         // reordering the switch cases to match.
         this.descriptor = ColorUtils2.buildStringTable("headerConfiguration", "landscapeHeader", "twoPaneLandscape", "landscapeHeaderWidthPercent", "landscapeHeaderPosition", "animatedArtworkEnabled", "animatedBackgroundArtworkEnabled", "dynamicColors", "appearanceConfiguration");
@@ -136,7 +136,7 @@ public final class PlaylistPageConfigurationSerializer implements ValueExtractor
         } catch (Exception e) {
             // Only construction is wrapped, so read errors above propagate directly. This return
             // is reached only if throwWrapped returns.
-            ProviderDispatcher.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.PlaylistPageConfiguration' failed", PathUtils.pathOf(reader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.PlaylistPageConfiguration' failed", PathUtils.pathOf(reader), e);
             return null;
         }
     }

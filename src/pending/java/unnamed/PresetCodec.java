@@ -11,7 +11,7 @@ public final class PresetCodec implements Codec3 {
     public final Lazy smartFilterCodec;
 
     public PresetCodec() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
         this.mediaTypeCodec = MediaTypeCodec3.INSTANCE;
         this.smartFilterCodec = LazyKt.lazy(new CodecFactory((byte) 15));
     }

@@ -1400,7 +1400,7 @@ object PreviewSection {
         val outAmplitudes = if (current == null) null else amplitudes.loadAmplitudes(current) as List<*>?
         val inAmplitudes = amplitudes.loadAmplitudes(next) as List<*>?
         if (outAmplitudes == null && inAmplitudes == null) {
-            AppLog.logger.warn(tag, "Smart fades: No amplitudes", null, false)
+            LogHolder.logger.logError(tag, "Smart fades: No amplitudes", null, false)
             return basePlan
         }
         val linear = settings.forceLinear
@@ -1435,9 +1435,9 @@ object PreviewSection {
         val afterNextStart = duration - smartNextStart
         val inStart = nm2.s(scaledInStart, 0L, afterNextStart)
         val inLength = nm2.s(scaleDuration(shape.inLengthMs, scale), 0L, afterNextStart - inStart)
-        val logger = AppLog.logger
-        if (AppLog.config.isDebugEnabled()) {
-            logger.debug(
+        val logger = LogHolder.logger
+        if (LogHolder.config.isEnabled()) {
+            logger.logMessage(
                 tag,
                 "Exclusive smart crossfade prepared: duration=$duration scale=$scale" +
                     " out=$outStart/$outLength/$smartOutCurve" +

@@ -1,6 +1,7 @@
 package unnamed;
 
 import dagger.internal.Provider;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -165,7 +166,7 @@ public final class PreviewSectionLambda implements QuadFunction {
                     }
                     index = next;
                 }
-                ArrayList<Long> rangeIds = new ArrayList<>(IterableUtils.sizeOrDefault(inRange, 10));
+                ArrayList<Long> rangeIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(inRange, 10));
                 for (Object item : inRange) {
                     // Every item must be a PlaylistEntry, or the cast throws ClassCastException.
                     rangeIds.add(Long.valueOf(((PlaylistEntry) item).id));
@@ -184,7 +185,7 @@ public final class PreviewSectionLambda implements QuadFunction {
                     }
                     index = next;
                 }
-                ArrayList<Long> targetIds = new ArrayList<>(IterableUtils.sizeOrDefault(inTarget, 10));
+                ArrayList<Long> targetIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(inTarget, 10));
                 for (Object item : inTarget) {
                     targetIds.add(Long.valueOf(((PlaylistEntry) item).id));
                 }
@@ -205,7 +206,7 @@ public final class PreviewSectionLambda implements QuadFunction {
                 }
                 index = next;
             }
-            ArrayList<Long> targetIds = new ArrayList<>(IterableUtils.sizeOrDefault(inTarget, 10));
+            ArrayList<Long> targetIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(inTarget, 10));
             for (Object item : inTarget) {
                 targetIds.add(Long.valueOf(((PlaylistEntry) item).id));
             }
@@ -222,7 +223,7 @@ public final class PreviewSectionLambda implements QuadFunction {
                 }
                 index = next;
             }
-            ArrayList<Long> rangeIds = new ArrayList<>(IterableUtils.sizeOrDefault(inRange, 10));
+            ArrayList<Long> rangeIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(inRange, 10));
             for (Object item : inRange) {
                 rangeIds.add(Long.valueOf(((PlaylistEntry) item).id));
             }

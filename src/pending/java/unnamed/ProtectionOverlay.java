@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -18,7 +20,7 @@ public final class ProtectionOverlay {
 	 */
 	public ProtectionOverlay(final ColorLong color$Impl) {
 		final List<ColorValue> list = Collections.singletonList(new ColorValue(color$Impl.color));
-		final IntProgression o = ListFactory2.indices(list);
+		final IntProgression o = CollectionsKt.getIndices(list);
 		final ArrayList list2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(o, 10));
 		final Iterator iterator = o.iterator();
 		while (((RangeIntIterator)iterator).hasNext) {
@@ -54,7 +56,7 @@ public final class ProtectionOverlay {
 		while (iterator.hasNext()) {
 			final long value = ((Color2) iterator.next()).value;
 
-			list.add(new ColorValue(Color2.copy(value, MathUtil.coerceInFloat(Color2.getAlpha(value) * this.alpha, 0.0f, 1.0f), 0.0f, 0.0f, 0.0f, 14)));
+			list.add(new ColorValue(Color2.copy(value, RangesKt.coerceIn(Color2.getAlpha(value) * this.alpha, 0.0f, 1.0f), 0.0f, 0.0f, 0.0f, 14)));
 		}
 		return list;
 	}

@@ -51,12 +51,12 @@ public final class ProviderLibraryMediaTypeAssignmentAdapter implements ValueExt
          } catch (CancellationException e) {
             throw e;
          } catch (Exception e) {
-            CodecError path = ReaderPathUtils.withPreviousPathIndex(reader);
-            CodecFailures.fail(11, "Constructing 'app.zalnevel.api.model.ProviderLibraryMediaTypeAssignment' failed", path, e);
+            CodecError path = ErrorContext.withPreviousPathIndex(reader);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.ProviderLibraryMediaTypeAssignment' failed", path, e);
          }
       } else {
-         CodecError path = ReaderPathUtils.withPreviousPathIndex(reader);
-         CodecFailures.fail(7, "Required value 'libraryId' missing", path, null);
+         CodecError path = ErrorContext.withPreviousPathIndex(reader);
+         ErrorReporter4.throwWrapped(7, "Required value 'libraryId' missing", path, null);
       }
 
       return null;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.collections.immutable.ImmutableList;
+import kotlin.collections.CollectionsKt;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +47,7 @@ public final class QueryFilterAction implements Function1 {
             }
             case 3: {
                 ImmutableList list = (ImmutableList) arg;
-                ArrayList out = new ArrayList(TransitionUtils.collectionSizeOrDefault(list, 10));
+                ArrayList out = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (String item : (Iterable<String>) list) {
                     Object replacement = NowPlayingUtilsKt.nullSafeEquals(item, column) ? value : item;
                     out.add(replacement);
@@ -77,7 +78,7 @@ public final class QueryFilterAction implements Function1 {
                 long mustNot = source.getProviderId();
                 String externalId = ", " + source.getExternalId() + ",";
                 String escaped = "%" + externalId + "%";
-                String quoted = BrowseUtils.quoteSqlString(escaped);
+                String quoted = Assertions2.quoteSqlString(escaped);
                 StringBuilder sb = CommonUtils2.buildLongTriple(must, "(", column, "!=");
                 Strings.appendStrings("", column, "=", sb);
                 BuilderHelper.appendLongAndString(sb, mustNot, " AND ", value);
@@ -94,7 +95,7 @@ public final class QueryFilterAction implements Function1 {
                 long providerId = source.providerId;
                 String externalId = ", " + source.externalId + ",";
                 String escaped = "%" + externalId + "%";
-                String quoted = BrowseUtils.quoteSqlString(escaped);
+                String quoted = Assertions2.quoteSqlString(escaped);
                 StringBuilder sb = CommonUtils2.buildLongTriple(providerId, "(", column, "=");
                 StringFormat.appendFields(sb, " AND ", value, " LIKE ", quoted);
                 sb.append(")");

@@ -136,9 +136,9 @@ public final class ReceiverDispatch extends FunctionReferenceImpl implements Fun
                 }
                 // Reached only when the session is no longer current. The action is skipped and
                 // the log line is written only while logging is enabled.
-                LogWriter logger = AppLog.logger;
-                if (AppLog.settings.isEnabled()) {
-                    logger.log("PlaybackController",
+                LogForwarder logger = LogHolder.logger;
+                if (LogHolder.config.isEnabled()) {
+                    logger.logMessage("PlaybackController",
                             "Dropping recovery state change: playback was stopped or replaced", false);
                 }
                 // The returned Boolean tells the caller whether the change was applied.

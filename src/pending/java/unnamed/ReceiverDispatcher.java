@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.ranges.RangesKt;
 import android.graphics.Bitmap;
 import android.hardware.usb.UsbDevice;
 
@@ -172,7 +173,7 @@ public final class ReceiverDispatcher extends FunctionReferenceImpl implements F
                     // restart.
                     OptionalHolder optionalHolderLookup = lockedRef.lookup(name);
                     if (optionalHolderLookup == null) {
-                        Logger3.error("Required value was null.");
+                        Failures.failIllegalState("Required value was null.");
                         return null;
                     }
                     audioEngine2.updatePosition((PlayerPositions) optionalHolderLookup.secondary, name);
@@ -233,7 +234,7 @@ public final class ReceiverDispatcher extends FunctionReferenceImpl implements F
                 // Stores the raw value but converts it as decibels clamped to [-15, 15] into
                 // linear gain 10^(dB/20). For example, 6 gives about 1.995, and 20 is clamped to
                 // 15, giving about 5.623.
-                imageAdjustments.brightness = new AudioEffectSetting(new AudioSettingsSnapshot(doubleValue, Math.pow(10.0d, MathUtil.coerceInDouble(0.0d + doubleValue, -15.0d, 15.0d) / 20.0d)), (byte) 4);
+                imageAdjustments.brightness = new AudioEffectSetting(new AudioSettingsSnapshot(doubleValue, Math.pow(10.0d, RangesKt.coerceIn(0.0d + doubleValue, -15.0d, 15.0d) / 20.0d)), (byte) 4);
                 imageAdjustments.updateCount.incrementAndGet();
                 boolean z = !((AudioSettingsSnapshot) imageAdjustments.brightness.settings).enabled;
                 // Flushes only when the modified flag actually flips.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.collections.CollectionsKt;
 import android.os.Trace;
 import android.view.View;
 
@@ -226,7 +227,7 @@ public final class ReportShownFunction extends FunctionReferenceImpl implements 
                                         }
                                     }
                                     Iterable sortedPairs = xz1.P0(pairs, new PriorityComparator((byte) 24));
-                                    ArrayList states = new ArrayList(IterableUtils.sizeOrDefault(sortedPairs, 10));
+                                    ArrayList states = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedPairs, 10));
                                     Iterator iterator3 = sortedPairs.iterator();
                                     while (iterator3.hasNext()) {
                                         Pair2 pair = (Pair2) iterator3.next();

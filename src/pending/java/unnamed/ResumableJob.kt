@@ -153,7 +153,7 @@ class ResumableJob(val caseIndex: Byte, val longArg: Long, completion: Continuat
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                AppLog.main.error("CachedRawTagsReader", "Unable to read cached tags", e, false)
+                LogHolder.logger.logError("CachedRawTagsReader", "Unable to read cached tags", e, false)
                 return null
             }
         } else {
@@ -173,7 +173,7 @@ class ResumableJob(val caseIndex: Byte, val longArg: Long, completion: Continuat
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                AppLog.main.error("CachedRawTagsReader", "Unable to read cached tags", e, false)
+                LogHolder.logger.logError("CachedRawTagsReader", "Unable to read cached tags", e, false)
                 return null
             }
         }
@@ -221,7 +221,7 @@ class ResumableJob(val caseIndex: Byte, val longArg: Long, completion: Continuat
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            AppLog.main.error("CachedRawTagsReader", "Unable to read cached tags", e, false)
+            LogHolder.logger.logError("CachedRawTagsReader", "Unable to read cached tags", e, false)
         }
         return null
     }
@@ -461,7 +461,7 @@ class ResumableJob(val caseIndex: Byte, val longArg: Long, completion: Continuat
         }
         val error = granted.exceptionOrNull()
         if (error != null) {
-            AppLog.main.error("LocalDevice", "Unable to persist permission", error, false)
+            LogHolder.logger.logError("LocalDevice", "Unable to persist permission", error, false)
         }
         val location = uri.toString()
         sources.add(Song(null, 0, 0L, null, 0, 0, 0, 0, 0, 0L, 0L, null, null, false, null, null, null,
@@ -758,7 +758,7 @@ class ResumableJob(val caseIndex: Byte, val longArg: Long, completion: Continuat
             val error = failure
             if (error != null) {
                 ErrorChecks.rethrowIfCancelled(error)
-                AppLog.main.error("Plex", MessageText.join("Error inserting source: ", error.message), null, false)
+                LogHolder.logger.logError("Plex", MessageText.join("Error inserting source: ", error.message), null, false)
                 failure = null
                 continue
             }
@@ -1314,10 +1314,10 @@ class ResumableJob(val caseIndex: Byte, val longArg: Long, completion: Continuat
                         val duration = song.duration
                         if (duration <= minDuration) {
                             stats.ignored++
-                            val logger = AppLog.main
+                            val logger = LogHolder.logger
                             if (logger.isEnabled()) {
                                 val limit = (settings.second as ScanSettings).minDuration
-                                logger.debug("TagLibTagParser",
+                                logger.logMessage("TagLibTagParser",
                                         MessageBuilder.build(duration, "Ignore Audio Song: ", song.title,
                                                 " (Filter: Duration) ", " - ").append(limit).toString(),
                                         false)
@@ -1352,9 +1352,9 @@ class ResumableJob(val caseIndex: Byte, val longArg: Long, completion: Continuat
                     try {
                         val number = outcome as Number
                         songId = number.toLong()
-                        val logger = AppLog.main
+                        val logger = LogHolder.logger
                         if (logger.isEnabled()) {
-                            logger.debug("TagLibTagParser", "Insert Song: " + song!!.title, false)
+                            logger.logMessage("TagLibTagParser", "Insert Song: " + song!!.title, false)
                         }
                         stats.inserted = stats.inserted + 1
                         val progress = session.progress
@@ -1450,7 +1450,7 @@ class ResumableJob(val caseIndex: Byte, val longArg: Long, completion: Continuat
                 5 -> {
                     try {
                         Failures.rethrowIfCancelled(artistFailure!!)
-                        AppLog.main.error("TagLibTagParser", "Error inserting song artists", artistFailure, false)
+                        LogHolder.logger.logError("TagLibTagParser", "Error inserting song artists", artistFailure, false)
                         session.stats.success = false
                         step = 4
                     } catch (e: Exception) {
@@ -1470,7 +1470,7 @@ class ResumableJob(val caseIndex: Byte, val longArg: Long, completion: Continuat
                 7 -> {
                     try {
                         Failures.rethrowIfCancelled(composerFailure!!)
-                        AppLog.main.error("TagLibTagParser", "Error inserting song composers", composerFailure, false)
+                        LogHolder.logger.logError("TagLibTagParser", "Error inserting song composers", composerFailure, false)
                         step = 9
                     } catch (e: Exception) {
                         failure = e
@@ -1479,7 +1479,7 @@ class ResumableJob(val caseIndex: Byte, val longArg: Long, completion: Continuat
                 }
                 8 -> {
                     Failures.rethrowIfCancelled(failure!!)
-                    AppLog.main.error("TagLibTagParser", "Error inserting song", failure, false)
+                    LogHolder.logger.logError("TagLibTagParser", "Error inserting song", failure, false)
                     stats.success = false
                     step = 0
                 }
@@ -1707,9 +1707,9 @@ class ResumableJob(val caseIndex: Byte, val longArg: Long, completion: Continuat
         // A job cancelled while the request was in flight throws here instead of logging and
         // returning true.
         context.ensureActive()
-        val logger = AppLog.main
-        if (AppLog.settings.isEnabled()) {
-            logger.debug("UPnPRenderer", "Set next $values", false)
+        val logger = LogHolder.logger
+        if (LogHolder.config.isEnabled()) {
+            logger.logMessage("UPnPRenderer", "Set next $values", false)
         }
         return true
     }

@@ -10,7 +10,7 @@ public final class ResumeCodec implements ValueExtractor2 {
     public final FieldNames fieldSet;
 
     public ResumeCodec() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.fieldSet = ColorUtils2.buildStringTable("position", "total");
     }
 
@@ -51,7 +51,7 @@ public final class ResumeCodec implements ValueExtractor2 {
             throw e;
         } catch (Exception e) {
             ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.kodi.models.Video.Resume' failed",
-                    ReaderUtils.withPreviousPathIndex(reader), e);
+                    ErrorContext.withPreviousPathIndex(reader), e);
             // Reached only if throwWrapped returns without throwing.
             resume = null;
         }

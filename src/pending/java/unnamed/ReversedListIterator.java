@@ -36,7 +36,7 @@ public final class ReversedListIterator implements ListIterator {
             this.canRemove = true;
             element = this.iterator.previous();
         } else {
-            ProviderDispatcher.throwNoSuchElement();
+            ErrorReporter4.throwNoSuchElement();
         }
 
         return element;
@@ -52,7 +52,7 @@ public final class ReversedListIterator implements ListIterator {
             this.canRemove = true;
             element = this.iterator.next();
         } else {
-            ProviderDispatcher.throwNoSuchElement();
+            ErrorReporter4.throwNoSuchElement();
         }
 
         return element;
@@ -63,13 +63,13 @@ public final class ReversedListIterator implements ListIterator {
     }
 
     public final void remove() {
-        BrowseUtils.checkArgument("no calls to next() since the last call to remove()", this.canRemove);
+        Assertions2.checkArgument("no calls to next() since the last call to remove()", this.canRemove);
         this.iterator.remove();
         this.canRemove = false;
     }
 
     public final void set(Object element) {
-        BrowseUtils.checkState(this.canRemove);
+        Assertions2.checkState(this.canRemove);
         this.iterator.set(element);
     }
 }

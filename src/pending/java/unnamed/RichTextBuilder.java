@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -170,7 +172,7 @@ public abstract class RichTextBuilder {
       if (last instanceof StyledTextNode && node instanceof StyledTextNode
           && ((StyledTextNode) last).literal == ((StyledTextNode) node).literal
           && ((StyledTextNode) last).operatorEligible == ((StyledTextNode) node).operatorEligible) {
-        merged.set(ListFactory2.getLastIndex(merged),
+        merged.set(CollectionsKt.getLastIndex(merged),
             new StyledTextNode(
                 HashCombiner.concatStrings(((StyledTextNode) last).text, ((StyledTextNode) node).text),
                 ((StyledTextNode) last).literal, ((StyledTextNode) last).operatorEligible));
@@ -295,10 +297,10 @@ public abstract class RichTextBuilder {
       StyledTextNode tail = (StyledTextNode) CollectionQueries.last(trimmed);
       String trimmedEnd = StringsKt.trimEnd(tail.text).toString();
       if (trimmedEnd.length() == 0) {
-        trimmed.remove(ListFactory2.getLastIndex(trimmed));
+        trimmed.remove(CollectionsKt.getLastIndex(trimmed));
         continue;
       }
-      int lastIndex = ListFactory2.getLastIndex(trimmed);
+      int lastIndex = CollectionsKt.getLastIndex(trimmed);
       trimmed.set(lastIndex, new StyledTextNode(trimmedEnd, tail.literal, tail.operatorEligible));
       break;
     }

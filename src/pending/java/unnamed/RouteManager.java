@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.collections.CollectionsKt;
 import android.media.AudioDeviceInfo;
 import android.media.AudioManager;
 import android.media.AudioMixerAttributes;
@@ -163,22 +164,22 @@ public final class RouteManager implements Loadable, SettingsConfigProvider {
 
         // Only logs, at verbose level. Both branches leave all state unchanged.
         if (isPlaybackRoute(route)) {
-            LogWriter writer = AppLog.writer;
-            if (AppLog.config.isVerbose()) {
-                writer.log(DEVICE_TAG, name + " ignored " + route, false);
+            LogForwarder writer = LogHolder.logger;
+            if (LogHolder.config.isEnabled()) {
+                writer.logMessage(DEVICE_TAG, name + " ignored " + route, false);
             }
         } else {
-            LogWriter writer = AppLog.writer;
-            if (AppLog.config.isVerbose()) {
-                writer.log(DEVICE_TAG, name + " " + route, false);
+            LogForwarder writer = LogHolder.logger;
+            if (LogHolder.config.isEnabled()) {
+                writer.logMessage(DEVICE_TAG, name + " " + route, false);
             }
         }
     }
 
     public static void logUsbFallbackCleared(int reason, QueueBuffer candidate, ActiveRoute system, ActiveRoute legacy, long eventTimeMs) {
-        LogWriter writer = AppLog.writer;
-        if (AppLog.config.isVerbose()) {
-            writer.log(
+        LogForwarder writer = LogHolder.logger;
+        if (LogHolder.config.isEnabled()) {
+            writer.logMessage(
                 DEVICE_TAG,
                 "USB route changed fallback cleared: " +
                     "reason=" + MiscUtils2.describeCandidateReason(reason) +
@@ -213,25 +214,25 @@ public final class RouteManager implements Loadable, SettingsConfigProvider {
 
         ActiveRoute matchedRoute = (ActiveRoute) choice.payload;
         if (matchedRoute != null) {
-            LogWriter writer = AppLog.writer;
-            if (AppLog.config.isVerbose()) {
-                writer.log(DEVICE_TAG, "USB route changed fallback promoted: route=" + matchedRoute + " " + detail, false);
+            LogForwarder writer = LogHolder.logger;
+            if (LogHolder.config.isEnabled()) {
+                writer.logMessage(DEVICE_TAG, "USB route changed fallback promoted: route=" + matchedRoute + " " + detail, false);
             }
             return;
         }
 
         if (choice.index != 0) {
-            LogWriter writer = AppLog.writer;
-            if (AppLog.config.isVerbose()) {
-                writer.log(DEVICE_TAG, "USB route changed fallback rejected: reason=" + MiscUtils2.describeCandidateReason(choice.index) + " " + detail, false);
+            LogForwarder writer = LogHolder.logger;
+            if (LogHolder.config.isEnabled()) {
+                writer.logMessage(DEVICE_TAG, "USB route changed fallback rejected: reason=" + MiscUtils2.describeCandidateReason(choice.index) + " " + detail, false);
             }
         }
     }
 
     public static void logUsbFallbackNotArmed(int reason, ActiveRoute candidateRoute, ActiveRoute system, ActiveRoute legacy) {
-        LogWriter writer = AppLog.writer;
-        if (AppLog.config.isVerbose()) {
-            writer.log(
+        LogForwarder writer = LogHolder.logger;
+        if (LogHolder.config.isEnabled()) {
+            writer.logMessage(
                 DEVICE_TAG,
                 "USB route changed fallback not armed: " +
                     "reason=" + EnumNames2.routeReasonName(reason) +
@@ -249,9 +250,9 @@ public final class RouteManager implements Loadable, SettingsConfigProvider {
      * since bit 32 is clear.
      */
     public static final void reportError(RouteManager routeManager, String operation, int level) {
-        LogWriter writer = AppLog.writer;
-        if (AppLog.config.isVerbose()) {
-            writer.log(DEVICE_TAG, operation, false);
+        LogForwarder writer = LogHolder.logger;
+        if (LogHolder.config.isEnabled()) {
+            writer.logMessage(DEVICE_TAG, operation, false);
         }
         queueRouteRefresh(
             routeManager,
@@ -294,9 +295,9 @@ public final class RouteManager implements Loadable, SettingsConfigProvider {
             new RouteOrShortcutItem(mediaRouter, routeInfo, name, message, enabled, resolvedLevel, resolvedLabels, resolvedIds)
         );
         if (result instanceof FailedResult2) {
-            LogWriter writer = AppLog.writer;
-            if (AppLog.config.isVerbose()) {
-                writer.log(DEVICE_TAG, "Unable to queue route refresh for " + name + ": " + ResultWrapper.getFailure(result), false);
+            LogForwarder writer = LogHolder.logger;
+            if (LogHolder.config.isEnabled()) {
+                writer.logMessage(DEVICE_TAG, "Unable to queue route refresh for " + name + ": " + ResultWrapper.getFailure(result), false);
             }
         }
     }
@@ -307,7 +308,7 @@ public final class RouteManager implements Loadable, SettingsConfigProvider {
      */
     public static ArrayList toRouteList(MediaRouter2.RoutingController controller) {
         Iterable routes = controller.getSelectedRoutes();
-        ArrayList routeList = new ArrayList(IterableSizes.sizeOrDefault(routes, 10));
+        ArrayList routeList = new ArrayList(CollectionsKt.collectionSizeOrDefault(routes, 10));
 
         for (Object item : routes) {
             MediaRoute2Info route = (MediaRoute2Info) item;
@@ -350,9 +351,9 @@ public final class RouteManager implements Loadable, SettingsConfigProvider {
         // compareAndSet lets only the first caller start the coroutine, even with concurrent
         // calls. Later calls just log.
         if (!this.initGuard.compareAndSet(false, true)) {
-            LogWriter writer = AppLog.writer;
-            if (AppLog.config.isVerbose()) {
-                writer.log(DEVICE_TAG, "Already initialized, skipping duplicate init", false);
+            LogForwarder writer = LogHolder.logger;
+            if (LogHolder.config.isEnabled()) {
+                writer.logMessage(DEVICE_TAG, "Already initialized, skipping duplicate init", false);
             }
             return;
         }
@@ -531,7 +532,7 @@ public final class RouteManager implements Loadable, SettingsConfigProvider {
 
             Throwable throwable = OperationResult.exceptionOrNull_impl(audioManagerGetDevicesErrorReporter);
             if (throwable != null) {
-                AppLog.writer.logError("MediaRouterListener", "Unable to list connected audio outputs", throwable, false);
+                LogHolder.logger.logError("MediaRouterListener", "Unable to list connected audio outputs", throwable, false);
             }
 
             list = audioManagerGetDevicesErrorReporter instanceof ResultFailure ? null : (List) audioManagerGetDevicesErrorReporter;
@@ -643,9 +644,9 @@ public final class RouteManager implements Loadable, SettingsConfigProvider {
             new PlayerProgressState((byte) 2, reportedRoute, clearedRoute, isAmbiguous, preserveStaleArgumentsRoute);
         // Logs only when either route actually changed.
         if (!Intrinsics.areEqual(clearedRoute, routeInfo) || !Intrinsics.areEqual(reportedRoute, argumentsRoute)) {
-            LogWriter writer = AppLog.writer;
-            if (AppLog.config.isVerbose()) {
-                writer.log(
+            LogForwarder writer = LogHolder.logger;
+            if (LogHolder.config.isEnabled()) {
+                writer.logMessage(
                     "MediaRouterListener",
                     "Disconnected Bluetooth route reconciled: event=" + contextMode +
                         " system=" + routeInfo + " -> " + clearedRoute +
@@ -755,9 +756,9 @@ public final class RouteManager implements Loadable, SettingsConfigProvider {
             while (attrsIterator.hasNext()) {
                 AudioMixerAttributes attr = ErrorReporter4.asAudioMixerAttributes(attrsIterator.next());
                 if (attr.getMixerBehavior() == 1) {
-                    LogWriter writer = AppLog.writer;
-                    if (AppLog.config.isVerbose()) {
-                        writer.log(DEVICE_TAG, "Device support bit perfect: " + usbDevice.getProductName() + " - " + attr, false);
+                    LogForwarder writer = LogHolder.logger;
+                    if (LogHolder.config.isEnabled()) {
+                        writer.logMessage(DEVICE_TAG, "Device support bit perfect: " + usbDevice.getProductName() + " - " + attr, false);
                     }
                     String product = Build.PRODUCT;
                     String device = Build.DEVICE;
@@ -837,9 +838,9 @@ public final class RouteManager implements Loadable, SettingsConfigProvider {
                 QueueBuffer armedFallback = usbResult.getState();
                 if (armedFallback != null) {
                     this.usbFallback = armedFallback;
-                    LogWriter writer = AppLog.writer;
-                    if (AppLog.config.isVerbose()) {
-                        writer.log(
+                    LogForwarder writer = LogHolder.logger;
+                    if (LogHolder.config.isEnabled()) {
+                        writer.logMessage(
                             DEVICE_TAG,
                             "USB route changed fallback armed: event=" + eventLabel +
                                 " candidate=" + armedFallback.getCandidate() +
@@ -854,9 +855,9 @@ public final class RouteManager implements Loadable, SettingsConfigProvider {
                     if (eventLabel.equals("onRouteSelected")) {
                         QueueBuffer existingCandidate = this.usbFallback;
                         if (existingCandidate != null) {
-                            LogWriter writer = AppLog.writer;
-                            if (AppLog.config.isVerbose()) {
-                                writer.log(
+                            LogForwarder writer = LogHolder.logger;
+                            if (LogHolder.config.isEnabled()) {
+                                writer.logMessage(
                                     DEVICE_TAG,
                                     "USB route changed fallback cleared: reason=ImmediateRouteSelectedWithoutUsbCandidate candidate=" +
                                         existingCandidate.getCandidate() +
@@ -894,9 +895,9 @@ public final class RouteManager implements Loadable, SettingsConfigProvider {
                 return;
             }
             selectedRouteState.updateState(null, activeRoute);
-            LogWriter writer = AppLog.writer;
-            if (AppLog.config.isVerbose()) {
-                writer.log(DEVICE_TAG, "Selected route " + activeRoute, false);
+            LogForwarder writer = LogHolder.logger;
+            if (LogHolder.config.isEnabled()) {
+                writer.logMessage(DEVICE_TAG, "Selected route " + activeRoute, false);
             }
             BuildersKt.launch(this, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineLambda2(this, null, (byte) 13));
             // The second job runs only for a named route that has no local identity.
@@ -913,9 +914,9 @@ public final class RouteManager implements Loadable, SettingsConfigProvider {
             return;
         }
 
-        LogWriter writer = AppLog.writer;
-        if (AppLog.config.isVerbose()) {
-            writer.log(DEVICE_TAG, "Null route", false);
+        LogForwarder writer = LogHolder.logger;
+        if (LogHolder.config.isEnabled()) {
+            writer.logMessage(DEVICE_TAG, "Null route", false);
         }
         ActiveRoute emptyRoute = new ActiveRoute(null, null, false, false, false, 127);
         selectedRouteState.updateState(null, emptyRoute);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -112,7 +113,7 @@ public abstract class SampleData {
         for (String item : (Iterable<String>) items) {
             PrefixUtils.addPrefixed("https://music-player.example/preview/", item, result);
         }
-        return LyricsUtils.toImmutableCollection(result);
+        return ListFactory3.toImmutableCollection(result);
     }
 
     /**

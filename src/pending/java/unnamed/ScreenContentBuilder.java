@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
@@ -1434,7 +1435,7 @@ public final class ScreenContentBuilder implements Function1 {
                         Assertions.unreachable();
                         break;
                     }
-                    Failures.error("Genre headers cannot emit entity-specific events");
+                    Failures.failIllegalState("Genre headers cannot emit entity-specific events");
                     break;
                 }
                 return Unit.INSTANCE;

@@ -13,7 +13,7 @@ public final class ScrobbleResponseParser implements ValueExtractor2 {
     public final Lazy responseSerializer;
 
     public ScrobbleResponseParser() {
-        CodecGuards.require("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.keys = ColorUtils2.buildStringTable("subsonic-response");
         this.responseSerializer = LazyKt.lazy(new ValueFactory((byte) 14));
     }
@@ -54,7 +54,7 @@ public final class ScrobbleResponseParser implements ValueExtractor2 {
             throw cancellationException;
         }
         catch(Exception exception) {
-            ProviderDispatcher.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.ScrobbleResponseResult' failed", ZalnevelUtilsKt.readerPath(reader), exception);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.ScrobbleResponseResult' failed", ZalnevelUtilsKt.readerPath(reader), exception);
             result = null;
         }
         return result;

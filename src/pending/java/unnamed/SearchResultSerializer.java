@@ -17,7 +17,7 @@ public final class SearchResultSerializer implements Deserializer {
     public final Lazy songsCodec;
 
     public SearchResultSerializer() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // Table order fixes the indices selectName returns: 0 album, 1 artist, 2 song. It must
         // stay in step with the switch below.
         keys = ColorUtils2.buildStringTable("album", "artist", "song");
@@ -94,7 +94,7 @@ public final class SearchResultSerializer implements Deserializer {
             ErrorContext errorContext = ErrorContext.withPreviousPathIndex(reader);
             // Other failures are wrapped with the reader's previous path. The null return is
             // reached only if throwWrapped returns.
-            ProviderDispatcher.throwWrapped(11, fieldName0, errorContext, e);
+            ErrorReporter4.throwWrapped(11, fieldName0, errorContext, e);
             return null;
         }
     }

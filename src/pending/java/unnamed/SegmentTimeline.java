@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -96,7 +97,7 @@ public final class SegmentTimeline {
             if (this.startTimeUs == -9223372036854775807L) {
                 checkpointEvents = events;
             } else {
-                final ArrayList list = new ArrayList<>(IterableUtils.sizeOrDefault(skippedSilenceCheckpoints, 10));
+                final ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(skippedSilenceCheckpoints, 10));
                 checkpointEvents = list;
                 for (final SkippedSilenceCheckpoint skippedSilenceCheckpoint2 : (List<SkippedSilenceCheckpoint>)skippedSilenceCheckpoints) {
                     if (skippedSilenceCheckpoint2 != null) {

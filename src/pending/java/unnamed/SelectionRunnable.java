@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -40,14 +41,14 @@ public final class SelectionRunnable implements Function0 {
          for (SelectorPreferenceOption option : (ArrayList<SelectorPreferenceOption>) selected) {
             selectedValues.add(option.value);
          }
-         ImmutableListBase selectedList = LyricsUtils.toImmutableCollection(selectedValues);
+         ImmutableListBase selectedList = ListFactory3.toImmutableCollection(selectedValues);
          ArrayList allValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(all, 10));
          for (SelectorPreferenceOption option : (ArrayList<SelectorPreferenceOption>) all) {
             allValues.add(option.value);
          }
          // The callback always runs before onDone. If it throws, onDone is skipped. An empty
          // selection still calls it, with an empty first list.
-         callback.invoke(selectedList, LyricsUtils.toImmutableCollection(allValues));
+         callback.invoke(selectedList, ListFactory3.toImmutableCollection(allValues));
          onDone.invoke();
       } else {
          ArrayList selected = selection.getSelectedItems();
@@ -56,12 +57,12 @@ public final class SelectionRunnable implements Function0 {
          for (SelectorPreferenceOption option : (ArrayList<SelectorPreferenceOption>) selected) {
             selectedValues.add(option.value);
          }
-         ImmutableListBase selectedList = LyricsUtils.toImmutableCollection(selectedValues);
+         ImmutableListBase selectedList = ListFactory3.toImmutableCollection(selectedValues);
          ArrayList allValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(all, 10));
          for (SelectorPreferenceOption option : (ArrayList<SelectorPreferenceOption>) all) {
             allValues.add(option.value);
          }
-         callback.invoke(selectedList, LyricsUtils.toImmutableCollection(allValues));
+         callback.invoke(selectedList, ListFactory3.toImmutableCollection(allValues));
          onDone.invoke();
       }
 

@@ -86,14 +86,14 @@ public final class ServerJsonCodec implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ProviderDispatcher.reportFailure(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Server' failed", ZalnevelUtilsKt.withPreviousPathIndex(reader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Server' failed", ErrorContext.withPreviousPathIndex(reader), e);
             result = null;
         }
         return result;
     }
 
     public ServerJsonCodec() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.fieldNames = ColorUtils2.buildStringTable("name", "address", "port", "protocol", "machineIdentifier", "product", "protocolCapabilities");
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.os.Build;
 
@@ -384,7 +385,7 @@ public final class SettingsContentLambda implements Function1 {
                     modes.add(mode);
                 }
             }
-            ImmutableListBase containerStyle = LyricsUtils.toImmutableList(modes);
+            ImmutableListBase containerStyle = ListFactory3.toImmutableList(modes);
 
             SliderTimesPosition timesPosition = (SliderTimesPosition) slider.timesPosition;
             if (!containerStyle.contains(timesPosition)) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 import app.zalnevel.music.player.R;
 
 import java.util.LinkedHashMap;
@@ -19,7 +20,7 @@ public abstract class SettingsSearchIndex {
         // Four fixed lyrics pages come first. Three of them share the same lyrics_settings title.
         LinkedHashMap pageTitles = MapsKt.linkedMapOf(new ObjectPair3[]{new ObjectPair3(new SettingsPageId("lyrics"), Integer.valueOf(i)), new ObjectPair3(new SettingsPageId("lyrics-general"), Integer.valueOf(R.string.lyrics_settings)), new ObjectPair3(new SettingsPageId("lyrics-spacing"), Integer.valueOf(R.string.lyrics_settings)), new ObjectPair3(new SettingsPageId("lyrics-page-settings"), Integer.valueOf(R.string.lyrics_settings))});
         BuildingList itemList4 = LyricsStyleTree.pages;
-        int capacity = MapsKt.mapCapacity(IterableUtils.sizeOrDefault(itemList4, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(itemList4, 10));
         // A floor of 16 buckets, even for a short page list.
         if (capacity < 16) {
             capacity = 16;

@@ -71,8 +71,8 @@ class SleepTimerCoordinator(
             val result = pauseAction()
             // Any result other than error code 0, success included, ends the loop.
             if (!(result is PlayerCommandError && result.code == 0)) return result
-            val log = AppLog.writer
-            if (AppLog.config.isEnabled()) {
+            val log = LogHolder.logger
+            if (LogHolder.config.isEnabled()) {
                 log.write("SleepTimerCoordinator", "Sleep timer pause failed, retrying", false)
             }
             delay(5_000)
@@ -80,8 +80,8 @@ class SleepTimerCoordinator(
     }
 
     suspend fun disableSleepTimer() {
-        val log = AppLog.writer
-        if (AppLog.config.isEnabled()) {
+        val log = LogHolder.logger
+        if (LogHolder.config.isEnabled()) {
             log.write("SleepTimerCoordinator", "Disable sleep timer", false)
         }
         // Settings are cleared before cancelling, so they are reset even if a job is mid-pause.
@@ -121,8 +121,8 @@ class SleepTimerCoordinator(
             }
             val songTarget = (target ?: buildSleepTarget(null, null)).takeIf { waitForSongEnd }
             val songEnded = if (songTarget != null) {
-                val log = AppLog.writer
-                if (AppLog.config.isEnabled()) {
+                val log = LogHolder.logger
+                if (LogHolder.config.isEnabled()) {
                     log.write("SleepTimerCoordinator", "Sleep timer waiting end of song", false)
                 }
                 // The first non-null value wins. True means the song changed, false means playback
@@ -138,8 +138,8 @@ class SleepTimerCoordinator(
                 false
             }
 
-            val log = AppLog.writer
-            if (AppLog.config.isEnabled()) {
+            val log = LogHolder.logger
+            if (LogHolder.config.isEnabled()) {
                 log.write("SleepTimerCoordinator", "Sleep timer tick", false)
             }
             val result = pauseSleepTimer()

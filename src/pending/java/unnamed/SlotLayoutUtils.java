@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -33,31 +34,31 @@ public abstract class SlotLayoutUtils {
 		defaultLayout = new LazyValue(serializerFactory);
 		pathPattern = new RegexPattern("\\.([A-Za-z][A-Za-z0-9]*)|\\[(\\d+)]");
 		excludedPaths = ArrayHelpers.toSet(new List[]{
-				ListFactory2.of(new String[]{"portrait", "auxiliary", "seek", "label", "inline"}),
-				ListFactory2.of(new String[]{"landscape", "expanded", "auxiliary", "seek", "label", "inline"}),
-				ListFactory2.of(new String[]{"compact", "useArtworkAccentColors"}),
-				ListFactory2.of(new String[]{"compact", "artwork", "roundedCornerDp"}),
-				ListFactory2.of(new String[]{"portrait", "useArtworkAccentColors"}),
-				ListFactory2.of(new String[]{"landscape", "expanded", "useArtworkAccentColors"})
+				CollectionsKt.listOf(new String[]{"portrait", "auxiliary", "seek", "label", "inline"}),
+				CollectionsKt.listOf(new String[]{"landscape", "expanded", "auxiliary", "seek", "label", "inline"}),
+				CollectionsKt.listOf(new String[]{"compact", "useArtworkAccentColors"}),
+				CollectionsKt.listOf(new String[]{"compact", "artwork", "roundedCornerDp"}),
+				CollectionsKt.listOf(new String[]{"portrait", "useArtworkAccentColors"}),
+				CollectionsKt.listOf(new String[]{"landscape", "expanded", "useArtworkAccentColors"})
 		});
 		noneIdentities = ArrayHelpers.toSet(new String[]{"button.none", "main.none"});
 		Pair2[] pair2ArrayArr = new Pair2[2];
-		List list = ListFactory2.of(new String[]{"compact", "text", "title"});
+		List list = CollectionsKt.listOf(new String[]{"compact", "text", "title"});
 		pair2ArrayArr[0] = new Pair2(list, TextRole.TITLE);
-		List list2 = ListFactory2.of(new String[]{"compact", "text", "subtitle"});
+		List list2 = CollectionsKt.listOf(new String[]{"compact", "text", "subtitle"});
 		pair2ArrayArr[1] = new Pair2(list2, TextRole.SUBTITLE);
 		textSlotTypeByPath = MapsKt.mapOf(pair2ArrayArr);
 		textSlotPaths = ArrayHelpers.toSet(new List[]{
-				ListFactory2.of(new String[]{"portrait", "controls", "textSlots"}),
-				ListFactory2.of(new String[]{"portrait", "cover", "textSlots"}),
-				ListFactory2.of(new String[]{"landscape", "expanded", "controls", "textSlots"}),
-				ListFactory2.of(new String[]{"landscape", "expanded", "cover", "textSlots"})
+				CollectionsKt.listOf(new String[]{"portrait", "controls", "textSlots"}),
+				CollectionsKt.listOf(new String[]{"portrait", "cover", "textSlots"}),
+				CollectionsKt.listOf(new String[]{"landscape", "expanded", "controls", "textSlots"}),
+				CollectionsKt.listOf(new String[]{"landscape", "expanded", "cover", "textSlots"})
 		});
 		// For each base path, the set gets the base, base+title and base+subtitle, six paths in
 		// all.
-		Iterable listArr = ListFactory2.of(new List[]{
-				ListFactory2.of(new String[]{"portrait", "bars", "top", "content"}),
-				ListFactory2.of(new String[]{"landscape", "expanded", "bars", "top", "content"})
+		Iterable listArr = CollectionsKt.listOf(new List[]{
+				CollectionsKt.listOf(new String[]{"portrait", "bars", "top", "content"}),
+				CollectionsKt.listOf(new String[]{"landscape", "expanded", "bars", "top", "content"})
 		});
 		ArrayList arrayList = new ArrayList();
 		Iterator it3 = listArr.iterator();
@@ -71,12 +72,12 @@ public abstract class SlotLayoutUtils {
 			ArrayList list4 = CollectionHelpers.plus(list3, "subtitle");
 			listArr2[0] = list3;
 			listArr2[2] = list4;
-			CollectionExtensions.addAllFromIterable(arrayList, ListFactory2.of(listArr2));
+			CollectionExtensions.addAllFromIterable(arrayList, CollectionsKt.listOf(listArr2));
 		}
 		backgroundOverlayPaths = CollectionHelpers.toSet(arrayList);
 		actionSlotPaths = ArrayHelpers.toSet(new List[]{
-				ListFactory2.of(new String[]{"portrait", "controls", "main", "slots"}),
-				ListFactory2.of(new String[]{"landscape", "expanded", "controls", "main", "slots"})
+				CollectionsKt.listOf(new String[]{"portrait", "controls", "main", "slots"}),
+				CollectionsKt.listOf(new String[]{"landscape", "expanded", "controls", "main", "slots"})
 		});
 	}
 
@@ -295,7 +296,7 @@ public abstract class SlotLayoutUtils {
 							Map linkedHashMap3 = new LinkedHashMap();
 							for (Pair2 loopPair : (ArrayList<Pair2>) CollectionHelpers.zip(
 									WidgetSpecParser.backgroundDpKeys,
-									ListFactory2.of(new String[]{"horizontalDp", "verticalDp"}))) {
+									CollectionsKt.listOf(new String[]{"horizontalDp", "verticalDp"}))) {
 								String keyA = (String) loopPair.first;
 								String keyB = (String) loopPair.second;
 								Value2 vv = (Value2) paddingObject.members.get(keyA);
@@ -379,7 +380,7 @@ public abstract class SlotLayoutUtils {
 			result = resultArray;
 			Iterable sourceElements = resultArray.elements;
 			ArrayNode targetArray = (ArrayNode) value2;
-			boolean isCompactSlots = list.equals(ListFactory2.of(new String[]{"compact", "controls", "slots"}));
+			boolean isCompactSlots = list.equals(CollectionsKt.listOf(new String[]{"compact", "controls", "slots"}));
 			AbstractList targetElements = targetArray.elements;
 			if (isCompactSlots) {
 				Object firstTarget = CollectionHelpers.firstOrNull(targetElements);
@@ -470,7 +471,7 @@ public abstract class SlotLayoutUtils {
 						Object slotV = firstMembers.get("slot");
 						ObjectNode slotObject = slotV instanceof ObjectNode ? (ObjectNode) slotV : null;
 						if (slotObject != null && slotObject.members.containsKey("identity")) {
-							identityPath = ListFactory2.of(new String[]{"slot", "identity"});
+							identityPath = CollectionsKt.listOf(new String[]{"slot", "identity"});
 						} else {
 							identityPath = null;
 						}
@@ -743,7 +744,7 @@ public abstract class SlotLayoutUtils {
 	 * Paths under compact.artwork use 46; all others use 48.
 	 */
 	public static final IdentityNode defaultDpIdentity(List list) {
-		int dp = (CollectionHelpers.take(list, 2).equals(ListFactory2.of(new String[]{"compact", "artwork"}))) ? 46 : 48;
+		int dp = (CollectionHelpers.take(list, 2).equals(CollectionsKt.listOf(new String[]{"compact", "artwork"}))) ? 46 : 48;
 		return new IdentityNode(String.valueOf(dp));
 	}
 
@@ -912,7 +913,7 @@ public abstract class SlotLayoutUtils {
 									StringNode actionNode = actionV instanceof StringNode ? (StringNode) actionV : null;
 									String actionStr = actionNode != null ? actionNode.text : null;
 									ArrayList presentationPath = CollectionHelpers.plusAll(path2,
-											ListFactory2.of(new String[]{"presentation", "actionPresentation"}));
+											CollectionsKt.listOf(new String[]{"presentation", "actionPresentation"}));
 									Value2 presV = resolvePath(current, presentationPath, false);
 									if (presV == null) {
 										presV = getDefaultValue(presentationPath);
@@ -1034,7 +1035,7 @@ public abstract class SlotLayoutUtils {
 												// default 1000 and slot identities 1000 and 1003
 												// give 1004. With no numeric identities, the default
 												// stays.
-												if (list.equals(ListFactory2.of(new String[]{"compact", "controls", "nextOccurrenceId"}))) {
+												if (list.equals(CollectionsKt.listOf(new String[]{"compact", "controls", "nextOccurrenceId"}))) {
 													IdentityNode defaultNode = defaultValue instanceof IdentityNode ? (IdentityNode) defaultValue : null;
 													if (defaultNode != null) {
 														String digits = defaultNode.lexicalValue;
@@ -1042,7 +1043,7 @@ public abstract class SlotLayoutUtils {
 															Long parsed = StringsKt.toLongOrNull(digits, 10);
 															if (parsed != null) {
 																long defaultNum = parsed;
-																List slotsPath = ListFactory2.of(new String[]{"compact", "controls", "slots"});
+																List slotsPath = CollectionsKt.listOf(new String[]{"compact", "controls", "slots"});
 																Value2 existingSlots = resolvePath(current, slotsPath, false);
 																if (existingSlots == null) {
 																	existingSlots = getDefaultValue(slotsPath);
@@ -1082,7 +1083,7 @@ public abstract class SlotLayoutUtils {
 													// true. Otherwise the path's dp from
 													// defaultDpIdentity is used.
 													if (CollectionHelpers.takeLast(3, list)
-															.equals(ListFactory2.of(new String[]{"geometry", "sizing", "dp"}))) {
+															.equals(CollectionsKt.listOf(new String[]{"geometry", "sizing", "dp"}))) {
 														ArrayList paddingPath = CollectionHelpers.plus(CollectionHelpers.dropLast(1, list), "explicitPadding");
 														Value2 dpValue;
 														if (!Intrinsics.areEqual(getDefaultValue(paddingPath), new BooleanNode(true))) {
@@ -1098,7 +1099,7 @@ public abstract class SlotLayoutUtils {
 														}
 													}
 													if (CollectionHelpers.takeLast(2, list)
-															.equals(ListFactory2.of(new String[]{"presentation", "actionPresentation"}))) {
+															.equals(CollectionsKt.listOf(new String[]{"presentation", "actionPresentation"}))) {
 														List slotPath = CollectionHelpers.dropLast(2, list);
 														ArrayList actionPath = CollectionHelpers.plus(slotPath, "action");
 														Value2 actionV = resolvePath(current, actionPath, false);
@@ -1123,9 +1124,9 @@ public abstract class SlotLayoutUtils {
 															}
 														}
 													}
-													if (list.equals(ListFactory2.of(new String[]{"portrait", "background",
+													if (list.equals(CollectionsKt.listOf(new String[]{"portrait", "background",
 															"protectionGradientProfile"}))
-															|| list.equals(ListFactory2.of(new String[]{"landscape", "expanded",
+															|| list.equals(CollectionsKt.listOf(new String[]{"landscape", "expanded",
 															"background", "protectionGradientProfile"}))) {
 														ArrayList protectionPath = CollectionHelpers.plus(CollectionHelpers.dropLast(1, list), "protection");
 														Value2 protectionV = resolvePath(current, protectionPath, false);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 import kotlinx.collections.immutable.ImmutableList;
+import kotlin.collections.CollectionsKt;
 import cafe.adriel.voyager.core.screen.Screen;
 
 import android.content.Context;
@@ -201,7 +202,7 @@ public abstract class Spacer {
             }
             return newSize;
         }
-        Logger3.reportInvalidArgument("cannot store more than Integer.MAX_VALUE elements");
+        Failures.failIllegalArgument("cannot store more than Integer.MAX_VALUE elements");
         return 0;
     }
 
@@ -409,7 +410,7 @@ public abstract class Spacer {
             // Without a recompose scope the pane reports an error and returns before any record is
             // composed.
             if (currentRecomposeScope == null) {
-                Logger3.reportError("no recompose scope found");
+                Failures.failIllegalState("no recompose scope found");
                 return;
             }
             currentRecomposeScope.setInitialized();
@@ -523,7 +524,7 @@ public abstract class Spacer {
                         }
                         XPathStepVisitor cache2 = handler.feature;
                         // Settings is appended only when Now Playing ends the list.
-                        AppWidget2 computed = LyricsUtils.toImmutableList(Add.areEqual(Products.last(pages), NowPlayingNavItem.INSTANCE) ? Products.plus(pages, SettingsNavItem.INSTANCE) : pages);
+                        AppWidget2 computed = ListFactory3.toImmutableList(Add.areEqual(Products.last(pages), NowPlayingNavItem.INSTANCE) ? Products.plus(pages, SettingsNavItem.INSTANCE) : pages);
                         cachedPages = (ImmutableList) cache2.extra;
                         if (cachedPages != null) {
                             // An equal earlier list is kept in place of the new one, so the same
@@ -551,7 +552,7 @@ public abstract class Spacer {
                 arrayList.add(rememberLibraryItem((LibraryPage) it2.next(), composer));
             }
             composer.endReplaceGroup();
-            AppWidget2 items = LyricsUtils.toImmutableList(arrayList);
+            AppWidget2 items = ListFactory3.toImmutableList(arrayList);
             boolean zF2 = composer.changed(typedList);
             Object cachedStart = composer.rememberedValue();
             if (zF2 || cachedStart == Composer.Companion.Empty) {

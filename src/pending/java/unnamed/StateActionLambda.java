@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.collections.MapsKt;
 import cafe.adriel.voyager.core.model.ScreenModelKt;
+import kotlin.collections.CollectionsKt;
 import android.app.Activity;
 import android.content.Context;
 
@@ -381,7 +382,7 @@ public final class StateActionLambda implements Function0 {
 
                     // Indices run over contributions. newList and oldList are read at the same
                     // positions, which the equal id lists above keep in range.
-                    IntProgression indices = ListFactory2.indices(contributions);
+                    IntProgression indices = CollectionsKt.getIndices(contributions);
                     int indexCount = CollectionsKt.collectionSizeOrDefault(indices, 10);
                     ArrayList<ResourceKey> updatedStates = new ArrayList(indexCount);
                     Iterator<Integer> it = indices.iterator();

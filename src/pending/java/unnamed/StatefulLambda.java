@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -197,7 +198,7 @@ public final class StatefulLambda implements Function1 {
                 secondDialog.setValue(Boolean.TRUE);
                 break;
             default:
-                ErrorHelpers.noWhenBranchMatched();
+                Failures.noWhenBranchMatched();
                 return null;
         }
         return Unit.INSTANCE;
@@ -521,7 +522,7 @@ public final class StatefulLambda implements Function1 {
                     } else {
                         // An unknown certificate event returns null instead of UnitResult.
                         if (!PlaybackUtilsKt.nullSafeEquals(certificateEvent, CertificateRemoved.INSTANCE)) {
-                            ErrorHelpers.noWhenBranchMatched();
+                            Failures.noWhenBranchMatched();
                             return null;
                         }
                         // Removal stores a copy of the current certificate settings and clears the
@@ -545,7 +546,7 @@ public final class StatefulLambda implements Function1 {
                         navigator.goBack();
                     } else {
                         if (!PlaybackUtilsKt.nullSafeEquals(event, ProviderEvents.SAVE)) {
-                            ErrorHelpers.noWhenBranchMatched();
+                            Failures.noWhenBranchMatched();
                             return result;
                         }
                         TextOption addressField = (TextOption) fields.first;
@@ -706,7 +707,7 @@ public final class StatefulLambda implements Function1 {
                         certificateState.setValue(MtlsClientCertificateSettings.copy(viewModel.certificates(), 1));
                         viewModel.setCertificateError("");
                     } else if (!(certificateEvent instanceof FolderFilterChanged)) {
-                        ErrorHelpers.noWhenBranchMatched();
+                        Failures.noWhenBranchMatched();
                         return result;
                     }
                 } else if (action instanceof TabChanged) {
@@ -719,7 +720,7 @@ public final class StatefulLambda implements Function1 {
                     navigator.goBack();
                 } else {
                     if (!PlaybackUtilsKt.nullSafeEquals(action, ConnectionActions.SAVE)) {
-                        ErrorHelpers.noWhenBranchMatched();
+                        Failures.noWhenBranchMatched();
                         return result;
                     }
                     ServerFormUtils.submit(viewModel, bundle, selector, navigator, retryCounter);
@@ -818,7 +819,7 @@ public final class StatefulLambda implements Function1 {
                             navigator.goBack();
                         } else {
                             if (!PlaybackUtilsKt.nullSafeEquals(event, FormEvents.SAVE)) {
-                                ErrorHelpers.noWhenBranchMatched();
+                                Failures.noWhenBranchMatched();
                                 return result;
                             }
                             String host = ((TextOption) fields.slotOne).current().text.toString();
@@ -1161,7 +1162,7 @@ public final class StatefulLambda implements Function1 {
                     navigator.goBack();
                 } else {
                     if (!PlaybackUtilsKt.nullSafeEquals(event, FolderEvents.SAVE)) {
-                        ErrorHelpers.noWhenBranchMatched();
+                        Failures.noWhenBranchMatched();
                         return result;
                     }
                     String providerName = ((TextOption) fields.name).current().text.toString();
@@ -1225,7 +1226,7 @@ public final class StatefulLambda implements Function1 {
                         navigator.goBack();
                     } else {
                         if (!PlaybackUtilsKt.nullSafeEquals(event, FormEvents.SAVE)) {
-                            ErrorHelpers.noWhenBranchMatched();
+                            Failures.noWhenBranchMatched();
                             return result;
                         }
                         String url = ((TextOption) fields.slotOne).current().text.toString();
@@ -1536,7 +1537,7 @@ public final class StatefulLambda implements Function1 {
                         manager.scheduleProviders(true, true);
                         return unit;
                     }
-                    ErrorHelpers.noWhenBranchMatched();
+                    Failures.noWhenBranchMatched();
                     break;
                 }
             case 1:
@@ -1661,9 +1662,9 @@ public final class StatefulLambda implements Function1 {
                     // paths return null.
                     if (!(event instanceof EnableComposerFilter) && !(event instanceof InstantMix)
                             && !(event instanceof RadioMix) && !(event instanceof ClearComposerFilter)) {
-                        ErrorHelpers.noWhenBranchMatched();
+                        Failures.noWhenBranchMatched();
                     } else {
-                        Errors.illegalState("Album headers cannot emit composer-filter events");
+                        Failures.failIllegalState("Album headers cannot emit composer-filter events");
                     }
                     return null;
                 }
@@ -1826,7 +1827,7 @@ public final class StatefulLambda implements Function1 {
                             manager.scheduleProviders(true, true);
                             return unit;
                         default:
-                            ErrorHelpers.noWhenBranchMatched();
+                            Failures.noWhenBranchMatched();
                             return null;
                     }
                 }
@@ -1949,10 +1950,10 @@ public final class StatefulLambda implements Function1 {
                     }
                     // Artist headers reject nested artist events.
                     if (event instanceof ArtistSelected) {
-                        Errors.illegalState("Artist headers cannot emit nested artist events");
+                        Failures.failIllegalState("Artist headers cannot emit nested artist events");
                         break;
                     }
-                    ErrorHelpers.noWhenBranchMatched();
+                    Failures.noWhenBranchMatched();
                     break;
                 }
             case 4:
@@ -2054,7 +2055,7 @@ public final class StatefulLambda implements Function1 {
                     }
                     if (!PlaybackUtilsKt.nullSafeEquals(event, showCreate) && !PlaybackUtilsKt.nullSafeEquals(event, showImport)
                             && !PlaybackUtilsKt.nullSafeEquals(event, openHelp)) {
-                        ErrorHelpers.noWhenBranchMatched();
+                        Failures.noWhenBranchMatched();
                         break;
                     }
                     return unit;

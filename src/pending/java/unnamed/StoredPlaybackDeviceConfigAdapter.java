@@ -22,7 +22,7 @@ public final class StoredPlaybackDeviceConfigAdapter implements Deserializer {
     public final Lazy libraryCodec;
 
     public StoredPlaybackDeviceConfigAdapter() {
-        CodecContracts.requireCapabilities(
+        JsonCodecCapabilities.requireCapabilities(
                 "CODEC_CONTRACTS",
                 "CONSTRUCTION_GUARD",
                 "STREAMING_READER"
@@ -300,7 +300,7 @@ public final class StoredPlaybackDeviceConfigAdapter implements Deserializer {
             ErrorReporter4.throwWrapped(
                     11,
                     "Constructing 'app.zalnevel.preferences.StoredPlaybackDeviceConfig' failed",
-                    ReaderUtils.withPreviousPathIndex(reader),
+                    ErrorContext.withPreviousPathIndex(reader),
                     exception
             );
             return null;

@@ -18,7 +18,7 @@ public final class StoredPlaybackDevicePolicy implements ValueExtractor2 {
     public final Lazy outputFormatAdapter;
 
     public StoredPlaybackDevicePolicy() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The order of these names fixes the index that selectName returns. The switch and the
         // seenFields bits below depend on that order, so add names only at the end or renumber
         // cases and bits together.
@@ -215,7 +215,7 @@ public final class StoredPlaybackDevicePolicy implements ValueExtractor2 {
         } catch (Exception e) {
             // Any other exception is reported together with the reader's path, and null is
             // returned instead of throwing. Callers must handle a null policy.
-            ErrorReporter.report(11, "Constructing 'app.zalnevel.preferences.StoredPlaybackDevicePolicy' failed", ReaderPaths.pathOf(structuredReader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.preferences.StoredPlaybackDevicePolicy' failed", ReaderPaths.pathOf(structuredReader), e);
             policy = null;
         }
         return policy;

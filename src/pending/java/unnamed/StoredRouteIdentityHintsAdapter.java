@@ -14,7 +14,7 @@ public final class StoredRouteIdentityHintsAdapter implements ValueReader {
     public final OutputKindReader routeAdapter;
 
     public StoredRouteIdentityHintsAdapter() {
-        CodecFeatures.require("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.fieldNames = ReaderOptions.of("canonicalRouteName", "routeAliases", "outputKindHint");
         this.listAdapter = new ListReader(ElementReaders.ELEMENT, false);
         this.routeAdapter = OutputKindReader.INSTANCE;
@@ -73,7 +73,7 @@ public final class StoredRouteIdentityHintsAdapter implements ValueReader {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter.report(11, "Constructing 'app.zalnevel.preferences.StoredRouteIdentityHints' failed", ReaderPaths.pathOf(reader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.preferences.StoredRouteIdentityHints' failed", ReaderPaths.pathOf(reader), e);
         }
         return obj;
     }

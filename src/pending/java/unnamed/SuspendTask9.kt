@@ -662,9 +662,9 @@ class SuspendTask9(
 					ResultChecks.throwOnFailure(value)
 					// The boolean is only logged. The cache is cleared whatever its value.
 					val booleanValue = firstArg as Boolean
-					val logger = AppLog.logger
-					if (AppLog.settings.isEnabled()) {
-						logger.debug("ImageCacheManager", "Persistent image cache option changed to $booleanValue", false)
+					val logger = LogHolder.logger
+					if (LogHolder.config.isEnabled()) {
+						logger.logMessage("ImageCacheManager", "Persistent image cache option changed to $booleanValue", false)
 					}
 					mutex = imageFetcher.mutex
 					firstArg = null
@@ -891,7 +891,7 @@ class SuspendTask9(
 				}
 				val error = ncc.a(outcome)
 				if (error != null) {
-					AppLog.logger.error("LocalDevice", "Unable to refresh queued next media after play", error, false)
+					LogHolder.logger.logError("LocalDevice", "Unable to refresh queued next media after play", error, false)
 				}
 				return Unit
 			}

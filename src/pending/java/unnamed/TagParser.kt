@@ -151,8 +151,8 @@ class TagParser(
             }
 
             if (cached == null) {
-                if (AppLog.settings.isEnabled()) {
-                    AppLog.logger.debug(TAG, "[$logId] Tags: Invalid cached data!", false)
+                if (LogHolder.config.isEnabled()) {
+                    LogHolder.logger.logMessage(TAG, "[$logId] Tags: Invalid cached data!", false)
                 }
                 return false
             }
@@ -198,22 +198,22 @@ class TagParser(
                 )
             )
 
-            if (AppLog.settings.isEnabled()) {
-                AppLog.logger.debug(
+            if (LogHolder.config.isEnabled()) {
+                LogHolder.logger.logMessage(
                     TAG,
                     "[$logId] Tags from cache: ${input.path} (${input.mimeType} - ${input.uri})",
                     false
                 )
             }
 
-            if (AppLog.settings.isEnabled()) {
-                AppLog.logger.debug(TAG, "[$logId] Tags: $refreshed", false)
+            if (LogHolder.config.isEnabled()) {
+                LogHolder.logger.logMessage(TAG, "[$logId] Tags: $refreshed", false)
             }
 
             return true
         } catch (e: Throwable) {
             ErrorReporter.report(e)
-            AppLog.logger.error(TAG, "Error", e, false)
+            LogHolder.logger.logError(TAG, "Error", e, false)
         }
 
         return false
@@ -254,9 +254,9 @@ class TagParser(
             // into null.
             return pfd.use {
                 try {
-                    val logger = AppLog.logger
+                    val logger = LogHolder.logger
                     if (logger.isEnabled()) {
-                        logger.debug(TAG, "[$logId] Scanning $uri", false)
+                        logger.logMessage(TAG, "[$logId] Scanning $uri", false)
                     }
 
                     val taglib = tagDao.taglib()
@@ -266,7 +266,7 @@ class TagParser(
                     if (metadata != null) {
                         if (logger.isEnabled()) {
                             val elapsed = System.currentTimeMillis() - currentTimeMillis
-                            logger.debug(
+                            logger.logMessage(
                                 TAG,
                                 "[$logId] Extracted tags for $path ($mimeType - $uri) [${elapsed}ms]",
                                 false
@@ -283,7 +283,7 @@ class TagParser(
                         )
 
                         if (logger.isEnabled()) {
-                            logger.debug(TAG, "[$logId] Tags: $tags", false)
+                            logger.logMessage(TAG, "[$logId] Tags: $tags", false)
                         }
                     } else {
                         // Fall back to FFmpeg when taglib extracts nothing
@@ -303,11 +303,11 @@ class TagParser(
                                 coverPath, folderPath, extraKey, extraValue
                             )
                             if (logger.isEnabled()) {
-                                logger.debug(TAG, "[$logId] FFMpeg tags: $tags", false)
+                                logger.logMessage(TAG, "[$logId] FFMpeg tags: $tags", false)
                             }
                         } else {
                             val extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType) ?: ""
-                            AppLog.logger.error(
+                            LogHolder.logger.logError(
                                 TAG,
                                 "[$logId] No extracted tags for $path ($mimeType - $extension - ${cueSheet != null})",
                                 null,
@@ -331,22 +331,22 @@ class TagParser(
                     tags
                 } catch (e: Throwable) {
                     ErrorReporter.report(e)
-                    AppLog.logger.error(TAG, "[$logId] Error parsing tags", e, false)
+                    LogHolder.logger.logError(TAG, "[$logId] Error parsing tags", e, false)
                     null
                 }
             }
         }
 
-        val logger = AppLog.logger
+        val logger = LogHolder.logger
         if (logger.isEnabled()) {
-            logger.debug(TAG, "[$logId] Scanning $uri", false)
+            logger.logMessage(TAG, "[$logId] Scanning $uri", false)
         }
 
         val reader = readerFactory?.openReader(uri.toString(), tagDao.streamConfig(), fileSize)
 
         if (reader == null) {
             if (logger.isEnabled()) {
-                logger.debug(TAG, "[$logId] Scan: no stream reader ($uri).", false)
+                logger.logMessage(TAG, "[$logId] Scan: no stream reader ($uri).", false)
             }
             return null
         }
@@ -360,14 +360,14 @@ class TagParser(
                 // cache entry stays as it was.
                 if (metadata.haveErrors) {
                     if (logger.isEnabled()) {
-                        logger.debug(TAG, "[$logId] Error during tag extraction for $path ($mimeType - $uri)", false)
+                        logger.logMessage(TAG, "[$logId] Error during tag extraction for $path ($mimeType - $uri)", false)
                     }
                     return null
                 }
 
                 if (logger.isEnabled()) {
                     val elapsed = System.currentTimeMillis() - currentTimeMillis
-                    logger.debug(TAG, "[$logId] Extracted tags for $path ($mimeType - $uri) [${elapsed}ms]", false)
+                    logger.logMessage(TAG, "[$logId] Extracted tags for $path ($mimeType - $uri) [${elapsed}ms]", false)
                 }
 
                 val cue = cueSheet ?: metadata.propertyMap["CUE"]?.firstOrNull()
@@ -378,7 +378,7 @@ class TagParser(
                 )
 
                 if (logger.isEnabled()) {
-                    logger.debug(TAG, "[$logId] Tags: $tags", false)
+                    logger.logMessage(TAG, "[$logId] Tags: $tags", false)
                 }
 
                 val entry = createEntry(
@@ -390,7 +390,7 @@ class TagParser(
                 return tags
             }
 
-            AppLog.logger.error(TAG, "[$logId] No extracted tags for $path ($mimeType - $fileName)", null, false)
+            LogHolder.logger.logError(TAG, "[$logId] No extracted tags for $path ($mimeType - $fileName)", null, false)
 
             // Cache an error marker so the file is retried on the next scan
             val errorTags = AudioTagData(
@@ -429,7 +429,7 @@ class TagParser(
             cacheStore.replaceEntries(batch)
         } catch (e: Throwable) {
             ErrorReporter.report(e)
-            AppLog.logger.error(TAG, "Error inserting batch to cache", e, false)
+            LogHolder.logger.logError(TAG, "Error inserting batch to cache", e, false)
         }
     }
 
@@ -467,8 +467,8 @@ class TagParser(
         cacheStore.updateEntries(rootId, list, lastUpdateTime)
 
         if (list.isNotEmpty()) {
-            if (AppLog.settings.isEnabled()) {
-                AppLog.logger.debug(
+            if (LogHolder.config.isEnabled()) {
+                LogHolder.logger.logMessage(
                     TAG,
                     "Preserved ${list.size} cached entries for skipped libraries: $skippedLibIds",
                     false

@@ -26,7 +26,7 @@ public final class TagParserSettingsSerializer implements ValueExtractor2 {
     }
 
     public TagParserSettingsSerializer() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The order of these names fixes the switch cases 0 to 15. Reordering them sends values
         // into the wrong fields.
         ResettableHolder_AwsStreams resettableHolder_AwsStreams = ColorUtils2.buildStringTable("safSources", "searchExternalAlbumImages", "ratingsAsUserRatings", "encodingTimeAsDateAdded", "stableDateAdded", "autoImportPlaylists", "albumSplitMode", "specialSeparators", "genreSeparators", "artistSeparators", "artistTagAsDisplayArtist", "ignoreExplicitTags", "ignoreMusicBrainzIds", "preferYearTag", "artistInfoFolder", "useSongThumbnails");
@@ -184,7 +184,7 @@ public final class TagParserSettingsSerializer implements ValueExtractor2 {
         catch (Exception exception) {
             // Other failures are wrapped with code 11 and the reader's previous path. Null is
             // returned only if throwWrapped returns.
-            ProviderDispatcher.throwWrapped(11, "Constructing 'app.zalnevel.provider.tagparser.model.TagParserSettings' failed", ZalnevelUtilsKt.withPreviousPathIndex(structuredReader), exception);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.tagparser.model.TagParserSettings' failed", ErrorContext.withPreviousPathIndex(structuredReader), exception);
             tagParserSettings = null;
         }
         return tagParserSettings;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.collections.immutable.ImmutableList;
 import dagger.internal.Provider;
+import kotlin.collections.CollectionsKt;
 import android.app.Application;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -136,7 +137,7 @@ public final class TaggedVariant implements EventListener2 {
       SparseBooleanArray flags;
       SparseArray selected = new SparseArray<>((flags = (SparseBooleanArray) holder.payload).size());
       for (int i = 0; i < flags.size(); i++) {
-         BrowseUtils.checkElementIndex(i, flags.size());
+         Assertions2.checkElementIndex(i, flags.size());
          int key = flags.keyAt(i);
          TransitionSpec spec = (TransitionSpec) specs.get(key);
          spec.getClass();
@@ -153,7 +154,7 @@ public final class TaggedVariant implements EventListener2 {
       this.tag = (byte) 7;
       this.first = presentation;
       this.second = actions;
-      ArrayList list = new ArrayList<>(CollectionSizes.sizeOrDefault(actions, 10));
+      ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(actions, 10));
       for (BarAction action : (Iterable<BarAction>) actions) {
          if (action != null) {
             Checks2.checkValid(action.tag, 0);

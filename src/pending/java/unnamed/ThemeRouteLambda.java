@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
 import app.zalnevel.music.player.R;
 
 import java.util.ArrayList;
@@ -461,7 +462,7 @@ public final class ThemeRouteLambda implements Function2 {
                     // Capacity comes from mapCapacity of the version count, using 10 when the
                     // count is unknown, with a floor of 16. Keys are pair.second, insertion order
                     // is kept, and a repeated key keeps the last label.
-                    int capacity = MapsKt.mapCapacity(IterableUtils.sizeOrDefault(iterable, 10));
+                    int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     Map map = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.List;
@@ -94,7 +95,7 @@ public final class TrackCollector {
 
          ArrayList output = (ArrayList)this.pendingAdds;
          String joinedName = CollectionUtils.joinToString(entries, "+", null, null, new MappingLambda((byte)28), 30);
-         ArrayList values = new ArrayList<>(IterableUtils.sizeOrDefault(entries, 10));
+         ArrayList values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
          for (Object entry : entries) {
             values.add(((TrackEntry)entry).getValues());
          }
@@ -128,7 +129,7 @@ public final class TrackCollector {
             queue.clear();
             this.current = null;
          } else {
-            Requirements.fail("Required value was null.");
+            Failures.failIllegalArgument("Required value was null.");
          }
       }
    }

@@ -7,7 +7,7 @@ public final class TrackEventCodec implements Deserializer {
     public final FieldNames names;
 
     public TrackEventCodec() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The table order fixes the indices that selectName returns: 0 for Text and 1 for
         // StartPositionTicks.
         names = ColorUtils2.buildStringTable("Text", "StartPositionTicks");
@@ -63,7 +63,7 @@ public final class TrackEventCodec implements Deserializer {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ProviderDispatcher.reportFailure(11,
+            ErrorReporter4.throwWrapped(11,
                     "Constructing 'app.zalnevel.renderer.emby.models.Models.TrackEvent' failed",
                     ReaderPaths.pathOf(reader), e);
             record = null;

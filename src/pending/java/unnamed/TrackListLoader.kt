@@ -132,7 +132,7 @@ class TrackListLoader(
                         return unit
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -153,7 +153,7 @@ class TrackListLoader(
             val started = firstRun
             if (started) {
                 if (!started) {
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ResultChecks.throwOnFailure(result)
@@ -302,7 +302,7 @@ class TrackListLoader(
                 step = 5
             }
             else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -438,7 +438,7 @@ class TrackListLoader(
                     } else {
                         val collectedItems = collected as List<*>
                         // Presizes to the collected count, or 10 when that size can't be read.
-                        val marked = ArrayList<TrackItem>(CollectionSizes.sizeOrDefault(collectedItems, 10))
+                        val marked = ArrayList<TrackItem>(IterableUtils.sizeOrDefault(collectedItems, 10))
                         var itemIndex = 0
                         for (element in collectedItems) {
                             val following = itemIndex + 1

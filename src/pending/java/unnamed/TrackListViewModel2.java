@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlinx.coroutines.flow.StateFlowKt;
 import cafe.adriel.voyager.core.model.ScreenModelKt;
+import kotlin.collections.CollectionsKt;
+import cafe.adriel.voyager.core.model.ScreenModelKt;
 import android.app.Application;
 
 import java.util.ArrayList;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import kotlin.Unit;
 
@@ -43,7 +44,7 @@ public final class TrackSyncAction implements Function0 {
         if (trackListViewModel.isTrackMode()) {
           ArrayList list = trackListViewModel.mediaIds((SelectionSet) stateCell.getValue());
           if (list != null) {
-            ArrayList ids = new ArrayList<>(CollectionHelpers.sizeOrDefault(list, 10));
+            ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (MediaEntry entry : (ArrayList<MediaEntry>) list) {
               ids.add(entry.mediaId());
             }

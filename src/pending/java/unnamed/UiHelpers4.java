@@ -5,6 +5,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 import android.content.res.Resources;
 import android.graphics.Color;
 
@@ -292,7 +293,7 @@ public abstract class UiHelpers4 {
                     return freed;
                 }
                 if (ordinal != 3) {
-                    Errors.noWhenBranch();
+                    Failures.noWhenBranchMatched();
                 }
             }
             freed = false;
@@ -991,7 +992,7 @@ public abstract class UiHelpers4 {
             enabled = ((ArtistSelection) model).enabled;
         } else {
             if (!(model instanceof NoSelection)) {
-                Errors.noWhenBranch();
+                Failures.noWhenBranchMatched();
             }
             enabled = false;
         }
@@ -1488,7 +1489,7 @@ public abstract class UiHelpers4 {
             // A bad value is logged under "CustomTheme" and replaced by -1, which is opaque white
             // as an ARGB int. One bad entry therefore affects only its own role, not the whole
             // scheme.
-            AppLog.DEFAULT.error("CustomTheme", "Error converting color", error, false);
+            LogHolder.logger.logError("CustomTheme", "Error converting color", error, false);
         }
         Object fallback = -1;
         // The int is sign-extended to long before the shift. The shift by 32 pushes the extended
@@ -1523,7 +1524,7 @@ public abstract class UiHelpers4 {
                 AnnotatedText text;
                 if (!spec.equals(NoSubtitle.INSTANCE) && !spec.equals(DefaultSubtitle.INSTANCE)) {
                     if (!(spec instanceof TextSubtitle)) {
-                        Errors.noWhenBranch();
+                        Failures.noWhenBranchMatched();
                         return;
                     }
                     text = ((TextSubtitle) spec).text;
@@ -1630,7 +1631,7 @@ public abstract class UiHelpers4 {
             result = EmptyList.INSTANCE;
         } else {
             Iterable parts = StringsExt.split(value, new String[]{","}, 0, 6);
-            ArrayList trimmed = new ArrayList<>(Iterables.sizeOrDefault(parts, 10));
+            ArrayList trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
             for (String part : (Iterable<String>) parts) {
                 StringFinish.addTrimmed(part, trimmed);
             }
@@ -1762,7 +1763,7 @@ public abstract class UiHelpers4 {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
-                        Errors.noWhenBranch();
+                        Failures.noWhenBranchMatched();
                         return 0;
                     }
                     return 1;
@@ -2040,7 +2041,7 @@ public abstract class UiHelpers4 {
                                         }
                                         return result;
                                     }
-                                    Errors.noWhenBranch();
+                                    Failures.noWhenBranchMatched();
                                     return 0;
                                 }
                                 return result;
@@ -2051,7 +2052,7 @@ public abstract class UiHelpers4 {
                     }
                     return 1;
                 }
-                Errors.noWhenBranch();
+                Failures.noWhenBranchMatched();
             } else {
                 // Ordinal 1 requires a focused child. If there is none, that is reported and the
                 // answer is 0.
@@ -2300,7 +2301,7 @@ public abstract class UiHelpers4 {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
-                            Errors.noWhenBranch();
+                            Failures.noWhenBranchMatched();
                             return false;
                         }
                         ((FocusOwnerHost) FocusNodes.requireOwner(node)).focusOwner.setActiveNode(node);
@@ -2459,7 +2460,7 @@ public abstract class UiHelpers4 {
                     return forced;
                 }
                 if (ordinal != 3) {
-                    Errors.noWhenBranch();
+                    Failures.noWhenBranchMatched();
                     forced = false;
                     return forced;
                 }
@@ -2539,7 +2540,7 @@ public abstract class UiHelpers4 {
             anchor = ((AlbumSelection) model).anchor;
         } else {
             if (!(model instanceof NoSelection) && !(model instanceof ArtistSelection)) {
-                Errors.noWhenBranch();
+                Failures.noWhenBranchMatched();
             }
             anchor = null;
         }
@@ -2943,7 +2944,7 @@ public abstract class UiHelpers4 {
      */
     public static final ArrayList buildChapters(long mediaId, long libraryId, String prefix, long timestamp,
             List entries, List marks) {
-        int capacity = Iterables.sizeOrDefault(marks, 10);
+        int capacity = CollectionsKt.collectionSizeOrDefault(marks, 10);
         ArrayList ranges = new ArrayList<>(capacity);
         for (ChapterMark mark : (List<ChapterMark>) marks) {
             if (mark != null) {
@@ -3205,7 +3206,7 @@ public abstract class UiHelpers4 {
                     return captured;
                 }
                 if (ordinal != 3) {
-                    Errors.noWhenBranch();
+                    Failures.noWhenBranchMatched();
                 }
             }
             captured = false;

@@ -101,7 +101,7 @@ public final class UpnpManager implements SettingsConfigProvider {
 
          Throwable error = Results.exceptionOrNull(result);
          if (error != null) {
-            AppLog.logger.error("UPnPManager", "Error acquiring multicast lock", error, false);
+            LogHolder.logger.logError("UPnPManager", "Error acquiring multicast lock", error, false);
          }
       }
 
@@ -156,13 +156,13 @@ public final class UpnpManager implements SettingsConfigProvider {
                }
             }
 
-            Logger logger = AppLog.logger;
-            if (AppLog.level.isDebugEnabled()) {
-               logger.debug("UPnPManager", "Interfaces: " + CommonUtils.joinToString(interfaces, null, null, null, new SwitchFunction((byte) 28), 31), false);
+            LogForwarder logger = LogHolder.logger;
+            if (LogHolder.config.isEnabled()) {
+               logger.logMessage("UPnPManager", "Interfaces: " + CommonUtils.joinToString(interfaces, null, null, null, new SwitchFunction((byte) 28), 31), false);
             }
 
-            if (AppLog.level.isDebugEnabled()) {
-               logger.debug("UPnPManager", "Filtered  : " + CommonUtils.joinToString(filtered, null, null, null, new SwitchFunction((byte) 29), 31), false);
+            if (LogHolder.config.isEnabled()) {
+               logger.logMessage("UPnPManager", "Filtered  : " + CommonUtils.joinToString(filtered, null, null, null, new SwitchFunction((byte) 29), 31), false);
             }
 
             int mode = NetworkDefaults.defaultMode;
@@ -174,7 +174,7 @@ public final class UpnpManager implements SettingsConfigProvider {
             // next call tries again.
             search = created;
          } catch (Exception e) {
-            AppLog.logger.error("UPnPManager", "Error starting search", e, false);
+            LogHolder.logger.logError("UPnPManager", "Error starting search", e, false);
          }
       }
    }
@@ -216,7 +216,7 @@ public final class UpnpManager implements SettingsConfigProvider {
             // processed.
             Throwable error = Results.exceptionOrNull(result);
             if (error != null) {
-               AppLog.logger.error("UPnPManager", "Error rehydrating UPnP device", error, false);
+               LogHolder.logger.logError("UPnPManager", "Error rehydrating UPnP device", error, false);
             }
          }
       }

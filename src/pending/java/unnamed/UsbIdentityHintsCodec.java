@@ -12,7 +12,7 @@ public final class UsbIdentityHintsCodec implements ValueExtractor2 {
     public final ListDecoder listAdapter;
 
     public UsbIdentityHintsCodec() {
-        CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The switch treats the index from selectName as a position in this table. Reordering
         // either the table or the switch cases assigns values to the wrong fields.
         String[] fieldNames = new String[]{"primaryStableKey", "stableKeys", "rawFingerprints", "routeAliases", "displayNames", "addresses", "vendorId", "productId", "serialNumber", "portLabel", "manufacturerName", "productName"};
@@ -136,7 +136,7 @@ public final class UsbIdentityHintsCodec implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ProviderDispatcher.throwWrapped(11, "Constructing 'app.zalnevel.preferences.StoredUsbIdentityHints' failed", ZalnevelUtilsKt.withPreviousPathIndex(reader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.preferences.StoredUsbIdentityHints' failed", ErrorContext.withPreviousPathIndex(reader), e);
             hints = null;
         }
         return hints;

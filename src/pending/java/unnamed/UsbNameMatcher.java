@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ImmutableList;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -290,7 +291,7 @@ public abstract class UsbNameMatcher {
         }
 
         Iterable devices = CollectionUtils.toMutable((Iterable) allDevices);
-        ArrayList variantsPerDevice = new ArrayList<>(CollectionSizes.sizeOrDefault(devices, 10));
+        ArrayList variantsPerDevice = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(devices, 10));
         for (Object obj : devices) {
             variantsPerDevice.add(collectNameVariants((BitPerfectUsbAudioDevice) obj));
         }

@@ -126,7 +126,7 @@ class UsbPermissionWorker(
                 throw e
             } catch (e: Throwable) {
                 val notifier = actions.notifier as PairHolder
-                AppLog.logger.error("Manage", "Error zipping file", e, false)
+                LogHolder.logger.logError("Manage", "Error zipping file", e, false)
                 (notifier.second as MessagePresenter).show(
                     1,
                     (notifier.first as Application).getString(R.string.settings_manage_files_zip_error),
@@ -578,9 +578,9 @@ class UsbPermissionWorker(
         // This check runs before taking the lock so that callers in the background return at once
         // instead of queuing on permissionMutex.
         if (!repository.isUiVisible()) {
-            val logger = AppLog.logger
-            if (AppLog.settings.isDebugEnabled()) {
-                logger.debug("BitPerfectUsbRepo", "Skip USB permission request while UI is not visible", false)
+            val logger = LogHolder.logger
+            if (LogHolder.config.isEnabled()) {
+                logger.logMessage("BitPerfectUsbRepo", "Skip USB permission request while UI is not visible", false)
             }
             return UsbPermissionResult(0, ActionOutcome.Unavailable, false)
         }
@@ -597,9 +597,9 @@ class UsbPermissionWorker(
             val visible = repository.isUiVisible()
             val context = repository.context
             if (!visible) {
-                val logger = AppLog.logger
-                if (AppLog.settings.isDebugEnabled()) {
-                    logger.debug("BitPerfectUsbRepo", "Skip USB permission request while UI is not visible", false)
+                val logger = LogHolder.logger
+                if (LogHolder.config.isEnabled()) {
+                    logger.logMessage("BitPerfectUsbRepo", "Skip USB permission request while UI is not visible", false)
                 }
                 return UsbPermissionResult(0, ActionOutcome.Unavailable, false)
             }
@@ -621,7 +621,7 @@ class UsbPermissionWorker(
                 // state is then left unchanged and the outcome is Unavailable.
                 val granted = withTimeoutOrNull(15000L, AwaitPermissionTask(request, null, 29)) as Boolean?
                 if (granted == null) {
-                    AppLog.logger.error(
+                    LogHolder.logger.logError(
                         "BitPerfectUsbRepo",
                         "Timed out waiting for USB permission result for $fingerprint",
                         null,
@@ -718,7 +718,7 @@ class UsbPermissionWorker(
             content = response.body as PlaylistContent?
         }
         if (response is AbsResponseError) {
-            AppLog.logger.error(
+            LogHolder.logger.logError(
                 "AudioBookShelf",
                 "ABS playlist content ${playlist.playlistId} error ${response.code}: ${response.message}",
                 null,
@@ -799,7 +799,7 @@ class UsbPermissionWorker(
             if (current != null) {
                 // An update must change exactly one row.
                 if (result.changedRows != 1L) {
-                    Failures.fail("Auto offline rule ${current.id} not updated")
+                    Failures.failIllegalState("Auto offline rule ${current.id} not updated")
                     return null
                 }
             } else if ((result.insertedId ?: 0L) <= 0L) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
@@ -487,7 +488,7 @@ public final class Variant2 implements DsdResult, Resolvable, InstanceSupplier, 
      */
     @Override
     public final ImmutableListBase getOptions() {
-        return this.typeTag != 12 ? LyricsUtils.ofItems(new String[]{"off", "always", "playing", "lyricsalways", "lyrics"}) : LyricsUtils.ofItems(new Integer[]{1, 2, 3});
+        return this.typeTag != 12 ? ListFactory3.ofItems(new String[]{"off", "always", "playing", "lyricsalways", "lyrics"}) : ListFactory3.ofItems(new Integer[]{1, 2, 3});
     }
 
     /**

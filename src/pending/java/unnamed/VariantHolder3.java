@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.app.Application;
 import android.content.Context;
 import android.media.session.MediaSessionManager;
@@ -697,7 +698,7 @@ public final class VariantHolder3 implements WebSourceLink, AudioEventListener, 
                 parsableByteArray.setPosition(offset);
                 parsableByteArray.setLimit(limit);
                 if (parsableByteArray.bytesLeft() < 3) {
-                    ProviderDispatcher.throwIndexOutOfBounds(parsableByteArray.position, parsableByteArray.limit);
+                    ErrorReporter4.throwPositionOutOfBounds(parsableByteArray.position, parsableByteArray.limit);
                     return null;
                 }
                 int unsignedInt24 = parsableByteArray.readUnsignedInt24();

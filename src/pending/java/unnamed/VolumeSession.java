@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
 import android.content.Context;
 import android.os.BaseBundle;
 
@@ -126,7 +127,7 @@ public final class VolumeSession implements VectorAnimation {
       FloatTrack floatTrack = (FloatTrack) this.session;
       float valueAtIndex = floatTrack.get(j);
       float f2 = valueAtIndex;
-      f2 = MathUtil.clamp(f2, -0.0f, 0.0f);
+      f2 = RangesKt.coerceIn(f2, -0.0f, 0.0f);
       floatTrack.set(j, f2);
     }
   }

@@ -160,9 +160,9 @@ class WebDavProvider(
         options: ParseOptions
     ): Boolean {
         val start = System.currentTimeMillis()
-        val logger = AppLog.logger
-        if (AppLog.settings.isEnabled()) {
-            logger.debug("WebDav", "Start parse music", false)
+        val logger = LogHolder.logger
+        if (LogHolder.config.isEnabled()) {
+            logger.logMessage("WebDav", "Start parse music", false)
         }
         val folderSettings = currentFolder()
         val roots = folderSettings.roots
@@ -185,9 +185,9 @@ class WebDavProvider(
             ParseCallback(settings, listener, rules, this, null, 27), SourceTask(this, null, 2), this,
             artistInfo, null, null, options
         )
-        val endLogger = AppLog.logger
-        if (AppLog.settings.isEnabled()) {
-            endLogger.debug(
+        val endLogger = LogHolder.logger
+        if (LogHolder.config.isEnabled()) {
+            endLogger.logMessage(
                 "WebDav",
                 "End parse music [" + result + "/" + TimeFormat.seconds(TimeFormat.elapsedSince(start)) + "s]",
                 false
@@ -280,7 +280,7 @@ class WebDavProvider(
         }
         val error = result.exceptionOrNull()
         if (error != null) {
-            AppLog.logger.error("WebDav", "Error getting server status", error, false)
+            LogHolder.logger.logError("WebDav", "Error getting server status", error, false)
         }
         val response: HttpResponse? = result.getOrNull()
         if (response != null) {
@@ -372,9 +372,9 @@ class WebDavProvider(
 
     override suspend fun readPlaylist(item: MediaItem6): Any? {
         val result = runCatching {
-            val logger = AppLog.logger
-            if (AppLog.settings.isEnabled()) {
-                logger.debug("WebDav", "Playlist content for: " + item.path, false)
+            val logger = LogHolder.logger
+            if (LogHolder.config.isEnabled()) {
+                logger.logMessage("WebDav", "Playlist content for: " + item.path, false)
             }
             var url = item.path
             if (!url.startsWith("http://", true) && !url.startsWith("https://", true)) {
@@ -386,8 +386,8 @@ class WebDavProvider(
                 if (path == null) {
                     path = ""
                 }
-                if (AppLog.settings.isEnabled()) {
-                    logger.debug("WebDav", "Playlist relative: " + w3e.g1(path, "/"), false)
+                if (LogHolder.config.isEnabled()) {
+                    logger.logMessage("WebDav", "Playlist relative: " + w3e.g1(path, "/"), false)
                 }
                 return PlaylistParser.parse(
                     content, path.endsWith(".pls", true), config3.id, "WebDav", PathResolver(path, 4)
@@ -397,7 +397,7 @@ class WebDavProvider(
         }
         val error = result.exceptionOrNull()
         if (error != null) {
-            AppLog.logger.error("WebDav", "Error reading playlist", error, false)
+            LogHolder.logger.logError("WebDav", "Error reading playlist", error, false)
         }
         return null
     }
