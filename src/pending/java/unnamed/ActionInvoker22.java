@@ -24,7 +24,7 @@ public final class ActionInvoker22 implements Function1 {
          case 0:
             ComposeScope scope = (ComposeScope)value;
             ActionButtonsLambda content = new ActionButtonsLambda(supplier, (byte)24);
-            ComposeScope.addContent(scope, null, null, null, null, new ComposableLambdaImpl2(-986125271, true, content), 15);
+            ComposeScope.item(scope, null, null, null, null, new ComposableLambdaImpl2(-986125271, true, content), 15);
             break;
          case 1:
             ((Boolean)value).booleanValue();

@@ -446,7 +446,7 @@ public final class ActionLambda7 implements Function1 {
             s6a padding = new s6a(16.0F, 1.0F, 16.0F, 1.0F);
             ComposeLambda7 itemLambda = new ComposeLambda7(sectionContent, folder, (byte) 2);
             ib2 itemContent = new ib2(1345066747, true, itemLambda);
-            ComposeScope.addItem(composeScope, itemKey, hs8.A, padding, null, itemContent, 8);
+            ComposeScope.item(composeScope, itemKey, hs8.A, padding, null, itemContent, 8);
         }
         return unit;
     }

@@ -121,10 +121,10 @@ public abstract class AppUtils4 {
         // The byte selects the axis: 0 horizontal, 1 vertical. The two item keys must stay
         // distinct.
         IconPaddingContent horizontal = new IconPaddingContent(appearance, onAction, (byte) 0);
-        ComposeScope.addItem(scope, "now-playing-icon/shape-padding-horizontal", null, null, null,
+        ComposeScope.item(scope, "now-playing-icon/shape-padding-horizontal", null, null, null,
                 new ComposableLambdaImpl2(-1146552414, true, horizontal), 14);
         IconPaddingContent vertical = new IconPaddingContent(appearance, onAction, (byte) 1);
-        ComposeScope.addItem(scope, "now-playing-icon/shape-padding-vertical", null, null, null,
+        ComposeScope.item(scope, "now-playing-icon/shape-padding-vertical", null, null, null,
                 new ComposableLambdaImpl2(19691545, true, vertical), 14);
     }
 

@@ -116,7 +116,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 // variant 3 before it is added.
                 String key = property.key;
                 WrappedContentLambda contentLambda = new WrappedContentLambda(content, (byte) 3);
-                ComposeScope.addItem(scope, key, null, null, null, new ComposableLambdaImpl2(-1723324346, true, contentLambda), 14);
+                ComposeScope.item(scope, key, null, null, null, new ComposableLambdaImpl2(-1723324346, true, contentLambda), 14);
                 result = unit;
                 break;
             }

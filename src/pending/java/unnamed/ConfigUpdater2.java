@@ -331,7 +331,7 @@ public final class ConfigUpdater2 implements Function1 {
                 ComposeScope scope = (ComposeScope) obj;
                 // An empty argument adds no directory item.
                 if (str.length() > 0) {
-                    ComposeScope.addItem(scope, "directory", null, null, null, new ComposableLambdaImpl2(2005165476, true, new PlexLinkContent(str, (byte) 14)), 14);
+                    ComposeScope.item(scope, "directory", null, null, null, new ComposableLambdaImpl2(2005165476, true, new PlexLinkContent(str, (byte) 14)), 14);
                 }
                 return unitValue;
             }

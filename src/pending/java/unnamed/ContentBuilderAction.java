@@ -97,7 +97,7 @@ public final class ContentBuilderAction implements Function1 {
                         action =
                             new DetailActionLambda(state, onBelowChk, (byte) 2);
                         {
-                            ComposeScope.addItem(scope, anchorId, null,
+                            ComposeScope.item(scope, anchorId, null,
                                 null, null,
                                 new ComposableLambdaImpl2(-912151722, true,
                                     action), 14);
@@ -112,7 +112,7 @@ public final class ContentBuilderAction implements Function1 {
                         action =
                             new DetailActionLambda(state, onHorizontalContent, (byte) 3);
                         {
-                            ComposeScope.addItem(scope, anchorId, null,
+                            ComposeScope.item(scope, anchorId, null,
                                 null, null,
                                 new ComposableLambdaImpl2(-692038323, true,
                                     action), 14);
@@ -139,7 +139,7 @@ public final class ContentBuilderAction implements Function1 {
                             // item, and so do the colour and opacity items.
                             settingsContent = new DetailSettingsContent(params, onHorizontalContent, (byte) 5);
                             {
-                                ComposeScope.addItem(scope, prefix, null,
+                                ComposeScope.item(scope, prefix, null,
                                     null, null,
                                     new ComposableLambdaImpl2(1634521439,
                                         true, settingsContent), 14);
@@ -155,7 +155,7 @@ public final class ContentBuilderAction implements Function1 {
                                     DetailSettingsContent settingsContent;
                                     settingsContent = new DetailSettingsContent(params, onHorizontalContent, (byte) 6);
                                     {
-                                        ComposeScope.addItem(scope, colorKey,
+                                        ComposeScope.item(scope, colorKey,
                                             null, null,
                                             null,
                                             new ComposableLambdaImpl2(1666143624,
@@ -170,7 +170,7 @@ public final class ContentBuilderAction implements Function1 {
                                     DetailSettingsContent settingsContent;
                                     settingsContent = new DetailSettingsContent(params, onHorizontalContent, (byte) 7);
                                     {
-                                        ComposeScope.addItem(scope,
+                                        ComposeScope.item(scope,
                                             opacityKey, null,
                                             null, null,
                                             new ComposableLambdaImpl2(1902313447,
@@ -188,7 +188,7 @@ public final class ContentBuilderAction implements Function1 {
                         SwitchableComposeLambda selectionContent;
                         selectionContent = new SwitchableComposeLambda(getSelectedEntityId, state, (byte) 7);
                         {
-                            ComposeScope.addItem(scope, anchorId, null,
+                            ComposeScope.item(scope, anchorId, null,
                                 null, null,
                                 new ComposableLambdaImpl2(-995895858, true,
                                     selectionContent), 14);
@@ -209,7 +209,7 @@ public final class ContentBuilderAction implements Function1 {
                                     ContentLambda35 shadowContent;
                                     shadowContent = new ContentLambda35(buttons, shadowKey, onBorderShadow, (byte) 4);
                                     {
-                                        ComposeScope.addItem(scope, anchorId,
+                                        ComposeScope.item(scope, anchorId,
                                             null, null,
                                             null,
                                             new ComposableLambdaImpl2(-1795801487,
@@ -227,7 +227,7 @@ public final class ContentBuilderAction implements Function1 {
                         SwitchableComposeLambda fontScaleContent;
                         fontScaleContent = new SwitchableComposeLambda(state, onFontScale, (byte) 5);
                         {
-                            ComposeScope.addItem(scope, anchorId, null,
+                            ComposeScope.item(scope, anchorId, null,
                                 null, null,
                                 new ComposableLambdaImpl2(-1299753393, true,
                                     fontScaleContent), 14);
@@ -246,7 +246,7 @@ public final class ContentBuilderAction implements Function1 {
                                 action =
                                     new DetailActionLambda(state, onBorderSize, (byte) 0);
                                 {
-                                    ComposeScope.addItem(scope, anchorId,
+                                    ComposeScope.item(scope, anchorId,
                                         null, null,
                                         null,
                                         new ComposableLambdaImpl2(524062120, true,
@@ -264,7 +264,7 @@ public final class ContentBuilderAction implements Function1 {
                                 action =
                                     new DetailActionLambda(state, onBorderColor, (byte) 1);
                                 {
-                                    ComposeScope.addItem(scope, anchorId,
+                                    ComposeScope.item(scope, anchorId,
                                         null, null,
                                         null,
                                         new ComposableLambdaImpl2(252771615, true,
@@ -665,7 +665,7 @@ public final class ContentBuilderAction implements Function1 {
                                     SettingsEnumLambda settingContent;
                                     settingContent = new SettingsEnumLambda(setting, settingValue, settingKey, settingState, (byte) 25);
                                     {
-                                        ComposeScope.addItem(scope, key,
+                                        ComposeScope.item(scope, key,
                                             null,
                                             null, null,
                                             new ComposableLambdaImpl2(2106676138,
@@ -684,7 +684,7 @@ public final class ContentBuilderAction implements Function1 {
                                 LibraryHeaderComposable splitHeader;
                                 splitHeader = new LibraryHeaderComposable(splitLabel, splitState, (byte) 2);
                                 {
-                                    ComposeScope.addItem(scope, str,
+                                    ComposeScope.item(scope, str,
                                         null,
                                         null, null,
                                         new ComposableLambdaImpl2(-1501039233,
@@ -728,7 +728,7 @@ public final class ContentBuilderAction implements Function1 {
                             ProviderSettingsComposable providerContent;
                             providerContent = new ProviderSettingsComposable(settings, valueHolder, providerState, label, context, (byte) 7);
                             {
-                                ComposeScope.addItem(scope, providerItemId, null,
+                                ComposeScope.item(scope, providerItemId, null,
                                     null, null,
                                     new ComposableLambdaImpl2(135436205,
                                         true, providerContent), 14);
@@ -746,7 +746,7 @@ public final class ContentBuilderAction implements Function1 {
                             // added to.
                             slotsContent = new MultiSlotComposable(settings, valueHolder, scope, usbLauncher, firstSlotState, secondSlotState, (byte) 15);
                             {
-                                ComposeScope.addItem(scope, slotsItemId, null,
+                                ComposeScope.item(scope, slotsItemId, null,
                                     null, null,
                                     new ComposableLambdaImpl2(-879586652,
                                         true, slotsContent), 14);

@@ -45,13 +45,13 @@ public final class DispatchEmitter implements Function1 {
                 SettingsSectionContent textSection = new SettingsSectionContent(emitter, (byte) 7);
                 // Adds the text, layout, background and margins sections in that order, each under
                 // its own string key.
-                ComposeScope.addItem(scope, "text", null, null, null, new ComposableLambdaImpl2(1385892842, true, textSection), 14);
+                ComposeScope.item(scope, "text", null, null, null, new ComposableLambdaImpl2(1385892842, true, textSection), 14);
                 SettingsSectionContent layoutSection = new SettingsSectionContent(emitter, (byte) 8);
-                ComposeScope.addItem(scope, "layout", null, null, null, new ComposableLambdaImpl2(-111593197, true, layoutSection), 14);
+                ComposeScope.item(scope, "layout", null, null, null, new ComposableLambdaImpl2(-111593197, true, layoutSection), 14);
                 SettingsSectionContent backgroundSection = new SettingsSectionContent(emitter, (byte) 9);
-                ComposeScope.addItem(scope, "background", null, null, null, new ComposableLambdaImpl2(601604722, true, backgroundSection), 14);
+                ComposeScope.item(scope, "background", null, null, null, new ComposableLambdaImpl2(601604722, true, backgroundSection), 14);
                 SettingsSectionContent marginsSection = new SettingsSectionContent(emitter, (byte) 10);
-                ComposeScope.addItem(scope, "margins", null, null, null, new ComposableLambdaImpl2(1314802641, true, marginsSection), 14);
+                ComposeScope.item(scope, "margins", null, null, null, new ComposableLambdaImpl2(1314802641, true, marginsSection), 14);
                 break;
             case 3:
                 DetailHeaderActionEditorRoute route = (DetailHeaderActionEditorRoute) arg;

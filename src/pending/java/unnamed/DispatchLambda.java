@@ -253,7 +253,7 @@ public final class DispatchLambda implements Function1 {
                 AutoEqImporter autoEqImporter = (AutoEqImporter) second;
                 ComposeScope section = (ComposeScope) obj;
                 ComposeLambda7 itemContent = new ComposeLambda7(lyricsCoverMargins, autoEqImporter, (byte) 26);
-                ComposeScope.addNamedItem(section, "use-cover-margins", null, null, null, new ComposableLambdaImpl2(-1955684263, true, itemContent), 14);
+                ComposeScope.item(section, "use-cover-margins", null, null, null, new ComposableLambdaImpl2(-1955684263, true, itemContent), 14);
                 return result;
             }
             case 20: {
@@ -290,9 +290,9 @@ public final class DispatchLambda implements Function1 {
                 ComposeScope section = (ComposeScope) obj;
                 SettingsColorLambda block = new SettingsColorLambda(entry, onChanged, (byte) 1);
                 // Two unkeyed items, each with its own lambda id.
-                ComposeScope.addNamedItem(section, null, null, null, null, new ComposableLambdaImpl2(-1876919432, true, block), 15);
+                ComposeScope.item(section, null, null, null, null, new ComposableLambdaImpl2(-1876919432, true, block), 15);
                 SettingsColorLambda nextBlock = new SettingsColorLambda(entry, onChanged, (byte) 2);
-                ComposeScope.addNamedItem(section, null, null, null, null, new ComposableLambdaImpl2(1581991023, true, nextBlock), 15);
+                ComposeScope.item(section, null, null, null, null, new ComposableLambdaImpl2(1581991023, true, nextBlock), 15);
                 return result;
             }
             case 24: {
@@ -300,7 +300,7 @@ public final class DispatchLambda implements Function1 {
                 MutableState mutableStateHolder = (MutableState) second;
                 ComposeScope section = (ComposeScope) obj;
                 ComposeLambda7 itemContent = new ComposeLambda7(lyricsPreviewConfig, mutableStateHolder, (byte) 29);
-                ComposeScope.addNamedItem(section, "lyrics.preview.full-page", null, null, null, new ComposableLambdaImpl2(-613165153, true, itemContent), 14);
+                ComposeScope.item(section, "lyrics.preview.full-page", null, null, null, new ComposableLambdaImpl2(-613165153, true, itemContent), 14);
                 return result;
             }
             case 25: {
@@ -346,7 +346,7 @@ public final class DispatchLambda implements Function1 {
                 for (OfflineCacheMode mode : modeIds) {
                     String key = mode.key;
                     ComposableSwitchLambda4 item = new ComposableSwitchLambda4(block, mode, (byte) 5);
-                    ComposeScope.addNamedItem(section, key, null, null, null, new ComposableLambdaImpl2(-45463667, true, item), 14);
+                    ComposeScope.item(section, key, null, null, null, new ComposableLambdaImpl2(-45463667, true, item), 14);
                 }
                 break;
             }

@@ -34,23 +34,23 @@ public final class LegacyAuthContent implements Function1 {
         if (cfg.showCompatMode && !cfg.useApiKey) {
           LegacyAuthBlock lb = new LegacyAuthBlock(cfg, c, (byte)3);
           ComposableLambdaImpl2 ci = new ComposableLambdaImpl2(-626712976, true, lb);
-          ComposeScope.addSection(scope, "compatibility-mode", null, null, null, ci, 14);
+          ComposeScope.item(scope, "compatibility-mode", null, null, null, ci, 14);
         }
         LegacyAuthBlock lb = new LegacyAuthBlock(cfg, c, (byte)4);
         ComposableLambdaImpl2 ci = new ComposableLambdaImpl2(89065301, true, lb);
-        ComposeScope.addSection(scope, "scrape-additional", null, null, null, ci, 14);
+        ComposeScope.item(scope, "scrape-additional", null, null, null, ci, 14);
       } else {
         // With mode 1, the legacy-auth section is added unconditionally.
         LegacyAuthBlock lb = new LegacyAuthBlock(cfg, c, (byte)5);
         ComposableLambdaImpl2 ci = new ComposableLambdaImpl2(222728643, true, lb);
-        ComposeScope.addSection(scope, "legacy-auth", null, null, null, ci, 14);
+        ComposeScope.item(scope, "legacy-auth", null, null, null, ci, 14);
       }
     } else {
       // With mode 0, legacy-auth appears only when neither an API key nor legacy auth is required.
       if (!cfg.useApiKey && !cfg.legacyAuthRequired) {
         LegacyAuthBlock lb = new LegacyAuthBlock(cfg, c, (byte)2);
         ComposableLambdaImpl2 ci = new ComposableLambdaImpl2(653048263, true, lb);
-        ComposeScope.addSection(scope, "legacy-auth", null, null, null, ci, 14);
+        ComposeScope.item(scope, "legacy-auth", null, null, null, ci, 14);
       }
     }
     return unit;

@@ -397,7 +397,7 @@ public final class MeasurePolicyLambda implements Function1 {
                 modifier = Delay.then(modifier, new TaggedLambda3(key, listState, (byte) 5));
             }
             ChapterRowLambda chapterRowLambda = new ChapterRowLambda((byte) 0, i, descriptor, actions, chapterEntry, playbackChaptersState, resources, onSelect, z);
-            ComposeScope.addEntry(composeScope, key, modifier, null, background, new ComposableLambdaImpl2(-411318678, true, chapterRowLambda), 4);
+            ComposeScope.item(composeScope, key, modifier, null, background, new ComposableLambdaImpl2(-411318678, true, chapterRowLambda), 4);
             i = i2;
         }
         return Unit.INSTANCE;

@@ -92,19 +92,19 @@ public abstract class MediaUiKt
     public static final void addUsageItems(ComposeScope composescope, ItemState itemstate, WorkspaceSettingsSnapshot workspacesettingssnapshot) {
         SettingsItemId settingsItemId = new SettingsItemId(SettingsKeys.first);
         DownloadSettingsContent downloadsettingscontent = new DownloadSettingsContent(itemstate, workspacesettingssnapshot, (byte) 2);
-        ComposeScope.addItem(composescope, settingsItemId, null, null, null, new ComposableLambdaImpl2(-1795770637, true, downloadsettingscontent), 14);
+        ComposeScope.item(composescope, settingsItemId, null, null, null, new ComposableLambdaImpl2(-1795770637, true, downloadsettingscontent), 14);
         SettingsItemId settingsItemId2 = new SettingsItemId(SettingsKeys.second);
         DownloadSettingsContent downloadsettingscontent2 = new DownloadSettingsContent(itemstate, workspacesettingssnapshot, (byte) 3);
-        ComposeScope.addItem(composescope, settingsItemId2, null, null, null, new ComposableLambdaImpl2(452454876, true, downloadsettingscontent2), 14);
+        ComposeScope.item(composescope, settingsItemId2, null, null, null, new ComposableLambdaImpl2(452454876, true, downloadsettingscontent2), 14);
         SettingsItemId settingsItemId3 = new SettingsItemId(SettingsKeys.third);
         DownloadSettingsContent downloadsettingscontent3 = new DownloadSettingsContent(itemstate, workspacesettingssnapshot, (byte) 4);
-        ComposeScope.addItem(composescope, settingsItemId3, null, null, null, new ComposableLambdaImpl2(25185147, true, downloadsettingscontent3), 14);
+        ComposeScope.item(composescope, settingsItemId3, null, null, null, new ComposableLambdaImpl2(25185147, true, downloadsettingscontent3), 14);
         SettingsItemId settingsItemId4 = new SettingsItemId(SettingsKeys.fourth);
         DownloadSettingsContent downloadsettingscontent4 = new DownloadSettingsContent(itemstate, workspacesettingssnapshot, (byte) 5);
-        ComposeScope.addItem(composescope, settingsItemId4, null, null, null, new ComposableLambdaImpl2(-402084582, true, downloadsettingscontent4), 14);
+        ComposeScope.item(composescope, settingsItemId4, null, null, null, new ComposableLambdaImpl2(-402084582, true, downloadsettingscontent4), 14);
         SettingsItemId settingsItemId5 = new SettingsItemId(SettingsKeys.fifth);
         DownloadSettingsContent downloadsettingscontent5 = new DownloadSettingsContent(itemstate, workspacesettingssnapshot, (byte) 6);
-        ComposeScope.addItem(composescope, settingsItemId5, null, null, null, new ComposableLambdaImpl2(-829354311, true, downloadsettingscontent5), 14);
+        ComposeScope.item(composescope, settingsItemId5, null, null, null, new ComposableLambdaImpl2(-829354311, true, downloadsettingscontent5), 14);
     }
 
     /**
@@ -113,10 +113,10 @@ public abstract class MediaUiKt
     public static final void addDiagnosticItems(ComposeScope composescope, ItemState itemstate, WorkspaceSettingsSnapshot workspacesettingssnapshot) {
         SettingsItemId settingsItemId = new SettingsItemId(SettingsKeys.sixth);
         DownloadSettingsContent downloadsettingscontent = new DownloadSettingsContent(itemstate, workspacesettingssnapshot, (byte) 7);
-        ComposeScope.addItem(composescope, settingsItemId, null, null, null, new ComposableLambdaImpl2(-968358203, true, downloadsettingscontent), 14);
+        ComposeScope.item(composescope, settingsItemId, null, null, null, new ComposableLambdaImpl2(-968358203, true, downloadsettingscontent), 14);
         SettingsItemId settingsItemId2 = new SettingsItemId(SettingsKeys.seventh);
         DownloadSettingsContent downloadsettingscontent2 = new DownloadSettingsContent(itemstate, workspacesettingssnapshot, (byte) 8);
-        ComposeScope.addItem(composescope, settingsItemId2, null, null, null, new ComposableLambdaImpl2(-267328388, true, downloadsettingscontent2), 14);
+        ComposeScope.item(composescope, settingsItemId2, null, null, null, new ComposableLambdaImpl2(-267328388, true, downloadsettingscontent2), 14);
     }
 
     /**
@@ -131,7 +131,7 @@ public abstract class MediaUiKt
      */
     public static final void addOptionalItem(ComposeScope composescope, String s, ResponseResolver resolver, ComposableLambdaImpl2 composablelambdaimpl2) {
         if (resolver == null) {
-            ComposeScope.addItem(composescope, new SettingsItemId(s), null, null, null, composablelambdaimpl2, 14);
+            ComposeScope.item(composescope, new SettingsItemId(s), null, null, null, composablelambdaimpl2, 14);
         } else {
             SharedUtilsKt.showWithTitle(composescope, s, resolver, composablelambdaimpl2);
         }

@@ -76,7 +76,7 @@ public final class MultiActionLambda implements Function1 {
                 ComposeScope composeScope = (ComposeScope) call;
                 SkipSilenceContent skipSilenceContent = new SkipSilenceContent(skipSilenceProfile, changeSink, (byte) 29);
                 ComposableLambdaImpl2 composableLambdaImpl = new ComposableLambdaImpl2(-1279567600, true, skipSilenceContent);
-                ComposeScope.addNode(composeScope, "only-audiobooks", null, null, null, composableLambdaImpl, 14);
+                ComposeScope.item(composeScope, "only-audiobooks", null, null, null, composableLambdaImpl, 14);
                 result = Unit.INSTANCE;
                 break;
             case 4:
@@ -148,7 +148,7 @@ public final class MultiActionLambda implements Function1 {
                 ComposeScope composeScope2 = (ComposeScope) call;
                 ActionDispatcher12 actionDispatcher12 = new ActionDispatcher12(function12, (byte) 19);
                 ComposableLambdaImpl2 composableLambdaImpl2 = new ComposableLambdaImpl2(-1655058344, true, actionDispatcher12);
-                ComposeScope.addNode(composeScope2, "add-to-playlist", null, null, null, composableLambdaImpl2, 14);
+                ComposeScope.item(composeScope2, "add-to-playlist", null, null, null, composableLambdaImpl2, 14);
                 AppHelpers3.addSearchSection(composeScope2, new ActionLambda(function12, (byte) 5), null, null);
                 // The second share action exists only when the file can be shared.
                 ActionLambda function0 = songActionSheetState.canShareFile ? new ActionLambda(function12, (byte) 7) : null;
@@ -164,7 +164,7 @@ public final class MultiActionLambda implements Function1 {
                 SongDetailsContent songDetailsContent = new SongDetailsContent(mediaItem2, (byte) 8);
                 AppUtils11.showSection(composeScope3, "offline", R.string.offline_cached, offlineStatus, songDetailsContent);
                 SongDetailsContent songDetailsContent2 = new SongDetailsContent(mediaItem2, (byte) 1);
-                ComposeScope.addNode(composeScope3, "file", null, null, null, new ComposableLambdaImpl2(-617689826, true, songDetailsContent2), 14);
+                ComposeScope.item(composeScope3, "file", null, null, null, new ComposableLambdaImpl2(-617689826, true, songDetailsContent2), 14);
                 return Unit.INSTANCE;
             case 13:
                 MediaItem6 mediaItem22 = (MediaItem6) source;
@@ -220,7 +220,7 @@ public final class MultiActionLambda implements Function1 {
                 // The cached tags block is added only for a non-empty list.
                 if (!immutableListBase.isEmpty()) {
                     ModeInvoker2 modeInvoker2 = new ModeInvoker2(immutableListBase, (byte) 2);
-                    ComposeScope.addNode(composeScope5, "cached_tags", null, null, null, new ComposableLambdaImpl2(273089919, true, modeInvoker2), 14);
+                    ComposeScope.item(composeScope5, "cached_tags", null, null, null, new ComposableLambdaImpl2(273089919, true, modeInvoker2), 14);
                 }
                 return Unit.INSTANCE;
             case 15:
@@ -277,36 +277,36 @@ public final class MultiActionLambda implements Function1 {
                 if (alignmentMode == AlignmentMode.GLASS) {
                     GlassContentLambda glassContentLambda = new GlassContentLambda(surfaceEffectSettings, function13, (byte) 5);
                     ComposableLambdaImpl2 composableLambdaImpl3 = new ComposableLambdaImpl2(-1365515429, true, glassContentLambda);
-                    ComposeScope.addNode(composeScope6, null, null, null, null, composableLambdaImpl3, 15);
+                    ComposeScope.item(composeScope6, null, null, null, null, composableLambdaImpl3, 15);
                 }
                 ContentLambda14 contentLambda14 = new ContentLambda14((byte) 9, appearance, function13, alignmentMode, effectsEnabled);
                 ComposableLambdaImpl2 composableLambdaImpl4 = new ComposableLambdaImpl2(-1871936490, true, contentLambda14);
-                ComposeScope.addNode(composeScope6, null, null, null, null, composableLambdaImpl4, 15);
+                ComposeScope.item(composeScope6, null, null, null, null, composableLambdaImpl4, 15);
                 ConditionalRenderLambda2 conditionalRenderLambda2 = new ConditionalRenderLambda2(transitionPair, function13, (byte) 0);
                 ComposableLambdaImpl2 composableLambdaImpl5 = new ComposableLambdaImpl2(1327600639, true, conditionalRenderLambda2);
-                ComposeScope.addNode(composeScope6, null, null, null, null, composableLambdaImpl5, 15);
+                ComposeScope.item(composeScope6, null, null, null, null, composableLambdaImpl5, 15);
                 AppearanceLambda appearanceLambda = new AppearanceLambda(appearance, transitionPair, function13, alignmentMode, (byte) 19);
                 ComposableLambdaImpl2 composableLambdaImpl6 = new ComposableLambdaImpl2(1581990046, true, appearanceLambda);
-                ComposeScope.addNode(composeScope6, null, null, null, null, composableLambdaImpl6, 15);
+                ComposeScope.item(composeScope6, null, null, null, null, composableLambdaImpl6, 15);
                 ThemeRouteLambda themeRouteLambda = new ThemeRouteLambda(appearance, function13, alignmentMode, (byte) 4);
                 ComposableLambdaImpl2 composableLambdaImpl7 = new ComposableLambdaImpl2(1836379453, true, themeRouteLambda);
-                ComposeScope.addNode(composeScope6, null, null, null, null, composableLambdaImpl7, 15);
+                ComposeScope.item(composeScope6, null, null, null, null, composableLambdaImpl7, 15);
                 // BLUR mode adds a single effects node; every other mode adds variants 1, 2 and 3
                 // in that order.
                 if (alignmentMode == AlignmentMode.BLUR) {
                     SurfaceEffectsComposable surfaceEffectsComposable = new SurfaceEffectsComposable(surfaceEffectSettings, effectsEnabled, function13, (byte) 0);
                     ComposableLambdaImpl2 composableLambdaImpl8 = new ComposableLambdaImpl2(-1628031484, true, surfaceEffectsComposable);
-                    ComposeScope.addNode(composeScope6, null, null, null, null, composableLambdaImpl8, 15);
+                    ComposeScope.item(composeScope6, null, null, null, null, composableLambdaImpl8, 15);
                 } else {
                     SurfaceEffectsComposable surfaceEffectsComposable2 = new SurfaceEffectsComposable(surfaceEffectSettings, effectsEnabled, function13, (byte) 1);
                     ComposableLambdaImpl2 composableLambdaImpl9 = new ComposableLambdaImpl2(-1149186085, true, surfaceEffectsComposable2);
-                    ComposeScope.addNode(composeScope6, null, null, null, null, composableLambdaImpl9, 15);
+                    ComposeScope.item(composeScope6, null, null, null, null, composableLambdaImpl9, 15);
                     SurfaceEffectsComposable surfaceEffectsComposable3 = new SurfaceEffectsComposable(surfaceEffectSettings, effectsEnabled, function13, (byte) 2);
                     ComposableLambdaImpl2 composableLambdaImpl10 = new ComposableLambdaImpl2(1184223364, true, surfaceEffectsComposable3);
-                    ComposeScope.addNode(composeScope6, null, null, null, null, composableLambdaImpl10, 15);
+                    ComposeScope.item(composeScope6, null, null, null, null, composableLambdaImpl10, 15);
                     SurfaceEffectsComposable surfaceEffectsComposable4 = new SurfaceEffectsComposable(surfaceEffectSettings, effectsEnabled, function13, (byte) 3);
                     ComposableLambdaImpl2 composableLambdaImpl11 = new ComposableLambdaImpl2(1487110755, true, surfaceEffectsComposable4);
-                    ComposeScope.addNode(composeScope6, null, null, null, null, composableLambdaImpl11, 15);
+                    ComposeScope.item(composeScope6, null, null, null, null, composableLambdaImpl11, 15);
                 }
                 return Unit.INSTANCE;
             case 19:
@@ -322,13 +322,13 @@ public final class MultiActionLambda implements Function1 {
                 Function2 twoArgFunction2 = (Function2) taggedUiState.second;
                 if (twoArgFunction2 != null) {
                     ComposableLambdaWrapper2 composableLambdaWrapper2 = new ComposableLambdaWrapper2(twoArgFunction2, (byte) 7);
-                    ComposeScope.addNode(composeScope7, "workspace.navigation-group.leading-content", null, null, null, new ComposableLambdaImpl2(-1972680654, true, composableLambdaWrapper2), 14);
+                    ComposeScope.item(composeScope7, "workspace.navigation-group.leading-content", null, null, null, new ComposableLambdaImpl2(-1972680654, true, composableLambdaWrapper2), 14);
                 }
                 // i counts trailing items only; the decoration loop above leaves it at 0.
                 int i = 0;
                 for (WorkspaceNavigationItemDecoration workspaceNavigationItemDecoration : (Iterable<WorkspaceNavigationItemDecoration>) taggedUiState.first) {
                     ThemeRouteLambda themeRouteLambda2 = new ThemeRouteLambda(workspaceNavigationItemDecoration, observableOption, taggedUiState, (byte) 7);
-                    ComposeScope.addNode(composeScope7, null, null, null, null, new ComposableLambdaImpl2(351739806, true, themeRouteLambda2), 15);
+                    ComposeScope.item(composeScope7, null, null, null, null, new ComposableLambdaImpl2(351739806, true, themeRouteLambda2), 15);
                 }
                 for (Object next : (ImmutableList) taggedUiState.third) {
                     int nextIndex = i + 1;
@@ -339,7 +339,7 @@ public final class MultiActionLambda implements Function1 {
                         Function2 twoArgFunction3 = (Function2) next;
                         sb.append(i);
                         ComposableLambdaWrapper2 composableLambdaWrapper22 = new ComposableLambdaWrapper2(twoArgFunction3, (byte) 8);
-                        ComposeScope.addNode(composeScope7, sb.toString(), null, null, null, new ComposableLambdaImpl2(-2058999584, true, composableLambdaWrapper22), 14);
+                        ComposeScope.item(composeScope7, sb.toString(), null, null, null, new ComposableLambdaImpl2(-2058999584, true, composableLambdaWrapper22), 14);
                         i = nextIndex;
                     } else {
                         ListUtils.throwIndexOverflow();
@@ -418,7 +418,7 @@ public final class MultiActionLambda implements Function1 {
                     ComposableLambdaImpl2 composableLambdaImpl12 = new ComposableLambdaImpl2(973021259, true, themeRouteLambda3);
                     // Each node is keyed by its provider id, so ids must be unique within the
                     // payload.
-                    ComposeScope.addNode(composeScope8, id, null, null, null, composableLambdaImpl12, 14);
+                    ComposeScope.item(composeScope8, id, null, null, null, composableLambdaImpl12, 14);
                 }
                 return Unit.INSTANCE;
             case 26:

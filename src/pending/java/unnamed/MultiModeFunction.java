@@ -44,7 +44,7 @@ public final class MultiModeFunction implements Function1 {
                     Padding padding = new Padding(16.0F, 1.0F, 16.0F, 1.0F);
                     ComposeLambda7 composeLambda7 = new ComposeLambda7(itemContent, next, (byte) 2);
                     ComposableLambdaImpl2 composableLambdaImpl2 = new ComposableLambdaImpl2(1345066747, true, composeLambda7);
-                    ComposeScope.addItem(composeScope, objectPair3, EmptyModifier.INSTANCE, padding, null, composableLambdaImpl2, 8);
+                    ComposeScope.item(composeScope, objectPair3, EmptyModifier.INSTANCE, padding, null, composableLambdaImpl2, 8);
                 }
                 break;
             }

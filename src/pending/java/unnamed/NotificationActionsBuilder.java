@@ -41,33 +41,33 @@ public final class NotificationActionsBuilder implements Function1 {
                 HeadsetActionHandler block1 = new HeadsetActionHandler(commands, state, actionHandler, (byte) 0);
                 // Each block carries its own int key. Keep the keys distinct when adding or moving
                 // blocks.
-                ComposeScope.addBlock(composeScope, null, null, null, null, new ComposableLambdaImpl2(1461302150, true, block1), 15);
+                ComposeScope.item(composeScope, null, null, null, null, new ComposableLambdaImpl2(1461302150, true, block1), 15);
                 HeadsetActionHandler block2 = new HeadsetActionHandler(commands, state, actionHandler, (byte) 1);
-                ComposeScope.addBlock(composeScope, null, null, null, null, new ComposableLambdaImpl2(1681415549, true, block2), 15);
+                ComposeScope.item(composeScope, null, null, null, null, new ComposableLambdaImpl2(1681415549, true, block2), 15);
                 HeadsetActionHandler block3 = new HeadsetActionHandler(commands, state, actionHandler, (byte) 2);
-                ComposeScope.addBlock(composeScope, null, null, null, null, new ComposableLambdaImpl2(1377558014, true, block3), 15);
+                ComposeScope.item(composeScope, null, null, null, null, new ComposableLambdaImpl2(1377558014, true, block3), 15);
             } else {
                 HeadsetActionHandler block1 = new HeadsetActionHandler(commands, state, actionHandler, (byte) 3);
-                ComposeScope.addBlock(composeScope, null, null, null, null, new ComposableLambdaImpl2(-1884172977, true, block1), 15);
+                ComposeScope.item(composeScope, null, null, null, null, new ComposableLambdaImpl2(-1884172977, true, block1), 15);
                 HeadsetActionHandler block2 = new HeadsetActionHandler(commands, state, actionHandler, (byte) 4);
-                ComposeScope.addBlock(composeScope, null, null, null, null, new ComposableLambdaImpl2(-1718580986, true, block2), 15);
+                ComposeScope.item(composeScope, null, null, null, null, new ComposableLambdaImpl2(-1718580986, true, block2), 15);
                 PlayerSettingsCallback block3 = new PlayerSettingsCallback(commands, state, (byte) 22);
-                ComposeScope.addBlock(composeScope, null, null, null, null, new ComposableLambdaImpl2(-1616103993, true, block3), 15);
+                ComposeScope.item(composeScope, null, null, null, null, new ComposableLambdaImpl2(-1616103993, true, block3), 15);
             }
         } else {
             ComposeScope composeScope = (ComposeScope) obj;
             if (key.equals("layout")) {
                 PlayerSettingsCallback block4 = new PlayerSettingsCallback(commands, state, (byte) 23);
-                ComposeScope.addBlock(composeScope, null, null, null, null, new ComposableLambdaImpl2(-1589349390, true, block4), 15);
+                ComposeScope.item(composeScope, null, null, null, null, new ComposableLambdaImpl2(-1589349390, true, block4), 15);
                 PlayerSettingsCallback block5 = new PlayerSettingsCallback(commands, state, (byte) 24);
-                ComposeScope.addBlock(composeScope, null, null, null, null, new ComposableLambdaImpl2(-1369235991, true, block5), 15);
+                ComposeScope.item(composeScope, null, null, null, null, new ComposableLambdaImpl2(-1369235991, true, block5), 15);
             } else {
                 HeadsetActionHandler block1 = new HeadsetActionHandler(commands, state, actionHandler, (byte) 5);
-                ComposeScope.addBlock(composeScope, null, null, null, null, new ComposableLambdaImpl2(-639857221, true, block1), 15);
+                ComposeScope.item(composeScope, null, null, null, null, new ComposableLambdaImpl2(-639857221, true, block1), 15);
                 HeadsetActionHandler block2 = new HeadsetActionHandler(commands, state, actionHandler, (byte) 6);
-                ComposeScope.addBlock(composeScope, null, null, null, null, new ComposableLambdaImpl2(-474265230, true, block2), 15);
+                ComposeScope.item(composeScope, null, null, null, null, new ComposableLambdaImpl2(-474265230, true, block2), 15);
                 HeadsetActionHandler block3 = new HeadsetActionHandler(commands, state, actionHandler, (byte) 7);
-                ComposeScope.addBlock(composeScope, null, null, null, null, new ComposableLambdaImpl2(-371788237, true, block3), 15);
+                ComposeScope.item(composeScope, null, null, null, null, new ComposableLambdaImpl2(-371788237, true, block3), 15);
 
                 // Both values are unboxed, so each must be a non-null Boolean.
                 boolean skipPrevious = (Boolean) state.getSnapshotValue("notificationSkipPrevious");
@@ -75,15 +75,15 @@ public final class NotificationActionsBuilder implements Function1 {
                 // Both off adds 8 and 9. One on adds only 8. Both on adds neither.
                 if (!skipNext || !skipPrevious) {
                     HeadsetActionHandler block4 = new HeadsetActionHandler(commands, state, actionHandler, (byte) 8);
-                    ComposeScope.addBlock(composeScope, null, null, null, null, new ComposableLambdaImpl2(333523862, true, block4), 15);
+                    ComposeScope.item(composeScope, null, null, null, null, new ComposableLambdaImpl2(333523862, true, block4), 15);
                 }
                 if (!skipNext && !skipPrevious) {
                     HeadsetActionHandler block4 = new HeadsetActionHandler(commands, state, actionHandler, (byte) 9);
-                    ComposeScope.addBlock(composeScope, null, null, null, null, new ComposableLambdaImpl2(-1357914995, true, block4), 15);
+                    ComposeScope.item(composeScope, null, null, null, null, new ComposableLambdaImpl2(-1357914995, true, block4), 15);
                 }
                 // Always added last, whatever the skip settings.
                 PlayerSettingsCallback block5 = new PlayerSettingsCallback(commands, state, (byte) 25);
-                ComposeScope.addBlock(composeScope, null, null, null, null, new ComposableLambdaImpl2(-269311244, true, block5), 15);
+                ComposeScope.item(composeScope, null, null, null, null, new ComposableLambdaImpl2(-269311244, true, block5), 15);
             }
         }
         return unit;

@@ -79,7 +79,7 @@ public final class RangeSliderDrawer2 implements Function1 {
                     active,
                     this.animating
                 );
-                ComposeScope.addItem(
+                ComposeScope.item(
                     scope,
                     key,
                     null,

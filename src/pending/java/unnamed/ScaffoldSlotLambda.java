@@ -29,7 +29,7 @@ public final class ScaffoldSlotLambda implements Function1 {
             } else {
                 ComposeScope scope = (ComposeScope) obj;
                 ComposeLambdaDispatch2 content = new ComposeLambdaDispatch2(this.appearance, this.delegate, (byte) 22);
-                ComposeScope.showLabeledContent(scope, "color", null, null, null,
+                ComposeScope.item(scope, "color", null, null, null,
                         new ComposableLambdaHolder(1019853851, true, content), 14);
             }
         } else {

@@ -197,7 +197,7 @@ public final class ScreenStateFactory implements Function1 {
                     // null. Example: items with primaries "a", null, "c" get keys "a", 1, "c".
                     Object secondary = (String) iv.primary;
                     if ((secondary == null)) secondary = idx;
-                    ComposeScope.addItem(scope, secondary, null, null
+                    ComposeScope.item(scope, secondary, null, null
                             , null, new ib2(1965920621, true, new RowContent(iv, (byte) 20)), 14);
                     idx++;
                 }

@@ -123,10 +123,10 @@ public final class SectionContentBuilder implements Function1 {
                 ComposeScope composeScope = (ComposeScope) obj;
                 // The icon colour is added in every case. The container colour is added only when
                 // enabled and the state has a treatment.
-                ComposeScope.addItem(composeScope, "icon-color", null, null, null, new ComposableLambdaImpl2(1297018511, true, new AppearanceSlotLambda(function12, detailHeaderActionAppearance, (byte) 1)), 14);
+                ComposeScope.item(composeScope, "icon-color", null, null, null, new ComposableLambdaImpl2(1297018511, true, new AppearanceSlotLambda(function12, detailHeaderActionAppearance, (byte) 1)), 14);
                 PlayerUiHelper.addThemeSlotsDefault(composeScope, containerAppearanceSpec, containerAppearanceState, function1, Collections.singleton(AppearanceProperty.ICON_OPACITY), null, 16);
                 if (z && containerAppearanceState.hasTreatment()) {
-                    ComposeScope.addItem(composeScope, "container-color", null, null, null, new ComposableLambdaImpl2(-1781848342, true, new ContentLambda(containerAppearanceState, function12, detailHeaderActionAppearance, (byte) 26)), 14);
+                    ComposeScope.item(composeScope, "container-color", null, null, null, new ComposableLambdaImpl2(-1781848342, true, new ContentLambda(containerAppearanceState, function12, detailHeaderActionAppearance, (byte) 26)), 14);
                 }
                 // When disabled, neither the container opacity nor the border entries are added.
                 if (!z) {
@@ -135,8 +135,8 @@ public final class SectionContentBuilder implements Function1 {
                     PlayerUiHelper.addThemeSlotsDefault(composeScope, containerAppearanceSpec, containerAppearanceState, function1, Collections.singleton(AppearanceProperty.CONTAINER_OPACITY), null, 16);
                     // The border colour and border opacity appear only for treatment 3.
                     if (containerAppearanceState.treatment == 3) {
-                        ComposeScope.addItem(composeScope, "border-color", null, null, null, new ComposableLambdaImpl2(-1430263646, true, new AppearanceSlotLambda(function12, detailHeaderActionAppearance, (byte) 2)), 14);
-                        ComposeScope.addItem(composeScope, "border-opacity", null, null, null, new ComposableLambdaImpl2(-147433895, true, new AppearanceSlotLambda(function12, detailHeaderActionAppearance, (byte) 3)), 14);
+                        ComposeScope.item(composeScope, "border-color", null, null, null, new ComposableLambdaImpl2(-1430263646, true, new AppearanceSlotLambda(function12, detailHeaderActionAppearance, (byte) 2)), 14);
+                        ComposeScope.item(composeScope, "border-opacity", null, null, null, new ComposableLambdaImpl2(-147433895, true, new AppearanceSlotLambda(function12, detailHeaderActionAppearance, (byte) 3)), 14);
                         return unitValue;
                     }
                 }
@@ -211,7 +211,7 @@ public final class SectionContentBuilder implements Function1 {
                 if (playbackMarker == null || (playbackMarker != NowPlayingAction.SHUFFLE && playbackMarker != NowPlayingAction.REPEAT && playbackMarker != NowPlayingAction.FAVORITE && playbackMarker != NowPlayingAction.SLEEP_TIMER && playbackMarker != NowPlayingAction.TOGGLE_LYRICS && playbackMarker != NowPlayingAction.SMART_FLOW && playbackMarker != NowPlayingAction.CAST && playbackMarker != NowPlayingAction.TOGGLE_BOOL_1 && playbackMarker != NowPlayingAction.TOGGLE_BOOL_2 && playbackMarker != NowPlayingAction.TOGGLE_BOOL_3 && playbackMarker != NowPlayingAction.TOGGLE_BOOL_4 && playbackMarker != NowPlayingAction.TOGGLE_BOOL_5 && playbackMarker != PlaybackToggleAction.SHUFFLE && playbackMarker != PlaybackToggleAction.REPEAT && playbackMarker != ControlType.FAVORITE)) {
                     break;
                 } else {
-                    ComposeScope.addItem((ComposeScope) obj, "on-icon", null, null, null, new ComposableLambdaImpl2(151796513, true, new ComposableLambda4((byte) 15, nowPlayingIconEditorState, function15, taggedPayload, z)), 14);
+                    ComposeScope.item((ComposeScope) obj, "on-icon", null, null, null, new ComposableLambdaImpl2(151796513, true, new ComposableLambda4((byte) 15, nowPlayingIconEditorState, function15, taggedPayload, z)), 14);
                     break;
                 }
             case 4:
@@ -224,15 +224,15 @@ public final class SectionContentBuilder implements Function1 {
                 // Each USB item depends on its own flag. Media buttons appear only for a USB
                 // device with libusb exclusive support whose selected mode is UsbExclusive.
                 if (outputDeviceSettingsTabState.showLibusbStandardVolumeControlPreference) {
-                    ComposeScope.addItem(composeScope3, "libusb-volume-control", null, null, null, new ComposableLambdaImpl2(-213017460, true, new OutputDeviceSettingContent(z, outputDeviceSettingsTabState, padding, function16, (byte) 6)), 14);
+                    ComposeScope.item(composeScope3, "libusb-volume-control", null, null, null, new ComposableLambdaImpl2(-213017460, true, new OutputDeviceSettingContent(z, outputDeviceSettingsTabState, padding, function16, (byte) 6)), 14);
                 }
                 if (outputDeviceSettingsTabState.isUsbDevice && outputDeviceSettingsTabState.supportsLibusbExclusive && outputDeviceSettingsTabState.selectedUsbPlaybackMode == routeType) {
-                    ComposeScope.addItem(composeScope3, "usb-media-buttons", null, null, null, new ComposableLambdaImpl2(-2121313149, true, new OutputDeviceSettingContent(z, outputDeviceSettingsTabState, padding, function17, (byte) 7)), 14);
+                    ComposeScope.item(composeScope3, "usb-media-buttons", null, null, null, new ComposableLambdaImpl2(-2121313149, true, new OutputDeviceSettingContent(z, outputDeviceSettingsTabState, padding, function17, (byte) 7)), 14);
                 }
                 if (!outputDeviceSettingsTabState.showLibusbStartupWarmupDelayPreference) {
                     break;
                 } else {
-                    ComposeScope.addItem(composeScope3, "libusb-warmup-delay", null, null, null, new ComposableLambdaImpl2(-1683606972, true, new OutputDeviceSettingContent(z, outputDeviceSettingsTabState, padding, function18, (byte) 8)), 14);
+                    ComposeScope.item(composeScope3, "libusb-warmup-delay", null, null, null, new ComposableLambdaImpl2(-1683606972, true, new OutputDeviceSettingContent(z, outputDeviceSettingsTabState, padding, function18, (byte) 8)), 14);
                     break;
                 }
             case 5:
@@ -245,17 +245,17 @@ public final class SectionContentBuilder implements Function1 {
                 // The playback-mode picker needs more than one supported mode. With a single mode
                 // there is no choice to offer.
                 if (outputDeviceSettingsTabState2.isUsbDevice && outputDeviceSettingsTabState2.supportedUsbPlaybackModes.size() > 1) {
-                    ComposeScope.addItem(composeScope4, "usb-playback-mode", null, null, null, new ComposableLambdaImpl2(1415325780, true, new OutputDeviceSettingContent(z, outputDeviceSettingsTabState2, padding2, function19, (byte) 9)), 14);
+                    ComposeScope.item(composeScope4, "usb-playback-mode", null, null, null, new ComposableLambdaImpl2(1415325780, true, new OutputDeviceSettingContent(z, outputDeviceSettingsTabState2, padding2, function19, (byte) 9)), 14);
                 }
                 // The permission entry needs all four conditions: the active device is being
                 // edited, it is USB, the mode is UsbExclusive, and a subtitle is present.
                 if (outputDeviceSettingsTabState2.isEditingActivePlaybackDevice && outputDeviceSettingsTabState2.isUsbDevice && outputDeviceSettingsTabState2.selectedUsbPlaybackMode == routeType && outputDeviceSettingsTabState2.usbPermissionSubtitle != null) {
-                    ComposeScope.addItem(composeScope4, "usb-permission", null, null, null, new ComposableLambdaImpl2(1221161483, true, new OutputDeviceActionContent(outputDeviceSettingsTabState2, padding2, supplier, (byte) 1)), 14);
+                    ComposeScope.item(composeScope4, "usb-permission", null, null, null, new ComposableLambdaImpl2(1221161483, true, new OutputDeviceActionContent(outputDeviceSettingsTabState2, padding2, supplier, (byte) 1)), 14);
                 }
                 if (!outputDeviceSettingsTabState2.showVendorSpecificRoutesSetting) {
                     break;
                 } else {
-                    ComposeScope.addItem(composeScope4, "vendor-routes", null, null, null, new ComposableLambdaImpl2(-825308148, true, new OutputDeviceSettingContent(z, outputDeviceSettingsTabState2, padding2, function110, (byte) 10)), 14);
+                    ComposeScope.item(composeScope4, "vendor-routes", null, null, null, new ComposableLambdaImpl2(-825308148, true, new OutputDeviceSettingContent(z, outputDeviceSettingsTabState2, padding2, function110, (byte) 10)), 14);
                     break;
                 }
             case 6:
@@ -294,13 +294,13 @@ public final class SectionContentBuilder implements Function1 {
                 ComposeScope composeScope6 = (ComposeScope) obj;
                 // Subtitle, source indicator and duration are always present. Reorder and both
                 // swipe settings are added only for a queue that is not read-only.
-                ComposeScope.addItem(composeScope6, new SettingKey("now-playing.queue.items.subtitle"), null, null, null, new ComposableLambdaImpl2(-1155952505, true, new QueueItemToggleContent(queueItemAppearance, function112, (byte) 0)), 14);
-                ComposeScope.addItem(composeScope6, new SettingKey("now-playing.queue.items.source-indicator"), null, null, null, new ComposableLambdaImpl2(2007316478, true, new QueueItemDetailContent(queueItemAppearance, queueDisplayOptions, (byte) 0)), 14);
-                ComposeScope.addItem(composeScope6, new SettingKey("now-playing.queue.items.duration"), null, null, null, new ComposableLambdaImpl2(143099647, true, new QueueItemDetailContent(queueItemAppearance, queueDisplayOptions, (byte) 1)), 14);
+                ComposeScope.item(composeScope6, new SettingKey("now-playing.queue.items.subtitle"), null, null, null, new ComposableLambdaImpl2(-1155952505, true, new QueueItemToggleContent(queueItemAppearance, function112, (byte) 0)), 14);
+                ComposeScope.item(composeScope6, new SettingKey("now-playing.queue.items.source-indicator"), null, null, null, new ComposableLambdaImpl2(2007316478, true, new QueueItemDetailContent(queueItemAppearance, queueDisplayOptions, (byte) 0)), 14);
+                ComposeScope.item(composeScope6, new SettingKey("now-playing.queue.items.duration"), null, null, null, new ComposableLambdaImpl2(143099647, true, new QueueItemDetailContent(queueItemAppearance, queueDisplayOptions, (byte) 1)), 14);
                 if (!queueScreenState.readOnly) {
-                    ComposeScope.addItem(composeScope6, new SettingKey("now-playing.queue.items.reorder"), null, null, null, new ComposableLambdaImpl2(668838690, true, new QueueItemToggleContent(queueItemAppearance, function112, (byte) 1)), 14);
-                    ComposeScope.addItem(composeScope6, new SettingKey("now-playing.queue.items.swipe-right"), null, null, null, new ComposableLambdaImpl2(1502849497, true, new QueueSwipeContent(z, swipeActionOptions, queueItemAppearance, function112, (byte) 0)), 14);
-                    ComposeScope.addItem(composeScope6, new SettingKey("now-playing.queue.items.swipe-left"), null, null, null, new ComposableLambdaImpl2(-536613990, true, new QueueSwipeContent(z, swipeActionOptions, queueItemAppearance, function112, (byte) 1)), 14);
+                    ComposeScope.item(composeScope6, new SettingKey("now-playing.queue.items.reorder"), null, null, null, new ComposableLambdaImpl2(668838690, true, new QueueItemToggleContent(queueItemAppearance, function112, (byte) 1)), 14);
+                    ComposeScope.item(composeScope6, new SettingKey("now-playing.queue.items.swipe-right"), null, null, null, new ComposableLambdaImpl2(1502849497, true, new QueueSwipeContent(z, swipeActionOptions, queueItemAppearance, function112, (byte) 0)), 14);
+                    ComposeScope.item(composeScope6, new SettingKey("now-playing.queue.items.swipe-left"), null, null, null, new ComposableLambdaImpl2(-536613990, true, new QueueSwipeContent(z, swipeActionOptions, queueItemAppearance, function112, (byte) 1)), 14);
                     return unitValue;
                 }
                 break;

@@ -71,10 +71,10 @@ public final class SettingsActions implements Function1 {
                 ImmutableListBase immutableListBase = UiComposables.a;
                 ComposableLambdaImpl2 composableLambdaImpl2 = new ComposableLambdaImpl2(1674455136, true, songInfoContent);
                 byte b = 15;
-                ComposeScope.b(composeScope, null, null, null, null, composableLambdaImpl2, b);
+                ComposeScope.item(composeScope, null, null, null, null, composableLambdaImpl2, b);
                 SongInfoContent songInfoContent2 = new SongInfoContent(R.string.settings_song_additional_info2, "media.item.additional-info.secondary", mediaSettingsList.i, buttonBarEditorItem.g.h, ((AppComponent4) mediaSettingsList.a).x4, (byte) 0);
                 ComposableLambdaImpl2 composableLambdaImpl22 = new ComposableLambdaImpl2(1674455136, true, songInfoContent2);
-                ComposeScope.b(composeScope, null, null, null, null, composableLambdaImpl22, b);
+                ComposeScope.item(composeScope, null, null, null, null, composableLambdaImpl22, b);
                 UiComposables.c(composeScope, "media.item.grid-center-text", R.string.center_text_grid_square, mediaSettingsList.j, buttonBarEditorItem.g.i);
                 UiComposables.c(composeScope, "media.item.text-only-single-line", R.string.single_line_text_only, mediaSettingsList.k, buttonBarEditorItem.g.j);
                 UiComposables.c(composeScope, "media.item.overlay.favorite", R.string.settings_show_favorite_overlay, mediaSettingsList.l, buttonBarEditorItem.g.k);
@@ -123,14 +123,14 @@ public final class SettingsActions implements Function1 {
                 SettingsItemId settingsItemId = new SettingsItemId("media.chrome.button-bar.visible");
                 ComposableSwitchLambda4 composableSwitchLambda4 = new ComposableSwitchLambda4(buttonBar, (Function2) firstArg, (byte) 7);
                 ComposableLambdaImpl2 composableLambdaImpl23 = new ComposableLambdaImpl2(-1880518129, true, composableSwitchLambda4);
-                ComposeScope.b(composeScope2, settingsItemId, null, null, null, composableLambdaImpl23, 14);
+                ComposeScope.item(composeScope2, settingsItemId, null, null, null, composableLambdaImpl23, 14);
                 return unitValue;
             case 8:
                 ComposeScope composeScope3 = (ComposeScope) obj;
                 // One row per entry of UiComposables.a, keyed by that string.
                 for (String str4 : (Iterable<String>) UiComposables.a) {
                     ComposableLambdaImpl2 composableLambdaImpl24 = new ComposableLambdaImpl2(-1086882660, true, new ComposeSwitchLambda(str4, (ButtonBar) secondArg, (Function1) firstArg, (byte) 6));
-                    ComposeScope.b(composeScope3, str4, null, null, null, composableLambdaImpl24, 14);
+                    ComposeScope.item(composeScope3, str4, null, null, null, composableLambdaImpl24, 14);
                 }
                 return unitValue;
             case 9:
@@ -213,10 +213,10 @@ public final class SettingsActions implements Function1 {
                 SkipNavigationContent navigation = new SkipNavigationContent(navigationSettings2, (SectionRowItem) firstArg, (byte) 0);
                 ComposableLambdaImpl2 skipNavigationContent = new ComposableLambdaImpl2(-565763479, true, navigation);
                 byte b2 = 15;
-                ComposeScope.b(composeScope4, null, null, null, null, skipNavigationContent, b2);
+                ComposeScope.item(composeScope4, null, null, null, null, skipNavigationContent, b2);
                 SkipNavigationContent navigation2 = new SkipNavigationContent(navigationSettings2, (SectionRowItem) firstArg, (byte) 1);
                 ComposableLambdaImpl2 composableLambdaImpl25 = new ComposableLambdaImpl2(484883986, true, navigation2);
-                ComposeScope.b(composeScope4, null, null, null, null, composableLambdaImpl25, b2);
+                ComposeScope.item(composeScope4, null, null, null, null, composableLambdaImpl25, b2);
                 Set<String> set = NavigationSettings.compactNavigationKeys;
                 MediaMetadataUtil.z(composeScope4, "navigation.drag.queue-next", R.string.settings_drag_queue_next, Integer.valueOf(R.string.settings_drag_queue_next_description), navigationSettings2.w, ((SectionRowItem) firstArg).g.m);
                 MediaMetadataUtil.z(composeScope4, "navigation.drag.playlist", R.string.settings_drag_add_playlist, Integer.valueOf(R.string.settings_drag_add_playlist_description), navigationSettings2.x, ((SectionRowItem) firstArg).g.n);
@@ -298,7 +298,7 @@ public final class SettingsActions implements Function1 {
                 OutputDeviceSettingsTabState state = (OutputDeviceSettingsTabState) secondArg;
                 // The output list sits under the fixed key "current-output-debug".
                 ComposableLambdaImpl2 outputsList = new ComposableLambdaImpl2(-716498638, true, new ContentWrapper7(state, (Padding) firstArg, (byte) 1));
-                ComposeScope.b(composeScope6, "current-output-debug", null, null, null, outputsList, 14);
+                ComposeScope.item(composeScope6, "current-output-debug", null, null, null, outputsList, 14);
                 return unitValue;
             case 25:
                 RowAction intent = (RowAction) obj;

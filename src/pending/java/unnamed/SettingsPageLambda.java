@@ -513,9 +513,9 @@ public final class SettingsPageLambda implements Function1 {
                 SessionLambda playbackContent = new SessionLambda(playback, artistIds, session, (byte) 12);
                 // Both items are added with default arguments and differ only in content kind and
                 // their data.
-                ComposeScope.itemDefault(scope, null, null, null, null, new ComposableLambdaImpl2(-1878880311, true, playbackContent), 15);
+                ComposeScope.item(scope, null, null, null, null, new ComposableLambdaImpl2(-1878880311, true, playbackContent), 15);
                 SessionLambda iconContent = new SessionLambda(icons, artistIds, session, (byte) 13);
-                ComposeScope.itemDefault(scope, null, null, null, null, new ComposableLambdaImpl2(-1698951374, true, iconContent), 15);
+                ComposeScope.item(scope, null, null, null, null, new ComposableLambdaImpl2(-1698951374, true, iconContent), 15);
                 return result;
             }
             case 17: {

@@ -101,9 +101,9 @@ public final class SettingsScreenContent2 implements Function1 {
                 // so anything it adds comes earlier.
                 function1.invoke(composeScope);
                 ScrapeAction scrapeAction = new ScrapeAction((byte) 9, function12, primaryEnabled);
-                ComposeScope.addSection(composeScope, "scrape-artist-metadata", null, null, null, new ComposableLambdaImpl2(1073848480, true, scrapeAction), 14);
+                ComposeScope.item(composeScope, "scrape-artist-metadata", null, null, null, new ComposableLambdaImpl2(1073848480, true, scrapeAction), 14);
                 ScrapeAction scrapeAction2 = new ScrapeAction((byte) 10, function13, secondaryEnabled);
-                ComposeScope.addSection(composeScope, "song-thumbnails", null, null, null, new ComposableLambdaImpl2(773123977, true, scrapeAction2), 14);
+                ComposeScope.item(composeScope, "song-thumbnails", null, null, null, new ComposableLambdaImpl2(773123977, true, scrapeAction2), 14);
                 return unitValue;
             }
             if (variant == 3) {
@@ -129,7 +129,7 @@ public final class SettingsScreenContent2 implements Function1 {
             // primary flag is set.
             if (primaryEnabled) {
                 ContentLambda22 contentLambda22 = new ContentLambda22((byte) 21, supplier, iterable, secondaryEnabled);
-                ComposeScope.addSection(composeScope2, "storage-permission", null, null, null, new ComposableLambdaImpl2(-1600801425, true, contentLambda22), 14);
+                ComposeScope.item(composeScope2, "storage-permission", null, null, null, new ComposableLambdaImpl2(-1600801425, true, contentLambda22), 14);
             }
             for (Object element : iterable) {
                 int nextIndex = i + 1;
@@ -144,7 +144,7 @@ public final class SettingsScreenContent2 implements Function1 {
                 // each source a different key.
                 String concatIntString = CommonUtils2.concatIntString(i, "saf-");
                 LibrarySectionAction librarySectionAction = new LibrarySectionAction(librarySource, function14, (byte) 20);
-                ComposeScope.addSection(composeScope2, concatIntString, null, null, null, new ComposableLambdaImpl2(-345494819, true, librarySectionAction), 14);
+                ComposeScope.item(composeScope2, concatIntString, null, null, null, new ComposableLambdaImpl2(-345494819, true, librarySectionAction), 14);
                 i = nextIndex;
             }
         } else {
@@ -157,7 +157,7 @@ public final class SettingsScreenContent2 implements Function1 {
                 String pageKey = AdvancedSettingsKeys.PAGE;
                 SettingsItemId settingsItemId = new SettingsItemId("advanced.language");
                 ContentLambda16 contentLambda16 = new ContentLambda16(config, context, (byte) 5);
-                ComposeScope.addSection(composeScope3, settingsItemId, null, null, null, new ComposableLambdaImpl2(-625204212, true, contentLambda16), 14);
+                ComposeScope.item(composeScope3, settingsItemId, null, null, null, new ComposableLambdaImpl2(-625204212, true, contentLambda16), 14);
             }
             // The tv-overscan item and the two display-mode items below are exclusive: only one of
             // the two groups appears, depending on the primary flag.
@@ -165,35 +165,35 @@ public final class SettingsScreenContent2 implements Function1 {
                 String pageKey = AdvancedSettingsKeys.PAGE;
                 SettingsItemId settingsItemId2 = new SettingsItemId("advanced.tv-overscan");
                 AdvancedSettingsItems advancedSettingsItems = new AdvancedSettingsItems(config, themeSectionItem, (byte) 4);
-                ComposeScope.addSection(composeScope3, settingsItemId2, null, null, null, new ComposableLambdaImpl2(948125443, true, advancedSettingsItems), 14);
+                ComposeScope.item(composeScope3, settingsItemId2, null, null, null, new ComposableLambdaImpl2(948125443, true, advancedSettingsItems), 14);
             }
             // Sections with a null id are added in call order. Moving one of these calls changes
             // where it appears among its siblings.
             AdvancedSettingsItems advancedSettingsItems2 = new AdvancedSettingsItems(config, themeSectionItem, (byte) 5);
-            ComposeScope.addSection(composeScope3, null, null, null, null, new ComposableLambdaImpl2(-1902885839, true, advancedSettingsItems2), 15);
+            ComposeScope.item(composeScope3, null, null, null, null, new ComposableLambdaImpl2(-1902885839, true, advancedSettingsItems2), 15);
             AdvancedSettingsItems advancedSettingsItems3 = new AdvancedSettingsItems(config, themeSectionItem, (byte) 6);
-            ComposeScope.addSection(composeScope3, null, null, null, null, new ComposableLambdaImpl2(1456728552, true, advancedSettingsItems3), 15);
+            ComposeScope.item(composeScope3, null, null, null, null, new ComposableLambdaImpl2(1456728552, true, advancedSettingsItems3), 15);
             if (secondaryEnabled) {
                 AdvancedSettingsItems advancedSettingsItems4 = new AdvancedSettingsItems(config, themeSectionItem, (byte) 7);
-                ComposeScope.addSection(composeScope3, null, null, null, null, new ComposableLambdaImpl2(437113284, true, advancedSettingsItems4), 15);
+                ComposeScope.item(composeScope3, null, null, null, null, new ComposableLambdaImpl2(437113284, true, advancedSettingsItems4), 15);
             }
             if (!primaryEnabled) {
                 String pageKey = AdvancedSettingsKeys.PAGE;
                 SettingsItemId settingsItemId3 = new SettingsItemId("advanced.internal-display-mode");
                 AdvancedSettingsItems advancedSettingsItems5 = new AdvancedSettingsItems(config, themeSectionItem, (byte) 8);
-                ComposeScope.addSection(composeScope3, settingsItemId3, null, null, null, new ComposableLambdaImpl2(-73898875, true, advancedSettingsItems5), 14);
+                ComposeScope.item(composeScope3, settingsItemId3, null, null, null, new ComposableLambdaImpl2(-73898875, true, advancedSettingsItems5), 14);
                 SettingsItemId settingsItemId4 = new SettingsItemId("advanced.external-display-mode");
                 AdvancedSettingsItems advancedSettingsItems6 = new AdvancedSettingsItems(config, themeSectionItem, (byte) 9);
-                ComposeScope.addSection(composeScope3, settingsItemId4, null, null, null, new ComposableLambdaImpl2(1345466300, true, advancedSettingsItems6), 14);
+                ComposeScope.item(composeScope3, settingsItemId4, null, null, null, new ComposableLambdaImpl2(1345466300, true, advancedSettingsItems6), 14);
             }
             AdvancedSettingsItems advancedSettingsItems7 = new AdvancedSettingsItems(config, themeSectionItem, (byte) 0);
-            ComposeScope.addSection(composeScope3, null, null, null, null, new ComposableLambdaImpl2(945716393, true, advancedSettingsItems7), 15);
+            ComposeScope.item(composeScope3, null, null, null, null, new ComposableLambdaImpl2(945716393, true, advancedSettingsItems7), 15);
             AdvancedSettingsItems advancedSettingsItems8 = new AdvancedSettingsItems(config, themeSectionItem, (byte) 1);
-            ComposeScope.addSection(composeScope3, null, null, null, null, new ComposableLambdaImpl2(434704234, true, advancedSettingsItems8), 15);
+            ComposeScope.item(composeScope3, null, null, null, null, new ComposableLambdaImpl2(434704234, true, advancedSettingsItems8), 15);
             AdvancedSettingsItems advancedSettingsItems9 = new AdvancedSettingsItems(config, themeSectionItem, (byte) 2);
-            ComposeScope.addSection(composeScope3, null, null, null, null, new ComposableLambdaImpl2(-76307925, true, advancedSettingsItems9), 15);
+            ComposeScope.item(composeScope3, null, null, null, null, new ComposableLambdaImpl2(-76307925, true, advancedSettingsItems9), 15);
             AdvancedSettingsItems advancedSettingsItems10 = new AdvancedSettingsItems(config, themeSectionItem, (byte) 3);
-            ComposeScope.addSection(composeScope3, null, null, null, null, new ComposableLambdaImpl2(-587320084, true, advancedSettingsItems10), 15);
+            ComposeScope.item(composeScope3, null, null, null, null, new ComposableLambdaImpl2(-587320084, true, advancedSettingsItems10), 15);
         }
         return unitValue;
     }

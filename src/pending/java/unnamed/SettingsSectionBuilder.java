@@ -31,11 +31,11 @@ public final class SettingsSectionBuilder implements Function1 {
         ComposeScope composeScope = (ComposeScope) scope;
         SettingsContent2 settingsContent2 = new SettingsContent2((byte) 0, this.enabledContent, this.enabled);
         // The "enabled" item is always added first. Its keys must stay distinct from "quality".
-        ComposeScope.addItem(composeScope, "enabled", null, null, null, new ComposableLambdaImpl2(1501389786, true, settingsContent2), 14);
+        ComposeScope.item(composeScope, "enabled", null, null, null, new ComposableLambdaImpl2(1501389786, true, settingsContent2), 14);
         // The "quality" item only exists while enabled is true.
         if (this.enabled) {
             ComposeContentWrapper composeContentWrapper = new ComposeContentWrapper(this.showQuality, this.durationMillis, this.qualityFlag, this.qualityContent, (byte) 0);
-            ComposeScope.addItem(composeScope, "quality", null, null, null, new ComposableLambdaImpl2(203207647, true, composeContentWrapper), 14);
+            ComposeScope.item(composeScope, "quality", null, null, null, new ComposableLambdaImpl2(203207647, true, composeContentWrapper), 14);
         }
         return Unit.INSTANCE;
     }

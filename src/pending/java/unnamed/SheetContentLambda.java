@@ -38,7 +38,7 @@ public final class SheetContentLambda implements Function1 {
         // onAction keep their positions.
         SheetItemsContent content = new SheetItemsContent(mediaItem2, autoEqImporter, mutableStateHolder3, z, mutableStateHolder, mutableStateHolder2);
         ComposableLambdaImpl2 composableLambdaImpl2 = new ComposableLambdaImpl2(-1849164083, true, content);
-        ComposeScope.items(LazyColumnWithScrollbar, null, null, null, null, composableLambdaImpl2, 15);
+        ComposeScope.item(LazyColumnWithScrollbar, null, null, null, null, composableLambdaImpl2, 15);
         return Unit.INSTANCE;
     }
 }

@@ -67,20 +67,20 @@ public final class SwitchDispatcher implements Function1 {
             case 14:
                 ComposeScope composeScope = (ComposeScope) obj;
                 ComposableLambdaImpl2 composableLambdaImpl2 = new ComposableLambdaImpl2(771789331, true, new NowPlayingActionHandler3(function1, (byte) 8));
-                ComposeScope.addItem(composeScope, null, null, null, null, composableLambdaImpl2, 15);
+                ComposeScope.item(composeScope, null, null, null, null, composableLambdaImpl2, 15);
                 ComposableLambdaImpl2 composableLambdaImpl22 = new ComposableLambdaImpl2(2054619082, true, new NowPlayingActionHandler3(function1, (byte) 9));
-                ComposeScope.addItem(composeScope, null, null, null, null, composableLambdaImpl22, 15);
+                ComposeScope.item(composeScope, null, null, null, null, composableLambdaImpl22, 15);
                 ComposableLambdaImpl2 composableLambdaImpl23 = new ComposableLambdaImpl2(-607450485, true, new NowPlayingActionHandler3(function1, (byte) 10));
-                ComposeScope.addItem(composeScope, null, null, null, null, composableLambdaImpl23, 15);
+                ComposeScope.item(composeScope, null, null, null, null, composableLambdaImpl23, 15);
                 return unit;
             case 15:
                 ComposeScope composeScope2 = (ComposeScope) obj;
                 ComposableLambdaImpl2 composableLambdaImpl24 = new ComposableLambdaImpl2(-568650116, true, new NowPlayingActionHandler3(function1, (byte) 12));
-                ComposeScope.addItem(composeScope2, null, null, null, null, composableLambdaImpl24, 15);
+                ComposeScope.item(composeScope2, null, null, null, null, composableLambdaImpl24, 15);
                 ComposableLambdaImpl2 composableLambdaImpl25 = new ComposableLambdaImpl2(-424873357, true, new NowPlayingActionHandler3(function1, (byte) 13));
-                ComposeScope.addItem(composeScope2, null, null, null, null, composableLambdaImpl25, 15);
+                ComposeScope.item(composeScope2, null, null, null, null, composableLambdaImpl25, 15);
                 ComposableLambdaImpl2 composableLambdaImpl26 = new ComposableLambdaImpl2(1126781172, true, new NowPlayingActionHandler3(function1, (byte) 14));
-                ComposeScope.addItem(composeScope2, null, null, null, null, composableLambdaImpl26, 15);
+                ComposeScope.item(composeScope2, null, null, null, null, composableLambdaImpl26, 15);
                 return unit;
             case 16:
                 function1.invoke(new SetExpanded(((Boolean) obj).booleanValue()));

@@ -26,13 +26,13 @@ public final class TabContentBuilder implements Function1 {
         if (kind != 0) {
             ComposeScope scope = (ComposeScope) scopeObject;
             FilterToggleContent playable = new FilterToggleContent(info, callback, (byte) 1);
-            ComposeScope.b(scope, "playable", null, null, null,
+            ComposeScope.item(scope, "playable", null, null, null,
                     new ComposableLambdaImpl2(22829182, true, playable), 14);
             FilterToggleContent offline = new FilterToggleContent(info, callback, (byte) 2);
-            ComposeScope.b(scope, "offline", null, null, null,
+            ComposeScope.item(scope, "offline", null, null, null,
                     new ComposableLambdaImpl2(-1860194251, true, offline), 14);
             FilterToggleContent online = new FilterToggleContent(info, callback, (byte) 3);
-            ComposeScope.b(scope, "online", null, null, null,
+            ComposeScope.item(scope, "online", null, null, null,
                     new ComposableLambdaImpl2(-816406282, true, online), 14);
         } else {
             ComposeScope scope = (ComposeScope) scopeObject;
@@ -54,7 +54,7 @@ public final class TabContentBuilder implements Function1 {
                 Padding padding = new Padding(16.0F, 1.0F, 16.0F, 1.0F);
                 ComposeLambda7 rowContent = new ComposeLambda7(itemLambda, item, (byte) 2);
                 ComposableLambdaImpl2 rowLambda = new ComposableLambdaImpl2(1345066747, true, rowContent);
-                ComposeScope.b(scope, key, EmptyModifier.INSTANCE, padding, null, rowLambda, 8);
+                ComposeScope.item(scope, key, EmptyModifier.INSTANCE, padding, null, rowLambda, 8);
             }
         }
 

@@ -134,23 +134,23 @@ public final class TaggedInvoker implements Function1 {
                 Function1 function16 = (Function1) obj5;
                 // The maximum sample rate section is always added; the others follow in this fixed
                 // order when their flag is set.
-                ComposeScope.addSection((ComposeScope) obj, "maximum-sample-rate", null, null, null, new KeyedComposable(117430027, true, new PcmSettingAction(enabled, pcmSettingItem, padding, function1, (byte) 0)), 14);
+                ComposeScope.item((ComposeScope) obj, "maximum-sample-rate", null, null, null, new KeyedComposable(117430027, true, new PcmSettingAction(enabled, pcmSettingItem, padding, function1, (byte) 0)), 14);
                 if (pcmSettingItem.showNormalPcmOutputFormatPreference) {
-                    ComposeScope.addSection((ComposeScope) obj, "fixed-pcm-format", null, null, null, new KeyedComposable(-1790865662, true, new PcmSettingAction(enabled, pcmSettingItem, padding, function12, (byte) 1)), 14);
+                    ComposeScope.item((ComposeScope) obj, "fixed-pcm-format", null, null, null, new KeyedComposable(-1790865662, true, new PcmSettingAction(enabled, pcmSettingItem, padding, function12, (byte) 1)), 14);
                 }
                 if (pcmSettingItem.showForcePcmForDsdPreference) {
-                    ComposeScope.addSection((ComposeScope) obj, "force-pcm-for-dsd", null, null, null, new KeyedComposable(-1353159485, true, new PcmSettingAction(enabled, pcmSettingItem, padding, function13, (byte) 2)), 14);
+                    ComposeScope.item((ComposeScope) obj, "force-pcm-for-dsd", null, null, null, new KeyedComposable(-1353159485, true, new PcmSettingAction(enabled, pcmSettingItem, padding, function13, (byte) 2)), 14);
                 }
                 if (pcmSettingItem.showPcmToDsdPreference) {
-                    ComposeScope.addSection((ComposeScope) obj, "pcm-to-dsd", null, null, null, new KeyedComposable(-915453308, true, new PcmSettingAction(enabled, pcmSettingItem, padding, function14, (byte) 3)), 14);
+                    ComposeScope.item((ComposeScope) obj, "pcm-to-dsd", null, null, null, new KeyedComposable(-915453308, true, new PcmSettingAction(enabled, pcmSettingItem, padding, function14, (byte) 3)), 14);
                 }
                 if (pcmSettingItem.showLibusbPcmUpsamplingPreference) {
-                    ComposeScope.addSection((ComposeScope) obj, "libusb-pcm-upsampling", null, null, null, new KeyedComposable(-477747131, true, new PcmSettingAction(enabled, pcmSettingItem, padding, function15, (byte) 4)), 14);
+                    ComposeScope.item((ComposeScope) obj, "libusb-pcm-upsampling", null, null, null, new KeyedComposable(-477747131, true, new PcmSettingAction(enabled, pcmSettingItem, padding, function15, (byte) 4)), 14);
                 }
                 // Gated by the same flag as the fixed PCM format section, so both appear or
                 // neither does.
                 if (pcmSettingItem.showNormalPcmOutputFormatPreference) {
-                    ComposeScope.addSection((ComposeScope) obj, "force-16-bit-output", null, null, null, new KeyedComposable(-40040954, true, new PcmSettingAction(enabled, pcmSettingItem, padding, function16, (byte) 5)), 14);
+                    ComposeScope.item((ComposeScope) obj, "force-16-bit-output", null, null, null, new KeyedComposable(-40040954, true, new PcmSettingAction(enabled, pcmSettingItem, padding, function16, (byte) 5)), 14);
                 }
                 return obj3;
             case 2:
@@ -169,16 +169,16 @@ public final class TaggedInvoker implements Function1 {
                     UiHelpers2.addPlaylistItems(composeScope, descriptionValues, new PlaylistItemCallback(function18, (byte) 5), new TypedCallback(function18, (byte) 6), new ActionDispatcher12(function18, (byte) 1), actionCallback7);
                 }
                 if (enabled) {
-                    ComposeScope.addSection(composeScope, "library-media-types", null, null, null, new KeyedComposable(1412697202, true, new LibraryHeaderComposable(str, mutableStateHolder2, (byte) 0)), 14);
+                    ComposeScope.item(composeScope, "library-media-types", null, null, null, new KeyedComposable(1412697202, true, new LibraryHeaderComposable(str, mutableStateHolder2, (byte) 0)), 14);
                 }
                 // Null hides both exclusion sections; the excluded list appears only when the
                 // value is true.
                 Boolean bool = (Boolean) autoEqImporter.database;
                 if (bool != null) {
                     boolean booleanValue = bool.booleanValue();
-                    ComposeScope.addSection(composeScope, "exclude-libraries", null, null, null, new KeyedComposable(197810321, true, new ExclusionToggle((byte) 7, function18, booleanValue)), 14);
+                    ComposeScope.item(composeScope, "exclude-libraries", null, null, null, new KeyedComposable(197810321, true, new ExclusionToggle((byte) 7, function18, booleanValue)), 14);
                     if (booleanValue) {
-                        ComposeScope.addSection(composeScope, "excluded-libraries", null, null, null, new KeyedComposable(-1841256724, true, new LibraryHeaderComposable(str2, mutableStateHolder3, (byte) 1)), 14);
+                        ComposeScope.item(composeScope, "excluded-libraries", null, null, null, new KeyedComposable(-1841256724, true, new LibraryHeaderComposable(str2, mutableStateHolder3, (byte) 1)), 14);
                     }
                 }
                 // Optional extra content, added after all other sections.

@@ -78,9 +78,9 @@ public final class TrackDetailsMapper implements Function1 {
                 }
                 DetailRows.actionRow(scope, "favorite", R.string.favorite, favoriteIcon, new SongDetailsContent(mediaItem2, (byte) 2));
                 SongDetailsContent userRating = new SongDetailsContent(mediaItem2, (byte) 3);
-                ComposeScope.addItem(scope, "user_rating", null, null, null, new ComposableContent(312502917, true, userRating), 14);
+                ComposeScope.item(scope, "user_rating", null, null, null, new ComposableContent(312502917, true, userRating), 14);
                 SongDetailsContent rating = new SongDetailsContent(mediaItem2, (byte) 4);
-                ComposeScope.addItem(scope, "rating", null, null, null, new ComposableContent(853461372, true, rating), 14);
+                ComposeScope.item(scope, "rating", null, null, null, new ComposableContent(853461372, true, rating), 14);
                 DetailRows.textRow(scope, "date_added", R.string.field_date_added, "library.recently.added",
                         StringUtils2.truncateAt(mediaItem2.backdropUrl, '.'));
                 return unitValue;

@@ -43,7 +43,7 @@ public final class TrackListInvoker implements Function1 {
             Integer key = (int) id;
             Color2 color2 = selected ? new Color2(this.durationMs) : null;
             PlayActionComposable playActionComposable = new PlayActionComposable((byte) 4, this.index, smartFlowOption2, this.leadingContent, this.trailingContent, selected, this.animate);
-            ComposeScope.addItem(composeScope, key, null, null, color2, new ComposableLambdaImpl2(-850659879, true, playActionComposable), 6);
+            ComposeScope.item(composeScope, key, null, null, color2, new ComposableLambdaImpl2(-850659879, true, playActionComposable), 6);
         }
         return Unit.INSTANCE;
     }

@@ -99,7 +99,7 @@ public abstract class UiComposables {
 
     public static final void showSortMenuItem(ComposeScope composeScope, String str, int i, Preference preference, boolean z) {
         DispatchLambda10 dispatchLambda10 = new DispatchLambda10((byte) 4, i, str, preference, z);
-        ComposeScope.addItem(composeScope, null, null, null, null, new ComposableLambdaImpl2(1241721340, true, dispatchLambda10), 15);
+        ComposeScope.item(composeScope, null, null, null, null, new ComposableLambdaImpl2(1241721340, true, dispatchLambda10), 15);
     }
 
     /**
