@@ -253,7 +253,7 @@ public abstract class ArtworkResolver {
                 composer3.startReplaceGroup(1506706161);
                 Modifier2 sized = SizeModifiersKt.paddingAll(modifier32, 40.0f);
                 AlignmentValue alignment = AlignmentValues.CENTER;
-                Modifier2 withColorBackground = PlaybackUtils.paddingAll(ErrorContext.withColorBackground(WavPackUtils.withDrawing(PlaybackUtils.paddingAll(filter.applyWith(sized, alignment), 4.0f), CornerSizes.DEFAULT), Color2.copy(((ThemeHolder) composer3.consume(ThemeLocals.LocalTheme)).palette.accent, 0.75f, 0.0f, 0.0f, 0.0f, 14), PlayerUiHelpersKt.defaultFormat), 4.0f);
+                Modifier2 withColorBackground = PlaybackUtils.paddingAll(ErrorContext.withColorBackground(WavPackUtils.withDrawing(PlaybackUtils.paddingAll(filter.applyWith(sized, alignment), 4.0f), CornerSizes.DEFAULT), Color2.copy(((ThemeHolder) composer3.consume(ThemeLocals.LocalTheme)).colors.accent, 0.75f, 0.0f, 0.0f, 0.0f, 14), PlayerUiHelpersKt.defaultFormat), 4.0f);
                 z88 resolveProvider = ThemeLocalsHelper.resolveProvider(alignment, false);
                 int hashCode = Long.hashCode(composer3.getCompoundKeyHash());
                 CompositionLocalMap currentCompositionLocalScope = composer3.currentCompositionLocalMap();
@@ -386,7 +386,7 @@ public abstract class ArtworkResolver {
             } else {
                 obj = rememberedValue;
             }
-            ParcelAndComposeUtils.ToggleSection(z, (Function1) obj, Color2.copy(((ThemeHolder) composer3.consume(ThemeLocals.LocalTheme)).palette.accent, 0.75f, 0.0f, 0.0f, 0.0f, 14), PlaybackUtils.paddingAll(SizeModifiersKt.paddingAll(modifier3, 40.0f), 4.0f), z2, null, ComposableCache.rememberComposableLambda(-1909069607, new ToggleSectionContent((byte) 13, z), composer3), composer3, (i3 & 6) | 1572864 | ((i3 << 3) & 24576));
+            ParcelAndComposeUtils.ToggleSection(z, (Function1) obj, Color2.copy(((ThemeHolder) composer3.consume(ThemeLocals.LocalTheme)).colors.accent, 0.75f, 0.0f, 0.0f, 0.0f, 14), PlaybackUtils.paddingAll(SizeModifiersKt.paddingAll(modifier3, 40.0f), 4.0f), z2, null, ComposableCache.rememberComposableLambda(-1909069607, new ToggleSectionContent((byte) 13, z), composer3), composer3, (i3 & 6) | 1572864 | ((i3 << 3) & 24576));
         } else {
             composer3.skipToGroupEnd();
         }
@@ -421,7 +421,7 @@ public abstract class ArtworkResolver {
             Modifier2 rounded = WavPackUtils.withDrawing(PlaybackUtils.paddingAll(modifier33, z ? 2.0f : 0.0f), CornerSizes.DEFAULT);
             if (z) {
                 composer3.startReplaceGroup(-1809514662);
-                j2 = ((ThemeHolder) composer3.consume(ThemeLocals.LocalTheme)).palette.surface;
+                j2 = ((ThemeHolder) composer3.consume(ThemeLocals.LocalTheme)).colors.surface;
                 composer3.endReplaceGroup();
             } else {
                 composer3.startReplaceGroup(-1809514050);
@@ -431,10 +431,10 @@ public abstract class ArtworkResolver {
             Modifier2 withColorBackground = ErrorContext.withColorBackground(rounded, j2, PlayerUiHelpersKt.defaultFormat);
             if (z) {
                 composer3.startReplaceGroup(-1809510276);
-                j = ((ThemeHolder) composer3.consume(ThemeLocals.LocalTheme)).palette.onSurface;
+                j = ((ThemeHolder) composer3.consume(ThemeLocals.LocalTheme)).colors.onSurface;
             } else {
                 composer3.startReplaceGroup(-1809508966);
-                j = ((ThemeHolder) composer3.consume(ThemeLocals.LocalTheme)).palette.surface;
+                j = ((ThemeHolder) composer3.consume(ThemeLocals.LocalTheme)).colors.surface;
             }
             // This one endGroup closes whichever replaceable group was opened at 364 or 367.
             // Adding another inside either branch would unbalance the groups.

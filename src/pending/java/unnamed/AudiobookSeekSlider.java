@@ -69,18 +69,18 @@ public final class AudiobookSeekSlider implements Function2 {
                 // a replace group must be paired with an end in this same branch.
                 if (this.highlighted) {
                     composer2.startReplaceGroup(-466991102);
-                    long j = ((ThemeHolder) composer2.consume(ThemeLocals.LocalTheme)).tokens.primary;
+                    long j = ((ThemeHolder) composer2.consume(ThemeLocals.LocalTheme)).colors.primary;
                     composer2.endReplaceGroup();
                     composer2.startReplaceGroup(-1591713493);
-                    jWithAlpha = ColorResolver.resolve(this.track.unplayedColor, ((ThemeHolder) composer2.consume(ThemeLocals.LocalTheme)).tokens.surfaceVariant, ((ThemeHolder) composer2.consume(ThemeLocals.LocalTheme)).tokens.primary, composer2);
+                    jWithAlpha = ColorResolver.resolve(this.track.unplayedColor, ((ThemeHolder) composer2.consume(ThemeLocals.LocalTheme)).colors.surfaceVariant, ((ThemeHolder) composer2.consume(ThemeLocals.LocalTheme)).colors.primary, composer2);
                     composer2.endReplaceGroup();
                     value = j;
                 } else {
                     composer2.startReplaceGroup(-466989522);
-                    long jWithAlpha2 = Color2.copy(((ThemeHolder) composer2.consume(ThemeLocals.LocalTheme)).tokens.onSurface, 0.38f, 0.0f, 0.0f, 0.0f, 14);
+                    long jWithAlpha2 = Color2.copy(((ThemeHolder) composer2.consume(ThemeLocals.LocalTheme)).colors.onSurface, 0.38f, 0.0f, 0.0f, 0.0f, 14);
                     composer2.endReplaceGroup();
                     composer2.startReplaceGroup(-1591555176);
-                    jWithAlpha = Color2.copy(((ThemeHolder) composer2.consume(ThemeLocals.LocalTheme)).tokens.onSurface, 0.12f, 0.0f, 0.0f, 0.0f, 14);
+                    jWithAlpha = Color2.copy(((ThemeHolder) composer2.consume(ThemeLocals.LocalTheme)).colors.onSurface, 0.12f, 0.0f, 0.0f, 0.0f, 14);
                     composer2.endReplaceGroup();
                     value = jWithAlpha2;
                 }

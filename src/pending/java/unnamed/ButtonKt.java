@@ -1129,11 +1129,11 @@ public abstract class ButtonKt {
                actualModifier = modifier;
             }
             if ((defaults & 4) != 0) {
-               color = ((ThemeValues) composer.consume(ThemeLocals.LocalTheme)).colors.primaryText;
+               color = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.primaryText;
                dirtyAll &= 0xc37;
             }
             if ((defaults & 8) != 0) {
-               secondaryColor = ((ThemeValues) composer.consume(ThemeLocals.LocalTheme)).colors.secondaryText;
+               secondaryColor = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.secondaryText;
                dirtyAll &= 0x1b7;
             }
          }
@@ -1277,11 +1277,11 @@ public abstract class ButtonKt {
             checkable = noCheckable != 0 ? true : checkable;
             highlighted = noHighlighted != 0 ? false : highlighted;
             if ((defaults & 0x200) != 0) {
-               leadingColor = ((ThemeValues) composer.consume(ThemeLocals.LocalTheme)).colors.primaryText;
+               leadingColor = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.primaryText;
                dirty &= 0x8fffffff;
             }
             if ((defaults & 0x400) != 0) {
-               leadingBackground = ((ThemeValues) composer.consume(ThemeLocals.LocalTheme)).colors.secondaryText;
+               leadingBackground = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.secondaryText;
                dirty1 &= 0x30;
             }
             if (noCompact != 0) {
@@ -1297,7 +1297,7 @@ public abstract class ButtonKt {
          // branches apart in the slot table. The plain background is fully transparent.
          if (finalHighlighted) {
             composer.startReplaceGroup(-588742445);
-            background = ((ThemeValues) composer.consume(ThemeLocals.LocalTheme)).colors.accent;
+            background = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.accent;
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-588741833);
@@ -1644,7 +1644,7 @@ public abstract class ButtonKt {
                actualModifier = EmptyModifier.INSTANCE;
             }
             if ((defaults & 8) != 0) {
-               color = ((ThemeValues) composer.consume(ThemeLocals.LocalTheme)).colors.mutedText;
+               color = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.mutedText;
                dirty &= ~0x1c00;
             }
          }

@@ -242,7 +242,7 @@ public final class ComposableBlock implements Function2 {
                                 return null;
                         }
                         TextKt.Text(UiHelpers5.stringResource(labelRes, composer), null, chipSpec.textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((AppTheme) composer.consume(ThemeLocals.LocalTheme)).typography.labelMedium, composer, 0, 0, 131066);
+                                ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.labelMedium, composer, 0, 0, 131066);
                         // Closes the node opened by startReusableNode above.
                         composer.endNode();
                         return unitValue;

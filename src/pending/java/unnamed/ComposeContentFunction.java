@@ -147,7 +147,7 @@ public final class ComposeContentFunction implements Function5 {
                         composer4.startReplaceGroup(1923926989);
                         ImagePainters.AsyncImage(playlist.mediaType == MediaType.Album ? "media.album" : "media.track", null,
                                 modifierWrapper4.applyWith(PlayerComposeUtils.createScrimModifier(size4.value, composer4), state.showFavoriteOverlay ? ChapterTable.withFavoriteOverlay : ChapterTable.withoutFavoriteOverlay),
-                                ((ThemeHolder) composer4.consume(ThemeLocals.LocalTheme)).palette.tint, composer4, 48, 0);
+                                ((ThemeHolder) composer4.consume(ThemeLocals.LocalTheme)).colors.tint, composer4, 48, 0);
                         composer4.endReplaceGroup();
                     } else {
                         composer4.startReplaceGroup(1924427670);

@@ -163,7 +163,7 @@ public final class ComposeContentLambda5 implements Function2 {
                         CompositionLocal3 textLocal = TextLocals.LOCAL_TEXT;
                         modifier = ModifierFunctions.then(modifier, new ComposeLambda11((byte) 7, linkHandler, linkStyle, link, true));
                     }
-                    Buttons3.textButton(onSecondClick, modifier, enabled, ColorHelpers.tint(((ThemeValues) composer3.consume(ThemeLocals.LocalTheme)).colors.primary, composer3), null, null,
+                    Buttons3.textButton(onSecondClick, modifier, enabled, ColorHelpers.tint(((ThemeHolder) composer3.consume(ThemeLocals.LocalTheme)).colors.primary, composer3), null, null,
                             ComposableCache.rememberComposableLambda(-1084275510, new LabelLambda(label, (byte) 24), composer3), composer3, 1572864, 48);
                     // Closes the node opened by startReusableNode above. Every exit path must
                     // leave the start and end calls balanced.

@@ -200,7 +200,7 @@ public final class ComposeLambda3 implements Function32 {
             // menuExpanded. The narrow layout gets the plain modifier.
             if (isWide) {
                 composer.startReplaceGroup(452455467);
-                RoundedShape shape = (RoundedShape) ((ThemeValues) composer.consume(ThemeLocals.LocalTheme)).shapes.smallShape;
+                RoundedShape shape = (RoundedShape) ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).shapes.smallShape;
                 boolean stateChanged = composer.changed(menuExpanded);
                 Object toggle = composer.rememberedValue();
                 if (stateChanged || toggle == empty) {

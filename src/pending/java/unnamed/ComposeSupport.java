@@ -1710,7 +1710,7 @@ public abstract class ComposeSupport {
                 confirmEnabled = false;
             }
             boolean hidden = !(Boolean) visibleState.getValue();
-            long errorColor = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.errorColor;
+            long errorColor = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.error;
             int dismissChanged = (dirty & 0x180) == 256 ? 1 : 0;
             Object dismissAction = composer.rememberedValue();
             if (dismissChanged != 0 || dismissAction == empty) {

@@ -113,9 +113,9 @@ public abstract class ComposeUtils2 {
         // Bits 1, 2, 4 and 8 of i7 replace the surface color, the on-surface color, the secondary
         // pair and the primary pair with theme values. A clear bit keeps the argument.
         long surfaceColor = (i7 & 1) != 0
-                ? ((ThemeState) composer.consume(ThemeLocals.LocalTheme)).colorScheme.surface : primaryArtworkColor;
+                ? ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.surface : primaryArtworkColor;
         long onSurfaceColor = (i7 & 2) != 0
-                ? ((ThemeState) composer.consume(ThemeLocals.LocalTheme)).colorScheme.onSurface : primaryStatusContainerColor;
+                ? ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.onSurface : primaryStatusContainerColor;
         SurfaceColorPair secondaryPair;
         if ((i7 & 4) != 0) {
             LocalKey themeKey = ThemeLocals.LocalTheme;

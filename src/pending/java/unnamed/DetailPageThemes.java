@@ -142,11 +142,11 @@ public abstract class DetailPageThemes {
             // surfaceColor.
             if (i2 == 1) {
                 composer.startReplaceGroup(-132856196);
-                color = ((AppTheme) composer.consume(ThemeLocals.LocalTheme)).colors.surfaceVariantColor;
+                color = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.surfaceVariant;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-132854886);
-                color = ((AppTheme) composer.consume(ThemeLocals.LocalTheme)).colors.surfaceColor;
+                color = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.surface;
                 composer.endReplaceGroup();
             }
             ColorSelection colorSelectionA = ColorSelection.copyWith(colorSelection, colorSelectionRoleA, null, 2);

@@ -55,7 +55,7 @@ public final class DragHandleLambda implements Function2 {
                     } else {
                         composer.startReplaceGroup(977230136);
                         // Theme color at 38% alpha
-                        color = Color2.copy(((AppTheme) composer.consume(ThemeLocals.LocalTheme)).scheme.baseColor, 0.38F, 0.0F, 0.0F, 0.0F, 14);
+                        color = Color2.copy(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.baseColor, 0.38F, 0.0F, 0.0F, 0.0F, 14);
                         composer.endReplaceGroup();
                     }
                     TextComposables.label(this.text, color, composer, 0, 0);

@@ -50,7 +50,7 @@ public final class ItemListContent implements Function3 {
                 composer3.startMovableGroup(-302245428, navigationItem.itemId);
                 // Selection is by itemId, so selected must be non-null.
                 boolean zEquals = navigationItem.itemId.equals(this.selected.itemId);
-                ButtonColors buttonColorsN = ListUtils.fromScheme(((ThemeHolder) composer3.consume(ThemeLocals.LocalTheme)).scheme);
+                ButtonColors buttonColorsN = ListUtils.fromScheme(((ThemeHolder) composer3.consume(ThemeLocals.LocalTheme)).colors);
                 SurfaceColorPair surfaceColorPairS = ColorSpaceCheck.resolvePair(this.leadingStyle, buttonColorsN.tertiary, buttonColorsN.primary, composer3);
                 // Only the container alpha changes. Alpha 0.8 with fraction 0.5 becomes 0.4.
                 long jC = Color2.copy(surfaceColorPairS.container, Color2.getAlpha(surfaceColorPairS.container) * this.fraction, 0.0f, 0.0f, 0.0f, 14);
@@ -63,7 +63,7 @@ public final class ItemListContent implements Function3 {
                 NamedColorKey namedColorKey = ColorValues.defaultSpace;
                 long jA = ColorFactory.color(0.0f, 0.0f, 0.0f, 0.0f, namedColorKey);
                 long jA2 = ColorFactory.color(0.0f, 0.0f, 0.0f, 0.0f, namedColorKey);
-                ButtonColors buttonColorsN2 = ListUtils.fromScheme(((ThemeHolder) composer3.consume(ThemeLocals.LocalTheme)).scheme);
+                ButtonColors buttonColorsN2 = ListUtils.fromScheme(((ThemeHolder) composer3.consume(ThemeLocals.LocalTheme)).colors);
                 // Any resolved value equal to 16 is replaced by the matching color from a freshly
                 // read theme scheme.
                 if (jR == 16) {

@@ -293,7 +293,7 @@ public abstract class LabelWithDescriptionKt {
         boolean ready = snapshot.isReady();
         long j9 = -4238686044553216L;
         if (ready) {
-            long c = Color2.copy(((ThemeValues) composer.consume(ThemeLocals.LocalTheme)).colors.primary, 1.0f, 0.0f, 0.0f, 0.0f, 14);
+            long c = Color2.copy(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.primary, 1.0f, 0.0f, 0.0f, 0.0f, 14);
             // Ratio (L1 + 0.05) / (L2 + 0.05) with the constant's luminance on top. For example,
             // 1.0 against 0.25 gives 1.05 / 0.30 = 3.5. Primary is used only at 3 or above;
             // otherwise the other constant is returned.

@@ -153,7 +153,7 @@ public final class MenuActionContent implements Function2 {
                 if (composer15.shouldExecute(iIntValue14 & 1, (iIntValue14 & 3) != 2)) {
                     // This row alone supplies a colour, the theme's error colour. So only the
                     // third parameter is defaulted, and the mask is 4 instead of 12.
-                    DsdWriter.LabeledField("action.delete.forever", UiHelpers5.stringResource(R.string.delete_file, composer15), null, ((ThemeHolder) composer15.consume(ThemeLocals.LocalTheme)).palette.errorColor, invoke, composer15, 0, 4);
+                    DsdWriter.LabeledField("action.delete.forever", UiHelpers5.stringResource(R.string.delete_file, composer15), null, ((ThemeHolder) composer15.consume(ThemeLocals.LocalTheme)).colors.error, invoke, composer15, 0, 4);
                 } else {
                     composer15.skipToGroupEnd();
                 }

@@ -116,7 +116,7 @@ public final class NowPlayingActionHandler3 implements Function2 {
                     String title = UiHelpers5.B(R.string.delete, composer);
                     // Only the delete row takes the theme's error color; every other row passes
                     // 0L.
-                    long tint = ((AppTheme) composer.consume(ThemeLocals.LocalTheme)).colors.errorColor;
+                    long tint = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.error;
                     boolean actionChanged = composer.changed(action);
                     Object onClick = composer.rememberedValue();
                     if (actionChanged || onClick == clock2) {

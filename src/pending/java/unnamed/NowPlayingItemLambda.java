@@ -89,7 +89,7 @@ public final class NowPlayingItemLambda implements Function5 {
                 // the item is an album.
                 if (item.contentType == 1) {
                     composer.startReplaceGroup(-1025838405);
-                    ImagePainters.AsyncImage(item.mediaType == MediaType.Album ? "media.album" : "media.track", null, PlayerComposeUtils.createScrimModifier(f, composer), ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).palette.iconTint, composer, 0x30, 0);
+                    ImagePainters.AsyncImage(item.mediaType == MediaType.Album ? "media.album" : "media.track", null, PlayerComposeUtils.createScrimModifier(f, composer), ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.iconTint, composer, 0x30, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1025326192);

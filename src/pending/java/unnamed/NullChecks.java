@@ -760,7 +760,7 @@ public abstract class NullChecks {
                 Modifier2 dividerModifier = PaddingModifiers.paddingWithDefaults(emptyModifier,
                         FilterRow.indentWidth + iconWidth + 0.0F + FilterRow.gapWidth + 0.0F, 0.0F, 0.0F, 0.0F, 14);
                 Dividers.horizontalDivider(0.0F, 0, 2, Color2.copy(
-                        ((AppTheme) composer.consume(ThemeLocals.LocalTheme)).colors.outline, 0.19F, 0.0F, 0.0F,
+                        ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.outline, 0.19F, 0.0F, 0.0F,
                         0.0F, 14), composer, dividerModifier);
                 optionIndex = nextIndex;
             }
@@ -2383,7 +2383,7 @@ public abstract class NullChecks {
             }
             Function1 onSelectTab = (Function1) rememberedSelect;
             CompositionLocal contentColorLocal = ContentColorLocals.localContentColor;
-            CompositionLocalKt.CompositionLocalProvider(contentColorLocal.buildRequest(((AppTheme) composer.consume(ThemeLocals.LocalTheme)).colors.dialogBackground),
+            CompositionLocalKt.CompositionLocalProvider(contentColorLocal.buildRequest(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.dialogBackground),
                     ComposableCache.rememberComposableLambda(128226009,
                             new ScaffoldContentLambda(modifier, spec, settings, tabItems, selectedItem, pagerState,
                                     currentOverlay = overlayValue, currentHideBar = hideBarValue, onSelectTab,
@@ -3145,11 +3145,11 @@ public abstract class NullChecks {
     public static final ListColors selectableListColors(boolean selected, long containerColor, Composer composer,
             int defaults) {
         boolean isSelected = (defaults & 1) != 0 ? false : selected;
-        long color = (defaults & 2) != 0 ? ((AppTheme) composer.consume(ThemeLocals.LocalTheme)).colors.background
+        long color = (defaults & 2) != 0 ? ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.background
                 : containerColor;
         if (isSelected) {
             composer.startReplaceGroup(2110213690);
-            color = ((AppTheme) composer.consume(ThemeLocals.LocalTheme)).colors.selectedBackground;
+            color = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.selectedBackground;
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(2110291190);
@@ -3259,7 +3259,7 @@ public abstract class NullChecks {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1081352335);
-                long tint = ((AppTheme) composer.consume(ThemeLocals.LocalTheme)).colors.primary;
+                long tint = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.primary;
                 Modifier2 boxModifier = SizeModifiersKt.paddingAll(modifier, 48.0F);
                 String testTag;
                 // Example: prefix "lib" gives the tag "lib-favorites". A null prefix adds no tag.
@@ -3897,7 +3897,7 @@ public abstract class NullChecks {
                 }
                 composer.startReplaceGroup(1989491725);
                 fullScreenSettingsDialog(title, onDismiss, null, null, false, scrollable, null,
-                        ((AppTheme) composer.consume(ThemeLocals.LocalTheme)).colors.dialogBackground, null, null, null,
+                        ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.dialogBackground, null, null, null,
                         ComposableCache.rememberComposableLambda(1454980723,
                                 new DialogContentLambda(slotContent, layout, (byte) 1), composer),
                         composer, dirty & 0xe | 0x180 | dirty & 0x70 | dirty << 9 & 0x70000, 48, 1880);
@@ -4018,7 +4018,7 @@ public abstract class NullChecks {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Surfaces.surface(SizeModifiersKt.fillWidthFraction(modifier, 1.0F), null,
-                    ((AppTheme) composer.consume(ThemeLocals.LocalTheme)).colors.background, 0L, 0.0F, null,
+                    ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.background, 0L, 0.0F, null,
                     ComposableCache.rememberComposableLambda(737311469,
                             new ContentWrapperLambda(content, (byte) 25), composer), composer, 12582912, 122);
         } else {
@@ -4051,7 +4051,7 @@ public abstract class NullChecks {
             }
             String label = UiHelpers5.stringResource(R.string.loading, composer);
             Modifier2 scrimModifier = BackgroundModifiers.background(SizeModifiersKt.fillSizeFraction(currentModifier, 1.0F),
-                    Color2.copy(((AppTheme) composer.consume(ThemeLocals.LocalTheme)).colors.scrim, 0.32F,
+                    Color2.copy(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.scrim, 0.32F,
                             0.0F, 0.0F, 0.0F, 14), ShapeConstants.rectangle);
             Object rememberedHandler = composer.rememberedValue();
             Object empty = Composer.Companion.Empty;
@@ -4358,7 +4358,7 @@ public abstract class NullChecks {
                 if ((defaults & 0x80) != 0) {
                     // Clears the background slot below, because the value now comes from the
                     // theme.
-                    backgroundColor = ((AppTheme) composer.consume(ThemeLocals.LocalTheme)).colors.dialogBackground;
+                    backgroundColor = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.dialogBackground;
                     dirty &= 0xfe3fffff;
                 }
                 if (focusRequesterDefault != 0) {
@@ -4501,7 +4501,7 @@ public abstract class NullChecks {
                 enabled = enabledDefault != 0 ? false : enabled;
                 mode = modeDefault != 0 ? 1 : mode;
                 if ((defaults & 0x80) != 0) {
-                    backgroundColor = ((AppTheme) composer.consume(ThemeLocals.LocalTheme)).colors.dialogBackground;
+                    backgroundColor = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.dialogBackground;
                     dirty &= 0x361b6db7;
                 }
                 requester = focusRequesterDefault != 0 ? null : focusRequester;
@@ -4532,7 +4532,7 @@ public abstract class NullChecks {
                 composer.updateRememberedValue(rememberedSemantics);
             }
             Surfaces.surface(SemanticsModifierKt.semantics(screenModifier, false, (Function1) rememberedSemantics),
-                    null, ((AppTheme) composer.consume(ThemeLocals.LocalTheme)).colors.fullScreenBackground,
+                    null, ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.fullScreenBackground,
                     backgroundColor, 0.0F, null, ComposableCache.rememberComposableLambda(-346191413,
                             new SettingsScreenLambda(title, onDismiss, currentMode = mode,
                                     currentFocusRequester = requester, onBack, scrollBehavior, content, currentActions,

@@ -450,7 +450,7 @@ public abstract class PlaybackUtils {
                     iconClickHandler = onIconClick;
                 }
                 cornerRadius = ((ShapeSpec) composer.consume(Locals.SHAPES)).cornerRadius;
-                containerColor = ((ThemeValues) composer.consume(ThemeLocals.LocalTheme)).colors.surface;
+                containerColor = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.surface;
                 if (overlayDefault != 0) {
                     overlayContent = OverlayDefaults.NONE;
                 } else {
@@ -475,7 +475,7 @@ public abstract class PlaybackUtils {
             Object interactionSlot = composer.rememberedValue();
             InteractionSource interactionSource = (InteractionSource) (interactionSlot == empty
                     ? InteractionSources.createRemembered(composer) : interactionSlot);
-            long scrimColor = ((ThemeValues) composer.consume(ThemeLocals.LocalTheme)).colors.scrim;
+            long scrimColor = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.scrim;
             boolean scrimChanged = composer.changed(scrimColor);
             Object brushSlot = composer.rememberedValue();
             // The gradient is rebuilt only when the scrim colour changes or on first composition.
@@ -1024,7 +1024,7 @@ public abstract class PlaybackUtils {
      */
     public static final ServiceContainer rememberPlayerColors(int mask, Composer composer, boolean usePlayerPalette) {
         boolean playerPalette = mask != 0 ? true : usePlayerPalette;
-        Palette themePalette = ((ThemeValues) composer.consume(ThemeLocals.LocalTheme)).colors;
+        Palette themePalette = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors;
         Palette palette;
         OverlayColors overlayColors;
         if (playerPalette) {

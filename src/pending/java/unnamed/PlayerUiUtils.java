@@ -194,7 +194,7 @@ public abstract class PlayerUiUtils {
             if (foreground == null) {
                 foreground = ColorMode.AUTOMATIC;
             }
-            ColorPalette palette = ColorSchemes.palette(((ThemeValues) composer.consume(ThemeLocals.LocalTheme)).colors.surface, 0L, null, 0L, null, composer, 126);
+            ColorPalette palette = ColorSchemes.palette(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.surface, 0L, null, 0L, null, composer, 126);
             ColorPair pair = ColorSchemes.pair(ColorMath.withOption(palette, new ColorOption(foreground, settings.colorAmount)), settings.accentSource, (Boolean) composer.consume(DarkModeLocals.IS_DARK), ColorSchemes.backgroundColor(palette, foreground), ColorSchemes.contentColor(palette, foreground));
             long first = pair.first;
             long second = pair.second;
@@ -371,7 +371,7 @@ public abstract class PlayerUiUtils {
             composer.startReplaceGroup(1317953786);
             composer.endReplaceGroup();
             CornerShape shape = Shapes.rounded(shapeKind, shapeSize, composer);
-            long background = ((ThemeValues) composer.consume(ThemeLocals.LocalTheme)).colors.surfaceContainer;
+            long background = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.surfaceContainer;
             SurfaceBox.render(null, shape, background, ContentColors.forBackground(background, composer), 0.0F, 0.0F, null, ComposableCache.rememberComposableLambda(626589581, new ShapedContent(shape, content, (byte) 10), composer), composer,
                     113);
         } else {
@@ -913,7 +913,7 @@ public abstract class PlayerUiUtils {
      * shared `defaultSpacing`.
      */
     public static final TextStyleSpec resolvePlayerTextStyle(TextStyleSource source, Composer composer) {
-        ValueHolder fonts = TextStyles.fontPair(((ThemeValues) composer.consume(ThemeLocals.LocalTheme)).fonts, null);
+        ValueHolder fonts = TextStyles.fontPair(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography, null);
         return TextStyles.map(source.merge(TextStyleSource.DEFAULT), new StyleMapper(defaultSpacing, fonts, (byte) 26));
     }
 

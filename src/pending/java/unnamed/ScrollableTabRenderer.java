@@ -58,7 +58,7 @@ public final class ScrollableTabRenderer implements Function3 {
             // The flag is set only above 50 items; exactly 50 leaves it false.
             boolean manyItems = ((PagerItems) ((ImmutableListBase) this.pagerState.getValue())).size() > 50;
             // Both colours come from the theme's base colour; the first is a copy made with 0.75.
-            ScrollbarSettings settings = new ScrollbarSettings(Color2.copy(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).palette.baseColor, 0.75f, 0.0f, 0.0f, 0.0f, 14), ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).palette.baseColor, manyItems);
+            ScrollbarSettings settings = new ScrollbarSettings(Color2.copy(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.baseColor, 0.75f, 0.0f, 0.0f, 0.0f, 14), ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.baseColor, manyItems);
             // The start padding is always resolved as left-to-right, whatever the actual layout
             // direction.
             float start = PlaybackUtils.startPadding(this.listState, ReadingDirection.Ltr);

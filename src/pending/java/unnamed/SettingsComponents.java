@@ -384,7 +384,7 @@ public abstract class SettingsComponents
          ComposeUtils.sideEffectReset(composer);
          NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
          // flags & 6 forwards text's slot, and flags >> 9 & 6 forwards the maxLines slot.
-         AlertDialogHelpers.styledText(text, SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0F), ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).palette.textColor, 0L, null, null, 0L, null, new TaggedInt((byte) 21, maxLines), 0L, 0, false, 0, 0, null, style, composer, flags & 6 | 48, flags >> 9 & 6, 130040);
+         AlertDialogHelpers.styledText(text, SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0F), ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.textColor, 0L, null, null, 0L, null, new TaggedInt((byte) 21, maxLines), 0L, 0, false, 0, 0, null, style, composer, flags & 6 | 48, flags >> 9 & 6, 130040);
          composer.endNode();
       } else {
          composer.skipToGroupEnd();

@@ -96,7 +96,7 @@ public final class SettingsRowContent implements Function2 {
                     // Case 2: button padded 48 on all sides, with colors from the theme's accent
                     // container.
                     Modifier2 modifier = SizeModifiersKt.paddingAll(empty, 48.0F);
-                    CardColorsValue buttonColors = BundleFactory.buttonColors(((AppTheme) composer.consume(ThemeLocals.LocalTheme)).colors.accentContainer, composer);
+                    CardColorsValue buttonColors = BundleFactory.buttonColors(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.accentContainer, composer);
                     ComposableLambdaImpl2 content = ComposableCache.rememberComposableLambda(-1941903450, new ContentLambda33(label, (byte) 16), composer);
                     ParcelAndComposeUtils.button(this.action, modifier, false, buttonColors, null, null, content, composer, 1572912, 52);
                     return unit;
@@ -147,7 +147,7 @@ public final class SettingsRowContent implements Function2 {
                     Modifier2 modifier = SizeModifiersKt.paddingAll(PlaybackUtils.paddingSymmetricDefault(AudioManagerProvider.shapedClickable(empty, shape, (Function0) onClick), 12.0F, 0.0F, 2), 20.0F);
                     VerticalBias verticalAlignment = ChapterTable.centerVertically;
                     Modifier2 aligned = modifier.then(new VerticalAlignModifier(verticalAlignment));
-                    long tint = SharedHelpers.contentColor(((AppTheme) composer.consume(ThemeLocals.LocalTheme)).colors, composer);
+                    long tint = SharedHelpers.contentColor(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors, composer);
                     // Case 6: the label goes in the icon call's first position, which other
                     // callers fill with an icon key such as "action.delete".
                     ImagePainters.icon(this.label, null, aligned, tint, composer, 48, 0);

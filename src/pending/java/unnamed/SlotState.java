@@ -126,7 +126,7 @@ public final class SlotState
      * order, not the order of resolution, decides each color's slot.
      */
     public static ColorStateSet getOrCreateLayout(final Composer composer) {
-        final ThemeColorScheme scheme = ((ThemeValues) composer.consume(ThemeLocals.LocalTheme)).colors;
+        final ThemeColorScheme scheme = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors;
         ColorStateSet colors = scheme.cachedColorStateSet;
         if (colors == null) {
             final boolean assertionsOff = ColorStateDefaults.$assertionsOff;

@@ -101,7 +101,7 @@ public final class SongDetailsContent implements Function2 {
                 int flags = (Integer) arg1;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     AlertDialogHelpers.showFileInfo(item.file, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).styles.body, composer, 0, 0, 131070);
+                            ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.body, composer, 0, 0, 131070);
                     return result;
                 }
                 composer.skipToGroupEnd();

@@ -126,7 +126,7 @@ public abstract class SortOptionsKt {
             } while (!os6.k(((SmartPlaylistSortOption) match).field, currentSortField));
             SmartPlaylistSortOption currentOption = (SmartPlaylistSortOption) match;
             String currentLabel = currentOption != null ? currentOption.label : null;
-            long color = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).palette.color;
+            long color = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.color;
             DsdPipeline.LabelWithDuration(rowScope, title, currentLabel, new e02(color), 0L, composer, 6, 8);
             composer.endNode();
             // dirty >> 6 & 6 moves descending (128/256 to 2/4). dirty >> 9 & 0x30 moves

@@ -53,7 +53,7 @@ public abstract class SourceSelectionDefaults {
             // the composition.
             if (colorMode2 == ColorMode2.AUTOMATIC) {
                 composer.startReplaceGroup(1840618482);
-                color = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).tokens.primary;
+                color = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.primary;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1840682745);

@@ -63,7 +63,7 @@ public final class SwitchContent implements Function3 {
                     }
                 }
             }
-            long backgroundColor = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.backgroundColor;
+            long backgroundColor = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.background;
             Modifier2 modifierFillHeightFraction = SizeModifiersKt.fillHeightFraction(Modifier2.INSTANCE, 1.0f);
             // The slot lambda is remembered under a fixed key and captures the target together
             // with the indicator and flag fields.

@@ -55,7 +55,7 @@ public final class VolumeDialogContent implements Callback2 {
                     StartActivity activity = this.activity;
                     // The chip's hide argument is the inverse of showVolume.
                     boolean hide = !showVolume;
-                    ChipContainer.Chip(null, null, Color2.copy(((ThemeHolder) ui.consume(ThemeLocals.LocalTheme)).scheme.surfaceColor, 0.62F, 0.0F, 0.0F, 0.0F, 14), CornerSizes.ofEachFloat(16.0F, 16.0F, 0.0F, 0.0F), 0L, 0L, ComposableCache.rememberComposableLambda(-1119879184, new StartActivityContent(activity, (byte) 0), ui), hide, ComposableCache.rememberComposableLambda(990342514, new VolumeDialogBody(activity, this.settings, this.volumeLow, this.volumeHigh, this.expanded, showVolume, this.compact, this.theme, this.iconOne, this.iconTwo, this.iconThree, this.iconFour, (byte) 0), ui), ui, 102236160);
+                    ChipContainer.Chip(null, null, Color2.copy(((ThemeHolder) ui.consume(ThemeLocals.LocalTheme)).colors.surface, 0.62F, 0.0F, 0.0F, 0.0F, 14), CornerSizes.ofEachFloat(16.0F, 16.0F, 0.0F, 0.0F), 0L, 0L, ComposableCache.rememberComposableLambda(-1119879184, new StartActivityContent(activity, (byte) 0), ui), hide, ComposableCache.rememberComposableLambda(990342514, new VolumeDialogBody(activity, this.settings, this.volumeLow, this.volumeHigh, this.expanded, showVolume, this.compact, this.theme, this.iconOne, this.iconTwo, this.iconThree, this.iconFour, (byte) 0), ui), ui, 102236160);
                     BluetoothConnectionHandler manager = activity.volumeDialogManager;
                     // volumeDialogManager must be set on the activity before this renders, or this
                     // throws.
