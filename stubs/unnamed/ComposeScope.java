@@ -1,6 +1,9 @@
 package unnamed;
 
+import java.util.List;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Stand-in for the list scope the app's settings lists hand their content block (a LazyListScope
@@ -24,5 +27,15 @@ public final class ComposeScope {
         composer.startMovableGroup(-1306154063, (defaults & 1) != 0 ? null : key);
         ((Function2) content).invoke(composer, 0);
         composer.endReplaceGroup();
+    }
+
+    /** items(list, key, itemContent): one item per element, keyed by key(element). */
+    public static void items(ComposeScope scope, List items, Object key, Object content) {
+        Composer composer = scope.composer;
+        for (Object item : items) {
+            composer.startMovableGroup(-1306154063, ((Function1) key).invoke(item));
+            ((Function3) content).invoke(item, composer, 0);
+            composer.endReplaceGroup();
+        }
     }
 }

@@ -112,7 +112,7 @@ public final class DispatchLambda implements Function1 {
                 ArrayList workspaces = workspaceListPage.workspaces;
                 LocationSettingProperty id = LocationSettingProperty.INSTANCE;
                 AboutSettingsContent3 block = new AboutSettingsContent3(colorChangeCallback, (byte) 4);
-                ComposeScope.addItems(section, workspaces, id, new ComposableLambdaImpl2(-979810501, true, block));
+                ComposeScope.items(section, workspaces, id, new ComposableLambdaImpl2(-979810501, true, block));
                 return result;
             }
             case 7: {
