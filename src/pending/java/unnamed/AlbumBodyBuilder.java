@@ -54,17 +54,17 @@ public final class AlbumBodyBuilder implements Function1 {
     public final Object invoke(Object obj) {
         TrackListViewModel3 trackList = this.trackList;
         MutableStateImpl trackGroups = trackList.trackGroups;
-        LazyListScope lazyListScope = (LazyListScope) obj;
+        SectionBuilder lazyListScope = (SectionBuilder) obj;
         // The new header is added before any body section, so it always sits at the top.
         if (newHeaderEnabled) {
             SlotContent headerSlot = new SlotContent(newHeaderContent, (byte) 2);
-            LazyListScope.addSectionEntry(lazyListScope, null, "new_header", new ComposableLambdaImpl(-1134802994, true, headerSlot), 1);
+            SectionBuilder.addEntryWithDefaults$default(lazyListScope, null, "new_header", new ComposableLambdaImpl(-1134802994, true, headerSlot), 1);
         }
         // Inline selection controls are added only while the flag is set and the track list
         // reports loading.
         if (inlineSelectionControlsEnabled && trackList.isLoading()) {
             SlotContent controlsSlot = new SlotContent(selectionControlsContent, (byte) 3);
-            LazyListScope.addSectionEntry(lazyListScope, "inline-selection-controls", null, new ComposableLambdaImpl(-78970043, true, controlsSlot), 2);
+            SectionBuilder.addEntryWithDefaults$default(lazyListScope, "inline-selection-controls", null, new ComposableLambdaImpl(-78970043, true, controlsSlot), 2);
         }
         // Emit the body sections in the configured order
         for (BrowseCategory section : (Iterable<BrowseCategory>) (ImmutableListBase) sortState.secondary) {
@@ -87,11 +87,11 @@ public final class AlbumBodyBuilder implements Function1 {
                     break;
                 case 1: {
                     HeaderSortContent headerSortContent = new HeaderSortContent(listState, headerSortState, options, trackList, (byte) 1);
-                    LazyListScope.addSectionEntry(lazyListScope, null, "header_sort", new ComposableLambdaImpl(557811779, true, headerSortContent), 1);
+                    SectionBuilder.addEntryWithDefaults$default(lazyListScope, null, "header_sort", new ComposableLambdaImpl(557811779, true, headerSortContent), 1);
                     // The composer filter row is added only while a track is playing.
                     if (trackList.getPlayingTrack() != null) {
                         ComposerFilterContent filterContent = new ComposerFilterContent(listState, trackList, (byte) 2);
-                        LazyListScope.addSectionEntry(lazyListScope, null, "composer_filter", new ComposableLambdaImpl(-1789664226, true, filterContent), 1);
+                        SectionBuilder.addEntryWithDefaults$default(lazyListScope, null, "composer_filter", new ComposableLambdaImpl(-1789664226, true, filterContent), 1);
                     }
                     // Tracks are listed only once the section state is loaded; otherwise a syncing item is shown
                     if (headerSortState.code == 3) {
@@ -106,7 +106,7 @@ public final class AlbumBodyBuilder implements Function1 {
                         break;
                     }
                     ToggleContentComposable syncingContent = new ToggleContentComposable(listState, aboutContent, (byte) 0);
-                    LazyListScope.addSectionEntry(lazyListScope, null, "syncing", new ComposableLambdaImpl(-1998887010, true, syncingContent), 1);
+                    SectionBuilder.addEntryWithDefaults$default(lazyListScope, null, "syncing", new ComposableLambdaImpl(-1998887010, true, syncingContent), 1);
                     break;
                 }
                 // These section kinds have no album body rendering; listing one in the order
@@ -120,14 +120,14 @@ public final class AlbumBodyBuilder implements Function1 {
                     // The about section depends only on the page flag, not on loaded data.
                     if (headerStatus.showAboutSection) {
                         AccountSection accountSection = new AccountSection(aboutSectionContent, listState, (byte) 0);
-                        LazyListScope.addSectionEntry(lazyListScope, null, "about", new ComposableLambdaImpl(-658473723, true, accountSection), 1);
+                        SectionBuilder.addEntryWithDefaults$default(lazyListScope, null, "about", new ComposableLambdaImpl(-658473723, true, accountSection), 1);
                     }
                     break;
                 case 6:
                     // Similar albums need the flag and a non-empty sections list.
                     if (headerStatus.showSimilarAlbums && !((ImmutableListBase) trackList.sections.getValue()).isEmpty()) {
                         SwitchingComposableLambda similarAlbums = new SwitchingComposableLambda(trackList, headerStatus, listState, headerStatusState, albumItemState, (byte) 0);
-                        LazyListScope.addSectionEntry(lazyListScope, null, "similar_albums", new ComposableLambdaImpl(425986406, true, similarAlbums), 1);
+                        SectionBuilder.addEntryWithDefaults$default(lazyListScope, null, "similar_albums", new ComposableLambdaImpl(425986406, true, similarAlbums), 1);
                     }
                     break;
                 default:
@@ -139,9 +139,9 @@ public final class AlbumBodyBuilder implements Function1 {
         }
         // Both spacers are added after every section, so they stay at the bottom whatever order is
         // configured.
-        LazyListScope.addSectionEntry(lazyListScope, null, "spacers", DownloadFiles.EMPTY_SPACER, 1);
+        SectionBuilder.addEntryWithDefaults$default(lazyListScope, null, "spacers", DownloadFiles.EMPTY_SPACER, 1);
         SelectionSpacerContent selectionSpacer = new SelectionSpacerContent(trackList, (byte) 2);
-        LazyListScope.addSectionEntry(lazyListScope, null, "selection_spacer", new ComposableLambdaImpl(-1194374742, true, selectionSpacer), 1);
+        SectionBuilder.addEntryWithDefaults$default(lazyListScope, null, "selection_spacer", new ComposableLambdaImpl(-1194374742, true, selectionSpacer), 1);
         return Unit.INSTANCE;
     }
 }

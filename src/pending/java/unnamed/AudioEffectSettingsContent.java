@@ -72,7 +72,7 @@ public final class AudioEffectSettingsContent implements Function1 {
                 if (!((ImmutableList) model.entries).isEmpty()) {
                     ContentLambda46 navLambda = new ContentLambda46((Object) holder, (Object) measurable, (byte) 22);
                     ComposableLambdaImpl2 navEntry = new ComposableLambdaImpl2(-1724024820, true, navLambda);
-                    SectionBuilder.addSection$default(builder, null, "navbuttons", navEntry, 1);
+                    SectionBuilder.addEntryWithDefaults$default(builder, null, "navbuttons", navEntry, 1);
                 }
 
                 ComposeLambda5 sentinelLambda = new ComposeLambda5((Object) measurable, (Object) collector, (Object) padding, (byte) 19);
@@ -162,12 +162,12 @@ public final class AudioEffectSettingsContent implements Function1 {
                 SectionBuilder builder = (SectionBuilder) scope;
                 SectionLambda sectionLambda = new SectionLambda((Object) titleContent, (byte) 3);
                 ComposableLambdaImpl2 lambda = new ComposableLambdaImpl2(858752184, true, sectionLambda);
-                SectionBuilder.addSection$default(builder, null, null, lambda, 3);
-                SectionBuilder.addSection$default(builder, null, null, AppStyles.paddingKey, 3);
+                SectionBuilder.addEntryWithDefaults$default(builder, null, null, lambda, 3);
+                SectionBuilder.addEntryWithDefaults$default(builder, null, null, AppStyles.paddingKey, 3);
                 // null and empty differ: null adds the margin entry, an empty list adds the
                 // empty-state content, and a non-empty list adds one keyed entry per element.
                 if (all == null) {
-                    SectionBuilder.addSection$default(builder, null, null, AppStyles.marginKey, 3);
+                    SectionBuilder.addEntryWithDefaults$default(builder, null, null, AppStyles.marginKey, 3);
                 } else if (!all.isEmpty()) {
                     ListIndexer indexer = new ListIndexer((Object) selected, (byte) 1);
                     int size = all.size();
@@ -179,19 +179,19 @@ public final class AudioEffectSettingsContent implements Function1 {
                 } else {
                     SettingsContent emptyContent = new SettingsContent((byte) 11, showAdd);
                     ComposableLambdaImpl2 emptyEntry = new ComposableLambdaImpl2(-1650932900, true, emptyContent);
-                    SectionBuilder.addSection$default(builder, null, null, emptyEntry, 3);
+                    SectionBuilder.addEntryWithDefaults$default(builder, null, null, emptyEntry, 3);
                 }
 
                 // The add entry follows the list in all three cases above.
                 if (showAdd) {
                     SettingsContentSwitch addSwitch = new SettingsContentSwitch(onAdd, (byte) 14);
                     ComposableLambdaImpl2 addEntry = new ComposableLambdaImpl2(1363007114, true, addSwitch);
-                    SectionBuilder.addSection$default(builder, null, null, addEntry, 3);
+                    SectionBuilder.addEntryWithDefaults$default(builder, null, null, addEntry, 3);
                 }
 
                 // The spacing and border entries always close this section, in that order.
-                SectionBuilder.addSection$default(builder, null, null, AppStyles.spacingKey, 3);
-                SectionBuilder.addSection$default(builder, null, null, AppStyles.borderKey, 3);
+                SectionBuilder.addEntryWithDefaults$default(builder, null, null, AppStyles.spacingKey, 3);
+                SectionBuilder.addEntryWithDefaults$default(builder, null, null, AppStyles.borderKey, 3);
             }
         }
 

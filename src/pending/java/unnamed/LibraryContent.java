@@ -64,7 +64,7 @@ public final class LibraryContent implements Function1 {
             EditState editState = (EditState) editStateOrExcludeState;
             VisibilityControl visibilityControl = (VisibilityControl) visibilityControlOrExcludedLibraries;
             SectionBuilder builder = (SectionBuilder) obj;
-            SectionBuilder.header(builder, null, null, AppUtils.leadingItem, 3);
+            SectionBuilder.addEntryWithDefaults$default(builder, null, null, AppUtils.leadingItem, 3);
 
             boolean isAlbumArtist = ((Boolean) isSectionVisible.invoke("AlbumArtist")).booleanValue();
             boolean isSelecting = ((Boolean) selectionState.getValue()).booleanValue();
@@ -140,7 +140,7 @@ public final class LibraryContent implements Function1 {
             PlaylistKeyMapper playlistsKey = new PlaylistKeyMapper((byte) 25);
             ThemedContent playlistsContent = new ThemedContent(playlistsDispatch, playlistsSource, playlistsEvents, playlistsSelecting, playlistsListView);
             PlayerUiHelpers2.section(builder, playlistsState, R.string.playlists, "media.playlist", "playlist_header", "playlist_row", playlistsKey, sectionStyle, playlistsVisible, playlistsAction, new ComposableLambdaImpl2(-13192808, true, playlistsContent));
-            SectionBuilder.header(builder, null, null, AppUtils.trailingItem, 3);
+            SectionBuilder.addEntryWithDefaults$default(builder, null, null, AppUtils.trailingItem, 3);
             return Unit.INSTANCE;
         }
         PlexPinLoginViewModel viewModel = (PlexPinLoginViewModel) visibilityOrViewModel;

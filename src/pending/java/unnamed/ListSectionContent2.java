@@ -32,14 +32,14 @@ public final class ListSectionContent2 implements Function1 {
             UiHelpers2.expandedSection(builder, listState.labels, shape, backgroundColor);
         } else {
             // Header row added with no key or content type.
-            SectionBuilder.item(builder, null, null, SectionDefaults.header, 3);
+            SectionBuilder.addEntryWithDefaults$default(builder, null, null, SectionDefaults.header, 3);
             List items = this.items;
             // The row count is taken now, so items must keep this size until the section is
             // rebuilt.
             int size = items.size();
             MultiModeFunction keys = new MultiModeFunction(items, (byte) 3);
             ItemContentLambda content = new ItemContentLambda(this.itemContent, (byte) 2);
-            SectionBuilder.items(builder, size, keys, new ComposableLambdaImpl2(2123535165, true, content), 4);
+            SectionBuilder.addKeyedEntryWithDefaults$default(builder, size, keys, new ComposableLambdaImpl2(2123535165, true, content), 4);
         }
 
         return Unit.INSTANCE;

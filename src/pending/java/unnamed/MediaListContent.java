@@ -36,23 +36,23 @@ public final class MediaListContent implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         SectionBuilder sectionBuilder = (SectionBuilder) arg;
-        SectionBuilder.addSection(sectionBuilder, "header", null, AppIcons.mediaLayoutKey, 2);
+        SectionBuilder.addEntryWithDefaults$default(sectionBuilder, "header", null, AppIcons.mediaLayoutKey, 2);
 
         List items = this.items;
         boolean importAllEnabled = this.importAllEnabled;
         if (items.size() > 1 || importAllEnabled) {
             ComposableSlot searchOrImportSlot = new ComposableSlot(this.searchState, this.searchAction, (byte) 0);
-            SectionBuilder.addSection(sectionBuilder, "search", null, new ComposableLambdaImpl2(1257393773, true, searchOrImportSlot), 2);
+            SectionBuilder.addEntryWithDefaults$default(sectionBuilder, "search", null, new ComposableLambdaImpl2(1257393773, true, searchOrImportSlot), 2);
             ImportAllContent importAllContent = new ImportAllContent((byte) 1, this.importAction, importAllEnabled);
-            SectionBuilder.addSection(sectionBuilder, "import-all", null, new ComposableLambdaImpl2(57786532, true, importAllContent), 2);
+            SectionBuilder.addEntryWithDefaults$default(sectionBuilder, "import-all", null, new ComposableLambdaImpl2(57786532, true, importAllContent), 2);
         }
 
         if (this.loading) {
-            SectionBuilder.addSection(sectionBuilder, "loading", null, AppIcons.contentBadgesKey, 2);
+            SectionBuilder.addEntryWithDefaults$default(sectionBuilder, "loading", null, AppIcons.contentBadgesKey, 2);
         }
 
         if (items.isEmpty() && !this.loading) {
-            SectionBuilder.addSection(sectionBuilder, "empty", null, AppIcons.overviewHeaderKey, 2);
+            SectionBuilder.addEntryWithDefaults$default(sectionBuilder, "empty", null, AppIcons.overviewHeaderKey, 2);
         }
 
         int itemCount = items.size();

@@ -362,7 +362,7 @@ public final class MultiActionLambda implements Function1 {
                 // No entry is added for an empty item list.
                 if (!((ImmutableListBase) actionHolder.items).isEmpty()) {
                     ItemListContent6 itemListContent6 = new ItemListContent6(actionHolder, actionCallback7, (byte) 0);
-                    SectionBuilder.addEntry(section, null, null, new ComposableLambdaImpl2(-846961644, true, itemListContent6), 3);
+                    SectionBuilder.addEntryWithDefaults$default(section, null, null, new ComposableLambdaImpl2(-846961644, true, itemListContent6), 3);
                 }
                 return Unit.INSTANCE;
             case 23:
@@ -391,7 +391,7 @@ public final class MultiActionLambda implements Function1 {
                     if (str4 != null) {
                         String string = "settings-search-group-".concat(str4);
                         ThemeSettingItem themeSettingItem = new ThemeSettingItem(str4, (byte) 1);
-                        SectionBuilder.addEntry(section2, string, null, new ComposableLambdaImpl2(-1004783647, true, themeSettingItem), 2);
+                        SectionBuilder.addEntryWithDefaults$default(section2, string, null, new ComposableLambdaImpl2(-1004783647, true, themeSettingItem), 2);
                     }
                     TaggedLambda taggedLambda = new TaggedLambda(list, new DispatchFunction2((byte) 19), (byte) 9);
                     ItemsLambda itemsLambda = new ItemsLambda(list, (byte) 2);
@@ -402,7 +402,7 @@ public final class MultiActionLambda implements Function1 {
                 // The show-all entry appears only when a secondary state exists.
                 if (albumTrackSectionState != null) {
                     SwitchedContent switchedContent = new SwitchedContent(albumTrackSectionState, (byte) 4);
-                    SectionBuilder.addEntry(section2, "settings-search-show-all-results", null, new ComposableLambdaImpl2(2136910652, true, switchedContent), 2);
+                    SectionBuilder.addEntryWithDefaults$default(section2, "settings-search-show-all-results", null, new ComposableLambdaImpl2(2136910652, true, switchedContent), 2);
                 }
                 return Unit.INSTANCE;
             case 25:

@@ -114,7 +114,7 @@ public final class PageBodyRenderer implements Function1 {
                 HeaderWrapper headerWrapper = new HeaderWrapper(header, (byte) 17);
                 // When enabled, the header is added before the loop, so it sits above every body
                 // section.
-                SectionBuilder.addSection$default(builder, null, "new_header",
+                SectionBuilder.addEntryWithDefaults$default(builder, null, "new_header",
                         new ComposableLambdaImpl2(1097620925, true, headerWrapper), 1);
             }
             List sectionOrder = genreConfig.sectionOrder;
@@ -174,7 +174,7 @@ public final class PageBodyRenderer implements Function1 {
                             SongListState songs = songListState;
                             SectionContent songsHeader = new SectionContent(padding, songs, genreViewModel, session,
                                     (byte) 19);
-                            SectionBuilder.addSection$default(builder, null, "genre_songs_header",
+                            SectionBuilder.addEntryWithDefaults$default(builder, null, "genre_songs_header",
                                     new ComposableLambdaImpl2(506943526, true, songsHeader), 1);
                             if (!songs.collapsed) {
                                 // A non-null pagedSongs takes priority. The break leaves the
@@ -276,15 +276,15 @@ public final class PageBodyRenderer implements Function1 {
                     && (genreConfig.showAlbums || genreConfig.showAlbumArtists || genreConfig.showArtists
                             || genreConfig.showTopTracks)) {
                 CrossfadingContentHolder noData = new CrossfadingContentHolder(padding, noDataState, (byte) 2);
-                SectionBuilder.addSection$default(builder, null, "no_data",
+                SectionBuilder.addEntryWithDefaults$default(builder, null, "no_data",
                         new ComposableLambdaImpl2(735341030, true, noData), 1);
             }
             // Nav buttons and spacers are always appended last, including when the no-data block
             // was added.
             SectionContent navButtons = new SectionContent(genreConfig, genreViewModel, session, padding, (byte) 20);
-            SectionBuilder.addSection$default(builder, null, "navbuttons",
+            SectionBuilder.addEntryWithDefaults$default(builder, null, "navbuttons",
                     new ComposableLambdaImpl2(1481101560, true, navButtons), 1);
-            SectionBuilder.addSection$default(builder, null, "spacers", Units.spacerContent, 1);
+            SectionBuilder.addEntryWithDefaults$default(builder, null, "spacers", Units.spacerContent, 1);
             return unit;
         }
         ArtistSectionSettings settings = (ArtistSectionSettings) modelObject;
@@ -295,7 +295,7 @@ public final class PageBodyRenderer implements Function1 {
         SectionBuilder builder = (SectionBuilder) o;
         if (newHeader) {
             HeaderWrapper headerWrapper = new HeaderWrapper(header, (byte) 6);
-            SectionBuilder.addSection$default(builder, null, "new_header",
+            SectionBuilder.addEntryWithDefaults$default(builder, null, "new_header",
                     new ComposableLambdaImpl2(-463303452, true, headerWrapper), 1);
         }
         // The artist order comes straight from settings.sectionOrder, without the resolveTypes
@@ -428,7 +428,7 @@ public final class PageBodyRenderer implements Function1 {
                         SongListState songs = songListState;
                         SectionContent songsHeader = new SectionContent(padding, songs, artistViewModel, session,
                                 (byte) 5);
-                        SectionBuilder.addSection$default(builder, null, "artist_song_header",
+                        SectionBuilder.addEntryWithDefaults$default(builder, null, "artist_song_header",
                                 new ComposableLambdaImpl2(-11258275, true, songsHeader), 1);
                         if (!songs.collapsed) {
                             // As on the genre page, paging wins and the break skips the keyed
@@ -468,7 +468,7 @@ public final class PageBodyRenderer implements Function1 {
                     if (artistConfig.showDetails) {
                         ComposableLambdaImpl2 details = detailsContent;
                         DetailsContent detailsSection = new DetailsContent(details, padding, (byte) 1);
-                        SectionBuilder.addSection$default(builder, null, "details",
+                        SectionBuilder.addEntryWithDefaults$default(builder, null, "details",
                                 new ComposableLambdaImpl2(234865276, true, detailsSection), 1);
                     }
                     break;
@@ -488,14 +488,14 @@ public final class PageBodyRenderer implements Function1 {
             MutableState noDataState = auxState;
             CrossfadingContentHolder noData = new CrossfadingContentHolder(padding, noDataState, (byte) 1);
             // This item passes no key, unlike the genre item keyed "no_data".
-            SectionBuilder.addSection$default(builder, null, null, new ComposableLambdaImpl2(1309193435, true, noData),
+            SectionBuilder.addEntryWithDefaults$default(builder, null, null, new ComposableLambdaImpl2(1309193435, true, noData),
                     3);
         }
         SectionContent navButtons = new SectionContent(artistViewModel, artistConfig, session, padding, (byte) 6);
-        SectionBuilder.addSection$default(builder, null, "navbuttons",
+        SectionBuilder.addEntryWithDefaults$default(builder, null, "navbuttons",
                 new ComposableLambdaImpl2(1374604809, true, navButtons), 1);
         // Spacers use SpacerContents.artistSpacer here and Units.spacerContent on the genre page.
-        SectionBuilder.addSection$default(builder, null, "spacers", SpacerContents.artistSpacer, 1);
+        SectionBuilder.addEntryWithDefaults$default(builder, null, "spacers", SpacerContents.artistSpacer, 1);
         return unit;
     }
 

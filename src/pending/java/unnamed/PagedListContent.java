@@ -55,12 +55,12 @@ public final class PagedListContent implements Function1 {
         LazyItemsRow lazyItemsRow = new LazyItemsRow(this.isLoading, this.fraction, this.columns, list, this.headerContent, this.durationMillis, this.footerContent, this.placeholder, this.showPlaceholder, this.itemContent, this.emptyContent, this.errorContent, this.loadingContent, this.listState);
         ComposableLambdaImpl2 composableLambdaImpl2 = new ComposableLambdaImpl2(-446447319, true, lazyItemsRow);
         // The row reads items and listState from this object, so all itemCount entries share them.
-        SectionBuilder.addSection(sectionBuilder, this.itemCount, catchingInvoker, composableLambdaImpl2, 4);
+        SectionBuilder.addKeyedEntryWithDefaults$default(sectionBuilder, this.itemCount, catchingInvoker, composableLambdaImpl2, 4);
         // The "loading" entry appears only when no items are held while listState reports a
         // non-zero dataItemCount. An empty list with a zero count adds nothing more.
         if (list.isEmpty() && this.listState.dataItemCount != 0) {
             ContentSlot6 contentSlot6 = new ContentSlot6(this.refreshContent, (byte) 0);
-            SectionBuilder.addNamedEntry(sectionBuilder, null, "loading", new ComposableLambdaImpl2(-496538793, true, contentSlot6), 1);
+            SectionBuilder.addEntryWithDefaults$default(sectionBuilder, null, "loading", new ComposableLambdaImpl2(-496538793, true, contentSlot6), 1);
         }
         return Unit.INSTANCE;
     }

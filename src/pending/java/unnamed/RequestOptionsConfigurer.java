@@ -114,20 +114,20 @@ public final class RequestOptionsConfigurer implements Function1 {
         Function2 twoArgFunction = (Function2) folderFilter2;
         SectionBuilder sectionBuilder = (SectionBuilder) scope;
         ComposableChildLambda childLambda = new ComposableChildLambda(importMode, this.initSession, this.mMessageChecksum, mutableStateHolder, mutableStateHolder2, (byte) 1);
-        SectionBuilder.addItem(sectionBuilder, "options", null, new ComposableLambdaImpl2(-1591945758, true, childLambda), 2);
-        SectionBuilder.addItem(sectionBuilder, "playlists-header", null, PlaylistSectionContents.playlistsHeader, 2);
+        SectionBuilder.addEntryWithDefaults$default(sectionBuilder, "options", null, new ComposableLambdaImpl2(-1591945758, true, childLambda), 2);
+        SectionBuilder.addEntryWithDefaults$default(sectionBuilder, "playlists-header", null, PlaylistSectionContents.playlistsHeader, 2);
         // With one entry and the flag false, neither search nor import-all is added. With zero
         // entries, only the flag adds them.
         if (list.size() > 1 || locationRadar) {
             ComposableSlot composableSlot2 = new ComposableSlot(editState, terAutoopen, (byte) 1);
-            SectionBuilder.addItem(sectionBuilder, "search", null, new ComposableLambdaImpl2(-1431937369, true, composableSlot2), 2);
+            SectionBuilder.addEntryWithDefaults$default(sectionBuilder, "search", null, new ComposableLambdaImpl2(-1431937369, true, composableSlot2), 2);
             ComposeSwitchLambda composeSwitchLambda2 = new ComposeSwitchLambda((byte) 12, errorInfo, mutableStateHolder, locationRadar);
-            SectionBuilder.addItem(sectionBuilder, "import-all", null, new ComposableLambdaImpl2(-77773616, true, composeSwitchLambda2), 2);
+            SectionBuilder.addEntryWithDefaults$default(sectionBuilder, "import-all", null, new ComposableLambdaImpl2(-77773616, true, composeSwitchLambda2), 2);
         }
         boolean trimmed = isTrimmed;
         // The loading row always precedes both keyed lists.
         if (trimmed) {
-            SectionBuilder.addItem(sectionBuilder, "loading", null, PlaylistSectionContents.loading, 2);
+            SectionBuilder.addEntryWithDefaults$default(sectionBuilder, "loading", null, PlaylistSectionContents.loading, 2);
         }
         // The row count is taken from the list size at this call, so an empty list adds no rows.
         int size = downloadedTrackUrl2.size();
@@ -142,7 +142,7 @@ public final class RequestOptionsConfigurer implements Function1 {
         // This tests membersToReport, not the two keyed lists. It is skipped while loading, so the
         // loading row and the empty message never appear together.
         if (list.isEmpty() && !trimmed) {
-            SectionBuilder.addItem(sectionBuilder, "empty", null, PlaylistSectionContents.empty, 2);
+            SectionBuilder.addEntryWithDefaults$default(sectionBuilder, "empty", null, PlaylistSectionContents.empty, 2);
         }
         return unit;
     }

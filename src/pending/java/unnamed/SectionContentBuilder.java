@@ -312,13 +312,13 @@ public final class SectionContentBuilder implements Function1 {
                 final MutableState mutableState2 = (MutableState) obj4;
                 final MutableState mutableState3 = (MutableState) obj3;
                 final MutableState mutableState4 = (MutableState) obj2;
-                SectionBuilder.addItem((SectionBuilder) obj, null, null, ButtonKt.headerItem, 3);
+                SectionBuilder.addEntryWithDefaults$default((SectionBuilder) obj, null, null, ButtonKt.headerItem, 3);
                 final boolean z2 = z;
                 ((SectionBuilder) obj).addItems(list.size(), new ListItemAccessor(list, (byte) 26), new ListItemAccessor(list, (byte) 27), new ComposableLambdaImpl2(802480018, true, new ListItemContent2(importerHolder, z2, mutableState2, list, mutableState4, mutableState3, (byte) 0)));
                 if (!list.isEmpty()) {
                     break;
                 } else {
-                    SectionBuilder.addItem((SectionBuilder) obj, null, null, ButtonKt.emptyItem, 3);
+                    SectionBuilder.addEntryWithDefaults$default((SectionBuilder) obj, null, null, ButtonKt.emptyItem, 3);
                     return unitValue;
                 }
         }

@@ -40,7 +40,7 @@ public final class SequenceLambda implements Function1 {
                 return unitValue;
             }
             SectionContent sectionContent = new SectionContent(otfFontList, (byte) 1);
-            SectionBuilder.addItem((SectionBuilder) obj, null, null, new ComposableLambdaImpl2(-1185014239, true, sectionContent), 3);
+            SectionBuilder.addEntryWithDefaults$default((SectionBuilder) obj, null, null, new ComposableLambdaImpl2(-1185014239, true, sectionContent), 3);
             return unitValue;
         }
         if (!((Boolean) obj).booleanValue() || otfFontList == null) {

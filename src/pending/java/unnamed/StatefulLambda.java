@@ -328,7 +328,7 @@ public final class StatefulLambda implements Function1 {
         // The empty notice is only added on top; the add-provider row is always last, whether or
         // not providers exist.
         if (providers.isEmpty()) {
-            SectionBuilder.item(builder, "empty-notice", null, ProviderListContent.EMPTY_NOTICE, 2);
+            SectionBuilder.addEntryWithDefaults$default(builder, "empty-notice", null, ProviderListContent.EMPTY_NOTICE, 2);
         }
         int size = providers.size();
         ListItemAccessor keyAccessor = new ListItemAccessor(providers, (byte) 15);
@@ -337,7 +337,7 @@ public final class StatefulLambda implements Function1 {
                 providers, (byte) 2);
         builder.items(size, keyAccessor, typeAccessor, new ComposableLambdaImpl2(2039820996, true, rowContent));
         SettingsContentSwitch addContent = new SettingsContentSwitch(onAdd, (byte) 7);
-        SectionBuilder.item(builder, "add-provider", null, new ComposableLambdaImpl2(120153668, true, addContent), 2);
+        SectionBuilder.addEntryWithDefaults$default(builder, "add-provider", null, new ComposableLambdaImpl2(120153668, true, addContent), 2);
         return Unit.INSTANCE;
     }
 
@@ -1265,11 +1265,11 @@ public final class StatefulLambda implements Function1 {
         MutableState deviceDialog = (MutableState) capture7;
         SectionBuilder builder = (SectionBuilder) argument;
         ActionInvoker header = new ActionInvoker(headerState, (byte) 4);
-        SectionBuilder.item(builder, null, null, new ComposableLambdaImpl2(-1570871611, true, header), 3);
-        SectionBuilder.item(builder, null, null, SectionContent.HEADER_SPACER, 3);
+        SectionBuilder.addEntryWithDefaults$default(builder, null, null, new ComposableLambdaImpl2(-1570871611, true, header), 3);
+        SectionBuilder.addEntryWithDefaults$default(builder, null, null, SectionContent.HEADER_SPACER, 3);
         ScreenContentLambda12 sectionContent = new ScreenContentLambda12(sections, visibility, loader, navigator, (byte) 3);
-        SectionBuilder.item(builder, null, null, new ComposableLambdaImpl2(1418943117, true, sectionContent), 3);
-        SectionBuilder.item(builder, null, null, SectionContent.DEVICES_TITLE, 3);
+        SectionBuilder.addEntryWithDefaults$default(builder, null, null, new ComposableLambdaImpl2(1418943117, true, sectionContent), 3);
+        SectionBuilder.addEntryWithDefaults$default(builder, null, null, SectionContent.DEVICES_TITLE, 3);
         // Devices are split by their second value: CONNECTED ones first, then all others in their
         // original order. The device list is read again for the second pass.
         if (!((List) devices.getValue()).isEmpty()) {
@@ -1312,10 +1312,10 @@ public final class StatefulLambda implements Function1 {
             builder.items(disconnectedCount, null, disconnectedTypes,
                     new ComposableLambdaImpl2(802480018, true, disconnectedRow));
         } else {
-            SectionBuilder.item(builder, null, null, SectionContent.NO_DEVICES, 3);
+            SectionBuilder.addEntryWithDefaults$default(builder, null, null, SectionContent.NO_DEVICES, 3);
         }
-        SectionBuilder.item(builder, null, null, SectionContent.FOOTER_SPACER, 3);
-        SectionBuilder.item(builder, null, null, SectionContent.FOOTER, 3);
+        SectionBuilder.addEntryWithDefaults$default(builder, null, null, SectionContent.FOOTER_SPACER, 3);
+        SectionBuilder.addEntryWithDefaults$default(builder, null, null, SectionContent.FOOTER, 3);
         return Unit.INSTANCE;
     }
 
