@@ -102,7 +102,7 @@ public final class ActionDispatcher9 implements Function1 {
             ComposeScope scope = (ComposeScope) input;
             ArtworkHolderOwner owner = new ArtworkHolderOwner(control, album, visibility, (byte) 14);
             // The add-to-playlist item is emitted before the album section is added.
-            ComposeScope.item(scope, "add-to-playlist", null, null, null, new KeyedComposable(-519054008, true, owner), 14);
+            ComposeScope.item(scope, "add-to-playlist", null, null, null, new ComposableLambdaImpl2(-519054008, true, owner), 14);
             DatabaseOps.addSection(scope, new ArtworkHolderSource(control, album, visibility, (byte) 0), null);
             return unit;
          }
@@ -198,9 +198,9 @@ public final class ActionDispatcher9 implements Function1 {
             ColorChangeCallback callback = (ColorChangeCallback) first;
             ComposeScope scope = (ComposeScope) input;
             IconSizeSlot sourceSlot = new IconSizeSlot(iconItem, (byte) 0);
-            ComposeBridge.section(scope, "source", new KeyedComposable(-2073007766, true, sourceSlot));
+            ComposeBridge.section(scope, "source", new ComposableLambdaImpl2(-2073007766, true, sourceSlot));
             SettingsContentSwitch customImage = new SettingsContentSwitch(customImageAction, (byte) 5);
-            ComposeBridge.section(scope, "custom-image", new KeyedComposable(-1591376494, true, customImage));
+            ComposeBridge.section(scope, "custom-image", new ComposableLambdaImpl2(-1591376494, true, customImage));
             PreviewItem preview = iconItem.preview;
             TaggedState2 state = iconItem.state;
             // The large and small switches exclude each other. Neither appears when imageCount is
@@ -218,7 +218,7 @@ public final class ActionDispatcher9 implements Function1 {
             }
 
             IconSizeSlot sizeSlot = new IconSizeSlot(iconItem, (byte) 1);
-            ComposeBridge.section(scope, "size", new KeyedComposable(502376147, true, sizeSlot));
+            ComposeBridge.section(scope, "size", new ComposableLambdaImpl2(502376147, true, sizeSlot));
             ComposeBridge.switchRow(scope, "left-align", R.string.settings_tint_left_align_icon, null, "interface.align.left",
                     (PreferenceFlag) ((SettingsWorkspaceText) state.settings).leftAlign, preview.leftAlign);
             // A custom source shows the banner switch in place of the tint switch. So the colour
@@ -232,7 +232,7 @@ public final class ActionDispatcher9 implements Function1 {
                        (PreferenceFlag) ((SettingsWorkspaceText) state.settings).tint, preview.tint);
                if (preview.tint) {
                   ComposableContent3 colorContent = new ComposableContent3(iconItem, callback, (byte) 13);
-                  ComposeBridge.section(scope, "color", new KeyedComposable(2024874451, true, colorContent));
+                  ComposeBridge.section(scope, "color", new ComposableLambdaImpl2(2024874451, true, colorContent));
                }
             }
 
@@ -296,7 +296,7 @@ public final class ActionDispatcher9 implements Function1 {
                cornerStyle,
                corners,
                opacity,
-               new KeyedComposable(-2089466552, true, backgroundContent),
+               new ComposableLambdaImpl2(-2089466552, true, backgroundContent),
                new EventRouter(launcher, (byte) 3),
                new EventRouter(launcher, (byte) 4),
                new EventRouter(launcher, (byte) 5),
@@ -308,7 +308,7 @@ public final class ActionDispatcher9 implements Function1 {
             // background style 3.
             if (background.style() == 3) {
                NowPlayingAppearanceContent borderContent = new NowPlayingAppearanceContent(background, launcher, (byte) 1);
-               ComposeBridge.section(scope, "border.color", new KeyedComposable(-589194566, true, borderContent));
+               ComposeBridge.section(scope, "border.color", new ComposableLambdaImpl2(-589194566, true, borderContent));
                int borderOpacity = background.borderOpacity;
                StepRange range = new StepRange(0, 100, 1);
                DispatchingQuirk quirk = new DispatchingQuirk((byte) 28);
@@ -360,7 +360,7 @@ public final class ActionDispatcher9 implements Function1 {
             Function1 onChange = (Function1) third;
             ComposeScope scope = (ComposeScope) input;
             ComposerFunction container = new ComposerFunction(options, onChange, (byte) 1);
-            PlayButtonRows.section(scope, section, "content.play-button.appearance.container", new KeyedComposable(932908834, true, container));
+            PlayButtonRows.section(scope, section, "content.play-button.appearance.container", new ComposableLambdaImpl2(932908834, true, container));
             MediaUiHelpers.colorRow(scope, section, "icon", R.string.icon_color, options.iconColor, new TrackSizeLambda(options, (byte) 1), new ActionHandler10(onChange, (byte) 14));
             MediaUiHelpers.opacityRow(scope, section, "icon.opacity", R.string.icon_opacity, options.iconOpacity(), onChange, new ContentSlotFactory((byte) 29));
             int style = options.style();
@@ -426,9 +426,9 @@ public final class ActionDispatcher9 implements Function1 {
             PlaybackControlsChunk firstChunk = new PlaybackControlsChunk(firstButton, onClick, (byte) 0);
             // Both items have null keys, so their position is their identity. The first button's
             // chunk is always emitted before the second's.
-            ComposeScope.item(scope, null, null, null, null, new KeyedComposable(897903161, true, firstChunk), 15);
+            ComposeScope.item(scope, null, null, null, null, new ComposableLambdaImpl2(897903161, true, firstChunk), 15);
             PlaybackControlsChunk secondChunk = new PlaybackControlsChunk(secondButton, onClick, (byte) 1);
-            ComposeScope.item(scope, null, null, null, null, new KeyedComposable(-439883742, true, secondChunk), 15);
+            ComposeScope.item(scope, null, null, null, null, new ComposableLambdaImpl2(-439883742, true, secondChunk), 15);
             return unit;
          }
          case 16: {
@@ -440,9 +440,9 @@ public final class ActionDispatcher9 implements Function1 {
             String sectionKey = (String) editor.sectionKey;
             String itemKey = (String) editor.itemKey;
             ComposableContent3 nameContent = new ComposableContent3(editor, nameAction, (byte) 17);
-            SectionItem2.row(scope, sectionKey, itemKey, "name", new KeyedComposable(-1913874182, true, nameContent));
+            SectionItem2.row(scope, sectionKey, itemKey, "name", new ComposableLambdaImpl2(-1913874182, true, nameContent));
             ShortcutResetContent presentation = new ShortcutResetContent(editor, (byte) 1);
-            SectionItem2.row(scope, sectionKey, itemKey, "presentation", new KeyedComposable(1969636451, true, presentation));
+            SectionItem2.row(scope, sectionKey, itemKey, "presentation", new ComposableLambdaImpl2(1969636451, true, presentation));
             String iconKey = editor.key("visibility.icon");
             HomeShortcutKeys shortcut = (HomeShortcutKeys) editor.shortcut;
             boolean iconVisible = shortcut.showIcon;
@@ -460,7 +460,7 @@ public final class ActionDispatcher9 implements Function1 {
             int treatment = ComposeUiHelpers.treatment(badgeStyle, shortcutAppearance.tile);
             int containerOpacity = tile.containerOpacity();
             HomeShortcutTileLambda treatmentContent = new HomeShortcutTileLambda((byte) 8, treatment, shortcut, tile, editor);
-            KeyedComposable treatmentBlock = new KeyedComposable(-165217441, true, treatmentContent);
+            ComposableLambdaImpl2 treatmentBlock = new ComposableLambdaImpl2(-165217441, true, treatmentContent);
             PlaybackHolderLambda firstHandler = new PlaybackHolderLambda(editor, (byte) 7);
             PlaybackHolderLambda secondHandler = new PlaybackHolderLambda(editor, (byte) 8);
             ShortcutResetContent onReset = new ShortcutResetContent(editor, (byte) 3);
@@ -498,7 +498,7 @@ public final class ActionDispatcher9 implements Function1 {
                DefaultsHolder defaults = ShortcutIconDefaults.defaults;
                ReducerFunction shapeReducer = new ReducerFunction((byte) 21);
                HomeShortcutTileLambda shapeContent = new HomeShortcutTileLambda((byte) 4, shape, editor, shapeReducer, corners);
-               SectionItem2.row(scope, sectionKey, itemKey, "tile.shape", new KeyedComposable(-93183065, true, shapeContent));
+               SectionItem2.row(scope, sectionKey, itemKey, "tile.shape", new ComposableLambdaImpl2(-93183065, true, shapeContent));
             }
 
             PlayerUiHelper.appearanceRows(scope, spec, appearanceState, handlers, Collections.singleton(ContainerKey.CONTAINER_OPACITY), onReset);
@@ -515,7 +515,7 @@ public final class ActionDispatcher9 implements Function1 {
             StepRange paddingRange = new StepRange(0, 32, 1);
             ReducerFunction paddingReducer = new ReducerFunction((byte) 20);
             PaddingLambda paddingContent = new PaddingLambda((byte) 1, R.string.now_playing_icon_padding, -1, padding, paddingRange, editor, paddingReducer);
-            SectionItem2.row(scope, sectionKey, itemKey, "tile.padding", new KeyedComposable(-1674129086, true, paddingContent));
+            SectionItem2.row(scope, sectionKey, itemKey, "tile.padding", new ComposableLambdaImpl2(-1674129086, true, paddingContent));
             // List-only rows are shown when the captured row uses layout 2. Stored values are
             // clamped to their slider ranges: vertical padding to 0 to 32, horizontal margin to 0
             // to 64.
@@ -525,7 +525,7 @@ public final class ActionDispatcher9 implements Function1 {
                ValueSelector chevronSelector = new ValueSelector((byte) 13);
                ReducerFunction chevronReducer = new ReducerFunction((byte) 13);
                HomeShortcutTileLambda chevronContent = new HomeShortcutTileLambda((byte) 5, R.string.detail_page_content_header_chevron, editor, chevronSelector, chevronReducer);
-               SectionItem2.row(scope, sectionKey, itemKey, "list.chevron", new KeyedComposable(-1167337941, true, chevronContent));
+               SectionItem2.row(scope, sectionKey, itemKey, "list.chevron", new ComposableLambdaImpl2(-1167337941, true, chevronContent));
                ListenerItem.sliderRow(scope, editor, "list.vertical-padding", R.string.vertical_padding,
                        PlaybackUtils3.clamp(listAppearance.verticalPadding, 0, 32), new StepRange(0, 32, 1), "", new ReducerFunction((byte) 14));
                ListenerItem.sliderRow(scope, editor, "list.horizontal-margin", R.string.now_playing_text_margin_horizontal,
@@ -534,7 +534,7 @@ public final class ActionDispatcher9 implements Function1 {
                int separator = listAppearance.separator();
                ReducerFunction separatorReducer = new ReducerFunction((byte) 16);
                HomeShortcutTileLambda separatorContent = new HomeShortcutTileLambda((byte) 6, separator, separators, editor, separatorReducer);
-               SectionItem2.row(scope, sectionKey, itemKey, "list.separator", new KeyedComposable(1149081954, true, separatorContent));
+               SectionItem2.row(scope, sectionKey, itemKey, "list.separator", new ComposableLambdaImpl2(1149081954, true, separatorContent));
                // This needs the editor's current row at layout 2 as well. It also needs the
                // shortcut's own separator, not the editor's list separator, to be non-zero.
                if (((HomeRowConfiguration) editor.row).layout == 2 && shortcutAppearance.list.separator() != 0) {
@@ -550,13 +550,13 @@ public final class ActionDispatcher9 implements Function1 {
             if (iconVisible) {
                DefaultsHolder defaults = ShortcutIconDefaults.defaults;
                IconRowLambda iconRow = new IconRowLambda((byte) 3, R.string.home_shortcut_icon, editor, "icon");
-               SectionItem2.row(scope, sectionKey, itemKey, "appearance.icons", new KeyedComposable(-1269711586, true, iconRow));
+               SectionItem2.row(scope, sectionKey, itemKey, "appearance.icons", new ComposableLambdaImpl2(-1269711586, true, iconRow));
             }
 
             if (labelVisible) {
                DefaultsHolder defaults = ShortcutIconDefaults.defaults;
                IconRowLambda labelRow = new IconRowLambda((byte) 3, R.string.home_shortcut_text, editor, "text");
-               SectionItem2.row(scope, sectionKey, itemKey, "appearance.labels", new KeyedComposable(-1269711586, true, labelRow));
+               SectionItem2.row(scope, sectionKey, itemKey, "appearance.labels", new ComposableLambdaImpl2(-1269711586, true, labelRow));
                return unit;
             }
 
@@ -653,7 +653,7 @@ public final class ActionDispatcher9 implements Function1 {
             if (index != null) {
                int indexValue = index.intValue();
                IconRowLambda itemsRow = new IconRowLambda((byte) 4, indexValue, location, section);
-               KeyedComposable content = new KeyedComposable(1235924313, true, itemsRow);
+               ComposableLambdaImpl2 content = new ComposableLambdaImpl2(1235924313, true, itemsRow);
                ListenerItem.section(scope, HomeRowKeys.Shortcuts.key(section, "items"), content);
                // Null keys are removed first. Keys missing from the store's key set are then
                // dropped, and the rest keep their order and any duplicates. Each survivor gets one
@@ -670,7 +670,7 @@ public final class ActionDispatcher9 implements Function1 {
 
                for (String key : (ArrayList<String>) list) {
                   ContentSwitchLambda editContent = new ContentSwitchLambda(location, key, section, callback, (byte) 24);
-                  SectionItem2.row(scope, section, key, "edit", new KeyedComposable(2119414616, true, editContent));
+                  SectionItem2.row(scope, section, key, "edit", new ComposableLambdaImpl2(2119414616, true, editContent));
                }
 
                return unit;
@@ -697,7 +697,7 @@ public final class ActionDispatcher9 implements Function1 {
             List items = listState.items;
             ItemKeyProvider keyProvider = ItemKeyProvider.DEFAULT;
             ComposableContent3 itemContent = new ComposableContent3(actions, callback, (byte) 20);
-            ComposeScope.items(scope, items, keyProvider, new KeyedComposable(1291934028, true, itemContent));
+            ComposeScope.items(scope, items, keyProvider, new ComposableLambdaImpl2(1291934028, true, itemContent));
             return unit;
          }
          case 25: {
@@ -708,11 +708,11 @@ public final class ActionDispatcher9 implements Function1 {
             StreamLambda thumbnail = new StreamLambda(thumbnailSource, (byte) 5);
             // Fixed keys keep these three items stable across recompositions. They are always
             // emitted in the order thumbnail, description, tags.
-            ComposeScope.item(scope, "thumbnailUrl", null, null, null, new KeyedComposable(-801994702, true, thumbnail), 14);
+            ComposeScope.item(scope, "thumbnailUrl", null, null, null, new ComposableLambdaImpl2(-801994702, true, thumbnail), 14);
             StreamLambda description = new StreamLambda(descriptionSource, (byte) 1);
-            ComposeScope.item(scope, "description", null, null, null, new KeyedComposable(-1607914455, true, description), 14);
+            ComposeScope.item(scope, "description", null, null, null, new ComposableLambdaImpl2(-1607914455, true, description), 14);
             StreamLambda tags = new StreamLambda(tagsSource, (byte) 2);
-            ComposeScope.item(scope, "tags", null, null, null, new KeyedComposable(-1741618518, true, tags), 14);
+            ComposeScope.item(scope, "tags", null, null, null, new ComposableLambdaImpl2(-1741618518, true, tags), 14);
             return unit;
          }
          case 26: {
@@ -748,7 +748,7 @@ public final class ActionDispatcher9 implements Function1 {
             ComposeScope scope = (ComposeScope) input;
             DefaultsHolder layoutDefaults = LibraryLayoutDefaults.defaults;
             LibraryFilterLambda layoutContent = new LibraryFilterLambda(callback, config, settings, (byte) 27);
-            ListenerItem.section(scope, "library.layout.style", new KeyedComposable(941751833, true, layoutContent));
+            ListenerItem.section(scope, "library.layout.style", new ComposableLambdaImpl2(941751833, true, layoutContent));
             // Layout style 3 hides the column, row and spacing controls. Every other style shows
             // them.
             if (settings.layoutStyle != 3) {

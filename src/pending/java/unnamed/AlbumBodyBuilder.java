@@ -58,13 +58,13 @@ public final class AlbumBodyBuilder implements Function1 {
         // The new header is added before any body section, so it always sits at the top.
         if (newHeaderEnabled) {
             SlotContent headerSlot = new SlotContent(newHeaderContent, (byte) 2);
-            SectionBuilder.addEntryWithDefaults$default(lazyListScope, null, "new_header", new ComposableLambdaImpl(-1134802994, true, headerSlot), 1);
+            SectionBuilder.addEntryWithDefaults$default(lazyListScope, null, "new_header", new ComposableLambdaImpl2(-1134802994, true, headerSlot), 1);
         }
         // Inline selection controls are added only while the flag is set and the track list
         // reports loading.
         if (inlineSelectionControlsEnabled && trackList.isLoading()) {
             SlotContent controlsSlot = new SlotContent(selectionControlsContent, (byte) 3);
-            SectionBuilder.addEntryWithDefaults$default(lazyListScope, "inline-selection-controls", null, new ComposableLambdaImpl(-78970043, true, controlsSlot), 2);
+            SectionBuilder.addEntryWithDefaults$default(lazyListScope, "inline-selection-controls", null, new ComposableLambdaImpl2(-78970043, true, controlsSlot), 2);
         }
         // Emit the body sections in the configured order
         for (BrowseCategory section : (Iterable<BrowseCategory>) (ImmutableListBase) sortState.secondary) {
@@ -82,16 +82,16 @@ public final class AlbumBodyBuilder implements Function1 {
                         int size = ((PagerItems) groups).size();
                         MediaTypeKeyMapper contentTypeMapper = new MediaTypeKeyMapper(groups, (byte) 0);
                         AlbumItemsContent itemsContent = new AlbumItemsContent(albumItemState, groups, headerStatusState, headerStatus, listState, (byte) 1);
-                        lazyListScope.addKeyedEntry(size, null, contentTypeMapper, new ComposableLambdaImpl(802480018, true, itemsContent));
+                        lazyListScope.addKeyedEntry(size, null, contentTypeMapper, new ComposableLambdaImpl2(802480018, true, itemsContent));
                     }
                     break;
                 case 1: {
                     HeaderSortContent headerSortContent = new HeaderSortContent(listState, headerSortState, options, trackList, (byte) 1);
-                    SectionBuilder.addEntryWithDefaults$default(lazyListScope, null, "header_sort", new ComposableLambdaImpl(557811779, true, headerSortContent), 1);
+                    SectionBuilder.addEntryWithDefaults$default(lazyListScope, null, "header_sort", new ComposableLambdaImpl2(557811779, true, headerSortContent), 1);
                     // The composer filter row is added only while a track is playing.
                     if (trackList.getPlayingTrack() != null) {
                         ComposerFilterContent filterContent = new ComposerFilterContent(listState, trackList, (byte) 2);
-                        SectionBuilder.addEntryWithDefaults$default(lazyListScope, null, "composer_filter", new ComposableLambdaImpl(-1789664226, true, filterContent), 1);
+                        SectionBuilder.addEntryWithDefaults$default(lazyListScope, null, "composer_filter", new ComposableLambdaImpl2(-1789664226, true, filterContent), 1);
                     }
                     // Tracks are listed only once the section state is loaded; otherwise a syncing item is shown
                     if (headerSortState.code == 3) {
@@ -101,12 +101,12 @@ public final class AlbumBodyBuilder implements Function1 {
                         ListMapper keyMapper = new ListMapper(tracks, entitySelectionKeyMapper, (byte) 2);
                         MediaTypeKeyMapper contentTypeMapper = new MediaTypeKeyMapper(tracks, (byte) 1);
                         ShortcutRenderer shortcutRenderer = new ShortcutRenderer(options, sortContent, tracks, scope, listState, aboutBody, context, state, trackList, (byte) 0);
-                        lazyListScope.addKeyedEntry(size, keyMapper, contentTypeMapper, new ComposableLambdaImpl(2039820996, true, shortcutRenderer));
+                        lazyListScope.addKeyedEntry(size, keyMapper, contentTypeMapper, new ComposableLambdaImpl2(2039820996, true, shortcutRenderer));
                         // Breaking here skips the syncing placeholder once real tracks are listed.
                         break;
                     }
                     ToggleContentComposable syncingContent = new ToggleContentComposable(listState, aboutContent, (byte) 0);
-                    SectionBuilder.addEntryWithDefaults$default(lazyListScope, null, "syncing", new ComposableLambdaImpl(-1998887010, true, syncingContent), 1);
+                    SectionBuilder.addEntryWithDefaults$default(lazyListScope, null, "syncing", new ComposableLambdaImpl2(-1998887010, true, syncingContent), 1);
                     break;
                 }
                 // These section kinds have no album body rendering; listing one in the order
@@ -120,14 +120,14 @@ public final class AlbumBodyBuilder implements Function1 {
                     // The about section depends only on the page flag, not on loaded data.
                     if (headerStatus.showAboutSection) {
                         AccountSection accountSection = new AccountSection(aboutSectionContent, listState, (byte) 0);
-                        SectionBuilder.addEntryWithDefaults$default(lazyListScope, null, "about", new ComposableLambdaImpl(-658473723, true, accountSection), 1);
+                        SectionBuilder.addEntryWithDefaults$default(lazyListScope, null, "about", new ComposableLambdaImpl2(-658473723, true, accountSection), 1);
                     }
                     break;
                 case 6:
                     // Similar albums need the flag and a non-empty sections list.
                     if (headerStatus.showSimilarAlbums && !((ImmutableListBase) trackList.sections.getValue()).isEmpty()) {
                         SwitchingComposableLambda similarAlbums = new SwitchingComposableLambda(trackList, headerStatus, listState, headerStatusState, albumItemState, (byte) 0);
-                        SectionBuilder.addEntryWithDefaults$default(lazyListScope, null, "similar_albums", new ComposableLambdaImpl(425986406, true, similarAlbums), 1);
+                        SectionBuilder.addEntryWithDefaults$default(lazyListScope, null, "similar_albums", new ComposableLambdaImpl2(425986406, true, similarAlbums), 1);
                     }
                     break;
                 default:
@@ -141,7 +141,7 @@ public final class AlbumBodyBuilder implements Function1 {
         // configured.
         SectionBuilder.addEntryWithDefaults$default(lazyListScope, null, "spacers", DownloadFiles.EMPTY_SPACER, 1);
         SelectionSpacerContent selectionSpacer = new SelectionSpacerContent(trackList, (byte) 2);
-        SectionBuilder.addEntryWithDefaults$default(lazyListScope, null, "selection_spacer", new ComposableLambdaImpl(-1194374742, true, selectionSpacer), 1);
+        SectionBuilder.addEntryWithDefaults$default(lazyListScope, null, "selection_spacer", new ComposableLambdaImpl2(-1194374742, true, selectionSpacer), 1);
         return Unit.INSTANCE;
     }
 }

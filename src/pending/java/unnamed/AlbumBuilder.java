@@ -34,22 +34,22 @@ public abstract class AlbumBuilder {
     public static Boolean cachedIsInstantApp;
     public static VectorIcon checklistIconCache;
     public static VectorIcon downloadIconCache;
-    public static final ComposableBlock composableLambda287180941 = new ComposableBlock(287180941, false, new ContentLambdas((byte) 1));
-    public static final ComposableBlock composableLambdaMinus1959915803 = new ComposableBlock(-1959915803, false, new ContentLambdas((byte) 2));
-    public static final ComposableBlock composableLambdaMinus283265550 = new ComposableBlock(-283265550, false, new ContentLambdas((byte) 3));
-    public static final ComposableBlock composableLambdaMinus1711689244 = new ComposableBlock(-1711689244, false, new ContentLambdas((byte) 4));
-    public static final ComposableBlock composableLambdaMinus908741111 = new ComposableBlock(-908741111, false, new ContentLambdas((byte) 5));
-    public static final ComposableBlock composableLambdaMinus22536353 = new ComposableBlock(-22536353, false, new ContentLambdas((byte) 6));
-    public static final ComposableBlock composableLambda1072290080 = new ComposableBlock(1072290080, false, new ContentLambdas((byte) 7));
+    public static final ComposableLambdaImpl2 composableLambda287180941 = new ComposableLambdaImpl2(287180941, false, new ContentLambdas((byte) 1));
+    public static final ComposableLambdaImpl2 composableLambdaMinus1959915803 = new ComposableLambdaImpl2(-1959915803, false, new ContentLambdas((byte) 2));
+    public static final ComposableLambdaImpl2 composableLambdaMinus283265550 = new ComposableLambdaImpl2(-283265550, false, new ContentLambdas((byte) 3));
+    public static final ComposableLambdaImpl2 composableLambdaMinus1711689244 = new ComposableLambdaImpl2(-1711689244, false, new ContentLambdas((byte) 4));
+    public static final ComposableLambdaImpl2 composableLambdaMinus908741111 = new ComposableLambdaImpl2(-908741111, false, new ContentLambdas((byte) 5));
+    public static final ComposableLambdaImpl2 composableLambdaMinus22536353 = new ComposableLambdaImpl2(-22536353, false, new ContentLambdas((byte) 6));
+    public static final ComposableLambdaImpl2 composableLambda1072290080 = new ComposableLambdaImpl2(1072290080, false, new ContentLambdas((byte) 7));
 
-    public static final ComposableBlock composableLambdaMinus156148298 = new ComposableBlock(-156148298, false, new ExtraContentLambdas((byte) 11));
-    public static final ComposableBlock composableLambdaMinus1398265919 = new ComposableBlock(-1398265919, false, new MoreContentLambdas((byte) 3));
+    public static final ComposableLambdaImpl2 composableLambdaMinus156148298 = new ComposableLambdaImpl2(-156148298, false, new ExtraContentLambdas((byte) 11));
+    public static final ComposableLambdaImpl2 composableLambdaMinus1398265919 = new ComposableLambdaImpl2(-1398265919, false, new MoreContentLambdas((byte) 3));
 
-    public static final ComposableBlock composableLambdaMinus311025978 = new ComposableBlock(-311025978, false, new PanelContentLambdas((byte) 19));
-    public static final ComposableBlock composableLambdaMinus588973324 = new ComposableBlock(-588973324, false, new RowContentLambdas((byte) 22));
-    public static final ComposableBlock composableLambda1894415969 = new ComposableBlock(1894415969, false, new PanelContentLambdas((byte) 20));
-    public static final ComposableBlock composableLambdaMinus1181845233 = new ComposableBlock(-1181845233, false, new RowContentLambdas((byte) 23));
-    public static final ComposableBlock composableLambda1949327735 = new ComposableBlock(1949327735, false, new SectionContentLambdas((byte) 0));
+    public static final ComposableLambdaImpl2 composableLambdaMinus311025978 = new ComposableLambdaImpl2(-311025978, false, new PanelContentLambdas((byte) 19));
+    public static final ComposableLambdaImpl2 composableLambdaMinus588973324 = new ComposableLambdaImpl2(-588973324, false, new RowContentLambdas((byte) 22));
+    public static final ComposableLambdaImpl2 composableLambda1894415969 = new ComposableLambdaImpl2(1894415969, false, new PanelContentLambdas((byte) 20));
+    public static final ComposableLambdaImpl2 composableLambdaMinus1181845233 = new ComposableLambdaImpl2(-1181845233, false, new RowContentLambdas((byte) 23));
+    public static final ComposableLambdaImpl2 composableLambda1949327735 = new ComposableLambdaImpl2(1949327735, false, new SectionContentLambdas((byte) 0));
     public static final SwitchLambda immutableset = new SwitchLambda((byte) 23);
     public static final OptionsPolicy bitfieldOf = new OptionsPolicy((byte) 1);
 
@@ -1837,7 +1837,7 @@ public abstract class AlbumBuilder {
         // The search key takes the form "content.play-button.appearance.<styleKey>.color".
         String searchKey = StringHelpers.concat3("content.play-button.appearance.", styleKey, ".color");
         ColorRowContent content = new ColorRowContent((byte) 3, color, defaultColor, onChange, onReset);
-        ControlEditorKt.ColorRow(list, title, searchKey, new ComposableBlock(-90692830, true, content));
+        ControlEditorKt.ColorRow(list, title, searchKey, new ComposableLambdaImpl2(-90692830, true, content));
     }
 
     public static final void playButtonSizeSlider(SettingsList list, String title, String styleKey, int value, int defaultValue, Fn1 onChange,
@@ -1870,7 +1870,7 @@ public abstract class AlbumBuilder {
         String key = kind.keyFor(target);
         ItemId itemId = new ItemId(key);
         EditorItemContent content = new EditorItemContent(kind, onChange, (byte) 27);
-        SettingsList.item(list, itemId, null, null, null, new ComposableBlock(776864907, true, content), 14);
+        SettingsList.item(list, itemId, null, null, null, new ComposableLambdaImpl2(776864907, true, content), 14);
     }
 
     /**

@@ -83,7 +83,7 @@ public final class ComposeContentLambda3 implements Function1 {
             // Offer the extra entry only while the account has none yet.
             if (account != null && !account.secondaryAdded) {
                 SecondaryItemContent itemContent = new SecondaryItemContent(firstHandler, secondHandler, thumbAction, (byte) 1);
-                FormScope.addItem(scope, "add-secondary", null, null, null, new ComposableBlock(637053297, true, itemContent), 14);
+                FormScope.addItem(scope, "add-secondary", null, null, null, new ComposableLambdaImpl2(637053297, true, itemContent), 14);
             }
         } else {
             // Kind 0 builds the seek-bar settings from the stored style and layout.
@@ -132,11 +132,11 @@ public final class ComposeContentLambda3 implements Function1 {
                     SeekTextRes optionDescription = new SeekTextRes((byte) 13);
                     SettingUpdate styleUpdate = new SettingUpdate(settingsUpdater, (byte) 29);
                     OptionPickerContent picker = new OptionPickerContent(styleLabel, optionLabel, currentStyle, styleUpdate, options, optionDescription, (byte) 12);
-                    SettingItems.customItem(scope, waveformStyleKey, visibility, new ComposableBlock(-1184920919, true, picker));
+                    SettingItems.customItem(scope, waveformStyleKey, visibility, new ComposableLambdaImpl2(-1184920919, true, picker));
                     String waveformOptionKey = keys.waveformOptionKey;
                     SeekTextRes optionToggleLabel = new SeekTextRes((byte) 16);
                     ToggleContent toggle = new ToggleContent((byte) 20, optionToggleLabel, hostSetup, this.enabled);
-                    SettingItems.customItem(scope, waveformOptionKey, visibility, new ComposableBlock(-940319227, true, toggle));
+                    SettingItems.customItem(scope, waveformOptionKey, visibility, new ComposableLambdaImpl2(-940319227, true, toggle));
                 }
                 SeekStyle basic = SeekStyle.BASIC;
                 // The thumb preview is shown for BASIC and WAVE; the thumb toggles below are for

@@ -32,48 +32,48 @@ public final class ItemConfigurator implements Function1 {
                     RowItemScope rowScope = (RowItemScope) obj;
                     SettingsSection textSection = new SettingsSection(composeScope, (byte) 11);
                     RowItemScope.item(rowScope, "text", null, null, null,
-                            new ComposableBlock(-1536863784, true, textSection), 14);
+                            new ComposableLambdaImpl2(-1536863784, true, textSection), 14);
                     SettingsSection backgroundSection = new SettingsSection(composeScope, (byte) 12);
                     RowItemScope.item(rowScope, "background", null, null, null,
-                            new ComposableBlock(781934465, true, backgroundSection), 14);
+                            new ComposableLambdaImpl2(781934465, true, backgroundSection), 14);
                     SettingsSection marginsSection = new SettingsSection(composeScope, (byte) 13);
                     RowItemScope.item(rowScope, "margins", null, null, null,
-                            new ComposableBlock(-1633506208, true, marginsSection), 14);
+                            new ComposableLambdaImpl2(-1633506208, true, marginsSection), 14);
                     SettingsSection ratingSection = new SettingsSection(composeScope, (byte) 14);
                     RowItemScope.item(rowScope, "rating", null, null, null,
-                            new ComposableBlock(246020415, true, ratingSection), 14);
+                            new ComposableLambdaImpl2(246020415, true, ratingSection), 14);
                     ScopedSection alignmentSection = new ScopedSection(serviceHolder, composeScope, (byte) 1);
                     RowItemScope.item(rowScope, "alignment", null, null, null,
-                            new ComposableBlock(2125547038, true, alignmentSection), 14);
+                            new ComposableLambdaImpl2(2125547038, true, alignmentSection), 14);
                     // The long-text-alignment row is only added when serviceHolder.visible is set;
                     // otherwise it is absent, not hidden.
                     if (serviceHolder.visible) {
                         ScopedSection longTextSection = new ScopedSection(serviceHolder, composeScope, (byte) 2);
                         RowItemScope.item(rowScope, "long-text-alignment", null, null, null,
-                                new ComposableBlock(-508168227, true, longTextSection), 14);
+                                new ComposableLambdaImpl2(-508168227, true, longTextSection), 14);
                     }
                     ToggleSection cardSection = new ToggleSection(serviceHolder, (byte) 0);
                     RowItemScope.item(rowScope, "card", null, null, null,
-                            new ComposableBlock(-289893635, true, cardSection), 14);
+                            new ComposableLambdaImpl2(-289893635, true, cardSection), 14);
                     ToggleSection singleLineSection = new ToggleSection(serviceHolder, (byte) 1);
                     RowItemScope.item(rowScope, "single-line", null, null, null,
-                            new ComposableBlock(1589632988, true, singleLineSection), 14);
+                            new ComposableLambdaImpl2(1589632988, true, singleLineSection), 14);
                     // The artist-images row needs showArtistImage. The appearance row is nested
                     // inside it, so appearance never shows without artist images.
                     if (serviceHolder.showArtistImage) {
                         ToggleSection artistImagesSection = new ToggleSection(serviceHolder, (byte) 2);
                         RowItemScope.item(rowScope, "artist-images", null, null, null,
-                                new ComposableBlock(1515886662, true, artistImagesSection), 14);
+                                new ComposableLambdaImpl2(1515886662, true, artistImagesSection), 14);
                         if (serviceHolder.style.showArtistImageAppearance) {
                             SettingsSection appearanceSection = new SettingsSection(composeScope, (byte) 15);
                             RowItemScope.item(rowScope, "artist-image-appearance", null, null, null,
-                                    new ComposableBlock(-1099866421, true, appearanceSection), 14);
+                                    new ComposableLambdaImpl2(-1099866421, true, appearanceSection), 14);
                         }
                     }
                     // separator is always added last, after any conditional rows.
                     ScopedSection separatorSection = new ScopedSection(serviceHolder, composeScope, (byte) 0);
                     RowItemScope.item(rowScope, "separator", null, null, null,
-                            new ComposableBlock(-825807685, true, separatorSection), 14);
+                            new ComposableLambdaImpl2(-825807685, true, separatorSection), 14);
                     return unit;
                 }
             case 1:

@@ -129,52 +129,52 @@ public final class LambdaDispatcher implements Function1 {
                 ComposeScope $this$item = (ComposeScope) input;
                 // Rows are added in this order and each item key must stay distinct. The byte
                 // tells the content lambda which row to draw.
-                ComposeScope.item($this$item, new SettingsItemId(AdvancedKeys.CONTENT_FIRST_KEY), null, null, null, new ComposableLambdaImpl(-2079170532, true, new SettingsItemContent(settings2, viewModel2, (byte) 1)), 14);
-                ComposeScope.item($this$item, new SettingsItemId(AdvancedKeys.CONTENT_SECOND_KEY), null, null, null, new ComposableLambdaImpl(-1950338107, true, new SettingsItemContent(settings2, viewModel2, (byte) 2)), 14);
+                ComposeScope.item($this$item, new SettingsItemId(AdvancedKeys.CONTENT_FIRST_KEY), null, null, null, new ComposableLambdaImpl2(-2079170532, true, new SettingsItemContent(settings2, viewModel2, (byte) 1)), 14);
+                ComposeScope.item($this$item, new SettingsItemId(AdvancedKeys.CONTENT_SECOND_KEY), null, null, null, new ComposableLambdaImpl2(-1950338107, true, new SettingsItemContent(settings2, viewModel2, (byte) 2)), 14);
                 return unit;
             }
             case 6: {
                 LibrarySettings settings3 = (LibrarySettings) firstArg;
                 SettingsState viewModel3 = (SettingsState) secondArg;
                 ComposeScope $this$item2 = (ComposeScope) input;
-                ComposeScope.item($this$item2, new SettingsItemId(AdvancedKeys.ACTION_FIRST_KEY), null, null, null, new ComposableLambdaImpl(8486251, true, new SettingsItemAction(settings3, viewModel3, (byte) 1)), 14);
-                ComposeScope.item($this$item2, new SettingsItemId(AdvancedKeys.ACTION_SECOND_KEY), null, null, null, new ComposableLambdaImpl(-1788473182, true, new SettingsItemAction(settings3, viewModel3, (byte) 2)), 14);
-                ComposeScope.item($this$item2, new SettingsItemId(AdvancedKeys.ACTION_THIRD_KEY), null, null, null, new ComposableLambdaImpl(-2017263133, true, new SettingsItemAction(settings3, viewModel3, (byte) 3)), 14);
-                ComposeScope.item($this$item2, new SettingsItemId(AdvancedKeys.ACTION_FOURTH_KEY), null, null, null, new ComposableLambdaImpl(2048914212, true, new SettingsItemAction(settings3, viewModel3, (byte) 4)), 14);
-                ComposeScope.item($this$item2, new SettingsItemId(AdvancedKeys.ACTION_FIFTH_KEY), null, null, null, new ComposableLambdaImpl(1820124261, true, new SettingsItemAction(settings3, viewModel3, (byte) 5)), 14);
+                ComposeScope.item($this$item2, new SettingsItemId(AdvancedKeys.ACTION_FIRST_KEY), null, null, null, new ComposableLambdaImpl2(8486251, true, new SettingsItemAction(settings3, viewModel3, (byte) 1)), 14);
+                ComposeScope.item($this$item2, new SettingsItemId(AdvancedKeys.ACTION_SECOND_KEY), null, null, null, new ComposableLambdaImpl2(-1788473182, true, new SettingsItemAction(settings3, viewModel3, (byte) 2)), 14);
+                ComposeScope.item($this$item2, new SettingsItemId(AdvancedKeys.ACTION_THIRD_KEY), null, null, null, new ComposableLambdaImpl2(-2017263133, true, new SettingsItemAction(settings3, viewModel3, (byte) 3)), 14);
+                ComposeScope.item($this$item2, new SettingsItemId(AdvancedKeys.ACTION_FOURTH_KEY), null, null, null, new ComposableLambdaImpl2(2048914212, true, new SettingsItemAction(settings3, viewModel3, (byte) 4)), 14);
+                ComposeScope.item($this$item2, new SettingsItemId(AdvancedKeys.ACTION_FIFTH_KEY), null, null, null, new ComposableLambdaImpl2(1820124261, true, new SettingsItemAction(settings3, viewModel3, (byte) 5)), 14);
                 return unit;
             }
             case 7: {
                 LibrarySettings settings4 = (LibrarySettings) firstArg;
                 SettingsState viewModel4 = (SettingsState) secondArg;
                 ComposeScope $this$item3 = (ComposeScope) input;
-                ComposeScope.item($this$item3, new SettingsItemId(AdvancedKeys.ROW_FIRST_KEY), null, null, null, new ComposableLambdaImpl(-1838092536, true, new SettingsRowContent2(settings4, viewModel4, (byte) 1)), 14);
-                ComposeScope.item($this$item3, new SettingsItemId(AdvancedKeys.ROW_SECOND_KEY), null, null, null, new ComposableLambdaImpl(-798687439, true, new SettingsRowContent2(settings4, viewModel4, (byte) 2)), 14);
-                ComposeScope.item($this$item3, new SettingsItemId(AdvancedKeys.ROW_THIRD_KEY), null, null, null, new ComposableLambdaImpl(-1218806384, true, new SettingsRowContent2(settings4, viewModel4, (byte) 3)), 14);
+                ComposeScope.item($this$item3, new SettingsItemId(AdvancedKeys.ROW_FIRST_KEY), null, null, null, new ComposableLambdaImpl2(-1838092536, true, new SettingsRowContent2(settings4, viewModel4, (byte) 1)), 14);
+                ComposeScope.item($this$item3, new SettingsItemId(AdvancedKeys.ROW_SECOND_KEY), null, null, null, new ComposableLambdaImpl2(-798687439, true, new SettingsRowContent2(settings4, viewModel4, (byte) 2)), 14);
+                ComposeScope.item($this$item3, new SettingsItemId(AdvancedKeys.ROW_THIRD_KEY), null, null, null, new ComposableLambdaImpl2(-1218806384, true, new SettingsRowContent2(settings4, viewModel4, (byte) 3)), 14);
                 return unit;
             }
             case 8: {
                 SettingsState viewModel5 = (SettingsState) firstArg;
                 LibrarySettings settings5 = (LibrarySettings) secondArg;
                 ComposeScope $this$item4 = (ComposeScope) input;
-                ComposeScope.item($this$item4, new SettingsItemId(AdvancedKeys.WAVEFORM_FIRST_KEY), null, null, null, new ComposableLambdaImpl(-1058307459, true, new WaveformExtractionSettings(settings5, viewModel5, (byte) 1)), 14);
+                ComposeScope.item($this$item4, new SettingsItemId(AdvancedKeys.WAVEFORM_FIRST_KEY), null, null, null, new ComposableLambdaImpl2(-1058307459, true, new WaveformExtractionSettings(settings5, viewModel5, (byte) 1)), 14);
                 // The second waveform row exists only while visibility is disabled.
                 if (!viewModel5.visibility.enabled) {
-                    ComposeScope.item($this$item4, new SettingsItemId(AdvancedKeys.WAVEFORM_SECOND_KEY), null, null, null, new ComposableLambdaImpl(1105375000, true, new WaveformExtractionSettings(settings5, viewModel5, (byte) 2)), 14);
+                    ComposeScope.item($this$item4, new SettingsItemId(AdvancedKeys.WAVEFORM_SECOND_KEY), null, null, null, new ComposableLambdaImpl2(1105375000, true, new WaveformExtractionSettings(settings5, viewModel5, (byte) 2)), 14);
                 }
-                ComposeScope.item($this$item4, new SettingsItemId(AdvancedKeys.WAVEFORM_THIRD_KEY), null, null, null, new ComposableLambdaImpl(-1359469580, true, new WaveformExtractionSettings(settings5, viewModel5, (byte) 3)), 14);
+                ComposeScope.item($this$item4, new SettingsItemId(AdvancedKeys.WAVEFORM_THIRD_KEY), null, null, null, new ComposableLambdaImpl2(-1359469580, true, new WaveformExtractionSettings(settings5, viewModel5, (byte) 3)), 14);
                 return unit;
             }
             case 9: {
                 SectionContent3 external = (SectionContent3) firstArg;
                 PlaybackScreenDependencies dependencies = (PlaybackScreenDependencies) secondArg;
                 ComposeScope $this$item5 = (ComposeScope) input;
-                ComposeScope.item($this$item5, new SettingsItemId(AdvancedKeys.TOGGLE_FIRST_KEY), null, null, null, new ComposableLambdaImpl(464526142, true, new SettingsToggleComposable(dependencies, external, (byte) 1)), 14);
-                ComposeScope.item($this$item5, new SettingsItemId(AdvancedKeys.TOGGLE_SECOND_KEY), null, null, null, new ComposableLambdaImpl(608302901, true, new SettingsToggleComposable(dependencies, external, (byte) 2)), 14);
+                ComposeScope.item($this$item5, new SettingsItemId(AdvancedKeys.TOGGLE_FIRST_KEY), null, null, null, new ComposableLambdaImpl2(464526142, true, new SettingsToggleComposable(dependencies, external, (byte) 1)), 14);
+                ComposeScope.item($this$item5, new SettingsItemId(AdvancedKeys.TOGGLE_SECOND_KEY), null, null, null, new ComposableLambdaImpl2(608302901, true, new SettingsToggleComposable(dependencies, external, (byte) 2)), 14);
                 // The third and fourth toggles appear only when the item is visible.
                 if (external.item.visible) {
-                    ComposeScope.item($this$item5, new SettingsItemId(AdvancedKeys.TOGGLE_THIRD_KEY), null, null, null, new ComposableLambdaImpl(-882304935, true, new SettingsToggleComposable(dependencies, external, (byte) 3)), 14);
-                    ComposeScope.item($this$item5, new SettingsItemId(AdvancedKeys.TOGGLE_FOURTH_KEY), null, null, null, new ComposableLambdaImpl(1615702928, true, new SettingsToggleComposable(dependencies, external, (byte) 4)), 14);
+                    ComposeScope.item($this$item5, new SettingsItemId(AdvancedKeys.TOGGLE_THIRD_KEY), null, null, null, new ComposableLambdaImpl2(-882304935, true, new SettingsToggleComposable(dependencies, external, (byte) 3)), 14);
+                    ComposeScope.item($this$item5, new SettingsItemId(AdvancedKeys.TOGGLE_FOURTH_KEY), null, null, null, new ComposableLambdaImpl2(1615702928, true, new SettingsToggleComposable(dependencies, external, (byte) 4)), 14);
                 }
                 return unit;
             }
@@ -221,29 +221,29 @@ public final class LambdaDispatcher implements Function1 {
                 ComposeScope $this$item7 = (ComposeScope) input;
                 // Android Auto display rows. Order and distinct keys follow the same rule as the
                 // other settings lists.
-                ComposeScope.item($this$item7, new SettingsItemId(AndroidAutoKeys.DISPLAY_ALBUM_STYLE_KEY), null, null, null, new ComposableLambdaImpl(1509923235, true, new DisplayStyleSlot(detailState, styledSlot, (byte) 0)), 14);
-                ComposeScope.item($this$item7, new SettingsItemId(AndroidAutoKeys.DISPLAY_ARTIST_STYLE_KEY), null, null, null, new ComposableLambdaImpl(167218138, true, new DisplayStyleSlot(detailState, styledSlot, (byte) 1)), 14);
-                ComposeScope.item($this$item7, new SettingsItemId(AndroidAutoKeys.DISPLAY_GENRE_STYLE_KEY), null, null, null, new ComposableLambdaImpl(713610779, true, new DisplayStyleSlot(detailState, styledSlot, (byte) 2)), 14);
+                ComposeScope.item($this$item7, new SettingsItemId(AndroidAutoKeys.DISPLAY_ALBUM_STYLE_KEY), null, null, null, new ComposableLambdaImpl2(1509923235, true, new DisplayStyleSlot(detailState, styledSlot, (byte) 0)), 14);
+                ComposeScope.item($this$item7, new SettingsItemId(AndroidAutoKeys.DISPLAY_ARTIST_STYLE_KEY), null, null, null, new ComposableLambdaImpl2(167218138, true, new DisplayStyleSlot(detailState, styledSlot, (byte) 1)), 14);
+                ComposeScope.item($this$item7, new SettingsItemId(AndroidAutoKeys.DISPLAY_GENRE_STYLE_KEY), null, null, null, new ComposableLambdaImpl2(713610779, true, new DisplayStyleSlot(detailState, styledSlot, (byte) 2)), 14);
                 return unit;
             }
             case 13: {
                 DetailState navController2 = (DetailState) firstArg;
                 StyledSlot viewModel7 = (StyledSlot) secondArg;
                 ComposeScope $this$item8 = (ComposeScope) input;
-                ComposeScope.item($this$item8, new SettingsItemId(AndroidAutoKeys.HOME_TABS_KEY), null, null, null, new ComposableLambdaImpl(1777586486, true, new HomeSlot(navController2, viewModel7, (byte) 0)), 14);
-                ComposeScope.item($this$item8, new SettingsItemId(AndroidAutoKeys.HOME_ROWS_KEY), null, null, null, new ComposableLambdaImpl(-1448549793, true, new HomeSlot(navController2, viewModel7, (byte) 1)), 14);
-                ComposeScope.item($this$item8, new SettingsItemId(AndroidAutoKeys.LIBRARY_ROWS_KEY), null, null, null, new ComposableLambdaImpl(-110057538, true, new HomeSlot(navController2, viewModel7, (byte) 2)), 14);
-                ComposeScope.item($this$item8, new SettingsItemId(AndroidAutoKeys.FAVORITES_ROWS_KEY), null, null, null, new ComposableLambdaImpl(1228434717, true, new HomeSlot(navController2, viewModel7, (byte) 3)), 14);
+                ComposeScope.item($this$item8, new SettingsItemId(AndroidAutoKeys.HOME_TABS_KEY), null, null, null, new ComposableLambdaImpl2(1777586486, true, new HomeSlot(navController2, viewModel7, (byte) 0)), 14);
+                ComposeScope.item($this$item8, new SettingsItemId(AndroidAutoKeys.HOME_ROWS_KEY), null, null, null, new ComposableLambdaImpl2(-1448549793, true, new HomeSlot(navController2, viewModel7, (byte) 1)), 14);
+                ComposeScope.item($this$item8, new SettingsItemId(AndroidAutoKeys.LIBRARY_ROWS_KEY), null, null, null, new ComposableLambdaImpl2(-110057538, true, new HomeSlot(navController2, viewModel7, (byte) 2)), 14);
+                ComposeScope.item($this$item8, new SettingsItemId(AndroidAutoKeys.FAVORITES_ROWS_KEY), null, null, null, new ComposableLambdaImpl2(1228434717, true, new HomeSlot(navController2, viewModel7, (byte) 3)), 14);
                 return unit;
             }
             case 14: {
                 DetailState detailState2 = (DetailState) firstArg;
                 StyledSlot styledSlot2 = (StyledSlot) secondArg;
                 ComposeScope $this$item9 = (ComposeScope) input;
-                ComposeScope.item($this$item9, new SettingsItemId(AndroidAutoKeys.NAVIGATION_GENRE_KEY), null, null, null, new ComposableLambdaImpl(-1852709151, true, new AutoNavigationContent(detailState2, styledSlot2, (byte) 0)), 14);
-                ComposeScope.item($this$item9, new SettingsItemId(AndroidAutoKeys.SEARCH_RESULT_ORDER_KEY), null, null, null, new ComposableLambdaImpl(945141066, true, new AutoNavigationContent(detailState2, styledSlot2, (byte) 1)), 14);
-                ComposeScope.item($this$item9, new SettingsItemId(AndroidAutoKeys.RECENT_CONTENT_KEY), null, null, null, new ComposableLambdaImpl(602257257, true, new AutoNavigationContent(detailState2, styledSlot2, (byte) 2)), 14);
-                ComposeScope.item($this$item9, new SettingsItemId(AndroidAutoKeys.LIST_SPLIT_SMALLER_KEY), null, null, null, new ComposableLambdaImpl(259373448, true, new AutoNavigationContent(detailState2, styledSlot2, (byte) 3)), 14);
+                ComposeScope.item($this$item9, new SettingsItemId(AndroidAutoKeys.NAVIGATION_GENRE_KEY), null, null, null, new ComposableLambdaImpl2(-1852709151, true, new AutoNavigationContent(detailState2, styledSlot2, (byte) 0)), 14);
+                ComposeScope.item($this$item9, new SettingsItemId(AndroidAutoKeys.SEARCH_RESULT_ORDER_KEY), null, null, null, new ComposableLambdaImpl2(945141066, true, new AutoNavigationContent(detailState2, styledSlot2, (byte) 1)), 14);
+                ComposeScope.item($this$item9, new SettingsItemId(AndroidAutoKeys.RECENT_CONTENT_KEY), null, null, null, new ComposableLambdaImpl2(602257257, true, new AutoNavigationContent(detailState2, styledSlot2, (byte) 2)), 14);
+                ComposeScope.item($this$item9, new SettingsItemId(AndroidAutoKeys.LIST_SPLIT_SMALLER_KEY), null, null, null, new ComposableLambdaImpl2(259373448, true, new AutoNavigationContent(detailState2, styledSlot2, (byte) 3)), 14);
                 return unit;
             }
             case 15: {
@@ -526,7 +526,7 @@ public final class LambdaDispatcher implements Function1 {
                 ChangeSink changeSink = (ChangeSink) secondArg;
                 ComposeScope $this$item11 = (ComposeScope) input;
                 // The strength row comes first, then the processing note banner.
-                ComposeScope.item($this$item11, "strength", null, null, null, new ComposableLambdaImpl(-237013616, true, new ContentLambda16(state3, changeSink, (byte) 26)), 14);
+                ComposeScope.item($this$item11, "strength", null, null, null, new ComposableLambdaImpl2(-237013616, true, new ContentLambda16(state3, changeSink, (byte) 26)), 14);
                 SettingsRowsKt.drawBanner($this$item11, "engine-note", R.string.dynamics_audio_processing_description);
                 return unit;
             }
@@ -579,9 +579,9 @@ public final class LambdaDispatcher implements Function1 {
                 CacheSettingsItem viewModel9 = (CacheSettingsItem) secondArg;
                 ComposeScope $this$item12 = (ComposeScope) input;
                 // Same rule as the other settings lists: fixed order, distinct keys.
-                ComposeScope.item($this$item12, new SettingsItemId(CacheKeys.CACHE_FIRST_KEY), null, null, null, new ComposableLambdaImpl(-2008931495, true, new CacheSettingsLambda(navController5, viewModel9, (byte) 0)), 14);
-                ComposeScope.item($this$item12, new SettingsItemId(CacheKeys.CACHE_SECOND_KEY), null, null, null, new ComposableLambdaImpl(1806646416, true, new CacheSettingsLambda(navController5, viewModel9, (byte) 1)), 14);
-                ComposeScope.item($this$item12, new SettingsItemId(CacheKeys.CACHE_THIRD_KEY), null, null, null, new ComposableLambdaImpl(-349481007, true, new CacheSettingsLambda(navController5, viewModel9, (byte) 2)), 14);
+                ComposeScope.item($this$item12, new SettingsItemId(CacheKeys.CACHE_FIRST_KEY), null, null, null, new ComposableLambdaImpl2(-2008931495, true, new CacheSettingsLambda(navController5, viewModel9, (byte) 0)), 14);
+                ComposeScope.item($this$item12, new SettingsItemId(CacheKeys.CACHE_SECOND_KEY), null, null, null, new ComposableLambdaImpl2(1806646416, true, new CacheSettingsLambda(navController5, viewModel9, (byte) 1)), 14);
+                ComposeScope.item($this$item12, new SettingsItemId(CacheKeys.CACHE_THIRD_KEY), null, null, null, new ComposableLambdaImpl2(-349481007, true, new CacheSettingsLambda(navController5, viewModel9, (byte) 2)), 14);
                 return unit;
             }
             default: {

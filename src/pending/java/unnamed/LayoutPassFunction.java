@@ -146,7 +146,7 @@ public final class LayoutPassFunction implements Function1 {
                     color = new Color2(constraints);
                 }
                 ScreenContentLambda11 lambda2 = new ScreenContentLambda11(title, description, matches, showIcon, progressBuilder, availableCodecs, channelConfig, lambda, result, (byte) 2);
-                ComposeScope.item(thumbnailSlider, key, null, null, color, new ComposableBlock(79288670, true, lambda2), 6);
+                ComposeScope.item(thumbnailSlider, key, null, null, color, new ComposableLambdaImpl2(79288670, true, lambda2), 6);
             }
         }
         return unit;

@@ -115,7 +115,7 @@ public final class LyricsAnimationBlock implements Function1 {
             LyricsLayout lyricsLayout = new LyricsLayout(list2, list, this.isSynced, this.theme, this.textStyle, immutableMap, this.showTranslation, lyricsData, this.outroByLineCount, this.lineSpacing, this.maxLines, this.isHighlighted, this.highlightColor, this.textFormat, this.textShadow, this.animationSpec, this.onLineClick, this.activeLine, this.lineLayoutConfig, this.currentLine, this.ripple, this.scrollState, this.lineOffset, this.visibleLines, this.playbackPosition, mutableStateHolder, this.colors, this.translationState, this.hasOutro, this.clickHandler);
             // Adds one item per entry of lyricsData.lines. The mapper and the filter both read
             // that same list, so keys and item types stay aligned with the count.
-            scopeBuilder.addSectionKeyed(size, listMapper, listFilter, new ComposableLambdaImpl(2039820996, true, lyricsLayout));
+            scopeBuilder.addSectionKeyed(size, listMapper, listFilter, new ComposableLambdaImpl2(2039820996, true, lyricsLayout));
             Map map = this.outroByLineCount;
             // The outro is keyed by the number of lines.
             OutroSpec outroSpec = (OutroSpec) map.get(list.size());
@@ -123,13 +123,13 @@ public final class LyricsAnimationBlock implements Function1 {
             // never match. A missing entry means no outro section.
             if (outroSpec != null) {
                 OutroLayout outroLayout = new OutroLayout(outroSpec, list, this.outroDelayMs, this.outroStyle, this.textFormat, this.textShadow, this.maxLines, mutableStateHolder, this.lineLayoutConfig, this.translationState);
-                ScopeBuilder.addSection(scopeBuilder, "lyrics-outro", null, new ComposableLambdaImpl(-1136022582, true, outroLayout), 2);
+                ScopeBuilder.addSection(scopeBuilder, "lyrics-outro", null, new ComposableLambdaImpl2(-1136022582, true, outroLayout), 2);
             }
             // With no lines, the outro lookup also used 0. Both the outro and the intro can
             // therefore be added, with the intro after the outro.
             if (list.isEmpty()) {
                 IntroLayout introLayout = new IntroLayout(this.introTiming, this.successResponse, this.introShape, this.introContent, j, this.introTransition, mutableStateHolder);
-                ScopeBuilder.addSection(scopeBuilder, null, null, new ComposableLambdaImpl(1420616463, true, introLayout), 3);
+                ScopeBuilder.addSection(scopeBuilder, null, null, new ComposableLambdaImpl2(1420616463, true, introLayout), 3);
             }
         }
         return Unit.INSTANCE;

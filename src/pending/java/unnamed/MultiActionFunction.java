@@ -199,7 +199,7 @@ public final class MultiActionFunction implements Function1 {
                 SettingsCallback callback = (SettingsCallback) second;
                 ComposeScope scope = (ComposeScope) value;
                 SettingsRowAction content = new SettingsRowAction(state, callback, (byte) 24);
-                ComposeScope.item(scope, "boost", null, null, null, new ComposableBlock(638326384, true, content), 14);
+                ComposeScope.item(scope, "boost", null, null, null, new ComposableLambdaImpl2(638326384, true, content), 14);
                 SettingsRowsKt.infoRow(scope, "engine-note", R.string.dynamics_audio_processing_description);
                 break;
             }

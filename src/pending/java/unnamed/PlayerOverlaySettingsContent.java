@@ -84,11 +84,11 @@ public final class PlayerOverlaySettingsContent implements Function1 {
                 BlendModeUtils.throwIllegalArgument("Required value was null.");
                 return null;
             }
-            SharedUtilsKt.showWithTitle(scope, id, this.responseResolver, new ComposableBlock(-138813685, true, new ContentLambda35(colorScheme, this.resources, this.onColorSelected, (byte) 7)));
+            SharedUtilsKt.showWithTitle(scope, id, this.responseResolver, new ComposableLambdaImpl2(-138813685, true, new ContentLambda35(colorScheme, this.resources, this.onColorSelected, (byte) 7)));
         }
         ComposeUiHelpers3.drawFillSection(scope, (BackButtonSurface) this.barAppearance.surface, new VariantRecord2(R.string.settings_player_background_overlay_transparency, R.string.background_color, R.string.now_playing_overlay_target, (byte) 14), new SelectionState4(this.selection, null, 6), new PlaybackRecord2(new ConsentStore(this.responseResolver, (byte) 0), cornerStyle.getSelectorBase(), new StreamClient(new SettingsIdentity((byte) 11, "surface-effect", false), this.surfaceEffect, (byte) 8), new IdentityKey((byte) 8, cornerStyle.getKey(), false), null, cornerStyle.cornerRadiusSelector(), null, null, null, 464), new ActionDispatcher8(this.launcher, playerOverlayState, (byte) 3));
-        ComposeScope.item(scope, new SectionKey(playerOverlayState.primaryKey()), null, null, null, new ComposableBlock(1521186132, true, new AboutLinksLambda(this.primaryContent, (byte) 21)), 14);
-        ComposeScope.item(scope, new SectionKey(playerOverlayState.secondaryKey()), null, null, null, new ComposableBlock(315437067, true, new AboutLinksLambda(this.secondaryContent, (byte) 20)), 14);
+        ComposeScope.item(scope, new SectionKey(playerOverlayState.primaryKey()), null, null, null, new ComposableLambdaImpl2(1521186132, true, new AboutLinksLambda(this.primaryContent, (byte) 21)), 14);
+        ComposeScope.item(scope, new SectionKey(playerOverlayState.secondaryKey()), null, null, null, new ComposableLambdaImpl2(315437067, true, new AboutLinksLambda(this.secondaryContent, (byte) 20)), 14);
         return Unit.INSTANCE;
     }
 }

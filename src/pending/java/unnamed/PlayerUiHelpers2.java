@@ -2717,7 +2717,7 @@ public abstract class PlayerUiHelpers2 {
 		PagedKeyLambda key = new PagedKeyLambda(items, keyOf, (byte) 11);
 		TextLambda type = new TextLambda(contentType, (byte) 11);
 		PagedContentLambda itemContent = new PagedContentLambda(content, items, (byte) 17);
-		LazyListItems.addItems(list, count, offset, title, subtitle, layout, enabled, onClick, key, type, null, new ComposableBlock(-765820516, true, itemContent), 512);
+		LazyListItems.addItems(list, count, offset, title, subtitle, layout, enabled, onClick, key, type, null, new ComposableLambdaImpl2(-765820516, true, itemContent), 512);
 	}
 
 	/**

@@ -44,7 +44,7 @@ public final class SessionContentMapper implements Function1 {
          }
 
          SectionContent4 content = new SectionContent4((byte)1, state, this.onExpand, this.expanded, isExpanded, this.allowExpansion, this.canTransfer);
-         ComposeScope.item(lazyColumn, itemKey, null, null, expandedId, new ComposableLambdaImpl(1877282308, true, content), 6);
+         ComposeScope.item(lazyColumn, itemKey, null, null, expandedId, new ComposableLambdaImpl2(1877282308, true, content), 6);
       }
 
       return Unit.INSTANCE;

@@ -102,7 +102,7 @@ public final class SettingsLambda implements Function1 {
                 ComposeCallback callback = (ComposeCallback) third;
                 LazyListBuilder list = (LazyListBuilder) o;
                 AudioPermissionContent content = new AudioPermissionContent(permission, onResult, callback, (byte) 24);
-                LazyListBuilder.addItem(list, "audio-permission", null, null, null, new ComposableBlock(-1037241121, true, content), 14);
+                LazyListBuilder.addItem(list, "audio-permission", null, null, null, new ComposableLambdaImpl2(-1037241121, true, content), 14);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -111,9 +111,9 @@ public final class SettingsLambda implements Function1 {
                 ComposeCallback mediaStoreCallback = (ComposeCallback) third;
                 LazyListBuilder list = (LazyListBuilder) o;
                 SourceSettingContent folders = new SourceSettingContent(foldersCallback, onChange, (byte) 0);
-                LazyListBuilder.addItem(list, "folders", null, null, null, new ComposableBlock(-1257991074, true, folders), 14);
+                LazyListBuilder.addItem(list, "folders", null, null, null, new ComposableLambdaImpl2(-1257991074, true, folders), 14);
                 SourceSettingContent mediaStore = new SourceSettingContent(mediaStoreCallback, onChange, (byte) 1);
-                LazyListBuilder.addItem(list, "media-store", null, null, null, new ComposableBlock(1632688725, true, mediaStore), 14);
+                LazyListBuilder.addItem(list, "media-store", null, null, null, new ComposableLambdaImpl2(1632688725, true, mediaStore), 14);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -139,19 +139,19 @@ public final class SettingsLambda implements Function1 {
                     if (layerIndex >= 0 && layerIndex < 6 && page.depth == 0 && page.parent == null) {
                         LyricsLayer layer = (LyricsLayer) LyricsLayer.ENTRIES.get(layerIndex);
                         AlignmentContent alignment = new AlignmentContent(settings, layer, scope, store, (byte) 11);
-                        LazyListBuilder.addItem(list, "alignment", null, null, null, new ComposableBlock(-1518106054, true, alignment), 14);
+                        LazyListBuilder.addItem(list, "alignment", null, null, null, new ComposableLambdaImpl2(-1518106054, true, alignment), 14);
                         // Translation adds follow-voice alignment and a position row, and
                         // background adds its own position row. Other layers get alignment only.
                         if (layer == LyricsLayer.TRANSLATION) {
                             ToggleSettingContent followVoice = new ToggleSettingContent(settings, store, (byte) 2);
                             LazyListBuilder.addItem(list, "translation-follow-voice-alignment", null, null, null,
-                                    new ComposableBlock(-1697317336, true, followVoice), 14);
+                                    new ComposableLambdaImpl2(-1697317336, true, followVoice), 14);
                             PositionSettingContent position = new PositionSettingContent(settings, scope, store, (byte) 0);
-                            LazyListBuilder.addItem(list, "translation-position", null, null, null, new ComposableBlock(94648209, true, position), 14);
+                            LazyListBuilder.addItem(list, "translation-position", null, null, null, new ComposableLambdaImpl2(94648209, true, position), 14);
                         }
                         if (layer == LyricsLayer.BACKGROUND) {
                             PositionSettingContent position = new PositionSettingContent(settings, scope, store, (byte) 1);
-                            LazyListBuilder.addItem(list, "background-position", null, null, null, new ComposableBlock(1217864647, true, position), 14);
+                            LazyListBuilder.addItem(list, "background-position", null, null, null, new ComposableLambdaImpl2(1217864647, true, position), 14);
                         }
                     }
                     // Child pages are always added after this page's own rows, whether or not the
@@ -189,13 +189,13 @@ public final class SettingsLambda implements Function1 {
                 // would repeat keys.
                 String horizontalKey = prefix.concat("-horizontal");
                 PaddingSettingContent horizontal = new PaddingSettingContent(padding, onChange, (byte) 1);
-                LazyListBuilder.addItem(list, horizontalKey, null, null, null, new ComposableBlock(-1831373619, true, horizontal), 14);
+                LazyListBuilder.addItem(list, horizontalKey, null, null, null, new ComposableLambdaImpl2(-1831373619, true, horizontal), 14);
                 String topKey = prefix.concat("-top");
                 PaddingSettingContent top = new PaddingSettingContent(padding, onChange, (byte) 2);
-                LazyListBuilder.addItem(list, topKey, null, null, null, new ComposableBlock(-2115016572, true, top), 14);
+                LazyListBuilder.addItem(list, topKey, null, null, null, new ComposableLambdaImpl2(-2115016572, true, top), 14);
                 String bottomKey = prefix.concat("-bottom");
                 PaddingSettingContent bottom = new PaddingSettingContent(padding, onChange, (byte) 0);
-                LazyListBuilder.addItem(list, bottomKey, null, null, null, new ComposableBlock(374447429, true, bottom), 14);
+                LazyListBuilder.addItem(list, bottomKey, null, null, null, new ComposableLambdaImpl2(374447429, true, bottom), 14);
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -204,16 +204,16 @@ public final class SettingsLambda implements Function1 {
                 BinaryFunction onShadowChange = (BinaryFunction) third;
                 LazyListBuilder list = (LazyListBuilder) o;
                 ScaleSettingContent scale = new ScaleSettingContent(style, onChange, (byte) 0);
-                LazyListBuilder.addItem(list, "scale", null, null, null, new ComposableBlock(700628924, true, scale), 14);
+                LazyListBuilder.addItem(list, "scale", null, null, null, new ComposableLambdaImpl2(700628924, true, scale), 14);
                 ShadowSettingContent shadow = new ShadowSettingContent(style, onShadowChange, (byte) 0);
-                LazyListBuilder.addItem(list, "shadow", null, null, null, new ComposableBlock(-321780941, true, shadow), 14);
+                LazyListBuilder.addItem(list, "shadow", null, null, null, new ComposableLambdaImpl2(-321780941, true, shadow), 14);
                 // A null shadowEnabled counts as off, so the radius and upcoming-word rows stay
                 // hidden.
                 if (Intrinsics.areEqual(style.shadowEnabled, Boolean.TRUE)) {
                     ScaleSettingContent radius = new ScaleSettingContent(style, onChange, (byte) 1);
-                    LazyListBuilder.addItem(list, "shadow.radius", null, null, null, new ComposableBlock(-1686108585, true, radius), 14);
+                    LazyListBuilder.addItem(list, "shadow.radius", null, null, null, new ComposableLambdaImpl2(-1686108585, true, radius), 14);
                     ShadowSettingContent upcomingWords = new ShadowSettingContent(style, onShadowChange, (byte) 1);
-                    LazyListBuilder.addItem(list, "shadow.upcoming.words", null, null, null, new ComposableBlock(686203150, true, upcomingWords), 14);
+                    LazyListBuilder.addItem(list, "shadow.upcoming.words", null, null, null, new ComposableLambdaImpl2(686203150, true, upcomingWords), 14);
                 }
                 return Unit.INSTANCE;
             }
@@ -238,12 +238,12 @@ public final class SettingsLambda implements Function1 {
                 int argb = ColorUtils.toArgb(GraphicsUtils.resolveColor((ColorPalette) colors.palette, resolved).value);
                 ColorChangeHandler onChange = new ColorChangeHandler(editor, (byte) 13);
                 ColorPickerContent picker = new ColorPickerContent((byte) 28, argb, choice, modes, onChange, colors);
-                LazyListBuilder.addItem(list, "protection.color", null, null, null, new ComposableBlock(1956768622, true, picker), 14);
+                LazyListBuilder.addItem(list, "protection.color", null, null, null, new ComposableLambdaImpl2(1956768622, true, picker), 14);
                 // The custom colour editor row appears only when the selected mode is CUSTOM, and
                 // it shares the same change handler.
                 if (selectedMode == ColorMode.CUSTOM) {
                     CustomColorContent custom = new CustomColorContent((byte) 13, argb, choice, onChange);
-                    LazyListBuilder.addItem(list, "protection.custom", null, null, null, new ComposableBlock(-1647102157, true, custom), 14);
+                    LazyListBuilder.addItem(list, "protection.custom", null, null, null, new ComposableLambdaImpl2(-1647102157, true, custom), 14);
                 }
                 return Unit.INSTANCE;
             }
@@ -279,7 +279,7 @@ public final class SettingsLambda implements Function1 {
                 EntryKeyProvider keys = new EntryKeyProvider(entries, keyFactory, (byte) 25);
                 EntryTypeProvider types = new EntryTypeProvider(entries, (byte) 14);
                 EntryContent content = new EntryContent(entries, onBack, onOpen, (byte) 1);
-                graph.addEntries(size, keys, types, new ComposableBlock(-1117249557, true, content));
+                graph.addEntries(size, keys, types, new ComposableLambdaImpl2(-1117249557, true, content));
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -290,11 +290,11 @@ public final class SettingsLambda implements Function1 {
                 // Each queue row appears only when its option allows it, so the list can be empty.
                 if (options.canPlayNext) {
                     QueueActionContent action = new QueueActionContent((byte) 2, options, onDone, selection);
-                    LazyListBuilder.addItem(list, "queue-next", null, null, null, new ComposableBlock(-1573131177, true, action), 14);
+                    LazyListBuilder.addItem(list, "queue-next", null, null, null, new ComposableLambdaImpl2(-1573131177, true, action), 14);
                 }
                 if (options.canQueue) {
                     QueueActionContent action = new QueueActionContent((byte) 3, options, onDone, selection);
-                    LazyListBuilder.addItem(list, "queue", null, null, null, new ComposableBlock(-669551730, true, action), 14);
+                    LazyListBuilder.addItem(list, "queue", null, null, null, new ComposableLambdaImpl2(-669551730, true, action), 14);
                 }
                 return Unit.INSTANCE;
             }
@@ -311,7 +311,7 @@ public final class SettingsLambda implements Function1 {
                         preferences.smartFilterChips, chrome.showSmartFilterChips);
                 ItemKey buttonBarKey = new ItemKey("media.chrome.button-bar");
                 ButtonBarContent buttonBar = new ButtonBarContent(navigator, (byte) 19);
-                LazyListBuilder.addItem(list, buttonBarKey, null, null, null, new ComposableBlock(2057347626, true, buttonBar), 14);
+                LazyListBuilder.addItem(list, buttonBarKey, null, null, null, new ComposableLambdaImpl2(2057347626, true, buttonBar), 14);
                 ChromeSettingRows.addToggle(list, "media.chrome.invert-sort-arrows", R.string.settings_inverted_sort_arrows,
                         preferences.invertSortArrows, chrome.invertSortArrows);
                 ChromeSettingRows.addToggle(list, "media.chrome.hide-back", R.string.settings_hide_back_in_list, preferences.hideBack, chrome.hideBack);
@@ -345,7 +345,7 @@ public final class SettingsLambda implements Function1 {
                 LazyListBuilder list = (LazyListBuilder) o;
                 RowContent row = new RowContent(onClick, controller, (byte) 27);
                 // One row block is built and shared by every entry.
-                ComposableBlock block = new ComposableBlock(-6724496, true, row);
+                ComposableLambdaImpl2 block = new ComposableLambdaImpl2(-6724496, true, row);
                 list.getClass();
                 for (Object entry : iterable) {
                     // Each row is keyed by the entry's enum name, so a list with the same entry
@@ -354,7 +354,7 @@ public final class SettingsLambda implements Function1 {
                     BaseModifier contentType = BaseModifier.EMPTY;
                     PaddingInsets padding = new PaddingInsets(16.0F, 1.0F, 16.0F, 1.0F);
                     RowItemContent item = new RowItemContent(block, entry, (byte) 2);
-                    LazyListBuilder.addItem(list, name, contentType, padding, null, new ComposableBlock(1345066747, true, item), 8);
+                    LazyListBuilder.addItem(list, name, contentType, padding, null, new ComposableLambdaImpl2(1345066747, true, item), 8);
                 }
                 return Unit.INSTANCE;
             }
@@ -449,16 +449,16 @@ public final class SettingsLambda implements Function1 {
                 ScreenController controller = (ScreenController) third;
                 LazyListBuilder list = (LazyListBuilder) o;
                 LyricsHeaderContent header = new LyricsHeaderContent((byte) 0, actions, model);
-                LazyListBuilder.addItem(list, null, null, null, null, new ComposableBlock(533021354, true, header), 15);
+                LazyListBuilder.addItem(list, null, null, null, null, new ComposableLambdaImpl2(533021354, true, header), 15);
                 // The request row is shown only while lyrics await a request and nothing is
                 // loading.
                 if ((LyricsRequestState) model.status.getValue() == LyricsRequestState.AWAITING_REQUEST && !(Boolean) model.isLoading.getValue()) {
                     LyricsHeaderContent request = new LyricsHeaderContent((byte) 1, actions, model);
-                    LazyListBuilder.addItem(list, null, null, null, null, new ComposableBlock(-1043420731, true, request), 15);
+                    LazyListBuilder.addItem(list, null, null, null, null, new ComposableLambdaImpl2(-1043420731, true, request), 15);
                 }
                 Modifier2 tagged = Modifiers.withTag(BaseModifier.EMPTY, "now_playing_lyrics_settings");
                 ToggleSettingContent settingsButton = new ToggleSettingContent(controller, actions, (byte) 11);
-                LazyListBuilder.addItem(list, null, tagged, null, null, new ComposableBlock(187060385, true, settingsButton), 13);
+                LazyListBuilder.addItem(list, null, tagged, null, null, new ComposableLambdaImpl2(187060385, true, settingsButton), 13);
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -469,22 +469,22 @@ public final class SettingsLambda implements Function1 {
                 String route = NowPlayingKeys.ROUTE;
                 ItemKey accentKey = new ItemKey("now-playing.settings.artwork-accent-extraction");
                 AccentExtractionContent accent = new AccentExtractionContent(settings, navigator, model, (byte) 14);
-                LazyListBuilder.addItem(list, accentKey, null, null, null, new ComposableBlock(-1812737336, true, accent), 14);
+                LazyListBuilder.addItem(list, accentKey, null, null, null, new ComposableLambdaImpl2(-1812737336, true, accent), 14);
                 ItemKey compactKey = new ItemKey("now-playing.open.compact");
                 OpenTargetContent compact = new OpenTargetContent(navigator, model, (byte) 0);
-                LazyListBuilder.addItem(list, compactKey, null, null, null, new ComposableBlock(2112373937, true, compact), 14);
+                LazyListBuilder.addItem(list, compactKey, null, null, null, new ComposableLambdaImpl2(2112373937, true, compact), 14);
                 ItemKey portraitKey = new ItemKey("now-playing.open.expanded-portrait");
                 OpenTargetContent portrait = new OpenTargetContent(navigator, model, (byte) 1);
-                LazyListBuilder.addItem(list, portraitKey, null, null, null, new ComposableBlock(1063001936, true, portrait), 14);
+                LazyListBuilder.addItem(list, portraitKey, null, null, null, new ComposableLambdaImpl2(1063001936, true, portrait), 14);
                 ItemKey landscapeKey = new ItemKey("now-playing.open.expanded-landscape");
                 OpenTargetContent landscape = new OpenTargetContent(navigator, model, (byte) 2);
-                LazyListBuilder.addItem(list, landscapeKey, null, null, null, new ComposableBlock(13629935, true, landscape), 14);
+                LazyListBuilder.addItem(list, landscapeKey, null, null, null, new ComposableLambdaImpl2(13629935, true, landscape), 14);
                 ItemKey queueKey = new ItemKey("now-playing.open.queue");
                 OpenTargetContent queue = new OpenTargetContent(navigator, model, (byte) 3);
-                LazyListBuilder.addItem(list, queueKey, null, null, null, new ComposableBlock(-1035742066, true, queue), 14);
+                LazyListBuilder.addItem(list, queueKey, null, null, null, new ComposableLambdaImpl2(-1035742066, true, queue), 14);
                 ItemKey lyricsKey = new ItemKey("now-playing.open.lyrics");
                 OpenTargetContent lyrics = new OpenTargetContent(navigator, model, (byte) 4);
-                LazyListBuilder.addItem(list, lyricsKey, null, null, null, new ComposableBlock(-2085114067, true, lyrics), 14);
+                LazyListBuilder.addItem(list, lyricsKey, null, null, null, new ComposableLambdaImpl2(-2085114067, true, lyrics), 14);
                 // The chapter-progress switch starts from the stored showProgress value, and
                 // changes go through updateChapterProgress on the model.
                 boolean showProgress = settings.chapters.showProgress;
@@ -533,13 +533,13 @@ public final class SettingsLambda implements Function1 {
                 EffectController controller = (EffectController) third;
                 LazyListBuilder list = (LazyListBuilder) o;
                 LyricsEffectContent hold = new LyricsEffectContent(effects, onChange, controller, (byte) 0);
-                LazyListBuilder.addItem(list, "lyrics-hold", null, null, null, new ComposableBlock(465350067, true, hold), 14);
+                LazyListBuilder.addItem(list, "lyrics-hold", null, null, null, new ComposableLambdaImpl2(465350067, true, hold), 14);
                 LyricsEffectContent animate = new LyricsEffectContent(effects, onChange, controller, (byte) 1);
-                LazyListBuilder.addItem(list, "lyrics-animate", null, null, null, new ComposableBlock(-1417673366, true, animate), 14);
+                LazyListBuilder.addItem(list, "lyrics-animate", null, null, null, new ComposableLambdaImpl2(-1417673366, true, animate), 14);
                 // The upcoming-colour row is listed only when showUpcoming is set.
                 if (effects.showUpcoming) {
                     ToggleSettingContent upcomingColor = new ToggleSettingContent(effects, onChange, (byte) 14);
-                    LazyListBuilder.addItem(list, "lyrics-upcoming-color", null, null, null, new ComposableBlock(865564558, true, upcomingColor), 14);
+                    LazyListBuilder.addItem(list, "lyrics-upcoming-color", null, null, null, new ComposableLambdaImpl2(865564558, true, upcomingColor), 14);
                 }
                 return Unit.INSTANCE;
             }
@@ -551,11 +551,11 @@ public final class SettingsLambda implements Function1 {
                 // Each action row appears only when its flag allows it, so the list can be empty.
                 if (actions.canManage) {
                     ActionButtonContent button = new ActionButtonContent(onManage, (byte) 20);
-                    LazyListBuilder.addItem(list, "manage", null, null, null, new ComposableBlock(2125283268, true, button), 14);
+                    LazyListBuilder.addItem(list, "manage", null, null, null, new ComposableLambdaImpl2(2125283268, true, button), 14);
                 }
                 if (actions.canMove) {
                     ActionButtonContent button = new ActionButtonContent(onMove, (byte) 21);
-                    LazyListBuilder.addItem(list, "move", null, null, null, new ComposableBlock(25072045, true, button), 14);
+                    LazyListBuilder.addItem(list, "move", null, null, null, new ComposableLambdaImpl2(25072045, true, button), 14);
                 }
                 return Unit.INSTANCE;
             }
@@ -666,7 +666,7 @@ public final class SettingsLambda implements Function1 {
                 for (Option option : (Iterable<Option>) options) {
                     String key = option.key;
                     OptionContent content = new OptionContent(group, option, onSelect, (byte) 1);
-                    LazyListBuilder.addItem(list, key, null, null, null, new ComposableBlock(1872460390, true, content), 14);
+                    LazyListBuilder.addItem(list, key, null, null, null, new ComposableLambdaImpl2(1872460390, true, content), 14);
                 }
                 return Unit.INSTANCE;
             }

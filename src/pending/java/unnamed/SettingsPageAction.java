@@ -55,13 +55,13 @@ public final class SettingsPageAction implements Function1 {
                 SprintBuilder header = new SprintBuilder(title, options, onSelect, (byte) 21);
                 // Items are added in this order: the title row, the first toggle, then the second
                 // toggle.
-                ComposeScope.item(scope, null, null, null, null, new ComposableBlock(-1664857834, true, header), 15);
+                ComposeScope.item(scope, null, null, null, null, new ComposableLambdaImpl2(-1664857834, true, header), 15);
                 boolean firstChecked = firstFlag;
                 ToggleRowContent firstRow = new ToggleRowContent((byte) 13, onFirstToggle, firstChecked);
-                ComposeScope.item(scope, null, null, null, null, new ComposableBlock(1907200127, true, firstRow), 15);
+                ComposeScope.item(scope, null, null, null, null, new ComposableLambdaImpl2(1907200127, true, firstRow), 15);
                 boolean secondChecked = secondFlag;
                 ToggleRowContent secondRow = new ToggleRowContent((byte) 14, onSecondToggle, secondChecked);
-                ComposeScope.item(scope, null, null, null, null, new ComposableBlock(-48946786, true, secondRow), 15);
+                ComposeScope.item(scope, null, null, null, null, new ComposableLambdaImpl2(-48946786, true, secondRow), 15);
                 return unit;
             }
             // Kind 1: header item, then the content when it is shown
@@ -76,7 +76,7 @@ public final class SettingsPageAction implements Function1 {
             // firstFlag goes into the header and also decides whether the content callback runs.
             boolean showContent = firstValue = firstFlag;
             HeaderContent header = new HeaderContent((byte) 5, title, model, onBack, action, secondValue, firstValue);
-            ComposeScope.item(scope, "header", null, null, null, new ComposableBlock(-1548786507, true, header), 14);
+            ComposeScope.item(scope, "header", null, null, null, new ComposableLambdaImpl2(-1548786507, true, header), 14);
             // When showContent is false, only the header item is added and the method returns
             // unit.
             if (showContent) {

@@ -134,23 +134,23 @@ public final class TaggedInvoker implements Function1 {
                 Function1 function16 = (Function1) obj5;
                 // The maximum sample rate section is always added; the others follow in this fixed
                 // order when their flag is set.
-                ComposeScope.item((ComposeScope) obj, "maximum-sample-rate", null, null, null, new KeyedComposable(117430027, true, new PcmSettingAction(enabled, pcmSettingItem, padding, function1, (byte) 0)), 14);
+                ComposeScope.item((ComposeScope) obj, "maximum-sample-rate", null, null, null, new ComposableLambdaImpl2(117430027, true, new PcmSettingAction(enabled, pcmSettingItem, padding, function1, (byte) 0)), 14);
                 if (pcmSettingItem.showNormalPcmOutputFormatPreference) {
-                    ComposeScope.item((ComposeScope) obj, "fixed-pcm-format", null, null, null, new KeyedComposable(-1790865662, true, new PcmSettingAction(enabled, pcmSettingItem, padding, function12, (byte) 1)), 14);
+                    ComposeScope.item((ComposeScope) obj, "fixed-pcm-format", null, null, null, new ComposableLambdaImpl2(-1790865662, true, new PcmSettingAction(enabled, pcmSettingItem, padding, function12, (byte) 1)), 14);
                 }
                 if (pcmSettingItem.showForcePcmForDsdPreference) {
-                    ComposeScope.item((ComposeScope) obj, "force-pcm-for-dsd", null, null, null, new KeyedComposable(-1353159485, true, new PcmSettingAction(enabled, pcmSettingItem, padding, function13, (byte) 2)), 14);
+                    ComposeScope.item((ComposeScope) obj, "force-pcm-for-dsd", null, null, null, new ComposableLambdaImpl2(-1353159485, true, new PcmSettingAction(enabled, pcmSettingItem, padding, function13, (byte) 2)), 14);
                 }
                 if (pcmSettingItem.showPcmToDsdPreference) {
-                    ComposeScope.item((ComposeScope) obj, "pcm-to-dsd", null, null, null, new KeyedComposable(-915453308, true, new PcmSettingAction(enabled, pcmSettingItem, padding, function14, (byte) 3)), 14);
+                    ComposeScope.item((ComposeScope) obj, "pcm-to-dsd", null, null, null, new ComposableLambdaImpl2(-915453308, true, new PcmSettingAction(enabled, pcmSettingItem, padding, function14, (byte) 3)), 14);
                 }
                 if (pcmSettingItem.showLibusbPcmUpsamplingPreference) {
-                    ComposeScope.item((ComposeScope) obj, "libusb-pcm-upsampling", null, null, null, new KeyedComposable(-477747131, true, new PcmSettingAction(enabled, pcmSettingItem, padding, function15, (byte) 4)), 14);
+                    ComposeScope.item((ComposeScope) obj, "libusb-pcm-upsampling", null, null, null, new ComposableLambdaImpl2(-477747131, true, new PcmSettingAction(enabled, pcmSettingItem, padding, function15, (byte) 4)), 14);
                 }
                 // Gated by the same flag as the fixed PCM format section, so both appear or
                 // neither does.
                 if (pcmSettingItem.showNormalPcmOutputFormatPreference) {
-                    ComposeScope.item((ComposeScope) obj, "force-16-bit-output", null, null, null, new KeyedComposable(-40040954, true, new PcmSettingAction(enabled, pcmSettingItem, padding, function16, (byte) 5)), 14);
+                    ComposeScope.item((ComposeScope) obj, "force-16-bit-output", null, null, null, new ComposableLambdaImpl2(-40040954, true, new PcmSettingAction(enabled, pcmSettingItem, padding, function16, (byte) 5)), 14);
                 }
                 return obj3;
             case 2:
@@ -169,16 +169,16 @@ public final class TaggedInvoker implements Function1 {
                     UiHelpers2.addPlaylistItems(composeScope, descriptionValues, new PlaylistItemCallback(function18, (byte) 5), new TypedCallback(function18, (byte) 6), new ActionDispatcher12(function18, (byte) 1), actionCallback7);
                 }
                 if (enabled) {
-                    ComposeScope.item(composeScope, "library-media-types", null, null, null, new KeyedComposable(1412697202, true, new LibraryHeaderComposable(str, mutableStateHolder2, (byte) 0)), 14);
+                    ComposeScope.item(composeScope, "library-media-types", null, null, null, new ComposableLambdaImpl2(1412697202, true, new LibraryHeaderComposable(str, mutableStateHolder2, (byte) 0)), 14);
                 }
                 // Null hides both exclusion sections; the excluded list appears only when the
                 // value is true.
                 Boolean bool = (Boolean) autoEqImporter.database;
                 if (bool != null) {
                     boolean booleanValue = bool.booleanValue();
-                    ComposeScope.item(composeScope, "exclude-libraries", null, null, null, new KeyedComposable(197810321, true, new ExclusionToggle((byte) 7, function18, booleanValue)), 14);
+                    ComposeScope.item(composeScope, "exclude-libraries", null, null, null, new ComposableLambdaImpl2(197810321, true, new ExclusionToggle((byte) 7, function18, booleanValue)), 14);
                     if (booleanValue) {
-                        ComposeScope.item(composeScope, "excluded-libraries", null, null, null, new KeyedComposable(-1841256724, true, new LibraryHeaderComposable(str2, mutableStateHolder3, (byte) 1)), 14);
+                        ComposeScope.item(composeScope, "excluded-libraries", null, null, null, new ComposableLambdaImpl2(-1841256724, true, new LibraryHeaderComposable(str2, mutableStateHolder3, (byte) 1)), 14);
                     }
                 }
                 // Optional extra content, added after all other sections.
@@ -199,10 +199,10 @@ public final class TaggedInvoker implements Function1 {
                 String str5 = (String) obj5;
                 // Warning and description entries are added only for non-null, non-empty text.
                 if (str3 != null && str3.length() != 0) {
-                    ItemListScope.addTextEntry(sb, "warning", null, new KeyedComposable(-43846869, true, new SymbolicSwitchContent(str3, (byte) 26)), 2);
+                    ItemListScope.addTextEntry(sb, "warning", null, new ComposableLambdaImpl2(-43846869, true, new SymbolicSwitchContent(str3, (byte) 26)), 2);
                 }
                 if (str4 != null && str4.length() != 0) {
-                    ItemListScope.addTextEntry(sb, "description", null, new KeyedComposable(-514267820, true, new SymbolicSwitchContent(str4, (byte) 27)), 2);
+                    ItemListScope.addTextEntry(sb, "description", null, new ComposableLambdaImpl2(-514267820, true, new SymbolicSwitchContent(str4, (byte) 27)), 2);
                 }
                 for (StyleAdapter styleAdapter : (List<StyleAdapter>) list2) {
                     if (styleAdapter != null) {
@@ -215,15 +215,15 @@ public final class TaggedInvoker implements Function1 {
                     if (!styleAdapter2.isEmpty() || str7 != null) {
                         String str8 = (String) styleAdapter.mutexes;
                         if (str8 != null) {
-                            ItemListScope.addTextEntry(sb, MiscUtils2.copyAndAppend("heading:", str6), null, new KeyedComposable(129242788, true, new SymbolicSwitchContent(str8, (byte) 28)), 2);
+                            ItemListScope.addTextEntry(sb, MiscUtils2.copyAndAppend("heading:", str6), null, new ComposableLambdaImpl2(129242788, true, new SymbolicSwitchContent(str8, (byte) 28)), 2);
                         }
                         // The hint replaces the item rows, so it only appears for a group with no
                         // items.
                         if (str7 != null && styleAdapter2.isEmpty()) {
-                            ItemListScope.addTextEntry(sb, MiscUtils2.copyAndAppend("hint:", str6), null, new KeyedComposable(-1921618227, true, new SymbolicSwitchContent(str7, (byte) 24)), 2);
+                            ItemListScope.addTextEntry(sb, MiscUtils2.copyAndAppend("hint:", str6), null, new ComposableLambdaImpl2(-1921618227, true, new SymbolicSwitchContent(str7, (byte) 24)), 2);
                         }
                         // Adds one keyed entry per item in the group.
-                        sb.addKeyedEntry(styleAdapter2.size(), new TaggedLambda(styleAdapter2, new StyleRowAction(styleAdapter, function19, (byte) 19), (byte) 2), new ListItemAccessor(styleAdapter2, (byte) 28), new KeyedComposable(2039820996, true, new ListItemContent2(function110, enabled, styleAdapter, styleAdapter2, function2, function111, (byte) 1)));
+                        sb.addKeyedEntry(styleAdapter2.size(), new TaggedLambda(styleAdapter2, new StyleRowAction(styleAdapter, function19, (byte) 19), (byte) 2), new ListItemAccessor(styleAdapter2, (byte) 28), new ComposableLambdaImpl2(2039820996, true, new ListItemContent2(function110, enabled, styleAdapter, styleAdapter2, function2, function111, (byte) 1)));
                     }
                 }
                 // The empty placeholder is shown only when no group has items or a hint
@@ -241,7 +241,7 @@ public final class TaggedInvoker implements Function1 {
                     }
                 }
                 // Also reached when the group list itself is empty.
-                ItemListScope.addTextEntry(sb, "empty", null, new KeyedComposable(245866419, true, new SymbolicSwitchContent(str5, (byte) 25)), 2);
+                ItemListScope.addTextEntry(sb, "empty", null, new ComposableLambdaImpl2(245866419, true, new SymbolicSwitchContent(str5, (byte) 25)), 2);
                 return obj3;
         }
         return obj3;

@@ -249,11 +249,11 @@ implements Function1 {
                 CrossfeedSettings presets = new CrossfeedSettings(stateHolder, stateData, (byte)0);
                 // The three rows are added in a fixed order: presets, feed-level,
                 // cutoff-frequency. The byte passed to CrossfeedSettings picks which one is drawn.
-                ComposeScope.addItem$default(composeScope, "presets", null, null, null, new ComposableLambdaImpl(-1446841776, true, presets), 14);
+                ComposeScope.addItem$default(composeScope, "presets", null, null, null, new ComposableLambdaImpl2(-1446841776, true, presets), 14);
                 CrossfeedSettings feedLevel = new CrossfeedSettings(stateHolder, stateData, (byte)1);
-                ComposeScope.addItem$default(composeScope, "feed-level", null, null, null, new ComposableLambdaImpl(-1471374137, true, feedLevel), 14);
+                ComposeScope.addItem$default(composeScope, "feed-level", null, null, null, new ComposableLambdaImpl2(-1471374137, true, feedLevel), 14);
                 CrossfeedSettings cutoffFrequency = new CrossfeedSettings(stateHolder, stateData, (byte)2);
-                ComposeScope.addItem$default(composeScope, "cutoff-frequency", null, null, null, new ComposableLambdaImpl(344113352, true, cutoffFrequency), 14);
+                ComposeScope.addItem$default(composeScope, "cutoff-frequency", null, null, null, new ComposableLambdaImpl2(344113352, true, cutoffFrequency), 14);
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -480,7 +480,7 @@ implements Function1 {
                     }
                     FlowItem flowItem = (FlowItem)itemIterator.next();
                     ComposeLambdaDispatch2 content = new ComposeLambdaDispatch2(flowItem, callback, (byte)8);
-                    ComposeScope.addItem$default(composeScope, flowItem, null, null, null, new ComposableLambdaImpl(-1238484238, true, content), 14);
+                    ComposeScope.addItem$default(composeScope, flowItem, null, null, null, new ComposableLambdaImpl2(-1238484238, true, content), 14);
                 }
             }
             case 13: {
@@ -636,7 +636,7 @@ implements Function1 {
                     // Each row is keyed by its definition id.
                     SettingsItemId itemId = new SettingsItemId(id);
                     ContentLambda16 content = new ContentLambda16(record, callback, (byte)28);
-                    ComposeScope.addItem$default(composeScope, itemId, null, null, null, new ComposableLambdaImpl(-1547319264, true, content), 14);
+                    ComposeScope.addItem$default(composeScope, itemId, null, null, null, new ComposableLambdaImpl2(-1547319264, true, content), 14);
                 }
                 return Unit.INSTANCE;
             }
@@ -650,23 +650,23 @@ implements Function1 {
                 CacheSettingsLambda durationContent = new CacheSettingsLambda((byte)1, fadeOutDurationMs, playbackCacheSettings);
                 // The duration row is always shown. Mode, curve and overlap appear only when
                 // fade-out is above 0 ms.
-                ComposeScope.addItem$default(composeScope, durationId, null, null, null, new ComposableLambdaImpl(1830567643, true, durationContent), 14);
+                ComposeScope.addItem$default(composeScope, durationId, null, null, null, new ComposableLambdaImpl2(1830567643, true, durationContent), 14);
                 if (crossfadeCacheSettings.fadeOutDurationMs > 0L) {
                     SettingsItemId modeId = new SettingsItemId(SettingsKeys.CROSSFADE_MODE_KEY);
                     PlaybackCacheSettings2 modeContent = new PlaybackCacheSettings2(playbackCacheSettings, crossfadeCacheSettings, (byte)1);
-                    ComposeScope.addItem$default(composeScope, modeId, null, null, null, new ComposableLambdaImpl(1788500574, true, modeContent), 14);
+                    ComposeScope.addItem$default(composeScope, modeId, null, null, null, new ComposableLambdaImpl2(1788500574, true, modeContent), 14);
                     SettingsItemId curveId = new SettingsItemId(SettingsKeys.CROSSFADE_CURVE_KEY);
                     PlaybackCacheSettings2 curveContent = new PlaybackCacheSettings2(playbackCacheSettings, crossfadeCacheSettings, (byte)2);
-                    ComposeScope.addItem$default(composeScope, curveId, null, null, null, new ComposableLambdaImpl(1964668679, true, curveContent), 14);
+                    ComposeScope.addItem$default(composeScope, curveId, null, null, null, new ComposableLambdaImpl2(1964668679, true, curveContent), 14);
                     SettingsItemId overlapId = new SettingsItemId(SettingsKeys.CROSSFADE_OVERLAP_KEY);
                     PlaybackCacheSettings2 overlapContent = new PlaybackCacheSettings2(playbackCacheSettings, crossfadeCacheSettings, (byte)3);
-                    ComposeScope.addItem$default(composeScope, overlapId, null, null, null, new ComposableLambdaImpl(-619647770, true, overlapContent), 14);
+                    ComposeScope.addItem$default(composeScope, overlapId, null, null, null, new ComposableLambdaImpl2(-619647770, true, overlapContent), 14);
                     // The fade-in row additionally requires fade-in above 0 ms, so it never
                     // appears while fade-out is 0.
                     if (crossfadeCacheSettings.fadeInDurationMs > 0L) {
                         SettingsItemId fadeInId = new SettingsItemId(SettingsKeys.CROSSFADE_FADE_IN_KEY);
                         PlaybackCacheSettings2 fadeInContent = new PlaybackCacheSettings2(playbackCacheSettings, crossfadeCacheSettings, (byte)0);
-                        ComposeScope.addItem$default(composeScope, fadeInId, null, null, null, new ComposableLambdaImpl(-190847883, true, fadeInContent), 14);
+                        ComposeScope.addItem$default(composeScope, fadeInId, null, null, null, new ComposableLambdaImpl2(-190847883, true, fadeInContent), 14);
                         return Unit.INSTANCE;
                     }
                 }
@@ -683,11 +683,11 @@ implements Function1 {
                 if (snapshot.totalBytes > 0L) {
                     SettingsItemId sizeId = new SettingsItemId(SettingsKeys.STORAGE_SIZE_KEY);
                     DownloadSettingsContent sizeContent = new DownloadSettingsContent(callbacks, snapshot, (byte)0);
-                    ComposeScope.addItem$default(composeScope, sizeId, null, null, null, new ComposableLambdaImpl(1940627639, true, sizeContent), 14);
+                    ComposeScope.addItem$default(composeScope, sizeId, null, null, null, new ComposableLambdaImpl2(1940627639, true, sizeContent), 14);
                     if (!snapshot.enabled) {
                         SettingsItemId limitId = new SettingsItemId(SettingsKeys.STORAGE_LIMIT_KEY);
                         DownloadSettingsContent limitContent = new DownloadSettingsContent(callbacks, snapshot, (byte)1);
-                        ComposeScope.addItem$default(composeScope, limitId, null, null, null, new ComposableLambdaImpl(364449596, true, limitContent), 14);
+                        ComposeScope.addItem$default(composeScope, limitId, null, null, null, new ComposableLambdaImpl2(364449596, true, limitContent), 14);
                     }
                 }
                 MediaUiKt.addUsageItems(composeScope, callbacks, snapshot);
