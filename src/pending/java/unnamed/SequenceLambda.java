@@ -35,12 +35,12 @@ public final class SequenceLambda implements Function1 {
                 Iterator it = otfFontList.iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
-                    ComposeScope.addItem(composeScope, ((CachedRawTagRow) next).key, EmptyModifier.INSTANCE, new Padding(16.0f, 1.0f, 16.0f, 1.0f), null, new ComposableLambdaImpl2(1345066747, true, new ComposeLambda7(composableLambdaImpl2, next, (byte) 2)), 8);
+                    ComposeScope.item(composeScope, ((CachedRawTagRow) next).key, EmptyModifier.INSTANCE, new Padding(16.0f, 1.0f, 16.0f, 1.0f), null, new ComposableLambdaImpl2(1345066747, true, new ComposeLambda7(composableLambdaImpl2, next, (byte) 2)), 8);
                 }
                 return unitValue;
             }
             SectionContent sectionContent = new SectionContent(otfFontList, (byte) 1);
-            SectionBuilder.addItem((SectionBuilder) obj, null, null, new ComposableLambdaImpl2(-1185014239, true, sectionContent), 3);
+            SectionBuilder.addEntryWithDefaults$default((SectionBuilder) obj, null, null, new ComposableLambdaImpl2(-1185014239, true, sectionContent), 3);
             return unitValue;
         }
         if (!((Boolean) obj).booleanValue() || otfFontList == null) {
