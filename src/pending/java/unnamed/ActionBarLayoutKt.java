@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
+import kotlin.Pair;
 
 /**
  * Builds and restyles page-header configuration: action-bar overrides, title slots, overlay
@@ -735,26 +736,26 @@ public abstract class ActionBarLayoutKt {
                 if (style.containsKey("scrollButtonsOnOverflow")) return source;
                 DetailHeaderActionsConfiguration actionConfig = buildActionBar(source);
                 DetailHeaderPadding padding = actionConfig.barMargins;
-                ObjectPair3 pair;
+                Pair pair;
                 // Each buttonType maps to a pair of paddings: the first is horizontal and the
                 // second is vertical. Type 0 uses 8 and 16, type 1 uses 12 and 8, type 3 uses 8
                 // and 8, and any other type uses 0 and 8.
                 switch (layoutKey) {
                     case 0:
-                        pair = new ObjectPair3(8, 16);
+                        pair = new Pair(8, 16);
                         break;
                     case 1:
-                        pair = new ObjectPair3(12, 8);
+                        pair = new Pair(12, 8);
                         break;
                     case 3:
-                        pair = new ObjectPair3(8, 8);
+                        pair = new Pair(8, 8);
                         break;
                     default:
-                        pair = new ObjectPair3(0, 8);
+                        pair = new Pair(0, 8);
                         break;
                 }
-                int horizontalPad = ((Number) pair.first).intValue();
-                int verticalPad = ((Number) pair.second).intValue();
+                int horizontalPad = ((Number) pair.getFirst()).intValue();
+                int verticalPad = ((Number) pair.getSecond()).intValue();
 
                 // When play is visible, the start padding uses the vertical value, or 16 for type
                 // 3. When play is hidden, it uses the horizontal value. Half the horizontal

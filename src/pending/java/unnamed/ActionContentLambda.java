@@ -8,6 +8,7 @@ import app.zalnevel.music.player.R;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * One renderer class serves many content blocks, picked by `type`: 0 to 28 each have a case and
@@ -185,7 +186,7 @@ public final class ActionContentLambda implements Function3 {
                 }
                 return unitValue;
             case 12:
-                ObjectPair3 stateFactory = (ObjectPair3) obj;
+                Pair stateFactory = (Pair) obj;
                 Composer composer12 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 // Argument check for the pair. Only its first element is used, and the cast below
@@ -194,7 +195,7 @@ public final class ActionContentLambda implements Function3 {
                     intValue5 |= ((intValue5 & 8) == 0 ? composer12.changed(stateFactory) : composer12.changedInstance(stateFactory)) ? 4 : 2;
                 }
                 if (composer12.shouldExecute(intValue5 & 1, (intValue5 & 19) != 18)) {
-                    List list = (List) stateFactory.first;
+                    List list = (List) stateFactory.getFirst();
                     ModifierCompanion modifier = Modifier2.INSTANCE;
                     // The column fills the full width and gets symmetric padding of 16 and 12. The
                     // semantics and group modifiers are applied first.

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Runs one callback chosen by kind. Kind 0 adds folder items, 1 adds top bar text rows, 2 handles
@@ -441,7 +442,7 @@ public final class ActionLambda7 implements Function1 {
             Object folder = iterator.next();
             Object folderData = ((LibraryFolder) folder).data;
             // Items are keyed by ("folder", data), so two folders with equal data get equal keys.
-            ObjectPair3 itemKey = new ObjectPair3("folder", folderData);
+            Pair itemKey = new Pair("folder", folderData);
             // Each item gets padding 16, 1, 16, 1, in the order s6a takes its arguments.
             s6a padding = new s6a(16.0F, 1.0F, 16.0F, 1.0F);
             ComposeLambda7 itemLambda = new ComposeLambda7(sectionContent, folder, (byte) 2);

@@ -12,6 +12,7 @@ import java.util.Iterator;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.Pair;
 
 // Parameterless callback; the tag selects which action runs on the captured receiver and argument
 public final class ActionThunk implements Function0 {
@@ -234,7 +235,7 @@ public final class ActionThunk implements Function0 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                ((ProviderViewModel)this.receiver).setErrorMessage((String)((ObjectPair3)this.argument).secondary);
+                ((ProviderViewModel)this.receiver).setErrorMessage((String)((Pair)this.argument).getSecond());
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -295,7 +296,7 @@ public final class ActionThunk implements Function0 {
                 return Unit.INSTANCE;
             }
             case 23: {
-                ((ServerConnectViewModel)this.receiver).setErrorMessage((String)((ObjectPair3)this.argument).secondary);
+                ((ServerConnectViewModel)this.receiver).setErrorMessage((String)((Pair)this.argument).getSecond());
                 return Unit.INSTANCE;
             }
             case 24: {

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import dagger.internal.DelegateFactory;
+import kotlin.Pair;
 
 /**
  * Mode 0 restores activity-result registrations from saved state. Any other mode fills
@@ -63,7 +64,7 @@ public final class ActivityResultRestorer implements OnContextAvailableListener 
          activity.playbackController = (PlaybackController2)component.q1.get();
          activity.bitPerfectUsbAudioDeviceRepository = (BitPerfectUsbRepo)component.E0.get();
          activity.convAnalytics = (CoroutineLauncher7)component.P.get();
-         activity.sessionStore = (ObjectPair3)component.defaultTheme.get();
+         activity.sessionStore = (Pair)component.defaultTheme.get();
          Provider prefsProvider = component.prefsProvider;
          Provider fileProvider = component.fileProvider;
          Provider contextProvider = component.contextProvider;

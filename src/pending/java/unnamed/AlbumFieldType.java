@@ -7,6 +7,7 @@ import android.os.Parcel;
 import java.util.ArrayList;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 /**
  * One class fills many unrelated roles. Only equals, hashCode, resolve and toString branch on
@@ -262,11 +263,11 @@ public final class AlbumFieldType implements ValueProvider, BackendId, ResponseR
                 break;
             case -1971186921:
                 if (str.equals("album_artist")) {
-                    ObjectPair3 buildSqlFilter = PlayerUiHelpers2.buildSqlFilter(RuleOperator, "artists.title", str2);
+                    Pair buildSqlFilter = PlayerUiHelpers2.buildSqlFilter(RuleOperator, "artists.title", str2);
                     // This matches through the album's own artist links, while "artist" below
                     // matches the artists of any song on the album.
-                    String concat2 = ("EXISTS (SELECT 1 FROM albums_artists JOIN artists ON albums_artists.artist_id = artists._id WHERE albums_artists.album_id = albums._id AND " + buildSqlFilter.first).concat(")");
-                    Object obj = buildSqlFilter.second;
+                    String concat2 = ("EXISTS (SELECT 1 FROM albums_artists JOIN artists ON albums_artists.artist_id = artists._id WHERE albums_artists.album_id = albums._id AND " + buildSqlFilter.getFirst()).concat(")");
+                    Object obj = buildSqlFilter.getSecond();
                     // The value is bound only when the builder produced an argument, which keeps
                     // placeholders and arguments in step.
                     if (obj != null) {
@@ -283,9 +284,9 @@ public final class AlbumFieldType implements ValueProvider, BackendId, ResponseR
                 break;
             case -1409097913:
                 if (str.equals("artist")) {
-                    ObjectPair3 buildSqlFilter2 = PlayerUiHelpers2.buildSqlFilter(RuleOperator, "artists.title", str2);
-                    String concat4 = ("EXISTS (SELECT 1 FROM songs_artists, artists, songs WHERE songs_artists.artist_id = artists._id AND songs_artists.song_id = songs._id AND songs.album_id = albums._id AND " + buildSqlFilter2.first).concat(")");
-                    Object obj2 = buildSqlFilter2.second;
+                    Pair buildSqlFilter2 = PlayerUiHelpers2.buildSqlFilter(RuleOperator, "artists.title", str2);
+                    String concat4 = ("EXISTS (SELECT 1 FROM songs_artists, artists, songs WHERE songs_artists.artist_id = artists._id AND songs_artists.song_id = songs._id AND songs.album_id = albums._id AND " + buildSqlFilter2.getFirst()).concat(")");
+                    Object obj2 = buildSqlFilter2.getSecond();
                     if (obj2 != null) {
                         arrayList.add(obj2);
                     }
@@ -359,12 +360,12 @@ public final class AlbumFieldType implements ValueProvider, BackendId, ResponseR
                 break;
             case 102727412:
                 if (str.equals("label")) {
-                    ObjectPair3 buildFilterPair = PlayerUiHelpers2.buildFilterPair(RuleOperator, "albums.album_label", str2);
-                    Object obj3 = buildFilterPair.second;
+                    Pair buildFilterPair = PlayerUiHelpers2.buildFilterPair(RuleOperator, "albums.album_label", str2);
+                    Object obj3 = buildFilterPair.getSecond();
                     if (obj3 != null) {
                         arrayList.add(obj3);
                     }
-                    return new QueryFilter(4, (String) buildFilterPair.first, arrayList);
+                    return new QueryFilter(4, (String) buildFilterPair.getFirst(), arrayList);
                 }
                 break;
             case 114586:

@@ -9,6 +9,7 @@ import android.os.Build;
 import app.zalnevel.Application;
 
 import java.util.ArrayList;
+import kotlin.Pair;
 
 /**
  * Loadable that assembles the image loader at startup and publishes it through the static
@@ -61,7 +62,7 @@ public final class AppDependencyInitializer implements Loadable {
          new SwitchLambda4(new ContentRendererFactory(this.repository), ReflectionFactoryHolder.kClassOf(ImageRequest.class), (byte)8)
       );
       ByteTag tag = new ByteTag((byte)2);
-      _keyers.add(new ObjectPair3(tag, ReflectionFactoryHolder.kClassOf(ImageRequest.class)));
+      _keyers.add(new Pair(tag, ReflectionFactoryHolder.kClassOf(ImageRequest.class)));
       _mappers.add(new ImageInterceptor());
       // API 28 and newer get AnimatedDecoderFactory, and older releases get
       // ConditionalOverlayFactory. Exactly one interceptor is registered either way.

@@ -3,6 +3,7 @@ package unnamed;
 import app.zalnevel.Application;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.Pair;
 
 /**
  * One class for three startup tasks. kind decides the priority, what owner and extra must hold,
@@ -50,9 +51,9 @@ public final class AppStartupTask implements Loadable {
                 BuildersKt.launch(StateFlowFactory.scopeOf(screenState.primaryModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, lambda);
                 break;
             default:
-                // Other kinds need a PlaybackStateManager2 owner and an ObjectPair3 extra whose
+                // Other kinds need a PlaybackStateManager2 owner and an Pair extra whose
                 // first is a Boolean.
-                ActivityTracker tracker = new ActivityTracker((PlaybackStateManager2) this.owner, (Boolean) ((ObjectPair3) this.extra).first);
+                ActivityTracker tracker = new ActivityTracker((PlaybackStateManager2) this.owner, (Boolean) ((Pair) this.extra).getFirst());
                 application.registerActivityLifecycleCallbacks(tracker);
         }
     }

@@ -9,6 +9,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Album preview sections of an artist page: one row per album entry, then optional "appears on"
@@ -21,28 +22,28 @@ public abstract class ArtistAlbums {
     public static final Map albumTypeLabels;
 
     static {
-        ObjectPair3[] p = new ObjectPair3[17];
+        Pair[] p = new Pair[17];
         Integer tab = R.string.albums;
         // The empty key and "album" share the plain albums heading.
-        p[0] = new ObjectPair3("", tab);
-        p[1] = new ObjectPair3("album", tab);
-        p[2] = new ObjectPair3("single", R.string.album_type_singles);
-        p[3] = new ObjectPair3("ep", R.string.album_type_eps);
-        p[4] = new ObjectPair3("compilation", R.string.compilations);
-        p[5] = new ObjectPair3("live", R.string.album_type_live);
-        p[6] = new ObjectPair3("remix", R.string.album_type_remixes);
-        p[7] = new ObjectPair3("soundtrack", R.string.album_type_soundtracks);
-        p[8] = new ObjectPair3("demo", R.string.album_type_demos);
-        p[9] = new ObjectPair3("djmix", R.string.album_type_dj_mixes);
-        p[10] = new ObjectPair3("other", R.string.album_type_others);
-        p[11] = new ObjectPair3("spokenword", R.string.album_type_spoken_words);
-        p[12] = new ObjectPair3("audiobook", R.string.album_type_audiobooks);
-        p[13] = new ObjectPair3("audiodrama", R.string.album_type_audio_dramas);
-        p[14] = new ObjectPair3("broadcast", R.string.album_type_broadcasts);
-        p[15] = new ObjectPair3("fieldrecording", R.string.album_type_field_recordings);
+        p[0] = new Pair("", tab);
+        p[1] = new Pair("album", tab);
+        p[2] = new Pair("single", R.string.album_type_singles);
+        p[3] = new Pair("ep", R.string.album_type_eps);
+        p[4] = new Pair("compilation", R.string.compilations);
+        p[5] = new Pair("live", R.string.album_type_live);
+        p[6] = new Pair("remix", R.string.album_type_remixes);
+        p[7] = new Pair("soundtrack", R.string.album_type_soundtracks);
+        p[8] = new Pair("demo", R.string.album_type_demos);
+        p[9] = new Pair("djmix", R.string.album_type_dj_mixes);
+        p[10] = new Pair("other", R.string.album_type_others);
+        p[11] = new Pair("spokenword", R.string.album_type_spoken_words);
+        p[12] = new Pair("audiobook", R.string.album_type_audiobooks);
+        p[13] = new Pair("audiodrama", R.string.album_type_audio_dramas);
+        p[14] = new Pair("broadcast", R.string.album_type_broadcasts);
+        p[15] = new Pair("fieldrecording", R.string.album_type_field_recordings);
         // This key holds U+2044 fraction slash, not '/', so a lookup with "mixtape/street" misses
         // and shows the raw key.
-        p[16] = new ObjectPair3("mixtape\u2044street", R.string.album_type_mixtapes);
+        p[16] = new Pair("mixtape\u2044street", R.string.album_type_mixtapes);
         albumTypeLabels = MapsKt.mapOf(p);
     }
 

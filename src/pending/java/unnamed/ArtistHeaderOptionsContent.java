@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 /**
  * Holds two composable bodies. Kind 0 draws one option button per entry of
@@ -121,11 +122,11 @@ public final class ArtistHeaderOptionsContent implements Function3 {
                     // becomes the label.
                     if (changed2 || rememberedValue2 == obj4) {
                         ArrayList<SelectorPreferenceOption> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rememberLocalizedOptionsVar, 10));
-                        Iterator<ObjectPair3> it = rememberLocalizedOptionsVar.iterator();
+                        Iterator<Pair> it = rememberLocalizedOptionsVar.iterator();
                         while (it.hasNext()) {
-                            ObjectPair3 next = it.next();
-                            String str = (String) next.first;
-                            int intValue3 = ((Number) next.second).intValue();
+                            Pair next = it.next();
+                            String str = (String) next.getFirst();
+                            int intValue3 = ((Number) next.getSecond()).intValue();
                             arrayList.add(new SelectorPreferenceOption(Integer.valueOf(intValue3), str, Integer.valueOf(intValue3), null));
                         }
                         rememberedValue2 = arrayList;

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
+import kotlin.Pair;
 
 /**
  * Builds the artist "about" section: one row per configured section key that has something to
@@ -49,7 +50,7 @@ public abstract class ArtistInfoSection {
         if ($composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             Session bottomSheetManager = (Session) $composer.consume(Constants.localSession);
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            Map stringMap = MapsKt.mapOf(new ObjectPair3("about", UiHelpers5.stringResource(R.string.about, $composer)), new ObjectPair3("genre", UiHelpers5.stringResource(R.string.genres, $composer)), new ObjectPair3("bio", UiHelpers5.stringResource(R.string.biography, $composer)), new ObjectPair3("userrating", UiHelpers5.stringResource(R.string.field_user_rating, $composer)), new ObjectPair3("style", UiHelpers5.stringResource(R.string.styles, $composer)), new ObjectPair3("mood", UiHelpers5.stringResource(R.string.moods, $composer)), new ObjectPair3("gender", UiHelpers5.stringResource(R.string.field_gender, $composer)), new ObjectPair3("instrument", UiHelpers5.stringResource(R.string.instruments, $composer)), new ObjectPair3("artist.checksum", UiHelpers5.stringResource(R.string.artist_type, $composer)), new ObjectPair3("tag", UiHelpers5.stringResource(R.string.tags, $composer)), new ObjectPair3("provider", UiHelpers5.stringResource(R.string.media_provider, $composer)));
+            Map stringMap = MapsKt.mapOf(new Pair("about", UiHelpers5.stringResource(R.string.about, $composer)), new Pair("genre", UiHelpers5.stringResource(R.string.genres, $composer)), new Pair("bio", UiHelpers5.stringResource(R.string.biography, $composer)), new Pair("userrating", UiHelpers5.stringResource(R.string.field_user_rating, $composer)), new Pair("style", UiHelpers5.stringResource(R.string.styles, $composer)), new Pair("mood", UiHelpers5.stringResource(R.string.moods, $composer)), new Pair("gender", UiHelpers5.stringResource(R.string.field_gender, $composer)), new Pair("instrument", UiHelpers5.stringResource(R.string.instruments, $composer)), new Pair("artist.checksum", UiHelpers5.stringResource(R.string.artist_type, $composer)), new Pair("tag", UiHelpers5.stringResource(R.string.tags, $composer)), new Pair("provider", UiHelpers5.stringResource(R.string.media_provider, $composer)));
             String bioText = artist.studio;
             String tagText = artist.posterUrl;
             String genreText = artist.parentId;

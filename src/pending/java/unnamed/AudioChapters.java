@@ -7,6 +7,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import kotlin.text.StringsKt;
+import kotlin.Pair;
 
 public abstract class AudioChapters {
     /**
@@ -66,7 +67,7 @@ public abstract class AudioChapters {
         }
         ArrayList pairs = new ArrayList(map.size());
         for (Map.Entry entry2 : (Set<Map.Entry>) map.entrySet()) {
-            pairs.add(new ObjectPair3(entry2.getKey(), entry2.getValue()));
+            pairs.add(new Pair(entry2.getKey(), entry2.getValue()));
         }
         ArrayList records = VariantRecords.parse(pairs, true);
         if (records == null) {

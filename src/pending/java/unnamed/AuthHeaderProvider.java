@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.collections.MapsKt;
 import java.nio.charset.Charset;
 import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 public final class AuthHeaderProvider implements Function0 {
     public final byte kind;
@@ -22,9 +23,9 @@ public final class AuthHeaderProvider implements Function0 {
         // both non-empty; otherwise it gives null.
         if (kind != 0) {
             if (source.host.length() > 0 && source.token.length() > 0) {
-                ObjectPair3[] pairs = new ObjectPair3[1];
+                Pair[] pairs = new Pair[1];
                 String value = (String) source.lazyHolder.getValue();
-                pairs[0] = new ObjectPair3("Authorization", value);
+                pairs[0] = new Pair("Authorization", value);
                 header = MapsKt.mapOf(pairs);
             } else {
                 header = null;

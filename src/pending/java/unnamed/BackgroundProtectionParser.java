@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
 
 /**
  * Key sets and the list of allowed spec paths, all built once when the class loads.
@@ -24,8 +25,8 @@ public abstract class BackgroundProtectionParser {
     static {
         SurfaceStyle noneStyle = SurfaceStyle.NONE;
         SurfaceStyle solidStyle = SurfaceStyle.SOLID;
-        styleByName = MapsKt.mapOf(new ObjectPair3("none", solidStyle), new ObjectPair3("blur", SurfaceStyle.BLUR), new ObjectPair3("glass", SurfaceStyle.GLASS));
-        protectionByName = MapsKt.mapOf(new ObjectPair3("none", noneStyle), new ObjectPair3("solid", solidStyle));
+        styleByName = MapsKt.mapOf(new Pair("none", solidStyle), new Pair("blur", SurfaceStyle.BLUR), new Pair("glass", SurfaceStyle.GLASS));
+        protectionByName = MapsKt.mapOf(new Pair("none", noneStyle), new Pair("solid", solidStyle));
         protectionKeys = SetsKt.setOf(new String[]{"protection", "transparencyPercent", "protectionTransparencyPercent", "effect", "protectionColor"});
         BuildingList listL = ListHelpers.newBuilder();
         // For each prefix (portrait, then landscape/expanded), this adds 3 sections × 3 background

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 /**
  * One class carries two booleans for many unrelated states, told apart by variant. Instances with
@@ -374,12 +375,12 @@ public final class BooleanPairState implements BooleanPairModel {
         }
     }
 
-    public BooleanPairState(boolean z, ObjectPair3 objectPair3) {
+    public BooleanPairState(boolean z, Pair objectPair3) {
         this.variant = (byte) 3;
         this.first = z;
         // second is unboxed from objectPair3.first. A null there raises a NullPointerException,
         // and a non-Boolean raises a ClassCastException. Variant 3 instances compare by identity.
-        this.second = (Boolean) objectPair3.first;
+        this.second = (Boolean) objectPair3.getFirst();
     }
 
     /**

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Draw callback chosen by mode. Mode 0 draws a slider track with a progress line; any other mode
@@ -44,8 +45,8 @@ public final class BorderDrawAction implements Function1 {
                 // drawScope.i() packs the size as float bits, width in the high 32 and height in
                 // the low 32. A 200x40 size gives centerY 20.
                 float centerY = Float.intBitsToFloat((int) (drawScope.i() & 4294967295L)) / 2.0f;
-                Path2 path = (Path2) ((ObjectPair3) pathsState.getValue()).first;
-                Path2 secondPath = (Path2) ((ObjectPair3) pathsState.getValue()).second;
+                Path2 path = (Path2) ((Pair) pathsState.getValue()).getFirst();
+                Path2 secondPath = (Path2) ((Pair) pathsState.getValue()).getSecond();
                 // Clamped to [0, width]. A progress of 1.5 on width 200 gives 200, and a negative
                 // progress gives 0.
                 float progressWidth = PlaybackUtils3.coerceInFloat(((Number) progressState.getValue()).floatValue() * Float.intBitsToFloat((int) (drawScope.i() >> 32)), 0.0f, Float.intBitsToFloat((int) (drawScope.i() >> 32)));

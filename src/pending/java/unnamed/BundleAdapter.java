@@ -7,6 +7,7 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
 
 public final class BundleAdapter implements BundleProvider {
     public final SettingsStateHolder store;
@@ -30,20 +31,20 @@ public final class BundleAdapter implements BundleProvider {
         }
 
         LinkedHashMap values = (LinkedHashMap) store.first;
-        ObjectPair3[] pairs;
+        Pair[] pairs;
         // An empty store yields an empty bundle. Otherwise pairs keep the insertion order of the
         // map.
         if (values.isEmpty()) {
-            pairs = new ObjectPair3[0];
+            pairs = new Pair[0];
         } else {
             ArrayList list = new ArrayList<>(values.size());
             for (Map.Entry entry : (Set<Map.Entry>) values.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                list.add(new ObjectPair3(key, value));
+                list.add(new Pair(key, value));
             }
 
-            pairs = (ObjectPair3[]) list.toArray(new ObjectPair3[0]);
+            pairs = (Pair[]) list.toArray(new Pair[0]);
         }
 
         return AppUtils2.toBundle(Arrays.copyOf(pairs, pairs.length));

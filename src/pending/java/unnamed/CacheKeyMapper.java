@@ -4,6 +4,7 @@ import java.io.File;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.Pair;
 
 public final class CacheKeyMapper extends ArityBase implements Function1 {
 
@@ -30,10 +31,10 @@ public final class CacheKeyMapper extends ArityBase implements Function1 {
                 } else {
                     String str = (String) obj;
                     ConcurrentMapWrapper concurrentMapWrapper = CacheInvalidator.staleEntries;
-                    ObjectPair3 objectPair3 = (ObjectPair3) concurrentMapWrapper.delegate.get(str);
+                    Pair objectPair3 = (Pair) concurrentMapWrapper.delegate.get(str);
                     if (objectPair3 != null) {
-                        Object obj2 = objectPair3.first;
-                        ((Function1) objectPair3.second).invoke(obj2);
+                        Object obj2 = objectPair3.getFirst();
+                        ((Function1) objectPair3.getSecond()).invoke(obj2);
                     }
                     concurrentMapWrapper.remove(str);
                     result = Unit.INSTANCE;

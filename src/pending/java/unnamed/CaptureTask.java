@@ -15,6 +15,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import kotlin.Pair;
 
 // One of several captured actions, selected by $id.
 public final class CaptureTask implements Function0 {
@@ -126,9 +127,9 @@ public final class CaptureTask implements Function0 {
             }
 
             for (Object item : pairs) {
-               ObjectPair3 pair = (ObjectPair3)item;
-               NavRoute pairRoute = (NavRoute)pair.first;
-               Screen pairEntry = (Screen)pair.second;
+               Pair pair = (Pair)item;
+               NavRoute pairRoute = (NavRoute)pair.getFirst();
+               Screen pairEntry = (Screen)pair.getSecond();
                // Identity comparison: each paired route must still show the exact entry object it
                // was paired with.
                if (pairRoute.getCurrentEntry() != pairEntry) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 /**
  * Wraps an inner owner. Values it does not take are collected in the accumulator. close and accept
@@ -36,7 +37,7 @@ public final class ChainedHandler implements SlotHandler {
         }
         // Values the inner handler leaves to us are collected and reported as taken.
         if (result == 1) {
-            this.accumulator.items = CollectionsKt.plus(this.accumulator.items, new ObjectPair3(slotState2, obj));
+            this.accumulator.items = CollectionsKt.plus(this.accumulator.items, new Pair(slotState2, obj));
             return 2;
         }
         // Results other than 1 are passed through unchanged.

@@ -13,6 +13,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 /**
  * Read-only file system over class loader resources. Writes throw IOException, and list, metadata
@@ -70,9 +71,9 @@ public final class ClassLoaderFileSystem extends FileSystem {
             if (!it.hasNext()) {
                 break;
             }
-            ObjectPair3 objectPair3 = (ObjectPair3) it.next();
-            FileSystem fileSystem = (FileSystem) objectPair3.first;
-            Sink2 sink22 = (Sink2) objectPair3.second;
+            Pair objectPair3 = (Pair) it.next();
+            FileSystem fileSystem = (FileSystem) objectPair3.getFirst();
+            Sink2 sink22 = (Sink2) objectPair3.getSecond();
             try {
                 // Lets the IOException handler compile when list() declares no checked exception.
                 if (false) {
@@ -116,8 +117,8 @@ public final class ClassLoaderFileSystem extends FileSystem {
         String strResolvePath = resolvePath(sink2);
         Iterator it = ((List) searchRoots.getValue()).iterator();
         while (it.hasNext()) {
-            ObjectPair3 objectPair3 = (ObjectPair3) it.next();
-            Navigation navigationMetadataOrNull = ((FileSystem) objectPair3.first).metadataOrNull(((Sink2) objectPair3.second).resolve(strResolvePath));
+            Pair objectPair3 = (Pair) it.next();
+            Navigation navigationMetadataOrNull = ((FileSystem) objectPair3.getFirst()).metadataOrNull(((Sink2) objectPair3.getSecond()).resolve(strResolvePath));
             if (navigationMetadataOrNull != null) {
                 return navigationMetadataOrNull;
             }
@@ -134,9 +135,9 @@ public final class ClassLoaderFileSystem extends FileSystem {
         String strResolvePath = resolvePath(sink2);
         Iterator it = ((List) searchRoots.getValue()).iterator();
         while (it.hasNext()) {
-            ObjectPair3 objectPair3 = (ObjectPair3) it.next();
-            FileSystem fileSystem = (FileSystem) objectPair3.first;
-            Sink2 sink22 = (Sink2) objectPair3.second;
+            Pair objectPair3 = (Pair) it.next();
+            FileSystem fileSystem = (FileSystem) objectPair3.getFirst();
+            Sink2 sink22 = (Sink2) objectPair3.getSecond();
             try {
                 // Lets the FileNotFoundException handler compile when openReadOnly() declares no checked exception.
                 if (false) {

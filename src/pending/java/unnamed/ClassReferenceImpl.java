@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function6;
 import kotlin.jvm.functions.Function7;
 import kotlin.text.StringsKt;
+import kotlin.Pair;
 
 /**
  * Class wrapper used without full Kotlin reflection. equals and hashCode both go through
@@ -131,7 +132,7 @@ public final class ClassReferenceImpl implements ReflectedClass, ComposeUtils3Ho
         for (Class cls : clsArr) {
             // Each class maps to its array position, so TwoArgFunction maps to 2. Reordering the
             // array changes every arity.
-            arrayList.add(new ObjectPair3(cls, Integer.valueOf(i)));
+            arrayList.add(new Pair(cls, Integer.valueOf(i)));
             i++;
         }
         wrapperByType = IndexAggregator.toMap(arrayList);

@@ -6,6 +6,7 @@ import java.security.MessageDigest;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * State is read from preferences on every call while holding LOCK. A stateCache entry overrides
@@ -17,7 +18,7 @@ public final class CloudAuthentication {
    public static final LinkedHashMap stateCache = new LinkedHashMap();
    public final KeyedPreferenceTask store;
    public final CaseDispatcher persistor;
-   public final ObjectPair3 key;
+   public final Pair key;
    public final Function1 listener;
    public boolean authenticated;
 
@@ -25,13 +26,13 @@ public final class CloudAuthentication {
       try {
          KeyedPreferenceTask store = new KeyedPreferenceTask((byte)0, generation, prefs);
          CaseDispatcher persistor = new CaseDispatcher((byte)1, generation, prefs);
-         ObjectPair3 key;
+         Pair key;
          // Without prefs the cache key is a fixed label plus the generation, so such instances for
          // the same generation share in-memory state.
          if (prefs != null) {
-            key = new ObjectPair3(prefs, PrefsSaver.storeKey(generation));
+            key = new Pair(prefs, PrefsSaver.storeKey(generation));
          } else {
-            key = new ObjectPair3("unavailable-cloud-authentication", generation);
+            key = new Pair("unavailable-cloud-authentication", generation);
          }
 
          this.store = store;
@@ -130,7 +131,7 @@ public final class CloudAuthentication {
       // A failed read is parsed as a null value.
       ConfigRecord persisted = PaneUtils.parseSettingValue((String)(stored instanceof ResultFailure ? null : stored));
       LinkedHashMap cache = stateCache;
-      ObjectPair3 key = this.key;
+      Pair key = this.key;
       ConfigRecord cached = (ConfigRecord)cache.get(key);
       if (cached != null) {
          Checks2.checkKind(cached.kind, 0);
@@ -172,7 +173,7 @@ public final class CloudAuthentication {
       }
 
       boolean saved = (Boolean)(!(result instanceof ResultFailure) ? result : Boolean.FALSE);
-      ObjectPair3 key = this.key;
+      Pair key = this.key;
       Map cache = stateCache;
       if (saved) {
          cache.remove(key);

@@ -278,14 +278,14 @@ abstract class ColorUtils2(@JvmField val kind: Byte) {
          * cast fails.
          */
         @JvmStatic
-        fun createPropertyMap(vararg pairs: ObjectPair3): ResultCache2 {
+        fun createPropertyMap(vararg pairs: Pair): ResultCache2 {
             val length = pairs.size
-            val list = ArrayList<ObjectPair3>(length)
+            val list = ArrayList<Pair>(length)
             for (i in 0 until length) {
                 val pair = pairs[i]
                 val key = pair.first
                 val value = ActionConstants.toPropertyValue(4, pair.second)
-                list.add(ObjectPair3(key, value))
+                list.add(Pair(key, value))
             }
             val map = LinkedHashMap<String, PropertyValue>()
             for (pair in list) {

@@ -5,6 +5,7 @@ import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * One class for many comparators. The kind selects the cast of the delegate and the tie-break used
@@ -62,7 +63,7 @@ public final class ComparatorAdapter implements Comparator {
                 int compare4 = itemLoaderComparator.compare(obj, obj2);
                 if (compare4 == 0) {
                     // Descending by list size: the pair with the longer list comes first.
-                    return ((Comparable) Integer.valueOf(((List) ((ObjectPair3) obj2).second).size())).compareTo(Integer.valueOf(((List) ((ObjectPair3) obj).second).size()));
+                    return ((Comparable) Integer.valueOf(((List) ((Pair) obj2).getSecond()).size())).compareTo(Integer.valueOf(((List) ((Pair) obj).getSecond()).size()));
                 }
                 return compare4;
             case 4:
@@ -119,12 +120,12 @@ public final class ComparatorAdapter implements Comparator {
             case 11:
                 int compare10 = ((SortComparator4) this.delegate).compare(obj, obj2);
                 // Ties are broken case-insensitively on the first element's c.
-                return compare10 == 0 ? String.CASE_INSENSITIVE_ORDER.compare(((SimilarAlbumCandidate) ((ObjectPair3) obj).first).c, ((SimilarAlbumCandidate) ((ObjectPair3) obj2).first).c) : compare10;
+                return compare10 == 0 ? String.CASE_INSENSITIVE_ORDER.compare(((SimilarAlbumCandidate) ((Pair) obj).getFirst()).c, ((SimilarAlbumCandidate) ((Pair) obj2).getFirst()).c) : compare10;
             case 12:
                 ComparatorAdapter comparatorAdapter4 = (ComparatorAdapter) this.delegate;
                 int compare11 = comparatorAdapter4.compare(obj, obj2);
                 if (compare11 == 0) {
-                    return ((Comparable) Long.valueOf(((SimilarAlbumCandidate) ((ObjectPair3) obj).first).a)).compareTo(Long.valueOf(((SimilarAlbumCandidate) ((ObjectPair3) obj2).first).a));
+                    return ((Comparable) Long.valueOf(((SimilarAlbumCandidate) ((Pair) obj).getFirst()).a)).compareTo(Long.valueOf(((SimilarAlbumCandidate) ((Pair) obj2).getFirst()).a));
                 }
                 return compare11;
             default:

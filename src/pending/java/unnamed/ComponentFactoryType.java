@@ -1,6 +1,7 @@
 package unnamed;
 
 import dagger.internal.Factory;
+import kotlin.Pair;
 
 /**
  * Thirty shared kinds, 0 to 29. create picks what to build from the kind, and most kinds produce a
@@ -111,7 +112,7 @@ public final class ComponentFactoryType implements Factory {
                     TaskDispatcher2 icons = NotificationIcons.notificationIcons;
                     Boolean truth = Boolean.TRUE;
                     // Kind 9 yields a pair with TRUE on both sides.
-                    result = new ObjectPair3(truth, truth);
+                    result = new Pair(truth, truth);
                     break;
                 }
             case 10:

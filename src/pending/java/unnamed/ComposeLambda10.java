@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 /**
  * Holds the bodies of several small functions in one class, with kind choosing the body. The
@@ -63,7 +64,7 @@ public final class ComposeLambda10 implements Function2 {
                         Iterator it = iterable.iterator();
                         while (it.hasNext()) {
                             FrequencyGain frequencyGain = (FrequencyGain) it.next();
-                            arrayList.add(new ObjectPair3(frequencyGain.frequency, frequencyGain.gain));
+                            arrayList.add(new Pair(frequencyGain.frequency, frequencyGain.gain));
                         }
                         objRememberedValue = LyricsUtils.toImmutableCollection(arrayList);
                         composer.updateRememberedValue(objRememberedValue);
@@ -534,7 +535,7 @@ public final class ComposeLambda10 implements Function2 {
                 CharSequence charSequence = (CharSequence) obj;
                 int iIntValue2 = (Integer) obj2;
                 boolean z12 = this.flag;
-                ObjectPair3 match;
+                Pair match;
                 search:
                 {
                     // Finds the earliest position at or after the start index where any listed
@@ -548,7 +549,7 @@ public final class ComposeLambda10 implements Function2 {
                         int foundAt = StringsKt.indexOf(charSequence, str6, iIntValue2, false);
                         if (foundAt >= 0) {
                             Integer foundIndex = foundAt;
-                            match = new ObjectPair3(foundIndex, str6);
+                            match = new Pair(foundIndex, str6);
                         } else {
                             match = null;
                         }
@@ -596,7 +597,7 @@ public final class ComposeLambda10 implements Function2 {
                                     String str7 = (String) next;
                                     if (str7 != null) {
                                         Integer foundIndex2 = i25;
-                                        match = new ObjectPair3(foundIndex2, str7);
+                                        match = new Pair(foundIndex2, str7);
                                         break search;
                                     }
                                     if (i25 == i27) {
@@ -626,7 +627,7 @@ public final class ComposeLambda10 implements Function2 {
                                 String str8 = (String) next3;
                                 if (str8 != null) {
                                     Integer foundIndex3 = i25;
-                                    match = new ObjectPair3(foundIndex3, str8);
+                                    match = new Pair(foundIndex3, str8);
                                     break search;
                                 }
                                 if (i25 == i27) {
@@ -641,11 +642,11 @@ public final class ComposeLambda10 implements Function2 {
                     }
                 }
                 if (match != null) {
-                    Object matchIndex = match.first;
+                    Object matchIndex = match.getFirst();
                     // The pair carries the length of the matched string, not the string itself, so
                     // callers get (start, length).
-                    Integer matchLength = ((String) match.second).length();
-                    return new ObjectPair3(matchIndex, matchLength);
+                    Integer matchLength = ((String) match.getSecond()).length();
+                    return new Pair(matchIndex, matchLength);
                 }
                 break;
             default:

@@ -32,6 +32,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 /**
  * Static helpers for selection handling, text boundaries, network addresses, playback state and
@@ -651,11 +652,11 @@ public abstract class ComposeSupport {
      * str.length(), returns false instead of throwing. Example: for "abcdef", range (2, 4) with
      * "cd" gives true, while range (2, 5) with "cd" gives false.
      */
-    public static final boolean regionMatchesRange(String str, ObjectPair3 range, String str2) {
+    public static final boolean regionMatchesRange(String str, Pair range, String str2) {
         int length = str2.length();
-        Object end = range.second;
+        Object end = range.getSecond();
         int endValue = ((Number) end).intValue();
-        Number start = (Number) range.first;
+        Number start = (Number) range.getFirst();
         return length == endValue - start.intValue() && start.intValue() >= 0
                 && ((Number) end).intValue() <= str.length() && str.regionMatches(start.intValue(), str2, 0, str2.length());
     }
@@ -880,18 +881,18 @@ public abstract class ComposeSupport {
         if (current.length <= longest.length) {
             current = longest;
         }
-        ObjectPair3 range;
+        Pair range;
         // A lone zero group is written as "0", never as "::". The (-1, -1) range matches no index,
         // so nothing is compressed.
         if (current.length < 2) {
-            range = new ObjectPair3(none, none);
+            range = new Pair(none, none);
         } else {
             Integer rangeStart = current.start;
             Integer rangeEnd = current.start + current.length;
-            range = new ObjectPair3(rangeStart, rangeEnd);
+            range = new Pair(rangeStart, rangeEnd);
         }
-        int intValue = ((Number) range.first).intValue();
-        int intValue2 = ((Number) range.second).intValue();
+        int intValue = ((Number) range.getFirst()).intValue();
+        int intValue2 = ((Number) range.getSecond()).intValue();
         StringBuilder sb = new StringBuilder();
         for (; index < 8; index++) {
             // Groups in [start, end) are dropped, and only the first of them writes "::". Group 0
@@ -988,8 +989,8 @@ public abstract class ComposeSupport {
      * bytes [1, 3) map to chars [1, 2) and bytes [1, 6) map to [1, 3). Bytes [2, 3) give null
      * because byte 2 falls inside "é".
      */
-    public static final ObjectPair3 utf8RangeToCharRange(String str, int i, int i2) {
-        ObjectPair3 range = null;
+    public static final Pair utf8RangeToCharRange(String str, int i, int i2) {
+        Pair range = null;
         if (i >= 0 && i2 > i) {
             int charIndex = 0;
             Integer start = null;
@@ -1013,7 +1014,7 @@ public abstract class ComposeSupport {
                 }
             }
             if (start != null && end != null && start.intValue() < end.intValue()) {
-                range = new ObjectPair3(start, end);
+                range = new Pair(start, end);
             }
         }
         return range;

@@ -27,6 +27,7 @@ import java.util.concurrent.RejectedExecutionException;
 import java.util.regex.Matcher;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
+import kotlin.Pair;
 
 /**
  * Static helpers only. The instance field flag is always 0 because the only constructor sets it
@@ -434,7 +435,7 @@ public abstract class ComposeUtils3 {
                 sessionState = null;
             }
 
-            ObjectPair3 emptyInlines = TextSpanRenderer.EMPTY_PAIR;
+            Pair emptyInlines = TextSpanRenderer.EMPTY_PAIR;
             int end$iv = text.text.length();
             List annotations = text.annotations;
             boolean hasEntities;
@@ -1057,12 +1058,12 @@ public abstract class ComposeUtils3 {
             }
 
             // placeholders and their contents for the inline content annotations
-            ObjectPair3 inlinePair;
+            Pair inlinePair;
             // Without inline content both lists stay null, and no placeholders or span rendering
             // are used. A null or empty map gives the shared empty pair instead.
             if (hasInlineContent) {
                 if (inlineContent != null) {
-                    ObjectPair3 emptyInlines = TextSpanRenderer.EMPTY_PAIR;
+                    Pair emptyInlines = TextSpanRenderer.EMPTY_PAIR;
                     if (!inlineContent.isEmpty()) {
                         List anchorRanges = text.annotationsFor(text.text.length(), "androidx.compose.foundation.text.inlineContent");
                         ArrayList internal$iv = new ArrayList<>();
@@ -1084,7 +1085,7 @@ public abstract class ComposeUtils3 {
                                 internal2.add(new AnnotationRange(start$iv, end$iv, inline.getBoolean()));
                             }
                         }
-                        inlinePair = new ObjectPair3(internal$iv, internal2);
+                        inlinePair = new Pair(internal$iv, internal2);
                     } else {
                         inlinePair = TextSpanRenderer.EMPTY_PAIR;
                     }
@@ -1092,10 +1093,10 @@ public abstract class ComposeUtils3 {
                     inlinePair = TextSpanRenderer.EMPTY_PAIR;
                 }
             } else {
-                inlinePair = new ObjectPair3(null, null);
+                inlinePair = new Pair(null, null);
             }
-            List transformed = (List) inlinePair.first;
-            List inlineReplacements = (List) inlinePair.second;
+            List transformed = (List) inlinePair.getFirst();
+            List inlineReplacements = (List) inlinePair.getSecond();
             MutableState cachedLayout;
             // The layout result is held in state only when inline content must be measured against
             // it. StateSetter writes it and StateReaderLambda reads it back in the measure policy.
@@ -1444,15 +1445,15 @@ public abstract class ComposeUtils3 {
             return EmptyEntries.INSTANCE;
         }
 
-        ObjectPair3[] pairs = new ObjectPair3[3];
+        Pair[] pairs = new Pair[3];
         int horizontalDp = paddingDp.horizontalDp;
         int maxHeight = paddingDp.maximumHeightDp;
         int contentOffsetY = paddingDp.contentOffsetYDp;
         int minWidth = paddingDp.minimumItemWidthDp;
         int minHeight = paddingDp.minimumHeightDp;
-        pairs[0] = new ObjectPair3("horizontalDp", Integer.valueOf(horizontalDp));
-        pairs[1] = new ObjectPair3("topDp", Integer.valueOf(paddingDp.topDp));
-        pairs[2] = new ObjectPair3("bottomDp", Integer.valueOf(paddingDp.bottomDp));
+        pairs[0] = new Pair("horizontalDp", Integer.valueOf(horizontalDp));
+        pairs[1] = new Pair("topDp", Integer.valueOf(paddingDp.topDp));
+        pairs[2] = new Pair("bottomDp", Integer.valueOf(paddingDp.bottomDp));
         LinkedHashMap selection$iv = MapUtils.pairsToMap(Arrays.copyOf(pairs, 3));
 
         // Kept as a LinkedHashMap so keys serialize in insertion order: the three required ones
@@ -1472,7 +1473,7 @@ public abstract class ComposeUtils3 {
             paddingMap.put("maximumHeightDp", Integer.valueOf(maxHeight));
         }
 
-        return MapUtils.pairsToMap(Arrays.copyOf(new ObjectPair3[]{new ObjectPair3("padding", paddingMap)}, 1));
+        return MapUtils.pairsToMap(Arrays.copyOf(new Pair[]{new Pair("padding", paddingMap)}, 1));
     }
 
     public static final ItemSource3 wrapReader(BufferedReader reader) {
@@ -1494,7 +1495,7 @@ public abstract class ComposeUtils3 {
                 DataSource3 v = (DataSource3) list.get(i);
                 VariantPayload pair = ((ValueWrapper) v.getData()).getValue().current();
                 MeasuredItem item = v.getSegment(BrowseUtils.computeSampleSizeY(pair.getSecondSize(), pair.getSecondSize(), pair.getFirstCount(), pair.getFirstCount()));
-                result.add(new ObjectPair3(item, pair.getAction()));
+                result.add(new Pair(item, pair.getAction()));
             }
         } else {
             result = null;

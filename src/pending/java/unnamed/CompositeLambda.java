@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
 
 public final class CompositeLambda implements Function2 {
    public final byte kind;
@@ -187,12 +188,12 @@ public final class CompositeLambda implements Function2 {
          SelectionState2 state = (SelectionState2)this.target;
          PairedStateHolder holder = (PairedStateHolder)obj;
          Context context = (Context)obj2;
-         ObjectPair3 pair = state.currentPair();
+         Pair pair = state.currentPair();
          TextSource source;
          TextStyleSpec style;
          if (pair != null) {
-            source = (TextSource)pair.first;
-            style = (TextStyleSpec)pair.second;
+            source = (TextSource)pair.getFirst();
+            style = (TextStyleSpec)pair.getSecond();
          } else {
             source = null;
             style = null;

@@ -6,6 +6,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
 
 /**
  * Per-kind tables that map query keys to browse categories. A key missing from the selected table
@@ -13,9 +14,9 @@ import java.util.Map;
  */
 public abstract class ContentFilters {
     public static final Map playlistFilters;
-    public static final Map fullFilters = MapsKt.mapOf(new ObjectPair3("tracks", BrowseCategory.Tracks), new ObjectPair3("albums", BrowseCategory.Albums), new ObjectPair3("about", BrowseCategory.About), new ObjectPair3("similar", BrowseCategory.SimilarAlbums));
-    public static final Map compactFilters = MapsKt.mapOf(new ObjectPair3("albums", BrowseCategory.Albums), new ObjectPair3("tracks", BrowseCategory.Tracks), new ObjectPair3("about", BrowseCategory.About));
-    public static final Map artistFilters = MapsKt.mapOf(new ObjectPair3("artists", BrowseCategory.Artists), new ObjectPair3("album_artists", BrowseCategory.AlbumArtists), new ObjectPair3("albums", BrowseCategory.Albums), new ObjectPair3("tracks", BrowseCategory.Tracks));
+    public static final Map fullFilters = MapsKt.mapOf(new Pair("tracks", BrowseCategory.Tracks), new Pair("albums", BrowseCategory.Albums), new Pair("about", BrowseCategory.About), new Pair("similar", BrowseCategory.SimilarAlbums));
+    public static final Map compactFilters = MapsKt.mapOf(new Pair("albums", BrowseCategory.Albums), new Pair("tracks", BrowseCategory.Tracks), new Pair("about", BrowseCategory.About));
+    public static final Map artistFilters = MapsKt.mapOf(new Pair("artists", BrowseCategory.Artists), new Pair("album_artists", BrowseCategory.AlbumArtists), new Pair("albums", BrowseCategory.Albums), new Pair("tracks", BrowseCategory.Tracks));
 
     static {
         playlistFilters = Collections.singletonMap("playlist-tracks", BrowseCategory.PlaylistTracks);

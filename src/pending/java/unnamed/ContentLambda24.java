@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
 
 /**
  * One two-argument function whose behaviour is chosen by mode. The owner and both arguments are
@@ -172,9 +173,9 @@ public final class ContentLambda24 implements Function2 {
                      throw null;
                   }
 
-                  ObjectPair3 option = (ObjectPair3)item;
-                  int flag = ((Number)option.first).intValue();
-                  int label = ((Number)option.second).intValue();
+                  Pair option = (Pair)item;
+                  int flag = ((Number)option.getFirst()).intValue();
+                  int label = ((Number)option.getSecond()).intValue();
                   boolean selected;
                   // Selected only when every bit of flag is set. With flags 0b101, flag 0b100 is
                   // selected and 0b110 is not; a flag of 0 is always selected.

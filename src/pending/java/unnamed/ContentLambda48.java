@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * Holds several composable bodies in one class. caseId picks the body, and all bodies share the
@@ -158,7 +159,7 @@ public final class ContentLambda48 implements Function3 {
             return unit;
          }
          case 5: {
-            ObjectPair3 accent = (ObjectPair3)unused;
+            Pair accent = (Pair)unused;
             Composer composer = (Composer)datePickerState;
             int flags = (Integer)year;
             if ((flags & 6) == 0) {
@@ -166,7 +167,7 @@ public final class ContentLambda48 implements Function3 {
             }
 
             if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-               String genre = (String)accent.first;
+               String genre = (String)accent.getFirst();
                composer.startReplaceGroup(-1706776962);
                String label = genre;
                // An empty genre shows the genre_missing text, but the callback still receives the

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Composable content slot. kind selects how b is rendered and which change flags decide whether
@@ -45,7 +46,7 @@ public final class ContentSlot6 implements Lambda3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ObjectPair3 objectPair3 = (ObjectPair3) obj;
+                Pair objectPair3 = (Pair) obj;
                 Composer composer3 = (Composer) obj2;
                 int i3 = 2;
                 int changed = ((Integer) obj3).intValue();
@@ -66,7 +67,7 @@ public final class ContentSlot6 implements Lambda3 {
                 // argument unchanged (2) plus bit 4, with bit 0 clear. So flags of 18 skip, while
                 // 20 (changed plus bit 4) runs.
                 if (composer3.shouldExecute(changed & 1, (changed & 19) != 18)) {
-                    this.b.renderItem(objectPair3.first, objectPair3.second, composer3, 0);
+                    this.b.renderItem(objectPair3.getFirst(), objectPair3.getSecond(), composer3, 0);
                 } else {
                     composer3.skipToGroupEnd();
                 }

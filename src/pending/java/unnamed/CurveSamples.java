@@ -1,22 +1,23 @@
 package unnamed;
+import kotlin.Pair;
 
 public final class CurveSamples {
     static {
-        new CurveSamples(new ObjectPair3(Float.valueOf(0.0f), Float.valueOf(0.0f)), new ObjectPair3(Float.valueOf(0.5f), Float.valueOf(0.5f)));
+        new CurveSamples(new Pair(Float.valueOf(0.0f), Float.valueOf(0.0f)), new Pair(Float.valueOf(0.5f), Float.valueOf(0.5f)));
     }
 
-    public CurveSamples(ObjectPair3... samples) {
+    public CurveSamples(Pair... samples) {
         this.firstValues = new PrimitiveBuffer((byte) 0, samples.length);
         PrimitiveBuffer secondBuffer = new PrimitiveBuffer((byte) 0, samples.length);
         this.secondValues = secondBuffer;
 
         int i = 0;
         while (i < samples.length) {
-            ObjectPair3 sample = samples[i];
-            float first = ((Number) sample.first).floatValue();
+            Pair sample = samples[i];
+            float first = ((Number) sample.getFirst()).floatValue();
             i++;
             this.firstValues.append(first);
-            secondBuffer.append(((Number) sample.second).floatValue());
+            secondBuffer.append(((Number) sample.getSecond()).floatValue());
         }
 
         ClickableHelpers.seal(this.firstValues);

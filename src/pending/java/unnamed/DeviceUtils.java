@@ -22,6 +22,7 @@ import java.util.Map;
 import java.util.regex.Pattern;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 /**
  * Builds and reads back the pipe-separated key=value descriptors used to identify USB and audio
@@ -323,10 +324,10 @@ public abstract class DeviceUtils {
       ArrayList entries = new ArrayList<>();
       for (String part : (Iterable<String>) parts) {
          String key = StringsKt.substringBefore(part, "=", "");
-         ObjectPair3 entry = null;
+         Pair entry = null;
          if (key.length() > 0) {
             String value = StringsKt.substringAfter(part, "=", "");
-            entry = new ObjectPair3(key, value);
+            entry = new Pair(key, value);
          }
 
          if (entry != null) {

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.Pair;
 
 /**
  * One handler class for many dispatch actions; opcode picks the action, and event must have the
@@ -94,7 +95,7 @@ public final class DispatchAction6 implements Function1 {
                 yield Unit.INSTANCE;
             }
             case 13 -> {
-                ObjectPair3 requestResult = (ObjectPair3) event;
+                Pair requestResult = (Pair) event;
                 // Launched straight on the state's coroutine scope rather than through
                 // launchScoped.
                 BuildersKt.launch(state.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(key, requestResult, target, null, (byte) 17));

@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 // One-argument function whose body is picked by kind; primary and secondary are its captured values.
 public final class DispatchFunction20 implements Invokable {
@@ -254,15 +255,15 @@ public final class DispatchFunction20 implements Invokable {
                     float startAlpha = pair_.first ? 0.0f : 1.0f;
                     var startColor = Color2.copy(-72057594037927936L, startAlpha, 0.0f, 0.0f, 0.0f, 14);
 
-                    var start = new ObjectPair3(Float.valueOf(0.0f), new Color2(startColor));
-                    var fadeInStop = new ObjectPair3(fadeStop, new Color2(-72057594037927936L));
-                    var fadeOutStop = new ObjectPair3(1.0f - fadeStop, new Color2(-72057594037927936L));
+                    var start = new Pair(Float.valueOf(0.0f), new Color2(startColor));
+                    var fadeInStop = new Pair(fadeStop, new Color2(-72057594037927936L));
+                    var fadeOutStop = new Pair(1.0f - fadeStop, new Color2(-72057594037927936L));
 
                     float endAlpha = pair_.second ? 0.0f : 1.0f;
                     var endColor = Color2.copy(-72057594037927936L, endAlpha, 0.0f, 0.0f, 0.0f, 14);
-                    var end = new ObjectPair3(1.0f, new Color2(endColor));
+                    var end = new Pair(1.0f, new Color2(endColor));
 
-                    var brush_ = new ObjectPair3[]{ start, fadeInStop, fadeOutStop, end };
+                    var brush_ = new Pair[]{ start, fadeInStop, fadeOutStop, end };
                     var brush = MediaCategory.fromStopsWithRange(brush_, 0.0f, 0.0f, 14);
 
                     DrawHelpers.drawRectWithBrush(ds, brush, 0L, 0L, 0.0f, null, 6, 62);
@@ -628,7 +629,7 @@ public final class DispatchFunction20 implements Invokable {
                 // The target is copied and paired with its score; no match returns null.
                 if (score != null) {
                     OutputDevice matched = AudioDeviceMatcher.copyOf(targetItem);
-                    return new ObjectPair3(matched, score);
+                    return new Pair(matched, score);
                 }
 
                 return null;

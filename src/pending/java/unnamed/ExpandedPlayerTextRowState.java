@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.collections.immutable.ImmutableList;
 import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 /**
  * Row state whose constructor enforces a rule: actions must match source.slots one to one and in
@@ -63,15 +64,15 @@ class ExpandedPlayerTextRowState
 
         // zip stops at the shorter list, but the lengths are already equal here. Each action's
         // source must then equal its slot entirely, not just by identity.
-        for (final ObjectPair3 pair : CollectionUtils.zip(
+        for (final Pair pair : CollectionUtils.zip(
                 this.actions,
                 this.source.slots
         )) {
             ExpandedPlayerTextActionState action =
-                    (ExpandedPlayerTextActionState) pair.first;
+                    (ExpandedPlayerTextActionState) pair.getFirst();
             NowPlayingSlot
                     slot =
-                    (NowPlayingSlot) pair.second;
+                    (NowPlayingSlot) pair.getSecond();
             if (!action.source.equals(slot)) BlendModeUtils
                     .throwIllegalArgument(
                             "Text action source does not match its row source");

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 /**
  * One holder serves several shapes, chosen by variant. Variant 2 is the expanded text editor
@@ -302,27 +303,27 @@ public final class ExpandedTextEditorContract {
             // Five scopes, one per reset id, each driving a RowStoreAction on the same rowStore.
             // Only the page scope passes no section name, and it also uses a different first
             // TaggedUiState argument (4) from the others (12).
-            ObjectPair3[] scopeResets = new ObjectPair3[5];
+            Pair[] scopeResets = new Pair[5];
             SettingsResetScopeId pageScope = new SettingsResetScopeId("home-row.reset.page");
             RowStoreAction pageReset = new RowStoreAction(rowStore, null, (byte) 13);
             TaggedUiState pageState = new TaggedUiState(4, pageReset, null, "home-row.configuration");
-            scopeResets[0] = new ObjectPair3(pageScope, pageState);
+            scopeResets[0] = new Pair(pageScope, pageState);
             SettingsResetScopeId cardScope = new SettingsResetScopeId("home-row.reset.card");
             RowStoreAction cardReset = new RowStoreAction(rowStore, null, (byte) 14);
             TaggedUiState cardState = new TaggedUiState(12, cardReset, "card", "home-row.configuration");
-            scopeResets[1] = new ObjectPair3(cardScope, cardState);
+            scopeResets[1] = new Pair(cardScope, cardState);
             SettingsResetScopeId headerScope = new SettingsResetScopeId("home-row.reset.header");
             RowStoreAction headerReset = new RowStoreAction(rowStore, null, (byte) 15);
             TaggedUiState headerState = new TaggedUiState(12, headerReset, "header", "home-row.configuration");
-            scopeResets[2] = new ObjectPair3(headerScope, headerState);
+            scopeResets[2] = new Pair(headerScope, headerState);
             SettingsResetScopeId mediaLayoutScope = new SettingsResetScopeId("home-row.reset.media-layout");
             RowStoreAction mediaLayoutReset = new RowStoreAction(rowStore, null, (byte) 16);
             TaggedUiState mediaLayoutState = new TaggedUiState(12, mediaLayoutReset, "media-layout", "home-row.configuration");
-            scopeResets[3] = new ObjectPair3(mediaLayoutScope, mediaLayoutState);
+            scopeResets[3] = new Pair(mediaLayoutScope, mediaLayoutState);
             SettingsResetScopeId contentBadgesScope = new SettingsResetScopeId("home-row.reset.content-badges");
             RowStoreAction contentBadgesReset = new RowStoreAction(rowStore, null, (byte) 17);
             TaggedUiState contentBadgesState = new TaggedUiState(12, contentBadgesReset, "content-badges", "home-row.configuration");
-            scopeResets[4] = new ObjectPair3(contentBadgesScope, contentBadgesState);
+            scopeResets[4] = new Pair(contentBadgesScope, contentBadgesState);
             BuiltMap scopeResetMap = ListFactory3.ofPairs(scopeResets);
             ContextLookup contextLookup = new ContextLookup(rowStore, context, (byte) 1);
             resetHandlers = ListFactory3.ofItems(new MediaSource4[]{new WorkspaceResetPrompt(context, rowGroup, rows,

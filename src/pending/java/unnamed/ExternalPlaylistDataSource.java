@@ -10,6 +10,7 @@ import java.io.InterruptedIOException;
 import java.util.HashMap;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Data source for a playlist item. The playback output resolves the stream spec, and prepared
@@ -181,9 +182,9 @@ public final class ExternalPlaylistDataSource implements DataSource2 {
                     AmplitudeStore playbackOutput = player.getPlaybackOutput();
                     // preparePlayback returns the spec and the resolved item. Replay gain is
                     // applied from the resolved item to this source's item.
-                    ObjectPair3 pair = playbackOutput.preparePlayback(dataSpec, playableMediaItem, false);
-                    prepared = (PreparedPlaybackDataSpec) pair.first;
-                    PlayableMediaItem resolvedItem = (PlayableMediaItem) pair.second;
+                    Pair pair = playbackOutput.preparePlayback(dataSpec, playableMediaItem, false);
+                    prepared = (PreparedPlaybackDataSpec) pair.getFirst();
+                    PlayableMediaItem resolvedItem = (PlayableMediaItem) pair.getSecond();
                     ((MusicPlayer) playbackOutput.player).applyReplayGain(playableMediaItem, resolvedItem);
                 }
             }
@@ -191,9 +192,9 @@ public final class ExternalPlaylistDataSource implements DataSource2 {
             prepared = this.preparedSpec;
             if (prepared == null) {
                 AmplitudeStore playbackOutput = player.getPlaybackOutput();
-                ObjectPair3 pair = playbackOutput.preparePlayback(dataSpec, playableMediaItem, false);
-                prepared = (PreparedPlaybackDataSpec) pair.first;
-                PlayableMediaItem resolvedItem = (PlayableMediaItem) pair.second;
+                Pair pair = playbackOutput.preparePlayback(dataSpec, playableMediaItem, false);
+                prepared = (PreparedPlaybackDataSpec) pair.getFirst();
+                PlayableMediaItem resolvedItem = (PlayableMediaItem) pair.getSecond();
                 ((MusicPlayer) playbackOutput.player).applyReplayGain(playableMediaItem, resolvedItem);
             }
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.collections.MapsKt;
 import java.util.LinkedHashMap;
+import kotlin.Pair;
 
 public final class ExternalTargetRegistry {
     public static final LinkedHashMap byIdentity;
@@ -14,7 +15,7 @@ public final class ExternalTargetRegistry {
             ExternalTarget it = (ExternalTarget) element$iv$iv;
             // The key pairs each target's id with its name, so two entries clash only when both
             // parts match.
-            result$iv.put(new ObjectPair3(new SettingsContributionId(it.id), new ItemImage(it.name, (byte) 8)), element$iv$iv);
+            result$iv.put(new Pair(new SettingsContributionId(it.id), new ItemImage(it.name, (byte) 8)), element$iv$iv);
         }
         // A duplicate key would overwrite an earlier entry and shrink the map, so a size mismatch
         // fails class initialisation.

@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import kotlin.Pair;
 
 public final class FieldSelector implements Function1 {
    public final byte kind;
@@ -47,7 +48,7 @@ public final class FieldSelector implements Function1 {
          }
 
          if (label != null) {
-            return new ObjectPair3(label, item.rating);
+            return new Pair(label, item.rating);
          }
          break;
       }
@@ -108,7 +109,7 @@ public final class FieldSelector implements Function1 {
       case 24:
          return unit;
       case 20:
-         return (CharSequence)((ObjectPair3)obj).first;
+         return (CharSequence)((Pair)obj).getFirst();
       case 21:
          ((PairConsumer2)obj).set(SemanticsKeys.secondaryMarkerKey, unit);
          return unit;

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * opcode selects the behaviour, and it also decides what type value must be. A mismatch throws
@@ -125,7 +126,7 @@ public final class FileOperation implements Function1 {
                     Object result;
                     try {
                         SmbInputStream input = new SmbInputStream(stream, stream.info.offset, stream.info.length);
-                        result = new ObjectPair3(input, stream);
+                        result = new Pair(input, stream);
                     } catch (Throwable e) {
                         result = new FailedResult(e);
                     }
@@ -136,7 +137,7 @@ public final class FileOperation implements Function1 {
                         stream.close();
                         throw failure;
                     }
-                    return (ObjectPair3) result;
+                    return (Pair) result;
                 }
                 case 23: {
                     Playlist3 share = (Playlist3) value;
@@ -150,7 +151,7 @@ public final class FileOperation implements Function1 {
                     }
                     SmbPath smbPath = share.smbPath;
                     String root = CommonUtils2.concat5("smb://", smbPath.server, "/", smbPath.share, "/");
-                    return new ObjectPair3(text, root);
+                    return new Pair(text, root);
                 }
                 case 24:
                     return ((Playlist3) value).findCollection(key).collection.tracks.toList();

@@ -419,12 +419,12 @@ internal object FilterSqlBuilder {
     internal suspend fun buildFilterGroups(
         filter: SmartFilter,
         handler: RpcHandler?
-    ): ObjectPair3? {
+    ): Pair? {
         if (handler == null) return null
         // Groups that yield no SQL are dropped. The result is null when none remain.
         val filters = filter.rules.mapNotNull { group -> buildRuleSql(group, handler) }
         return if (filters.isNotEmpty()) {
-            ObjectPair3(filters, filter.mergeRule)
+            Pair(filters, filter.mergeRule)
         } else {
             null
         }

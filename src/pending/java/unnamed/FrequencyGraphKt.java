@@ -12,6 +12,7 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 public abstract class FrequencyGraphKt {
    public static final ImmutableListBase defaultBands = LyricsUtils.ofItems(new Color2[]{new Color2(-7536924575137792L), new Color2(-11228899937615872L), new Color2(-32047834781974528L), new Color2(-45539911901642752L), new Color2(-55932521577185280L), new Color2(-63462827607719936L), new Color2(-71906432663945216L), new Color2(-53022543795191808L), new Color2(-606702785265664L), new Color2(-1253443255664640L)});
@@ -330,13 +331,13 @@ public abstract class FrequencyGraphKt {
             }
 
             Float resolvedMax = requestedMax != null ? requestedMax.floatValue() : upperBound;
-            rangeValue = new ObjectPair3(resolvedMin, resolvedMax);
+            rangeValue = new Pair(resolvedMin, resolvedMax);
             composer.updateRememberedValue(rangeValue);
          }
 
-         ObjectPair3 range = (ObjectPair3)rangeValue;
-         float rangeMin = ((Number)range.first).floatValue();
-         float rangeMax = ((Number)range.second).floatValue();
+         Pair range = (Pair)rangeValue;
+         float rangeMin = ((Number)range.getFirst()).floatValue();
+         float rangeMax = ((Number)range.getSecond()).floatValue();
          Modifier2 graphModifier = WavPackUtils.withDrawing(modifier, thumbSize);
          boolean drawInvalid = composer.changed(gradientStart) | composer.changed(effectiveMaxFreq) | composer.changed(rangeMax) | composer.changed(rangeMin) | composer.changed(labelColor) | ($dirty2 & 0xc00) == 2048 | composer.changedInstance(enabledBands) | composer.changedInstance(responses) | composer.changedInstance(frequencies) | composer.changed(lineColor);
          Object drawValue = composer.rememberedValue();

@@ -33,22 +33,22 @@ object GenreTable {
     @JvmStatic
     fun toColumns(yc: MediaItem6): ResultCache2 {
         return ColorUtils2.createPropertyMap(
-            *arrayOf<ObjectPair3<*, *>?>(
-                ObjectPair3<String?, Long?>("provider_id", yc.expiresAt),
-                ObjectPair3<String?, String?>("external_id", yc.externalId),
-                ObjectPair3<String?, String?>("external_data", yc.description),
-                ObjectPair3<String?, String?>("animated_thumbnail", yc.extraB),
-                ObjectPair3<String?, String?>("fanart", yc.imageUrl),
-                ObjectPair3<String?, Int?>("offline_status", yc.playCount),
-                ObjectPair3<String?, Int?>("play_count", yc.score),
-                ObjectPair3<String?, String?>("sort_title", yc.rightsOwner),
-                ObjectPair3<String?, String?>("thumbnail", yc.bannerUrl),
-                ObjectPair3<String?, String?>("title", yc.displayName),
-                ObjectPair3<String?, String?>("source_library", yc.rightsStatus),
-                ObjectPair3<String?, Int?>("duration", yc.rating),
-                ObjectPair3<String?, Int?>("song_count", yc.seasonCount),
-                ObjectPair3<String?, Int?>("album_count", yc.trackNumber),
-                ObjectPair3<String?, String?>("local_thumbnail", yc.tagline)
+            *arrayOf<Pair<*, *>?>(
+                Pair<String?, Long?>("provider_id", yc.expiresAt),
+                Pair<String?, String?>("external_id", yc.externalId),
+                Pair<String?, String?>("external_data", yc.description),
+                Pair<String?, String?>("animated_thumbnail", yc.extraB),
+                Pair<String?, String?>("fanart", yc.imageUrl),
+                Pair<String?, Int?>("offline_status", yc.playCount),
+                Pair<String?, Int?>("play_count", yc.score),
+                Pair<String?, String?>("sort_title", yc.rightsOwner),
+                Pair<String?, String?>("thumbnail", yc.bannerUrl),
+                Pair<String?, String?>("title", yc.displayName),
+                Pair<String?, String?>("source_library", yc.rightsStatus),
+                Pair<String?, Int?>("duration", yc.rating),
+                Pair<String?, Int?>("song_count", yc.seasonCount),
+                Pair<String?, Int?>("album_count", yc.trackNumber),
+                Pair<String?, String?>("local_thumbnail", yc.tagline)
             )
         )
     }

@@ -15,6 +15,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
+import kotlin.Pair;
 
 /**
  * Builds the per-page header settings list and derives, for each disabled setting, a message
@@ -174,7 +175,7 @@ public abstract class HeaderSettingsBuilder {
                 ThrowableDeque throwableDeque = new ThrowableDeque(dependencyKeys);
                 Set setE = new LinkedHashSet();
                 // Walk the dependency chain to the first enabled setting that controls this one
-                ObjectPair3 objPair3;
+                Pair objPair3;
                 while (true) {
                     if (throwableDeque.isEmpty()) {
                         objPair3 = null;
@@ -191,7 +192,7 @@ public abstract class HeaderSettingsBuilder {
                         continue;
                     }
                     if (headerSection22.visible) {
-                        objPair3 = new ObjectPair3(objRemoveFirst, headerSection22.title);
+                        objPair3 = new Pair(objRemoveFirst, headerSection22.title);
                         break;
                     }
                     // A disabled controller's own dependencies are searched next, so the message
@@ -201,8 +202,8 @@ public abstract class HeaderSettingsBuilder {
                 String concat4;
                 // If no enabled controller is found, the item gets no dependency text.
                 if (objPair3 != null) {
-                    String str2 = (String) objPair3.first;
-                    String str3 = (String) objPair3.second;
+                    String str2 = (String) objPair3.getFirst();
+                    String str3 = (String) objPair3.getSecond();
                     Integer numValueOf;
                     if (disabledWhenBarOnlyKeys.contains(str2)) {
                         numValueOf = R.string.settings_workspace_dependency_enabled;

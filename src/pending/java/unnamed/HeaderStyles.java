@@ -8,6 +8,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.ArraysKt;
+import kotlin.Pair;
 
 /**
  * Settings editors for the home-screen header: the keys it offers, the setting keys behind its
@@ -218,7 +219,7 @@ public abstract class HeaderStyles {
      * Builds the property-to-setting-key map in the order family, size, weight, italic.
      */
     public static final Map textStyleMap(String str, String str2, String str3, String str4) {
-        return MapsKt.mapOf(new ObjectPair3(FontProperty.FontFamily, str), new ObjectPair3(FontProperty.Size, str2), new ObjectPair3(FontProperty.Weight, str3), new ObjectPair3(FontProperty.Italic, str4));
+        return MapsKt.mapOf(new Pair(FontProperty.FontFamily, str), new Pair(FontProperty.Size, str2), new Pair(FontProperty.Weight, str3), new Pair(FontProperty.Italic, str4));
     }
 
     /**

@@ -10,6 +10,7 @@ import java.util.TreeMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.w3c.dom.Node;
+import kotlin.Pair;
 
 /**
  * Wraps one payload whose type depends on kind. Only kind 0 holds a flat String[] of alternating
@@ -131,9 +132,9 @@ public final class Headers implements Iterable, Collection2 {
         Object obj = this.namesAndValues;
         if (b == 0) {
             int iF = size();
-            ObjectPair3[] objectPair3Arr = new ObjectPair3[iF];
+            Pair[] objectPair3Arr = new Pair[iF];
             for (int i = 0; i < iF; i++) {
-                objectPair3Arr[i] = new ObjectPair3(UiHelpers8.nameAt(this, i), UiHelpers8.valueAt(this, i));
+                objectPair3Arr[i] = new Pair(UiHelpers8.nameAt(this, i), UiHelpers8.valueAt(this, i));
             }
             return new IndexedIterator3(objectPair3Arr, (byte) 1);
         }

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 public abstract class HomeShortcuts {
     public static final List shortcuts;
@@ -46,10 +47,10 @@ public abstract class HomeShortcuts {
         ArrayList list = new ArrayList();
         for (ShortcutEntry entry : (List<ShortcutEntry>) shortcuts) {
             String resetScopeId = entry.resetScopeId;
-            ObjectPair3 pair;
+            Pair pair;
             if (resetScopeId != null) {
                 SettingsResetScopeId scopeId = new SettingsResetScopeId(resetScopeId);
-                pair = new ObjectPair3(new HomeShortcutKey(entry.id), scopeId);
+                pair = new Pair(new HomeShortcutKey(entry.id), scopeId);
             } else {
                 pair = null;
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.Pair;
 
 public final class HttpRequest2 {
    public final UrlParts url;
@@ -91,9 +92,9 @@ public final class HttpRequest2 {
                throw null;
             }
 
-            ObjectPair3 header = (ObjectPair3) next;
-            String name = (String) header.first;
-            String value = (String) header.second;
+            Pair header = (Pair) next;
+            String name = (String) header.getFirst();
+            String value = (String) header.getSecond();
             // The separator goes between entries, never before the first.
             if (index > 0) {
                builder.append(", ");

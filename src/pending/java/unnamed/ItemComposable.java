@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Draws list row `it` as a ChoiceRow. `it` must be a valid index into items.
@@ -55,7 +56,7 @@ public final class ItemComposable implements QuadFunction {
             String string = (String) this.labelOf.invoke(item);
             Modifier2 fillMaxWidth = SizeModifiersKt.fillSizeFraction(EmptyModifier.INSTANCE, 1.0F);
             Integer boxedIndex = it;
-            ObjectPair3 pair = new ObjectPair3(boxedIndex, item);
+            Pair pair = new Pair(boxedIndex, item);
             // Shifting left by 3 moves the index change bits into the 896 slot, e.g. 32 becomes
             // 256. They are combined with the constant 70.
             Modifier2 modifier = LayoutUtils.withPointerInput(MediaUiUtils.applyOptionalOverlay(fillMaxWidth, this.style, it, pair, composer, 70 | (dirty << 3) & 896)).then(this.modifier);

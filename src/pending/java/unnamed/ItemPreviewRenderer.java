@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.Pair;
 
 public final class ItemPreviewRenderer implements Function1 {
     public final RendererInfo item;
@@ -29,7 +30,7 @@ public final class ItemPreviewRenderer implements Function1 {
     public final Object invoke(Object object) {
         ComposeScope multiPaneContent = (ComposeScope) object;
 
-        ObjectPair3 key = new ObjectPair3(this.item.type, this.item.key);
+        Pair key = new Pair(this.item.type, this.item.key);
         ActionHolder filter = this.filter;
         boolean showTitle = this.showTitle;
         boolean showSubtitle = this.showSubtitle;
@@ -42,7 +43,7 @@ public final class ItemPreviewRenderer implements Function1 {
         Iterator iterator = this.itemList.items.iterator();
         while (iterator.hasNext()) {
             RendererInfo entry = (RendererInfo) iterator.next();
-            ObjectPair3 entryKey = new ObjectPair3(entry.type, entry.key);
+            Pair entryKey = new Pair(entry.type, entry.key);
             RendererEntryContent entryContent = new RendererEntryContent((byte) 0, entry, filter, showTitle, showSubtitle, compact);
             ComposeScope.item(multiPaneContent, entryKey, null, null, scope, new ib2(-1891716103, true, entryContent), 6);
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.Pair;
 
 /**
  * Turns directional key presses into a scroll step when a scroller is set, or into a seek over a
@@ -126,7 +127,7 @@ public final class KeySeekController extends BaseViewHolder implements KeyEventH
      * less, or there is no more than 1 unit of room in the requested direction.
      */
     public final DeferredActionContinuation computeSeekRange(boolean forward) {
-        ObjectPair3 objSecond;
+        Pair objSecond;
         ColorSpace2 scrollPosition = this.scrollState;
         if (scrollPosition == null) {
             return null;
@@ -162,7 +163,7 @@ public final class KeySeekController extends BaseViewHolder implements KeyEventH
             }
             float fCoerceInFloat = PlaybackUtils3.coerceInFloat(bottom - packedValue2, 0.0f, packedValue);
             float end = fCoerceInFloat + f4;
-            objSecond = new ObjectPair3(Float.valueOf(fCoerceInFloat), Float.valueOf(!(end > packedValue) ? end : packedValue));
+            objSecond = new Pair(Float.valueOf(fCoerceInFloat), Float.valueOf(!(end > packedValue) ? end : packedValue));
         } else {
             // Example: a measured start of 0 and an offset of -300 give f3 = 300. The range is
             // max(300 - 320, 0)..300, which is 0..300.
@@ -172,10 +173,10 @@ public final class KeySeekController extends BaseViewHolder implements KeyEventH
             }
             float fCoerceInFloat2 = PlaybackUtils3.coerceInFloat(f3, 0.0f, packedValue);
             float start = fCoerceInFloat2 - f4;
-            objSecond = new ObjectPair3(Float.valueOf(start < 0.0f ? 0.0f : start), Float.valueOf(fCoerceInFloat2));
+            objSecond = new Pair(Float.valueOf(start < 0.0f ? 0.0f : start), Float.valueOf(fCoerceInFloat2));
         }
-        float fFloatValue = ((Number) objSecond.first).floatValue();
-        float fFloatValue2 = ((Number) objSecond.second).floatValue();
+        float fFloatValue = ((Number) objSecond.getFirst()).floatValue();
+        float fFloatValue2 = ((Number) objSecond.getSecond()).floatValue();
         // The range covers the axis, and the cross axis spans 0 to the other half of getId().
         return new DeferredActionContinuation(z ? new Rect2(fFloatValue, 0.0f, fFloatValue2, (int) (size & 4294967295L)) : new Rect2(0.0f, fFloatValue, (int) (size >> 32), fFloatValue2), this, null, (byte) 25);
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.Comparator;
 import java.util.Locale;
+import kotlin.Pair;
 
 /**
  * Comparator whose behaviour is chosen by a type code; most modes break ties of a base comparator
@@ -81,12 +82,12 @@ public final class KeyedComparator implements Comparator {
         }
       case 5:
         {
-          ObjectPair3 first = (ObjectPair3) obj;
+          Pair first = (Pair) obj;
           Context context = (Context) base;
           // resolveLong runs on every comparison, nothing is cached, and the order is ascending by
           // the resolved value.
-          return Long.valueOf(ContextValues.resolveLong(context, (String) first.second))
-              .compareTo(ContextValues.resolveLong(context, (String) ((ObjectPair3) obj2).second));
+          return Long.valueOf(ContextValues.resolveLong(context, (String) first.getSecond()))
+              .compareTo(ContextValues.resolveLong(context, (String) ((Pair) obj2).getSecond()));
         }
       case 6:
         compareTo = ((SortComparator3) base).compare(obj, obj2);

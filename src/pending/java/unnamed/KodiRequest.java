@@ -9,6 +9,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import okio.BufferedSource;
 import kotlin.text.StringsKt;
+import kotlin.Pair;
 
 /**
  * One request type for several Kodi JSON-RPC calls. The `kind` byte picks the result decoder, the
@@ -97,8 +98,8 @@ public final class KodiRequest extends RpcRequestBase {
             putParam(
                     "item",
                     MapsKt.mapOf(
-                            new ObjectPair3("playlistid", n),
-                            new ObjectPair3("position", n)));
+                            new Pair("playlistid", n),
+                            new Pair("position", n)));
         } else if (kind == 29) {
             putParam("playlistid", 0);
         }
@@ -119,7 +120,7 @@ public final class KodiRequest extends RpcRequestBase {
         putParam("playlistid", 0);
         putParam(
                 "item",
-                MapsKt.mapOf(new ObjectPair3("file", item.url)));
+                MapsKt.mapOf(new Pair("file", item.url)));
     }
 
     public KodiRequest(String directory, String sortOrder, String sortKey, String[] properties) {
@@ -174,9 +175,9 @@ public final class KodiRequest extends RpcRequestBase {
             putParam(
                     "filter",
                     MapsKt.mapOf(
-                            new ObjectPair3("field", "datemodified"),
-                            new ObjectPair3("operator", "greaterthan"),
-                            new ObjectPair3("value", since)));
+                            new Pair("field", "datemodified"),
+                            new Pair("operator", "greaterthan"),
+                            new Pair("value", since)));
         }
     }
 
@@ -187,7 +188,7 @@ public final class KodiRequest extends RpcRequestBase {
     public KodiRequest(PlayableMediaItem item, int seconds) {
         super(CommandResultDecoder.INSTANCE, "Player.Open");
         this.kind = 23;
-        putParam("item", MapsKt.mapOf(new ObjectPair3("file", item.url)));
+        putParam("item", MapsKt.mapOf(new Pair("file", item.url)));
         if (seconds > 0) {
             GridColumnSpec resume = new GridColumnSpec(
                     (seconds % 3600) / 60,
@@ -196,7 +197,7 @@ public final class KodiRequest extends RpcRequestBase {
                     seconds / 3600,
                     (byte) 5
             );
-            putParam("options", MapsKt.mapOf(new ObjectPair3("resume", resume)));
+            putParam("options", MapsKt.mapOf(new Pair("resume", resume)));
         }
     }
 
@@ -214,7 +215,7 @@ public final class KodiRequest extends RpcRequestBase {
                 seconds / 3600,
                 (byte) 5
         );
-        putParam("value", MapsKt.mapOf(new ObjectPair3("time", time)));
+        putParam("value", MapsKt.mapOf(new Pair("time", time)));
     }
 
     public KodiRequest(int playCount, MediaItem6 item, String lastPlayed) {

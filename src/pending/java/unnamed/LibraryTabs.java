@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 // All tabs that can appear in the Library section
 public abstract class LibraryTabs {
@@ -29,35 +30,35 @@ public abstract class LibraryTabs {
      * Lookup by section id. Every entry carries tag 9, which buildState checks. "artists" and
      * "trackartists" share the same icon key string.
      */
-    public static final Map tabsByKey = MapUtils.toMap(new ObjectPair3[] {
-            new ObjectPair3("albums", new AlbumTrackSectionState((byte) 9, R.string.all_albums, ShortcutVisual.AllAlbums, "library.albums.all")),
-            new ObjectPair3("realalbums", new AlbumTrackSectionState((byte) 9, R.string.albums, ShortcutVisual.Albums, "library.albums")),
-            new ObjectPair3("compilations", new AlbumTrackSectionState((byte) 9, R.string.compilations, ShortcutVisual.Compilations, "library.compilations")),
-            new ObjectPair3("artists", new AlbumTrackSectionState((byte) 9, R.string.all_artists, ShortcutVisual.AllArtists, "library.artists.shortcut")),
-            new ObjectPair3("albumartists", new AlbumTrackSectionState((byte) 9, R.string.album_artists, ShortcutVisual.AlbumArtists, "library.album.artists.shortcut")),
-            new ObjectPair3("trackartists", new AlbumTrackSectionState((byte) 9, R.string.track_artists, ShortcutVisual.TrackArtists, "library.artists.shortcut")),
-            new ObjectPair3("compilationartists", new AlbumTrackSectionState((byte) 9, R.string.compilation_artists, ShortcutVisual.CompilationArtists, "library.compilation.artists")),
-            new ObjectPair3("radios", new AlbumTrackSectionState((byte) 9, R.string.internet_radios, ShortcutVisual.InternetRadios, "library.internet.radios")),
-            new ObjectPair3("genres", new AlbumTrackSectionState((byte) 9, R.string.genres, ShortcutVisual.Genres, "library.genres")),
-            new ObjectPair3("songs", new AlbumTrackSectionState((byte) 9, R.string.tracks, ShortcutVisual.Songs, "library.tracks")),
-            new ObjectPair3("files", new AlbumTrackSectionState((byte) 9, R.string.files, ShortcutVisual.Files, "library.files")),
-            new ObjectPair3("playlists", new AlbumTrackSectionState((byte) 9, R.string.playlists, ShortcutVisual.Playlists, "library.playlists")),
-            new ObjectPair3("moods", new AlbumTrackSectionState((byte) 9, R.string.album_moods, ShortcutVisual.AlbumMoods, "library.moods")),
-            new ObjectPair3("songmoods", new AlbumTrackSectionState((byte) 9, R.string.track_moods, ShortcutVisual.SongMoods, "library.song.moods")),
-            new ObjectPair3("labels", new AlbumTrackSectionState((byte) 9, R.string.labels, ShortcutVisual.Labels, "library.labels")),
-            new ObjectPair3("styles", new AlbumTrackSectionState((byte) 9, R.string.album_styles, ShortcutVisual.AlbumStyles, "library.styles")),
-            new ObjectPair3("songstyles", new AlbumTrackSectionState((byte) 9, R.string.track_styles, ShortcutVisual.SongStyles, "library.song.styles")),
-            new ObjectPair3("albumtags", new AlbumTrackSectionState((byte) 9, R.string.album_tags, ShortcutVisual.AlbumTags, "library.album.tags")),
-            new ObjectPair3("artisttags", new AlbumTrackSectionState((byte) 9, R.string.artist_tags, ShortcutVisual.ArtistTags, "library.artist.tags")),
-            new ObjectPair3("years", new AlbumTrackSectionState((byte) 9, R.string.years, ShortcutVisual.Years, "library.years")),
-            new ObjectPair3("languages", new AlbumTrackSectionState((byte) 9, R.string.languages, ShortcutVisual.Languages, "library.languages")),
-            new ObjectPair3("composers", new AlbumTrackSectionState((byte) 9, R.string.composers, ShortcutVisual.Composers, "library.composers")),
-            new ObjectPair3("search", new AlbumTrackSectionState((byte) 9, R.string.search, ShortcutVisual.Search, "action.search")),
-            new ObjectPair3("albumtype", new AlbumTrackSectionState((byte) 9, R.string.album_type, ShortcutVisual.AlbumType, "media.album.filled")),
-            new ObjectPair3("countries", new AlbumTrackSectionState((byte) 9, R.string.countries, ShortcutVisual.Countries, "library.countries")),
-            new ObjectPair3("grouping", new AlbumTrackSectionState((byte) 9, R.string.album_grouping, ShortcutVisual.Grouping, "library.grouping")),
-            new ObjectPair3("occasion", new AlbumTrackSectionState((byte) 9, R.string.album_occasion, ShortcutVisual.Occasion, "library.occasions")),
-            new ObjectPair3("mediatype", new AlbumTrackSectionState((byte) 9, R.string.album_media_type, ShortcutVisual.MediaType, "library.media.types"))
+    public static final Map tabsByKey = MapUtils.toMap(new Pair[] {
+            new Pair("albums", new AlbumTrackSectionState((byte) 9, R.string.all_albums, ShortcutVisual.AllAlbums, "library.albums.all")),
+            new Pair("realalbums", new AlbumTrackSectionState((byte) 9, R.string.albums, ShortcutVisual.Albums, "library.albums")),
+            new Pair("compilations", new AlbumTrackSectionState((byte) 9, R.string.compilations, ShortcutVisual.Compilations, "library.compilations")),
+            new Pair("artists", new AlbumTrackSectionState((byte) 9, R.string.all_artists, ShortcutVisual.AllArtists, "library.artists.shortcut")),
+            new Pair("albumartists", new AlbumTrackSectionState((byte) 9, R.string.album_artists, ShortcutVisual.AlbumArtists, "library.album.artists.shortcut")),
+            new Pair("trackartists", new AlbumTrackSectionState((byte) 9, R.string.track_artists, ShortcutVisual.TrackArtists, "library.artists.shortcut")),
+            new Pair("compilationartists", new AlbumTrackSectionState((byte) 9, R.string.compilation_artists, ShortcutVisual.CompilationArtists, "library.compilation.artists")),
+            new Pair("radios", new AlbumTrackSectionState((byte) 9, R.string.internet_radios, ShortcutVisual.InternetRadios, "library.internet.radios")),
+            new Pair("genres", new AlbumTrackSectionState((byte) 9, R.string.genres, ShortcutVisual.Genres, "library.genres")),
+            new Pair("songs", new AlbumTrackSectionState((byte) 9, R.string.tracks, ShortcutVisual.Songs, "library.tracks")),
+            new Pair("files", new AlbumTrackSectionState((byte) 9, R.string.files, ShortcutVisual.Files, "library.files")),
+            new Pair("playlists", new AlbumTrackSectionState((byte) 9, R.string.playlists, ShortcutVisual.Playlists, "library.playlists")),
+            new Pair("moods", new AlbumTrackSectionState((byte) 9, R.string.album_moods, ShortcutVisual.AlbumMoods, "library.moods")),
+            new Pair("songmoods", new AlbumTrackSectionState((byte) 9, R.string.track_moods, ShortcutVisual.SongMoods, "library.song.moods")),
+            new Pair("labels", new AlbumTrackSectionState((byte) 9, R.string.labels, ShortcutVisual.Labels, "library.labels")),
+            new Pair("styles", new AlbumTrackSectionState((byte) 9, R.string.album_styles, ShortcutVisual.AlbumStyles, "library.styles")),
+            new Pair("songstyles", new AlbumTrackSectionState((byte) 9, R.string.track_styles, ShortcutVisual.SongStyles, "library.song.styles")),
+            new Pair("albumtags", new AlbumTrackSectionState((byte) 9, R.string.album_tags, ShortcutVisual.AlbumTags, "library.album.tags")),
+            new Pair("artisttags", new AlbumTrackSectionState((byte) 9, R.string.artist_tags, ShortcutVisual.ArtistTags, "library.artist.tags")),
+            new Pair("years", new AlbumTrackSectionState((byte) 9, R.string.years, ShortcutVisual.Years, "library.years")),
+            new Pair("languages", new AlbumTrackSectionState((byte) 9, R.string.languages, ShortcutVisual.Languages, "library.languages")),
+            new Pair("composers", new AlbumTrackSectionState((byte) 9, R.string.composers, ShortcutVisual.Composers, "library.composers")),
+            new Pair("search", new AlbumTrackSectionState((byte) 9, R.string.search, ShortcutVisual.Search, "action.search")),
+            new Pair("albumtype", new AlbumTrackSectionState((byte) 9, R.string.album_type, ShortcutVisual.AlbumType, "media.album.filled")),
+            new Pair("countries", new AlbumTrackSectionState((byte) 9, R.string.countries, ShortcutVisual.Countries, "library.countries")),
+            new Pair("grouping", new AlbumTrackSectionState((byte) 9, R.string.album_grouping, ShortcutVisual.Grouping, "library.grouping")),
+            new Pair("occasion", new AlbumTrackSectionState((byte) 9, R.string.album_occasion, ShortcutVisual.Occasion, "library.occasions")),
+            new Pair("mediatype", new AlbumTrackSectionState((byte) 9, R.string.album_media_type, ShortcutVisual.MediaType, "library.media.types"))
     });
 
     /**

@@ -21,6 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 /**
  * Static caches and probing for libusb-exclusive USB DAC profiles. profileCache is keyed by
@@ -606,21 +607,21 @@ public abstract class LibusbExclusiveProfiles {
             // flags, channel config and sample-rate data are not part of the key.
             StreamKey streamKey = new StreamKey(usbStreamingAltSetting.interfaceNumber, usbStreamingAltSetting.alternateSetting, usbStreamingAltSetting.terminalLink, usbStreamingAltSetting.formatType, usbStreamingAltSetting.formatMask, usbStreamingAltSetting.channelCount, usbStreamingAltSetting.subslotSize, usbStreamingAltSetting.bitResolution, usbStreamingAltSetting.direction);
             UsbFeatureUnit usbFeatureUnit = usbStreamingAltSetting.resolvedVolumeControl;
-            ObjectPair3 pair = usbFeatureUnit == null ? null : new ObjectPair3(streamKey, usbFeatureUnit);
+            Pair pair = usbFeatureUnit == null ? null : new Pair(streamKey, usbFeatureUnit);
             if (pair != null) {
                 arrayList.add(pair);
             }
         }
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (Object obj2 : arrayList) {
-            ObjectPair3 pair = (ObjectPair3) obj2;
-            StreamKey streamKey = (StreamKey) pair.first;
+            Pair pair = (Pair) obj2;
+            StreamKey streamKey = (StreamKey) pair.getFirst();
             Object group = linkedHashMap.get(streamKey);
             if (group == null) {
                 group = new ArrayList();
                 linkedHashMap.put(streamKey, group);
             }
-            ((List) group).add((UsbFeatureUnit) pair.second);
+            ((List) group).add((UsbFeatureUnit) pair.getSecond());
         }
         Iterable iterable2 = profile.streamingAltSettings;
         ArrayList arrayList2 = new ArrayList(IterableUtils.sizeOrDefault(iterable2, 10));
@@ -811,7 +812,7 @@ public abstract class LibusbExclusiveProfiles {
                     Iterable channels = (Iterable) usbFeatureUnit.volumeRanges.keySet();
                     ArrayList channelKeys = new ArrayList(IterableUtils.sizeOrDefault(channels, 10));
                     for (Number number : (Iterable<Number>) channels) {
-                        channelKeys.add(new ObjectPair3(Integer.valueOf(unitId), Integer.valueOf(number.intValue())));
+                        channelKeys.add(new Pair(Integer.valueOf(unitId), Integer.valueOf(number.intValue())));
                     }
                     CollectionsKt.addAll(unitKeys, channelKeys);
                 }
@@ -826,7 +827,7 @@ public abstract class LibusbExclusiveProfiles {
                     Iterable channels = (Iterable) usbFeatureUnit.currentVolumes.keySet();
                     ArrayList channelKeys = new ArrayList(IterableUtils.sizeOrDefault(channels, 10));
                     for (Number number : (Iterable<Number>) channels) {
-                        channelKeys.add(new ObjectPair3(Integer.valueOf(unitId), Integer.valueOf(number.intValue())));
+                        channelKeys.add(new Pair(Integer.valueOf(unitId), Integer.valueOf(number.intValue())));
                     }
                     CollectionsKt.addAll(unitKeys, channelKeys);
                 }
@@ -841,7 +842,7 @@ public abstract class LibusbExclusiveProfiles {
                     Iterable channels = (Iterable) usbFeatureUnit.muteStates.keySet();
                     ArrayList channelKeys = new ArrayList(IterableUtils.sizeOrDefault(channels, 10));
                     for (Number number : (Iterable<Number>) channels) {
-                        channelKeys.add(new ObjectPair3(Integer.valueOf(unitId), Integer.valueOf(number.intValue())));
+                        channelKeys.add(new Pair(Integer.valueOf(unitId), Integer.valueOf(number.intValue())));
                     }
                     CollectionsKt.addAll(unitKeys, channelKeys);
                 }
@@ -874,19 +875,19 @@ public abstract class LibusbExclusiveProfiles {
                                 VolumeRangeProfile volumeRangeProfile = (VolumeRangeProfile) usbFeatureUnit2.volumeRanges.get(iOptInt2);
                                 if (volumeRangeProfile != null) {
                                     jSONObject3.put("volumeRange", new JSONObject().put("minimum", volumeRangeProfile.minimum).put("maximum", volumeRangeProfile.maximum).put("resolution", volumeRangeProfile.resolution));
-                                    missingRanges.remove(new ObjectPair3(Integer.valueOf(iOptInt), Integer.valueOf(iOptInt2)));
+                                    missingRanges.remove(new Pair(Integer.valueOf(iOptInt), Integer.valueOf(iOptInt2)));
                                     updated = true;
                                 }
                                 Integer num = (Integer) usbFeatureUnit2.currentVolumes.get(iOptInt2);
                                 if (num != null) {
                                     jSONObject3.put("volumeCurrentRaw", num.intValue());
-                                    missingCurrentVolumes.remove(new ObjectPair3(Integer.valueOf(iOptInt), Integer.valueOf(iOptInt2)));
+                                    missingCurrentVolumes.remove(new Pair(Integer.valueOf(iOptInt), Integer.valueOf(iOptInt2)));
                                     updated = true;
                                 }
                                 Boolean bool = (Boolean) usbFeatureUnit2.muteStates.get(iOptInt2);
                                 if (bool != null) {
                                     jSONObject3.put("muteCurrent", bool.booleanValue());
-                                    missingMuteStates.remove(new ObjectPair3(Integer.valueOf(iOptInt), Integer.valueOf(iOptInt2)));
+                                    missingMuteStates.remove(new Pair(Integer.valueOf(iOptInt), Integer.valueOf(iOptInt2)));
                                     updated = true;
                                 }
                             }

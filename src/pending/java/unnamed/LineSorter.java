@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
+import kotlin.Pair;
 
 /**
  * Orders nodes by grouping visible ones into lines of vertical overlap and sorting lines and nodes
@@ -41,7 +42,7 @@ public abstract class LineSorter {
                   if (lastLine >= 0) {
                      int lineIndex = 0;
                      while(true) {
-                        Rect2 lineBounds = (Rect2)((ObjectPair3)lines.get(lineIndex)).first;
+                        Rect2 lineBounds = (Rect2)((Pair)lines.get(lineIndex)).getFirst();
                         float lineTop = lineBounds.top;
                         float lineBottom = lineBounds.bottom;
 
@@ -51,8 +52,8 @@ public abstract class LineSorter {
                            // must overlap that. For example, a line 0–100 and a node 50–150 leave
                            // 50–100.
                            Rect2 merged = new Rect2(Math.max(lineBounds.left, 0.0F), Math.max(lineBounds.top, top), Math.min(lineBounds.right, Float.POSITIVE_INFINITY), Math.min(lineBottom, bottom));
-                           lines.set(lineIndex, new ObjectPair3(merged, ((ObjectPair3)lines.get(lineIndex)).second));
-                           ((List)((ObjectPair3)lines.get(lineIndex)).second).add(node);
+                           lines.set(lineIndex, new Pair(merged, ((Pair)lines.get(lineIndex)).getSecond()));
+                           ((List)((Pair)lines.get(lineIndex)).getSecond()).add(node);
                            break merge;
                         }
 
@@ -68,7 +69,7 @@ public abstract class LineSorter {
                // Reached for the first node or when no line overlaps: a new line starts from the
                // node's own bounds.
                Rect2 bounds = node.bounds();
-               lines.add(new ObjectPair3(bounds, ListUtils.listOf(new PlaylistNode[]{node})));
+               lines.add(new Pair(bounds, ListUtils.listOf(new PlaylistNode[]{node})));
             }
 
             if (index == last) {
@@ -86,9 +87,9 @@ public abstract class LineSorter {
       Comparator comparator = COMPARATORS[rtl ^ 1];
 
       for(int i = 0, count = lines.size(); i < count; ++i) {
-         ObjectPair3 line = (ObjectPair3)lines.get(i);
-         ListSorter.sort((List)line.second, comparator);
-         sorted.addAll((Collection)line.second);
+         Pair line = (Pair)lines.get(i);
+         ListSorter.sort((List)line.getSecond(), comparator);
+         sorted.addAll((Collection)line.getSecond());
       }
 
       ListSorter.sort(sorted, new SortComparator((byte)12));

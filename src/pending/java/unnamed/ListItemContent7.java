@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * One class renders list entries of several kinds; variant picks how items, itemData and handler
@@ -125,10 +126,10 @@ public final class ListItemContent7 implements QuadFunction {
                     $dirty |= $composer.changed(index) ? 32 : 16;
                 }
                 if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
-                    ObjectPair3 pair = (ObjectPair3) list.get(index);
+                    Pair pair = (Pair) list.get(index);
                     $composer.startReplaceGroup(343333310);
-                    Provider3 enqueuer = (Provider3) pair.first;
-                    boolean isInQueue = (Boolean) pair.second;
+                    Provider3 enqueuer = (Provider3) pair.getFirst();
+                    boolean isInQueue = (Boolean) pair.getSecond();
                     // Shifting right by 3 moves the index change bits into the first parameter
                     // slot. For example, a $dirty of 32 gives 32 >> 3 = 4, and 4 & 14 = 4.
                     DtsUhdKt.ListItem(index, ((List) obj).size(), UiHelpers10.withSlideOffset(defaultModifier), false, null, null,

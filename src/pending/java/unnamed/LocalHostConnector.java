@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Application;
+import kotlin.Pair;
 
 public final class LocalHostConnector implements Callback3 {
 
@@ -10,12 +11,12 @@ public final class LocalHostConnector implements Callback3 {
     public final AppComponent cache;
     public final EventLogger analytics;
     public final Analytics network;
-    public final ObjectPair3 storage;
+    public final Pair storage;
     public final StepTracker steps;
 
     public LocalHostConnector(Application application, ProviderDao repository, AppSettingsLoader settings,
                               AppComponent cache, EventLogger analytics, Analytics network,
-                              ObjectPair3 storage) {
+                              Pair storage) {
         this.application = application;
         this.repository = repository;
         this.settings = settings;

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 /**
  * Holds lyric lines plus tags. The flags and cacheKey are computed once in the constructor from
@@ -79,7 +80,7 @@ public final class Lyrics {
      * an empty list, or a time before every start, it returns index -1 with a new placeholder line
      * with empty text.
      */
-    public final ObjectPair3 findLineAt(int playbackMs) {
+    public final Pair findLineAt(int playbackMs) {
         int lineIndex = -1;
         List lines = this.lines;
         ListIterator iterator = lines.listIterator(lines.size());
@@ -97,13 +98,13 @@ public final class Lyrics {
         if (lineIndex >= 0) {
             Integer index = lineIndex;
             Object foundLine = lines.get(lineIndex);
-            return new ObjectPair3(index, foundLine);
+            return new Pair(index, foundLine);
         } else {
             Integer noIndex = -1;
             LyricLine emptyLine = new LyricLine(-1, 0, "", (String) null,
                     (String) null, (String) null, (List) null,
                     (String) null, (String) null, 1018);
-            return new ObjectPair3(noIndex, emptyLine);
+            return new Pair(noIndex, emptyLine);
         }
     }
 

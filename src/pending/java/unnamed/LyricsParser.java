@@ -12,6 +12,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 public abstract class LyricsParser {
 
@@ -42,9 +43,9 @@ public abstract class LyricsParser {
             }
             List neighbours = CollectionsKt.zipWithNext(times);
             if (!neighbours.isEmpty()) {
-                for (ObjectPair3 pair : (List<ObjectPair3>) neighbours) {
-                    int previous = ((Number) pair.first).intValue();
-                    if (((Number) pair.second).intValue() >= previous) {
+                for (Pair pair : (List<Pair>) neighbours) {
+                    int previous = ((Number) pair.getFirst()).intValue();
+                    if (((Number) pair.getSecond()).intValue() >= previous) {
                         continue;
                     }
                     return mode;
@@ -84,27 +85,27 @@ public abstract class LyricsParser {
         }
         if (colons == 1) {
             List parts = StringUtils2.split(trimmed, new char[]{}, 2, 2);
-            ObjectPair3 seconds = splitSecondsFraction((String) parts.get(1));
-            return toMilliseconds(null, (String) parts.get(0), (String) seconds.first, (String) seconds.second);
+            Pair seconds = splitSecondsFraction((String) parts.get(1));
+            return toMilliseconds(null, (String) parts.get(0), (String) seconds.getFirst(), (String) seconds.getSecond());
         }
         if (colons == 2) {
             List parts = StringUtils2.split(trimmed, new char[]{}, 3, 2);
-            ObjectPair3 seconds = splitSecondsFraction((String) parts.get(2));
-            return toMilliseconds((String) parts.get(0), (String) parts.get(1), (String) seconds.first, (String) seconds.second);
+            Pair seconds = splitSecondsFraction((String) parts.get(2));
+            return toMilliseconds((String) parts.get(0), (String) parts.get(1), (String) seconds.getFirst(), (String) seconds.getSecond());
         }
-        ObjectPair3 seconds = splitSecondsFraction(trimmed);
-        return toMilliseconds(null, "0", (String) seconds.first, (String) seconds.second);
+        Pair seconds = splitSecondsFraction(trimmed);
+        return toMilliseconds(null, "0", (String) seconds.getFirst(), (String) seconds.getSecond());
     }
 
-    public static final ObjectPair3 splitSecondsFraction(String seconds) {
+    public static final Pair splitSecondsFraction(String seconds) {
         if (StringsKt.contains(seconds, '.', false)) {
             List parts = StringUtils2.split(seconds, new char[]{}, 2, 2);
-            return new ObjectPair3(parts.get(0), parts.get(1));
+            return new Pair(parts.get(0), parts.get(1));
         }
-        return new ObjectPair3(seconds, null);
+        return new Pair(seconds, null);
     }
 
-    public static final ObjectPair3 parseLineContent(String line, int offset, int offsetDelta, Integer lineStartMs, boolean firstSpace, int timingMode) {
+    public static final Pair parseLineContent(String line, int offset, int offsetDelta, Integer lineStartMs, boolean firstSpace, int timingMode) {
         List timeTags = findTimeTags(line);
         StringBuilder sb = new StringBuilder();
         ArrayList cues = new ArrayList<>();
@@ -118,11 +119,11 @@ public abstract class LyricsParser {
         }
         if (segmentEnd > 0) {
             CacheResult leading = appendTrimmedText(line.substring(0, segmentEnd), sb, firstSpace);
-            ObjectPair3 span = (ObjectPair3) leading.first;
+            Pair span = (Pair) leading.first;
             firstSpace = (Boolean) leading.second;
             if (span != null && !timeTags.isEmpty() && lineStartMs != null) {
-                cues.add(new LyricCue(lineStartMs.intValue(), null, ((Number) span.first).intValue() + offsetDelta,
-                        ((Number) span.second).intValue() + offsetDelta));
+                cues.add(new LyricCue(lineStartMs.intValue(), null, ((Number) span.getFirst()).intValue() + offsetDelta,
+                        ((Number) span.getSecond()).intValue() + offsetDelta));
             }
         } else {
             segmentEnd = 0;
@@ -176,7 +177,7 @@ public abstract class LyricsParser {
                 firstSpace = (Boolean) appendTrimmedText(segment, sb, firstSpace).second;
             } else {
                 CacheResult appended = appendTrimmedText(segment, sb, firstSpace);
-                ObjectPair3 span = (ObjectPair3) appended.first;
+                Pair span = (Pair) appended.first;
                 firstSpace = (Boolean) appended.second;
                 // Ends the open cue at this tag's time when the segment is empty, when timing
                 // mode 2 applies, or when the new text follows the open cue directly.
@@ -186,7 +187,7 @@ public abstract class LyricsParser {
                             break closePrevious;
                         }
                         int previousEnd = ((LyricCue) cues.get(openCue.intValue())).charEnd;
-                        if (((Number) span.first).intValue() + offsetDelta != previousEnd) {
+                        if (((Number) span.getFirst()).intValue() + offsetDelta != previousEnd) {
                             break closePrevious;
                         }
                     }
@@ -199,8 +200,8 @@ public abstract class LyricsParser {
                 }
                 if (span != null) {
                     Integer endMs = commaIndex >= 0 && duration != null ? Integer.valueOf(duration.intValue() + tagTime) : null;
-                    cues.add(new LyricCue(tagTime, endMs, ((Number) span.first).intValue() + offsetDelta,
-                            ((Number) span.second).intValue() + offsetDelta));
+                    cues.add(new LyricCue(tagTime, endMs, ((Number) span.getFirst()).intValue() + offsetDelta,
+                            ((Number) span.getSecond()).intValue() + offsetDelta));
                     openCue = ListUtils.lastIndex(cues);
                 } else {
                     openCue = null;
@@ -215,7 +216,7 @@ public abstract class LyricsParser {
             sb.setLength(sb.length() - 1);
         }
         String text = sb.toString();
-        return new ObjectPair3(text, cues);
+        return new Pair(text, cues);
     }
 
     // Appends the text with spaces and tabs collapsed. The result holds the appended span
@@ -223,7 +224,7 @@ public abstract class LyricsParser {
     // whether the text had trailing whitespace.
     public static final CacheResult appendTrimmedText(String text, StringBuilder sb, boolean lastSpace) {
         int length = text.length();
-        ObjectPair3 span = null;
+        Pair span = null;
         if (length == 0) {
             return new CacheResult(null, Boolean.valueOf(lastSpace), Boolean.FALSE);
         }
@@ -287,7 +288,7 @@ public abstract class LyricsParser {
                 endsWithSpace = true;
             }
             if (hasText) {
-                span = new ObjectPair3(Integer.valueOf(spanStart), Integer.valueOf(spanEnd));
+                span = new Pair(Integer.valueOf(spanStart), Integer.valueOf(spanEnd));
             }
             result = new CacheResult(span, Boolean.valueOf(endsWithSpace), Boolean.valueOf(trailingSpace));
         }
@@ -370,9 +371,9 @@ public abstract class LyricsParser {
                     if (trailing != null) {
                         String roleName = ((String) ((GroupList) trailing.getGroupValues()).get(1)).toLowerCase(Locale.ROOT);
                         String content = (String) ((GroupList) trailing.getGroupValues()).get(2);
-                        ObjectPair3 parsed = parseLineContent(content, offset, 0, null, false, detectTimingMode(content, null, offset, true));
-                        previousText = (String) parsed.first;
-                        List cues = (List) parsed.second;
+                        Pair parsed = parseLineContent(content, offset, 0, null, false, detectTimingMode(content, null, offset, true));
+                        previousText = (String) parsed.getFirst();
+                        List cues = (List) parsed.getSecond();
                         Iterator cueIterator = cues.iterator();
                         Integer earliest;
                         if (!cueIterator.hasNext()) {
@@ -558,9 +559,9 @@ public abstract class LyricsParser {
                                 groupRole = roleName;
                             }
                             lastTimes = times;
-                            ObjectPair3 parsed = parseLineContent(text, offset, 0, null, false, 1);
-                            String plainText = (String) parsed.first;
-                            Collection parsedCues = (List) parsed.second;
+                            Pair parsed = parseLineContent(text, offset, 0, null, false, 1);
+                            String plainText = (String) parsed.getFirst();
+                            Collection parsedCues = (List) parsed.getSecond();
                             boolean noTags = findTimeTags(text).isEmpty();
                             boolean hasWordTiming = !(parsedCues.isEmpty() && noTags);
                             if (!hasWordTiming) {
@@ -573,15 +574,15 @@ public abstract class LyricsParser {
                                     if (groupRole != null && !lastTimes.isEmpty()) {
                                         for (Number number : (ArrayList<Number>) lastTimes) {
                                             int startMs = number.intValue();
-                                            ObjectPair3 key = new ObjectPair3(Integer.valueOf(startMs), groupRole);
+                                            Pair key = new Pair(Integer.valueOf(startMs), groupRole);
                                             if (!lineIndexByKey.containsKey(key)) {
-                                                ObjectPair3 parsedAtStart;
+                                                Pair parsedAtStart;
                                                 if (hasWordTiming) {
                                                     parsedAtStart = parseLineContent(text, offset, 0, Integer.valueOf(startMs), false, 1);
                                                 } else {
-                                                    parsedAtStart = new ObjectPair3("", new ArrayList<>());
+                                                    parsedAtStart = new Pair("", new ArrayList<>());
                                                 }
-                                                List startCues = (List) parsedAtStart.second;
+                                                List startCues = (List) parsedAtStart.getSecond();
                                                 lines.add(new LyricLine(startMs, 0, plainText, startCues, role, null, null, null, null,
                                                         994));
                                                 lineIndexByKey.put(key, Integer.valueOf(ListUtils.lastIndex(lines)));
@@ -593,26 +594,26 @@ public abstract class LyricsParser {
                                     if (lastTimes.isEmpty()) {
                                         targets = new ArrayList<>();
                                         for (Object key : lineIndexByKey.keySet()) {
-                                            if (!added.contains((ObjectPair3) key)) {
+                                            if (!added.contains((Pair) key)) {
                                                 targets.add(key);
                                             }
                                         }
                                     } else if (groupRole == null) {
                                         targets = new ArrayList<>();
                                         for (Object key : lineIndexByKey.keySet()) {
-                                            ObjectPair3 pair = (ObjectPair3) key;
-                                            if (lastTimes.contains(pair.first) && !added.contains(pair)) {
+                                            Pair pair = (Pair) key;
+                                            if (lastTimes.contains(pair.getFirst()) && !added.contains(pair)) {
                                                 targets.add(key);
                                             }
                                         }
                                     } else {
                                         ArrayList keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lastTimes, 10));
                                         for (Number number : (ArrayList<Number>) lastTimes) {
-                                            keys.add(new ObjectPair3(Integer.valueOf(number.intValue()), groupRole));
+                                            keys.add(new Pair(Integer.valueOf(number.intValue()), groupRole));
                                         }
                                         targets = new ArrayList<>();
                                         for (Object key : keys) {
-                                            ObjectPair3 pair = (ObjectPair3) key;
+                                            Pair pair = (Pair) key;
                                             if (lineIndexByKey.containsKey(pair) && !added.contains(pair)) {
                                                 targets.add(key);
                                             }
@@ -620,19 +621,19 @@ public abstract class LyricsParser {
                                     }
                                     Iterator targetIterator = targets.iterator();
                                     while (targetIterator.hasNext()) {
-                                        Integer index = (Integer) lineIndexByKey.get((ObjectPair3) targetIterator.next());
+                                        Integer index = (Integer) lineIndexByKey.get((Pair) targetIterator.next());
                                         if (index != null) {
                                             int position = index;
                                             LyricLine existing = (LyricLine) lines.get(position);
                                             String existingText = existing.text;
                                             int delta = existingText.length() > 0 ? existingText.length() + 1 : 0;
-                                            ObjectPair3 appended;
+                                            Pair appended;
                                             if (hasWordTiming) {
                                                 appended = parseLineContent(text, offset, delta, Integer.valueOf(existing.startMs), true, 1);
                                             } else {
-                                                appended = new ObjectPair3("", new ArrayList<>());
+                                                appended = new Pair("", new ArrayList<>());
                                             }
-                                            Collection extraCues = (List) appended.second;
+                                            Collection extraCues = (List) appended.getSecond();
                                             String joined = existingText.length() > 0 ? StringJoinUtils.concat(existingText, "\n", plainText) : plainText;
                                             boolean noExtraCues = extraCues.isEmpty();
                                             List mergedCues = existing.cues;
@@ -648,17 +649,17 @@ public abstract class LyricsParser {
                                 if (plainText.length() > 0 || previousText.length() > 0) {
                                     for (Number number : (ArrayList<Number>) lastTimes) {
                                         int startMs = number.intValue();
-                                        ObjectPair3 timed;
+                                        Pair timed;
                                         if (hasWordTiming) {
                                             int mode = detectTimingMode(text, Integer.valueOf(startMs), offset, false);
                                             timed = parseLineContent(text, offset, 0, Integer.valueOf(startMs), false, mode);
                                         } else {
-                                            timed = new ObjectPair3("", new ArrayList<>());
+                                            timed = new Pair("", new ArrayList<>());
                                         }
-                                        List lineCues = (List) timed.second;
+                                        List lineCues = (List) timed.getSecond();
                                         lines.add(new LyricLine(startMs, lrcHeader != null ? lrcHeader.endMs : -1, plainText, lineCues, role, null,
                                                 null, null, null, 992));
-                                        lineIndexByKey.put(new ObjectPair3(Integer.valueOf(startMs), groupRole), Integer.valueOf(ListUtils.lastIndex(lines)));
+                                        lineIndexByKey.put(new Pair(Integer.valueOf(startMs), groupRole), Integer.valueOf(ListUtils.lastIndex(lines)));
                                     }
                                 }
                             }

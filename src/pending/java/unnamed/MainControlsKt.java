@@ -9,13 +9,14 @@ import java.util.List;
 import java.util.Map;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 public abstract class MainControlsKt {
 
     public static final Map expandedIconNames =
             MapsKt.mapOf(
-                    new ObjectPair3(ControlType.PLAY_PAUSE, "expanded_play_pause"),
-                    new ObjectPair3(ControlType.SKIP_NEXT, "expanded_next"));
+                    new Pair(ControlType.PLAY_PAUSE, "expanded_play_pause"),
+                    new Pair(ControlType.SKIP_NEXT, "expanded_next"));
     public static final float slotPadding = 8.0f;
 
     public static final float minSlotWidth = 48.0f;

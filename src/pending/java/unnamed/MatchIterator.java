@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.Pair;
 
 /**
  * Lazily yields the IndexRange of each segment between delimiter matches. state -1 means the next
@@ -42,13 +43,13 @@ public final class MatchIterator implements Iterator, Collection2 {
             this.current = new IndexRange(this.matchEnd, StringUtils2.lastIndex(charSequence), 1);
             this.nextStart = -1;
         } else {
-            ObjectPair3 objectPair3 = (ObjectPair3) sequence.delimiter.invoke(charSequence, Integer.valueOf(i));
+            Pair objectPair3 = (Pair) sequence.delimiter.invoke(charSequence, Integer.valueOf(i));
             if (objectPair3 == null) {
                 this.current = new IndexRange(this.matchEnd, StringUtils2.lastIndex(charSequence), 1);
                 this.nextStart = -1;
             } else {
-                int iIntValue = ((Number) objectPair3.first).intValue();
-                int iIntValue2 = ((Number) objectPair3.second).intValue();
+                int iIntValue = ((Number) objectPair3.getFirst()).intValue();
+                int iIntValue2 = ((Number) objectPair3.getSecond()).intValue();
                 this.current = PlaybackUtils3.rangeOrEmpty(this.matchEnd, iIntValue);
                 this.matchEnd = iIntValue + iIntValue2;
                 // After a zero-length match the search resumes one character later. Otherwise the

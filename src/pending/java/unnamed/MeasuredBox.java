@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
 
 /**
  * Two behaviours chosen by the mode byte. Mode 0 measures the child at its own size and pushes
@@ -68,10 +69,10 @@ public final class MeasuredBox extends BaseViewHolder implements IntrinsicMeasur
             if (!measureScope.isLookingAhead() || !this.initialized) {
                 // width in the high 32 bits, height in the low 32 bits
                 long packedSize = (long) placeable2.offsetX << 32 | placeable2.offsetY & 0xffffffffL;
-                ObjectPair3 result = (ObjectPair3) ((Function2) this.sizeProvider).invoke(new PackedSize(packedSize), new SizeConstraints(j));
+                Pair result = (Pair) ((Function2) this.sizeProvider).invoke(new PackedSize(packedSize), new SizeConstraints(j));
                 SnapScrollController anchoredDraggableState = (SnapScrollController) this.lookupResult;
-                MapDraggableAnchors anchors = (MapDraggableAnchors) result.first;
-                Object target = result.second;
+                MapDraggableAnchors anchors = (MapDraggableAnchors) result.getFirst();
+                Object target = result.getSecond();
                 // Equal anchors cause no state write.
                 if (!NowPlayingUtilsKt.nullSafeEquals(anchoredDraggableState.getAnchors(), anchors)) {
                     ((MutableStateImpl) anchoredDraggableState.anchorsState).setValue(anchors);

@@ -8,13 +8,14 @@ import java.util.Set;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
+import kotlin.Pair;
 
 public abstract class MediaCodecMapper {
     public static final Set unknownCodecNames = ArraysKt.toSet(new String[]{"", "", "", "", "", "", "", "", "", "", "", ""});
     public static final Set wmaCodecNames = ArraysKt.toSet(new String[]{"", "wmav1", "wmav2", "", "wma standard"});
     public static final Set pcmOrMpegCodecNames = ArraysKt.toSet(new String[]{"pcm", "", "", "mpeg", "mpga", "", "wma standard"});
     public static final Set cabacProfileIds = ArraysKt.toSet(new Integer[]{105, 107});
-    public static final Map imageMimeTypes = MapsKt.mapOf(new ObjectPair3("gif", ""), new ObjectPair3("jpeg", ""), new ObjectPair3("", ""), new ObjectPair3("png", ""), new ObjectPair3("bmp", ""), new ObjectPair3("tiff", ""));
+    public static final Map imageMimeTypes = MapsKt.mapOf(new Pair("gif", ""), new Pair("jpeg", ""), new Pair("", ""), new Pair("png", ""), new Pair("bmp", ""), new Pair("tiff", ""));
     public static final Set flacCodecNames;
     public static final Set mpegCodecNames;
     public static final Set aacCodecNames;

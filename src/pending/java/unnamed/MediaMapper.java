@@ -14,6 +14,7 @@ import java.util.regex.Pattern;
 import okio.Buffer;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 public final class MediaMapper {
 
@@ -77,7 +78,7 @@ public final class MediaMapper {
         List authorsRaw = meta == null ? null : (List) meta.authors;
 
         Iterable source = authorsRaw != null ? authorsRaw : emptyList;
-        ArrayList<ObjectPair3> result = new ArrayList<>();
+        ArrayList<Pair> result = new ArrayList<>();
         List authors = result;
 
         for (Object element : source) {
@@ -88,7 +89,7 @@ public final class MediaMapper {
             if (name == null) name = "";
             String finalName = name;
 
-            ObjectPair3 pair = null;
+            Pair pair = null;
             if (!StringsKt.isBlank(finalName)) {
                 String id = a.id;
                 if (id != null) {
@@ -99,7 +100,7 @@ public final class MediaMapper {
                 // A blank or missing id is replaced by one derived from the name, so every kept
                 // author has a non-null id.
                 String authorId = id != null ? id : toAuthorId(finalName);
-                pair = new ObjectPair3(authorId, finalName);
+                pair = new Pair(authorId, finalName);
             }
             if (pair != null) result.add(pair);
         }
@@ -116,7 +117,7 @@ public final class MediaMapper {
 
             if (!StringsKt.isBlank(cleanFallback)) {
                 String fallbackId = toAuthorId(cleanFallback);
-                authors = Collections.singletonList(new ObjectPair3(fallbackId, cleanFallback));
+                authors = Collections.singletonList(new Pair(fallbackId, cleanFallback));
             } else {
                 authors = emptyList;
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Pair;
 
 /**
  * Exposes the media list preferences taken from the app component and groups them into chrome,
@@ -83,11 +84,11 @@ public final class MediaSettingsList {
      * item's action is a bound reference to that preference's reset method, so invoking it resets
      * that preference.
      */
-    public static ArrayList createSettingItems(ObjectPair3... objectPair3Arr) {
+    public static ArrayList createSettingItems(Pair... objectPair3Arr) {
         ArrayList arrayList = new ArrayList(objectPair3Arr.length);
-        for (ObjectPair3 objectPair3 : objectPair3Arr) {
-            String str = ((SettingsItemId) objectPair3.first).value;
-            RetryableAction retryableAction = (RetryableAction) objectPair3.second;
+        for (Pair objectPair3 : objectPair3Arr) {
+            String str = ((SettingsItemId) objectPair3.getFirst()).value;
+            RetryableAction retryableAction = (RetryableAction) objectPair3.getSecond();
             String str2 = MediaChromeKeys.PAGE;
             arrayList.add(new TaggedPair(new BoundReceiverFunction(1, retryableAction, RetryableAction.class, "reset", "reset(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 4), str, (byte) 2));
         }
@@ -101,12 +102,12 @@ public final class MediaSettingsList {
     public final ArrayList getChromeItems() {
         String str = MediaChromeKeys.PAGE;
         return createSettingItems(
-            new ObjectPair3(new SettingsItemId("media.chrome.item-count"), this.showItemCount),
-            new ObjectPair3(new SettingsItemId("media.chrome.smart-filter-chips"), this.showSmartFilterChips),
-            new ObjectPair3(new SettingsItemId("media.chrome.button-bar"), this.buttonBar),
-            new ObjectPair3(new SettingsItemId("media.chrome.invert-sort-arrows"), this.invertSortArrows),
-            new ObjectPair3(new SettingsItemId("media.chrome.hide-back"), this.hideBack),
-            new ObjectPair3(new SettingsItemId("media.chrome.always-filter-bar"), this.alwaysFilterBar));
+            new Pair(new SettingsItemId("media.chrome.item-count"), this.showItemCount),
+            new Pair(new SettingsItemId("media.chrome.smart-filter-chips"), this.showSmartFilterChips),
+            new Pair(new SettingsItemId("media.chrome.button-bar"), this.buttonBar),
+            new Pair(new SettingsItemId("media.chrome.invert-sort-arrows"), this.invertSortArrows),
+            new Pair(new SettingsItemId("media.chrome.hide-back"), this.hideBack),
+            new Pair(new SettingsItemId("media.chrome.always-filter-bar"), this.alwaysFilterBar));
     }
 
     /**
@@ -115,9 +116,9 @@ public final class MediaSettingsList {
     public final ArrayList getGestureItems() {
         String str = MediaChromeKeys.PAGE;
         return createSettingItems(
-            new ObjectPair3(new SettingsItemId("media.gesture.swipe.right"), this.swipeRightAction),
-            new ObjectPair3(new SettingsItemId("media.gesture.swipe.left"), this.swipeLeftAction),
-            new ObjectPair3(new SettingsItemId("media.gesture.long-press-multiselect"), this.longPressMultiselect));
+            new Pair(new SettingsItemId("media.gesture.swipe.right"), this.swipeRightAction),
+            new Pair(new SettingsItemId("media.gesture.swipe.left"), this.swipeLeftAction),
+            new Pair(new SettingsItemId("media.gesture.long-press-multiselect"), this.longPressMultiselect));
     }
 
     /**
@@ -127,11 +128,11 @@ public final class MediaSettingsList {
     public final ArrayList getItemInfoItems() {
         String str = MediaChromeKeys.PAGE;
         return createSettingItems(
-            new ObjectPair3(new SettingsItemId("media.item.additional-info.primary"), this.additionalInfoPrimary),
-            new ObjectPair3(new SettingsItemId("media.item.additional-info.secondary"), this.additionalInfoSecondary),
-            new ObjectPair3(new SettingsItemId("media.item.grid-center-text"), this.gridCenterText),
-            new ObjectPair3(new SettingsItemId("media.item.text-only-single-line"), this.textOnlySingleLine),
-            new ObjectPair3(new SettingsItemId("media.item.overlay.favorite"), this.favoriteOverlay),
-            new ObjectPair3(new SettingsItemId("media.item.overlay.offline"), this.offlineOverlay));
+            new Pair(new SettingsItemId("media.item.additional-info.primary"), this.additionalInfoPrimary),
+            new Pair(new SettingsItemId("media.item.additional-info.secondary"), this.additionalInfoSecondary),
+            new Pair(new SettingsItemId("media.item.grid-center-text"), this.gridCenterText),
+            new Pair(new SettingsItemId("media.item.text-only-single-line"), this.textOnlySingleLine),
+            new Pair(new SettingsItemId("media.item.overlay.favorite"), this.favoriteOverlay),
+            new Pair(new SettingsItemId("media.item.overlay.offline"), this.offlineOverlay));
     }
 }

@@ -17,7 +17,7 @@ class MediaStateUpdater(
     var state: RendererState = RendererState()
     var index: Int = 0
     var pendingState: RendererState? = null
-    var pendingKey: ObjectPair3? = null
+    var pendingKey: Pair? = null
     var lastKey: Diagnostic? = null
 
     companion object {
@@ -128,7 +128,7 @@ class MediaStateUpdater(
             // Cached so that checkMediaChange below, or a later onMediaChange for the same key,
             // does not await again.
             val pending = mediaSource.awaitPending(item, previousIndex)
-            pendingKey = ObjectPair3(key, pending)
+            pendingKey = Pair(key, pending)
             // The 0.01 margin counts 0.895 buffered as played when the threshold is 0.9.
             if (state.bufferedFraction + 0.01f >= thr) {
                 val mediaChanged2 = checkMediaChange(item, index)

@@ -287,18 +287,18 @@ class MediaUpdateJob : SuspendLambda2, Function1<Any?, Any?> {
                     // Null fields are left out. If both are null, the value map is empty.
                     if (title != null) {
                         val value = TextValue2(title)
-                        contentValues.add(ObjectPair3("title", value))
+                        contentValues.add(Pair("title", value))
                     }
                     if (description != null) {
                         val value = TextValue2(description)
-                        contentValues.add(ObjectPair3("description", value))
+                        contentValues.add(Pair("description", value))
                     }
                     val values = ListUtils.build(contentValues)
                     // A LinkedHashMap keeps title ahead of description in the column order.
                     val map = LinkedHashMap<String, SQLiteValue>()
                     val iterator = values.listIterator(0)
                     while (iterator.hasNext()) {
-                        val item = iterator.next() as ObjectPair3<*, *>
+                        val item = iterator.next() as Pair<*, *>
                         map.put(item.first as String, item.second as SQLiteValue)
                     }
                     updateQuery.setValues(ResultCache2(map))

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
 
 public abstract class MenuComposables {
     public static final Modifier2 iconModifier;
@@ -97,7 +98,7 @@ public abstract class MenuComposables {
          Long boxedValue = value;
          // The effect is keyed on the override text and value, and fires only while expanded with
          // a non-empty override.
-         InteractionEffects.emitWhen(typingState, new ObjectPair3(overrideValue, boxedValue), expanded && overrideValue.length() > 0, $composer, 6, 0);
+         InteractionEffects.emitWhen(typingState, new Pair(overrideValue, boxedValue), expanded && overrideValue.length() > 0, $composer, 6, 0);
          int providerFlags = $dirty1 & 14;
          // Moves the overrides slot down by 21 bits to slot 4. Bits 25-27 become 4-6, kept by mask
          // 112.
@@ -203,7 +204,7 @@ public abstract class MenuComposables {
          Object cached = $composer.rememberedValue();
          ActionCallback7 typingState = (ActionCallback7)(cached == Composer.Companion.Empty ? ShapeHelpers.newSinkUb($composer) : cached);
          Long boxedValue = value;
-         ObjectPair3 editingKey = new ObjectPair3(overrideValue, boxedValue);
+         Pair editingKey = new Pair(overrideValue, boxedValue);
          boolean isEditing;
          if (expanded && overrideValue.length() > 0) {
             isEditing = true;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import kotlin.Pair;
 
 /**
  * The behaviour is chosen by kind, and any kind outside 0 to 28 falls to default.
@@ -129,10 +130,10 @@ public final class MetadataMapper2 implements Function1
                 return Unit.INSTANCE;
             }
             case 8: {
-                return ((ObjectPair3)o).first;
+                return ((Pair)o).getFirst();
             }
             case 7: {
-                return (String)((ObjectPair3)o).second;
+                return (String)((Pair)o).getSecond();
             }
             case 6: {
                 final String mimeType = ((DocumentInfo)o).fileExtension;

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.Pair;
 
 public final class MultiActionFunction implements Function1 {
     public final byte kind;
@@ -135,16 +136,16 @@ public final class MultiActionFunction implements Function1 {
                 if (fixedItems != null) {
                     int size = fixedItems.size();
                     for (int index = 0; index < size; index++) {
-                        ObjectPair3 pair = (ObjectPair3) fixedItems.get(index);
-                        LayoutRenderer.placeRelative(renderer, (PlaceableItem) pair.first, ((PackedOffset) pair.second).packed);
+                        Pair pair = (Pair) fixedItems.get(index);
+                        LayoutRenderer.placeRelative(renderer, (PlaceableItem) pair.getFirst(), ((PackedOffset) pair.getSecond()).packed);
                     }
                 }
                 if (lazyItems != null) {
                     int size = lazyItems.size();
                     for (int index = 0; index < size; index++) {
-                        ObjectPair3 pair = (ObjectPair3) lazyItems.get(index);
-                        PlaceableItem item = (PlaceableItem) pair.first;
-                        Function0 offset = (Function0) pair.second;
+                        Pair pair = (Pair) lazyItems.get(index);
+                        PlaceableItem item = (PlaceableItem) pair.getFirst();
+                        Function0 offset = (Function0) pair.getSecond();
                         LayoutRenderer.placeRelative(renderer, item, offset != null ? ((PackedOffset) offset.invoke()).packed : 0L);
                     }
                 }

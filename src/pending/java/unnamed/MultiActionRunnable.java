@@ -17,6 +17,7 @@ import java.util.Collections;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * A single Function0 that runs one of many small actions chosen by id. The target is cast to the
@@ -178,13 +179,13 @@ public final class MultiActionRunnable implements Function0 {
                     Iterable directories = Collections.list(loader.getResources(""));
                     ArrayList list = new ArrayList<>();
                     for (URL url : (Iterable<URL>) directories) {
-                        ObjectPair3 root;
+                        Pair root;
                         if (!Intrinsics.areEqual(url.getProtocol(), "file")) {
                             root = null;
                         } else {
                             String separator = FilePath.DIRECTORY_SEPARATOR;
                             FilePath path = FilePathFactory.fromFile(new File(url.toURI()));
-                            root = new ObjectPair3(fileSystem, path);
+                            root = new Pair(fileSystem, path);
                         }
                         if (root != null) {
                             list.add(root);
@@ -194,7 +195,7 @@ public final class MultiActionRunnable implements Function0 {
                     ArrayList list1 = new ArrayList<>();
                     for (URL url : (Iterable<URL>) manifests) {
                         String s = url.toString();
-                        ObjectPair3 root;
+                        Pair root;
                         int separatorIndex;
                         // Only "jar:file:" manifest URLs with a "!" are kept. substring(4, index)
                         // removes "jar:", so "jar:file:/a/b.jar!/META-INF/MANIFEST.MF" yields
@@ -203,7 +204,7 @@ public final class MultiActionRunnable implements Function0 {
                             String separator = FilePath.DIRECTORY_SEPARATOR;
                             ArchiveFileSystem archive = ZipArchives.open(FilePathFactory.fromFile(new File(URI.create(s.substring(4, separatorIndex)))), fileSystem, new LambdaPredicate((byte) 18));
                             FilePath archiveRoot = ResourceRootScanner.ROOT;
-                            root = new ObjectPair3(archive, archiveRoot);
+                            root = new Pair(archive, archiveRoot);
                         } else {
                             root = null;
                         }
@@ -229,7 +230,7 @@ public final class MultiActionRunnable implements Function0 {
                 case 21: {
                     Badge registry = ((SavedStateOwner) this.target).savedStateRegistry;
                     if (registry != null) {
-                        Bundle bundle = AppUtils2.bundleOf(new ObjectPair3[0]);
+                        Bundle bundle = AppUtils2.bundleOf(new Pair[0]);
                         registry.save(bundle);
                         // An empty bundle is returned as null. With no registry, the method
                         // returns null through the fall-through below.

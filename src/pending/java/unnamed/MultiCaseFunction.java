@@ -7,6 +7,7 @@ import java.net.NetworkInterface;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * One function object serving many call sites. caseId picks the behaviour, and each id expects its
@@ -143,8 +144,8 @@ public final class MultiCaseFunction implements Function1 {
                 // Every id not listed above, including negative bytes, lands here. The pair
                 // ("songs", "id") gives "SELECT 1 FROM songs WHERE id=?".
                 default:{
-                    ObjectPair3 roomQueryBuilder2 = (ObjectPair3) obj;
-                    return TextJoin.join("SELECT 1 FROM ", (String) roomQueryBuilder2.first, " WHERE ", (String) roomQueryBuilder2.second, "=?");
+                    Pair roomQueryBuilder2 = (Pair) obj;
+                    return TextJoin.join("SELECT 1 FROM ", (String) roomQueryBuilder2.getFirst(), " WHERE ", (String) roomQueryBuilder2.getSecond(), "=?");
                 }
             }
             // Cases that only cause side effects break out of the switch and return this shared

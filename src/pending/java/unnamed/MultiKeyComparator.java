@@ -4,6 +4,7 @@ import java.io.File;
 import java.util.Comparator;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Pair;
 
 /**
  * Single comparator whose sort key is picked by order. Each case casts both arguments to its own
@@ -111,12 +112,12 @@ public final class MultiKeyComparator implements Comparator {
             case 23:
                 return ComposeUiHelpers.compareNullable(((SortableItem) object).sortKey(), ((SortableItem) object2).sortKey());
             case 24: {
-                PlayerChromeLayout a2 = (PlayerChromeLayout) ((ObjectPair3) object).second;
+                PlayerChromeLayout a2 = (PlayerChromeLayout) ((Pair) object).getSecond();
                 if (a2 != null) {
                     Checks2.check(a2.variant, 2);
                 }
                 Comparable intValue1 = a2.amount;
-                PlayerChromeLayout b2 = (PlayerChromeLayout) ((ObjectPair3) object2).second;
+                PlayerChromeLayout b2 = (PlayerChromeLayout) ((Pair) object2).getSecond();
                 if (b2 != null) {
                     Checks2.check(b2.variant, 2);
                 }

@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 /**
  * One function object whose behaviour, and the meaning of `items`, depends on `kind`.
@@ -38,9 +39,9 @@ public final class MultiModeFunction implements Function1 {
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
-                    ObjectPair3 objectPair3 = (ObjectPair3) next;
+                    Pair objectPair3 = (Pair) next;
                     // Each list element becomes one scope item with 16 horizontal and 1 vertical
-                    // padding, cast to `ObjectPair3`.
+                    // padding, cast to `Pair`.
                     Padding padding = new Padding(16.0F, 1.0F, 16.0F, 1.0F);
                     ComposeLambda7 composeLambda7 = new ComposeLambda7(itemContent, next, (byte) 2);
                     ComposableLambdaImpl2 composableLambdaImpl2 = new ComposableLambdaImpl2(1345066747, true, composeLambda7);

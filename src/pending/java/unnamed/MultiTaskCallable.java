@@ -25,6 +25,7 @@ import kotlin.Unit;
 import kotlin.text.StringsKt;
 import okhttp3.OkHttpClient;
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 public final class MultiTaskCallable implements Function0 {
    public final byte switching_field;
@@ -220,11 +221,11 @@ public final class MultiTaskCallable implements Function0 {
                map.put(identity, resetItem.value);
             }
 
-            ObjectPair3[] pairs = new ObjectPair3[2];
+            Pair[] pairs = new Pair[2];
             String titleKey = pageIds.headerTitleIconEditorKey;
-            pairs[0] = new ObjectPair3(new SettingsIdentity((byte)9, titleKey, false), R.string.settings_interface_entity_section_header_text);
+            pairs[0] = new Pair(new SettingsIdentity((byte)9, titleKey, false), R.string.settings_interface_entity_section_header_text);
             String actionKey = pageIds.headerActionEditorKey;
-            pairs[1] = new ObjectPair3(new SettingsIdentity((byte)9, actionKey, false), R.string.settings_interface_entity_section_header_actions);
+            pairs[1] = new Pair(new SettingsIdentity((byte)9, actionKey, false), R.string.settings_interface_entity_section_header_actions);
             return MapUtils.plus(map, MapsKt.mapOf(pairs));
          }
          case 17: {

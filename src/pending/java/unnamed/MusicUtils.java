@@ -31,6 +31,7 @@ import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 public abstract class MusicUtils {
     public static ImageVector calendarTodayIcon;
@@ -894,13 +895,13 @@ public abstract class MusicUtils {
         final LinkedHashMap durationsByWork = new LinkedHashMap<>();
         final MappedSequenceIterator workIterator = new MappedSequenceIterator(workDurations);
         while (workIterator.hasNext()) {
-            final ObjectPair3 pair = (ObjectPair3) workIterator.next();
-            final String work = (String) pair.first;
+            final Pair pair = (Pair) workIterator.next();
+            final String work = (String) pair.getFirst();
             Object durations = durationsByWork.get(work);
             if (durations == null) {
                 durations = GroupingHelpers.putNewList(durationsByWork, work);
             }
-            ((List) durations).add(Integer.valueOf(((Number) pair.second).intValue()));
+            ((List) durations).add(Integer.valueOf(((Number) pair.getSecond()).intValue()));
         }
         final Map durationByWork = new LinkedHashMap<>(MapsKt.mapCapacity(durationsByWork.size()));
         for (final Map.Entry entry : (Set<Map.Entry>) durationsByWork.entrySet()) {
@@ -1200,7 +1201,7 @@ public abstract class MusicUtils {
      */
     public static final ItemList3 parseAlbumTypes(final Context context, final String s) {
         if (s.length() == 0) {
-            return LyricsUtils.ofItems(new ObjectPair3[] { new ObjectPair3(s, s) });
+            return LyricsUtils.ofItems(new Pair[] { new Pair(s, s) });
         }
         final Iterable iterable = StringsKt.split(MediaHelpersKt.normalizeGenres(s), new String[] { ", " }, false, 0);
         ArrayList list = new ArrayList<>();
@@ -1469,11 +1470,11 @@ public abstract class MusicUtils {
             final ArrayList list4 = new ArrayList<>();
             for (final InterfaceSettingsPageRegistration interfaceSettingsPageRegistration : (List<InterfaceSettingsPageRegistration>) variants) {
                 final String artistId2 = interfaceSettingsPageRegistration.identity.artistId;
-                ObjectPair3 objectPair3;
+                Pair objectPair3;
                 if (artistId2 != null) {
                     final SettingsVariantId variantId = new SettingsVariantId(artistId2);
                     final ItemMetadata metadata = new ItemMetadata(context.getString(interfaceSettingsPageRegistration.titleResourceId), null, null, null, null, 30);
-                    objectPair3 = new ObjectPair3(variantId, metadata);
+                    objectPair3 = new Pair(variantId, metadata);
                 }
                 else {
                     objectPair3 = null;

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 /**
  * Descriptor of a named type. Parameter names, descriptors and annotation lists share positions,
@@ -62,7 +63,7 @@ public final class NamedTypeDescriptor implements ElementDescriptor, KeyedSource
                 break;
             }
             final IndexedEntry indexedValue = (IndexedEntry)indexedIterator.next();
-            list4.add(new ObjectPair3(indexedValue.value, indexedValue.index));
+            list4.add(new Pair(indexedValue.value, indexedValue.index));
         }
         // indexOf depends on this map. A name missing here is reported as unknown.
         this.indexByName = MapUtils.toMap((Iterable)list4);

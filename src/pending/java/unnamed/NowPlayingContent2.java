@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function6;
+import kotlin.Pair;
 
 /**
  * Builds the now-playing container. It applies system bar icon appearance, runs a keyed effect
@@ -189,7 +190,7 @@ public final class NowPlayingContent2 implements Function2 {
             }
             ProvidedBinding navigatorBinding = object17.buildRequest(messageNavigator);
             ModeRequestFactory object4 = Defaults10.defaultInstance;
-            ObjectPair3 isAndroidTv = activity.isAndroidTv;
+            Pair isAndroidTv = activity.isAndroidTv;
             if (isAndroidTv == null) {
                 NowPlayingUtilsKt.throwUninitialized("isAndroidTv");
                 throw null;
@@ -201,7 +202,7 @@ public final class NowPlayingContent2 implements Function2 {
             rebArray[1] = navigatorBinding;
             // The first element of isAndroidTv must be a non-null Boolean; getClass throws
             // NullPointerException otherwise.
-            Boolean tv = (Boolean)isAndroidTv.first;
+            Boolean tv = (Boolean)isAndroidTv.getFirst();
             tv.getClass();
             rebArray[2] = Defaults10.defaultInstance.buildRequest(tv);
             rebArray[3] = SharedStyleHolder.sharedStyle.buildRequest(object7);

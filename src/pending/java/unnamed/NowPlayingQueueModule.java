@@ -8,6 +8,7 @@ import app.zalnevel.music.player.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
 
 public final class NowPlayingQueueModule implements ElementFactory {
 
@@ -23,14 +24,14 @@ public final class NowPlayingQueueModule implements ElementFactory {
 
     public final boolean enabled;
 
-    public NowPlayingQueueModule(Context context, Provider stateHolder11, AppComponent appComponent, ObjectPair3 objectPair3) {
+    public NowPlayingQueueModule(Context context, Provider stateHolder11, AppComponent appComponent, Pair objectPair3) {
         this.context = context;
         this.stateLazy = stateHolder11;
         this.settings = appComponent;
         this.pageItem = new ContentWrapper2(NowPlayingQueueKeys.PAGE, ComponentKind.Page, (byte) 3);
         this.menuItem = new ContextBinding(context, stateHolder11, (byte) 7);
         // Unboxing fails if first is null.
-        this.enabled = (Boolean) objectPair3.first;
+        this.enabled = (Boolean) objectPair3.getFirst();
     }
 
     /**

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
+import kotlin.Pair;
 
 /**
  * Builds the searchable settings model for the compact now-playing page. Each section gets one
@@ -407,7 +408,7 @@ public abstract class NowPlayingSettingsFactory {
         ArrayList buttonItems = new ArrayList<>();
         Iterator rowIterator = buttonChoices.iterator();
         while (rowIterator.hasNext()) {
-            ObjectPair3[] actions = new ObjectPair3[2];
+            Pair[] actions = new Pair[2];
             IconRowEntry row = (IconRowEntry) rowIterator.next();
             String rowId = row.id;
             ImmutableListBase rowKeywords = LyricsUtils.ofItems(new String[]{"icon", "button", row.searchName});
@@ -417,13 +418,13 @@ public abstract class NowPlayingSettingsFactory {
             SettingsLocation2 rowLocation = SettingsLocation2.copy$default(row.toTarget(), null, null, null, null, null, row.id, 63);
             SearchBoundary rowBoundary = new SearchBoundary(SettingKeys.ICON_APPEARANCE_ID, rowLocation, (byte) 1);
             List rowItem = Collections.singletonList(new SettingsItem(rowId, rowHolder, rowBoundary, null, 0, 0, null, null, null, SettingKeys.BLANK, 2, false, 2296));
-            actions[0] = new ObjectPair3(new SettingsItemId(row.copyFromId), Integer.valueOf(R.string.copy_from));
-            actions[1] = new ObjectPair3(new SettingsItemId(row.applyAllId), Integer.valueOf(R.string.overview_apply_all));
+            actions[0] = new Pair(new SettingsItemId(row.copyFromId), Integer.valueOf(R.string.copy_from));
+            actions[1] = new Pair(new SettingsItemId(row.applyAllId), Integer.valueOf(R.string.overview_apply_all));
             Iterable actionList = ListUtils.asList(actions);
             ArrayList actionItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(actionList, 10));
-            for (ObjectPair3 action : (Iterable<ObjectPair3>) actionList) {
-                String actionKey = ((SettingsItemId) action.first).value;
-                String actionTitle = context.getString(((Number) action.second).intValue());
+            for (Pair action : (Iterable<Pair>) actionList) {
+                String actionKey = ((SettingsItemId) action.getFirst()).value;
+                String actionTitle = context.getString(((Number) action.getSecond()).intValue());
                 ImmutableListBase actionBreadcrumbs = LyricsUtils.ofItems(new String[]{pageId, sectionTitle});
                 SettingsStateHolder actionHolder = new SettingsStateHolder(actionTitle, SearchKeywords.iconKeywords, actionBreadcrumbs, null, null, 24);
                 // Uses the same target as the row, with the action key as the final id.

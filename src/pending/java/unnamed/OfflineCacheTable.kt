@@ -26,12 +26,12 @@ object OfflineCacheTable {
         val bitrate = rule.bitrate
 
         return ColorUtils2.createPropertyMap(
-            ObjectPair3("media_type", mediaType),
-            ObjectPair3("title", title),
-            ObjectPair3("provider_id", providerId),
-            ObjectPair3("filter_1", filter1),
-            ObjectPair3("filter_2", filter2),
-            ObjectPair3("bitrate", bitrate),
+            Pair("media_type", mediaType),
+            Pair("title", title),
+            Pair("provider_id", providerId),
+            Pair("filter_1", filter1),
+            Pair("filter_2", filter2),
+            Pair("bitrate", bitrate),
         )
     }
 

@@ -4,6 +4,7 @@ import java.io.File;
 import java.util.Comparator;
 import java.util.Locale;
 import kotlin.text.StringsKt;
+import kotlin.Pair;
 
 /**
  * Each kind casts both arguments to its own type, so sorting the wrong element type with a kind
@@ -131,10 +132,10 @@ public final class OrderedComparator implements Comparator {
             return Float.compare(bBounds.left, aBounds.left);
          }
          case 3: {
-            ObjectPair3 aPair = (ObjectPair3) first;
-            ObjectPair3 bPair = (ObjectPair3) second;
-            Rect2 aBounds = (Rect2) aPair.first;
-            Rect2 bBounds = (Rect2) bPair.first;
+            Pair aPair = (Pair) first;
+            Pair bPair = (Pair) second;
+            Rect2 aBounds = (Rect2) aPair.getFirst();
+            Rect2 bBounds = (Rect2) bPair.getFirst();
             // Only the Rect2 in pair.first is compared, by top and then bottom.
             int cmp = Float.compare(aBounds.top, bBounds.top);
             if (cmp != 0) return cmp;

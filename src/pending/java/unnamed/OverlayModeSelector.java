@@ -14,6 +14,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 /**
  * Mode non-zero shows a PositionPicker; mode 0 builds localized overlay-style options and a
@@ -102,14 +103,14 @@ public final class OverlayModeSelector implements Function3 {
 			// Resolve the style labels once per resources/configuration change.
 			if (needsUpdate) {
 				Iterable source = OverviewShortcutStyles.overviewShortcutStyles;
-				ArrayList localizedStyles = new ArrayList<ObjectPair3>(CollectionsKt.collectionSizeOrDefault(source, 10));
+				ArrayList localizedStyles = new ArrayList<Pair>(CollectionsKt.collectionSizeOrDefault(source, 10));
 
 				for (Object item : (Iterable<Object>) source) {
-					ObjectPair3 pair = (ObjectPair3) item;
-					int stringResId = ((Number) pair.first).intValue();
+					Pair pair = (Pair) item;
+					int stringResId = ((Number) pair.getFirst()).intValue();
 					String title = resources.getString(stringResId);
-					Object id = pair.second;
-					ObjectPair3 localized = new ObjectPair3(title, id);
+					Object id = pair.getSecond();
+					Pair localized = new Pair(title, id);
 					localizedStyles.add(localized);
 				}
 
@@ -131,9 +132,9 @@ public final class OverlayModeSelector implements Function3 {
 				List converted = new ArrayList<SelectorPreferenceOption>(CollectionsKt.collectionSizeOrDefault(styleList, 10));
 
 				for (Object item : (Iterable<Object>) styleList) {
-					ObjectPair3 pair = (ObjectPair3) item;
-					String label = (String) pair.first;
-					int numericId = ((Number) pair.second).intValue();
+					Pair pair = (Pair) item;
+					String label = (String) pair.getFirst();
+					int numericId = ((Number) pair.getSecond()).intValue();
 
 					SelectorPreferenceOption option = new SelectorPreferenceOption(
 						numericId,

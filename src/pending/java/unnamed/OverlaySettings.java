@@ -4,6 +4,7 @@ import kotlin.collections.MapsKt;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
+import kotlin.Pair;
 
 /**
  * Helper tables and conversions for overlay settings; every map and set here is built once at
@@ -11,7 +12,7 @@ import java.util.Map;
  */
 public abstract class OverlaySettings {
 
-    public static final Map settingKeyNames = MapsKt.mapOf(new ObjectPair3("blurRadius", "blurRadius"), new ObjectPair3("protection", "protection"), new ObjectPair3("protectionTransparency", "protectionTransparency"), new ObjectPair3("protectionGradientProfile", "protectionGradientProfile"));
+    public static final Map settingKeyNames = MapsKt.mapOf(new Pair("blurRadius", "blurRadius"), new Pair("protection", "protection"), new Pair("protectionTransparency", "protectionTransparency"), new Pair("protectionGradientProfile", "protectionGradientProfile"));
     /**
      * Keeps the keys of settingKeyNames first, then the four color keys, in insertion order.
      */
@@ -23,8 +24,8 @@ public abstract class OverlaySettings {
     /**
      * Integer codes with no entry here have no GradientProfile.
      */
-    public static final Map gradientProfiles = MapsKt.mapOf(new ObjectPair3(0, GradientProfile.NONE), new ObjectPair3(17, GradientProfile.SOLID), new ObjectPair3(19, GradientProfile.VERTICAL_BOTTOM), new ObjectPair3(20, GradientProfile.VERTICAL_TOP), new ObjectPair3(21, GradientProfile.VERTICAL_EDGES), new ObjectPair3(22, GradientProfile.HORIZONTAL_START), new ObjectPair3(23, GradientProfile.HORIZONTAL_END), new ObjectPair3(27, GradientProfile.HORIZONTAL_EDGES));
-    public static final Map edgeModes = MapsKt.mapOf(new ObjectPair3(0, EdgeMode.NONE), new ObjectPair3(1, EdgeMode.NORMAL), new ObjectPair3(2, EdgeMode.DARK), new ObjectPair3(3, EdgeMode.CUSTOM_EDGE_WEIGHTED));
+    public static final Map gradientProfiles = MapsKt.mapOf(new Pair(0, GradientProfile.NONE), new Pair(17, GradientProfile.SOLID), new Pair(19, GradientProfile.VERTICAL_BOTTOM), new Pair(20, GradientProfile.VERTICAL_TOP), new Pair(21, GradientProfile.VERTICAL_EDGES), new Pair(22, GradientProfile.HORIZONTAL_START), new Pair(23, GradientProfile.HORIZONTAL_END), new Pair(27, GradientProfile.HORIZONTAL_EDGES));
+    public static final Map edgeModes = MapsKt.mapOf(new Pair(0, EdgeMode.NONE), new Pair(1, EdgeMode.NORMAL), new Pair(2, EdgeMode.DARK), new Pair(3, EdgeMode.CUSTOM_EDGE_WEIGHTED));
 
     /**
      * Returns null when neither key is present. A missing or null value key falls back to
@@ -33,7 +34,7 @@ public abstract class OverlaySettings {
     public static Map buildSettingsMap(LinkedHashMap color, String valueKey, String customArgbKey, ColorMode2 defaultSource) {
         if (color.containsKey(valueKey) || color.containsKey(customArgbKey)) {
             Object source = color.get(valueKey);
-            return MapsKt.mapOf(new ObjectPair3("source", source == null ? defaultSource.key : source), new ObjectPair3("customArgb", color.get(customArgbKey)));
+            return MapsKt.mapOf(new Pair("source", source == null ? defaultSource.key : source), new Pair("customArgb", color.get(customArgbKey)));
         }
         return null;
     }

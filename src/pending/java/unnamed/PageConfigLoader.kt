@@ -60,7 +60,7 @@ class PageConfigLoader(
      * never mismatch. Concurrent callers may decode the same string twice; the later write wins.
      */
     @Volatile
-    private var cachedEntry: ObjectPair3? = null
+    private var cachedEntry: Pair? = null
 
     override suspend fun applyWithUi(o: Any?): Any? {
         return getCachedPage(this, o as String)
@@ -124,7 +124,7 @@ class PageConfigLoader(
             }
 
             // Even the empty-string result is cached.
-            pageLoader.cachedEntry = ObjectPair3(s, settings)
+            pageLoader.cachedEntry = Pair(s, settings)
 
             return settings
         }

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Pair;
 
 /**
  * Pairs each item with the value at the same index. values must hold at least as many entries as
@@ -57,7 +58,7 @@ public final class PairedListBuilder implements Function0 {
 
             Float frequency = ((FrequencyGain)item).frequency;
             Object value = values.get(index);
-            pairs.add(new ObjectPair3(frequency, value));
+            pairs.add(new Pair(frequency, value));
             index = next;
          }
 

@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
+import kotlin.Pair;
 
 /**
  * Turns stored player settings into the now-playing appearance: the compact player, a portrait
@@ -436,23 +437,23 @@ public abstract class PlayerLayoutFactory {
 
         PlayerBackgroundState backgroundState = new PlayerBackgroundState(bg, appearance, preferAnimated, gesture);
 
-        Iterable topBarSlots = ListUtils.asList(new ObjectPair3[]{
-                new ObjectPair3(SlotPosition.SLOT_1, PlayerUiHelpers2.getTopBarButton(event, 1)),
-                new ObjectPair3(SlotPosition.SLOT_2, PlayerUiHelpers2.getTopBarButton(event, 2)),
-                new ObjectPair3(SlotPosition.SLOT_3, PlayerUiHelpers2.getTopBarButton(event, 3)),
-                new ObjectPair3(SlotPosition.SLOT_4, PlayerUiHelpers2.getTopBarButton(event, 4)),
-                new ObjectPair3(SlotPosition.SLOT_5, PlayerUiHelpers2.getTopBarButton(event, 5)),
-                new ObjectPair3(SlotPosition.SLOT_6, PlayerUiHelpers2.getTopBarButton(event, 6)),
-                new ObjectPair3(SlotPosition.SLOT_7, PlayerUiHelpers2.getTopBarButton(event, 7))});
+        Iterable topBarSlots = ListUtils.asList(new Pair[]{
+                new Pair(SlotPosition.SLOT_1, PlayerUiHelpers2.getTopBarButton(event, 1)),
+                new Pair(SlotPosition.SLOT_2, PlayerUiHelpers2.getTopBarButton(event, 2)),
+                new Pair(SlotPosition.SLOT_3, PlayerUiHelpers2.getTopBarButton(event, 3)),
+                new Pair(SlotPosition.SLOT_4, PlayerUiHelpers2.getTopBarButton(event, 4)),
+                new Pair(SlotPosition.SLOT_5, PlayerUiHelpers2.getTopBarButton(event, 5)),
+                new Pair(SlotPosition.SLOT_6, PlayerUiHelpers2.getTopBarButton(event, 6)),
+                new Pair(SlotPosition.SLOT_7, PlayerUiHelpers2.getTopBarButton(event, 7))});
 
         // Top bar buttons go to END and the collapse button goes to START.
         // topBarInvertButtonsAndCollapse swaps both sides.
         HorizontalAlignment invertableAlignment = bag.getBoolean("topBarInvertButtonsAndCollapse", false) ? HorizontalAlignment.START : HorizontalAlignment.END;
 
         ArrayList collection2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(topBarSlots, 10));
-        for (ObjectPair3 objectPair3 : (Iterable<ObjectPair3>) topBarSlots) {
-            SlotPosition slotPosition = (SlotPosition) objectPair3.first;
-            ItemStyleAttributes itemStyleAttributes = (ItemStyleAttributes) objectPair3.second;
+        for (Pair objectPair3 : (Iterable<Pair>) topBarSlots) {
+            SlotPosition slotPosition = (SlotPosition) objectPair3.getFirst();
+            ItemStyleAttributes itemStyleAttributes = (ItemStyleAttributes) objectPair3.getSecond();
             TaggedUiState bP = MediaUtils5.toControlState(itemStyleAttributes.actionIndex());
             ButtonAction bS = (ButtonAction) bP.first;
             ControlStyle st = (ControlStyle) bP.second;
@@ -466,13 +467,13 @@ public abstract class PlayerLayoutFactory {
         // and HIDDEN, so the top bar list always has 8 entries.
         PlaybackAction collapseAction = bag.getBoolean("topBarShowCollapseButton", true) ? PlaybackAction.CLOSE_PLAYER : PlaybackAction.NONE;
         int collapseColor = bag.getInt(0, "topBarCollapseButtonColor");
-        ObjectPair3[] collapseEntries = new ObjectPair3[2];
+        Pair[] collapseEntries = new Pair[2];
         // The collapse icon is styled through a one-off PropertyBag shaped like a button setting,
         // with action "0" and the stored collapse color as text. This lets iconSpec treat it like
         // any other top bar button.
-        collapseEntries[0] = new ObjectPair3("action", new NumberValue("0"));
+        collapseEntries[0] = new Pair("action", new NumberValue("0"));
         String collapseColorText = Integer.valueOf(collapseColor).toString();
-        collapseEntries[1] = new ObjectPair3("color", new NumberValue(collapseColorText));
+        collapseEntries[1] = new Pair("color", new NumberValue(collapseColorText));
         Map collapseOptions = MapsKt.mapOf(collapseEntries);
         PropertyBag collapseBag = new PropertyBag("$.collapse", collapseOptions);
         NowPlayingWireIconAppearance collapseIcon = ComposeHelpers4.iconSpec(event, new ItemStyleAttributes(collapseBag), true);
@@ -484,14 +485,14 @@ public abstract class PlayerLayoutFactory {
         // The collapse button is appended after the seven configurable slots, as SLOT_8.
         ArrayList winter = CollectionsKt.plus(collection2, new NowPlayingWireTopSlot(collapseButton, collapseAlignment));
 
-        Iterable bottomBarSlots = ListUtils.asList(new ObjectPair3[]{
-                new ObjectPair3(ButtonSlot.SLOT_1, PlayerUiHelpers2.getBottomBarButton(event, 1)),
-                new ObjectPair3(ButtonSlot.SLOT_2, PlayerUiHelpers2.getBottomBarButton(event, 2)),
-                new ObjectPair3(ButtonSlot.SLOT_3, PlayerUiHelpers2.getBottomBarButton(event, 3)),
-                new ObjectPair3(ButtonSlot.SLOT_4, PlayerUiHelpers2.getBottomBarButton(event, 4)),
-                new ObjectPair3(ButtonSlot.SLOT_5, PlayerUiHelpers2.getBottomBarButton(event, 5)),
-                new ObjectPair3(ButtonSlot.SLOT_6, PlayerUiHelpers2.getBottomBarButton(event, 6)),
-                new ObjectPair3(ButtonSlot.SLOT_7, PlayerUiHelpers2.getBottomBarButton(event, 7))});
+        Iterable bottomBarSlots = ListUtils.asList(new Pair[]{
+                new Pair(ButtonSlot.SLOT_1, PlayerUiHelpers2.getBottomBarButton(event, 1)),
+                new Pair(ButtonSlot.SLOT_2, PlayerUiHelpers2.getBottomBarButton(event, 2)),
+                new Pair(ButtonSlot.SLOT_3, PlayerUiHelpers2.getBottomBarButton(event, 3)),
+                new Pair(ButtonSlot.SLOT_4, PlayerUiHelpers2.getBottomBarButton(event, 4)),
+                new Pair(ButtonSlot.SLOT_5, PlayerUiHelpers2.getBottomBarButton(event, 5)),
+                new Pair(ButtonSlot.SLOT_6, PlayerUiHelpers2.getBottomBarButton(event, 6)),
+                new Pair(ButtonSlot.SLOT_7, PlayerUiHelpers2.getBottomBarButton(event, 7))});
         // createBarStyle is called again further down, with the same three settings, to get the
         // scale. Both calls must keep the same arguments.
         NowPlayingTopBarTextPair textSpecs = ComposeHelpers4.createBarStyle(bag.getInt(0, "topBarStyle"), bag.getInt(2, "topBarBackgroundProtection"),
@@ -595,9 +596,9 @@ public abstract class PlayerLayoutFactory {
         TopBarDimensions bottomDimensions = new TopBarDimensions(bottomHorizontal, innerHeight, bottomIconPx, bottomOffset, innerHeight, 6);
         BarLayout bottomLayout = new BarLayout(bottomIconAlignment, bottomSpacing, bottomBarInControls, bottomBarMargins, bottomDimensions, (byte) 0);
         ArrayList bottomBarButtons = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bottomBarSlots, 10));
-        for (ObjectPair3 objectPair3 : (Iterable<ObjectPair3>) bottomBarSlots) {
-            ButtonSlot buttonSlot = (ButtonSlot) objectPair3.first;
-            ItemStyleAttributes itemStyleAttributes = (ItemStyleAttributes) objectPair3.second;
+        for (Pair objectPair3 : (Iterable<Pair>) bottomBarSlots) {
+            ButtonSlot buttonSlot = (ButtonSlot) objectPair3.getFirst();
+            ItemStyleAttributes itemStyleAttributes = (ItemStyleAttributes) objectPair3.getSecond();
             TaggedUiState bP = MediaUtils5.toControlState(itemStyleAttributes.actionIndex());
             ButtonAction bS = (ButtonAction) bP.first;
             ControlStyle st = (ControlStyle) bP.second;
@@ -611,15 +612,15 @@ public abstract class PlayerLayoutFactory {
         TaggedPair2 bars = new TaggedPair2(bottomBar, topBar, (byte) 17);
 
         // Cover art corners run TOP_START, TOP_END, BOTTOM_END, BOTTOM_START for settings 1..4.
-        Iterable coverArtSlots = ListUtils.asList(new ObjectPair3[]{
-                new ObjectPair3(CoverArtSlot.TOP_START, PlayerUiHelpers2.getCoverArtButton(event, 1)),
-                new ObjectPair3(CoverArtSlot.TOP_END, PlayerUiHelpers2.getCoverArtButton(event, 2)),
-                new ObjectPair3(CoverArtSlot.BOTTOM_END, PlayerUiHelpers2.getCoverArtButton(event, 3)),
-                new ObjectPair3(CoverArtSlot.BOTTOM_START, PlayerUiHelpers2.getCoverArtButton(event, 4))});
+        Iterable coverArtSlots = ListUtils.asList(new Pair[]{
+                new Pair(CoverArtSlot.TOP_START, PlayerUiHelpers2.getCoverArtButton(event, 1)),
+                new Pair(CoverArtSlot.TOP_END, PlayerUiHelpers2.getCoverArtButton(event, 2)),
+                new Pair(CoverArtSlot.BOTTOM_END, PlayerUiHelpers2.getCoverArtButton(event, 3)),
+                new Pair(CoverArtSlot.BOTTOM_START, PlayerUiHelpers2.getCoverArtButton(event, 4))});
         ArrayList coverArtButtons = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(coverArtSlots, 10));
-        for (ObjectPair3 objectPair3 : (Iterable<ObjectPair3>) coverArtSlots) {
-            CoverArtSlot coverArtSlot = (CoverArtSlot) objectPair3.first;
-            ItemStyleAttributes itemStyleAttributes = (ItemStyleAttributes) objectPair3.second;
+        for (Pair objectPair3 : (Iterable<Pair>) coverArtSlots) {
+            CoverArtSlot coverArtSlot = (CoverArtSlot) objectPair3.getFirst();
+            ItemStyleAttributes itemStyleAttributes = (ItemStyleAttributes) objectPair3.getSecond();
             TaggedUiState bP = MediaUtils5.toControlState(itemStyleAttributes.actionIndex());
             Visibility visibility = (Visibility) bP.third;
             ButtonAction bS = (ButtonAction) bP.first;
@@ -725,21 +726,21 @@ public abstract class PlayerLayoutFactory {
                 NowPlayingTopBarStateUtils.toTextSlot(PlayerUiHelpers2.getCoverArtText(event, 3), CoverArtTextSlot.SLOT_3)}));
         TaggedQuad coverArtSection = new TaggedQuad(coverArt, coverArtButtonList, coverArtTexts, coverArtGestures, (byte) 28);
 
-        Iterable controlButtonSlots = ListUtils.asList(new ObjectPair3[]{
-                new ObjectPair3(ControlButtonSlot.SLOT_1, PlayerUiHelpers2.getControlButton(event, 1)),
-                new ObjectPair3(ControlButtonSlot.SLOT_2, PlayerUiHelpers2.getControlButton(event, 2)),
-                new ObjectPair3(ControlButtonSlot.SLOT_3, PlayerUiHelpers2.getControlButton(event, 3)),
-                new ObjectPair3(ControlButtonSlot.SLOT_4, PlayerUiHelpers2.getControlButton(event, 4)),
-                new ObjectPair3(ControlButtonSlot.SLOT_5, PlayerUiHelpers2.getControlButton(event, 5)),
-                new ObjectPair3(ControlButtonSlot.SLOT_6, PlayerUiHelpers2.getControlButton(event, 6)),
-                new ObjectPair3(ControlButtonSlot.SLOT_7, PlayerUiHelpers2.getControlButton(event, 7))});
-        Iterable controlTextSlots = ListUtils.asList(new ObjectPair3[]{
-                new ObjectPair3(ControlTextSlot.SLOT_1, PlayerUiHelpers2.getControlText(event, 1)),
-                new ObjectPair3(ControlTextSlot.SLOT_2, PlayerUiHelpers2.getControlText(event, 2)),
-                new ObjectPair3(ControlTextSlot.SLOT_3, PlayerUiHelpers2.getControlText(event, 3)),
-                new ObjectPair3(ControlTextSlot.SLOT_4, PlayerUiHelpers2.getControlText(event, 4)),
-                new ObjectPair3(ControlTextSlot.SLOT_5, PlayerUiHelpers2.getControlText(event, 5)),
-                new ObjectPair3(ControlTextSlot.SLOT_6, PlayerUiHelpers2.getControlText(event, 6))});
+        Iterable controlButtonSlots = ListUtils.asList(new Pair[]{
+                new Pair(ControlButtonSlot.SLOT_1, PlayerUiHelpers2.getControlButton(event, 1)),
+                new Pair(ControlButtonSlot.SLOT_2, PlayerUiHelpers2.getControlButton(event, 2)),
+                new Pair(ControlButtonSlot.SLOT_3, PlayerUiHelpers2.getControlButton(event, 3)),
+                new Pair(ControlButtonSlot.SLOT_4, PlayerUiHelpers2.getControlButton(event, 4)),
+                new Pair(ControlButtonSlot.SLOT_5, PlayerUiHelpers2.getControlButton(event, 5)),
+                new Pair(ControlButtonSlot.SLOT_6, PlayerUiHelpers2.getControlButton(event, 6)),
+                new Pair(ControlButtonSlot.SLOT_7, PlayerUiHelpers2.getControlButton(event, 7))});
+        Iterable controlTextSlots = ListUtils.asList(new Pair[]{
+                new Pair(ControlTextSlot.SLOT_1, PlayerUiHelpers2.getControlText(event, 1)),
+                new Pair(ControlTextSlot.SLOT_2, PlayerUiHelpers2.getControlText(event, 2)),
+                new Pair(ControlTextSlot.SLOT_3, PlayerUiHelpers2.getControlText(event, 3)),
+                new Pair(ControlTextSlot.SLOT_4, PlayerUiHelpers2.getControlText(event, 4)),
+                new Pair(ControlTextSlot.SLOT_5, PlayerUiHelpers2.getControlText(event, 5)),
+                new Pair(ControlTextSlot.SLOT_6, PlayerUiHelpers2.getControlText(event, 6))});
         boolean controlsHidden = bag.getBoolean("controlsHidden", false);
         Iterable controlsOrder = PlayerUiHelpers2.getControlsOrder(event);
         ArrayList controlRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(controlsOrder, 10));
@@ -842,9 +843,9 @@ public abstract class PlayerLayoutFactory {
         };
         boolean verticalFillSpace = bag.getBoolean("controlButtonsVerticalFillSpace", true);
         ArrayList controlButtons = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(controlButtonSlots, 10));
-        for (ObjectPair3 objectPair3 : (Iterable<ObjectPair3>) controlButtonSlots) {
-            ControlButtonSlot controlSlot = (ControlButtonSlot) objectPair3.first;
-            ControlButtonSettings controlButton = (ControlButtonSettings) objectPair3.second;
+        for (Pair objectPair3 : (Iterable<Pair>) controlButtonSlots) {
+            ControlButtonSlot controlSlot = (ControlButtonSlot) objectPair3.getFirst();
+            ControlButtonSettings controlButton = (ControlButtonSettings) objectPair3.getSecond();
             if (controlButton != null) {
                 Diagnostics.record(controlButton.key, 22);
             }
@@ -933,9 +934,9 @@ public abstract class PlayerLayoutFactory {
         FrozenList controlButtonList = LyricsUtils.toFrozenList(controlButtons);
         ControlButtonsRow buttonsRow = new ControlButtonsRow((byte) 2, controlButtonsMargins, buttonsVisibility, controlButtonList, controlButtonsAlignment, controlButtonsSpacing, verticalFillSpace);
         ArrayList controlTexts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(controlTextSlots, 10));
-        for (ObjectPair3 objectPair3 : (Iterable<ObjectPair3>) controlTextSlots) {
-            ControlTextSlot textSlot = (ControlTextSlot) objectPair3.first;
-            ControlTextSettings textSettings = (ControlTextSettings) objectPair3.second;
+        for (Pair objectPair3 : (Iterable<Pair>) controlTextSlots) {
+            ControlTextSlot textSlot = (ControlTextSlot) objectPair3.getFirst();
+            ControlTextSettings textSettings = (ControlTextSettings) objectPair3.getSecond();
             // Diagnostics.record runs only for settings that are present, but toTextSlot still
             // receives a null one.
             if (textSettings != null) {

@@ -7,6 +7,7 @@ import java.util.Set;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
+import kotlin.Pair;
 
 /**
  * Static validators for the player layout document. Each returns the first ErrorDetail it meets,
@@ -236,23 +237,23 @@ public abstract class PlayerLayoutValidator {
         String overlayPath = coverPath + ".presentation.overlay";
         // Each overlay region is named so that an error path ends in its name, as in
         // ".overlay.top".
-        error = AppUtils10.validateSettings(overlayPath, ListUtils.listOf(new ObjectPair3("full", overlay.full), new ObjectPair3("top", overlay.top), new ObjectPair3("bottom", overlay.bottom), new ObjectPair3("underSlots", overlay.underSlots)));
+        error = AppUtils10.validateSettings(overlayPath, ListUtils.listOf(new Pair("full", overlay.full), new Pair("top", overlay.top), new Pair("bottom", overlay.bottom), new Pair("underSlots", overlay.underSlots)));
         if (error != null) return error;
 
         ArtworkSideOverlayConfiguration sideOverlay = presentation.sideOverlay;
         String sideOverlayPath = coverPath + ".presentation.sideOverlay";
-        List<ObjectPair3> sides = ListUtils.listOf(new ObjectPair3("left", sideOverlay.getLeft()), new ObjectPair3("right", sideOverlay.getRight()));
+        List<Pair> sides = ListUtils.listOf(new Pair("left", sideOverlay.getLeft()), new Pair("right", sideOverlay.getRight()));
         // Both side overlay regions must use the MODERN metadata profile; anything else gets code
         // 4. This is checked before the general settings check, so a profile error is reported
         // first.
         for (Object obj : sides) {
-            String name = (String) ((ObjectPair3) obj).first;
-            AlignMode metadataProfile = ((DrawParams) ((ObjectPair3) obj).second).metadataProfile;
+            String name = (String) ((Pair) obj).getFirst();
+            AlignMode metadataProfile = ((DrawParams) ((Pair) obj).getSecond()).metadataProfile;
             if (metadataProfile != AlignMode.MODERN) {
                 return new ErrorDetail(CommonUtils2.concat(sideOverlayPath, ".", name, ".metadataProfile"), 4, (byte) 2);
             }
         }
-        error = AppUtils10.validateSettings(sideOverlayPath, ListUtils.listOf(new ObjectPair3("left", sideOverlay.getLeft()), new ObjectPair3("right", sideOverlay.getRight())));
+        error = AppUtils10.validateSettings(sideOverlayPath, ListUtils.listOf(new Pair("left", sideOverlay.getLeft()), new Pair("right", sideOverlay.getRight())));
         if (error != null) return error;
 
         // The playing scale must be 50..150 percent inclusive.

@@ -17,6 +17,7 @@ import java.util.Map;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 public abstract class PlayerSettingsMapper {
     public static ImageVector playlistAddIcon;
@@ -40,55 +41,55 @@ public abstract class PlayerSettingsMapper {
         boolean showChapterProgress = document.showChapterProgress;
         QueueSettings queue = document.queue;
 
-        ObjectPair3 schemaVersionPair = new ObjectPair3("schemaVersion", document.schemaVersion);
-        ObjectPair3 accentPair = new ObjectPair3("artworkAccentExtraction", document.artworkAccentExtraction.key);
+        Pair schemaVersionPair = new Pair("schemaVersion", document.schemaVersion);
+        Pair accentPair = new Pair("artworkAccentExtraction", document.artworkAccentExtraction.key);
 
         NowPlayingWireCompact compact = document.compact;
         NowPlayingWireCompactLayout layout = compact.layout;
         TaggedState4 text = compact.text;
 
-        LinkedHashMap layoutMap = toLinkedMap(new ObjectPair3("heightDp", layout.heightDp), new ObjectPair3("floating", layout.floating),
-            new ObjectPair3("floatingProtection", layout.floatingProtection), new ObjectPair3("floatingShadow", layout.floatingShadow),
-            new ObjectPair3("margins", Delay.buildMarginsMap(layout.margins)), new ObjectPair3("cornerRadiusDp", layout.cornerRadiusDp),
-            new ObjectPair3("leftHanded", layout.leftHanded));
+        LinkedHashMap layoutMap = toLinkedMap(new Pair("heightDp", layout.heightDp), new Pair("floating", layout.floating),
+            new Pair("floatingProtection", layout.floatingProtection), new Pair("floatingShadow", layout.floatingShadow),
+            new Pair("margins", Delay.buildMarginsMap(layout.margins)), new Pair("cornerRadiusDp", layout.cornerRadiusDp),
+            new Pair("leftHanded", layout.leftHanded));
         Map emptyMap = EmptyMap.INSTANCE;
         // Flags like this one are written only when true or when includeDefaults is set, so a
         // missing key stands for false.
-        Map floatingProt = (includeDefaults || layout.floatingProtectionFollowsNavigation) ? toLinkedMap(new ObjectPair3("floatingProtectionFollowsNavigation", layout.floatingProtectionFollowsNavigation)) : emptyMap;
+        Map floatingProt = (includeDefaults || layout.floatingProtectionFollowsNavigation) ? toLinkedMap(new Pair("floatingProtectionFollowsNavigation", layout.floatingProtectionFollowsNavigation)) : emptyMap;
         LinkedHashMap layoutMerged = MapUtils.merge(layoutMap, floatingProt);
 
-        ObjectPair3 layoutPair = new ObjectPair3("layout", layoutMerged);
+        Pair layoutPair = new Pair("layout", layoutMerged);
         TripleHolder background = compact.background;
-        ObjectPair3 backgroundPair = new ObjectPair3("background", toLinkedMap(new ObjectPair3("color", Delay.buildColorMap((ColorSelection) background.primary)),
-            new ObjectPair3("surface", SurfaceHelper.backgroundToMap((BackgroundEffect) background.secondary, includeDefaults)), new ObjectPair3("protectionSurface", SurfaceHelper.backgroundToMap((BackgroundEffect) background.tertiary, includeDefaults))));
+        Pair backgroundPair = new Pair("background", toLinkedMap(new Pair("color", Delay.buildColorMap((ColorSelection) background.primary)),
+            new Pair("surface", SurfaceHelper.backgroundToMap((BackgroundEffect) background.secondary, includeDefaults)), new Pair("protectionSurface", SurfaceHelper.backgroundToMap((BackgroundEffect) background.tertiary, includeDefaults))));
 
         SectionSpec artwork = compact.artwork;
         int paddingVerticalDp = artwork.tertiaryValue;
         int paddingEndDp = artwork.secondaryValue;
         int paddingStartDp = artwork.primaryValue;
         BackgroundStyle shape = (BackgroundStyle) artwork.appearance;
-        LinkedHashMap ctrlLayout = toLinkedMap(new ObjectPair3("style", ((StyleSpec) artwork.style).key));
+        LinkedHashMap ctrlLayout = toLinkedMap(new Pair("style", ((StyleSpec) artwork.style).key));
         // Shape is compared with PlayerLayouts.defaultShape, and each padding with 4. With
         // includeDefaults off, paddings of 4, 6 and 4 write only paddingEndDp = 6.
-        Map shapeMap = (includeDefaults || !NowPlayingUtilsKt.nullSafeEquals(shape, PlayerLayouts.defaultShape)) ? toLinkedMap(new ObjectPair3("shape", Delay.buildShapeMap(shape))) : emptyMap;
+        Map shapeMap = (includeDefaults || !NowPlayingUtilsKt.nullSafeEquals(shape, PlayerLayouts.defaultShape)) ? toLinkedMap(new Pair("shape", Delay.buildShapeMap(shape))) : emptyMap;
         LinkedHashMap t1 = MapUtils.merge(ctrlLayout, shapeMap);
-        Map t2 = (includeDefaults || paddingStartDp != 4) ? toLinkedMap(new ObjectPair3("paddingStartDp", paddingStartDp)) : emptyMap;
-        Map t3 = (includeDefaults || paddingEndDp != 4) ? toLinkedMap(new ObjectPair3("paddingEndDp", paddingEndDp)) : emptyMap;
-        Map t4 = (includeDefaults || paddingVerticalDp != 4) ? toLinkedMap(new ObjectPair3("paddingVerticalDp", paddingVerticalDp)) : emptyMap;
-        Map t5 = toLinkedMap(new ObjectPair3("clickPlayPause", artwork.primaryFlag), new ObjectPair3("pauseButton", artwork.secondaryFlag),
-            new ObjectPair3("preferAnimated", artwork.tertiaryFlag), new ObjectPair3("rotation", ((ArtworkRotation) artwork.mode).key),
-            new ObjectPair3("playIconAppearance", Delay.buildIconAppearanceMap((IndicatorSpec) artwork.detail, includeDefaults)));
+        Map t2 = (includeDefaults || paddingStartDp != 4) ? toLinkedMap(new Pair("paddingStartDp", paddingStartDp)) : emptyMap;
+        Map t3 = (includeDefaults || paddingEndDp != 4) ? toLinkedMap(new Pair("paddingEndDp", paddingEndDp)) : emptyMap;
+        Map t4 = (includeDefaults || paddingVerticalDp != 4) ? toLinkedMap(new Pair("paddingVerticalDp", paddingVerticalDp)) : emptyMap;
+        Map t5 = toLinkedMap(new Pair("clickPlayPause", artwork.primaryFlag), new Pair("pauseButton", artwork.secondaryFlag),
+            new Pair("preferAnimated", artwork.tertiaryFlag), new Pair("rotation", ((ArtworkRotation) artwork.mode).key),
+            new Pair("playIconAppearance", Delay.buildIconAppearanceMap((IndicatorSpec) artwork.detail, includeDefaults)));
 
         LinkedHashMap ctrlFull = MapUtils.merge(MapUtils.merge(MapUtils.merge(MapUtils.merge(t1, t2), t3), t4), t5);
-        ObjectPair3 artworkPair = new ObjectPair3("artwork", ctrlFull);
+        Pair artworkPair = new Pair("artwork", ctrlFull);
 
         PlayerProgressState progress = compact.progress;
-        ObjectPair3 progressPair = new ObjectPair3("progress", toLinkedMap(new ObjectPair3("style", ((CompactProgressStyle) progress.primary).key),
-            new ObjectPair3("color", Delay.buildColorMap((ColorSelection) progress.secondary)), new ObjectPair3("showBufferedProgress", progress.primaryFlag),
-            new ObjectPair3("invertColors", progress.secondaryFlag)));
+        Pair progressPair = new Pair("progress", toLinkedMap(new Pair("style", ((CompactProgressStyle) progress.primary).key),
+            new Pair("color", Delay.buildColorMap((ColorSelection) progress.secondary)), new Pair("showBufferedProgress", progress.primaryFlag),
+            new Pair("invertColors", progress.secondaryFlag)));
 
-        ObjectPair3 textPair = new ObjectPair3("text", toLinkedMap(new ObjectPair3("title", buildTextMap((NowPlayingCompactLine) text.primary, includeDefaults)),
-            new ObjectPair3("subtitle", buildTextMap((NowPlayingCompactLine) text.secondary, includeDefaults))));
+        Pair textPair = new Pair("text", toLinkedMap(new Pair("title", buildTextMap((NowPlayingCompactLine) text.primary, includeDefaults)),
+            new Pair("subtitle", buildTextMap((NowPlayingCompactLine) text.secondary, includeDefaults))));
 
         NowPlayingCompactControls controls = compact.controls;
         Iterable slots = controls.slots;
@@ -98,26 +99,26 @@ public abstract class PlayerSettingsMapper {
         // writes an empty list.
         for (Object next : slots) {
             NowPlayingWireButtonSlot slot = (NowPlayingWireButtonSlot) next;
-            slotMaps.add(toLinkedMap(new ObjectPair3("identity", slot.identity), new ObjectPair3("action", slot.action.key),
-                new ObjectPair3("presentation", buildPresentation(slot.presentation, includeDefaults)), new ObjectPair3("visibility", slot.visibility.key)));
+            slotMaps.add(toLinkedMap(new Pair("identity", slot.identity), new Pair("action", slot.action.key),
+                new Pair("presentation", buildPresentation(slot.presentation, includeDefaults)), new Pair("visibility", slot.visibility.key)));
         }
 
-        ObjectPair3 controlsPair = new ObjectPair3("controls", toLinkedMap(
-            new ObjectPair3("slots", slotMaps),
-            new ObjectPair3("nextOccurrenceId", controls.nextOccurrenceId),
-            new ObjectPair3("backSkipSeconds", controls.backSkipSeconds),
-            new ObjectPair3("forwardSkipSeconds", controls.forwardSkipSeconds),
-            new ObjectPair3("swipeToSkip", controls.swipeToSkip)
+        Pair controlsPair = new Pair("controls", toLinkedMap(
+            new Pair("slots", slotMaps),
+            new Pair("nextOccurrenceId", controls.nextOccurrenceId),
+            new Pair("backSkipSeconds", controls.backSkipSeconds),
+            new Pair("forwardSkipSeconds", controls.forwardSkipSeconds),
+            new Pair("swipeToSkip", controls.swipeToSkip)
         ));
 
         LinkedHashMap compactMap = toLinkedMap(layoutPair, backgroundPair, artworkPair, progressPair, textPair, controlsPair);
-        ObjectPair3 compactPair = new ObjectPair3("compact", compactMap);
+        Pair compactPair = new Pair("compact", compactMap);
 
         // Portrait and the landscape expanded layout both go through buildPlayerLayout, so they
         // follow the same rules for leaving out defaults.
-        ObjectPair3 portraitPair = new ObjectPair3("portrait", buildPlayerLayout(document.portrait, includeDefaults));
+        Pair portraitPair = new Pair("portrait", buildPlayerLayout(document.portrait, includeDefaults));
         ViewSettingsPair landscape = document.landscape;
-        ObjectPair3 expandedPair = new ObjectPair3("expanded", buildPlayerLayout((NowPlayingWireExpanded) landscape.primary, includeDefaults));
+        Pair expandedPair = new Pair("expanded", buildPlayerLayout((NowPlayingWireExpanded) landscape.primary, includeDefaults));
 
         NowPlayingWireLandscapeOrder up = (NowPlayingWireLandscapeOrder) landscape.secondary;
         Iterable leftOrder = up.leftOrder;
@@ -125,41 +126,41 @@ public abstract class PlayerSettingsMapper {
         for (Object next : leftOrder) {
             expandList.add(((NowPlayingWireTopSlot) next).key);
         }
-        ObjectPair3 leftOrderPair = new ObjectPair3("leftOrder", expandList);
+        Pair leftOrderPair = new Pair("leftOrder", expandList);
 
         Iterable rightOrder = up.rightOrder;
         ArrayList expandList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rightOrder, 10));
         for (Object next : rightOrder) {
             expandList2.add(((NowPlayingWireTopSlot) next).key);
         }
-        ObjectPair3 rightOrderPair = new ObjectPair3("rightOrder", expandList2);
+        Pair rightOrderPair = new Pair("rightOrder", expandList2);
 
         NowPlayingWirePlacements placements = up.placements;
-        ObjectPair3 placementsPair = new ObjectPair3("placements", toLinkedMap(new ObjectPair3("topBar", ((PlacementStyle) placements.primary).key), new ObjectPair3("bottomBar", ((PlacementStyle) placements.secondary).key),
-            new ObjectPair3("cover", ((PlacementStyle) placements.tertiary).key), new ObjectPair3("controls", ((PlacementStyle) placements.quaternary).key), new ObjectPair3("queue", ((PlacementStyle) placements.quinary).key),
-            new ObjectPair3("lyrics", ((PlacementStyle) placements.senary).key)));
+        Pair placementsPair = new Pair("placements", toLinkedMap(new Pair("topBar", ((PlacementStyle) placements.primary).key), new Pair("bottomBar", ((PlacementStyle) placements.secondary).key),
+            new Pair("cover", ((PlacementStyle) placements.tertiary).key), new Pair("controls", ((PlacementStyle) placements.quaternary).key), new Pair("queue", ((PlacementStyle) placements.quinary).key),
+            new Pair("lyrics", ((PlacementStyle) placements.senary).key)));
 
         NowPlayingWireDimensions dim = up.dimensions;
         int leftPaneWidthPercent = dim.leftPaneWidthPercent;
         boolean coverBehindNavigation = dim.coverBehindNavigation;
         LinkedHashMap dimensionMap = toLinkedMap(
-            new ObjectPair3("queueMargins", Delay.buildMarginsMap(dim.queueMargins)),
-            new ObjectPair3("lyricsMargins", Delay.buildMarginsMap(dim.lyricsMargins)),
-            new ObjectPair3("coverPercent", dim.coverPercent),
-            new ObjectPair3("controlsPercent", dim.controlsPercent),
-            new ObjectPair3("queuePercent", dim.queuePercent),
-            new ObjectPair3("lyricsPercent", dim.lyricsPercent),
-            new ObjectPair3("coverFillSpace", dim.coverFillSpace)
+            new Pair("queueMargins", Delay.buildMarginsMap(dim.queueMargins)),
+            new Pair("lyricsMargins", Delay.buildMarginsMap(dim.lyricsMargins)),
+            new Pair("coverPercent", dim.coverPercent),
+            new Pair("controlsPercent", dim.controlsPercent),
+            new Pair("queuePercent", dim.queuePercent),
+            new Pair("lyricsPercent", dim.lyricsPercent),
+            new Pair("coverFillSpace", dim.coverFillSpace)
         );
-        Map dimMargins = (includeDefaults || coverBehindNavigation) ? toLinkedMap(new ObjectPair3("coverBehindNavigation", coverBehindNavigation)) : emptyMap;
+        Map dimMargins = (includeDefaults || coverBehindNavigation) ? toLinkedMap(new Pair("coverBehindNavigation", coverBehindNavigation)) : emptyMap;
         LinkedHashMap dimensionsWithCover = MapUtils.merge(dimensionMap, dimMargins);
         // leftPaneWidthPercent is left out at 50, and coverBehindNavigation is written only when
         // true.
-        Map dimPct = (includeDefaults || leftPaneWidthPercent != 50) ? toLinkedMap(new ObjectPair3("leftPaneWidthPercent", leftPaneWidthPercent)) : emptyMap;
+        Map dimPct = (includeDefaults || leftPaneWidthPercent != 50) ? toLinkedMap(new Pair("leftPaneWidthPercent", leftPaneWidthPercent)) : emptyMap;
         LinkedHashMap lyricsLayout = MapUtils.merge(dimensionsWithCover, dimPct);
 
-        ObjectPair3 landscapePair = new ObjectPair3("landscape", toLinkedMap(expandedPair, new ObjectPair3("layout", toLinkedMap(leftOrderPair,
-            rightOrderPair, placementsPair, new ObjectPair3("dimensions", lyricsLayout)))));
+        Pair landscapePair = new Pair("landscape", toLinkedMap(expandedPair, new Pair("layout", toLinkedMap(leftOrderPair,
+            rightOrderPair, placementsPair, new Pair("dimensions", lyricsLayout)))));
 
         LinkedHashMap topLevel = toLinkedMap(schemaVersionPair, accentPair, compactPair, portraitPair, landscapePair);
 
@@ -172,33 +173,33 @@ public abstract class PlayerSettingsMapper {
             QueueActions actions = queue.actions;
             FlagTriple summary = queue.summary;
             NowPlayingLayout items = queue.items;
-            queueMap = toLinkedMap(new ObjectPair3("queue", toLinkedMap(
-                new ObjectPair3("actions", toLinkedMap(
-                    new ObjectPair3("clear", actions.clear),
-                    new ObjectPair3("filter", actions.filter),
-                    new ObjectPair3("mediaQueue", actions.mediaQueue),
-                    new ObjectPair3("radio", actions.radio)
+            queueMap = toLinkedMap(new Pair("queue", toLinkedMap(
+                new Pair("actions", toLinkedMap(
+                    new Pair("clear", actions.clear),
+                    new Pair("filter", actions.filter),
+                    new Pair("mediaQueue", actions.mediaQueue),
+                    new Pair("radio", actions.radio)
                 )),
-                new ObjectPair3("summary", toLinkedMap(
-                    new ObjectPair3("visible", summary.primaryFlag),
-                    new ObjectPair3("position", summary.secondaryFlag),
-                    new ObjectPair3("duration", ((SettingsSection2) summary.payload).key),
-                    new ObjectPair3("endTime", summary.tertiaryFlag)
+                new Pair("summary", toLinkedMap(
+                    new Pair("visible", summary.primaryFlag),
+                    new Pair("position", summary.secondaryFlag),
+                    new Pair("duration", ((SettingsSection2) summary.payload).key),
+                    new Pair("endTime", summary.tertiaryFlag)
                 )),
-                new ObjectPair3("items", toLinkedMap(
-                    new ObjectPair3("subtitle", ((NowPlayingTextSubtitle) items.content).key),
-                    new ObjectPair3("sourceIcon", items.primaryFlag),
-                    new ObjectPair3("duration", items.secondaryFlag),
-                    new ObjectPair3("reorder", ((ReorderStyle) items.primaryOption).key),
-                    new ObjectPair3("swipeRight", ((SwipeStyle) items.secondaryOption).key),
-                    new ObjectPair3("swipeLeft", ((SwipeStyle) items.tertiaryOption).key)
+                new Pair("items", toLinkedMap(
+                    new Pair("subtitle", ((NowPlayingTextSubtitle) items.content).key),
+                    new Pair("sourceIcon", items.primaryFlag),
+                    new Pair("duration", items.secondaryFlag),
+                    new Pair("reorder", ((ReorderStyle) items.primaryOption).key),
+                    new Pair("swipeRight", ((SwipeStyle) items.secondaryOption).key),
+                    new Pair("swipeLeft", ((SwipeStyle) items.tertiaryOption).key)
                 ))
             )));
         }
         LinkedHashMap withQueue = MapUtils.merge(topLevel, queueMap);
 
         // showChapterProgress goes at the top level only when true or when includeDefaults is set.
-        Map chapterMap = (includeDefaults || showChapterProgress) ? toLinkedMap(new ObjectPair3("showChapterProgress", showChapterProgress)) : emptyMap;
+        Map chapterMap = (includeDefaults || showChapterProgress) ? toLinkedMap(new Pair("showChapterProgress", showChapterProgress)) : emptyMap;
         return MapUtils.merge(withQueue, chapterMap);
     }
 
@@ -212,15 +213,15 @@ public abstract class PlayerSettingsMapper {
         NowPlayingWireChrome chrome = layout.chrome;
         boolean ignoreDisplayCutout = chrome.ignoreDisplayCutout;
         LinkedHashMap chromeMap = toLinkedMap(
-            new ObjectPair3("ignoreStatusBar", chrome.ignoreStatusBar),
-            new ObjectPair3("invertTopAndBottomBars", chrome.invertTopAndBottomBars),
-            new ObjectPair3("defaultProtectionColor", Delay.buildColorMap(chrome.defaultProtectionColor)),
-            new ObjectPair3("statusBar", SurfaceHelper.backgroundToMap(chrome.statusBar, includeDefaults)),
-            new ObjectPair3("navigationBar", SurfaceHelper.backgroundToMap(chrome.navigationBar, includeDefaults))
+            new Pair("ignoreStatusBar", chrome.ignoreStatusBar),
+            new Pair("invertTopAndBottomBars", chrome.invertTopAndBottomBars),
+            new Pair("defaultProtectionColor", Delay.buildColorMap(chrome.defaultProtectionColor)),
+            new Pair("statusBar", SurfaceHelper.backgroundToMap(chrome.statusBar, includeDefaults)),
+            new Pair("navigationBar", SurfaceHelper.backgroundToMap(chrome.navigationBar, includeDefaults))
         );
         Map emptyMap = EmptyMap.INSTANCE;
-        Map cutout = (includeDefaults || ignoreDisplayCutout) ? toLinkedMap(new ObjectPair3("ignoreDisplayCutout", ignoreDisplayCutout)) : emptyMap;
-        ObjectPair3 chromePair = new ObjectPair3("chrome", MapUtils.merge(chromeMap, cutout));
+        Map cutout = (includeDefaults || ignoreDisplayCutout) ? toLinkedMap(new Pair("ignoreDisplayCutout", ignoreDisplayCutout)) : emptyMap;
+        Pair chromePair = new Pair("chrome", MapUtils.merge(chromeMap, cutout));
 
         SectionSpec background = layout.background;
         NowPlayingBackgroundStyle style = (NowPlayingBackgroundStyle) background.style;
@@ -229,72 +230,72 @@ public abstract class PlayerSettingsMapper {
         int reflectionBlendHeightDp = background.primaryValue;
         PlayerBackgroundAppearance appearance = (PlayerBackgroundAppearance) background.appearance;
         LinkedHashMap backgroundMap = toLinkedMap(
-            new ObjectPair3("style", style.key),
-            new ObjectPair3("color", Delay.buildColorMap(appearance.color)),
-            new ObjectPair3("preferAnimatedArtwork", background.primaryFlag),
-            new ObjectPair3("blurLevel", appearance.blurLevel),
-            new ObjectPair3("protection", appearance.protection.key),
-            new ObjectPair3("protectionGradientProfile", appearance.protectionGradientProfile.key),
-            new ObjectPair3("protectionColor", Delay.buildColorMap(appearance.protectionColor)),
-            new ObjectPair3("protectionTransparencyPercent", appearance.protectionTransparencyPercent),
-            new ObjectPair3("gestureAction", ((GestureAction) background.mode).key)
+            new Pair("style", style.key),
+            new Pair("color", Delay.buildColorMap(appearance.color)),
+            new Pair("preferAnimatedArtwork", background.primaryFlag),
+            new Pair("blurLevel", appearance.blurLevel),
+            new Pair("protection", appearance.protection.key),
+            new Pair("protectionGradientProfile", appearance.protectionGradientProfile.key),
+            new Pair("protectionColor", Delay.buildColorMap(appearance.protectionColor)),
+            new Pair("protectionTransparencyPercent", appearance.protectionTransparencyPercent),
+            new Pair("gestureAction", ((GestureAction) background.mode).key)
         );
-        Map reflection = (includeDefaults || reflectionBlendHeightDp != 160) ? toLinkedMap(new ObjectPair3("reflectionBlendHeightDp", reflectionBlendHeightDp)) : emptyMap;
+        Map reflection = (includeDefaults || reflectionBlendHeightDp != 160) ? toLinkedMap(new Pair("reflectionBlendHeightDp", reflectionBlendHeightDp)) : emptyMap;
         LinkedHashMap withReflection = MapUtils.merge(backgroundMap, reflection);
         // The reflection fill is left out only when it equals ColorSelection(ARTWORK_BACKGROUND,
         // null).
-        Map reflFill = (includeDefaults || !NowPlayingUtilsKt.nullSafeEquals(reflectionFill, new ColorSelection(ColorMode2.ARTWORK_BACKGROUND, null))) ? toLinkedMap(new ObjectPair3("reflectionFill", Delay.buildColorMap(reflectionFill))) : emptyMap;
+        Map reflFill = (includeDefaults || !NowPlayingUtilsKt.nullSafeEquals(reflectionFill, new ColorSelection(ColorMode2.ARTWORK_BACKGROUND, null))) ? toLinkedMap(new Pair("reflectionFill", Delay.buildColorMap(reflectionFill))) : emptyMap;
         LinkedHashMap withReflectionFill = MapUtils.merge(withReflection, reflFill);
-        Map grain = (includeDefaults || grainPercent != 0) ? toLinkedMap(new ObjectPair3("grainPercent", grainPercent)) : emptyMap;
+        Map grain = (includeDefaults || grainPercent != 0) ? toLinkedMap(new Pair("grainPercent", grainPercent)) : emptyMap;
 
-        ObjectPair3 backgroundPair = new ObjectPair3("background", MapUtils.merge(withReflectionFill, grain));
+        Pair backgroundPair = new Pair("background", MapUtils.merge(withReflectionFill, grain));
 
         NowPlayingTopBarState bars = layout.bars;
         NowPlayingTopBarState top = (NowPlayingTopBarState) bars.top;
-        ObjectPair3 topAppearancePair = new ObjectPair3("appearance", buildSurfaceMap(top.appearance, includeDefaults));
+        Pair topAppearancePair = new Pair("appearance", buildSurfaceMap(top.appearance, includeDefaults));
         NowPlayingTopBarContent content = top.content;
-        ObjectPair3 contentPair = new ObjectPair3("content", toLinkedMap(
-            new ObjectPair3("title", Delay.buildTopBarTextMap((NowPlayingTopBarText) content.title, includeDefaults)),
-            new ObjectPair3("subtitle", Delay.buildTopBarTextMap((NowPlayingTopBarText) content.subtitle, includeDefaults)),
-            new ObjectPair3("background", Delay.buildBackgroundMap((BackgroundSpec) content.background, includeDefaults)),
-            new ObjectPair3("backgroundScope", ((NowPlayingScope) content.backgroundScope).key)
+        Pair contentPair = new Pair("content", toLinkedMap(
+            new Pair("title", Delay.buildTopBarTextMap((NowPlayingTopBarText) content.title, includeDefaults)),
+            new Pair("subtitle", Delay.buildTopBarTextMap((NowPlayingTopBarText) content.subtitle, includeDefaults)),
+            new Pair("background", Delay.buildBackgroundMap((BackgroundSpec) content.background, includeDefaults)),
+            new Pair("backgroundScope", ((NowPlayingScope) content.backgroundScope).key)
         ));
 
         NowPlayingLayout topLayout = top.layout;
         TrackAction iconSpacing = (TrackAction) topLayout.primaryOption;
         LinkedHashMap slotsProps = toLinkedMap(
-            new ObjectPair3("margins", Delay.buildMarginsMap((Margins) topLayout.content)),
-            new ObjectPair3("inControls", topLayout.primaryFlag),
-            new ObjectPair3("iconSpacing", toLinkedMap(new ObjectPair3("source", ((PlayerFieldKind) iconSpacing.secondary).key), new ObjectPair3("customDp", iconSpacing.primary))),
-            new ObjectPair3("textSide", ((TextSide) topLayout.secondaryOption).key),
-            new ObjectPair3("textFillWidth", topLayout.secondaryFlag)
+            new Pair("margins", Delay.buildMarginsMap((Margins) topLayout.content)),
+            new Pair("inControls", topLayout.primaryFlag),
+            new Pair("iconSpacing", toLinkedMap(new Pair("source", ((PlayerFieldKind) iconSpacing.secondary).key), new Pair("customDp", iconSpacing.primary))),
+            new Pair("textSide", ((TextSide) topLayout.secondaryOption).key),
+            new Pair("textFillWidth", topLayout.secondaryFlag)
         );
         LinkedHashMap topLayoutMap = MapUtils.merge(slotsProps, LayoutMaps.buildPaddingMap((ComposeUtils3) topLayout.tertiaryOption, includeDefaults));
-        ObjectPair3 topLayoutPair = new ObjectPair3("layout", topLayoutMap);
+        Pair topLayoutPair = new Pair("layout", topLayoutMap);
 
         Iterable topSlots = top.slots;
         ArrayList tops = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(topSlots, 10));
         for (Object next : topSlots) {
             NowPlayingTopSlot slot = (NowPlayingTopSlot) next;
             tops.add(toLinkedMap(
-                new ObjectPair3("slot", buildSlotMap(slot.slot, includeDefaults)),
-                new ObjectPair3("side", slot.side.key)
+                new Pair("slot", buildSlotMap(slot.slot, includeDefaults)),
+                new Pair("side", slot.side.key)
             ));
         }
 
-        ObjectPair3 topPair = new ObjectPair3("top", toLinkedMap(topAppearancePair, contentPair, topLayoutPair, new ObjectPair3("slots", tops)));
+        Pair topPair = new Pair("top", toLinkedMap(topAppearancePair, contentPair, topLayoutPair, new Pair("slots", tops)));
 
         NowPlayingBottomBar bottom = (NowPlayingBottomBar) bars.bottom;
-        ObjectPair3 bottomAppearancePair = new ObjectPair3("appearance", buildSurfaceMap((WireBarAppearance) bottom.appearance, includeDefaults));
+        Pair bottomAppearancePair = new Pair("appearance", buildSurfaceMap((WireBarAppearance) bottom.appearance, includeDefaults));
         NowPlayingBottomLayout bottomLayout = (NowPlayingBottomLayout) bottom.layout;
         LinkedHashMap bottomLayoutProps = toLinkedMap(
-            new ObjectPair3("iconAlignment", ((TextSide) bottomLayout.first).key),
-            new ObjectPair3("iconSpacing", ((VerticalAlignment) bottomLayout.second).key),
-            new ObjectPair3("margins", Delay.buildMarginsMap(bottomLayout.margins)),
-            new ObjectPair3("inControls", bottomLayout.flag)
+            new Pair("iconAlignment", ((TextSide) bottomLayout.first).key),
+            new Pair("iconSpacing", ((VerticalAlignment) bottomLayout.second).key),
+            new Pair("margins", Delay.buildMarginsMap(bottomLayout.margins)),
+            new Pair("inControls", bottomLayout.flag)
         );
         LinkedHashMap bottomLayoutMap = MapUtils.merge(bottomLayoutProps, LayoutMaps.buildPaddingMap((ComposeUtils3) bottomLayout.extra, includeDefaults));
-        ObjectPair3 bottomLayoutPair = new ObjectPair3("layout", bottomLayoutMap);
+        Pair bottomLayoutPair = new Pair("layout", bottomLayoutMap);
 
         Iterable lists = (ItemList) bottom.slots;
         ArrayList bottomSlots = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lists, 10));
@@ -302,33 +303,33 @@ public abstract class PlayerSettingsMapper {
             bottomSlots.add(buildSlotMap((NowPlayingSlot) next, includeDefaults));
         }
 
-        ObjectPair3 barsPair = new ObjectPair3("bars", toLinkedMap(topPair,
-            new ObjectPair3("bottom", toLinkedMap(bottomAppearancePair, bottomLayoutPair, new ObjectPair3("slots", bottomSlots)))));
+        Pair barsPair = new Pair("bars", toLinkedMap(topPair,
+            new Pair("bottom", toLinkedMap(bottomAppearancePair, bottomLayoutPair, new Pair("slots", bottomSlots)))));
 
         NowPlayingWireCover cover = layout.cover;
         NowPlayingCoverPresentation presentation = (NowPlayingCoverPresentation) cover.first;
         CoverLayoutSpec coverLayout = presentation.layout;
         ImageAlignment imageVerticalAlignment = presentation.imageVerticalAlignment;
         int playingScalePercent = presentation.playingScalePercent;
-        ObjectPair3 coverLayoutPair = new ObjectPair3("layout", toLinkedMap(
-            new ObjectPair3("style", ((CoverStyle) coverLayout.first).key),
-            new ObjectPair3("position", ((CoverPosition) coverLayout.second).key),
-            new ObjectPair3("margins", Delay.buildMarginsMap((Margins) coverLayout.third))
+        Pair coverLayoutPair = new Pair("layout", toLinkedMap(
+            new Pair("style", ((CoverStyle) coverLayout.first).key),
+            new Pair("position", ((CoverPosition) coverLayout.second).key),
+            new Pair("margins", Delay.buildMarginsMap((Margins) coverLayout.third))
         ));
         BackgroundSpec coverShape = presentation.shape;
-        ObjectPair3 shapePair = new ObjectPair3("shape", toLinkedMap(
-            new ObjectPair3("idle", Delay.buildShapeMap((BackgroundStyle) coverShape.first)),
-            new ObjectPair3("playing", Delay.buildShapeMap((BackgroundStyle) coverShape.second))
+        Pair shapePair = new Pair("shape", toLinkedMap(
+            new Pair("idle", Delay.buildShapeMap((BackgroundStyle) coverShape.first)),
+            new Pair("playing", Delay.buildShapeMap((BackgroundStyle) coverShape.second))
         ));
         LinkedHashMap presentationMap = toLinkedMap(
             coverLayoutPair,
             shapePair,
-            new ObjectPair3("preferAnimated", presentation.preferAnimated),
-            new ObjectPair3("lyricsProtectionPercent", presentation.lyricsProtectionPercent),
-            new ObjectPair3("rotation", presentation.rotation.key),
-            new ObjectPair3("noCrop", presentation.noCrop),
-            new ObjectPair3("dropShadow", presentation.dropShadow),
-            new ObjectPair3("changeAnimation", presentation.changeAnimation)
+            new Pair("preferAnimated", presentation.preferAnimated),
+            new Pair("lyricsProtectionPercent", presentation.lyricsProtectionPercent),
+            new Pair("rotation", presentation.rotation.key),
+            new Pair("noCrop", presentation.noCrop),
+            new Pair("dropShadow", presentation.dropShadow),
+            new Pair("changeAnimation", presentation.changeAnimation)
         );
 
         OverlaySet overlays = presentation.overlay;
@@ -342,15 +343,15 @@ public abstract class PlayerSettingsMapper {
             // Overlays that do not use the modern style are always written out.
             OverlayStyle modern = OverlayStyle.MODERN;
             OverlaySpec full = overlays.full;
-            ObjectPair3 fullPair = new ObjectPair3("full", OverlayMaps.build(full, includeDefaults || full.style != modern));
+            Pair fullPair = new Pair("full", OverlayMaps.build(full, includeDefaults || full.style != modern));
             OverlaySpec topOverlay = overlays.top;
-            ObjectPair3 topOverlayPair = new ObjectPair3("top", OverlayMaps.build(topOverlay, includeDefaults || topOverlay.style != modern));
+            Pair topOverlayPair = new Pair("top", OverlayMaps.build(topOverlay, includeDefaults || topOverlay.style != modern));
             OverlaySpec bottomOverlay = overlays.bottom;
-            ObjectPair3 bottomOverlayPair = new ObjectPair3("bottom", OverlayMaps.build(bottomOverlay, includeDefaults || bottomOverlay.style != modern));
+            Pair bottomOverlayPair = new Pair("bottom", OverlayMaps.build(bottomOverlay, includeDefaults || bottomOverlay.style != modern));
             OverlaySpec underSlots = overlays.underSlots;
             boolean underSlotsExplicit = includeDefaults || underSlots.style != modern;
-            overlayMap = Collections.singletonMap("overlay", MapUtils.toMap(new ObjectPair3[]{fullPair, topOverlayPair, bottomOverlayPair,
-                new ObjectPair3("underSlots", OverlayMaps.build(underSlots, underSlotsExplicit))}));
+            overlayMap = Collections.singletonMap("overlay", MapUtils.toMap(new Pair[]{fullPair, topOverlayPair, bottomOverlayPair,
+                new Pair("underSlots", OverlayMaps.build(underSlots, underSlotsExplicit))}));
         }
         LinkedHashMap withOverlay = MapUtils.merge(presentationMap, overlayMap);
 
@@ -361,22 +362,22 @@ public abstract class PlayerSettingsMapper {
         } else {
             // Left and right are built with false as the second argument whatever includeDefaults
             // is. Only the presence of the sideOverlay key depends on it.
-            sideOverlayMap = Collections.singletonMap("sideOverlay", MapUtils.toMap(new ObjectPair3[]{
-                new ObjectPair3("left", OverlayMaps.build(sideOverlay.left(), false)),
-                new ObjectPair3("right", OverlayMaps.build(sideOverlay.right(), false))}));
+            sideOverlayMap = Collections.singletonMap("sideOverlay", MapUtils.toMap(new Pair[]{
+                new Pair("left", OverlayMaps.build(sideOverlay.left(), false)),
+                new Pair("right", OverlayMaps.build(sideOverlay.right(), false))}));
         }
         LinkedHashMap withSideOverlay = MapUtils.merge(withOverlay, sideOverlayMap);
-        Map playingScale = (includeDefaults || playingScalePercent != 100) ? toLinkedMap(new ObjectPair3("playingScalePercent", playingScalePercent)) : emptyMap;
+        Map playingScale = (includeDefaults || playingScalePercent != 100) ? toLinkedMap(new Pair("playingScalePercent", playingScalePercent)) : emptyMap;
         LinkedHashMap withPlayingScale = MapUtils.merge(withSideOverlay, playingScale);
-        Map alignmentMap = (includeDefaults || imageVerticalAlignment != ImageAlignment.CENTER) ? toLinkedMap(new ObjectPair3("imageVerticalAlignment", imageVerticalAlignment.key)) : emptyMap;
-        ObjectPair3 presentationPair = new ObjectPair3("presentation", MapUtils.merge(withPlayingScale, alignmentMap));
+        Map alignmentMap = (includeDefaults || imageVerticalAlignment != ImageAlignment.CENTER) ? toLinkedMap(new Pair("imageVerticalAlignment", imageVerticalAlignment.key)) : emptyMap;
+        Pair presentationPair = new Pair("presentation", MapUtils.merge(withPlayingScale, alignmentMap));
 
         NowPlayingWireCover interaction = (NowPlayingWireCover) cover.second;
-        ObjectPair3 interactionPair = new ObjectPair3("interaction", toLinkedMap(
-            new ObjectPair3("horizontalSwipe", ((SwipeAction) interaction.first).key),
-            new ObjectPair3("tap", ((TapAction) interaction.second).key),
-            new ObjectPair3("doubleTap", ((TapAction) interaction.third).key),
-            new ObjectPair3("longPress", ((TapAction) interaction.fourth).key)
+        Pair interactionPair = new Pair("interaction", toLinkedMap(
+            new Pair("horizontalSwipe", ((SwipeAction) interaction.first).key),
+            new Pair("tap", ((TapAction) interaction.second).key),
+            new Pair("doubleTap", ((TapAction) interaction.third).key),
+            new Pair("longPress", ((TapAction) interaction.fourth).key)
         ));
 
         Iterable coverSlots = (ItemList) cover.third;
@@ -384,7 +385,7 @@ public abstract class PlayerSettingsMapper {
         for (Object next : coverSlots) {
             coverSlotMaps.add(buildSlotMap((NowPlayingSlot) next, includeDefaults));
         }
-        ObjectPair3 coverSlotsPair = new ObjectPair3("slots", coverSlotMaps);
+        Pair coverSlotsPair = new Pair("slots", coverSlotMaps);
 
         Iterable coverTextSlots = (ItemList) cover.fourth;
         ArrayList coverTextSlotMaps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(coverTextSlots, 10));
@@ -392,12 +393,12 @@ public abstract class PlayerSettingsMapper {
             coverTextSlotMaps.add(buildTextSlotMap((NowPlayingWireTextSlot) next, includeDefaults));
         }
 
-        ObjectPair3 coverPair = new ObjectPair3("cover", toLinkedMap(presentationPair, interactionPair, coverSlotsPair,
-            new ObjectPair3("textSlots", coverTextSlotMaps)));
+        Pair coverPair = new Pair("cover", toLinkedMap(presentationPair, interactionPair, coverSlotsPair,
+            new Pair("textSlots", coverTextSlotMaps)));
 
         NowPlayingWireControls controls = layout.controls;
         NowPlayingBottomLayout controlsLayout = (NowPlayingBottomLayout) controls.layout;
-        ObjectPair3 hiddenPair = new ObjectPair3("hidden", controlsLayout.flag);
+        Pair hiddenPair = new Pair("hidden", controlsLayout.flag);
 
         Iterable orderList = (ImmutableList) controlsLayout.first;
         ArrayList orderStrings = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(orderList, 10));
@@ -405,12 +406,12 @@ public abstract class PlayerSettingsMapper {
             orderStrings.add(((ButtonOrder) next).key);
         }
 
-        ObjectPair3 controlsLayoutPair = new ObjectPair3("layout", toLinkedMap(
+        Pair controlsLayoutPair = new Pair("layout", toLinkedMap(
             hiddenPair,
-            new ObjectPair3("order", orderStrings),
-            new ObjectPair3("margins", Delay.buildMarginsMap(controlsLayout.margins)),
-            new ObjectPair3("rowAlignment", ((RowAlignment) controlsLayout.second).key),
-            new ObjectPair3("surface", SurfaceHelper.backgroundToMap((BackgroundEffect) controlsLayout.extra, includeDefaults))
+            new Pair("order", orderStrings),
+            new Pair("margins", Delay.buildMarginsMap(controlsLayout.margins)),
+            new Pair("rowAlignment", ((RowAlignment) controlsLayout.second).key),
+            new Pair("surface", SurfaceHelper.backgroundToMap((BackgroundEffect) controlsLayout.extra, includeDefaults))
         ));
 
         NowPlayingMainControls main = (NowPlayingMainControls) controls.main;
@@ -419,17 +420,17 @@ public abstract class PlayerSettingsMapper {
         for (Object next : mainSlots) {
             MainSlot slot = (MainSlot) next;
             mainSlotMaps.add(toLinkedMap(
-                new ObjectPair3("slot", buildSlotMap(slot.slot, includeDefaults)),
-                new ObjectPair3("skipAmountSeconds", slot.skipAmountSeconds)
+                new Pair("slot", buildSlotMap(slot.slot, includeDefaults)),
+                new Pair("skipAmountSeconds", slot.skipAmountSeconds)
             ));
         }
-        ObjectPair3 mainPair = new ObjectPair3("main", toLinkedMap(
-            new ObjectPair3("style", ((MainStyle) main.style).key),
-            new ObjectPair3("margins", Delay.buildMarginsMap((Margins) main.margins)),
-            new ObjectPair3("alignment", ((TextSide) main.alignment).key),
-            new ObjectPair3("spacing", ((VerticalAlignment) main.spacing).key),
-            new ObjectPair3("verticalFillSpace", main.verticalFillSpace),
-            new ObjectPair3("slots", mainSlotMaps)
+        Pair mainPair = new Pair("main", toLinkedMap(
+            new Pair("style", ((MainStyle) main.style).key),
+            new Pair("margins", Delay.buildMarginsMap((Margins) main.margins)),
+            new Pair("alignment", ((TextSide) main.alignment).key),
+            new Pair("spacing", ((VerticalAlignment) main.spacing).key),
+            new Pair("verticalFillSpace", main.verticalFillSpace),
+            new Pair("slots", mainSlotMaps)
         ));
 
         Iterable controlTextSlots = (ItemList) controls.textSlots;
@@ -438,8 +439,8 @@ public abstract class PlayerSettingsMapper {
             controlTextSlotMaps.add(buildTextSlotMap((NowPlayingWireTextSlot) next, includeDefaults));
         }
 
-        ObjectPair3 controlsPair = new ObjectPair3("controls", toLinkedMap(controlsLayoutPair, mainPair,
-            new ObjectPair3("textSlots", controlTextSlotMaps)));
+        Pair controlsPair = new Pair("controls", toLinkedMap(controlsLayoutPair, mainPair,
+            new Pair("textSlots", controlTextSlotMaps)));
 
         NowPlayingWireWave auxiliary = layout.auxiliary;
         NowPlayingWireGauge seek = (NowPlayingWireGauge) auxiliary.seek;
@@ -450,71 +451,71 @@ public abstract class PlayerSettingsMapper {
         boolean hideForAudiobooks = beh.hideForAudiobooks;
 
         FlagTriple basic = beh.basic;
-        ObjectPair3[] basicPairs = new ObjectPair3[]{
-            new ObjectPair3("thumb", Delay.buildThumbMap((AudioFormat3) basic.payload)),
-            new ObjectPair3("showStopIndicator", basic.primaryFlag),
-            new ObjectPair3("showBufferedProgress", basic.secondaryFlag),
-            new ObjectPair3("roundedTrackSegments", basic.tertiaryFlag)
+        Pair[] basicPairs = new Pair[]{
+            new Pair("thumb", Delay.buildThumbMap((AudioFormat3) basic.payload)),
+            new Pair("showStopIndicator", basic.primaryFlag),
+            new Pair("showBufferedProgress", basic.secondaryFlag),
+            new Pair("roundedTrackSegments", basic.tertiaryFlag)
         };
-        ObjectPair3 basicPair = new ObjectPair3("basic", MapUtils.toMapFromArray(Arrays.copyOf(basicPairs, 4)));
+        Pair basicPair = new Pair("basic", MapUtils.toMapFromArray(Arrays.copyOf(basicPairs, 4)));
 
         PlayerProgressState wave = beh.wave;
         NowPlayingWaveGeometry geometry = (NowPlayingWaveGeometry) wave.primary;
-        ObjectPair3[] geometryPairs = new ObjectPair3[]{
-            new ObjectPair3("lengthDp", geometry.lengthDp),
-            new ObjectPair3("heightDp", geometry.heightDp),
-            new ObjectPair3("velocityDpPerSecond", geometry.velocityDpPerSecond),
-            new ObjectPair3("direction", geometry.direction.key),
-            new ObjectPair3("waveThicknessDp", geometry.waveThicknessDp),
-            new ObjectPair3("trackThicknessDp", geometry.trackThicknessDp),
-            new ObjectPair3("thumblessTrackGapDp", geometry.thumblessTrackGapDp),
-            new ObjectPair3("incremental", geometry.incremental)
+        Pair[] geometryPairs = new Pair[]{
+            new Pair("lengthDp", geometry.lengthDp),
+            new Pair("heightDp", geometry.heightDp),
+            new Pair("velocityDpPerSecond", geometry.velocityDpPerSecond),
+            new Pair("direction", geometry.direction.key),
+            new Pair("waveThicknessDp", geometry.waveThicknessDp),
+            new Pair("trackThicknessDp", geometry.trackThicknessDp),
+            new Pair("thumblessTrackGapDp", geometry.thumblessTrackGapDp),
+            new Pair("incremental", geometry.incremental)
         };
-        ObjectPair3[] wavePairs = new ObjectPair3[]{
-            new ObjectPair3("wave", MapUtils.toMapFromArray(Arrays.copyOf(geometryPairs, 8))),
-            new ObjectPair3("thumb", Delay.buildThumbMap((AudioFormat3) wave.secondary)),
-            new ObjectPair3("showStopIndicator", wave.primaryFlag),
-            new ObjectPair3("showBufferedProgress", wave.secondaryFlag)
+        Pair[] wavePairs = new Pair[]{
+            new Pair("wave", MapUtils.toMapFromArray(Arrays.copyOf(geometryPairs, 8))),
+            new Pair("thumb", Delay.buildThumbMap((AudioFormat3) wave.secondary)),
+            new Pair("showStopIndicator", wave.primaryFlag),
+            new Pair("showBufferedProgress", wave.secondaryFlag)
         };
-        ObjectPair3 wavePair = new ObjectPair3("wave", MapUtils.toMapFromArray(Arrays.copyOf(wavePairs, 4)));
+        Pair wavePair = new Pair("wave", MapUtils.toMapFromArray(Arrays.copyOf(wavePairs, 4)));
 
         NowPlayingWaveform waveform = beh.waveform;
-        ObjectPair3 waveformPair = new ObjectPair3("waveform", toLinkedMap(
-            new ObjectPair3("sharpness", waveform.sharpness),
-            new ObjectPair3("barMode", waveform.barMode.key),
-            new ObjectPair3("barWidthDp", waveform.barWidthDp),
-            new ObjectPair3("barSpacingDp", waveform.barSpacingDp),
-            new ObjectPair3("reflectionSizePercent", waveform.reflectionSizePercent),
-            new ObjectPair3("reflectionIntensityPercent", waveform.reflectionIntensityPercent),
-            new ObjectPair3("reflectionGapDp", waveform.reflectionGapDp)
+        Pair waveformPair = new Pair("waveform", toLinkedMap(
+            new Pair("sharpness", waveform.sharpness),
+            new Pair("barMode", waveform.barMode.key),
+            new Pair("barWidthDp", waveform.barWidthDp),
+            new Pair("barSpacingDp", waveform.barSpacingDp),
+            new Pair("reflectionSizePercent", waveform.reflectionSizePercent),
+            new Pair("reflectionIntensityPercent", waveform.reflectionIntensityPercent),
+            new Pair("reflectionGapDp", waveform.reflectionGapDp)
         ));
 
         LinkedHashMap seekBehaviorMap = toLinkedMap(
-            new ObjectPair3("style", beh.style.key),
-            new ObjectPair3("missingWaveformStyle", beh.missingWaveformStyle.key),
-            new ObjectPair3("showThumb", beh.showThumb),
-            new ObjectPair3("showSeekOverlay", beh.showSeekOverlay),
+            new Pair("style", beh.style.key),
+            new Pair("missingWaveformStyle", beh.missingWaveformStyle.key),
+            new Pair("showThumb", beh.showThumb),
+            new Pair("showSeekOverlay", beh.showSeekOverlay),
             basicPair,
             wavePair,
             waveformPair
         );
         // hideForAudiobooks is added to the seek behavior only when true or when includeDefaults
         // is set.
-        Map waveForm = (includeDefaults || hideForAudiobooks) ? toLinkedMap(new ObjectPair3("hideForAudiobooks", hideForAudiobooks)) : emptyMap;
+        Map waveForm = (includeDefaults || hideForAudiobooks) ? toLinkedMap(new Pair("hideForAudiobooks", hideForAudiobooks)) : emptyMap;
 
         LinkedHashMap seekMap = toLinkedMap(
-            new ObjectPair3("behavior", MapUtils.merge(seekBehaviorMap, waveForm)),
-            new ObjectPair3("layout", buildSizeMap((SizeSpec) seek.layout)),
-            new ObjectPair3("label", buildLabelMap((LabelSpec) seek.secondary)),
-            new ObjectPair3("color", Delay.buildColorMap((ColorSelection) seek.color)),
-            new ObjectPair3("invertColors", seek.invertColors)
+            new Pair("behavior", MapUtils.merge(seekBehaviorMap, waveForm)),
+            new Pair("layout", buildSizeMap((SizeSpec) seek.layout)),
+            new Pair("label", buildLabelMap((LabelSpec) seek.secondary)),
+            new Pair("color", Delay.buildColorMap((ColorSelection) seek.color)),
+            new Pair("invertColors", seek.invertColors)
         );
         // Opacity is left out at 100. The unplayed color is left out when it equals the selection
         // built on the next line.
-        Map seekOpacity = (includeDefaults || seekOpacityPercent != 100) ? toLinkedMap(new ObjectPair3("opacityPercent", seekOpacityPercent)) : emptyMap;
+        Map seekOpacity = (includeDefaults || seekOpacityPercent != 100) ? toLinkedMap(new Pair("opacityPercent", seekOpacityPercent)) : emptyMap;
         LinkedHashMap seekWithOpacity = MapUtils.merge(seekMap, seekOpacity);
-        Map unplayed = (includeDefaults || !NowPlayingUtilsKt.nullSafeEquals(unplayedColor, new ColorSelection(null, 3))) ? toLinkedMap(new ObjectPair3("unplayedColor", Delay.buildColorMap(unplayedColor))) : emptyMap;
-        ObjectPair3 seekPair = new ObjectPair3("seek", MapUtils.merge(seekWithOpacity, unplayed));
+        Map unplayed = (includeDefaults || !NowPlayingUtilsKt.nullSafeEquals(unplayedColor, new ColorSelection(null, 3))) ? toLinkedMap(new Pair("unplayedColor", Delay.buildColorMap(unplayedColor))) : emptyMap;
+        Pair seekPair = new Pair("seek", MapUtils.merge(seekWithOpacity, unplayed));
 
         NowPlayingWireGauge volume = (NowPlayingWireGauge) auxiliary.volume;
         VolumeStyle volumeStyle = (VolumeStyle) volume.primary;
@@ -523,41 +524,41 @@ public abstract class PlayerSettingsMapper {
         NowPlayingWireVisibility volumeBehavior = (NowPlayingWireVisibility) volume.secondary;
         ViewSettingsPair icons = (ViewSettingsPair) volume.extra;
         LinkedHashMap volumeMap = toLinkedMap(
-            new ObjectPair3("style", volumeStyle.key),
-            new ObjectPair3("layout", toLinkedMap(
-                new ObjectPair3("margins", Delay.buildMarginsMap(volumeLayout.margins)),
-                new ObjectPair3("sizeScale", volumeLayout.sizeScale)
+            new Pair("style", volumeStyle.key),
+            new Pair("layout", toLinkedMap(
+                new Pair("margins", Delay.buildMarginsMap(volumeLayout.margins)),
+                new Pair("sizeScale", volumeLayout.sizeScale)
             )),
-            new ObjectPair3("behavior", toLinkedMap(
-                new ObjectPair3("showThumb", volumeBehavior.showThumb),
-                new ObjectPair3("showStopIndicator", volumeBehavior.showStopIndicator),
-                new ObjectPair3("roundedTrackSegments", volumeBehavior.roundedTrackSegments)
+            new Pair("behavior", toLinkedMap(
+                new Pair("showThumb", volumeBehavior.showThumb),
+                new Pair("showStopIndicator", volumeBehavior.showStopIndicator),
+                new Pair("roundedTrackSegments", volumeBehavior.roundedTrackSegments)
             )),
-            new ObjectPair3("color", Delay.buildColorMap((ColorSelection) volume.color)),
-            new ObjectPair3("invertColors", volume.invertColors),
-            new ObjectPair3("icons", toLinkedMap(
-                new ObjectPair3("down", Delay.buildIconAppearanceMap((IndicatorSpec) icons.primary, includeDefaults)),
-                new ObjectPair3("up", Delay.buildIconAppearanceMap((IndicatorSpec) icons.secondary, includeDefaults))
+            new Pair("color", Delay.buildColorMap((ColorSelection) volume.color)),
+            new Pair("invertColors", volume.invertColors),
+            new Pair("icons", toLinkedMap(
+                new Pair("down", Delay.buildIconAppearanceMap((IndicatorSpec) icons.primary, includeDefaults)),
+                new Pair("up", Delay.buildIconAppearanceMap((IndicatorSpec) icons.secondary, includeDefaults))
             ))
         );
-        Map volumeOpacity = (includeDefaults || volumeOpacityPercent != 100) ? toLinkedMap(new ObjectPair3("opacityPercent", volumeOpacityPercent)) : emptyMap;
-        ObjectPair3 volumePair = new ObjectPair3("volume", MapUtils.merge(volumeMap, volumeOpacity));
+        Map volumeOpacity = (includeDefaults || volumeOpacityPercent != 100) ? toLinkedMap(new Pair("opacityPercent", volumeOpacityPercent)) : emptyMap;
+        Pair volumePair = new Pair("volume", MapUtils.merge(volumeMap, volumeOpacity));
 
         NowPlayingWireRating rating = (NowPlayingWireRating) auxiliary.rating;
         int ratingOpacityPercent = rating.opacityPercent;
         LinkedHashMap ratingMap = toLinkedMap(
-            new ObjectPair3("style", rating.style.key),
-            new ObjectPair3("sizeScale", rating.sizeScale),
-            new ObjectPair3("color", Delay.buildColorMap(rating.color)),
-            new ObjectPair3("protection", rating.protection.key),
-            new ObjectPair3("protectionTransparencyPercent", rating.protectionTransparencyPercent),
-            new ObjectPair3("alignment", rating.alignment.key),
-            new ObjectPair3("margins", Delay.buildMarginsMap(rating.margins))
+            new Pair("style", rating.style.key),
+            new Pair("sizeScale", rating.sizeScale),
+            new Pair("color", Delay.buildColorMap(rating.color)),
+            new Pair("protection", rating.protection.key),
+            new Pair("protectionTransparencyPercent", rating.protectionTransparencyPercent),
+            new Pair("alignment", rating.alignment.key),
+            new Pair("margins", Delay.buildMarginsMap(rating.margins))
         );
-        Map ratingOpacity = (includeDefaults || ratingOpacityPercent != 100) ? toLinkedMap(new ObjectPair3("opacityPercent", ratingOpacityPercent)) : emptyMap;
-        ObjectPair3 ratingPair = new ObjectPair3("rating", MapUtils.merge(ratingMap, ratingOpacity));
+        Map ratingOpacity = (includeDefaults || ratingOpacityPercent != 100) ? toLinkedMap(new Pair("opacityPercent", ratingOpacityPercent)) : emptyMap;
+        Pair ratingPair = new Pair("rating", MapUtils.merge(ratingMap, ratingOpacity));
 
-        ObjectPair3 lyricsPair = new ObjectPair3("lyrics", toLinkedMap(new ObjectPair3("invertOverlayColors", ((LyricsOverlaySettings) auxiliary.lyrics).invertOverlayColors)));
+        Pair lyricsPair = new Pair("lyrics", toLinkedMap(new Pair("invertOverlayColors", ((LyricsOverlaySettings) auxiliary.lyrics).invertOverlayColors)));
 
         LinkedHashMap auxiliaryMap = toLinkedMap(seekPair, volumePair, ratingPair, lyricsPair);
 
@@ -569,45 +570,45 @@ public abstract class PlayerSettingsMapper {
             boolean enabled = audiobookProgress.enabled;
             int audiobookOpacityPercent = audiobookProgress.opacityPercent;
             LinkedHashMap audiobookSettings = toLinkedMap(
-                new ObjectPair3("enabled", enabled),
-                new ObjectPair3("onlyShowForAudiobooks", audiobookProgress.onlyShowForAudiobooks),
-                new ObjectPair3("showThumb", audiobookProgress.showThumb),
-                new ObjectPair3("showSeekOverlay", audiobookProgress.showSeekOverlay),
-                new ObjectPair3("layout", buildSizeMap((SizeSpec) audiobookProgress.layout)),
-                new ObjectPair3("label", buildLabelMap((LabelSpec) audiobookProgress.label)),
-                new ObjectPair3("color", Delay.buildColorMap(audiobookProgress.color)),
-                new ObjectPair3("unplayedColor", Delay.buildColorMap((ColorSelection) audiobookProgress.unplayedColor)),
-                new ObjectPair3("invertColors", audiobookProgress.invertColors),
-                new ObjectPair3("thumb", Delay.buildThumbMap((AudioFormat3) audiobookProgress.thumb)),
-                new ObjectPair3("roundedTrackSegments", audiobookProgress.roundedTrackSegments)
+                new Pair("enabled", enabled),
+                new Pair("onlyShowForAudiobooks", audiobookProgress.onlyShowForAudiobooks),
+                new Pair("showThumb", audiobookProgress.showThumb),
+                new Pair("showSeekOverlay", audiobookProgress.showSeekOverlay),
+                new Pair("layout", buildSizeMap((SizeSpec) audiobookProgress.layout)),
+                new Pair("label", buildLabelMap((LabelSpec) audiobookProgress.label)),
+                new Pair("color", Delay.buildColorMap(audiobookProgress.color)),
+                new Pair("unplayedColor", Delay.buildColorMap((ColorSelection) audiobookProgress.unplayedColor)),
+                new Pair("invertColors", audiobookProgress.invertColors),
+                new Pair("thumb", Delay.buildThumbMap((AudioFormat3) audiobookProgress.thumb)),
+                new Pair("roundedTrackSegments", audiobookProgress.roundedTrackSegments)
             );
             Map audiobookOpacity = emptyMap;
             if (includeDefaults || audiobookOpacityPercent != 100) {
-                audiobookOpacity = toLinkedMap(new ObjectPair3("opacityPercent", audiobookOpacityPercent));
+                audiobookOpacity = toLinkedMap(new Pair("opacityPercent", audiobookOpacityPercent));
             }
-            audiobookMap = toLinkedMap(new ObjectPair3("audiobookProgress", MapUtils.merge(audiobookSettings, audiobookOpacity)));
+            audiobookMap = toLinkedMap(new Pair("audiobookProgress", MapUtils.merge(audiobookSettings, audiobookOpacity)));
         }
 
-        ObjectPair3 auxiliaryPair = new ObjectPair3("auxiliary", MapUtils.merge(auxiliaryMap, audiobookMap));
+        Pair auxiliaryPair = new Pair("auxiliary", MapUtils.merge(auxiliaryMap, audiobookMap));
 
         return toLinkedMap(chromePair, backgroundPair, barsPair, coverPair, controlsPair, auxiliaryPair);
     }
 
     public static final LinkedHashMap buildSizeMap(SizeSpec sizeSpec) {
-        return toLinkedMap(new ObjectPair3("sizeScale", sizeSpec.sizeScale), new ObjectPair3("margins", Delay.buildMarginsMap(sizeSpec.margins)));
+        return toLinkedMap(new Pair("sizeScale", sizeSpec.sizeScale), new Pair("margins", Delay.buildMarginsMap(sizeSpec.margins)));
     }
 
     public static final LinkedHashMap buildActionSlot(TextSlotBase actionSlot, boolean includeDefaults) {
-        return toLinkedMap(new ObjectPair3("slot", buildSlotMap(actionSlot.slot, includeDefaults)),
-                new ObjectPair3("alignment", actionSlot.alignment.key));
+        return toLinkedMap(new Pair("slot", buildSlotMap(actionSlot.slot, includeDefaults)),
+                new Pair("alignment", actionSlot.alignment.key));
     }
 
     /**
      * actionSlots is always written, as an empty list when the text slot has none.
      */
     public static final LinkedHashMap buildTextSlotMap(NowPlayingWireTextSlot textSlot, boolean includeDefaults) {
-        ObjectPair3 identityPair = new ObjectPair3("identity", textSlot.identity.label());
-        ObjectPair3 textPair = new ObjectPair3("text", Delay.buildTextBlockMap(textSlot.text, includeDefaults));
+        Pair identityPair = new Pair("identity", textSlot.identity.label());
+        Pair textPair = new Pair("text", Delay.buildTextBlockMap(textSlot.text, includeDefaults));
 
         Iterable actionSlots = textSlot.actionSlots;
         ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(actionSlots, 10));
@@ -616,7 +617,7 @@ public abstract class PlayerSettingsMapper {
             list.add(buildActionSlot((TextSlotBase) obj, includeDefaults));
         }
 
-        return toLinkedMap(identityPair, textPair, new ObjectPair3("actionSlots", list));
+        return toLinkedMap(identityPair, textPair, new Pair("actionSlots", list));
     }
 
     /**
@@ -624,8 +625,8 @@ public abstract class PlayerSettingsMapper {
      * the casts throw ClassCastException.
      */
     public static final LinkedHashMap buildPresentation(TaggedState4 presentation, boolean includeDefaults) {
-        return toLinkedMap(new ObjectPair3("actionPresentation", ((ActionStyle) presentation.primary).key),
-             new ObjectPair3("iconAppearance", Delay.buildIconAppearanceMap((IndicatorSpec) presentation.secondary, includeDefaults)));
+        return toLinkedMap(new Pair("actionPresentation", ((ActionStyle) presentation.primary).key),
+             new Pair("iconAppearance", Delay.buildIconAppearanceMap((IndicatorSpec) presentation.secondary, includeDefaults)));
     }
 
     public static void checkElementNotNull(int index, Object element) {
@@ -875,7 +876,7 @@ public abstract class PlayerSettingsMapper {
         return createShapeSpec(i, i2, i3 == 8, false);
     }
 
-    public static final LinkedHashMap toLinkedMap(final ObjectPair3... array) {
+    public static final LinkedHashMap toLinkedMap(final Pair... array) {
         // The varargs array is copied before it is passed on, so the built map does not hold on to
         // the caller's array.
         return MapUtils.toMapFromArray(Arrays.copyOf(array, array.length));
@@ -1116,22 +1117,22 @@ public abstract class PlayerSettingsMapper {
 
     public static final LinkedHashMap buildLabelMap(LabelSpec label) {
         return toLinkedMap(
-            new ObjectPair3("showSpeed", ((ShowSpeed) label.showSpeed).key),
-            new ObjectPair3("showTimes", ((ShowTimes) label.showTimes).key),
-            new ObjectPair3("timePosition", ((TimePosition) label.timePosition).key),
-            new ObjectPair3("speedPosition", ((SpeedPosition) label.speedPosition).key),
-            new ObjectPair3("protection", ((LabelProtection) label.protection).key),
-            new ObjectPair3("transparencyPercent", label.transparencyPercent),
-            new ObjectPair3("color", Delay.buildColorMap((ColorSelection) label.color)
+            new Pair("showSpeed", ((ShowSpeed) label.showSpeed).key),
+            new Pair("showTimes", ((ShowTimes) label.showTimes).key),
+            new Pair("timePosition", ((TimePosition) label.timePosition).key),
+            new Pair("speedPosition", ((SpeedPosition) label.speedPosition).key),
+            new Pair("protection", ((LabelProtection) label.protection).key),
+            new Pair("transparencyPercent", label.transparencyPercent),
+            new Pair("color", Delay.buildColorMap((ColorSelection) label.color)
             )
         );
     }
 
     public static final LinkedHashMap buildSurfaceMap(WireBarAppearance barAppearance, boolean includeDefaults) {
         return toLinkedMap(
-            new ObjectPair3("enabled", barAppearance.enabled),
-            new ObjectPair3("sizeScale", barAppearance.sizeScale),
-            new ObjectPair3("surface", SurfaceHelper.backgroundToMap((BackgroundEffect) barAppearance.surface, includeDefaults)
+            new Pair("enabled", barAppearance.enabled),
+            new Pair("sizeScale", barAppearance.sizeScale),
+            new Pair("surface", SurfaceHelper.backgroundToMap((BackgroundEffect) barAppearance.surface, includeDefaults)
             )
         );
     }
@@ -1143,12 +1144,12 @@ public abstract class PlayerSettingsMapper {
     public static final LinkedHashMap buildSlotMap(NowPlayingSlot slot, boolean includeDefaults) {
         boolean useAvailableSpace = slot.useAvailableSpace;
         LinkedHashMap map = toLinkedMap(
-            new ObjectPair3("identity", slot.identity.label()),
-            new ObjectPair3("action", slot.action.label()),
-            new ObjectPair3("presentation", buildPresentation(slot.presentation, includeDefaults)),
-            new ObjectPair3("visibility", slot.visibility.key)
+            new Pair("identity", slot.identity.label()),
+            new Pair("action", slot.action.label()),
+            new Pair("presentation", buildPresentation(slot.presentation, includeDefaults)),
+            new Pair("visibility", slot.visibility.key)
         );
-        Map map2 = (includeDefaults || useAvailableSpace) ? toLinkedMap(new ObjectPair3("useAvailableSpace", useAvailableSpace)) : EmptyMap.INSTANCE;
+        Map map2 = (includeDefaults || useAvailableSpace) ? toLinkedMap(new Pair("useAvailableSpace", useAvailableSpace)) : EmptyMap.INSTANCE;
         return MapUtils.merge(map, map2);
     }
 
@@ -1165,6 +1166,6 @@ public abstract class PlayerSettingsMapper {
             list.add(buildActionSlot((TextSlotBase) obj, includeDefaults));
         }
 
-        return MapUtils.merge(map, toLinkedMap(new ObjectPair3("actionSlots", list)));
+        return MapUtils.merge(map, toLinkedMap(new Pair("actionSlots", list)));
     }
 }

@@ -27,6 +27,7 @@ import java.util.UUID;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 public abstract class PlayerUiHelpers2 {
 
@@ -1404,14 +1405,14 @@ public abstract class PlayerUiHelpers2 {
 		}
 		String fullKey = StringConcat.concat3(bag.prefix, ".", key);
 		Object defaults = ControlButtonHolder.DEFAULTS;
-		ObjectPair3[] values = new ObjectPair3[7];
-		values[0] = new ObjectPair3("action", new OpValue(Integer.valueOf(spec.action).toString()));
-		values[1] = new ObjectPair3("style", new OpValue(Integer.valueOf(spec.style).toString()));
-		values[2] = new ObjectPair3("size", new OpValue(Integer.valueOf(spec.size).toString()));
-		values[3] = new ObjectPair3("sizeCustom", new OpValue("28"));
-		values[4] = new ObjectPair3("skipAmount", new OpValue("30"));
-		values[5] = new ObjectPair3("transparency", new OpValue("-1"));
-		values[6] = new ObjectPair3("overlayTransparency", new OpValue("35"));
+		Pair[] values = new Pair[7];
+		values[0] = new Pair("action", new OpValue(Integer.valueOf(spec.action).toString()));
+		values[1] = new Pair("style", new OpValue(Integer.valueOf(spec.style).toString()));
+		values[2] = new Pair("size", new OpValue(Integer.valueOf(spec.size).toString()));
+		values[3] = new Pair("sizeCustom", new OpValue("28"));
+		values[4] = new Pair("skipAmount", new OpValue("30"));
+		values[5] = new Pair("transparency", new OpValue("-1"));
+		values[6] = new Pair("overlayTransparency", new OpValue("35"));
 		Map map = MapFactory.mapOf(values);
 
 		PropertyBag settings = new PropertyBag(fullKey, map);
@@ -2147,13 +2148,13 @@ public abstract class PlayerUiHelpers2 {
 	 * missing and present operators. column goes into the SQL text verbatim; only value is bound
 	 * through '?'.
 	 */
-	public static final ObjectPair3 buildSqlFilter(final RuleOperator operator, String column, String value) {
-		ObjectPair3 clause;
+	public static final Pair buildSqlFilter(final RuleOperator operator, String column, String value) {
+		Pair clause;
 		if (operator == RuleOperator.STRING_MISSING) {
-			clause = new ObjectPair3(StringConcat.concat5("(", column, " IS NULL OR ", column, " = '')"), null);
+			clause = new Pair(StringConcat.concat5("(", column, " IS NULL OR ", column, " = '')"), null);
 		}
 		else if (operator == RuleOperator.STRING_PRESENT) {
-			clause = new ObjectPair3(StringConcat.concat5("(", column, " IS NOT NULL AND ", column, " != '')"), null);
+			clause = new Pair(StringConcat.concat5("(", column, " IS NOT NULL AND ", column, " != '')"), null);
 		}
 		else {
 			String comparison;
@@ -2197,7 +2198,7 @@ public abstract class PlayerUiHelpers2 {
 					? StringConcat.concat4(condition, " OR ", column, " IS NULL")
 					: condition).concat(")");
 
-			clause = new ObjectPair3(sql, value);
+			clause = new Pair(sql, value);
 		}
 
 		return clause;
@@ -2235,12 +2236,12 @@ public abstract class PlayerUiHelpers2 {
 	 * column is wrapped as ", " + column + "," so the first and last items have separators on both
 	 * sides.
 	 */
-	public static final ObjectPair3 buildPatternClause(RuleOperator operator, String column, String value) {
-		ObjectPair3 clause;
+	public static final Pair buildPatternClause(RuleOperator operator, String column, String value) {
+		Pair clause;
 		if (operator == RuleOperator.STRING_MISSING) {
-			clause = new ObjectPair3(StringConcat.concat5("(", column, " IS NULL OR ", column, " = '')"), null);
+			clause = new Pair(StringConcat.concat5("(", column, " IS NULL OR ", column, " = '')"), null);
 		} else if (operator == RuleOperator.STRING_PRESENT) {
-			clause = new ObjectPair3(StringConcat.concat5("(", column, " IS NOT NULL AND ", column, " != '')"), null);
+			clause = new Pair(StringConcat.concat5("(", column, " IS NOT NULL AND ", column, " != '')"), null);
 		} else {
 			StringBuilder builder = StringBuilders.obtain().append("(', ' || ").append(column).append(" || ','");
 			RuleOperator notContains = RuleOperator.NOT_CONTAINS;
@@ -2265,7 +2266,7 @@ public abstract class PlayerUiHelpers2 {
 					pattern = StringConcat.concat3("%", value, "%");
 					break;
 			}
-			clause = new ObjectPair3(sql, pattern);
+			clause = new Pair(sql, pattern);
 		}
 		return clause;
 	}

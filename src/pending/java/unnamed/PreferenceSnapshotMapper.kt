@@ -430,7 +430,7 @@ class PreferenceSnapshotMapper(
                 val draftPairCount = counts.count
                 val pendingPairCount = counts.enabled
                 // count goes first and enabled second in the pair.
-                next.emit(ObjectPair3(draftPairCount, pendingPairCount))
+                next.emit(Pair(draftPairCount, pendingPairCount))
                 return
             }
             23 -> {

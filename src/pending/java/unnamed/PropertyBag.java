@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 /**
  * Wraps one parsed object's members under a dotted path. Each getter reads one key, which may hold
@@ -80,7 +81,7 @@ public final class PropertyBag {
         result = new ItemStyleAttributes(new PropertyBag(
                 StringUtils2.concat3(this.path, ".", key)
                 , MapUtils.mapOfPairs(
-                new ObjectPair3[]{new ObjectPair3("action", new NumberValue(String.valueOf(action.code))), new ObjectPair3("color", new NumberValue(String.valueOf(0)))}
+                new Pair[]{new Pair("action", new NumberValue(String.valueOf(action.code))), new Pair("color", new NumberValue(String.valueOf(0)))}
         )
         ));
         return result;
@@ -116,27 +117,27 @@ public final class PropertyBag {
         result = new TaggedPayload(new PropertyBag(
                 StringUtils2.concat3(this.path, ".", key)
                 , MapUtils.linkedMapOfPairs(
-                new ObjectPair3[]
+                new Pair[]
                         {
-                                new ObjectPair3("text", new NumberValue(Integer.valueOf(options.text).toString()))
-                                , new ObjectPair3("style", new NumberValue(Integer.valueOf(options.style).toString()))
-                                , new ObjectPair3("size", new NumberValue(Float.valueOf(options.size).toString()))
-                                , new ObjectPair3("position", new NumberValue(Integer.valueOf(options.position).toString()))
-                                , new ObjectPair3("verticalPosition", new NumberValue(Integer.valueOf(options.verticalPosition).toString()))
-                                , new ObjectPair3("color", new NumberValue(Integer.valueOf(options.color).toString()))
-                                , new ObjectPair3("protection", new NumberValue(Integer.valueOf(options.protection).toString()))
-                                , new ObjectPair3("textProtectionTransparency", new NumberValue(Integer.valueOf(options.textProtectionTransparency).toString()))
-                                , new ObjectPair3("textTransparencyWhenPlaying", new NumberValue("0"))
-                                , new ObjectPair3("ellipsis", new NumberValue(Integer.valueOf(options.ellipsis).toString()))
-                                , new ObjectPair3("lineCount", new NumberValue(Integer.valueOf(options.lineCount).toString()))
-                                , new ObjectPair3("customText", new StringSymbol(options.customText))
-                                , new ObjectPair3("customTextClick", new NumberValue("0"))
-                                , new ObjectPair3("customTextLongClick", new NumberValue("0"))
-                                , new ObjectPair3(
+                                new Pair("text", new NumberValue(Integer.valueOf(options.text).toString()))
+                                , new Pair("style", new NumberValue(Integer.valueOf(options.style).toString()))
+                                , new Pair("size", new NumberValue(Float.valueOf(options.size).toString()))
+                                , new Pair("position", new NumberValue(Integer.valueOf(options.position).toString()))
+                                , new Pair("verticalPosition", new NumberValue(Integer.valueOf(options.verticalPosition).toString()))
+                                , new Pair("color", new NumberValue(Integer.valueOf(options.color).toString()))
+                                , new Pair("protection", new NumberValue(Integer.valueOf(options.protection).toString()))
+                                , new Pair("textProtectionTransparency", new NumberValue(Integer.valueOf(options.textProtectionTransparency).toString()))
+                                , new Pair("textTransparencyWhenPlaying", new NumberValue("0"))
+                                , new Pair("ellipsis", new NumberValue(Integer.valueOf(options.ellipsis).toString()))
+                                , new Pair("lineCount", new NumberValue(Integer.valueOf(options.lineCount).toString()))
+                                , new Pair("customText", new StringSymbol(options.customText))
+                                , new Pair("customTextClick", new NumberValue("0"))
+                                , new Pair("customTextLongClick", new NumberValue("0"))
+                                , new Pair(
                                 "margins"
                                 , new ObjectValue(
                                 MapUtils.mapOfPairs(
-                                new ObjectPair3[]{new ObjectPair3("horizontal", new NumberValue(Integer.valueOf(SharedUtils.maskForGroup(options.margins)).toString())), new ObjectPair3("top", new NumberValue(Integer.valueOf(SharedUtils.flagsForKind(options.margins)).toString())), new ObjectPair3("bottom", new NumberValue(Integer.valueOf(SharedUtils.maskForCategory(options.margins)).toString()))}
+                                new Pair[]{new Pair("horizontal", new NumberValue(Integer.valueOf(SharedUtils.maskForGroup(options.margins)).toString())), new Pair("top", new NumberValue(Integer.valueOf(SharedUtils.flagsForKind(options.margins)).toString())), new Pair("bottom", new NumberValue(Integer.valueOf(SharedUtils.maskForCategory(options.margins)).toString()))}
                         )
                         )
                         )
@@ -326,11 +327,11 @@ public final class PropertyBag {
         result = new SinkScope(new PropertyBag(
                 StringUtils2.concat3(this.path, ".", key)
                 , MapUtils.mapOfPairs(
-                new ObjectPair3[]
+                new Pair[]
                         {
-                                new ObjectPair3("horizontal", new NumberValue(String.valueOf(SharedUtils.maskForGroup(defaultValue))))
-                                , new ObjectPair3("top", new NumberValue(String.valueOf(SharedUtils.flagsForKind(defaultValue))))
-                                , new ObjectPair3("bottom", new NumberValue(String.valueOf(SharedUtils.maskForCategory(defaultValue))))
+                                new Pair("horizontal", new NumberValue(String.valueOf(SharedUtils.maskForGroup(defaultValue))))
+                                , new Pair("top", new NumberValue(String.valueOf(SharedUtils.flagsForKind(defaultValue))))
+                                , new Pair("bottom", new NumberValue(String.valueOf(SharedUtils.maskForCategory(defaultValue))))
                         }
         )
         )

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashSet;
 import java.util.Map;
+import kotlin.Pair;
 
 public final class PropertyRenames
 {
@@ -13,7 +14,7 @@ public final class PropertyRenames
         INSTANCE = new PropertyRenames();
         // Maps old property names to new ones: strengthDp becomes blurRadiusDp and coveragePercent
         // becomes fadeExtentPercent.
-        renamedProperties = MapUtils.of(new ObjectPair3("strengthDp", "blurRadiusDp"), new ObjectPair3("coveragePercent", "fadeExtentPercent"));
+        renamedProperties = MapUtils.of(new Pair("strengthDp", "blurRadiusDp"), new Pair("coveragePercent", "fadeExtentPercent"));
         // The key set holds both old names plus tintArgb, which has no entry in the map.
         renamedPropertyKeys = SetOperations.plusElement(renamedProperties.keySet(), "tintArgb");
     }

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Pair;
 
 /**
  * Immutable set of connection settings: every field is final and set only by the full constructor,
@@ -260,7 +261,7 @@ public final class Provider3 implements Parcelable, Serializable {
     }
 
     /**
-     * Turns customHeaders into ObjectPair3(name, value) entries, in the order the parser yields
+     * Turns customHeaders into Pair(name, value) entries, in the order the parser yields
      * them. This never returns null: a null parse result, or any Throwable thrown while parsing or
      * iterating, yields EmptyList.INSTANCE.
      */
@@ -273,7 +274,7 @@ public final class Provider3 implements Parcelable, Serializable {
                 for (NamedValue namedValue : parseHeaders) {
                     String name = namedValue.getName();
                     String value = namedValue.getValue();
-                    ve.add(new ObjectPair3(name, value));
+                    ve.add(new Pair(name, value));
                 }
                 orNull = ve;
             } else {

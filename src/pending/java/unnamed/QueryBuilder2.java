@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 /**
  * Mutable SQL builder. queryKind picks the statement: 0 none, 1 SELECT, 2 INSERT, 3 INSERT OR
@@ -305,16 +306,16 @@ public class QueryBuilder2 {
                     String placeholders = CollectionUtils.joinToString(entries, ", ", null, null, new ArgumentConverter((byte) 5), 30);
                     String sql = StringFormat.finishInsert(StringFormat.startBuilder("INSERT", conflict, " INTO ", tableName, " ("), fields, ") VALUES (", placeholders, ")");
                     ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
-                    for (ObjectPair3 objectPair3 : (Iterable<ObjectPair3>) entries) {
-                        arrayList.add((SQLiteValue) objectPair3.second);
+                    for (Pair objectPair3 : (Iterable<Pair>) entries) {
+                        arrayList.add((SQLiteValue) objectPair3.getSecond());
                     }
                     return new SettingsSnapshot(sql, arrayList, null, mutation, WriteType.INSERT, this.notifyOnChange, 4);
                 }
                 case 5: {
                     String sql = CommonUtils2.concat5("UPDATE ", tableName, " SET ", CollectionUtils.joinToString(entries, ", ", null, null, new ArgumentConverter((byte) 6), 30), whereSql);
                     ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
-                    for (ObjectPair3 objectPair3 : (Iterable<ObjectPair3>) entries) {
-                        arrayList2.add((SQLiteValue) objectPair3.second);
+                    for (Pair objectPair3 : (Iterable<Pair>) entries) {
+                        arrayList2.add((SQLiteValue) objectPair3.getSecond());
                     }
                     // SET values come before the WHERE arguments, matching where their
                     // placeholders sit in the statement.

@@ -6,13 +6,14 @@ import java.util.Collections;
 import java.util.Map;
 import okhttp3.HttpUrl;
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 public abstract class RadioStreamUtils {
    public static final Map STREAM_HOST_NAMES;
 
    static {
       // Keys are host plus path with no scheme or query, so lookups must build the same form.
-      STREAM_HOST_NAMES = MapsKt.mapOf(new ObjectPair3[]{new ObjectPair3("jazzradio.ice.infomaniak.ch/jazzradio-high.mp3", "www.jazzradio.fr"), new ObjectPair3("mfm.ice.infomaniak.ch/mfm-128.mp3", "mradio.fr")});
+      STREAM_HOST_NAMES = MapsKt.mapOf(new Pair[]{new Pair("jazzradio.ice.infomaniak.ch/jazzradio-high.mp3", "www.jazzradio.fr"), new Pair("mfm.ice.infomaniak.ch/mfm-128.mp3", "mradio.fr")});
    }
 
    /**

@@ -1,16 +1,17 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * Holds optional metadata and playback probe pairs. Either may be null, and equals and hashCode
  * treat null as a value.
  */
 public final class RecentProbeCacheEntry {
-    public final ObjectPair3 metadata;
-    public final ObjectPair3 playback;
+    public final Pair metadata;
+    public final Pair playback;
 
-    public RecentProbeCacheEntry(ObjectPair3 metadata, ObjectPair3 playback) {
+    public RecentProbeCacheEntry(Pair metadata, Pair playback) {
         this.metadata = metadata;
         this.playback = playback;
     }
@@ -30,9 +31,9 @@ public final class RecentProbeCacheEntry {
      * The hash is 31*h(metadata) + h(playback), with null counting as 0.
      */
     public final int hashCode() {
-        ObjectPair3 objectPair3 = this.metadata;
+        Pair objectPair3 = this.metadata;
         int hashCode = (objectPair3 == null ? 0 : objectPair3.hashCode()) * 31;
-        ObjectPair3 objectPair32 = this.playback;
+        Pair objectPair32 = this.playback;
         return hashCode + (objectPair32 != null ? objectPair32.hashCode() : 0);
     }
 

@@ -12,6 +12,7 @@ import java.util.Arrays;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import kotlin.Pair;
 
 public final class ResourceStringMapper implements Function1 {
     public final byte kind;
@@ -65,19 +66,19 @@ public final class ResourceStringMapper implements Function1 {
                 AnimatedTransition animatedTransition = (AnimatedTransition) obj;
                 float fadeLength = animatedTransition.getDensity() * 48.0f;
 
-                ObjectPair3[] objectPair3s = new ObjectPair3[4];
+                Pair[] objectPair3s = new Pair[4];
                 float f = 0.0f;
                 Float valueOf = f;
                 long j = Color2.copy(-4294967296L, f, f, f, 0.0f, 14);
                 Color2 color = new Color2(j);
-                objectPair3s[0] = new ObjectPair3(valueOf, color);
+                objectPair3s[0] = new Pair(valueOf, color);
 
                 float intBitsToFloat = Float.intBitsToFloat((int) (animatedTransition.spec.getSize() & 4294967295L));
                 Float valueOf2 = Float.valueOf(fadeLength / intBitsToFloat);
                 float f2 = 1.0f;
                 long j2 = Color2.copy(-4294967296L, f2, f, f, f, 14);
                 Color2 color2 = new Color2(j2);
-                objectPair3s[1] = new ObjectPair3(valueOf2, color2);
+                objectPair3s[1] = new Pair(valueOf2, color2);
 
                 float intBitsToFloat2 = Float.intBitsToFloat((int) (animatedTransition.spec.getSize() & 4294967295L));
                 Float valueOf3 = Float.valueOf(f2 - (fadeLength / intBitsToFloat2));
@@ -85,13 +86,13 @@ public final class ResourceStringMapper implements Function1 {
                 float f4 = 0.0f;
                 long j3 = Color2.copy(-4294967296L, f3, f4, f4, f4, 14);
                 Color2 color3 = new Color2(j3);
-                objectPair3s[2] = new ObjectPair3(valueOf3, color3);
+                objectPair3s[2] = new Pair(valueOf3, color3);
 
                 float f5 = 1.0f;
                 float f6 = 0.0f;
                 long j4 = Color2.copy(-4294967296L, f6, f6, f6, f6, 14);
                 Color2 color4 = new Color2(j4);
-                objectPair3s[3] = new ObjectPair3(Float.valueOf(f5), color4);
+                objectPair3s[3] = new Pair(Float.valueOf(f5), color4);
 
                 float intBitsToFloat3 = Float.intBitsToFloat((int) (animatedTransition.spec.getSize() & 4294967295L));
                 GradientBrush gradientBrush = MediaCategory.packStops(Arrays.copyOf(objectPair3s, 4), 0L, Float.floatToRawIntBits(intBitsToFloat3) & 4294967295L);

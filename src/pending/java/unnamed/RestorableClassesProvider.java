@@ -7,6 +7,7 @@ import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 /** Saves the names of classes to restore under the "androidx.savedstate.Restarter" key. */
 public final class RestorableClassesProvider implements BundleProvider {
@@ -26,7 +27,7 @@ public final class RestorableClassesProvider implements BundleProvider {
 
    @Override
    public Bundle toBundle() {
-      Bundle bundle = AppUtils2.toBundle(Arrays.copyOf(new ObjectPair3[0], 0));
+      Bundle bundle = AppUtils2.toBundle(Arrays.copyOf(new Pair[0], 0));
       List list = CollectionsKt.toList(this.restorableClasses);
       // putStringArrayList takes an ArrayList, so any other list is copied.
       bundle.putStringArrayList("classes_to_restore",

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Pair;
 
 public final class ResultCache2 {
     public final byte kind;
@@ -34,7 +35,7 @@ public final class ResultCache2 {
         Iterator iterator = linkedHashMap.entrySet().iterator();
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
-            arrayList.add(new ObjectPair3(entry.getKey(), entry.getValue()));
+            arrayList.add(new Pair(entry.getKey(), entry.getValue()));
         }
         return arrayList;
     }

@@ -7,6 +7,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * Turns a single role setting into a ProcessingStage. The branch is chosen by the state's type
@@ -38,12 +39,12 @@ public final class RoleState implements SessionFactory {
             AudioSettingsSnapshot replayGain = (AudioSettingsSnapshot) ((AudioEffectSetting) roleState).settings;
             double gainDb = replayGain.levelDb;
             boolean fallbackRequested = replayGain.enabled;
-            ObjectPair3[] entries = new ObjectPair3[3];
-            entries[0] = new ObjectPair3("gainDb", StageDescriptors.formatDouble(gainDb));
+            Pair[] entries = new Pair[3];
+            entries[0] = new Pair("gainDb", StageDescriptors.formatDouble(gainDb));
             // The pre-amp is always reported as 0 dB in this description.
-            entries[1] = new ObjectPair3("preAmpDb", StageDescriptors.formatDouble(0.0));
+            entries[1] = new Pair("preAmpDb", StageDescriptors.formatDouble(0.0));
             double scale = replayGain.amount;
-            entries[2] = new ObjectPair3("scale", StageDescriptors.formatDouble(scale));
+            entries[2] = new Pair("scale", StageDescriptors.formatDouble(scale));
             CompositeState replayGainState = StageDescriptors.describe(schema, MapsKt.mapOf(entries));
 
             boolean active;
@@ -126,11 +127,11 @@ public final class RoleState implements SessionFactory {
                         new DispatchFunction22((byte) 28), 30);
             }
 
-            ObjectPair3[] entries = new ObjectPair3[4];
-            entries[0] = new ObjectPair3("bands", bandsText);
-            entries[1] = new ObjectPair3("preAmpDb", StageDescriptors.formatDouble(preAmpDb));
-            entries[2] = new ObjectPair3("sampleRate", String.valueOf(sampleRateHz));
-            entries[3] = new ObjectPair3("channelCount", String.valueOf(channelCount));
+            Pair[] entries = new Pair[4];
+            entries[0] = new Pair("bands", bandsText);
+            entries[1] = new Pair("preAmpDb", StageDescriptors.formatDouble(preAmpDb));
+            entries[2] = new Pair("sampleRate", String.valueOf(sampleRateHz));
+            entries[3] = new Pair("channelCount", String.valueOf(channelCount));
             CompositeState effectState = StageDescriptors.describe(schema, MapsKt.mapOf(entries));
 
             PeqParameters directStage;
@@ -141,9 +142,9 @@ public final class RoleState implements SessionFactory {
                 // smaller than activeBands.
                 for (PeqBand band : (List<PeqBand>) activeBands) {
                     Rect5 coefficients = AudioComposeUtils.biquadCoefficients(band, sampleRateHz);
-                    ObjectPair3 pair;
+                    Pair pair;
                     if (coefficients != null) {
-                        pair = new ObjectPair3(band, coefficients);
+                        pair = new Pair(band, coefficients);
                     } else {
                         pair = null;
                     }
@@ -167,9 +168,9 @@ public final class RoleState implements SessionFactory {
                             CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        ObjectPair3 pair = (ObjectPair3) item;
-                        PeqBand band = (PeqBand) pair.first;
-                        Rect5 coefficients = (Rect5) pair.second;
+                        Pair pair = (Pair) item;
+                        PeqBand band = (PeqBand) pair.getFirst();
+                        Rect5 coefficients = (Rect5) pair.getSecond();
                         int offset = index * 6;
                         // Ordinal 0 writes mode 0, ordinal 2 writes mode 2, and ordinal 1 keeps
                         // the default of 1. Any other ordinal ends the whole call as unreachable,
@@ -304,11 +305,11 @@ public final class RoleState implements SessionFactory {
         if (isVolumeBoost) {
             VolumeBoostSettings boost = (VolumeBoostSettings) ((AudioEffectSetting) roleState).settings;
             boolean enabled = boost.enabled;
-            ObjectPair3[] entries = new ObjectPair3[3];
-            entries[0] = new ObjectPair3("enabled", String.valueOf(enabled));
-            entries[1] = new ObjectPair3("targetGainMillibels", String.valueOf(boost.targetGainMillibels));
+            Pair[] entries = new Pair[3];
+            entries[0] = new Pair("enabled", String.valueOf(enabled));
+            entries[1] = new Pair("targetGainMillibels", String.valueOf(boost.targetGainMillibels));
             double scale = boost.scale;
-            entries[2] = new ObjectPair3("scale", StageDescriptors.formatDouble(scale));
+            entries[2] = new Pair("scale", StageDescriptors.formatDouble(scale));
             CompositeState volumeState = StageDescriptors.describe(schema, MapsKt.mapOf(entries));
 
             InspectionResult volumeFailureReason;
@@ -368,10 +369,10 @@ public final class RoleState implements SessionFactory {
             SoftwareVolumeSettingsSnapshot replayGain =
                     (SoftwareVolumeSettingsSnapshot) ((AudioEffectSetting) roleState).settings;
 
-            ObjectPair3[] entries = new ObjectPair3[3];
-            entries[0] = new ObjectPair3("eligible", String.valueOf(replayGain.isEligible()));
-            entries[1] = new ObjectPair3("normalizedVolume", String.valueOf(replayGain.getNormalizedVolume()));
-            entries[2] = new ObjectPair3("scale", StageDescriptors.formatDouble(replayGain.getScale()));
+            Pair[] entries = new Pair[3];
+            entries[0] = new Pair("eligible", String.valueOf(replayGain.isEligible()));
+            entries[1] = new Pair("normalizedVolume", String.valueOf(replayGain.getNormalizedVolume()));
+            entries[2] = new Pair("scale", StageDescriptors.formatDouble(replayGain.getScale()));
             CompositeState replayGainState = StageDescriptors.describe(schema, MapsKt.mapOf(entries));
 
             InspectionResult replayGainFailed = null;
@@ -442,12 +443,12 @@ public final class RoleState implements SessionFactory {
             // dB gain is treated as identity and bypassed.
             boolean identityStrength = !enabled || gainDb == 0.0;
 
-            ObjectPair3[] entries = new ObjectPair3[5];
-            entries[0] = new ObjectPair3("enabled", String.valueOf(enabled));
-            entries[1] = new ObjectPair3("strength", String.valueOf(strength));
-            entries[2] = new ObjectPair3("gainDb", StageDescriptors.formatDouble(gainDb));
-            entries[3] = new ObjectPair3("cutoffFrequencyHz", StageDescriptors.formatDouble(cutoffFrequencyHz));
-            entries[4] = new ObjectPair3("shelfSlope", StageDescriptors.formatDouble(shelfSlope));
+            Pair[] entries = new Pair[5];
+            entries[0] = new Pair("enabled", String.valueOf(enabled));
+            entries[1] = new Pair("strength", String.valueOf(strength));
+            entries[2] = new Pair("gainDb", StageDescriptors.formatDouble(gainDb));
+            entries[3] = new Pair("cutoffFrequencyHz", StageDescriptors.formatDouble(cutoffFrequencyHz));
+            entries[4] = new Pair("shelfSlope", StageDescriptors.formatDouble(shelfSlope));
             CompositeState stateForRequirement = StageDescriptors.describe(schema, MapsKt.mapOf(entries));
 
             Rect5 pcmDirectGraphCoefficients = AudioComposeUtils.biquadCoefficients(
@@ -543,17 +544,17 @@ public final class RoleState implements SessionFactory {
             double preGainDb = compressorRole.preGainDb;
             double postGainDb = compressorRole.postGainDb;
 
-            ObjectPair3[] entries = new ObjectPair3[10];
-            entries[0] = new ObjectPair3("enabled", String.valueOf(enabled));
-            entries[1] = new ObjectPair3("attackTimeMs", StageDescriptors.formatDouble(attackTimeMs));
-            entries[2] = new ObjectPair3("releaseTimeMs", StageDescriptors.formatDouble(releaseTimeMs));
-            entries[3] = new ObjectPair3("ratio", StageDescriptors.formatDouble(ratio));
-            entries[4] = new ObjectPair3("thresholdDb", StageDescriptors.formatDouble(thresholdDb));
-            entries[5] = new ObjectPair3("expanderRatio", StageDescriptors.formatDouble(expanderRatio));
-            entries[6] = new ObjectPair3("noiseGateThresholdDb", StageDescriptors.formatDouble(noiseGateThresholdDb));
-            entries[7] = new ObjectPair3("kneeWidthDb", StageDescriptors.formatDouble(kneeWidthDb));
-            entries[8] = new ObjectPair3("preGainDb", StageDescriptors.formatDouble(preGainDb));
-            entries[9] = new ObjectPair3("postGainDb", StageDescriptors.formatDouble(postGainDb));
+            Pair[] entries = new Pair[10];
+            entries[0] = new Pair("enabled", String.valueOf(enabled));
+            entries[1] = new Pair("attackTimeMs", StageDescriptors.formatDouble(attackTimeMs));
+            entries[2] = new Pair("releaseTimeMs", StageDescriptors.formatDouble(releaseTimeMs));
+            entries[3] = new Pair("ratio", StageDescriptors.formatDouble(ratio));
+            entries[4] = new Pair("thresholdDb", StageDescriptors.formatDouble(thresholdDb));
+            entries[5] = new Pair("expanderRatio", StageDescriptors.formatDouble(expanderRatio));
+            entries[6] = new Pair("noiseGateThresholdDb", StageDescriptors.formatDouble(noiseGateThresholdDb));
+            entries[7] = new Pair("kneeWidthDb", StageDescriptors.formatDouble(kneeWidthDb));
+            entries[8] = new Pair("preGainDb", StageDescriptors.formatDouble(preGainDb));
+            entries[9] = new Pair("postGainDb", StageDescriptors.formatDouble(postGainDb));
             CompositeState compressorState = StageDescriptors.describe(schema, MapsKt.mapOf(entries));
 
             boolean supported = PlaybackUtils2.isCompressorSupported(compressorRole);
@@ -652,13 +653,13 @@ public final class RoleState implements SessionFactory {
             double thresholdDb = limiterRole.thresholdDb;
             double postGainDb = limiterRole.postGainDb;
 
-            ObjectPair3[] entries = new ObjectPair3[6];
-            entries[0] = new ObjectPair3("enabled", String.valueOf(enabled));
-            entries[1] = new ObjectPair3("attackTimeMs", StageDescriptors.formatDouble(attackTimeMs));
-            entries[2] = new ObjectPair3("releaseTimeMs", StageDescriptors.formatDouble(releaseTimeMs));
-            entries[3] = new ObjectPair3("ratio", StageDescriptors.formatDouble(ratio));
-            entries[4] = new ObjectPair3("thresholdDb", StageDescriptors.formatDouble(thresholdDb));
-            entries[5] = new ObjectPair3("postGainDb", StageDescriptors.formatDouble(postGainDb));
+            Pair[] entries = new Pair[6];
+            entries[0] = new Pair("enabled", String.valueOf(enabled));
+            entries[1] = new Pair("attackTimeMs", StageDescriptors.formatDouble(attackTimeMs));
+            entries[2] = new Pair("releaseTimeMs", StageDescriptors.formatDouble(releaseTimeMs));
+            entries[3] = new Pair("ratio", StageDescriptors.formatDouble(ratio));
+            entries[4] = new Pair("thresholdDb", StageDescriptors.formatDouble(thresholdDb));
+            entries[5] = new Pair("postGainDb", StageDescriptors.formatDouble(postGainDb));
             CompositeState compositeSettings = StageDescriptors.describe(schema, MapsKt.mapOf(entries));
 
             boolean limiterBudgetLegal = PlaybackUtils2.isLimiterSupported(limiterRole);
@@ -762,12 +763,12 @@ public final class RoleState implements SessionFactory {
             boolean rolePresent = settings.enabled;
             boolean unsupportedFormat = settings.identity;
 
-            ObjectPair3[] entries = new ObjectPair3[4];
-            entries[0] = new ObjectPair3("enabled", String.valueOf(rolePresent));
-            entries[1] = new ObjectPair3("binaural", String.valueOf(settings.binaural));
-            entries[2] = new ObjectPair3("strength", String.valueOf(settings.strength));
+            Pair[] entries = new Pair[4];
+            entries[0] = new Pair("enabled", String.valueOf(rolePresent));
+            entries[1] = new Pair("binaural", String.valueOf(settings.binaural));
+            entries[2] = new Pair("strength", String.valueOf(settings.strength));
             double width = settings.width;
-            entries[3] = new ObjectPair3("width", StageDescriptors.formatDouble(width));
+            entries[3] = new Pair("width", StageDescriptors.formatDouble(width));
             CompositeState states = StageDescriptors.describe(schema, MapsKt.mapOf(entries));
 
             boolean stagePresent = rolePresent && !unsupportedFormat && format.channelCount == 2;
@@ -939,10 +940,10 @@ public final class RoleState implements SessionFactory {
             double speed = params.speed;
             double pitch = params.pitch;
 
-            ObjectPair3[] entries = new ObjectPair3[3];
-            entries[0] = new ObjectPair3("speed", StageDescriptors.formatDouble(speed));
-            entries[1] = new ObjectPair3("pitch", StageDescriptors.formatDouble(pitch));
-            entries[2] = new ObjectPair3("closeThreshold", StageDescriptors.formatDecimal(0.0001));
+            Pair[] entries = new Pair[3];
+            entries[0] = new Pair("speed", StageDescriptors.formatDouble(speed));
+            entries[1] = new Pair("pitch", StageDescriptors.formatDouble(pitch));
+            entries[2] = new Pair("closeThreshold", StageDescriptors.formatDecimal(0.0001));
             CompositeState speedLabel = StageDescriptors.describe(schema, MapsKt.mapOf(entries));
 
             AudioEffect3 codecPcmDirect = schema.effect;

@@ -3,39 +3,40 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 public abstract class RomanNumerals {
     public static final List numeralPairs;
     public static final DelegatingComparator numeralCodecs;
 
     static {
-        ObjectPair3[] objectPair3Array = new ObjectPair3[13];
+        Pair[] objectPair3Array = new Pair[13];
         Integer n = 1000;
-        objectPair3Array[0] = new ObjectPair3(n, "");
+        objectPair3Array[0] = new Pair(n, "");
         n = 900;
-        objectPair3Array[1] = new ObjectPair3(n, "");
+        objectPair3Array[1] = new Pair(n, "");
         n = 500;
-        objectPair3Array[2] = new ObjectPair3(n, "");
+        objectPair3Array[2] = new Pair(n, "");
         n = 400;
-        objectPair3Array[3] = new ObjectPair3(n, "");
+        objectPair3Array[3] = new Pair(n, "");
         n = 100;
-        objectPair3Array[4] = new ObjectPair3(n, "");
+        objectPair3Array[4] = new Pair(n, "");
         n = 90;
-        objectPair3Array[5] = new ObjectPair3(n, "");
+        objectPair3Array[5] = new Pair(n, "");
         n = 50;
-        objectPair3Array[6] = new ObjectPair3(n, "");
+        objectPair3Array[6] = new Pair(n, "");
         n = 40;
-        objectPair3Array[7] = new ObjectPair3(n, "");
+        objectPair3Array[7] = new Pair(n, "");
         n = 10;
-        objectPair3Array[8] = new ObjectPair3(n, "");
+        objectPair3Array[8] = new Pair(n, "");
         n = 9;
-        objectPair3Array[9] = new ObjectPair3(n, "");
+        objectPair3Array[9] = new Pair(n, "");
         n = 5;
-        ObjectPair3 objectPair3 = new ObjectPair3(n, "");
+        Pair objectPair3 = new Pair(n, "");
         n = 4;
-        ObjectPair3 objectPair32 = new ObjectPair3(n, "");
+        Pair objectPair32 = new Pair(n, "");
         n = 1;
-        ObjectPair3 objectPair33 = new ObjectPair3(n, "");
+        Pair objectPair33 = new Pair(n, "");
         objectPair3Array[10] = objectPair3;
         objectPair3Array[11] = objectPair32;
         objectPair3Array[12] = objectPair33;
@@ -70,9 +71,9 @@ public abstract class RomanNumerals {
         Iterator iterator = numeralPairs.iterator();
 
         while (iterator.hasNext()) {
-            ObjectPair3 objectPair3 = (ObjectPair3) iterator.next();
-            int number = ((Number) objectPair3.first).intValue();
-            String numeral = (String) objectPair3.second;
+            Pair objectPair3 = (Pair) iterator.next();
+            int number = ((Number) objectPair3.getFirst()).intValue();
+            String numeral = (String) objectPair3.getSecond();
 
             while (input >= number) {
                 stringBuilder.append(numeral);

@@ -3,6 +3,7 @@ package unnamed;
 import android.media.MediaRouter;
 
 import java.util.List;
+import kotlin.Pair;
 
 /**
  * Either a route refresh request (kind 0) or a home shortcut item (any other kind).
@@ -65,7 +66,7 @@ public final class RouteOrShortcutItem {
         this.handler = removedOutputs;
     }
 
-    public RouteOrShortcutItem(ObjectPair3 runtimeKey,
+    public RouteOrShortcutItem(Pair runtimeKey,
                                String shortcutKey,
                                String iconToken,
                                String title,
@@ -127,7 +128,7 @@ public final class RouteOrShortcutItem {
                 final RouteOrShortcutItem shortcut = (RouteOrShortcutItem) that;
                 // runtimeKey, shortcutKey and style must be non-null here. label, title and
                 // onClick are compared null-safely.
-                if (!((ObjectPair3) runtimeKey).equals((ObjectPair3) shortcut.primary)) return false;
+                if (!((Pair) runtimeKey).equals((Pair) shortcut.primary)) return false;
                 if (!shortcutKey.equals(shortcut.name)) return false;
                 if (!Intrinsics.areEqual(iconToken, shortcut.label)) return false;
                 if (!Intrinsics.areEqual((String) title, (String) shortcut.secondary)) return false;
@@ -158,7 +159,7 @@ public final class RouteOrShortcutItem {
         int result;
         int lastHash;
         if (kind != 0) {
-            int keysHash = HashSupport.combine31(iconToken, HashSupport.combine31(shortcutKey, ((ObjectPair3) runtimeKey).hashCode() * 31, 31), 31);
+            int keysHash = HashSupport.combine31(iconToken, HashSupport.combine31(shortcutKey, ((Pair) runtimeKey).hashCode() * 31, 31), 31);
             int titleHash = DataClassSupport.combineBoolean(HashSupport.combine31((String) title, keysHash, 31), 31, hasNavigation);
             result = DataClassSupport.combineBoolean(DataClassSupport.combineBoolean((((HomeShortcutStyle) style).hashCode() + titleHash) * 31, 31, selectable), 31, selected);
             lastHash = ((ClickAction) onClick).hashCode();
@@ -189,7 +190,7 @@ public final class RouteOrShortcutItem {
         // token and selection policy are printed through their describe helpers.
         String returnValue;
         if (kind != 0) {
-            ObjectPair3 key = (ObjectPair3) runtimeKey;
+            Pair key = (Pair) runtimeKey;
             String iconDescription = IconTokens.describe(iconToken);
             String titleText = (String) title;
             HomeShortcutStyle shortcutStyle = (HomeShortcutStyle) style;

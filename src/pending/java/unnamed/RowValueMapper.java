@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Maps a row object to a key, label or sort value chosen by type. Codes 0-3, 5, 16, 17, 20 and 27
@@ -67,7 +68,7 @@ public final class RowValueMapper implements Function1 {
                 // True only when the album state is Invalid.
                 return ((AlbumEntity) obj).state != EntityState.Invalid ? false : z;
             case 15:
-                return (CharSequence) ((ObjectPair3) obj).first;
+                return (CharSequence) ((Pair) obj).getFirst();
             case 16:
             case 17:
             case 20:

@@ -5,13 +5,14 @@ import kotlinx.collections.immutable.ImmutableList;
 import java.util.ArrayList;
 import java.util.Map;
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 public abstract class SampleLibrary {
 
     /**
      * Ids 28 and 29 map to 6, and id 30 maps to 10.
      */
-    public static final Map bitDepthById = MapsKt.mapOf(new ObjectPair3[]{new ObjectPair3(28, 6), new ObjectPair3(29, 6), new ObjectPair3(30, 10)});
+    public static final Map bitDepthById = MapsKt.mapOf(new Pair[]{new Pair(28, 6), new Pair(29, 6), new Pair(30, 10)});
 
     /**
      * buildTrackEntry indexes the artists and albums lists with values taken from each seed. Any

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashSet;
+import kotlin.Pair;
 
 public final class ScopeFilter {
    public final int major;
@@ -33,7 +34,7 @@ public final class ScopeFilter {
 
       String key;
       if (((key = KeyResolver.resolveKey(spec, value)) != null)) {
-         ObjectPair3 pair = new ObjectPair3(spec, key);
+         Pair pair = new Pair(spec, key);
          return entries.contains(pair);
       }
 

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 /**
  * Option tables pair a string resource id with a stored value. Pickers turn them into (label,
@@ -24,11 +25,11 @@ public abstract class SelectorOptions {
 
     static {
         // Shown as below, above, hidden, while the stored values are 1, 0 and 2.
-        positionOptions = LyricsUtils.ofItems(new ObjectPair3[]{new ObjectPair3(Integer.valueOf(R.string.below), 1), new ObjectPair3(Integer.valueOf(R.string.above), 0), new ObjectPair3(Integer.valueOf(R.string.design_thumbnail_hidden), 2)});
+        positionOptions = LyricsUtils.ofItems(new Pair[]{new Pair(Integer.valueOf(R.string.below), 1), new Pair(Integer.valueOf(R.string.above), 0), new Pair(Integer.valueOf(R.string.design_thumbnail_hidden), 2)});
         // Value 2 is not offered here. Value 4 (glow) is appended at runtime on newer platforms.
-        backgroundOptions = LyricsUtils.ofItems(new ObjectPair3[]{new ObjectPair3(Integer.valueOf(R.string.empty), 0), new ObjectPair3(Integer.valueOf(R.string.background_blur), 1), new ObjectPair3(Integer.valueOf(R.string.image), 3)});
-        imageOptions = LyricsUtils.ofItems(new ObjectPair3[]{new ObjectPair3(Integer.valueOf(R.string.empty), 0), new ObjectPair3(Integer.valueOf(R.string.image), 3)});
-        alignmentOptions = LyricsUtils.ofItems(new ObjectPair3[]{new ObjectPair3(Integer.valueOf(R.string.position_start), 0), new ObjectPair3(Integer.valueOf(R.string.center), 1)});
+        backgroundOptions = LyricsUtils.ofItems(new Pair[]{new Pair(Integer.valueOf(R.string.empty), 0), new Pair(Integer.valueOf(R.string.background_blur), 1), new Pair(Integer.valueOf(R.string.image), 3)});
+        imageOptions = LyricsUtils.ofItems(new Pair[]{new Pair(Integer.valueOf(R.string.empty), 0), new Pair(Integer.valueOf(R.string.image), 3)});
+        alignmentOptions = LyricsUtils.ofItems(new Pair[]{new Pair(Integer.valueOf(R.string.position_start), 0), new Pair(Integer.valueOf(R.string.center), 1)});
     }
 
     /**
@@ -77,9 +78,9 @@ public abstract class SelectorOptions {
             if (optionsChanged || remembered == empty) {
                 ArrayList optionList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
                 remembered = optionList;
-                for (ObjectPair3 pair : (Iterable<ObjectPair3>) options) {
-                    String label = (String) pair.first;
-                    int value = ((Number) pair.second).intValue();
+                for (Pair pair : (Iterable<Pair>) options) {
+                    String label = (String) pair.getFirst();
+                    int value = ((Number) pair.getSecond()).intValue();
                     optionList.add(new SelectorPreferenceOption(Integer.valueOf(value), label, Integer.valueOf(value), null));
                 }
                 composer.updateRememberedValue(remembered);
@@ -126,7 +127,7 @@ public abstract class SelectorOptions {
         boolean glowSupported = StorageUtils.isAndroid13OrLater();
         ImmutableListBase options = backgroundOptions;
         if (glowSupported) {
-            options = options.appendItem(new ObjectPair3(Integer.valueOf(R.string.background_glow), 4));
+            options = options.appendItem(new Pair(Integer.valueOf(R.string.background_glow), 4));
         } else if (!StorageUtils.isAndroid12OrLater()) {
             options = imageOptions;
         }
@@ -145,10 +146,10 @@ public abstract class SelectorOptions {
      */
     public static final ImmutableListBase localize(Resources resources, ImmutableListBase options) {
         ArrayList listeners = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
-        for (ObjectPair3 objectPair3 : (Iterable<ObjectPair3>) options) {
-            String string = resources.getString(((Number) objectPair3.first).intValue());
-            Object second = objectPair3.second;
-            listeners.add(new ObjectPair3(string, second));
+        for (Pair objectPair3 : (Iterable<Pair>) options) {
+            String string = resources.getString(((Number) objectPair3.getFirst()).intValue());
+            Object second = objectPair3.getSecond();
+            listeners.add(new Pair(string, second));
         }
         return LyricsUtils.toImmutableCollection(listeners);
     }

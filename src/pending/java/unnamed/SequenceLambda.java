@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.Pair;
 
 public final class SequenceLambda implements Function1 {
     public final byte kind;
@@ -25,7 +26,7 @@ public final class SequenceLambda implements Function1 {
                     Integer num = (Integer) obj;
                     String str = (String) CollectionUtils.getOrNull(num, otfFontList);
                     if (str != null) {
-                        return new ObjectPair3(num, str);
+                        return new Pair(num, str);
                     }
                     return null;
                 }

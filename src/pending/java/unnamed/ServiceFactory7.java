@@ -4,6 +4,7 @@ import dagger.internal.Provider;
 import android.app.Application;
 import android.content.Context;
 import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * Builds a new object on every get(), choosing the type by $id. The same fields feed different
@@ -55,7 +56,7 @@ public final class ServiceFactory7 implements ContentMarker {
                   AppComponent component = (AppComponent)this.ninth.get();
                   PurchaseViewModel purchases = (PurchaseViewModel)this.fifth.get();
                   ServiceDependency dependency = (ServiceDependency)this.first.get();
-                  ObjectPair3 pair = (ObjectPair3)pairSupplier.invoke();
+                  Pair pair = (Pair)pairSupplier.invoke();
                   LibraryDataSource library = (LibraryDataSource)((Provider)this.second).get();
                   return new SessionViewModel2(application, logger, settings, styles, component, purchases, dependency, pair, library);
                }
@@ -70,7 +71,7 @@ public final class ServiceFactory7 implements ContentMarker {
                AppComponent component = (AppComponent)this.fifth.get();
                MediaProviderManager providers = (MediaProviderManager)((DelegateHolder2)this.second).get();
                SessionState2 session = (SessionState2)this.first.get();
-               ObjectPair3 pair = (ObjectPair3)pairSupplier.invoke();
+               Pair pair = (Pair)pairSupplier.invoke();
                return new SearchViewModel(controller, downloads, screenState, artists, styles, component, providers, session, pair);
             }
 
@@ -118,7 +119,7 @@ public final class ServiceFactory7 implements ContentMarker {
          PurchaseViewModel purchases = (PurchaseViewModel)this.fifth.get();
          EventLogger logger = (EventLogger)this.first.get();
          CoroutineLauncher7 launcher = (CoroutineLauncher7)((Provider)this.second).get();
-         ObjectPair3 pair = (ObjectPair3)pairSupplier.invoke();
+         Pair pair = (Pair)pairSupplier.invoke();
          created = new DragInteractionHandler(controller, screenState, styles, component, tagged, purchases, logger, launcher, pair);
       }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Builds one lazy-column item per renderer session, in list order.
@@ -35,7 +36,7 @@ public final class SessionContentMapper implements Function1 {
          String key = state.key;
          // The key pairs type with key, so two sessions that share a key string but differ in type
          // stay separate items.
-         ObjectPair3 itemKey = new ObjectPair3(type, key);
+         Pair itemKey = new Pair(type, key);
          ItemId expandedId = new ItemId(this.expandedKey);
          // Only the session whose key equals mediaItem's key carries the expanded id. All others
          // pass null.

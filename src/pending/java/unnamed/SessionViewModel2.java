@@ -4,6 +4,7 @@ import cafe.adriel.voyager.core.model.ScreenModelKt;
 import android.app.Application;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.Pair;
 
 public final class SessionViewModel2 implements RootScreenModel {
 
@@ -13,7 +14,7 @@ public final class SessionViewModel2 implements RootScreenModel {
     public final AppComponent sessionManager;
     public final PurchaseViewModel scheduler;
     public final LicenseSource settingsSource;
-    public final ObjectPair3 mediaCache;
+    public final Pair mediaCache;
     public final LibraryDataSource prefs;
     public final MutableStateImpl stateFlow;
     public final MutableStateImpl loadingFlow;
@@ -23,7 +24,7 @@ public final class SessionViewModel2 implements RootScreenModel {
      * Construction starts work right away: purchase-state collection, a trial-shown log, a
      * "Welcome" event and a device coroutine. Each new instance repeats all of them.
      */
-    public SessionViewModel2(Application application, EventLogger eventLogger, AppSettingsLoader store, Analytics player, AppComponent sessionManager, PurchaseViewModel scheduler, LicenseSource settingsSource, ObjectPair3 mediaCache, LibraryDataSource prefs) {
+    public SessionViewModel2(Application application, EventLogger eventLogger, AppSettingsLoader store, Analytics player, AppComponent sessionManager, PurchaseViewModel scheduler, LicenseSource settingsSource, Pair mediaCache, LibraryDataSource prefs) {
         this.application = application;
         this.store = store;
         this.player = player;

@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 public final class SettingsContentLambda implements Function1 {
     public final byte kind;
@@ -114,9 +115,9 @@ public final class SettingsContentLambda implements Function1 {
         if (protocol != null) {
             ArrayList params = (ArrayList) protocol.params;
             if (!params.isEmpty()) {
-                for (ObjectPair3 pair : (ArrayList<ObjectPair3>) params) {
-                    String key = (String) pair.first;
-                    String value = (String) pair.second;
+                for (Pair pair : (ArrayList<Pair>) params) {
+                    String key = (String) pair.getFirst();
+                    String value = (String) pair.getSecond();
                     String lower = key.toLowerCase(Locale.ROOT);
 
                     boolean matches = false;
@@ -640,10 +641,10 @@ public final class SettingsContentLambda implements Function1 {
                                         break;
                                     }
                                     typeEntry = typeIterator.next();
-                                } while (!NowPlayingUtilsKt.areEqual(((ObjectPair3) typeEntry).second, name));
-                                ObjectPair3 typePair = (ObjectPair3) typeEntry;
+                                } while (!NowPlayingUtilsKt.areEqual(((Pair) typeEntry).getSecond(), name));
+                                Pair typePair = (Pair) typeEntry;
                                 if (typePair != null) {
-                                    title = (String) typePair.first;
+                                    title = (String) typePair.getFirst();
                                     if (title == null) {
                                         title = name;
                                     }

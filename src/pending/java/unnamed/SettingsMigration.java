@@ -4,6 +4,7 @@ import java.util.List;
 
 import org.json.JSONException;
 import kotlin.coroutines.Continuation;
+import kotlin.Pair;
 
 /**
  * Variant 0 migrates app preferences up to schema 3. Any other variant migrates widget preferences
@@ -92,9 +93,9 @@ public final class SettingsMigration implements JsonConverter {
                 // Only "overview.row." keys with String values are touched. They are rewritten
                 // only when adjustStyleJson yields a StyleData whose text differs from the stored
                 // text.
-                for (final ObjectPair3 objectPair3 : (List<ObjectPair3>)MapUtils.U(f.a())) {
-                    final PreferenceKey preferenceKey2 = (PreferenceKey)objectPair3.first;
-                    final Object second = objectPair3.second;
+                for (final Pair objectPair3 : (List<Pair>)MapUtils.U(f.a())) {
+                    final PreferenceKey preferenceKey2 = (PreferenceKey)objectPair3.getFirst();
+                    final Object second = objectPair3.getSecond();
                     final String a2 = preferenceKey2.a;
                     if (!StringUtils.m0(a2, "overview.row.", false) || !(second instanceof String)) {
                         continue;
@@ -131,9 +132,9 @@ public final class SettingsMigration implements JsonConverter {
             if (intValue < 4) {
                 // Unlike step 2, this step is limited to ids in SHORTCUT_IDS and writes the
                 // StyleData text even when it is unchanged.
-                for (final ObjectPair3 objectPair4 : (List<ObjectPair3>)MapUtils.U(f.a())) {
-                    final PreferenceKey preferenceKey3 = (PreferenceKey)objectPair4.first;
-                    final Object second2 = objectPair4.second;
+                for (final Pair objectPair4 : (List<Pair>)MapUtils.U(f.a())) {
+                    final PreferenceKey preferenceKey3 = (PreferenceKey)objectPair4.getFirst();
+                    final Object second2 = objectPair4.getSecond();
                     final String a4 = preferenceKey3.a;
                     final String o2 = StringUtils3.O0(a4, "overview.row.");
                     if (!StringUtils.m0(a4, "overview.row.", false)) {

@@ -11,6 +11,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Behaviour is picked by kind. Kind 0 gathers entries from a TagEntry argument. Kinds 1 and 2 add
@@ -109,9 +110,9 @@ public final class SettingsPageAction implements Function1 {
             // Each (key, value) pair is filed under its key. A key seen for the first time gets an
             // empty insertion-ordered set, so the key stays in groups even when all its values are
             // null or empty.
-            for (ObjectPair3 pair : (List<ObjectPair3>) ListUtils.distinct(ListUtils.distinct(pairs))) {
-                String key = (String) pair.first;
-                String value = (String) pair.second;
+            for (Pair pair : (List<Pair>) ListUtils.distinct(ListUtils.distinct(pairs))) {
+                String key = (String) pair.getFirst();
+                String value = (String) pair.getSecond();
                 Object existing = groups.get(key);
                 if (existing == null) {
                     existing = new LinkedHashSet<>();

@@ -6,6 +6,7 @@ import java.io.Reader;
 import java.io.Writer;
 import java.util.ArrayList;
 import kotlin.text.StringsKt;
+import kotlin.Pair;
 
 public final class SettingsReader extends Reader {
     public final InputStreamReader reader;
@@ -206,9 +207,9 @@ public final class SettingsReader extends Reader {
             // Its body goes only to the writer, and the closing quote is echoed when it arrives.
             this.quoteState = storeExternally ? 3 : 2;
             if (storeExternally) {
-                ObjectPair3 pair = this.valueSource.open();
-                String str = (String) pair.first;
-                this.valueWriter = (Writer) pair.second;
+                Pair pair = this.valueSource.open();
+                String str = (String) pair.getFirst();
+                this.valueWriter = (Writer) pair.getSecond();
                 this.pending.append(c).append(str);
             }
         } else if (NowPlayingUtilsKt.nullSafeEquals(CollectionsKt.r0(arrayList), false) && (c == ',' || c == ';' || c == ']')) {
@@ -222,9 +223,9 @@ public final class SettingsReader extends Reader {
             // A non-diverted unquoted value needs no setup, because its characters are echoed as
             // they come.
             if (storeExternally) {
-                ObjectPair3 pair = this.valueSource.open();
-                String str2 = (String) pair.first;
-                this.valueWriter = (Writer) pair.second;
+                Pair pair = this.valueSource.open();
+                String str2 = (String) pair.getFirst();
+                this.valueWriter = (Writer) pair.getSecond();
                 this.valueString = str2;
                 this.valueBuffer = new StringBuilder();
                 appendValueChar(c);

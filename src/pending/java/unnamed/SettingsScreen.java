@@ -20,6 +20,7 @@ import java.util.UUID;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
 
 /**
  * Navigation entry for the settings screen. It is opened either from an existing route state or
@@ -471,26 +472,26 @@ public final class SettingsScreen implements Screen {
             composer.endReplaceGroup();
             // The array size has to match the 19 entries. PlaybackBehavior and CachePlayback both
             // use the playback string.
-            ObjectPair3[] titleEntries = new ObjectPair3[19];
-            titleEntries[0] = new ObjectPair3(SettingPaths.ApplicationRoot.setting, UiHelpers5.stringResource(R.string.settings, composer));
-            titleEntries[1] = new ObjectPair3(SettingPaths.InterfaceRoot.setting, UiHelpers5.stringResource(R.string.settings_interface, composer));
-            titleEntries[2] = new ObjectPair3(SettingPaths.PlaybackRoot.setting, UiHelpers5.stringResource(R.string.settings_playback, composer));
-            titleEntries[3] = new ObjectPair3(SettingPaths.PlaybackBehavior.setting, UiHelpers5.stringResource(R.string.playback, composer));
-            titleEntries[4] = new ObjectPair3(SettingPaths.PlaybackAutomatic.setting, UiHelpers5.stringResource(R.string.automatic_actions, composer));
-            titleEntries[5] = new ObjectPair3(SettingPaths.PlaybackDecoding.setting, UiHelpers5.stringResource(R.string.settings_decoding_transcoding, composer));
-            titleEntries[6] = new ObjectPair3(SettingPaths.PlaybackTransitions.setting, UiHelpers5.stringResource(R.string.settings_audio_transitions, composer));
-            titleEntries[7] = new ObjectPair3(SettingPaths.PlaybackAudioFocus.setting, UiHelpers5.stringResource(R.string.settings_audio_focus, composer));
-            titleEntries[8] = new ObjectPair3(SettingPaths.PlaybackHeadsetButtons.setting, UiHelpers5.stringResource(R.string.headset_buttons, composer));
-            titleEntries[9] = new ObjectPair3(SettingPaths.PlaybackMediaSessionButtons.setting, UiHelpers5.stringResource(R.string.settings_buttons_session, composer));
-            titleEntries[10] = new ObjectPair3(SettingPaths.PlaybackAdvanced.setting, UiHelpers5.stringResource(R.string.advanced, composer));
-            titleEntries[11] = new ObjectPair3(SettingPaths.CacheRoot.setting, UiHelpers5.stringResource(R.string.settings_cache, composer));
-            titleEntries[12] = new ObjectPair3(SettingPaths.CacheGeneral.setting, UiHelpers5.stringResource(R.string.general, composer));
-            titleEntries[13] = new ObjectPair3(SettingPaths.CacheMedia.setting, UiHelpers5.stringResource(R.string.overview_media, composer));
-            titleEntries[14] = new ObjectPair3(SettingPaths.CachePlayback.setting, UiHelpers5.stringResource(R.string.playback, composer));
-            titleEntries[15] = new ObjectPair3(SettingPaths.CacheImages.setting, UiHelpers5.stringResource(R.string.images, composer));
-            titleEntries[16] = new ObjectPair3(SettingPaths.AndroidAuto.setting, UiHelpers5.stringResource(R.string.android_auto, composer));
-            titleEntries[17] = new ObjectPair3(SettingPaths.Advanced.setting, UiHelpers5.stringResource(R.string.settings_advanced, composer));
-            titleEntries[18] = new ObjectPair3(SettingPaths.AdvancedDatabase.setting, UiHelpers5.stringResource(R.string.settings_library, composer));
+            Pair[] titleEntries = new Pair[19];
+            titleEntries[0] = new Pair(SettingPaths.ApplicationRoot.setting, UiHelpers5.stringResource(R.string.settings, composer));
+            titleEntries[1] = new Pair(SettingPaths.InterfaceRoot.setting, UiHelpers5.stringResource(R.string.settings_interface, composer));
+            titleEntries[2] = new Pair(SettingPaths.PlaybackRoot.setting, UiHelpers5.stringResource(R.string.settings_playback, composer));
+            titleEntries[3] = new Pair(SettingPaths.PlaybackBehavior.setting, UiHelpers5.stringResource(R.string.playback, composer));
+            titleEntries[4] = new Pair(SettingPaths.PlaybackAutomatic.setting, UiHelpers5.stringResource(R.string.automatic_actions, composer));
+            titleEntries[5] = new Pair(SettingPaths.PlaybackDecoding.setting, UiHelpers5.stringResource(R.string.settings_decoding_transcoding, composer));
+            titleEntries[6] = new Pair(SettingPaths.PlaybackTransitions.setting, UiHelpers5.stringResource(R.string.settings_audio_transitions, composer));
+            titleEntries[7] = new Pair(SettingPaths.PlaybackAudioFocus.setting, UiHelpers5.stringResource(R.string.settings_audio_focus, composer));
+            titleEntries[8] = new Pair(SettingPaths.PlaybackHeadsetButtons.setting, UiHelpers5.stringResource(R.string.headset_buttons, composer));
+            titleEntries[9] = new Pair(SettingPaths.PlaybackMediaSessionButtons.setting, UiHelpers5.stringResource(R.string.settings_buttons_session, composer));
+            titleEntries[10] = new Pair(SettingPaths.PlaybackAdvanced.setting, UiHelpers5.stringResource(R.string.advanced, composer));
+            titleEntries[11] = new Pair(SettingPaths.CacheRoot.setting, UiHelpers5.stringResource(R.string.settings_cache, composer));
+            titleEntries[12] = new Pair(SettingPaths.CacheGeneral.setting, UiHelpers5.stringResource(R.string.general, composer));
+            titleEntries[13] = new Pair(SettingPaths.CacheMedia.setting, UiHelpers5.stringResource(R.string.overview_media, composer));
+            titleEntries[14] = new Pair(SettingPaths.CachePlayback.setting, UiHelpers5.stringResource(R.string.playback, composer));
+            titleEntries[15] = new Pair(SettingPaths.CacheImages.setting, UiHelpers5.stringResource(R.string.images, composer));
+            titleEntries[16] = new Pair(SettingPaths.AndroidAuto.setting, UiHelpers5.stringResource(R.string.android_auto, composer));
+            titleEntries[17] = new Pair(SettingPaths.Advanced.setting, UiHelpers5.stringResource(R.string.settings_advanced, composer));
+            titleEntries[18] = new Pair(SettingPaths.AdvancedDatabase.setting, UiHelpers5.stringResource(R.string.settings_library, composer));
             PairMap titleMap = ListFactory3.buildMap(titleEntries);
             String backLabel = UiHelpers5.stringResource(R.string.back, composer);
             String settingsLabel = UiHelpers5.stringResource(R.string.settings, composer);

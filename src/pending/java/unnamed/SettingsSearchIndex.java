@@ -6,6 +6,7 @@ import app.zalnevel.music.player.R;
 import java.util.LinkedHashMap;
 import java.util.ListIterator;
 import java.util.Map;
+import kotlin.Pair;
 
 public abstract class SettingsSearchIndex {
     /**
@@ -17,7 +18,7 @@ public abstract class SettingsSearchIndex {
         Map defaults = SettingsRegistry.defaults;
         int i = R.string.lyrics;
         // Four fixed lyrics pages come first. Three of them share the same lyrics_settings title.
-        LinkedHashMap pageTitles = MapsKt.linkedMapOf(new ObjectPair3[]{new ObjectPair3(new SettingsPageId("lyrics"), Integer.valueOf(i)), new ObjectPair3(new SettingsPageId("lyrics-general"), Integer.valueOf(R.string.lyrics_settings)), new ObjectPair3(new SettingsPageId("lyrics-spacing"), Integer.valueOf(R.string.lyrics_settings)), new ObjectPair3(new SettingsPageId("lyrics-page-settings"), Integer.valueOf(R.string.lyrics_settings))});
+        LinkedHashMap pageTitles = MapsKt.linkedMapOf(new Pair[]{new Pair(new SettingsPageId("lyrics"), Integer.valueOf(i)), new Pair(new SettingsPageId("lyrics-general"), Integer.valueOf(R.string.lyrics_settings)), new Pair(new SettingsPageId("lyrics-spacing"), Integer.valueOf(R.string.lyrics_settings)), new Pair(new SettingsPageId("lyrics-page-settings"), Integer.valueOf(R.string.lyrics_settings))});
         BuildingList itemList4 = LyricsStyleTree.pages;
         int capacity = MapsKt.mapCapacity(IterableUtils.sizeOrDefault(itemList4, 10));
         // A floor of 16 buckets, even for a short page list.

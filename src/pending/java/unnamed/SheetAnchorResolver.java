@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
 
 /**
  * A nonzero mode renders placeholder content of peekHeight. A zero mode computes sheet anchors and
@@ -86,7 +87,7 @@ public final class SheetAnchorResolver implements Function2 {
             return null;
          }
 
-         return new ObjectPair3(newDraggableAnchors, target);
+         return new Pair(newDraggableAnchors, target);
       }
    }
 }

@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 /**
  * Composable body chosen by kind. 0 draws the reset row, 1 draws the presentation selector, and
@@ -68,8 +69,8 @@ public final class ShortcutResetContent implements Function3 {
                     ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
-                        ObjectPair3 objectPair3 = (ObjectPair3) it.next();
-                        arrayList.add(new ObjectPair3((HomeShortcutPresentation) objectPair3.first, UiHelpers5.stringResource(((Number) objectPair3.second).intValue(), composer2)));
+                        Pair objectPair3 = (Pair) it.next();
+                        arrayList.add(new Pair((HomeShortcutPresentation) objectPair3.getFirst(), UiHelpers5.stringResource(((Number) objectPair3.getSecond()).intValue(), composer2)));
                     }
                     composer2.endReplaceGroup();
                     // LIST is shown as HORIZONTAL, and a null presentation also falls back to
@@ -87,9 +88,9 @@ public final class ShortcutResetContent implements Function3 {
                     if (listChanged || remembered2 == diagnosticsHelper) {
                         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                         for (Object element : arrayList) {
-                            ObjectPair3 objectPair32 = (ObjectPair3) element;
-                            HomeShortcutPresentation homeShortcutPresentation2 = (HomeShortcutPresentation) objectPair32.first;
-                            String str = (String) objectPair32.second;
+                            Pair objectPair32 = (Pair) element;
+                            HomeShortcutPresentation homeShortcutPresentation2 = (HomeShortcutPresentation) objectPair32.getFirst();
+                            String str = (String) objectPair32.getSecond();
                             arrayList2.add(new SelectorPreferenceOption(homeShortcutPresentation2, str, homeShortcutPresentation2, null));
                         }
                         composer2.updateRememberedValue(arrayList2);
@@ -99,15 +100,15 @@ public final class ShortcutResetContent implements Function3 {
                     Iterator it2 = arrayList.iterator();
                     // Picks the label whose presentation is the selected one. If no entry matches,
                     // throwNoSuchElement is called.
-                    ObjectPair3 match;
+                    Pair match;
                     do {
                         if (!it2.hasNext()) {
                             ThrowHelpers.throwNoSuchElement("Collection contains no element matching the predicate.");
                             return null;
                         }
-                        match = (ObjectPair3) it2.next();
-                    } while (match.first != homeShortcutPresentation);
-                    String str2 = (String) match.second;
+                        match = (Pair) it2.next();
+                    } while (match.getFirst() != homeShortcutPresentation);
+                    String str2 = (String) match.getSecond();
                     boolean changed2 = composer2.changedInstance(this.state);
                     PlaybackRecord2 playbackRecord22 = this.state;
                     Object remembered3 = composer2.rememberedValue();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 public final class SliderValueProvider implements Function0 {
     public final byte kind;
@@ -25,7 +26,7 @@ public final class SliderValueProvider implements Function0 {
                 if (kind != 2) {
                     MapDraggableAnchors2 anchors = state.anchors();
                     Object key = state.anchorKey.getValue();
-                    return new ObjectPair3(anchors, key);
+                    return new Pair(anchors, key);
                 }
                 // Fraction of the way from the current anchor to the target anchor
                 float start = state.anchors().positionOf(state.currentValue.getValue());

@@ -4,6 +4,7 @@ import kotlin.collections.MapsKt;
 import java.io.File;
 import java.util.Comparator;
 import java.util.Map;
+import kotlin.Pair;
 
 /**
  * A single comparator whose ordering depends on mode. Each mode casts both arguments to its own
@@ -128,20 +129,20 @@ public final class SortComparator implements Comparator {
                 LyricRole lyricRole2 = (LyricRole) o2;
                 // The role ranks are rebuilt on every comparison. FIRST ranks 0 and PRONUNCIATION
                 // ranks 5.
-                ObjectPair3[] pairArr = new ObjectPair3[6];
+                Pair[] pairArr = new Pair[6];
                 LyricRole key = LyricRole.FIRST;
                 Integer defaultValue = 0;
-                pairArr[0] = new ObjectPair3(key, defaultValue);
+                pairArr[0] = new Pair(key, defaultValue);
                 Integer value = 1;
-                pairArr[1] = new ObjectPair3(LyricRole.SECOND, value);
+                pairArr[1] = new Pair(LyricRole.SECOND, value);
                 Integer value2 = 2;
-                pairArr[2] = new ObjectPair3(LyricRole.BACKGROUND, value2);
+                pairArr[2] = new Pair(LyricRole.BACKGROUND, value2);
                 Integer value3 = 3;
-                pairArr[3] = new ObjectPair3(LyricRole.GROUP, value3);
+                pairArr[3] = new Pair(LyricRole.GROUP, value3);
                 Integer value4 = 4;
-                pairArr[4] = new ObjectPair3(LyricRole.TRANSLATION, value4);
+                pairArr[4] = new Pair(LyricRole.TRANSLATION, value4);
                 Integer value5 = 5;
-                pairArr[5] = new ObjectPair3(LyricRole.PRONUNCIATION, value5);
+                pairArr[5] = new Pair(LyricRole.PRONUNCIATION, value5);
                 Map map = MapsKt.mapOf(pairArr);
                 // roles missing from the map sort last
                 Integer rank = (Integer) map.get(lyricRole);

@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.text.StringsKt;
+import kotlin.Pair;
 
 /**
  * One comparator for many element types, chosen by kind. Where right is compared against left, the
@@ -44,15 +45,15 @@ public final class SortComparator5 implements Comparator {
                 break;
             case 3:
                 // Right is compared first, so true sorts before false.
-                val = ((Boolean)((ObjectPair3)right).second).compareTo(((Boolean)((ObjectPair3)left).second));
+                val = ((Boolean)((Pair)right).getSecond()).compareTo(((Boolean)((Pair)left).getSecond()));
                 break;
             case 4:
                 // Ascending by display name lowercased with Locale.ROOT, so ordering does not
                 // depend on the device locale.
-                val = ((Comparable)((BitPerfectUsbAudioDevice)((ObjectPair3)left).first).displayName.toLowerCase(Locale.ROOT)).compareTo((((BitPerfectUsbAudioDevice)((ObjectPair3)right).first).displayName.toLowerCase(Locale.ROOT)));
+                val = ((Comparable)((BitPerfectUsbAudioDevice)((Pair)left).getFirst()).displayName.toLowerCase(Locale.ROOT)).compareTo((((BitPerfectUsbAudioDevice)((Pair)right).getFirst()).displayName.toLowerCase(Locale.ROOT)));
                 break;
             case 5:
-                val = ((Comparable)((BitPerfectUsbAudioDevice)((ObjectPair3)left).first).displayName.toLowerCase(Locale.ROOT)).compareTo((((BitPerfectUsbAudioDevice)((ObjectPair3)right).first).displayName.toLowerCase(java.util.Locale.ROOT)));
+                val = ((Comparable)((BitPerfectUsbAudioDevice)((Pair)left).getFirst()).displayName.toLowerCase(Locale.ROOT)).compareTo((((BitPerfectUsbAudioDevice)((Pair)right).getFirst()).displayName.toLowerCase(java.util.Locale.ROOT)));
                 break;
             case 6:
                 String str = (String)left;

@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 /**
  * Composable row picked by kind: 0 is the sort-order selector, 1 the display-mode selector, and
@@ -61,10 +62,10 @@ public final class SortOptionsContent implements Function32 {
                     // the stored value is still the DEFAULT_SPEC sentinel; otherwise the stored
                     // list is reused.
                     if (labelsChanged || labels == diagnosticsHelper) {
-                        Iterable<ObjectPair3> pairs = iterable;
+                        Iterable<Pair> pairs = iterable;
                         List arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(pairs, 10));
-                        for (ObjectPair3 pair : pairs) {
-                            arrayList.add((String) pair.first);
+                        for (Pair pair : pairs) {
+                            arrayList.add((String) pair.getFirst());
                         }
                         labels = LyricsUtils.toImmutableCollection(arrayList);
                         composer.updateRememberedValue(labels);
@@ -75,10 +76,10 @@ public final class SortOptionsContent implements Function32 {
                     boolean valuesChanged = composer.changed(iterable);
                     Object values = composer.rememberedValue();
                     if (valuesChanged || values == diagnosticsHelper) {
-                        Iterable<ObjectPair3> pairs = iterable;
+                        Iterable<Pair> pairs = iterable;
                         List arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(pairs, 10));
-                        for (ObjectPair3 pair : pairs) {
-                            arrayList2.add(Integer.valueOf(((Number) pair.second).intValue()));
+                        for (Pair pair : pairs) {
+                            arrayList2.add(Integer.valueOf(((Number) pair.getSecond()).intValue()));
                         }
                         values = LyricsUtils.toImmutableCollection(arrayList2);
                         composer.updateRememberedValue(values);
@@ -111,11 +112,11 @@ public final class SortOptionsContent implements Function32 {
                 boolean optionsChanged = composer2.changed(modeOptions);
                 Object options = composer2.rememberedValue();
                 if (optionsChanged || options == diagnosticsHelper) {
-                    Iterable<ObjectPair3> pairs = modeOptions;
+                    Iterable<Pair> pairs = modeOptions;
                     List arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(pairs, 10));
-                    for (ObjectPair3 pair : pairs) {
-                        String str2 = (String) pair.first;
-                        int intValue3 = ((Number) pair.second).intValue();
+                    for (Pair pair : pairs) {
+                        String str2 = (String) pair.getFirst();
+                        int intValue3 = ((Number) pair.getSecond()).intValue();
                         // Each option uses the numeric code as both its key and its value, with
                         // the label as its text.
                         arrayList3.add(new SelectorPreferenceOption(Integer.valueOf(intValue3), str2, Integer.valueOf(intValue3), null));
@@ -146,15 +147,15 @@ public final class SortOptionsContent implements Function32 {
         if (composer3.shouldExecute(dirty3 & 1, (dirty3 & 19) != 18)) {
             // Each pair is a label and its sort-order code: last played 4, favourite date 3, title
             // 1, sort title 2, random 0.
-            Iterable ofItems = LyricsUtils.ofItems(new ObjectPair3[]{new ObjectPair3(UiHelpers5.stringResource(R.string.field_last_played, composer3), 4), new ObjectPair3(UiHelpers5.stringResource(R.string.sort_date_favorite, composer3), 3), new ObjectPair3(UiHelpers5.stringResource(R.string.field_title, composer3), 1), new ObjectPair3(UiHelpers5.stringResource(R.string.sort_sort_title, composer3), 2), new ObjectPair3(UiHelpers5.stringResource(R.string.sort_random, composer3), 0)});
+            Iterable ofItems = LyricsUtils.ofItems(new Pair[]{new Pair(UiHelpers5.stringResource(R.string.field_last_played, composer3), 4), new Pair(UiHelpers5.stringResource(R.string.sort_date_favorite, composer3), 3), new Pair(UiHelpers5.stringResource(R.string.field_title, composer3), 1), new Pair(UiHelpers5.stringResource(R.string.sort_sort_title, composer3), 2), new Pair(UiHelpers5.stringResource(R.string.sort_random, composer3), 0)});
             boolean sortOptionsChanged = composer3.changed(ofItems);
             Object sortOptions = composer3.rememberedValue();
             if (sortOptionsChanged || sortOptions == diagnosticsHelper) {
-                Iterable<ObjectPair3> pairs = ofItems;
+                Iterable<Pair> pairs = ofItems;
                 List arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(pairs, 10));
-                for (ObjectPair3 pair : pairs) {
-                    String str3 = (String) pair.first;
-                    int intValue5 = ((Number) pair.second).intValue();
+                for (Pair pair : pairs) {
+                    String str3 = (String) pair.getFirst();
+                    int intValue5 = ((Number) pair.getSecond()).intValue();
                     arrayList4.add(new SelectorPreferenceOption(Integer.valueOf(intValue5), str3, Integer.valueOf(intValue5), null));
                 }
                 sortOptions = arrayList4;

@@ -7,6 +7,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Pair;
 
 /**
  * Kind 0 saves an activity's result-registry state. Any other kind saves a saveable-state map
@@ -28,7 +29,7 @@ public final class StateBundleSaver implements BundleProvider {
       Bundle bundle;
       if (kindValue != 0) {
          Map map = ((TypedRegistry)sourceValue).getAll();
-         bundle = AppUtils2.bundleOf(Arrays.copyOf(new ObjectPair3[0], 0));
+         bundle = AppUtils2.bundleOf(Arrays.copyOf(new Pair[0], 0));
          bundle.putParcelable("androidx.compose.ui.platform.DisposableSaveableStateRegistry", new ParcelableListMap(map));
       } else {
          ComponentActivity activity = (ComponentActivity)sourceValue;

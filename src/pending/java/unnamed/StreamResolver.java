@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.Pair;
 
 public final class StreamResolver {
 
@@ -34,9 +35,9 @@ public final class StreamResolver {
 		ResolveResult result = null;
 		// Only FontListFamily is handled; any other family returns null.
 		if (source instanceof FontListFamily) {
-			ObjectPair3 pair = ArrayHelpers.resolveCandidates(ClientBuilder.selectMatchingItems(((FontListFamily) source).fonts, request.matchKey, request.matchVariant), request, this.config, context);
-			List pending = (List) pair.first;
-			Object fallback = pair.second;
+			Pair pair = ArrayHelpers.resolveCandidates(ClientBuilder.selectMatchingItems(((FontListFamily) source).fonts, request.matchKey, request.matchVariant), request, this.config, context);
+			List pending = (List) pair.getFirst();
+			Object fallback = pair.getSecond();
 
 			// With no pending candidates, the fallback is returned at once. Otherwise loading is
 			// launched asynchronously and a holder tracking its state is returned.

@@ -14,6 +14,7 @@ import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import okhttp3.OkHttpClient;
 import okhttp3.Interceptor;
+import kotlin.Pair;
 
 /**
  * Builds the authentication query string once, at construction, and reuses it for every request.
@@ -86,10 +87,10 @@ public final class SubsonicUrlBuilder extends BaseApiClient {
         this.encodedPassword = "enc:".concat((String) (!(hexResult instanceof Result.Failure) ? hexResult : ""));
         // A non-empty apiKey is sent alone. Otherwise, useToken true sends u and p, and false
         // sends u, t and s.
-        List credentials = this.apiKey.length() > 0 ? Collections.singletonList(new ObjectPair3("apiKey", this.apiKey)) : this.useToken ? CollectionsKt.listOf(new ObjectPair3[]{new ObjectPair3("u", this.username), new ObjectPair3("p", this.encodedPassword)}) : CollectionsKt.listOf(new ObjectPair3[]{new ObjectPair3("u", this.username), new ObjectPair3("t", this.tokenHash), new ObjectPair3("s", this.salt)});
+        List credentials = this.apiKey.length() > 0 ? Collections.singletonList(new Pair("apiKey", this.apiKey)) : this.useToken ? CollectionsKt.listOf(new Pair[]{new Pair("u", this.username), new Pair("p", this.encodedPassword)}) : CollectionsKt.listOf(new Pair[]{new Pair("u", this.username), new Pair("t", this.tokenHash), new Pair("s", this.salt)});
         // The fixed v, c and f pairs always follow the credentials, and all pairs are joined with
         // "&".
-        this.queryString = CollectionsKt.joinToString(CollectionsKt.plus(credentials, CollectionsKt.listOf(new ObjectPair3[]{new ObjectPair3("v", "1.13.0"), new ObjectPair3("c", "Symfonium"), new ObjectPair3("f", "json")})), "&", "", "", -1, "...", (Function1<ObjectPair3, CharSequence>) pair -> pair.first + "=" + pair.second);
+        this.queryString = CollectionsKt.joinToString(CollectionsKt.plus(credentials, CollectionsKt.listOf(new Pair[]{new Pair("v", "1.13.0"), new Pair("c", "Symfonium"), new Pair("f", "json")})), "&", "", "", -1, "...", (Function1<Pair, CharSequence>) pair -> pair.getFirst() + "=" + pair.getSecond());
     }
 
     @Override

@@ -64,7 +64,7 @@ class SuspendCombiner(arity: Int, completion: Continuation<Any?>?, @JvmField val
         2.toByte() -> {
             val p0 = first as LoadedPreferenceValue; val p1 = second as LoadedPreferenceValue; val p2 = third; val p3 = fourth
             result.throwIfFailed()
-            LoadedPreferenceValue(LyricsUtils.buildMap(ObjectPair3("s:shortcut", p0.value), ObjectPair3("s:shortcut2", p1.value), ObjectPair3("s:shortcut3", p2.value), ObjectPair3("s:shortcut4", p3.value)), p0.loaded && p1.loaded && p2.loaded && p3.loaded)
+            LoadedPreferenceValue(LyricsUtils.buildMap(Pair("s:shortcut", p0.value), Pair("s:shortcut2", p1.value), Pair("s:shortcut3", p2.value), Pair("s:shortcut4", p3.value)), p0.loaded && p1.loaded && p2.loaded && p3.loaded)
         }
         3.toByte() -> {
             val p0 = first as LocalLibusbExclusiveSettings?; val p1 = second as PlaybackDebugState?; val p2 = flag1; val p3 = flag2; val p4 = flag3
@@ -85,7 +85,7 @@ class SuspendCombiner(arity: Int, completion: Continuation<Any?>?, @JvmField val
             // With no track, meaning flag1 is false and the renderer is neither active, playing
             // nor buffering, both outputs are false whatever the flags say.
             result.throwIfFailed(); val hasTrack = p0 || p1.isActive || p1.isPlaying || p1.isBuffering
-            ObjectPair3(hasTrack && p2, hasTrack && p3)
+            Pair(hasTrack && p2, hasTrack && p3)
         }
         else -> {
             val p0 = first as PlayableMediaItem; val p1 = second as Map<Any?, DownloadState?>; val p2 = flag1; val p3 = flag2

@@ -198,7 +198,7 @@ class SuspendStep : SuspendLambda2, BiInvokable {
                     _tmp_external_id = _stmt!!.readString("songs.external_id", "", this)
                     if (_tmp_external_id === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
-                return ObjectPair3(_tmp_provider_id, _tmp_external_id)
+                return Pair(_tmp_provider_id, _tmp_external_id)
             }
             4 -> {
                 // Collects one provider id and external id pair per row until `fetchAllCached`
@@ -274,7 +274,7 @@ class SuspendStep : SuspendLambda2, BiInvokable {
                         if (_tmp_external_id === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     // A null external id is stored as an empty string.
-                    target!!.add(ObjectPair3(_tmp_provider_id, (_tmp_external_id as String?) ?: ""))
+                    target!!.add(Pair(_tmp_provider_id, (_tmp_external_id as String?) ?: ""))
                     this.source = _stmt
                     this.firstList = _result
                     this.secondList = rows
@@ -476,7 +476,7 @@ class SuspendStep : SuspendLambda2, BiInvokable {
                     _tmp_provider_id = _stmt!!.readLong("songs.provider_id", -1L, this)
                     if (_tmp_provider_id === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
-                return ObjectPair3(_tmp_file, _tmp_provider_id)
+                return Pair(_tmp_file, _tmp_provider_id)
             }
             20 -> {
                 ResultChecks.throwOnFailure(p0)
@@ -547,7 +547,7 @@ class SuspendStep : SuspendLambda2, BiInvokable {
                     _tmp_is_nsfw = _stmt!!.loadBoolean(1, this)
                     if (_tmp_is_nsfw === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
-                return ObjectPair3(_tmp_is_voice, _tmp_is_nsfw)
+                return Pair(_tmp_is_voice, _tmp_is_nsfw)
             }
             24 -> {
                 ResultChecks.throwOnFailure(p0)

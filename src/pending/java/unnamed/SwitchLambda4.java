@@ -13,6 +13,7 @@ import java.util.concurrent.locks.ReentrantLock;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.Pair;
 
 /**
  * One Thunk class whose id picks one of 29 behaviours. The first and second fields are cast per
@@ -93,9 +94,9 @@ public final class SwitchLambda4 implements Function0 {
                 return count != 0 ? (float) CharSequences.roundToInt(RangeMath.clamp(floatValue, 0.0F, 1.0F) * count) : 0.0F;
             case 7:
                 Object value = ((ValueProvider7) this.first).getValue();
-                return new ObjectPair3(value, ((MutableState) this.second).getValue());
+                return new Pair(value, ((MutableState) this.second).getValue());
             case 8:
-                return Collections.singletonList(new ObjectPair3((PresenterFactory) this.first, (ClassToken) this.second));
+                return Collections.singletonList(new Pair((PresenterFactory) this.first, (ClassToken) this.second));
             case 9:
                 // The second thunk runs on every call, so the slicer always sees a freshly
                 // produced holder.

@@ -26,6 +26,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 /**
  * One type holds many two-field variants, chosen by tag. The meaning and type of first and second
@@ -781,9 +782,9 @@ public final class TaggedVariant implements EventListener2 {
          String keyValue;
          while (true) {
             if (index < size) {
-               ObjectPair3 entry = (ObjectPair3) keyers.get(index);
-               ByteTag keyer = (ByteTag) entry.first;
-               if (((ClassMatcher) (TypeMatcher) entry.second).isInstance(data)) {
+               Pair entry = (Pair) keyers.get(index);
+               ByteTag keyer = (ByteTag) entry.getFirst();
+               if (((ClassMatcher) (TypeMatcher) entry.getSecond()).isInstance(data)) {
                   byte keyerTag = keyer.tag;
                   if (keyerTag != 0) {
                      if (keyerTag != 1) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.Pair;
 
 /**
  * Delegating node for a scrollable text field. It measures along one orientation, paints selection
@@ -107,21 +108,21 @@ public final class TextFieldNode extends DelegatingNode implements IntrinsicMeas
       final AnnotatedString selectionProfile = this.textLayoutSource.getText();
       final Layer cursorRect = this.textFieldState.getSelectedProfile();
       if (cursorRect != null) {
-         final ObjectPair3 holder = selectionProfile.linkAnnotation;
+         final Pair holder = selectionProfile.linkAnnotation;
          // This reads the same field as holder. When it is non-null, the default cursor and the
          // default selection highlight are skipped.
-         final ObjectPair3 pendingHolder = selectionProfile.linkAnnotation;
+         final Pair pendingHolder = selectionProfile.linkAnnotation;
          final long selection = selectionProfile.selection;
 
          if (holder != null) {
-            SettingValue range = (SettingValue) holder.first;
+            SettingValue range = (SettingValue) holder.getFirst();
             if (range != null) {
                 Checks2.check(range.kind, 10);
             }
             final boolean fAnchor = range.value;
 
             // A highlight is drawn only for a non-collapsed range.
-            final long fRange = ((TextRange) holder.second).packed;
+            final long fRange = ((TextRange) holder.getSecond()).packed;
             if (!TextRange.isCollapsed(fRange)) {
                final Path2 selection_path = cursorRect.getPath(TextRange.getStart(fRange), TextRange.getEnd(fRange));
                final ItemState itemState = cursorRect.paragraph.itemState;

@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 import java.util.List;
+import kotlin.Pair;
 
 public abstract class TextSpanRenderer {
-   public static final ObjectPair3 defaultStyle;
+   public static final Pair defaultStyle;
 
    static {
       EmptyList empty = EmptyList.INSTANCE;
-      defaultStyle = new ObjectPair3(empty, empty);
+      defaultStyle = new Pair(empty, empty);
    }
 
    /**

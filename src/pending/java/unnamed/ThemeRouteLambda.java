@@ -16,6 +16,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 /**
  * One class backs many two-argument lambdas. $id picks the body, and arg0 to arg2 hold the values
@@ -465,9 +466,9 @@ public final class ThemeRouteLambda implements Function2 {
                     Map map = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
-                        ObjectPair3 pair = (ObjectPair3) it.next();
-                        Object[] args = new Object[]{(String) pair.first};
-                        map.put((String) pair.second, UiHelpers5.textWithArgs(R.string.theme_color_spec_fallback, args, composer19));
+                        Pair pair = (Pair) it.next();
+                        Object[] args = new Object[]{(String) pair.getFirst()};
+                        map.put((String) pair.getSecond(), UiHelpers5.textWithArgs(R.string.theme_color_spec_fallback, args, composer19));
                     }
                     composer19.endReplaceGroup();
                     // The fallback map is recomputed when the selected spec version or the label
@@ -479,8 +480,8 @@ public final class ThemeRouteLambda implements Function2 {
                         List arrayList = new ArrayList();
                         Iterator it2 = iterable2.iterator();
                         while (it2.hasNext()) {
-                            ObjectPair3 pair2 = (ObjectPair3) it2.next();
-                            String palette2 = (String) pair2.second;
+                            Pair pair2 = (Pair) it2.next();
+                            String palette2 = (String) pair2.getSecond();
                             DynamicColorStyle.Companion.getClass();
                             DynamicColorStyle lookup = ElementRegistry.findByName(palette2);
                             int version = ShapeHelpers.parseSpecVersion(specVersion);
@@ -505,10 +506,10 @@ public final class ThemeRouteLambda implements Function2 {
                             if (str.equals(specVersion)) {
                                 str = null;
                             }
-                            ObjectPair3 entry;
+                            Pair entry;
                             if (str != null) {
                                 Object fallback = MapUtils.getValue(str, map);
-                                entry = new ObjectPair3(palette2, fallback);
+                                entry = new Pair(palette2, fallback);
                             } else {
                                 entry = null;
                             }

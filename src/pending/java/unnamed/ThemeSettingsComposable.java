@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
 
 public final class ThemeSettingsComposable implements Function2 {
     public final byte caseIndex;
@@ -118,17 +119,17 @@ public final class ThemeSettingsComposable implements Function2 {
                     SettingsLocation2 settingsLocation2 = ThemeSpecs.themeBase;
                     String lvStringResource3 = UiHelpers5.stringResource(R.string.theme_color_contrast, composer5);
                     String str3 = state.colorContrast;
-                    ObjectPair3[] kpArr = new ObjectPair3[5];
+                    Pair[] kpArr = new Pair[5];
                     String lvStringResource4 = UiHelpers5.stringResource(R.string.contrast_very_low, composer5);
-                    kpArr[0] = new ObjectPair3(lvStringResource4, "");
+                    kpArr[0] = new Pair(lvStringResource4, "");
                     String lvStringResource5 = UiHelpers5.stringResource(R.string.contrast_low, composer5);
-                    kpArr[1] = new ObjectPair3(lvStringResource5, "");
+                    kpArr[1] = new Pair(lvStringResource5, "");
                     String lvStringResource6 = UiHelpers5.stringResource(R.string.default_value, composer5);
-                    kpArr[2] = new ObjectPair3(lvStringResource6, "normal");
+                    kpArr[2] = new Pair(lvStringResource6, "normal");
                     String lvStringResource7 = UiHelpers5.stringResource(R.string.contrast_high, composer5);
-                    kpArr[3] = new ObjectPair3(lvStringResource7, "high");
+                    kpArr[3] = new Pair(lvStringResource7, "high");
                     String lvStringResource8 = UiHelpers5.stringResource(R.string.contrast_very_high, composer5);
-                    kpArr[4] = new ObjectPair3(lvStringResource8, "very.high");
+                    kpArr[4] = new Pair(lvStringResource8, "very.high");
                     ImmutableListBase immutableListOfItems = LyricsUtils.ofItems(kpArr);
                     Modifier2 modifierU02 = ServerUtilsKt.settingModifier(6, 2, composer5, element, "theme.color.contrast");
                     ReceiverScope viewModel5 = this.model;

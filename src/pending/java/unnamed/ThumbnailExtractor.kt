@@ -124,7 +124,7 @@ class ThumbnailExtractor(
                     val filePath = CoroutineLauncher4.sanitizeName(resolveFilePath(uri)) ?: ""
                     val mimeType = application.contentResolver.getType(uri) ?: ""
                     val bytes = ktaglib.a(detached, filePath, mimeType)
-                    return if (bytes != null) ObjectPair3(ByteArrayInputStream(bytes), null) else null
+                    return if (bytes != null) Pair(ByteArrayInputStream(bytes), null) else null
                 }
             }
             val provider = pId?.let { providers.value.providers[it] } as? RequestHandler2 ?: return null
@@ -136,7 +136,7 @@ class ThumbnailExtractor(
             val bais = if (bytes != null) ByteArrayInputStream(bytes) else null
             // The source stream travels in the pair so the caller can close it with the bytes;
             // when no bytes come back it is closed here.
-            if (bais != null) return ObjectPair3(bais, sourceStream)
+            if (bais != null) return Pair(bais, sourceStream)
             sourceStream.closeQuietly()
             return null
         }
@@ -150,7 +150,7 @@ class ThumbnailExtractor(
 
             val uriString = uri.toString()
             val resolved = ((badge.provider as ReplayGainHolder).state as TaggedValueHolder2).resolveAndCache(application, uriString, cacheRoot)
-            return resolved?.let { ObjectPair3(FileInputStream(File(it)), null) }
+            return resolved?.let { Pair(FileInputStream(File(it)), null) }
         }
         return null
     }

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.Pair;
 
 /**
  * Reacts to each pair of booleans by comparing both values with the ones seen on the previous
@@ -38,9 +39,9 @@ public final class ToggleStateUpdater implements Collector {
 
     @Override
     public final Object invoke(Object obj, Continuation continuation) {
-        ObjectPair3 objectPair3 = (ObjectPair3) obj;
-        boolean firstValue = ((Boolean) objectPair3.first).booleanValue();
-        boolean secondValue = ((Boolean) objectPair3.second).booleanValue();
+        Pair objectPair3 = (Pair) obj;
+        boolean firstValue = ((Boolean) objectPair3.getFirst()).booleanValue();
+        boolean secondValue = ((Boolean) objectPair3.getSecond()).booleanValue();
         AnimatableState animatableState = this.animatable;
         // Only a false-to-true change of either value, while enabled, launches the kind-8
         // animation and a haptic. A value that stays true does nothing.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Pair;
 
 public abstract class TrackNames {
    public static final Map TRACK_NAMES;
@@ -28,7 +29,7 @@ public abstract class TrackNames {
 
    static {
       // The id-to-name table is built once, when the class is initialized.
-      ObjectPair3[] pairs = new ObjectPair3[]{new ObjectPair3(Long.valueOf(10001L), "Neon Cartography"), new ObjectPair3(Long.valueOf(20001L), "Celeste Ray"), new ObjectPair3(Long.valueOf(30001L), "Chamber Jazz"), new ObjectPair3(Long.valueOf(40007L), "Quiet Satellite"), new ObjectPair3(Long.valueOf(50001L), "Midnight Field Notes")};
+      Pair[] pairs = new Pair[]{new Pair(Long.valueOf(10001L), "Neon Cartography"), new Pair(Long.valueOf(20001L), "Celeste Ray"), new Pair(Long.valueOf(30001L), "Chamber Jazz"), new Pair(Long.valueOf(40007L), "Quiet Satellite"), new Pair(Long.valueOf(50001L), "Midnight Field Notes")};
       TRACK_NAMES = MapUtils.fromPairs(pairs);
    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
 
 /**
  * Sends one request to the target. The kind picks the request arguments and the success wrapper;
@@ -28,21 +29,21 @@ public final class TranscodeCommand implements Function2 {
                 // first. Other argument types throw ClassCastException.
                 UnaryCallback onSuccess = (UnaryCallback) argA;
                 UnaryCallback onError = (UnaryCallback) argB;
-                RequestSender.send(sender, MapsKt.mapOf(new ObjectPair3("InstanceID", "0"), new ObjectPair3("Speed", "1")), onSuccess, onError, 2);
+                RequestSender.send(sender, MapsKt.mapOf(new Pair("InstanceID", "0"), new Pair("Speed", "1")), onSuccess, onError, 2);
                 return result;
             }
 
             case 1: {
                 UnaryCallback onSuccess = (UnaryCallback) argA;
                 UnaryCallback onError = (UnaryCallback) argB;
-                RequestSender.send(sender, MapsKt.mapOf(new ObjectPair3("InstanceID", "0"), new ObjectPair3("Speed", "1")), new TypedEventDispatcher(onSuccess, (byte) 4), onError, 2);
+                RequestSender.send(sender, MapsKt.mapOf(new Pair("InstanceID", "0"), new Pair("Speed", "1")), new TypedEventDispatcher(onSuccess, (byte) 4), onError, 2);
                 return result;
             }
 
             case 2: {
                 NullaryCallback requestFactory = (NullaryCallback) argA;
                 UnaryCallback onError = (UnaryCallback) argB;
-                RequestSender.send(sender, MapsKt.mapOf(new ObjectPair3("InstanceID", "0"), new ObjectPair3("Speed", "1")), new ActionInvoker22(requestFactory, (byte) 4), onError, 2);
+                RequestSender.send(sender, MapsKt.mapOf(new Pair("InstanceID", "0"), new Pair("Speed", "1")), new ActionInvoker22(requestFactory, (byte) 4), onError, 2);
                 return result;
             }
 
@@ -53,13 +54,13 @@ public final class TranscodeCommand implements Function2 {
                 switch (this.kind) {
                     case 3: {
                         // Only kind 3 omits Speed; InstanceID "0" is always sent.
-                        RequestSender.send(sender, MapsKt.mapOf(new ObjectPair3("InstanceID", "0")), new ActionInvoker22(requestFactory, (byte) 5), onError, 2);
+                        RequestSender.send(sender, MapsKt.mapOf(new Pair("InstanceID", "0")), new ActionInvoker22(requestFactory, (byte) 5), onError, 2);
                         return result;
                     }
 
                     // Every kind other than 0 to 3 lands here, including negative ones.
                     default: {
-                        RequestSender.send(sender, MapsKt.mapOf(new ObjectPair3("InstanceID", "0"), new ObjectPair3("Speed", "1")), new ActionInvoker22(requestFactory, (byte) 6), onError, 2);
+                        RequestSender.send(sender, MapsKt.mapOf(new Pair("InstanceID", "0"), new Pair("Speed", "1")), new ActionInvoker22(requestFactory, (byte) 6), onError, 2);
                         return result;
                     }
                 }

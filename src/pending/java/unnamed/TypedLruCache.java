@@ -2,10 +2,11 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Pair;
 
 /**
  * Access-ordered map with String keys, capped at maxSize. kind fixes the value type: 0 uses
- * short[], 1 uses CacheValue, 2 uses ObjectPair3, and any other kind uses RecentProbeCacheEntry.
+ * short[], 1 uses CacheValue, 2 uses Pair, and any other kind uses RecentProbeCacheEntry.
  */
 public final class TypedLruCache extends LinkedHashMap {
     public final byte kind;
@@ -81,7 +82,7 @@ public final class TypedLruCache extends LinkedHashMap {
                 }
                 break;
             case 2:
-                if (obj instanceof ObjectPair3) {
+                if (obj instanceof Pair) {
                     z = super.containsValue(obj);
                     break;
                 }
@@ -117,7 +118,7 @@ public final class TypedLruCache extends LinkedHashMap {
                 break;
             case 2:
                 if (obj instanceof String) {
-                    value = (ObjectPair3) super.get((String) obj);
+                    value = (Pair) super.get((String) obj);
                     break;
                 }
                 break;
@@ -152,7 +153,7 @@ public final class TypedLruCache extends LinkedHashMap {
                 break;
             case 2:
                 if (obj instanceof String) {
-                    obj2 = (ObjectPair3) super.getOrDefault((String) obj, (ObjectPair3) obj2);
+                    obj2 = (Pair) super.getOrDefault((String) obj, (Pair) obj2);
                     break;
                 }
                 break;
@@ -187,7 +188,7 @@ public final class TypedLruCache extends LinkedHashMap {
                 }
                 break;
             case 2:
-                if ((obj instanceof String) && (obj2 instanceof ObjectPair3)) {
+                if ((obj instanceof String) && (obj2 instanceof Pair)) {
                     z = super.remove((String) obj, obj2);
                     break;
                 }
@@ -220,7 +221,7 @@ public final class TypedLruCache extends LinkedHashMap {
                 break;
             case 2:
                 if (obj instanceof String) {
-                    value = (ObjectPair3) super.remove((String) obj);
+                    value = (Pair) super.remove((String) obj);
                     break;
                 }
                 break;

@@ -276,7 +276,7 @@ class UiState3(val kind: Byte) :
         config: ConnectionConfig,
         logger: EventLogger,
         source: String,
-    ): ObjectPair3<Int, String> {
+    ): Pair<Int, String> {
         val header = Intent(KodiBatchProvider(host, username, password, path, port, config, null))
         // Map the reported major version to a connection status code.
         val result = when (header.major) {
@@ -291,7 +291,7 @@ class UiState3(val kind: Byte) :
         // Logged whatever the result. The second value of the returned pair is always empty.
         logger.read("host.connect", source, "Kodi / $header", null)
 
-        return ObjectPair3(result, "")
+        return Pair(result, "")
     }
 
     override fun toString(): String = when (kind.toInt()) {

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import okhttp3.OkHttpClient;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import kotlin.Pair;
 
 /**
  * Serves random-access reads over one URI from two HTTP streams. The head stream starts at offset
@@ -76,7 +77,7 @@ public final class UriStreamDataReader implements StreamDataReader {
 	 * the body length for a request from offset 0, otherwise the absolute offset the stream starts
 	 * at.
 	 */
-	public final ObjectPair3 openStream(long startPosition) {
+	public final Pair openStream(long startPosition) {
 		// Clamp to EOF while keeping at least one upstream block before it
 		long alignedStart;
 		if (startPosition <= 0) {
@@ -171,7 +172,7 @@ public final class UriStreamDataReader implements StreamDataReader {
 					? length
 					: alignedStart;
 
-			return new ObjectPair3(stream, logicalStart);
+			return new Pair(stream, logicalStart);
 
 		} catch (Throwable e) {
 			// Any Throwable, including network errors, ends in null rather than propagating.
@@ -195,10 +196,10 @@ public final class UriStreamDataReader implements StreamDataReader {
 	 */
 	public final boolean ensureOpened() {
 		if (!headReady) {
-			ObjectPair3 head = openStream(0);
+			Pair head = openStream(0);
 			if (head != null) {
-				headStream = (BufferedInput) head.first;
-				Object reportedLength = head.second;
+				headStream = (BufferedInput) head.getFirst();
+				Object reportedLength = head.getSecond();
 				Long headStart = (Long) (((Number) reportedLength).longValue() < 0L ? null : reportedLength);
 				long fx;
 				if (headStart != null) {
@@ -242,12 +243,12 @@ public final class UriStreamDataReader implements StreamDataReader {
 			ResponseCloser.close(oldRoaming);
 		}
 
-		ObjectPair3 roaming = openStream(startPosition);
+		Pair roaming = openStream(startPosition);
 		if (roaming != null) {
-			roamingStream = (BufferedInput) roaming.first;
+			roamingStream = (BufferedInput) roaming.getFirst();
 			// This can lie before startPosition when the open was clamped near EOF; alignRoaming()
 			// skips the difference.
-			roamingStart = ((Number) roaming.second).longValue();
+			roamingStart = ((Number) roaming.getSecond()).longValue();
 			roamingPosition = 0L;
 		} else {
 			roamingStream = null;
@@ -261,19 +262,19 @@ public final class UriStreamDataReader implements StreamDataReader {
 	 * head. Both positions return to 0.
 	 */
 	public final boolean reopenHead() {
-		ObjectPair3 head = openStream(0L);
+		Pair head = openStream(0L);
 		if (head == null) {
 			return false;
 		}
 
-		Object fx = head.second;
+		Object fx = head.getSecond();
 
 		BufferedInput oldHead = headStream;
 		if (oldHead != null) {
 			ResponseCloser.close(oldHead);
 		}
 
-		headStream = (BufferedInput) head.first;
+		headStream = (BufferedInput) head.getFirst();
 
 		// Size precedence: the reported length, then an already-known size, then knownSize, else
 		// -1.

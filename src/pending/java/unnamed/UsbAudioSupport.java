@@ -12,6 +12,7 @@ import java.util.Set;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.Pair;
 
 /**
  * Static helpers that turn a USB audio device profile into readable summaries of DSD rate support,
@@ -34,11 +35,11 @@ public abstract class UsbAudioSupport {
                 88200, 96000, 176400, 192000, 352800, 384000, 705600, 768000});
         // Each pair couples a sample rate with a bit depth. Rates from 384000 up are paired with
         // 32 bits, the rest with 16 or 24.
-        PCM_FORMATS = ListUtils.listOf(new ObjectPair3[]{new ObjectPair3(44100, 16), new ObjectPair3(44100, 24),
-                new ObjectPair3(48000, 16), new ObjectPair3(48000, 24),
-                new ObjectPair3(88200, 24), new ObjectPair3(96000, 24), new ObjectPair3(176400, 24),
-                new ObjectPair3(192000, 24), new ObjectPair3(352800, 24), new ObjectPair3(384000, 32),
-                new ObjectPair3(705600, 32), new ObjectPair3(768000, 32)});
+        PCM_FORMATS = ListUtils.listOf(new Pair[]{new Pair(44100, 16), new Pair(44100, 24),
+                new Pair(48000, 16), new Pair(48000, 24),
+                new Pair(88200, 24), new Pair(96000, 24), new Pair(176400, 24),
+                new Pair(192000, 24), new Pair(352800, 24), new Pair(384000, 32),
+                new Pair(705600, 32), new Pair(768000, 32)});
         // describeDop24RateSupport uses these with a multiplier of 16, so 176400 maps to 2822400
         // (DSD64) and 2822400 maps to 45158400 (DSD1024).
         ALT_RATES = ListUtils.listOf(new Integer[]{176400, 352800, 705600, 1411200, 2822400});

@@ -6,6 +6,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Pattern;
 import kotlin.text.StringsKt;
+import kotlin.Pair;
 
 public abstract class UsbDacReporter {
     /**
@@ -68,8 +69,8 @@ public abstract class UsbDacReporter {
             LinkedHashMap linkedHashMap = new LinkedHashMap();
             FilteringIterator2 iterator = new FilteringIterator2(pairs);
             while (iterator.hasNext()) {
-                ObjectPair3 pair = (ObjectPair3) iterator.next();
-                linkedHashMap.put(pair.first, pair.second);
+                Pair pair = (Pair) iterator.next();
+                linkedHashMap.put(pair.getFirst(), pair.getSecond());
             }
             propertyMap = MapUtils.readOnly(linkedHashMap);
         }

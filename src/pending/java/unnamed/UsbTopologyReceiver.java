@@ -10,6 +10,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.text.StringsKt;
+import kotlin.Pair;
 
 public final class UsbTopologyReceiver extends BroadcastReceiver {
     public final BitPerfectUsbRepo owner;
@@ -70,7 +71,7 @@ public final class UsbTopologyReceiver extends BroadcastReceiver {
                             }
                         }
                         bitPerfectUsbRepo.onPermissionResult(fingerprint, booleanExtra);
-                        bitPerfectUsbRepo.deviceChannel.tryEmit(new ObjectPair3(fingerprint, Boolean.valueOf(booleanExtra)));
+                        bitPerfectUsbRepo.deviceChannel.tryEmit(new Pair(fingerprint, Boolean.valueOf(booleanExtra)));
                         BuildersKt.launch(bitPerfectUsbRepo, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask6((byte) 1, null, fingerprint, bitPerfectUsbRepo, booleanExtra));
                         return;
                     }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.collections.EmptyList;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * Supplies an initial observable value built from one provider3 field, chosen by kind. Kinds 0 to
@@ -75,29 +76,29 @@ public final class ValueProvider5 implements Function0 {
                 return new ParcelableMutableLongState(provider3.pageNoteTimestamp);
             case 10: {
                 // Kind 10 includes ReportPlaybackStatus. Kind 12 swaps it for PreferSongThumbnail.
-                ObjectPair3[] objectPair3Arr = new ObjectPair3[6];
-                objectPair3Arr[0] = new ObjectPair3(ToggleKind.WifiOnly, provider3.wifiOnly);
-                objectPair3Arr[1] = new ObjectPair3(ToggleKind.AutomaticImageCache, provider3.automaticImageCache);
-                objectPair3Arr[2] = new ObjectPair3(ToggleKind.AutomaticFileCache, provider3.automaticFileCache);
-                objectPair3Arr[3] = new ObjectPair3(ToggleKind.AutoImportRemotePlaylists, provider3.autoImportRemotePlaylists);
-                objectPair3Arr[4] = new ObjectPair3(ToggleKind.PlaysAsAdvertisement, provider3.playsAsAdvertisement);
-                objectPair3Arr[5] = new ObjectPair3(ToggleKind.ReportPlaybackStatus, provider3.reportPlaybackStatus);
+                Pair[] objectPair3Arr = new Pair[6];
+                objectPair3Arr[0] = new Pair(ToggleKind.WifiOnly, provider3.wifiOnly);
+                objectPair3Arr[1] = new Pair(ToggleKind.AutomaticImageCache, provider3.automaticImageCache);
+                objectPair3Arr[2] = new Pair(ToggleKind.AutomaticFileCache, provider3.automaticFileCache);
+                objectPair3Arr[3] = new Pair(ToggleKind.AutoImportRemotePlaylists, provider3.autoImportRemotePlaylists);
+                objectPair3Arr[4] = new Pair(ToggleKind.PlaysAsAdvertisement, provider3.playsAsAdvertisement);
+                objectPair3Arr[5] = new Pair(ToggleKind.ReportPlaybackStatus, provider3.reportPlaybackStatus);
                 return SnapshotStateKt.mutableStateOf(MapUtils.fromPairs(objectPair3Arr));
             }
             case 11:
                 return new ParcelableMutableIntState(provider3.fieldNumber);
             case 12: {
-                ObjectPair3 wifiOnlyPair = new ObjectPair3(ToggleKind.WifiOnly, provider3.wifiOnly);
+                Pair wifiOnlyPair = new Pair(ToggleKind.WifiOnly, provider3.wifiOnly);
                 // Only mode 1 counts here, while kind 17 tests for non-zero. Mode 2 is therefore
                 // on for kind 17 but off in this map.
                 Boolean preferSongThumbnail = provider3.songThumbnailMode == 1;
-                ObjectPair3[] objectPair3Arr = new ObjectPair3[6];
+                Pair[] objectPair3Arr = new Pair[6];
                 objectPair3Arr[0] = wifiOnlyPair;
-                objectPair3Arr[1] = new ObjectPair3(ToggleKind.PreferSongThumbnail, preferSongThumbnail);
-                objectPair3Arr[2] = new ObjectPair3(ToggleKind.AutomaticImageCache, provider3.automaticImageCache);
-                objectPair3Arr[3] = new ObjectPair3(ToggleKind.AutomaticFileCache, provider3.automaticFileCache);
-                objectPair3Arr[4] = new ObjectPair3(ToggleKind.AutoImportRemotePlaylists, provider3.autoImportRemotePlaylists);
-                objectPair3Arr[5] = new ObjectPair3(ToggleKind.PlaysAsAdvertisement, provider3.playsAsAdvertisement);
+                objectPair3Arr[1] = new Pair(ToggleKind.PreferSongThumbnail, preferSongThumbnail);
+                objectPair3Arr[2] = new Pair(ToggleKind.AutomaticImageCache, provider3.automaticImageCache);
+                objectPair3Arr[3] = new Pair(ToggleKind.AutomaticFileCache, provider3.automaticFileCache);
+                objectPair3Arr[4] = new Pair(ToggleKind.AutoImportRemotePlaylists, provider3.autoImportRemotePlaylists);
+                objectPair3Arr[5] = new Pair(ToggleKind.PlaysAsAdvertisement, provider3.playsAsAdvertisement);
                 return SnapshotStateKt.mutableStateOf(MapUtils.fromPairs(objectPair3Arr));
             }
             case 13:

@@ -5,6 +5,7 @@ import dagger.internal.Provider;
 import dagger.internal.Factory;
 import android.content.Context;
 import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * Builds one of seven objects chosen by kind. Each branch casts the shared providers to different
@@ -132,7 +133,7 @@ public final class ViewModelFactory7 implements Factory {
                     AppComponent appComponent = (AppComponent) factoryE2.get();
                     EventLogger eventLogger = (EventLogger) factoryF2.get();
                     Analytics analytics = (Analytics) ((Provider) factoryG2).get();
-                    ObjectPair3 objectPair = (ObjectPair3) supplierH.invoke();
+                    Pair objectPair = (Pair) supplierH.invoke();
                     return new LocalHostConnector(application, providerDao, appSettingsLoader, appComponent,
                             eventLogger, analytics, objectPair);
                 }

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 /**
  * Lays out rows of items. Items flagged as weighted share whatever height is left after the other
@@ -47,7 +48,7 @@ public final class WeightedRowMeasurePolicy implements RowIntrinsics {
                 PlayButtonState playButton;
                 // an item is weighted when its slot holds the main controls and the play button is shown
                 boolean z2 = AppUtils9.nullSafeEquals(((ImmutableList) playerControlsState.order).get(i3), MainControls.INSTANCE) && (playButton = (PlayButtonState) playerControlsState.playButton).enabled && playButton.mode != 0;
-                arrayList2.add(new ObjectPair3(pageScrollState, Boolean.valueOf(z2)));
+                arrayList2.add(new Pair(pageScrollState, Boolean.valueOf(z2)));
             }
             ListUtils2.addAllFromIterable(arrayList, arrayList2);
             i3 = i4;
@@ -66,9 +67,9 @@ public final class WeightedRowMeasurePolicy implements RowIntrinsics {
                     ListUtils.throwIndexOverflow();
                     throw null;
                 }
-                ObjectPair3 objectPair3 = (ObjectPair3) next3;
-                PageScrollState pageScrollState = (PageScrollState) objectPair3.first;
-                if (((Boolean) objectPair3.second).booleanValue() == booleanValue) {
+                Pair objectPair3 = (Pair) next3;
+                PageScrollState pageScrollState = (PageScrollState) objectPair3.getFirst();
+                if (((Boolean) objectPair3.getSecond()).booleanValue() == booleanValue) {
                     // Each item is measured with its max height capped at the height still left.
                     MeasuredItem measuredItem = pageScrollState.getSegment(PackedConstraints.copy(j, 0, 0, 0, i7, 3));
                     // The remaining height never drops below 0.
@@ -102,9 +103,9 @@ public final class WeightedRowMeasurePolicy implements RowIntrinsics {
             i = 0;
         } else {
             i = 0;
-            for (ObjectPair3 objectPair3 : (ArrayList<ObjectPair3>) arrayList) {
+            for (Pair objectPair3 : (ArrayList<Pair>) arrayList) {
                 // i counts the weighted items.
-                if ((Boolean) objectPair3.second && ++i < 0) {
+                if ((Boolean) objectPair3.getSecond() && ++i < 0) {
                     ListUtils.throwCountOverflow();
                     throw null;
                 }
@@ -157,7 +158,7 @@ public final class WeightedRowMeasurePolicy implements RowIntrinsics {
                     ListUtils.throwIndexOverflow();
                     throw null;
                 }
-                if ((Boolean) ((ObjectPair3) next).second) {
+                if ((Boolean) ((Pair) next).getSecond()) {
                     // Each weighted item takes an equal share of what is left, so the last one
                     // absorbs the remainder. Extra 10 over 3 items gives 3, 3 and 4.
                     int i20 = i17 / i;

@@ -7,6 +7,7 @@ import app.zalnevel.music.player.R;
 import java.util.Collections;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
+import kotlin.Pair;
 
 /**
  * Offers a reset confirmation for one workspace page or section, keyed under "interface". It acts
@@ -48,13 +49,13 @@ public final class WorkspaceResetPrompt implements MediaSource4 {
     @Override
     public final Object load(QueueBuffer buffer, Continuation continuation) {
         SettingsResetTarget descriptor = (SettingsResetTarget) buffer.request;
-        ObjectPair3 pair = this.matchDescriptor(descriptor);
+        Pair pair = this.matchDescriptor(descriptor);
         Object result;
         if (pair == null) {
             result = UnavailableResult.INSTANCE;
         } else {
-            String pageKey = (String) pair.first;
-            TaggedUiState state = (TaggedUiState) pair.second;
+            String pageKey = (String) pair.getFirst();
+            TaggedUiState state = (TaggedUiState) pair.getSecond();
             if (state != null) {
                 StateChecks.verify(state.tag, 3);
             }
@@ -69,10 +70,10 @@ public final class WorkspaceResetPrompt implements MediaSource4 {
     @Override
     public final TaggedState3 adapt(SettingsResetTarget descriptor) {
         TaggedState3 adapted = null;
-        ObjectPair3 pair = this.matchDescriptor(descriptor);
+        Pair pair = this.matchDescriptor(descriptor);
         if (pair != null) {
-            String pageKey = (String) pair.first;
-            TaggedUiState originalState = (TaggedUiState) pair.second;
+            String pageKey = (String) pair.getFirst();
+            TaggedUiState originalState = (TaggedUiState) pair.getSecond();
             if (originalState != null) {
                 StateChecks.verify(originalState.tag, 3);
             }
@@ -128,7 +129,7 @@ public final class WorkspaceResetPrompt implements MediaSource4 {
      * must be present and in both sectionInfo and pageSet. pageMap must hold a state for the
      * scopeId.
      */
-    public final ObjectPair3 matchDescriptor(SettingsResetTarget descriptor) {
+    public final Pair matchDescriptor(SettingsResetTarget descriptor) {
         String pageKeyCandidate = descriptor.contributionId;
         SettingsLocation2 section = HomeShortcutKeys.homeSection;
         if (NowPlayingUtilsKt.nullSafeEquals(pageKeyCandidate, "interface")
@@ -148,7 +149,7 @@ public final class WorkspaceResetPrompt implements MediaSource4 {
                         // value filled in.
                         SettingsLocation2 currentLocation = SettingsLocation2.copy(
                             sectionInfo.location, null, null, pageKey, (String) state.third, null, null, 71);
-                        ObjectPair3 pair = new ObjectPair3(pageKey, state);
+                        Pair pair = new Pair(pageKey, state);
 
                         if (SettingsLocation2.copy(descriptor.location, null, null, null, null, null, null, 63).equals(currentLocation)) {
                             return pair;

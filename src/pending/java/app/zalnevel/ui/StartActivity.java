@@ -41,7 +41,7 @@ import unnamed.MediaProviderManager;
 import unnamed.MediaType;
 import unnamed.MutableStateImpl;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ObjectPair3;
+import kotlin.Pair;
 import unnamed.ParcelableMutableLongState;
 import unnamed.PendingPlaybackQueue;
 import unnamed.PlaybackAction;
@@ -102,7 +102,7 @@ public final class StartActivity extends ComponentActivity {
     public StateController genericWidgetUpdater;
     public final ParcelableMutableLongState idleTimer;
     public final LazyViewModel viewModel;
-    public ObjectPair3 sessionStore;
+    public Pair sessionStore;
 
     public StartActivity() {
         final byte b = 1;
