@@ -1,5 +1,6 @@
 package unnamed;
+import kotlin.Pair;
 
 public interface Keyed2 {
-    Pair2 getKey();
+    Pair getKey();
 }

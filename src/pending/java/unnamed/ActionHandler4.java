@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Each variant expects a different type for target and argument. A mismatched pair fails with
@@ -35,7 +36,7 @@ public final class ActionHandler4 implements Function1 {
             }
             case 2:
                 // Only expiresAt of the two items is compared; all other fields are ignored.
-                if (((DownloadItem) ((Pair2) obj).second).engineItem.expiresAt != ((DownloadItem) ((Pair2) this.target).second).engineItem.expiresAt) {
+                if (((DownloadItem) ((Pair) obj).getSecond()).engineItem.expiresAt != ((DownloadItem) ((Pair) this.target).getSecond()).engineItem.expiresAt) {
                     return Boolean.FALSE;
                 }
                 return Boolean.TRUE;

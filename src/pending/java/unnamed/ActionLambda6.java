@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * One callback class whose behavior is chosen by id. The meaning of primary, secondary and
@@ -80,17 +81,17 @@ public final class ActionLambda6 implements UnaryCallback {
             ContentScope content = (ContentScope)arg;
             // This order fixes the group order: volume-down is registered first and mapped to
             // Down, volume-up second and mapped to Up.
-            Pair2[] shortcuts = new Pair2[2];
+            Pair[] shortcuts = new Pair[2];
             ShortcutKey downKey = new ShortcutKey("volume-down");
             SwipeDirection down = SwipeDirection.Down;
-            shortcuts[0] = new Pair2(downKey, down);
+            shortcuts[0] = new Pair(downKey, down);
             ShortcutKey upKey = new ShortcutKey("volume-up");
             SwipeDirection up = SwipeDirection.Up;
-            shortcuts[1] = new Pair2(upKey, up);
-            for (Pair2 shortcut : (List<Pair2>)CollectionsKt.listOf(shortcuts)) {
-               ShortcutKey key = (ShortcutKey)shortcut.first;
+            shortcuts[1] = new Pair(upKey, up);
+            for (Pair shortcut : (List<Pair>)CollectionsKt.listOf(shortcuts)) {
+               ShortcutKey key = (ShortcutKey)shortcut.getFirst();
                String keyId = key.id;
-               SwipeDirection direction = (SwipeDirection)shortcut.second;
+               SwipeDirection direction = (SwipeDirection)shortcut.getSecond();
                ExpandedIconAppearanceSlot iconSlot = PlacementPresets.findVolumeOf(direction);
                ContentGroups.createGroup(content, key, new ScreenLedMode(direction, (byte)23), new SwitchableComposeLambda(layout, iconSlot, (byte)13), new SwitchTask(scope, orientation, keyId, (byte)20));
             }

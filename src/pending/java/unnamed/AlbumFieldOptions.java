@@ -7,10 +7,11 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 public abstract class AlbumFieldOptions {
 
-    public static final List FIELD_FLAG_LABELS = CollectionsKt.listOf(new Pair2(1, R.string.folder), new Pair2(2, R.string.mbid), new Pair2(4, R.string.album_artist), new Pair2(8, R.string.year), new Pair2(16, R.string.composer), new Pair2(32, R.string.album_version));
+    public static final List FIELD_FLAG_LABELS = CollectionsKt.listOf(new Pair(1, R.string.folder), new Pair(2, R.string.mbid), new Pair(4, R.string.album_artist), new Pair(8, R.string.year), new Pair(16, R.string.composer), new Pair(32, R.string.album_version));
 
     public static final void ShowFieldOptions(int i, int i2, Function0 function0, Function1 function1, Composer composerImpl, boolean z) {
         composerImpl.startRestartGroup(877628370);
@@ -24,7 +25,7 @@ public abstract class AlbumFieldOptions {
                     Iterator it = FIELD_FLAG_LABELS.iterator();
                     int i4 = 0;
                     while (it.hasNext()) {
-                        i4 |= ((Number) ((Pair2) it.next()).first).intValue();
+                        i4 |= ((Number) ((Pair) it.next()).getFirst()).intValue();
                     }
                     rememberedValue = ComposeHelpers5.createDecoration(i & i4, composerImpl);
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Pair;
 
 public final class AnnotatedString implements CharSequence {
     public final List spanStyles;
@@ -8,16 +9,16 @@ public final class AnnotatedString implements CharSequence {
     public final CharSequence text;
     public final long selection;
     public final TextRange composition;
-    public final Pair2 linkAnnotation;
+    public final Pair linkAnnotation;
 
-    public AnnotatedString(final CharSequence text, final long selection, TextRange n, Pair2 linkAnnotation, final List spanStyles, final ArtistPlayAction paragraphStyle, final int n2) {
+    public AnnotatedString(final CharSequence text, final long selection, TextRange n, Pair linkAnnotation, final List spanStyles, final ArtistPlayAction paragraphStyle, final int n2) {
         if (0x0 != (n2 & 0x4)) {
             n = null;
         }
         if (0x0 != (n2 & 0x8)) {
             linkAnnotation = null;
         }
-        Pair2 linkAnnotation2 = null;
+        Pair linkAnnotation2 = null;
         final List spanStyles2 = (0x0 != (n2 & 0x10)) ? null : spanStyles;
         final ArtistPlayAction paragraphStyle2 = (0x0 != (n2 & 0x40)) ? null : paragraphStyle;
         this.spanStyles = spanStyles2;
@@ -39,10 +40,10 @@ public final class AnnotatedString implements CharSequence {
         }
         this.composition = composition2;
         if (linkAnnotation != null) {
-            final long n4 = Delay2.coerceIn(((TextRange)linkAnnotation.second).packed, text.length());
+            final long n4 = Delay2.coerceIn(((TextRange)linkAnnotation.getSecond()).packed, text.length());
             final TextRange textRange = new TextRange(n4);
-            final Object first = linkAnnotation.first;
-            linkAnnotation2 = new Pair2(first, textRange);
+            final Object first = linkAnnotation.getFirst();
+            linkAnnotation2 = new Pair(first, textRange);
         }
         this.linkAnnotation = linkAnnotation2;
     }
@@ -72,7 +73,7 @@ public final class AnnotatedString implements CharSequence {
         final long selection = this.selection;
         final TextRange composition = this.composition;
         final int n = LongHashing.combineLong(selection, hashCode2, 31) + ((composition != null) ? Long.hashCode(composition.packed) : 0);
-        final Pair2 linkAnnotation = this.linkAnnotation;
+        final Pair linkAnnotation = this.linkAnnotation;
         final int n2 = (n * 31 + ((linkAnnotation != null) ? linkAnnotation.hashCode() : 0)) * 31;
         final List spanStyles = this.spanStyles;
         final int n3 = (n2 + ((spanStyles != null) ? spanStyles.hashCode() : 0)) * 31;

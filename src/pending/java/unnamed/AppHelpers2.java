@@ -37,6 +37,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.MapsKt;
+import kotlin.Pair;
 
 public abstract class AppHelpers2 {
     public static SearchRowsEmit mediaCache;
@@ -1238,36 +1239,36 @@ public abstract class AppHelpers2 {
                 String labelsOwner = (String) pageIds.labelsOwner;
                 String aboutPrefix = pageIds.aboutPrefix;
                 String labelsKey = pageIds.pageKey;
-                Pair2[] labelPairs = new Pair2[6];
+                Pair[] labelPairs = new Pair[6];
                 String labelAppearance = context.getString(R.string.detail_page_about_labels_appearance);
                 String labelBackground = context.getString(R.string.background);
                 StyleKey labelKey1 = new StyleKey("about-label-appearance");
-                labelPairs[0] = new Pair2(labelKey1, labelAppearance);
+                labelPairs[0] = new Pair(labelKey1, labelAppearance);
                 StyleKey labelKey2 = new StyleKey("about-label-text");
                 String labelText = context.getString(R.string.now_playing_text_appearance);
-                Pair2 labelTextPair = new Pair2(labelKey2, labelText);
+                Pair labelTextPair = new Pair(labelKey2, labelText);
                 StyleKey labelKey3 = new StyleKey("about-label-layout");
                 String labelLayout = context.getString(R.string.now_playing_text_layout);
                 labelPairs[1] = labelTextPair;
-                Pair2 labelLayoutPair = new Pair2(labelKey3, labelLayout);
+                Pair labelLayoutPair = new Pair(labelKey3, labelLayout);
                 StyleKey labelKey4 = new StyleKey("about-label-background");
                 labelPairs[2] = labelLayoutPair;
-                labelPairs[3] = new Pair2(labelKey4, labelBackground);
+                labelPairs[3] = new Pair(labelKey4, labelBackground);
                 StyleKey labelKey5 = new StyleKey("about-label-background-corners");
                 String labelCorners = context.getString(R.string.appearance_corners);
-                Pair2 labelCornersPair = new Pair2(labelKey5, labelCorners);
+                Pair labelCornersPair = new Pair(labelKey5, labelCorners);
                 StyleKey labelKey6 = new StyleKey("about-label-margins");
                 labelPairs[4] = labelCornersPair;
                 String labelMargins = context.getString(R.string.now_playing_text_margins);
-                labelPairs[5] = new Pair2(labelKey6, labelMargins);
+                labelPairs[5] = new Pair(labelKey6, labelMargins);
                 Iterable labelItems = ListUtils.listOf(labelPairs);
                 extras = empty;
                 int labelCount = CollectionsKt.collectionSizeOrDefault(labelItems, 10);
                 ArrayList labelEntries = new ArrayList<>(labelCount);
-                for (Pair2 pair : (Iterable<Pair2>) labelItems) {
-                    StyleKey styleKey = (StyleKey) pair.first;
+                for (Pair pair : (Iterable<Pair>) labelItems) {
+                    StyleKey styleKey = (StyleKey) pair.getFirst();
                     String id = styleKey.id;
-                    String label = (String) pair.second;
+                    String label = (String) pair.getSecond();
                     String parent;
                     // Appearance is the root and background corners sit under background. Every
                     // other label, background included, sits under appearance.
@@ -1302,33 +1303,33 @@ public abstract class AppHelpers2 {
                 String valueAppearance = context.getString(R.string.settings_page_about_value_appearance);
                 String valueBackground = context.getString(R.string.background);
                 StyleKey valueKey1 = new StyleKey("about-value-appearance");
-                Pair2 valueAppearancePair = new Pair2(valueKey1, valueAppearance);
+                Pair valueAppearancePair = new Pair(valueKey1, valueAppearance);
                 StyleKey valueKey2 = new StyleKey("about-value-text");
                 String valueText = context.getString(R.string.now_playing_text_appearance);
-                Pair2 valueTextPair = new Pair2(valueKey2, valueText);
+                Pair valueTextPair = new Pair(valueKey2, valueText);
                 StyleKey valueKey3 = new StyleKey("about-value-background");
-                Pair2 valueBackgroundPair = new Pair2(valueKey3, valueBackground);
+                Pair valueBackgroundPair = new Pair(valueKey3, valueBackground);
                 StyleKey valueKey4 = new StyleKey("about-value-background-corners");
                 String valueCorners = context.getString(R.string.appearance_corners);
-                Pair2 valueCornersPair = new Pair2(valueKey4, valueCorners);
+                Pair valueCornersPair = new Pair(valueKey4, valueCorners);
                 StyleKey valueKey5 = new StyleKey("about-value-margins");
                 String valueMargins = context.getString(R.string.now_playing_text_margins);
-                Pair2 valueMarginsPair = new Pair2(valueKey5, valueMargins);
+                Pair valueMarginsPair = new Pair(valueKey5, valueMargins);
                 StyleKey valueKey6 = new StyleKey("about-rating-appearance");
                 String ratingAppearance = context.getString(R.string.settings_page_about_rating_appearance);
-                Pair2 ratingPair = new Pair2(valueKey6, ratingAppearance);
+                Pair ratingPair = new Pair(valueKey6, ratingAppearance);
                 StyleKey valueKey7 = new StyleKey("about-value-artist-image");
                 String artistImage = context.getString(R.string.settings_page_about_artist_image_appearance);
-                Pair2 artistImagePair = new Pair2(valueKey7, artistImage);
+                Pair artistImagePair = new Pair(valueKey7, artistImage);
                 // The artist-image entry exists only when the layout shows artist images;
                 // listOfNotNull drops the null slot.
-                ArrayList valueItems = ArrayUtils.listOfNotNull(new Pair2[]{valueAppearancePair, valueTextPair, valueBackgroundPair, valueCornersPair, valueMarginsPair, ratingPair, showArtistImage ? artistImagePair : null});
+                ArrayList valueItems = ArrayUtils.listOfNotNull(new Pair[]{valueAppearancePair, valueTextPair, valueBackgroundPair, valueCornersPair, valueMarginsPair, ratingPair, showArtistImage ? artistImagePair : null});
                 int valueCount = CollectionsKt.collectionSizeOrDefault(valueItems, 10);
                 ArrayList valueEntries = new ArrayList<>(valueCount);
-                for (Pair2 pair : (ArrayList<Pair2>) valueItems) {
-                    StyleKey styleKey = (StyleKey) pair.first;
+                for (Pair pair : (ArrayList<Pair>) valueItems) {
+                    StyleKey styleKey = (StyleKey) pair.getFirst();
                     String id = styleKey.id;
-                    String label = (String) pair.second;
+                    String label = (String) pair.getSecond();
                     String parent;
                     // Same parent rules as the label entries, using the value keys.
                     if (NowPlayingUtilsKt.nullSafeEquals(id, "about-value-appearance")) {
@@ -1359,23 +1360,23 @@ public abstract class AppHelpers2 {
                 String headersKey = pageIds.pageKey;
                 List all = PageEntries.ALL;
                 context.getString(R.string.detail_page_content_headers);
-                Pair2[] headerPairs = new Pair2[3];
+                Pair[] headerPairs = new Pair[3];
                 StyleKey headerKey1 = new StyleKey("page-content-header-text");
                 String headerText = context.getString(R.string.now_playing_text_appearance);
-                headerPairs[0] = new Pair2(headerKey1, headerText);
+                headerPairs[0] = new Pair(headerKey1, headerText);
                 StyleKey headerKey2 = new StyleKey("page-content-header-layout");
                 String headerLayout = context.getString(R.string.now_playing_text_layout);
-                headerPairs[1] = new Pair2(headerKey2, headerLayout);
+                headerPairs[1] = new Pair(headerKey2, headerLayout);
                 StyleKey headerKey3 = new StyleKey("page-content-header-margins");
                 String headerMargins = context.getString(R.string.now_playing_text_margins);
-                headerPairs[2] = new Pair2(headerKey3, headerMargins);
+                headerPairs[2] = new Pair(headerKey3, headerMargins);
                 ArrayList headerItems = CollectionsKt.plus(empty, ListUtils.listOf(headerPairs));
                 int headerCount = CollectionsKt.collectionSizeOrDefault(headerItems, 10);
                 ArrayList headerEntries = new ArrayList<>(headerCount);
                 styleEntries = headerEntries;
-                for (Pair2 pair : (ArrayList<Pair2>) headerItems) {
-                    String id = ((StyleKey) pair.first).id;
-                    String label = (String) pair.second;
+                for (Pair pair : (ArrayList<Pair>) headerItems) {
+                    String id = ((StyleKey) pair.getFirst()).id;
+                    String label = (String) pair.getSecond();
                     FrozenList crumbs = ImmutableLists.copyOf(CollectionsKt.plus(ListUtils.listOf(new String[]{pagePlatformLabel, title}), empty));
                     EntryText text = new EntryText(label, null, crumbs, null, null, 26);
                     headerEntries.add(new StyleEntry(id, text, headersOwner, null, null, headersKey, null, 152));

@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 /**
  * Static holder of composable lambdas and UI helpers. Subclasses supply getDescription.
@@ -1052,7 +1053,7 @@ public abstract class AppStyles {
         Iterator iterator = BottomBarSlot.allSlots.iterator();
         while (iterator.hasNext()) {
             // The order of the seven padding options fixes their display order.
-            Pair2[] paddingOptions = new Pair2[7];
+            Pair[] paddingOptions = new Pair[7];
             BottomBarSlot slot = (BottomBarSlot) iterator.next();
             String slotLabel = PlayerUiHelper.slotLabel(slot, context);
             BottomBarConfig config = NowPlayingBottomBars.configFor(slot);
@@ -1072,31 +1073,31 @@ public abstract class AppStyles {
             String horizontalKey = (String) paddingKeys.horizontalPadding;
             SettingsItemId horizontalId = new SettingsItemId(horizontalKey);
             Integer horizontalRes = R.string.horizontal_padding;
-            Pair2 horizontalOption = new Pair2(horizontalId, horizontalRes);
+            Pair horizontalOption = new Pair(horizontalId, horizontalRes);
             String topKey = (String) paddingKeys.topPadding;
             SettingsItemId topId = new SettingsItemId(topKey);
             Integer topRes = R.string.top_padding;
-            Pair2 topOption = new Pair2(topId, topRes);
+            Pair topOption = new Pair(topId, topRes);
             String bottomKey = (String) paddingKeys.bottomPadding;
             SettingsItemId bottomId = new SettingsItemId(bottomKey);
             Integer bottomRes = R.string.bottom_padding;
-            Pair2 bottomOption = new Pair2(bottomId, bottomRes);
+            Pair bottomOption = new Pair(bottomId, bottomRes);
             String minHeightKey = (String) paddingKeys.minHeight;
             SettingsItemId minHeightId = new SettingsItemId(minHeightKey);
             Integer minHeightRes = R.string.now_playing_bar_minimum_height;
-            Pair2 minHeightOption = new Pair2(minHeightId, minHeightRes);
+            Pair minHeightOption = new Pair(minHeightId, minHeightRes);
             String maxHeightKey = (String) paddingKeys.maxHeight;
             SettingsItemId maxHeightId = new SettingsItemId(maxHeightKey);
             Integer maxHeightRes = R.string.now_playing_bar_maximum_height;
-            Pair2 maxHeightOption = new Pair2(maxHeightId, maxHeightRes);
+            Pair maxHeightOption = new Pair(maxHeightId, maxHeightRes);
             String minWidthKey = (String) paddingKeys.minItemWidth;
             SettingsItemId minWidthId = new SettingsItemId(minWidthKey);
             Integer minWidthRes = R.string.now_playing_bar_minimum_item_width;
-            Pair2 minWidthOption = new Pair2(minWidthId, minWidthRes);
+            Pair minWidthOption = new Pair(minWidthId, minWidthRes);
             String offsetKey = (String) paddingKeys.offsetY;
             SettingsItemId offsetId = new SettingsItemId(offsetKey);
             Integer offsetRes = R.string.now_playing_bar_content_offset_y;
-            Pair2 offsetOption = new Pair2(offsetId, offsetRes);
+            Pair offsetOption = new Pair(offsetId, offsetRes);
             paddingOptions[0] = horizontalOption;
             paddingOptions[1] = topOption;
             paddingOptions[2] = bottomOption;
@@ -1104,9 +1105,9 @@ public abstract class AppStyles {
             paddingOptions[4] = maxHeightOption;
             paddingOptions[5] = minWidthOption;
             paddingOptions[6] = offsetOption;
-            for (Pair2 pair : (List<Pair2>) CollectionsKt.listOf(paddingOptions)) {
-                String key = ((SettingsItemId) pair.first).value;
-                String label = context.getString(((Number) pair.second).intValue());
+            for (Pair pair : (List<Pair>) CollectionsKt.listOf(paddingOptions)) {
+                String key = ((SettingsItemId) pair.getFirst()).value;
+                String label = context.getString(((Number) pair.getSecond()).intValue());
                 PersistentItems keywords = ListFactory3.persistentListOf(new String[]{"bar", "overlay", "padding", "inset"});
                 List defaultKeys = NowPlayingBottomBars.defaultKeys;
                 items.add(new ListUtils2(key, label, keywords, "padding", "now-playing.expanded.bottom-bar.padding",
@@ -1175,18 +1176,18 @@ public abstract class AppStyles {
                         NowPlayingBottomBars.iconKey(iconSlot), 128));
                 items.add(ComboDefaults.iconSetting(icon.appearanceKey, context.getString(R.string.icon_button_appearance), SearchKeywords2.appearanceKeywords, icon,
                         barEnabled && ListUtils.isConfigured(NowPlayingRules.actionFor(expanded, iconSlot)), DependencyLists.dependsOn(actionKey), NowPlayingBottomBars.iconKey(iconSlot), 128));
-                Pair2[] iconOptions = new Pair2[2];
+                Pair[] iconOptions = new Pair[2];
                 String copyFromKey = icon.copyFromKey;
                 SettingsItemId copyFromId = new SettingsItemId(copyFromKey);
                 Integer copyFromRes = R.string.copy_from;
-                iconOptions[0] = new Pair2(copyFromId, copyFromRes);
+                iconOptions[0] = new Pair(copyFromId, copyFromRes);
                 String applyAllKey = icon.applyAllKey;
                 SettingsItemId applyAllId = new SettingsItemId(applyAllKey);
                 Integer applyAllRes = R.string.overview_apply_all;
-                iconOptions[1] = new Pair2(applyAllId, applyAllRes);
-                for (Pair2 pair : (List<Pair2>) CollectionsKt.listOf(iconOptions)) {
+                iconOptions[1] = new Pair(applyAllId, applyAllRes);
+                for (Pair pair : (List<Pair>) CollectionsKt.listOf(iconOptions)) {
                     // Copy-from and apply-all are enabled only when that icon slot is customized.
-                    items.add(ComboDefaults.iconSetting(((SettingsItemId) pair.first).value, context.getString(((Number) pair.second).intValue()), CopyKeywords.keywords, icon,
+                    items.add(ComboDefaults.iconSetting(((SettingsItemId) pair.getFirst()).value, context.getString(((Number) pair.getSecond()).intValue()), CopyKeywords.keywords, icon,
                             barEnabled && CustomizationChecks.isCustomized(expanded, NowPlayingRules2.slotKey(WireLayoutKind.BottomBar, iconSlot)), DependencyLists.dependsOn(actionKey), null, 128));
                 }
             }

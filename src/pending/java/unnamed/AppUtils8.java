@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 /**
  * Static helpers for playback, SMB access and text, plus composable renderers. In the renderers,
@@ -768,12 +769,12 @@ public abstract class AppUtils8 {
 
    /**
     * Probes an SMB share by connecting, authenticating and listing path on shareName, trying up to
-    * four configurations. The first value of the returned Pair2 is: 0 on success; -20 when a retry
+    * four configurations. The first value of the returned Pair is: 0 on success; -20 when a retry
     * fails to connect; -31 when no listing is obtained or it is empty; -30 when opening or listing
     * the share throws. The second value is always empty. The session, connection and client are
     * closed on every exit, and failures while closing are only logged.
     */
-   public static Pair2 connectSmbSession(String host, String port, String user, String password, String shareName,
+   public static Pair connectSmbSession(String host, String port, String user, String password, String shareName,
          String path, EventLog events) {
       try {
          Integer connectFailed = -20;
@@ -842,7 +843,7 @@ public abstract class AppUtils8 {
                connectError = OperationResult.exceptionOrNull_impl(connectResult);
                if (connectError != null) {
                   LogHolder.logger.log("SMB", "Error connecting signing: false, encrypt: false", connectError, false);
-                  return new Pair2(connectFailed, "");
+                  return new Pair(connectFailed, "");
                }
                connection = (SmbConnection) (connectResult instanceof ResultFailure ? null : connectResult);
                // signing records which mode got through, and the encrypted retry starts from it.
@@ -907,7 +908,7 @@ public abstract class AppUtils8 {
                   LogHolder.logger.log("SMB", "Error connecting signing: " + signing + ", encrypt: true", connectError, false);
                   // Unlike a failed authentication, a failed connect on a retry ends the method at
                   // once with -20.
-                  return new Pair2(connectFailed, "");
+                  return new Pair(connectFailed, "");
                }
                connection = (SmbConnection) (connectResult instanceof ResultFailure ? null : connectResult);
                try {
@@ -963,7 +964,7 @@ public abstract class AppUtils8 {
                connectError = OperationResult.exceptionOrNull_impl(connectResult);
                if (connectError != null) {
                   LogHolder.logger.log("SMB", "Error connecting signing: " + otherSigning + ", encrypt: true", connectError, false);
-                  return new Pair2(connectFailed, "");
+                  return new Pair(connectFailed, "");
                }
                connection = (SmbConnection) (connectResult instanceof ResultFailure ? null : connectResult);
                try {
@@ -1023,7 +1024,7 @@ public abstract class AppUtils8 {
                      Integer noEntries = -31;
                      // This return still runs both finally blocks: the share is closed first, then
                      // the session, connection and client.
-                     return new Pair2(noEntries, "");
+                     return new Pair(noEntries, "");
                   }
                } catch (Throwable e) {
                   useError = e;
@@ -1041,10 +1042,10 @@ public abstract class AppUtils8 {
             if (listFailure != null) {
                LogHolder.logger.log("SMB", "Error connecting", listFailure, false);
                Integer connectionError = -30;
-               return new Pair2(connectionError, "");
+               return new Pair(connectionError, "");
             }
             Integer success = 0;
-            return new Pair2(success, "");
+            return new Pair(success, "");
          } finally {
             // Cleanup runs in the order session, connection, client. Each step is guarded on its
             // own, so a failure in one does not skip the others.
@@ -1597,7 +1598,7 @@ public abstract class AppUtils8 {
                throw null;
             }
             String label = (String) element;
-            pairs.add(new Pair2(label, sorted.get(position)));
+            pairs.add(new Pair(label, sorted.get(position)));
             position = next;
          }
          ItemList3 entries = LyricsUtils.toItemList(pairs);
@@ -2664,8 +2665,8 @@ public abstract class AppUtils8 {
             Iterable sourcePairs = (List) sourcesState.getValue();
             int capacity = CollectionsKt.collectionSizeOrDefault(sourcePairs, 10);
             ArrayList rows = new ArrayList<>(capacity);
-            for (Pair2 pair : (Iterable<Pair2>) sourcePairs) {
-               Provider3 source = (Provider3) pair.first;
+            for (Pair pair : (Iterable<Pair>) sourcePairs) {
+               Provider3 source = (Provider3) pair.getFirst();
                // Linear search for the first SourceSyncInfo with this source id. A source without
                // one gets null info, an unknown last sync and no details.
                Iterator iterator = ((CommonDefaultsItem) syncStatesState.getValue()).iterator();
@@ -3123,20 +3124,20 @@ public abstract class AppUtils8 {
          ColorPalette colors = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors;
          SyncPhase phase = (SyncPhase) row.phase;
          boolean active = phase instanceof SyncActive;
-         Pair2 message;
+         Pair message;
          if (active ? ValueTests.matches(((SyncActive) phase).kind, 10) : active) {
             composer.startReplaceGroup(-45686370);
             composer.endReplaceGroup();
             String text = ((SyncActive) phase).text;
             long primary = colors.primary;
             ColorValue color = new ColorValue(primary);
-            message = new Pair2(text, color);
+            message = new Pair(text, color);
          } else if (phase.equals(SyncQueued.INSTANCE)) {
             composer.startReplaceGroup(-45683978);
             String text = UiHelpers5.stringResource(R.string.sync_queued, composer);
             long primary = colors.primary;
             ColorValue color = new ColorValue(primary);
-            message = new Pair2(text, color);
+            message = new Pair(text, color);
             composer.endReplaceGroup();
          } else {
             if (!phase.equals(SyncIdle.INSTANCE)) {
@@ -3153,14 +3154,14 @@ public abstract class AppUtils8 {
                   String text = UiHelpers5.stringResource(R.string.provider_offline_authentication_short, composer);
                   long error = colors.error;
                   ColorValue color = new ColorValue(error);
-                  message = new Pair2(text, color);
+                  message = new Pair(text, color);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-45678640);
                   String text = UiHelpers5.stringResource(R.string.offline, composer);
                   long error = colors.error;
                   ColorValue color = new ColorValue(error);
-                  message = new Pair2(text, color);
+                  message = new Pair(text, color);
                   composer.endReplaceGroup();
                }
             } else {
@@ -3169,12 +3170,12 @@ public abstract class AppUtils8 {
                String subtitle = (String) row.subtitle;
                long colorValue = row.hasError ? colors.error : colors.onSurfaceVariant;
                ColorValue color = new ColorValue(colorValue);
-               message = new Pair2(subtitle, color);
+               message = new Pair(subtitle, color);
             }
             composer.endReplaceGroup();
          }
-         String text = (String) message.first;
-         long color = ((Color2) message.second).value;
+         String text = (String) message.getFirst();
+         long color = ((Color2) message.getSecond()).value;
          if (text.length() > 0) {
             composer.startReplaceGroup(-1415659049);
             StatusTexts.caption(null, ComposableLambdas.create(-1221544833, new xw4(text, color, (byte) 1), composer), composer, 48, 1);

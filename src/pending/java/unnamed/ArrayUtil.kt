@@ -689,7 +689,7 @@ abstract class ArrayUtil {
          * Looks up each item in the memory cache, then the disk cache. The first hit is mapped for
          * the request; otherwise the factory builds the result.
          */
-        fun fetchCachedOrCompute(list: ArrayList<RequestItem>, request: RequestContext, pipelineRegistry: PreferenceEntry, saverCanvasFactory: (RequestContext) -> Any?): Pair2 {
+        fun fetchCachedOrCompute(list: ArrayList<RequestItem>, request: RequestContext, pipelineRegistry: PreferenceEntry, saverCanvasFactory: (RequestContext) -> Any?): Pair<*, *> {
             val size = list.size
             var missingItems: MutableList<RequestItem>? = null
             for (i in 0 until size) {
@@ -720,12 +720,12 @@ abstract class ArrayUtil {
                         // Returns at the first usable cached value. Items after it are never
                         // looked up, so missingItems lists only misses before the hit, and it
                         // stays null when there were none.
-                        return Pair2(missingItems, mapped)
+                        return Pair(missingItems, mapped)
                     }
                 }
             }
             // The factory runs only when no item produced a cached value.
-            return Pair2(missingItems, saverCanvasFactory(request))
+            return Pair(missingItems, saverCanvasFactory(request))
         }
 
         fun formatSecondsFixed(j: Long): String {

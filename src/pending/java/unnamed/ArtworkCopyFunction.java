@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Maps a PlayableMediaItem to a copy that carries pair.first as a MediaFormat3; pair.first of any
@@ -9,31 +10,31 @@ import kotlin.jvm.functions.Function1;
 public final class ArtworkCopyFunction implements Function1 {
 
     public final byte mode;
-    public final Pair2 state;
+    public final Pair state;
 
-    public ArtworkCopyFunction(Pair2 pair, byte b) {
+    public ArtworkCopyFunction(Pair pair, byte b) {
         mode = b;
         state = pair;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        Pair2 pair = state;
+        Pair pair = state;
         PlayableMediaItem item = (PlayableMediaItem) obj;
         // Modes 0 and 1 build the same copy. The default mode puts pair.first one argument slot
         // later and passes -65537 instead of -32769 as the mask.
         switch (mode) {
             case 0:
                 return PlayableMediaItem.copy(item, null, null, null, null, false, null, null, false, null, null, false, null, 0, 0, null,
-                        (MediaFormat3) pair.first, null, null, false, null, null, false, false, false, false, false, false, null, null,
+                        (MediaFormat3) pair.getFirst(), null, null, false, null, null, false, false, false, false, false, false, null, null,
                         null, null, null, null, null, null, null, false, -32769, 127);
             case 1:
                 return PlayableMediaItem.copy(item, null, null, null, null, false, null, null, false, null, null, false, null, 0, 0, null,
-                        (MediaFormat3) pair.first, null, null, false, null, null, false, false, false, false, false, false, null, null,
+                        (MediaFormat3) pair.getFirst(), null, null, false, null, null, false, false, false, false, false, false, null, null,
                         null, null, null, null, null, null, null, false, -32769, 127);
             default:
                 return PlayableMediaItem.copy(item, null, null, null, null, false, null, null, false, null, null, false, null, 0, 0,
-                        null, null, (MediaFormat3) pair.first, null, false, null, null, false, false, false, false, false, false,
+                        null, null, (MediaFormat3) pair.getFirst(), null, false, null, null, false, false, false, false, false, false,
                         null, null, null, null, null, null, null, null, null, false, -65537, 127);
         }
     }

@@ -1245,7 +1245,7 @@ class BackgroundTaskContinuation(
 
     private fun deleteOrphanedSong(params: Any?): Any? {
         val ql = COROUTINE_SUSPENDED
-        val state = pendingResult as Pair2?
+        val state = pendingResult as Pair<*, *>?
         val stage = resumeLabel.toInt()
         val song: MediaItem6
         var workerOutput = params

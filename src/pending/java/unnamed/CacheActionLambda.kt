@@ -215,7 +215,7 @@ class CacheActionLambda(
                         ResultChecks.throwOnFailure(value)
                         // The cast only checks the type and the value is not used. Any other
                         // argument type throws ClassCastException.
-                        argument as Pair2<*, *>
+                        argument as Pair<*, *>
                         viewModel.refreshSections()
                     }
 

@@ -14,6 +14,7 @@ import okio.BufferedSource;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
+import kotlin.Pair;
 
 public abstract class CloudOAuth {
     /**
@@ -104,10 +105,10 @@ public abstract class CloudOAuth {
      * Returns (access token, refresh token) or null. Failures are logged, not thrown, except
      * CloudSignInRequiredDestination. With z set, a missing refresh token counts as a failure.
      */
-    public static final Pair2 requestToken(OkHttpClient httpClient, Request httpRequest2, int i, int i2, boolean z) {
+    public static final Pair requestToken(OkHttpClient httpClient, Request httpRequest2, int i, int i2, boolean z) {
         try {
             Response execute = httpClient.newCall(httpRequest2).execute();
-            Pair2 result;
+            Pair result;
             try {
                 BufferedSource source = execute.body().source();
                 // request one byte more than the limit to detect oversized bodies
@@ -153,7 +154,7 @@ public abstract class CloudOAuth {
                             logFailure(i, i2, Integer.valueOf(execute.code()), "invalid_response");
                             result = null;
                         } else {
-                            result = new Pair2(str3, str5);
+                            result = new Pair(str3, str5);
                         }
                     }
                 }

@@ -278,9 +278,9 @@ abstract class ColorUtils2(@JvmField val kind: Byte) {
          * cast fails.
          */
         @JvmStatic
-        fun createPropertyMap(vararg pairs: Pair): ResultCache2 {
+        fun createPropertyMap(vararg pairs: Pair<*, *>): ResultCache2 {
             val length = pairs.size
-            val list = ArrayList<Pair>(length)
+            val list = ArrayList<Pair<*, *>>(length)
             for (i in 0 until length) {
                 val pair = pairs[i]
                 val key = pair.first

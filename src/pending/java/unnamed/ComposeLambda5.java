@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 /**
  * One three-argument function object whose meaning depends on kind. Kinds 0 to 13 run inline in
@@ -815,35 +816,35 @@ public final class ComposeLambda5 implements Function32 {
                     composer.startReplaceGroup(366852081);
                     // There are five options, keyed 0 to 4, each paired with its label resource.
                     // The key becomes both the option key and its value.
-                    Pair2[] pairs = new Pair2[5];
+                    Pair[] pairs = new Pair[5];
                     Integer keyMore = 0;
                     Integer valMore = R.string.more_actions;
-                    pairs[0] = new Pair2(keyMore, valMore);
+                    pairs[0] = new Pair(keyMore, valMore);
 
                     Integer keyPlay = 1;
                     Integer valPlay = R.string.play;
-                    pairs[1] = new Pair2(keyPlay, valPlay);
+                    pairs[1] = new Pair(keyPlay, valPlay);
 
                     Integer keyShuffle = 2;
                     Integer valShuffle = R.string.shuffle;
-                    pairs[2] = new Pair2(keyShuffle, valShuffle);
+                    pairs[2] = new Pair(keyShuffle, valShuffle);
 
                     Integer keyMix = 3;
                     Integer valMix = R.string.button_personal_mix;
-                    pairs[3] = new Pair2(keyMix, valMix);
+                    pairs[3] = new Pair(keyMix, valMix);
 
                     Integer keyNone = 4;
                     Integer valNone = R.string.none;
-                    pairs[4] = new Pair2(keyNone, valNone);
+                    pairs[4] = new Pair(keyNone, valNone);
 
                     Iterable iterable = ListFactory3.ofItems(pairs);
                     // collectionSizeOrDefault only sizes the list; 10 is used when the size is not
                     // known.
                     ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 
-                    for (Pair2 pair : (Iterable<Pair2>) iterable) {
-                        int optionValue = ((Number) pair.first).intValue();
-                        int labelRes = ((Number) pair.second).intValue();
+                    for (Pair pair : (Iterable<Pair>) iterable) {
+                        int optionValue = ((Number) pair.getFirst()).intValue();
+                        int labelRes = ((Number) pair.getSecond()).intValue();
                         Integer keyObj = optionValue;
                         String label = UiHelpers5.stringResource(labelRes, composer);
                         Integer valObj = optionValue;

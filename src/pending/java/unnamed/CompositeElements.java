@@ -1,12 +1,13 @@
 package unnamed;
+import kotlin.Pair;
 
 public final class CompositeElements implements JsonScope {
-    public final Pair2[] elements;
+    public final Pair[] elements;
 
     /**
      * Keeps the caller's array without copying, so later writes to it show through.
      */
-    public CompositeElements(Pair2[] elements) {
+    public CompositeElements(Pair[] elements) {
         this.elements = elements;
     }
 }

@@ -37,7 +37,7 @@ class ConnectionCoroutine(
                 )
                 // The block runs on the IO dispatcher. The result is assigned after withContext
                 // returns, back on the caller's context.
-                target.value = withContext(dispatcher, block) as Pair2
+                target.value = withContext(dispatcher, block) as Pair<*, *>
                 return Unit
             }
 

@@ -319,7 +319,7 @@ class ConnectionSwitchContinuation(
                     }
                 }
 
-                val reply = x as Pair2
+                val reply = x as Pair<*, *>
                 var message = ""
                 // A zero first value means the client info was accepted, and a null text then
                 // yields an empty message. Any other value clears the probe status, so the result
@@ -422,7 +422,7 @@ class ConnectionSwitchContinuation(
                     }
                 }
 
-                val reply = x2 as Pair2
+                val reply = x2 as Pair<*, *>
                 var message = ""
                 if (reply.first as Int == 0) {
                     val text = reply.second as String?

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.Pair;
 
 /** Single-argument lambda whose body is chosen by {@code opcode}. */
 public final class DispatchLambda implements Function1 {
@@ -192,9 +193,9 @@ public final class DispatchLambda implements Function1 {
                 if (mapIfEnabled != null) {
                     int count = mapIfEnabled.size();
                     while (size < count) {
-                        Pair2 entry = (Pair2) mapIfEnabled.get(size);
-                        MeasuredItem placeable = (MeasuredItem) entry.first;
-                        ValueSource offsetSource = (ValueSource) entry.second;
+                        Pair entry = (Pair) mapIfEnabled.get(size);
+                        MeasuredItem placeable = (MeasuredItem) entry.getFirst();
+                        ValueSource offsetSource = (ValueSource) entry.getSecond();
                         // Entries without an offset source are placed at packed offset 0L.
                         LayoutRenderer.place(placementScope, placeable, offsetSource != null ? ((IntOffset2) offsetSource.get()).packed : 0L);
                         size++;

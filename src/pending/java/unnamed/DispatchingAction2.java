@@ -30,6 +30,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.Pair;
 
 /**
  * One Function1 bundles many unrelated lambdas. The kind byte picks the lambda, and first, second
@@ -709,7 +710,7 @@ public final class DispatchingAction2 implements Function1 {
                             ItemImage itemImage = new ItemImage(actionId, (byte) 8);
                             // Targets are keyed by the pair of contribution location and target
                             // id. The same target id under another contribution does not match.
-                            ExternalTargetEntry targetEntry = (ExternalTargetEntry) registryMap.get(new Pair2(contentLocation, itemImage));
+                            ExternalTargetEntry targetEntry = (ExternalTargetEntry) registryMap.get(new Pair(contentLocation, itemImage));
                             if (targetEntry == null) {
                                 targetResult = ScreenLayoutKt.rejectWith(request, "Unsupported application settings external target");
                             } else {

@@ -29,10 +29,10 @@ object DownloadDatabase {
      * here either.
      */
     fun toContentValues(item: DownloadItem): ContentValues2 = createPropertyMap(
-        Pair2("updated_at", item.updatedAt),
-        Pair2("description", item.description),
+        Pair("updated_at", item.updatedAt),
+        Pair("description", item.description),
         // A media item that fails to serialize is stored as null
-        Pair2(
+        Pair(
             "media_item",
             try {
                 // A failed serialization becomes null rather than aborting the write. SQLite lets
@@ -44,18 +44,18 @@ object DownloadDatabase {
                 null
             },
         ),
-        Pair2("settings", item.settings),
-        Pair2("status", item.status),
-        Pair2("status_text", item.statusText),
-        Pair2("title", item.title),
-        Pair2("thumbnail", item.thumbnail),
-        Pair2("progress", item.progress),
-        Pair2("transcode_bitrate", item.transcodeBitrate),
-        Pair2("error_count", item.errorCount),
-        Pair2("download_target", item.downloadTarget),
-        Pair2("no_transcoding", item.noTranscoding),
-        Pair2("temp_cache", item.rollingCache),
-        Pair2("auto_rule", item.autoRule),
+        Pair("settings", item.settings),
+        Pair("status", item.status),
+        Pair("status_text", item.statusText),
+        Pair("title", item.title),
+        Pair("thumbnail", item.thumbnail),
+        Pair("progress", item.progress),
+        Pair("transcode_bitrate", item.transcodeBitrate),
+        Pair("error_count", item.errorCount),
+        Pair("download_target", item.downloadTarget),
+        Pair("no_transcoding", item.noTranscoding),
+        Pair("temp_cache", item.rollingCache),
+        Pair("auto_rule", item.autoRule),
     )
 
     suspend fun createTable(db: Database2) {

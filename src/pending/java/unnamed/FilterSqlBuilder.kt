@@ -419,7 +419,7 @@ internal object FilterSqlBuilder {
     internal suspend fun buildFilterGroups(
         filter: SmartFilter,
         handler: RpcHandler?
-    ): Pair? {
+    ): Pair<*, *>? {
         if (handler == null) return null
         // Groups that yield no SQL are dropped. The result is null when none remain.
         val filters = filter.rules.mapNotNull { group -> buildRuleSql(group, handler) }

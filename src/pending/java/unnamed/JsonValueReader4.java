@@ -7,6 +7,7 @@ import java.util.Map;
 import java.util.Set;
 import okio.Buffer;
 import kotlin.text.StringsKt;
+import kotlin.Pair;
 
 /**
  * Pull reader over an in-memory tree of List, Map, String, Boolean, Number and null values. stack
@@ -66,7 +67,7 @@ public final class JsonValueReader4 extends StructuredReader {
         }
         if (scope instanceof CompositeElements) {
             int current = this.offsetStack[idx];
-            return ((CompositeElements) scope).elements[current].second;
+            return ((CompositeElements) scope).elements[current].getSecond();
         }
         if (scope == null) {
             return this.root;
@@ -126,11 +127,11 @@ public final class JsonValueReader4 extends StructuredReader {
         expect(3);
         Map<Object, Object> map = (Map<Object, Object>) peekValue();
         Set<Map.Entry<Object, Object>> entries = map.entrySet();
-        ArrayList<Pair2> elements = new ArrayList<>(IterableUtils.sizeOrDefault(entries, 10));
+        ArrayList<Pair> elements = new ArrayList<>(IterableUtils.sizeOrDefault(entries, 10));
         for (Map.Entry<Object, Object> entry : entries) {
-            elements.add(new Pair2(entry.getKey(), entry.getValue()));
+            elements.add(new Pair(entry.getKey(), entry.getValue()));
         }
-        Pair2[] pairs = (Pair2[]) elements.toArray(new Pair2[0]);
+        Pair[] pairs = (Pair[]) elements.toArray(new Pair[0]);
         push(new CompositeElements(pairs), 3);
     }
 
@@ -504,8 +505,8 @@ public final class JsonValueReader4 extends StructuredReader {
         expect(5);
         int idx = this.stackSize - 1;
         JsonScope scope = this.stack[idx];
-        Pair2 current = ((CompositeElements) scope).elements[this.offsetStack[idx]];
-        Object firstValue = current.first;
+        Pair current = ((CompositeElements) scope).elements[this.offsetStack[idx]];
+        Object firstValue = current.getFirst();
         // A map key that is not a String throws.
         String key = firstValue instanceof String ? (String) firstValue : null;
         if (key == null) {
@@ -627,8 +628,8 @@ public final class JsonValueReader4 extends StructuredReader {
         } else {
             int idx = this.stackSize - 1;
             JsonScope scope = this.stack[idx];
-            Pair2 current = ((CompositeElements) scope).elements[this.offsetStack[idx]];
-            Object firstValue = current.first;
+            Pair current = ((CompositeElements) scope).elements[this.offsetStack[idx]];
+            Object firstValue = current.getFirst();
             String key = firstValue instanceof String ? (String) firstValue : null;
             if (key == null) {
                 throw ColorSpaceCheck.typeMismatch(3, this, "Expected a string object name");

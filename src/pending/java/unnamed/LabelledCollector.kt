@@ -170,22 +170,22 @@ public class LabelledCollector(
             }
 
             26.toByte() -> {
-                delegate.emit((value as Pair2<*, *>).second)
+                delegate.emit((value as Pair<*, *>).second)
             }
 
             27.toByte() -> {
-                val pair = value as Pair2<NetworkStatus, *>
+                val pair = value as Pair<NetworkStatus, *>
                 // This rounds progress down to steps of 1/180, so 0.5037 gives 90.67, truncated to
                 // 90, which gives 0.5.
                 delegate.emit((pair.first.getProgress() * 180.0).toInt() / 180.0f)
             }
 
             28.toByte() -> {
-                delegate.emit(PlaybackViewModel2.progressFraction((value as Pair2<NetworkStatus, *>).first))
+                delegate.emit(PlaybackViewModel2.progressFraction((value as Pair<NetworkStatus, *>).first))
             }
 
             else -> {
-                val pair2: Pair2<NetworkStatus, *> = value as Pair2<NetworkStatus, *>
+                val pair2: Pair<NetworkStatus, *> = value as Pair<NetworkStatus, *>
                 // Progress is clamped to 0..1 here, so 1.2 gives 1.0 and -0.1 gives 0.0.
                 delegate.emit(MathUtil.coerceInDouble(pair2.first.getProgress(), 0.0, 1.0).toFloat())
             }

@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 /**
  * Static helpers for immutable collection conversion, lyrics line filtering and role parsing,
@@ -1313,7 +1314,7 @@ public abstract class ListFactory3 {
         return PersistentVector.EMPTY.fromCollection(Arrays.asList(objArr));
     }
 
-    public static final ImmutableMap buildMap(Pair2... pair2Arr) {
+    public static final ImmutableMap buildMap(Pair... pair2Arr) {
         MapBuilder mapBuilder = new MapBuilder2(DefaultUserMessages.EMPTY);
         ListFactory.putAll(mapBuilder, pair2Arr);
         return mapBuilder.build();

@@ -59,14 +59,14 @@ class MediaInfoCacheHelper(
         fun toContentValues(en: CachedMediaDetails): ContentValues2 {
             // Keys are bare column names without the table prefix used in MEDIA_DETAILS_COLUMNS.
             val icons = arrayOf(
-                Pair2("media_file", en.mediaFile),
-                Pair2("amplitudes", en.amplitudes),
-                Pair2("amplitudes_array", en.amplitudeArray),
-                Pair2("tags", en.tags),
-                Pair2("tags_state", en.tagsState),
-                Pair2("chapters", en.chapters),
-                Pair2("chapters_state", en.chaptersState),
-                Pair2("last_modified", en.lastModified)
+                Pair("media_file", en.mediaFile),
+                Pair("amplitudes", en.amplitudes),
+                Pair("amplitudes_array", en.amplitudeArray),
+                Pair("tags", en.tags),
+                Pair("tags_state", en.tagsState),
+                Pair("chapters", en.chapters),
+                Pair("chapters_state", en.chaptersState),
+                Pair("last_modified", en.lastModified)
             )
 
             return PropertyMaps.createPropertyMap(*icons)

@@ -17,7 +17,7 @@ class MediaStateUpdater(
     var state: RendererState = RendererState()
     var index: Int = 0
     var pendingState: RendererState? = null
-    var pendingKey: Pair? = null
+    var pendingKey: Pair<*, *>? = null
     var lastKey: Diagnostic? = null
 
     companion object {

@@ -25,6 +25,7 @@ import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 public abstract class MediaUiKt
 {
@@ -822,7 +823,7 @@ public abstract class MediaUiKt
                             Object name = nameLookup.invoke(key);
                             // Each candidate becomes a (key, name) pair. ListPicker casts the name
                             // to String, so nameLookup must return one.
-                            named.add(new Pair2(key, name));
+                            named.add(new Pair(key, name));
                         }
                         ComparatorHelper comparator = new ComparatorHelper(collator, (byte) 1);
                         List sorted = CollectionHelpers.sortedWith(named, new DelegatingComparator(comparator, (byte) 4));

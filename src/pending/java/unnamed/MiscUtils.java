@@ -35,6 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 import okhttp3.HttpUrl;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 public abstract class MiscUtils {
     public static ImageVector circleFilledIcon;
@@ -1187,10 +1188,10 @@ public abstract class MiscUtils {
                         // from the same unit.d list.
                         for (ExclusiveFeatureControl control : (Iterable<ExclusiveFeatureControl>) rangeControls) {
                             VolumeRangeProfile range = control.g;
-                            Pair2 pair;
+                            Pair pair;
                             if (range != null) {
                                 Integer channelNumber = control.a;
-                                pair = new Pair2(channelNumber, range);
+                                pair = new Pair(channelNumber, range);
                             } else {
                                 pair = null;
                             }
@@ -1211,12 +1212,12 @@ public abstract class MiscUtils {
                         ArrayList volumePairs = new ArrayList<>();
                         for (ExclusiveFeatureControl control : (Iterable<ExclusiveFeatureControl>) volumeControls) {
                             Number current = control.h;
-                            Pair2 pair;
+                            Pair pair;
                             if (current != null) {
                                 int intValue = current.intValue();
                                 Integer channelNumber = control.a;
                                 Integer currentValue = intValue;
-                                pair = new Pair2(channelNumber, currentValue);
+                                pair = new Pair(channelNumber, currentValue);
                             } else {
                                 pair = null;
                             }
@@ -1237,10 +1238,10 @@ public abstract class MiscUtils {
                         ArrayList mutePairs = new ArrayList<>();
                         for (ExclusiveFeatureControl control : (Iterable<ExclusiveFeatureControl>) muteControls) {
                             Boolean muted = control.i;
-                            Pair2 pair;
+                            Pair pair;
                             if (muted != null) {
                                 Integer channelNumber = control.a;
-                                pair = new Pair2(channelNumber, muted);
+                                pair = new Pair(channelNumber, muted);
                             } else {
                                 pair = null;
                             }
@@ -1663,14 +1664,14 @@ public abstract class MiscUtils {
                         if (wanted != null) {
                             ArrayList resolved = new ArrayList<>();
                             for (String candidate : (List<String>) candidates) {
-                                Pair2 pair;
+                                Pair pair;
                                 // A null candidate is never resolved here. It can only be chosen
                                 // by the first-candidate fallback below.
                                 if (candidate != null) {
                                     Set unusedEntries1 = LanguageEntry.c;
                                     LanguageEntry entry = LanguageLookup.D(Locale.forLanguageTag(candidate));
                                     if (entry != null) {
-                                        pair = new Pair2(candidate, entry);
+                                        pair = new Pair(candidate, entry);
                                     } else {
                                         pair = null;
                                     }
@@ -1689,9 +1690,9 @@ public abstract class MiscUtils {
                                     break;
                                 }
                                 exact = exactIterator.next();
-                            } while (!Intrinsics.areEqual(((Pair2) exact).B, wanted));
-                            Pair2 exactPair = (Pair2) exact;
-                            if (exactPair == null || (chosen = (String) exactPair.A) == null) {
+                            } while (!Intrinsics.areEqual(((Pair) exact).getSecond(), wanted));
+                            Pair exactPair = (Pair) exact;
+                            if (exactPair == null || (chosen = (String) exactPair.getFirst()) == null) {
                                 Iterator baseIterator = resolved.iterator();
                                 Object base;
                                 do {
@@ -1700,10 +1701,10 @@ public abstract class MiscUtils {
                                         break;
                                     }
                                     base = baseIterator.next();
-                                } while (!((LanguageEntry) ((Pair2) base).B).a.equals(wanted.a));
-                                Pair2 basePair = (Pair2) base;
+                                } while (!((LanguageEntry) ((Pair) base).getSecond()).a.equals(wanted.a));
+                                Pair basePair = (Pair) base;
                                 if (basePair != null) {
-                                    chosen = (String) basePair.A;
+                                    chosen = (String) basePair.getFirst();
                                 } else {
                                     chosen = null;
                                 }

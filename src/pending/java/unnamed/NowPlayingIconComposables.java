@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
 
 /**
  * Holds the composition local that NowPlayingIcon reads as a Boolean when it builds the image
@@ -264,7 +265,7 @@ public abstract class NowPlayingIconComposables {
                 requestBuilder.getMutableTags().set(ImageRequestKeys.readOnlyKey, readOnly);
                 boolean isDarkTheme = request.isDarkTheme;
                 Boolean overrideFlag = request.overrideFlag;
-                Pair2 sizeOverride = request.sizeOverride;
+                Pair sizeOverride = request.sizeOverride;
                 requestBuilder.getMutableTags().set(ImageRequestKeys.disallowKey, !isDarkTheme);
                 Boolean enabled = Boolean.TRUE;
                 // overrideFlag has three states. TRUE gives disk policy 1, FALSE gives policy 2,
@@ -277,8 +278,8 @@ public abstract class NowPlayingIconComposables {
                 // A null sizeOverride leaves the size resolver untouched. For example, (300, 300)
                 // gives a fixed 300x300 size, while (-1, 300) gives UNSPECIFIED.
                 if (sizeOverride != null) {
-                    Object height = sizeOverride.second;
-                    Object width = sizeOverride.first;
+                    Object height = sizeOverride.getSecond();
+                    Object width = sizeOverride.getFirst();
                     // -1 in either dimension means no fixed size.
                     if (((Number) width).intValue() != -1 && ((Number) height).intValue() != -1) {
                         ImageSize size = ComposeUtils3.createRange(((Number) width).intValue(),

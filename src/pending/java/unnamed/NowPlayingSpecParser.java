@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
+import kotlin.Pair;
 
 /**
  * Turns a now-playing layout document into its model objects. Every invalid member is reported
@@ -910,7 +911,7 @@ public abstract class NowPlayingSpecParser {
       // color required. The other uses explicit color, surface and protectionSurface objects.
       if (BackgroundProtectionParser.containsAnyKey(backgroundEntry, protectionKeys, "surface", "protectionSurface")) {
          backgroundEntry.checkMemberNames(new String[]{"color"}, protectionKeys);
-         Pair2 effect;
+         Pair effect;
          // Without an effect object, the effect is SOLID with default settings. With one, kind
          // must name a known style, or the error is code 4.
          if (backgroundEntry.hasMember("effect")) {
@@ -923,11 +924,11 @@ public abstract class NowPlayingSpecParser {
             }
 
             SurfaceEffectSettings settings = SurfaceHelper.readGlassSettings(effectEntry.getNestedOrThrow("settings"));
-            effect = new Pair2(kind, settings);
+            effect = new Pair(kind, settings);
          } else {
             SurfaceEffectSettings settings = new SurfaceEffectSettings(null, null, 0, 7);
             AlignmentMode kind = AlignmentMode.SOLID;
-            effect = new Pair2(kind, settings);
+            effect = new Pair(kind, settings);
          }
 
          AlignmentMode protectionKind;
@@ -942,8 +943,8 @@ public abstract class NowPlayingSpecParser {
             protectionKind = AlignmentMode.NONE;
          }
 
-         AlignmentMode effectKind = (AlignmentMode)effect.first;
-         SurfaceEffectSettings effectSettings = (SurfaceEffectSettings)effect.second;
+         AlignmentMode effectKind = (AlignmentMode)effect.getFirst();
+         SurfaceEffectSettings effectSettings = (SurfaceEffectSettings)effect.getSecond();
          int transparency = 0;
          if (backgroundEntry.hasMember("transparencyPercent")) {
             // transparencyPercent must lie between 0 and 100 in steps of 1 and defaults to 0.

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 public final class OutputDeviceSnapshotFactory implements TargetProvider {
 
@@ -359,7 +360,7 @@ public final class OutputDeviceSnapshotFactory implements TargetProvider {
                 Argument actionLocation = provenance.location;
                 String contributionId = provenance.contributionId;
                 SettingsIdentity identity = new SettingsIdentity((byte) 9, contributionId, false);
-                if (seenKeys.add(new Pair2(actionLocation, identity))) {
+                if (seenKeys.add(new Pair(actionLocation, identity))) {
                     uniqueActions.add(candidate);
                 }
             }

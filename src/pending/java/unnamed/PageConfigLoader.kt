@@ -60,7 +60,7 @@ class PageConfigLoader(
      * never mismatch. Concurrent callers may decode the same string twice; the later write wins.
      */
     @Volatile
-    private var cachedEntry: Pair? = null
+    private var cachedEntry: Pair<*, *>? = null
 
     override suspend fun applyWithUi(o: Any?): Any? {
         return getCachedPage(this, o as String)

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Three composable bodies share one class, chosen by variant. 0 binds a parent and provides its
@@ -303,7 +304,7 @@ public final class PlayOverlayComposable implements Function32 {
                 composer.updateRememberedValue(objR4);
             }
             SettingsComposables.disposableEffect((Function1) objR4, composer, 0);
-            Pair2 pair2 = (Pair2) flowState.getValue();
+            Pair pair2 = (Pair) flowState.getValue();
             boolean zH2 = composer.changed(flowState) | composer.changedInstance(resource) | composer.changedInstance(ancestor) | composer.changedInstance(binding);
             Object objR5 = composer.rememberedValue();
             if (zH2 || objR5 == clock) {

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import kotlin.text.StringsKt;
+import kotlin.Pair;
 
 /**
  * Immutable snapshot of chapter playback: every field is final and is set once by the constructor.
@@ -165,7 +166,7 @@ public final class PlaybackChaptersState {
      * Spans from the first chapter's start to totalTimelineDurationMs. Null when there are no
      * chapters or when the total does not exceed that start.
      */
-    public final Pair2 getTimelineBounds() {
+    public final Pair getTimelineBounds() {
         ChapterEntry chapterEntry = (ChapterEntry) ListUtils.firstOrNull(this.chapters);
         if (chapterEntry == null) {
             return null;
@@ -176,18 +177,18 @@ public final class PlaybackChaptersState {
             valueOf = null;
         }
         if (valueOf != null) {
-            return new Pair2(Long.valueOf(j), valueOf);
+            return new Pair(Long.valueOf(j), valueOf);
         }
         return null;
     }
 
-    public final Pair2 getChapterTimelineRange(Integer num) {
+    public final Pair getChapterTimelineRange(Integer num) {
         PlaybackProgressWindow playbackProgressWindow = Anchor.computeSegmentRange(
             this.chapters,
             this.totalTimelineDurationMs,
             num);
         if (playbackProgressWindow != null) {
-            return new Pair2(playbackProgressWindow.startMs, playbackProgressWindow.endMs);
+            return new Pair(playbackProgressWindow.startMs, playbackProgressWindow.endMs);
         }
         return null;
     }
@@ -197,10 +198,10 @@ public final class PlaybackChaptersState {
      * negative.
      */
     public final Long getChapterDurationMs(int i) {
-        Pair2 chapterTimelineRange = getChapterTimelineRange(Integer.valueOf(i));
+        Pair chapterTimelineRange = getChapterTimelineRange(Integer.valueOf(i));
         if (chapterTimelineRange != null) {
-            long longValue = ((Number) chapterTimelineRange.first).longValue();
-            Long valueOf = Long.valueOf(((Number) chapterTimelineRange.second).longValue() - longValue);
+            long longValue = ((Number) chapterTimelineRange.getFirst()).longValue();
+            Long valueOf = Long.valueOf(((Number) chapterTimelineRange.getSecond()).longValue() - longValue);
             if (valueOf.longValue() > 0) {
                 return valueOf;
             }
@@ -335,13 +336,13 @@ public final class PlaybackChaptersState {
         }
         // Offset into the target chapter, clamped to 0 through the chapter length. Example: range
         // 60_000 to 180_000 at position 90_000 gives 30 seconds.
-        Pair2 chapterTimelineRange = getChapterTimelineRange(findChapterByIndex != null ? Integer.valueOf(findChapterByIndex.getIndex()) : null);
+        Pair chapterTimelineRange = getChapterTimelineRange(findChapterByIndex != null ? Integer.valueOf(findChapterByIndex.getIndex()) : null);
         Long s = null;
         Long valueOf4 = null;
         Long valueOf5 = null;
         if (chapterTimelineRange != null) {
-            long longValue = ((Number) chapterTimelineRange.first).longValue();
-            long longValue2 = ((Number) chapterTimelineRange.second).longValue() - longValue;
+            long longValue = ((Number) chapterTimelineRange.getFirst()).longValue();
+            long longValue2 = ((Number) chapterTimelineRange.getSecond()).longValue() - longValue;
             if (findChapterByIndex != null) {
                 s = RangeUtils.clamp(findChapterByIndex.getPositionMs() - longValue, 0L, longValue2);
             }
@@ -354,10 +355,10 @@ public final class PlaybackChaptersState {
         }
         // Time left in the chapter, clamped the same way. Example: 180_000 - 90_000 gives 90
         // seconds, shown with a leading minus by flags 16.
-        Pair2 chapterTimelineRange2 = getChapterTimelineRange(findChapterByIndex != null ? Integer.valueOf(findChapterByIndex.getIndex()) : null);
+        Pair chapterTimelineRange2 = getChapterTimelineRange(findChapterByIndex != null ? Integer.valueOf(findChapterByIndex.getIndex()) : null);
         if (chapterTimelineRange2 != null) {
-            long longValue3 = ((Number) chapterTimelineRange2.first).longValue();
-            long longValue4 = ((Number) chapterTimelineRange2.second).longValue();
+            long longValue3 = ((Number) chapterTimelineRange2.getFirst()).longValue();
+            long longValue4 = ((Number) chapterTimelineRange2.getSecond()).longValue();
             s = findChapterByIndex != null ? RangeUtils.clamp(longValue4 - findChapterByIndex.getPositionMs(), 0L, longValue4 - longValue3) : null;
         }
         formatChapterTime2 = formatChapterTime(this, str, "chapter.remaining", s, 16);
@@ -374,11 +375,11 @@ public final class PlaybackChaptersState {
         }
         // Position across the whole timeline, measured from the first chapter's start. Falls back
         // to currentTimelinePositionMs when there is no target chapter.
-        Pair2 timelineBounds = getTimelineBounds();
+        Pair timelineBounds = getTimelineBounds();
         Long l2 = timelineBounds == null ? null : RangeUtils.clamp(
-            (findChapterByIndex != null ? Long.valueOf(findChapterByIndex.getPositionMs()) : Long.valueOf(this.currentTimelinePositionMs)).longValue() - ((Number) timelineBounds.first).longValue(),
+            (findChapterByIndex != null ? Long.valueOf(findChapterByIndex.getPositionMs()) : Long.valueOf(this.currentTimelinePositionMs)).longValue() - ((Number) timelineBounds.getFirst()).longValue(),
             0L,
-            ((Number) timelineBounds.second).longValue() - ((Number) timelineBounds.first).longValue());
+            ((Number) timelineBounds.getSecond()).longValue() - ((Number) timelineBounds.getFirst()).longValue());
         formatChapterTime2 = formatChapterTime(
             this,
             str,
@@ -388,11 +389,11 @@ public final class PlaybackChaptersState {
         if (formatChapterTime2 != null) {
             return formatChapterTime2;
         }
-        Pair2 timelineBounds2 = getTimelineBounds();
+        Pair timelineBounds2 = getTimelineBounds();
         Long l3 = timelineBounds2 == null ? null : RangeUtils.clamp(
-            ((Number) timelineBounds2.second).longValue() - (findChapterByIndex != null ? Long.valueOf(findChapterByIndex.getPositionMs()) : Long.valueOf(this.currentTimelinePositionMs)).longValue(),
+            ((Number) timelineBounds2.getSecond()).longValue() - (findChapterByIndex != null ? Long.valueOf(findChapterByIndex.getPositionMs()) : Long.valueOf(this.currentTimelinePositionMs)).longValue(),
             0L,
-            ((Number) timelineBounds2.second).longValue() - ((Number) timelineBounds2.first).longValue());
+            ((Number) timelineBounds2.getSecond()).longValue() - ((Number) timelineBounds2.getFirst()).longValue());
         formatChapterTime2 = formatChapterTime(
             this,
             str,
@@ -402,10 +403,10 @@ public final class PlaybackChaptersState {
         if (formatChapterTime2 != null) {
             return formatChapterTime2;
         }
-        Pair2 timelineBounds3 = getTimelineBounds();
+        Pair timelineBounds3 = getTimelineBounds();
         if (timelineBounds3 != null) {
-            long longValue5 = ((Number) timelineBounds3.first).longValue();
-            valueOf4 = Long.valueOf(((Number) timelineBounds3.second).longValue() - longValue5);
+            long longValue5 = ((Number) timelineBounds3.getFirst()).longValue();
+            valueOf4 = Long.valueOf(((Number) timelineBounds3.getSecond()).longValue() - longValue5);
             if (valueOf4.longValue() <= 0) {
                 valueOf4 = null;
             }

@@ -10,6 +10,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import kotlin.text.StringsKt;
+import kotlin.Pair;
 
 /** Device playback compatibility matcher. Decides whether audio is natively playable or needs transcoding. */
 public abstract class PlaybackCompatibility {
@@ -19,10 +20,10 @@ public abstract class PlaybackCompatibility {
      */
     public static final Owner4 chromecastProfile = new Owner4(
         "chromecast",
-        MapFactory.fromPairs(new Pair2[]{
-            new Pair2("flac", new PolicyRule("flac", 12)),
-            new Pair2("vorbis", new PolicyRule("vorbis", 12)),
-            new Pair2("opus", new PolicyRule("opus", 12))
+        MapFactory.fromPairs(new Pair[]{
+            new Pair("flac", new PolicyRule("flac", 12)),
+            new Pair("vorbis", new PolicyRule("vorbis", 12)),
+            new Pair("opus", new PolicyRule("opus", 12))
         }),
         ListFactory2.of(new TaggedValue8[]{
             new TaggedValue8(ArrayConversions.toSet(new String[]{"opus", "ogg", "oga", "aac", "webma", "webm", "wav", "flac", "mka"}), null, 6),
@@ -39,12 +40,12 @@ public abstract class PlaybackCompatibility {
 
     public static final Owner4 sonosProfile = new Owner4(
         "sonos",
-        MapFactory.fromPairs(new Pair2[]{
-            new Pair2("flac", new PolicyRule(48000, 24, 2, "flac")),
-            new Pair2("vorbis", new PolicyRule("vorbis", 12)),
-            new Pair2("aiff", new PolicyRule("aiff", 10)),
-            new Pair2("pcm", new PolicyRule("pcm", 10)),
-            new Pair2("mp3", new PolicyRule("mp3", 12))
+        MapFactory.fromPairs(new Pair[]{
+            new Pair("flac", new PolicyRule(48000, 24, 2, "flac")),
+            new Pair("vorbis", new PolicyRule("vorbis", 12)),
+            new Pair("aiff", new PolicyRule("aiff", 10)),
+            new Pair("pcm", new PolicyRule("pcm", 10)),
+            new Pair("mp3", new PolicyRule("mp3", 12))
         }),
         ListFactory2.of(new TaggedValue8[]{
             new TaggedValue8(Collections.singleton("aac"), Collections.singleton("aac"), 4),

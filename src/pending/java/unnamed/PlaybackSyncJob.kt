@@ -83,9 +83,9 @@ class PlaybackSyncJob(
                     val leaseValue = usePersistentLease.value
                     val local = input as String
                     val params = MapUtils.buildHashMap(
-                        Pair2("InstanceID", "0"),
-                        Pair2("CurrentURI", (second as PlayableMediaItem).url),
-                        Pair2("CurrentURIMetaData", local),
+                        Pair("InstanceID", "0"),
+                        Pair("CurrentURI", (second as PlayableMediaItem).url),
+                        Pair("CurrentURIMetaData", local),
                     )
                     val session = first as Request?
                     val renderer = third as MediaRenderer

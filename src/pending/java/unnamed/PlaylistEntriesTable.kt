@@ -35,25 +35,25 @@ object PlaylistEntriesTable {
         // _id is left out so the database assigns it through AUTOINCREMENT. Keys here are bare
         // column names, unlike the qualified names in COLUMNS.
         return ColumnValues.createPropertyMap(
-            Pair2("playlist_id", entry.playlistId),
-            Pair2("entry_order", entry.order),
-            Pair2("title", entry.title),
-            Pair2("description", entry.description),
-            Pair2("thumbnail", entry.thumbnail),
-            Pair2("duration", entry.duration),
-            Pair2("offline_status", entry.offlineStatus),
-            Pair2("provider_id", entry.providerId),
-            Pair2("file", entry.file),
-            Pair2("external_id", entry.externalId),
-            Pair2("external_data", entry.externalData),
-            Pair2("is_favorite", entry.isFavorite),
-            Pair2("rating", entry.rating),
-            Pair2("user_rating", entry.userRating),
-            Pair2("added_order", entry.addedOrder),
-            Pair2("codec", entry.codec),
-            Pair2("bitrate", entry.bitRate),
-            Pair2("sample_rate", entry.sampleRate),
-            Pair2("bits_per_sample", entry.bitsPerSample)
+            Pair("playlist_id", entry.playlistId),
+            Pair("entry_order", entry.order),
+            Pair("title", entry.title),
+            Pair("description", entry.description),
+            Pair("thumbnail", entry.thumbnail),
+            Pair("duration", entry.duration),
+            Pair("offline_status", entry.offlineStatus),
+            Pair("provider_id", entry.providerId),
+            Pair("file", entry.file),
+            Pair("external_id", entry.externalId),
+            Pair("external_data", entry.externalData),
+            Pair("is_favorite", entry.isFavorite),
+            Pair("rating", entry.rating),
+            Pair("user_rating", entry.userRating),
+            Pair("added_order", entry.addedOrder),
+            Pair("codec", entry.codec),
+            Pair("bitrate", entry.bitRate),
+            Pair("sample_rate", entry.sampleRate),
+            Pair("bits_per_sample", entry.bitsPerSample)
         )
     }
 

@@ -253,7 +253,7 @@ class PrefsSaver(@JvmField val kind: Byte) : BackendId, Tagged, Keyed, Labeled, 
                     return 0L
                 }
                 val parse = ConfigRecord.parse(sharedPreferences.getString(cloudAuthKey(playServerId), null))
-                val key = Pair2(sharedPreferences, cloudAuthKey(playServerId))
+                val key = Pair(sharedPreferences, cloudAuthKey(playServerId))
                 val map = CloudAuthentication.stateCache
                 var existing = map[key] as AuthState?
                 if (existing != null) {
@@ -354,7 +354,7 @@ class PrefsSaver(@JvmField val kind: Byte) : BackendId, Tagged, Keyed, Labeled, 
                 }
 
                 val current = ConfigRecord.parse(preferences.getString(cloudAuthKey(playServerId), null))
-                val key = Pair2(preferences, cloudAuthKey(playServerId))
+                val key = Pair(preferences, cloudAuthKey(playServerId))
                 val cache = CloudAuthentication.stateCache
                 var resolved = cache[key] as AuthState?
                 if (resolved != null) {
@@ -374,7 +374,7 @@ class PrefsSaver(@JvmField val kind: Byte) : BackendId, Tagged, Keyed, Labeled, 
                 }
 
                 val saved = AuthState.copyOf(resolved, resolved.generation + 1L, null, false, resolved.revision + 1L, 2)
-                val saveKey = Pair2(preferences, cloudAuthKey(playServerId))
+                val saveKey = Pair(preferences, cloudAuthKey(playServerId))
                 val addKey = cloudAuthKey(playServerId)
                 val addValue = saved.toDelimitedString()
                 // The auth record is added last, so it overrides any entry in the map that has the
@@ -1012,7 +1012,7 @@ class PrefsSaver(@JvmField val kind: Byte) : BackendId, Tagged, Keyed, Labeled, 
             if (response is ApiError && response.code == 401) {
                 status = -10
             }
-            Pair2(status, result)
+            Pair(status, result)
         } finally {
             session.shutdown()
         }

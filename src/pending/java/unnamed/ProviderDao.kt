@@ -33,7 +33,7 @@ class ProviderDao(
         return PlaybackQueryUtils.collectToList(query, database.createRepository(), ProviderConfigReader::fromRows)
     }
 
-    suspend fun getProvidersWithSources(): List<Pair2<Provider3, List<MediaSource>>> {
+    suspend fun getProvidersWithSources(): List<Pair<Provider3, List<MediaSource>>> {
         val providers = getProviders()
         val list = PlaybackQueryUtils.collectToList(
             QueryBuilder().apply {
@@ -43,7 +43,7 @@ class ProviderDao(
         ) { cursor -> cursor.mapRows(::readMediaSourceRows) }
         // Sources are read in one query and grouped in memory, so a provider with no sources gets
         // an empty list. The pairs follow the providers' display_order.
-        val result = providers.map { provider -> Pair2(provider, list.filter { it.providerId == provider.id }) }
+        val result = providers.map { provider -> Pair(provider, list.filter { it.providerId == provider.id }) }
         return result
     }
 

@@ -4,20 +4,21 @@ import kotlin.collections.MapsKt;
 import java.util.Map;
 import java.util.Set;
 import kotlin.text.StringsKt;
+import kotlin.Pair;
 
 /**
  * Quality filter keys and the audio quality class each one stands for.
  */
 public abstract class QualityLabels {
     public static final Map qualityByKey = MapsKt.mapOf(
-        new Pair2("quality.hires", AudioQuality.HiRes),
-        new Pair2("quality.lossless", AudioQuality.Lossless),
-        new Pair2("quality.lossy", AudioQuality.Lossy),
-        new Pair2("quality.hires.lossless", AudioQuality.HiResLossless),
-        new Pair2("quality.low.quality", AudioQuality.LowQuality),
-        new Pair2("quality.high.quality", AudioQuality.HighQuality),
-        new Pair2("quality.high.efficiency", AudioQuality.HighEfficiency),
-        new Pair2("quality.unknown", AudioQuality.Unknown)
+        new Pair("quality.hires", AudioQuality.HiRes),
+        new Pair("quality.lossless", AudioQuality.Lossless),
+        new Pair("quality.lossy", AudioQuality.Lossy),
+        new Pair("quality.hires.lossless", AudioQuality.HiResLossless),
+        new Pair("quality.low.quality", AudioQuality.LowQuality),
+        new Pair("quality.high.quality", AudioQuality.HighQuality),
+        new Pair("quality.high.efficiency", AudioQuality.HighEfficiency),
+        new Pair("quality.unknown", AudioQuality.Unknown)
     );
 
     /** Returns `null` when [filterKey] is neither "quality" nor one of the known quality keys. */

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 /**
  * Equality and hashing depend only on the renderer list.
@@ -23,11 +24,11 @@ public final class Renderers implements Keyed2 {
     }
 
     @Override
-    public final Pair2 getKey() {
+    public final Pair getKey() {
         // The key is built from one element of the list, which must be a LabelHolder; the cast
         // throws otherwise.
         LabelHolder labelHolder = (LabelHolder) xz1.h0(this.renderers);
-        return new Pair2(labelHolder.type, labelHolder.key);
+        return new Pair(labelHolder.type, labelHolder.key);
     }
 
     @Override

@@ -14,6 +14,7 @@ import java.util.ListIterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * One callable whose a() behaviour is picked by kind. Each branch casts receiver to its own type,
@@ -201,9 +202,9 @@ public final class ReportShownFunction extends FunctionReferenceImpl implements 
                                         float zIndex = hazeAreaState.zIndexState.h();
                                         AreaSnapshot valueRef = new AreaSnapshot((byte) 2, zIndex, style);
                                         if (base.equals(modeConstant) || base.equals(dateFormatter)) {
-                                            Pair2 pair;
+                                            Pair pair;
                                             if (base.equals(modeConstant)) {
-                                                pair = new Pair2(hazeAreaState, valueRef);
+                                                pair = new Pair(hazeAreaState, valueRef);
                                             } else {
                                                 if (!base.equals(dateFormatter)) {
                                                     throw new IllegalStateException("Unexpected base HazeSourceSelection");
@@ -214,7 +215,7 @@ public final class ReportShownFunction extends FunctionReferenceImpl implements 
                                                 if (sourceArea != null && !(zIndex < 0.0f)) {
                                                     pair = null;
                                                 } else {
-                                                    pair = new Pair2(hazeAreaState, valueRef);
+                                                    pair = new Pair(hazeAreaState, valueRef);
                                                 }
                                             }
                                             if (pair != null) {
@@ -229,8 +230,8 @@ public final class ReportShownFunction extends FunctionReferenceImpl implements 
                                     ArrayList states = new ArrayList(IterableUtils.sizeOrDefault(sortedPairs, 10));
                                     Iterator iterator3 = sortedPairs.iterator();
                                     while (iterator3.hasNext()) {
-                                        Pair2 pair = (Pair2) iterator3.next();
-                                        states.add((HazeAreaState) pair.first);
+                                        Pair pair = (Pair) iterator3.next();
+                                        states.add((HazeAreaState) pair.getFirst());
                                     }
                                     node.U1(states);
                                     if (!node.Q0) {

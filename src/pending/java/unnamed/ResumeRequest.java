@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.Pair;
 
 /**
  * Collects the navigation settings from two sources. It exposes them both as one combined keyed
@@ -95,7 +96,7 @@ public final class ResumeRequest {
     */
    public final ArrayList appearancePreferences() {
       Set keys = NavigationSettings.compactNavigationKeys;
-      return toPreferenceList(new Pair2[]{new Pair2(new SettingsItemId("navigation.bar.compact"), this.compact), new Pair2(new SettingsItemId("navigation.background"), this.backgroundEffect), new Pair2(new SettingsItemId("navigation.bar.transparency"), this.transparency), new Pair2(new SettingsItemId("navigation.active.color"), this.activeColor), new Pair2(new SettingsItemId("navigation.inactive.color"), this.inactiveColor), new Pair2(new SettingsItemId("navigation.indicator.shape"), this.indicatorShape), new Pair2(new SettingsItemId("navigation.indicator.color"), this.indicatorColor), new Pair2(new SettingsItemId("navigation.indicator.transparency"), this.indicatorTransparency), new Pair2(new SettingsItemId("navigation.floating.full-width"), this.floatingFullWidth), new Pair2(new SettingsItemId("navigation.floating.horizontal-padding"), this.floatingHorizontalPadding), new Pair2(new SettingsItemId("navigation.floating.button-spacing"), this.floatingButtonSpacing), new Pair2(new SettingsItemId("navigation.floating.bottom-padding"), this.floatingBottomPadding), new Pair2(new SettingsItemId("navigation.floating.protection"), this.floatingProtection)});
+      return toPreferenceList(new Pair[]{new Pair(new SettingsItemId("navigation.bar.compact"), this.compact), new Pair(new SettingsItemId("navigation.background"), this.backgroundEffect), new Pair(new SettingsItemId("navigation.bar.transparency"), this.transparency), new Pair(new SettingsItemId("navigation.active.color"), this.activeColor), new Pair(new SettingsItemId("navigation.inactive.color"), this.inactiveColor), new Pair(new SettingsItemId("navigation.indicator.shape"), this.indicatorShape), new Pair(new SettingsItemId("navigation.indicator.color"), this.indicatorColor), new Pair(new SettingsItemId("navigation.indicator.transparency"), this.indicatorTransparency), new Pair(new SettingsItemId("navigation.floating.full-width"), this.floatingFullWidth), new Pair(new SettingsItemId("navigation.floating.horizontal-padding"), this.floatingHorizontalPadding), new Pair(new SettingsItemId("navigation.floating.button-spacing"), this.floatingButtonSpacing), new Pair(new SettingsItemId("navigation.floating.bottom-padding"), this.floatingBottomPadding), new Pair(new SettingsItemId("navigation.floating.protection"), this.floatingProtection)});
    }
 
    /**
@@ -103,7 +104,7 @@ public final class ResumeRequest {
     */
    public final ArrayList behaviorPreferences() {
       Set keys = NavigationSettings.compactNavigationKeys;
-      return toPreferenceList(new Pair2[]{new Pair2(new SettingsItemId("navigation.skip.genre"), this.skipGenre), new Pair2(new SettingsItemId("navigation.skip.artist"), this.skipArtist), new Pair2(new SettingsItemId("navigation.drag.queue-next"), this.dragQueueNext), new Pair2(new SettingsItemId("navigation.drag.playlist"), this.dragPlaylist), new Pair2(new SettingsItemId("navigation.message.playback"), this.playbackMessages), new Pair2(new SettingsItemId("navigation.message.slow"), this.slowPlaybackMessages)});
+      return toPreferenceList(new Pair[]{new Pair(new SettingsItemId("navigation.skip.genre"), this.skipGenre), new Pair(new SettingsItemId("navigation.skip.artist"), this.skipArtist), new Pair(new SettingsItemId("navigation.drag.queue-next"), this.dragQueueNext), new Pair(new SettingsItemId("navigation.drag.playlist"), this.dragPlaylist), new Pair(new SettingsItemId("navigation.message.playback"), this.playbackMessages), new Pair(new SettingsItemId("navigation.message.slow"), this.slowPlaybackMessages)});
    }
 
    /**
@@ -111,7 +112,7 @@ public final class ResumeRequest {
     */
    public final ArrayList actionPreferences() {
       Set keys = NavigationSettings.compactNavigationKeys;
-      return toPreferenceList(new Pair2[]{new Pair2(new SettingsItemId("navigation.default-action.song"), this.defaultSongAction), new Pair2(new SettingsItemId("navigation.default-action.audiobook"), this.defaultAudiobookAction), new Pair2(new SettingsItemId("navigation.default-action.album-playlist"), this.defaultAlbumPlaylistAction), new Pair2(new SettingsItemId("navigation.disable-weighted-shuffle"), this.disableWeightedShuffle), new Pair2(new SettingsItemId("navigation.auto-expand-player"), this.autoExpandPlayer)});
+      return toPreferenceList(new Pair[]{new Pair(new SettingsItemId("navigation.default-action.song"), this.defaultSongAction), new Pair(new SettingsItemId("navigation.default-action.audiobook"), this.defaultAudiobookAction), new Pair(new SettingsItemId("navigation.default-action.album-playlist"), this.defaultAlbumPlaylistAction), new Pair(new SettingsItemId("navigation.disable-weighted-shuffle"), this.disableWeightedShuffle), new Pair(new SettingsItemId("navigation.auto-expand-player"), this.autoExpandPlayer)});
    }
 
    /**
@@ -119,7 +120,7 @@ public final class ResumeRequest {
     */
    public final ArrayList navigationPreferences() {
       Set keys = NavigationSettings.compactNavigationKeys;
-      return ListOps.concat(toPreferenceList(new Pair2[]{new Pair2(new SettingsItemId("navigation.tabs.order"), this.tabsOrder), new Pair2(new SettingsItemId("navigation.type.portrait"), this.portraitType), new Pair2(new SettingsItemId("navigation.type.landscape"), this.landscapeType), new Pair2(new SettingsItemId("navigation.inverted-position"), this.invertedPosition)}), this.appearancePreferences());
+      return ListOps.concat(toPreferenceList(new Pair[]{new Pair(new SettingsItemId("navigation.tabs.order"), this.tabsOrder), new Pair(new SettingsItemId("navigation.type.portrait"), this.portraitType), new Pair(new SettingsItemId("navigation.type.landscape"), this.landscapeType), new Pair(new SettingsItemId("navigation.inverted-position"), this.invertedPosition)}), this.appearancePreferences());
    }
 
    /**
@@ -127,14 +128,14 @@ public final class ResumeRequest {
     * pair needs a SettingsItemId first and a ResettableSetting second, or the casts throw
     * ClassCastException.
     */
-   public static ArrayList toPreferenceList(final Pair2... entries) {
+   public static ArrayList toPreferenceList(final Pair... entries) {
       int count = entries.length;
       ArrayList result = new ArrayList(count);
 
       for(int index = 0; index < count; ++index) {
-         Pair2 entry = entries[index];
-         String key = ((SettingsItemId)entry.first).value;
-         final ResettableSetting setting = (ResettableSetting)entry.second;
+         Pair entry = entries[index];
+         String key = ((SettingsItemId)entry.getFirst()).value;
+         final ResettableSetting setting = (ResettableSetting)entry.getSecond();
          Set keys = NavigationSettings.compactNavigationKeys;
          // A reference to this setting's suspending reset method, bound to this setting only, so
          // each item resets just its own value.

@@ -2,7 +2,7 @@ package unnamed
 
 class RunOnceGuard {
     var lastResult: Any? = null
-    var cachedRange: Pair2? = null
+    var cachedRange: Pair<*, *>? = null
     var changed: Boolean = false
     var running: Boolean = false
     var total: Int = 0
@@ -23,7 +23,7 @@ class RunOnceGuard {
 
     fun updateCachedRange(i: Int, i2: Int, z: Boolean) {
         if (!running) {
-            val range = Pair2(i, i2)
+            val range = Pair(i, i2)
             if (z) {
                 if (cachedRange == null) {
                     cachedRange = range

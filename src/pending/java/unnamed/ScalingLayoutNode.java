@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.sync.Mutex;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 public final class ScalingLayoutNode extends BaseViewHolder implements Measurer {
     public Function2 loader;
@@ -16,10 +17,10 @@ public final class ScalingLayoutNode extends BaseViewHolder implements Measurer 
         boolean mainAxisConstrained = !density.isLookahead() || !this.initialized;
         if (mainAxisConstrained) {
             long packed = (((long) size.width) << 32) | (((long) size.height) & 0xFFFFFFFFL);
-            Pair2 pair = (Pair2) this.loader.invoke(new PageKey(packed), new ConstraintCache(constraints));
+            Pair pair = (Pair) this.loader.invoke(new PageKey(packed), new ConstraintCache(constraints));
             SliderState slider = this.state;
-            MapDraggableAnchors2 anchors = (MapDraggableAnchors2) pair.first;
-            Object value = pair.second;
+            MapDraggableAnchors2 anchors = (MapDraggableAnchors2) pair.getFirst();
+            Object value = pair.getSecond();
             if (!Intrinsics.areEqual(slider.getAnchors(), anchors)) {
                 slider.anchorsState.setValue(anchors);
                 Mutex mutex = slider.dragState.mutex;

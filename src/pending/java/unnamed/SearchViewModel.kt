@@ -18,7 +18,7 @@ class SearchViewModel(
     val settingsSource: SettingsSource,
     val mediaProviderManager: MediaProviderManager,
     val sourceCounts: CounterSource,
-    val allowedAudios: Pair2
+    val allowedAudios: Pair<*, *>
 ) : ScreenModel {
 
     val queryState = MutableStateFlow("")

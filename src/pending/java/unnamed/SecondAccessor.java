@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.Pair;
 
 /**
- * Property reference to Pair2.second. get throws ClassCastException for any other type.
+ * Property reference to Pair.second. get throws ClassCastException for any other type.
  */
 public final class SecondAccessor extends PropertyReference {
-    public static final SecondAccessor INSTANCE = new SecondAccessor(Pair2.class, "second", "getSecond()Ljava/lang/Object;");
+    public static final SecondAccessor INSTANCE = new SecondAccessor(Pair.class, "second", "getSecond()Ljava/lang/Object;");
 
     public SecondAccessor(Class<?> cls, String str, String str2) {
         super(cls, str, str2);
@@ -12,6 +13,6 @@ public final class SecondAccessor extends PropertyReference {
 
     @Override
     public final Object get(Object obj) {
-        return ((Pair2) obj).second;
+        return ((Pair) obj).getSecond();
     }
 }

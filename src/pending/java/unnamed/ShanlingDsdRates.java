@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 public abstract class ShanlingDsdRates {
     public static final Map rateIndex;
@@ -30,7 +31,7 @@ public abstract class ShanlingDsdRates {
     static {
         // Each rate doubles the previous one, from 88200 up to 1411200 (88200 × 16). rateIndex
         // maps 1 to 5 to these rates in the same order.
-        Pair2[] pairs = new Pair2[5];
+        Pair[] pairs = new Pair[5];
         Integer[] rates = new Integer[5];
         rates[0] = 88200;
         rates[1] = 176400;
@@ -45,11 +46,11 @@ public abstract class ShanlingDsdRates {
         String string = "shanling-dsd-audio";
         // The filter's set and sampleRates hold the same five values.
         dsdDevice = new ItemFilter(string, "Shanling DSD", set, 1, shanlingDsdPredicate, shanlingDsdSampleRateCheck);
-        pairs[0] = new Pair2(1, rates[0]);
-        pairs[1] = new Pair2(2, rates[1]);
-        pairs[2] = new Pair2(3, rates[2]);
-        pairs[3] = new Pair2(4, rates[3]);
-        pairs[4] = new Pair2(5, rates[4]);
+        pairs[0] = new Pair(1, rates[0]);
+        pairs[1] = new Pair(2, rates[1]);
+        pairs[2] = new Pair(3, rates[2]);
+        pairs[3] = new Pair(4, rates[3]);
+        pairs[4] = new Pair(5, rates[4]);
         Map map = MapUtils.toMap(pairs);
         rateIndex = map;
     }

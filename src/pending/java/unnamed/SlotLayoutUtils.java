@@ -17,6 +17,7 @@ import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 public abstract class SlotLayoutUtils {
 	public static final LazyValue defaultLayout;
@@ -41,11 +42,11 @@ public abstract class SlotLayoutUtils {
 				ListFactory2.of(new String[]{"landscape", "expanded", "useArtworkAccentColors"})
 		});
 		noneIdentities = ArrayHelpers.toSet(new String[]{"button.none", "main.none"});
-		Pair2[] pair2ArrayArr = new Pair2[2];
+		Pair[] pair2ArrayArr = new Pair[2];
 		List list = ListFactory2.of(new String[]{"compact", "text", "title"});
-		pair2ArrayArr[0] = new Pair2(list, TextRole.TITLE);
+		pair2ArrayArr[0] = new Pair(list, TextRole.TITLE);
 		List list2 = ListFactory2.of(new String[]{"compact", "text", "subtitle"});
-		pair2ArrayArr[1] = new Pair2(list2, TextRole.SUBTITLE);
+		pair2ArrayArr[1] = new Pair(list2, TextRole.SUBTITLE);
 		textSlotTypeByPath = MapsKt.mapOf(pair2ArrayArr);
 		textSlotPaths = ArrayHelpers.toSet(new List[]{
 				ListFactory2.of(new String[]{"portrait", "controls", "textSlots"}),
@@ -205,9 +206,9 @@ public abstract class SlotLayoutUtils {
 								// Each converted icon becomes {slot: {identity, action,
 								// presentation, visibility}, alignment}. Keys the icon lacks are
 								// omitted, and presentation is omitted when it would be empty.
-								Pair2[] pairs = new Pair2[1];
+								Pair[] pairs = new Pair[1];
 								ObjectNode slotNode = new ObjectNode(slot);
-								pairs[0] = new Pair2("slot", slotNode);
+								pairs[0] = new Pair("slot", slotNode);
 								Map wrapper = MapsKt.mutableMapOf(pairs);
 								Value2 alignment = (Value2) iconMembers.get("alignment");
 								if (alignment != null) {
@@ -293,11 +294,11 @@ public abstract class SlotLayoutUtils {
 						ObjectNode paddingObject = padding instanceof ObjectNode ? (ObjectNode) padding : null;
 						if (paddingObject != null) {
 							Map linkedHashMap3 = new LinkedHashMap();
-							for (Pair2 loopPair : (ArrayList<Pair2>) CollectionHelpers.zip(
+							for (Pair loopPair : (ArrayList<Pair>) CollectionHelpers.zip(
 									WidgetSpecParser.backgroundDpKeys,
 									ListFactory2.of(new String[]{"horizontalDp", "verticalDp"}))) {
-								String keyA = (String) loopPair.first;
-								String keyB = (String) loopPair.second;
+								String keyA = (String) loopPair.getFirst();
+								String keyB = (String) loopPair.getSecond();
 								Value2 vv = (Value2) paddingObject.members.get(keyA);
 								if (vv != null) {
 									linkedHashMap3.put(keyB, vv);

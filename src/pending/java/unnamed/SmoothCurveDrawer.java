@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 /**
  * Draws a gain curve over frequency points: a smoothed line, a gradient-filled area under it,
@@ -46,7 +47,7 @@ public final class SmoothCurveDrawer implements Function1 {
         List points = this.points;
         int size = points.size();
         for (int i = 0; i < size; i++) {
-            float frequency = ((Number) ((Pair2) points.get(i)).first).floatValue();
+            float frequency = ((Number) ((Pair) points.get(i)).getFirst()).floatValue();
             // The packed size keeps the width's float bits in the upper 32 bits and the height's
             // float bits in the lower 32.
             float width = Float.intBitsToFloat((int) (scope.getSize() >> 32));
@@ -66,7 +67,7 @@ public final class SmoothCurveDrawer implements Function1 {
             // Canvas y grows downward, so the mapped gain is subtracted from the height to put
             // higher gain nearer the top.
             float y = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL))
-                    - MediaUtilsKt.roundClampedValue(((Number) ((Pair2) points.get(i)).second).floatValue(), minGain,
+                    - MediaUtilsKt.roundClampedValue(((Number) ((Pair) points.get(i)).getSecond()).floatValue(), minGain,
                     maxGain, Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)));
             curvePoints.add(new PointF(x, y));
             // The first and last points never get a marker.

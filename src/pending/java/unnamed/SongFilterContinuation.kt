@@ -153,7 +153,7 @@ class SongFilterContinuation(
                 // The flag is true only with a count and no source for the station, unless the
                 // flow already acknowledged this same count and the name lookup also finds
                 // nothing.
-                return Pair2(
+                return Pair(
                     unreadCount,
                     (unreadCount != null
                             && missingSource

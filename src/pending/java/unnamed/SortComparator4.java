@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Comparator;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Pair;
 
 /**
  * kind selects the ordering. Kinds 2, 3, 5, 6 and 7 compare the second argument to the first, so
@@ -26,7 +27,7 @@ public final class SortComparator4 implements Comparator {
             }
             case 2: {
                 // Pairs with a larger second value come first. For example, 5 sorts before 3.
-                return Integer.valueOf(((Number)((Pair2)object1).second).intValue()).compareTo(((Number)((Pair2)object0).second).intValue());
+                return Integer.valueOf(((Number)((Pair)object1).getSecond()).intValue()).compareTo(((Number)((Pair)object0).getSecond()).intValue());
             }
             case 3: {
                 return ComparatorFactory.compareNullable(((TimedRadioItem)object1).startsAtMillis, ((TimedRadioItem)object0).startsAtMillis);

@@ -27,6 +27,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 /**
  * A single function object whose behaviour is chosen by caseIndex in invoke. The meaning and type
@@ -1285,7 +1286,7 @@ public final class StatefulLambda implements Function1 {
                 }
                 Object current;
                 Object device = current = iterator.next();
-                if ((ConnectionState) ((Pair2) current).second == connectedState) {
+                if ((ConnectionState) ((Pair) current).getSecond() == connectedState) {
                     connected.add(device);
                 }
             }
@@ -1301,7 +1302,7 @@ public final class StatefulLambda implements Function1 {
             for (Object entry : allDevicesAgain) {
                 Object current;
                 Object device = current = entry;
-                if ((ConnectionState) ((Pair2) current).second != connectedState) {
+                if ((ConnectionState) ((Pair) current).getSecond() != connectedState) {
                     disconnected.add(device);
                 }
             }
@@ -1589,14 +1590,14 @@ public final class StatefulLambda implements Function1 {
                                 break;
                             }
                             match = iterator.next();
-                            key = (ArtistKey) ((Pair2) match).first;
+                            key = (ArtistKey) ((Pair) match).getFirst();
                             if (key != null) {
                                 KeyChecks.verify(key.id, 1);
                             }
                         } while (!PlaybackUtilsKt.nullSafeEquals(key, ((ArtistSelected) event).artist));
-                        Pair2 pair = (Pair2) match;
+                        Pair pair = (Pair) match;
                         if (pair != null) {
-                            MediaItem6 artistItem = (MediaItem6) pair.second;
+                            MediaItem6 artistItem = (MediaItem6) pair.getSecond();
                             if (artistItem != null) {
                                 Session.navigate(navigator, new NavigationEvent(6, artistItem, false), 14);
                                 return unit;

@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
 
 /** Shared glass / blur / tint serialization + stylesheet helpers. */
 public abstract class SurfaceHelper {
@@ -135,44 +136,44 @@ public abstract class SurfaceHelper {
   }
 
   public static final LinkedHashMap tintToMap(SurfaceEffectAppearance t) { return MapsKt.mapOf(
-      new Pair2("blurRadiusDp", t.blurRadius),
-      new Pair2("transparencyPercent", t.transparency),
-      new Pair2("saturationPercent", t.saturation),
-      new Pair2("tint", MapsKt.mapOf(
-          new Pair2("colorSource", t.tint.colorSource.value),
-          new Pair2("customArgb", t.tint.customArgb),
-          new Pair2("opacityPercent", t.tint.opacityPercent),
-          new Pair2("opacityMode", t.tint.opacityMode.name().toLowerCase(Locale.ROOT))
+      new Pair("blurRadiusDp", t.blurRadius),
+      new Pair("transparencyPercent", t.transparency),
+      new Pair("saturationPercent", t.saturation),
+      new Pair("tint", MapsKt.mapOf(
+          new Pair("colorSource", t.tint.colorSource.value),
+          new Pair("customArgb", t.tint.customArgb),
+          new Pair("opacityPercent", t.tint.opacityPercent),
+          new Pair("opacityMode", t.tint.opacityMode.name().toLowerCase(Locale.ROOT))
       ))
   ); }
 
   public static final LinkedHashMap backgroundToMap(BackgroundEffect bg, boolean onlyActive) {
     Map<String, Object> solid = (onlyActive || !NowPlayingUtilsKt.nullSafeEquals(bg.solidColor, new ColorSpec(null, 3)))
-        ? MapsKt.mapOf(new Pair2("solidColor", ColorSerializer.colorToMap(bg.solidColor)))
+        ? MapsKt.mapOf(new Pair("solidColor", ColorSerializer.colorToMap(bg.solidColor)))
         : EmptyMapImpl.EMPTY;
     Map<String, Object> settings = (onlyActive || !NowPlayingUtilsKt.nullSafeEquals(bg.settings, new SurfaceEffectSettings(null, null, 0, 7)))
-        ? MapsKt.mapOf(new Pair2("settings", MapsKt.mapOf(
-            new Pair2("cornerRadiusDp", bg.settings.cornerRadiusDp),
-            new Pair2("blur", MapsKt.mapOf(
-                new Pair2("appearance", tintToMap(bg.settings.blur.appearance)),
-                new Pair2("grainPercent", bg.settings.blur.grainPercent)
+        ? MapsKt.mapOf(new Pair("settings", MapsKt.mapOf(
+            new Pair("cornerRadiusDp", bg.settings.cornerRadiusDp),
+            new Pair("blur", MapsKt.mapOf(
+                new Pair("appearance", tintToMap(bg.settings.blur.appearance)),
+                new Pair("grainPercent", bg.settings.blur.grainPercent)
             )),
-            new Pair2("glass", MapsKt.mapOf(
-                new Pair2("appearance", tintToMap(bg.settings.glass.appearance)),
-                new Pair2("refractionPercent", bg.settings.glass.refractionPercent),
-                new Pair2("depthPercent", bg.settings.glass.depthPercent),
-                new Pair2("highlightsPercent", bg.settings.glass.highlightsPercent),
-                new Pair2("edgeSoftnessDp", bg.settings.glass.edgeSoftnessDp),
-                new Pair2("dispersionPercent", bg.settings.glass.dispersionPercent),
-                new Pair2("preset", bg.settings.glass.preset.name().toLowerCase(Locale.ROOT))
+            new Pair("glass", MapsKt.mapOf(
+                new Pair("appearance", tintToMap(bg.settings.glass.appearance)),
+                new Pair("refractionPercent", bg.settings.glass.refractionPercent),
+                new Pair("depthPercent", bg.settings.glass.depthPercent),
+                new Pair("highlightsPercent", bg.settings.glass.highlightsPercent),
+                new Pair("edgeSoftnessDp", bg.settings.glass.edgeSoftnessDp),
+                new Pair("dispersionPercent", bg.settings.glass.dispersionPercent),
+                new Pair("preset", bg.settings.glass.preset.name().toLowerCase(Locale.ROOT))
             ))
         )))
         : EmptyMapImpl.EMPTY;
     return ListFactory.mergeMaps(
         ListFactory.mergeMaps(
             MapsKt.mapOf(
-                new Pair2("kind", bg.kind.name().toLowerCase(Locale.ROOT)),
-                new Pair2("transparencyPercent", bg.transparencyPercent)
+                new Pair("kind", bg.kind.name().toLowerCase(Locale.ROOT)),
+                new Pair("transparencyPercent", bg.transparencyPercent)
             ),
             solid
         ),

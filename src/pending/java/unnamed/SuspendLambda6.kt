@@ -184,13 +184,13 @@ class SuspendLambda6(
             // the string. The flag is only type-checked.
             8.toByte() -> {
                 val controller = owner as PlaybackController2
-                val pair: Pair2
+                val pair: Pair<*, *>
                 if (resumed) {
-                    pair = savedState as Pair2
+                    pair = savedState as Pair<*, *>
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    pair = arg as Pair2
+                    pair = arg as Pair<*, *>
                     val gate = controller.readyGate
                     arg = null
                     // arg is cleared before the wait, so the pair is kept in savedState for the
@@ -308,13 +308,13 @@ class SuspendLambda6(
             9.toByte() -> {
                 val empty = emptyList<Any?>()
                 val controller = owner as PlaybackController2
-                val pair: Pair2
+                val pair: Pair<*, *>
                 if (resumed) {
-                    pair = savedState as Pair2
+                    pair = savedState as Pair<*, *>
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    pair = arg as Pair2
+                    pair = arg as Pair<*, *>
                     val gate = controller.readyGate
                     arg = null
                     savedState = pair
@@ -599,7 +599,7 @@ class SuspendLambda6(
                 val settingsStore = controller.settingsStore
                 val hub = controller.hub
                 val networkState = controller.networkState
-                val pair: Pair2
+                val pair: Pair<*, *>
                 // 1: the delay setting was read into pending, 2: the retry flag was read into pending
                 var step = 0
                 var pending: Any? = null
@@ -608,7 +608,7 @@ class SuspendLambda6(
                 when (label) {
                     0.toByte() -> {
                         ResultChecks.throwOnFailure(result)
-                        pair = arg as Pair2
+                        pair = arg as Pair<*, *>
                         val logger = LogHolder.logger
                         if (LogHolder.config.isEnabled()) {
                             val first = pair.first
@@ -655,13 +655,13 @@ class SuspendLambda6(
                         }
                     }
                     1.toByte() -> {
-                        pair = savedState as Pair2
+                        pair = savedState as Pair<*, *>
                         ResultChecks.throwOnFailure(result)
                         pending = result
                         step = 1
                     }
                     2.toByte() -> {
-                        pair = savedState as Pair2
+                        pair = savedState as Pair<*, *>
                         ResultChecks.throwOnFailure(result)
                         pending = result
                         step = 2

@@ -310,7 +310,7 @@ class SuspendTask4(
 
             14 -> {
                 val start = count
-                val source = firstArg as Pair2<*, *>
+                val source = firstArg as Pair<*, *>
                 ResultChecks.throwOnFailure(result)
                 val viewer = source.first as PlayerType
                 val started = (source.second as Number).toInt()
@@ -453,7 +453,7 @@ class SuspendTask4(
                 val snapshot = secondArg as Snapshot2?
                 ResultChecks.throwOnFailure(result)
                 // The snapshot may be null, and it is passed on as it is.
-                return Pair2(keyValue.items, snapshot)
+                return Pair(keyValue.items, snapshot)
             }
         }
         // Kinds that only perform side effects, and emitting kinds that have finished, end with

@@ -575,7 +575,7 @@ class SwitchedSuspendLambda(
                     response = ApiCalls.request(client, key, endpoint, this)
                     if (response === suspended) return suspended
                 }
-                return response as Pair2?
+                return response as Pair<*, *>?
             }
             9 -> {
                 val step = label.toInt()

@@ -30,24 +30,24 @@ object SyncMediasTable {
         // played_timestamps is stored as one ';'-joined string that readEntry splits back, so the
         // separator must match on both sides. For example [100, 250] becomes "100;250", and an
         // empty list becomes "", which reads back as an empty list.
-        val params = arrayOf<Pair2>(
-            Pair2("date", item.date),
-            Pair2("from_device", item.fromDevice),
-            Pair2("provider_id", item.providerId),
-            Pair2("media_id", item.mediaId),
-            Pair2("external_id", item.externalId),
-            Pair2("media_type", item.mediaType.value.toInt()),
-            Pair2("play_count", item.playCount),
-            Pair2(
+        val params = arrayOf<Pair<*, *>>(
+            Pair("date", item.date),
+            Pair("from_device", item.fromDevice),
+            Pair("provider_id", item.providerId),
+            Pair("media_id", item.mediaId),
+            Pair("external_id", item.externalId),
+            Pair("media_type", item.mediaType.value.toInt()),
+            Pair("play_count", item.playCount),
+            Pair(
                 "played_timestamps",
                 item.playedTimestamps.joinToString(";")
             ),
-            Pair2("resume_point", item.resumePoint),
-            Pair2("last_played", item.lastPlayed),
-            Pair2("is_favourite", item.isFavourite),
-            Pair2("user_rating", item.userRating),
-            Pair2("title", item.title),
-            Pair2("file", item.file)
+            Pair("resume_point", item.resumePoint),
+            Pair("last_played", item.lastPlayed),
+            Pair("is_favourite", item.isFavourite),
+            Pair("user_rating", item.userRating),
+            Pair("title", item.title),
+            Pair("file", item.file)
         )
         return ColumnValues.createPropertyMap(*params)
     }

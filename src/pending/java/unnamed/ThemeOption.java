@@ -5,6 +5,7 @@ import android.os.Looper;
 import java.nio.charset.Charset;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
 
 public final class ThemeOption implements BackendId, StaticOption, Tagged, ExceptionTraceFrame, Labeled, FlagValueSource, Transformable, OptionToken, LabelModifierFactory, IndexMapper, Displayable, Composable {
     public static final ThemeOption TYPE_1 = new ThemeOption((byte) 1);
@@ -32,9 +33,9 @@ public final class ThemeOption implements BackendId, StaticOption, Tagged, Excep
     }
 
     public static ByteArrayBody encode(String text, MediaType2 mediaType) {
-        Pair2 pair = AppHelpers.parseContentType(mediaType);
-        Charset charset = (Charset) pair.first;
-        MediaType2 contentType = (MediaType2) pair.second;
+        Pair pair = AppHelpers.parseContentType(mediaType);
+        Charset charset = (Charset) pair.getFirst();
+        MediaType2 contentType = (MediaType2) pair.getSecond();
         byte[] bytes = text.getBytes(charset);
         int length = bytes.length;
         long size;

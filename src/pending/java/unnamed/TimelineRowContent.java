@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function6;
+import kotlin.Pair;
 
 /**
  * Splits items into rows and draws each row as a horizontal strip of `columns` equal-weight cells.
@@ -110,7 +111,7 @@ public final class TimelineRowContent implements Function6 {
                     if (item != null) {
                         Checks2.a(item.a, 1);
                     }
-                    composer.startMovableGroup(-437752768, (Pair2) item.b);
+                    composer.startMovableGroup(-437752768, (Pair) item.b);
 
                     ComposeUtils2.i(
                             ((HomeShortcutStyle) item.h).b,

@@ -103,37 +103,37 @@ class Variant(val kind: Byte) : CipherProvider, BackendId, FormatHandler, TrackD
         )
 
         fun toContentValues(yc: MediaItem6): ContentValues2 {
-            val w9as = arrayOfNulls<Pair2<*, *>>(9)
+            val w9as = arrayOfNulls<Pair<*, *>>(9)
             // provider_id is filled from expiresAt, and readFavourite maps it back the same way.
             // _id and sort_order are not written.
             val l = (yc.expiresAt)
-            w9as[0] = Pair2("provider_id", l)
+            w9as[0] = Pair("provider_id", l)
 
             val e0 = yc.externalId
-            w9as[1] = Pair2("external_id", e0)
+            w9as[1] = Pair("external_id", e0)
 
             val d0 = yc.description
-            w9as[2] = Pair2("external_data", d0)
+            w9as[2] = Pair("external_data", d0)
 
             val b = yc.isDownloaded
-            w9as[3] = Pair2("is_file", b)
+            w9as[3] = Pair("is_file", b)
 
             val h0 = yc.file
-            w9as[4] = Pair2("file", h0)
+            w9as[4] = Pair("file", h0)
 
             // media_type stores the Variant's kind byte as an Int. For example, a sourceType of
             // kind 3 is stored as 3.
             val integer = (yc.sourceType).kind.toInt();
-            w9as[5] = Pair2("media_type", integer)
+            w9as[5] = Pair("media_type", integer)
 
             val s = yc.bannerUrl
-            w9as[6] = Pair2("thumbnail", s)
+            w9as[6] = Pair("thumbnail", s)
 
             val s1 = yc.displayName
-            w9as[7] = Pair2("title", s1)
+            w9as[7] = Pair("title", s1)
 
             val b1 = yc.hasArt
-            w9as[8] = Pair2("remote_play", b1)
+            w9as[8] = Pair("remote_play", b1)
 
             return ColorUtils2.createPropertyMap(w9as)
         }
