@@ -11,6 +11,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public abstract class CompactStringLines {
     static {
@@ -85,7 +86,7 @@ public abstract class CompactStringLines {
             RangeCache icon3 = contextIcons.icon3;
             IconSettings slot3 = IconSettings.ICON_3;
             iconPairs[2] = new Pair(slot3, icon3);
-            Map iconsBySlot = MapUtils.toMap(iconPairs);
+            Map iconsBySlot = MapsKt.toMap(iconPairs);
             Iterable slotDefinitions = colorScheme.slots;
             int capacity = CollectionsKt.collectionSizeOrDefault(slotDefinitions, 10);
             ArrayList entries = new ArrayList<>(capacity);

@@ -28,6 +28,7 @@ import java.util.regex.Matcher;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Static helpers only. The instance field flag is always 0 because the only constructor sets it
@@ -1454,7 +1455,7 @@ public abstract class ComposeUtils3 {
         pairs[0] = new Pair("horizontalDp", Integer.valueOf(horizontalDp));
         pairs[1] = new Pair("topDp", Integer.valueOf(paddingDp.topDp));
         pairs[2] = new Pair("bottomDp", Integer.valueOf(paddingDp.bottomDp));
-        LinkedHashMap selection$iv = MapUtils.pairsToMap(Arrays.copyOf(pairs, 3));
+        LinkedHashMap selection$iv = MapsKt.linkedMapOf(Arrays.copyOf(pairs, 3));
 
         // Kept as a LinkedHashMap so keys serialize in insertion order: the three required ones
         // first, then the optional ones.
@@ -1473,7 +1474,7 @@ public abstract class ComposeUtils3 {
             paddingMap.put("maximumHeightDp", Integer.valueOf(maxHeight));
         }
 
-        return MapUtils.pairsToMap(Arrays.copyOf(new Pair[]{new Pair("padding", paddingMap)}, 1));
+        return MapsKt.linkedMapOf(Arrays.copyOf(new Pair[]{new Pair("padding", paddingMap)}, 1));
     }
 
     public static final ItemSource3 wrapReader(BufferedReader reader) {

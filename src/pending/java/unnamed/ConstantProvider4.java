@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * The id picks a fixed value to supply. Each id is a separate contract, even where several ids
@@ -83,7 +84,7 @@ public final class ConstantProvider4 implements Function0 {
          List italian = ListUtils.listOf(new String[]{"The ", "The.", "The_", "Gli ", "Gli.", "Gli_", "I ", "I.", "I_", "Il ", "Il.", "Il_", "L'", "La ", "La.", "La_", "Le ", "Le.", "Le_", "Lo ", "Lo.", "Lo_", "Un ", "Un.", "Un_", "Una ", "Una.", "Una_", "Uno ", "Uno.", "Uno_"});
          articles[5] = new Pair("it", italian);
          // The map is keyed by two-letter language code, with one entry per language.
-         return MapUtils.toMap(articles);
+         return MapsKt.toMap(articles);
       }
       case 16: {
          TaggedValue10 value = new TaggedValue10((byte)22);

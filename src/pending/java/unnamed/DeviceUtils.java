@@ -23,6 +23,7 @@ import java.util.regex.Pattern;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Builds and reads back the pipe-separated key=value descriptors used to identify USB and audio
@@ -335,7 +336,7 @@ public abstract class DeviceUtils {
          }
       }
 
-      return MapUtils.toMap(entries);
+      return MapsKt.toMap(entries);
    }
 
    /**

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
+import kotlin.collections.MapsKt;
 
 public final class DispatchingFunction3 extends FunctionReferenceImpl implements Function1 {
    public final byte kind;
@@ -86,7 +87,7 @@ public final class DispatchingFunction3 extends FunctionReferenceImpl implements
                   }
                   if (tintArgb != null && !migrated.containsKey("color")) {
                      LinkedHashMap colorSources = ColorSourceRegistry.entries;
-                     migrated.put("color", Maps.mapOf(new Pair("source", "custom"), new Pair("customArgb", tintArgb)));
+                     migrated.put("color", MapsKt.mapOf(new Pair("source", "custom"), new Pair("customArgb", tintArgb)));
                   }
                }
             }
@@ -137,7 +138,7 @@ public final class DispatchingFunction3 extends FunctionReferenceImpl implements
                   pairs[0] = new Pair("source", color);
                   Object customArgb = settings.get("customArgb");
                   pairs[1] = new Pair("customArgb", customArgb);
-                  action.put("iconColor", Maps.mapOf(pairs));
+                  action.put("iconColor", MapsKt.mapOf(pairs));
                }
                for (Object item : ActionSettingsKeys.renamedKeys.entrySet()) {
                   Map.Entry entry = (Map.Entry) item;

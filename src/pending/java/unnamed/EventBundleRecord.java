@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * The kind selects what payload holds and which methods apply. Calling a method meant for another
@@ -44,7 +45,7 @@ public final class EventBundleRecord implements RecordSource, ActionCallback2, R
             StringPair2 copy = new StringPair2(value.key, value.value);
             list.add(new KeyValuePair(key, copy));
         }
-        Map map = MapUtils.toMap(list);
+        Map map = MapsKt.toMap(list);
         this.payload = new LinkedHashMap<>(map);
     }
 

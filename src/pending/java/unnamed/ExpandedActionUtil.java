@@ -5,12 +5,13 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Only the four types in EXPANDED_ID_MAP get an id; b yields null for every other type.
  */
 public abstract class ExpandedActionUtil {
-    public static final Map EXPANDED_ID_MAP = MapUtils.N(new Pair(ExpandedActionType.FAVORITE, "expanded_favorite"), new Pair(ExpandedActionType.MORE_ACTION, "expanded_more_actions"), new Pair(ExpandedActionType.TOGGLE_LYRICS, "expanded_toggle_lyrics"), new Pair(ExpandedActionType.PLAYBACK_SPEED, "expanded_playback_speed"));
+    public static final Map EXPANDED_ID_MAP = MapsKt.mapOf(new Pair(ExpandedActionType.FAVORITE, "expanded_favorite"), new Pair(ExpandedActionType.MORE_ACTION, "expanded_more_actions"), new Pair(ExpandedActionType.TOGGLE_LYRICS, "expanded_toggle_lyrics"), new Pair(ExpandedActionType.PLAYBACK_SPEED, "expanded_playback_speed"));
 
     /**
      * For each parameter whose two bits in changed are both clear, the composer is asked and one

@@ -58,7 +58,7 @@ public abstract class HomeShortcuts {
                 list.add(pair);
             }
         }
-        shortcutTargets = MapUtils.toMap(list);
+        shortcutTargets = MapsKt.toMap(list);
     }
 
     public static final ItemSize sizeOf(SettingsItem settingsItem) {

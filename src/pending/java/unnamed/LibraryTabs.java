@@ -8,6 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 // All tabs that can appear in the Library section
 public abstract class LibraryTabs {
@@ -30,7 +31,7 @@ public abstract class LibraryTabs {
      * Lookup by section id. Every entry carries tag 9, which buildState checks. "artists" and
      * "trackartists" share the same icon key string.
      */
-    public static final Map tabsByKey = MapUtils.toMap(new Pair[] {
+    public static final Map tabsByKey = MapsKt.toMap(new Pair[] {
             new Pair("albums", new AlbumTrackSectionState((byte) 9, R.string.all_albums, ShortcutVisual.AllAlbums, "library.albums.all")),
             new Pair("realalbums", new AlbumTrackSectionState((byte) 9, R.string.albums, ShortcutVisual.Albums, "library.albums")),
             new Pair("compilations", new AlbumTrackSectionState((byte) 9, R.string.compilations, ShortcutVisual.Compilations, "library.compilations")),

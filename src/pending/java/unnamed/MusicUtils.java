@@ -1483,7 +1483,7 @@ public abstract class MusicUtils {
                     list4.add(objectPair3);
                 }
             }
-            final PersistentMapImpl titles = LyricsUtils.toImmutableMap(MapUtils.toMap(list4));
+            final PersistentMapImpl titles = LyricsUtils.toImmutableMap(MapsKt.toMap(list4));
             // head() always finds an element: a group is created only when its first registration
             // is added.
             final String name = ((InterfaceSettingsPageRegistration) CollectionsKt.first(variants)).identity.name;

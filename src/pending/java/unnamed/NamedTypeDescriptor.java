@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Descriptor of a named type. Parameter names, descriptors and annotation lists share positions,
@@ -66,7 +67,7 @@ public final class NamedTypeDescriptor implements ElementDescriptor, KeyedSource
             list4.add(new Pair(indexedValue.value, indexedValue.index));
         }
         // indexOf depends on this map. A name missing here is reported as unknown.
-        this.indexByName = MapUtils.toMap((Iterable)list4);
+        this.indexByName = MapsKt.toMap((Iterable)list4);
         this.typeArguments = AppUtils.toDescriptorArray(list);
         // The hash is computed once on first use and cached, so the data it reads must not change
         // afterwards.

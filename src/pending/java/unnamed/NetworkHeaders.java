@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public final class NetworkHeaders {
     public static final NetworkHeaders EMPTY;
@@ -12,7 +13,7 @@ public final class NetworkHeaders {
 
     static {
         // A shared instance with no headers.
-        EMPTY = new NetworkHeaders(MapUtils.toMap(new LinkedHashMap()));
+        EMPTY = new NetworkHeaders(MapsKt.toMap(new LinkedHashMap()));
     }
 
     public NetworkHeaders(Map map) {

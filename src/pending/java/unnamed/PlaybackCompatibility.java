@@ -11,6 +11,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.text.StringsKt;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /** Device playback compatibility matcher. Decides whether audio is natively playable or needs transcoding. */
 public abstract class PlaybackCompatibility {
@@ -20,7 +21,7 @@ public abstract class PlaybackCompatibility {
      */
     public static final Owner4 chromecastProfile = new Owner4(
         "chromecast",
-        MapFactory.fromPairs(new Pair[]{
+        MapsKt.mapOf(new Pair[]{
             new Pair("flac", new PolicyRule("flac", 12)),
             new Pair("vorbis", new PolicyRule("vorbis", 12)),
             new Pair("opus", new PolicyRule("opus", 12))
@@ -40,7 +41,7 @@ public abstract class PlaybackCompatibility {
 
     public static final Owner4 sonosProfile = new Owner4(
         "sonos",
-        MapFactory.fromPairs(new Pair[]{
+        MapsKt.mapOf(new Pair[]{
             new Pair("flac", new PolicyRule(48000, 24, 2, "flac")),
             new Pair("vorbis", new PolicyRule("vorbis", 12)),
             new Pair("aiff", new PolicyRule("aiff", 10)),

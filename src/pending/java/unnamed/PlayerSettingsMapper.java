@@ -18,6 +18,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public abstract class PlayerSettingsMapper {
     public static ImageVector playlistAddIcon;
@@ -350,7 +351,7 @@ public abstract class PlayerSettingsMapper {
             Pair bottomOverlayPair = new Pair("bottom", OverlayMaps.build(bottomOverlay, includeDefaults || bottomOverlay.style != modern));
             OverlaySpec underSlots = overlays.underSlots;
             boolean underSlotsExplicit = includeDefaults || underSlots.style != modern;
-            overlayMap = Collections.singletonMap("overlay", MapUtils.toMap(new Pair[]{fullPair, topOverlayPair, bottomOverlayPair,
+            overlayMap = Collections.singletonMap("overlay", MapsKt.toMap(new Pair[]{fullPair, topOverlayPair, bottomOverlayPair,
                 new Pair("underSlots", OverlayMaps.build(underSlots, underSlotsExplicit))}));
         }
         LinkedHashMap withOverlay = MapUtils.merge(presentationMap, overlayMap);
@@ -362,7 +363,7 @@ public abstract class PlayerSettingsMapper {
         } else {
             // Left and right are built with false as the second argument whatever includeDefaults
             // is. Only the presence of the sideOverlay key depends on it.
-            sideOverlayMap = Collections.singletonMap("sideOverlay", MapUtils.toMap(new Pair[]{
+            sideOverlayMap = Collections.singletonMap("sideOverlay", MapsKt.toMap(new Pair[]{
                 new Pair("left", OverlayMaps.build(sideOverlay.left(), false)),
                 new Pair("right", OverlayMaps.build(sideOverlay.right(), false))}));
         }
@@ -457,7 +458,7 @@ public abstract class PlayerSettingsMapper {
             new Pair("showBufferedProgress", basic.secondaryFlag),
             new Pair("roundedTrackSegments", basic.tertiaryFlag)
         };
-        Pair basicPair = new Pair("basic", MapUtils.toMapFromArray(Arrays.copyOf(basicPairs, 4)));
+        Pair basicPair = new Pair("basic", MapsKt.linkedMapOf(Arrays.copyOf(basicPairs, 4)));
 
         PlayerProgressState wave = beh.wave;
         NowPlayingWaveGeometry geometry = (NowPlayingWaveGeometry) wave.primary;
@@ -472,12 +473,12 @@ public abstract class PlayerSettingsMapper {
             new Pair("incremental", geometry.incremental)
         };
         Pair[] wavePairs = new Pair[]{
-            new Pair("wave", MapUtils.toMapFromArray(Arrays.copyOf(geometryPairs, 8))),
+            new Pair("wave", MapsKt.linkedMapOf(Arrays.copyOf(geometryPairs, 8))),
             new Pair("thumb", Delay.buildThumbMap((AudioFormat3) wave.secondary)),
             new Pair("showStopIndicator", wave.primaryFlag),
             new Pair("showBufferedProgress", wave.secondaryFlag)
         };
-        Pair wavePair = new Pair("wave", MapUtils.toMapFromArray(Arrays.copyOf(wavePairs, 4)));
+        Pair wavePair = new Pair("wave", MapsKt.linkedMapOf(Arrays.copyOf(wavePairs, 4)));
 
         NowPlayingWaveform waveform = beh.waveform;
         Pair waveformPair = new Pair("waveform", toLinkedMap(
@@ -879,7 +880,7 @@ public abstract class PlayerSettingsMapper {
     public static final LinkedHashMap toLinkedMap(final Pair... array) {
         // The varargs array is copied before it is passed on, so the built map does not hold on to
         // the caller's array.
-        return MapUtils.toMapFromArray(Arrays.copyOf(array, array.length));
+        return MapsKt.linkedMapOf(Arrays.copyOf(array, array.length));
     }
 
     public static final ObservableState rememberWithKeys(Object initial, Object[] keys, SuspendCallback block, Composer composer, int changed) {

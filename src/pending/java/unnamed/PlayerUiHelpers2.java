@@ -1413,7 +1413,7 @@ public abstract class PlayerUiHelpers2 {
 		values[4] = new Pair("skipAmount", new OpValue("30"));
 		values[5] = new Pair("transparency", new OpValue("-1"));
 		values[6] = new Pair("overlayTransparency", new OpValue("35"));
-		Map map = MapFactory.mapOf(values);
+		Map map = MapsKt.mapOf(values);
 
 		PropertyBag settings = new PropertyBag(fullKey, map);
 		holder = new ControlButtonHolder(settings, (byte) 22);

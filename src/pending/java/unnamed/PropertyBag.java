@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Wraps one parsed object's members under a dotted path. Each getter reads one key, which may hold
@@ -80,7 +81,7 @@ public final class PropertyBag {
         // No configured entry: build one from the given action with color 0
         result = new ItemStyleAttributes(new PropertyBag(
                 StringUtils2.concat3(this.path, ".", key)
-                , MapUtils.mapOfPairs(
+                , MapsKt.mapOf(
                 new Pair[]{new Pair("action", new NumberValue(String.valueOf(action.code))), new Pair("color", new NumberValue(String.valueOf(0)))}
         )
         ));
@@ -116,7 +117,7 @@ public final class PropertyBag {
         // No configured entry: build one from the given text options
         result = new TaggedPayload(new PropertyBag(
                 StringUtils2.concat3(this.path, ".", key)
-                , MapUtils.linkedMapOfPairs(
+                , MapsKt.linkedMapOf(
                 new Pair[]
                         {
                                 new Pair("text", new NumberValue(Integer.valueOf(options.text).toString()))
@@ -136,7 +137,7 @@ public final class PropertyBag {
                                 , new Pair(
                                 "margins"
                                 , new ObjectValue(
-                                MapUtils.mapOfPairs(
+                                MapsKt.mapOf(
                                 new Pair[]{new Pair("horizontal", new NumberValue(Integer.valueOf(SharedUtils.maskForGroup(options.margins)).toString())), new Pair("top", new NumberValue(Integer.valueOf(SharedUtils.flagsForKind(options.margins)).toString())), new Pair("bottom", new NumberValue(Integer.valueOf(SharedUtils.maskForCategory(options.margins)).toString()))}
                         )
                         )
@@ -326,7 +327,7 @@ public final class PropertyBag {
         // No configured entry: build one from the packed default margins
         result = new SinkScope(new PropertyBag(
                 StringUtils2.concat3(this.path, ".", key)
-                , MapUtils.mapOfPairs(
+                , MapsKt.mapOf(
                 new Pair[]
                         {
                                 new Pair("horizontal", new NumberValue(String.valueOf(SharedUtils.maskForGroup(defaultValue))))

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public final class PropertyRenames
 {
@@ -14,7 +15,7 @@ public final class PropertyRenames
         INSTANCE = new PropertyRenames();
         // Maps old property names to new ones: strengthDp becomes blurRadiusDp and coveragePercent
         // becomes fadeExtentPercent.
-        renamedProperties = MapUtils.of(new Pair("strengthDp", "blurRadiusDp"), new Pair("coveragePercent", "fadeExtentPercent"));
+        renamedProperties = MapsKt.mapOf(new Pair("strengthDp", "blurRadiusDp"), new Pair("coveragePercent", "fadeExtentPercent"));
         // The key set holds both old names plus tintArgb, which has no entry in the map.
         renamedPropertyKeys = SetOperations.plusElement(renamedProperties.keySet(), "tintArgb");
     }

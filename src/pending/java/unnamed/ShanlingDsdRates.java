@@ -7,6 +7,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public abstract class ShanlingDsdRates {
     public static final Map rateIndex;
@@ -51,7 +52,7 @@ public abstract class ShanlingDsdRates {
         pairs[2] = new Pair(3, rates[2]);
         pairs[3] = new Pair(4, rates[3]);
         pairs[4] = new Pair(5, rates[4]);
-        Map map = MapUtils.toMap(pairs);
+        Map map = MapsKt.toMap(pairs);
         rateIndex = map;
     }
 }

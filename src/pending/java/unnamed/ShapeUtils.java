@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Maps each ShapeSource to a stored index, and builds the shape settings section.
@@ -20,7 +21,7 @@ public abstract class ShapeUtils {
       // entries up by value, so every index must stay unique. A duplicated index makes that lookup
       // fall back to ROUND.
       Pair[] pairs = new Pair[]{new Pair(ShapeSource.ROUND, 0), new Pair(ShapeSource.ROUNDED_SQUARE, 1), new Pair(ShapeSource.SQUARE, 36), new Pair(ShapeSource.CUSTOM, 2), new Pair(ShapeSource.MATERIAL_DIAMOND, 3), new Pair(ShapeSource.MATERIAL_PENTAGON, 4), new Pair(ShapeSource.MATERIAL_COOKIE_6, 5), new Pair(ShapeSource.MATERIAL_CLOVER_4, 6), new Pair(ShapeSource.MATERIAL_FLOWER, 7), new Pair(ShapeSource.MATERIAL_PUFFY, 8), new Pair(ShapeSource.MATERIAL_SLANTED, 9), new Pair(ShapeSource.MATERIAL_ARCH, 10), new Pair(ShapeSource.MATERIAL_FAN, 11), new Pair(ShapeSource.MATERIAL_ARROW, 12), new Pair(ShapeSource.MATERIAL_SEMI_CIRCLE, 13), new Pair(ShapeSource.MATERIAL_OVAL, 14), new Pair(ShapeSource.MATERIAL_PILL, 15), new Pair(ShapeSource.MATERIAL_TRIANGLE, 16), new Pair(ShapeSource.MATERIAL_CLAM_SHELL, 17), new Pair(ShapeSource.MATERIAL_GEM, 18), new Pair(ShapeSource.MATERIAL_SUNNY, 19), new Pair(ShapeSource.MATERIAL_VERY_SUNNY, 20), new Pair(ShapeSource.MATERIAL_COOKIE_4, 21), new Pair(ShapeSource.MATERIAL_COOKIE_7, 22), new Pair(ShapeSource.MATERIAL_COOKIE_9, 23), new Pair(ShapeSource.MATERIAL_COOKIE_12, 24), new Pair(ShapeSource.MATERIAL_GHOSTISH, 25), new Pair(ShapeSource.MATERIAL_CLOVER_8, 26), new Pair(ShapeSource.MATERIAL_BURST, 27), new Pair(ShapeSource.MATERIAL_SOFT_BURST, 28), new Pair(ShapeSource.MATERIAL_BOOM, 29), new Pair(ShapeSource.MATERIAL_SOFT_BOOM, 30), new Pair(ShapeSource.MATERIAL_PUFFY_DIAMOND, 31), new Pair(ShapeSource.MATERIAL_PIXEL_CIRCLE, 32), new Pair(ShapeSource.MATERIAL_PIXEL_TRIANGLE, 33), new Pair(ShapeSource.MATERIAL_BUN, 34), new Pair(ShapeSource.MATERIAL_HEART, 35), new Pair(ShapeSource.SYSTEM, 37)};
-      shapeIndexMap = MapUtils.toMap(pairs);
+      shapeIndexMap = MapsKt.toMap(pairs);
    }
 
    /**

@@ -517,7 +517,7 @@ public final class ThemeRouteLambda implements Function2 {
                                 arrayList.add(entry);
                             }
                         }
-                        remembered = ListFactory3.toImmutableMap(MapUtils.toMap(arrayList));
+                        remembered = ListFactory3.toImmutableMap(MapsKt.toMap(arrayList));
                         composer19.updateRememberedValue(remembered);
                     }
                     ImmutableMapBase map2 = (ImmutableMapBase) remembered;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public abstract class TrackNames {
    public static final Map TRACK_NAMES;
@@ -30,6 +31,6 @@ public abstract class TrackNames {
    static {
       // The id-to-name table is built once, when the class is initialized.
       Pair[] pairs = new Pair[]{new Pair(Long.valueOf(10001L), "Neon Cartography"), new Pair(Long.valueOf(20001L), "Celeste Ray"), new Pair(Long.valueOf(30001L), "Chamber Jazz"), new Pair(Long.valueOf(40007L), "Quiet Satellite"), new Pair(Long.valueOf(50001L), "Midnight Field Notes")};
-      TRACK_NAMES = MapUtils.fromPairs(pairs);
+      TRACK_NAMES = MapsKt.mapOf(pairs);
    }
 }

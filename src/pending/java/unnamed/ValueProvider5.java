@@ -4,6 +4,7 @@ import kotlin.collections.EmptyList;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Supplies an initial observable value built from one provider3 field, chosen by kind. Kinds 0 to
@@ -83,7 +84,7 @@ public final class ValueProvider5 implements Function0 {
                 objectPair3Arr[3] = new Pair(ToggleKind.AutoImportRemotePlaylists, provider3.autoImportRemotePlaylists);
                 objectPair3Arr[4] = new Pair(ToggleKind.PlaysAsAdvertisement, provider3.playsAsAdvertisement);
                 objectPair3Arr[5] = new Pair(ToggleKind.ReportPlaybackStatus, provider3.reportPlaybackStatus);
-                return SnapshotStateKt.mutableStateOf(MapUtils.fromPairs(objectPair3Arr));
+                return SnapshotStateKt.mutableStateOf(MapsKt.mapOf(objectPair3Arr));
             }
             case 11:
                 return new ParcelableMutableIntState(provider3.fieldNumber);
@@ -99,7 +100,7 @@ public final class ValueProvider5 implements Function0 {
                 objectPair3Arr[3] = new Pair(ToggleKind.AutomaticFileCache, provider3.automaticFileCache);
                 objectPair3Arr[4] = new Pair(ToggleKind.AutoImportRemotePlaylists, provider3.autoImportRemotePlaylists);
                 objectPair3Arr[5] = new Pair(ToggleKind.PlaysAsAdvertisement, provider3.playsAsAdvertisement);
-                return SnapshotStateKt.mutableStateOf(MapUtils.fromPairs(objectPair3Arr));
+                return SnapshotStateKt.mutableStateOf(MapsKt.mapOf(objectPair3Arr));
             }
             case 13:
                 // Any non-zero value gives true, negative values included.
