@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Maps short tag codes to display names: 52 entries with distinct keys.
@@ -13,7 +14,7 @@ public abstract class TagNameMap {
      * ALAR, ALARTTG). Only the listed codes have names here; anything else must be handled by the
      * caller.
      */
-    public static final Map TAG_NAMES = MapUtils
+    public static final Map TAG_NAMES = MapsKt
             .mapOf(new Pair[]{
                     new Pair("AR", "Artist"),
                     new Pair("ARTS", "Artists"),
