@@ -38,6 +38,7 @@ import org.w3c.dom.Node;
 import okhttp3.Headers;
 import okhttp3.Request;
 import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * TTML lyrics parsing, cached vector icons and assorted UI helpers.
@@ -318,15 +319,15 @@ public abstract class ActionBundler {
                 }
                 if (colons != 1) {
                     if (colons != 2) {
-                        ValuePair parts;
+                        Pair parts;
                         if (StringHelpers.containsChar(trimmed, '.')) {
                             List split = StringHelpers.split(trimmed, new char[]{}, 2, 2);
-                            parts = new ValuePair(split.get(0), split.get(1));
+                            parts = new Pair(split.get(0), split.get(1));
                         } else {
-                            parts = new ValuePair(trimmed, null);
+                            parts = new Pair(trimmed, null);
                         }
-                        String whole = (String) parts.first;
-                        String fraction = (String) parts.second;
+                        String whole = (String) parts.getFirst();
+                        String fraction = (String) parts.getSecond();
                         result = toMillis(null, "0", fraction != null ? StringConcat.concat(whole, ".", fraction) : whole);
                     } else {
                         List split = StringHelpers.split(trimmed, new char[]{}, 3, 2);
@@ -342,15 +343,15 @@ public abstract class ActionBundler {
     }
 
     public static final int toMillis(String hours, String minutes, String seconds) {
-        ValuePair parts;
+        Pair parts;
         if (StringHelpers.containsChar(seconds, '.')) {
             List split = StringHelpers.split(seconds, new char[]{}, 2, 2);
-            parts = new ValuePair(split.get(0), split.get(1));
+            parts = new Pair(split.get(0), split.get(1));
         } else {
-            parts = new ValuePair(seconds, null);
+            parts = new Pair(seconds, null);
         }
-        String wholeSeconds = (String) parts.first;
-        String fraction = (String) parts.second;
+        String wholeSeconds = (String) parts.getFirst();
+        String fraction = (String) parts.getSecond();
         long zero = 0L;
         Long parsedHours;
         long hourValue;
@@ -522,7 +523,7 @@ public abstract class ActionBundler {
                     Integer begin = parseTimestamp(attribute(lineElement, "begin"));
                     if (begin != null) {
                         Integer end = parseTimestamp(attribute(lineElement, "end"));
-                        timingByKey.put(key, new ValuePair(begin, end));
+                        timingByKey.put(key, new Pair(begin, end));
                     }
                 }
             }
@@ -603,9 +604,9 @@ public abstract class ActionBundler {
                                 String rawText = (String) timed.text;
                                 StringBuilder rawBuilder = new StringBuilder(rawText);
                                 ArrayList rawWords = (ArrayList) timed.words;
-                                ValuePair stripped = stripParentheses(rawBuilder, new ArrayList<>(rawWords));
-                                String backgroundText = (String) stripped.first;
-                                List backgroundWords = (List) stripped.second;
+                                Pair stripped = stripParentheses(rawBuilder, new ArrayList<>(rawWords));
+                                String backgroundText = (String) stripped.getFirst();
+                                List backgroundWords = (List) stripped.getSecond();
                                 LyricLine backgroundLine;
                                 if (backgroundText.length() == 0) {
                                     backgroundLine = null;
@@ -708,25 +709,25 @@ public abstract class ActionBundler {
                                         }
                                         String keyOfVariant = variantKey(variantRole, language);
                                         if (keyOfVariant != null && subLine != null) {
-                                            subLine.variants.add(new ValuePair(variantRole, keyOfVariant));
+                                            subLine.variants.add(new Pair(variantRole, keyOfVariant));
                                         }
                                     }
                                     subIndex = nextSubIndex;
                                 }
                             } else if (isElementNamed(childElement, "span")) {
-                                ValuePair timing = spanTiming(childElement);
-                                Integer spanBegin = (Integer) timing.first;
-                                Integer spanEnd = (Integer) timing.second;
+                                Pair timing = spanTiming(childElement);
+                                Integer spanBegin = (Integer) timing.getFirst();
+                                Integer spanEnd = (Integer) timing.getSecond();
                                 AppendResult appended = appendNormalized(text, textContent(childElement), pendingSpace, collapse);
-                                ValuePair range = (ValuePair) appended.range;
+                                Pair range = (Pair) appended.range;
                                 pendingSpace = (Boolean) appended.pendingSpace;
                                 if (range != null && spanBegin != null) {
                                     if (lineBegin == null) {
                                         lineBegin = spanBegin;
                                     }
                                     int startMs = spanBegin;
-                                    int from = ((Number) range.first).intValue();
-                                    int to = ((Number) range.second).intValue();
+                                    int from = ((Number) range.getFirst()).intValue();
+                                    int to = ((Number) range.getSecond()).intValue();
                                     words.add(new WordTiming(startMs, spanEnd, from, to));
                                 }
                             } else {
@@ -796,7 +797,7 @@ public abstract class ActionBundler {
                         String keyOfVariant = variantKey(variantRole, language);
                         if (keyOfVariant != null) {
                             LinkedHashMap variantLines = (LinkedHashMap) group.variantLines;
-                            ValuePair variantId = new ValuePair(variantRole, keyOfVariant);
+                            Pair variantId = new Pair(variantRole, keyOfVariant);
                             Object indices = variantLines.get(variantId);
                             if (indices == null) {
                                 indices = new LinkedHashSet<>();
@@ -850,13 +851,13 @@ public abstract class ActionBundler {
                             child = textElement.getNextSibling();
                             continue;
                         }
-                        ValuePair timing = (ValuePair) timingByKey.get(forKey);
+                        Pair timing = (Pair) timingByKey.get(forKey);
                         if (timing == null) {
                             child = textElement.getNextSibling();
                             continue;
                         }
-                        int startMs = ((Number) timing.first).intValue();
-                        Integer endMs = (Integer) timing.second;
+                        int startMs = ((Number) timing.getFirst()).intValue();
+                        Integer endMs = (Integer) timing.getSecond();
                         String language = languageOf(textElement);
                         if (language == null) {
                             language = languageOf(container);
@@ -938,7 +939,7 @@ public abstract class ActionBundler {
                             Collection indices = (LinkedHashSet) group.lineIndices;
                             String keyOfVariant = variantKey(variantRole, language);
                             coveredInline = keyOfVariant != null && !indices.isEmpty()
-                                    && Intrinsics.areEqual(((LinkedHashMap) group.variantLines).get(new ValuePair(variantRole, keyOfVariant)), indices);
+                                    && Intrinsics.areEqual(((LinkedHashMap) group.variantLines).get(new Pair(variantRole, keyOfVariant)), indices);
                         } else {
                             coveredInline = false;
                         }
@@ -1178,14 +1179,14 @@ public abstract class ActionBundler {
                                 appendTimedText(builder, pendingSpace, collapse, firstBegin, words, textContent(childElement), null, null);
                             }
                         } else {
-                            ValuePair timing;
+                            Pair timing;
                             if (isElementNamed(childElement, "span")) {
                                 timing = spanTiming(childElement);
                             } else {
-                                timing = new ValuePair(null, null);
+                                timing = new Pair(null, null);
                             }
-                            Integer spanBegin = (Integer) timing.first;
-                            Integer spanEnd = (Integer) timing.second;
+                            Integer spanBegin = (Integer) timing.getFirst();
+                            Integer spanEnd = (Integer) timing.getSecond();
                             StringBuilder childText = new StringBuilder();
                             collectText(childElement, childText, true);
                             appendTimedText(builder, pendingSpace, collapse, firstBegin, words, childText.toString(), spanBegin, spanEnd);
@@ -1209,14 +1210,14 @@ public abstract class ActionBundler {
         if (timed != null) {
             ArrayList words = (ArrayList) timed.words;
             String text = (String) timed.text;
-            ValuePair cleaned;
+            Pair cleaned;
             if (includeBackground) {
                 cleaned = stripParentheses(new StringBuilder(text), new ArrayList<>(words));
             } else {
-                cleaned = new ValuePair(text, words);
+                cleaned = new Pair(text, words);
             }
-            String cleanedText = (String) cleaned.first;
-            List cleanedWords = (List) cleaned.second;
+            String cleanedText = (String) cleaned.getFirst();
+            List cleanedWords = (List) cleaned.getSecond();
             if (!StringHelpers.isBlank(cleanedText)) {
                 String lineText = line.text;
                 List lineWords = line.words;
@@ -1354,7 +1355,7 @@ public abstract class ActionBundler {
     }
 
     /** Begin and end of a span; containers take them from their first and last timed text. */
-    public static final ValuePair spanTiming(Element element) {
+    public static final Pair spanTiming(Element element) {
         Integer begin = parseTimestamp(attribute(element, "begin"));
         if (begin == null && Intrinsics.areEqual(kindOf(element), "container")) {
             BuiltList builder = ListBuilders.newBuilder();
@@ -1378,10 +1379,10 @@ public abstract class ActionBundler {
                 lastEnd = parseTimestamp(attribute((Element) delegate.previous(), "end"));
             } while (lastEnd == null);
             Integer end = firstBegin == null ? null : lastEnd;
-            return new ValuePair(firstBegin, end);
+            return new Pair(firstBegin, end);
         }
         Integer end = parseTimestamp(attribute(element, "end"));
-        return new ValuePair(begin, end);
+        return new Pair(begin, end);
     }
 
     public static final void TrackListItem(TrackRow row, boolean selectable, boolean selected, boolean dimmed, boolean favoriteVisible,
@@ -1457,11 +1458,11 @@ public abstract class ActionBundler {
     }
 
     /** Trims whitespace and surrounding parentheses, shifting word ranges to match. */
-    public static final ValuePair stripParentheses(StringBuilder builder, ArrayList words) {
+    public static final Pair stripParentheses(StringBuilder builder, ArrayList words) {
         int length = builder.length();
         EmptyLists empty = EmptyLists.INSTANCE;
         if (length == 0) {
-            return new ValuePair("", empty);
+            return new Pair("", empty);
         }
         int end = builder.length();
         int start;
@@ -1494,7 +1495,7 @@ public abstract class ActionBundler {
                 text = "";
             }
             if (text.length() == 0) {
-                return new ValuePair("", empty);
+                return new Pair("", empty);
             }
             ArrayList shifted = new ArrayList<>();
             for (WordTiming word : (ArrayList<WordTiming>) words) {
@@ -1522,9 +1523,9 @@ public abstract class ActionBundler {
                     shifted.add(adjusted);
                 }
             }
-            return new ValuePair(text, shifted);
+            return new Pair(text, shifted);
         }
-        return new ValuePair("", empty);
+        return new Pair("", empty);
     }
 
     public static final void LabeledValueRow(String title, String leading, String value, Modifier2 modifier, Composer composer, int changed) {
@@ -1845,9 +1846,9 @@ public abstract class ActionBundler {
             if (built.url() != null) {
                 Headers existing = built.headers();
                 LinkedHashSet addedCredentials = new LinkedHashSet<>();
-                for (ValuePair header : (List<ValuePair>) headers) {
-                    String name = (String) header.first;
-                    String value = (String) header.second;
+                for (Pair header : (List<Pair>) headers) {
+                    String name = (String) header.getFirst();
+                    String value = (String) header.getSecond();
                     if (name.length() != 0 && value.length() != 0) {
                         if (!name.equalsIgnoreCase("Authorization") && !name.equalsIgnoreCase("Proxy-Authorization")) {
                             if (!existing.values(name).contains(value)) {
@@ -1947,7 +1948,7 @@ public abstract class ActionBundler {
      */
     public static final AppendResult appendNormalized(StringBuilder builder, String text, boolean pendingSpace, boolean dropBlank) {
         int length = text.length();
-        ValuePair range = null;
+        Pair range = null;
         if (length == 0) {
             return new AppendResult(null, pendingSpace, Boolean.FALSE);
         }
@@ -2007,7 +2008,7 @@ public abstract class ActionBundler {
             if (hasContent) {
                 Integer from = rangeStart;
                 Integer to = rangeEnd;
-                range = new ValuePair(from, to);
+                range = new Pair(from, to);
             }
             result = new AppendResult(range, spaceAfter, trailingWhitespace);
         }
@@ -2117,9 +2118,9 @@ public abstract class ActionBundler {
                     TimedText timed = collectTimedText(element, shouldCollapseWhitespace(collapseAll, element, false));
                     ArrayList rawWords = (ArrayList) timed.words;
                     String rawText = (String) timed.text;
-                    ValuePair stripped = stripParentheses(new StringBuilder(rawText), new ArrayList<>(rawWords));
-                    String text = (String) stripped.first;
-                    List textWords = (List) stripped.second;
+                    Pair stripped = stripParentheses(new StringBuilder(rawText), new ArrayList<>(rawWords));
+                    String text = (String) stripped.getFirst();
+                    List textWords = (List) stripped.getSecond();
                     if (text.length() != 0) {
                         if (textWords.isEmpty()) {
                             SubLine subLine;
@@ -2235,22 +2236,22 @@ public abstract class ActionBundler {
                         }
                     }
                 } else if (!isTextStructureElement(element)) {
-                    ValuePair timing;
+                    Pair timing;
                     if (isElementNamed(element, "span")) {
                         timing = spanTiming(element);
                     } else {
-                        timing = new ValuePair(null, null);
+                        timing = new Pair(null, null);
                     }
-                    Integer spanBegin = (Integer) timing.first;
-                    Integer spanEnd = (Integer) timing.second;
+                    Integer spanBegin = (Integer) timing.getFirst();
+                    Integer spanEnd = (Integer) timing.getSecond();
                     if (spanBegin != null) {
                         AppendResult appended = appendNormalized(builder, textContent(element), pendingSpace.value, collapse);
-                        ValuePair range = (ValuePair) appended.range;
+                        Pair range = (Pair) appended.range;
                         pendingSpace.value = (Boolean) appended.pendingSpace;
                         if (range != null) {
                             int startMs = spanBegin;
-                            int from = ((Number) range.first).intValue();
-                            int to = ((Number) range.second).intValue();
+                            int from = ((Number) range.getFirst()).intValue();
+                            int to = ((Number) range.getSecond()).intValue();
                             words.add(new WordTiming(startMs, spanEnd, from, to));
                         }
                     } else {
@@ -2421,13 +2422,13 @@ public abstract class ActionBundler {
     public static final void appendTimedText(StringBuilder builder, MutableBoolean pendingSpace, boolean collapse, MutableObject firstBegin,
             ArrayList words, String text, Integer begin, Integer end) {
         AppendResult appended = appendNormalized(builder, text, pendingSpace.value, collapse);
-        ValuePair range = (ValuePair) appended.range;
+        Pair range = (Pair) appended.range;
         pendingSpace.value = (Boolean) appended.pendingSpace;
         if (range != null && begin != null) {
             if (firstBegin.value == null) {
                 firstBegin.value = begin;
             }
-            words.add(new WordTiming(begin.intValue(), end, ((Number) range.first).intValue(), ((Number) range.second).intValue()));
+            words.add(new WordTiming(begin.intValue(), end, ((Number) range.getFirst()).intValue(), ((Number) range.getSecond()).intValue()));
         }
     }
 
@@ -2442,22 +2443,22 @@ public abstract class ActionBundler {
                 Element childElement = (Element) child;
                 if (roleOf(childElement) == null && !isTextStructureElement(childElement)) {
                     AppendResult appended = appendNormalized(builder, textContent(childElement), pendingSpace, collapse);
-                    ValuePair range = (ValuePair) appended.range;
+                    Pair range = (Pair) appended.range;
                     pendingSpace = (Boolean) appended.pendingSpace;
-                    ValuePair timing;
+                    Pair timing;
                     if (isElementNamed(childElement, "span")) {
                         timing = spanTiming(childElement);
                     } else {
-                        timing = new ValuePair(null, null);
+                        timing = new Pair(null, null);
                     }
-                    Integer spanBegin = (Integer) timing.first;
-                    Integer spanEnd = (Integer) timing.second;
+                    Integer spanBegin = (Integer) timing.getFirst();
+                    Integer spanEnd = (Integer) timing.getSecond();
                     if (range != null && spanBegin != null) {
                         if (begin == null) {
                             begin = spanBegin;
                         }
-                        words.add(new WordTiming(spanBegin.intValue(), spanEnd, ((Number) range.first).intValue(),
-                                ((Number) range.second).intValue()));
+                        words.add(new WordTiming(spanBegin.intValue(), spanEnd, ((Number) range.getFirst()).intValue(),
+                                ((Number) range.getSecond()).intValue()));
                     }
                 }
             } else if (nodeType == 3) {
@@ -2484,14 +2485,14 @@ public abstract class ActionBundler {
         TimedText timed = collectTimedText(element, shouldCollapseWhitespace(collapseAll, element, false));
         ArrayList words = (ArrayList) timed.words;
         String text = (String) timed.text;
-        ValuePair cleaned;
+        Pair cleaned;
         if (strip) {
             cleaned = stripParentheses(new StringBuilder(text), new ArrayList<>(words));
         } else {
-            cleaned = new ValuePair(text, words);
+            cleaned = new Pair(text, words);
         }
-        String cleanedText = (String) cleaned.first;
-        List cleanedWords = (List) cleaned.second;
+        String cleanedText = (String) cleaned.getFirst();
+        List cleanedWords = (List) cleaned.getSecond();
         return StringHelpers.isBlank(cleanedText) ? null : new RoleText(role, languageOf(element), cleanedText, cleanedWords, element);
     }
 

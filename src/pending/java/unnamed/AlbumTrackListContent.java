@@ -14,6 +14,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * Composable body for the album track list: it builds the header and row list once per key change,
@@ -202,7 +203,7 @@ public final class AlbumTrackListContent implements Function3 {
                 String artistName = model.album().artist;
                 Integer columnValue = ((Number) columnState.getValue()).intValue();
                 Integer rowValue = ((Number) rowState.getValue()).intValue();
-                ValuePair gridSize = new ValuePair(columnValue, rowValue);
+                Pair gridSize = new Pair(columnValue, rowValue);
                 long playingOffset = current.offset;
                 boolean selectingNow = model.isSelecting();
                 Set selectedNow = (Set) selectedState.getValue();
@@ -507,7 +508,7 @@ public final class AlbumTrackListContent implements Function3 {
             ComposableLambdaImpl2 actionsContent = ComposableCache.rememberComposableLambda(-1881108884, new ComposeLambda5(model, ctx, config, (byte) 1), composer);
             // MediaUtils.columnsFor receives 1, the configured grid columns, the tablet flag and
             // the compact-layout flag.
-            ValuePair layoutColumns = MediaUtils.columnsFor(1, config.gridColumns, tablet, config.compactLayout);
+            Pair layoutColumns = MediaUtils.columnsFor(1, config.gridColumns, tablet, config.compactLayout);
             int titleStyle = config.titleStyle;
             DimensionSet dimensions = Dimensions.DEFAULT;
             // singleHeader is true only when headerMode is exactly 1.

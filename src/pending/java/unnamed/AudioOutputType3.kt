@@ -295,7 +295,7 @@ class AudioOutputType3(@JvmField val kind: Byte) : Component, Flagged, Tagged, C
         )
         WidgetViews.bindInfo(miniVerticalViews, state)
         WidgetViews.bindControls(miniVerticalViews, context, false, state)
-        val miniVertical = ValuePair(SizeF(30.0F, 30.0F), miniVerticalViews)
+        val miniVertical = Pair(SizeF(30.0F, 30.0F), miniVerticalViews)
 
         val miniHorizontalViews = WidgetViews.inflate(
             context, state,
@@ -307,11 +307,11 @@ class AudioOutputType3(@JvmField val kind: Byte) : Component, Flagged, Tagged, C
         )
         WidgetViews.bindInfo(miniHorizontalViews, state)
         WidgetViews.bindControls(miniHorizontalViews, context, false, state)
-        val miniHorizontal = ValuePair(SizeF(160.0F, 50.0F), miniHorizontalViews)
+        val miniHorizontal = Pair(SizeF(160.0F, 50.0F), miniHorizontalViews)
 
         // The compact entry takes no theme-specific layout here and gets no binding calls.
         val compactViews = WidgetViews.inflateCompact(context, state)
-        val compact = ValuePair(SizeF(180.0F, 100.0F), compactViews)
+        val compact = Pair(SizeF(180.0F, 100.0F), compactViews)
 
         val wideViews = WidgetViews.inflate(
             context, state,
@@ -324,7 +324,7 @@ class AudioOutputType3(@JvmField val kind: Byte) : Component, Flagged, Tagged, C
         WidgetViews.bindInfo(wideViews, state)
         WidgetViews.bindArtwork(wideViews, context, state)
         WidgetViews.bindControls(wideViews, context, false, state)
-        val wide = ValuePair(SizeF(180.0F, 152.0F), wideViews)
+        val wide = Pair(SizeF(180.0F, 152.0F), wideViews)
 
         // Uses the same layout and bindings as the wide entry and differs only in size. The same
         // holds for medium and mediumLarge.
@@ -339,7 +339,7 @@ class AudioOutputType3(@JvmField val kind: Byte) : Component, Flagged, Tagged, C
         WidgetViews.bindInfo(wideLargeViews, state)
         WidgetViews.bindArtwork(wideLargeViews, context, state)
         WidgetViews.bindControls(wideLargeViews, context, false, state)
-        val wideLarge = ValuePair(SizeF(272.0F, 152.0F), wideLargeViews)
+        val wideLarge = Pair(SizeF(272.0F, 152.0F), wideLargeViews)
 
         val mediumViews = WidgetViews.inflate(
             context, state,
@@ -354,7 +354,7 @@ class AudioOutputType3(@JvmField val kind: Byte) : Component, Flagged, Tagged, C
         WidgetViews.bindProgress(mediumViews, state)
         WidgetViews.bindControls(mediumViews, context, false, state)
         WidgetViews.bindQueue(mediumViews, context, state)
-        val medium = ValuePair(SizeF(180.0F, 272.0F), mediumViews)
+        val medium = Pair(SizeF(180.0F, 272.0F), mediumViews)
 
         val mediumLargeViews = WidgetViews.inflate(
             context, state,
@@ -369,7 +369,7 @@ class AudioOutputType3(@JvmField val kind: Byte) : Component, Flagged, Tagged, C
         WidgetViews.bindProgress(mediumLargeViews, state)
         WidgetViews.bindControls(mediumLargeViews, context, false, state)
         WidgetViews.bindQueue(mediumLargeViews, context, state)
-        val mediumLarge = ValuePair(SizeF(272.0F, 272.0F), mediumLargeViews)
+        val mediumLarge = Pair(SizeF(272.0F, 272.0F), mediumLargeViews)
 
         return PairMaps.of(
             miniVertical,

@@ -6,6 +6,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.ListIterator;
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 public final class ChannelRouteSelector implements Converter3 {
     // 0: generated-DSD routes for PCM tracks, 1: vendor native routes for DSD tracks
@@ -136,19 +137,19 @@ public final class ChannelRouteSelector implements Converter3 {
                 }
                 int channelCount = mediaFormat.channelCount;
                 UnavailableReason unsupportedPcmFormat = UnavailableReason.UnsupportedPcmFormat;
-                ValuePair formatProblem;
+                Pair formatProblem;
                 if (channelCount != 2) {
-                    formatProblem = new ValuePair(unsupportedPcmFormat, "pcm-to-dsd-stereo-required");
+                    formatProblem = new Pair(unsupportedPcmFormat, "pcm-to-dsd-stereo-required");
                 } else {
                     Integer sampleRate = mediaFormat.sampleRate;
                     if (sampleRate != null && sampleRate.intValue() > 0) {
                         formatProblem = null;
                     } else {
-                        formatProblem = new ValuePair(unsupportedPcmFormat, "pcm-to-dsd-pcm-format-unsupported");
+                        formatProblem = new Pair(unsupportedPcmFormat, "pcm-to-dsd-pcm-format-unsupported");
                     }
                 }
                 if (formatProblem != null) {
-                    return RouteReports.rejectAll(targetList, (UnavailableReason) formatProblem.first, (String) formatProblem.second);
+                    return RouteReports.rejectAll(targetList, (UnavailableReason) formatProblem.getFirst(), (String) formatProblem.getSecond());
                 }
                 boolean pcmToDsdRuntimeAvailable = settingsSnapshot.pcmToDsdRuntimeAvailable;
                 UnavailableReason runtimeUnavailable = UnavailableReason.RuntimeUnavailable;

@@ -20,6 +20,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.CancellationException;
+import kotlin.Pair;
 
 public abstract class ClickableHelpers {
 
@@ -465,8 +466,8 @@ public abstract class ClickableHelpers {
         }
     }
 
-    public static final ValuePair pairOf(Object first, Object second) {
-        return new ValuePair(first, second);
+    public static final Pair pairOf(Object first, Object second) {
+        return new Pair(first, second);
     }
 
     /**

@@ -68,7 +68,7 @@ class ConfigRepository(@JvmField val store: NowPlayingPreference) {
             Checks.check(snapshot.source, 13)
         }
         val value: Any? = if (snapshot != null) snapshot.value else null
-        return ValuePair(editResult, value)
+        return Pair(editResult, value)
     }
 
     /**

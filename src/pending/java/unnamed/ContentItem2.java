@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
 
 /**
  * The kind byte picks the page type, the same way in bindItem and createModel: 0 album, 1 artist,
@@ -667,10 +668,10 @@ public final class ContentItem2 implements LayoutHost {
                 if (grouping.length() <= 0) {
                     grouping = null;
                 }
-                ValuePair pair;
+                Pair pair;
                 if (grouping != null) {
                     Integer duration = track.entity.duration;
-                    pair = new ValuePair(grouping, duration);
+                    pair = new Pair(grouping, duration);
                 } else {
                     pair = null;
                 }
@@ -681,13 +682,13 @@ public final class ContentItem2 implements LayoutHost {
             // Durations are summed per grouping across all discs and runs. Tracks whose grouping
             // is blank after trimming never enter these maps.
             LinkedHashMap durationsByGrouping = new LinkedHashMap<>();
-            for (ValuePair pair : (ArrayList<ValuePair>) groupedDurations) {
-                String grouping = (String) pair.first;
+            for (Pair pair : (ArrayList<Pair>) groupedDurations) {
+                String grouping = (String) pair.getFirst();
                 Object durations = durationsByGrouping.get(grouping);
                 if (durations == null) {
                     durations = MapUtils.getOrPut(durationsByGrouping, grouping);
                 }
-                ((List) durations).add(Integer.valueOf(((Number) pair.second).intValue()));
+                ((List) durations).add(Integer.valueOf(((Number) pair.getSecond()).intValue()));
             }
             LinkedHashMap totalsByGrouping = new LinkedHashMap<>(MapSizing.capacity(durationsByGrouping.size()));
             for (Map.Entry entry : (Set<Map.Entry>) durationsByGrouping.entrySet()) {

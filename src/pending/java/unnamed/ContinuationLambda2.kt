@@ -58,25 +58,25 @@ class ContinuationLambda2(
         val barrier = controller.changeBarrier
         val state = label.toInt()
         val suspended = COROUTINE_SUSPENDED
-        lateinit var change: ValuePair
+        lateinit var change: Pair<*, *>
         run afterBarrier@{
             val suspendedMarker: Any?
             if (state != 0) {
                 if (state != 1) {
                     if (state == 2) {
-                        change = held as ValuePair
+                        change = held as Pair<*, *>
                         ResultChecks.throwOnFailure(result)
                         return@afterBarrier
                     }
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                change = held as ValuePair
+                change = held as Pair<*, *>
                 ResultChecks.throwOnFailure(result)
                 suspendedMarker = suspended
             } else {
                 ResultChecks.throwOnFailure(result)
-                change = arg as ValuePair
+                change = arg as Pair<*, *>
                 // The barrier is entered before any renderer state changes. It is awaited only at
                 // the end of state 1.
                 barrier.enter()
@@ -1124,7 +1124,7 @@ class ContinuationLambda2(
             }
             22 -> {
                 ResultChecks.throwOnFailure(result)
-                val change = arg as ValuePair
+                val change = arg as Pair<*, *>
                 val before = change.first as QueueEntry?
                 val after = change.second as QueueEntry
                 // A null previous entry puts null on the left, so the cache is invalidated

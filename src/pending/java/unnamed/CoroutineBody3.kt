@@ -1279,7 +1279,7 @@ class CoroutineBody3(
                 val longValue = count!!.toLong()
                 val boxed: Long? = longValue
                 // The pair holds the staged style and the count that clearStaged returned.
-                return ValuePair(staged, boxed)
+                return Pair(staged, boxed)
             }
             10 -> {
                 val transaction = capturedFirst as SqlTransaction?

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
 
 /**
  * One lambda class shared by five composable bodies. kind 0 is cover content, 1 is the corner
@@ -164,7 +165,7 @@ public final class CoverCornerContent implements Function2 {
 					CornerState state = entry.state;
 					// An icon key of "now-playing.no-icon" counts as having no icon.
 					RenderMode mode = CornerRenderer.resolveMode((CornerAction) spec.action, spec.visibility, state.visible, state.enabled, !state.iconKey.equals("now-playing.no-icon"), spec.style.kind);
-					modes.put(element, new ValuePair(state, mode));
+					modes.put(element, new Pair(state, mode));
 				}
 				ArrayList specs = new ArrayList<>(IterableSizing.sizeOrDefault(entries, 10));
 				for (CornerEntry entry : (Iterable<CornerEntry>) entries) {
@@ -233,8 +234,8 @@ public final class CoverCornerContent implements Function2 {
 				}
 				Iterable values = (Iterable) modes.values();
 				ArrayList renderModes = new ArrayList<>(IterableSizing.sizeOrDefault(values, 10));
-				for (ValuePair pair : (Iterable<ValuePair>) values) {
-					renderModes.add((RenderMode) pair.second);
+				for (Pair pair : (Iterable<Pair>) values) {
+					renderModes.add((RenderMode) pair.getSecond());
 				}
 				// Built from the map's key and value order, so labels.get(index) lines up with the
 				// entry loop below.
@@ -251,10 +252,10 @@ public final class CoverCornerContent implements Function2 {
 					}
 					Map.Entry mapEntry = (Map.Entry) element;
 					CornerEntry key = (CornerEntry) mapEntry.getKey();
-					ValuePair value = (ValuePair) mapEntry.getValue();
+					Pair value = (Pair) mapEntry.getValue();
 					CornerSpec spec = key.spec;
-					CornerState state = (CornerState) value.first;
-					RenderMode mode = (RenderMode) value.second;
+					CornerState state = (CornerState) value.getFirst();
+					RenderMode mode = (RenderMode) value.getSecond();
 					CornerPosition position = spec.position;
 					ActionKind action = spec.action;
 					// Ordinals 0–3 map to the four corner alignments. Ordinal 4 is the center play

@@ -1257,7 +1257,7 @@ class CustomStyleCoroutine(
                         }
                     }
                     // On success, the loaded state is returned paired with the argument.
-                    if (failure == null) return ValuePair(state, value)
+                    if (failure == null) return Pair(state, value)
                     // loading failed: fall back and keep the error with the fallback result
                     savedObject = failure
                     resumed = value
@@ -1270,7 +1270,7 @@ class CustomStyleCoroutine(
                 // For example, a failure with fallback result 3 gives ThrowableResult(failure, 3),
                 // paired with the argument.
                 state = ThrowableResult(failure, (retried as Number).toInt())
-                return ValuePair(state, value)
+                return Pair(state, value)
             }
 
             24 -> {

@@ -6,6 +6,7 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.text.StringsKt;
+import kotlin.Pair;
 
 /**
  * Static helpers that check or repair the dataItemStyle/dataItemSubStyle pair stored in a row's
@@ -19,7 +20,7 @@ public abstract class DataItemStyles {
     public static final Set gridStyleCodes = ArrayConversions.toSet(new Integer[]{10, 11, 12});
     public static final Set landscapeSubStyleCodes = ArrayConversions.toSet(new Integer[]{22, 42, 43, 46});
     // (style, subStyle) pairs that are remapped through their layout mode
-    public static final Map styleMap = MapConversions.toMap(new ValuePair[]{new ValuePair(new ValuePair(2, 0), GalleryLayoutMode.ListSingle), new ValuePair(new ValuePair(2, 1), GalleryLayoutMode.ListSingle), new ValuePair(new ValuePair(1, 1), GalleryLayoutMode.Grid), new ValuePair(new ValuePair(1, 2), GalleryLayoutMode.Landscape), new ValuePair(new ValuePair(1, 3), GalleryLayoutMode.Image), new ValuePair(new ValuePair(1, 4), GalleryLayoutMode.LandscapeBackground), new ValuePair(new ValuePair(3, 1), GalleryLayoutMode.Grid), new ValuePair(new ValuePair(3, 2), GalleryLayoutMode.Image), new ValuePair(new ValuePair(3, 3), GalleryLayoutMode.Landscape), new ValuePair(new ValuePair(3, 4), GalleryLayoutMode.LandscapeBackground)});
+    public static final Map styleMap = MapConversions.toMap(new Pair[]{new Pair(new Pair(2, 0), GalleryLayoutMode.ListSingle), new Pair(new Pair(2, 1), GalleryLayoutMode.ListSingle), new Pair(new Pair(1, 1), GalleryLayoutMode.Grid), new Pair(new Pair(1, 2), GalleryLayoutMode.Landscape), new Pair(new Pair(1, 3), GalleryLayoutMode.Image), new Pair(new Pair(1, 4), GalleryLayoutMode.LandscapeBackground), new Pair(new Pair(3, 1), GalleryLayoutMode.Grid), new Pair(new Pair(3, 2), GalleryLayoutMode.Image), new Pair(new Pair(3, 3), GalleryLayoutMode.Landscape), new Pair(new Pair(3, 4), GalleryLayoutMode.LandscapeBackground)});
 
     /**
      * Returns subStyle unchanged when the key is not styled or the code is already valid for
@@ -59,7 +60,7 @@ public abstract class DataItemStyles {
         }
         // A pair missing from styleMap, such as (5, 0), yields null, which adjustStyleJson turns
         // into NONE.
-        GalleryLayoutMode layoutMode = (GalleryLayoutMode) styleMap.get(new ValuePair(styleType, subStyle));
+        GalleryLayoutMode layoutMode = (GalleryLayoutMode) styleMap.get(new Pair(styleType, subStyle));
         if (layoutMode == null) {
             return null;
         }

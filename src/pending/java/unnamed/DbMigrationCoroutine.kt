@@ -579,7 +579,7 @@ class DbMigrationCoroutine : CoroutineLambda, TwoArgFunction {
                         return suspended
                     }
                 }
-                return ValuePair(item, rowId)
+                return Pair(item, rowId)
             }
             23 -> {
                 val loaded: Any?
@@ -675,7 +675,7 @@ class DbMigrationCoroutine : CoroutineLambda, TwoArgFunction {
                         Failures.illegalState("Required value was null.")
                         return null
                     }
-                    rows.add(ValuePair(key, text))
+                    rows.add(Pair(key, text))
                     savedCache = reader
                     savedRef = rows
                     savedValue = rows

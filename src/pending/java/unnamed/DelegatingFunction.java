@@ -8,6 +8,7 @@ import java.util.concurrent.locks.ReentrantLock;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Pair;
 
 /**
  * A bound reference of arity 3. The kind picks either the receiver method invoke forwards to or an
@@ -64,9 +65,9 @@ public final class DelegatingFunction extends NoReceiverReference implements Fun
                     ((TaskQueue) scheduler.queue).post(new ObserverNotifyTask(observer, arguments, (byte) 11));
                 }
                 if (!listeners.isEmpty()) {
-                    for (ValuePair pair : (Iterable<ValuePair>) arguments) {
-                        String name = (String) pair.first;
-                        String value = (String) pair.second;
+                    for (Pair pair : (Iterable<Pair>) arguments) {
+                        String name = (String) pair.getFirst();
+                        String value = (String) pair.getSecond();
                         NotificationEntry entry = (NotificationEntry) notificationState.entries.get(name);
                         if (entry != null && entry.enabled && value != null) {
                             for (Object listener : listeners) {

@@ -5,6 +5,7 @@ import java.net.NetworkInterface;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * One function type whose behavior is picked by mode. Each mode casts its input to a different
@@ -239,7 +240,7 @@ public final class DispatchFunction7 implements Function1 {
             return result;
          case 26: {
             List list = (List)value;
-            return new ValuePair((ValueEntry)list.get(0), (ValueEntry)list.get(1));
+            return new Pair((ValueEntry)list.get(0), (ValueEntry)list.get(1));
          }
          case 27:
             // Always throws; this mode never returns.

@@ -30,6 +30,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import okhttp3.OkHttpClient;
+import kotlin.Pair;
 
 /**
  * Function0 whose invoke() result is picked by kind. The source is cast to the type that kind
@@ -546,7 +547,7 @@ public final class DispatchSupplier
                             } catch (Exception ignored) {}
                             // Memory class is in megabytes.
                             StrongMemoryCache strongCache = new StrongMemoryCache((long) (percent * ((long) memoryClass << 20)), weakCache);
-                            return new ValuePair(strongCache, weakCache);
+                            return new Pair(strongCache, weakCache);
                         }
                         ErrorUtils.throwIllegalArgument("percent must be in the range [0.0, 1.0].");
                         return null;
@@ -567,7 +568,7 @@ public final class DispatchSupplier
                 default:
                     // Any kind outside 0 to 28 is read as a pair whose second element is the owner
                     // view.
-                    return (InputMethodManager) ((ComposeOwnerView) ((ValuePair) source).second).getContext().getSystemService("input_method");
+                    return (InputMethodManager) ((ComposeOwnerView) ((Pair) source).getSecond()).getContext().getSystemService("input_method");
             }
             // Only kinds 16 and 28 reach this line; their float is boxed on return.
             return floatResult;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.Pair;
 
 // Shared body of several captured lambdas; the type byte selects which one runs.
 public final class DispatchingLambda implements Function1 {
@@ -85,11 +86,11 @@ public final class DispatchingLambda implements Function1 {
                 return NodeFactory.attachScoped(group, spec, new ScopedBinding(group, spec, itemAt, (byte) 27));
             }
             case 5: {
-                ValuePair pair = (ValuePair) subject;
+                Pair pair = (Pair) subject;
                 ResultSink sink = (ResultSink) variant;
                 Action0 action = (Action0) obj;
                 // Launches and returns at once; the block runs later on the scope.
-                Coroutines.launch(((ScopeOwner) pair.second).getScope(), null, 0, new LaunchBlock((byte) 5, this.index, null, pair, action, sink), 3);
+                Coroutines.launch(((ScopeOwner) pair.getSecond()).getScope(), null, 0, new LaunchBlock((byte) 5, this.index, null, pair, action, sink), 3);
                 return unit;
             }
             case 6: {
@@ -230,11 +231,11 @@ public final class DispatchingLambda implements Function1 {
                 int i1 = node.cursorOffset;
                 ScrollerPosition scroller = node.scroller;
                 TextTransform transform = node.transformation;
-                ValuePair pair = (ValuePair) node.layoutSource.get();
+                Pair pair = (Pair) node.layoutSource.get();
                 if (pair != null) {
-                    NodeAccess.visit(pair.first, 3);
+                    NodeAccess.visit(pair.getFirst(), 3);
                 }
-                CursorRect rect = CursorGeometry.cursorRect(context, i1, transform, pair != null ? (TextLayout) pair.second : null, false, item.width);
+                CursorRect rect = CursorGeometry.cursorRect(context, i1, transform, pair != null ? (TextLayout) pair.getSecond() : null, false, item.width);
                 // The scroller is updated before placement, so the offset used below already
                 // reflects the cursor.
                 scroller.update(Orientation.Vertical, rect, i, item.height);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.flow.StateFlowKt;
 import cafe.adriel.voyager.core.model.ScreenModelKt;
+import kotlin.Pair;
 
 public final class DragInteractionHandler implements Clearable {
     public final PlaybackController engine;
@@ -10,7 +11,7 @@ public final class DragInteractionHandler implements Clearable {
     public final PurchaseViewModel clock;
     public final EventLogger analytics;
     public final PreferenceStore prefs;
-    public final ValuePair key;
+    public final Pair key;
     public final JobBoundFlow state;
     public final EventChannel channel;
 
@@ -18,7 +19,7 @@ public final class DragInteractionHandler implements Clearable {
      * The activity and styleSource are only used to build the combined state. They are not kept as
      * fields.
      */
-    public DragInteractionHandler(PlaybackController engine, ActivityAction activity, Analytics styleSource, AppComponent settings, TaggedHolder dispatcher, PurchaseViewModel clock, EventLogger analytics, PreferenceStore prefs, ValuePair key) {
+    public DragInteractionHandler(PlaybackController engine, ActivityAction activity, Analytics styleSource, AppComponent settings, TaggedHolder dispatcher, PurchaseViewModel clock, EventLogger analytics, PreferenceStore prefs, Pair key) {
         super();
 
         this.engine = engine;

@@ -6,6 +6,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
 
 /**
  * Depending on its type, either assigns short base-36 ids to browse keys and keeps the most
@@ -94,10 +95,10 @@ public final class FileQueueCache {
       LinkedHashMap versions = (LinkedHashMap) this.keyIndex;
       boolean flagMatches;
       if (auxFlag.equals(Boolean.TRUE)) {
-         Long stored = (Long) versions.get(new ValuePair(key, Boolean.TRUE));
+         Long stored = (Long) versions.get(new Pair(key, Boolean.TRUE));
          flagMatches = (stored != null ? stored.longValue() : 0L) == snapshot.trueVersion;
       } else if (auxFlag.equals(Boolean.FALSE)) {
-         Long stored = (Long) versions.get(new ValuePair(key, Boolean.FALSE));
+         Long stored = (Long) versions.get(new Pair(key, Boolean.FALSE));
          flagMatches = (stored != null ? stored.longValue() : 0L) == snapshot.falseVersion;
       } else {
          BranchErrors.unreachable();
@@ -180,9 +181,9 @@ public final class FileQueueCache {
       long generation = this.nextId;
       Long entry = (Long) ((LinkedHashMap) this.entries).get(browseId);
       long entryVersion = entry != null ? entry.longValue() : 0L;
-      Long flagged = (Long) versions.get(new ValuePair(browseId, Boolean.TRUE));
+      Long flagged = (Long) versions.get(new Pair(browseId, Boolean.TRUE));
       long trueVersion = flagged != null ? flagged.longValue() : 0L;
-      Long unflagged = (Long) versions.get(new ValuePair(browseId, Boolean.FALSE));
+      Long unflagged = (Long) versions.get(new Pair(browseId, Boolean.FALSE));
       long falseVersion = unflagged != null ? unflagged.longValue() : 0L;
       return new PreparedMediaInvalidationSnapshot(generation, entryVersion, trueVersion, falseVersion);
    }

@@ -19,16 +19,16 @@ class FontLoader2(val textSource: AudioCapabilityProbe, val fontSource: TaggedIn
             return
         }
         val fonts = fontFamily.fonts
-        val requests = ArrayList<ValuePair>(fonts.size)
+        val requests = ArrayList<Pair<*, *>>(fonts.size)
         for (i in 0 until fonts.size) {
             val font = fonts[i] as FontEntry
             // Style is always 0 here, so requests differ only by weight.
-            requests.add(ValuePair(font.weight, FontStyleValue(0)))
+            requests.add(Pair(font.weight, FontStyleValue(0)))
         }
         // keep each weight/style combination only once
         val seen = ObjectSet(requests.size)
         // The first-seen order is kept, so preloads follow the family's font order.
-        val uniqueRequests = ArrayList<ValuePair>(requests.size)
+        val uniqueRequests = ArrayList<Pair<*, *>>(requests.size)
         for (request in requests) {
             if (seen.add(request)) {
                 uniqueRequests.add(request)

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 public final class HeaderContentLambda2 implements Function3 {
     public final byte variant;
@@ -24,7 +25,7 @@ public final class HeaderContentLambda2 implements Function3 {
             int mask2 = (Integer) bitmask;
 
             if (composer2.shouldExecute(mask2 & 1, (mask2 & 17) != 16)) {
-                Function0 supplier = (Function0) ((ValuePair) state.state).second;
+                Function0 supplier = (Function0) ((Pair) state.state).getSecond();
                 CornerShape shape = SearchBarLayout.SearchShape;
                 BrowseUtils.Banner(supplier, SizeModifiersKt.sizeWithPadding(EmptyModifier.INSTANCE, 48.0F, 48.0F, 0.0F, 12), false, null, null, null, ComposableCache.rememberComposableLambda(-1396887786, new HeaderContentLambda2(state, (byte) 0), composer2), composer2, 805306368, 508);
             } else {
@@ -34,7 +35,7 @@ public final class HeaderContentLambda2 implements Function3 {
             DialogScope dialogScope3 = (DialogScope) dialogScope;
             Composer composer3 = (Composer) composer;
             int bitmask3 = (Integer) bitmask;
-            if (composer3.shouldExecute(bitmask3 & 1, (bitmask3 & 17) != 16)) AlertDialogHelpers.showAlertDialog((String) ((ValuePair) state.state).first, null, ((ThemeHolder) composer3.consume(ThemeLocals.LocalTheme)).theme.colors, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262138);
+            if (composer3.shouldExecute(bitmask3 & 1, (bitmask3 & 17) != 16)) AlertDialogHelpers.showAlertDialog((String) ((Pair) state.state).getFirst(), null, ((ThemeHolder) composer3.consume(ThemeLocals.LocalTheme)).theme.colors, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262138);
             else composer3.skipToGroupEnd();
         }
         return unitValue;

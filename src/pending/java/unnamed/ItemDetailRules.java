@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.collections.ArraysKt;
+import kotlin.Pair;
 
 /**
  * Static rules deciding whether a detail page configuration shows anything whose colour depends on
@@ -202,18 +203,18 @@ public abstract class ItemDetailRules {
 
         // This pass decides visibility from the slot list through isTextVisible rather than
         // ArtworkCheck, and still requires positive opacity.
-        List textFields = ListUtils.toList(new ValuePair[]{
-                new ValuePair(isTextVisible(slots, header, "title", header.titlePosition), titleAppearance),
-                new ValuePair(isTextVisible(slots, header, "secondarytitle", header.secondaryTitlePosition), secondaryTitleAppearance),
-                new ValuePair(isTextVisible(slots, header, "subtitle", header.subtitlePosition), subtitleAppearance),
-                new ValuePair(isTextVisible(slots, header, "secondaryinfo", header.secondaryInfoPosition), secondaryInfoAppearance),
-                new ValuePair(isTextVisible(slots, header, "artists", header.artistPosition), artistAppearance)});
+        List textFields = ListUtils.toList(new Pair[]{
+                new Pair(isTextVisible(slots, header, "title", header.titlePosition), titleAppearance),
+                new Pair(isTextVisible(slots, header, "secondarytitle", header.secondaryTitlePosition), secondaryTitleAppearance),
+                new Pair(isTextVisible(slots, header, "subtitle", header.subtitlePosition), subtitleAppearance),
+                new Pair(isTextVisible(slots, header, "secondaryinfo", header.secondaryInfoPosition), secondaryInfoAppearance),
+                new Pair(isTextVisible(slots, header, "artists", header.artistPosition), artistAppearance)});
         if (!textFields.isEmpty()) {
             Iterator iterator = textFields.iterator();
             while (iterator.hasNext()) {
-                ValuePair pair = (ValuePair) iterator.next();
-                boolean visible = (Boolean) pair.first;
-                DetailHeaderTextAppearance appearance = (DetailHeaderTextAppearance) pair.second;
+                Pair pair = (Pair) iterator.next();
+                boolean visible = (Boolean) pair.getFirst();
+                DetailHeaderTextAppearance appearance = (DetailHeaderTextAppearance) pair.getSecond();
                 if (visible && appearance.opacityPercent > 0 && ItemDetailRules.isSpecialStyle(appearance.color)) {
                     return true;
                 }
@@ -223,19 +224,19 @@ public abstract class ItemDetailRules {
             return true;
         }
 
-        List textBackgrounds = ListUtils.toList(new ValuePair[]{
-                new ValuePair(isTextVisible(slots, header, "title", header.titlePosition), header.titleBackground),
-                new ValuePair(isTextVisible(slots, header, "secondarytitle", header.secondaryTitlePosition), header.secondaryTitleBackground),
-                new ValuePair(isTextVisible(slots, header, "subtitle", header.subtitlePosition), header.subtitleBackground),
-                new ValuePair(isTextVisible(slots, header, "secondaryinfo", header.secondaryInfoPosition), header.secondaryInfoBackground),
-                new ValuePair(isTextVisible(slots, header, "artists", header.artistPosition), header.artistBackground),
-                new ValuePair(isTextVisible(slots, header, "rating", header.ratingPosition), header.ratingBackground)});
+        List textBackgrounds = ListUtils.toList(new Pair[]{
+                new Pair(isTextVisible(slots, header, "title", header.titlePosition), header.titleBackground),
+                new Pair(isTextVisible(slots, header, "secondarytitle", header.secondaryTitlePosition), header.secondaryTitleBackground),
+                new Pair(isTextVisible(slots, header, "subtitle", header.subtitlePosition), header.subtitleBackground),
+                new Pair(isTextVisible(slots, header, "secondaryinfo", header.secondaryInfoPosition), header.secondaryInfoBackground),
+                new Pair(isTextVisible(slots, header, "artists", header.artistPosition), header.artistBackground),
+                new Pair(isTextVisible(slots, header, "rating", header.ratingPosition), header.ratingBackground)});
         if (!textBackgrounds.isEmpty()) {
             Iterator iterator = textBackgrounds.iterator();
             while (iterator.hasNext()) {
-                ValuePair pair = (ValuePair) iterator.next();
-                boolean visible = (Boolean) pair.first;
-                TextBackground background = (TextBackground) pair.second;
+                Pair pair = (Pair) iterator.next();
+                boolean visible = (Boolean) pair.getFirst();
+                TextBackground background = (TextBackground) pair.getSecond();
                 if (visible && background.shouldShowOverlay()) {
                     return true;
                 }

@@ -233,7 +233,7 @@ class LazyLayoutItemProvider : ScrollbarAdapter {
                 // and entries, and only non-null handles are returned.
                 val entries = gridInfo.itemsInLine.invoke(i) as List<*>
                 for (index in 0 until entries.size) {
-                    val pair = entries[index] as ValuePair
+                    val pair = entries[index] as Pair<*, *>
                     val innerFrame = SnapshotScope.current()
                     val innerObserver = innerFrame?.readObserver()
                     val innerPrevious = SnapshotScope.enter(innerFrame)
@@ -288,7 +288,7 @@ class LazyLayoutItemProvider : ScrollbarAdapter {
             if (list.isEmpty()) {
                 end = -1
             } else {
-                val intValue = ((ListHelpers.first(list) as ValuePair).first as Number).toInt()
+                val intValue = ((ListHelpers.first(list) as Pair<*, *>).first as Number).toInt()
                 end = list.size + intValue - 1
             }
             return end

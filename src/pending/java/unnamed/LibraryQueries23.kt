@@ -97,18 +97,18 @@ class LibraryQueries23(
         // column. Albums and artists pass "0" for that column, so only their counts are used.
         val songs = countContributorSongs(this, item, includedProviders, offlineSkipped, unwantedLibraries, "songs",
                 "songs" + ".provider_id", "songs" + ".offline_status", "songs" + ".source_library",
-                "songs" + ".genres", "songs" + ".duration") as ValuePair<*, *>
+                "songs" + ".genres", "songs" + ".duration") as Pair<*, *>
         val songCount = (songs.first as Number).toInt()
         val songDuration = (songs.second as Number).toInt()
 
         val albumsWithMediaItem = countContributorSongs(this, item, includedProviders, offlineSkipped, unwantedLibraries, "albums",
                 "albums" + ".provider_id", "albums" + ".offline_status", "albums" + ".source_library",
-                "albums" + ".genres", "0") as ValuePair<*, *>
+                "albums" + ".genres", "0") as Pair<*, *>
         val albumCount = (albumsWithMediaItem.first as Number).toInt()
 
         val artistsWithMediaItem = countContributorSongs(this, item, includedProviders, offlineSkipped, unwantedLibraries, "artists",
                 "artists" + ".provider_id", "artists" + ".offline_status", "artists" + ".source_library",
-                "artists" + ".genres", "0") as ValuePair<*, *>
+                "artists" + ".genres", "0") as Pair<*, *>
         val artistCount = (artistsWithMediaItem.first as Number).toInt()
 
         // The arguments go in the order duration, albums, artists, songs, which differs from the
@@ -175,7 +175,7 @@ class LibraryQueries23(
         return PlaybackQueryUtils.queryOne<MediaItem6>(query, connection.dispatcher(), RowMappers(25.toByte())) ?: item
     }
 
-    suspend fun groupSongsByProvider(songs: ArrayList<ValuePair<Long, String>>): MutableList<MediaItem6> {
+    suspend fun groupSongsByProvider(songs: ArrayList<Pair<Long, String>>): MutableList<MediaItem6> {
         // A LinkedHashMap keeps providers in first-seen order, so the result is grouped by
         // provider rather than following the input order.
         val providerIdSongIds = LinkedHashMap<Long, ArrayList<String>>()

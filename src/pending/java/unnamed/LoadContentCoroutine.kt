@@ -156,7 +156,7 @@ class LoadContentCoroutine(
                         return suspended
                     }
                 }
-                val pair = fetched as ValuePair
+                val pair = fetched as Pair<*, *>
                 // Content already shown with an active selection: nothing to apply.
                 if (currentContent.getValue() as LoadedContent? != null && activeController.currentState().selection != null) {
                     return unit

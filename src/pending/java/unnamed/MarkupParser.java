@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import kotlin.text.StringsKt;
+import kotlin.Pair;
 
 /**
  * Parses text templates of two different syntaxes:
@@ -190,20 +191,20 @@ abstract public class MarkupParser {
             }
           }
 
-          ValuePair pair = null;
+          Pair pair = null;
 
           if (hasSeparator) {
             String op1 = segment.substring(0, pipeIndex);
             String op2 = segment.substring(pipeIndex + 1);
-            pair = new ValuePair(op1, op2);
+            pair = new Pair(op1, op2);
           }
 
           ContainerColor rendered;
           if (pair == null) {
             rendered = resolveSegment(StringsKt.trim(segment).toString(), get, onError);
           } else {
-            String key = StringsKt.trim((String) pair.first).toString();
-            String conditionText = (String) pair.second;
+            String key = StringsKt.trim((String) pair.getFirst()).toString();
+            String conditionText = (String) pair.getSecond();
             String conditionKey = conditionText != null ? StringsKt.trim(conditionText).toString() : null;
             TernaryOperatorHandler handler = new TernaryOperatorHandler(get, (byte) 4);
             // With an empty key, as in "%|flag%", no tokens are produced; the text is "display"

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
+import kotlin.Pair;
 
 /**
  * A single class whose behaviour is chosen by the kind byte; the constants are shared instances
@@ -99,7 +100,7 @@ public final class MediaCategory implements PolicyMarker, ValidationResult, Reso
         return new LinearGradientBrush(colors, null, start, endOffset);
     }
 
-    public static LinearGradientBrush horizontalGradient(ValuePair[] stops, float startX, float endX, int mask) {
+    public static LinearGradientBrush horizontalGradient(Pair[] stops, float startX, float endX, int mask) {
         float start = (mask & 2) != 0 ? 0.0F : startX;
         float end = (mask & 4) != 0 ? Float.POSITIVE_INFINITY : endX;
         return linearGradient(Arrays.copyOf(stops, stops.length), (long) Float.floatToRawIntBits(start) << 32,
@@ -111,18 +112,18 @@ public final class MediaCategory implements PolicyMarker, ValidationResult, Reso
      * thrown. Colors and offsets go into two lists in the same order. An empty array gives two
      * empty lists.
      */
-    public static LinearGradientBrush linearGradient(ValuePair[] stops, long start, long end) {
+    public static LinearGradientBrush linearGradient(Pair[] stops, long start, long end) {
         int length = stops.length;
         ArrayList list = new ArrayList<>(length);
         int i = 0;
         for (int i1 = 0; i1 < length; i1++) {
-            BoxedColor color = (BoxedColor) stops[i1].second;
+            BoxedColor color = (BoxedColor) stops[i1].getSecond();
             long value = color.value;
             list.add(color);
         }
         ArrayList list1 = new ArrayList<>(length);
         for (; i < length; i++) {
-            list1.add(Float.valueOf(((Number) stops[i].first).floatValue()));
+            list1.add(Float.valueOf(((Number) stops[i].getFirst()).floatValue()));
         }
         return new LinearGradientBrush(list, list1, start, end);
     }
@@ -140,7 +141,7 @@ public final class MediaCategory implements PolicyMarker, ValidationResult, Reso
         return new LinearGradientBrush(colors, null, start, endOffset);
     }
 
-    public static LinearGradientBrush verticalGradient(ValuePair[] stops, float startY, float endY, int mask) {
+    public static LinearGradientBrush verticalGradient(Pair[] stops, float startY, float endY, int mask) {
         float start = (mask & 2) != 0 ? 0.0F : startY;
         float end = (mask & 4) != 0 ? Float.POSITIVE_INFINITY : endY;
         return linearGradient(Arrays.copyOf(stops, stops.length), Float.floatToRawIntBits(start) & 0xffffffffL,

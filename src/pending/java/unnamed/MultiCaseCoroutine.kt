@@ -308,7 +308,7 @@ class MultiCaseCoroutine(receiver: Any?, completion: Continuation<Any?>?, val ca
                 when (resumeLabel.toInt()) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val pair = spilledSecond as ValuePair
+                        val pair = spilledSecond as Pair<*, *>
                         val first = pair.first
                         val second = pair.second
                         val firstItem = first as MediaItem?

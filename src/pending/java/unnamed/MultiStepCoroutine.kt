@@ -568,7 +568,7 @@ class MultiStepCoroutine(first: Any?, second: Any?, completion: Completion?, kin
                     val active = manager.activeDownloads.firstOrNull { it.id == item.id }
                     if (active != null) {
                         val events = manager.events
-                        val event = ValuePair(-2, active)
+                        val event = Pair(-2, active)
                         this.spill0 = lock
                         this.spill1 = null
                         this.spill2 = null
@@ -1152,20 +1152,20 @@ class MultiStepCoroutine(first: Any?, second: Any?, completion: Completion?, kin
                 // Each preset pairs a fixed English key with its localized label, in the order
                 // listed.
                 return CollectionBuilders.of(
-                    *arrayOf<ValuePair>(
-                        ValuePair("Bass boost", context.getString(R.string.dynamics_eq_preset_bass_boost)),
-                        ValuePair(
+                    *arrayOf<Pair<*, *>>(
+                        Pair("Bass boost", context.getString(R.string.dynamics_eq_preset_bass_boost)),
+                        Pair(
                             "Treble boost", context.getString(R.string.dynamics_eq_preset_treble_boost)),
-                        ValuePair("Vocal boost", context.getString(R.string.dynamics_eq_preset_vocal_boost)),
-                        ValuePair("Flat", context.getString(R.string.dynamics_eq_preset_flat)),
-                        ValuePair("Loudness", context.getString(R.string.dynamics_eq_preset_loudness)),
-                        ValuePair(
+                        Pair("Vocal boost", context.getString(R.string.dynamics_eq_preset_vocal_boost)),
+                        Pair("Flat", context.getString(R.string.dynamics_eq_preset_flat)),
+                        Pair("Loudness", context.getString(R.string.dynamics_eq_preset_loudness)),
+                        Pair(
                             "Bass attenuation", context.getString(R.string.dynamics_eq_preset_bass_attenuation)),
-                        ValuePair(
+                        Pair(
                             "Treble attenuation",
                             context.getString(R.string.dynamics_eq_preset_treble_attenuation)
                         ),
-                        ValuePair("Vocal attenuation", context.getString(R.string.dynamics_eq_preset_vocal_attenuation))
+                        Pair("Vocal attenuation", context.getString(R.string.dynamics_eq_preset_vocal_attenuation))
                     )
                 )
             }

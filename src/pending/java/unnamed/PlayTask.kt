@@ -744,7 +744,7 @@ public final class SuspendLambda(
                     }
                 }
                 // Only the second value of the pair that enqueue returns is passed back.
-                return (added as ValuePair).second
+                return (added as Pair<*, *>).second
             }
             20 -> {
                 val controller = second as QueueController
@@ -789,7 +789,7 @@ public final class SuspendLambda(
                         return suspended
                     }
                 }
-                return (added as ValuePair).second
+                return (added as Pair<*, *>).second
             }
             21 -> {
                 val controller = second as QueueController
@@ -832,7 +832,7 @@ public final class SuspendLambda(
                         return suspended
                     }
                 }
-                return (added as ValuePair).second
+                return (added as Pair<*, *>).second
             }
             22 -> {
                 val controller = second as QueueController
@@ -873,7 +873,7 @@ public final class SuspendLambda(
                         return suspended
                     }
                 }
-                return (added as ValuePair).second
+                return (added as Pair<*, *>).second
             }
             23 -> {
                 val controller = second as QueueController
@@ -952,7 +952,7 @@ public final class SuspendLambda(
                         return suspended
                     }
                 }
-                return (added as ValuePair).second
+                return (added as Pair<*, *>).second
             }
             24 -> {
                 val suspended = COROUTINE_SUSPENDED
@@ -962,7 +962,7 @@ public final class SuspendLambda(
                     ResultChecks.throwOnFailure(result)
                     // For kind 24, create put the pair in heldValue. The first value is the
                     // request and the second is the optional entry.
-                    val pair = heldValue as ValuePair
+                    val pair = heldValue as Pair<*, *>
                     val request = pair.first as PlaybackRequest
                     val entry = pair.second as ProviderEntry?
                     if (entry != null) {

@@ -12,17 +12,18 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.collections.ArraysKt;
+import kotlin.Pair;
 
 public abstract class PreferenceGroupComposable {
     /**
      * Pairs follow the (label, stored value) order that dropdownSetting reads.
      */
-    public static final ImmutableListBase specVersions = ImmutableListOf.ofItems(new ValuePair[]{new ValuePair("2021", "SPEC_2021"), new ValuePair("2025", "SPEC_2025"),
-            new ValuePair("2026", "SPEC_2026")});
-    public static final ImmutableListBase paletteStyles = ImmutableListOf.ofItems(new ValuePair[]{new ValuePair("TonalSpot", "TonalSpot"), new ValuePair("Neutral", "Neutral"),
-            new ValuePair("Vibrant", "Vibrant"), new ValuePair("Expressive", "Expressive"), new ValuePair("Rainbow", "Rainbow"),
-            new ValuePair("FruitSalad", "FruitSalad"), new ValuePair("Monochrome", "Monochrome"), new ValuePair("Fidelity", "Fidelity"),
-            new ValuePair("Content", "Content"), new ValuePair("Cmf", "Cmf")});
+    public static final ImmutableListBase specVersions = ImmutableListOf.ofItems(new Pair[]{new Pair("2021", "SPEC_2021"), new Pair("2025", "SPEC_2025"),
+            new Pair("2026", "SPEC_2026")});
+    public static final ImmutableListBase paletteStyles = ImmutableListOf.ofItems(new Pair[]{new Pair("TonalSpot", "TonalSpot"), new Pair("Neutral", "Neutral"),
+            new Pair("Vibrant", "Vibrant"), new Pair("Expressive", "Expressive"), new Pair("Rainbow", "Rainbow"),
+            new Pair("FruitSalad", "FruitSalad"), new Pair("Monochrome", "Monochrome"), new Pair("Fidelity", "Fidelity"),
+            new Pair("Content", "Content"), new Pair("Cmf", "Cmf")});
 
     public static final void ColorSeedSetting(long color, ValueHandler onColorChange, Composer composer, int changed) {
         composer.startRestartGroup(165078649);
@@ -118,15 +119,15 @@ public abstract class PreferenceGroupComposable {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             SlotIndex themeBase = ThemeSpecs.themeBase;
             String title = UiHelpers5.stringResource(R.string.theme_color_source_default, composer);
-            ValuePair[] options = new ValuePair[4];
+            Pair[] options = new Pair[4];
             String systemLabel = UiHelpers5.stringResource(R.string.theme_system, composer);
-            options[0] = new ValuePair(systemLabel, "system");
+            options[0] = new Pair(systemLabel, "system");
             String colorLabel = UiHelpers5.stringResource(R.string.color_custom, composer);
-            options[1] = new ValuePair(colorLabel, "color");
+            options[1] = new Pair(colorLabel, "color");
             String customLabel = UiHelpers5.stringResource(R.string.theme_custom_theme, composer);
-            options[2] = new ValuePair(customLabel, "custom");
+            options[2] = new Pair(customLabel, "custom");
             String einkLabel = UiHelpers5.stringResource(R.string.theme_eink, composer);
-            options[3] = new ValuePair(einkLabel, "eink");
+            options[3] = new Pair(einkLabel, "eink");
             // dirty << 6 & 0x180 carries source's slot into the value slot, and dirty << 15 &
             // 0x180000 carries the callback's bits 4-5 to bits 19-20, the onValueChange slot.
             // Defaults 32 sets bit 5, so descriptions is replaced by an empty map.
@@ -325,19 +326,19 @@ public abstract class PreferenceGroupComposable {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             SlotIndex themeBase = ThemeSpecs.themeBase;
             String title = UiHelpers5.stringResource(R.string.theme_mode, composer);
-            ValuePair[] options = new ValuePair[5];
+            Pair[] options = new Pair[5];
             String autoLabel = UiHelpers5.stringResource(R.string.theme_mode_auto, composer);
-            options[0] = new ValuePair(autoLabel, "auto");
+            options[0] = new Pair(autoLabel, "auto");
             String lightLabel = UiHelpers5.stringResource(R.string.theme_light, composer);
             // Light is stored as "off" and dark as "on". The stored strings are compared with
             // mode, so renaming them leaves existing values matching no option.
-            options[1] = new ValuePair(lightLabel, "off");
+            options[1] = new Pair(lightLabel, "off");
             String darkLabel = UiHelpers5.stringResource(R.string.theme_dark, composer);
-            options[2] = new ValuePair(darkLabel, "on");
+            options[2] = new Pair(darkLabel, "on");
             String blackLabel = UiHelpers5.stringResource(R.string.theme_black, composer);
-            options[3] = new ValuePair(blackLabel, "black");
+            options[3] = new Pair(blackLabel, "black");
             String autoBlackLabel = UiHelpers5.stringResource(R.string.theme_mode_auto_black, composer);
-            options[4] = new ValuePair(autoBlackLabel, "auto_black");
+            options[4] = new Pair(autoBlackLabel, "auto_black");
             dropdownSetting("theme.mode", title, mode, ImmutableListOf.ofItems(options),
                     SettingModifiers.withSettingKey(6, 2, composer, ModifierList.INSTANCE, "theme.mode"), null, onModeChange, composer,
                     dirty << 6 & 0x180 | dirty << 15 & 0x180000, 32);
@@ -404,9 +405,9 @@ public abstract class PreferenceGroupComposable {
                 ArrayList optionList = new ArrayList<>(IterableUtils.sizeOrDefault(options, 10));
                 remembered = optionList;
                 for (Object item : options) {
-                    ValuePair option = (ValuePair) item;
-                    String label = (String) option.first;
-                    String optionValue = (String) option.second;
+                    Pair option = (Pair) item;
+                    String label = (String) option.getFirst();
+                    String optionValue = (String) option.getSecond();
                     // The option value doubles as its id, and a value with no description entry
                     // gets a null description.
                     optionList.add(new SelectorPreferenceOption(optionValue, label, optionValue, (String) descriptionMap.get(optionValue)));
@@ -420,16 +421,16 @@ public abstract class PreferenceGroupComposable {
             Iterator iterator = options.iterator();
             while (iterator.hasNext()) {
                 Object candidate = iterator.next();
-                if (NowPlayingUtilsKt.nullSafeEquals(((ValuePair) candidate).second, value)) {
+                if (NowPlayingUtilsKt.nullSafeEquals(((Pair) candidate).getSecond(), value)) {
                     found = candidate;
                     break;
                 }
             }
-            ValuePair selected = (ValuePair) found;
+            Pair selected = (Pair) found;
             String selectedLabel;
             String summary;
             // No summary is shown when the value matches no option or the matched label is null.
-            if (selected != null && (selectedLabel = (String) selected.first) != null) {
+            if (selected != null && (selectedLabel = (String) selected.getFirst()) != null) {
                 summary = CollectionUtils.joinToString(ArraysKt.asList(new String[]{selectedLabel, (String) descriptionMap.get(value)}), "\n", null, null, null, 62);
             } else {
                 summary = null;

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 /**
  * kind selects one small conversion. The argument must be the type that case casts to, or a
@@ -98,7 +99,7 @@ public final class PropertyMapper
                     LambdaDispatcher2 dispatcher = new LambdaDispatcher2((byte)29);
                     CompositeStep step = AudioComposeUtils.wrapLayout(new DispatchFunction7((byte)(23+3)), dispatcher);
                     Object t = values.get(1);
-                    return (ValuePair) step.transform.invoke(t);
+                    return (Pair) step.transform.invoke(t);
                 }
                 return Field3.EMPTY;
             }

@@ -33,7 +33,7 @@ class ResultState(
         // Keys whose lookup returns null are left out, so the map can be smaller than keys, which
         // keeps the state PENDING.
         initialPalettes = PairMaps.toMap(keys.mapNotNull { key ->
-            (keyPaletteLookup.invoke(key) as KeyPalette?)?.let { ValuePair(key, it) }
+            (keyPaletteLookup.invoke(key) as KeyPalette?)?.let { Pair(key, it) }
         })
         palettes = ObservableValues.create(initialPalettes)
         // Stays pending while palettes are missing or the primary palette is not known yet

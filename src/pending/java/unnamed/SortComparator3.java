@@ -5,6 +5,7 @@ import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Pair;
 
 public final class SortComparator3 implements Comparator {
     public final byte sortKey;
@@ -78,11 +79,11 @@ public final class SortComparator3 implements Comparator {
             case 16:
                 return Integer.valueOf(((RankedItem) first).rank).compareTo(((RankedItem) second).rank);
             case 17:
-                return Integer.valueOf(((RankedItem) ((ValuePair) first).second).rank).compareTo(((RankedItem) ((ValuePair) second).second).rank);
+                return Integer.valueOf(((RankedItem) ((Pair) first).getSecond()).rank).compareTo(((RankedItem) ((Pair) second).getSecond()).rank);
             case 18:
                 return Integer.valueOf(((RankedItem) first).rank).compareTo(((RankedItem) second).rank);
             case 19:
-                return Integer.valueOf(((RankedItem) ((ValuePair) first).second).rank).compareTo(((RankedItem) ((ValuePair) second).second).rank);
+                return Integer.valueOf(((RankedItem) ((Pair) first).getSecond()).rank).compareTo(((RankedItem) ((Pair) second).getSecond()).rank);
             case 20:
                 return Integer.valueOf(((RankedValue) ((Map.Entry) first).getValue()).rank)
                         .compareTo(((RankedValue) ((Map.Entry) second).getValue()).rank);

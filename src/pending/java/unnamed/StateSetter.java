@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.Pair;
 
 // Several one-argument callbacks share this class; classId selects which one runs.
 public final class StateSetter implements Function1 {
@@ -125,10 +126,10 @@ public final class StateSetter implements Function1 {
                         break;
                     }
                     match = iterator.next();
-                } while (((Provider3) ((ValuePair) match).first).id != providerId);
-                ValuePair pair = (ValuePair) match;
+                } while (((Provider3) ((Pair) match).getFirst()).id != providerId);
+                Pair pair = (Pair) match;
                 if (pair != null) {
-                    Provider3 provider = (Provider3) pair.first;
+                    Provider3 provider = (Provider3) pair.getFirst();
                     if (provider != null) {
                         return provider.name;
                     }

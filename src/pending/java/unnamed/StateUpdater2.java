@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Single-argument callback bound to one state holder. The kind chooses how the argument is
@@ -25,7 +26,7 @@ public final class StateUpdater2 implements Function1 {
         switch (this.kind) {
             case 0:
                 // Only the first component of the pair is kept.
-                mutableStateHolder.setValue(((ValuePair) obj).first());
+                mutableStateHolder.setValue(((Pair) obj).getFirst());
                 return unitValue;
             case 1:
                 mutableStateHolder.setValue((PlaylistAction2) obj);
@@ -68,7 +69,7 @@ public final class StateUpdater2 implements Function1 {
                 mutableStateHolder.setValue(bool);
                 return unitValue;
             case 13:
-                mutableStateHolder.setValue(((ValuePair) obj).second());
+                mutableStateHolder.setValue(((Pair) obj).getSecond());
                 return unitValue;
             case 14:
                 mutableStateHolder.setValue((SelectedOption) obj);
@@ -102,7 +103,7 @@ public final class StateUpdater2 implements Function1 {
                 mutableStateHolder.setValue(bool4);
                 return unitValue;
             case 21:
-                mutableStateHolder.setValue(((ValuePair) obj).first());
+                mutableStateHolder.setValue(((Pair) obj).getFirst());
                 return unitValue;
             case 22:
                 Boolean bool5 = (Boolean) obj;
@@ -110,7 +111,7 @@ public final class StateUpdater2 implements Function1 {
                 mutableStateHolder.setValue(bool5);
                 return unitValue;
             case 23:
-                mutableStateHolder.setValue(((ValuePair) obj).first());
+                mutableStateHolder.setValue(((Pair) obj).getFirst());
                 return unitValue;
             case 24:
                 // Stores double the incoming value, so 1.5 becomes 3.0.

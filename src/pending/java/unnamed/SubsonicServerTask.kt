@@ -62,9 +62,9 @@ class SubsonicServerTask(
         // "basic" probes with the separate auth credentials, "basic-same" reuses the account
         // login, and any other mode probes without credentials.
         val credentials = when (authMode) {
-            "basic" -> ValuePair(authUser, authPassword)
-            "basic-same" -> ValuePair(username, password)
-            else -> ValuePair("", "")
+            "basic" -> Pair(authUser, authPassword)
+            "basic-same" -> Pair(username, password)
+            else -> Pair("", "")
         }
         val probeUser = credentials.first as String
         val probePassword = credentials.second as String
@@ -112,7 +112,7 @@ class SubsonicServerTask(
             host, url, username, password, allowEmpty, savedPassword, baseUrl, serverPort, id,
             clientSettings, requestConfig, "add.client.info.subsonic", authMode, authUser, authPassword, headers,
             connectionOptions, model.application,
-        ) as ValuePair
+        ) as Pair<*, *>
         val code = (response.first as Number).toInt()
         var detail = ""
         if (code == 0) {

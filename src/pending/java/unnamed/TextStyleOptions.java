@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.Pair;
 
 public abstract class TextStyleOptions {
     /**
@@ -11,10 +12,10 @@ public abstract class TextStyleOptions {
 
     static {
         // Keys 0, 1 and 2 each map to a label string resource. The list keeps this order.
-        ValuePair[] pairs = new ValuePair[3];
-        pairs[0] = new ValuePair(Integer.valueOf(0), Integer.valueOf(R.string.none));
-        pairs[1] = new ValuePair(Integer.valueOf(1), Integer.valueOf(R.string.home_shortcut_list_separator_under_text));
-        pairs[2] = new ValuePair(Integer.valueOf(2), Integer.valueOf(R.string.full_width));
+        Pair[] pairs = new Pair[3];
+        pairs[0] = new Pair(Integer.valueOf(0), Integer.valueOf(R.string.none));
+        pairs[1] = new Pair(Integer.valueOf(1), Integer.valueOf(R.string.home_shortcut_list_separator_under_text));
+        pairs[2] = new Pair(Integer.valueOf(2), Integer.valueOf(R.string.full_width));
         separatorOptions = LyricsUtils.fromPairs(pairs);
     }
 }

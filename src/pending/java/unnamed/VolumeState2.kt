@@ -479,7 +479,7 @@ class VolumeState2 : ValueSupplier, ParagraphIntrinsicsSource, ValueProvider9 {
         val list = ArrayList<Any?>()
         val iterator: Iterator<*> = value.iterator()
         while (iterator.hasNext()) {
-            val pair = iterator.next() as ValuePair
+            val pair = iterator.next() as Pair<*, *>
             list.add(FactoryAdapter(pair, 13.toByte()))
         }
         this.tertiary = list
@@ -543,7 +543,7 @@ class VolumeState2 : ValueSupplier, ParagraphIntrinsicsSource, ValueProvider9 {
      * This appends to the mapper list copied into primary.
      */
     fun addMapper(p: DataMapper, mx: TypeKey) {
-        (this.primary as ArrayList<Any?>).add(ValuePair(p, mx))
+        (this.primary as ArrayList<Any?>).add(Pair(p, mx))
     }
 
     /**
@@ -1130,7 +1130,7 @@ class VolumeState2 : ValueSupplier, ParagraphIntrinsicsSource, ValueProvider9 {
     suspend fun submit(request: SyncRequest) {
         val counter = this.primary as AtomicLong
         (this.tertiary as MutableState).emit(counter.incrementAndGet())
-        (this.secondary as EventStream).emit(ValuePair(request, counter.incrementAndGet()))
+        (this.secondary as EventStream).emit(Pair(request, counter.incrementAndGet()))
     }
 
     /**
