@@ -371,7 +371,7 @@ class AudioOutputType3(@JvmField val kind: Byte) : Component, Flagged, Tagged, C
         WidgetViews.bindQueue(mediumLargeViews, context, state)
         val mediumLarge = Pair(SizeF(272.0F, 272.0F), mediumLargeViews)
 
-        return PairMaps.of(
+        return mapOf(
             miniVertical,
             miniHorizontal,
             compact,

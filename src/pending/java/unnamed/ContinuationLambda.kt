@@ -898,7 +898,7 @@ class ContinuationLambda(
                         return suspended
                     }
                 }
-                val tokens = outcome as PairValue?
+                val tokens = outcome as Pair<*, *>?
                 if (!model.cancelled) {
                     if (matcher.matches(uri.state)) {
                         val token: String?
@@ -1020,7 +1020,7 @@ class ContinuationLambda(
                             }
                             // Cancellation and the state match are checked again after the
                             // exchange, because either can change while it is suspended.
-                            val tokens = exchanged as PairValue?
+                            val tokens = exchanged as Pair<*, *>?
                             if (model.cancelled) {
                                 return returnValue
                             }
@@ -1129,7 +1129,7 @@ class ContinuationLambda(
                 // A null listing or a null mapping both yield EmptyItems.instance, so the pair
                 // never holds a null list.
                 val items = if (mapped == null) emptyList<Any?>() else mapped
-                return PairValue(session, items)
+                return Pair(session, items)
             }
         }
         // Cases that fall through return Unit, except case 15, where returnValue has been set to

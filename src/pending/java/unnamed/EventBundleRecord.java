@@ -15,6 +15,7 @@ import java.util.Locale;
 import java.util.Map;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.Pair;
 
 /**
  * The kind selects what payload holds and which methods apply. Calling a method meant for another
@@ -43,7 +44,7 @@ public final class EventBundleRecord implements RecordSource, ActionCallback2, R
             Object key = entry.getKey();
             StringPair2 value = (StringPair2) entry.getValue();
             StringPair2 copy = new StringPair2(value.key, value.value);
-            list.add(new KeyValuePair(key, copy));
+            list.add(new Pair(key, copy));
         }
         Map map = MapsKt.toMap(list);
         this.payload = new LinkedHashMap<>(map);

@@ -146,7 +146,7 @@ class FolderBrowserModel(
       val loaded: List<*>
       val isClosed: Boolean
       try {
-        val pair = result as PairValue<*, *>
+        val pair = result as Pair<*, *>
         session = pair.first as SingleCloseHandle?
         loaded = pair.second as List<*>
         isClosed = closed

@@ -287,7 +287,7 @@ class ResumeCoroutine(
                         }
                     }
                     // With no drag start nothing is sent to the channel.
-                    val pair = start as PairValue? ?: return unit
+                    val pair = start as Pair<*, *>? ?: return unit
                     try {
                         val change = pair.first as PointerChange
                         val offset = (pair.second as OffsetValue).packed

@@ -259,10 +259,10 @@ class SeekCoroutine2(
                 val target = String.format(Locale.ROOT, "%02d:%02d:%02d", hours, minutes, secs)
                 // UPnP AVTransport Seek arguments: instance 0 and a REL_TIME target in H:MM:SS
                 // form.
-                val arguments = MapBuilders.hashMapOf(
-                    PairValue("InstanceID", "0"),
-                    PairValue("Unit", "REL_TIME"),
-                    PairValue("Target", target),
+                val arguments = hashMapOf(
+                    Pair("InstanceID", "0"),
+                    Pair("Unit", "REL_TIME"),
+                    Pair("Target", target),
                 )
                 position = seconds
                 state = 3

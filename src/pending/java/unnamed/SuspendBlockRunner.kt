@@ -617,7 +617,7 @@ class SuspendBlockRunner(
             val client = captured as AvTransportClient
             // UPnP AVTransport actions take an InstanceID argument; "0" addresses the default
             // transport instance.
-            val arguments = MapUtils.hashMapOf(Pair("InstanceID", "0"))
+            val arguments = hashMapOf(Pair("InstanceID", "0"))
             started = true
             if (AvTransportClient.sendAction(client, arguments, this) === suspended) {
                return suspended

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -43,9 +45,9 @@ public abstract class WidgetSpecParser {
     static {
         ColorMode2 automatic = ColorMode2.AUTOMATIC;
         appSurfaceAutomatic = Collections.singletonMap("app-surface", automatic);
-        appSurfaceRoles = MapBuilders.mapOfPairs(new KeyValuePair[]{new KeyValuePair("app-surface", ColorMode2.THEME_SURFACE), new KeyValuePair("app-soft-surface", ColorMode2.THEME_SURFACE_CONTAINER_LOW), new KeyValuePair("app-inverse-surface", ColorMode2.THEME_INVERSE_SURFACE)});
-        themeAccentRoles = MapBuilders.mapOfPairs(new KeyValuePair[]{new KeyValuePair("secondary", ColorMode2.THEME_SECONDARY), new KeyValuePair("tertiary", ColorMode2.THEME_TERTIARY)});
-        legacyRoleMap = MapBuilders.plus(themeAccentRoles, MapBuilders.mapOfPairs(new KeyValuePair[]{new KeyValuePair("match-surrounding-content", automatic), new KeyValuePair("legacy-player-accent", ColorMode2.PRIMARY), new KeyValuePair("legacy-surface-foreground", ColorMode2.CONTRASTED_WITH_SURFACE), new KeyValuePair("legacy-tertiary-container", ColorMode2.FIXED_TERTIARY_CONTAINER), new KeyValuePair("theme-neutral", ColorMode2.NEUTRAL)}));
+        appSurfaceRoles = MapsKt.mapOf(new Pair[]{new Pair("app-surface", ColorMode2.THEME_SURFACE), new Pair("app-soft-surface", ColorMode2.THEME_SURFACE_CONTAINER_LOW), new Pair("app-inverse-surface", ColorMode2.THEME_INVERSE_SURFACE)});
+        themeAccentRoles = MapsKt.mapOf(new Pair[]{new Pair("secondary", ColorMode2.THEME_SECONDARY), new Pair("tertiary", ColorMode2.THEME_TERTIARY)});
+        legacyRoleMap = MapBuilders.plus(themeAccentRoles, MapsKt.mapOf(new Pair[]{new Pair("match-surrounding-content", automatic), new Pair("legacy-player-accent", ColorMode2.PRIMARY), new Pair("legacy-surface-foreground", ColorMode2.CONTRASTED_WITH_SURFACE), new Pair("legacy-tertiary-container", ColorMode2.FIXED_TERTIARY_CONTAINER), new Pair("theme-neutral", ColorMode2.NEUTRAL)}));
         neutralRoleMap = Collections.singletonMap("theme-neutral", ColorMode2.APP_SURFACE_FOREGROUND);
         topLevelKeys = CollectionsKt.listOf(new String[]{"source", "content", "typography", "layout", "appearance"});
         backgroundDpKeys = CollectionsKt.listOf(new String[]{"backgroundHorizontalDp", "backgroundVerticalDp"});
