@@ -20,6 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 public final class SettingsContentLambda implements Function1 {
     public final byte kind;
@@ -115,9 +116,9 @@ public final class SettingsContentLambda implements Function1 {
         if (protocol != null) {
             ArrayList params = (ArrayList) protocol.params;
             if (!params.isEmpty()) {
-                for (ObjectPair3 pair : (ArrayList<ObjectPair3>) params) {
-                    String key = (String) pair.first;
-                    String value = (String) pair.second;
+                for (Pair pair : (ArrayList<Pair>) params) {
+                    String key = (String) pair.getFirst();
+                    String value = (String) pair.getSecond();
                     String lower = key.toLowerCase(Locale.ROOT);
 
                     boolean matches = false;
@@ -641,10 +642,10 @@ public final class SettingsContentLambda implements Function1 {
                                         break;
                                     }
                                     typeEntry = typeIterator.next();
-                                } while (!NowPlayingUtilsKt.areEqual(((ObjectPair3) typeEntry).second, name));
-                                ObjectPair3 typePair = (ObjectPair3) typeEntry;
+                                } while (!NowPlayingUtilsKt.areEqual(((Pair) typeEntry).getSecond(), name));
+                                Pair typePair = (Pair) typeEntry;
                                 if (typePair != null) {
-                                    title = (String) typePair.first;
+                                    title = (String) typePair.getFirst();
                                     if (title == null) {
                                         title = name;
                                     }
