@@ -8,11 +8,12 @@ internal class Models {
     /**
      * Every field has a default, so a PinRequest can be built with no arguments.
      */
+    @JsonClass(generateAdapter = true)
     class PinRequest(
         val id: Int? = null,
         val code: String = "",
-        val clientIdentifier: String? = null,
-        val strong: Boolean = false,
+        val authToken: String? = null,
+        val trusted: Boolean = false,
     ) : Serializable
 
     @JsonClass(generateAdapter = true)

@@ -82,7 +82,7 @@ public final class Models_PinRequestJsonAdapter extends JsonAdapter {
     jsonReader.endObject();
     // Four names use bits 0..3. If all are read, i is -1 & ~15 = -16.
     if (i == -16) {
-      return new Models.PinRequest(id, code, authToken);
+      return new Models.PinRequest(id, code, authToken, trusted);
     }
     // Checked reflection exceptions are rethrown unchanged.
     try {
