@@ -13,7 +13,7 @@ import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 
 /**
- * Read-only adapter for AudioMuse$Info. fromJson builds instances, and toJson always throws.
+ * Read-only adapter for AudioMuse.Info. fromJson builds instances, and toJson always throws.
  */
 public final class AudioMuse_InfoJsonAdapter extends JsonAdapter {
     public final Options options;
@@ -50,13 +50,13 @@ public final class AudioMuse_InfoJsonAdapter extends JsonAdapter {
         reader.endObject();
         // All properties present: call the constructor directly; otherwise the synthetic constructor fills in defaults.
         if (mask0 == 0xFFFFFFFE) {
-            return new AudioMuse$Info(Version);
+            return new AudioMuse.Info(Version);
         } else {
             try {
                 Constructor localConstructor = this.constructor;
                 if (localConstructor == null) {
                     Class[] arr = {String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
-                    localConstructor = AudioMuse$Info.class.getDeclaredConstructor(arr);
+                    localConstructor = AudioMuse.Info.class.getDeclaredConstructor(arr);
                     this.constructor = localConstructor;
                 }
                 // A set bit 0 means "Version" was absent and tells the synthetic constructor to
@@ -74,7 +74,7 @@ public final class AudioMuse_InfoJsonAdapter extends JsonAdapter {
     public void toJson(JsonWriter writer, Object obj) throws IOException {
         // The cast runs first, so a wrong type fails with ClassCastException. A null still reaches
         // the throw.
-        AudioMuse$Info value_ = (AudioMuse$Info) obj;
+        AudioMuse.Info value_ = (AudioMuse.Info) obj;
         throw new UnsupportedOperationException(TextUtil.buildString(87, "GeneratedJsonAdapter(AudioMuse.Info) is read only. @JsonClass is set with readOnly=true"));
     }
     

@@ -13,7 +13,7 @@ import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 
 /**
- * Read-only adapter for AudioMuse$ItemDistance. toJson always throws.
+ * Read-only adapter for AudioMuse.ItemDistance. toJson always throws.
  */
 public final class AudioMuse_ItemDistanceJsonAdapter extends JsonAdapter {
     public final Options options;
@@ -75,14 +75,14 @@ public final class AudioMuse_ItemDistanceJsonAdapter extends JsonAdapter {
         reader.endObject();
         // All properties present: call the constructor directly; otherwise the synthetic constructor fills in defaults.
         if (mask0 == 0xFFFFFFF0) {
-            return new AudioMuse$ItemDistance(itemId, title);
+            return new AudioMuse.ItemDistance(author, distance, itemId, title);
         } else {
             try {
                 // A local copy means the volatile field is read once per call.
                 Constructor localConstructor = this.constructor;
                 if (localConstructor == null) {
                     Class[] arr = {String.class, Double.TYPE, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
-                    localConstructor = AudioMuse$ItemDistance.class.getDeclaredConstructor(arr);
+                    localConstructor = AudioMuse.ItemDistance.class.getDeclaredConstructor(arr);
                     this.constructor = localConstructor;
                 }
                 // With only item_id and title present, the mask is 0xFFFFFFF3, so author and
@@ -97,7 +97,7 @@ public final class AudioMuse_ItemDistanceJsonAdapter extends JsonAdapter {
     
     @Override
     public void toJson(JsonWriter writer, Object obj) throws IOException {
-        AudioMuse$ItemDistance value_ = (AudioMuse$ItemDistance) obj;
+        AudioMuse.ItemDistance value_ = (AudioMuse.ItemDistance) obj;
         throw new UnsupportedOperationException(TextUtil.buildString(95, "GeneratedJsonAdapter(AudioMuse.ItemDistance) is read only. @JsonClass is set with readOnly=true"));
     }
     

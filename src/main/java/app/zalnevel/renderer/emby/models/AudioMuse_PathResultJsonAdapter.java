@@ -22,9 +22,9 @@ public final class AudioMuse_PathResultJsonAdapter extends JsonAdapter {
     
     public AudioMuse_PathResultJsonAdapter(Moshi moshi) {
         options = Options.of("path", "error", "total_distance");
-        // Reads "path" as a List of AudioMuse$PathItem, with each element going through that
+        // Reads "path" as a List of AudioMuse.PathItem, with each element going through that
         // type's adapter.
-        pathAdapter = moshi.adapter(Types.newParameterizedType(List.class, AudioMuse$PathItem.class), EmptySet.INSTANCE, "path");
+        pathAdapter = moshi.adapter(Types.newParameterizedType(List.class, AudioMuse.PathItem.class), EmptySet.INSTANCE, "path");
         errorAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "error");
         // Boxed Double, so a JSON null for "total_distance" is kept as null instead of throwing as
         // the double fields do.
@@ -68,7 +68,7 @@ public final class AudioMuse_PathResultJsonAdapter extends JsonAdapter {
         reader.endObject();
         // All properties present: call the constructor directly; otherwise the synthetic constructor fills in defaults.
         if (mask0 == 0xFFFFFFF8) {
-            return new AudioMuse$PathResult(path);
+            return new AudioMuse.PathResult(path, error, totalDistance);
         } else {
             try {
                 Constructor localConstructor = this.constructor;
@@ -76,7 +76,7 @@ public final class AudioMuse_PathResultJsonAdapter extends JsonAdapter {
                     // Double.class rather than Double.TYPE because this parameter is the nullable
                     // boxed type. Using the primitive would fail the lookup.
                     Class[] arr = {List.class, String.class, Double.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
-                    localConstructor = AudioMuse$PathResult.class.getDeclaredConstructor(arr);
+                    localConstructor = AudioMuse.PathResult.class.getDeclaredConstructor(arr);
                     this.constructor = localConstructor;
                 }
                 return localConstructor.newInstance(path, error, totalDistance, mask0, null);
@@ -88,7 +88,7 @@ public final class AudioMuse_PathResultJsonAdapter extends JsonAdapter {
     
     @Override
     public void toJson(JsonWriter writer, Object obj) throws IOException {
-        AudioMuse$PathResult value_ = (AudioMuse$PathResult) obj;
+        AudioMuse.PathResult value_ = (AudioMuse.PathResult) obj;
         throw new UnsupportedOperationException(TextUtil.buildString(93, "GeneratedJsonAdapter(AudioMuse.PathResult) is read only. @JsonClass is set with readOnly=true"));
     }
     

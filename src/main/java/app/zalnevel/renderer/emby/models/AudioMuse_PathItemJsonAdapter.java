@@ -105,7 +105,7 @@ public final class AudioMuse_PathItemJsonAdapter extends JsonAdapter {
         reader.endObject();
         // All properties present: call the constructor directly; otherwise the synthetic constructor fills in defaults.
         if (mask0 == 0xFFFFFE00) {
-            return new AudioMuse$PathItem(itemId, title);
+            return new AudioMuse.PathItem(author, energy, itemId, key, moodVector, otherFeatures, scale, tempo, title);
         } else {
             try {
                 Constructor localConstructor = this.constructor;
@@ -114,7 +114,7 @@ public final class AudioMuse_PathItemJsonAdapter extends JsonAdapter {
                     // int and the marker. Any mismatch makes getDeclaredConstructor fail, and that
                     // failure is rethrown unchecked.
                     Class[] arr = {String.class, Double.TYPE, String.class, String.class, String.class, String.class, String.class, Double.TYPE, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
-                    localConstructor = AudioMuse$PathItem.class.getDeclaredConstructor(arr);
+                    localConstructor = AudioMuse.PathItem.class.getDeclaredConstructor(arr);
                     this.constructor = localConstructor;
                 }
                 return localConstructor.newInstance(author, energy, itemId, key, moodVector, otherFeatures, scale, tempo, title, mask0, null);
@@ -126,7 +126,7 @@ public final class AudioMuse_PathItemJsonAdapter extends JsonAdapter {
     
     @Override
     public void toJson(JsonWriter writer, Object obj) throws IOException {
-        AudioMuse$PathItem value_ = (AudioMuse$PathItem) obj;
+        AudioMuse.PathItem value_ = (AudioMuse.PathItem) obj;
         throw new UnsupportedOperationException(TextUtil.buildString(91, "GeneratedJsonAdapter(AudioMuse.PathItem) is read only. @JsonClass is set with readOnly=true"));
     }
     
