@@ -230,10 +230,13 @@ class Models {
         @JvmField val audioCodec: String = "",
         @JvmField val protocol: String = "",
         @JvmField val context: String = "",
-        @JvmField val maxAudioChannels: Int = 0,
+        @JvmField val maxAudioChannels: String = "",
         val enableMpegtsM2TsMode: Boolean? = null,
         val transcodeSeekInfo: String = "",
-        val estimateContentLength: Boolean? = null
+        val estimateContentLength: Boolean? = null,
+        @JvmField val minSegments: Int = 0,
+        @JvmField val breakOnNonKeyFrames: Boolean? = null,
+        @JvmField val copyTimestamps: Boolean? = null
     )
 
     @JsonClass(generateAdapter = true)

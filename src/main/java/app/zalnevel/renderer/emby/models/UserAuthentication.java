@@ -5,10 +5,10 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.Locale;
 
-import unnamed.lic;
-import unnamed.vj5;
+import kotlin.text.StringsKt;
+import com.squareup.moshi.JsonClass;
 
-@vj5(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class UserAuthentication {
     public final String username;
     public final String password;
@@ -41,7 +41,7 @@ public final class UserAuthentication {
     public static String escapeSpecialChars(String text) {
         // The "&" pass runs first, so ampersands added by later passes are not escaped again: "<"
         // yields "&lt;", not "&amp;lt;".
-        return lic.X(lic.X(lic.X(lic.X(lic.X(lic.X(lic.X(lic.X(text, "&", "&amp;", false), "/", "&#092;", false), "!", "&#33;", false), "$", "&#036;", false), "\"", "&quot;", false), "<", "&lt;", false), ">", "&gt;", false), "'", "&#39;", false);
+        return StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(text, "&", "&amp;", false), "/", "&#092;", false), "!", "&#33;", false), "$", "&#036;", false), "\"", "&quot;", false), "<", "&lt;", false), ">", "&gt;", false), "'", "&#39;", false);
     }
 
     public static void sha1Hex(String text) throws NoSuchAlgorithmException {
