@@ -172,9 +172,9 @@ public final class AutoOfflineCacheJsonAdapter extends JsonAdapter {
         if (autoOfflineCache != null) {
             writer.beginObject();
             writer.name("id");
-            // The JSON key "id" is written from cacheId. The next name, "mediaType", is handed to
+            // The JSON key "id" is written from id. The next name, "mediaType", is handed to
             // this helper instead of being written before the value below.
-            TextUtil.writeThenName(autoOfflineCache.cacheId, this.idAdapter, writer, "mediaType");
+            TextUtil.writeThenName(autoOfflineCache.id, this.idAdapter, writer, "mediaType");
             this.mediaTypeAdapter.toJson(writer, autoOfflineCache.mediaType);
             writer.name("title");
             this.titleAdapter.toJson(writer, autoOfflineCache.title);
