@@ -1,10 +1,10 @@
 package app.zalnevel.provider.tagparser.model;
 
-import unnamed.eb4;
-import unnamed.je4;
-import unnamed.zn2;
+import com.squareup.moshi.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.StringConcat;
 
-@je4(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class LibrarySource {
     public final String name;
     public final String uri;
@@ -31,8 +31,8 @@ public final class LibrarySource {
         if (this == other) return true;
         if (!(other instanceof LibrarySource)) return false;
         LibrarySource that = (LibrarySource) other;
-        if (!eb4.o(this.name, that.name)) return false;
-        if (!eb4.o(this.uri, that.uri)) return false;
+        if (!Intrinsics.areEqual(this.name, that.name)) return false;
+        if (!Intrinsics.areEqual(this.uri, that.uri)) return false;
         return true;
     }
 
@@ -47,6 +47,6 @@ public final class LibrarySource {
 
     @Override
     public final String toString() {
-        return zn2.m("LibrarySource(name=", name, ", uri=", uri, ")");
+        return StringConcat.of("LibrarySource(name=", name, ", uri=", uri, ")");
     }
 }
