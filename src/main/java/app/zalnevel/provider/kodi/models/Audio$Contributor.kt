@@ -7,8 +7,8 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 class `Audio$Contributor` (
-	val role: String? = null,
 	val name: String? = null,
+	val role: String? = null,
 	val roleId: Long? = null,
 	val id: Long? = null
 )

@@ -9,6 +9,6 @@ import unnamed.SourceBase
 @JsonClass(generateAdapter = true)
 class `Library$Details$Source`(
 	val sourceId: Long = 0,
-	val name: String = "",
+	val file: String = "",
 	val paths: List<*>? = null
 ) : SourceBase()

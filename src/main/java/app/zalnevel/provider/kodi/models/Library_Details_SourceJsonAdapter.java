@@ -15,7 +15,7 @@ import unnamed.TextUtil;
 import com.squareup.moshi.Types;
 
 /**
- * Reads Library.Details.Source. Only sourceid, file and paths are constructor parameters; label is
+ * Reads Library$Details$Source. Only sourceid, file and paths are constructor parameters; label is
  * assigned after construction.
  */
 public final class Library_Details_SourceJsonAdapter extends JsonAdapter {
@@ -23,7 +23,7 @@ public final class Library_Details_SourceJsonAdapter extends JsonAdapter {
     public final JsonAdapter<String> stringAdapter;
 
     public final JsonAdapter<List<String>> stringListAdapter;
-    public volatile Constructor<Library.Details.Source> cachedConstructor;
+    public volatile Constructor<Library$Details$Source> cachedConstructor;
 
     public final Options options;
 
@@ -78,13 +78,13 @@ public final class Library_Details_SourceJsonAdapter extends JsonAdapter {
                 }
             }
             reader.endObject();
-            Library.Details.Source item;
+            Library$Details$Source item;
             // -8 is ~0x7, meaning sourceid, file and paths were all present. With only sourceid
             // and file the mask is -4, and the defaults constructor runs.
             if (mask == -8) {
-                item = new Library.Details.Source(file, sourceId.longValue());
+                item = new Library$Details$Source(sourceId.longValue(), file, paths);
             } else {
-                Constructor<Library.Details.Source> constructor = this.cachedConstructor;
+                Constructor<Library$Details$Source> constructor = this.cachedConstructor;
                 if (constructor == null) {
                     Class<Integer> intClass = Integer.TYPE;
                     Class<Long> longClass = Long.TYPE;
@@ -93,7 +93,7 @@ public final class Library_Details_SourceJsonAdapter extends JsonAdapter {
                     // Three parameter types come first, then the int mask and the marker. The
                     // order follows the constructor, not the JSON names.
                     Class[] parameterTypes = {longClass, stringClass, listClass, intClass, Util.DEFAULT_CONSTRUCTOR_MARKER};
-                    constructor = Library.Details.Source.class.getDeclaredConstructor(parameterTypes);
+                    constructor = Library$Details$Source.class.getDeclaredConstructor(parameterTypes);
                     this.cachedConstructor = constructor;
                 }
                 item = constructor.newInstance(sourceId, file, paths, mask, null);
@@ -110,14 +110,14 @@ public final class Library_Details_SourceJsonAdapter extends JsonAdapter {
     @Override
     public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         // Always throws, and nothing is written.
-        Library.Details.Source source = (Library.Details.Source) obj;
+        Library$Details$Source source = (Library$Details$Source) obj;
         throw new UnsupportedOperationException(TextUtil
-                .buildString(95, "GeneratedJsonAdapter(Library.Details.Source) is read only. @JsonClass is set with readOnly=true"));
+                .buildString(95, "GeneratedJsonAdapter(Library$Details$Source) is read only. @JsonClass is set with readOnly=true"));
     }
 
     @Override
     public final String toString() {
-        return TextUtil.buildString(44, "GeneratedJsonAdapter(Library.Details.Source)");
+        return TextUtil.buildString(44, "GeneratedJsonAdapter(Library$Details$Source)");
     }
 
     // Rethrows checked reflection exceptions without declaring them.

@@ -3,8 +3,8 @@ package app.zalnevel.provider.kodi.models.base;
 import com.squareup.moshi.internal.Util;
 import java.io.IOException;
 import com.squareup.moshi.JsonAdapter;
-import json.JsonAdapterProvider;
-import json.JsonNameOptions;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 
@@ -14,11 +14,11 @@ import java.lang.reflect.Constructor;
 import kotlin.collections.EmptySet;
 
 public final class AddonsGetAddonDetailResultJsonAdapter extends JsonAdapter {
-   public final JsonNameOptions options = JsonNameOptions.of(new String[]{"result"});
+   public final Options options = Options.of(new String[]{"result"});
    public final JsonAdapter resultAdapter;
    public volatile Constructor<AddonsGetAddonDetailResult> constructorCache;
 
-   public AddonsGetAddonDetailResultJsonAdapter(JsonAdapterProvider moshi) {
+   public AddonsGetAddonDetailResultJsonAdapter(Moshi moshi) {
       this.resultAdapter = moshi.adapter(AddonsGetAddonDetailResult.Result.class, EmptySet.INSTANCE, "result");
    }
 

@@ -1,7 +1,7 @@
 package app.zalnevel.provider.kodi.models
 
 import com.squareup.moshi.JsonClass
-import kodi.DetailsBase
+import unnamed.DetailsBase
 
 class Addon {
   /**

@@ -4,9 +4,9 @@ import com.squareup.moshi.JsonClass
 import unnamed.SourceBase
 
 /**
- * Carries only a name on top of SourceBase.
+ * Carries only a file on top of SourceBase.
  */
 @JsonClass(generateAdapter = true)
 class `List$Items$Source`(
-	val name: String = ""
+	val file: String = ""
 ) : SourceBase()

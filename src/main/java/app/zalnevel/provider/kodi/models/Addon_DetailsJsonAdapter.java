@@ -3,8 +3,8 @@ package app.zalnevel.provider.kodi.models;
 import com.squareup.moshi.internal.Util;
 import java.io.IOException;
 import com.squareup.moshi.JsonAdapter;
-import json.JsonAdapterProvider;
-import json.JsonNameOptions;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 
@@ -14,12 +14,12 @@ import java.lang.reflect.Constructor;
 import kotlin.collections.EmptySet;
 
 public final class Addon_DetailsJsonAdapter extends JsonAdapter {
-   public final JsonNameOptions options = JsonNameOptions.of(new String[]{"enabled", "label"});
+   public final Options options = Options.of(new String[]{"enabled", "label"});
    public final JsonAdapter enabledAdapter;
    public final JsonAdapter labelAdapter;
-   public volatile Constructor<Addon$Details> constructorCache;
+   public volatile Constructor<Addon.Details> constructorCache;
 
-   public Addon_DetailsJsonAdapter(JsonAdapterProvider moshi) {
+   public Addon_DetailsJsonAdapter(Moshi moshi) {
       Class enabledType = Boolean.TYPE;
       EmptySet noAnnotations = EmptySet.INSTANCE;
       this.enabledAdapter = moshi.adapter(enabledType, noAnnotations, "enabled");
@@ -27,7 +27,7 @@ public final class Addon_DetailsJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final Addon$Details fromJson(JsonReader reader) throws IOException {
+   public final Addon.Details fromJson(JsonReader reader) throws IOException {
       try {
          reader.beginObject();
          // Placeholder only. When "enabled" is absent, bit 0 stays set and the reflective
@@ -73,20 +73,20 @@ public final class Addon_DetailsJsonAdapter extends JsonAdapter {
          }
 
          reader.endObject();
-         Addon$Details details;
+         Addon.Details details;
          // A set bit in the mask means the property was absent, so the synthetic constructor fills in its default.
          if (mask == -2) {
-            details = new Addon$Details(enabled);
+            details = new Addon.Details(enabled);
          } else {
             // The lookup is cached in a volatile field. Two threads racing here only look the
             // constructor up twice.
             Constructor constructor = this.constructorCache;
             if (constructor == null) {
-               constructor = Addon$Details.class.getDeclaredConstructor(Boolean.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
+               constructor = Addon.Details.class.getDeclaredConstructor(Boolean.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                this.constructorCache = constructor;
             }
 
-            details = (Addon$Details)constructor.newInstance(enabled, mask, (Object)null);
+            details = (Addon.Details)constructor.newInstance(enabled, mask, (Object)null);
          }
 
          // When "label" is absent, the value the constructor left in details.label is kept.

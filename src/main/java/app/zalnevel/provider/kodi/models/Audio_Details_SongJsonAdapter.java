@@ -22,7 +22,7 @@ public final class Audio_Details_SongJsonAdapter extends JsonAdapter {
     public final JsonAdapter<Double> doubleAdapter;
 
     public final JsonAdapter<Long> longAdapter;
-    public final JsonAdapter<List<Audio.Contributor>> contributorListAdapter;
+    public final JsonAdapter<List<Audio$Contributor>> contributorListAdapter;
     public final JsonAdapter<List<Long>> longListAdapter;
     public final JsonAdapter<Integer> nullableIntAdapter;
     public final JsonAdapter<List<String>> stringListAdapter;
@@ -33,7 +33,7 @@ public final class Audio_Details_SongJsonAdapter extends JsonAdapter {
      * Looked up on the first use of the defaults path and reused after that. Two threads may both
      * look it up, and the later store just replaces an equal value.
      */
-    public volatile Constructor<Audio.Details.Song> cachedConstructor;
+    public volatile Constructor<Audio$Details$Song> cachedConstructor;
     public final Options options;
 
     public Audio_Details_SongJsonAdapter(Moshi moshi) {
@@ -44,7 +44,7 @@ public final class Audio_Details_SongJsonAdapter extends JsonAdapter {
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "file");
         this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "track");
         this.stringListAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), EmptySet.INSTANCE, "albumartist");
-        this.contributorListAdapter = moshi.adapter(Types.newParameterizedType(List.class, Audio.Contributor.class), EmptySet.INSTANCE, "contributors");
+        this.contributorListAdapter = moshi.adapter(Types.newParameterizedType(List.class, Audio$Contributor.class), EmptySet.INSTANCE, "contributors");
         this.longListAdapter = moshi.adapter(Types.newParameterizedType(List.class, Long.class), EmptySet.INSTANCE, "sourceid");
         this.doubleAdapter = moshi.adapter(Double.TYPE, EmptySet.INSTANCE, "rating");
         // This is a boxed Integer adapter, so userrating may be JSON null, unlike track and the
@@ -76,7 +76,7 @@ public final class Audio_Details_SongJsonAdapter extends JsonAdapter {
             String displayComposer = null;
             List<String> albumArtists = null;
             Integer bpm = 0;
-            List<Audio.Contributor> contributors = null;
+            List<Audio$Contributor> contributors = null;
             List<Long> sourceIds = null;
             Integer bitrate = 0;
             Integer sampleRate = 0;
@@ -269,13 +269,13 @@ public final class Audio_Details_SongJsonAdapter extends JsonAdapter {
                         break;
                 }
             reader.endObject();
-            Audio.Details.Song song;
+            Audio$Details$Song song;
             // -262144 is ~0x3FFFF, meaning bits 0 to 17 are all cleared. Every parameter came from
             // JSON, so the plain constructor is enough.
             if (mask == -262144) {
-                song = new Audio.Details.Song(songId.longValue(), file, track.intValue(), duration.longValue(), playCount.intValue(), albumId.longValue(), lastPlayed, disc.intValue(), comment, musicBrainzTrackId, displayComposer, albumArtists, bpm.intValue(), contributors, sourceIds, bitrate.intValue(), sampleRate.intValue(), channels.intValue());
+                song = new Audio$Details$Song(songId.longValue(), file, track.intValue(), duration.longValue(), playCount.intValue(), albumId.longValue(), lastPlayed, disc.intValue(), comment, musicBrainzTrackId, displayComposer, albumArtists, bpm.intValue(), contributors, sourceIds, bitrate.intValue(), sampleRate.intValue(), channels.intValue());
             } else {
-                Constructor<Audio.Details.Song> constructor = this.cachedConstructor;
+                Constructor<Audio$Details$Song> constructor = this.cachedConstructor;
                 if (constructor == null) {
                     Class<Long> longClass = Long.TYPE;
                     Class<Integer> intClass = Integer.TYPE;
@@ -284,7 +284,7 @@ public final class Audio_Details_SongJsonAdapter extends JsonAdapter {
 
                     // Synthetic defaults constructor: parameters, then the mask and a marker.
                     Class[] parameterTypes = {longClass, stringClass, intClass, longClass, intClass, longClass, stringClass, intClass, stringClass, stringClass, stringClass, listClass, intClass, listClass, listClass, intClass, intClass, intClass, intClass, Util.DEFAULT_CONSTRUCTOR_MARKER};
-                    constructor = Audio.Details.Song.class.getDeclaredConstructor(parameterTypes);
+                    constructor = Audio$Details$Song.class.getDeclaredConstructor(parameterTypes);
                     this.cachedConstructor = constructor;
                 }
                 // The mask is passed boxed. Any bit still set marks a parameter whose value the
@@ -320,16 +320,16 @@ public final class Audio_Details_SongJsonAdapter extends JsonAdapter {
     @Override
     public final void toJson(JsonWriter writer, Object value_) throws IOException {
 
-        Audio.Details.Song song = (Audio.Details.Song) value_;
+        Audio$Details$Song song = (Audio$Details$Song) value_;
         // Always throws. The cast above still rejects a non-Song value first, with a
         // ClassCastException.
         throw new UnsupportedOperationException(TextUtil
-                .buildString(91, "GeneratedJsonAdapter(Audio.Details.Song) is read only. @JsonClass is set with readOnly=true"));
+                .buildString(91, "GeneratedJsonAdapter(Audio$Details$Song) is read only. @JsonClass is set with readOnly=true"));
     }
 
     @Override
     public final String toString() {
-        return TextUtil.buildString(40, "GeneratedJsonAdapter(Audio.Details.Song)");
+        return TextUtil.buildString(40, "GeneratedJsonAdapter(Audio$Details$Song)");
     }
 
     // Rethrows checked reflection exceptions without declaring them.

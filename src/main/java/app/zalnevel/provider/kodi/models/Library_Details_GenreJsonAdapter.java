@@ -15,14 +15,14 @@ import unnamed.TextUtil;
 import com.squareup.moshi.Types;
 
 /**
- * Reads Library.Details.Genre; writing always throws. All four JSON fields are constructor
+ * Reads Library$Details$Genre; writing always throws. All four JSON fields are constructor
  * parameters.
  */
 public final class Library_Details_GenreJsonAdapter extends JsonAdapter {
     public final JsonAdapter<List<Integer>> intListAdapter;
     public final JsonAdapter<Long> longAdapter;
     public final JsonAdapter<String> stringAdapter;
-    public volatile Constructor<Library.Details.Genre> cachedConstructor;
+    public volatile Constructor<Library$Details$Genre> cachedConstructor;
     public final Options options;
 
     public Library_Details_GenreJsonAdapter(Moshi moshi) {
@@ -91,9 +91,9 @@ public final class Library_Details_GenreJsonAdapter extends JsonAdapter {
             // -16 is ~0xF, meaning genreid, title, thumbnail and sourceid were all present. A body
             // with only genreid and title leaves the mask at -4, so the defaults constructor runs.
             if (mask == -16) {
-                return new Library.Details.Genre(genreId.longValue(), title, thumbnail, sourceIds);
+                return new Library$Details$Genre(genreId.longValue(), title, thumbnail, sourceIds);
             }
-            Constructor<Library.Details.Genre> constructor = this.cachedConstructor;
+            Constructor<Library$Details$Genre> constructor = this.cachedConstructor;
             if (constructor == null) {
                 Class<Integer> intClass = Integer.TYPE;
                 Class<Long> longClass = Long.TYPE;
@@ -102,7 +102,7 @@ public final class Library_Details_GenreJsonAdapter extends JsonAdapter {
                 // The order follows the constructor: genreId, title, thumbnail, sourceIds, then
                 // the int mask. The order of keys in the JSON does not matter.
                 Class[] parameterTypes = {longClass, stringClass, stringClass, listClass, intClass, Util.DEFAULT_CONSTRUCTOR_MARKER};
-                constructor = Library.Details.Genre.class.getDeclaredConstructor(parameterTypes);
+                constructor = Library$Details$Genre.class.getDeclaredConstructor(parameterTypes);
                 this.cachedConstructor = constructor;
             }
             // Argument positions must match parameterTypes exactly. The mask goes into slot 4
@@ -114,7 +114,7 @@ public final class Library_Details_GenreJsonAdapter extends JsonAdapter {
             args[3] = sourceIds;
             args[4] = Integer.valueOf(mask);
             args[5] = null;
-            Library.Details.Genre genre = constructor.newInstance(args);
+            Library$Details$Genre genre = constructor.newInstance(args);
             return genre;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -123,14 +123,14 @@ public final class Library_Details_GenreJsonAdapter extends JsonAdapter {
 
     @Override
     public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
-        Library.Details.Genre genre = (Library.Details.Genre) obj;
+        Library$Details$Genre genre = (Library$Details$Genre) obj;
         throw new UnsupportedOperationException(TextUtil
-                .buildString(94, "GeneratedJsonAdapter(Library.Details.Genre) is read only. @JsonClass is set with readOnly=true"));
+                .buildString(94, "GeneratedJsonAdapter(Library$Details$Genre) is read only. @JsonClass is set with readOnly=true"));
     }
 
     @Override
     public final String toString() {
-        return TextUtil.buildString(43, "GeneratedJsonAdapter(Library.Details.Genre)");
+        return TextUtil.buildString(43, "GeneratedJsonAdapter(Library$Details$Genre)");
     }
 
     // Rethrows checked reflection exceptions without declaring them.

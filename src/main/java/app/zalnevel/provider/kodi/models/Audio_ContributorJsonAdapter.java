@@ -74,7 +74,7 @@ public final class Audio_ContributorJsonAdapter extends JsonAdapter {
             jsonReader.endObject();
             // -16 is -1 with all four bits cleared, meaning every field appeared.
             if (i == -16) {
-                return new Audio$Contributor(artistId, role);
+                return new Audio$Contributor(name, role, roleId, artistId);
             }
             // When a field is absent, all four values go to the synthetic constructor in
             // declaration order, followed by the mask and a null marker.
@@ -94,12 +94,12 @@ public final class Audio_ContributorJsonAdapter extends JsonAdapter {
     public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         Audio$Contributor audioContributor = (Audio$Contributor) obj;
         // Always throws. Only the cast ahead of it can fail differently.
-        throw new UnsupportedOperationException(TextUtil.buildString(90, "GeneratedJsonAdapter(Audio.Contributor) is read only. @JsonClass is set with readOnly=true"));
+        throw new UnsupportedOperationException(TextUtil.buildString(90, "GeneratedJsonAdapter(Audio$Contributor) is read only. @JsonClass is set with readOnly=true"));
     }
 
     @Override
     public final String toString() {
-        return TextUtil.buildString(39, "GeneratedJsonAdapter(Audio.Contributor)");
+        return TextUtil.buildString(39, "GeneratedJsonAdapter(Audio$Contributor)");
     }
 
     // Rethrows checked reflection exceptions without declaring them.

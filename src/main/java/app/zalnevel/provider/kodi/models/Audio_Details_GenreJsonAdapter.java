@@ -13,12 +13,12 @@ import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 
 /**
- * Decodes Audio.Details.Genre, whose only field is title, and cannot encode.
+ * Decodes Audio$Details$Genre, whose only field is title, and cannot encode.
  */
-public final class Audio_Details_GenreJsonAdapter extends JsonAdapter<Audio.Details.Genre> {
+public final class Audio_Details_GenreJsonAdapter extends JsonAdapter<Audio$Details$Genre> {
    public final Options options;
    public final JsonAdapter<String> stringAdapter;
-   public volatile Constructor<Audio.Details.Genre> constructorRef;
+   public volatile Constructor<Audio$Details$Genre> constructorRef;
 
    public Audio_Details_GenreJsonAdapter(Moshi moshi) {
       this.options = Options.of("title");
@@ -26,7 +26,7 @@ public final class Audio_Details_GenreJsonAdapter extends JsonAdapter<Audio.Deta
    }
 
    @Override
-   public final Audio.Details.Genre fromJson(JsonReader reader) throws IOException {
+   public final Audio$Details$Genre fromJson(JsonReader reader) throws IOException {
       try {
          String title = null;
          // Bit 0 stands for title. Once title has been read, -1 & ~1 leaves -2.
@@ -54,15 +54,15 @@ public final class Audio_Details_GenreJsonAdapter extends JsonAdapter<Audio.Deta
          reader.endObject();
          // title was read, so the plain constructor runs without reflection.
          if (mask == -2) {
-            return new Audio.Details.Genre(title);
+            return new Audio$Details$Genre(title);
          }
 
          // The title is missing: use the synthetic constructor that fills in its default.
-         Constructor<Audio.Details.Genre> constructor = this.constructorRef;
+         Constructor<Audio$Details$Genre> constructor = this.constructorRef;
          if (constructor == null) {
             // The parameter types are title, the int mask, then the marker. The constructor is
             // cached after the first stored lookup.
-            constructor = Audio.Details.Genre.class.getDeclaredConstructor(java.lang.String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
+            constructor = Audio$Details$Genre.class.getDeclaredConstructor(java.lang.String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
             this.constructorRef = constructor;
          }
 
@@ -75,14 +75,14 @@ public final class Audio_Details_GenreJsonAdapter extends JsonAdapter<Audio.Deta
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Audio.Details.Genre value) throws IOException {
-      String message = TextUtil.buildString(92, "GeneratedJsonAdapter(Audio.Details.Genre) is read only. @JsonClass is set with readOnly=true");
+   public final void toJson(JsonWriter writer, Audio$Details$Genre value) throws IOException {
+      String message = TextUtil.buildString(92, "GeneratedJsonAdapter(Audio$Details$Genre) is read only. @JsonClass is set with readOnly=true");
       throw new UnsupportedOperationException(message);
    }
 
    @Override
    public final String toString() {
-      return TextUtil.buildString(41, "GeneratedJsonAdapter(Audio.Details.Genre)");
+      return TextUtil.buildString(41, "GeneratedJsonAdapter(Audio$Details$Genre)");
    }
 
    // Lets checked reflection exceptions propagate without a throws clause.

@@ -15,17 +15,17 @@ import unnamed.TextUtil;
 import com.squareup.moshi.Types;
 
 /**
- * Decodes Audio.Details.Artist and cannot encode. Eleven names are constructor parameters tracked
+ * Decodes Audio$Details$Artist and cannot encode. Eleven names are constructor parameters tracked
  * in the mask. genre, dateadded, fanart, thumbnail and label are set as properties afterwards.
  */
-public final class Audio_Details_ArtistJsonAdapter extends JsonAdapter<Audio.Details.Artist> {
+public final class Audio_Details_ArtistJsonAdapter extends JsonAdapter<Audio$Details$Artist> {
    public final JsonAdapter<Long> artistIdAdapter;
    public final JsonAdapter<String> descriptionAdapter;
    public final JsonAdapter<List<String>> instrumentAdapter;
    public final Options options;
-   public final JsonAdapter<List<Audio.Details.Genre>> songGenresAdapter;
+   public final JsonAdapter<List<Audio$Details$Genre>> songGenresAdapter;
    public final JsonAdapter<List<Long>> sourceIdAdapter;
-   public volatile Constructor<Audio.Details.Artist> constructorRef;
+   public volatile Constructor<Audio$Details$Artist> constructorRef;
 
    public Audio_Details_ArtistJsonAdapter(Moshi moshi) {
       // A name's position here is its case number in fromJson. Changing the order means
@@ -36,12 +36,12 @@ public final class Audio_Details_ArtistJsonAdapter extends JsonAdapter<Audio.Det
       // genre. descriptionAdapter serves every string field.
       this.instrumentAdapter = moshi.adapter(Types.newParameterizedType(List.class, java.lang.String.class), EmptySet.INSTANCE, "instrument");
       this.descriptionAdapter = moshi.adapter(java.lang.String.class, EmptySet.INSTANCE, "description");
-      this.songGenresAdapter = moshi.adapter(Types.newParameterizedType(List.class, Audio.Details.Genre.class), EmptySet.INSTANCE, "songgenres");
+      this.songGenresAdapter = moshi.adapter(Types.newParameterizedType(List.class, Audio$Details$Genre.class), EmptySet.INSTANCE, "songgenres");
       this.sourceIdAdapter = moshi.adapter(Types.newParameterizedType(List.class, Long.class), EmptySet.INSTANCE, "sourceid");
    }
 
    @Override
-   public final Audio.Details.Artist fromJson(JsonReader reader) throws IOException {
+   public final Audio$Details$Artist fromJson(JsonReader reader) throws IOException {
       try {
          // This is a placeholder. If bit 0 stays set, the synthetic constructor uses its own
          // default instead of this value.
@@ -175,19 +175,19 @@ public final class Audio_Details_ArtistJsonAdapter extends JsonAdapter<Audio.Det
          }
 
          reader.endObject();
-         Audio.Details.Artist temp;
+         Audio$Details$Artist temp;
          // Clearing bits 0 to 10 of -1 gives -2048 (-1 & ~0x7FF). That means every parameter was
          // read and the plain constructor can be used.
          if (mask == -2048) {
-            temp = new Audio.Details.Artist(artistid, instrument, style, mood, description, songgenres, type, gender, sortname, musicbrainzartistid, sourceid);
+            temp = new Audio$Details$Artist(artistid, instrument, style, mood, description, songgenres, type, gender, sortname, musicbrainzartistid, sourceid);
          } else {
             // Some parameters are missing: use the synthetic constructor that fills in defaults.
-            Constructor<Audio.Details.Artist> constructor = this.constructorRef;
+            Constructor<Audio$Details$Artist> constructor = this.constructorRef;
             if (constructor == null) {
                // The list is eleven parameter types, then the int mask, then the marker, in the
                // constructor's declared order. The result is cached, so reflection runs only until
                // one lookup has been stored.
-               constructor = Audio.Details.Artist.class.getDeclaredConstructor(Long.TYPE, List.class, List.class, List.class, java.lang.String.class, List.class, java.lang.String.class, java.lang.String.class, java.lang.String.class, List.class, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
+               constructor = Audio$Details$Artist.class.getDeclaredConstructor(Long.TYPE, List.class, List.class, List.class, java.lang.String.class, List.class, java.lang.String.class, java.lang.String.class, java.lang.String.class, List.class, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                this.constructorRef = constructor;
             }
 
@@ -211,15 +211,15 @@ public final class Audio_Details_ArtistJsonAdapter extends JsonAdapter<Audio.Det
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Audio.Details.Artist value) throws IOException {
+   public final void toJson(JsonWriter writer, Audio$Details$Artist value) throws IOException {
       // This always throws; this adapter only decodes.
-      String message = TextUtil.buildString(93, "GeneratedJsonAdapter(Audio.Details.Artist) is read only. @JsonClass is set with readOnly=true");
+      String message = TextUtil.buildString(93, "GeneratedJsonAdapter(Audio$Details$Artist) is read only. @JsonClass is set with readOnly=true");
       throw new UnsupportedOperationException(message);
    }
 
    @Override
    public final String toString() {
-      return TextUtil.buildString(42, "GeneratedJsonAdapter(Audio.Details.Artist)");
+      return TextUtil.buildString(42, "GeneratedJsonAdapter(Audio$Details$Artist)");
    }
 
    // Lets checked reflection exceptions propagate without a throws clause.

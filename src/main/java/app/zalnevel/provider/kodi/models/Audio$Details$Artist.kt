@@ -12,11 +12,11 @@ class `Audio$Details$Artist` (
 	val instruments: List<*>? = null,
 	val styles: List<*>? = null,
 	val moods: List<*>? = null,
-	val biography: String = "",
-	val yearsActive: List<*>? = null,
-	val born: String = "",
-	val died: String = "",
-	val formed: String = "",
-	val genres: List<*>? = null,
-	val fanarts: List<*>? = null
+	val description: String = "",
+	val songGenres: List<*>? = null,
+	val type: String = "",
+	val gender: String = "",
+	val sortName: String = "",
+	val musicBrainzArtistIds: List<*>? = null,
+	val sourceIds: List<*>? = null
 ) : ArtistBase()

@@ -2,11 +2,11 @@ package app.zalnevel.provider.kodi.models.base;
 
 import com.squareup.moshi.internal.Util;
 import java.io.IOException;
-import app.zalnevel.provider.kodi.models.Addon$Details;
+import app.zalnevel.provider.kodi.models.Addon;
 
 import com.squareup.moshi.JsonAdapter;
-import json.JsonAdapterProvider;
-import json.JsonNameOptions;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 
@@ -16,19 +16,19 @@ import java.lang.reflect.Constructor;
 import kotlin.collections.EmptySet;
 
 public final class AddonsGetAddonDetailResult_ResultJsonAdapter extends JsonAdapter {
-   public final JsonNameOptions options = JsonNameOptions.of(new String[]{"addon"});
+   public final Options options = Options.of(new String[]{"addon"});
    public final JsonAdapter addonAdapter;
    public volatile Constructor<AddonsGetAddonDetailResult.Result> constructorCache;
 
-   public AddonsGetAddonDetailResult_ResultJsonAdapter(JsonAdapterProvider moshi) {
-      this.addonAdapter = moshi.adapter(Addon$Details.class, EmptySet.INSTANCE, "addon");
+   public AddonsGetAddonDetailResult_ResultJsonAdapter(Moshi moshi) {
+      this.addonAdapter = moshi.adapter(Addon.Details.class, EmptySet.INSTANCE, "addon");
    }
 
    @Override
    public final AddonsGetAddonDetailResult.Result fromJson(JsonReader reader) throws IOException {
       try {
          reader.beginObject();
-         Addon$Details addon = null;
+         Addon.Details addon = null;
          // Bit 0 tracks "addon". A fully present object leaves -2, which selects the plain
          // constructor.
          int mask = -1;
@@ -39,7 +39,7 @@ public final class AddonsGetAddonDetailResult_ResultJsonAdapter extends JsonAdap
                if (index == 0) {
                   // A JSON null is accepted and still clears the bit, so null is passed on as
                   // given instead of the constructor default.
-                  addon = (Addon$Details)this.addonAdapter.fromJson(reader);
+                  addon = (Addon.Details)this.addonAdapter.fromJson(reader);
                   mask &= -2;
                }
             } else {
@@ -57,7 +57,7 @@ public final class AddonsGetAddonDetailResult_ResultJsonAdapter extends JsonAdap
             // The volatile cache means the reflective lookup normally happens once per adapter.
             Constructor constructor = this.constructorCache;
             if (constructor == null) {
-               constructor = AddonsGetAddonDetailResult.Result.class.getDeclaredConstructor(Addon$Details.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
+               constructor = AddonsGetAddonDetailResult.Result.class.getDeclaredConstructor(Addon.Details.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                this.constructorCache = constructor;
             }
 

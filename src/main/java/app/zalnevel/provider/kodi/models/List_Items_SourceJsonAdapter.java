@@ -6,7 +6,6 @@ import com.squareup.moshi.internal.Util;
 import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
-import unnamed.LabeledItem;
 import unnamed.TextUtil;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.JsonAdapter;
@@ -62,7 +61,7 @@ public final class List_Items_SourceJsonAdapter extends JsonAdapter {
 				reader.skipValue();
 			}
 			reader.endObject();
-			LabeledItem item;
+			List$Items$Source item;
 			// -2 means file was present. Otherwise file is null here and the constructor supplies
 			// its default.
 			if (mask == -2) {

@@ -15,21 +15,21 @@ import unnamed.TextUtil;
 import com.squareup.moshi.Types;
 
 /**
- * Decodes Audio.Details.Album and cannot encode. The first fourteen names go to the constructor
+ * Decodes Audio$Details$Album and cannot encode. The first fourteen names go to the constructor
  * and are tracked in a bitmask. The other eleven are properties assigned after the object is
  * built.
  */
-public final class Audio_Details_AlbumJsonAdapter extends JsonAdapter<Audio.Details.Album> {
+public final class Audio_Details_AlbumJsonAdapter extends JsonAdapter<Audio$Details$Album> {
    public final JsonAdapter<Long> albumIdAdapter;
    public final JsonAdapter<Boolean> compilationAdapter;
    public final Options options;
    public final JsonAdapter<Double> ratingAdapter;
-   public final JsonAdapter<List<Audio.Details.Genre>> songGenresAdapter;
+   public final JsonAdapter<List<Audio$Details$Genre>> songGenresAdapter;
    public final JsonAdapter<List<Long>> sourceIdAdapter;
    public final JsonAdapter<String> stringAdapter;
    public final JsonAdapter<List<String>> styleAdapter;
    public final JsonAdapter<Integer> userRatingAdapter;
-   public volatile Constructor<Audio.Details.Album> constructorRef;
+   public volatile Constructor<Audio$Details$Album> constructorRef;
    public final JsonAdapter<Integer> intAdapter;
 
    public Audio_Details_AlbumJsonAdapter(Moshi moshi) {
@@ -43,7 +43,7 @@ public final class Audio_Details_AlbumJsonAdapter extends JsonAdapter<Audio.Deta
       this.styleAdapter = moshi.adapter(Types.newParameterizedType(List.class, java.lang.String.class), EmptySet.INSTANCE, "style");
       this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "playcount");
       this.compilationAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "compilation");
-      this.songGenresAdapter = moshi.adapter(Types.newParameterizedType(List.class, Audio.Details.Genre.class), EmptySet.INSTANCE, "songgenres");
+      this.songGenresAdapter = moshi.adapter(Types.newParameterizedType(List.class, Audio$Details$Genre.class), EmptySet.INSTANCE, "songgenres");
       this.sourceIdAdapter = moshi.adapter(Types.newParameterizedType(List.class, Long.class), EmptySet.INSTANCE, "sourceid");
       this.ratingAdapter = moshi.adapter(Double.TYPE, EmptySet.INSTANCE, "rating");
       // This uses the boxed Integer rather than Integer.TYPE, and fromJson stores a null user
@@ -52,7 +52,7 @@ public final class Audio_Details_AlbumJsonAdapter extends JsonAdapter<Audio.Deta
    }
 
    @Override
-   public final Audio.Details.Album fromJson(JsonReader reader) throws IOException {
+   public final Audio$Details$Album fromJson(JsonReader reader) throws IOException {
       try {
          // These are placeholders for primitive parameters. If a field is never read, its bit
          // stays set and the synthetic constructor uses its own default instead of this value.
@@ -248,19 +248,19 @@ public final class Audio_Details_AlbumJsonAdapter extends JsonAdapter<Audio.Deta
          }
 
          reader.endObject();
-         Audio.Details.Album temp;
+         Audio$Details$Album temp;
          // Clearing bits 0 to 13 of -1 leaves -16384 (-1 & ~0x3FFF). That means all fourteen
          // parameters were read, so the plain constructor runs without reflection.
          if (mask == -16384) {
-            temp = new Audio.Details.Album(albumid, description, style, albumlabel, playcount, lastplayed, releasedate, originaldate, type, musicbrainzalbumid, mood, compilation, songgenres, sourceid);
+            temp = new Audio$Details$Album(albumid, description, style, albumlabel, playcount, lastplayed, releasedate, originaldate, type, musicbrainzalbumid, mood, compilation, songgenres, sourceid);
          } else {
             // Some parameters are missing: use the synthetic constructor that fills in defaults.
-            Constructor<Audio.Details.Album> constructor = this.constructorRef;
+            Constructor<Audio$Details$Album> constructor = this.constructorRef;
             if (constructor == null) {
                // The list is the fourteen parameter types, then the int mask, then the marker
                // type, and it must match the constructor's declared order. If two threads race on
                // the first call, each does its own lookup and stores the same constructor.
-               constructor = Audio.Details.Album.class.getDeclaredConstructor(Long.TYPE, java.lang.String.class, List.class, java.lang.String.class, Integer.TYPE, java.lang.String.class, java.lang.String.class, java.lang.String.class, java.lang.String.class, java.lang.String.class, List.class, Boolean.TYPE, List.class, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
+               constructor = Audio$Details$Album.class.getDeclaredConstructor(Long.TYPE, java.lang.String.class, List.class, java.lang.String.class, Integer.TYPE, java.lang.String.class, java.lang.String.class, java.lang.String.class, java.lang.String.class, java.lang.String.class, List.class, Boolean.TYPE, List.class, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                this.constructorRef = constructor;
             }
 
@@ -291,15 +291,15 @@ public final class Audio_Details_AlbumJsonAdapter extends JsonAdapter<Audio.Deta
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Audio.Details.Album value) throws IOException {
+   public final void toJson(JsonWriter writer, Audio$Details$Album value) throws IOException {
       // This always throws; this adapter only decodes.
-      String message = TextUtil.buildString(92, "GeneratedJsonAdapter(Audio.Details.Album) is read only. @JsonClass is set with readOnly=true");
+      String message = TextUtil.buildString(92, "GeneratedJsonAdapter(Audio$Details$Album) is read only. @JsonClass is set with readOnly=true");
       throw new UnsupportedOperationException(message);
    }
 
    @Override
    public final String toString() {
-      return TextUtil.buildString(41, "GeneratedJsonAdapter(Audio.Details.Album)");
+      return TextUtil.buildString(41, "GeneratedJsonAdapter(Audio$Details$Album)");
    }
 
    // Lets checked reflection exceptions propagate without a throws clause.
