@@ -11,6 +11,8 @@ import app.zalnevel.api.model.SavedSmartFilter;
 import app.zalnevel.api.model.smartfilters.SmartFilter;
 import app.zalnevel.api.model.smartfilters.SmartFilterRule;
 import app.zalnevel.provider.audiobookshelf.models.AbsAuthResponse;
+import app.zalnevel.provider.kodi.models.Audio$Details$Song;
+import app.zalnevel.provider.kodi.models.base.SongDetailsResult;
 import app.zalnevel.core.preferences.backup.model.BackupData;
 import app.zalnevel.provider.subsonic.models.AlbumList2ResponseResult;
 import app.zalnevel.renderer.emby.models.Models;
@@ -203,5 +205,21 @@ public class JsonModelsTest {
         assertEquals("flac", part.Stream.get(0).codec);
         // "default" is a Java keyword, so the skipped flag is read from the model's text.
         assertTrue(part.Stream.get(0).toString().contains("default=null"));
+    }
+    @Test
+    public void kodiSongDetailsReplyReadsDownToTheInheritedFields() throws Exception {
+        String reply = "{\"id\":7,\"jsonrpc\":\"2.0\",\"result\":{\"songdetails\":{\"songid\":12,"
+                + "\"file\":\"nfs://nas/a.flac\",\"track\":3,\"duration\":241,\"title\":\"Blue\","
+                + "\"artistid\":[4],\"userrating\":null,\"genre\":[\"Jazz\"],\"label\":\"Blue\"}}}";
+        Audio$Details$Song song = moshi.adapter(SongDetailsResult.class).fromJson(reply).getResult().getSongDetails();
+        assertEquals(12, song.getSongId());
+        assertEquals(3, song.getTrack());
+        assertEquals("Blue", song.title);
+        assertEquals(Arrays.asList(4L), song.artistIds);
+        assertEquals(Arrays.asList("Jazz"), song.genres);
+        assertNull(song.userRating);
+        // Absent keys keep the defaults: the constructor's for its own fields, the base's for the rest.
+        assertEquals(0, song.getDisc());
+        assertEquals("", song.thumbnail);
     }
 }
