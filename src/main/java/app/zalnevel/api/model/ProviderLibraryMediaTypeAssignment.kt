@@ -5,12 +5,12 @@ import android.os.Parcelable
 import java.io.Serializable
 import com.squareup.moshi.JsonClass
 import unnamed.ModelCreator
-import unnamed.ProviderMediaType
+import unnamed.LibraryMediaType
 
 @JsonClass(generateAdapter = true)
 data class ProviderLibraryMediaTypeAssignment(
-	val libraryId: String,
-	val mediaType: ProviderMediaType = ProviderMediaType.Music
+	@JvmField val libraryId: String,
+	@JvmField val mediaType: LibraryMediaType = LibraryMediaType.Music
 ) : Parcelable, Serializable {
 
 	override fun describeContents(): Int = 0
@@ -31,7 +31,7 @@ data class ProviderLibraryMediaTypeAssignment(
 			// fallback.
 			ProviderLibraryMediaTypeAssignment(
 				libraryId = requireNotNull(it.readString()),
-				mediaType = requireNotNull(ProviderMediaType.searchFor(requireNotNull(it.readString()))),
+				mediaType = requireNotNull(LibraryMediaType.searchFor(requireNotNull(it.readString()))),
 			)
 		}
 	}

@@ -5,13 +5,13 @@ import android.os.Parcelable
 import java.io.Serializable
 import com.squareup.moshi.JsonClass
 import unnamed.ModelCreator
-import unnamed.ProviderMediaType
+import unnamed.LibraryMediaType
 
 @JsonClass(generateAdapter = true)
 data class ProviderLibraryMediaInfo(
-	val libraryId: String,
-	val name: String,
-	val mediaType: ProviderMediaType = ProviderMediaType.Music
+	@JvmField val libraryId: String,
+	@JvmField val name: String,
+	@JvmField val mediaType: LibraryMediaType = LibraryMediaType.Music
 ) : Parcelable, Serializable {
 
 	override fun describeContents(): Int = 0
@@ -33,7 +33,7 @@ data class ProviderLibraryMediaInfo(
 			ProviderLibraryMediaInfo(
 				libraryId = requireNotNull(it.readString()),
 				name = requireNotNull(it.readString()),
-				mediaType = requireNotNull(ProviderMediaType.searchFor(requireNotNull(it.readString()))),
+				mediaType = requireNotNull(LibraryMediaType.searchFor(requireNotNull(it.readString()))),
 			)
 		}
 	}
