@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import java.io.Serializable
 import com.squareup.moshi.JsonClass
-import unnamed.ResumeMediaType
+import unnamed.MediaType
 
 /**
  * The parcel carries 29 values. Their order must match between createFromParcel and writeToParcel,
@@ -12,35 +12,35 @@ import unnamed.ResumeMediaType
  */
 @JsonClass(generateAdapter = true)
 data class MediaCollection(
-    val id: Long = 0,
-    val type: Int = 0,
-    val providerId: Long = -1,
-    val externalId: String = "",
-    val externalData: String = "",
-    val resumeMediaId: String = "",
-    val resumeMediaType: ResumeMediaType = ResumeMediaType.Unknown,
-    val title: String = "",
-    val thumbnail: String = "",
-    val offlineStatus: Int = 0,
-    val autoOffline: Boolean = false,
-    val autoSync: Boolean = false,
-    val isFavorite: Boolean = false,
-    val randomSeed: String = "",
-    val duration: Int = 0,
-    val songCount: Int = 0,
-    val lastModified: Long = 0,
-    val localThumbnail: String = "",
-    val tags: String = "",
-    val readOnly: Boolean = false,
-    val lastPlayed: Long = 0,
-    val sortOrder: Int = 0,
-    val dateAdded: Long = 0,
-    val displayMode: Int = 0,
-    val favDate: String = "",
-    val providerUuid: String = "",
-    val uniqueId: String = "",
-    val displayModeSize: Int = 0,
-    val displayModeSpacing: Int = 4,
+    @JvmField val id: Long = 0,
+    @JvmField val type: Int = 0,
+    @JvmField val providerId: Long = -1,
+    @JvmField val externalId: String = "",
+    @JvmField val externalData: String = "",
+    @JvmField val resumeMediaId: String = "",
+    @JvmField val resumeMediaType: MediaType = MediaType.Unknown,
+    @JvmField val title: String = "",
+    @JvmField val thumbnail: String = "",
+    @JvmField val offlineStatus: Int = 0,
+    @JvmField val autoOffline: Boolean = false,
+    @JvmField val autoSync: Boolean = false,
+    @JvmField val isFavorite: Boolean = false,
+    @JvmField val randomSeed: String = "",
+    @JvmField val duration: Int = 0,
+    @JvmField val songCount: Int = 0,
+    @JvmField val lastModified: Long = 0,
+    @JvmField val localThumbnail: String = "",
+    @JvmField val tags: String = "",
+    @JvmField val readOnly: Boolean = false,
+    @JvmField val lastPlayed: Long = 0,
+    @JvmField val sortOrder: Int = 0,
+    @JvmField val dateAdded: Long = 0,
+    @JvmField val displayMode: Int = 0,
+    @JvmField val favDate: String = "",
+    @JvmField val providerUuid: String = "",
+    @JvmField val uniqueId: String = "",
+    @JvmField val displayModeSize: Int = 0,
+    @JvmField val displayModeSpacing: Int = 4,
 ) : Parcelable, Serializable {
     companion object {
         @JvmField
@@ -56,7 +56,7 @@ data class MediaCollection(
                 parcel.readString().orEmpty(),
                 parcel.readString().orEmpty(),
                 parcel.readString().orEmpty(),
-                ResumeMediaType.valueOf(parcel.readString().orEmpty()),
+                MediaType.valueOf(parcel.readString().orEmpty()),
                 parcel.readString().orEmpty(),
                 parcel.readString().orEmpty(),
                 parcel.readInt(),
