@@ -1,13 +1,13 @@
 package app.zalnevel.api.model.playback;
 
-import unnamed.Strings;
-import unnamed.vj5;
+import com.squareup.moshi.JsonClass;
+import unnamed.StringConcat;
 
 /**
  * Value type compared field by field. Both fields are final, so the hash stays the same while an
  * instance is a key in a hash map or set.
  */
-@vj5(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class PlaybackPcmOutputFormat {
     public final int sampleRateHz;
     public final int bitDepth;
@@ -41,7 +41,7 @@ public final class PlaybackPcmOutputFormat {
 
     @Override
     public final String toString() {
-        return Strings.g("PlaybackPcmOutputFormat(sampleRateHz=", this.sampleRateHz, ", bitDepth=",
+        return StringConcat.of("PlaybackPcmOutputFormat(sampleRateHz=", this.sampleRateHz, ", bitDepth=",
             this.bitDepth, ")");
     }
 }
