@@ -8,7 +8,7 @@ import unnamed.OutputKind
  */
 @JsonClass(generateAdapter = true)
 internal data class StoredRouteIdentityHints(
-    val canonicalRouteName: String = "",
-    val routeAliases: List<String> = emptyList(),
-    val outputKindHint: OutputKind? = null,
+    @JvmField val canonicalRouteName: String = "",
+    @JvmField val routeAliases: List<String> = emptyList(),
+    @JvmField val outputKindHint: OutputKind? = null,
 )
