@@ -9,8 +9,8 @@ import com.squareup.moshi.JsonClass
  * StoredPlaybackDeviceConfig but no identity fields.
  */
 @JsonClass(generateAdapter = true)
-data class StoredPlaybackDeviceConfigTemplate(
-    val policy: StoredPlaybackDevicePolicy = StoredPlaybackDevicePolicy(),
-    val replayGain: PlaybackReplayGainSettings = PlaybackReplayGainSettings(),
-    val audioProcessing: DynamicAudioProcessorConfig = DynamicAudioProcessorConfig(),
+internal data class StoredPlaybackDeviceConfigTemplate(
+    @JvmField val policy: StoredPlaybackDevicePolicy = StoredPlaybackDevicePolicy(),
+    @JvmField val replayGain: PlaybackReplayGainSettings = PlaybackReplayGainSettings(),
+    @JvmField val audioProcessing: DynamicAudioProcessorConfig = DynamicAudioProcessorConfig(),
 )

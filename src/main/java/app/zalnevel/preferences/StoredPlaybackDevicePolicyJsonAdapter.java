@@ -13,7 +13,7 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-import unnamed.ResamplerQualityProfile;
+import unnamed.PcmResamplerQualityProfile;
 import com.squareup.moshi.Types;
 import unnamed.UsbPlaybackMode;
 
@@ -30,7 +30,7 @@ public final class StoredPlaybackDevicePolicyJsonAdapter extends JsonAdapter<Sto
     public final JsonAdapter<UsbPlaybackMode> usbPlaybackModeAdapter;
     public final JsonAdapter<Boolean> nullableBooleanAdapter;
     public final JsonAdapter<Long> longAdapter;
-    public final JsonAdapter<ResamplerQualityProfile> resamplerQualityProfileAdapter;
+    public final JsonAdapter<PcmResamplerQualityProfile> resamplerQualityProfileAdapter;
     public final JsonAdapter<PlaybackPcmOutputFormat> playbackPcmOutputFormatAdapter;
 
     public final Options options;
@@ -72,7 +72,7 @@ public final class StoredPlaybackDevicePolicyJsonAdapter extends JsonAdapter<Sto
         this.usbPlaybackModeAdapter = moshi.adapter(UsbPlaybackMode.class, EmptySet.INSTANCE, "usbPlaybackMode");
         this.nullableBooleanAdapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "allowAndroidUsbBitPerfect");
         this.longAdapter = moshi.adapter(long.class, EmptySet.INSTANCE, "libusbExclusiveStartupWarmupDelayMillis");
-        this.resamplerQualityProfileAdapter = moshi.adapter(ResamplerQualityProfile.class, EmptySet.INSTANCE, "nativePcmResamplerQualityProfile");
+        this.resamplerQualityProfileAdapter = moshi.adapter(PcmResamplerQualityProfile.class, EmptySet.INSTANCE, "nativePcmResamplerQualityProfile");
         this.playbackPcmOutputFormatAdapter = moshi.adapter(PlaybackPcmOutputFormat.class, EmptySet.INSTANCE, "normalPcmOutputFormat");
     }
 
@@ -103,7 +103,7 @@ public final class StoredPlaybackDevicePolicyJsonAdapter extends JsonAdapter<Sto
             Long libusbExclusiveStartupWarmupDelayMillis = 0L;
             Boolean forcePcmDecodeForProcessing = false;
             Boolean allowAudioProcessors = false;
-            ResamplerQualityProfile nativePcmResamplerQualityProfile = null;
+            PcmResamplerQualityProfile nativePcmResamplerQualityProfile = null;
             PlaybackPcmOutputFormat normalPcmOutputFormat = null;
             // Bit n is cleared when key n is read, so after the loop any set bit among the low 22
             // names a key the JSON did not contain. A duplicate key keeps the last value and
@@ -330,7 +330,7 @@ public final class StoredPlaybackDevicePolicyJsonAdapter extends JsonAdapter<Sto
                 parameterTypes[17] = Long.TYPE;
                 parameterTypes[18] = Boolean.TYPE;
                 parameterTypes[19] = Boolean.TYPE;
-                parameterTypes[20] = ResamplerQualityProfile.class;
+                parameterTypes[20] = PcmResamplerQualityProfile.class;
                 parameterTypes[21] = PlaybackPcmOutputFormat.class;
                 parameterTypes[22] = Integer.TYPE;
                 parameterTypes[23] = Util.DEFAULT_CONSTRUCTOR_MARKER;
