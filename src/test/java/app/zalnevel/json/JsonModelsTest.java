@@ -13,6 +13,7 @@ import app.zalnevel.api.model.smartfilters.SmartFilterRule;
 import app.zalnevel.provider.audiobookshelf.models.AbsAuthResponse;
 import app.zalnevel.provider.kodi.models.Audio$Details$Song;
 import app.zalnevel.provider.kodi.models.base.SongDetailsResult;
+import app.zalnevel.preferences.StoredPlaybackDevicePolicy;
 import app.zalnevel.core.preferences.backup.model.BackupData;
 import app.zalnevel.provider.subsonic.models.AlbumList2ResponseResult;
 import app.zalnevel.renderer.emby.models.Models;
@@ -23,6 +24,8 @@ import com.squareup.moshi.Moshi;
 import java.util.Arrays;
 import org.junit.Test;
 import unnamed.MediaType;
+import unnamed.PcmResamplerQualityProfile;
+import unnamed.UsbPlaybackMode;
 import unnamed.RuleMode;
 import unnamed.RuleOperator;
 
@@ -221,5 +224,18 @@ public class JsonModelsTest {
         // Absent keys keep the defaults: the constructor's for its own fields, the base's for the rest.
         assertEquals(0, song.getDisc());
         assertEquals("", song.thumbnail);
+    }
+    @Test
+    public void storedDevicePolicyReadsAndWritesBackEqual() throws Exception {
+        JsonAdapter<StoredPlaybackDevicePolicy> adapter = moshi.adapter(StoredPlaybackDevicePolicy.class);
+        StoredPlaybackDevicePolicy policy = adapter.fromJson("{\"force48KhzResample\":true,\"usbPlaybackMode\":\"UsbExclusive\","
+                + "\"nativePcmResamplerQualityProfile\":\"HighQuality\",\"normalPcmOutputFormat\":{\"sampleRateHz\":96000,\"bitDepth\":24}}");
+        assertTrue(policy.legacyForce48KhzResample);
+        assertEquals(UsbPlaybackMode.UsbExclusive, policy.usbPlaybackMode);
+        assertEquals(PcmResamplerQualityProfile.HighQuality, policy.nativePcmResamplerQualityProfile);
+        // Keys left out keep their defaults; the USB permissions stay unset.
+        assertEquals("unrestricted", policy.resolutionPolicyMode);
+        assertNull(policy.allowLibusbExclusive);
+        assertEquals(policy, adapter.fromJson(adapter.toJson(policy)));
     }
 }
