@@ -8,7 +8,7 @@ import java.lang.reflect.Constructor;
 import java.util.List;
 
 import unnamed.AudioContentType;
-import unnamed.DirectTransportHint;
+import unnamed.OutputKind;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -50,7 +50,7 @@ public final class AdvancedAudioPropertiesJsonAdapter extends JsonAdapter {
         JsonAdapter adapter2 = moshi.adapter(
             Types.newParameterizedType(
                 List.class,
-                DirectTransportHint.class),
+                OutputKind.class),
             EmptySet.INSTANCE, "directTransportHints");
 
         this.directTransportHintsAdapter = adapter2;
@@ -76,7 +76,7 @@ public final class AdvancedAudioPropertiesJsonAdapter extends JsonAdapter {
             Boolean mqaStudio = false;
             reader.beginObject();
             Integer originalSampleRate = null;
-            List<DirectTransportHint> directTransportHints = null;
+            List<OutputKind> directTransportHints = null;
             AudioContentType contentType = null;
             // The mask starts with every bit set. Each property read clears its own bit, from
             // contentType at bit 0 to evidenceTagKeys at bit 4.
@@ -98,7 +98,7 @@ public final class AdvancedAudioPropertiesJsonAdapter extends JsonAdapter {
                         index &= -3;
                         break;
                     case 2:
-                        directTransportHints = (List<DirectTransportHint>) this.directTransportHintsAdapter.fromJson(reader);
+                        directTransportHints = (List<OutputKind>) this.directTransportHintsAdapter.fromJson(reader);
                         if (directTransportHints == null) {
                             throw Util.unexpectedNull("directTransportHints", "directTransportHints", reader);
                         }
