@@ -13,7 +13,7 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-import unnamed.PlaybackOutputKind;
+import unnamed.OutputKind;
 import unnamed.TextUtil;
 import com.squareup.moshi.Types;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,7 +44,7 @@ public final class PlaybackDeviceSettingsBackupPayloadJsonAdapter extends JsonAd
         Class<String> stringClass = String.class;
         EmptySet noAnnotations = EmptySet.INSTANCE;
         stringAdapter = moshi.adapter(stringClass, noAnnotations, "currentRouteName");
-        this.outputKindAdapter = moshi.adapter(PlaybackOutputKind.class, noAnnotations, "currentOutputKind");
+        this.outputKindAdapter = moshi.adapter(OutputKind.class, noAnnotations, "currentOutputKind");
         this.savedRouteNamesAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class),
                 noAnnotations, "savedRouteNames");
         legacyAudioProcessingAdapter = moshi.adapter(DynamicAudioProcessorConfig.class, noAnnotations,
@@ -60,7 +60,7 @@ public final class PlaybackDeviceSettingsBackupPayloadJsonAdapter extends JsonAd
             // Each property read clears its bit; -64 means all six were present.
             int mask = -1;
             String currentRouteName = null;
-            PlaybackOutputKind currentOutputKind = null;
+            OutputKind currentOutputKind = null;
             List savedRouteNames = null;
             DynamicAudioProcessorConfig legacyActiveAudioProcessing = null;
             String encodedState = null;
@@ -82,7 +82,7 @@ public final class PlaybackDeviceSettingsBackupPayloadJsonAdapter extends JsonAd
                         mask &= ~1;
                         continue;
                     case 1:
-                        currentOutputKind = (PlaybackOutputKind) outputKindAdapter.fromJson(reader);
+                        currentOutputKind = (OutputKind) outputKindAdapter.fromJson(reader);
                         // Reading a null still clears the bit, so an explicit null is passed on
                         // instead of the default.
                         mask &= ~2;
@@ -122,7 +122,7 @@ public final class PlaybackDeviceSettingsBackupPayloadJsonAdapter extends JsonAd
             if (constructor == null) {
                 // Six property types, then the int mask and the marker type; the order must match
                 // the argument array below.
-                Class[] parameterTypes = {String.class, PlaybackOutputKind.class, List.class,
+                Class[] parameterTypes = {String.class, OutputKind.class, List.class,
                         DynamicAudioProcessorConfig.class, String.class, Integer.class, int.class,
                         Util.DEFAULT_CONSTRUCTOR_MARKER};
                 constructor = PlaybackDeviceSettingsBackupPayload.class.getDeclaredConstructor(parameterTypes);

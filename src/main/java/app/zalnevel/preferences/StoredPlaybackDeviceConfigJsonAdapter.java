@@ -15,7 +15,7 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-import unnamed.PlaybackOutputKind;
+import unnamed.OutputKind;
 import unnamed.TextUtil;
 import com.squareup.moshi.Types;
 import kotlin.jvm.internal.Intrinsics;
@@ -54,7 +54,7 @@ public final class StoredPlaybackDeviceConfigJsonAdapter extends JsonAdapter {
         Class<String> stringClass = String.class;
         EmptySet noAnnotations = EmptySet.INSTANCE;
         stringAdapter = moshi.adapter(stringClass, noAnnotations, "profileId");
-        this.outputKindAdapter = moshi.adapter(PlaybackOutputKind.class, noAnnotations, "outputKind");
+        this.outputKindAdapter = moshi.adapter(OutputKind.class, noAnnotations, "outputKind");
         this.policyAdapter = moshi.adapter(StoredPlaybackDevicePolicy.class, noAnnotations, "policy");
         replayGainAdapter = moshi.adapter(PlaybackReplayGainSettings.class, noAnnotations, "replayGain");
         audioProcessingAdapter = moshi.adapter(DynamicAudioProcessorConfig.class, noAnnotations, "audioProcessing");
@@ -76,7 +76,7 @@ public final class StoredPlaybackDeviceConfigJsonAdapter extends JsonAdapter {
             String deviceType = null;
             String deviceKey = null;
             String displayName = null;
-            PlaybackOutputKind outputKind = null;
+            OutputKind outputKind = null;
             StoredPlaybackDevicePolicy policy = null;
             PlaybackReplayGainSettings replayGain = null;
             DynamicAudioProcessorConfig audioProcessing = null;
@@ -124,7 +124,7 @@ public final class StoredPlaybackDeviceConfigJsonAdapter extends JsonAdapter {
                     case 4:
                         // outputKind, usbAccess and both identity hints accept null; reading null
                         // still clears the bit, so the null is passed on instead of the default.
-                        outputKind = (PlaybackOutputKind) outputKindAdapter.fromJson(reader);
+                        outputKind = (OutputKind) outputKindAdapter.fromJson(reader);
                         mask &= ~0x10;
                         continue;
                     case 5:
@@ -184,7 +184,7 @@ public final class StoredPlaybackDeviceConfigJsonAdapter extends JsonAdapter {
                 // Twelve property types, then the int mask and the marker type; the order must
                 // match the argument array below.
                 Class[] parameterTypes = {String.class, String.class, String.class, String.class,
-                        PlaybackOutputKind.class, StoredPlaybackDevicePolicy.class, PlaybackReplayGainSettings.class,
+                        OutputKind.class, StoredPlaybackDevicePolicy.class, PlaybackReplayGainSettings.class,
                         DynamicAudioProcessorConfig.class, PlaybackUsbAccessSettings.class, List.class,
                         StoredRouteIdentityHints.class, StoredUsbIdentityHints.class, int.class,
                         Util.DEFAULT_CONSTRUCTOR_MARKER};

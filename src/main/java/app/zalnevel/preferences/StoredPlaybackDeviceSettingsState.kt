@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 internal data class StoredPlaybackDeviceSettingsState(
-    val defaultTemplate: StoredPlaybackDeviceConfigTemplate = StoredPlaybackDeviceConfigTemplate(),
-    val devices: List<StoredPlaybackDeviceRecord> = emptyList(),
+    @JvmField val defaultTemplate: StoredPlaybackDeviceConfigTemplate = StoredPlaybackDeviceConfigTemplate(),
+    @JvmField val devices: List<StoredPlaybackDeviceConfig> = emptyList(),
 )

@@ -10,10 +10,10 @@ import unnamed.OutputKind
  */
 @JsonClass(generateAdapter = true)
 data class PlaybackDeviceSettingsBackupPayload(
-    val currentRouteName: String = "",
-    val currentOutputKind: OutputKind? = null,
-    val savedRouteNames: List<String> = emptyList(),
-    val legacyActiveAudioProcessing: DynamicAudioProcessorConfig? = null,
-    val encodedState: String? = null,
-    val migrationVersion: Int? = null,
+    @JvmField val currentRouteName: String = "",
+    @JvmField val currentOutputKind: OutputKind? = null,
+    @JvmField val savedRouteNames: List<String> = emptyList(),
+    @JvmField val legacyActiveAudioProcessing: DynamicAudioProcessorConfig? = null,
+    @JvmField val encodedState: String? = null,
+    @JvmField val migrationVersion: Int? = null,
 )

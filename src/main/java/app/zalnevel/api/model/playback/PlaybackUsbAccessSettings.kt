@@ -8,6 +8,6 @@ import unnamed.PermissionPolicy
  */
 @JsonClass(generateAdapter = true)
 data class PlaybackUsbAccessSettings(
-    val permissionPolicy: PermissionPolicy = PermissionPolicy.Unknown,
-    val libusbProbeProfile: PlaybackUsbProbeProfile? = null,
+    @JvmField val permissionPolicy: PermissionPolicy = PermissionPolicy.Unknown,
+    @JvmField val libusbProbeProfile: PlaybackUsbProbeProfile? = null,
 )
