@@ -11,6 +11,9 @@ import app.zalnevel.api.model.SavedSmartFilter;
 import app.zalnevel.api.model.smartfilters.SmartFilter;
 import app.zalnevel.api.model.smartfilters.SmartFilterRule;
 import app.zalnevel.provider.audiobookshelf.models.AbsAuthResponse;
+import app.zalnevel.provider.kodi.models.Audio$Details$Song;
+import app.zalnevel.provider.kodi.models.base.SongDetailsResult;
+import app.zalnevel.preferences.StoredPlaybackDevicePolicy;
 import app.zalnevel.core.preferences.backup.model.BackupData;
 import app.zalnevel.provider.subsonic.models.AlbumList2ResponseResult;
 import app.zalnevel.renderer.emby.models.Models;
@@ -21,6 +24,8 @@ import com.squareup.moshi.Moshi;
 import java.util.Arrays;
 import org.junit.Test;
 import unnamed.MediaType;
+import unnamed.PcmResamplerQualityProfile;
+import unnamed.UsbPlaybackMode;
 import unnamed.RuleMode;
 import unnamed.RuleOperator;
 
@@ -203,5 +208,34 @@ public class JsonModelsTest {
         assertEquals("flac", part.Stream.get(0).codec);
         // "default" is a Java keyword, so the skipped flag is read from the model's text.
         assertTrue(part.Stream.get(0).toString().contains("default=null"));
+    }
+    @Test
+    public void kodiSongDetailsReplyReadsDownToTheInheritedFields() throws Exception {
+        String reply = "{\"id\":7,\"jsonrpc\":\"2.0\",\"result\":{\"songdetails\":{\"songid\":12,"
+                + "\"file\":\"nfs://nas/a.flac\",\"track\":3,\"duration\":241,\"title\":\"Blue\","
+                + "\"artistid\":[4],\"userrating\":null,\"genre\":[\"Jazz\"],\"label\":\"Blue\"}}}";
+        Audio$Details$Song song = moshi.adapter(SongDetailsResult.class).fromJson(reply).getResult().getSongDetails();
+        assertEquals(12, song.getSongId());
+        assertEquals(3, song.getTrack());
+        assertEquals("Blue", song.title);
+        assertEquals(Arrays.asList(4L), song.artistIds);
+        assertEquals(Arrays.asList("Jazz"), song.genres);
+        assertNull(song.userRating);
+        // Absent keys keep the defaults: the constructor's for its own fields, the base's for the rest.
+        assertEquals(0, song.getDisc());
+        assertEquals("", song.thumbnail);
+    }
+    @Test
+    public void storedDevicePolicyReadsAndWritesBackEqual() throws Exception {
+        JsonAdapter<StoredPlaybackDevicePolicy> adapter = moshi.adapter(StoredPlaybackDevicePolicy.class);
+        StoredPlaybackDevicePolicy policy = adapter.fromJson("{\"force48KhzResample\":true,\"usbPlaybackMode\":\"UsbExclusive\","
+                + "\"nativePcmResamplerQualityProfile\":\"HighQuality\",\"normalPcmOutputFormat\":{\"sampleRateHz\":96000,\"bitDepth\":24}}");
+        assertTrue(policy.legacyForce48KhzResample);
+        assertEquals(UsbPlaybackMode.UsbExclusive, policy.usbPlaybackMode);
+        assertEquals(PcmResamplerQualityProfile.HighQuality, policy.nativePcmResamplerQualityProfile);
+        // Keys left out keep their defaults; the USB permissions stay unset.
+        assertEquals("unrestricted", policy.resolutionPolicyMode);
+        assertNull(policy.allowLibusbExclusive);
+        assertEquals(policy, adapter.fromJson(adapter.toJson(policy)));
     }
 }
