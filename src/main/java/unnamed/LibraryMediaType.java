@@ -13,4 +13,14 @@ public enum LibraryMediaType {
     Audiobook;
 
     public static final List ENTRIES = Collections.unmodifiableList(Arrays.asList(values()));
+
+    /** The constant of that exact name, or null. */
+    public static LibraryMediaType searchFor(String name) {
+        for (LibraryMediaType type : values()) {
+            if (type.name().equals(name)) {
+                return type;
+            }
+        }
+        return null;
+    }
 }
