@@ -10,6 +10,7 @@ import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -201,7 +202,7 @@ public abstract class CommonUtils2 {
                 ((MediaMetadataRetriever) closeable).release();
             }
             else if (!(closeable instanceof MediaDrm)) {
-                ThrowHelpers.throwIllegalArgument();
+                Intrinsics.throwIllegalArgument();
             } else {
                 ((MediaDrm) closeable).release();
             }

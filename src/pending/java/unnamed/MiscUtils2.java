@@ -4,11 +4,13 @@ import android.content.res.TypedArray;
 import android.media.MediaDrm;
 import android.media.MediaMetadataRetriever;
 
+import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
 import com.google.protobuf.CodedOutputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MiscUtils2 {
     /**
@@ -125,7 +127,7 @@ public abstract class MiscUtils2 {
             ((MediaDrm)c).release();
         } else {
             // Any other type ends in ThrowHelpers.throwIllegalArgument().
-            ThrowHelpers.throwIllegalArgument();
+            Intrinsics.throwIllegalArgument();
         }
 
     }
@@ -212,4 +214,22 @@ public abstract class MiscUtils2 {
 
         return str;
     }
+
+    // Data-class hash steps, called as X(value, hash, 31): (hash + value's hash) * multiplier.
+    public static int hashString(Object value, int hash, int multiplier) { return (hash + Objects.hashCode(value)) * multiplier; }
+    public static int combineHash(Object value, int hash, int multiplier) { return (hash + Objects.hashCode(value)) * multiplier; }
+    public static int combineHash(int hash, int multiplier, boolean value) { return (hash + Boolean.hashCode(value)) * multiplier; }
+    public static int hashInt(Object value, int hash, int multiplier) { return (hash + Objects.hashCode(value)) * multiplier; }
+    public static int hashWithInt(Object value, int hash, int multiplier) { return (hash + Objects.hashCode(value)) * multiplier; }
+    public static int hashWithString(Object value, int hash, int multiplier) { return (hash + Objects.hashCode(value)) * multiplier; }
+    public static int hashStep(Object value, int hash, int multiplier) { return (hash + Objects.hashCode(value)) * multiplier; }
+    public static int intHashStep(Object value, int hash, int multiplier) { return (hash + Objects.hashCode(value)) * multiplier; }
+    public static int hashStringStep(Object value, int hash, int multiplier) { return (hash + Objects.hashCode(value)) * multiplier; }
+    public static int mixHash(Object value, int hash, int multiplier) { return (hash + Objects.hashCode(value)) * multiplier; }
+
+    // String outlines, pieces in the order the call sites read: ("Index:" + i + ", Size:" + size).
+    public static String copyAndAppend(String a, String b) { return a + b; }
+    public static String concatStrings(String a, String b) { return a + b; }
+    public static String buildPairString(int a, int b, String prefix, String separator) { return prefix + a + separator + b; }
+    public static String appendWithSeparator(int value, String prefix, StringBuilder sb) { return sb.append(prefix).append(value).toString(); }
 }
