@@ -69,7 +69,7 @@ public final class AudioFormatError implements Named {
         if (variant == 0) {
             return Strings.F(this.pcmEncoding) + EnumUtils.b(this.channelCount, Strings.F(sampleRate) * 31, 31);
         }
-        return Integer.hashCode(this.pcmEncoding) + MiscUtils2.a(this.channelCount, Integer.hashCode(sampleRate) * 31, 31);
+        return Integer.hashCode(this.pcmEncoding) + MiscUtils2.combineHash(this.channelCount, Integer.hashCode(sampleRate) * 31, 31);
     }
 
     @Override

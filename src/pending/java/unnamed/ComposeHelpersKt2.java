@@ -626,7 +626,7 @@ public abstract class ComposeHelpersKt2 {
             composer.endReplaceGroup();
             ComposableLambdaImpl2 wrapped;
             if(flagSet) {
-                wrapped = MiscUtils2.applyChildAndRecompose(composer, 1348127905, content, composer, false);
+                wrapped = MiscUtils2.scaledContentInGroup(composer, 1348127905, content, composer, false);
             }
             else {
                 composer.startReplaceGroup(1348129127);
@@ -644,7 +644,7 @@ public abstract class ComposeHelpersKt2 {
                 composer.endReplaceGroup();
             }
             else {
-                MiscUtils2.applyAndSetFlag(54, overlay, MiscUtils2.createWeightModifier(Float.NaN, -1278750870, composer), composer, false);
+                MiscUtils2.invokeAndEndGroup(54, overlay, MiscUtils2.groupedValue(Float.NaN, -1278750870, composer), composer, false);
             }
         }
         else {

@@ -47,7 +47,7 @@ public final class ComposeLambdaWrapper2 implements Function3 {
                 // The int argument is unboxed but not used, so a non-Number still fails the cast.
                 // Cases 1 and 2 are identical.
                 result = ComposeHelpersKt2.createDefaultSpec(
-                        0.0f, 0.0f, MiscUtils2.createWeightModifier(0.4f, -1953972046, composer), 3);
+                        0.0f, 0.0f, MiscUtils2.groupedValue(0.4f, -1953972046, composer), 3);
                 // This closes a group that this case never opens, so the caller must already have
                 // started one.
                 composer.endReplaceGroup();
@@ -58,7 +58,7 @@ public final class ComposeLambdaWrapper2 implements Function3 {
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 result = ComposeHelpersKt2.createDefaultSpec(
-                        0.0f, 0.0f, MiscUtils2.createWeightModifier(0.4f, -1953972046, composer), 3);
+                        0.0f, 0.0f, MiscUtils2.groupedValue(0.4f, -1953972046, composer), 3);
                 composer.endReplaceGroup();
                 break;
             }

@@ -65,7 +65,7 @@ public final class FlagSet {
                 flagEntry = new FlagEntry(j2, strV, i3, 0L, codedReader.readBytes());
             } else {
                 int length = String.valueOf(i3).length();
-                CrashReportEnqueuer.throwFailure(MiscUtils2.appendIntAndBuild(i3, "Unrecognized flag type ", new StringBuilder(length + 23)));
+                CrashReportEnqueuer.throwFailure(MiscUtils2.appendWithSeparator(i3, "Unrecognized flag type ", new StringBuilder(length + 23)));
                 return null;
             }
             long j3 = flagEntry.nameId;

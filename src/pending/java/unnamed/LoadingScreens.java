@@ -139,7 +139,7 @@ public abstract class LoadingScreens {
          // The state starts as true when the workspace is not loading, meaning the load has
          // failed.
          ValueProvider7 primaryState = (MutableState) (stateInputsChanged != 0 || remembered == empty
-            ? MiscUtils2.createCachedRemember(!isLoadingState, composer)
+            ? MiscUtils2.storeMutableState(!isLoadingState, composer)
             : remembered);
          int scrollFlags = flags & 0xe000000;
          // The combined flag is also rebuilt when the scroll state changes (67108864 is the
@@ -147,7 +147,7 @@ public abstract class LoadingScreens {
          int combinedInputsChanged = (layoutFlags == 32 ? 1 : 0) | (stateFlags == 4 ? 1 : 0) | (scrollFlags == 67108864 ? 1 : 0);
          Object rememberedCombined = composer.rememberedValue();
          MutableState combinedState = (MutableState) (combinedInputsChanged != 0 || rememberedCombined == empty
-            ? MiscUtils2.createCachedRemember(
+            ? MiscUtils2.storeMutableState(
                ((Boolean) primaryState.getValue()).booleanValue()
                   || taggedScrollState != null && ((Boolean) ((StateValue) taggedScrollState.payload).getValue()).booleanValue(),
                composer

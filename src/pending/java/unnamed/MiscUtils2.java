@@ -232,4 +232,7 @@ public abstract class MiscUtils2 {
     public static String concatStrings(String a, String b) { return a + b; }
     public static String buildPairString(int a, int b, String prefix, String separator) { return prefix + a + separator + b; }
     public static String appendWithSeparator(int value, String prefix, StringBuilder sb) { return sb.append(prefix).append(value).toString(); }
+    // The flag follows the first piece: ("A(x=", ", y=", y, ", z=", x) gives "A(x=" + x + ", y=" + y + ", z=".
+    public static StringBuilder buildStringBuilder(String prefix, String label, Object value, String next, boolean flag) { return new StringBuilder(prefix).append(flag).append(label).append(value).append(next); }
+    public static StringBuilder startBuilder(String a, Object b, String c, Object d, String e) { return new StringBuilder(a).append(b).append(c).append(d).append(e); }
 }

@@ -83,7 +83,7 @@ public final class OutputSettingsControlDefinition {
         }
         // Fields are mixed in equals' order, multiplying by 31 at each step, with keywords added
         // last.
-        int i = MiscUtils2.a(this.groupTitleRes, MiscUtils2.a(this.descriptionRes, MiscUtils2.a(this.titleRes, ((OutputControlId) this.controlId).hashCode() * 31, 31), 31), 31);
+        int i = MiscUtils2.combineHash(this.groupTitleRes, MiscUtils2.combineHash(this.descriptionRes, MiscUtils2.combineHash(this.titleRes, ((OutputControlId) this.controlId).hashCode() * 31, 31), 31), 31);
         return ((List) this.keywords).hashCode() + i;
     }
 

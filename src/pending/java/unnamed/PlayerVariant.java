@@ -518,7 +518,7 @@ public final class PlayerVariant implements ColorProvider, Producer, MediaSource
          case 19:
             return "TerminalCapabilityEnvironment(sdkInt=" + this.index + ", directPcmPlaybackProbe=" + ((DeviceCapabilities) this.payload) + ")";
          case 20:
-            return "UsbRouteChangedFallbackDecision(route=" + ((ActiveRoute) this.payload) + ", rejectionReason=" + MiscUtils2.describeCandidateReason(this.index) + ")";
+            return "UsbRouteChangedFallbackDecision(route=" + ((ActiveRoute) this.payload) + ", rejectionReason=" + MiscUtils2.usbRouteReasonName(this.index) + ")";
       }
    }
 

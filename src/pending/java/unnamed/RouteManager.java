@@ -181,7 +181,7 @@ public final class RouteManager implements Loadable, SettingsConfigProvider {
             writer.log(
                 DEVICE_TAG,
                 "USB route changed fallback cleared: " +
-                    "reason=" + MiscUtils2.describeCandidateReason(reason) +
+                    "reason=" + MiscUtils2.usbRouteReasonName(reason) +
                     " candidate=" + candidate.getCandidate() +
                     " callbackAgeMs=" + (eventTimeMs - candidate.getTimestamp()) +
                     " legacy=" + legacy +
@@ -223,7 +223,7 @@ public final class RouteManager implements Loadable, SettingsConfigProvider {
         if (choice.index != 0) {
             LogWriter writer = AppLog.writer;
             if (AppLog.config.isVerbose()) {
-                writer.log(DEVICE_TAG, "USB route changed fallback rejected: reason=" + MiscUtils2.describeCandidateReason(choice.index) + " " + detail, false);
+                writer.log(DEVICE_TAG, "USB route changed fallback rejected: reason=" + MiscUtils2.usbRouteReasonName(choice.index) + " " + detail, false);
             }
         }
     }

@@ -147,9 +147,9 @@ public abstract class SleepTimerComponents {
 
          MutableValue modeState = (MutableValue)modeValue;
          Object waitTrackEndValue = composer.rememberedValue();
-         MutableValue waitTrackEndState = (MutableValue)(waitTrackEndValue == empty ? MiscUtils2.createCachedRemember(waitTrackEnd, composer) : waitTrackEndValue);
+         MutableValue waitTrackEndState = (MutableValue)(waitTrackEndValue == empty ? MiscUtils2.storeMutableState(waitTrackEnd, composer) : waitTrackEndValue);
          Object fadeOutValue = composer.rememberedValue();
-         MutableValue fadeOutState = (MutableValue)(fadeOutValue == empty ? MiscUtils2.createCachedRemember(fadeOut, composer) : fadeOutValue);
+         MutableValue fadeOutState = (MutableValue)(fadeOutValue == empty ? MiscUtils2.storeMutableState(fadeOut, composer) : fadeOutValue);
          SliderState minutesSlider = AppUtils6.SliderWithRange(minutes, new StepRange(0, 720, 1), composer, 0, 0);
          SliderState tracksSlider = AppUtils6.SliderWithRange(RangeUtils.coerceInInt(trackCount, 1, 100), new StepRange(1, 100, 1), composer, 0, 0);
          BufferUtil.SettingsSheet(UiHelpers5.stringResource(R.string.sleep_timer, composer), null, null, null, "playback.sleep.timer", 0L, false, null,

@@ -1948,41 +1948,41 @@ public abstract class UiHelpers9 {
             UiSettings settings = pageState.settings;
             boolean f1 = composer.changed(settings);
             Object o1 = composer.rememberedValue();
-            MutableValue j = (MutableValue) (f1 || o1 == empty ? MiscUtils2.rememberState(settings.settingsIncluded, composer) : o1);
+            MutableValue j = (MutableValue) (f1 || o1 == empty ? MiscUtils2.storeMutableState(settings.settingsIncluded, composer) : o1);
             boolean f2 = composer.changed(settings);
             Object o2 = composer.rememberedValue();
             // From here on, a toggle starts on when its matching count is above zero.
             // themeIncluded, equalizerIncluded and smartFlowIncluded are used as stored.
-            MutableValue j1 = (MutableValue) (f2 || o2 == empty ? MiscUtils2.rememberState(settings.trackCount > 0, composer) : o2);
+            MutableValue j1 = (MutableValue) (f2 || o2 == empty ? MiscUtils2.storeMutableState(settings.trackCount > 0, composer) : o2);
             boolean f3 = composer.changed(settings);
             Object o3 = composer.rememberedValue();
-            MutableValue j2 = (MutableValue) (f3 || o3 == empty ? MiscUtils2.rememberState(settings.playlistCount > 0, composer) : o3);
+            MutableValue j2 = (MutableValue) (f3 || o3 == empty ? MiscUtils2.storeMutableState(settings.playlistCount > 0, composer) : o3);
             boolean f4 = composer.changed(settings);
             Object o4 = composer.rememberedValue();
-            MutableValue j3 = (MutableValue) (f4 || o4 == empty ? MiscUtils2.rememberState(settings.favoriteCount > 0, composer) : o4);
+            MutableValue j3 = (MutableValue) (f4 || o4 == empty ? MiscUtils2.storeMutableState(settings.favoriteCount > 0, composer) : o4);
             boolean f5 = composer.changed(settings);
             Object o5 = composer.rememberedValue();
-            MutableValue j4 = (MutableValue) (f5 || o5 == empty ? MiscUtils2.rememberState(settings.historyCount > 0, composer) : o5);
+            MutableValue j4 = (MutableValue) (f5 || o5 == empty ? MiscUtils2.storeMutableState(settings.historyCount > 0, composer) : o5);
             boolean f6 = composer.changed(settings);
             Object o6 = composer.rememberedValue();
-            MutableValue j5 = (MutableValue) (f6 || o6 == empty ? MiscUtils2.rememberState(settings.themeIncluded, composer) : o6);
+            MutableValue j5 = (MutableValue) (f6 || o6 == empty ? MiscUtils2.storeMutableState(settings.themeIncluded, composer) : o6);
             boolean f7 = composer.changed(settings);
             Object o7 = composer.rememberedValue();
             // One toggle covers ratings, plays, skips and tags together, and it starts on when
             // their sum is above zero.
-            MutableValue j6 = (MutableValue) (f7 || o7 == empty ? MiscUtils2.rememberState(settings.ratingCount + settings.playCount + settings.skipCount + settings.tagCount > 0, composer) : o7);
+            MutableValue j6 = (MutableValue) (f7 || o7 == empty ? MiscUtils2.storeMutableState(settings.ratingCount + settings.playCount + settings.skipCount + settings.tagCount > 0, composer) : o7);
             boolean f8 = composer.changed(settings);
             Object o8 = composer.rememberedValue();
-            MutableValue j7 = (MutableValue) (f8 || o8 == empty ? MiscUtils2.rememberState(settings.providerCount > 0, composer) : o8);
+            MutableValue j7 = (MutableValue) (f8 || o8 == empty ? MiscUtils2.storeMutableState(settings.providerCount > 0, composer) : o8);
             boolean f9 = composer.changed(settings);
             Object o9 = composer.rememberedValue();
-            MutableValue j8 = (MutableValue) (f9 || o9 == empty ? MiscUtils2.rememberState(settings.equalizerIncluded, composer) : o9);
+            MutableValue j8 = (MutableValue) (f9 || o9 == empty ? MiscUtils2.storeMutableState(settings.equalizerIncluded, composer) : o9);
             boolean f10 = composer.changed(settings);
             Object o10 = composer.rememberedValue();
-            MutableValue j9 = (MutableValue) (f10 || o10 == empty ? MiscUtils2.rememberState(settings.smartFlowIncluded, composer) : o10);
+            MutableValue j9 = (MutableValue) (f10 || o10 == empty ? MiscUtils2.storeMutableState(settings.smartFlowIncluded, composer) : o10);
             boolean f11 = composer.changed(settings);
             Object o11 = composer.rememberedValue();
-            MutableValue j10 = (MutableValue) (f11 || o11 == empty ? MiscUtils2.rememberState(settings.widgetCount > 0, composer) : o11);
+            MutableValue j10 = (MutableValue) (f11 || o11 == empty ? MiscUtils2.storeMutableState(settings.widgetCount > 0, composer) : o11);
             String s = option.currentValue().text.toString();
             // The states are passed as j, j1, j2, j4, j3, j5, j9, j8, j10, j6, j7, which is not
             // declaration order. Swapping any two changes which toggle drives which section.

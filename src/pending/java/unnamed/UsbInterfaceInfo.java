@@ -64,7 +64,7 @@ public final class UsbInterfaceInfo {
                 RadixCheck.checkRadix(16);
                 // The version prints in hex padded to four characters, e.g. 273 gives "111",
                 // padded to four digits and prefixed with "0x".
-                stringPlus2 = MiscUtils2.stringPlus("0x", StreamNumberSuffix.toCachedZeroPaddedString(Integer.toString(version, 16), 4, '0'));
+                stringPlus2 = MiscUtils2.concatStrings("0x", StreamNumberSuffix.toCachedZeroPaddedString(Integer.toString(version, 16), 4, '0'));
             } else {
                 stringPlus2 = "unknown";
             }

@@ -871,7 +871,7 @@ public final class VariantState implements DisplayInfo {
 			TaggedPair4 sort = (TaggedPair4)this.second;
 			DetailPageSectionStyle style = (DetailPageSectionStyle)this.value;
 			ImmutableListBase albums = (ImmutableListBase)this.extra;
-			return EnumNames2.appendAndJoin(MiscUtils2.startFields("AlbumMorePreviewSectionState(isVisible=", ", artistName=", artistName, ", sort=", this.landscape).append(sort).append(", style=").append(style).append(", albums="), albums, ")");
+			return EnumNames2.appendAndJoin(MiscUtils2.buildStringBuilder("AlbumMorePreviewSectionState(isVisible=", ", artistName=", artistName, ", sort=", this.landscape).append(sort).append(", style=").append(style).append(", albums="), albums, ")");
 		case 3:
 			PreviewValues presentation = (PreviewValues)this.first;
 			ImmutableListBase selectedRowKeys = (ImmutableListBase)this.second;
