@@ -17,7 +17,7 @@ public abstract class PlaybackSettings4 {
         return LogManager.skipLogManager("playback.page.", pageId);
     }
     public static final String sectionKey(String pageId, String sectionId) {
-        return MiscUtils2.concat4("playback.section.", pageId, ".", sectionId);
+        return CommonUtils2.concat4("playback.section.", pageId, ".", sectionId);
     }
     public static final String editorKey(String pageId, String sectionId, String standardPropertyName) {
         return "playback.editor." + pageId + '.' + sectionId + '.' + standardPropertyName;

@@ -102,7 +102,7 @@ public final class SwitchingDataSource implements DataSource2 {
 			boolean isLoggable = LogHolder.config.isEnabled();
 			if (isLoggable) {
 				String tag = "SwitchingDataSource";
-				String msg = MiscUtils2.buildMessage("Switching[", "]: ", this.request.url, " -> ", useCache).append(dataSpec.uri).toString();
+				String msg = MiscUtils2.buildStringBuilder("Switching[", "]: ", this.request.url, " -> ", useCache).append(dataSpec.uri).toString();
 				logger.logMessage(tag, msg, false);
 			}
 			this.useCache = useCache;

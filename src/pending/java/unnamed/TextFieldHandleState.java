@@ -38,7 +38,7 @@ public final class TextFieldHandleState {
 
     @Override
     public final String toString() {
-        StringBuilder sb = MiscUtils2.toStringPrefix("TextFieldHandleState(visible=", ", position=", ColorUtil2.packedToString(this.position), ", lineHeight=", this.visible);
+        StringBuilder sb = MiscUtils2.buildStringBuilder("TextFieldHandleState(visible=", ", position=", ColorUtil2.packedToString(this.position), ", lineHeight=", this.visible);
         sb.append(this.lineHeight);
         sb.append(", direction=");
         sb.append(DirectionNames.nameOf(this.direction));

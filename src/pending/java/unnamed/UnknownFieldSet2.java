@@ -55,7 +55,7 @@ public final class UnknownFieldSet2 {
                     ByteData byteData = (ByteData) this.values[i3];
                     int computeTagSize = ProtoWriter2.computeTagSize(i5 << 3);
                     int d = byteData.size();
-                    i2 = MiscUtils2.combineHash4(d, d, computeTagSize, i2);
+                    i2 = MiscUtils2.varintSizePlusThree(d, d, computeTagSize, i2);
                 } else if (i6 == 3) {
                     i2 = ((UnknownFieldSet2) this.values[i3]).getSerializedSize() + (ProtoWriter2.computeTagSize(i5 << 3) * 2) + i2;
                 } else if (i6 == 5) {
