@@ -48,8 +48,7 @@ public final class ComposeLambdaWrapper2 implements Function3 {
                 // Cases 1 and 2 are identical.
                 result = ComposeHelpersKt2.createDefaultSpec(
                         0.0f, 0.0f, MiscUtils2.groupedValue(0.4f, -1953972046, composer), 3);
-                // This closes a group that this case never opens, so the caller must already have
-                // started one.
+                // This closes the group MiscUtils2.groupedValue opened.
                 composer.endReplaceGroup();
                 break;
             }
