@@ -182,7 +182,7 @@ public final class RouteManager implements Loadable, SettingsConfigProvider {
             writer.logMessage(
                 DEVICE_TAG,
                 "USB route changed fallback cleared: " +
-                    "reason=" + MiscUtils2.describeCandidateReason(reason) +
+                    "reason=" + MiscUtils2.usbRouteReasonName(reason) +
                     " candidate=" + candidate.getCandidate() +
                     " callbackAgeMs=" + (eventTimeMs - candidate.getTimestamp()) +
                     " legacy=" + legacy +
@@ -224,7 +224,7 @@ public final class RouteManager implements Loadable, SettingsConfigProvider {
         if (choice.index != 0) {
             LogForwarder writer = LogHolder.logger;
             if (LogHolder.config.isEnabled()) {
-                writer.logMessage(DEVICE_TAG, "USB route changed fallback rejected: reason=" + MiscUtils2.describeCandidateReason(choice.index) + " " + detail, false);
+                writer.logMessage(DEVICE_TAG, "USB route changed fallback rejected: reason=" + MiscUtils2.usbRouteReasonName(choice.index) + " " + detail, false);
             }
         }
     }
