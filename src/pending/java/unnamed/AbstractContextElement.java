@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * A context element with a single fixed key that can be read, folded, combined and filtered.
@@ -27,12 +28,12 @@ public abstract class AbstractContextElement implements KeyedEntry {
     }
 
     @Override
-    public SwatchFilter withFilter(Resolvable filterKey) {
+    public CoroutineContext withFilter(Resolvable filterKey) {
         return ComposeHelpersKt2.getOrEmptyEntry(this, filterKey);
     }
 
     @Override
-    public final SwatchFilter combine(SwatchFilter value) {
+    public final CoroutineContext combine(CoroutineContext value) {
         return CoroutineScopes.plusContext(this, value);
     }
 

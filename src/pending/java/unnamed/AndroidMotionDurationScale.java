@@ -9,6 +9,7 @@ import android.provider.Settings;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Exposes the system animator duration scale as a motion duration scale. The first read starts
@@ -49,7 +50,7 @@ public final class AndroidMotionDurationScale implements MotionDurationScale {
 
                     JobContext scope = MediaUtils.createEmpty();
                     DefaultDispatcher dispatcher = ThemeDefaults3.shapes;
-                    SwatchFilter context = CoroutineScopes.plusContext(scope, AppScope.dispatcher);
+                    CoroutineContext context = CoroutineScopes.plusContext(scope, AppScope.dispatcher);
                     CoroutineScopeHolder2 startable = new CoroutineScopeHolder2(context);
                     LoadErrorAction sharingStarted = new LoadErrorAction(0L, Long.MAX_VALUE);
 
@@ -90,12 +91,12 @@ public final class AndroidMotionDurationScale implements MotionDurationScale {
     }
 
     @Override
-    public SwatchFilter minusKey(Resolvable key) {
+    public CoroutineContext minusKey(Resolvable key) {
         return ComposeHelpersKt2.getOrEmptyEntry(this, key);
     }
 
     @Override
-    public SwatchFilter plus(SwatchFilter other) {
+    public CoroutineContext plus(CoroutineContext other) {
         return CoroutineScopes.plusContext(this, other);
     }
 

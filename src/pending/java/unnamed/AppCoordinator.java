@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Application;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Provides a coroutine scope built from the screen state's secondary model.
@@ -10,7 +11,7 @@ import kotlinx.coroutines.CoroutineStart;
 public final class AppCoordinator implements SettingsConfigProvider {
 
     public final Application application;
-    public final SwatchFilter scope;
+    public final CoroutineContext scope;
 
     public AppCoordinator(Application app, ScreenState2 state) {
         this.application = app;
@@ -32,7 +33,7 @@ public final class AppCoordinator implements SettingsConfigProvider {
     }
 
     @Override
-    public final SwatchFilter getConfig() {
+    public final CoroutineContext getConfig() {
         return this.scope;
     }
 

@@ -3,17 +3,18 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Process-wide scope whose five workers, started in the static block, consume channel.
  */
 public final class AppScope implements SettingsConfigProvider {
    public static final AppScope INSTANCE = new AppScope();
-   public static final SwatchFilter scope;
+   public static final CoroutineContext scope;
    public static final Channel channel;
 
    @Override
-   public final SwatchFilter getConfig() {
+   public final CoroutineContext getConfig() {
       return scope;
    }
 

@@ -3,6 +3,7 @@ package unnamed;
 import app.zalnevel.Application;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Starts foreground tracking once the application exists. The coroutine scope comes from the
@@ -11,7 +12,7 @@ import kotlinx.coroutines.CoroutineStart;
 public final class ApplicationInitializer implements Loadable, SettingsConfigProvider {
     public final AppComponent presenter;
     public final TrackerSource loader;
-    public final SwatchFilter scope;
+    public final CoroutineContext scope;
 
     public ApplicationInitializer(ScreenState2 screenState, AppComponent component, TrackerSource source) {
         this.presenter = component;
@@ -22,7 +23,7 @@ public final class ApplicationInitializer implements Loadable, SettingsConfigPro
     }
 
     @Override
-    public final SwatchFilter getConfig() {
+    public final CoroutineContext getConfig() {
         return this.scope;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public class Callback4 extends CoroutineBase {
    @Override
    public final boolean handleException(Throwable e) {
@@ -7,7 +9,7 @@ public class Callback4 extends CoroutineBase {
       return true;
    }
 
-   public Callback4(SwatchFilter filter, boolean initial, boolean active) {
+   public Callback4(CoroutineContext filter, boolean initial, boolean active) {
       super(filter, initial, active);
    }
 }

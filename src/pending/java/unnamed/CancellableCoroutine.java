@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.CoroutineContext;
 
 public final class CancellableCoroutine extends ResultSinkHandler implements CoroutineJob2 {
     @Override
@@ -26,7 +27,7 @@ public final class CancellableCoroutine extends ResultSinkHandler implements Cor
         channel.cancel(cancellation);
     }
 
-    public CancellableCoroutine(SwatchFilter coroutineContext, MessageChannel channel, boolean persistToDisk, boolean updateImmediately) {
+    public CancellableCoroutine(CoroutineContext coroutineContext, MessageChannel channel, boolean persistToDisk, boolean updateImmediately) {
         super(coroutineContext, channel, persistToDisk, updateImmediately);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Application;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
 public final class CastSessionHandler implements SettingsConfigProvider {
     public final Application application;
@@ -11,7 +12,7 @@ public final class CastSessionHandler implements SettingsConfigProvider {
     public boolean listening;
     public volatile boolean active;
     public CastContextHolder castSession;
-    public final SwatchFilter stateFlow;
+    public final CoroutineContext stateFlow;
     public boolean registered;
     public final MultiRoleHolder sessionListener;
 
@@ -26,7 +27,7 @@ public final class CastSessionHandler implements SettingsConfigProvider {
     }
 
     @Override
-    public SwatchFilter getConfig() {
+    public CoroutineContext getConfig() {
         return stateFlow;
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Flow that runs transform for each collector. Buffer capacity and overflow handling come from the
@@ -14,7 +15,7 @@ public final class ChannelTransformFlow extends BaseTransformFlow {
   public ChannelTransformFlow(
       final Function32 transform,
       final Transformer2 flow,
-      final SwatchFilter options,
+      final CoroutineContext options,
       final int capacity,
       final int onBufferOverflow) {
     super(capacity, onBufferOverflow, options, flow);
@@ -23,7 +24,7 @@ public final class ChannelTransformFlow extends BaseTransformFlow {
 
   @Override
   public ChannelFlowBase withOptions(
-      final SwatchFilter common,
+      final CoroutineContext common,
       final int capacity,
       final int onBufferOverflow) {
     // Keeps the same transform and upstream flow. Only the options, capacity and overflow mode

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * COMPLETED (state 0) throws IllegalStateException from emit and getDispatcher. Any other state
@@ -26,7 +27,7 @@ public final class CompletedContinuation2 implements Continuation {
     }
 
     @Override
-    public final SwatchFilter getContext() {
+    public final CoroutineContext getContext() {
         if (this.state == (byte) 0) {
             throw new IllegalStateException("This continuation is already complete");
         }

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ComposeBlock3
     implements NowPlayingIconRenderer {
@@ -285,7 +286,7 @@ public final class ComposeBlock3
                 Channel channel = (Channel) second;
                 FlowMerger flowMerger = (FlowMerger) third;
                 Throwable cause = (Throwable) input1;
-                SwatchFilter context = (SwatchFilter) input3;
+                CoroutineContext context = (CoroutineContext) input3;
                 if (first != ChannelConstants.SENTINEL) {
                     NullChecks.callOrReport(
                         channel.callback,

@@ -168,7 +168,7 @@ public abstract class ComposeHelpers5 {
     }
 
     public static void setValueLong(long majorVersion, LiveValue liveValue) {
-        liveValue.setValue(new ColorUtil2(majorVersion));
+        liveValue.setValue(new PackedOffset2(majorVersion));
     }
 
     public static void updateBooleans(Composer composer, boolean first, boolean second, boolean third) {

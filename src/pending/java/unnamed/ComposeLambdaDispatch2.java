@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One two-argument function whose body is chosen by kind. primary and secondary are the captured
@@ -167,7 +168,7 @@ public final class ComposeLambdaDispatch2 implements Function2 {
                 return unit;
             }
             case 3 -> {
-                SwatchFilter[] filters = (SwatchFilter[]) primary;
+                CoroutineContext[] filters = (CoroutineContext[]) primary;
                 IntHolder index = (IntHolder) secondary;
                 SwatchFilterEntry entry = (SwatchFilterEntry) changed;
                 // Stores the entry at the current index and then advances it, so repeated calls

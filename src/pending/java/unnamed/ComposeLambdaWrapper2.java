@@ -74,13 +74,13 @@ public final class ComposeLambdaWrapper2 implements NowPlayingIconRenderer {
             }
             // Cases 4 to 6 are identical and only draw a background, returning Unit.
             case 4:
-                ExpandableCard.drawBackground((DrawTarget) obj, ((ColorUtil2) obj2).packed, ((Color2) obj3).value);
+                ExpandableCard.drawBackground((DrawTarget) obj, ((PackedOffset2) obj2).packed, ((Color2) obj3).value);
                 break;
             case 5:
-                ExpandableCard.drawBackground((DrawTarget) obj, ((ColorUtil2) obj2).packed, ((Color2) obj3).value);
+                ExpandableCard.drawBackground((DrawTarget) obj, ((PackedOffset2) obj2).packed, ((Color2) obj3).value);
                 break;
             case 6:
-                ExpandableCard.drawBackground((DrawTarget) obj, ((ColorUtil2) obj2).packed, ((Color2) obj3).value);
+                ExpandableCard.drawBackground((DrawTarget) obj, ((PackedOffset2) obj2).packed, ((Color2) obj3).value);
                 break;
             // Covers tag 7 and any unlisted tag.
             default: {

@@ -19,6 +19,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Subclasses provide the interval list used by keyAt and contentTypeAt and must handle entry
@@ -922,7 +923,7 @@ public abstract class ComposeUtils2 {
      * alone does not trigger a rebuild.
      */
     public static final void rememberLambda1(Function2 lambda, Composer uh, Object key) {
-        SwatchFilter compositionContext = uh.compositionContext;
+        CoroutineContext compositionContext = uh.compositionContext;
         boolean flag4 = uh.changed(key);
         Object rememberedValue = uh.rememberedValue();
         if (flag4 || rememberedValue == Composer.Companion.Empty) {
@@ -933,7 +934,7 @@ public abstract class ComposeUtils2 {
 
     public static final void rememberLambda2(Object key1, Object key2, Function2 lambda, Composer uh) {
 
-        SwatchFilter compositionContext = uh.compositionContext;
+        CoroutineContext compositionContext = uh.compositionContext;
         boolean changed = uh.changed(key1) | uh.changed(key2);
         Object nextSlot = uh.rememberedValue();
 
@@ -945,7 +946,7 @@ public abstract class ComposeUtils2 {
 
     public static final void rememberLambda3(Object key1, Object key2, Object key3, Function2 lambda, Composer uh) {
 
-        SwatchFilter compositionContext = uh.compositionContext;
+        CoroutineContext compositionContext = uh.compositionContext;
         boolean changed = uh.changed(key1) | uh.changed(key2) | uh.changed(key3);
         Object nextSlot = uh.rememberedValue();
         if (changed || nextSlot == Composer.Companion.Empty) {
@@ -958,7 +959,7 @@ public abstract class ComposeUtils2 {
 
     public static final void rememberLambda4(Object key1, Object key2, Object key3, Object key4, Function2 lambda, Composer uh) {
 
-        SwatchFilter compositionContext = uh.compositionContext;
+        CoroutineContext compositionContext = uh.compositionContext;
         boolean changed = uh.changed(key1);
         boolean flag3 = changed | uh.changed(key2);
         boolean flag3$4 = flag3 | uh.changed(key3);
@@ -971,7 +972,7 @@ public abstract class ComposeUtils2 {
     }
 
     public static final void rememberLambdaArray(Object[] keys, Function2 lambda, Composer uh) {
-        SwatchFilter swatch = uh.compositionContext;
+        CoroutineContext swatch = uh.compositionContext;
         // The keys are copied and their count is compared too, so a different number of keys
         // forces a new scope.
         Object[] items = Arrays.copyOf(keys, keys.length);
@@ -1160,7 +1161,7 @@ public abstract class ComposeUtils2 {
     }
 
     public static final SettingsConfigProvider createCoroutineScope(Composer uh) {
-        SwatchFilter compositionContext = uh.compositionContext;
+        CoroutineContext compositionContext = uh.compositionContext;
         return new ScopeProvider(compositionContext);
     }
 

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import app.zalnevel.music.player.R;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class ComposeViewUtils {
 
@@ -24,7 +25,7 @@ public abstract class ComposeViewUtils {
         WrappedComposition composition = null;
         if (firstCall) {
             EventChannel channel = ChannelFactory.create(1, 0, null, 6);
-            ScopeLaunchers.launch(ScopeUtilsKt.CoroutineScope((SwatchFilter) ChoreographerDispatcher.instanceHolder.getValue()), null, 0, new SuspendTask(channel, null, (byte) 12), 3);
+            ScopeLaunchers.launch(ScopeUtilsKt.CoroutineScope((CoroutineContext) ChoreographerDispatcher.instanceHolder.getValue()), null, 0, new SuspendTask(channel, null, (byte) 12), 3);
             ChannelNotifier notifier = new ChannelNotifier(channel, (byte) 19);
             // The listener list is replaced under Clocks.lock. flush runs after the lock is
             // released.

@@ -4,6 +4,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Adapter for a nested composition. Most calls forward to composer.parent. The key, the two flags,
@@ -83,7 +84,7 @@ public final class CompositionContextWrapper extends BaseSyncAdapter {
     }
 
     @Override
-    public final SwatchFilter createState() {
+    public final CoroutineContext createState() {
         return this.composer.parent.createState();
     }
 

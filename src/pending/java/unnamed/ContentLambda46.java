@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 // Composable content lambdas and transforms, selected by kind.
 public final class ContentLambda46 implements NowPlayingIconRenderer {
@@ -299,10 +300,10 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                 return Unit.INSTANCE;
             }
             case 7: {
-                // Not composable. The third argument is passed on as a SwatchFilter, and second is
+                // Not composable. The third argument is passed on as a CoroutineContext, and second is
                 // ignored.
                 Function1 function1 = (Function1) context;
-                NullChecks.launchWith(function1, state, (SwatchFilter) third);
+                NullChecks.launchWith(function1, state, (CoroutineContext) third);
                 return Unit.INSTANCE;
             }
             case 8: {

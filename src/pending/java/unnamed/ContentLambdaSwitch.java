@@ -11,6 +11,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlinx.coroutines.sync.MutexKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One class serves many two-argument lambdas, chosen by switchCase. Each case fixes the argument
@@ -263,9 +264,9 @@ public final class ContentLambdaSwitch implements Function2 {
                 return checked;
             }
             case 22:
-                return ((SwatchFilter) first).combine((KeyedEntry) second);
+                return ((CoroutineContext) first).combine((KeyedEntry) second);
             case 23:
-                return ((SwatchFilter) first).combine((KeyedEntry) second);
+                return ((CoroutineContext) first).combine((KeyedEntry) second);
             case 24: {
                 CompositeState state = (CompositeState) first;
                 if (state != null) {

@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * For kind 0, returns a ProcessIdentity built from a Context. For any other kind, pairs a
- * SwatchFilter with the dependency's value.
+ * CoroutineContext with the dependency's value.
  */
 public final class ContextualProvider implements Provider2 {
 
@@ -34,7 +35,7 @@ public final class ContextualProvider implements Provider2 {
                 Checks2.checkKind(pair.tag, 0);
             }
 
-            SwatchFilter context = (SwatchFilter) source.value;
+            CoroutineContext context = (CoroutineContext) source.value;
             TaggedPair3 paired = new TaggedPair3(context, pair, (byte) 22);
             resolved = paired;
         } else {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ContinuationWrapper2 extends Continuation {
    public final Function2 block;
@@ -9,7 +10,7 @@ public final class ContinuationWrapper2 extends Continuation {
    public byte state;
    public final ResumeCallback $receiver;
 
-   public ContinuationWrapper2(ResumeCallback completion, SwatchFilter context, Function2 block, ResumeCallback receiver) {
+   public ContinuationWrapper2(ResumeCallback completion, CoroutineContext context, Function2 block, ResumeCallback receiver) {
       super(completion, context);
       this.block = block;
       this.$receiver = receiver;

@@ -4,11 +4,12 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class CoroutineBase extends Cancellable implements Continuation, SettingsConfigProvider {
-   public final SwatchFilter context;
+   public final CoroutineContext context;
 
-   public CoroutineBase(SwatchFilter filter, boolean active, boolean active2) {
+   public CoroutineBase(CoroutineContext filter, boolean active, boolean active2) {
       super(active2);
       // When active is set, a parent is attached from the filter before this object's own context
       // is built.
@@ -53,7 +54,7 @@ public abstract class CoroutineBase extends Cancellable implements Continuation,
             return;
          case 3:
             try {
-               SwatchFilter ctx = this.context;
+               CoroutineContext ctx = this.context;
                // The returned value must be handed back in the finally block even when the block
                // throws.
                Object oldValue = MediaUtils.resolveCount(ctx, null);
@@ -62,7 +63,7 @@ public abstract class CoroutineBase extends Cancellable implements Continuation,
                   // A block that is not a SuspendBase gets a wrapping continuation. It is
                   // DirectContinuation when the context is EmptyCoroutineContext.EMPTY.
                   if (!(block instanceof SuspendBase)) {
-                     SwatchFilter dispatcher = this.getContext();
+                     CoroutineContext dispatcher = this.getContext();
                      SuspendBase completion;
                      if (dispatcher == EmptyCoroutineContext.EMPTY) {
                         completion = new DirectContinuation(this);
@@ -132,11 +133,11 @@ public abstract class CoroutineBase extends Cancellable implements Continuation,
       }
    }
 
-   public final SwatchFilter getContext() {
+   public final CoroutineContext getContext() {
       return this.context;
    }
 
-   public final SwatchFilter getConfig() {
+   public final CoroutineContext getConfig() {
       return this.context;
    }
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public final class CoroutineContextHolder extends ForwardingSubscriber {
    private volatile boolean threadLocalIsSet;
    public final ThreadLocal contextHolder = new ThreadLocal<>();
 
-   public CoroutineContextHolder(Continuation delegate, SwatchFilter context) {
+   public CoroutineContextHolder(Continuation delegate, CoroutineContext context) {
       // Adds CoroutineElement only when the context lacks it, so it is never present twice.
       super(delegate, context.createSink(CoroutineElement.INSTANCE) == null ? context.combine(CoroutineElement.INSTANCE) : context);
       // Unless the dispatcher is a TaskDispatcher2, the current thread value is captured and saved
@@ -37,7 +38,7 @@ public final class CoroutineContextHolder extends ForwardingSubscriber {
       if (this.threadLocalIsSet) {
          ObjectPair pair = (ObjectPair) this.contextHolder.get();
          if (pair != null) {
-            MediaUtils.disposeResource((SwatchFilter) pair.first, pair.second);
+            MediaUtils.disposeResource((CoroutineContext) pair.first, pair.second);
          }
 
          this.contextHolder.remove();
@@ -49,7 +50,7 @@ public final class CoroutineContextHolder extends ForwardingSubscriber {
       this.restoreContext();
       Object value = PainterKt.recoverResult(result);
       Continuation delegate = this.delegate;
-      SwatchFilter context = delegate.getContext();
+      CoroutineContext context = delegate.getContext();
       CoroutineContextHolder holder = null;
       Object oldValue = MediaUtils.resolveCount(context, null);
       if (oldValue != MediaUtils.noThreadElements) {
@@ -67,7 +68,7 @@ public final class CoroutineContextHolder extends ForwardingSubscriber {
       }
    }
 
-   public final void setContextValue(SwatchFilter context, Object value) {
+   public final void setContextValue(CoroutineContext context, Object value) {
       this.threadLocalIsSet = true;
       this.contextHolder.set(new ObjectPair(context, value));
    }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Every method except getKey does the same thing for any kind. kind only decides which key is
@@ -19,7 +20,7 @@ public final class CoroutineElement implements KeyedEntry, Resolvable {
     }
 
     @Override
-    public final SwatchFilter withFilter(final Resolvable resolvable) {
+    public final CoroutineContext withFilter(final Resolvable resolvable) {
         if (this.kind != 0) {
             return ComposeHelpersKt2.getOrEmptyEntry(this, resolvable);
         }
@@ -27,7 +28,7 @@ public final class CoroutineElement implements KeyedEntry, Resolvable {
     }
 
     @Override
-    public final SwatchFilter combine(final SwatchFilter filter) {
+    public final CoroutineContext combine(final CoroutineContext filter) {
         if (this.kind != 0) {
             return CoroutineScopes.merge(this, filter);
         }

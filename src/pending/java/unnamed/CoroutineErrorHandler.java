@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class CoroutineErrorHandler extends AbstractContextElement implements ErrorListener {
   public final ThemeOption reporter;
 
@@ -9,7 +11,7 @@ public final class CoroutineErrorHandler extends AbstractContextElement implemen
   }
 
   @Override
-  public void onFailure(SwatchFilter request, Throwable throwable) {
+  public void onFailure(CoroutineContext request, Throwable throwable) {
     ThemeOption reporter = this.reporter;
     // A null reporter makes failures silent. The error is never rethrown either way.
     if (reporter != null) {

@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.CoroutineContext;
 
 public final class CoroutineLauncher7 implements SettingsConfigProvider {
-   public final SwatchFilter scope;
+   public final CoroutineContext scope;
 
    public CoroutineLauncher7(ScreenState2 state) {
       TaskDispatcher2 model = state.primaryModel;
@@ -13,7 +14,7 @@ public final class CoroutineLauncher7 implements SettingsConfigProvider {
    }
 
    @Override
-   public SwatchFilter getConfig() {
+   public CoroutineContext getConfig() {
       return this.scope;
    }
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class CoroutineScopeHolder2 implements SettingsConfigProvider {
     public final byte kind;
-    public final SwatchFilter scope;
+    public final CoroutineContext scope;
 
     public CoroutineScopeHolder2(ScreenState2 screenState) {
         this.kind = 1;
@@ -11,7 +13,7 @@ public final class CoroutineScopeHolder2 implements SettingsConfigProvider {
     }
 
     @Override
-    public SwatchFilter getConfig() {
+    public CoroutineContext getConfig() {
         return scope;
     }
 
@@ -22,7 +24,7 @@ public final class CoroutineScopeHolder2 implements SettingsConfigProvider {
         return kind != 0 ? super.toString() : "CoroutineScope(coroutineContext=" + scope + ")";
     }
 
-    public CoroutineScopeHolder2(SwatchFilter scope) {
+    public CoroutineScopeHolder2(CoroutineContext scope) {
         this.kind = 0;
         this.scope = scope;
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
+
 class DelayingElement(
     val delegate: ContextElement,
     val delayMillis: Long,
@@ -14,12 +16,12 @@ class DelayingElement(
         return delegate.execute(block)
     }
 
-    override fun createSink(key: Resolvable): SwatchFilter =
+    override fun createSink(key: Resolvable): CoroutineContext =
         ComposeHelpersKt2.filterByKey(this, key)
 
     override fun combine(
-        context: SwatchFilter
-    ): SwatchFilter =
+        context: CoroutineContext
+    ): CoroutineContext =
         CoroutineScopes.combineElements(this, context)
 
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Config calls go to delegate and all flow calls go to handler.
@@ -12,7 +13,7 @@ public final class DelegatingFlow implements SettingsConfigProvider, FloatFlow {
 
 
     @Override
-    public final SwatchFilter getConfig() {
+    public final CoroutineContext getConfig() {
         return this.delegate.getConfig();
     }
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public final class DelegatingSink implements Continuation, Chainable {
     public final ResultContinuation2 delegate;
-    public final SwatchFilter owner;
+    public final CoroutineContext owner;
 
-    public DelegatingSink(ResultContinuation2 resultContinuation2, SwatchFilter swatchFilter) {
+    public DelegatingSink(ResultContinuation2 resultContinuation2, CoroutineContext swatchFilter) {
         this.delegate = resultContinuation2;
         this.owner = swatchFilter;
     }
@@ -25,7 +26,7 @@ public final class DelegatingSink implements Continuation, Chainable {
     }
 
     @Override // unnamed.Emitter
-    public final SwatchFilter getContext() {
+    public final CoroutineContext getContext() {
         // Returns this sink's owner, not the delegate's dispatcher.
         return this.owner;
     }

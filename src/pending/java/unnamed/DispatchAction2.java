@@ -118,7 +118,7 @@ public final class DispatchAction2 implements Producer {
                     MagnifierNode magnifierNode = (MagnifierNode) obj;
                     long snapped = ErrorReporter3.snapToLineCenter(magnifierNode.shape, magnifierNode.anchor,
                             magnifierNode.density, ((PageKey) magnifierNode.sizeState.getValue()).value);
-                    return new ColorUtil2(snapped);
+                    return new PackedOffset2(snapped);
                 }
                 case 11: {
                     long origin = ((Offset2) obj).packedOrigin();

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.reflect.Field;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Resumes the wrapped continuation. It either hands itself to the dispatcher or runs the
@@ -43,7 +44,7 @@ public final class DispatchedContinuation extends DispatchedTask2 implements Cha
             state = new HandledFailure(exceptionOrNull, false);
         }
         final Continuation continuation = this.continuation;
-        final SwatchFilter context = continuation.getContext();
+        final CoroutineContext context = continuation.getContext();
         final TaskDispatcher2 dispatcher = this.dispatcher;
         if (ClickableHelpers.isDispatchNeeded(dispatcher, context)) {
             // The state is stored before the hand-off. takeState returns it once and then resets
@@ -66,7 +67,7 @@ public final class DispatchedContinuation extends DispatchedTask2 implements Cha
                 eventLoop.incrementUseCount(true);
                 try {
                     final Continuation scopedContinuation = continuation;
-                    final SwatchFilter resumeContext = scopedContinuation.getContext();
+                    final CoroutineContext resumeContext = scopedContinuation.getContext();
                     // The value from resolveCount is released in finally, even when resumeWith
                     // throws.
                     final Object resolveCount = MediaUtils.resolveCount(resumeContext, this.countOrElement);
@@ -106,7 +107,7 @@ public final class DispatchedContinuation extends DispatchedTask2 implements Cha
     }
 
     @Override
-    public final SwatchFilter getContext() {
+    public final CoroutineContext getContext() {
         return this.continuation.getContext();
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * resumeMode decides whether run checks the context's task handle. Only modes 1 and 2 do so.
@@ -50,13 +51,13 @@ public abstract class DispatchedTask2 extends TaskBase {
             DispatchedContinuation dispatchedContinuation = (DispatchedContinuation) getDelegate();
             Continuation scopedContinuation = dispatchedContinuation.continuation;
             Object obj = dispatchedContinuation.countOrElement;
-            SwatchFilter context = scopedContinuation.getContext();
+            CoroutineContext context = scopedContinuation.getContext();
             // Thread context is installed only when the dispatcher has thread elements to apply.
             Object resolveCount = MediaUtils.resolveCount(context, obj);
             TaskHandle2 taskHandle2 = null;
             CoroutineContextHolder updateThreadContext = resolveCount != MediaUtils.noThreadElements ? UiHelpers5.applyToAncestor(scopedContinuation, context, resolveCount) : null;
             try {
-                SwatchFilter currentContext = scopedContinuation.getContext();
+                CoroutineContext currentContext = scopedContinuation.getContext();
                 Object takeState = takeState();
                 Throwable exceptionOf = exceptionOf(takeState);
                 // The handle is checked only for a state without an exception and in resume modes

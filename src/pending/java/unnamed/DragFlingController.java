@@ -82,11 +82,11 @@ implements PlaybackCallback4
         if (coordinates != null && coordinates.isSrgb()) {
             long time = ((Number) this.timeSource.invoke()).longValue();
             if (StreamSupportUtil.isPositionReady(this.owner, time)) {
-                this.deltaAccumulator = ColorUtil2.plus(this.deltaAccumulator, delta);
+                this.deltaAccumulator = PackedOffset2.plus(this.deltaAccumulator, delta);
                 // Subtracting the root shift keeps the target in content terms. For example,
                 // pending (10,0) plus accumulated (5,0) minus moved (3,0) gives target (12,0).
-                long moved = ColorUtil2.minus(coordinates.toRootOffset(0L), this.lastPosition);
-                long target = ColorUtil2.minus(ColorUtil2.plus(this.pendingOffset, this.deltaAccumulator), moved);
+                long moved = PackedOffset2.minus(coordinates.toRootOffset(0L), this.lastPosition);
+                long target = PackedOffset2.minus(PackedOffset2.plus(this.pendingOffset, this.deltaAccumulator), moved);
                 // State advances only when dragTo accepts. On refusal the deltas keep accumulating
                 // for the next call.
                 if (((PlaybackOwner) this.owner).dragTo(coordinates, target, this.pendingOffset, this.direction, true)) {

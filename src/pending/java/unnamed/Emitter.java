@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
- * Receives messages through emit and exposes a SwatchFilter through getDispatcher.
+ * Receives messages through emit and exposes a CoroutineContext through getDispatcher.
  */
 public interface Emitter {
 
-    SwatchFilter getDispatcher();
+    CoroutineContext getDispatcher();
 
     void emit(Object msg);
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public interface ErrorListener extends KeyedEntry {
 
-   public void onFailure(SwatchFilter source, Throwable error);
+   public void onFailure(CoroutineContext source, Throwable error);
 }

@@ -4,16 +4,17 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ErrorSink {
-    public final SwatchFilter scope;
+    public final CoroutineContext scope;
     public final DataStoreCoroutine callback;
     public final CacheHandle job;
     public final SinkLock lock;
     public final ArrayList pending;
     public Throwable failure;
 
-    public ErrorSink(SwatchFilter swatchFilter, DataStoreCoroutine dataStoreCoroutine) {
+    public ErrorSink(CoroutineContext swatchFilter, DataStoreCoroutine dataStoreCoroutine) {
         this.scope = swatchFilter;
         this.callback = dataStoreCoroutine;
         this.job = PlaybackUtils.createDefaultPanel();

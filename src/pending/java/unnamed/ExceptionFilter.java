@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ExceptionFilter extends ForwardingSubscriber {
     @Override
@@ -19,7 +20,7 @@ public final class ExceptionFilter extends ForwardingSubscriber {
         return fallbackHandleException(th);
     }
 
-    public ExceptionFilter(Continuation emitter, SwatchFilter swatchFilter) {
+    public ExceptionFilter(Continuation emitter, CoroutineContext swatchFilter) {
         super(emitter, swatchFilter);
     }
 }

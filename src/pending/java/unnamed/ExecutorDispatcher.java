@@ -8,6 +8,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ExecutorDispatcher extends ClosableExecutorHost implements DelayScheduler {
     public final Executor executor;
@@ -43,7 +44,7 @@ public final class ExecutorDispatcher extends ClosableExecutorHost implements De
         }
         if (scheduledExecutorService != null) {
             ResumeRunnable resumeRunnable = new ResumeRunnable(this, continuation, (byte) 4);
-            SwatchFilter swatchFilter = continuation.context;
+            CoroutineContext swatchFilter = continuation.context;
             try {
                 schedule = scheduledExecutorService.schedule(resumeRunnable, j, TimeUnit.MILLISECONDS);
             } catch (RejectedExecutionException e) {
@@ -58,7 +59,7 @@ public final class ExecutorDispatcher extends ClosableExecutorHost implements De
     }
 
     @Override
-    public final void dispatch(SwatchFilter swatchFilter, Runnable runnable) {
+    public final void dispatch(CoroutineContext swatchFilter, Runnable runnable) {
         try {
             this.executor.execute(runnable);
         } catch (RejectedExecutionException e) {
@@ -93,7 +94,7 @@ public final class ExecutorDispatcher extends ClosableExecutorHost implements De
     }
 
     @Override
-    public final Disposable invokeOnTimeout(long j, Runnable runnable, SwatchFilter swatchFilter) {
+    public final Disposable invokeOnTimeout(long j, Runnable runnable, CoroutineContext swatchFilter) {
         ScheduledExecutorService scheduledExecutorService;
         Executor executor = this.executor;
         ScheduledFuture scheduledFuture = null;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public interface FactoryWithDefaults extends Transformer2 {
     /**
      * Fills omitted arguments from the bits of i3: 1 gives EmptyCoroutineContext, 2 gives i = -3,
      * 4 gives i2 = 1.
      */
-    static Transformer2 createDefault(FactoryWithDefaults factoryWithDefaults, SwatchFilter swatchFilter, int i, int i2, int i3) {
+    static Transformer2 createDefault(FactoryWithDefaults factoryWithDefaults, CoroutineContext swatchFilter, int i, int i2, int i3) {
         if ((i3 & 1) != 0) {
             swatchFilter = EmptyCoroutineContext.INSTANCE;
         }
@@ -18,5 +20,5 @@ public interface FactoryWithDefaults extends Transformer2 {
         return factoryWithDefaults.create(swatchFilter, i, i2);
     }
 
-    Transformer2 create(SwatchFilter swatchFilter, int i, int i2);
+    Transformer2 create(CoroutineContext swatchFilter, int i, int i2);
 }

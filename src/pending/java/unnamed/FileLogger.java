@@ -16,6 +16,7 @@ import kotlin.Pair;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.text.StringsKt;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Logger that queues entries on a channel and appends them to debug.log
@@ -24,7 +25,7 @@ import kotlin.text.StringsKt;
 public final class FileLogger implements AppLogger2, SettingsConfigProvider {
     public boolean started;
     public int level;
-    public final SwatchFilter scope;
+    public final CoroutineContext scope;
     public boolean verbose;
     public SimpleDateFormat dateFormat;
     public File logFile;
@@ -100,7 +101,7 @@ public final class FileLogger implements AppLogger2, SettingsConfigProvider {
     }
 
     @Override
-    public final SwatchFilter getConfig() {
+    public final CoroutineContext getConfig() {
         return this.scope;
     }
 

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public class ForwardingSubscriber extends CoroutineBase implements Chainable {
     public final Continuation delegate;
 
-    public ForwardingSubscriber(Continuation emitter, SwatchFilter swatchFilter) {
+    public ForwardingSubscriber(Continuation emitter, CoroutineContext swatchFilter) {
         super(swatchFilter, true, true);
         this.delegate = emitter;
     }

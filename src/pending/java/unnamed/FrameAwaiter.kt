@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.Choreographer
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.CoroutineContext
 
 // kind 0 waits on a choreographer frame, kind 1 dispatches through an EventDispatcher,
 // kind 2 acquires a permit and then delegates to another element.
@@ -52,7 +53,7 @@ class FrameAwaiter : ContextElement {
         else -> CatalogSource.combine(this, context)
     }
 
-    override fun createSink(key: Resolvable): SwatchFilter = when (kind.toInt()) {
+    override fun createSink(key: Resolvable): CoroutineContext = when (kind.toInt()) {
         0 -> ComposeHelpersKt2.filterByKey(this, key)
         1 -> ComposeHelpersKt2.filterByKey(this, key)
         else -> ComposeHelpersKt2.filterByKey(this, key)

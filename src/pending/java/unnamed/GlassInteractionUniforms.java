@@ -39,7 +39,7 @@ public final class GlassInteractionUniforms {
          return true;
       } else if (!(other instanceof GlassInteractionUniforms that)) {
          return false;
-      } else if (!ColorUtil2.isSame(this.position, that.position)) {
+      } else if (!PackedOffset2.isSame(this.position, that.position)) {
          return false;
       } else if (Float.compare(this.radiusPx, that.radiusPx) != 0) {
          return false;
@@ -66,7 +66,7 @@ public final class GlassInteractionUniforms {
 
    @Override
    public final String toString() {
-      String text = ColorUtil2.formatOffset(this.position);
+      String text = PackedOffset2.formatOffset(this.position);
       text = "GlassInteractionUniforms(position="
          + text
          + ", radiusPx="

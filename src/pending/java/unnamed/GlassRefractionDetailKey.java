@@ -71,7 +71,7 @@ public final class GlassRefractionDetailKey {
         if (!(other instanceof GlassRefractionDetailKey)) return false;
         GlassRefractionDetailKey k = (GlassRefractionDetailKey) other;
         return SizeUtilKt.isEqual(sampleSize, k.sampleSize) &&
-                ColorUtil2.isSame(materialOrigin, k.materialOrigin) &&
+                PackedOffset2.isSame(materialOrigin, k.materialOrigin) &&
                 SizeUtilKt.isEqual(materialSize, k.materialSize) &&
                 Float.compare(sampleStepPx, k.sampleStepPx) == 0 &&
                 Float.compare(refractionStrength, k.refractionStrength) == 0 &&
@@ -120,7 +120,7 @@ public final class GlassRefractionDetailKey {
         // no mergedField field exists in this class.
         return "GlassRefractionDetailEffectKey(" +
                 "sampleSize=" + SizeUtilKt.describe(sampleSize) +
-                ", materialOrigin=" + ColorUtil2.formatOffset(materialOrigin) +
+                ", materialOrigin=" + PackedOffset2.formatOffset(materialOrigin) +
                 ", materialSize=" + SizeUtilKt.describe(materialSize) +
                 ", sampleStepPx=" + sampleStepPx +
                 ", refractionStrength=" + refractionStrength +

@@ -25,9 +25,9 @@ public final class GlassTuning {
      * value of 100 gives normalize(70). The same 0.7 is built into hashCode and toString.
      */
     public final GlassInteractionUniforms resolve(GlassCoordinates coords) {
-        long correctedTouch = ColorUtil2.plus(coords.materialOrigin, BaseSession.halfExtent(coords.materialSize));
-        long correctedRgb = ColorUtil2.plus(ColorUtil2.times(coords.scaleFactor, this.color), coords.materialOrigin);
-        ColorUtil2 wrapped = new ColorUtil2(correctedRgb);
+        long correctedTouch = PackedOffset2.plus(coords.materialOrigin, BaseSession.halfExtent(coords.materialSize));
+        long correctedRgb = PackedOffset2.plus(PackedOffset2.times(coords.scaleFactor, this.color), coords.materialOrigin);
+        PackedOffset2 wrapped = new PackedOffset2(correctedRgb);
         // Discard the offset when either packed component is not finite.
         if (((correctedRgb & 0x7f8000007f800000L ^ 0x7f8000007f800000L) - 0x100000001L & 0x8000000080000000L) != 0L) {
             wrapped = null;
@@ -59,7 +59,7 @@ public final class GlassTuning {
                     return false;
                 }
                 GlassTuning that = (GlassTuning) other;
-                if (!ColorUtil2.isSame(l, that.color) || Float.compare(colour, that.luma) != 0
+                if (!PackedOffset2.isSame(l, that.color) || Float.compare(colour, that.luma) != 0
                         || Float.compare(scrim, that.scrimAlpha) != 0
                         || Float.compare(white, that.whitePointDelta) != 0) {
                     return false;
@@ -112,7 +112,7 @@ public final class GlassTuning {
         long glassVolume = color;
 
         if (aMag != 0) {
-            String deltas = ColorUtil2.formatOffset(glassVolume);
+            String deltas = PackedOffset2.formatOffset(glassVolume);
             return "ResolvedGlassInteraction(position=" + deltas + ", radiusFraction=0.7, lightingIntensity=" + airBlur + ", refractionMultiplier=" + fineGrain + ", whitePointDelta=" + alphaAngle + ')';
         } else {
             String response = Color2.formatColor(glassVolume);

@@ -46,10 +46,10 @@ public final class HandleInfo {
           return result;
         }
         HandleInfo that = (HandleInfo)other;
-        // For kind 2, the handle is compared by reference and value through ColorUtil2.isSame.
+        // For kind 2, the handle is compared by reference and value through PackedOffset2.isSame.
         if (
           ((SelectionHandle)payload) != ((SelectionHandle)that.payload) ||
-          !ColorUtil2.isSame(value, that.value) ||
+          !PackedOffset2.isSame(value, that.value) ||
           level != that.level ||
           visible != that.visible
         ) {
@@ -120,7 +120,7 @@ public final class HandleInfo {
       if (kind != 2) {
         return super.toString();
       }
-      String position = ColorUtil2.formatOffset(value);
+      String position = PackedOffset2.formatOffset(value);
       // Anchor levels 1, 2 and 3 print Left, Middle and Right; any other level prints "null".
       return (
         "SelectionHandleInfo(handle=" +

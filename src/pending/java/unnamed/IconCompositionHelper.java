@@ -5,6 +5,7 @@ import android.os.Build;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class IconCompositionHelper {
 
@@ -46,7 +47,7 @@ public abstract class IconCompositionHelper {
             fp = null;
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            SwatchFilter fn = (SwatchFilter) composer.consume(PlatformSetter);
+            CoroutineContext fn = (CoroutineContext) composer.consume(PlatformSetter);
             boolean changed = composer.changed(fn) | composer.changed(context) | composer.changed(fontLoaderAsyncTypefaceLoader);
             Object remembered = composer.rememberedValue();
             // The classifier is rebuilt when the setter, the context or the loader changes.

@@ -8,6 +8,7 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.coroutines.CoroutineContext
 
 class ImageFetcher(
     val application: Application,
@@ -19,7 +20,7 @@ class ImageFetcher(
     val requestMutex = Mutex()
     val requestChannel = Channels.create(Int.MAX_VALUE, 0, null, 6)
 
-    override val config: SwatchFilter
+    override val config: CoroutineContext
 
     init {
         val secondaryCache = state.primaryModel

@@ -1,13 +1,14 @@
 package unnamed;
 
 import app.zalnevel.Application;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * The constructor picks the variant. Kind 0 watches the Analytics state flow with priority 100.
  * Kind 1 watches the AppComponent repository flow with priority 20.
  */
 public final class ImageLoadTask implements Loadable, SettingsConfigProvider {
-    public final SwatchFilter scope;
+    public final CoroutineContext scope;
     public final byte kind;
     public final Object source;
 
@@ -20,7 +21,7 @@ public final class ImageLoadTask implements Loadable, SettingsConfigProvider {
     }
 
     @Override
-    public final SwatchFilter getConfig() {
+    public final CoroutineContext getConfig() {
         return this.scope;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Default image request settings. Memory cache policy, interceptor context, the three factories,
  * scale and precision are not stored. They appear as constants in toString and hashCode.
@@ -7,8 +9,8 @@ package unnamed;
 public final class ImageLoaderDefaults {
     public static final ImageLoaderDefaults DEFAULT;
     public final FileStore fileSystem;
-    public final SwatchFilter fetcherContext;
-    public final SwatchFilter decoderContext;
+    public final CoroutineContext fetcherContext;
+    public final CoroutineContext decoderContext;
     public final int diskCachePolicy;
     public final int networkCachePolicy;
     public final ProviderFactory3 sizeResolver;
@@ -23,7 +25,7 @@ public final class ImageLoaderDefaults {
                 ProviderFactory3.defaultValue, RequestExtras.EMPTY);
     }
 
-    public ImageLoaderDefaults(FileStore fileSystem, SwatchFilter fetcherContext, SwatchFilter decoderContext,
+    public ImageLoaderDefaults(FileStore fileSystem, CoroutineContext fetcherContext, CoroutineContext decoderContext,
             int diskCachePolicy, int networkCachePolicy, ProviderFactory3 sizeResolver, RequestExtras extras) {
         this.fileSystem = fileSystem;
         this.fetcherContext = fetcherContext;
@@ -39,11 +41,11 @@ public final class ImageLoaderDefaults {
      * mask 0x206C (4|8|0x20|0x40|0x2000) gives a copy equal to the original. fileSystem and
      * sizeResolver are always carried over.
      */
-    public static ImageLoaderDefaults copy(ImageLoaderDefaults defaults, SwatchFilter fetcherContext,
-            SwatchFilter decoderContext, RequestExtras extras, int mask) {
+    public static ImageLoaderDefaults copy(ImageLoaderDefaults defaults, CoroutineContext fetcherContext,
+            CoroutineContext decoderContext, RequestExtras extras, int mask) {
         FileStore fileSystem = defaults.fileSystem;
-        SwatchFilter fetcher = (mask & 4) != 0 ? defaults.fetcherContext : fetcherContext;
-        SwatchFilter decoder = (mask & 8) != 0 ? defaults.decoderContext : decoderContext;
+        CoroutineContext fetcher = (mask & 4) != 0 ? defaults.fetcherContext : fetcherContext;
+        CoroutineContext decoder = (mask & 8) != 0 ? defaults.decoderContext : decoderContext;
         // The cache policies have no argument, so a clear bit yields policy 4.
         int diskPolicy = (mask & 0x20) != 0 ? defaults.diskCachePolicy : 4;
         int networkPolicy = (mask & 0x40) != 0 ? defaults.networkCachePolicy : 4;

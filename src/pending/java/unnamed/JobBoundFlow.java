@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Flow view over delegate that also exposes the delegate's current value and replay cache.
@@ -18,7 +19,7 @@ public final class JobBoundFlow implements TextFlow, Transformer2, FactoryWithDe
     }
 
     @Override
-    public final Transformer2 create(SwatchFilter swatchFilter, int i, int i2) {
+    public final Transformer2 create(CoroutineContext swatchFilter, int i, int i2) {
         // Returns itself when i is 0, 1 or -2 and i2 is 2; any other combination gets a wrapper.
         return (((i >= 0 && i < 2) || i == -2) && i2 == 2) ? this : NowPlayingUtilsKt.wrapFlow(this, swatchFilter, i, i2);
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Ties the scope to a lifecycle. The scope is cancelled at once if created after destruction, or
  * later when an event finds the lifecycle at or before DESTROYED.
  */
 public final class LifecycleCoroutineScope implements ResultCallback7, SettingsConfigProvider {
     public final Owner5 lifecycle;
-    public final SwatchFilter coroutineContext;
+    public final CoroutineContext coroutineContext;
 
-    public LifecycleCoroutineScope(Owner5 owner5, SwatchFilter swatchFilter) {
+    public LifecycleCoroutineScope(Owner5 owner5, CoroutineContext swatchFilter) {
         this.lifecycle = owner5;
         this.coroutineContext = swatchFilter;
         if (owner5.state == LifecycleState.DESTROYED) {
@@ -17,7 +19,7 @@ public final class LifecycleCoroutineScope implements ResultCallback7, SettingsC
     }
 
     @Override
-    public final SwatchFilter getConfig() {
+    public final CoroutineContext getConfig() {
         return this.coroutineContext;
     }
 

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public final class NoRetryErrorHandler extends ForwardingSubscriber {
-    public NoRetryErrorHandler(SwatchFilter swatchFilter, Continuation scopedContinuationFresh) {
+    public NoRetryErrorHandler(CoroutineContext swatchFilter, Continuation scopedContinuationFresh) {
         super(scopedContinuationFresh, swatchFilter);
     }
 

@@ -5,6 +5,7 @@ import kotlin.math.abs
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.launch
+import kotlin.coroutines.CoroutineContext
 
 /**
  * Serialises all tracked-state changes behind one mutex. Provider events go out through the event
@@ -48,7 +49,7 @@ class PlaybackController5(
     }
 
 
-    override fun getConfig(): SwatchFilter {
+    override fun getConfig(): CoroutineContext {
         return scope
     }
 

@@ -1,16 +1,17 @@
 package unnamed
 
 import java.util.UUID
+import kotlin.coroutines.CoroutineContext
 
 class PlaylistRepository3(
     val database: DatabaseProvider,
     val preferences: AppComponent,
     val songMatcher: SongMatcher,
-    val coroutineScope: SwatchFilter,
+    val coroutineScope: CoroutineContext,
     val cache: AppComponent2,
 ): SettingsConfigProvider {
 
-    override fun getConfig(): SwatchFilter {
+    override fun getConfig(): CoroutineContext {
         return coroutineScope
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Owns one plug receiver. The constructor used fixes mode 0 with receiver byte 1 for a Bluetooth
@@ -11,7 +12,7 @@ import kotlin.Unit;
 public final class PlugEventRegistrar implements SettingsConfigProvider {
     public final Context context;
     public final SettingsConfigProvider eventSource;
-    public final SwatchFilter stateFlow;
+    public final CoroutineContext stateFlow;
     public final Object lock;
     public final BroadcastReceiver plugReceiver;
     public boolean registered;
@@ -40,7 +41,7 @@ public final class PlugEventRegistrar implements SettingsConfigProvider {
     }
 
     @Override
-    public final SwatchFilter getConfig() {
+    public final CoroutineContext getConfig() {
         return this.stateFlow;
     }
 

@@ -96,8 +96,8 @@ public final class PointerInputEventData {
      */
     public final boolean equals(Object obj) {
         if (this != obj) {
-            if ((obj instanceof PointerInputEventData) && dx9.d(this.id, ((PointerInputEventData) obj).id) && this.uptime == ((PointerInputEventData) obj).uptime && ColorUtil2.areEqual(this.positionOnScreen, ((PointerInputEventData) obj).positionOnScreen) && ColorUtil2.areEqual(this.position, ((PointerInputEventData) obj).position) && this.down == ((PointerInputEventData) obj).down && Float.compare(this.pressure, ((PointerInputEventData) obj).pressure) == 0 && this.type == ((PointerInputEventData) obj).type && this.activeHover == ((PointerInputEventData) obj).activeHover && this.historical.equals(((PointerInputEventData) obj).historical) && ColorUtil2.areEqual(this.scrollDelta, ((PointerInputEventData) obj).scrollDelta) && Float.compare(this.scaleGestureFactor, ((PointerInputEventData) obj).scaleGestureFactor) == 0 && ColorUtil2.areEqual(this.panGestureOffset, ((PointerInputEventData) obj).panGestureOffset)) {
-                return ColorUtil2.areEqual(this.originalEventPosition, ((PointerInputEventData) obj).originalEventPosition);
+            if ((obj instanceof PointerInputEventData) && dx9.d(this.id, ((PointerInputEventData) obj).id) && this.uptime == ((PointerInputEventData) obj).uptime && PackedOffset2.areEqual(this.positionOnScreen, ((PointerInputEventData) obj).positionOnScreen) && PackedOffset2.areEqual(this.position, ((PointerInputEventData) obj).position) && this.down == ((PointerInputEventData) obj).down && Float.compare(this.pressure, ((PointerInputEventData) obj).pressure) == 0 && this.type == ((PointerInputEventData) obj).type && this.activeHover == ((PointerInputEventData) obj).activeHover && this.historical.equals(((PointerInputEventData) obj).historical) && PackedOffset2.areEqual(this.scrollDelta, ((PointerInputEventData) obj).scrollDelta) && Float.compare(this.scaleGestureFactor, ((PointerInputEventData) obj).scaleGestureFactor) == 0 && PackedOffset2.areEqual(this.panGestureOffset, ((PointerInputEventData) obj).panGestureOffset)) {
+                return PackedOffset2.areEqual(this.originalEventPosition, ((PointerInputEventData) obj).originalEventPosition);
             }
             return false;
         }
@@ -114,12 +114,12 @@ public final class PointerInputEventData {
         // The id and the long-valued position, delta and offset fields are rendered through
         // formatters rather than printed as raw longs.
         String idText = dx9.j(this.id);
-        String positionOnScreenText = ColorUtil2.format(this.positionOnScreen);
-        String positionText = ColorUtil2.format(this.position);
+        String positionOnScreenText = PackedOffset2.format(this.positionOnScreen);
+        String positionText = PackedOffset2.format(this.position);
         String typeText = LineSpacing.format(this.type);
-        String scrollDeltaText = ColorUtil2.format(this.scrollDelta);
-        String panGestureOffsetText = ColorUtil2.format(this.panGestureOffset);
-        String originalEventPositionText = ColorUtil2.format(this.originalEventPosition);
+        String scrollDeltaText = PackedOffset2.format(this.scrollDelta);
+        String panGestureOffsetText = PackedOffset2.format(this.panGestureOffset);
+        String originalEventPositionText = PackedOffset2.format(this.originalEventPosition);
         StringBuilder builder = StringUtils2.startBuilder(this.uptime, "PointerInputEventData(id=", idText, ", uptime=");
         HashUtils3.appendPairs(builder, ", positionOnScreen=", positionOnScreenText, ", position=", positionText);
         return LongHashing.finish(", originalEventPosition=", originalEventPositionText, ")", builder.append(", down=").append(this.down).append(", pressure=").append(this.pressure).append(", type=").append(typeText).append(", activeHover=").append(this.activeHover).append(", historical=").append(this.historical).append(", scrollDelta=").append(scrollDeltaText).append(", scaleGestureFactor=").append(this.scaleGestureFactor).append(", panGestureOffset=").append(panGestureOffsetText));

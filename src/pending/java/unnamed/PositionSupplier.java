@@ -28,10 +28,10 @@ public final class PositionSupplier implements Function0 {
 				long low = 9205357640488583168L;
 				// A null offset state yields the packed fallback instead of zero.
 				long position = value != null ? value.toLongOrZero(0L) : low;
-				result = new ColorUtil2(position);
+				result = new PackedOffset2(position);
 			} else {
 				long lastOffset = target.lastOffset;
-				result = new ColorUtil2(lastOffset);
+				result = new PackedOffset2(lastOffset);
 			}
 		} else {
 			target.updateOffset();

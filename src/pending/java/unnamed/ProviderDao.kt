@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
+
 /**
  * DAO for providers and their media sources.
  */
@@ -8,9 +10,9 @@ class ProviderDao(
     private val writer: AppComponent,
     screenState: ScreenState2
 ) : SettingsConfigProvider {
-    private val coroutineContext: SwatchFilter = CommonUtils2.combine(screenState.primaryModel, screenState.primaryModel)
+    private val coroutineContext: CoroutineContext = CommonUtils2.combine(screenState.primaryModel, screenState.primaryModel)
 
-    override fun getConfig(): SwatchFilter = coroutineContext
+    override fun getConfig(): CoroutineContext = coroutineContext
 
     private val changeNotifier = TaggedPair3(26)
 

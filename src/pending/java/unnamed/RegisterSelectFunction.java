@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
 public final class RegisterSelectFunction extends FunctionReference2 implements NowPlayingIconRenderer {
     /**
@@ -29,7 +30,7 @@ public final class RegisterSelectFunction extends FunctionReference2 implements 
         } else {
             // run the callback after the delay on the merger's context
             TaskRunnable taskRunnable = new TaskRunnable(flowMerger, packedValue, (byte) 13);
-            SwatchFilter swatchFilter = flowMerger.context;
+            CoroutineContext swatchFilter = flowMerger.context;
             // The handle returned by schedule is stored in timer.
             flowMerger.timer = BaseSession.create(swatchFilter).schedule(delay, taskRunnable, swatchFilter);
         }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Map;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Mutable builder for ImageLoadRequest. Unset fields stay null or 0 and are resolved to defaults
@@ -22,11 +23,11 @@ public final class RequestBuilder {
 
     public final Map parameters;
 
-    public SwatchFilter transitionFactory;
+    public CoroutineContext transitionFactory;
 
-    public SwatchFilter errorFactory;
+    public CoroutineContext errorFactory;
 
-    public SwatchFilter fallbackFactory;
+    public CoroutineContext fallbackFactory;
     public int memoryCachePolicy;
     public ProviderFactory3 scale;
     public FitMode precision;
@@ -57,15 +58,15 @@ public final class RequestBuilder {
         }
         int i = this.defaults.diskCachePolicy;
         int i2 = this.defaults.networkCachePolicy;
-        SwatchFilter swatchFilter = this.transitionFactory;
+        CoroutineContext swatchFilter = this.transitionFactory;
         if (swatchFilter == null) {
             swatchFilter = EmptyCoroutineContext.A;
         }
-        SwatchFilter swatchFilter2 = this.errorFactory;
+        CoroutineContext swatchFilter2 = this.errorFactory;
         if (swatchFilter2 == null) {
             swatchFilter2 = this.defaults.fetcherContext;
         }
-        SwatchFilter swatchFilter3 = this.fallbackFactory;
+        CoroutineContext swatchFilter3 = this.fallbackFactory;
         if (swatchFilter3 == null) {
             swatchFilter3 = this.defaults.decoderContext;
         }
@@ -148,9 +149,9 @@ public final class RequestBuilder {
         this.cacheKey = request.cacheKey;
         this.parameters = request.parameters;
         ProfileState profile = request.profile;
-        this.transitionFactory = (SwatchFilter) profile.transitionFactory;
-        this.errorFactory = (SwatchFilter) profile.errorFactory;
-        this.fallbackFactory = (SwatchFilter) profile.fallbackFactory;
+        this.transitionFactory = (CoroutineContext) profile.transitionFactory;
+        this.errorFactory = (CoroutineContext) profile.errorFactory;
+        this.fallbackFactory = (CoroutineContext) profile.fallbackFactory;
         this.memoryCachePolicy = profile.memoryCachePolicy;
         this.scale = (ProviderFactory3) profile.scale;
         this.precision = (FitMode) profile.precision;

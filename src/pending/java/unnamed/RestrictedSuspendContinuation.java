@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class RestrictedSuspendContinuation extends BaseContinuation {
    public RestrictedSuspendContinuation(Continuation completion) {
@@ -12,7 +13,7 @@ public abstract class RestrictedSuspendContinuation extends BaseContinuation {
    }
 
    @Override
-   public final SwatchFilter getContext() {
+   public final CoroutineContext getContext() {
       return EmptyCoroutineContext.INSTANCE;
    }
 }

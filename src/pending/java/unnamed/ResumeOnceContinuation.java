@@ -2,6 +2,7 @@ package unnamed;
 
 import sun.misc.Unsafe;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Lets a result be delivered at most once. The compare-and-swap loop makes reading and claiming
@@ -21,7 +22,7 @@ public final class ResumeOnceContinuation extends ScopedContinuation {
         }
     }
 
-    public ResumeOnceContinuation(Continuation emitter, SwatchFilter swatchFilter) {
+    public ResumeOnceContinuation(Continuation emitter, CoroutineContext swatchFilter) {
         super(emitter, swatchFilter);
     }
 

@@ -24,6 +24,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Route tracking that merges MediaRouter and MediaRouter2 callbacks into one selected route, and
@@ -40,7 +41,7 @@ public final class RouteManager implements Loadable, SettingsConfigProvider {
     public final EventLogger analytics;
     public final PlaybackSettingsLoader routeEventListener;
 
-    public final SwatchFilter coroutineScope;
+    public final CoroutineContext coroutineScope;
     public final HandlerExecutor2 routeCallbackHandler;
     public final ValueFlow selectedRouteState;
     public final EventChannel routeEventQueue;
@@ -333,7 +334,7 @@ public final class RouteManager implements Loadable, SettingsConfigProvider {
     }
 
     @Override
-    public SwatchFilter getConfig() {
+    public CoroutineContext getConfig() {
         return this.coroutineScope;
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * result moves only forward. From UNDECIDED it becomes either the emitted value, when emit comes
@@ -96,7 +97,7 @@ public final class SafeContinuation implements Emitter, Chainable {
     }
 
     @Override
-    public final SwatchFilter getDispatcher() {
+    public final CoroutineContext getDispatcher() {
         return this.delegate.getDispatcher();
     }
 

@@ -46,7 +46,7 @@ public final class ScalePivot {
             // Float == is enough for the scales because the constructor rejects NaN.
             return this.scaleX == that.scaleX
                     && this.scaleY == that.scaleY
-                    && ColorUtil2.isSame(this.pivot, that.pivot);
+                    && PackedOffset2.isSame(this.pivot, that.pivot);
         }
         return false;
     }

@@ -1,10 +1,11 @@
 package unnamed;
 
 import sun.misc.Unsafe;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class ScopedContinuation extends BaseContinuation {
     public transient Continuation parentRef;
-    public final SwatchFilter context;
+    public final CoroutineContext context;
 
     /**
      * Takes the parent's context, so a null parent gives a null context.
@@ -14,7 +15,7 @@ public abstract class ScopedContinuation extends BaseContinuation {
     }
 
     @Override
-    public SwatchFilter getContext() {
+    public CoroutineContext getContext() {
         return context;
     }
 
@@ -49,7 +50,7 @@ public abstract class ScopedContinuation extends BaseContinuation {
         parentRef = CompletedContinuation2.COMPLETED;
     }
 
-    public ScopedContinuation(Continuation parent, SwatchFilter parentContext) {
+    public ScopedContinuation(Continuation parent, CoroutineContext parentContext) {
         super(parent);
         context = parentContext;
     }

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ScopedPresenter extends FlaggedBaseController {
     public final Continuation coroutineScope;
 
-    public ScopedPresenter(SwatchFilter args, Function2 block) {
+    public ScopedPresenter(CoroutineContext args, Function2 block) {
         super(args, true, false);
         // The coroutine is created here and only handed to startCancellable in onStart.
         this.coroutineScope = ArtworkResolver.createCoroutine(this, this, block);

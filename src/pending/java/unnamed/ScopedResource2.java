@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class ScopedResource2 implements AutoCloseable, SettingsConfigProvider {
 
-    public final SwatchFilter scope;
+    public final CoroutineContext scope;
 
-    public ScopedResource2(SwatchFilter swatchFilter) {
+    public ScopedResource2(CoroutineContext swatchFilter) {
         this.scope = swatchFilter;
     }
 
     @Override
-    public SwatchFilter getConfig() {
+    public CoroutineContext getConfig() {
         return this.scope;
     }
 

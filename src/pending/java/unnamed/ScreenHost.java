@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ScreenHost extends ErrorReportingJob {
    public final Continuation content;
 
-   public ScreenHost(SwatchFilter parent, Function2 block) {
+   public ScreenHost(CoroutineContext parent, Function2 block) {
       super(parent, true, false);
       this.content = ArtworkResolver.createContent(this, this, block);
    }

@@ -6,6 +6,7 @@ import android.view.ScrollCaptureTarget;
 
 import java.util.Arrays;
 import java.util.function.Consumer;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ScrollCaptureHelper {
    public MutableStateImpl enabledState;
@@ -23,7 +24,7 @@ public final class ScrollCaptureHelper {
       }
    }
 
-   public final void createScrollCaptureTarget(PlayerService2 view, TranscodePlanner owner, SwatchFilter context, Consumer consumer) {
+   public final void createScrollCaptureTarget(PlayerService2 view, TranscodePlanner owner, CoroutineContext context, Consumer consumer) {
       // The candidate buffer starts with room for 16 entries and a size of 0.
       ObjectList candidates = new ObjectList(0, new ScrollCaptureCandidate[16]);
       UiUtilsKt.traverseSemanticsNodes(owner.createSession(), new ReflectiveFunction(candidates));

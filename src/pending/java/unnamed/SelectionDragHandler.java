@@ -91,8 +91,8 @@ public final class SelectionDragHandler implements PlaybackCallback4 {
         StateHolder stateHolder = state.layoutState;
         if (enabled && stateHolder.getSelectedProfile() != null && inputContext.getValue().text.length() != 0) {
             // Deltas accumulate, so current is always the press position plus the total movement.
-            long totalDelta = this.dragDelta = ColorUtil2.plus(this.dragDelta, delta);
-            long current = ColorUtil2.plus(this.dragPosition, totalDelta);
+            long totalDelta = this.dragDelta = PackedOffset2.plus(this.dragDelta, delta);
+            long current = PackedOffset2.plus(this.dragPosition, totalDelta);
             int start;
             int end;
             RangeResolver resolver;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Three shared instances, told apart only by kind.
@@ -23,7 +24,7 @@ public final class SelectionMode implements KeyedFloatProvider {
     }
 
     @Override
-    public final SwatchFilter withFilter(Resolvable key) {
+    public final CoroutineContext withFilter(Resolvable key) {
         // Every kind takes the same path here and in the methods below, so kind matters only to
         // getValue.
         return switch (kind) {
@@ -34,7 +35,7 @@ public final class SelectionMode implements KeyedFloatProvider {
     }
 
     @Override
-    public final SwatchFilter combine(SwatchFilter other) {
+    public final CoroutineContext combine(CoroutineContext other) {
         return switch (kind) {
             case 0 -> CoroutineScopes.merge(this, other);
             case 1 -> CoroutineScopes.merge(this, other);

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public interface SettingsConfigProvider {
     /**
-     * Single accessor for the SwatchFilter settings configuration.
+     * Single accessor for the CoroutineContext settings configuration.
      */
-    SwatchFilter getConfig();
+    CoroutineContext getConfig();
 }

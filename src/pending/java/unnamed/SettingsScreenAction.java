@@ -182,7 +182,7 @@ public final class SettingsScreenAction implements Function1 {
 				CompletionGate gate = (CompletionGate) second;
 				MetadataSource source = (MetadataSource) third;
 				MutableState state = (MutableState) fourth;
-				ColorUtil2 color = (ColorUtil2) obj;
+				PackedOffset2 color = (PackedOffset2) obj;
 				CoroutineLauncher.launch(scope, null, 0, new BackgroundTaskContinuation(gate, source, state, null, (byte) 16), 3);
 				return Unit.INSTANCE;
 			}

@@ -128,7 +128,7 @@ public final class SliderTrackDrawer implements Function1 {
                     float x = Float.intBitsToFloat((int) (OffsetMath.lerp(trackStartOffset, trackEndOffset, number.floatValue()) >> 32));
                     float y = Float.intBitsToFloat((int) (drawScope.getCenter() & 0xffffffffL));
                     long point = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
-                    points.add(new ColorUtil2(point));
+                    points.add(new PackedOffset2(point));
                 }
                 Brush tickBrush = booleanValue ? this.tickBrushAboveFraction : this.tickBrushBelowFraction;
                 float f6 = this.tickSize / 2.0F;

@@ -42,12 +42,12 @@ public final class StateUpdateLambda2 implements Function1 {
 
             case 2:
                 long colorSpaceValue = ((ColorSpace2) raw).toLinearValue(0L);
-                state.setValue(new ColorUtil2(colorSpaceValue));
+                state.setValue(new PackedOffset2(colorSpaceValue));
                 break;
 
             case 3:
                 long colorSpaceValue2 = ((ColorSpace2) raw).toLinearValue(0L);
-                state.setValue(new ColorUtil2(colorSpaceValue2));
+                state.setValue(new PackedOffset2(colorSpaceValue2));
                 break;
 
             case 4:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class TagQuery {
 
     public final Transformer2 tagSource;
@@ -8,9 +10,9 @@ public final class TagQuery {
 
     public final int limit;
 
-    public final SwatchFilter parser;
+    public final CoroutineContext parser;
 
-    public TagQuery(int i, int i2, SwatchFilter swatchFilter, Transformer2 transformer2) {
+    public TagQuery(int i, int i2, CoroutineContext swatchFilter, Transformer2 transformer2) {
         this.tagSource = transformer2;
         this.startOffset = i;
         this.limit = i2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Context element registered under MediaInfoCacheHelper.KIND_2.
  */
@@ -9,8 +11,8 @@ public abstract class TaskDispatcher2 extends AbstractContextElement {
    }
 
    @Override
-   public final SwatchFilter withFilter(Resolvable contextKey) {
-      SwatchFilter result = this;
+   public final CoroutineContext withFilter(Resolvable contextKey) {
+      CoroutineContext result = this;
       boolean keyed = contextKey instanceof BitUtil;
       if(keyed ? Checks.matches(((BitUtil)contextKey).baseKey, 3) : keyed) {
          BitUtil typedKey = (BitUtil)contextKey;
@@ -24,7 +26,7 @@ public abstract class TaskDispatcher2 extends AbstractContextElement {
       return result;
    }
 
-   public void dispatch(SwatchFilter context, Runnable runnable) {
+   public void dispatch(CoroutineContext context, Runnable runnable) {
       CoroutineScopeHolder.DEFAULT.dispatch(context, runnable);
    }
 
@@ -44,11 +46,11 @@ public abstract class TaskDispatcher2 extends AbstractContextElement {
       return null;
    }
 
-   public void dispatchYield(SwatchFilter context, Runnable runnable) {
+   public void dispatchYield(CoroutineContext context, Runnable runnable) {
       ClickableHelpers.dispatchYield(this, context, runnable);
    }
 
-   public boolean isDispatchNeeded(SwatchFilter context) {
+   public boolean isDispatchNeeded(CoroutineContext context) {
       boolean needed;
       // Only UnconfinedTaskDispatcher instances report that no dispatch is needed.
       if(!(this instanceof UnconfinedTaskDispatcher)) {

@@ -18,6 +18,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import okhttp3.OkHttpClient;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Function0 whose kind picks one branch of create. The provider must have the type that branch
@@ -91,7 +92,7 @@ public final class TaskDispatcher3 implements Function0 {
                 }
                 return linkedHashMap;
             case 9:
-                StageFactory.install((SwatchFilter) target);
+                StageFactory.install((CoroutineContext) target);
                 return unitValue;
             case 10:
                 return Integer.valueOf(((SliderController) target).metrics.dragState.thumb.getSize());

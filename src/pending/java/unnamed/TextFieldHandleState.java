@@ -22,7 +22,7 @@ public final class TextFieldHandleState {
         if (this != other) {
             if (other instanceof TextFieldHandleState) {
                 TextFieldHandleState state = (TextFieldHandleState) other;
-                if (this.visible == state.visible && ColorUtil2.packedEquals(this.position, state.position) && Float.compare(this.lineHeight, state.lineHeight) == 0 && this.direction == state.direction && this.handlesCrossed == state.handlesCrossed) {
+                if (this.visible == state.visible && PackedOffset2.packedEquals(this.position, state.position) && Float.compare(this.lineHeight, state.lineHeight) == 0 && this.direction == state.direction && this.handlesCrossed == state.handlesCrossed) {
                     return z;
                 }
             }
@@ -38,7 +38,7 @@ public final class TextFieldHandleState {
 
     @Override
     public final String toString() {
-        StringBuilder sb = MiscUtils2.toStringPrefix("TextFieldHandleState(visible=", ", position=", ColorUtil2.packedToString(this.position), ", lineHeight=", this.visible);
+        StringBuilder sb = MiscUtils2.toStringPrefix("TextFieldHandleState(visible=", ", position=", PackedOffset2.packedToString(this.position), ", lineHeight=", this.visible);
         sb.append(this.lineHeight);
         sb.append(", direction=");
         sb.append(DirectionNames.nameOf(this.direction));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.zalnevel.Application;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Loads with priority 10 and exposes the appearance state as its config.
@@ -8,7 +9,7 @@ import app.zalnevel.Application;
 public final class ThemeSettingsObserver
         implements Loadable, SettingsConfigProvider {
 
-    public final SwatchFilter stateFlow;
+    public final CoroutineContext stateFlow;
 
     public final AppSettingsLoader appearanceSettings;
 
@@ -24,7 +25,7 @@ public final class ThemeSettingsObserver
         this.uiState = uiState;
         this.dispatchers = dispatchers;
         final ConfigElement appUi = appState.primaryModel;
-        final SwatchFilter combine = CommonUtils2.combine(appUi, appUi);
+        final CoroutineContext combine = CommonUtils2.combine(appUi, appUi);
         this.stateFlow = combine;
     }
 
@@ -65,7 +66,7 @@ public final class ThemeSettingsObserver
     }
 
     @Override
-    public final SwatchFilter getConfig() {
+    public final CoroutineContext getConfig() {
         return this.stateFlow;
     }
 }

@@ -156,7 +156,7 @@ public final class TypeConverter implements Function1 {
                 float f4 = vector22.y;
                 return new SizeUtilKt((Float.floatToRawIntBits(f4) & 4294967295L) | (((long) Float.floatToRawIntBits(f3)) << 32));
             case 24:
-                ColorUtil2 colorUtil = (ColorUtil2) obj;
+                PackedOffset2 colorUtil = (PackedOffset2) obj;
                 float intBitsToFloat4 = Float.intBitsToFloat((int) (colorUtil.packed >> 32));
                 float intBitsToFloat5 = Float.intBitsToFloat((int) (colorUtil.packed & 4294967295L));
                 return new Vector2(intBitsToFloat4, intBitsToFloat5);
@@ -164,7 +164,7 @@ public final class TypeConverter implements Function1 {
                 Vector2 vector23 = (Vector2) obj;
                 float f5 = vector23.x;
                 float f6 = vector23.y;
-                return new ColorUtil2((Float.floatToRawIntBits(f6) & 4294967295L) | (((long) Float.floatToRawIntBits(f5)) << 32));
+                return new PackedOffset2((Float.floatToRawIntBits(f6) & 4294967295L) | (((long) Float.floatToRawIntBits(f5)) << 32));
             case 26:
                 long packed = ((PackedOffset) obj).packed;
                 // The arithmetic shift keeps x's sign, and the int cast restores y's sign from the

@@ -65,7 +65,7 @@ public abstract class UiHelpers5 {
             TextShadow shadow = paragraphStyle.shadow;
             TextShadow shadowScaled;
             if (shadow != null) {
-                shadowScaled = new TextShadow(shadow.color, ColorUtil2.times(fontScale, shadow.offset), shadow.blurRadius * fontScale);
+                shadowScaled = new TextShadow(shadow.color, PackedOffset2.times(fontScale, shadow.offset), shadow.blurRadius * fontScale);
             } else {
                 shadowScaled = null;
             }

@@ -15,6 +15,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Holds the shared UPnP search state in static fields: the running search, the multicast lock, a
@@ -25,7 +26,7 @@ public final class UpnpManager implements SettingsConfigProvider {
    public static WifiManager.MulticastLock multicastLock;
    public static boolean scanning;
    public static final UpnpManager INSTANCE = new UpnpManager();
-   public static final SwatchFilter scope;
+   public static final CoroutineContext scope;
    public static final Handler handler;
    public static final PreviewProviderRegistry deviceCache;
    public static final List pendingListeners;
@@ -34,7 +35,7 @@ public final class UpnpManager implements SettingsConfigProvider {
    static {
       // Touches the default dispatcher holder before the scope is built.
       TaskDispatcher dispatcher = DefaultDispatchers.DEFAULT;
-      SwatchFilter createdScope = CoroutineScopes.scopeOf(CoroutineScopeHolder.main, MediaUtils.createEmpty());
+      CoroutineContext createdScope = CoroutineScopes.scopeOf(CoroutineScopeHolder.main, MediaUtils.createEmpty());
       scope = createdScope;
       handler = new Handler(Looper.getMainLooper());
       deviceCache = new PreviewProviderRegistry();
@@ -271,7 +272,7 @@ public final class UpnpManager implements SettingsConfigProvider {
    }
 
    @Override
-   public final SwatchFilter getConfig() {
+   public final CoroutineContext getConfig() {
       return scope;
    }
 

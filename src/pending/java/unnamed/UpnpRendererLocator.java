@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArraySet;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Finds UPnP renderers through the shared UpnpManager. start registers this locator with the
@@ -15,7 +16,7 @@ import kotlin.Unit;
 public final class UpnpRendererLocator implements DeviceLocator, SettingsConfigProvider {
     public CancellableJob discoveryHandle;
     public final MultiCallbackAdapter removeListener;
-    public final SwatchFilter scope;
+    public final CoroutineContext scope;
     public Function1 readyCallback;
     public Callback4 errorCallback;
     public HashableRef listenerHub;
@@ -32,7 +33,7 @@ public final class UpnpRendererLocator implements DeviceLocator, SettingsConfigP
     public final UpnpRendererHandler hubListener;
 
     @Override
-    public final SwatchFilter getConfig() {
+    public final CoroutineContext getConfig() {
         return this.scope;
     }
 

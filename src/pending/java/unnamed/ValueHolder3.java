@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /** Holds a boolean flag and a configuration combined from the screen state's primary model. */
 public final class ValueHolder3 implements SettingsConfigProvider {
 
@@ -7,7 +9,7 @@ public final class ValueHolder3 implements SettingsConfigProvider {
   public final boolean flag;
 
   /** The combined configuration. */
-  public final SwatchFilter value;
+  public final CoroutineContext value;
 
   public ValueHolder3(ScreenState2 screenState2, boolean z) {
     flag = z;
@@ -18,7 +20,7 @@ public final class ValueHolder3 implements SettingsConfigProvider {
   }
 
   @Override
-  public final SwatchFilter getConfig() {
+  public final CoroutineContext getConfig() {
     return value;
   }
 

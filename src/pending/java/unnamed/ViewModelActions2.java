@@ -78,10 +78,10 @@ public final class ViewModelActions2 implements Function1 {
                     Disposable2.dispose(selectionState2.pendingDispose);
                 }
                 if (((Boolean) selectionState2.isActiveState.getValue()).booleanValue() && selectionState2.getSelection() != null) {
-                    ColorUtil2 packedOffset;
+                    PackedOffset2 packedOffset;
                     if (owner2 != null) {
                         long linearValue = owner2.toLinearValue(0L);
-                        packedOffset = new ColorUtil2(linearValue);
+                        packedOffset = new PackedOffset2(linearValue);
                     } else {
                         packedOffset = null;
                     }

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Packs two floats into one long: x in the high 32 bits, y in the low 32 bits.
  */
-public final class ColorUtil2 {
+public final class PackedOffset2 {
     public final long packed;
 
-    public ColorUtil2(long j) {
+    public PackedOffset2(long j) {
         this.packed = j;
     }
 
@@ -83,7 +83,7 @@ public final class ColorUtil2 {
     @Override // java.lang.Object
     public final boolean equals(Object obj) {
         // Also compares raw bits, with the same NaN and signed-zero behaviour as isSame.
-        if ((obj instanceof ColorUtil2) && this.packed == ((ColorUtil2) obj).packed) {
+        if ((obj instanceof PackedOffset2) && this.packed == ((PackedOffset2) obj).packed) {
             return true;
         }
         return false;
