@@ -338,7 +338,7 @@ public final class ActionLambda6 implements UnaryCallback {
             return done;
          }
          case 24: {
-            ItemList4 items = (ItemList4)this.primary;
+            BuildingList items = (BuildingList)this.primary;
             ExpandedTextEditorContract contract = (ExpandedTextEditorContract)this.secondary;
             UnaryCallback callback = (UnaryCallback)this.tertiary;
             ContentScope content = (ContentScope)arg;

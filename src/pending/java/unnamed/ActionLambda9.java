@@ -137,7 +137,7 @@ public final class ActionLambda9 implements Function2 {
                 DetailsComposablesKt.drawListItem((DetailHeaderActionAppearance) first, (Function1) second, (Modifier2) third, (Function2) fourth, (Composer) composerArg, pm2.G(number | 1));
                 break;
             case 13:
-                DetailHeader.HeaderSettings((HeaderConfiguration) first, (ItemList3) second, (ItemList4) third, (Function1) fourth, (Composer) composerArg, pm2.G(number | 1));
+                DetailHeader.HeaderSettings((HeaderConfiguration) first, (ItemList3) second, (BuildingList) third, (Function1) fourth, (Composer) composerArg, pm2.G(number | 1));
                 break;
             case 14:
                 AlbumsUtils.ChipRow((ChipRowItem) first, (Modifier2) second, (ChipState) third, (wg5) fourth, (Composer) composerArg, pm2.G(number | 1));

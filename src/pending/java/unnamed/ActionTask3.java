@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.ListIterator;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 public final class ActionTask3 implements Callback0 {
     public final byte kind;
@@ -23,7 +24,7 @@ public final class ActionTask3 implements Callback0 {
                 break;
             }
             case 1: {
-                Callback1 callback = (Callback1) outer.getValue();
+                Function1 callback = (Function1) outer.getValue();
                 FolderList items = (FolderList) inner.getValue();
                 ArrayList<Long> ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                 

@@ -8,6 +8,7 @@ import java.util.Iterator;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function1;
 
 // Parameterless callback; the tag selects which action runs on the captured receiver and argument
 public final class ActionThunk implements Callback0 {
@@ -74,7 +75,7 @@ public final class ActionThunk implements Callback0 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ((Callback1) this.receiver).invoke(((FloatStateHolder) this.argument).floatValue2());
+                ((Function1) this.receiver).invoke(((FloatStateHolder) this.argument).floatValue2());
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -103,7 +104,7 @@ public final class ActionThunk implements Callback0 {
                 return new PackedOffset((long)selectedTrack.getCount() << 32 | (long)sellectedLine.getCount() & 4294967295L);
             }
             case 5: {
-                ((Callback1) this.receiver).invoke((Playlist5) this.argument);
+                ((Function1) this.receiver).invoke((Playlist5) this.argument);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -117,7 +118,7 @@ public final class ActionThunk implements Callback0 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                ((Callback1) this.receiver).invoke((ImportMode) this.argument);
+                ((Function1) this.receiver).invoke((ImportMode) this.argument);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -132,7 +133,7 @@ public final class ActionThunk implements Callback0 {
             case 9: {
                 State4 stateHolder = (MutableState) this.receiver;
                 TaggedUnion currentOffset = (TaggedUnion) this.argument;
-                ((Callback1) stateHolder.getValue()).invoke(new ActionEvent((ActionPayload) currentOffset.secondary));
+                ((Function1) stateHolder.getValue()).invoke(new ActionEvent((ActionPayload) currentOffset.secondary));
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -178,7 +179,7 @@ public final class ActionThunk implements Callback0 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                Callback1 onChanged = (Callback1) this.receiver;
+                Function1 onChanged = (Function1) this.receiver;
                 LinkType committedDraggingField = (LinkType) this.argument;
                 onChanged.invoke(new SelectMethod(committedDraggingField));
                 return Unit.INSTANCE;
@@ -191,7 +192,7 @@ public final class ActionThunk implements Callback0 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                ((Callback1) this.receiver).invoke((AppProfile) this.argument);
+                ((Function1) this.receiver).invoke((AppProfile) this.argument);
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -304,7 +305,7 @@ public final class ActionThunk implements Callback0 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                Callback1 onServerSelected = (Callback1) this.receiver;
+                Function1 onServerSelected = (Function1) this.receiver;
                 ServerInfo server = (ServerInfo) this.argument;
                 onServerSelected.invoke(new ServerSelection(server));
                 return Unit.INSTANCE;
@@ -328,7 +329,7 @@ public final class ActionThunk implements Callback0 {
                 return Unit.INSTANCE;
             }
             case 28: {
-                Callback1 onValueChanged = (Callback1) this.receiver;
+                Function1 onValueChanged = (Function1) this.receiver;
                 Variant variant = (Variant) this.argument;
                 onValueChanged.invoke(new CancelReason(variant));
                 return Unit.INSTANCE;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function1;
 
-public final class AlbumSlotLabelMapper extends FunctionReference2 implements Callback1 {
+public final class AlbumSlotLabelMapper extends FunctionReference2 implements Function1 {
     public static final AlbumSlotLabelMapper ALBUM_SLOT_LABEL = 
             new AlbumSlotLabelMapper(1, SettingsHolder2.class, "albumSlotLabelRes", 
                     "albumSlotLabelRes(Ljava/lang/String;)I", 1);

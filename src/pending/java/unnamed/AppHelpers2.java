@@ -1182,7 +1182,7 @@ public abstract class AppHelpers2 {
         } else {
             contentSection = null;
         }
-        ItemList4 crumbList = ListUtils.mutableList();
+        BuildingList crumbList = ListUtils.mutableList();
         crumbList.add(pagePlatformLabel);
         if (contentSection != null) {
             crumbList.add((String) contentSection.text.title);

@@ -1060,7 +1060,7 @@ public abstract class AppStyles {
             String inControlsKey = (String) config.inControlsKey;
             String overlayKey = (String) config.overlayKey;
             List dependsOnEnabled = DependencyLists.dependsOn(enabledKey);
-            ItemList4 items = ListFactory2.newList();
+            BuildingList items = ListFactory2.newList();
             items.add(ComboDefaults.settingItem((String) config.enabledKey, context.getString(R.string.enabled),
                     ListFactory3.persistentListOf(new String[]{"bar", "show", "hide", "toggle"}), true, null, 48));
             items.add(ComboDefaults.settingItem((String) config.sizeKey, context.getString(R.string.size),
@@ -1187,7 +1187,7 @@ public abstract class AppStyles {
                             barEnabled && CustomizationChecks.isCustomized(expanded, NowPlayingRules2.slotKey(WireLayoutKind.BottomBar, iconSlot)), DependencyLists.dependsOn(actionKey), null, 128));
                 }
             }
-            ItemList4 builtItems = ListFactory2.build(items);
+            BuildingList builtItems = ListFactory2.build(items);
             int capacity = IntUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(builtItems, 10));
             // The label map never starts below 16 buckets.
             if (capacity < 16) {
@@ -1225,7 +1225,7 @@ public abstract class AppStyles {
         // second root.
         PersistentItems rootIds = ListFactory3.persistentListOf(new String[]{rootId});
         ItemMetadata metadata = new ItemMetadata(string, null, rootIds, null, null, 26);
-        ItemList4 previews = ListFactory2.newList();
+        BuildingList previews = ListFactory2.newList();
         previews.add(createPreviewItem("margins", context.getString(R.string.now_playing_text_margins),
                 "now-playing.expanded.bottom-bar.margins", rootId, string, "now-playing.expanded.reset.bottom-bar.margins"));
         previews.add(createPreviewItem("padding", context.getString(R.string.now_playing_icon_padding),

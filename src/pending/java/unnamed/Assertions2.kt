@@ -782,7 +782,7 @@ object Assertions2 {
      * holder or key changes. All four groups opened here are closed before returning.
      */
     @JvmStatic
-    fun RememberActivityCallback(key: EffectKey, onResult: Callback1, composer: ComposerState) {
+    fun RememberActivityCallback(key: EffectKey, onResult: Function1<Any?, Any?>, composer: ComposerState) {
         composer.startReplaceGroup(1961347382)
         composer.startReplaceGroup(-1990842533)
         var context = composer.consume(LocalContext) as Context
@@ -833,7 +833,7 @@ object Assertions2 {
         slots: SlotCollection,
         side: SlotSide,
         arrangement: ArrangementSpec,
-        resolve: Callback1,
+        resolve: Function1<Any?, Any?>,
         onAction: Callback2,
         composer: ComposerState,
         changed: Int
@@ -1330,7 +1330,7 @@ object Assertions2 {
                 semanticsBlock = SemanticsBuilder(20.toByte())
                 composer.updateRememberedValue(semanticsBlock)
             }
-            val semanticModifier = SemanticsModifiers.semantics(modifier, false, semanticsBlock as Callback1)
+            val semanticModifier = SemanticsModifiers.semantics(modifier, false, semanticsBlock as Function1<Any?, Any?>)
             val defaultElevation = elevation.defaultElevation
             val shiftedDirty = dirty shr 21
             // Moves the elevation slot from bits 25–27 down to bits 4–6 for the test below.

@@ -30,8 +30,8 @@ public abstract class AudioFormatSupport3 {
     * Collects every issue rather than stopping at the first. An empty list means the format passes
     * as raw input with an encoding from the given set.
     */
-   public static final ItemList4 buildFormatIssues(Format2 format, Set encodings) {
-      ItemList4 issues = ListBuilders.create();
+   public static final BuildingList buildFormatIssues(Format2 format, Set encodings) {
+      BuildingList issues = ListBuilders.create();
       String mimeType = format.sampleMimeType;
       int channelCount = format.channelCount;
       int encoding = format.pcmEncoding;
@@ -80,7 +80,7 @@ public abstract class AudioFormatSupport3 {
       ProcessingOptions processing = (ProcessingOptions)config.processingConfig;
       Set outputEncodings = (Set)encodingConfig.outputEncodings;
       int mode = ((TerminalDescriptor)config.modeConfig).mode;
-      ItemList4 issues = buildFormatIssues(format, (Set)encodingConfig.sourceEncodings);
+      BuildingList issues = buildFormatIssues(format, (Set)encodingConfig.sourceEncodings);
       int channelCount = format.channelCount;
       if (!issues.isEmpty()) {
          return new UnsupportedAudioFormat(issues);
@@ -345,7 +345,7 @@ public abstract class AudioFormatSupport3 {
             } while (matchInfo.getType() != sinkConfig.getType() || matchInfo.getSubtype() != sinkConfig.getSubtype());
 
             AudioSinkInfo matchedSink = (AudioSinkInfo)match;
-            ItemList4 layoutIssues = ListBuilders.create();
+            BuildingList layoutIssues = ListBuilders.create();
             // Any issue collected here blocks DirectOutput. Direct output needs lenient options, a
             // matching sink, and a rate and channel count that sink lists.
             if (!sinkOptions.lenient || matchedSink == null) {
@@ -368,7 +368,7 @@ public abstract class AudioFormatSupport3 {
                }
             }
 
-            ItemList4 builtIssues = ListBuilders.build(layoutIssues);
+            BuildingList builtIssues = ListBuilders.build(layoutIssues);
             if (!builtIssues.isEmpty()) {
                return new UnsupportedAudioFormat(builtIssues);
             }
@@ -399,7 +399,7 @@ public abstract class AudioFormatSupport3 {
          }
 
          if (!isRawPcm(format)) {
-            ItemList4 formatIssues = buildFormatIssues(format, sourceEncodings);
+            BuildingList formatIssues = buildFormatIssues(format, sourceEncodings);
             result = new UnsupportedAudioFormat(formatIssues);
          } else {
             result = findBestSupportedConfig(config, format);

@@ -82,13 +82,13 @@ public abstract class AudioOutputRoutes {
     * dropped before duplicates are removed, so two identical names yield one entry.
     */
    public static final List getRouteNames(PlaybackRuntimeSnapshot snapshot, boolean includeSelected) {
-      ItemList4 builder = ListUtils.newBuilder();
+      BuildingList builder = ListUtils.newBuilder();
       builder.add(snapshot.currentRouteName);
       if (includeSelected) {
          builder.add(snapshot.selectedRouteName);
       }
 
-      ItemList4 names = ListUtils.build(builder);
+      BuildingList names = ListUtils.build(builder);
       ArrayList collected = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(names, 10));
       ListIterator iterator = names.listIterator(0);
 
@@ -480,10 +480,10 @@ public abstract class AudioOutputRoutes {
          candidates.add(new RouteAuthority((byte) 0));
       }
 
-      ItemList4 builder = ListUtils.newBuilder();
+      BuildingList builder = ListUtils.newBuilder();
       builder.addAll(classifyRouteName(1, snapshot.currentRouteName));
       builder.addAll(classifyRouteName(3, snapshot.selectedRouteName));
-      ItemList4 named = ListUtils.build(builder);
+      BuildingList named = ListUtils.build(builder);
       ArrayList explicitNames = new ArrayList<>();
       ListIterator iterator = named.listIterator(0);
 

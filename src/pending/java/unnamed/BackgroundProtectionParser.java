@@ -16,7 +16,7 @@ public abstract class BackgroundProtectionParser {
     public static final Set protectionKeys;
     public static final Map styleByName;
     public static final Map protectionByName;
-    public static final ItemList4 allowedPaths;
+    public static final BuildingList allowedPaths;
 
     static {
         SurfaceStyle noneStyle = SurfaceStyle.NONE;
@@ -24,7 +24,7 @@ public abstract class BackgroundProtectionParser {
         styleByName = MapHelpers.mapOf(new ObjectPair3("none", solidStyle), new ObjectPair3("blur", SurfaceStyle.BLUR), new ObjectPair3("glass", SurfaceStyle.GLASS));
         protectionByName = MapHelpers.mapOf(new ObjectPair3("none", noneStyle), new ObjectPair3("solid", solidStyle));
         protectionKeys = ArrayHelpers.setOf(new String[]{"protection", "transparencyPercent", "protectionTransparencyPercent", "effect", "protectionColor"});
-        ItemList4 listL = ListHelpers.newBuilder();
+        BuildingList listL = ListHelpers.newBuilder();
         // For each prefix (portrait, then landscape/expanded), this adds 3 sections × 3 background
         // keys = 9 paths and 2 chrome bars × 2 style keys = 4 paths. That is 13 per prefix, 26 in
         // total. Example: landscape/expanded/bars/top/appearance/effects.

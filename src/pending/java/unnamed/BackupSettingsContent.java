@@ -2,6 +2,7 @@ package unnamed;
 
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The boolean argument selects between the progress or result view (true) and the option form
@@ -12,7 +13,7 @@ public final class BackupSettingsContent implements Callback3 {
     public final boolean success;
     public final StreamSource viewModel;
     public final String backupName;
-    public final Callback1 onBackup;
+    public final Function1 onBackup;
     public final Callback0 onPrimaryAction;
     public final Callback0 onSecondaryAction;
     public final StateCell firstOption;
@@ -28,7 +29,7 @@ public final class BackupSettingsContent implements Callback3 {
     public final StateCell firstExtraState;
     public final StateCell secondExtraState;
 
-    public BackupSettingsContent(boolean finished, boolean success, StreamSource viewModel, String str, Callback1 function1, Callback0 function0, Callback0 function02, StateCell mutState, StateCell mutState2, StateCell mutState3, StateCell mutState4, StateCell mutState5, StateCell mutState6, StateCell mutState7, StateCell mutState8, StateCell mutState9, StateCell mutState10, StateCell mutState11, StateCell mutState12) {
+    public BackupSettingsContent(boolean finished, boolean success, StreamSource viewModel, String str, Function1 function1, Callback0 function0, Callback0 function02, StateCell mutState, StateCell mutState2, StateCell mutState3, StateCell mutState4, StateCell mutState5, StateCell mutState6, StateCell mutState7, StateCell mutState8, StateCell mutState9, StateCell mutState10, StateCell mutState11, StateCell mutState12) {
         this.finished = finished;
         this.success = success;
         this.viewModel = viewModel;
@@ -125,7 +126,7 @@ public final class BackupSettingsContent implements Callback3 {
                     object = new HashedAccount(this.firstOption, this.secondOption, this.tenthOption, this.secondExtraState, this.thirdOption, this.fourthOption, this.fifthOption, this.sixthOption, this.seventhOption, this.eighthOption, this.firstExtraState, this.ninthOption, (byte) 3);
                     composer.updateRememberedValue(object);
                 }
-                ImportSelector.SettingsSwitchRow(strStringResource2, null, false, false, null, null, (Callback1) object, composer, 1572864, 62);
+                ImportSelector.SettingsSwitchRow(strStringResource2, null, false, false, null, null, (Function1) object, composer, 1572864, 62);
                 ExplanationText.EmptyPlaceholder(composer, SizeModifiers.sizeInFixed(base, 8.0f));
                 AppUtils8.renderCaption(UiHelpers5.stringResource(R.string.settings_backup_description, composer), null, null, composer, 0, 6);
                 ExplanationText.EmptyPlaceholder(composer, SizeModifiers.sizeInFixed(base, 8.0f));
@@ -137,7 +138,7 @@ public final class BackupSettingsContent implements Callback3 {
                     object2 = new PasswordDialogBlock(playbackViewModel2, (byte) 0);
                     composer.updateRememberedValue(object2);
                 }
-                AudioFormatFactory.ItemsList(0, 3, (Callback1) object2, composer, null, false);
+                AudioFormatFactory.ItemsList(0, 3, (Function1) object2, composer, null, false);
                 ExplanationText.EmptyPlaceholder(composer, SizeModifiers.sizeInFixed(base, 16.0f));
                 String strStringResource3 = UiHelpers5.stringResource(R.string.backup, composer);
                 String str = this.backupName;
@@ -149,7 +150,7 @@ public final class BackupSettingsContent implements Callback3 {
                 // The two extra states do not count toward enabling the button, so selecting only
                 // those leaves it disabled.
                 Modifier2 modifierPaddingEachWithDefaults = ContextFactory.paddingEachWithDefaults(base, 0.0f, 0.0f, 0.0f, 16.0f, 7);
-                Callback1 function1 = this.onBackup;
+                Function1 function1 = this.onBackup;
                 // The non-short-circuit | runs both changed checks every time, which keeps
                 // composer slot reads in a fixed order.
                 boolean changed2 = composer.changed(function1) | composer.changed(str);

@@ -6,7 +6,7 @@ package unnamed;
  */
 public abstract class ButtonStyleCodec {
     public static final FieldNames KEYS;
-    public static final ItemList4 KEY_SET;
+    public static final BuildingList KEY_SET;
 
     static {
         // The order here is the contract for selectName cases and KEY_SET indexes. Add new keys
@@ -14,7 +14,7 @@ public abstract class ButtonStyleCodec {
         KEYS = ColorUtils2.buildStringTable(new String[] { "treatment", "palette", "customIconArgb", "customContainerArgb", "iconColor", "containerColor", "shape", "customCorners", "iconOpacityPercent", "containerOpacityPercent", "innerPaddingHorizontalDp", "innerPaddingVerticalDp", "outerPaddingStartDp", "outerPaddingEndDp", "outerPaddingTopDp", "outerPaddingBottomDp", "borderColor", "borderOpacityPercent" });
         final String[] names = KEYS.names;
         final int length = names.length;
-        final ItemList4 itemList4 = new ItemList4(length);
+        final BuildingList itemList4 = new BuildingList(length);
         // KEY_SET holds the same names in the same order, as an unmodifiable list for write.
         for(int i = 0; i < length; i++) {
             itemList4.add(names[i]);
@@ -232,7 +232,7 @@ public abstract class ButtonStyleCodec {
      */
     public static void write(final JsonWriter3 jsonWriter3, final ActionAppearance actionAppearance, final CardType element) {
         jsonWriter3.beginObject();
-        final ItemList4 key_SET = ButtonStyleCodec.KEY_SET;
+        final BuildingList key_SET = ButtonStyleCodec.KEY_SET;
         jsonWriter3.name((String)key_SET.get(0));
         jsonWriter3.intValue(actionAppearance.treatment);
         jsonWriter3.name((String)key_SET.get(1));

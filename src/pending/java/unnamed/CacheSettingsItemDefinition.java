@@ -110,7 +110,7 @@ public final class CacheSettingsItemDefinition {
         // Copies the incoming argument and replaces its slots with the cargo's secondary string,
         // this item's editor ID and this item's ID. The other slots are passed as null.
         Argument argument =
-                Argument.copy(
+                SettingsLocation2.copy(
                         (Argument) cargo.primary,
                         null,
                         null,

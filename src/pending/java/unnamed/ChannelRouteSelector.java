@@ -106,7 +106,7 @@ public final class ChannelRouteSelector implements Converter3 {
             if (DeviceSupport.isSupported(scanOptions) && !DsdFormats2.isDsdTrack(mediaFormat)) {
                 PlaybackDevicePolicy policy = bandSettings.policy;
                 NameSource nameSource = bandSettings.nameSource;
-                ItemList4 targets = ListUtils.builder();
+                BuildingList targets = ListUtils.builder();
                 boolean isBrandSource = nameSource instanceof BrandName;
                 if (isBrandSource) {
                     if (UsbRouteSupport.isLibusbMode(policy)) {
@@ -130,7 +130,7 @@ public final class ChannelRouteSelector implements Converter3 {
                         targets.add(new DsdBackendId(itemFilter.name, (byte) 0));
                     }
                 }
-                ItemList4 targetList = ListUtils.build(targets);
+                BuildingList targetList = ListUtils.build(targets);
                 if (ComposeUiHelpers2.isMqa(mediaFormat)) {
                     return RouteReports.rejectAll(targetList, metadataIncompatible, "pcm-to-dsd-mqa-unsupported");
                 }
@@ -155,7 +155,7 @@ public final class ChannelRouteSelector implements Converter3 {
                 if (!pcmToDsdRuntimeAvailable) {
                     return RouteReports.rejectAll(targetList, runtimeUnavailable, "pcm-to-dsd-runtime-unavailable");
                 }
-                ItemList4 reports = ListUtils.builder();
+                BuildingList reports = ListUtils.builder();
                 UnavailableReason noCompatibleUsbDac = UnavailableReason.NoCompatibleUsbDac;
                 UnavailableReason allowListEmpty = UnavailableReason.AllowListEmpty;
                 SelectorReport libusbReport;
@@ -286,7 +286,7 @@ public final class ChannelRouteSelector implements Converter3 {
                 if (dopReport != null) {
                     reports.add(dopReport);
                 }
-                ItemList4 reportList = ListUtils.build(reports);
+                BuildingList reportList = ListUtils.build(reports);
                 ArrayList candidates = new ArrayList<>();
                 ListIterator iterator = reportList.listIterator(0);
                 while (true) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ColorRolePairs {
     public static final List pairs;
@@ -89,7 +90,7 @@ public abstract class ColorRolePairs {
         indexByRole = b.build();
     }
 
-    public static final void PairChip(PairHolder pair, ColorScheme2 scheme, boolean enabled, CacheKey2 tags, Callback1 onSelect, Modifier2 modifier, Composer composer, int changed) {
+    public static final void PairChip(PairHolder pair, ColorScheme2 scheme, boolean enabled, CacheKey2 tags, Function1 onSelect, Modifier2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1014554083);
         // Bits recording which arguments changed since the last composition
         int dirty = changed | 2 << (composer.changed(pair) ? 1 : 0) | 16 << (composer.changed(scheme) ? 1 : 0)
@@ -133,7 +134,7 @@ public abstract class ColorRolePairs {
                     nextSlotForCache2 = new StateSetter(mutableState, (byte) 10);
                     composer.updateRememberedValue(nextSlotForCache2);
                 }
-                Modifier2 tracked = StringResources.trackHover(empty, (Callback1) nextSlotForCache2);
+                Modifier2 tracked = StringResources.trackHover(empty, (Function1) nextSlotForCache2);
                 long borderColor;
                 if ((Boolean) mutableState.getValue()) {
                     composer.startReplaceGroup(-28869628);
@@ -252,7 +253,7 @@ public abstract class ColorRolePairs {
         }
     }
 
-    public static final void ButtonRow(ColorScheme2 scheme, Modifier2 modifier, boolean enabled, WidgetType widgetType, Callback1 onSelect, Composer composer, int changed, int defaults) {
+    public static final void ButtonRow(ColorScheme2 scheme, Modifier2 modifier, boolean enabled, WidgetType widgetType, Function1 onSelect, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1620279140);
         int dirty;
         if ((changed & 6) == 0) {
@@ -291,7 +292,7 @@ public abstract class ColorRolePairs {
         }
         int zero = 0;
         WidgetType widgetType1;
-        Callback1 onSelect1;
+        Function1 onSelect1;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             if (noModifier != 0) {
                 modifier1 = EmptyModifier.INSTANCE;
@@ -316,7 +317,7 @@ public abstract class ColorRolePairs {
                 content = new PairListContent((byte) 21, scheme, widgetType1, onSelect1, enabled);
                 composer.updateRememberedValue(content);
             }
-            LazyLayouts.list(dirty >> 3 & 0xe | 0x30, 0, (Callback1) content, composer, modifier1, false);
+            LazyLayouts.list(dirty >> 3 & 0xe | 0x30, 0, (Function1) content, composer, modifier1, false);
         } else {
             composer.skipToGroupEnd();
             widgetType1 = widgetType;
@@ -363,7 +364,7 @@ public abstract class ColorRolePairs {
                 nextSlotForCache = new KeyedEntry(description, (byte) 0);
                 composer.updateRememberedValue(nextSlotForCache);
             }
-            Modifier2 described = Semantics.semantics(clipped, false, (Callback1) nextSlotForCache);
+            Modifier2 described = Semantics.semantics(clipped, false, (Function1) nextSlotForCache);
             Modifier2 clickModifier;
             if (onClick == null) {
                 composer.startReplaceGroup(556532388);

@@ -758,7 +758,7 @@ abstract class ColorUtils2(@JvmField val kind: Byte) {
          * list means the format passed all checks.
          */
         @JvmStatic
-        fun constructSpec(format: Format2, dks: Set<Int>, eke: IntFilter): ItemList4 {
+        fun constructSpec(format: Format2, dks: Set<Int>, eke: IntFilter): BuildingList {
             val layout = Channels.channelLayoutOf(format)
             val pcmEncoding = format.pcmEncoding
             val channelCount = format.channelCount

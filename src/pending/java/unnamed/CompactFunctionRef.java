@@ -168,7 +168,7 @@ public final class CompactFunctionRef extends gh5 implements Function1 {
                 // When the chain gives no first group the result is null, not the unchanged
                 // argument.
                 if ((group != null)) {
-                    return Argument.copy(argument, null, null, null, null, group.id, null, 31);
+                    return SettingsLocation2.copy(argument, null, null, null, null, group.id, null, 31);
                 }
                 return null;
             }

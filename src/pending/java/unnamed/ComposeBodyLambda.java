@@ -184,7 +184,7 @@ public final class ComposeBodyLambda implements Function32 {
             }
             case 5: {
                 EqBand eqBand = (EqBand) first;
-                ItemList4 list = (ItemList4) second;
+                BuildingList list = (BuildingList) second;
 
                 Callback5 callback = (Callback5) target;
                 Composer composer = (Composer) composerArg;

@@ -5,6 +5,7 @@ import android.content.res.Configuration;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of four bodies chosen by variant, each reading the ten captured slots under its own
@@ -130,10 +131,10 @@ public final class ComposeContentLambda20 implements Callback2 {
                ComposableContent content = (ComposableContent)this.captured9;
                DescriptionValues startValues = (DescriptionValues)this.captured2;
                DescriptionValues endValues = (DescriptionValues)this.captured3;
-               Callback1 startCallback = (Callback1)this.captured5;
-               Callback1 endCallback = (Callback1)this.captured7;
-               Callback1 baseCallback = (Callback1)this.captured4;
-               Callback1 extraCallback = (Callback1)this.captured6;
+               Function1 startCallback = (Function1)this.captured5;
+               Function1 endCallback = (Function1)this.captured7;
+               Function1 baseCallback = (Function1)this.captured4;
+               Function1 extraCallback = (Function1)this.captured6;
                Composer composer = (Composer)param1;
                int changed = (Integer)param2;
                // The body runs only when shouldExecute agrees. Otherwise skipToGroupEnd reuses the
@@ -160,7 +161,7 @@ public final class ComposeContentLambda20 implements Callback2 {
                      composer.updateRememberedValue(action);
                   }
 
-                  ExplanationText.ScrollableList(lines, null, chip, padding, null, null, null, false, null, null, (Callback1)action, composer, 0, 2034);
+                  ExplanationText.ScrollableList(lines, null, chip, padding, null, null, null, false, null, null, (Function1)action, composer, 0, 2034);
                } else {
                   composer.skipToGroupEnd();
                }
@@ -175,7 +176,7 @@ public final class ComposeContentLambda20 implements Callback2 {
             Configuration configuration = (Configuration)this.captured7;
             RouteState route = (RouteState)this.captured6;
             Callback0 onBack = (Callback0)this.captured9;
-            Callback1 onSelect = (Callback1)this.captured5;
+            Function1 onSelect = (Function1)this.captured5;
             Composer composer = (Composer)param1;
             int changed = (Integer)param2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -215,9 +216,9 @@ public final class ComposeContentLambda20 implements Callback2 {
       TaggedPair transitions = (TaggedPair)this.captured2;
       SnapshotList items = (SnapshotList)this.captured3;
       MediaTarget previousTarget = (MediaTarget)this.captured4;
-      Callback1 specFactory = (Callback1)this.captured5;
+      Function1 specFactory = (Function1)this.captured5;
       DelegatingValueProvider provider = (DelegatingValueProvider)this.captured6;
-      Callback1 keyOf = (Callback1)this.captured7;
+      Function1 keyOf = (Function1)this.captured7;
       ComposableContent content = (ComposableContent)this.captured9;
       Object other = this.captured8;
       Composer composer = (Composer)param1;
@@ -316,7 +317,7 @@ public final class ComposeContentLambda20 implements Callback2 {
             composer.updateRememberedValue(matcher);
          }
 
-         Callback1 keyMatcher = (Callback1)matcher;
+         Function1 keyMatcher = (Function1)matcher;
          boolean exitChanged = composer.changed(exitSpec);
          Object exitContent = composer.rememberedValue();
          if (exitChanged || exitContent == empty) {

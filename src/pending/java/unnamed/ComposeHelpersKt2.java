@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ComposeHelpersKt2 {
     /**
@@ -163,7 +164,7 @@ public abstract class ComposeHelpersKt2 {
         return total / items.size() + stats.offset;
     }
 
-    public static final void renderFieldContent(HolderBase holderState, String label, Holder holder, boolean enabled, boolean hideWhenEmpty, long color, Callback0 onClick, HomeRowConfiguration config, ComposableLambdaImpl2 content, Callback2 onItemAction, Callback1 onItemClick, Callback1 onItemLongClick, Callback1 onItemShown, Modifier2 modifier, boolean showHeader, Callback1 onHeaderClick, String headerText, Callback2 onLoad, boolean loadWhenEmpty, Callback0 onRetry, String emptyText, boolean showDividers, boolean animate, Composer composer, int changed, int changed1, int changed2, int defaults) {
+    public static final void renderFieldContent(HolderBase holderState, String label, Holder holder, boolean enabled, boolean hideWhenEmpty, long color, Callback0 onClick, HomeRowConfiguration config, ComposableLambdaImpl2 content, Callback2 onItemAction, Function1 onItemClick, Function1 onItemLongClick, Function1 onItemShown, Modifier2 modifier, boolean showHeader, Function1 onHeaderClick, String headerText, Callback2 onLoad, boolean loadWhenEmpty, Callback0 onRetry, String emptyText, boolean showDividers, boolean animate, Composer composer, int changed, int changed1, int changed2, int defaults) {
         composer.startRestartGroup(-574963484);
         int dirty = (changed & 6) == 0 ? changed | (composer.changed(holderState) ? 4 : 2) : changed;
         if((changed & 0x30) == 0) {
@@ -265,7 +266,7 @@ public abstract class ComposeHelpersKt2 {
                 modifier = EmptyModifier.INSTANCE;
             }
             boolean resolvedShowHeader = (defaults & 0x4000) == 0 ? showHeader : true;
-            Callback1 resolvedHeaderClick = (defaults & 0x8000) == 0 ? onHeaderClick : null;
+            Function1 resolvedHeaderClick = (defaults & 0x8000) == 0 ? onHeaderClick : null;
             String resolvedHeaderText = (defaults & 0x10000) == 0 ? headerText : null;
             Callback2 resolvedLoad = (defaults & 0x20000) == 0 ? onLoad : null;
             boolean resolvedLoadWhenEmpty = (defaults & 0x40000) == 0 ? loadWhenEmpty : true;
@@ -449,7 +450,7 @@ public abstract class ComposeHelpersKt2 {
                 rememberedMap = new MapPredicateFunction(registry, ((byte)1));
                 composer.updateRememberedValue(rememberedMap);
             }
-            Callback1 mapCallback = (Callback1)rememberedMap;
+            Function1 mapCallback = (Function1)rememberedMap;
             CompositeStep step = new CompositeStep(mapCallback, stepCallback);
             boolean registryChanged1 = composer.changedInstance(registry);
             Object rememberedRunnable = composer.rememberedValue();
@@ -691,7 +692,7 @@ public abstract class ComposeHelpersKt2 {
             rememberedSink = new ValueSink3(state, animation, ((byte)18));
             composer.updateRememberedValue(rememberedSink);
         }
-        ComposeUtils2.rememberKeyed(animation, ((Callback1)rememberedSink), composer);
+        ComposeUtils2.rememberKeyed(animation, ((Function1)rememberedSink), composer);
         return animation;
     }
 
@@ -755,7 +756,7 @@ public abstract class ComposeHelpersKt2 {
         return flow instanceof FlowSource ? flow : ComposeHelpersKt2.getOrCreateLayer(flow, ComposeHelpersKt2.defaultSlot, ComposeHelpersKt2.defaultBorder);
     }
 
-    public static final MergedFlow getOrCreateLayer(DataFlow flow, Callback1 keySelector, Callback2 comparator) {
+    public static final MergedFlow getOrCreateLayer(DataFlow flow, Function1 keySelector, Callback2 comparator) {
         // A MergedFlow is reused only when its check passes and it holds these very same selector
         // and comparator objects (reference equality). Any other flow gets a new layer.
         if(flow instanceof MergedFlow && Checks.isNotEmpty(((MergedFlow)flow).value, 0) && ((MergedFlow)flow).keySelector == keySelector && ((MergedFlow)flow).comparator == comparator) {

@@ -5,6 +5,7 @@ import app.zalnevel.music.player.R;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One renderer for several screens: kind picks the branch, and payload, secondary and tertiary are
@@ -46,7 +47,7 @@ public final class ComposeLambda11 implements NowPlayingIconRenderer {
                 SettingsItem activeItem = (SettingsItem) mediaActions;
                 DetailsSheetQueueActions boxedMenu = activeItem.queueActions;
                 boolean canPlay = activeItem.enabled;
-                Callback1 handler = (Callback1) queueActions;
+                Function1 handler = (Function1) queueActions;
                 MediaItem2 downloadOptions = (MediaItem2) skipActions;
                 ItemScope layout = (ItemScope) owner;
                 Composer composer = (Composer) context;
@@ -135,7 +136,7 @@ public final class ComposeLambda11 implements NowPlayingIconRenderer {
                         descriptionCallback = new LambdaDispatcher(activeItem, handler, (byte) 10);
                         composer.updateRememberedValue(descriptionCallback);
                     }
-                    DtsUhdKt.ItemsList(0, 3, (Callback1) descriptionCallback, composer, null, false);
+                    DtsUhdKt.ItemsList(0, 3, (Function1) descriptionCallback, composer, null, false);
                     if (!activeItem.isCompact()) {
                         // As above, this opens the group closed at the end of this branch, so
                         // everything between them belongs to it.
@@ -146,7 +147,7 @@ public final class ComposeLambda11 implements NowPlayingIconRenderer {
                             downloadCallback = new SettingsBuilderLambda((byte) 0, handler, downloadOptions);
                             composer.updateRememberedValue(downloadCallback);
                         }
-                        DtsUhdKt.ItemsList(0, 3, (Callback1) downloadCallback, composer, null, false);
+                        DtsUhdKt.ItemsList(0, 3, (Function1) downloadCallback, composer, null, false);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1890446922);
@@ -170,7 +171,7 @@ public final class ComposeLambda11 implements NowPlayingIconRenderer {
                         metadataCallback = new ActionDispatcher6(handler, (byte) 4);
                         composer.updateRememberedValue(metadataCallback);
                     }
-                    DtsUhdKt.ItemsList(0, 3, (Callback1) metadataCallback, composer, null, false);
+                    DtsUhdKt.ItemsList(0, 3, (Function1) metadataCallback, composer, null, false);
                     Callback0 optionalAction;
                     // When the item is not expanded the optional button gets null.
                     if (activeItem.expanded) {
@@ -234,7 +235,7 @@ public final class ComposeLambda11 implements NowPlayingIconRenderer {
             case 1: {
                 Iterable<ThemeMode2> themeModeActions = (List) mediaActions;
                 CustomThemeEditorState colorOptions = (CustomThemeEditorState) skipActions;
-                Callback1 handler = (Callback1) queueActions;
+                Function1 handler = (Function1) queueActions;
                 ItemScope column = (ItemScope) owner;
                 Composer composer = (Composer) context;
                 int changed = (Integer) flags;
@@ -280,7 +281,7 @@ public final class ComposeLambda11 implements NowPlayingIconRenderer {
             }
             case 3: {
                 PlaylistHeaderState playlistState = (PlaylistHeaderState) mediaActions;
-                Callback1 onItemClick = (Callback1) queueActions;
+                Function1 onItemClick = (Function1) queueActions;
                 Provider3 onQueueClick = (Provider3) skipActions;
                 ItemSource5 premiumLocks = (ItemSource5) owner;
                 Composer composer = (Composer) context;
@@ -373,7 +374,7 @@ public final class ComposeLambda11 implements NowPlayingIconRenderer {
             case 4: {
                 ColorMode2 colorEditor = (ColorMode2) mediaActions;
                 Integer paletteContent = (Integer) skipActions;
-                Callback1 layoutEditor = (Callback1) queueActions;
+                Function1 layoutEditor = (Function1) queueActions;
                 Modifier2 dragScope = (Modifier2) owner;
                 Composer composer = (Composer) context;
                 int changed = (Integer) flags;
@@ -406,7 +407,7 @@ public final class ComposeLambda11 implements NowPlayingIconRenderer {
                         enabledState = new SwitchedFunction((byte) 9, layoutEditor, playing);
                         composer.updateRememberedValue(enabledState);
                     }
-                    Callback1 onSelect = (Callback1) enabledState;
+                    Function1 onSelect = (Function1) enabledState;
                     // The shift moves bits 1 to 3 of the flags (mask 14) up to bits 10 to 12. For
                     // example, 20 << 9 = 10240, and 10240 & 7168 = 2048. If the bit layout above
                     // changes, this must change with it.
@@ -447,7 +448,7 @@ public final class ComposeLambda11 implements NowPlayingIconRenderer {
             case 6: {
                 UiStateVariant settingsActions = (UiStateVariant) mediaActions;
                 PurchaseState purchaseSections = (PurchaseState) skipActions;
-                Callback1 actionDispatcher = (Callback1) queueActions;
+                Function1 actionDispatcher = (Function1) queueActions;
                 ItemScope cardScope = (ItemScope) owner;
                 Composer composer = (Composer) context;
                 int changed = (Integer) flags;
@@ -588,7 +589,7 @@ public final class ComposeLambda11 implements NowPlayingIconRenderer {
                         lifecycleValue = new UiContentLambda((byte) 13, anchorScope, separatorItem, settingsContent, readOnly);
                         composer.updateRememberedValue(lifecycleValue);
                     }
-                    Callback1 installModifier = (Callback1) lifecycleValue;
+                    Function1 installModifier = (Function1) lifecycleValue;
                     ComposeUtils2.rememberKeyed4(anchorScope, variant, settingsContent, controlled, installModifier, composer);
                     Modifier2 gestureModifier = UiHelpers3.withGesture(menuScope, dragController);
                     Modifier2 reorderModifier;
@@ -608,8 +609,8 @@ public final class ComposeLambda11 implements NowPlayingIconRenderer {
             }
             default: {
                 List<?> searchableItems = (List) mediaActions;
-                Callback1 onItemSelected = (Callback1) queueActions;
-                Callback1 onScrollPosition = (Callback1) skipActions;
+                Function1 onItemSelected = (Function1) queueActions;
+                Function1 onScrollPosition = (Function1) skipActions;
                 ItemScope listScope = (ItemScope) owner;
                 Composer composer = (Composer) context;
                 int changed = (Integer) flags;

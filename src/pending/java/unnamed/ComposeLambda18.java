@@ -10,6 +10,7 @@ import app.zalnevel.music.player.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 // Composable bodies that share one lambda class; the body is picked by kind.
 public final class ComposeLambda18 implements Function32 {
@@ -62,7 +63,7 @@ public final class ComposeLambda18 implements Function32 {
                 lambda = new StateEventHandler(viewModel, navigator, (byte) 0);
                 composer3.updateRememberedValue(lambda);
             }
-            PreviewSection.ItemsList(items, (Callback1) lambda, ContextFactory.applyPaddingValues(Modifier2.INSTANCE, listState), null, genre.emphasizeShortcutButtons, composer3, 0, 8);
+            PreviewSection.ItemsList(items, (Function1) lambda, ContextFactory.applyPaddingValues(Modifier2.INSTANCE, listState), null, genre.emphasizeShortcutButtons, composer3, 0, 8);
         } else {
             composer3.skipToGroupEnd();
         }
@@ -71,7 +72,7 @@ public final class ComposeLambda18 implements Function32 {
 
     private final Object renderApplyAllAction(Object scope, Object composer, Object changed) {
         String key = (String) captured1;
-        Callback1 callback = (Callback1) captured4;
+        Function1 callback = (Function1) captured4;
         ComposeScope composeScope = (ComposeScope) captured2;
         PageHost pageHost = (PageHost) captured3;
         Modifier2 modifier = (Modifier2) scope;
@@ -105,7 +106,7 @@ public final class ComposeLambda18 implements Function32 {
         ScreenContent2 content = (ScreenContent2) captured1;
         ActionState actionState = (ActionState) captured2;
         Callback2 onAction = (Callback2) captured3;
-        Callback1 callback = (Callback1) captured4;
+        Function1 callback = (Function1) captured4;
         Scope4 scope4 = (Scope4) scope;
         Composer composer3 = (Composer) composer;
         int flags = (Integer) changed;
@@ -120,7 +121,7 @@ public final class ComposeLambda18 implements Function32 {
                 value = new DispatchFunction12(onAction, callback, (byte) 6);
                 composer3.updateRememberedValue(value);
             }
-            SyncRecord2.StatusRow(content, enabled, (Callback1) value, composer3, 0);
+            SyncRecord2.StatusRow(content, enabled, (Function1) value, composer3, 0);
         } else {
             composer3.skipToGroupEnd();
         }
@@ -223,7 +224,7 @@ public final class ComposeLambda18 implements Function32 {
 
     private final Object renderFolderList(Object scope, Object composer, Object changed) {
         Iterable items = (DescriptionValues) captured1;
-        Callback1 callback = (Callback1) captured4;
+        Function1 callback = (Function1) captured4;
         Session session = (Session) captured2;
         NavigationItem selected = (NavigationItem) captured3;
         ItemScope itemScope = (ItemScope) scope;
@@ -313,7 +314,7 @@ public final class ComposeLambda18 implements Function32 {
                     LabelState labelState = (LabelState) first;
                     ChipItem chip = (ChipItem) second;
                     List list = (List) third;
-                    Callback1 callback = (Callback1) fourth;
+                    Function1 callback = (Function1) fourth;
                     Scope4 scope4 = (Scope4) scope;
                     Composer composer3 = (Composer) composer;
                     int flags = (Integer) changed;
@@ -329,7 +330,7 @@ public final class ComposeLambda18 implements Function32 {
                             remembered = new SettingsContentLambda(labelState, list, callback, chip, (byte) 2);
                             composer3.updateRememberedValue(remembered);
                         }
-                        ChainHelper.LazyList(listModifier, null, padding, arrangement, null, null, false, null, null, (Callback1) remembered, composer3, 24960, 1002);
+                        ChainHelper.LazyList(listModifier, null, padding, arrangement, null, null, false, null, null, (Function1) remembered, composer3, 24960, 1002);
                     } else {
                         composer3.skipToGroupEnd();
                     }
@@ -355,7 +356,7 @@ public final class ComposeLambda18 implements Function32 {
                             remembered = new ComposableSwitchLambda3(visibility, rowState, (byte) 11);
                             composer3.updateRememberedValue(remembered);
                         }
-                        QueueUtils.Content(content, (Callback1) remembered, paddedModifier, 0, null, composer3, 0, 24);
+                        QueueUtils.Content(content, (Function1) remembered, paddedModifier, 0, null, composer3, 0, 24);
                     } else {
                         composer3.skipToGroupEnd();
                     }
@@ -381,7 +382,7 @@ public final class ComposeLambda18 implements Function32 {
                             remembered = new ActionDispatcher(settings, first, extras, (byte) 12);
                             composer3.updateRememberedValue(remembered);
                         }
-                        ItemEffects.Bind(loader, first, (Callback1) remembered, composer3);
+                        ItemEffects.Bind(loader, first, (Function1) remembered, composer3);
                         // Runs on every recomposition of this body, so the registry entry for
                         // first is overwritten with the loader's current value each time.
                         extras.registry.put(first, ((StateHolder) loader).value);
@@ -476,7 +477,7 @@ public final class ComposeLambda18 implements Function32 {
                             remembered = new ActionThunk((byte) 4, reorder, navigator);
                             composer3.updateRememberedValue(remembered);
                         }
-                        ListState2.Content(rowState, (Callback1) remembered, paddedModifier, 0, null, null, composer3, 0, 56);
+                        ListState2.Content(rowState, (Function1) remembered, paddedModifier, 0, null, null, composer3, 0, 56);
                     } else {
                         composer3.skipToGroupEnd();
                     }
@@ -510,7 +511,7 @@ public final class ComposeLambda18 implements Function32 {
                             handler = new ActionThunk((byte) 5, reorder, navigator);
                             composer3.updateRememberedValue(handler);
                         }
-                        PreviewSection.ItemsList(items, (Callback1) handler, ContextFactory.applyPaddingValues(modifier, listState), null, config.emphasizeButtons, composer3, 0, 8);
+                        PreviewSection.ItemsList(items, (Function1) handler, ContextFactory.applyPaddingValues(modifier, listState), null, config.emphasizeButtons, composer3, 0, 8);
                     } else {
                         composer3.skipToGroupEnd();
                     }
@@ -565,7 +566,7 @@ public final class ComposeLambda18 implements Function32 {
                             remembered = new SettingsContentLambda(presets, firstContent, secondContent, thirdContent, (byte) 21);
                             composer3.updateRememberedValue(remembered);
                         }
-                        ItemsList3.Items(0, 3, (Callback1) remembered, composer3, null, false);
+                        ItemsList3.Items(0, 3, (Function1) remembered, composer3, null, false);
                     } else {
                         composer3.skipToGroupEnd();
                     }
@@ -586,7 +587,7 @@ public final class ComposeLambda18 implements Function32 {
                 {
                     AudioBundle bundle = (AudioBundle) first;
                     Callback0 onAction = (Callback0) second;
-                    Callback1 onSelect = (Callback1) fourth;
+                    Function1 onSelect = (Function1) fourth;
                     Callback0 onContinue = (Callback0) third;
                     ItemScope itemScope = (ItemScope) scope;
                     Composer composer3 = (Composer) composer;
@@ -612,7 +613,7 @@ public final class ComposeLambda18 implements Function32 {
                                 remembered = new ButtonClickLambda(onAction, (byte) 9);
                                 composer3.updateRememberedValue(remembered);
                             }
-                            ItemsList3.Items(6, 2, (Callback1) remembered, composer3, buttonModifier, false);
+                            ItemsList3.Items(6, 2, (Function1) remembered, composer3, buttonModifier, false);
                             composer3.endReplaceGroup();
                         } else {
                             composer3.startReplaceGroup(1869226989);
@@ -743,7 +744,7 @@ public final class ComposeLambda18 implements Function32 {
                         }
                         // flags << 15 & 0x70000 moves the modifier's change bits (0xe) into the
                         // callee's slot for it; a changed modifier (4) becomes 0x20000.
-                        EnumSlider.Picker(title, items, selected, (Callback1) remembered, null, itemModifier, currentLabel, null, null, null, false, null, false, composer3, 0x40 | flags << 15 & 0x70000, 6, 7056);
+                        EnumSlider.Picker(title, items, selected, (Function1) remembered, null, itemModifier, currentLabel, null, null, null, false, null, false, composer3, 0x40 | flags << 15 & 0x70000, 6, 7056);
                     } else {
                         composer3.skipToGroupEnd();
                     }
@@ -777,7 +778,7 @@ public final class ComposeLambda18 implements Function32 {
                             remembered = new ActionThunk3(item, session, (byte) 0);
                             composer3.updateRememberedValue(remembered);
                         }
-                        Callback1 onClick = (Callback1) remembered;
+                        Function1 onClick = (Function1) remembered;
                         String typeName = BitOrderNames.nameOf(item.type);
                         String id = item.id;
                         int length = id.length();
@@ -826,7 +827,7 @@ public final class ComposeLambda18 implements Function32 {
                             remembered = new ActionSource(config, model, layout, target, (byte) 10);
                             composer3.updateRememberedValue(remembered);
                         }
-                        ItemsList3.Items(0, 3, (Callback1) remembered, composer3, null, false);
+                        ItemsList3.Items(0, 3, (Function1) remembered, composer3, null, false);
                     } else {
                         composer3.skipToGroupEnd();
                     }
@@ -848,7 +849,7 @@ public final class ComposeLambda18 implements Function32 {
                             remembered = new ActionSource(taskScope, editor, visibility, closer, (byte) 16);
                             composer3.updateRememberedValue(remembered);
                         }
-                        ItemsList3.Items(0, 3, (Callback1) remembered, composer3, null, false);
+                        ItemsList3.Items(0, 3, (Function1) remembered, composer3, null, false);
                     } else {
                         composer3.skipToGroupEnd();
                     }
@@ -917,7 +918,7 @@ public final class ComposeLambda18 implements Function32 {
                 }
             case 18:
                 {
-                    Callback1 isHidden = (Callback1) fourth;
+                    Function1 isHidden = (Function1) fourth;
                     GenrePageConfiguration genre = (GenrePageConfiguration) first;
                     ShortcutStore store = (ShortcutStore) second;
                     SettingsSection section = (SettingsSection) third;
@@ -965,7 +966,7 @@ public final class ComposeLambda18 implements Function32 {
                             remembered = new StateEventHandler(viewModel, navigator, (byte) 1);
                             composer3.updateRememberedValue(remembered);
                         }
-                        ListState2.Content(rowState, (Callback1) remembered, paddedModifier, 0, null, null, composer3, 0, 56);
+                        ListState2.Content(rowState, (Function1) remembered, paddedModifier, 0, null, null, composer3, 0, 56);
                     } else {
                         composer3.skipToGroupEnd();
                     }
@@ -990,7 +991,7 @@ public final class ComposeLambda18 implements Function32 {
             case 28:
                 {
                     LabelState labelState = (LabelState) first;
-                    Callback1 callback = (Callback1) fourth;
+                    Function1 callback = (Function1) fourth;
                     EventState eventState = (EventState) second;
                     ActionHandler handler = (ActionHandler) third;
                     ItemScope itemScope = (ItemScope) scope;
@@ -1012,7 +1013,7 @@ public final class ComposeLambda18 implements Function32 {
                 {
                     PanelState panel = (PanelState) first;
                     StyleBundle style = (StyleBundle) second;
-                    Callback1 callback = (Callback1) fourth;
+                    Function1 callback = (Function1) fourth;
                     ActionHandler handler = (ActionHandler) third;
                     ItemScope itemScope = (ItemScope) scope;
                     Composer composer3 = (Composer) composer;

@@ -5,6 +5,7 @@ import app.zalnevel.music.player.R;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Callback2 that runs one of thirty bodies chosen by kind. first, second and third hold that
@@ -67,7 +68,7 @@ public final class ComposeSwitchLambda implements Callback2 {
                   composer.updateRememberedValue(onSelect);
                }
 
-               Callback1 onSelectCallback = (Callback1) onSelect;
+               Function1 onSelectCallback = (Function1) onSelect;
                ComposeSupport.SelectionDropdown(R.string.lyrics_thumbnail, position, LyricsPosition.ENTRIES, label,
                      onSelectCallback, composer, 0);
                return unitValue.INSTANCE;
@@ -92,7 +93,7 @@ public final class ComposeSwitchLambda implements Callback2 {
          }
          case 2: {
             MenuState menuState = (MenuState) this.first;
-            Callback1 onApply = (Callback1) this.second;
+            Function1 onApply = (Function1) this.second;
             Callback0 onDismiss = (Callback0) this.third;
             Composer composer = (Composer) param1;
             ((Integer) param2).getClass();
@@ -151,7 +152,7 @@ public final class ComposeSwitchLambda implements Callback2 {
          case 6: {
             String key = (String) this.first;
             ButtonBar buttonBar = (ButtonBar) this.second;
-            Callback1 onToggle = (Callback1) this.third;
+            Function1 onToggle = (Function1) this.third;
             Composer composer = (Composer) param1;
             int changed = (Integer) param2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -332,7 +333,7 @@ public final class ComposeSwitchLambda implements Callback2 {
 
                // The onPlaced handler is keyed only on value. range and shape are read directly on
                // every pass.
-               Modifier2 placedModifier = ComposeUtils.onPlaced(indicator, (Callback1) onPlaced);
+               Modifier2 placedModifier = ComposeUtils.onPlaced(indicator, (Function1) onPlaced);
                ThemeLocalsHelper.ProvideLocals(BackgroundUtilsKt.withColorBackground(placedModifier, range.duration, shape),
                      composer, 0);
                return unitValue.INSTANCE;
@@ -381,7 +382,7 @@ public final class ComposeSwitchLambda implements Callback2 {
                   composer.updateRememberedValue(onChange);
                }
 
-               UiHelpers8.ArtworkAccentSetting(document, (Callback1) onChange, composer, 0);
+               UiHelpers8.ArtworkAccentSetting(document, (Function1) onChange, composer, 0);
                return unitValue.INSTANCE;
             }
 
@@ -391,7 +392,7 @@ public final class ComposeSwitchLambda implements Callback2 {
          case 15: {
             PlaybackHolder holder = (PlaybackHolder) this.first;
             NowPlayingIconEditorState editorState = (NowPlayingIconEditorState) this.second;
-            Callback1 onChange = (Callback1) this.third;
+            Function1 onChange = (Function1) this.third;
             Composer composer = (Composer) param1;
             int changed = (Integer) param2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -421,7 +422,7 @@ public final class ComposeSwitchLambda implements Callback2 {
                   composer.updateRememberedValue(onValueChange);
                }
 
-               PlayerUiHelper.SliderSetting(label, opacity, (Callback1) onValueChange, false, null, null, false, composer, 0, 120);
+               PlayerUiHelper.SliderSetting(label, opacity, (Function1) onValueChange, false, null, null, false, composer, 0, 120);
                return unitValue.INSTANCE;
             }
 
@@ -430,7 +431,7 @@ public final class ComposeSwitchLambda implements Callback2 {
          }
          case 16: {
             NowPlayingIconEditorState editorState = (NowPlayingIconEditorState) this.first;
-            Callback1 onChange = (Callback1) this.second;
+            Function1 onChange = (Function1) this.second;
             TaggedPayload payload = (TaggedPayload) this.third;
             Composer composer = (Composer) param1;
             int changed = (Integer) param2;
@@ -447,7 +448,7 @@ public final class ComposeSwitchLambda implements Callback2 {
                   composer.updateRememberedValue(formatter);
                }
 
-               LyricsSwitch.SwitchSetting(label, followBarSize, (Callback1) formatter, onChange, payload, null, null, composer,
+               LyricsSwitch.SwitchSetting(label, followBarSize, (Function1) formatter, onChange, payload, null, null, composer,
                      384, 96);
                return unitValue.INSTANCE;
             }
@@ -457,8 +458,8 @@ public final class ComposeSwitchLambda implements Callback2 {
          }
          case 17: {
             NowPlayingIconAppearance appearance = (NowPlayingIconAppearance) this.first;
-            Callback1 onShapeChange = (Callback1) this.second;
-            Callback1 onCornersChange = (Callback1) this.third;
+            Function1 onShapeChange = (Function1) this.second;
+            Function1 onCornersChange = (Function1) this.third;
             Composer composer = (Composer) param1;
             int changed = (Integer) param2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -529,7 +530,7 @@ public final class ComposeSwitchLambda implements Callback2 {
                   composer.updateRememberedValue(onShapeSelect);
                }
 
-               Callback1 onShapeSelectCallback = (Callback1) onShapeSelect;
+               Function1 onShapeSelectCallback = (Function1) onShapeSelect;
                CornerPercents corners = appearance.cornerPercents();
                Callback0 onCorners;
                // The corner editor is offered only for shape 2. Any other shape, including one
@@ -566,7 +567,7 @@ public final class ComposeSwitchLambda implements Callback2 {
          }
          case 18: {
             AppearanceHolder holder = (AppearanceHolder) this.first;
-            Callback1 onChange = (Callback1) this.second;
+            Function1 onChange = (Function1) this.second;
             PreviewSource preview = (PreviewSource) this.third;
             Composer composer = (Composer) param1;
             int changed = (Integer) param2;
@@ -581,7 +582,7 @@ public final class ComposeSwitchLambda implements Callback2 {
                   composer.updateRememberedValue(factory);
                }
 
-               LyricsSwitch.SwitchSetting(label, applyToFullString, (Callback1) (FunctionModifiers) factory, onChange, preview,
+               LyricsSwitch.SwitchSetting(label, applyToFullString, (Function1) (FunctionModifiers) factory, onChange, preview,
                      null, null, composer, 384, 96);
                return unitValue.INSTANCE;
             }
@@ -608,7 +609,7 @@ public final class ComposeSwitchLambda implements Callback2 {
             return unitValue.INSTANCE;
          }
          case 21: {
-            Callback1 onReorder = (Callback1) this.first;
+            Function1 onReorder = (Function1) this.first;
             Callback2 onMoved = (Callback2) this.second;
             List items = (List) this.third;
             Iterable fromIndices = (TypedList) param1;
@@ -692,7 +693,7 @@ public final class ComposeSwitchLambda implements Callback2 {
 
                // The field is enabled when disabledState is false. The status icon appears exactly
                // when errorState is true.
-               HomeIconKt.TextInputField(text, (Callback1) onValueChange,
+               HomeIconKt.TextInputField(text, (Function1) onValueChange,
                      UiHelpers5.stringResource(R.string.description, composer), null,
                      TextFieldDefaults2.colors(null, false, composer, 3), false, 3, 8, null, 0, true, 0,
                      !(Boolean) disabledState.getValue(), (Boolean) errorState.getValue(),
@@ -765,7 +766,7 @@ public final class ComposeSwitchLambda implements Callback2 {
                   composer.updateRememberedValue(onSortChange);
                }
 
-               ComposeHelpers2.ListItemPadding(sortOptions, padding, (Callback1) onSortChange, composer, 432, 0);
+               ComposeHelpers2.ListItemPadding(sortOptions, padding, (Function1) onSortChange, composer, 432, 0);
                // Unlike cases 7 to 9, this block emits its children inline, so it closes the node
                // it opened above itself.
                composer.endNode();

@@ -544,7 +544,7 @@ public final class ComposeSwitchLambda2 implements Function32 {
                 NodeSetters red200_2 = Defaults.setKeyHash;
                 NodeSetters spaceAround10 = Defaults.setLocals;
                 NodeSetters spaceAround11 = Defaults.setMeasurePolicy;
-                List items = (ItemList4) first;
+                List items = (BuildingList) first;
                 Function1 onSelect = (Function1) second;
                 ContainerPair container = (ContainerPair) arg1;
                 Composer composer = (Composer) arg2;

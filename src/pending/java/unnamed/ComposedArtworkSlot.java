@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Settings entry for the compact now-playing screen. kind3 picks what render draws: 0 options, 1
@@ -242,7 +243,7 @@ public final class ComposedArtworkSlot extends SettingsWorkspaceRenderer {
                         fn1 = new DispatchEmitter(composeScope, (byte) 0);
                         composer.updateRememberedValue(fn1);
                     }
-                    ClickHelper.playIconAppearanceSection(document, repository23, host, styled, appearance, (Callback1) fn1, composer, 64);
+                    ClickHelper.playIconAppearanceSection(document, repository23, host, styled, appearance, (Function1) fn1, composer, 64);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -367,7 +368,7 @@ public final class ComposedArtworkSlot extends SettingsWorkspaceRenderer {
                     }
                     // The same shift as the actions section applies, since modifier is again the
                     // sixth argument.
-                    BadgeNotifier.iconSection(sectionCompact, coroutineLauncher3, persistAction2, copied, (Callback1) copyResult2, modifier, PaneMargins.TYPE_3, composer, changedMask << 12 & 0x70000);
+                    BadgeNotifier.iconSection(sectionCompact, coroutineLauncher3, persistAction2, copied, (Function1) copyResult2, modifier, PaneMargins.TYPE_3, composer, changedMask << 12 & 0x70000);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -96,7 +96,7 @@ public final class ConfigScreen implements Function2
      * Kind 2 leaves flagB to flagG false. callbackF, callbackB and extraState are state holders
      * read at draw time.
      */
-    public ConfigScreen(final StatsSource primary, final PlaybackStateHolder3 secondary, final int paramA, final int paramB, final int paramC, final ProfileViewModel2 tertiary, final ContentVisibility callbackA, final boolean flag, final MenuSection callbackC, final MenuSection callbackD, final vl6 callbackE, final MutableState callbackF, final MutableState callbackB, final ItemList4 extra, final MutableState extraState) {
+    public ConfigScreen(final StatsSource primary, final PlaybackStateHolder3 secondary, final int paramA, final int paramB, final int paramC, final ProfileViewModel2 tertiary, final ContentVisibility callbackA, final boolean flag, final MenuSection callbackC, final MenuSection callbackD, final vl6 callbackE, final MutableState callbackF, final MutableState callbackB, final BuildingList extra, final MutableState extraState) {
         this.kind = 2;
         this.primary = primary;
         this.secondary = secondary;
@@ -140,7 +140,7 @@ public final class ConfigScreen implements Function2
                     final vl6 insets = (vl6)this.callbackE;
                     final wzd mutableStateHolder = (MutableState)this.callbackF;
                     final wzd mutableStateHolder2 = (MutableState)this.callbackB;
-                    final ItemList4 itemList4 = (ItemList4)this.extra;
+                    final BuildingList itemList4 = (BuildingList)this.extra;
                     final MutableState mutableStateHolder3 = (MutableState)this.extraState;
                     // Draws only when W agrees. The second argument is false exactly when changed
                     // & 3 equals 2.

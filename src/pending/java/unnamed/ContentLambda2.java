@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Content lambda with two shapes chosen by kind. Kind 0 draws a chip from a label and three
@@ -74,7 +75,7 @@ public final class ContentLambda2 implements Callback2 {
                             fn = new DescriptionFormatter((byte) 18);
                             composer2.updateRememberedValue(fn);
                         }
-                        modifier = SemanticsModifiers.withSemantics(modifier, (Callback1) fn);
+                        modifier = SemanticsModifiers.withSemantics(modifier, (Function1) fn);
                     } else {
                         composer2.startReplaceGroup(453016797);
                     }

@@ -209,7 +209,7 @@ public final class ContentLambda22 implements Function2 {
                 }
             case 3:
                 {
-                    ItemList4 items = (ItemList4) first;
+                    BuildingList items = (BuildingList) first;
                     String text = (String) second;
                     Composer composer = (Composer) input;
                     ((Integer) extra).getClass();

@@ -448,7 +448,7 @@ public final class ContentLambda35 implements Function2 {
                 return unit;
             }
             case 0: {
-                ItemList4 items = (ItemList4) firstValue;
+                BuildingList items = (BuildingList) firstValue;
                 String text = (String) secondValue;
                 Function0 action = (Function0) thirdValue;
                 Composer composer = (Composer) arg0;

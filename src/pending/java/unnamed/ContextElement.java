@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public interface ContextElement extends KeyedEntry {
-    Object execute(Callback1 lambda, SuspendFrame completion);
+    Object execute(Function1 lambda, SuspendFrame completion);
 
     @Override
     default Resolvable getKey() {

@@ -29,11 +29,11 @@ public final class CoroutineLauncher8 implements Function1 {
         switch (b) {
             case 0:
                 Function1 function1 = (Function1) obj;
-                BuildersKt.launch(colorChangeCallback.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MigrationPartialCleanup(function1, this.callback, this.sideEffect, null, (byte) 14));
+                BuildersKt.launch(colorChangeCallback.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MigrationPartialCleanup(function1, this.callback, this.sideEffect, null, (byte) 14));
                 return unit;
             default:
                 Event event = (Event) obj;
-                BuildersKt.launch(colorChangeCallback.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MigrationPartialCleanup(event, this.sideEffect, this.callback, null, (byte) 13));
+                BuildersKt.launch(colorChangeCallback.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MigrationPartialCleanup(event, this.sideEffect, this.callback, null, (byte) 13));
                 return unit;
         }
     }

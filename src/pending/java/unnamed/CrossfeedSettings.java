@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One composable body per type: 0 is the preset list, 1 is the feed-level slider, and any other
@@ -48,7 +49,7 @@ public final class CrossfeedSettings implements Function2 {
                         remembered = new ValueFormatter((byte) 7);
                         composer.updateRememberedValue(remembered);
                     }
-                    final Callback1 onReset = (Callback1) remembered;
+                    final Function1 onReset = (Function1) remembered;
                     final Float defaultValue = MathUtil.coerceInFloat(CrossfeedProfiles.defaultCrossfeedProfile.cutoffFrequency, 300.0F, 2000.0F);
                     final boolean changed = composer.changed(state);
                     Object onChange = composer.rememberedValue();
@@ -58,7 +59,7 @@ public final class CrossfeedSettings implements Function2 {
                         onChange = new PlaybackSettingsListener(state, (byte) 3);
                         composer.updateRememberedValue(onChange);
                     }
-                    ComposeUtilKt.ValueSlider(enabled, stringResource, coerceInFloat, R.string.audio_hz, false, floatRange, onReset, defaultValue, (Callback1) onChange, composer, 1597440, 0);
+                    ComposeUtilKt.ValueSlider(enabled, stringResource, coerceInFloat, R.string.audio_hz, false, floatRange, onReset, defaultValue, (Function1) onChange, composer, 1597440, 0);
                     return instance;
                 }
                 composer.skipToGroupEnd();
@@ -77,7 +78,7 @@ public final class CrossfeedSettings implements Function2 {
                     remembered = new ValueFormatter((byte) 6);
                     composer.updateRememberedValue(remembered);
                 }
-                final Callback1 onReset = (Callback1) remembered;
+                final Function1 onReset = (Function1) remembered;
                 final Float defaultValue = MathUtil.coerceInFloat(CrossfeedProfiles.defaultCrossfeedProfile.feedLevelDb, 1.0F, 15.0F);
                 final boolean changed = composer.changed(state);
                 Object onChange = composer.rememberedValue();
@@ -85,7 +86,7 @@ public final class CrossfeedSettings implements Function2 {
                     onChange = new PlaybackSettingsListener(state, (byte) 2);
                     composer.updateRememberedValue(onChange);
                 }
-                ComposeUtilKt.ValueSlider(enabled, stringResource, coerceInFloat, R.string.audio_db, false, floatRange, onReset, defaultValue, (Callback1) onChange, composer, 1597440, 0);
+                ComposeUtilKt.ValueSlider(enabled, stringResource, coerceInFloat, R.string.audio_db, false, floatRange, onReset, defaultValue, (Function1) onChange, composer, 1597440, 0);
                 return instance;
             }
             composer.skipToGroupEnd();
@@ -122,7 +123,7 @@ public final class CrossfeedSettings implements Function2 {
                 onSelect = new PlaybackSettingsListener(state, (byte) 1);
                 composer.updateRememberedValue(onSelect);
             }
-            ApiReceiverCommands.selectionList(crossfeedProfiles, selected, formatter, (Callback1) onSelect, PlaybackUtils.applyPaddingValues(EmptyModifier.INSTANCE, SettingsRowsKt.contentPadding), false, null, composer, 0, 96);
+            ApiReceiverCommands.selectionList(crossfeedProfiles, selected, formatter, (Function1) onSelect, PlaybackUtils.applyPaddingValues(EmptyModifier.INSTANCE, SettingsRowsKt.contentPadding), false, null, composer, 0, 96);
             return instance;
         }
         composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Re-runs a content function with the captured target, action and scope. A nonzero mode selects
  * IconEditorAltContent and zero selects IconEditorContent.
@@ -7,11 +9,11 @@ package unnamed;
 public final class DeferredInvocation implements Callback2 {
     public final byte mode;
     public final NowPlayingIconEditorState target;
-    public final Callback1 action;
+    public final Function1 action;
     public final ViewModifier scope;
     public final int flags;
 
-    public DeferredInvocation(NowPlayingIconEditorState target, Callback1 action, ViewModifier scope, int flags, byte mode) {
+    public DeferredInvocation(NowPlayingIconEditorState target, Function1 action, ViewModifier scope, int flags, byte mode) {
         this.mode = mode;
         this.target = target;
         this.action = action;
@@ -24,7 +26,7 @@ public final class DeferredInvocation implements Callback2 {
         UnitResult result = UnitResult.INSTANCE;
         int flags = this.flags;
         ViewModifier scope = this.scope;
-        Callback1 action = this.action;
+        Function1 action = this.action;
         byte b = this.mode;
         NowPlayingIconEditorState target = this.target;
         Composer composer = (Composer) obj;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The incoming int is ignored and the stored changedFlags are used instead. A nonzero variant
@@ -42,7 +43,7 @@ public final class DelegatingComposable4 implements Callback2 {
          int updatedFlags = BitUtil.updateChangedFlags(flags | 1);
          DtsUhdKt.CategoryTabs(params, this.value, this.modifier, content, composer, updatedFlags, this.defaultFlags);
       } else {
-         Callback1 onChange = (Callback1)firstValue;
+         Function1 onChange = (Function1)firstValue;
          Modifier2 extraModifier = (Modifier2)secondValue;
          Composer composer = (Composer)param1;
          ((Integer)param2).intValue();

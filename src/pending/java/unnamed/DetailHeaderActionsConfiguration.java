@@ -185,7 +185,7 @@ public final class DetailHeaderActionsConfiguration implements Parcelable, Seria
      * request order. Example: order [b, a], request [a, c, a, b], with a and b in group 0 and c in
      * group 1, gives [b, a, c]. Keys outside groups 0 to 2 never appear.
      */
-    public final ItemList4 buildActionOrder(List list) {
+    public final BuildingList buildActionOrder(List list) {
         Iterable<String> listC0 = CollectionsKt.distinct(list);
         ArrayList arrayList = new ArrayList();
         for (String str : listC0) {
@@ -197,7 +197,7 @@ public final class DetailHeaderActionsConfiguration implements Parcelable, Seria
         // Keeps the configured order, limited to keys that were requested. Duplicates inside order
         // survive here.
         List<String> listW = SequenceUtilsKt.toList(SequenceUtilsKt.filter(new CoroutineContext2(1, setB1, Set.class, "contains", "contains(Ljava/lang/Object;)Z", 0, (byte) 19), SequenceUtilsKt.asSequence(new ListSequence(this.order, (byte) 2))));
-        ItemList4 itemListL = ListFactory2.newListBuilder();
+        BuildingList itemListL = ListFactory2.newListBuilder();
         Iterator it = ListFactory2.listOf(new Integer[]{0, 1, 2}).iterator();
         while (it.hasNext()) {
             int iIntValue = ((Number) it.next()).intValue();

@@ -58,7 +58,7 @@ public abstract class DetailHeaderUtils {
         if (targetName == null) {
             return null;
         }
-        ItemList4 builder = ListFactory2.createItemList();
+        BuildingList builder = ListFactory2.createItemList();
         
         for (int i = 0; i < 3; i++) {
             builder.add(new IconTarget(i));

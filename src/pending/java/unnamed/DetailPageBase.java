@@ -18,7 +18,7 @@ public abstract class DetailPageBase extends EntityPageWorkspaceController {
  @Override
     public final List getSectionList(PlaybackRecord2 request, Object obj) {
         SpatializerSettings pageSettings = castToState(obj);
-        ItemList4 items = ListFactory2.newBuilder();
+        BuildingList items = ListFactory2.newBuilder();
         
         PageIds ids = this.config;
         // Add content order

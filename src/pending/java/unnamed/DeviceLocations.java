@@ -48,6 +48,6 @@ public abstract class DeviceLocations
      * This is a copy of DEVICE_LOCATION with s placed in the third slot.
      */
     public static final Argument deviceLocationFor(final String s) {
-        return Argument.copy(DeviceLocations.DEVICE_LOCATION, null, null, s, null, null, null, 119);
+        return SettingsLocation2.copy(DeviceLocations.DEVICE_LOCATION, null, null, s, null, null, null, 119);
     }
 }

@@ -1,16 +1,17 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every mode value, including values other than 0 and 1, makes the same notifyLocationChanged
  * call.
  */
-public final class DispatchCallback3 implements Callback1 {
+public final class DispatchCallback3 implements Function1 {
     @Override
     public final Object invoke(Object history) {
         Unit result = Unit.INSTANCE;
-        Callback1 callback = this.callback;
+        Function1 callback = this.callback;
         Argument to = this.argument;
         byte type = this.mode;
 
@@ -52,9 +53,9 @@ public final class DispatchCallback3 implements Callback1 {
     public final byte mode;
     public final Owner4 owner;
     public final Argument argument;
-    public final Callback1 callback;
+    public final Function1 callback;
 
-    public DispatchCallback3(Owner4 owner, Argument argument, Callback1 callback, byte type) {
+    public DispatchCallback3(Owner4 owner, Argument argument, Function1 callback, byte type) {
         this.mode = type;
         this.owner = owner;
         this.argument = argument;

@@ -14,6 +14,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single Callback0 whose work depends on kind. arg0 and arg1 change type per kind. Any kind not
@@ -144,11 +145,11 @@ implements Callback0 {
                     return unitValue;
                 }
                 case 21: {
-                    ((Callback1)this.arg0).invoke((PlaybackEntry)((PlaybackStateHolder3)this.arg1).first);
+                    ((Function1)this.arg0).invoke((PlaybackEntry)((PlaybackStateHolder3)this.arg1).first);
                     return unitValue;
                 }
                 case 20: {
-                    ((Callback1)this.arg0).invoke((OutputOption)this.arg1);
+                    ((Function1)this.arg0).invoke((OutputOption)this.arg1);
                     return unitValue;
                 }
                 case 19: {
@@ -162,7 +163,7 @@ implements Callback0 {
                     return unitValue;
                 }
                 case 17: {
-                    ((Callback1)this.arg0).invoke((PlaybackDeviceEntry)this.arg1);
+                    ((Function1)this.arg0).invoke((PlaybackDeviceEntry)this.arg1);
                     return unitValue;
                 }
                 case 16: {
@@ -236,7 +237,7 @@ implements Callback0 {
                     return unitValue;
                 }
                 case 12: {
-                    ((Callback1)this.arg0).invoke((CardStyle)this.arg1 == CardStyle.Active ? CardStyle.ActiveCustomCorners : CardStyle.InactiveCustomCorners);
+                    ((Function1)this.arg0).invoke((CardStyle)this.arg1 == CardStyle.Active ? CardStyle.ActiveCustomCorners : CardStyle.InactiveCustomCorners);
                     return unitValue;
                 }
                 case 11: {
@@ -276,7 +277,7 @@ implements Callback0 {
                     SettingsConfigProvider scope = (SettingsConfigProvider)this.arg1;
                     // The launch happens only when the stop condition accepts PartiallyExpanded.
                     // TRUE is returned either way.
-                    if ((Boolean)((Callback1)((SnapScrollController)sheetState.thirdState).stopCondition).invoke(SheetPosition.PartiallyExpanded)) {
+                    if ((Boolean)((Function1)((SnapScrollController)sheetState.thirdState).stopCondition).invoke(SheetPosition.PartiallyExpanded)) {
                         BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendWorker2(sheetState, null, (byte) 27));
                     }
                     return Boolean.TRUE;
@@ -311,7 +312,7 @@ implements Callback0 {
                     return unitValue;
                 }
                 case 4: {
-                    ((Callback1)this.arg0).invoke((ActionCallback3)this.arg1);
+                    ((Function1)this.arg0).invoke((ActionCallback3)this.arg1);
                     return unitValue;
                 }
                 case 3: {
@@ -350,11 +351,11 @@ implements Callback0 {
                     return UiHelpers5.roundFloatToInt(0.33333334f * height);
                 }
                 case 1: {
-                    ((Callback1)this.arg0).invoke((OfflineFile)this.arg1);
+                    ((Function1)this.arg0).invoke((OfflineFile)this.arg1);
                     return unitValue;
                 }
                 case 0: {
-                    ((Callback1)this.arg0).invoke(((LyricLine)this.arg1).value);
+                    ((Function1)this.arg0).invoke(((LyricLine)this.arg1).value);
                     return unitValue;
                 }
             }

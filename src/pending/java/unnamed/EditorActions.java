@@ -5,6 +5,7 @@ import app.zalnevel.music.player.R;
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class EditorActions {
     public static final CornerShape DEFAULT_PADDING = CornerSizes.uniformFloat(4.0F);
@@ -65,15 +66,15 @@ public abstract class EditorActions {
             final ItemList3 items,
             final CustomMaterialTheme selectedTheme,
             final Modifier2 modifier,
-            final Callback1 onThemeSelect,
-            final Callback1 onThemeMove,
+            final Function1 onThemeSelect,
+            final Function1 onThemeMove,
             final Callback0 onAddTheme,
             final Callback0 onResetDefaults,
             final Callback0 onDismiss,
             final Callback0 onDocsUrl,
             final Callback2 onHelpFeedback,
-            final Callback1 onRename,
-            final Callback1 onDelete,
+            final Function1 onRename,
+            final Function1 onDelete,
             Composer composer,
             final int index1) {
         final String selectedId = selectedTheme.id;
@@ -316,7 +317,7 @@ public abstract class EditorActions {
                     actionCallback = new TaskCompletionAction(onHelpFeedback, renameLauncherState, renameTarget, (byte) 15);
                     composer.updateRememberedValue(actionCallback);
                 }
-                Callback1 actionLambda = (Callback1) actionCallback;
+                Function1 actionLambda = (Function1) actionCallback;
 
                 boolean deleteChanged = (changeFlags1 & 6) == 4 | composer.changed(renameTarget);
                 Object deleteCallback = composer.rememberedValue();
@@ -488,7 +489,7 @@ public abstract class EditorActions {
             final CustomMaterialTheme activeTheme,
             final Callback0 onDismiss,
             final Callback0 onMove,
-            final Callback1 onRename,
+            final Function1 onRename,
             final Callback0 onDelete,
             final Callback0 onComplete,
             Composer composer,

@@ -434,7 +434,7 @@ public abstract class EnumUtils {
     /**
      * Builds s + i + s1 + i1 and appends it to the list, so ("w", 2, "h", 3) adds "w2h3".
      */
-    public static void addFormatted(String s, int i, String s1, int i1, ItemList4 itemList) {
+    public static void addFormatted(String s, int i, String s1, int i1, BuildingList itemList) {
         itemList.add(new StringBuilder(s).append(i).append(s1).append(i1).toString());
     }
 
@@ -456,7 +456,7 @@ public abstract class EnumUtils {
      * Wraps the label in a SettingsItemId before adding it, so the list receives an id rather than
      * the raw string.
      */
-    public static void addLabel(String s, ItemList4 itemList) {
+    public static void addLabel(String s, BuildingList itemList) {
         itemList.add(new SettingsItemId(s));
     }
 

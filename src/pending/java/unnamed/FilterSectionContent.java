@@ -161,7 +161,7 @@ public final class FilterSectionContent implements Function2 {
                     // The options always appear in this order: source, only playable, only
                     // offline, only online provider. Each is added only when its flag is true, so
                     // all false gives an empty list.
-                    ItemList4 itemList4 = ListFactory2.newBuilder();
+                    BuildingList itemList4 = ListFactory2.newBuilder();
                     if (this.showSourceFilter) {
                         itemList4.add(new FilterOption((byte) 0, clearAction, "global.source", resources.getString(R.string.filter_source)));
                     }

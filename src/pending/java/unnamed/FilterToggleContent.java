@@ -2,6 +2,7 @@ package unnamed;
 
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 draws ProvidersAndProfile. Kinds 1, 2 and any other value each draw one filter toggle
@@ -10,9 +11,9 @@ import kotlin.Unit;
 public final class FilterToggleContent implements Callback2 {
     public final byte kind;
     public final FilterState filters;
-    public final Callback1 callback;
+    public final Function1 callback;
 
-    public FilterToggleContent(FilterState filterState, Callback1 function1, byte kind) {
+    public FilterToggleContent(FilterState filterState, Function1 function1, byte kind) {
         this.kind = kind;
         this.filters = filterState;
         this.callback = function1;

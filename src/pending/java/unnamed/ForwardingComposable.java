@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Copies the delegate's name, kind, enabled flag, span count, priority and overlay once, at
  * construction. Later changes to the delegate are not seen. Render, compatibility, key transform,
@@ -104,7 +106,7 @@ public final class ForwardingComposable implements ItemProvider6 {
     }
 
     @Override
-    public final PaneActions measure(final SettingsLocation2 location, final SettingsLocation2 location2, final Callback1 callback, final Composer composer, final int n) {
+    public final PaneActions measure(final SettingsLocation2 location, final SettingsLocation2 location2, final Function1 callback, final Composer composer, final int n) {
         composer.startReplaceGroup(1240420281);
         final PaneActions defaultStyle = this.delegate.createDefaultStyle(location, location2, callback, composer, n & 0x3FE);
         composer.endReplaceGroup();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards its stored arguments to ActionLogger.render.
@@ -11,10 +12,10 @@ public final class ForwardingComposable3 implements Callback2 {
    public final PageType pageType;
    public final HeaderConfiguration header;
    public final boolean enabled;
-   public final Callback1 onAction;
+   public final Function1 onAction;
    public final Callback2 content;
    public final Modifier2 modifier;
-   public final Callback1 onSecondaryAction;
+   public final Function1 onSecondaryAction;
    public final int changedFlags;
    /**
     * Narrowed to short in the constructor, so only the low 16 bits of the passed flags are kept.
@@ -26,10 +27,10 @@ public final class ForwardingComposable3 implements Callback2 {
       PageType pageType,
       HeaderConfiguration header,
       boolean enabled,
-      Callback1 onAction,
+      Function1 onAction,
       Callback2 content,
       Modifier2 modifier,
-      Callback1 onSecondaryAction,
+      Function1 onSecondaryAction,
       int changedFlags,
       int defaultFlags,
       byte variant

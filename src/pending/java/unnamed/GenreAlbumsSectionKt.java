@@ -4,6 +4,7 @@ import app.zalnevel.music.player.R;
 
 import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable for the genre page's album preview row, with the key that identifies the section.
@@ -88,7 +89,7 @@ public abstract class GenreAlbumsSectionKt {
                 objRememberedValue = new GenreAlbumsCallbacks((byte) 0);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            Callback1 function1 = (Callback1) objRememberedValue;
+            Function1 function1 = (Function1) objRememberedValue;
             // UI tests find the section's parts by these tag strings; renaming a tag breaks those
             // lookups.
             Modifier2 modifier2TestTag = CamUtils.testTag(emptyModifier, "genre-albums-preview-section");
@@ -100,7 +101,7 @@ public abstract class GenreAlbumsSectionKt {
                 objRememberedValue2 = new GenreAlbumsCallbacks((byte) 1);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            Callback1 function12 = (Callback1) objRememberedValue2;
+            Function1 function12 = (Function1) objRememberedValue2;
             // dirty2 & 0x380 passes the modifier slot's change bits on to renderContent.
             SectionContent.renderContent(trackContext, function1, modifier2, 2, new TrackInfoLabel(modifier2TestTag, modifier2TestTag2, modifier2TestTag3, modifier2TestTag4, null, function12, 16), composer, dirty2 & 0x380 | 0xc30, 0);
         } else {

@@ -55,7 +55,7 @@ public abstract class HeaderSettingsBuilder {
         boolean z7 = pageHeaderConfiguration.secondaryButtonBar.position != 2;
         boolean z8 = pageType == PageType.Album || pageType == PageType.Artist;
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        ItemList4 arrayList = ListUtils.createListBuilder();
+        BuildingList arrayList = ListUtils.createListBuilder();
         // The back-button styling settings are only enabled when the action bar built from this
         // configuration contains "nav.back".
         boolean backButtonShown = ActionBarLayoutKt.buildActionBar(pageHeaderConfiguration).hasAction("nav.back");
@@ -149,7 +149,7 @@ public abstract class HeaderSettingsBuilder {
             addSetting(pageType, context, linkedHashMap, arrayList, "secondary-buttons.play-action", HeaderSection.SecondaryActionsOrder, R.string.settings_artist_page_play_action, null, ListUtils.listOf(new String[]{"artist play", "albums", "songs"}), z7 && ActionBarLayoutKt.buildActionBar(MiscUtils.withDefaultTags(pageHeaderConfiguration)).hasAction("bar.play"), Collections.singletonList("secondary-buttons.position"), null, z7 ? context.getString(R.string.settings_workspace_dependency_enabled, context.getString(R.string.play)) : null, 2176);
         }
         // Second pass over a copy. Items are rebuilt into a new list in the same order.
-        ItemList4 itemList4CopyOf = ListUtils.copyOf(arrayList);
+        BuildingList itemList4CopyOf = ListUtils.copyOf(arrayList);
         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(itemList4CopyOf, 10));
         ListIterator listIterator = itemList4CopyOf.listIterator(0);
         while (true) {
@@ -226,7 +226,7 @@ public abstract class HeaderSettingsBuilder {
      * empties the dependencies, 0x800 drops the title format argument and 0x1000 drops the
      * dependency text.
      */
-    public static void addSetting(PageType pageType, Context context, LinkedHashMap linkedHashMap, ItemList4 itemList4, String str, HeaderSection headerSection, int i2, String str2, List list, boolean z, List list2, Integer num, String str4, int i3) {
+    public static void addSetting(PageType pageType, Context context, LinkedHashMap linkedHashMap, BuildingList itemList4, String str, HeaderSection headerSection, int i2, String str2, List list, boolean z, List list2, Integer num, String str4, int i3) {
         String str3 = (i3 & 0x80) != 0 ? null : str2;
         int enabled;
         if ((i3 & 0x200) != 0) {

@@ -87,8 +87,8 @@ public final class HomeIconResetSetting implements MediaSource4 {
         if(this.settingsEnabled && Intrinsics.areEqual(route.scopeId, "home-icon.reset.settings")) {
             // The last check compares the route location, after its own copy, with a copy of
             // homeIconSection that carries "s:icon" and "settings".
-            Argument expected = Argument.copy(HomeRowDefaults.homeIconSection, null, null, "s:icon", "settings", null, null, 0x67);
-            return Argument.copy(route.location, null, null, null, null, null, null, 31).equals(expected);
+            SettingsLocation2 expected = SettingsLocation2.copy(HomeRowDefaults.homeIconSection, null, null, "s:icon", "settings", null, null, 0x67);
+            return SettingsLocation2.copy(route.location, null, null, null, null, null, null, 31).equals(expected);
         }
         return false;
     }

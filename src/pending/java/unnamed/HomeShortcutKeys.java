@@ -102,7 +102,7 @@ public abstract class HomeShortcutKeys {
 
     public static final Argument rowItemsSection(String shortcutKey, String itemId, String itemsKey) {
         String string = HomeShortcutKeys.shortcutItemKey(shortcutKey, itemId);
-        return Argument.copy(homeShortcutSection, null, null, string, "items", itemsKey, null, 71);
+        return SettingsLocation2.copy(homeShortcutSection, null, null, string, "items", itemsKey, null, 71);
     }
 
     public static final String shortcutKey(int n, String suffix) {

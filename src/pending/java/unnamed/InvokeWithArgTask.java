@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class InvokeWithArgTask implements Callback0 {
     public final byte kind;
     public final PlaylistEntry argument;
-    public final Callback1 callback;
+    public final Function1 callback;
 
-    public InvokeWithArgTask(byte kind, Callback1 callback, PlaylistEntry argument) {
+    public InvokeWithArgTask(byte kind, Function1 callback, PlaylistEntry argument) {
         this.kind = kind;
         this.argument = argument;
         this.callback = callback;

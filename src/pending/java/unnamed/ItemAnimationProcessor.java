@@ -11,14 +11,14 @@ public final class ItemAnimationProcessor implements Function1 {
     public final ThreePaneScaffoldValue stateMapper;
     public final Function1 predicate;
     public final PaneLayoutConfig config;
-    public final ItemList4 sink;
+    public final BuildingList sink;
     public final Measurable startAnimation;
     public final SizedModifierFactory density;
     public final long duration;
     public final Measurable endAnimation;
     public final Measurable cancelAnimation;
 
-    public ItemAnimationProcessor(ThreePaneScaffoldValue stateMapper, Function1 predicate, PaneLayoutConfig config, ItemList4 sink, Measurable startAnimation, SizedModifierFactory density, long duration, Measurable endAnimation, Measurable cancelAnimation) {
+    public ItemAnimationProcessor(ThreePaneScaffoldValue stateMapper, Function1 predicate, PaneLayoutConfig config, BuildingList sink, Measurable startAnimation, SizedModifierFactory density, long duration, Measurable endAnimation, Measurable cancelAnimation) {
         this.stateMapper = stateMapper;
         this.predicate = predicate;
         this.config = config;
@@ -39,7 +39,7 @@ public final class ItemAnimationProcessor implements Function1 {
             // ordinal 2 uses cancelAnimation with 1. Any other ordinal goes to throwSpecialError.
             int ordinal = tier.ordinal();
             PaneLayoutConfig config = this.config;
-            ItemList4 sink = this.sink;
+            BuildingList sink = this.sink;
             DensityScope density = this.density;
             if (ordinal != 0) {
                 if (ordinal != 1) {

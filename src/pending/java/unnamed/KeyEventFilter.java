@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 reacts to one key and any other mode to two. It returns true only when the handler
  * consumed the event.
  */
-public final class KeyEventFilter implements Callback1 {
+public final class KeyEventFilter implements Function1 {
     public final byte mode;
     public final DensityHolder keyHandler;
 

@@ -54,7 +54,7 @@ public final class KeyFocusActionHandler implements Function1 {
 					boolean shiftPressed = lassist.isShiftPressed();
 					// The cycle order is rotation, refresh, message, with only the enabled ones
 					// included.
-					ItemList4 actions = ListFactory2.newList();
+					BuildingList actions = ListFactory2.newList();
 					if (rotationEnabled) {
 						actions.add(UpdateKind.Rotation);
 					}
@@ -67,7 +67,7 @@ public final class KeyFocusActionHandler implements Function1 {
 						actions.add(UpdateKind.Message);
 					}
 
-					ItemList4 e9ammain = ListFactory2.build(actions);
+					BuildingList e9ammain = ListFactory2.build(actions);
 					UpdateKind nextKind;
 					if (e9ammain.isEmpty()) {
 						nextKind = UpdateKind.None;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class KindDispatchAction implements Callback0 {
     public final byte kind;
@@ -26,12 +27,12 @@ public final class KindDispatchAction implements Callback0 {
 
         if (b != 0) {
             if (b != 1) {
-                ((Callback1) stateHolder.lock).invoke(event);
+                ((Function1) stateHolder.lock).invoke(event);
             } else {
-                ((Callback1) stateHolder.database).invoke(event);
+                ((Function1) stateHolder.database).invoke(event);
             }
         } else {
-            ((Callback1) stateHolder.handler).invoke(event);
+            ((Function1) stateHolder.handler).invoke(event);
         }
         return unit;
     }

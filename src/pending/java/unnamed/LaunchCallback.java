@@ -27,13 +27,13 @@ public final class LaunchCallback implements Function0 {
         final byte id = this.$id;
         final ColorChangeCallback scope = this.$scope;
         if (id != 0) {
-            BuildersKt.launch(scope.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambda5(
+            BuildersKt.launch(scope.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambda5(
                         controller,
                         null,
                         (byte)26
                      ));
         } else {
-            BuildersKt.launch(scope.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambda5(
+            BuildersKt.launch(scope.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambda5(
                         controller,
                         null,
                         (byte)25

@@ -6,7 +6,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * kind picks the coroutine to launch on scope.coroutineScope. Nonzero expects an Integer argument
+ * kind picks the coroutine to launch on scope.scope. Nonzero expects an Integer argument
  * and zero expects a Function1. Either way the call returns Unit.INSTANCE without
  * waiting.
  */
@@ -33,12 +33,12 @@ public final class LaunchingInvoker implements Function1 {
             int value = (Integer) p;
 
             ColorChangeCallback scope = this.scope;
-            BuildersKt.launch(scope.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppTaskCoroutine((byte)3, value, null, this.sink, this.source));
+            BuildersKt.launch(scope.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppTaskCoroutine((byte)3, value, null, this.sink, this.source));
         } else {
             Function1 callback = (Function1) p;
 
             ColorChangeCallback scope = this.scope;
-            BuildersKt.launch(scope.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MigrationPartialCleanup(callback, this.source, this.sink, null, (byte)15));
+            BuildersKt.launch(scope.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MigrationPartialCleanup(callback, this.source, this.sink, null, (byte)15));
         }
 
         return UNIT;

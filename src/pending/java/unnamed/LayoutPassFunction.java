@@ -44,7 +44,7 @@ public final class LayoutPassFunction implements Function1 {
         // children.
         if (pass != 0) {
             if (pass != 1) {
-                ItemList4 rows1 = (ItemList4) rows;
+                BuildingList rows1 = (BuildingList) rows;
                 ChildArranger arrangement1 = (ChildArranger) arrangement;
                 ArrayList sizes1 = (ArrayList) sizes;
                 int index = 0;

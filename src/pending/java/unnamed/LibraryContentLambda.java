@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Renders one of six composable bodies chosen by kind: 0 to 5, and any other value runs the shadow
@@ -94,7 +95,7 @@ public final class LibraryContentLambda implements Function32 {
                         remembered = new StateSetter(content, (byte)24);
                         composer.updateRememberedValue(remembered);
                     }
-                    ChainHelper.show(dataHolder, tracker, (Callback1)remembered, false, composer, 384, 8);
+                    ChainHelper.show(dataHolder, tracker, (Function1)remembered, false, composer, 384, 8);
                     // end(true) closes the node opened by startNode above.
                     composer.endNode();
                 }
@@ -293,8 +294,8 @@ public final class LibraryContentLambda implements Function32 {
             case 3: {
                 final List list = (List)this.firstArg;
                 final ImportMode selectedMode = (ImportMode)this.secondArg;
-                final Callback1 onSelect = (Callback1)this.thirdArg;
-                final Callback1 onDismiss = (Callback1)this.fourthArg;
+                final Function1 onSelect = (Function1)this.thirdArg;
+                final Function1 onDismiss = (Function1)this.fourthArg;
                 final ItemScope itemScope = (ItemScope)obj;
                 final Composer composer = (Composer)obj2;
                 final int changedFlags = (Integer)obj3;
@@ -428,7 +429,7 @@ public final class LibraryContentLambda implements Function32 {
                             remembered = new FieldExtractor2((byte)26);
                             composer.updateRememberedValue(remembered);
                         }
-                        final Callback1 onEvent = (Callback1)remembered;
+                        final Function1 onEvent = (Function1)remembered;
                         FiioDsdUtils.PlaylistRow(playlist, callbacks, source, eventHandler, this.flag, this.selected, onEvent, padding, composer, 807100416);
                         composer.endReplaceGroup();
                     }
@@ -442,7 +443,7 @@ public final class LibraryContentLambda implements Function32 {
                 final ToolbarState state = (ToolbarState)this.firstArg;
                 final Modifier2 modifier = (Modifier2)this.secondArg;
                 final ContentMaybe2 content = (ContentMaybe2)this.fourthArg;
-                final Callback1 actionModifiers = (Callback1)this.thirdArg;
+                final Function1 actionModifiers = (Function1)this.thirdArg;
                 final ConstraintsScope constraints = (ConstraintsScope)obj;
                 final Composer composer = (Composer)obj2;
                 int changedFlags = (Integer)obj3;
@@ -467,7 +468,7 @@ public final class LibraryContentLambda implements Function32 {
                     // Modifier chain from inside out: the remembered block, vertical scrolling,
                     // height capped at constraints.maxHeight, wrap content, minimum height 48,
                     // then weight 1.
-                    final Modifier2 rowModifier = ButtonComposables.weighted(SizeModifiers.minHeight(ButtonComposables.wrapContent(SizeModifiers.limitHeight(Assertions2.scrollWith(ArrayUtil.applyBlock(emptyModifier, (Callback1)block), Assertions2.rememberScroll(0, composer), 14),
+                    final Modifier2 rowModifier = ButtonComposables.weighted(SizeModifiers.minHeight(ButtonComposables.wrapContent(SizeModifiers.limitHeight(Assertions2.scrollWith(ArrayUtil.applyBlock(emptyModifier, (Function1)block), Assertions2.rememberScroll(0, composer), 14),
                             constraints.maxHeight(), 0.0f, 2)), 48.0f, 0.0f, 2), 1);
                     final ComposeNode rowPolicy = BoxLayout.rememberState(ActionUtils.START, AlignmentValues.M, composer, 0);
                     final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -565,7 +566,7 @@ public final class LibraryContentLambda implements Function32 {
                 return unit;
             }
             default: {
-                final Callback1 shadowSource = (Callback1)this.firstArg;
+                final Function1 shadowSource = (Function1)this.firstArg;
                 final Modifier2 modifier = (Modifier2)this.secondArg;
                 final Callback2 content = (Callback2)this.thirdArg;
                 final FileReaderConstructor readerConstructor = (FileReaderConstructor)this.fourthArg;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One list row. It draws the scaled artwork and an optional badge, then a clickable row with
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 public final class ListItemSlot implements Function32 {
     public final ImageKey painter;
     public final ScreenDensity density;
-    public final Callback1 labelSelector;
+    public final Function1 labelSelector;
     public final Object item;
     public final String text;
     public final float textSize;
@@ -34,7 +35,7 @@ public final class ListItemSlot implements Function32 {
     public final ColorValue textSpacing;
     public final Function32 placeholder;
 
-    public ListItemSlot(final ImageKey painter, final ScreenDensity density, final Callback1 labelSelector, final Object item, final String text, final float textSize, final DrawParams textColor, final long letterSpacing, final CachedStation badge, final ShapeBrush backgroundShape, final String label, final boolean checked, final boolean expanded, final boolean focusable, final boolean disabled, final StateHolder onPress, final StateHolder onLongPress, final Alignment2 alignment, final ContentLambda content, final boolean visible, final String supportingText, final String trailingText, final boolean loading, final ColorValue textSpacing, final Function32 placeholder) {
+    public ListItemSlot(final ImageKey painter, final ScreenDensity density, final Function1 labelSelector, final Object item, final String text, final float textSize, final DrawParams textColor, final long letterSpacing, final CachedStation badge, final ShapeBrush backgroundShape, final String label, final boolean checked, final boolean expanded, final boolean focusable, final boolean disabled, final StateHolder onPress, final StateHolder onLongPress, final Alignment2 alignment, final ContentLambda content, final boolean visible, final String supportingText, final String trailingText, final boolean loading, final ColorValue textSpacing, final Function32 placeholder) {
         this.painter = painter;
         this.density = density;
         this.labelSelector = labelSelector;
@@ -191,14 +192,14 @@ public final class ListItemSlot implements Function32 {
                 enterLambda = new TransitionLambda((byte) 27);
                 composer.updateRememberedValue(enterLambda);
             }
-            EnterTransition2 enterTransition = enter.plus(Transitions.enterWith((Callback1) enterLambda));
+            EnterTransition2 enterTransition = enter.plus(Transitions.enterWith((Function1) enterLambda));
             ExitTransition2 exit = Transitions.exit(null, 0.0F, 3);
             Object exitLambda = composer.rememberedValue();
             if (exitLambda == empty) {
                 exitLambda = new TransitionLambda((byte) 28);
                 composer.updateRememberedValue(exitLambda);
             }
-            ExitTransition2 exitTransition = exit.plus(Transitions.exitWith((Callback1) exitLambda));
+            ExitTransition2 exitTransition = exit.plus(Transitions.exitWith((Function1) exitLambda));
             ContentLambda trailing = ComposableCache.rememberComposableLambda(1977293132, new TrailingContent(supportingText, trailingText, textSpacing, checked, loading, label, (byte) 1), composer);
             VisibilityHelpers.animatedVisibility(visible, weight, enterTransition, exitTransition, null, trailing, composer, 1600518, 16);
 

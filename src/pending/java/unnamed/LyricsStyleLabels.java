@@ -91,7 +91,7 @@ public abstract class LyricsStyleLabels {
      * labels here, although getKeys groups it with the colour pages.
      */
     public static final List getLabelIds(LyricsAppearancePage lyricsAppearancePage) {
-        ItemList4 list;
+        BuildingList list;
 
         LyricsAppearanceTab category = lyricsAppearancePage.category;
         int state = lyricsAppearancePage.state;
@@ -108,7 +108,7 @@ public abstract class LyricsStyleLabels {
         } else if (target == 11) {
             return ListUtils.listOf(new Integer[]{R.string.settings_player_slider_color, R.string.settings_player_text_color});
         } else if (target == 10) {
-            ItemList4 themeList = ListUtils.newBuilder();
+            BuildingList themeList = ListUtils.newBuilder();
             themeList.addAll(ListUtils.listOf(new Integer[]{
                     R.string.lyrics_appearance_mode,
                     R.string.color_behavior_automatic,
@@ -148,7 +148,7 @@ public abstract class LyricsStyleLabels {
         } else {
             // For example, target 2 with state 0 and no related pages yields the alignment,
             // follow-voice alignment and actions position labels, in that order.
-            ItemList4 result = ListUtils.newBuilder();
+            BuildingList result = ListUtils.newBuilder();
             if (target >= 0 && target < 6 && state == 0) result.add(R.string.now_playing_text_alignment);
             if (target == 2 && state == 0) {
                 result.add(R.string.lyrics_translation_follow_voice_alignment);

@@ -12,7 +12,7 @@ import kotlin.collections.CollectionsKt;
  */
 public abstract class LyricsStyleTree {
     public static final ArrayList allNodes;
-    public static final ItemList4 tree;
+    public static final BuildingList tree;
     public static final List lyricsAppearanceResIds = ListUtils.listOf(new Integer[]{Integer.valueOf(R.string.lyrics_appearance_main), Integer.valueOf(R.string.lyrics_appearance_background), Integer.valueOf(R.string.lyrics_appearance_translation), Integer.valueOf(R.string.lyrics_appearance_voice1), Integer.valueOf(R.string.lyrics_appearance_voice2), Integer.valueOf(R.string.lyrics_appearance_group), Integer.valueOf(R.string.lyrics_appearance_timestamps), Integer.valueOf(R.string.lyrics_appearance_metadata), Integer.valueOf(R.string.lyrics_appearance_labels), Integer.valueOf(R.string.lyrics_appearance_controls), Integer.valueOf(R.string.lyrics_appearance_fullscreen), Integer.valueOf(R.string.lyrics_appearance_progress), Integer.valueOf(R.string.lyrics_appearance_playback), Integer.valueOf(R.string.lyrics_cover_appearance), Integer.valueOf(R.string.field_title), Integer.valueOf(R.string.string_style_subtitle)});
     /**
      * Indices 14 and 15 are the last two positions of the 16-entry list above.
@@ -36,7 +36,7 @@ public abstract class LyricsStyleTree {
             arrayList.add(new LyricsAppearancePage(((IntIteratorNext) it).nextInt()));
         }
         allNodes = CollectionsKt.plus(arrayList, new LyricsAppearancePage(8));
-        ItemList4 list = ListUtils.createList();
+        BuildingList list = ListUtils.createList();
         // The order is pages 0-5 and 8, then root 6, then leaves 7, 9, 11 and 12, then 10 and 13.
         // Each page is followed by its descendants, and duplicates are not removed.
         Iterator it2 = CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(allNodes, rootNode), leafNodes), tertiaryNode), senaryNode).iterator();
@@ -51,7 +51,7 @@ public abstract class LyricsStyleTree {
      * Adds pages depth-first with the parent first. There is no cycle check, so a cycle would
      * recurse until the stack overflows.
      */
-    public static final void addNodeRecursively(ItemList4 itemList4, LyricsAppearancePage lyricsAppearancePage) {
+    public static final void addNodeRecursively(BuildingList itemList4, LyricsAppearancePage lyricsAppearancePage) {
         itemList4.add(lyricsAppearancePage);
         Iterator it = lyricsAppearancePage.children().iterator();
         while (it.hasNext()) {

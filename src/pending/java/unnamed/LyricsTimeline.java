@@ -30,7 +30,7 @@ public abstract class LyricsTimeline {
 
         LINES = ListUtils.listOf(elements);
 
-        ItemList4 lines = ListUtils.newBuilder();
+        BuildingList lines = ListUtils.newBuilder();
 
         // Starts run from 0 to 530000 in steps of 10000, giving 54 line slots.
         IntProgression range = PlaybackUtils3.stepRange(10000, PlaybackUtils3.rangeOrEmpty(0, 530000));
@@ -80,7 +80,7 @@ public abstract class LyricsTimeline {
             }
         }
 
-        ItemList4 builtLines = ListUtils.build(lines);
+        BuildingList builtLines = ListUtils.build(lines);
         WORD_LINES = Collections.singletonList(new Lyrics(builtLines));
     }
 
@@ -89,7 +89,7 @@ public abstract class LyricsTimeline {
      * has end 0 and carries the primary's kind. "Sing with me" runs from start + 2000 to start +
      * 6000; with start 0 that is 2000–6000.
      */
-    public static final void addLine(ItemList4 lines, int start, int duration, TaggedState2 line) {
+    public static final void addLine(BuildingList lines, int start, int duration, TaggedState2 line) {
         ArrayList words = splitWords((String) line.primary, start, duration);
         LayerKind kind = (LayerKind) line.tertiary;
         lines.add(new LyricLine(start, start + duration, (String) line.primary, words, kind, null, null, null, null, 992));

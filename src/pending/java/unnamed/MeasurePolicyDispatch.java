@@ -289,7 +289,7 @@ public final class MeasurePolicyDispatch implements ColumnContent {
 
             // Rows come back as index ranges over the children, grouped to fit the available
             // width.
-            ItemList4 rows = PreferenceWriter.groupByWidth(availableWidth, minWidths, initialFlags);
+            BuildingList rows = PreferenceWriter.groupByWidth(availableWidth, minWidths, initialFlags);
             ArrayList widths = new ArrayList<>(minWidths);
             // second holds a fill flag per child, indexed like measurables.
             ArrayList fillFlags = (ArrayList)secondValue;

@@ -3,7 +3,7 @@ package unnamed;
 public final class MediaItemState {
     public final PlaybackMode playbackParams;
     public final AudioFormat2 queue;
-    public final ItemList4 repeatMode;
+    public final BuildingList repeatMode;
     public final boolean shuffled;
     public final MediaItem5 source;
     public final ActionPresentation mediaInfo;
@@ -11,7 +11,7 @@ public final class MediaItemState {
     public final String title;
     public final PlaybackPlan extras;
 
-    public MediaItemState(MediaItem5 source, AudioFormat2 queue, boolean shuffled, String label, ActionPresentation mediaItemInfo, ItemList4 repeatMode, PlaybackMode playbackParams, String title, PlaybackPlan playbackPlan) {
+    public MediaItemState(MediaItem5 source, AudioFormat2 queue, boolean shuffled, String label, ActionPresentation mediaItemInfo, BuildingList repeatMode, PlaybackMode playbackParams, String title, PlaybackPlan playbackPlan) {
         this.source = source;
         this.queue = queue;
         this.shuffled = shuffled;

@@ -111,7 +111,7 @@ public final class MultiSlotComposable implements Function2 {
                 HeaderConfiguration headerConfiguration = (HeaderConfiguration) first;
                 ItemList3 items = (ItemList3) second;
                 Function1 callback = (Function1) fourth;
-                ItemList4 selectedItems = (ItemList4) third;
+                BuildingList selectedItems = (BuildingList) third;
                 Context context = (Context) sixth;
                 MutableValueState flagState = (MutableValueState) fifth;
                 Composer composer = (Composer) composerArg;

@@ -52,9 +52,9 @@ public final class NavigationEventHistory {
      * afterwards.
      */
     public final List getMergedHistory() {
-        ItemList4 merged = (ItemList4) this.mergedCache;
+        BuildingList merged = (BuildingList) this.mergedCache;
         if (merged == null) {
-            ItemList4 builder = ListUtils.newBuilder();
+            BuildingList builder = ListUtils.newBuilder();
             builder.addAll(this.history);
             SharedHelpers current = (SharedHelpers) this.parent;
             if (current != null) {

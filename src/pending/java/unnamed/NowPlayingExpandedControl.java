@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.zalnevel.music.player.R;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 public final class NowPlayingExpandedControl extends ContentElement {
     public final byte controlType;
@@ -101,7 +102,7 @@ public final class NowPlayingExpandedControl extends ContentElement {
                         clickValue = new ControlCallback(scope, workspace, control, (byte) 4);
                         composer.updateRememberedValue(clickValue);
                     }
-                    Callback1 onClick = (Callback1) clickValue;
+                    Function1 onClick = (Function1) clickValue;
                     boolean stepChanged = composer.changedInstance(workspace) | composer.changedInstance(control);
                     Object stepValue = composer.rememberedValue();
                     if (stepChanged || stepValue == empty) {
@@ -138,7 +139,7 @@ public final class NowPlayingExpandedControl extends ContentElement {
                                 lookupValue = new ElementLookupAction(scope, orientation, model, (byte) 1);
                                 composer.updateRememberedValue(lookupValue);
                             }
-                            ChipGroup.render(textSlot, controlStyle, flags, onClick, onHelp, (Callback1) lookupValue, modifier, RootChipLambdas.content, composer, dirty << 15 & 0x380000);
+                            ChipGroup.render(textSlot, controlStyle, flags, onClick, onHelp, (Function1) lookupValue, modifier, RootChipLambdas.content, composer, dirty << 15 & 0x380000);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(2114807646);
@@ -148,14 +149,14 @@ public final class NowPlayingExpandedControl extends ContentElement {
                                 lookupValue = new ElementLookupAction(scope, orientation, model, (byte) 2);
                                 composer.updateRememberedValue(lookupValue);
                             }
-                            Callback1 onLookup = (Callback1) lookupValue;
+                            Function1 onLookup = (Function1) lookupValue;
                             boolean secondLookupChanged = composer.changedInstance(model) | scopeDirty == 4 | composer.changed(orientation.ordinal());
                             Object secondLookupValue = composer.rememberedValue();
                             if (secondLookupChanged || secondLookupValue == empty) {
                                 secondLookupValue = new ElementLookupAction(scope, orientation, model, (byte) 3);
                                 composer.updateRememberedValue(secondLookupValue);
                             }
-                            UiHelpers7.RenderNodeByType(section, textSlot, controlStyle, flags, onClick, onStep, onLookup, (Callback1) secondLookupValue, modifier, SectionNodeLambdas.content, composer, dirty << 21 & 0xe000000);
+                            UiHelpers7.RenderNodeByType(section, textSlot, controlStyle, flags, onClick, onStep, onLookup, (Function1) secondLookupValue, modifier, SectionNodeLambdas.content, composer, dirty << 21 & 0xe000000);
                             composer.endReplaceGroup();
                         }
                         composer.endReplaceGroup();
@@ -173,14 +174,14 @@ public final class NowPlayingExpandedControl extends ContentElement {
                             actionValue = new ControlCallback(scope, workspace, model, (byte) 3);
                             composer.updateRememberedValue(actionValue);
                         }
-                        Callback1 onAction = (Callback1) actionValue;
+                        Function1 onAction = (Function1) actionValue;
                         boolean lookupChanged = scopeDirty == 4 | composer.changed(orientation.ordinal()) | composer.changedInstance(model);
                         Object lookupValue = composer.rememberedValue();
                         if (lookupChanged || lookupValue == empty) {
                             lookupValue = new ElementLookupAction(scope, orientation, model, (byte) 0);
                             composer.updateRememberedValue(lookupValue);
                         }
-                        Callback1 onLookup = (Callback1) lookupValue;
+                        Function1 onLookup = (Function1) lookupValue;
                         if (style != rootStyle) {
                             composer.startReplaceGroup(2116944135);
                             if (!SlotVisibilityUtils.isVisible(visibility)) {
@@ -325,7 +326,7 @@ public final class NowPlayingExpandedControl extends ContentElement {
                     clickValue = new ControlCallback(scope, orientation, route, (byte) 2);
                     composer.updateRememberedValue(clickValue);
                 }
-                Callback1 onClick = (Callback1) clickValue;
+                Function1 onClick = (Function1) clickValue;
                 MediaUtils2.renderPlayerCard(this.settingsStore, orientation, placementKey, workspace, actions, iconModifier, false, style, onClick, false, null, composer, 4096, 1600);
             } else {
                 composer.skipToGroupEnd();
@@ -400,7 +401,7 @@ public final class NowPlayingExpandedControl extends ContentElement {
                 lookupValue = new ControlCallback(scope, orientation, button, (byte) 1);
                 composer.updateRememberedValue(lookupValue);
             }
-            Callback1 onLookup = (Callback1) lookupValue;
+            Function1 onLookup = (Function1) lookupValue;
             if (style != rootStyle) {
                 composer.startReplaceGroup(33530728);
                 if (!ComposeBridge.isSlotVisible(mainSlot.visibility)) {
@@ -433,14 +434,14 @@ public final class NowPlayingExpandedControl extends ContentElement {
                 firstActionValue = new ButtonControlAction(scope, workspace, button, (byte) 0);
                 composer.updateRememberedValue(firstActionValue);
             }
-            Callback1 onFirstAction = (Callback1) firstActionValue;
+            Function1 onFirstAction = (Function1) firstActionValue;
             boolean secondActionChanged = scopeDirty == 4 | composer.changedInstance(workspace) | composer.changedInstance(button);
             Object secondActionValue = composer.rememberedValue();
             if (secondActionChanged || secondActionValue == empty) {
                 secondActionValue = new ButtonControlAction(scope, workspace, button, (byte) 1);
                 composer.updateRememberedValue(secondActionValue);
             }
-            Callback1 onSecondAction = (Callback1) secondActionValue;
+            Function1 onSecondAction = (Function1) secondActionValue;
             boolean stepChanged = composer.changedInstance(workspace) | composer.changedInstance(button);
             Object stepValue = composer.rememberedValue();
             if (stepChanged || stepValue == empty) {

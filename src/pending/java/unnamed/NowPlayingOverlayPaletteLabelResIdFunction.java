@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NowPlayingOverlayPaletteLabelResIdFunction extends FunctionReference2 implements Callback1 {
+import kotlin.jvm.functions.Function1;
+
+public final class NowPlayingOverlayPaletteLabelResIdFunction extends FunctionReference2 implements Function1 {
     public static final NowPlayingOverlayPaletteLabelResIdFunction INSTANCE = new NowPlayingOverlayPaletteLabelResIdFunction(1, ComposeBridge.class, "nowPlayingOverlayPaletteLabelResId", "nowPlayingOverlayPaletteLabelResId(Lapp/zalnevel/api/model/settings/color/ContainerRole;)I", 1);
 
     @Override

@@ -100,7 +100,7 @@ public abstract class NowPlayingResetRules {
      * text's style rules are followed directly by its icon rules.
      */
     public static final ImmutableListBase createResetRules() {
-        ItemList4 l = ListUtils.newBuilder();
+        BuildingList l = ListUtils.newBuilder();
         List list = NowPlayingExpandedConfig.items;
         ExpandedBackgroundSystemUiItemIds expandedBackgroundSystemUiItemIds = NowPlayingExpandedStyles.PORTRAIT;
         SectionTarget sectionTarget = new SectionTarget("now-playing-expanded", "cover");

@@ -44,7 +44,7 @@ public abstract class NowPlayingStyleMenu {
     public static final SettingsSectionSpec createStyleSection(Context ctx, String nowPlayingPageId, String sectionId, String sectionTitle, String destination, List list) {
         // Shared base argument carrying sectionId. Each entry's action copies it again, adding its
         // own id.
-        Argument draftRoot = Argument.copy(NowPlayingKeys.NOW_PLAYING_ROOT, null, null, null, sectionId, null, null, 111);
+        SettingsLocation2 draftRoot = SettingsLocation2.copy(NowPlayingKeys.NOW_PLAYING_ROOT, null, null, null, sectionId, null, null, 111);
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator<Object> it = list.iterator();
         while (it.hasNext()) {
@@ -69,7 +69,7 @@ public abstract class NowPlayingStyleMenu {
                             null,
                             16
                     ),
-                    new SettingAction(destination, Argument.copy(draftRoot, null, null, null, null, null, (String) messageInfo.id, 63), (byte) 1),
+                    new SettingAction(destination, SettingsLocation2.copy(draftRoot, null, null, null, null, null, (String) messageInfo.id, 63), (byte) 1),
                     null,
                     0,
                     0,

@@ -122,7 +122,7 @@ public final class OutputDeviceSnapshotFactory implements TargetProvider {
                     if (audioOutputTypeApi) {
                         availableRoutes.add(RouteType.UsbExclusive);
                     }
-                    ItemList4 availableRouteList = ListFactory2.build(availableRoutes);
+                    BuildingList availableRouteList = ListFactory2.build(availableRoutes);
                     RouteType currentRoute = dacSettings.usbPlaybackMode;
                     // A stored route that this OS level does not offer falls back to
                     // DefaultAndroid. For example, UsbExclusive on API 27 becomes DefaultAndroid.
@@ -260,7 +260,7 @@ public final class OutputDeviceSnapshotFactory implements TargetProvider {
                         deviceControls.add(warmupEntry);
                     }
                     sections.addAll(ListFactory2.build(deviceControls));
-                    ItemList4 allControls = ListFactory2.build(sections);
+                    BuildingList allControls = ListFactory2.build(sections);
                     int controlCount = CollectionsKt.collectionSizeOrDefault(allControls, 10);
                     ArrayList controls1 = new ArrayList(controlCount);
                     controlModels = controls1;
@@ -309,7 +309,7 @@ public final class OutputDeviceSnapshotFactory implements TargetProvider {
                 OutputSettingId targetId = (OutputSettingId) control.payload;
                 // Points at the device's settings section, anchored at "output.device." plus the
                 // setting key.
-                Argument settingTarget = Argument.copyWith(Argument.copyWith(DeviceLocations.deviceLocationFor(instanceId), null, null, null, "settings", null, null, 111), null, null, null,
+                SettingsLocation2 settingTarget = SettingsLocation2.copy(SettingsLocation2.copy(DeviceLocations.deviceLocationFor(instanceId), null, null, null, "settings", null, null, 111), null, null, null,
                         null, null, "output.device.".concat(targetId.key), 63);
                 SettingAction settingAction = new SettingAction("output.device.settings", settingTarget, (byte) 1);
                 // 1 for enabled controls, 2 for disabled ones

@@ -35,7 +35,7 @@ public final class PagerActionsBuilder implements Function1 {
     public final Object invoke(Object arg) {
         PairConsumer2 receiver = (PairConsumer2) arg;
         SemanticsHelpers.setPaneTitle(receiver, this.title);
-        ItemList4 actions = ListUtils.newBuilder();
+        BuildingList actions = ListUtils.newBuilder();
         int page = this.page;
         MutableState navigator = this.navigator;
         CustomAccessibilityAction action;

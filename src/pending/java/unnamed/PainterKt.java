@@ -86,12 +86,12 @@ public abstract class PainterKt {
             Integer channels = channelCount > 0 ? channelCount : null;
             Integer dsdSampleRate = BitDepthReader.resolveDsdSampleRate(mediaFormat3, channels == null ? 2 : channels);
 
-            ItemList4 transports = ListUtils.createList();
+            BuildingList transports = ListUtils.createList();
             if (UiHelpers4.dsdCompatibilityError(mediaFormat3, false) == null)
                 transports.add(AudioFormat2.VendorNativeDsd);
             if (UiHelpers4.dsdCompatibilityError(mediaFormat3, false) == null)
                 transports.add(AudioFormat2.Dop);
-            ItemList4 supportedTransports = ListUtils.freezeList(transports);
+            BuildingList supportedTransports = ListUtils.freezeList(transports);
 
             List directHints = advancedAudioProperties3 != null ? advancedAudioProperties3.getDirectTransportHints() : null;
             ArrayList nativeTransportCandidates = null;

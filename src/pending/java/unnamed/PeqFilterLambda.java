@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One invoke body serving two composable calls, selected by kind. Kind 0 renders a profile list
@@ -12,11 +13,11 @@ public final class PeqFilterLambda implements Callback2 {
    public final Object second;
    public final Object third;
    public final Object fourth;
-   public Callback1 callback;
+   public Function1 callback;
    public final boolean flag;
    public final short flags;
 
-   public PeqFilterLambda(List items, String label, Callback0 onDismiss, Callback1 onSelect, Callback1 onChange, boolean enabled, int changed) {
+   public PeqFilterLambda(List items, String label, Callback0 onDismiss, Function1 onSelect, Function1 onChange, boolean enabled, int changed) {
       this.kind = 0;
       this.first = items;
       this.second = label;
@@ -50,7 +51,7 @@ public final class PeqFilterLambda implements Callback2 {
          List items = (List) firstValue;
          String label = (String) secondValue;
          Callback0 onDismiss = (Callback0) thirdValue;
-         Callback1 onSelect = (Callback1) fourthValue;
+         Function1 onSelect = (Function1) fourthValue;
          Composer composer = (Composer) composerArg;
          int updatedFlags = ChangedFlags.update(changed | 1);
          ProfileUiUtils.ProfileListSection(items, label, onDismiss, onSelect, this.callback, this.flag, composer, updatedFlags);

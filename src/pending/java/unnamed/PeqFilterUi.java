@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable pieces for editing one parametric EQ band: the type and channel pickers, the
@@ -27,7 +28,7 @@ public abstract class PeqFilterUi {
     * Shows a channel picker while visible is true. When it is false, an empty replace group still
     * takes the same slot, so the group structure stays stable when the flag flips.
     */
-   public static final void channelSelector(int changed, Callback0 onDismiss, Callback1 onSelect, Composer composer, String selected, boolean visible) {
+   public static final void channelSelector(int changed, Callback0 onDismiss, Function1 onSelect, Composer composer, String selected, boolean visible) {
       composer.startRestartGroup(-1078261519);
       // Each argument sets its lower bit when unchanged and the next bit up when changed
       int dirty = changed | 2 << (composer.changed(visible) ? 1 : 0) | 16 << (composer.changed(selected) ? 1 : 0) | 1024 << (composer.changedInstance(onSelect) ? 1 : 0);
@@ -71,7 +72,7 @@ public abstract class PeqFilterUi {
     * Same structure and flag layout as channelSelector, but the options come from
     * PeqBand.FILTER_TYPES and the restart tag is 3.
     */
-   public static final void filterTypeSelector(int changed, Callback0 onDismiss, Callback1 onSelect, Composer composer, String selected, boolean visible) {
+   public static final void filterTypeSelector(int changed, Callback0 onDismiss, Function1 onSelect, Composer composer, String selected, boolean visible) {
       composer.startRestartGroup(-1141431551);
       int dirty = changed | 2 << (composer.changed(visible) ? 1 : 0) | 16 << (composer.changed(selected) ? 1 : 0) | 1024 << (composer.changedInstance(onSelect) ? 1 : 0);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x413) != 1042)) {
@@ -104,8 +105,8 @@ public abstract class PeqFilterUi {
     * Collapsible editor for one band. It shows the band's summary rows, and at most one value
     * dialog or picker, chosen by editingKind.
     */
-   public static final void filterEditor(PeqBand band, int index, boolean interactive, Callback1 onGainChange, Callback1 onQChange, Callback1 onFrequencyChange,
-         Callback1 onBandChange, Callback1 onTypeChange, Callback1 onChannelChange, Callback1 onShelfChange, Callback0 onDismiss, Composer composer, int changed) {
+   public static final void filterEditor(PeqBand band, int index, boolean interactive, Function1 onGainChange, Function1 onQChange, Function1 onFrequencyChange,
+         Function1 onBandChange, Function1 onTypeChange, Function1 onChannelChange, Function1 onShelfChange, Callback0 onDismiss, Composer composer, int changed) {
       composer.startRestartGroup(1952965134);
       int dirty = changed | 2 << (composer.changed(band) ? 1 : 0) | 16 << (composer.changed(index) ? 1 : 0) | 128 << (composer.changed(interactive) ? 1 : 0)
             | 1024 << (composer.changedInstance(onGainChange) ? 1 : 0) | 8192 << (composer.changedInstance(onQChange) ? 1 : 0) | 65536 << (composer.changedInstance(onFrequencyChange) ? 1 : 0)
@@ -156,7 +157,7 @@ public abstract class PeqFilterUi {
          qArgs[0] = q;
          String qText = String.format(locale, "%.2f", Arrays.copyOf(qArgs, 1));
          composer.startReplaceGroup(710909722);
-         ItemList4 rows = ListFactory2.createListBuilder();
+         BuildingList rows = ListFactory2.createListBuilder();
          String typeTitle = UiHelpers5.stringResource(R.string.peq_filter_type, composer);
          String typeText = filterTypeLabel(type, composer);
          FilterKind typeKind = FilterKind.Type;
@@ -208,7 +209,7 @@ public abstract class PeqFilterUi {
          String channelDescription = !Intrinsics.areEqual(channel, "L") && !Intrinsics.areEqual(channel, "R") ? null : channelText;
          FilterKind channelKind = FilterKind.Channels;
          rows.add(new Owner4(channelKind, channelText, channelTitle, channelDescription, (byte) 11));
-         ItemList4 builtRows = ListFactory2.build(rows);
+         BuildingList builtRows = ListFactory2.build(rows);
          composer.endReplaceGroup();
          Modifier2 modifier = Modifier2.INSTANCE;
          Modifier2 columnModifier = SizeModifiers.fillSizeFraction(modifier, 1.0F);
@@ -339,7 +340,7 @@ public abstract class PeqFilterUi {
                gainFormatterValue = GainFormatter.INSTANCE;
                composer.updateRememberedValue(gainFormatterValue);
             }
-            Callback1 gainFormatter = (Callback1) (ReferenceFunction) gainFormatterValue;
+            Function1 gainFormatter = (Function1) (ReferenceFunction) gainFormatterValue;
             Object gainDismissValue = composer.rememberedValue();
             if (gainDismissValue == empty) {
                gainDismissValue = new PropertyUpdateAction(editingKind, (byte) 17);
@@ -354,7 +355,7 @@ public abstract class PeqFilterUi {
                gainSelect = new SelectionCallback(onGainChange, editingKind, (byte) 4);
                composer.updateRememberedValue(gainSelect);
             }
-            SliderDialogs.valueSliderDialog(gainTitle, gainUnit, gain, gainDefault, gainRange, gainFormatter, gainDismiss, (Callback1) gainSelect, 0.0F, false, null, composer, 1772544, 1792);
+            SliderDialogs.valueSliderDialog(gainTitle, gainUnit, gain, gainDefault, gainRange, gainFormatter, gainDismiss, (Function1) gainSelect, 0.0F, false, null, composer, 1772544, 1792);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1162378548);
@@ -396,7 +397,7 @@ public abstract class PeqFilterUi {
                qFormatterValue = PeqFormatter.INSTANCE;
                composer.updateRememberedValue(qFormatterValue);
             }
-            Callback1 qFormatter = (Callback1) (ReferenceFunction) qFormatterValue;
+            Function1 qFormatter = (Function1) (ReferenceFunction) qFormatterValue;
             Object qDismissValue = composer.rememberedValue();
             if (qDismissValue == empty) {
                qDismissValue = new PropertyUpdateAction(editingKind, (byte) 18);
@@ -409,7 +410,7 @@ public abstract class PeqFilterUi {
                qSelect = new SelectionCallback(onQChange, editingKind, (byte) 5);
                composer.updateRememberedValue(qSelect);
             }
-            SliderDialogs.valueSliderDialog(qLabel, "", qValue, qDefaultValue, qRange, qFormatter, qDismiss, (Callback1) qSelect, 0.0F, usesQ, null, composer, 1769520, 1280);
+            SliderDialogs.valueSliderDialog(qLabel, "", qValue, qDefaultValue, qRange, qFormatter, qDismiss, (Function1) qSelect, 0.0F, usesQ, null, composer, 1769520, 1280);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1163146356);
@@ -427,7 +428,7 @@ public abstract class PeqFilterUi {
                frequencyFormatterValue = FloatFormatter.FORMATTER;
                composer.updateRememberedValue(frequencyFormatterValue);
             }
-            Callback1 frequencyFormatter = (Callback1) (ReferenceFunction) frequencyFormatterValue;
+            Function1 frequencyFormatter = (Function1) (ReferenceFunction) frequencyFormatterValue;
             Object frequencyDismissValue = composer.rememberedValue();
             if (frequencyDismissValue == empty) {
                frequencyDismissValue = new PropertyUpdateAction(editingKind, (byte) 19);
@@ -441,7 +442,7 @@ public abstract class PeqFilterUi {
                frequencySelect = new SelectionCallback(onFrequencyChange, editingKind, (byte) 6);
                composer.updateRememberedValue(frequencySelect);
             }
-            SliderDialogs.valueSliderDialog(frequencyDialogTitle, frequencyUnit, frequency, null, frequencyRange, frequencyFormatter, frequencyDismiss, (Callback1) frequencySelect, 1.0F, true, null, composer, 907742208, 1024);
+            SliderDialogs.valueSliderDialog(frequencyDialogTitle, frequencyUnit, frequency, null, frequencyRange, frequencyFormatter, frequencyDismiss, (Function1) frequencySelect, 1.0F, true, null, composer, 907742208, 1024);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1163739572);
@@ -463,7 +464,7 @@ public abstract class PeqFilterUi {
             typeSelect = new SelectionCallback(onTypeChange, editingKind, (byte) 7);
             composer.updateRememberedValue(typeSelect);
          }
-         filterTypeSelector(384, typeDismiss, (Callback1) typeSelect, composer, currentType, typeOpen);
+         filterTypeSelector(384, typeDismiss, (Function1) typeSelect, composer, currentType, typeOpen);
          boolean channelOpen = (FilterKind) editingKind.getValue() == channelKind;
          String currentChannel = band.channel;
          Object channelDismissValue = composer.rememberedValue();
@@ -478,7 +479,7 @@ public abstract class PeqFilterUi {
             channelSelect = new SelectionCallback(onChannelChange, editingKind, (byte) 8);
             composer.updateRememberedValue(channelSelect);
          }
-         channelSelector(384, channelDismiss, (Callback1) channelSelect, composer, currentChannel, channelOpen);
+         channelSelector(384, channelDismiss, (Function1) channelSelect, composer, currentChannel, channelOpen);
          boolean shelfOpen = (FilterKind) editingKind.getValue() == shelfKind;
          boolean usesDefaultShape;
          // With no shelfMode, RBJ_SLOPE is shown and flagged as the default rather than an
@@ -501,7 +502,7 @@ public abstract class PeqFilterUi {
             shelfSelect = new SelectionCallback(onShelfChange, editingKind, (byte) 9);
             composer.updateRememberedValue(shelfSelect);
          }
-         UtilityFunctions.shelfParameterSelector(shelfOpen, shownShape, usesDefaultShape, shelfDismiss, (Callback1) shelfSelect, composer, 3072);
+         UtilityFunctions.shelfParameterSelector(shelfOpen, shownShape, usesDefaultShape, shelfDismiss, (Function1) shelfSelect, composer, 3072);
       } else {
          composer.skipToGroupEnd();
       }
@@ -516,7 +517,7 @@ public abstract class PeqFilterUi {
     * Full-width card around the given rows. It is skipped when both rows and interactive report
     * unchanged.
     */
-   public static final void filterCard(ItemList4 rows, boolean interactive, Callback1 onChange, Modifier2 modifier, Composer composer, int changed) {
+   public static final void filterCard(BuildingList rows, boolean interactive, Function1 onChange, Modifier2 modifier, Composer composer, int changed) {
       composer.startRestartGroup(1261548057);
       int dirty = changed | 2 << (composer.changed(rows) ? 1 : 0) | 16 << (composer.changed(interactive) ? 1 : 0);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {

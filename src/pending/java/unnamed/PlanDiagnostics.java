@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class PlanDiagnostics {
     public final RouteSelectionReason selectedRouteReason;
-    public final ItemList4 rejectedRoutes;
+    public final BuildingList rejectedRoutes;
     public final int replayGainDecision;
     public final int transcodeDecisionReason;
     public final RouteInfo selectedRoute;
@@ -17,7 +17,7 @@ public final class PlanDiagnostics {
     public final SubsonicMetadataSync fallback;
     public final PlayerRuntimeState nativeRuntimeAvailability;
 
-    public PlanDiagnostics(RouteSelectionReason selectedRouteReason, ItemList4 rejectedRoutes, int replayGainDecision, int transcodeDecisionReason, RouteInfo selectedRoute, PlaybackPipelineMode playbackPipelineMode, int localAudioSinkBackend, CarrierPlan carrierTuple, boolean requiresDedicatedExtractors, SubsonicMetadataSync fallback, PlayerRuntimeState nativeRuntimeAvailability) {
+    public PlanDiagnostics(RouteSelectionReason selectedRouteReason, BuildingList rejectedRoutes, int replayGainDecision, int transcodeDecisionReason, RouteInfo selectedRoute, PlaybackPipelineMode playbackPipelineMode, int localAudioSinkBackend, CarrierPlan carrierTuple, boolean requiresDedicatedExtractors, SubsonicMetadataSync fallback, PlayerRuntimeState nativeRuntimeAvailability) {
         this.selectedRouteReason = selectedRouteReason;
         this.rejectedRoutes = rejectedRoutes;
         this.replayGainDecision = replayGainDecision;

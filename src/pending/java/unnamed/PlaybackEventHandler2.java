@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The tag picks the element type and destination. Tag 1 expects a Playlist5 and every other tag a
  * MediaItem6. Tags 2 and 3 build the same NavigationEvent, and any tag above 3 uses
  * MediaItemRoute.
  */
-public final class PlaybackEventHandler2 implements Callback1 {
+public final class PlaybackEventHandler2 implements Function1 {
     public final byte tag;
 
     public final SearchViewModel viewModel;

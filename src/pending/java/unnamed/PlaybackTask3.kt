@@ -957,7 +957,7 @@ class PlaybackTask3(
                 val model = second as InputModel
                 val counter = model.pendingCount
                 if (counter.read() > 0) {
-                    (first as Callback1).invoke(model.textValue.value as String?)
+                    (first as Function1<Any?, Any?>).invoke(model.textValue.value as String?)
                     // The reset follows the call, so a throwing callback leaves the count in place
                     // for the next run.
                     counter.write(0)
@@ -1466,7 +1466,7 @@ class PlaybackTask3(
                 } else {
                     ResultChecks.throwOnFailure(value)
                     val source = second as EventSource
-                    val callback = first as Callback1?
+                    val callback = first as Function1<Any?, Any?>?
                     resumed = true
                     val result = source.events.collect(EventCollector(callback, 24.toByte()), this)
                     if (result === suspended) return suspended

@@ -121,7 +121,7 @@ public final class PlaybackTimeline {
             }
             return arrayList;
         }
-        ItemList4 newBuilder = ListUtils.newBuilder();
+        BuildingList newBuilder = ListUtils.newBuilder();
         newBuilder.add(0L);
         Iterator it2 = ListUtils.indicesOf(list).iterator();
         while (((IntIteratorHasNext) it2).hasNext) {

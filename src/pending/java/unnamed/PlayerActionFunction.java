@@ -143,7 +143,7 @@ public final class PlayerActionFunction implements Function1 {
             }
             case 6: {
                 String fuzzySearch = (String) payload;
-                ItemList4 exactMatches = (ItemList4) extra;
+                BuildingList exactMatches = (BuildingList) extra;
                 Iterable rawValues = (List) input;
 
                 // Values that textEquals any exact match are dropped; the rest keep their input

@@ -61,12 +61,12 @@ public final class PlayerContentLambda2 implements Function2 {
             MutableState ratingState,
             MutableState likedState,
             MutableState shuffledState,
-            ItemList4 anchorState,
+            BuildingList anchorState,
             MutableState repeatState,
             InsetsPaddingValues theme
     ) {
         // Variant 0 layout: player holds a StatsSource, content a PlaylistViewModel2, header and
-        // footer ChipItems, modifiers a KeyedItemLookup, anchorState an ItemList4.
+        // footer ChipItems, modifiers a KeyedItemLookup, anchorState an BuildingList.
         this.variant = 0;
         this.session = session;
         this.context = context;
@@ -264,7 +264,7 @@ public final class PlayerContentLambda2 implements Function2 {
         ChipItem headerChip = (ChipItem) header;
         ChipItem footerChip = (ChipItem) footer;
         KeyedItemLookup lookup = (KeyedItemLookup) modifiers;
-        ItemList4 items = (ItemList4) anchorState;
+        BuildingList items = (BuildingList) anchorState;
         Composer composer = (Composer) composerArg;
         int changedFlags = (Integer) changedArg;
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {

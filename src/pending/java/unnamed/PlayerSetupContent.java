@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds every argument of PlayerSetupViews.Content so the call can be replayed later with a
@@ -17,9 +18,9 @@ public final class PlayerSetupContent implements Callback2 {
     public final ColorSpec primaryColor;
     public final ColorSpec secondaryColor;
     public final ColorSpec tertiaryColor;
-    public final Callback1 onChange;
+    public final Function1 onChange;
 
-    public PlayerSetupContent(PlayerSetupState s, DescriptionValues dVar, NavigationItem nVar, boolean z, boolean z2, boolean z3, float f, ColorSpec colorSpec, ColorSpec colorSpec2, ColorSpec colorSpec3, Callback1 function1) {
+    public PlayerSetupContent(PlayerSetupState s, DescriptionValues dVar, NavigationItem nVar, boolean z, boolean z2, boolean z3, float f, ColorSpec colorSpec, ColorSpec colorSpec2, ColorSpec colorSpec3, Function1 function1) {
         this.state = s;
         this.descriptionValues = dVar;
         this.navigationItem = nVar;

@@ -25,6 +25,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
 
 public abstract class PlayerUiHelper {
     /**
@@ -410,7 +411,7 @@ public abstract class PlayerUiHelper {
         }
     }
 
-    public static final void SliderSetting(String s, int n, Callback1 onValueChange, boolean sameAsNormal,
+    public static final void SliderSetting(String s, int n, Function1 onValueChange, boolean sameAsNormal,
             Callback0 onReset, Modifier2 modifier, boolean enabled, Composer composer, int n2, int n3) {
         composer.startRestartGroup(-1415377270);
         int flags;
@@ -501,7 +502,7 @@ public abstract class PlayerUiHelper {
                 remembered = new SettingMapper((byte) 27);
                 composer.updateRememberedValue(remembered);
             }
-            Callback1 valueFormatter = (Callback1) remembered;
+            Function1 valueFormatter = (Function1) remembered;
             ComposableLambdaImpl2 trailing;
             // Trailing reset content exists only when a reset callback is present. The two
             // branches use different group keys, so switching between them replaces the content
@@ -530,7 +531,7 @@ public abstract class PlayerUiHelper {
         }
     }
 
-    public static final void PreviewSection(RememberedHolder holder, boolean b, Callback1 callback, Composer composer,
+    public static final void PreviewSection(RememberedHolder holder, boolean b, Function1 callback, Composer composer,
             int n, int n2) {
         composer.startRestartGroup(271127938);
         int flags;
@@ -551,7 +552,7 @@ public abstract class PlayerUiHelper {
         boolean unchanged = false;
         RecomposeScopeImpl scope;
         PreviewSectionStep step;
-        Callback1 callback2;
+        Function1 callback2;
         if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
             composer.startDefaults();
             Object empty = Composer.Companion.Empty;
@@ -569,7 +570,7 @@ public abstract class PlayerUiHelper {
                     remembered = new StepContinuation(1, null, (byte) 0);
                     composer.updateRememberedValue(remembered);
                 }
-                callback2 = (Callback1) remembered;
+                callback2 = (Function1) remembered;
                 flags &= ~0x380;
             } else {
                 callback2 = callback;
@@ -613,7 +614,7 @@ public abstract class PlayerUiHelper {
         scope.listener = step;
     }
 
-    public static final void TrackListSection(List list, Callback1 callback, Composer composer, int n) {
+    public static final void TrackListSection(List list, Function1 callback, Composer composer, int n) {
         composer.startRestartGroup(-2105854346);
         int flags;
         if ((n & 6) == 0) {
@@ -788,7 +789,7 @@ public abstract class PlayerUiHelper {
                 remembered = new MultiRoleHolder((byte) 14);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier2 sectionModifier = TestTags.tag(SemanticsModifiers.semantics(filled, (Callback1) remembered),
+            Modifier2 sectionModifier = TestTags.tag(SemanticsModifiers.semantics(filled, (Function1) remembered),
                     "genre-top-tracks-preview-section");
             ColumnPolicy policy = ColumnMeasure.policy(Arrangements.TOP, AlignmentValues.START, composer, 0);
             // The long compound key hash is folded to an int, which is what the key-hash setter
@@ -824,14 +825,14 @@ public abstract class PlayerUiHelper {
                 keyLambda = KeyLambda.INSTANCE;
                 composer.updateRememberedValue(keyLambda);
             }
-            Callback1 keyCallback = (Callback1) (LambdaBase) keyLambda;
+            Function1 keyCallback = (Function1) (LambdaBase) keyLambda;
             Object contentTypeLambda = composer.rememberedValue();
             if (contentTypeLambda == empty) {
                 contentTypeLambda = ContentTypeLambda.INSTANCE;
                 composer.updateRememberedValue(contentTypeLambda);
             }
             TrackPreviewLists.section("genre-top-tracks", title, snapshot, scrollState, settingsBundleState,
-                    keyCallback, (Callback1) (LambdaBase) contentTypeLambda, provider, composer,
+                    keyCallback, (Function1) (LambdaBase) contentTypeLambda, provider, composer,
                     flags & 0xe000 | 0x1b0006);
             composer.endReplaceGroup();
             // end(true) closes the reusable node started above. The end(false) just before it
@@ -906,7 +907,7 @@ public abstract class PlayerUiHelper {
      * icon opacity, container opacity, custom colors. Slots missing from set are skipped.
      */
     public static final void addThemeSlots(ComposeScope scope, ContainerAppearanceSpec spec,
-            ContainerAppearanceState state, Callback1 onChange, Set set, ColorLambdaRenderer renderer) {
+            ContainerAppearanceState state, Function1 onChange, Set set, ColorLambdaRenderer renderer) {
         PaletteDefault paletteDefault = PaletteDefault.INSTANCE;
         if (set.contains(ThemeSlot.CONTAINER)) {
             String key = spec.keys.containerKey;
@@ -1020,7 +1021,7 @@ public abstract class PlayerUiHelper {
     }
 
     public static void addThemeSlotsDefault(ComposeScope scope, ContainerAppearanceSpec spec,
-            ContainerAppearanceState state, Callback1 onChange, Set set, ColorLambdaRenderer renderer, int n) {
+            ContainerAppearanceState state, Function1 onChange, Set set, ColorLambdaRenderer renderer, int n) {
         // Bit 8 of n replaces set with ThemeSlot.ALL, and bit 0x10 replaces renderer with a new
         // ConfigFactoryH, whatever was passed.
         addThemeSlots(scope, spec, state, onChange, (n & 8) != 0 ? ThemeSlot.ALL : set,
@@ -1813,7 +1814,7 @@ public abstract class PlayerUiHelper {
      * availability at 31 and 33.
      */
     public static final SettingsSectionSpec buildExpandedSettings(Context context, String s, String s2, int n,
-            String s3, String s4, ExpandedLayoutConfig config, int n2, Callback1 function1) {
+            String s3, String s4, ExpandedLayoutConfig config, int n2, Function1 function1) {
         String string = context.getString(n);
         ArrayList list = new ArrayList<>();
         for (Orientation2 orientation2 : (Iterable<Orientation2>) Orientation2.VALUES) {

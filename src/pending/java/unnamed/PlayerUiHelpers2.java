@@ -24,6 +24,7 @@ import java.util.UUID;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 public abstract class PlayerUiHelpers2 {
 
@@ -101,7 +102,7 @@ public abstract class PlayerUiHelpers2 {
 
 				composer.updateRememberedValue(effect);
 			}
-			Effects.disposable(window, (Callback1) effect, composer);
+			Effects.disposable(window, (Function1) effect, composer);
 		} else {
 			composer.skipToGroupEnd();
 		}
@@ -430,7 +431,7 @@ public abstract class PlayerUiHelpers2 {
 				onFilePicked = new FilePickResultLambda(viewModel, (byte) 1);
 				composer.updateRememberedValue(onFilePicked);
 			}
-			FolderPickerLauncher launcher = ActivityResults.rememberLauncher(contract, (Callback1) onFilePicked, composer);
+			FolderPickerLauncher launcher = ActivityResults.rememberLauncher(contract, (Function1) onFilePicked, composer);
 			Object dialogState = composer.rememberedValue();
 			if (dialogState == empty) {
 				dialogState = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
@@ -446,7 +447,7 @@ public abstract class PlayerUiHelpers2 {
 				loadProfiles = new FunctionReferenceLambda(1, viewModel, ButtonStyle.class, "getAutoEqProfileNames", "getAutoEqProfileNames(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 10);
 				composer.updateRememberedValue(loadProfiles);
 			}
-			Callback1 profileLoader = (Callback1) (SuspendMarker) loadProfiles;
+			Function1 profileLoader = (Function1) (SuspendMarker) loadProfiles;
 			Object onDismiss = composer.rememberedValue();
 			if (onDismiss == empty) {
 				onDismiss = new StateToggleLambda(showDialog, (byte) 16);
@@ -467,7 +468,7 @@ public abstract class PlayerUiHelpers2 {
 				composer.updateRememberedValue(onSelect);
 			}
 
-			SharedComponents.selectionDialog(dialogVisible, title, profileLoader, dismiss, null, importLabel, importFile, true, false, (Callback1) onSelect, composer, 12585984, 272);
+			SharedComponents.selectionDialog(dialogVisible, title, profileLoader, dismiss, null, importLabel, importFile, true, false, (Function1) onSelect, composer, 12585984, 272);
 			boolean isState = fileSettings instanceof FileSettingsState;
 			boolean busy;
 			// Busy is true only for a FileSettingsState whose status is 3 or 1; any other settings
@@ -510,7 +511,7 @@ public abstract class PlayerUiHelpers2 {
 				onToggle = new PeqToggleLambda(callback, (byte) 9);
 				composer.updateRememberedValue(onToggle);
 			}
-			Callback1 toggle = (Callback1) onToggle;
+			Function1 toggle = (Function1) onToggle;
 			Object onAdd = composer.rememberedValue();
 			if (callbackChanged || onAdd == empty) {
 				onAdd = new PeqAddLambda(callback, (byte) 3);
@@ -528,7 +529,7 @@ public abstract class PlayerUiHelpers2 {
 				composer.updateRememberedValue(peqContent);
 			}
 
-			ListItemLayout.render(peqTitle, peqEnabled, toggle, add, null, null, false, (Callback1) peqContent, composer, 0, 240);
+			ListItemLayout.render(peqTitle, peqEnabled, toggle, add, null, null, false, (Function1) peqContent, composer, 0, 240);
 		} else {
 			composer.skipToGroupEnd();
 		}
@@ -586,7 +587,7 @@ public abstract class PlayerUiHelpers2 {
 			}
 			// The modifier slot sits at bits 13 to 15; shifting by 12 moves it to the first slot.
 			// Example: 0x4000 becomes 4, meaning changed.
-			SettingsSection.render(dirty >> 12 & 0xe, 2, (Callback1) content, composer, modifier, false);
+			SettingsSection.render(dirty >> 12 & 0xe, 2, (Function1) content, composer, modifier, false);
 		} else {
 			composer.skipToGroupEnd();
 		}
@@ -618,7 +619,7 @@ public abstract class PlayerUiHelpers2 {
 	 * defaults marks omitted parameters: 0x20 meta becomes null, 0x40 and 0x100 become remembered
 	 * no-op callbacks, and 0x80 sets showActions to true.
 	 */
-	public static final void renderPlaybackContent(CurveHolder state, PathInfo fields, Callback1 onEvent, Modifier2 modifier, boolean enabled, NullableMeta meta, Callback0 onDismiss, boolean showActions, Callback1 onMetaChange, Composer composer, int changed, int defaults) {
+	public static final void renderPlaybackContent(CurveHolder state, PathInfo fields, Function1 onEvent, Modifier2 modifier, boolean enabled, NullableMeta meta, Callback0 onDismiss, boolean showActions, Function1 onMetaChange, Composer composer, int changed, int defaults) {
 		composer.startRestartGroup(-1981719909);
 		int dirty = changed | 2 << (composer.changed(state) ? 1 : 0) | 16 << (composer.changed(fields) ? 1 : 0) | 128 << (composer.changedInstance(onEvent) ? 1 : 0) | 0xc00
 				| 8192 << (composer.changed(enabled) ? 1 : 0);
@@ -650,7 +651,7 @@ public abstract class PlayerUiHelpers2 {
 			dirtyWithDismiss |= 4194304 << (composer.changed(showActions) ? 1 : 0);
 		}
 		int metaChangeDefault = defaults & 0x100;
-		Callback1 currentMetaChange;
+		Function1 currentMetaChange;
 		int fullDirty;
 		if (metaChangeDefault != 0) {
 			fullDirty = dirtyWithDismiss | 0x6000000;
@@ -682,7 +683,7 @@ public abstract class PlayerUiHelpers2 {
 					noOp = new NoOpCallback((byte) 2);
 					composer.updateRememberedValue(noOp);
 				}
-				currentMetaChange = (Callback1) noOp;
+				currentMetaChange = (Function1) noOp;
 			}
 			boolean active = state.active;
 			int eventBits = fullDirty & 0x180;
@@ -694,14 +695,14 @@ public abstract class PlayerUiHelpers2 {
 				onToggle = new StringCallbackLambda(onEvent, (byte) 16);
 				composer.updateRememberedValue(onToggle);
 			}
-			Callback1 toggle = (Callback1) onToggle;
+			Function1 toggle = (Function1) onToggle;
 			ProxyAuthType authType = (ProxyAuthType) state.authType;
 			Object onAuthType = composer.rememberedValue();
 			if (eventChanged || onAuthType == empty) {
 				onAuthType = new StringCallbackLambda(onEvent, (byte) 17);
 				composer.updateRememberedValue(onAuthType);
 			}
-			Callback1 authTypeChange = (Callback1) onAuthType;
+			Function1 authTypeChange = (Function1) onAuthType;
 			StyleSource firstField = (StyleSource) fields.first;
 			StyleSource secondField = (StyleSource) fields.second;
 			boolean editing = state.editing;
@@ -710,7 +711,7 @@ public abstract class PlayerUiHelpers2 {
 				onEditing = new StringCallbackLambda(onEvent, (byte) 18);
 				composer.updateRememberedValue(onEditing);
 			}
-			Callback1 editingChange = (Callback1) onEditing;
+			Function1 editingChange = (Function1) onEditing;
 			SnapshotList items = (SnapshotList) fields.items;
 			ExternalLink details = (ExternalLink) state.details;
 			boolean flag = details.flag;
@@ -722,7 +723,7 @@ public abstract class PlayerUiHelpers2 {
 				onFirst = new StringCallbackLambda(onEvent, (byte) 19);
 				composer.updateRememberedValue(onFirst);
 			}
-			Callback1 firstChange = (Callback1) onFirst;
+			Function1 firstChange = (Function1) onFirst;
 			Object onPair = composer.rememberedValue();
 			if (eventChanged || onPair == empty) {
 				onPair = new PairCallbackLambda(onEvent, (byte) 28);
@@ -734,7 +735,7 @@ public abstract class PlayerUiHelpers2 {
 				onSecond = new StringCallbackLambda(onEvent, (byte) 20);
 				composer.updateRememberedValue(onSecond);
 			}
-			Callback1 secondChange = (Callback1) onSecond;
+			Function1 secondChange = (Function1) onSecond;
 			Object onReset = composer.rememberedValue();
 			if (eventChanged || onReset == empty) {
 				onReset = new ResetCallbackLambda(onEvent, (byte) 2);
@@ -775,7 +776,7 @@ public abstract class PlayerUiHelpers2 {
 			result = new TabLayoutState(detailState, navigationState, (byte) 0);
 		}
 		else {
-			ItemList4 panes = ListFactory2.newBuilder();
+			BuildingList panes = ListFactory2.newBuilder();
 
 			PaneType navigation = PaneType.Navigation;
 			// Example: both expanded gives navigation first and not last, and detail last and not
@@ -785,7 +786,7 @@ public abstract class PlayerUiHelpers2 {
 			PaneType detail = PaneType.Detail;
 			if (secondary.equals(expanded)) panes.add(detail);
 
-			ItemList4 visible = ListFactory2.build(panes);
+			BuildingList visible = ListFactory2.build(panes);
 
 			int index = visible.indexOf(navigation);
 			PaneState detailState = PaneState.DEFAULT;
@@ -811,7 +812,7 @@ public abstract class PlayerUiHelpers2 {
 	 * The three switches on category.ordinal() here and the one in getCategoryColor must stay in
 	 * the same order.
 	 */
-	public static final void StorageCategoryItem(FileCategory category, String sizeText, boolean measuring, boolean offlineEnabled, Callback1 onAction, Composer composer, int changed) {
+	public static final void StorageCategoryItem(FileCategory category, String sizeText, boolean measuring, boolean offlineEnabled, Function1 onAction, Composer composer, int changed) {
 		composer.startRestartGroup(1022925764);
 		int dirty = changed | 2 << (composer.changed(category.ordinal()) ? 1 : 0) | 16 << (composer.changed(sizeText) ? 1 : 0) | 128 << (composer.changed(measuring) ? 1 : 0) | 1024 << (composer.changed(offlineEnabled) ? 1 : 0) | 8192 << (composer.changedInstance(onAction) ? 1 : 0);
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
@@ -1025,7 +1026,7 @@ public abstract class PlayerUiHelpers2 {
 					semantics = new SemanticsLambda((byte) 21);
 					composer.updateRememberedValue(semantics);
 				}
-				sizeModifier = Semantics.clearAndSet(hidden, (Callback1) semantics);
+				sizeModifier = Semantics.clearAndSet(hidden, (Function1) semantics);
 			} else {
 				composer.startReplaceGroup(-1123155092);
 			}
@@ -1081,7 +1082,7 @@ public abstract class PlayerUiHelpers2 {
 				semantics = new TextLambda(description, (byte) 27);
 				composer.updateRememberedValue(semantics);
 			}
-			StringResources.indicator(Semantics.semantics(modifier, false, (Callback1) semantics), 0L, composer, 0, 2);
+			StringResources.indicator(Semantics.semantics(modifier, false, (Function1) semantics), 0L, composer, 0, 2);
 		} else {
 			composer.skipToGroupEnd();
 		}
@@ -1180,7 +1181,7 @@ public abstract class PlayerUiHelpers2 {
 	 * The selection model and sheet controller are created once and then reused across
 	 * recompositions.
 	 */
-	public static final void renderSheetContent(NowPlayingState state, boolean expanded, Callback0 primaryAction, Callback0 secondaryAction, Callback1 onEvent, Composer composer, int changed) {
+	public static final void renderSheetContent(NowPlayingState state, boolean expanded, Callback0 primaryAction, Callback0 secondaryAction, Function1 onEvent, Composer composer, int changed) {
 		composer.startRestartGroup(728454677);
 		int dirty = changed | 2 << (composer.changed(state) ? 1 : 0) | 16 << (composer.changed(expanded) ? 1 : 0) | 128 << (composer.changedInstance(primaryAction) ? 1 : 0) | 1024 << (composer.changedInstance(secondaryAction) ? 1 : 0) | 8192 << (composer.changedInstance(onEvent) ? 1 : 0);
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
@@ -1290,7 +1291,7 @@ public abstract class PlayerUiHelpers2 {
 		return input.array();
 	}
 
-	public static final void registerSpec(final SettingsCallback callback, final int id, final Callback1 builder) {
+	public static final void registerSpec(final SettingsCallback callback, final int id, final Function1 builder) {
 		final SpecEntry entry = new SpecEntry((byte) 2, id, builder);
 		callback.register(entry);
 	}
@@ -2708,7 +2709,7 @@ public abstract class PlayerUiHelpers2 {
 		return Uri.parse(resolveUrl(baseUri, referenceUri));
 	}
 
-	public static final void pagedItems(LazyListBuilder list, PagedItems items, int offset, String title, String subtitle, String contentType, Callback1 keyOf, ItemLayout layout, boolean enabled,
+	public static final void pagedItems(LazyListBuilder list, PagedItems items, int offset, String title, String subtitle, String contentType, Function1 keyOf, ItemLayout layout, boolean enabled,
 			Callback0 onClick, ComposableBlock content) {
 		int count = items.itemCount();
 		PagedKeyLambda key = new PagedKeyLambda(items, keyOf, (byte) 11);

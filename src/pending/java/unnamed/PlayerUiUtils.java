@@ -20,6 +20,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable renderers for the player controls, lyrics and tooltips, plus helpers for colors, text
@@ -153,7 +154,7 @@ public abstract class PlayerUiUtils {
                 effect = new DismissEffect(stateHolder, (byte) 5);
                 composer.updateRememberedValue(effect);
             }
-            Effects.disposableEffect(stateHolder, (Callback1) effect, composer);
+            Effects.disposableEffect(stateHolder, (Function1) effect, composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -330,7 +331,7 @@ public abstract class PlayerUiUtils {
             // receives them as captured values.
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
-            Callback1 handler = (Callback1) composer.consume(CallbackLocals.LOCAL);
+            Function1 handler = (Function1) composer.consume(CallbackLocals.LOCAL);
             PopupHost.show(ComposableCache.rememberComposableLambda(1009656751, new SurfaceContent(onDismiss, color, accentColor, z, context, view, handler), composer), composer, 6);
         } else {
             composer.skipToGroupEnd();
@@ -585,7 +586,7 @@ public abstract class PlayerUiUtils {
     /**
      * Shows the lyrics panel with a fade-and-scale animation while the model has a lyrics panel.
      */
-    public static final void renderLyricsPanel(NowPlayingModel model, boolean z, Modifier2 modifier, Callback1 onAction, Composer composer, int i) {
+    public static final void renderLyricsPanel(NowPlayingModel model, boolean z, Modifier2 modifier, Function1 onAction, Composer composer, int i) {
         composer.startRestartGroup(1201563963);
         int changed = i | 2 << (composer.changed(model) ? 1 : 0) | 16 << (composer.changed(z) ? 1 : 0) | 128 << (composer.changed(modifier) ? 1 : 0)
                 | 1024 << (composer.changedInstance(onAction) ? 1 : 0);

@@ -296,7 +296,7 @@ public final class PlayerVariant implements ColorProvider, Producer, MediaSource
             } else {
                if (other instanceof PlayerVariant) {
                   PlayerVariant that = (PlayerVariant)other;
-                  if (Checks.isKind(that.kind, 18) && NowPlayingUtilsKt.nullSafeEquals((ItemList4) this.payload, (ItemList4) that.payload)) {
+                  if (Checks.isKind(that.kind, 18) && NowPlayingUtilsKt.nullSafeEquals((BuildingList) this.payload, (BuildingList) that.payload)) {
                      return this.index == that.index;
                   }
                }
@@ -396,7 +396,7 @@ public final class PlayerVariant implements ColorProvider, Producer, MediaSource
          case 17:
             return ((TopBarSpacingSource) this.payload).hashCode() * 31 + Integer.hashCode(this.index);
          case 18:
-            return ((ItemList4) this.payload).hashCode() * 31 + Integer.hashCode(this.index);
+            return ((BuildingList) this.payload).hashCode() * 31 + Integer.hashCode(this.index);
          case 19:
             return Integer.hashCode(this.index) * 31 + ((((DeviceCapabilities) this.payload) == null) ? 0 : ((DeviceCapabilities) this.payload).hashCode());
          case 20:
@@ -513,7 +513,7 @@ public final class PlayerVariant implements ColorProvider, Producer, MediaSource
          case 17:
             return "NowPlayingWireTopBarSpacing(source=" + ((TopBarSpacingSource) this.payload) + ", customDp=" + this.index + ")";
          case 18:
-            return "PlaylistEntryPlayback(items=" + ((ItemList4) this.payload) + ", position=" + this.index + ")";
+            return "PlaylistEntryPlayback(items=" + ((BuildingList) this.payload) + ", position=" + this.index + ")";
          case 19:
             return "TerminalCapabilityEnvironment(sdkInt=" + this.index + ", directPcmPlaybackProbe=" + ((DeviceCapabilities) this.payload) + ")";
          case 20:

@@ -7,11 +7,11 @@ import kotlin.Unit;
 
 public final class PlaylistItemsContent2 implements Function32 {
     public final byte mode;
-    public final ItemList4 items;
+    public final BuildingList items;
     public final float itemPadding;
     public final Dismissable dismissable;
 
-    public PlaylistItemsContent2(ItemList4 itemList4, float f, Dismissable dismissable, byte mode) {
+    public PlaylistItemsContent2(BuildingList itemList4, float f, Dismissable dismissable, byte mode) {
         this.mode = mode;
         this.items = itemList4;
         this.itemPadding = f;
@@ -25,7 +25,7 @@ public final class PlaylistItemsContent2 implements Function32 {
         Dismissable dismissable = this.dismissable;
         SpacingSpec spacing = ActionUtils.horizontalSpacing;
         Modifier2 modifierRoot = Modifier2.INSTANCE;
-        ItemList4 items = this.items;
+        BuildingList items = this.items;
         switch (this.mode) {
             case 0: {
                 BoxConstraintsScope scope = (BoxConstraintsScope) obj;

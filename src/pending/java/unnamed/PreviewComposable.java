@@ -200,7 +200,7 @@ public final class PreviewComposable implements ContentRenderer {
                             }
                         }
                         Set seen = new LinkedHashSet<>();
-                        ItemList4 rows = ListBuilders.newBuilder();
+                        BuildingList rows = ListBuilders.newBuilder();
                         for (Object key : list) {
                             String s = (String) key;
                             // "s:icon" is never a row; it only decides whether the icon is shown.
@@ -304,7 +304,7 @@ public final class PreviewComposable implements ContentRenderer {
                     Function0 onDismiss = (Function0) (FunctionReferenceBase) dismissReference;
                     String itemId = dialog.args.itemId;
                     String previewKey = LyricsPreviewKt.previewKey;
-                    ItemList4 parsedSettings = LyricsStyleTree.parsedSettings;
+                    BuildingList parsedSettings = LyricsStyleTree.parsedSettings;
                     TrackKind trackKind = TrackKind.SONG;
                     // A page with target 8 whose key equals the item id turns the preview
                     // instrumental. The first such page wins, and SONG is kept when none matches.

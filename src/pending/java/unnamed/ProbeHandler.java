@@ -12,6 +12,7 @@ import java.net.InetAddress;
 import java.net.InterfaceAddress;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function32 whose behaviour is picked by switching_field; captured is the object that branch
@@ -325,7 +326,7 @@ public final class ProbeHandler implements Function32 {
                     rememberedConsumer = new DensityCallback(density, mutableHolder, (byte) 2);
                     composer7.updateRememberedValue(rememberedConsumer);
                 }
-                Modifier2 result = ArrayUtils.applyModifier(modifier3, new ComposeBodyLambda(provider, (Callback1) rememberedConsumer, (byte) 18));
+                Modifier2 result = ArrayUtils.applyModifier(modifier3, new ComposeBodyLambda(provider, (Function1) rememberedConsumer, (byte) 18));
                 composer7.endReplaceGroup();
                 return result;
             }
@@ -346,7 +347,7 @@ public final class ProbeHandler implements Function32 {
                 String stringResource3 = UiHelpers5.stringResource(variantPayload.sampleSize, composer8);
                 // (flags << 6) & 896 moves the modifier's change bits into bits 7 to 9, so 4
                 // becomes 256.
-                SliderComposables.ShowIntSlider(variantPayload.sampleCount, (flags << 6) & 896, 0, (Callback1) variantPayload.payload, composer8, modifier4, stringResource3);
+                SliderComposables.ShowIntSlider(variantPayload.sampleCount, (flags << 6) & 896, 0, (Function1) variantPayload.payload, composer8, modifier4, stringResource3);
                 return Unit.INSTANCE;
             }
             case 11: {

@@ -17,6 +17,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ProfileUiUtils {
     public static final CodecHolder codec = new CodecHolder((byte) 21);
@@ -310,7 +311,7 @@ public abstract class ProfileUiUtils {
             boolean enabled,
             String currentName,
             ValueProvider defaultName,
-            Callback1 onEdit,
+            Function1 onEdit,
             Function2 onSelect,
             Function2 onCreateFromCurrent,
             Composer $composer,
@@ -353,7 +354,7 @@ public abstract class ProfileUiUtils {
             String stringResource = UiHelpers5.stringResource(R.string.profile_applied, $composer);
             String stringResource2 = UiHelpers5.stringResource(R.string.profile_apply_error, $composer);
             Object value2 = $composer.rememberedValue();
-            Callback1 onDeleteRequest = null;
+            Function1 onDeleteRequest = null;
             if (value2 == empty) {
                 // This starts as null, and the list section receives that null until something
                 // fills it.
@@ -398,7 +399,7 @@ public abstract class ProfileUiUtils {
                     value6 = new StateUpdateLambda2(pendingDeleteState, (byte) 6);
                     $composer.updateRememberedValue(value6);
                 }
-                onDeleteRequest = (Callback1) value6;
+                onDeleteRequest = (Function1) value6;
             }
             $composer.endReplaceGroup();
             // The create action is rebuilt when the scope, onCreateFromCurrent (bit 17), the
@@ -412,7 +413,7 @@ public abstract class ProfileUiUtils {
                         stringResource, defaultName, stringResource2, (byte) 0);
                 $composer.updateRememberedValue(value7);
             }
-            ProfileListSection(list, currentName, defaultName, (Callback1) value7, onDeleteRequest, booleanValue,
+            ProfileListSection(list, currentName, defaultName, (Function1) value7, onDeleteRequest, booleanValue,
                     $composer, $dirty & 0x1b0);
             // The dialog is composed only while a pending profile is set.
             AppProfile pendingDelete = (AppProfile) pendingDeleteState.getValue();
@@ -456,8 +457,8 @@ public abstract class ProfileUiUtils {
             List profiles,
             String selectedName,
             ValueProvider onSelect,
-            Callback1 onDelete,
-            Callback1 onEdit,
+            Function1 onDelete,
+            Function1 onEdit,
             boolean isLoading,
             Composer $composer,
             int $changed
@@ -994,7 +995,7 @@ public abstract class ProfileUiUtils {
         } else {
             fallback = null;
         }
-        ItemList4 itemList = ListUtils.createItemList();
+        BuildingList itemList = ListUtils.createItemList();
         itemList.addAll(matches);
         if (fallback != null) {
             itemList.add(fallback);

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class QueueEntry {
     public final VariantState2 item;
-    public final ItemList4 state;
+    public final BuildingList state;
 
-    public QueueEntry(VariantState2 item, ItemList4 state) {
+    public QueueEntry(VariantState2 item, BuildingList state) {
         this.item = item;
         this.state = state;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Lambda for queue item rendering.
 public final class QueueItemContent implements QuadFunction {
@@ -22,7 +23,7 @@ public final class QueueItemContent implements QuadFunction {
     public final ParcelableMutableLongState selectionState;
     public final Counter activeItemState;
     public final PlaybackClock actions;
-    public final Callback1 itemCallbacks;
+    public final Function1 itemCallbacks;
     public final MutableState selectedIndices;
     public final Counter playingIndexState;
     public final MutableState showIndexState;
@@ -37,7 +38,7 @@ public final class QueueItemContent implements QuadFunction {
     public final MutableState showHighlightState;
     public final CloudAddUiState theme;
 
-    public QueueItemContent(List indexList, List items, boolean showProgress, PlaybackSettings layoutConfig, TypeScale dragState, BuiltMap scrollState, boolean isPlaying, LyricsDisplayOrder sectionLayout, Map itemIdByIndex, int pendingIndex, int itemSpacing, boolean hasFocusTarget, int focusIndex, ParcelableMutableLongState selectionState, Counter activeItemState, PlaybackClock actions, Callback1 itemCallbacks, MutableState selectedIndices, Counter playingIndexState, MutableState showIndexState, Counter anchorIndexState, MutableState showTranslationState, MutableState showStatusState, MutableState showBadgeState, MutableState showSwipeState, MutableState dismissState, LyricsAppearance2 modifierChain, MutableState showLoadingState, MutableState showHighlightState, CloudAddUiState cloudAddUiState) {
+    public QueueItemContent(List indexList, List items, boolean showProgress, PlaybackSettings layoutConfig, TypeScale dragState, BuiltMap scrollState, boolean isPlaying, LyricsDisplayOrder sectionLayout, Map itemIdByIndex, int pendingIndex, int itemSpacing, boolean hasFocusTarget, int focusIndex, ParcelableMutableLongState selectionState, Counter activeItemState, PlaybackClock actions, Function1 itemCallbacks, MutableState selectedIndices, Counter playingIndexState, MutableState showIndexState, Counter anchorIndexState, MutableState showTranslationState, MutableState showStatusState, MutableState showBadgeState, MutableState showSwipeState, MutableState dismissState, LyricsAppearance2 modifierChain, MutableState showLoadingState, MutableState showHighlightState, CloudAddUiState cloudAddUiState) {
         this.indexList = indexList;
         this.items = items;
         this.showProgress = showProgress;
@@ -234,7 +235,7 @@ public final class QueueItemContent implements QuadFunction {
                 composer.updateRememberedValue(obj2);
             }
             Callback0 otherComposerProvider = (Callback0) obj2;
-            Callback1 function1 = this.itemCallbacks;
+            Function1 function1 = this.itemCallbacks;
             boolean booleanValue5 = composer.changed(function1) | composer.changed(lyricLine);
             Object rM4 = composer.rememberedValue();
             // The callback is rebuilt when the callbacks object or the line changes.
@@ -242,7 +243,7 @@ public final class QueueItemContent implements QuadFunction {
                 rM4 = new EventDispatchLambda2(lyricLine, theme, function1, (byte) 5);
                 composer.updateRememberedValue(rM4);
             }
-            Callback1 itemCallback = (Callback1) rM4;
+            Function1 itemCallback = (Function1) rM4;
             QueueItemRenderer.render(lyricLine, finalContent, attributes, otherComposerProvider, scrollState3, scrollState2, modifier, blankLineConfig, this.actions, itemCallback, composer, 0, 0);
             composer.endReplaceGroup();
         } else {

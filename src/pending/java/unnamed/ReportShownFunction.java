@@ -45,7 +45,7 @@ public final class ReportShownFunction extends FunctionReference2 implements Fun
             case 3 -> {
                 ComposeScope scope = (ComposeScope) this.receiver;
                 List items = PageSettingsContent.appearanceItems;
-                Argument action = Argument.copy(scope.state, null, null, null, null, "page-content-colors", null, 31);
+                SettingsLocation2 action = SettingsLocation2.copy(scope.state, null, null, null, null, "page-content-colors", null, 31);
                 scope.dispatch(new SelectEditorAction(action));
                 return Unit.INSTANCE;
             }

@@ -4,6 +4,7 @@ import android.content.res.Resources;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A nonzero variant draws IconSizeSlider with fixed flags. Zero draws a settings choice whose
@@ -13,10 +14,10 @@ public final class ResourceTextLambda implements Callback2 {
    public final byte variant;
    public final int labelRes;
    public final int value;
-   public final Callback1 onChange;
+   public final Function1 onChange;
    public final boolean enabled;
 
-   public ResourceTextLambda(int labelRes, int value, Callback1 onChange, boolean enabled, byte variant) {
+   public ResourceTextLambda(int labelRes, int value, Function1 onChange, boolean enabled, byte variant) {
       this.variant = variant;
       this.labelRes = labelRes;
       this.value = value;
@@ -56,7 +57,7 @@ public final class ResourceTextLambda implements Callback2 {
             composer.updateRememberedValue(dispatch);
          }
 
-         Callback1 onValueChange = (Callback1)dispatch;
+         Function1 onValueChange = (Function1)dispatch;
          // The formatter is rebuilt when a different Resources instance is supplied, since it is
          // compared by identity.
          boolean resourcesChanged = composer.changedInstance(resources);
@@ -66,7 +67,7 @@ public final class ResourceTextLambda implements Callback2 {
             composer.updateRememberedValue(formatter);
          }
 
-         Callback1 valueFormatter = (Callback1)formatter;
+         Function1 valueFormatter = (Function1)formatter;
          ComposeLabels.SettingsChoice(text, this.value, range, onValueChange, null, null, null, valueFormatter, null, true, false, null, false, null, composer, 0, 3120, 513904);
       } else {
          composer.skipToGroupEnd();

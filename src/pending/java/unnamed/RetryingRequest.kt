@@ -13,7 +13,7 @@ class RetryingRequest(
     @JvmField val input: Any?,
     @JvmField val request: AnimationPlan,
     @JvmField val timeoutMillis: Long,
-    @JvmField val block: Callback1,
+    @JvmField val block: Function1<Any?, Any?>,
     completion: Continuation<Any?>?,
 ) : SuspendLambda2(1, completion), Function1<Any?, Any?> {
     @JvmField var job: AnimationState2? = null

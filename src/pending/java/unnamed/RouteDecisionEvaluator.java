@@ -178,14 +178,14 @@ public final class RouteDecisionEvaluator implements Converter3 {
                 // Warnings shared by every DSD return in this branch. The only entry ever added is
                 // the force-PCM rejection, and it is attached even to reports that carry a
                 // candidate.
-                final ItemList4 baseProfile = ListUtils.createListBuilder();
+                final BuildingList baseProfile = ListUtils.createListBuilder();
                 final PlaybackSource4 annotator = bands.config;
                 // The processing rejection is added only when force PCM decode is on and the
                 // router can also resolve a track for this target.
                 if (annotator.forcePcmDecodeForProcessing && router.routeSupport.resolveAudioTrack(target, format, bands, runtime, false) != null) {
                     baseProfile.add(new RejectedRoute(OutputMode.libusbDirectDsd, UnavailableReason.SignalAlteringProcessingRequired, "force-pcm-for-processing-enabled"));
                 }
-                final ItemList4 insertList = ListUtils.build(baseProfile);
+                final BuildingList insertList = ListUtils.build(baseProfile);
                 final LibusbDirectDsd decisionSrc = PlaybackRouteResolver.selectRouteForRequest(
                         router,
                         target,

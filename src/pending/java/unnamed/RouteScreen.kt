@@ -142,7 +142,7 @@ class RouteScreen(@JvmField val screen: Byte) : BaseScreen() {
                         factory = DispatchFunction19(21.toByte())
                         composer.updateRememberedValue(factory)
                     }
-                    val createScreenModel = factory as Callback1
+                    val createScreenModel = factory as Function1<Any?, Any?>
                     val context = composer.consume(LocalContext) as Context
                     composer.startReplaceGroup(781010217)
                     composer.startReplaceGroup(-3686930)

@@ -32,10 +32,10 @@ public final class ScopeLauncher implements Function1 {
       Function1 onResult = (Function1)arg;
       if (this.kind != 0) {
          MigrationPartialCleanup task = new MigrationPartialCleanup(onResult, this.action, this.callback, null, (byte)19);
-         BuildersKt.launch(scope.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
+         BuildersKt.launch(scope.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
       } else {
          MigrationPartialCleanup task = new MigrationPartialCleanup(onResult, this.action, this.callback, null, (byte)18);
-         BuildersKt.launch(scope.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
+         BuildersKt.launch(scope.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
       }
 
       return unit;

@@ -178,7 +178,7 @@ public final class ScreenContentLambda15 implements Function2 {
                     return unit;
                 }
                 if (settingsHistory != null) {
-                    Argument copy$default = Argument.copy$default((Argument) settingsHistory.primary, null, null, null, null, null, null, 63);
+                    SettingsLocation2 copy$default = SettingsLocation2.copy((SettingsLocation2) settingsHistory.primary, null, null, null, null, null, null, 63);
                     copy$default.equals(argument);
                 }
                 ComposeScope composeScope = new ComposeScope(argument, argument2, launchScope, onChange);

@@ -63,7 +63,7 @@ public final class ScreenContentLambda17 implements QuadFunction {
 						handlerSlot = new ForwardingLambda(call, (byte) 9);
 						$composer.updateRememberedValue(handlerSlot);
 					}
-					Callback1 handler = (Callback1) handlerSlot;
+					Function1 handler = (Function1) handlerSlot;
 					ItemModifierLambda modifierLambda = new ItemModifierLambda(handler, false, indexValue, processors, itemState, action);
 					Modifier2 modifier = ModifierExtensions.chain(BaseModifier.INSTANCE, modifierLambda);
 					LayoutPolicy policy = BoxLayouts.measurePolicy(Alignments.DEFAULT, false);

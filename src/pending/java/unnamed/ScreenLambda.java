@@ -5,6 +5,7 @@ import app.zalnevel.music.player.R;
 import java.util.List;
 import java.util.WeakHashMap;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single three-argument function object serves many composable bodies. The constructor byte
@@ -278,7 +279,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                             composer.updateRememberedValue(layoutCallback);
                         }
                         ModifierChain padded = PaddingModifiers.insets(
-                                LayoutModifiers.onLayout(base, (Callback1) layoutCallback), (InsetSpec) preview.insets);
+                                LayoutModifiers.onLayout(base, (Function1) layoutCallback), (InsetSpec) preview.insets);
                         boolean previewChanged = composer.changed(preview);
                         Object inputCallback = composer.rememberedValue();
                         // The input callback captures the preview, so it is rebuilt when the
@@ -289,7 +290,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                         }
                         // The backdrop is drawn on every pass, before and regardless of the editor
                         // check below.
-                        Backdrop.draw(ModifierOps.focusable(InputModifiers.onInput(padded, (Callback1) inputCallback),
+                        Backdrop.draw(ModifierOps.focusable(InputModifiers.onInput(padded, (Function1) inputCallback),
                                 false, null, 3), composer, 0);
                         SelectionState selection = (SelectionState) preview.selection;
                         LayoutInfo layout = (LayoutInfo) preview.layout;

@@ -178,7 +178,7 @@ public final class ScreenStateFactory implements Function1 {
                         -536870913);
             }
             case 13: {
-                ItemList4 items = ((ItemList4) payload);
+                BuildingList items = ((BuildingList) payload);
                 ComposeScope scope = (ComposeScope) newItem;
                 ListIterator iterator = items.listIterator(0);
                 while (iterator.hasNext()) {

@@ -3,6 +3,7 @@ package unnamed;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * SeekBar composable and the composition-local key it uses to refuse nesting.
@@ -19,7 +20,7 @@ public abstract class SeekBarKt {
      * i and i2 hold 3-bit change slots for the parameters; i3 marks omitted defaults. Bit 0x40 is
      * initiallyVisible and bit 0x200 is alignment.
      */
-    public static final void SeekBar(Callback0 function0, Callback0 function02, Callback1 function1, Modifier2 modifier2, boolean enabled, boolean active, boolean initiallyVisible, SeekBarVariant variant, Callback0 function03, Alignment2 alignment2, MediaSeekBarStyle mediaSeekBarStyle, ControlColors colors, Callback0 function04, boolean focusable, Composer composer3, int i, int i2, int i3) {
+    public static final void SeekBar(Callback0 function0, Callback0 function02, Function1 function1, Modifier2 modifier2, boolean enabled, boolean active, boolean initiallyVisible, SeekBarVariant variant, Callback0 function03, Alignment2 alignment2, MediaSeekBarStyle mediaSeekBarStyle, ControlColors colors, Callback0 function04, boolean focusable, Composer composer3, int i, int i2, int i3) {
         composer3.startRestartGroup(-694877459);
         int dirty;
         if ((i & 6) == 0) {
@@ -261,7 +262,7 @@ public abstract class SeekBarKt {
             }
             // Keyed on holder, so cleanup runs when the holder is replaced or the bar leaves
             // composition.
-            Effects.disposable(holder, (Callback1) objRememberedValue9, composer3);
+            Effects.disposable(holder, (Function1) objRememberedValue9, composer3);
             boolean rtl = composer3.consume(CompositionLocals.LAYOUT_DIRECTION) == Direction.Rtl;
             PixelDensity density = (PixelDensity) composer3.consume(CompositionLocals.DENSITY);
             LabelStyle label = style.label;

@@ -27,10 +27,10 @@ public final class SeekSliderContent implements NowPlayingIconRenderer {
     public final InteractionSource endInteraction;
     public final MutableState rangeState;
     public final MutableState valueRangeState;
-    public final ItemList4 stepState;
+    public final BuildingList stepState;
     public final MutableState visibleState;
 
-    public SeekSliderContent(PlaybackStateHolder3 progressState, InsetsPaddingValues positionState, InsetsPaddingValues durationState, float sizeScale, StatsSource colorsHolder, ItemCollector2 sliderConfig, VariantValue2 dragState, ProfileViewModel2 seekCallbacks, MutableState isPlayingState, ValueProvider7 timeRange, int width, int height, int padding, ContentVisibility modifierState, boolean enabled, InteractionSource startInteraction, InteractionSource endInteraction, MutableState rangeState, MutableState valueRangeState, ItemList4 stepState, MutableState visibleState) {
+    public SeekSliderContent(PlaybackStateHolder3 progressState, InsetsPaddingValues positionState, InsetsPaddingValues durationState, float sizeScale, StatsSource colorsHolder, ItemCollector2 sliderConfig, VariantValue2 dragState, ProfileViewModel2 seekCallbacks, MutableState isPlayingState, ValueProvider7 timeRange, int width, int height, int padding, ContentVisibility modifierState, boolean enabled, InteractionSource startInteraction, InteractionSource endInteraction, MutableState rangeState, MutableState valueRangeState, BuildingList stepState, MutableState visibleState) {
         this.progressState = progressState;
         this.positionState = positionState;
         this.durationState = durationState;
@@ -112,7 +112,7 @@ public final class SeekSliderContent implements NowPlayingIconRenderer {
             InteractionSource interactionSource2 = this.endInteraction;
             MutableState mutableStateHolder = this.rangeState;
             MutableState mutableStateHolder2 = this.valueRangeState;
-            ItemList4 itemList4 = this.stepState;
+            BuildingList itemList4 = this.stepState;
             ProfileViewModel2 profileViewModel2 = this.seekCallbacks;
             MutableState mutableStateHolder3 = this.visibleState;
             // The shift moves the modifier's bits into the second parameter's slot. For example,

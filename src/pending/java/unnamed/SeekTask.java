@@ -5,6 +5,7 @@ import android.os.SystemClock;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one seek as a task: resets player state, loads the source, seeks to seekMs and reports the
@@ -69,7 +70,7 @@ public final class SeekTask implements Function0 {
             player.mediaItemCache.pendingItem = null;
             final AudioOnlyRendererFactory renderer = player.renderer;
             if (renderer != null) {
-                final Callback1 tertiaryDecoderInfo = renderer.tertiaryDecoderInfo;
+                final Function1 tertiaryDecoderInfo = renderer.tertiaryDecoderInfo;
                 if (tertiaryDecoderInfo != null) {
                     tertiaryDecoderInfo.invoke(Boolean.TRUE);
                 }

@@ -31,7 +31,7 @@ internal class SetNextTransportUriTask(
 
         val loader = UpnpMetadataRetrier(
             "SetNextAVTransportURI",
-            ItemList4.filterSupported(metadata, queue)
+            BuildingList.filterSupported(metadata, queue)
         )
 
         val success = loader.retryVariants(

@@ -5,6 +5,7 @@ import app.zalnevel.music.player.R;
 import java.util.WeakHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves sixteen settings bodies. kind picks the body, and each body reads enabled in
@@ -161,7 +162,7 @@ public final class SettingsContent implements NowPlayingIconRenderer {
                     handler = new ActionDescriptor2((byte) 4, source, pendingState, savedState, flag);
                     ui.updateRememberedValue(handler);
                 }
-                Modifier2 result = PointerModifiers.onEvent(withSource, (Callback1) handler);
+                Modifier2 result = PointerModifiers.onEvent(withSource, (Function1) handler);
                 ui.endReplaceGroup();
                 ui.endReplaceGroup();
                 return result;

@@ -36,10 +36,10 @@ public final class SettingsContent3 implements Function3 {
     public final MutableState countFlow;
     public final MutableState progressFlow;
     public final MutableState visibilityFlow;
-    public final ItemList4 inputState;
+    public final BuildingList inputState;
     public final MutableState labelFlow;
 
-    public SettingsContent3(PlaybackStateHolder3 scrollState, InsetsPaddingValues leftSpacer, InsetsPaddingValues topSpacer, float cornerRadius, StatsSource colors, ItemCollector2 onClick, VariantValue2 sheetState, PlaylistViewModel2 stateHolder, MutableState repository, ValueProvider7 dispatcher, StatsSource textStyle, boolean enabled, IconSpec startIcon, IconSpec endIcon, int titleRes, int subtitleRes, ContentVisibility alignment, Session session, KeyedItemLookup colorScheme, MutableState itemsFlow, MutableState selectedFlow, MutableState loadingFlow, MutableState errorFlow, MutableState countFlow, MutableState progressFlow, MutableState visibilityFlow, ItemList4 inputState, MutableState labelFlow) {
+    public SettingsContent3(PlaybackStateHolder3 scrollState, InsetsPaddingValues leftSpacer, InsetsPaddingValues topSpacer, float cornerRadius, StatsSource colors, ItemCollector2 onClick, VariantValue2 sheetState, PlaylistViewModel2 stateHolder, MutableState repository, ValueProvider7 dispatcher, StatsSource textStyle, boolean enabled, IconSpec startIcon, IconSpec endIcon, int titleRes, int subtitleRes, ContentVisibility alignment, Session session, KeyedItemLookup colorScheme, MutableState itemsFlow, MutableState selectedFlow, MutableState loadingFlow, MutableState errorFlow, MutableState countFlow, MutableState progressFlow, MutableState visibilityFlow, BuildingList inputState, MutableState labelFlow) {
         this.scrollState = scrollState;
         this.leftSpacer = leftSpacer;
         this.topSpacer = topSpacer;

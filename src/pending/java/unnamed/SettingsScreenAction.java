@@ -624,11 +624,11 @@ public final class SettingsScreenAction implements Function1 {
 					registration = null;
 					return new NullSafeRunnable(registration, (byte) 2);
 				}
-				Argument trimmed = Argument.copy(argument, null, null, null, null, null, null, 63);
+				SettingsLocation2 trimmed = SettingsLocation2.copy(argument, null, null, null, null, null, null, 63);
 				// The trimmed argument must carry an instance id and, trimmed further, equal the
 				// registry's base config. Otherwise an illegal-argument error is raised before
 				// anything is attached.
-				if (trimmed.instanceId == null || !Argument.copy(trimmed, null, null, null, null, null, null, 119).equals(anchors.config)) {
+				if (trimmed.instanceId == null || !SettingsLocation2.copy(trimmed, null, null, null, null, null, null, 119).equals(anchors.config)) {
 					BlendModeUtils.throwIllegalArgument("A composed-anchor instance alias must extend its registry's base location");
 					return null;
 				}

@@ -17,7 +17,7 @@ public abstract class SettingsSearchIndex {
         int i = R.string.lyrics;
         // Four fixed lyrics pages come first. Three of them share the same lyrics_settings title.
         LinkedHashMap pageTitles = MapUtils.linkedMapOf(new ObjectPair3[]{new ObjectPair3(new SettingsPageId("lyrics"), Integer.valueOf(i)), new ObjectPair3(new SettingsPageId("lyrics-general"), Integer.valueOf(R.string.lyrics_settings)), new ObjectPair3(new SettingsPageId("lyrics-spacing"), Integer.valueOf(R.string.lyrics_settings)), new ObjectPair3(new SettingsPageId("lyrics-page-settings"), Integer.valueOf(R.string.lyrics_settings))});
-        ItemList4 itemList4 = LyricsStyleTree.pages;
+        BuildingList itemList4 = LyricsStyleTree.pages;
         int capacity = IntUtils.mapCapacity(IterableUtils.sizeOrDefault(itemList4, 10));
         // A floor of 16 buckets, even for a short page list.
         if (capacity < 16) {

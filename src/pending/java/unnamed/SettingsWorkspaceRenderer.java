@@ -271,7 +271,7 @@ public abstract class SettingsWorkspaceRenderer implements MediaDisplayable {
                     // when argument or fallbackText changes, or on the first pass.
                     value = new ResetConfirmationState("interface", resetKey, fallbackText, argument);
                     // Only offer the reset when the argument is the button bar default
-                    if (!Argument.copy(argument, null, null, null, null, null, null, 63).equals(MediaChromeKeys.buttonBarKey(fallbackText))) {
+                    if (!SettingsLocation2.copy(argument, null, null, null, null, null, null, 63).equals(MediaChromeKeys.buttonBarKey(fallbackText))) {
                         value = null;
                     }
                     composer.updateRememberedValue(value);

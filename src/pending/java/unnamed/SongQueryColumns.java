@@ -10,8 +10,8 @@ public abstract class SongQueryColumns {
     * The 11 fixed columns always come first, then file, then last_played, so their positions shift
     * with the flags. With only includeLastPlayed set, last_played is at index 11.
     */
-   public static final ItemList4 songColumnsFor(boolean includeFile, boolean includeLastPlayed) {
-      ItemList4 result = ListUtils.newBuilder();
+   public static final BuildingList songColumnsFor(boolean includeFile, boolean includeLastPlayed) {
+      BuildingList result = ListUtils.newBuilder();
       result.addAll(SONG_COLUMNS);
       if (includeFile) {
          result.add("songs.file");

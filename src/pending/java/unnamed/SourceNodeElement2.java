@@ -1,9 +1,11 @@
 package unnamed;
 
-final class SourceNodeElement2 extends NodeElement {
-    public final Callback1 source;
+import kotlin.jvm.functions.Function1;
 
-    public SourceNodeElement2(Callback1 source) {
+final class SourceNodeElement2 extends NodeElement {
+    public final Function1 source;
+
+    public SourceNodeElement2(Function1 source) {
         this.source = source;
     }
 
@@ -30,7 +32,7 @@ final class SourceNodeElement2 extends NodeElement {
                 return false;
             }
 
-            Callback1 otherSource = ((SourceNodeElement2)other).source;
+            Function1 otherSource = ((SourceNodeElement2)other).source;
             // Equality compares source by reference. This matches hashCode, which depends only on
             // source.
             if(this.source == otherSource) {

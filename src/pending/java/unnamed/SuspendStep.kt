@@ -30,9 +30,9 @@ class SuspendStep : SuspendLambda2, BiInvokable {
      * Variant 4 keeps its result list and row targets here while it is suspended, because locals
      * do not survive a suspension.
      */
-    var firstList: ItemList4? = null
-    var secondList: ItemList4? = null
-    var resultList: ItemList4? = null
+    var firstList: BuildingList? = null
+    var secondList: BuildingList? = null
+    var resultList: BuildingList? = null
     /**
      * Variant 26 keeps the ids it has already read here across its later reads.
      */
@@ -206,9 +206,9 @@ class SuspendStep : SuspendLambda2, BiInvokable {
                 // must already be placed on a row when this body starts.
                 val _stmt = source as KeyedValueReader
                 val step = label.toInt()
-                var _result: ItemList4? = null
-                var rows: ItemList4? = null
-                var target: ItemList4? = null
+                var _result: BuildingList? = null
+                var rows: BuildingList? = null
+                var target: BuildingList? = null
                 var _tmp_provider_id: Any? = null
                 var _tmp_external_id: Any? = null
                 when (step) {

@@ -9,13 +9,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Callback1 whose behaviour is chosen by variant. The five captured args are typed per branch, and
+ * Function1 whose behaviour is chosen by variant. The five captured args are typed per branch, and
  * obj is the argument handed to invoke. A given variant must always be built with args whose types
  * match what its branch casts them to, or invoke fails with a ClassCastException.
  */
-public final class SwitchLambda3 implements Callback1 {
+public final class SwitchLambda3 implements Function1 {
     public final byte variant;
     public final Object arg0;
     public final Object arg1;
@@ -271,8 +272,8 @@ public final class SwitchLambda3 implements Callback1 {
             case 4: {
                 List providers = (List) this.arg1;
                 String labelPrefix = (String) this.arg0;
-                Callback1 createEditor = (Callback1) this.arg2;
-                Callback1 callback = (Callback1) this.arg3;
+                Function1 createEditor = (Function1) this.arg2;
+                Function1 callback = (Function1) this.arg3;
                 Callback0 route = (Callback0) this.arg4;
                 ScopeBuilder builder = (ScopeBuilder) obj;
                 // The sources entry is always first and compact-player always last. The header and
@@ -576,7 +577,7 @@ public final class SwitchLambda3 implements Callback1 {
                 DescriptionValues values = (DescriptionValues) this.arg0;
                 ActionCallback7 handle = (ActionCallback7) this.arg2;
                 Function32 selectionState = (Function32) this.arg3;
-                Callback1 onMediaClick = (Callback1) this.arg4;
+                Function1 onMediaClick = (Function1) this.arg4;
                 ScopeBuilder builder = (ScopeBuilder) obj;
                 ByteCodec codec = new ByteCodec((byte) 25);
                 int size = ((ListBase) values).size();

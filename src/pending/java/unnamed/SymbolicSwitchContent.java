@@ -3,6 +3,7 @@ package unnamed;
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One three-argument content lambda whose branch is chosen by kind: kinds 0 to 28 each have a
@@ -481,7 +482,7 @@ public final class SymbolicSwitchContent implements Function32 {
                         remembered = new ConfigureLambda((byte) 28);
                         composer.updateRememberedValue(remembered);
                     }
-                    Callback1 semanticsBlock = (Callback1) remembered;
+                    Function1 semanticsBlock = (Function1) remembered;
                     Modifier2 base = Modifier2.INSTANCE;
                     Modifier2 textModifier = SemanticsModifiers.semantics(base, false, semanticsBlock)
                             .then(active != 0 ? ContextFactory.paddingEach(base, 8.0F, 0.0F, 12.0F, 16.0F, 2) : base);

@@ -57,7 +57,7 @@ public final class ThemeConfiguration {
             ThemeConfiguration sl = (ThemeConfiguration) other;
             // about is compared through ArrayList.equals, so it must be non-null in variant 0.
             // thumbnailEnabled and sectionHeadingsEnabled play no part here.
-            return this.unitId == sl.unitId && this.flagC == sl.flagC && NowPlayingUtilsKt.nullSafeEquals(this.slots, sl.slots) && NowPlayingUtilsKt.nullSafeEquals((List) this.dynamicColor, (List) sl.dynamicColor) && NowPlayingUtilsKt.nullSafeEquals((List) this.themeColor, (List) sl.themeColor) && NowPlayingUtilsKt.nullSafeEquals((List) this.header, (List) sl.header) && ((ArrayList) this.about).equals((ArrayList) sl.about) && NowPlayingUtilsKt.nullSafeEquals((ItemList4) this.notes, (ItemList4) sl.notes);
+            return this.unitId == sl.unitId && this.flagC == sl.flagC && NowPlayingUtilsKt.nullSafeEquals(this.slots, sl.slots) && NowPlayingUtilsKt.nullSafeEquals((List) this.dynamicColor, (List) sl.dynamicColor) && NowPlayingUtilsKt.nullSafeEquals((List) this.themeColor, (List) sl.themeColor) && NowPlayingUtilsKt.nullSafeEquals((List) this.header, (List) sl.header) && ((ArrayList) this.about).equals((ArrayList) sl.about) && NowPlayingUtilsKt.nullSafeEquals((BuildingList) this.notes, (BuildingList) sl.notes);
         }
         if (this == other) {
             return true;
@@ -91,7 +91,7 @@ public final class ThemeConfiguration {
         int unitHash = Integer.hashCode(this.unitId) * 31;
         int combined = BuilderHelper.hashWithObject(BuilderHelper.hashWithObject(BuilderHelper.hashWithObject(BuilderHelper.hashWithObject(StringFormat.hashWithBoolean(unitHash, 31, this.flagC), 31, this.slots), 31, (List) this.dynamicColor), 31, (List) this.themeColor), 31, (List) this.header);
         // about and notes are dereferenced, so both must be non-null in variant 0.
-        return EnumNames.hashCombineList((ArrayList) this.about, combined, 31) + ((ItemList4) this.notes).hashCode();
+        return EnumNames.hashCombineList((ArrayList) this.about, combined, 31) + ((BuildingList) this.notes).hashCode();
     }
 
     @Override
@@ -129,7 +129,7 @@ public final class ThemeConfiguration {
         List list3 = (List) this.themeColor;
         List list4 = (List) this.header;
         ArrayList arrayList = (ArrayList) this.about;
-        ItemList4 notesValue = (ItemList4) this.notes;
+        BuildingList notesValue = (BuildingList) this.notes;
         // Variant 0 prints the USB volume labels. The lists stored in dynamicColor, themeColor and
         // header appear as the writable and mute channels.
         StringBuilder builder = ShapeHelpers.toStringBuilder(this.unitId, "CurrentOutputUsbFeatureUnitVolumeSupport(unitId=", ", isUac2=", ", volumeReadableChannels=", this.flagC);
@@ -146,7 +146,7 @@ public final class ThemeConfiguration {
      * In variant 0, thumbnailEnabled and sectionHeadingsEnabled stay false and are not used by
      * equals or hashCode.
      */
-    public ThemeConfiguration(int unitId, boolean flagC, List slots, List volumeWritable, List muteReadable, List muteWritable, ArrayList channelProbes, ItemList4 notes) {
+    public ThemeConfiguration(int unitId, boolean flagC, List slots, List volumeWritable, List muteReadable, List muteWritable, ArrayList channelProbes, BuildingList notes) {
         this.variant = 0;
         this.unitId = unitId;
         this.flagC = flagC;

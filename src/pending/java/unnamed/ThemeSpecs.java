@@ -6,7 +6,7 @@ public abstract class ThemeSpecs {
      * Each derived argument copies themeBase, sets its own name and passes 111 where themeBase
      * passes 124.
      */
-    public static final Argument modePalette = Argument.copy(themeBase, null, null, null, "mode-palette", null, null, 111);
-    public static final Argument playerDerived = Argument.copy(themeBase, null, null, null, "player-derived", null, null, 111);
-    public static final Argument typography = Argument.copy(themeBase, null, null, null, "typography", null, null, 111);
+    public static final SettingsLocation2 modePalette = SettingsLocation2.copy(themeBase, null, null, null, "mode-palette", null, null, 111);
+    public static final SettingsLocation2 playerDerived = SettingsLocation2.copy(themeBase, null, null, null, "player-derived", null, null, 111);
+    public static final SettingsLocation2 typography = SettingsLocation2.copy(themeBase, null, null, null, "typography", null, null, 111);
 }

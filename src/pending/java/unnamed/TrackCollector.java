@@ -59,7 +59,7 @@ public final class TrackCollector {
          // Multiply adjacent scalar samples together while the product stays finite
          if (samples.size() >= 2) {
             int count = samples.size();
-            ItemList4 folded = new ItemList4(count);
+            BuildingList folded = new BuildingList(count);
             for (SampleBuffer sample : (ArrayList<SampleBuffer>)samples) {
                Object last = CollectionsKt.lastOrNull(folded);
                ScalarValue lastScalar;

@@ -113,7 +113,7 @@ public final class TrackEditorSection extends SettingsWorkspaceRenderer {
             int n = dirty & 14;
             Function0 staleAction = MediaUiHelpers.routeStaleAction(scope, composer, n);
             CompactButtonIconRoute target = section.route;
-            SettingsConfigProvider preferences = scope.coroutineScope;
+            SettingsConfigProvider preferences = scope.scope;
             int modifierKey = section.modifierKey;
             Modifier2 keyModifier = MediaUiHelpers.FormattedLabelWithSuffix(modifierKey, composer);
             Modifier2 sectionModifier = modifier.then(keyModifier);

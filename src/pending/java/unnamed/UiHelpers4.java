@@ -21,6 +21,7 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public abstract class UiHelpers4 {
     public static VectorIcon alignLeftIcon;
@@ -1242,7 +1243,7 @@ public abstract class UiHelpers4 {
      * body to run. Where the caller left a slot empty, the code writes 2 or 4 into it, which reads
      * as "unchanged" or "changed".
      */
-    public static final void SelectionBar(SelectionBarModel model, Callback1 onAction, Modifier2 modifier,
+    public static final void SelectionBar(SelectionBarModel model, Function1 onAction, Modifier2 modifier,
             BarInsets insets, boolean usePreviewMode, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-604341730);
         int dirty;
@@ -1380,7 +1381,7 @@ public abstract class UiHelpers4 {
                         "getString(I)Ljava/lang/String;", 0, (byte) 0);
                 composer.updateRememberedValue(rememberedGetString);
             }
-            Callback1 getString = (Callback1) (FunctionReference) rememberedGetString;
+            Function1 getString = (Function1) (FunctionReference) rememberedGetString;
             Modifier2 playModifier = (Modifier2) barState.modifier;
             AvailableActions available;
             if (actions instanceof AvailableActions) {
@@ -1646,7 +1647,7 @@ public abstract class UiHelpers4 {
      * Shows the folder picker while visible is true and emits an empty group otherwise.
      */
     public static final void FolderPickerDialog(boolean visible, Callback0 onDismiss, LaunchRequest request,
-            Callback1 onPathSelected, Composer composer, int changed) {
+            Function1 onPathSelected, Composer composer, int changed) {
         composer.startRestartGroup(1822155717);
         int dirty = changed | 2 << (composer.changed(visible) ? 1 : 0) | 128 << (composer.changed(request) ? 1 : 0)
                 | 1024 << (composer.changedInstance(onPathSelected) ? 1 : 0);
@@ -1665,7 +1666,7 @@ public abstract class UiHelpers4 {
                     remembered = new PathSelectCallback((byte) 0, onDismiss, onPathSelected);
                     composer.updateRememberedValue(remembered);
                 }
-                FolderPicker.show(title, subtitle, "media.folder", request, (Callback1) remembered, onDismiss, null,
+                FolderPicker.show(title, subtitle, "media.folder", request, (Function1) remembered, onDismiss, null,
                         composer, dirty << 3 & 0xc00 | 0x30000, 64);
                 composer.endReplaceGroup();
             } else {
@@ -1693,7 +1694,7 @@ public abstract class UiHelpers4 {
         return 40 << (buffer.get(buffer.position() + offset + (extendedHeader != 0 ? 9 : 8)) >> 4 & 7);
     }
 
-    public static final void OptionRow(OptionModel option, OptionKey key, Callback1 onSelect, Modifier2 modifier,
+    public static final void OptionRow(OptionModel option, OptionKey key, Function1 onSelect, Modifier2 modifier,
             OptionStyle style, Composer composer, int changed) {
         composer.startRestartGroup(750289765);
         int dirty;
@@ -1737,7 +1738,7 @@ public abstract class UiHelpers4 {
             }
             // dirty >> 9 & 0xe moves the modifier slot (bits 10 to 12) down to bits 1 to 3 for
             // OptionRows.row.
-            OptionRows.row(dirty >> 9 & 0xe, 2, (Callback1) remembered, composer, modifier, false);
+            OptionRows.row(dirty >> 9 & 0xe, 2, (Function1) remembered, composer, modifier, false);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2066,8 +2067,8 @@ public abstract class UiHelpers4 {
      * holders, so changing them does not restart the effect, yet the running effect sees the
      * latest ones.
      */
-    public static final void ObserveSession(SessionHandle session, Callback0 onStart, Callback1 onEvent,
-            Callback1 onError, Callback1 onEnd, Composer composer, int changed) {
+    public static final void ObserveSession(SessionHandle session, Callback0 onStart, Function1 onEvent,
+            Function1 onError, Function1 onEnd, Composer composer, int changed) {
         composer.startRestartGroup(1229321213);
         int dirty = changed | 2 << (composer.changed(session) ? 1 : 0) | 16 << (composer.changedInstance(onStart) ? 1 : 0)
                 | 128 << (composer.changedInstance(onEvent) ? 1 : 0) | 1024 << (composer.changedInstance(onError) ? 1 : 0)
@@ -2369,7 +2370,7 @@ public abstract class UiHelpers4 {
                 remembered = new TitleSemantics(texts, (byte) 10);
                 composer.updateRememberedValue(remembered);
             }
-            renderer.renderLabel(title, NodeSemantics.apply(widthModifier, false, (Callback1) remembered), composer,
+            renderer.renderLabel(title, NodeSemantics.apply(widthModifier, false, (Function1) remembered), composer,
                     0);
         } else {
             composer.skipToGroupEnd();
@@ -2380,7 +2381,7 @@ public abstract class UiHelpers4 {
         }
     }
 
-    public static final ComposableContent selectionActionsContent(SelectionBarModel model, Callback1 onAction,
+    public static final ComposableContent selectionActionsContent(SelectionBarModel model, Function1 onAction,
             Modifier2 modifier, Composer composer, int changed) {
         // noChanges records whether the caller passed no change bits at all; it is handed on to
         // the lambda.
@@ -2750,7 +2751,7 @@ public abstract class UiHelpers4 {
                 rememberedSemantics = new SyncSemantics((byte) 20);
                 composer.updateRememberedValue(rememberedSemantics);
             }
-            renderer.renderLabel(syncLabel, NodeSemantics.apply(rowModifier, false, (Callback1) rememberedSemantics),
+            renderer.renderLabel(syncLabel, NodeSemantics.apply(rowModifier, false, (Function1) rememberedSemantics),
                     composer, 0);
         } else {
             composer.skipToGroupEnd();

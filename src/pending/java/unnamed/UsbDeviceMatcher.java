@@ -221,10 +221,10 @@ public abstract class UsbDeviceMatcher {
       ArrayList candidates = new ArrayList<>();
       for (Object item : deviceIterable) {
         BitPerfectUsbAudioDevice device = (BitPerfectUsbAudioDevice) item;
-        ItemList4 builder = ListUtils.createList();
+        BuildingList builder = ListUtils.createList();
         builder.add(device.id);
         builder.addAll(device.aliases);
-        ItemList4 names = ListUtils.build(builder);
+        BuildingList names = ListUtils.build(builder);
         if (names != null && names.isEmpty()) {
           continue;
         }

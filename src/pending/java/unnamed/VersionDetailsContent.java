@@ -2,6 +2,7 @@ package unnamed;
 
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class VersionDetailsContent implements NowPlayingIconRenderer {
         public final VersionParams params;
@@ -13,12 +14,12 @@ public final class VersionDetailsContent implements NowPlayingIconRenderer {
         public final Thunk onSelect;
         public final Thunk onDelete;
         public final Thunk onEdit;
-        public final Callback1 onApply;
+        public final Function1 onApply;
         public final Thunk onClose;
         public final Thunk onRetry;
         public final Counter presenter;
 
-        public VersionDetailsContent(final VersionParams params, final Thunk title, final Thunk subtitle, boolean showIcon, final Thunk leadingIcon, final Thunk onOpen, final Thunk onSelect, final Thunk onDelete, final Thunk onEdit, final Callback1 onApply, final Thunk onClose, final Thunk onRetry, final Counter presenter) {
+        public VersionDetailsContent(final VersionParams params, final Thunk title, final Thunk subtitle, boolean showIcon, final Thunk leadingIcon, final Thunk onOpen, final Thunk onSelect, final Thunk onDelete, final Thunk onEdit, final Function1 onApply, final Thunk onClose, final Thunk onRetry, final Counter presenter) {
             super();
             this.params = params;
             this.title = title;
@@ -105,11 +106,11 @@ public final class VersionDetailsContent implements NowPlayingIconRenderer {
                                 composer.updateRememberedValue(actionsBuilder);
                         }
 
-                        DtsUhdKt.ItemsList(0, 3, (Callback1) actionsBuilder, composer, null, false);
+                        DtsUhdKt.ItemsList(0, 3, (Function1) actionsBuilder, composer, null, false);
                         AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(modifier, 16.0F));
                         // The footer builder depends on params and on the three footer callbacks.
                         boolean footerChanged = composer.changed(params);
-                        Callback1 onApply = this.onApply;
+                        Function1 onApply = this.onApply;
                         footerChanged = footerChanged | composer.changed(onApply);
                         Thunk onClose = this.onClose;
                         footerChanged = footerChanged | composer.changed(onClose);
@@ -121,7 +122,7 @@ public final class VersionDetailsContent implements NowPlayingIconRenderer {
                                 composer.updateRememberedValue(footerBuilder);
                         }
 
-                        DtsUhdKt.ItemsList(0, 3, (Callback1) footerBuilder, composer, null, false);
+                        DtsUhdKt.ItemsList(0, 3, (Function1) footerBuilder, composer, null, false);
                 } else {
                         composer.skipToGroupEnd();
                 }

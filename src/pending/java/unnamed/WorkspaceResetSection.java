@@ -101,13 +101,13 @@ public final class WorkspaceResetSection implements MediaSource4 {
             if (section != null) {
                 // The args must equal the defaults with the section's scopeKey, or with the
                 // group's key when the source is a SectionGroup. Otherwise no section is returned.
-                Argument args = Argument.copy(confirmation.args, null, null, null, null, null, null, 63);
-                if (!args.equals(Argument.copy((Argument) this.settings.defaultArgs, null, null, null, section.scopeKey, null, null, 111))) {
+                SettingsLocation2 args = SettingsLocation2.copy(confirmation.args, null, null, null, null, null, null, 63);
+                if (!args.equals(SettingsLocation2.copy((SettingsLocation2) this.settings.defaultArgs, null, null, null, section.scopeKey, null, null, 111))) {
                     SectionSource source = section.source;
                     SectionGroup group = source instanceof SectionGroup ? (SectionGroup) source : null;
                     // For a non-group source this compares against null, which never matches under
                     // the equals contract.
-                    if (!args.equals(group != null ? Argument.copy((Argument) this.settings.defaultArgs, null, null, null, group.groupKey, null, null, 111) : null)) {
+                    if (!args.equals(group != null ? SettingsLocation2.copy((SettingsLocation2) this.settings.defaultArgs, null, null, null, group.groupKey, null, null, 111) : null)) {
                         return null;
                     }
                 }
