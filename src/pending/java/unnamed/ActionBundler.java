@@ -1616,7 +1616,7 @@ public abstract class ActionBundler {
             NodeUpdates.finishHashUpdate(composer);
             NodeSetters setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
-            LocalKey themeKey = ThemeLocals.theme;
+            ModeRequestFactory themeKey = ThemeLocals.theme;
             long secondaryColor = ((AppTheme) composer.consume(themeKey)).colors.secondaryText;
             modifier = actualModifier;
             LeadingLabel.render(leading, null, null, secondaryColor, composer, dirtyAll >> 3 & 0xe | 0x30, 4);

@@ -280,7 +280,7 @@ public abstract class AppHelpers2 {
      */
     public static final StyledText applyThemeSelection(TextStyleSpec style, Composer composer) {
         ToggleState toggle = CommonUtils2.rememberToggle(1, composer, false);
-        LocalKey themeKey = ThemeLocal.current;
+        ModeRequestFactory themeKey = ThemeLocal.current;
         long primary = ((ThemeHolder) composer.consume(themeKey)).colors.primary;
         long content = Color2.copy(ThemeColors.contentColor(((ThemeHolder) composer.consume(themeKey)).colors, composer), 1.0F, 0.0F, 0.0F, 0.0F, 14);
         TextStyleSpec adjusted;
@@ -517,7 +517,7 @@ public abstract class AppHelpers2 {
             ModifierRoot root = ModifierRoot.INSTANCE;
             Modifier2 rowModifier = CommonUtils2.padding(JsonFormat.fillMaxWidth(root, 1.0F), 16.0F, 2.0F);
             RoundedShape cardShape = CornerSizes.rounded(16.0F);
-            LocalKey themeKey = ThemeLocal.current;
+            ModeRequestFactory themeKey = ThemeLocal.current;
             Modifier2 cardModifier = CommonUtils2.paddingFrom(CommonUtils2.paddingAll(ClickableModifiers.clickableCard(rowModifier, cardShape, ((ThemeHolder) composer.consume(themeKey)).colors.surfaceVariant, 0.0F, null, null, false, null, null, onClick, composer, 506),
                     7.0F), padding2);
             VerticalAlignment rowAlignment = Alignment2.ROW_CENTER;

@@ -486,7 +486,7 @@ public abstract class AppUtils4 {
     }
 
     public static final Palette currentPalette(Composer composer) {
-        LocalKey theme = ThemeLocal.THEME;
+        ModeRequestFactory theme = ThemeLocal.THEME;
         return PaletteBuilder.createPalette(((ThemeHolder) composer.consume(theme)).colors.primary,
                 ((ThemeHolder) composer.consume(theme)).colors.secondary, composer, 0);
     }

@@ -305,7 +305,7 @@ public abstract class ArtworkResolver {
         }
         if (composer3.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
             ProvidedBinding[] binding = new ProvidedBinding[i3];
-            LocalKey textStyleKey = ActionButton.textStyleKey;
+            ModeRequestFactory textStyleKey = ActionButton.textStyleKey;
             TextStyle2 mergedStyle = ((TextStyle2) composer3.consume(textStyleKey)).merge(textStyle2);
             binding[0] = ArcPaths.providing(j, ContentColorLocal.key);
             binding[1] = textStyleKey.buildRequest(mergedStyle);
@@ -342,7 +342,7 @@ public abstract class ArtworkResolver {
         }
         // 1170 is 2|16|128|1024, the "unchanged" code in each of the four argument slots.
         if (composer3.shouldExecute(i5 & 1, (i5 & 1171) != 1170)) {
-            LocalKey textStyleKey = ActionButton.textStyleKey;
+            ModeRequestFactory textStyleKey = ActionButton.textStyleKey;
             TextStyle2 mergedStyle = ((TextStyle2) composer3.consume(textStyleKey)).merge(textStyle2);
             StateHolder8 list = new StateHolder8(3);
             list.add(ContentColorLocal.key.buildRequest(new ColorValue(j)));
@@ -707,7 +707,7 @@ public abstract class ArtworkResolver {
             modifier3 = ClipModifier.withSemantics(modifier3, false, new SessionEffect((byte) 2, str, z3));
         }
         LocalProviders lP = (LocalProviders) composer3.consume(ContentColorKey.key);
-        LocalKey textStyleLocal = TextStyleLocal.defaultInstance;
+        ModeRequestFactory textStyleLocal = TextStyleLocal.defaultInstance;
         composer3.startReplaceGroup(1950552116);
         boolean booleanValue = (Boolean) composer3.consume(TextStyleLocal.defaultInstance);
         composer3.endReplaceGroup();

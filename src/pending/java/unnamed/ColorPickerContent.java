@@ -178,7 +178,7 @@ public final class ColorPickerContent implements Lambda2 {
                 // Stored as a 0–1 fraction and shown on a 0–255 scale: 0.5 becomes 127.5 before
                 // rounding.
                 String redText = String.valueOf(StringResources.round(red.floatValue() * 255.0f));
-                LocalKey localKey = TextStyleLocal.defaultInstance;
+                ModeRequestFactory localKey = TextStyleLocal.defaultInstance;
                 composer.startReplaceGroup(1950552116);
                 // The local is read inside its own group; every slider below repeats this same
                 // group.
@@ -358,7 +358,7 @@ public final class ColorPickerContent implements Lambda2 {
                 // Hue is shown in degrees without scaling or a percent sign. With the 0–360 range
                 // and a step of 1 it has 360 steps.
                 String hueText = String.valueOf(StringResources.round(hue.floatValue()));
-                LocalKey localKey = TextStyleLocal.defaultInstance;
+                ModeRequestFactory localKey = TextStyleLocal.defaultInstance;
                 composer.startReplaceGroup(1950552116);
                 boolean hueLocal = (Boolean) composer.consume(localKey);
                 composer.endReplaceGroup();

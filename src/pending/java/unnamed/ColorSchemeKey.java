@@ -11,15 +11,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds the nine composition-local keys this theme provides, and the composable that fills them.
  */
 public abstract class ColorSchemeKey {
-    public static final LocalKey LOCAL_KEY_0;
-    public static final LocalKey LOCAL_KEY_1;
-    public static final LocalKey LOCAL_KEY_2;
-    public static final LocalKey LOCAL_KEY_3;
-    public static final LocalKey LOCAL_KEY_4;
-    public static final LocalKey LOCAL_KEY_5;
-    public static final LocalKey LOCAL_KEY_6;
-    public static final LocalKey LOCAL_KEY_7;
-    public static final LocalKey LOCAL_KEY_8;
+    public static final ModeRequestFactory LOCAL_KEY_0;
+    public static final ModeRequestFactory LOCAL_KEY_1;
+    public static final ModeRequestFactory LOCAL_KEY_2;
+    public static final ModeRequestFactory LOCAL_KEY_3;
+    public static final ModeRequestFactory LOCAL_KEY_4;
+    public static final ModeRequestFactory LOCAL_KEY_5;
+    public static final ModeRequestFactory LOCAL_KEY_6;
+    public static final ModeRequestFactory LOCAL_KEY_7;
+    public static final ModeRequestFactory LOCAL_KEY_8;
 
     public static final void applyTheme(String styleName, String specName, String paletteMode, boolean isDark,
                                         String contrastType, long sourceColor, String darkTheme, int cornerRadiusDp,
@@ -265,7 +265,7 @@ public abstract class ColorSchemeKey {
             ProvidedBinding cornerProvided = ColorSchemeKey.LOCAL_KEY_5.buildRequest(imageCorners);
             ProvidedBinding colorSchemeBinding = ColorSchemeKey.LOCAL_KEY_0.buildRequest(scheme);
 
-            LocalKey shapeKey = ShapeKey.DEFAULT_SPEC;
+            ModeRequestFactory shapeKey = ShapeKey.DEFAULT_SPEC;
             // PaletteScheme is rebuilt only when the scheme instance or the darkness changes.
             boolean comb2 = composer.changed(scheme) | composer.changed(isDarkScheme);
 
@@ -328,30 +328,30 @@ public abstract class ColorSchemeKey {
         // Keys 0-7 each take a default tagged with their own index; key 8 uses a separate
         // provider.
         CompositionLocalDefault default0 = new CompositionLocalDefault((byte)0);
-        LOCAL_KEY_0 = new LocalKey(default0, (byte)1);
+        LOCAL_KEY_0 = new ModeRequestFactory(default0, (byte)1);
 
         CompositionLocalDefault default1 = new CompositionLocalDefault((byte)1);
-        LOCAL_KEY_1 = new LocalKey(default1, (byte)1);
+        LOCAL_KEY_1 = new ModeRequestFactory(default1, (byte)1);
 
         CompositionLocalDefault default2 = new CompositionLocalDefault((byte)2);
-        LOCAL_KEY_2 = new LocalKey(default2, (byte)1);
+        LOCAL_KEY_2 = new ModeRequestFactory(default2, (byte)1);
 
         CompositionLocalDefault default3 = new CompositionLocalDefault((byte)3);
-        LOCAL_KEY_3 = new LocalKey(default3, (byte)1);
+        LOCAL_KEY_3 = new ModeRequestFactory(default3, (byte)1);
 
         CompositionLocalDefault default4 = new CompositionLocalDefault((byte)4);
-        LOCAL_KEY_4 = new LocalKey(default4, (byte)1);
+        LOCAL_KEY_4 = new ModeRequestFactory(default4, (byte)1);
 
         CompositionLocalDefault default5 = new CompositionLocalDefault((byte)5);
-        LOCAL_KEY_5 = new LocalKey(default5, (byte)1);
+        LOCAL_KEY_5 = new ModeRequestFactory(default5, (byte)1);
 
         CompositionLocalDefault default6 = new CompositionLocalDefault((byte)6);
-        LOCAL_KEY_6 = new LocalKey(default6, (byte)1);
+        LOCAL_KEY_6 = new ModeRequestFactory(default6, (byte)1);
 
         CompositionLocalDefault default7 = new CompositionLocalDefault((byte)7);
-        LOCAL_KEY_7 = new LocalKey(default7, (byte)1);
+        LOCAL_KEY_7 = new ModeRequestFactory(default7, (byte)1);
 
         DefaultLocalProvider defaultProvider = new DefaultLocalProvider((byte)29);
-        LOCAL_KEY_8 = new LocalKey(defaultProvider, (byte)1);
+        LOCAL_KEY_8 = new ModeRequestFactory(defaultProvider, (byte)1);
     }
 }

@@ -4,7 +4,7 @@ public abstract class ComposableFunctions
 {
     static {
         final BooleanProvider provider = new BooleanProvider((byte)24);
-        new LocalKey(provider, (byte)1);
+        new ModeRequestFactory(provider, (byte)1);
     }
 
     public static final void renderContent(final ComposableLambda composableLambda, final Composer composer, final int changed) {

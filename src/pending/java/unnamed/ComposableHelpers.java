@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
  * collector. RenderWithTheme builds one collector and keeps it in step with a target value.
  */
 public abstract class ComposableHelpers {
-    public static final LocalKey defaultSpec;
+    public static final ModeRequestFactory defaultSpec;
 
     static {
         TypedObjectFactory typedObjectFactory = new TypedObjectFactory((byte) 19);
-        defaultSpec = new LocalKey(typedObjectFactory, (byte) 0);
+        defaultSpec = new ModeRequestFactory(typedObjectFactory, (byte) 0);
     }
 
     /**

@@ -983,7 +983,7 @@ public final class ComposableSwitchLambda implements NowPlayingIconRenderer {
                 Composer composer = (Composer) second;
                 ((Integer) third).getClass();
                 composer.startReplaceGroup(1192578393);
-                LocalKey a2 = Defaults10.defaultInstance;
+                ModeRequestFactory a2 = Defaults10.defaultInstance;
                 composer.startReplaceGroup(1950552116);
                 boolean booleanValue = (Boolean) composer.consume(Defaults10.defaultInstance);
                 composer.endReplaceGroup();

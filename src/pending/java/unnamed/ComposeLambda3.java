@@ -68,7 +68,7 @@ public final class ComposeLambda3 implements Function32 {
                         composer.endReplaceGroup();
                     }
                     LayoutModifier titleModifier = rowScope.align(modifier, centerVertically);
-                    LocalKey themeKey;
+                    ModeRequestFactory themeKey;
                     long color;
                     // Landscape takes the accent color, otherwise the text color. The body style
                     // comes from the same theme either way.
@@ -232,7 +232,7 @@ public final class ComposeLambda3 implements Function32 {
             String label = (String) header.label;
             int count = header.count;
             LayoutModifier labelModifier = PaddingModifiers.padding(modifier, 0.0F, 0.0F, 4.0F, 0.0F, 11);
-            LocalKey themeKey = ThemeLocals.LOCAL_THEME;
+            ModeRequestFactory themeKey = ThemeLocals.LOCAL_THEME;
             TextStyleSpec labelStyle = ((ThemeValues) composer.consume(themeKey)).typography.labelStyle;
             TextKt.Text(label, labelModifier, ColorResolvers.resolveContentColor(((ThemeValues) composer.consume(themeKey)).colors, composer), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                     composer, 48, 0, 131064);
@@ -258,7 +258,7 @@ public final class ComposeLambda3 implements Function32 {
             TextKt.Text(countText, countModifier, ColorResolvers.resolveContentColor(((ThemeValues) composer.consume(themeKey)).colors, composer), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle,
                     composer, 0, 0, 131064);
             composer.startReplaceGroup(1538669001);
-            LocalKey previewKey = PreviewLocals.inPreview;
+            ModeRequestFactory previewKey = PreviewLocals.inPreview;
             composer.startReplaceGroup(1950552116);
             boolean inPreview = (Boolean) composer.consume(PreviewLocals.inPreview);
             composer.endReplaceGroup();

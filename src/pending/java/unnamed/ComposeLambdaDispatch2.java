@@ -537,7 +537,7 @@ public final class ComposeLambdaDispatch2 implements Function2 {
                 Composer ui = (Composer) composer;
                 int flags = (Integer) changed;
                 if (ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    LocalKey styleKey = ContentLocals.LOCAL_STYLE;
+                    ModeRequestFactory styleKey = ContentLocals.LOCAL_STYLE;
                     CompositionLocalKt.CompositionLocalProvider(styleKey.buildRequest(styled.style), body, ui, 8);
                     return unit;
                 }

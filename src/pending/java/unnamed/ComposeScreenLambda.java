@@ -438,7 +438,7 @@ public final class ComposeScreenLambda implements Function32 {
                         NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedHash);
                         ComposerSetter.sideEffectReset(composer);
                         NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier2);
-                        LocalKey themeKey = ThemeLocal.THEME;
+                        ModeRequestFactory themeKey = ThemeLocal.THEME;
                         ActionButton.render(subtitle, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((ThemeHolder) composer.consume(themeKey)).typography.bodyStyle, composer, 0, 0, 131070);
                         long cachedLength = usage.cachedLength;
@@ -692,7 +692,7 @@ public final class ComposeScreenLambda implements Function32 {
                         NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedHash);
                         ComposerSetter.sideEffectReset(composer);
                         NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier2);
-                        LocalKey themeKey = ThemeLocal.THEME;
+                        ModeRequestFactory themeKey = ThemeLocal.THEME;
                         ActionButton.render(primaryText, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
                                 ((ThemeHolder) composer.consume(themeKey)).typography.captionStyle, composer, 0, 24960, 110590);
                         // The secondary line is drawn only when secondaryText is non-null, inside
@@ -871,7 +871,7 @@ public final class ComposeScreenLambda implements Function32 {
                         // is false. Otherwise no local is consumed.
                         if ((Boolean) expanded.getValue()) {
                             composer.startReplaceGroup(-866279370);
-                            LocalKey defaultLocal = TextStyleLocal.defaultInstance;
+                            ModeRequestFactory defaultLocal = TextStyleLocal.defaultInstance;
                             composer.startReplaceGroup(1950552116);
                             boolean booleanValue = (Boolean) composer.consume(TextStyleLocal.defaultInstance);
                             composer.endReplaceGroup();
@@ -891,7 +891,7 @@ public final class ComposeScreenLambda implements Function32 {
                         if (showPrice) {
                             composer.startReplaceGroup(-866273461);
                             s6a defaultPadding = ToggleDefaults.DEFAULT_PADDING;
-                            LocalKey themeKey = ThemeLocal.THEME;
+                            ModeRequestFactory themeKey = ThemeLocal.THEME;
                             colors = ToggleDefaults.colorsFor(((ThemeHolder) composer.consume(themeKey)).colors);
                             composer.endReplaceGroup();
                             composer.startReplaceGroup(-866270220);
@@ -920,7 +920,7 @@ public final class ComposeScreenLambda implements Function32 {
                         if (!Intrinsics.areEqual((ActionUtils) purchase.first, BillingStatus.DEFAULT_STATUS)) {
                             composer.startReplaceGroup(-1083622427);
                             String priceLabel = UiHelpers5.stringResource(R.string.purchase_price, composer);
-                            LocalKey themeKey = ThemeLocal.THEME;
+                            ModeRequestFactory themeKey = ThemeLocal.THEME;
                             TextStyle2 priceStyle = ((ThemeHolder) composer.consume(themeKey)).typography.labelStyle;
                             long priceColor = ((ThemeHolder) composer.consume(themeKey)).colors.secondary;
                             ActionButton.render(priceLabel, PlaybackUtils.paddingEachWithDefaults(modifier1, 0.0F, 12.0F, 0.0F, 0.0F, 13), priceColor, 0L, null, null, 0L, null,

@@ -259,7 +259,7 @@ public final class ComposeSwitchLambda2 implements Function32 {
                 composer.startReplaceGroup(-893431843);
                 Modifier2 attached = Wrappers.attach(modifier, callback);
                 ContentColor indication = (ContentColor) composer.consume(ColorKey.local);
-                LocalKey advancedLocal = AdvancedSettings.local;
+                ModeRequestFactory advancedLocal = AdvancedSettings.local;
                 composer.startReplaceGroup(1950552116);
                 boolean advanced = (Boolean) composer.consume(AdvancedSettings.local);
                 composer.endReplaceGroup();
@@ -441,7 +441,7 @@ public final class ComposeSwitchLambda2 implements Function32 {
                                 BoxAlignment center = Tokens.alignCenter;
                                 Modifier2 textModifier = Padding3.paddingSymmetric(
                                         SizeModifiers.wrapHeight(BoxScopes.INSTANCE.align(fillWidth, center)), 16.0F, 0.0F, 2);
-                                LocalKey themeLocal = ThemeLocal.local;
+                                ModeRequestFactory themeLocal = ThemeLocal.local;
                                 TypeStyle style = ((ThemeHolder) composer.consume(themeLocal)).typography.bodyStyle;
                                 TextKt.Text(text, textModifier, ColorHelpers.textColor(((ThemeHolder) composer.consume(themeLocal)).colors, composer),
                                         0L, null, null, 0L, null, new TextAlignHolder((byte) 21, 3), 0L, 0, false, 0, 0, null, style,

@@ -119,7 +119,7 @@ public abstract class ComposeUtils2 {
                 ? ((ThemeState) composer.consume(ThemeLocal.localTheme)).colorScheme.onSurface : primaryStatusContainerColor;
         SurfaceColorPair secondaryPair;
         if ((i7 & 4) != 0) {
-            LocalKey themeKey = ThemeLocal.localTheme;
+            ModeRequestFactory themeKey = ThemeLocal.localTheme;
             long container = ((ThemeState) composer.consume(themeKey)).colorScheme.secondaryContainer;
             long content = ((ThemeState) composer.consume(themeKey)).colorScheme.onSecondaryContainer;
             secondaryPair = new SurfaceColorPair(container, content);
@@ -128,7 +128,7 @@ public abstract class ComposeUtils2 {
         }
         SurfaceColorPair primaryPair;
         if ((i7 & 8) != 0) {
-            LocalKey themeKey = ThemeLocal.localTheme;
+            ModeRequestFactory themeKey = ThemeLocal.localTheme;
             long container = ((ThemeState) composer.consume(themeKey)).colorScheme.primary;
             long content = ((ThemeState) composer.consume(themeKey)).colorScheme.onPrimary;
             primaryPair = new SurfaceColorPair(container, content);
@@ -777,7 +777,7 @@ public abstract class ComposeUtils2 {
                 }
             }
             uh.endDefaults();
-            LocalKey schemeKey = ColorSchemeKey.colorScheme;
+            ModeRequestFactory schemeKey = ColorSchemeKey.colorScheme;
             ButtonState scheme = (ButtonState) uh.consume(schemeKey);
             long onSurface = scheme.onSurface;
             long highest = scheme.surfaceContainerHighest;
@@ -880,7 +880,7 @@ public abstract class ComposeUtils2 {
             }
             uh.endDefaults();
             uh.startReplaceGroup(1950552116);
-            LocalKey keyB2 = NoReceiverReference.inspectionMode;
+            ModeRequestFactory keyB2 = NoReceiverReference.inspectionMode;
             boolean integer = (Boolean) uh.consume(keyB2);
             uh.endReplaceGroup();
             // In inspection mode the default content lambda is replaced by a grouped value. Both

@@ -9,10 +9,10 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
  * configuration's orientation when no override is provided or the chosen value is null.
  */
 public abstract class ConfigOrientationKt {
-    public static final LocalKey localOrientations;
+    public static final ModeRequestFactory localOrientations;
 
     static {
-        localOrientations = new LocalKey(new BooleanProvider((byte) 6), (byte) 0);
+        localOrientations = new ModeRequestFactory(new BooleanProvider((byte) 6), (byte) 0);
     }
 
     /**

@@ -124,7 +124,7 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                     Modifier2 rowModifier = SizeModifiersKt.heightIn(SizeModifiersKt.fillMaxWidth(modifier, 1.0F), 64.0F,
                             0.0F, 2);
                     ContentColor indication = (ContentColor) composer.consume(ContentColorKey.LOCAL);
-                    LocalKey localKey = Defaults10.defaultInstance;
+                    ModeRequestFactory localKey = Defaults10.defaultInstance;
                     // The local is consumed inside a fixed-key replace group, and the same key is
                     // used where this local is read in kind 11.
                     composer.startReplaceGroup(1950552116);
@@ -438,7 +438,7 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                         composer.startReplaceGroup(361046681);
                         composer.endReplaceGroup();
                     }
-                    LocalKey localKey = Defaults10.defaultInstance;
+                    ModeRequestFactory localKey = Defaults10.defaultInstance;
                     composer.startReplaceGroup(1950552116);
                     boolean localEnabled = (Boolean) composer.consume(Defaults10.defaultInstance);
                     composer.endReplaceGroup();

@@ -62,7 +62,7 @@ public final class EffectSettingsLambda2 implements Function2 {
                 ServerRequest request = MediaCodecs.NOOP_CODEC_A;
                 BaseModifierElement element = BaseModifierElement.INSTANCE;
                 Modifier2 next = this.modifier.then(element);
-                LocalKey trackStyle = IndicatorDefaults.trackStyle;
+                ModeRequestFactory trackStyle = IndicatorDefaults.trackStyle;
                 boolean hasVariant = ((SourceHolder13) uh.consume(trackStyle)).source instanceof SourceVariant;
                 Modifier2 modifier2 = EmptyModifier.INSTANCE;
                 // The indication with flags 7 is only attached when the track style's source is a SourceVariant.

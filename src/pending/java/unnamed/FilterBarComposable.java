@@ -114,11 +114,11 @@ public final class FilterBarComposable implements Function2 {
                 ComposeUtils.sideEffectReset(content);
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, content, padding);
                 Modifier2 align = RowScopeImpl.INSTANCE.weight(emptyModifier, 1.0f, true);
-                LocalKey localFlag = Defaults10.defaultInstance;
+                ModeRequestFactory localFlag = Defaults10.defaultInstance;
                 // Every startReplaceGroup here has a matching endGroup(false). A missing one would
                 // misalign all later groups.
                 content.startReplaceGroup(1950552116);
-                LocalKey designLanguageValue = Defaults10.defaultInstance;
+                ModeRequestFactory designLanguageValue = Defaults10.defaultInstance;
                 boolean theme = ((Boolean) content.consume(designLanguageValue)).booleanValue();
                 content.endReplaceGroup();
                 // When the consumed flag is true, an extra size modifier is applied before the
@@ -144,7 +144,7 @@ public final class FilterBarComposable implements Function2 {
                 Modifier2 chip = alignModifier.weight(PlaybackUtils.paddingEachWithDefaults(emptyModifier, 0.0f, 0.0f, 4.0f, 0.0f, 11), 1.0f, false);
                 VerticalBias labelMedium = ChapterTable.CENTER;
                 Modifier2 anchor = alignModifier.align(chip, labelMedium);
-                LocalKey button = ThemeLocal.THEME;
+                ModeRequestFactory button = ThemeLocal.THEME;
                 ItemState surface = ((ThemeHolder) content.consume(button)).primary.textStyle;
                 HostHelper rowState = SharedHelpers.rememberBorderColor(((ThemeHolder) content.consume(button)).palette, content);
                 TextKt.Text(selectedSortOrderTitle, anchor, rowState, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, surface, content, 0, 24960, 110584);
@@ -166,7 +166,7 @@ public final class FilterBarComposable implements Function2 {
                     ComposableLambdaImpl2 modifier3 = MediaUtils2.albumDescriptorD;
                     StateHolder9 borderColor = ComposeComponents.rememberPlaybackSession(content);
                     content.startReplaceGroup(1950552116);
-                    LocalKey textStyle = Defaults10.defaultInstance;
+                    ModeRequestFactory textStyle = Defaults10.defaultInstance;
                     boolean secondary = ((Boolean) content.consume(textStyle)).booleanValue();
                     content.endReplaceGroup();
                     Boolean contentScale = isSelected;
@@ -185,7 +185,7 @@ public final class FilterBarComposable implements Function2 {
                     ComposableLambdaImpl2 recordHeader = MediaUtils2.albumDescriptorF;
                     StateHolder9 iconTint = ComposeComponents.rememberPlaybackSession(content);
                     content.startReplaceGroup(1950552116);
-                    LocalKey gapSize = Defaults10.defaultInstance;
+                    ModeRequestFactory gapSize = Defaults10.defaultInstance;
                     boolean useDefaultLightingColors = ((Boolean) content.consume(gapSize)).booleanValue();
                     content.endReplaceGroup();
                     Function0 item = this.onReset;
@@ -205,7 +205,7 @@ public final class FilterBarComposable implements Function2 {
                     ComposableLambdaImpl2 recordHeader = MediaUtils2.albumDescriptorH;
                     StateHolder9 iconTint = ComposeComponents.rememberPlaybackSession(content);
                     content.startReplaceGroup(1950552116);
-                    LocalKey gapSize = Defaults10.defaultInstance;
+                    ModeRequestFactory gapSize = Defaults10.defaultInstance;
                     boolean useDefaultLightingColors = ((Boolean) content.consume(gapSize)).booleanValue();
                     content.endReplaceGroup();
                     Boolean onClick = (Boolean) onSelected;
@@ -223,7 +223,7 @@ public final class FilterBarComposable implements Function2 {
                     ComposableLambdaImpl2 recordHeader = MediaUtils2.albumDescriptorJ;
                     StateHolder9 iconTint = ComposeComponents.rememberPlaybackSession(content);
                     content.startReplaceGroup(1950552116);
-                    LocalKey gapSize = Defaults10.defaultInstance;
+                    ModeRequestFactory gapSize = Defaults10.defaultInstance;
                     boolean useDefaultLightingColors = ((Boolean) content.consume(gapSize)).booleanValue();
                     content.endReplaceGroup();
                     // This row uses the onClear field, which kind 1 filled with its onResume

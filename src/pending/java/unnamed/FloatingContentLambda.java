@@ -51,7 +51,7 @@ public final class FloatingContentLambda implements Function2 {
             if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                ModifierAnchor anchorModifier = MediaCodecs.NOOP_CODEC_A;
                Modifier2 backgroundModifier = this.modifier.then(LayerElement.INSTANCE);
-               LocalKey providableKey = IndicatorDefaults.trackStyleKey;
+               ModeRequestFactory providableKey = IndicatorDefaults.trackStyleKey;
                TrackStyle trackStyle = (TrackStyle) composer.consume(providableKey);
                // The track alignment modifier is added only for external track sources. Otherwise
                // nothing is added.
@@ -109,7 +109,7 @@ public final class FloatingContentLambda implements Function2 {
             if (composer2.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
                ModifierAnchor anchorModifier = MediaCodecs.NOOP_CODEC_A;
                Modifier2 backgroundModifier = this.modifier.then(LayerElement.INSTANCE);
-               LocalKey providableKey = IndicatorDefaults.trackStyleKey;
+               ModeRequestFactory providableKey = IndicatorDefaults.trackStyleKey;
                TrackStyle trackStyle = (TrackStyle) composer2.consume(providableKey);
                Modifier2 trackModifier = trackStyle.source instanceof ExternalSource ? ContentColorKey.applyAlignment(ModifierFactory.INSTANCE, this.selector, IndicatorDefaults.create(false, 0L, this.shape, true, 7)) : ModifierFactory.INSTANCE;
 

@@ -5,10 +5,10 @@ public abstract class IndicatorDefaults {
     public static final SurfaceColors disabledDefaults;
 
     public static final StateProducer iconStyle;
-    public static final LocalKey trackStyle;
+    public static final ModeRequestFactory trackStyle;
 
     static {
-        trackStyle = new LocalKey(new DefaultValueProvider5((byte) 9), (byte) 0);
+        trackStyle = new ModeRequestFactory(new DefaultValueProvider5((byte) 9), (byte) 0);
         iconStyle = new StateProducer(new ArgumentConverter((byte) 18), (byte) 0);
 
         // The two shared defaults differ only in enabled. Both have a NaN minHeight, a zero packed

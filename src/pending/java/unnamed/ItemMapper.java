@@ -21,12 +21,12 @@ public final class ItemMapper implements Function1 {
         switch (this.kind) {
             case 0: {
                 LocalsReader reader = (LocalsReader) obj;
-                LocalKey key = CardStyles.PLAYER_KEY;
+                ModeRequestFactory key = CardStyles.PLAYER_KEY;
                 return ((PlayerService) (ServiceWrapper) LocalLookup.current(reader, key)).config.snapshot();
             }
             case 1: {
                 LocalsReader reader = (LocalsReader) obj;
-                LocalKey key = CardStyles.PLAYER_KEY;
+                ModeRequestFactory key = CardStyles.PLAYER_KEY;
                 PlayerConfig config = ((PlayerService) (ServiceWrapper) LocalLookup.current(reader, key)).config;
                 // The metadata is created on first request and stored on the config, so later
                 // calls return the same object.

@@ -5,7 +5,7 @@ public abstract class ItemRenderer {
     /**
      * renderArtistItem provides a LineSpacing under this key and renderProtocolItem reads it.
      */
-    public static final LocalKey LOCAL_LINE_SPACING;
+    public static final ModeRequestFactory LOCAL_LINE_SPACING;
     public static final float PADDING_LARGE;
     public static final float PADDING_XLARGE;
     public static final float PADDING_MEDIUM;
@@ -16,7 +16,7 @@ public abstract class ItemRenderer {
 
     static {
         TypedObjectFactory typeFactory = new TypedObjectFactory((byte) 7);
-        LOCAL_LINE_SPACING = new LocalKey(typeFactory, (byte) 1);
+        LOCAL_LINE_SPACING = new ModeRequestFactory(typeFactory, (byte) 1);
         PADDING_LARGE = 16.0f;
         PADDING_XLARGE = 20.0f;
         PADDING_MEDIUM = 12.0f;
@@ -74,7 +74,7 @@ public abstract class ItemRenderer {
             ComposerSetter.sideEffectReset($composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer3Updater, materialize);
             String str = homeIconData.primaryId;
-            LocalKey typography = ThemeLocal.LocalTheme;
+            ModeRequestFactory typography = ThemeLocal.LocalTheme;
             TextStyle2 textStyle2 = ((ThemeHolder) $composer.consume(typography)).typography.labelStyle;
             int flags3 = 21;
             long j = 0;
@@ -134,7 +134,7 @@ public abstract class ItemRenderer {
             ComposerSetter.sideEffectReset($composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer3Updater, materialize);
             String str = taggedString.text;
-            LocalKey typography = ThemeLocal.LocalTheme;
+            ModeRequestFactory typography = ThemeLocal.LocalTheme;
             long j = ((ThemeHolder) $composer.consume(typography)).colors.onSurfaceVariant;
             TextStyle2 textStyle2 = ((ThemeHolder) $composer.consume(typography)).typography.bodyStyle;
             int flags3 = 21;
@@ -239,7 +239,7 @@ public abstract class ItemRenderer {
             UiHelpers5.Divider(null, j, $composer, 0, 3);
             String str = foldState.text;
             Modifier2 paddingEachWithDefaults = PaddingModifiers.paddingEachWithDefaults(Modifier2.INSTANCE, 0.0f, PADDING_ICON_START, 0.0f, 0.0f, 13);
-            LocalKey typography = ThemeLocal.LocalTheme;
+            ModeRequestFactory typography = ThemeLocal.LocalTheme;
             long j2 = ((ThemeHolder) $composer.consume(typography)).colors.primary;
             TextStyle2 textStyle2 = ((ThemeHolder) $composer.consume(typography)).typography.bodyStyle;
             int flags3 = 21;
@@ -281,7 +281,7 @@ public abstract class ItemRenderer {
             ComposerSetter.sideEffectReset($composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer3Updater, materialize);
             Modifier2 paddingAll = PaddingModifiers.paddingAll(Modifier2.INSTANCE, PADDING_XXLARGE);
-            LocalKey typography = ThemeLocal.LocalTheme;
+            ModeRequestFactory typography = ThemeLocal.LocalTheme;
             long j = ((ThemeHolder) $composer.consume(typography)).colors.primary;
             TextStyle2 textStyle2 = ((ThemeHolder) $composer.consume(typography)).typography.bodyStyle;
             int flags3 = 21;
@@ -422,20 +422,20 @@ public abstract class ItemRenderer {
             // TvFocusRowSurface. The array length must equal the number of slots filled.
             ProvidedBinding[] rebs = new ProvidedBinding[4];
             ThemeColors colors = ((ThemeHolder) $composer.consume(ThemeLocals.LocalTheme)).colors;
-            LocalKey localDp = DrawUtils.LOCAL_DP;
+            ModeRequestFactory localDp = DrawUtils.LOCAL_DP;
             DpValue dp = (DpValue) $composer.consume(localDp);
             float fValue = dp.value;
             // This is resolved with the composer's current locals before the bindings below exist,
             // and is handed to the content through EventLambda.
             long jResolveArtistState = resolveArtistState(artistPlayAction, $composer);
-            LocalKey localKey2 = ContentColorLocal.KEY;
+            ModeRequestFactory localKey2 = ContentColorLocal.KEY;
             rebs[0] = Strings.createProvided(colors.onBackground, localKey2);
             rebs[1] = localDp.buildRequest(dp);
             // Tagged 29, the same tag renderProtocolItem passes to Log2.verify when it reads this
             // local back. Change both together.
             LineSpacing lineSpacing = new LineSpacing((byte) 29, artistPlayAction.mode, false);
             rebs[2] = LOCAL_LINE_SPACING.buildRequest(lineSpacing);
-            LocalKey localKey3 = ModifierUtils.DEFAULT_SLOT;
+            ModeRequestFactory localKey3 = ModifierUtils.DEFAULT_SLOT;
             rebs[3] = localKey3.buildRequest(new TvFocusRowSurface());
             CompositionLocalKt.CompositionLocalProvider(rebs, ComposableCache.rememberComposableLambda(2040603982, new EventLambda((byte) 4, jResolveArtistState, modifier3, contentLambda), $composer), $composer, 48);
         }
@@ -469,7 +469,7 @@ public abstract class ItemRenderer {
             // Padding is 20, 12, 16 and 4 in paddingEach's argument order, applied after the
             // modifier is stretched to full size.
             Modifier2 paddingEach = PaddingModifiers.paddingEach(fillSizeFraction, PADDING_XLARGE, PADDING_MEDIUM, f, f2);
-            LocalKey typography = ThemeLocal.LocalTheme;
+            ModeRequestFactory typography = ThemeLocal.LocalTheme;
             long j = ((ThemeHolder) $composer.consume(typography)).colors.surface;
             TextStyle2 textStyle2 = ((ThemeHolder) $composer.consume(typography)).typography.captionStyle;
             long j2 = 0;
@@ -599,7 +599,7 @@ public abstract class ItemRenderer {
             $composer.skipToGroupEnd();
         } else {
             SettingsDisclosureDecoration settingsDisclosureDecoration = (SettingsDisclosureDecoration) protocolHandler.second;
-            LocalKey localTheme = ThemeLocal.LocalTheme;
+            ModeRequestFactory localTheme = ThemeLocal.LocalTheme;
             long j = ((ThemeHolder) $composer.consume(localTheme)).colors.surface;
             Modifier2 modifier = FillModifiers.fillSizeFraction(modifier3, 1.0f);
             Modifier2 paddingSymmetricWithDefaults = PaddingModifiers.paddingSymmetricWithDefaults(modifier, 16.0f, 0.0f, 2);

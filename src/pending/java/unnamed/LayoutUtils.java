@@ -1,10 +1,10 @@
 package unnamed;
 
 public abstract class LayoutUtils {
-    public static final LocalKey DefaultIndication;
+    public static final ModeRequestFactory DefaultIndication;
 
     static {
-        LocalKey localKey = new LocalKey(new DefaultValueProvider((byte) 12), (byte) 1);
+        ModeRequestFactory localKey = new ModeRequestFactory(new DefaultValueProvider((byte) 12), (byte) 1);
         DefaultIndication = localKey;
     }
 

@@ -215,7 +215,7 @@ public final class LibraryContentLambda implements Function32 {
                         composer.endReplaceGroup();
                     }
                     final String offlineText = StringResources.formatStringResource(R.string.provider_offline, new Object[] { str }, composer);
-                    final LocalKey theme = ThemeLocal.current;
+                    final ModeRequestFactory theme = ThemeLocal.current;
                     ActionButton.Label(offlineText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 2, 0, null,
                             ((ThemeHolder)composer.consume(theme)).typography.body, composer, 0, 24576, 114686);
                     // Only WIFI_ONLY adds the warning-coloured caption. Other states open an empty
@@ -269,7 +269,7 @@ public final class LibraryContentLambda implements Function32 {
                 // A null source name appears as an empty string in the formatted offline text.
                 final String offlineText = StringResources.formatStringResource(R.string.provider_offline, new Object[] { str != null ? str : "" }, composer);
                 final Modifier2 titleModifier = ContextFactory.sidePadding(rootModifier, 16.0f, 16.0f, 16.0f, 0.0f, 8);
-                final LocalKey theme = ThemeLocal.current;
+                final ModeRequestFactory theme = ThemeLocal.current;
                 ActionButton.Label(offlineText, titleModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder)composer.consume(theme)).typography.body,
                         composer, 0, 0, 131068);
                 final String authText = UiHelpers5.stringResource(R.string.provider_offline_authentication, composer);
@@ -530,7 +530,7 @@ public final class LibraryContentLambda implements Function32 {
                         }
                         else {
                             composer.startReplaceGroup(-1686661843);
-                            final LocalKey localKey = TextStyleLocal.defaultInstance;
+                            final ModeRequestFactory localKey = TextStyleLocal.defaultInstance;
                             composer.startReplaceGroup(1950552116);
                             final boolean selectionActive = (Boolean)composer.consume(TextStyleLocal.defaultInstance);
                             composer.endReplaceGroup();

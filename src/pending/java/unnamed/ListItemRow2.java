@@ -79,7 +79,7 @@ public final class ListItemRow2 implements Function2 {
             }
             Modifier2 combined = sized.then(semantics);
             IndicationSpec indication = (IndicationSpec) composer.consume(IndicationLocals.CURRENT);
-            LocalKey rippleKey = RippleLocals.ENABLED;
+            ModeRequestFactory rippleKey = RippleLocals.ENABLED;
             composer.startReplaceGroup(1950552116);
             boolean rippleEnabled = (Boolean) composer.consume(RippleLocals.ENABLED);
             composer.endReplaceGroup();

@@ -1,10 +1,10 @@
 package unnamed;
 
 public abstract class LocalKeys {
-    public static final LocalKey KEY;
+    public static final ModeRequestFactory KEY;
 
     static {
         DefaultFactory factory = new DefaultFactory((byte) 28);
-        KEY = new LocalKey(factory, (byte) 0);
+        KEY = new ModeRequestFactory(factory, (byte) 0);
     }
 }

@@ -87,7 +87,7 @@ public abstract class MainControlsKt {
                 boolean noIcon =
                         ((String) variantValue2.first).equals("now-playing.no-icon");
                 boolean z = variantValue2.flag;
-                LocalKey localKey = NowPlayingComposables.defaultSpec;
+                ModeRequestFactory localKey = NowPlayingComposables.defaultSpec;
                 // Visibility ordinal 0 forces the slot visible and ordinal 1 forces it hidden.
                 // Ordinal 2 keeps the variant's own flag, and any other ordinal stops composition.
                 int iOrdinal = layoutConfig.visibility.ordinal();

@@ -101,13 +101,13 @@ public final class MapHolder2 {
 
     if (kind != 1) {
 
-      LocalKey defaultConfig = DefaultConfigHolder.DEFAULT_CONFIG;
+      ModeRequestFactory defaultConfig = DefaultConfigHolder.DEFAULT_CONFIG;
 
       this.settings = new TypedRegistry(map, callback);
 
     } else {
 
-      LocalKey defaultConfig = DefaultConfigHolder.DEFAULT_CONFIG;
+      ModeRequestFactory defaultConfig = DefaultConfigHolder.DEFAULT_CONFIG;
 
       this.settings = new TypedRegistry(map, callback);
     }

@@ -373,10 +373,10 @@ public abstract class MediaUiKt
         composer.startRestartGroup(-393796145);
         if (composer.shouldExecute(i & 1, i != 6)) {
             composer.startReplaceGroup(1950552116);
-            LocalKey enabledKey = Defaults10.defaultInstance;
+            ModeRequestFactory enabledKey = Defaults10.defaultInstance;
             boolean enabled = (Boolean) composer.consume(enabledKey);
             composer.endReplaceGroup();
-            LocalKey colorKey;
+            ModeRequestFactory colorKey;
             ContentColor contentcolor;
             if (enabled) {
                 composer.startReplaceGroup(-480969690);

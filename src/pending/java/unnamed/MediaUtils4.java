@@ -737,7 +737,7 @@ public abstract class MediaUtils4 {
             float height = style.height;
             Boolean highlightAll = style.highlightAll;
             boolean indicatorVisible = showIndicator && highlightAll != null;
-            LocalKey modeKey = ModeLocals.FLAG;
+            ModeRequestFactory modeKey = ModeLocals.FLAG;
             composer.startReplaceGroup(1950552116);
             boolean modeFlag = (Boolean) composer.consume(ModeLocals.FLAG);
             composer.endReplaceGroup();
@@ -771,7 +771,7 @@ public abstract class MediaUtils4 {
                 }
                 InteractionSource interactions = (InteractionSource) rememberedInteractions;
                 AnimatedState selectionProgress = Animations.animateFloat(isSelected ? 1.0F : 0.0F, null, 0.0F, null, composer, 0, 30);
-                LocalKey themeKey = ThemeLocals.LOCAL_THEME;
+                ModeRequestFactory themeKey = ThemeLocals.LOCAL_THEME;
                 ColorPair colors = ColorResolvers.resolvePair(containerColors, ((AppTheme) composer.consume(themeKey)).colors.primary,
                         ((AppTheme) composer.consume(themeKey)).colors.onPrimary, composer);
                 // The indicator is fully visible on the selected tab, and on every tab when
@@ -835,7 +835,7 @@ public abstract class MediaUtils4 {
                 NodeUpdater.set(setLocals, composer, tabLocals);
                 ComposeHelpers.setKeyHash(tabKeyHash, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, tabMaterialized);
-                LocalKey contentColorKey = ContentColorLocals.LOCAL;
+                ModeRequestFactory contentColorKey = ContentColorLocals.LOCAL;
                 ColorValue colorValue = (ColorValue) animatedColor.getValue();
                 long packedColor = colorValue.packed;
                 // The animated color is provided as the content color for everything the tab
@@ -1732,7 +1732,7 @@ public abstract class MediaUtils4 {
                 requestFocus = true;
             } else {
                 composer.startReplaceGroup(980259263);
-                LocalKey modeKey = ModeLocals.FLAG;
+                ModeRequestFactory modeKey = ModeLocals.FLAG;
                 composer.startReplaceGroup(1950552116);
                 boolean modeFlag = (Boolean) composer.consume(ModeLocals.FLAG);
                 composer.endReplaceGroup();

@@ -259,7 +259,7 @@ public abstract class MenuComposables {
     */
    public static final EventListener6 createTooltipState(PreferenceBooleanState enabledState, Composer $composer) {
       $composer.startReplaceGroup(-1406785025);
-      LocalKey tooltipsLocal = UiLocals.TOOLTIPS_ENABLED;
+      ModeRequestFactory tooltipsLocal = UiLocals.TOOLTIPS_ENABLED;
       $composer.startReplaceGroup(1950552116);
       boolean tooltipsEnabled = (Boolean)$composer.consume(UiLocals.TOOLTIPS_ENABLED);
       $composer.endReplaceGroup();

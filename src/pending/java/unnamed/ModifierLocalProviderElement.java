@@ -51,7 +51,7 @@ final class ModifierLocalProviderElement extends SessionHost {
         // republish.
         if (mutationController != mutationController2) {
             transitionNode.layoutParams = mutationController2;
-            LocalKey key = LocalKeys.mutationControllerKey;
+            ModeRequestFactory key = LocalKeys.mutationControllerKey;
             // Republishing needs the node to declare its locals up front. An empty map, or one
             // without this key, fails before the value is set.
             if (localValueMap == EmptyLocalMap.INSTANCE) {

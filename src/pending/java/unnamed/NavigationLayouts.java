@@ -14,13 +14,13 @@ import kotlin.collections.CollectionsKt;
  * render method takes change flags in n, with three bits per parameter.
  */
 public abstract class NavigationLayouts {
-    public static final LocalKey DefaultSpec;
+    public static final ModeRequestFactory DefaultSpec;
     public static final float SECTION_SPACING;
 
     static {
         // DefaultSpec is the key through which the active node is read during content rendering.
         DefaultValueFactory factory = new DefaultValueFactory((byte) 23);
-        DefaultSpec = new LocalKey(factory, (byte) 1);
+        DefaultSpec = new ModeRequestFactory(factory, (byte) 1);
         // Vertical gap between rows, and between group children, outside compact mode.
         SECTION_SPACING = 8.0F;
     }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public abstract class NowPlayingComposables {
-	public static final LocalKey defaultSpec = new LocalKey(new BooleanProvider((byte) 12), (byte) 1);
+	public static final ModeRequestFactory defaultSpec = new ModeRequestFactory(new BooleanProvider((byte) 12), (byte) 1);
 
 	/**
 	 * n2 and n3 hold per-argument change slots, n4 the slots of the last arguments, and n5 marks

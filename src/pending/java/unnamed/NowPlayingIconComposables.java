@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function2;
  * request.
  */
 public abstract class NowPlayingIconComposables {
-    public static final LocalKey reduceMotion;
+    public static final ModeRequestFactory reduceMotion;
 
     static {
         DefaultValueFactory defaultValue = new DefaultValueFactory((byte) 13);
-        reduceMotion = new LocalKey(defaultValue, (byte) 1);
+        reduceMotion = new ModeRequestFactory(defaultValue, (byte) 1);
     }
 
     /**

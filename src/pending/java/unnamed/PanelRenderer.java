@@ -27,7 +27,7 @@ public final class PanelRenderer {
      */
     public static boolean readBoolLocal(Composer composer) {
         composer.startReplaceGroup(2111038285);
-        LocalKey key = TextStyleLocal.defaultInstance;
+        ModeRequestFactory key = TextStyleLocal.defaultInstance;
         composer.startReplaceGroup(1950552116);
         boolean current = (Boolean) composer.consume(TextStyleLocal.defaultInstance);
         composer.endReplaceGroup();
@@ -163,7 +163,7 @@ public final class PanelRenderer {
             bits |= (composer.changed(content) ? 256 : 128);
         }
         if (composer.shouldExecute(bits & 1, (bits & 0x93) != 146)) {
-            LocalKey themeKey = ThemeLocal.theme;
+            ModeRequestFactory themeKey = ThemeLocal.theme;
             ColorScheme scheme = ((ThemeHolder)composer.consume(themeKey)).colorScheme;
             // The same medium shape is used for both the border and the Surface, so their corners
             // line up.

@@ -356,7 +356,7 @@ abstract class ParcelAndComposeUtils {
                     }
                 }
                 composer.endDefaults()
-                val inlineKey: LocalKey = RenderLocals.inlineMode
+                val inlineKey: ModeRequestFactory = RenderLocals.inlineMode
                 composer.startReplaceGroup(1950552116)
                 val useInline = composer.consume(inlineKey) as Boolean
                 composer.endReplaceGroup()
@@ -450,7 +450,7 @@ abstract class ParcelAndComposeUtils {
                     shape1 = DefaultShapes.rectangle
                 }
                 composer.endDefaults()
-                val inlineKey: LocalKey = RenderLocals.inlineMode
+                val inlineKey: ModeRequestFactory = RenderLocals.inlineMode
                 composer.startReplaceGroup(1950552116)
                 val useInline = composer.consume(inlineKey) as Boolean
                 composer.endReplaceGroup()
@@ -587,7 +587,7 @@ abstract class ParcelAndComposeUtils {
                     }
                 }
                 composer.endDefaults()
-                val inlineKey: LocalKey = RenderLocals.inlineMode
+                val inlineKey: ModeRequestFactory = RenderLocals.inlineMode
                 composer.startReplaceGroup(1950552116)
                 val useInline = composer.consume(inlineKey) as Boolean
                 composer.endReplaceGroup()
@@ -725,7 +725,7 @@ abstract class ParcelAndComposeUtils {
                     shape1 = ThemeShapes.current(6, composer)
                 }
                 composer.endDefaults()
-                val inlineKey: LocalKey = RenderLocals.inlineMode
+                val inlineKey: ModeRequestFactory = RenderLocals.inlineMode
                 composer.startReplaceGroup(1950552116)
                 val useInline = composer.consume(inlineKey) as Boolean
                 composer.endReplaceGroup()
@@ -831,7 +831,7 @@ abstract class ParcelAndComposeUtils {
                     enabled1 = true
                 }
                 composer.endDefaults()
-                val inlineKey: LocalKey = RenderLocals.inlineMode
+                val inlineKey: ModeRequestFactory = RenderLocals.inlineMode
                 composer.startReplaceGroup(1950552116)
                 val useInline = composer.consume(inlineKey) as Boolean
                 composer.endReplaceGroup()
@@ -909,7 +909,7 @@ abstract class ParcelAndComposeUtils {
                     enabled2 = true
                 }
                 composer.endDefaults()
-                val inlineKey: LocalKey = RenderLocals.inlineMode
+                val inlineKey: ModeRequestFactory = RenderLocals.inlineMode
                 composer.startReplaceGroup(1950552116)
                 val useInline = composer.consume(inlineKey) as Boolean
                 composer.endReplaceGroup()

@@ -290,7 +290,7 @@ public abstract class PeqFilterUi {
          NodeUpdater.set(setModifier, composer, titleMaterialized);
          // The title is one-based: index 0 is shown as 1.
          String title = UiHelpers5.formatStringResource(R.string.peq_filter, new Object[]{index + 1}, composer);
-         LocalKey themeKey = ThemeLocals.LocalTheme;
+         ModeRequestFactory themeKey = ThemeLocals.LocalTheme;
          TextStyle2 titleStyle = ((ThemeHolder) composer.consume(themeKey)).typography.titleStyle;
          long titleColor;
          // An active band's title uses the highlight color; an inactive one uses secondary text.

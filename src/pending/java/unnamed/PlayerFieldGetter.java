@@ -17,7 +17,7 @@ public final class PlayerFieldGetter implements Function1 {
     public final Object invoke(Object obj) {
         cga compositionLocal = (cga) obj;
         byte b = this.kind;
-        LocalKey localKey = CardStyles.key;
+        ModeRequestFactory localKey = CardStyles.key;
         switch (b) {
             case 0:
                 // Calling getClass() throws a NullPointerException on a null argument before the

@@ -991,7 +991,7 @@ public abstract class PlayerUiHelpers2 {
 
 			String title = UiHelpers5.stringResource(spec.titleRes, composer);
 
-			LocalKey theme = ThemeLocal.CURRENT;
+			ModeRequestFactory theme = ThemeLocal.CURRENT;
 			TextAppearance titleStyle = ((ThemeHolder) composer.consume(theme)).typography.titleStyle;
 
 			TextKt.Text(title, null, 0L, 0L, null, FontWeights.MEDIUM, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131006);
@@ -1199,7 +1199,7 @@ public abstract class PlayerUiHelpers2 {
 				composer.updateRememberedValue(controller);
 			}
 			SheetController sheetController = (SheetController) controller;
-			LocalKey theme = ThemeLocal.CURRENT;
+			ModeRequestFactory theme = ThemeLocal.CURRENT;
 			SurfaceContainer.render(null, null, ((ThemeHolder) composer.consume(theme)).colors.surface, ((ThemeHolder) composer.consume(theme)).colors.onSurface, 0.0f, null, ComposableCache.rememberComposableLambda(110905072, new SheetContentLambda((byte) 7, sheetController, primaryAction, scrollPosition, selectionModel, state, secondaryAction, onEvent, expanded), composer), composer, 12582912, 115);
 		} else {
 			composer.skipToGroupEnd();

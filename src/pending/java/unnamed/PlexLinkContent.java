@@ -325,7 +325,7 @@ public final class PlexLinkContent implements Function2 {
                     Composer composer18 = (Composer) obj;
                     int changed18 = (Integer) obj2;
                     if (composer18.shouldExecute(changed18 & 1, (changed18 & 3) != 2)) {
-                        LocalKey themeKey = ThemeKt.themeKey;
+                        ModeRequestFactory themeKey = ThemeKt.themeKey;
                         TextStyling l = ((ThemeHolder) composer18.consume(themeKey)).typography.labelStyle;
                         long s = ((ThemeHolder) composer18.consume(themeKey)).primary.onSurface;
                         TaggedInt taggedInt = new TaggedInt((byte) 21, 3);
@@ -338,7 +338,7 @@ public final class PlexLinkContent implements Function2 {
                     Composer composer19 = (Composer) obj;
                     int changed19 = (Integer) obj2;
                     if (composer19.shouldExecute(changed19 & 1, (changed19 & 3) != 2)) {
-                        LocalKey themeKey2 = ThemeKt.themeKey;
+                        ModeRequestFactory themeKey2 = ThemeKt.themeKey;
                         long w = ((ThemeHolder) composer19.consume(themeKey2)).primary.secondary;
                         TextStyling n = ((ThemeHolder) composer19.consume(themeKey2)).typography.bodyStyle;
                         StyledText.show(label, null, w, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, n, composer19, 0, 0, 131066);
@@ -350,7 +350,7 @@ public final class PlexLinkContent implements Function2 {
                     Composer composer20 = (Composer) obj;
                     int changed20 = (Integer) obj2;
                     if (composer20.shouldExecute(changed20 & 1, (changed20 & 3) != 2)) {
-                        LocalKey themeKey3 = ThemeKt.themeKey;
+                        ModeRequestFactory themeKey3 = ThemeKt.themeKey;
                         // Uses a copy of onSurface with 0.68 passed in, instead of the secondary
                         // color used by cases 18 and 21.
                         long c = ColorValue.copy(((ThemeHolder) composer20.consume(themeKey3)).primary.onSurface, 0.68F, 0.0F, 0.0F, 0.0F, 14);
@@ -384,7 +384,7 @@ public final class PlexLinkContent implements Function2 {
                     Composer composer22 = (Composer) obj;
                     int changed22 = (Integer) obj2;
                     if (composer22.shouldExecute(changed22 & 1, (changed22 & 3) != 2)) {
-                        LocalKey themeKey5 = ThemeKt.themeKey;
+                        ModeRequestFactory themeKey5 = ThemeKt.themeKey;
                         long w2 = ((ThemeHolder) composer22.consume(themeKey5)).primary.secondary;
                         TextStyling n3 = ((ThemeHolder) composer22.consume(themeKey5)).typography.bodyStyle;
                         StyledText.show(label, null, w2, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, n3, composer22, 0, 0, 131066);

@@ -197,7 +197,7 @@ public final class ProbeHandler implements Function32 {
                 int intValue8 = ((Integer) obj3).intValue();
                 if (composer4.shouldExecute(intValue8 & 1, (intValue8 & 17) != 16)) {
                     String stringResource = UiHelpers5.stringResource(R.string.storage_total_description, composer4);
-                    LocalKey localKey = ThemeLocal.current;
+                    ModeRequestFactory localKey = ThemeLocal.current;
                     TextKt.Text(stringResource, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer4.consume(localKey)).typography.captionStyle, composer4, 0, 0, 131070);
                     // A null summary shows only the caption, never the warning.
                     if (storageSummary != null && storageSummary.incomplete) {

@@ -5,6 +5,6 @@ public abstract class RadioConstants {
     /**
      * Created once, when the class is first loaded, and shared by all code that uses it.
      */
-    public static final LocalKey defaultCodec = new LocalKey(new BooleanProvider((byte) 15), (byte) 1);
+    public static final ModeRequestFactory defaultCodec = new ModeRequestFactory(new BooleanProvider((byte) 15), (byte) 1);
 
 }

@@ -116,7 +116,7 @@ public abstract class SearchBarComponents {
         // 0x2493 tests bit 0 plus the low bit of all five slots. 9362 (0x2492) is the
         // all-"otherwise" pattern.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            LocalKey themeKey = ThemeLocal.CURRENT;
+            ModeRequestFactory themeKey = ThemeLocal.CURRENT;
             ThemeColors colors = ((ThemeHolder) composer.consume(themeKey)).colors;
             ShapeSpec shape = (ShapeSpec) ((ThemeHolder) composer.consume(themeKey)).shapes.fieldShape;
             Object remembered = composer.rememberedValue();
@@ -278,7 +278,7 @@ public abstract class SearchBarComponents {
         // selector alone cannot change the 1042 comparison.
         int dirty = i | 2 << (composer.changed(actionHolder) ? 1 : 0) | 16 << (composer.changed(actionCallback7) ? 1 : 0) | 1024 << (composer.changed(modifier2) ? 1 : 0);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x413) != 1042)) {
-            LocalKey themeKey = ThemeLocal.CURRENT;
+            ModeRequestFactory themeKey = ThemeLocal.CURRENT;
             ThemeColors colors = ((ThemeHolder) composer.consume(themeKey)).colors;
             PlaybackHandle playbackHandle = (PlaybackHandle) composer.consume(CompositionLocals.PLAYBACK);
             AppInfo focus = FocusHelpers.rememberFocus(6, 2, composer, true);

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function1;
  * SeekBar composable and the composition-local key it uses to refuse nesting.
  */
 public abstract class SeekBarKt {
-    public static final LocalKey SeekBarKey;
+    public static final ModeRequestFactory SeekBarKey;
 
     static {
         BooleanProvider booleanProvider = new BooleanProvider((byte) 28);
-        SeekBarKey = new LocalKey(booleanProvider, (byte) 1);
+        SeekBarKey = new ModeRequestFactory(booleanProvider, (byte) 1);
     }
 
     /**

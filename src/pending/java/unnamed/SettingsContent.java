@@ -102,7 +102,7 @@ public final class SettingsContent implements NowPlayingIconRenderer {
                 Composer ui = (Composer) composer;
                 ((Integer) flags).intValue();
                 ui.startReplaceGroup(-1913277817);
-                LocalKey textStyleKey = TextStyleLocal.key;
+                ModeRequestFactory textStyleKey = TextStyleLocal.key;
                 ui.startReplaceGroup(1950552116);
                 boolean booleanValue = (Boolean) ui.consume(TextStyleLocal.key);
                 ui.endReplaceGroup();
@@ -290,7 +290,7 @@ public final class SettingsContent implements NowPlayingIconRenderer {
                     ComposerSetter.finishNodeSetup(ui);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, ui, materialized);
                     String s = UiHelpers5.stringResource(R.string.provider_setup_advanced_connection, ui);
-                    LocalKey themeKey = SettingsThemeLocal.key;
+                    ModeRequestFactory themeKey = SettingsThemeLocal.key;
                     TextKt.Text(s, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((ThemeHolder) ui.consume(themeKey)).typography.titleStyle, ui, 0, 0, 131070);
                     // enabled picks provider_setup_advanced_connection_description; otherwise the

@@ -88,7 +88,7 @@ public final class SettingsContent3 implements Function3 {
             // Strictly greater than 50, so a scroll value of exactly 50 still counts as not
             // scrolled.
             boolean scrolled = scroll.getValue() > 50;
-            LocalKey themeKey = ThemeLocal.theme;
+            ModeRequestFactory themeKey = ThemeLocal.theme;
             // The thumb is a copy of the primary color with 0.75 passed in; the track uses the
             // primary color unchanged.
             long thumbColor = Color2.copy(((AppTheme) composer.consume(themeKey)).colors.primary, 0.75f, 0.0f, 0.0f, 0.0f, 14);

@@ -93,7 +93,7 @@ public final class SettingsPinDialogContent implements Function2 {
                     // The description gets 16 horizontal padding, then 16 more on top.
                     Modifier2 descriptionModifier = PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(modifier, 16.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13);
                     String description = StringResources.get(R.string.settings_pin_code_dialog_description, composer);
-                    LocalKey localTheme = ThemeLocals.localTheme;
+                    ModeRequestFactory localTheme = ThemeLocals.localTheme;
                     TypographyStyle style = ((ThemeSpec) composer.consume(localTheme)).typography.bodyStyle;
                     TextKt.Text(description, descriptionModifier, ((ThemeSpec) composer.consume(localTheme)).colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48,
                             0, 131064);

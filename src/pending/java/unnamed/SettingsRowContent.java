@@ -31,7 +31,7 @@ public final class SettingsRowContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    LocalKey themeKey = ThemeLocal.theme;
+                    ModeRequestFactory themeKey = ThemeLocal.theme;
                     ItemState textStyle = ((AppTheme) composer.consume(themeKey)).typography.label;
                     long textColor = ((AppTheme) composer.consume(themeKey)).colors.secondaryText;
                     CornerShape shape = CornerSizes.DEFAULT;

@@ -158,7 +158,7 @@ public final class SettingsSwitchContent implements NowPlayingIconRenderer {
 				composer.updateRememberedValue(rememberedOpenStyle);
 			}
 			final Action openStyleDialog = (Action)rememberedOpenStyle;
-			final LocalKey inspectionLocal = PreviewLocals.inspectionMode;
+			final ModeRequestFactory inspectionLocal = PreviewLocals.inspectionMode;
 			composer.startReplaceGroup(1950552116);
 			final boolean inspectionMode = (Boolean)composer.consume(PreviewLocals.inspectionMode);
 			composer.endReplaceGroup();

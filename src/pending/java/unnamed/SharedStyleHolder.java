@@ -1,11 +1,11 @@
 package unnamed;
 
 public abstract class SharedStyleHolder {
-    public static final LocalKey sharedStyle;
+    public static final ModeRequestFactory sharedStyle;
 
     static {
         // Built once in the static initializer; every reader shares the same LocalKey.
         DefaultLocalProvider provider = new DefaultLocalProvider((byte) 25);
-        sharedStyle = new LocalKey(provider, (byte) 1);
+        sharedStyle = new ModeRequestFactory(provider, (byte) 1);
     }
 }

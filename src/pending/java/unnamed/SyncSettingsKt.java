@@ -129,7 +129,7 @@ public abstract class SyncSettingsKt {
                 composer.updateRememberedValue(rememberedValue2);
             }
             MutableState artworkOnly3 = (MutableState) rememberedValue2;
-            LocalKey localKey = Defaults10.defaultInstance;
+            ModeRequestFactory localKey = Defaults10.defaultInstance;
             composer.startReplaceGroup(1950552116);
             // The Defaults10 value is read inside its own replace group. The same allow value
             // feeds the toggle lambda key and the save rule.
@@ -291,7 +291,7 @@ public abstract class SyncSettingsKt {
         if (composer.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
             SourceConfig component3 = (SourceConfig) state.mediaProvider;
             boolean fullySoccess = state.syncResult;
-            LocalKey localKey = Defaults10.defaultInstance;
+            ModeRequestFactory localKey = Defaults10.defaultInstance;
             composer.startReplaceGroup(1950552116);
             boolean allow = (Boolean) composer.consume(Defaults10.defaultInstance);
             composer.endReplaceGroup();
@@ -399,7 +399,7 @@ public abstract class SyncSettingsKt {
             SettingsUiKt.renderLoadingIndicator(providerIconName, colorTint, null, 0.0F, null, composer, 0, 28);
             Spacers.spacer(composer, SizeModifiersKt.width(base, 16.0F));
             String providerName = component3.name;
-            LocalKey themeLocal = ThemeLocal.theme;
+            ModeRequestFactory themeLocal = ThemeLocal.theme;
             ActionButton.label(providerName, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((ThemeHolder) composer.consume(themeLocal)).typography.titleStyle, composer, 0, 24960, 110590);
             // Closes the inner clickable row node; the next endGroup(true) closes the outer padded
             // row.

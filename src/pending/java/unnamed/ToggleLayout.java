@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public abstract class ToggleLayout {
-    public static final LocalKey DEFAULT_SHAPE = new LocalKey(new DefaultValueProvider((byte) 3), (byte) 1);
+    public static final ModeRequestFactory DEFAULT_SHAPE = new ModeRequestFactory(new DefaultValueProvider((byte) 3), (byte) 1);
 
     public static final void toggle(EventSink eventSink, AnimatedScrollState animatedScrollState, boolean enabled, Composer composer, int changed) {
         composer.startRestartGroup(-632549522);

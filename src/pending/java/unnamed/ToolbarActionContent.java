@@ -128,7 +128,7 @@ public final class ToolbarActionContent implements Function2 {
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         if (selected) {
                             composer.startReplaceGroup(1447826817);
-                            LocalKey themeLocal = ThemeLocal.local;
+                            ModeRequestFactory themeLocal = ThemeLocal.local;
                             // The selected check icon reads the theme twice, once for the positive
                             // fill and once for its on-color.
                             ButtonKt.icon("status.check.circle", null, ((ThemeHolder) composer.consume(themeLocal)).colors.positive, ((ThemeHolder) composer.consume(themeLocal)).colors.onPositive, composer, 0, 2);

@@ -237,7 +237,7 @@ public final class ToolbarActionHandler3 implements Function2 {
                 int intValue = (Integer) obj2;
                 if (composer18.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     String stringResource = UiHelpers5.stringResource(R.string.playlist_tags, composer18);
-                    LocalKey localKey = ThemeLocal.LocalTheme;
+                    ModeRequestFactory localKey = ThemeLocal.LocalTheme;
                     // The theme is read twice, once for primary.size and once for
                     // secondary.textStyle. Supplying those two arguments goes with 131066 instead
                     // of the 262142 used by the label-only buttons.

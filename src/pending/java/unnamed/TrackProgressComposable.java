@@ -145,7 +145,7 @@ public final class TrackProgressComposable implements QuadFunction {
             // values while it is rebuilt only on text color changes.
             MutableState entryState = SnapshotStateKt.rememberUpdatedState(entry, composer);
             MutableState nextState = SnapshotStateKt.rememberUpdatedState(onSkipNext, composer);
-            LocalKey themeKey = ThemeLocal.THEME;
+            ModeRequestFactory themeKey = ThemeLocal.THEME;
             long primaryText = ((ThemeHolder) composer.consume(themeKey)).theme.primaryText;
             long secondaryText = ((ThemeHolder) composer.consume(themeKey)).theme.secondaryText;
             boolean changedTheme = composer.changed(primaryText) | composer.changed(secondaryText);
