@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Stands in for Compose's IntSize (androidx.compose.ui.unit, not served here): a value class over
+ * one long, width in the high 32 bits and height in the low 32 bits. The static helpers are the
+ * value-class forms the callers use (equality of two packed longs, the "W x H" text).
+ */
+public final class PackedSize {
+    public final long packed;
+
+    public PackedSize(long packed) {
+        this.packed = packed;
+    }
+
+    public static boolean sameValue(long a, long b) { return a == b; }
+    public static boolean areEqual(long a, long b) { return a == b; }
+    public static boolean equalsPacked(long a, long b) { return a == b; }
+    public static boolean sameSize(long a, long b) { return a == b; }
+    public static boolean isEqual(long a, long b) { return a == b; }
+    public static boolean equalsImpl(long a, long b) { return a == b; }
+
+    public static String toDisplayString(long packed) {
+        return ((int) (packed >> 32)) + " x " + ((int) packed);
+    }
+    public static String format(long packed) { return toDisplayString(packed); }
+    public static String toStringImpl(long packed) { return toDisplayString(packed); }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof PackedSize && ((PackedSize) other).packed == packed;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(packed);
+    }
+
+    @Override
+    public String toString() {
+        return toDisplayString(packed);
+    }
+}
