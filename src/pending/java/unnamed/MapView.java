@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.CollectionToArray;
 
 // kind 0 views the entries, 1 the keys, any other value the values of the map.
 public final class MapView implements Set, MappedMarker {
@@ -470,11 +471,11 @@ public final int size() {
 
 @Override
 public final Object[] toArray() {
-   return PlayerComposeUtils.toObjectArray(this);
+   return CollectionToArray.toArray(this);
 }
 
 @Override
 public final Object[] toArray(Object[] array) {
-   return PlayerComposeUtils.toTypedArrayInto(this, array);
+   return CollectionToArray.toArray(this, array);
 }
 }

@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.CollectionToArray;
 
 /**
  * A List view over an ObjectList; every write goes straight to the delegate.
@@ -170,11 +171,11 @@ public final class ObjectListView implements List, RandomAccessMarker {
 
     @Override
     public final Object[] toArray() {
-        return PlayerComposeUtils.toObjectArray(this);
+        return CollectionToArray.toArray(this);
     }
 
     @Override
     public final Object[] toArray(Object[] objArr) {
-        return PlayerComposeUtils.toTypedArrayInto(this, objArr);
+        return CollectionToArray.toArray(this, objArr);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.jvm.internal.CollectionToArray;
 
 /**
  * Set view over one HashedObjectSet. readSet and writeSet are the same instance, so a write is
@@ -161,7 +162,7 @@ public final class ObjectSetView implements MutableSetMarker, Set, Collection2 {
 
 	@Override
 	public final Object[] toArray() {
-		return PlayerComposeUtils.toObjectArray(this);
+		return CollectionToArray.toArray(this);
 	}
 
 	@Override
@@ -171,6 +172,6 @@ public final class ObjectSetView implements MutableSetMarker, Set, Collection2 {
 
 	@Override
 	public final Object[] toArray(Object[] array) {
-		return PlayerComposeUtils.toTypedArrayInto(this, array);
+		return CollectionToArray.toArray(this, array);
 	}
 }

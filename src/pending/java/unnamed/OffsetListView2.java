@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.CollectionToArray;
 
 /**
  * A list view over backing positions offset (inclusive) to end (exclusive), so size is end -
@@ -476,9 +477,9 @@ public final class OffsetListView2 implements List, PlaybackStateObserver {
     public final Object[] toArray() {
         switch (this.reversed) {
             case 0:
-                return PlayerComposeUtils.toObjectArray(this);
+                return CollectionToArray.toArray(this);
             default:
-                return PlayerComposeUtils.toObjectArray(this);
+                return CollectionToArray.toArray(this);
         }
     }
 
@@ -486,9 +487,9 @@ public final class OffsetListView2 implements List, PlaybackStateObserver {
     public final Object[] toArray(Object[] objArr) {
         switch (this.reversed) {
             case 0:
-                return PlayerComposeUtils.toTypedArrayInto(this, objArr);
+                return CollectionToArray.toArray(this, objArr);
             default:
-                return PlayerComposeUtils.toTypedArrayInto(this, objArr);
+                return CollectionToArray.toArray(this, objArr);
         }
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.CollectionToArray;
 
 // Read-only view over a MultiMap: its entries when mode is 0, its values otherwise.
 public final class ReadOnlyEntrySet
@@ -180,10 +181,10 @@ public final class ReadOnlyEntrySet
         Object aobj[];
         switch (this.mode) {
             case 1:
-                aobj = PlayerComposeUtils.toObjectArray(this);
+                aobj = CollectionToArray.toArray(this);
                 break;
             default:
-                aobj = PlayerComposeUtils.toObjectArray(this);
+                aobj = CollectionToArray.toArray(this);
                 break;
         }
         return aobj;
@@ -205,9 +206,9 @@ public final class ReadOnlyEntrySet
     public Object[] toArray(Object[] aobj) {
         switch (this.mode) {
             case 1:
-                return PlayerComposeUtils.toTypedArrayInto(this, aobj);
+                return CollectionToArray.toArray(this, aobj);
             default:
-                return PlayerComposeUtils.toTypedArrayInto(this, aobj);
+                return CollectionToArray.toArray(this, aobj);
         }
     }
 

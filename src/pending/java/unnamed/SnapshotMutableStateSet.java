@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.RandomAccess;
 import java.util.Set;
+import kotlin.jvm.internal.CollectionToArray;
 
 /**
  * Each SetRecord holds an immutable PersistentSetValue. Writers capture modCount and the set under
@@ -242,7 +243,7 @@ public final class SnapshotMutableStateSet implements Parcelable, StateRecordHol
     }
     
     public Object[] toArray() {
-        return PlayerComposeUtils.toObjectArray(this);
+        return CollectionToArray.toArray(this);
     }
     
     public String toString() {
@@ -250,7 +251,7 @@ public final class SnapshotMutableStateSet implements Parcelable, StateRecordHol
     }
     
     public Object[] toArray(final Object[] array) {
-        return PlayerComposeUtils.toTypedArrayInto(this, array);
+        return CollectionToArray.toArray(this, array);
     }
     
     /**

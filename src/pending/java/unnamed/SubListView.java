@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.CollectionToArray;
 
 /**
  * View over the backing range [offset, offset + subSize). Every write goes to the backing list and
@@ -281,12 +282,12 @@ public final class SubListView implements List, RandomAccessMarker {
 
     @Override
     public final Object[] toArray() {
-        return PlayerComposeUtils.toObjectArray(this);
+        return CollectionToArray.toArray(this);
     }
 
     @Override
     public final Object[] toArray(Object[] array) {
-        return PlayerComposeUtils.toTypedArrayInto(this, array);
+        return CollectionToArray.toArray(this, array);
     }
 
     @Override
