@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
 // Parameterless callback; the tag selects which action runs on the captured receiver and argument
 public final class ActionThunk implements Function0 {

@@ -488,7 +488,7 @@ public abstract class AppUtils4 {
     }
 
     public static final Palette currentPalette(Composer composer) {
-        LocalKey theme = ThemeLocals.LocalTheme;
+        ModeRequestFactory theme = ThemeLocals.LocalTheme;
         return PaletteBuilder.createPalette(((ThemeHolder) composer.consume(theme)).colors.primary,
                 ((ThemeHolder) composer.consume(theme)).colors.secondary, composer, 0);
     }

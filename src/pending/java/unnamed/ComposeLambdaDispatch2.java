@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One two-argument function whose body is chosen by kind. primary and secondary are the captured
@@ -169,7 +170,7 @@ public final class ComposeLambdaDispatch2 implements Function2 {
                 return unit;
             }
             case 3 -> {
-                SwatchFilter[] filters = (SwatchFilter[]) primary;
+                CoroutineContext[] filters = (CoroutineContext[]) primary;
                 IntHolder index = (IntHolder) secondary;
                 SwatchFilterEntry entry = (SwatchFilterEntry) changed;
                 // Stores the entry at the current index and then advances it, so repeated calls
@@ -538,7 +539,7 @@ public final class ComposeLambdaDispatch2 implements Function2 {
                 Composer ui = (Composer) composer;
                 int flags = (Integer) changed;
                 if (ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    LocalKey styleKey = ContentLocals.LOCAL_STYLE;
+                    ModeRequestFactory styleKey = ContentLocals.LOCAL_STYLE;
                     CompositionLocalKt.CompositionLocalProvider(styleKey.buildRequest(styled.style), body, ui, 8);
                     return unit;
                 }

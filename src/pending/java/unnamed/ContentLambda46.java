@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 // Composable content lambdas and transforms, selected by kind.
 public final class ContentLambda46 implements Function3 {
@@ -126,7 +127,7 @@ public final class ContentLambda46 implements Function3 {
                     Modifier2 rowModifier = SizeModifiersKt.heightIn(SizeModifiersKt.fillMaxWidth(modifier, 1.0F), 64.0F,
                             0.0F, 2);
                     ContentColor indication = (ContentColor) composer.consume(ContentColorKey.LOCAL);
-                    LocalKey localKey = Defaults10.defaultInstance;
+                    ModeRequestFactory localKey = Defaults10.defaultInstance;
                     // The local is consumed inside a fixed-key replace group, and the same key is
                     // used where this local is read in kind 11.
                     composer.startReplaceGroup(1950552116);
@@ -302,10 +303,10 @@ public final class ContentLambda46 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                // Not composable. The third argument is passed on as a SwatchFilter, and second is
+                // Not composable. The third argument is passed on as a CoroutineContext, and second is
                 // ignored.
                 Function1 function1 = (Function1) context;
-                NullChecks.launchWith(function1, state, (SwatchFilter) third);
+                NullChecks.launchWith(function1, state, (CoroutineContext) third);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -440,7 +441,7 @@ public final class ContentLambda46 implements Function3 {
                         composer.startReplaceGroup(361046681);
                         composer.endReplaceGroup();
                     }
-                    LocalKey localKey = Defaults10.defaultInstance;
+                    ModeRequestFactory localKey = Defaults10.defaultInstance;
                     composer.startReplaceGroup(1950552116);
                     boolean localEnabled = (Boolean) composer.consume(Defaults10.defaultInstance);
                     composer.endReplaceGroup();

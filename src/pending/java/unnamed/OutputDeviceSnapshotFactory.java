@@ -311,7 +311,7 @@ public final class OutputDeviceSnapshotFactory implements TargetProvider {
                 OutputSettingId targetId = (OutputSettingId) control.payload;
                 // Points at the device's settings section, anchored at "output.device." plus the
                 // setting key.
-                Argument settingTarget = Argument.copyWith(Argument.copyWith(DeviceLocations.deviceLocationFor(instanceId), null, null, null, "settings", null, null, 111), null, null, null,
+                SettingsLocation2 settingTarget = SettingsLocation2.copy(SettingsLocation2.copy(DeviceLocations.deviceLocationFor(instanceId), null, null, null, "settings", null, null, 111), null, null, null,
                         null, null, "output.device.".concat(targetId.key), 63);
                 SettingAction settingAction = new SettingAction("output.device.settings", settingTarget, (byte) 1);
                 // 1 for enabled controls, 2 for disabled ones

@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable pieces for editing one parametric EQ band: the type and channel pickers, the
@@ -292,7 +293,7 @@ public abstract class PeqFilterUi {
          NodeUpdater.set(setModifier, composer, titleMaterialized);
          // The title is one-based: index 0 is shown as 1.
          String title = UiHelpers5.formatStringResource(R.string.peq_filter, new Object[]{index + 1}, composer);
-         LocalKey themeKey = ThemeLocals.LocalTheme;
+         ModeRequestFactory themeKey = ThemeLocals.LocalTheme;
          TextStyle2 titleStyle = ((ThemeHolder) composer.consume(themeKey)).typography.titleStyle;
          long titleColor;
          // An active band's title uses the highlight color; an inactive one uses secondary text.

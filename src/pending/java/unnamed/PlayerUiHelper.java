@@ -30,6 +30,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
 
 public abstract class PlayerUiHelper {
     /**

@@ -18,6 +18,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ProfileUiUtils {
     public static final CodecHolder codec = new CodecHolder((byte) 21);

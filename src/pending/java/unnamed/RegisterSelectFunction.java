@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
 public final class RegisterSelectFunction extends FunctionReferenceImpl implements Function3 {
     /**
@@ -31,7 +32,7 @@ public final class RegisterSelectFunction extends FunctionReferenceImpl implemen
         } else {
             // run the callback after the delay on the merger's context
             TaskRunnable taskRunnable = new TaskRunnable(flowMerger, packedValue, (byte) 13);
-            SwatchFilter swatchFilter = flowMerger.context;
+            CoroutineContext swatchFilter = flowMerger.context;
             // The handle returned by schedule is stored in timer.
             flowMerger.timer = BaseSession.create(swatchFilter).schedule(delay, taskRunnable, swatchFilter);
         }

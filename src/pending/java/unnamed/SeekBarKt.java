@@ -6,16 +6,17 @@ import kotlin.jvm.functions.Function1;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * SeekBar composable and the composition-local key it uses to refuse nesting.
  */
 public abstract class SeekBarKt {
-    public static final LocalKey SeekBarKey;
+    public static final ModeRequestFactory SeekBarKey;
 
     static {
         BooleanProvider booleanProvider = new BooleanProvider((byte) 28);
-        SeekBarKey = new LocalKey(booleanProvider, (byte) 1);
+        SeekBarKey = new ModeRequestFactory(booleanProvider, (byte) 1);
     }
 
     /**

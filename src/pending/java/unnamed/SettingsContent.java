@@ -7,6 +7,7 @@ import app.zalnevel.music.player.R;
 import java.util.WeakHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves sixteen settings bodies. kind picks the body, and each body reads enabled in
@@ -103,7 +104,7 @@ public final class SettingsContent implements Function3 {
                 Composer ui = (Composer) composer;
                 ((Integer) flags).intValue();
                 ui.startReplaceGroup(-1913277817);
-                LocalKey textStyleKey = TextStyleLocal.key;
+                ModeRequestFactory textStyleKey = TextStyleLocal.key;
                 ui.startReplaceGroup(1950552116);
                 boolean booleanValue = (Boolean) ui.consume(TextStyleLocal.key);
                 ui.endReplaceGroup();
@@ -291,7 +292,7 @@ public final class SettingsContent implements Function3 {
                     ComposerSetter.finishNodeSetup(ui);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, ui, materialized);
                     String s = UiHelpers5.stringResource(R.string.provider_setup_advanced_connection, ui);
-                    LocalKey themeKey = SettingsThemeLocal.key;
+                    ModeRequestFactory themeKey = SettingsThemeLocal.key;
                     TextKt.Text(s, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((ThemeHolder) ui.consume(themeKey)).typography.titleStyle, ui, 0, 0, 131070);
                     // enabled picks provider_setup_advanced_connection_description; otherwise the

@@ -183,7 +183,7 @@ public final class SettingsScreenAction implements Function1 {
 				CompletionGate gate = (CompletionGate) second;
 				MetadataSource source = (MetadataSource) third;
 				MutableState state = (MutableState) fourth;
-				ColorUtil2 color = (ColorUtil2) obj;
+				PackedOffset2 color = (PackedOffset2) obj;
 				CoroutineLauncher.launch(scope, null, 0, new BackgroundTaskContinuation(gate, source, state, null, (byte) 16), 3);
 				return Unit.INSTANCE;
 			}
@@ -625,11 +625,11 @@ public final class SettingsScreenAction implements Function1 {
 					registration = null;
 					return new NullSafeRunnable(registration, (byte) 2);
 				}
-				Argument trimmed = Argument.copy(argument, null, null, null, null, null, null, 63);
+				SettingsLocation2 trimmed = SettingsLocation2.copy(argument, null, null, null, null, null, null, 63);
 				// The trimmed argument must carry an instance id and, trimmed further, equal the
 				// registry's base config. Otherwise an illegal-argument error is raised before
 				// anything is attached.
-				if (trimmed.instanceId == null || !Argument.copy(trimmed, null, null, null, null, null, null, 119).equals(anchors.config)) {
+				if (trimmed.instanceId == null || !SettingsLocation2.copy(trimmed, null, null, null, null, null, null, 119).equals(anchors.config)) {
 					BlendModeUtils.throwIllegalArgument("A composed-anchor instance alias must extend its registry's base location");
 					return null;
 				}

@@ -159,7 +159,7 @@ public final class SettingsSwitchContent implements Function3 {
 				composer.updateRememberedValue(rememberedOpenStyle);
 			}
 			final Action openStyleDialog = (Action)rememberedOpenStyle;
-			final LocalKey inspectionLocal = PreviewLocals.inspectionMode;
+			final ModeRequestFactory inspectionLocal = PreviewLocals.inspectionMode;
 			composer.startReplaceGroup(1950552116);
 			final boolean inspectionMode = (Boolean)composer.consume(PreviewLocals.inspectionMode);
 			composer.endReplaceGroup();

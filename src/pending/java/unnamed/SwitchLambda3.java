@@ -14,9 +14,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Callback1 whose behaviour is chosen by variant. The five captured args are typed per branch, and
+ * Function1 whose behaviour is chosen by variant. The five captured args are typed per branch, and
  * obj is the argument handed to invoke. A given variant must always be built with args whose types
  * match what its branch casts them to, or invoke fails with a ClassCastException.
  */
