@@ -10,7 +10,7 @@ import java.io.Serializable;
  * the parcel cover all eighteen fields.
  */
 public final class ActionAppearance implements Parcelable, Serializable {
-    public static final Parcelable.Creator CREATOR = new ActionAppearanceCreator((byte) 1);
+    public static final Parcelable.Creator CREATOR = new KindCreator((byte) 1);
 
     public final int borderOpacityPercent;
     public final ColorSelection borderColor;

@@ -82,7 +82,7 @@ public final class AlbumPageConfiguration implements Parcelable, Serializable, S
         albumTagKeys = tags;
         // Built once here and shared by every instance.
         pageSizeRange = new IntRange3(1, 50, 1);
-        CREATOR = new ZeroCreator((byte) 3);
+        CREATOR = new KindCreator((byte) 3);
     }
 
     /**

@@ -65,7 +65,7 @@ public final class ArtistPageConfiguration implements Parcelable, Serializable, 
      * Shared creator selected by variant 4. Its read sequence has to mirror writeToParcel field
      * for field, presence markers included.
      */
-    public static final Parcelable.Creator CREATOR = new ParcelableCreator((byte) 4);
+    public static final Parcelable.Creator CREATOR = new KindCreator((byte) 4);
 
     static {
         // Both lists are filled once when the class loads and are never reassigned.

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class BassBoostProfile implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new ProfileCreator((byte) 7);
+    public static final Parcelable.Creator CREATOR = new KindCreator((byte) 7);
     public final int boost;
     public final boolean enabled;
 

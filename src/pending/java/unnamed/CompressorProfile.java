@@ -19,7 +19,7 @@ public final class CompressorProfile implements Parcelable {
     public final float preGain;
     public final float postGain;
 
-    public static final Parcelable.Creator CREATOR = new ParcelCreator((byte)24);
+    public static final Parcelable.Creator CREATOR = new KindCreator((byte)24);
 
     public CompressorProfile(boolean isEnabled, float attack, float release, float compressionRatio, float thresholdValue, float expansion, float noiseThreshold, float knee, float preAmp, float postAmp) {
         this.enabled = isEnabled;

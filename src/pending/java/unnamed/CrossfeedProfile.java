@@ -8,7 +8,7 @@ import android.os.Parcelable;
  * then cutoffFrequency, and CREATOR must read them back in that same order.
  */
 public final class CrossfeedProfile implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new IndexedParcelCreator((byte) 12);
+    public static final Parcelable.Creator CREATOR = new KindCreator((byte) 12);
     public final float cutoffFrequency;
     public final boolean enabled;
     public final float feedLevelDb;

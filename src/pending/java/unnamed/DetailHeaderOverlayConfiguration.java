@@ -9,7 +9,7 @@ import java.io.Serializable;
  * The four artwork overlay regions of the detail header.
  */
 public final class DetailHeaderOverlayConfiguration implements Parcelable, Serializable {
-   public static final Parcelable.Creator CREATOR = new ZeroParcelCreator((byte)15);
+   public static final Parcelable.Creator CREATOR = new KindCreator((byte)15);
    public final DrawParams full;
    public final DrawParams top;
    public final DrawParams bottom;

@@ -12,7 +12,7 @@ import java.util.Set;
  */
 public final class DetailPageSectionStyle implements Parcelable, Serializable {
 
-    public static final Parcelable.Creator CREATOR = new ParcelCreator((byte) 16);
+    public static final Parcelable.Creator CREATOR = new KindCreator((byte) 16);
     
     public static final IntRange3 itemSizeRange = new IntRange3(32, 480, 1);
     public static final IntRange3 itemSpacingRange = new IntRange3(0, 64, 1);

@@ -13,7 +13,7 @@ public final class DirectPcmOutputConfig implements Parcelable, Serializable {
     public final int channelCount;
 
     static {
-        CREATOR = new TaggedCreator((byte) 0x11);
+        CREATOR = new KindCreator((byte) 0x11);
     }
 
     public DirectPcmOutputConfig(int sampleRateHz, int bitDepth, int channelCount) {

@@ -8,7 +8,7 @@ import android.os.Parcelable;
  * field, so a new field needs all four updated.
  */
 public final class DownloadItem implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new TypedParcelCreator((byte) 1);
+    public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> new DownloadItem(p.readLong(), p.readLong(), p.readString(), p.readString(), (MediaItem6) MediaItem6.CREATOR.createFromParcel(p), p.readString(), p.readInt(), p.readString(), p.readString(), p.readLong(), p.readInt(), p.readInt() != 0, p.readInt(), p.readLong(), p.readInt(), p.readInt() != 0, p.readInt() != 0));
     public final long id;
     public final long updatedAt;
     public final String title;

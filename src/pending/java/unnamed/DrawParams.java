@@ -17,7 +17,7 @@ public final class DrawParams implements Parcelable, Serializable {
      * 3), 68 and 45.
      */
     public static final DrawParams DEFAULT = new DrawParams(null, 0, 0, 126);
-    public static final Parcelable.Creator CREATOR = new TypedParcelCreator((byte)6);
+    public static final Parcelable.Creator CREATOR = new KindCreator((byte)6);
     public final boolean enabled;
     public final ColorSpec color;
     public final int opacityPercent;

@@ -43,7 +43,7 @@ public final class DynamicAudioProcessorConfig implements Parcelable {
    * toJson() reads this instance, not serializer.
    */
   public static final Lazy lazySerializer = LazyKt.lazy(new DefaultValueProvider7((byte) 18));
-  public static final android.os.Parcelable.Creator CREATOR = new CreatorFactory((byte) 18);
+  public static final android.os.Parcelable.Creator CREATOR = new KindCreator((byte) 18);
 
   // Default config; the tag is kept only when defaultsMask has exactly this value
   public DynamicAudioProcessorConfig(String tag, int defaultsMask) {

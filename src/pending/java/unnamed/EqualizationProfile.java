@@ -12,7 +12,7 @@ import java.util.List;
  */
 public final class EqualizationProfile
 implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new ParcelCreator((byte) 19);
+    public static final Parcelable.Creator CREATOR = new KindCreator((byte) 19);
     public static final List fiveBandFrequencies;
     public static final List octaveFrequencies;
     public static final List twoThirdOctaveFrequencies;

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class FrequencyGain implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new ParcelableCreator((byte) 20);
+    public static final Parcelable.Creator CREATOR = new KindCreator((byte) 20);
     public final float frequency;
     public final float gain;
 

@@ -14,7 +14,7 @@ import java.util.List;
 public final class GenrePageConfiguration
     implements Parcelable, Serializable, SpatializerSettings {
 
-    public static final Parcelable.Creator CREATOR = new IndexedParcelCreator((byte) 21);
+    public static final Parcelable.Creator CREATOR = new KindCreator((byte) 21);
     /**
      * Default section order used by the no-argument constructor. The constructor stores the list
      * object itself, so every default instance shares this list.

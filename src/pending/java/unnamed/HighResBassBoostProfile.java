@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class HighResBassBoostProfile implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new ParcelCreator((byte) 23);
+    public static final Parcelable.Creator CREATOR = new KindCreator((byte) 23);
     public final boolean enabled;
     public final int strength;
 

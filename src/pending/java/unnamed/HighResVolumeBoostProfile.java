@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * Parcelable settings pair of an enabled flag and a gain in millibels.
  */
 public final class HighResVolumeBoostProfile implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new SharedParcelCreator((byte) 27);
+    public static final Parcelable.Creator CREATOR = new KindCreator((byte) 27);
     public final boolean enabled;
     public final int targetGainMillibels;
 

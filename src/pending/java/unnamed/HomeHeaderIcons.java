@@ -113,5 +113,5 @@ public final class HomeHeaderIcons implements Parcelable, Serializable {
     /**
      * Parcelable requires this static field named CREATOR.
      */
-    public static final Parcelable.Creator CREATOR = new SwitchingCreator((byte) 29);
+    public static final Parcelable.Creator CREATOR = new KindCreator((byte) 29);
 }

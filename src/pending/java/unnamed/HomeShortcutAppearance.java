@@ -16,7 +16,7 @@ public final class HomeShortcutAppearance implements Parcelable, Serializable {
    /**
     * CREATOR must read the four parts in the same order writeToParcel writes them.
     */
-   public static final Parcelable.Creator CREATOR = new MediaItemCreator((byte)1);
+   public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> new HomeShortcutAppearance((HomeShortcutTileAppearance) HomeShortcutTileAppearance.CREATOR.createFromParcel(p), (HomeShortcutIconAppearance) HomeShortcutIconAppearance.CREATOR.createFromParcel(p), (HomeShortcutTextAppearance) HomeShortcutTextAppearance.CREATOR.createFromParcel(p), (HomeShortcutListAppearance) HomeShortcutListAppearance.CREATOR.createFromParcel(p)));
    /**
     * Built from each part's no-argument constructor.
     */

@@ -8,7 +8,7 @@ import android.os.Parcelable;
  */
 public final class IntStateB implements EncodedCode {
 
-    public static final Parcelable.Creator CREATOR = new ParcelableTypeCreator((byte) 1);
+    public static final Parcelable.Creator CREATOR = new ParcelCreatorImpl((byte) 1);
     public final int count;
 
     public IntStateB(int i) {

@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * Value type around one dp int. Equality and hash depend only on dp.
  */
 public final class LayoutDp2 implements ParcelableSerializable {
-    public static final Parcelable.Creator CREATOR = new ParcelCreator((byte) 24);
+    public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> new LayoutDp2(p.readInt()));
     public final int dp;
 
     public LayoutDp2(int dp) {

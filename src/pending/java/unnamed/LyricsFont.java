@@ -14,7 +14,7 @@ public final class LyricsFont implements Parcelable, Serializable {
 
    public final String name;
 
-   public static final Creator CREATOR = new TypedParcelCreator((byte)15);
+   public static final Creator CREATOR = new ModelCreator<>(p -> new LyricsFont(TextRole.valueOf(p.readString()), p.readString()));
 
    public LyricsFont(TextRole kind, String name) {
       super();

@@ -67,7 +67,7 @@ public final class MaterialScheme implements Parcelable, Serializable {
      * Android looks up this field by name to rebuild parceled instances, so it must stay public,
      * static and named CREATOR.
      */
-    public static final Parcelable.Creator CREATOR = new MediaItemCreator((byte) 18);
+    public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> new MaterialScheme(p.readString(), p.readString(), p.readString(), p.readString(), p.readString(), p.readString(), p.readString(), p.readString(), p.readString(), p.readString(), p.readString(), p.readString(), p.readString(), p.readString(), p.readString(), p.readString(), p.readString(), p.readString(), p.readString(), p.readString(), p.readString(), p.readString(), p.readString(), p.readString(), p.readString(), p.readString(), p.readString(), p.readString(), p.readString(), p.readString(), p.readString(), p.readString(), p.readString(), p.readString(), p.readString(), p.readString(), p.readString(), p.readString(), p.readString(), p.readString(), p.readString(), p.readString(), p.readString(), p.readString(), p.readString(), p.readString(), p.readString(), p.readString(), p.readString()));
 
     /**
      * Every argument is stored by reference with no null or format check. All 49 parameters are

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 public final class MaterialSchemesHolder implements Parcelable, Serializable {
-   public static final Creator CREATOR = new MultiParcelCreator((byte)19);
+   public static final Creator CREATOR = new ModelCreator<>(p -> new MaterialSchemesHolder(p.readInt() == 0 ? null : (MaterialScheme) MaterialScheme.CREATOR.createFromParcel(p), p.readInt() == 0 ? null : (MaterialScheme) MaterialScheme.CREATOR.createFromParcel(p)));
    public final MaterialScheme light;
    public final MaterialScheme dark;
 

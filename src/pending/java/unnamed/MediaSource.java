@@ -8,7 +8,7 @@ import android.os.Parcelable;
  * Parcelable record of one media source. equals and hashCode cover all eight fields.
  */
 public final class MediaSource implements Parcelable {
-   public static final Parcelable.Creator CREATOR = new TypedParcelCreator((byte) 20);
+   public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> new MediaSource(p.readLong(), p.readLong(), p.readString(), p.readString(), MediaType.valueOf(p.readString()), p.readString(), p.readString(), p.readString()));
    public final long id;
    public final long providerId;
    public final String externalId;

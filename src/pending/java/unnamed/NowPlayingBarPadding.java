@@ -16,7 +16,7 @@ Serializable {
      * Whatever builds instances from a Parcel must read the seven ints in exactly the order
      * writeToParcel writes them.
      */
-    public static final Parcelable.Creator CREATOR = new ParcelCreator((byte)28);
+    public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> new NowPlayingBarPadding(p.readInt(), p.readInt(), p.readInt(), p.readInt(), p.readInt(), p.readInt(), p.readInt()));
     public final int bottomDp;
     public final int contentOffsetYDp;
     public final int horizontalDp;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 public final class NowPlayingTextExternalPadding implements IntPair, Parcelable, Serializable {
-    public static final Parcelable.Creator CREATOR = new SharedParcelCreator((byte) 7);
+    public static final Parcelable.Creator CREATOR = new PeqProfileCreator((byte) 7);
     public static final NumberRange PADDING_RANGE = new NumberRange(0, 128, 1);
     public final int horizontalDp;
     public final int verticalDp;

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class PagingPlaceholderKey implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new TypedParcelCreator((byte) 27);
+    public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> new PagingPlaceholderKey(p.readInt()));
     public final int index;
 
     public PagingPlaceholderKey(int index) {

@@ -14,7 +14,7 @@ public final class SmartPlaylist implements Parcelable, Serializable {
     /**
      * CREATOR must read the fields in exactly the order writeToParcel writes them.
      */
-    public static final Parcelable.Creator CREATOR = new LayoutSignalActionViewFactory((byte) 19);
+    public static final Parcelable.Creator CREATOR = new ParcelCreator4((byte) 19);
     public final String title;
     public final String description;
     public final MediaType mediaType;

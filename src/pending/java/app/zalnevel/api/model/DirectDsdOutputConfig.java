@@ -1,6 +1,7 @@
 package app.zalnevel.api.model;
 
 import android.os.Parcel;
+import unnamed.ModelCreator;
 import android.os.Parcelable;
 
 import java.io.Serializable;
@@ -17,7 +18,7 @@ import unnamed.ParcelCreator;
  */
 @JsonClass(generateAdapter = true)
 public final class DirectDsdOutputConfig implements Parcelable, Serializable {
-    public static final Parcelable.Creator CREATOR = new ParcelCreator((byte) 17);
+    public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> new DirectDsdOutputConfig((DsdRouteFamily) DsdRouteFamily.CREATOR.createFromParcel(p), p.readInt(), p.readInt(), (DsdTransport) DsdTransport.CREATOR.createFromParcel(p), (DsdBitOrder) DsdBitOrder.CREATOR.createFromParcel(p)));
     public final int carrierSampleRateHz;
     public final DsdBitOrder bitOrder;
     public final int channelCount;

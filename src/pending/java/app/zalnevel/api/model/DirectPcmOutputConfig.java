@@ -1,6 +1,7 @@
 package app.zalnevel.api.model;
 
 import android.os.Parcel;
+import unnamed.ModelCreator;
 import android.os.Parcelable;
 
 import java.io.Serializable;
@@ -13,7 +14,7 @@ import com.squareup.moshi.JsonClass;
 
 @JsonClass(generateAdapter = true)
 public final class DirectPcmOutputConfig implements Parcelable, Serializable {
-    public static final Parcelable.Creator CREATOR = new IndexedParcelableCreator((byte) 20);
+    public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> new DirectPcmOutputConfig(p.readInt(), p.readInt(), p.readInt()));
     public final int bitDepth;
     public final int channelCount;
     public final int sampleRateHz;

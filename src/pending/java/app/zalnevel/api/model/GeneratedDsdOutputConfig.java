@@ -1,6 +1,7 @@
 package app.zalnevel.api.model;
 
 import android.os.Parcel;
+import unnamed.ModelCreator;
 import android.os.Parcelable;
 
 import java.io.Serializable;
@@ -14,7 +15,7 @@ import com.squareup.moshi.JsonClass;
 
 @JsonClass(generateAdapter = true)
 public final class GeneratedDsdOutputConfig implements Parcelable, Serializable {
-    public static final Parcelable.Creator CREATOR = new ParcelableCreator((byte) 0);
+    public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> new GeneratedDsdOutputConfig(p.readInt(), p.readInt(), p.readInt(), (GeneratedDsdTransport) GeneratedDsdTransport.CREATOR.createFromParcel(p), (GeneratedDsdBitOrder) GeneratedDsdBitOrder.CREATOR.createFromParcel(p)));
     public final GeneratedDsdBitOrder bitOrder;
     public final int carrierSampleRateHz;
     public final int channelCount;
