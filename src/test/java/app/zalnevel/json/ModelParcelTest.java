@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import unnamed.MediaItem6;
 import unnamed.MediaType;
 import unnamed.RuleMode;
 
@@ -46,5 +47,14 @@ public class ModelParcelTest {
         @SuppressWarnings("unchecked")
         Parcelable.Creator<SmartFilter> creator = (Parcelable.Creator<SmartFilter>) SmartFilter.CREATOR;
         assertEquals(filter, throughParcel(filter, creator));
+    }
+
+    @Test
+    public void genreMediaItemComesBackEqual() {
+        // The genre item GenreDetailsDestination carries: name and media type set, every other field its default.
+        MediaItem6 genre = new MediaItem6(null, 0, 0L, null, 0, 0, 0, 0, 0, 0L, 0L, null, null, false, null, null, null, null, 0, null, 0, null, null, null, null, null, 0, false, 0, null, null, null, null, null, 0, null, null, 0L, null, false, false, false, null, null, null, null, null, null, MediaType.Genre, null, null, null, 0, null, 0, 0L, null, null, 0.0, null, null, 0, 0, 0L, 0, null, 0, null, null, null, false, null, null, "Jazz", null, 0, null, null, 0, null, null, 0L, 0, 0, null, null, null, 0, null, null, null, null, null, null, false, null, null, -1, -131073, -4097, 1023);
+        @SuppressWarnings("unchecked")
+        Parcelable.Creator<MediaItem6> creator = (Parcelable.Creator<MediaItem6>) MediaItem6.CREATOR;
+        assertEquals(genre, throughParcel(genre, creator));
     }
 }
