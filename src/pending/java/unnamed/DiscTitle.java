@@ -7,7 +7,7 @@ import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DiscTitle implements Parcelable, Serializable {
-    public static final Creator CREATOR = new TypedParcelCreator((byte) 0);
+    public static final Creator CREATOR = new ModelCreator<>(p -> new DiscTitle(p.readInt(), p.readString()));
     public final int discNumber;
     public final String name;
 

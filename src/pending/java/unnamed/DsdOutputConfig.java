@@ -10,7 +10,7 @@ import java.io.Serializable;
  * carrier rate, channels, transport, then bitOrder, and CREATOR must read it back in that order.
  */
 public final class DsdOutputConfig implements Parcelable, Serializable {
-    public static final Parcelable.Creator CREATOR = new TypedParcelCreator((byte) 6);
+    public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> new DsdOutputConfig(p.readInt(), p.readInt(), p.readInt(), (DopMode) DopMode.CREATOR.createFromParcel(p), (GeneratedBitOrder) GeneratedBitOrder.CREATOR.createFromParcel(p)));
     public final int dsdSampleRate;
     public final int carrierSampleRate;
     public final int channelCount;

@@ -9,7 +9,7 @@ import android.os.Parcelable;
  * alike.
  */
 public final class EqualizerProfile implements Parcelable{
-   public static final Parcelable.Creator CREATOR = new TypedParcelCreator((byte) 4);
+   public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> { long profileId = p.readLong(); String name = p.readString(); int deviceType = p.readInt(); String deviceName = p.readString(); String profile = p.readString(); return new EqualizerProfile(deviceType, profileId, name, deviceName, profile); });
    public final int deviceType;
    public final long profileId;
    public final String deviceName;

@@ -10,7 +10,7 @@ import java.io.Serializable;
  */
 public final class LibraryPageConfiguration implements Parcelable, Serializable {
 
-  public static final Creator CREATOR = new TypedParcelCreator((byte) 12);
+  public static final Creator CREATOR = new ModelCreator<>(p -> new LibraryPageConfiguration(p.readInt(), p.readInt(), p.readInt(), p.readInt(), p.readInt()));
   public final int gridColumns;
   public final int gridLandscapeColumns;
     public final int padding;

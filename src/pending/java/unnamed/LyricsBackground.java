@@ -7,7 +7,7 @@ import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LyricsBackground implements Parcelable, Serializable {
-    public static final Parcelable.Creator CREATOR = new MediaItemCreator((byte) 10);
+    public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> new LyricsBackground(BackgroundStyle2.valueOf(p.readString()), p.readInt(), (PlayerBackgroundAppearance) PlayerBackgroundAppearance.CREATOR.createFromParcel(p), (ColorSpec) ColorSpec.CREATOR.createFromParcel(p), p.readInt(), p.readInt() != 0));
     public final BackgroundStyle2 mode;
     public final int gradientStyle;
     public final PlayerBackgroundAppearance background;

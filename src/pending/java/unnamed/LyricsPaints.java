@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 public final class LyricsPaints implements Parcelable, Serializable {
-    public static final Creator CREATOR = new MediaItemCreator((byte) 13);
+    public static final Creator CREATOR = new ModelCreator<>(p -> new LyricsPaints((PaintStyle) PaintStyle.CREATOR.createFromParcel(p), (PaintStyle) PaintStyle.CREATOR.createFromParcel(p), (PaintStyle) PaintStyle.CREATOR.createFromParcel(p), (PaintStyle) PaintStyle.CREATOR.createFromParcel(p), (PaintStyle) PaintStyle.CREATOR.createFromParcel(p)));
     public final PaintStyle text;
     public final PaintStyle sung;
     public final PaintStyle upcoming;

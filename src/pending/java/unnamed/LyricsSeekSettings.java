@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 public final class LyricsSeekSettings implements Parcelable, Serializable {
-    public static final Creator CREATOR = new MediaItemCreator((byte) 14);
+    public static final Creator CREATOR = new ModelCreator<>(p -> { boolean matchPlayer = p.readInt() != 0; int backwardSeconds = p.readInt(); int forwardSeconds = p.readInt(); return new LyricsSeekSettings(backwardSeconds, forwardSeconds, matchPlayer); });
     public final int backwardSeconds;
     public final int forwardSeconds;
     public final boolean matchPlayer;

@@ -84,7 +84,7 @@ public final class MediaListButtonBarConfiguration implements Parcelable, Serial
     }
 
     static {
-        CREATOR = new TypedParcelCreator((byte) 17);
+        CREATOR = new ModelCreator<>(p -> new MediaListButtonBarConfiguration(p.readInt() != 0, (DetailHeaderActionsConfiguration) DetailHeaderActionsConfiguration.CREATOR.createFromParcel(p)));
     }
 
     // Replaces zero glyph sizes with style 1 in the defaults and overrides; visibility is kept.

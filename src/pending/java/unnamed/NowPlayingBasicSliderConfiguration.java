@@ -10,7 +10,7 @@ import java.io.Serializable;
  */
 public final class NowPlayingBasicSliderConfiguration implements Parcelable, Serializable {
 
-   public static final Parcelable.Creator CREATOR = new MediaItemCreator((byte) 29);
+   public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> new NowPlayingBasicSliderConfiguration(p.readInt(), p.readInt(), p.readInt(), p.readInt(), p.readInt() != 0, p.readInt() != 0, p.readInt() != 0));
    public final boolean roundedTrackSegments;
    public final boolean showBufferedProgress;
    public final boolean showStopIndicator;

@@ -7,7 +7,7 @@ import java.io.Serializable;
 
 public final class NowPlayingIconPalette implements Parcelable, Serializable {
 
-    public static final Creator CREATOR = new TypedParcelCreator((byte) 21);
+    public static final Creator CREATOR = new ModelCreator<>(p -> new NowPlayingIconPalette(ColorValue.valueOf(p.readString()), p.readInt() == 0 ? null : (Integer) p.readInt(), p.readInt() == 0 ? null : (Integer) p.readInt()));
     public final ColorValue source;
     public final Integer customIconArgb;
     public final Integer customContainerArgb;

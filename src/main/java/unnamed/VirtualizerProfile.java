@@ -11,7 +11,7 @@ public final class VirtualizerProfile implements Parcelable {
     public final boolean enabled;
     public final boolean binaural;
     public final int strength;
-    public static final Parcelable.Creator CREATOR = new ParcelableTypeCreator((byte) 6);
+    public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> { boolean enabled = p.readInt() != 0; boolean binaural = p.readInt() != 0; int strength = p.readInt(); return new VirtualizerProfile(strength, enabled, binaural); });
     /**
      * The defaults are strength 50, disabled and binaural.
      */

@@ -8,7 +8,7 @@ public final class BarScalePercent2 implements ParcelableSerializable {
     /**
      * writeToParcel writes only percent as one int, and reading back must use that same layout.
      */
-    public static final Parcelable.Creator CREATOR = new ParcelCreator((byte) 23);
+    public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> new BarScalePercent2(p.readInt()));
 
     /**
      * Not range-checked, so any int is accepted.
