@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Pairs a role with an optional raw ARGB value and is parcelable by role name.
  */
 public final class ColorSpec implements Parcelable, Serializable {
-    public static final Parcelable.Creator CREATOR = new ParcelableCreator((byte) 9);
+    public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> new ColorSpec(ColorRole.valueOf(p.readString()), p.readInt() == 0 ? null : (Integer) p.readInt()));
     public final ColorRole role;
     public final Integer customArgb;
 

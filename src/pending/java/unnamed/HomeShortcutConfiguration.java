@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * instead of changing this one.
  */
 public final class HomeShortcutConfiguration implements Parcelable, Serializable {
-   public static final Parcelable.Creator CREATOR = new MultiParcelCreator((byte)2);
+   public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> { HomeShortcutStyle defaultStyle = (HomeShortcutStyle) HomeShortcutStyle.CREATOR.createFromParcel(p); int count = p.readInt(); Map entries = new LinkedHashMap(count); for (int i = 0; i < count; i++) entries.put(p.readString(), ShortcutEntry.CREATOR.createFromParcel(p)); return new HomeShortcutConfiguration(defaultStyle, entries); });
    public final HomeShortcutStyle defaultStyle;
    public final Map entries;
 

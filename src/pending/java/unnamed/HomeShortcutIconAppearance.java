@@ -9,7 +9,7 @@ import java.io.Serializable;
  * A null sizeDp means no explicit size, and clampedSizeDp then returns null as well.
  */
 public final class HomeShortcutIconAppearance implements Parcelable, Serializable {
-    public static final Parcelable.Creator CREATOR = new MediaItemCreator((byte) 3);
+    public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> new HomeShortcutIconAppearance(p.readInt() == 0 ? null : (Integer) p.readInt(), (ActionAppearance) ActionAppearance.CREATOR.createFromParcel(p)));
     public static final ActionAppearance DEFAULT;
     public final Integer sizeDp;
     public final ActionAppearance action;

@@ -16,7 +16,7 @@ public final class HomeShortcutStyle2 implements Parcelable, Serializable {
     public final BadgeStyle background;
     public final HomeShortcutAppearance appearance;
 
-    public static final Parcelable.Creator CREATOR = new MediaItemCreator((byte) 5);
+    public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> new HomeShortcutStyle2(HomeShortcutPresentation.valueOf(p.readString()), p.readInt() != 0, p.readInt() != 0, BadgeStyle.valueOf(p.readString()), (HomeShortcutAppearance) HomeShortcutAppearance.CREATOR.createFromParcel(p)));
 
     public HomeShortcutStyle2(HomeShortcutPresentation presentation, boolean showIcon, boolean showLabel, BadgeStyle background, HomeShortcutAppearance appearance) {
         this.presentation = presentation;

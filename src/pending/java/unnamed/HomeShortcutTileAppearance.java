@@ -18,7 +18,7 @@ public final class HomeShortcutTileAppearance implements Parcelable, Serializabl
 
     public static final CornerPercents DEFAULT_CORNERS = new CornerPercents(20, 20, 20, 20);
 
-    public static final Parcelable.Creator CREATOR = new MediaItemCreator((byte) 7);
+    public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> new HomeShortcutTileAppearance(p.readInt() == 0 ? null : (Integer) p.readInt(), p.readInt(), p.readInt() != 0, p.readInt() == 0 ? null : (Integer) p.readInt(), p.readInt() == 0 ? null : (ColorSelection) ColorSelection.CREATOR.createFromParcel(p), p.readInt(), p.readInt() == 0 ? null : (Integer) p.readInt(), p.readInt() == 0 ? null : (CornerPercents) CornerPercents.CREATOR.createFromParcel(p), p.readInt() == 0 ? null : (Integer) p.readInt()));
 
     public static HomeShortcutTileAppearance copyWith(HomeShortcutTileAppearance source, Integer backgroundCustomArgb, int opacityPercent, boolean outline, Integer treatment, ColorSelection borderColor, int borderOpacityPercent, Integer shape, CornerPercents customCorners, Integer paddingDp, int mask) {
         Integer value1 = ((mask & 1) != 0) ? source.backgroundCustomArgb : backgroundCustomArgb;

@@ -11,7 +11,7 @@ import java.io.Serializable;
  */
 public final class LyricsAppearance implements Parcelable, Serializable {
 
-    public static final Parcelable.Creator CREATOR = new MediaItemCreator((byte) 9);
+    public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> new LyricsAppearance((TextStyle) TextStyle.CREATOR.createFromParcel(p), (TextStyle) TextStyle.CREATOR.createFromParcel(p), (TextStyle) TextStyle.CREATOR.createFromParcel(p), (TextStyle) TextStyle.CREATOR.createFromParcel(p), (TextStyle) TextStyle.CREATOR.createFromParcel(p), (TextStyle) TextStyle.CREATOR.createFromParcel(p), (OutroStyle) OutroStyle.CREATOR.createFromParcel(p), (OutroStyle) OutroStyle.CREATOR.createFromParcel(p), (OutroStyle) OutroStyle.CREATOR.createFromParcel(p), (OutroStyle) OutroStyle.CREATOR.createFromParcel(p), (OutroStyle) OutroStyle.CREATOR.createFromParcel(p), (ControlStyle) ControlStyle.CREATOR.createFromParcel(p), (ControlStyle) ControlStyle.CREATOR.createFromParcel(p), p.readInt() == 0 ? null : (ColorSelection) ColorSelection.CREATOR.createFromParcel(p), p.readInt() == 0 ? null : (ColorSelection) ColorSelection.CREATOR.createFromParcel(p), (LyricsBackground) LyricsBackground.CREATOR.createFromParcel(p), (LyricsCoverMargins2) LyricsCoverMargins2.CREATOR.createFromParcel(p), p.readInt(), p.readInt() != 0, p.readInt() != 0, p.readInt() != 0, p.readInt() != 0, p.readInt() != 0, p.readInt() != 0, p.readInt() != 0, LineAlignment.valueOf(p.readString()), BlankIndicatorMode.valueOf(p.readString()), (LyricsSeekSettings) LyricsSeekSettings.CREATOR.createFromParcel(p)));
 
     public final TextStyle main;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * construction fails with "Failed requirement.".
  */
 public final class PageSetup implements Parcelable, Serializable {
-    public static final Parcelable.Creator CREATOR = new MediaItemCreator((byte) 11);
+    public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> new PageSetup(p.readInt() != 0, p.readInt() != 0, p.readInt(), p.readInt(), p.readInt(), p.readInt() == 0 ? null : (LandscapeSetup) LandscapeSetup.CREATOR.createFromParcel(p)));
     public final boolean useCoverMargins;
     public final boolean initialized;
     public final int horizontal;
