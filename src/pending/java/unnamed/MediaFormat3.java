@@ -36,7 +36,7 @@ public final class MediaFormat3 implements Parcelable {
      * Reading must follow writeToParcel exactly: the same field order and the same 0/1 presence
      * flags.
      */
-    public static final Parcelable.Creator CREATOR = new MediaItemCreator((byte) 22); // Creator for reading the MediaFormat3
+    public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> new MediaFormat3(p.readInt() == 0 ? null : (Integer) p.readInt(), p.readInt() == 0 ? null : (Long) p.readLong(), p.readInt() == 0 ? null : (Integer) p.readInt(), p.readString(), p.readInt() == 0 ? null : (Integer) p.readInt(), p.readInt(), p.readString(), p.readString(), p.readString(), p.readInt() != 0, p.readInt() != 0, p.readInt() == 0 ? null : (Float) p.readFloat(), p.readInt() == 0 ? null : (Float) p.readFloat(), p.readInt() == 0 ? null : ReplayGainMode.valueOf(p.readString()), p.readInt() == 0 ? null : (Long) p.readLong(), p.readInt() == 0 ? null : (AdvancedAudioProperties) AdvancedAudioProperties.CREATOR.createFromParcel(p))); // Creator for reading the MediaFormat3
     
     /**
      * Defaults constructor. A set bit in order replaces the argument with a default: 32 gives 2
