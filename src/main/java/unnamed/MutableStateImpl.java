@@ -10,7 +10,16 @@ import kotlin.jvm.internal.Intrinsics;
  * record through Clocks for the current snapshot.
  */
 public final class MutableStateImpl extends StateObjectBase implements Parcelable, SnapshotValueState, MutableState {
-   public static final Parcelable.Creator CREATOR = new MixedParcelCreator((byte)0);
+   // Reads in writeToParcel's order, as MixedParcelCreator kind 0 does (it waits on SnapshotMutableStateSet).
+   public static final Parcelable.Creator CREATOR = new ModelCreator<>(parcel -> {
+      Object value = parcel.readValue(MutableStateImpl.class.getClassLoader());
+      int code = parcel.readInt();
+      if (code < 0 || code > 2) {
+         BlendModeUtils.throwIllegalState(StringFormat.formatWithCode(code, "Unsupported MutableState policy ", " was restored"));
+         return null;
+      }
+      return new MutableStateImpl(value, code == 0 ? SnapshotPolicies.NEVER_EQUAL : code == 1 ? SnapshotPolicies.STRUCTURAL_EQUALITY : SnapshotPolicies.REFERENTIAL_EQUALITY);
+   });
    public final EqualityChecker2 policy;
    public TimedPayloadNode firstRecord;
 
@@ -94,15 +103,15 @@ public final class MutableStateImpl extends StateObjectBase implements Parcelabl
       // Parcel layout is the value via writeValue, then a policy code: 0 never-equal, 1
       // structural, 2 referential. Any other policy throws instead of writing a code.
       parcel.writeValue(this.getValue());
-      ActionConstants neverEqual = ActionConstants.NEVER_EQUAL;
+      SnapshotPolicies neverEqual = SnapshotPolicies.NEVER_EQUAL;
       EqualityChecker2 policy = this.policy;
       int policyCode;
       if (Intrinsics.areEqual(policy, neverEqual)) {
          policyCode = 0;
-      } else if (Intrinsics.areEqual(policy, MediaCategory.STRUCTURAL_EQUALITY)) {
+      } else if (Intrinsics.areEqual(policy, SnapshotPolicies.STRUCTURAL_EQUALITY)) {
          policyCode = 1;
       } else {
-         if (!Intrinsics.areEqual(policy, ChapterTable.REFERENTIAL_EQUALITY)) {
+         if (!Intrinsics.areEqual(policy, SnapshotPolicies.REFERENTIAL_EQUALITY)) {
             BlendModeUtils.throwIllegalState("Only known types of MutableState's SnapshotMutationPolicy are supported");
             return;
          }
