@@ -647,11 +647,10 @@ public abstract class ArtworkColourSupport {
         long t4 = palette.accentSurface;
         long t5 = palette.onAccentSurface;
 
-        ButtonState updatedTheme = ButtonState.copy(
-                theme, tintText, selectedFgColor,
-                t4, t5, 0, 0, 0, 0, 0, 0, 0, surfaceColor, primarySwatch, surfaceColor, primarySwatch,
-                0, secondarySwatch, 0, 0, 0, 0, tintBackground, tintBackground, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
-                0, 0, 0, 0, 0, 0, -201711632, 65535);
+        ButtonState updatedTheme = ButtonState.copy(theme, tintText, selectedFgColor, t4, t5, 0L, 0L, 0L, 0L, 0L, 0L,
+                0L, 0L, 0L, surfaceColor, primarySwatch, surfaceColor, primarySwatch, 0L, secondarySwatch, 0L, 0L, 0L,
+                0L, 0L, 0L, 0L, tintBackground, tintBackground, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+                0L, 0L, 0L, 0L, 0L, 0L, -201711632, 65535);
         return updatedTheme;
     }
 }

@@ -1779,8 +1779,8 @@ public abstract class ButtonKt {
             maxLines = Integer.MAX_VALUE;
          }
          CompositionLocal2 theme = ThemeLocals.LocalTheme;
-         TextStyle2 style = ((ThemeValues) composer.consume(theme)).typography.bodySmall;
-         TextKt.Text(text, null, ((ThemeValues) composer.consume(theme)).colors.mutedText, 0L, null, null, 0L, null, null, 0L, 2, false, maxLines, 0, null, style, composer, dirtyAll & 6,
+         TextStyle2 style = ((ThemeHolder) composer.consume(theme)).typography.bodySmall;
+         TextKt.Text(text, null, ((ThemeHolder) composer.consume(theme)).colors.mutedText, 0L, null, null, 0L, null, null, 0L, 2, false, maxLines, 0, null, style, composer, dirtyAll & 6,
                dirtyAll << 9 & 0x6000 | 0x180, 110586);
       } else {
          composer.skipToGroupEnd();

@@ -192,10 +192,10 @@ public abstract class ColorContrast {
     public static final ButtonState resetColors(ButtonState darkScheme) {
         long darkScheme_ = darkLimit;
         long maxLimit_ = maxLimit;
-        return ButtonState.copy(darkScheme, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -72057594037927936L, darkScheme_,
-                -72057594037927936L, darkScheme_, maxLimit_, midLimit, 0L, 0L, 0L, 0L, 0L, 0L, 0L, maxLimit_,
-                -72057594037927936L, whitePoint, lightLimit, maxLimit_, blackPoint, -72057594037927936L, 0L, 0L, 0L, 0L,
-                0L, 0L, 536354815, 65520);
+        return ButtonState.copy(darkScheme, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -72057594037927936L,
+                darkScheme_, -72057594037927936L, darkScheme_, maxLimit_, midLimit, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+                0L, maxLimit_, -72057594037927936L, whitePoint, lightLimit, maxLimit_, blackPoint, -72057594037927936L,
+                0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 536354815, 65520);
     }
 
     /**
@@ -235,17 +235,16 @@ public abstract class ColorContrast {
         long onSurface = findBestContrastColor(base.onSurface, surfaces, 4.5);
         long onSurfaceVariant = findClosestOrExtreme(4.5, base.onSurfaceVariant, base.surfaceVariant);
         long inverseOnSurface = findClosestOrExtreme(4.5, base.inverseOnSurface, base.inverseSurface);
-        ButtonState adjusted = ButtonState.copy(base, 0L, onPrimary, 0L, onPrimaryContainer,
-                findClosestOrExtreme(3.0, base.inversePrimary, base.inverseSurface), onSecondary, 0L,
-                onSecondaryContainer, 0L, onTertiary, onTertiaryContainer, 0L, onBackground, 0L, onSurface, 0L,
-                onSurfaceVariant, 0L, inverseOnSurface, onError, onErrorContainer,
-                findBestContrastColor(base.outline, surfaces, 3.0), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
-                findClosestOrExtreme(4.5, base.onPrimaryFixed, base.primaryFixed),
-                findClosestOrExtreme(4.5, base.onPrimaryFixedVariant, base.primaryFixedDim),
-                findClosestOrExtreme(4.5, base.onSecondaryFixed, base.secondaryFixed),
-                findClosestOrExtreme(4.5, base.onSecondaryFixedVariant, base.secondaryFixedDim),
-                findClosestOrExtreme(4.5, base.onTertiaryFixed, base.tertiaryFixed),
-                findClosestOrExtreme(4.5, base.onTertiaryFixedVariant, base.tertiaryFixedDim), -111498587, 13119);
+        ButtonState adjusted = ButtonState.copy(base, 0L, onPrimary, 0L, onPrimaryContainer, findClosestOrExtreme(3.0,
+                base.inversePrimary, base.inverseSurface), 0L, onSecondary, 0L, onSecondaryContainer, 0L, onTertiary,
+                0L, onTertiaryContainer, 0L, onBackground, 0L, onSurface, 0L, onSurfaceVariant, 0L, 0L,
+                inverseOnSurface, 0L, onError, 0L, onErrorContainer, findBestContrastColor(base.outline, surfaces, 3.0),
+                0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, findClosestOrExtreme(4.5, base.onPrimaryFixed,
+                base.primaryFixed), findClosestOrExtreme(4.5, base.onPrimaryFixedVariant, base.primaryFixedDim), 0L, 0L,
+                findClosestOrExtreme(4.5, base.onSecondaryFixed, base.secondaryFixed), findClosestOrExtreme(4.5,
+                base.onSecondaryFixedVariant, base.secondaryFixedDim), 0L, 0L, findClosestOrExtreme(4.5,
+                base.onTertiaryFixed, base.tertiaryFixed), findClosestOrExtreme(4.5, base.onTertiaryFixedVariant,
+                base.tertiaryFixedDim), -111498587, 13119);
         return colorScheme != null ? copyColors(adjusted, colorScheme) : adjusted;
     }
 
@@ -267,9 +266,10 @@ public abstract class ColorContrast {
         long surfaceContainerHigh = source.surfaceContainerHigh;
         long surfaceBright = source.surfaceBright;
         long surfaceContainer = source.surfaceContainer;
-        return ButtonState.copy(base, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, background, onBackground, surface,
-                onSurface, surfaceVariant, onSurfaceVariant, source.inverseSurface, source.inverseOnSurface, 0L, 0L, 0L,
-                0L, 0L, surfaceBright, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest,
-                surfaceContainerLow, surfaceContainerLowest, surfaceDim, 0L, 0L, 0L, 0L, 0L, 0L, 533209087, 65520);
+        return ButtonState.copy(base, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, background, onBackground,
+                surface, onSurface, surfaceVariant, onSurfaceVariant, 0L, source.inverseSurface,
+                source.inverseOnSurface, 0L, 0L, 0L, 0L, 0L, 0L, 0L, surfaceBright, surfaceContainer,
+                surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, surfaceDim,
+                0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 533209087, 65520);
     }
 }

@@ -26,7 +26,7 @@ public abstract class ColorSchemeKey {
                                         String contrastType, long sourceColor, String darkTheme, int cornerRadiusDp,
                                         String primaryColor, String secondaryColor, boolean enableBlur,
                                         boolean enableSystemNav, CustomMaterialTheme customTheme,
-                                        AppColorScheme overrideColors, ContentBlock content,
+                                        ButtonState overrideColors, ContentBlock content,
                                         Composer composer, int flagA, int flagB) {
         // This key pairs with endRestartGroup below. Every start*Group here needs its matching
         // endGroup, or later slot reads go out of step.
@@ -82,7 +82,7 @@ public abstract class ColorSchemeKey {
             int specConst = ShapeHelpers.parseSpecVersion(specName);
             double contrastValue = parseContrast(contrastType);
 
-            AppColorScheme scheme;
+            ButtonState scheme;
             // paletteMode must not be null: this switch and the equals call further down throw
             // NullPointerException on it.
             switch (paletteMode) {
@@ -107,7 +107,7 @@ public abstract class ColorSchemeKey {
                             composer.updateRememberedValue(cached);
                         }
 
-                        scheme = (AppColorScheme) cached;
+                        scheme = (ButtonState) cached;
                         composer.endReplaceGroup();
                     } else {
                         // An empty group with its own key keeps this branch's slots apart from the
@@ -136,7 +136,7 @@ public abstract class ColorSchemeKey {
                             }
                             composer.updateRememberedValue(cached);
                         }
-                        scheme = (AppColorScheme) cached;
+                        scheme = (ButtonState) cached;
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-712176370);
@@ -156,7 +156,7 @@ public abstract class ColorSchemeKey {
                         cached = BadgeText.createColorScheme(isDark);
                         composer.updateRememberedValue(cached);
                     }
-                    scheme = (AppColorScheme) cached;
+                    scheme = (ButtonState) cached;
                     composer.endReplaceGroup();
                     break;
                 }
@@ -207,7 +207,7 @@ public abstract class ColorSchemeKey {
                     composer.updateRememberedValue(cachedScheme);
                 }
 
-                scheme = (AppColorScheme) cachedScheme;
+                scheme = (ButtonState) cachedScheme;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-715739859);
@@ -231,7 +231,7 @@ public abstract class ColorSchemeKey {
                     cached = ColorContrast.resetColors(scheme);
                     composer.updateRememberedValue(cached);
                 }
-                scheme = (AppColorScheme) cached;
+                scheme = (ButtonState) cached;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-711599181);

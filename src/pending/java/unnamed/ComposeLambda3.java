@@ -75,14 +75,14 @@ public final class ComposeLambda3 implements Function32 {
                     if (isLandscape) {
                         composer.startReplaceGroup(1563948547);
                         themeKey = ThemeLocals.LOCAL_THEME;
-                        color = ((ThemeValues) composer.consume(themeKey)).colors.accentColor;
+                        color = ((ThemeHolder) composer.consume(themeKey)).colors.accentColor;
                     } else {
                         composer.startReplaceGroup(1563949742);
                         themeKey = ThemeLocals.LOCAL_THEME;
-                        color = ((ThemeValues) composer.consume(themeKey)).colors.textColor;
+                        color = ((ThemeHolder) composer.consume(themeKey)).colors.textColor;
                     }
                     composer.endReplaceGroup();
-                    TextStyleSpec style = ((ThemeValues) composer.consume(themeKey)).typography.bodyStyle;
+                    TextStyleSpec style = ((ThemeHolder) composer.consume(themeKey)).typography.bodyStyle;
                     TextKt.Text(title, titleModifier, color, 0L, null, null, 0L, null, new TextOption((byte) 21, 3), 0L, 0, false, 0, 0, null, style, composer, 0,
                             0, 130040);
                     // With no action the row ends after the title and returns early. The empty
@@ -233,13 +233,13 @@ public final class ComposeLambda3 implements Function32 {
             int count = header.count;
             LayoutModifier labelModifier = PaddingModifiers.padding(modifier, 0.0F, 0.0F, 4.0F, 0.0F, 11);
             ModeRequestFactory themeKey = ThemeLocals.LOCAL_THEME;
-            TextStyleSpec labelStyle = ((ThemeValues) composer.consume(themeKey)).typography.labelStyle;
-            TextKt.Text(label, labelModifier, ColorResolvers.resolveContentColor(((ThemeValues) composer.consume(themeKey)).colors, composer), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
+            TextStyleSpec labelStyle = ((ThemeHolder) composer.consume(themeKey)).typography.labelStyle;
+            TextKt.Text(label, labelModifier, ColorResolvers.resolveContentColor(((ThemeHolder) composer.consume(themeKey)).colors, composer), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                     composer, 48, 0, 131064);
             // The arrow points down when exactly one of descending and inverted is set. Both set,
             // or neither set, shows the up arrow.
             IconViews.icon(header.descending ^ header.inverted ? "action.sort.direction.down" : "action.sort.direction.up", null,
-                    SizeModifiersKt.paddingAll((LayoutModifier) modifiers.iconModifier, 20.0F), ColorResolvers.resolveContentColor(((ThemeValues) composer.consume(themeKey)).colors, composer), composer, 48, 0);
+                    SizeModifiersKt.paddingAll((LayoutModifier) modifiers.iconModifier, 20.0F), ColorResolvers.resolveContentColor(((ThemeHolder) composer.consume(themeKey)).colors, composer), composer, 48, 0);
             // Closes the inner row node opened above.
             composer.endNode();
             Spacers.spacer(composer, new WeightModifier(1.0F, true));
@@ -254,8 +254,8 @@ public final class ComposeLambda3 implements Function32 {
                 composer.endReplaceGroup();
             }
             LayoutModifier countModifier = ((LayoutModifier) modifiers.countModifier).then(new VerticalAlignModifier(centerVertically));
-            TextStyleSpec countStyle = ((ThemeValues) composer.consume(themeKey)).typography.labelStyle;
-            TextKt.Text(countText, countModifier, ColorResolvers.resolveContentColor(((ThemeValues) composer.consume(themeKey)).colors, composer), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle,
+            TextStyleSpec countStyle = ((ThemeHolder) composer.consume(themeKey)).typography.labelStyle;
+            TextKt.Text(countText, countModifier, ColorResolvers.resolveContentColor(((ThemeHolder) composer.consume(themeKey)).colors, composer), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle,
                     composer, 0, 0, 131064);
             composer.startReplaceGroup(1538669001);
             ModeRequestFactory previewKey = PreviewLocals.inPreview;

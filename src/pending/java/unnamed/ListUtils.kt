@@ -913,7 +913,7 @@ abstract class ListUtils(@JvmField val kind: Byte) {
         }
 
         @JvmStatic
-        fun buttonColors(scheme: AppColorScheme): ButtonColorSet {
+        fun buttonColors(scheme: ButtonState): ButtonColorSet {
             // Built once per scheme and cached on it; later calls return the same instance. Both
             // disabled colors are the same token at 38% alpha.
             var colors = scheme.cachedButtonColors

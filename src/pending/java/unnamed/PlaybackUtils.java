@@ -732,8 +732,8 @@ public abstract class PlaybackUtils {
             State4 titleState = StateCollectors.collectAsState(((PlayerStrings) model.state).titleFlow, "", composer, 48);
             TaggedPair2 metadata = PlaybackRemembers.rememberMetadata(composer);
             Object themeLocal = ThemeLocals.LocalTheme;
-            SurfaceScaffold.render(((ThemeValues) composer.consume(themeLocal)).typography.bodyLarge.style.color,
-                    ((ThemeValues) composer.consume(themeLocal)).typography.labelSmall.style.color, taggedVariant,
+            SurfaceScaffold.render(((ThemeHolder) composer.consume(themeLocal)).typography.bodyLarge.style.color,
+                    ((ThemeHolder) composer.consume(themeLocal)).typography.labelSmall.style.color, taggedVariant,
                     ComposableCache.rememberComposableLambda(-1164052500, new PlayerSurfaceContent(model, metadata, actions, onEvent,
                     onBack, playerBridge, contentAlpha, showControls, onDismiss, inPictureInPicture, accentColor,
                     taggedState, titleState), composer), composer,

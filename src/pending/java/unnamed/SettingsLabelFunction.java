@@ -199,7 +199,7 @@ public final class SettingsLabelFunction implements Function32 {
             composer.startReplaceGroup(924058962);
             // Cases 11 and 17 take the theme palette's background color, while cases 12 and 16 use
             // ThemeColors.current. All four use the default shape.
-            Modifier2 decorated = ErrorContext.background(modifier, ((ThemeValues)composer.consume(ThemeLocals.LocalTheme)).palette.backgroundColor, Shapes.DEFAULT);
+            Modifier2 decorated = ErrorContext.background(modifier, ((ThemeHolder)composer.consume(ThemeLocals.LocalTheme)).colors.background, Shapes.DEFAULT);
             composer.endReplaceGroup();
             return decorated;
          }
@@ -272,7 +272,7 @@ public final class SettingsLabelFunction implements Function32 {
             Composer composer = (Composer)second;
             ((Integer)third).getClass();
             composer.startReplaceGroup(690012464);
-            Modifier2 decorated = ErrorContext.background(modifier, ((ThemeValues)composer.consume(ThemeLocals.LocalTheme)).palette.backgroundColor, Shapes.DEFAULT);
+            Modifier2 decorated = ErrorContext.background(modifier, ((ThemeHolder)composer.consume(ThemeLocals.LocalTheme)).colors.background, Shapes.DEFAULT);
             composer.endReplaceGroup();
             return decorated;
          }

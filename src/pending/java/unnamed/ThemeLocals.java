@@ -5,7 +5,7 @@ public abstract class ThemeLocals
     /**
      * Created once, when the class is first loaded.
      */
-    public static final LocalHolder LocalTheme;
+    public static final ModeRequestFactory LocalTheme;
 
     static {
         final DefaultCallback fallback = new DefaultCallback((byte)6);

@@ -153,7 +153,7 @@ public final class ToolbarActionLambda implements Function2 {
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // The error color is read from the theme in effect where this body runs, not
                // captured when the object is constructed.
-               AppIcons.iconByKey("status.error", null, null, ((Theme) composer.consume(ThemeKt.LocalTheme)).colors.errorColor, composer, 48, 4);
+               AppIcons.iconByKey("status.error", null, null, ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.error, composer, 48, 4);
                return unit;
             }
             composer.skipToGroupEnd();
@@ -163,7 +163,7 @@ public final class ToolbarActionLambda implements Function2 {
             Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               AppIcons.iconByKey("action.restore", null, null, ((Theme) composer.consume(ThemeKt.LocalTheme)).colors.accentColor, composer, 48, 4);
+               AppIcons.iconByKey("action.restore", null, null, ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.accentColor, composer, 48, 4);
                return unit;
             }
             composer.skipToGroupEnd();
@@ -293,7 +293,7 @@ public final class ToolbarActionLambda implements Function2 {
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // This delete icon is the only one here that gets both a text label and a theme
                // color.
-               AppIcons.iconByKey("action.delete", StringResources.resolve(R.string.delete, composer), null, ((Theme) composer.consume(ThemeKt.LocalTheme)).colors.errorColor, composer, 0, 4);
+               AppIcons.iconByKey("action.delete", StringResources.resolve(R.string.delete, composer), null, ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.error, composer, 0, 4);
                return unit;
             }
             composer.skipToGroupEnd();
@@ -321,9 +321,9 @@ public final class ToolbarActionLambda implements Function2 {
                ModifierChain padded = ModifierPaddings.padding(modifier, 16.0F);
                // The theme local is consumed twice: once for the typography style and once for the
                // text color passed to showAlert.
-               ThemeLocal localTheme = ThemeKt.LocalTheme;
-               TextAppearance style = ((Theme) composer.consume(localTheme)).typography.textStyle;
-               AlertDialogHelpers.showAlert(text, padded, ((Theme) composer.consume(localTheme)).colors.onSurfaceColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
+               ModeRequestFactory localTheme = ThemeLocals.LocalTheme;
+               TextAppearance style = ((ThemeHolder) composer.consume(localTheme)).typography.textStyle;
+               AlertDialogHelpers.showAlert(text, padded, ((ThemeHolder) composer.consume(localTheme)).colors.onSurface, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                      composer, 48, 0, 131064);
                return unit;
             }

@@ -386,7 +386,7 @@ public abstract class UiHelpers4 {
      * Builds the dark scheme by parsing every role from the theme's dark palette. When there are
      * no palettes or no dark palette, ColorSchemes.darkDefaults is used instead.
      */
-    public static final AppColorScheme darkColorSchemeOf(CustomTheme theme) {
+    public static final ButtonState darkColorSchemeOf(CustomTheme theme) {
         ThemePalettes palettes = theme.palettes;
         if (palettes != null) {
             ThemePalette palette = palettes.dark;
@@ -442,8 +442,8 @@ public abstract class UiHelpers4 {
                 CompositionLocalKey schemeLocal = ColorSchemes.localScheme;
                 // Arguments are positional, and their order differs from the parsing order above:
                 // surfaceContainer follows surfaceBright, and primaryFixedDim comes before
-                // onPrimaryFixed. Edits must follow AppColorScheme's parameter order.
-                return new AppColorScheme(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary,
+                // onPrimaryFixed. Edits must follow ButtonState's parameter order.
+                return new ButtonState(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary,
                         secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary,
                         tertiaryContainer, onTertiaryContainer, background, onBackground, surface, onSurface,
                         surfaceVariant, onSurfaceVariant, surfaceTint, inverseSurface, inverseOnSurface, error,
@@ -464,7 +464,7 @@ public abstract class UiHelpers4 {
      * Same as darkColorSchemeOf, but reads the light palette and falls back to
      * ColorSchemes.lightDefaults.
      */
-    public static final AppColorScheme lightColorSchemeOf(CustomTheme theme) {
+    public static final ButtonState lightColorSchemeOf(CustomTheme theme) {
         ThemePalettes palettes = theme.palettes;
         if (palettes != null) {
             ThemePalette palette = palettes.light;
@@ -519,8 +519,8 @@ public abstract class UiHelpers4 {
                 long onTertiaryFixedVariant = parseColor(palette.onTertiaryFixedVariant);
                 CompositionLocalKey schemeLocal = ColorSchemes.localScheme;
                 // Positional as in darkColorSchemeOf; keep the argument order in step with
-                // AppColorScheme's parameters.
-                return new AppColorScheme(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary,
+                // ButtonState's parameters.
+                return new ButtonState(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary,
                         secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary,
                         tertiaryContainer, onTertiaryContainer, background, onBackground, surface, onSurface,
                         surfaceVariant, onSurfaceVariant, surfaceTint, inverseSurface, inverseOnSurface, error,

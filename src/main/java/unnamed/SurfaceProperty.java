@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SurfaceProperty extends ReflectedProperty {
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+public final class SurfaceProperty extends PropertyReference1Impl {
     public static final SurfaceProperty SURFACE = new SurfaceProperty(ButtonState.class, "surface", "getSurface-0d7_KjU()J");
 
     @Override
@@ -10,6 +12,6 @@ public final class SurfaceProperty extends ReflectedProperty {
     }
 
     public SurfaceProperty(Class type, String name, String signature) {
-        super(type, name, signature);
+        super(type, name, signature, 0);
     }
 }

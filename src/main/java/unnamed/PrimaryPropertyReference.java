@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PrimaryPropertyReference extends PropertyGetterRef {
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+public final class PrimaryPropertyReference extends PropertyReference1Impl {
     /**
      * Shared instance, so each get call allocates only the Color2 wrapper.
      */
@@ -14,6 +16,6 @@ public final class PrimaryPropertyReference extends PropertyGetterRef {
     }
 
     public PrimaryPropertyReference(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 0);
     }
 }

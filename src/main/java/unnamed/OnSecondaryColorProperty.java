@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class OnSecondaryColorProperty extends PropertyAccessor {
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+public final class OnSecondaryColorProperty extends PropertyReference1Impl {
 
     /**
      * Property reference for ButtonState.onSecondary. Each get wraps the stored long in a new
@@ -9,7 +11,7 @@ public final class OnSecondaryColorProperty extends PropertyAccessor {
     public static final OnSecondaryColorProperty INSTANCE = new OnSecondaryColorProperty(ButtonState.class, "onSecondary", "getOnSecondary-0d7_KjU()J");
 
     public OnSecondaryColorProperty(Class cls, String str, String str2) {
-        super(cls, str, str2);
+        super(cls, str, str2, 0);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+
 public final class SurfaceContainerLowestProperty
-extends PropertyReference {
+extends PropertyReference1Impl {
     public static final SurfaceContainerLowestProperty SURFACE_CONTAINER_LOWEST;
 
     static {
@@ -11,7 +13,7 @@ extends PropertyReference {
     }
 
     public SurfaceContainerLowestProperty(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 0);
     }
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class OnSurfaceProperty extends PropertyReference {
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+public final class OnSurfaceProperty extends PropertyReference1Impl {
    /**
     * Property reference for ButtonState.onSurface. Each get call wraps the long in a new
     * YouthPhaseGoal2.
@@ -10,10 +12,10 @@ public final class OnSurfaceProperty extends PropertyReference {
    @Override
    public final Object get(Object receiver) {
       long onSurface = ((ButtonState) receiver).onSurface;
-      return new YouthPhaseGoal2(onSurface);
+      return new Color2(onSurface);
    }
 
    public OnSurfaceProperty(Class owner, String name, String signature) {
-      super(owner, name, signature);
+      super(owner, name, signature, 0);
    }
 }

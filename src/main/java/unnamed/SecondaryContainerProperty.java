@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SecondaryContainerProperty extends PropertyReference {
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+public final class SecondaryContainerProperty extends PropertyReference1Impl {
 
     /**
      * The signature string names the JVM getter of secondaryContainer, whose return type is a
@@ -16,6 +18,6 @@ public final class SecondaryContainerProperty extends PropertyReference {
     }
 
     public SecondaryContainerProperty(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 0);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PrimaryContainerProperty extends PropertyRef {
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+public final class PrimaryContainerProperty extends PropertyReference1Impl {
     /**
      * Shared property reference. The signature string ends in J, a long return, which get wraps in
      * a ColorValue.
@@ -9,10 +11,10 @@ public final class PrimaryContainerProperty extends PropertyRef {
 
     @Override
     public final Object get(Object obj) {
-        return new ColorValue(((ButtonState) obj).primaryContainer);
+        return new Color2(((ButtonState) obj).primaryContainer);
     }
 
     public PrimaryContainerProperty(Class cls, String str, String str2) {
-        super(cls, str, str2);
+        super(cls, str, str2, 0);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class OnTertiaryColorProperty extends PropertyReference {
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+public final class OnTertiaryColorProperty extends PropertyReference1Impl {
     /**
      * The descriptor string names the JVM getter, whose return type is a raw long (J).
      */
@@ -13,6 +15,6 @@ public final class OnTertiaryColorProperty extends PropertyReference {
     }
 
     public OnTertiaryColorProperty(Class cls, String str, String str2) {
-        super(cls, str, str2);
+        super(cls, str, str2, 0);
     }
 }
