@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InsetsPaddingValues implements PaddingValues2 {
     public final gif insets;
     public final Density density;
@@ -12,25 +14,25 @@ public final class InsetsPaddingValues implements PaddingValues2 {
     public final float getTop() {
         gif insets = this.insets;
         Density density = this.density;
-        return density.toDp(insets.c(density));
+        return density.intPxToDp(insets.c(density));
     }
 
-    public final float getStart(s37 direction) {
+    public final float getStart(LayoutDirection direction) {
         gif insets = this.insets;
         Density density = this.density;
-        return density.toDp(insets.d(density, direction));
+        return density.intPxToDp(insets.d(density, direction));
     }
 
-    public final float getEnd(s37 direction) {
+    public final float getEnd(LayoutDirection direction) {
         gif insets = this.insets;
         Density density = this.density;
-        return density.toDp(insets.b(density, direction));
+        return density.intPxToDp(insets.b(density, direction));
     }
 
     public final float getBottom() {
         gif insets = this.insets;
         Density density = this.density;
-        return density.toDp(insets.a(density));
+        return density.intPxToDp(insets.a(density));
     }
 
     public final boolean equals(Object other) {
@@ -41,7 +43,7 @@ public final class InsetsPaddingValues implements PaddingValues2 {
             }
 
             InsetsPaddingValues values = (InsetsPaddingValues)other;
-            if (!NowPlayingUtilsKt.nullSafeEquals(this.insets, values.insets) || !NowPlayingUtilsKt.nullSafeEquals(this.density, values.density)) {
+            if (!Intrinsics.areEqual(this.insets, values.insets) || !Intrinsics.areEqual(this.density, values.density)) {
                 result = false;
             }
         }

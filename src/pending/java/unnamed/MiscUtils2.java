@@ -47,7 +47,7 @@ public abstract class MiscUtils2 {
         return new Dp(weight);
     }
 
-    public static InsetsPaddingValues createPreviewDensityContext(StateUpdate updater, int mode, Composer composer) {
+    public static InsetsPaddingValues createPreviewDensityContext(gif updater, int mode, Composer composer) {
         InsetsPaddingValues dc = PlayerUiHelpers.createDensityContext(new PreviewScope(updater, mode), composer);
         return dc;
     }

@@ -56,11 +56,11 @@ public final class PackedValue {
 
     public static String offsetToString(long packedOffset) {
         // That exact bit pattern prints as Unspecified instead of a pair.
-        return packedOffset != 9205357640488583168L ? TextConcat.concat("(", DpFormatter.format(unpackFirst(packedOffset)), ", ", DpFormatter.format(unpackSecond(packedOffset)), ")") : "DpOffset.Unspecified";
+        return packedOffset != 9205357640488583168L ? StringFormat.format("(", Dp.formatDp(unpackFirst(packedOffset)), ", ", Dp.formatDp(unpackSecond(packedOffset)), ")").toString() : "DpOffset.Unspecified";
     }
 
     public static String sizeToString(long packedSize) {
-        return packedSize != 9205357640488583168L ? TextConcat.concat(DpFormatter.format(unpackFirst(packedSize)), " x ", DpFormatter.format(unpackSecond(packedSize))) : "DpSize.Unspecified";
+        return packedSize != 9205357640488583168L ? TextConcat.concat(Dp.formatDp(unpackFirst(packedSize)), " x ", Dp.formatDp(unpackSecond(packedSize))) : "DpSize.Unspecified";
     }
 
     public static String pointerIdToString(long packedValue) {
@@ -68,7 +68,7 @@ public final class PackedValue {
     }
 
     public static String scaleToString(long packedScale) {
-        return StringFormat.format("ScaleFactor(", Float.intBitsToFloat((int) (packedScale >> 32)), ", ", Float.intBitsToFloat((int) (packedScale & 4294967295L)), ")");
+        return StringFormat.format("ScaleFactor(", Float.intBitsToFloat((int) (packedScale >> 32)), ", ", Float.intBitsToFloat((int) (packedScale & 4294967295L)), ")").toString();
     }
 
     public static String textUnitToString(long packedTextUnit) {
@@ -132,7 +132,7 @@ public final class PackedValue {
                 long j = this.packedValue;
                 // Prints both halves without the -0.0f normalization applied by unpackFirst and
                 // unpackSecond.
-                return StringFormat.format("(", Float.intBitsToFloat((int) (j >> 32)), ", ", Float.intBitsToFloat((int) (j & 4294967295L)), ")");
+                return StringFormat.format("(", Float.intBitsToFloat((int) (j >> 32)), ", ", Float.intBitsToFloat((int) (j & 4294967295L)), ")").toString();
             case 4:
                 return pointerIdToString(this.packedValue);
             case 5:

@@ -1038,7 +1038,7 @@ public abstract class PlayerUiHelpers {
         return WavPackUtils.withoutDrawing(modifier).then(new ProxyNodeKey(spec));
     }
 
-    public static final InsetsPaddingValues createDensityContext(IntrinsicMeasurable intrinsics, Composer composer) {
+    public static final InsetsPaddingValues createDensityContext(gif intrinsics, Composer composer) {
         return new InsetsPaddingValues(intrinsics, (Density) composer.consume(CompositionLocals.LocalDensity));
     }
 

@@ -40,7 +40,7 @@ public final class SumSource implements gif {
     }
 
     @Override
-    public final int b(Density densityScope, s37 layoutDirection) {
+    public final int b(Density densityScope, LayoutDirection layoutDirection) {
         return this.first.b(densityScope, layoutDirection) + this.second.b(densityScope, layoutDirection);
     }
 
@@ -50,7 +50,7 @@ public final class SumSource implements gif {
     }
 
     @Override
-    public final int d(Density densityScope, s37 layoutDirection) {
+    public final int d(Density densityScope, LayoutDirection layoutDirection) {
         return this.first.d(densityScope, layoutDirection) + this.second.d(densityScope, layoutDirection);
     }
 

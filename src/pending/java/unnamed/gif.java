@@ -5,11 +5,11 @@ package unnamed;
  * depend on it.
  */
 public interface gif {
-    int a(p93 densityScope);
+    int a(Density densityScope);
 
-    int b(p93 densityScope, s37 layoutDirection);
+    int b(Density densityScope, LayoutDirection layoutDirection);
 
-    int c(p93 densityScope);
+    int c(Density densityScope);
 
-    int d(p93 densityScope, s37 layoutDirection);
+    int d(Density densityScope, LayoutDirection layoutDirection);
 }
