@@ -10,7 +10,7 @@ public interface Density {
         if (size != 9205357640488583168L) {
             // The high 32 bits hold the first float and the low 32 bits the second. Each half is
             // converted separately.
-            return PlaybackUiHelpers.packFloats(pxToDp(Float.intBitsToFloat((int) (size >> 32))), pxToDp(Float.intBitsToFloat((int) (size & 4294967295L))));
+            return PackedValue.packFloats(pxToDp(Float.intBitsToFloat((int) (size >> 32))), pxToDp(Float.intBitsToFloat((int) (size & 4294967295L))));
         }
         return 9205357640488583168L;
     }
@@ -22,7 +22,7 @@ public interface Density {
     // 4294967296L is the packed Sp unit type.
     default float spToPx(long value) {
         // Non-Sp input is reported but still converted.
-        if (!Longs.isEqualRaw(PackedUnitValue.getUnitType(value), 4294967296L)) {
+        if (!PackedValue.isEqualRaw(PackedUnitValue.getUnitType(value), 4294967296L)) {
             Failures.failIllegalState("Only Sp can convert to Px");
         }
         float[] scaleKeys = FontScaleCurves.KEYS;
@@ -49,7 +49,7 @@ public interface Density {
     default long dpSizeToPxSize(long size) {
         if (size != 9205357640488583168L) {
             // The first value goes into the high 32 bits, as toDpSize expects.
-            return (Float.floatToRawIntBits(dpToPx(Longs.unpackSecond(size))) & 4294967295L) | (((long) Float.floatToRawIntBits(dpToPx(Longs.unpackFirst(size)))) << 32);
+            return (Float.floatToRawIntBits(dpToPx(PackedValue.unpackSecond(size))) & 4294967295L) | (((long) Float.floatToRawIntBits(dpToPx(PackedValue.unpackFirst(size)))) << 32);
         }
         return 9205357640488583168L;
     }
@@ -62,7 +62,7 @@ public interface Density {
      * Converts sp to dp, then dp to px. With density 2 and font scale 1, 10 sp gives 20 px.
      */
     default float toPx(long value) {
-        if (!Longs.isEqualRaw(PackedUnitValue.getUnitType(value), 4294967296L)) {
+        if (!PackedValue.isEqualRaw(PackedUnitValue.getUnitType(value), 4294967296L)) {
             Failures.failIllegalState("Only Sp can convert to Px");
         }
         return dpToPx(spToPx(value));
