@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+
 import java.util.List;
 
 public final class BackgroundProperty
-extends PropertyReference {
+extends PropertyReference1Impl {
     public static final BackgroundProperty BACKGROUND;
 
     static {
@@ -12,7 +14,7 @@ extends PropertyReference {
     }
 
     public BackgroundProperty(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 0);
     }
 
     @Override

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+
 /**
  * A reflected "description" property on InternalSource2 whose getter ignores the target object.
  */
-public final class DescriptionProperty extends ReflectedProperty {
+public final class DescriptionProperty extends PropertyReference1Impl {
 
     public static final DescriptionProperty INSTANCE;
 
     public DescriptionProperty(Class clazz, String name, String descriptor) {
-        super(clazz, name, descriptor);
+        super(clazz, name, descriptor, 0);
     }
 
     /**

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DescriptionProperty2 extends PropertyReference {
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+public final class DescriptionProperty2 extends PropertyReference1Impl {
     /**
      * Property reference for LibraryItem.description.
      */
@@ -13,6 +15,6 @@ public final class DescriptionProperty2 extends PropertyReference {
     }
 
     public DescriptionProperty2(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 0);
     }
 }

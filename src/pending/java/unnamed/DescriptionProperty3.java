@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DescriptionProperty3 extends PropertyReference {
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+public final class DescriptionProperty3 extends PropertyReference1Impl {
     public static final DescriptionProperty3 INSTANCE = new DescriptionProperty3(InternalSource3.class, "description", "getDescription()Ljava/lang/String;");
 
     @Override
@@ -10,6 +12,6 @@ public final class DescriptionProperty3 extends PropertyReference {
     }
 
     public DescriptionProperty3(Class ownerClass, String name, String signature) {
-        super(ownerClass, name, signature);
+        super(ownerClass, name, signature, 0);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DescriptionProperty4 extends PropertyAccessor {
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+public final class DescriptionProperty4 extends PropertyReference1Impl {
     public static final DescriptionProperty4 DESCRIPTION = new DescriptionProperty4(LibraryItem.class, "description", "getDescription()Ljava/lang/String;");
 
     @Override
@@ -10,6 +12,6 @@ public final class DescriptionProperty4 extends PropertyAccessor {
     }
 
     public DescriptionProperty4(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 0);
     }
 }

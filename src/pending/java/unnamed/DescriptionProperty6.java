@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DescriptionProperty6 extends PropertyReference {
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+public final class DescriptionProperty6 extends PropertyReference1Impl {
     public static final DescriptionProperty6 DESCRIPTION = new DescriptionProperty6(InternalSource2.class, "description", "getDescription()Ljava/lang/String;");
 
     @Override // unnamed.PropertyReference
@@ -9,6 +11,6 @@ public final class DescriptionProperty6 extends PropertyReference {
     }
 
     public DescriptionProperty6(Class cls, String str, String str2) {
-        super(cls, str, str2);
+        super(cls, str, str2, 0);
     }
 }

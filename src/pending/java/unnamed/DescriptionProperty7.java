@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DescriptionProperty7 extends PropertyReference {
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+public final class DescriptionProperty7 extends PropertyReference1Impl {
     public static final DescriptionProperty7 DESCRIPTION = new DescriptionProperty7(LibrarySourceHolder2.class, "description", "getDescription()Ljava/lang/String;");
 
     @Override
@@ -10,6 +12,6 @@ public final class DescriptionProperty7 extends PropertyReference {
     }
 
     public DescriptionProperty7(Class cls, String str, String str2) {
-        super(cls, str, str2);
+        super(cls, str, str2, 0);
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+
 /**
  * Property reference to UsbStreamingAltSetting.hasRawData. get reads the field directly.
  */
-public final class HasRawDataProperty extends PropertyReference
+public final class HasRawDataProperty extends PropertyReference1Impl
 {
     public static final HasRawDataProperty HAS_RAW_DATA =
             new HasRawDataProperty(UsbStreamingAltSetting.class,
@@ -17,6 +19,6 @@ public final class HasRawDataProperty extends PropertyReference
     }
 
     public HasRawDataProperty(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 0);
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+
 /**
  * Property reference that reads AppProfile.id. get throws ClassCastException for any other
  * receiver.
  */
-public final class IdProperty2 extends PropertyReference {
+public final class IdProperty2 extends PropertyReference1Impl {
     public static final IdProperty2 ID_PROPERTY =
             new IdProperty2(AppProfile.class, "id", "getId()Ljava/lang/String;");
 
@@ -14,6 +16,6 @@ public final class IdProperty2 extends PropertyReference {
     }
 
     public IdProperty2(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 0);
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+
 /**
  * Property handle for InternalSource2.name; get reads the field directly, not through getName.
  */
-public final class InternalSourceNameProperty extends PropertyReference {
+public final class InternalSourceNameProperty extends PropertyReference1Impl {
     public static final InternalSourceNameProperty INSTANCE = new InternalSourceNameProperty(InternalSource2.class, "name", "getName()Ljava/lang/String;");
 
 
@@ -13,6 +15,6 @@ public final class InternalSourceNameProperty extends PropertyReference {
     }
 
     public InternalSourceNameProperty(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 0);
     }
 }

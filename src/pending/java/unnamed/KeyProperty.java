@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class KeyProperty extends PropertyReference {
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+public final class KeyProperty extends PropertyReference1Impl {
     public static final KeyProperty KEY_PROPERTY = new KeyProperty(FontProperty.class, "key", "getKey()Ljava/lang/String;");
 
     @Override
@@ -9,6 +11,6 @@ public final class KeyProperty extends PropertyReference {
     }
 
     public KeyProperty(Class cls, String str, String str2) {
-        super(cls, str, str2);
+        super(cls, str, str2, 0);
     }
 }

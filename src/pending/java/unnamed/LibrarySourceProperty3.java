@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LibrarySourceProperty3 extends PropertyReference {
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+public final class LibrarySourceProperty3 extends PropertyReference1Impl {
     public static final LibrarySourceProperty3 INSTANCE = new LibrarySourceProperty3(LibrarySourceHolder.class, "librarySource", "getLibrarySource()Lapp/zalnevel/api/model/LibrarySource;");
 
     @Override
@@ -9,6 +11,6 @@ public final class LibrarySourceProperty3 extends PropertyReference {
     }
 
     public LibrarySourceProperty3(Class<?> owner, String name, String str) {
-        super(owner, name, str);
+        super(owner, name, str, 0);
     }
 }

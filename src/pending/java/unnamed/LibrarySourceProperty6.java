@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class LibrarySourceProperty6 extends PropertyReference {
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+public final class LibrarySourceProperty6 extends PropertyReference1Impl {
     public static final LibrarySourceProperty6 INSTANCE = new LibrarySourceProperty6(LibraryItem.class, "librarySource", "getLibrarySource()Lapp/zalnevel/api/model/LibrarySource;");
 
     public LibrarySourceProperty6(Class<?> cls, String str, String str2) {
-        super(cls, str, str2);
+        super(cls, str, str2, 0);
     }
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LibrarySourceProperty7 extends PropertyRef {
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+public final class LibrarySourceProperty7 extends PropertyReference1Impl {
     public static final LibrarySourceProperty7 LIBRARY_SOURCE;
 
     /**
@@ -17,6 +19,6 @@ public final class LibrarySourceProperty7 extends PropertyRef {
     }
 
     public LibrarySourceProperty7(Class receiver, String name, String signature) {
-        super(receiver, name, signature);
+        super(receiver, name, signature, 0);
     }
 }

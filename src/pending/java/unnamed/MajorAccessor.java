@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+
 /**
  * Property reference that reads Version.major. The signature string describes an int-returning
  * getter.
  */
-public final class MajorAccessor extends PropertyReference {
+public final class MajorAccessor extends PropertyReference1Impl {
     public static final MajorAccessor MAJOR;
 
     @Override
@@ -17,6 +19,6 @@ public final class MajorAccessor extends PropertyReference {
     }
 
     public MajorAccessor(Class cls, String str, String str2) {
-        super(cls, str, str2);
+        super(cls, str, str2, 0);
     }
 }

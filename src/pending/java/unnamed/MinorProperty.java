@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MinorProperty extends PropertyReference {
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+public final class MinorProperty extends PropertyReference1Impl {
     /**
      * Single shared reference whose get reads the minor field of a SemanticAppVersion.
      */
@@ -9,5 +11,5 @@ public final class MinorProperty extends PropertyReference {
     @Override
     public final Object get(Object source) { return ((SemanticAppVersion) source).minor; }
 
-    public MinorProperty(Class owner, String name, String signature) { super(owner, name, signature); }
+    public MinorProperty(Class owner, String name, String signature) { super(owner, name, signature, 0); }
 }

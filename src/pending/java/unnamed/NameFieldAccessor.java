@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NameFieldAccessor extends PropertyReference {
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+public final class NameFieldAccessor extends PropertyReference1Impl {
    /**
     * Reference to AppProfile.name; the third argument is its JVM getter descriptor.
     */
@@ -13,6 +15,6 @@ public final class NameFieldAccessor extends PropertyReference {
    }
 
    public NameFieldAccessor(Class owner, String name, String signature) {
-      super(owner, name, signature);
+      super(owner, name, signature, 0);
    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NameProperty3 extends PropertyAccessor {
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+public final class NameProperty3 extends PropertyReference1Impl {
 
     /**
      * Reflective accessor for the name property of LibrarySourceHolder2.
@@ -13,6 +15,6 @@ public final class NameProperty3 extends PropertyAccessor {
     }
 
     public NameProperty3(Class cls, String name, String signature) {
-        super(cls, name, signature);
+        super(cls, name, signature, 0);
     }
 }

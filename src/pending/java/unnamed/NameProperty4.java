@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NameProperty4 extends PropertyReference {
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+public final class NameProperty4 extends PropertyReference1Impl {
     public static final NameProperty4 NAME = new NameProperty4(NowPlayingUtilsKt2.class, "name", "getName()Ljava/lang/String;");
 
     /**
@@ -12,6 +14,6 @@ public final class NameProperty4 extends PropertyReference {
     }
 
     public NameProperty4(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 0);
     }
 }

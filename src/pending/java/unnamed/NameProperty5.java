@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NameProperty5 extends PropertyRef {
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+public final class NameProperty5 extends PropertyReference1Impl {
     public static final NameProperty5 NAME;
 
     @Override
@@ -9,7 +11,7 @@ public final class NameProperty5 extends PropertyRef {
     }
 
     public NameProperty5(Class cls, String str, String str2) {
-        super(cls, str, str2);
+        super(cls, str, str2, 0);
     }
 
     static {

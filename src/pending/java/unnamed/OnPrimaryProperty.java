@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+
 /**
  * Property reference to ColorPalette.onPrimary. get wraps the raw long color in a ColorValue.
  */
-public final class OnPrimaryProperty extends PropertyRef
+public final class OnPrimaryProperty extends PropertyReference1Impl
 {
     public static final OnPrimaryProperty INSTANCE;
 
@@ -17,6 +19,6 @@ public final class OnPrimaryProperty extends PropertyRef
     }
 
     public OnPrimaryProperty(final Class c, final String s, final String s1) {
-        super(c, s, s1);
+        super(c, s, s1, 0);
     }
 }

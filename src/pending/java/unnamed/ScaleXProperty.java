@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ScaleXProperty extends PropertyReference {
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+public final class ScaleXProperty extends PropertyReference1Impl {
     final static boolean assertionsOff;
 
     static {
@@ -14,6 +16,6 @@ public final class ScaleXProperty extends PropertyReference {
     }
 
     public ScaleXProperty(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 0);
     }
 }

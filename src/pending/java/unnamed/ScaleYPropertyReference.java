@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+
 /**
  * Reference to the scaleY property; reading a value through get is not supported.
  */
-public final class ScaleYPropertyReference extends PropertyReference {
+public final class ScaleYPropertyReference extends PropertyReference1Impl {
     static final boolean assertionsOff;
 
     static {
@@ -19,6 +21,6 @@ public final class ScaleYPropertyReference extends PropertyReference {
     }
 
     public ScaleYPropertyReference(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 0);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ShowAlbumArtistsProperty extends PropertyReference {
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+public final class ShowAlbumArtistsProperty extends PropertyReference1Impl {
 
     /**
      * Single shared reference to GenrePageConfiguration.showAlbumArtists.
@@ -8,7 +10,7 @@ public final class ShowAlbumArtistsProperty extends PropertyReference {
     public static final ShowAlbumArtistsProperty property = new ShowAlbumArtistsProperty(GenrePageConfiguration.class, "showAlbumArtists", "getShowAlbumArtists()Z");
 
     public ShowAlbumArtistsProperty(Class c, String s, String s1) {
-        super(c, s, s1);
+        super(c, s, s1, 0);
     }
 
     @Override

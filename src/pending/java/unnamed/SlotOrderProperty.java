@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SlotOrderProperty extends PropertyAccessor {
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+public final class SlotOrderProperty extends PropertyReference1Impl {
    public static final SlotOrderProperty INSTANCE = new SlotOrderProperty(AlbumPageConfiguration.class, "slotOrder", "getSlotOrder()Ljava/util/List;");
 
    @Override
@@ -9,6 +11,6 @@ public final class SlotOrderProperty extends PropertyAccessor {
    }
 
    public SlotOrderProperty(Class owner, String name, String signature) {
-      super(owner, name, signature);
+      super(owner, name, signature, 0);
    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SlotOrderProperty2 extends PropertyReference {
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+public final class SlotOrderProperty2 extends PropertyReference1Impl {
     public static final SlotOrderProperty2 SLOT_ORDER = new SlotOrderProperty2(ArtistPageConfiguration.class, "slotOrder", "getSlotOrder()Ljava/util/List;");
 
     @Override
@@ -9,6 +11,6 @@ public final class SlotOrderProperty2 extends PropertyReference {
     }
 
     public SlotOrderProperty2(Class cls, String str, String str2) {
-        super(cls, str, str2);
+        super(cls, str, str2, 0);
     }
 }

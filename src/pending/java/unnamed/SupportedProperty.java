@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SupportedProperty extends PropertyReference {
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+public final class SupportedProperty extends PropertyReference1Impl {
     /**
      * Property handle for Capability.supported; get reads the field directly and boxes the
      * boolean.
@@ -13,6 +15,6 @@ public final class SupportedProperty extends PropertyReference {
     }
 
     public SupportedProperty(Class cls, String str, String str2) {
-        super(cls, str, str2);
+        super(cls, str, str2, 0);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IdProperty extends PropertyReference {
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+public final class IdProperty extends PropertyReference1Impl {
    /**
     * Shared reference to NamedEntity.getId. get throws ClassCastException for any other receiver.
     */
@@ -12,6 +14,6 @@ public final class IdProperty extends PropertyReference {
    }
 
    public IdProperty(Class owner, String name, String signature) {
-      super(owner, name, signature);
+      super(owner, name, signature, 0);
    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NamePropertyReference extends PropertyAccessor {
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+public final class NamePropertyReference extends PropertyReference1Impl {
     public static final NamePropertyReference INSTANCE;
 
     /**
@@ -18,6 +20,6 @@ public final class NamePropertyReference extends PropertyAccessor {
     }
 
     public NamePropertyReference(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 0);
     }
 }
