@@ -46,7 +46,7 @@ public final class FloatStateHolder extends BaseFloatState implements Parcelable
 
     @Override
     public final EqualityChecker2 policy() {
-        return MediaCategory.STRUCTURAL_EQUALITY;
+        return SnapshotPolicies.STRUCTURAL_EQUALITY;
     }
 
     @Override

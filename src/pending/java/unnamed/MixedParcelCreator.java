@@ -40,19 +40,19 @@ public final class MixedParcelCreator implements Parcelable.ClassLoaderCreator {
         // falls back to this class's loader.
         Object readValue = parcel.readValue(classLoader != null ? classLoader : MixedParcelCreator.class.getClassLoader());
         int readInt = parcel.readInt();
-        // Policy codes: 0 DEFAULT, 1 STRUCTURAL_EQUALITY, 2 REFERENCE_EQUALITY. Any other code
+        // Policy codes: 0 NEVER_EQUAL, 1 STRUCTURAL_EQUALITY, 2 REFERENTIAL_EQUALITY (as MutableStateImpl writes them). Any other code
         // raises an illegal-state error naming that code.
         if (readInt == 0) {
-            equalityChecker2 = ActionConstants.DEFAULT;
+            equalityChecker2 = SnapshotPolicies.NEVER_EQUAL;
         } else if (readInt == 1) {
-            equalityChecker2 = MediaCategory.STRUCTURAL_EQUALITY;
+            equalityChecker2 = SnapshotPolicies.STRUCTURAL_EQUALITY;
         } else {
             if (readInt != 2) {
                 BlendModeUtils.throwIllegalState(StringFormat.formatWithCode(readInt, "Unsupported MutableState policy ", " was restored"));
                 // Null is returned only if throwIllegalState returns instead of throwing.
                 return null;
             }
-            equalityChecker2 = ChapterTable.REFERENCE_EQUALITY;
+            equalityChecker2 = SnapshotPolicies.REFERENTIAL_EQUALITY;
         }
         return new MutableStateImpl(readValue, equalityChecker2);
     }

@@ -31,7 +31,7 @@ public final class ParcelableMutableLongState extends StateObjectBase implements
 
    @Override
    public final EqualityChecker2 getPolicy() {
-      return MediaCategory.STRUCTURAL_EQUALITY;
+      return SnapshotPolicies.STRUCTURAL_EQUALITY;
    }
 
    @Override
