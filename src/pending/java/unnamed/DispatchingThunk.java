@@ -278,7 +278,7 @@ public final class DispatchingThunk implements Function0 {
                 // One coroutine runs in the view model's own scope and the other in the given
                 // scope. The dialog state is set to false right away, without waiting for either
                 // coroutine.
-                CoroutineLauncher.launch(StateFlowFactory.scopeOf(viewModel), null, 0, new ScopedContinuation(viewModel, null, (byte)6), 3);
+                CoroutineLauncher.launch(StateFlowFactory.scopeOf(viewModel), null, 0, new PlayerCommandContinuation(viewModel, null, (byte)6), 3);
                 CoroutineLauncher.launch(scope, null, 0, new ValueSource2(bridge, null, (byte)27), 3);
                 shown.setValue(false);
                 result = Unit.INSTANCE;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuationKt;
 
 /**
  * Iterator over a ChannelPair. hasNext2 receives one element and caches it in state, and next
@@ -81,7 +82,7 @@ public final class StepIterator implements CancellationListener {
             }
             if (cellState == ChannelConstants.SUSPEND) {
                 // No element yet: register this iterator as the waiter and suspend.
-                xo1 orCreateWaiter = Objects2.getOrCreateWaiter(ArtworkResolver.cancellableOf(continuation));
+                xo1 orCreateWaiter = CancellableContinuationKt.getOrCreateCancellableContinuation(ArtworkResolver.cancellableOf(continuation));
                 try {
                     // onCancellation reads continuation, so it is set before this iterator is
                     // handed to updateCellReceive as the waiter.

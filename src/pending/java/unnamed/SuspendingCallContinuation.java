@@ -47,8 +47,8 @@ public final class SuspendingCallContinuation extends ui2 {
     public Object m0;
     public int n0;
 
-    public SuspendingCallContinuation(Object obj, Continuation si2, byte b) {
-        super(si2);
+    public SuspendingCallContinuation(Object obj, Continuation continuation, byte b) {
+        super(continuation);
         this.D = b;
         this.H = obj;
     }
