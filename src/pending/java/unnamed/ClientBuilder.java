@@ -282,7 +282,7 @@ public abstract class ClientBuilder {
             int n13 = n5 >> 6;
             int n14 = n5 << 12;
             int n15 = n11 << 6;
-            Objects2.PagerContent(modifier2, layoutScope, paddingValues2, orientation, colorSpec3, bl2, contentPadding2, n, f2, shapeSpec2, textStyleSpec2, function1, sizeSpec, alignment3, iconSpec3, labelSpec2, composableLambda, composer2,
+            NowPlayingUtilsKt.PagerContent(modifier2, layoutScope, paddingValues2, orientation, colorSpec3, bl2, contentPadding2, n, f2, shapeSpec2, textStyleSpec2, function1, sizeSpec, alignment3, iconSpec3, labelSpec2, composableLambda, composer2,
                     n5 >> 3 & 0xE | 0x6000 | n5 << 3 & 0x70 | n5 & 0x380 | n5 >> 18 & 0x1C00 | n13 & 0x70000
                     | n13 & 0x380000 | n11 << 12 & 0x1C00000 | n14 & 0xE000000 | n14 & 0x70000000,
                     n5 >> 9 & 0xE | 0xC00 | n11 & 0x70 | n15 & 0x380 | n13 & 0xE000 | n11 << 9 & 0x70000
