@@ -19,7 +19,7 @@ public abstract class BaseScreen implements Screen {
 
     public ItemChangeListener component2() {
         LifecycleEvent[] lifecycleEvents = LifecycleOwnerHolder.ON_CREATE_EVENTS;
-        return Objects2.getOrCreateInstance(this);
+        return NowPlayingUtilsKt.getOrCreateInstance(this);
     }
 
     @Override

@@ -132,7 +132,7 @@ public final class ResumeStateMachine extends ContinuationImpl {
             case 18:
                 this.arg0 = obj;
                 this.stateFlags |= Integer.MIN_VALUE;
-                return Objects2.runSuspending(null, null, this);
+                return NowPlayingUtilsKt.runSuspending(null, null, this);
             case 19:
                 this.arg0 = obj;
                 this.stateFlags |= Integer.MIN_VALUE;
