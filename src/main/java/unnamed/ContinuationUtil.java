@@ -8,7 +8,6 @@ public final class ContinuationUtil {
     private ContinuationUtil() {
     }
 
-    public static boolean areEqual(int a, int b) { return a == b; }
     public static boolean checkEquals(int a, int b) { return a == b; }
     public static boolean checkKind(int a, int b) { return a == b; }
     public static boolean codeEquals(int a, int b) { return a == b; }
