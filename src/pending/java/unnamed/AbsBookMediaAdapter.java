@@ -37,7 +37,7 @@ public final class AbsBookMediaAdapter implements Deserializer {
     }
 
     @Override // unnamed.Deserializer
-    public final Object apply(JsonReader3 jsonReader3) {
+    public final Object apply(StructuredReader jsonReader3) {
         jsonReader3.beginObject();
         // one bit per field that was present in the input
         int i = 0;

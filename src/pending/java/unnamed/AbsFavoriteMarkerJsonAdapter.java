@@ -18,7 +18,7 @@ public final class AbsFavoriteMarkerJsonAdapter implements ValueExtractor2 {
     }
 
     @Override // unnamed.ValueExtractor2
-    public final Object apply(JsonReader3 jsonReader) {
+    public final Object apply(StructuredReader jsonReader) {
         jsonReader.endArray();
         int i = 0;
         String str = null;

@@ -14,7 +14,7 @@ public final class AbsLibrarySettingsAdapter implements Deserializer {
     }
 
     @Override
-    public final Object apply(JsonReader3 reader) {
+    public final Object apply(StructuredReader reader) {
         reader.endArray();
         // v records which fields appeared: 1 aspect ratio, 2 watcher, 4 ASIN, 8 ISBN, 16 cron. For
         // example, JSON with only disableWatcher leaves v = 2.

@@ -35,7 +35,7 @@ public final class AbsMediaProgressAdapter implements Deserializer {
     }
 
     @Override
-    public final Object apply(JsonReader3 jsonReader) {
+    public final Object apply(StructuredReader jsonReader) {
         jsonReader.endArray();
         MediaProgress mediaProgress;
         // Bit n is set once the name at table index n has been read, e.g. lastUpdate at index 11

@@ -16,7 +16,7 @@ public final class AbsProviderExternalDataCodec implements Deserializer {
    }
 
    @Override
-   public final Object apply(JsonReader3 reader) {
+   public final Object apply(StructuredReader reader) {
       reader.endArray();
       // Field index i sets bit 1 << i. For example, trackIndex (index 6) sets 64, and
       // missingFileSlotCount (index 15) sets 32768.

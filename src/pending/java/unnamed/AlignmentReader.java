@@ -12,7 +12,7 @@ public final class AlignmentReader implements Deserializer {
     }
 
     @Override // unnamed.Deserializer
-    public final Object apply(JsonReader3 jsonReader3) {
+    public final Object apply(StructuredReader jsonReader3) {
         FieldNames options = this.alignmentOptions;
         int index = jsonReader3.selectString(options);
         if (index == 0) {

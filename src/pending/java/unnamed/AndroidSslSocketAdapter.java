@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.ByteString;
+
 import android.net.ssl.EchConfigList;
 import android.net.ssl.InvalidEchDataException;
 import android.net.ssl.SSLSockets;
@@ -25,7 +27,7 @@ public final class AndroidSslSocketAdapter implements SocketAdapter {
     }
 
     @Override
-    public final void configureTls(SSLSocket sslSocket, String host, List protocols, UnknownFields echConfigList) {
+    public final void configureTls(SSLSocket sslSocket, String host, List protocols, ByteString echConfigList) {
         try {
             // Session tickets are enabled before the parameters are read and written back.
             SSLSockets.setUseSessionTickets(sslSocket, true);

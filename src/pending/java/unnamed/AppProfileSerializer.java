@@ -34,7 +34,7 @@ public final class AppProfileSerializer implements ValueExtractor2 {
    }
 
    @Override
-   public final Object apply(JsonReader3 reader) {
+   public final Object apply(StructuredReader reader) {
       reader.beginObject();
       boolean filterOnlyPlayableMedia = false;
       boolean filterOnlyOffline = false;

@@ -20,7 +20,7 @@ public final class ArtistInfo2ResponseParser implements Deserializer {
    }
 
    @Override
-   public Object apply(JsonReader3 reader) {
+   public Object apply(StructuredReader reader) {
       reader.endArray();
       boolean responseFound = false;
       ListBuilder3 response = null;

@@ -25,7 +25,7 @@ public final class AutoOfflineCacheCodec implements Deserializer {
    }
 
    @Override
-   public final Object apply(JsonReader3 reader) {
+   public final Object apply(StructuredReader reader) {
       reader.endArray();
       // Each bit of mask records that the key with the same index was read.
       int mask = 0;

@@ -20,7 +20,7 @@ public final class BookmarksResponseDeserializer implements Deserializer {
     }
 
     @Override
-    public final Object apply(JsonReader3 tx) {
+    public final Object apply(StructuredReader tx) {
         tx.endArray();
         LazyValue lazyValue = null;
         boolean z = false;

@@ -28,7 +28,7 @@ public final class CachedAudioMetadataAdapter implements Deserializer {
     }
 
     @Override
-    public final Object apply(JsonReader3 reader) {
+    public final Object apply(StructuredReader reader) {
         reader.endArray();
         // Bit set of the fields that were present, in field-name order.
         int seen = 0;

@@ -12,7 +12,7 @@ public final class CachedAudioPropertiesSerializer implements Deserializer {
    }
 
    @Override
-   public final Object apply(JsonReader3 reader) {
+   public final Object apply(StructuredReader reader) {
       reader.beginObject();
       int mask = 0;
       int duration = 0;

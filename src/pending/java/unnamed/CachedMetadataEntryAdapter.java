@@ -22,7 +22,7 @@ public final class CachedMetadataEntryAdapter implements ValueExtractor2 {
     }
 
     @Override
-    public Object apply(JsonReader3 reader) {
+    public Object apply(StructuredReader reader) {
         reader.endArray();
         String documentId = null;
         long lastModified = 0;

@@ -14,7 +14,7 @@ public final class ChapterReader implements Deserializer {
     }
 
     @Override
-    public final Object apply(JsonReader3 reader) {
+    public final Object apply(StructuredReader reader) {
         reader.beginObject();
         int visitedMask = 0;
         int indexValue = 0;

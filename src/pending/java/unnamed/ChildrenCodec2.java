@@ -16,7 +16,7 @@ public final class ChildrenCodec2 implements Deserializer {
     }
 
     @Override
-    public final Object apply(JsonReader3 reader) {
+    public final Object apply(StructuredReader reader) {
         reader.endArray();
         // One bit per field seen: id 1, created_at 2, modified_at 4, name 8, size 16, type 32. An
         // explicit null still sets its bit.

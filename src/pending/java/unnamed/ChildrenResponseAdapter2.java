@@ -16,7 +16,7 @@ public final class ChildrenResponseAdapter2 implements Deserializer {
    }
 
    @Override
-   public final Object apply(JsonReader3 reader) {
+   public final Object apply(StructuredReader reader) {
       reader.beginObject();
       List children = null;
       String nextLink = null;

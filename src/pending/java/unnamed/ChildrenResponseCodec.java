@@ -20,7 +20,7 @@ public final class ChildrenResponseCodec implements Deserializer {
     }
 
     @Override
-    public final Object apply(JsonReader3 jsonReader) {
+    public final Object apply(StructuredReader jsonReader) {
         jsonReader.endArray();
         int seen = 0;
         String cursor = null;

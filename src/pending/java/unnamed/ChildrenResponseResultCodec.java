@@ -23,7 +23,7 @@ public final class ChildrenResponseResultCodec implements Deserializer {
     }
 
     @Override
-    public final Object apply(JsonReader3 reader) {
+    public final Object apply(StructuredReader reader) {
         reader.beginObject();
         Integer limit = null;
         Integer offset = null;

@@ -16,7 +16,7 @@ public final class CollectionCodec implements Deserializer {
   }
 
   @Override
-  public final Object apply(JsonReader3 reader) {
+  public final Object apply(StructuredReader reader) {
     reader.beginObject();
     String tag = null;
     int bits = 0;

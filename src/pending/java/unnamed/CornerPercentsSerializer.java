@@ -12,7 +12,7 @@ public final class CornerPercentsSerializer implements Deserializer {
     }
 
     @Override
-    public final Object apply(JsonReader3 reader) {
+    public final Object apply(StructuredReader reader) {
         reader.beginObject();
         int topStart = 0;
         int topEnd = 0;

@@ -16,7 +16,7 @@ public final class CountryCodec implements Deserializer {
     }
 
     @Override
-    public final Object apply(JsonReader3 reader) {
+    public final Object apply(StructuredReader reader) {
         reader.beginArray();
         while (reader.hasNext()) {
             // Indices follow the descriptor order: 0 is id, 1 is filter, 2 is tag.

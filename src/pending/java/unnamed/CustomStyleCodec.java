@@ -19,7 +19,7 @@ public final class CustomStyleCodec implements Deserializer {
     }
 
     @Override
-    public Object apply(JsonReader3 reader) {
+    public Object apply(StructuredReader reader) {
         reader.endArray();
         // one bit per field that was present in the input
         int decodedMask = 0;

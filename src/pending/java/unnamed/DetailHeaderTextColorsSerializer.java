@@ -33,7 +33,7 @@ public final class DetailHeaderTextColorsSerializer implements ModelDeserializer
     }
 
     @Override
-    public Object apply(JsonReader3 reader) {
+    public Object apply(StructuredReader reader) {
         ItemCodec codec = ItemCodec.COLOR_SPEC;
         reader.endArray();
         DetailHeaderTextColors result = null;

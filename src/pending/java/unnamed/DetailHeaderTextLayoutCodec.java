@@ -33,7 +33,7 @@ public final class DetailHeaderTextLayoutCodec implements Deserializer {
     }
 
     @Override
-    public final Object apply(JsonReader3 reader) {
+    public final Object apply(StructuredReader reader) {
         Object any;
         reader.beginObject();
         // One bit per key seen: 1 lines, 2 alignment, 4 overflow, 8 clickToExpand, 16

@@ -16,7 +16,7 @@ public final class DetailHeaderTitleActionSlotCodec implements Deserializer {
     }
 
     @Override
-    public final Object apply(JsonReader3 jsonReader3) {
+    public final Object apply(StructuredReader jsonReader3) {
         jsonReader3.endArray();
         String actionId = null;
         DetailHeaderActionAppearance appearance = null;

@@ -7,7 +7,7 @@ public final class DirectorReader implements Deserializer {
     public final FieldNames fieldNames;
 
     @Override
-    public final Object read(JsonReader3 reader) {
+    public final Object read(StructuredReader reader) {
         reader.endArray();
         while (reader.hasNext()) {
             int i = reader.selectName(fieldNames);

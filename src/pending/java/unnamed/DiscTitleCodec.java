@@ -18,7 +18,7 @@ public final class DiscTitleCodec implements Deserializer {
    * default of 0 cannot show that it was read.
    */
   @Override
-  public final Object apply(JsonReader3 in) {
+  public final Object apply(StructuredReader in) {
     in.endArray();
     int discNumber = 0;
     String name = null;

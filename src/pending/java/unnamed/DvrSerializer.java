@@ -19,7 +19,7 @@ public final class DvrSerializer implements Deserializer {
 
 
     @Override
-    public final Object apply(JsonReader3 reader) {
+    public final Object apply(StructuredReader reader) {
         int presentMask = 0;
         reader.endArray();
 

@@ -18,7 +18,7 @@ public final class FileSystemInfoDecoder implements Deserializer {
     }
 
     @Override
-    public final Object apply(JsonReader3 reader) {
+    public final Object apply(StructuredReader reader) {
         reader.endArray();
         String createdDateTime = null;
         // Bit 1 marks createdDateTime as seen and bit 2 marks lastModifiedDateTime. An explicit

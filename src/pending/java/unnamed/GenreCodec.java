@@ -12,7 +12,7 @@ public final class GenreCodec implements ValueExtractor2 {
     }
 
     @Override
-    public final Object apply(JsonReader3 reader) {
+    public final Object apply(StructuredReader reader) {
         reader.beginObject();
         // Bits record which fields were read: 1 for albumCount, 2 for songCount and 4 for value.
         int presentMask = 0;

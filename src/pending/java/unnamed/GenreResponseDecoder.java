@@ -25,7 +25,7 @@ public final class GenreResponseDecoder
     }
 
     @Override
-    public final Object apply(JsonReader3 reader) {
+    public final Object apply(StructuredReader reader) {
         reader.endArray();
 
         boolean hasGenres = false;

@@ -27,7 +27,7 @@ public final class GlassSurfaceEffectSerializer implements ValueAdapter {
 	}
 
 	@Override
-	public final Object read(JsonReader3 decoder) {
+	public final Object read(StructuredReader decoder) {
 		decoder.endArray();
 		SurfaceEffectAppearance appearance = null;
 		StyleKind preset = null;

@@ -13,7 +13,7 @@ public final class GradientStyleCodec implements Deserializer8 {
     }
 
     @Override // unnamed.Deserializer8
-    public final Object apply(JsonReader3 record) {
+    public final Object apply(StructuredReader record) {
         // The indices 0, 1 and 2 must follow the order of the names in choices. Any other index is
         // reported as an unexpected token.
         int w = record.selectString(this.choices);

@@ -13,7 +13,7 @@ public final class HomeShortcutIconCodec implements Deserializer {
     }
 
     @Override
-    public final Object apply(JsonReader3 input) {
+    public final Object apply(StructuredReader input) {
         int _fieldsSet = 0;
         Integer sizeDpValue = null;
         ArtworkOptions actionValue = null;

@@ -16,7 +16,7 @@ public final class HomeUserCodec implements Deserializer {
     }
 
     @Override
-    public final Object apply(JsonReader3 reader) {
+    public final Object apply(StructuredReader reader) {
         reader.beginObject();
         // One bit per field seen: 1 id, 2 uuid, 4 title, 8 username, 16 friendlyName, 32
         // hasPassword, 64 admin.

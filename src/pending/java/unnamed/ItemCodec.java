@@ -34,7 +34,7 @@ public final class ItemCodec implements Deserializer, Codec3 {
     }
 
     @Override
-    public final Object apply(JsonReader3 jsonReader3) {
+    public final Object apply(StructuredReader jsonReader3) {
         switch (this.kind) {
             case 0: {
                 FieldNames fieldNames = ButtonStyleCodec.KEYS;

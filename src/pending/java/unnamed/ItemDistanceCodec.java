@@ -15,7 +15,7 @@ public final class ItemDistanceCodec implements ValueExtractor2 {
     }
 
     @Override
-    public final Object apply(JsonReader3 reader) {
+    public final Object apply(StructuredReader reader) {
         ItemDistance itemDistance;
         reader.beginObject();
         // Bit mask of keys seen: index 0 sets 1, 1 sets 2, 2 sets 4, 3 sets 8. An explicit null

@@ -18,7 +18,7 @@ public final class ItemsResponseCodec implements Deserializer {
     }
 
     @Override
-    public final Object codec(JsonReader3 jsonReader) {
+    public final Object codec(StructuredReader jsonReader) {
         jsonReader.beginObject();
         // Bit 1 marks that Items was seen, and bit 2 marks that TotalRecordCount was seen.
         int presentFields = 0;

@@ -38,7 +38,7 @@ class KodiJsonRpcFetch(
     var savedCount: Short = 0
     var seenResult: Boolean = false
     var started: Boolean = false
-    var reader: JsonReader3? = null
+    var reader: StructuredReader? = null
     var listener: ResultSink? = null
 
     /**
@@ -46,7 +46,7 @@ class KodiJsonRpcFetch(
      * becomes 1.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val reader = p1 as JsonReader3
+        val reader = p1 as StructuredReader
         val listener = p2 as ResultSink
         val completion = p3 as Continuation<Any?>
         val fetch = KodiJsonRpcFetch(

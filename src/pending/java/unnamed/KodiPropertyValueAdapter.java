@@ -26,7 +26,7 @@ public final class KodiPropertyValueAdapter implements Deserializer {
     }
 
     @Override
-    public final Object apply(JsonReader3 jsonReader) {
+    public final Object apply(StructuredReader jsonReader) {
         boolean muted = false;
         jsonReader.endArray();
         double volume = 0.0d;

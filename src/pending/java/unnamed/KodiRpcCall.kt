@@ -35,7 +35,7 @@ class KodiRpcCall(
     var count = 0
     var retried = false
     var done = false
-    lateinit var reader: JsonReader3
+    lateinit var reader: StructuredReader
     lateinit var callback: ResultListener
 
     /**
@@ -43,7 +43,7 @@ class KodiRpcCall(
      * saved parse state, then starts it.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val jsonReader = p1 as JsonReader3
+        val jsonReader = p1 as StructuredReader
         val listener = p2 as ResultListener
         val completion = p3 as Continuation<Any?>?
         val items = this.items

@@ -19,7 +19,7 @@ public final class LastFmArtistAdapter implements Deserializer {
     }
 
     @Override
-    public final Object apply(JsonReader3 reader) {
+    public final Object apply(StructuredReader reader) {
         reader.endArray();
         String name = null;
         HomeIconData icon = null;

@@ -19,7 +19,7 @@ public final class LineAdapter implements Deserializer {
    }
 
    @Override
-   public final Object apply(JsonReader3 reader) {
+   public final Object apply(StructuredReader reader) {
       Object spans = null;
 
        reader.beginObject();

@@ -16,7 +16,7 @@ public final class LyricCodec implements Deserializer {
     }
 
     @Override
-    public final Object apply(JsonReader3 p) {
+    public final Object apply(StructuredReader p) {
         p.endArray();
         Long l = null;
         String str = null;

@@ -15,7 +15,7 @@ public final class LyricsListCodec implements ValueExtractor2 {
     }
 
     @Override
-    public final Object apply(JsonReader3 jsonReader3) {
+    public final Object apply(StructuredReader jsonReader3) {
         jsonReader3.endArray();
         List list = null;
         while (jsonReader3.hasNext()) {

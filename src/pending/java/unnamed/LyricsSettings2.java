@@ -31,7 +31,7 @@ public abstract class LyricsSettings2 {
             JsonReader4 reader = new JsonReader4(buf, false, defaultConfig, null, false);
             Object value;
             try {
-                JsonReader3 encoder = reader.encoderRef;
+                StructuredReader encoder = reader.encoderRef;
                 // This token type is skipped and read as null, which then falls back to default
                 // colors.
                 if (encoder.nextTokenType() == 9) {

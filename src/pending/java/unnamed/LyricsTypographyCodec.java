@@ -20,7 +20,7 @@ public final class LyricsTypographyCodec implements Deserializer {
     }
 
     @Override // unnamed.Deserializer
-    public final Object deserialize(JsonReader3 jsonReader3) {
+    public final Object deserialize(StructuredReader jsonReader3) {
         jsonReader3.endArray();
         boolean zHasNext = jsonReader3.hasNext();
         LyricsFont lyricsFont = null;

@@ -17,7 +17,7 @@ public final class MaterialSchemesSerializer implements Deserializer {
    }
 
    @Override
-   public final Object deserialize(JsonReader3 reader) {
+   public final Object deserialize(StructuredReader reader) {
       reader.endArray();
       MaterialScheme light = null;
       MaterialScheme dark = null;

@@ -18,7 +18,7 @@ public final class MediaItemUserDataCodec implements Deserializer {
     }
 
     @Override
-    public Object deserialize(JsonReader3 reader) {
+    public Object deserialize(StructuredReader reader) {
         reader.beginObject();
         double rating = 0.0;
         // Bit n is set when the field at table index n was read, so a field sent as 0, false or

@@ -12,7 +12,7 @@ public final class MediaProviderCodec implements Deserializer {
     }
 
     @Override
-    public final Object apply(JsonReader3 reader) {
+    public final Object apply(StructuredReader reader) {
         reader.endArray();
         while (reader.hasNext()) {
             switch (reader.selectName(nameOptions)) {

@@ -50,7 +50,7 @@ public final class MediaReader implements Deserializer {
     }
 
     @Override
-    public final Object apply(JsonReader3 reader) {
+    public final Object apply(StructuredReader reader) {
 
         // Each bit records which field was present in the input.
         int flags = 0;

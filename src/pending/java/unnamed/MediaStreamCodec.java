@@ -12,7 +12,7 @@ public final class MediaStreamCodec implements Deserializer {
     }
 
     @Override
-    public final Object read(JsonReader3 reader) {
+    public final Object read(StructuredReader reader) {
         Integer bitRate = null;
         Integer bitDepth = null;
         Integer sampleRate = null;

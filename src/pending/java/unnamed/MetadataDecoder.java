@@ -54,7 +54,7 @@ public final class MetadataDecoder implements ValueExtractor2 {
    }
 
    @Override
-   public final Object apply(JsonReader3 reader) {
+   public final Object apply(StructuredReader reader) {
       reader.beginStructure();
       boolean notWritable = false;
       String ratingKey = null;

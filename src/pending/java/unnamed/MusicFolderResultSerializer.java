@@ -24,7 +24,7 @@ public final class MusicFolderResultSerializer implements Deserializer {
     }
 
     @Override
-    public final Object apply(JsonReader3 jsonReader) {
+    public final Object apply(StructuredReader jsonReader) {
         jsonReader.endArray();
         Object obj = null;
         List list = null;

@@ -20,7 +20,7 @@ public final class PeqBandJsonAdapter implements Deserializer {
     }
 
     @Override // unnamed.Deserializer
-    public final Object apply(JsonReader3 jsonReader) {
+    public final Object apply(StructuredReader jsonReader) {
         PeqBand band;
         jsonReader.endArray();
         float f = 0.0f;

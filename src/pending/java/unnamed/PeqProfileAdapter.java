@@ -21,7 +21,7 @@ public final class PeqProfileAdapter implements Deserializer {
    }
 
    @Override
-   public final Object apply(JsonReader3 reader) {
+   public final Object apply(StructuredReader reader) {
       reader.beginObject();
       int seenMask = 0;
       float preAmp = 0.0F;

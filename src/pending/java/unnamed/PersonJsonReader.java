@@ -14,7 +14,7 @@ public final class PersonJsonReader implements Deserializer {
     }
 
     @Override
-    public final Object apply(JsonReader3 jsonReader) {
+    public final Object apply(StructuredReader jsonReader) {
         jsonReader.beginObject();
         // Bit flags record which of the known fields were present.
         int seen = 0;

@@ -21,7 +21,7 @@ public final class PingResponseCodec implements Deserializer {
   }
 
   @Override
-  public final Object apply(JsonReader3 in) {
+  public final Object apply(StructuredReader in) {
     in.endArray();
     String status = null;
     String version = null;

@@ -15,7 +15,7 @@ public final class PlaybackModeCodec implements Deserializer {
     }
 
     @Override
-    public final Object apply(JsonReader3 reader) {
+    public final Object apply(StructuredReader reader) {
         FieldNames names = this.options;
         switch (reader.selectString(names)) {
             case 0:

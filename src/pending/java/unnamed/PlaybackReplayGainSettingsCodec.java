@@ -12,7 +12,7 @@ public final class PlaybackReplayGainSettingsCodec implements Deserializer {
    }
 
    @Override
-   public final Object apply(JsonReader3 reader) {
+   public final Object apply(StructuredReader reader) {
       reader.endArray();
       int mode = 0;
       int normalisation = 0;

@@ -20,7 +20,7 @@ public final class PlaylistEntryAdapter implements Deserializer {
     }
 
     @Override
-    public final Object apply(JsonReader3 tx) {
+    public final Object apply(StructuredReader tx) {
         // One bit per field: 1 for id, 2 for title, 4 for path.
         long presentMask = 0;
         String field0 = null;

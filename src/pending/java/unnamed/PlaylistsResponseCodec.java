@@ -22,7 +22,7 @@ public final class PlaylistsResponseCodec implements Deserializer {
    }
 
    @Override
-   public final Object apply(JsonReader3 reader) {
+   public final Object apply(StructuredReader reader) {
       reader.endArray();
       // Bit flags recording which fields appeared: 1 = playlists, 2 = status, 4 = error.
       int seen = 0;

@@ -17,7 +17,7 @@ public final class PlaylistsResultAdapter implements Deserializer {
    }
 
    @Override
-   public final Object apply(JsonReader3 reader) {
+   public final Object apply(StructuredReader reader) {
       reader.endArray();
       List playlist = null;
 

@@ -12,7 +12,7 @@ public final class ProviderIdsCodec implements Deserializer {
     }
 
     @Override
-    public final Object deserialize(JsonReader3 reader) {
+    public final Object deserialize(StructuredReader reader) {
         int fieldsSet = 0;
         String musicBrainzArtist = null;
         String audioDbArtist = null;

@@ -15,7 +15,7 @@ public final class ProviderMediaSourceCodec implements Deserializer {
     }
 
     @Override
-    public final Object apply(JsonReader3 reader) {
+    public final Object apply(StructuredReader reader) {
         reader.beginArray();
         long providerId = 0L;
         // Bit 0: providerId seen, bit 1: externalId seen.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.ByteString;
+
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.Proxy;
@@ -9,9 +11,9 @@ public final class ProxyRoute {
     public final VariantItem address;
     public final Proxy proxy;
     public final InetSocketAddress socketAddress;
-    public final UnknownFields handshake;
+    public final ByteString handshake;
 
-    public ProxyRoute(VariantItem address, Proxy proxy, InetSocketAddress socketAddress, UnknownFields handshake) {
+    public ProxyRoute(VariantItem address, Proxy proxy, InetSocketAddress socketAddress, ByteString handshake) {
         this.address = address;
         this.proxy = proxy;
         this.socketAddress = socketAddress;
@@ -36,7 +38,7 @@ public final class ProxyRoute {
         result = 31 * (result + this.address.hashCode());
         result = 31 * (result + this.proxy.hashCode());
         result = 31 * (result + this.socketAddress.hashCode());
-        UnknownFields hs = this.handshake;
+        ByteString hs = this.handshake;
         result = result + (hs != null ? hs.hashCode() : 0);
         return result;
     }

@@ -16,7 +16,7 @@ public final class QcInitiateSerializer implements Deserializer {
     }
 
     @Override
-    public final Object read(JsonReader3 reader) {
+    public final Object read(StructuredReader reader) {
         reader.beginObject();
 
         boolean authenticated = false;

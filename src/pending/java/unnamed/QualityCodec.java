@@ -11,7 +11,7 @@ public final class QualityCodec implements Deserializer {
     }
 
     @Override
-    public final Object apply(JsonReader3 p) {
+    public final Object apply(StructuredReader p) {
         int index = p.selectString(this.qualityNames);
         if (index == 0) {
             return PcmResamplerProfile.Normal;

@@ -18,7 +18,7 @@ implements Deserializer {
     }
 
     @Override
-    public final Object apply(JsonReader3 jsonReader) {
+    public final Object apply(StructuredReader jsonReader) {
         jsonReader.beginObject();
         // Bit mask of the fields that were present in the input
         int n = 0;

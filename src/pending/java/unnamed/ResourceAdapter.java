@@ -23,7 +23,7 @@ public final class ResourceAdapter implements Deserializer {
     }
 
     @Override
-    public final Object apply(JsonReader3 reader) {
+    public final Object apply(StructuredReader reader) {
         reader.beginObject();
         // bit n is set once the field with index n has been read
         int mask = 0;

@@ -12,7 +12,7 @@ public final class ResultCodec implements ValueExtractor2 {
     }
 
     @Override
-    public final Object apply(JsonReader3 reader) {
+    public final Object apply(StructuredReader reader) {
         FieldNames variants = this.variants;
         byte choice;
         // selectString gives the index into the table: 0 is Success, 1 is Failed, and anything

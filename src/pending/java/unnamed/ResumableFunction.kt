@@ -175,7 +175,7 @@ class ResumableFunction(
                 return lambda.invokeSuspend(complete)
             }
             17 -> {
-                val reader = p1 as JsonReader3
+                val reader = p1 as StructuredReader
                 val save = p2 as Function0<Any?>
                 val completion = p3 as Continuation<Any?>
                 val lambda = ResumableFunction(that as Function32, completion, 17)
@@ -615,7 +615,7 @@ class ResumableFunction(
                 return count
             }
             17 -> {
-                val reader = input as JsonReader3?
+                val reader = input as StructuredReader?
                 val save = secondInput as Function0<Any?>?
                 if (resumed) {
                     ResultChecks.throwOnFailure(result)

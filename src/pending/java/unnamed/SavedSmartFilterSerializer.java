@@ -14,7 +14,7 @@ public final class SavedSmartFilterSerializer implements Deserializer {
    }
 
    @Override
-   public final Object apply(JsonReader3 reader) {
+   public final Object apply(StructuredReader reader) {
       reader.beginObject();
       int mask = 0;
       long number = 0L;

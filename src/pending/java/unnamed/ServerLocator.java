@@ -111,7 +111,7 @@ public final class ServerLocator {
 
             Object parsed;
             try {
-                JsonReader3 reader = jsonReader.reader;
+                StructuredReader reader = jsonReader.reader;
                 if(reader.peek() == 9) {
                     reader.nextNull();
                     parsed = null;

@@ -13,7 +13,7 @@ public final class ServerSettingsCodec implements ValueExtractor2 {
 
 
     @Override
-    public final Object apply(JsonReader3 reader) {
+    public final Object apply(StructuredReader reader) {
         LyricsLine output;
         reader.endArray();
 

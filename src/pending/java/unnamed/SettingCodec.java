@@ -12,7 +12,7 @@ public final class SettingCodec implements Deserializer {
     }
 
     @Override
-    public final Object read(JsonReader3 reader) {
+    public final Object read(StructuredReader reader) {
         // Bit n is set once the field at index n of fieldNames has been read.
         int result = 0;
         reader.endArray();

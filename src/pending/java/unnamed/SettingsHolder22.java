@@ -95,7 +95,7 @@ public final class SettingsHolder22 {
                 JsonReader4 jsonReader4 = new JsonReader4(buffer, false, JsonOptions.DEFAULT, null, false);
                 Object parsed;
                 try {
-                    JsonReader3 reader = jsonReader4.reader;
+                    StructuredReader reader = jsonReader4.reader;
                     // A JSON null (consumed by nextNull) yields null parsed, so the defaults are
                     // returned.
                     if (reader.nextTokenType() == 9) {

@@ -58,7 +58,7 @@ public final class SettingsViewModel implements Clearable {
       buffer2.writeUtf8(sourceConfig.autoCachedLibraries);
       JsonReader4 jsonReader = new JsonReader4(buffer2, false, JsonOptions.DEFAULT, null, false);
       try {
-        JsonReader3 jsonReader3 = jsonReader.reader;
+        StructuredReader jsonReader3 = jsonReader.reader;
         // When peek reports 9, the value is consumed with nextNull and the result is null. That
         // null also falls back to the empty list below.
         if (jsonReader3.peek() == 9) {

@@ -19,7 +19,7 @@ public final class SharesResultDeserializer implements Deserializer {
     }
 
     @Override
-    public final Object apply(JsonReader3 reader) {
+    public final Object apply(StructuredReader reader) {
         List list = null;
         boolean seen0 = false;
         reader.endArray();

@@ -16,7 +16,7 @@ public final class SmartPlaylistCodec implements Deserializer {
     }
 
     @Override
-    public final Object apply(JsonReader3 reader) {
+    public final Object apply(StructuredReader reader) {
         reader.endArray();
         String title = null;
         String description = null;

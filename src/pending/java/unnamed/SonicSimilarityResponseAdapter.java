@@ -24,7 +24,7 @@ public final class SonicSimilarityResponseAdapter implements Deserializer {
     * Reads only the "sonicMatch" name. Any other name goes through close() and reset() instead.
     */
    @Override
-   public final Object apply(JsonReader3 reader) {
+   public final Object apply(StructuredReader reader) {
       reader.endArray();
       List sonicMatch = null;
 

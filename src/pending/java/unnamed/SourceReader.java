@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.ByteString;
+
 import java.io.Closeable;
 import java.io.InputStream;
 import java.nio.charset.Charset;
@@ -30,9 +32,9 @@ public abstract class SourceReader implements Closeable {
 
     static {
         // The shared empty instance has no content type, and its length equals the byte length of
-        // the stored UnknownFields.D.
+        // the stored ByteString.D.
         Buffer buffer = new Buffer();
-        UnknownFields byteString = UnknownFields.D;
+        ByteString byteString = ByteString.D;
         buffer.S(byteString);
         EMPTY_SOURCE = new SourceDescriptorState(null, (long) byteString.A.length, buffer);
     }

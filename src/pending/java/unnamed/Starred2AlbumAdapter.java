@@ -16,7 +16,7 @@ public final class Starred2AlbumAdapter implements Deserializer {
     }
 
     @Override
-    public final Object apply(JsonReader3 tx) {
+    public final Object apply(StructuredReader tx) {
         tx.beginObject();
         boolean seenId = false;
         String idValue = null;

@@ -28,7 +28,7 @@ public final class StarredResultSerializer implements Deserializer {
     }
 
     @Override // unnamed.Deserializer
-    public final Object apply(JsonReader3 reader) {
+    public final Object apply(StructuredReader reader) {
         reader.endArray();
         List albums = null;
         List artists = null;

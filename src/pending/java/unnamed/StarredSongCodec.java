@@ -20,7 +20,7 @@ public final class StarredSongCodec implements Deserializer {
    }
 
    @Override
-   public final Object apply(JsonReader3 reader) {
+   public final Object apply(StructuredReader reader) {
       reader.endArray();
       String id = null;
       int mask = 0;

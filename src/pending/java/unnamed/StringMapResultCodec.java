@@ -20,7 +20,7 @@ public final class StringMapResultCodec implements Deserializer {
      * a null map.
      */
     @Override
-    public final Object apply(JsonReader3 reader) {
+    public final Object apply(StructuredReader reader) {
         reader.beginObject();
         boolean hasResult = false;
         Map result = null;

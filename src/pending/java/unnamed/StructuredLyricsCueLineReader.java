@@ -24,7 +24,7 @@ public final class StructuredLyricsCueLineReader implements Deserializer {
     }
 
     @Override
-    public final Object accept(JsonReader3 reader) {
+    public final Object accept(StructuredReader reader) {
         reader.beginObject();
         // Bit mask of keys seen: 1 index, 2 start, 4 end, 8 agentId, 16 value, 32 cue. A bit is
         // set even when the value was an explicit null.

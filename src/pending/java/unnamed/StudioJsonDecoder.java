@@ -15,7 +15,7 @@ public final class StudioJsonDecoder implements Deserializer {
    }
 
    @Override
-   public final Object apply(JsonReader3 reader) {
+   public final Object apply(StructuredReader reader) {
       reader.endArray();
       String name = null;
       // Bit 1 records that Name was read and bit 2 that Id was read.

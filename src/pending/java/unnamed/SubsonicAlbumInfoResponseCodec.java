@@ -15,7 +15,7 @@ public final class SubsonicAlbumInfoResponseCodec implements Deserializer {
    }
 
    @Override
-   public final Object decode(JsonReader3 reader) {
+   public final Object decode(StructuredReader reader) {
       reader.beginObject();
       int found = 0;
       ListBuilder3 response = null;

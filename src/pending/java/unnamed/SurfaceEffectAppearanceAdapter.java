@@ -13,7 +13,7 @@ public final class SurfaceEffectAppearanceAdapter implements Deserializer {
   public final LazyValue lazyAdapter;
 
   @Override
-  public Object read(JsonReader3 reader) {
+  public Object read(StructuredReader reader) {
     reader.beginObject();
     float blurPx = 0.0F;
     SurfaceEffectTint tint = null;

@@ -10,7 +10,7 @@ public final class SystemInfoCodec implements Deserializer {
         this.keys = ColorUtils2.buildStringTable("SystemUpdateLevel", "SystemArchitecture", "Version", "OperatingSystem", "");
     }
     @Override
-    public final Object apply(JsonReader3 reader) {
+    public final Object apply(StructuredReader reader) {
         String str = "";
         reader.endArray();
         String operatingSystem = "";

@@ -10,7 +10,7 @@ public final class TextTypographyCodec implements Deserializer {
         this.keys = ColorUtils2.buildStringTable("fontFamilyRole", "fontSizeSp", "fontWeight", "italic");
     }
     @Override
-    public final Object apply(JsonReader3 reader) {
+    public final Object apply(StructuredReader reader) {
         reader.endArray();
         boolean italic = false;
         int fontFamilyRole = 0;

@@ -15,7 +15,7 @@ public final class TextTypographyOverrideAdapter implements Deserializer {
   }
 
   @Override
-  public final Object apply(JsonReader3 reader) {
+  public final Object apply(StructuredReader reader) {
     reader.endArray();
 
     Integer fontFamilyRole = null;

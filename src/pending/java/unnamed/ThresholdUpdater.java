@@ -28,7 +28,7 @@ public final class ThresholdUpdater implements Function2 {
                 ((Number) obj).intValue();
                 // The first argument is only cast to Number, so a non-number fails. The reader
                 // supplies the total count stored in target.
-                int nextInt = ((JsonReader3) obj2).nextInt();
+                int nextInt = ((StructuredReader) obj2).nextInt();
                 this.target.value = nextInt;
                 int limit = ((ItemsQuery) this.source).limit;
                 // The flag is set when limit is positive and threshold plus limit is below the
@@ -38,28 +38,28 @@ public final class ThresholdUpdater implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 ((Number) obj).intValue();
-                int nextInt2 = ((JsonReader3) obj2).nextInt();
+                int nextInt2 = ((StructuredReader) obj2).nextInt();
                 this.target.value = nextInt2;
                 int limit2 = ((ItemsQuery) this.source).limit;
                 this.flag.value = limit2 > 0 && this.threshold + limit2 < nextInt2;
                 return Unit.INSTANCE;
             case 2:
                 ((Number) obj).intValue();
-                int nextInt3 = ((JsonReader3) obj2).nextInt();
+                int nextInt3 = ((StructuredReader) obj2).nextInt();
                 this.target.value = nextInt3;
                 int limit3 = ((ItemsQuery) this.source).limit;
                 this.flag.value = limit3 > 0 && this.threshold + limit3 < nextInt3;
                 return Unit.INSTANCE;
             case 3:
                 ((Number) obj).intValue();
-                int nextInt4 = ((JsonReader3) obj2).nextInt();
+                int nextInt4 = ((StructuredReader) obj2).nextInt();
                 this.target.value = nextInt4;
                 int limit4 = ((ItemsQuery) this.source).limit;
                 this.flag.value = limit4 > 0 && this.threshold + limit4 < nextInt4;
                 return Unit.INSTANCE;
             default:
                 ((Number) obj).intValue();
-                int nextInt5 = ((JsonReader3) obj2).nextInt();
+                int nextInt5 = ((StructuredReader) obj2).nextInt();
                 this.target.value = nextInt5;
                 int limit5 = ((ItemsQuery) this.source).limit;
                 this.flag.value = limit5 > 0 && this.threshold + limit5 < nextInt5;

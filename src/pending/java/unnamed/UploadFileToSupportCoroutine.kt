@@ -8,6 +8,7 @@ import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 import okhttp3.Request
+import okio.ByteString
 
 class UploadFileToSupportCoroutine(
     private val file: File,
@@ -60,7 +61,7 @@ class UploadFileToSupportCoroutine(
                 // A random UUID serves as the multipart boundary, so file bytes are unlikely to
                 // contain it.
                 val boundary = UUID.randomUUID().toString()
-                val unknownFields = UnknownFields(boundary.toByteArray(Charsets2.utf8)).also { it.text = boundary }
+                val unknownFields = ByteString(boundary.toByteArray(Charsets2.utf8)).also { it.text = boundary }
                 val mediaType = MediaType2.FORM
                 val parts = ArrayList<FormPart>()
                 if (mediaType.type != "multipart") {

@@ -16,7 +16,7 @@ public final class UrlCodec implements Deserializer {
     }
 
     @Override
-    public Object apply(JsonReader3 jsonReader3) {
+    public Object apply(StructuredReader jsonReader3) {
         jsonReader3.endArray();
         while (jsonReader3.hasNext()) {
             if (jsonReader3.selectName(this.urlKey) == 0) {

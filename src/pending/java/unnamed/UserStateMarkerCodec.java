@@ -38,7 +38,7 @@ public final class UserStateMarkerCodec implements Deserializer {
     }
 
     @Override
-    public final Object apply(JsonReader3 reader) {
+    public final Object apply(StructuredReader reader) {
         reader.endArray();
         long maxUpdate = 0;
         List favoriteMarkers = null;

@@ -22,7 +22,7 @@ public final class VisibilityChecker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Unit unitValue = Unit.INSTANCE;
         ((Number) obj).intValue();
-        int nextInt = this.countHolder.value = ((JsonReader3) obj2).nextInt();
+        int nextInt = this.countHolder.value = ((StructuredReader) obj2).nextInt();
         int limit = ((ItemsQuery2) this.layoutInfo).limit;
         this.visibleFlag.value = limit > 0 && this.offset + limit < nextInt;
         return unitValue;

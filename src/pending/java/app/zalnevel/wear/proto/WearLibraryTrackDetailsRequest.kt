@@ -9,7 +9,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import unnamed.UnknownFields
+import okio.ByteString
 
 /**
  * Protobuf message for a track-details request. Fields equal to their proto3 default (providerId
@@ -30,13 +30,13 @@ class WearLibraryTrackDetailsRequest(
         schemaIndex = 1,
     )
     val externalId: String = "",
-    unknownFields: UnknownFields = UnknownFields.EMPTY,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<WearLibraryTrackDetailsRequest, Nothing>(ADAPTER, unknownFields) {
 
     fun copy(
         providerId: Long = this.providerId,
         externalId: String = this.externalId,
-        unknownFields: UnknownFields = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): WearLibraryTrackDetailsRequest =
         WearLibraryTrackDetailsRequest(
             providerId = providerId,
@@ -160,7 +160,7 @@ class WearLibraryTrackDetailsRequest(
 
             // Only unknown fields are dropped; providerId and externalId are kept unchanged.
             override fun redact(value: WearLibraryTrackDetailsRequest): WearLibraryTrackDetailsRequest =
-                value.copy(unknownFields = UnknownFields.EMPTY)
+                value.copy(unknownFields = ByteString.EMPTY)
         }
 
         private const val serialVersionUID: Long = 0L

@@ -9,7 +9,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.decodeMessageOrMerge
-import unnamed.UnknownFields
+import okio.ByteString
 
 /**
  * Answer to a track-details request. An absent details field stays null, while isError false is
@@ -30,13 +30,13 @@ class WearLibraryTrackDetailsRequestAnswer(
         schemaIndex = 1,
     )
     val details: WearLibraryTrackDetails? = null,
-    unknownFields: UnknownFields = UnknownFields.EMPTY,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<WearLibraryTrackDetailsRequestAnswer, Nothing>(ADAPTER, unknownFields) {
 
     fun copy(
         isError: Boolean = this.isError,
         details: WearLibraryTrackDetails? = this.details,
-        unknownFields: UnknownFields = this.unknownFields,
+        unknownFields: ByteString = this.unknownFields,
     ): WearLibraryTrackDetailsRequestAnswer =
         WearLibraryTrackDetailsRequestAnswer(
             isError = isError,
@@ -165,7 +165,7 @@ class WearLibraryTrackDetailsRequestAnswer(
                 value: WearLibraryTrackDetailsRequestAnswer,
             ): WearLibraryTrackDetailsRequestAnswer = value.copy(
                 details = value.details?.let(WearLibraryTrackDetails.ADAPTER::redact),
-                unknownFields = UnknownFields.EMPTY,
+                unknownFields = ByteString.EMPTY,
             )
         }
 

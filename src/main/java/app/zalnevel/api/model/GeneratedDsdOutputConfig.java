@@ -7,22 +7,21 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 import unnamed.StringBuilderFactory;
-import unnamed.GeneratedDsdBitOrder;
+import unnamed.DsdBitOrder;
 import unnamed.HashHelpersKt;
-import unnamed.ParcelableCreator;
-import unnamed.GeneratedDsdTransport;
+import unnamed.DopMode;
 import com.squareup.moshi.JsonClass;
 
 @JsonClass(generateAdapter = true)
 public final class GeneratedDsdOutputConfig implements Parcelable, Serializable {
-    public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> new GeneratedDsdOutputConfig(p.readInt(), p.readInt(), p.readInt(), (GeneratedDsdTransport) GeneratedDsdTransport.CREATOR.createFromParcel(p), (GeneratedDsdBitOrder) GeneratedDsdBitOrder.CREATOR.createFromParcel(p)));
-    public final GeneratedDsdBitOrder bitOrder;
+    public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> new GeneratedDsdOutputConfig(p.readInt(), p.readInt(), p.readInt(), (DopMode) DopMode.CREATOR.createFromParcel(p), (DsdBitOrder) DsdBitOrder.CREATOR.createFromParcel(p)));
+    public final DsdBitOrder bitOrder;
     public final int carrierSampleRateHz;
     public final int channelCount;
     public final int dsdSampleRateHz;
-    public final GeneratedDsdTransport transport;
+    public final DopMode transport;
 
-    public GeneratedDsdOutputConfig(int dsdSampleRateHz, int carrierSampleRateHz, int channelCount, GeneratedDsdTransport transport, GeneratedDsdBitOrder bitOrder) {
+    public GeneratedDsdOutputConfig(int dsdSampleRateHz, int carrierSampleRateHz, int channelCount, DopMode transport, DsdBitOrder bitOrder) {
         this.dsdSampleRateHz = dsdSampleRateHz;
         this.carrierSampleRateHz = carrierSampleRateHz;
         this.channelCount = channelCount;
@@ -30,7 +29,7 @@ public final class GeneratedDsdOutputConfig implements Parcelable, Serializable 
         this.bitOrder = bitOrder;
     }
 
-    public final GeneratedDsdBitOrder getBitOrder() {
+    public final DsdBitOrder getBitOrder() {
         return this.bitOrder;
     }
 
@@ -51,7 +50,7 @@ public final class GeneratedDsdOutputConfig implements Parcelable, Serializable 
         return 0;
     }
 
-    public final GeneratedDsdTransport getTransport() {
+    public final DopMode getTransport() {
         return this.transport;
     }
 

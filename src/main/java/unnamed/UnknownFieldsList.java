@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.ByteString;
+
 import kotlin.collections.AbstractList;
 import java.util.RandomAccess;
 
@@ -8,11 +10,11 @@ import java.util.RandomAccess;
  */
 public final class UnknownFieldsList extends AbstractList implements RandomAccess {
 
-    public final UnknownFields[] items;
+    public final ByteString[] items;
 
     public final int[] indices;
 
-    public UnknownFieldsList(UnknownFields[] unknownFieldSetLiteArr, int[] iArr) {
+    public UnknownFieldsList(ByteString[] unknownFieldSetLiteArr, int[] iArr) {
         super();
         this.items = unknownFieldSetLiteArr;
         this.indices = iArr;
@@ -21,7 +23,7 @@ public final class UnknownFieldsList extends AbstractList implements RandomAcces
     @Override
     public final boolean contains(Object obj) {
         // Other types are never members, so they are rejected before the typed lookup.
-        return !(obj instanceof UnknownFields) ? false : super.contains((UnknownFields) obj);
+        return !(obj instanceof ByteString) ? false : super.contains((ByteString) obj);
     }
 
     @Override
@@ -37,11 +39,11 @@ public final class UnknownFieldsList extends AbstractList implements RandomAcces
     @Override
     public final int indexOf(Object obj) {
         // Returns -1 for other types without searching.
-        return !(obj instanceof UnknownFields) ? -1 : super.indexOf((UnknownFields) obj);
+        return !(obj instanceof ByteString) ? -1 : super.indexOf((ByteString) obj);
     }
 
     @Override
     public final int lastIndexOf(Object obj) {
-        return !(obj instanceof UnknownFields) ? -1 : super.lastIndexOf((UnknownFields) obj);
+        return !(obj instanceof ByteString) ? -1 : super.lastIndexOf((ByteString) obj);
     }
 }

@@ -4,14 +4,14 @@ import com.squareup.moshi.JsonReader.Options;
 import com.squareup.moshi.internal.Util;
 import java.io.IOException;
 import kotlin.collections.EmptySet;
-import unnamed.BitOrder;
+import unnamed.DsdBitOrder;
 import unnamed.IntFieldWriter;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
-import unnamed.Transport;
+import unnamed.DopMode;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -22,8 +22,8 @@ public final class GeneratedDsdOutputConfigJsonAdapter
 		extends JsonAdapter<GeneratedDsdOutputConfig> {
 	public final Options options;
 	public final JsonAdapter<Integer> intAdapter;
-	public final JsonAdapter<Transport> transportAdapter;
-	public final JsonAdapter<BitOrder> bitOrderAdapter;
+	public final JsonAdapter<DopMode> transportAdapter;
+	public final JsonAdapter<DsdBitOrder> bitOrderAdapter;
 
 	public GeneratedDsdOutputConfigJsonAdapter(Moshi moshi) {
 		this.options = Options.of("dsdSampleRateHz", "carrierSampleRateHz",
@@ -31,8 +31,8 @@ public final class GeneratedDsdOutputConfigJsonAdapter
 		// One Integer adapter serves all three int properties, although the name passed here is
 		// only the first of them.
 		this.intAdapter = moshi.adapter(int.class, EmptySet.INSTANCE, "dsdSampleRateHz");
-		this.transportAdapter = moshi.adapter(Transport.class, EmptySet.INSTANCE, "transport");
-		this.bitOrderAdapter = moshi.adapter(BitOrder.class, EmptySet.INSTANCE, "bitOrder");
+		this.transportAdapter = moshi.adapter(DopMode.class, EmptySet.INSTANCE, "transport");
+		this.bitOrderAdapter = moshi.adapter(DsdBitOrder.class, EmptySet.INSTANCE, "bitOrder");
 	}
 
 	@Override
@@ -41,8 +41,8 @@ public final class GeneratedDsdOutputConfigJsonAdapter
 		Integer dsdSampleRateHz = null;
 		Integer carrierSampleRateHz = null;
 		Integer channelCount = null;
-		Transport transport = null;
-		BitOrder bitOrder = null;
+		DopMode transport = null;
+		DsdBitOrder bitOrder = null;
 		while (p0.hasNext()) {
 			switch (p0.selectName(options)) {
 			case -1:

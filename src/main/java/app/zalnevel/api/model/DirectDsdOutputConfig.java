@@ -7,29 +7,28 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 import unnamed.DsdBitOrder;
-import unnamed.DsdRouteFamily;
-import unnamed.DsdTransport;
+import unnamed.DsdSourceKind;
+import unnamed.DsdPackingMode;
 import unnamed.HashHelpersKt;
 import com.squareup.moshi.JsonClass;
-import unnamed.ParcelCreator;
 
 /**
  * An immutable value with five fields, usable through JSON, Parcelable and Java serialization.
  */
 @JsonClass(generateAdapter = true)
 public final class DirectDsdOutputConfig implements Parcelable, Serializable {
-    public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> new DirectDsdOutputConfig((DsdRouteFamily) DsdRouteFamily.CREATOR.createFromParcel(p), p.readInt(), p.readInt(), (DsdTransport) DsdTransport.CREATOR.createFromParcel(p), (DsdBitOrder) DsdBitOrder.CREATOR.createFromParcel(p)));
+    public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> new DirectDsdOutputConfig((DsdSourceKind) DsdSourceKind.CREATOR.createFromParcel(p), p.readInt(), p.readInt(), (DsdPackingMode) DsdPackingMode.CREATOR.createFromParcel(p), (DsdBitOrder) DsdBitOrder.CREATOR.createFromParcel(p)));
     public final int carrierSampleRateHz;
     public final DsdBitOrder bitOrder;
     public final int channelCount;
-    public final DsdRouteFamily routeFamily;
-    public final DsdTransport transport;
+    public final DsdSourceKind routeFamily;
+    public final DsdPackingMode transport;
 
     /**
      * routeFamily, transport and bitOrder must be non-null, because hashCode and writeToParcel
      * dereference them without checks.
      */
-    public DirectDsdOutputConfig(DsdRouteFamily routeFamily, int carrierSampleRateHz, int channelCount, DsdTransport transport, DsdBitOrder bitOrder) {
+    public DirectDsdOutputConfig(DsdSourceKind routeFamily, int carrierSampleRateHz, int channelCount, DsdPackingMode transport, DsdBitOrder bitOrder) {
         this.routeFamily = routeFamily;
         this.carrierSampleRateHz = carrierSampleRateHz;
         this.channelCount = channelCount;
@@ -45,7 +44,7 @@ public final class DirectDsdOutputConfig implements Parcelable, Serializable {
         return this.channelCount;
     }
 
-    public final DsdRouteFamily getRouteFamily() {
+    public final DsdSourceKind getRouteFamily() {
         return this.routeFamily;
     }
 
@@ -68,10 +67,10 @@ public final class DirectDsdOutputConfig implements Parcelable, Serializable {
     }
 
     public String toString() {
-        DsdRouteFamily routeFamily = this.routeFamily;
+        DsdSourceKind routeFamily = this.routeFamily;
         int carrierSampleRateHz = this.carrierSampleRateHz;
         int channelCount = this.channelCount;
-        DsdTransport transport = this.transport;
+        DsdPackingMode transport = this.transport;
         DsdBitOrder bitOrder = this.bitOrder;
         StringBuilder sb = new StringBuilder();
         sb.append("DirectDsdOutputConfig(routeFamily=");

@@ -4,10 +4,10 @@ import com.squareup.moshi.JsonReader.Options;
 import com.squareup.moshi.internal.Util;
 import java.io.IOException;
 import kotlin.collections.EmptySet;
-import unnamed.DirectDsdBitOrder;
-import unnamed.DirectDsdRouteFamily;
+import unnamed.DsdBitOrder;
+import unnamed.DsdSourceKind;
 import com.squareup.moshi.Moshi;
-import unnamed.DirectDsdTransport;
+import unnamed.DsdPackingMode;
 import com.squareup.moshi.JsonAdapter;
 import unnamed.TextUtil;
 import com.squareup.moshi.JsonReader;
@@ -32,11 +32,11 @@ public final class DirectDsdOutputConfigJsonAdapter extends JsonAdapter {
 
     public DirectDsdOutputConfigJsonAdapter(Moshi moshi) {
         EmptySet annotations = EmptySet.INSTANCE;
-        this.routeFamilyAdapter = moshi.adapter(DirectDsdRouteFamily.class, annotations, "routeFamily");
+        this.routeFamilyAdapter = moshi.adapter(DsdSourceKind.class, annotations, "routeFamily");
         // This int adapter also reads and writes channelCount.
         this.carrierSampleRateHzAdapter = moshi.adapter(Integer.TYPE, annotations, "carrierSampleRateHz");
-        this.transportAdapter = moshi.adapter(DirectDsdTransport.class, annotations, "transport");
-        this.bitOrderAdapter = moshi.adapter(DirectDsdBitOrder.class, annotations, "bitOrder");
+        this.transportAdapter = moshi.adapter(DsdPackingMode.class, annotations, "transport");
+        this.bitOrderAdapter = moshi.adapter(DsdBitOrder.class, annotations, "bitOrder");
     }
 
     @Override // unnamed.JsonAdapter
@@ -44,9 +44,9 @@ public final class DirectDsdOutputConfigJsonAdapter extends JsonAdapter {
         jsonReader.beginObject();
         Integer carrierSampleRateHz = null;
         Integer channelCount = null;
-        DirectDsdRouteFamily routeFamily = null;
-        DirectDsdTransport transport = null;
-        DirectDsdBitOrder bitOrder = null;
+        DsdSourceKind routeFamily = null;
+        DsdPackingMode transport = null;
+        DsdBitOrder bitOrder = null;
         // A key holding a JSON null fails at once with unexpectedNull. A key that never appears
         // leaves its local null and fails after endObject with missingProperty.
         while (jsonReader.hasNext()) {
@@ -61,13 +61,13 @@ public final class DirectDsdOutputConfigJsonAdapter extends JsonAdapter {
                     if (index != 2) {
                         if (index != 3) {
                             if (index == 4) {
-                                bitOrder = (DirectDsdBitOrder) this.bitOrderAdapter.fromJson(jsonReader);
+                                bitOrder = (DsdBitOrder) this.bitOrderAdapter.fromJson(jsonReader);
                                 if (bitOrder == null) {
                                     throw Util.unexpectedNull("bitOrder", "bitOrder", jsonReader);
                                 }
                             }
                         } else {
-                            transport = (DirectDsdTransport) this.transportAdapter.fromJson(jsonReader);
+                            transport = (DsdPackingMode) this.transportAdapter.fromJson(jsonReader);
                             if (transport == null) {
                                 throw Util.unexpectedNull("transport", "transport", jsonReader);
                             }
@@ -85,7 +85,7 @@ public final class DirectDsdOutputConfigJsonAdapter extends JsonAdapter {
                     }
                 }
             } else {
-                routeFamily = (DirectDsdRouteFamily) this.routeFamilyAdapter.fromJson(jsonReader);
+                routeFamily = (DsdSourceKind) this.routeFamilyAdapter.fromJson(jsonReader);
                 if (routeFamily == null) {
                     throw Util.unexpectedNull("routeFamily", "routeFamily", jsonReader);
                 }

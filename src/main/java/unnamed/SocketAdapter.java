@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.ByteString;
+
 import java.io.IOException;
 import java.util.List;
 
@@ -10,7 +12,7 @@ import javax.net.ssl.SSLSocket;
  * given socket.
  */
 public interface SocketAdapter {
-    void configureTls(SSLSocket sSLSocket, String str, List list, UnknownFields unknownFields) throws IOException, NoSuchMethodException;
+    void configureTls(SSLSocket sSLSocket, String str, List list, ByteString unknownFields) throws IOException, NoSuchMethodException;
 
     String getSelectedProtocol(SSLSocket sSLSocket) throws NoSuchMethodException;
 

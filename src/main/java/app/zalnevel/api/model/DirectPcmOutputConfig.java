@@ -8,7 +8,6 @@ import java.io.Serializable;
 
 import unnamed.StringBuilderFactory;
 import unnamed.HashHelpersKt;
-import unnamed.IndexedParcelableCreator;
 import unnamed.ToStringHelpersKt;
 import com.squareup.moshi.JsonClass;
 
