@@ -9,40 +9,40 @@ import unnamed.ModelCreator
 
 @JsonClass(generateAdapter = true)
 data class PlaylistEntry(
-	val id: Long = 0,
-	val playlistId: Long = 0,
-	val order: Int = 0,
-	val addedOrder: Int = -1,
-	val mediaType: MediaType = MediaType.Unknown,
-	val title: String = "",
-	val description: String = "",
-	val thumbnail: String = "",
-	val duration: Int = 0,
-	val offlineStatus: Int = 0,
-	val isFavorite: Boolean = false,
-	val userRating: Int = 0,
-	val rating: Double = 0.0,
-	val providerId: Long = -1,
-	val file: String = "",
-	val externalId: String = "",
-	val externalData: String = "",
-	val playCount: Int = 0,
-	val bpm: Int = 0,
-	val bitRate: Int = 0,
-	val bitsPerSample: Int = 0,
-	val codec: String = "",
-	val sampleRate: Int = 0,
-	val providerUuid: String = "",
+	@JvmField val id: Long = 0,
+	@JvmField val playlistId: Long = 0,
+	@JvmField val order: Int = 0,
+	@JvmField val addedOrder: Int = -1,
+	@JvmField val mediaType: MediaType = MediaType.Unknown,
+	@JvmField val title: String = "",
+	@JvmField val description: String = "",
+	@JvmField val thumbnail: String = "",
+	@JvmField val duration: Int = 0,
+	@JvmField val offlineStatus: Int = 0,
+	@JvmField val isFavorite: Boolean = false,
+	@JvmField val userRating: Int = 0,
+	@JvmField val rating: Double = 0.0,
+	@JvmField val providerId: Long = -1,
+	@JvmField val file: String = "",
+	@JvmField val externalId: String = "",
+	@JvmField val externalData: String = "",
+	@JvmField val playCount: Int = 0,
+	@JvmField val bpm: Int = 0,
+	@JvmField val bitRate: Int = 0,
+	@JvmField val bitsPerSample: Int = 0,
+	@JvmField val codec: String = "",
+	@JvmField val sampleRate: Int = 0,
+	@JvmField val providerUuid: String = "",
 
-	val localThumbnail: String = "",
+	@JvmField val localThumbnail: String = "",
 
 	@Transient
-	val albumId: Long = 0
+	@JvmField val albumId: Long = 0
 ) : Parcelable, Serializable {
 
 	/**
-	 * The result's mediaType is always Playlist. The entry's own type moves to mediaItemType, and
-	 * thumbnail becomes thumbnailContents. id, playlistId, order, addedOrder and providerUuid are
+	 * The result's mediaType is always Playlist. The entry's own type moves to itemMediaType, and
+	 * thumbnail stays thumbnail. id, playlistId, order, addedOrder and providerUuid are
 	 * not carried over.
 	 */
 	fun toMediaItem() = MediaItem(
@@ -54,17 +54,17 @@ data class PlaylistEntry(
 		description = description,
 		externalData = externalData,
 		externalId = externalId,
-		file = file,
+		file_ = file,
 		isFavorite = isFavorite,
 		mediaType = MediaType.Playlist,
 		localThumbnail = localThumbnail,
-		mediaItemType = mediaType,
+		itemMediaType = mediaType,
 		offlineStatus = offlineStatus,
 		playCount = playCount,
 		providerId = providerId,
 		rating = rating,
 		sampleRate = sampleRate,
-		thumbnailContents = thumbnail,
+		thumbnail = thumbnail,
 		title = title,
 		userRating = userRating,
 		albumId = albumId,

@@ -8,10 +8,10 @@ import java.io.Serializable
  */
 @JsonClass(generateAdapter = true)
 data class FilterConfiguration(
-    val filterType: Int,
-    val filterId: Long = -1,
-    val filterString: String = "",
-    val filterMediaItem: MediaItem? = null,
-    val filterTitle: String = "",
-    val filterList: List<String> = emptyList()
+    @JvmField val filterType: Int,
+    @JvmField val filterId: Long = -1,
+    @JvmField val filterString: String = "",
+    @JvmField val filterMediaItem: MediaItem? = null,
+    @JvmField val filterTitle: String = "",
+    @JvmField val filterList: List<String> = emptyList()
 ) : Serializable

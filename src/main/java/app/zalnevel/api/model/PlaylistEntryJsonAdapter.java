@@ -260,12 +260,12 @@ public final class PlaylistEntryJsonAdapter extends JsonAdapter {
             // -33554432 is ~(2^25 - 1): all 25 low bits clear, so every field was present. With
             // only "id" missing, mask is -33554431 and the reflective path below runs instead.
             if (mask == -33554432) {
-                // Every field was read, so the constructor is called directly. Its last three
-                // arguments are fixed values, not the mask.
+                // Every field was read, so the primary constructor is called directly; albumId,
+                // which has no key, takes its default 0.
                 return new PlaylistEntry(id, playlistId, order, addedOrder, mediaType, title, description,
                     thumbnail, duration, offlineStatus, isFavorite, userRating, rating, providerId, file, externalId,
                     externalData, playCount, bpm, bitRate, bitsPerSample, codec, sampleRate, providerUuid, localThumbnail,
-                    0L, 33554432, null);
+                    0L);
             } else {
                 Constructor constructor = this.constructorCache;
                 if (constructor == null) {

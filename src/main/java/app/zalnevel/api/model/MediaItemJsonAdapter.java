@@ -11,7 +11,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import unnamed.MediaType;
 import com.squareup.moshi.Moshi;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes MediaItem as a JSON object with one key per name in the options list. A key
@@ -905,17 +905,15 @@ public final class MediaItemJsonAdapter extends JsonAdapter {
             jsonReader.endObject();
             // Every field was present: only the properties missing from JSON take their defaults.
             if (mask0 == 0 && mask1 == 12 && mask2 == 1245184 && mask3 == -26) {
-                // The literal placeholders 0, 0, null, null, 0L, null and false fill the
-                // parameters whose bits are still set in the masks passed last, so MediaItem puts
-                // its own defaults there. The last mask is passed as 6, keeping only bits 1 and 2
-                // for parameters 97 and 98, not the -26 the loop leaves in mask3.
+                // The parameters without a key (34, 35, 80, 81, 84, 97 and 98) get MediaItem's
+                // own defaults: 0, -1, null, null, 0L, null and false.
                 return new MediaItem(album, albumCount.intValue(), albumId.longValue(), albumLabel, artistCount.intValue(),
                         bitRate.intValue(), bitsPerSample.intValue(), bpm.intValue(), channelCount.intValue(),
                         clipEnd.longValue(), clipStart.longValue(), codec, comment, compilation.booleanValue(), country,
                         dateAdded, dateOriginal, dateReleased, defaultLyrics.intValue(),
                         description, disc.intValue(), discTitle, discTitles, displayAlbumArtist, displayArtist,
                         displayComposer, duration.intValue(), excludeFromMix.booleanValue(),
-                        explicit.intValue(), externalData, externalId, fanart, favDate, file, 0, 0, gender, genres,
+                        explicit.intValue(), externalData, externalId, fanart, favDate, file, 0, -1, gender, genres,
                         id.longValue(), instruments,
                         isAudioBook.booleanValue(), isFavorite.booleanValue(), isFile.booleanValue(), itemMediaType,
                         languages, lastModified, lastPlayed, localThumbnail, lyrics, mediaType, mimeType,
@@ -928,8 +926,7 @@ public final class MediaItemJsonAdapter extends JsonAdapter {
                         replayGainType.intValue(), null, null, type, releaseStatus, 0L,
                         userRating.intValue(), votes, year.intValue(), originalArtist, originalAlbum, movementName,
                         movementNumber.intValue(), workName, grouping,
-                        physicalMediaType, albumVersion, occasion, null, false, animatedFanart, animatedThumbnail,
-                        0, 12, 1245184, 6, null);
+                        physicalMediaType, albumVersion, occasion, null, false, animatedFanart, animatedThumbnail);
             }
             // Some fields are missing: use the defaults constructor with the collected masks.
             Constructor<MediaItem> constructor = this.cachedConstructor;
@@ -1184,7 +1181,7 @@ public final class MediaItemJsonAdapter extends JsonAdapter {
         // Only a non-null MediaItem can be written; a null value fails instead of producing JSON
         // null. The message points to nullSafe() as the way to accept null.
         if (obj == null) {
-            NullChecks.throwNullPointer("value was null! Wrap in .nullSafe() to write nullable values.");
+            Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
         } else {
             // Keys are written in the order and spelling of the options list. Parameters without a
             // key (34, 35, 80, 81, 84, 97 and 98) are not written, so they always take MediaItem's
