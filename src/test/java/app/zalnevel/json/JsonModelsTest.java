@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import app.zalnevel.api.json.JsonErrorHandlingFactory;
+import app.zalnevel.api.model.DirectDsdOutputConfig;
 import app.zalnevel.api.model.EqualizerProfile;
+import app.zalnevel.api.model.MediaItem;
+import app.zalnevel.api.model.PlaylistEntry;
 import app.zalnevel.api.model.SavedSmartFilter;
 import app.zalnevel.api.model.smartfilters.SmartFilter;
 import app.zalnevel.api.model.smartfilters.SmartFilterRule;
@@ -23,6 +26,9 @@ import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.Moshi;
 import java.util.Arrays;
 import org.junit.Test;
+import unnamed.DsdBitOrder;
+import unnamed.DsdPackingMode;
+import unnamed.DsdSourceKind;
 import unnamed.MediaType;
 import unnamed.PcmResamplerQualityProfile;
 import unnamed.UsbPlaybackMode;
@@ -237,5 +243,43 @@ public class JsonModelsTest {
         assertEquals("unrestricted", policy.resolutionPolicyMode);
         assertNull(policy.allowLibusbExclusive);
         assertEquals(policy, adapter.fromJson(adapter.toJson(policy)));
+    }
+
+    @Test
+    public void mediaItemReadsThroughItsOwnAdapterWithAbsentKeysAtTheirDefaults() throws Exception {
+        JsonAdapter<MediaItem> adapter = MediaItem.jsonAdapter.getValue();
+        MediaItem item = adapter.fromJson("{\"title\":\"So What\",\"album\":\"Kind of Blue\",\"albumVersion\":\"Mono\","
+                + "\"explicit\":2,\"file\":\"/music/so-what.flac\",\"mediaType\":\"DirectoryItem\",\"itemMediaType\":\"Song\"}");
+        assertEquals("\ud83c\udd72 So What \u2022 Mono", item.getFullTitle());
+        assertEquals(MediaType.Song, item.resolveMediaType());
+        assertEquals(-1, item.defaultLyrics);
+        assertEquals(item, adapter.fromJson(adapter.toJson(item)));
+    }
+
+    @Test
+    public void playlistEntryBecomesAPlaylistMediaItem() throws Exception {
+        PlaylistEntry entry = moshi.adapter(PlaylistEntry.class).fromJson(
+                "{\"title\":\"Road trip\",\"mediaType\":\"Song\",\"file\":\"/music/a.mp3\",\"thumbnail\":\"t.jpg\"}");
+        MediaItem item = entry.toMediaItem();
+        assertEquals(MediaType.Playlist, item.mediaType);
+        assertEquals(MediaType.Song, item.itemMediaType);
+        assertEquals("/music/a.mp3", item.file_);
+        assertEquals("t.jpg", item.thumbnail);
+    }
+
+    @Test
+    public void directDsdOutputConfigReadsByConstantNameAndRejectsAnUnknownOne() throws Exception {
+        JsonAdapter<DirectDsdOutputConfig> adapter = moshi.adapter(DirectDsdOutputConfig.class);
+        String json = "{\"routeFamily\":\"LibusbDirectDsd\",\"carrierSampleRateHz\":2822400,\"channelCount\":2,"
+                + "\"transport\":\"NativePacked\",\"bitOrder\":\"MostSignificantBitFirst\"}";
+        assertEquals(new DirectDsdOutputConfig(DsdSourceKind.LibusbDirectDsd, 2822400, 2, DsdPackingMode.NativePacked,
+                DsdBitOrder.MostSignificantBitFirst), adapter.fromJson(json));
+        assertEquals(json, adapter.toJson(adapter.fromJson(json)));
+        try {
+            adapter.fromJson(json.replace("MostSignificantBitFirst", "Msb"));
+            fail();
+        } catch (JsonDataException e) {
+            assertTrue(e.getMessage(), e.getMessage().contains("bitOrder"));
+        }
     }
 }
