@@ -325,4 +325,8 @@ public final class StringFormat {
     public static StringBuilder y(StringBuilder sb0, String s1, Object v2, String s3, Object v4) { return sb0.append(s1).append(v2).append(s3).append(v4); }
     /** Appends v1 + s2 + v3 + s4 to sb0. */
     public static StringBuilder z(StringBuilder sb0, Object v1, Object s2, Object v3, Object s4) { return sb0.append(v1).append(s2).append(v3).append(s4); }
+    /** Data-class hash of one value (an enum's hash). */
+    public static int hashOf(Object value) { return Objects.hashCode(value); }
+    /** Message text: the prefix followed by the value. */
+    public static String concatStrings(String prefix, Object value) { return prefix + value; }
 }

@@ -63,13 +63,13 @@ public final class GeneratedDsdCarrierOutput {
 
    @Override
    public final int hashCode() {
-      int hash = EnumNames.hashOf(this.kind) * 31;
+      int hash = StringFormat.hashOf(this.kind) * 31;
       hash = EnumHashes.combine(this.layout, hash, 31);
       hash = HashHelpers.hashInt(this.carrierSampleRateHz, hash, 31);
       hash = HashHelpers.hashInt(this.dsdSampleRateHz, hash, 31);
       hash = HashHelpers.hashInt(this.channelCount, hash, 31);
       hash = HashHelpers.hashInt(this.encoding, hash, 31);
-      return EnumNames.hashOf(this.bitOrder) + hash;
+      return StringFormat.hashOf(this.bitOrder) + hash;
    }
 
    @Override

@@ -6,7 +6,7 @@ public final class JsonValueFactory extends NoReceiverReference implements Funct
     public static final JsonValueFactory MACHINE_JSON_VALUE;
 
     static {
-        MACHINE_JSON_VALUE = new JsonValueFactory(1, DownloadFiles.class, "machineJsonValue", "machineJsonValue(Ljava/lang/String;)Lapp/zalnevel/json/runtime/JsonValue;", 1);
+        MACHINE_JSON_VALUE = new JsonValueFactory(1, MachineJsonValue.class, "machineJsonValue", "machineJsonValue(Ljava/lang/String;)Lapp/zalnevel/json/runtime/JsonValue;", 1);
     }
 
     public JsonValueFactory(int arity, Class owner, String name, String signature, int flags) {

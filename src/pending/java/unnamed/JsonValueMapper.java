@@ -7,7 +7,7 @@ public final class JsonValueMapper extends NoReceiverReference implements Functi
     /**
      * The name and signature strings describe the reference only. invoke never looks them up.
      */
-    public static final JsonValueMapper instance = new JsonValueMapper(1, DownloadFiles.class, "machineJsonValue", "machineJsonValue(Ljava/lang/String;)Lapp/zalnevel/json/runtime/JsonValue;", 1);
+    public static final JsonValueMapper instance = new JsonValueMapper(1, MachineJsonValue.class, "machineJsonValue", "machineJsonValue(Ljava/lang/String;)Lapp/zalnevel/json/runtime/JsonValue;", 1);
 
     @Override
     public final Object invoke(Object obj) {

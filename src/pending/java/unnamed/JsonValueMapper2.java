@@ -6,7 +6,7 @@ public final class JsonValueMapper2 extends gh5 implements Function1 {
     /**
      * Arity 1. invoke ignores the named owner and signature and builds the JsonString itself.
      */
-    public static final JsonValueMapper2 INSTANCE = new JsonValueMapper2(1, DownloadFiles.class, "machineJsonValue",
+    public static final JsonValueMapper2 INSTANCE = new JsonValueMapper2(1, MachineJsonValue.class, "machineJsonValue",
             "machineJsonValue(Ljava/lang/String;)Lapp/zalnevel/json/runtime/JsonValue;", 1);
 
     @Override

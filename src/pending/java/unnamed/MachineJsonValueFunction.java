@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class MachineJsonValueFunction extends NoReceiverReference implements Function1 {
-    public static final MachineJsonValueFunction INSTANCE = new MachineJsonValueFunction(1, DownloadFiles.class, "machineJsonValue", "machineJsonValue(Ljava/lang/String;)Lapp/zalnevel/json/runtime/JsonValue;", 1);
+    public static final MachineJsonValueFunction INSTANCE = new MachineJsonValueFunction(1, MachineJsonValue.class, "machineJsonValue", "machineJsonValue(Ljava/lang/String;)Lapp/zalnevel/json/runtime/JsonValue;", 1);
 
     @Override
     public final Object invoke(Object value) {

@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class MachineJsonValueFunction12 extends gh5 implements Function1 {
-    public static final MachineJsonValueFunction12 INSTANCE = new MachineJsonValueFunction12(1, DownloadFiles.class, "machineJsonValue", "machineJsonValue(I)Lapp/zalnevel/json/runtime/JsonValue;", 1);
+    public static final MachineJsonValueFunction12 INSTANCE = new MachineJsonValueFunction12(1, MachineJsonValue.class, "machineJsonValue", "machineJsonValue(I)Lapp/zalnevel/json/runtime/JsonValue;", 1);
 
     @Override
     public final Object invoke(Object p0) {
-        return DownloadFiles.machineJsonValue(((Number) p0).intValue());
+        return MachineJsonValue.machineJsonValue(((Number) p0).intValue());
     }
 
     public MachineJsonValueFunction12(int arity, Class owner, String name, String signature, int flags) {

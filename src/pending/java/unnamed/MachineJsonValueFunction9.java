@@ -7,11 +7,11 @@ public final class MachineJsonValueFunction9 extends NoReceiverReference impleme
 
     @Override
     public final Object invoke(Object value) {
-        return DownloadFiles.machineJsonValue(((Number) value).intValue());
+        return MachineJsonValue.machineJsonValue(((Number) value).intValue());
     }
 
     static {
-        MACHINE_JSON_VALUE = new MachineJsonValueFunction9(1, DownloadFiles.class, "machineJsonValue", "machineJsonValue(I)Lapp/zalnevel/json/runtime/JsonValue;", 1);
+        MACHINE_JSON_VALUE = new MachineJsonValueFunction9(1, MachineJsonValue.class, "machineJsonValue", "machineJsonValue(I)Lapp/zalnevel/json/runtime/JsonValue;", 1);
     }
 
     public MachineJsonValueFunction9(int arity, Class owner, String name, String signature, int flags) {

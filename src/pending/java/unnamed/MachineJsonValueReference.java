@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class MachineJsonValueReference extends FunctionReferenceImpl implements Function12 {
-    public static final MachineJsonValueReference INSTANCE = new MachineJsonValueReference(1, MachineJsonValues.class, "machineJsonValue", "machineJsonValue(I)Lapp/zalnevel/json/runtime/JsonValue;", 1);
+    public static final MachineJsonValueReference INSTANCE = new MachineJsonValueReference(1, MachineJsonValue.class, "machineJsonValue", "machineJsonValue(I)Lapp/zalnevel/json/runtime/JsonValue;", 1);
 
     public MachineJsonValueReference(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);
@@ -11,6 +11,6 @@ public final class MachineJsonValueReference extends FunctionReferenceImpl imple
 
     @Override
     public final Object invoke(Object num) {
-        return MachineJsonValues.machineJsonValue(((Number) num).intValue());
+        return MachineJsonValue.machineJsonValue(((Number) num).intValue());
     }
 }
