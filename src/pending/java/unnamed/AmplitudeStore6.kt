@@ -171,8 +171,8 @@ class AmplitudeStore6(
                     // This branch covers everything except vendor native DSD with DSD enabled, a
                     // DSD item and a transport other than DoP or bit-perfect PCM. That case is
                     // handled in the else branch.
-                    if (outputDriver != OutputDriver.VendorNativeDsd || !dsdEnabled || transport == DsdTransport.Dop ||
-                        transport == DsdTransport.BitPerfectPcm || !TrackFormats.isDsd(item)
+                    if (outputDriver != OutputDriver.VendorNativeDsd || !dsdEnabled || transport == OutputKind.Dop ||
+                        transport == OutputKind.BitPerfectPcm || !TrackFormats.isDsd(item)
                     ) {
                         val sampleRate = audioMetadata?.streamInfo?.sampleRate()
                         val useNativeDsd = outputDriver == OutputDriver.LibusbExclusive && dsdEnabled && when (transport) {
@@ -180,7 +180,7 @@ class AmplitudeStore6(
                             // divided by 32 exceeds 384000. For example, 12,288,000 / 32 = 384,000
                             // does not qualify.
                             null -> sampleRate?.takeIf { it > 0 }?.let { it / 32 > 384000 } == true
-                            DsdTransport.Dop, DsdTransport.BitPerfectPcm -> false
+                            OutputKind.Dop, OutputKind.BitPerfectPcm -> false
                             else -> true
                         } && TrackFormats.isDsd(item)
                         if (useNativeDsd) {

@@ -10,14 +10,14 @@ import java.io.Serializable;
  * carrier rate, channels, transport, then bitOrder, and CREATOR must read it back in that order.
  */
 public final class DsdOutputConfig implements Parcelable, Serializable {
-    public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> new DsdOutputConfig(p.readInt(), p.readInt(), p.readInt(), (DopMode) DopMode.CREATOR.createFromParcel(p), (GeneratedBitOrder) GeneratedBitOrder.CREATOR.createFromParcel(p)));
+    public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> new DsdOutputConfig(p.readInt(), p.readInt(), p.readInt(), (DopMode) DopMode.CREATOR.createFromParcel(p), (DsdBitOrder) DsdBitOrder.CREATOR.createFromParcel(p)));
     public final int dsdSampleRate;
     public final int carrierSampleRate;
     public final int channelCount;
     public final DopMode transport;
-    public final GeneratedBitOrder bitOrder;
+    public final DsdBitOrder bitOrder;
 
-    public DsdOutputConfig(int dsdSampleRate, int carrierSampleRate, int channelCount, DopMode transport, GeneratedBitOrder bitOrder) {
+    public DsdOutputConfig(int dsdSampleRate, int carrierSampleRate, int channelCount, DopMode transport, DsdBitOrder bitOrder) {
         this.dsdSampleRate = dsdSampleRate;
         this.carrierSampleRate = carrierSampleRate;
         this.channelCount = channelCount;
@@ -25,7 +25,7 @@ public final class DsdOutputConfig implements Parcelable, Serializable {
         this.bitOrder = bitOrder;
     }
 
-    public final GeneratedBitOrder getBitOrder() {
+    public final DsdBitOrder getBitOrder() {
         return bitOrder;
     }
 

@@ -1421,15 +1421,15 @@ public abstract class PlaybackUiHelpers {
             // any rate above 67,108,863 Hz overflows.
             int bitRateBitsPerSecond = outputSampleRateHz * bitDepth;
             int bitOrderIndex = e60.F(bitOrder);
-            GeneratedBitOrder order;
+            DsdBitOrder order;
             if (bitOrderIndex != 0) {
                 if (bitOrderIndex != 1) {
                     hv9.v();
                     return null;
                 }
-                order = GeneratedBitOrder.LeastSignificantBitFirst;
+                order = DsdBitOrder.LeastSignificantBitFirst;
             } else {
-                order = GeneratedBitOrder.MostSignificantBitFirst;
+                order = DsdBitOrder.MostSignificantBitFirst;
             }
             return new OutputConfig(bitRateBitsPerSecond, outputSampleRateHz, channels, dopMode, order);
         }
