@@ -43,9 +43,9 @@ public final class GifGraphicControlSource extends DelegatingSource {
             while(true) {
                // Searching from one past the previous hit keeps a first byte that starts no full
                // marker from matching again.
-               limit = this.buffer.indexOf(GIF_HEADER.bytes[0], limit + 1L, Long.MAX_VALUE);
+               limit = this.buffer.indexOf(GIF_HEADER.getByte(0), limit + 1L, Long.MAX_VALUE);
                if (limit != -1L) {
-                  if (this.isWithinLimit((long)GIF_HEADER.bytes.length) && this.buffer.rangeEquals(limit, GIF_HEADER)) {
+                  if (this.isWithinLimit((long)GIF_HEADER.size()) && this.buffer.rangeEquals(limit, GIF_HEADER)) {
                      // limit + 4 copies through the end of the 4-byte marker. These copies are not
                      // capped by byteCount, so total can exceed it.
                      long copied = this.buffer.read(sink, limit + 4L);

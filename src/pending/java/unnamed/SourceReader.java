@@ -32,11 +32,11 @@ public abstract class SourceReader implements Closeable {
 
     static {
         // The shared empty instance has no content type, and its length equals the byte length of
-        // the stored ByteString.D.
+        // ByteString.EMPTY.
         Buffer buffer = new Buffer();
-        ByteString byteString = ByteString.D;
-        buffer.S(byteString);
-        EMPTY_SOURCE = new SourceDescriptorState(null, (long) byteString.A.length, buffer);
+        ByteString byteString = ByteString.EMPTY;
+        buffer.write(byteString);
+        EMPTY_SOURCE = new SourceDescriptorState(null, (long) byteString.size(), buffer);
     }
 
     /**
