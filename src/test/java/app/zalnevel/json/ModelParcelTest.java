@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import app.zalnevel.api.model.MediaItem;
 import app.zalnevel.api.model.ProviderMediaSource;
 import app.zalnevel.api.model.smartfilters.SmartFilter;
 import app.zalnevel.api.model.theme.CustomMaterialTheme;
@@ -56,5 +57,12 @@ public class ModelParcelTest {
         @SuppressWarnings("unchecked")
         Parcelable.Creator<MediaItem6> creator = (Parcelable.Creator<MediaItem6>) MediaItem6.CREATOR;
         assertEquals(genre, throughParcel(genre, creator));
+    }
+
+    @Test
+    public void mediaItemReadFromJsonComesBackEqual() throws Exception {
+        MediaItem song = MediaItem.jsonAdapter.getValue().fromJson("{\"title\":\"So What\",\"album\":\"Kind of Blue\","
+                + "\"mediaType\":\"Song\",\"duration\":562,\"trackReplayGain\":-6.5,\"rating\":4.5,\"id\":77,\"isFavorite\":true}");
+        assertEquals(song, throughParcel(song, MediaItem.CREATOR));
     }
 }
