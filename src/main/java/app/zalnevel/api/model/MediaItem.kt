@@ -148,7 +148,7 @@ data class MediaItem(
     // This is zero because no file descriptors are written to the parcel.
     override fun describeContents(): Int = 0
 
-    // Only a positive percentage counts, so zero or a negative value means not resumable.
+    // Only a positive offlineStatus counts (the slot MediaItem6.hasPlays reads), so zero or a negative value gives false.
     fun isResumable(): Boolean = offlineStatus > 0
 
     fun resolveMediaType(): MediaType {
