@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a certificate import. Two instances are equal when both uri and password are
@@ -17,7 +18,7 @@ public final class ImportMtlsCertificate implements MtlsCertificate {
 
     @Override
     public final boolean equals(Object other) {
-        return this == other || (other instanceof ImportMtlsCertificate && ObjectUtils.nullSafeEquals(this.uri, ((ImportMtlsCertificate) other).uri) && ObjectUtils.nullSafeEquals(this.password, ((ImportMtlsCertificate) other).password));
+        return this == other || (other instanceof ImportMtlsCertificate && Intrinsics.areEqual(this.uri, ((ImportMtlsCertificate) other).uri) && Intrinsics.areEqual(this.password, ((ImportMtlsCertificate) other).password));
     }
 
     @Override
