@@ -5,7 +5,11 @@ import android.os.Build;
 import java.io.IOException;
 import java.nio.charset.Charset;
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.io.CloseableKt;
+import kotlin.jdk7.AutoCloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import okhttp3.HttpUrl;
@@ -15,6 +19,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import kotlinx.coroutines.BuildersKt;
 import okio.Buffer;
 
 /**
@@ -53,7 +58,7 @@ public final class AuthInterceptor implements Interceptor {
         }
         // The token header is added when needsToken is set, when the token differs from
         // tokenOverride, or when the request lacks the header. A null token adds nothing.
-        if (plexAccountClient.needsToken || !NowPlayingUtilsKt.nullSafeEquals(plexAccountClient.authToken, plexAccountClient.tokenOverride) || chain.request().headers().get("X-Plex-Token") == null) {
+        if (plexAccountClient.needsToken || !Intrinsics.areEqual(plexAccountClient.authToken, plexAccountClient.tokenOverride) || chain.request().headers().get("X-Plex-Token") == null) {
             String authToken = plexAccountClient.authToken;
             if (authToken != null) {
                 builder.addHeader("X-Plex-Token", authToken);
@@ -133,7 +138,7 @@ public final class AuthInterceptor implements Interceptor {
         }
         Request.Builder builder = chain.request().newBuilder();
         // runBlocking blocks the calling thread until the token is loaded.
-        String token = (String) BinarySearch.runBlocking(oy3.A, new MediaSyncCoroutine3(oneDriveClient, null, (byte) 22));
+        String token = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new MediaSyncCoroutine3(oneDriveClient, null, (byte) 22));
         // A URL that already carries "auth=" has its own credential. It gets no Authorization
         // header and never takes the refresh or marking paths below.
         boolean contains = StringsKt.contains(chain.request().url().toString(), "auth=", false);
@@ -144,7 +149,7 @@ public final class AuthInterceptor implements Interceptor {
         // clamped to 0 to 30000 ms, so a deadline 45 s away sleeps only 30 s. The deadline is then
         // reset to 0 so that requests queued behind this one do not wait again.
         if (oneDriveClient.lastSyncTime > System.currentTimeMillis()) {
-            long coerceInLong = PlaybackUtils3.coerceInLong(oneDriveClient.lastSyncTime - System.currentTimeMillis(), 0L, 30000L);
+            long coerceInLong = RangesKt.coerceIn(oneDriveClient.lastSyncTime - System.currentTimeMillis(), 0L, 30000L);
             LogForwarder logger = LogHolder.logger;
             if (LogHolder.config.isEnabled()) {
                 logger.logMessage("OneDrive", BuilderHelper.formatMessage(coerceInLong, "Rate limited pause for ", "ms"), false);
@@ -164,13 +169,13 @@ public final class AuthInterceptor implements Interceptor {
                 // the generation has changed since this request began, the 401 is returned without
                 // a refresh.
                 if ((cloudAuthentication3 == null || !cloudAuthentication3.refreshAuthenticated()) && (currentGeneration == null || oneDriveClient.clock.isCurrentGeneration(currentGeneration))) {
-                    String storedToken = (String) BinarySearch.runBlocking(oy3.A, new MediaSyncCoroutine3(oneDriveClient, null, (byte) 21));
+                    String storedToken = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new MediaSyncCoroutine3(oneDriveClient, null, (byte) 21));
                     try {
                         // A refresh is attempted only if the stored token is still the one sent.
                         // If it differs, another request has refreshed it, and the request is
                         // simply retried. A false result returns the 401.
-                        if (NowPlayingUtilsKt.nullSafeEquals(storedToken, token)) {
-                            if (!((Boolean) BinarySearch.runBlocking(oy3.A, new TokenCheckAction(currentGeneration, oneDriveClient, null, (byte) 20))).booleanValue()) {
+                        if (Intrinsics.areEqual(storedToken, token)) {
+                            if (!((Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new TokenCheckAction(currentGeneration, oneDriveClient, null, (byte) 20))).booleanValue()) {
                                 return proceed;
                             }
                         }
@@ -180,7 +185,7 @@ public final class AuthInterceptor implements Interceptor {
                         }
                         return proceed;
                     }
-                    BinarySearch.launchDetached(new TokenCheckAction(oneDriveClient, builder, null, (byte) 19));
+                    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new TokenCheckAction(oneDriveClient, builder, null, (byte) 19));
                     proceed.body().close();
                     proceed = chain.proceed(builder.build());
                     // On retry, an error response marks the generation, another failure is
@@ -217,7 +222,7 @@ public final class AuthInterceptor implements Interceptor {
             oneDriveClient.lastSyncTime = retrySeconds * 1000L + currentTimeMillis;
             LogForwarder logger = LogHolder.logger;
             if (LogHolder.config.isEnabled()) {
-                StringFormat.logFormatted("Rate limit. Retry-After: ", proceed.headers().get("Retry-After"), logger, "OneDrive", false);
+                logger.logMessage("OneDrive", "Rate limit. Retry-After: " + proceed.headers().get("Retry-After"), false);
             }
         }
         return proceed;
@@ -266,7 +271,7 @@ public final class AuthInterceptor implements Interceptor {
                             }
                             proceed = chain.proceed(retryBuilder.build());
                         } else {
-                            TokenRefreshResult refreshed = (TokenRefreshResult) BinarySearch.runBlocking(oy3.A, new LibrarySyncCoroutine(audioBookShelfClient, null, (byte) 1));
+                            TokenRefreshResult refreshed = (TokenRefreshResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new LibrarySyncCoroutine(audioBookShelfClient, null, (byte) 1));
                             if (refreshed != null) {
                                 RefreshResults.report(refreshed.status, 3);
                             }
@@ -305,7 +310,7 @@ public final class AuthInterceptor implements Interceptor {
                     currentGeneration = cloudAuthentication.getGeneration();
                 }
                 Request.Builder builder = chain.request().newBuilder();
-                String token = (String) BinarySearch.runBlocking(oy3.A, new LibrarySyncCoroutine(session, null, (byte) 24));
+                String token = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new LibrarySyncCoroutine(session, null, (byte) 24));
                 builder.addHeader("Authorization", "Bearer " + token);
                 Response proceed = chain.proceed(builder.build());
                 if (ColorPalette.findError(4, proceed, false) != null && currentGeneration != null) {
@@ -320,7 +325,7 @@ public final class AuthInterceptor implements Interceptor {
                 try {
                     // The token that was sent is passed along with the generation. A false result
                     // returns the 401 unchanged.
-                    refreshed = ((Boolean) BinarySearch.runBlocking(oy3.A, new SuspendJob(token, currentGeneration, session, null, (byte) 0))).booleanValue();
+                    refreshed = ((Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new SuspendJob(token, currentGeneration, session, null, (byte) 0))).booleanValue();
                 } catch (CloudSignInRequiredDestination e) {
                     if (currentGeneration != null) {
                         cloudAuthentication.setAuthenticated(currentGeneration.longValue());
@@ -330,7 +335,7 @@ public final class AuthInterceptor implements Interceptor {
                 if (!refreshed) {
                     return proceed;
                 }
-                BinarySearch.launchDetached(new SwitchedSuspendLambda(builder, session, null, (byte) 7));
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new SwitchedSuspendLambda(builder, session, null, (byte) 7));
                 proceed.body().close();
                 Response retried = chain.proceed(builder.build());
                 if (ColorPalette.findError(4, retried, false) != null) {
@@ -354,7 +359,7 @@ public final class AuthInterceptor implements Interceptor {
                     generation = cloudAuthentication2.getGeneration();
                 }
                 Request.Builder builder = chain.request().newBuilder();
-                String token = (String) BinarySearch.runBlocking(oy3.A, new PCloudTokenAction(api, null, (byte) 27));
+                String token = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new PCloudTokenAction(api, null, (byte) 27));
                 builder.addHeader("Authorization", "Bearer " + token);
                 Response proceed = chain.proceed(builder.build());
                 // This case decides from the parsed pCloud error body rather than the HTTP status.
@@ -370,12 +375,12 @@ public final class AuthInterceptor implements Interceptor {
                     synchronized (api.lock) {
                         CloudAuthentication cloudAuthentication3 = api.sessionStore;
                         if ((cloudAuthentication3 == null || !cloudAuthentication3.refreshAuthenticated()) && (generation == null || api.sessionStore.isCurrentGeneration(generation))) {
-                            String storedToken = (String) BinarySearch.runBlocking(oy3.A, new PCloudTokenAction(api, null, (byte) 26));
+                            String storedToken = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new PCloudTokenAction(api, null, (byte) 26));
                             try {
                                 // A refresh is attempted only if the stored token still equals the
                                 // one sent. Otherwise another request refreshed it, and the
                                 // request is retried directly.
-                                if (NowPlayingUtilsKt.nullSafeEquals(storedToken, token) && !((Boolean) BinarySearch.runBlocking(oy3.A, new ApiTokenAction(api, generation, null, (byte) 7))).booleanValue()) {
+                                if (Intrinsics.areEqual(storedToken, token) && !((Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new ApiTokenAction(api, generation, null, (byte) 7))).booleanValue()) {
                                     return proceed;
                                 }
                             } catch (CloudSignInRequiredDestination e) {
@@ -384,7 +389,7 @@ public final class AuthInterceptor implements Interceptor {
                                 }
                                 return proceed;
                             }
-                            BinarySearch.launchDetached(new ApiTokenAction(builder, api, null, (byte) 6));
+                            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new ApiTokenAction(builder, api, null, (byte) 6));
                             proceed.body().close();
                             proceed = chain.proceed(builder.build());
                             if (proceed.isSuccessful()) {
@@ -407,14 +412,14 @@ public final class AuthInterceptor implements Interceptor {
                 Request.Builder builder = chain.request().newBuilder();
                 // The sync marker header is honoured only for Jellyfin and is always removed
                 // before sending.
-                boolean userDataSync = embyAuthClient.isJellyfin ? NowPlayingUtilsKt.nullSafeEquals(chain.request().headers().get("X-Symfonium-UserData-Sync"), "true") : false;
+                boolean userDataSync = embyAuthClient.isJellyfin ? Intrinsics.areEqual(chain.request().headers().get("X-Symfonium-UserData-Sync"), "true") : false;
                 builder.removeHeader("X-Symfonium-UserData-Sync");
                 String authorization = embyAuthClient.authorizationHeader;
                 if (userDataSync) {
                     // Example: DeviceId="abc" becomes DeviceId="abc-userdata-sync". Only the
                     // Jellyfin Authorization value uses this; the Emby headers keep the unmodified
                     // authorization header.
-                    authorization = StringsKt.replace(authorization, CommonUtils2.concat3("DeviceId=\"", embyAuthClient.deviceId, "\""), CommonUtils2.concat3("DeviceId=\"", embyAuthClient.deviceId, "-userdata-sync\""), false);
+                    authorization = StringsKt.replace(authorization, "DeviceId=\"" + embyAuthClient.deviceId + "\"", "DeviceId=\"" + embyAuthClient.deviceId + "-userdata-sync\"", false);
                 }
                 String accessToken = embyAuthClient.accessToken;
                 if (accessToken != null && accessToken.length() != 0) {
@@ -481,11 +486,11 @@ public final class AuthInterceptor implements Interceptor {
                 Request.Builder builder = chain.request().newBuilder();
                 String token;
                 if (useAuth) {
-                    token = (String) BinarySearch.runBlocking(oy3.A, new TokenLoadAction(googleDriveFileResolver, null, (byte) 24));
+                    token = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new TokenLoadAction(googleDriveFileResolver, null, (byte) 24));
                     builder.addHeader("Authorization", "Bearer " + token);
                 } else {
                     // Without auth, TokenLoadAction runs on the builder, and token stays null.
-                    Request.Builder signedBuilder = (Request.Builder) BinarySearch.runBlocking(oy3.A, new TokenLoadAction(builder, null, (byte) 22));
+                    Request.Builder signedBuilder = (Request.Builder) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new TokenLoadAction(builder, null, (byte) 22));
                     token = null;
                 }
                 Response proceed = chain.proceed(builder.build());
@@ -496,10 +501,10 @@ public final class AuthInterceptor implements Interceptor {
                         if ((cloudAuthentication == null || !cloudAuthentication.refreshAuthenticated()) && (generation == null || (cloudAuthentication2 = googleDriveFileResolver.sizeFilter) == null || cloudAuthentication2.isCurrentGeneration(generation))) {
                             // A refresh is attempted only if the stored token is still the one
                             // sent. If it changed, the request is retried without a refresh.
-                            boolean sameToken = NowPlayingUtilsKt.nullSafeEquals((String) BinarySearch.runBlocking(oy3.A, new TokenLoadAction(googleDriveFileResolver, null, (byte) 23)), token);
+                            boolean sameToken = Intrinsics.areEqual((String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new TokenLoadAction(googleDriveFileResolver, null, (byte) 23)), token);
                             if (sameToken) {
                                 try {
-                                    if (!((Boolean) BinarySearch.runBlocking(oy3.A, new DriveTokenAction(generation, googleDriveFileResolver, null, (byte) 22))).booleanValue()) {
+                                    if (!((Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new DriveTokenAction(generation, googleDriveFileResolver, null, (byte) 22))).booleanValue()) {
                                         return proceed;
                                     }
                                 } catch (CloudSignInRequiredDestination e) {
@@ -512,7 +517,7 @@ public final class AuthInterceptor implements Interceptor {
                                     return proceed;
                                 }
                             }
-                            BinarySearch.launchDetached(new DriveTokenAction(googleDriveFileResolver, builder, null, (byte) 21));
+                            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new DriveTokenAction(googleDriveFileResolver, builder, null, (byte) 21));
                             proceed.close();
                             proceed = chain.proceed(builder.build());
                             if (ColorPalette.findError(2, proceed, sameToken) != null) {
@@ -557,12 +562,12 @@ public final class AuthInterceptor implements Interceptor {
                     generation = cloudAuthentication.getGeneration();
                 }
                 Request.Builder builder = chain.request().newBuilder();
-                BinarySearch.launchDetached(new TokenCheckAction(pCloudLogger, builder, null, (byte) 26));
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new TokenCheckAction(pCloudLogger, builder, null, (byte) 26));
                 Response proceed = chain.proceed(builder.build());
                 Integer resultCode = null;
                 // The "result" field of the body is checked only on successful responses whose
                 // host equals projectId; any other response passes through untouched.
-                if (proceed.isSuccessful() && NowPlayingUtilsKt.nullSafeEquals(proceed.request().url().host(), pCloudLogger.projectId)) {
+                if (proceed.isSuccessful() && Intrinsics.areEqual(proceed.request().url().host(), pCloudLogger.projectId)) {
                     // reads the "result" field of a small JSON body without consuming the response
                     Object parsed = null;
                     try {
@@ -603,10 +608,10 @@ public final class AuthInterceptor implements Interceptor {
                                         }
                                     }
                                 } catch (Throwable e) {
-                                    PlaybackUtils3.closeFinally(reader, e);
+                                    AutoCloseableKt.closeFinally(reader, e);
                                     throw e;
                                 }
-                                PlaybackUtils3.closeFinally(reader, null);
+                                AutoCloseableKt.closeFinally(reader, null);
                             }
                         } catch (Throwable e) {
                             CloseableKt.closeFinally(peekedBody, e);

@@ -19,6 +19,7 @@ import okhttp3.internal.EMPTY_REQUEST
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.withContext
 
 abstract class BaseApiClient(
     val clientFactory: OkHttpClient,
@@ -63,7 +64,7 @@ abstract class BaseApiClient(
         requestExecutor = lazy(DeferredPlatformLoader(this, tlsMode, settings, appContext, 0))
         responseCache = lazy(DeferredPlatformLoader(this, tlsMode, settings, appContext, 1))
         mainClient = lazy(DeferredPlatformLoader(this, tlsMode, settings, appContext, 2))
-        baseUrl = StringUtils2.join(if (tlsMode > 0) "https://" else "http://", host, ":", port, path ?: "")
+        baseUrl = (if (tlsMode > 0) "https://" else "http://") + host + ":" + port + (path ?: "")
         parsedUrlCache = HashMap()
         networkInterceptor = lazy(LazyValue6(this, 1))
     }
@@ -123,7 +124,7 @@ abstract class BaseApiClient(
             val effectiveHandler = if ((mask and 0x20) != 0) null else handler
             val effectiveMapper = if ((mask and 0x40) != 0) null else mapper
 
-            return CoroutineLauncher4.runWithContext(
+            return withContext(
                 client.dispatcher,
                 RetryCall(0, effectiveRetries, effectiveDelay, null, effectiveMapper, effectiveHandler, client, request, effectiveForce)
             )
@@ -176,7 +177,7 @@ abstract class BaseApiClient(
                 }
             } else {
                 if (tlsResult !is MtlsConfig) {
-                    ThrowHelpers.noBranchMatched()
+                    throw NoWhenBranchMatchedException()
                     return null
                 }
                 val mtlsConfig = tlsResult
@@ -342,14 +343,14 @@ abstract class BaseApiClient(
      * context.
      */
     suspend fun sendSuspend(reader: SourceReader) {
-        CoroutineLauncher4.runWithContext(
+        withContext(
             Dispatchers.IO + dispatcher,
             ReaderTask(reader, null, 17)
         )
     }
 
     suspend fun receiveSuspend(reader: SourceReader) {
-        CoroutineLauncher4.runWithContext(
+        withContext(
             Dispatchers.IO + dispatcher,
             ReaderTask(reader, null, 18)
         )
@@ -364,7 +365,7 @@ abstract class BaseApiClient(
 
         val list = synchronized(registry.lock) {
             registry.closedUnsafe = true
-            CollectionUtils.copyOf(registry.items as LinkedHashSet<*>)
+            (registry.items as LinkedHashSet<*>).toList()
         }
 
         list.forEach { (it as Disposer).dispose() }
@@ -394,9 +395,7 @@ abstract class BaseApiClient(
             unknownHost || (e is IllegalArgumentException) -> {
                 AppLogger2.logErrorWithDefaults(
                     logger, logTag,
-                    StringUtils2.joinToBuilder(attempt, attempts, "Error (", "/", "): ")
-                        .append(e.message)
-                        .toString(), null, 12
+                    "Error ($attempt/$attempts): " + e.message, null, 12
                 )
             }
 
@@ -408,7 +407,7 @@ abstract class BaseApiClient(
             else -> {
                 AppLogger2.logErrorWithDefaults(
                     logger, logTag,
-                    ConfigDefaults2.join(attempt, attempts, "Error (", "/", ")"), e, 8
+                    "Error ($attempt/$attempts)", e, 8
                 )
             }
         }

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.util.Log;
 
-import app.zalnevel.Application;
+import android.app.Application;
 
 import java.io.File;
 import java.io.FileOutputStream;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import app.zalnevel.Application;
+import android.app.Application;
 
 /**
  * Forwards every {@link AppLogger2} call to {@link LogHolder#DEFAULT_PROVIDER}.

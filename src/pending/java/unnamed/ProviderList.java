@@ -1,6 +1,6 @@
 package unnamed;
 
-import app.zalnevel.Application;
+import android.app.Application;
 
 import java.util.ArrayList;
 import kotlinx.coroutines.CoroutineScope;

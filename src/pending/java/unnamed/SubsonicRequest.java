@@ -30,7 +30,7 @@ public abstract class SubsonicRequest {
         return null;
     }
 
-    public Map getParams() {
+    public Map<String, String> getParams() {
         return null;
     }
 

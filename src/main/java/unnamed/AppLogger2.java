@@ -1,6 +1,6 @@
 package unnamed;
 
-import app.zalnevel.Application;
+import android.app.Application;
 
 public interface AppLogger2 {
     void attach(boolean enabled, Application application);

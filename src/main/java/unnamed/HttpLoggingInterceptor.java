@@ -3,6 +3,7 @@ package unnamed;
 import java.io.EOFException;
 import java.io.IOException;
 import java.nio.charset.Charset;
+import kotlin.io.CloseableKt;
 import kotlin.text.Charsets;
 import okhttp3.Connection;
 import okhttp3.Headers;
@@ -111,7 +112,7 @@ public final class HttpLoggingInterceptor implements Interceptor {
                     try {
                         throw t;
                     } finally {
-                        PlayerUiHelpers.closeFinally(gzipSource, t);
+                        CloseableKt.closeFinally(gzipSource, t);
                     }
                 }
                 gzipSource.close();
@@ -222,7 +223,7 @@ public final class HttpLoggingInterceptor implements Interceptor {
                         try {
                             throw t;
                         } finally {
-                            PlayerUiHelpers.closeFinally(gzipSource, t);
+                            CloseableKt.closeFinally(gzipSource, t);
                         }
                     }
                     gzipSource.close();
