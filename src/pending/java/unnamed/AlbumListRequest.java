@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class AlbumListRequest extends NullableSerializerAdapter {
 
@@ -33,8 +34,8 @@ public final class AlbumListRequest extends NullableSerializerAdapter {
     public final String buildUrl(int i) {
         ArrayList params = new ArrayList<>();
         params.add("type=alphabeticalByName");
-        EnumLabels.appendIndexedLabel(i, "offset=", params);
-        EnumLabels.appendIndexedLabel(this.size, "size=", params);
+        params.add("offset=" + i);
+        params.add("size=" + this.size);
         String str = this.musicFolderId;
         // An empty folder id leaves out the musicFolderId parameter. A null id throws
         // NullPointerException at length().
@@ -43,7 +44,7 @@ public final class AlbumListRequest extends NullableSerializerAdapter {
         }
         if (!params.isEmpty() && params != null) {
             String queryString = CollectionsKt.joinToString(params, "&", "", "", -1, "...", null);
-            return "/rest/getAlbumList2.view" + (StringUtils3.containsChar("/rest/getAlbumList2.view", '?') ? '&' : '?') + queryString;
+            return "/rest/getAlbumList2.view" + (StringsKt.contains("/rest/getAlbumList2.view", '?', false) ? '&' : '?') + queryString;
         }
         return "/rest/getAlbumList2.view";
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jdk7.AutoCloseableKt;
 import okio.Buffer;
 import okio.ByteString;
 import okio.BufferedSource;
@@ -40,11 +41,11 @@ public abstract class NullableSerializerAdapter extends SubsonicRequest {
         throw th;
 
       } finally {
-        PlaybackUtils3.closeFinally(readerSession, th);
+        AutoCloseableKt.closeFinally(readerSession, th);
       }
     }
 
-    PlaybackUtils3.closeFinally(readerSession, /* cause= */ null);
+    AutoCloseableKt.closeFinally(readerSession, /* cause= */ null);
 
     return apply;
   }

@@ -3,6 +3,12 @@ package unnamed;
 import android.app.Application;
 
 import java.util.ArrayList;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexKt;
@@ -11,12 +17,12 @@ public final class ProviderList implements AppLogger2, CoroutineScope {
     /**
      * limitedParallelism(1) lets at most one launched log task run at a time on this scope.
      */
-    public final ArtistParserOptions context = FlowCollector3.combine(Dispatchers2.instance.limitedParallelism(1), ReaderWork.create());
+    public final CoroutineContext context = Dispatchers.getIO().limitedParallelism(1).plus(SupervisorKt.SupervisorJob(null));
     public final ArrayList entries = new ArrayList<>();
     public final Mutex mutex = MutexKt.Mutex(false);
 
     @Override
-    public final ArtistParserOptions getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return this.context;
     }
 
@@ -31,12 +37,12 @@ public final class ProviderList implements AppLogger2, CoroutineScope {
     @Override
     public final void logError(String tag, String message, Throwable error, boolean flag) {
         // This returns before the entry is recorded, because the work runs later on this scope.
-        CoroutineLauncher.launch(this, null, 0, new SwitchPipelineTask((byte) 3, null, error, this, message, tag, flag), 3);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwitchPipelineTask((byte) 3, error, this, message, tag, flag));
     }
 
     @Override
     public final void logMessage(String tag, String message, boolean flag) {
-        CoroutineLauncher.launch(this, null, 0, new SyncTask((byte) 3, null, message, tag, this, flag), 3);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncTask((byte) 3, null, message, tag, this, flag));
     }
 
     @Override
