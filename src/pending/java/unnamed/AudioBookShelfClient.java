@@ -21,7 +21,7 @@ public final class AudioBookShelfClient extends BaseApiClient {
     public volatile String refreshToken;
 
     public AudioBookShelfClient(String baseUrl, String token, int timeoutMs, String format, OkHttpClient httpClient, ArrayList interceptors, MtlsClientCertificateSettings clientCertificateSettings, Context context, boolean skipRefreshToken, boolean sendRefreshToken, String accessToken, String refreshToken, SuspendStateMachine11 callback) {
-        super(httpClient, LogHolder.logger, ClientDefaults.create(), baseUrl, token, format, timeoutMs, "AudioBookShelfLogger", new SwitchTask2(interceptors, (byte) 15), clientCertificateSettings, context, 256);
+        super(httpClient, LogHolder.logger, ClientDefaults.create(), baseUrl, token, format, timeoutMs, "AudioBookShelfLogger", new ConditionEvaluator(interceptors, (byte) 15), clientCertificateSettings, context, 256);
         this.skipRefreshToken = skipRefreshToken;
         this.sendRefreshToken = sendRefreshToken;
         this.callback = callback;
@@ -33,9 +33,9 @@ public final class AudioBookShelfClient extends BaseApiClient {
     public final String resolveUrl(String relativePath) {
         if (!StringsKt.startsWith(relativePath, "http://", false) && !StringsKt.startsWith(relativePath, "https://", false)) {
             if (StringsKt.startsWith(relativePath, "/", false)) {
-                return MiscUtils2.concatStrings(this.baseUrl, relativePath);
+                return this.baseUrl + relativePath;
             }
-            return CommonUtils2.joinThree(this.baseUrl, "/", relativePath);
+            return this.baseUrl + "/" + relativePath;
         }
         return relativePath;
     }
@@ -46,12 +46,12 @@ public final class AudioBookShelfClient extends BaseApiClient {
      */
     public final LinkedHashMap buildHeaders() {
         LinkedHashMap headers = new LinkedHashMap();
-        if (!StringUtils2.isEmpty(this.accessToken)) {
+        if (!StringsKt.isBlank(this.accessToken)) {
             headers.put("Authorization", "Bearer " + this.accessToken);
         }
         // The refresh token is sent only when skipping is off, sending is on, and the token is
         // non-empty.
-        if (!this.skipRefreshToken && this.sendRefreshToken && !StringUtils2.isEmpty(this.refreshToken)) {
+        if (!this.skipRefreshToken && this.sendRefreshToken && !StringsKt.isBlank(this.refreshToken)) {
             headers.put("x-refresh-token", this.refreshToken);
         }
         return headers;

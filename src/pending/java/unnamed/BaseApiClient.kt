@@ -24,7 +24,7 @@ import kotlinx.coroutines.withContext
 abstract class BaseApiClient(
     val clientFactory: OkHttpClient,
     val logger: AppLogger2,
-    val dispatcher: CoroutineContext,
+    @JvmField val dispatcher: CoroutineContext,
     host: String,
     port: String,
     path: String?,
@@ -38,11 +38,11 @@ abstract class BaseApiClient(
 
     val connection: Lazy<Any?>
     val closeRegistry: CodecSession
-    val defaultHeaders: Lazy<Any?>
-    val requestExecutor: Lazy<Any?>
+    @JvmField val defaultHeaders: Lazy<Any?>
+    @JvmField val requestExecutor: Lazy<Any?>
     val responseCache: Lazy<Any?>
     val mainClient: Lazy<Any?>
-    val baseUrl: String
+    @JvmField val baseUrl: String
     val parsedUrlCache: HashMap<String, Any?>
     val networkInterceptor: Lazy<Any?>
 

@@ -8,6 +8,7 @@ import app.zalnevel.api.model.MtlsClientCertificateSettings;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import kotlin.coroutines.Continuation;
+import kotlin.io.CloseableKt;
 import kotlin.jdk7.AutoCloseableKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
@@ -115,7 +116,7 @@ public final class EmbyAuthClient extends BaseApiClient {
         String release = Build.VERSION.RELEASE;
         // The header built before login has no UserId. authenticate rebuilds it once a user is
         // known.
-        this.authorizationHeader = ShapeHelpers.concat(StringFormat.concat("MediaBrowser Client=\"Android\", Device=\"", name, "\", DeviceId=\"", this.deviceId, "\", Version=\""), release, "\"");
+        this.authorizationHeader = "MediaBrowser Client=\"Android\", Device=\"" + name + "\", DeviceId=\"" + this.deviceId + "\", Version=\"" + release + "\"";
     }
 
     @Override
@@ -257,7 +258,7 @@ public final class EmbyAuthClient extends BaseApiClient {
             } catch (Throwable error) {
                 // Closes the response on any failure, keeping the original error, and lets the
                 // outer catch log it.
-                CommonUtils.closeFinally(response, error);
+                CloseableKt.closeFinally(response, error);
                 throw error;
             }
             response.close();

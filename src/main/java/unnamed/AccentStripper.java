@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.text.Normalizer;
+import kotlin.text.Regex;
 
 public abstract class AccentStripper {
     public static final Regex diacriticsPattern = new Regex("\\p{InCombiningDiacriticalMarks}+");
