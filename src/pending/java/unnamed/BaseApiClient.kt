@@ -23,13 +23,13 @@ import kotlinx.coroutines.withContext
 
 abstract class BaseApiClient(
     val clientFactory: OkHttpClient,
-    val logger: AppLogger2,
+    @JvmField val logger: AppLogger2,
     @JvmField val dispatcher: CoroutineContext,
     host: String,
     port: String,
     path: String?,
     tlsMode: Int,
-    val logTag: String,
+    @JvmField val logTag: String,
     headerSupplier: () -> Any?,
     certificateSettings: MtlsClientCertificateSettings? = null,
     context: Context? = null,

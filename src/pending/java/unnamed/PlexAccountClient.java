@@ -87,10 +87,10 @@ public final class PlexAccountClient extends BaseApiClient {
             String str = model == null ? "" : model;
             String mfg = Build.MANUFACTURER;
             String str2 = mfg != null ? mfg : "";
-            name = (StringsKt.startsWith(str, str2, false) ? str : CommonUtils2.concat3(str2, " ", str));
+            name = (StringsKt.startsWith(str, str2, false) ? str : str2 + " " + str);
             this.deviceName = name;
         }
-        this.deviceName = ArrayUtil.normalize(name);
+        this.deviceName = AccentStripper.stripAccents(name);
         Object versionName;
         try {
             versionName = this.context.getPackageManager().getPackageInfo(this.context.getPackageName(), 0).versionName;
