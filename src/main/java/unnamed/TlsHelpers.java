@@ -4,11 +4,13 @@ import android.content.Context;
 import android.security.KeyChain;
 import app.zalnevel.api.model.MtlsClientCertificateSettings;
 import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
 import java.security.Principal;
 import java.security.PrivateKey;
 import java.security.cert.X509Certificate;
 import javax.net.ssl.KeyManager;
+import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
@@ -37,9 +39,9 @@ public final class TlsHelpers {
             return new MtlsConfig(KeyStoreError.UnsupportedConnectionType);
         }
         if (!"android-keychain".equals(settings.mode)) {
-            // "pkcs12" settings hold the bundle and its password encrypted by the certificate import,
-            // whose cipher this tree does not hold, so they cannot be opened here.
-            return new MtlsConfig(KeyStoreError.DecryptionFailed);
+            // "pkcs12" settings hold the bundle and its password encrypted by the certificate import
+            // (ClientCertificates.load); they are opened with the same Keystore key.
+            return applyPkcs12(builder, tlsMode, settings);
         }
         if (context == null) {
             return new MtlsConfig(KeyStoreError.MissingContext);
@@ -60,17 +62,48 @@ public final class TlsHelpers {
             return new MtlsConfig(KeyStoreError.KeyChainAccessFailed);
         }
         try {
-            X509TrustManager trustManager = tlsMode > 1 ? new TrustAllManager((byte) 0) : platformTrustManager();
-            SSLContext sslContext = SSLContext.getInstance("TLS");
-            sslContext.init(new KeyManager[]{new ClientKeyManager(alias, key, chain)}, new TrustManager[]{trustManager}, null);
-            builder.sslSocketFactory(sslContext.getSocketFactory(), trustManager);
-            if (tlsMode > 1) {
-                builder.hostnameVerifier((hostname, session) -> true);
-            }
+            install(builder, tlsMode, new KeyManager[]{new ClientKeyManager(alias, key, chain)});
         } catch (Exception e) {
             return new MtlsConfig(KeyStoreError.KeyChainAccessFailed);
         }
         return MtlsStatus.HANDLED;
+    }
+
+    private static MtlsOutcome applyPkcs12(OkHttpClient.Builder builder, int tlsMode, MtlsClientCertificateSettings settings) {
+        if (!"pkcs12".equals(settings.mode)) {
+            return new MtlsConfig(KeyStoreError.DecryptionFailed);
+        }
+        byte[] pkcs12;
+        String password;
+        try {
+            pkcs12 = ClientCertificates.decrypt(settings.encryptedPkcs12);
+            password = new String(ClientCertificates.decrypt(settings.encryptedPassword), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            return new MtlsConfig(KeyStoreError.DecryptionFailed);
+        }
+        try {
+            KeyStore store = ClientCertificates.open(pkcs12, password);
+            if (ClientCertificates.keyAlias(store) == null) {
+                return new MtlsConfig(KeyStoreError.MissingPrivateKey);
+            }
+            KeyManagerFactory factory = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            factory.init(store, password.toCharArray());
+            install(builder, tlsMode, factory.getKeyManagers());
+        } catch (Exception e) {
+            return new MtlsConfig(ClientCertificates.isWrongPassword(e) ? KeyStoreError.WrongPassword : KeyStoreError.InvalidPkcs12);
+        }
+        return MtlsStatus.HANDLED;
+    }
+
+    /** The client keys with the trust the tlsMode asks for, as the builder's SSL socket factory. */
+    private static void install(OkHttpClient.Builder builder, int tlsMode, KeyManager[] keyManagers) throws Exception {
+        X509TrustManager trustManager = tlsMode > 1 ? new TrustAllManager((byte) 0) : platformTrustManager();
+        SSLContext sslContext = SSLContext.getInstance("TLS");
+        sslContext.init(keyManagers, new TrustManager[]{trustManager}, null);
+        builder.sslSocketFactory(sslContext.getSocketFactory(), trustManager);
+        if (tlsMode > 1) {
+            builder.hostnameVerifier((hostname, session) -> true);
+        }
     }
 
     /** Makes the builder accept any server certificate and host name (tlsMode above 1). */

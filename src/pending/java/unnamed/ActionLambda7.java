@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.api.model.MtlsClientCertificateSettings;
+
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;

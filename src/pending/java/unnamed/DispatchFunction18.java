@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.api.model.MtlsClientCertificateSettings;
+
 import cafe.adriel.voyager.core.model.ScreenModelKt;
 import dagger.internal.Provider;
 import cafe.adriel.voyager.core.model.ScreenModelKt;

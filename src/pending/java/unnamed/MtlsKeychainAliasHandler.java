@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.api.model.MtlsClientCertificateSettings;
+
 import android.content.Context;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
@@ -96,9 +98,9 @@ public final class MtlsKeychainAliasHandler implements ValueCallback {
         // the pending-save and awaiting-alias flags drop.
         if (alias != null && !StringsKt.isBlank(alias)) {
             String trimmed = StringsKt.trim(alias).toString();
-            CertificateLoadResult result;
+            KeychainResult result;
             if (StringsKt.isBlank(trimmed)) {
-                result = new FailureResult(MtlsError.MissingKeyChainAlias);
+                result = new FailureResult(KeyStoreError.MissingKeyChainAlias);
             } else {
                 // Key-chain certificates carry only the trimmed alias; the last two fields are
                 // left empty.
@@ -116,7 +118,7 @@ public final class MtlsKeychainAliasHandler implements ValueCallback {
                 }
                 Context context = viewModel.context;
                 String message;
-                // The switch uses the ordinal of MtlsError, so reordering the enum constants
+                // The switch uses the ordinal of KeyStoreError, so reordering the enum constants
                 // changes which message is shown. Ordinals 2 and 6 both map to the
                 // invalid-certificate text.
                 switch (((FailureResult) result).error.ordinal()) {

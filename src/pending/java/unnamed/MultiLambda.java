@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.api.model.MtlsClientCertificateSettings;
+
 import android.app.Application;
 import android.content.Context;
 

@@ -76,7 +76,7 @@ class ProviderCoroutine(val firstArg: Any?, val secondArg: Any?, val thirdArg: A
                 runner.runBatch(items, BatchLambda(1, null, 1), task)
             }
             // The load result is returned unchanged. The calling variant casts it to
-            // CertificateLoadResult.
+            // KeychainResult.
             5 -> return ClientCertificates.load((thirdArg as ProviderLoginViewModel).context, firstArg as Uri, secondArg as String)
             6 -> {
                 val viewModel = thirdArg as ProviderLoginViewModel
@@ -86,14 +86,14 @@ class ProviderCoroutine(val firstArg: Any?, val secondArg: Any?, val thirdArg: A
                 // The result is then applied after withContext returns to the caller's context.
                 // Variants 8, 10 and 22 follow the same pattern with 7, 9 and 21, so a change to
                 // one of these four bodies must be copied to the others.
-                val result = withContext(Dispatchers.IO, ProviderCoroutine(uri, password, viewModel, null, 5)) as CertificateLoadResult
+                val result = withContext(Dispatchers.IO, ProviderCoroutine(uri, password, viewModel, null, 5)) as KeychainResult
                 when (result) {
-                    is CertificateLoaded -> {
-                        viewModel.clientCertificate.value = result.certificate
+                    is SuccessState -> {
+                        viewModel.clientCertificate.value = result.settings
                         // An empty string clears any error left by an earlier failed load.
                         viewModel.setCertificateError("")
                     }
-                    is CertificateLoadFailed -> {
+                    is FailureResult -> {
                         val context = viewModel.context
                         viewModel.setCertificateError(
                             when (result.error.ordinal) {
@@ -120,15 +120,15 @@ class ProviderCoroutine(val firstArg: Any?, val secondArg: Any?, val thirdArg: A
                 val viewModel = thirdArg as ProviderEditViewModel
                 val uri = firstArg as Uri
                 val password = secondArg as String
-                val result = withContext(Dispatchers.IO, ProviderCoroutine(uri, password, viewModel, null, 7)) as CertificateLoadResult
+                val result = withContext(Dispatchers.IO, ProviderCoroutine(uri, password, viewModel, null, 7)) as KeychainResult
                 when (result) {
-                    is CertificateLoaded -> {
+                    is SuccessState -> {
                         // On success the certificate is published through the view model's
                         // clientCertificate value.
-                        viewModel.clientCertificate.value = result.certificate
+                        viewModel.clientCertificate.value = result.settings
                         viewModel.setCertificateError("")
                     }
-                    is CertificateLoadFailed -> {
+                    is FailureResult -> {
                         val context = viewModel.context
                         viewModel.setCertificateError(
                             when (result.error.ordinal) {
@@ -155,13 +155,13 @@ class ProviderCoroutine(val firstArg: Any?, val secondArg: Any?, val thirdArg: A
                 val viewModel = thirdArg as ServerLoginViewModel
                 val uri = firstArg as Uri
                 val password = secondArg as String
-                val result = withContext(Dispatchers.IO, ProviderCoroutine(uri, password, viewModel, null, 9)) as CertificateLoadResult
+                val result = withContext(Dispatchers.IO, ProviderCoroutine(uri, password, viewModel, null, 9)) as KeychainResult
                 when (result) {
-                    is CertificateLoaded -> {
-                        viewModel.clientCertificate.value = result.certificate
+                    is SuccessState -> {
+                        viewModel.clientCertificate.value = result.settings
                         viewModel.setCertificateError("")
                     }
-                    is CertificateLoadFailed -> {
+                    is FailureResult -> {
                         val context = viewModel.context
                         viewModel.setCertificateError(
                             when (result.error.ordinal) {
@@ -278,13 +278,13 @@ class ProviderCoroutine(val firstArg: Any?, val secondArg: Any?, val thirdArg: A
                 val viewModel = thirdArg as ServerEditViewModel
                 val uri = firstArg as Uri
                 val password = secondArg as String
-                val result = withContext(Dispatchers.IO, ProviderCoroutine(uri, password, viewModel, null, 21)) as CertificateLoadResult
+                val result = withContext(Dispatchers.IO, ProviderCoroutine(uri, password, viewModel, null, 21)) as KeychainResult
                 when (result) {
-                    is CertificateLoaded -> {
-                        viewModel.clientCertificate.value = result.certificate
+                    is SuccessState -> {
+                        viewModel.clientCertificate.value = result.settings
                         viewModel.setCertificateError("")
                     }
-                    is CertificateLoadFailed -> {
+                    is FailureResult -> {
                         val context = viewModel.context
                         viewModel.setCertificateError(
                             when (result.error.ordinal) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.api.model.MtlsClientCertificateSettings;
+
 /**
  * Success result carrying certificate settings. Equality and hash depend on settings alone.
  */
