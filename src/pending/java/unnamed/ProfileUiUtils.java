@@ -1,5 +1,7 @@
 package unnamed;
 
+import cafe.adriel.voyager.hilt.ScreenModelFactory;
+
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.res.Resources;
@@ -1102,7 +1104,7 @@ public abstract class ProfileUiUtils {
         return val2;
     }
 
-    public static final PresenterHolder getScreenModelFactory(
+    public static final ScreenModelFactory getScreenModelFactory(
             Context context,
             Class type
     ) {
@@ -1114,9 +1116,9 @@ public abstract class ProfileUiUtils {
         // Same lookup as getScreenModel, but in screenModelFactories and with the
         // ScreenModelFactoryKey hint.
         ValueProvider factory = (ValueProvider) ((Map) value.screenModelFactories).get(ReflectionFactoryHolder.kClassOf(type));
-        PresenterHolder castHolder;
+        ScreenModelFactory castHolder;
         if (factory != null) {
-            castHolder = (PresenterHolder) type.cast(factory.get());
+            castHolder = (ScreenModelFactory) type.cast(factory.get());
         } else {
             ThrowHelpers.throwIllegalStateWithConcat(type,
                     " is not registered; bind it with @Binds @IntoMap @ScreenModelFactoryKey(", type.getSimpleName(),
